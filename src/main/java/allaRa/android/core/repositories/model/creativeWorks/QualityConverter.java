@@ -1,0 +1,22 @@
+package allaRa.android.core.repositories.model.creativeWorks;
+
+import org.greenrobot.greendao.converter.PropertyConverter;
+
+import unnamed.MediaFile;
+
+/**
+ * Persists Quality as text and maps null to null in both directions.
+ */
+public class QualityConverter implements PropertyConverter<MediaFile.MediaInfo.Quality, String> {
+   @Override
+   public final MediaFile.MediaInfo.Quality convertToEntityProperty(String databaseValue) {
+      // Decoding uses valueOf, so the round trip holds only while toString returns the constant's
+      // name. Unknown text throws IllegalArgumentException.
+      return databaseValue == null ? null : MediaFile.MediaInfo.Quality.valueOf(databaseValue);
+   }
+
+   @Override
+   public final String convertToDatabaseValue(MediaFile.MediaInfo.Quality entityProperty) {
+      return entityProperty == null ? null : entityProperty.toString();
+   }
+}

@@ -1,0 +1,90 @@
+package allaRa.android.tv.ui.activities.subtitle;
+
+import android.widget.ArrayAdapter;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Callback2;
+import unnamed.ProgressEvent;
+import unnamed.Resource;
+import unnamed.SubtitleMatchType;
+import unnamed.SubtitleSpinnerListener2;
+
+/**
+ * Receives the available subtitle match types, fills the sort spinner with their labels and
+ * applies the chosen type.
+ */
+public final class SubtitleListConsumer implements Callback2 {
+
+
+    public final SubtitleActivity activity;
+
+    public SubtitleListConsumer(SubtitleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+
+        Resource resource = (Resource) o;
+        Objects.requireNonNull((ProgressEvent) resource.data);
+        ProgressEvent event = (ProgressEvent) resource.data;
+
+        // The spinner labels are built in the same order as subtitleTypes, so a spinner position
+        // also indexes that list.
+        activity.subtitleTypes = (List) event.types;
+        List<String> types = new ArrayList<>();
+        // A type outside Manual, Filename and Ids gets no label, which would shift positions
+        // against subtitleTypes.
+        for (SubtitleMatchType type : activity.subtitleTypes) {
+            switch (type) {
+                case Manual:
+                    types.add(activity.getString(2132018521));
+                    break;
+                case Filename:
+                    types.add(activity.getString(2132018518));
+                    break;
+                case Ids:
+                    types.add(activity.getString(2132018519));
+                    break;
+            }
+        }
+
+        ArrayAdapter<String> sortAdapter = new ArrayAdapter<>(activity, 2131624302, types);
+        sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        activity.binding.sortSpinner.setAdapter(sortAdapter);
+        // Passing false selects without animation; the item listener is attached only afterwards,
+        // so this initial selection is applied once by the direct call below rather than through
+        // the listener.
+        activity.binding.sortSpinner.setSelection((Integer) event.selectedIndex, false);
+        applySelection();
+        activity.binding.sortSpinner.setOnItemSelectedListener(new SubtitleSpinnerListener2(this));
+    }
+
+    /**
+     * Manual enables the field and sends its text as a query; Filename fills the field with the
+     * source file name; Ids only locks the field.
+     */
+    public final void applySelection() {
+
+        switch (activity.subtitleTypes.get(activity.binding.sortSpinner.getSelectedItemPosition())) {
+            case Manual:
+                activity.binding.searchInput.setEnabled(true);
+                SubtitleActivity.sendManualQuery(activity);
+                break;
+            case Filename:
+                activity.binding.searchInput.setEnabled(false);
+                activity.binding.searchInput.setText(SubtitleActivity.subtitleSource.file.name);
+                break;
+            case Ids:
+                activity.binding.searchInput.setEnabled(false);
+                break;
+        }
+    }
+
+
+}

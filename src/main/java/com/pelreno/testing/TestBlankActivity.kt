@@ -1,0 +1,8 @@
+package com.pelreno.testing
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Has no behaviour of its own.
+ */
+class TestBlankActivity: AppCompatActivity()

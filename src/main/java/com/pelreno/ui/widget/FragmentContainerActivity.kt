@@ -1,0 +1,111 @@
+package com.pelreno.ui.widget
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.BindingInflater
+import unnamed.ComponentHolder2
+import unnamed.FragmentAttachListener
+import unnamed.FragmentLauncher
+import unnamed.GsonBundler
+import unnamed.LayoutBinding2
+import unnamed.ResultContract
+
+/**
+ *  Shows a simple fragment to the user and hands back its result,
+ *  replicating the behavior of Activities setResult.
+ *  This class is expected to be used through an activity result contract.
+ */
+class FragmentContainerActivity : AppCompatActivity() {
+
+    /**
+     * Launches FragmentContainerActivity for fragmentClass and turns its result back into Result.
+     * The input travels as a Bundle built by gsonBundle.
+     */
+    abstract class FragmentContract<Input, Result>(
+        private val gsonBundle: GsonBundler,
+        private val fragmentClass: Class<*>,
+        private val themeResId: Int? = null
+    ) : ResultContract<Input, Result>() {
+
+        override fun createIntent(context: Context, input: Input): Intent {
+            val intent = Intent(context, FragmentContainerActivity::class.java)
+            intent.putExtra(EXTRA_KEY_FRAGMENT_NAME, fragmentClass.name)
+            intent.putExtra(EXTRA_KEY_FRAGMENT_ARGS, gsonBundle.toBundle(input))
+            // A null themeResId stores no usable int, so onCreate reads NO_THEME and keeps the
+            // manifest theme.
+            intent.putExtra(EXTRA_KEY_THEME_RES_ID, themeResId)
+            return intent
+        }
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Result {
+            // A missing intent or a missing result bundle reaches the abstract parseResult as
+            // null, so implementations must handle null.
+            return parseResult(intent?.getBundleExtra(RESULT_INTENT_KEY))
+        }
+
+        abstract fun parseResult(result: Bundle?): Result
+    }
+
+    private lateinit var contentView: LayoutBinding2
+
+    interface KeyDispatcher {
+        fun dispatchKeyEvent(event: KeyEvent): Boolean
+    }
+
+    var keyDispatcher: KeyDispatcher? = null
+
+    /**
+     * The attached keyDispatcher gets first pick of every key event. Only an explicit true
+     * consumes it; a null dispatcher or false falls through to the normal activity handling.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        return if (true == keyDispatcher?.dispatchKeyEvent(event))
+            true
+        else
+            super.dispatchKeyEvent(event)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate and before the layout is inflated, or the
+        // views are built with the old theme.
+        val themeResId = intent.getIntExtra(EXTRA_KEY_THEME_RES_ID, NO_THEME)
+        if (themeResId != NO_THEME) setTheme(themeResId)
+
+        // Injection runs before super.onCreate so fragments restored during super.onCreate already
+        // find their dependencies.
+        ComponentHolder2.from(this).activityInjector().inject(this)
+        super.onCreate(savedInstanceState)
+
+        contentView = BindingInflater.setContentView<LayoutBinding2>(
+            this,
+            R.layout.activity_fragment_container
+        )
+
+        // On recreation the fragment manager restores the fragment itself, so the fragment is only
+        // launched on first creation.
+        if (savedInstanceState == null) {
+            // The fragment name is required; a launch without it throws here.
+            val fragmentName = intent.getStringExtra(EXTRA_KEY_FRAGMENT_NAME)!!
+            // Missing arguments become an empty Bundle rather than null.
+            val fragmentArguments = intent.getBundleExtra(EXTRA_KEY_FRAGMENT_ARGS) ?: Bundle()
+
+            FragmentLauncher.show(
+                this,
+                fragmentArguments,
+                { fragmentName },
+                { finishWithResult(it) })
+            supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
+        }
+    }
+
+    companion object {
+        private const val NO_THEME = -1
+        private const val EXTRA_KEY_FRAGMENT_NAME = "EXTRA_KEY_FRAGMENT_NAME"
+        private const val EXTRA_KEY_FRAGMENT_ARGS = "EXTRA_KEY_FRAGMENT_ARGS"
+        private const val EXTRA_KEY_THEME_RES_ID = "EXTRA_KEY_THEME_RES_ID"
+        private const val RESULT_INTENT_KEY = "RESULT_INTENT_KEY"
+    }
+}

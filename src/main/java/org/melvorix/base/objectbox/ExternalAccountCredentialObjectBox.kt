@@ -1,0 +1,59 @@
+package org.melvorix.base.objectbox
+
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.converter.PropertyConverter
+import unnamed.ExternalAccountCredentialSupabaseRow
+import unnamed.HB0
+import unnamed.Nu
+import unnamed.sA0
+
+/**
+ * The credential is stored as one JSON string column through CredentialConverter; null stays null
+ * in the database.
+ */
+@Entity
+public data class ExternalAccountCredentialObjectBox(
+    @Id public var _id: Long = 0,
+    public var uniqueId: String,
+    public var userId: String,
+    public var externalServiceId: String,
+    @Convert(converter = CredentialConverter::class, dbType = String::class)
+    public var credential: ExternalAccountCredentialSupabaseRow.CredentialJson? = null,
+    public var createdAt: Long,
+    public var updatedAt: Long,
+    public var fetchedAt: Long
+) {
+    public companion object;
+
+    /**
+     * ObjectBox creates this converter itself, so it needs the public no-argument constructor it
+     * has.
+     */
+    public class CredentialConverter :
+        PropertyConverter<ExternalAccountCredentialSupabaseRow.CredentialJson?, String?> {
+
+        // JSON codec configured through its builder (flag c enabled)
+        public val json: sA0 = HB0.a {
+            c = true
+        }
+
+        override fun convertToDatabaseValue(entityProperty: ExternalAccountCredentialSupabaseRow.CredentialJson?): String? {
+            // A null credential maps to a null column rather than serialized JSON.
+            return entityProperty?.let {
+                json.b(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer(), entityProperty)
+            }
+        }
+
+        /**
+         * The nullable serializer wrapper lets a stored JSON null decode to null instead of
+         * failing.
+         */
+        override fun convertToEntityProperty(databaseValue: String?): ExternalAccountCredentialSupabaseRow.CredentialJson? {
+            return databaseValue?.let {
+                json.c(Nu.b(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer()), databaseValue)
+            }
+        }
+    }
+}

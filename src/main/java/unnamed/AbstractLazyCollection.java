@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class AbstractLazyCollection<K, V> implements Iterable<V>, KMappedMarker {
+    public abstract ValueList<V> elements();
+
+    @Override
+    public final Iterator<V> iterator() {
+        // Each call asks elements() again instead of caching the list.
+        return elements().iterator();
+    }
+
+    public final boolean isEmpty() {
+        // Requires this instance to be a ListHolder2; any other subclass throws
+        // ClassCastException.
+        return ((ListHolder2) this).values.size() == 0;
+    }
+
+    public abstract static class Counted<K, V, T extends V> {
+        public final int count;
+
+        public Counted(int i) {
+            this.count = i;
+        }
+    }
+}

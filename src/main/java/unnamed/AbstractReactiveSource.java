@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AbstractReactiveSource<T> extends Observable2<T> implements Observer<T>
+{
+    /**
+     * If this object is already a Repository it is returned unchanged; otherwise it is wrapped.
+     */
+    public final Repository asReactive()
+    {
+        if(this instanceof Repository)
+            return (Repository) this;
+
+        return new Repository<>(this);
+    }
+}

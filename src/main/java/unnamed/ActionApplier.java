@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Binds the banner model to its target and returns Unit.
+ */
+public final class ActionApplier implements SuspendFunction2 {
+
+    @Override
+    public final Object apply(Object target, Object valueAction) {
+        BannerTarget bannerTarget = (BannerTarget) target;
+        BannerAdapter.BannerViewModel banner = (BannerAdapter.BannerViewModel) valueAction;
+        Intrinsics.checkNotNullParameter(bannerTarget, "a");
+        Intrinsics.checkNotNullParameter(banner, "b");
+        bannerTarget.bindBanner(banner);
+        return Unit.INSTANCE;
+    }
+}

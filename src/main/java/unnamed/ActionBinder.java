@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionBinder {
+    public final ShowDetailsStore showStore;
+    public final HistoryStore listsStore;
+    public final ContentPager playerStore;
+    public final Form2 dialogStore;
+    public final SearchById subtitlesStore;
+    public final ResultsView resultsView;
+    public final DetailScreenMapper detailMapper;
+
+    public ActionBinder(Context context,
+                        ShowDetailsStore showStore,
+                        HistoryStore listsStore,
+                        ContentPager playerStore,
+                        Form2 dialogStore,
+                        SubtitlesStore subtitlesStore) {
+        // The context is only checked here. The detail mapper keeps it.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.showStore = showStore;
+        this.listsStore = listsStore;
+        this.playerStore = playerStore;
+        this.dialogStore = dialogStore;
+        this.subtitlesStore = subtitlesStore;
+        this.resultsView = new ResultsView();
+        this.detailMapper = new DetailScreenMapper(context);
+    }
+
+    /**
+     * The UI binding and action observation are tied to the lifecycle. debugMode only adds
+     * collection of the stores.
+     */
+    public final void bindListeners(Context context,
+                                    Lifecycle lifecycle,
+                                    SignalSource ui,
+                                    boolean debugMode) {
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        FlowUtils.bindToLifecycle(lifecycle, new UiBindingLambda(this, context, ui));
+        FlowUtils.observeInLifecycle(lifecycle, new ActionLambda(this, context, ui));
+        // Only showStore, listsStore, playerStore and dialogStore are collected. subtitlesStore is
+        // not among them.
+        if (debugMode)
+            for (Store store : ListUtils.listOf(
+                    new Store[]{this.showStore, this.listsStore, this.playerStore, this.dialogStore})) {
+                FlowUtils.collectInLifecycle(lifecycle, store);
+            }
+    }
+}

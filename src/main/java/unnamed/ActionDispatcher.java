@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Function picked by kind; target is cast to a different type per branch.
+ */
+public final class ActionDispatcher implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object paramObject, int paramInt) {
+        this.kind = paramInt;
+        this.target = paramObject;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch(kind) {
+            case 0: {
+                SupertypeOwner.Supertypes supertypes = (SupertypeOwner.Supertypes)object;
+                Intrinsics.e(supertypes, "supertypes");
+                SupertypeOwner owner = (SupertypeOwner)this.target;
+                CycleChecker cycleChecker = owner.getCycleChecker();
+                NeighborProvider neighborProvider = new NeighborProvider(owner, 0);
+                CycleReporter cycleReporter = new CycleReporter(owner, 1);
+                Collection allSupertypes = supertypes.all;
+                // The cycle check runs on the original collection before the empty-case fallback
+                // is applied.
+                cycleChecker.check(owner, allSupertypes, neighborProvider, cycleReporter);
+                // With no declared supertypes, the owner's default supertype is used if present,
+                // otherwise an empty list.
+                if (allSupertypes.isEmpty()) {
+                    TypeRef defaultType = owner.defaultSupertype();
+                    Collection singletonList = defaultType != null ? CommonUtils.singletonList2(defaultType) : null;
+                    allSupertypes = singletonList == null ? EmptyCollections.EMPTY_LIST : singletonList;
+                }
+                List<TypeRef> fixedSupertypes = owner.filterSupertypes(allSupertypes instanceof List
+                        ? (List)allSupertypes : CollectionsKt___CollectionsKt.O0(allSupertypes));
+                Intrinsics.e(fixedSupertypes, "<set-?>");
+                supertypes.resolved = fixedSupertypes;
+                return Unit.a;
+            }
+            case 1: {
+                Intrinsics.e((ItemModel)object, "it");
+                return KnownTypeNames.mappings.containsKey(NameResolver.nameOf((ClassDescriptorRef)target));
+            }
+            default: {
+                boolean add;
+                Intrinsics.b(object);
+                // The result of add is discarded, so a duplicate element is silently ignored.
+                add=((ElementSet)target).add(object);
+                return Unit.a;
+            }
+        }
+    }
+}

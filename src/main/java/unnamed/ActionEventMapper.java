@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Maps watch and source UI events to SourceFeature wishes; any other event type yields null rather
+ * than an error.
+ */
+public final class ActionEventMapper implements UnaryFunction {
+   public final SettingsRepository settingsRepository;
+
+   public ActionEventMapper(SettingsRepository settingsRepository) {
+      Intrinsics.e(settingsRepository, "settingsRepository");
+      this.settingsRepository = settingsRepository;
+   }
+
+   @Override
+   public final Object invoke(Object event) {
+      Intrinsics.e(event, "p1");
+      SourceFeature.Wish wish;
+      if(event instanceof WatchOnline.Data.TriggeredNews) {
+         // Settings are fetched from the repository on every event, so a changed setting applies
+         // to the next event without rebuilding the mapper.
+         SourceAction action = this.settingsRepository.getSettings().autoSelectSourceAction;
+         wish = new SourceFeature.Wish.PrepareAnySourceForAction(action);
+      } else if(event instanceof SourceUiEvent.SourceClicked) {
+         SourceUiEvent.SourceClicked clicked = (SourceUiEvent.SourceClicked)event;
+         ActionEventMapper.Settings settings = this.settingsRepository.getSettings();
+         ScrapedSourceId sourceId = clicked.sourceId;
+         SourceAction action = settings.shortClickSourceAction;
+         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+      } else if(event instanceof SourceUiEvent.SourceLongClicked) {
+         SourceUiEvent.SourceLongClicked longClicked = (SourceUiEvent.SourceLongClicked)event;
+         ActionEventMapper.Settings settings = this.settingsRepository.getSettings();
+         ScrapedSourceId sourceId = longClicked.sourceId;
+         SourceAction action = settings.longClickSourceAction;
+         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+      } else if(event instanceof SourceUiEvent.Started) {
+         // Started always closes; Closed always prepares any source for PLAY, ignoring the
+         // configured actions.
+         wish = SourceFeature.Wish.Close.INSTANCE;
+      } else if(event instanceof SourceUiEvent.Closed) {
+         SourceAction action = SourceAction.PLAY;
+         wish = new SourceFeature.Wish.PrepareAnySourceForAction(action);
+      } else if(event instanceof SourceUiEvent.SourceActionClicked) {
+         // An explicit action click carries its own action, so settings are not consulted here.
+         SourceUiEvent.SourceActionClicked actionClicked = (SourceUiEvent.SourceActionClicked)event;
+         ScrapedSourceId sourceId = actionClicked.sourceId;
+         SourceAction action = actionClicked.sourceAction;
+         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+      } else {
+         wish = null;
+      }
+
+      return wish;
+   }
+
+   /**
+    * Value holder compared field by field; the three actions are compared by reference.
+    */
+   public static final class Settings {
+      public final SourceAction autoSelectSourceAction;
+      public final SourceAction shortClickSourceAction;
+      public final SourceAction longClickSourceAction;
+
+      public Settings(SourceAction autoSelectSourceAction, SourceAction shortClickSourceAction, SourceAction longClickSourceAction) {
+         Intrinsics.e(autoSelectSourceAction, "autoSelectSourceAction");
+         Intrinsics.e(shortClickSourceAction, "shortClickSourceAction");
+         Intrinsics.e(longClickSourceAction, "longClickSourceAction");
+         this.autoSelectSourceAction = autoSelectSourceAction;
+         this.shortClickSourceAction = shortClickSourceAction;
+         this.longClickSourceAction = longClickSourceAction;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         }
+         if(!(other instanceof Settings)) {
+            return false;
+         }
+         Settings settings = (Settings)other;
+         SourceAction otherAutoSelect = settings.autoSelectSourceAction;
+         if(this.autoSelectSourceAction != otherAutoSelect) {
+            return false;
+         }
+         if(this.shortClickSourceAction != settings.shortClickSourceAction) {
+            return false;
+         }
+         return this.longClickSourceAction == settings.longClickSourceAction;
+      }
+
+      @Override
+      public final int hashCode() {
+         // Combines as (h1 * 31 + h2) * 31 + h3 with int wrap-around; a null field would throw
+         // here.
+         int result = this.autoSelectSourceAction.hashCode() * 31;
+         int result1 = (this.shortClickSourceAction.hashCode() + result) * 31;
+         return this.longClickSourceAction.hashCode() + result1;
+      }
+
+      @Override
+      public final String toString() {
+         return "Settings(autoSelectSourceAction=" + this.autoSelectSourceAction + ", shortClickSourceAction=" + this.shortClickSourceAction + ", longClickSourceAction=" + this.longClickSourceAction + ")";
+      }
+   }
+
+   public interface SettingsRepository {
+      Settings getSettings();
+   }
+}

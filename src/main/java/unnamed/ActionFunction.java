@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches on caseId to one of several unrelated functions; first and second carry that case's
+ * captured values, and each case casts them to the types it expects, so a mismatched pair fails
+ * with ClassCastException at invoke time.
+ */
+public final class ActionFunction implements UnaryFunction {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public ActionFunction(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Case 0 and every unlisted caseId other than 1, 2 and 3 fall through to the catalog
+        // selection code after the switch, not to the default block.
+        switch (this.caseId) {
+            // The default case runs two sync sources one after the other; each source maps its own
+            // errors into a value, so a failure in the first still lets the second run.
+            default: {
+                UserId userId = (UserId)object;
+                Intrinsics.checkNotNullParameter(userId, "it");
+                LibrarySyncFeature.Handler handler = (LibrarySyncFeature.Handler)this.first;
+                SyncRepository repository = (SyncRepository)this.second;
+                Observable3 firstSync = SingleFactory.fromCallable(new SyncCallable(handler, userId, repository, 2)).toObservable();
+                SyncResultMapper resultMapper = new SyncResultMapper(16);
+                SyncResultAdapter resultAdapter = new SyncResultAdapter(9, resultMapper);
+                MappedObservable mapped = new MappedObservable<>(firstSync, resultAdapter);
+                SyncErrorMapper errorMapper = new SyncErrorMapper(14);
+                SyncErrorAdapter errorAdapter = new SyncErrorAdapter(10, errorMapper);
+                RecoveringObservable firstResult = new RecoveringObservable<>(mapped, errorAdapter);
+                Observable3 secondSync = SingleFactory.fromCallable(new LibrarySyncCallable(handler, userId, repository)).toObservable();
+                LibraryErrorMapper libraryErrorMapper = new LibraryErrorMapper(15);
+                LibraryErrorAdapter libraryErrorAdapter = new LibraryErrorAdapter(10, libraryErrorMapper);
+                // concat subscribes to the library sync only after the first sync completes, so
+                // the two never run at the same time.
+                Observable3 combined = Observable3.concat(firstResult, new RecoveringObservable<>(secondSync, libraryErrorAdapter));
+                SyncStepMapper stepMapper = new SyncStepMapper(20);
+                FlatMappedObservable flatMapped = combined.flatMap(new SyncStepAdapter(4, stepMapper));
+                SyncOutcomeMapper outcomeMapper = new SyncOutcomeMapper(15);
+                SyncOutcomeAdapter outcomeAdapter = new SyncOutcomeAdapter(6, outcomeMapper);
+                return new MappedObservable<>(flatMapped, outcomeAdapter);
+            }
+            case 3: {
+                FeatureBinder.Scope scope = (FeatureBinder.Scope)object;
+                Intrinsics.checkNotNullParameter(scope, "$this$bindFeatureToUi");
+                FeatureBundle.Setup setup = (FeatureBundle.Setup)this.first;
+                StoreFeature feature = setup.feature;
+                FeatureView featureView = (FeatureView)this.second;
+                UiConsumer stateConsumer = featureView.stateConsumer();
+                // State is bound through the setup's transformer, while news is wired directly
+                // below with the scope's lifecycle, so news delivery stops when that lifecycle
+                // ends.
+                scope.bind(Connections.of(new Pair<>(feature, stateConsumer), setup.transformer));
+                NewsStream news = setup.feature.news;
+                UiConsumer newsConsumer = featureView.newsConsumer();
+                Connection connection = new Connection<>(news, newsConsumer, null, null, scope.lifecycle, 8);
+                scope.connections.add(connection);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CacheKey key = (CacheKey)object;
+                Intrinsics.checkNotNullParameter(key, "key");
+                // Only collection keys are accepted; any other CacheKey fails with
+                // IllegalArgumentException before the store is touched.
+                if (!(key instanceof CacheKey.Collection)) {
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                }
+                CacheKey.Collection collectionKey = (CacheKey.Collection)key;
+                boolean isCursor = collectionKey instanceof CacheKey.Collection.Cursor;
+                CacheStore cacheStore = (CacheStore)this.first;
+                EntryMapper entryMapper = (EntryMapper)this.second;
+                Object entry;
+                if (isCursor) {
+                    DataStream stream = StreamUtils.from(KeyResolver.resolve(key, cacheStore).stream());
+                    entry = new KeyedEntries.CursorEntry(stream, key, entryMapper);
+                } else {
+                    // Cursor and Page are the only collection kinds handled; a new subtype would
+                    // reach UnmatchedBranchException.
+                    if (!(collectionKey instanceof CacheKey.Collection.Page)) {
+                        throw new UnmatchedBranchException();
+                    }
+                    DataStream stream = StreamUtils.from(KeyResolver.resolve(key, cacheStore).stream());
+                    entry = new KeyedEntries.PageEntry(stream, key, entryMapper);
+                }
+                return entry;
+            }
+            case 1: {
+                UserId userId = (UserId)object;
+                Intrinsics.checkNotNullParameter(userId, "it");
+                UserDataEvent event = (UserDataEvent)this.first;
+                UserSync.Handler handler = (UserSync.Handler)this.second;
+                Observable3 observable;
+                // A null event means no specific change is known, so all four areas are synced in
+                // parallel on the background scheduler; each specific event syncs only its own
+                // area.
+                if (event == null) {
+                    // No specific change: sync everything in the background
+                    Observable3 history = handler.syncHistory(userId);
+                    TaskScheduler scheduler = TaskSchedulers.background;
+                    observable = Observable3.merge(history.subscribeOn(scheduler), handler.syncWatchlist(userId).subscribeOn(scheduler), handler.syncProgress(userId).subscribeOn(scheduler), handler.syncCollection(userId).subscribeOn(scheduler));
+                } else if (event instanceof UserDataEvent.CollectionAdded) {
+                    observable = handler.syncCollection(userId);
+                } else if (event instanceof UserDataEvent.CollectionRemoved) {
+                    observable = handler.syncCollection(userId);
+                } else if (event instanceof UserDataEvent.ProgressAdded) {
+                    observable = handler.syncProgress(userId);
+                } else if (event instanceof UserDataEvent.ProgressRemoved) {
+                    observable = handler.syncProgress(userId);
+                } else if (event instanceof UserDataEvent.WatchlistAdded) {
+                    observable = handler.syncWatchlist(userId);
+                } else if (event instanceof UserDataEvent.WatchlistRemoved) {
+                    observable = handler.syncWatchlist(userId);
+                } else if (event instanceof UserDataEvent.HistoryAdded) {
+                    observable = handler.syncHistory(userId);
+                } else if (event instanceof UserDataEvent.HistoryRemoved) {
+                    observable = handler.syncHistory(userId);
+                } else if (event instanceof UserDataEvent.RatingAdded) {
+                    observable = handler.syncProgress(userId);
+                } else if (event instanceof UserDataEvent.RatingRemoved) {
+                    observable = handler.syncProgress(userId);
+                } else if (event instanceof UserDataEvent.SettingsChanged) {
+                    // Settings changes need no sync and complete immediately without emitting.
+                    observable = EmptyObservable.INSTANCE;
+                } else if (event instanceof UserDataEvent.PlaybackAdded) {
+                    observable = handler.syncProgress(userId);
+                } else {
+                    if (!(event instanceof UserDataEvent.PlaybackRemoved)) {
+                        throw new UnmatchedBranchException();
+                    }
+                    observable = handler.syncProgress(userId);
+                }
+                return observable;
+            }
+            case 0: 
+        }
+        Pair pair = (Pair)object;
+        Intrinsics.checkNotNullParameter(pair, "catalogToSelect");
+        CatalogFeature.ActionHandler actionHandler = (CatalogFeature.ActionHandler)this.first;
+        OptionItem optionItem = actionHandler.catalogReadModel.find((CatalogId)pair.second);
+        List list = (List)actionHandler.tabSelectionState.get(pair.second);
+        TabId tabId = (TabId)this.second;
+        // With no explicit tab, the tab last stored in user preferences for this catalog is used,
+        // or null when none is stored.
+        if (tabId == null) {
+            CatalogId catalogId = (CatalogId)pair.second;
+            UserPreferences userPreferences = (UserPreferences)actionHandler.userPreferences;
+            UserId userId = (UserId)pair.first;
+            userPreferences.getClass();
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            String string = (String)userPreferences.readModel.read(userId).derived.invoke(catalogId.value);
+            tabId = string != null ? new TabId(string) : null;
+        }
+        Iterator iterator = list.iterator();
+        // Finds the first tab view whose id equals tabId; when none matches it falls back to the
+        // first tab in the list. The loop runs only until a match is found or the list is
+        // exhausted.
+        do {
+            Object object2;
+            if (iterator.hasNext()) {
+                object2 = iterator.next();
+                if (!Intrinsics.areEqual(((CatalogTabView)object2).catalogTabId, tabId)) continue;
+            } else {
+                object2 = null;
+            }
+            CatalogTabView catalogTabView = (CatalogTabView)object2;
+            if (catalogTabView == null) {
+                catalogTabView = (CatalogTabView)CollectionUtils.firstOrNull(list);
+            }
+            if (catalogTabView != null) return actionHandler.loadTab((UserId)pair.first, optionItem, catalogTabView.catalogTabId, list);
+            // With no tabs at all, emits a selection with no tab and an empty list instead of
+            // loading.
+            return Observable3.just(new CatalogFeature.Effect.CatalogSelectLoad((CatalogId)pair.second, new SelectedTabView((UserId)pair.first, (CatalogId)pair.second, null, EmptyList.INSTANCE)));
+        } while (true);
+    }
+}

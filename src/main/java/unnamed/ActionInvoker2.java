@@ -1,0 +1,13 @@
+package unnamed;
+
+public final /* synthetic */ class ActionInvoker2 implements BiFunction {
+    @Override // unnamed.BiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        BannerHolder bannerHolder = (BannerHolder) obj;
+        BannerAdapter.BannerViewModel bannerViewModel = (BannerAdapter.BannerViewModel) obj2;
+        Intrinsics.checkNotNullParameter(bannerHolder, "a");
+        Intrinsics.checkNotNullParameter(bannerViewModel, "b");
+        bannerHolder.bind(bannerViewModel);
+        return Unit.INSTANCE;
+    }
+}

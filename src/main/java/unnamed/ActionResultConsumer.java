@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.pritetor.beta.R;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.premium.ManagePremiumActivity;
+
+/**
+ * One consumer for many result streams. kind selects what the value is cast to and what target is,
+ * so each kind must be paired with the matching target type at construction.
+ */
+public final class ActionResultConsumer implements Callback2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionResultConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Object target = this.target;
+        switch (this.kind) {
+            // Shows or hides loading to match the resource, and shows a message once data arrives.
+            case 0:
+                Resource resource = (Resource) value;
+                boolean loading = resource.isLoading();
+                BasePresenter mainPresenter = (MainPresenter) target;
+                if (loading) {
+                    FormatUtils.showLoading(mainPresenter.fragment);
+                } else {
+                    CacheFactory2.hideLoading(mainPresenter.fragment);
+                }
+                if (resource.data != null) {
+                    mainPresenter.fragment.showMessage(2132018349);
+                }
+                break;
+            // Stores the host info on the activity and opens the file actions dialog for it.
+            case 1:
+                MediaItem3 mediaItem3 = (MediaItem3) ((Resource) value).data;
+                DebridBrowserActivity debridBrowserActivity = (DebridBrowserActivity) target;
+                debridBrowserActivity.hostInfo = mediaItem3;
+                FileActionsDialog fileActionsDialog = new FileActionsDialog();
+                fileActionsDialog.actionListener = new DebridFileActionListener(debridBrowserActivity);
+                fileActionsDialog.mediaItem = debridBrowserActivity.hostInfo;
+                fileActionsDialog.show(debridBrowserActivity.getSupportFragmentManager(), "fileActionsDialog");
+                break;
+            // The list must be non-null. Status 0 is published only after the items are set, then
+            // the view updates.
+            case 2:
+                TaggedValue taggedValue = (TaggedValue) value;
+                Objects.requireNonNull((List) taggedValue.value);
+                List items = (List) taggedValue.value;
+                ListPresenter listPresenter = (ListPresenter) target;
+                listPresenter.setItems(items);
+                listPresenter.state.status.onNext(Resource.ofStatus(0));
+                listPresenter.update();
+                break;
+            // With no data a toast is shown; otherwise the track is kept on the fragment and its
+            // actions dialog opens.
+            case 3:
+                Object data = ((Resource) value).data;
+                MediaDownloadFragment mediaDownloadFragment = (MediaDownloadFragment) target;
+                if (data == null) {
+                    mediaDownloadFragment.rowPresenter.makeText(2132018039, 0).show();
+                } else {
+                    TrackState trackState = (TrackState) data;
+                    Objects.requireNonNull(trackState.info);
+                    mediaDownloadFragment.rowAdapter = trackState;
+                    // Both branches create the same dialog type.
+                    FileActionsDialog fileActionsDialog2 = trackState.source.isDirectory() ? new FileActionsDialog() : new FileActionsDialog();
+                    fileActionsDialog2.actionListener = new EventForwarder(mediaDownloadFragment);
+                    fileActionsDialog2.trackState = trackState;
+                    fileActionsDialog2.show(mediaDownloadFragment.getChildFragmentManager(), "fileActionsDialog");
+                }
+                break;
+            // The progress view hides only on status 1 or -1; -1 also shows an error toast.
+            case 4:
+                Resource resource2 = (Resource) value;
+                boolean loading2 = resource2.isLoading();
+                int status = resource2.status;
+                ManagePremiumActivity managePremiumActivity = (ManagePremiumActivity) target;
+                if (loading2) {
+                    managePremiumActivity.progressView.show();
+                } else if (status == 1 || status == -1) {
+                    managePremiumActivity.progressView.hide();
+                }
+                if (status == -1) {
+                    managePremiumActivity.dialogs.makeText(2132018258, 0).show();
+                }
+                break;
+            // The value only triggers the refresh; its content is not used.
+            case 5:
+                TimestampedEntry timestampedEntry = (TimestampedEntry) value;
+                ((RefreshTask) target).run();
+                break;
+            // Deletes all stored audios, then fetches them again.
+            case 6:
+                TaggedValue taggedValue2 = (TaggedValue) value;
+                DownloadController downloadController = (DownloadController) target;
+                DownloadController.deleteAudios(downloadController, downloadController.core.downloads.audios.getAll());
+                downloadController.fetchAudios();
+                break;
+            case 7:
+                ((PageLoadingHandler) target).notifySubscribers();
+                break;
+            // The value is whether premium is active; it picks which title, icon, click action and
+            // descriptions the navigation shows. Null data leaves the view unchanged.
+            default:
+                Object premiumData = ((Resource) value).data;
+                if (premiumData != null) {
+                    boolean premiumActive = ((Boolean) premiumData).booleanValue();
+                    NavigationFragment navigationFragment = (NavigationFragment) target;
+                    if (premiumActive) {
+                        ViewRef viewRef = navigationFragment.titleView;
+                        viewRef.setTitle(2132018445);
+                        viewRef.setDescription(2132018446);
+                        viewRef.setIcon(R.drawable.account_check);
+                        navigationFragment.titleView.setOnClickAction(new ActionRunnable(this, 1));
+                        navigationFragment.subtitleView.setDescription(2132018291);
+                        navigationFragment.iconView.setDescription(2132018288);
+                    } else {
+                        ViewRef viewRef2 = navigationFragment.titleView;
+                        viewRef2.setTitle(2132018329);
+                        viewRef2.setDescription(2132018332);
+                        viewRef2.setIcon(R.drawable.account_plus);
+                        navigationFragment.titleView.setOnClickAction(new ActionTask(this, 3));
+                        ViewRef subtitleView = navigationFragment.subtitleView;
+                        subtitleView.setTitle(2132018379);
+                        subtitleView.setDescription(2132018378);
+                        navigationFragment.iconView.setDescription(2132018287);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.libtorrent4j.swig.alert;
+
+/**
+ * A plain wrapper around a native alert with no extra behaviour.
+ */
+public final class AlertPayload extends TorrentAlert {
+    public AlertPayload(alert nativeAlert) {
+        super(nativeAlert);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * AllDebrid account service that supports both API-key and device-code sign-in. Its id "alldebrid"
+ * and its name are fixed at construction.
+ */
+public final class AllDebridService implements AccountServices.ApiKeyAccountService,
+        AccountServices.DeviceCodeAccountService, Entity2 {
+    public final AccountKey serviceId;
+    public final String serviceName;
+
+    public AllDebridService() {
+        AppDefaults defaults = AppConfig.DEFAULTS;
+        this.serviceId = new AccountKey("alldebrid");
+        this.serviceName = "AllDebrid";
+    }
+
+    @Override
+    public final AccountKey getId() {
+        return this.serviceId;
+    }
+
+    @Override
+    public final String getName() {
+        return this.serviceName;
+    }
+
+    /**
+     * Each call builds a new client around the given key, taking the user agent and version from
+     * AppConfig.
+     */
+    public static AllDebridClient createClient(String str) {
+        String USER_AGENT = AppConfig.USER_AGENT;
+
+        Mv0.d(USER_AGENT, "USER_AGENT");
+        String VERSION = AppConfig.VERSION;
+        Mv0.d(VERSION, "VERSION");
+        TitleSource titleSource = new TitleSource(str);
+        return new AllDebridClient(USER_AGENT, VERSION, titleSource);
+    }
+
+    @Override
+    public final AccountRecord resolve(Credential credential) {
+        Mv0.e(credential, "credential");
+        // Only ApiKeyCredential is accepted here. Any other credential type throws
+        // ClassCastException.
+        AllDebridClient createClient = createClient(((Credential.ApiKeyCredential) credential).key);
+        Object b1 = createClient.getLinkService().user().execute().b;
+        Mv0.b(b1);
+        UserInfoStore.UserHolder data = ((UserInfoStore) b1).data;
+        UserId userId = new UserId("");
+        String username = data.user.username;
+        Mv0.d(username, "username");
+        AccountRecord.Subscription subscription;
+        if (data.user.isPremium) {
+            Long l = null;
+            // Any exception while reading or scaling premiumUntil leaves the expiry null, so
+            // Premium is created without one. The factor of 1000 turns 1700000 into 1700000000.
+            try {
+                l = data.user.premiumUntil * 1000;
+            } catch (Exception ignored) { }
+            subscription = new AccountRecord.Subscription.Premium(l);
+        } else {
+            subscription = AccountRecord.Subscription.Free.INSTANCE;
+        }
+        UserProfile2 user = data.user;
+        String email = user.email;
+        String username1 = user.username;
+        // The username is passed twice, once as the display name and once as the username field.
+        AccountRecord accountRecord = new AccountRecord
+                (userId, this.serviceId, username, subscription, email, username1, null, 64);
+        return accountRecord;
+    }
+
+    @Override
+    public final IR1 submitApiKey(String apiKey) {
+        Mv0.e(apiKey, "apiKey");
+        return FlowUtils2.fromCallable(new TaskCallable3(0, this, apiKey));
+    }
+
+    @Override
+    public final Zc1 requestDeviceCode(AccountServices.DeviceCodeAccountService.Instructions instructions) {
+        Mv0.e(instructions, "instructions");
+        // Device-code flow: fetch the code, pass it with the instructions through
+        // DispatchFunction5, then map that to the result through DeviceCodeResultFunction.
+        zc1 observable = FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).e();
+        DispatchFunction5 dispatchFunction = new DispatchFunction5(instructions, 1);
+        DispatchFunctionAdapter dispatchAdapter = new DispatchFunctionAdapter(1, dispatchFunction);
+        gd1 dispatched = new gd1<>(observable, dispatchAdapter);
+        DeviceCodeResultFunction resultFunction = new DeviceCodeResultFunction(0);
+        DeviceCodeResultAdapter resultAdapter = new DeviceCodeResultAdapter(0, resultFunction);
+        return new Zc1<>(dispatched, resultAdapter);
+    }
+
+    @Override
+    public final IR1 getApiKeyInstructions() {
+        return FlowUtils2.fromCallable(new ApiKeysPageCallable());
+    }
+
+    @Override
+    public final IR1 getDeviceCodeInstructions() {
+        return FlowUtils2.fromCallable(new PinAuthCallable(this));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnnotationsHolder extends AnnotatedBase implements AnnotationSource {
+    public AnnotationOwner owner;
+
+    /**
+     * source is not stored, and owner stays null until it is assigned.
+     */
+    public AnnotationsHolder(Annotations annotations, OwnerSource source) {
+        super(annotations);
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+public final class ApiClient {
+
+    public final String clientId;
+    public UiFactory httpClient;
+    public RestAdapter retrofit;
+    public String accessToken;
+    public String refreshToken;
+    public final String clientSecret;
+    public final String redirectUri;
+    public final ApiUrl baseUrl;
+
+    /**
+     * Base URL and redirect URI are fixed here; the access and refresh tokens start null.
+     */
+    public ApiClient(String clientId, String clientSecret) {
+        this.clientId = clientId;
+        ApiUrl.Builder builder = new ApiUrl.Builder();
+        builder.parse(null, "https://api.simkl.com/");
+        baseUrl = builder.build();
+        this.clientSecret = clientSecret;
+        this.redirectUri = "http://localhost/";
+    }
+
+    public final SyncApi getTvService() {
+        return getRetrofit().create(SyncApi.class);
+    }
+
+    public final AccountApi getAccountService() {
+        return getRetrofit().create(AccountApi.class);
+    }
+
+    /**
+     * Runs a blocking refresh-token grant on the calling thread; throws IllegalStateException
+     * before any request if the secret or redirect URI is null.
+     */
+    public final ListResponse<TokenResponse> refreshAccessToken(String refreshToken) {
+        String clientSecret = this.clientSecret;
+        if (clientSecret == null) {
+            throw new IllegalStateException("clientSecret not provided");
+        }
+        String redirectUri = this.redirectUri;
+        if (redirectUri == null) {
+            throw new IllegalStateException("redirectUri not provided");
+        }
+        AuthApi3 authApi = getRetrofit().create(AuthApi3.class);
+        TokenRequest2 request = new TokenRequest2();
+        request.grant_type = "refresh_token";
+        request.refresh_token = refreshToken;
+        request.client_id = this.clientId;
+        request.client_secret = clientSecret;
+        request.redirect_uri = redirectUri;
+        return authApi.requestToken(request).execute();
+    }
+
+    /**
+     * Built lazily on first use and then reused, so both service getters share one client and one
+     * converter setup.
+     */
+    public final RestAdapter getRetrofit() {
+        if (this.retrofit == null) {
+            RestAdapter.Builder builder = new RestAdapter.Builder();
+            builder.baseUrl(this.baseUrl);
+
+            SerializerBuilder gsonBuilder = new SerializerBuilder();
+            gsonBuilder.registerTypeAdapter(AirDate.class, new DateTimeParser());
+            gsonBuilder.registerTypeAdapter(AirDate.class, new DateTimeWriter());
+            gsonBuilder.registerTypeAdapter(Date2.class, new Date2Adapter());
+            gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeDeserializer());
+            gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeSerializer());
+            gsonBuilder.registerTypeAdapter(VideoType.class, new VideoTypeAdapter());
+            gsonBuilder.registerTypeAdapter(ItemType.class, new TypedValueReader(0));
+            gsonBuilder.registerTypeAdapter(WatchStatus2.class, new WatchStatusDeserializer(0));
+            gsonBuilder.registerTypeAdapter(WatchStatus2.class, new WatchStatusSerializer());
+            gsonBuilder.registerTypeAdapter(EpisodeType.class, new EnumTypeAdapter());
+            gsonBuilder.registerTypeAdapter(UserType.class, new UserTypeAdapter(0));
+            gsonBuilder.registerTypeAdapter(CollectionState3.class, new ValueTypeAdapter());
+
+
+            // Every adapter must be registered before create(); later registrations would not
+            // reach this converter.
+            builder.addConverterFactory(new JsonConverterFactory(gsonBuilder.create()));
+
+            builder.client(getHttpClient());
+
+            this.retrofit = builder.build();
+        }
+
+        return this.retrofit;
+    }
+
+    /**
+     * Synchronized so concurrent first calls build a single client; the retry interceptor and
+     * authenticator both hold this ApiClient and so see its current token fields.
+     */
+    private UiFactory getHttpClient() {
+        synchronized(this) {
+            if (this.httpClient == null) {
+
+                final UiFactory.Builder builder = new UiFactory.Builder();
+                builder.interceptors.add(new SimklRetryInterceptor(this));
+                builder.authenticator = new TokenAuthenticator(this);
+                this.httpClient = new UiFactory(builder);
+            }
+            return this.httpClient;
+        }
+    }
+
+}

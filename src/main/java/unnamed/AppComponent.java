@@ -1,0 +1,599 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import net.idik.lib.cipher.so.CipherClient;
+
+/**
+ * Per-screen dependency graph built on top of AppModule. The constructor wires provider chains
+ * once, and the methods below assemble fresh stores and controllers on every call from the
+ * module's providers.
+ */
+public final class AppComponent {
+
+  /**
+   * Parent module that every provider below draws from. It is fixed for the life of this
+   * component.
+   */
+  public final AppModule component;
+
+  public final TypedSource<ActorController> actorControllerProvider;
+
+  public final TypedSource<FragmentViewModel> fragmentViewModelProvider;
+
+  public final TypedSource<PackageInstallationStore> packageInstallationStoreProvider;
+
+  public final TypedSource<FeatureBinder> featureBinderProvider;
+
+  public final UserFeatureFactory userFeatureFactory;
+
+  public final TypedSource<CacheSettingsFragment.FeatureSet> cacheSettingsFeatureProvider;
+
+  public final TypedSource<AppDetailsFragment.FeatureSet> appDetailsFeatureProvider;
+
+  public final TypedSource<VendorPreferenceController.FeatureBundle> vendorPreferenceFeatureProvider;
+
+  public final TypedSource<FeatureSettingsFragment.FeatureBundle> featureSettingsProvider;
+
+  public final TypedSource<StateContainer> stateContainerProvider;
+
+  public final TypedSource<PlaybackSettingsFragment.PlaybackFeatureHolder> playbackFeatureProvider;
+
+  public final TypedSource<SessionSource> sessionSourceProvider;
+
+  public final TypedSource<RelatedVideosViewModel.ReadModelHolder> readModelHolderProvider;
+
+  public final TypedSource<UserPreferenceFragmentPresenter.FeatureDependencies> userPreferenceDependenciesProvider;
+
+  /**
+   * Order matters: actorControllerProvider and packageInstallationStoreProvider must be assigned
+   * before the factories that capture them are built. stateContainerProvider must likewise exist
+   * before the playback and session chains read it. A field read before assignment here would
+   * capture null.
+   */
+  public AppComponent(AppModule component, Bundle bundle) {
+    this.component = component;
+    TypedSource resultCallbackProvider = component.resultCallbackProvider;
+    DownloadManagerFactory downloadManagerFactory = component.downloadManagerFactory;
+    // The same downloadManagerFactory instance is passed twice, cast to two listener supplier
+    // types, so one object backs both roles.
+    ServiceFactory3 serviceFactory = new ServiceFactory3(resultCallbackProvider, (Supplier2<WindowListener>) (Supplier2) downloadManagerFactory, (Supplier2<LifecycleListener>) (Supplier2) downloadManagerFactory);
+    ProviderAdapter providerAdapter = new ProviderAdapter(resultCallbackProvider, downloadManagerFactory, 1);
+    TypedSource<ServiceConfig> serviceConfigProvider = component.serviceConfigProvider;
+    ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
+    TypedSource<EventSink> eventDispatcherProvider = component.eventDispatcherProvider;
+    TypedSource<FeatureScheduler> featureSchedulerProvider = component.featureSchedulerProvider;
+    // Wrapped in Singletons.of so every consumer of actorControllerProvider shares one
+    // ActorController per component.
+    actorControllerProvider = Singletons.of(new ActorFactory(actorFactoryBuilder, eventDispatcherProvider, featureSchedulerProvider));
+    fragmentViewModelProvider = Singletons.of(FragmentViewModelFactory.InstanceHolder.INSTANCE);
+    TypedSource<PackageManagerSource> packageManagerProvider = component.packageManagerProvider;
+    TypedSource<FeatureScheduler> featureSchedulerProvider1 = component.featureSchedulerProvider;
+    TypedSource packageReadModelProvider = component.packageReadModelProvider;
+    TypedSource eventDispatcherProvider1 = component.eventDispatcherProvider;
+    TypedSource cacheServiceProvider = component.cacheServiceProvider;
+    packageInstallationStoreProvider = Singletons.of(new PackageServiceProvider(packageManagerProvider, featureSchedulerProvider1, packageReadModelProvider, eventDispatcherProvider1, cacheServiceProvider));
+    // The trailing 1 selects a variant of MediaCommandHandler. The second construction further
+    // down passes 0 with different sources, so the two instances are not interchangeable.
+    featureBinderProvider = Singletons.of(new MediaCommandHandler(actorControllerProvider, packageInstallationStoreProvider, 1));
+    TypedSource userReadModelProvider = component.userReadModelProvider;
+    TypedSource stateMapperProvider = component.stateMapperProvider;
+    TypedSource<CommandHandler2> commandHandlerProvider = component.commandHandlerProvider;
+    RendererProvider rendererProvider = new RendererProvider(userReadModelProvider, stateMapperProvider, commandHandlerProvider);
+    TypedSource eventDispatcherProvider2 = component.eventDispatcherProvider;
+    UserProvider userProvider = new UserProvider(eventDispatcherProvider2);
+    TypedSource<FeatureScheduler> featureSchedulerProvider2 = component.featureSchedulerProvider;
+    userFeatureFactory = new UserFeatureFactory(rendererProvider, userProvider, featureSchedulerProvider2);
+    cacheSettingsFeatureProvider = Singletons.of(new RepositoryFactoryProvider(actorControllerProvider, userFeatureFactory, packageInstallationStoreProvider));
+    this.appDetailsFeatureProvider = Singletons.of(new TopBarFactory(actorControllerProvider, packageInstallationStoreProvider));
+    vendorPreferenceFeatureProvider = Singletons.of(new ResultFactory(actorControllerProvider, packageInstallationStoreProvider));
+    featureSettingsProvider = Singletons.of(new SettingsFactory(actorControllerProvider, packageInstallationStoreProvider));
+    // Arguments are read from the bundle once at construction time. A later change to the bundle
+    // is not seen by stateContainerProvider.
+    BundleArgs args = BundleArgs.fromBundle(bundle);
+    TypedSource<ArgsStore> argsProvider = component.argsProvider;
+    // This singleton StateContainer is later cast to BundleTimeCapsule in appRunner(). Whatever
+    // this provider yields must stay that type, or the cast throws ClassCastException.
+    stateContainerProvider = Singletons.of(new SwitchingProvider(argsProvider, args, 0));
+    TypedSource<ExtractorSource> extractorSourceProvider = component.extractorSourceProvider;
+    ExtractorFactory extractorFactory = new ExtractorFactory(extractorSourceProvider, 7);
+    TypedSource<UserSource> userSourceProvider = component.userReadModelProvider;
+    TypedSource<MediaServiceSource> mediaServiceProvider = component.mediaServiceProvider;
+    TypedSource<ProviderRegistry> providerRegistryProvider = component.providerRegistryProvider;
+    DurationSource durationSource = component.durationSource;
+    TypedSource<PlaybackNetwork> playbackNetworkProvider = component.playbackNetworkProvider;
+    TypedSource<PlayerSettingsRepository> playerSettingsRepositoryProvider = component.playerSettingsRepositoryProvider;
+    ExtensionRegistry extensionRegistry = component.extensionRegistry;
+    TypedSource<PreferenceFlags> preferenceFlagsProvider = component.preferenceFlagsProvider;
+    StateFactory stateFactory = new StateFactory(extractorFactory, userSourceProvider, mediaServiceProvider, providerRegistryProvider, durationSource, playbackNetworkProvider, playerSettingsRepositoryProvider, extensionRegistry, preferenceFlagsProvider);
+    TypedSource<FeatureScheduler> featureSchedulerProvider3 = component.featureSchedulerProvider;
+    PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory(stateContainerProvider, stateFactory, featureSchedulerProvider3);
+    this.playbackFeatureProvider = Singletons.of(new PlaybackFactory(playbackStateFactory));
+    SwitchingProvider switchingProvider = component.switchingProvider;
+    TypedSource<FeatureScheduler> featureSchedulerProvider4 = component.featureSchedulerProvider;
+    // Local alias of the already-assigned field. It must come after the assignment above,
+    // otherwise the alias captures null.
+    TypedSource<StateContainer> stateContainerProvider1 = stateContainerProvider;
+    ReadModelProvider readModelProvider = new ReadModelProvider(switchingProvider, featureSchedulerProvider4, (Supplier2) stateContainerProvider1);
+    TypedSource eventDispatcherProvider3 = component.eventDispatcherProvider;
+    EventDispatcherHolder eventDispatcherHolder = new EventDispatcherHolder(eventDispatcherProvider3);
+    TypedSource<PreferenceSource> preferenceSourceProvider = component.preferenceSourceProvider;
+    TypedSource<ResultSink> resultCallbackProvider1 = component.resultCallbackProvider;
+    MediaCommandHandler mediaCommandHandler = new MediaCommandHandler(preferenceSourceProvider, resultCallbackProvider1, 0);
+    TypedSource<ProviderRegistry> providerRegistryProvider1 = component.providerRegistryProvider;
+    PreferenceFactory preferenceFactory = new PreferenceFactory(providerRegistryProvider1, preferenceSourceProvider, mediaCommandHandler);
+    // Shares featureSchedulerProvider4 and stateContainerProvider1 with readModelProvider, so both
+    // halves of the session source see the same scheduler and state container.
+    ViewModelFactory viewModelFactory = new ViewModelFactory(eventDispatcherHolder, preferenceFactory, stateContainerProvider1, featureSchedulerProvider4);
+    sessionSourceProvider = Singletons.of(new PlaybackActorFactory(readModelProvider, viewModelFactory, 1));
+    TypedSource scrapeSourceResolverProvider = component.scrapeSourceResolverProvider;
+    ConfigProvider2 configProvider = new ConfigProvider2(scrapeSourceResolverProvider);
+    readModelHolderProvider = Singletons.of(new ConfigFactory(configProvider));
+    BundleArgs argsHolder = component.argsHolder;
+    TypedSource<UserSource> userSourceProvider1 = component.userReadModelProvider;
+    ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(argsHolder, userSourceProvider1, 2);
+    // userFeatureFactory is deliberately shared between this provider and
+    // cacheSettingsFeatureProvider rather than built a second time.
+    this.userPreferenceDependenciesProvider = Singletons.of(new CompositeProvider(userFeatureFactory, serviceProviderFactory));
+  }
+
+  /**
+   * Builds a new SyncRepository and UsersStore on each call. Nothing is cached, so two calls yield
+   * independent sync pipelines.
+   */
+  public final UserProfileSync userProfileSync() {
+    UsersStore usersStore = usersStore();
+    AppModule component = this.component;
+    CredentialRepository credentials = component.credentialRepositoryProvider.get();
+    LibraryRepository library = component.libraryRepositoryProvider.get();
+    SyncDataSource dataSource = new SyncDataSource(credentials, library);
+    SyncRepository.Builder builder = new SyncRepository.Builder(dataSource);
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    SyncRepository.Clock clock = new SyncRepository.Clock(0);
+    SyncRepository.Cache cache = new SyncRepository.Cache();
+    SyncRepository.Queue queue = new SyncRepository.Queue();
+    SyncRepository.Store store = new SyncRepository.Store();
+    SyncRepository.Mapper mapper = new SyncRepository.Mapper();
+    SyncRegistry registry = new SyncRegistry(13);
+    SyncRepository repository = new SyncRepository(clock, cache, registry, builder, queue, store, mapper, featureScheduler);
+    return new UserProfileSync(usersStore, repository);
+  }
+
+  public final PlaybackDispatcher playbackDispatcher() {
+    AppModule component = this.component;
+    UserReadModel user = component.userReadModelProvider.get();
+    UserAccessService access = component.userAccessServiceProvider.get();
+    PlaybackCoordinator.Config config = new PlaybackCoordinator.Config(user, access);
+    FeatureScheduler scheduler = component.featureSchedulerProvider.get();
+    // Source starts with both inputs null. The coordinator has to tolerate that until they are
+    // supplied elsewhere.
+    PlaybackCoordinator.Source source = new PlaybackCoordinator.Source(null, null);
+    PlaybackCoordinator.Sink sink = new PlaybackCoordinator.Sink();
+    PlaybackCoordinator.Ticker ticker = new PlaybackCoordinator.Ticker();
+    PlaybackCoordinator coordinator = new PlaybackCoordinator(source, config, sink, ticker, scheduler);
+    return new PlaybackDispatcher(coordinator);
+  }
+
+  /**
+   * Builds one sign-in feature per external account service, eight in total. Each level matches
+   * the account entry whose key equals that service's own key. A missing entry for any service
+   * makes the whole call throw NoSuchElementException, and no partial list is returned. Handlers
+   * are built in a fixed order and land in the list in that same order.
+   */
+  public final ExternalAccountList externalAccountList() {
+    AppModule component = this.component;
+    AccountReadModel model = component.accountReadModelProvider.get();
+    UiFactory.Builder uiFactoryBuilder = new UiFactory.Builder();
+    String instantBase = CipherClient.RD_INSTANT_BASE();
+    ClientSettings.Builder clientSettingsBuilder = new ClientSettings.Builder(instantBase);
+    ClientConfig2 clientConfig = component.clientConfig;
+    ClientSettings clientSettings = new ClientSettings(uiFactoryBuilder, clientSettingsBuilder);
+    RealDebridProvider realDebridProvider = new RealDebridProvider(clientSettings);
+    SessionManager sessionManager = component.createSessionManager();
+    FeatureScheduler scheduler = component.featureSchedulerProvider.get();
+    AccountKey accountKey = realDebridProvider.accountKey;
+    BaseExternalAccountSignInFeature.Actor actor = new BaseExternalAccountSignInFeature.Actor(accountKey, realDebridProvider, sessionManager);
+    // Each service needs the account entry whose key matches its own
+    for (ExternalServiceView next : model.accounts()) {
+      // Objects.equals makes a null key on either side compare without a NullPointerException. Two
+      // null keys would match each other.
+      if (Objects.equals(next.accountKey, accountKey)) {
+        ExternalAccountHandler he = new ExternalAccountHandler(next, actor, scheduler);
+        // The read model is fetched again at every level. Each service's lookup therefore runs
+        // against whatever the provider returns at that moment, not against one shared snapshot.
+        AccountReadModel model2 = component.accountReadModelProvider.get();
+        ExternalAccountSource source2 = new ExternalAccountSource();
+        SessionManager sessionManager2 = component.createSessionManager();
+        FeatureScheduler scheduler2 = component.featureSchedulerProvider.get();
+        AccountKey key2 = source2.accountKey;
+        BaseExternalAccountSignInFeature.Actor actor2 = new BaseExternalAccountSignInFeature.Actor(key2, source2, sessionManager2);
+        for (ExternalServiceView next2 : model2.accounts()) {
+          if (Objects.equals(next2.accountKey, key2)) {
+            ExternalAccountMapper nu = new ExternalAccountMapper(next2, actor2, scheduler2);
+            AccountReadModel model3 = component.accountReadModelProvider.get();
+            ExternalAccountSink sink3 = new ExternalAccountSink();
+            SessionManager sessionManager3 = component.createSessionManager();
+            FeatureScheduler scheduler3 = component.featureSchedulerProvider.get();
+            AccountKey key3 = sink3.accountKey;
+            BaseExternalAccountSignInFeature.Actor actor3 = new BaseExternalAccountSignInFeature.Actor(key3, sink3, sessionManager3);
+            for (ExternalServiceView next3 : model3.accounts()) {
+              if (Objects.equals(next3.accountKey, key3)) {
+                ExternalAccountProcessor processor = new ExternalAccountProcessor(next3, actor3, scheduler3);
+                AccountReadModel model4 = component.accountReadModelProvider.get();
+                // Settings are re-read from clientConfig for each service that needs credentials,
+                // instead of being read once.
+                ExternalCredentialHolder.Builder credential = TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
+                ExternalCredentialHolder credentialHolder = new ExternalCredentialHolder(credential);
+                TraktAccountHolder traktHolder = new TraktAccountHolder(credentialHolder);
+                SessionManager sessionManager4 = component.createSessionManager();
+                FeatureScheduler scheduler4 = component.featureSchedulerProvider.get();
+                AccountKey key4 = traktHolder.accountKey;
+                BaseExternalAccountSignInFeature.Actor actor4 = new BaseExternalAccountSignInFeature.Actor(key4, traktHolder, sessionManager4);
+                for (ExternalServiceView next4 : model4.accounts()) {
+                  if (Objects.equals(next4.accountKey, key4)) {
+                    TraktAccountHandler traktHandler = new TraktAccountHandler(next4, actor4, scheduler4);
+                    AccountReadModel model5 = component.accountReadModelProvider.get();
+                    AuthRequestFactory.Credential simklCredential = SimklClientProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
+                    AuthRequestFactory authRequestFactory = new AuthRequestFactory(simklCredential);
+                    SimklProvider simklProvider = new SimklProvider(authRequestFactory);
+                    SessionManager sessionManager5 = component.createSessionManager();
+                    FeatureScheduler scheduler5 = component.featureSchedulerProvider.get();
+                    AccountKey key5 = simklProvider.accountKey;
+                    BaseExternalAccountSignInFeature.Actor actor5 = new BaseExternalAccountSignInFeature.Actor(key5, simklProvider, sessionManager5);
+                    for (ExternalServiceView next5 : model5.accounts()) {
+                      if (Objects.equals(next5.accountKey, key5)) {
+                        SimklAccountHandler simklHandler = new SimklAccountHandler(next5, actor5, scheduler5);
+                        AccountReadModel model6 = component.accountReadModelProvider.get();
+                        ServerClient serverClient = component.serverClientProvider.get();
+                        ServiceSettings settings = SettingsSource2.getSettings(clientConfig);
+                        String malClientId = settings.malClientId;
+                        String malRedirectUrl = settings.malRedirectUrl;
+                        AuthRequestBuilder.Credential malCredential = new AuthRequestBuilder.Credential(malClientId, malRedirectUrl);
+                        AuthRequestBuilder authRequestBuilder = new AuthRequestBuilder(malCredential);
+                        MalAccountSource malSource = new MalAccountSource(serverClient, authRequestBuilder);
+                        SessionManager sessionManager6 = component.createSessionManager();
+                        FeatureScheduler scheduler6 = component.featureSchedulerProvider.get();
+                        AccountKey key6 = malSource.accountKey;
+                        BaseExternalAccountSignInFeature.Actor actor6 = new BaseExternalAccountSignInFeature.Actor(key6, malSource, sessionManager6);
+                        for (ExternalServiceView next6 : model6.accounts()) {
+                          if (Objects.equals(next6.accountKey, key6)) {
+                            MalAccountHandler malHandler = new MalAccountHandler(next6, actor6, scheduler6);
+                            AccountReadModel model7 = component.accountReadModelProvider.get();
+                            UiFactory.Builder uiFactoryBuilder2 = new UiFactory.Builder();
+                            String debridLinkClientId = CipherClient.DEBRID_LINK_CLIENT_ID();
+                            SessionFactory.Credential debridLinkCredential = new SessionFactory.Credential(debridLinkClientId);
+                            SessionFactory sessionFactory = new SessionFactory(uiFactoryBuilder2, debridLinkCredential);
+                            DebridLinkProvider debridLinkProvider = new DebridLinkProvider(sessionFactory);
+                            SessionManager sessionManager7 = component.createSessionManager();
+                            FeatureScheduler scheduler7 = component.featureSchedulerProvider.get();
+                            AccountKey key7 = debridLinkProvider.accountKey;
+                            BaseExternalAccountSignInFeature.Actor actor7 = new BaseExternalAccountSignInFeature.Actor(key7, debridLinkProvider, sessionManager7);
+                            for (ExternalServiceView next7 : model7.accounts()) {
+                              if (Objects.equals(next7.accountKey, key7)) {
+                                DebridLinkAccountHandler debridLinkHandler = new DebridLinkAccountHandler(next7, actor7, scheduler7);
+                                AccountReadModel model8 = component.accountReadModelProvider.get();
+                                UiFactory.Builder uiFactoryBuilder3 = new UiFactory.Builder();
+                                // Return value is discarded. The call runs only for whatever side
+                                // effect getSettings has.
+                                SettingsSource2.getSettings(clientConfig);
+                                ApiKeyProviderFactory.Builder apiKeyBuilder = new ApiKeyProviderFactory.Builder();
+                                ApiKeyProviderFactory apiKeyProviderFactory = new ApiKeyProviderFactory(uiFactoryBuilder3, apiKeyBuilder);
+                                TorBoxCredentialProvider torBoxProvider = new TorBoxCredentialProvider(apiKeyProviderFactory);
+                                SessionManager sessionManager8 = component.createSessionManager();
+                                FeatureScheduler scheduler8 = component.featureSchedulerProvider.get();
+                                AccountKey key8 = torBoxProvider.accountKey;
+                                BaseExternalAccountSignInFeature.Actor actor8 = new BaseExternalAccountSignInFeature.Actor(key8, torBoxProvider, sessionManager8);
+                                for (ExternalServiceView next8 : model8.accounts()) {
+                                  if (Objects.equals(next8.accountKey, key8)) {
+                                    // The first six handlers are passed positionally. The last two
+                                    // go in through the varargs array, which keeps the element
+                                    // order intact.
+                                    com.google.common.collect.h accounts = com.google.common.collect.h.r(he,
+                                        nu, processor, traktHandler, simklHandler, malHandler,
+                                        new ExternalAccountFeature[]{debridLinkHandler, new TorBoxAccountHandler(next8, actor8, scheduler8)});
+                                    return new ExternalAccountList(accounts);
+                                  }
+                                }
+                                // Reached only when no account entry matches the current service's
+                                // key. The same rule holds for each throw below, one per nesting
+                                // level.
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                              }
+                            }
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                          }
+                        }
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                      }
+                    }
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                  }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+              }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+          }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+      }
+    }
+    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+  }
+
+  /**
+   * Restores saved state for the show, history and lists stores from the shared time capsule,
+   * falling back to a fresh State(0) when nothing was saved. The show store is registered back
+   * into the capsule so its state can be saved again.
+   */
+  public final AppRunner appRunner() {
+    AppModule component = this.component;
+    Context appContext = component.appContext;
+    LibraryRepository library = component.libraryRepositoryProvider.get();
+    AppPreferenceStore store = component.prefsProvider.get();
+    StreamResolver streamResolver = component.streamResolver();
+    ProfileProvider profile = new ProfileProvider(library, store, streamResolver);
+    FeatureScheduler scheduler = component.featureSchedulerProvider.get();
+    // Cast relies on the singleton state container being a BundleTimeCapsule. The same instance is
+    // fetched again for history and forms, because it is a singleton.
+    TimeCapsule timeCapsule = (BundleTimeCapsule) stateContainerProvider.get();
+    // A null result means no saved state exists for this key. The ternary below treats that as a
+    // first start.
+    ShowDetailsStore.State savedShowState = (ShowDetailsStore.State) timeCapsule.restore(ShowDetailsStore.class);
+    ShowDetailsStore.State showState = savedShowState == null ? new ShowDetailsStore.State(0) : savedShowState;
+    ShowDetailsStore.ShowDetailsActor showActor = new ShowDetailsStore.ShowDetailsActor(profile);
+    ShowDetailsStore.StateReducer showReducer = new ShowDetailsStore.StateReducer();
+    ShowDetailsStore.NewsPublisher showPublisher = new ShowDetailsStore.NewsPublisher();
+    ShowDetailsStore showDetailsStore = new ShowDetailsStore(showState, showActor, showReducer, showPublisher, scheduler);
+    // Register only after the store exists, so the supplier captures the live instance whose state
+    // gets saved.
+    timeCapsule.register(ShowDetailsStore.class, new ValueSupplier2(showDetailsStore, 3));
+    // getClass() is called only to force a null check on the logger. The result is unused, and a
+    // null logger throws NullPointerException here.
+    LoggerHolder9.logger.getClass();
+    FeatureScheduler historyScheduler = component.featureSchedulerProvider.get();
+    TimeCapsule historyCapsule = (BundleTimeCapsule) stateContainerProvider.get();
+    HistoryStore.HistoryUser user = component.userReadModelProvider.get();
+    HistoryStore.HistoryRepository repository = component.historyRepositoryProvider.get();
+    LocalDatabase database1 = component.localDatabaseProvider.get();
+    TaskExecutor executor = new TaskExecutor(database1);
+    LocalDatabase database2 = component.localDatabaseProvider.get();
+    TvShowCommandHandler tvShowCommandHandler = new TvShowCommandHandler(database2);
+    LocalDatabase database3 = component.localDatabaseProvider.get();
+    UpNextCommandHandler upNextCommandHandler = new UpNextCommandHandler(database3);
+    LocalDatabase database4 = component.localDatabaseProvider.get();
+    WatchedCommandHandler watchedCommandHandler = new WatchedCommandHandler(database4);
+    ApiService service1 = component.mediaServiceProvider.get();
+    SeasonMapper seasonMapper = new SeasonMapper(service1);
+    ApiService service2 = component.mediaServiceProvider.get();
+    EpisodeMapper episodeMapper = new EpisodeMapper(service2);
+    LocalDatabase database5 = component.localDatabaseProvider.get();
+    MovieMapper movieMapper = new MovieMapper(database5);
+    LocalDatabase database6 = component.localDatabaseProvider.get();
+    PlaybackMapper playbackMapper = new PlaybackMapper(database6);
+    LocalDatabase database7 = component.localDatabaseProvider.get();
+    ShowMapper showMapper = new ShowMapper(database7);
+    LocalDatabase database8 = component.localDatabaseProvider.get();
+    WatchMapper watchMapper = new WatchMapper(database8);
+    UpdateListener listener = component.updateListenerProvider.get();
+    UpdateHandlerAdapter updateHandlerAdapter = new UpdateHandlerAdapter(listener);
+    HistoryStore.HistoryEpics epics = new HistoryStore.HistoryEpics(user, repository, executor, tvShowCommandHandler, upNextCommandHandler, watchedCommandHandler, seasonMapper, episodeMapper, movieMapper, playbackMapper, showMapper, watchMapper, updateHandlerAdapter);
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    HistoryStore.HistoryEventSource historyEventSource = new HistoryStore.HistoryEventSource(eventDispatcher);
+    // History state is restored from the capsule, but unlike the show store it is not registered
+    // back in this method.
+    HistoryStore.State savedHistoryState = (HistoryStore.State) historyCapsule.restore(HistoryStore.class);
+    HistoryStore.State historyState = savedHistoryState == null ? new HistoryStore.State(0) : savedHistoryState;
+    HistoryStore.StateReducer historyReducer = new HistoryStore.StateReducer();
+    HistoryStore.NoEventMapper noEventMapper = new HistoryStore.NoEventMapper();
+    HistoryStore.EventMapper eventMapper = new HistoryStore.EventMapper();
+    SwitchMapper historySwitchMapper = new SwitchMapper(4);
+    HistoryStore historyStore = new HistoryStore(historyState, historyEventSource, historySwitchMapper, epics, historyReducer, noEventMapper, eventMapper, historyScheduler);
+    EventDispatcher eventDispatcher2 = component.eventDispatcherProvider.get();
+    ContentPager.Builder pagerBuilder = new ContentPager.Builder(eventDispatcher2);
+    UserReadModel user2 = component.userReadModelProvider.get();
+    EpisodeFetcher fetcher = component.upNextReadModelProvider.get();
+    EpisodeFetcher cachedFetcher = component.cachedUpNextReadModelProvider.get();
+    AtomicCounter counter = component.atomicCounterProvider.get();
+    StateMapper mapper = component.stateMapperProvider.get();
+    CommandHandler2 operator = component.commandHandlerProvider.get();
+    UserPreferencePresenter presenter = new UserPreferencePresenter(mapper, operator);
+    ContentPager.PagingLoader loader = new ContentPager.PagingLoader(user2, fetcher, cachedFetcher, counter, presenter);
+    FeatureScheduler pagerScheduler = component.featureSchedulerProvider.get();
+    ContentPager pager = new ContentPager(pagerBuilder, loader, pagerScheduler);
+    FeatureScheduler formScheduler = component.featureSchedulerProvider.get();
+    TimeCapsule formCapsule = (BundleTimeCapsule) stateContainerProvider.get();
+    UserReadModel user3 = component.userReadModelProvider.get();
+    // Five values come from collectionsProvider under two types, PackageCache and ResourceHolder.
+    // The provider's result must satisfy both.
+    PackageCache cache = component.collectionsProvider.get();
+    ResourceHolder resources1 = component.collectionsProvider.get();
+    CollectionMapper collectionMapper = new CollectionMapper(resources1);
+    ResourceHolder resources2 = component.collectionsProvider.get();
+    ItemMapper itemMapper = new ItemMapper(resources2);
+    ResourceHolder resources3 = component.collectionsProvider.get();
+    WatchCommandHandler watchCommandHandler = new WatchCommandHandler(resources3);
+    ResourceHolder resources4 = component.collectionsProvider.get();
+    HistoryMapper historyMapper = new HistoryMapper(resources4);
+    Form2.ListsActor listsActor = new Form2.ListsActor(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
+    EventDispatcher eventDispatcher3 = component.eventDispatcherProvider.get();
+    Form2.Bootstrapper bootstrapper = new Form2.Bootstrapper(eventDispatcher3);
+    Form2.ListsState savedListsState = (Form2.ListsState) formCapsule.restore(Form2.class);
+    Form2.ListsState listsState = savedListsState == null ? new Form2.ListsState(0) : savedListsState;
+    Form2.StateReducer formReducer = new Form2.StateReducer();
+    Form2.NoOpPublisher noOpPublisher = new Form2.NoOpPublisher();
+    Form2.OutcomeEmitter outcomeEmitter = new Form2.OutcomeEmitter();
+    ResultMapper4 resultMapper = new ResultMapper4(3);
+    Form2 form = new Form2(listsState, bootstrapper, resultMapper, listsActor, formReducer, noOpPublisher, outcomeEmitter, formScheduler);
+    StreamResolver streamResolver2 = component.streamResolver();
+    return new AppRunner(appContext, showDetailsStore, historyStore, pager, form, streamResolver2);
+  }
+
+  /**
+   * Always starts from a fresh ListFeature.State(0). No saved state is restored here.
+   */
+  public final SyncCoordinator syncCoordinator() {
+    AppModule component = this.component;
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    ListFeature.EventSource eventSource = new ListFeature.EventSource(eventDispatcher);
+    UserReadModel user = component.userReadModelProvider.get();
+    ListReadModel listReadModel = component.listReadModelProvider.get();
+    ListReadModel cachedListReadModel = component.cachedListReadModelProvider.get();
+    AtomicCounter counter = component.atomicCounterProvider.get();
+    ListFeature.ActionHandler handler = new ListFeature.ActionHandler(user, listReadModel, cachedListReadModel, counter);
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    ListFeature.State state = new ListFeature.State(0);
+    ListFeature.StateReducer stateReducer = new ListFeature.StateReducer();
+    ListFeature.NoOpStateUpdater stateUpdater = new ListFeature.NoOpStateUpdater();
+    ListFeature.NoOpPostProcessor postProcessor = new ListFeature.NoOpPostProcessor();
+    SwitchMapper switchMapper = new SwitchMapper(17);
+    ListFeature feature = new ListFeature(state, eventSource, switchMapper, handler, stateReducer, stateUpdater, postProcessor, featureScheduler);
+    return new SyncCoordinator(feature);
+  }
+
+  public final ServerAuthController serverAuthController() {
+    return new ServerAuthController(serverAuthStore());
+  }
+
+  /**
+   * Fills the target's fields in place and overwrites any values already set there.
+   */
+  public final void injectInto(InjectionTarget target) {
+    AppModule component;
+    // The assignment inside the expression caches this.component for the statements that follow.
+    target.scrapeProvider = new ScrapeFactory.Builder((component = this.component).scrapeSourceResolverProvider.get());
+    target.scrapeProvider2 = new ScrapeFactory2.Builder(component.scrapeSourceResolverProvider.get());
+    Context appContext;
+    // appContext is assigned inline here and then reused for contextHolder below, so this line
+    // must stay before that use.
+    target.dataFactory = new WatchListFetcher.Builder(component.watchListDependenciesProvider.get(), appContext = component.appContext);
+    // Takes the singleton from readModelHolderProvider, so every injected target shares the same
+    // instance.
+    target.credentialsProvider = readModelHolderProvider.get();
+    SettingsHolder settings = component.userSettings();
+    target.contextHolder = new ContextSessionFactory(appContext, settings);
+  }
+
+  public final FragmentLauncher fragmentLauncher() {
+    AppModule component;
+    return new FragmentLauncher((component = this.component).appContext, component.gsonProvider.get());
+  }
+
+  public final UpNextStore upNextStore() {
+    AppModule component = this.component;
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    UpNextStore.ActionSource actionSource = new UpNextStore.ActionSource(eventDispatcher);
+    UserReadModel user = component.userReadModelProvider.get();
+    EpisodeFetcher fetcher = component.upNextReadModelProvider.get();
+    EpisodeFetcher cachedFetcher = component.cachedUpNextReadModelProvider.get();
+    AtomicCounter counter = component.atomicCounterProvider.get();
+    StateMapper stateMapper = component.stateMapperProvider.get();
+    CommandHandler2 operator = component.commandHandlerProvider.get();
+    UserPreferencePresenter presenter = new UserPreferencePresenter(stateMapper, operator);
+    UpNextStore.ActionProcessor processor = new UpNextStore.ActionProcessor(user, fetcher, cachedFetcher, counter, presenter);
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    return new UpNextStore(actionSource, processor, featureScheduler);
+  }
+
+  /**
+   * Each handler gets its own callback and cache pair fetched from the providers. Whether the
+   * pairs share instances depends on those providers' scoping.
+   */
+  public final TableStore tableStore() {
+    AppModule component = this.component;
+    UserReadModel user = component.userReadModelProvider.get();
+    ResultCallback2 callback1 = component.resultCallbackProvider.get();
+    FileCache cache1 = component.fileCacheProvider.get();
+    CommandHandler commandHandler = new CommandHandler(callback1, cache1);
+    ResultCallback2 callback2 = component.resultCallbackProvider.get();
+    FileCache cache2 = component.fileCacheProvider.get();
+    CommandDispatcher commandDispatcher = new CommandDispatcher(callback2, cache2);
+    FileCache cache3 = component.fileCacheProvider.get();
+    ResultCallback2 callback3 = component.resultCallbackProvider.get();
+    MutationHandler mutationHandler = new MutationHandler(callback3, cache3);
+    ResultCallback2 callback4 = component.resultCallbackProvider.get();
+    FileCache cache4 = component.fileCacheProvider.get();
+    RemoveHandler removeHandler = new RemoveHandler(callback4, cache4);
+    FileCache cache5 = component.fileCacheProvider.get();
+    ResultCallback2 callback5 = component.resultCallbackProvider.get();
+    TableHandler tableHandler = new TableHandler(callback5, cache5);
+    FileCache cache6 = component.fileCacheProvider.get();
+    ResultCallback2 callback6 = component.resultCallbackProvider.get();
+    EventfulRepository eventfulRepository = new EventfulRepository(callback6, cache6);
+    // The same fileCacheProvider also serves as TableStore.ReadModel, so its value must implement
+    // both types.
+    TableStore.ReadModel readModel = component.fileCacheProvider.get();
+    ResultCallback2 callback7 = component.resultCallbackProvider.get();
+    FileCache cache7 = component.fileCacheProvider.get();
+    ValueHolder valueHolder = new ValueHolder(callback7, cache7);
+    ServerClient serverClient = component.serverClientProvider.get();
+    ServerClientAdapter serverClientAdapter = new ServerClientAdapter(serverClient);
+    TableStore.ActionHandler actionHandler = new TableStore.ActionHandler(user, commandHandler, commandDispatcher, mutationHandler, removeHandler, tableHandler, eventfulRepository, readModel, valueHolder, serverClientAdapter);
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    TableStore.InitialEvents initialEvents = new TableStore.InitialEvents(eventDispatcher);
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    TableStore.State state = new TableStore.State(0);
+    TableStore.StateReducer reducer = new TableStore.StateReducer();
+    TableStore.NoOpMapper noOpMapper = new TableStore.NoOpMapper();
+    TableStore.EventMapper eventMapper = new TableStore.EventMapper();
+    TableSource tableSource = new TableSource(16);
+    return new TableStore(state, initialEvents, tableSource, actionHandler, reducer, noOpMapper, eventMapper, featureScheduler);
+  }
+
+  /**
+   * serverClientProvider is queried twice: once for the event source and once for the store
+   * itself.
+   */
+  public final ServerAuthStore serverAuthStore() {
+    AppModule component = this.component;
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    AuthRepositoryHolder holder = component.authRepositoryHolderProvider.get();
+    ServerAuthenticationRepository authenticationRepository = holder.serverAuthenticationRepository;
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    ServerClient serverClient = component.serverClientProvider.get();
+    ServerAuthStore.EventSource eventSource = new ServerAuthStore.EventSource(eventDispatcher, serverClient);
+    ServerClient serverClient2 = component.serverClientProvider.get();
+    return new ServerAuthStore(featureScheduler, authenticationRepository, eventSource, serverClient2);
+  }
+
+  /**
+   * Built anew on each call. userProfileSync() calls this method, so every sync gets its own
+   * UsersStore.
+   */
+  public final UsersStore usersStore() {
+    AppModule component = this.component;
+    ProfileDao profileDao = component.profileDaoProvider.get();
+    ProfileDataSource dataSource = new ProfileDataSource(profileDao);
+    ProfileRepository profileRepository = new ProfileRepository(dataSource);
+    UserReadModel user = component.userReadModelProvider.get();
+    UserAccessService access = component.userAccessServiceProvider.get();
+    ServerClient serverClient = component.serverClientProvider.get();
+    ServerClientAdapter serverClientAdapter = new ServerClientAdapter(serverClient);
+    UsersStore.Actor actor = new UsersStore.Actor(profileRepository, user, access, serverClientAdapter);
+    EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
+    UsersStore.Bootstrapper bootstrapper = new UsersStore.Bootstrapper(eventDispatcher);
+    FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
+    UsersStore.State state = new UsersStore.State(0);
+    UsersStore.Reducer reducer = new UsersStore.Reducer();
+    UsersStore.NewsPublisher newsPublisher = new UsersStore.NewsPublisher();
+    UsersStore.PostProcessor postProcessor = new UsersStore.PostProcessor();
+    UsersStoreMapper mapper = new UsersStoreMapper(14);
+    return new UsersStore(state, bootstrapper, mapper, actor, reducer, newsPublisher, postProcessor, featureScheduler);
+  }
+
+  public final JsonFeature.Factory jsonFeatureFactory() {
+    return new JsonFeature.Factory(new JsonFeature.Parser(component.gsonProvider.get()));
+  }
+
+  /**
+   * The return value is discarded. FragmentViewModel is mapped to its singleton provider, but the
+   * result is thrown away.
+   */
+  public final void viewModelCreators() {
+    com.google.common.collect.f.k(FragmentViewModel.class, fragmentViewModelProvider);
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import allaRa.android.core.androidServices.HighPriorityProcessService;
+
+/**
+ * Wires the app-wide components over the shared base component and publishes itself through the
+ * static instance once construction finishes.
+ */
+public final class AppContainer extends ApplicationComponent {
+    public static AppContainer instance;
+    public final Context appContext;
+    public final CacheHolder cache;
+    public final FeedComponent bridge;
+    public final SettingsHolder4 preferences;
+    public final AppScope pool;
+    public final SettingsHolder7 settings;
+    public final DispatchHelper dispatcher;
+
+    public AppContainer(Application application, ServerClient serverClient, SettingsHolder7 settingsHolder7, SettingsHolder4 settingsHolder4, AppDirectories appDirectories, ForwardingCollector forwardingCollector, WebCookieCleaner webCookieCleaner, AppScope appScope, TaskPool taskPool, CatalogMediaLoader catalogMediaLoader, ItemStore itemStore) {
+        // The log target name is the app label: the literal non-localized label when no label
+        // resource is set (labelRes is 0), otherwise the resolved string resource.
+        super(new LogTarget(application.getApplicationInfo().labelRes == 0 ? application.getApplicationInfo().nonLocalizedLabel.toString() : application.getString(application.getApplicationInfo().labelRes)), serverClient, settingsHolder7, settingsHolder4, appDirectories, new AppContextHolder(application), forwardingCollector, webCookieCleaner, taskPool, catalogMediaLoader, itemStore);
+        this.appContext = application;
+        this.preferences = settingsHolder4;
+        this.settings = settingsHolder7;
+        this.pool = appScope;
+        // The feed component is built only on TV devices, so bridge stays null everywhere else and
+        // callers must check for null.
+        if (TvDetector.isTvDevice(application)) {
+            HomeFeedBuilder homeFeedBuilder = super.homeFeedBuilder;
+            SettingsHolder6 settingsHolder6 = settingsHolder7.settingsHolder6;
+            SettingsClient4 settingsClient4 = settingsHolder7.settingsClient4;
+            this.bridge = new FeedComponent(application, settingsHolder6, settingsClient4, homeFeedBuilder);
+        } else {
+            this.bridge = null;
+        }
+        PreferencesStore preferencesStore = settingsHolder7.preferencesStore;
+        this.dispatcher = new DispatchHelper(preferencesStore);
+        this.cache = new CacheHolder();
+        // Assigned last so the static instance is never visible before every field is set.
+        instance = this;
+    }
+
+    /**
+     * Queues an init task only for modules whose initialized flag is still false, so a repeated
+     * call skips modules that already finished.
+     */
+    public final void startWorkers(ExecutorService executorService) {
+        if (!super.mediaModule.initialized) {
+            executorService.execute(new MediaModuleInitTask(this));
+        }
+        if (!super.syncModule.initialized) {
+            executorService.execute(new SyncModuleInitTask(this));
+        }
+        if (!super.playbackModule.initialized) {
+            executorService.execute(new ContainerTask(this, 1));
+        }
+        if (!super.sourcesModule.initialized) {
+            executorService.execute(new SourcesModuleInitTask(this, 0));
+        }
+        if (!super.subtitlesModule.initialized) {
+            executorService.execute(new SubtitlesModuleInitTask(this));
+        }
+        if (!super.torrentModule.initialized) {
+            executorService.execute(new TorrentModuleInitTask(this));
+        }
+        if (!this.dispatcher.initialized) {
+            executorService.execute(new DispatcherInitTask(this, 0));
+        }
+        if (!this.pool.initialized) {
+            executorService.execute(new AppScopeInitTask(this, 0));
+        }
+        if (!this.cache.initialized) {
+            executorService.execute(new CacheInitTask(this, 0));
+        }
+    }
+
+    @Override // unnamed.ApplicationComponent
+    public final void startBackground(ExecutorService executorService) {
+        super.startBackground(executorService);
+        // The base class work is queued first; this task runs after it on the same executor,
+        // though order of completion depends on the executor.
+        executorService.execute(new BackgroundStartTask(this, 0));
+    }
+
+    public final void startServices(ExecutorService executorService) {
+        executorService.execute(new StartupTask(this, 0));
+        executorService.execute(new DeferredStartupTask(this, 0));
+        // The returned pool is discarded, so this line starts no work of its own.
+        Executors.newCachedThreadPool();
+        SettingsHolder10 settingsHolder10 = this.settings.settingsHolder10;
+        settingsHolder10.getClass();
+        // The high-priority process service is started only when this stored boolean preference is
+        // true.
+        if (settingsHolder10.prefs.getBoolean(2132018712, 2131034225)) {
+            Context context = this.appContext;
+            int i = HighPriorityProcessService.NOTIFICATION_ID;
+            Intent intent = new Intent(context, HighPriorityProcessService.class);
+            // API 26 and newer restrict background service starts, so that path goes through
+            // ServiceStarter instead of a plain startService.
+            if (Build.VERSION.SDK_INT >= 26) {
+                ServiceStarter.start(context, intent);
+            } else {
+                context.startService(intent);
+            }
+        }
+    }
+
+    @Override // unnamed.ApplicationComponent
+    public final PreferencesProvider getPreferences() {
+        return this.preferences;
+    }
+
+    @Override // unnamed.ApplicationComponent
+    public final SettingsClient getSettings() {
+        return this.settings;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+public final class AppDrawables {
+    /**
+     * Cleared for good after the first NoClassDefFoundError, so every later call goes straight to
+     * the fallback.
+     */
+    public static volatile boolean useFrameworkBinaryXmlParsers = true;
+
+    public static Drawable getDrawable(Context context, Context context2, int resId, Resources.Theme theme) {
+        try {
+            if (useFrameworkBinaryXmlParsers) {
+                return getThemedDrawable(context2, resId, theme);
+            }
+        } catch (NoClassDefFoundError e) {
+            useFrameworkBinaryXmlParsers = false;
+        } catch (IllegalStateException e2) {
+            // An IllegalStateException is handled only when the two contexts belong to different
+            // packages; otherwise it is rethrown.
+            if (!context.getPackageName().equals(context2.getPackageName())) {
+                return TK.c.b(context2, resId);
+            }
+            throw e2;
+        } catch (Resources.NotFoundException e3) {
+            // fall back to loading through the resources below
+        }
+        // The fallback needs a theme, so the context's own theme is used when none is given.
+        if (theme == null) {
+            theme = context2.getTheme();
+        }
+        Resources resources = context2.getResources();
+        ThreadLocal<TypedValue> tempTypedValue = qE1.a_4;
+        return qE1.a.a(resources, resId, theme);
+    }
+
+    /**
+     * Wraps the context so the drawable is resolved against the given theme and its configuration.
+     */
+    public static Drawable getThemedDrawable(Context context, int resId, Resources.Theme theme) {
+        if (theme != null) {
+            dL themedContext = new dL(context);
+            themedContext.b = theme;
+            themedContext.a(theme.getResources().getConfiguration());
+            context = themedContext;
+        }
+        return d.g(context, resId);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AppLoggerHolder {
+    public static final WrappedLogger logger;
+
+    static {
+        String name = LogOwner.class.getName();
+        // Same naming rule as LoggerHolder: strip from "Kt$" or "$" to get the outer class name.
+        if (StringSearch.contains(name, "Kt$", false)) {
+            name = StringSearch.substringBefore(name, "Kt$");
+        } else if (StringSearch.contains(name, "$", false)) {
+            name = StringSearch.substringBefore(name, "$");
+        }
+        BaseLogger baseLogger = LoggerLookup.getLogger(name);
+        NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
+        // Location-aware loggers keep their own wrapper so caller location information is not
+        // lost.
+        logger = baseLogger instanceof LocationAwareBaseLogger
+                ? new LocationAwareLoggerWrapper((LocationAwareBaseLogger) baseLogger)
+                : new PlainLoggerWrapper(baseLogger);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Install and update times, serialized under the names given in their annotations.
+ */
+public class AppTimestamps {
+    @EM1("installedOn")
+    private final long installedOn;
+    @EM1("updatedOn")
+    private final long updatedOn;
+
+    /**
+     * The values are stored as given, with no check on their range or order.
+     */
+    public AppTimestamps(final long installedOn, final long updatedOn) {
+        this.installedOn = installedOn;
+        this.updatedOn = updatedOn;
+    }
+
+    public final long getInstalledOn() {
+        return installedOn;
+    }
+
+    public final long getUpdatedOn() {
+        return updatedOn;
+    }
+}

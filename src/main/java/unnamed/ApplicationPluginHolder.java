@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Supplies the typed key under which the application plugin registry is stored.
+ */
+public final class ApplicationPluginHolder {
+   public static final TypedKey<PluginRegistry> registry;
+
+   static {
+      KClassRef classRef = KRuntime.factory.classOf(PluginRegistry.class);
+      KTypeRef typeRef = null;
+      try {
+         typeRef = KRuntime.typeInfoImpl(PluginRegistry.class);
+      } catch (Throwable e) {
+         // the type reference is optional; keep null when it cannot be resolved
+      }
+      // The descriptor is built even when the type reference stayed null.
+      TypeDescriptor typeInfo = new TypeDescriptor(classRef, typeRef);
+      registry = new TypedKey<>("ApplicationPluginRegistry", typeInfo);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface AuthApi {
+    /**
+     * Both calls post form fields to the same token endpoint and differ only in the fields sent.
+     */
+    @PostRequest("/token")
+    @RequestOptions
+    ApiCall<AuthorizationResponse> requestAuthorization(@FormField(value = "client_id") RequestBody arg1, @FormField(value = "response_type") RequestBody arg2);
+
+    @PostRequest("/token")
+    @RequestOptions
+    ApiCall<OAuthToken2> requestToken(@FormField(value = "client_id") RequestBody arg1, @FormField(value = "client_secret") RequestBody arg2, @FormField(value = "code") RequestBody arg3, @FormField(value = "grant_type") RequestBody arg4);
+}

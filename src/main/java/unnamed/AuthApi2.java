@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * All four calls share the "api/Auth" path and differ only by HTTP method.
+ */
+public interface AuthApi2 {
+    /**
+     * DELETE is declared with hasBody so the request can carry DeleteAuthBody.
+     */
+    @Fj0(hasBody = true, method = "DELETE", path = "api/Auth")
+    ApiCall<ApiResponse<DeleteAuthResult>> deleteAuth(@Body DeleteAuthBody body);
+
+    @Cg1("api/Auth")
+    ApiCall<ApiResponse<License>> createAuth(@Body LicenseRequest body);
+
+    @Vg0("api/Auth")
+    ApiCall<ApiResponse<AuthResponse>> getAuthByClientId(@Jv1("clientId") String clientId);
+
+    @Bg1("api/Auth")
+    ApiCall<ApiResponse<Session3>> updateAuth(@Body SessionRequest body);
+}

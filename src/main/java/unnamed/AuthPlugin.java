@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Plugin contract for sign-in sessions; methods taking a continuation are suspending calls.
+ */
+public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase {
+
+    AuthPlugin.AuthPluginProvider Companion = AuthPlugin.AuthPluginProvider.INSTANCE;
+
+    Object signOut(kL<? super En2> continuation);
+
+    ClientConfig3 getStatusFlow();
+
+    Object refreshAuthState(boolean force, kL<? super Boolean> continuation);
+
+    Object importSession(AuthSession session, boolean autoRefresh, SessionChangeReason reason, kL<? super En2> continuation);
+
+    Object awaitLoaded(kL<? super En2> continuation);
+
+    AuthSession getSession();
+
+    String getAccessToken();
+    final class AuthPluginDefaults {
+        /**
+         * Bit 4 of mask means the reason was omitted, so UnknownReason is used. autoRefresh always
+         * comes from the plugin's config.
+         */
+        public static Object importSession$default(AuthPlugin authPlugin, AuthSession session, SessionChangeReason reason, kL continuation, int mask) {
+            return authPlugin.importSession(session, ((AuthSettings) authPlugin.getConfig()).autoRefresh, (mask & 4) != 0 ? SessionChangeReason.UnknownReason.INSTANCE : reason, continuation);
+        }
+    }
+    final class AuthPluginProvider implements PluginFactory {
+        public static final AuthPlugin.AuthPluginProvider INSTANCE = new AuthPlugin.AuthPluginProvider();
+        /**
+         * Logger tagged for this plugin, shared by all instances.
+         */
+        public static final LogAdapter pluginKey = SupabaseConfig.Defaults.createLogger(SupabaseConfig.DEFAULTS, "Supabase-Auth");
+
+        @Override
+        public final String getKey() {
+            // Registry key under which this plugin is installed.
+            return "auth";
+        }
+
+        @Override
+        public final PluginInstance createInstance(SupabaseConfig supabaseClient, Object config) {
+            AuthSettings settings = (AuthSettings) config;
+            Mv0.e(supabaseClient, "supabaseClient");
+            Mv0.e(settings, "config");
+            return new AuthPluginImpl(supabaseClient, settings);
+        }
+
+        @Override
+        public final void attach(SupabaseConfigBuilder builder, Object config) {
+            AuthSettings settings = (AuthSettings) config;
+            Mv0.e(builder, "builder");
+        }
+
+        @Override
+        public final Object createConfig(UnaryFunction init) {
+            Mv0.e(init, "init");
+            AuthSettings settings = new AuthSettings();
+            init.invoke(settings);
+            return settings;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AuthenticatedClientProvider {
+    public final CacheOwner2.Cache clientCache;
+    public final CredentialProvider credentialProvider;
+    public final SessionFactory clientFactory;
+
+    public AuthenticatedClientProvider(SessionFactory clientFactory, CredentialProvider credentialProvider) {
+        Intrinsics.checkNotNullParameter(clientFactory, "clientFactory");
+        Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
+
+        this.clientFactory = clientFactory;
+        this.credentialProvider = credentialProvider;
+
+        CacheBuilder2 builder = new CacheBuilder2();
+
+        // Holds at most one client. Asking for a different credential key evicts the previous
+        // client and builds a new one.
+        builder.maximumSize(1L);
+
+        DispatchingFunction3 mapper = new DispatchingFunction3(this, 1);
+        FunctionWrapper.FunctionAdapter adapter = new FunctionWrapper.FunctionAdapter(mapper);
+        CacheOwner2.Cache cache = builder.build(adapter);
+
+        this.clientCache = cache;
+    }
+
+    public final ExternalAccountCredentialInfo getClient() {
+        String key = credentialProvider.getCredentialKey();
+
+        // A null credential key throws instead of being used as a cache key.
+        Intrinsics.checkNotNull(key);
+        return (ExternalAccountCredentialInfo) clientCache.get(key);
+    }
+}

@@ -1,0 +1,859 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Store for auto-select, wired from its wish, action, effect, state and news types. Every action
+ * carries exactly one wish, and the executor turns each wish into a stream of effects.
+ */
+public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectWish, AutoSelectFeature.AutoSelectAction, AutoSelectFeature.AutoSelectEffect, AutoSelectFeature.AutoSelectState, AutoSelectFeature.AutoSelectNews> {
+    public AutoSelectFeature(Object obj, ValueProvider3 valueProvider3, UnaryFunction unaryFunction, BiFunction biFunction, BiFunction biFunction2, TriFunction triFunction, TriFunction triFunction2, FeatureScheduler featureScheduler) {
+        super(obj, valueProvider3, unaryFunction, biFunction, biFunction2, triFunction, triFunction2, featureScheduler);
+    }
+
+    public static abstract class AutoSelectAction {
+
+        public static final class ExecuteAction extends AutoSelectAction {
+
+            public final AutoSelectWish wish;
+
+            public ExecuteAction(AutoSelectWish wish) {
+                super();
+                Intrinsics.checkNotNullParameter(wish, "wish");
+                this.wish = wish;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ExecuteAction)) {
+                    return false;
+                }
+                ExecuteAction executeAction = (ExecuteAction) obj;
+                return !Intrinsics.areEqual(this.wish, executeAction.wish) ? false : true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.wish.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Execute(wish=" + this.wish + ")";
+            }
+        }
+    }
+
+    public static final class AutoSelectExecutor implements BiFunction {
+
+        public AutoSelectSession session;
+        public final AutoSelectHost host;
+        public final ScrapeSessionProvider scrapeSessionProvider;
+
+        public AutoSelectExecutor(AutoSelectHost autoSelectHost, ScrapeSessionProvider scrapeSessionProvider) {
+            this.host = autoSelectHost;
+            this.scrapeSessionProvider = scrapeSessionProvider;
+        }
+
+        @Override
+        public final Object apply(Object stateObj, Object actionObj) {
+            AutoSelectState state = (AutoSelectState) stateObj;
+            AutoSelectAction action = (AutoSelectAction) actionObj;
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
+            if (!(action instanceof AutoSelectAction.ExecuteAction)) {
+                throw new NoWhenBranchException();
+            }
+            AutoSelectWish wish = ((AutoSelectAction.ExecuteAction) action).wish;
+            AutoSelectHost autoSelectHost = this.host;
+            if (wish instanceof AutoSelectWish.StartAutoSelect) {
+                AutoSelectWish.StartAutoSelect startAutoSelect = (AutoSelectWish.StartAutoSelect) wish;
+                ScrapeSessionProvider provider = this.scrapeSessionProvider;
+                UserScrapeSession currentSession = provider.getSession();
+                // A start is honoured only for the session the provider reports as current. With
+                // no current session the compared id is null, so the check fails and nothing is
+                // emitted.
+                if (!Intrinsics.areEqual(startAutoSelect.scrapeSessionId, currentSession != null ? currentSession.id : null)) {
+                    ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                    Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+                    return empty;
+                }
+                AutoSelectSession existingSession = this.session;
+                UserScrapeSession.Id scrapeSession = startAutoSelect.scrapeSessionId;
+                // A second start for the scrape session already being handled emits nothing and
+                // leaves the running session and its streams as they are.
+                if (existingSession != null) {
+                    Intrinsics.checkNotNullParameter(scrapeSession, "scrapeSession");
+                    if (Intrinsics.areEqual(existingSession.scrapeSessionId, scrapeSession)) {
+                        ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                        Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+                        return empty;
+                    }
+                }
+                // The new session replaces this.session before any stream is built. Effects
+                // checked later against the current session are judged against this object.
+                UUID uuid = UUID.randomUUID();
+                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+                AutoSelectSession autoSelectSession = new AutoSelectSession(uuid, scrapeSession, provider, autoSelectHost);
+                this.session = autoSelectSession;
+                // Settings are read once from the host when the session is built. Later changes on
+                // the host do not reach this session.
+                AutoSelectSettings settings = autoSelectSession.settings;
+                // With auto-select disabled, only a NotWaiting effect is produced. The reducer
+                // then clears waiting and keeps the previous triggered flag and reason.
+                if (!settings.isAutoSelectEnabled) {
+                    return Observable.just(new AutoSelectEffect.AutoSelectNotWaiting(settings)).A(AutoSelectScheduler.ioScheduler);
+                }
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                Scheduler scheduler = AutoSelectScheduler.ioScheduler;
+                Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
+                Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+
+                // Ticks after the maximum delay.
+                ObservableInterval maxDelayTicks = Observable.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
+                pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
+                MaxDelaySessionLambda maxDelaySessionLambda = new MaxDelaySessionLambda(autoSelectSession, 0);
+                MaxDelayFilterAdapter maxDelayFilterAdapter = new MaxDelayFilterAdapter(0, maxDelaySessionLambda);
+                Pc1 maxDelayChecked = new Pc1<>(maxDelayFirst, maxDelayFilterAdapter);
+                TriggerLambdas maxDelayMapping = new TriggerLambdas(1);
+                MaxDelayMapAdapter maxDelayMapAdapter = new MaxDelayMapAdapter(0, maxDelayMapping);
+                Zc1 maxDelayMapped = new Zc1<>(maxDelayChecked, maxDelayMapAdapter);
+                TriggerSideEffectLambdas maxDelaySideEffect = new TriggerSideEffectLambdas(0);
+                TriggerConsumerAdapter maxDelayConsumer = new TriggerConsumerAdapter(0, maxDelaySideEffect);
+                ObservableDoOnEach maxDelayTrigger = new ObservableDoOnEach<>(maxDelayMapped, maxDelayConsumer, emptyConsumer, emptyAction, emptyAction);
+
+                // Ticks after the maximum delay, repeated with the retry delay.
+                ObservableInterval retryTicks = Observable.interval(settings.maxDelay, settings.retryDelay, unit, scheduler);
+                PollStepLambdas retryStep = new PollStepLambdas(1);
+                RetryConsumerAdapter retryConsumer = new RetryConsumerAdapter(0, retryStep);
+                ObservableDoOnEach retryObserved = new ObservableDoOnEach<>(retryTicks, retryConsumer, emptyConsumer, emptyAction, emptyAction);
+                SessionGuardLambdas retryGuard = new SessionGuardLambdas(autoSelectSession, 1);
+                RetryWhileAdapter retryWhileAdapter = new RetryWhileAdapter(0, retryGuard);
+                sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
+                RetrySessionLambda retrySessionLambda = new RetrySessionLambda(autoSelectSession, 0);
+                SessionPredicateAdapter retrySessionFilter = new SessionPredicateAdapter(0, retrySessionLambda);
+                Pc1 retryChecked = new Pc1<>(retryGuarded, retrySessionFilter);
+                RetryMappingLambda retryMapping = new RetryMappingLambda(0);
+                RetryMapAdapter retryMapAdapter = new RetryMapAdapter(0, retryMapping);
+                Zc1 retryMapped = new Zc1<>(retryChecked, retryMapAdapter);
+                pd1 retryFirst = new pd1<>(retryMapped);
+                TriggerSideEffectLambdas retrySideEffect = new TriggerSideEffectLambdas(1);
+                TriggerConsumerAdapter retryTriggerConsumer = new TriggerConsumerAdapter(1, retrySideEffect);
+                ObservableDoOnEach retryTriggered = new ObservableDoOnEach<>(retryFirst, retryTriggerConsumer, emptyConsumer, emptyAction, emptyAction);
+                RetryFallbackLambdas retryFallback = new RetryFallbackLambdas(1);
+                Kc1 retryTrigger = new Kc1<>(retryTriggered, retryFallback);
+
+                // Polls every pollIntervalMillis, which is always 100, so the first tick comes at
+                // 100 ms.
+                ObservableInterval pollTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                SessionStateLambdas pollSessionState = new SessionStateLambdas(autoSelectSession, 1);
+                PollFunctionAdapter pollFilterAdapter = new PollFunctionAdapter(1, pollSessionState);
+                Pc1 pollChecked = new Pc1<>(pollTicks, pollFilterAdapter);
+                pd1 pollFirst = new pd1<>(pollChecked);
+                PollStepLambdas pollStep = new PollStepLambdas(0);
+                PollFunctionAdapter pollMapAdapter = new PollFunctionAdapter(0, pollStep);
+                Zc1 pollMapped = new Zc1<>(pollFirst, pollMapAdapter);
+                StepSideEffectLambda pollSideEffect = new StepSideEffectLambda(0);
+                StepConsumerAdapter pollConsumer = new StepConsumerAdapter(0, pollSideEffect);
+                ObservableDoOnEach pollTrigger = new ObservableDoOnEach<>(pollMapped, pollConsumer, emptyConsumer, emptyAction, emptyAction);
+
+                ObservableInterval sessionTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                PollSessionLambda pollSessionLambda = new PollSessionLambda(autoSelectSession, 0);
+                PollFilterAdapter sessionFilterAdapter = new PollFilterAdapter(0, pollSessionLambda);
+                Pc1 sessionChecked = new Pc1<>(sessionTicks, sessionFilterAdapter);
+                pd1 sessionFirst = new pd1<>(sessionChecked);
+                PollValueLambdas sessionMapping = new PollValueLambdas(0);
+                ValueFunctionAdapter sessionMapAdapter = new ValueFunctionAdapter(0, sessionMapping);
+                Zc1 sessionMapped = new Zc1<>(sessionFirst, sessionMapAdapter);
+                PollSideEffectLambdas sessionSideEffect = new PollSideEffectLambdas(0);
+                PollConsumerAdapter sessionConsumer = new PollConsumerAdapter(0, sessionSideEffect);
+                // The four trigger sources, for max delay, retry, poll and session, are merged
+                // into one stream before being mapped against the session.
+                Observable merged = Observable.u(maxDelayTrigger, retryTrigger, pollTrigger, new ObservableDoOnEach<>(sessionMapped, sessionConsumer, emptyConsumer, emptyAction, emptyAction));
+
+                TriggerSessionLambda triggerSessionLambda = new TriggerSessionLambda(autoSelectSession, 0);
+                TriggerFunctionAdapter triggerMapAdapter = new TriggerFunctionAdapter(0, triggerSessionLambda);
+                Zc1 mergedMapped = new Zc1<>(merged, triggerMapAdapter);
+                Observable firstTrigger = new pd1<>(mergedMapped);
+
+                // Source counting polls on the same 100 ms interval as the other checks.
+                ObservableInterval countTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                CountSessionLambda countSessionLambda = new CountSessionLambda(autoSelectSession, 0);
+                CountMapAdapter countMapAdapter = new CountMapAdapter(0, countSessionLambda);
+                Zc1 countMapped = new Zc1<>(countTicks, countMapAdapter);
+                TriggerLambdas countFilter = new TriggerLambdas(2);
+                TriggerFunctionAdapter countFilterAdapter = new TriggerFunctionAdapter(1, countFilter);
+                Pc1 countChecked = new Pc1<>(countMapped, countFilterAdapter);
+                pd1 countFirst = new pd1<>(countChecked);
+                CountSideEffectLambdas countSideEffect = new CountSideEffectLambdas(1);
+                CountConsumerAdapter countConsumer = new CountConsumerAdapter(0, countSideEffect);
+                // The count, state and source checks are chained onto the first trigger with C, in
+                // this order.
+                Observable withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
+
+                ObservableInterval stateTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                SessionCountLambdas sessionCount = new SessionCountLambdas(autoSelectSession, 1);
+                SessionFunctionAdapter stateMapAdapter = new SessionFunctionAdapter(1, sessionCount);
+                Zc1 stateMapped = new Zc1<>(stateTicks, stateMapAdapter);
+                PollValueLambdas stateFilter = new PollValueLambdas(1);
+                ValueFunctionAdapter stateFilterAdapter = new ValueFunctionAdapter(1, stateFilter);
+                Pc1 stateChecked = new Pc1<>(stateMapped, stateFilterAdapter);
+                pd1 stateFirst = new pd1<>(stateChecked);
+                PollSideEffectLambdas stateSideEffect = new PollSideEffectLambdas(1);
+                SideEffectConsumerAdapter stateConsumer = new SideEffectConsumerAdapter(0, stateSideEffect);
+                Observable withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
+
+                ObservableInterval sourceTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                SourceSessionLambda sourceSessionLambda = new SourceSessionLambda(autoSelectSession, 0);
+                SourceMapAdapter sourceMapAdapter = new SourceMapAdapter(0, sourceSessionLambda);
+                Zc1 sourceMapped = new Zc1<>(sourceTicks, sourceMapAdapter);
+                SourceFilterLambda sourceFilter = new SourceFilterLambda(0);
+                SessionPredicateAdapter sourceFilterAdapter = new SessionPredicateAdapter(1, sourceFilter);
+                Pc1 sourceChecked = new Pc1<>(sourceMapped, sourceFilterAdapter);
+                pd1 sourceFirst = new pd1<>(sourceChecked);
+                SourceSideEffectLambda sourceSideEffect = new SourceSideEffectLambda(0);
+                SourceConsumerAdapter sourceConsumer = new SourceConsumerAdapter(0, sourceSideEffect);
+                qd1 allTriggers = withState.C(new ObservableDoOnEach<>(sourceFirst, sourceConsumer, emptyConsumer, emptyAction, emptyAction));
+
+                // These three wrappers all hold this session, so finishing, cleanup and
+                // termination apply to this session only, not to whichever one is current later.
+                SessionFinishLambdas sessionFinish = new SessionFinishLambdas(autoSelectSession, 1);
+                SessionGuardAdapter sessionGuardAdapter = new SessionGuardAdapter(1, sessionFinish);
+                rd1 guarded = new rd1<>(allTriggers, sessionGuardAdapter);
+                CleanupSessionLambda cleanupLambda = new CleanupSessionLambda(autoSelectSession, 0);
+                CleanupAdapter cleanupAdapter = new CleanupAdapter(0, cleanupLambda);
+                rd1 cleaned = new rd1<>(guarded, cleanupAdapter);
+                TerminateSessionLambda terminateLambda = new TerminateSessionLambda(autoSelectSession, 0);
+                TerminateAdapter terminateAdapter = new TerminateAdapter(0, terminateLambda);
+                rd1 terminated = new rd1<>(cleaned, terminateAdapter);
+                CompletionLambdas completion = new CompletionLambdas(2);
+                // The trigger stream is wrapped with the completion action, and a Waiting effect
+                // carrying these settings is attached to it.
+                Observable waitingEffects = new ObservableDoOnEach<>(terminated, emptyConsumer, emptyConsumer, completion, emptyAction).x(new AutoSelectEffect.AutoSelectWaiting(settings));
+                // Made from the same settings as the Waiting effect, so the reducer ends with
+                // those settings either way.
+                ObservableJust notWaiting = Observable.just(new AutoSelectEffect.AutoSelectNotWaiting(settings));
+                Observable effects = Observable.g(waitingEffects, notWaiting);
+                // The filter is given both this executor and this session. Effects can therefore
+                // be checked against the executor's current session field.
+                CurrentSessionLambda currentSessionLambda = new CurrentSessionLambda(0, this, autoSelectSession);
+                CurrentSessionFilterAdapter currentSessionFilter = new CurrentSessionFilterAdapter(0, currentSessionLambda);
+                Pc1 currentEffects = new Pc1<>(effects, currentSessionFilter);
+                EmittedEffectLambda emittedEffect = new EmittedEffectLambda(0);
+                EmittedEffectConsumerAdapter emittedEffectConsumer = new EmittedEffectConsumerAdapter(0, emittedEffect);
+                // Emitted effects are delivered on the io scheduler, the same one the disabled
+                // branch uses.
+                return new ObservableDoOnEach<>(currentEffects, emittedEffectConsumer, emptyConsumer, emptyAction, emptyAction).A(scheduler);
+            }
+            if (wish instanceof AutoSelectWish.StopAutoSelect) {
+                AutoSelectWish.StopAutoSelect stopAutoSelect = (AutoSelectWish.StopAutoSelect) wish;
+                // A stop takes effect only when its id matches the running session. A stop for any
+                // other id, or with no session running, emits nothing and changes nothing.
+                AutoSelectSession existingSession = this.session;
+                if (existingSession != null) {
+                    Intrinsics.checkNotNullParameter(stopAutoSelect.scrapeSessionId, "scrapeSession");
+                    if (Intrinsics.areEqual(existingSession.scrapeSessionId, stopAutoSelect.scrapeSessionId)) {
+                        AutoSelectSession stoppedSession = this.session;
+                        if (stoppedSession != null) {
+                            // The stopped flag is set on the old session object before the field
+                            // is cleared, so anything still holding that object can see it.
+                            stoppedSession.stopped = true;
+                        }
+                        this.session = null;
+                        ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                        Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+                        return empty;
+                    }
+                }
+                ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+                return empty;
+            }
+            if (!(wish instanceof AutoSelectWish.ChangeAutoSelectEnabled)) {
+                throw new NoWhenBranchException();
+            }
+            // This only forwards the flag to the host. It neither starts nor stops a session and
+            // emits no effect.
+            autoSelectHost.setWaiting(((AutoSelectWish.ChangeAutoSelectEnabled) wish).enabled);
+            ObservableEmpty empty = ObservableEmpty.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+            return empty;
+        }
+    }
+
+    /**
+     * Produces no initial actions; the store starts idle until a wish arrives.
+     */
+    public static final class AutoSelectBootstrapper implements ValueProvider3 {
+        @Override
+        public final Object provide() {
+            ObservableEmpty observableEmpty = ObservableEmpty.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(observableEmpty, "empty(...)");
+            return observableEmpty;
+        }
+    }
+
+    public static abstract class AutoSelectEffect {
+
+        public static final class AutoSelectNotWaiting extends AutoSelectEffect {
+
+            public final AutoSelectSettings settings;
+
+            public AutoSelectNotWaiting(AutoSelectSettings settings) {
+                super();
+                Intrinsics.checkNotNullParameter(settings, "settings");
+                this.settings = settings;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AutoSelectNotWaiting)) {
+                    return false;
+                }
+                AutoSelectNotWaiting autoSelectNotWaiting = (AutoSelectNotWaiting) obj;
+                return !Intrinsics.areEqual(this.settings, autoSelectNotWaiting.settings) ? false : true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.settings.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "AutoSelectNotWaiting(settings=" + this.settings + ")";
+            }
+        }
+
+        public static final class AutoSelectTriggered extends AutoSelectEffect {
+
+            public final UserScrapeSession.Id scrapeSessionId;
+
+            public final AutoSelectReason reason;
+
+            public AutoSelectTriggered(UserScrapeSession.Id scrapeSessionId, AutoSelectReason reason) {
+                super();
+                Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                this.scrapeSessionId = scrapeSessionId;
+                this.reason = reason;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AutoSelectTriggered)) {
+                    return false;
+                }
+                AutoSelectTriggered autoSelectTriggered = (AutoSelectTriggered) obj;
+                return !Intrinsics.areEqual(this.scrapeSessionId, autoSelectTriggered.scrapeSessionId) ? false : true && this.reason == autoSelectTriggered.reason;
+            }
+
+            @Override
+            public int hashCode() {
+                // Combines the reason's hash with 31 times the hash of the id's value.
+                return this.reason.hashCode() + (this.scrapeSessionId.value.hashCode() * 31);
+            }
+
+            @Override
+            public String toString() {
+                return "AutoSelectTriggered(scrapeSessionId=" + this.scrapeSessionId + ", reason=" + this.reason + ")";
+            }
+        }
+
+        public static final class AutoSelectWaiting extends AutoSelectEffect {
+
+            public final AutoSelectSettings settings;
+
+            public AutoSelectWaiting(AutoSelectSettings settings) {
+                super();
+                Intrinsics.checkNotNullParameter(settings, "settings");
+                this.settings = settings;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AutoSelectWaiting)) {
+                    return false;
+                }
+                AutoSelectWaiting autoSelectWaiting = (AutoSelectWaiting) obj;
+                return !Intrinsics.areEqual(this.settings, autoSelectWaiting.settings) ? false : true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.settings.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "AutoSelectWaiting(settings=" + this.settings + ")";
+            }
+        }
+    }
+
+    public interface AutoSelectHost {
+
+        AutoSelectSettings getSettings();
+
+        void setWaiting(boolean enabled);
+    }
+
+    public static abstract class AutoSelectNews {
+
+        public static final class TriggeredNews extends AutoSelectNews {
+
+            public final UserScrapeSession.Id scrapeSessionId;
+
+            public final AutoSelectReason reason;
+
+            public TriggeredNews(UserScrapeSession.Id scrapeSessionId, AutoSelectReason reason) {
+                super();
+                Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                this.scrapeSessionId = scrapeSessionId;
+                this.reason = reason;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof TriggeredNews)) {
+                    return false;
+                }
+                TriggeredNews triggeredNews = (TriggeredNews) obj;
+                // Compares the same two fields as AutoSelectTriggered.
+                return !Intrinsics.areEqual(this.scrapeSessionId, triggeredNews.scrapeSessionId) ? false : true && this.reason == triggeredNews.reason;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.reason.hashCode() + (this.scrapeSessionId.value.hashCode() * 31);
+            }
+
+            @Override
+            public String toString() {
+                return "AutoSelectTriggered(scrapeSessionId=" + this.scrapeSessionId + ", reason=" + this.reason + ")";
+            }
+        }
+    }
+
+    /**
+     * Publishes news only for Triggered effects, carrying the same id and reason. Every other
+     * effect returns null.
+     */
+    public static final class AutoSelectNewsPublisher implements TriFunction {
+        @Override
+        public final Object apply(Object actionObj, Object effectObj, Object stateObj) {
+            AutoSelectAction action = (AutoSelectAction) actionObj;
+            AutoSelectEffect effect = (AutoSelectEffect) effectObj;
+            AutoSelectState state = (AutoSelectState) stateObj;
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            if (effect instanceof AutoSelectEffect.AutoSelectTriggered) {
+                return new AutoSelectNews.TriggeredNews(((AutoSelectEffect.AutoSelectTriggered) effect).scrapeSessionId, ((AutoSelectEffect.AutoSelectTriggered) effect).reason);
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Always returns null, whatever the action, effect and state.
+     */
+    public static final class AutoSelectPostProcessor implements TriFunction {
+        @Override
+        public final Object apply(Object actionObj, Object effectObj, Object stateObj) {
+            AutoSelectAction action = (AutoSelectAction) actionObj;
+            AutoSelectEffect effect = (AutoSelectEffect) effectObj;
+            AutoSelectState state = (AutoSelectState) stateObj;
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            return null;
+        }
+    }
+
+    public enum AutoSelectReason {
+        MIN_SOURCE_COUNT,
+        SEARCH_COMPLETE,
+        MAX_DELAY,
+        RETRY_AFTER_MAX_DELAY;
+
+        private static final SortedEnumList<AutoSelectReason> entries = CoreHelpers.enumEntries(values());
+
+        public static SortedEnumList<AutoSelectReason> getEntries() {
+            return entries;
+        }
+    }
+
+    public static final class AutoSelectReducer implements BiFunction {
+        @Override
+        public final Object apply(Object stateObj, Object effectObj) {
+            AutoSelectState state = (AutoSelectState) stateObj;
+            AutoSelectEffect effect = (AutoSelectEffect) effectObj;
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            if (effect instanceof AutoSelectEffect.AutoSelectWaiting) {
+                // Waiting builds a fresh state: waiting true, triggered false, reason null, and
+                // the effect's settings. Nothing from the previous state is kept.
+                return new AutoSelectState(true, false, null, ((AutoSelectEffect.AutoSelectWaiting) effect).settings);
+            }
+            if (effect instanceof AutoSelectEffect.AutoSelectTriggered) {
+                // Mask 8 keeps the old settings. The result is triggered true with the effect's
+                // reason, and waiting is cleared by copy.
+                return AutoSelectState.copy(state, true, ((AutoSelectEffect.AutoSelectTriggered) effect).reason, null, 8);
+            }
+            if (effect instanceof AutoSelectEffect.AutoSelectNotWaiting) {
+                // Mask 6 (2 plus 4) keeps the old triggered flag and reason and takes the effect's
+                // settings. Waiting becomes false.
+                return AutoSelectState.copy(state, false, null, ((AutoSelectEffect.AutoSelectNotWaiting) effect).settings, 6);
+            }
+            throw new NoWhenBranchException();
+        }
+    }
+
+    /**
+     * Holds one auto-select run for a single scrape session. It is replaced or cleared by the
+     * executor, and marked stopped on a matching stop.
+     */
+    public static final class AutoSelectSession {
+
+        public boolean stopped;
+        public final UserScrapeSession.Id scrapeSessionId;
+        public final ScrapeSessionProvider scrapeSessionProvider;
+        public final AutoSelectHost host;
+        public final AutoSelectSettings settings;
+        /**
+         * Fixed at 100 ms. Every interval built from it ticks at this rate.
+         */
+        public final long pollIntervalMillis = 100;
+
+        /**
+         * Settings are copied from the host here, so the host must be non-null. The uuid argument
+         * is not kept.
+         */
+        public AutoSelectSession(UUID uuid, UserScrapeSession.Id scrapeSessionId, ScrapeSessionProvider scrapeSessionProvider, AutoSelectHost autoSelectHost) {
+            Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
+            this.scrapeSessionId = scrapeSessionId;
+            this.scrapeSessionProvider = scrapeSessionProvider;
+            this.host = autoSelectHost;
+            this.settings = autoSelectHost.getSettings();
+        }
+
+        /**
+         * Returns 0 unless the provider's current session has this session's id, so a replaced or
+         * missing session never counts as having sources.
+         */
+        public final int countSources() {
+            UserScrapeSession session = this.scrapeSessionProvider.getSession();
+            if (!Intrinsics.areEqual(session != null ? session.id : null, this.scrapeSessionId)) {
+                return 0;
+            }
+            List<ScrapeState> list = session.sources;
+            int count = 0;
+            // When filtered selection is not allowed, only sources whose enabled flag is false are
+            // counted. Otherwise every source counts. For example, three sources with one disabled
+            // give 1 in the first case and 3 in the second.
+            if (!this.settings.isSelectFilteredAllowed) {
+                // A List is always a Collection, so this only skips the loop on an empty list,
+                // which gives 0.
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    for (ScrapeState scrapeState : list) {
+                        // Throws if the count wraps below zero instead of returning a negative
+                        // number.
+                        if (!scrapeState.enabled && (count = count + 1) < 0) {
+                            ListUtils.throwCountOverflow();
+                        }
+                    }
+                }
+            } else {
+                count = list.size();
+            }
+            return count;
+        }
+    }
+
+    public static final class AutoSelectSettings implements Serializable {
+        public final long maxDelay;
+        public final long retryDelay;
+        public final boolean isAutoSelectEnabled;
+        public final boolean isRetryEnabled;
+        public final boolean isSelectFilteredAllowed;
+        public final int minSourceCount;
+
+        /**
+         * Delays are used directly as millisecond intervals by the executor.
+         */
+        public AutoSelectSettings(int minSourceCount, boolean isSelectFilteredAllowed, long maxDelay, long retryDelay, boolean isRetryEnabled, boolean isAutoSelectEnabled) {
+            this.minSourceCount = minSourceCount;
+            this.isSelectFilteredAllowed = isSelectFilteredAllowed;
+            this.maxDelay = maxDelay;
+            this.retryDelay = retryDelay;
+            this.isRetryEnabled = isRetryEnabled;
+            this.isAutoSelectEnabled = isAutoSelectEnabled;
+            // Long.MAX_VALUE for either delay is rejected. The fields are assigned before the
+            // check, but the throw means no instance is returned.
+            if (maxDelay == Long.MAX_VALUE || retryDelay == Long.MAX_VALUE) {
+                throw new IllegalArgumentException();
+            }
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AutoSelectSettings)) {
+                return false;
+            }
+            AutoSelectSettings autoSelectSettings = (AutoSelectSettings) obj;
+            if (this.minSourceCount != autoSelectSettings.minSourceCount) {
+                return false;
+            }
+            if (this.isSelectFilteredAllowed != autoSelectSettings.isSelectFilteredAllowed) {
+                return false;
+            }
+            if (this.maxDelay != autoSelectSettings.maxDelay) {
+                return false;
+            }
+            if (this.retryDelay != autoSelectSettings.retryDelay) {
+                return false;
+            }
+            if (this.isRetryEnabled != autoSelectSettings.isRetryEnabled) {
+                return false;
+            }
+            return this.isAutoSelectEnabled == autoSelectSettings.isAutoSelectEnabled;
+        }
+
+        @Override
+        public int hashCode() {
+            // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Longs are
+            // folded as in Long.hashCode.
+            int result = ((this.minSourceCount * 31) + (this.isSelectFilteredAllowed ? 1231 : 1237)) * 31;
+            long maxDelay = this.maxDelay;
+            long retryDelay = this.retryDelay;
+            return (((((result + (int) (maxDelay ^ (maxDelay >>> 32))) * 31) + (int) (retryDelay ^ (retryDelay >>> 32))) * 31 + (this.isRetryEnabled ? 1231 : 1237)) * 31) + (this.isAutoSelectEnabled ? 1231 : 1237);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder("Settings(minSourceCount=");
+            sb.append(this.minSourceCount);
+            sb.append(", isSelectFilteredAllowed=");
+            sb.append(this.isSelectFilteredAllowed);
+            sb.append(", maxDelay=");
+            sb.append(this.maxDelay);
+            sb.append(", retryDelay=");
+            sb.append(this.retryDelay);
+            sb.append(", isRetryEnabled=");
+            sb.append(this.isRetryEnabled);
+            sb.append(", isAutoSelectEnabled=");
+            return StringBuilderHelpers.appendBoolean(sb, ")", this.isAutoSelectEnabled);
+        }
+    }
+
+    public static final class AutoSelectState implements Serializable {
+        public final AutoSelectReason reason;
+        public final AutoSelectSettings settings;
+        public final boolean triggered;
+        public final boolean waiting;
+
+        /**
+         * Default state: not waiting, not triggered, no reason and no settings.
+         */
+        public AutoSelectState() {
+            this(0);
+        }
+
+        public AutoSelectState(boolean waiting, boolean triggered, AutoSelectReason reason, AutoSelectSettings settings) {
+            this.waiting = waiting;
+            this.triggered = triggered;
+            this.reason = reason;
+            this.settings = settings;
+        }
+
+        // The copy always clears the waiting flag; the mask bits keep the old triggered, reason and settings.
+        public static AutoSelectState copy(AutoSelectState state, boolean triggered, AutoSelectReason reason, AutoSelectSettings settings, int mask) {
+            if ((mask & 2) != 0) {
+                triggered = state.triggered;
+            }
+            if ((mask & 4) != 0) {
+                reason = state.reason;
+            }
+            if ((mask & 8) != 0) {
+                settings = state.settings;
+            }
+            return new AutoSelectState(false, triggered, reason, settings);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AutoSelectState)) {
+                return false;
+            }
+            AutoSelectState autoSelectState = (AutoSelectState) obj;
+            if (this.waiting != autoSelectState.waiting) {
+                return false;
+            }
+            if (this.triggered != autoSelectState.triggered) {
+                return false;
+            }
+            if (this.reason != autoSelectState.reason) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.settings, autoSelectState.settings);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (((this.waiting ? 1231 : 1237) * 31) + (this.triggered ? 1231 : 1237)) * 31;
+            AutoSelectReason autoSelectReason = this.reason;
+            // A null reason or null settings contributes 0, matching the default state.
+            int withReason = (result + (autoSelectReason == null ? 0 : autoSelectReason.hashCode())) * 31;
+            AutoSelectSettings autoSelectSettings = this.settings;
+            return withReason + (autoSelectSettings != null ? autoSelectSettings.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "State(waiting=" + this.waiting + ", triggered=" + this.triggered + ", reason=" + this.reason + ", settings=" + this.settings + ")";
+        }
+
+        /**
+         * The int argument is ignored; this gives the same all-default state as the no-argument
+         * constructor.
+         */
+        public AutoSelectState(int unused) {
+            this(false, false, null, null);
+        }
+    }
+
+    public static abstract class AutoSelectWish {
+
+        public static final class ChangeAutoSelectEnabled extends AutoSelectWish {
+
+            public final boolean enabled;
+
+            public ChangeAutoSelectEnabled(boolean enabled) {
+                super();
+                this.enabled = enabled;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ChangeAutoSelectEnabled)) {
+                    return false;
+                }
+                ChangeAutoSelectEnabled changeAutoSelectEnabled = (ChangeAutoSelectEnabled) obj;
+                return this.enabled == changeAutoSelectEnabled.enabled;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.enabled ? 1231 : 1237;
+            }
+
+            @Override
+            public String toString() {
+                return StringBuilderHelpers.appendBoolean(new StringBuilder("ChangeAutoSelectEnabled(enabled="), ")", this.enabled);
+            }
+        }
+
+        /**
+         * The id is what the executor compares against the provider's current session and the
+         * running session.
+         */
+        public static final class StartAutoSelect extends AutoSelectWish {
+
+            public final UserScrapeSession.Id scrapeSessionId;
+
+            public StartAutoSelect(UserScrapeSession.Id scrapeSessionId) {
+                super();
+                Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
+                this.scrapeSessionId = scrapeSessionId;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof StartAutoSelect)) {
+                    return false;
+                }
+                StartAutoSelect startAutoSelect = (StartAutoSelect) obj;
+                return !Intrinsics.areEqual(this.scrapeSessionId, startAutoSelect.scrapeSessionId) ? false : true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.scrapeSessionId.value.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "StartAutoSelect(scrapeSessionId=" + this.scrapeSessionId + ")";
+            }
+        }
+
+        /**
+         * Stops only the session whose id matches; see the executor.
+         */
+        public static final class StopAutoSelect extends AutoSelectWish {
+
+            public final UserScrapeSession.Id scrapeSessionId;
+
+            public StopAutoSelect(UserScrapeSession.Id scrapeSessionId) {
+                super();
+                Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
+                this.scrapeSessionId = scrapeSessionId;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof StopAutoSelect)) {
+                    return false;
+                }
+                StopAutoSelect stopAutoSelect = (StopAutoSelect) obj;
+                return !Intrinsics.areEqual(this.scrapeSessionId, stopAutoSelect.scrapeSessionId) ? false : true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.scrapeSessionId.value.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "StopAutoSelect(scrapeSessionId=" + this.scrapeSessionId + ")";
+            }
+        }
+    }
+}

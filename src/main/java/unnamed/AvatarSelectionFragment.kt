@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.leanback.widget.VerticalGridView
+
+/**
+ * Choose an avatar from grid.
+ */
+class AvatarSelectionFragment : Fragment(), SignalSource {
+
+    lateinit var avatarService: AvatarService
+
+    lateinit var binding: ProgressFragmentBinding
+
+    /**
+     * Lazy, so each fragment instance creates its grid on first use in onViewCreated.
+     */
+    private val gridFragment by lazy { AvatarGridFragment() }
+    private val gridHolder = GridHolder(GridCallback(11))
+
+    private val tvCallback = ResultConsumer6(this, 7)
+    override val successSignal = FocusSource()
+    override val state = LoggingSubject()
+
+    private val viewModel: FragmentViewModel by activityViewModels()
+    private val presenter = DiffingObjectAdapter(TypePresenterSelector())
+
+    override val errorSignal: Callback2<Any>
+        get() = tvCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireContext()
+        val component = ComponentLocator.from(context).managementComponentFactory().create(savedInstanceState)
+        avatarService = component.appComponent.avatarServiceProvider.get()
+        val binder = SignalBinder(component.binderSource())
+        // The view model is activity-scoped, so each new instance of this fragment replaces the
+        // binder there before binding it to its own lifecycle.
+        viewModel.binder = binder
+        (viewModel.binder as SignalBinder?)!!.bind(
+            requireContext(),
+            lifecycle,
+            this,
+        )
+    }
+
+    /**
+     * Sets binding here; reading it before this runs throws, since it is lateinit.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        DataBindingUtil.inflate<ProgressFragmentBinding>(inflater, R.layout.progress_fragment, container, false)
+            .apply { binding = this }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        handleBackPress()
+        childFragmentManager.commit {
+            add(binding.fragmentContainer.id, gridFragment)
+        }
+
+        // The commit runs later, so the handler and adapter are set before the transaction adds
+        // the grid.
+        gridFragment.itemHandler = IntFormat()
+
+        val cardPresenter = ImageCardPresenter(
+            ImageCard.Option.VerticalGridOption(
+                ImageCard.AspectRatio.SQUARE,
+                false
+            ),
+            CardClickHandler(this, 12),
+            null,
+            CardViewHandler(12),
+            null
+        )
+        val selector = presenter.presenterSelector
+        // Throws IllegalArgumentException if the adapter has no selector. AvatarItem rows then
+        // render with cardPresenter.
+        require(selector != null)
+        (selector as TypePresenterSelector).register(AvatarItem::class.java, cardPresenter)
+        gridFragment.setAdapter(presenter)
+    }
+
+    class AvatarGridFragment : BaseGridFragment() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Leanback arguments: no focus zoom and no focus dimmer.
+            val myPresenter = object : VerticalGridPresenter(0, false) {
+                override fun h(parent: ViewGroup) = super.h(parent).apply {
+                    l!!.run {
+                        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                        // Reassigning the layout params makes the view apply the new width.
+                        setLayoutParams(layoutParams)
+                        setColumnWidth(0)
+                        setWindowAlignment(VerticalGridView.WINDOW_ALIGN_LOW_EDGE)
+                        setWindowAlignmentOffsetPercent(100f)
+                        setItemAlignmentOffsetPercent(100f)
+                        setItemAlignmentOffset(context.resources.getDimensionPixelSize(R.dimen.avatar_selection_grid_vertical_padding))
+                    }
+                }
+
+                override fun i() = false
+            }
+            myPresenter.k(6)
+            setGridPresenter(myPresenter)
+        }
+    }
+
+    data class Result(val avatarId: AvatarId)
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import allaRa.android.tv.ui.activities.home.HomeActivity;
+
+public final class BackPressCallback extends BackPressHandler {
+    
+    public final Object target;
+	public final int mode;
+
+	public BackPressCallback(HomeActivity activity)
+	{
+		super(true);
+        mode = 0;
+        target = activity;
+	}
+	
+	public BackPressCallback(boolean mode, ActionFunction onBackPressed)
+	{
+		super(mode);
+        this.mode = 1;
+        this.target = onBackPressed;
+	}
+    
+	@Override
+    public final void handleOnBackPressed()
+	{
+		// mode 0 handles the home screen, any other mode delegates to the given function
+		switch(mode)
+		{
+			case 0:
+				HomeActivity activity = (HomeActivity)target;
+				
+				if (activity.canExit) {
+					activity.finish();
+				} else {
+					activity.handleBack(true);
+				}
+				break;
+				
+			default:
+				 ((ActionFunction)target).invoke(this);
+				 break;
+		}
+    }
+}

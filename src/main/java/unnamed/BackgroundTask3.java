@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of several jobs chosen by kind on target; target's runtime type must match the case for
+ * that kind, or the cast throws.
+ */
+public final class BackgroundTask3 implements ValueProvider3 {
+  public final int kind;
+  public final Object target;
+
+  public BackgroundTask3(Object obj, int i) {
+    this.kind = i;
+    this.target = obj;
+  }
+
+  @Override // unnamed.ValueProvider3
+  public final Object provide() {
+    Object obj = this.target;
+    switch (this.kind) {
+      case 0:
+        AllDebridCloud allDebridCloud = (AllDebridCloud) obj;
+        // Fails before any request is built when the account check does not pass.
+        allDebridCloud.requirePremium();
+        Retrofit retrofit = allDebridCloud.apiClient.createRetrofit();
+        Intrinsics.checkNotNull(retrofit);
+        Object service = retrofit.create(AllDebridService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        // A null body, such as from an error response, fails the null check below instead of
+        // returning an empty list.
+        Object body = ((AllDebridService) service).getHosts().execute().body;
+        Intrinsics.checkNotNull(body);
+        // Only enabled hosts count; each host can list several domains, which are flattened into
+        // one list.
+        Collection values = ((HostsResponse.Data) ((HostsResponse) body).data).getHostMap().values();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = values.iterator();
+        while (true) {
+          if (!it.hasNext()) {
+            break;
+          }
+          Object next = it.next();
+          if (((HostsResponse.Host) next).isEnabled()) {
+            arrayList.add(next);
+          }
+        }
+        Iterable<HostsResponse.Host> iterable = arrayList;
+        // Falls back to a capacity of 10 only when the filtered collection has no known size.
+        int i = CollectionUtilsKt.sizeOrDefault(arrayList, 10);
+        ArrayList arrayList2 = new ArrayList(i);
+        for (HostsResponse.Host host : iterable) {
+          arrayList2.add(host.getDomains());
+        }
+        ArrayList flatten = CollectionUtilsKt.flatten(arrayList2);
+        Logger4 logger4 = AllDebridLog.LOGGER;
+        return new HostsResult(flatten);
+      case 1:
+        RemoteDataSource remoteDataSource = (RemoteDataSource) obj;
+        Object result = ((RetrofitClient) remoteDataSource.client).getRetrofit().create(RemoteService.class).fetch().execute().body;
+        Intrinsics.checkNotNull(result);
+        return (RemoteData) ((Result3) result).getResult();
+      case 2:
+        EpisodeHistoryFilter historyFilter = (EpisodeHistoryFilter) obj;
+        Iterable iterable2 = historyFilter.episodes;
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it2 = iterable2.iterator();
+        while (true) {
+          if (!it2.hasNext()) {
+            break;
+          }
+          Object next2 = it2.next();
+          WatchHistory.EpisodeWatchHistory episodeWatchHistory = (WatchHistory.EpisodeWatchHistory) next2;
+          Long l = historyFilter.watchedAfter;
+          // A null watchedAfter keeps every entry; otherwise only entries watched strictly later
+          // are kept, so an equal timestamp is dropped.
+          if (l == null || l.longValue() < episodeWatchHistory.lastWatchedAt) {
+            arrayList3.add(next2);
+          }
+        }
+        Iterable iterable3 = arrayList3;
+        int i2 = CollectionUtilsKt.sizeOrDefault(arrayList3, 10);
+        ArrayList arrayList4 = new ArrayList(i2);
+        Iterator it3 = iterable3.iterator();
+        while (it3.hasNext()) {
+          WatchHistory.EpisodeWatchHistory episodeWatchHistory2 = (WatchHistory.EpisodeWatchHistory) it3.next();
+          Callback3 callback3 = episodeWatchHistory2.episodeId;
+          Intrinsics.checkNotNullParameter(callback3, "episodeId");
+          // The id holds three parts separated by "::"
+          String[] strArr = {"::"};
+          // Fewer than three parts throws an index error, and a non-numeric season or episode
+          // throws NumberFormatException; both abort the whole list.
+          List parts = StringUtils2.split(callback3.value, strArr);
+          MalNodeRequest malRequest = KeyUtils.parseRequest((String) parts.get(0));
+          int parseInt = Integer.parseInt((String) parts.get(1));
+          int parseInt2 = Integer.parseInt((String) parts.get(2));
+          EpisodeIdComponents episodeIdComponents = new EpisodeIdComponents(malRequest, parseInt, parseInt2);
+          arrayList4.add(new Pair2(episodeWatchHistory2, episodeIdComponents));
+        }
+        ArrayList arrayList5 = new ArrayList();
+        Iterator it4 = arrayList4.iterator();
+        while (true) {
+          if (!it4.hasNext()) {
+            break;
+          }
+          Object next3 = it4.next();
+          // Entries with season 0 are dropped before sorting.
+          if (((EpisodeIdComponents) ((Pair2) next3).second).season != 0) {
+            arrayList5.add(next3);
+          }
+        }
+        EpisodeHistoryFilter.BySeason bySeason = new EpisodeHistoryFilter.BySeason<>();
+        EpisodeHistoryFilter.ThenByEpisode compound = new EpisodeHistoryFilter.ThenByEpisode<>(bySeason);
+        // Orders by season, then by episode within a season.
+        Iterable sorted = CollectionUtils.sortedWith(arrayList5, compound);
+        Iterable iterable4 = sorted;
+        int i3 = CollectionUtilsKt.sizeOrDefault(sorted, 10);
+        ArrayList arrayList6 = new ArrayList(i3);
+        Iterator it5 = iterable4.iterator();
+        while (it5.hasNext()) {
+          arrayList6.add((WatchHistory.EpisodeWatchHistory) ((Pair2) it5.next()).first);
+        }
+        // The caller gets a read-only view, so adding to it throws.
+        return Collections.unmodifiableList(arrayList6);
+      case 3:
+        InfoDialogLauncher infoDialogLauncher = (InfoDialogLauncher) obj;
+        infoDialogLauncher.getClass();
+        BaseFragmentView fragmentView = infoDialogLauncher.host;
+        Context context = fragmentView.requireContext();
+        // Builds the message from one string resource inserted into the format of another.
+        new MaterialAlertDialogBuilder(context).setTitle(2132017355).setMessage((CharSequence) fragmentView.requireContext().getString(2132017682, fragmentView.requireContext().getString(2132017760))).setPositiveButton(2132017733, new DialogListener(1)).show();
+        return Unit.INSTANCE;
+      case 4:
+        ItemActionsDialog itemActionsDialog = (ItemActionsDialog) obj;
+        // Both the input field and its item id must be present, or the null checks throw before
+        // anything is emitted.
+        LoggingSubject loggingSubject = (LoggingSubject) itemActionsDialog.subject.getValue();
+        InputField inputField = ((ItemDialogState) itemActionsDialog.state).inputField;
+        Intrinsics.checkNotNull(inputField);
+        ItemId itemId = inputField.itemId;
+        Intrinsics.checkNotNull(itemId);
+        loggingSubject.emit(new Action.ItemSelected(itemId));
+        // Dismisses only after the selection has been emitted.
+        itemActionsDialog.dismiss();
+        return Unit.INSTANCE;
+      default:
+        // Returns the query part of the URL: after '?' and before '#', or empty
+        WebRequest webRequest = (WebRequest) obj;
+        // Adding 1 turns a missing '?' (-1) into 0, which is tested next; for "a?x=1#f" the start
+        // is 2 and the result is "x=1".
+        int queryStart = StringUtils2.indexOf(webRequest.url, '?', 0, false, 6) + 1;
+        String str = webRequest.url;
+        if (queryStart == 0) {
+          return "";
+        }
+        int fragmentStart = StringUtils2.indexOf(str, '#', queryStart, false, 4);
+        if (fragmentStart != -1) {
+          String substring = str.substring(queryStart, fragmentStart);
+          Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+          return substring;
+        }
+        String substring2 = str.substring(queryStart);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+        return substring2;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public interface BackupApi {
+    /**
+     * Both DELETE-style calls return an integer result.
+     */
+    @fN("api/backup")
+    public ApiCall<Result3<Integer>> deleteAllBackups();
+
+    @fN("api/backup/{id}")
+    public ApiCall<Result3<Integer>> deleteBackup(@Vk1("id") String id);
+
+    @Vg0("api/backup/list")
+    public ApiCall<Result3<BackupList>> listBackups();
+    /**
+     * The body of createBackup is serialized from the request.
+     */
+    @Cg1("api/backup/create")
+    public ApiCall<Result3<CreateBackupResponse>> createBackup(@Ys CreateBackupRequest request);
+
+
+    @Vg0("api/backup/restore")
+    public ApiCall<Result3<RestoreInfo>> getRestoreInfo();
+
+    @Vg0("api/backup/restore/{id}")
+    public ApiCall<Result3<Credentials>> getRestoreStatus(@Vk1("id") String id);
+
+    @Vg0("api/backup/{id}")
+    public ApiCall<Result3<Asset>> getBackup(@Vk1("id") String id);
+}

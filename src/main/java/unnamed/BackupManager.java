@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.pelreno.application.main.android.AndroidApplication;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BackupManager extends StreamViewModel {
+    public final BackupListener listener;
+    public final StateLiveData states;
+    public final BackupArchiver storage;
+    public final File platformDir;
+    public final UrlSourceLoader apiClient;
+
+    public BackupManager(BackupWriter settings, BackupController.Callbacks listener) {
+        super(settings, listener);
+        this.listener = listener;
+        this.states = new StateLiveData();
+        this.storage = settings.archiver;
+        this.platformDir = new File(settings.appDirectories.backupDir, "platform");
+        this.apiClient = settings.cloud.apiClient;
+    }
+
+    // Maps the selected backup parts to their store type codes.
+    public static ArrayList selectedTypes(BackupOptions options) {
+        ArrayList list = new ArrayList<>();
+        if (options.preferences) {
+            list.add(Integer.valueOf(1));
+        }
+        if (options.providerRepository) {
+            list.add(Integer.valueOf(4));
+        }
+        if (options.premiumAccount) {
+            list.add(Integer.valueOf(31));
+        }
+        if (options.accounts) {
+            list.add(Integer.valueOf(3));
+        }
+        if (options.stats) {
+            list.add(Integer.valueOf(5));
+        }
+        return list;
+    }
+
+    /**
+     * Lists the user data, provider data, store exports and database file, with paths made
+     * relative to the parent of the app files directory.
+     */
+    public final BackupManifest buildManifest() throws FileNotFoundException {
+        BackupController.Callbacks callbacks = (BackupController.Callbacks) this.listener;
+        File parentFile = callbacks.this$0.fragment.getActivity().getFilesDir().getParentFile();
+        AppDirectories directories = this.settings.appDirectories;
+        BackupManifest.Builder builder = new BackupManifest.Builder();
+        File userDataDir = directories.userDataDir;
+        // Strips the app root prefix so the entry path stays valid when restored under a different
+        // root.
+        String userDataPath = userDataDir.getAbsolutePath().replace(parentFile.getAbsolutePath(), "");
+        BackupManifest manifest = builder.manifest;
+        manifest.entries.add(new BackupManifest.Entry(userDataDir, 0, userDataPath));
+        File providerDir = directories.providerDir;
+        String providerPath = providerDir.getAbsolutePath().replace(parentFile.getAbsolutePath(), "");
+        manifest.entries.add(new BackupManifest.Entry(providerDir, 4, providerPath));
+        File platformDir = this.platformDir;
+        // The directory is created first so deleteRecursively has something to remove, then
+        // recreated empty, so no stale exports from earlier runs stay in it.
+        platformDir.mkdirs();
+        FileHelper.deleteRecursively(platformDir);
+        platformDir.mkdir();
+        BackupController controller = callbacks.this$0;
+        // Set before addStore is called, since the stores are written into this directory.
+        controller.platformDir = platformDir;
+        controller.addStore("global_user_preferences", 1, builder);
+        controller.addStore("global_user_accounts", 3, builder);
+        controller.addStore("global_user_premium_account", 31, builder);
+        controller.addStore("global_user_stats", 5, builder);
+        controller.addStore("global_provider_repository", 4, builder);
+        SQLiteOpenHelper helper = DatabaseProvider.get(AndroidApplication.Companion.getContext()).getOpenHelper();
+        try {
+            // The truncating checkpoint writes the WAL back into the main file, so copying only
+            // sqlite.db carries the recent writes.
+            helper.getWritableDatabase().rawQuery("pragma wal_checkpoint(TRUNCATE)", null).moveToNext();
+        } catch (Exception e) {
+            // the checkpoint is best effort; the database file is copied anyway
+        }
+        // The database name is only used to find the databases directory.
+        File databaseDir = controller.fragment.getActivity().getDatabasePath("someImaginaryDb").getParentFile();
+        File database = new File(databaseDir, "sqlite.db");
+        // The database entry is skipped when the file is missing, so the backup still completes
+        // without it.
+        if (database.exists()) {
+            char separatorChar = File.separatorChar;
+            String databasePath = separatorChar + "databases" + separatorChar + database.getName();
+            manifest.entries.add(new BackupManifest.Entry(database, 3, databasePath));
+        }
+        return manifest;
+    }
+
+    /**
+     * Returns the temp file even when the download failed, because a failed download is reported
+     * only through the status -1, and the file was created beforehand.
+     */
+    public final File downloadBackup(String url) {
+        try {
+            File file = File.createTempFile("backUpDownload", ".esb", this.settings.appDirectories.backupDir);
+            FileHelper.resetFile(file);
+            FileDownload download = new FileDownload(file, url);
+            this.states.downloadState.post(Resource.of(download));
+            File target = download.file;
+            try {
+                download.setStatus(1);
+                HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
+                connection.connect();
+                int contentLength = connection.getContentLength();
+                int responseCode = connection.getResponseCode();
+                // Statuses from 200 to 399 pass; other codes fail the download.
+                if (responseCode < 200 || responseCode >= 400) {
+                    throw new Exception("Status code is " + responseCode);
+                }
+                try (InputStream inputStream = connection.getInputStream();
+                     OutputStream stream = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[1024];
+                    long total = 0L;
+                    while (true) {
+                        int read = inputStream.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        total += read;
+                        download.bytesChannel.post(total);
+                        // An unknown length gives -1, so no percent is posted; 100L keeps the
+                        // product in long, so 512 of 2048 bytes gives 25.
+                        if (contentLength > 0) {
+                            download.percentChannel.post((int) Math.floor(100L * total / contentLength));
+                        }
+                        stream.write(buffer, 0, read);
+                    }
+                }
+                download.setStatus(2);
+            } catch (Exception e) {
+                download.setStatus(-1);
+            }
+            if (file.exists()) {
+                return file;
+            }
+            return null;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * A missing or empty token posts to tokenState so the UI can ask for sign-in.
+     */
+    public final boolean checkToken() {
+        PreferencesHolder holder = this.settings.app().preferences();
+        String token = ((PreferenceStore2) holder.store).getString(2132018571, null);
+        if (token != null && !token.isEmpty()) {
+            return true;
+        }
+        this.states.tokenState.post(Resource.of(new Object()));
+        return false;
+    }
+
+    public final String fetchDownloadUrl(BackupFile file) {
+        LiveChannel remoteItemState = this.states.remoteItemState;
+        remoteItemState.post(Resource.ofStatus(0));
+        String url = null;
+        try {
+            url = ((BackupFile) ((ApiResponse) this.apiClient.api().getBackup(file.getId()).execute().body).getData()).getUrl();
+            // A null URL throws here, so the error state is posted and null is returned.
+            Objects.requireNonNull(url);
+            remoteItemState.post(Resource.of(new Object()));
+        } catch (Exception e) {
+            remoteItemState.post(Resource.ofStatus(-1));
+        }
+        return url;
+    }
+
+    public final void loadRemoteBackups() {
+        ArrayList list = new ArrayList<>();
+        BackupWriter settings = this.settings;
+        boolean signedIn = ((CloudAccount) settings.cloud.session.account).isSignedIn();
+        StateLiveData states = this.states;
+        // A signed-out user gets an empty list as a success, not an error.
+        if (!signedIn) {
+            states.remoteListState.post(Resource.of(list));
+            return;
+        }
+        LiveChannel remoteListState = states.remoteListState;
+        remoteListState.post(Resource.ofStatus(0));
+        try {
+            List<BackupFile> files = ((BackupFileList) ((ApiResponse) settings.cloud.apiClient.api().listBackups().execute().body).getData()).getFiles();
+            // A null file list from the server is posted as an empty list.
+            remoteListState.post(Resource.of(files == null ? new ArrayList<>() : files));
+        } catch (Exception e) {
+            remoteListState.post(Resource.ofStatus(-1));
+        }
+    }
+
+    /**
+     * Downloading, decrypting and extracting run in order; a failure at any step posts -1 to
+     * restoreState.
+     */
+    public final void restoreBackup(String url, String password) {
+        BackupListener listener = this.listener;
+        BackupArchiver storage = this.storage;
+        StateLiveData states = this.states;
+        LiveChannel restoreState = states.restoreState;
+        restoreState.post(Resource.ofStatus(0));
+        try {
+            File file = storage.decrypt(downloadBackup(url), password);
+            File parentFile = ((BackupController.Callbacks) listener).this$0.fragment.getActivity().getFilesDir().getParentFile();
+            BackupController.Callbacks callbacks = (BackupController.Callbacks) listener;
+            storage.extract(parentFile, file, callbacks.this$0.new RestoreCallback());
+            // restoreDoneState is posted before the final status 1.
+            states.restoreDoneState.post(Resource.of(new Object()));
+            restoreState.post(Resource.of(1));
+        } catch (Exception e) {
+            restoreState.post(Resource.ofStatus(-1));
+        }
+    }
+
+    public final void uploadBackup(File file, String url) {
+        FileUpload upload = new FileUpload(file, url);
+        this.states.uploadState.post(Resource.of(upload));
+        File source = upload.file;
+        try {
+            upload.setStatus(1);
+            HttpURLConnection connection = (HttpURLConnection) new URL(upload.url).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestMethod(upload.method);
+            try (OutputStream outputStream = connection.getOutputStream();
+                 InputStream stream = new FileInputStream(source)) {
+                // available() only estimates the file size, so the percent value is approximate;
+                // when it is 0, no percent is posted.
+                int available = stream.available();
+                byte[] buffer = new byte[1024];
+                long total = 0L;
+                while (true) {
+                    int read = stream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    total += read;
+                    upload.bytesChannel.post(total);
+                    if (available > 0) {
+                        upload.percentChannel.post((int) Math.floor(100L * total / available));
+                    }
+                    outputStream.write(buffer, 0, read);
+                }
+                // The output stream is closed before getResponseCode so the request body is fully
+                // sent first.
+                outputStream.close();
+                int responseCode = connection.getResponseCode();
+                if (responseCode < 200 || responseCode >= 400) {
+                    throw new Exception("Status code is " + responseCode);
+                }
+            }
+            upload.setStatus(2);
+        } catch (Exception e) {
+            upload.setStatus(-1);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface BackupListener extends StreamViewModel.Listener {}
+
+    public static final class StateLiveData extends StreamViewModel.Holder {
+        public final LiveChannel tokenState = CacheFactory2.create();
+
+        public final LiveChannel progressState = CacheFactory2.create();
+
+        public final LiveChannel accountState = CacheFactory2.create();
+
+        public final LiveChannel restoreState = CacheFactory2.create();
+
+        public final LiveChannel remoteItemState = CacheFactory2.create();
+
+        public final LiveChannel remoteAccountState = CacheFactory2.create();
+
+        public final LiveChannel remoteListState = CacheFactory2.create();
+
+        public final LiveChannel accountInfoState = CacheFactory2.create();
+
+        public final LiveChannel checkState = CacheFactory2.create();
+
+        public final LiveChannel fileState = CacheFactory2.create();
+
+        public final LiveChannel uploadState = CacheFactory2.create();
+
+        public final LiveChannel downloadState = CacheFactory2.create();
+
+        public final LiveChannel restoreDoneState = CacheFactory2.create();
+
+    }
+
+    public static final class BackupOptions {
+        public String name;
+        public boolean preferences;
+        public boolean providerRepository;
+        public boolean premiumAccount;
+        public boolean accounts;
+        public boolean stats;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class BackupRunnable implements Runnable {
+    public final BackupFragment backupFragment;
+
+    public BackupRunnable(BackupFragment backupFragment) {
+        this.backupFragment = backupFragment;
+    }
+
+    /**
+     * Shows progress on the calling thread, then moves the export off it; a new thread pool is
+     * made per backup.
+     */
+    @Override
+    public final void run() {
+
+        this.backupFragment.controller.getServices().getProgress().show();
+        Executors.newCachedThreadPool().execute(new ExportRunnable(this));
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+
+class BadgeViewBinder(val fragment: FocusOverlayFragment) :
+    TopHighlightPane(fragment, R.layout.overlay_media_detail_item_layout) {
+    val badgeLayoutHelper = ImageBadgeBinder(10)
+    val chipGroupHelper = ChipBadgeBinder(5)
+    val imageListener = object : bD1<Drawable> {
+        // A failed logo load hides the image and shows the subtitle instead.
+        override fun b(ei: ei0?, target: M52) {
+            setLoadingState(false)
+        }
+
+        override fun c(resource: Drawable?, model: Any, target: M52, dataSource: XN) {
+        }
+    }
+
+    /**
+     * Only the exact SourceTopDetailViewModel class is supported, not subclasses.
+     */
+    override fun isSupported(kClass: BE0): Boolean {
+        return rB1.a.b(
+            SourceTopDetailViewModel::class.java
+        ) == kClass
+    }
+
+    override fun createBinding(): Mw2 {
+        val viewDataBinding = super.createBinding() as OverlayMediaDetailItemLayoutBinding
+        // Helpers are prepared once per binding, before bindViewModel fills them.
+        badgeLayoutHelper.prepare(
+            viewDataBinding.pcImageBadges
+        )
+        chipGroupHelper.prepareChips(
+            viewDataBinding.pcBadges
+        )
+        return viewDataBinding
+    }
+
+    override fun bindViewModel(obj: Any) {
+        val viewModel = obj as SourceTopDetailViewModel
+        (binding as OverlayMediaDetailItemLayoutBinding).setVm(viewModel)
+        val url = viewModel.mediaClearLogoUrl
+        if (url != null) {
+            com.bumptech.glide.a.e(
+                (binding as OverlayMediaDetailItemLayoutBinding).imageView
+            )
+                .m(url)
+                .G(imageListener).F(
+                    (binding as OverlayMediaDetailItemLayoutBinding).imageView
+                )
+            // The image stays visible and the subtitle hidden while a logo URL exists.
+            setLoadingState(true)
+        } else {
+            setLoadingState(false)
+        }
+        badgeLayoutHelper.showBadges(
+            (binding as OverlayMediaDetailItemLayoutBinding).pcImageBadges,
+            viewModel.imageBadgeResources
+        )
+        chipGroupHelper.showChips((binding as OverlayMediaDetailItemLayoutBinding).pcBadges, viewModel.badgeTexts)
+        (binding as OverlayMediaDetailItemLayoutBinding).titleView.setBackgroundColor(viewModel.qualityColor as Int)
+        com.bumptech.glide.a.f(
+            fragment
+        )
+            .m(viewModel.mediaBackdropUrl).F(
+                fragment.topBinding.backdropImage
+            )
+    }
+
+    fun setLoadingState(loading: Boolean) {
+        (binding as OverlayMediaDetailItemLayoutBinding).subtitleView.visibility =
+            if (loading) 8 else 0
+        (binding as OverlayMediaDetailItemLayoutBinding).imageView.visibility = if (loading) 0 else 8
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.net.URL;
+
+import org.joda.time.DateTime;
+
+public abstract class BaseApiClient {
+	public URL url;
+	public RestAdapter api;
+	public UiFactory restAdapter;
+	
+	public RestAdapter getApi() {
+		// Built once and cached; two threads can still each build one, and the last write wins.
+		if (this.api == null) {
+			var apiBuilder = new RestAdapter.Builder();
+			apiBuilder.baseUrl(url.toString());
+			
+			var gsonBuilder = new GsonBuilder();
+			gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
+			gsonBuilder.registerTypeAdapter(WatchStatus.class, new WatchStatusAdapter());
+			
+			var converter = new GsonConverterFactory(gsonBuilder.create());
+			apiBuilder.addConverterFactory(converter);
+			
+			UiFactory client;
+			
+			// The HTTP client is created once and shared
+			synchronized(this) {
+				if (this.restAdapter == null) {
+					var restBuilder = new UiFactory.Builder();
+					var interceptor = new MalAuthInterceptor();
+					// The cast assumes every subclass is a MalApiClient, otherwise it throws here.
+					interceptor.client = (MalApiClient) this;
+					restBuilder.addInterceptor(interceptor);
+					this.restAdapter = new UiFactory(restBuilder);
+				}
+				
+				client = this.restAdapter;
+			}
+			
+			apiBuilder.client(client);
+			
+			this.api = apiBuilder.build();
+		}
+		
+		return this.api;
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.net.URL;
+
+public abstract class BaseApiClient2
+{
+    public UiFactory client;
+    public final UiFactory.Builder clientBuilder;
+    public final URL baseUrl;
+    public RestAdapter retrofit;
+    
+    public BaseApiClient2(final UiFactory.Builder clientBuilder) {
+        // The base address is fixed; if URL parsing fails baseUrl stays null and the adapter is
+        // not built.
+        this.clientBuilder = clientBuilder;
+        URL url = null;
+        try {
+            url = new URL("https://api.real-debrid.com");
+        }
+        catch (Exception e) {
+        }
+        this.baseUrl = url;
+        // Failures while setting up the adapter are ignored here
+        if (url != null) {
+            try {
+                this.getRetrofit();
+            }
+            catch (Exception e) {
+            }
+        }
+    }
+    
+    public final RestAdapter getRetrofit() {
+        // Built lazily once; the null check is outside the lock, so two threads may each build an
+        // adapter.
+        if (this.retrofit == null) {
+            final RestAdapter.Builder builder = new RestAdapter.Builder();
+            builder.baseUrl(this.baseUrl.toString());
+            final JsonMapper mapper = new GsonFactory().build();
+            builder.addConverterFactory(new JsonConverter(mapper));
+            final UiFactory client;
+            // The HTTP client is created once under the lock, so the interceptor is added to the
+            // builder only one time.
+            synchronized (this) {
+                if (this.client == null) {
+                    // The cast assumes this object is a RealDebridApiClient; any other subclass
+                    // throws ClassCastException here.
+                    final RealDebridApiClient self = (RealDebridApiClient) this;
+                    this.clientBuilder.addInterceptor(self);
+                    this.client = new UiFactory(this.clientBuilder);
+                }
+                client = this.client;
+            }
+            builder.client(client);
+            this.retrofit = builder.build();
+        }
+        return this.retrofit;
+    }
+}

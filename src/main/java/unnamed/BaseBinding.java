@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds nothing to ViewDataBinding.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+    public BaseBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Base data source that tracks transfer listeners and reports transfer events to them.
+ */
+public abstract class BaseListenerSet implements DataSource3 {
+    public int count;
+    public DataSpec2 state;
+    public final boolean isEmbedded;
+    public final ArrayList<ChangeListener> listeners;
+
+    public BaseListenerSet(boolean isEmbedded) {
+        this.isEmbedded = isEmbedded;
+        // Capacity 1; most sources have a single listener.
+        listeners = new ArrayList<>(1);
+    }
+
+    @Override public Map getHeaders() {
+        // Default is no response headers.
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void addListener(ChangeListener listener) {
+        // null check
+        listener.getClass();
+        ArrayList<ChangeListener> set = this.listeners;
+        // A listener is added once; duplicates are ignored, so count stays the list size.
+        if (!set.contains(listener)) {
+            set.add(listener);
+            this.count++;
+        }
+    }
+
+    public final void notifyBytesTransferred(int byteCount) {
+        DataSpec2 dataSpec = this.state;
+        int sdkInt = PlatformInfo.SDK_INT;
+        boolean isEmbedded = this.isEmbedded;
+        // Loops up to count, which tracks the list size because listeners are only ever added.
+        for (int index = 0; index < count; index++) {
+            this.listeners.get(index).onBytesTransferred(dataSpec, isEmbedded, byteCount);
+        }
+    }
+
+    public final void notifyTransferEnded() {
+        DataSpec2 dataSpec = this.state;
+        int sdkInt = PlatformInfo.SDK_INT;
+        for (int index = 0; index < count; index++) {
+            this.listeners.get(index).onTransferEnd(dataSpec, isEmbedded);
+        }
+        // Cleared after listeners see the end, so a later start sets a fresh spec.
+        this.state = null;
+    }
+
+    public final void notifyTransferInitializing(DataSpec2 dataSpec) {
+        for (int index = 0; index < count; index++) {
+            listeners.get(index).getClass();
+        }
+    }
+
+    public final void notifyTransferStarted(DataSpec2 dataSpec) {
+        // Stored before notifying so byte and end events report this same spec.
+        this.state = dataSpec;
+        for (int index = 0; index < count; index++) {
+            this.listeners.get(index).onTransferStart(dataSpec, isEmbedded);
+        }
+    }
+}

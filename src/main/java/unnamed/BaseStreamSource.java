@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base for non-torrent sources that pick links by host name and resolve them through a
+ * subclass-supplied resolver.
+ */
+public abstract class BaseStreamSource extends BaseProvider implements MediaProvider2 {
+    public final ResolverSource sourceId;
+    public final String displayName;
+
+    public BaseStreamSource(BaseProvider.Config config) {
+        super(config);
+        NamedPair info = config.info;
+        String id = info.key;
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+        this.sourceId = new ResolverSource(id);
+        String name = info.value;
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        this.displayName = name;
+    }
+
+    @Override
+    public final boolean isEnabled2() {
+        return true;
+    }
+
+    @Override
+    public final String getName2() {
+        return this.displayName;
+    }
+
+    @Override
+    public final ResolverSource getSettings() {
+        return this.sourceId;
+    }
+
+    /**
+     * Matching is a case-insensitive substring test of the entry URL against each host, so a host
+     * string can match anywhere in the URL. An empty host list never matches.
+     */
+    @Override
+    public final boolean canHandle(MediaSource3 media) {
+        ResolveContext resolveContext = media.context;
+        if (!resolveContext.isResolvable()) {
+            return false;
+        }
+        String str = resolveContext.getEntry().item.url;
+        DecimalFormat decimalFormat = TextUtil.DECIMAL_FORMAT;
+        String lowerCase = str.toLowerCase();
+        ArrayList arrayList = this.hosts;
+        for (Object obj : arrayList) {
+            String lowerCase2 = ((String) obj).toLowerCase();
+            if (lowerCase.contains(lowerCase2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final ResolvedLink resolve(MediaSource3 ctx) {
+        // initialize and prepare run before every resolve, and fetchLinks calls them again before
+        // it may call resolve.
+        initialize();
+        prepare();
+        ResolveContext resolveContext = ctx.context;
+        String url = resolveContext.getEntry().item.url;
+        MediaItem3 mediaResolver = createResolver(new StreamSource2(url));
+        ResolvedLink result = ResolverUtils.resolve(mediaResolver, this.sourceId);
+        return result;
+    }
+
+    @Override
+    public final List fetchLinks(MediaSource3 media, ResolvedLink resolvedLink, ArrayList currentResolves) {
+        initialize();
+        prepare();
+        // Age of the link in milliseconds since createdAt, converted to a time span. For example,
+        // 660000 ms is 11 minutes, so the link is resolved again. A link exactly 10 minutes old is
+        // reused.
+        long elapsed = TimeConversions.toTimeSpan(System.currentTimeMillis() - resolvedLink.createdAt, TimeUnit2.MILLISECONDS);
+        int defaultValue = TimeSpan.defaultValue;
+        // Links older than ten minutes are resolved again
+        if (TimeSpan.toLong(elapsed, TimeUnit2.MINUTES) > 10L) {
+            resolvedLink = resolve(media);
+        }
+        return ResolverUtils.toResolvedItems(resolvedLink);
+    }
+
+    public abstract MediaItem3 createResolver(StreamSource2 stream);
+
+    @Override
+    public final boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean matches(ComponentSpec sourceType) {
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        // Every source type except TORRENT is accepted.
+        return sourceType != ComponentSpec.TORRENT;
+    }
+}

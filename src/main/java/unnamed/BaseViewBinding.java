@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base binding that only passes its arguments on to ViewDataBinding.
+ */
+public abstract class BaseViewBinding extends ViewDataBinding {
+
+    public BaseViewBinding(Object component, View rootView, int staticLayoutId) {
+        super(component, rootView, staticLayoutId);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Function whose behaviour is selected by id, with owner and extra cast per case.
+ */
+public final class BindingFunction implements UnaryFunction {
+    public final int id;
+    public final Object owner;
+    public final Object extra;
+
+    public BindingFunction(int i, Object obj, Object obj2) {
+        this.id = i;
+        this.owner = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                CollectionKeys collectionKeys = (CollectionKeys) obj;
+                Intrinsics.checkNotNullParameter(collectionKeys, "key");
+                // Only Query keys are accepted; any other key fails the requirement below.
+                boolean z = collectionKeys instanceof CollectionKeys.Query;
+                if (z) {
+                    CollectionKeys.Query query = (CollectionKeys.Query) collectionKeys;
+                    if (query instanceof CollectionKeys.Query.Single) {
+                        return new SingleKeyFlow(Dates.wrap(MovieMapper.buildQuery(collectionKeys, (MovieStore) this.owner).observe()), collectionKeys, (ConsumerHolder) this.extra);
+                    }
+                    if (query instanceof CollectionKeys.Query.Multi) {
+                        return new MultiKeyFlow(Dates.wrap(MovieMapper.buildQuery(collectionKeys, (MovieStore) this.owner).observe()), collectionKeys, (ConsumerHolder) this.extra);
+                    }
+                    // Any Query subtype other than Single or Multi throws.
+                    throw new NoWhenBranchException();
+                }
+                throw new IllegalArgumentException("Failed requirement.".toString());
+            case 1:
+                UiBinder uiBinder = (UiBinder) obj;
+                Intrinsics.checkNotNullParameter(uiBinder, "$this$bindUiToEverythingElse");
+                SignalSource signalSource = (SignalSource) this.owner;
+                Emitter state = signalSource.getState();
+                BoundFeatureCombiner boundFeatureCombiner = ((ProvisionFeature.FeatureSet) this.extra).provisionFeature;
+                // Each binding pairs the same state emitter with a different feature and mapper.
+                // The three bindings are made in order on the UI binder.
+                uiBinder.bind(Bindings.connect(new Pair2<>(state, boundFeatureCombiner), new EventMapper2()));
+                Emitter state2 = signalSource.getState();
+                uiBinder.bind(Bindings.connect(new Pair2<>(state2, ((ProvisionFeature.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
+                Emitter state3 = signalSource.getState();
+                uiBinder.bind(Bindings.connect(new Pair2<>(state3, ((ProvisionFeature.FeatureSet) this.extra).userPrefFeature), new EventMapper3()));
+                return Unit.INSTANCE;
+            default:
+                Long l = (Long) obj;
+                Intrinsics.checkNotNullParameter(l, "it");
+                SessionState.Selection selection = ((SessionState.Active) this.owner).selection;
+                // True when the active selection's choice differs from the given option. A missing
+                // selection counts as null, so the result is true unless the option is also null.
+                return !Intrinsics.areEqual(selection != null ? selection.choice : null, (TrackChoice.Option) this.extra);
+        }
+    }
+}

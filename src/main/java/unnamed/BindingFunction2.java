@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A single callback class serving two unrelated callers. The constructor used decides kind, and
+ * kind decides which branch invoke runs.
+ */
+public final class BindingFunction2 implements UnaryFunction {
+    public final Object first;
+    public final Object second;
+    // Selects which of the two bound functions invoke runs.
+    public final int kind;
+
+    public BindingFunction2(FeatureBinder3 binder, Context context, SignalSource signals) {
+        kind = 0;
+        first = binder;
+        second = signals;
+    }
+
+    public BindingFunction2(MovieBox movieBox, DisposableBase disposable) {
+        kind = 1;
+        this.first = movieBox;
+        this.second = disposable;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                LifecycleBinder $this$bind = (LifecycleBinder) arg;
+
+                Intrinsics.checkNotNullParameter($this$bind, "$this$bindUiToEverythingElse");
+                FeatureBinder3 binder = (FeatureBinder3) first;
+                binder.getClass();
+                SignalSource signals = (SignalSource) second;
+
+                // State is read separately for each binding. The subtitle and media detail
+                // features each get their own mapper.
+                LoggingSubject state = signals.getState();
+                FeatureReference subtitleFeature = binder.subtitleFeature;
+                Pair2 target = new Pair2(state, subtitleFeature);
+                BindingSet set = Bindings.wrapWithTransformer(target, new EventMapper3());
+                $this$bind.bind(set);
+
+                LoggingSubject state2 = signals.getState();
+                FeatureReference mediaDetailFeature = binder.mediaDetailFeature;
+                Pair2 target2 = new Pair2(state2, mediaDetailFeature);
+                BindingSet set2 = Bindings.wrapWithTransformer(target2, new EventMapper4());
+                $this$bind.bind(set2);
+
+                return Unit.INSTANCE;
+            }
+            // This branch covers kind 1, the list request path.
+            default: {
+                ListRequest key = (ListRequest) arg;
+                Intrinsics.checkNotNullParameter(key, "key");
+                boolean isRequest = key instanceof ListRequest.Request;
+                // Only Request keys are accepted; any other ListRequest throws
+                // IllegalArgumentException.
+                if (!isRequest) {
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                }
+                ListRequest.Request request = (ListRequest.Request) key;
+                // Both branches build the same query. Only the returned flow wrapper differs, and
+                // both receive the disposable.
+                if (request instanceof ListRequest.Request.CollectionRequest) {
+                    Query query = MovieMappers.buildQuery(key, (MovieBox) first).build();
+                    Flow flow3 = CollectionToArray.toFlow(query);
+                    return new CollectionFlow(flow3, key, (DisposableBase) second);
+                } else if (request instanceof ListRequest.Request.SingleRequest) {
+                    Query query2 = MovieMappers.buildQuery(key, (MovieBox) first).build();
+                    Flow flow4 = CollectionToArray.toFlow(query2);
+                    return new SingleFlow(flow4, key, (DisposableBase) second);
+                } else {
+                    // A Request subtype other than these two throws.
+                    throw new NoWhenBranchException();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Sends the stored observer and format to the host it is handed; the track spec is not kept.
+ */
+public final class BindingInvoker implements ActionCallbacks.Callback {
+    public final ObserverHost.ObserverItem observer;
+    public final androidx.media3.common.h format;
+
+    public BindingInvoker(ObserverHost.ObserverItem observerItem, androidx.media3.common.h hVar, TrackSpec trackSpec) {
+        this.observer = observerItem;
+        this.format = hVar;
+    }
+
+    @Override // unnamed.ActionCallbacks.Callback
+    public final void invoke(Object obj) {
+        ObserverHost observerHost = (ObserverHost) obj;
+        // Throws NullPointerException at once when no host is given.
+        observerHost.getClass();
+        observerHost.dispatch(this.observer, this.format);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows a premium dialog to non-premium users under the fixed fragment tag "block-free-users".
+ */
+public final class BlockedUserDialogLauncher {
+    public final PremiumDialogLauncher.Message dialogArgs;
+    public final Fragment fragment;
+
+    public final PremiumDialogLauncher premiumDialog;
+
+    public final String tag;
+    public final PremiumDialogLauncher.DismissListener dismissListener;
+
+    public BlockedUserDialogLauncher(Fragment fragment, PremiumDialogLauncher premiumDialog, PremiumDialogLauncher.Message message, PremiumDialogLauncher.DismissListener dismissListener) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(premiumDialog, "premiumDialog");
+        this.tag = "block-free-users";
+        this.fragment = fragment;
+        this.premiumDialog = premiumDialog;
+        this.dialogArgs = message;
+        this.dismissListener = dismissListener;
+    }
+
+    public final void show(UserViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        // Only an explicit FALSE opens a dialog; TRUE and null (status unknown) do nothing.
+        if (Intrinsics.areEqual(viewModel.isUserPremium, Boolean.FALSE)) {
+            PremiumDialogLauncher premiumDialog = this.premiumDialog;
+            Fragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            String tag = this.tag;
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            PremiumDialogLauncher.DismissListener dismissListener = this.dismissListener;
+            // The constructor accepts a null dismissListener, but it must be non-null once show
+            // reaches this point, or the check throws.
+            Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
+            // The feature toggle only chooses which fragment class is shown; both get the same
+            // title and body.
+            boolean featureEnabled = FeatureToggles.isEnabled(premiumDialog.preferences);
+            PremiumDialogLauncher.Message dialogArgs = this.dialogArgs;
+            // With no message, the fragment is launched with a null arguments bundle.
+            Bundle arguments = null;
+            BundleSerializer serializer = premiumDialog.bundleSerializer;
+            if (featureEnabled) {
+                PremiumDialogLauncher.launch(fragment, new PremiumDialogFragment(),
+                        dialogArgs != null ? serializer.toBundle(new PremiumDialogFragment.Args(dialogArgs.title, dialogArgs.body)) : arguments, tag, dismissListener);
+            } else {
+                PremiumDialogLauncher.launch(fragment, new SecondaryPremiumDialogFragment(),
+                        dialogArgs != null ? serializer.toBundle(new SecondaryPremiumDialogFragment.Args(dialogArgs.title, dialogArgs.body)) : arguments, tag, dismissListener);
+            }
+        }
+    }
+
+    public static final class UserViewModel {
+        public final Boolean isUserPremium;
+
+        public UserViewModel() {
+            this(null);
+        }
+
+        public UserViewModel(Boolean bool) {
+            this.isUserPremium = bool;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UserViewModel)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.isUserPremium, ((UserViewModel) obj).isUserPremium);
+        }
+
+        @Override
+        public final int hashCode() {
+            Boolean bool = this.isUserPremium;
+            if (bool == null) {
+                return 0;
+            }
+            return bool.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "UserViewModel(isUserPremium=" + this.isUserPremium + ")";
+        }
+    }
+
+    /**
+     * No user gives null (unknown). A user with no premiumUser, or with a null success, gives
+     * false. A non-null success gives true.
+     */
+    public static final class UserStateMapper implements Function1 {
+        @Override
+        public final Object invoke(Object o) {
+            UserViewModel3.UserState userState = (UserViewModel3.UserState) o;
+            Intrinsics.checkNotNullParameter(userState, "p1");
+            Boolean isUserPremium = null;
+            Object success = null;
+            UserAccount user = userState.user;
+            if (user != null) {
+                PremiumUser premiumUser = user.premiumUser;
+                if (premiumUser != null) {
+                    success = premiumUser.success;
+                }
+                isUserPremium = success != null;
+            }
+            return new UserViewModel(isUserPremium);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import allaRa.android.tv.ui.activities.browse.BrowseActivity;
+
+public final class BrowseClickListener2 implements View.OnClickListener {
+
+    public BrowseClickListener2(BrowseActivity activity) {
+        this.activity = activity;
+    }
+
+    public final BrowseActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            PresenterNavigator navigator = activity.presenterNavigator;
+            // The filter fragment's current selection goes to the navigator's filterSink.
+            navigator.filterSink.submit(activity.filterFragment.selection.current());
+        }
+        catch(Exception e){
+            // Failures are ignored; the drawer is closed in any case.
+            String simpleName = activity.simpleName;
+        }
+        finally {
+            activity.binding.drawerLayout.d(false);
+        }
+    }
+
+}

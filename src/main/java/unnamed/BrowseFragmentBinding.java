@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.leanback.widget.BrowseFrameLayout;
+
+/**
+ * Holds the views of the browse layout; the fields are final and set once, so the binding never
+ * swaps a view after construction.
+ */
+public abstract class BrowseFragmentBinding extends Mw2 {
+
+    public final BrowseFrameLayout browseFrame;
+
+    public final FragmentContainerView fragmentContainer;
+
+    public final Guideline guideline;
+
+    public final ImageView backgroundImage;
+
+    public final FrameLayout contentFrame;
+
+    public final ConstraintLayout rootLayout;
+
+    public final FrameLayout sideFrame;
+
+    public final FrameLayout overlayFrame;
+
+
+    /**
+     * The third superclass argument is 0; every view reference is stored in the order given, so
+     * callers must pass them in this exact order.
+     */
+    public BrowseFragmentBinding(Object component, View rootView, BrowseFrameLayout browseFrame, FragmentContainerView fragmentContainer, Guideline guideline, ImageView backgroundImage, FrameLayout contentFrame, ConstraintLayout rootLayout, FrameLayout sideFrame, FrameLayout overlayFrame) {
+	 super(component, rootView, 0);
+	 this.browseFrame = browseFrame;
+	 this.fragmentContainer = fragmentContainer;
+	 this.guideline = guideline;
+	 this.backgroundImage = backgroundImage;
+	 this.contentFrame = contentFrame;
+	 this.rootLayout = rootLayout;
+	 this.sideFrame = sideFrame;
+	 this.overlayFrame = overlayFrame;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import allaRa.android.tv.ui.activities.browse.BrowseActivity;
+
+public final class BrowseItemClickListener implements ItemClickListener {
+
+    public final BrowseActivity activity;
+
+    public BrowseItemClickListener(BrowseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClicked(androidx.leanback.widget.u.a itemViewHolder, Object item, Object row) {
+        PresenterItem presenterItem = (PresenterItem) row;
+        if (item instanceof ListEntry) {
+            activity.presenterNavigator.itemSelections.send(TaggedValue.ofFirst((ListEntry) item));
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.source.MediaParserExtractorAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
+/**
+ * One class serving several creator and factory roles; the type field chosen at construction
+ * decides which branch each method takes.
+ */
+public final class BundleCreator2 implements ActionCallbacks.Listener, androidx.media3.common.d.a, ProgressiveMediaExtractor.Factory, ListenerEvent, Bundleable.Creator {
+    public final int type;
+
+    public BundleCreator2(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Event info, code and time are ignored; this instance always has type 0, so it takes the
+     * default branches.
+     */
+    public BundleCreator2(int code, long time, PlaybackEventListener.EventInfo eventInfo) {
+        this.type = 0;
+    }
+
+    public static androidx.fragment.app.a createTransaction(FragmentManager manager, FragmentManager targetManager) {
+        manager.getClass();
+        return new androidx.fragment.app.a(targetManager);
+    }
+
+    /**
+     * Suffix goes last: concat('!', "a", "b") yields "ab!".
+     */
+    public static String concat(char suffix, String first, String second) {
+        return new StringBuilder(first).append(second).append(suffix).toString();
+    }
+
+    @Override // androidx.media3.common.d.a
+    public final androidx.media3.common.d fromBundle(Bundle bundle) {
+        // Type 1 builds track-selection parameters and type 4 builds a clipping configuration; any
+        // other type, including 0, parses a rating.
+        switch (this.type) {
+            case 1:
+                MediaTrackSelector.Parameters.Builder parametersBuilder = new MediaTrackSelector.Parameters.Builder(bundle);
+                return new MediaTrackSelector.Parameters(parametersBuilder);
+            case 4:
+                androidx.media3.common.j.b.a clippingBuilder = new androidx.media3.common.j.b.a();
+                androidx.media3.common.j.b defaults = androidx.media3.common.j.b.v;
+                long startPosition = bundle.getLong(androidx.media3.common.j.b.w, defaults.f);
+                // Start must be non-negative; a negative value fails the argument check.
+                CoreHelpersKt.checkArgument(startPosition >= 0);
+                clippingBuilder.a = startPosition;
+                long endPosition = bundle.getLong(androidx.media3.common.j.b.x, defaults.i);
+                // End is either Long.MIN_VALUE or non-negative; any other negative value is
+                // rejected.
+                CoreHelpersKt.checkArgument(endPosition == Long.MIN_VALUE || endPosition >= 0);
+                clippingBuilder.b = endPosition;
+                clippingBuilder.c = bundle.getBoolean(androidx.media3.common.j.b.y, defaults.l);
+                clippingBuilder.d = bundle.getBoolean(androidx.media3.common.j.b.z, defaults.t);
+                clippingBuilder.e = bundle.getBoolean(androidx.media3.common.j.b.A, defaults.u);
+                return new androidx.media3.common.j.c(clippingBuilder);
+            default:
+                // A missing rating type reads as -1 and falls through to the exception.
+                int ratingType = bundle.getInt(androidx.media3.common.p.f, -1);
+                if (ratingType == 0) {
+                    return (androidx.media3.common.p) androidx.media3.common.i.w.fromBundle(bundle);
+                }
+                if (ratingType == 1) {
+                    return (androidx.media3.common.p) androidx.media3.common.l.u.fromBundle(bundle);
+                }
+                if (ratingType == 2) {
+                    return (androidx.media3.common.p) androidx.media3.common.q.w.fromBundle(bundle);
+                }
+                if (ratingType == 3) {
+                    return (androidx.media3.common.p) androidx.media3.common.r.w.fromBundle(bundle);
+                }
+                // Only rating types 0 to 3 are accepted.
+                throw new IllegalArgumentException(StringUtils3.append(ratingType, "Unknown RatingType: "));
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor() {
+        return new MediaParserExtractorAdapter();
+    }
+
+    @Override
+    public void run() {
+        SingletonHolder.INSTANCE.getClass();
+    }
+
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    public final Bundleable fromBundle_2(Bundle bundle) {
+        // Only type 8 yields a star rating; every other type reads a track group array.
+        switch (this.type) {
+            case 8:
+                return StarRating.b(bundle);
+            default:
+                return TrackGroupArray.a(bundle);
+        }
+    }
+
+    @Override // unnamed.ListenerEvent
+    public void invoke(Object obj) {
+        ((PlaybackEventListener) obj).getClass();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Accessor for the buy lander URL; the data must be PremiumFeaturesViewModel.
+ */
+object BuyPremiumLanderUrlProperty : Xs1(
+    PremiumFeaturesViewModel::class.java,
+    "buyPremiumLanderUrl",
+    "getBuyPremiumLanderUrl()Ljava/lang/String;"
+) {
+    override fun get(data: Any?): Any? {
+        return (data as PremiumFeaturesViewModel).buyPremiumLanderUrl
+    }
+}

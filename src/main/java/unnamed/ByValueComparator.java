@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ByValueComparator<T> implements Comparator {
+    // Orders by value, largest first.
+    @Override
+    public final int compare(Object t, Object t2) {
+        return SharedHelpers.compareNullable(((ValueItem) t2).value(), ((ValueItem) t).value());
+    }
+}

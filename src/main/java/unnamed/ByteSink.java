@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Byte output that is given a handler first, then writes and is closed.
+ */
+public interface ByteSink {
+    void setHandler(DataSpec2 handler);
+
+    void write(byte[] bytes, int offset, int length);
+
+    void close();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+public interface ByteSource2 {
+    /**
+     * Implementations report failures through the declared checked exceptions, which callers must
+     * handle or declare.
+     */
+    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, BaseParserException, MediaLoader.ParserFailure, MediaCache.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+}

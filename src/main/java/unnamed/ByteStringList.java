@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List of byte sequences that offers views and appends.
+ */
+public interface ByteStringList extends java.util.List {
+    ByteSequence getByteString(int index);
+
+    List<?> getUnderlyingElements();
+
+    UnmodifiableByteStringList getUnmodifiableView();
+
+    void appendSource(ByteStringSource source);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class CacheKey2 implements TestResponse
+{
+    public final HttpResource source;
+    public final String tag;
+    public final ContentId id;
+
+    public CacheKey2(HttpResource source, String tag) {
+        super();
+
+        this.source = source;
+        this.tag = tag;
+        String nameHash = ChecksumUtils.crc32Hex(source.name);
+        String sizeText = ChecksumUtils.describeMap(source.size);
+        String tagHash = tag != null ? ChecksumUtils.crc32Hex(tag) : null;
+
+        // The id concatenates the name hash, the size text and the tag hash. A null tag
+        // contributes the literal text "null", so an untagged key differs from any tagged one for
+        // the same source.
+        this.id = new ContentId("" + nameHash + sizeText + tagHash);
+    }
+
+    /**
+     * A key counts as untagged exactly when it was built with a null tag.
+     */
+    public final boolean isUntagged() {
+        return this.tag == null;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final ContentId getId() {
+        return this.id;
+    }
+
+    /**
+     * This class is final and implements none of these types, so each instanceof check is false
+     * and each cast in the as methods throws ClassCastException.
+     */
+    @Override
+    public final boolean isStream() {
+        return (Object) this instanceof Torrent;
+    }
+
+    @Override
+    public final TransferNode asTransferNode() {
+        return (TransferNode) (Object) this;
+    }
+
+    @Override
+    public final Archive asArchive() {
+        return (Archive) (Object) this;
+    }
+
+    @Override
+    public final boolean isArchive() {
+        return (Object) this instanceof Archive;
+    }
+
+    @Override
+    public final Torrent asTorrent() {
+        return (Torrent) (Object) this;
+    }
+
+    /**
+     * This is the only view conversion that always succeeds.
+     */
+    @Override
+    public final CacheKey2 asCacheKey() {
+        return this;
+    }
+
+    @Override
+    public final boolean isTransferNode() {
+        return (Object) this instanceof TransferNode;
+    }
+
+    @Override
+    public final ManifestLocation getLocation() {
+        return this.source;
+    }
+}

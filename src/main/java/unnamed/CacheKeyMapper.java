@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CacheKeyMapper implements UnaryFunction {
+    public final UserPreferenceBoxHolder store;
+    public final KeyFactory factory;
+
+    public CacheKeyMapper(UserPreferenceBoxHolder connectivityManager, KeyFactory streamKeyFactory) {
+        super();
+        this.store = connectivityManager;
+        this.factory = streamKeyFactory;
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+        UserSelection selection = (UserSelection) key;
+        Intrinsics.checkNotNullParameter(selection, "key");
+        // Only selected keys are accepted. Any other selection is a failed requirement.
+        if(!(selection instanceof UserSelection.Selected)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+
+        UserSelection.Selected selected = (UserSelection.Selected) selection;
+        // Collections and singles resolve the same flow and differ only in the wrapper type built
+        // around it.
+        if(selected instanceof UserSelection.Selected.Collection2) {
+            FeatureFlow featureFlow = Dates.toFlow(UserSelectionResolver.resolve(selection, this.store).flow());
+            return new CollectionLocalDataFlow(featureFlow, selection, this.factory);
+        }
+
+        // Reached only if a new Selected subtype appears without a branch here.
+        if(!(selected instanceof UserSelection.Selected.Single)) {
+            throw new NoWhenBranchException();
+        }
+
+        FeatureFlow featureFlow = Dates.toFlow(UserSelectionResolver.resolve(selection, this.store).flow());
+        return new SingleLocalDataFlow(featureFlow, selection, this.factory);
+    }
+}

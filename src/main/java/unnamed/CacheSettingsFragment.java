@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.SwitchPreference;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Preference screen for cache servers and packages; wires model stores to preference views and
+ * clicks to the feature set.
+ */
+public final class CacheSettingsFragment extends BasePreferenceFragment implements SignalSource {
+    public final BaseFragmentView fragment;
+    public FeatureSet features;
+    public CacheServerState cacheServerState;
+    public final EventStore<SectionModel> availableStateHolder;
+    public final EventStore<PackageViewModel> cacheStateHolder;
+    public final EventStore<CacheServerState> enabledStateHolder;
+    public final ResultConsumer6 secondarySource = new ResultConsumer6(this, 4);
+    public final MultiConsumer primarySource = new MultiConsumer(this, 1);
+    public final LoggingSubject stateSubject = new LoggingSubject();
+    /**
+     * Same instance as stateSubject; getState returns this alias.
+     */
+    public final LoggingSubject stateSubjectAlias = stateSubject;
+    public final LazyValue stateHolderLazy = LazyFactory.createUnsafeLazy(new StateHolderInitializer(this, 2));
+    public final LazyValue settingsLazy = LazyFactory.createUnsafeLazy(new ArgumentProvider(this, 4));
+    /**
+     * Views are looked up once on first getViews call, so it must not run before the preference
+     * screen exists.
+     */
+    public final LazyValue viewsLazy = LazyFactory.createUnsafeLazy(new LazyProvider2(this, 2));
+
+    public static final class FeatureSet {
+        public final UserPreferencesFeature userPrefFeature;
+        public final PackageInstallationStore packageFeature;
+
+        public final ActorController provisionFeature;
+
+        public FeatureSet(ActorController provisionFeature, UserPreferencesFeature userPrefFeature, PackageInstallationStore packageFeature) {
+            Intrinsics.checkNotNullParameter(provisionFeature, "provisionFeature");
+            Intrinsics.checkNotNullParameter(userPrefFeature, "userPrefFeature");
+            Intrinsics.checkNotNullParameter(packageFeature, "packageFeature");
+            this.provisionFeature = provisionFeature;
+            this.userPrefFeature = userPrefFeature;
+            this.packageFeature = packageFeature;
+        }
+
+    }
+
+    /**
+     * Holds every preference the screen uses; any entry may be null when its key is absent from
+     * the inflated screen.
+     */
+    public static final class PreferenceViews {
+        public final PreferenceCategory packagesCategory;
+        public final Preference packageSummaryPref;
+        public final PreferenceCategory historyCategory;
+        public final Preference historySummaryPref;
+        public final PreferenceCategory serverCategory;
+        public final Preference serverStatusPref;
+        public final SwitchPreference enabledSwitch;
+        public final Preference serversSummaryPref;
+        public final Preference availablePackagesPref;
+        public final Preference cacheServersPref;
+        public final PreferenceCategory infoCategory;
+        public final Preference infoPref;
+
+        public PreferenceViews(BaseFragmentView containerFragment) {
+            Intrinsics.checkNotNullParameter(containerFragment, "containerFragment");
+            packagesCategory = (PreferenceCategory) PreferenceUtils.findPreference(containerFragment, 2132018863);
+            packageSummaryPref = PreferenceUtils.findPreference(containerFragment, 2132018862);
+            historyCategory = (PreferenceCategory) PreferenceUtils.findPreference(containerFragment, 2132018891);
+            historySummaryPref = PreferenceUtils.findPreference(containerFragment, 2132018890);
+            serverCategory = (PreferenceCategory) PreferenceUtils.findPreference(containerFragment, 2132018886);
+            serverStatusPref = PreferenceUtils.findPreference(containerFragment, 2132018887);
+            enabledSwitch = (SwitchPreference) PreferenceUtils.findPreference(containerFragment, 2132018611);
+            serversSummaryPref = PreferenceUtils.findPreference(containerFragment, 2132018865);
+            availablePackagesPref = PreferenceUtils.findPreference(containerFragment, 2132018938);
+            cacheServersPref = PreferenceUtils.findPreference(containerFragment, 2132018935);
+            infoCategory = (PreferenceCategory) PreferenceUtils.findPreference(containerFragment, 2132018861);
+            infoPref = PreferenceUtils.findPreference(containerFragment, 2132018860);
+        }
+    }
+
+
+    public final PreferenceViews getViews() {
+        return (PreferenceViews) viewsLazy.getValue();
+    }
+
+    public CacheSettingsFragment(BaseFragmentView containerFragment) {
+        super(containerFragment);
+        Intrinsics.checkNotNullParameter(containerFragment, "containerFragment");
+        this.fragment = containerFragment;
+
+        // Each entry pairs a model property with the callback run when that property changes, all
+        // on the default dispatcher.
+        EventStore.Builder availableBuilder = new EventStore.Builder();
+        AvailablePackagesSummaryAccessor availablePackagesSummaryAccessor = AvailablePackagesSummaryAccessor.INSTANCE;
+        AvailablePackagesSummaryCallback availablePackagesSummaryCallback = new AvailablePackagesSummaryCallback(this, 5);
+        Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+        availableBuilder.add(availablePackagesSummaryAccessor, availablePackagesSummaryCallback, dispatcher);
+        availableBuilder.add(CacheServersSummaryAccessor.INSTANCE, new SwitchedFunction(this, 8), dispatcher);
+        availableBuilder.add(AvailablePackagesAccessor.INSTANCE, new DispatchFunction3(this, 6), dispatcher);
+        availableBuilder.add(CacheServersAccessor.INSTANCE, new CacheServersCallback(this, 7), dispatcher);
+        availableStateHolder = availableBuilder.build();
+
+
+        EventStore.Builder cacheBuilder = new EventStore.Builder();
+        cacheBuilder.add(PackageSummaryAccessor.INSTANCE, new PreferenceClickHandler(this, 3), dispatcher);
+        cacheBuilder.add(HistorySummaryAccessor.INSTANCE, new ClickHandlerLambda(this, 5), dispatcher);
+        cacheBuilder.add(PackagesAccessor.INSTANCE, new CallbackAdapter2(this, 5), dispatcher);
+        cacheBuilder.add(HistoryAccessor.INSTANCE, new DispatchingFunction2(this, 7), dispatcher);
+        cacheBuilder.add(CacheServerStatusSummaryAccessor.INSTANCE, new MultiActionHandler(this, 7), dispatcher);
+        cacheStateHolder = cacheBuilder.build();
+
+
+        // Built directly rather than through a builder: one entry for the enabled flag and an
+        // empty map.
+        ArrayList list = new ArrayList();
+        HashMap map = new HashMap();
+        list.add(
+                new EventStore.Entry<>(
+                        CacheServerEnabledAccessor.INSTANCE,
+                        new UiCallbackFunction(this, 7), dispatcher));
+        enabledStateHolder = new EventStore<>(list, map);
+
+
+    }
+
+    @Override
+    public final Callback2<Object> getSuccessSignal() {
+        return this.primarySource;
+    }
+
+    @Override
+    public final LoggingSubject getState() {
+        return this.stateSubjectAlias;
+    }
+
+    @Override
+    public final Callback2<Object> getErrorSignal() {
+        return this.secondarySource;
+    }
+
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        super.onCreatePreferences(savedInstanceState, rootKey);
+
+        CacheSettingsFragment cacheSettingsFragment = this;
+
+        // A new component is built on each call, fed the saved state so restored values can be
+        // reused.
+        AppComponent component = ComponentHolder2.of(fragment.requireContext()).builder().build(savedInstanceState);
+        component.verifyCreators();
+        CommonUtils.updateValue(cacheSettingsFragment, component.createUserRepository());
+
+        // The provided feature set goes through the lazily created view model and is read back, so
+        // the fragment uses whatever instance the view model holds.
+        FeatureSet provided = component.featureSetProvider.get();
+        LazyValue lazyValue = cacheSettingsFragment.stateHolderLazy;
+        ((FragmentViewModel) lazyValue.getValue()).put(provided);
+        cacheSettingsFragment.features = (FeatureSet) ((FragmentViewModel) lazyValue.getValue()).get();
+
+        // Click listeners are set only for preferences actually found; missing ones are skipped
+        // without error.
+        Preference preference = cacheSettingsFragment.getViews().availablePackagesPref;
+        if (preference != null) {
+            preference.v = new KodiWebSocketTask(cacheSettingsFragment, 3);
+        }
+
+        Preference cacheServersPref = cacheSettingsFragment.getViews().cacheServersPref;
+        if (cacheServersPref != null) {
+            cacheServersPref.v = new CacheServersClickHandler(cacheSettingsFragment, 4);
+        }
+
+        Preference serversSummaryPref = cacheSettingsFragment.getViews().serversSummaryPref;
+        if (serversSummaryPref != null) {
+            serversSummaryPref.v = new ListenerAdapter4(cacheSettingsFragment, 3);
+        }
+
+        Preference enabledSwitchPref = cacheSettingsFragment.getViews().enabledSwitch;
+        if (enabledSwitchPref != null) {
+            enabledSwitchPref.v = new CacheEnabledClickHandler(cacheSettingsFragment, 2);
+        }
+
+        FeatureSet featureSet = cacheSettingsFragment.features;
+        // Fails fast if the view model returned no feature set, before any lifecycle binding.
+        Intrinsics.checkNotNull(featureSet);
+        Context context = cacheSettingsFragment.fragment.requireContext();
+        Lifecycle lifecycle = cacheSettingsFragment.fragment.getLifecycle();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        // Binding, subscription and collection are all tied to the fragment lifecycle, so they
+        // stop with it.
+        FlowUtils.observe(lifecycle, new BindingFunction(1, cacheSettingsFragment, featureSet));
+        FlowUtils.subscribe(lifecycle, new LifecycleContextObserver(featureSet, cacheSettingsFragment, context));
+        FlowUtils.collect(lifecycle, featureSet.provisionFeature, featureSet.packageFeature, featureSet.userPrefFeature);
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads cached sources for one package source, publishes the outcome, and falls back to observing
+ * items on failure.
+ */
+public final class CacheSyncUseCase implements AsyncJobExecutor {
+    public final ResultCallback2 eventPublisher;
+    public final PackageService packageService;
+    public final ItemStore cacheService;
+    public final SaveService saveService;
+    public final SettingsRepository settingsRepository;
+    public final FeatureControlService featureControlService;
+    public final ItemMapper2 mediaRepository;
+
+    public CacheSyncUseCase(
+        ResultCallback2 eventPublisher,
+        PackageService packageService,
+        ItemStore cacheService,
+        SaveService saveService,
+        SettingsRepository settingsRepository,
+        FeatureControlService featureControlService,
+        ItemMapper2 mediaRepository
+    ) {
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(packageService, "packageService");
+        Intrinsics.checkNotNullParameter(cacheService, "cacheService");
+        Intrinsics.checkNotNullParameter(saveService, "saveService");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(featureControlService, "featureControlService");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        this.eventPublisher = eventPublisher;
+        this.packageService = packageService;
+        this.cacheService = cacheService;
+        this.saveService = saveService;
+        this.settingsRepository = settingsRepository;
+        this.featureControlService = featureControlService;
+        this.mediaRepository = mediaRepository;
+    }
+
+    @Override
+    public final Observable2 execute(Object parameter) {
+        CacheSyncParams params = (CacheSyncParams) parameter;
+        MediaIdentifier2 mediaIdentifier = params.mediaIdentifier;
+        String pkgId = params.packageId;
+        String sourceName = params.sourceName;
+        PackageService pkgService = packageService;
+        // Linear search for the installed package whose packageId equals pkgId; null when none
+        // matches.
+        Iterator<InstallRecord> pkgIterator = pkgService.getInstalledPackages().iterator();
+        InstallRecord installedPkg;
+        do {
+            if (!pkgIterator.hasNext()) {
+                installedPkg = null;
+                break;
+            }
+            installedPkg = pkgIterator.next();
+        } while (!Intrinsics.areEqual(installedPkg.packageInfo.packageId, pkgId));
+        if (installedPkg != null) {
+            Iterable<SourceProviderMetadata> pkgSources = installedPkg.sources;
+            if (pkgSources != null) {
+                Iterator<SourceProviderMetadata> sourceIterator = pkgSources.iterator();
+                SourceProviderMetadata sourceMatch;
+                // Same search over the package's sources by name; the first match wins.
+                do {
+                    if (!sourceIterator.hasNext()) {
+                        sourceMatch = null;
+                        break;
+                    }
+                    sourceMatch = sourceIterator.next();
+                } while (!Intrinsics.areEqual(sourceMatch.name, sourceName));
+                if (sourceMatch != null) {
+                    FeatureSettings featureSettings = featureControlService.getFeatureSettings();
+                    List<ComponentSpec> list = sourceMatch.sourceTypes;
+                    // Torrent-only sources are skipped while the torrent feature is off.
+                    if (list.contains(ComponentSpec.TORRENT) && list.size() == 1 && !featureSettings.enabled) {
+                        Logging.INSTANCE.getClass();
+                        Observable2 execute = Observables.COMPLETE;
+                        Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
+                        return execute;
+                    }
+                    // Set only on failure; it decides whether the fallback chain below runs.
+                    MutableFlag mutableFlag = new MutableFlag();
+                    Result result;
+                    try {
+                        List<MediaSource3> sources = cacheService.loadItems(mediaIdentifier, pkgId, sourceName);
+                        // An empty load counts as failure, so an empty list is never saved or
+                        // published as success.
+                        if (sources.isEmpty()) {
+                            throw new IllegalStateException("size=0");
+                        }
+                        result = new Result.Success<>(new CacheScrapeSuccessEvent(mediaIdentifier, pkgId, sourceName, sources));
+                    } catch (Exception ex) {
+                        Logging.INSTANCE.getClass();
+                        result = new Result.Failure<>(new CacheScrapeFailedEvent(mediaIdentifier, pkgId, sourceName));
+                    }
+                    if (result instanceof Result.Success) {
+                        CacheScrapeSuccessEvent event = (CacheScrapeSuccessEvent) ((Result.Success) result).value;
+                        Intrinsics.checkNotNullParameter(event, "it");
+                        // The success event is published before the sources are saved.
+                        eventPublisher.onResult(event);
+                        saveService.save(params.mediaId, pkgId, sourceName, event.sources);
+                        Logging.INSTANCE.getClass();
+                        Unit unit = Unit.INSTANCE;
+                    }
+                    if (result instanceof Result.Failure) {
+                        CacheScrapeFailedEvent event = (CacheScrapeFailedEvent) ((Result.Failure) result).value;
+                        Intrinsics.checkNotNullParameter(event, "it");
+                        eventPublisher.onResult(event);
+                        mutableFlag.value = true;
+                        Unit unit = Unit.INSTANCE;
+                    }
+                    // On failure the returned completable observes the package's items and
+                    // completes when that chain does.
+                    if (mutableFlag.value) {
+                        Logging.INSTANCE.getClass();
+                        BaseObservable items = pkgService.observeItems(mediaIdentifier, pkgId, sourceName);
+                        MappedSingle sup2 = new MappedSingle(new ObservableZip(new MappedSingle(items, new FunctionAdapter2(6, new CallbackDispatcher4(params, 10))), new ForwardingFunction(8, new SwitchFunction5(params, 8))), new MappingFunction(6, new CacheSyncFunction(2, this, params)));
+                        Observable2 execute = new SingleToCompletable(sup2);
+                        return execute;
+                    }
+                    // Success path completes immediately; saving already happened synchronously
+                    // above.
+                    Observable2 execute = Observables.COMPLETE;
+                    Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
+                    return execute;
+                }
+            }
+        }
+        // Thrown when the package, its sources list, or the named source cannot be found.
+        throw new IllegalArgumentException();
+    }
+
+    /**
+     * Builds one CacheSyncParams per enabled, allowed source that supports the requested media
+     * kind.
+     */
+    public final ArrayList selectCachedItems(MediaId2 mediaId, MediaIdentifier2 mediaIdentifier, InstallRecord installedPkg, SourceSettingsStore settings, MovieDetails movieDetails, ShowPresenter showPresenter, SeasonResult seasonResult) {
+        Iterable<SourceProviderMetadata> metadataSources = installedPkg.sources;
+        ArrayList sourceSettings = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(metadataSources, 10));
+        for (SourceProviderMetadata source : metadataSources) {
+            String sourceName = source.name;
+            SourceSetting setting = settings.settingsByName.get(sourceName);
+            if (setting == null) {
+                // Sources without a stored setting use SourceSetting.DEFAULT.
+                setting = SourceSetting.DEFAULT;
+            }
+            sourceSettings.add(new Pair2(source, setting));
+        }
+        ArrayList enabledSources = new ArrayList<>();
+        for (Object entry : sourceSettings) {
+            if (((SourceSetting) ((Pair2) entry).second).enabled) {
+                enabledSources.add(entry);
+            }
+        }
+        ArrayList filteredSources = new ArrayList<>();
+        for (Object entry : enabledSources) {
+            SourceProviderMetadata sourceMeta = (SourceProviderMetadata) ((Pair2) entry).first;
+            FeatureSettings featureSettings = featureControlService.getFeatureSettings();
+            // Same torrent-only rule as in execute, applied per source.
+            boolean isTorrentAllowed = !(sourceMeta.sourceTypes.contains(ComponentSpec.TORRENT) && sourceMeta.sourceTypes.size() == 1 && !featureSettings.enabled);
+            MovieIdentifier movie = mediaIdentifier.movie;
+            boolean supportsMovie = false;
+            if (movie != null) {
+                // A movie identifier requires movieDetails; a null fails here rather than being
+                // skipped.
+                Intrinsics.checkNotNull(movieDetails);
+                if (sourceMeta.supportsMovies) {
+                    supportsMovie = sourceMeta.mediaCategories.contains(movieDetails.movie.mediaCategory);
+                }
+            }
+            boolean supportsSeason = false;
+            if (mediaIdentifier.season != null) {
+                // A season identifier requires showPresenter to be non-null.
+                Intrinsics.checkNotNull(showPresenter);
+                if (sourceMeta.supportsSeasons) {
+                    supportsSeason = sourceMeta.mediaCategories.contains(showPresenter.showEvent.media.mediaCategory);
+                }
+            }
+            boolean supportsEpisode = false;
+            if (mediaIdentifier.episode != null) {
+                // An episode identifier requires seasonResult to be non-null.
+                Intrinsics.checkNotNull(seasonResult);
+                if (sourceMeta.supportsEpisodes) {
+                    supportsEpisode = sourceMeta.mediaCategories.contains(seasonResult.episode.media.mediaCategory);
+                }
+            }
+            // One supported media kind is enough; categories must also contain the media's
+            // category.
+            if (isTorrentAllowed && (supportsMovie || supportsSeason || supportsEpisode)) {
+                filteredSources.add(entry);
+            }
+        }
+        ArrayList cachedItems = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(filteredSources, 10));
+        for (Object entry : filteredSources) {
+            SourceProviderMetadata sourceMeta = (SourceProviderMetadata) ((Pair2) entry).first;
+            cachedItems.add(new CacheSyncParams(mediaId, mediaIdentifier, installedPkg.packageInfo.packageId, sourceMeta.name));
+        }
+        return cachedItems;
+    }
+}

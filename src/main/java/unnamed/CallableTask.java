@@ -1,0 +1,236 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+/**
+ * One Callable for several background jobs; kind picks the job, and target and argument must be
+ * the types that case casts them to, or the call fails with ClassCastException.
+ */
+public final class CallableTask implements Callable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CallableTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            // Kinds 0 to 4 pick a job; any other value runs the default branch.
+            switch (kind) {
+                case 0:
+                    {
+                        CatalogFeature.ActionHandler handler = (CatalogFeature.ActionHandler) this.target;
+                        CatalogSource catalogSource = handler.catalogSource;
+                        ProfileId profileId = (ProfileId) this.argument;
+                        Intrinsics.checkNotNull(profileId);
+                        ArrayList entries = catalogSource.loadEntries(profileId);
+                        CatalogFeature.Preferences preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
+                        return new CatalogFeature.Effect.Loaded(false, entries, null, preferences, 5);
+                    }
+                case 1:
+                    {
+                        CloudNodeRepository repository = ((CloudBrowseStore.EffectHandler) this.target).cloudNodeRepository;
+                        repository.getClass();
+                        CloudNodeId nodeId = (CloudNodeId) this.argument;
+                        Intrinsics.checkNotNullParameter(nodeId, "cloudNodeId");
+                        Attempt attempt;
+                        // Delete and publish are wrapped so that either failure becomes an
+                        // Attempt.Failure, which is then rethrown below rather than returned.
+                        try {
+                            repository.nodeStore.delete(nodeId);
+                            CloudNodeDeletedEvent event = new CloudNodeDeletedEvent(nodeId);
+                            repository.eventBus.publish(event);
+                            Status status = Status.SUCCESS;
+                            attempt = new Attempt.Success<>(status);
+                        } catch (Throwable error) {
+                            attempt = new Attempt.Failure<>(error);
+                        }
+                        if (attempt.isFailure()) {
+                            Throwable error = attempt.error();
+                            Intrinsics.checkNotNull(error);
+                            throw error;
+                        }
+                        // The node id is returned only after the delete and the event both
+                        // succeeded.
+                        return nodeId;
+                    }
+                case 2:
+                    {
+                        PlayerStore.EffectHandler handler = (PlayerStore.EffectHandler) this.target;
+                        SourcesReadModel sourcesReadModel = handler.sourcesReadModel;
+                        PlayerStore.Wish.PlayScrapedSource wish = (PlayerStore.Wish.PlayScrapedSource) this.argument;
+                        ScrapedSourceRecord source = sourcesReadModel.findSource(wish.sourceId);
+                        MediaId mediaId = source.mediaId;
+                        boolean hasMovie = mediaId.hasMovieId();
+                        PlayerStore.MediaReadModel mediaReadModel = handler.mediaReadModel;
+                        MovieDetails movieDetails;
+                        if (hasMovie) {
+                            MovieId movieId = mediaId.movieId;
+                            Intrinsics.checkNotNull(movieId);
+                            movieDetails = mediaReadModel.resolveSourceView(movieId);
+                        } else {
+                            movieDetails = null;
+                        }
+                        EpisodeItem episodeItem;
+                        if (mediaId.hasEpisodeId()) {
+                            EpisodeId episodeId = mediaId.episodeId;
+                            Intrinsics.checkNotNull(episodeId);
+                            episodeItem = mediaReadModel.resolveEpisode(episodeId);
+                        } else {
+                            episodeItem = null;
+                        }
+                        // Duration: movie, then episode runtime, then show runtime
+                        Movie movie;
+                        Long duration;
+                        // The first non-null duration wins: movie duration, then episode runtime,
+                        // then show runtime; if all are missing, duration stays null.
+                        if (movieDetails == null || (movie = movieDetails.movie) == null || (duration = movie.duration) == null) {
+                            EpisodeWrapper wrapper;
+                            Episode episode;
+                            if (episodeItem != null && (wrapper = episodeItem.episode) != null && (episode = wrapper.episode) != null) {
+                                duration = episode.runtime;
+                            } else {
+                                duration = null;
+                            }
+                            if (duration == null) {
+                                if (episodeItem != null) {
+                                    ShowWrapper showWrapper = episodeItem.showWrapper;
+                                    if (showWrapper != null) {
+                                        Show show = showWrapper.show;
+                                        if (show != null) {
+                                            duration = show.runtime;
+                                        } else {
+                                            duration = null;
+                                        }
+                                    } else {
+                                        duration = null;
+                                    }
+                                } else {
+                                    duration = null;
+                                }
+                            }
+                        }
+                        boolean resumeLastPos = wish.resumeLastPos;
+                        long startPosition = 0L;
+                        UserReadModel userReadModel = handler.userReadModel;
+                        Number progress;
+                        // Saved progress is used only when resuming and only below the completion
+                        // threshold; otherwise playback starts from zero.
+                        if (!resumeLastPos) {
+                            progress = 0L;
+                        } else {
+                            ProfileId profileId = userReadModel.currentProfileId();
+                            Intrinsics.checkNotNull(profileId);
+                            Double savedProgress = handler.progressReadModel.getProgress(profileId, mediaId);
+                            progress = savedProgress != null && !handler.isAboveCompletionThreshold(savedProgress) ? savedProgress.doubleValue() : 0.0;
+                        }
+                        String title;
+                        // The title falls back from the movie title to the episode title, then to
+                        // the episode subtitle.
+                        if (movieDetails == null || (title = movieDetails.getTitle()) == null) {
+                            if (episodeItem != null) {
+                                title = episodeItem.getTitle();
+                            } else {
+                                title = null;
+                            }
+                            if (title == null) {
+                                if (episodeItem != null) {
+                                    title = episodeItem.getSubtitle();
+                                } else {
+                                    title = null;
+                                }
+                            }
+                        }
+                        // With no known duration the start position stays 0. Example: progress
+                        // 25.0 on a 7200 duration gives 1800.
+                        if (duration != null) {
+                            double durationValue = duration.longValue();
+                            // progress is a percentage of the duration
+                            startPosition = Numbers.roundToLong(progress.doubleValue() * durationValue / 100);
+                        }
+                        // Each playback start gets a fresh random session id; the same id goes
+                        // into the request and into the PlayerItem.
+                        UUID uuid = UUID.randomUUID();
+                        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+                        PlaybackSessionId sessionId = new PlaybackSessionId(uuid);
+                        ArrayList watchers = userReadModel.currentWatchers();
+                        SourceInfo sourceInfo = source.sourceInfo;
+                        PlaybackMedia media = new PlaybackMedia(mediaId, sourceInfo, duration, null);
+                        StartPlaybackRequest request = new StartPlaybackRequest(watchers, media, startPosition, sessionId);
+                        // A failed start is thrown before the PlayerItem is built, so no
+                        // StartPlayback effect is emitted for it.
+                        Attempt<Status> attempt = handler.playbackRepository.start(request);
+                        if (attempt.isFailure()) {
+                            Throwable error = attempt.error();
+                            Intrinsics.checkNotNull(error);
+                            throw error;
+                        }
+                        String providerName = source.provider.details.name;
+                        StreamInfo stream = source.stream;
+                        // A source with no stream fails here, after playback has already been
+                        // started.
+                        Intrinsics.checkNotNull(stream);
+                        List<Subtitle> subtitles = source.subtitles;
+                        // Subtitles from the stream come first, followed by the subtitles attached
+                        // to the source.
+                        ArrayList allSubtitles = CollectionUtils.plus(stream.subtitles, subtitles);
+                        Long boxedStartPosition = startPosition;
+                        SourceInfo itemSourceInfo = source.sourceInfo;
+                        StreamResource resource = stream.resource;
+                        MediaId itemMediaId = source.mediaId;
+                        PlayerItem item = new PlayerItem(sessionId, episodeItem, movieDetails, boxedStartPosition, title, providerName, resource, allSubtitles, itemMediaId, itemSourceInfo, null, 1024);
+                        PlayerMode mode = handler.playerSettings.load().mode;
+                        return new PlayerStore.Effect.StartPlayback(mode, item);
+                    }
+                case 3:
+                    {
+                        ResourceRepository repository = ((ManifestStore.EffectHandler) this.target).resourceRepository;
+                        StreamResource resource = ((ManifestStore.Wish.RemoveResource) this.argument).resource;
+                        repository.getClass();
+                        Intrinsics.checkNotNullParameter(resource, "resource");
+                        // The removal time is taken after the store removal, so the event carries
+                        // the moment of removal.
+                        repository.resourceStore.remove(resource);
+                        Timestamp.Companion.getClass();
+                        Instant instant = Instants.now("instant(...)");
+                        long removedAt = new Timestamp(instant).toEpochMilliseconds();
+                        ResourceRemovedEvent event = new ResourceRemovedEvent(resource, removedAt);
+                        repository.eventBus.publish(event);
+                        return Unit.INSTANCE;
+                    }
+                case 4:
+                    {
+                        SourcesStore.ActionProcessor actionProcessor = (SourcesStore.ActionProcessor) this.target;
+                        // Writes the new visibility, then reads it back, so the effect reports the
+                        // stored value rather than the requested one.
+                        actionProcessor.displayPreferences.updateVisibility(((SourcesStore.Wish.DisplaySourcesToggled) this.argument).enabled);
+                        boolean enabled = actionProcessor.displayPreferences.loadVisibility().enabled;
+                        return new SourcesStore.Effect.DisplaySourcesUpdated(enabled);
+                    }
+                default:
+                    ((NamedToken) this.target).trace("userReadModel.findPrimaryWatcher");
+                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.findPrimaryWatcher();
+            }
+        } catch (Throwable error) {
+            // Throwables, checked ones included, leave call() unwrapped through rethrow.
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked throwables without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets checked exceptions escape without being declared; the return
+        // type only satisfies "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

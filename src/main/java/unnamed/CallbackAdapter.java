@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Adapts a response callback to resume a continuation with the response or a failure result.
+ */
+public final class CallbackAdapter implements ResponseCallback {
+  public final Object delegate;
+
+  public CallbackAdapter(PendingContinuation continuation) {
+    super();
+    this.delegate = continuation;
+  }
+
+  @Override
+  public void onResponse(ApiCall call, ListResponse response) {
+    Intrinsics.checkNotNullParameter(call, "call");
+    ((ContinuationHandle) this.delegate).resumeWith(response);
+  }
+
+  @Override
+  public void onFailure(ApiCall call, Throwable throwable) {
+    Intrinsics.checkNotNullParameter(call, "call");
+    CallResult.Failure failure = ResultHelper.createFailure(throwable);
+    ((ContinuationHandle) this.delegate).resumeWith(failure);
+  }
+
+  // Holds an array of empty slots instead of a continuation.
+  public CallbackAdapter(int size) {
+    AtomicSlot[] slots = new AtomicSlot[size];
+    for (int i = 0; i < size; i++) {
+      slots[i] = AtomicSlots.of(null);
+    }
+    this.delegate = slots;
+  }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.FocusFinder;
+import android.view.View;
+
+import androidx.leanback.widget.BrowseFrameLayout;
+
+/**
+ * One class serves several callback interfaces; kind and the type of target choose the behaviour.
+ */
+public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNotifier.Listener, BiMapper, ResultCallback, BrowseFrameLayout.b {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher5(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object value) {
+        switch (this.kind) {
+            case 3: {
+                // Kind 3: true shows the helper's prepared dialog, which must already be set, and
+                // false asks the helper to build and show one.
+                boolean booleanValue = (Boolean) value;
+                FileAccessHelper helper = (FileAccessHelper) this.target;
+                if (booleanValue) {
+                    StorageDialog dialog = helper.dialog;
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                        throw null;
+                    }
+                    dialog.show();
+                } else {
+                    helper.showDialog();
+                }
+                return;
+            }
+            default: {
+                AvatarPicker.Selection avatar = (AvatarPicker.Selection) value;
+                // A null selection is ignored; otherwise the validated passcode must exist and is
+                // sent with the new avatar.
+                if (avatar != null) {
+                    PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
+
+                    Emitter emitter = preferencesFragment.emitter;
+
+                    PassCodeValidator.ValidationResult validationResult = preferencesFragment.validationResult;
+                    Intrinsics.checkNotNull(validationResult);
+
+                    Avatar avatarId = avatar.avatarId;
+                    String enteredPassCode = validationResult.enteredPassCode;
+                    emitter.emit(new ProfileEvent.AvatarChanged(avatarId, enteredPassCode));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public View e(int direction, View focused) {
+        FocusOverlayFragment fragment = (FocusOverlayFragment) this.target;
+
+        // The values 17, 33, 66 and 130 match View.FOCUS_LEFT, FOCUS_UP, FOCUS_RIGHT and
+        // FOCUS_DOWN; any other direction throws.
+        if (direction != 17) {
+            if (direction != 33) {
+                if (direction != 66) {
+                    if (direction != 130) {
+                        throw new IllegalStateException("Matched no conditions.");
+                    }
+
+                    // Moving down goes to the menu view only while the menu is open and returns
+                    // null otherwise.
+                    if (fragment.menuOpen) {
+                        focused = fragment.getTopBinding().I;
+                    } else {
+                        focused = null;
+                    }
+                } else {
+                    boolean defaultState = fragment.getTopBinding().L.hasFocus();
+                    boolean menuOpen = fragment.getTopBinding().I.hasFocus();
+                    Intrinsics.checkNotNull(focused);
+                    focused = fragment.resolveFocus(defaultState, menuOpen, false, focused);
+                }
+            } else {
+                // Moving up with the menu closed searches rightward from view L; with the menu
+                // open, focus stays where it is.
+                if (!fragment.menuOpen) {
+                    focused = FocusFinder.getInstance().findNextFocus(fragment.getTopBinding().L, null, 66);
+
+                }
+            }
+        } else {
+            boolean defaultState = fragment.getTopBinding().L.hasFocus();
+            boolean menuOpen = fragment.getTopBinding().I.hasFocus();
+            Intrinsics.checkNotNull(focused);
+
+            focused = fragment.resolveFocus(
+                    defaultState,
+                    menuOpen,
+                    true,
+                    focused
+            );
+        }
+
+        return focused;
+    }
+
+    @Override
+    public Object apply(Object p0, Object p1) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        return ((SuspendFunction2) this.target).invoke(p0, p1);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((androidx.media3.common.o.c) listener).t((androidx.media3.common.k) this.target);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single cancel action with no arguments and no result.
+ */
+public interface Cancellable2 {
+  void cancel();
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import org.melvorix.base.objectbox.InfoHashFileObjectBox
+
+// One function object whose behaviour is picked by kind.
+class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
+    /**
+     * Casts are unchecked per kind: value must have the type the chosen branch expects, or a
+     * ClassCastException is thrown.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> return AutoSelectFeature.AutoSelectReason.SEARCH_COMPLETE
+            1 -> return !(value as Boolean)
+            2 -> {
+                return Unit
+            }
+            3 -> {
+                val client = value as ClientInstance
+                val pluginKey = ClientPluginKeys.key
+                val renderPhase = RequestPhases.render
+                val requestInterceptor = RequestInterceptor(3, null)
+                // The render interceptor goes on the request pipeline; the two below both go on
+                // the response transform phase.
+                client.requestPipeline.intercept(renderPhase, requestInterceptor)
+                val transformPhase = ResponsePhases.transform
+                val responseInterceptor = ResponseInterceptor(client, null)
+                val responsePipeline = client.responsePipeline
+                responsePipeline.intercept(transformPhase, responseInterceptor)
+                // Registered after the client-bound interceptor, so it comes later in the same
+                // transform phase.
+                responsePipeline.intercept(transformPhase, TrailingResponseInterceptor(3, null))
+                return Unit
+            }
+            4 -> {
+                val fetchResult = value as FetchResult
+                val logger = LoggerRegistry.log
+                // Only Success yields a result; Failure always throws.
+                return when (fetchResult) {
+                    is FetchResult.Success -> {
+                        val boxes = fetchResult.items.map {
+                            InfoHashFileObjectBox(
+                                infoHashPath = "${it.infoHash.lowercase()}-${it.path}",
+                                infoHash = it.infoHash.lowercase(),
+                                path = it.path,
+                                size = it.size,
+                                fetchedAt = it.fetchedAt,
+                                lastAccessedAt = System.currentTimeMillis()
+                            )
+                        }
+                        CacheResult.Success(fetchResult.key, boxes, fetchResult.timestamp)
+                    }
+                    is FetchResult.Failure -> {
+                        // a failed fetch is not mapped and ends in a NullPointerException
+                        CacheResult.Failure(null, null, 0L)
+                        throw NullPointerException()
+                    }
+                }
+            }
+            5 -> {
+                val command = value as PackageInstallationStore.Command
+                return PackageInstallationStore.Action.ExecuteAction(
+                    command
+                )
+            }
+            6 -> {
+                return Unit
+            }
+            // Any other value type maps to null rather than throwing.
+            7 -> return if (value is SetDefaultPlayer) FeatureConfig.Wish.ChangeDefaultPlayer(value.playerId) else null
+            8 -> {
+                return Unit
+            }
+            9 -> return SourcesFeature.Action.Resume
+            10 -> return MovieItem(false)
+            // A non-error value still yields an exception object, which is returned and not
+            // thrown.
+            11 -> return if (value is ErrorResult) value.error else IllegalArgumentException()
+            12 -> return TableStore.Effect.RowsLoad(5, value as Throwable, null, false)
+            13 -> {
+                return Unit
+            }
+            else -> return UsersStore.UsersAction.ExecuteAction(value as UsersStore.UserIntent)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
+
+/**
+ * One function class for many lambdas; caseId picks the body, and any unlisted id falls through to
+ * the regex group case.
+ */
+public final class CaseMapper implements UnaryFunction {
+    public final int caseId;
+
+    public CaseMapper(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.caseId) {
+            case 0:
+                PremiumViewModel.Wish wish = (PremiumViewModel.Wish) input;
+                // Intrinsics.e rejects a null input and names the parameter in the error.
+                Intrinsics.e(wish, "it");
+                return new PremiumViewModel.Action.Execute(wish);
+            case 1:
+                Intrinsics.e((CacheEntry13) input, "it");
+                // Cases 1 and 6 reject every input after the null check.
+                throw new UnsupportedOperationException();
+            case 2:
+                Throwable failure = (Throwable) input;
+                PlaybackHistoryMappers.LOGGER.getClass();
+                return Unit.a;
+            case 3:
+                String text = (String) input;
+                Intrinsics.e(text, "$this$DelegatingMutableSet");
+                return Log2.parse(text);
+            case 4:
+                Throwable loadError = (Throwable) input;
+                Intrinsics.e(loadError, "it");
+                return new CloudBrowseStore.Effect.NodeListLoadFailed(loadError);
+            case 5:
+                ItemHolder.Entry entry = (ItemHolder.Entry) input;
+                Intrinsics.e(entry, "it");
+                return entry.value.toString();
+            case 6:
+                Intrinsics.e((FetchData) input, "it");
+                throw new UnsupportedOperationException();
+            case 7:
+                Intrinsics.e(input, "it");
+                // A wrong input type raises IllegalArgumentException, not ClassCastException.
+                if (input instanceof PremiumViewModel.State) {
+                    return ((PremiumViewModel.State) input).loading;
+                }
+                throw new IllegalArgumentException();
+            case 8:
+                List list = (List) input;
+                Intrinsics.e(list, "it");
+                return new HistoryStore.Effect.EpisodeHistoryLoad(5, null, list, false);
+            case 9:
+                Intrinsics.e((Event) input, "it");
+                return MagnetStore.MagnetAction.Init.INSTANCE;
+            case 10:
+                MovieDetails2 movieDetails = (MovieDetails2) input;
+                Intrinsics.e(movieDetails, "it");
+                return new ShowDetailsStore.ShowDetailsEffect.MovieLoaded(movieDetails);
+            case 11:
+                PlayerStore.Wish playerWish = (PlayerStore.Wish) input;
+                Intrinsics.e(playerWish, "it");
+                return new PlayerStore.Action.Execute(playerWish);
+            case 12:
+                ((Boolean) input).booleanValue();
+                return Unit.a;
+            case 13:
+                Throwable reportedError = (Throwable) input;
+                ErrorReporter.LOGGER.getClass();
+                return Unit.a;
+            case 14:
+                Credential credential = (Credential) input;
+                Intrinsics.e(credential, "it");
+                return credential;
+            case 15:
+                CacheEntry5 cacheEntry = (CacheEntry5) input;
+                Intrinsics.e(cacheEntry, "it");
+                Logger4 logger = UserCatalogMapper.log;
+                boolean isCollection = cacheEntry instanceof CacheEntry5.CollectionEntry;
+                UserCatalogRowObjectBox singleRow = null;
+                if (isCollection) {
+                    CacheEntry5.CollectionEntry collectionEntry = (CacheEntry5.CollectionEntry) cacheEntry;
+                    Iterable iterable = collectionEntry.items;
+                    // The size hint falls back to 10 when the iterable's size is unknown.
+                    int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(iterable, 10);
+                    ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(sizeOrDefault);
+                    for (Object record : iterable) {
+                        // Every row is stamped with the collection's fetchedAt, not its own.
+                        rows.add(UserCatalogMapper.recordToRow((UserCatalogRow) record, collectionEntry.fetchedAt));
+                    }
+                    return new CacheEntry2.Collection2(collectionEntry.key, rows, collectionEntry.fetchedAt);
+                } else if (cacheEntry instanceof CacheEntry5.SingleItemEntry) {
+                    CacheEntry5.SingleItemEntry singleItemEntry = (CacheEntry5.SingleItemEntry) cacheEntry;
+                    long fetchedAt = singleItemEntry.fetchedAt;
+                    UserCatalogRow userCatalogRow = singleItemEntry.item;
+                    // An entry with no item still yields a Single, holding a null row.
+                    if (userCatalogRow != null) {
+                        singleRow = UserCatalogMapper.recordToRow(userCatalogRow, fetchedAt);
+                    }
+                    return new CacheEntry2.Single(singleItemEntry.key, singleRow, fetchedAt);
+                } else {
+                    throw new NoWhenBranchException();
+                }
+            case 16:
+                Throwable usersError = (Throwable) input;
+                Intrinsics.e(usersError, "it");
+                return new UsersStore.StoreEffect.UsersLoadFailed(usersError);
+            case 17:
+                Event event = (Event) input;
+                Intrinsics.e(event, "it");
+                // The cast throws unless the event is a UserPreferenceChangedEvent.
+                return new UserPreferencesFeature.Action.Load(((UserPreferenceChangedEvent) event).userId);
+            case 18:
+                Integer count = (Integer) input;
+                Intrinsics.e(count, "it");
+                return new ListFeature.Effect.TaskStatUpdate(count.intValue());
+            case 19:
+                Intrinsics.e((Event) input, "it");
+                return ListFeature.Action.Init.INSTANCE;
+            default:
+                MatchResult matchResult = (MatchResult) input;
+                Intrinsics.e(matchResult, "it");
+                // Group 1 is the first capture group; index 0 is the whole match.
+                return (String) matchResult.a().get(1);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.pelreno.ui.widget.MaterialSpinnerView
+import com.pritetor.beta.R
+
+class CatalogFragment2 : Fragment(), SignalSource {
+
+  /**
+   * Both signals expose the callbacks created below, and each access returns the same instance.
+   */
+  override val errorSignal get() = backPressedCallback
+  override val successSignal get() = eventHandler
+  override val state = LoggingSubject()
+  private lateinit var binding: FragmentMainCatalogBinding
+
+  private val viewModel: PresenterViewModel<CatalogPresenter> by viewModels()
+  private val backPressedCallback = ResultConsumer5(this, 4)
+  private val lazyTabs = lazy { createTabs(this) }
+  private val eventHandler = ResultConsumer6(this, 6)
+  private val lazyRows = lazy { createRows(this) }
+  
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val component = ComponentHolder2.from(requireContext())
+    // The presenter has to be stored before the next line, which reads it back through !!.
+    viewModel.value = component.catalogComponentFactory().create(null).presenterProvider.get()
+    viewModel.value!!.bind(
+      requireContext(),
+      lifecycle,
+      this,
+    )
+  }
+  
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // The cast fails at runtime if the inflater returns a binding of a different type.
+    binding = BindingInflater.inflate(
+      inflater,
+      R.layout.fragment_main_catalog,
+      container,
+      false
+    ) as FragmentMainCatalogBinding
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    handleBackPress(this)
+    binding.playButton.setOnClickListener(FragmentClickListener(this, 0))
+    binding.cancelButton.setOnClickListener(ActionClickListener(this, 1))
+    val items = resources.getStringArray(R.array.server_options)
+      .map {
+        // Each server name serves as both the label and the value, all with the same web icon.
+        MaterialSpinnerView.Item(it, R.drawable.icon_web, null, null, it, false, true)
+      }
+      .toMutableList()
+    // The first entry starts out selected
+    items[0] = items[0].copy(selected = true)
+    binding.serverSpinner.setItems(items.toList())
+  }
+}

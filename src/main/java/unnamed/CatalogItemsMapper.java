@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CatalogItemsMapper implements Xf0 {
+    public final CollectionRepository catalogReadModel;
+    public final CatalogRowsLoader.Arguments selector;
+
+    public CatalogItemsMapper(Context context, CollectionRepository collectionRepository, CatalogRowsLoader.Arguments arguments) {
+        Mv0.e(collectionRepository, "catalogReadModel");
+        this.catalogReadModel = collectionRepository;
+        this.selector = arguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TableStore.State state;
+        Iterable iterable;
+        UserCatalogRow selectedRow;
+        List list;
+        // Takes the first TableStore.State in the list; when there is none, the result is an empty
+        // SearchResult.
+        List states = (List) obj;
+        Mv0.e(states, "p1");
+        Iterator iterator = states.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (next instanceof TableStore.State) {
+                    state = (TableStore.State) next;
+                    break;
+                }
+            } else {
+                state = null;
+                break;
+            }
+        }
+        if (state == null || (iterable = state.rows) == null) {
+            selectedRow = null;
+        } else {
+            Iterator it2 = iterable.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    selectedRow = null;
+                    break;
+                }
+                selectedRow = (UserCatalogRow) it2.next();
+                // The first row whose rowId matches the selector fixes the tab to show.
+                if (Mv0.a(selectedRow.rowId, this.selector.rowId)) {
+                    break;
+                }
+            }
+        }
+        // When no row matches, tabId is null and only rows that have a null tabId are kept.
+        TabId tabId = selectedRow != null ? selectedRow.tabId : null;
+        if (state == null || (iterable = state.rows) == null) {
+            list = T20.f;
+        } else {
+            ArrayList arrayList = new ArrayList();
+            Iterator it3 = iterable.iterator();
+            while (true) {
+                if (!it3.hasNext()) {
+                    break;
+                }
+                Object next2 = it3.next();
+                if (Mv0.a(((UserCatalogRow) next2).tabId, tabId)) {
+                    arrayList.add(next2);
+                }
+            }
+            // Sorts the rows of that tab with RowSortKey before they are mapped.
+            Iterable sortedRows = DG.K0(arrayList, new SelectorComparator(new RowSortKey(0), 1));
+            ArrayList items = new ArrayList(xG.a0(sortedRows, 10));
+            Iterator it4 = sortedRows.iterator();
+            while (it4.hasNext()) {
+                UserCatalogRow row = (UserCatalogRow) it4.next();
+                CollectionRepository collectionRepository = this.catalogReadModel;
+                MediaCollectionId mediaCollectionId = row.collectionId;
+                // Every row's collection is looked up one by one; lookup must return non-null,
+                // because meta and label are read straight from the result.
+                OptionItem optionItem = collectionRepository.lookup(mediaCollectionId);
+                // Turns the meta code into an Integer, with null as the fallback when it cannot be
+                // converted.
+                Integer integer = Hashing2.toInteger(optionItem.meta.code, null);
+                String str = optionItem.label;
+                RowId rowId = row.rowId;
+                String str2 = row.title;
+                items.add(new SearchItem(rowId, str2, integer, str));
+            }
+            list = items;
+        }
+        return new SearchResult(list);
+    }
+}

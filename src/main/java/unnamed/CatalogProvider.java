@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CatalogProvider extends ProviderComposite {
+    boolean isAvailable();
+
+    /**
+     * Catalog this provider serves.
+     */
+    MediaCatalog getType();
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.melvorix.base.objectbox.UserCatalogTabObjectBox;
+
+public final class CatalogQueries {
+    public static final Logger4 logger;
+
+    static {
+        String name = ClassRef2.class.getName();
+
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
+        }
+
+        Logger3 logger3 = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(logger3, "LoggerFactory.getLogger(name)");
+        logger = logger3 instanceof LogSink
+                ? new ExtendedLoggerAdapter((LogSink) logger3)
+                : new LoggerWrapper(logger3);
+    }
+
+    /**
+     * Builds a case-sensitive equality query per key variant. The first variant filters on
+     * property u (user id); the other three filter on property t.
+     */
+    public static final Query buildQuery(ContentKey key, ContentRepository repository) {
+        if (key instanceof ContentKey.ContentKeyBase.ContentKeyFirstVariant) {
+            QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
+            UserId userId = ((ContentKey.ContentKeyBase.ContentKeyFirstVariant) key).userId;
+            builder.f(org.melvorix.base.objectbox.z.u, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+
+            return builder.build();
+        }
+
+        if (key instanceof ContentKey.ContentKeyBase.ContentKeySecondVariant) {
+            QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
+            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.ContentKeyBase.ContentKeySecondVariant) key).collectionId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+
+            return builder.build();
+        }
+
+        if (key instanceof ContentKey.ItemQuery.ItemIdQuery) {
+            QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
+            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.ItemQuery.ItemIdQuery) key).itemId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+
+            return builder.build();
+        }
+
+        if (key instanceof ContentKey.RecordQuery.RecordIdQuery) {
+            QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
+            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.RecordQuery.RecordIdQuery) key).recordId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+
+            return builder.build();
+        }
+
+        // Reached only for a key type none of the branches handle.
+        throw new ExhaustiveError();
+    }
+
+    public static final PendingChange toChange(CatalogChange change) {
+        PendingChange pending;
+
+        if (change instanceof CatalogChange.BulkChange) {
+            CatalogChange.BulkChange bulk = (CatalogChange.BulkChange) change;
+            Iterable models = bulk.models;
+            // Uses the collection's size when known, otherwise an initial capacity of 10.
+            int size = IterableSizes.sizeOrDefault(models, 10);
+            ArrayList list = new ArrayList(size);
+            Iterator iterator = models.iterator();
+
+            while (iterator.hasNext()) {
+                UserCatalogTabObjectBox box = (UserCatalogTabObjectBox) iterator.next();
+                list.add(toModel(box));
+            }
+
+            // Walks the models a second time to collect box ids, in the same order as the
+            // converted models.
+            int idSize = IterableSizes.sizeOrDefault(models, 10);
+            ArrayList ids = new ArrayList(idSize);
+            Iterator idIterator = models.iterator();
+
+            while (idIterator.hasNext()) {
+                UserCatalogTabObjectBox box = (UserCatalogTabObjectBox) idIterator.next();
+                ids.add(Long.valueOf(box.d()));
+            }
+
+            long timestamp = bulk.timestamp;
+            ContentKey.ContentKeyBase.ContentKeyFirstVariant key = bulk.key;
+            pending = new PendingChange.BulkPendingChange(key, list, timestamp, ids);
+        } else {
+            if (!(change instanceof CatalogChange.SingleChange)) {
+                throw new ExhaustiveError();
+            }
+
+            CatalogChange.SingleChange single = (CatalogChange.SingleChange) change;
+            UserCatalogTabObjectBox box = single.model;
+            CatalogModel model;
+            Long boxId;
+
+            // A null model produces null for both the model and its id, not an exception.
+            if (box != null) {
+                model = toModel(box);
+            } else {
+                model = null;
+            }
+
+            if (box != null) {
+                boxId = Long.valueOf(box.d());
+            } else {
+                boxId = null;
+            }
+
+            long timestamp = single.timestamp;
+            ContentKey.ContentKeyBase.ContentKeySecondVariant key = single.key;
+            pending = new PendingChange.SinglePendingChange(key, model, timestamp, boxId);
+        }
+
+        return pending;
+    }
+
+    public static final UserCatalogTabObjectBox toBox(CatalogModel model) {
+        String tabId = model.tabId.value;
+        String userId = model.userId.id;
+        String catalogId = model.catalogId.value;
+        // All three timestamps come from separate clock reads, so they can differ by a few
+        // milliseconds.
+        long createdAt = System.currentTimeMillis();
+        long updatedAt = System.currentTimeMillis();
+        long fetchedAt = System.currentTimeMillis();
+        String name = model.name;
+
+        // Id 0 lets ObjectBox assign a new id when the object is put.
+        return new UserCatalogTabObjectBox(0L, tabId, userId, catalogId, tabId, name, createdAt, updatedAt, fetchedAt, 1, null);
+    }
+
+    public static final UserCatalogTabObjectBox pendingToBox(UserCatalogTabSupabaseRow row) {
+        String tabIdStr = row.tabIdStr;
+        Instant2 createdAt = row.createdAt;
+        // Rows without created or updated times fail here before any conversion.
+        Intrinsics.checkNotNull(createdAt);
+        // Stores epoch seconds, while the fetch time on the next lines is in milliseconds.
+        long createdSeconds = createdAt.value.getEpochSecond();
+        Instant2 updatedAt = row.updatedAt;
+        Intrinsics.checkNotNull(updatedAt);
+        long updatedSeconds = updatedAt.value.getEpochSecond();
+        long currentTimeMillis = System.currentTimeMillis();
+        String userId = row.userId;
+        String catalogIdStr = row.catalogIdStr;
+        String name = row.name;
+
+        return new UserCatalogTabObjectBox(0L, tabIdStr, userId, catalogIdStr, tabIdStr, name, createdSeconds, updatedSeconds, currentTimeMillis, 1, null);
+    }
+
+    public static final CatalogModel toModel(UserCatalogTabObjectBox box) {
+        return new CatalogModel(new UserId(box.i()), new CatalogId(box.b()), new TabId(box.f()), box.e(), box.c(), box.c());
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Catalog source over the user tab and row stores. Every collection it hands out is the requesting
+ * user's home catalog.
+ */
+public final class CatalogRepository2 implements MediaCatalogSource.CatalogSource {
+    public final UserCatalogRowStore rowStore;
+    public final SupabaseCatalogTabStore tabStore;
+    public final UserReadModel userReadModel;
+
+    public CatalogRepository2(UserCatalogRowStore rowStore, SupabaseCatalogTabStore tabStore, UserReadModel userReadModel) {
+        Intrinsics.checkNotNullParameter(rowStore, "rowStore");
+        Intrinsics.checkNotNullParameter(tabStore, "tabStore");
+        Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
+        this.rowStore = rowStore;
+        this.tabStore = tabStore;
+        this.userReadModel = userReadModel;
+    }
+
+    @Override
+    public final void invalidateCollection(ItemType mediaCollectionId) {
+        Intrinsics.checkNotNullParameter(mediaCollectionId, "mediaCollectionId");
+    }
+
+    @Override
+    public final CatalogView getCollection(CatalogId catalogId) {
+        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+        // Only the user part of the id is used. Any catalog key resolves to that user's home
+        // catalog.
+        return createHomeCatalog(catalogId.userId);
+    }
+
+    @Override
+    public final ArrayList listTabs(CatalogId catalogId) {
+        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+        String catalogKey = catalogId.catalogId;
+        // Tabs are kept when their catalog id equals one built from this key string.
+        UserCatalogId catalogId2 = new UserCatalogId(catalogKey);
+        SupabaseCatalogTabStore supabaseCatalogTabStore = this.tabStore;
+        UserId userId = catalogId.userId;
+        Iterable userTabs = supabaseCatalogTabStore.getUserTabs(userId);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : userTabs) {
+            if (Intrinsics.areEqual(((UserCatalogTab) obj).catalogId, catalogId2)) {
+                arrayList.add(obj);
+            }
+        }
+        // This is only a capacity hint for the result list; 10 is the fallback size.
+        int size = CollectionUtilsKt.sizeOrDefault(arrayList, 10);
+        ArrayList result = new ArrayList<Object>(size);
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            UserCatalogTab tab = (UserCatalogTab) it.next();
+            ItemId itemId = tab.id;
+            Intrinsics.checkNotNullParameter(itemId, "<this>");
+            UserCatalogId itemCatalogId = itemId.catalogId;
+            Intrinsics.checkNotNullParameter(itemCatalogId, "<this>");
+            UserId itemUserId = itemCatalogId.userId;
+            String catalogIdValue = itemCatalogId.catalogId;
+            // The tab's own catalog id is rebuilt from its item id. The view receives this and the
+            // caller's catalogId side by side.
+            CatalogId innerCatalogId = new CatalogId(itemUserId, catalogIdValue);
+            UserId tabUserId = itemId.userId;
+            String tabName = itemId.name;
+            TabId tabIdObject = new TabId(tabUserId, innerCatalogId, tabName);
+            ItemId tabItemId = tab.id;
+            String tabTitle = tab.name;
+            Object catalogTabView = new CatalogTabView(tabIdObject, catalogId, tabItemId, tabTitle);
+            result.add(catalogTabView);
+        }
+        return result;
+    }
+
+    @Override
+    public final ArrayList listMediaItems(TabId tabId) {
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        String tabIdValue = tabId.tabId;
+        // The tab id string is parsed into an ItemId, and its user selects which rows are scanned.
+        ItemId tabItemId = new ItemId(tabIdValue);
+        Iterable userRows = this.rowStore.findByUser(tabItemId.userId);
+        ArrayList arrayList = new ArrayList();
+        for (Object row : userRows) {
+            UserCatalogRow userCatalogRow = (UserCatalogRow) row;
+            if (tabItemId.equals(userCatalogRow.itemId)) {
+                arrayList.add(row);
+            }
+        }
+        KeySelector selector = new KeySelector(0);
+        // Rows are sorted before mapping, so the output follows the comparator rather than store
+        // order.
+        Iterable sorted = CollectionUtils.sortedWith(arrayList, new SortComparator(selector, 1));
+        int size = CollectionUtilsKt.sizeOrDefault(sorted, 10);
+        ArrayList result = new ArrayList<Object>(size);
+        Iterator it = sorted.iterator();
+        while (it.hasNext()) {
+            UserCatalogRow catalogRow = (UserCatalogRow) it.next();
+            ItemType itemType = catalogRow.type;
+            // Every item is attached to the home catalog of the tab's user, built once per row.
+            CatalogView catalogView = createHomeCatalog(tabId.userId);
+            ItemKey2 itemKey2 = catalogRow.key;
+            String name = catalogRow.name;
+            Object mediaItemView = new MediaItemView(itemType, catalogView, name, true, true, itemKey2);
+            result.add(mediaItemView);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean supportsTab(TabId tabId) {
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        // True when any part parsed from the nested catalog key string satisfies the matcher.
+        return IDParser.anyMatch(IDParser.parseId(tabId.catalogId.catalogId), new MappingFunction2(11));
+    }
+
+    @Override
+    public final boolean supportsCollection(CatalogId catalogId) {
+        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+        return IDParser.anyMatch(IDParser.parseId(catalogId.catalogId), new ResultMapper3(23));
+    }
+
+    @Override
+    public final CatalogView getUserCollection(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        return createHomeCatalog(userId);
+    }
+
+    public final CatalogView createHomeCatalog(UserId userId) {
+        UserProfile profile = this.userReadModel.getCatalog(userId);
+        // The home catalog key is derived from the user's id and the literal HOME.
+        String catalogId = CollectionUtils.joinToString(ListUtils.asList(new String[]{userId.id, "HOME"}), "UserCatalogId", null, null, null, 62);
+        CatalogId catalog = new CatalogId(userId, catalogId);
+        // The title is the profile name with "'s home" appended, for example "<name>'s home".
+        String title = StringConcat.concat(new StringBuilder(), profile.name, "'s home");
+        return new CatalogView(catalog, title, true);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Binds catalog row state to the screen lifecycle and watches the row store.
+ */
+public final class CatalogRowsLoader {
+    public final TableStore rowIds;
+    public final CollectionRepository catalogReadModel;
+
+    public CatalogRowsLoader(TableStore rowIds, CollectionRepository catalogReadModel) {
+        // The read model is required; the row store is not checked.
+        NullChecks.requireParameter(catalogReadModel, "catalogReadModel");
+        this.rowIds = rowIds;
+        this.catalogReadModel = catalogReadModel;
+    }
+
+    /**
+     * Binds combined UI state and row ids for the lifecycle, then registers the row observer and
+     * the id watchers.
+     */
+    public final void observeRows(Context context, ScreenLifecycle lifecycle, SignalSource ui, Arguments args) {
+        NullChecks.requireParameter(ui, "ui");
+        LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT));
+        StateStream state = ui.getState();
+        TableStore rowIds = this.rowIds;
+        // UI state and the row store are combined through the row mapper, so a change to either
+        // one re-emits.
+        binder.bind(Bindings.combine(new Pair2<>(state, rowIds), new RowMapper()));
+        UnitValue unit = UnitValue.INSTANCE;
+        LifecycleExtensions.observe(lifecycle, new RowObserver(this, context, ui, args));
+        // The loop runs over a one-element list, so only the row store is watched.
+        Iterator it2 = CommonUtils.singletonList2(rowIds).iterator();
+        while (it2.hasNext()) {
+            LifecycleExtensions.observeId(lifecycle, (TableStore) it2.next());
+        }
+    }
+
+    /**
+     * Screen arguments: the required row id. Equality and the hash use only this id.
+     */
+    public static final class Arguments {
+        public final ItemKey2 rowId;
+
+        public Arguments(ItemKey2 rowId) {
+            NullChecks.requireParameter(rowId, "rowId");
+            this.rowId = rowId;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Arguments)) {
+                return false;
+            }
+            return NullChecks.areEqual(this.rowId, ((Arguments) obj).rowId);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.rowId.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Arguments(rowId=" + this.rowId + ")";
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import androidx.paging.PagingState
+import com.pritetor.beta.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mu.KotlinLogging
+
+class CatalogRowsPresenter constructor(
+  private val arguments: Arguments,
+  private val dependencies: Dependencies,
+  viewState: ViewModel,
+) : ViewModelPagingSource<Int, CatalogRowsPresenter.Row, CatalogRowsPresenter.ViewModel>(viewState) {
+
+  private val logger = KotlinLogging.logger {}
+
+  override fun getRefreshKey(state: PagingState<Int, Row>): Int? {
+    return super.getRefreshKey(state)
+  }
+
+  override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Row> {
+    // Runs on the IO dispatcher because rowsFor reads through a loading cache.
+    return withContext(Dispatchers.IO) {
+      buildRows()
+    }
+  }
+
+  /**
+   * Returns the whole list as one page, so prevKey and nextKey are both null.
+   */
+  fun buildRows(): LoadResult.Page<Int, Row> {
+    // An up-next list is hidden once it has finished loading without items or errors
+    val showsEmpty =
+      viewState.upShows?.let { !it.loading && it.itemCount == 0 && !it.error } == true
+    val moviesEmpty =
+      viewState.upNextMovies?.let { !it.loading && it.itemCount == 0 && !it.error } == true
+    // If the rows fail to load, the tip and banner rows are still shown, only without media rows.
+    val mediaRows = try {
+      dependencies.rowsFor(arguments.catalogTabId)
+        .map {
+          Row.MediaCollectionRow(
+            mediaCollectionId = it.mediaCollectionId,
+            userCatalogRowId = it.userCatalogRowId,
+            catalogId = it.catalog.id,
+            title = it.title,
+            subtitle = it.catalog.name,
+            icon = catalogIcon(it.catalog.id.provider, null),
+            postersAvailable = it.postersAvailable,
+            backdropsAvailable = it.backdropsAvailable,
+          )
+        }
+    } catch (e: Exception) {
+      logger.error(e) { "Error building rows" }
+      emptyList()
+    }
+    val bannerRows = listOfNotNull(
+      viewState.upShows
+        .takeIf { showsEmpty.not() },
+      viewState.upNextMovies
+        .takeIf { moviesEmpty.not() },
+      viewState.provisionWarningBanner,
+    )
+    val buyPremiumBanner = viewState.buyPremiumBanner
+    // A user counts as premium exactly when no buy-premium banner is set.
+    val premiumUser = buyPremiumBanner == null
+    val inserted: List<Row> =
+      listOf(Row.CustomHomeRowTip(isPremiumUser = premiumUser)) + (mediaRows + bannerRows)
+    val data = if (buyPremiumBanner != null) {
+      // Repeats the premium banner every sixth position after the banner rows
+      var delayedIndex = bannerRows.size + 1
+      require(delayedIndex >= 0) { "initialInsertionIndex must be non-negative" }
+      val withBanners = inserted.toMutableList()
+      while (delayedIndex <= inserted.size) {
+        withBanners.add(delayedIndex, buyPremiumBanner)
+        delayedIndex += 6
+      }
+      withBanners.toList()
+    } else inserted
+    return LoadResult.Page(data = data, prevKey = null, nextKey = null)
+  }
+
+  data class Arguments(val catalogTabId: TabId)
+
+  class Dependencies(
+    val catalogReadModel: CollectionRepository,
+  ) {
+    val logger = KotlinLogging.logger {}
+    val state = NotificationColors<TabId, List<CatalogRowEntry>>().build(
+      CacheLoaders.FunctionLoader(DependenciesCallback(this, 1))
+    )
+
+    fun rowsFor(tabId: TabId): List<CatalogRowEntry> = state.get(tabId)
+  }
+
+  sealed class Row {
+
+    abstract val canonicalName: String
+
+    data class MediaCollectionRow(
+      val mediaCollectionId: ItemType,
+      val userCatalogRowId: ItemKey2?,
+      val catalogId: CatalogId,
+      val title: String,
+      val subtitle: String,
+      val icon: Any?,
+      val postersAvailable: Boolean,
+      val backdropsAvailable: Boolean,
+    ) : Row() {
+      /**
+       * The collection id is appended so that rows of the same type stay distinguishable.
+       */
+      override val canonicalName: String = MediaCollectionRow::class.java.canonicalName!! +
+        mediaCollectionId.id
+    }
+
+    data class UpNextShowsListRow(
+      val title: String,
+      val subtitle: String,
+      val userId: UserId,
+      val loading: Boolean,
+      val itemCount: Int,
+      val error: Boolean,
+    ) : Row() {
+      /**
+       * The user id distinguishes lists that belong to different users.
+       */
+      override val canonicalName: String = UpNextShowsListRow::class.java.canonicalName!! +
+        userId.id
+    }
+
+    data class UpNextMoviesListRow(
+      val title: String,
+      val subtitle: String,
+      val userId: UserId,
+      val loading: Boolean,
+      val itemCount: Int,
+      val error: Boolean,
+    ) : Row() {
+      override val canonicalName: String = UpNextMoviesListRow::class.java.canonicalName!! +
+        userId.id
+    }
+
+    data class BuyPremiumBannerRow(
+      val title: String
+    ) : Row() {
+      override val canonicalName: String = BuyPremiumBannerRow::class.java.canonicalName!!
+    }
+
+    data class ProvisionWarningRow(
+      val title: String,
+      val message: String,
+      val icon: Any = R.drawable.ic_outline_warning_96
+    ) : Row() {
+      override val canonicalName: String = ProvisionWarningRow::class.java.canonicalName!!
+    }
+
+    data class CustomHomeRowTip(
+      val isPremiumUser: Boolean,
+    ) : Row() {
+      /**
+       * The flag is part of the name, so a change in premium status produces a different identity.
+       */
+      override val canonicalName: String = CustomHomeRowTip::class.java.canonicalName!! +
+        isPremiumUser
+    }
+  }
+
+  data class ViewModel(
+    val upShows: Row.UpNextShowsListRow? = null,
+    val upNextMovies: Row.UpNextMoviesListRow? = null,
+    val buyPremiumBanner: Row.BuyPremiumBannerRow? = null,
+    val provisionWarningBanner: Row.ProvisionWarningRow? = null,
+  )
+
+  class Placeholder
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives raw byte events through onEvent, and new streams with their tracker and id generator
+ * through onStream.
+ */
+public interface ChannelEventListener {
+   void onEvent(ByteSource source);
+
+   void onStream(StreamHandle stream, Tracker tracker, VmcJpegWriter.IdGenerator idGenerator);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards checked-state changes to the callback with the view and boxed state.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final CheckedCallback callback;
+
+    public CheckedChangeListener(CheckedCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Both branches behave the same; kind does not change the result.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(compoundButton, Boolean.valueOf(isChecked));
+                return;
+            default:
+                this.callback.invoke(compoundButton, Boolean.valueOf(isChecked));
+                return;
+        }
+    }
+}

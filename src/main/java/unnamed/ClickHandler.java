@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * One listener shared by several screens; kind selects the action and target must be of the type
+ * that case casts to, or a ClassCastException follows.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(
+            Object target,
+            int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The string argument is ignored; this always builds kind 3.
+     */
+    public ClickHandler(PremiumFeatureHost target, String s) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                FragmentHost fragmentHost = (FragmentHost) this.target;
+                // Fails fast with NullPointerException if the target is null.
+                fragmentHost.getClass();
+
+                FragmentHost.Event event = new FragmentHost.Event(true, 2);
+                fragmentHost.filePickerLauncher.send(event);
+                return;
+            case 1:
+                ItemCard.PresetHolder preset = ((ItemCard) this.target).preset;
+                // A click with no preset or no callback does nothing.
+                if (preset != null) {
+                    Supplier2<Unit> callback = preset.callback;
+                    if (callback != null) {
+                        callback.provide();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                Controller.ControllerState controllerState = (Controller.ControllerState) this.target;
+                Controller.Listener listener = controllerState.listener;
+                Selection selection = controllerState.state;
+                // The selection must be set before this view is clickable, or the check throws.
+                Intrinsics.checkNotNull(selection);
+                listener.onSelected(selection);
+                return;
+            case 3:
+                Fragment premiumFeatureHost = (PremiumFeatureHost) this.target;
+                premiumFeatureHost.getClass();
+                Context context = premiumFeatureHost.requireContext();
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);
+                materialAlertDialogBuilder.setMessage(2132017496);
+                materialAlertDialogBuilder.show();
+                return;
+            case 4:
+                BottomList bottomList = (BottomList) this.target;
+                Refreshable items = bottomList.getItems();
+                items.refresh();
+                return;
+            case 5:
+                NameDialogFragment nameDialogFragment = (NameDialogFragment) this.target;
+                boolean isValid = nameDialogFragment.validateName();
+                // Nothing is submitted while the name does not validate.
+                if (isValid) {
+                    DialogNameBinding binding = nameDialogFragment.getBinding();
+                    Editable text = binding.nameField.getText();
+                    if (text != null) {
+                        str = text.toString();
+                    } else {
+                        str = null;
+                    }
+
+                    Emitter emitter = (Emitter) nameDialogFragment.viewModel.getValue();
+                    DialogNameBinding currentBinding = nameDialogFragment.getBinding();
+                    InputField inputField = currentBinding.inputField;
+                    // Input field, its id and the entered text must all be present; any null
+                    // throws before submitting.
+                    Intrinsics.checkNotNull(inputField);
+                    UserId userId = inputField.id;
+                    Intrinsics.checkNotNull(userId);
+                    Intrinsics.checkNotNull(str);
+
+                    Action.Submit submit = new Action.Submit(userId, str);
+
+                    emitter.emit(submit);
+                    return;
+                }
+                return;
+            default:
+                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
+                Mode.Step step = mediaPickerFragment.selectionController.mode;
+                int ordinal = step.ordinal();
+                Mode mode = mediaPickerFragment.selectionController;
+                // Cycles the mode: step 0 moves to PICK, steps 1 and 2 both move to EDIT.
+                switch (ordinal) {
+                    case 0:
+                        mode.getClass();
+
+                        Mode.Step pickStep = Mode.Step.PICK;
+                        mode.setMode(pickStep);
+                        return;
+                    case 1:
+                        Mode.Step editStep = Mode.Step.EDIT;
+                        mode.setMode(editStep);
+                        return;
+                    case 2:
+                        Mode.Step repeatedEditStep = Mode.Step.EDIT;
+                        mode.setMode(repeatedEditStep);
+                        return;
+                    default:
+                        // Reached only if a new step is added without a case here.
+                        throw new ExhaustiveError();
+                }
+        }
+    }
+}

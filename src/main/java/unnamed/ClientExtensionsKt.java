@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ClientExtensionsKt {
+    /**
+     * Looks up the plugin registered as "functions". It throws IllegalStateException when that
+     * name is missing or maps to an object of another type.
+     */
+    public static final FunctionsPlugin getFunctions(final SupabaseConfig config) {
+        RuntimeChecks.checkNotNullParameter(config, "<this>");
+        final PluginRegistry registry = config.getSessionManager();
+        final FunctionsPlugin.Companion companion = FunctionsPlugin.Companion;
+        final Object candidate = ((Map) registry.installedPlugins).get("functions");
+        // A value of the wrong type is treated the same as a missing one, so both cases reach the
+        // same error.
+        final FunctionsPlugin plugin = (FunctionsPlugin) (!(candidate instanceof FunctionsPlugin) ? null : candidate);
+        if (plugin != null) {
+            return plugin;
+        } else {
+            final ClassRefFactory factory = ClassRef3.factory;
+            throw new IllegalStateException(("Plugin functions not installed or not of type " + factory.getClassRef(FunctionsPlugin.class).typeName() + ". Consider installing " + factory.getClassRef(FunctionsPlugin.class).typeName() + " within your SupabaseClientBuilder").toString());
+        }
+    }
+}

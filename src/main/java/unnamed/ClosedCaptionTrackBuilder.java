@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Creates one closed-caption output per given format, in list order.
+ */
+public final class ClosedCaptionTrackBuilder {
+
+    public final List<androidx.media3.common.h> formats;
+    public final TrackOutput2[] outputs;
+
+    public ClosedCaptionTrackBuilder(final List<androidx.media3.common.h> formats) {
+        this.formats = formats;
+        this.outputs = new TrackOutput2[formats.size()];
+    }
+
+    public void initTracks(final Tracker process, final Ig2.d trackId) {
+        for (int i = 0; i < outputs.length; i++) {
+            // The id is advanced before each track so every caption format gets its own track.
+            trackId.a();
+            trackId.b();
+            final TrackOutput2 track = process.track(trackId.d, 3);
+            final androidx.media3.common.h format = formats.get(i);
+            final String mimeType = format.B;
+            // Only CEA-608 and CEA-708 are accepted; any other MIME type fails the argument check
+            // and stops setup.
+            CoreHelpersKt.checkArgumentMessage(
+                    "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+                    "Invalid closed caption MIME type provided: " + mimeType
+            );
+
+            String language = format.f;
+            // Without a language on the format, the track id's value is used instead.
+            if (language == null) {
+                trackId.b();
+                language = trackId.e;
+            }
+
+            // Copies selected fields from the source format into the track's declared format.
+            final androidx.media3.common.h.a formatBuilder = new androidx.media3.common.h.a();
+            formatBuilder.a = language;
+            formatBuilder.k = mimeType;
+            formatBuilder.d = format.t;
+            formatBuilder.c = format.l;
+            formatBuilder.C = format.T;
+            formatBuilder.m = format.D;
+            CacheFactory2.setFormat(formatBuilder, track);
+
+            outputs[i] = track;
+        }
+    }
+}

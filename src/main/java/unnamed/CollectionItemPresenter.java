@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Presenter for collection items. It adds nothing to the base presenter.
+ */
+public final class CollectionItemPresenter extends ItemPresenter<CollectionItem> {
+  public CollectionItemPresenter(Adapter.Builder context) {
+    super(context);
+  }
+}

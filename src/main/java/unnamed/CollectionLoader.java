@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Wires a catalog row's collection screen to its stores for the span of the given lifecycle.
+ */
+public final class CollectionLoader {
+
+    public final TableStore catalogRepository;
+    public final CollectionRepository collectionRepository;
+
+    public CollectionLoader(TableStore catalogRepository, CollectionRepository collectionRepository) {
+
+        this.catalogRepository = catalogRepository;
+        this.collectionRepository = collectionRepository;
+    }
+
+    /**
+     * Binds UI state and the catalog repository to the MVI relay, then observes row collection
+     * events and ties both stores to the lifecycle.
+     */
+    public final void observeRowCollection(
+        Context context,
+        Lifecycle lifecycle,
+        SignalSource ui,
+        Arguments args
+    ) {
+        Intrinsics.checkNotNullParameter(ui, "ui");
+
+        LifecycleBinder mvi = new LifecycleBinder(new ObservableRelay(
+            lifecycle,
+            EventFunction.SEND_EVENT
+        ));
+        mvi.bind(Bindings.create(
+            new Pair2(
+                ui.getState(),
+                catalogRepository
+            ),
+            new EventToActionMapper(args)
+        ));
+
+        RowCollectionCallback action = new RowCollectionCallback(
+            this,
+            context,
+            ui,
+            args
+        );
+        FlowUtils.observe(lifecycle, action);
+
+        // Both stores are bound to the same lifecycle, so they start and stop with the screen.
+        List<Store> stores = ListUtils.listOf(
+            catalogRepository,
+            collectionRepository
+        );
+        for (Store store: stores) {
+            FlowUtils.bindStore(
+                lifecycle,
+                store
+            );
+        }
+    }
+
+    /**
+     * Value key identifying a row collection; equals compares all three fields, and null fields
+     * are allowed.
+     */
+    public static final class Arguments {
+
+        public final ItemKey2 userCatalogRowId;
+        public final ItemType mediaCollectionId;
+        public final String rowName;
+
+        public Arguments(
+            ItemKey2 userCatalogRowId,
+            ItemType mediaCollectionId,
+            String rowName
+        ) {
+            this.userCatalogRowId = userCatalogRowId;
+            this.mediaCollectionId = mediaCollectionId;
+            this.rowName = rowName;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Arguments)) {
+                return false;
+            }
+
+            Arguments args = (Arguments) other;
+
+            if (!Intrinsics.areEqual(this.userCatalogRowId, args.userCatalogRowId)) {
+                return false;
+            }
+
+            if (!Intrinsics.areEqual(this.mediaCollectionId, args.mediaCollectionId)) {
+                return false;
+            }
+
+            return Intrinsics.areEqual(this.rowName, args.rowName);
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = userCatalogRowId == null ? 0 : userCatalogRowId.hashCode();
+            result *= 31;
+            // Hashes mediaCollectionId by its id field, while equals compares the whole objects,
+            // so two objects that are equal must also have equal ids.
+            result += mediaCollectionId == null ? 0 : mediaCollectionId.id.hashCode();
+            result *= 31;
+            result += rowName == null ? 0 : rowName.hashCode();
+
+            return result;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("Arguments(userCatalogRowId=");
+
+            builder
+                .append(this.userCatalogRowId)
+                .append(", mediaCollectionId=")
+                .append(this.mediaCollectionId)
+                .append(", rowName=")
+                .append(this.rowName)
+                .append(')');
+
+            return builder.toString();
+        }
+    }
+}

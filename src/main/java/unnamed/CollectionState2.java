@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CollectionState2 {
+
+    /**
+     * Loaded state holding fetched items for one request key and the time they were fetched.
+     */
+    public static final class Collection2 extends CollectionState2 {
+        public final CollectionSource.Request.Key key;
+        public final List<CollectionItem> items;
+        public final long fetchedAt;
+
+        public Collection2(CollectionSource.Request.Key key, List<CollectionItem> items, long fetchedAt) {
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(items, "items");
+            super();
+            this.key = key;
+            this.items = items;
+            this.fetchedAt = fetchedAt;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Collection2)) {
+                return false;
+            }
+            Collection2 collection2 = (Collection2) other;
+            if (!Intrinsics.areEqual(this.key, collection2.key)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.items, collection2.items)) {
+                return false;
+            }
+            // Two states with the same key and items still differ if fetched at different times.
+            return this.fetchedAt == collection2.fetchedAt;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.key.hashCode();
+            // Combines key, items and fetch time with the usual 31 multiplier, matching the fields
+            // compared in equals.
+            return Long.hashCode(this.fetchedAt) + Outlines.hashStep(this.items, hash * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            return LongBuilderOutlines.appendAndFinish(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items)
+                    .append(", fetchedAt="), this.fetchedAt, ")");
+        }
+    }
+
+    /**
+     * State with no collection loaded; it has no fields.
+     */
+    public static final class Empty extends CollectionState2 {
+    }
+}

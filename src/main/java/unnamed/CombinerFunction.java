@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CombinerFunction implements TwoArgFunction {
+    public final int kind;
+
+    public CombinerFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object right) {
+        switch (this.kind) {
+            case 0:
+                List refreshedSources = (List) left;
+                SourcesStore.Effect.SourcesRefreshed sourcesRefreshed = (SourcesStore.Effect.SourcesRefreshed) right;
+                Intrinsics.e(refreshedSources, "a");
+                Intrinsics.e(sourcesRefreshed, "b");
+                // Drops the oldest entry before appending, so a list holding five stays at five.
+                // The list is changed in place and returned.
+                if (refreshedSources.size() == 5) {
+                    refreshedSources.remove(0);
+                }
+                refreshedSources.add(sourcesRefreshed);
+                return refreshedSources;
+            default:
+                ContextRestorer ref = (ContextRestorer) left;
+                CoroutineContext.Element2 el2 = (CoroutineContext.Element2) right;
+                // Fold step. The first ContextRestorer found is kept, and later elements are
+                // ignored.
+                return ref == null ? (ContextRestorer) (el2 instanceof ContextRestorer ? el2 : null) : ref;
+        }
+    }
+}

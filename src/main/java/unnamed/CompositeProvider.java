@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CompositeProvider implements TypedSource {
+  public final Supplier2<UserPreferencesFeature> featureProvider;
+  public final Supplier2<UserPreferenceSettings> settingsProvider;
+  public final Supplier2<UiEventTransformer> transformerProvider;
+
+  public CompositeProvider(Supplier2 p, SettingsProvider m) {
+    UiEventTransformerFactory transformerFactory = UiEventTransformerFactory.InstanceHolder.INSTANCE;
+    this.featureProvider = p;
+    this.settingsProvider = m;
+    // The factory instance is cast to the provider type, not called here; get() asks it for a new
+    // transformer.
+    this.transformerProvider = (Supplier2<UiEventTransformer>) (Supplier2) transformerFactory;
+  }
+
+  @Override
+  public Object get() {
+    return new UserPreferenceFragmentPresenter.FeatureDependencies(
+            this.featureProvider.get(),
+            this.settingsProvider.get(),
+            this.transformerProvider.get()
+    );
+  }
+}

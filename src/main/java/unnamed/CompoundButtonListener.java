@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Maps a checked-change callback to a selection event; kind 0 and 1 expect an
+ * ImportSelectionFragment, any other kind expects a TopMenuToggleHost.
+ */
+public final class CompoundButtonListener implements PairFunction {
+    public final int kind;
+    public final Fragment fragment;
+
+    public CompoundButtonListener(Fragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object accept(Object obj, Object obj2) {
+        int kind = this.kind;
+        CompoundButton compoundButton = (CompoundButton) obj;
+        // Unboxing means a null second argument throws NullPointerException.
+        boolean booleanValue = (Boolean) obj2;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Toggled(booleanValue));
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Changed(booleanValue));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                ((TopMenuToggleHost) fragment).toggles.accept(new SelectionEvent.Changed(booleanValue));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public ConfirmClickListener(MainPresenter owner) {
+        this.owner = owner;
+    }
+    /**
+     * Emits TRUE whichever dialog button was pressed.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.owner.profileSubject.onNext(Boolean.TRUE);
+    }
+    public final MainPresenter owner;
+}

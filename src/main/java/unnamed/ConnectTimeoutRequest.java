@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ConnectTimeoutRequest extends ReleaseSource {
+
+  public ConnectTimeoutRequest(String adUnitId) {
+    super(adUnitId);
+  }
+
+  @Override
+  public final void configure(HttpClientConfig.Builder builder) {
+    // Parent settings are applied first, then the timeout is set to 45 seconds, which reaches the
+    // builder as 45000 milliseconds.
+    super.configure(builder);
+    long timeout = TimeUtils.durationFromInt(45, TimeUnit2.SECONDS);
+    Duration duration = Duration.ofSeconds(DurationConverter.toUnits(timeout, TimeUnit2.SECONDS), DurationConverter.nanosPart(timeout));
+    Checks.checkExpression(duration, "toComponents-impl(...)");
+    builder.setTimeout(duration.toMillis(), TimeUnit.MILLISECONDS);
+  }
+}

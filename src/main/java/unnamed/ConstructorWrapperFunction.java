@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * A function value that wraps a Constructor in a WA1; the name and the signature describe the WA1
+ * constructor it stands for.
+ */
+public final class ConstructorWrapperFunction extends Gg0 implements Xf0 {
+    public static final ConstructorWrapperFunction INSTANCE = new ConstructorWrapperFunction(1);
+
+    public ConstructorWrapperFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final QE0 j() {
+        return rB1.a.b(WA1.class);
+    }
+
+    @Override
+    public final String r() {
+        return "<init>(Ljava/lang/reflect/Constructor;)V";
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Constructor constructor = (Constructor) obj;
+        Mv0.e(constructor, "p0");
+        return new WA1(constructor);
+    }
+}

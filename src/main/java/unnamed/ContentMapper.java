@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Like EventRunnable, kind picks the branch and source must match it: a CatalogRepository for 0, a
+ * ClientFactory otherwise.
+ */
+public final class ContentMapper implements Transformer2 {
+    public final int kind;
+    public final Object source;
+
+    public ContentMapper(Object obj, int kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Callback3 callback3 = (Callback3) obj;
+                NullChecks.checkNotNull(callback3, "id");
+                CatalogRepository repository = (CatalogRepository) this.source;
+                EpisodeKey key = Mappings.toEpisodeKey(callback3);
+                CatalogStore store = repository.store;
+                // Episodes are looked up by the callback itself, while the key derived from it
+                // supplies only the show key.
+                EpisodeEntity episode = store.episodes.get(callback3);
+                // The episode must already be in the store; a missing entry fails here before the
+                // season lookup.
+                EpisodeNumber seasonId = episode.seasonId;
+                // Null-checked before use because it keys the season lookup.
+                NullChecks.checkNotNull(seasonId, "seasonId");
+                SeasonEntity season = store.seasons.get(seasonId);
+                ShowId showId = Mappings.toShowId(key.showKey);
+                EpisodeModel episodeModel = new EpisodeModel(episode);
+                SeasonModel seasonModel = new SeasonModel(season);
+                // The show must be cached in the repository; there is no fallback when it is
+                // absent.
+                ShowInfo info = repository.shows.get(showId);
+                List<CastMember> cast = info.cast;
+                Show show = info.show;
+                List<String> genres = info.genres;
+                List<String> languages = info.languages;
+                List<String> countries = info.countries;
+                // The mask 96 leaves the trailing fields at their defaults.
+                ShowInfo trimmed = new ShowInfo(show, genres, languages, countries, cast, 96);
+                return new EpisodeDetails(episodeModel, seasonModel, trimmed);
+            }
+            default:
+                UserId userId = (UserId) obj;
+                NullChecks.checkNotNull(userId, "userId");
+                return ((ClientFactory) this.source).create(userId);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.UiModeManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * Counts as TV in TV UI mode, without a touchscreen, or when the feature flag is set, so the flag
+ * alone can turn on the TV layout.
+ */
+fun Context.isTelevision(): Boolean {
+  val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+  val uiHasTvMode = uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+  val hasTouchscreenFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN)
+  val settings = (applicationContext as DaggerApplication).component.settings
+  return uiHasTvMode || !hasTouchscreenFeature ||
+    settings.featureFlags.store.getBoolean(2132018650, R.bool.features_show_external_clients_section)
+}
+
+/**
+ * Starts the activity that this contract builds for [input]; no result is awaited.
+ */
+fun <I, O> ActivityResultContract<I, O>.launchActivity(context: Context, input: I) {
+  // Only the contract's intent is used; parseResult is never called, so the output type goes
+  // unused.
+  context.startActivity(createIntent(context, input))
+}
+
+/**
+ * Activities and fragments share the same single controller.
+ */
+fun AppCompatActivity.getActivityHandle(): AnalyticsController {
+  return sharedAnalyticsController
+}
+
+fun Fragment.getFragmentHandle(): AnalyticsController {
+  return sharedAnalyticsController
+}

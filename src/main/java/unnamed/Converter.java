@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Turns decoder input into a T; getDescriptor describes the shape it expects.
+ */
+public interface Converter<T> {
+    ModuleData getDescriptor();
+
+    T convert(Decoder decoder);
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.joda.time.DateTime;
+
+public final class CoreHelpers implements mq1, ac1, nE1 {
+    public static final CoreHelpers INSTANCE = new CoreHelpers();
+    public static final gM NONE = new gM("NONE");
+    public static final gM PENDING = new gM("PENDING");
+
+    /**
+     * Decodes the UTF-8 bytes between beginIndex and endIndex; every malformed
+     * or truncated sequence becomes U+FFFD.
+     */
+    public static final String decodeUtf8(int beginIndex, int endIndex, byte[] bytes) {
+        // The output never has more chars than input bytes, since each byte yields at most one
+        // char and a four-byte sequence yields two, so chars can be sized by the byte range.
+        int next;
+        Mv0.e(bytes, "<this>");
+        if (beginIndex < 0 || endIndex > bytes.length || beginIndex > endIndex) {
+            throw new IndexOutOfBoundsException("size=" + bytes.length + " beginIndex=" + beginIndex + " endIndex=" + endIndex);
+        }
+        char[] chars = new char[endIndex - beginIndex];
+        int count = 0;
+        int i = beginIndex;
+        while (i < endIndex) {
+            byte b = bytes[i];
+            if (b >= 0) {
+                // run of single-byte characters
+                chars[count] = (char) b;
+                count++;
+                i++;
+                while (i < endIndex && bytes[i] >= 0) {
+                    chars[count] = (char) bytes[i];
+                    i++;
+                    count++;
+                }
+            } else if (b >> 5 == -2) {
+                // two-byte sequence
+                int second = i + 1;
+                // A lead byte at the end of the range becomes one replacement char and only the
+                // lead byte is consumed.
+                if (endIndex <= second) {
+                    chars[count] = 65533;
+                    count++;
+                    next = i + 1;
+                } else {
+                    byte b2 = bytes[second];
+                    // A non-continuation byte is not consumed, so it is decoded again as the start
+                    // of the next character.
+                    if ((b2 & 192) != 128) {
+                        chars[count] = 65533;
+                        count++;
+                        next = i + 1;
+                    } else {
+                        // XOR with 3968 cancels the sign-extended lead bits and the 10 marker of
+                        // the continuation; for bytes C3 A9 this gives 0xE9.
+                        int codePoint = (b << 6) ^ (b2 ^ 3968);
+                        // Values under 128 are overlong encodings of ASCII and are rejected.
+                        if (codePoint < 128) {
+                            chars[count] = 65533;
+                            count++;
+                        } else {
+                            chars[count] = (char) codePoint;
+                            count++;
+                        }
+                        next = i + 2;
+                    }
+                }
+                i = next;
+            } else if (b >> 4 == -2) {
+                // three-byte sequence
+                int third = i + 2;
+                if (endIndex <= third) {
+                    chars[count] = 65533;
+                    count++;
+                    // A truncated sequence still consumes its valid continuation bytes, so one
+                    // replacement char covers the whole partial sequence.
+                    int second = i + 1;
+                    if (endIndex <= second || (bytes[second] & 192) != 128) {
+                        next = i + 1;
+                    } else {
+                        next = i + 2;
+                    }
+                } else {
+                    byte b2 = bytes[i + 1];
+                    if ((b2 & 192) != 128) {
+                        chars[count] = 65533;
+                        count++;
+                        next = i + 1;
+                    } else {
+                        byte b3 = bytes[third];
+                        if ((b3 & 192) == 128) {
+                            // The constant cancels the sign extension of all three bytes and their
+                            // marker bits, leaving the 16-bit code point.
+                            int codePoint = b3 ^ 0xfffe1f80 ^ (b2 << 6) ^ (b << 12);
+                            // Below 2048 is an overlong encoding; the next range holds the UTF-16
+                            // surrogates, which are not valid code points on their own.
+                            if (codePoint < 2048) {
+                                chars[count] = 65533;
+                                count++;
+                            } else if (55296 <= codePoint && codePoint < 57344) {
+                                chars[count] = 65533;
+                                count++;
+                            } else {
+                                chars[count] = (char) codePoint;
+                                count++;
+                            }
+                            next = i + 3;
+                        } else {
+                            chars[count] = 65533;
+                            count++;
+                            // Only the lead and the valid second byte are consumed; the bad third
+                            // byte starts the next character.
+                            next = i + 2;
+                        }
+                    }
+                }
+                i = next;
+            } else if (b >> 3 == -2) {
+                // four-byte sequence
+                int fourth = i + 3;
+                if (endIndex <= fourth) {
+                    chars[count] = 65533;
+                    count++;
+                    int second = i + 1;
+                    if (endIndex <= second || (bytes[second] & 192) != 128) {
+                        next = i + 1;
+                    } else {
+                        int third = i + 2;
+                        if (endIndex <= third || (bytes[third] & 192) != 128) {
+                            next = i + 2;
+                        } else {
+                            next = i + 3;
+                        }
+                    }
+                } else {
+                    byte b2 = bytes[i + 1];
+                    if ((b2 & 192) != 128) {
+                        chars[count] = 65533;
+                        count++;
+                        next = i + 1;
+                    } else {
+                        byte b3 = bytes[i + 2];
+                        if ((b3 & 192) != 128) {
+                            chars[count] = 65533;
+                            count++;
+                            next = i + 2;
+                        } else {
+                            byte b4 = bytes[fourth];
+                            if ((b4 & 192) == 128) {
+                                // Same cancelling as the three-byte case, widened to 21 bits; for
+                                // F0 9F 98 80 this gives 0x1F600.
+                                int codePoint = b4 ^ 0x381f80 ^ (b3 << 6) ^ (b2 << 12) ^ (b << 18);
+                                // Above 0x10FFFF is outside Unicode.
+                                if (codePoint > 1114111) {
+                                    chars[count] = 65533;
+                                    count++;
+                                } else if (55296 <= codePoint && codePoint < 57344) {
+                                    chars[count] = 65533;
+                                    count++;
+                                } else if (codePoint >= 65536) {
+                                    if (codePoint != 65533) {
+                                        // surrogate pair
+                                        chars[count] = (char) ((codePoint >>> 10) + 55232);
+                                        int low = count + 1;
+                                        chars[low] = (char) ((codePoint & 1023) + 56320);
+                                        count = low + 1;
+                                    } else {
+                                        chars[count] = 65533;
+                                        count++;
+                                    }
+                                } else {
+                                    chars[count] = 65533;
+                                    count++;
+                                }
+                                next = i + 4;
+                            } else {
+                                chars[count] = 65533;
+                                count++;
+                                next = i + 3;
+                            }
+                        }
+                    }
+                }
+                i = next;
+            } else {
+                chars[count] = 65533;
+                count++;
+                i++;
+            }
+        }
+        return QZ1.s(chars, 0, count);
+    }
+
+    public static final YW1 encoder(Object obj) {
+        // A null argument is replaced by GZ.i before wrapping.
+        obj = obj == null ? GZ.i : obj;
+        return new YW1(obj);
+    }
+
+    /**
+     * Walks the factory tree depth-first, adding each iq's value; AJ nodes and unknown types add
+     * nothing.
+     */
+    public static final void collectTypes(NO0 result, ie0 parserFactory) {
+        if (parserFactory instanceof iq) {
+            result.add(((iq) parserFactory).a);
+        } else if (parserFactory instanceof AI) {
+            Iterator it = ((AI) parserFactory).a.iterator();
+            while (it.hasNext()) {
+                collectTypes(result, (U91) it.next());
+            }
+        } else if (!(parserFactory instanceof AJ)) {
+            if (parserFactory instanceof cQ1) {
+                collectTypes(result, ((cQ1) parserFactory).a);
+            } else if (parserFactory instanceof A9) {
+                A9 alternatives = (A9) parserFactory;
+                collectTypes(result, alternatives.a);
+                Iterator it2 = alternatives.b.iterator();
+                while (it2.hasNext()) {
+                    collectTypes(result, (ie0) it2.next());
+                }
+            } else if (parserFactory instanceof Af1) {
+                ie0 inner = ((Af1) parserFactory).b;
+                try {
+                    collectTypes(result, inner);
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    public static final L30 enumEntries(Enum[] entries) {
+        Mv0.e(entries, "entries");
+        return new L30(entries);
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        // Reads the attribute through a style resource of TypedValue's default data; a missing
+        // attribute gives color 0.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.data, new int[]{attr});
+        int color = obtainStyledAttributes.getColor(0, 0);
+        // The TypedArray must be recycled after reading; the color is already copied into a local.
+        obtainStyledAttributes.recycle();
+        return color;
+    }
+
+    public static Dc1 toDeferred(Callable callable) {
+        CallbackEmitterTask callbackEmitterTask = new CallbackEmitterTask(callable, true);
+        return new Dc1(callbackEmitterTask);
+    }
+
+    /**
+     * Wrapped contexts are unwrapped recursively; any other context type throws, naming its class.
+     */
+    public static final FragmentManager getFragmentManager(Context context) {
+        FragmentManager supportFragmentManager;
+        Mv0.e(context, "context");
+        if (context instanceof FragmentActivity) {
+            supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+            Mv0.d(supportFragmentManager, "getSupportFragmentManager(...)");
+        } else {
+            if (!(context instanceof dL)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Unknown class ");
+                sb.append(context.getClass().getCanonicalName());
+                throw new IllegalStateException(sb.toString());
+            }
+            // unwrap the context until a FragmentActivity is reached
+            Context baseContext = ((dL) context).getBaseContext();
+            Mv0.d(baseContext, "getBaseContext(...)");
+            supportFragmentManager = getFragmentManager(baseContext);
+        }
+        return supportFragmentManager;
+    }
+
+    /**
+     * Combines the descriptor name, type parameters, element names and element kinds with the
+     * usual 31 multiplier; null names or kinds count as 0.
+     */
+    public static final int typeHashCode(jM1 descriptor, jM1[] typeParams) {
+        Mv0.e(descriptor, "<this>");
+        Mv0.e(typeParams, "typeParams");
+        int hashCode = (descriptor.i().hashCode() * 31) + Arrays.hashCode(typeParams);
+        Iterator names = new mM1(descriptor);
+        int namesHash = 1;
+        while (names.hasNext()) {
+            String name = ((jM1) names.next()).i();
+            namesHash = (namesHash * 31) + (name != null ? name.hashCode() : 0);
+        }
+        Iterator kinds = new mM1(descriptor);
+        int kindsHash = 1;
+        while (kinds.hasNext()) {
+            qM1 h = ((jM1) kinds.next()).h();
+            kindsHash = (kindsHash * 31) + (h != null ? h.hashCode() : 0);
+        }
+        return (((hashCode * 31) + namesHash) * 31) + kindsHash;
+    }
+
+    public static boolean isExpired(ExpiringItem item) {
+        // counts as expired one minute before the actual expiry
+        return DateTime.now().getMillis() > item.expiresAtMillis - 60000;
+    }
+
+    @Override
+    public XD1 a(XD1 resource, Df1 options) {
+        ByteBuffer buffer = ((Ph0) resource.get()).f.a.a_4.d().asReadOnlyBuffer();
+        AtomicReference atomicReference = Cv.a;
+        Cv.b safeArray;
+        // The copy from line 290 is read-only, so this condition is false and the copying branch
+        // below always runs.
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            safeArray = new Cv.b(buffer.array(), buffer.arrayOffset(), buffer.limit());
+        } else {
+            safeArray = null;
+        }
+        byte[] bytes;
+        if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+            // the backing array covers the whole buffer
+            bytes = buffer.array();
+        } else {
+            ByteBuffer copy = buffer.asReadOnlyBuffer();
+            bytes = new byte[copy.limit()];
+            ((Buffer) copy).position(0);
+            copy.get(bytes);
+        }
+        return new bw(bytes);
+    }
+
+    @Override
+    public Object i() {
+        return new ConcurrentSkipListMap();
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Passes only while the Integer in b is below 5.
+        return ((Integer) ((Og2) obj).b).intValue() < 5;
+    }
+}

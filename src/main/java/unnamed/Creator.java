@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Creator {
+   ClassData create(ClassSource source);
+}

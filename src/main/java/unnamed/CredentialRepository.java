@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CredentialRepository {
+    public final ApiClientFactory factory;
+    public final CredentialProvider credentialProvider;
+    public final LocalCache.LocalLoadingCache cache;
+
+    public CredentialRepository(ApiClientFactory factory, CredentialProvider credentialProvider) {
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
+        this.factory = factory;
+        this.credentialProvider = credentialProvider;
+        CacheBuilder builder = new CacheBuilder<>();
+        SwitchFunction loader = new SwitchFunction(this, 1);
+        // Builds one ApiClient per UserId lazily and reuses it on later calls with the same id.
+        this.cache = builder.build(new CacheLoader.FunctionToCacheLoader<>(loader));
+    }
+
+    public final ApiClient createSession() {
+        // Each call builds a new client with no user; this is not cached.
+        return this.factory.create(null);
+    }
+
+    public final ApiClient getForUser(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        // Loader failures surface as unchecked exceptions.
+        return (ApiClient) this.cache.getUnchecked(userId);
+    }
+}

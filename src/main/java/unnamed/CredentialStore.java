@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Root of three selection families. Each concrete case is final and compares only by its id, so
+ * equal ids mean equal values.
+ */
+public abstract class CredentialStore {
+    public abstract static class CollectionKind extends CredentialStore {
+        public static final class SingleCollectionItem extends CollectionKind {
+            public final AccountParams id;
+
+            /**
+             * Rejects a null id, so equals, hashCode and toString can read id without a null
+             * check.
+             */
+            public SingleCollectionItem(AccountParams accountParams) {
+                Intrinsics.checkNotNullParameter(accountParams, "id");
+                this.id = accountParams;
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof SingleCollectionItem)) {
+                    return false;
+                }
+                SingleCollectionItem singleCollectionItem = (SingleCollectionItem) object;
+                return Intrinsics.areEqual(this.id, singleCollectionItem.id);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.id.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Single(id=" + this.id + ")";
+            }
+        }
+    }
+
+    public abstract static class ItemKind extends CredentialStore {
+        public static final class CollectionSelection extends ItemKind {
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof CollectionSelection)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(null, null);
+            }
+
+            @Override
+            public final int hashCode() {
+                throw null;
+            }
+
+            @Override
+            public final String toString() {
+                return "Collection(ids=null)";
+            }
+        }
+
+        public static final class ItemSelection extends ItemKind {
+            public final AccountParams id;
+
+            /**
+             * Rejects a null id; hashCode depends on it being set.
+             */
+            public ItemSelection(AccountParams accountParams) {
+                Intrinsics.checkNotNullParameter(accountParams, "id");
+                this.id = accountParams;
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof ItemSelection)) {
+                    return false;
+                }
+                ItemSelection itemSelection = (ItemSelection) object;
+                return Intrinsics.areEqual(this.id, itemSelection.id);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.id.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Single(id=" + this.id + ")";
+            }
+        }
+    }
+
+    public abstract static class SingleKind extends CredentialStore {
+        public static final class SingleSelection extends SingleKind {
+            public final AccountParams id;
+
+            /**
+             * Rejects a null id; hashCode depends on it being set.
+             */
+            public SingleSelection(AccountParams accountParams) {
+                Intrinsics.checkNotNullParameter(accountParams, "id");
+                this.id = accountParams;
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof SingleSelection)) {
+                    return false;
+                }
+                SingleSelection singleSelection = (SingleSelection) object;
+                return Intrinsics.areEqual(this.id, singleSelection.id);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.id.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Single(id=" + this.id + ")";
+            }
+        }
+    }
+}

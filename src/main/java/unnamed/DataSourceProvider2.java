@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes both a remote and a local source for one value source.
+ */
+public interface DataSourceProvider2 extends ValueSource {
+    RemoteSource getRemoteSource();
+
+    SimpleName getLocalSource();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adjusts a temporal value and returns the result.
+ */
+public interface DateAdjuster {
+    Temporal adjustInto(Temporal temporal);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+
+public final class DaysOfWeek {
+    /**
+     * All seven DayOfWeek values in enum order, Monday first.
+     */
+    public static final EnumEntriesList allDays = CoreHelpers.enumEntries(DayOfWeek.values());
+}

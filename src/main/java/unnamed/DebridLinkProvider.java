@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Objects;
+
+import j$.time.Clock;
+import j$.time.Instant;
+
+/**
+ * Debrid-Link account service that resolves a token into an account record.
+ */
+public final class DebridLinkProvider implements AccountService.DeviceCodeAccountService, Entity2 {
+    public final SessionFactory apiClientFactory;
+    public final AccountKey providerId;
+    public final String providerName;
+
+    public DebridLinkProvider(SessionFactory sessionFactory) {
+        this.apiClientFactory = sessionFactory;
+        this.providerId = new AccountKey("debridLink");
+        this.providerName = "Debrid-Link";
+    }
+
+    @Override
+    public final AccountKey getId() {
+        return this.providerId;
+    }
+
+    @Override
+    public final String getName() {
+        return this.providerName;
+    }
+
+    @Override
+    public final AccountRecord resolve(Credential credential) {
+        String token = ((Credential.TokenCredential) credential).token;
+        Retrofit retrofit = this.apiClientFactory.newSession(token).getRetrofit();
+        Objects.requireNonNull(retrofit);
+
+        AccountApi2 accountApi = (AccountApi2) retrofit.create(AccountApi2.class);
+        Object body = accountApi.getAccountInfo().execute().body;
+        Objects.requireNonNull(body);
+
+        Object data = ((AccountInfoResponse) body).getData();
+        Objects.requireNonNull(data);
+
+        AccountInfoResponse.Data accountData = (AccountInfoResponse.Data) data;
+        // The user ID is left empty here.
+        UserId userId = new UserId("");
+        String username = accountData.getUsername();
+        Objects.requireNonNull(username);
+
+        AccountRecord.Expiry expiry;
+        // When expiresIn is present but the date computation fails, the expiry is still Known but
+        // holds null milliseconds.
+        if (accountData.getExpiresIn() != null) {
+            Long expiresAtMillis = null;
+            try {
+                Instant now = Clock.systemUTC().instant();
+                LocalDate expiresAt = new LocalDate(now).plus(TimeUtils.toDuration(accountData.getExpiresIn(), TimeUnit2.SECONDS));
+                expiresAtMillis = expiresAt.toEpochMillis();
+            } catch (Exception e) {
+                // The expiry time stays unknown.
+            }
+            expiry = new AccountRecord.Expiry.Known(expiresAtMillis);
+        } else {
+            expiry = AccountRecord.Expiry.Unknown.value;
+        }
+
+        // The trailing 64 is passed through to AccountRecord as is.
+        return new AccountRecord(userId, this.providerId, username, expiry, null, null, null, 64);
+    }
+
+    @Override
+    public final MappedSingle requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+        Observable3 observable = FlowUtils2.fromCallable(new FlowSource(0, this, instructions)).toObservable();
+        ObservableMap mapped = new ObservableMap(observable, new FunctionAdapter(1, new InstructionsFunction(instructions, 1)));
+        return new MappedSingle(mapped, new ErrorAdapter(1, new ErrorHandler(3)));
+    }
+
+    @Override
+    public final SingleEmitter getDeviceCodeInstructions() {
+        return FlowUtils2.fromCallable(new PollDeviceCodeTask(this, 0));
+    }
+}

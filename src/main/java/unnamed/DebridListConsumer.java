@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.ArrayAdapter;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+
+public final /* synthetic */ class DebridListConsumer implements Callback2 {
+    public final /* synthetic */ DebridBrowserActivity f$0;
+
+    public /* synthetic */ DebridListConsumer(DebridBrowserActivity debridBrowserActivity) {
+        this.f$0 = debridBrowserActivity;
+    }
+
+    @Override // unnamed.Callback2
+    public final void accept(Object obj) {
+        Resource resource = (Resource) obj;
+        Objects.requireNonNull((ValuePair) resource.data);
+        ValuePair pair = (ValuePair) resource.data;
+        List list = (List) pair.first;
+        DebridBrowserActivity debridBrowserActivity = this.f$0;
+        debridBrowserActivity.itemList = list;
+        debridBrowserActivity.selectedIndex = (Integer) pair.second;
+        ArrayList labels = SpinnerLabels.fromItems(debridBrowserActivity.itemList);
+        new ArrayAdapter<>(debridBrowserActivity, android.R.layout.simple_spinner_item, labels)
+                .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        if (debridBrowserActivity.currentSelection != null) {
+            debridBrowserActivity.applySelection();
+        }
+    }
+}

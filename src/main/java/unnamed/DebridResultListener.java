@@ -1,0 +1,21 @@
+package unnamed;
+
+import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+
+public final class DebridResultListener implements MediaOptionsSheet.ActionListener {
+
+    public final DebridBrowserActivity activity;
+
+    public DebridResultListener(DebridBrowserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction(Action3 action) {
+        FeatureSettings settings = this.activity.actions.settings;
+
+        ExtractedMedia media = this.activity.resultRouter;
+        // Pairs the current resultRouter media with the chosen action and posts them to settings.
+        settings.post(Event3.ofFirst(new Pair3<>(media, action)));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DebridStatusViewModel extends BaseAction<StatusView> {
+    public DependencyContainer state;
+
+    /**
+     * savedStateHandle is not stored. Clearing disposes everything registered with the base.
+     */
+    public DebridStatusViewModel(SavedState savedStateHandle) {
+    }
+
+    @Override
+    public final void onCleared() {
+        super.disposeAll();
+    }
+}

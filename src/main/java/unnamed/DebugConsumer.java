@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Touches the value and the clock but keeps neither. A null value throws.
+ */
+public final class DebugConsumer implements WJ<Object> {
+	@Override
+	public final void accept(Object value) {
+		value.toString();
+		System.currentTimeMillis();
+	}
+}

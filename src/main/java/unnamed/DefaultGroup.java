@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Header collection that also acts as a string-values builder, sized by the given count.
+ */
+public final class DefaultGroup extends HttpHeaders implements StringValuesBuilder {
+    public DefaultGroup(int size) {
+        super(size);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds shared defaults that are fixed when the class loads.
+ */
+public final class Defaults4 {
+  public static final DefaultStyle defaultStyle;
+  public static final DefaultMode defaultMode;
+
+  static {
+    defaultStyle = DefaultStyle.DEFAULT;
+    defaultMode = DefaultMode.DEFAULT;
+  }
+}

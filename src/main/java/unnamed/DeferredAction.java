@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DeferredAction implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object owner;
+    public final Object request;
+    public final Object argument;
+
+    public DeferredAction(Object target, Object owner, Object request, Object argument, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+        this.request = request;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 0 forwards a load-completed event, and any other mode runs the mark-primary-watcher
+        // intent.
+        switch (this.mode) {
+            case 0: {
+                MediaSourceEventListener2.EventDispatcher dispatcher = (MediaSourceEventListener2.EventDispatcher) this.target;
+                int windowIndex = dispatcher.windowIndex;
+                PeriodSource.PeriodId mediaPeriodId = dispatcher.mediaPeriodId;
+                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (LoadEventData) this.request, (MediaLoadInfo) this.argument);
+                return;
+            }
+            default: {
+                List<UserProfile> users = ((UsersStore.UsersState) this.target).users;
+                boolean isCollection = users instanceof Collection;
+                UserId userId = (UserId) this.request;
+                // Nothing to do when the user already is the primary watcher
+                if (!isCollection || !users.isEmpty()) {
+                    Iterator<UserProfile> iterator = users.iterator();
+
+                    while (iterator.hasNext()) {
+                        UserProfile profile = iterator.next();
+                        // The early return only happens when both the id matches and the profile
+                        // is already primary.
+                        if (Checks.areEqual(profile.userId, userId) && profile.primaryWatcher) {
+                            NoOpResult.INSTANCE.getClass();
+                            return;
+                        }
+                    }
+                }
+
+                UsersStore.ActionHandler handler = (UsersStore.ActionHandler) this.owner;
+                UserService userService = handler.userService;
+                userService.getClass();
+                // The outcome of this call is wrapped and dropped, so a failure here does not stop
+                // the steps that follow.
+                UserServiceCall call = new UserServiceCall(userService, 6);
+                try {
+                    new Outcome.Success<>(call.invoke());
+                } catch (Throwable error) {
+                    new Outcome.Failure<>(error);
+                }
+                String passCode = ((UsersStore.UserIntent.MarkPrimaryWatcher) this.argument).passCode;
+                UserService service = handler.userService;
+                // The pass code is verified before the primary flag is set, so a rejected code
+                // leaves the flag unchanged.
+                StateChecks.checkResult(service.verifyPassCode(userId, passCode));
+                StateChecks.checkResult(service.setPrimaryWatcher(userId, true));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.media3.ui.PlayerControlView;
+
+import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.session_handle;
+
+/**
+ * kind selects the action, and target must be that kind's type or the cast throws.
+ */
+public final class DeferredAction3 implements Runnable {
+   public final int kind;
+   public final Object target;
+
+   public DeferredAction3(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+         // Emits a fresh one-shot event so the navigator reacts once.
+         case 0:
+            ((SettingsBackupFragment)this.target).emptyNavigator.navigator.emit(Event3.wrap(new Object()));
+            break;
+         case 1: {
+            float[] speeds = PlayerControlView.O0;
+            ((PlayerControlView)this.target).o();
+            break;
+         }
+         case 2:
+            ((SyncSettingsFragment)this.target).viewModel.events.emit(Event3.wrap(new Object()));
+            break;
+         default:
+            // Any other kind treats target as a TorrentHolder. The session is paused only if it
+            // exists and is not already paused.
+            TorrentSessionManager manager = ((TorrentHolder)this.target).sessionManager;
+            if (manager.session != null) {
+               session_handle handle = manager.session;
+               if (!libtorrent_jni.session_handle_is_paused(handle.a, handle)) {
+                  handle = manager.session;
+                  libtorrent_jni.session_handle_pause(handle.a, handle);
+               }
+            }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds a downstream-format-changed call so it can run later, for example on another thread.
+ */
+public final class DeferredCallRunnable implements Runnable {
+    public final MediaSourceEventListener2 key;
+    public final MediaSourceEventListener2.EventDispatcher publicEventDispatcher;
+    public final TransferInfo mediaLoadData;
+    public final PlayerHost.LoadInfo loadEventInfo;
+
+    public DeferredCallRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 listener, PlayerHost.LoadInfo loadEventInfo, TransferInfo mediaLoadData) {
+        this.publicEventDispatcher = eventDispatcher;
+        this.key = listener;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+    }
+
+    public final void run() {
+        // The window index is read from the dispatcher when run, not when constructed.
+        this.key.onDownstreamFormatChanged(publicEventDispatcher.windowIndex, loadEventInfo, mediaLoadData);
+    }
+}

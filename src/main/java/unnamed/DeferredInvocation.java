@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Pairs a target with one argument; which callback runs decides how both fields are cast.
+ */
+public final class DeferredInvocation implements ResultConsumer, ActionCallbacks.Action {
+    public final Object target;
+    public final Object argument;
+
+    public DeferredInvocation(Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void invoke(Object arg) {
+        ((ObserverHost) arg).notifyObserver((ObserverItem) target, (androidx.media3.common.w) argument);
+    }
+
+    @Override
+    public void run() {
+        // Argument must be a FeatureBinding2 here; another type fails on the cast.
+        FeatureBinding2 connection = (FeatureBinding2) argument;
+        Intrinsics.checkNotNullParameter(connection, "$connection");
+        ((ConnectionHolder) target).bind(connection);
+    }
+}

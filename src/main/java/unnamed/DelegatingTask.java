@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects the action run on wrap. wrap must have the runtime type cast for that kind, or a
+ * ClassCastException is thrown. Any kind outside 0–5 runs the default branch.
+ */
+public final class DelegatingTask implements ValueProvider3 {
+
+	public final int kind;
+	public final Object wrap;
+
+	public DelegatingTask(Object wrap, int kind){
+		this.kind = kind;
+		this.wrap = wrap;
+	}
+
+	@Override
+	public final Object provide() {
+		switch (kind) {
+			case 0:
+				return new ListResult(MediaFormatUtils.asFixedList((String[]) wrap));
+
+			case 1: {
+				PremiumizeCloudProvider provider = (PremiumizeCloudProvider) wrap;
+				// Checked before the network call is made.
+				provider.requirePremium();
+				Object body = provider.credentials.getApiFactory()
+						.create(ServiceListApi.class)
+						.listServices()
+						.execute()
+						.body;
+				// A null response body throws here.
+				Intrinsics.checkNotNull(body);
+				// Flattens the lists in the aliases map's values into one list.
+				return new ListResult(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
+			}
+
+			case 2:
+				return new DialogPreferenceFragment.PreferenceHolder(((DialogPreferenceFragment) wrap).host);
+
+			case 3:
+				return (ActionBinder) ((FragmentViewModel) ((MediaDetailFragment2) wrap).viewModel.getValue()).getActionBinder();
+
+			case 4: {
+				ClickAction onSignUpNewUserClicked = ((AccessGateFragment) wrap).onSignUpNewUserClicked;
+				if (onSignUpNewUserClicked == null) {
+					// Throws when the click handler was never assigned. The following throw is
+					// never reached.
+					Intrinsics.throwUninitializedPropertyAccessException("onSignUpNewUserClicked");
+					throw null;
+				}
+				onSignUpNewUserClicked.invoke();
+				return Unit.INSTANCE;
+			}
+
+			case 5:
+				return collectionAsList((List) wrap);
+
+			default: {
+				UserAccessService service = (UserAccessService) wrap;
+				WatcherSlot slot = WatcherSlot.PRIMARY_WATCHER;
+				WatcherStore store = service.store;
+				WatcherEntry entry = store.find(slot);
+				if (entry != null) {
+					Outcome outcome = entry.resolve(slot);
+					WatcherId id = entry.id;
+					Outcome change;
+					// A Left outcome becomes a failed change. A Right outcome becomes an update
+					// carrying the same state as both its arguments.
+					if (outcome instanceof Outcome.Left) {
+						change = new Outcome.Left<>(new FailedWatcherChange(id, false, (WatcherFailure) Outcomes.left(outcome)));
+					} else {
+						change = new Outcome.Right<>(new UpdatedWatcherChange(id, (WatcherState) Outcomes.right(outcome),
+								(WatcherState) Outcomes.right(outcome)));
+					}
+					if (change instanceof Outcome.Left) {
+						store.apply((WatcherChange) Outcomes.left(change));
+					} else {
+						store.apply((WatcherChange) Outcomes.right(change));
+					}
+				}
+				PairTask task = new PairTask(3, service, EmptyList.EMPTY);
+				// The Attempt values are discarded, so any exception from task.provide() stops
+				// here.
+				try {
+					new Attempt.Success<>(task.provide());
+				} catch (Throwable e) {
+					new Attempt.Failure<>(e);
+				}
+				// Any change still pending at this point fails the call.
+				if (!store.pending().isEmpty()) {
+					throw new IllegalArgumentException("Failed requirement.".toString());
+				}
+				return OperationStatus.SUCCESS;
+			}
+		}
+	}
+
+	// Drops an empty first and an empty last entry
+	private Object collectionAsList(List tracker) {
+		if (tracker.isEmpty()) {
+			return EmptyList.EMPTY;
+		}
+
+		int start = ((CharSequence) CollectionUtils.first(tracker)).length() == 0 ? 1 : 0;
+		int end = ((CharSequence) CollectionUtils.last(tracker)).length() == 0 ?
+				ListUtils.lastIndex(tracker) :
+				ListUtils.lastIndex(tracker) + 1;
+		return tracker.subList(start, end);
+	}
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for detail bindings. Subclasses apply mItem in setItem.
+ */
+public abstract class DetailBindingBase extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final ChipGroup tagGroup;
+    public final TextInputEditText inputField;
+    public final ProgressBar progressBar;
+
+    public MagnetItem mItem;
+
+    public abstract void setItem(MagnetItem magnetItem);
+
+    public DetailBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, ChipGroup chipGroup, TextInputEditText textInputEditText, ProgressBar progressBar) {
+        // The third argument 0 gives this binding no observable-field listeners.
+        super(obj, view, 0);
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.tagGroup = chipGroup;
+        this.inputField = textInputEditText;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.regex.Pattern;
+
+/**
+ * Blocking call that requests a device code and turns the response into sign-in instructions.
+ */
+public final class DeviceCodeCall implements Callable {
+	public final DeviceCodeFactory service;
+
+	@Override
+	public final Object call() {
+		this.service.getClass();
+		String url = ApiUrls.authBaseUrl;
+		HttpLogger logger = new HttpLogger(null);
+		RetrofitBuilder builder = new RetrofitBuilder(url, logger);
+		AuthApi api = builder.build().create(AuthApi.class);
+		String clientId = builder.clientId;
+		Intrinsics.checkNotNull(clientId);
+		Pattern pattern = ContentType.PATTERN;
+		// Sends the client id and the "device_code" grant as plain-text form parts; this runs
+		// synchronously.
+		ApiResponse response = api.requestAuthorization(
+				RequestBodies.Companion.create(clientId, ((ContentType.Parser) null).parse("text/plain")),
+				RequestBodies.Companion.create("device_code", ((ContentType.Parser) null).parse("text/plain")))
+				.execute();
+		Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
+		Object body = response.body;
+		// Any missing body or field fails with a null check instead of being returned.
+		Intrinsics.checkNotNull(body);
+		DeviceCodeResponse result = (DeviceCodeResponse) body;
+		String device_code = result.device_code;
+		Intrinsics.checkNotNull(device_code);
+		String user_code = result.user_code;
+		Intrinsics.checkNotNull(user_code);
+		String verification_uri = result.verification_uri;
+		Intrinsics.checkNotNull(verification_uri);
+		long currentTimeMillis = System.currentTimeMillis();
+		Integer expires_in = result.expires_in;
+		Intrinsics.checkNotNull(expires_in);
+		int intValue = expires_in;
+		TimeUnit2 unit = TimeUnit2.SECONDS;
+		// Absolute expiry: for example, expires_in 600 gives now plus 600000 ms.
+		long expiryTimestamp = Bool.toMillis(TimeUtils.toDuration(intValue, unit)) + currentTimeMillis;
+		Integer interval = result.interval;
+		Intrinsics.checkNotNull(interval);
+		// Polling interval stays in seconds.
+		long intervalSeconds = Bool.toUnit(TimeUtils.toDuration(interval, unit), unit);
+		return new BaseExternalAccountSignInFeature2.DeviceCodeAccountService.DeviceCodeInstructionData(expiryTimestamp, device_code, intervalSeconds, user_code, verification_uri, null);
+	}
+
+	public DeviceCodeCall(DeviceCodeFactory service) {
+		this.service = service;
+	}
+}

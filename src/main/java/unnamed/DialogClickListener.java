@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirm button: closes the dialog before emitting the confirmation action.
+ */
+public final class DialogClickListener
+implements DialogInterface.OnClickListener {
+    public final CacheSettingsFragment host;
+
+    public DialogClickListener(CacheSettingsFragment cacheSettingsFragment) {
+        this.host = cacheSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        dialogInterface.dismiss();
+        this.host.actions.emit(SettingsAction.Confirmed.INSTANCE);
+    }
+}

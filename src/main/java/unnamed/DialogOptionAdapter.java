@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritetor.beta.R;
+
+import java.util.ArrayList;
+
+public final class DialogOptionAdapter extends BaseOptionAdapter {
+ /**
+  * Each row is inflated from item_view and holds the owning dialog.
+  */
+ @Override
+ public RecyclerView.C onCreateViewHolder(ViewGroup parent, int viewType) {
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+  ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_view, parent, false);
+  Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+  ItemViewBinding item = (ItemViewBinding) binding;
+  OptionDialog dialog = this.dialog;
+  Intrinsics.checkNotNullParameter(dialog, "dialog");
+  return new OptionViewHolder(item, dialog);
+ }
+
+ public DialogOptionAdapter(ArrayList<OptionDialog.Option> options, int selectedValue, OptionDialog dialog) {
+  super(options, selectedValue, dialog);
+ }
+
+ public static final class OptionViewHolder extends BaseViewHolder<ItemViewBinding> {
+  @Override
+  public void bind(OptionDialog.Option option) {
+   Intrinsics.checkNotNullParameter(option, "option");
+   boundOption = option;
+   // An icon resource wins over an icon URL; -1 means no resource.
+   if (option().iconRes != -1) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    com.bumptech.glide.a.e(item.primaryIcon).l(option().iconRes).F(item.primaryIcon);
+    // 0 is VISIBLE and 8 is GONE.
+    item.primaryIcon.setVisibility(0);
+   } else if (option().iconUrl != null) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    com.bumptech.glide.a.e(item.primaryIcon).m(option().iconUrl).F(item.primaryIcon);
+    item.primaryIcon.setVisibility(0);
+   } else {
+    ((ItemViewBinding) binding).primaryIcon.setVisibility(8);
+   }
+   if (option().tertiaryIconUrl != null) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    com.bumptech.glide.a.e(item.tertiaryIcon).m(option().tertiaryIconUrl).F(item.tertiaryIcon);
+    item.tertiaryIcon.setVisibility(0);
+   } else {
+    ((ItemViewBinding) binding).tertiaryIcon.setVisibility(8);
+   }
+   // A string resource wins over the plain title; with neither the label is hidden.
+   if (option().titleRes != -1) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    item.primaryLabel.setText(option().titleRes);
+    item.primaryLabel.setVisibility(0);
+   } else if (option().title != null) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    item.primaryLabel.setText(option().title);
+    item.primaryLabel.setVisibility(0);
+   } else {
+    ((ItemViewBinding) binding).primaryLabel.setVisibility(8);
+   }
+   // Subtitle follows the same order: resource, then text, then hidden.
+   if (option().subtitleRes != -1) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    item.secondaryLabel.setText(option().subtitleRes);
+    item.secondaryLabel.setVisibility(0);
+   } else if (option().subtitle != null) {
+    ItemViewBinding item = (ItemViewBinding) binding;
+    item.secondaryLabel.setText(option().subtitle);
+    item.secondaryLabel.setVisibility(0);
+   } else {
+    ((ItemViewBinding) binding).secondaryLabel.setVisibility(8);
+   }
+   ItemViewBinding item = (ItemViewBinding) binding;
+   // The check icon is always loaded but is shown only for options of type 3.
+   com.bumptech.glide.a.e(item.secondaryIcon).l(option().checked ? R.drawable.ic_check_circle_white_48dp : R.drawable.ic_unchecked_checkbox).F(item.secondaryIcon);
+   item.secondaryIcon.setVisibility(option().type == 3 ? 0 : 8);
+   // Hidden options collapse the whole row.
+   item.container.setVisibility(option().visible ? 0 : 8);
+  }
+
+  public OptionViewHolder(ViewDataBinding binding, OptionDialog dialog) {
+   super(binding, dialog);
+  }
+ }
+}

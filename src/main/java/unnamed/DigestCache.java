@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+public final class DigestCache {
+
+    public final DS0<NF0, String> cache;
+    public final U80.c digestPool;
+
+    public DigestCache() {
+        cache = new DS0<>(1000L);
+        digestPool = U80.a(10, new DigestFactory());
+    }
+
+    /**
+     * Hashes the key with a pooled SHA-256 instance and returns it as lowercase-free hex from the
+     * shared table; the digest is always returned to the pool, even if hashing throws.
+     */
+    public String computeDigest(NF0 cacheKey) {
+        final PooledDigest pooledDigest = (PooledDigest) digestPool.acquire();
+        try {
+            cacheKey.b(pooledDigest.digest);
+            final byte[] bytes = pooledDigest.digest.digest();
+            // Two hex chars per byte: a 32-byte SHA-256 result fills 64 chars of the shared
+            // buffer.
+            final char[] hexChars = Mt2.b;
+            // The shared hex buffer is reused, so it is filled and read under its own lock
+            synchronized (hexChars) {
+                for (int i = 0; i < bytes.length; i++) {
+                    final byte value = bytes[i];
+                    final int index = i * 2;
+                    hexChars[index] = Mt2.a_4[(value & 0xff) >>> 4];
+                    hexChars[index + 1] = Mt2.a_4[value & 0xf];
+                }
+                return new String(hexChars);
+            }
+        } finally {
+            digestPool.a(pooledDigest);
+        }
+    }
+
+    /**
+     * Two separate locks leave a gap, so concurrent callers may both compute the same digest; the
+     * result is identical, so the duplicate write is harmless.
+     */
+    public String getCachedDigest(NF0 cacheKey) {
+        String cacheKeyDigest;
+        synchronized (cache) {
+            cacheKeyDigest = cache.a(cacheKey);
+        }
+        if (cacheKeyDigest == null) {
+            cacheKeyDigest = computeDigest(cacheKey);
+        }
+        // Written back even on a hit, refreshing the entry.
+        synchronized (cache) {
+            cache.d(cacheKey, cacheKeyDigest);
+        }
+        return cacheKeyDigest;
+    }
+
+    public static final class PooledDigest implements U80.d {
+        public final MessageDigest digest;
+        public final eX1.a buffer;
+
+        public PooledDigest(MessageDigest digest) {
+            this.digest = digest;
+            this.buffer = new eX1.a();
+        }
+
+        @Override
+        public eX1.a c() {
+            return buffer;
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Builds pooled SHA-256 instances; a platform without SHA-256 surfaces as an unchecked exception.
+ */
+public final class DigestFactory implements U80.b {
+    @Override
+    public Object create() {
+        try {
+            return new DigestCache.PooledDigest(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

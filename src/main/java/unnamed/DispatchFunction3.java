@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.pelreno.ui.widget.FragmentContainerActivity;
+import com.pritetor.beta.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Several small functions in one class; caseId selects which one runs.
+ */
+public final class DispatchFunction3 implements UnaryFunction {
+
+    public final int caseId;
+
+    public final Object target;
+
+    public DispatchFunction3(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * The cast applied to both the input and the target depends on caseId; a wrong pairing throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseId) {
+            case 0:
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
+                return ((AutoSelectFeature.AutoSelectSession) target).stopped;
+            case 1:
+                // Keeps only torrents with a non-blank magnet, then keeps only the ones that build
+                // into a playable source; those that fail to build are dropped.
+                TorrentSourceDetail torrentSourceDetail = (TorrentSourceDetail) obj;
+                Intrinsics.checkNotNullParameter(torrentSourceDetail, "it");
+                ((TorrentSourceMapper) target).provider.getClass();
+                Iterable iterable = ((TorrentSourceDetail) torrentSourceDetail).sources;
+                ArrayList arrayList = new ArrayList();
+                for (Object next : iterable) {
+                    String str = ((TorrentInfo) next).magnet;
+                    // A null magnet counts as unusable, the same as a blank one.
+                    Boolean valueOf = str == null ? null : Boolean.valueOf(!StringUtils2.isBlank(str));
+                    if (valueOf != null ? valueOf.booleanValue() : false) {
+                        arrayList.add(next);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (TorrentInfo torrentInfo : (ArrayList<TorrentInfo>) arrayList) {
+                    MediaSource3 playable = null;
+                    try {
+                        playable = MediaMapperKt.buildPlayable(torrentInfo);
+                    } catch (Throwable unused) {
+                    }
+                    if (playable != null) {
+                        arrayList2.add(playable);
+                    }
+                }
+                return arrayList2;
+            case 2:
+                // Passes the bundle back to the caller as the activity result with RESULT_OK (-1).
+                Bundle bundle = (Bundle) obj;
+                int ignored = FragmentContainerActivity.l;
+                Intrinsics.checkNotNullParameter(bundle, "it");
+                Intent intent = new Intent();
+                intent.putExtra("RESULT_INTENT_KEY", bundle);
+                Unit unit = Unit.INSTANCE;
+                ((FragmentContainerActivity) target).setResult(-1, intent);
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter((Fragment) obj, "it");
+                return Boolean.valueOf(CollectionUtils.contains((List) target, (Fragment) obj));
+            case 4:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MediaBinding mediaBinding = ((MediaCollectionFragment) target).binding;
+                if (mediaBinding != null) {
+                    // 0 is VISIBLE and 8 is GONE.
+                    mediaBinding.container.setVisibility(booleanValue ? 0 : 8);
+                    return Unit.INSTANCE;
+                }
+                // Binding is null outside the view lifecycle, and reaching it then is treated as
+                // an error.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(th, "it");
+                return new ShowDetailsStore.ShowDetailsEffect.MovieLoadFailed((MediaId) target, th);
+            case 6:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                CacheSettingsFragment cacheSettingsFragment = (CacheSettingsFragment) target;
+                if (cacheSettingsFragment.getViews().group != null) {
+                    PreferenceGroup group = cacheSettingsFragment.getViews().group;
+                    Intrinsics.checkNotNull(group);
+                    // Removes every preference except the first, which is kept as a fixed header,
+                    // before the list is rebuilt.
+                    while (group.getPreferenceCount() > 1) {
+                        group.removePreference(group.getPreference(1));
+                    }
+                    for (PreferenceViewModel next2 : (List<PreferenceViewModel>) list) {
+                        Preference preference = ByteCodec.createPreference(next2, FragmentViews.getPreferenceScreen(cacheSettingsFragment.fragment));
+                        preference.v = new PreferenceListener(5, cacheSettingsFragment, next2);
+                        PreferenceGroup group2 = cacheSettingsFragment.getViews().group;
+                        Intrinsics.checkNotNull(group2);
+                        group2.addPreference(preference);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "it");
+                AppDetailsFragment appDetailsFragment = (AppDetailsFragment) target;
+                // Rebuilds the whole group from the new list every time.
+                appDetailsFragment.getViews().group.removeAll();
+                ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.sizeOrDefault(list2, 10));
+                for (PreferenceViewModel next3 : (List<PreferenceViewModel>) list2) {
+                    arrayList3.add(ByteCodec.createPreference(next3, FragmentViews.getPreferenceScreen(appDetailsFragment.hostFragment)));
+                }
+                for (Preference preference : (ArrayList<Preference>) arrayList3) {
+                    appDetailsFragment.getViews().group.addPreference(preference);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                SeasonList seasonList = (SeasonList) obj;
+                // A null season list leaves the adapter unchanged.
+                if (seasonList == null) {
+                    return Unit.INSTANCE;
+                }
+                ((SeasonListFragment) target).seasonAdapter.setItems(((SeasonList) seasonList).seasons);
+                return Unit.INSTANCE;
+            case 9:
+                List list3 = (List) obj;
+                Intrinsics.checkNotNullParameter(list3, "it");
+                Guard.INSTANCE.getClass();
+                BaseListAdapter baseListAdapter = ((SubtitleSearchFragment) target).adapter;
+                // Swaps in the new list first, then dispatches a diff from old to new so the
+                // adapter animates only the changes.
+                List list4 = baseListAdapter.items;
+                baseListAdapter.items = list3;
+                ListDiffCallback listDiffCallback = new ListDiffCallback(list4, list3, new SwitchFunction(9));
+                DiffUtil.calculateDiff(listDiffCallback).dispatchUpdatesTo(baseListAdapter);
+                return Unit.INSTANCE;
+            case 10:
+                CustomHomeRowTip customHomeRowTip = (CustomHomeRowTip) obj;
+                Intrinsics.checkNotNull(customHomeRowTip);
+                if (!customHomeRowTip.isPremiumUser) {
+                    new PremiumFeaturesDialog().show(((TvCatalogTabFragment) target).getChildFragmentManager(), (String) null);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                SourceActionViewModel sourceActionViewModel = (SourceActionViewModel) obj;
+                Intrinsics.checkNotNullParameter(sourceActionViewModel, "it");
+                ScreenDelegate screenDelegate = ((ScrapeScreenFragment) target).screenDelegate;
+                if (screenDelegate != null) {
+                    screenDelegate.handle(sourceActionViewModel);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
+                throw null;
+            case 12:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                TopMenuBinding topMenuBinding = ((BottomList) target).topMenuBinding;
+                if (topMenuBinding != null) {
+                    topMenuBinding.menuButton.setEnabled(booleanValue2);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
+                throw null;
+            case 13:
+                UserCatalogRow2 userCatalogRow2 = (UserCatalogRow2) obj;
+                Intrinsics.checkNotNullParameter(userCatalogRow2, "it");
+                boolean areEqual = Intrinsics.areEqual(((CatalogEntry) target).catalogId, ((UserCatalogRow2) userCatalogRow2).catalogId);
+                int i2 = R.drawable.icon_reorder;
+                // The row that matches the target catalog gets the alternate reorder icon.
+                if (areEqual) {
+                    i2 = R.drawable.icon_reorder2;
+                }
+                Integer num = (Integer) ((UserCatalogRow2) userCatalogRow2).catalogIcon;
+                String str2 = ((UserCatalogRow2) userCatalogRow2).title;
+                return new ItemState(str2, num, Integer.valueOf(i2), ((UserCatalogRow2) userCatalogRow2).subtitle, null, false, 112);
+            case 14:
+                String str3 = (String) obj;
+                ImportListFragment importListFragment = (ImportListFragment) target;
+                // A null message hides the snackbar; otherwise the text is set before it is shown.
+                if (str3 != null) {
+                    ((Snackbar) importListFragment.sortViewModel.getValue()).setText(str3);
+                }
+                if (str3 != null) {
+                    ((Snackbar) importListFragment.sortViewModel.getValue()).show();
+                } else {
+                    ((Snackbar) importListFragment.sortViewModel.getValue()).dismiss();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                UserViewModel userViewModel = (UserViewModel) obj;
+                PreferencesFragment preferencesFragment = (PreferencesFragment) target;
+                preferencesFragment.getViews().group.I(new UserEditPreferenceBinder(preferencesFragment, userViewModel));
+                BaseFragmentView baseFragmentView = preferencesFragment.containerFragment6;
+                // User editing is enabled only when a user is present.
+                baseFragmentView.getPreferences().g.w(userViewModel != null);
+                if (userViewModel == null) {
+                    return Unit.INSTANCE;
+                }
+                // Passcode authentication runs only when none is pending, so it does not prompt
+                // twice.
+                if (preferencesFragment.pendingPasscode == null) {
+                    ((PasscodeGate) preferencesFragment.passcodeGateLazy.getValue()).authenticate(baseFragmentView.getTargetFragment(), PasscodeFactory.create(userViewModel), new ActionCallback(preferencesFragment, 8));
+                }
+                preferencesFragment.getViews().group.I(new UserEditPreferenceBinder2(preferencesFragment, userViewModel));
+                preferencesFragment.getViews().b.I(userViewModel.hasPassCode);
+                preferencesFragment.getViews().c.I(userViewModel.isAdmin);
+                // An admin flag cannot be toggled off from here.
+                preferencesFragment.getViews().c.w(!userViewModel.isAdmin);
+                preferencesFragment.getViews().d.I(userViewModel.isRestricted);
+                return Unit.INSTANCE;
+            // Toggles the item decoration by which layout manager is active: it is added for the
+            // grid and removed for the linear one. Any other manager is rejected.
+            default:
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
+                Intrinsics.checkNotNullParameter(layoutManager, "x");
+                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) target;
+                if (layoutManager.equals((GridLayoutManager) mediaPickerFragment.fileSource.getValue())) {
+                    ToggleListBinding toggleListBinding = mediaPickerFragment.binding;
+                    if (toggleListBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    toggleListBinding.itemsList.addItemDecoration((RecyclerView.ItemDecoration) mediaPickerFragment.mediaStore.getValue());
+                } else if (layoutManager.equals((LinearLayoutManager) mediaPickerFragment.permissions.getValue())) {
+                    ToggleListBinding toggleListBinding2 = mediaPickerFragment.binding;
+                    if (toggleListBinding2 != null) {
+                        toggleListBinding2.itemsList.removeItemDecoration((RecyclerView.ItemDecoration) mediaPickerFragment.mediaStore.getValue());
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    throw new IllegalArgumentException();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

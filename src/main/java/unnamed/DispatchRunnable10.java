@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+
+/**
+ * One runnable for several unrelated jobs, chosen by kind. Target and argument must match the
+ * types that kind casts them to.
+ */
+public final class DispatchRunnable10 implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable10(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                androidx.fragment.app.o.c operation = (androidx.fragment.app.o.c) target;
+                androidx.fragment.app.b.g effect = (androidx.fragment.app.b.g) argument;
+                // Log level 2 is VERBOSE.
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    operation.toString();
+                }
+                operation.c(effect);
+                return;
+            }
+            case 1: {
+                ReducerContext context = ((ExternalAccountsStore.Actor) target).context;
+                AccountParams id = ((ExternalAccountsStore.Wish.RemoveAccount) argument).id;
+
+                AccountRepository repository = (AccountRepository) context.repository;
+                CredentialStore.Query.ByIdQuery query = new CredentialStore.Query.ByIdQuery(id);
+                AccountStore store = repository.store;
+                StoreResult result = StoreCalls.getBlocking(store, query);
+                // The lookup must succeed, or the cast throws. A missing credential throws
+                // IllegalArgumentException.
+                ExternalAccountCredentialObjectBox credential = (ExternalAccountCredentialObjectBox) ((StoreResult.Success) result).value;
+                if (credential == null) {
+                    throw new IllegalArgumentException();
+                }
+                // The credential and record are deleted before the deletion event is sent.
+                CoroutineSupport.runBlocking(new DeleteCredentialBlock(store, id, null));
+                RecordStore records = store.records;
+                CoroutineSupport.runBlocking(new DeleteRecordBlock(records, id, null));
+                UserId userId = credential.userId;
+                AccountKey accountKey = credential.accountKey;
+                AccountParams accountId = credential.accountId;
+                ExternalAccountDeletedEvent event = new ExternalAccountDeletedEvent(accountId, userId, accountKey);
+
+                context.eventSink.accept(event);
+                return;
+            }
+            case 2: {
+                ListenerEvents events = ((ControllerHolder.Listener) target).outer.events;
+                Pair pair = (Pair) argument;
+                events.onLoadCompleted((Integer) pair.first, (PlayerHost.Info) pair.second);
+                return;
+            }
+            case 3:
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
+                return;
+            default: {
+                CommandDispatcher dispatcher = ((TableStore.Executor) target).dispatcher;
+                CommandDispatcher.Command command = ((TableStore.Command.UpdateRow) argument).command;
+                UpdateRowTask task = new UpdateRowTask(2, dispatcher, command);
+                Outcome outcome;
+                // Any failure from the update is captured and then rethrown by throwOnFailure.
+                try {
+                    Object value = task.invoke();
+                    outcome = new Outcome.Success<>(value);
+                } catch (Throwable e) {
+                    outcome = new Outcome.Failure<>(e);
+                }
+                ResultUtils.throwOnFailure(outcome);
+                return;
+            }
+        }
+    }
+
+}

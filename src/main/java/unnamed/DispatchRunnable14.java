@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Type 0 ends a view transition on a container. Any other type dispatches listener events.
+ */
+public final class DispatchRunnable14 implements Runnable {
+    public final int type;
+    public final Object owner;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DispatchRunnable14(Object eventDispatcher, Object builderObject, Object eventCallback, int i) {
+        this.type = i;
+        this.owner = eventDispatcher;
+        this.firstArg = builderObject;
+        this.secondArg = eventCallback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:  {
+                ViewGroup viewGroup = (ViewGroup) this.owner;
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                androidx.fragment.app.b.a effect = (androidx.fragment.app.b.a) this.secondArg;
+                Intrinsics.checkNotNullParameter(effect, "this$0");
+                viewGroup.endViewTransition((View) this.firstArg);
+                effect.c_3.a_4.c(effect);
+                return;
+            }
+            default:  {
+                EventDispatcher eventDispatcher = (EventDispatcher) this.owner;
+                // In this branch firstArg must be an ImmutableList.a and secondArg a
+                // ListenerSet.SingleEvent, or the casts fail.
+                com.google.common.collect.k events = ((ImmutableList.a) this.firstArg).h();
+                eventDispatcher.listener.dispatchEvents(events, (ListenerSet.SingleEvent) this.secondArg);
+                return;
+            }
+        }
+    }
+}

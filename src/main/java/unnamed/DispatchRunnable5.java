@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A single Runnable type serves several call sites; `which` picks the action and `target` is cast
+ * to match it.
+ */
+public final class DispatchRunnable5
+implements Runnable {
+    public final int which;
+    public final Object target;
+
+    public DispatchRunnable5(Object object, int n) {
+        this.which = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.which) {
+            // Any value other than 0, 1 or 2 treats the target as a ValueHolder around a
+            // Processor.
+            default: {
+                Processor.process((Processor)((ValueHolder)this.target).value);
+                return;
+            }
+            case 2: {
+                Worker worker = (Worker)this.target;
+                try {
+                    // Status 1 is published before start and -3 on any exception, so observers
+                    // always see a result of the attempt.
+                    worker.status.onNext(1);
+                    Worker.start(worker);
+                }
+                catch (Exception exception) {
+                    worker.status.onNext(-3);
+                }
+                return;
+            }
+            case 1: {
+                ((Refresher)this.target).refresh();
+                return;
+            }
+            // Case 0 falls out of the switch to the home signal below.
+            case 0: 
+        }
+        ((MainPresenter)this.target).homeSubject.onNext(Boolean.TRUE);
+    }
+}

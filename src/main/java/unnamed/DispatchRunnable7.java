@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+
+import org.libtorrent4j.swig.add_torrent_params;
+import org.libtorrent4j.swig.byte_vector;
+import org.libtorrent4j.swig.file_storage;
+import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.session_handle;
+import org.libtorrent4j.swig.sha1_hash;
+import org.libtorrent4j.swig.torrent_flags_t;
+import org.libtorrent4j.swig.torrent_handle;
+import org.libtorrent4j.swig.torrent_info;
+
+public final class DispatchRunnable7 implements Runnable {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * The action picks the branch in run and fixes the types that target and argument must have.
+     */
+    public DispatchRunnable7(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                AudioEventSource.Builder builder = (AudioEventSource.Builder) this.target;
+                Exception exception = (Exception) this.argument;
+                builder.listener.onAudioCodecError(exception);
+                return;
+            case 1:
+                androidx.fragment.app.o.c operation = (androidx.fragment.app.o.c) this.target;
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                androidx.fragment.app.b.g effect = (androidx.fragment.app.b.g) this.argument;
+                Intrinsics.checkNotNullParameter(effect, "this$0");
+                // Level 2 is VERBOSE; the string that is built is not used.
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    operation.toString();
+                }
+                operation.c(effect);
+                return;
+            case 2:
+                DownloadHelper.e((DownloadHelper) this.target, (DownloadHelper.Callback) this.argument);
+                return;
+            case 3:
+                androidx.fragment.app.o controller = (androidx.fragment.app.o) this.target;
+                androidx.fragment.app.o.b pendingOperation = (androidx.fragment.app.o.b) this.argument;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(pendingOperation, "$operation");
+                // Drops the finished operation from both of the controller's lists.
+                controller.b_4.remove(pendingOperation);
+                controller.c_3.remove(pendingOperation);
+                return;
+            case 4:
+                TorrentDownloader downloader = (TorrentDownloader) this.target;
+                String source = (String) this.argument;
+                // Marked as running before waiting, so callers see the work as in progress even
+                // while it is blocked on the latch.
+                downloader.running = Boolean.TRUE;
+                CountDownLatch countDownLatch = downloader.readyLatch;
+                if (countDownLatch != null) {
+                    try {
+                        // Blocks until the session is ready. An interrupt abandons the run and
+                        // clears the running flag.
+                        countDownLatch.await();
+                        downloader.readyLatch = null;
+                    } catch (InterruptedException e) {
+                        downloader.running = Boolean.FALSE;
+                        return;
+                    }
+                }
+                downloader.currentSource = source;
+                File file = new File(downloader.settings.directory);
+                // Without a usable download directory, listeners are told about it and the run
+                // stops.
+                if (file.isDirectory() || file.mkdirs()) {
+                    // Session alerts are switched off while the metadata is fetched and switched
+                    // back on afterwards, whether or not the fetch failed.
+                    downloader.sessionHolder.setListener(false, downloader.alertListener);
+                    TorrentInfoWrapper torrentInfo;
+                    try {
+                        torrentInfo = downloader.fetchTorrentInfo(source);
+                    } catch (TorrentFetchException e) {
+                        for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
+                            LongFormatter.post(new DispatchTask2(3, listener, e));
+                        }
+                        torrentInfo = null;
+                    }
+                    downloader.sessionHolder.setListener(true, downloader.alertListener);
+                    // A failed fetch notifies each listener twice: once with the exception, and
+                    // once with a plain failure.
+                    if (torrentInfo == null) {
+                        for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
+                            LongFormatter.post(new DispatchRunnable(listener, 4));
+                        }
+                        downloader.running = Boolean.FALSE;
+                        return;
+                    }
+                    torrent_info info = (torrent_info) torrentInfo.info;
+                    int fileCount = libtorrent_jni.torrent_info_num_files(info.a, info);
+                    Priority[] priorities = new Priority[fileCount];
+                    // Every file starts ignored, so nothing is downloaded until priorities are
+                    // raised elsewhere.
+                    Arrays.fill(priorities, Priority.IGNORE);
+                    // Skips adding if stop was requested or another source replaced this one while
+                    // fetching.
+                    if (downloader.currentSource.equals(source) && !downloader.stopped) {
+                        TorrentSessionHolder sessionHolder = downloader.sessionHolder;
+                        torrent_flags_t extraFlags = TorrentFlagValues.addFlags;
+                        if (sessionHolder.session != null) {
+                            torrent_info checkedInfo = (torrent_info) torrentInfo.info;
+                            if (!libtorrent_jni.torrent_info_is_valid(checkedInfo.a, checkedInfo)) {
+                                throw new IllegalArgumentException("torrent info not valid");
+                            }
+                            session_handle session = sessionHolder.session;
+                            torrent_info hashedInfo = (torrent_info) torrentInfo.info;
+                            sha1_hash infoHash = new sha1_hash(libtorrent_jni.torrent_info_info_hash(hashedInfo.a, hashedInfo));
+                            torrent_handle handle = new torrent_handle(libtorrent_jni.session_handle_find_torrent(session.a,
+                                    session, sha1_hash.a(infoHash), infoHash), true);
+                            // If the torrent is already in the session, only its file priorities
+                            // are reset; otherwise it is added with these priorities and the extra
+                            // flags.
+                            if (libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
+                                torrent_info currentInfo = (torrent_info) torrentInfo.info;
+                                if (libtorrent_jni.torrent_info_num_files(currentInfo.a, currentInfo) != fileCount) {
+                                    throw new IllegalArgumentException("priorities count should be equals to the number of files");
+                                }
+                                byte_vector priorityVector = Priority.array2vector(priorities);
+                                long handlePointer = handle.a;
+                                long vectorPointer;
+                                if (priorityVector == null) {
+                                    vectorPointer = 0L;
+                                } else {
+                                    vectorPointer = priorityVector.f;
+                                }
+                                libtorrent_jni.torrent_handle_prioritize_files_ex(handlePointer, handle, vectorPointer, priorityVector);
+                            } else {
+                                add_torrent_params params = new add_torrent_params(libtorrent_jni.new_add_torrent_params__SWIG_0(), true);
+                                torrent_info addedInfo = (torrent_info) torrentInfo.info;
+                                libtorrent_jni.add_torrent_params_set_ti(params.a, params, addedInfo == null ? 0L : addedInfo.a, addedInfo);
+                                String absolutePath = file.getAbsolutePath();
+                                libtorrent_jni.add_torrent_params_save_path_set(params.a, params, absolutePath);
+                                file_storage storage = torrentInfo.files().storage;
+                                // The priority vector must have exactly one entry per file.
+                                if (libtorrent_jni.file_storage_num_files(storage.a, storage) != fileCount) {
+                                    throw new IllegalArgumentException("priorities count should be equals to the number of files");
+                                }
+                                byte_vector priorityVector = new byte_vector();
+                                for (int index = 0; index < fileCount; index++) {
+                                    priorityVector.a(priorities[index].swig());
+                                }
+                                libtorrent_jni.add_torrent_params_set_file_priorities(params.a, params, priorityVector.f, priorityVector);
+                                long flagsPointer = libtorrent_jni.add_torrent_params_flags_get(params.a, params);
+                                torrent_flags_t currentFlags = flagsPointer != 0L
+                                        ? new torrent_flags_t(flagsPointer, false)
+                                        : null;
+                                // The extra add flags are ORed onto the default flags rather than
+                                // replacing them.
+                                torrent_flags_t combinedFlags = new torrent_flags_t(libtorrent_jni.torrent_flags_t_or_(currentFlags.a,
+                                        currentFlags, extraFlags == null ? 0L : extraFlags.a, extraFlags), true);
+                                libtorrent_jni.add_torrent_params_flags_set(params.a, params, combinedFlags.a, combinedFlags);
+                                session_handle addSession = sessionHolder.session;
+                                // The add is asynchronous; the outcome arrives as a session alert.
+                                libtorrent_jni.session_handle_async_add_torrent(addSession.a, addSession, params.a, params);
+                            }
+                        }
+                    }
+                    return;
+                }
+                for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
+                    LongFormatter.post(new ListenerRunnable(listener, 1));
+                }
+                downloader.running = Boolean.FALSE;
+                return;
+            case 5:
+                EventfulRepository eventfulRepository = ((TabActions.ActionHandler) this.target).deleteTabUseCase;
+                EventfulRepository.DeleteCommand deleteCommand = new EventfulRepository.DeleteCommand((ItemKey2) this.argument);
+                RepositoryCall call = new RepositoryCall(0, eventfulRepository, deleteCommand);
+                Outcome outcome;
+                try {
+                    outcome = new Outcome.Success<>(call.invoke());
+                } catch (Throwable e) {
+                    outcome = new Outcome.Failure<>(e);
+                }
+                // Any failure from the delete call is thrown again on this thread.
+                CoreHelpersKt.rethrowIfFailed(outcome);
+                return;
+            default:
+                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public abstract class Dispatcher2 {
+
+   public abstract static class Handle {
+   }
+
+   public abstract static class Callback {
+      public abstract void onResult(DispatchResult deliveredPackets);
+
+      public abstract void onError(DispatchError error);
+   }
+
+   /**
+    * The callback receives either onResult or onError; the executor is passed alongside the
+    * request and callback.
+    */
+   public abstract void dispatch(DispatchRequest.Spec.Params request, Executor executor, Dispatcher2.Callback callback);
+}

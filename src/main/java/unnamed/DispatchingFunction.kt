@@ -1,0 +1,191 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Process
+import com.pritetor.beta.R
+import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity
+import java.util.Date
+
+/**
+ * One UnaryFunction that runs one of several unrelated actions, picked by kind; receiver must be
+ * of the type that branch casts to, or a ClassCastException is thrown.
+ */
+class DispatchingFunction(
+    val receiver: Any,
+    val kind: Int,
+) : UnaryFunction<Any, Any?> {
+    @Suppress("NAME_SHADOWING") override fun invoke(p1: Any): Any? {
+        // Any kind outside 0..15 falls to the else branch, so a wrong kind ends up casting p1 to
+        // WebRequest.
+        when (this.kind) {
+            0 -> {
+                val row = p1 as UpNextMoviesListRow
+                val fragment = this.receiver as CatalogTabFragment
+                val requireContext = fragment.requireContext()
+                val invoke = ItemCard.ItemCardBuilder.create(
+                    requireContext,
+                    fragment.itemModels.getOrCreate(row.key, row) as ItemModel2,
+                    fragment.getViewModel().itemState(row),
+                    ItemClickAction(fragment, 0)
+                )
+                val string = fragment.requireContext().getString(R.string.status_ongoing)
+                val upNextMoviesListRow = row
+                val icon = R.drawable.icon_show
+                // Rows in this branch are always labelled ongoing and given the show icon.
+                return ItemCard.copyWith(
+                    invoke,
+                    upNextMoviesListRow.title,
+                    upNextMoviesListRow.subtitle,
+                    string,
+                    icon,
+                    0x3fd8
+                )
+            }
+
+            1 -> return NodeError(this.receiver as CloudFileId, p1 as Throwable)
+            2 -> {
+                val list = p1 as List<*>
+                val resultsView = this.receiver as ResultsView
+                resultsView.adapter.setItems(list)
+                return Unit
+            }
+
+            3 -> {
+                (this.receiver as UnaryFunction<Any, Unit>).invoke(p1 as Bundle)
+                return Unit
+            }
+
+            4 -> {
+                val pluginConfig = p1 as PluginsConfig
+                val oldConfig = this.receiver as ApiConfig
+                val defaultValue = ClientDefaults.value
+                // Kind 6 of UnaryDispatcher applies the plugin settings onto the existing config.
+                UnaryDispatcher(oldConfig, 6).invoke(pluginConfig.settings())
+                // The port is forced to 443 after the plugin settings are applied, so settings
+                // cannot override it.
+                pluginConfig.url.setPort(443)
+                return Unit
+            }
+
+            5 -> {
+                val throwable = p1 as Throwable
+                return ShowLoadFailed(this.receiver as ShowId, throwable)
+            }
+
+            6 -> {
+                val listView = p1 as ListView
+                val listId = this.receiver as ListId
+                return Form2.Effect.FormField(listId, false, listView, null, 10)
+            }
+
+            7 -> {
+                val dSL = p1 as DialogBuilder
+                val requireContext = this.receiver as Context
+                val string = requireContext.getString(R.string.txt_loading_data)
+                val string2 = requireContext.getString(R.string.txt_please_wait)
+                val num = R.drawable.logo_app_square
+                return DialogSpec.DialogSpecBuilder(
+                    string,
+                    string2,
+                    null,
+                    Integer.valueOf(num),
+                    dSL
+                )
+            }
+
+            8 -> {
+                p1 as Boolean
+                val fragment = this.receiver as AppDetailsFragment
+                fragment.getViews().toggle.setChecked(p1)
+                return Unit
+            }
+
+            9 -> {
+                p1 as Boolean
+                val binding = (this.receiver as ScrapeSourcesFragment).binding
+                // Returns whatever setEnabled returns instead of Unit.
+                return binding.button.setEnabled(p1)
+            }
+
+            10 -> {
+                p1 as Boolean
+                val binding2 = (this.receiver as StartUpSplashActivity).getBinding()
+                val constraintLayout = binding2.content
+                val onStart = StartUpSplashActivity.DEFAULT_FLAGS
+                val boolean = p1
+                val isGone = !boolean
+                // 8 is View.GONE and 0 is View.VISIBLE, so content is shown only while p1 is true.
+                constraintLayout.setVisibility(if (isGone) 8 else 0)
+                return Unit
+            }
+
+            11 -> {
+                val json = asObject(p1 as FilterValue)
+                val requestToken = this.receiver as TokenRequest
+                val config = requestToken.config
+                // config must be non-null and the response must hold a String under the configured
+                // key, or this throws before anything is cached.
+                val token = json.get(config!!.responseField.key) as String
+                val cacheManager = CommonUtils2.cache
+                val cacheKey = requestToken.cacheKey
+                val date = Date()
+                // The token is stored with the time it was fetched, then returned to the caller.
+                cacheManager.put(cacheKey, CachedToken(token, date))
+                Logger5.log(StringBuilder("Token has been retrieved for ").append(cacheKey).toString())
+                return token
+            }
+
+            12 -> {
+                val episodeViewModel = p1 as EpisodeViewModel
+                val fragment2 = this.receiver as MediaDetailFragment2
+                val scrapeScreen = Screens.Registry.scrapeScreen
+                // Opens the scrape screen for the episode, not for the whole show.
+                invoke(
+                    scrapeScreen,
+                    fragment2.requireContext(),
+                    ScrapeScreenFragment.Arguments(MediaId2(episodeViewModel.episodeId))
+                )
+                return Unit
+            }
+
+            13 -> {
+                p1 as Boolean
+                val topMenuBinding = (this.receiver as ScrapeScreenFragment).topMenuBinding
+                val isGone = !p1
+                // The third button is removed from layout (GONE, not INVISIBLE) while p1 is false.
+                topMenuBinding.thirdButton.setVisibility(if (isGone) 8 else 0)
+                return Unit
+            }
+
+            14 -> {
+                p1 as Boolean
+                val binding3 = (this.receiver as BottomList).bottomListBinding
+                // Same visibility rule: the list takes no space when p1 is false.
+                binding3.list.setVisibility(if (!p1) 8 else 0)
+                return Unit
+            }
+
+            15 -> {
+                p1 as Boolean
+                val importFragment = this.receiver as ImportListFragment
+                // Detach the listener so setting the state does not fire it
+                importFragment.binding.importAllSwitch.setOnCheckedChangeListener(null)
+                importFragment.binding.importAllSwitch.setChecked(p1)
+                // Reattached only after setChecked, so the programmatic change never reaches
+                // onImportAllChanged; only user toggles do.
+                importFragment.binding.importAllSwitch.setOnCheckedChangeListener(
+                    CheckedChangeAdapter(importFragment.onImportAllChanged)
+                )
+                return Unit
+            }
+
+            else -> {
+                val request = p1 as WebRequest
+                // Run the request at background thread priority
+                Process.setThreadPriority(10)
+                return (this.receiver as Worker).client.execute(request)
+            }
+        }
+    }
+}

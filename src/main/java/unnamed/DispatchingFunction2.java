@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
+
+import java.util.List;
+import java.util.Map;
+
+// Single-argument callback that runs one of several bodies, selected by kind.
+public final class DispatchingFunction2 implements ActionFunction {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingFunction2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The kind chosen at construction fixes which body runs for every call; any kind above 17
+        // falls to the settings toggle body at the bottom.
+        switch (kind) {
+            case 0: {
+                Intrinsics.e((Long) arg, "it");
+                AutoSelectFeature.AutoSelectSession target = (AutoSelectFeature.AutoSelectSession) this.target;
+                UserScrapeSession current = target.sessionSource.current();
+                // Yields true only while the live session is the one this auto-select was started
+                // for; a null current session gives false.
+                return current != null && Intrinsics.a(current.id, target.sessionId) ? true : false;
+            }
+            case 1: {
+                Throwable error = (Throwable) arg;
+                // A null throwable means normal completion, so nothing is done; an error is passed
+                // on only if the handle has not already finished.
+                if (error != null) {
+                    CompletionHandle dispose = (CompletionHandle) this.target;
+                    if (!dispose.isDone())
+                        dispose.completeWithError(error);
+                }
+                return Unit.a;
+            }
+            case 2: {
+                UpNextViewModel2 vm = (UpNextViewModel2) arg;
+                Intrinsics.e(vm, "it");
+                return MetadataConverter.toTrack(vm, ((UpNextConfig.ArtworkSpec) target).upNextPreferScreenshots);
+            }
+            case 3: {
+                boolean visible = (Boolean) arg;
+                ((HomePresenter) target).activity.viewBinding.loadingIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
+                return Unit.a;
+            }
+            case 4: {
+                ErrorPresenter scope = (ErrorPresenter) arg;
+                Intrinsics.e(scope, "scope");
+                AttributeKey key = ApplicationPluginHolder.pluginsKey;
+                ClassRef2 fallback = new ClassRef2(1);
+                // The per-scope attribute map is created on first use, so later plugins share the
+                // same map.
+                AttributeMap attributes = (AttributeMap) scope.attributes.computeIfAbsent(key, fallback);
+                Object ref = scope.config.pluginConfigurations.get(((PluginInstaller) target).getKey());
+                // A plugin without a registered configuration fails here, before prepare or
+                // install run.
+                Intrinsics.b(ref);
+                Object value = ((PluginInstaller) target).prepare((ActionFunction) ref);
+                ((PluginInstaller) target).install(value, scope);
+                attributes.put(((PluginInstaller) target).getKey(), value);
+                return Unit.a;
+            }
+            case 5: {
+                Throwable it = (Throwable) arg;
+                ((Job3) target).cancel(null);
+                return Unit.a;
+            }
+            case 6: {
+                Result result = (Result) arg;
+                Intrinsics.e(result, "s");
+                JobRunner target = (JobRunner) this.target;
+                Object event;
+                // Success and failure each emit their own event type; any other result emits
+                // nothing.
+                if (result instanceof Result.Success) {
+                    event = ((Result.Success) result).value;
+                    Intrinsics.e((JobResultEvent) event, "it");
+                    target.jobRepository.emit((JobResultEvent) event);
+                    Unit unit = Unit.a;
+                }
+                if (result instanceof Result.Failure) {
+                    event = ((Result.Failure) result).value;
+                    Intrinsics.e((JobErrorEvent) event, "it");
+                    target.jobRepository.emit((JobErrorEvent) event);
+                    Unit unit = Unit.a;
+                }
+                return Unit.a;
+            }
+            case 7: {
+                List sections = (List) arg;
+                Intrinsics.e(sections, "it");
+                PreferenceHost target = (PreferenceHost) this.target;
+                if (target.getViews().sectionGroup != null) {
+                    PreferenceGroup pref = target.getViews().sectionGroup;
+                    Intrinsics.b(pref);
+                    // Everything but the first child is removed, so the first entry stays and the
+                    // sections are rebuilt after it on each update.
+                    while (pref.b0.size() > 1)
+                        pref.N(pref.K(1));
+                    for (SectionItem section : (Iterable<SectionItem>) sections) {
+                        // The owner's context is resolved once per section item.
+                        Preference item = PreferenceFactory.create(section, ContextResolver.resolve(target.owner));
+                        PreferenceGroup pref2 = target.getViews().sectionGroup;
+                        Intrinsics.b(pref2);
+                        pref2.I(item);
+                    }
+                }
+                return Unit.a;
+            }
+            case 8: {
+                List groups = (List) arg;
+                Intrinsics.e(groups, "it");
+                PlayerActivity target = (PlayerActivity) this.target;
+                target.trackGroups.clear();
+                target.trackGroups.addAll(groups);
+                return Unit.a;
+            }
+            case 9: {
+                boolean enabled = (Boolean) arg;
+                BrowseTopMenuBinding binding = ((MediaBrowseFragment) target).topMenuBinding;
+                if (binding == null) {
+                    Intrinsics.k("topMenuBinding");
+                    throw null;
+                }
+                binding.actionButton.setEnabled(enabled);
+                return Unit.a;
+            }
+            case 10: {
+                List episodes = (List) arg;
+                Intrinsics.e(episodes, "it");
+                MediaDetailFragment2 target = (MediaDetailFragment2) this.target;
+                EpisodeAdapter adapter = target.episodeAdapter;
+                if (adapter != null) {
+                    adapter.setItems(episodes, target.presenterSelector);
+                    LazyProvider2 hideRunnable = target.hideRunnable;
+                    if (hideRunnable != null)
+                        hideRunnable.provide();
+                    return Unit.a;
+                }
+                // Reached only when the adapter was never set; this throws rather than dropping
+                // the list.
+                Intrinsics.k("episodeAdapter");
+                throw null;
+            }
+            case 11: {
+                List items = (List) arg;
+                Intrinsics.e(items, "it");
+                ((SelectionHost) target).requireBinding().optionsView.setItems(items);
+                return Unit.a;
+            }
+            case 12: {
+                List items = (List) arg;
+                Intrinsics.e(items, "it");
+                KeySelector selector = new KeySelector(10);
+                ItemComparator comparator = new ItemComparator(selector);
+                ScrapeScreenFragment target = (ScrapeScreenFragment) this.target;
+                EpisodeAdapter adapter = target.listAdapter;
+                if (adapter != null) {
+                    adapter.setItems(items, comparator);
+                    // The list jumps back to the first item only after the inactivity timer has
+                    // fired, so it does not move while the user is browsing.
+                    if (target.inactivityTimer.isTriggered()) {
+                        GridFragment grid = target.gridFragment;
+                        if (grid != null) {
+                            grid.scrollToFirstItem();
+                            return Unit.a;
+                        }
+                        Intrinsics.k("gridFragment");
+                        throw null;
+                    }
+                    return Unit.a;
+                }
+                Intrinsics.k("listAdapter");
+                throw null;
+            }
+            case 13: {
+                Intrinsics.e(arg, "it");
+                if (arg instanceof SubtitleViewModel) {
+                    return ((SubtitleViewModel) arg).subtitleId;
+                }
+                // Items that are not subtitle models map to null.
+                return null;
+            }
+            case 14: {
+                boolean checked = (Boolean) arg;
+                TopMenuHost target = (TopMenuHost) this.target;
+                GridTopMenuBinding binding = target.topMenuBinding;
+                if (binding == null) {
+                    Intrinsics.k("topMenuBinding");
+                    throw null;
+                }
+                // The listener is removed before setChecked so the programmatic change does not
+                // feed back into the callback, then a fresh one is attached.
+                binding.filterSwitch.setOnCheckedChangeListener(null);
+                GridTopMenuBinding binding2 = target.topMenuBinding;
+                if (binding2 == null) {
+                    Intrinsics.k("topMenuBinding");
+                    throw null;
+                }
+                binding2.filterSwitch.setChecked(checked);
+                GridTopMenuBinding binding3 = target.topMenuBinding;
+                if (binding3 == null) {
+                    Intrinsics.k("topMenuBinding");
+                    throw null;
+                }
+                CheckedCallback listener = target.checkedCallback;
+                CheckedListener listener2 = new CheckedListener(listener);
+                binding3.filterSwitch.setOnCheckedChangeListener(listener2);
+                return Unit.a;
+            }
+            case 15: {
+                UsersStore.NewUserEligibility result = (UsersStore.NewUserEligibility) arg;
+                Intrinsics.e(result, "it");
+                StoreHost target = (StoreHost) this.target;
+                // The eligibility result is kept as a pending action for later; nothing runs now.
+                target.pendingAction = new BoundAction(2, result, target);
+                return Unit.a;
+            }
+            case 16: {
+                Throwable it = (Throwable) arg;
+                ((ActionHandlers.ActionHandler) target).logger.getClass();
+                return Unit.a;
+            }
+            case 17: {
+                MatchResult matchResult = (MatchResult) arg;
+                Intrinsics.e(matchResult, "matchResult");
+                Object key = matchResult.a().get(1);
+                // Group 1 of the match is looked up in the map; a missing key yields the text
+                // "null".
+                return String.valueOf(((Map) target).get(key));
+            }
+            default: {
+                boolean checked = (Boolean) arg;
+                SettingsAccess target = (SettingsAccess) this.target;
+                BindingHolder binding = target.binding;
+                if (binding == null) {
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+                // Same detach, set, reattach order as kind 14, so setting the state does not call
+                // the toggle callback.
+                binding.toggleSwitch.setOnCheckedChangeListener(null);
+                BindingHolder binding2 = target.binding;
+                if (binding2 == null) {
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+                binding2.toggleSwitch.setChecked(checked);
+                BindingHolder binding3 = target.binding;
+                if (binding3 == null) {
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+                ToggleCallback listener = target.toggleCallback;
+                ToggleListener2 listener2 = new ToggleListener2(listener, 1);
+                binding3.toggleSwitch.setOnCheckedChangeListener(listener2);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Function selected by kind: 0 looks up an item by id, 1 creates a client from a token, 2 returns
+ * its payload, 3 fetches the user, any other value resolves ids.
+ */
+public final class DispatchingFunction3 implements Transformer2 {
+    public final int kind;
+
+    public final Object delegate;
+
+    public DispatchingFunction3(Object receiver, int arity) {
+        this.kind = arity;
+        this.delegate = receiver;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        switch (this.kind) {
+            case 0 -> {
+                CloudProviderId id = (CloudProviderId) p1;
+                Mv0.e(id, "id");
+                // Returns the value of the first item whose key equals id; throws
+                // NoSuchElementException when none matches or the collection is empty.
+                Iterator<KeyedItem> iterator = ((ItemCollection) this.delegate).items.iterator();
+
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (!Mv0.a(((KeyedItem) next).getKey(), id)) continue;
+
+                        return ((KeyedItem) next).getValue();
+                    }
+
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+            }
+            case 1 -> {
+                String p1s = (String) p1;
+                Mv0.e(p1s, "token");
+                return ((ApiClientFactory) this.delegate).provider.create(p1s);
+            }
+            case 2 -> {
+                Payload payload = (Payload) p1;
+                ((ResultHandler) this.delegate).getClass();
+                return payload;
+            }
+            case 3 -> {
+                // The string argument is checked for null but otherwise ignored.
+                Mv0.e((String) p1, "<unused var>");
+
+                var builder = ((RealDebridService) this.delegate).apiClientFactory.getRetrofit();
+                Object service = builder.b().b(UserApi.class);
+                Mv0.d(service, "create(...)");
+
+                var userCall = ((UserApi) service).getUser();
+                // Runs the request synchronously on the calling thread; a null body fails the
+                // check below instead of returning null.
+                var userResponse = userCall.execute();
+                Object response = userResponse.b;
+
+                Mv0.b(response);
+                return (UserDto) (response);
+            }
+            default -> {
+                Ids2 ids = (Ids2) p1;
+                Mv0.e(ids, "ids");
+
+                IdResolver resolver = (IdResolver) this.delegate;
+                resolver.getClass();
+
+                // Ids that already carry an id map directly; otherwise the matching rules are tried in turn
+                if (ids.primaryId != null || ids.secondaryId != null) {
+                    Ids2 quickTransform2 = ids;
+                    return IdMapper.toShowId(quickTransform2);
+                }
+
+                // Rules are filtered against the original ids, and each rule also transforms the
+                // original ids, not the output of an earlier rule.
+                ArrayList<IdResolver.Rule> applicableRules = new ArrayList<>();
+                for (Object item : resolver.rules) {
+                    if (((IdResolver.Rule) item).matches(ids)) {
+                        applicableRules.add((IdResolver.Rule) item);
+                    }
+                }
+
+                ArrayList<IdResolver.Rule> rulesToApply = DG.P0(applicableRules);
+                ShowId resultId = null;
+
+                // Stops at the first rule whose result carries a primary or secondary id; rules
+                // that give neither are dropped and the next one is tried.
+                while (resultId == null && !rulesToApply.isEmpty()) {
+                    IdResolver.Rule currentRule = (IdResolver.Rule) DG.q0(rulesToApply);
+                    rulesToApply.remove(currentRule);
+
+                    Ids2 transformedIds = currentRule.transform(ids);
+
+                    if (transformedIds.primaryId != null || transformedIds.secondaryId != null) {
+                        resultId = IdMapper.toShowId(transformedIds);
+                    }
+                }
+
+                if (resultId != null) {
+                    return resultId;
+                }
+
+                // Reached when no rule matched or every matching rule gave ids with neither id
+                // set.
+                throw new IllegalArgumentException("Id not found for " + ids);
+            }
+        }
+    }
+}

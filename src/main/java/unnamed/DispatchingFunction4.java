@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * One function class that picks its behaviour by kind.
+ */
+public final class DispatchingFunction4 implements Function {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingFunction4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Function andThen(Function after) {
+        switch (this.kind) {
+            default:
+                // The extra cases all fall to the default composition helpers.
+                return Function$_CC.$default$andThen(this, after);
+        }
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 resolves a color role from the scheme.
+                return MaterialDynamicColors.Z0((MaterialDynamicColors) this.target, (DynamicScheme) arg);
+            }
+            default: {
+                // Any other kind treats the argument as a string resource id.
+                return ((PreferencesMigrator) this.target).context.getString(((Integer) arg).intValue());
+            }
+        }
+    }
+
+    @Override
+    public final Function compose(Function before) {
+        switch (this.kind) {
+            default:
+                return Function$_CC.$default$compose(this, before);
+        }
+    }
+}

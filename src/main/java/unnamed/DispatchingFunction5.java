@@ -1,0 +1,172 @@
+package unnamed;
+
+public final class DispatchingFunction5 implements ActionFunction {
+
+    public final int caseId;
+
+    public DispatchingFunction5(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * caseId selects one of many unrelated functions; each case casts p1 to its own expected type
+     * and throws ClassCastException on any other.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+
+        switch (this.caseId) {
+            case 0: {
+                AutoSelectFeature.AutoSelectReason reason = (AutoSelectFeature.AutoSelectReason) p1;
+                SelectionLogger logger = SelectionLogger.instance;
+                // getClass() fails only if the logger is null; the reason itself is never used.
+                logger.getClass();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AutoSelectFeature.AutoSelectReason reason = (AutoSelectFeature.AutoSelectReason) p1;
+                SelectionLogger logger = SelectionLogger.instance;
+                logger.getClass();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ErrorMapper.Request.ErrorDetails details = (ErrorMapper.Request.ErrorDetails) p1;
+                Intrinsics.checkNotNullParameter(details, "it");
+                return new ErrorMapper.ErrorState.Failed(new ErrorMapper.AuthFailure.ClientFailure(details));
+            }
+            case 3:
+                Intrinsics.checkNotNullParameter(p1, "it");
+                // Any input other than a ListFeature.State is rejected with
+                // IllegalArgumentException.
+                if (!(p1 instanceof ListFeature.State)) {
+                    throw new IllegalArgumentException();
+                }
+                return ((ListFeature.State) p1).loading;
+            case 4: {
+                Throwable throwable = (Throwable) p1;
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                return new SpinnerEvents.Effect.CatalogListLoad(false, null, throwable, null, 11);
+            }
+            case 5: {
+                Playback.PlaybackState.TransferDeleted command = (Playback.PlaybackState.TransferDeleted) p1;
+                Intrinsics.checkNotNullParameter(command, "it");
+                return command;
+            }
+            case 6:
+                Intrinsics.checkNotNullParameter((Event4) p1, "it");
+                // Emits two actions in this order: reload the current node, then load transfers.
+                return Observable2.fromArray(new Object[] {
+                        new Playback.Action.ReloadCurrentNode(true),
+                        new Playback.Action.LoadTransfers(true),
+                });
+            case 7: {
+                Throwable throwable = (Throwable) p1;
+                StoreLogger storeLogger = StoreLogger.instance;
+                storeLogger.getClass();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Event4 event4 = (Event4) p1;
+                Intrinsics.checkNotNullParameter(event4, "it");
+                return event4 instanceof WatchHistoryEvent;
+            }
+            case 9: {
+                GenreInfo genreInfo = (GenreInfo) p1;
+                Intrinsics.checkNotNullParameter(genreInfo, "it");
+                return genreInfo.label;
+            }
+            case 10:{
+                Throwable throwable = (Throwable) p1;
+                LoggerHolder9 loggerHolder = LoggerHolder9.logger;
+                loggerHolder.getClass();
+                return Unit.INSTANCE;
+            }
+            case 11:
+                Intrinsics.checkNotNullParameter((Unit) p1, "it");
+                return ProvisionFeature.Effect.Idle.INSTANCE;
+            case 12: {
+                RelatedVideoViewModel videoViewModel = (RelatedVideoViewModel) p1;
+                Intrinsics.checkNotNullParameter(videoViewModel, "it");
+                return RelatedVideoMapper.map(videoViewModel);
+            }
+            case 13: {
+                Event4 event4 = (Event4) p1;
+                Intrinsics.checkNotNullParameter(event4, "it");
+                return event4 instanceof SubtitleAttachedToSourceEvent;
+            }
+            case 14: {
+                Intrinsics.checkNotNullParameter(p1, "item");
+                Object id;
+                // Only ItemMarker and MagnetItem are accepted; any other type throws, and a null
+                // id fails checkNotNull.
+                if (p1 instanceof ItemMarker) {
+                    id = ((ItemMarker) p1).id;
+                } else if (p1 instanceof MagnetItem) {
+                    id = ((MagnetItem) p1).id;
+                } else {
+                    throw new IllegalArgumentException();
+                }
+                Intrinsics.checkNotNull(id);
+                return id;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter(p1, "item");
+                Object id;
+                // Only ItemMarker and UpNextViewModel2 are accepted; any other type throws, and a
+                // null id fails checkNotNull.
+                if (p1 instanceof ItemMarker) {
+                    id = ((ItemMarker) p1).id;
+                } else if (p1 instanceof UpNextViewModel2) {
+                    id = ((UpNextViewModel2) p1).id;
+                } else {
+                    throw new IllegalArgumentException();
+                }
+                Intrinsics.checkNotNull(id);
+                return id;
+            }
+            case 16: {
+                TableStore.Command command = (TableStore.Command) p1;
+                Intrinsics.checkNotNullParameter(command, "it");
+                return new TableStore.Action.Execute(command);
+            }
+            case 17: {
+                Throwable throwable = (Throwable) p1;
+                // The throwable is ignored and Unit returned.
+                return Unit.INSTANCE;
+            }
+            case 18:{
+                Intrinsics.checkNotNullParameter(p1, "it");
+                Object id;
+                // ItemMarker, UserViewModel and AddNewItem are accepted; any other type throws,
+                // and a null id fails checkNotNull.
+                if (p1 instanceof ItemMarker) {
+                    id = ((ItemMarker) p1).id;
+                } else if (p1 instanceof UserViewModel) {
+                    id = ((UserViewModel) p1).userId;
+                } else if (p1 instanceof AddNewItem) {
+                    id = ((AddNewItem) p1).id;
+                } else {
+                    throw new IllegalArgumentException();
+                }
+                Intrinsics.checkNotNull(id);
+                return id;
+            }
+            case 19: {
+                Throwable throwable = (Throwable) p1;
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                return new UsersStore.StoreEffect.NewUserEligibilityChanged(false, throwable, null, 5);
+            }
+            case 20:{
+                Throwable throwable = (Throwable)p1;
+                LoggerHolder6.logger.getClass();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every caseId above 20 lands here and expects a non-null String.
+                String params = (String) p1;
+                Intrinsics.checkNotNullParameter(params, "it");
+                return "<script src='" + params + "'></script>";
+            }
+        }
+    }
+}

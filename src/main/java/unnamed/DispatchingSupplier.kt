@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Environment
+import android.provider.Settings
+import androidx.recyclerview.widget.LinearLayoutManager
+import java.io.File
+import java.util.Locale
+
+/**
+ * kind chooses what provide returns. dependency must be the type that kind casts to, or the cast
+ * throws ClassCastException.
+ */
+class DispatchingSupplier(
+    val dependency: Any,
+    val kind: Int
+) : ValueProvider3<Any?> {
+    override fun provide(): Any? {
+        val provider: Any = dependency
+        return when (kind) {
+            0 -> {
+                val context = (provider as ContextHolder3).context
+                val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
+                val applicationInfo = context.applicationInfo
+                val labelRes = applicationInfo.labelRes
+                // labelRes 0 means the label is not a resource, so the plain label text is used.
+                val appName = if (labelRes == 0) {
+                    applicationInfo.nonLocalizedLabel.toString()
+                } else {
+                    context.getString(labelRes)
+                }
+                // Public media folders, each with a subfolder named after the app and the device.
+                val folderName = String.format("%s_%s", appName.lowercase(Locale.ROOT), androidId)
+                listOf(
+                    Environment.DIRECTORY_MUSIC,
+                    Environment.DIRECTORY_RINGTONES,
+                    Environment.DIRECTORY_NOTIFICATIONS,
+                    Environment.DIRECTORY_MOVIES,
+                    Environment.DIRECTORY_DCIM
+                ).map { Environment.getExternalStoragePublicDirectory(it) }
+                    .map { File(it, folderName) }
+                    .map {
+                        // Canonical form resolves "." and ".." and symlinks. A separator is added
+                        // when missing, e.g. ".../Music/x" becomes ".../Music/x/".
+                        val canonicalFile = it.canonicalFile
+                        if (canonicalFile.path.endsWith(File.separator)) {
+                            canonicalFile
+                        } else {
+                            File(canonicalFile.path + File.separator)
+                        }
+                    }
+            }
+            1 -> {
+                val layoutManager = (provider as EpisodesFragment).binding.recyclerView.layoutManager
+                (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                // The mediaVm property is not initialized at this point.
+                throw UninitializedPropertyAccessException("lateinit property mediaVm has not been initialized")
+            }
+            3 -> {
+                (provider as PassCodeDialogFragment).relay.accept(PassCodeState.Reset)
+                Unit
+            }
+            4 -> (provider as ClientFactory).create(null)
+
+
+            2 -> (provider as ProviderHolder).source.provide()
+            else -> {
+                // Every kind other than 0 to 4 lands here and expects a MediaPickerFragment.
+                val fragment = provider as MediaPickerFragment
+                val arguments = fragment.arguments
+                if (arguments != null) {
+                    fragment.gsonBundle.converter.decode(
+                        MediaPickerFragment.Arguments2::class.java,
+                        arguments.getString("data")
+                    ) as MediaPickerFragment.Arguments2?
+                } else {
+                    // A fragment without arguments gives null instead of decoding.
+                    null
+                }
+            }
+        }
+    }
+}

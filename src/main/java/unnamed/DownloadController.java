@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class DownloadController extends StreamViewModel {
+
+
+    public static final class EnqueueRequest {
+        public final DownloadType request;
+        public final List<String> paths;
+        public final String path;
+
+        public EnqueueRequest(DownloadType request, List<String> paths, String path) {
+            this.request = request;
+            this.paths = paths;
+            this.path = path;
+        }
+
+    }
+
+
+    public interface DownloadListener extends StreamViewModel.Navigation {}
+
+    public final static class State extends Holder {
+        public final Repository queue = CacheFactory2.create();
+        public final Repository videoResults = CacheFactory2.create();
+        public final Repository audioResults = CacheFactory2.create();
+        public final Repository videoDeletions = CacheFactory2.create();
+        public final Repository audioDeletions = CacheFactory2.create();
+        public final Repository statusResult = CacheFactory2.create();
+        public final Repository progress = CacheFactory2.create();
+        public final Repository cancellation = CacheFactory2.create();
+        public final Repository errors = CacheFactory2.create();
+
+    }
+
+    public final State state;
+    public final DownloadListener listener;
+    public ExecutorService executor;
+
+    public DownloadController(ApplicationComponent settings, DownloadNavigator listener) {
+        super(settings, listener);
+        this.listener = listener;
+        settings.getClass();
+
+        state = new State();
+        executor = Executors.newCachedThreadPool();
+    }
+
+    /**
+     * A request must give a single path, a list of paths, or both. If it yields no tasks, it
+     * throws IllegalArgumentException.
+     */
+    public static void enqueue(DownloadController controller, EnqueueRequest request) {
+        controller.getClass();
+        List<DownloadTask> tasks = new ArrayList<>();
+        final String path = request.path;
+        DownloadType typeDownload = request.request;
+        if (path != null) {
+            tasks.add(new DownloadTask(controller.settings.storage, typeDownload, null, path));
+        }
+        final List<String> paths = request.paths;
+        if (paths != null && !paths.isEmpty()) {
+            paths.size();
+            for (String playlistPath : paths) {
+                // Playlist entries go into the third constructor argument, while the single path
+                // goes into the fourth.
+                tasks.add(new DownloadTask(controller.settings.storage, typeDownload, playlistPath, null));
+            }
+        }
+        if (tasks.isEmpty()) throw new IllegalArgumentException("Cannot be empty");
+        controller.submitTasks(tasks);
+    }
+
+    /**
+     * Posts status 0 (loading) first, then either the result or -1. Every failure, including an
+     * unknown type, ends as -1.
+     */
+    public static void checkStatus(DownloadController controller, DownloadType type) {
+        State state = controller.state;
+        try {
+            state.statusResult.post(ProgressEvent.ofStatus(0));
+
+            DownloadStatusService service = controller.settings.api.client.retrofit()
+                    .create(DownloadStatusService.class);
+
+            Integer downloadType = null;
+            boolean found = false;
+            for (Object item : DownloadUtils.typeIds.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                // Matches by identity, so type must be the same instance that is stored as a key
+                // in typeIds.
+                if (entry.getKey() == type) {
+                    downloadType = (Integer) entry.getValue();
+                    found = true;
+                    break;
+                }
+            }
+
+
+            if (!found) {
+                throw new IllegalArgumentException();
+            }
+
+            Message response = (Message) service.status(downloadType).execute()
+                    .body;
+            DownloadStatus result = (DownloadStatus) response.getResult();
+            state.statusResult.post(ProgressEvent.success(result));
+        } catch (Exception e) {
+            state.statusResult.post(ProgressEvent.ofStatus(-1));
+        }
+    }
+
+    /**
+     * Each file and its descriptor are deleted when present, and a success event is posted for
+     * every item, whether or not deletion worked.
+     */
+    public static void deleteVideos(DownloadController tvController, ArrayList<ListItem> videos) {
+        tvController.getClass();
+        for (ListItem w : videos) {
+            tvController.settings.storage.videos.getClass();
+            File file = w.file;
+            if (file.exists()) file.delete();
+            File descriptor = DownloadUtils.descriptorFile(file);
+            if (descriptor.exists()) descriptor.delete();
+            tvController.state.videoDeletions.post(ProgressEvent.success(w));
+        }
+    }
+    public static void deleteAudios(DownloadController tvController, ArrayList<AudioListItem> videos) {
+        tvController.getClass();
+        for (AudioListItem w : videos) {
+            tvController.settings.storage.audios.getClass();
+            File file = w.file;
+            if (file.exists()) file.delete();
+            File descriptor = DownloadUtils.descriptorFile(file);
+            if (descriptor.exists()) descriptor.delete();
+            tvController.state.audioDeletions.post(ProgressEvent.success(w));
+        }
+    }
+
+    /**
+     * Interrupts running downloads. Any submitTasks call after this fails because executor is
+     * null.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+
+        //cancel immediately
+        executor.shutdownNow();
+        executor = null;
+    }
+
+    public final void submitTasks(List<DownloadTask> tasks) {
+        for (DownloadTask task : tasks) {
+            task.getClass();
+            // Keeps each future on its task so it can be cancelled later.
+            task.future = executor.submit(new DispatchRunnable5(task, 2));
+        }
+        state.queue.post(ProgressEvent.success(tasks));
+    }
+
+    /**
+     * Posts loading (0), then the list, or -1 if listing throws. This runs on the calling thread.
+     */
+    public final void fetchVideos() {
+        Repository pr = state.videoResults;
+        pr.post(ProgressEvent.ofStatus(0));
+
+        try {
+            ArrayList<ListItem> result = settings.storage.videos.list();
+            pr.post(ProgressEvent.success(result));
+        } catch (Exception e) {
+            pr.post(ProgressEvent.ofStatus(-1));
+        }
+    }
+
+    public final void fetchAudios() {
+        Repository pr = state.audioResults;
+        pr.post(ProgressEvent.ofStatus(0));
+
+        try {
+            ArrayList<AudioListItem> result = settings.storage.audios.list();
+            pr.post(ProgressEvent.success(result));
+        } catch (Exception e) {
+            pr.post(ProgressEvent.ofStatus(-1));
+        }
+    }
+
+
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+public final class DownloadLinkResolver extends EmbedExtractor {
+
+    public DownloadLinkResolver(DependencyContainer config, EmbedSpec config2) {
+        super(config, config2);
+    }
+
+    @Override
+    public final MediaItem3 buildPlayerSource(StreamSource2 embed,
+                                              String url) {
+        final ParsedUrl path = ParsedUrl.parse(embed.getUri());
+        final String domain = StringConcat.concat(new StringBuilder("https://"), path.host, "/");
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        final String curUserAgentHeader = getUserAgent();
+        Intrinsics.checkNotNullExpressionValue(curUserAgentHeader, "getCurrentUserAgent(...)");
+        requestBuilder.c("User-Agent", curUserAgentHeader);
+        requestBuilder.c("Referer", url);
+        String substring = domain.substring(0, domain.length() - 1);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        requestBuilder.c("Origin", substring);
+        // Posts a form with op=download2 and the media id, with Referer set to the page url, to
+        // get the download page.
+        final FormBody.Builder buildForm = new FormBody.Builder(0);
+        buildForm.a("op", "download2");
+        buildForm.a("id", extractMediaId(url));
+        buildForm.a("referer", domain);
+        requestBuilder.method("POST", buildForm.build());
+        final Request request = requestBuilder.build();
+        final OkHttpClient.Builder buildClient = new OkHttpClient.Builder();
+        // Blocking network call on a new client, so this must not run on the main thread.
+        final ResponseBody body = new OkHttpClient(buildClient).newCall(request).execute().body;
+        Intrinsics.checkNotNull(body);
+        final Matcher matcherId = RegexUtils.createMatcher(
+                "id=\"uniqueExpirylink\"\\s*href=\"([^\"]+)", body.string(), null).matcher;
+        // Throws when the page has no uniqueExpirylink anchor, for example if the page layout
+        // changes or the link is missing.
+        if (!matcherId.find()) {
+            throw new IllegalStateException();
+        }
+        String idParsed = matcherId.group(1);
+        Intrinsics.checkNotNullExpressionValue(idParsed, "group(...)");
+        // Only spaces are percent-encoded; other characters in the href are left as they are.
+        final String escaped = StringMatchers.replace(idParsed, " ", "%20");
+
+        final MediaItem3 mediaItem = new MediaItem3(Item2.DEFAULT, escaped, escaped);
+        mediaItem.links = new ArrayList<>();
+        mediaItem.headers = MiscUtils.newHashMap();
+        // Always true here because the item was just created, so media info is built from its name
+        // and size.
+        if (mediaItem.mediaInfo == null) {
+            final MediaFile.MediaInfo2.MediaInfoBuilder param = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            param.releaseName = mediaItem.name;
+            param.size = mediaItem.size;
+            mediaItem.mediaInfo = param.build();
+        }
+        return mediaItem;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.File;
+
+public final class DownloadTask2 {
+    public static final class Listener {
+        public final ListenerHolder listener;
+
+        public Listener(ListenerHolder downloadListener) {
+            super();
+            this.listener = downloadListener;
+        }
+    }
+
+    public static interface Observer {
+    }
+
+    public final ResourceReader callback;
+    public final LocaleListLoader source;
+    public final HeliosFileStore file;
+    public final ListenerHolder listener;
+    public final Object tag;
+    public final DownloadConfig config;
+    public final DownloadOptions options;
+    public final NetworkClient request;
+    public final Observer observer;
+
+    public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, DownloadConfig config, File file, DownloadOptions options, Observer observer) {
+        super();
+
+        // The constructor takes a RetrofitClient, but the field is typed as NetworkClient.
+        this.request = request;
+        this.source = source;
+        this.callback = callback;
+        this.listener = listener;
+        this.tag = tag;
+        this.config = config;
+        // The raw file is wrapped once here, and the task keeps only the wrapper.
+        this.file = new HeliosFileStore(file);
+        this.options = options;
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Caches one DRM manager for the most recent configuration and reuses it while equal
+ * configurations keep arriving.
+ */
+public final class DrmSessionProvider implements PlayerFactory {
+
+    public final Object lock = new Object();
+    public androidx.media3.common.j.d lastDrmConfiguration;
+    public DefaultDrmManager drmSession;
+
+    public static DefaultDrmManager createDrmSession(androidx.media3.common.j.d drmConfiguration) {
+        HttpSource.Factory httpFactory = new HttpSource.Factory();
+        httpFactory.userAgent = null;
+        // A null license URI is passed as null instead of the string "null".
+        HttpLicenseCallback mediaDrmCallback = new HttpLicenseCallback(drmConfiguration.i == null ? null : drmConfiguration.i.toString(), drmConfiguration.v, httpFactory);
+        Iterator iterator = drmConfiguration.l_2.entrySet().j_4();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            // Null header keys or values throw here, before they reach the header map.
+            key.getClass();
+            value.getClass();
+            // Header writes lock on the callback's own header map.
+            synchronized (mediaDrmCallback.requestHeaders) {
+                mediaDrmCallback.requestHeaders.put(key, value);
+            }
+        }
+        HashMap keyRequestParameters = new HashMap<>();
+        UUID nilUuid = MediaConstants.NIL_UUID;
+        RetryPolicy factory = new RetryPolicy(0);
+        UUID schemeUuid = drmConfiguration.f;
+        schemeUuid.getClass();
+        int[] modesCopy = IntArrays.toArray(drmConfiguration.w);
+        for (int mode : modesCopy) {
+            // Every mode must be 1 or 2; any other value fails the check before the manager is
+            // built.
+            CoreHelpersKt.checkArgument(mode == 2 || mode == 1);
+        }
+        int[] modes = (int[]) modesCopy.clone();
+        DefaultDrmManager drmSession = new DefaultDrmManager(schemeUuid, mediaDrmCallback, keyRequestParameters, drmConfiguration.t, modes, drmConfiguration.u, factory, 300000L);
+        byte[] keySetId = drmConfiguration.x;
+        byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
+        // The offline key set may only be set while the manager has no sessions, which holds for a
+        // new instance.
+        CoreHelpersKt.checkState(drmSession.sessions.isEmpty());
+        drmSession.mode = 0;
+        drmSession.offlineKeySetId = keySetIdCopy;
+        return drmSession;
+    }
+
+    @Override // unnamed.PlayerFactory
+    public final DrmManager createPlayer(androidx.media3.common.j mediaItem) {
+        mediaItem.i.getClass();
+        androidx.media3.common.j.d drmConfiguration = mediaItem.i.l;
+        // Missing DRM configuration or SDK below 18 yields the unsupported manager without
+        // touching the cache.
+        if (drmConfiguration == null || AppConstants.SDK_INT < 18) {
+            return DrmManager.UNSUPPORTED;
+        }
+        // Guarded so concurrent callers never build two managers for one configuration or see a
+        // half-updated pair.
+        synchronized (lock) {
+            if (!drmConfiguration.equals(lastDrmConfiguration)) {
+                lastDrmConfiguration = drmConfiguration;
+                drmSession = createDrmSession(drmConfiguration);
+            }
+            drmSession.getClass();
+            return drmSession;
+        }
+    }
+}

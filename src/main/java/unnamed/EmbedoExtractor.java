@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+import org.apache.ws.commons.util.Base64;
+
+public final class EmbedoExtractor extends HostExtractor {
+    @Override
+    public final ExtractedMedia buildPlayerSource(StreamSource2 streamSource, String s) {
+        String referer = streamSource.getUri();
+        ParsedUrl url = ParsedUrl.parse(streamSource.getUri());
+        String unpacked = fetch(referer).execute().body();
+        Intrinsics.checkNotNull(unpacked);
+        // Any page containing "sorry" is treated as a deleted video.
+        if (StringUtils2.contains(unpacked, "sorry", false)) {
+            throw new IllegalStateException("Video Deleted");
+        }
+        if (FeatureBuilder.isPackedScript(unpacked)) {
+            // Only the first head section found is unpacked.
+            unpacked = FeatureBuilder.unpackScript((String) RegexUtil.findAllGroups("<head>(.+?)</head>", unpacked, 32).get(0));
+        }
+        String host = url.host;
+        String tabber = fetch("https://" + host + "/assets/js/tabber.js").referrer(referer).execute().body();
+        Intrinsics.checkNotNull(tabber);
+        // tabber.js is used only if it is packed; otherwise master.js from the same host is
+        // fetched instead.
+        if (!FeatureBuilder.isPackedScript(tabber)) {
+            tabber = fetch("https://" + host + "/assets/js/master.js").referrer(referer).ignoreContentType(true).execute().body();
+            Intrinsics.checkNotNull(tabber);
+        }
+        if (FeatureBuilder.isPackedScript(tabber)) {
+            // Captures, in order, the variable name and the two strings the script's chained
+            // replace calls remove.
+            ArrayList all = RegexUtil.findAllGroups("var\\s*res\\s*=\\s*([^.]+)\\.replace\\(\"([^\"]+).+?replace\\(\"([^\"]+)", FeatureBuilder.unpackScript(tabber), 32);
+            String first = (String) all.get(0);
+            String remove1 = (String) all.get(1);
+            String remove2 = (String) all.get(2);
+            Matcher groups = RegexUtil.createMatcher("var\\s*" + first + "\\s*=\\s*\"([^\"]+)", unpacked, null).groups;
+            if (groups.find()) {
+                String video = groups.group(1);
+                Intrinsics.checkNotNullExpressionValue(video, "group(...)");
+                Intrinsics.checkNotNull(remove1);
+                // Both strings are deleted before Base64 decoding. Decoding with them still
+                // present would produce a different result.
+                String replaced = Strings.replace(video, remove1, "");
+                Intrinsics.checkNotNull(remove2);
+                String replaced2 = Strings.replace(replaced, remove2, "");
+                byte[] bytes = Base64.decode(replaced2);
+                Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
+                // Spaces in the decoded URL are encoded as %20. The same URL fills both URL
+                // fields.
+                String videoUrl = Strings.replace(new String(bytes, Util.UTF_8), " ", "%20");
+                ExtractedMedia extractedMedia = new ExtractedMedia(Hosts.defaultLanguage, videoUrl, videoUrl);
+                extractedMedia.sources = new ArrayList<>();
+                extractedMedia.headers = Formatter2.newHashMap();
+                Intrinsics.checkNotNull(host);
+                Intrinsics.areEqual(StringUtils2.split(host, new String[]{"."}).get(0), "embedo");
+                if (extractedMedia.mediaInfo == null) {
+                    MediaItem2.Builder.ConfigBuilder mediaInfoBuilder = new MediaItem2.Builder.ConfigBuilder();
+                    mediaInfoBuilder.releaseName = extractedMedia.releaseName;
+                    mediaInfoBuilder.size = extractedMedia.size;
+                    extractedMedia.mediaInfo = mediaInfoBuilder.build();
+                }
+                return extractedMedia;
+            }
+        }
+        // Reached when the host script is not packed or the page lacks the named variable.
+        throw new IllegalStateException("Video not found");
+    }
+
+    public EmbedoExtractor(AppServices services, HostExtractor.EmbedSpec spec) {
+        super(services, spec);
+    }
+}

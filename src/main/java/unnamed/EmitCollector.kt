@@ -1,0 +1,22 @@
+package unnamed
+
+import org.melvorix.base.objectbox.EpisodeWatchHistoryObjectBox
+
+class EmitCollector<T>(
+    private val collector: FlowCollector<EmissionRequest>,
+    private val identifier: HistorySelector,
+    private val timeSource: LastFetchRepository
+) : FlowCollector<List<EpisodeWatchHistoryObjectBox>> {
+    /**
+     * The identifier must be a SingleSelector, or the cast throws. The last fetch time is read
+     * again on every emission rather than fixed once.
+     */
+    override suspend fun emit(value: List<EpisodeWatchHistoryObjectBox>) {
+        val entry = CachedResult3.SingleEntry(
+            selector = identifier as HistorySelector.Selector.SingleSelector,
+            payload = DG.s0(value),
+            lastFetchTime = timeSource.getLastFetchTime(identifier)
+        )
+        collector.emit(EmissionRequests.from(entry))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyArrayHolder implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * A zero-length array is immutable, so one shared instance can be reused.
+     */
+    public static final ArrayElement[] EMPTY_ARRAY = new ArrayElement[0];
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event with no payload.
+ */
+public final class EmptyCallback implements Event {
+}

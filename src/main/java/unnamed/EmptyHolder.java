@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; it carries nothing.
+ */
+public final class EmptyHolder {}

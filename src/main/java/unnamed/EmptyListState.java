@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Starts with a null value rather than an empty list.
+ */
+public final class EmptyListState extends MutableState<List<? extends StateItem>> {
+    public EmptyListState() {
+        super(null);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Does nothing beyond rejecting null arguments.
+ */
+public final class EmptyMediaListener implements ResultCallback {
+    @Override
+    public final void onResult(MediaId2 mediaId, ContentId id) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(id, "id");
+    }
+
+    @Override
+    public final void onError(MediaId2 mediaId) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+    }
+}

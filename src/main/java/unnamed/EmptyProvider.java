@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies one shared constant on every call.
+ */
+public final class EmptyProvider implements Supplier2 {
+    @Override // unnamed.Supplier2
+    public final Object provide() {
+        return En2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * A signature that adds nothing to a digest, so keys using it depend only on their other parts.
+ */
+public final class EmptySignature implements KeySignature {
+
+  public static final EmptySignature INSTANCE = new EmptySignature();
+
+  @Override
+  public void update(MessageDigest digest) {
+    // Do nothing.
+  }
+
+  @Override
+  public String toString() {
+    return "EmptySignature";
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; it takes all its behaviour from ContextAwareBase.
+ */
+public final class EmptySubclass extends ContextAwareBase {
+}

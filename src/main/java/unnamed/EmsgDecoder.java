@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+public final class EmsgDecoder extends BaseHasher {
+    public EmsgDecoder(int kind) {
+        super(kind);
+    }
+
+    /**
+     * Fields are read in a fixed order: two null-terminated strings, then two ints. The rest of
+     * the buffer, up to the limit, is copied as the message data.
+     */
+    public static EventMessage decodeEventMessage(ByteSource byteSource) {
+        String str = byteSource.readNullTerminatedString();
+        String str2 = byteSource.readNullTerminatedString();
+        // The int values are widened to long and are not treated as unsigned.
+        long j = byteSource.readInt();
+        long j2 = byteSource.readInt();
+        byte[] copyOfRange = Arrays.copyOfRange(byteSource.data, byteSource.position, byteSource.limit);
+        return new EventMessage(str, str2, j, j2, copyOfRange);
+    }
+
+    @Override
+    public final Metadata decode(DecodeOptions decodeOptions, ByteBuffer byteBuffer) {
+        // This uses the backing array directly, so the buffer must be array-backed. Reading starts
+        // at the source's initial position, not at the buffer's position.
+        return new Metadata(decodeEventMessage(new ByteSource(byteBuffer.array(), byteBuffer.limit())));
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.leanback.widget.VerticalGridPresenter
+
+class EpisodeFragment : Fragment(), SignalSource {
+    private lateinit var binding: EpisodeBinding
+
+    private val viewModel by activityViewModels<FragmentViewModel>()
+
+    private val episodeRowsFragment by lazy { EpisodeRowsFragment() }
+    private val seasonRowsFragment by lazy { SeasonRowsFragment() }
+    private var provider : LazyProvider2? = null
+    private lateinit var episodeAdapter: EpisodeAdapter
+    private lateinit var seasonAdapter: EpisodeAdapter
+
+    private val fragmentController by lazy { LifecycleController(this) }
+
+    private val successSignal = StateProvider()
+    override fun getSuccessSignal(): StateProvider = successSignal
+    private val errorSignal = FragmentEventConsumer(this, 1)
+    override fun getErrorSignal(): Consumer2<Any> = errorSignal
+    private val stateSignal = StateEmitter(0)
+    override fun getState(): Consumer2<Any> = stateSignal
+
+    private val selector = ErrorHandlingRule(ErrorMapper3(8))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentController.attach(requireContext(), getLifecycle(), this, false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = EpisodeBinding.inflate(inflater, container, false)
+        binding.items = ListenerAdapter2(this)
+        // Re-created views reuse the child fragments the child manager kept, so each is added only
+        // when its container is still empty; adding again would stack a second grid.
+        if (childFragmentManager.findFragmentById(binding.contentContainer.id) == null) {
+            childFragmentManager.commit(allowStateLoss = false) {
+                add(binding.contentContainer.id, episodeRowsFragment)
+            }
+        }
+
+        if (childFragmentManager.findFragmentById(binding.rowsContainer.id) == null) {
+            childFragmentManager.commit(allowStateLoss = false) {
+                add(binding.rowsContainer.id, seasonRowsFragment)
+            }
+        }
+
+        episodeAdapter = EpisodeAdapter(ClassPresenterRegistry())
+        val episodePresenter = EpisodeDelegate(
+            ImageCard.Option.VerticalGridOption(ImageCard.AspectRatio.SIXTEEN_BY_NINE),
+            DispatchingFunction(this, 12),
+            SwitchFunction5(this, 10),
+            Permissions(13)
+        )
+        val episodeSelector = episodeAdapter.presenterSelector
+        // The cast below needs the registry passed to the constructor; a null selector fails here
+        // rather than with a cast error.
+        require(episodeSelector != null)
+        (episodeSelector as ClassPresenterRegistry).register(EpisodeViewModel::class.java, episodePresenter)
+        episodeRowsFragment.setAdapter(episodeAdapter)
+        episodeRowsFragment.itemListener = ForwardingListener(this, 8)
+
+        seasonAdapter = EpisodeAdapter(ClassPresenterRegistry())
+        val seasonSelector = seasonAdapter.presenterSelector
+        require(seasonSelector != null)
+        (seasonSelector as ClassPresenterRegistry).register(EpisodeEvent::class.java, seasonPresenter)
+        seasonRowsFragment.setAdapter(seasonAdapter)
+        seasonRowsFragment.itemListener = SeasonRowsListener(this, 6)
+
+        binding.browseFrame.setOnFocusSearchListener(FocusSearchHandler(this, 6))
+        return binding.root
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // A new provider replaces the old one each time the hidden state flips, whether shown or
+        // hidden, and focus returns to the episode grid.
+        provider = LazyProvider2(this, 5).also { it.provide() }
+        binding.contentContainer.requestFocus()
+    }
+
+    private val eventStore = EventStore.Builder<PlayerState3>().apply {
+        bind(PlayerState3::episodes, DispatchingFunction2(this@EpisodeFragment, 10))
+        bind(PlayerState3::seasons, MultiActionHandler(this@EpisodeFragment, 11))
+    }.build()
+
+    /**
+     * Kept as a field so selectSeason can reach its mapper and change which season is marked
+     * checked.
+     */
+    private val seasonPresenter = SeasonListAdapter(
+        UiCallbackFunction(this@EpisodeFragment, 12),
+        ListenerAdapter4(this@EpisodeFragment, 7),
+    )
+
+    /**
+     * Only the rows whose checked state changes are redrawn: the previous season and the new one,
+     * each one item wide.
+     */
+    fun selectSeason(seasonId: EpisodeId) {
+        val presenter = seasonPresenter
+        val previousSeasonId = presenter.mapper2.selectedSeasonId
+        presenter.mapper2.selectedSeasonId = seasonId
+
+        // Update previous season row (if it exists)
+        if (previousSeasonId != null) {
+            val previousIndex = seasonAdapter.indexOfSeasonId(previousSeasonId)
+            if (previousIndex != -1) {
+                seasonAdapter.notifyItemRangeChanged(previousIndex, 1)
+            }
+        }
+
+        // Update new season row
+        val index = seasonAdapter.indexOfSeasonId(seasonId)
+        if (index != -1) {
+            seasonAdapter.notifyItemRangeChanged(index, 1)
+        }
+
+
+        // The grid is scrolled only when its view holder exists and already has an adapter; before
+        // that, selectedPosition alone carries the choice into the grid once it is built.
+        val selectedIndex = seasonAdapter.indexOfSeasonId(seasonId)
+        if (selectedIndex != -1) {
+            val fragment = seasonRowsFragment
+            fragment.selectedPosition = selectedIndex
+            val holder = fragment.gridViewHolder
+
+            if (holder != null && holder.gridView.getAdapter() != null) {
+                holder.gridView.setSelectedPositionSmooth(selectedIndex)
+            }
+        }
+    }
+
+    /** Extension to find index of a season */
+    private fun EpisodeAdapter.indexOfSeasonId(id: EpisodeId?): Int {
+        // Every item is cast to EpisodeEvent, so the adapter must hold only season items; -1 means
+        // the id is absent.
+        return AdapterItems.of(this).indexOfFirst { x -> (x as EpisodeEvent).id == id }
+    }
+
+
+    /**
+     * Open so SeasonRowsFragment shares the single-column grid setup and swaps only the theme.
+     */
+    open class EpisodeRowsFragment : VerticalGridBaseFragment() {
+        lateinit var presenterViewHolder: VerticalGridPresenter.ViewHolder
+
+        /**
+         * Final so a subclass cannot bypass the grid presenter set here.
+         */
+        final override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+
+            val gridPresenter =
+                object : VerticalGridPresenter(0, false) {
+                    override fun createGridViewHolder(parent: ViewGroup): VerticalGridPresenter.ViewHolder {
+                        val viewHolder: VerticalGridPresenter.ViewHolder = super.createGridViewHolder(parent)
+                        viewHolder.gridView.layoutParams.apply {
+                            width = ViewGroup.LayoutParams.MATCH_PARENT
+                        }
+                        // Assigning the params back makes the view apply the width change made in
+                        // place above.
+                        viewHolder.gridView.layoutParams = viewHolder.gridView.layoutParams
+                        viewHolder.gridView.setColumnWidth(0)
+                        viewHolder.gridView.setWindowAlignment(3)
+                        viewHolder.gridView.setWindowAlignmentOffset(0)
+                        viewHolder.gridView.setWindowAlignmentOffsetPercent(-1f)
+                        viewHolder.gridView.setItemAlignmentOffsetPercent(-1f)
+                        this@EpisodeRowsFragment.presenterViewHolder = viewHolder
+
+                        return viewHolder
+                    }
+
+                    override fun isUsingDefaultShadow() = false
+                }
+            // One column turns the vertical grid into a plain list of rows.
+            gridPresenter.setNumberOfColumns(1)
+            setGridPresenter(gridPresenter)
+        }
+
+        override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+            val originalInflater = super.onGetLayoutInflater(savedInstanceState)
+            val themedInflater = originalInflater.cloneInContext(
+                ContextThemeWrapper(requireContext(), 2132083378)
+            )
+            return themedInflater
+        }
+    }
+
+    /**
+     * Same grid as the episode rows, inflated under a different theme.
+     */
+    class SeasonRowsFragment : EpisodeRowsFragment() {
+        override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+            return super.onGetLayoutInflater(bundle)
+                .cloneInContext(
+                    ContextThemeWrapper(requireContext(), 2132083379)
+                )
+        }
+    }
+
+}
+
+/**
+ * Draws episode view models as 16:9 image cards in a vertical grid.
+ */
+class EpisodeDelegate(
+    option: ImageCard.Option.VerticalGridOption,
+    dispatchingFunction: DispatchingFunction,
+    switchFunction: SwitchFunction5,
+    permissions: Permissions
+) : ImageCardPresenter<EpisodeViewModel>(option, dispatchingFunction, switchFunction, permissions)
+
+
+/**
+ * The private constructor lets the same mapper be both passed to the base presenter and exposed as
+ * mapper2.
+ */
+class SeasonListAdapter private constructor(
+    uiCallback: UiCallbackFunction,
+    listener: ListenerAdapter4,
+    val mapper2: SeasonItemMapper
+) : TextCardPresenter<EpisodeEvent>(uiCallback, listener, SwitchedFunction(mapper2, 13)) {
+
+    constructor(
+        uiCallback: UiCallbackFunction,
+        listener: ListenerAdapter4,
+    ) : this(uiCallback, listener, SeasonItemMapper())
+
+
+    class SeasonItemMapper : UnaryFunction<EpisodeEvent?, ItemState> {
+        var selectedSeasonId: EpisodeId? = null
+
+        // A null season yields a row with no text; checked is true only when a season is selected
+        // and this row's id matches it, so nothing is checked before the first selection.
+        override fun invoke(season: EpisodeEvent?): ItemState {
+            val selected = selectedSeasonId
+            return ItemState(
+                overline = season?.label,
+                block = null,
+                headline = null,
+                footline = null,
+                footlineStyle = season?.footlineStyle,
+                checked = selected != null && season?.id == selected
+            )
+        }
+    }
+}

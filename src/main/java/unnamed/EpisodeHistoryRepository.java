@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
+
+/**
+ * Store-backed repository for episode watch history of one history service, loaded from the
+ * network and saved to the database.
+ */
+public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchHistoryKey, CacheEntry13> {
+    public final HistoryServiceId historyServiceId;
+    public final HistoryDatabase database;
+    public final RequestHandler2<WatchHistoryKey, CacheEntry13> flow;
+
+    public EpisodeHistoryRepository(HistoryServiceId historyServiceId, HistoryLoader loader, HistoryDatabase database, UserProvider user, ItemLoader key1) {
+        Intrinsics.e(historyServiceId, "historyServiceId");
+        StoreBuilder.Companion.FetcherSource fetcher1 = StoreBuilder.Companion.from(new TraktUserIdParser1(loader, user, null));
+        ReadConverter persister = new ReadConverter(1);
+        MultiActionHandler parser = new MultiActionHandler(historyServiceId, 1);
+        ConverterRegistry2 converters = new ConverterRegistry2(persister, parser);
+        HistoryReader flusher = new HistoryReader(database, historyServiceId, user, 0);
+        EpisodeHistorySaveContinuation flusher1 = new EpisodeHistorySaveContinuation(database, historyServiceId, null);
+        KeyedFlowHolder holder = new KeyedFlowHolder<>(flusher, flusher1, null, null);
+        StoreBuilderImpl builder = new StoreBuilderImpl<>(fetcher1, holder, converters);
+        builder.itemLoader = key1;
+        int defaultSize = CachePolicy.DEFAULT_SIZE;
+        CachePolicy.CacheEntryTypeAdapterFactory policyBuilder = new CachePolicy.CacheEntryTypeAdapterFactory<>();
+        // A maximum size of 0 for the in-memory cache, so reads go to the database or the fetcher.
+        policyBuilder.setMaxSize(0L);
+        builder.cachePolicy = policyBuilder.build();
+
+        this.flow = builder.build();
+        this.historyServiceId = historyServiceId;
+        this.database = database;
+    }
+
+    public interface HistoryLoader {
+        ArrayList loadEntries(UserId userId);
+    }
+
+    /**
+     * Bit 2 of defaults forces refresh off and bit 4 forces fetchFromTraktAndCache off. When that
+     * flag stays true, entries are read straight from the database instead of the store.
+     */
+    public static List loadHistory(EpisodeHistoryRepository repository, UserId userId, boolean refresh, boolean fetchFromTraktAndCache, int defaults) {
+        if ((defaults & 2) != 0) {
+            refresh = false;
+        }
+        if ((defaults & 4) != 0) {
+            fetchFromTraktAndCache = false;
+        }
+        repository.getClass();
+        Intrinsics.e(userId, "userId");
+        WatchHistoryKey.Read.Collection2 item = new WatchHistoryKey.Read.Collection2(userId);
+        if (fetchFromTraktAndCache) {
+            Iterable find = PlaybackHistoryMappers.buildQuery(item, repository.database, repository.historyServiceId).find();
+            Intrinsics.d(find, "find(...)");
+            ArrayList mappedList = new ArrayList(CollectionUtilsKt.sizeOrDefault((Iterable<?>) find, 10));
+            Iterator it = find.iterator();
+            while (it.hasNext()) {
+                EpisodePlaybackHistoryObjectBox entry = (EpisodePlaybackHistoryObjectBox) it.next();
+                Intrinsics.e(entry, "it");
+                mappedList.add(PlaybackHistoryMappers.toEpisodeHistory(entry));
+            }
+            return mappedList;
+        }
+        // Blocks until the store returns; the result is always cast to a collection entry.
+        CacheEntry13 cacheEntry = StoreUtilKt.getBlockingOrRefresh(repository, item, refresh);
+        Logger4 obtainPlaybackHistory = PlaybackHistoryMappers.LOGGER;
+        Intrinsics.e(cacheEntry, "<this>");
+        return ((CollectionCacheEntry) cacheEntry).items;
+    }
+
+    @Override
+    public final Flow<StoreResponse<CacheEntry13>> load(StoreRequest<? extends WatchHistoryKey> request) {
+        Intrinsics.e(request, "request");
+        return (Flow<StoreResponse<CacheEntry13>>) (Flow) flow.load((StoreRequest<Object>) (StoreRequest) request);
+    }
+
+    /**
+     * Finds the first history entry for the episode from the store without forcing a refresh; the
+     * match is not returned.
+     */
+    public final void findEpisodeEntry(UserId userId, EpisodeId2 episodeId) {
+        Intrinsics.e(userId, "userId");
+        Intrinsics.e(episodeId, "episodeId");
+        Object o = null;
+        PlaybackHistory.EpisodePlaybackHistory match = null;
+        for (Object obj : loadHistory(this, userId, true, false, 4)) {
+            o = obj;
+            if (Intrinsics.a(((PlaybackHistory.EpisodePlaybackHistory) o).episodeId, episodeId)) {
+                match = (PlaybackHistory.EpisodePlaybackHistory) o;
+                break;
+            }
+        }
+    }
+
+    /**
+     * Value type whose equality and hash code depend only on the id string.
+     */
+    public static final class HistoryServiceId {
+        public final String id;
+
+        public HistoryServiceId(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HistoryServiceId)) {
+                return false;
+            }
+
+            HistoryServiceId wrapper = (HistoryServiceId) other;
+            return Intrinsics.a(id, wrapper.id);
+        }
+
+        @Override
+        public final int hashCode() {
+            return id.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return StringConcat.c(new StringBuilder("HistoryServiceId(id="), id, ")");
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
+
+    /**
+     * Builds one reset record for each watched show that has a reset time.
+     */
+    @Override
+    public final ArrayList<ShowResetRecord> fetchResets(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        CurrentUser api = this.apiClientProvider.getForUser(userId);
+        Object watchedShows = api.sync().watchedShows(Extended.NOSEASONS).execute().body;
+        // A missing response body fails here rather than yielding an empty list.
+        Intrinsics.checkNotNull(watchedShows);
+
+        List<ShowEntry> showEntries = (List<ShowEntry>) watchedShows;
+        List<ShowEntry> entriesWithReset = new ArrayList<>();
+        for (ShowEntry entry : showEntries) {
+            if (entry.reset_at != null)  {
+                entriesWithReset.add(entry);
+            }
+        }
+        // Capacity uses the list size, with 10 as the default when no size is known.
+        ArrayList<ShowResetRecord> resets = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(entriesWithReset, 10));
+
+        for (ShowEntry showEntry : entriesWithReset) {
+            Show show = showEntry.show;
+            // A show without a tmdb id throws, so one bad entry aborts the whole fetch.
+            Intrinsics.checkNotNull(show);
+            ShowIds ids = show.ids;
+            Intrinsics.checkNotNull(ids);
+            Integer tmdb = ids.tmdb;
+            Intrinsics.checkNotNull(tmdb);
+
+            String tmdbId = String.valueOf(tmdb.intValue());
+            // The tmdb id is passed as text in the third slot; the 253 code is passed through
+            // unchanged.
+            MalNodeRequest request = new MalNodeRequest(253, null, tmdbId, null, null, null, null, null, null);
+            ShowId showId = KeyUtils.toShowId(request);
+            ShowWatchKey watch = new ShowWatchKey(showId, userId);
+            AirDate resetAt = showEntry.reset_at;
+            DateTime2 resetInstant;
+            Long resetMillis;
+            if (resetAt != null && (resetInstant = resetAt.toInstant()) != null) {
+                resetMillis = resetInstant.toEpochMilli();
+            } else {
+                resetMillis = null;
+            }
+            // A reset time that gives no instant throws here, even though the show passed the
+            // non-null filter.
+            Intrinsics.checkNotNull(resetMillis);
+            long lastEpisodeWatchedAt = resetMillis;
+
+            resets.add(new ShowResetRecord(watch, showId, userId, lastEpisodeWatchedAt));
+        }
+        return resets;
+    }
+
+    public EpisodeResetRepository(CredentialRepository apiClientProvider) {
+        Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
+        this.apiClientProvider = apiClientProvider;
+    }
+
+    public final CredentialRepository apiClientProvider;
+}

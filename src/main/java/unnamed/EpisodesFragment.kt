@@ -1,0 +1,60 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class EpisodesFragment :
+    BaseFragment(),
+    SuccessSignalSource {
+
+    override val state = SourceEmitState()
+    override val successSignal = ExecuteWhenResumedAction(this)
+    override val errorSignal = ActionErrorSignal()
+
+    private val episodesAdapter = ObjectListAdapter(DiffConfig(ItemDiffCallback()))
+
+    /**
+     * Rebinds the episode list whenever the episodes property of PlayerState3 changes.
+     */
+    private val adapter = PropertyEventStore<PlayerState3>(
+        arrayListOf(
+            PropertyEventStore.Binding(PlayerState3::episodes, { _, _ -> setEpisodes(episodesAdapter) }, UpdatePolicy.DEFAULT),
+        ),
+        hashMapOf(),
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        startAfterStarted()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Copies the clicked episode's app state, media, season and episode into the current
+        // state. It also hides the episode list, then dispatches the result.
+        val onEpisodeClick: (EpisodeViewModel) -> Unit = { episode ->
+                val currentState = viewModel.state.copy(
+                    appState = episode.state.appState,
+                    media = episode.state.media,
+                    episode = episode.state.episode,
+                    season = episode.state.season,
+                    episodesVisible = false,
+                )
+                viewModel dispatch currentState
+            }
+        // viewModel is passed as a lambda, so it is read when a row binds, not now.
+        val itemBinder = EpisodeBinder(viewModel = { viewModel }, onClick = onEpisodeClick)
+        // Must be registered before rows bind, or EpisodeViewModel items have no binder.
+        episodesAdapter.register(EpisodeViewModel::class.java, itemBinder)
+
+        binding.rv.adapter = episodesAdapter
+        val linearLayout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rv.layoutManager = linearLayout
+        binding.rv.addDivider()
+    }
+}

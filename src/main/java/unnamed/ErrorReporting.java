@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ErrorReporting {
+
+    public static final Logger4 LOG;
+
+    static {
+        // The logger is named after the owning class, without any Kotlin file or nested class suffix.
+        String name = ClassRef2.class.getName();
+        // Kt$ is checked before a plain $, so FooKt$Bar becomes Foo and not FooKt.
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
+        }
+
+        Logger3 logger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
+        // Sinks get the extended adapter; any other logger is wrapped plainly.
+        LOG = logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger);
+    }
+
+    // Subscribes every completable on the background scheduler, merges them and blocks until all have finished.
+    public static final void runAllBlocking(ArrayList list) {
+        // Capacity is the list size; 10 applies only when no size is known.
+        ArrayList wrapped = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(list, 10));
+        for (Observable2 completable : (ArrayList<Observable2>) list) {
+            TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
+            ObjectChecks.requireNonNull(scheduler, "scheduler is null");
+            SubscribeOnSource subscribed = new SubscribeOnSource(completable, scheduler);
+            // Errors pass through the logging callback first and then still reach the merged
+            // completable.
+            CompletableErrorLogFn errorLogFn = new CompletableErrorLogFn(7);
+            ErrorCallback errorCallback = new ErrorCallback(2, errorLogFn);
+            wrapped.add(new CompletableDoOnEach(subscribed, errorCallback));
+        }
+        Observable2 merged = new MergedCompletable(wrapped);
+        // Blocks the calling thread until the merged completable terminates.
+        BlockingObserver observer = new BlockingObserver<>(1);
+        merged.subscribe(observer);
+        observer.await();
+    }
+
+    // Subscribes every single on the background scheduler and blocks until all results are collected.
+    public static List collectAllBlocking(ArrayList list) {
+        TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        ArrayList wrapped = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(list, 10));
+        for (SingleTask single : (ArrayList<SingleTask>) list) {
+            ResultMapperFn resultMapperFn = new ResultMapperFn(null, 7);
+            MapperAdapter mapperAdapter = new MapperAdapter(3, resultMapperFn);
+            MappedSingle mapped = new MappedSingle<>(single, mapperAdapter);
+            // A failed single is replaced by the fallback function's value, so it still
+            // contributes a result.
+            ErrorFallbackFn errorFallbackFn = new ErrorFallbackFn(null, 5);
+            ErrorResumeSingle resumed = new ErrorResumeSingle<>(mapped, errorFallbackFn);
+            SubscribeOnSingle subscribed = new SubscribeOnSingle<>(resumed, scheduler);
+            SingleErrorLogFn singleErrorLogFn = new SingleErrorLogFn(8);
+            SingleErrorHandler errorHandler = new SingleErrorHandler(0, singleErrorLogFn);
+            wrapped.add(new PeekedSingle(subscribed, errorHandler));
+        }
+        int bufferSize = Flowable2.BUFFER_SIZE;
+        IterableFlowable flowable = new IterableFlowable<>(wrapped);
+        int prefetch;
+        // One buffer size serves as prefetch for the flat map and as the blocking iterable's batch
+        // size, and it must be positive.
+        FlatMapSingleFlowable flatMapped = new FlatMapSingleFlowable<>(flowable, SingleToPublisher.INSTANCE, prefetch = Flowable2.BUFFER_SIZE);
+        ObjectChecks.verifyPositive(prefetch, "bufferSize");
+        // Results are gathered as the singles finish, so their order need not match the input
+        // list.
+        return IterableUtils.toList(new BlockingIterableSource<>(flatMapped, prefetch));
+    }
+
+    // Maps every item of the list and blocks until the mapped list is ready.
+    public static final List mapListBlocking(List list, AtomicInteger counter, WorkContext context, UnaryFunction mapper) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(counter, "counter");
+        ItemStream items = ItemStream.fromIterable(list);
+        IndexedMapperFn indexedMapperFn = new IndexedMapperFn(counter, mapper, context, 3);
+        ItemStream mapped = items.mapItems(new ItemMapperAdapter(4, indexedMapperFn));
+        ObjectChecks.verifyPositive(16, "capacityHint");
+        // Waits on the calling thread until every item has been mapped into the list.
+        Object result = new ListCollector<>(mapped).blockingGet();
+        Intrinsics.checkNotNullExpressionValue(result, "blockingGet(...)");
+        return (List) result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EventForwarder2 {
+    public final Logger4 logger;
+    public final ContextProviderBase contextProvider;
+    public final ResultCallback2 eventPublisher;
+
+    public EventForwarder2(ResultCallback2 eventPublisher, ContextProvider contextProvider) {
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        this.eventPublisher = eventPublisher;
+        this.contextProvider = contextProvider;
+        // The logger name is derived from the class name: "a.FooKt$x" becomes "a.Foo" and
+        // "a.Outer$Inner" becomes "a.Outer". Kt$ is tested first because it also contains $.
+        String name = ClassRef2.class.getName();
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
+        }
+        Logger3 baseLogger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
+        // Loggers that implement LogSink get the extended adapter; any other logger is wrapped as
+        // is.
+        this.logger = baseLogger instanceof LogSink
+            ? new ExtendedLoggerAdapter((LogSink) baseLogger)
+            : new LoggerWrapper(baseLogger);
+    }
+
+    public final void handleEvent(AccountEvent accountEvent) {
+        long longValue;
+        Credential credential = accountEvent.credential;
+        if (credential instanceof TokenCredential) {
+            Long expiresAt = ((TokenCredential) credential).expiresAt;
+            if (expiresAt != null) {
+                longValue = expiresAt;
+                TimePoint.Companion.getClass();
+                if (longValue < new TimePoint(StringUtils3.normalize("instant(...)")).plus(TimeUtils.durationFromInt(180, TimeUnit2.DAYS)).instant.getEpochSecond()) {
+                    this.logger.getClass();
+                }
+            }
+        }
+        ContextProvider provider = (ContextProvider) this.contextProvider;
+        provider.getClass();
+        UserId userId;
+        AccountKey accountKey;
+        AccountParams params = new AccountParams(userId = accountEvent.userId, accountKey = accountEvent.accountKey);
+        ExternalAccountCredentialStore store = provider.store;
+        store.getClass();
+        // Blocks until the credential upsert finishes. Only after that is the device event
+        // published, so listeners run after the store has been updated.
+        CoroutineSupport.runBlockingUninterruptible(new CredentialUpsertRunner(store, params, accountEvent, null));
+        DeviceEvent event = new DeviceEvent(accountEvent.payload, userId, accountKey);
+        this.eventPublisher.onResult(event);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback set for a tracked request; onRequest may throw IOExceptionAlt.
+ */
+public interface EventListener {
+   void onRequest(ByteSource source) throws IOExceptionAlt;
+
+   void onStart();
+
+   void onToggle(boolean enabled);
+
+   void onResult(Tracker tracker, ResultInfo.Details details);
+
+   void onProgress(int index, long value);
+}

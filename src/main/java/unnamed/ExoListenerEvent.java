@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * One event class serves three listener types, chosen by kind: 0 for analytics, 1 for the observer
+ * host, and anything else for the player listener. data must match the type for that kind.
+ */
+public final class ExoListenerEvent implements ListenerSet.Event, ActionCallbacks.Event {
+    public final int kind;
+    public final Object data;
+    public final int position;
+
+    public ExoListenerEvent(int position, int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
+        this.position = position;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                int i = this.position;
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+                AnalyticsCollector.B((AnalyticsListener.EventTime) data, i, analyticsListener);
+                return;
+            case 1:
+                ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) data, this.position);
+                return;
+            default:
+                ((androidx.media3.common.o.c) obj).x((androidx.media3.common.j) data, this.position);
+                return;
+        }
+    }
+}

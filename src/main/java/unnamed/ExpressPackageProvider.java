@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.util.List;
+
+public final class ExpressPackageProvider implements PackageProvider {
+    public final ManifestResource expressPackageResource;
+    public final JvmExpressParser jvmExpressParser;
+    public final StreamSourceProvider jsPackageProvider;
+
+    public ExpressPackageProvider(JsEngine jsEngine, PackageExecutionTokenProvider packageExecutionTokenProvider, PackageExecutionFactory providerPackageExecutorJsModule, ManifestResource expressPackageResource, JvmExpressParser jvmExpressParser) {
+        Mv0.e(jsEngine, "jsEngine");
+        Mv0.e(packageExecutionTokenProvider, "packageExecutionTokenProvider");
+        Mv0.e(providerPackageExecutorJsModule, "providerPackageExecutorJsModule");
+        Mv0.e(expressPackageResource, "expressPackageResource");
+        Mv0.e(jvmExpressParser, "jvmExpressParser");
+        this.expressPackageResource = expressPackageResource;
+        this.jvmExpressParser = jvmExpressParser;
+        // Created last because it receives this provider; both fields are set before the instance
+        // is handed over.
+        this.jsPackageProvider = new StreamSourceProvider(jsEngine, packageExecutionTokenProvider, providerPackageExecutorJsModule, this);
+    }
+
+    public final ManifestResource getExpressPackageResource() {
+        return this.expressPackageResource;
+    }
+
+    public final aC0 readPackageJson(ManifestResource packageResource) throws FileNotFoundException {
+        Mv0.e(packageResource, "packageResource");
+        // Opened by path, so a missing file throws FileNotFoundException to the caller.
+        FileReader reader = new FileReader(packageResource.getLocation().path);
+        aC0 json;
+        try {
+            // The top-level JSON value is read as an object.
+            json = JsonUtil.parse(reader).asObject();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CoreUtils.closeFinally(reader, th);
+            }
+        }
+        CoreUtils.closeFinally(reader, null);
+        return json;
+    }
+
+    @Override
+    public boolean canHandle(ManifestLocation manifest) {
+        Mv0.e(manifest, "manifest");
+        // Only manifests of the EXPRESS variant are handled here.
+        return manifest.variant == BuildVariant.EXPRESS;
+    }
+
+    // Manifests with a JVM definition go to the JVM parser, all others run as JS packages.
+    @Override
+    public SourceProvider createSourceProvider(ManifestLocation manifest, UriFileSource playerBackendName, SourceProviderMetadata sourceProviderMetadata) {
+        Mv0.e(manifest, "manifest");
+        Mv0.e(sourceProviderMetadata, "sourceProviderMetadata");
+        JvmExpressParser parser = this.jvmExpressParser;
+        // Only forces a null check on the parser.
+        parser.getClass();
+        // The manifest is parsed only to see whether a JVM definition exists; either provider
+        // receives the raw manifest.
+        if (ExpressManifest.Companion.parse(manifest, playerBackendName, sourceProviderMetadata).jvmDefinition != null) {
+            return parser.createSourceProvider(manifest, playerBackendName, sourceProviderMetadata);
+        }
+        return this.jsPackageProvider.createSourceProvider(manifest, playerBackendName, sourceProviderMetadata);
+    }
+
+    @Override
+    public List listSources(ManifestLocation manifest, UriFileSource sourceProviderMetadata) {
+        Mv0.e(manifest, "manifest");
+        // Listing always goes to the JS provider, even for manifests with a JVM definition.
+        return this.jsPackageProvider.listSources(manifest, sourceProviderMetadata);
+    }
+}

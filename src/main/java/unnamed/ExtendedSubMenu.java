@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+/**
+ * Joins ExtendedMenu with the platform SubMenu type.
+ */
+public interface ExtendedSubMenu extends ExtendedMenu, SubMenu {
+}

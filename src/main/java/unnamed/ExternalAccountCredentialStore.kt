@@ -1,0 +1,208 @@
+package unnamed
+
+import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExternalAccountCredentialStore(
+    private val supabaseRepository: RetrofitRepository,
+    box: CredentialBox,
+    lastFetchStore: LastFetchStore,
+    validator: CredentialValidator
+) : x71<CredentialStore, CredentialResult> by (Kz1(
+    Y90.a.a(FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
+    yl1(
+        CredentialQueries.LocalDataReader(box, lastFetchStore),
+        LocalDataWriter(box),
+        LocalDataDeleter(box),
+        CacheClearer(box)
+    ),
+    CredentialQueries.converter
+    ).also { builder ->
+        builder.f = validator
+        // Disable memory caching
+        builder.e = a31.a<CredentialStore, CredentialResult>().also { it.b(0L) }.a()
+}.a(mg(CredentialCreator(supabaseRepository)))) {
+
+    fun getCredential(userId: UserId, serviceId: AccountKey): ExternalAccountCredential? {
+        // Blocking call; the cast assumes the fetch always yields CredentialResult.Success, so any
+        // other result type throws ClassCastException here rather than returning null.
+        val value = getBlocking(CredentialStore.Fetch.Single(AccountParams(userId, serviceId))).let {
+            (it as CredentialResult.Success).credential
+        }
+        return value
+    }
+
+class CredentialCreator(private val repository: RetrofitRepository): suspend (CredentialStore, CredentialResult) -> Bp2 {
+    override suspend fun invoke(request: CredentialStore, value: CredentialResult): Bp2 {
+        // Only Create requests are handled; any other key fails fast with IllegalArgumentException
+        // before the repository is touched.
+        require(request is CredentialStore.Create)
+        return try {
+            when (request) {
+                is CredentialStore.Create.Single -> {
+                    val id = request.id
+                    val success = value as CredentialResult.Success
+                    // A Success carrying a null credential throws here, and the exception is
+                    // turned into the failure result by the catch below.
+                    val box = success.credential!!
+                    val account = box.account
+                    val service = box.service
+                    val serviceId = service.id
+                    // The service id is sent both as its hashed long and as the raw string, so the
+                    // row holds both forms.
+                    val serviceHash = StringHasher.hashToLong(serviceId)
+                    repository.createCredential(id, ExternalAccountCredentialSupabaseRow(
+                        account.id, serviceHash, serviceId, box.data.toDomain()
+                    ))
+                }
+            }
+            // Success carries a placeholder value; callers learn only that the create finished
+            // without an exception.
+            Bp2.b.b_2(Any())
+        } catch (e: Exception) {
+            Bp2.a.a_2(e)
+        }
+    }
+}
+
+class FetchAndStoreCredentials(
+    private val repository: RetrofitRepository, private val lastFetchStore: LastFetchStore
+): suspend (CredentialStore) -> RemoteData {
+    override suspend fun invoke(key: CredentialStore): RemoteData {
+        // Only Fetch keys reach the remote source; Create and Remove keys fail with
+        // IllegalArgumentException.
+        require(key is CredentialStore.Fetch)
+        val remote = when (key) {
+            is CredentialStore.Fetch.Single -> {
+                val credential = repository.fetchCredential(key.id)
+                RemoteData.Single(
+                    local = key,
+                    remote = credential,
+                    lastFetched = System.currentTimeMillis()
+                )
+            }
+            is CredentialStore.Fetch.Collection -> throw NullPointerException("id")
+        }
+        // Runs only after a successful fetch, so a failed network call leaves the previous fetch
+        // timestamp in place.
+        lastFetchStore.touch(key)
+        return remote
+    }
+}
+
+class LocalDataWriter(private val box: CredentialBox) : suspend (CredentialStore, LocalData) -> Unit {
+    override suspend fun invoke(storageKey: CredentialStore, value: LocalData) {
+        val key = storageKey
+        // Existing rows matching the key are removed first, so each write replaces rather than
+        // adds to what is stored for that key.
+        CredentialQueries.buildQuery(key, box).use { query ->
+            query.k()
+        }
+        val table = box.table
+        when (key) {
+            is CredentialStore.Fetch.Single -> {
+                val entity = (value as LocalData.Single).value
+                // A null entity still clears the old rows above, leaving the key with no stored
+                // credential.
+                if(entity != null) {
+                    table.put(entity)
+                }
+            }
+            is CredentialStore.Fetch.Collection -> {
+                table.putAll((value as LocalData.Collection).items)
+            }
+            is CredentialStore.Create.Single -> {
+                val entity = (value as LocalData.Single).value
+                if(entity != null) {
+                    table.put(entity)
+                }
+            }
+            is CredentialStore.Remove.Unsupported -> {
+                // Remove keys are handled by LocalDataDeleter; reaching the writer with one always
+                // throws.
+                throw UnsupportedOperationException()
+            }
+        }
+    }
+}
+
+class LocalDataDeleter(private val box: CredentialBox) : suspend (CredentialStore) -> Unit {
+    override suspend fun invoke(key: CredentialStore) {
+        // Only Remove keys are accepted; deletion reuses the same key-to-query mapping as the
+        // writer's pre-clear.
+        require(key is CredentialStore.Remove)
+        CredentialQueries.buildQuery(key, box).use { query ->
+            query.k()
+        }
+    }
+}
+
+class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Empties the whole table regardless of key.
+        box.table.removeAll()
+    }
+}
+
+    class SingleMappingFlow(
+        private val upstream: Flow<List<ExternalAccountCredentialObjectBox>?>,
+        private val request: CredentialStore,
+        private val lastFetchStore: LastFetchStore
+    ) : Flow<CredentialResult> {
+        override suspend fun collect(collector: FlowCollector<CredentialResult>) {
+            upstream.collect(SingleMappingCollector(collector, request, lastFetchStore))
+        }
+
+        class SingleMappingCollector<T>(
+            private val downstream: FlowCollector<CredentialResult>,
+            private val request: CredentialStore,
+            private val lastFetchStore: LastFetchStore
+        ) : FlowCollector<T> {
+            override suspend fun emit(value: T) {
+                // Upstream emits nullable lists, but a null list throws on the non-null assertion
+                // below; an empty list maps to a Single with a null value.
+                @Suppress("UNCHECKED_CAST") val items = value as List<ExternalAccountCredentialObjectBox>?
+                val key = request as CredentialStore.Fetch.Single
+                // Only the first row is used; if several rows match, the rest are ignored.
+                downstream.emit(CredentialQueries.toBox(
+                    LocalData.Single(
+                        key = key,
+                        value = items!!.firstOrNull(),
+                        lastFetched = lastFetchStore.timestamp(request)
+                    )
+                ))
+            }
+        }
+    }
+
+        class CollectionMappingFlow(
+            private val upstream: Flow<List<ExternalAccountCredentialObjectBox>?>,
+            private val request: CredentialStore,
+            private val lastFetchStore: LastFetchStore
+        ) : Flow<CredentialResult> {
+            override suspend fun collect(collector: FlowCollector<CredentialResult>) {
+                upstream.collect(CollectionMappingCollector(collector, request, lastFetchStore))
+            }
+
+            class CollectionMappingCollector<T>(
+                private val downstream: FlowCollector<CredentialResult>,
+                private val request: CredentialStore,
+                private val lastFetchStore: LastFetchStore
+            ) : FlowCollector<T> {
+                override suspend fun emit(value: T) {
+                    // Here a null list also throws, while an empty list passes through as an empty
+                    // collection.
+                    @Suppress("UNCHECKED_CAST") val items = value as List<ExternalAccountCredentialObjectBox>?
+                    val key = request as CredentialStore.Fetch.Collection
+                    downstream.emit(CredentialQueries.toBox(
+                        LocalData.Collection(
+                            key = key,
+                            items = items!!,
+                            lastFetched = lastFetchStore.timestamp(request)
+                        )
+                    ))
+                }
+            }
+        }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+class ExternalAccountFragment : Fragment(), SignalSource {
+    lateinit var binding: FragmentBinding
+
+    private var isProcessing = false
+
+    private lateinit var userSession: UserSession
+
+    private val store = EventStore()
+
+    private val viewModel: FragmentViewModel by viewModels()
+
+    private val events = SignalHandler<Any> { }
+
+    private val renderer = StateRenderer<ExternalAccountState>(
+        arrayListOf(
+            StateRenderer.Binding(ExternalAccountState::signedInUserExternalId, { _: String? -> }, ValueEquality),
+        ),
+        HashMap(),
+    )
+
+    private val effects = SignalHandler<Any> { }
+
+    /**
+     * Arguments are read lazily, on first use in onCreate, not at construction.
+     */
+    private val args: Arguments by lazy { fragmentArguments<Arguments>() }
+
+    data class Arguments(val userId: UserId, val externalServiceId: AccountKey)
+
+    override fun effectHandler(): SignalHandler<Any> = effects
+
+    override fun eventStore(): EventStore = store
+
+    override fun eventHandler(): SignalHandler<Any> = events
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val appComponent = requireContext().appComponent()
+
+        val fragmentComponent = appComponent
+            .builder()
+            .build(savedInstanceState)
+            .apply {
+                initialize()
+            }
+
+        // userSession is lateinit and only set here, so reading it before onCreate throws.
+        userSession = fragmentComponent.parent.userSessionProvider.get()
+        viewModel.setController(fragmentComponent.controller())
+        // Reads the controller back from the view model, which outlives this fragment;
+        // setController just ran, so it is not null here.
+        val controller = viewModel.getController()!!
+        // Attaching with this lifecycle ties the controller to this fragment; the service and user
+        // come from the fragment arguments.
+        controller.attach(requireContext(), this.lifecycle, this, args.externalServiceId, args.userId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is rebuilt on each onCreateView; the root t is the returned view.
+        binding = BN.c(inflater, 2131624331, container, false) as FragmentBinding
+        return binding.t
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs after super so the view is attached before the buttons are wired.
+        prepareFragmentView(this)
+
+        binding.confirmButton.setOnClickListener {
+        }
+
+        binding.cancelButton.setOnClickListener {
+        }
+
+        binding.linkButton.setOnClickListener {
+        }
+
+        binding.clearButton.setOnClickListener {
+        }
+
+        // Returning false leaves the editor action unhandled, so the default behaviour still runs.
+        binding.idInput.setOnEditorActionListener { v, actionId, event ->
+            false
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a FactoryResult from an arbitrary argument.
+ */
+public interface Factory<T> {
+    FactoryResult create(Object t);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FanArtProvider extends BaseProvider2<CredentialHolder> {
+    public static final NamedPair FAN_ART = new NamedPair("fanArt", "Fan-Art");
+
+    public FanArtProvider(NamedPair namedPair) {
+        super(namedPair);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.pritetor.beta.R;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The list shown on screen. Positions passed in by RecyclerView index into it.
+ */
+public final class FavoriteAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+
+    public FavoriteAdapter(ObservableList<SortableItem<Rating2>> source) {
+        // Stable ids come from item hashCode, so an item's hashCode must not change while it is
+        // displayed.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return ((SortableItem<Rating2>) items.get(position)).hashCode();
+    }
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        final SortableItem<Rating2> item = (SortableItem<Rating2>) items.get(position);
+        itemViewHolder.getClass();
+        final Rating2 rating = item.value;
+        int logoResource = TimeUtils.getProviderLogoResource(rating.origin);
+        // -1 means the origin has no logo, so a star icon is shown instead.
+        if (logoResource == -1)
+            logoResource = R.drawable.ic_star_white_48dp;
+        ItemFavoriteBinding binding = itemViewHolder.binding;
+        // Integer.MIN_VALUE for both sides asks Glide for the image at its original size.
+        Glide.with(binding.poster).load(logoResource)
+                .apply(new ImageOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .into(binding.poster);
+        itemViewHolder.itemView.getContext();
+        String distanceFormat = DistanceFormatter.formatDistance(rating, true);
+        binding.title.setText(distanceFormat);
+        TextView countView = binding.count;
+        final Integer votes = rating.votes;
+        // Without votes the count view is GONE (8), so it takes no space. With votes it is VISIBLE
+        // (0).
+        if (votes != null) {
+            countView.setText("\u2022 " + Formats.formatCount(votes.intValue()));
+            countView.setVisibility(0);
+        } else {
+            countView.setVisibility(8);
+        }
+    }
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        ItemFavoriteBinding itemFavoriteBinding =
+                (ItemFavoriteBinding) BindingUtil.inflate(layoutInflater, R.layout.item_favorite, parent, false);
+        return new ItemViewHolder(itemFavoriteBinding);
+    }
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        itemViewHolder.getClass();
+
+        super.onViewRecycled(itemViewHolder);
+    }
+
+    public static final class DiffCallback extends DiffUtil.Callback {
+
+        public final List<Rating2> newItems;
+
+        public final List<Rating2> oldItems;
+
+        /**
+         * Holds the two lists as given; positions passed in must be valid for them.
+         */
+        public DiffCallback(ArrayList oldList, List newList) {
+            this.oldItems = oldList;
+            this.newItems = newList;
+        }
+
+        @Override
+        public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            List<Rating2> oldList = oldItems;
+            Integer scale = oldList.get(oldItemPosition).scale;
+            List<Rating2> newList = newItems;
+            return scale.equals(newList.get(newItemPosition).scale)
+                    && Objects.equals(oldList.get(oldItemPosition).value, newList.get(newItemPosition).value)
+                    && Objects.equals(oldList.get(oldItemPosition).votes, newList.get(newItemPosition).votes);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            return Objects.equals(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
+        }
+
+        @Override
+        public final int getNewListSize() {
+            return this.newItems.size();
+        }
+
+        @Override
+        public final int getOldListSize() {
+            return this.oldItems.size();
+        }
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemFavoriteBinding binding;
+
+        public ItemViewHolder(ItemFavoriteBinding binding) {
+            // The binding's root view becomes this holder's itemView.
+            super(binding.rootView);
+            this.binding = binding;
+        }
+
+        /**
+         * The adapter has a single view type.
+         */
+        public static final int viewType = 0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Connects the UI signals to the provisioning and package features for one lifecycle.
+ */
+public final class FeatureBinder {
+    public final ActorController provisionFeature;
+    public final PackageInstallationStore packageFeature;
+
+    public FeatureBinder(ActorController provisionFeature, PackageInstallationStore packageFeature) {
+        Intrinsics.e(provisionFeature, "provisionFeature");
+        Intrinsics.e(packageFeature, "packageFeature");
+        this.provisionFeature = provisionFeature;
+        this.packageFeature = packageFeature;
+    }
+
+    public final void bind(Context context, Lifecycle lifecycle, SignalSource ui) {
+        // Only ui is null-checked. context and lifecycle are passed on unchecked.
+        Intrinsics.e(ui, "ui");
+        // The binder follows the lifecycle, so the connection below is torn down with it.
+        LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.DEFAULT));
+        LoggingSubject subject = ui.getState();
+        ActorController actorController = this.provisionFeature;
+        // Sends the UI state into the provisioning controller through the event mapper.
+        binder.bind(Bindings.connect(new Pair2<>(subject, actorController), new EventMapper2()));
+        Unit unit = Unit.a;
+        FlowUtils.observe(lifecycle, new LifecycleHandler(this, ui, context));
+        // Runs after the observer is registered, with both features attached to the same
+        // lifecycle.
+        FlowUtils.attachFeatures(lifecycle, actorController, this.packageFeature);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+public final class FeatureBinder2 implements Function1 {
+    public final FeatureCollection items;
+    public final Context context;
+    public final SignalSource owner;
+    public final AccountKey key;
+
+    public FeatureBinder2(FeatureCollection featureCollection, Context context, SignalSource signalSource, UserId userId, AccountKey accountKey) {
+        this.items = featureCollection;
+        this.context = context;
+        this.owner = signalSource;
+        this.key = accountKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LifecycleBinder.ScheduledBinder bindFeatureToUi = (LifecycleBinder.ScheduledBinder) obj;
+        Intrinsics.e(bindFeatureToUi, "$this$bindFeatureToUi");
+        // Only the first feature whose service id equals the key is bound; later matches are
+        // ignored.
+        for (BaseExternalAccountSignInFeature item : (ArrayList<BaseExternalAccountSignInFeature>) this.items.features) {
+            if (Intrinsics.a(item.externalServiceId, this.key)) {
+                Signal errorSignal = this.owner.getErrorSignal();
+                bindFeatureToUi.bind(Bindings.acceptConfirmationOnSuccess(new Pair<>(item, errorSignal),
+                        new DialogResultListener(this.context, ContextExtensionsKt.isTelevision(this.context))));
+                // Success signals from the feature are delivered on the binder's scheduler.
+                bindFeatureToUi.bindOn.bind(
+                        new FeatureBinding2(item.feature, this.owner.getSuccessSignal(), null, null,
+                                bindFeatureToUi.scheduler, 8));
+                return Unit.a;
+            }
+        }
+        // Having no feature for the key is an error, not a quiet no-op.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

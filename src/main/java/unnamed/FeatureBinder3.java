@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FeatureBinder3 {
+    public final SubtitleSearch subtitleFeature;
+    public final EpisodeStore2 mediaDetailFeature;
+
+    public FeatureBinder3(SubtitleSearch subtitleFeature, EpisodeStore2 mediaDetailFeature) {
+        Intrinsics.e(subtitleFeature, "subtitleFeature");
+        Intrinsics.e(mediaDetailFeature, "mediaDetailFeature");
+        this.subtitleFeature = subtitleFeature;
+        this.mediaDetailFeature = mediaDetailFeature;
+    }
+
+    /**
+     * The context is not null-checked, unlike the signal source.
+     */
+    public final void bindFeatures(Context context, Lifecycle lifecycle, SignalSource signalSource) {
+        Intrinsics.e(signalSource, "ui");
+
+        // Callback, action and features are attached to the same lifecycle in this order.
+        FlowUtils.attachCallback(lifecycle, new BinderCallback(this, context, signalSource));
+        FlowUtils.attachAction(lifecycle, new BinderAction(this, context, signalSource, 1));
+        // Both injected features get bound to the lifecycle here.
+        FlowUtils.attachFeatures(lifecycle, this.subtitleFeature, this.mediaDetailFeature);
+    }
+}

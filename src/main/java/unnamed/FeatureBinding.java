@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond FeatureContract.
+ */
+public interface FeatureBinding extends FeatureContract { }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class FeatureSupplier implements ValueProvider {
+    public final int kind;
+
+    public FeatureSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object provide() {
+        // Kind 0 creates and starts a new HandlerThread on every call. Any other kind returns the
+        // two fragment class refs.
+        switch (this.kind) {
+            case 0:
+                Thread thread = new HandlerThread("feature-thread");
+                if (!thread.isAlive()) {
+                    thread.start();
+                }
+                return thread;
+            default:
+                ClassRefFactory factory = ClassRefs.factory;
+                return ListUtils.listOf(new ClassRef[]{factory.get(MediaDetailFragment.class), factory.get(TvCatalogTabFragment.class)});
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Binds the feature's users store and the current settings stream to the UI through StateMapper.
+ */
+public final class FeatureUiBinder implements UnaryFunction {
+    public final ScreenBinder feature;
+    public final Context context;
+    public final SignalSource settings;
+
+    public FeatureUiBinder(ScreenBinder screenBinder, Context context, SignalSource signalSource) {
+        this.feature = screenBinder;
+        this.context = context;
+        this.settings = signalSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FeatureBinding.BindingBuilder bindingBuilder = (FeatureBinding.BindingBuilder) obj;
+        Checks.checkParameterNotNull(bindingBuilder, "$this$bindFeatureToUi");
+
+        ScreenBinder feature = this.feature;
+        // Touches the field to fail early with a NullPointerException if the feature is null.
+        feature.getClass();
+
+        SignalStream signals = this.settings.stream();
+        UsersStore usersStore = feature.usersStore;
+        // Pairs users with settings so the mapper can recompute UI state when either changes.
+        Pair2 pair2 = new Pair2<>(usersStore, signals);
+
+        Context context = this.context;
+        Checks.checkParameterNotNull(context, "context");
+        bindingBuilder.bind(Bindings.transform(pair2, new StateMapper()));
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import unnamed.DeviceCodeAccountService;
+
+/**
+ * Requests a device code and turns the reply into instructions holding its id, user key, URL and
+ * expiry time.
+ */
+public final class FetchTokenCallable implements Callable {
+    public final DeviceCodeRequester requester;
+
+    public FetchTokenCallable(DeviceCodeRequester requester) {
+        this.requester = requester;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The request runs blocking on the calling thread, so call() must run off the main thread.
+        Object body = this.requester.apiClient.retrofitHolder.getRetrofit().b(DeviceCodeApi.class).requestDeviceCode(1).execute().b;
+        Mv0.b(body);
+        DeviceCodeResponse response = (DeviceCodeResponse) ((Result3) body).getData();
+        String id = response.getDeviceCode().getId();
+        Mv0.d(id, "getId(...)");
+        String userKey = response.getDeviceCode().getUserKey();
+        Mv0.d(userKey, "getUserKey(...)");
+        String url = response.getUrl();
+        Mv0.d(url, "getUrl(...)");
+        long currentTimeMillis = System.currentTimeMillis();
+        // Expiry is now plus expiresIn read as minutes, so 10 gives now plus 600000 ms. The
+        // constant 5 is passed as it stands.
+        return new DeviceCodeAccountService.DeviceCodeInstructionData(currentTimeMillis + E10.e(M6.F(response.getDeviceCode().getExpiresIn(), J10.MINUTES)), id, 5L, userKey, url, null);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FileHostDownloader extends EmbedExtractor {
+    public FileHostDownloader(DependencyContainer dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
+        super(dependencyContainer, embedSpec);
+    }
+
+    /**
+     * Posts the download form with redirects turned off and takes the media URL from the Location
+     * header of the reply. A missing header throws at checkNotNull. The returned item carries
+     * empty subtitles and headers.
+     */
+    @Override
+    public final MediaItem3 buildPlayerSource(StreamSource2 streamSource, String url) {
+        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        requestBuilder.url(url);
+        String userAgent = getCurrentUserAgent();
+        Intrinsics.checkNotNullExpressionValue(userAgent, "getCurrentUserAgent(...)");
+        requestBuilder.header("User-Agent", userAgent);
+        requestBuilder.header("Referer", url);
+        // Origin holds only the scheme and host of url, followed by a slash.
+        requestBuilder.header("Origin", "https://" + HttpUrl.get(url).host + "/");
+        UrlEncodedForm.Builder formBuilder = new UrlEncodedForm.Builder(0);
+        formBuilder.add("op", "download2");
+        formBuilder.add("id", extractMediaId(url));
+        formBuilder.add("rand", "");
+        formBuilder.add("referer", url);
+        formBuilder.add("method_free", "");
+        formBuilder.add("method_premium", "");
+        requestBuilder.method("POST", new UrlEncodedForm(formBuilder.names, formBuilder.values));
+        HttpRequest request = requestBuilder.build();
+        UiFactory.Builder clientBuilder = new UiFactory.Builder();
+        // The link wanted is the redirect target itself, so following the redirect would lose the
+        // Location header.
+        clientBuilder.followRedirects = false;
+        String location = RawResponse.header(new UiFactory(clientBuilder).newCall(request).execute(), "Location");
+        MediaSourceType sourceType = MediaSourceTypes.DEFAULT;
+        Intrinsics.checkNotNull(location);
+        MediaItem3 mediaItem3 = new MediaItem3(sourceType, location);
+        mediaItem3.subtitles = new ArrayList<>();
+        mediaItem3.headers = MiscUtils.newHashMap();
+        // Builds mediaInfo from the item's own name and size when none is set.
+        if (mediaItem3.mediaInfo == null) {
+            MediaFile.MediaInfo2.MediaInfoBuilder infoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            infoBuilder.releaseName = mediaItem3.releaseName;
+            infoBuilder.size = mediaItem3.size;
+            mediaItem3.mediaInfo = infoBuilder.build();
+        }
+        return mediaItem3;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Writes one file's content through the given backup writer.
+ */
+public interface FileWriterAction {
+    void write(BackupWriter backupWriter, File file) throws IOException;
+}

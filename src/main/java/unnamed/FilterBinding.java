@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+
+import allaRa.android.tv.ui.widgets.TVMaterialButton;
+
+/**
+ * Filter form binding with five buttons, a search field and genre chips; subclasses apply enabled
+ * state and item data.
+ */
+public abstract class FilterBinding extends Mw2 {
+    public final TVMaterialButton fifthButton;
+    public final TVMaterialButton firstButton;
+    public final TVMaterialButton fourthButton;
+    public final ChipGroup genreChips;
+    public Boolean mEnabled;
+    public UserCatalogRowUpsertViewModel mItem;
+    public final TextInputEditText searchInput;
+    public final TVMaterialButton secondButton;
+    public final TVMaterialButton thirdButton;
+
+    /**
+     * Buttons are stored in the order they are passed, first to fifth.
+     */
+    public FilterBinding(Object obj, View view, TVMaterialButton materialButton, TVMaterialButton materialButton2, TVMaterialButton materialButton3, TVMaterialButton materialButton4, TVMaterialButton materialButton5, TextInputEditText textInputEditText, ChipGroup chipGroup) {
+        super(obj, view, 0);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+        this.thirdButton = materialButton3;
+        this.fourthButton = materialButton4;
+        this.fifthButton = materialButton5;
+        this.searchInput = textInputEditText;
+        this.genreChips = chipGroup;
+    }
+
+    /**
+     * A null value is accepted by the boxed parameter type.
+     */
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setItem(UserCatalogRowUpsertViewModel userCatalogRowUpsertViewModel);
+}

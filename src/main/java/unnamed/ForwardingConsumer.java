@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ForwardingConsumer implements Consumer2 {
+    public final int kind;
+    public final ActionFunction function;
+
+    public ForwardingConsumer(int kind, ActionFunction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        // Both kinds forward the argument unchanged, and the result of invoke is discarded.
+        switch (kind) {
+            case 0:
+                function.invoke(arg);
+                break;
+            default:
+                function.invoke(arg);
+                break;
+        }
+    }
+}

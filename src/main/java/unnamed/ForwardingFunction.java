@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Dispatches on kind so one class serves thirteen call sites; every branch rejects a null argument
+ * before forwarding it to target and casts the result.
+ */
+public final class ForwardingFunction implements Mapper2, Predicate3 {
+    public final int kind;
+    public final UnaryFunction target;
+
+    public ForwardingFunction(int kind, UnaryFunction target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any kind outside 0 to 11, including negative values, falls through to the default branch
+        // and casts to UsersStore.StoreEffect.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Credential)this.target.invoke(obj);
+            case 1:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Boolean)this.target.invoke(obj);
+            case 2:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (CatalogFeature.Effect.CatalogListLoad)this.target.invoke(obj);
+            case 3:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Subscribable2)this.target.invoke(obj);
+            case 4:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Subscription)this.target.invoke(obj);
+            case 5:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ShowDetailsStore.ShowDetailsEffect)this.target.invoke(obj);
+            case 6:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (PlayerStore.Effect)this.target.invoke(obj);
+            case 7:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ActorController.Effect)this.target.invoke(obj);
+            case 8:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Subscription)this.target.invoke(obj);
+            case 9:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (SourcesStore.Action.Resume)this.target.invoke(obj);
+            case 10:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Subscribable2)this.target.invoke(obj);
+            case 11:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ListingSource.Page.Entry)this.target.invoke(obj);
+            // A result of the wrong type for the chosen kind fails here with ClassCastException,
+            // not at the caller.
+            default:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (UsersStore.StoreEffect)this.target.invoke(obj);
+        }
+    }
+
+    /**
+     * Ignores kind entirely, so the target must return a Boolean; a null result throws when
+     * unboxed.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return (Boolean)this.target.invoke(obj);
+    }
+}

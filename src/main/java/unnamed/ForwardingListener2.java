@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Forwards player events to the composite source, tagged with the context given at construction.
+ */
+public final class ForwardingListener2 implements PlayerHost.SourceListener
+{
+	public final CompositeSource owner;
+	public final Object context;
+	
+	
+	public ForwardingListener2(final CompositeSource owner, final Object context)
+	{
+		this.owner = owner;
+		this.context = context;
+	}
+	
+	@Override
+	public final void onEvent(final PlayerHost player, final androidx.media3.common.s events)
+	{
+		this.owner.onChildSourceEvent(this.context, player, events);
+	}
+}

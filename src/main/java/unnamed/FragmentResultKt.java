@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import j$.util.Objects;
+import j$.util.concurrent.ThreadLocalRandom;
+
+public final class FragmentResultKt {
+    public static final void setActivityResultListener(AppCompatActivity activity, Bundle bundle, UnaryFunction<? super Bundle, Unit> launcher, UnaryFunction<? super Bundle, Unit> onResult) {
+
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        // A hash plus a random long gives repeated requests from the same activity different keys.
+        String requestKey = "" + activity.hashCode() + ThreadLocalRandom.current().nextLong();
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        // The key goes into the bundle before launching, so the receiver can send its result back
+        // under it.
+        bundle.putString("requestKey", requestKey);
+        launcher.invoke(bundle);
+        DispatchingFunction resultHandler = new DispatchingFunction(onResult, 3);
+        activity.getSupportFragmentManager().setFragmentResultListener(requestKey, activity, new FragmentResultRegistration(resultHandler, activity, requestKey));
+    }
+
+    public static final void setFragmentResultListener(Fragment fragment, Bundle arguments, FragmentManager manager, BiFunction<? super Bundle, ? super FragmentManager, Unit> launcher, UnaryFunction<? super Bundle, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        // Same key scheme as for activities, stored in the arguments.
+        String requestKey = "" + fragment.hashCode() + ThreadLocalRandom.current().nextLong();
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        arguments.putString("requestKey", requestKey);
+        launcher.invoke(arguments, manager);
+        CaseFunction caseFunction = new CaseFunction(onResult, 2);
+        manager.setFragmentResultListener(requestKey, fragment, new FragmentResultCallback(caseFunction, fragment, requestKey));
+    }
+
+    /**
+     * The fragment's arguments and their "requestKey" must both be non-null.
+     */
+    public static void sendFragmentResult(Fragment fragment, Bundle bundle) {
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(parentFragmentManager, "fragmentManager");
+        BaseBundle arguments = fragment.getArguments();
+        Intrinsics.checkNotNull(arguments);
+        String requestKey = arguments.getString("requestKey");
+        Intrinsics.checkNotNull(requestKey);
+        FragmentManager.LifecycleAwareResultListener registration = parentFragmentManager.mResultListeners.get(requestKey);
+        if (registration != null) {
+            Lifecycle.State requiredState = Lifecycle.State.STARTED;
+            // Delivers at once only to a listener that is at least STARTED. Otherwise the bundle
+            // is kept in mResults.
+            if (registration.mLifecycle.getCurrentState().isAtLeast(requiredState)) {
+                registration.a(bundle, requestKey);
+            } else {
+                parentFragmentManager.mResults.put(requestKey, bundle);
+            }
+        } else {
+            parentFragmentManager.mResults.put(requestKey, bundle);
+        }
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Objects.toString(bundle);
+        }
+    }
+
+    public static final Logger4 LOG;
+
+    static {
+        // The logger name is cut at the first "Kt$", or else at "$".
+        String name = ClassRef2.class.getName();
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
+        }
+        Logger3 logger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
+        // Loggers that are a LogSink get the extended adapter. Others are wrapped.
+        LOG = (logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Adapts an ActionFunction to java.util.function.Consumer so it can be passed to APIs that expect
+ * one.
+ */
+public final class FunctionConsumer2 implements java.util.function.Consumer {
+
+	public final ActionFunction function;
+
+	public final Consumer andThen(Consumer consumer) {
+		// Delegates to the desugared default so andThen also works where the platform lacks it.
+		return Consumer$_CC.$default$andThen(this, consumer);
+	}
+
+	@Override
+	public final void accept(Object value) {
+		this.function.invoke(value);
+	}
+
+	public FunctionConsumer2(SwitchFunction5 function) {
+		super();
+		this.function = function;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a function returning Boolean into a Predicate; a null result fails on unboxing.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final UnaryFunction function;
+
+    @Override
+    public final Predicate and(Predicate predicate) {
+        // The desugared default methods keep and, or and negate working on older Android releases.
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        return (Boolean)this.function.invoke(t);
+    }
+
+    public FunctionPredicate(SwitchMapper function) {
+        this.function = function;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Adds a GMT zone option to a parser builder; the shared INSTANCE is passed with arity 1.
+ */
+public final class GmtTimeZoneSetup extends ArityLambda implements UnaryFunction {
+    public static final GmtTimeZoneSetup INSTANCE = new GmtTimeZoneSetup(1);
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        ParserSpec.Builder alternativeParsing = (ParserSpec.Builder) obj;
+        NullChecks.requireNotNull(alternativeParsing, "$this$alternativeParsing");
+        ParserSpecs.addZone(alternativeParsing, "GMT", ZoneParser.INSTANCE);
+        // Returns the unit value because the function contract needs a result.
+        return UnitValue.INSTANCE;
+    }
+
+    public GmtTimeZoneSetup(int i) {
+        super(i);
+    }
+}

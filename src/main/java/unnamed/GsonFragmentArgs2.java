@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.pelreno.ui.widget.FragmentContainerActivity;
+
+public final class GsonFragmentArgs2 extends FragmentContainerActivity.a {
+    public final GsonBundler gson;
+
+    @Override
+    public final Object d(Bundle args) {
+        // A null Bundle gives null; otherwise the "data" string is parsed as BottomList.Result.
+        return args == null ? null : (BottomList.Result) gson.gson.fromJson(BottomList.Result.class, args.getString("data"));
+    }
+
+    public GsonFragmentArgs2(GsonBundler gson) {
+        // Checked before super so a null gsonBundle fails with the parameter name.
+        Intrinsics.checkNotNullParameter(gson, "gsonBundle");
+        super(gson, BottomList.class, 2132083382, 8);
+        this.gson = gson;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a user's paused playback entries for episodes and movies and maps them to playback history
+ * records.
+ */
+public final class HistoryItemMapper implements EpisodeHistoryRepository.HistoryLoader, ProviderKeys.Loader {
+    public final ApiClientProvider apiClientProvider;
+
+    public HistoryItemMapper(ApiClientProvider apiClientProvider) {
+        Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
+        this.apiClientProvider = apiClientProvider;
+    }
+
+    @Override
+    public ArrayList loadEntries(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        // Integer.MAX_VALUE is passed as the limit so the whole list comes back in one call; a
+        // null body fails the not-null check.
+        Object body = apiClientProvider.getForUser(userId).sync().getPlaybackEpisodes(Integer.MAX_VALUE).execute().body;
+        Intrinsics.checkNotNull(body);
+
+        // Only entries that carry a TMDB movie or show id are kept; the loop below still fails
+        // fast if the id, season, number or paused time is missing.
+        ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
+        // Falls back to a capacity of 10 when the size cannot be taken from the filtered result.
+        int capacity = IterableUtils.collectionSizeOrDefault(filteredHistory, 10);
+        ArrayList displayState = new ArrayList<>(capacity);
+        for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
+            Long pausedAtMillis = null;
+            TraktShow show;
+            MediaIds ids;
+            Integer tmdbId;
+            if (watchEntry != null && (show = watchEntry.show) != null && (ids = show.ids) != null) {
+                tmdbId = ids.tmdb;
+            } else {
+                tmdbId = null;
+            }
+            Intrinsics.checkNotNull(tmdbId);
+            String tmdbIdString = String.valueOf(tmdbId.intValue());
+            MalNodeRequest mediaIds = new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null);
+
+            EpisodeInfo episode = watchEntry.episode;
+            Integer season;
+            if (episode != null) {
+                season = episode.season;
+            } else {
+                season = null;
+            }
+            Intrinsics.checkNotNull(season);
+            int seasonNumber = season;
+
+            EpisodeInfo episode1 = watchEntry.episode;
+            Integer number;
+            if (episode1 != null) {
+                number = episode1.number;
+            } else {
+                number = null;
+            }
+            Intrinsics.checkNotNull(number);
+            EpisodeId episodeId = KeyUtils.episodeId(mediaIds, seasonNumber, number);
+
+            OffsetDayOfWeek pausedAt = watchEntry.paused_at;
+            if (pausedAt != null) {
+                FastDateTime dateTime = pausedAt.toDateTime();
+                if (dateTime != null) {
+                    pausedAtMillis = dateTime.toEpochMilli();
+                }
+            }
+            Intrinsics.checkNotNull(pausedAtMillis);
+            long pausedAtValue = pausedAtMillis;
+
+            // The id joins user, episode and pause time, for example "u1-e42-1700000000000", so
+            // each pause of the same episode gets its own record.
+            String id = userId.value + "-" + episodeId.value + "-" + pausedAtValue;
+            EpisodePlaybackId playbackId = new EpisodePlaybackId(id);
+            TvShowId tvShowId = KeyUtils.tvShowId(mediaIds);
+            Double progressInPercent = watchEntry.progress;
+            // A missing progress value counts as 0.0 instead of failing.
+            double progress = progressInPercent != null ? progressInPercent.doubleValue() : 0.0;
+            displayState.add(new PlaybackHistory.EpisodePlaybackHistory(playbackId, userId, episodeId, tvShowId, progress, pausedAtValue));
+        }
+        return displayState;
+    }
+
+    @Override
+    public ArrayList loadMovieEntries(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Object body = apiClientProvider.getForUser(userId).sync().getPlaybackMovies(Integer.MAX_VALUE).execute().body;
+        Intrinsics.checkNotNull(body);
+
+        ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
+        int capacity = IterableUtils.collectionSizeOrDefault(filteredHistory, 10);
+        ArrayList displayState = new ArrayList<>(capacity);
+        for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
+            Long pausedAtMillis = null;
+            TraktMovie movie;
+            MediaIds ids;
+            Integer tmdbId;
+            if (watchEntry != null && (movie = watchEntry.movie) != null && (ids = movie.ids) != null) {
+                tmdbId = ids.tmdb;
+            } else {
+                tmdbId = null;
+            }
+            Intrinsics.checkNotNull(tmdbId);
+            String tmdbIdString = String.valueOf(tmdbId.intValue());
+            MovieId mediaId = KeyUtils.movieId(new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null));
+
+            OffsetDayOfWeek pausedAt = watchEntry.paused_at;
+            if (pausedAt != null) {
+                FastDateTime dateTime = pausedAt.toDateTime();
+                if (dateTime != null) {
+                    pausedAtMillis = dateTime.toEpochMilli();
+                }
+            }
+            Intrinsics.checkNotNull(pausedAtMillis);
+            long pausedAtValue = pausedAtMillis;
+
+            // Unlike episodes this joins the objects' string forms, not their value fields, so the
+            // id text follows their toString output.
+            String id = userId + "-" + mediaId + "-" + pausedAtValue;
+            MoviePlaybackId playbackId = new MoviePlaybackId(id);
+            Double progressInPercent = watchEntry.progress;
+            double progress = progressInPercent != null ? progressInPercent.doubleValue() : 0.0;
+            displayState.add(new PlaybackHistory.MoviePlaybackHistory(playbackId, userId, mediaId, progress, pausedAtValue));
+        }
+        return displayState;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.melvorix.base.objectbox.EpisodeWatchHistoryObjectBox;
+
+/**
+ * Watch history for one history service. Reads go through a cache store that fetches remotely and
+ * persists rows in ObjectBox, with those rows scoped by serviceId.
+ */
+public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedResult3> {
+    public final HistoryServiceId serviceId;
+    public final CacheStore<CacheKeys, CachedResult3> store;
+    public final ObjectBox objectBox;
+
+    public interface ShowHistoryLoader {
+        ArrayList loadShowHistory(UserId userId);
+    }
+
+    public HistoryRepository(HistoryServiceId historyServiceId, ShowHistoryLoader showHistoryLoader, ObjectBox objectBox, LastFetchRepository lastFetchRepository, Validator validator) {
+        Checks.checkNotNullParameter(historyServiceId, "historyServiceId");
+        // The remote load action is given lastFetchRepository, and so is the ObjectBox fetcher.
+        // Both share it so fetch times stay consistent.
+        Fetchers.Companion.Source source = Fetchers.Companion.coValue(new LoadAction(showHistoryLoader, lastFetchRepository, null));
+        JsonKeyCodec jsonKeyCodec = new JsonKeyCodec(0);
+        KeyTypeMapper keyTypeMapper = new KeyTypeMapper(historyServiceId, 1);
+        ValueCodec valueCodec = new ValueCodec(jsonKeyCodec, keyTypeMapper);
+        ObjectBoxFetcher objectBoxFetcher = new ObjectBoxFetcher(objectBox, historyServiceId, lastFetchRepository, 0);
+        RemoveAction removeAction = new RemoveAction(objectBox, historyServiceId, null);
+        WriteStateHolder writeStateHolder = new WriteStateHolder<>(objectBoxFetcher, removeAction, null, null);
+        StreamStoreBuilder storeBuilder = new StreamStoreBuilder<>(source, writeStateHolder, valueCodec);
+        ValidatorAdapter validatorAdapter = new ValidatorAdapter(validator, null);
+        storeBuilder.validator = new StoreValidator(validatorAdapter);
+        StoreOptions.Builder optionsBuilder = new StoreOptions.Builder<>();
+        // A memory limit of 0 stops the store holding results in memory, so reads go to ObjectBox
+        // or the network.
+        optionsBuilder.setLimit(0L);
+        storeBuilder.memoryPolicy = optionsBuilder.build();
+        // The store must be fully configured before build. Options changed after this line do not
+        // reach it.
+        this.store = storeBuilder.build();
+        this.serviceId = historyServiceId;
+        this.objectBox = objectBox;
+    }
+
+    @Override
+    public final ResultFlow<Items<CachedResult3>> stream(ReadRequest<? extends CacheKeys> request) {
+        Checks.checkNotNullParameter(request, "request");
+        return this.store.stream(request);
+    }
+
+    /**
+     * Bit 2 of i resets forceRefresh to false, and bit 4 resets cachedOnly to false. Passing i = 6
+     * ignores both flags and gives a normal, possibly cached load.
+     */
+    public static ArrayList findShowHistory(HistoryRepository repo, UserId userId, boolean forceRefresh, boolean cachedOnly, int i) {
+        if ((i & 2) != 0) {
+            forceRefresh = false;
+        }
+        if ((i & 4) != 0) {
+            cachedOnly = false;
+        }
+        Checks.checkNotNullParameter(userId, "userId");
+        ElapsedTimer timer = new ElapsedTimer("findShowHistory");
+        List history;
+        CacheKeys.KeyType.CollectionKey key = new CacheKeys.KeyType.CollectionKey(userId);
+        // When cachedOnly is set, only local ObjectBox rows for this user and service are read,
+        // and the network is never touched.
+        if (cachedOnly) {
+            Iterable<EpisodeWatchHistoryObjectBox> box = StoreUtilKt.historyQuery(key, repo.objectBox, repo.serviceId).find();
+            Checks.checkNotNullExpressionValue(box, "find(...)");
+            // 10 is only the starting capacity used when the query result's size is not known.
+            ArrayList watchHistory1 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(box, 10));
+            Iterator<EpisodeWatchHistoryObjectBox> it = box.iterator();
+            while (it.hasNext()) {
+                EpisodeWatchHistoryObjectBox ep = it.next();
+                Checks.checkNotNullParameter(ep, "it");
+                watchHistory1.add(StoreUtilKt.toWatchHistory(ep));
+            }
+            history = watchHistory1;
+        } else {
+            // This load call waits for its result. The cast below assumes the result is Data, so
+            // any other result type throws ClassCastException.
+            CachedResult3 response = StoreCalls.load(repo, key, forceRefresh);
+            Logger4 logger = StoreUtilKt.logger;
+            Checks.checkNotNullParameter(response, "<this>");
+            history = ((CachedResult3.Data) response).items;
+        }
+        // LinkedHashMap keeps shows in the order each is first seen. Episodes within a show keep
+        // their order from the history list.
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object element : history) {
+            ShowId key2 = ((WatchHistory.Episode) element).showId;
+            Object listValue = map.get(key2);
+            if (listValue == null) {
+                listValue = new ArrayList();
+                map.put(key2, listValue);
+            }
+            ((List) listValue).add(element);
+        }
+        // Every entry has at least one episode. An empty history gives an empty list.
+        ArrayList<Subscription3> entries = new ArrayList(map.size());
+        Iterator mapIter = map.entrySet().iterator();
+        while (mapIter.hasNext()) {
+            Object mapItem = mapIter.next();
+            entries.add(new Subscription3((ShowId) ((Map.Entry) mapItem).getKey(), userId, (List) ((Map.Entry) mapItem).getValue()));
+        }
+        // Elapsed time is logged only when the method succeeds. An exception skips this line.
+        Timing.logElapsed(timer, StoreUtilKt.logger);
+        return entries;
+    }
+
+    public static final class HistoryServiceId {
+        public final String id;
+
+        public HistoryServiceId(String str) {
+            this.id = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof HistoryServiceId)) {
+                return false;
+            }
+            HistoryServiceId historyServiceId = (HistoryServiceId) obj;
+            return Checks.areEqual(this.id, historyServiceId.id);
+        }
+
+        @Override
+        public final int hashCode() {
+            // A null id would throw here even though equals accepts it, so id must not be null.
+            return this.id.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return StringBuilderUtil.append(new StringBuilder("HistoryServiceId(id="), this.id, ")");
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
+
+/**
+ * Drives the catalog tab fragments of the home activity and listens to its loading and selection
+ * state.
+ */
+public final class HomeTabNavigator {
+	public final HomeActivity activity;
+	public final LoggingSubject uiEvents;
+	public final GsonBundler argsFactory;
+	public final EventStore<MovieItem> loadingState;
+	public final ViewModelLazy viewModel;
+	public final EventStore<SelectionModel> stateProperties;
+
+	public HomeTabNavigator(HomeActivity activity, LoggingSubject uiEvents, GsonBundler argsFactory) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(uiEvents, "uiEvents");
+		this.activity = activity;
+		this.uiEvents = uiEvents;
+		this.argsFactory = argsFactory;
+
+		ArrayList registrations = new ArrayList<>();
+		HashMap rawEvents = new HashMap<>();
+		registrations.add(new EventStore.Registration<>(LoadingProperty.INSTANCE, new DispatchingFunction2(this, 3), Dispatcher2.INSTANCE));
+		this.loadingState = new EventStore<>(registrations, rawEvents);
+
+		ActivityFactoryLambda factoryLambda = new ActivityFactoryLambda(activity);
+		this.viewModel = new ViewModelLazy<>(ClassRef3.factory.getOrCreateKotlinClass(TvHomeCatalogPresenter.class), new ViewModelStoreLambda(activity), factoryLambda, new CreationExtrasLambda(activity));
+
+		EventStore.Builder<SelectionModel> builder = new EventStore.Builder<>();
+		builder.register(CatalogOptionsProperty.INSTANCE, new MultiActionHandler(this, 6), Dispatcher2.INSTANCE);
+		builder.register(TabOptionsProperty.INSTANCE, new UiCallbackFunction(this, 4), Dispatcher2.INSTANCE);
+		builder.register(TabScreenProperty.INSTANCE, new ScreenCallback(this, 1));
+		this.stateProperties = builder.build();
+	}
+
+	/**
+	 * Shows the tab for the arguments, hiding the visible tab and reusing a fragment with the same
+	 * tag if one exists.
+	 */
+	public final void showTabFragment(CatalogTabFragment.Arguments arguments) {
+		String tag;
+		TextParts tabId = arguments.tabId;
+		// A missing tab id or joined text yields an empty prefix, so such tabs differ by
+		// placeholder flags alone.
+		String str = "";
+		if (tabId != null) {
+			String str2 = tabId.joined;
+			if (str2 != null) {
+				str = str2;
+			}
+		}
+
+		// The fragment tag identifies the tab together with its placeholder flags.
+		StringBuilder sb = StringBuilding.startWith(str, "-");
+		sb.append(arguments.showCatalogPlaceHolder);
+		sb.append("-");
+		sb.append(arguments.showNoTabsForCatalogPlaceHolder);
+		tag = sb.toString();
+
+		HomeActivity homeActivity = this.activity;
+		FragmentManager supportFragmentManager = homeActivity.getSupportFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+		// The fragment list is read here without a transaction.
+		Iterable<Fragment> f = supportFragmentManager.c.f();
+		Intrinsics.checkNotNullExpressionValue(f, "getFragments(...)");
+
+		ArrayList arrayList = new ArrayList();
+		for (Object obj : f) {
+			if (obj instanceof CatalogTabFragment) {
+				arrayList.add(obj);
+			}
+		}
+
+		// Find the tab fragment that is currently shown.
+		Iterator it2 = arrayList.iterator();
+		Object visible;
+		while (true) {
+			if (!it2.hasNext()) {
+				visible = null;
+				break;
+			}
+			visible = it2.next();
+			if (((CatalogTabFragment) visible).isVisible()) {
+				break;
+			}
+		}
+
+		// No visible tab leaves strActive null; the new tab is shown without hiding anything.
+		Fragment fragment = (CatalogTabFragment) visible;
+		String strActive = fragment != null ? fragment.getTag() : null;
+		// Already showing this tab, so nothing is committed.
+		if (Intrinsics.areEqual(tag, strActive)) {
+			return;
+		}
+
+		FragmentManager supportFragmentManager2 = homeActivity.getSupportFragmentManager();
+		androidx.fragment.app.a f2 = BundleCreator2.createTransaction(supportFragmentManager2, supportFragmentManager2);
+
+		Fragment existing;
+		if (strActive != null && (existing = homeActivity.getSupportFragmentManager().D(strActive)) != null) {
+			try {
+				f2.k(existing);
+			} catch (Exception e) {
+				LoggerHolder10.LOG.getClass();
+			}
+		}
+
+		existing = homeActivity.getSupportFragmentManager().D(tag);
+		// A new fragment is added only when none carries the tag, keeping one fragment per tab.
+		if (existing == null) {
+			existing = new CatalogTabFragment();
+			existing.setArguments(argsFactory.toBundle(arguments));
+			f2.d(2131428249, existing, tag, 1);
+		}
+
+		f2.b_4 = android.R.anim.slide_in_left;
+		f2.c = android.R.anim.slide_out_right;
+		f2.d = 0;
+		f2.e = 0;
+		f2.n(existing);
+		// The transaction is committed with false, as the last step after the animations are set.
+		f2.h(false);
+	}
+}

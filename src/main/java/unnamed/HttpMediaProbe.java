@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class HttpMediaProbe implements SourceFactory {
+    public final Xd1.a okHttpClientBuilder;
+    public final d52 client$delegate;
+
+    /**
+     * Sets a five-second value on the shared builder before the client is lazily created, so that
+     * client picks it up.
+     */
+    public HttpMediaProbe(Xd1.a okHttpClientBuilder) {
+        Mv0.e(okHttpClientBuilder, "okHttpClientBuilder");
+        this.okHttpClientBuilder = okHttpClientBuilder;
+        okHttpClientBuilder.b(5L, TimeUnit.SECONDS);
+        this.client$delegate = MJ0.b(new LazyClientInitializer(this, 2));
+        // The second lazy value is built but not stored, so it is never read.
+        MJ0.b(new LazyLoggerInitializer(this, 1));
+    }
+
+    @Override
+    public ResultBundle create(ManifestLocation source) {
+        Mv0.e(source, "source");
+        TestHost testHost = source.toTestHost();
+        long currentTimeMillis = System.currentTimeMillis();
+        uE1 response = null;
+        uE1 execute;
+        String fileName;
+        Long contentLength;
+        String contentType;
+        try {
+            try {
+                execute = sendHeadRequest(testHost);
+                response = execute;
+                int code = execute.t;
+                Log3.LOG.getClass();
+                // Accepts codes 200 to 300 inclusive; anything else, including other redirects,
+                // throws.
+                if (200 > code || code >= 301) {
+                    throw new IllegalArgumentException("Invalid status code " + code);
+                }
+                String contentDisposition = uE1.d(execute, "content-disposition");
+                // Strips "filename=" and every double quote, so `attachment; filename="a.srt"`
+                // becomes "attachment; a.srt", not just the bare name.
+                fileName = (contentDisposition == null || !UZ1.B(contentDisposition, "filename", false)) ? null : QZ1.y(QZ1.y(contentDisposition, "filename=", ""), "\"", "");
+                String contentLengthHeader = uE1.d(execute, "content-length");
+                // An empty or missing length gives null; a non-numeric value throws
+                // NumberFormatException.
+                contentLength = (contentLengthHeader == null || contentLengthHeader.length() <= 0) ? null : Long.valueOf(contentLengthHeader);
+                contentType = uE1.d(execute, "content-type");
+            } catch (Exception e3) {
+                Log3.LOG.getClass();
+                throw e3;
+            }
+        } catch (Throwable th) {
+            System.currentTimeMillis();
+            if (response != null) {
+                try {
+                    response.close();
+                } catch (Exception e4) {
+                }
+            }
+            throw th;
+        }
+        // Elapsed time covers only the request and header parsing, not closing.
+        Long elapsedMillis = Long.valueOf(System.currentTimeMillis() - currentTimeMillis);
+        try {
+            execute.close();
+        } catch (Exception e2) {
+        }
+        MediaType2 mediaType = createMediaType(contentType);
+        return new ResultBundle(new SampleStream(fileName, contentLength, mediaType), new ErrorLabel(null, 7), new EmptySource(elapsedMillis));
+    }
+
+    /**
+     * The method is first set to GET and then overwritten with HEAD, so HEAD is what gets sent.
+     */
+    public final uE1 sendHeadRequest(TestHost testHost) {
+        Xd1 value = (Xd1) this.client$delegate.getValue();
+        String url = testHost.url;
+        Mv0.e(url, "<this>");
+        Ip0 httpUrl = null;
+        try {
+            Ip0.a parser = new Ip0.a();
+            parser.e(null, url);
+            httpUrl = parser.c();
+        } catch (IllegalArgumentException e) {
+            // an unparsable URL leaves httpUrl null
+        }
+        // An unparsable URL leaves httpUrl null, which this check rejects.
+        Mv0.b(httpUrl);
+        Ip0.a newBuilder = httpUrl.f();
+        KC1.a requestBuilder = new KC1.a();
+        requestBuilder.d("GET", null);
+        requestBuilder.a = newBuilder.c();
+        requestBuilder.d("HEAD", null);
+        // Each caller header is added to the request, so repeated names are kept rather than
+        // replaced.
+        for (Map.Entry<String, String> entry : testHost.headers.entrySet()) {
+            requestBuilder.c(entry.getKey(), entry.getValue());
+        }
+        return value.a(requestBuilder.b()).execute();
+    }
+
+    /**
+     * Case-insensitive; any type containing "video", or an HLS playlist type, is video; SubRip is
+     * subtitle; anything else or null gives null.
+     */
+    private final MediaType2 createMediaType(String str) {
+        if (str != null) {
+            String lowerCase = str.toLowerCase(Locale.ROOT);
+            Mv0.d(lowerCase, "toLowerCase(...)");
+            if (QZ1.A(lowerCase, "video", false)) {
+                return MediaType2.VIDEO;
+            }
+            if (wG.T(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl"}).contains(lowerCase)) {
+                return MediaType2.VIDEO;
+            }
+            if (lowerCase.equals("application/x-subrip")) {
+                return MediaType2.SUBTITLE;
+            }
+        }
+        return null;
+    }
+}

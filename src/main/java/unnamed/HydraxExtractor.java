@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import org.jsoup.Connection;
+
+/**
+ * Extracts an m3u8 stream URL from the script on the player page.
+ */
+public final class HydraxExtractor extends BaseExtractor {
+    public static final ApiLanguage provider = new ApiLanguage("Hydrax", "Hydrax");
+    public static final ArrayList queue = new ArrayList();
+    public static final String BASE_URL = "https://embed.streamx.live";
+
+    @Override
+    public final ExtractedMedia createResolver(StreamSource2 source) {
+        ExtractedMedia result;
+
+        // The return value is discarded; only the call on the next line is used.
+        source.getHeaders();
+
+        // Returns null unless the source has request headers and its URI carries the "&lt=os"
+        // marker.
+        if (source.getHeaders().isEmpty() || !source.getUri().contains("&lt=os")) {
+            result = null;
+        } else {
+            Connection request = createConnection(source.getUri());
+            Intrinsics.checkNotNullExpressionValue(request, "getHTTPRequest(...)");
+
+            source.getHeaders();
+
+            // Copies every source header onto the request before it is sent.
+            if (!source.getHeaders().isEmpty()) {
+                for (Map.Entry entry : (Set<Map.Entry>) source.getHeaders().entrySet()) {
+                    request.header((String) entry.getKey(), (String) entry.getValue());
+                }
+            }
+
+            // Relative source URIs are resolved against BASE_URL.
+            request.url(UrlUtils.resolve(source.getUri(), BASE_URL));
+            // Takes the first quoted https…m3u8 match in the playerInstance script and unescapes
+            // "\/" to "/". A missing script or no match throws instead of returning null.
+            String streamUrl = ((String) RegexUtils.findGroups("\"(https.+m3u8)\"",
+                    executeRequest(request).parse().selectFirst("script:containsData(playerInstance)").data()).get(0))
+                    .replace("\\/", "/");
+            ApiLanguage host = Hosts.defaultHost;
+
+            ExtractedMedia media = new ExtractedMedia(host, streamUrl);
+            media.links = new ArrayList();
+            media.headers = MiscUtils.newHashMap();
+
+            // Builds default media info from the title and size only when no info is set.
+            if (media.info == null) {
+                MediaItem2.Builder.ConfigBuilder configBuilder = new MediaItem2.Builder.ConfigBuilder();
+                configBuilder.releaseName = media.title;
+                configBuilder.size = media.size;
+                media.info = configBuilder.build();
+            }
+
+            result = media;
+        }
+
+        return result;
+    }
+
+    public HydraxExtractor(ExtractorOptions.Builder builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IdNamePair {
+    /**
+     * Either field may be null.
+     */
+    public Integer id;
+    public String name;
+}

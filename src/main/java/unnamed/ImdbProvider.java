@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Provider for the source named by IMDB_SOURCE; onStart and onStop do nothing, so it holds no
+ * running resources.
+ */
+public final class ImdbProvider extends BaseProvider2<ImdbConfig> {
+    public static final NamedPair IMDB_SOURCE = new NamedPair("imdb", "IMDB");
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    public ImdbProvider(NamedPair source) {
+        super(source);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Source that already holds its value. call() returns it synchronously without subscribing.
+ */
+public final class ImmediateSingle<T> extends Observable3<T> implements ValueCallable<T> {
+    public final T value;
+
+    public ImmediateSingle(T t) {
+        this.value = t;
+    }
+
+    @Override
+    public final T call() {
+        return this.value;
+    }
+
+    @Override
+    public final void deliverTo(ValueObserver<? super T> observer) {
+        // onStart must receive the emission before run() delivers the value.
+        ScalarSources.Emission emission = new ScalarSources.Emission<>(this.value, observer);
+        observer.onStart(emission);
+        emission.run();
+    }
+}

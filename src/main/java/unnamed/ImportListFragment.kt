@@ -1,0 +1,171 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+class ImportListFragment : Fragment(), SignalSource {
+
+    private val disposables = Emitter()
+    private val lifecycleCallbacks = ResultConsumer(this, 2)
+    private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
+
+    private val viewModel by lazy(ViewModelInitializer(this, 11))
+    private val sortViewModel by lazy(SortViewModelInitializer(this, 8))
+    private val filterViewModel by lazy(FilterViewModelInitializer(this, 9))
+
+    private val stateToggle = ToggleState(0)
+
+    private val loadingState = EventStore<MovieItem>(
+        arrayListOf(EventStore.Entry(MovieItem::loading, LoadingRenderCallback(this, 16), UpdatePolicy.DEFAULT)),
+        hashMapOf()
+    )
+
+    private val state = EventStore.Builder<UpNextListState>().apply {
+        add(UpNextListState::importingTaskText, TaskTextRenderCallback(this@ImportListFragment, 14))
+        collection(UpNextListState::list, ListRenderCallback(this@ImportListFragment, 14), UpdatePolicy.DEFAULT)
+        collection(
+            UpNextListState::showsChecked,
+            ShowsCheckedRenderCallback(this@ImportListFragment, 8),
+            UpdatePolicy.DEFAULT
+        )
+        collection(
+            UpNextListState::moviesChecked,
+            MoviesCheckedRenderCallback(this@ImportListFragment, 15),
+            UpdatePolicy.DEFAULT
+        )
+        collection(UpNextListState::sort, SortRenderCallback(this@ImportListFragment, 13), UpdatePolicy.DEFAULT)
+    }.build()
+
+    private val retainedViewModel: RetainedViewModel by viewModels()
+
+    private val backHandler = FlowCollectorAction(this, 1)
+    private val menuHandler = CheckedChangeHandler(this)
+
+    private val deferredValue by lazy(DeferredValueInitializer(this, 9))
+
+    private lateinit var binding: ToggleBinding
+    private lateinit var timeCapsule: TimeCapsule
+    private lateinit var visualSettings: VisualSettings
+
+    override fun stateSignal(): Toggle<Any> {
+        return stateToggle
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val component = ComponentHolder.from(requireContext())
+            .importListComponentFactory()
+            .create(savedInstanceState)
+        timeCapsule = component.timeCapsuleProvider.get()
+
+        val app = component.appComponent
+        val preferences = app.preferences()
+        val userProfile = app.userProfileProvider.get()
+        val context = app.context
+
+        val featureFlag = preferences.featureFlag
+        val gridOption = userProfile.getString(2132018569, 2132018570)!!
+        val isLandscape = context.isBackdropOption(gridOption) || context.isScreenshotOption(gridOption)
+
+        val posterOption = ImageCard.Option.VerticalGridOption(
+            if (isLandscape) ImageCard.AspectRatio.SIXTEEN_BY_NINE else ImageCard.AspectRatio.TWO_BY_THREE,
+            featureFlag.nudity(),
+            4
+        )
+        val preferScreenshots = context.isScreenshotOption(gridOption)
+
+        val store = featureFlag.store
+        val backdropSpan = store.getInt(2132018582, 2131492986)
+            .takeIf { it != 0 } ?: 2
+        val posterSpan = store.getInt(2132018583, 2131492987)
+            .takeIf { it != 0 } ?: 4
+
+        visualSettings = VisualSettings(posterOption, backdropSpan, posterSpan, preferScreenshots)
+
+        app.managerProvider.get()
+        val delegate = ManifestFormat(component.manifestSource())
+        retainedViewModel.retain(delegate)
+        // The view model may already hold an instance from before a configuration change
+        val retained = (retainedViewModel.retained() as ManifestFormat?)!!
+        retained.bind(requireContext(), lifecycle, this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return (BindingInflater.inflate(inflater, 2131624377, container, false) as ToggleBinding).also {
+            binding = it
+        }.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        timeCapsule.save(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireActivity()
+        setUpWindow(this)
+
+        binding.itemSelector.setOnItemSelectedListener(ItemSelectionHandler(this, 5))
+        binding.swipeRefresh.let {
+            it.setOnRefreshListener(LifecycleBinder(this))
+        }
+        with(binding.list) {
+            setHasFixedSize(true)
+            setItemViewCacheSize(20)
+            isDrawingCacheEnabled = true
+            drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
+        }
+
+        val browseAdapter = ImageCardAdapter(
+            visualSettings.imageCardOption,
+            CardAction(this, 15),
+            CardSecondaryAction(this, 14),
+            CardExtraAction(this, 9)
+        )
+
+        adapterRegistry.register(
+            UpNextViewModel::class.java,
+            browseAdapter
+        )
+
+        adapterRegistry.register(
+            ItemMarker::class.java,
+            ItemMarkerAdapter()
+        )
+
+        binding.list.adapter = adapterRegistry
+        setUpNavigation(binding.toolbar, this)
+    }
+
+    override fun emitter(): Emitter {
+        return disposables
+    }
+
+    override fun resultSignal(): Toggle<Any> {
+        return lifecycleCallbacks
+    }
+
+    data class VisualSettings(
+        val imageCardOption: ImageCard.Option.VerticalGridOption,
+        val gridSizeBackDrop: Int,
+        val gridSizePoster: Int,
+        val preferScreenshots: Boolean
+    ) {
+        // Column count matching the card aspect ratio
+        val effectiveGridSize: Int = when (imageCardOption.aspectRatio) {
+            ImageCard.AspectRatio.TWO_BY_THREE -> gridSizePoster
+            ImageCard.AspectRatio.SIXTEEN_BY_NINE -> gridSizeBackDrop
+            else -> throw IllegalArgumentException()
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Collections
+
+class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
+
+    private val rowsHandler = TaskConsumer(this, 7)
+
+    override fun createConfig(): BindingDialogFragment.DialogConfig {
+        return dialogConfig(true).config.apply {
+            layoutRes = R.layout.recycler_layout
+        }
+    }
+
+    override fun getState(): Emitter = subscriptions
+
+    override fun getSuccessSignal(): SignalHandler<Any> = itemsFlowHandler
+
+    override fun getErrorSignal(): SignalHandler<Any> = rowsHandler
+
+    lateinit var gson: GsonBundler
+    lateinit var navigator: SearchResult
+
+    private val rowArguments by lazy {
+        gson.codec.decode(Arguments::class.java, requireArguments().getString("data")) as Arguments
+    }
+
+    private val adapter = RowAdapter(
+        MultiActionHandler(this, 15),
+        TwoArgDispatcher(this, 1)
+    )
+
+    private val itemList = ObjectListAdapter(DiffCallback(ItemDiffer(12)))
+
+    private val itemsFlowHandler = SignalConsumer(this, 1)
+
+    private val subscriptions = Emitter()
+
+    private val viewModel: FragmentViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val injector = ComponentHolder.of(requireContext())
+        val factory = injector.component().create(savedInstanceState)
+        val context = factory.appContext
+
+        gson = context.gson.get()
+
+        viewModel.set(CatalogRowsLoader(factory.createUserRepository(), context.catalogReadModel.get()))
+
+        val loader = (viewModel.get() as CatalogRowsLoader?)!!
+
+        loader.observeRows(requireContext(), lifecycle, this, CatalogRowsLoader.Arguments(rowArguments.rowId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            recyclerView.itemAnimator = null
+            recyclerView.adapter = itemList
+            recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            recyclerView.addItemDecoration(
+                ListItemDecoration(
+                    requireContext().resources.getDimensionPixelOffset(R.dimen.spacing_4), RecyclerView.VERTICAL
+                )
+            )
+        }
+
+        itemList.register(UserCatalogRow2::class.java, adapter)
+    }
+
+    fun moveRow(row: UserCatalogRow2, moveUp: Boolean): Boolean {
+        val prevList = itemList.items
+        val currentIndex = prevList.indexOfFirst { it is UserCatalogRow2 && it.rowId == row.rowId }
+
+        if (currentIndex == -1) return false
+
+        return if (moveUp && currentIndex > 0) {
+            val newList = prevList.toMutableList()
+            Collections.swap(newList, currentIndex, currentIndex - 1)
+            itemList.submitList(newList)
+            true
+        } else if (!moveUp && currentIndex < itemList.itemCount - 1) {
+            val newList = prevList.toMutableList()
+            Collections.swap(newList, currentIndex, currentIndex + 1)
+            itemList.submitList(newList)
+            true
+        } else {
+            false
+        }
+    }
+
+    class RowAdapter private constructor(
+        signals: MultiActionHandler,
+        val body: (UserCatalogRow2, KeyEvent) -> Boolean,
+        val selection: SelectionState
+    ) : ListItemAdapter<UserCatalogRow2>(signals, null, SelectionBinder(selection, 13)) {
+
+        constructor(
+            signals: MultiActionHandler,
+            body: (UserCatalogRow2, KeyEvent) -> Boolean
+        ) : this(signals, body, SelectionState())
+
+        override fun createRowViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+            return super.createViewHolder(inflater, parent).apply {
+                itemView.isFocusable = true
+                itemView.isFocusableInTouchMode = true
+                itemView.isClickable = true
+                itemView.setOnFocusChangeListener(FocusHighlightListener())
+                itemView.setOnKeyListener(KeyListenerAdapter(this, this@RowAdapter))
+            }
+        }
+
+        fun indexOfRow(rowId: RowId): Int? {
+            return parentAdapter().items.indexOfFirst { it is UserCatalogRow2 && it.rowId == rowId }.let { if (it == -1) null else it }
+        }
+
+        fun setSelectedRow(rowId: RowId?) {
+            with(selection) {
+                if (rowId == selectedRow) return
+
+                val old = selectedRow
+                selectedRow = rowId
+
+                // Redraw both the previously and the newly selected row.
+                old?.let { indexOfRow(it)?.let { index -> parentAdapter().notifyItemChanged(index) } }
+                selectedRow?.let { indexOfRow(it)?.let { index -> parentAdapter().notifyItemChanged(index) } }
+            }
+        }
+
+        class SelectionState {
+            var selectedRow: RowId? = null
+        }
+    }
+
+    data class Arguments(val rowId: RowId)
+}

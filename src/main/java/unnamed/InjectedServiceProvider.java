@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Returns a new InjectedService on every get call, never a shared one.
+ */
+public final class InjectedServiceProvider implements Vt1 {
+    @Override
+    public final Object get() {
+        return new InjectedService();
+    }
+
+    public static final class Holder {
+        public static final InjectedServiceProvider INSTANCE = new InjectedServiceProvider();
+    }
+}

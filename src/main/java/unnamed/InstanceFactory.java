@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an object for the given key.
+ */
+public interface InstanceFactory {
+    public Object newInstance(Object key);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Function reference for Member.isSynthetic; name, owner and signature must describe that method.
+ */
+public final class IsSyntheticMemberReference extends FunctionReferenceImpl implements UnaryFunction {
+	/**
+	 * One-argument reference shared as a single instance.
+	 */
+	public static final IsSyntheticMemberReference INSTANCE = new IsSyntheticMemberReference(1);
+
+	public IsSyntheticMemberReference(int arity) {
+		super(arity);
+	}
+
+	@Override
+	public final java.lang.String getName() {
+		return "isSynthetic";
+	}
+
+	@Override
+	public final DeclarationContainer getOwner() {
+		return ClassRef3.factory.createClassReference(java.lang.reflect.Member.class);
+	}
+
+	@Override
+	public final java.lang.String getSignature() {
+		return "isSynthetic()Z";
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		java.lang.reflect.Member p0 = (java.lang.reflect.Member) obj;
+		Intrinsics.checkNotNullParameter(p0, "p0");
+		return p0.isSynthetic();
+	}
+}

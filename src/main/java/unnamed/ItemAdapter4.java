@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemAdapter4 extends InflatingAdapter<AddNewItem, RecyclerView.ViewHolder> {
+    public final ValueProvider3<En2> clickListener;
+    public final int layoutResId = 2131624347;
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public ItemAdapter4(LazyProvider2 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder inflateViewHolder(LayoutInflater inflater, ViewGroup group) {
+        Mv0.e(group, "parent");
+        // The parent is passed only for layout params; the RecyclerView attaches the view itself.
+        View view = inflater.inflate(this.layoutResId, group, false);
+        // Clicks go to the adapter, not the holder.
+        view.setOnClickListener(new AdapterClickListener(this, 0));
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void bind(RecyclerView.ViewHolder holder, AddNewItem addNewItem) {
+        Mv0.e(holder, "holder");
+        Mv0.e(addNewItem, "item");
+    }
+}

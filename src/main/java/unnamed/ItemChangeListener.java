@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemChangeListener {
+    void onItemChanged(int position, Object item);
+
+    void onItemRemoved(int position, Object item);
+}

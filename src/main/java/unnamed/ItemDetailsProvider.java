@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies item details on demand.
+ */
+public interface ItemDetailsProvider {
+    ItemDetails getDetails();
+}

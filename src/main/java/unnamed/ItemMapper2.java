@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps identifiers into detail, summary and result objects.
+ */
+public interface ItemMapper2 {
+    MovieDetails mapToDetail(MediaId id);
+
+    ShowPresenter mapToSummary(EpisodeNumber episodeNumber);
+
+    SeasonResult mapToResult(Callback3 callback);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ItemSelectedListener implements ItemClickListener {
+    public final MediaDownloadFragment owner;
+
+    public ItemSelectedListener(MediaDownloadFragment mediaDownloadFragment) {
+        owner = mediaDownloadFragment;
+    }
+
+    @Override
+    public final void onItemSelected(androidx.leanback.widget.u.a viewHolder, Object obj, Object obj2) {
+        PresenterItem presenterItem = (PresenterItem) obj2;
+        // Only Selectable rows that wrap an Item change the selection. Anything else is ignored.
+        if (obj instanceof Selectable) {
+            Object value = ((Selectable) obj).value;
+            if (value instanceof Item) {
+                // Posts the item, wrapped by ThisFilter.ofFirst, to the session's selected item.
+                owner.sessionHolder.selectedItem.post(ThisFilter.ofFirst((Item) value));
+            }
+        }
+    }
+}

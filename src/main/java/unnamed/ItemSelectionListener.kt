@@ -1,0 +1,49 @@
+package unnamed
+
+class ItemSelectionListener(
+    private val fragment: MediaBrowseFragment,
+    isEnabled: Boolean
+) : CloudNodePresenter(isEnable = isEnabled) {
+
+    /**
+     * Redraws one cloud node row by its position in the fragment's adapter.
+     */
+    override fun refreshItem(vh: CloudNode) {
+        val adapter = fragment.adapter
+        adapter.notifyItemRangeChanged(adapter.items.indexOf(vh), 1)
+    }
+
+    override fun onItemClicked(item: CloudNode) {
+        val emitter = fragment.actionEmitter
+        val fileId = item.fileId
+        if (item.isFile) {
+            // Files open for viewing in plain browsing, or for playback when a media item is being
+            // matched; folders open as a node.
+            val mode = if (fragment.browseArguments?.queryMediaId == null) {
+                // Browsing without a media query, VIEW
+                FileAction.Kind.VIEW
+            } else {
+                // Looking for a file for a media item, PLAY
+                FileAction.Kind.PLAY
+            }
+            emitter.emit(BrowseIntent.OpenFile(fileId, mode))
+        } else {
+            emitter.emit(BrowseIntent.OpenNode(fileId))
+        }
+    }
+
+    /**
+     * Mirrors the transfer selection callback so both kinds of selection drive the same confirm
+     * and cancel buttons.
+     */
+    override fun onSelectionStarted() {
+        inSelectionMode = true
+        fragment.toggleFilterViews(true)
+        fragment.setMenuVisibility(true, requestFocus = false)
+    }
+
+    override fun onSelectionEnded() {
+        inSelectionMode = false
+        fragment.toggleFilterViews(false)
+    }
+}

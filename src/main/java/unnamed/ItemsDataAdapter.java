@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Presents a single or collection payload through one adapter interface.
+ */
+public final class ItemsDataAdapter implements Adapter.Builder {
+    @Override // unnamed.Adapter.Builder
+    public final Adapter.Category getCategory(Object obj) {
+        ItemsPayload itemsPayload = (ItemsPayload) obj;
+        Mv0.e(itemsPayload, "data");
+        if (itemsPayload instanceof ItemsPayload.Collection) {
+            return Adapter.Category.COLLECTION;
+        }
+        if (itemsPayload instanceof ItemsPayload.Single) {
+            return Adapter.Category.SINGLE;
+        }
+        // Thrown for any ItemsPayload subtype other than the two handled here.
+        throw new ExhaustiveError();
+    }
+
+    @Override // unnamed.Adapter.Builder
+    public final List getItems(Object obj) {
+        ItemsPayload itemsPayload = (ItemsPayload) obj;
+        Mv0.e(itemsPayload, "data");
+        if (itemsPayload instanceof ItemsPayload.Collection) {
+            return ((ItemsPayload.Collection) itemsPayload).items;
+        }
+        if (itemsPayload instanceof ItemsPayload.Single) {
+            // A single item is wrapped so callers always get a list.
+            return wG.U(((ItemsPayload.Single) itemsPayload).items);
+        }
+        throw new ExhaustiveError();
+    }
+
+    @Override // unnamed.Adapter.Builder
+    public final long getTotalCount(Object obj) {
+        ItemsPayload itemsPayload = (ItemsPayload) obj;
+        Mv0.e(itemsPayload, "data");
+        if (itemsPayload instanceof ItemsPayload.Collection) {
+            return ((ItemsPayload.Collection) itemsPayload).totalCount;
+        }
+        if (itemsPayload instanceof ItemsPayload.Single) {
+            return ((ItemsPayload.Single) itemsPayload).totalCount;
+        }
+        throw new ExhaustiveError();
+    }
+}

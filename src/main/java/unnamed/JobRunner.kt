@@ -1,0 +1,188 @@
+package unnamed
+
+internal class JobRunner(
+        private val eventDispatcher: EventDispatcher,
+        private val jobRepository: JobRepository,
+        private val threadPriorityHandler: ThreadPriorityHandler,
+        val jobId: JobId,
+        private val executor: JobExecutor
+) : Runnable, Comparable<JobRunner>, JobEventListener {
+
+    @Volatile private var workerThread: Thread? = null
+
+    init {
+        val creationTimeMs = System.currentTimeMillis()
+        // Registering in init lets this runner receive cancellation events from the moment it
+        // exists. release() must run to unregister it.
+        eventDispatcher.b(this)
+    }
+
+    private val wakeSignal = FeatureSettings<Unit>()
+
+    fun release() {
+        workerThread = null
+        eventDispatcher.a(this)
+    }
+
+    private fun executeSync(jobRecord: JobRecord<*>) {
+        val syncExecutor = executor as SyncJobExecutor
+        // Only a record in RUNNING state runs its routine. Any other state produces an error event
+        // that asks for the RUNNING state.
+        val historyEvent = if (JobState.RUNNING == jobRecord.d) {
+            try {
+                val routine = jobRecord.b as Any
+                syncExecutor.a(routine)
+                Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, JobState.SUCCESS, null))
+            }
+            catch (e: Exception) {
+                // A record already marked CANCELLED keeps that state when its routine throws; any
+                // other state becomes FAIL.
+                val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
+                Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null))
+            }
+        }
+        else {
+            Result.Failure(JobErrorEvent(jobRecord.a, jobRecord.d, JobState.RUNNING))
+        }
+        // Check cancellation before updating the job state.
+        throwIfCancelled()
+        when (historyEvent) {
+            is Result.Success -> jobRepository.a(historyEvent.value)
+            is Result.Failure -> jobRepository.a(historyEvent.value)
+        }
+    }
+
+    /**
+     * Natural order of the JobRunner. Compares the jobs by their stored records in descending order;
+     * runners without a stored record come last.
+     */
+    override fun compareTo(other: JobRunner): Int {
+        val compareJobId = other.jobId
+        val currentJob = jobRepository.d(jobId)
+        val compareJob = jobRepository.d(compareJobId)
+        // Runners whose record is missing sort after those with one; two missing compare equal.
+        // The stored c values are compared in reverse, so a larger c orders first.
+        return if (currentJob == null && compareJob == null) 0 else if (currentJob == null) 1 else if (compareJob == null) -1 else currentJob.c.compareTo(compareJob.c) * -1
+    }
+
+    private fun executeAsync(jobRecord: JobRecord<*>) {
+        val asyncExecutor = executor as AsyncJobExecutor
+        val source = if (JobState.RUNNING == jobRecord.d) {
+            try {
+                val routine = jobRecord.b as Any
+                asyncExecutor.a(routine)
+                        .map { Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, JobState.SUCCESS, null)) as Result<JobResultEvent> }
+                        .onErrorReturn {
+                            val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
+                            Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null)) as Result<JobResultEvent>
+                        }
+            }
+            catch (e: Exception) {
+                val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
+                Single.just(Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null)) as Result<JobResultEvent>)
+            }
+        }
+        else {
+            Single.just(Result.Failure(JobErrorEvent(jobRecord.a, jobRecord.d, JobState.RUNNING)) as Result<JobErrorEvent>)
+        }
+        // takeUntil ends the stream without emitting once wakeSignal fires, so a cancelled async
+        // job stores no result. doFinally then calls release whether the stream succeeds, fails or
+        // is cut short.
+        source
+                .toFlowable()
+                // Stops the stream once a cancellation is signalled
+                .takeUntil(wakeSignal)
+                .doFinally { release() }
+                .subscribe({
+                    when (it) {
+                        is Result.Success -> jobRepository.a(it.value)
+                        is Result.Failure -> jobRepository.a(it.value)
+                    }
+                },
+                        {
+                            // Errors are ignored
+                        })
+    }
+
+    /**
+     * Only the sync path interrupts the worker thread, so this check reacts only to cancellations
+     * that arrive while a sync job is on that thread.
+     */
+    private fun throwIfCancelled() {
+        val thread = workerThread
+        if (thread != null && thread.isInterrupted) {
+            throw InterruptedException("Job $jobId cancelled")
+        }
+    }
+
+    override fun writeTo(event: Event4) {
+        when (event) {
+            is JobResultEvent -> {
+                // Cancellation requested for this job.
+                if (JobState.CANCELLED == event.c && event.a == jobId) {
+                    when (executor) {
+                    // Sync jobs are interrupted on their worker thread, async jobs are signalled to stop their stream.
+                        is SyncJobExecutor -> workerThread?.interrupt()
+                        is AsyncJobExecutor -> wakeSignal.c(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun run() {
+        // Stored before any check so that a cancellation event can interrupt this thread for the
+        // rest of the run.
+        workerThread = Thread.currentThread()
+        threadPriorityHandler.a(Thread.currentThread())
+        System.currentTimeMillis()
+        var job: JobRecord<*>? = null
+        try {
+            throwIfCancelled()
+            job = jobRepository.d(jobId)
+            if (job == null) {
+                return
+            }
+            // A record for which a() is true is never started again. The exception ends the run in
+            // the catch below.
+            if (job.a()) {
+                throw IllegalStateException("Cannot execute terminated job $jobId")
+            }
+            // Re-check cancellation before changing the job state.
+            throwIfCancelled()
+            val updateResult = job.b()
+            when (updateResult) {
+                is Result.Success -> jobRepository.a(updateResult.value)
+                is Result.Failure -> jobRepository.a(updateResult.value)
+            }
+            // Make sure we have the updated job after state transition.
+            val updatedJob = jobRepository.d(jobId)
+            if (updatedJob == null) {
+                return
+            }
+            if (JobState.RUNNING != updatedJob.d) {
+                throw IllegalStateException("Cannot execute non-running job $jobId")
+            }
+            throwIfCancelled()
+            if (executor is SyncJobExecutor) {
+                executeSync(updatedJob)
+            }
+            if (executor is AsyncJobExecutor) {
+                executeAsync(updatedJob)
+            }
+        }
+        catch (e: Exception) {
+            // Failures end the run without further handling.
+        }
+        finally {
+            // Sync runners are released here after every exit path, including the early returns.
+            // Async runners are left registered so their stream can still receive a cancellation.
+            if (executor is SyncJobExecutor) {
+                release()
+            }
+            if (executor is AsyncJobExecutor) {
+                // Async jobs are released when their stream finishes.
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.pelreno.ui.widget.FragmentContainerActivity;
+
+public final class JsonBundleFragmentArgs
+  extends FragmentContainerActivity.a {
+    public final AppPreferences gsonBundle;
+    public JsonBundleFragmentArgs(AppPreferences gsonBundle) {
+        super(gsonBundle, AvatarSelectionFragment.class, 2132083380, 8);
+        this.gsonBundle = gsonBundle;
+    }
+    /**
+     * A null bundle yields null; otherwise the JSON string under "data" is parsed into an
+     * AvatarResult.
+     */
+    @Override
+    public final Object d(Bundle bundle) {
+        AvatarSelectionFragment.AvatarResult avatarResult = null;
+        if (bundle != null) {
+            AppPreferences preferences = this.gsonBundle;
+            avatarResult = ((AvatarSelectionFragment.AvatarResult)preferences.gson.parse(AvatarSelectionFragment.AvatarResult.class, bundle.getString("data")));
+        }
+        return avatarResult;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Wraps four supplied functions; only the loader is required, while action may be null and emit
+ * then returns the unit value.
+ */
+public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSource<Key, Local, Output> {
+    public final BinaryFunction<Key, Continuation2<? super En2>, Object> action;
+    public final UnaryFunction<Key, Gc0<Output>> loader;
+    public final UnaryFunction<Continuation2<? super En2>, Object> cleanup;
+    public final TriFunction<Key, Local, Continuation2<? super En2>, Object> localAction;
+
+    public KeyedFlowHolder(UnaryFunction<? super Key, ? extends Gc0<? extends Output>> loader, TriFunction<? super Key, ? super Local, ? super Continuation2<? super En2>, ? extends Object> localAction, BinaryFunction<? super Key, ? super Continuation2<? super En2>, ? extends Object> action, UnaryFunction<? super Continuation2<? super En2>, ? extends Object> cleanup) {
+        this.loader = (UnaryFunction<Key, Gc0<Output>>) (UnaryFunction) loader;
+        this.localAction = (TriFunction<Key, Local, Continuation2<? super En2>, Object>) (TriFunction) localAction;
+        this.action = (BinaryFunction<Key, Continuation2<? super En2>, Object>) (BinaryFunction) action;
+        this.cleanup = (UnaryFunction<Continuation2<? super En2>, Object>) (UnaryFunction) cleanup;
+    }
+
+    @Override // unnamed.KeyedFlowSource
+    public final Object invokeWithLocal(Object key, Object local, SuspendContinuation continuation) {
+        Object apply = this.localAction.apply((Key) key, (Local) local, continuation);
+        // A COROUTINE_SUSPENDED marker is passed through so the caller suspends; any other result
+        // is replaced by the unit value.
+        if (apply == Units.COROUTINE_SUSPENDED) {
+            return apply;
+        }
+        return En2.a;
+    }
+
+    @Override // unnamed.KeyedFlowSource
+    public final Object emit(Continuation2 continuation, Object key) {
+        Object invoke;
+        BinaryFunction binaryFunction = this.action;
+        // The action runs only when it is present; suspension is propagated, and any other return
+        // value is discarded.
+        if (binaryFunction != null && (invoke = binaryFunction.invoke(key, continuation)) == Units.COROUTINE_SUSPENDED) {
+            return invoke;
+        }
+        return En2.a;
+    }
+
+    @Override // unnamed.KeyedFlowSource
+    public final Gc0<Output> getOutput(Key key) {
+        Mv0.e(key, "key");
+        return this.loader.invoke(key);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapts a UnaryFunction to both the mapper and predicate interfaces; kind picks the cast applied
+ * to the result.
+ */
+public final class LambdaAdapter
+        implements
+        Predicate3,
+        Mapper2 {
+    public final int kind;
+    public final UnaryFunction function;
+
+    public LambdaAdapter(int kind, UnaryFunction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Each case checks its input for null, then casts the result, so a wrong type fails there.
+        switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (Subscribable2) this.function.invoke(value);
+            case 2:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (Subscribable2) this.function.invoke(value);
+            case 3:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (ShowDetailsStore.ShowDetailsEffect) this.function.invoke(value);
+            case 4:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (Iterable) this.function.invoke(value);
+            case 5:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (Subscribable2) this.function.invoke(value);
+            case 7:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return this.function.invoke(value);
+            case 8:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (SubtitleSearch.SearchEffect) this.function.invoke(value);
+            // Kind 0, 6 and any unknown kind fall through to a List cast.
+            default:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (List) this.function.invoke(value);
+        }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                // A null result would throw on unboxing, the same in every kind.
+                return ((Boolean) this.function.invoke(value)).booleanValue();
+            default:
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return ((Boolean) this.function.invoke(value)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * Runs one of several small functions, chosen by [kind], on the captured [first] and [second].
+ */
+class LambdaFunction2(private val kind: Int,
+                      private val first: Any?,
+                      private val second: Any?) : (Any?) -> Any? {
+
+  override fun invoke(value: Any?): Any? {
+    // Each kind casts the captured values to different types, so constructing with a mismatched
+    // kind fails with ClassCastException.
+    when (kind) {
+        0 -> {
+            value as AutoSelectFeature.AutoSelectEffect
+            // True when the session's current selection equals the captured selection.
+            return (first as AutoSelectFeature.AutoSelectSession)
+                .selection == second as AutoSelectFeature.Selection
+        }
+        1 -> {
+            val list = value as List<*>
+            if (list.isEmpty())
+                return EmptyObservable.INSTANCE
+            // Fewer than five effects, or any batch already carrying sources, emits only the last
+            // effect; otherwise the last effect is followed by one refresh. For example, five
+            // effects with empty sources trigger a refresh.
+            return when {
+                list.size < 5 ||
+                    list.any { (it as SourcesFeature.Effect.SourcesRefreshed).sources.isNotEmpty() } ->
+                    Observable3.just(
+                        list.last())
+                else -> {
+                    val effectsObservable = Observable3.just(list.last() as SourcesFeature.Effect)
+                    val processor = first as SourcesFeature.ActionProcessor
+                    val refreshesObservable = Observables.fromCallable(processor::refreshSources)
+                    val sessionId = second as UserScrapeSession.Id
+                    val toEffect = { sources: Any? ->
+                        SourcesFeature.Effect.SourcesRefreshed(sessionId, sources)
+                    }
+                    Observable3.concat(
+                        effectsObservable, MappedObservable(refreshesObservable, toEffect))
+                }
+            }
+        }
+        2 -> {
+            val action = value as SubtitleSearch.Action.Search
+            val state = first as SubtitleSearch.State
+            val processor = second as SubtitleSearch.ActionProcessor
+            return Observables.fromCallable { processor.search(state, action) }
+        }
+    }
+    // Any kind other than 0 to 2 lands here and needs a multi-selection, otherwise require throws
+    // IllegalArgumentException.
+    val key = value as UserSelection2
+    require(key is UserSelection2.MultiSelection)
+    val flow =
+        submitHistoryPredicate(
+                UserProfileQueries.buildQuery(
+                        key,
+                        first as LocalProfileBox,
+                    )
+                    .observe())
+    val dataFlow = LocalDataFlow(flow, key, second as LastFetchStore)
+    return ProfileFlow(dataFlow)
+  }
+}

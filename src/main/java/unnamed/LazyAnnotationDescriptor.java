@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
+    public static final PropertyRef<Object>[] propertyDelegates;
+    public final Provider2 argumentsLazy;
+
+    static {
+        // One delegate entry per lazily resolved property; index 0 backs getAllValueArguments.
+        ReflectionBridge factory = ClassRef3.factory;
+        ClassRef xMirror = factory.classOf(LazyAnnotationDescriptor.class);
+        propertyDelegates = new PropertyRef[]{factory.property(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    }
+
+    public LazyAnnotationDescriptor(SourceProvider annotation,
+                                    JavaResolverContext c) {
+        Intrinsics.e(annotation, "annotation");
+        Intrinsics.e(c, "c");
+        super(c, annotation, BuiltinNames.INSTANCE.annotationName);
+        LRUCache lock = c.components.storageManager;
+        // Arguments are computed once on first access through the storage manager's lazy value,
+        // not in the constructor.
+        this.argumentsLazy = lock.lazyValue(new ComputeTask(this, 2));
+    }
+
+    @Override
+    public final Map<SimpleName, ConstantValue<?>> getAllValueArguments() {
+        PropertyRef<Object> property = propertyDelegates[0];
+        return (Map) CommonUtils.resolveValue(argumentsLazy, property);
+    }
+}

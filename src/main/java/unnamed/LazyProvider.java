@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.melvorix.base.objectbox.ScrapeSessionRecord;
+
+import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
+
+/**
+ * Supplies a value on demand; kind selects the branch and fixes which type target must be.
+ */
+public final class LazyProvider implements Supplier2 {
+    public final int kind;
+    public final Object target;
+
+    public LazyProvider(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object provide() {
+        View view;
+        switch (this.kind) {
+            case 0:
+                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                HomeActivity homeActivity = activityHolder.touchHome;
+                ActivityBinding binding;
+                // The touch home view is tried first and the TV home view second; when neither
+                // exists this throws.
+                if (homeActivity == null || (binding = homeActivity.binding) == null || (view = binding.root) == null) {
+                    allaRa.android.tv.ui.activities.home.HomeActivity homeActivity2 = activityHolder.tvHome;
+                    ActivityBinding binding2;
+                    if (homeActivity2 != null && (binding2 = homeActivity2.binding) != null) {
+                        view = binding2.root;
+                    } else {
+                        view = null;
+                    }
+                    if (view == null) {
+                        throw new IllegalArgumentException();
+                    }
+                }
+                // An empty snackbar with duration -2 (LENGTH_INDEFINITE) stays shown until it is
+                // dismissed.
+                return Snackbar.make(view, "", -2);
+            case 1:
+                ScrapeBox boxFor = ((ScrapeSessionStore) this.target).boxStore.boxFor(ScrapeSessionRecord.class);
+                // Every stored session record is cleared before the box is handed out, so callers
+                // receive an empty box.
+                boxFor.removeAll();
+                return boxFor;
+            case 2:
+                return new TopBar.PreferenceViews(((TopBar) this.target).hostFragment);
+            case 3:
+                SampleStream sampleStream = (SampleStream) this.target;
+                Boolean bool = null;
+                // A video media type counts as video; otherwise the name decides, and a missing
+                // name counts as not video.
+                if (sampleStream.mediaType == MediaType2.VIDEO) {
+                    bool = Boolean.TRUE;
+                } else {
+                    String str = sampleStream.name;
+                    if (str != null) {
+                        bool = Boolean.valueOf(MediaItem2.isVideo(str));
+                    }
+                }
+                return BooleanExtensions.orFalse(bool);
+            case 4:
+                MediaBrowseFragment mediaBrowseFragment = (MediaBrowseFragment) this.target;
+                MediaBrowseFragment.BrowseArguments browseArguments;
+                MediaBrowseFragment.BrowseArguments browseArguments2;
+                // Without browse arguments, transfersOnly is false and the query flag is false.
+                return new ViewBinder((BrowseViewModel) mediaBrowseFragment.viewModelLazy.getValue(), (browseArguments = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments.transfersOnly : false, ((browseArguments2 = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments2.queryMediaId : null) != null);
+            case 5:
+                FragmentUtilKt.finishOrPop((ExternalAccountFragment2) this.target, true);
+                return Unit.INSTANCE;
+            case 6:
+                ViewModelFactory viewModelFactory = ((BottomList) this.target).viewModelFactory;
+                if (viewModelFactory != null) {
+                    return viewModelFactory;
+                }
+                // Reading the factory before it is assigned throws instead of returning null.
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                throw null;
+            case 7:
+                MediaDetailFragment mediaDetailFragment = (MediaDetailFragment) this.target;
+                BaseBundle bundle = mediaDetailFragment.getArguments();
+                MediaDetailFragment.Arguments arguments = null;
+                // A fragment with no arguments yields null; with arguments, the gson instance must
+                // already be set.
+                if (bundle != null) {
+                    AppPreferences appPreferences = mediaDetailFragment.gsonBundle;
+                    if (appPreferences != null) {
+                        arguments = (MediaDetailFragment.Arguments) appPreferences.gson.fromJson(MediaDetailFragment.Arguments.class, bundle.getString("data"));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
+                        throw null;
+                    }
+                }
+                return arguments;
+            default:
+                PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
+                // Unlike the detail case, missing arguments throw here rather than returning null.
+                BaseBundle requireArguments = playlistEditFragment.requireArguments();
+                AppPreferences appPreferences2 = playlistEditFragment.gsonBundle;
+                if (appPreferences2 != null) {
+                    return (PlaylistEditFragment.Arguments) appPreferences2.gson.fromJson(PlaylistEditFragment.Arguments.class, requireArguments.getString("data"));
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
+                throw null;
+        }
+    }
+}

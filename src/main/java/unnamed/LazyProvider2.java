@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+/**
+ * One provider type for many lazy values; kind picks which value provide builds from the target.
+ */
+public final class LazyProvider2 implements ValueProvider3 {
+    public final Object target;
+    public final int kind;
+
+    public LazyProvider2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 0:
+                // Rebuilds the target pattern with flag 2, case-insensitive matching.
+                return Pattern.compile(((Pattern) this.target).pattern(), 2);
+            case 1:
+                IgnoringExceptionHandler handler = new IgnoringExceptionHandler(null);
+                ErrorListener.Factory factory = ErrorListener.Factory.INSTANCE;
+                CoroutineContext context = CoroutineContext.Combiner.INSTANCE.combine(handler, new HandlerElement(factory));
+                NamedDispatcher namedDispatcher = (NamedDispatcher) this.target;
+                CoroutineContext withDispatcher = context.plus((EventLoopBase) namedDispatcher.dispatcherLazy.getValue());
+                // The context name is the dispatcher name plus "-context".
+                return withDispatcher.plus(new NamedContext(namedDispatcher.name + "-context"));
+            case 2:
+                FragmentViews views = ((CacheSettingsFragment) this.target).views;
+                return new CacheSettingsFragment.PreferenceViews(views);
+            case 3:
+                return new ViewModelBinding((MainViewModel) ((ScrapeSourcesFragment) this.target).viewModelProvider.getValue());
+            case 4:
+                // Copies the current state with one list field set to empty and other fields kept,
+                // by the copy mask.
+                return SourcesStore.State.copy$default(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
+            case 5:
+                MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2) this.target;
+                BrowseFragmentBinding2 browseFragmentBinding2 = mediaDetailFragment2.binding;
+                // Reading the binding before it is set throws instead of returning null.
+                if (browseFragmentBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                PlayerState3 playerState3 = browseFragmentBinding2.uiState;
+                Callback3 callback3 = null;
+                Integer valueOf = null;
+                if (playerState3 != null) {
+                    MediaMetadata3 mediaMetadata3 = playerState3.metadata;
+                    if (mediaMetadata3 != null) {
+                        // Selection order: primary episode id, then fallback id, then the first
+                        // non-special episode.
+                        callback3 = mediaMetadata3.primaryEpisodeId;
+                    }
+                    if (callback3 == null) {
+                        if (mediaMetadata3 != null) {
+                            callback3 = mediaMetadata3.fallbackEpisodeId;
+                        }
+                        if (callback3 == null) {
+                            // first episode that is not a special
+                            Iterator<EpisodeViewModel> it = playerState3.episodes.iterator();
+                            Object found;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = it.next();
+                                EpisodeViewModel episodeViewModel = (EpisodeViewModel) found;
+                                if (!episodeViewModel.special) {
+                                    break;
+                                }
+                            }
+                            EpisodeViewModel episodeViewModel2 = (EpisodeViewModel) found;
+                            callback3 = episodeViewModel2 != null ? episodeViewModel2.episodeId : null;
+                        }
+                    }
+                    if (callback3 != null) {
+                        EpisodeAdapter episodeAdapter = mediaDetailFragment2.episodeAdapter;
+                        if (episodeAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("episodeAdapter");
+                            throw null;
+                        }
+                        Iterator it2 = AdapterItems.of(episodeAdapter).iterator();
+                        // Index of the chosen episode in the adapter, or -1 when absent, which
+                        // turns into null and skips selection.
+                        int i = 0;
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                i = -1;
+                                break;
+                            }
+                            EpisodeViewModel episodeViewModel3 = (EpisodeViewModel) it2.next();
+                            Intrinsics.checkNotNullParameter(episodeViewModel3, "x");
+                            if (Intrinsics.areEqual(episodeViewModel3.episodeId, callback3)) {
+                                break;
+                            }
+                            i++;
+                        }
+                        valueOf = Integer.valueOf(i);
+                        if (valueOf.intValue() == -1) {
+                            valueOf = null;
+                        }
+                    }
+                }
+                if (valueOf != null) {
+                    MediaDetailFragment2.EpisodeRowsFragment episodeRowsFragment = (MediaDetailFragment2.EpisodeRowsFragment) mediaDetailFragment2.episodeRowsFragment.getValue();
+                    int intValue = valueOf.intValue();
+                    androidx.leanback.widget.E.b bVar = episodeRowsFragment.rowsPresenter;
+                    // Once the row grid exists, the position is selected right away.
+                    if ((bVar != null ? bVar.l : null) != null) {
+                        if (bVar != null) {
+                            androidx.leanback.widget.a gridView = bVar.l;
+                            if (gridView != null) {
+                                gridView.setSelectedPosition(intValue);
+                            }
+                        }
+                    } else {
+                        // Otherwise the position is kept so it can be applied once the grid
+                        // appears.
+                        episodeRowsFragment.pendingPosition = intValue;
+                        androidx.leanback.widget.E.b bVar2 = episodeRowsFragment.secondaryPresenter;
+                        if (bVar2 != null && bVar2.l.getAdapter() != null) {
+                            episodeRowsFragment.secondaryPresenter.l.setSelectedPositionSmooth(intValue);
+                        }
+                    }
+                    // Cleared only after a row was selected.
+                    mediaDetailFragment2.hideRunnable = null;
+                }
+                return Unit.INSTANCE;
+            case 6:
+                BottomList bottomList = (BottomList) this.target;
+                SubtitleState state = (SubtitleState) bottomList.stateLazy.getValue();
+                // Reads the same lazy value twice; both reads give one shared state.
+                SubtitleState state1 = (SubtitleState) bottomList.stateLazy.getValue();
+                return new FeatureBinder3(state.search, state1.store);
+            case 7:
+                final InfoSheet infoSheet = (InfoSheet) this.target;
+                BaseBundle requireArguments = infoSheet.requireArguments();
+                GsonBundler gsonBundler = infoSheet.gsonBundle;
+                if (gsonBundler != null) {
+                    Intrinsics.checkNotNull(requireArguments);
+                    // Arguments are rebuilt from the JSON stored under "data" in the fragment's
+                    // arguments.
+                    return (InfoSheet.Arguments) gsonBundler.decoder.fromJson(InfoSheet.Arguments.class, requireArguments.getString("data"));
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
+                throw null;
+            case 8:
+                ImportListFragment importListFragment = (ImportListFragment) this.target;
+                ViewDataBinding viewDataBinding = importListFragment.binding;
+                if (viewDataBinding != null) {
+                    // Empty text and duration -2, indefinite, so the bar stays until dismissed.
+                    return Snackbar.make(viewDataBinding.root, "", -2);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
+                EventTracker onSignUpNewUserClicked = mediaPickerFragment.onSignUpNewUserClicked;
+                if (onSignUpNewUserClicked != null) {
+                    onSignUpNewUserClicked.track();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("onSignUpNewUserClicked");
+                throw null;
+        }
+    }
+}

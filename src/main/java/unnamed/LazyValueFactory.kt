@@ -1,0 +1,88 @@
+package unnamed
+
+import com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerFeature
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
+import java.util.regex.Pattern
+
+/**
+ * One invoke dispatches on selectedPresenter, and each index casts the receiver to a different
+ * type. A mismatched receiver fails with ClassCastException at call time, not at construction.
+ */
+class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -> Any? {
+  private val receiver: Any = receiver
+
+  override fun invoke(): Any? {
+    val receiver: Any = this.receiver
+    when (selectedPresenter) {
+      0 -> {
+        return (receiver as BasePreferenceFragment).containerFragment.viewModelStoreOf() as FragmentViewModel
+      }
+      1 -> {
+        // Flag 2 is Pattern.CASE_INSENSITIVE, so episode names match regardless of case.
+        return Pattern.compile(EpisodePatterns.SEPARATOR_START_REGEX +
+          EpisodePatterns.buildEpisodeNames(receiver as SeasonResult) +
+          EpisodePatterns.SEPARATOR_END_REGEX, 2)
+      }
+      2 -> {
+        val defaultIndex: Int = PlayerActivity.defaultIndex
+        val activity = receiver as PlayerActivity
+        // viewModelDelegate.value is read twice; both reads are expected to yield the same
+        // PlayerFeatures.
+        val features: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
+        val features2: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
+        val exoPlayerFeature: ExoPlayerFeature = features.exoPlayerFeature
+        val mediaDetailFeature: MediaDetailFeature = features2.mediaDetailFeature
+        return PlayerFeatureBundle(exoPlayerFeature, mediaDetailFeature)
+      }
+      3 -> {
+        val descriptor = receiver as ParameterizedDescriptor
+        return descriptorHashCode(descriptor, descriptor.parameters.value as Array<TypeDescriptor>)
+      }
+      4 -> {
+        val provider = receiver as PremiumizeCloudProvider
+        // Checked before the blocking execute() call, so this branch must not run on the main
+        // thread.
+        provider.requirePremium()
+        val body = provider.apiClient.retrofit()
+            .create(ServiceListApi::class.java)
+            .listServices()
+            .execute()
+            .body()
+        // Throws if the response body is null. All pattern lists from the map values are merged
+        // into one flat list.
+        val flattened = (body!! as MegaResponse).regexpatterns.values.toList().flatten()
+        // The fixed mega.nz pattern always comes first, ahead of the server-supplied patterns.
+        return listOf("https?://[^/]*mega.nz/file/.*") + flattened
+      }
+      5 -> {
+        return ((receiver as List<*>)[0] as ModuleType).resolve()
+      }
+      6 -> {
+        receiver as CatalogFragment2
+        return ErrorMessageDisplayer(receiver.requireContext())
+      }
+      7 -> {
+        return BottomListSubscription(receiver as BottomList,
+                                      receiver.events)
+      }
+      8 -> {
+        // Requires the parent fragment to be a SignalSource whose state is a LoggingSubject, as
+        // MediaContainerFragment's is.
+        return ((receiver as ParentHolder).requireParentFragment() as SignalSource).state as LoggingSubject
+      }
+      9 -> {
+        val fragment = receiver as ImportListFragment
+        val visualSettings = fragment.visualSettings
+        val dimensionPixelSize: Int = fragment.resources.getDimensionPixelSize(2131165413)
+        return GridSpacing(visualSettings.effectiveGridSize, dimensionPixelSize)
+      }
+      else -> {
+        val fragment = receiver as PreferencesFragment
+        fragment.events.submit(ProfileScreenContract.Event
+                                 .SignOutClicked(fragment
+                                                   .passcodeResult!!.enteredPassCode))
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,477 @@
+package unnamed;
+
+import io.objectbox.query.QueryBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.melvorix.base.objectbox.EpisodeObjectBox;
+import org.melvorix.base.objectbox.MovieObjectBox;
+import org.melvorix.base.objectbox.SeasonObjectBox;
+import org.melvorix.base.objectbox.ShowObjectBox;
+
+/**
+ * Reads movies, shows, seasons and episodes from the local ObjectBox stores, fetches ids missing
+ * there, and merges both into one result.
+ */
+public final class LibraryRepository {
+
+    public final MovieStore movieStore;
+
+    public final ShowStore showStore;
+
+    public final SeasonRepository seasonStore;
+
+    public final EpisodeStore episodeStore;
+
+    public LibraryRepository(MovieStore movieStore, ShowStore showStore, SeasonRepository seasonStore, EpisodeStore episodeStore) {
+        Intrinsics.checkNotNullParameter(movieStore, "movieStore");
+        Intrinsics.checkNotNullParameter(showStore, "showStore");
+        Intrinsics.checkNotNullParameter(seasonStore, "seasonStore");
+        Intrinsics.checkNotNullParameter(episodeStore, "episodeStore");
+        this.movieStore = movieStore;
+        this.showStore = showStore;
+        this.seasonStore = seasonStore;
+        this.episodeStore = episodeStore;
+    }
+
+    /**
+     * Returns the episode ids of the show owning this episode, leaving out season 0 and any
+     * episode the season filter rejects; order follows the store's episode list.
+     */
+    public final ArrayList listEpisodeIds(EpisodeId episodeId) {
+
+        ShowKey showKey = KeyUtils.getShowKey(episodeId);
+        ShowId showId = KeyUtils.toShowId(showKey.value);
+        List seasons = this.seasonStore.listSeasons(showId);
+
+        // Skip episodes of season 0
+        Iterable episodes = this.episodeStore.getEpisodes(showId);
+        ArrayList filtered = new ArrayList();
+
+        Iterator iterator = episodes.iterator();
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            Episode it = (Episode) element;
+            SeasonId seasonId = it.seasonId;
+            Intrinsics.checkNotNullParameter(
+                    seasonId, "seasonId");
+            // A season key is split on "::"; the first part is validated as a key and the second
+            // must parse as an int, else parseInt throws. For "abc::2" the season number is 2.
+            String[] delimiter = new String[]{"::"};
+            CharSequence seasonKey = seasonId.value;
+            List parts = StringUtils2.split(seasonKey, delimiter);
+            KeyUtils.validateKey((String) parts.get(0));
+            int seasonNumber = Integer.parseInt((String) parts.get(1));
+            // Season 0 episodes are dropped here, so they never appear in the id list or in
+            // previous-episode lookups.
+            if (seasonNumber != 0) {
+                filtered.add(element);
+            }
+        }
+
+        Intrinsics.checkNotNullParameter(seasons, "seasons");
+        // Episodes are further filtered against the show's listed seasons before their ids are
+        // collected.
+        Cache2 cache = new Cache2<>(seasons);
+        Iterable filtered2 = CollectionUtils.filter(filtered, new Predicate2<>(cache));
+
+        ArrayList episodes2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filtered2, 10));
+        for (Episode k : (Iterable<Episode>) filtered2) {
+            episodes2.add(k.episodeId);
+        }
+        return episodes2;
+    }
+
+    /**
+     * Looks the episode up twice, once for the wrapper and once for its season and show ids; the
+     * last ShowDetails argument is a flag value passed as it stands.
+     */
+    public final EpisodeItem getEpisodeDetails(EpisodeId episodeId) {
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+
+        EpisodeStore episodeStore = this.episodeStore;
+        Episode k = episodeStore.findEpisode(episodeId);
+        return new EpisodeItem(
+                new EpisodeWrapper(episodeStore.findEpisode(episodeId)),
+                new SeasonWrapper(seasonStore.findSeason(k.seasonId)),
+                new ShowDetails(showStore.findShow(k.showId),
+                        null, null, null, null, 126));
+    }
+
+
+    /**
+     * Returns episodes grouped by show id; when z is true no missing ids are looked for, so only
+     * what the local store already holds is returned.
+     */
+    public final LinkedHashMap findEpisodesByShowIds(List list, boolean z) {
+
+        EpisodeStore episodeStore = this.episodeStore;
+        episodeStore.getClass();
+        NamedToken token = new NamedToken("findByShowIds");
+        token.begin("objectbox.find");
+
+        QueryBuilder<EpisodeObjectBox> boxQueryBuilder = episodeStore.box.boxStore.query();
+        EpisodeMappingKt.applyNameFilter(boxQueryBuilder, list);
+        List boxObjects = boxQueryBuilder.build().find();
+
+        Intrinsics.checkNotNullExpressionValue(boxObjects, "find(...)");
+
+        token.end();
+
+
+        token.begin("items.groupBy");
+        Map groupedEpisodeBoxObjects = new LinkedHashMap();
+        // Raw box objects are grouped by their string show id and handed to the missing-id search
+        // alongside the mapped episodes.
+        for (Object element : boxObjects) {
+            String showId = ((EpisodeObjectBox) element).getShowId();
+            Object group = groupedEpisodeBoxObjects.get(showId);
+            if (group == null) {
+                group = new ArrayList();
+                groupedEpisodeBoxObjects.put(showId, group);
+            }
+            ((List) group).add(element);
+        }
+        token.end();
+
+
+        // Convert box objects in parallel chunks and group by show id
+        token.begin("outputItems");
+        // An empty query result skips the executor entirely and yields an empty list, so no chunk
+        // work is scheduled.
+        boolean hasBoxObjects = !boxObjects.isEmpty();
+        ExecutorService executor = episodeStore.executorService;
+        Iterable episodes;
+        if (hasBoxObjects) {
+            MapperLambda mapper = new MapperLambda(3);
+            Logger4 logger = ErrorReporting.logger;
+            Intrinsics.checkNotNullParameter(executor, "executor");
+            // Chunk size is the item count divided by the core pool size, at least 1. With 10
+            // objects and 4 core threads, chunks hold 2 items, giving 5 tasks. The cast requires
+            // the executor to be a ThreadPoolExecutor.
+            int chunkSize = boxObjects.size() / ((ThreadPoolExecutor) executor).getCorePoolSize();
+            int size = chunkSize < 1 ? 1 : chunkSize;
+            Scheduler scheduler = TraktScheduler.forExecutor(executor);
+            Iterable chunks = CollectionUtils.chunked(size, boxObjects);
+            ArrayList tasks = new ArrayList(CollectionUtilsKt.sizeOrDefault(chunks, 10));
+            for (List chunk : (Iterable<List>) chunks) {
+                ChunkTask task = new ChunkTask(2, chunk, mapper);
+                DeferredSingle single = new DeferredSingle<>(task);
+                tasks.add(new ScheduledSingle(single, scheduler));
+            }
+            CombinerLambda combiner = new CombinerLambda(7);
+            ZipperLambda zipper = new ZipperLambda(5, combiner);
+            // Blocks the calling thread until every chunk is mapped and the results are zipped
+            // into one list.
+            episodes = (List) new ZippedSingle<>(tasks, zipper).blockingGet();
+        } else {
+            episodes = EmptyList.INSTANCE;
+        }
+        Intrinsics.checkNotNull(episodes);
+        Map groupedEpisodes = new LinkedHashMap();
+        for (Object element : episodes) {
+            ShowId showId = ((Episode) element).showId;
+            Object group = groupedEpisodes.get(showId);
+            if (group == null) {
+                group = new ArrayList();
+                groupedEpisodes.put(showId, group);
+            }
+            ((List) group).add(element);
+        }
+        token.end();
+
+
+        // Runs the missing-id search synchronously; the blocking call is not cut short by thread
+        // interruption.
+        List missingIds = z
+                ? EmptyList.INSTANCE
+                : (List) CoroutineSupport.runBlockingUninterruptible(
+                new EpisodeFetchCoroutine(token, list, groupedEpisodes, groupedEpisodeBoxObjects, episodeStore, null));
+
+        if (!missingIds.isEmpty()) {
+            EpisodeMappingKt.logger.getClass();
+        }
+
+        // Fetch missing episodes ids
+        token.begin("fetched");
+        // The current in-flight request count is read once and passed to the fetch for this call
+        // only.
+        int requestCount = episodeStore.inFlightRequestCounter.value;
+        Scheduler scheduler = TraktScheduler.forExecutor(executor);
+        ClickHandlerLambda callback = new ClickHandlerLambda(episodeStore, 2);
+        Map map = MapUtils2.toMap(
+                ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback));
+        token.end();
+
+
+        token.begin("all=");
+        Map existing = new LinkedHashMap();
+        Iterator iterator2 = groupedEpisodes.entrySet().iterator();
+
+        while (iterator2.hasNext()) {
+            Object obj = iterator2.next();
+            Map.Entry entry = (Map.Entry) obj;
+            // Shows listed as missing are dropped from the local groups so the fetched data
+            // replaces them rather than doubling them.
+            if (true ^ missingIds.contains((ShowId) entry.getKey())) {
+                existing.put(entry.getKey(), entry.getValue());
+            }
+        }
+        token.end();
+
+        token.begin("all.groupBy");
+        // Local groups and fetched groups are merged into one map in insertion order, local
+        // entries first.
+        LinkedHashMap allEpisodes = MapUtils2.merge(existing, map);
+
+        Timing.report(token, EpisodeMappingKt.logger);
+        return allEpisodes;
+    }
+
+    /**
+     * Returns movies for the given ids, pairing each with empty lists and null extras; movies not
+     * found locally are fetched first.
+     */
+    public final ArrayList findMoviesByIds(ArrayList list) {
+
+        MovieStore movieStore = this.movieStore;
+        movieStore.getClass();
+
+        QueryBuilder<MovieObjectBox> boxQueryBuilder = movieStore.box.boxStore.query();
+        MovieMapper.setNameFilter(boxQueryBuilder, list);
+        List box = boxQueryBuilder.build().find();
+        Intrinsics.checkNotNullExpressionValue(box, "find(...)");
+
+        ArrayList movies = new ArrayList(CollectionUtilsKt.sizeOrDefault(box, 10));
+        for (MovieObjectBox item : (List<MovieObjectBox>) box) {
+            Intrinsics.checkNotNull(item);
+            movies.add(MovieMapper.toMovie(item));
+        }
+
+        List missingIds = (List) CoroutineSupport.runBlockingUninterruptible(
+                new MovieMissingItemsFinder(list, movies, box, movieStore, null));
+        if (!missingIds.isEmpty()) {
+            MovieMapper.LOGGER.getClass();
+        }
+
+        // Fetch missing movies ids
+        int requestCount = movieStore.inFlightRequestCounter.value;
+        ExecutorService executor = movieStore.executorService;
+        Scheduler scheduler = TraktScheduler.forExecutor(executor);
+        CallbackAdapter2 callback = new CallbackAdapter2(movieStore, 4);
+        List fetched = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback);
+        List existing = new ArrayList();
+
+        for (Object element : movies) {
+            Object it = element;
+            Movie3 movie = (Movie3) it;
+            // Local movies whose id is among the missing ones are left out so fetched copies take
+            // their place.
+            if (!missingIds.contains(movie.movieId)) {
+                existing.add(element);
+            }
+        }
+        // Fetched and kept local movies are combined into the list that is then wrapped.
+        ArrayList allMovies = CollectionUtils.difference(fetched, existing);
+
+        ArrayList collectionSizeOrDefault = new ArrayList(CollectionUtilsKt.sizeOrDefault(allMovies, 10));
+        for (Movie3 obj : (ArrayList<Movie3>) allMovies) {
+
+            Movie3 movie = obj;
+            EmptyList empty = EmptyList.INSTANCE;
+            MovieDetails2 unwatched = new MovieDetails2(movie, empty, empty, empty, empty, null, null);
+
+            collectionSizeOrDefault.add(unwatched);
+        }
+        return collectionSizeOrDefault;
+    }
+
+    /**
+     * Returns the id just before this episode in the filtered list, or null if it is first or not
+     * listed at all.
+     */
+    public final EpisodeId getPreviousEpisodeId(EpisodeId episodeId) {
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+
+        ArrayList chunked = listEpisodeIds(episodeId);
+        Iterator iterator = chunked.iterator();
+        int episodePosition = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                // -1 marks an absent episode; the following subtraction gives -2, which falls into
+                // the null branch.
+                episodePosition = -1;
+                break;
+            }
+            if (!Intrinsics.areEqual(iterator.next(), episodeId)) {
+                episodePosition++;
+            } else {
+                break;
+            }
+        }
+
+
+        int previousPosition = episodePosition - 1;
+        if (previousPosition >= 0) {
+            return (EpisodeId) chunked.get(previousPosition);
+        }
+        return null;
+    }
+
+    /**
+     * Returns seasons grouped by show id, combining local rows with seasons fetched for show ids
+     * the search reports as missing.
+     */
+    public final LinkedHashMap findSeasonsByShowIds(List showIds) {
+        SeasonRepository showSeasonStore = this.seasonStore;
+        showSeasonStore.getClass();
+
+        NamedToken token = new NamedToken("findByShowIds");
+
+        // Fetch items from the store
+        token.begin("objectbox.find");
+
+        QueryBuilder<SeasonObjectBox> boxQueryBuilder = showSeasonStore.box.boxStore.query();
+        SeasonMapper.setShowIdFilter(boxQueryBuilder, showIds);
+        List boxObjects = boxQueryBuilder.build().find();
+        Intrinsics.checkNotNullExpressionValue(boxObjects, "find(...)");
+
+        token.end();
+
+
+        // Group items by show id
+        token.begin("items.groupBy");
+        Map groupedBoxObjects = new LinkedHashMap();
+        for (Object element : boxObjects) {
+            String showId = ((SeasonObjectBox) element).getShowId();
+            Object group = groupedBoxObjects.get(showId);
+            if (group == null) {
+                group = new ArrayList();
+                groupedBoxObjects.put(showId, group);
+            }
+            ((List) group).add(element);
+        }
+        token.end();
+
+        token.begin("outputItems");
+        ArrayList seasons = new ArrayList(CollectionUtilsKt.sizeOrDefault(boxObjects, 10));
+        for (SeasonObjectBox item : (Iterable<SeasonObjectBox>) boxObjects) {
+            Intrinsics.checkNotNull(item);
+            seasons.add(SeasonMapper.toSeason(item));
+        }
+
+        // Group items by show id
+        Map groupedSeasons = new LinkedHashMap();
+        for (Object element : seasons) {
+            ShowId showId = ((Season) element).showId;
+            Object group = groupedSeasons.get(showId);
+            if (group == null) {
+                group = new ArrayList();
+                groupedSeasons.put(showId, group);
+            }
+            ((List) group).add(element);
+        }
+        token.end();
+
+        List missingIds = (List) CoroutineSupport.runBlockingUninterruptible(
+                new MissingSeasonItemsSearch(token, showIds, groupedSeasons, groupedBoxObjects, showSeasonStore, null));
+        if (!missingIds.isEmpty()) {
+            SeasonMapper.LOGGER.getClass();
+        }
+
+        // Fetch missing items for all missing ids
+        token.begin("fetched");
+        int requestCount = showSeasonStore.inFlightRequestCounter.value;
+        Scheduler scheduler = TraktScheduler.forExecutor(showSeasonStore.executorService);
+        JobAdapter adapter = new JobAdapter(showSeasonStore, 5);
+        List fetchedSeasons = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, adapter);
+        Map fetchedSeasonsGrouped = MapUtils2.toMap(fetchedSeasons);
+        token.end();
+
+        token.begin("all=");
+
+
+        Map existing = new LinkedHashMap();
+        Iterator iterator2 = groupedSeasons.entrySet().iterator();
+
+        while (iterator2.hasNext()) {
+            Object obj = iterator2.next();
+            Map.Entry entry = (Map.Entry) obj;
+            // Groups for missing show ids are replaced by fetched data rather than kept alongside
+            // it.
+            if (true ^ missingIds.contains((ShowId) entry.getKey())) {
+                existing.put(entry.getKey(), entry.getValue());
+            }
+        }
+        token.end();
+
+        token.begin("all.groupBy");
+        LinkedHashMap groupedAllSeasons = MapUtils2.merge(existing, fetchedSeasonsGrouped);
+        Timing.report(token, SeasonMapper.LOGGER);
+        return groupedAllSeasons;
+    }
+
+    /**
+     * Returns shows for the given ids as ShowDetails with empty lists and null extras, fetching
+     * those missing locally.
+     */
+    public final ArrayList findShowsByIds(List indexedShows) {
+        ShowStore showStore = this.showStore;
+        showStore.getClass();
+        QueryBuilder<ShowObjectBox> boxQueryBuilder = showStore.box.boxStore.query();
+        ShowMapper.applyIdFilter(boxQueryBuilder, indexedShows);
+        List existingItems = boxQueryBuilder.build().find();
+        Intrinsics.checkNotNullExpressionValue(existingItems, "find(...)");
+
+        ArrayList mappedBoxObjects = new ArrayList(CollectionUtilsKt.sizeOrDefault(existingItems, 10));
+        for (ShowObjectBox item : (List<ShowObjectBox>) existingItems) {
+            Intrinsics.checkNotNull(item);
+            mappedBoxObjects.add(ShowMapper.toShow(item));
+        }
+
+        // Compare existing items with requested ids
+        List missingItems =
+                (List) CoroutineSupport.runBlockingUninterruptible(
+                        new FindShowsMissingItemsCoroutine(indexedShows, mappedBoxObjects, existingItems, showStore, null));
+        if (!missingItems.isEmpty()) {
+            ShowMapper.LOGGER.getClass();
+        }
+
+        List fetchedItems = ErrorReporting.fetchMissing(missingItems, showStore.inFlightRequestCounter.value, TraktScheduler.forExecutor(showStore.executorService), new UiCallbackFunction(showStore, 9));
+
+        List existingItems2 = new ArrayList();
+        Iterator iterator = mappedBoxObjects.iterator();
+
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            ShowItem it = (ShowItem) obj;
+            // Shows whose id is reported missing are left out here; their fetched copies are used
+            // instead.
+            if (true ^ missingItems.contains(it.showId)) {
+                existingItems2.add(obj);
+            }
+        }
+
+        ArrayList difference = CollectionUtils.difference(fetchedItems, existingItems2);
+        ArrayList collectionSizeOrZero = new ArrayList(CollectionUtilsKt.sizeOrDefault(difference, 10));
+        for (ShowItem showItem : (List<ShowItem>) difference) {
+            ShowDetails details = new ShowDetails(
+                    showItem,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    null, null);
+            collectionSizeOrZero.add(details);
+        }
+        return collectionSizeOrZero;
+    }
+
+}

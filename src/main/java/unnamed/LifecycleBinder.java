@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects subscriptions for feature bindings; disposing it disposes every binding made directly
+ * and, through the deferred group, every deferred one.
+ */
+public final class LifecycleBinder implements Subscription3 {
+    public boolean isDeferred;
+    public final EventSink lifecycleOwner;
+    public final DisposableGroup disposables;
+    public final ArrayList pendingBindings;
+    public final DisposableGroup deferredDisposables;
+
+    public LifecycleBinder() {
+        this(null);
+    }
+
+    /**
+     * Applies the binding's optional transformer and scheduler, then subscribes. A null
+     * transformer result leaves the source untouched.
+     */
+    public static DisposableHandle bindObservable(Observable2 source, FeatureBinding2 binding, TargetHandler handler) {
+        UnaryFunction transformer = binding.transformer;
+        Observable2 transformed;
+        if (transformer != null) {
+            transformed = Observable2.wrap((Subscribable2) transformer.invoke(source));
+        } else {
+            transformed = null;
+        }
+        if (transformed != null) {
+            source = transformed;
+        }
+        RxFunctions.Actions onError = RxFunctions.MISSING_ERROR_HANDLER;
+        RxFunctions.NoOpAction onComplete = RxFunctions.NO_OP_ACTION;
+        TaskScheduler scheduler = binding.scheduler;
+        DisposableHandle disposable;
+        // A handler gets onBind before subscribing, so it sees the binding before any item
+        // arrives.
+        if (handler != null) {
+            // Handler-backed bindings get notified on each item and when the subscription ends
+            handler.onBind(binding);
+            Observable2 scheduled = scheduler != null ? source.observeOn(scheduler) : source;
+            ConnectionAcceptor onNext = new ConnectionAcceptor(handler, binding);
+            RxFunctions.NoOpConsumer ignoreError = RxFunctions.NO_OP_CONSUMER;
+            // Errors are ignored in the side-effect stage; the final subscribe still routes them
+            // to the missing-error handler.
+            ObservableDoOn doOnEach = new ObservableDoOn<>(scheduled, onNext, ignoreError, onComplete, onComplete);
+            DeferredInvocation onFinally = new DeferredInvocation(handler, binding);
+            disposable = new ObservableWithFinally<>(doOnEach, onFinally).subscribe(handler, onError, onComplete);
+        } else {
+            disposable = (scheduler != null ? source.observeOn(scheduler) : source).subscribe(binding.to, onError, onComplete);
+        }
+        return disposable;
+    }
+
+    /**
+     * Without a lifecycle owner the binding subscribes at once and lives until dispose. With an
+     * owner it is recorded, and subscribed now only while the binder is in its deferred state.
+     */
+    public final <Out, In> void bind(FeatureBinding2<Out, In> binding) {
+        Callback2<? super In> to = binding.to;
+        String name = binding.name;
+        TargetHandler handler = null;
+        Callback2 wrapped = Bindings.wrapConsumer(to, name, null, null, 12);
+        if (wrapped instanceof TargetHandler) {
+            handler = (TargetHandler) wrapped;
+        }
+        EventSink owner = this.lifecycleOwner;
+        Subscribable2<? extends Out> source = binding.source;
+        if (owner != null) {
+            // Every binding is kept here even if it is not subscribed yet, so a later lifecycle
+            // event can bind it again.
+            pendingBindings.add(new Pair2(binding, handler));
+            if (isDeferred) {
+                DisposableHandle disposable = bindObservable(Observable2.wrap(source), binding, handler);
+                // Deferred subscriptions go in their own group so they can be cleared apart from
+                // the lifecycle subscription.
+                Decoders.addTo(deferredDisposables, disposable);
+            }
+        } else {
+            DisposableHandle disposable = bindObservable(Observable2.wrap(source), binding, handler);
+            Decoders.addTo(disposables, disposable);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposables.disposed;
+    }
+
+    /**
+     * Lifecycle events pass through distinct-until-changed, so a repeated event does not rebind
+     * twice. The deferred group is added last so disposing the binder also disposes it.
+     */
+    public LifecycleBinder(EventSink lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        disposables = new DisposableGroup();
+        pendingBindings = new ArrayList<>();
+        deferredDisposables = new DisposableGroup();
+        if (lifecycleOwner != null) {
+            Observable2 events = Observable2.wrap(lifecycleOwner);
+            disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), RxFunctions.MISSING_ERROR_HANDLER, RxFunctions.NO_OP_ACTION));
+        }
+        disposables.add(deferredDisposables);
+    }
+
+    /**
+     * Rebinds each binding with this builder's scheduler, overriding any scheduler the binding
+     * carried.
+     */
+    public static final class BindingBuilder {
+        public final LifecycleBinder binder;
+        public final TaskScheduler scheduler;
+
+        public BindingBuilder(LifecycleBinder binder, DispatchScheduler scheduler) {
+            Checks.checkNotNullParameter(binder, "binder");
+            this.binder = binder;
+            this.scheduler = scheduler;
+        }
+
+        public final <Out, In> void bind(FeatureBinding2<Out, In> binding) {
+            TaskScheduler scheduler = this.scheduler;
+            // The scheduler is checked per bind, not in the constructor, so a null scheduler fails
+            // only when bind is called.
+            Checks.checkNotNullParameter(scheduler, "scheduler");
+            Callback2<? super In> to = binding.to;
+            Checks.checkNotNullParameter(to, "to");
+            String name = binding.name;
+            Subscribable2<? extends Out> source = binding.source;
+            StreamTransformer<Out, In> transformer = binding.transformer;
+            FeatureBinding2 scheduled = new FeatureBinding2<>(source, to, transformer, name, scheduler);
+            binder.bind(scheduled);
+        }
+    }
+}

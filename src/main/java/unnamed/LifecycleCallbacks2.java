@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Receives one callback per lifecycle stage of the host.
+ */
+public interface LifecycleCallbacks2 extends LifecycleCallback {
+
+  void onCreate(LifecycleHost host);
+
+  void onStart(LifecycleHost host);
+
+  void onResume(LifecycleHost host);
+
+  void onPause(LifecycleHost host);
+
+  void onStop(LifecycleHost host);
+
+  void onDestroy(LifecycleHost host);
+}

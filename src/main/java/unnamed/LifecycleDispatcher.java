@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class LifecycleDispatcher {
+    public final Handler handler;
+    public final lN0 registry;
+    public DispatchRunnable pending;
+
+    /**
+     * Any event still waiting is run first, so events keep their order even when a new one is
+     * posted ahead of it.
+     */
+    public final void dispatch(UM0.a event) {
+        DispatchRunnable prev = this.pending;
+        if (prev != null) {
+            prev.run();
+        }
+        DispatchRunnable runnable = new DispatchRunnable(this.registry, event);
+        this.pending = runnable;
+        // Posting at the front of the queue delivers the event before other queued messages.
+        handler.postAtFrontOfQueue(runnable);
+    }
+
+    public LifecycleDispatcher( LifecycleHost provider) {
+        Mv0.e(provider, "provider");
+        this.registry = new lN0(provider);
+        // The Handler binds to the looper of the thread that builds this dispatcher.
+        this.handler = new Handler();
+    }
+
+    public static final class DispatchRunnable implements Runnable {
+        public final UM0.a event;
+        public final lN0 registry;
+        /**
+         * Makes run idempotent: an event run early by dispatch is not sent a second time when the
+         * handler later runs it.
+         */
+        public boolean dispatched;
+
+        public void run() {
+            if (!this.dispatched) {
+                this.registry.f(this.event);
+                this.dispatched = true;
+            }
+        }
+
+        public DispatchRunnable( lN0 registry,  UM0.a event) {
+            Mv0.e(registry, "registry");
+            Mv0.e(event, "event");
+            this.registry = registry;
+            this.event = event;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
+
+/**
+ * Shows the magnet lookup state: progress snackbar while loading, a results dialog once data
+ * arrives, a short error snackbar on failure.
+ */
+public final class LinkMagnetResultObserver implements Callback2 {
+    public final LinkActivity activity;
+
+    public LinkMagnetResultObserver(LinkActivity linkActivity) {
+        this.activity = linkActivity;
+    }
+
+    @Override // unnamed.Callback2
+    public final void accept(Object obj) {
+        Resource resource = (Resource) obj;
+        Object obj2 = resource.data;
+        LinkActivity linkActivity = this.activity;
+        // Any non-null data wins over the loading or error flags, so partial results still reach
+        // the dialog.
+        if (obj2 != null) {
+            Snackbar snackbar = linkActivity.snackbar;
+            if (snackbar != null) {
+                snackbar.dismiss();
+            }
+            // The dialog is built once and reused, so later results refresh the same instance
+            // instead of stacking dialogs.
+            if (linkActivity.dialog == null) {
+                MediaListDialogFragment mediaListDialogFragment = new MediaListDialogFragment();
+                linkActivity.dialog = mediaListDialogFragment;
+                RetryClickListener retryClickListener = new RetryClickListener(this, 1);
+                mediaListDialogFragment.retryClickListener = retryClickListener;
+                BaseBinding binding = mediaListDialogFragment.binding;
+                // The binding is null until the view exists; the stored retry listener covers that
+                // case.
+                if (binding != null) {
+                    ((ContentBinding) binding).secondaryButton.setOnClickListener(retryClickListener);
+                }
+            }
+            MediaListDialogFragment mediaListDialogFragment2 = linkActivity.dialog;
+            mediaListDialogFragment2.resultsState = resource;
+            mediaListDialogFragment2.showResults();
+            // Showing it again while visible would add a second fragment under the same tag.
+            if (!linkActivity.dialog.isShowing()) {
+                linkActivity.dialog.show(linkActivity.getSupportFragmentManager(), "add_magnet");
+                return;
+            }
+            return;
+        }
+        if (resource.isLoading()) {
+            // Indefinite duration (-2), so it stays until the next result dismisses it.
+            linkActivity.snackbar = linkActivity.snackbarMaker.make(2132018035, -2);
+            linkActivity.snackbar.show();
+            return;
+        } else {
+            if (resource.isError()) {
+                Snackbar snackbar2 = linkActivity.snackbar;
+                if (snackbar2 != null) {
+                    snackbar2.dismiss();
+                }
+                // The old indefinite snackbar is dismissed first, otherwise it would stay on
+                // screen under the error one.
+                linkActivity.snackbarMaker.make(2132018033, -1).show();
+                return;
+            }
+            return;
+        }
+    }
+}

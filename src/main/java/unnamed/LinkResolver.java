@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a source string into a ResolvedLink.
+ */
+public interface LinkResolver {
+    ResolvedLink resolve(String source);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.text.Html;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.pritetor.beta.R;
+
+import j$.util.Objects;
+
+import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
+
+public final class LinkStateObserver implements Consumer2 {
+
+    public final LinkActivity activity;
+
+    public LinkStateObserver(LinkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // On error, event.data must be a Pair3 whose first element is a RowAdapter. Otherwise the
+        // casts or requireNonNull throw.
+        ProgressEvent event = (ProgressEvent) object;
+        if (event.isLoading()) {
+            activity.snackbar = activity.mediaRouter.createSnackbar(2132019028, -2);
+            activity.snackbar.show();
+        } else {
+            if (activity.snackbar.isShown()) {
+                activity.snackbar.dismiss();
+            }
+        }
+        if (event.isError()) {
+            Pair3 pair = (Pair3) event.data;
+            Objects.requireNonNull(pair);
+            ApiLanguage source = (ApiLanguage) ((RowAdapter) pair.first).info.source;
+
+            LinkActivity context = java.util.Objects.requireNonNull(activity);
+
+            // The source name fills the title once and the HTML message four times.
+            String name = source.value;
+            new AlertDialog.Builder(context)
+                    .setIcon(R.drawable.ic_info_white_48dp)
+                    .setTitle(activity.getString(2132019027, name))
+                    .setMessage(Html.fromHtml(
+                            activity.getString(2132019008, name, name, name, name)))
+                    .setCancelable(true)
+                    .show();
+        }
+    }
+
+}

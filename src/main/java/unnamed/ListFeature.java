@@ -1,0 +1,658 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * MVI-style feature for a filtered, sorted list: wishes become actions, the actor turns each
+ * action into a stream of effects, and the reducer folds effects into State.
+ */
+public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature.Action, ListFeature.Effect, ListFeature.State, Object> {
+
+    public ListFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, FeatureScheduler featureScheduler) {
+        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, featureScheduler);
+    }
+
+    public static final class State {
+        public final boolean loading;
+        public final boolean error;
+        public final List<ListEntry> items;
+        public final int jobsRemaining;
+        public final Query4 query;
+
+        public State() {
+            this(0);
+        }
+
+        public State(int unused) {
+            // Defaults: not loading, no error, empty list, zero jobs, and a query whose page info
+            // starts at Integer.MAX_VALUE.
+            this(false, false, EmptyList.INSTANCE, 0, new Query4(new PageInfo(Integer.MAX_VALUE), 3));
+        }
+
+        public State(boolean loading, boolean error, List<? extends ListEntry> items, int jobsRemaining, Query4 query) {
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(query, "query");
+            this.loading = loading;
+            this.error = error;
+            this.items = (List<ListEntry>) items;
+            this.jobsRemaining = jobsRemaining;
+            this.query = query;
+        }
+
+        // Each set bit of the mask keeps the current value of the matching field.
+        public static State copy$default(State state, boolean z, boolean z2, List list, int i, Query4 query4, int i2) {
+            if ((i2 & 1) != 0) z = state.loading;
+            boolean z3 = z;
+            if ((i2 & 2) != 0) z2 = state.error;
+            boolean z4 = z2;
+            if ((i2 & 4) != 0) list = state.items;
+            List list2 = list;
+            if ((i2 & 8) != 0) i = state.jobsRemaining;
+            int i3 = i;
+            if ((i2 & 16) != 0) query4 = state.query;
+            return new State(z3, z4, list2, i3, query4);
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof State)) return false;
+            State state = (State) other;
+            if (this.loading != state.loading) return false;
+            if (this.error != state.error) return false;
+            if (!Intrinsics.areEqual(this.items, state.items)) return false;
+            if (this.jobsRemaining != state.jobsRemaining) return false;
+            if (!Intrinsics.areEqual(this.query, state.query)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Same 31-multiplier fold as the field order in equals; 1231 and 1237 are the
+            // Boolean.hashCode values for true and false.
+            return ((HashHelper.hashList(this.items, (((this.loading ? 1231 : 1237) * 31) + (this.error ? 1231 : 1237)) * 31, 31) + this.jobsRemaining) * 31) + this.query.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "State(loading=" + this.loading + ", error=" + this.error + ", items=" + this.items + ", jobsRemaining=" + this.jobsRemaining + ", query=" + this.query + ")";
+        }
+    }
+
+    public static abstract class Wish {
+
+        public static final class MovieCheckBoxChange extends Wish {
+            public final boolean value;
+
+            public MovieCheckBoxChange(boolean value) {
+                this.value = value;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof MovieCheckBoxChange)) return false;
+                if (this.value != ((MovieCheckBoxChange) obj).value) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.value ? 1231 : 1237;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("MovieCheckBoxChange(value=");
+                sb.append(this.value);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class ShowCheckBoxChange extends Wish {
+            public final boolean value;
+
+            public ShowCheckBoxChange(boolean value) {
+                this.value = value;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof ShowCheckBoxChange)) return false;
+                if (this.value != ((ShowCheckBoxChange) obj).value) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.value ? 1231 : 1237;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("ShowCheckBoxChange(value=");
+                sb.append(this.value);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class SeasonCheckBoxChange extends Wish {
+            public final boolean value;
+
+            public SeasonCheckBoxChange(boolean value) {
+                this.value = value;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof SeasonCheckBoxChange)) return false;
+                if (this.value != ((SeasonCheckBoxChange) obj).value) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.value ? 1231 : 1237;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("SeasonCheckBoxChange(value=");
+                sb.append(this.value);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class EpisodeCheckBoxChange extends Wish {
+            public final boolean value;
+
+            public EpisodeCheckBoxChange(boolean value) {
+                this.value = value;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof EpisodeCheckBoxChange)) return false;
+                if (this.value != ((EpisodeCheckBoxChange) obj).value) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.value ? 1231 : 1237;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("EpisodeCheckBoxChange(value=");
+                sb.append(this.value);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class SortChange extends Wish {
+            public final Query4.SortOrder sort;
+
+            public SortChange(Query4.SortOrder sort) {
+                Intrinsics.checkNotNullParameter(sort, "sort");
+                this.sort = sort;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof SortChange)) return false;
+                if (this.sort != ((SortChange) obj).sort) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.sort.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "SortChange(sort=" + this.sort + ")";
+            }
+        }
+
+        /**
+         * Singleton with identity equality; the actor matches it with areEqual against INSTANCE,
+         * so other instances would not match.
+         */
+        public static final class Refresh extends Wish {
+            public static final Refresh INSTANCE = new Refresh();
+        }
+    }
+
+    public static abstract class Effect {
+
+        public static final class TaskStatUpdate extends Effect {
+            public final int total;
+
+            public TaskStatUpdate(int total) {
+                this.total = total;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof TaskStatUpdate)) return false;
+                if (this.total != ((TaskStatUpdate) obj).total) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.total;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("TaskStatUpdate(total=");
+                sb.append(this.total);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class QueryChanged extends Effect {
+            public final Query4 query;
+
+            public QueryChanged(Query4 query) {
+                Intrinsics.checkNotNullParameter(query, "query");
+                this.query = query;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof QueryChanged)) return false;
+                if (!Intrinsics.areEqual(this.query, ((QueryChanged) obj).query)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.query.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "QueryChanged(query=" + this.query + ")";
+            }
+        }
+
+        public static final class Loading extends Effect {
+            public final boolean loading;
+
+            public Loading(boolean loading) {
+                this.loading = loading;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Loading)) return false;
+                if (this.loading != ((Loading) obj).loading) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.loading ? 1231 : 1237;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("Loading(loading=");
+                sb.append(this.loading);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+
+        public static final class Loaded extends Effect {
+            public final List<ListEntry> items;
+            public final boolean cached;
+
+            public Loaded(List<? extends ListEntry> items, boolean cached) {
+                Intrinsics.checkNotNullParameter(items, "items");
+                this.items = (List<ListEntry>) items;
+                this.cached = cached;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Loaded)) return false;
+                Loaded loaded = (Loaded) obj;
+                if (!Intrinsics.areEqual(this.items, loaded.items)) return false;
+                if (this.cached != loaded.cached) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (this.items.hashCode() * 31) + (this.cached ? 1231 : 1237);
+            }
+
+            @Override
+            public final String toString() {
+                return "Loaded(items=" + this.items + ", cached=" + this.cached + ")";
+            }
+        }
+
+        public static final class LoadFailed extends Effect {
+            public final Throwable error;
+
+            public LoadFailed(Throwable ex) {
+                Intrinsics.checkNotNullParameter(ex, "ex");
+                this.error = ex;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof LoadFailed)) return false;
+                if (!Intrinsics.areEqual(this.error, ((LoadFailed) obj).error)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.error.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("LoadFailed(ex=");
+                sb.append(this.error);
+                sb.append(")");
+                return sb.toString();
+            }
+        }
+    }
+
+    public static abstract class Action {
+
+        public static final class Init extends Action {
+            public static final Init INSTANCE = new Init();
+        }
+
+        public static final class Execute extends Action {
+            public final Wish wish;
+
+            public Execute(Wish wish) {
+                Intrinsics.checkNotNullParameter(wish, "wish");
+                this.wish = wish;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Execute)) return false;
+                if (!Intrinsics.areEqual(this.wish, ((Execute) obj).wish)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.wish.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Execute(wish=" + this.wish + ")";
+            }
+        }
+    }
+
+    /**
+     * Returns null for every input, so no action follows any effect.
+     */
+    public static final class NoOpPostProcessor implements Function3 {
+        @Override
+        public final Object invoke(Object o1, Object o2, Object o3) {
+            Action action = (Action) o1;
+            Effect effect = (Effect) o2;
+            State state = (State) o3;
+
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            return null;
+        }
+    }
+
+    /**
+     * Returns null for every input, so no news is published.
+     */
+    public static final class NoOpStateUpdater implements Function3 {
+        @Override
+        public final Object invoke(Object o1, Object o2, Object o3) {
+            Action action = (Action) o1;
+            Effect effect = (Effect) o2;
+            State state = (State) o3;
+
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            return null;
+        }
+    }
+
+    public static final class EventSource implements Function0 {
+        public final EventDispatcher eventDispatcher;
+
+        public EventSource(EventDispatcher eventDispatcher) {
+            Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+            this.eventDispatcher = eventDispatcher;
+        }
+
+        /**
+         * Init is emitted first, ahead of any dispatcher-derived actions, so the initial load
+         * starts as soon as the feature subscribes.
+         */
+        @Override
+        public final Object invoke() {
+            EventDispatcher eventDispatcher = this.eventDispatcher;
+            Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+            ActionMapper3 actionMapper3 = new ActionMapper3(eventDispatcher, 1);
+            Dc1 created = new Dc1<>(actionMapper3);
+            ErrorHandler errorHandler = new ErrorHandler(9, new ErrorMapper(15));
+            Pc1 handled = new Pc1<>(created, errorHandler);
+            CaseMapper caseMapper = new CaseMapper(19);
+            EffectMapper effectMapper = new EffectMapper(13, caseMapper);
+            Zc1 mapped = new Zc1<>(handled, effectMapper);
+            ObservableJust init = Observable.just(Action.Init.INSTANCE);
+            Observable merged = Observable.merge(init, mapped);
+            Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
+            return merged;
+        }
+    }
+
+    public static final class ActionHandler implements Function2 {
+        public final UserReadModel userReadModel;
+        public final ListReadModel listReadModel;
+        public final ListReadModel cachedListReadModel;
+        public final AtomicCounter inFlightRequestCounter;
+        /**
+         * Shared across loads; each new loadQuery emits on it, which ends the effect stream of the
+         * load before.
+         */
+        public final zv1<Unit> refreshSignal;
+
+        public ActionHandler(UserReadModel userReadModel, ListReadModel listReadModel, ListReadModel cachedListReadModel, AtomicCounter inFlightRequestCounter) {
+            Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
+            Intrinsics.checkNotNullParameter(listReadModel, "listReadModel");
+            Intrinsics.checkNotNullParameter(cachedListReadModel, "cachedListReadModel");
+            Intrinsics.checkNotNullParameter(inFlightRequestCounter, "inFlightRequestCounter");
+            this.userReadModel = userReadModel;
+            this.listReadModel = listReadModel;
+            this.cachedListReadModel = cachedListReadModel;
+            this.inFlightRequestCounter = inFlightRequestCounter;
+            this.refreshSignal = new zv1<>();
+        }
+
+        /**
+         * Each filter wish copies the current query with one flag replaced, then reloads. Refresh
+         * and Init reload the unchanged query. Any other action type throws.
+         */
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            State state = (State) obj;
+            Action action = (Action) obj2;
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
+            if (action instanceof Action.Execute) {
+                Wish wish = ((Action.Execute) action).wish;
+                if (wish instanceof Wish.MovieCheckBoxChange) {
+                    Filter2 filter = state.query.filter;
+                    Wish.MovieCheckBoxChange movieCheckBoxChange = (Wish.MovieCheckBoxChange) wish;
+                    // Filter mask 14 keeps fields 2 to 4 and replaces only the first flag. Query
+                    // mask 6 replaces only the filter.
+                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter, movieCheckBoxChange.value, false, false, false, 14), null, 6));
+                } else if (wish instanceof Wish.ShowCheckBoxChange) {
+                    Filter2 filter2 = state.query.filter;
+                    Wish.ShowCheckBoxChange showCheckBoxChange = (Wish.ShowCheckBoxChange) wish;
+                    // Mask 13 (1+4+8) replaces only the second filter flag.
+                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter2, false, showCheckBoxChange.value, false, false, 13), null, 6));
+                } else if (wish instanceof Wish.SeasonCheckBoxChange) {
+                    Filter2 filter3 = state.query.filter;
+                    Wish.SeasonCheckBoxChange seasonCheckBoxChange = (Wish.SeasonCheckBoxChange) wish;
+                    // Mask 7 (1+2+4) replaces only the fourth filter flag, even though the wish is
+                    // for seasons.
+                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter3, false, false, false, seasonCheckBoxChange.value, 7), null, 6));
+                } else if (wish instanceof Wish.EpisodeCheckBoxChange) {
+                    Filter2 filter4 = state.query.filter;
+                    Wish.EpisodeCheckBoxChange episodeCheckBoxChange = (Wish.EpisodeCheckBoxChange) wish;
+                    // Mask 11 (1+2+8) replaces only the third filter flag.
+                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter4, false, false, episodeCheckBoxChange.value, false, 11), null, 6));
+                } else if (wish instanceof Wish.SortChange) {
+                    Wish.SortChange sortChange = (Wish.SortChange) wish;
+                    // Query mask 5 (1+4) replaces only the sort order and keeps filter and page
+                    // info.
+                    return loadQuery(Query4.copy$default(state.query, null, sortChange.sort, 5));
+                } else if (Intrinsics.areEqual(wish, Wish.Refresh.INSTANCE)) {
+                    return loadQuery(state.query);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+            } else if (action.equals(Action.Init.INSTANCE)) {
+                return loadQuery(state.query);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+
+        /**
+         * Builds one load cycle. It emits Loading(true), QueryChanged, the load results and
+         * Loading(false) in that order, merged with periodic job-count updates. The whole cycle
+         * stops when the next loadQuery fires refreshSignal.
+         */
+        public final qd1 loadQuery(Query4 query) {
+            AtomicBoolean cancelled = new AtomicBoolean(false);
+
+            Unit unit = Unit.INSTANCE;
+            zv1<Unit> refreshSignal = this.refreshSignal;
+            // The signal must fire before the new stream is built; subscribing afterwards keeps
+            // this cycle from being cut off by its own signal.
+            refreshSignal.c(unit);
+
+            ObservableJust just = Observable.just(new Effect.QueryChanged(query));
+
+            mp1 loadSingle = mp1.y(new LoadSupplier(this, 2));
+            Observable loadObservable = loadSingle.H0();
+
+            ActionFunction actionFunction = new ActionFunction(4, this, query);
+            Observable loaded = loadObservable.B(new MapFunction(10, actionFunction));
+
+            ObservableJust just2 = Observable.just(new Effect.Loading(true));
+            ObservableJust just3 = Observable.just(new Effect.Loading(false));
+            dc1.b(loaded, "source3 is null");
+            // Concatenation keeps the order fixed. QueryChanged lands after Loading(true), and
+            // Loading(false) comes only once the load stream completes.
+            Observable concatenated = Observable.i(just2, just, loaded, just3);
+            SetCancelled setCancelled = new SetCancelled(cancelled, 9);
+            // Sets the shared flag when this stream terminates, so the tick stream below can stop
+            // polling.
+            Observable loadEffects = concatenated.l(setCancelled);
+
+            // Every 3 seconds, report the remaining job count
+            CancelOnTick cancelOnTick = new CancelOnTick(cancelled, 6);
+            // The first tick comes after 3 seconds, then every 3 seconds, on Schedulers.b.
+            ObservableInterval timerObservable = Observable.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
+            SwitchFunction5 switchFunction5 = new SwitchFunction5(cancelOnTick, 14);
+            ForwardingFunction forwardingFunction = new ForwardingFunction(13, switchFunction5);
+            Observable tickObservable = new sd1<>(timerObservable, forwardingFunction);
+            UnaryDispatcher unaryDispatcher = new UnaryDispatcher(this, 20);
+            RetryFunction retryFunction = new RetryFunction(12, unaryDispatcher);
+            Observable stats = tickObservable.flatMap(retryFunction);
+
+            FunctionConsumer functionConsumer = new FunctionConsumer(4, new SwitchMapper(18));
+            Functions.EmptyConsumer emptyConsumer = Functions.d;
+            Functions.EmptyAction empty = Functions.c;
+            ObservableDoOnEach observableDoOn = new ObservableDoOnEach<>(stats, functionConsumer, emptyConsumer, empty, empty);
+
+            CaseMapper caseMapper = new CaseMapper(18);
+            EffectMapper effectMapper = new EffectMapper(12, caseMapper);
+            Observable map = new Zc1<>(observableDoOn, effectMapper);
+
+            Scheduler scheduler = Schedulers.c;
+            // Both branches observe on the same scheduler, so their effects reach the reducer from
+            // one place.
+            nd1 statEffects = map.A(scheduler);
+            nd1 loadOnScheduler = loadEffects.A(scheduler);
+            Observable merged = Observable.merge(statEffects, loadOnScheduler);
+            // Runs until refreshSignal emits. Only signals after this subscription count, and the
+            // one fired above is earlier.
+            return merged.C(refreshSignal);
+        }
+    }
+
+    public static final class StateReducer implements Function2 {
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            State state = (State) o1;
+            Effect effect = (Effect) o2;
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+
+            // Each branch replaces only the fields whose mask bits are clear; the zero and null
+            // arguments in set positions are ignored.
+            if (effect instanceof Effect.LoadFailed) {
+                // Mask 29 replaces only error. Loading and the items stay as they were.
+                return State.copy$default(state, false, true, null, 0, null, 29);
+            } else if (effect instanceof Effect.Loaded) {
+                // Mask 25 (1+8+16) replaces error and items, so a successful load clears any
+                // earlier error.
+                return State.copy$default(state, false, false, ((Effect.Loaded) effect).items, 0, null, 25);
+            } else if (effect instanceof Effect.Loading) {
+                boolean z = ((Effect.Loading) effect).loading;
+                // Mask 28 replaces loading and error. Starting a load clears the error. Finishing
+                // keeps it, so a failure shown during the load survives Loading(false).
+                return State.copy$default(state, z, z ? false : state.error, null, 0, null, 28);
+            } else if (effect instanceof Effect.QueryChanged) {
+                // Mask 15 replaces only the query. The old items stay visible until Loaded
+                // arrives.
+                return State.copy$default(state, false, false, null, 0, ((Effect.QueryChanged) effect).query, 15);
+            } else if (effect instanceof Effect.TaskStatUpdate) {
+                // Mask 23 (1+2+4+16) replaces only jobsRemaining.
+                return State.copy$default(state, false, false, null, ((Effect.TaskStatUpdate) effect).total, null, 23);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single CollectionPayload.
+ */
+public final class ListHolder {
+
+    public CollectionPayload list;
+
+}

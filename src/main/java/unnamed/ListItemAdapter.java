@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list adapter whose click, long-click and state mapping are all supplied by the caller.
+ */
+public class ListItemAdapter<T> extends ListAdapterBase<T, ListItemAdapter.ViewHolder<T>> {
+    public final UnaryFunction<T, En2> onItemClick;
+    public final UnaryFunction<T, En2> onItemLongClick;
+    public final UnaryFunction<T, ItemState> viewStateMapper;
+
+    public ListItemAdapter(UnaryFunction onItemClick, LongClickAction onItemLongClick, UnaryFunction viewStateMapper) {
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.viewStateMapper = viewStateMapper;
+    }
+
+    public ViewHolder<T> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Mv0.e(parent, "parent");
+
+        // Inflates from the parent's context, so the inflater argument is not used.
+        ListItemBinding binding = (ListItemBinding) BindingInflater.inflate(
+                LayoutInflater.from(parent.getContext()), 2131624368, parent, false);
+        Mv0.b(binding);
+
+        ViewHolder viewHolder = new ViewHolder<>(binding);
+
+        // The listeners hold the view holder rather than an item, which lets one listener serve
+        // every rebind.
+        binding.root.setOnClickListener(new ItemClickListener(this, viewHolder));
+
+        // A long-click listener is attached only when an action was given, so without one long
+        // presses fall through to default handling.
+        if (this.onItemLongClick != null) {
+            ItemLongClickListener longClickListener = new ItemLongClickListener(this, viewHolder);
+            binding.root.setOnLongClickListener(longClickListener);
+        }
+
+        return viewHolder;
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        Mv0.e(viewHolder, "holder");
+        // The item is stored before mapping, so the click listeners see the newest item.
+        viewHolder.item = item;
+        Mv0.b(item);
+        ItemState viewState = this.viewStateMapper.invoke((T) item);
+        ListItemBinding binding = viewHolder.binding;
+        binding.setState(viewState);
+        // Runs the binding at once, so a recycled row never shows stale state for a frame.
+        binding.executePendingBindings();
+    }
+
+    public static final class ViewHolder<T> extends RecyclerView.ViewHolder {
+        public final ListItemBinding binding;
+        public T item;
+
+        public ViewHolder(ListItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "com.pelreno.medialist.infrastructure.listitem.BaseListItemStore$1", f = "BaseListItemStore.kt", l = {}, m = "invokeSuspend")
+public final class ListItemStoreFetch extends ContinuationImpl implements BiFunction
+{
+	public final ListItemStore.ItemQuery query;
+	public final StoreRecorder recorder;
+
+	public Object data;
+
+	public ListItemStoreFetch(ListItemStore.ItemQuery vm, StoreRecorder mem, Continuation2<? super ListItemStoreFetch> continuation)
+	{
+		this.query = vm;
+		this.recorder = mem;
+		super(2, continuation);
+	}
+
+	@Override
+	public final Continuation2 create(Continuation2 completion, Object obj)
+	{
+		// A fresh instance per call carries the key in data, so concurrent invocations do not
+		// share state.
+		Continuation2<?> create = new ListItemStoreFetch(query, recorder, (Continuation2) completion);
+		((ListItemStoreFetch) create).data = obj;
+		return create;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1)
+	{
+		return ((ListItemStoreFetch) create((Continuation2) o1, (WatchHistoryKeys) o)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object o)
+	{
+		CoroutineSuspendedMarker suspensionPoint = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+
+		ResultHelper.throwOnFailure(o);
+
+		WatchHistoryKeys keys = (WatchHistoryKeys) data;
+		ElapsedTimer timer = new ElapsedTimer("fetch");
+		Logger4 log = ListItemMapper.LOG;
+		log.getClass();
+		// Only WatchHistoryKey subtypes are accepted; any other key fails the requirement.
+		if (!(keys instanceof WatchHistoryKeys.WatchHistoryKey))
+		{
+			throw new IllegalArgumentException("Failed requirement.".toString());
+		}
+		var key = (WatchHistoryKeys.WatchHistoryKey) keys;
+		Object result;
+		if (key instanceof WatchHistoryKeys.WatchHistoryKey.SingleKey)
+		{
+			var arg = (WatchHistoryKeys.WatchHistoryKey.SingleKey) keys;
+			// Single-key fetches are not supported and always throw.
+			throw new NotImplementedError();
+		}
+		else if (key instanceof WatchHistoryKeys.WatchHistoryKey.CollectionKey)
+		{
+			var arg = (WatchHistoryKeys.WatchHistoryKey.CollectionKey) keys;
+			var id = arg.listId;
+			var vm = query;
+			var res = vm.query(id);
+			Timing.log(timer, log);
+			long time;
+			time = System.currentTimeMillis();
+			result = new RequestResult.RequestSuccess(arg, res, time);
+		}
+		else
+		{
+			throw new NoWhenBranchException();
+		}
+
+		// Reached only on the collection branch, so only successful fetches are recorded.
+		recorder.record(System.currentTimeMillis(), keys);
+		return result;
+	}
+}

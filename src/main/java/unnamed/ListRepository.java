@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.melvorix.base.objectbox.ListItemObjectBox;
+
+/**
+ * Wraps a store built from a fetcher, a persistent reader and writer, and a validator. Loads are
+ * passed to that store.
+ */
+public abstract class ListRepository implements RequestHandler<WatchHistoryKeys, CacheRecord> {
+    public final RequestHandler<WatchHistoryKeys, CacheRecord> delegate;
+    public final ServiceId serviceId;
+    public final ListItemStore store;
+
+    public static final class ServiceId {
+        public final String id;
+
+        public ServiceId(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof ServiceId)) {
+                return false;
+            }
+            ServiceId other = (ServiceId) o;
+            if (!Checks.areEqual(id, other.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return id.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return StringBuilderStrings.appendAndClose(new StringBuilder("ServiceId(id="), id, ")");
+        }
+    }
+
+    public interface ItemQuery {
+        ArrayList query(ListId listId);
+    }
+
+    public ListRepository(ServiceId id, ItemQuery itemQuery, ListItemStore listItemStore, DispatcherProvider dispatcherProvider, ResultValidator validator) {
+        Checks.checkNotNullParameter(id, "serviceId");
+        DataFetcher.Factory.FunctionFetcher fetcher = DataFetcher.Factory.create(new ListFetchBlock(itemQuery, dispatcherProvider, null));
+        ListKeyMapper keyMapper = new ListKeyMapper(0);
+        ServiceKeyMapper serviceKeyMapper = new ServiceKeyMapper(id, 1);
+        KeyConverterPair converter = new KeyConverterPair(keyMapper, serviceKeyMapper);
+        ListReadBlock reader = new ListReadBlock(listItemStore, id, dispatcherProvider, 0);
+        ListWriteBlock writer = new ListWriteBlock(listItemStore, id, null);
+        PersistentSource source = new PersistentSource<>(reader, writer, null, null);
+        StoreBuilderImpl tz = new StoreBuilderImpl<>(fetcher, source, converter);
+        tz.validator = validator;
+        CachePolicy.Builder policyBuilder = new CachePolicy.Builder<>();
+        // A duration of 0 keeps entries out of the in-memory cache, so reads go to the persistent
+        // source or the fetcher.
+        policyBuilder.setDuration(0L);
+        tz.memoryPolicy = policyBuilder.build();
+        this.delegate = tz.build();
+        this.serviceId = id;
+        this.store = listItemStore;
+    }
+
+    // bit 2 of defaults resets forceRefresh, bit 4 resets localOnly
+    public static List findListItems(ListRepository listRepository, ListId listId, boolean forceRefresh, boolean localOnly, int defaults) {
+        if ((defaults & 2) != 0) {
+            forceRefresh = false;
+        }
+        // When localOnly holds, items are read straight from the local box and the fetcher is
+        // never used.
+        boolean fromStore = (defaults & 4) != 0 ? false : localOnly;
+        Checks.checkNotNullParameter(listId, "listId");
+        WatchHistoryKeys.Identifier.Collection key = new WatchHistoryKeys.Identifier.Collection(listId);
+
+        List result;
+        if (fromStore) {
+            Iterable find = ListItemMapper.buildQuery(key, listRepository.store, listRepository.serviceId).f();
+            Checks.checkNotNullValue(find, "find(...)");
+            ArrayList collection = new ArrayList<>(CollectionHelpers.sizeOrDefault(find, 10));
+            result = collection;
+            for (ListItemObjectBox it : (Iterable<ListItemObjectBox>) find) {
+                Checks.checkNotNullParameter(it, "it");
+                collection.add(ListItemMapper.mapItem(it));
+            }
+        } else {
+            // Blocks until a result is ready. The cast assumes a collection key always yields a
+            // CacheRecord.Collection.
+            CacheRecord blockingOrRefresh = StoreUtilKt.getBlockingOrRefresh(listRepository, key, forceRefresh);
+            Checks.checkNotNullParameter(blockingOrRefresh, "<this>");
+            result = ((CacheRecord.Collection) blockingOrRefresh).items;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final ResponseStream<ReadResponse<CacheRecord>> load(ReadRequest<? extends WatchHistoryKeys> request) {
+        Checks.checkNotNullParameter(request, "request");
+        return (ResponseStream<ReadResponse<CacheRecord>>) (ResponseStream) delegate.load((ReadRequest<Object>) (ReadRequest) request);
+    }
+}

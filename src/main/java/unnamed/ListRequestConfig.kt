@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.reflect.typeOf
+
+internal class ListRequestConfig(
+    private val contentType: ContentType,
+    body: JsonObject
+) : UnaryFunction<RequestBuilder, Unit> {
+
+    /**
+     * The body is held as Any? so that it can be tested against null and OutgoingContent.
+     */
+    private val body: Any? = body
+
+    override fun invoke(request: RequestBuilder) {
+        // Every list request is a POST with the content type given at construction.
+        request.method = RequestMethod.POST
+        request.contentType(contentType)
+        val body = this.body
+        if (body == null) {
+            request.body = NullBody
+            val type = typeOf<JsonObject>()
+            request.bodyType = FlowUtils2.typeInfo(ReflectTypes.javaTypeOf(type), JsonObject::class, type)
+        } else if (body is OutgoingContent) {
+            // Ready-made content carries no type information
+            request.body = body
+            request.bodyType = null
+        } else {
+            // Plain JSON bodies carry JsonObject type info so that they can be serialized.
+            request.body = body
+            val type = typeOf<JsonObject>()
+            request.bodyType = FlowUtils2.typeInfo(ReflectTypes.javaTypeOf(type), JsonObject::class, type)
+        }
+    }
+}

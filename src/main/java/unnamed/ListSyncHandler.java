@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * Mirrors the user's watch events onto their remote list entry, looked up by the event's mal id,
+ * and then re-queries local history.
+ */
+public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHistoryService {
+   public final UserProvider userProvider;
+   public final ApiClientProvider2 apiClientProvider;
+   public final MovieHistoryStore movieHistoryStore;
+   public final HistorySync episodeHistoryStore;
+   public final EpisodeStore episodeStore;
+
+   public ListSyncHandler(UserProvider userProvider, ApiClientProvider2 apiClientProvider, MovieHistoryStore movieHistoryStore, HistorySync episodeHistoryStore, EpisodeStore episodeStore) {
+      super();
+
+      Intrinsics.checkNotNullParameter(userProvider, "userProvider");
+      Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
+      Intrinsics.checkNotNullParameter(movieHistoryStore, "movieHistoryStore");
+      Intrinsics.checkNotNullParameter(episodeHistoryStore, "episodeHistoryStore");
+      Intrinsics.checkNotNullParameter(episodeStore, "episodeStore");
+
+      this.userProvider = userProvider;
+      this.apiClientProvider = apiClientProvider;
+      this.movieHistoryStore = movieHistoryStore;
+      this.episodeHistoryStore = episodeHistoryStore;
+      this.episodeStore = episodeStore;
+   }
+
+   @Override
+   public final List<FeatureInfo> getSupportedCategories() {
+      // Only anime is handled, so events for other categories should not reach this handler.
+      return CommonUtils.singletonList2(FeatureInfo.ANIME);
+   }
+
+   @Override
+   public final void handleMovieUnwatched(UserEvent.MovieUnwatched ae) {
+      WatchedItemRequest mutation = new WatchedItemRequest();
+
+      // Unwatching resets progress to zero episodes and leaves the status and dates unset.
+      mutation.num_watched_episodes = 0;
+      String malId = KeyUtils.malNodeFromEvent(ae.ids).mal;
+      // Throws before any request is made if the ids carry no mal id.
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      // History is re-queried only after the remote update has returned, and its result is not
+      // used here.
+      MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final void handleShowUnwatched(UserEvent.ShowUnwatched ae) {
+      WatchedItemRequest mutation = new WatchedItemRequest();
+
+      mutation.num_watched_episodes = 0;
+      String malId = KeyUtils.malNodeOf(ae.ids).mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final void handleSeasonUnwatched(UserEvent.SeasonUnwatched ae) {
+      SearchResult sr = KeyUtils.searchResultOf(ae.ids);
+
+      // If the ids match nothing there is no list entry to update, so the event is dropped without
+      // a request.
+      if (sr.count == 0)
+         return;
+
+      ShowId showId = KeyUtils.showIdOf(sr.node);
+
+      WatchedItemRequest mutation = new WatchedItemRequest();
+
+      mutation.num_watched_episodes = 0;
+      String malId = KeyUtils.malNodeOf(showId).mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final void handleMovieWatched(UserEvent.MovieWatched ae) {
+      MalNodeRequest malNodeRequest = KeyUtils.malNodeFromEvent(ae.ids);
+
+      WatchedItemRequest mutation = new WatchedItemRequest();
+      // A movie counts as a single episode, so watching it marks the entry completed.
+      mutation.num_watched_episodes = 1;
+      mutation.finish_date = DateTime.now();
+      mutation.status = WatchStatus.COMPLETED;
+
+      String malId = malNodeRequest.mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+      MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final void handleSeasonWatched(UserEvent.SeasonWatched ae) {
+      SearchResult sr1 = KeyUtils.searchResultOf(ae.ids);
+
+      if (sr1.count == 0)
+         return;
+
+      MalNodeRequest malNodeRequest = sr1.node;
+      ShowId showId = KeyUtils.showIdOf(malNodeRequest);
+
+      WatchedItemRequest mutation = new WatchedItemRequest();
+      // The value from countSeasons is what gets sent as the watched-episode count.
+      mutation.num_watched_episodes = episodeStore.countSeasons(showId);
+      mutation.finish_date = DateTime.now();
+      mutation.status = WatchStatus.COMPLETED;
+
+      String malId = malNodeRequest.mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final List<WatchHistory.MovieWatchHistory> getItems(UserId userId, boolean withDetails) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      return MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, userId, false, withDetails, 2);
+   }
+
+   @Override
+   public final boolean isEnabled(UserId userId) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+
+      // Sync is enabled only for users found in userProvider.users.
+      return this.userProvider.users.find(userId) != null;
+   }
+
+   @Override
+   public final void handleShowWatched(UserEvent.ShowWatched ae) {
+      WatchedItemRequest mutation = new WatchedItemRequest();
+      mutation.num_watched_episodes = episodeStore.countSeasons(ae.ids);
+      mutation.finish_date = DateTime.now();
+      mutation.status = WatchStatus.COMPLETED;
+
+      String malId = KeyUtils.malNodeOf(ae.ids).mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final void handleEpisodeUnwatched(UserEvent.EpisodeUnwatched ae) {
+      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.ids);
+
+      ShowId showId = KeyUtils.showIdOf(episodeIds.showIds);
+
+      WatchedItemRequest mutation = new WatchedItemRequest();
+
+      // Unwatching episode n leaves n - 1 watched. For example, unwatching episode 5 sends 4, and
+      // unwatching episode 1 sends 0.
+      mutation.num_watched_episodes = (episodeIds.episode - 1);
+
+      String malId = KeyUtils.malNodeOf(showId).mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   @Override
+   public final ArrayList collectAll(UserId userId, boolean withDetails) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      return EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, userId, false, withDetails, 2);
+   }
+
+   @Override
+   public final void handleEpisodeWatched(UserEvent.EpisodeWatched ae) {
+      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.ids);
+
+      MalNodeRequest malNodeRequest = episodeIds.showIds;
+      ShowId showId = KeyUtils.showIdOf(malNodeRequest);
+
+      WatchedItemRequest mutation = new WatchedItemRequest();
+      mutation.num_watched_episodes = episodeIds.episode;
+
+      // Episode 1 starts a new watch: status WATCHING, start date now and is_rewatching set. A
+      // later episode completes the entry only when it equals countSeasons; any other episode
+      // updates just the count.
+      if (episodeIds.episode == 1) {
+         mutation.status = WatchStatus.WATCHING;
+         mutation.start_date = DateTime.now();
+         mutation.is_rewatching = true;
+      } else {
+         int totalSeason = episodeStore.countSeasons(showId);
+
+         if (episodeIds.episode == totalSeason) {
+            mutation.finish_date = DateTime.now();
+            mutation.status = WatchStatus.COMPLETED;
+         }
+      }
+
+      String malId = malNodeRequest.mal;
+      Intrinsics.checkNotNull(malId);
+      pushListUpdate(ae.userId, malId, mutation);
+
+      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+   }
+
+   public final void pushListUpdate(UserId userId, String malId, WatchedItemRequest body) {
+      MalClient client = apiClientProvider.client(userId);
+
+      // parseInt throws on a non-numeric id. The null check throws when the response has no body,
+      // so a failed update surfaces as an exception to the event handler.
+      Intrinsics.checkNotNull(client.shows().updateWatched(Integer.parseInt(malId), body.toBody()).execute().body);
+   }
+}

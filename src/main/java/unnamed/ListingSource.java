@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListingSource extends ProviderComposite, EntryList {
+    ReflectedTypeKey getStatus();
+
+    boolean isExpanded();
+
+    List<ValueParameter> getItems();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LoaderFactory  extends BannerAdapter<LoaderFactory.Defaults, LoaderResult>
+{
+    /**
+     * Stateless marker type shared through its single instance.
+     */
+    public static final class Defaults
+    {
+    public static final Defaults INSTANCE=new Defaults();
+    }
+
+    /**
+     * Passes everything to BannerAdapter unchanged.
+     */
+    public LoaderFactory(final int n, final ActionFunction actionFunction, final SuspendFunction2 suspendFunction2, final ActionFunction actionFunction2, final ActionFunction actionFunction3) {
+        super(n, actionFunction, suspendFunction2, actionFunction2, actionFunction3);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoggerHolder2 {
+
+    public static final KLogger logger;
+
+    static {
+        // Logger name is the owner class name without its Kotlin suffixes
+        String name = LoggerNameSource.class.getName();
+        // Same naming rule as the shared logger: cut at "Kt$" first, else at the first "$".
+        if (StringsKt.B(name, "Kt$", false)) {
+            name = StringsKt.d0(name, "Kt$");
+        } else if (StringsKt.B(name, "$", false)) {
+            name = StringsKt.d0(name, "$");
+        }
+        Logger slf4jLogger = LoggerFactory.getLogger(name);
+        Intrinsics.d(slf4jLogger, "LoggerFactory.getLogger(name)");
+        // The wrapper chosen depends on whether the SLF4J binding can report call locations.
+        logger = slf4jLogger instanceof LocationAwareLogger
+                ? new LocationAwareKLogger((LocationAwareLogger) slf4jLogger)
+                : new LocationIgnorantKLogger(slf4jLogger);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoggerInit {
+    public static final int VALUE;
+
+    static {
+        // VALUE is always 0. Touching it runs this block, which builds the logger.
+        VALUE = 0;
+        String name = LoggerOwner.class.getName();
+        // Strip Kotlin file-class and nested-class suffixes from the logger name.
+        if (StringUtils.contains(name, "Kt$", false)) {
+            name = StringUtils.substringBefore(name, "Kt$");
+        } else if (StringUtils.contains(name, "$", false)) {
+            name = StringUtils.substringBefore(name, "$");
+        }
+        // a.FooKt$bar becomes a.Foo, and a.Foo$Inner becomes a.Foo.
+        Logger logger = LoggerFactory.getLogger(name);
+        if (logger instanceof LogSink) {
+            new ExtendedLoggerAdapter((LogSink) logger);
+        } else {
+            new LoggerWrapper(logger);
+        }
+    }
+}

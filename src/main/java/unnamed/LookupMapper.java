@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Maps a UserId to an Observable that runs a log-in action for it with fixed options.
+ */
+public final class LookupMapper implements UnaryFunction
+{
+	public final UsersStore.ActionHandler lookupSource;
+
+	public final UsersStore.UserIntent.LogInUser lookupOptions;
+
+	public LookupMapper(UsersStore.ActionHandler lookupSource, UsersStore.UserIntent.LogInUser lookupOptions)
+	{
+		this.lookupSource = lookupSource;
+		this.lookupOptions = lookupOptions;
+	}
+
+	@Override
+	public final Object invoke(Object obj)
+	{
+		// The input must be a UserId, or the cast throws ClassCastException.
+		UserId user = (UserId) obj;
+		Intrinsics.checkNotNullParameter(user, "it");
+
+		// Each id is turned into its own deferred call, so the lookup runs only when the returned
+		// Observable is subscribed.
+		return FlowUtils2.fromCallable(new UserActionCallable(lookupSource, user, lookupOptions, 1)).toObservable();
+	}
+}

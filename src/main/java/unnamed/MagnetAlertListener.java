@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
+import org.libtorrent4j.swig.add_torrent_params;
+import org.libtorrent4j.swig.byte_vector;
+import org.libtorrent4j.swig.info_hash_t;
+import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.resume_data_flags_t;
+import org.libtorrent4j.swig.save_resume_data_alert;
+import org.libtorrent4j.swig.sha1_hash;
+import org.libtorrent4j.swig.torrent_alert;
+import org.libtorrent4j.swig.torrent_handle;
+
+/**
+ * Waits for a magnet link's metadata to arrive and turns it into torrent file bytes. Every end
+ * state counts the latch down.
+ */
+public final class MagnetAlertListener implements AlertListener {
+    public final TorrentSessionManager owner;
+
+    public final info_hash_t infoHash;
+    public final AtomicReference resultRef;
+    public final CountDownLatch latch;
+
+    public MagnetAlertListener(TorrentSessionManager owner, info_hash_t infoHash, AtomicReference resultRef, CountDownLatch latch) {
+        this.owner = owner;
+        this.infoHash = infoHash;
+        this.resultRef = resultRef;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void onAlert(Alert received) {
+        torrent_alert torrentAlert = (torrent_alert) ((TorrentAlert) received).alert;
+        long handlePtr = libtorrent_jni.torrent_alert_handle_get(torrentAlert.z, torrentAlert);
+        torrent_handle handle;
+        // A zero native pointer means the alert has no handle.
+        if (handlePtr == 0L) {
+            handle = null;
+        } else {
+            handle = new torrent_handle(handlePtr, false);
+        }
+        if (handle != null && libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
+            sha1_hash torrentHash = new sha1_hash(libtorrent_jni.torrent_handle_info_hash(handle.a, handle));
+            info_hash_t infoHash = this.infoHash;
+            sha1_hash expectedHash = new sha1_hash(libtorrent_jni.info_hash_t_get_best(infoHash.a, infoHash));
+            // Only alerts for the torrent being resolved are handled.
+            if (!libtorrent_jni.sha1_hash_ne(torrentHash.a, torrentHash, expectedHash.a, expectedHash)) {
+                AlertType type = (AlertType) received.type;
+                // Once metadata arrives, a resume-data save is requested. Its alert carries the
+                // full torrent params.
+                if (type.equals(AlertType.METADATA_RECEIVED)) {
+                    TorrentHandle torrentHandle = ((TorrentAlert) received).handle();
+                    resume_data_flags_t flags = TorrentFlags.RESUME_DATA_FLAGS;
+                    torrent_handle nativeHandle = (torrent_handle) torrentHandle.nativeHandle;
+                    libtorrent_jni.torrent_handle_save_resume_data__SWIG_0(nativeHandle.a, nativeHandle,
+                            flags == null ? 0L : flags.a, flags);
+                }
+                if (type.equals(AlertType.SAVE_RESUME_DATA)) {
+                    try {
+                        save_resume_data_alert resumeAlert = (save_resume_data_alert) ((SaveResumeDataAlertWrapper) received).alert;
+                        long paramsPtr = libtorrent_jni.save_resume_data_alert_params_get(resumeAlert.A, resumeAlert);
+                        add_torrent_params params = null;
+                        if (paramsPtr != 0L) {
+                            params = new add_torrent_params(paramsPtr, false);
+                        }
+                        // Serializes the resume params into torrent file bytes. They are copied
+                        // out one by one from the native vector.
+                        byte_vector buffer = new byte_vector(libtorrent_jni.write_torrent_file_buf_ex(params
+                                != null ? params.a : 0L, params));
+                        int size = libtorrent_jni.byte_vector_doSize(buffer.f, buffer);
+                        byte[] data = new byte[size];
+                        for (int i = 0; i < size; i++) {
+                            data[i] = libtorrent_jni.byte_vector_doGet(buffer.f, buffer, i);
+                        }
+                        // The result is set before counting down, so a waiter woken by the latch
+                        // sees it.
+                        this.resultRef.set(data);
+                        this.latch.countDown();
+                    } catch (Throwable e) {
+                        AppLogger2.logger.log(Level.SEVERE, "Error building magnet torrent data", e);
+                    }
+                }
+                // The failure paths release the waiter with the result left unset.
+                if (type.equals(AlertType.METADATA_FAILED)) {
+                    AppLogger2.logger.log(Level.SEVERE, "Error downloading magnet metadata");
+                    this.latch.countDown();
+                }
+                if (type.equals(AlertType.SAVE_RESUME_DATA_FAILED)) {
+                    AppLogger2.logger.log(Level.SEVERE, "Error saving resume data");
+                    this.latch.countDown();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int[] getAlertTypes() {
+        return TorrentSessionManager.ALERT_TYPES;
+    }
+}

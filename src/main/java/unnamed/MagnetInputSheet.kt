@@ -1,0 +1,150 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * MagnetInputSheet — bottom sheet for entering a magnet URI.
+ *
+ * The Confirm button is enabled only while at least one item is selected
+ * and the URI field is not blank.
+ */
+class MagnetInputSheet : BottomSheetDialogFragment(),
+    SignalSource {
+
+    var magnetIdProvider: MagnetId? = null
+
+    lateinit var appService: AppService
+
+    lateinit var binding: DetailBindingBase
+    private val disposables = LoggingSubject()
+
+    // ---- Arguments -------------------------------------------------
+
+    private val argsLazy: Lazy<Arguments?> = lazy {
+        @Suppress("DEPRECATION")
+        arguments?.get(Arguments::class.java.name) as? Arguments
+    }
+
+    // ---- State consumers handed out through SignalSource ------------
+
+    private val loadingConsumer = StateConsumer<Any> { state ->
+        loadingRenderer.render(state as LoadingState)
+    }
+
+    private val listConsumer = StateConsumer<Any> { state ->
+        listRenderer.render(state as MagnetListState)
+    }
+
+    /**
+     * While loading, the sheet cannot be dismissed by back press or outside touch.
+     */
+    private val loadingRenderer: StateRenderer<LoadingState> = StateRenderer(
+        arrayListOf(
+            StateRenderer.Binding(LoadingState::loading, { loading: Boolean ->
+                isCancelable = !loading
+            }, BindingPolicy.DEFAULT)
+        ),
+        HashMap()
+    )
+
+    private val items = ArrayList<SelectableItem>()
+
+    private val listRenderer: StateRenderer<MagnetListState> = StateRenderer(
+        arrayListOf(
+            StateRenderer.Binding(MagnetListState::list, { list: List<SelectableItem> ->
+                items.clear()
+                // The list is replaced rather than merged, so items dropped from the new state
+                // stop counting toward the Confirm rule.
+                items.addAll(list)
+                updateConfirmState()
+            }, BindingPolicy.DEFAULT),
+            StateRenderer.Binding(MagnetListState::debridList, { _: List<SelectableItem> ->
+                updateConfirmState()
+            }, BindingPolicy.DEFAULT)
+        ),
+        HashMap()
+    )
+
+    private val viewModel: FragmentViewModel by viewModels()
+
+    // ---- Magnet input: track Confirm button enable state -----------
+
+    /**
+     * Enables the Confirm button when some item is selected and the
+     * URI field holds non-blank text.
+     */
+    fun updateConfirmState() {
+        // Blank or null URI text keeps Confirm disabled even with a selection, and an item whose
+        // selection is null counts as unselected.
+        binding.primaryButton.isEnabled = items.any { it.selection?.isSelected == true } &&
+            binding.etUri.text != null && !binding.etUri.text!!.isBlank()
+    }
+
+    // ---- SignalSource ----------------------------------------------
+
+    override fun listStateConsumer(): StateConsumer<Any> = listConsumer
+
+    override fun events(): LoggingSubject = disposables
+
+    override fun loadingStateConsumer(): StateConsumer<Any> = loadingConsumer
+
+    // ---- Lifecycle -------------------------------------------------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val component = ComponentHolder.from(requireContext())
+            .sheetComponentFactory()
+            .create(savedInstanceState)
+        component.sheetDependencyProvider.get()
+        appService = component.appComponent.appServiceProvider.get()
+        val store = component.storeProvider.get()
+        viewModel.retain(store)
+        // The view model keeps the store across configuration changes
+        val retained = viewModel.retained() as SheetStore?
+        retained!!.attach(requireContext(), lifecycle, this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is assigned here, so updateConfirmState must not run before onCreateView, or
+        // the lateinit access throws.
+        binding = DataBindingUtil.inflate(inflater, 2131624373, container, false)
+        binding.primaryButton.setOnClickListener {
+            // The raw field text is submitted as is; the enable rule has already required it to be
+            // non-blank.
+            disposables.post(MediaEvent.Submit(binding.etUri.text.toString()))
+        }
+        binding.secondaryButton.setOnClickListener { dismiss() }
+        // Each text change re-checks the Confirm state, since the URI field is half of the enable
+        // rule.
+        binding.etUri.addTextChangedListener(UriTextWatcher(this@MagnetInputSheet))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments or a mediaId, no load is requested and the list stays empty, leaving
+        // Confirm disabled.
+        argsLazy.value
+            ?.mediaId
+            ?.let { mediaId -> disposables.post(MediaEvent.Load(mediaId, 2)) }
+    }
+
+    data class Arguments(
+        val magnetId: MagnetId?,
+        val uri: String? = null,
+        val mediaId: MediaId?
+    ) {
+        // Constructor for callers that pass no uri
+        constructor(magnetId: MagnetId?, mediaId: MediaId?) : this(magnetId, null, mediaId)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality is by uri alone.
+ */
+data class MagnetResourceEntity(
+    @JsonName("uri")
+    val uri: String,
+)

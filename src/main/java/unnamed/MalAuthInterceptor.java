@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MalAuthInterceptor implements Interceptor {
+    public AuthState auth;
+
+    @Override // unnamed.Interceptor
+    public final RawResponse intercept(Chain chain) {
+        HttpRequest.RequestBuilder builder = chain.request.newBuilder();
+        AuthState state = this.auth;
+        builder.header("X-MAL-Client-ID", state.clientId);
+        String access = state.accessToken;
+        if (!(access == null || access.isEmpty())) {
+            builder.header("Authorization", "Bearer " + access);
+        }
+        return chain.proceed(builder.build());
+    }
+}

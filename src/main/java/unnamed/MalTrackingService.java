@@ -1,0 +1,122 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * MyAnimeList account service holding the OAuth tokens and caching the user payload.
+ */
+public final class MalTrackingService extends CachedLoader {
+   public static final NamedPair serviceInfo = new NamedPair("mal", "MyAnimeList");
+   public static final String clientId = SimklSettings.getInstance().clientId;
+   public static final String clientSecret = SimklSettings.getInstance().clientSecret;
+   public UserSlugRequest request;
+   public final AuthenticationHandler authenticationHandler;
+   public final MalOAuthClient client;
+
+   public MalTrackingService(AuthService.AuthCallbacks authCallbacks, PremiumStateManager premiumStateManager) {
+      super(serviceInfo);
+      this.authenticationHandler = authCallbacks;
+      this.client = new MalOAuthClient(clientId, clientSecret);
+      // The disposable group is local and dropped, so nothing here ever disposes the subscription.
+      Disposable subscription = premiumStateManager.viewState
+         .observeOn(TraktScheduler.ioScheduler)
+         .subscribe(new ViewStateConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      CompositeDisposable disposables = new CompositeDisposable();
+      disposables.add(subscription);
+   }
+
+   @Override
+   public final void clearSession() {
+      // Clears the session request and both client tokens, then invalidates the cached payload.
+      this.request = null;
+      MalOAuthClient client = this.client;
+      client.accessToken = null;
+      client.refreshToken = null;
+      this.invalidate();
+   }
+
+   @Override
+   public final void login() {
+      if (this.request != null) {
+         if (this.refreshTokenIfNeeded()) {
+            this.invalidate();
+         }
+
+         this.refreshIfStale();
+      } else {
+         KeyValueStore credentials = ((AuthService.AuthCallbacks)authenticationHandler).getCredentials();
+         if (credentials != null) {
+            UserSlugRequest newRequest = new UserSlugRequest(credentials);
+            String userSlug = credentials.getString("user_slug");
+            // A saved session without user_slug fails here before any token is set.
+            Objects.requireNonNull(userSlug);
+            newRequest.userSlug = userSlug;
+            this.request = newRequest;
+            String accessToken = newRequest.accessToken;
+            MalOAuthClient client = this.client;
+            client.accessToken = accessToken;
+            client.refreshToken = newRequest.refreshToken;
+            // A refresh attempt means the cached payload may be stale, so it is invalidated.
+            if (this.refreshTokenIfNeeded()) {
+               this.invalidate();
+            }
+
+            this.refreshIfStale();
+         }
+      }
+   }
+
+   @Override
+   public final Object load() {
+      return (UserPayload)this.client.createRequest().build().execute().body;
+   }
+
+   /**
+    * Returns true whenever the token had expired, even if the refresh call did not succeed.
+    */
+   public final boolean refreshTokenIfNeeded() {
+      // Callers must have a session request set first.
+      Objects.requireNonNull(this.request);
+      if (CoreHelpers.isExpired(this.request)) {
+         MalOAuthClient mal = this.client;
+         String id = mal.clientId;
+         Objects.requireNonNull(id);
+         Objects.requireNonNull(mal.refreshToken);
+         AuthApi authApi = mal.getRetrofit().create(AuthApi.class);
+         Pattern pattern = MediaType.TOKEN_PATTERN;
+         ContentRequestBody clientIdBody = RequestBody.Companion.toRequestBody(id, MediaType.Companion.parse("text/plain"));
+         MediaType mediaTypeText = MediaType.Companion.parse("text/plain");
+         String refreshToken = mal.refreshToken;
+         Intrinsics.checkNotNullParameter(refreshToken, "content");
+         ListResponse response = authApi.refreshToken(
+            clientIdBody,
+            RequestBody.Companion.toRequestBody(refreshToken, mediaTypeText),
+            RequestBody.Companion.toRequestBody("refresh_token", MediaType.Companion.parse("text/plain"))).execute();
+         // Any status other than 200, or an empty body, leaves the old tokens in place.
+         if (response.rawResponse.code == 200) {
+            Object body = response.body;
+            if (body != null) {
+               TokenState state = this.request;
+               TokenResponse4 tokens = (TokenResponse4)body;
+               state.accessToken = tokens.access_token;
+               state.refreshToken = tokens.refresh_token;
+               state.setExpiresInSeconds(tokens.expires_in);
+               // The new tokens are saved first, then copied to the client for later calls.
+               Map<String, String> credentials = this.request.toMap();
+               ((AuthService.AuthCallbacks)authenticationHandler).saveCredentials((HashMap)credentials);
+               TokenState updated = this.request;
+               mal.accessToken = updated.accessToken;
+               mal.refreshToken = updated.refreshToken;
+            }
+         }
+
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.pelreno.application.main.android.AndroidApplication;
+
+/**
+ * Settings screen controller. It wires preference rows to handlers and presenter streams to UI
+ * observers, and it cannot navigate.
+ */
+public final class ManagedConnectionController extends PreferenceController implements ManagedConnection.Config {
+    @Override
+    public final EventSink2 getNavigator() {
+        throw new IllegalStateException("Navigation is not available from here.");
+    }
+
+    public FeatureUsage homeSubject;
+    public FeatureUsage searchSubject;
+    public FeatureUsage settingsSubject;
+    public FeatureUsage librarySubject;
+    public FeatureUsage downloadsSubject;
+    public FeatureUsage profileSubject;
+    public FeatureUsage aboutSubject;
+    public ManagedConnection presenter;
+    public MainNavigator navigator;
+
+    public ManagedConnectionController(HostContext context) {
+        super(context);
+        AndroidApplication application = AndroidApplication.instance;
+        // The injector is initialized in the constructor, so it is ready before onCreate builds
+        // the presenter.
+        Injector.get(AndroidApplication.Companion.get()).initialize();
+    }
+
+    @Override
+    public final void onCancel() {
+        // Closing the presenter on cancel releases its subscriptions. onCreate must have run
+        // first, or presenter is still null here.
+        presenter.close();
+        super.onCancel();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The presenter has to exist before the subscriptions below, since they all read its state
+        // streams.
+        this.presenter = new ManagedConnection(AppContainer.instance, this);
+
+        homeSubject = new FeatureUsage<>();
+        this.searchSubject = new FeatureUsage<>();
+        settingsSubject = new FeatureUsage<>();
+        librarySubject = new FeatureUsage<>();
+        this.downloadsSubject = new FeatureUsage<>();
+        profileSubject = new FeatureUsage<>();
+        aboutSubject = new FeatureUsage<>();
+
+        findDialogByRes(2132018869)
+                .setHandler(new DispatchRunnable5(this, 0));
+        findDialogByRes(2132018915)
+                .setHandler(new InitRunnable());
+        findDialogByRes(2132018895)
+                .setHandler(new CacheFlushTask());
+        findDialogByRes(2132018916)
+                .setHandler(new ReloadRunnable(this, 1));
+        findDialogByRes(2132018880)
+                .setHandler(new RefreshRunnable(this, 1));
+
+        // UI-facing streams are observed on the main thread because their observers touch views.
+        // Each subscription goes into the controller's disposables so it can be dropped together
+        // with the rest.
+        Observable navigationEvents = this.presenter.state.navigationEvents.observeOn(AndroidSchedulers.mainThread());
+        NavigationObserver navigationObserver = new NavigationObserver(this, 0);
+        RxDefaults.OnErrorMissing onError = RxDefaults.ON_ERROR_MISSING;
+        RxDefaults.NoAction onComplete = RxDefaults.EMPTY_ACTION;
+        Disposable navigationDisposable = navigationEvents.subscribe(navigationObserver, onError, onComplete);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(navigationDisposable);
+        disposables.add(this.presenter.state.errors
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.loading
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadingObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.navigationRequests
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NavigationRequestObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.searchVisible
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.profileVisible
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.nightMode
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NightModeObserver(this, 1), onError, onComplete));
+        disposables.add(this.presenter.state.profiles
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfilesObserver(this, 0), onError, onComplete));
+        disposables.add(this.presenter.state.currentProfile
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CurrentProfileObserver(this, 1), onError, onComplete));
+        disposables.add(this.presenter.state.signedIn
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SignInObserver(this, 1), onError, onComplete));
+        BaseConnection connection = this.presenter;
+        // Settings updates are handled on a background scheduler and tracked in the connection's
+        // own disposables, so closing the presenter also ends them.
+        Disposable updatesDisposable = connection.source.updates
+                .observeOn(AppSchedulers.background)
+                .subscribe(new SettingsObserver(connection, 1), onError, onComplete);
+        connection.disposables.add(updatesDisposable);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class MapLatestCollector(private val completion: Continuation<Unit>?, private val x: PagingDataFetcher<Any, Any>): SuspendFunction3<ValueCollector<Any?>, PagingDataFetcher.GenerationInfo<Any, Any>, Any?> {
+
+    override suspend fun invoke(p1: ValueCollector<Any?>, p2: PagingDataFetcher.GenerationInfo<Any, Any>): Any? {
+        val generation = p2
+        // Each generation yields one stream, whose handler is bound to that same generation's
+        // snapshot.
+        p1.emit(PageDataStream(
+                generation.snapshot.pageEventFlow,
+                x.SnapshotHandler(generation.snapshot, x.retryEvents)
+        ))
+        return Unit
+    }
+}

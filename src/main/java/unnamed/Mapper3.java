@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper3<I, O> {
+
+    O apply(I source);
+}

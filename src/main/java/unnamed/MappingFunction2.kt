@@ -1,0 +1,132 @@
+package unnamed
+
+import org.melvorix.base.objectbox.SeasonObjectBox
+
+/**
+ * Each kind selects one mapping; the input must already have the type cast for that kind, or the
+ * cast throws ClassCastException.
+ */
+class MappingFunction2(
+    val kind: Int
+) : (Any) -> Any {
+    override fun invoke(x: Any): Any {
+        return when (kind) {
+            0 -> {
+                // The value is only checked for type and ignored; every Long maps to the same
+                // reason.
+                x as Long
+                SourceAutoSelect.AutoSelectReason.MIN_SOURCE_COUNT
+            }
+
+            1 -> {
+                x as Long
+                Unit
+            }
+
+            2 -> {
+                x as Throwable
+                SignInContract.SignInEffect.LoginInstructionsFailed(x)
+            }
+
+            3 -> {
+                x as ProgressEvent
+                // Both event shapes stamp every mapped progress with the event's own fetchedAt, so
+                // all entries share one fetch time.
+                when (x) {
+                    is ProgressEvent.Single -> {
+                        val fetchedAt = x.fetchedAt
+                        ProgressRequest.Single(
+                            user = x.user,
+                            progress = x.input?.let { PlaybackProgressMapper.fromRequest(it, fetchedAt) },
+                            fetchedAt = fetchedAt
+                        )
+                    }
+
+                    is ProgressEvent.Collection -> {
+                        val fetchedAt2 = x.fetchedAt
+                        ProgressRequest.Collection(
+                            user = x.user,
+                            progresses = x.inputs.map { input ->
+                                PlaybackProgressMapper.fromRequest(
+                                    input,
+                                    fetchedAt2
+                                )
+                            },
+                            fetchedAt = fetchedAt2
+                        )
+                    }
+                }
+            }
+
+            4 -> {
+                x as Throwable
+                EpisodeHistoryContract.Effect.EpisodePlaybackHistoryLoad(3, x, null, false)
+            }
+
+            5 -> {
+                x as Event
+                // The event must also be a LoadEvent; a plain Event fails this second cast.
+                EpisodeHistoryContract.Action.Load(x as LoadEvent)
+            }
+
+            6 -> {
+                x as Throwable
+                Unit
+            }
+
+            // Flattens the lists produced by the parallel workers into one list
+            7 -> {
+                // Each array element must be a List; an empty array yields an empty list, and
+                // duplicates are kept in order.
+                val results = x as Array<*>
+                val list = ArrayList<Any?>()
+                for (result in results) {
+                    list.addAll(result as List<*>)
+                }
+                list
+            }
+
+            8 -> {
+                x as CollectionViewState
+                when (x) {
+                    is CollectionViewState.Content -> {
+                        val items = x.items
+                        items.map {
+                            SeasonObjectBox(
+                                uri = it.uri.value,
+                                number = it.number,
+                                episode = it.episode.value,
+                                season = it.season.title,
+                                language = it.season.locale.toLanguageTag(),
+                                cover = it.cover,
+                                players = it.players.map { it.uri },
+                                playerTypes = it.players.map { it.type.ordinal.toString() },
+                                videos = MapUtils.toLinkedHashMap(it.videos),
+                                playerLinks = it.playerLinks,
+                                lastFetched = System.currentTimeMillis()
+                            )
+                        }.let { FetchResult.CollectionLoaded(x.key, it, x.fetchedAt) }
+                    }
+
+                    // The single-item state is not supported here and always fails
+                    is CollectionViewState.Empty -> {
+                        FetchResult.SingleLoaded(null, null, 0L)
+                        throw NullPointerException()
+                    }
+                }
+            }
+
+            9 -> {
+                x as Event
+                PlaybackContract.Action.Resume
+            }
+
+            // Requires at least two groups; a match with only the whole-match group throws
+            // IndexOutOfBounds.
+            10 -> ((x as RegexMatch).groupValues[1] as String)
+            11 -> UserCatalogId(x as String)
+            12 -> CatalogContract.LoadState.Failed(x as Throwable)
+            else -> x as List<*>
+        }
+    }
+}

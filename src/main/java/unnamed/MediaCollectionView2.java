@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MediaCollectionView2 {
+    public final ServiceIdentifier serviceId;
+    public final String name;
+
+    public MediaCollectionView2(ServiceIdentifier serviceId, String name) {
+        RuntimeChecks.checkNotNullParameter(name, "name");
+        this.serviceId = serviceId;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MediaCollectionView2)) {
+            return false;
+        }
+        ServiceIdentifier otherServiceId = ((MediaCollectionView2) other).serviceId;
+        // areEqual compares serviceId with null on either side allowed, unlike hashCode.
+        if (!RuntimeChecks.areEqual((Object) this.serviceId, (Object) otherServiceId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual((Object) this.name, (Object) ((MediaCollectionView2) other).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: hash = name.hashCode() + 31 × serviceId.id.hashCode(). This needs a non-null
+        // serviceId, though the constructor checks only name.
+        return this.name.hashCode() + (this.serviceId.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaCollectionServiceView(serviceId=" + this.serviceId + ", name=" + this.name + ")";
+    }
+}

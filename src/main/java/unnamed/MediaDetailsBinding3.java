@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding with 21 slots. Slots 0-10 are tagged views, 11-12 are included layouts, and 13-20 are
+ * views found by id.
+ */
+public final class MediaDetailsBinding3 extends ActivityScreenBinding {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+
+    public final CoordinatorLayout coordinator;
+    public final ProgressBar progressBar;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView posterView;
+    public final TextView overviewView;
+    public long dirtyFlags = -1L;
+
+    static {
+        // The size must equal the slot count passed to mapBindings.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(21);
+        // Both included layouts sit inside the view at slot 2 and fill slots 11 and 12.
+        INCLUDES.setIncludes(2,
+            new String[]{"part_media_details_meta_basic", "media_details_actions"},
+            new int[]{11, 12},
+            new int[]{R.layout.part_media_details_meta_basic, R.layout.media_details_actions});
+
+        // These views carry no binding tag and are matched by id into slots 13-20.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131427368, 13);
+        VIEW_IDS.put(2131428223, 14);
+        VIEW_IDS.put(2131428338, 15);
+        VIEW_IDS.put(2131428516, 16);
+        VIEW_IDS.put(2131428455, 17);
+        VIEW_IDS.put(2131427527, 18);
+        VIEW_IDS.put(2131427526, 19);
+        VIEW_IDS.put(2131428608, 20);
+    }
+
+    public MediaDetailsBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, INCLUDES, VIEW_IDS));
+    }
+
+    /**
+     * Every index here must agree with the slot layout in the static block, or a cast fails.
+     */
+    private MediaDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (MaterialButton) bindings[19],
+                (MaterialButton) bindings[18],
+                (CollapsingToolbarLayout) bindings[1],
+                null,
+                (ImageView) bindings[8],
+                (ImageView) bindings[3],
+                (MediaDetailsActionsBinding) bindings[12],
+                (ChipGroupBinding6) bindings[11],
+                (RecyclerView) bindings[15],
+                (TabLayout) bindings[17],
+                (Toolbar) bindings[16],
+                (TextView) bindings[9],
+                (ViewPager2) bindings[20]);
+
+        // Clears the binding tags left by mapBindings once each view is held.
+        collapsingToolbar.setTag(null);
+        backdrop.setTag(null);
+        backgroundView.setTag(null);
+        this.coordinator = (CoordinatorLayout) bindings[0];
+        this.coordinator.setTag(null);
+        this.progressBar = (ProgressBar) bindings[10];
+        this.progressBar.setTag(null);
+        final LinearLayout topBar = (LinearLayout) bindings[2];
+        topBar.setTag(null);
+        this.titleView = (TextView) bindings[4];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[5];
+        this.subtitleView.setTag(null);
+        this.posterView = (ImageView) bindings[6];
+        this.posterView.setTag(null);
+        this.overviewView = (TextView) bindings[7];
+        this.overviewView.setTag(null);
+        
+        ViewDataBinding badgeBindings = actionsBinding;
+        if (badgeBindings != null) {
+            // Links the included binding to this one, so its changes reach this binding.
+            badgeBindings.mContainingBinding = this;
+        }
+        
+        ViewDataBinding metaBindings = metaBinding;
+        if (metaBindings != null) {
+            metaBindings.mContainingBinding = this;
+        }
+        detailsText.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty, so the first pass binds all views.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flag bits: 4 is state, 8 is imageListener, 16 is listState, 32 is requestActive, and 64
+        // is a full rebind.
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so setter calls made meanwhile are kept for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final PlayerState3 state = this.state;
+        final VisibilityListener imageShowListener = this.imageListener;
+        final ListViewState listState = this.listState;
+        final Boolean requestActive = this.requestActive;
+
+        String imageUrl = null;
+        String bannerCaption = null;
+        String bannerUrl = null;
+        String metaLabel = null;
+        String description = null;
+        String posterDescription = null;
+        boolean showImage = false;
+        boolean hasMetaLabel = false;
+        boolean hasPosterDescription = false;
+
+        // 76 = 64|8|4. The poster image reloads when state, the listener or everything changes.
+        long bannerFlags = dirtyFlags & 76L;
+        if (bannerFlags != 0) {
+            PlayerState3 samplePlay = state;
+            if (samplePlay != null) {
+                imageUrl = samplePlay.clearArtUrl;
+            }
+            // 68 = 64|4. The text fields are read only when state changed or everything is
+            // rebound.
+            long imageFlags = dirtyFlags & 68L;
+            showImage = imageFlags != 0 && imageUrl != null;
+            if (imageFlags != 0) {
+                if (samplePlay != null) {
+                    metaLabel = samplePlay.title;
+                    bannerCaption = samplePlay.tagline;
+                    bannerUrl = samplePlay.bannerUrl;
+                    description = samplePlay.overview;
+                    posterDescription = samplePlay.subtitle;
+                }
+
+                hasMetaLabel = metaLabel != null;
+
+                hasPosterDescription = posterDescription != null;
+            }
+        }
+
+        // 80 = 64|16. Without these bits, loading is treated as false and not applied.
+        long listFlags = dirtyFlags & 80L;
+        boolean requestInFlight = listFlags != 0 && listState != null ? listState.loading : false;
+
+        long activeFlags = dirtyFlags & 96L;
+        // A null requestActive unboxes to false.
+        boolean titleVisible = activeFlags != 0 ? ViewDataBinding.safeUnbox(requestActive) : false;
+
+        if ((dirtyFlags & 68L) != 0) {
+            collapsingToolbar.setTitle(metaLabel);
+            BindingAdapters.loadImage(backgroundView, bannerCaption, null, null, null);
+            // The whole screen is hidden while the state has no title.
+            BindingAdapters.setVisible(this.coordinator, hasMetaLabel);
+            TextViewUtils.setTextIfChanged(this.titleView, metaLabel);
+            TextViewUtils.setTextIfChanged(this.subtitleView, posterDescription);
+            BindingAdapters.setVisible(this.subtitleView, hasPosterDescription);
+            BindingAdapters.setVisible(this.posterView, showImage);
+
+            TextViewUtils.setTextIfChanged(this.overviewView, description);
+            TextViewUtils.setTextIfChanged(this.detailsText, bannerUrl);
+            if (ViewDataBinding.SDK_INT >= 4) {
+                backdrop.setContentDescription(metaLabel);
+                backgroundView.setContentDescription(metaLabel);
+                this.posterView.setContentDescription(metaLabel);
+            }
+        }
+        if (listFlags != 0) {
+            BindingAdapters.setVisible(this.progressBar, requestInFlight);
+        }
+        if (activeFlags != 0) {
+            BindingAdapters.setVisible(this.titleView, titleVisible);
+        }
+        if (bannerFlags != 0) {
+            BindingAdapters.loadImage(this.posterView, imageUrl, null, imageShowListener, null);
+        }
+        // Included bindings run after this binding's own views are set.
+        metaBinding.executePendingBindings();
+        actionsBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Own flags are checked first, then each included binding.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (metaBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (actionsBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 64 alone covers every flag group tested in executeBindings.
+            this.dirtyFlags = 64L;
+        }
+        metaBinding.invalidateAll();
+        actionsBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void setImageListener(VisibilityListener listener) {
+        this.imageListener = listener;
+        synchronized (this) {
+            // Only the bits for this field are added. Earlier pending bits stay.
+            dirtyFlags |= 8L;
+        }
+        D();
+        requestRebind();
+    }
+
+    @Override
+    public final void setListState(ListViewState listState) {
+        this.listState = listState;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        D();
+        requestRebind();
+    }
+
+    @Override
+    public final void setRequestActive(Boolean requestActive) {
+        this.requestActive = requestActive;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        D();
+        requestRebind();
+    }
+
+    @Override
+    public final void setState(PlayerState3 state) {
+        this.state = state;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        D();
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MediaExtendedLookup {
+    public final MovieExtendedStore movieStore;
+    public final ShowExtendedStore showStore;
+
+    public MediaExtendedLookup(MovieExtendedStore movieExtendedStore, ShowExtendedStore showExtendedStore) {
+        RuntimeChecks.checkNotNullParameter(movieExtendedStore, "movieExtendedStore");
+        RuntimeChecks.checkNotNullParameter(showExtendedStore, "showExtendedStore");
+        this.movieStore = movieExtendedStore;
+        this.showStore = showExtendedStore;
+    }
+
+    /**
+     * Blocking read that may refresh. The cast assumes a single request returns a SingleEntry. A
+     * missing movie fails checkNotNull.
+     */
+    public final MovieDetails2 getMovie(MovieId movieId) {
+        RuntimeChecks.checkNotNullParameter(movieId, "movieId");
+        MovieExtendedStore store = this.movieStore;
+        store.getClass();
+        StoreResponse response = StoreReads.getBlockingOrRefresh(store, new LocalRequest.Request.SingleRequest(movieId), false);
+        Logger4 logger = MovieExtendedMapper.LOGGER;
+        RuntimeChecks.checkNotNullParameter(response, "<this>");
+        MovieDetails2 movie = (MovieDetails2) ((StoreResponse.SingleEntry) response).item;
+        RuntimeChecks.checkNotNull(movie);
+        return movie;
+    }
+
+    public final ShowResult getShow(ShowId showId) {
+        RuntimeChecks.checkNotNullParameter(showId, "showId");
+        ShowExtendedStore store = this.showStore;
+        store.getClass();
+        ValidityRequest validityRequest = new ValidityRequest("find");
+        CacheEntry11 response = StoreReads.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.Single(showId), false);
+        Logger4 logger = FeatureResolver.logger;
+        RuntimeChecks.checkNotNullParameter(response, "<this>");
+        ShowResult show = (ShowResult) ((CacheEntry11.SingleEntry) response).item;
+        // A missing show throws NullPointerException naming the id. validityRequest is closed only
+        // when a show is found.
+        if (show != null) {
+            ResultHandler.closeResource(validityRequest, FeatureResolver.logger);
+            return show;
+        }
+        throw new NullPointerException("Not found " + showId);
+    }
+}

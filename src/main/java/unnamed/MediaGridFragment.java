@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment;
+
+public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
+    public ItemAdapter adapter;
+    public PlayerController disposableHost;
+    public FullFixedWidthVerticalGridFragment gridFragment;
+    public MultiListenerBase listHolder;
+    public View.OnClickListener clickListener;
+    public PlaybackControls playbackControls;
+    public Resource<List<GridItem>> listState;
+
+    @Override // unnamed.BindingFragment
+    public final BindingFragment.Config getScreenConfig() {
+        BindingFragment.Config config = ScreenConfigs.create(false).config;
+        config.backgroundRes = 2131165538;
+        config.layoutRes = 2131624075;
+        return config;
+    }
+
+    /**
+     * Shows the list when data exists, and otherwise shows the loading spinner and title while
+     * loading.
+     */
+    public final void updateEmptyState() {
+        if (this.binding != null) {
+            Resource<List<GridItem>> listState = this.listState;
+            if (listState != null) {
+                Object data = listState.data;
+                if (data != null) {
+                    this.listHolder.list.submit((List) data);
+                } else if (listState.isLoading()) {
+                    ((ShowDetailsBinding) this.binding).progressBar.setVisibility(0);
+                    ((ShowDetailsBinding) this.binding).titleView.setText(2132018035);
+                    ((ShowDetailsBinding) this.binding).titleView.setVisibility(0);
+                } else {
+                    this.listState.getClass();
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.disposableHost = new PlayerController();
+        this.listHolder = new MultiListenerBase() {
+            @Override // unnamed.MultiListenerBase
+            public final EventSink2 getEventSink() {
+                return ((SourceProvider2) MediaGridFragment.this.getHostActivity()).getController();
+            }
+        };
+        this.playbackControls = new PlaybackControls(this.disposableHost.scope, this.listHolder);
+        this.disposableHost.attach(this, this.playbackControls);
+        // Setup is queued on the host dispatcher, so it runs after the attach call above.
+        this.disposableHost.dispatcher.enqueue(new Dispatcher.Task() {
+            @Override // unnamed.Dispatcher.Task
+            public final void execute() {
+                MediaGridFragment fragment = MediaGridFragment.this;
+                ItemAdapter adapter = fragment.adapter = new ItemAdapter();
+                // gridFragment is created in onViewCreated, so this task must run after the view
+                // exists.
+                fragment.gridFragment.H(adapter);
+                fragment.gridFragment.J(new ViewHolderCallback(fragment));
+                ((ShowDetailsBinding) fragment.binding).primaryButton.setOnClickListener(new ClickHandler5(fragment));
+                ScreenBinding binding = fragment.binding;
+                if (binding != null) {
+                    ((ShowDetailsBinding) binding).secondaryButton.setOnClickListener(fragment.clickListener);
+                }
+
+                DisposableSet disposables = fragment.disposableHost.disposables;
+                Observable3 itemUpdates = fragment.playbackControls.events.itemUpdates.observeOn(UiSchedulers.main());
+                ViewCreatedCallback onItems = new ViewCreatedCallback(fragment);
+                RxDefaults.ErrorConsumer onError = RxDefaults.ON_ERROR;
+                RxDefaults.EmptyAction onComplete = RxDefaults.ON_COMPLETE;
+                // Each subscription goes into the host's disposable set, so its lifetime is tied
+                // to the host.
+                disposables.add(itemUpdates.subscribe(onItems, onError, onComplete));
+                fragment.disposableHost.disposables.add(fragment.playbackControls.events.statusUpdates.observeOn(UiSchedulers.main()).subscribe(new ResultDispatcher2(fragment, 0), onError, onComplete));
+                fragment.disposableHost.disposables.add(fragment.playbackControls.events.messageUpdates.observeOn(UiSchedulers.main()).subscribe(new ErrorDispatcher(fragment, 0), onError, onComplete));
+                // Started only after the subscribers are attached, so early events are not missed.
+                fragment.playbackControls.start();
+                // Delayed by 500 ms on the main looper.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelegatingRunnable(fragment, 0), 500L);
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops references in onDestroy so the fragment is not retained.
+        this.clickListener = null;
+        this.listState = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.gridFragment = new FullFixedWidthVerticalGridFragment();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        androidx.fragment.app.a transaction = BundleCreator2.createTransaction(fragmentManager, fragmentManager);
+        // Adds the grid into the container view before committing the transaction.
+        transaction.d(2131428237, this.gridFragment, null, 1);
+        transaction.i();
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every history event goes to one picked service for its media category, and is then published.
+ */
+public final class MediaHistoryEventHandler implements HistoryEventHandler {
+    public final EventPublisher eventPublisher;
+    public final ServicePicker servicePicker;
+    public final MediaCategoryReadModel mediaCategoryReadModel;
+    public final AppLogger logger;
+
+    public MediaHistoryEventHandler(EventPublisher eventPublisher, ServicePicker servicePicker, MediaCategoryReadModel mediaCategoryReadModel) {
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(servicePicker, "servicePicker");
+        Intrinsics.checkNotNullParameter(mediaCategoryReadModel, "mediaCategoryReadModel");
+        this.eventPublisher = eventPublisher;
+        this.servicePicker = servicePicker;
+        this.mediaCategoryReadModel = mediaCategoryReadModel;
+        // Strips the Kotlin file-class and nested-class suffixes from the logger name.
+        String name = LoggerNameSource.class.getName();
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        // The adapter keeps call-site location only when the underlying logger supports it.
+        Slf4jLogger delegate = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(delegate, "LoggerFactory.getLogger(name)");
+        this.logger = delegate instanceof LocationAwareSlf4jLogger ? new LocationAwareLoggerAdapter((LocationAwareSlf4jLogger) delegate) : new LoggerAdapter(delegate);
+    }
+
+    @Override
+    public final void onUnwatched(HistoryEvent.Unwatched event) {
+        // Category comes from the event's media type, so events of one user can reach different
+        // services.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        // The service handles the event before it is published; if the handler throws, nothing is
+        // published.
+        this.servicePicker.pickService(event.userId, category).handleUnwatched(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onRatingRemoved(HistoryEvent.RatingRemoved event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handleRatingRemoved(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onAddedToWatchlist(HistoryEvent.AddedToWatchlist event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handleAddedToWatchlist(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onRated(HistoryEvent.Rated event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handleRated(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onPlaybackProgress(HistoryEvent.PlaybackProgress event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handlePlaybackProgress(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onWatched(HistoryEvent.Watched event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handleWatched(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onPlaybackStopped(HistoryEvent.PlaybackStopped event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handlePlaybackStopped(event);
+        this.eventPublisher.publish(event);
+    }
+
+    @Override
+    public final void onRemovedFromWatchlist(HistoryEvent.RemovedFromWatchlist event) {
+        // Same route as the other handlers: media type to category to service, then publish.
+        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
+        this.servicePicker.pickService(event.userId, category).handleRemovedFromWatchlist(event);
+        this.eventPublisher.publish(event);
+    }
+
+    // Runs one task per media category and its picked service, then merges their results.
+    public final ArrayList collectAll(UserId userId, boolean refresh) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        // Every category is covered, so pickService must succeed for each one or the whole call
+        // throws.
+        MediaCategory[] categories = MediaCategory.values();
+        ArrayList categoryServicePairs = new ArrayList<>(categories.length);
+        for (MediaCategory category : categories) {
+            categoryServicePairs.add(new ValuePair(category, this.servicePicker.pickService(userId, category)));
+        }
+        Iterable pairs = IterableHelpers.toList(categoryServicePairs);
+        // Loaders all start before any await, so they run concurrently; results are flattened in
+        // category order.
+        ArrayList tasks = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pairs, 10));
+        for (ValuePair pair : (Iterable<ValuePair>) pairs) {
+            tasks.add(AsyncHelpers.start(new ServiceHistoryLoader(pair, userId, refresh, this)));
+        }
+        return CollectionHelpers.flatten(AwaitHelpers.awaitAll(tasks));
+    }
+
+    public interface MediaHistoryService {
+        List<MediaCategory> getSupportedCategories();
+
+        boolean isEnabled(UserId userId);
+
+        void handleUnwatched(HistoryEvent.Unwatched event);
+
+        void handleRatingRemoved(HistoryEvent.RatingRemoved event);
+
+        void handleAddedToWatchlist(HistoryEvent.AddedToWatchlist event);
+
+        void handleRated(HistoryEvent.Rated event);
+
+        void handlePlaybackProgress(HistoryEvent.PlaybackProgress event);
+
+        void handleWatched(HistoryEvent.Watched event);
+
+        void handlePlaybackStopped(HistoryEvent.PlaybackStopped event);
+
+        void handleRemovedFromWatchlist(HistoryEvent.RemovedFromWatchlist event);
+
+        List<HistoryRecord.Item> getHistory(UserId userId, boolean refresh);
+
+        ArrayList collectHistory(UserId userId, boolean refresh);
+    }
+
+    /**
+     * Chooses one enabled service for a user and category, using priorities from settings.
+     */
+    public static final class ServicePicker {
+        public final List<Class<? extends MediaHistoryService>> serviceClasses;
+        public final Set<MediaHistoryService> services;
+        public final SettingsRepository settingsRepository;
+
+        public ServicePicker(SettingsRepository settingsRepository, Set<MediaHistoryService> services) {
+            Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+            Intrinsics.checkNotNullParameter(services, "services");
+            this.settingsRepository = settingsRepository;
+            this.services = services;
+            // This list is kept but not consulted by pickService.
+            this.serviceClasses = ListHelpers.listOf(new Class[]{TraktHistorySync.class, TraktSyncService.class, SimklHistorySync.class, SyncEventHandler.class});
+        }
+
+        public final MediaHistoryService pickService(UserId userId, MediaCategory category) {
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(category, "mediaCategory");
+            Settings settings = this.settingsRepository.getSettings();
+            Map<ClassType<? extends MediaHistoryService>, Integer> servicePriorities;
+            // Only the STANDARD and ANIME categories have priority maps; any other value throws.
+            switch (category) {
+                case STANDARD:
+                    servicePriorities = settings.standardPriorities;
+                    break;
+                case ANIME:
+                    servicePriorities = settings.animePriorities;
+                    break;
+                default:
+                    throw new UnexpectedBranchException();
+            }
+            ArrayList<MediaHistoryService> candidates = new ArrayList<>();
+            for (MediaHistoryService service : this.services) {
+                // A service qualifies only when it is enabled for the user and lists the category.
+                if (service.isEnabled(userId) && service.getSupportedCategories().contains(category)) {
+                    candidates.add(service);
+                }
+            }
+            // Picks the candidate with the highest priority; the earlier one wins on ties.
+            Iterator<MediaHistoryService> iterator = candidates.iterator();
+            MediaHistoryService winner;
+            if (!iterator.hasNext()) {
+                winner = null;
+            } else {
+                winner = iterator.next();
+                if (iterator.hasNext()) {
+                    // Priorities are looked up only when there are two or more candidates; each
+                    // candidate's class must have an entry, or the check throws.
+                    Integer priority = servicePriorities.get(ClassTypes.factory.of(winner.getClass()));
+                    Intrinsics.checkNotNull(priority);
+                    int best = priority.intValue();
+                    do {
+                        MediaHistoryService next = iterator.next();
+                        Integer nextPriority = servicePriorities.get(ClassTypes.factory.of(next.getClass()));
+                        Intrinsics.checkNotNull(nextPriority);
+                        int value = nextPriority.intValue();
+                        // Strictly greater wins, e.g. priorities 3, 5, 5 select the first service
+                        // with 5.
+                        if (best < value) {
+                            winner = next;
+                            best = value;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+            // Throws when no service is enabled for this user and category.
+            Intrinsics.checkNotNull(winner);
+            return winner;
+        }
+
+        public interface SettingsRepository {
+            Settings getSettings();
+        }
+
+        /**
+         * Priority maps are keyed by service class; a higher number is preferred.
+         */
+        public static final class Settings {
+            public final Map<ClassType<? extends MediaHistoryService>, Integer> animePriorities;
+            public final Map<ClassType<? extends MediaHistoryService>, Integer> standardPriorities;
+
+            public Settings(Map<ClassType<? extends MediaHistoryService>, Integer> animePriorities, Map<ClassType<? extends MediaHistoryService>, Integer> standardPriorities) {
+                this.animePriorities = animePriorities;
+                this.standardPriorities = standardPriorities;
+            }
+
+            @Override
+            public final String toString() {
+                return "Settings(animeMediaHistoryServicePriorities=" + this.animePriorities + ", standardMediaHistoryServicePriorities=" + this.standardPriorities + ')';
+            }
+
+            @Override
+            public final int hashCode() {
+                // Combines both maps with factor 31, consistent with equals comparing both maps.
+                int result = this.animePriorities.hashCode();
+                result = result * 31 + this.standardPriorities.hashCode();
+                return result;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof Settings)) {
+                    return false;
+                } else {
+                    Settings that = (Settings)other;
+                    if (!Intrinsics.areEqual(this.animePriorities, that.animePriorities)) {
+                        return false;
+                    } else if (!Intrinsics.areEqual(this.standardPriorities, that.standardPriorities)) {
+                        return false;
+                    } else {
+                        return true;
+                    }
+                }
+            }
+        }
+    }
+}

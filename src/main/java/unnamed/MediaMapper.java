@@ -1,0 +1,270 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * Maps Simkl API items into list entries: titles, images, ratings, ranks and the per-service id
+ * table.
+ */
+public final class MediaMapper {
+
+  public final SimklUrls idFactory;
+
+  public MediaMapper() {
+    ServiceInfo serviceId = SimklService.SERVICE_ID;
+    idFactory = new SimklUrls();
+  }
+
+  /**
+   * Both value.rating and value.votes must be non-null, since votes is unboxed. Sources "rtRating"
+   * and "metaCritic" get kind 1; every other source gets kind 2.
+   */
+  public static MediaRating ratingOf(RatingValue value, ServiceInfo source) {
+    Objects.requireNonNull(value.rating);
+    int ratingKind = !source.id.equals("rtRating") && !source.id.equals("metaCritic") ? 2 : 1;
+    return new MediaRating(source, ratingKind, Integer.valueOf(value.votes.intValue()), value.rating);
+  }
+
+  /**
+   * Copies the fields shared by every item type into the builder's entry, and media.ids must be
+   * non-null. With usesMalUrls the id table uses keys 2, 142 and 143. Otherwise it uses 111 or
+   * 112, 10, 14 and 141. Callers may overwrite the title, date or ids afterwards.
+   */
+  public static void fillCommon(ListEntry.Builder entryBuilder, MediaInfo2 media, boolean mobileFanarts, boolean usesMalUrls) {
+    ListEntry entry = entryBuilder.entry;
+    entry.title = media.title;
+    if (media.date != null) {
+      // Converts epoch seconds to milliseconds: 1700000000 becomes 1700000000000.
+      entry.date = new DateTime(media.date.toEpochSecond() * 1000L);
+    }
+    if (media.fanart != null) {
+      entry.backdrop = SharedHelpers.buildFanartUrl(ImageVariant._1920x1080, media.fanart);
+      // The full backdrop is always 1920x1080; only the compact one drops to 600x338 when
+      // mobileFanarts is set.
+      entry.compactBackdrop = SharedHelpers.buildFanartUrl(mobileFanarts ? ImageVariant._600x338 : ImageVariant._1920x1080, media.fanart);
+    }
+    if (media.poster != null) {
+      entry.poster = SharedHelpers.buildPosterUrl(PosterSize._340x, media.poster);
+    }
+
+    if (media.ratings != null) {
+      // Ratings without a value are skipped here because ratingOf rejects a null rating.
+      if (media.ratings.imdb != null && media.ratings.imdb.rating != null) {
+        entryBuilder.addRating(ratingOf(media.ratings.imdb, ImdbProvider.IMDB_SOURCE));
+      }
+
+      if (media.ratings.mal != null && media.ratings.mal.rating != null) {
+        entryBuilder.addRating(ratingOf(media.ratings.mal, MalTrackingService.serviceInfo));
+      }
+
+      if (media.ratings.simkl != null && media.ratings.simkl.rating != null) {
+        entryBuilder.addRating(ratingOf(media.ratings.simkl, SimklService.SERVICE_ID));
+      }
+    }
+
+    MediaCategories.check(entryBuilder.key().category());
+
+    if (!usesMalUrls) {
+      MediaType4 mediaType4 = entryBuilder.key().mediaType;
+      TypedMediaId ids = new TypedMediaId(0);
+      SimklIds sourceIds = media.ids;
+      if (sourceIds.tmdb != null) {
+        // The TMDB id goes under a different key for TV than for every other media type.
+        if (MediaType4.TV == mediaType4) {
+          TypedMediaId.entries(ids).put(111, String.valueOf(sourceIds.tmdb.intValue()));
+        } else {
+          TypedMediaId.entries(ids).put(112, String.valueOf(sourceIds.tmdb.intValue()));
+        }
+      }
+      if (sourceIds.imdb != null) {
+        // Strips "tt" and any slash before parsing, so "tt0111161" is stored as "111161" with
+        // leading zeros lost. Any other non-digit throws NumberFormatException.
+        int imdbNumber = Integer.parseInt(sourceIds.imdb.replace("tt", "").replace("/", ""));
+        TypedMediaId.entries(ids).put(10, String.valueOf(imdbNumber));
+      }
+      if (sourceIds.id != null) {
+        TypedMediaId.entries(ids).put(14, String.valueOf(sourceIds.id.intValue()));
+      }
+      if (sourceIds.slug != null) {
+        TypedMediaId.entries(ids).put(141, sourceIds.slug);
+      }
+      entry.ids = ids;
+    } else {
+      TypedMediaId ids = new TypedMediaId(0);
+      SimklIds sourceIds = media.ids;
+      if (sourceIds.mal != null) {
+        TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+      }
+      if (sourceIds.id != null) {
+        TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+      }
+      if (sourceIds.slug != null) {
+        TypedMediaId.entries(ids).put(143, sourceIds.slug);
+      }
+      entry.ids = ids;
+    }
+  }
+
+  /**
+   * A null list adds nothing. Each item's ids.id must be non-null, and anything not typed MOVIE
+   * becomes a show.
+   */
+  public final void addAnime(MediaList.Builder result, List<AnimeItem2> items) {
+    if (items == null) {
+      return;
+    }
+
+    for (AnimeItem2 i : items) {
+      MediaResult.Builder entryBuilder = i.anime_type != VideoType.MOVIE
+          ? new ShowEntity.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
+          : new Movie.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
+
+      ListEntry entry = entryBuilder.entry;
+      entry.kind = MediaKind.ANIME;
+      fillCommon(entryBuilder, i, true, true);
+
+      if (i.rank != null) {
+        SortFilter.Builder rankBuilder = new SortFilter.Builder(SortFilter.SortFilterType.ALL_TIME);
+        rankBuilder.value = (long) i.rank.intValue();
+        entryBuilder.addRank(new SortFilter(rankBuilder));
+      }
+
+      // Replaces the id table that fillCommon wrote.
+      TypedMediaId ids = new TypedMediaId(0);
+      SimklIds sourceIds = i.ids;
+      if (sourceIds.mal != null) {
+        TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+      }
+      if (sourceIds.id != null) {
+        TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+      }
+      if (sourceIds.slug != null) {
+        TypedMediaId.entries(ids).put(143, sourceIds.slug);
+      }
+      entry.ids = ids;
+
+      result.add(entryBuilder.build());
+    }
+  }
+
+  /**
+   * The type argument, not the item, chooses show or movie, and the non-MAL id keys are used.
+   */
+  public final void addShows(MediaList.Builder result, MediaType4 type, List<RankedItem> items) {
+    if (items == null) {
+      return;
+    }
+
+    for (RankedItem i : items) {
+      MediaResult.Builder entryBuilder = type == MediaType4.TV
+          ? new ShowEntity.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id))
+          : new Movie.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id));
+
+      fillCommon(entryBuilder, i, true, false);
+      result.add(entryBuilder.build());
+    }
+  }
+
+  /**
+   * fillCommon runs first, so en_title and first_aired here override the title and date it set.
+   */
+  public final void fillDetails(MediaResult.Builder result, MovieItem2 movie) {
+    fillCommon(result, movie, false, true);
+
+    ListEntry entry = result.entry;
+    if (movie.en_title != null) entry.title = movie.en_title;
+
+    TypedMediaId ids = new TypedMediaId(0);
+    SimklIds sourceIds = movie.ids;
+    if (sourceIds.mal != null) {
+      TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+    }
+    if (sourceIds.id != null) {
+      TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+    }
+    if (sourceIds.slug != null) {
+      TypedMediaId.entries(ids).put(143, sourceIds.slug);
+    }
+    entry.ids = ids;
+
+    // "<br></br>" must be replaced before "<br>", otherwise a stray "</br>" would remain after the
+    // newline.
+    entry.description = movie.overview != null ? movie.overview
+        .replace("<br></br>", "\n")
+        .replace("<br>", "\n")
+        .replace("<br/>", "\n") : movie.overview;
+
+    if (movie.rank != null) {
+      SortFilter.Builder rankBuilder = new SortFilter.Builder(SortFilter.SortFilterType.ALL_TIME);
+      rankBuilder.value = (long) movie.rank.intValue();
+      result.addRank(new SortFilter(rankBuilder));
+    }
+
+    if (movie.runtime != null) {
+      entry.episodeDuration = movie.runtime;
+    }
+
+    if (movie.certification != null) {
+      CertificationList.Builder certificationsBuilder = new CertificationList.Builder();
+      certificationsBuilder.add(new Certification(movie.certification, null, null, null));
+      entry.certifications = new CertificationList(certificationsBuilder);
+    }
+
+    if (movie.genres != null) {
+      for (String g : movie.genres) {
+        result.addGenre(g);
+      }
+    }
+
+    if (movie.first_aired != null) {
+      entry.date = new DateTime(movie.first_aired.toEpochSecond() * 1000L);
+    }
+
+    if (movie.trailers != null) {
+      for (VideoInfo v : movie.trailers) {
+        VideoLink vv = null;
+        // Only YouTube trailers are kept; any other trailer is dropped.
+        if (v.youtube != null) {
+          vv = new VideoLink(2, YoutubeUrls.videoUrl(v.youtube), v.name, null, YoutubeUrls.imageUrl(v.youtube));
+        }
+
+        if (vv != null) entry.videos.add(vv);
+      }
+    }
+
+    if (movie.users_recommendations != null) {
+      // Mapped like anime items, but finished with create() and attached to this media instead of
+      // a list.
+      for (UserRecommendation r : movie.users_recommendations) {
+        MediaResult.Builder recResult = r.anime_type != VideoType.MOVIE
+            ? new ShowEntity.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
+            : new Movie.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
+
+        ListEntry recEntry = recResult.entry;
+        recEntry.kind = MediaKind.ANIME;
+        fillCommon(recResult, r, true, true);
+
+        if (r.en_title != null) recEntry.title = r.en_title;
+
+        TypedMediaId recIds = new TypedMediaId(0);
+        SimklIds recSourceIds = r.ids;
+        if (recSourceIds.mal != null) {
+          TypedMediaId.entries(recIds).put(2, String.valueOf(recSourceIds.mal.intValue()));
+        }
+        if (recSourceIds.id != null) {
+          TypedMediaId.entries(recIds).put(142, String.valueOf(recSourceIds.id.intValue()));
+        }
+        if (recSourceIds.slug != null) {
+          TypedMediaId.entries(recIds).put(143, recSourceIds.slug);
+        }
+        recEntry.ids = recIds;
+
+        result.media.recommendations.add(recResult.create());
+      }
+    }
+  }
+}

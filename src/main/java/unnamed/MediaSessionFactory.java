@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface MediaSessionFactory {
+    Companion COMPANION = Companion.INSTANCE;
+
+    MediaSession createSession(PlatformContext context, ClassDescriptor callback,
+                               Iterable<? extends Resolver4> loaders, SessionSettings settings,
+                               ClassDescriptorProvider serializersModule,
+                               boolean debug);
+
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+        /**
+         * The factory is built lazily on first use, in publication mode.
+         */
+        public static final Lazy<MediaSessionFactory> lazyFactory = LazyUtilsKt.createLazy(LazyMode.PUBLICATION, BuiltInsSource.BUILT_INS_LOADER);
+    }
+}

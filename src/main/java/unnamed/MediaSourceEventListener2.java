@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public interface MediaSourceEventListener2 {
+
+    /**
+     * Every callback carries the window index and the optional media period the event belongs to.
+     */
+    void onUpstreamDiscarded(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, TransferInfo mediaLoadData);
+
+    void onLoadStarted(
+        int windowIndex,
+        PlayerHost.MediaPeriodId mediaPeriodId,
+        UrlHeaders loadEventInfo,
+        TransferInfo mediaLoadData);
+
+    void onLoadCompleted(
+        int windowIndex,
+        PlayerHost.MediaPeriodId mediaPeriodId,
+        UrlHeaders loadEventInfo,
+        TransferInfo mediaLoadData);
+
+    void onLoadCanceled(
+        int windowIndex,
+        PlayerHost.MediaPeriodId mediaPeriodId,
+        UrlHeaders loadEventInfo,
+        TransferInfo mediaLoadData);
+
+    void onDownstreamFormatChanged(
+        int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, TransferInfo mediaLoadData);
+
+    /**
+     * wasCanceled indicates whether the load was canceled as a result of the error.
+     */
+    void onLoadError(
+        int windowIndex,
+        PlayerHost.MediaPeriodId mediaPeriodId,
+        UrlHeaders loadEventInfo,
+        TransferInfo mediaLoadData,
+        IOException error,
+        boolean wasCanceled);
+
+    /** Dispatches events to the registered listeners, each posted to its own handler. */
+    final class EventDispatcher {
+
+        public final CopyOnWriteArrayList<ListenerHolder> listeners;
+        public final int windowIndex;
+        public final PlayerHost.MediaPeriodId mediaPeriodId;
+
+        public EventDispatcher(
+            CopyOnWriteArrayList<ListenerHolder> listeners,
+            int windowIndex,
+            PlayerHost.MediaPeriodId mediaPeriodId) {
+            this.listeners = listeners;
+            this.windowIndex = windowIndex;
+            this.mediaPeriodId = mediaPeriodId;
+        }
+
+        public void dispatchTrackEvent(int trackType, androidx.media3.common.Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeUs) {
+            // This always uses data type 1. The end time is Long.MIN_VALUE + 1, which marks an
+            // unset time, and only the start time is converted from microseconds to milliseconds.
+            dispatchMediaLoadEvent(new TransferInfo(1, trackType, format, trackSelectionReason, trackSelectionData, MediaUtil.usToMs(mediaTimeUs), -9223372036854775807L));
+        }
+
+        public void dispatchMediaLoadEvent(TransferInfo mediaLoadData) {
+            // Each listener runs on its own handler, or directly if the handler calls for that, so
+            // delivery order across listeners isn't guaranteed.
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(listenerHolder.handler, new UpstreamDiscardedRunnable(this, listener, mediaLoadData));
+            }
+        }
+
+        /**
+         * Times are passed in microseconds and converted to milliseconds for the event.
+         */
+        public void dispatchLoadEvent(
+            UrlHeaders loadEventInfo,
+            int dataType,
+            int trackType,
+            androidx.media3.common.Format trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long mediaStartTimeUs,
+            long mediaEndTimeUs) {
+            dispatchLoadStarted(
+                loadEventInfo,
+                new TransferInfo(
+                    dataType,
+                    trackType,
+                    trackFormat,
+                    trackSelectionReason,
+                    trackSelectionData,
+                    MediaUtil.usToMs(mediaStartTimeUs),
+                    MediaUtil.usToMs(mediaEndTimeUs)));
+        }
+
+        public void dispatchLoadSimple(UrlHeaders loadEventInfo, int dataType) {
+            // This passes no track: a track type of -1, a null format and unset times.
+            dispatchLoadWithTrack(
+                loadEventInfo,
+                dataType,
+                -1,
+                null,
+                0,
+                null,
+                -9223372036854775807L,
+                -9223372036854775807L);
+        }
+
+        /**
+         * Despite the name, this routes to dispatchLoadInfo, whose runnable is built for
+         * completion.
+         */
+        public void dispatchLoadWithTrack(
+            UrlHeaders loadEventInfo,
+            int dataType,
+            int trackType,
+            androidx.media3.common.Format trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long mediaStartTimeUs,
+            long mediaEndTimeUs) {
+            dispatchLoadInfo(
+                loadEventInfo,
+                new TransferInfo(
+                    dataType,
+                    trackType,
+                    trackFormat,
+                    trackSelectionReason,
+                    trackSelectionData,
+                    MediaUtil.usToMs(mediaStartTimeUs),
+                    MediaUtil.usToMs(mediaEndTimeUs)));
+        }
+
+        public void dispatchLoadInfo(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(
+                    listenerHolder.handler, new LoadCompletedRunnable(this, listener, loadEventInfo, mediaLoadData));
+            }
+        }
+
+        public void dispatchLoadErrorWithTrack(
+            UrlHeaders loadEventInfo,
+            int dataType,
+            int trackType,
+            androidx.media3.common.Format trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long mediaStartTimeUs,
+            long mediaEndTimeUs,
+            IOException error,
+            boolean wasCanceled) {
+            dispatchLoadErrorInfo(
+                loadEventInfo,
+                new TransferInfo(
+                    dataType,
+                    trackType,
+                    trackFormat,
+                    trackSelectionReason,
+                    trackSelectionData,
+                    MediaUtil.usToMs(mediaStartTimeUs),
+                    MediaUtil.usToMs(mediaEndTimeUs)),
+                error,
+                wasCanceled);
+        }
+
+        public void dispatchLoadError(
+            UrlHeaders loadEventInfo, int dataType, IOException error, boolean wasCanceled) {
+            // This is the trackless form of a load error, with the same defaults as
+            // dispatchLoadSimple.
+            dispatchLoadErrorWithTrack(
+                loadEventInfo,
+                dataType,
+                -1,
+                null,
+                0,
+                null,
+                -9223372036854775807L,
+                -9223372036854775807L,
+                error,
+                wasCanceled);
+        }
+
+        public void dispatchLoadErrorInfo(
+            UrlHeaders loadEventInfo,
+            TransferInfo mediaLoadData,
+            IOException error,
+            boolean wasCanceled) {
+            // The same error object is shared by every listener.
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(
+                    listenerHolder.handler,
+                    new RetryRunnable(this, listener, loadEventInfo, mediaLoadData, error, wasCanceled));
+            }
+        }
+
+        public void dispatchLoadCanceledWithTrack(
+            UrlHeaders loadEventInfo,
+            int dataType,
+            int trackType,
+            androidx.media3.common.Format trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long mediaStartTimeUs,
+            long mediaEndTimeUs) {
+            dispatchLoadCanceledInfo(
+                loadEventInfo,
+                new TransferInfo(
+                    dataType,
+                    trackType,
+                    trackFormat,
+                    trackSelectionReason,
+                    trackSelectionData,
+                    MediaUtil.usToMs(mediaStartTimeUs),
+                    MediaUtil.usToMs(mediaEndTimeUs)));
+        }
+
+        public void dispatchLoadCanceledInfo(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(
+                    listenerHolder.handler, new DelayedTask(this, listener, loadEventInfo, mediaLoadData));
+            }
+        }
+
+        public void dispatchLoadStarted(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(
+                    listenerHolder.handler,
+                    new DeferredAction(this, listener, loadEventInfo, mediaLoadData, 0));
+            }
+        }
+
+        public void dispatchDownstreamFormatChanged(TransferInfo mediaLoadData) {
+            // This fails with NullPointerException before any posting if the dispatcher has no
+            // media period.
+            PlayerHost.MediaPeriodId mediaPeriodId = Objects.requireNonNull(this.mediaPeriodId);
+            for (ListenerHolder listenerHolder : listeners) {
+                MediaSourceEventListener2 listener = listenerHolder.listener;
+                MediaUtil.postOrRun(
+                    listenerHolder.handler,
+                    new DeferredCallRunnable(this, listener, mediaPeriodId, mediaLoadData));
+            }
+        }
+
+        /**
+         * This pairs each listener with the handler its events are delivered on.
+         */
+        public static final class ListenerHolder {
+            public Handler handler;
+            public MediaSourceEventListener2 listener;
+        }
+    }
+}

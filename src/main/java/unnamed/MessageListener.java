@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one text message per callback.
+ */
+public interface MessageListener extends BaseListener {
+    void onMessage(String message);
+}

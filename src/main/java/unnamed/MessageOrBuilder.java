@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives read access shared by a message and its builder.
+ */
+public interface MessageOrBuilder {
+    MessageLite getDefaultInstanceForType();
+    boolean isInitialized();
+}

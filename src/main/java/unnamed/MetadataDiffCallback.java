@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MetadataDiffCallback extends AbstractMapBase {
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        // Every pair counts as the same item, so changes only ever show up as content updates.
+        return true;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        ListEntry listEntry = obj instanceof ListEntry ? (ListEntry) obj : null;
+        ListEntry listEntry2 = obj2 instanceof ListEntry ? (ListEntry) obj2 : null;
+        if (!obj.equals(obj2)) {
+            if (listEntry != null && listEntry2 != null) {
+                // Entries that are not equal still match when the item id and the content agree.
+                return listEntry.item.id.equals(listEntry2.item.id) && listEntry.content.equals(listEntry2.content);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public MetadataDiffCallback(int type) {
+        super(type);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * @param <Metadata> type of metadata
+ */
+public interface MetadataSource3<Metadata> extends MetadataProvider<Metadata> {
+}

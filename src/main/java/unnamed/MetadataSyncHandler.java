@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Probes a scraped source's selected manifest for metadata, stores the merged result, then
+ * triggers validation.
+ */
+public final class MetadataSyncHandler implements EventSubscriber {
+    public final SourceFactory metadataProbeService;
+    public final ScrapedSourceRepository scrapedSourceRepository;
+    public final ItemMapper2 mediaRepository;
+    public final RepositoryPair validationService;
+
+    public MetadataSyncHandler(SourceFactory metadataProbeService, ScrapedSourceRepository scrapedSourceRepository, ItemMapper2 mediaRepository, RepositoryPair validationService) {
+        this.metadataProbeService = metadataProbeService;
+        this.scrapedSourceRepository = scrapedSourceRepository;
+        this.mediaRepository = mediaRepository;
+        this.validationService = validationService;
+    }
+
+    @Override
+    public final void execute(Object parameter) {
+        ScrapedSourceId scrapedSourceId = ((MetadataSyncRequest) parameter).scrapedSourceId;
+        ScrapedSourceRepository scrapedSourceRepository = this.scrapedSourceRepository;
+        // An unknown source id is ignored without error.
+        ScrapedSource scrapedSource = scrapedSourceRepository.find(scrapedSourceId);
+        if (scrapedSource != null) {
+            final ScrapedMedia scrapedMedia = scrapedSource.media;
+            // Only sources that reference media and have no metadata yet are probed
+            if (scrapedMedia != null && scrapedMedia.reference != null && scrapedSource.metadata == null) {
+                final MediaId2 mediaId = scrapedSource.mediaId;
+                final ItemMapper2 mediaRepository = this.mediaRepository;
+                SeasonOrMovie msg;
+                // Season media resolves through its season key, otherwise the id must be a movie;
+                // anything else throws IllegalArgumentException.
+                if (mediaId.hasSeason()) {
+                    final SeasonKey seasonKey = mediaId.seasonKey;
+                    final SeasonResult seasonResult = mediaRepository.mapToResult(seasonKey);
+                    msg = new SeasonOrMovie(seasonResult);
+                } else {
+                    if (!mediaId.hasMovie()) {
+                        throw new IllegalArgumentException();
+                    }
+                    final MovieKey movieKey = mediaId.movieKey;
+                    final MovieDetails movieDetails = mediaRepository.mapToDetail(movieKey);
+                    msg = new SeasonOrMovie(movieDetails);
+                }
+                final ValueHolder f = scrapedSource.getResults();
+                final TestUrl selectedUrl = scrapedSource.getSelection().item.url;
+                // Looks up the result item for the currently selected URL; a missing match would
+                // fail on the manifest read below.
+                final ResultItem resultItem = f.items.find(selectedUrl);
+                final ManifestLocation manifestLocation = resultItem.manifest;
+                SessionRecord probedRecord = null;
+                // Probe failures are swallowed so metadata is still written from the existing
+                // session records.
+                try {
+                    probedRecord = this.metadataProbeService.create(manifestLocation);
+                } catch (Exception ex) {
+                    // a failed probe leaves the probed record empty
+                }
+                final long currentTimeMillis = System.currentTimeMillis();
+                ScrapedSource.verify(scrapedMedia != null && scrapedMedia.reference != null);
+                Long n;
+                // Season runtime falls back to the show's runtime when the season has none; movies
+                // have no fallback, so the duration may stay null.
+                if (msg.isSeason()) {
+                    final SeasonResult seasonResult = (SeasonResult) msg.season;
+                    n = ((SeasonDetails) seasonResult.season.details).runtimeMillis;
+                    if (n == null) {
+                        n = seasonResult.show.info.runtimeMillis;
+                    }
+                } else {
+                    if (!msg.isMovie()) {
+                        throw new IllegalArgumentException();
+                    }
+                    final MovieDetails movieDetails = (MovieDetails) msg.movie;
+                    n = movieDetails.info.runtimeMillis;
+                }
+                // The selection is looked up again after the probe, so the current item's session
+                // is the one merged.
+                final ValueHolder currentResults = scrapedSource.getResults();
+                final TestUrl currentUrl = scrapedSource.getSelection().item.url;
+                final ResultItem currentItem = currentResults.items.find(currentUrl);
+                final SessionRecord b3 = scrapedSource.state.sessionRecord;
+                final SessionRecord b2 = currentItem.session;
+                SessionRecord merged;
+                // With a probe result, the probed record is merged ahead of the item and source
+                // records; otherwise only those two are merged.
+                if (probedRecord != null) {
+                    merged = SessionRecord.Builder.mergeAll(probedRecord, b2, b3);
+                } else {
+                    merged = SessionRecord.Builder.merge(b2, b3);
+                }
+                final ProfileData resourceMetadata = merged.resourceMetadata;
+                final MediaInfo2.MediaInfoBuilder configBuilder = new MediaInfo2.MediaInfoBuilder();
+                configBuilder.label = resourceMetadata.label;
+                Long durationSeconds;
+                // Runtime is converted from milliseconds to whole seconds, for example 5400000 ms
+                // becomes 5400; no runtime leaves the duration null.
+                if (n != null) {
+                    final long duration = DurationUtils.toDuration(n, TimeUnit2.MILLISECONDS);
+                    final int durationFlag = Duration2.flag;
+                    durationSeconds = Duration2.toLong(duration, TimeUnit2.SECONDS);
+                } else {
+                    durationSeconds = null;
+                }
+                configBuilder.extras.durationSeconds = durationSeconds;
+                configBuilder.detail = resourceMetadata.detail;
+                final MediaInfo2 mediaInfo = configBuilder.build();
+                final AuthBundle authBundle = new AuthBundle(mediaInfo, 3);
+                // The built media info is merged on top of the combined record, so it overrides
+                // its fields.
+                final SessionRecord updatedRecord = SessionRecord.Builder.merge(merged, new SessionRecord(null, authBundle, 5));
+                // The payload keeps the raw probe result, possibly null, alongside the final
+                // merged record.
+                final MetadataPayload payload = new MetadataPayload(currentTimeMillis, probedRecord, updatedRecord);
+                scrapedSourceId = scrapedSource.id;
+                scrapedSourceRepository.update(new ScrapedSourceMetadataUpdatedEvent(scrapedSourceId, payload));
+                final ValidationRequest request = new ValidationRequest(scrapedSourceId);
+                final RepositoryPair validationService = this.validationService;
+                final TaskRunnable s2 = new TaskRunnable(2, validationService, request);
+                // Validation runs synchronously; its result or error is wrapped and then
+                // discarded, so a failure never reaches the caller.
+                try {
+                    final Object result = s2.invoke();
+                    new Outcome.Success<>(result);
+                } catch (Throwable throwable) {
+                    new Outcome.Failure<>(throwable);
+                }
+            }
+        }
+    }
+}

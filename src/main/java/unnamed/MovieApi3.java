@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Endpoint for fetching one movie by id.
+ */
+public interface MovieApi3 {
+
+    @GET("movies/{id}")
+    ApiCall<MovieDetails> getMovie(@Path("id") String id, @Query(encoded = true, value = "extended") ExtendedInfo extended);
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mirrors watch-history events to the remote repository and then invalidates the matching local
+ * cache entry.
+ */
+public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.MediaService {
+    public final MovieHistoryStore movie;
+    public final EpisodeHistoryStore episode;
+    public final PropertyFilterBuilder supabaseRepository;
+
+    public MovieEpisodeSyncListener(MovieHistoryStore movie, EpisodeHistoryStore episode, PropertyFilterBuilder supabaseRepository) {
+        Checks.checkParameterNotNull(movie, "movie");
+        Checks.checkParameterNotNull(episode, "episode");
+        Checks.checkParameterNotNull(supabaseRepository, "supabaseRepository");
+        this.movie = movie;
+        this.episode = episode;
+        this.supabaseRepository = supabaseRepository;
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final List<FeatureInfo> getCategories() {
+        return FeatureInfo.getEntries();
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final boolean isSupported(UserId userId) {
+        Checks.checkParameterNotNull(userId, "userId");
+        // Every user is supported, and the check only rejects a null id.
+        return true;
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final List<PlaybackHistory.EpisodePlaybackHistory> fetchSummaries(UserId userId, boolean forceRefresh) {
+        Checks.checkParameterNotNull(userId, "userId");
+        // Passes false and forceRefresh through, with 2 as the last argument to the loader.
+        return EpisodeHistoryRepository.loadHistory(
+                episode,
+                userId,
+                false,
+                forceRefresh,
+                2
+        );
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final List<PlaybackHistory.MoviePlaybackHistory> fetchDetails(UserId userId, boolean forceRefresh) {
+        Checks.checkParameterNotNull(userId, "userId");
+        return ProviderKeys.loadHistory(movie, userId, false, forceRefresh, 2);
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final void onMovieUpdate(WatchHistoryEvent.EpisodeProgress event) {
+        PropertyFilterBuilder repository = supabaseRepository;
+        repository.getClass();
+        boolean finished = event.finished;
+        Callback3 episodeId = event.episodeId;
+        UserId userId = event.userId;
+        // Finished items are removed from the progress history
+        if (finished) {
+            CoroutineSupport.runBlocking(new DeleteEpisodeProgressTask(repository, userId, episodeId, null));
+        } else {
+            String id = userId.id;
+            // The row stores a long hash of the episode id together with the raw id.
+            long hash = IdHasher.hashToLong(episodeId.id);
+            Timestamp watchedAt = Timestamp.Factory.of(event.updatedAt);
+            double progress = event.progress;
+            String itemId = episodeId.id;
+            PlaybackHistoryEpisodeSupabaseRow row = new PlaybackHistoryEpisodeSupabaseRow(id, hash, itemId, progress, watchedAt);
+            CoroutineSupport.runBlocking(new SaveEpisodeProgressTask(repository, event, row, null));
+        }
+
+        // The cache is invalidated after the blocking write, so the next read sees the new state.
+        episode.invalidate(userId, episodeId);
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final void onEpisodeUpdate(WatchHistoryEvent.MovieProgress event) {
+        PropertyFilterBuilder repository = supabaseRepository;
+        repository.getClass();
+        boolean finished = event.finished;
+        MediaId movieId = event.movieId;
+        UserId userId = event.userId;
+        // Finished items are removed from the progress history
+        if (finished) {
+            CoroutineSupport.runBlocking(new DeleteMovieProgressTask(repository, userId, movieId, null));
+        } else {
+            String id = userId.id;
+            // The row stores a long hash of the movie id together with the raw id.
+            long hash = IdHasher.hashToLong(movieId.id);
+            Timestamp watchedAt = Timestamp.Factory.of(event.updatedAt);
+            double progress = event.progress;
+            String itemId = movieId.id;
+            PlaybackHistoryMovieRow row = new PlaybackHistoryMovieRow(id, hash, itemId, progress, watchedAt);
+            CoroutineSupport.runBlocking(new SaveMovieProgressTask(repository, event, row, null));
+        }
+
+        movie.invalidate(userId, movieId);
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final void onMovieRemoved(WatchHistoryEvent.MovieRemoved event) {
+        PropertyFilterBuilder repository = supabaseRepository;
+        repository.getClass();
+        UserId userId;
+        MediaId movieId;
+        CoroutineSupport.runBlocking(
+                new DeleteMovieProgressTask(
+                        repository,
+                        userId = event.userId,
+                        movieId = event.movieId,
+                        null
+                )
+        );
+        // The assignments happen inside the task arguments, so these ids are set before the
+        // invalidation runs.
+        movie.invalidate(userId, movieId);
+    }
+
+    @Override // unnamed.MediaServiceDispatcher.MediaService
+    public final void onEpisodeRemoved(WatchHistoryEvent.EpisodeRemoved event) {
+        PropertyFilterBuilder repository = supabaseRepository;
+        repository.getClass();
+        UserId userId;
+        Callback3 episodeId;
+        CoroutineSupport.runBlocking(
+                new DeleteEpisodeProgressTask(
+                        repository,
+                        userId = event.userId,
+                        episodeId = event.episodeId,
+                        null
+                )
+        );
+        // The episode cache is invalidated only after the delete has finished blocking.
+        episode.invalidate(userId, episodeId);
+    }
+}

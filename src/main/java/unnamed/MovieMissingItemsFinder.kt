@@ -1,0 +1,27 @@
+package unnamed
+
+import org.melvorix.base.objectbox.MovieObjectBox
+
+class MovieMissingItemsFinder(
+    private val sourceItems: List<MediaId>,
+    private val storedFiles: List<Movie3>,
+    private val movieBoxes: List<MovieObjectBox>,
+    private val storeContext: MovieStore
+) {
+
+    suspend fun find(): List<MediaId> {
+        // One candidate per source item, in source order; a missing stored file or box leaves file
+        // or fetchedAt null rather than dropping the item.
+        val candidates: List<CacheCandidate.Movie> = this.sourceItems.map { item ->
+            val key = CollectionKeys.Movies.Entry(item)
+            val file = this.storedFiles.firstOrNull { p -> p.movieId.id == item.id }
+            val fetchedAt = this.movieBoxes.firstOrNull { p -> p.uniqueId == item.id }?.fetchedAt
+            val time = this.storeContext.timeSource.timeFor(key)
+
+            CacheCandidate.Movie(key, file, time, fetchedAt)
+        }
+        // keeps only the candidates the store's filter does not match
+        return candidates.filterNot { candidate -> this.storeContext.filter.matches(candidate) }
+            .map { it.key.mediaId }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+public final class Mp4HlsExtractor extends BaseEmbedExtractor {
+    public Mp4HlsExtractor(DependencyContainer dependencies, BaseResolver.EmbedSpec spec) {
+        super(dependencies, spec);
+    }
+
+    /**
+     * The pattern captures the first mp4 or hls URL together with its video_height value. Spaces
+     * in the URL become %20, and all captured extras are copied into a fresh map.
+     */
+    @Override
+    public final MediaItem3 parseDetails(StreamSource2 source, String url) {
+        ResultPair result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, this.getConfig());
+        MediaItem3 mediaItem = new MediaItem3(Hosts.DEFAULT_HOST, ((String)result.first).replace(" ", "%20"));
+        mediaItem.tags = new ArrayList<>();
+        mediaItem.extras = MiscUtils.newHashMap();
+        mediaItem.extras.putAll(((Map)result.second));
+        // Info is built only if none exists yet, from whatever release name and size the item
+        // holds.
+        if(mediaItem.info == null) {
+            MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            builder.releaseName = mediaItem.releaseName;
+            builder.size = mediaItem.fileSize;
+            mediaItem.info = builder.build();
+        }
+
+        return mediaItem;
+    }
+}

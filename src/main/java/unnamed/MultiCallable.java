@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose work is picked by kind, where source is cast to the type that kind expects.
+ */
+public final class MultiCallable implements Callable {
+   public final int kind;
+   public final Object source;
+
+   public MultiCallable(Object source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object call() {
+      Object target = this.source;
+      // 0 loads the premium config, 1 loads users, and any other kind tears down a WebView.
+      switch (this.kind) {
+         case 0: {
+            ConfigDefaults.instance.getClass();
+            // This is a blocking network call, so it must run off the main thread; a null body
+            // fails at the check below.
+            Object responseBody = ((PremiumViewModel.ActionProcessor) target).apiClient.retrofitHolder.get().create(ConfigApi.class).fetchConfig().execute().body;
+            Intrinsics.checkNotNull(responseBody);
+            Object configObject = ((ConfigEnvelope) responseBody).getConfig();
+            Intrinsics.checkNotNull(configObject);
+            AppConfig config = (AppConfig) configObject;
+            String header = config.premiumFeatures.header;
+            Intrinsics.checkNotNullExpressionValue(header, "header");
+            Iterable features = config.premiumFeatures.features;
+            Intrinsics.checkNotNullExpressionValue(features, "features");
+            // Presizes the list to the feature count, using 10 when the iterable has no known
+            // size.
+            int capacity = CollectionUtils.collectionSizeOrDefault(features, 10);
+            ArrayList list = new ArrayList<>(capacity);
+            // Each feature needs a non-null title and description; one null value fails the whole
+            // load.
+            for (PremiumFeature feature : (Iterable<PremiumFeature>) features) {
+               String title = feature.title;
+               Intrinsics.checkNotNullExpressionValue(title, "title");
+               String description = feature.description;
+               Intrinsics.checkNotNullExpressionValue(description, "description");
+               list.add(new PremiumViewModel.Feature(title, description));
+            }
+            PremiumViewModel.FeatureList featureList = new PremiumViewModel.FeatureList(header, list);
+            String downloadAppLanderUrl = config.getDownloadAppLanderUrl();
+            Intrinsics.checkNotNullExpressionValue(downloadAppLanderUrl, "getDownloadAppLanderUrl(...)");
+            String tosUrl = config.getTosUrl();
+            Intrinsics.checkNotNullExpressionValue(tosUrl, "getTosUrl(...)");
+            String disclaimerUrl = config.getDisclaimerUrl();
+            Intrinsics.checkNotNullExpressionValue(disclaimerUrl, "getDisclaimerUrl(...)");
+            String buyPremiumLanderUrl = config.getBuyPremiumLanderUrl();
+            Intrinsics.checkNotNullExpressionValue(buyPremiumLanderUrl, "getBuyPremiumLanderUrl(...)");
+            // The account URL is the only link that is not null-checked, so it may be null in
+            // Links.
+            String accountUrl = config.getAccountUrl();
+            String supportUrl = config.getSupportUrl();
+            Intrinsics.checkNotNullExpressionValue(supportUrl, "getSupportUrl(...)");
+            String contactUrl = config.getContactUrl();
+            Intrinsics.checkNotNullExpressionValue(contactUrl, "getContactUrl(...)");
+            PremiumViewModel.Links links = new PremiumViewModel.Links(downloadAppLanderUrl, tosUrl, disclaimerUrl, buyPremiumLanderUrl, accountUrl, supportUrl, contactUrl);
+            // Every ABI download URL and the change log must be present or the load throws.
+            String changeLogHtml = config.getRelease().getChangeLogHTML();
+            Intrinsics.checkNotNullExpressionValue(changeLogHtml, "getChangeLogHTML(...)");
+            String x86 = config.getRelease().getX86();
+            Intrinsics.checkNotNullExpressionValue(x86, "getX86(...)");
+            String x86_64 = config.getRelease().getX86_64();
+            Intrinsics.checkNotNullExpressionValue(x86_64, "getX86_64(...)");
+            String armeabiv7a = config.getRelease().getArmeabiv7a();
+            Intrinsics.checkNotNullExpressionValue(armeabiv7a, "getArmeabiv7a(...)");
+            String arm64v8a = config.getRelease().getArm64v8a();
+            Intrinsics.checkNotNullExpressionValue(arm64v8a, "getArm64v8a(...)");
+            PremiumViewModel.AbiDownloads downloads = new PremiumViewModel.AbiDownloads(x86, x86_64, armeabiv7a, arm64v8a);
+            PremiumViewModel.Release release = new PremiumViewModel.Release(changeLogHtml, downloads);
+            PremiumViewModel.Content content = new PremiumViewModel.Content(featureList, links, release);
+            return new PremiumViewModel.LoadState.Success(content);
+         }
+         case 1: {
+            // Returns every stored user wrapped as a Loaded result.
+            List<UserEntry> users = ((UsersStore.ActionHandler) target).repository.loadAll();
+            return new UsersStore.Result.Loaded(users);
+         }
+         default: {
+            AppLogger logger = WebViewUtilsKt.logger;
+            WebView view = (WebView) target;
+            Intrinsics.checkNotNullParameter(view, "<this>");
+            WebViewUtilsKt.logger.getClass();
+            // Stops loading and shows a blank page before swapping clients, so the old clients get
+            // no further callbacks.
+            view.stopLoading();
+            view.loadUrl("about:blank");
+            view.setWebViewClient(new WebViewClient());
+            view.setWebChromeClient(null);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.preference.EditTextPreference;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/**
+ * One consumer class whose kind picks both the target's type and how the value is handled.
+ */
+public final class MultiConsumer implements Consumer2 {
+    public final int kind;
+    public final Object target;
+
+    public MultiConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0:
+                final Resource resource = (Resource) object;
+                final SettingsBackupFragment fragment = (SettingsBackupFragment) target;
+
+                // The value is applied only when the fragment has a settings entry; otherwise it
+                // is ignored.
+                if (fragment.hasSettingsEntry) {
+                    fragment.sharedPrefsHandle = (BackupManager.BackupOptions) resource.data;
+                    ((EditTextPreference) fragment.findPreference(R.string.dropbox_label_path)).setText(fragment.sharedPrefsHandle.label);
+                }
+                break;
+            case 1:
+                ErrorMessages.INSTANCE.getClass();
+
+                final ErrorMessageDisplayer errMsgDisplayer = (ErrorMessageDisplayer) ((CacheSettingsFragment) target).settingsLazy2.getValue();
+
+                // A null error object throws here before any message is shown.
+                Intrinsics.checkNotNull(object);
+                errMsgDisplayer.showMessage(object);
+                break;
+            case 2:
+                SyncSettingsFragment owner = (SyncSettingsFragment) target;
+                Resource loadResult = (Resource) object;
+
+                owner.getClass();
+
+                // The loading indicator is shown or hidden on each update, so a finished result
+                // always hides it.
+                if (loadResult.isLoading()) {
+                    FormatUtils.showLoading(owner.context);
+                }
+                else {
+                    CacheFactory2.hideLoading(owner.context);
+                }
+                if (loadResult.isError()) {
+                    owner.context.showToast(R.string.error);
+                }
+                // Data is applied even after an error toast, as long as the result carries a list.
+                List sources = (List) loadResult.data;
+                if (sources != null) {
+                    Collection$_EL.stream(sources).forEach(new PreferenceAdder(owner));
+                    owner.context.attach(owner.preferenceGroup);
+                }
+                break;
+            default:
+                NameDialogFragment nameDialog = (NameDialogFragment) target;
+
+                // Input is passed on only while the dialog is resumed and only when the value is
+                // an InputField; anything else is dropped.
+                if (nameDialog.isResumed()) {
+                    if (object instanceof InputField) {
+                        nameDialog.getBinding().onInput((InputField) object);
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.media3.ui.PlayerView;
+
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
+import com.pelreno.ui.widget.MaterialSpinnerView;
+
+import java.util.List;
+
+/**
+ * One class serving several callback interfaces; kind picks the behavior in onItemSelected and
+ * invoke, and the type of target depends on it.
+ */
+public final class MultiListener implements ActionCallbacks.Event, Mapper2, PlayerView.c, MaterialSpinnerView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+
+    public MultiListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    /**
+     * Stores the list as target with kind 0; the item argument is dropped.
+     */
+    public MultiListener(ObserverHost.ObserverItem item, List list) {
+        this.kind = 0;
+        this.target = list;
+    }
+
+    @Override
+    public void onItemSelected(MaterialSpinnerView.Item item) {
+        switch (this.kind) {
+            case 4:
+                NullChecks.checkParameter(item, "it");
+                TopMenuFragment topMenuFragment = (TopMenuFragment) this.target;
+                // itemId is parsed as an index into the SortOrder2 entries; a non-numeric id or an
+                // out-of-range index throws.
+                topMenuFragment.resultRegistry.accept(new MenuEvent.SortSelected((SortOrder2) SortOrder2.getEntries().get(Integer.parseInt(item.itemId))));
+                FocusOverlayFragment.setMenuVisibility(topMenuFragment, false, 0L, false, 6);
+                return;
+            default:
+                // Same index lookup, here through values(), which has the same order as the
+                // entries.
+                NullChecks.checkParameter(item, "it");
+                ((ImportListFragment) this.target).disposables.accept(new MenuEvent.SortSelected(SortOrder2.values()[Integer.parseInt(item.itemId)]));
+                return;
+        }
+    }
+
+    @Override
+    public void a(int i) {
+        int initFlag = PlayerActivity.initFlag;
+        PlayerActivity playerActivity = (PlayerActivity) this.target;
+        boolean z = false;
+        if (i == 0) {
+            z = true;
+        }
+        playerActivity.controllerVisible = z;
+        if (i == 0) {
+            // While the controller shows, the overlay is hidden (8 is View.GONE) and focus moves
+            // to the action button.
+            playerActivity.getBinding().overlayView.setVisibility(8);
+            PlayerViewHolder playerViewHolder = playerActivity.playerUiBinding;
+            if (playerViewHolder != null) {
+                playerViewHolder.actionButton.requestFocus();
+                return;
+            }
+            // An unset binding fails loudly here instead of silently skipping the focus change.
+            NullChecks.throwUninitialized("playerUiBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        Object obj1 = this.target;
+        MappingSource mappingSource = (MappingSource) obj1;
+        NullChecks.checkParameter(mappingSource, "this$0");
+        Object objInvoke = mappingSource.mapper.invoke(value);
+        if (objInvoke != null) {
+            return Observable3.safeAll(objInvoke);
+        }
+        return EmptySource.INSTANCE;
+    }
+
+    @Override
+    public void invoke(Object value) {
+        Object obj1 = this.target;
+        // Kind 0 only null-checks the host; any other kind forwards the snapshot's loading flag to
+        // the player listener.
+        switch (this.kind) {
+            case 0:
+                ((ObserverHost) value).getClass();
+                break;
+            default:
+                androidx.media3.common.o.c listener = (androidx.media3.common.o.c) value;
+                PlayerStateSnapshot snapshot = (PlayerStateSnapshot) obj1;
+                boolean isLoading = snapshot.isLoading;
+                listener.getClass();
+                listener.onIsLoadingChanged(snapshot.isLoading);
+                break;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The kind value picks the task, and first and second are cast to match it. A pair of the wrong
+ * types for that kind throws ClassCastException only when call runs.
+ */
+public final class MultiTaskCallable implements Callable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiTaskCallable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // kind selects which of the bundled tasks this callable runs
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns the show id together with its episodes, so the caller knows which
+                // show the list belongs to.
+                EpisodeStore episodeStore = (EpisodeStore) this.second;
+                ShowId showId = (ShowId) this.first;
+                List episodes = episodeStore.getEpisodes(showId);
+                return new Pair2<>(showId, episodes);
+            case 1:
+                return ((HistoryFeature.HistoryEpics) this.first).historyReadModel.findByUser((UserId) this.second);
+            case 2:
+                ShowDetails.SessionLookup label = ((ShowDetails.ShowDetailsActor) this.first).label;
+                MediaId mediaId = (MediaId) this.second;
+                // A null media id fails here, before the repository lookup.
+                Intrinsics.checkNotNull(mediaId);
+                // This only works when label is a RepositorySessionLookup. Any other SessionLookup
+                // throws ClassCastException.
+                RepositorySessionLookup sessionLookup = (RepositorySessionLookup) label;
+                return sessionLookup.repository.findSessionsByMediaId(mediaId);
+            default:
+                // Every kind other than 0, 1 and 2 takes this stop-session path.
+                SessionService sessionService = (SessionService) this.first;
+                SessionId sessionId = (SessionId) this.second;
+                MediaQueueItem item = sessionService.scrapeSessionRepository.get(sessionId);
+                // A missing or already stopped session counts as success, so stopping twice does
+                // no harm.
+                if (item == null || item.state == SessionState.STOPPED) {
+                    return ResultCode.SUCCESS;
+                }
+                System.currentTimeMillis();
+                SessionState state = item.state;
+                // Only a STARTED session is saved as STOPPED, keeping its source and end time. Any
+                // other state throws.
+                if (CommonUtils.singletonList2(SessionState.STARTED).contains(state)) {
+                    sessionService.scrapeSessionRepository.save(new JumpList(item.source, item.state, SessionState.STOPPED, null, item.endTime));
+                    return ResultCode.SUCCESS;
+                }
+                throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.pritetor.beta.R;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+/**
+ * One supplier class serving several unrelated targets; type picks the branch and target must be
+ * of the class that branch casts to, or provide throws ClassCastException.
+ */
+public final class MultiValueFactory implements Supplier2 {
+  public final int type;
+  public final Object target;
+
+  public MultiValueFactory(Object target, int type) {
+    this.type = type;
+    this.target = target;
+  }
+
+  @Override
+  public final Object provide() {
+    Object target = this.target;
+    switch (this.type) {
+      case 0:
+        FragmentHost host = (FragmentHost) target;
+        FragmentHost.Event searchArguments = host.getSearchArguments();
+        // The flag is true when there are no search arguments or they carry no media id.
+        return new FragmentHost.SelectionState(host, (searchArguments != null ? searchArguments.queryMediaId : null) == null);
+      case 1:
+        DebridLinkCloudService debridLinkCloudService = (DebridLinkCloudService) target;
+        // Checked before any network work, so a non-premium account never reaches the request.
+        debridLinkCloudService.requirePremium();
+        UE1 create = debridLinkCloudService.apiClientFactory.newBuilder().build();
+        Mv0.b(create);
+        ApiService service = create.b(ApiService.class);
+        Mv0.d(service, "create(...)");
+        // Runs the request synchronously on the calling thread, so this branch must not run on the
+        // main thread.
+        Body body = service.fetchPlugins(DG.w0(wG.T(new String[]{"name", "type", "domains", "regexs"}), ",", null, null, null, 62)).execute().b;
+        Mv0.b(body);
+        Iterable plugins = body.getPlugins();
+        Mv0.b(plugins);
+        Iterable<Body.Plugin> iterable = plugins;
+        // Sized from the plugin count, defaulting to 10 when the iterable's size is unknown.
+        ArrayList arrayList = new ArrayList(xG.a0(iterable, 10));
+        for (Body.Plugin plugin : iterable) {
+          arrayList.add(plugin.getValues());
+        }
+        // Each plugin contributes a list of values; these are flattened into one list.
+        ArrayList flattened = xG.b0(arrayList);
+        AppLogger logger = LoggerHolder.instance;
+        return new PluginList(flattened);
+      case 2:
+        HostFragment hostFragment = (HostFragment) target;
+        return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());
+      case 3:
+        String str = EpisodePatterns.SEPARATOR_REGEX;
+        MovieDetails movieDetails = (MovieDetails) target;
+        Mv0.e(movieDetails, "movie");
+        // Flag 2 is Pattern.CASE_INSENSITIVE; the pattern matches at the start any title variant
+        // or the original title followed by at least one non-alphanumeric character.
+        Pattern compile = Pattern.compile("^" + StringUtilsKt.concat(EpisodePatterns.anyOf(DG.C0(Titles.variants(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
+        Mv0.d(compile, "compile(...)");
+        return compile;
+      case 4:
+        AboutFragment aboutFragment = (AboutFragment) target;
+        return new AboutFragment.PreferenceHolder(aboutFragment.containerFragment);
+      case 5:
+        PreferencesFragment preferencesFragment = (PreferencesFragment) target;
+        return new PreferencesFragment.PreferenceViews(preferencesFragment.containerFragment);
+      case 6:
+        Mode mode = ((ItemsFragment) target).selectionController;
+        mode.setMode(Mode.Step.PICK);
+        // Returns a shared unit value; the useful effect is the mode change.
+        return En2.a;
+      case 7:
+        return new EventHandler(((UserPreferenceFragmentPresenter) target).containerFragment.requireContext());
+      default:
+        ImportSelectionFragment importSelectionFragment = (ImportSelectionFragment) target;
+        // Any type beyond 7 falls here, so an unknown type is cast to ImportSelectionFragment.
+        return new GridSpacingDecoration(((Number) importSelectionFragment.toolbarLazy.getValue()).intValue(), importSelectionFragment.getResources().getDimensionPixelSize(R.dimen.padding_xsmall));
+    }
+  }
+}

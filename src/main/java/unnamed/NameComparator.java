@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders parameters by name, with nulls handled by compareNullable.
+ */
+public final class NameComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return SharedHelpers.compareNullable(((ParameterRef) t).getName(), ((ParameterRef) t2).getName());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class NameMatchFileFilter implements FileFilter {
+    public final JsonFileStore matcher;
+
+    public NameMatchFileFilter(FileStores.PackageDirectory packageDirectory) {
+        this.matcher = packageDirectory;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        String name = file.getName();
+        Mv0.d(name, "getName(...)");
+        // A file is accepted when its name passes QZ1.t against the store's namePattern.
+        return QZ1.t(name, this.matcher.namePattern);
+    }
+}

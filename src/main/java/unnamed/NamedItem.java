@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Base for items that expose a fixed name.
+ */
+public abstract class NamedItem implements ValueSource {
+    public final SimpleName name;
+
+    public NamedItem(SimpleName simpleName) {
+        this.name = simpleName;
+    }
+
+    @Override
+    public final SimpleName getName() {
+        return this.name;
+    }
+}

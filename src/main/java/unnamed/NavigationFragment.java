@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.pelreno.application.main.android.AndroidApplication;
+
+/**
+ * Shows the account status title, subtitle and icon, and passes model events back to the loader.
+ */
+public final class NavigationFragment extends BaseFragment implements AccountLoader.AccountLoaderCallbacks {
+
+    public final FeatureUsage stateRelay = new FeatureUsage<>();
+    public final FeatureUsage errorRelay = new FeatureUsage<>();
+    public final FeatureUsage eventRelay = new FeatureUsage<>();
+    public final AccountLoader viewModel;
+
+    public ViewRef titleView;
+    public ViewRef subtitleView;
+    public ViewRef iconView;
+
+    public NavigationFragment(HostContext context) {
+        super(context);
+        AndroidApplication application = AndroidApplication.instance;
+        // The loader gets the application component and this fragment as its callbacks target.
+        BackupWriter component = ComponentHolder2.of(AndroidApplication.Companion.getInstance()).applicationComponent();
+        this.viewModel = new AccountLoader(component, this);
+    }
+
+    @Override
+    public final EventSink2 getNavigator() {
+        // Asking this fragment for a navigator always throws.
+        throw new IllegalStateException("Navigation is not available from here.");
+    }
+
+    @Override
+    public final void onStop() {
+        // The views are looked up before subscribing, so the consumers find them already set.
+        this.titleView = this.findDialogByRes(R.id.authTextView);
+        this.subtitleView = this.findDialogByRes(R.id.subAuthTextView);
+        this.iconView = this.findDialogByRes(R.id.authIconView);
+
+        AccountLoader viewModel = this.viewModel;
+        // Account, service, pending and result states are all observed on the main thread, because
+        // their consumers update the views.
+        Observable3 accountStatus = viewModel.states.accountStatus.observeOn(UiSchedulers.mainThread());
+        ActionResultConsumer accountConsumer = new ActionResultConsumer(this, 8);
+        SubscribeDefaults.Actions emptyAction = SubscribeDefaults.EMPTY_ACTION;
+        SubscribeDefaults.Errors errorHandler = SubscribeDefaults.ERROR_FUNCTION;
+        Disposable disposable = accountStatus.subscribe(accountConsumer, emptyAction, errorHandler);
+        CompositeDisposable disposables = this.disposables;
+        // These subscriptions go into the fragment's disposables, so they end with the fragment.
+        disposables.add(disposable);
+
+        AccountLoaderState state = viewModel.states;
+        disposables.add(state.serviceStatus.observeOn(UiSchedulers.mainThread()).subscribe(new SwitchConsumer(this, 9), emptyAction, errorHandler));
+        Scheduler scheduler = UiSchedulers.mainThread();
+        disposables.add(state.pendingStatus.observeOn(scheduler).subscribe(new PageConsumer(this), emptyAction, errorHandler));
+        Scheduler resultScheduler = UiSchedulers.mainThread();
+        disposables.add(state.resultStatus.observeOn(resultScheduler).subscribe(new LoadingConsumer(this, 5), emptyAction, errorHandler));
+
+        Observable3 events = this.viewModel.repository.accountEvents;
+        Scheduler ioScheduler = TraktScheduler.IO;
+        // Account events are handled on the IO scheduler, and this subscription is held by the
+        // loader's disposables, not the fragment's.
+        Disposable dataDisposable = events.observeOn(ioScheduler).subscribe(new ErrorHandler2(viewModel, 3), emptyAction, errorHandler);
+        this.viewModel.disposables.add(dataDisposable);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pelreno.ui.widget.FragmentContainerActivity
+
+// Runs one of several lambda bodies, chosen by kind.
+class NavigationLambda(
+    val kind: Int,
+    val owner: Any?,
+    val extra: Any?,
+) : UnaryFunction<Any?, Any?> {
+
+    /**
+     * Each kind expects its own owner and extra types; mismatches fail with ClassCastException.
+     */
+    override fun invoke(p0: Any?): Any? = when (kind) {
+            3 -> {
+                p0 as Long
+                val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
+                // The tick value is only cast, not used; each tick re-runs the scrape for the
+                // given state.
+                RxSources.fromCallable(ScrapeLambda(2, processor, extra as SourcesStore.State)).asStream()
+            }
+            2 -> {
+                val key = p0 as StoreKey
+                // Only Fetch keys are accepted; other StoreKey values fail with
+                // IllegalArgumentException.
+                require(key is StoreKey.Fetch)
+                val handler: WriteHandler = extra as WriteHandler
+                val store: DataStore = owner as DataStore
+                when (key) {
+                    is StoreKey.Fetch.All ->
+                        StoreFetchers.AllFetcher(Flows.cached(StoreRequests.create(key, store).stream()), key, handler)
+                    is StoreKey.Fetch.Single ->
+                        StoreFetchers.SingleFetcher(Flows.cached(StoreRequests.create(key, store).stream()), key, handler)
+                }
+            }
+            0 -> {
+                val id = p0 as DebridServiceId
+                defer(SaveCallable(owner as DebridServiceRouter, id, extra as DebridServiceRouter.Command))
+            }
+            1 -> {
+                val bundle = p0 as Bundle
+                val activity: FragmentContainerActivity = owner as FragmentContainerActivity
+                // extra must name a Fragment class with a public no-argument constructor, or
+                // reflection throws.
+                val newFragment = Class.forName(extra as String).newInstance() as Fragment
+                // A fragment that can dispatch keys becomes the activity's key dispatcher before
+                // it is shown.
+                if (newFragment is FragmentContainerActivity.KeyDispatcher) {
+                    activity.keyDispatcher = newFragment
+                }
+                newFragment.arguments = bundle
+
+                val fragmentManager = activity.supportFragmentManager
+
+                androidx.fragment.app.a(fragmentManager).apply {
+                    d(activity.binding.constraintLayout.id, newFragment, "fg", 1)
+                    c(null)
+                    h(false)
+                }
+                Unit
+            }
+            else -> {
+                val error = p0 as Throwable
+                // The cached subtitle is looked up by id so the error effect identifies which
+                // download failed.
+                val subtitleId: SubtitleId = extra as SubtitleId
+                val processor: SubtitleSearch.ActionProcessor = owner as SubtitleSearch.ActionProcessor
+                SubtitleSearch.SearchEffect.SubtitleDownloaded.DownloadError(
+                    processor.cache.find(subtitleId),
+                    error
+                )
+            }
+        }
+}

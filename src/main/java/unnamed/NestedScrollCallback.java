@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Nested-scroll parent whose onNestedScroll also receives the input type and a consumed array.
+ */
+public interface NestedScrollCallback extends NestedScrollingParent {
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

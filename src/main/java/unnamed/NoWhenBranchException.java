@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Unchecked, and carries no message or cause.
+ */
+public final class NoWhenBranchException extends RuntimeException {
+}

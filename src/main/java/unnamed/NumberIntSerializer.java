@@ -1,0 +1,17 @@
+package unnamed;
+
+@JacksonStdImpl
+public final class NumberIntSerializer extends NumberSerializerBase<Object> {
+    public static final NumberIntSerializer INSTANCE = new NumberIntSerializer(Number.class, JsonParser.NumberType.INT);
+
+    @Override
+    public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
+        // intValue narrows the value. A long of 4294967297 is written as 1, and 2.9 is written as
+        // 2.
+        gen.writeNumber(((Number) value).intValue());
+    }
+
+    public NumberIntSerializer(Class type, JsonParser.NumberType numberType) {
+        super(type, numberType);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * OAuth endpoints for the access token and the device code.
+ */
+interface OAuthService {
+    /**
+     * Token request sent as form fields; a null argument leaves that field out.
+     */
+    @de0
+    @Bg1(value = "oauth/token")
+    fun requestToken(
+        @ja0("client_id") clientId: String?,
+        @ja0("code") code: String?,
+        @ja0("grant_type") grantType: String?,
+    ): ux<TokenResponse3>
+
+    /**
+     * Starts the device code flow; the scope is sent as a single form field.
+     */
+    @de0
+    @Bg1(value = "oauth/device/code")
+    fun requestDeviceCode(
+        @ja0("client_id") clientId: String?,
+        @ja0("scope") scope: String?
+    ): ux<DeviceCodeResponse2>
+}

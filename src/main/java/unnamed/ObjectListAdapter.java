@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ObjectListAdapter extends BaseListAdapter {
+   public final AsyncListDiffer<Object> differ;
+   public final AdapterLogger logger;
+
+   public ObjectListAdapter(ItemDiffCallback diffCallback) {
+      super(null);
+      this.differ = new AsyncListDiffer<>(this, diffCallback);
+      String name = LoggerLambda.class.getName();
+      if (StringExtensions.contains(name, "Kt$", false)) {
+         name = StringExtensions.removeSuffix(name, "Kt$");
+      } else if (StringExtensions.contains(name, "$", false)) {
+         name = StringExtensions.removeSuffix(name, "$");
+      }
+      Logger platformLogger = LoggerFactory.getLogger(name);
+      Intrinsics.checkNotNullExpressionValue(platformLogger, "LoggerFactory.getLogger(name)");
+      Logger4 kLogger = platformLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) platformLogger) : new LoggerWrapper(platformLogger);
+      this.logger = new AdapterLogger(kLogger);
+   }
+
+   @Override
+   public final List<Object> getCurrentList() {
+      List<Object> currentList = this.differ.mReadOnlyList;
+      Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+      return currentList;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.differ.mReadOnlyList.size();
+   }
+
+   /**
+    * Publishes a new list through AsyncListDiffer, mirroring its own submitList.
+    */
+   public final void submitList(List<? extends Object> value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      AsyncListDiffer<Object> listDiffer = this.differ;
+      // Bumping the generation lets a later submission supersede a diff still running in the
+      // background.
+      int generation = ++listDiffer.mMaxScheduledGeneration;
+      List<Object> current = listDiffer.mList;
+      // Submitting the same list instance does nothing, so in-place changes to it are not picked
+      // up.
+      if (value != current) {
+         List<Object> previous = listDiffer.mReadOnlyList;
+         if (current == null) {
+            // first list: publish it directly without diffing
+            listDiffer.mList = (List<Object>) value;
+            listDiffer.mReadOnlyList = Collections.unmodifiableList(value);
+            int size = value.size();
+            listDiffer.mUpdateCallback.onInserted(0, size);
+            listDiffer.onCurrentListChanged(previous, null);
+         } else {
+            // Later lists are diffed on the background executor and applied only if the generation
+            // is still current.
+            listDiffer.mConfig.mBackgroundThreadExecutor.execute(new androidx.recyclerview.widget.d(listDiffer, current, value, generation));
+         }
+      }
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      this.logger.getClass();
+      super.onBindViewHolder(holder, position);
+      Unit unit = Unit.INSTANCE;
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      this.logger.getClass();
+      return super.onCreateViewHolder(parent, viewType);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<? extends Object> payloads) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
+      this.logger.getClass();
+      super.onBindViewHolder(holder, position, payloads);
+      Unit unit = Unit.INSTANCE;
+   }
+}

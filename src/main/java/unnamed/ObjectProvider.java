@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every get() returns a fresh ObjectImpl; only the provider itself is a shared singleton.
+ */
+public final class ObjectProvider implements TypedSource {
+
+    public static final class Holder {
+        public static final ObjectProvider INSTANCE = new ObjectProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ObjectImpl();
+    }
+
+}

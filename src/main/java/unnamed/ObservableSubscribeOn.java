@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Wraps an upstream source so each subscriber is wrapped in a SubscribeOnObserver carrying the
+ * empty subscribe consumer and the given dispose action.
+ */
+public final class ObservableSubscribeOn<T> extends AdapterBase<T, T> {
+    public final Consumer2<? super Subscription3> onSubscribe;
+    public final StringFormat onDispose;
+
+    public ObservableSubscribeOn(ObservableDoOn source, DisposeAction onDispose) {
+        super(source);
+        RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+        this.onSubscribe = emptyConsumer;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public final void subscribeActual(Observer<? super T> observer) {
+        // The casts hold because the constructor only stores these two concrete types.
+        SubscribeOnObserver lifecycleObserver = new SubscribeOnObserver<>(observer, (RxFunctions.EmptyConsumer) this.onSubscribe, (DisposeAction) this.onDispose);
+        this.upstream.subscribe(lifecycleObserver);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Exposes a Subscribable2 as an Observable2 by handing each observer to the source.
+ */
+public final class ObservableWrapper<T> extends Observable2<T> {
+
+	public final Subscribable2<T> source;
+
+	@Override
+	public final void subscribeActual(Observer<? super T> observer) {
+		this.source.subscribe(observer);
+	}
+
+	public ObservableWrapper(Subscribable2<T> source) {
+		super();
+		this.source = source;
+	}
+}

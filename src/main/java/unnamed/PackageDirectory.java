@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Store whose entries deserialize as ProviderManifest. A null result from fromJson fails the
+ * check.
+ */
+public final class PackageDirectory extends JsonFileStore {
+   @Override
+   public final Object read(Gson gson, JsonReader reader) {
+      Intrinsics.checkNotNullParameter(gson, "gson");
+      Object result = gson.fromJson(reader, new ClassTypeToken<>(ProviderManifest.class));
+      Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
+      return (ProviderManifest)result;
+   }
+
+   public PackageDirectory(File file, String name) {
+      super(file, name);
+   }
+}

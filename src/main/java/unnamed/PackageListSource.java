@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Looks up installed packages by name and exposes two package lists.
+ */
+public interface PackageListSource {
+    InstalledPackageView findPackage(String packageName);
+
+    int getCount();
+
+    ArrayList getPrimaryList();
+
+    ArrayList getSecondaryList();
+}

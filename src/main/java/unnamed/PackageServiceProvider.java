@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Factory that resolves its suppliers on every get() and assembles a new PackageInstallationStore
+ * each time.
+ */
+public final class PackageServiceProvider implements TypedSource {
+    public final ValueSupplier<PackageService> packageService;
+    public final ValueSupplier<FeatureScheduler> featureScheduler;
+    public final ValueSupplier<PackageListSource> packageReadModel;
+    public final ValueSupplier<EventDispatcher> eventDispatcher;
+    public final ValueSupplier<CacheService> cacheService;
+
+    public PackageServiceProvider(ValueSupplier<PackageService> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<CacheService> cacheService) {
+        this.packageService = packageService;
+        this.featureScheduler = featureScheduler;
+        this.packageReadModel = packageReadModel;
+        this.eventDispatcher = eventDispatcher;
+        this.cacheService = cacheService;
+    }
+
+    @Override
+    public final Object get() {
+        // All five suppliers are read before any null check, so a failing supplier fails before
+        // validation.
+        PackageService packageService = this.packageService.get();
+        FeatureScheduler featureScheduler = this.featureScheduler.get();
+        PackageListSource packageListSource = this.packageReadModel.get();
+        EventDispatcher eventDispatcher = this.eventDispatcher.get();
+        CacheService cacheService = this.cacheService.get();
+        // A null from any supplier fails here, naming the parameter, before anything is
+        // constructed.
+        Intrinsics.checkNotNullParameter(packageService, "packageService");
+        Intrinsics.checkNotNullParameter(featureScheduler, "featureScheduler");
+        Intrinsics.checkNotNullParameter(packageListSource, "packageReadModel");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+        Intrinsics.checkNotNullParameter(cacheService, "cacheService");
+        // Store starts from an initial state built with 0.
+        PackageInstallationStore.InitialState initialState = new PackageInstallationStore.InitialState(0);
+        PackageInstallationStore.ActionProcessor actionProcessor = new PackageInstallationStore.ActionProcessor(packageService, packageListSource, cacheService);
+        PackageInstallationStore.StateReducer stateReducer = new PackageInstallationStore.StateReducer();
+        PackageInstallationStore.EventMapper eventMapper = new PackageInstallationStore.EventMapper();
+        PackageInstallationStore.StateSource stateSource = new PackageInstallationStore.StateSource(eventDispatcher);
+        PackageInstallationStore.ActionFromEffect actionFromEffect = new PackageInstallationStore.ActionFromEffect();
+        // Dispatch function built with case 5.
+        CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5);
+        // Argument order matters: state source comes before the dispatch function, and the
+        // scheduler is last.
+        return new PackageInstallationStore(initialState, stateSource, caseDispatchFunction, actionProcessor, stateReducer, actionFromEffect, eventMapper, featureScheduler);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+import org.jsoup.nodes.Document;
+
+public final class PackedPageExtractor extends EmbedExtractor {
+   public PackedPageExtractor(AppServices services, EmbedExtractor.EmbedSpec embedSpec) {
+      super(services, embedSpec);
+   }
+
+   @Override
+   public final ExtractedMedia buildPlayerSource(HostRequest ctx, String embedUrl) {
+      Document document = getDocument(embedUrl);
+      Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
+      String html = document.outerHtml();
+      Matcher redirect = RegexUtil.createMatcher("location\\s*=\\s*[\"']([^'\"]+)", html, null).matcher;
+      if (redirect.find()) {
+         html = getDocument(redirect.group(1)).outerHtml();
+      }
+
+      Intrinsics.checkNotNull(html);
+      // Packed eval scripts are unpacked first so the assignment becomes visible to the regex.
+      Matcher source = RegexUtil.createMatcher("(?:vsr|wurl|surl)[^=]*=\\s*\"([^\"]+)", StringExtensions.contains(html, "(p,a,c,k,e,d)", false) ? ExtractorFactory2.unpackEvalScripts(html) : html,
+            null).matcher;
+      if (!source.find()) {
+         // Fails the extraction when no url is found; this does not return normally.
+         EmbedExtractor.failExtraction();
+         throw null;
+      }
+
+      ApiLanguage language = Hosts.defaultLanguage;
+      String url = StringConcat.concat("https:", source.group(1));
+      ExtractedMedia media = new ExtractedMedia(language, url);
+      media.tracks = new ArrayList<>();
+      (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
+      if (media.mediaInfo == null) {
+         MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
+         builder.releaseName = media.releaseName;
+         builder.size = media.size;
+         media.mediaInfo = builder.build();
+      }
+
+      return media;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.HorizontalGridView;
+
+/**
+ * Row presenter that pins the row's grid to window alignment 1 and insets it by a dimension
+ * offset, refusing to build a holder whose left padding differs.
+ */
+public final class PaddedHorizontalRowPresenter extends MessageParser {
+   @Override
+   public final androidx.leanback.widget.w.b h(ViewGroup parent) {
+      androidx.leanback.widget.w.b created;
+      androidx.leanback.widget.w.b holder = created = super.h(parent);
+      HorizontalGridView gridView = ((androidx.leanback.widget.s.d) created).D;
+      // Alignment is set before padding so the applied inset is what the grid aligns against.
+      gridView.setWindowAlignment(1);
+      int offset = parent.getContext().getResources().getDimensionPixelOffset(2131165265);
+      ViewPaddingUtils.applyPadding(gridView, offset);
+      // The row content must start exactly at the configured offset.
+      if (gridView.getPaddingLeft() != offset) {
+         throw new IllegalArgumentException("Padding != offset");
+      } else {
+         return holder;
+      }
+   }
+
+   public PaddedHorizontalRowPresenter(LifecycleHost host, Function1 callback) {
+      super(host, callback);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PageUrlBuilder {
+    public final ApiClientResolver pageFetcher;
+    public final PageStore store;
+
+    public PageUrlBuilder(ApiClientResolver pageFetcher, PageStore store) {
+        NamedPair defaultPair = NamedPairs.DEFAULT;
+        this.pageFetcher = pageFetcher;
+        this.store = store;
+    }
+
+    // A full page of results means another page may follow, so the request moves on to it
+    public static void applyPageParam(String str, Integer num, RequestSpec3.Builder builder, List<?> items) {
+        int itemsPerPage = 60;
+        int currentPage = num != null ? num.intValue() : 1;
+        if (items != null && items.size() >= itemsPerPage) {
+            String url = UrlHelper.parse(str).setQueryParameter("page", String.valueOf(currentPage + 1)).toString();
+            builder.spec.url = url;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * The kind chosen at construction picks the job: 0 loads an external account, 1 builds the up-next
+ * movie page, anything else reads a cached list.
+ */
+public final class PagingCallable implements Callable {
+
+    public final Object input;
+
+    public final Object owner;
+    public final UserId request;
+    public final int kind;
+
+    public PagingCallable(BiFunction function, UserId userId, Object obj, int i) {
+        this.kind = i;
+        this.owner = function;
+        this.request = userId;
+        this.input = obj;
+    }
+
+    /**
+     * This constructor always makes a kind 1 job.
+     */
+    public PagingCallable(Query3 query3, UpNextRepository upNextRepository, UserId userId) {
+        this.kind = 1;
+        this.owner = query3;
+        this.input = upNextRepository;
+        this.request = userId;
+    }
+
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        switch (kind) {
+            case 0: {
+                final AccountReadModel accountReadModel = ((ExternalAccounts.Reducer) owner).externalAccountReadModel;
+                final ExternalServiceView externalServiceView = (ExternalServiceView) input;
+                final UserId userId = request;
+                final AccountRecord accountRecord = accountReadModel.findAccount(userId, externalServiceView.serviceId);
+                return new ExternalAccounts.Effect.AccountLoaded(userId, externalServiceView.serviceId, accountRecord);
+            }
+            case 1: {
+                final Query3 query3 = (Query3) owner;
+                Pair result;
+                // With the filter off, the result is two empty lists and no read model is queried.
+                if (query3.filter.enabled) {
+                    final UpNextRepository upNextRepository = (UpNextRepository) input;
+                    upNextRepository.getClass();
+                    final NamedToken namedToken = new NamedToken("computePagingMovies");
+                    namedToken.startSection("playbackReadModel.findMovies");
+                    final UserId userId2 = request;
+                    final ArrayList iterable = upNextRepository.playbackReadModel.findMovies(userId2);
+                    namedToken.endSection();
+                    final ArrayList collection = new ArrayList<>();
+                    for (final Object next : iterable) {
+                        // Only movies below 100 percent progress count as unfinished.
+                        if (((PlaybackHistory.MoviePlaybackHistory) next).progress < 100.0) {
+                            collection.add(next);
+                        }
+                    }
+                    final MovieId filterMovieId = query3.filter.movieId;
+                    List iterable2;
+                    // A filter movie id skips the ranking and keeps just that movie.
+                    if (filterMovieId != null) {
+                        iterable2 = ListUtils.listOf(filterMovieId);
+                    } else {
+                        // latest pause time per movie, newest first, limited
+                        final ArrayList list = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(collection, 10));
+                        for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) collection) {
+                            final MovieId movieId = moviePlaybackHistory.movieId;
+                            final Long pausedAt = moviePlaybackHistory.pausedAt;
+                            list.add(new Pair(movieId, pausedAt));
+                        }
+                        // Groups pause entries by movie, keeping first-seen order, so each movie
+                        // keeps only its latest pause time.
+                        final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                        for (final Object next3 : list) {
+                            final MovieId movieId2 = (MovieId) ((Pair) next3).first;
+                            Object o = linkedHashMap.get(movieId2);
+                            if (o == null) {
+                                o = new ArrayList<>();
+                                linkedHashMap.put(movieId2, o);
+                            }
+                            ((List) o).add(next3);
+                        }
+                        final ArrayList iterable5 = new ArrayList<>(linkedHashMap.size());
+                        for (final Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                            final Iterator iterator3 = ((Iterable) entry.getValue()).iterator();
+                            Object next4;
+                            if (!iterator3.hasNext()) {
+                                next4 = null;
+                            } else {
+                                next4 = iterator3.next();
+                                if (iterator3.hasNext()) {
+                                    long longValue = ((Number) ((Pair) next4).second).longValue();
+                                    do {
+                                        final Object next5 = iterator3.next();
+                                        final long longValue2 = ((Number) ((Pair) next5).second).longValue();
+                                        // Strict less-than keeps the earliest entry when pause
+                                        // times tie.
+                                        if (longValue < longValue2) {
+                                            next4 = next5;
+                                            longValue = longValue2;
+                                        }
+                                    } while (iterator3.hasNext());
+                                }
+                            }
+                            // Every group holds at least one entry, so it is never empty here.
+                            Intrinsics.checkNotNull(next4);
+                            iterable5.add((Pair) next4);
+                        }
+                        // Sorts the latest pauses and keeps only the configured limit of them.
+                        final Iterable latest = CollectionUtils.take(CollectionUtils.sortedWith(iterable5, new MultiKeyComparator(1)), upNextRepository.config.current().limit);
+                        final ArrayList movieIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(latest, 10));
+                        for (Pair pair : (Iterable<Pair>) latest) {
+                            movieIds.add((MovieId) pair.first);
+                        }
+                        iterable2 = movieIds;
+                    }
+                    final ArrayList list2 = new ArrayList<>();
+                    for (final Object next6 : collection) {
+                        if (iterable2.contains(((PlaybackHistory.MoviePlaybackHistory) next6).movieId)) {
+                            list2.add(next6);
+                        }
+                    }
+                    namedToken.startSection("mediaReadModel.findMovies");
+                    // Media views are requested for all unfinished movies, not just the chosen
+                    // ids.
+                    final ArrayList arrayList4 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(collection, 10));
+                    for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) collection) {
+                        arrayList4.add(moviePlaybackHistory.movieId);
+                    }
+                    final ArrayList list3 = upNextRepository.mediaReadModel.findMovies(arrayList4);
+                    namedToken.endSection();
+                    // A size mismatch leads to no action beyond touching the logger.
+                    if (list3.size() != iterable2.size()) {
+                        Logging4.LOGGER.getClass();
+                    }
+                    final ArrayList matched = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list2, 10));
+                    for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory2 : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) list2) {
+                        final Iterator iterator6 = list3.iterator();
+                        Object next8 = null;
+                        while (iterator6.hasNext()) {
+                            final Object next9 = iterator6.next();
+                            // Each history entry is paired with the first view that has the same
+                            // movie id, or null.
+                            if (Intrinsics.areEqual(((UpNextRepository.PagingResult.PagingMovieView) next9).movieId, moviePlaybackHistory2.movieId)) {
+                                next8 = next9;
+                                break;
+                            }
+                        }
+                        matched.add(new Pair(moviePlaybackHistory2, next8));
+                    }
+                    final ArrayList found = new ArrayList<>();
+                    // Histories with no matching view are dropped, so both result lists stay the
+                    // same length and aligned by index.
+                    for (final Object next10 : matched) {
+                        if (((Pair) next10).second != null) {
+                            found.add(next10);
+                        }
+                    }
+                    final ArrayList list4 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(found, 10));
+                    for (Pair pair3 : (ArrayList<Pair>) found) {
+                        final Object o2 = pair3.second;
+                        Intrinsics.checkNotNull(o2);
+                        final UpNextRepository.PagingResult.PagingMovieView pagingMovieView2 = (UpNextRepository.PagingResult.PagingMovieView) o2;
+                        final PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory3 = (PlaybackHistory.MoviePlaybackHistory) pair3.first;
+                        final double progress = moviePlaybackHistory3.progress;
+                        final Object o3 = pair3.second;
+                        Intrinsics.checkNotNull(o3);
+                        final UpNextRepository.PagingResult.PagingMovieView pagingMovieView3 = (UpNextRepository.PagingResult.PagingMovieView) o3;
+                        final long pausedAt2 = moviePlaybackHistory3.pausedAt;
+                        final MovieId movieId3 = moviePlaybackHistory3.movieId;
+                        final UpNextItem.Movie item = new UpNextItem.Movie(userId2, pagingMovieView2.title, progress, pagingMovieView3.runtime, pausedAt2, movieId3);
+                        list4.add(new Pair(item, o3));
+                    }
+                    final ArrayList list6 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
+                    for (Pair pair5 : (ArrayList<Pair>) list4) {
+                        list6.add((UpNextItem.Movie) pair5.first);
+                    }
+                    final ArrayList list8 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
+                    for (Pair pair6 : (ArrayList<Pair>) list4) {
+                        list8.add((UpNextRepository.PagingResult.PagingMovieView) pair6.second);
+                    }
+                    // The first list holds the up-next items and the second the matching views, in
+                    // the same order.
+                    result = new Pair<>(list6, list8);
+                    Timing.log(namedToken, Logging4.LOGGER);
+                } else {
+                    final EmptyList empty = EmptyList.INSTANCE;
+                    result = new Pair<>(empty, empty);
+                }
+                return result;
+            }
+            default: {
+                // The request user must be non-null for this kind, or checkNotNull throws.
+                final CachedListReadModel cachedListReadModel = ((CachedListActions.ActionHandler) owner).cachedListReadModel;
+                final UserId userId3 = request;
+                Intrinsics.checkNotNull(userId3);
+                return cachedListReadModel.read(userId3, (ListQuery) input);
+            }
+        }
+    }
+}

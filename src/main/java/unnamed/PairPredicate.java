@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests a relation between two media listeners.
+ */
+public interface PairPredicate {
+    boolean matches(MediaListener left, MediaListener right);
+}

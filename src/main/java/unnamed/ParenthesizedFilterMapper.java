@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Mapper that prefixes a filter with a config value, joined by "." unless the filter is wrapped in parentheses.
+ */
+public final class ParenthesizedFilterMapper implements ActionFunction {
+    public final Pair2 config;
+
+    public ParenthesizedFilterMapper(Pair2 config) {
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object filterObj) {
+        String filter = (String) filterObj;
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        
+        // Both ends must match. For example, "(a|b)" is kept bare, while "(a" still gets a dot.
+        boolean hasParentheses = TextMatch.startsWith(filter, "(", false) && TextMatch.endsWith(filter, ")");
+        
+        String suffix = "";
+        if (!hasParentheses) {
+            suffix = ".";
+        }
+        
+        // For example, with config "name", "x" gives "name.x" and "(x)" gives "name(x)".
+        return StringBuilderUtil.appendAndBuild(new StringBuilder().append((String) config.first), suffix, filter);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ParseFailure extends RuntimeException {
+    public ParseFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.os.Bundle
+import android.content.DialogInterface
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+
+class PassCodeDialogFragment2 :
+    BaseBindingDialogFragment<PassCodeBinding>(),
+    SignalSource<Any, PassCodeState> {
+
+    private val viewModel by viewModels<FragmentViewModel>()
+
+    @Inject
+    internal lateinit var gsonBundle: GsonBundler
+
+    /**
+     * Starts invalid, so a dismissal before any successful check reports failure.
+     */
+    private var result = Result(valid = false, passCode = null)
+
+    override val dispatcher: Emitter<PassCodeState> = Emitter()
+
+    private val args by lazyArgs<Arguments>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val component = requireContext().appComponent
+            .passCodeComponentFactory()
+            .create(savedInstanceState)
+        component.inject(this)
+        viewModel.init(component.playbackDispatcher())
+
+        // The view model keeps the dispatcher across configuration changes
+        val playbackDispatcher = (viewModel.value as PlaybackDispatcher?)!!
+        playbackDispatcher.attach(requireContext(), lifecycle, this, args!!.userId)
+    }
+
+    override val successSignal: Callback<Any> = Callback {
+        // Keeps the last submitted pass code and only marks it valid.
+        result = Result(valid = true, passCode = result.passCode)
+        dismiss()
+    }
+
+    /**
+     * An error dismisses without changing the result, so it stays invalid.
+     */
+    override val errorSignal: Callback<Any> = Callback {
+        dismiss()
+    }
+
+    override fun createDialogBuilder(): Builder {
+        return DialogBuilders.create(false).apply {
+            layoutResId = R.layout.passcode
+        }.build()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            etPassCode.addTextChangedListener(PassCodeTextWatcher(this@PassCodeDialogFragment2))
+
+            etPassCode.setOnEditorActionListener { _, _, _ ->
+                submitPassCode()
+                // Returning true consumes the editor action, so the keyboard action does nothing
+                // else.
+                true
+            }
+
+            btnSubmit.setOnClickListener {
+                submitPassCode()
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Every dismissal publishes the result, including cancel and error paths, and it is set
+        // before the parent dismissal runs.
+        FragmentResults.setResult(
+            caller = this,
+            bundle = gsonBundle.toBundle(data = result)
+        )
+
+        super.onDismiss(dialog)
+    }
+
+    private fun submitPassCode() {
+        hideKeyboard(binding.etPassCode)
+
+        val passCode = binding.etPassCode.text.toString()
+        // Each new submission resets validity until the success signal confirms this code.
+        result = Result(valid = false, passCode = passCode)
+
+        dispatcher.emit(PassCodeState.PassCodeEntered(passCode))
+    }
+
+    private data class Arguments(
+
+        val userId: UserId? = null
+
+    )
+
+    data class Result(
+
+        val valid: Boolean,
+
+        val passCode: String?
+
+    )
+
+    class PassCodeArgsHandler(
+
+        private val gsonBundle: GsonBundler
+
+    ) : Storage {
+
+        override fun validate(bundle: Bundle): ValidationResult {
+            // Decodes the same Result shape that this dialog writes when it is dismissed.
+            val result = gsonBundle.decode<Result>(bundle)
+
+            return ValidationResult(
+                valid = result.valid,
+                passCode = result.passCode
+            )
+        }
+
+        override fun bundleFor(user: UserId?): Bundle {
+            // Produces the arguments bundle that the dialog reads back through its lazy arguments.
+            return gsonBundle.toBundle(
+                data = Arguments(user)
+            )
+        }
+
+        override fun restoreState(fragmentManager: FragmentManager, args: Bundle) {
+            // Each call shows a new dialog instance built from the given arguments.
+            PassCodeDialogFragment2().apply {
+                arguments = args
+
+                show(fragmentManager, null)
+            }
+        }
+
+    }
+
+    class ResultHandler(
+        storage: Storage
+
+    ) : PasscodeGate(storage)
+
+}

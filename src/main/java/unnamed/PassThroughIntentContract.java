@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Launches the given Intent unchanged and wraps the result code and data in an ActivityResult.
+ */
+public final class PassThroughIntentContract extends ResultContract {
+    @Override // unnamed.ResultContract
+    public final Intent createIntent(Context context, Object input) {
+        Intent intent = (Intent) input;
+        Checks.checkParameterNotNull(context, "context");
+        Checks.checkParameterNotNull(intent, "input");
+        return intent;
+    }
+
+    @Override // unnamed.ResultContract
+    public final Object parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+class PasscodeFragment : Fragment(), SignalSource {
+
+    private lateinit var binding: PasscodeBinding
+
+    private lateinit var appPreferences: AppPreferences
+
+    override val state = LoggingSubject()
+
+    private val viewModel: FragmentViewModel by viewModels()
+
+    override val successSignal: EventHandler<Any> = EventHandler {
+    }
+
+    override val errorSignal: EventHandler<Any> = EventHandler {
+    }
+
+    /**
+     * Read once on first use and then cached. Without arguments the passcode is null and noExit is
+     * false, and a missing noExit key also gives false.
+     */
+    private val passcodeArgs: Arguments by lazy {
+        val args = arguments
+        Arguments(args?.getString("adminPassCode"), args?.getBoolean("noExit") ?: false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val context = requireContext()
+
+        // The component is built from the saved state, so a recreated fragment receives the
+        // restored bundle.
+        val appComponent = context
+            .findAppComponent()
+            .builder()
+            .build(savedInstanceState)
+
+        appComponent.createSessionProvider()
+        appPreferences = appComponent.component.appPreferencesProvider.get()
+
+        with(viewModel) {
+            // The controller must be set before the cast below, which throws if it is null.
+            // Binding to the lifecycle lets the controller follow this fragment's lifecycle.
+            setController(PasscodeController(appComponent.passcodeDependencies()))
+            (controller as PasscodeController?)!!.bind(requireContext(), lifecycle, this@PasscodeFragment)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // passcode screen layout resource
+        binding = DataBindingUtil.inflate<PasscodeBinding>(inflater, 2131624345, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.confirmButton.setOnClickListener {
+        }
+        binding.cancelButton.setOnClickListener {
+            // This finishes the whole host activity, not just this fragment.
+            activity?.finish()
+        }
+        binding.deleteButton.setOnClickListener {
+        }
+
+        // The callback is tied to this fragment's lifecycle, so back presses do nothing only while
+        // the fragment is at least started.
+        if (passcodeArgs.noExit) {
+            // back navigation is swallowed while exiting is not allowed
+            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            }
+        } else {
+            handleBackPress()
+        }
+
+    }
+
+    /**
+     * Rendering runs only when signedInUserId changes under DefaultEquality.
+     */
+    private val stateRenderer = StateRenderer<PasscodeViewState>(
+        arrayListOf(StateRenderer.Binding(PasscodeViewState::signedInUserId, { }, DefaultEquality)),
+        HashMap()
+    )
+
+    data class Arguments(
+        val adminPassCode: String? = null,
+        val noExit: Boolean = false
+    )
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Requests a device code over the network on the calling thread; body and fields must not be null.
+ */
+public final class PinAuthCallable implements Callable {
+    public final PinAuthService source;
+
+    public PinAuthCallable(PinAuthService source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call() {
+        PinAuthService parent = this.source;
+        parent.getClass();
+        UE1 retrofit = PinAuthService.clientBuilder(null).c();
+        Intrinsics.checkNotNull(retrofit);
+        Object api = retrofit.b(DeviceCodeApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        Object body = ((DeviceCodeApi) api).get().execute().b;
+        Intrinsics.checkNotNull(body);
+        DeviceCodeAuth.Response data = ((DeviceCodeAuth) body).data;
+        String check = data.check;
+        Intrinsics.checkNotNullExpressionValue(check, "check");
+        String pin = data.pin;
+        Intrinsics.checkNotNullExpressionValue(pin, "pin");
+        String baseUrl = data.base_url;
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "base_url");
+        // user_url is not checked and may be null.
+        String userUrl = data.user_url;
+        long currentTimeMillis = System.currentTimeMillis();
+        Number expiresIn = data.expires_in;
+        Intrinsics.checkNotNullExpressionValue(expiresIn, "expires_in");
+        // Expiry is a wall-clock time: for example, 600 seconds from now gives now plus 600000 ms.
+        long expiresAt = E10.e(M6.E(expiresIn.intValue(), J10.SECONDS)) + currentTimeMillis;
+        return new DeviceCodeAccountService.AuthState.DeviceCodeInstructionData(expiresAt, check, 5L, pin, baseUrl, userUrl);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This type has no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class PlaybackEventHandler implements Writable {
+
+    /**
+     * The handler registers itself with the dispatcher during construction, so events may reach it
+     * before the constructor returns.
+     */
+    public PlaybackEventHandler(EventDispatcher eventDispatcher, FeatureControl featureControl, SessionService startSessionService, ProviderSource settingsRepository, Transformer mediaRepository) {
+        Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+        Intrinsics.checkNotNullParameter(featureControl, "featureControl");
+        Intrinsics.checkNotNullParameter(startSessionService, "startSessionService");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        this.eventDispatcher = eventDispatcher;
+        this.featureControl = featureControl;
+        this.startSessionService = startSessionService;
+        this.settingsRepository = settingsRepository;
+        this.mediaRepository = mediaRepository;
+        eventDispatcher.register(this);
+    }
+
+    public final EventDispatcher eventDispatcher;
+
+    public final FeatureControl featureControl;
+
+    public final SessionService startSessionService;
+
+    public final ProviderSource settingsRepository;
+
+    public final Transformer mediaRepository;
+
+    @Override
+    public final void writeTo(Event event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Every event other than PlaybackStartedEvent is ignored.
+        if (event instanceof PlaybackStartedEvent) {
+            PlaybackContent content = ((PlaybackStartedEvent) event).content;
+            MediaId2 mediaId = content.media;
+            // Nothing happens unless the media id is present and valid.
+            if (mediaId != null && mediaId.isValid()) {
+                MediaId2 media = content.media;
+                // Both the feature state and the user setting must be enabled before a session is
+                // started.
+                if (this.featureControl.getState().enabled && this.settingsRepository.getSettings().enabled) {
+                    Outcome result;
+                    try {
+                        Transformer transformer = this.mediaRepository;
+                        Callback3 callbackId = media.callback;
+                        // Throws if the callback is null; the catch below turns that into a
+                        // Failure.
+                        Intrinsics.checkNotNull(callbackId);
+                        Callback3 mapped = transformer.transform(callbackId);
+                        // A session is started only when the repository returns a mapping. With no
+                        // mapping the outcome is still a Success, holding null.
+                        if (mapped != null) {
+                            MediaId2 newMediaId = new MediaId2(mapped);
+                            SessionTarget target = SessionTarget.PLAYBACK;
+                            this.startSessionService.start(newMediaId, target);
+                        } else {
+                            mapped = null;
+                        }
+                        result = new Outcome.Success<>(mapped);
+                    } catch (Throwable e) {
+                        result = new Outcome.Failure<>(e);
+                    }
+                    // Failures are only checked for a non-null error; nothing else is done with
+                    // them.
+                    if (result.isFailure()) {
+                        Intrinsics.checkNotNull(result.getError());
+                        DebugLog.INSTANCE.getClass();
+                        Unit unit = Unit.INSTANCE;
+                    }
+                }
+            }
+        }
+    }
+}

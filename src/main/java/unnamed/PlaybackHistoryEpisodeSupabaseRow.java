@@ -1,0 +1,297 @@
+package unnamed;
+
+@sM1
+public final class PlaybackHistoryEpisodeSupabaseRow {
+   public static final Companion Companion = new Companion();
+   /**
+    * Joins the two key columns into the comma list "user_id,episode_id", for use where the pair
+    * identifies a row.
+    */
+   public static final String FIELD_NAMES = DG.w0(wG.T(new String[]{"user_id", "episode_id"}), ",", null, null, null, 62);
+   public final Long id;
+   public final String userId;
+   public final long episodeId;
+   public final String episodeStr;
+   public final double progress;
+   public final Iu0 pausedAt;
+   public final Iu0 createdAt;
+   public final Iu0 updatedAt;
+
+   // Used by the generated serializer; seenFields marks which elements were present.
+   public PlaybackHistoryEpisodeSupabaseRow(int seenFields, Long id, String userId, long episodeId, String episodeStr, double progress, Iu0 pausedAt, Iu0 createdAt, Iu0 updatedAt) {
+      // Bits 2 to 32 (value 62) are the required elements user_id through paused_at. If any is
+      // missing, cT.r reports it against the descriptor, and the throw only satisfies the
+      // compiler.
+      if (62 != (seenFields & 62)) {
+         cT.r(seenFields, 62, PlaybackHistoryEpisodeSupabaseRowSerializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      // Bit 1 is id. When it was not in the input, the field stays null rather than taking
+      // whatever the decoder left in the argument.
+      if ((seenFields & 1) == 0) {
+         this.id = null;
+      } else {
+         this.id = id;
+      }
+
+      this.userId = userId;
+      this.episodeId = episodeId;
+      this.episodeStr = episodeStr;
+      this.progress = progress;
+      this.pausedAt = pausedAt;
+      // Bits 64 and 128 are created_at and updated_at. Like id, they default to null when absent.
+      if ((seenFields & 64) == 0) {
+         this.createdAt = null;
+      } else {
+         this.createdAt = createdAt;
+      }
+
+      if ((seenFields & 128) == 0) {
+         this.updatedAt = null;
+      } else {
+         this.updatedAt = updatedAt;
+      }
+
+   }
+
+   /**
+    * Builds a row for writing. id and both timestamps stay null, so the encoder omits them unless
+    * defaults are forced.
+    */
+   public PlaybackHistoryEpisodeSupabaseRow(String userId, long episodeId, String episodeStr, double progress, Iu0 pausedAt) {
+      super();
+      Mv0.e(userId, "userId");
+      Mv0.e(episodeStr, "episodeStr");
+      this.id = null;
+      this.userId = userId;
+      this.episodeId = episodeId;
+      this.episodeStr = episodeStr;
+      this.progress = progress;
+      this.pausedAt = pausedAt;
+      this.createdAt = null;
+      this.updatedAt = null;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PlaybackHistoryEpisodeSupabaseRow)) {
+         return false;
+      } else {
+         PlaybackHistoryEpisodeSupabaseRow row = (PlaybackHistoryEpisodeSupabaseRow)other;
+         if (!Mv0.a(this.id, row.id)) {
+            return false;
+         } else if (!Mv0.a(this.userId, row.userId)) {
+            return false;
+         } else if (this.episodeId != row.episodeId) {
+            return false;
+         } else if (!Mv0.a(this.episodeStr, row.episodeStr)) {
+            return false;
+         } else if (Double.compare(this.progress, row.progress) != 0) {
+            return false;
+         } else if (!Mv0.a(this.pausedAt, row.pausedAt)) {
+            return false;
+         } else if (!Mv0.a(this.createdAt, row.createdAt)) {
+            return false;
+         } else {
+            return Mv0.a(this.updatedAt, row.updatedAt);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result;
+      if (this.id == null) {
+         result = 0;
+      } else {
+         result = this.id.hashCode();
+      }
+
+      result = Hashing.hashCombine(result * 31, 31, this.userId);
+      long bits = this.episodeId;
+      result = Hashing.hashCombine((result + (int)(bits ^ bits >>> 32)) * 31, 31, this.episodeStr);
+      bits = Double.doubleToLongBits(this.progress);
+      result = (result + (int)(bits ^ bits >>> 32)) * 31;
+      // pausedAt is required and never null here, so its hash is read directly. The optional
+      // timestamps below hash to 0 when null.
+      int pausedHash = this.pausedAt.f.hashCode();
+      int createdHash;
+      if (this.createdAt == null) {
+         createdHash = 0;
+      } else {
+         createdHash = this.createdAt.f.hashCode();
+      }
+
+      result = ((result + pausedHash) * 31 + createdHash) * 31;
+      int updatedHash;
+      if (this.updatedAt == null) {
+         updatedHash = 0;
+      } else {
+         updatedHash = this.updatedAt.f.hashCode();
+      }
+
+      return result + updatedHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "PlaybackHistoryEpisodeSupabaseRow(id=" + this.id + ", userId=" + this.userId + ", episodeId=" + this.episodeId + ", episodeStr=" + this.episodeStr + ", progress=" + this.progress + ", pausedAt=" + this.pausedAt + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
+   }
+
+   public static final class PlaybackHistoryEpisodeSupabaseRowSerializer implements lh0 {
+      public static final PlaybackHistoryEpisodeSupabaseRowSerializer INSTANCE;
+      private static final jM1 descriptor;
+
+      static {
+         PlaybackHistoryEpisodeSupabaseRowSerializer serializer = new PlaybackHistoryEpisodeSupabaseRowSerializer();
+         INSTANCE = serializer;
+         // Element order and indices 0 to 7 must match c(), a() and b(). A true flag marks an
+         // element as optional, and those optional elements are exactly the bits handled in the
+         // constructor.
+         Ro1 elements = new Ro1("com.pelreno.externalintegration.infrastructure.supabase.playback.PlaybackHistoryEpisodeSupabaseRow", serializer, 8);
+         elements.l("id", true);
+         elements.l("user_id", false);
+         elements.l("episode_id", false);
+         elements.l("episode_id_str", false);
+         elements.l("progress", false);
+         elements.l("paused_at", false);
+         elements.l("created_at", true);
+         elements.l("updated_at", true);
+         descriptor = elements;
+      }
+
+      @Override
+      public final uF0<?>[] c() {
+         tS0 longSerializer = tS0.a;
+         uF0 nullableId = Nu.b(longSerializer);
+         Mu0 instantSerializer = Mu0.a;
+         uF0 nullableCreatedAt = Nu.b(instantSerializer);
+         uF0 nullableUpdatedAt = Nu.b(instantSerializer);
+         uF0[] serializers = new uF0[8];
+         serializers[0] = nullableId;
+         serializers[1] = zZ1.a;
+         serializers[2] = longSerializer;
+         serializers[3] = zZ1.a;
+         serializers[4] = UZ.a;
+         serializers[5] = instantSerializer;
+         serializers[6] = nullableCreatedAt;
+         serializers[7] = nullableUpdatedAt;
+         return serializers;
+      }
+
+      @Override
+      public final jM1 getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public final void a(i30 encoder, Object value) {
+         PlaybackHistoryEpisodeSupabaseRow row = (PlaybackHistoryEpisodeSupabaseRow)value;
+         Mv0.e(encoder, "encoder");
+         Mv0.e(row, "value");
+         jM1 desc = descriptor;
+         jI output = encoder.c(desc);
+         boolean encodeDefault = output.e(desc, 0);
+         Long id = row.id;
+         // Null optional fields are skipped unless the format asks for defaults to be encoded.
+         if (encodeDefault || id != null) {
+            output.C(desc, 0, tS0.a, id);
+         }
+
+         output.m(desc, 1, row.userId);
+         output.g(desc, 2, row.episodeId);
+         output.m(desc, 3, row.episodeStr);
+         output.k(desc, 4, row.progress);
+         Mu0 instantSerializer = Mu0.a;
+         output.p(desc, 5, instantSerializer, row.pausedAt);
+         encodeDefault = output.e(desc, 6);
+         Iu0 timestamp = row.createdAt;
+         if (encodeDefault || timestamp != null) {
+            output.C(desc, 6, instantSerializer, timestamp);
+         }
+
+         encodeDefault = output.e(desc, 7);
+         timestamp = row.updatedAt;
+         if (encodeDefault || timestamp != null) {
+            output.C(desc, 7, instantSerializer, timestamp);
+         }
+
+         output.b(desc);
+      }
+
+      @Override
+      public final Object b(tR decoder) {
+         Mv0.e(decoder, "decoder");
+         jM1 desc = descriptor;
+         hI input = decoder.c(desc);
+         Iu0 pausedAt = null;
+         Long id = null;
+         String userId = null;
+         String episodeStr = null;
+         long episodeId = 0L;
+         double progress = 0.0D;
+         int reading = 1;
+         int seenFields = 0;
+         Iu0 createdAt = null;
+         Iu0 updatedAt = null;
+
+         // Index -1 ends the object. Any index outside 0 to 7 is rejected with Kn2.
+         while (reading != 0) {
+            int index = input.L(desc);
+            switch (index) {
+               case -1:
+                  reading = 0;
+                  break;
+               case 0:
+                  id = input.q(desc, 0, tS0.a, id);
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  userId = input.j(desc, 1);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  episodeId = input.D(desc, 2);
+                  seenFields |= 4;
+                  break;
+               case 3:
+                  episodeStr = input.j(desc, 3);
+                  seenFields |= 8;
+                  break;
+               case 4:
+                  progress = input.X(desc, 4);
+                  seenFields |= 16;
+                  break;
+               case 5:
+                  pausedAt = input.P(desc, 5, Mu0.a, pausedAt);
+                  seenFields |= 32;
+                  break;
+               case 6:
+                  createdAt = input.q(desc, 6, Mu0.a, createdAt);
+                  seenFields |= 64;
+                  break;
+               case 7:
+                  updatedAt = input.q(desc, 7, Mu0.a, updatedAt);
+                  seenFields |= 128;
+                  break;
+               default:
+                  throw new Kn2(index);
+            }
+         }
+
+         input.b(desc);
+         // seenFields carries the presence bits, for example 2|4|8|16|32 = 62 for a row with only
+         // the required fields.
+         return new PlaybackHistoryEpisodeSupabaseRow(seenFields, id, userId, episodeId, episodeStr, progress, pausedAt, createdAt, updatedAt);
+      }
+   }
+
+   public static final class Companion {
+      public final uF0<PlaybackHistoryEpisodeSupabaseRow> serializer() {
+         return PlaybackHistoryEpisodeSupabaseRowSerializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.ArrayList;
+
+import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
+import org.melvorix.base.objectbox.EpisodePlaybackHistoryProperties;
+
+/**
+ * Turns stored episode playback rows into history entries and builds the store queries that read
+ * them.
+ */
+public final class PlaybackHistoryMappers {
+    public static final LogFacade LOGGER;
+
+    public static final Query buildQuery(WatchHistoryKey key, EpisodePlaybackHistoryStore box, HistoryRepository.HistoryServiceId id) {
+        // A collection key matches every row whose userId and serviceId are both exactly equal to
+        // the given values; the comparison is case-sensitive.
+        if (key instanceof WatchHistoryKey.Identifier.Collection) {
+            QueryBuilder<EpisodePlaybackHistoryObjectBox> builder = box.entityBox.h();
+            builder.f(EpisodePlaybackHistoryProperties.userId, ((WatchHistoryKey.Identifier.Collection) key).userId.id, QueryBuilder.b.CASE_SENSITIVE);
+            builder.f(EpisodePlaybackHistoryProperties.serviceId, id.id, QueryBuilder.b.CASE_SENSITIVE);
+            return builder.a();
+        } else if (key instanceof WatchHistoryKey.Identifier.Single) {
+            box.entityBox.h();
+            String s = id.id;
+            throw null;
+        } else {
+            throw new ExhaustiveError();
+        }
+    }
+
+    /**
+     * Copies one stored row into a history value, wrapping each raw id in its typed id.
+     */
+    public static final PlaybackHistory.EpisodePlaybackHistory toEntry(EpisodePlaybackHistoryObjectBox item) {
+        PlaybackId playbackId = new PlaybackId(item.getPlaybackId());
+        return new PlaybackHistory.EpisodePlaybackHistory(playbackId, new UserId(item.getUserId()),
+                                                          new EpisodeId(item.getEpisodeId()), new ShowId(item.getShowId()), item.getProgress(),
+                                                          item.getPausedAt());
+    }
+
+    /**
+     * Both lists are built from one iterable in the same order, so index i of the fetch-time list
+     * belongs to entry i.
+     */
+    public static final HistoryCacheEntry toPlaybackHistory(HistoryQueryResult item) {
+        if (item instanceof HistoryQueryResult.Collection) {
+            HistoryQueryResult.Collection collection = (HistoryQueryResult.Collection) item;
+
+            Iterable iterable = collection.items;
+            // Uses the iterable's size as the initial capacity when it is known, and 10 when it is
+            // not.
+            int mapCapacity = CollectionHelpers.sizeOrDefault(iterable, 10);
+            ArrayList collection2 = new ArrayList<>(mapCapacity);
+            for (EpisodePlaybackHistoryObjectBox entry : (Iterable<EpisodePlaybackHistoryObjectBox>) iterable) {
+                collection2.add(toEntry(entry));
+            }
+            ArrayList collection3 = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            for (EpisodePlaybackHistoryObjectBox it : (Iterable<EpisodePlaybackHistoryObjectBox>) iterable) {
+                collection3.add(Long.valueOf(it.getFetchedAt()));
+            }
+            return new HistoryCacheEntry.CollectionCacheEntry(collection.key, collection2, collection.timestamp, collection3);
+        } else if (item instanceof HistoryQueryResult.Single) {
+            HistoryQueryResult.Single single = (HistoryQueryResult.Single) item;
+
+            EpisodePlaybackHistoryObjectBox b = single.entity;
+            // If no row exists, the entry and its fetch time are both null, and the cache entry
+            // still keeps the key and timestamp.
+            PlaybackHistory.EpisodePlaybackHistory history = b == null ? null : toEntry(b);
+            return new HistoryCacheEntry.SingleCacheEntry(single.key, history, single.timestamp, b == null ? null : Long.valueOf(b.getFetchedAt()));
+        } else {
+            throw new ExhaustiveError();
+        }
+    }
+
+    static {
+        // Strips any "Kt$" or "$" suffix, so nested classes log under the name of their outer
+        // class.
+        String name = LoggingScope.class.getName();
+        if (StringSearch.contains(name, "Kt$", false)) {
+            name = StringSearch.substringBefore(name, "Kt$");
+        } else if (StringSearch.contains(name, "$", false)) {
+            name = StringSearch.substringBefore(name, "$");
+        }
+        BackendLogger backendLogger = LoggerLookup.getLogger(name);
+        Checks.checkNotNullValue(backendLogger, "LoggerFactory.getLogger(name)");
+        // Picks the location-aware facade when the backend supports it, and the plain one when it
+        // does not.
+        LOGGER = backendLogger instanceof LocationAwareBackendLogger
+                ? new LocationAwareLogFacade((LocationAwareBackendLogger) backendLogger)
+                : new PlainLogFacade(backendLogger);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Subtitles are always the shared empty instance from this constructor; only the video and expiry
+ * vary.
+ */
+public final class PlaybackResources2 {
+    public final ManifestResource video;
+    public final List<PluginRequest> subtitles;
+    public final long expiresAt;
+
+    public PlaybackResources2(final HttpResource video, final long expiresAt) {
+        final EmptyItems subtitles = EmptyItems.INSTANCE;
+        this.video = video;
+        this.subtitles = subtitles;
+        this.expiresAt = expiresAt;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PlaybackResources2)) {
+            return false;
+        }
+        final PlaybackResources2 playbackResources2 = (PlaybackResources2) o;
+        return Intrinsics.areEqual(this.video, playbackResources2.video) && Intrinsics.areEqual(this.subtitles, playbackResources2.subtitles) && this.expiresAt == playbackResources2.expiresAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int hashCode = this.video.hashCode() * 31;
+        final int combined = HashUtils.combine(this.subtitles, hashCode, 31);
+        // The long is folded into an int the same way Long.hashCode does, XOR of its high and low
+        // halves.
+        return combined + (int) (this.expiresAt ^ this.expiresAt >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return FormatUtils.appendLongAndClose(new StringBuilder("PlaybackResources(video=").append(this.video).append(", subtitles=").append(this.subtitles)
+                .append(", expiresAt="), this.expiresAt, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.Clock;
+
+import java.util.List;
+
+public final class PlaybackUseCase {
+    public final PlaybackRepository playbackRepository;
+
+    public PlaybackUseCase(PlaybackRepository playbackRepository) {
+        Intrinsics.checkNotNullParameter(playbackRepository, "playbackRepository");
+        this.playbackRepository = playbackRepository;
+    }
+
+    public final Result<ResultCode> play(PlayRequest playRequest) {
+        Result result;
+        PlaybackRepository repository;
+        try {
+            repository = this.playbackRepository;
+            PlaybackId playbackId = playRequest.playbackId;
+            PlaybackState2 playbackState = PlaybackState2.WAITING;
+            PlaybackContent playbackContent = playRequest.content;
+            List list = playRequest.userIds;
+            repository.recordRequested(new PlaybackRequestedEvent(playbackId, playbackContent, playbackState, null, null, null, null, list));
+            repository.recordStarted(new PlaybackStartedEvent(playbackId, PlaybackState2.PLAYING, playRequest.startPosition, playbackContent, list, new LocalDate(Clock.systemUTC().instant()).toMillis()));
+            result = new Result.Success<>(ResultCode.SUCCESS);
+        } catch (Throwable error) {
+            result = new Result.Failure<>(error);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Base binding for the controls layout; the generated subclass implements the setters and rebinds.
+ */
+public abstract class PlayerControlsBinding
+extends ViewDataBinding {
+    /**
+     * Fields are filled by the setters and read during executeBindings.
+     */
+    public UserViewModel mState;
+    public Boolean mBadgeVisible;
+    public Boolean mControlsVisible;
+    public Boolean mTimerVisible;
+    public Boolean mVolumeVisible;
+    public final FrameLayout viewTop;
+    public final FrameLayout viewMiddle;
+    /**
+     * Guideline splitting the four frame layout areas.
+     */
+    public final Guideline guideline;
+    public final FrameLayout viewBottom;
+    public final FrameLayout viewEnd;
+
+    public PlayerControlsBinding(Object object, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, FrameLayout frameLayout3, FrameLayout frameLayout4) {
+        super(object, view, 0);
+        this.viewTop = frameLayout;
+        this.viewMiddle = frameLayout2;
+        this.guideline = guideline;
+        this.viewBottom = frameLayout3;
+        this.viewEnd = frameLayout4;
+    }
+
+    public abstract void setBadgeVisible(Boolean badgeVisible);
+
+    public abstract void setControlsVisible(Boolean controlsVisible);
+
+    public abstract void setTimerVisible(Boolean timerVisible);
+
+    public abstract void setState(UserViewModel state);
+
+    public abstract void setVolumeVisible(Boolean volumeVisible);
+}

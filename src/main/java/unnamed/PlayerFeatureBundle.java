@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
+
+/**
+ * Groups the player store and episode store so they can be passed around as one; neither may be
+ * null.
+ */
+public final class PlayerFeatureBundle {
+    public final PlayerStore exoPlayerFeature;
+    public final EpisodeStore mediaDetailFeature;
+
+    public PlayerFeatureBundle(PlayerStore exoPlayerFeature, EpisodeStore mediaDetailFeature) {
+        Intrinsics.checkNotNullParameter(exoPlayerFeature, "exoPlayerFeature");
+        Intrinsics.checkNotNullParameter(mediaDetailFeature, "mediaDetailFeature");
+        this.exoPlayerFeature = exoPlayerFeature;
+        this.mediaDetailFeature = mediaDetailFeature;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Turns a source info refresh into message 22 on the controller's handler.
+ */
+public final class PlayerListener implements PlayerHost.Listener {
+    public final ControllerHolder holder;
+
+    public PlayerListener(ControllerHolder controllerHolder) {
+        this.holder = controllerHolder;
+    }
+
+    @Override
+    public final void onSourceInfoRefreshed(PlayerHost playerHost, androidx.media3.common.s state) {
+        ControllerHolder controllerHolder = this.holder;
+        ((ControllerBase) controllerHolder.refreshListener).handler.sendEmptyMessage(22);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import com.google.android.material.chip.ChipGroup
+
+class PlaylistEditFragment : BindingFragment<PlaylistEditBinding>(), StatusTracker {
+
+    var onRowSaved: ((RowId) -> Unit)? = null
+    var rowDialog: CatalogRowDialog? = null
+    var settings: AppPreferences? = null
+    lateinit var premiumDialog: PremiumDialogLauncher
+    private val emitter = Emitter()
+    private val stateHandler = FragmentStateConsumer(this, 4)
+    private val eventHandler = FragmentEventConsumer(this, 3)
+    private val args = lazy(ArgumentsProvider(this, 8))
+
+    private val viewModel: FragmentViewModel by viewModels()
+
+    override fun emitter(): Emitter = emitter
+
+    override fun layoutConfig(): BindingFragment.Config {
+        val config = FragmentConfigs.create(false).config
+        config.layoutId = 2131624083
+        return config
+    }
+
+    override fun eventConsumer(): Consumer2<Any> {
+        return eventHandler
+    }
+
+    override fun stateConsumer(): Consumer2<Any> {
+        return stateHandler
+    }
+
+    fun showPremiumDialog() {
+        val launcher = premiumDialog
+        val string = getString(2132017614)
+        val string2 = getString(2132017684)
+        val callback = DialogResultHandler()
+        // The plus-feature flag picks the dialog type; both types receive the same two strings and
+        // callback.
+        val plusEnabled = PlusFeature.isEnabled(launcher.config)
+        val preferences = launcher.preferences
+        if (plusEnabled) {
+            PremiumDialogLauncher.show(this, PremiumSheetDialog(), preferences.encode(PremiumSheetDialog.Args(string, string2)), "", callback)
+        } else {
+            PremiumDialogLauncher.show(this, PremiumAlertDialog(), preferences.encode(PremiumAlertDialog.Args(string, string2)), "", callback)
+        }
+    }
+
+    fun openRowDialog(itemId: ItemId?, title: String?) {
+        // Both this property and the later read use !!, so this throws when the binding has no
+        // state yet.
+        val state = binding.state!!
+        // Rows that need premium open the upsell dialog instead of the row editor.
+        if (state.premiumRequired) {
+            showPremiumDialog()
+            return
+        }
+        val state2 = binding.state!!
+        // The title string depends on whether an existing item is being edited or a new one is
+        // being created.
+        val string = requireContext().getString(if (itemId != null) 2132017403 else 2132017347)
+        val field = InputField(state2.userId, itemId, string, title)
+        val dialog = CatalogRowDialog()
+        rowDialog = dialog
+        // showNow attaches the dialog at once, so its inputs exist before the field is passed to
+        // it.
+        dialog.showNow(childFragmentManager, null)
+        dialog.inputs.accept(field)
+    }
+
+    fun validateInput(): Boolean {
+        val text = binding.nameInput.text?.toString()
+        val group: ChipGroup = binding.pcCategories
+        val checkedId = ChipGroups.checkedChipId(group)
+        // A blank name takes priority over a missing category; -1 means no chip is checked.
+        val message = when {
+            !text.isNullOrBlank() -> if (checkedId == -1) {
+                val string = requireContext().getString(2132017367)
+                ErrorMessage(string)
+            } else {
+                null
+            }
+            else -> {
+                val string = requireContext().getString(2132017463)
+                ErrorMessage(string)
+            }
+        }
+        if (message != null) {
+            MessageDisplay.show(this.requireContext(), message)
+            return false
+        }
+        return true
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        val context: Context = requireContext()
+        // Dependencies come from the component built in onCreate, so settings and premiumDialog
+        // are unset before this runs.
+        val component = Injection.from(context).fragmentComponentFactory().create(bundle)
+        settings = component.appComponent.settingsProvider.get()
+        premiumDialog = component.premiumDialogLauncher()
+        val presenter = PlaylistEditPresenter(component.catalogRowRepository(), component.mediaCollectionRepository())
+        // The view model keeps the presenter bound across recreation; the instance it returns is
+        // used, not necessarily the one built here.
+        viewModel.bindPresenter(presenter)
+        val boundPresenter = viewModel.currentPresenter() as PlaylistEditPresenter
+        val requireContext: Context = this.requireContext()
+        val lifecycle: androidx.lifecycle.Lifecycle = this.lifecycle
+        boundPresenter.attach(
+            requireContext,
+            lifecycle,
+            this,
+            (args.value as Arguments).let {
+                PlaylistEditPresenter.Params(it.userCatalogRowId, it.mediaCollectionId, it.title)
+            }
+        )
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        binding.closeButton.setOnClickListener(ViewClickHandler(this, 4))
+        binding.saveButton.setOnClickListener(ButtonClickHandler(this, 7))
+        binding.editButton.setOnClickListener(ActionClickHandler(this, 6))
+        binding.deleteButton.setOnClickListener(MenuClickHandler(this, 6))
+        binding.catalogButton.setOnClickListener(DialogClickHandler(this, 2))
+    }
+
+    data class Arguments(
+        val userCatalogRowId: RowId? = null,
+        val mediaCollectionId: ItemType? = null,
+        val title: String? = null
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one long timestamp, which starts at zero.
+ */
+public final class PositionHolder {
+    public long timestamp;
+}

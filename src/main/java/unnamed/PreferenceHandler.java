@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import java.util.List;
+
+/**
+ * One object serving several callback roles. Each role casts owner to a different type, so it must
+ * be created with the type that role expects.
+ */
+public final class PreferenceHandler implements ResultDispatcher.ResultCallback, BiMapper, Handler3, Preference.OnPreferenceChangeListener {
+    public final Object owner;
+
+    public PreferenceHandler(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        BottomList.Choice c = (BottomList.Choice) result;
+        ScrapeScreenFragment fragment = (ScrapeScreenFragment) this.owner;
+        ScrapedSourceId selectedId = fragment.playerSettingsBinding;
+
+        // A pending subtitle selection is posted only when the sheet returned a choice. It is
+        // cleared either way, so a cancelled sheet leaves nothing pending.
+        if (selectedId != null) {
+            if (c != null) {
+                ScreenDelegate screenDelegate = fragment.screenDelegate;
+
+                if (screenDelegate != null) {
+                    UiEvent2.SubtitleSelected event = new UiEvent2.SubtitleSelected(selectedId);
+                    screenDelegate.events.post(event);
+                } else {
+                    Intrinsics.k("screenDelegate");
+                    throw null;
+                }
+            }
+            fragment.playerSettingsBinding = null;
+        }
+    }
+
+    @Override
+    public Object apply(Object argument1, Object argument2) {
+        List requests = (List) argument1;
+        Intrinsics.e(requests, "p0");
+        Intrinsics.e(argument2, "p1");
+
+        BiFunction handler = (BiFunction) this.owner;
+        // Both arguments are passed straight on to the owner function.
+        return (List) handler.invoke(requests, argument2);
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        PreferencesFragment preferences = (PreferencesFragment) this.owner;
+        PasscodeGate passcodeGate = (PasscodeGate) preferences.passcodeGateLazy.getValue();
+        Fragment hostFragment = preferences.containerFragment6.getHostFragment();
+
+        UserDetailViewModel lastVm = preferences.lastVm;
+        if (lastVm == null) {
+            Intrinsics.k("lastVm");
+            throw null;
+        }
+        UserViewModel currentUser = lastVm.user;
+        Intrinsics.b(currentUser);
+        passcodeGate.checkAccessWithoutPasscode(
+                hostFragment,
+                UserIds.of(currentUser),
+                new ForwardingListener(preferences, 11));
+
+        // Returning false refuses the change for now. The listener applies it later, once the
+        // passcode check allows it.
+        return false;
+    }
+}

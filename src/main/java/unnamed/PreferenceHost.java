@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.preference.Preference;
+
+/** Settings/preference screen host. */
+public interface PreferenceHost {
+    Activity getActivity();
+
+    void addPreference(Preference pref);
+
+    androidx.preference.j getPreferenceManager();
+
+    void showMessage(String message);
+
+    void setTitle3(int title);
+
+    void requestPermissions(String[] permissions, int i);
+
+    /**
+     * Shows a dialog with the given texts; yesConfirm is handed over for the confirming action.
+     */
+    void showConfirmDialog(
+            String title, String message, String okButtonText, Runnable yesConfirm);
+
+    ToolbarActions getSetting(String nameKey);
+
+    Preference findPreference(CharSequence key);
+
+    void openScreen(String viewKey);
+
+    PreferencePresenter getPresenter();
+}

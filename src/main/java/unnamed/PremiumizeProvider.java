@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Device-code account provider with the fixed id "premiumize".
+ */
+public final class PremiumizeProvider implements AccountService.DeviceCodeAccountService, Entity2 {
+   public final AccountKey providerId;
+   public final String providerName;
+
+   public PremiumizeProvider() {
+      Object service = ProviderConfig.service;
+      this.providerId = new AccountKey("premiumize");
+      this.providerName = "Premiumize";
+   }
+
+   @Override
+   public final AccountKey getId() {
+      return this.providerId;
+   }
+
+   @Override
+   public final String getName() {
+      return this.providerName;
+   }
+
+   @Override
+   public final SingleEmitter getDeviceCodeInstructions() {
+      return FlowUtils2.fromCallable(new PremiumizeInstructionsCallable(this));
+   }
+
+   @Override
+   public final MappedSingle requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+      Intrinsics.checkNotNullParameter(instructions, "instructions");
+      StreamSource source = FlowUtils2.fromCallable(new MultiCallable(2, this, instructions)).toObservable();
+      InstructionsLambda instructionsLambda = new InstructionsLambda(instructions, 1);
+      LambdaFunctionAdapter mapper = new LambdaFunctionAdapter(1, instructionsLambda);
+      MappedObservable mapped = new MappedObservable(source, mapper);
+      IndexedLambda fallbackLambda = new IndexedLambda(13);
+      LambdaFunctionAdapter2 errorHandler = new LambdaFunctionAdapter2(9, fallbackLambda);
+      return new MappedSingle(mapped, errorHandler);
+   }
+
+   @Override
+   public final AccountRecord resolve(Credential credential) {
+      Intrinsics.checkNotNullParameter(credential, "credential");
+      Credential.TokenCredential tokenCredential = (Credential.TokenCredential) credential;
+      Object body = new RetrofitBuilder(ProviderConfig.client, new ValueHolder5(tokenCredential.token)).build().create(AccountApi.class).call().execute().body;
+      Intrinsics.checkNotNull(body);
+      SubscriptionInfo info = (SubscriptionInfo)body;
+      UserId userId = new UserId("");
+      // customer_id must be present, since toString() is called on it.
+      String customerId = info.customer_id.toString();
+      String premiumUntil = info.premium_until;
+      AccountRecord.Expiry expiry;
+      // A null premium_until, or the literal "false", means the account never expires.
+      if (premiumUntil == null) {
+         expiry = AccountRecord.Expiry.Never.INSTANCE;
+      } else if (premiumUntil.equals("false")) {
+         expiry = AccountRecord.Expiry.Never.INSTANCE;
+      } else {
+         Long expiresAt = null;
+
+         try {
+            premiumUntil = info.premium_until;
+            Intrinsics.checkNotNullExpressionValue(premiumUntil, "premium_until");
+            // Seconds to milliseconds: "1700000000" becomes 1700000000000.
+            expiresAt = Long.parseLong(premiumUntil) * 1000L;
+         } catch (Exception e) {
+         }
+
+         // If parsing fails, expiresAt stays null and a Dated expiry is still built with null.
+         expiry = new AccountRecord.Expiry.Dated(expiresAt);
+      }
+
+      return new AccountRecord(userId, providerId, customerId, expiry, (String)null, (String)null, (String)null, 64);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Config that passes all five dependencies unchanged to ProviderKeys.
+ */
+public final class ProcessorConfig extends ProviderKeys {
+    public ProcessorConfig(ProviderKeys.ProviderKey providerKey, ProviderKeys.Settings settings, MoviePlaybackHistoryStore moviePlaybackHistoryStore, SizeProvider sizeProvider, DetailRequestFactory detailRequestFactory) {
+        super(providerKey, settings, moviePlaybackHistoryStore, sizeProvider, detailRequestFactory);
+    }
+}

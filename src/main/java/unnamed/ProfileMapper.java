@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProfileMapper implements UnaryFunction {
+    @Override
+    public final Object invoke(Object p1) {
+        UserPreferencesFeature.State state = (UserPreferencesFeature.State)p1;
+        Intrinsics.checkNotNullParameter(state, "p1");
+        UserPreferences2 preferences = state.adminPreferences;
+
+        String userId = preferences != null ? preferences.userId : null;
+        Boolean cacheServerEnabled = preferences != null ? Boolean.valueOf(preferences.cacheServerEnabled) : null;
+
+        return new ProfileSummary(userId, cacheServerEnabled);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProgressAttributes {
+    /**
+     * Keys under which per-request progress listeners are stored in the request attributes. The
+     * two progress coroutines read them.
+     */
+    public static final AttributeKey<ValueSupplier6> UploadProgressKey;
+    public static final AttributeKey<ValueSupplier6> DownloadProgressKey;
+    public static final PluginKey BodyProgressPlugin;
+
+    static {
+        ClassDescriptor uploadClass = Reflection.factory.getOrCreateKotlinClass(ValueSupplier6.class);
+        TypeDescriptor downloadType = null;
+        TypeDescriptor uploadType = null;
+        // If Reflection.typeOf fails, the key is still created with a null type rather than
+        // failing class initialisation.
+        try {
+            uploadType = Reflection.typeOf(ValueSupplier6.class);
+        } catch (Throwable e) {
+            // the type stays null if it can't be resolved
+        }
+        // Both keys describe the same class, so only their names tell them apart.
+        UploadProgressKey = new AttributeKey<>("UploadProgressListenerAttributeKey",
+                                               new TypeInfo(uploadClass, uploadType));
+        ClassDescriptor downloadClass = Reflection.factory.getOrCreateKotlinClass(ValueSupplier6.class);
+        try {
+            downloadType = Reflection.typeOf(ValueSupplier6.class);
+        } catch (Throwable e) {
+            // the type stays null if it can't be resolved
+        }
+        DownloadProgressKey = new AttributeKey<>("DownloadProgressListenerAttributeKey",
+                                                 new TypeInfo(downloadClass, downloadType));
+        BodyProgressPlugin = ItemMapper.createPlugin(
+                "BodyProgress", new PluginConfig(), new DispatchLambda(1));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * caseIndex, set by the constructor, decides which object get builds. The two-argument form builds
+ * a QueuedJobExecutor and the three-argument form builds a HistoryService.
+ */
+public final class ProviderFactory3 implements Vt1 {
+    public final int caseIndex;
+    public final Wt1 first;
+    public final Wt1 second;
+    public final Wt1 third;
+    public final Wt1 fourth;
+
+    public ProviderFactory3(Wt1 p1, Wt1 p2) {
+        this.caseIndex = 0;
+        // Concurrency limit and thread priority come from fixed provider singletons, not from the
+        // caller.
+        MaxConcurrencyProvider maxConcurrencyProvider = MaxConcurrencyProvider.InstanceHolder.INSTANCE;
+        ThreadPriorityHandlerProvider threadPriorityHandlerProvider = ThreadPriorityHandlerProvider.InstanceHolder.INSTANCE;
+        this.first = p1;
+        this.second = p2;
+        this.third = maxConcurrencyProvider;
+        this.fourth = threadPriorityHandlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0: {
+                EventDispatcher eventDispatcher = (EventDispatcher) this.first.get();
+                JobRepository jobRepository = (JobRepository) this.second.get();
+                // Unboxing throws NullPointerException if the provider yields null.
+                int maxConcurrency = ((Integer) this.third.get()).intValue();
+                ThreadPriorityHandler threadPriorityHandler = (ThreadPriorityHandler) this.fourth.get();
+                return new QueuedJobExecutor(eventDispatcher, jobRepository, maxConcurrency, threadPriorityHandler);
+            }
+            default: {
+                WatchHistoryRepository traktHistoryService = (WatchHistoryRepository) this.first.get();
+                ObjectBox box = (ObjectBox) this.second.get();
+                LastFetchRepository lastFetchRepository = (LastFetchRepository) this.third.get();
+                Validator validator = (Validator) this.fourth.get();
+                Intrinsics.checkNotNullParameter(traktHistoryService, "traktHistoryService");
+                Intrinsics.checkNotNullParameter(box, "box");
+                Intrinsics.checkNotNullParameter(lastFetchRepository, "lastFetchRepository");
+                Intrinsics.checkNotNullParameter(validator, "validator");
+                ServiceKeys.HistoryServiceId historyServiceId = HistoryService.ID;
+                return new HistoryService(historyServiceId, traktHistoryService, box, lastFetchRepository, validator);
+            }
+        }
+    }
+
+    /**
+     * The third slot is always the shared LastFetchRepository provider, and the caller's third
+     * provider moves to fourth, where get() reads it as the Validator.
+     */
+    public ProviderFactory3(Wt1 p1, Wt1 p2, Wt1 p3) {
+        this.caseIndex = 1;
+        LastFetchRepositoryProvider unique = LastFetchRepositoryProvider.InstanceHolder.INSTANCE;
+        this.first = p1;
+        this.second = p2;
+        this.third = unique;
+        this.fourth = p3;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface
+ProviderSource {
+    /**
+     * Single supplier of a boolean pair.
+     */
+    BooleanPair provide();
+}

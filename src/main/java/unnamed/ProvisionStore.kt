@@ -1,0 +1,184 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.melvorix.base.objectbox.VendorUrlObjectBox
+
+class ProvisionStore(
+    supabaseRepository: SupabaseRepository,
+    box: VendorUrlStorage,
+    lastFetchStore: LastFetchStore,
+    validator: StoreValidator,
+) : ActionStore<ScrapeTarget, ProvisionOutput> by StoreAssembler(
+    StoreBuilder.of { key: ScrapeTarget ->
+        require(key is ScrapeTarget.UserTarget)
+        /**
+         * Only collection targets can be fetched; a single user target always throws.
+         */
+        when (key) {
+            is ScrapeTarget.UserTarget.UserSingleTarget -> {
+                throw NotImplementedError()
+            }
+
+            is ScrapeTarget.UserTarget.UserCollectionTarget -> {
+                val userId = key.userId
+                // Blocks the calling thread until the remote lookup finishes.
+                val entries = CoroutineSupport.runBlockingUninterruptible(
+                    VendorUrlFind(supabaseRepository, userId, null),
+                )
+                // The timestamp is taken after the fetch returns, so it marks when the data
+                // arrived.
+                val time = System.currentTimeMillis()
+                val result = RemoteData.Collection(key, entries, time)
+                // The key is recorded as fetched before the result is handed back.
+                markFetched(lastFetchStore, key)
+                result
+            }
+        }
+    },
+    ProvisionTableDefiner(
+        BoxReader(2, box, lastFetchStore),
+        { key: ScrapeTarget, local: LocalData? ->
+            // Replace the rows stored for this key
+            ProvisionQueries.buildQuery(key, box).use { query -> query.remove() }
+            // Earlier rows for the key are removed first, so entries missing from the new data do
+            // not survive, and a null single entity leaves no row at all.
+            val vendorUrls = box.vendorUrls
+            when (key) {
+                is ScrapeTarget.ItemTarget.ItemSingleTarget -> {
+                    val entity = (local as LocalData.Single).entity
+                    if (entity != null) vendorUrls.put(entity)
+                }
+                is ScrapeTarget.UserTarget.UserCollectionTarget -> {
+                    vendorUrls.putAll((local as LocalData.Collection).entities)
+                }
+                is ScrapeTarget.UserTarget.UserSingleTarget -> {
+                    val entity = (local as LocalData.Single).entity
+                    if (entity != null) vendorUrls.put(entity)
+                }
+                else -> throw UnsupportedOperationException()
+            }
+            Unit
+        },
+        { key: ScrapeTarget ->
+            require(key is ScrapeTarget.IdTarget)
+            // Only id targets can be deleted; any other key fails the require.
+            ProvisionQueries.buildQuery(key, box).use { query -> query.remove() }
+        },
+        {
+            // Clear all
+            box.vendorUrls.removeAll()
+        },
+    ),
+    ConverterRegistry2(
+        fetcherAdapter = ValueMapper(8),
+        baseType = LocalMapper(11),
+    ),
+).apply({
+    this.validator = validator
+    // The store's cache size is set to zero.
+    cachePolicy = StoreOptions.Builder<ScrapeTarget, ProvisionOutput>().setMaxSize(0L).build()
+}).build(
+    // Sync to supabase
+    SyncUpdater { key: ScrapeTarget, output: ProvisionOutput ->
+        require(key is ScrapeTarget.ItemTarget)
+        // Any exception is returned as a failure result instead of being thrown to the caller.
+        try {
+            // After the require, the single-item target is the only case left.
+            val userId = when (key) {
+                is ScrapeTarget.ItemTarget.ItemSingleTarget -> key.id.id
+            }
+            // Throws if the output has no vendor URL, and that is reported as a failure.
+            val vendorUrl = (output as ProvisionOutput.Single).vendorUrl!!
+            // The row id is a hash of the URL, so upserting the same URL again targets the same
+            // row.
+            val row = vendorUrl.run {
+                VendorUrlRow(
+                    id = IdHasher.hashToLong(url),
+                    user_id = owner.id,
+                    url = url
+                )
+            }
+            CoroutineSupport.runBlockingUninterruptible(
+                VendorUrlUpsert(supabaseRepository, userId, row, null),
+            )
+            SyncResult.Success.Typed(Any())
+        } catch (e: Exception) {
+            SyncResult.Failure.Caught(e)
+        }
+    },
+) {
+
+    val repository: SupabaseRepository = supabaseRepository
+
+    class ProvisionSingleFlowMapper(
+        private val upstream: Flow<List<VendorUrlObjectBox>?>,
+        private val scrape: ScrapeTarget,
+        private val lastFetchStore: LastFetchStore,
+    ) : Flow<ProvisionOutput> {
+
+        class ProvisionSingleFlowCollector(
+            private val collector: FlowCollector<ProvisionOutput>,
+            private val scrape: ScrapeTarget,
+            private val lastFetchStore: LastFetchStore,
+        ) : FlowCollector<List<VendorUrlObjectBox>?> {
+            /**
+             * Throws on a null list; an empty list gives a null entity.
+             */
+            override suspend fun emit(value: List<VendorUrlObjectBox>?) {
+                collector.emit(
+                    ProvisionQueries.wrap(
+                        LocalData.Single(
+                            scrape as ScrapeTarget.UserTarget.UserSingleTarget,
+                            value!!.firstOrNull(),
+                            lastFetchStore.get(scrape),
+                        )
+                    )
+                )
+            }
+        }
+
+        /**
+         * Every list from the local query is mapped and passed on in order.
+         */
+        override suspend fun collect(collector: FlowCollector<ProvisionOutput>) {
+            upstream.collect(
+                ProvisionSingleFlowCollector(collector, scrape, lastFetchStore)
+            )
+        }
+    }
+
+    class ProvisionFlowMapper(
+        private val upstream: Flow<List<VendorUrlObjectBox>?>,
+        private val scrape: ScrapeTarget,
+        private val lastFetchStore: LastFetchStore,
+    ) : Flow<ProvisionOutput> {
+
+        class ProvisionFlowMapperCollector(
+            private val collector: FlowCollector<ProvisionOutput>,
+            private val scrape: ScrapeTarget,
+            private val lastFetchStore: LastFetchStore,
+        ) : FlowCollector<List<VendorUrlObjectBox>?> {
+            /**
+             * Throws on a null list; an empty list gives an empty collection.
+             */
+            override suspend fun emit(value: List<VendorUrlObjectBox>?) {
+                collector.emit(
+                    ProvisionQueries.wrap(
+                        LocalData.Collection(
+                            scrape as ScrapeTarget.UserTarget.UserCollectionTarget,
+                            value!!,
+                            lastFetchStore.get(scrape),
+                        )
+                    )
+                )
+            }
+        }
+
+        override suspend fun collect(collector: FlowCollector<ProvisionOutput>) {
+            upstream.collect(
+                ProvisionFlowMapperCollector(collector, scrape, lastFetchStore)
+            )
+        }
+    }
+}

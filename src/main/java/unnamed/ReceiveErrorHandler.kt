@@ -1,0 +1,13 @@
+package unnamed
+
+class ReceiveErrorHandler(private val handler: suspend AppComponent3.(Throwable) -> Throwable?) {
+    suspend operator fun invoke(subject: SubjectHandler) {
+        try {
+            subject.collect()
+        } catch (cause: Throwable) {
+            // The handler may replace the error. A null result swallows it.
+            val nextCause = handler((subject.context as ResponseData).request, cause)
+            if (nextCause != null) throw nextCause
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * States a receiver can be in, starting from INITIAL.
+ */
+public enum ReceiverState {
+    INITIAL,
+    RECEIVER,
+    OTHER;
+}

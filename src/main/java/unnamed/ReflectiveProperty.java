@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ReflectiveProperty extends PropertyRef {
+    public ReflectiveProperty(DeclarationContainer container, String name, String signature) {
+        // The last argument is 1 when the container is not a ClassRef and 0 when it is. The
+        // secondary constructor always passes 0.
+        super(CallableRef.NoReceiver.INSTANCE, ((ClassDeclarationContainer) container).getJavaClass(), name, signature, !(container instanceof ClassRef) ? 1 : 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return getGetter().call(obj);
+    }
+
+    public ReflectiveProperty(Class cls, String name, String signature) {
+        super(CallableRef.NoReceiver.INSTANCE, cls, name, signature, 0);
+    }
+}

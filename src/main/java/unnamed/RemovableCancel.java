@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RemovableCancel implements Subscription {
+
+    public final WebViewPool queue;
+
+    public final Handle handle;
+
+    public RemovableCancel(WebViewPool queue, TaskRegistry.Registration handle) {
+        this.queue = queue;
+        this.handle = handle;
+    }
+
+    @Override
+    public final void cancel() {
+        // Cancelling removes this handle from the pool's emitter collection, so it stops receiving
+        // emissions.
+        queue.emitters.remove(handle);
+    }
+}

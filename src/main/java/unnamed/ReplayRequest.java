@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; it passes all arguments to ListRepository unchanged.
+ */
+public final class ReplayRequest extends ListRepository {
+    public ReplayRequest(ListRepository.ServiceId serviceId, ListRepository.ItemQuery itemQuery, ListItemStore listItemStore, ListContext listContext, ListSettings listSettings) {
+        super(serviceId, itemQuery, listItemStore, listContext, listSettings);
+    }
+}

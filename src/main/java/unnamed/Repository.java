@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Read and query operations over cloud items and nodes, plus reset and refresh.
+ */
+public interface Repository
+{
+	List<CloudTransferView> getItems();
+	ArrayList query(NodeId nodeId);
+	CloudFsNodeView getSelection();
+	ArrayList lookup(String query);
+	ArrayList filter(MenuEntry namespace);
+	CloudFsNodeView getSelectionFor(NodeId cloudId);
+	void reset();
+	void refresh();
+}

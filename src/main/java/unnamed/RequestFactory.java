@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestFactory {
+    /**
+     * Builds a temporal request from the given input.
+     */
+    Temporal create(RequestInput input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a service id into the request to send to that service.
+ */
+public interface RequestMapper {
+   DebridRequest mapRequest(DebridServiceId serviceId);
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * 表示单次请求的调用结果。
+ *
+ * @param at 请求发生的时间戳
+ * @param failure 请求失败时的详细信息
+ * @param success 请求成功时的数据
+ */
+class RequestOutcome(
+    @EM1("at")
+    val at: Long,
+    @EM1("failure")
+    val failure: RequestFailure?,
+    @EM1("success")
+    val success: RequestSuccess?,
+)

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ResolvedItemKey implements ResolveContext {
+    public final ManifestResource source;
+    public final Integer width;
+    public final Integer height;
+    public final ContentId id;
+
+    public ResolvedItemKey(ManifestResource source, Integer width, Integer height) {
+        this.source = source;
+        this.width = width;
+        this.height = height;
+        // The id comes only from the info hash in source.link. Keys with the same hash share an id
+        // whatever their width and height.
+        CompiledPattern patternRe = MagnetLinkParser.MAGNET_PATTERN;
+        String sourceHash = MagnetLinkParser.extractInfoHash(source.link);
+        Intrinsics.b(sourceHash);
+        this.id = new ContentId(sourceHash);
+    }
+
+    @Override
+    public final boolean isCacheKey() {
+        return (Object) this instanceof CacheKey2;
+    }
+
+    @Override
+    public final ContentId getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean isResolvedItemKey() {
+        return true;
+    }
+
+    /**
+     * Each as* cast throws ClassCastException unless the matching is* check returned true.
+     */
+    @Override
+    public final TransferNode asTransferNode() {
+        return (TransferNode) (Object) this;
+    }
+
+    @Override
+    public final DirectItem asDirectItem() {
+        return (DirectItem) (Object) this;
+    }
+
+    @Override
+    public final boolean isDirectItem() {
+        return (Object) this instanceof DirectItem;
+    }
+
+    @Override
+    public final ResolvedItemKey asResolvedItemKey() {
+        return this;
+    }
+
+    @Override
+    public final CacheKey2 asCacheKey() {
+        return (CacheKey2) (Object) this;
+    }
+
+    @Override
+    public final boolean isTransferNode() {
+        return (Object) this instanceof TransferNode;
+    }
+
+    @Override
+    public final ResourceRef getResource() {
+        return this.source;
+    }
+}

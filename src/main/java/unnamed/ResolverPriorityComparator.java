@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders resolver and settings pairs by the priority that matches the request type; the type
+ * parameter T is never used.
+ */
+public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvider, ResolverSet.ResolverSettings>> {
+    public final MediaSource context;
+
+    public ResolverPriorityComparator(MediaSource context) {
+        this.context = context;
+    }
+
+    @Override
+    public int compare(Pair<MediaProvider, ResolverSet.ResolverSettings> a,
+                       Pair<MediaProvider, ResolverSet.ResolverSettings> b) {
+
+        ResolverSet.ResolverSettings t1 = b.second;
+        ResolverSet.ResolverSettings t = a.second;
+
+        ResolveContext context = this.context.context;
+        // A request that is neither torrent nor hoster gives every resolver priority 1, so they
+        // all compare equal.
+        Integer aInt = context.isTorrent() ?
+                t.torrentResolvePriority :
+                context.isHoster() ?
+                        t.hosterResolvePriority :
+                        1;
+
+        Integer bInt = 1;
+        if (context.isTorrent()) {
+            bInt = t1.torrentResolvePriority;
+        } else if (context.isHoster()) {
+            bInt = t1.hosterResolvePriority;
+        }
+
+        // higher priority first
+        return SharedHelpers.compareNullable(bInt, aInt);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class ResolverUtils {
+    // creates the class logger; the instance is not kept
+    static {
+        // The logger name drops everything from "Kt$" or "$" onward, so nested or file classes log
+        // under the outer name.
+        String name = Resolvers.class.getName();
+        if (UZ1.B(name, "Kt$", false)) {
+            name = UZ1.d0(name, "Kt$");
+        } else if (UZ1.B(name, "$", false)) {
+            name = UZ1.d0(name, "$");
+        }
+        VR0 logger = dS0.c(name);
+        Mv0.d(logger, "LoggerFactory.getLogger(name)");
+        // The wrapper is chosen by logger type but never stored.
+        if (logger instanceof uR0) {
+            new tR0((uR0) logger);
+        } else {
+            new WI(logger);
+        }
+    }
+
+    /**
+     * Maps each result to a resolved item; a result with a null location fails the check and
+     * aborts the whole list.
+     */
+    public static final ArrayList toResolvedItems(ResolvedLink resolvedLink) {
+        Iterable items = resolvedLink.items;
+        ArrayList arrayList = new ArrayList(xG.a0(items, 10));
+        for (ResultItem item : (Iterable<ResultItem>) items) {
+            TestUrl url = item.url;
+            ManifestLocation location = item.location;
+            Mv0.b(location);
+            arrayList.add(new ResolvedItem(url, location));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Builds a link with one video entry from the item's uri and headers, followed by its
+     * subtitles, stamped with the current time.
+     */
+    public static final ResolvedLink resolve(MediaItem3 mediaItem, ResolverSource resolverId) {
+        Mv0.e(mediaItem, "<this>");
+        Mv0.e(resolverId, "resolverId");
+        long currentTimeMillis = System.currentTimeMillis();
+        String uri = (String) mediaItem.uri;
+        Mv0.d(uri, "getUri(...)");
+        TestUrl testUrl = new TestUrl(uri);
+        // Headers are copied so later changes to the item do not reach the request.
+        HashMap hashMap = new HashMap(mediaItem.headers);
+        List<ResultItem> videoItems = ZQ.I(new ResultItem(testUrl, new TestHost(uri, hashMap), new ResultBundle(new SampleStream(mediaItem.title, mediaItem.size, MediaType2.VIDEO), null, 6)));
+        ArrayList arrayList = new ArrayList(mediaItem.subtitles);
+        ArrayList arrayList2 = new ArrayList(xG.a0(arrayList, 10));
+        for (SubtitleItem subtitle : (ArrayList<SubtitleItem>) arrayList) {
+            TestUrl subtitleUrl = new TestUrl(subtitle.url);
+            // Subtitles get the shared U20.f headers instead of the item's headers.
+            TestHost testHost = new TestHost(subtitle.url, U20.f);
+            MediaType2 type = MediaType2.SUBTITLE;
+            String name = subtitle.name;
+            Long size = subtitle.size;
+            arrayList2.add(new ResultItem(subtitleUrl, testHost, new ResultBundle(new SampleStream(name, size, type), null, 6)));
+        }
+        // Expiry is one day after creation; for example, created at 1000 ms it expires at 1000 +
+        // 86,400,000 ms.
+        return new ResolvedLink(resolverId, currentTimeMillis, DG.C0(arrayList2, videoItems), E10.e(M6.E(1, J10.DAYS)) + currentTimeMillis);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Exactly one of these is expected per call: a response or an I/O failure.
+ */
+public interface ResponseCallback2 {
+    void onResponse(Call call, RawResponse response);
+    void onFailure(Call call, IOException exception);
+
+
+}

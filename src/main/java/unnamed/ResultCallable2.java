@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of several deferred tasks, selected by {@code kind}.
+ */
+public final class ResultCallable2 implements Callable {
+
+    /**
+     * Selects which cast and task call() performs; resultValue must be of the matching type or
+     * call() throws ClassCastException.
+     */
+    public final int kind;
+
+    public final Object resultValue;
+
+    public ResultCallable2(Object resultValue, int kind) {
+        this.kind = kind;
+
+        this.resultValue = resultValue;
+    }
+
+    @Override
+    public final Object call() {
+
+        switch (kind) {
+            case 0:
+                return ((ExternalAccountsStore.ExternalAccountsReducer) resultValue).userReadModel.provide();
+
+            case 1: {
+                ScrapeJob job = (ScrapeJob) resultValue;
+                JobProgressEvent event = new JobProgressEvent(job.info, job.status, JobPayload.SUCCESS, null);
+                return new Result.Value<>(event);
+            }
+
+            case 2: {
+                // Returns every installed package except those of type INTERNAL.
+                ArrayList all = ((PackageInstallationStore.ActionProcessor) resultValue).cacheServer.getAll();
+                ArrayList views = new ArrayList<>();
+                for (Object view : all) {
+                    if (((InstalledPackageView) view).type != InstalledPackageView.PackageType.INTERNAL) {
+                        views.add(view);
+                    }
+                }
+                return views;
+            }
+
+            // Any kind other than 0, 1 or 2 treats resultValue as a DeferredStore.Loader.
+            default:
+                return ((DeferredStore.Loader) resultValue).source.load();
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Work is chosen by kind. Kind 0 builds a sandbox context from movie details, kind 1 loads lists
+ * for a user, kind 2 rebuilds the visible sources of a scrape, and any other kind loads tabs.
+ */
+public final class ResultCallable3 implements Callable {
+    public final int kind;
+    public final Object source;
+    public final Object input;
+
+    public ResultCallable3(int i1, Object o, Object o1) {
+        this.kind = i1;
+        this.source = o;
+        this.input = o1;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                ListController controller = (ListController) this.source;
+                // The screen is tracked before mapping, so it stays tracked even if the mapping
+                // below throws.
+                controller.tracker.track(controller.screen);
+                Sandbox.App app = new Sandbox.App();
+                Object b = this.input;
+                MovieDetails details = (MovieDetails) b;
+                MovieDetailsInfo info = MovieDetailsMapper.toInfo(details);
+                FormatInfo formatInfo = MediaFormatUtils4.formatInfo(controller.format);
+
+                return new Sandbox.SandboxContext(app, info, null, null, formatInfo, 24);
+            }
+            case 1: {
+                Form2.ListsActor listsActor = (Form2.ListsActor) this.source;
+                return listsActor.lists.load((UserId) this.input);
+            }
+            case 2: {
+                SourcesStore.ActionProcessor processor = (SourcesStore.ActionProcessor) this.source;
+                ScrapedSourcesReadModel readModel = processor.sourcesReadModel;
+                SourcesStore.State state = (SourcesStore.State) this.input;
+                MediaId2 id = state.mediaId;
+                Mv0.b(id);
+                Fetcher2 fetched = readModel.forMedia(id);
+                SourcesStore.ScrapeJob job = processor.scrapeJob;
+                // Returns null when no scrape job exists or the state belongs to another session.
+                // Results for a stale session are therefore never emitted.
+                if (job == null) {
+                    return null;
+                }
+                UserScrapeSession.Id sessionId = state.sessionId;
+                if (sessionId == null || !Mv0.a(job.sessionId, sessionId)) {
+                    return null;
+                }
+
+                ArrayList visible = new ArrayList();
+                for (Object obj : (List) fetched.sources) {
+                    Navigator navigator = (Navigator) obj;
+                    // Torrent and usenet sources are dropped unless the filter settings allow
+                    // them. The settings are read again for every source.
+                    if ((!navigator.isTorrent || processor.settings.filter().allowTorrents)
+                            && (!navigator.isUsenet || processor.settings.filter().allowUsenet)) {
+                        visible.add(obj);
+                    }
+                }
+                ArrayList states = new ArrayList();
+                for (Navigator navigator : (ArrayList<Navigator>) visible) {
+                    ValidationHolder validationHolder = job.validation;
+                    Mv0.e(navigator, "sourceView");
+                    boolean rulesEnabled = validationHolder.options.rulesEnabled;
+                    ValidationSettings validationSettings = validationHolder.settings;
+                    Boolean cached = navigator.cached;
+                    boolean valid = true;
+                    if (rulesEnabled) {
+                        for (ValidationSettings.Rule rule : validationSettings.rules) {
+                            MovieTarget movie = job.movie;
+                            EpisodeTarget episode = job.episode;
+                            MovieInfo movieInfo;
+                            MediaCategories type;
+                            // The media type comes from the movie when known, otherwise from the
+                            // episode's show. With neither, IllegalArgumentException is thrown.
+                            if (movie == null || (movieInfo = movie.info) == null || (type = movieInfo.type) == null) {
+                                EpisodeInfo episodeInfo;
+                                ShowInfo showInfo;
+                                if (episode == null || (episodeInfo = episode.episode) == null
+                                        || (showInfo = episodeInfo.show) == null) {
+                                    throw new IllegalArgumentException();
+                                }
+                                type = showInfo.type;
+                            }
+                            boolean sameType = rule.mediaType == type;
+                            // A rule applies only when type, target and source kind all match. For
+                            // example, a torrent rule for shows ignores movie scrapes and direct
+                            // links.
+                            boolean targetMatches = rule.forMovies && movie != null || rule.forShows && episode != null;
+                            boolean kindMatches = rule.direct && navigator.isDirect || rule.torrent && navigator.isTorrent
+                                    || rule.usenet && navigator.isUsenet;
+                            if (sameType && targetMatches && kindMatches) {
+                                // A source covered by a rule stays valid only when it is cached
+                                valid = Booleans.isTrue(cached);
+                                break;
+                            }
+                        }
+                    }
+                    // Sources that fail validation are dropped when hideUnmatched is set.
+                    // Otherwise they are kept and, with flagUnmatched, marked.
+                    boolean flagged = validationSettings.flagUnmatched && !valid;
+                    ScrapeState scrapeState;
+                    if (validationSettings.hideUnmatched && !valid) {
+                        scrapeState = null;
+                    } else {
+                        ArrayList applicable = new ArrayList();
+                        for (Object filter : job.filters.all) {
+                            if (((SourceFilter) filter).applies(navigator)) {
+                                applicable.add(filter);
+                            }
+                        }
+                        boolean highlighted = false;
+                        for (Object filter : applicable) {
+                            if (((SourceFilter) filter).matches(navigator)) {
+                                highlighted = true;
+                                break;
+                            }
+                        }
+                        // A source is highlighted when any applicable filter matches it, or else
+                        // when it is flagged as unmatched.
+                        if (!highlighted) {
+                            highlighted = flagged;
+                        }
+                        // Needs both the config switch and cached exactly TRUE. A null cached
+                        // value counts as not cached.
+                        boolean highlightCached = job.config.highlightCached ? Mv0.a(cached, Boolean.TRUE) : false;
+                        scrapeState = new ScrapeState(navigator, highlighted, highlightCached);
+                    }
+                    if (scrapeState != null) {
+                        states.add(scrapeState);
+                    }
+                }
+                // Visible states are ordered by the job's comparator, and other sources by
+                // SourceOrder(1).
+                List sorted = DG.K0(states, job.sorting.comparator);
+                SourceOrder order = new SourceOrder(1);
+                List list = DG.K0((List) fetched.otherSources, order);
+                return new SourcesStore.Effect.SourcesRefreshed(sorted, list);
+            }
+            default: {
+                TableStore.ActionHandler controller2 = (TableStore.ActionHandler) this.source;
+                List obj;
+
+                boolean isLoggedIn =
+                        ((ServerClientAdapter) controller2.serverClient).isLoggedIn();
+
+                // When logged out, T20.f is used instead of the user's stored tabs.
+                if (isLoggedIn) {
+                    obj = controller2.tabs.forUser((UserId) this.input);
+                }
+                else {
+                    obj = T20.f;
+                }
+                return new TableStore.Effect.TabsLoad(3, null, obj, false);
+            }
+        }
+    }
+}

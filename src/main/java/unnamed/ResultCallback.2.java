@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a loaded manifest resource.
+ */
+public interface ResultCallback {
+    void onResult(ManifestResource manifestResource);
+}

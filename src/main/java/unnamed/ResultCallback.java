@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exactly one of these is expected per request, both keyed by the requested media id.
+ */
+public interface ResultCallback {
+  void onResult(MediaId2 mediaId2, ContentId id);
+
+  void onError(MediaId2 mediaId2);
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.pritetor.beta.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import allaRa.android.core.ui.widgets.FragmentPreference;
+
+/**
+ * One consumer class serving four unrelated callbacks; kind picks the branch and fixes what type
+ * target must have.
+ */
+public final class ResultConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public ResultConsumer(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = 1;
+        int i2 = 2;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                Resource resource = (Resource) obj;
+                DialogHost dialogHost = (DialogHost) obj2;
+                dialogHost.getClass();
+                // Status changes are delivered on the scheduler from RxSchedulers, so the dialog
+                // host handles them there.
+                Observable observeOn = ((StatusSource) resource.data).getStatus().observeOn(RxSchedulers.get());
+                EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
+                RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ON_ERROR;
+                RxFunctions.NoOpAction noOpAction = RxFunctions.ON_COMPLETE;
+                Disposable subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
+                // Both subscriptions go into the host's composite so that disposing it ends them
+                // together.
+                CompositeDisposable compositeDisposable = dialogHost.disposables;
+                compositeDisposable.add(subscribe);
+                // The second stream is delayed one second before each refresh is handed to the
+                // host.
+                compositeDisposable.add(((StatusSource) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(RxSchedulers.get()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
+                return;
+            case 1:
+                Intrinsics.checkNotNull(obj);
+                PlaybackPresenter playbackPresenter = (PlaybackPresenter) obj2;
+                ((EventHandler) playbackPresenter.privilegedLazy.getValue()).showMessage(obj);
+                // Only a step confirmation opens a dialog; Idle and Removed show toasts, and any
+                // other message is only passed on.
+                boolean z = obj instanceof ProvisionFeature.News.StepConfirmationRequired;
+                ContainerFragment container = playbackPresenter.containerFragment4;
+                if (!z) {
+                    if (obj instanceof ProvisionFeature.News.Idle) {
+                        // Idle uses the long toast duration (1); Removed below uses the short one
+                        // (0).
+                        Toast.makeText(container.requireContext(), R.string.dv_started, 1).show();
+                        return;
+                    }
+                    if (obj instanceof ProvisionFeature.News.Removed) {
+                        Toast.makeText(container.getHostActivity(), R.string.dv_removed, 0).show();
+                    }
+                    return;
+                }
+                ProvisionFeature.News.StepConfirmationRequired stepConfirmationRequired = (ProvisionFeature.News.StepConfirmationRequired) obj;
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(container.requireContext());
+                materialAlertDialogBuilder.setTitle(R.string.dv_warning);
+                // The warning text is followed by a blank line and then the formatted list of
+                // steps that need confirming.
+                materialAlertDialogBuilder.setMessage(container.requireContext().getString(R.string.dv_only_for_advanced) + "\n\n" + ProvisionDialogHelper.ProvisionStepsFormatter.formatProvisionSteps(container.getHostActivity(), stepConfirmationRequired.steps));
+                materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener(1));
+                materialAlertDialogBuilder.setPositiveButton(R.string.dv_activate, new ConfirmClickListener(playbackPresenter, stepConfirmationRequired, 1));
+                materialAlertDialogBuilder.show();
+                return;
+            case 2:
+                Resource resource2 = (Resource) obj;
+                SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) obj2;
+                syncSettingsFragment.getClass();
+                // On error only the message is shown; a result with no data and no error does
+                // nothing.
+                if (resource2.isError()) {
+                    syncSettingsFragment.host.showError(R.string.err_lastfm_sync_options_fetch);
+                    return;
+                }
+                Object obj3 = resource2.data;
+                if (obj3 != null) {
+                    // In express mode no new preferences are built; only the entry whose payload
+                    // key equals title under the KOSMOS flow is bound to the existing setting.
+                    if (syncSettingsFragment.isExpressMode) {
+                        Iterator it = ((List) obj3).iterator();
+                        while (it.hasNext()) {
+                            SyncSettingItem syncSettingItem = (SyncSettingItem) it.next();
+                            if (SyncMode.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
+                                syncSettingsFragment.kosmosPreference = syncSettingItem;
+                                syncSettingsFragment.bindKosmosPreference(syncSettingsFragment.findPreference(R.string.lastfm_setting_key), syncSettingItem);
+                                boolean isEnabled = syncSettingsFragment.kosmosPreference.isEnabled();
+                                // The enable switch follows whether the matched entry is enabled.
+                                syncSettingsFragment.findPreference(R.string.lastfm_enable_setting_key).w(isEnabled);
+                            }
+                        }
+                        return;
+                    }
+                    List list = (List) obj3;
+                    PreferenceGroup preferenceGroup = (PreferenceGroup) syncSettingsFragment.findPreference(R.string.lastfm_sync_options_key);
+                    if (preferenceGroup != null) {
+                        // keep only the first (info) preference
+                        while (preferenceGroup.b0.size() != 1) {
+                            preferenceGroup.N(preferenceGroup.K(1));
+                        }
+                        Preference findPreference = syncSettingsFragment.findPreference(R.string.lastfm_sync_options_info_key);
+                        findPreference.y(R.drawable.ic_info_white_48dp);
+                        findPreference.C(R.string.lastfm_access_title);
+                        // The summary reports how many options came back, for example "3" for a
+                        // list of three.
+                        findPreference.B(syncSettingsFragment.host.getActivity().getString(R.string.lastfm_sync_success, String.valueOf(list.size())));
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            SyncSettingItem syncSettingItem2 = (SyncSettingItem) it2.next();
+                            FragmentPreference fragmentPreference = new FragmentPreference(syncSettingsFragment.host.getSettings().context);
+                            syncSettingsFragment.bindKosmosPreference(fragmentPreference, syncSettingItem2);
+                            preferenceGroup.I(fragmentPreference);
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Any other value is rejected so that only preference state reaches the event
+                // channel.
+                if (!(obj instanceof UserPreferenceState)) {
+                    throw new IllegalArgumentException();
+                }
+                ((EventChannel) ((UserPreferenceFragmentPresenter) obj2).eventStore).post(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object for many unrelated mappings, picked by kind; any kind above 22 falls through
+ * to the default logging branch.
+ */
+public final class ResultMapper2 implements UnaryFunction {
+    public final int kind;
+
+    public ResultMapper2(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        Object canonicalName;
+        boolean flag;
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0, 7, 12, 14 and 22 turn a failure into the matching store's error effect.
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new PremiumViewModel.Effect.LoadingFailed(error);
+            }
+            case 1:
+                Boolean bool = (Boolean) obj;
+                ToggleLoggerHolder.logger.getClass();
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter((PendingEntry) obj, "it");
+                // Kinds 2 and 15 check the argument for null and then always throw.
+                throw new UnsupportedOperationException();
+            case 3:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                // Reads the loading flag from any of four supported state types; any other type
+                // throws IllegalArgumentException.
+                if (obj instanceof ShowDetailsStore.ShowDetailsState) {
+                    flag = ((ShowDetailsStore.ShowDetailsState) obj).loading;
+                } else if (obj instanceof HistoryStore.State) {
+                    flag = ((HistoryStore.State) obj).loading;
+                } else if (obj instanceof UpNextStore.State) {
+                    flag = ((UpNextStore.State) obj).loading;
+                } else {
+                    if (!(obj instanceof Form2.ListsState)) {
+                        throw new IllegalArgumentException();
+                    }
+                    flag = ((Form2.ListsState) obj).loading;
+                }
+                return Boolean.valueOf(flag);
+            case 4:
+                Intrinsics.checkNotNullParameter(obj, "item");
+                // Extracts a stable id for list diffing; an unknown row subtype throws
+                // NoWhenBranchException, and an unknown item type throws with its class name.
+                if (obj instanceof CatalogRowsPresenter.Row) {
+                    CatalogRowsPresenter.Row row = (CatalogRowsPresenter.Row) obj;
+                    if (row instanceof CatalogRowsPresenter.Row.UpNextShowsListRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.UpNextShowsListRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.UpNextMoviesListRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.UpNextMoviesListRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.BuyPremiumBannerRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.BuyPremiumBannerRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.MediaCollectionRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.MediaCollectionRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.CustomHomeRowTip) {
+                        canonicalName = ((CatalogRowsPresenter.Row.CustomHomeRowTip) obj).id;
+                    } else {
+                        if (!(row instanceof CatalogRowsPresenter.Row.ProvisionWarningRow)) {
+                            throw new NoWhenBranchException();
+                        }
+                        canonicalName = ((CatalogRowsPresenter.Row.ProvisionWarningRow) obj).id;
+                    }
+                } else if (obj instanceof UpNextViewModel2) {
+                    canonicalName = ((UpNextViewModel2) obj).id;
+                } else if (obj instanceof MediaCollectionThumbnailViewModel) {
+                    canonicalName = ((MediaCollectionThumbnailViewModel) obj).id;
+                } else {
+                    if (!(obj instanceof ItemMarker)) {
+                        throw new IllegalArgumentException(obj.getClass().getCanonicalName());
+                    }
+                    canonicalName = ((ItemMarker) obj).id;
+                    Intrinsics.checkNotNullExpressionValue(canonicalName, "id");
+                }
+                return canonicalName;
+            case 5:
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (!(element instanceof EventLoopBase)) {
+                    // Returns the element only if it is an event loop, otherwise null.
+                    element = null;
+                }
+                return (EventLoopBase) element;
+            case 6:
+                PluginHandle builder = (PluginHandle) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
+                ((PluginConfig) builder.pluginConfig).getClass();
+                ClientPipeline pipeline = builder.client.requestPipeline;
+                PluginRequestInterceptor interceptor = new PluginRequestInterceptor(null);
+                // Installs a request interceptor at the BEFORE stage of the client's request
+                // pipeline.
+                pipeline.intercept(PlaybackStage.BEFORE, interceptor);
+                return Unit.INSTANCE;
+            case 7: {
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new HistoryStore.Effect.EpisodeHistoryLoad(3, error, null, false);
+            }
+            case 8:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String str = (String) entry.getKey();
+                FilterValue filterValue = (FilterValue) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // Builds a quoted key, a colon and the filter value's string, so a key name with
+                // quotes stays unambiguous.
+                EscapeTable.printQuoted(sb, str);
+                sb.append(':');
+                sb.append(filterValue);
+                String result = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                return result;
+            case 9:
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
+                return MagnetStore.MagnetAction.Init.INSTANCE;
+            case 10: {
+                Throwable error = (Throwable) obj;
+                LoggerHolder9.logger.getClass();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Throwable error = (Throwable) obj;
+                LoggerHolder9.logger.getClass();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new Form2.Effect.WatchListItemLoad(3, error, null, false);
+            }
+            case 13:
+                UiFactory.Config config = (UiFactory.Config) obj;
+                Intrinsics.checkNotNullParameter(config, "<this>");
+                // Produces a compact configuration with both title and subtitle hidden.
+                config.showTitle = false;
+                config.showSubtitle = false;
+                config.compact = true;
+                return Unit.INSTANCE;
+            case 14: {
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new PlayerStore.Effect.PlaybackStartFailed(error);
+            }
+            case 15:
+                Intrinsics.checkNotNullParameter((CacheEntry10) obj, "it");
+                throw new UnsupportedOperationException();
+            case 16:
+                SourcesStore.Effect effect = (SourcesStore.Effect) obj;
+                Intrinsics.checkNotNullParameter(effect, "it");
+                return Boolean.valueOf(effect instanceof SourcesStore.Effect.SearchStopped);
+            case 17: {
+                Throwable error = (Throwable) obj;
+                LoggerHolder17.LOG.getClass();
+                return Unit.INSTANCE;
+            }
+            case 18:
+                SubtitleSearch.SearchEffect.SubtitleLoaded subtitleLoaded = (SubtitleSearch.SearchEffect.SubtitleLoaded) obj;
+                Intrinsics.checkNotNullParameter(subtitleLoaded, "it");
+                String str2 = subtitleLoaded.autoAssignedQuery;
+                // A QueryLoaded effect is emitted before the subtitle only when an auto-assigned
+                // query exists; filterNotNull drops the null slot otherwise.
+                SubtitleSearch.SearchEffect.QueryLoaded queryLoaded = null;
+                if (str2 != null) {
+                    queryLoaded = new SubtitleSearch.SearchEffect.QueryLoaded(str2);
+                }
+                return Observable2.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
+            case 19:
+                StateSnapshot snapshot = (StateSnapshot) obj;
+                Intrinsics.checkNotNullParameter(snapshot, "it");
+                return snapshot;
+            case 20:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "_torrents");
+                LinkedHashMap linkedHashMap = CommonUtils2.cache;
+                // Returns the torrent list unchanged.
+                return list;
+            case 21:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "it");
+                return new UpNextStore.Effect.Loaded(list2, true);
+            case 22: {
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new TableStore.Effect.Error(error);
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                SessionLookup.log.getClass();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

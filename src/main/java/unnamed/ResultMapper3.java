@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
+import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox;
+import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox;
+
+/**
+ * One function object that dispatches on id, so each instance acts as a single mapper chosen when
+ * it is created.
+ */
+public final class ResultMapper3 implements ActionFunction {
+    public final int id;
+
+    public ResultMapper3(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Any id not matched by a case falls through to default, which treats the argument as a String
+     * and wraps it in a CatalogId.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CloudPlaybackProgressObjectBox cloudPlaybackProgressObjectBox = null;
+        boolean z = false;
+        switch (this.id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                if (obj instanceof ViewModelDependencies.State) {
+                    return ((ViewModelDependencies.State) obj).loading;
+                }
+                // Case 0 accepts only State; any other input is rejected rather than mapped.
+                throw new IllegalArgumentException();
+            case 1:
+                ErrorLogger.INSTANCE.getClass();
+                return Unit.INSTANCE;
+            case 2:
+                LoggerHolder21.logger.getClass();
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
+                return new CloudBrowseStore.Action.ReloadCurrentNode(false);
+            case 4:
+                ProgressResult progressResult = (ProgressResult) obj;
+                Intrinsics.checkNotNullParameter(progressResult, "it");
+                MapperLogger logger = PlaybackProgressMapper.logger;
+                if (progressResult instanceof ProgressResult.Batch) {
+                    ProgressResult.Batch batch = (ProgressResult.Batch) progressResult;
+                    Iterable<CloudPlaybackProgress> iterable = batch.items;
+                    // The list is presized from the iterable's size, or 10 when that size is
+                    // unknown.
+                    ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        // Every mapped entity in a batch gets the batch timestamp, not a per-item
+                        // one.
+                        long j = batch.timestamp;
+                        if (!it.hasNext()) {
+                            return new ProgressRequest.Batch(batch.source, arrayList, j);
+                        }
+                        arrayList.add(PlaybackProgressMapper.toBoxEntity((CloudPlaybackProgress) it.next(), j));
+                    }
+                } else if (progressResult instanceof ProgressResult.Single) {
+                    ProgressResult.Single single = (ProgressResult.Single) progressResult;
+                    long j2 = single.timestamp;
+                    CloudPlaybackProgress cloudPlaybackProgress = single.progress;
+                    // A Single result may carry no progress; the request is still built with a
+                    // null entity.
+                    if (cloudPlaybackProgress != null) {
+                        cloudPlaybackProgressObjectBox = PlaybackProgressMapper.toBoxEntity(cloudPlaybackProgress, j2);
+                    }
+                    return new ProgressRequest.Single(single.source, cloudPlaybackProgressObjectBox, j2);
+                } else {
+                    throw new ExhaustiveError();
+                }
+            case 5:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "observablesList");
+                // An empty list short-circuits to an empty observable, because there is nothing to
+                // combine.
+                if (list.isEmpty()) {
+                    return EmptyObservable.INSTANCE;
+                }
+                FunctionMapper mapper = new FunctionMapper(2, new ArrayCollector(3));
+                int bufferSize = Constants.BUFFER_SIZE;
+                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+                // The buffer passed on is twice the checked size, e.g. 128 becomes 256.
+                return new CombineLatestObservable<>(null, list, mapper, bufferSize << 1);
+            case 6:
+                Intrinsics.checkNotNullParameter((PlayerStore.PlayerWish) obj, "it");
+                return new PlayerStore.PlayerAction.ExecuteAction((PlayerStore.PlayerWish) obj);
+            case 7:
+                return ExternalAccountCredentialObjectBox.CredentialConverter.configureJson((JsonBuilder) obj);
+            case 8:
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
+                return ((Event) obj) instanceof UserIdentified;
+            case 9:
+                if (((ValueHolder) obj).getValue() == null) {
+                    z = true;
+                }
+                return z;
+            case 10:
+                PluginHandle pluginHandle = (PluginHandle) obj;
+                Intrinsics.checkNotNullParameter(pluginHandle, "$this$createClientPlugin");
+                boolean expectSuccess = ((ExpectSuccessConfig) pluginHandle.pluginConfig).expectSuccess;
+                pluginHandle.createInterceptor(HttpSendPlugin.KEY, new HttpSendInstallHandler(expectSuccess, pluginHandle, null));
+                return Unit.INSTANCE;
+            case 11:
+                ErrorReporter.INSTANCE.getClass();
+                return Unit.INSTANCE;
+            case 12:
+                Callback2 callback2 = (Callback2) obj;
+                Intrinsics.checkNotNullParameter(callback2, "consumer");
+                return new CallbackWrapper<>(callback2, new ItemsFilter(10));
+            case 13:
+                Intrinsics.checkNotNullParameter((StoreResponse) obj, "it");
+                // Case 13 always throws for any non-null input.
+                throw new UnsupportedOperationException();
+            case 14:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                return new PackageInstallationStore.Effect.InstalledPackageLoadFailed((Throwable) obj);
+            case 15:
+                Byte value = (Byte) obj;
+                value.byteValue();
+                // Formats one byte as two lowercase hex digits, e.g. 10 becomes "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            case 16:
+                Intrinsics.checkNotNullParameter((SourcesStore.Effect.SourcesRefreshed) obj, "it");
+                return (SourcesStore.Effect.SourcesRefreshed) obj;
+            case 17:
+                Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
+                // Group 1 must exist and hold only digits, or parseInt throws
+                // NumberFormatException.
+                return Integer.parseInt((String) ((MatchResult) obj).getGroupValues().get(1));
+            case 18:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                return (Throwable) obj;
+            case 19:
+                Intrinsics.checkNotNullParameter((SearchEvent) obj, "it");
+                return TextStyleKt.toTextStyle((SearchEvent) obj);
+            case 20:
+                Intrinsics.checkNotNullParameter((SearchEvent) obj, "it");
+                return TextStyleKt.toTextStyle((SearchEvent) obj);
+            case 21:
+                Intrinsics.checkNotNullParameter((WatchListItemViewModel) obj, "x");
+                return SearchRequestMapperKt.toSearchRequest((WatchListItemViewModel) obj);
+            case 22:
+                LoggerHolder8.logger.getClass();
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((String) obj, "$this$isTypeOf");
+                return new CatalogId((String) obj);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that runs one processor action chosen by kind, on behalf of owner with input.
+ */
+public final class ResultTask2 implements Callable {
+    public final int kind;
+    public final BiFunction owner;
+    public final Object input;
+
+    public ResultTask2(BiFunction owner, Object input, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override
+    public final Object call() {
+        // Every throwable, checked or not, is rethrown unchanged, so callers see the real failure.
+        try {
+            // kind selects which processor action this task runs
+            switch (this.kind) {
+
+                case 0: {
+                    PackageManager2 manager = ((PackageInstallationStore.ActionProcessor) this.owner).packageManager;
+                    PackageInstallationStore.Command.UninstallPackage command =
+                            (PackageInstallationStore.Command.UninstallPackage) this.input;
+                    String packageId = command.packageId;
+                    // Throws NullPointerException right away if the manager is null.
+                    manager.getClass();
+                    Intrinsics.checkNotNullParameter(packageId, "packageId");
+
+                    PackageRepository repository = manager.repository;
+                    InstallRecord record = repository.findById(packageId);
+                    // An unknown package id does nothing and still returns Unit.
+                    if (record != null) {
+                        Result<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
+                        if (result instanceof Result.Success) {
+                            repository.remove((PackageUninstalledEvent) ((Result.Success) result).value);
+                        }
+                        // A failed uninstall is also passed to the repository, so the record is
+                        // dealt with in either outcome.
+                        if (result instanceof Result.Failure) {
+                            repository.remove((PackageUninstallFailedEvent) ((Result.Failure) result).value);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                default: {
+                    SourcesStore.ActionProcessor processor = (SourcesStore.ActionProcessor) this.owner;
+
+                    // Clears the current job before the new session starts.
+                    processor.currentJob = null;
+
+                    // The session id shown in the effect is made here and is not taken from the
+                    // session service's result.
+                    UUID uuid = UUID.randomUUID();
+                    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+                    UserScrapeSession.Id sessionId = new UserScrapeSession.Id(uuid);
+
+                    MediaId mediaId = (MediaId) this.input;
+                    CallResult<SessionInfo> sessionResult = processor.sessionService.createSession(mediaId, SessionOptions.DEFAULT);
+                    if (!sessionResult.isFailure()) {
+                        return new SourcesStore.Effect.SearchStarted(sessionId, mediaId);
+                    }
+                    // On failure the service's own error is thrown rather than a wrapper around
+                    // it.
+                    Throwable error = sessionResult.getError();
+                    Intrinsics.checkNotNull(error);
+                    throw error;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, without wrapping it in a checked exception.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.DateTime;
+
+public class RetrofitClient {
+    public final URL baseUrl;
+    public HttpClient httpClient;
+    public RestService retrofit;
+
+    public RetrofitClient(URL baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    /**
+     * The check on retrofit is outside the lock, so two threads can each build a RestService; only
+     * the HTTP client is built once under the lock.
+     */
+    public final RestService getRetrofit() {
+        if (this.retrofit == null) {
+            RestService.Builder retrofitBuilder = new RestService.Builder();
+            retrofitBuilder.baseUrl(this.baseUrl.toString());
+            JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
+            gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
+            JsonMapper gson = gsonBuilder.create();
+            retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));
+            HttpClient client;
+            // Locking on this means one HttpClient is created and shared by every RestService
+            // built here.
+            synchronized (this) {
+                if (this.httpClient == null) {
+                    HttpClient.Builder clBuilder = new HttpClient.Builder();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    clBuilder.connectTimeout(60L, unit);
+                    clBuilder.readTimeout(60L, unit);
+                    // The call timeout also covers the whole call, 60 s becoming 60000 ms.
+                    clBuilder.callTimeout = Durations.toMillis(60L, unit);
+                    // Subclasses change the builder here, after the default timeouts, so their
+                    // settings win.
+                    this.customizeClient(clBuilder);
+                    this.httpClient = new HttpClient(clBuilder);
+                }
+                client = this.httpClient;
+            }
+            retrofitBuilder.client(client);
+            this.retrofit = retrofitBuilder.build();
+        }
+
+        return this.retrofit;
+    }
+
+    /**
+     * Hook that does nothing by default.
+     */
+    public void customizeClient(HttpClient.Builder clBuilder) {
+    }
+
+    public final BackupApi createService() {
+        return this.getRetrofit().create(BackupApi.class);
+    }
+}

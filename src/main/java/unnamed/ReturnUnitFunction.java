@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ignores all three arguments and always returns the shared En2.a value.
+ */
+public final class ReturnUnitFunction implements TriFunction {
+    public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
+
+    @Override
+    public final Object apply(Object arg1, Object arg2, Object arg3) {
+        return En2.a;
+    }
+}

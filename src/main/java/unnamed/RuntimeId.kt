@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.UUID
+
+/**
+ * Only the UUID carries the serialized name "id", and as a data class both fields take part in
+ * equality.
+ */
+data class RuntimeId(
+    @EM1("id") private val id: UUID,
+    val timestamp: Long
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun save(call: ResponseData): SavedCall {
+    val channel = call.response().content()
+    // Reads the whole remaining body into memory, so cost grows with response size.
+    val packet = ByteChannels.readRemaining(channel)
+    val body = CommonUtils.readBytes(packet, -1)
+    return SavedCall(
+        call.client, call.request(), call.response(),
+        body)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SchemaRegistry {
+    /**
+     * Both schemas are created once, at class load.
+     */
+    private static final NewInstanceSchema FULL_SCHEMA = loadSchemaForFullRuntime();
+    private static final NewInstanceSchema LITE_SCHEMA = new NewInstanceSchemaLite();
+
+    public static NewInstanceSchema full() {
+        return FULL_SCHEMA;
+    }
+
+    public static NewInstanceSchema lite() {
+        return LITE_SCHEMA;
+    }
+
+    /**
+     * Any exception during reflective construction yields null, so full() can return null.
+     */
+    private static NewInstanceSchema loadSchemaForFullRuntime() {
+        try {
+            Class<NewInstanceSchemaFull> clazz = NewInstanceSchemaFull.class;
+            return (NewInstanceSchema) clazz.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+
+            return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Something that exposes a scope node list and whether it is currently active.
+ */
+public interface ScopeHolder
+{
+	public abstract ScopeNodeList getScope();
+
+	public abstract boolean isActive();
+}

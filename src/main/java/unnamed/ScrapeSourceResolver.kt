@@ -1,0 +1,114 @@
+package unnamed
+
+import io.objectbox.query.Query
+import org.melvorix.base.objectbox.ScrapeSessionRecord
+
+class ScrapeSourceResolver(
+    val scrapedSourceRepo: ObjectBoxScrapedSourceRepository,
+    val jobRepository: ScrapeJobRepository,
+    val objectBoxScrapeSessionRepository: ScrapeSessionStore,
+    val packageReadModel: PackageReadModel,
+    val objectBoxScrapedSourceRepository: ObjectBoxScrapedSourceRepository,
+    val objectBoxSubtitleRepository: ObjectBoxSubtitleRepository,
+    val resolveServiceImpl: ResolverSet,
+    val playbackRepository: PlaybackRepository
+) : ItemListFactory, ScrapedSourcesReadModel {
+
+    override fun createItems(movieOrEpisodeId: MediaId2): ArrayList<MagnetView> {
+        val scrapedSources = scrapedSourceRepo.listDetailsByMedia(movieOrEpisodeId)
+        val packages = packageReadModel.listPackages()
+
+        val sortedSources = scrapedSources.sortedWith(ScrapedSourceOrdering(1))
+
+        // Output keeps repository order; sortedSources is only passed to the mapper. A source
+        // whose mapping throws is dropped, so the list can be shorter than the input or empty.
+        return scrapedSources.mapNotNullTo(ArrayList()) { source ->
+            try {
+                ScrapedSourceMapper.toListItem(source, packages, sortedSources)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    override fun resolveDetail(id: ScrapedSourceId): ScrapedSourceDetail {
+        val scrapedSource = scrapedSourceRepo.getDetailById(id)
+        val packages = packageReadModel.listPackages()
+        // Get all scraped sources for the same media, sorted by timestamp
+        val allSourcesForEpisode = scrapedSourceRepo.listDetailsByMedia(CollectionToArray.wrap(scrapedSource.mediaIdentifier))
+        // Null timestamps are ordered by compareNullable rather than causing a failure.
+        val sortedByTimestamp = allSourcesForEpisode.sortedWith(
+            Comparator { a, b -> SharedHelpers.compareNullable(a.timestamp, b.timestamp) }
+        )
+        // Subtitle and playback lookups fall back to empty lists so one failing store does not
+        // prevent the detail from being built; the main record lookup itself is not guarded.
+        val subtitles = try {
+            objectBoxSubtitleRepository.findSubtitles(id)
+        } catch (e: Exception) {
+            emptyList()
+        }
+        val providers = resolveServiceImpl.listResolvers()
+        val progress = try {
+            playbackRepository.findPlaybacks(ResultMapper.map(scrapedSource.itemId))
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        return ScrapedSourceMapper.toDetail(scrapedSource, packages, sortedByTimestamp, subtitles, providers, progress)
+    }
+
+    override fun loadScrapeState(movieOrEpisodeId: MediaId2): ScrapeState {
+        val sessionStore = objectBoxScrapeSessionRepository
+        val query: Query<ScrapeSessionRecord> = sessionStore.buildMediaQuery(movieOrEpisodeId).build()
+        // use closes the query after find, releasing its native resources even if find throws.
+        val sessions = query.use { it.find() }
+        // Sessions without a start time are excluded, so their jobs never count as active below.
+        val sessionList = RecordMapping.mapAll(sessions, sessionStore.recordMapper).filter { it.startTime != null }
+
+        val allScrapedSources = scrapedSourceRepo.listDetailsByMedia(movieOrEpisodeId)
+        val packages = packageReadModel.listPackages()
+        val sortedByTimestamp = allScrapedSources.sortedWith(
+            Comparator { a, b -> SharedHelpers.compareNullable(a.timestamp, b.timestamp) }
+        )
+        // A source that fails to resolve is skipped; duplicates are dropped by key
+        val details = allScrapedSources.mapNotNull { source ->
+            val subtitles = try {
+                objectBoxSubtitleRepository.findSubtitles(ResultMapper.map(source.itemId))
+            } catch (e: Exception) {
+                emptyList()
+            }
+            try {
+                val providers = resolveServiceImpl.listResolvers()
+                val progress = try {
+                    playbackRepository.findPlaybacks(ResultMapper.map(source.itemId))
+                } catch (e: Exception) {
+                    emptyList()
+                }
+                ScrapedSourceMapper.toDetail(source, packages, sortedByTimestamp, subtitles, providers, progress)
+            } catch (e: Exception) {
+                null
+            }
+        }.distinctBy { it.key }
+
+        val sessionIds = sessionList.map { it.id }
+
+        // The snapshot is copied to a list before filtering so later changes to the job map do not
+        // affect this pass.
+        val activeJobs = jobRepository.jobs.values.toList()
+            .map { it as ScrapeSessionJob<*> }
+            .filter { job -> job.session in sessionIds && !job.isCompleted() }
+
+        // Jobs whose mapping throws are dropped after sorting, so the remaining order is
+        // preserved.
+        val activeJobEntities = activeJobs.sortedWith(DescendingComparator())
+            .mapNotNull { job ->
+                try {
+                    ScrapedSourceMapper.toActiveJob(job, packageReadModel, objectBoxScrapedSourceRepository)
+                } catch (e: Exception) {
+                    null
+                }
+            }
+
+        return ScrapeState(details, activeJobEntities)
+    }
+}

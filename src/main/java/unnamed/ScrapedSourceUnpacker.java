@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Unpacks a scraped source once and records the outcome as an event; sources already holding a
+ * cached result are skipped.
+ */
+public final class ScrapedSourceUnpacker implements EventSubscriber {
+   public final ScrapedSourceRepository scrapedSourceRepository;
+   public final UnpackService unpackService;
+
+   public ScrapedSourceUnpacker(UnpackService unpackService, ScrapedSourceRepository scrapedSourceRepository) {
+      Intrinsics.checkNotNullParameter(unpackService, "unpackService");
+      Intrinsics.checkNotNullParameter(scrapedSourceRepository, "scrapedSourceRepository");
+      this.unpackService = unpackService;
+      this.scrapedSourceRepository = scrapedSourceRepository;
+   }
+
+   @Override
+   public final void handle(Object parameter) {
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
+      ScrapedSourceId scrapedSourceId = ((UnpackCommand) parameter).scrapedSourceId;
+      ScrapedSourceRepository repository = this.scrapedSourceRepository;
+      ScrapedSource source = repository.findById(scrapedSourceId);
+      if (source != null) {
+         UnpackResult cachedResult = source.cachedResult;
+         // Only sources without a result are processed, which the requireAbsent checks below rely
+         // on.
+         if (cachedResult == null) {
+            UnpackService service = this.unpackService;
+            MediaSource3 mediaSource = source.mediaSource;
+            boolean canUnpack = service.canUnpack(mediaSource);
+            ScrapedSourceId id = source.id;
+            NotPackedEvent event;
+            if (canUnpack) {
+               try {
+                  List<MediaSource3> unpacked = service.unpack(mediaSource);
+                  LoggerHolder16.logger.getClass();
+                  // An empty unpack list is recorded like an unsupported source, not as a failure.
+                  if (!unpacked.isEmpty()) {
+                     long now = System.currentTimeMillis();
+                     UnpackedSources sources = new UnpackedSources(mediaSource, unpacked);
+                     ScrapedSource.requireAbsent(cachedResult == null);
+                     UnpackResult result = new UnpackResult(sources, now, null);
+                     event = new NotPackedEvent(id, result);
+                  } else {
+                     long now = System.currentTimeMillis();
+                     ScrapedSource.requireAbsent(cachedResult == null);
+                     UnpackResult result = new UnpackResult(null, now, new Object());
+                     event = new NotPackedEvent(id, result);
+                  }
+               } catch (Exception e) {
+                  LoggerHolder16.logger.getClass();
+                  long now = System.currentTimeMillis();
+                  UnpackedSources failure = new UnpackedSources(UnpackError.UNPACKER_FAIL, null);
+                  ScrapedSource.requireAbsent(cachedResult == null);
+                  UnpackResult result = new UnpackResult(failure, now, null);
+                  event = new NotPackedEvent(id, result);
+               }
+            } else {
+               long now = System.currentTimeMillis();
+               ScrapedSource.requireAbsent(cachedResult == null);
+               UnpackResult result = new UnpackResult(null, now, new Object());
+               event = new NotPackedEvent(id, result);
+            }
+
+            // The repository receives exactly one event per processed source, whichever branch
+            // ran.
+            repository.apply(event);
+         }
+      }
+   }
+}

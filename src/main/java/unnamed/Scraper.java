@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class Scraper extends BaseProvider implements ScraperContract {
+    public final ScraperConfig config;
+
+    /**
+     * name must be non-null because the provider key is derived from it by lowercasing.
+     */
+    public static final class ScraperConfig {
+        public final List<String> aliases;
+        public final Lazy matchers;
+        public final String name;
+
+        public ScraperConfig(String name, Pattern pattern, String host, String... aliases) {
+            Intrinsics.checkNotNullParameter(pattern, "pattern");
+            this.name = name;
+            this.aliases = MapUtils3.toList(aliases);
+            this.matchers = LazyFactory.createUnsafeLazy(new PlayerControllerHolder(aliases, 0));
+            // This lazy value is not stored, so the pattern is never used after construction.
+            LazyFactory.createUnsafeLazy(new PatternProvider(pattern, 2));
+        }
+    }
+
+    public Scraper(DependencyContainer scraperEnvironment, ScraperConfig config) {
+        super(createProviderConfig(scraperEnvironment, config));
+        this.config = config;
+    }
+
+    // Runs the argument checks before the superclass constructor is invoked.
+    private static BaseProvider.Config createProviderConfig(DependencyContainer scraperEnvironment, ScraperConfig config) {
+        Intrinsics.checkNotNullParameter(scraperEnvironment, "scraperEnvironment");
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String name = config.name;
+        String lowerName = name.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+        NamedPair namedPair = new NamedPair(lowerName, name);
+        return new BaseProvider.Config(namedPair, scraperEnvironment, null);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    /**
+     * Match failures are swallowed, so an unmatched URL leaves the event unhandled without any
+     * error.
+     */
+    @Override
+    public final void handleEvent(MediaSource3 event) {
+        String url = event.request.session().url();
+        try {
+            ((UrlMatcher) this.config.matchers.getValue()).match(url);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return true;
+    }
+}

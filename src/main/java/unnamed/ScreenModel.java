@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the current state and pending requests of a screen.
+ */
+public interface ScreenModel extends Event {
+    PlaybackId getState();
+
+    RequestCollection getRequests();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Wires the search screen's input listeners, then subscribes to the query and result streams.
+ */
+public final class SearchBindingTask implements Dispatcher.Task {
+    public final SearchFragment2 presenter;
+
+    public SearchBindingTask(final SearchFragment2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void execute() {
+        SearchFragment2 share = this.presenter;
+
+        ((SearchBinding) share.binding).clearButton.setOnClickListener(new OnClickDelegate(share));
+        ((SearchBinding) share.binding).queryInput.addTextChangedListener(new SearchTextWatcher(share));
+        ((SearchBinding) share.binding).queryInput.setOnEditorActionListener(new EditorDoneListener(share));
+
+        // Subscriptions go into the presenter's bag so they are disposed together with the
+        // presenter.
+        DisposableBag subscription = share.presenter.disposables;
+
+        subscription.add(share.searchDelegate.store.queries.observeOn(SchedulerProvider.io()).subscribe(new ResultConsumer5(share, 1), RxFunctions.EMPTY_ACTION, RxFunctions.ON_ERROR));
+
+        subscription = share.presenter.disposables;
+
+        subscription.add(share.searchDelegate.store.results.observeOn(SchedulerProvider.io()).subscribe(new ResultConsumer6(share, 0), RxFunctions.EMPTY_ACTION, RxFunctions.ON_ERROR));
+
+        // Refresh runs after both subscriptions exist, so its first emissions are not missed.
+        share.searchDelegate.refresh();
+    }
+}

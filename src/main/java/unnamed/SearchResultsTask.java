@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds nothing to AnonFilesResolver; every argument is passed on unchanged.
+ */
+public final class SearchResultsTask extends AnonFilesResolver {
+    public SearchResultsTask(DependencyContainer deps, String provider, List list) {
+        super(deps, provider, list);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import java.util.concurrent.ExecutorService
+
+/**
+ * Cache-backed store of seasons, read from the local box and refreshed from the network per show.
+ */
+class SeasonRepository(
+    private val fetcher: SeasonNetworkDataSource,
+    private val box: SeasonBoxHolder,
+    private val lastFetchRepository: LastFetchRepository,
+    private val validatorImpl: CacheValidator,
+    private val inFlightRequestCounter: AtomicCounter,
+    private val executorService: ExecutorService,
+) : Store<SeasonRequest, SeasonCacheEntry> {
+
+    private val store = StoreBuilderImpl(
+        fetcher = DataFetcher.of { request: SeasonRequest ->
+            require(request is SeasonRequest.Lookup)
+            when (request) {
+                is SeasonRequest.Lookup.Single -> TODO()
+                is SeasonRequest.Lookup.Show -> {
+                    // The network source is queried by one show at a time; a request carrying
+                    // several show ids fails here rather than silently dropping the extras.
+                    require(request.showIds.size == 1)
+                    val showId = request.showIds.first()
+                    val items = fetcher.findSourcesByQuery(showId)
+                    CollectionViewState.Content(
+                        request = request,
+                        items = items,
+                        fetchedAt = System.currentTimeMillis(),
+                    ).also {
+                        // The fetch time is recorded only after the network call returns, so a
+                        // failed fetch leaves the previous timestamp in place.
+                        lastFetchRepository.recordFetch(System.currentTimeMillis(), request)
+                    }
+                }
+            }
+        },
+        sourceOfTruth = SourceOfTruthImpl(
+            reader = { request: SeasonRequest ->
+                val seasons = SeasonLocalData.query(request, box).asFlow()
+                when (request) {
+                    is SeasonRequest.Lookup.Show -> seasons.map { value ->
+                        SeasonLocalData.toEntry(
+                            LocalData.CollectionLoaded(
+                                request = request,
+                                items = value,
+                                fetchedAt = lastFetchRepository.fetchedAt(request),
+                            ),
+                        )
+                    }
+                    is SeasonRequest.Lookup.Single -> seasons.map { value ->
+                        SeasonLocalData.toEntry(
+                            LocalData.SingleLoaded(
+                                request = request,
+                                item = value.firstOrNull(),
+                                fetchedAt = lastFetchRepository.fetchedAt(request),
+                            ),
+                        )
+                    }
+                }
+            },
+            writer = { req: SeasonRequest, data: LocalData ->
+                SeasonLocalData.query(req, box).use { it.k() }
+                when (req) {
+                    is SeasonRequest.Lookup.Show -> {
+                        // Show requests are always written from CollectionLoaded; any other
+                        // LocalData here throws ClassCastException instead of writing partial
+                        // data.
+                        data as LocalData.CollectionLoaded
+                        box.seasonBox.putAll(data.items)
+                    }
+                    is SeasonRequest.Lookup.Single -> {
+                        data as LocalData.SingleLoaded
+                        // A Single load with no item writes nothing, so the existing row stays in
+                        // the box.
+                        data.item?.let(box.seasonBox::put)
+                    }
+                }
+            },
+            delete = null,
+            deleteAll = null,
+        ),
+        converter = StoreConverter(
+            fromNetworkToLocal = { network: CollectionViewState -> SeasonLocalData.fromNetwork(network) },
+            fromOutputToLocal = { output: SeasonCacheEntry -> SeasonLocalData.fromOutput(output) },
+        ),
+    )
+        .apply { this.validator = validatorImpl }
+        .apply {
+            // Expiry 0 means a cached entry is never treated as fresh by age alone, so staleness
+            // is left to the validator and the recorded fetch time.
+            this.options = StoreOptions.builder<SeasonRequest>()
+                .cacheExpiry(0)
+                .build()
+        }
+        .build()
+
+    override fun stream(request: StoreRequest<SeasonRequest>): Flow<StoreResponse<SeasonCacheEntry>> {
+        return store.stream(request)
+    }
+
+    fun findSeason(seasonId: EpisodeNumber): SeasonEntryRef {
+        val season = IdMapper.fromSeasonId(seasonId)
+        // first throws NoSuchElementException when the show's season list has no entry with this
+        // key.
+        return listSeasons(IdMapper.toShowId(season.showId)).first { it.key == seasonId }
+    }
+
+    fun listSeasons(showId: ShowId): List<SeasonEntryRef> {
+        val req = SeasonRequest.Lookup.Show(
+            showIds = listOf(showId),
+        )
+
+        // A Show request always maps to a CollectionEntry in the reader, which is what makes this
+        // cast hold.
+        return (getBlockingOrRefresh(this, req, false) as SeasonCacheEntry.CollectionEntry).items
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public enum SecurityMode {
+    TLS, PLAINTEXT
+}

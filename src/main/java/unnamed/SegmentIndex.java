@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface SegmentIndex {
+    /**
+     * Time-indexed segment lookup. Times are longs and getTimeUs returns microseconds.
+     */
+    int getCount();
+    List<CM> getSegments(long time);
+    int indexForPosition(long time);
+    long getTimeUs(int index);
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.w
+import androidx.lifecycle.Lifecycle
+import androidx.mediarouter.media.o
+import androidx.mediarouter.media.p
+import androidx.paging.PagingData
+import com.pelreno.ui.widget.MaterialSpinnerView
+
+/**
+ * One listener object serving several callback interfaces; each override casts target to the type
+ * that callback expects, so a target of the wrong type fails with ClassCastException only when
+ * that callback fires.
+ */
+class SelectionForwarder(val target: Any) :
+    MaterialSpinnerView.OnItemSelectedListener, o.b, ItemsFlowHandler, RowItemClickedListener, Marker {
+    /**
+     * The provider argument is not kept; only router becomes the target.
+     */
+    constructor(router: p, provider: o) : this(router)
+
+    override fun bind(lifecycle: Lifecycle, data: Any?) {
+        // Unchecked cast: a non-PagingData value fails here, and a PagingData with wrong element
+        // types fails later, inside the adapter.
+        val pagingData = data as PagingData<Any>
+        (target as PagedItemAdapter).differ.submitData(lifecycle, pagingData)
+    }
+
+    override fun onItemSelected(it: MaterialSpinnerView.Item) {
+        (target as TabsController).uiEvents.post(ScreenEvent.TabSelected(TabId(it.itemId)))
+    }
+
+    override fun onRowItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: w.b?, row: Any?) {
+        row as ContentRow?
+        val fragment = target as FocusOverlayFragment
+        // DetailedCardItem is checked before CardItem; any other item, or a card with null
+        // content, falls through to null.
+        when (val selected = (item as? DetailedCardItem)?.content ?: (item as? CardItem)?.content) {
+            // Null selection only refreshes the overlay and posts no event.
+            null -> fragment.notifyChanged()
+            else -> fragment.postEvent(selected)
+        }
+    }
+}

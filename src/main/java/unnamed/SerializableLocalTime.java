@@ -1,0 +1,63 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+/**
+ * Serializable wrapper for LocalTime using LocalTimeSerializer. Ordering, equality, hash and text
+ * all come from the wrapped value.
+ */
+@SerializedWith(with = LocalTimeSerializer.class)
+public final class SerializableLocalTime implements Comparable {
+    public static final Companion Companion = new Companion();
+
+    public final LocalTime value;
+
+    public static final class Companion {
+        public final ResultSource<SerializableLocalTime> serializer() {
+            return LocalTimeSerializer.INSTANCE;
+        }
+    }
+
+    static {
+        LocalTime min = LocalTime.MIN;
+        KotlinChecks.checkNotNullExpressionValue(min, "MIN");
+        new SerializableLocalTime(min);
+        LocalTime max = LocalTime.MAX;
+        KotlinChecks.checkNotNullExpressionValue(max, "MAX");
+        new SerializableLocalTime(max);
+    }
+
+    public SerializableLocalTime(LocalTime localTime) {
+        KotlinChecks.checkNotNullParameter(localTime, "value");
+        this.value = localTime;
+    }
+
+    /**
+     * Orders as LocalTime does, so earlier times sort first. A null other fails the check instead
+     * of being compared.
+     */
+    @Override
+    public final int compareTo(Object obj) {
+        SerializableLocalTime other = (SerializableLocalTime) obj;
+        KotlinChecks.checkNotNullParameter(other, "other");
+        return this.value.compareTo(other.value);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj || ((obj instanceof SerializableLocalTime) && KotlinChecks.areEqual(this.value, ((SerializableLocalTime) obj).value))) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        // This is LocalTime's ISO text, for example "10:15:30".
+        String text = this.value.toString();
+        KotlinChecks.checkNotNullExpressionValue(text, "toString(...)");
+        return text;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One factory class covers two products chosen by id: 0 builds the app container, and any other id
+ * builds a scope from nine services.
+ */
+public final class ServiceFactory15 implements TypedSource {
+    public final int id;
+    public final Supplier2 applicationProvider;
+    public final Supplier2 settingsClientProvider;
+    public final Supplier2 serverClientProvider;
+    public final Supplier2 repositoryProvider;
+    public final Supplier2 catalogManagerProvider;
+    public final Supplier2 javascriptEngineProvider;
+    public final Supplier2 cookieStorageProvider;
+    public final Supplier2 serviceClientManagerProvider;
+    public final Supplier2 userContextProvider;
+
+    /**
+     * The same nine supplier fields carry different types depending on id, and each branch casts
+     * them in its own way.
+     */
+    public ServiceFactory15(Supplier2 application, Supplier2 settingsClient, Supplier2 serverClient, Supplier2 repository, Supplier2 catalogManager, Supplier2 javaScriptEngine, Supplier2 cookieStorage, Supplier2 serviceClientManager, Supplier2 userContext, int id) {
+        this.id = id;
+        this.applicationProvider = application;
+        this.settingsClientProvider = settingsClient;
+        this.serverClientProvider = serverClient;
+        this.repositoryProvider = repository;
+        this.catalogManagerProvider = catalogManager;
+        this.javascriptEngineProvider = javaScriptEngine;
+        this.cookieStorageProvider = cookieStorage;
+        this.serviceClientManagerProvider = serviceClientManager;
+        this.userContextProvider = userContext;
+    }
+
+    @Override
+    public final Object get() {
+        // Any id other than 0 falls to the default branch, so no id is ever rejected.
+        switch (this.id) {
+            case 0:
+                {
+                    Application a = (Application) this.applicationProvider.get();
+                    SettingsHolder settingsClient = (SettingsHolder) this.settingsClientProvider.get();
+                    ServerClient serverClient = (ServerClient) this.serverClientProvider.get();
+                    ServiceLocator repository = (ServiceLocator) this.repositoryProvider.get();
+                    CatalogMediaLoader catalogManager = (CatalogMediaLoader) this.catalogManagerProvider.get();
+                    StringResolver javaScriptEngine = (StringResolver) this.javascriptEngineProvider.get();
+                    WebCookieCleaner cookieStorage = (WebCookieCleaner) this.cookieStorageProvider.get();
+                    ServiceClientManager serviceClientManager = (ServiceClientManager) this.serviceClientManagerProvider.get();
+                    PremiumStateManager userContext = (PremiumStateManager) this.userContextProvider.get();
+                    // Every dependency is checked for null before anything is built, so a missing
+                    // supplier fails before any thread starts.
+                    Checks.checkParameter(a, "a");
+                    Checks.checkParameter(settingsClient, "settingsClient");
+                    Checks.checkParameter(serverClient, "serverClient");
+                    Checks.checkParameter(repository, "repository");
+                    Checks.checkParameter(catalogManager, "catalogManager");
+                    Checks.checkParameter(javaScriptEngine, "javascriptEngine");
+                    Checks.checkParameter(cookieStorage, "cookieStorage");
+                    Checks.checkParameter(serviceClientManager, "serviceClientManager");
+                    Checks.checkParameter(userContext, "userContext");
+                    AppContainer container = new AppContainer(a, serverClient, settingsClient, repository, new AppDirectories(a), cookieStorage, javaScriptEngine, new AppEnvironment(a), catalogManager, serviceClientManager, userContext);
+                    // Startup runs under the container lock so other users of that lock do not see
+                    // a partly started container.
+                    synchronized (container.lock) {
+                        // A failure while disabling the lifecycle is swallowed so startup
+                        // continues.
+                        try {
+                            container.lifecycle.setEnabled(false);
+                        } catch (Exception e) {
+                        }
+                        ExecutorService workerExecutor = Executors.newCachedThreadPool();
+                        // Workers are submitted before the pool is shut down, so the pool accepts
+                        // no new tasks after this call.
+                        container.startWorkers(workerExecutor);
+                        TimeUtils.shutdown(workerExecutor);
+                        ExecutorService serviceExecutor = Executors.newCachedThreadPool();
+                        container.startServices(serviceExecutor);
+                        TimeUtils.shutdown(serviceExecutor);
+                        // Runs a one-off task on the container after one minute; this two-thread
+                        // pool is never kept or shut down.
+                        Executors.newScheduledThreadPool(2).schedule(new ScheduledTask(container, 0), 1, TimeUnit.MINUTES);
+                        return container;
+                    }
+                }
+            default:
+                {
+                    // In this branch the supplier fields hold services whose types do not match
+                    // their field names.
+                    ScrapeJobService scrapeJobService = (ScrapeJobService) this.applicationProvider.get();
+                    JobExecutionService jobExecutionService = (JobExecutionService) this.settingsClientProvider.get();
+                    LimitScrapeSessionService limitScrapeSessionService = (LimitScrapeSessionService) this.serverClientProvider.get();
+                    StartNextEpisodeAheadOfTimeService startNextEpisodeAheadOfTimeService = (StartNextEpisodeAheadOfTimeService) this.repositoryProvider.get();
+                    HandlePlaybackEvents handlePlaybackEvents = (HandlePlaybackEvents) this.catalogManagerProvider.get();
+                    HandlePlaybackEventsCloud handlePlaybackEventsCloud = (HandlePlaybackEventsCloud) this.javascriptEngineProvider.get();
+                    HandleHistoryEvents handleHistoryEvents = (HandleHistoryEvents) this.cookieStorageProvider.get();
+                    UpdatePremiumSubscriptionOnNewAdmin updatePremiumSubscriptionOnNewAdmin = (UpdatePremiumSubscriptionOnNewAdmin) this.serviceClientManagerProvider.get();
+                    StopScrapeSessionOnPlaybackService stopScrapeSessionOnPlaybackService = (StopScrapeSessionOnPlaybackService) this.userContextProvider.get();
+                    Checks.checkParameter(scrapeJobService, "scrapeJobService");
+                    Checks.checkParameter(jobExecutionService, "jobExecutionService");
+                    Checks.checkParameter(limitScrapeSessionService, "limitScrapeSessionService");
+                    Checks.checkParameter(startNextEpisodeAheadOfTimeService, "startNextEpisodeAheadOfTimeService");
+                    Checks.checkParameter(handlePlaybackEvents, "handlePlaybackEvents");
+                    Checks.checkParameter(handlePlaybackEventsCloud, "handlePlaybackEventsCloud");
+                    Checks.checkParameter(handleHistoryEvents, "handleHistoryEvents");
+                    Checks.checkParameter(updatePremiumSubscriptionOnNewAdmin, "updatePremiumSubscriptionOnNewAdmin");
+                    Checks.checkParameter(stopScrapeSessionOnPlaybackService, "stopScrapeSessionOnPlaybackService");
+                    // The services are only null-checked; none of them is passed to the returned
+                    // scope.
+                    DefaultScope scope = new DefaultScope();
+                    return scope;
+                }
+        }
+    }
+}

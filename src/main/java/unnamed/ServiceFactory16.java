@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.objectbox.BoxStore;
+
+import java.io.File;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds one dependency chosen by kind; the supplier must return the type the selected branch
+ * casts to.
+ */
+public final class ServiceFactory16 implements TypedSource {
+    public final int kind;
+    public final Supplier2 dependency;
+
+    /**
+     * The default constructor always builds the cached fetch repository.
+     */
+    public ServiceFactory16() {
+        this.kind = 9;
+        this.dependency = FetchRepositoryFactory.InstanceHolder.INSTANCE;
+    }
+
+    public ServiceFactory16(final Supplier2 supplier, final int kind) {
+        this.kind = kind;
+        this.dependency = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            // Kinds not listed fall here, so an unknown kind builds this extractor instead of
+            // failing.
+            default: {
+                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
+                // Group 1 captures the host and group 2 the media id, the names used by the URL
+                // templates.
+                final Pattern pattern = Pattern.compile("(?://|\\.)(you?dbox\\.(?:com|net|org))/(?:embed-)?(\\w+)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                final String[] domains = {"youdbox.com", "youdbox.net", "youdbox.org", "yodbox.com"};
+                return new YDBoxExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("YDBox", pattern, null, domains));
+            }
+            case 11: {
+                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final Pattern pattern = Pattern.compile("(?://|\\.)(voe\\.sx)/(?:e/)?([0-9A-Za-z]+)");
+                final String[] domains = {"voe.sx"};
+                // Placeholders {host} and {media_id} take the two regex groups.
+                return new VoeExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("Voe", pattern, "https://{host}/e/{media_id}", domains));
+            }
+            case 10: {
+                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
+                final Pattern pattern = Pattern.compile("(?://|\\.)((?:vidcloud9|vidnode|vidnext|(?:vid|m)embed)\\.(?:com|net|cc|io|me))/(?:streaming|embedplus|load(?:server)?)(?:\\.php)?\\?id=([0-9a-zA-Z]+)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                // The domain list must cover every host the pattern can match for lookups to
+                // succeed.
+                final String[] domains = {"vidcloud9.com", "vidnode.net", "vidnext.net", "vidembed.net", "vidembed.cc", "vidembed.io", "vidembed.me", "membed.net"};
+                return new StreamResolver(scrapperClient, new EmbedExtractor.EmbedSpec("VidCloud9", pattern, "https://membed.net/loadserver.php?id={media_id}", domains));
+            }
+            case 9: {
+                final FetchRepository fetchRepository = (FetchRepository) this.dependency.get();
+                Intrinsics.checkNotNullParameter(fetchRepository, "fetchRepositoryImpl");
+                // Cached entries stay valid for one day, 86400000 ms.
+                final long inWholeMillis = TimeUtils.toMillis(1, TimeUnit2.DAYS);
+                return new CachedFetchRepository(fetchRepository, inWholeMillis);
+            }
+            case 8: {
+                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final Pattern pattern = Pattern.compile("(?://|\\.)(upstream\\.to)/(?:embed-)?([0-9a-zA-Z]+)");
+                final String[] domains = {"upstream.to"};
+                return new RedirectVideoExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("UpStream", pattern, "https://{host}/{media_id}", domains));
+            }
+            case 7: {
+                final GsonBundler gsonBundler = (GsonBundler) this.dependency.get();
+                Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
+                final Class<MediaBrowseFragment> fragmentClass = MediaBrowseFragment.class;
+                Integer navDestinationId = 2132083382;
+                return new ContainerFragmentFactory5(gsonBundler, fragmentClass, navDestinationId, 8);
+            }
+            case 6: {
+                final GsonBundler gsonBundler = (GsonBundler) this.dependency.get();
+                Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
+                return new GsonDataSource(gsonBundler, PlaybackRecord.class, null, 12);
+            }
+            case 5: {
+                final ClientFactory clientFactory = (ClientFactory) this.dependency.get();
+                return new SupabaseClientHolder(clientFactory);
+            }
+            case 4: {
+                final ApiService apiService = (ApiService) this.dependency.get();
+                return new WatchProgressHolder(apiService);
+            }
+            case 3: {
+                final Context context = (Context) this.dependency.get();
+                Intrinsics.checkNotNullParameter(context, "context");
+                final File filesDir = context.getFilesDir();
+                // Resolves to a fixed directory name inside the app's private files directory.
+                return new File(filesDir, "source-provider-v3");
+            }
+            case 2: {
+                return new StoreContext((BoxStore) this.dependency.get());
+            }
+            case 1: {
+                return new SplashScreenHolder((SplashConfig) this.dependency.get());
+            }
+            case 0: {
+                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
+                // Only this one domain is handled.
+                final List domains = CommonUtils.singletonList2("bayfiles.com");
+                return new BayFilesSource(scrapperClient, "BayFiles", domains);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ServiceFactoryCall implements ValueProvider3 {
+    public final ManifestLocation type;
+    public final FileSource config;
+    public final ServiceResolver resolver;
+
+    public ServiceFactoryCall(ManifestLocation type, UriFileSource config, ServiceResolver resolver) {
+        this.type = type;
+        this.config = config;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceRegistry.Key key = ServiceResolver.key;
+        Metadata metadata = resolver.metadata;
+        // The constructor only accepts UriFileSource, so this cast cannot fail.
+        UriFileSource config = (UriFileSource) this.config;
+        // Resolution runs on each invoke and reads resolver.metadata at that time.
+        return ServiceResolver.Companion.resolve(type, config, metadata);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Indexed provider: one class serves several bindings, and index chooses which object get() builds
+ * from the wrapped provider.
+ */
+public final class ServiceProvider implements Vt1 {
+    // Selects which binding get() creates.
+    public final int index;
+    public final Wt1 provider;
+
+    public ServiceProvider(Wt1 provider, int index) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Wt1 provider = this.provider;
+        switch (this.index) {
+
+            case 0: {
+                AppServices scrapperClient = (AppServices) provider.get();
+                // Group 1 captures the host and group 2 the media id, which fill {host} and
+                // {media_id} in the embed URL template.
+                Pattern regex = Pattern.compile("(?://|\\.)(abcvideo\\.cc)/(?:embed-)?([0-9a-zA-Z]+)");
+
+                String[] mainUrls = {"abcvideo.cc"};
+                EmbedExtractor.EmbedSpec data = new EmbedExtractor.EmbedSpec(
+                        "AbcVideo",
+                        regex, "https://{host}/embed-{media_id}.html",
+                        mainUrls);
+                return new AbcVideoExtractor(scrapperClient, data);
+            }
+            case 1: {
+                AppServices scrapperClient = (AppServices) provider.get();
+                Mv0.e(scrapperClient, "scrapperClient");
+                List mainUrls = ZQ.I("anonfiles.com");
+                return new SearchResultsTask(scrapperClient, "AnonFiles", mainUrls);
+            }
+            case 2: {
+                TmdbClients a = (TmdbClients) provider.get();
+                Mv0.e(a, "a");
+                TmdbServiceClient tmdbServiceClient = a.tmdbServiceClient;
+                Mv0.d(tmdbServiceClient, "getTmdbServiceClient(...)");
+                return tmdbServiceClient;
+            }
+            case 3: {
+                SettingsHolder settingsClient = (SettingsHolder) provider.get();
+                Mv0.e(settingsClient, "settingsClient");
+                AppPreferences preferences = settingsClient.preferences;
+                preferences.getClass();
+                // Reads a preference on each call, so the result reflects the stored value at the
+                // time get() runs.
+                return preferences.store.read(2132018799, 2131493023);
+            }
+            case 4: {
+                Set plugins = (Set) provider.get();
+                return new PluginRegistry(plugins);
+            }
+            case 5: {
+                PreferenceStore2 store = (PreferenceStore2) provider.get();
+                return new ValueHolder3(store);
+            }
+            case 6: {
+                RealDebridSourceProviderScraper realDebridSourceProviderScraper = (RealDebridSourceProviderScraper) provider.get();
+                return new RealDebridProvider(realDebridSourceProviderScraper);
+            }
+            case 7: {
+                ProfileSource simklShowsService = (ProfileSource) provider.get();
+                return new SimklShowProvider(simklShowsService);
+            }
+            case 8: {
+                ClientFactory httpClient = (ClientFactory) provider.get();
+                return new HttpClientHolder(httpClient);
+            }
+            case 9: {
+                GsonBundler gsonBundle = (GsonBundler) provider.get();
+                return new GsonBundleHolder(gsonBundle);
+            }
+            case 10: {
+                GsonBundler gsonBundle = (GsonBundler) provider.get();
+                Mv0.e(gsonBundle, "gsonBundle");
+                return new AnalyticsSink(gsonBundle, ScrapeScreenFragment.class, Integer.valueOf(2132083382), 8);
+            }
+            // Any index outside 0 to 10 falls through to this case, which the no-argument
+            // constructor uses with index 11.
+            default: {
+                FetchRepositoryImpl fetchRepositoryImpl = (FetchRepositoryImpl) provider.get();
+                Mv0.e(fetchRepositoryImpl, "fetchRepositoryImpl");
+                return new CatalogRowLoader(fetchRepositoryImpl);
+            }
+        }
+    }
+
+    public ServiceProvider() {
+        index = 11;
+        // Pairs index 11 with the FetchRepositoryImpl provider so the default case receives the
+        // type it casts to.
+        provider = FetchRepositoryImplFactory.InstanceHolder.INSTANCE;
+    }
+}

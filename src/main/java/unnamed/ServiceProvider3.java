@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Each get() wraps the current repository from the provider in a new enabled read model.
+ */
+public final class ServiceProvider3 implements Vt1 {
+
+    public final Wt1<LibraryRepository> provider;
+
+
+    public ServiceProvider3(Wt1<LibraryRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+
+        LibraryRepository provider = this.provider.get();
+        return new MediaReadModelResolver.EnabledMediaReadModel(provider);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.File
+import android.content.Context
+
+/**
+ * Builds the value for kind from target; target must be of the type each branch casts to, or the
+ * cast throws.
+ */
+internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                target as PremiumHostFragment
+                val premiumDialog = target.premiumDialog
+                val content = PremiumDialog.Content(target.getString(2132017613), target.getString(2132017660))
+                return PremiumPrompt(target, premiumDialog, content, PremiumPromptAction())
+            }
+            1 -> {
+                val fragment = target as ArgumentsFragment
+                // Throws if the fragment has no arguments bundle.
+                return ScreenArgs.fromBundle(fragment.arguments!!)
+            }
+            2 -> {
+                target as ComponentScreen
+                val applicationContext = target.fragment.requireContext().applicationContext
+                return (applicationContext as DaggerApplication).component().dependency()
+            }
+            3 -> {
+                target as DataDirProvider
+                val context: Context = target.context
+                // Gives the canonical data directory with a trailing separator, so string prefix
+                // checks cannot match a sibling such as "dir2" for "dir".
+                return listOf(context.dataDir).map { file ->
+                    var canonicalFile = file.canonicalFile
+                    val separator = File.separator
+                    if (!canonicalFile.path.endsWith(separator)) {
+                        canonicalFile = File(canonicalFile.path + separator)
+                    }
+                    canonicalFile
+                }
+            }
+            4 -> {
+                target as SelectionController
+                // The callback gets true when there is no selection or the selection has no item.
+                val noItem = target.currentSelection()?.item == null
+                return unnamed.Callback(noItem)
+            }
+            5 -> {
+                target as ValidatedScreen
+                // TV devices get a different validator from touch devices.
+                return if (TvDetector.isTv(target.fragment.requireContext())) {
+                    target.tvValidator
+                } else {
+                    target.touchValidator
+                }
+            }
+            else -> {
+                // Every kind other than 0 to 5 falls back to the content loader.
+                target as ContentScreen
+                return ContentScreen.Loader(target.content)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import allaRa.android.core.Native;
+
+public final class ServiceProvider8 implements TypedSource {
+
+   public final Supplier2 firstProvider;
+   public final Supplier2 secondProvider;
+   public final int switchId;
+
+   public ServiceProvider8(Supplier2 firstProvider, Supplier2 secondProvider, int switchId) {
+	   this.switchId=switchId;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public Object get() {
+      // switchId fixes what get builds, and every call returns a new object. Both providers must
+      // yield the types cast for that id, or a ClassCastException follows.
+      switch(switchId) {
+         case 0: {
+		    Context context = (Context) firstProvider.get();
+			ServiceLocator repository = (ServiceLocator) secondProvider.get();
+			// Both providers have already been called by now, so a null from either fails only at
+			// these checks.
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(repository, "repository");
+			SettingsStore settings = repository.settings;
+			Native nativeLib = new Native(context);
+			String accountId = settings.getAccountId();
+			ServerClient.Builder builder = new ServerClient.Builder();
+			builder.baseUrl = PrefKeys.BASE_URL;
+			// Reads the device's ANDROID_ID secure setting, which goes into the device auth with
+			// the stored account id.
+			String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+			SettingsCallback callback = new SettingsCallback(settings, 0);
+			DeviceInfo deviceInfo = new DeviceInfo(context);
+			String clientKey = PrefKeys.CLIENT_KEY;
+			builder.auth = new ClientAuth.DeviceAuth(clientKey, androidId, accountId, callback, nativeLib, deviceInfo);
+			return new PrefKeys(builder);
+         }
+         case 1:
+            return new WindowResultBridge((ResultCallback2) firstProvider.get(), (WindowListener) secondProvider.get());
+         case 2: {
+            Context context = (Context) firstProvider.get();
+            PreferenceStore2 store = (PreferenceStore2) secondProvider.get();
+            return new DefaultHandler();
+         }
+         case 3:
+            return new UserSecurityHolder((UserProfileRepository) firstProvider.get(),(UserPrefValidator) secondProvider.get());
+         // Covers every switchId other than 0 to 3.
+         default:
+            return new ServerCallHandler((ServerClient)firstProvider.get(),(ResultCallback2)secondProvider.get());
+      }
+   }
+}

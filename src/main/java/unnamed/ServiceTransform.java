@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Picks its behaviour by kind. Kind 0 turns an ExternalServiceView into an account-load pipeline
+ * for userId. Any other kind turns a Throwable into a Failed change for userId.
+ */
+public final class ServiceTransform implements Xf0 {
+    public final int kind;
+    public final UserId userId;
+    public final Object source;
+
+    public ServiceTransform(UserId userId, Object o, int i1) {
+        this.kind = i1;
+        this.userId = userId;
+        this.source = o;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0:
+                ExternalServiceView service = (ExternalServiceView) o;
+                Mv0.e(service, "service");
+                UserId userId = this.userId;
+                // For kind 0, source must be an ExternalAccountsReducer. Any other type fails this
+                // cast.
+                AccountLoadCallable loadCallable = new AccountLoadCallable(
+                        (ExternalAccountsStore.ExternalAccountsReducer) this.source, userId, service, 0);
+                zc1 observable = CoreHelpers.toDeferred(loadCallable);
+                ExternalAccountsStore.Effect.ExternalAccountLoadingEffect
+                        externalAccountLoadingEffect = new
+                        ExternalAccountsStore.Effect.ExternalAccountLoadingEffect(userId, service.id);
+                zc1 withLoading = observable.x(externalAccountLoadingEffect);
+                LoadStateMapper mapper = new LoadStateMapper(2);
+                Jc1 mapped = withLoading.k(new LoadStateMapperAdapter(0, mapper));
+                AccountLoadCallback callback = new AccountLoadCallback(0, userId, service);
+                AccountLoadCallbackAdapter callbackAdapter = new AccountLoadCallbackAdapter(3, callback);
+                return new cd1<>(mapped, callbackAdapter).A(AI1.c);
+            default:
+                // For any kind other than 0, the input must be a Throwable and source an
+                // AccountEntry. Anything else fails the casts.
+                Throwable th = (Throwable) o;
+                Mv0.e(th, "it");
+                return new AccountState.Change.Failed(this.userId, (AccountEntry) this.source, false, th, false, 16);
+        }
+    }
+}

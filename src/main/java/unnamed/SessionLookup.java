@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Logger name is the class name cut before "Kt$" or before the first "$".
+ */
+public final class SessionLookup {
+    public static final Logger4 log;
+
+    static {
+        String name = ClassRef2.class.getName();
+        if (StringsHelper.contains(name, "Kt$", false)) {
+            name = StringsHelper.substringBefore(name, "Kt$");
+        } else if (StringsHelper.contains(name, "$", false)) {
+            name = StringsHelper.substringBefore(name, "$");
+        }
+        Logger logger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
+        // Location-aware loggers get their own wrapper so that call-site information is kept.
+        log = logger instanceof LocationAwareLogger ? new LocationAwareLoggerWrapper((LocationAwareLogger) logger) : new PlainLoggerWrapper(logger);
+    }
+
+    /**
+     * Returns the first session whose userId equals the given one; throws NoSuchElementException
+     * when there is none, including on an empty list.
+     */
+    public static final Session2 findSessionByUserId(List list, UserId userId) {
+        for (Session2 session2 : (List<Session2>) list) {
+            if (Intrinsics.areEqual(session2.userId, userId)) {
+                return session2;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Logs a session-not-found API error and clears the stored session.
+ */
+class SessionNotFoundCoroutine(private val authImpl: AuthPlugin) {
+
+    suspend operator fun invoke(scope: WorkScope) {
+        val logger = AuthPluginProvider.logger
+        val level = LogSeverity.ERROR
+        if (level >= (logger.level ?: SupabaseConfig.defaultLogLevel)) {
+            logger.log(level, null, "Received session not found api error. Clearing session...")
+        }
+        authImpl.signOut()
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class SessionRemovalAction implements SupplierProvider {
+    public final UserAccessService sessionStore;
+    public final UserId userId;
+    public final String passcode;
+    public final boolean skipPasscode;
+
+    public SessionRemovalAction(UserAccessService sessionStore, UserId userId, String passcode, boolean skipPasscode) {
+        this.sessionStore = sessionStore;
+        this.userId = userId;
+        this.passcode = passcode;
+        this.skipPasscode = skipPasscode;
+    }
+
+    @Override
+    public final Object provide() {
+        UserAccessService sessionStore = this.sessionStore;
+        UserProfileRepository repository = sessionStore.repository;
+        UserId userId = this.userId;
+        ResultCode resultCode;
+        // An unknown user is rejected without applying any event.
+        if (repository.find(userId) == null) {
+            resultCode = ResultCode.REJECTION;
+        } else {
+            LogOutService logOutService = sessionStore.logOutService;
+            logOutService.getClass();
+            UserProfileRepository users = logOutService.users;
+            MemberRoleUpdate profile = users.find(userId);
+            if (profile == null) {
+                // Found in the repository above but not in the log-out service's users; treated as
+                // an invalid argument.
+                throw new IllegalArgumentException();
+            }
+            MemberRole admin = MemberRole.ADMIN;
+            Result result;
+            // An admin may log out only when no other users remain.
+            if (profile.roles.contains(admin) && users.count() > 1) {
+                result = new Result.Failure<>(
+                        new UserLogOutFailedEvent(
+                                userId,
+                                UserLogOutFailedEvent.LogOutFailureReason.ADMIN_CANNOT_LOG_OUT_IF_OTHER_USERS_EXIST,
+                                System.currentTimeMillis()
+                        )
+                );
+            } else if (!logOutService.passcodes.matches(userId, this.passcode) && !this.skipPasscode) {
+                result = new Result.Failure<>(
+                        new UserLogOutFailedEvent(
+                                userId,
+                                UserLogOutFailedEvent.LogOutFailureReason.INVALID_PASSCODE,
+                                System.currentTimeMillis()
+                        )
+                );
+            } else {
+                UserLoggedOutEvent loggedOut = new UserLoggedOutEvent(userId, System.currentTimeMillis());
+                result = new Result.Success<>(loggedOut);
+            }
+
+            // The event is applied in both cases, so failed attempts are recorded too; only the
+            // returned code differs.
+            boolean failed = result instanceof Result.Failure;
+            UserProfileRepository target = sessionStore.repository;
+            if (failed) {
+                Event4 event = (Event4) Results.failureValue(result);
+                Intrinsics.e(event, "it");
+                target.apply(event);
+                Unit unit = Unit.a;
+                resultCode = ResultCode.REJECTION;
+            } else {
+                Event4 event = (Event4) Results.successValue(result);
+                Intrinsics.e(event, "it");
+                target.apply(event);
+                Unit unit = Unit.a;
+                resultCode = ResultCode.SUCCESS;
+            }
+        }
+        return resultCode;
+    }
+}

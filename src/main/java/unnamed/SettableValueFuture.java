@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFuture; the generic type fixes the value type.
+ */
+public final class SettableValueFuture<V> extends BaseFuture<V> {
+}

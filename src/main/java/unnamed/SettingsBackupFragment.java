@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.preference.SwitchPreference;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+
+/**
+ * Fragment for backing up and restoring app settings: it wires the backup entries, relays
+ * BackupManager state streams to the UI and copies shared preferences and databases to and from
+ * archive files.
+ */
+public final class SettingsBackupFragment extends BaseFragment {
+    public boolean hasSettingsEntry;
+
+    public ProgressDialog progressDialog;
+    public BackupManager.BackupOptions sharedPrefsHandle;
+    public final HashMap pendingItems;
+    public File backupDir;
+    public BackupNavigator navigator;
+    public final AbstractQueueHub emptyNavigator;
+    public final BackupManager viewModel;
+
+    /**
+     * The view model gets a navigator that throws on use, so any BackupManager path that tries to
+     * navigate from this screen fails with IllegalStateException.
+     */
+    public SettingsBackupFragment(HostContext hostContext) {
+        super(hostContext);
+        pendingItems = new HashMap();
+        AppContainer appContainer = AppContainer.instance;
+        this.emptyNavigator = new AbstractQueueHub() {
+            @Override
+            public final EventSink2 getNavigator() {
+                throw new IllegalStateException("Navigation is not available from here.");
+            }
+        };
+        this.viewModel = new BackupManager(appContainer, this.emptyNavigator);
+    }
+
+    public final boolean isPreferenceEnabled(int preferenceKeyResId) {
+        String key = this.fragment.getActivity().getString(preferenceKeyResId);
+        // Throws ClassCastException if the key does not resolve to a SwitchPreference.
+        return ((SwitchPreference) this.fragment.b().a(key)).d0;
+    }
+
+    /**
+     * The dialog is created once and reused; visible=false never hides it and only updates the
+     * message.
+     */
+    public final void showProgress(String message, boolean visible) {
+        if (this.progressDialog == null) {
+            this.progressDialog = new ProgressDialog(this.fragment.getActivity());
+        }
+        if (visible && !this.progressDialog.isShowing()) {
+            this.progressDialog.show();
+        }
+        this.progressDialog.setMessage(message);
+    }
+
+    @Override
+    public final void onStop() {
+        SettingsEntry entry = findDialogByRes(2132018923);
+        boolean hasEntry;
+        if (entry != null) {
+            hasEntry = true;
+        } else {
+            hasEntry = false;
+        }
+        // When the single entry exists, only it gets a click handler and the delayed action below
+        // is skipped; otherwise the two other entries must exist or this throws
+        // NullPointerException.
+        this.hasSettingsEntry = hasEntry;
+        if (hasEntry) {
+            entry.setOnClick(new DispatchRunnable4(this, 1));
+        } else {
+            findDialogByRes(2132018919).setOnClick(new ClickHandler(this, 2));
+            findDialogByRes(2132018874).setOnClick(new BackupClickListener(this, 0));
+        }
+        final BackupManager backupManager = this.viewModel;
+        final BackupManager.StateLiveData stateLiveData = backupManager.states;
+        iI compositeDisposable = this.disposables;
+        // every state stream is observed on the main thread
+        compositeDisposable.a(stateLiveData.remoteAccountState.w(zb.a()).y(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteListState.w(zb.a()).y(new EventHandler(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.tokenState.w(zb.a()).y(new TaskConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreDoneState.w(zb.a()).y(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.progressState.w(zb.a()).y(new ProgressConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.uploadState.w(zb.a()).y(new UploadConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.downloadState.w(zb.a()).y(new ResultConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountState.w(zb.a()).y(new AccountConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountInfoState.w(zb.a()).y(new ResultConsumer2(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.checkState.w(zb.a()).y(new CheckConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreState.w(zb.a()).y(new RestoreConsumer(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteItemState.w(zb.a()).y(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.fileState.w(zb.a()).y(new ResultConsumer5(this, 2), Og0.e, Og0.c));
+        // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
+        // disposables, so clearing the fragment's set leaves it running.
+        zH0 disposable = backupManager.restoreSource.events.w(AI1.c).y(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        backupManager.disposables.a(disposable);
+        if (!this.hasSettingsEntry) {
+            // Runs one second later on the main looper, so it can fire after the fragment has
+            // moved on.
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 1000L);
+        }
+    }
+
+    /**
+     * Writes the named preferences to a temp XML file in backupDir and adds it to the session
+     * under "<sep>shared_pref<sep><name>.xml"; backupDir must be set first or requireNonNull
+     * throws.
+     */
+    public final void exportSharedPrefs(String name, int entryType, BackupArchive.Session session) throws FileNotFoundException {
+        try {
+            Objects.requireNonNull(this.backupDir);
+            File tempFile = File.createTempFile(name, ".xml", this.backupDir);
+            PrefsCopier.write(this.fragment.getActivity().getSharedPreferences(name, 0), new FileOutputStream(tempFile), null, null);
+            char separator = File.separatorChar;
+            session.contents.entries.add(new BackupArchive.Entry(tempFile, entryType, separator + "shared_pref" + separator + name + ".xml"));
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final class FileImporter {
+        /**
+         * Returns false for paths outside "shared_pref" and "databases", so the caller can handle
+         * or skip them.
+         */
+        public final boolean importFile(File file, String path) throws FileNotFoundException {
+            char separator = File.separatorChar;
+            if (path.startsWith(separator + "shared_pref")) {
+                // Strips only the last extension, e.g. "settings.xml" becomes "settings".
+                String prefsName = file.getName().replaceFirst("[.][^.]+$", "");
+                PrefsCopier.read(SettingsBackupFragment.this.fragment.getActivity().getSharedPreferences(prefsName, 0), new FileInputStream(file));
+                return true;
+            } else if (!path.startsWith(separator + "databases")) {
+                return false;
+            } else {
+                try {
+                    // A failed delete is ignored and the copy still goes ahead, overwriting any
+                    // file left at that path.
+                    SettingsBackupFragment.this.fragment.getActivity().deleteDatabase(file.getName());
+                } catch (Exception ignored) {
+                }
+                FlowUtils2.copyFile(file, SettingsBackupFragment.this.fragment.getActivity().getDatabasePath(file.getName()));
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShowDetails2 extends MediaInfo2 {
+    public String country;
+
+    public String network;
+
+    public ShowStatus status;
+
+    public AirDate first_aired;
+
+    public List<VideoInfo> trailers;
+
+    public AirSchedule airs;
+
+    public Integer runtime;
+
+    public String certification;
+
+    public Integer year;
+
+    public List<String> genres;
+
+    public String homepage;
+
+    public String trailer;
+
+    public String language;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Accessor names do not match their return types.
+ */
+public interface ShowDetailsSource extends Event {
+    Callback3 getDetails();
+    ShowId getPlaybackState();
+    EpisodeNumber getPlaylist();
+    UserId getUserId();
+    MediaId getPresenter();
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.melvorix.base.objectbox.MovieWatchHistoryObjectBox;
+
+/**
+ * Serves history requests by delegating to a store that fetches through HistoryFinder and persists
+ * into the local watch-history store for one service id.
+ */
+public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKey, CacheEntry14> {
+
+    public final RequestHandler2<HistoryKey, CacheEntry14> delegate;
+    public final HistoryServiceId serviceId;
+    public final MovieWatchHistoryStore database;
+
+    public ShowHistoryRepository(
+            HistoryServiceId historyServiceId,
+            HistoryFinder historyFinder,
+            MovieWatchHistoryStore movieWatchHistoryStore,
+            ItemPool pool,
+            CacheEntryLoader fetchResultMapper) {
+        DataFetcher.Factory.FunctionFetcher fetcher = DataFetcher.Factory.of(new FetchWatchHistoryCoroutine(historyFinder, pool, null));
+        Keyer keyer = new Keyer(1);
+        CallbackDispatcher2 dispatcher = new CallbackDispatcher2(historyServiceId, 1);
+        EntryConverter converter = new EntryConverter(keyer, dispatcher);
+        FlowMapper reader = new FlowMapper(movieWatchHistoryStore, historyServiceId, pool);
+        ListItemMapper writer = new ListItemMapper(movieWatchHistoryStore, historyServiceId, null);
+        LocalSource localSource = new LocalSource<>(reader, writer, null, null);
+        CachedStoreBuilder builder = new CachedStoreBuilder<>(fetcher, localSource, converter);
+        FetchResultMapper resultMapper = new FetchResultMapper(fetchResultMapper, null);
+        builder.resultMapper = new MapperAdapter(resultMapper);
+        // unused read of the default size, kept as compiled
+        int defaultSize = StoreOptions.DEFAULT_SIZE;
+        StoreOptions.Builder optionsBuilder = new StoreOptions.Builder<>();
+        // A cache size of zero turns off the in-memory layer, so every read goes to the local
+        // store or the fetcher.
+        optionsBuilder.cache(0L);
+        builder.options = optionsBuilder.build();
+        // The fields are assigned after the delegate is built; nothing in the constructor reads
+        // them before that.
+        delegate = builder.build();
+
+        serviceId = historyServiceId;
+        database = movieWatchHistoryStore;
+    }
+
+    /**
+     * Returns the items for the user's collection key. With ignoreMemory set, the local store is
+     * queried directly and the delegate is bypassed; otherwise it blocks on the delegate,
+     * refreshing first if forceRefresh is set.
+     */
+    public static List findShowHistory(ShowHistoryRepository repo, UserId id, boolean forceRefresh, boolean ignoreMemory, int flags) {
+        // bits 2 and 4 of flags reset forceRefresh and ignoreMemory to false
+        if ((flags & 2) != 0) forceRefresh = false;
+        if ((flags & 4) != 0) ignoreMemory = false;
+        ElapsedTimer timer = new ElapsedTimer("findShowHistory");
+        HistoryKey.Collection.CollectionKey key = new HistoryKey.Collection.CollectionKey(id);
+
+        List result;
+        if(ignoreMemory) {
+            Iterable boxes = HistoryQueries.query(key, repo.database, repo.serviceId).find();
+            // Presizes from the iterable's size when known, else 10.
+            ArrayList result1 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault((Iterable) boxes, 10));
+            for (MovieWatchHistoryObjectBox box : (Iterable<MovieWatchHistoryObjectBox>)boxes) result1.add(HistoryQueries.fromBox(box));
+            result = result1;
+        } else {
+            CacheEntry14 entry = StoreUtilKt.getBlockingOrRefresh(repo, key, forceRefresh);
+            Logger4 logger = HistoryQueries.logger;
+            // The cast assumes a collection key always yields a CollectionEntry; any other entry
+            // type throws ClassCastException.
+            List items = ((CacheEntry14.CollectionEntry)entry).items;
+            result = items;
+        }
+        // Elapsed time is logged on both paths, but not when a read throws.
+        Timing.logElapsed(timer, HistoryQueries.logger);
+        return result;
+    }
+
+    @Override
+   public final ResponseStream<LoadResponse<CacheEntry14>> load(Request<? extends HistoryKey> request) {
+      return delegate.load(request);
+   }
+
+    public interface HistoryFinder {
+
+      ArrayList find2(UserId userId);
+   }
+
+    /**
+     * Equality and hashing depend only on id; a null id makes hashCode throw, while equals still
+     * treats two null ids as equal.
+     */
+    public static final class HistoryServiceId {
+
+      public final String id;
+
+      public HistoryServiceId(String id) {
+         this.id = id;
+      }
+
+      @Override
+      public final int hashCode() {
+         return id.hashCode();
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         }
+         if (!(other instanceof HistoryServiceId)) {
+            return false;
+         }
+         HistoryServiceId that = (HistoryServiceId) other;
+         if (!Objects.equals(id, that.id)) {
+            return false;
+         }
+         return true;
+      }
+
+      @Override
+      public final String toString() {
+         return "HistoryServiceId(id=" + id + ")";
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShowSyncItem {
+    public AirDate collected_at;
+    public ExternalIds2 ids;
+    public AirDate rated_at;
+    public Rating rating;
+    public List<SeasonSyncItem> seasons;
+    public SyncTarget to;
+    public AirDate watched_at;
+
+    /**
+     * Replaces the season list with a new one-element list holding only this season.
+     */
+    public final void setSeason(SeasonSyncItem season2) {
+        ArrayList<SeasonSyncItem> seasons2 = new ArrayList<>(1);
+        seasons2.add(season2);
+        seasons = seasons2;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Objects;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of two jobs picked by kind: 0 polls device-code sign-in and swaps the grant for tokens;
+ * any other value adds a manifest resource and resolves its stream details. owner and input are
+ * cast to match the kind.
+ */
+public final class SignInTask implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final Object input;
+
+    public SignInTask(int kind, Object owner, Object input) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        switch (this.kind) {
+            case 0:
+                DeviceCodeAuthenticator authenticator = (DeviceCodeAuthenticator) this.owner;
+                Object statusBody = authenticator.service.client.retrofit().b(DeviceCodeApi.class).checkStatus(((BaseExternalAccountSignInFeature.DeviceCodeAccountService.DeviceCodeInstructionData) this.input).deviceCode).execute().b;
+                Mv0.b(statusBody);
+                DeviceCodeGrant grant = (DeviceCodeGrant) ((Result3) statusBody).getResult();
+                // A null grant means the user has not finished signing in yet; the exception makes
+                // this attempt fail so the caller can poll again.
+                if (grant != null) {
+                    AuthRequestBuilder authRequestBuilder = authenticator.requestBuilder;
+                    AuthRequest request = authRequestBuilder.createRequest(null);
+                    // The request is built without a secret, so the secret returned by the
+                    // device-code grant must be set before the token call.
+                    request.clientSecret = grant.getClientSecret();
+                    Objects.requireNonNull(request.clientId);
+                    // Exchanges the grant's code and redirect URI for tokens using the
+                    // authorization_code grant type.
+                    Object tokenBody = request.retrofit().b(TokenApi.class).requestToken(request.clientId, request.clientSecret, "authorization_code", grant.getCode(), grant.getRedirectUri()).execute().b;
+                    Mv0.b(tokenBody);
+                    TokenResponse4 tokenResponse = (TokenResponse4) tokenBody;
+                    String access_token = tokenResponse.access_token;
+                    // An access token is required; the refresh token and expiry may be absent.
+                    Mv0.b(access_token);
+                    String refresh_token = tokenResponse.refresh_token;
+                    Number expires_in = tokenResponse.expires_in;
+                    Long expiresAt = null;
+                    // With no expires_in the credential carries a null expiry. Otherwise expiry is
+                    // now plus that many seconds, e.g. expires_in 3600 gives a time one hour
+                    // ahead.
+                    if (expires_in != null) {
+                        int intValue = expires_in.intValue();
+                        Iu0.Companion.getClass();
+                        Instant instant = StringUtils3.parseInstant("instant(...)");
+                        Iu0 now = new Iu0(instant);
+                        expiresAt = Long.valueOf(now.d(DurationUtils.toDuration((long) intValue, TimeUnit2.SECONDS)).e());
+                    }
+                    return new Credential.TokenCredential(expiresAt, access_token, refresh_token, null, null);
+                }
+                // Also reached when the token request fails to yield a grant, so callers treat
+                // this as "not ready" rather than fatal.
+                throw new Exception("Waiting for user to complete sign in");
+            default:
+                ActorController.ActorHandle actorHandle = (ActorController.ActorHandle) this.owner;
+                ManifestStore store = actorHandle.manifestStore;
+                store.getClass();
+                ManifestResource manifestResource = (ManifestResource) this.input;
+                Mv0.e(manifestResource, "resource");
+                // The resource goes into the cache and index before the added event is posted, so
+                // listeners reacting to the event can already find it.
+                store.cache.put(manifestResource);
+                store.index.add(manifestResource);
+                Iu0.Companion.getClass();
+                Instant instant2 = StringUtils3.parseInstant("instant(...)");
+                Iu0 now2 = new Iu0(instant2);
+                store.events.post(new ManifestAddedEvent(manifestResource, now2.e()));
+                StreamDetails details = actorHandle.resolver.resolve(manifestResource);
+                StreamOutcome.Companion.getClass();
+                return details;
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List provider for Simkl accounts: watchlist and collection lists, changed through the sync API.
+ */
+public final class SimklListProvider implements FilterSet.ListProvider {
+    public final AccountProvider accProvider;
+    public final ProfileSource apiClientProvider;
+    public final ConfiguredIoRequest store;
+
+    public SimklListProvider(AccountProvider accountProvider, ProfileSource profileSource, ConfiguredIoRequest configuredIoRequest) {
+        NullChecks.requireNotNull(accountProvider, "accProvider");
+        NullChecks.requireNotNull(profileSource, "apiClientProvider");
+        NullChecks.requireNotNull(configuredIoRequest, "store");
+        this.accProvider = accountProvider;
+        this.apiClientProvider = profileSource;
+        this.store = configuredIoRequest;
+    }
+
+    // Requires at least one positive count in the sync result.
+    public static void checkSyncCounts(SyncData syncData) {
+        int i = 0;
+        if (syncData == null) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        for (Number number : (ArrayList<Number>) CollectionsKt2.listOf(new Integer[]{syncData.movies, syncData.shows, syncData.episodes, syncData.seasons})) {
+            i += number.intValue();
+        }
+        if (i <= 0) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+    }
+
+    @Override
+    public final List<ContentCategory> getCategories() {
+        return ListFactory.listOf(ContentCategory.STANDARD, ContentCategory.ANIME);
+    }
+
+    @Override
+    public final List<ListId> getDefaultListIds(UserId userId) {
+        NullChecks.requireNotNull(userId, "userId");
+        Iterable defaults = DefaultListIds.all;
+        // Presizes to the default collection's size, or 10 when that size isn't known.
+        ArrayList<ListId> list = new ArrayList<>(CollectionSizes.sizeOrDefault(defaults, 10));
+        for (ListId listId : (Iterable<ListId>) defaults) {
+            list.add(new ListId(listId.value));
+        }
+        return list;
+    }
+
+    @Override
+    public final List<ServerItem> getItems(ListId listId, boolean z) {
+        NullChecks.requireNotNull(listId, "listId");
+        // Items are read without a forced refresh; the caller's flag passes through.
+        return ListRepository.findListItems(this.store, listId, false, z, 2);
+    }
+
+    @Override
+    public final boolean hasAccount(UserId userId) {
+        NullChecks.requireNotNull(userId, "userId");
+        AccountProvider accountProvider = this.accProvider;
+        accountProvider.getClass();
+        return accountProvider.accountStore.getAccount(userId) != null;
+    }
+
+    @Override
+    public final boolean isValidListId(ListId listId) {
+        NullChecks.requireNotNull(listId, "listId");
+        // A list id counts as valid only if its parsed form matches the expected id shape.
+        return IdParser.check(IdParser.parse(listId.value), new IdMatcher(12));
+    }
+
+    @Override
+    public final void onWatchHistoryEvent(WatchHistoryEvent watchHistoryEvent) {
+        boolean z;
+        NullChecks.requireNotNull(watchHistoryEvent, "event");
+        // The id is joined from "simkl", the user id and "watchlist", the same as createListId
+        // builds.
+        String[] objArr = new String[3];
+        objArr[0] = "simkl";
+        UserId userId = watchHistoryEvent.getUserId();
+        NullChecks.requireNotNull(userId, "userId");
+        objArr[1] = userId.id;
+        objArr[2] = "watchlist";
+        String join = JoinHelper.join(ListFactory.listOf(objArr), "SimklListId", null, null, null, 62);
+        // The check compares two constant strings, so it always holds and the throw below can't be
+        // reached.
+        if (NullChecks.equalsSafe("simkl", "simkl")) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            ListId listId = new ListId(join);
+            // Forces a refresh of the watchlist after a watch history event.
+            ListRepository.findListItems(this.store, listId, true, false, 4);
+            return;
+        }
+        throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    @Override
+    public final void applyChange(AccountSession accountSession) {
+        if (!isValidListId(accountSession.getSession())) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        String value = IdParser.parse(accountSession.getSession().value).value;
+        NullChecks.requireNotNull(value, "$this$createId");
+        String type = new ListKey(value).type;
+        // The list type comes from the parsed id and decides which endpoint is used.
+        boolean isWatchlist = NullChecks.equalsSafe(type, "watchlist");
+        ProfileSource profileSource = this.apiClientProvider;
+        if (isWatchlist) {
+            ApiClient forUser = profileSource.forUser(accountSession.getUserId());
+            if (accountSession instanceof AddAction) {
+                SyncApi sync = forUser.sync();
+                AddAction addAction = (AddAction) accountSession;
+                ListStatus status = ListStatus.PLAN_TO_WATCH;
+                // For a watchlist, adding sets the status to plan-to-watch and removing sets
+                // not-interesting, both through the same add call.
+                NullChecks.checkNotNull(sync.addToList(buildSyncRequest(addAction.mediaId, addAction.showId, addAction.episodeNumber, addAction.episodeId, status)).execute().body);
+            } else if (accountSession instanceof RemoveAction) {
+                SyncApi sync = forUser.sync();
+                RemoveAction removeAction = (RemoveAction) accountSession;
+                ListStatus status = ListStatus.NOT_INTERESTING;
+                sync.addToList(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, status)).execute().getClass();
+            }
+        } else if (NullChecks.equalsSafe(type, "collection")) {
+            ApiClient forUser2 = profileSource.forUser(accountSession.getUserId());
+            if (accountSession instanceof AddAction) {
+                SyncApi sync = forUser2.sync();
+                AddAction addAction2 = (AddAction) accountSession;
+                Object body = sync.collection(buildSyncRequest(addAction2.mediaId, addAction2.showId, addAction2.episodeNumber, addAction2.episodeId, null)).execute().body;
+                NullChecks.checkNotNull(body);
+                // Collection changes must report at least one item added or deleted, otherwise
+                // they throw.
+                checkSyncCounts(((SyncResponse) body).added);
+            } else if (accountSession instanceof RemoveAction) {
+                SyncApi sync2 = forUser2.sync();
+                RemoveAction removeAction = (RemoveAction) accountSession;
+                Object body = sync2.removeFromCollection(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, null)).execute().body;
+                NullChecks.checkNotNull(body);
+                checkSyncCounts(((SyncResponse) body).deleted);
+            }
+        } else if (!(accountSession instanceof AddAction)) {
+            boolean z = accountSession instanceof RemoveAction;
+        }
+        ListId session = accountSession.getSession();
+        // The list is always reloaded after a change so the cached items match the server.
+        ListRepository.findListItems(this.store, session, true, false, 4);
+    }
+
+    @Override
+    public final ListId createListId(UserId userId) {
+        boolean z;
+        NullChecks.requireNotNull(userId, "userId");
+        String join = JoinHelper.join(ListFactory.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
+        if (NullChecks.equalsSafe("simkl", "simkl")) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            return new ListId(join);
+        }
+        throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    @Override
+    public final ListDetails getList(ListId listId) {
+        NullChecks.requireNotNull(listId, "listId");
+        List<ServerItem> items = getItems(listId, false);
+        ServiceId serviceId = ServiceIds.simkl;
+        ListId listId2 = listId;
+        String value = IdParser.parse(listId2.value).value;
+        NullChecks.requireNotNull(value, "$this$createId");
+        String str = new ListKey(value).type;
+        String str2 = "Watchlist";
+        if (!NullChecks.equalsSafe(str, "watchlist")) {
+            if (NullChecks.equalsSafe(str, "collection")) {
+                str2 = "Collection";
+            } else if (NullChecks.equalsSafe(str, "collection")) {
+                str2 = "Favorites";
+            } else {
+                throw new IllegalArgumentException();
+            }
+        }
+        return new ListDetails(listId2, serviceId, str2, items);
+    }
+
+    /**
+     * Exactly one id is used, checked in order movie, show, episode number, then callback3; if all
+     * are null it throws.
+     */
+    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, EpisodeNumber episodeNumber, Callback3 callback3, ListStatus listStatus) {
+        SyncRequest syncRequest;
+        if (mediaId != null) {
+            MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);
+            MovieSyncItem movieSyncItem = new MovieSyncItem();
+            ExternalIds2 externalIds = new ExternalIds2();
+            String str = idsForMovie.tmdbId;
+            // Numeric ids are parsed from strings; text that isn't a number throws
+            // NumberFormatException.
+            externalIds.tmdb = str != null ? Integer.valueOf(Integer.parseInt(str)) : null;
+            String str2 = idsForMovie.malId;
+            externalIds.mal = str2 != null ? Integer.valueOf(Integer.parseInt(str2)) : null;
+            movieSyncItem.ids = externalIds;
+            movieSyncItem.status = listStatus;
+            syncRequest = new SyncRequest();
+            ArrayList<MovieSyncItem> arrayList = new ArrayList<>(1);
+            arrayList.add(movieSyncItem);
+            syncRequest.movies = arrayList;
+        } else if (showId != null) {
+            MalNodeRequest idsForShow = IdMapper.toIdsForShow(showId);
+            ShowSyncItem showSyncItem = new ShowSyncItem();
+            ExternalIds2 externalIds2 = new ExternalIds2();
+            String str3 = idsForShow.tmdbId;
+            externalIds2.tmdb = str3 != null ? Integer.valueOf(Integer.parseInt(str3)) : null;
+            String str4 = idsForShow.malId;
+            externalIds2.mal = str4 != null ? Integer.valueOf(Integer.parseInt(str4)) : null;
+            showSyncItem.ids = externalIds2;
+            showSyncItem.status = listStatus;
+            syncRequest = new SyncRequest();
+            syncRequest.addShow(showSyncItem);
+        } else if (episodeNumber != null) {
+            String[] strArr = {"::"};
+            // The key has the form "key::season", so "abc::2" selects season 2 of the show found
+            // from "abc".
+            List split = StringUtils2.split(episodeNumber.value, strArr);
+            MalNodeRequest idsFromKey = IdMapper.toIdsFromKey((String) split.get(0));
+            int parseInt = Integer.parseInt((String) split.get(1));
+            ShowSyncItem showSyncItem2 = new ShowSyncItem();
+            ExternalIds2 externalIds3 = new ExternalIds2();
+            String str5 = idsFromKey.tmdbId;
+            externalIds3.tmdb = str5 != null ? Integer.valueOf(Integer.parseInt(str5)) : null;
+            String str6 = idsFromKey.malId;
+            externalIds3.mal = str6 != null ? Integer.valueOf(Integer.parseInt(str6)) : null;
+            showSyncItem2.ids = externalIds3;
+            SeasonSyncItem seasonSyncItem = new SeasonSyncItem();
+            seasonSyncItem.number = parseInt;
+            showSyncItem2.setSeason(seasonSyncItem);
+            showSyncItem2.status = listStatus;
+            syncRequest = new SyncRequest();
+            syncRequest.addShow(showSyncItem2);
+        } else {
+            if (callback3 == null) {
+                throw new IllegalArgumentException();
+            }
+            String[] strArr2 = {"::"};
+            // The key has the form "key::season::episode", so "abc::2::5" is episode 5 of season
+            // 2.
+            List split2 = StringUtils2.split(callback3.value, strArr2);
+            MalNodeRequest idsFromKey2 = IdMapper.toIdsFromKey((String) split2.get(0));
+            int parseInt2 = Integer.parseInt((String) split2.get(1));
+            int parseInt3 = Integer.parseInt((String) split2.get(2));
+            ShowSyncItem showSyncItem3 = new ShowSyncItem();
+            ExternalIds2 externalIds4 = new ExternalIds2();
+            String str7 = idsFromKey2.tmdbId;
+            externalIds4.tmdb = str7 != null ? Integer.valueOf(Integer.parseInt(str7)) : null;
+            String str8 = idsFromKey2.malId;
+            externalIds4.mal = str8 != null ? Integer.valueOf(Integer.parseInt(str8)) : null;
+            showSyncItem3.ids = externalIds4;
+            SeasonSyncItem seasonSyncItem2 = new SeasonSyncItem();
+            seasonSyncItem2.number = parseInt2;
+            SyncItem syncItem = new SyncItem();
+            syncItem.number = parseInt3;
+            ArrayList<SyncItem> episodes = new ArrayList<>(1);
+            episodes.add(syncItem);
+            seasonSyncItem2.episodes = episodes;
+            showSyncItem3.setSeason(seasonSyncItem2);
+            showSyncItem3.status = listStatus;
+            syncRequest = new SyncRequest();
+            syncRequest.addShow(showSyncItem3);
+        }
+        return syncRequest;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Simkl account service: restores stored tokens on login, refreshes them when due, and persists
+ * the refreshed tokens.
+ */
+public final class SimklService extends CachedLoader {
+    public static final NamedPair SERVICE_ID = new NamedPair("simkl", "Simkl");
+    /**
+     * The client credentials are read once, when the class initializes.
+     */
+    public static final String CLIENT_ID = SimklSettings.getInstance().clientId;
+    public static final String CLIENT_SECRET = SimklSettings.getInstance().clientSecret;
+    public SimklAuthState account;
+    public final AuthStore authHandle;
+    public final AccountEvents apiClient;
+    public final CompositeDisposable disposables2;
+    public final ApiClient oauthClient;
+
+    public static final class SimklAuthState extends AuthAccount {
+        public String userSlug;
+
+        @Override // unnamed.AuthAccount
+        public final Map<String, String> buildAuthParams() {
+            Map<String, String> mapBuildAuthParams = super.buildAuthParams();
+            ((HashMap) mapBuildAuthParams).put("user_slug", this.userSlug);
+            return mapBuildAuthParams;
+        }
+
+        public SimklAuthState(KeyValueStore keyValueStore) {
+            super(keyValueStore);
+        }
+    }
+
+    public SimklService(AuthStorage.Entry authStore, AccountEvents events) {
+        super(SERVICE_ID);
+        this.authHandle = authStore;
+        this.apiClient = events;
+        this.disposables2 = new CompositeDisposable();
+        String clientSecret = CLIENT_SECRET;
+        String clientId = CLIENT_ID;
+        this.oauthClient = new ApiClient(clientId, clientSecret);
+        BaseListItemInfo listItemInfo = new ListItemInfo();
+        // Exceptions here are swallowed so construction still completes.
+        try {
+            listItemInfo.url = new URL("https://api.trakt.tv");
+            listItemInfo.refresh();
+        } catch (Exception unused) {
+        }
+        listItemInfo.refresh();
+        // Account changes are handled on the background scheduler, and the subscription is held in
+        // disposables2.
+        this.disposables2.add(this.apiClient.changes().scheduleOn(TraktScheduler.BACKGROUND).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+    }
+
+    @Override // unnamed.CachedLoader
+    public final void login() {
+        // Already logged in, so this only refreshes the token if due and then reloads when stale.
+        if (this.account != null) {
+            if (refreshToken()) {
+                invalidate();
+            }
+            refreshIfStale();
+            return;
+        }
+        KeyValueStore keyValueStore = ((AuthStorage.Entry) this.authHandle).load();
+        // Null means no stored account, and in that case login does nothing.
+        if (keyValueStore != null) {
+            SimklAuthState simklAuthState = new SimklAuthState(keyValueStore);
+            String str = keyValueStore.get("user_slug");
+            // A stored account without user_slug fails here with a NullPointerException.
+            Objects.requireNonNull(str);
+            simklAuthState.userSlug = str;
+            this.account = simklAuthState;
+            SimklAuthState simklAuthState2 = this.account;
+            ApiClient apiClient = this.oauthClient;
+            // The client must carry the stored tokens before refreshToken runs, since the refresh
+            // uses the client's refresh token.
+            apiClient.accessToken = simklAuthState2.accessToken;
+            apiClient.refreshToken = simklAuthState2.refreshToken;
+            // After a refresh the cached data is invalidated before the stale check.
+            if (refreshToken()) {
+                invalidate();
+            }
+            refreshIfStale();
+        }
+    }
+
+    @Override // unnamed.CachedLoader
+    public final Object load() {
+        return (UserSession) this.oauthClient.getRetrofit().create(SimklUserApi.class).fetchUser().execute().body;
+    }
+
+    @Override // unnamed.CachedLoader
+    public final void logout() {
+        this.account = null;
+        ApiClient apiClient = this.oauthClient;
+        apiClient.accessToken = null;
+        apiClient.refreshToken = null;
+        invalidate();
+    }
+
+    public final boolean refreshToken() {
+        // Callers must have an account, otherwise this throws.
+        Objects.requireNonNull(this.account);
+        if (!Extensions.needsRefresh(this.account)) {
+            return false;
+        }
+        ApiClient apiClient = this.oauthClient;
+        ListResponse listResponseRefreshAccessToken = apiClient.refreshAccessToken(apiClient.refreshToken);
+        // Tokens are updated only on HTTP 200 with a body, saved to storage and then copied to the
+        // client. The method still returns true whenever a refresh was due, even if the request
+        // failed.
+        if (listResponseRefreshAccessToken.raw.code == 200) {
+            Object obj = listResponseRefreshAccessToken.body;
+            if (obj != null) {
+                SimklAuthState simklAuthState = this.account;
+                TokenResponse tokenResponse = (TokenResponse) obj;
+                simklAuthState.accessToken = tokenResponse.access_token;
+                simklAuthState.refreshToken = tokenResponse.refresh_token;
+                simklAuthState.setExpiresIn(tokenResponse.expires_in);
+                Map<String, String> mapBuildAuthParams = this.account.buildAuthParams();
+                ((AuthStorage.Entry) this.authHandle).save((HashMap) mapBuildAuthParams);
+                SimklAuthState simklAuthState2 = this.account;
+                apiClient.accessToken = simklAuthState2.accessToken;
+                apiClient.refreshToken = simklAuthState2.refreshToken;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class SimklShowProvider implements ShowDelegate {
+	public final SimklApiClientProvider simklApiClientProvider;
+
+	public SimklShowProvider(SimklApiClientProvider simklApiClientProvider) {
+		Intrinsics.checkNotNullParameter(simklApiClientProvider, "simklApiClientProvider");
+		this.simklApiClientProvider = simklApiClientProvider;
+	}
+
+	@Override
+	public final List<FeatureInfo> getSupportedTypes() {
+		return CollectionUtils.listOf(FeatureInfo.ANIME);
+	}
+
+	@Override
+	public final ShowItem fetchShowDetails(ShowId showId) {
+		Intrinsics.checkNotNullParameter(showId, "showId");
+		// Turns the show id into the ids known here, then looks up a numeric Simkl id over the
+		// network.
+		IdSet ids = ShowIdMapper.toIds(showId);
+		SimklApiClient apiClient = simklApiClientProvider.create();
+		int id = SimklIdResolver.resolveSimklId(ids, apiClient);
+		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
+		// An empty response body fails right here, not later with a null show.
+		Intrinsics.checkNotNull(body);
+		SimklShowResponse show = (SimklShowResponse) body;
+		FeatureInfo type = FeatureInfo.ANIME;
+		Number runtime = show.runtime;
+		Image backdrop = null;
+		Long runtimeMillis;
+		if (runtime != null) {
+			int minutes = runtime.intValue();
+			Integer positiveMinutes;
+			// A runtime of zero or less is treated as unknown. For example 24 minutes gives
+			// 1,440,000 ms.
+			if (minutes > 0) {
+				positiveMinutes = minutes;
+			} else {
+				positiveMinutes = null;
+			}
+			if (positiveMinutes != null) {
+				runtimeMillis = DurationValues.toMillis(DurationMath.toDuration(positiveMinutes, TimeUnitType.MINUTES));
+			} else {
+				runtimeMillis = null;
+			}
+		} else {
+			runtimeMillis = null;
+		}
+
+		String titleText = show.title;
+		Intrinsics.checkNotNull(titleText);
+		Locale locale = Locale.US;
+		Intrinsics.checkNotNullExpressionValue(locale, "US");
+		Title title = new Title(titleText, locale);
+
+		ZonedAirTime firstAired = show.first_aired;
+		InstantValue instant;
+		Long firstAirDate;
+		// A missing air time or one with no instant leaves the date null.
+		if (firstAired != null && (instant = firstAired.toInstant()) != null) {
+			firstAirDate = instant.toEpochMillis();
+		} else {
+			firstAirDate = null;
+		}
+
+		String poster = show.poster;
+		Image posterImage;
+		if (poster != null) {
+			Image.ImageType imageType = Image.ImageType.POSTER;
+			String url = ImageUrls.buildPosterUrl(ImageSize._340x, poster);
+			posterImage = new Image(imageType, url);
+		} else {
+			posterImage = null;
+		}
+
+		String fanart = show.fanart;
+		if (fanart != null) {
+			Image.ImageType imageType = Image.ImageType.BACKDROP;
+			// The backdrop uses the same URL builder and size as the poster.
+			String url = ImageUrls.buildPosterUrl(ImageSize._340x, fanart);
+			backdrop = new Image(imageType, url);
+		}
+
+		// Images left null are dropped, so the list holds zero, one or two entries.
+		ArrayList images = ArrayUtils.filterNotNull(new Image[]{posterImage, backdrop});
+		SimklExternalIds showIds = show.ids;
+		Intrinsics.checkNotNull(showIds);
+		IdSet externalIds = SimklIdMapper.fromExternalIds(showIds, true);
+		String overview = show.overview;
+		Iterable genres = show.genres;
+		Intrinsics.checkNotNull(genres);
+		// The list capacity is the genre count, or 10 when the size can't be known.
+		int capacity = IterableUtils.sizeOrDefault(genres, 10);
+		ArrayList<NamedGenre> genreList = new ArrayList<>(capacity);
+		for (String genre : (Iterable<String>) genres) {
+			// Keys carry a prefix, so "Action" becomes "simkl-genre-Action".
+			String key = Strings.concat("simkl-genre-", genre);
+			GenreKey genreKey = new GenreKey(key);
+			Intrinsics.checkNotNull(genre);
+			genreList.add(new NamedGenre(genreKey, genre));
+		}
+
+		return new ShowItem(showId, type, runtimeMillis, genreList, title, firstAirDate, images, externalIds, overview);
+	}
+}

@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pritetor.beta.R;
+
+import java.io.IOException;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+public final class Single implements vD, h52, O80 {
+    public static final Single INSTANCE = new Single();
+    public static final float[][] xyzToLms = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
+    public static final float[][] lmsToXyz = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
+    public static final float[] whitePointD65 = {95.047f, 100.0f, 108.883f};
+    public static final float[][] rgbToXyz = {new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
+
+    /**
+     * Maps an L* lightness to an opaque gray ARGB. a* and b* are taken as zero, so x, y and z
+     * share one f value. For L=50, f is about 0.569 and Y is about 18.4.
+     */
+    public static final int labToArgb(float f) {
+        int i;
+        // The extremes are clamped: below 1 gives opaque black (0xFF000000) and above 99 gives
+        // opaque white (0xFFFFFFFF).
+        if (f < 1.0f) {
+            return -16777216;
+        }
+        if (f > 99.0f) {
+            return -1;
+        }
+        float f4 = (f + 16.0f) / 116.0f;
+        float f5 = f4 * f4;
+        // Above L=8 the cube is used, below it the linear CIE segment L/κ. The two meet near L=8.
+        float pow = f > 8.0f ? f5 * f4 : f / 903.2963f;
+        float f6 = f5 * f4;
+        // Below the CIE ε threshold, x and z use the linear form instead of the cube.
+        if (f6 > 0.008856452f) {
+            i = 1;
+        } else {
+            i = 0;
+        }
+        float x = i != 0 ? f6 : ((f4 * 116.0f) - 16.0f) / 903.2963f;
+        float z = i == 0 ? ((f4 * 116.0f) - 16.0f) / 903.2963f : f6;
+        float[] fArr = whitePointD65;
+        return SG.b(x * fArr[0], pow * fArr[1], z * fArr[2]);
+    }
+
+    /**
+     * i is one 0-255 channel, not a packed color. It is linearized with the sRGB curve and scaled
+     * to 0-100: 255 gives 100, and 10 gives about 0.30.
+     */
+    public static final float argbToLuminance(int i) {
+        float f;
+        float f2 = i / 255.0f;
+        if (f2 <= 0.04045f) {
+            f = f2 / 12.92f;
+        } else {
+            f = (float) Math.pow((f2 + 0.055f) / 1.055f, 2.4f);
+        }
+        return f * 100.0f;
+    }
+
+    public static final void requireNotNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str.concat(" must not be null"));
+        }
+    }
+
+    /**
+     * A sum can overflow only when both operands share a sign and the result's sign differs.
+     * Integer.MAX_VALUE + 1 wraps negative and throws.
+     */
+    public static final int addExact(int i, int i2) {
+        int i3 = i + i2;
+        if (((i ^ i3) >= 0) || ((i ^ i2) < 0)) {
+            return i3;
+        }
+        throw new ArithmeticException(MD5Steps.joinInts(i, i2, "Addition overflows an int: ", " + "));
+    }
+
+    public static final long addExactLong(long j, long j2) {
+        long j3 = j + j2;
+        if (((j ^ j3) >= 0) || ((j ^ j2) < 0)) {
+            return j3;
+        }
+        throw new ArithmeticException(ChunkLog.builderWithLong(j, "Addition overflows a long: ", " + ").append(j2).toString());
+    }
+
+    /**
+     * -1 is handled apart because Long.MIN_VALUE * -1 wraps to Long.MIN_VALUE, and the division
+     * test below would let it pass. 0 and 1 skip the division entirely.
+     */
+    public static final long multiplyExact(long j, int i) {
+        if (i != -1) {
+            if (i != 0) {
+                if (i == 1) {
+                    return j;
+                }
+                long j2 = i;
+                long j3 = j * j2;
+                if (j3 / j2 == j) {
+                    return j3;
+                }
+                throw new ArithmeticException("Multiplication overflows a long: " + j + " * " + i);
+            }
+            return 0;
+        }
+        if (j == Long.MIN_VALUE) {
+            throw new ArithmeticException("Multiplication overflows a long: " + j + " * " + i);
+        }
+        return -j;
+    }
+
+    public static final long multiplyExactLong(long j, long j2) {
+        if (j2 == 1) {
+            return j;
+        }
+        if (j == 1) {
+            return j2;
+        }
+        // Zero returns 0 before the division test, which would otherwise divide by zero. MIN_VALUE
+        // times -1 is checked by name because its quotient test passes.
+        if (j != 0 && j2 != 0) {
+            long j3 = j * j2;
+            if (j3 / j2 != j || (j == Long.MIN_VALUE && j2 == -1) || (j2 == Long.MIN_VALUE && j == -1)) {
+                throw new ArithmeticException(ChunkLog.builderWithLong(j, "Multiplication overflows a long: ", " * ").append(j2).toString());
+            }
+            return j3;
+        }
+        return 0;
+    }
+
+    public static final int decrementExact(int i) {
+        int i2 = i - 1;
+        // i - 1 overflows only at Integer.MIN_VALUE. (i ^ 1) >= 0 holds for every non-negative i,
+        // and any other negative i keeps its sign.
+        if (((i ^ i2) >= 0) || ((i ^ 1) >= 0)) {
+            return i2;
+        }
+        throw new ArithmeticException(FormatUtils.wrapInt(i, "Subtraction overflows an int: ", " - 1"));
+    }
+
+    public static final long subtractExactLong(long j, long j2) {
+        long j3 = j - j2;
+        // A difference can overflow only when the operands differ in sign and the result's sign
+        // differs from j. Long.MIN_VALUE - 1 throws.
+        if (((j ^ j3) >= 0) || ((j ^ j2) >= 0)) {
+            return j3;
+        }
+        throw new ArithmeticException(ChunkLog.builderWithLong(j, "Subtraction overflows a long: ", " - ").append(j2).toString());
+    }
+
+    public static final int toIntExact(long j) {
+        if (j <= 2147483647L && j >= -2147483648L) {
+            return (int) j;
+        }
+        throw new ArithmeticException(HashHelper.appendLong(j, "Calculation overflows an int: "));
+    }
+
+    /**
+     * Returns a lowercase canonical host, or null if invalid. Input with a colon is parsed as
+     * IPv6, with surrounding brackets allowed. Anything else goes through IDN to ASCII.
+     */
+    public static final String canonicalizeHost(String str) {
+        Mv0.e(str, "<this>");
+        int i = 0;
+        boolean hasColon = UZ1.B(str, ":", false);
+        int longestRunOffset = -1;
+        if (hasColon) {
+            InetAddress inetAddress = QZ1.A(str, "[", false) && QZ1.t(str, "]") ? parseIpv6(1, str.length() - 1, str) : parseIpv6(0, str.length(), str);
+            if (inetAddress == null) {
+                return null;
+            }
+            byte[] address = inetAddress.getAddress();
+            // The longest run of two or more zero groups becomes "::", and the first run wins a
+            // tie. For groups 1,0,0,0,2,0,0,3 the three-group run at byte 2 is replaced.
+            if (address.length == 16) {
+                // find the longest run of zero groups, written as "::"
+                int groupOffset = 0;
+                int longestRunLength = 0;
+                while (groupOffset < address.length) {
+                    int runEnd = groupOffset;
+                    // runEnd is always even, so runEnd + 1 stays inside the array.
+                    while (runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0) {
+                        runEnd += 2;
+                    }
+                    int runLength = runEnd - groupOffset;
+                    // Lengths are in bytes, so 4 means two groups. A single zero group is printed
+                    // as itself.
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = groupOffset;
+                        longestRunLength = runLength;
+                    }
+                    groupOffset = runEnd + 2;
+                }
+                bu buffer = new bu();
+                while (i < address.length) {
+                    if (i == longestRunOffset) {
+                        buffer.K(':');
+                        i += longestRunLength;
+                        // A run that reaches the end needs a second ':' so the text ends in "::".
+                        // A run at the start gets its second ':' from the next group's separator.
+                        if (i == 16) {
+                            buffer.K(':');
+                        }
+                    } else {
+                        if (i > 0) {
+                            buffer.K(':');
+                        }
+                        byte b = address[i];
+                        byte[] emptyBytes = Pt2.a_4;
+                        buffer.N(((b & 255) << 8) | (address[i + 1] & 255));
+                        i += 2;
+                    }
+                }
+                return buffer.x();
+            }
+            // InetAddress.getByAddress returns an IPv4-mapped address as 4 bytes, which is printed
+            // in dotted form.
+            if (address.length != 4) {
+                throw new AssertionError(BundleCreator2.concatWithSuffixChar('\'', "Invalid IPv6 address: '", str));
+            }
+            return inetAddress.getHostAddress();
+        }
+        try {
+            String ascii = IDN.toASCII(str);
+            Mv0.d(ascii, "toASCII(host)");
+            // Locale.US keeps lowercasing independent of the device locale, for example the
+            // Turkish dotless i.
+            Locale locale = Locale.US;
+            Mv0.d(locale, "US");
+            String lowerCase = ascii.toLowerCase(locale);
+            Mv0.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            if (lowerCase.length() == 0) {
+                return null;
+            }
+            int length = lowerCase.length();
+            for (int index = 0; index < length; index++) {
+                char c = lowerCase.charAt(index);
+                // control characters, non-ASCII and characters not allowed in a host
+                if (Mv0.f(c, 31) <= 0 || Mv0.f(c, 127) >= 0 || UZ1.G(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                    return null;
+                }
+            }
+            return lowerCase;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * L*=50 as relative luminance: ((50+16)/116)^3 * 100 is about 18.42.
+     */
+    public static final float midGrayLuminance() {
+        return ((float) Math.pow((50.0f + 16.0) / 116.0, 3.0)) * 100.0f;
+    }
+
+    /**
+     * str is compared with localized strings, so it must come from the same resources. No match
+     * throws IllegalArgumentException.
+     */
+    public static final ActionType resolveActionType(Context context, String str) {
+        if (str.equals(context.getString(2132018515))) {
+            return ActionType.PLAY;
+        }
+
+        if (str.equals(context.getString(2132018517))) {
+            return ActionType.SUBTITLE;
+        }
+
+        if (str.equals(context.getString(2132018513))) {
+            return ActionType.DOWNLOAD;
+        }
+
+        if (str.equals(context.getString(2132018512))) {
+            return ActionType.COPY;
+        }
+
+        if (str.equals(context.getString(2132018516))) {
+            return ActionType.PLAY_WITH;
+        }
+
+        if (str.equals(context.getString(2132018514))) {
+            return ActionType.OPEN_WITH;
+        }
+
+        if (str.equals(context.getString(2132018510))) {
+            return ActionType.VIEW;
+        }
+
+        throw new IllegalArgumentException();
+    }
+
+    public static final void requireState(boolean z, String str) {
+        if (true != z) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+
+    public static final void requireNonNegative(int i) {
+        if (i < 0) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static final void requireNonNullWithMessage(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+
+    public static final int compareLong(long j, long j2) {
+        if (j >= j2) {
+            return j > j2 ? 1 : 0;
+        }
+        return -1;
+    }
+
+    public static final String buildSupabaseCookieName(String str) {
+        Mv0.e(str, "supabaseUrl");
+        return "sb-".concat(QZ1.x(QZ1.x(UZ1.R(str, "/"), '/', '-'), '.', '-'));
+    }
+
+    /**
+     * Parses str[i, i2) into 16 bytes and returns null on a syntax error. b is the next byte to
+     * write, and compressBegin marks where "::" was seen.
+     */
+    public static final InetAddress parseIpv6(int i, int i2, String str) {
+        try {
+            byte[] address = new byte[16];
+            int b = 0;
+            int compressBegin = -1;
+            int groupOffset = -1;
+            while (i < i2) {
+                // More than eight groups.
+                if (b == 16) {
+                    return null;
+                }
+                int afterColons = i + 2;
+                if (afterColons <= i2 && QZ1.z(str, "::", i, false)) {
+                    if (compressBegin != -1) {
+                        return null;
+                    }
+                    // "::" stands for at least one zero group, so it reserves two bytes.
+                    b += 2;
+                    compressBegin = b;
+                    if (afterColons == i2) {
+                        break;
+                    }
+                    groupOffset = afterColons;
+                } else {
+                    if (b != 0) {
+                        // Every group after the first must follow a single ':'.
+                        if (!QZ1.z(str, ":", i, false)) {
+                            if (QZ1.z(str, ".", i, false)) {
+                                // an embedded IPv4 address replaces the last group read
+                                int addressOffset = b - 2;
+                                int start = addressOffset;
+                                int end;
+                                // The last group's text is reparsed as the first octet. Exactly
+                                // four octets must follow, overwriting that group's two bytes plus
+                                // two more.
+                                for (; groupOffset < i2; groupOffset = end) {
+                                    if (addressOffset == 16) {
+                                        return null;
+                                    }
+                                    if (addressOffset != start) {
+                                        if (str.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    end = groupOffset;
+                                    int octet = 0;
+                                    for (; end < i2; end++) {
+                                        char c = str.charAt(end);
+                                        if (Mv0.f(c, 48) < 0 || Mv0.f(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // Leading zeros are rejected: "01" fails, while "0" alone
+                                        // passes.
+                                        if (octet == 0 && groupOffset != end) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + c - 48;
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    if (end - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[addressOffset] = (byte) octet;
+                                    addressOffset++;
+                                }
+                                if (addressOffset == b + 2) {
+                                    b += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        i++;
+                    }
+                    groupOffset = i;
+                }
+                i = groupOffset;
+                int value = 0;
+                for (; i < i2; i++) {
+                    int digit = Pt2.s(str.charAt(i));
+                    if (digit == -1) {
+                        break;
+                    }
+                    value = (value << 4) + digit;
+                }
+                int groupLength = i - groupOffset;
+                // A group needs one to four hex digits.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int next = b + 1;
+                address[b] = (byte) ((value >>> 8) & 255);
+                b += 2;
+                address[next] = (byte) (value & 255);
+            }
+            // Fewer than 16 bytes is valid only with "::". The bytes after it move to the end and
+            // the gap is zeroed. For "1::2", b=6 and compressBegin=4, so bytes 4-5 move to 14-15.
+            if (b != 16) {
+                if (compressBegin == -1) {
+                    return null;
+                }
+                int moved = b - compressBegin;
+                System.arraycopy(address, compressBegin, address, 16 - moved, moved);
+                Arrays.fill(address, compressBegin, (16 - b) + compressBegin, (byte) 0);
+            }
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so the checked exception getByAddress declares need not be
+            // declared here.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * num is unboxed, so it must not be null.
+     */
+    public static final void applyCaughtUpState(ItemMarker itemMarker, Context context, Integer num) {
+        Mv0.e(context, "context");
+        itemMarker.icon = R.drawable.icon_up_next_caught_up;
+        itemMarker.title = context.getString(2132017470);
+        itemMarker.subtitle = context.getString(num.intValue());
+    }
+
+    public static final void applyErrorState(ItemMarker itemMarker, Context context) {
+        Mv0.e(context, "context");
+        itemMarker.icon = R.drawable.icon_error;
+        itemMarker.title = context.getString(2132017411);
+    }
+
+    public static boolean areEqual(Object obj, Object obj2) {
+        boolean z = false;
+        if (obj == null) {
+            return obj2 == null ? true : z;
+        }
+        if (obj2 == null) {
+            return false;
+        }
+        return obj.equals(obj2);
+    }
+
+    // first port from basePort up to 65000 that a server socket can bind to
+    public static int findFreePort(final int basePort) {
+        // The class lock keeps callers in this process from probing at the same time. The probe
+        // socket is closed before returning, so the caller binds the port itself.
+        synchronized (Single.class) {
+            FreePortFinder.INSTANCE.getClass();
+            Iterator iterator = new Yu0(basePort, 65000, 1).iterator();
+            while (((Xu0) iterator).l) {
+                int port = ((Tu0) iterator).a();
+                ServerSocket socket;
+                try {
+                    socket = new ServerSocket(port);
+                } catch (IOException e) {
+                    continue;
+                }
+                try {
+                    FreePortFinder.INSTANCE.getClass();
+                } catch (Throwable e) {
+                    try {
+                        // the close helper does not declare its IOException
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        Xc0.b(socket, e);
+                    } catch (IOException e2) {
+                        continue;
+                    }
+                    throw e;
+                }
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    Xc0.b(socket, null);
+                    return port;
+                } catch (IOException e) {
+                    // the socket could not be closed; try the next port
+                }
+            }
+            // Reached only when every port in the range failed.
+            throw new IllegalStateException("No ports were found given preferred port " + basePort);
+        }
+    }
+
+    /**
+     * Rounds toward negative infinity for a positive j2: floorDiv(-7, 2) is -4, while -7 / 2 is
+     * -3.
+     */
+    public static final long floorDiv(long j, long j2) {
+        if (j >= 0) {
+            return j / j2;
+        }
+        return ((j + 1) / j2) - 1;
+    }
+
+    /**
+     * Returns j mod i shifted into [0, i) for a positive i. floorMod(5, -7) is 3.
+     */
+    public static final int floorMod(int i, long j) {
+        long j2 = i;
+        return (int) (((j % j2) + j2) % j2);
+    }
+
+    public static nX0 toFuture(Callable task) {
+        return new nX0<>(new vX0(task, true));
+    }
+
+    /**
+     * False both for a missing key and for a key holding JSON null.
+     */
+    public static boolean hasNonNullValue(pc1 json, String str) {
+        return (json.A(str) == null || json.A(str).t() == VB0.NULL) ? false : true;
+    }
+
+    @Override
+    public void a(xC thisDescriptor, ArrayList list, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(c, "c");
+    }
+
+    @Override
+    public ArrayList b(xC thisDescriptor, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(c, "c");
+        return new ArrayList();
+    }
+
+    @Override
+    public Ns1 c(xC thisDescriptor, Ns1 propertyDescriptor, AJ0 c) {
+        Mv0.e(propertyDescriptor, "propertyDescriptor");
+        Mv0.e(c, "c");
+        return propertyDescriptor;
+    }
+
+    @Override
+    public ArrayList d(xC thisDescriptor, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(c, "c");
+        return new ArrayList();
+    }
+
+    @Override
+    public void e(xC thisDescriptor, N71 name, ArrayList list, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(name, "name");
+        Mv0.e(c, "c");
+    }
+
+    @Override
+    public void f(xC thisDescriptor, N71 name, ArrayList list, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(name, "name");
+        Mv0.e(c, "c");
+    }
+
+    @Override
+    public void g(kL1 seekMap) {
+    }
+
+    @Override
+    public ArrayList h(xC thisDescriptor, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(c, "c");
+        return new ArrayList();
+    }
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void j(ho0 client, A42 plugin) {
+        qg0 qg = (qg0) plugin;
+        Mv0.e(client, "client");
+        client.u.g(op0.h, new Rf2(qg, null));
+    }
+
+    @Override
+    public void k(xC thisDescriptor, N71 name, NO0 no, AJ0 c) {
+        Mv0.e(thisDescriptor, "thisDescriptor");
+        Mv0.e(name, "name");
+        Mv0.e(c, "c");
+    }
+
+    @Override
+    public me2 track(int i, int i2) {
+        return new C10();
+    }
+
+    /**
+     * Throws any Throwable as if unchecked. The return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Every use shares the single anonymous INSTANCE.
+ */
+public abstract class SingletonBase extends AbstractValue {
+
+	private static final long serialVersionUID = 1L;
+	public static final SingletonBase INSTANCE = new SingletonBase() {
+		private static final long serialVersionUID = 1L;
+	};
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain mutable pair of two strings, with no checks on either field.
+ */
+public final class SourceValuePair {
+    public String Source;
+    public String Value;
+}

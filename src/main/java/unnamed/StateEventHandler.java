@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
+
+public final class StateEventHandler implements Callback2 {
+    public final int kind;
+    public final Object target;
+
+    public StateEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Returns the unlock dialog to its idle form: button enabled, progress bar gone, detail text
+     * shown.
+     */
+    public void showIdleState() {
+        DebridBrowserActivity activity = (DebridBrowserActivity) target;
+
+        ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setText(2132017844);
+        ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setEnabled(true);
+        ((FormViewBinding) activity.unlockLinkDialog.binding).progressBar.setVisibility(8);
+        ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setText(2132017848);
+        ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setVisibility(0);
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The kind chosen at construction decides both how the target is cast and how the event is
+        // cast.
+        switch (kind) {
+            case 0:
+                Resource state = (Resource) o;
+                DebridBrowserActivity activity = (DebridBrowserActivity) target;
+
+                // Updates happen only while the dialog is attached. Otherwise the state is
+                // dropped.
+                if (activity.unlockLinkDialog.isAttached()) {
+                    // While loading, the action button is disabled so it cannot be pressed again.
+                    if (state.isLoading()) {
+                        ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setText(2132017845);
+                        ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setEnabled(false);
+                        ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setVisibility(0);
+                        ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setText(2132017850);
+                        ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setVisibility(0);
+                    } else if (state.isError()) {
+                        // An error resets the dialog to idle, exactly as a false result does.
+                        this.showIdleState();
+                    } else {
+                        // Null data leaves the views unchanged. Only a non-null Boolean switches
+                        // between the success and idle forms.
+                        if (state.data != null) {
+                            if ((Boolean) state.data) {
+                                ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setText(2132017846);
+                                ((FormViewBinding) activity.unlockLinkDialog.binding).actionButton.setEnabled(true);
+                                ((FormViewBinding) activity.unlockLinkDialog.binding).progressBar.setVisibility(8);
+                                ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setText(2132017849);
+                                ((FormViewBinding) activity.unlockLinkDialog.binding).detailView.setVisibility(0);
+                            } else this.showIdleState();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                TaggedValue pair = (TaggedValue) o;
+                String query = (String) pair.value;
+
+                ListPresenter presenter = (ListPresenter) target;
+
+                // The query is always stored, but filtering runs only once an item is present. A
+                // later selection can then use the stored query.
+                presenter.filterQuery = query;
+
+                if (presenter.currentItem != null) {
+                    presenter.filterItems();
+                }
+                break;
+            case 2:
+                Boolean bool = (Boolean) o;
+
+                DownloadController controller = (DownloadController) target;
+
+                // Videos and audios are fetched before the download list is read and emitted.
+                controller.fetchVideos();
+                controller.fetchAudios();
+
+                ArrayList extras = new ArrayList();
+                ApplicationComponent appController = controller.component;
+                DownloadTaskStore downloadStore = appController.database.downloadTasks;
+                ClientSocket downloadClient = downloadStore.getClient();
+                List<PackageInfo2> downloadList = downloadClient.getItems();
+
+                DownloadController.State state1 = controller.state;
+
+                state1.progress.emit(Resource.success(downloadList));
+                // Status 0 is emitted first. It is then replaced by the link list, an empty list,
+                // or status -1.
+                state1.statusResult.emit(Resource.ofStatus(0));
+
+                ApiClient apiClient = appController.getApiClient();
+                ResponseMapper settings = apiClient.getSettings();
+
+                String linksRaw = ((PreferenceStore2) settings.store).getString(2132018557, null);
+
+                try {
+                    // Without stored links, an empty list is emitted instead of an error.
+                    if (linksRaw != null) {
+                        String links = UrlUtils.decode(linksRaw);
+
+                        PackageInfo2[] arr = (PackageInfo2[]) new JsonDecoder().decode(PackageInfo2[].class, links);
+
+                        List<PackageInfo2> linksList = Arrays.asList(arr);
+                        state1.statusResult.emit(Resource.success(linksList));
+                    } else {
+                        state1.statusResult.emit(Resource.success(extras));
+                    }
+                } catch (Exception e) {
+                    state1.statusResult.emit(Resource.ofStatus(-1));
+                }
+
+                // finish and the error reset run whether or not the links decoded.
+                controller.finish();
+                state1.errors.emit(Resource.ofStatus(0));
+                break;
+            default:
+                Boolean bool1 = (Boolean) o;
+
+                AccountLoader loader = (AccountLoader) target;
+                NavigationFragment fragment = (NavigationFragment) loader.callbacks;
+                Observable2 errorRelay = fragment.errorRelay;
+
+                // All three relays are subscribed on this background scheduler.
+                TaskScheduler scheduler = TraktScheduler.BACKGROUND;
+
+                Observable2 errorStream = errorRelay.subscribeOn(scheduler);
+
+                AccountErrorHandler errorHandler = new AccountErrorHandler(loader);
+                // Each subscription is added to the loader's disposables, so disposing the group
+                // ends all three.
+                DisposableGroup disposables = loader.disposables;
+                RxFunctions.Actions actions = RxFunctions.ON_ERROR;
+                RxFunctions.Consumer consumer = RxFunctions.ON_COMPLETE;
+
+                disposables.add(errorStream.subscribe(errorHandler, actions, consumer));
+
+                Observable2 eventRelay = fragment.eventRelay;
+
+                eventRelay = eventRelay.subscribeOn(scheduler);
+
+                ActionHandler4 eventHandler = new ActionHandler4(loader, 4);
+
+                disposables.add(eventRelay.subscribe(eventHandler, actions, consumer));
+
+                Observable2 stateRelay = fragment.stateRelay;
+
+                stateRelay = stateRelay.subscribeOn(scheduler);
+
+                AccountStateHandler stateHandler = new AccountStateHandler(loader);
+
+                disposables.add(stateRelay.subscribe(stateHandler, actions, consumer));
+
+                // Runs after the three subscriptions are registered, so their handlers are
+                // attached before the refresh starts.
+                loader.refreshAccount();
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current view state.
+ */
+public interface StateSource {
+    ViewState getState();
+}

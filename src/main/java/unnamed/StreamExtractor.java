@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jsoup.nodes.Document;
+
+/**
+ * Builds the stream URL from a script assignment on the embed page, which is fetched with itself
+ * as the Referer.
+ */
+public final class StreamExtractor extends EmbedExtractor {
+    public StreamExtractor(DependencyContainer dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
+        super(dependencyContainer, embedSpec);
+    }
+
+    @Override
+    public final MediaItem3 buildPlayerSource(StreamSource2 streamSource2, String str) {
+        Document document = execute(connect(str).header("Referer", str)).parse();
+        Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
+        String outerHtml = document.outerHtml();
+        // Flag 8 is Pattern.MULTILINE; the group captures the quoted protocol-relative value up to
+        // ';' or '<'.
+        Pattern pattern = Pattern.compile("ById\\('.+?=\\s*([\"']//[^;<]+)", 8);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        RegexFinder regex = new RegexFinder(pattern);
+        Intrinsics.checkNotNull(outerHtml);
+        List list = SequencesKt.toList(SequencesKt.map(RegexFinder.findAll(regex, outerHtml), new MappingFunction2(10)));
+        // A page without such an assignment is rejected with IllegalArgumentException.
+        if (!(!list.isEmpty())) {
+            throw new IllegalArgumentException();
+        }
+        String joined = StringMatchers.replace((String) CollectionUtils.first(list), "'", "\"");
+        char[] charArray = new char[]{'+'};
+        // The expression is split on '+' so that each string piece is decoded on its own.
+        List<String> parts = (List<String>) StringUtils2.split(joined, charArray);
+        String decoded = "";
+        for (String part : parts) {
+            Pattern quotedPattern = Pattern.compile("\"([^\"]*)");
+            Intrinsics.checkNotNullExpressionValue(quotedPattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(part, "input");
+            Matcher matcher = quotedPattern.matcher(part);
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+            MatchResult2 match = BundleArrays.find(matcher, 0, part);
+            String value;
+            // A piece with no quoted text adds nothing, though its offsets are still summed.
+            if (match == null || (value = (String) ((MatchResult2.Groups) match.groups()).get(1)) == null) {
+                value = "";
+            }
+            int i = 0;
+            if (StringUtils2.contains(part, "substring", false)) {
+                // sum of all substring(n) offsets in this part
+                TransformingSequence offsets = SequencesKt.map(RegexFinder.findAll(new RegexFinder("substring\\((\\d+)"), part), new ResultMapper3(17));
+                for (Iterator iterator = offsets.sequence.iterator(); iterator.hasNext();) {
+                    Object element = iterator.next();
+                    i += ((Number) offsets.transformer.invoke(element)).intValue();
+                }
+            }
+            // Drops the summed offset count from the front of each piece; pieces with offsets 2
+            // and 3 lose 5 characters.
+            decoded = BundleCreators.concat(decoded, CharShifter.drop(i, value));
+        }
+        String concat = BundleCreators.concat(decoded, "&stream=1");
+        // A URL starting with "//" gets the https scheme.
+        if (StringMatchers.startsWith(concat, "//", false)) {
+            concat = "https:".concat(concat);
+        }
+        Collections.singletonMap("Referer", str);
+        String url = UrlUtils.normalize(concat);
+        SourceHost host = Item2.host;
+        MediaItem3 item = new MediaItem3(host, url);
+        item.tracks = new ArrayList<>();
+        (item.headers = MapFactory.create()).put("Referer", str);
+        // Builds the source spec only when one is not already set.
+        if (item.mediaInfo == null) {
+            PlaybackSpec.Source.Builder builder = new PlaybackSpec.Source.Builder();
+            builder.url = item.url;
+            builder.mimeType = item.mimeType;
+            item.mediaInfo = builder.build();
+        }
+        return item;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public abstract class StreamViewModel
+{
+    public interface Navigation
+    {
+        EventSink2 getNavigator();
+    }
+
+    public static class Holder
+    {
+        public final Repository state = CacheFactory2.create();
+    }
+
+    public final CompositeDisposable disposables;
+    public final Repository loginState;
+    public final ApplicationComponent settings;
+    public final Navigation navigator;
+
+    public StreamViewModel(ApplicationComponent userPreferences, Navigation navigator) {
+        super();
+        this.settings = userPreferences;
+        this.navigator = navigator;
+        this.disposables = new CompositeDisposable();
+        // Login starts as false and changes only through setLoginState.
+        this.loginState = SubjectRelay.of(Boolean.FALSE).toRepository();
+    }
+
+    // Pairs the mapped source with the settings state, then with the login state.
+    public final ObservableWrapper switchWhile(Observable2 src) {
+        LoggingConsumer logging = new LoggingConsumer();
+        ObservableWrapper mapped = new ObservableWrapper<>(src, logging);
+        Repository settingsState = this.settings.repository;
+        int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
+        Preconditions.requireNonNull(settingsState, "other is null");
+        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        Observable2 withSettings = Observable2.wrap(new PairedSource<>(null, settingsState, false, bufferSize).withSource(mapped));
+        Repository loginState = this.loginState;
+        Preconditions.requireNonNull(loginState, "other is null");
+        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        Observable2 withLogin = Observable2.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
+        DebugConsumer debug = new DebugConsumer();
+        return new ObservableWrapper<>(withLogin, debug);
+    }
+
+    public void onCleared() {
+        this.disposables.dispose();
+    }
+
+    /**
+     * When premium is not active this calls onResume on the navigator's sink and returns false.
+     * Callers should stop on false.
+     */
+    public final boolean checkPremium() {
+        if(!this.settings.premium.isActive()) {
+            this.navigator.getNavigator().onResume();
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * After this there is no path back to false in this class.
+     */
+    public final void setLoginState() {
+        this.loginState.setValue(Boolean.TRUE);
+    }
+}

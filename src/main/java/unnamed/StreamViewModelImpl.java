@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class StreamViewModelImpl extends StreamViewModel
+{
+	public final Navigation navigation;
+
+	/**
+	 * The same target serves as both the base navigation and this class's Navigation.
+	 */
+	public StreamViewModelImpl(IptvListStrategy iptvListStrategy, ViewModelBase target)
+	{
+		super(iptvListStrategy, target);
+		navigation = target;
+
+		new FeatureSettings<>().init();
+		new FeatureSettings<>().init();
+		new FeatureSettings<>().init();
+	}
+
+	public final void observeState()
+	{
+		// Each emitted state adds eight new subscriptions, none disposing earlier ones, so
+		// repeated emissions stack duplicate consumers; all are released only when disposables is
+		// cleared.
+		var h = settings.stateObservable
+				.observeOn(AppSchedulers.observeScheduler)
+				.subscribe(o ->
+				{
+					// The emitted flag is not consulted; any emission triggers the subscriptions.
+					Boolean enabled = (Boolean) o;
+					var nav = (ViewModelBase) navigation;
+					var disp = disposables;
+					disp.add(nav.loadingState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new CacheFlushConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.errorState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new OwnerAcceptor(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.dataState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new DataStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.progressState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new ProgressStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.selectedState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new SelectedStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.pendingState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new PendingStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.resultState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new ResultStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+					disp.add(nav.eventState
+							.observeOn(AppSchedulers.observeScheduler)
+							.subscribe(new SyncConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+				}, RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION);
+		disposables.add(h);
+	}
+
+	public interface Navigation extends StreamViewModel.Navigation
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Map from string keys to string values.
+ */
+public final class StringMap extends HashMap<String, String> {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Composition delegates to the desugared default methods of Predicate.
+ */
+public final class StubPredicate implements Predicate {
+    
+    @Override
+    public Predicate and(Predicate other) {
+return Predicate$_CC.$default$and(this, other);  }
+    
+
+    @Override
+    public Predicate negate() {
+return Predicate$_CC.$default$negate(this);  }
+    
+
+    @Override
+    public Predicate or(Predicate other) {
+return Predicate$_CC.$default$or(this, other);  }
+    
+
+    /**
+     * Throws if the value is not a FilterTarget, and otherwise still throws, so this predicate
+     * never returns.
+     */
+    @Override
+    public boolean test(Object value) {
+        ((FilterTarget)value).getClass();
+throw null;
+    }
+}

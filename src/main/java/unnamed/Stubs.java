@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Stubs {
+    /**
+     * Intentionally does nothing.
+     */
+    public static void noop() {
+    }
+}

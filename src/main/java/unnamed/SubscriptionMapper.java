@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SubscriptionMapper implements Invokable {
+
+    public final UserId userId;
+    public final ExternalAccountsStore.ExternalAccountsReducer reducer;
+
+    public SubscriptionMapper(UserId userId, ExternalAccountsStore.ExternalAccountsReducer externalAccountsReducer) {
+        this.userId = userId;
+        this.reducer = externalAccountsReducer;
+    }
+
+    /**
+     * Emits the loaded effect itself first, then the results mapped from each service.
+     */
+    @Override
+    public final Object invoke(Object x) {
+        ExternalAccountsStore.Effect.ServiceListLoadedEffect effect = (ExternalAccountsStore.Effect.ServiceListLoadedEffect) x;
+        Intrinsics.checkNotNullParameter(effect, "x");
+        Observable3 pairs = Observable3.fromIterable(effect.services);
+        ServiceMapper mapper = new ServiceMapper(this.userId, this.reducer, 0);
+        Observable3 results = pairs.flatMap(new FunctionAdapter(2, mapper));
+        // concat subscribes to the results only after the effect has been emitted, which keeps
+        // that order.
+        return Observable3.concat(Observable3.just(effect), results);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Looks up the single profile row for the user.
+ */
+internal suspend fun SupabaseRepository.find(userId: UserId): ProfileSupabaseRow {
+  val selectedRows = client.from("profile")
+    .select {
+      filter {
+        eq("user_id", userId.value)
+      }
+    }
+    .decodeList<ProfileSupabaseRow>()
+
+  // Zero rows and duplicate rows are both treated as failure, so the caller always gets exactly
+  // one profile.
+  if (selectedRows.size != 1) {
+    throw IllegalArgumentException("Could not find ProfileSupabaseRow for user $userId")
+  }
+
+  return selectedRows.first()
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class SupabaseHandleEventAction(
+  private val handler: WatchProgressRepository,
+  private val event: WatchHistoryEvent.Payload,
+  private val history: WatchHistoryMovieSupabaseRow,
+) {
+
+  suspend operator fun invoke(): Any? {
+    return handler.clientFactory.fromTable(event.userId, true, "watch_history_movie")
+      .upsert(listOf(history)) {
+        // With this conflict target, an existing row is updated instead of a duplicate being
+        // inserted.
+        onConflict = WatchHistoryMovieSupabaseRow.ON_CONFLICT
+        // The filter ties the write to this event's user and movie.
+        handler.addMovieFilter(this, event.userId, event.tmdbMovieId)
+      }
+  }
+}

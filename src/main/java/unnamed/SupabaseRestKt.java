@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SupabaseRestKt {
+    /**
+     * Returns the plugin installed under the key "rest".
+     */
+    public static final PostgrestBuilder requireRestPlugin(SupabaseClientFactory config) {
+        LogTarget plugin = config.getSessionManager();
+        Map plugins = (Map) plugin.target;
+
+        Object installed = plugins.get("rest");
+        // A missing plugin and one of another type end up the same way, both throwing the
+        // exception below.
+        PostgrestBuilder rest = (PostgrestBuilder) (!(installed instanceof PostgrestBuilder) ? null : installed);
+
+        if (rest != null) {
+            return rest;
+        } else {
+            throw new IllegalStateException(
+                    ("Plugin " + "rest" + " not installed or not of type " + Reflection.factory.createKClass(PostgrestBuilder.class).getSimpleName() + ". Consider installing " + Reflection.factory.createKClass(PostgrestBuilder.class).getSimpleName() + " within your SupabaseClientBuilder").toString()
+            );
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each get() returns a new context, while the factory itself is a single shared instance.
+ */
+public final class SupplierFactory implements Vt1 {
+    @Override
+    public final Object get() {
+        return new MovieMappingContext();
+    }
+
+    public static final class InstanceHolder {
+        public static final SupplierFactory INSTANCE = new SupplierFactory();
+    }
+}

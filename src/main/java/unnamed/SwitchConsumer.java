@@ -1,0 +1,319 @@
+package unnamed;
+
+import com.pelreno.application.main.android.AndroidApplication;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.StringUtils;
+
+import allaRa.android.touchDevice.ui.activities.SearchActivity;
+import allaRa.android.touchDevice.ui.activities.premium.ManagePremiumActivity;
+import allaRa.android.tv.ui.activities.browse.BrowseActivity;
+import allaRa.android.tv.ui.activities.browse.MediaFilterFragment;
+
+/**
+ * Runs one of several callbacks picked by type, each casting the target and the argument to the
+ * types that case expects. A mismatched pair fails with a ClassCastException.
+ */
+public final class SwitchConsumer implements Callback2 {
+    public final int type;
+    public final Object target;
+
+    public SwitchConsumer(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * True only when file resolves, after canonicalisation, strictly inside baseDir. The base
+     * directory itself is rejected, and so are ".." escapes and symlinks that lead outside it.
+     */
+    private static boolean isWithin(File baseDir, File file) throws IOException {
+        String basePath = baseDir.getCanonicalPath();
+        String filePath = file.getCanonicalPath();
+        // Adding the separator stops a sibling such as "/data/dl2" from matching the base
+        // "/data/dl".
+        String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+        return filePath.startsWith(prefix) && filePath.length() > prefix.length();
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String extraMessage = null;
+        int titleRes = -1;
+        Object owner = this.target;
+        switch (this.type) {
+            case 0: {
+                Resource resource = (Resource) obj;
+                boolean isLoading = resource.isLoading();
+                MainPresenter presenter = (MainPresenter) owner;
+                if (isLoading) {
+                    FormatUtils.showLoading(presenter.view);
+                } else {
+                    CacheFactory2.hideLoading(presenter.view);
+                }
+                // The message is shown on any resource that carries data, whether or not it is
+                // still loading.
+                if (resource.data != null) {
+                    presenter.view.showMessage(2132018479);
+                }
+                return;
+            }
+            case 1: {
+                Resource resource = (Resource) obj;
+                boolean isLoading = resource.isLoading();
+                BrowseActivity activity = (BrowseActivity) owner;
+                if (isLoading) {
+                    activity.progress.show();
+                } else {
+                    activity.progress.hide();
+                }
+                Object data = resource.data;
+                if (data != null) {
+                    try {
+                        MediaFilterFragment filterFragment = activity.filterFragment;
+                        Map map = (Map) data;
+                        filterFragment.filterController.applyFilters(map);
+                    } catch (Exception e) {
+                        String tag = activity.simpleName;
+                        activity.filterHelper.make(2132017967, -1).show();
+                    }
+                } else if (resource.isError()) {
+                    activity.filterHelper.make(2132017967, -1).show();
+                }
+                return;
+            }
+            case 2: {
+                TaggedValue taggedValue = (TaggedValue) obj;
+                ListPresenter listPresenter = (ListPresenter) owner;
+                ListResolver resolver = listPresenter.resolver;
+                // Resolution is attempted up to five times and advances the presenter after each
+                // pending result. An exception ends the loop early, and the status and refresh
+                // below still run.
+                resolver.prepareAll();
+                Integer attempt = 1;
+                // retries at most five times while the resolver still reports a pending entry
+                while (attempt.intValue() <= 5) {
+                    try {
+                        if (resolver.resolve(listPresenter.getState().key).next() != null) {
+                            attempt = attempt.intValue() + 1;
+                            listPresenter.advance(null);
+                            continue;
+                        }
+                    } catch (Exception e) {
+                    }
+                    break;
+                }
+                listPresenter.output.statusChannel.post(Resource.ofStatus(0));
+                listPresenter.refresh();
+                return;
+            }
+            case 3: {
+                boolean isLoading = ((Resource) obj).isLoading();
+                WatchPresenter watchPresenter = (WatchPresenter) owner;
+                if (isLoading) {
+                    watchPresenter.progressHolder.indicator.show();
+                } else {
+                    watchPresenter.progressHolder.indicator.hide();
+                }
+                return;
+            }
+            case 4: {
+                Resource resource = (Resource) obj;
+                boolean isLoading = resource.isLoading();
+                int status = resource.status;
+                ManagePremiumActivity activity = (ManagePremiumActivity) owner;
+                if (isLoading) {
+                    activity.billingHelper.show();
+                } else if (status == 1 || status == -1) {
+                    activity.billingHelper.hide();
+                }
+                if (status == -1) {
+                    activity.snackbarFactory.make(2132018258, 0).show();
+                }
+                return;
+            }
+            case 5: {
+                Object data = ((ProgressEvent) obj).data;
+                ((SearchActivity) owner).searchEvents.channel.post(Boolean.TRUE);
+                return;
+            }
+            case 6: {
+                TaggedValue taggedValue = (TaggedValue) obj;
+                DownloadController downloadController = (DownloadController) owner;
+                ArrayList tasks = downloadController.host.queue.getItems();
+                if (!tasks.isEmpty()) {
+                    downloadController.submitTasks(tasks);
+                }
+                return;
+            }
+            case 7: {
+                TaggedValue taggedValue = (TaggedValue) obj;
+                // Fails fast with a NullPointerException when the tagged value is null, before
+                // anything is posted.
+                Objects.requireNonNull((ProgressEvent) taggedValue.value);
+                ProgressEvent request = (ProgressEvent) taggedValue.value;
+                String address = (String) request.key;
+                String fileName = (String) request.data;
+                DownloadWorker downloadWorker = (DownloadWorker) owner;
+                DownloadWorker.Callbacks callbacks = downloadWorker.callbacks;
+                URL url;
+                File file;
+                boolean exists;
+                try {
+                    callbacks.resultChannel.post(Resource.ofStatus(0));
+                    String normalized = UrlUtils.normalize(address);
+                    url = new URL(normalized);
+                    // The file name comes from the request, so the resolved path is checked
+                    // against the download directory before anything is written.
+                    file = new File(downloadWorker.settings.location.path, fileName);
+                    File baseDir = new File(downloadWorker.settings.location.path, "");
+                    if (!isWithin(baseDir, file)) {
+                        throw new IOException("Invalid file name: " + fileName);
+                    }
+                    file.getPath();
+                    exists = file.exists();
+                } catch (Exception e) {
+                    // Failures during URL parsing or path validation post -1 and stop before any
+                    // network access.
+                    callbacks.resultChannel.post(Resource.ofStatus(-1));
+                    return;
+                }
+                LiveChannel liveChannel = callbacks.liveChannel;
+                try {
+                    if (exists) {
+                        file.getPath();
+                        // When an existing file cannot be deleted, -1 goes to the live channel but
+                        // the download still goes ahead.
+                        if (!file.delete()) {
+                            liveChannel.post(Resource.ofStatus(-1));
+                        }
+                    }
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection.connect();
+                    int contentLength = connection.getContentLength();
+                    connection.getResponseCode();
+                    InputStream inputStream = connection.getInputStream();
+                    OutputStream outputStream = new FileOutputStream(file);
+                    byte[] buffer = new byte[1024];
+                    int total = 0;
+                    while (true) {
+                        int read = inputStream.read(buffer);
+                        if (read <= 0) {
+                            break;
+                        }
+                        total += read;
+                        // Percentage is total*100/contentLength. For example, 512 of 2048 bytes
+                        // gives 25. An unknown length of -1 gives negative values and a length of
+                        // 0 throws. Both are ints, so a total above about 21 MB overflows the
+                        // multiplication.
+                        liveChannel.post(Resource.success(total * 100 / contentLength));
+                        outputStream.write(buffer, 0, read);
+                    }
+                    // The streams are closed only on success. An exception posts -1 below and
+                    // leaves them open.
+                    outputStream.close();
+                    callbacks.resultChannel.post(Resource.success(file));
+                    return;
+                } catch (Exception e) {
+                }
+                callbacks.resultChannel.post(Resource.ofStatus(-1));
+                return;
+            }
+            case 8: {
+                TaggedValue taggedValue = (TaggedValue) obj;
+                UpNextPresenter upNextPresenter = (UpNextPresenter) owner;
+                // The reload is skipped while a page load is already in progress.
+                if (!upNextPresenter.loading.get()) {
+                    upNextPresenter.reset();
+                    upNextPresenter.loadNextPage();
+                }
+                return;
+            }
+            default: {
+                Resource resource = (Resource) obj;
+                boolean isLoading = resource.isLoading();
+                NavigationFragment navigation = (NavigationFragment) owner;
+                if (isLoading) {
+                    navigation.subtitleView.setTextRes(2132018291);
+                    navigation.iconView.setTextRes(2132018286);
+                    FormatUtils.showLoading(navigation.fragment);
+                } else {
+                    CacheFactory2.hideLoading(navigation.fragment);
+                }
+                Object data = resource.data;
+                if (data != null) {
+                    UserHolder userHolder = (UserHolder) data;
+                    SessionKey sessionKey = userHolder.session;
+                    // The code -3 adds one more line below the title and message.
+                    if (sessionKey.code == -3) {
+                        extraMessage = navigation.fragment.getActivity().getString(2132018380);
+                    }
+                    ViewRef viewRef = navigation.subtitleView;
+                    viewRef.setTitle(2132018295);
+                    int messageRes;
+                    switch (sessionKey.code) {
+                        case -3:
+                            titleRes = 2132018299;
+                            messageRes = 2132018294;
+                            break;
+                        case -2:
+                            titleRes = 2132018296;
+                            messageRes = 2132018290;
+                            break;
+                        case -1:
+                            titleRes = 2132018298;
+                            messageRes = 2132018293;
+                            break;
+                        case 0:
+                            titleRes = 2132018297;
+                            messageRes = 2132018292;
+                            break;
+                        // Unknown codes leave titleRes at -1 and set messageRes to -1, which are
+                        // then passed to getString.
+                        default:
+                            messageRes = -1;
+                            break;
+                    }
+                    AndroidApplication application = AndroidApplication.instance;
+                    String text = StringUtils3.concat(
+                            AndroidApplication.InstanceAccessor.getInstance().getApplicationContext().getString(titleRes),
+                            "\n",
+                            AndroidApplication.InstanceAccessor.getInstance().getApplicationContext().getString(messageRes));
+                    viewRef.setText(extraMessage != null ? StringUtils3.concat(text, "\n", extraMessage) : text);
+                    Object user = userHolder.user;
+                    if (user != null) {
+                        User account = (User) user;
+                        ViewRef detailsView = navigation.iconView;
+                        HashMap<String, String> details = new HashMap<>();
+                        // The email value is the literal text "null". The account object is not
+                        // read.
+                        details.put("Email", "null");
+                        ArrayList lines = new ArrayList();
+                        for (Map.Entry<String, String> entry : details.entrySet()) {
+                            lines.add(String.format("%s: %s", entry.getKey(), entry.getValue()));
+                        }
+                        detailsView.setText(StringUtils.join(lines, "\n"));
+                    } else {
+                        navigation.iconView.setTextRes(2132018288);
+                    }
+                } else if (resource.isError()) {
+                    navigation.subtitleView.setTextRes(2132018291);
+                    navigation.iconView.setTextRes(2132018288);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every id, including unknown ones, passes the value to action. id never changes the behavior.
+ */
+public final class SwitchConsumer2 implements Consumer2 {
+   public final int id;
+   public final ActionFunction action;
+
+   public SwitchConsumer2(int id, ActionFunction action) {
+      this.id = id;
+      this.action = action;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      switch(this.id) {
+         case 0:
+            this.action.invoke(value);
+            break;
+         case 1:
+            this.action.invoke(value);
+            break;
+         case 2:
+            this.action.invoke(value);
+            break;
+         case 3:
+            this.action.invoke(value);
+            break;
+         case 4:
+            this.action.invoke(value);
+            break;
+         default:
+            this.action.invoke(value);
+      }
+   }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.melvorix.base.objectbox.EpisodeObjectBox;
+import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
+
+/**
+ * Single function object whose behaviour is picked by caseIndex. Each case casts the argument to a
+ * different type, so a wrong index or argument fails with ClassCastException.
+ */
+public final class SwitchFunction implements UnaryFunction {
+    public final int caseIndex;
+
+    public SwitchFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        UserCatalogRowObjectBox box = null;
+        switch (this.caseIndex) {
+            case 0: {
+                // Installs send and receive handlers that share the config's listener list and
+                // hook set.
+                PluginHandle handle = (PluginHandle) arg;
+                Intrinsics.checkNotNullParameter(handle, "$this$createClientPlugin");
+                ClientPluginConfig config = (ClientPluginConfig) handle.pluginConfig;
+                ArrayList listeners = config.listeners;
+                Set hooks = config.hooks;
+                PluginHandlers.SendHandler sendHandler = new PluginHandlers.SendHandler(handle, null, listeners, hooks);
+                handle.on(RequestHooks.send, sendHandler);
+                PluginHandlers.ReceiveHandler receiveHandler =
+                        new PluginHandlers.ReceiveHandler(handle, null, listeners, hooks);
+                handle.on(ResponseHooks.receive, receiveHandler);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // Quotes the text so regex metacharacters in it match literally.
+                String quoted = Pattern.quote(text);
+                Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
+                return quoted;
+            }
+            case 2: {
+                EpisodeCacheEntry entry = (EpisodeCacheEntry) arg;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Logger logger = EpisodeMappingKt.logger;
+                // Converts a cached episode collection into storage boxes, one per episode.
+                if (entry instanceof EpisodeCacheEntry.Collection) {
+                    EpisodeCacheEntry.Collection collection = (EpisodeCacheEntry.Collection) entry;
+                    Iterable items = collection.items;
+                    int capacity = IterableUtils.collectionSizeOrDefault(items, 10);
+                    ArrayList<EpisodeObjectBox> boxes = new ArrayList<>(capacity);
+                    for (Episode episode : (Iterable<Episode>) items) {
+                        String id = episode.id.value;
+                        String seasonId = episode.seasonId.value;
+                        String showId = episode.showId.value;
+                        LocalizedText title = episode.title;
+                        String titleText = title.text;
+                        String languageTag = title.locale.toLanguageTag();
+                        Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
+                        Iterable links = episode.links;
+                        int valuesCapacity = IterableUtils.collectionSizeOrDefault(links, 10);
+                        ArrayList linkValues = new ArrayList<>(valuesCapacity);
+                        // Link values and link types are stored as two parallel lists in the same
+                        // order, with each type stored as its ordinal string. Reordering the enum
+                        // changes how stored types are read.
+                        for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
+                            linkValues.add(link.value);
+                        }
+                        int typesCapacity = IterableUtils.collectionSizeOrDefault(links, 10);
+                        ArrayList linkTypes = new ArrayList<>(typesCapacity);
+                        for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
+                            linkTypes.add(String.valueOf(link.type.ordinal()));
+                        }
+                        LinkedHashMap extras = MapUtils.toLinkedHashMap(episode.extras);
+                        // Every box in one conversion gets its own current timestamp, separate
+                        // from the collection's fetchedAt.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Long releasedAt = episode.releasedAt;
+                        String overview = episode.overview;
+                        int number = episode.number;
+                        Long duration = episode.duration;
+                        boxes.add(new EpisodeObjectBox(0L, id, number, seasonId, showId, duration, titleText,
+                                languageTag, releasedAt, linkValues, linkTypes, extras, overview,
+                                currentTimeMillis, 1, null));
+                    }
+                    long fetchedAt = collection.fetchedAt;
+                    EpisodeKey.Episodes.Collection key = collection.key;
+                    return new EpisodeBoxEntry.Collection(key, boxes, fetchedAt);
+                }
+                // Single entries are not supported here and always throw.
+                if (entry instanceof EpisodeCacheEntry.Single) {
+                    new EpisodeBoxEntry.Single(null, null, 0L);
+                    throw null;
+                }
+                throw new NoWhenBranchMatchedException();
+            }
+            case 3:
+                Intrinsics.checkNotNullParameter(arg, "<this>");
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter((Operation) arg, "it");
+                throw new UnsupportedOperationException();
+            case 5: {
+                Element element = (Element) arg;
+                Intrinsics.checkNotNullParameter(element, "it");
+                return element instanceof MarkerElement;
+            }
+            case 6: {
+                Throwable error = (Throwable) arg;
+                ScrapeErrors.Companion.getClass();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Throwable error = (Throwable) arg;
+                SourceErrors.Companion.getClass();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Throwable error = (Throwable) arg;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new ScreenState.Error.Failure(error);
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter(arg, "i");
+                Object extractedValue;
+                // Case 9 and case 11 are identical. Only ItemMarker and SubtitleViewModel are
+                // accepted, and a null extracted value throws.
+                if (arg instanceof ItemMarker) {
+                    extractedValue = ((ItemMarker) arg).value;
+                } else {
+                    if (!(arg instanceof SubtitleViewModel)) {
+                        throw new IllegalArgumentException();
+                    }
+                    extractedValue = ((SubtitleViewModel) arg).data;
+                }
+                Intrinsics.checkNotNull(extractedValue);
+                return extractedValue;
+            }
+            case 10: {
+                Boolean value = (Boolean) arg;
+                Intrinsics.checkNotNullParameter(value, "it");
+                // The movie item takes the inverse of the incoming flag.
+                boolean negated = !value;
+                return new MovieItem(negated);
+            }
+            case 11: {
+                Intrinsics.checkNotNullParameter(arg, "item");
+                Object extractedValue;
+                if (arg instanceof ItemMarker) {
+                    extractedValue = ((ItemMarker) arg).value;
+                } else {
+                    if (!(arg instanceof SubtitleViewModel)) {
+                        throw new IllegalArgumentException();
+                    }
+                    extractedValue = ((SubtitleViewModel) arg).data;
+                }
+                Intrinsics.checkNotNull(extractedValue);
+                return extractedValue;
+            }
+            case 12:
+                Intrinsics.checkNotNullParameter((Element) arg, "it");
+                return LoadState.Result.Empty.INSTANCE;
+            case 13: {
+                CacheEntry12 entry = (CacheEntry12) arg;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Logger logger = UserCatalogMapper.logger;
+                if (entry instanceof CacheEntry12.Collection) {
+                    CacheEntry12.Collection collection = (CacheEntry12.Collection) entry;
+                    Iterable items = collection.items;
+                    int capacity = IterableUtils.collectionSizeOrDefault(items, 10);
+                    ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(capacity);
+                    Iterator iterator = items.iterator();
+                    long fetchedAt;
+                    // fetchedAt is read from the collection on every pass, so it is set even when
+                    // there are no items.
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        fetchedAt = collection.fetchedAt;
+                        if (!hasNext) {
+                            break;
+                        }
+                        rows.add(UserCatalogMapper.toRow((UserCatalogItem) iterator.next(), fetchedAt));
+                    }
+                    CatalogKey.Row.Collection key = collection.key;
+                    return new CacheEntry2.Collection2(key, rows, fetchedAt);
+                }
+                if (!(entry instanceof CacheEntry12.Single)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                CacheEntry12.Single single = (CacheEntry12.Single) entry;
+                long fetchedAt = single.fetchedAt;
+                UserCatalogItem item = single.item;
+                // A Single entry with no item is stored with a null row.
+                UserCatalogRowObjectBox row = item != null ? UserCatalogMapper.toRow(item, fetchedAt) : box;
+                CatalogKey.Row.Single key = single.key;
+                return new CacheEntry2.Single(key, row, fetchedAt);
+            }
+            case 14: {
+                Throwable error = (Throwable) arg;
+                UserErrors.Companion.getClass();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Requires at least one capture group, otherwise get(1) throws.
+                MatchResult match = (MatchResult) arg;
+                Intrinsics.checkNotNullParameter(match, "it");
+                return (String) match.getGroupValues().get(1);
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.ClipData;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.melvorix.base.objectbox.ShowWatchResetObjectBox;
+
+/**
+ * Single function object that dispatches on kind; each case expects its own type for target and
+ * for the argument, and a mismatch fails with ClassCastException.
+ */
+public final class SwitchFunction5 implements UnaryFunction {
+
+    public final int kind;
+    public final Object target;
+
+    public SwitchFunction5(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        try {
+            final Object target = this.target;
+            switch (kind) {
+                // Any kind not listed below lands here and negates the boolean from the provider;
+                // the Long argument is only checked for null.
+                default: {
+                    Intrinsics.e((Long) p1, "it");
+                    return !(boolean) ((ValueProvider3) target).provide();
+                }
+                case 13: {
+                    final List list = (List) p1;
+                    Intrinsics.e(list, "it");
+                    final ToggleBinding binding = ((ImportListFragment) target).binding;
+                    // A null binding is reported through Intrinsics.k, and the throw null after it
+                    // is never reached.
+                    if (binding == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    binding.itemSelector.setItems(list);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    final SelectionEvent event = (SelectionEvent) p1;
+                    final PickerFragment entry = (PickerFragment)target;
+                    AppPreferences gsonBundle = entry.gsonBundle;
+                    if (gsonBundle == null) {
+                        Intrinsics.k("gsonBundle");
+                        throw null;
+                    }
+                    Intrinsics.b(event);
+                    // The selection is encoded with the fragment's AppPreferences before being set
+                    // as the result, so gsonBundle has to be set before any event arrives.
+                    StableJsonFixOrigin.setResult(entry, gsonBundle.encode(new PickerFragment.Selection(event.selection)));
+                    FragmentUtilKt.finishOrPop(entry, true);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    final List list2 = (List)p1;
+                    Intrinsics.e(list2, "it");
+                    final IndexedAction action = new IndexedAction(14);
+                    final ActionCallback callback = new ActionCallback(action);
+                    ((ItemAdapter) ((MediaDetailFragment) target).gridDataLazy.getValue()).submit(list2, callback);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    final EpisodeViewModel episodeViewModel = (EpisodeViewModel)p1;
+                    Intrinsics.b(episodeViewModel);
+                    final MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2)target;
+                    mediaDetailFragment2.getClass();
+                    LoggingSubject analyticsInteractor = mediaDetailFragment2.dispatcher;
+                    final String label = episodeViewModel.episodeLabel;
+                    final List<EpisodeOption> options = episodeViewModel.options;
+                    final OptionsDialog dialog = new OptionsDialog(analyticsInteractor, label, options);
+                    final FragmentManager childFragmentManager = mediaDetailFragment2.getChildFragmentManager();
+                    Intrinsics.d(childFragmentManager, "getChildFragmentManager(...)");
+                    dialog.show(mediaDetailFragment2, childFragmentManager);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    final UserScrapeSession.Id id = (UserScrapeSession.Id) p1;
+                    final TimeWindow selectionState = ((ScrapeSourcesFragment) target).selectionState;
+                    // The start time is reset only when the id changes, so a repeated id keeps the
+                    // original window start.
+                    if (!Intrinsics.a(selectionState.kind, id)) {
+                        selectionState.start = System.currentTimeMillis();
+                        selectionState.kind = id;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    final Throwable throwable = (Throwable)p1;
+                    Intrinsics.e(throwable, "e");
+                    FailureLog.logger.getClass();
+                    final FailureContext context = (FailureContext) target;
+                    return new ValueSingle<>(new Result.Failure<>(new FailureDetails(context.source, context.target, context.key, context.label, throwable)));
+                }
+                case 7: {
+                    // The index must fall within names, or the array access throws.
+                    final int intValue = (int)p1;
+                    final ParameterizedDescriptor descriptor = (ParameterizedDescriptor)target;
+                    return descriptor.names[intValue] + ": " + descriptor.entryAt(intValue).describe();
+                }
+                case 6: {
+                    final boolean booleanValue = (boolean)p1;
+                    final TopBar topBar = (TopBar)target;
+                    topBar.views().toggle.setActive(booleanValue);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    final ScreenState2 state = (ScreenState2)p1;
+                    final PlayerEventHandler playerEventHandler = (PlayerEventHandler)target;
+                    // The handler is reset before the new state is stored and a fresh client is
+                    // built from that state's host and port.
+                    playerEventHandler.reset();
+                    playerEventHandler.current = state;
+                    final ScreenState2 first = playerEventHandler.current;
+                    Intrinsics.b(first);
+                    final ScreenState2 second = playerEventHandler.current;
+                    Intrinsics.b(second);
+                    final URL url = new URL(String.format("http://%s:%s/jsonrpc", Arrays.copyOf(new Object[] { first.host, second.port }, 2)));
+                    final JsonRpcClient client = new JsonRpcClient(url);
+                    final String property = System.getProperty("http.proxyHost");
+                    // A proxy is used only when the http.proxyHost system property is set; the
+                    // port property must then be present and numeric, or the call fails.
+                    if (property != null) {
+                        final Proxy.Type http = Proxy.Type.HTTP;
+                        final String property2 = System.getProperty("http.proxyPort");
+                        Intrinsics.b(property2);
+                        client.proxy = new Proxy(http, new InetSocketAddress(property, Integer.parseInt(property2)));
+                    }
+                    playerEventHandler.client = client;
+                    playerEventHandler.connect();
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    final String s = (String) p1;
+                    Intrinsics.e(s, "it");
+                    ListControllerLog.logger.getClass();
+                    return FlowUtils2.of(new ProcessingTask2((EmptyListState) ((ListController) target).registry.lookup(EmptyListState.class, s), 0));
+                }
+                case 3: {
+                    final Throwable ex = (Throwable)p1;
+                    final Logger3 logger = EngineLog.logger;
+                    final EngineCallback plugin = (EngineCallback) target;
+                    // A null throwable means success and calls complete; a non-null one is wrapped
+                    // as an "Engine failed" failure.
+                    if (ex != null) {
+                        ex.toString();
+                        logger.getClass();
+                        plugin.fail(BundleArrays.failure("Engine failed", ex));
+                    }
+                    else {
+                        logger.getClass();
+                        plugin.complete();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    final CollectionState2 collectionState = (CollectionState2) p1;
+                    Intrinsics.e(collectionState, "it");
+                    final MapperLogger logger = BoxQueryMapper.logger;
+                    if (collectionState instanceof CollectionState2.Collection2) {
+                        final CollectionState2.Collection2 collection2 = (CollectionState2.Collection2)collectionState;
+                        final Iterable items = collection2.items;
+                        // The initial capacity is the size of items, or 10 when sizeOrDefault has
+                        // none to give.
+                        final ArrayList<ShowWatchResetObjectBox> list3 = new ArrayList<ShowWatchResetObjectBox>(CollectionHelpers.sizeOrDefault(items, 10));
+                        final Iterator<Object> iterator = ((Iterable<Object>)items).iterator();
+                        final List<ShowWatchResetObjectBox> list4 = list3;
+                        while (iterator.hasNext()) {
+                            final WatchResetItem item = (WatchResetItem)iterator.next();
+                            // Each box id is the list id joined to the item id with "-", so list
+                            // "a" with item "7" gives "a-7".
+                            list4.add(new ShowWatchResetObjectBox(0L, PostgrestQueryKt.concat(((WatchResetQuery.Params)target).listId, "-", item.id.value), item.showRef.value, item.itemRef.value, ((WatchResetQuery.Params)target).listId, item.timestamp, System.currentTimeMillis()));
+                        }
+                        return new CollectionResult.Loaded(collection2.key, list4, collection2.fetchedAt);
+                    }
+                    if (collectionState instanceof CollectionState2.Empty) {
+                        // The Empty state builds a result but then throws, so no value comes back
+                        // for it.
+                        new CollectionResult.Empty(null, null, 0L);
+                        throw null;
+                    }
+                    throw new NoWhenBranchException();
+                }
+                case 1: {
+                    Intrinsics.e((Long) p1, "it");
+                    return ((AutoSelect.AutoSelectSession)target).controller.state().value;
+                }
+                case 0: {
+                    ((ClipData) target).addItem((ClipData.Item) p1);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // Checked exceptions from the cases, such as MalformedURLException, leave unchanged
+            // rather than wrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

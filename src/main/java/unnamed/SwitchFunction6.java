@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
+
+import j$.util.function.Function$_CC;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+
+/**
+ * One function class for several targets; type selects the branch and target must match that
+ * branch's cast.
+ */
+public final class SwitchFunction6 implements Function {
+  public final int type;
+  public final Object target;
+
+  public SwitchFunction6(Object target, int type) {
+    this.type = type;
+    this.target = target;
+  }
+
+  @Override
+  public final Function andThen(Function function) {
+    int type = this.type;
+    // Delegates to the default composition helper; the type read has no effect.
+    return Function$_CC.$default$andThen(this, function);
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    Object target = this.target;
+    switch (this.type) {
+      case 0:
+        DeviceEvent deviceEvent = (DeviceEvent) obj;
+        int i = KodiPlayerActivity.instanceId;
+        KodiPlayerActivity kodiPlayerActivity = (KodiPlayerActivity) target;
+        // The option id is the event's hash code, so equal events give equal ids.
+        OptionItem.Builder builder = new OptionItem.Builder(deviceEvent.hashCode());
+        builder.icon = com.pritetor.beta.R.drawable.ic_baseline_tv_48;
+        builder.title = deviceEvent.serviceName;
+        builder.tag = deviceEvent;
+        ArrayList arrayList = kodiPlayerActivity.deviceScanner.localHosts;
+        String host = deviceEvent.host;
+        // Hosts that are this device's own addresses are shown as localhost.
+        if (arrayList.contains(host)) {
+            host = "localhost";
+        }
+        // Text takes the form host:port, for example localhost:8080.
+        builder.text = StringBuilders.concat(host, ":").append(deviceEvent.port).toString();
+        builder.tag = deviceEvent;
+        return builder;
+      case 1:
+        return MaterialDynamicColors.f0((MaterialDynamicColors) target, (DynamicScheme) obj);
+      // Any type other than 0 or 1 is treated as a string resource lookup.
+      default:
+        return ((PreferencesMigrator) target).context.getString(((Integer) obj).intValue());
+    }
+  }
+
+  @Override
+  public final Function compose(Function function) {
+    int type = this.type;
+    return Function$_CC.$default$compose(this, function);
+  }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.Map;
+
+import org.melvorix.base.objectbox.EpisodeObjectBox;
+
+public final class SwitchMapper implements UnaryFunction {
+   public final int kind;
+
+   public SwitchMapper(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      // Each kind selects an unrelated mapping; a kind with no case falls through to the
+      // WatchListItemViewModel conversion.
+      switch (this.kind) {
+         case 0 -> {
+            Map.Entry entry = (Map.Entry) input;
+            Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
+            return new ValuePair<>(((MapKey) entry.getKey()).value, entry.getValue());
+         }
+         case 1 -> {
+            CloudBrowseStore.Effect.NodesDeleted it = (CloudBrowseStore.Effect.NodesDeleted) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return it;
+         }
+         case 2 -> {
+            Throwable it = (Throwable) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return it;
+         }
+         case 3 -> {
+            EpisodeObjectBox it = (EpisodeObjectBox) input;
+            Intrinsics.checkNotNull(it);
+            return EpisodeMappingKt.toEpisode(it);
+         }
+         case 4 -> {
+            HistoryStore.MediaAction it = (HistoryStore.MediaAction) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new HistoryStore.Action.Execute(it);
+         }
+         case 5 -> {
+            Throwable it = (Throwable) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new HistoryStore.Effect.MoviePlaybackHistoryLoad(3, it, null, false);
+         }
+         case 6 -> {
+            Event it = (Event) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new MagnetStore.MagnetAction.EventToNewsAction(it);
+         }
+         case 7 -> {
+            File i = (File) input;
+            Intrinsics.checkNotNullParameter(i, "i");
+            String name = i.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            String lowerName = name.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+            // The check is case-insensitive under the default locale, so "Movie.SRT" matches.
+            return StringsUtil.endsWith(lowerName, ".srt");
+         }
+         case 8 -> {
+            // Kinds 8, 13, 14, 15 and 18 ignore their input and return Unit, but the cast still
+            // throws on a wrong type.
+            Throwable it = (Throwable) input;
+            return Unit.INSTANCE;
+         }
+         case 9 -> {
+            ClassRef it = (ClassRef) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            ResultSource result = Log2.resolve(it);
+            if (result == null) {
+               // Used only when resolve finds nothing, and only for interface types; otherwise the
+               // result is null.
+               result = ByteCodec.isInterfaceType(it) ? new PolymorphicTypeSerializer<>(it) : null;
+            }
+
+            return result;
+         }
+         case 10 -> {
+            MediaCollectionThumbnailViewModel it = (MediaCollectionThumbnailViewModel) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return TextStyleKt.toTextStyle(it);
+         }
+         case 11 -> {
+            Throwable it = (Throwable) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new SyncRepository.Result.Error(false, null, it, 3);
+         }
+         case 12 -> {
+            Intrinsics.checkNotNullParameter(input, "item");
+            Object id;
+            if (input instanceof ItemMarker) {
+               id = ((ItemMarker) input).id;
+            } else {
+               if (!(input instanceof UpNextViewModel2)) {
+                  // Only ItemMarker and UpNextViewModel2 carry an id, and any other input is
+                  // rejected.
+                  throw new IllegalArgumentException();
+               }
+               id = ((UpNextViewModel2) input).id;
+            }
+            Intrinsics.checkNotNull(id);
+            return id;
+         }
+         case 13 -> {
+            UserCatalogRow2 it = (UserCatalogRow2) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Unit.INSTANCE;
+         }
+         case 14 -> {
+            Throwable it = (Throwable) input;
+            return Unit.INSTANCE;
+         }
+         case 15 -> {
+            Throwable e = (Throwable) input;
+            return Unit.INSTANCE;
+         }
+         case 16 -> {
+            Event it = (Event) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            // This cast fails unless the event also implements UserIdProvider.
+            return new UsersStore.UsersAction.LoadUsers((UserIdProvider) it);
+         }
+         case 17 -> {
+            ListFeature.Wish it = (ListFeature.Wish) input;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new ListFeature.Action.Execute(it);
+         }
+         case 18 -> {
+            Integer bytesRead = (Integer) input;
+            return Unit.INSTANCE;
+         }
+      }
+      // Used only when no case matches, for example a kind of 19 or higher or a negative kind.
+      return invoke((WatchListItemViewModel) input);
+   }
+
+   private final Object invoke(WatchListItemViewModel it) {
+      Intrinsics.checkNotNullParameter(it, "x");
+      return SearchRequestMapperKt.toSearchRequest(it);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Builds a value chosen by kind. The source must have the type that case casts to.
+ */
+public final class SwitchProvider2 implements ValueProvider3 {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            // Any kind not listed expects a MediaPickerFragment.
+            default: {
+                return new LinearLayoutManager(((MediaPickerFragment)this.source).requireContext());
+            }
+            case 5: {
+                return ((AtomicBoolean)this.source).get();
+            }
+            case 4: {
+                return (ContainerHost) ParcelableUtils.unwrap(((PlaybackSettingsFragment)this.source).containerFragment2);
+            }
+            case 3: {
+                return ((TopHighlightPane)this.source).createBinding();
+            }
+            case 2: {
+                return ComponentActivity.s((ComponentActivity)this.source);
+            }
+            case 1: {
+                return new SpacingDecoration(((CatalogTabFragment)this.source).requireContext().getResources().getDimensionPixelOffset(2131166426), 1);
+            }
+            // Kind 0 falls through to the shared CommonUtils return and does not use the source.
+            case 0:
+        }
+        return new CommonUtils();
+    }
+
+    public SwitchProvider2(Object object, int n) {
+        this.kind = n;
+        this.source = object;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.time.OffsetDateTime;
+
+/**
+ * Sync endpoints; each call returns an ApiCall that performs the request when executed.
+ */
+public interface SyncApi {
+    @PostRequest("sync/add-to-list")
+    ApiCall<Object> addToList(@ParameterAnnotation SyncItems items);
+
+    @PostRequest("sync/collection/remove")
+    ApiCall<SyncResponse> removeFromCollection(@ParameterAnnotation SyncItems items);
+
+    @PostRequest("sync/history")
+    ApiCall<SyncResponse> history(@ParameterAnnotation SyncItems items);
+
+    @PostRequest("sync/collection")
+    ApiCall<SyncResponse> collection(@ParameterAnnotation SyncItems items);
+
+    /**
+     * Type and status fill the path segments; extended, episode_watched_at and date_from go in the
+     * query string, all sent encoded as given.
+     */
+    @GetRequest("sync/all-items/{type}/{status}")
+    ApiCall<CatalogResults> allItemsByTypeAndStatus(@PathParam(encoded = true, value = "type") MediaCategory2 type, @PathParam(encoded = true, value = "status") ItemStatus status, @QueryParam(encoded = true, value = "extended") ExtendedInfo extended, @QueryParam(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @QueryParam(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+
+    @PostRequest("sync/history/remove")
+    ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncItems items);
+
+    /**
+     * Same query options as the filtered form, without the type and status path segments.
+     */
+    @GetRequest("sync/all-items")
+    ApiCall<CatalogResults> allItems(@QueryParam(encoded = true, value = "extended") ExtendedInfo extended, @QueryParam(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @QueryParam(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+}

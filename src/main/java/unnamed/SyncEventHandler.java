@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each handler writes to the remote repository, blocking until done, and then refreshes the
+ * matching local history store.
+ */
+public final class SyncEventHandler implements MediaHistoryService {
+    public final WatchProgressRepository repo;
+    public final EpisodeHistoryStore seriesStore;
+    public final MovieHistoryStore movieStore;
+    public final EpisodeStore episodeStore;
+
+    public SyncEventHandler(WatchProgressRepository repo, EpisodeHistoryStore epStore, MovieHistoryStore movieStore, EpisodeStore episodeStore) {
+        Mv0.e(repo, "repo");
+        Mv0.e(epStore, "epStore");
+        Mv0.e(movieStore, "movieStore");
+        Mv0.e(episodeStore, "episodeStore");
+        this.repo = repo;
+        this.seriesStore = epStore;
+        this.movieStore = movieStore;
+        this.episodeStore = episodeStore;
+    }
+
+    @Override
+    public final List<FeatureInfo> getSupportedCategories() {
+        return FeatureInfo.getEntries();
+    }
+
+    @Override
+    public final void handleMovieHistoryUpload(WatchHistoryEvent.MovieHistoryUpload command) {
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        CoroutineSupport.runBlockingUninterruptible(new MovieWatchHistoryUploader(repo, command, null));
+        MovieHistoryStore movieStore = this.movieStore;
+        movieStore.getClass();
+        ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
+    }
+
+    @Override
+    public final void handleShowHistoryRemoved(WatchHistoryEvent.ShowHistoryRemoved command) {
+        // Collects the ids of every episode of the show, so the whole show's history is deleted.
+        Iterable episodes = this.episodeStore.getEpisodes(command.showId);
+        ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(episodes, 10));
+        Iterator iterator = episodes.iterator();
+        while (iterator.hasNext()) {
+            Episode episode = (Episode) iterator.next();
+            ids.add(episode.id);
+        }
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, ids, null));
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+    }
+
+    @Override
+    public final void handleEpisodeHistoryRemoved(WatchHistoryEvent.EpisodeHistoryRemoved command) {
+        EpisodeNumber episode = command.episode;
+        ShowId showId = KeyUtils.toShowId(KeyUtils.parseEpisodeKey(episode).showId);
+        Iterable episodesList = this.episodeStore.getEpisodes(showId);
+        ArrayList filteredEpisodes = new ArrayList<>();
+        // Keeps only the episodes whose number equals the removed one. If none match, an empty id
+        // list is sent.
+        for (Object obj : episodesList) {
+            if (Mv0.a(((Episode) obj).number, episode)) {
+                filteredEpisodes.add(obj);
+            }
+        }
+        ArrayList episodeIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(filteredEpisodes, 10));
+        Iterator it = filteredEpisodes.iterator();
+        while (it.hasNext()) {
+            Episode episode2 = (Episode) it.next();
+            episodeIds.add(episode2.id);
+        }
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, episodeIds, null));
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+    }
+
+    @Override
+    public final void handleMovieWatched(WatchHistoryEvent.MovieWatched command) {
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        UserId userId = command.userId;
+        MediaId mediaId = command.movieId;
+        // Looks up any existing row first, because the play count is incremented from that row.
+        WatchHistoryMovieSupabaseRow existing = (WatchHistoryMovieSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByMovieIdContinuation(repo, userId, mediaId, null));
+
+        Object companion = WatchHistoryMovieSupabaseRow.Companion;
+        String id = userId.id;
+        String movieIdStr = mediaId.id;
+        // Row ids are hashed to a long from the string id, and the string id is kept alongside it.
+        long movieIdHash = IdHasher.hashToLong(mediaId.id);
+        Iu0.Companion.getClass();
+        long epochStamp = command.timestamp;
+        Iu0 watchedDate = Iu0.a.a(epochStamp);
+
+        // First watch gives 1 play; otherwise the stored count plus 1, for example 3 becomes 4.
+        long plays = (existing != null) ? existing.plays + 1 : 1L;
+        WatchHistoryMovieSupabaseRow row = new WatchHistoryMovieSupabaseRow(id, movieIdHash, movieIdStr, plays, watchedDate);
+
+        CoroutineSupport.runBlockingUninterruptible(new SupabaseHandleEventAction(repo, command, row, null));
+        MovieHistoryStore movieStore = this.movieStore;
+        movieStore.getClass();
+        ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
+    }
+
+    @Override
+    public final void handleEpisodeProgress(WatchHistoryEvent.EpisodeProgress command) {
+        EpisodeNumber episodeNumber = command.episode;
+        String showIdStr = KeyUtils.parseEpisodeKey(episodeNumber).showId;
+        ShowId showId = KeyUtils.toShowId(showIdStr);
+
+        Iterable episodesList = this.episodeStore.getEpisodes(showId);
+        ArrayList filteredEpisodes = new ArrayList<>();
+        for (Object obj : episodesList) {
+            if (Mv0.a(((Episode) obj).number, episodeNumber)) {
+                filteredEpisodes.add(obj);
+            }
+        }
+
+        ArrayList episodeIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(filteredEpisodes, 10));
+        Iterator it = filteredEpisodes.iterator();
+        while (it.hasNext()) {
+            Episode e = (Episode) it.next();
+            episodeIds.add(e.id);
+        }
+
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        UserId userId = command.userId;
+        repo.recordProgress(userId, command.timestamp, episodeIds);
+
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, userId, true, false, 4);
+    }
+
+    @Override
+    public final List<WatchHistory.MovieWatchHistory> getItems(UserId userId, boolean includeConverted) {
+        Mv0.e(userId, "userId");
+        return ShowHistoryRepository.findShowHistory(this.movieStore, userId, false, includeConverted, 2);
+    }
+
+    @Override
+    public final boolean isEnabled(UserId userId) {
+        Mv0.e(userId, "userId");
+        // Always enabled for any non-null user.
+        return true;
+    }
+
+    @Override
+    public final void handleShowProgress(WatchHistoryEvent.ShowProgress command) {
+        ShowId showId = command.showId;
+        // Episode 0 of the show is excluded, and progress is recorded for every other episode.
+        EpisodeNumber episodeNumber = KeyUtils.episodeAt(KeyUtils.parseShowKey(showId), 0);
+
+        Iterable episodesList = this.episodeStore.getEpisodes(showId);
+        ArrayList remainingEpisodes = new ArrayList<>();
+        for (Object obj : episodesList) {
+            if (!Mv0.a(((Episode) obj).number, episodeNumber)) {
+                remainingEpisodes.add(obj);
+            }
+        }
+
+        ArrayList remainingIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(remainingEpisodes, 10));
+        Iterator it = remainingEpisodes.iterator();
+        while (it.hasNext()) {
+            Episode e = (Episode) it.next();
+            remainingIds.add(e.id);
+        }
+
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        UserId userId = command.userId;
+        repo.recordProgress(userId, command.timestamp, remainingIds);
+
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, userId, true, false, 4);
+    }
+
+    @Override
+    public final void handleEpisodeHistoryUpload(WatchHistoryEvent.EpisodeHistoryUpload command) {
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        CoroutineSupport.runBlockingUninterruptible(new EpisodeWatchHistoryUploader(repo, command, null));
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+    }
+
+    @Override
+    public final ArrayList collectAll(UserId userId, boolean includeConverted) {
+        Mv0.e(userId, "userId");
+        return HistoryRepository.findEpisodeHistory(this.seriesStore, userId, false, includeConverted, 2);
+    }
+
+    @Override
+    public final void handleEpisodeWatched(WatchHistoryEvent.EpisodeWatched command) {
+        WatchProgressRepository repo = this.repo;
+        repo.getClass();
+        UserId userId = command.userId;
+        Callback3 episodeId = command.episodeId;
+
+        WatchHistoryEpisodeSupabaseRow existing = (WatchHistoryEpisodeSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId, null));
+
+        Object companion = WatchHistoryEpisodeSupabaseRow.Companion;
+        String id = userId.id;
+        long episodeIdHash = IdHasher.hashToLong(episodeId.id);
+        // Same counting as for movies: 1 play for a new row, otherwise the previous count plus 1.
+        long plays = (existing != null) ? existing.plays + 1 : 1;
+
+        Iu0.Companion.getClass();
+        long epochStamp = command.timestamp;
+        Iu0 watchedDate = Iu0.a.a(epochStamp);
+
+        // The remaining nulls are columns this call leaves unset.
+        WatchHistoryEpisodeSupabaseRow row = new WatchHistoryEpisodeSupabaseRow(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);
+
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryUpsertContinuation(repo, command, row, null));
+        EpisodeHistoryStore seriesStore = this.seriesStore;
+        seriesStore.getClass();
+        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.pritetor.beta.R;
+
+import java.util.HashMap;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+
+/**
+ * Settings screen listing installed extensions and their sync status, wired to a
+ * DownloadController.
+ */
+public final class SyncSettingsFragment extends BaseFragment {
+    public final ExtensionType flow;
+    public ResourceFormatter resourceFormatter;
+    public PackageItem kosmosPreference;
+    public ListItem expressPreference;
+    public HashMap messageCache;
+    public final String title;
+    public final HashMap bindings;
+    public PreferenceGroup preferenceGroup;
+    public final DownloadController resourceModel;
+    public final UnavailableNavigator viewModel;
+    public final boolean isExpressMode;
+    public HashMap labelCache;
+    public String defaultType;
+    public HashMap statusLabels;
+    public String defaultName;
+    public String summaryTemplate;
+
+    public SyncSettingsFragment(HostContext fragment) {
+        super(fragment);
+        AppContainer repository = AppContainer.instance;
+        this.bindings = new HashMap();
+        // Express mode is fixed off here, so onStop always binds the non-express dialog set; flow
+        // and title are null, which showDefaultError passes into its message.
+        this.isExpressMode = false;
+        this.viewModel = new UnavailableNavigator();
+        this.resourceModel = new DownloadController(repository, this.viewModel);
+        this.flow = null;
+        this.title = null;
+    }
+
+    @Override
+    public final void onStart() {
+        // Sends an initial tagged event with tag 0 and no payload to the view model when the
+        // screen starts.
+        this.viewModel.events.c(new TaggedValue(0, null));
+    }
+
+    @Override
+    public final void onStop() {
+        // Express mode binds only two dialog entries; otherwise eight entries each get their own
+        // handler.
+        if (this.isExpressMode) {
+            findDialogByRes(2132018938).e(new DispatchRunnable4(this, 8));
+            findDialogByRes(2132018936).e(new pe(this, 4));
+        } else {
+            findDialogByRes(2132018885).e(new Vl(this, 6));
+            findDialogByRes(2132018934).e(new Wl(this, 2));
+            findDialogByRes(2132018888).e(new TaskRunnable7(this, 2));
+            findDialogByRes(2132018935).e(new SH(this, 2));
+            findDialogByRes(2132018950).e(new v81(this, 3));
+            findDialogByRes(2132018952).e(new SwitchRunnable2(this, 2));
+            findDialogByRes(2132018938).e(new CX(this, 3));
+            findDialogByRes(2132018865).e(new VH(this, 3));
+        }
+        // Looked up after the dialogs are bound; later results fill this group.
+        this.preferenceGroup = (PreferenceGroup) findPreferenceByRes(2132018924);
+        DownloadController downloadController = this.resourceModel;
+        DownloadController.State state = downloadController.state;
+        iI disposables = this.disposables;
+        // Each fragment-side stream is switched to the zb.a() scheduler before its consumer runs,
+        // and every subscription goes into the fragment's disposables so they end together.
+        Observable3 queueStream = state.queue.w(zb.a());
+        MultiConsumer queueConsumer = new MultiConsumer(this, 2);
+        Og0.i actions = Og0.e;
+        Og0.d completeAction = Og0.c;
+        disposables.a(queueStream.y(queueConsumer, actions, completeAction));
+        disposables.a(state.videoResults.w(zb.a()).y(new DispatchConsumer(this, 1), actions, completeAction));
+        disposables.a(state.audioResults.w(zb.a()).y(new ResultConsumer(this, 2), actions, completeAction));
+        disposables.a(state.videoDeletions.w(zb.a()).y(new StateSink(this, 1), actions, completeAction));
+        disposables.a(state.audioDeletions.w(zb.a()).y(new Ol(this, 1), actions, completeAction));
+        disposables.a(state.statusResult.w(zb.a()).y(new Pl(this, 3), actions, completeAction));
+        disposables.a(state.progress.w(zb.a()).y(new Ql(this, 3), actions, completeAction));
+        disposables.a(state.cancellation.w(zb.a()).y(new ResultConsumer3(this, 5), actions, completeAction));
+        disposables.a(state.errors.w(zb.a()).y(new EventDispatcher2(this, 5), actions, completeAction));
+        // The controller's own event streams run on TraktScheduler.c and are held in the
+        // controller's disposables, separate from the fragment's.
+        DownloadEvents events = (DownloadEvents) downloadController.listener;
+        Observable3 installStream = events.installs.w(TraktScheduler.c);
+        zH0 installSubscription = installStream.y(new DispatchConsumer3(downloadController, 2), actions, completeAction);
+        iI compositeDisposable = downloadController.disposables;
+        compositeDisposable.a(installSubscription);
+        compositeDisposable.a(events.updates.w(TraktScheduler.c).y(new DispatchConsumer4(downloadController, 3), actions, completeAction));
+        Observable3 uninstallStream = events.uninstalls.w(TraktScheduler.c);
+        compositeDisposable.a(uninstallStream.y(new CP(downloadController, 4), actions, completeAction));
+        compositeDisposable.a(events.enables.w(TraktScheduler.c).y(new ActionResultConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.refreshes.w(TraktScheduler.c).y(new SwitchConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.errors.w(TraktScheduler.c).y(new LoadingConsumer(downloadController, 4), actions, completeAction));
+        compositeDisposable.a(events.progress.w(TraktScheduler.c).y(new Pf(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.completions.w(TraktScheduler.c).y(new Qf(downloadController, 4), actions, completeAction));
+        Observable3 cancellationStream = events.cancellations.w(TraktScheduler.c);
+        compositeDisposable.a(cancellationStream.y(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
+        Observable3 restartStream = events.restarts.w(TraktScheduler.c);
+        compositeDisposable.a(restartStream.y(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
+        // Removals and disables go through prepare before subscribing, unlike the other event
+        // streams.
+        compositeDisposable.a(downloadController.prepare(events.removals).w(TraktScheduler.c).y(new yU1(downloadController), actions, completeAction));
+        Observable3 verificationStream = events.verifications.w(TraktScheduler.c);
+        compositeDisposable.a(verificationStream.y(new zU1(downloadController), actions, completeAction));
+        compositeDisposable.a(downloadController.prepare(events.disables).w(TraktScheduler.c).y(new ActionConsumer2(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(events.resets.w(TraktScheduler.c).y(new Hf(downloadController, 5), actions, completeAction));
+        compositeDisposable.a(downloadController.repository.changes.w(TraktScheduler.c).y(new ErrorHandler2(downloadController, 2), actions, completeAction));
+    }
+
+    /**
+     * Formats one status line from name, status label and type. A null num counts as status 0;
+     * missing name or type use default labels.
+     */
+    public final String buildStatusSummary(Integer num, SourceStatus item) {
+        Integer num2 = num == null ? 0 : num;
+        // Strings are loaded once from the activity and cached in fields for later calls.
+        if (this.summaryTemplate == null) {
+            this.summaryTemplate = this.fragment.getActivity().getString(2132019006);
+        }
+        if (this.defaultName == null) {
+            this.defaultName = this.fragment.getActivity().getString(2132017741);
+        }
+        if (this.defaultType == null) {
+            this.defaultType = this.fragment.getActivity().getString(2132017767);
+        }
+        // Status codes 0 to 4 and -1 to -3 have labels; any other code looks up null and is
+        // formatted as such.
+        if (this.statusLabels == null) {
+            HashMap hashMap = new HashMap();
+            this.statusLabels = hashMap;
+            hashMap.put(0, this.fragment.getActivity().getString(2132017771));
+            this.statusLabels.put(1, this.fragment.getActivity().getString(2132017753));
+            this.statusLabels.put(2, this.fragment.getActivity().getString(2132017398));
+            this.statusLabels.put(3, this.fragment.getActivity().getString(2132017633));
+            this.statusLabels.put(4, this.fragment.getActivity().getString(2132017624));
+            this.statusLabels.put(-1, this.fragment.getActivity().getString(2132017622));
+            this.statusLabels.put(-2, this.fragment.getActivity().getString(2132017625));
+            this.statusLabels.put(-3, this.fragment.getActivity().getString(2132017768));
+        }
+        return String.format(this.summaryTemplate, new Object[]{item.name != null ? item.name : this.defaultName, this.statusLabels.get(num2), item.type != null ? item.type : this.defaultType});
+    }
+
+    /**
+     * Preference key is the EXPRESS type name joined with the extension id, so it cannot collide
+     * with a KOSMOS entry of the same id.
+     */
+    public final void bindExpressPreference(Preference preference, ListItem listItem) {
+        preference.D(((ExtensionInfo) listItem.info).name);
+        preference.y(R.drawable.ic_baseline_extension_24);
+        preference.z(KeyBuilder.build(ExtensionType.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
+        // Summary lists id, version, and install and update times in medium date-time format.
+        preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+    }
+
+    /**
+     * Same layout as bindExpressPreference but keyed under KOSMOS.
+     */
+    public final void bindKosmosPreference(Preference preference, PackageItem packageItem) {
+        preference.D(((ExtensionInfo) packageItem.info).name);
+        preference.y(R.drawable.ic_baseline_extension_24);
+        preference.z(KeyBuilder.build(ExtensionType.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
+        preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+    }
+
+    public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.d listener) {
+        String string = this.fragment.getActivity().getString(2132019017);
+        preference.y(R.drawable.ic_baseline_extension_24);
+        preference.z(str);
+        // The click listener is stored directly on the preference field.
+        preference.v = listener;
+        preference.D(packageInfo2.getTitle());
+        preference.B(String.format(string, new Object[]{packageInfo2.getDescription(), packageInfo2.getRepositoryUrl()}));
+    }
+
+    /**
+     * Codes -3 and -1 share the same message; only -3, -2, -1, 1 and 2 are accepted and any other
+     * code throws IllegalArgumentException.
+     */
+    public final void showErrorDialog(int i, String str) {
+        String string;
+        if (i == -3) {
+            string = this.fragment.getActivity().getString(2132017714, new Object[]{this.fragment.getActivity().getString(2132017768)});
+        } else if (i == -2) {
+            string = this.fragment.getActivity().getString(2132017714, new Object[]{this.fragment.getActivity().getString(2132017716)});
+        } else if (i == -1) {
+            string = this.fragment.getActivity().getString(2132017714, new Object[]{this.fragment.getActivity().getString(2132017768)});
+        } else if (i == 1) {
+            // Codes 1 and 2 put the given string into their messages; the negative codes ignore
+            // it.
+            string = this.fragment.getActivity().getString(2132017715, new Object[]{str});
+        } else if (i == 2) {
+            string = this.fragment.getActivity().getString(2132017718, new Object[]{str});
+        } else {
+            throw new IllegalArgumentException();
+        }
+        this.fragment.showMessage(string);
+    }
+
+    public final void showDefaultError() {
+        this.fragment.showMessage(this.fragment.getActivity().getString(2132017713, new Object[]{this.title}));
+    }
+}

@@ -1,0 +1,1060 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TableStore extends Store<TableStore.Command, TableStore.Action, TableStore.Effect, TableStore.State, TableStore.Event> {
+
+  public TableStore(
+          Object initialState,
+          ValueProvider initialEvents,
+          UnaryFunction actionMapper,
+          BinaryFunction actionHandler,
+          BinaryFunction stateReducer,
+          TriFunction eventMapper,
+          TriFunction effectMapper,
+          FeatureScheduler scheduler) {
+    super(initialState, initialEvents, actionMapper, actionHandler, stateReducer, eventMapper, effectMapper, scheduler);
+  }
+  /**
+   * One-off notifications emitted by the store, separate from State.
+   */
+  public abstract static class Event {
+    public Event() {
+    }
+    public static final class Error extends Event {
+      public final Throwable ex;
+      public Error(Throwable ex) {
+        super();
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        this.ex = ex;
+      }
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof Error)) {
+          return false;
+        } else {
+          Error other = (Error) o;
+          if (!Intrinsics.areEqual(this.ex, other.ex)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+      public final int hashCode() {
+        return this.ex.hashCode();
+      }
+      public final String toString() {
+        return "Error(ex=" + this.ex + ")";
+      }
+    }
+    /**
+     * Reports a change to one row. Exactly one of the flags is expected to be true, as EventMapper
+     * builds it.
+     */
+    public static final class RowEvent extends Event {
+      public final UserCatalogRowId rowId;
+      public final boolean deleted;
+      public final boolean added;
+      public final boolean updated;
+      // bits 2, 4 and 8 of mask reset deleted, added and updated to false
+      public RowEvent(UserCatalogRowId rowId, boolean deleted, boolean added, boolean updated, int mask) {
+        super();
+        Intrinsics.checkNotNullParameter(rowId, "rowId");
+        this.rowId = rowId;
+        this.deleted = (mask & 2) != 0 ? false : deleted;
+        this.added = (mask & 4) != 0 ? false : added;
+        this.updated = (mask & 8) != 0 ? false : updated;
+      }
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof RowEvent)) {
+          return false;
+        } else {
+          RowEvent other = (RowEvent) o;
+          if (!Intrinsics.areEqual(this.rowId, other.rowId)) {
+            return false;
+          } else if (this.deleted != other.deleted) {
+            return false;
+          } else if (this.added != other.added) {
+            return false;
+          } else {
+            return this.updated == other.updated;
+          }
+        }
+      }
+      public final int hashCode() {
+        // 1231 and 1237 match Boolean.hashCode for true and false.
+        return ((this.rowId.hashCode() * 31 + (this.deleted ? 1231 : 1237)) * 31 + (this.added ? 1231 : 1237)) * 31
+                + (this.updated ? 1231 : 1237);
+      }
+      public final String toString() {
+        return "RowEvent(rowId=" + this.rowId + ", deleted=" + this.deleted + ", added=" + this.added + ", updated=" + this.updated + ")";
+      }
+    }
+    /**
+     * Reports a change to one tab, with the same flag convention as RowEvent.
+     */
+    public static final class TabEvent extends Event {
+      public final UserCatalogTabId tabId;
+      public final boolean deleted;
+      public final boolean added;
+      public final boolean updated;
+
+      // bits 2, 4 and 8 of mask reset deleted, added and updated to false
+      public TabEvent(UserCatalogTabId tabId, boolean deleted, boolean added, boolean updated, int mask) {
+        super();
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        this.tabId = tabId;
+        this.deleted = (mask & 2) != 0 ? false : deleted;
+        this.added = (mask & 4) != 0 ? false : added;
+        this.updated = (mask & 8) != 0 ? false : updated;
+      }
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof TabEvent)) {
+          return false;
+        } else {
+          TabEvent other = (TabEvent) o;
+          if (!Intrinsics.areEqual(this.tabId, other.tabId)) {
+            return false;
+          } else if (this.deleted != other.deleted) {
+            return false;
+          } else if (this.added != other.added) {
+            return false;
+          } else {
+            return this.updated == other.updated;
+          }
+        }
+      }
+      public final int hashCode() {
+        return ((this.tabId.hashCode() * 31 + (this.deleted ? 1231 : 1237)) * 31 + (this.added ? 1231 : 1237)) * 31
+                + (this.updated ? 1231 : 1237);
+      }
+      public final String toString() {
+        return "TabEvent(tabId=" + this.tabId + ", deleted=" + this.deleted + ", added=" + this.added + ", updated=" + this.updated + ")";
+      }
+    }
+  }
+  /**
+   * Intermediate results of the action handler, consumed by StateReducer and EventMapper.
+   */
+  public abstract static class Effect {
+    public Effect() {
+    }
+    public static final class EventEffect extends Effect {
+      public final Event4 event;
+
+      public EventEffect(Event4 event) {
+        super();
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.event = event;
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof EventEffect)) {
+          return false;
+        } else {
+          EventEffect other = (EventEffect) o;
+          if (!Intrinsics.areEqual(this.event, other.event)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      public final int hashCode() {
+        return this.event.hashCode();
+      }
+
+      public final String toString() {
+        return "EventEffect(event=" + this.event + ")";
+      }
+    }
+    /**
+     * Progress of a tabs load. The three states are loading, failed (error set) or done (data
+     * set).
+     */
+    public static final class TabsLoad extends Effect {
+      public final boolean loading;
+      public final Throwable error;
+      public final List<UserCatalogTab> data;
+
+      // bits 1, 2 and 4 of mask select the defaults for loading, error and data
+      public TabsLoad(int mask, Throwable error, List data, boolean loading) {
+        super();
+        if ((mask & 1) != 0) {
+          loading = false;
+        }
+
+        if ((mask & 2) != 0) {
+          error = null;
+        }
+
+        if ((mask & 4) != 0) {
+          data = EmptyList.INSTANCE;
+        }
+
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.loading = loading;
+        this.error = error;
+        this.data = data;
+      }
+      public final String toString() {
+        return "TabsLoad(loading=" + this.loading + ", error=" + this.error + ", data=" + this.data + ")";
+      }
+
+      public final int hashCode() {
+        // Combines loading, then error (0 when null), then data, in that order, so equal effects
+        // hash alike.
+        int result = (this.loading ? 1231 : 1237) * 31;
+        Throwable errorLocal = this.error;
+        result = (result + (errorLocal == null ? 0 : errorLocal.hashCode())) * 31;
+        return this.data.hashCode() + result;
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof TabsLoad)) {
+          return false;
+        } else {
+          TabsLoad other = (TabsLoad) o;
+          if (this.loading != other.loading) {
+            return false;
+          } else if (!Intrinsics.areEqual(this.error, other.error)) {
+            return false;
+          } else if (!Intrinsics.areEqual(this.data, other.data)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      /**
+       * Mask 7 selects every default: not loading, no error and an empty list.
+       */
+      public TabsLoad() {
+        this(7, null, null, false);
+      }
+    }
+    /**
+     * Progress of a rows load, with the same three states as TabsLoad.
+     */
+    public static final class RowsLoad extends Effect {
+      public final boolean loading;
+      public final Throwable error;
+      public final List<UserCatalogRow> data;
+
+      // bits 1, 2 and 4 of mask select the defaults for loading, error and data
+      public RowsLoad(int mask, Throwable error, List data, boolean loading) {
+        super();
+        if ((mask & 1) != 0) {
+          loading = false;
+        }
+
+        if ((mask & 2) != 0) {
+          error = null;
+        }
+
+        if ((mask & 4) != 0) {
+          data = EmptyList.INSTANCE;
+        }
+
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.loading = loading;
+        this.error = error;
+        this.data = data;
+      }
+
+      public final String toString() {
+        return "RowsLoad(loading=" + this.loading + ", error=" + this.error + ", data=" + this.data + ")";
+      }
+
+      public final int hashCode() {
+        int result = (this.loading ? 1231 : 1237) * 31;
+        Throwable errorLocal = this.error;
+        result = (result + (errorLocal == null ? 0 : errorLocal.hashCode())) * 31;
+        return this.data.hashCode() + result;
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof RowsLoad)) {
+          return false;
+        } else {
+          RowsLoad other = (RowsLoad) o;
+          if (this.loading != other.loading) {
+            return false;
+          } else if (!Intrinsics.areEqual(this.error, other.error)) {
+            return false;
+          } else if (!Intrinsics.areEqual(this.data, other.data)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      /**
+       * Mask 7 selects every default: not loading, no error and an empty list.
+       */
+      public RowsLoad() {
+        this(7, null, null, false);
+      }
+    }
+    public static final class Error extends Effect {
+      public final Throwable ex;
+
+      public Error(Throwable ex) {
+        super();
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        this.ex = ex;
+      }
+
+      public final String toString() {
+        return "Error(ex=" + this.ex + ")";
+      }
+
+      public final int hashCode() {
+        return this.ex.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof Error)) {
+          return false;
+        } else {
+          Error other = (Error) o;
+          if (!Intrinsics.areEqual(this.ex, other.ex)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+    public static final class LoadUserId extends Effect {
+      public final UserId userId;
+
+      public LoadUserId(UserId userId) {
+        super();
+        this.userId = userId;
+      }
+
+      public final String toString() {
+        return "LoadUserId(userId=" + this.userId + ")";
+      }
+
+      public final int hashCode() {
+        return this.userId.id.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof LoadUserId)) {
+          return false;
+        } else {
+          LoadUserId other = (LoadUserId) o;
+          if (!Intrinsics.areEqual(this.userId, other.userId)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+  }
+  public abstract static class Action {
+    public Action() {
+    }
+    public static final class Execute extends Action {
+      public final Command wish;
+      public Execute(Command wish) {
+        super();
+        Intrinsics.checkNotNullParameter(wish, "wish");
+        this.wish = wish;
+      }
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof Execute)) {
+          return false;
+        } else {
+          Execute other = (Execute) o;
+          if (!Intrinsics.areEqual(this.wish, other.wish)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+      public final String toString() {
+        return "Execute(wish=" + this.wish + ")";
+      }
+      @Override
+      public final int hashCode() {
+        return this.wish.hashCode();
+      }
+    }
+    /**
+     * Requests a reload of rows and tabs. The optional event is emitted before the reload results.
+     */
+    public static final class Load extends Action {
+      public final Event4 event;
+      public Load(Event4 event) {
+        super();
+        this.event = event;
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof Load)) {
+          return false;
+        } else {
+          Load other = (Load) o;
+          if (!Intrinsics.areEqual(this.event, other.event)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+      public final String toString() {
+        return "Load(event=" + this.event + ")";
+      }
+      @Override
+      public final int hashCode() {
+        Event4 eventLocal = this.event;
+        return eventLocal == null ? 0 : eventLocal.hashCode();
+      }
+      public Load() {
+        this(null);
+      }
+    }
+  }
+  /**
+   * Seeds the store with one Load action, followed by whatever the mapped dispatcher stream emits.
+   * This starts the first load as soon as the store is created, without waiting for an outside
+   * action.
+   */
+  public static final class InitialEvents implements ValueProvider {
+    public final EventDispatcher eventDispatcher;
+    @Override
+    public final Object provide() {
+      EventDispatcher eventDispatcher = this.eventDispatcher;
+      Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+      ActionMapper3 mapper = new ActionMapper3(eventDispatcher, 1);
+      Dc1 created = new Dc1<>(mapper);
+      Hasher hasher = new Hasher(16);
+      MultiMapper multiMapper = new MultiMapper(4, hasher);
+      Pc1 chained = new Pc1<>(created, multiMapper);
+      ResultMapper4 resultMapper = new ResultMapper4(11);
+      ResultWrapper wrapper = new ResultWrapper(6, resultMapper);
+      MappedSingle mapped = new MappedSingle<>(chained, wrapper);
+      // Load(null) carries no event, so the first load emits no leading EventEffect.
+      Observable source = Observable.merge(Observable.just(new Action.Load(null)), mapped);
+      Intrinsics.checkNotNullExpressionValue(source, "merge(...)");
+      return source;
+    }
+    public InitialEvents(EventDispatcher eventDispatcher) {
+      Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+      this.eventDispatcher = eventDispatcher;
+    }
+  }
+  /**
+   * Maps each action to a stream of effects. Every command and load runs on the IO scheduler, and
+   * any other Action or Command subtype throws NoWhenBranchMatchedException.
+   */
+  public static final class ActionHandler implements BinaryFunction {
+    public final Logger4 logger;
+    public final UserReadModel userModel;
+    public final CommandHandler addRowUseCase;
+    public final CommandDispatcher updateRowUseCase;
+    public final AddTabUseCase addTabUseCase;
+    public final UpdateTabUseCase updateTabUseCase;
+    public final DeleteRowUseCase deleteRowUseCase;
+    public final EventfulRepository deleteTabUseCase;
+    public final ReadModel readModel;
+    public final MoveRowUseCase moveRowUseCase;
+    public final Marker eventSink;
+
+    @Override
+    public Object apply(Object by, Object value) {
+      State state = (State) by;
+      TableStore.Action action = (TableStore.Action) value;
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Observable observable;
+      // Each command is wrapped in its own task and turned into an observable. The task for each
+      // command type is chosen here, so adding a Command subtype needs a new branch.
+      if (action instanceof Action.Execute) {
+        TableStore.Command command = ((Action.Execute) action).wish;
+        if (command instanceof Command.DeleteRow) {
+          UserCatalogRowId rowId = ((Command.DeleteRow) command).id;
+          DispatchRunnable7 consumer = new DispatchRunnable7(5, this, rowId);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else if (command instanceof Command.MoveRow) {
+          TableStore.Command.MoveRow row = (TableStore.Command.MoveRow) command;
+          DispatchTask1 consumer = new DispatchTask1(2, this, row);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else if (command instanceof Command.AddRow) {
+          TableStore.Command.AddRow row = (TableStore.Command.AddRow) command;
+          TaskRunnable6 consumer = new TaskRunnable6(4, this, row);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else if (command instanceof Command.AddTab) {
+          TableStore.Command.AddTab tab = (TableStore.Command.AddTab) command;
+          TaskRunnable5 consumer = new TaskRunnable5(4, this, tab);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else if (command instanceof Command.UpdateRow) {
+          TableStore.Command.UpdateRow row = (TableStore.Command.UpdateRow) command;
+          DispatchRunnable10 consumer = new DispatchRunnable10(4, this, row);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else if (command instanceof Command.UpdateTab) {
+          TableStore.Command.UpdateTab tab = (TableStore.Command.UpdateTab) command;
+          DispatchTask2 consumer = new DispatchTask2(4, this, tab);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        } else {
+          if (!(command instanceof TableStore.Command.DeleteTab)) {
+            throw new NoWhenBranchMatchedException();
+          }
+          UserCatalogTabId tabId = ((TableStore.Command.DeleteTab) command).id;
+          DispatchRunnable3 consumer = new DispatchRunnable3(2, this, tabId);
+          observable = ItemMapper.wrap(consumer).toObservable();
+        }
+      } else {
+        if (!(action instanceof TableStore.Action.Load)) {
+          throw new NoWhenBranchMatchedException();
+        }
+        TableStore.Action.Load load = (Action.Load) action;
+        // The load reads from the read model and maps the result through the selection function
+        // into effects.
+        nX0 single = mp1.y(new SourceFlow(this, 4));
+        SelectionFunction selectionFunction = new SelectionFunction(this, 14);
+        LambdaAdapter function = new LambdaAdapter(9, selectionFunction);
+        observable = new pX0<>(single, function);
+        Event4 event = load.event;
+        // When the load was triggered by a domain event, that event goes out first as an
+        // EventEffect, ahead of the reload results. This lets listeners see the change before the
+        // refreshed data.
+        if (event != null) {
+          observable = observable.startWith(new TableStore.Effect.EventEffect(event));
+        }
+        Intrinsics.checkNotNullExpressionValue(observable, "let(...)");
+      }
+      // The callback is attached to the combined stream, so it sees the effects of every branch,
+      // both commands and loads.
+      UiCallback2 callback = new UiCallback2(this, 10);
+      ObservableDoOn withCallback = observable.k(new FunctionConsumer(3, callback));
+      ResultMapper2 resultMapper = new ResultMapper2(22);
+      TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
+      // Subscribing on IO keeps use-case and read-model work off the calling thread.
+      return new cd1<>(withCallback, mapper).A(AppSchedulers.IO);
+    }
+    public ActionHandler(UserReadModel userModel, CommandHandler addRowUseCase, CommandDispatcher updateRowUseCase, AddTabUseCase addTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteRowUseCase deleteRowUseCase, EventfulRepository deleteTabUseCase, ReadModel readModel,
+                         MoveRowUseCase moveRowUseCase, ServerClientAdapter eventSink) {
+      super();
+      Intrinsics.checkNotNullParameter(userModel, "userReadModel");
+      Intrinsics.checkNotNullParameter(readModel, "readModel");
+      this.userModel = userModel;
+      this.addRowUseCase = addRowUseCase;
+      this.updateRowUseCase = updateRowUseCase;
+      this.addTabUseCase = addTabUseCase;
+      this.updateTabUseCase = updateTabUseCase;
+      this.deleteRowUseCase = deleteRowUseCase;
+      this.deleteTabUseCase = deleteTabUseCase;
+      this.readModel = readModel;
+      this.moveRowUseCase = moveRowUseCase;
+      this.eventSink = eventSink;
+      // The logger name drops a trailing "Kt$" or "$" from the class name. The "Kt$" check runs
+      // first, because a name ending in "Kt$" also contains "$".
+      String name = ClassRef2.class.getName();
+      String loggerName;
+      if (StringUtils2.contains(name, "Kt$", false)) {
+        loggerName = StringUtils2.removeSuffix(name, "Kt$");
+      } else if (StringUtils2.contains(name, "$", false)) {
+        loggerName = StringUtils2.removeSuffix(name, "$");
+      } else {
+        loggerName = name;
+      }
+      Logger baseLogger = LoggerFactory.getLogger(loggerName);
+      Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
+      // Log sinks get the extended adapter, and any other logger is wrapped plainly.
+      this.logger = baseLogger instanceof LogSink ? (Logger4) (new ExtendedLoggerAdapter((LogSink) baseLogger)) : (Logger4) (new LoggerWrapper(baseLogger));
+    }
+  }
+  public interface ReadModel {
+    List<UserCatalogRow> getRows(UserId userId);
+    List<UserCatalogTab> getTabs(UserId userId);
+  }
+  public interface Marker {}
+  /**
+   * Turns effects into one-off events. It returns null, meaning no event, for effects other than
+   * Error and EventEffect, and for domain events it does not map.
+   */
+  public static final class EventMapper implements TriFunction {
+
+    @Override
+    public Object apply(Object actionObj, Object effectObj, Object stateObj) {
+      Action action = (Action) actionObj;
+      Effect effect = (Effect) effectObj;
+      State state = (State) stateObj;
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(effect, "effect");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Event result;
+      if (effect instanceof Effect.Error) {
+        Throwable ex = ((Effect.Error) effect).ex;
+        result = new Event.Error(ex);
+      } else {
+        if (!(effect instanceof Effect.EventEffect)) {
+          return null;
+        }
+        Event4 e = ((Effect.EventEffect) effect).event;
+        if (e instanceof RowAddedEvent) {
+          UserCatalogRowId rowId = ((RowAddedEvent) e).rowId;
+          // Mask 10 (2+8) resets deleted and updated, leaving only added true.
+          result = new Event.RowEvent(rowId, false, true, false, 10);
+        } else if (e instanceof RowUpdatedEvent) {
+          UserCatalogRowId rowId = ((RowUpdatedEvent) e).rowId;
+          // Mask 6 (2+4) resets deleted and added, leaving only updated true.
+          Event.RowEvent rowEvent = new Event.RowEvent(rowId, false, false, true, 6);
+          result = rowEvent;
+        } else if (e instanceof RowDeletedEvent) {
+          UserCatalogRowId rowId = ((RowDeletedEvent) e).rowId;
+          // Mask 12 (4+8) resets added and updated, leaving only deleted true.
+          Event.RowEvent rowEvent = new Event.RowEvent(rowId, true, false, false, 12);
+          result = rowEvent;
+        } else if (e instanceof UserCatalogTabAddEvent) {
+          UserCatalogTabId tabId = ((UserCatalogTabAddEvent) e).tabId;
+          // Same masks as the row events: 10 keeps only added.
+          final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, true, false, 10);
+          result = tabEvent;
+        } else if (e instanceof UserCatalogTabUpdateEvent) {
+          UserCatalogTabId tabId = ((UserCatalogTabUpdateEvent) e).tabId;
+          // Mask 6 keeps only updated.
+          final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, false, true, 6);
+          result = tabEvent;
+        } else {
+          if (!(e instanceof TabDeletedEvent)) {
+            return null;
+          }
+          UserCatalogTabId tabId = ((TabDeletedEvent) e).tabId;
+          // Mask 12 keeps only deleted.
+          final Event.TabEvent tabEvent = new Event.TabEvent(tabId, true, false, false, 12);
+          result = tabEvent;
+        }
+      }
+
+      return result;
+    }
+  }
+  /**
+   * Event mapper that never produces an event. It still rejects null arguments.
+   */
+  public static final class NoOpMapper implements TriFunction {
+
+    @Override
+    public Object apply(Object actionObj, Object effectObj, Object stateObj) {
+      Action action = (Action) actionObj;
+      Effect effect = (Effect) effectObj;
+      State state = (State) stateObj;
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(effect, "effect");
+      Intrinsics.checkNotNullParameter(state, "state");
+      return null;
+    }
+  }
+  /**
+   * Folds each effect into a new State. Error and EventEffect leave state unchanged, and an
+   * unknown Effect subtype throws.
+   */
+  public static final class StateReducer implements BinaryFunction {
+
+    @Override
+    public Object apply(Object stateObj, Object effectObj) {
+      State state = (State) stateObj;
+      Effect effect = (Effect) effectObj;
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(effect, "effect");
+      State newState;
+      if (effect instanceof Effect.RowsLoad) {
+        Effect.RowsLoad rowsLoad = (Effect.RowsLoad) effect;
+        // The loading flag is tested before error, so an effect with both set counts as loading.
+        if (rowsLoad.loading) {
+          // Mask 29 keeps everything except rowsLoading, which becomes true. Rows shown earlier
+          // stay visible while the load runs.
+          newState = State.copy(state, null, true, false, null, null, 29);
+        } else if (rowsLoad.error != null) {
+          // On error only the loading flag is cleared. Mask 29 keeps the previous rows instead of
+          // emptying them.
+          newState = State.copy(state, null, false, false, null, null, 29);
+        } else {
+          // Mask 21 (1+4+16) keeps userId, tabsLoading and tabs. It sets rowsLoading to false and
+          // replaces rows with the loaded data.
+          newState = State.copy(state, null, false, false, rowsLoad.data, null, 21);
+        }
+      } else if (effect instanceof Effect.TabsLoad) {
+        Effect.TabsLoad tabsLoad = (Effect.TabsLoad) effect;
+        if (tabsLoad.loading) {
+          // Mask 27 (1+2+8+16) keeps everything except tabsLoading, which becomes true.
+          newState = State.copy(state, null, false, true, null, null, 27);
+        } else if (tabsLoad.error != null) {
+          // On error only tabsLoading is cleared, and the previous tabs are kept.
+          newState = State.copy(state, null, false, false, null, null, 27);
+        } else {
+          // Mask 11 (1+2+8) keeps userId, rowsLoading and rows. It sets tabsLoading to false and
+          // replaces tabs.
+          newState = State.copy(state, null, false, false, null, tabsLoad.data, 11);
+        }
+      } else if (effect instanceof Effect.LoadUserId) {
+        // Mask 30 (2+4+8+16) keeps every field except userId.
+        newState = State.copy(state, ((Effect.LoadUserId) effect).userId, false, false, null, null, 30);
+      } else if (effect instanceof Effect.Error
+              || effect instanceof Effect.EventEffect) {
+        newState = state;
+      } else {
+        throw new NoWhenBranchMatchedException();
+      }
+      return newState;
+    }
+  }
+  /**
+   * Immutable snapshot of the table screen: the current user, separate loading flags for rows and
+   * tabs, and the loaded lists. The lists are never null, and a fresh instance starts with empty
+   * lists and no user.
+   */
+  public static final class State {
+    public final UserId userId;
+    public final boolean rowsLoading;
+    public final boolean tabsLoading;
+    public final List<UserCatalogRow> rows;
+    public final List<UserCatalogTab> tabs;
+
+    public State(UserId userId, boolean rowsLoading, boolean tabsLoading, List<UserCatalogRow> rows, List<UserCatalogTab> tabs) {
+      super();
+      Intrinsics.checkNotNullParameter(rows, "rows");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      this.userId = userId;
+      this.rowsLoading = rowsLoading;
+      this.tabsLoading = tabsLoading;
+      this.rows = rows;
+      this.tabs = tabs;
+    }
+    public State() {
+      this(0);
+    }
+    public State(int mask) {
+      this(null, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+
+    // each set bit of mask keeps the corresponding value of state
+    public static State copy(State state, UserId userId, boolean rowsLoading, boolean tabsLoading, List rows, List tabs,
+                             int mask) {
+      if ((mask & 1) != 0) {
+        userId = state.userId;
+      }
+
+      if ((mask & 2) != 0) {
+        rowsLoading = state.rowsLoading;
+      }
+
+      if ((mask & 4) != 0) {
+        tabsLoading = state.tabsLoading;
+      }
+
+      if ((mask & 8) != 0) {
+        rows = state.rows;
+      }
+
+      if ((mask & 16) != 0) {
+        tabs = state.tabs;
+      }
+
+      // Checked after the mask is applied, because a kept list comes from state and so is already
+      // non-null.
+      Intrinsics.checkNotNullParameter(rows, "rows");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      return new State(userId, rowsLoading, tabsLoading, rows, tabs);
+    }
+
+    public final String toString() {
+      return "State(userId=" + this.userId + ", rowsLoading=" + this.rowsLoading + ", tabsLoading=" + this.tabsLoading + ", rows=" + this.rows + ", tabs=" + this.tabs + ")";
+    }
+
+    public final int hashCode() {
+      UserId userIdLocal = this.userId;
+      int result = (userIdLocal == null ? 0 : userIdLocal.id.hashCode()) * 31 + (this.rowsLoading ? 1231 : 1237);
+      result = result * 31 + (this.tabsLoading ? 1231 : 1237);
+
+      result = (result * 31 + this.rows.hashCode()) * 31 + this.tabs.hashCode();
+      return result;
+    }
+
+    public final boolean equals(final Object o) {
+      if (this == o) {
+        return true;
+      } else if (!(o instanceof State)) {
+        return false;
+      } else {
+        State other = (State) o;
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
+          return false;
+        } else if (this.rowsLoading != other.rowsLoading) {
+          return false;
+        } else if (this.tabsLoading != other.tabsLoading) {
+          return false;
+        } else if (!Intrinsics.areEqual(this.rows, other.rows)) {
+          return false;
+        } else if (!Intrinsics.areEqual(this.tabs, other.tabs)) {
+          return false;
+        } else {
+          return true;
+        }
+      }
+    }
+  }
+  /**
+   * User intents that ActionHandler executes, each carrying the input for one use case.
+   */
+  public abstract static class Command {
+    public Command() {
+    }
+    public static final class AddRow extends Command {
+      public final CommandHandler.Command command;
+
+      public AddRow(CommandHandler.Command command) {
+        super();
+        this.command = command;
+      }
+
+      public final String toString() {
+        return "AddRow(command=" + this.command + ")";
+      }
+
+      public final int hashCode() {
+        return this.command.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof AddRow)) {
+          return false;
+        } else {
+          AddRow other = (AddRow) o;
+          if (!Intrinsics.areEqual(this.command, other.command)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class AddTab extends Command {
+      public final AddTabUseCase.Command command;
+
+      public AddTab(AddTabUseCase.Command command) {
+        super();
+        this.command = command;
+      }
+
+      public final String toString() {
+        return "AddTab(command=" + this.command + ")";
+      }
+
+      public final int hashCode() {
+        return this.command.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof AddTab)) {
+          return false;
+        } else {
+          AddTab other = (AddTab) o;
+          if (!Intrinsics.areEqual(this.command, other.command)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class UpdateTab extends Command {
+      public final UpdateTabUseCase.Command command;
+
+      public UpdateTab(UpdateTabUseCase.Command command) {
+        super();
+        this.command = command;
+      }
+
+      public final String toString() {
+        return "UpdateTab(command=" + this.command + ")";
+      }
+
+      public final int hashCode() {
+        return this.command.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof UpdateTab)) {
+          return false;
+        } else {
+          UpdateTab other = (UpdateTab) o;
+          if (!Intrinsics.areEqual(this.command, other.command)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class UpdateRow extends Command {
+      public final CommandDispatcher.Command command;
+
+      public UpdateRow(CommandDispatcher.Command command) {
+        super();
+        this.command = command;
+      }
+
+      public final String toString() {
+        return "UpdateRow(command=" + this.command + ")";
+      }
+
+      public final int hashCode() {
+        return this.command.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof UpdateRow)) {
+          return false;
+        } else {
+          UpdateRow other = (UpdateRow) o;
+          if (!Intrinsics.areEqual(this.command, other.command)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class MoveRow extends Command {
+      public final MoveRowUseCase.Command command;
+
+      public MoveRow(MoveRowUseCase.Command command) {
+        super();
+        this.command = command;
+      }
+
+      public final String toString() {
+        return "MoveRow(command=" + this.command + ")";
+      }
+
+      public final int hashCode() {
+        return this.command.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof MoveRow)) {
+          return false;
+        } else {
+          MoveRow other = (MoveRow) o;
+          if (!Intrinsics.areEqual(this.command, other.command)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class DeleteTab extends Command {
+      public final UserCatalogTabId id;
+
+      public DeleteTab(UserCatalogTabId id) {
+        super();
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+      }
+
+      public final String toString() {
+        return "DeleteTab(id=" + this.id + ")";
+      }
+
+      public final int hashCode() {
+        return this.id.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof DeleteTab)) {
+          return false;
+        } else {
+          DeleteTab other = (DeleteTab) o;
+          if (!Intrinsics.areEqual(this.id, other.id)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+
+    public static final class DeleteRow extends Command {
+      public final UserCatalogRowId id;
+
+      public DeleteRow(UserCatalogRowId id) {
+        super();
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+      }
+
+      public final String toString() {
+        return "DeleteRow(id=" + this.id + ")";
+      }
+
+      public final int hashCode() {
+        return this.id.hashCode();
+      }
+
+      public final boolean equals(final Object o) {
+        if (this == o) {
+          return true;
+        } else if (!(o instanceof DeleteRow)) {
+          return false;
+        } else {
+          DeleteRow other = (DeleteRow) o;
+          if (!Intrinsics.areEqual(this.id, other.id)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    }
+  }
+}

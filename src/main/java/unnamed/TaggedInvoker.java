@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves many call sites: kind picks the cast applied to the wrapped function's result.
+ */
+public final class TaggedInvoker implements mg0, mq1 {
+    public final int kind;
+    public final Xf0 invoker;
+
+    public TaggedInvoker(int kind, Xf0 invoker) {
+        this.kind = kind;
+        this.invoker = invoker;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Mv0.e(obj, "p0");
+        // Throws if the wrapped function returns null or a non-Boolean.
+        return (Boolean) this.invoker.invoke(obj);
+    }
+
+    // kind selects the result type the wrapped function is cast to
+    @Override
+    public Object apply(Object obj) {
+        Mv0.e(obj, "p0");
+        switch (this.kind) {
+            case 0:
+                return (PremiumViewModel.Effect) this.invoker.invoke(obj);
+            case 2:
+                return (CloudBrowseStore.Effect) this.invoker.invoke(obj);
+            case 3:
+                return (md1) this.invoker.invoke(obj);
+            case 4:
+                return (MagnetStore.MagnetAction) this.invoker.invoke(obj);
+            case 5:
+                return (Form2.Effect) this.invoker.invoke(obj);
+            case 6:
+                return (PlayerStore.Effect) this.invoker.invoke(obj);
+            case 7:
+            // Kind 7, and every kind not listed including 1, is cast to TableStore.Effect.
+            default:
+                return (TableStore.Effect) this.invoker.invoke(obj);
+            case 8:
+                return (md1) this.invoker.invoke(obj);
+            case 9:
+                return (List) this.invoker.invoke(obj);
+            case 10:
+                return (md1) this.invoker.invoke(obj);
+            case 11:
+                return (UpNextStore.Effect) this.invoker.invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+import allaRa.android.core.ui.activities.CMDLet;
+
+/**
+ * One provider class serving three cases picked by caseId; first and second are cast to the types
+ * that case expects.
+ */
+public final class TaggedValueProvider implements ValueProvider3 {
+	public final int caseId;
+	public final Object first;
+	public final Object second;
+
+	public TaggedValueProvider(int caseId, Object first, Object second) {
+		this.caseId = caseId;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object provide() {
+		Object first = this.first;
+		Object second = this.second;
+		switch (this.caseId) {
+			case 0: {
+				CommandHandler commandHandler = (CommandHandler) first;
+				CatalogRepository catalogRepository = commandHandler.repository;
+				CommandHandler.Command command = (CommandHandler.Command) second;
+				// The tab must already exist in the repository; a missing record fails the
+				// non-null check.
+				ItemRecord itemRecord = catalogRepository.findById(command.tabId);
+				Intrinsics.checkNotNull(itemRecord);
+				String value = command.mediaCollectionId.value;
+				CatalogProvider provider = itemRecord.provider;
+				UserId userId = command.userId;
+				UserCatalogId userCatalogId = command.userCatalogId;
+				ItemKey itemKey = new ItemKey(userId, userCatalogId, provider, value);
+				// Current time is read three times, so the three timestamps can differ by a few
+				// milliseconds.
+				double currentTime = System.currentTimeMillis();
+				long currentTimeMillis = System.currentTimeMillis();
+				long currentTimeMillis2 = System.currentTimeMillis();
+				CatalogProvider catalogProvider = command.tabId;
+				String str = command.name;
+				ItemType itemType = command.mediaCollectionId;
+				CatalogRow row = new CatalogRow(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
+				// The row is saved before the event is published, so listeners can read the new
+				// row.
+				commandHandler.repository.save(row);
+				StatusChanged statusChanged = new StatusChanged(userId, itemKey);
+				commandHandler.eventPublisher.publish(statusChanged);
+				return ResultCode.SUCCESS;
+			}
+			case 1: {
+				int logTag = CMDLet.logTag;
+				CMDLet cmdLet = (CMDLet) first;
+				cmdLet.getClass();
+				String encoded = (String) second;
+				try {
+					if (encoded == null) {
+						cmdLet.print("Empty command");
+					} else {
+						// The argument arrives Base64-encoded; flag 0 is the default decoding
+						// mode.
+						byte[] decode = Base64.decode(encoded, 0);
+						Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+						Charset charset = Util.charset;
+						String decoded = new String(decode, charset);
+						LogHolder.INSTANCE.getClass();
+						List split = StringUtils2.split(decoded, new String[]{" "});
+						String name = (String) CollectionUtils.first(split);
+						// This keeps the last size minus one tokens, which are all the tokens
+						// after the command name.
+						List drop = CollectionUtils.drop(split.size() - 1, split);
+						cmdLet.print("Executing " + name + " " + CollectionUtils.joinToString(drop, " ", null, null, null, 62));
+						if (Intrinsics.areEqual(name, "test-package")) {
+							// test-package needs two arguments; fewer makes drop.get(1) throw,
+							// which the catch reports before finishing the activity.
+							cmdLet.runPackageTest((String) CollectionUtils.first(drop), (String) drop.get(1));
+						} else {
+							cmdLet.print("Command " + name + " not found");
+						}
+					}
+				} catch (Exception e) {
+					LogHolder.INSTANCE.getClass();
+					cmdLet.print(cmdLet.getString(R.string.cmd_error_format) + "\n" + e.getMessage());
+					cmdLet.finish();
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				ScreenState.FailureState kind = ScreenState.FailureState.INSTANCE;
+				ModuleData[] modules = new ModuleData[0];
+				ObjectSerializer3 objectSerializer3 = (ObjectSerializer3) second;
+				SerializerBlock block = new SerializerBlock(objectSerializer3, 3);
+				return ObjectRegistry.register((String) first, kind, modules, block);
+			}
+		}
+	}
+
+	/**
+	 * Shortcut for case 2, registering the serializer under the name "kotlin.Unit".
+	 */
+	public TaggedValueProvider(ObjectSerializer3 objectSerializer3) {
+		this.caseId = 2;
+		this.first = "kotlin.Unit";
+		this.second = objectSerializer3;
+	}
+}

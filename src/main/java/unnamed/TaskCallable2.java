@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final /* synthetic */ class TaskCallable2 implements Callable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    public /* synthetic */ TaskCallable2(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.$r8$classId;
+        Object obj = this.f$1;
+        Object obj2 = this.f$0;
+        try {
+            switch (i) {
+                case 0:
+                    return ((FilterSet.Lookup) obj2).load((UserId) obj);
+                case 1:
+                    PlayerStore.SettingsRepository settingsRepository = ((PlayerStore.EffectHandler) obj2).settingsRepository;
+                    PlayerStore.Wish.ChangeDefaultPlayer changeDefaultPlayer = (PlayerStore.Wish.ChangeDefaultPlayer) obj;
+                    settingsRepository.setDefaultPlayer(changeDefaultPlayer.playerId);
+                    return new PlayerStore.Effect.DefaultPlayerUpdated(changeDefaultPlayer.playerId);
+                case 2:
+                    Iterable<Object> iterable = (List) obj2;
+                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
+                    for (Object obj3 : iterable) {
+                        arrayList.add(((UnaryFunction) obj).invoke(obj3));
+                    }
+                    return arrayList;
+                default:
+                    SubtitleSearch.ActionProcessor actionProcessor = (SubtitleSearch.ActionProcessor) obj2;
+                    SubtitleDownloadUseCase subtitleDownloadUseCase = actionProcessor.clock;
+                    subtitleDownloadUseCase.getClass();
+                    SubtitleId subtitleId = (SubtitleId) obj;
+                    Intrinsics.checkNotNullParameter(subtitleId, "id");
+                    DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, subtitleId);
+                    Result result;
+                    try {
+                        result = new Result.Success<>(downloadAction.execute());
+                    } catch (Throwable th) {
+                        result = new Result.Failure<>(th);
+                    }
+                    if (result.isFailure()) {
+                        Throwable exception = result.exceptionOrNull();
+                        Intrinsics.checkNotNull(exception);
+                        throw exception;
+                    }
+                    return actionProcessor.cache.get(subtitleId);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

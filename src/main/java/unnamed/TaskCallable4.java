@@ -1,0 +1,73 @@
+package unnamed;
+
+import unnamed.DeviceCodeAccountService;
+import j$.util.Objects;
+
+import java.util.concurrent.Callable;
+import java.util.regex.Pattern;
+
+/**
+ * Runs one of three tasks chosen by kind; input and argument are cast to the types that branch
+ * expects, so a mismatched pair fails with ClassCastException inside call().
+ */
+public final class TaskCallable4 implements Callable {
+
+    public final int kind;
+    public final Object input;
+    public final Object argument;
+
+    public TaskCallable4(int kind, Object input, Object argument) {
+        this.kind = kind;
+        this.input = input;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return ((UnaryFunction) this.input).invoke((Request) this.argument);
+            case 1:
+                return ((HistoryFetcher) this.input).historyRepository.collectFromAllServices((UserId) argument, ((HistoryFetcher) this.input).isForced());
+            // Any kind other than 0 or 1 lands here, not only 2.
+            default:
+                // exchanges the device code for a token credential
+                DeviceCodeAccountService.DeviceCodeInstructionData data = (DeviceCodeAccountService.DeviceCodeInstructionData) argument;
+                ApiConfig config = ApiConfig.DEFAULT;
+                ApiClientBuilder clientBuilder = new ApiClientBuilder(config, new ApiOptions(null));
+                String deviceCode = data.deviceCode;
+                Intrinsics.checkNotNullParameter(deviceCode, "authCode");
+                String baseUrl = clientBuilder.baseUrl;
+                Objects.requireNonNull(baseUrl);
+                Object create = clientBuilder.getRetrofit().create(AuthApi.class);
+                Pattern pattern = MediaType3.TYPE_REGEX;
+                // The form parts are the base URL, the device code and the literal grant type
+                // "device_code", each sent as text/plain.
+                RequestBody toRequestBody = RequestBody.Companion.toRequestBody(baseUrl, ((MediaType3.Companion) null).toMediaType("text/plain"));
+                RequestBody toRequestBody2 = RequestBody.Companion.toRequestBody(deviceCode, ((MediaType3.Companion) null).toMediaType("text/plain"));
+                RequestBody.Companion companion = RequestBody.Companion;
+                ListResponse execute = ((AuthApi) create).requestToken(toRequestBody, null, toRequestBody2, companion.toRequestBody("device_code", ((MediaType3.Companion) null).toMediaType("text/plain"))).execute();
+                Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
+                // A missing body or access token throws from the null checks instead of yielding a
+                // credential.
+                Object body = execute.body;
+                Intrinsics.checkNotNull(body);
+                OAuthToken2 oAuthToken = (OAuthToken2) body;
+                String access_token = oAuthToken.access_token;
+                Intrinsics.checkNotNull(access_token);
+                String refresh_token = oAuthToken.refresh_token;
+                Long j = null;
+                Number number = oAuthToken.expires_in;
+                // Expiry is absolute epoch millis: now plus expires_in seconds, e.g. 3600 gives
+                // one hour ahead. Without expires_in it stays null.
+                if (number != null) {
+                    long intValue = number.intValue();
+                    j = new Timestamp(StringUtils3.now("instant(...)")).plus(TimeUtils.toDuration(intValue, TimeUnit2.SECONDS)).toEpochMilli();
+                }
+
+                // The refresh token may be null; it is passed through unchecked.
+                return new Credential.TokenCredential(j, access_token, refresh_token, null, null);
+        }
+
+    }
+}

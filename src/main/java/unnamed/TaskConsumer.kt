@@ -1,0 +1,165 @@
+package unnamed
+
+import android.view.View
+import androidx.preference.Preference
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pritetor.beta.R
+
+class TaskConsumer(
+	val target: Any,
+	val kind: Int
+) : Callback2 {
+
+	override fun accept(event: Any?) {
+		// Dispatch is fixed by kind, so each kind pairs with exactly one target type; a mismatched
+		// target fails with ClassCastException at the cast.
+		when (kind) {
+			Kinds.SettingsBackupFragment -> showBackupWarning(target, event)
+			Kinds.DevicePresenter -> addDevicePreference(target, event)
+			// A null event throws here before binding, since the media details handler needs a
+			// non-null value.
+			Kinds.MediaDetailsFragment -> bindMediaDetails(target, event!!)
+			Kinds.VendorPreferenceController -> showVendorError(target, event)
+			Kinds.FeatureSettingsFragment -> updateFeatureSettings(target, event)
+			Kinds.CatalogFragment -> forwardTrackEvent(target, event)
+			Kinds.ScrapeScreenFragment -> dispatchScrapeEvent(target, event)
+			Kinds.InfoSheet -> updateInfoSheet(target, event)
+			else -> postAccessGateEvent(target, event)
+		}
+	}
+
+	/**
+	 * These values must stay distinct and match the kinds callers pass in; renumbering one
+	 * reroutes its events to another handler.
+	 */
+	private object Kinds {
+		const val SettingsBackupFragment = 0
+		const val DevicePresenter = 1
+		const val MediaDetailsFragment = 2
+		const val VendorPreferenceController = 3
+		const val FeatureSettingsFragment = 4
+		const val CatalogFragment = 5
+		const val ScrapeScreenFragment = 6
+		const val InfoSheet = 7
+	}
+
+	companion object {
+		fun showBackupWarning(target: Any, result: Any?) {
+			// The result is cast but not otherwise read, so the warning dialog is shown whatever
+			// the event holds, null included.
+			val event = result as Resource<*>?
+			val settings = target as SettingsBackupFragment
+			// The dialog needs an attached activity; if the fragment is detached this throws
+			// instead of showing.
+			MaterialAlertDialogBuilder(settings.fragment.activity!!)
+				.setIcon(R.drawable.ic_info_white_48dp)
+				.setTitle(R.string.warning)
+				.setMessage(R.string.backup_warning)
+				.setPositiveButton(R.string.proceed, DialogListener(1))
+				.show()
+		}
+
+		fun addDevicePreference(target: Any, result: Any?) {
+			val wrapper = result as NsdServiceDescriptor
+			val presenter = target as DevicePresenter
+			val entry = wrapper.host
+			val preference = Preference(presenter.owner.getContextHolder().context)
+			// The key comes from the descriptor's hash code, so two equal descriptors share a
+			// preference key.
+			preference.z(wrapper.hashCode().toString())
+			preference.y(R.drawable.ic_baseline_tv_48)
+			preference.D(wrapper.serviceName)
+			// A host already listed in the registry is labelled "This device" instead of its
+			// address, e.g. "This device:8009".
+			val ip = if (presenter.registry.devices.contains(wrapper.host)) "This device" else wrapper.host
+			preference.B("$ip:${wrapper.port}")
+			preference.v = presenter.listener
+			// The map ties each preference back to its service so the shared listener can tell
+			// which device was picked.
+			presenter.devicesByPreference[preference] = wrapper
+			presenter.screen.I(preference)
+		}
+
+		fun bindMediaDetails(target: Any, result: Any) {
+			val nw = result
+			val fragment = target as MediaDetailsFragment
+			val root: View = fragment.binding.getRoot()
+			BundleArrays.bind(root, result)
+			// Only a MovieItem or a PlayerState3 is accepted; any other type throws after the root
+			// view has already been bound.
+			if (result is MovieItem) {
+				fragment.binding.setS(result)
+			} else {
+				if (result !is PlayerState3) {
+					throw IllegalArgumentException()
+				}
+				fragment.binding.setR(result)
+				fragment.binding.primaryView.setState(result)
+				fragment.binding.secondaryView.setState(result)
+				(fragment.binding.ratingList.getAdapter() as RatingAdapter).update(result.items)
+				(fragment.getAdapterRegistry() as EventStore).post(nw)
+			}
+		}
+
+		fun showVendorError(target: Any, result: Any?) {
+			val controller = target as VendorPreferenceController
+			val displayer = controller.prefsLazy2.value as ErrorMessageDisplayer
+			displayer.showMessage(result!!)
+		}
+
+		fun updateFeatureSettings(target: Any, result: Any?) {
+			// Any event other than a PlaybackEvent throws, and it does so before the model is
+			// changed.
+			if (result !is PlaybackEvent) {
+				throw IllegalArgumentException()
+			}
+			val fragment = target as FeatureSettingsFragment
+			fragment.model = result as PlaybackEvent
+			(fragment.getPreferenceBindings() as EventStore).post(result)
+		}
+
+		fun forwardTrackEvent(target: Any, result: Any?) {
+			// Other event types are dropped without error.
+			if (result is TrackEvent) {
+				(target as CatalogFragment).onTrackEvent(result as TrackEvent)
+			}
+		}
+
+		fun dispatchScrapeEvent(target: Any, result: Any?) {
+			val fragment = target as ScrapeScreenFragment
+			// Each event type goes to its own binding store; anything that is not a known type or
+			// a TrackEvent throws.
+			if (result is EpisodeEvent2) {
+				(fragment.getBottomBindings() as EventStore).post(result)
+			} else if (result is SeasonEvent) {
+				(fragment.getTopMenuBindings() as EventStore).post(result)
+			} else if (result is GenreEvent) {
+				(fragment.getPrimaryBindings() as EventStore).post(result)
+			} else if (result is VisibilityEvent) {
+				(fragment.getVisibilityBindings() as EventStore).post(result)
+			} else if (result is MovieItem) {
+				(fragment.getSecondaryBindings() as EventStore).post(result)
+			} else if (result is PlayerListState) {
+				fragment.screenDelegate.playerState = result as PlayerListState
+			} else {
+				if (result !is TrackEvent) {
+					throw IllegalArgumentException()
+				}
+				fragment.onTrackEvent(result as TrackEvent)
+			}
+		}
+
+		fun updateInfoSheet(target: Any, result: Any?) {
+			// Non-SearchResult events are ignored, leaving the previous result and list in place.
+			if (result is SearchResult) {
+				val fragment = target as InfoSheet
+				fragment.result = result as SearchResult
+				fragment.getAdapter().submit(result.items)
+			}
+		}
+
+		fun postAccessGateEvent(target: Any, result: Any?) {
+			(target as AccessGateFragment).getPropertyMap().post(result as StoreEvent)
+		}
+	}
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Work items selected by caseId; provide returns a ResultCode or Unit.
+ */
+public final class TaskRunnable implements ValueProvider {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.caseId) {
+            default: {
+                RepositoryPair repositoryPair = (RepositoryPair)this.first;
+                ScrapedSource scrapedSource = repositoryPair.sourceStore.find(((ScrapedSourceId)this.second).id);
+                ResultCode resultCode;
+                // An unknown source id is rejected rather than retried.
+                if (scrapedSource == null) {
+                    resultCode = ResultCode.REJECTION;
+                } else {
+                    boolean resolved = scrapedSource.isResolved();
+                    ResolvedLink link = scrapedSource.resolution;
+                    if (!resolved || link == null || link.url == null) {
+                        ResultCode ignored = ResultCode.SUCCESS;
+                    }
+                    MediaId mediaId = scrapedSource.mediaId;
+                    boolean hasSeason = mediaId.hasSeason();
+                    MediaDetailsRepository detailsRepository = repositoryPair.detailsRepository;
+                    Either either;
+                    // A source must refer to either a season or a movie; any other media id throws
+                    // IllegalArgumentException.
+                    if (hasSeason) {
+                        SeasonKey seasonKey = mediaId.season;
+                        Intrinsics.checkNotNull(seasonKey);
+                        SeasonResult seasonResult = detailsRepository.getSeason(seasonKey);
+                        either = new Either(seasonResult);
+                    } else {
+                        if (!mediaId.hasMovie()) {
+                            throw new IllegalArgumentException();
+                        }
+                        MovieKey movieKey = mediaId.movie;
+                        Intrinsics.checkNotNull(movieKey);
+                        MovieDetails movieDetails = detailsRepository.getMovie(movieKey);
+                        either = new Either(movieDetails);
+                    }
+                    System.currentTimeMillis();
+                    ScrapedSource.mark(scrapedSource.isResolved());
+                    ScrapedSource.mark(link != null && link.url != null);
+                    SourceFile file = scrapedSource.file;
+                    Intrinsics.checkNotNull(file);
+                    String fileName = file.info.fileName.value;
+                    ValidationStatus validationStatus;
+                    // The file name is checked against the movie's pattern first, then the
+                    // season's; a null name or no match gives INVALID.
+                    check: {
+                        if (fileName == null) {
+                            validationStatus = ValidationStatus.INVALID;
+                        } else {
+                            if (either.isLeft()) {
+                                MovieDetails movieDetails = (MovieDetails)either.left;
+                                Intrinsics.checkNotNull(movieDetails);
+                                String regex = EpisodePatterns.REGEX;
+                                if (EpisodePatterns.matchesFilename(fileName, (Pattern)movieDetails.filenamePattern.getValue())) {
+                                    validationStatus = ValidationStatus.VALID;
+                                    break check;
+                                }
+                            }
+                            if (either.isRight()) {
+                                SeasonResult seasonResult = (SeasonResult)either.right;
+                                Intrinsics.checkNotNull(seasonResult);
+                                String regex = EpisodePatterns.REGEX;
+                                if (EpisodePatterns.matchesFilename(fileName, (Pattern)seasonResult.filenamePattern.getValue())) {
+                                    validationStatus = ValidationStatus.VALID;
+                                } else {
+                                    validationStatus = ValidationStatus.INVALID;
+                                }
+                            } else {
+                                validationStatus = ValidationStatus.INVALID;
+                            }
+                        }
+                    }
+                    ScrapedSourceKey sourceKey = scrapedSource.id;
+                    ScrapedSourceStatusEvent statusEvent = new ScrapedSourceStatusEvent(sourceKey, validationStatus);
+                    // The outcome is dispatched as an event even when INVALID, so the result code
+                    // is SUCCESS in both cases.
+                    repositoryPair.sourceStore.dispatch(statusEvent);
+                    resultCode = ResultCode.SUCCESS;
+                }
+                return resultCode;
+            }
+            case 1: {
+                HistoryHolder historyHolder = (HistoryHolder)this.first;
+                PlaybackSessionRepository repository = historyHolder.repository;
+                StopPlaybackCommand stopPlaybackCommand = (StopPlaybackCommand)this.second;
+                PlaybackSession playbackSession = repository.get(stopPlaybackCommand.playbackId);
+                PlaybackResult playbackResult = stopPlaybackCommand.playbackResult;
+                Intrinsics.checkNotNullParameter(playbackResult, "playbackResult");
+                PlaybackPosition playbackPosition = playbackResult.success;
+                Double progress = null;
+                if (playbackPosition != null) {
+                    Intrinsics.checkNotNull(playbackPosition);
+                    Long duration = playbackPosition.duration;
+                    // Fills in a missing duration from the session media; when the stop came more
+                    // than 30 s (30,000 ms) after start, marks the result completed.
+                    if ((duration == null || playbackPosition.position == null) && !playbackPosition.completed) {
+                        if (duration == null) {
+                            playbackPosition = PlaybackPosition.copy(playbackPosition, playbackSession.media.duration, false, 5);
+                        }
+                        Long startTime = playbackSession.startTime;
+                        Intrinsics.checkNotNull(startTime);
+                        long start = startTime;
+                        long position = playbackResult.position;
+                        // Stopped more than 30 seconds after the start: treat as completed
+                        PlaybackPosition updatedPosition = position - start > Duration.ofSeconds(30L).toMillis() ? PlaybackPosition.copy(playbackPosition, null, true, 3) : playbackPosition;
+                        PlaybackError error = playbackResult.error;
+                        playbackResult = new PlaybackResult(position, updatedPosition, error);
+                    }
+                }
+                PlaybackState2 playbackState2 = PlaybackState2.STOPPED;
+                PlaybackPosition finalPosition = playbackResult.success;
+                if (finalPosition != null) {
+                    double percent;
+                    if (finalPosition.completed) {
+                        percent = 100.0;
+                    } else {
+                        Long watched = finalPosition.position;
+                        Intrinsics.checkNotNull(watched);
+                        long watchedValue = watched;
+                        Long total = finalPosition.duration;
+                        Intrinsics.checkNotNull(total);
+                        // Example: 1,500,000 ms watched of 6,000,000 ms total gives 25.0;
+                        // completed always gives 100.0. Position and duration must be non-null
+                        // here, or checkNotNull throws.
+                        percent = (double) watchedValue * 100 / total.longValue();
+                    }
+                    progress = percent;
+                }
+                PlaybackMedia media = playbackSession.media;
+                List<UserId> userIds = playbackSession.userIds;
+                PlaybackId playbackId = playbackSession.id;
+                PlaybackUpdate playbackUpdate = new PlaybackUpdate(playbackId, playbackState2, progress, playbackResult, media, userIds);
+                historyHolder.repository.update(playbackUpdate);
+                return ResultCode.SUCCESS;
+            }
+            // Case 0 and unknown ids select the row in the catalog tab view model.
+            case 0: 
+        }
+        CatalogRowsPresenter.Row.MediaCollectionRow mediaCollectionRow = (CatalogRowsPresenter.Row.MediaCollectionRow)this.second;
+        CatalogTabFragment catalogTabFragment = (CatalogTabFragment)this.first;
+        catalogTabFragment.getViewModel().selectRow(mediaCollectionRow);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+
+/**
+ * One runnable that does one of several jobs; kind selects how target and payload are cast.
+ */
+public final class TaskRunnable3 implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    public TaskRunnable3(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ErrorToastHost context = (ErrorToastHost) this.target;
+                Exception e = (Exception) this.payload;
+                // The toast shows the exception message for the long duration.
+                Toast.makeText(context.holder.fragment.getActivity(), e.getMessage(), 1).show();
+                return;
+            case 1:
+                ControllerBase controller = (ControllerBase) this.target;
+                HandlerMessage msgWrapper = (HandlerMessage) this.payload;
+                controller.getClass();
+                try {
+                    // Taking the monitor waits for any thread that holds it before the message is
+                    // delivered.
+                    synchronized (msgWrapper) {
+                    }
+                    try {
+                        msgWrapper.handler.handleMessage(msgWrapper.msg, msgWrapper.arg);
+                    } finally {
+                        // The message is released even when the handler throws.
+                        msgWrapper.release(true);
+                    }
+                    return;
+                } catch (DeliveryException deliveryError) {
+                    // Delivery errors are logged and then rethrown unchecked, so they reach the
+                    // running thread.
+                    Log2.error("Unexpected error delivering message on external thread.", deliveryError);
+                    throw new RuntimeException(deliveryError);
+                }
+            case 2:
+                PackageManager2 packageManager = ((PackageInstallationStore.ActionProcessor) this.target).packageManager;
+                PackageInstallationStore.Command.UpdatePackage command = (PackageInstallationStore.Command.UpdatePackage) this.payload;
+                packageManager.getClass();
+                String id = command.id;
+                Intrinsics.checkNotNullParameter(id, "packageId");
+                // An unknown package id does nothing.
+                HistoryEntry entry = packageManager.historyRepository.findById(id);
+                if (entry != null) {
+                    String entryId = entry.info.id;
+                    packageManager.installResource(entry.resource, entryId);
+                    return;
+                }
+                return;
+            case 3:
+                ScheduledJob job = (SessionJob) this.target;
+                JobScheduler scheduler = (JobScheduler) this.payload;
+                boolean isFailed = job.isFailed();
+                JobId jobId = job.id;
+                JobPayload status = job.status;
+                Result result;
+                // A failed job is saved as a result event and any other job as a progress event,
+                // both marked cancelled.
+                if (isFailed) {
+                    result = new Result.Failure<>(new JobResultEvent(jobId, status, JobPayload.CANCELLED));
+                } else {
+                    JobPayload jobPayload = JobPayload.CANCELLED;
+                    result = new Result.Success<>(new JobProgressEvent(jobId, status, jobPayload, null));
+                }
+                if (result instanceof Result.Failure) {
+                    JobResultEvent resultEvent = (JobResultEvent) ((Result.Failure) result).value;
+                    Intrinsics.checkNotNullParameter(resultEvent, "it");
+                    scheduler.jobRepository.save(resultEvent);
+                    Unit unit = Unit.INSTANCE;
+                }
+                if (result instanceof Result.Success) {
+                    JobProgressEvent progressEvent = (JobProgressEvent) ((Result.Success) result).value;
+                    Intrinsics.checkNotNullParameter(progressEvent, "it");
+                    scheduler.jobRepository.save(progressEvent);
+                    Unit unit2 = Unit.INSTANCE;
+                    return;
+                }
+                return;
+            default:
+                // Any other kind is treated as a video size event.
+                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.target,
+                        (VideoSize) this.payload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Lifecycle states of a task.
+ */
+public enum TaskState {
+
+  CREATED,
+
+  RUNNING,
+
+  FAILED,
+
+  COMPLETED
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Shared query instances for pulling zone, chronology, unit, offset, date and time out of a
+ * temporal reader.
+ */
+public final class TemporalQueries {
+
+    public static final ZoneIdQuery ZONE_ID = new ZoneIdQuery();
+    /**
+     * Chronology and unit are answered by the temporal object itself when it is passed this query.
+     */
+    public static final DateTimeQuery CHRONOLOGY = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            return (Chronology) temporal.query(this);
+        }
+    };
+    public static final DateTimeQuery UNIT = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            return (DateUnit) temporal.query(this);
+        }
+    };
+    // zone id, falling back to the offset
+    public static final DateTimeQuery ZONE_OR_OFFSET = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            // A temporal object with no zone id still answers with its offset, which is returned
+            // as the ZoneId.
+            ZoneId zoneId = (ZoneId) temporal.query(TemporalQueries.ZONE_ID);
+            return zoneId == null ? (ZoneId) temporal.query(TemporalQueries.OFFSET) : zoneId;
+        }
+    };
+    public static final DateTimeQuery OFFSET = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            ChronoFieldLike chronoFieldLike = ChronoFieldLike.OFFSET_SECONDS;
+            if (temporal.isSupported(chronoFieldLike)) {
+                return ZoneOffset.ofTotalSeconds(temporal.get(chronoFieldLike));
+            }
+            return null;
+        }
+    };
+    public static final DateTimeQuery LOCAL_DATE = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            ChronoFieldLike chronoFieldLike = ChronoFieldLike.EPOCH_DAY;
+            if (temporal.isSupported(chronoFieldLike)) {
+                return Date2.ofEpochDay(temporal.getLong(chronoFieldLike));
+            }
+            return null;
+        }
+    };
+    public static final DateTimeQuery LOCAL_TIME = new DateTimeQuery() {
+        @Override
+        public final Object queryFrom(DateTimeReader temporal) {
+            ChronoFieldLike chronoFieldLike = ChronoFieldLike.NANO_OF_DAY;
+            if (temporal.isSupported(chronoFieldLike)) {
+                return LocalTime.ofNanoOfDay(temporal.getLong(chronoFieldLike));
+            }
+            return null;
+        }
+    };
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes its text into a builder using the given escape context.
+ */
+public interface TextWriter extends TextComponent {
+   void appendTo(StringBuilder builder, EscapeContext context) throws IOException;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a thread.
+ */
+public interface ThreadCallback
+{
+  void onThread(Thread thread);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * A callback that may block on a registration and fail through the checked exceptions listed.
+ */
+public interface ThrowingCallback<T> {
+    void await(TaskRegistry.Registration registration) throws InterruptedException, ExecutionException;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TimeWindow {
+    public Long end;
+    public Long start;
+    public UserScrapeSession.Id sessionId;
+
+    /**
+     * Valid when end is set and either start is absent or end is strictly after start; start 5,
+     * end 5 is invalid. A missing end is always invalid.
+     */
+    public final boolean isValid() {
+        Long endValue = this.end;
+        if (endValue != null && this.start != null) {
+            KotlinIntrinsics.checkNotNull(endValue);
+            long longValue = endValue.longValue();
+            Long startValue = this.start;
+            KotlinIntrinsics.checkNotNull(startValue);
+            if (longValue > startValue.longValue()) {
+                return true;
+            }
+            return false;
+        } else if (endValue != null) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

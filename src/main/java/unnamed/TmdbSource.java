@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Source registered under the "tmdb" key with the label "TMDB".
+ */
+public final class TmdbSource extends BaseProvider2<Object> {
+    public static final NamedPair tmdbProvider;
+    static {
+        tmdbProvider = new NamedPair("tmdb", "TMDB");
+        // Reads the settings singleton during class initialisation.
+        String apiKey = SimklSettings.getInstance().apiKey;
+    }
+
+    protected TmdbSource() {
+        super(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Toolbar controls; the title can be set from an int or from a String.
+ */
+public interface ToolbarActions {
+    void setClickAction(Runnable runnable);
+
+    void setEnabled(boolean z);
+
+    void setIcon(int i);
+
+    void setSubtitle(int i);
+
+    void setTitle(int i);
+
+    void setTitleText(String pDefaultView);
+}

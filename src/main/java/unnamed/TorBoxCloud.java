@@ -1,0 +1,983 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Transfer ids carry a "D-" prefix for active torrents and a "Q-" prefix for queued ones, and node
+ * ids are the torrent id optionally followed by ":" and a file id. deleteTransfer and the
+ * TorBoxIds parsing rely on these formats.
+ */
+public final class TorBoxCloud
+implements TestSource, CloudProvider, CloudBrowser, Tag {
+
+    public final SettingsProvider settings;
+    public final ApiClientFactory apiClientFactory;
+
+    public final LocalCacheStore.LoadingView accountCache;
+
+    public final String displayName;
+    public final String shortName;
+    public final String serviceName = "TorBox";
+
+    public final ResolverSource sourceId = new ResolverSource("torbox");
+    public final CloudNode.NodeId sourceTypeId = new CloudNode.NodeId("torbox");
+
+    public final CloudProviderId storageType = new CloudProviderId("torbox");
+    public final DebridServiceId capabilities = new DebridServiceId("torbox");
+
+    public final List<ComponentSpec> supportedSourceTypes = ListFactory.listOf(new ComponentSpec[]{
+        ComponentSpec.TORRENT,
+        ComponentSpec.PREMIUM_HOSTER,
+        ComponentSpec.HOSTER,
+        ComponentSpec.FREE_HOSTER
+    });
+
+    public final LazyValue
+    blockedDomains;
+
+    /**
+     * Resolved direct-download links are kept for one day, while torrent and file listings are
+     * kept for ten.
+     */
+    public static final long
+    downloadLinkTtl = DurationUtils.of(1, TimeUnit2.DAYS);
+
+    public static final long
+    listingTtl = DurationUtils.of(10, TimeUnit2.DAYS);
+
+    /**
+     * The account cache holds at most one entry, keyed by the current token, so switching tokens
+     * evicts the profile of the previous one.
+     */
+    public TorBoxCloud(SettingsProvider settings, ApiClientFactory apiClientFactory) {
+        this.settings = settings;
+        this.apiClientFactory = apiClientFactory;
+        var builder = new CacheSettings<>();
+        builder.maximumSize(1L);
+        var loader = new AccountLoader(this, 1);
+        this.accountCache = builder.build(new CacheLoaderSupport.FunctionLoader<>(loader));
+
+        this.displayName = serviceName;
+        this.shortName = serviceName;
+
+        // The blocked-domain list is built on first use by canHandle, not at construction.
+        blockedDomains = LazyFactory.createUnsafeLazy(
+            new Provider(this, 4)
+        );
+    }
+
+    @Override
+    public String getName2() {
+        return displayName;
+    }
+
+    @Override
+    public String getShortName() {
+        return shortName;
+    }
+
+    @Override
+    public boolean isPremium() {
+        return isPremiumAccount();
+    }
+
+    /**
+     * The service counts as enabled only when the client has a token holder whose value is
+     * non-null, whether or not the account is paid.
+     */
+    @Override
+    public boolean isEnabled2() {
+        var value = apiClientFactory.getClient().tokenSource;
+        return (value != null ? (String) ((TokenHolder) value).value : null) != null;
+    }
+
+    @Override
+    public ResolverSource getSettings() {
+        return sourceId;
+    }
+
+    @Override
+    public boolean matches(ComponentSpec type) {
+        return supportedSourceTypes.contains(type);
+    }
+
+    /**
+     * The checks run in order: a ready, untagged link whose source matches the domain list, then
+     * any stream, then a node owned by this provider. The first that holds accepts the link.
+     */
+    @Override
+    public boolean canHandle(MediaSource3 link) {
+        var ctx = link.info;
+        if (ctx.isReady() && ctx.getCacheKey().isUntagged()) {
+            var key = ctx.getCacheKey();
+            var domains = (DomainList) blockedDomains.getValue();
+            if (domains.matches(key.source.value)) {
+                return true;
+            }
+        }
+        if (ctx.isStream()) {
+            return true;
+        }
+        if (ctx.isNode()) {
+            var f = ctx.getNode();
+            if (NullChecks.areEqual(f.providerId, sourceTypeId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Each of the two listings is fetched independently. If one request throws, that part becomes
+     * an empty list instead of failing the call, so a queue error still returns the active
+     * torrents.
+     */
+    @Override
+    public ArrayList getTransfers() {
+        requirePremium();
+        // active torrents, ids prefixed with "D-"
+        Object materialized;
+        try {
+            Object resp1 = apiClientFactory.getClient()
+                .getUsersApi()
+                .listTorrents(true, null, null)
+                .execute()
+                .body;
+            NullChecks.checkNotNull(resp1);
+            Object list1 = ((TorrentList) resp1).data;
+            NullChecks.checkNotNull(list1);
+
+            var sublist1 = new ArrayList<TorrentList.Torrent>();
+            // Finished torrents are left out here. listNodes shows them as browsable nodes
+            // instead.
+            for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list1) {
+                if (!BooleanChecks.isTrue(it.isDownloadFinished())) {
+                    sublist1.add(it);
+                }
+            }
+
+            var views = new ArrayList<CloudTransferView>(
+                CollectionUtilsKt.collectionSizeOrDefault(sublist1, 10)
+            );
+            materialized = views;
+            for (var it : sublist1) {
+                Long id = it.getId();
+                NullChecks.checkNotNull(id);
+                var transferId = new TransferId("D-" + id);
+                String name = it.getName();
+                NullChecks.checkNotNull(name);
+                String downloadState = it.getDownloadState();
+                DownloadState state;
+                // A missing state or one not named below maps to a null state rather than an
+                // error. Both "completed" and "cached" count as finished.
+                if (downloadState != null) {
+                    switch (downloadState) {
+                        case "stalled":
+                            state = DownloadState.ERROR;
+                            break;
+                        case "completed":
+                            state = DownloadState.FINISHED;
+                            break;
+                        case "cached":
+                            state = DownloadState.FINISHED;
+                            break;
+                        case "downloading":
+                            state = DownloadState.DOWNLOADING;
+                            break;
+                        case "metaDL":
+                            state = DownloadState.POST_PROCESSING;
+                            break;
+                        case "paused":
+                            state = DownloadState.QUEUED;
+                            break;
+                        case "uploading":
+                            state = DownloadState.POST_PROCESSING;
+                            break;
+                        case "checkingResumeData":
+                            state = DownloadState.QUEUED;
+                            break;
+                        default:
+                            state = null;
+                            break;
+                    }
+                } else {
+                    state = null;
+                }
+                views.add(new CloudTransferView(
+                    transferId,
+                    storageType,
+                    serviceName,
+                    name,
+                    state,
+                    it.getSize(),
+                    it.getProgress(),
+                    it.getSeeds(),
+                    it.getDownloadSpeed()
+                ));
+            }
+        } catch (Throwable e) {
+            materialized = Failures.create(e);
+        }
+        // A failure outcome is turned into null here and then replaced by the empty list.
+        List active = (List) (materialized instanceof Outcome.Failure ? null : materialized);
+        List emptyList = EmptyListValue.INSTANCE;
+        List activeOrEmpty = active == null ? emptyList : active;
+
+        // queued torrents, ids prefixed with "Q-"
+        Object queued;
+        try {
+            Object resp2 = apiClientFactory.getClient()
+                .getUsersApi()
+                .listQueued()
+                .execute()
+                .body;
+            NullChecks.checkNotNull(resp2);
+            Object list2 = ((QueuedList) resp2).data;
+            NullChecks.checkNotNull(list2);
+
+            Iterable queuedItems = (Iterable) list2;
+            var views = new ArrayList<CloudTransferView>(
+                CollectionUtilsKt.collectionSizeOrDefault(queuedItems, 10)
+            );
+            queued = views;
+            for (QueuedList.Item it : (Iterable<QueuedList.Item>) queuedItems) {
+                Long id = it.getId();
+                NullChecks.checkNotNull(id);
+                var transferId = new TransferId("Q-" + id);
+                String name = it.getName();
+                NullChecks.checkNotNull(name);
+                // Queued entries report no size, progress, seeds or speed, only the queued state.
+                views.add(new CloudTransferView(
+                    transferId,
+                    storageType,
+                    serviceName,
+                    name,
+                    DownloadState.QUEUED,
+                    null,
+                    null,
+                    null,
+                    null
+                ));
+            }
+        } catch (Throwable e) {
+            queued = Failures.create(e);
+        }
+        List queuedList = (List) (queued instanceof Outcome.Failure ? null : queued);
+
+        // Active transfers always come before queued ones in the result.
+        return CollectionOps.plus(activeOrEmpty, queuedList != null ? queuedList : emptyList);
+    }
+
+    @Override
+    public ResolvedLink resolve(MediaSource3 link) throws NoSuchAlgorithmException {
+        requirePremium();
+        var ctx = link.info;
+        ResolvedLink resolved;
+        if (ctx.isStream()) {
+            String[] hashes = new String[1];
+            var magnet = ctx.getMagnet().source.value;
+            var usersApi = apiClientFactory.getClient().getUsersApi();
+            // Exactly one hash is sent. If the magnet cannot be normalized, the null check throws
+            // before any request is made.
+            NullChecks.checkNotNull(hashes[0] = HashFormat.normalize(magnet));
+            Object resp = usersApi
+                .listTorrentsByHash("list", true, hashes)
+                .execute()
+                .body;
+            NullChecks.checkNotNull(resp);
+            Object data = ((LinkListResponse) resp).data;
+            NullChecks.checkNotNull(data);
+            // Only the first data element is read. A null entry list is rejected with "Null".
+            Iterable list = ((LinkListResponse.Data) CollectionOps.firstOrNullList((List) data)).getEntries();
+            if (list == null) {
+                throw new IllegalArgumentException("Null");
+            }
+            var dataList = new ArrayList<ResultItem>(
+                CollectionUtilsKt.collectionSizeOrDefault(list, 10)
+            );
+            // Each entry's name becomes its item URL, and fetchLinks later matches files by that
+            // same name.
+            for (LinkListResponse.Data.Entry it : (Iterable<LinkListResponse.Data.Entry>) list) {
+                String name = it.getName();
+                NullChecks.checkNotNull(name);
+                dataList.add(new ResultItem(
+                    new TestUrl(name),
+                    null,
+                    new ResultBundle(
+                        new ProfileData(
+                            it.getName(),
+                            it.getSize(),
+                            null
+                        ),
+                        null,
+                        6
+                    )
+                ));
+            }
+            var tm = System.currentTimeMillis();
+            resolved = new ResolvedLink(
+                sourceId,
+                tm,
+                dataList,
+                DurationConverter.toMillis(listingTtl) + tm
+            );
+        } else {
+            if (ctx.isReady()) {
+                String[] hashes = new String[1];
+                var source = ctx.getCacheKey().source.value;
+                var webDownloadApi = apiClientFactory.getClient().getWebDownloadApi();
+                // the cache is looked up by the MD5 of the link, as 32 hex digits
+                MessageDigest instance = MessageDigest.getInstance("MD5");
+                byte[] bytes = source.getBytes(TextCharsets.DEFAULT);
+                byte[] digest = instance.digest(bytes);
+                // BigInteger drops leading zero digits, so the padding to 32 restores them. For
+                // example, a digest starting with byte 0x0a gives 31 hex digits, and the padding
+                // adds one "0" in front.
+                String hex = new BigInteger(1, digest).toString(16);
+                hashes[0] = StringUtils2.leftPad(32, hex);
+                Object resp = webDownloadApi
+                    .checkCached("list", hashes)
+                    .execute()
+                    .body;
+                NullChecks.checkNotNull(resp);
+                CachedCheckResponse.Data data = ((CachedCheckResponse) resp).data;
+                // A missing data block, a null or empty info list all fall through to the
+                // IllegalStateException below. Only the first cached file is used.
+                if (data != null) {
+                    List<CachedFileInfo> infos = data.infos;
+                    if (infos != null) {
+                        CachedFileInfo first = CollectionOps.firstOrNull(infos);
+                        if (first != null) {
+                            String url = first.link;
+                            NullChecks.checkNotNull(url);
+                            var item = new ResultItem(
+                                new TestUrl(url),
+                                null,
+                                new ResultBundle(
+                                    new ProfileData(
+                                        first.filename,
+                                        first.size,
+                                        null
+                                    ),
+                                    null,
+                                    6
+                                )
+                            );
+                            var tm = System.currentTimeMillis();
+                            return new ResolvedLink(
+                                sourceId,
+                                tm,
+                                CommonUtils.singletonList2(item),
+                                DurationConverter.toMillis(downloadLinkTtl) + tm
+                            );
+                        }
+                    }
+                }
+                throw new IllegalStateException();
+            }
+            if (!ctx.isNode()) {
+                throw new IllegalArgumentException();
+            }
+            var node = ctx.getNode();
+
+            requirePremium();
+            // A node id without a file part resolves to every file of the torrent. With a file
+            // part it resolves to that one file.
+            var nodeId = TorBoxIds.parseFileId(node.nodeId.value);
+            ApiResponse resp = (TorrentResponse) apiClientFactory.getClient()
+                .getUsersApi()
+                .getTorrent(true, nodeId.torrentId)
+                .execute()
+                .body;
+
+            List items;
+            TorrentList.Torrent data;
+            Iterable files;
+            // A missing response, torrent or file list gives an empty result rather than an error.
+            if (resp != null && (data = (TorrentList.Torrent) resp.data) != null && (files = data.getFiles()) != null) {
+                // without a file id every file of the torrent is listed
+                var filtered = new ArrayList<TorrentList.TorrentFile>();
+                for (TorrentList.TorrentFile it : (Iterable<TorrentList.TorrentFile>) files) {
+                    Long fileId = nodeId.fileId;
+                    // The file is skipped only when a file id was given and does not match.
+                    if (!NullChecks.areEqual(it.getId(), fileId) && fileId != null) {
+                        continue;
+                    }
+                    filtered.add(it);
+                }
+                var list0 = new ArrayList<ResultItem>(
+                    CollectionUtilsKt.collectionSizeOrDefault(filtered, 10)
+                );
+                items = list0;
+                for (var el : filtered) {
+                    // The item URL holds the numeric file id as text. The node branch of
+                    // fetchLinks parses it back with Long.parseLong.
+                    list0.add(new ResultItem(
+                        new TestUrl(String.valueOf(el.getId())),
+                        null,
+                        new ResultBundle(
+                            new ProfileData(
+                                el.getShortName(),
+                                el.getSize(),
+                                null
+                            ),
+                            null,
+                            6
+                        )
+                    ));
+                }
+            } else {
+                items = EmptyListValue.INSTANCE;
+            }
+            var tm = System.currentTimeMillis();
+            resolved = new ResolvedLink(
+                sourceId, tm,
+                items,
+                DurationConverter.toMillis(listingTtl) + tm);
+        }
+        return resolved;
+    }
+
+    @Override
+    public List<CloudFsNodeView> getRootNodes() {
+        throw new NotImplementedYetError();
+    }
+
+    @Override
+    public DebridServiceId getCapabilities() {
+        return capabilities;
+    }
+
+    @Override
+    public CloudProviderId getStorageType() {
+        return storageType;
+    }
+
+    @Override
+    public List<CloudFsNodeView> listChildren(CloudFileId cloudFsNodeId) {
+        throw new NotImplementedYetError();
+    }
+
+    /**
+     * Only torrents whose download is finished are listed. Their file nodes come first in the
+     * result, followed by the torrent nodes themselves.
+     */
+    @Override
+    public ArrayList listNodes() {
+        requirePremium();
+        Object resp = apiClientFactory.getClient()
+            .getUsersApi()
+            .listTorrents(true, null, null)
+            .execute()
+            .body;
+        NullChecks.checkNotNull(resp);
+        Object list = ((TorrentList) resp).data;
+
+        var finished = new ArrayList<TorrentList.Torrent>();
+        for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list) {
+            if (BooleanChecks.isTrue(it.isDownloadFinished())) {
+                finished.add(it);
+            }
+        }
+
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        var withFiles = new ArrayList<Pair2>(
+            CollectionUtilsKt.collectionSizeOrDefault(finished, 10)
+        );
+        for (var it : finished) {
+            Long id = it.getId();
+            NullChecks.checkNotNull(id);
+            // node ids are "torrentId" or "torrentId:fileId"
+            var nodeId = new CloudFileId(
+                CollectionOps.joinToString(
+                    ArrayHelpers.toList(new Long[]{id, null}),
+                    ":", null, null, null, 62
+                )
+            );
+            String name = it.getName();
+            NullChecks.checkNotNull(name);
+            boolean isFile = false;
+            withFiles.add(new Pair2(
+                it,
+                new CloudFsNodeView(
+                    nodeId,
+                    storageType,
+                    serviceName,
+                    name,
+                    it.getSize(),
+                    isFile, null, null, emptyList, null
+                )
+            ));
+        }
+
+        List<List<CloudFsNodeView>> mtResult = new ArrayList<>();
+
+        // A torrent with a null file list gets no child nodes, but its own node is still listed.
+        for (Pair2 item : withFiles) {
+            Iterable files = ((TorrentList.Torrent) item.first).getFiles();
+            ArrayList<CloudFsNodeView> children;
+            if (files != null) {
+                children = new ArrayList<>(
+                    CollectionUtilsKt.collectionSizeOrDefault(files, 10)
+                );
+                for (TorrentList.TorrentFile it : (Iterable<TorrentList.TorrentFile>) files) {
+                    Long torrentId = ((TorrentList.Torrent) item.first).getId();
+                    NullChecks.checkNotNull(torrentId);
+                    var nodeId = new CloudFileId(
+                        CollectionOps.joinToString(
+                            ArrayHelpers.toList(new Long[]{torrentId, it.getId()}),
+                            ":", null, null, null, 62
+                        )
+                    );
+                    String name = it.getShortName();
+                    NullChecks.checkNotNull(name);
+                    // Each file node is marked as a file and points to its torrent node as parent.
+                    children.add(new CloudFsNodeView(
+                        nodeId,
+                        storageType,
+                        serviceName,
+                        name,
+                        it.getSize(),
+                        true,
+                        ((CloudFsNodeView) item.second).nodeId, null,
+                        emptyList,
+                        null
+                    ));
+                }
+            } else {
+                children = null;
+            }
+            if (children != null) {
+                mtResult.add(children);
+            }
+        }
+
+        ArrayList materialized = CollectionUtilsKt.flatten(mtResult);
+        var t = new ArrayList<CloudFsNodeView>(
+            CollectionUtilsKt.collectionSizeOrDefault(withFiles, 10)
+        );
+        for (Pair2 it : withFiles) {
+            t.add((CloudFsNodeView) it.second);
+        }
+
+        return CollectionOps.plus(materialized, t);
+    }
+
+    /**
+     * Ids starting with "Q" are removed through the queue endpoint, and all others as torrents. In
+     * both cases the number after the last "-" is parsed, so an id without a numeric tail throws
+     * NumberFormatException.
+     */
+    @Override
+    public void deleteTransfer(TransferId transferId) {
+        requirePremium();
+        var id = transferId.value;
+        if (StringMatchers.startsWith(id, "Q", false)) {
+            var torrentId = Long.parseLong(
+                (String) CollectionOps.last(
+                    StringUtils2.split(id, new String[] { "-" })
+                )
+            );
+            Object rr = apiClientFactory.getClient()
+                .getUsersApi()
+                .controlQueued(
+                    new TransferAction(
+                        null, torrentId, TransferAction.Action.Delete, 9
+                    )
+                )
+                .execute()
+                .body;
+            NullChecks.checkNotNull(rr);
+            // Any status other than "success" is treated as failure.
+            if (!"success".equals(((ApiResponse) rr).status)) {
+                throw new IllegalStateException("Unsuccessful");
+            }
+        } else if (!deleteById(Long.parseLong(
+            (String) CollectionOps.last(
+                StringUtils2.split(id, new String[] { "-" })
+            )
+        ))) {
+            throw new IllegalStateException("Unsuccessful");
+        }
+    }
+
+    /**
+     * Only whole torrents are accepted here. A node id that carries a file id is rejected.
+     */
+    @Override
+    public void downloadNode(CloudFileId nodeId) {
+        requirePremium();
+        var id = TorBoxIds.parseFileId(nodeId.value);
+        if (id.fileId != null) {
+            throw new IllegalArgumentException(
+                "Files cannot be downloaded"
+            );
+        }
+        var success = deleteById(id.torrentId);
+        if (!success) {
+            throw new IllegalStateException("Unsuccessful");
+        }
+    }
+
+    /**
+     * A file id is required, and the returned stream URL is treated as valid for one hour from the
+     * call.
+     */
+    @Override
+    public PlaybackResources2 getDownloadUrl(
+        CloudFileId nodeId
+    ) {
+        requirePremium();
+        var id = TorBoxIds.parseFileId(nodeId.value);
+        var tm = System.currentTimeMillis();
+        Long fileId = id.fileId;
+        NullChecks.checkNotNull(fileId);
+        long longValue = fileId;
+        return new PlaybackResources2(
+            new HttpResource(
+                requestStreamUrl(id.torrentId, longValue), EmptyMapValue.INSTANCE
+            ),
+            DurationConverter.toMillis(
+                DurationUtils.of(1, TimeUnit2.HOURS)
+            ) + tm
+        );
+    }
+
+    @Override
+    public List fetchLinks(
+        MediaSource3 link, ResolvedLink source, ArrayList items
+    ) {
+        requirePremium();
+        var ctx = link.info;
+        ArrayList<UrlResource> result;
+        if (ctx.isStream()) {
+            // The timestamp taken here is not used further in this method.
+            Instant instant = StringUtils3.now("instant(...)");
+            new TimePoint(instant).toEpochMilliseconds();
+            var magnet = ctx.getMagnet().source.value;
+            var usersApi = apiClientFactory.getClient().getUsersApi();
+            // For a stream, the magnet is added to the account first, and stream URLs are then
+            // requested per file of the new torrent.
+            ApiResponse created = (CreateTorrentResponse) UsersApi.Companion
+                .createTorrent(usersApi, magnet, null, 61)
+                .execute()
+                .body;
+            NullChecks.checkNotNull(created);
+            Object createdData = created.data;
+            NullChecks.checkNotNull(createdData);
+            var data = (CreateTorrentResponse.Data) createdData;
+
+            // A null id means the torrent is not usable yet, and the call fails with its name.
+            if (data.getId() == null) {
+                throw new IllegalStateException(
+                    "Torrent " + data.getName() + " is not ready."
+                );
+            }
+            long id = data.getId();
+            ApiResponse torrent = (TorrentResponse) apiClientFactory.getClient()
+                .getUsersApi()
+                .getTorrent(true, id)
+                .execute()
+                .body;
+            NullChecks.checkNotNull(torrent);
+            List<TorrentList.TorrentFile> files = ((TorrentList.Torrent) torrent.data).getFiles();
+
+            // the torrent is removed from the account once its files are known
+            if (settings.getSettings().sanitizationEnabled) {
+                try {
+                    var cleanupApi = apiClientFactory.getClient().getUsersApi();
+                    Long torrentId = data.getId();
+                    cleanupApi
+                        .controlTorrent(
+                            new TransferAction(
+                                torrentId,
+                                null,
+                                TransferAction.Action.Delete, 10
+                            )
+                        )
+                        .execute();
+                } catch (Exception e) {
+                    // a failed clean-up is ignored
+                }
+            }
+
+            // An empty or missing file list fails only after the optional clean-up has run.
+            if (files == null || files.isEmpty()) {
+                throw new IllegalStateException();
+            }
+            var list = new ArrayList<Pair2>(
+                CollectionUtilsKt.collectionSizeOrDefault(items, 10)
+            );
+            // Every requested item must match a file with exactly the same name. A single
+            // unmatched item fails the whole call with NoSuchElementException.
+            outer:
+            for (TestUrl it : (ArrayList<TestUrl>) items) {
+                Iterator<TorrentList.TorrentFile> iterator = files.iterator();
+                while (iterator.hasNext()) {
+                    var it2 = iterator.next();
+                    if (NullChecks.areEqual(it2.getName(), it.value)) {
+                        list.add(new Pair2(it, it2));
+                        continue outer;
+                    }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            result = new ArrayList<>(
+                CollectionUtilsKt.collectionSizeOrDefault(list, 10)
+            );
+            for (Pair2 it : list) {
+                var url = (TestUrl) it.first;
+                long torrentId = data.getId();
+                Long fileId = ((TorrentList.TorrentFile) it.second).getId();
+                NullChecks.checkNotNull(fileId);
+                String link2 = requestStreamUrl(torrentId, fileId);
+                result.add(new UrlResource(
+                    url,
+                    new HttpResource(
+                        link2, EmptyMapValue.INSTANCE
+                    )
+                ));
+            }
+        } else if (ctx.isReady()) {
+            var links = new ArrayList<ResultItem>(
+                CollectionUtilsKt.collectionSizeOrDefault(items, 10)
+            );
+            for (TestUrl it3 : (ArrayList<TestUrl>) items) {
+                var obj = source.find(it3);
+                NullChecks.checkNotNull(obj);
+                links.add(obj);
+            }
+            result = new ArrayList<>(
+                CollectionUtilsKt.collectionSizeOrDefault(links, 10)
+            );
+            // Only the first item starts a web download. This path then always ends in
+            // IllegalArgumentException once the download link has been checked. With no items, an
+            // empty list is returned.
+            Iterator<ResultItem> iterator = links.iterator();
+            if (iterator.hasNext()) {
+                var url = iterator.next().url;
+                var p = ctx.getPath().getLink();
+                var client = apiClientFactory.getClient();
+
+                Object resp = client
+                    .getWebDownloadApi()
+                    .createWebDownload(p, null, null)
+                    .execute()
+                    .body;
+                NullChecks.checkNotNull(resp);
+                Object respData = ((WebDownloadResponse) resp).data;
+                NullChecks.checkNotNull(respData);
+                var data = (WebDownloadResponse.Data) respData;
+                var webDownloadApi = client.getWebDownloadApi();
+                var tokenSource = client.tokenSource;
+                String token;
+                if (tokenSource != null) {
+                    token = (String) ((TokenHolder) tokenSource).value;
+                } else {
+                    token = null;
+                }
+                // Without a token the null check throws before the download link is requested.
+                NullChecks.checkNotNull(token);
+                Long downloadId = data.getId();
+                NullChecks.checkNotNull(downloadId);
+                ApiResponse download = (DownloadLinkResponse) webDownloadApi
+                    .requestDownload(
+                        token,
+                        downloadId,
+                        data.getId(), false, null
+                    )
+                    .execute()
+                    .body;
+                NullChecks.checkNotNull(
+                    download != null ? (DownloadLinkResponse.Data) download.data : null
+                );
+
+                throw new IllegalArgumentException("Delayed support needed");
+            }
+        } else {
+            if (!ctx.isNode()) {
+                throw new IllegalArgumentException();
+            }
+            var node = ctx.getNode();
+            var nodeId = TorBoxIds.parseFileId(node.nodeId.value);
+            var missing = new ArrayList<ResultItem>(
+                CollectionUtilsKt.collectionSizeOrDefault(items, 10)
+            );
+            // Each requested item must exist in the resolved source, because an unknown one fails
+            // the null check.
+            for (TestUrl it3 : (ArrayList<TestUrl>) items) {
+                var obj = source.find(it3);
+                NullChecks.checkNotNull(obj);
+                missing.add(obj);
+            }
+
+            result = new ArrayList<>(
+                CollectionUtilsKt.collectionSizeOrDefault(missing, 10)
+            );
+            for (var it : missing) {
+                var url = it.url;
+                long fmt = Long.parseLong(url.value);
+                String link2 =
+                    requestStreamUrl(nodeId.torrentId, fmt)
+                ;
+                result.add(new UrlResource(
+                    url,
+                    new HttpResource(
+                        link2, EmptyMapValue.INSTANCE
+                    )
+                ));
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void addTorrent(MagnetLink t) {
+        requirePremium();
+        var usersApi = apiClientFactory.getClient().getUsersApi();
+        ApiResponse resp = (CreateTorrentResponse) UsersApi.Companion
+            .createTorrent(usersApi, t.uri, Boolean.TRUE, 29)
+            .execute()
+            .body;
+        // The add counts as successful only when the response carries data with a hash.
+        if ((resp != null ? (CreateTorrentResponse.Data) resp.data : null) != null) {
+            Object data = resp.data;
+            NullChecks.checkNotNull(data);
+            if (((CreateTorrentResponse.Data) data).getHash() != null) {
+                return;
+            }
+        }
+        throw new IllegalStateException("Unsuccessful");
+    }
+
+    /**
+     * The stream URL request needs the client's token. A missing token, response or data fails the
+     * null checks.
+     */
+    public String requestStreamUrl(long id, long fileId) {
+        var client = apiClientFactory.getClient();
+        var usersApi = client.getUsersApi();
+        var tokenSource = client.tokenSource;
+        String myToken = tokenSource != null ? (String) ((TokenHolder) tokenSource).value : null;
+        NullChecks.checkNotNull(myToken);
+        Object resp = usersApi
+            .getStreamUrl(myToken, id, fileId)
+            .execute()
+            .body;
+        NullChecks.checkNotNull(resp);
+        Object data = ((ApiResponse) resp).data;
+        NullChecks.checkNotNull(data);
+        return (String) data;
+    }
+
+    /**
+     * The return value is true only for a "success" status. A null body throws instead.
+     */
+    public boolean deleteById(long id) {
+        Object resp = apiClientFactory.getClient()
+            .getUsersApi()
+            .controlTorrent(
+                new TransferAction(
+                    id,
+                    null,
+                    TransferAction.Action.Delete, 10
+                )
+            )
+            .execute()
+            .body;
+        NullChecks.checkNotNull(resp);
+        return "success".equals(((ApiResponse) resp).status);
+    }
+
+    /**
+     * The profile lookup goes through the single-entry cache, so repeated checks with the same
+     * token reuse the loaded profile. With no token the account is never premium.
+     */
+    public boolean isPremiumAccount() {
+        var client = apiClientFactory.getClient();
+        String key = null;
+        var value = client.tokenSource;
+        if ((value != null ? (String) ((TokenHolder) value).value : null) != null) {
+            var current = apiClientFactory.getClient().tokenSource;
+            if (current != null) {
+                key = (String) ((TokenHolder) current).value;
+            }
+            NullChecks.checkNotNull(key);
+            if (
+                ((UserProfileResult.UserProfile) accountCache.getUnchecked(key))
+                .hasPaidPlan()
+            ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Called at the start of each account operation, so a free or signed-out account fails before
+     * any request is sent.
+     */
+    public void requirePremium() {
+        if (!isPremiumAccount()) {
+            throw new IllegalStateException(
+                "Not premium account"
+                    .toString()
+            );
+        }
+    }
+
+    public interface SettingsProvider {
+
+        Settings2 getSettings();
+
+    }
+
+    public static final class Settings2 {
+
+        /**
+         * When set, torrents added only to read their file list for streaming are deleted again
+         * afterwards.
+         */
+        public final boolean sanitizationEnabled;
+
+        public Settings2(boolean value) {
+            this.sanitizationEnabled = value;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Settings2)) {
+                return false;
+            }
+            Settings2 that = (Settings2) other;
+            return this.sanitizationEnabled
+                == that.sanitizationEnabled;
+        }
+
+        public int hashCode() {
+            // These values match Boolean.hashCode, keeping the hash consistent with equals on the
+            // single field.
+            return sanitizationEnabled ? 1231 : 1237;
+        }
+
+        public String toString() {
+            var sb = new StringBuilder();
+            sb.append("Settings(cloudSanitizationEnabled=");
+            sb.append(sanitizationEnabled);
+            sb.append(")");
+            return sb.toString();
+        }
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import org.joda.time.DateTime;
+
+public final class TorBoxCredentialProvider implements AccountServices.ApiKeyAccountService, Entity2 {
+
+  public final TorBoxApiClientFactory apiClientFactory;
+
+  public final AccountKey id;
+
+  public final String name;
+
+  @Override
+  public final AccountRecord resolve(Credential credential) {
+    Intrinsics.checkNotNullParameter(credential, "credential");
+    Credential.ApiKey credentialApiKey = (Credential.ApiKey) credential;
+
+    // Blocking network call; a missing body or missing data throws instead of returning a partial
+    // record.
+    Object body = apiClientFactory.create(credentialApiKey.key).userApi().getMe().execute().body;
+    Intrinsics.checkNotNull(body);
+    UserProfileResult result = (UserProfileResult) body;
+    Object data = result.data;
+    Intrinsics.checkNotNull(data);
+    UserProfileResult.UserProfile userInfo = (UserProfileResult.UserProfile) data;
+
+    AccountRecord.Subscription subscriptionStatus;
+    if (userInfo.hasPaidPlan()) {
+      Long premiumExpirationTime;
+      try {
+        // An expiry date that is missing or cannot be parsed still counts as premium, only with no
+        // known end time.
+        premiumExpirationTime =
+            DateTime.parse(userInfo.getPremiumExpiresAt()).getMillis();
+      } catch (Exception e) {
+        premiumExpirationTime = null;
+      }
+      subscriptionStatus = new AccountRecord.Subscription.Premium(premiumExpirationTime);
+    } else {
+      subscriptionStatus = AccountRecord.Subscription.Free.INSTANCE;
+    }
+
+    // The user id is left empty and the customer value serves as both display name and customer
+    // field.
+    return new AccountRecord(
+        new UserId(""),
+        this.id,
+        String.valueOf(userInfo.getCustomer()),
+        subscriptionStatus,
+        userInfo.getEmail(),
+        userInfo.getCustomer(),
+        null,
+        64);
+  }
+
+  @Override
+  public final SingleEmitter submitApiKey(String apiKey) {
+    Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+    return FlowUtils2.fromCallable(new RequestCallable(this, apiKey, 1));
+  }
+
+  @Override
+  public final SingleEmitter getApiKeyInstructions() {
+    return FlowUtils2.fromCallable(new ApiKeyInstructionsCallable());
+  }
+
+  @Override
+  public final AccountKey getId() {
+    return this.id;
+  }
+
+  @Override
+  public final String getName() {
+    return this.name;
+  }
+
+  public TorBoxCredentialProvider(TorBoxApiClientFactory apiClientFactory) {
+    Intrinsics.checkNotNullParameter(apiClientFactory, "apiClientFactory");
+    this.apiClientFactory = apiClientFactory;
+    // The fixed key "torbox" identifies this service among account services.
+    this.id = new AccountKey("torbox");
+    this.name = "TorBox";
+  }
+}

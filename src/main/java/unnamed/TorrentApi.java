@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface TorrentApi {
+   /**
+    * Sends the magnet link as a multipart part named "magnet".
+    */
+   @Post("/rest/1.0/torrents/addMagnet")
+   @Multipart
+   Call<ApiResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
+
+   @Delete("/rest/1.0/torrents/delete/{id}")
+   Call<Void> deleteTorrent(@Path("id") String path);
+
+   @Get("/rest/1.0/torrents/info/{id}")
+   Call<TorrentInfo> getTorrentInfo(@Path("id") String id);
+
+   @Get("/rest/1.0/torrents/activeCount")
+   Call<ActiveCount> getActiveCount();
+
+   @Post("/rest/1.0/torrents/selectFiles/{id}")
+   @FormUrlEncoded
+   Call<ApiResponse> selectFiles(@Path("id") String id, @Field("files") String files);
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.session_handle;
+import org.libtorrent4j.swig.torrent_handle;
+import org.libtorrent4j.swig.torrent_status;
+
+/**
+ * Starts and stops a torrent stream and the local HTTP server that serves it, forwarding session
+ * events to registered listeners.
+ */
+public final class TorrentStreamServer {
+
+	/**
+	 * Never assigned here, so it stays null until other code sets it.
+	 */
+	public static TorrentStreamServer instance;
+	public final ArrayList listeners;
+	public final ListenerDispatcher listenerDispatcher;
+
+	public TorrentSession torrentSession;
+	public StreamServer server;
+	public String torrentUrl;
+	public TorrentOptions settings;
+	public Integer port;
+
+	public TorrentStreamServer() {
+		super();
+
+		this.listeners = new ArrayList();
+		this.listenerDispatcher = new ListenerDispatcher();
+
+		final TorrentOptions torrentOptions = new TorrentOptions();
+
+		// Defaults: save to "/", speeds 0, 200 connections, port -1, 15728640 bytes (15 MiB) to
+		// prepare before streaming.
+		torrentOptions.saveLocation = "/";
+		torrentOptions.maxUploadSpeed = torrentOptions.maxDownloadSpeed = 0;
+		torrentOptions.maxConnections = 200;
+		torrentOptions.maxDht = 88;
+		torrentOptions.listeningPort = -1;
+		torrentOptions.anonymousMode = torrentOptions.removeFilesAfterStop = Boolean.FALSE;
+		torrentOptions.autoDownload = Boolean.TRUE;
+		torrentOptions.prepareSize = 15728640L;
+
+		this.settings = torrentOptions;
+	}
+
+	/**
+	 * Throws NotInitializedException when there is no session, and fails on a null port.
+	 */
+	public final void startStream(final String magnetUri) {
+		try {
+			final TorrentSession session = this.torrentSession;
+			if (session == null) {
+				throw new NotInitializedException("TorrentStream has not been initialized yet. Please start TorrentStream before starting a stream.");
+			}
+
+			// Starts the session only if it is not already up or starting.
+			if (!session.initialized && !session.initializing) {
+				session.initialize();
+			}
+
+			// The download starts only when a session listener is set and nothing is streaming
+			// yet.
+			if (session.sessionListener != null && !session.streaming) {
+				session.canceled = Boolean.FALSE;
+
+				final Object executorProvider = ExecutorProvider.DEFAULT;
+				// Each stream start creates a new single-thread executor that is never shut down
+				// here.
+				final ExecutorService executorService = Executors.newSingleThreadExecutor();
+				Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
+
+				final ExecutorProvider provider = new ExecutorProvider(executorService);
+				// The torrent download runs on that executor, so this method returns before the
+				// download begins.
+				final DispatchRunnable7 runnable = new DispatchRunnable7(4, session, magnetUri);
+
+				provider.executor.submit(runnable);
+			}
+
+			final String torrentUrl = this.torrentUrl;
+			final int serverPort = port.intValue();
+			final ArrayList streamListeners = new ArrayList();
+
+			// A new server is built on every call and replaces the one in this.server.
+			final StreamServer server = new StreamServer(serverPort, torrentUrl, streamListeners);
+			server.mimeTypes = new HashMap();
+
+			final StreamMimeType[] openFormats = {StreamMimeType.PRIMARY_VIDEO, StreamMimeType.SECONDARY_VIDEO,
+					StreamMimeType.TERTIARY_VIDEO};
+
+			final int formatCount = openFormats.length;
+			for (int mediaIndex = 0; mediaIndex < formatCount; mediaIndex++) {
+				final StreamMimeType contentType = openFormats[mediaIndex];
+				// Maps each video type's extension to its type; 3gp and mov are then served as the
+				// primary video type.
+				server.mimeTypes.put(contentType.extension, contentType);
+			}
+
+			server.mimeTypes.put("3gp", StreamMimeType.PRIMARY_VIDEO);
+			server.mimeTypes.put("mov", StreamMimeType.PRIMARY_VIDEO);
+
+			this.server = server;
+			server.start();
+		} catch (final Throwable undeclared) {
+			// Rethrows checked exceptions without declaring them.
+			throw sneakyThrow(undeclared);
+		}
+	}
+
+	/**
+	 * Stops the HTTP server only while it has a socket and a listen thread, then tears down an
+	 * active stream.
+	 */
+	public final void stopStream() {
+		final HttpResponseModels server = this.server;
+		if (server != null && server.serverSocket != null && server.listenThread != null) {
+			this.server.stop();
+		}
+
+		final TorrentSession torrentSession = this.torrentSession;
+		if (torrentSession != null && torrentSession.streaming) {
+			final TorrentSession torrentSession2 = this.torrentSession;
+			final SessionListener listener = torrentSession2.sessionListener;
+
+			// Marks the stream as canceled and not streaming before the torrent is paused and
+			// removed.
+			torrentSession2.canceled = Boolean.TRUE;
+			this.torrentSession.streaming = Boolean.FALSE;
+
+			final TorrentDownload download = this.torrentSession.currentTorrent;
+
+			if (download != null) {
+				final HandleHolder holder = download.handleHolder;
+
+				// The save path and name are read before removal, because the handle may be
+				// invalid afterwards.
+				final torrent_status saveStatus = ((torrent_handle) holder.handle).a(torrent_handle.k);
+				final String savePath = libtorrent_jni.torrent_status_save_path_get//
+						(saveStatus.a, saveStatus);
+
+				final torrent_status nameStatus = ((torrent_handle) holder.handle).a(torrent_handle.j);
+				final String name = libtorrent_jni.torrent_status_name_get//
+						(nameStatus.a, nameStatus);
+
+				// The torrent's folder is savePath/name; it is deleted on a separate thread only
+				// when removeFilesAfterStop is set.
+				final File dir = new File(Hosts.concat(savePath, "/", name));
+
+				final torrent_handle pausedHandle = (torrent_handle) this.torrentSession.currentTorrent.handleHolder.handle;
+				libtorrent_jni.torrent_handle_pause__SWIG_1//
+						(pausedHandle.a,//
+								pausedHandle);
+
+				this.torrentSession.sessionManager.setActive(false, this.torrentSession.currentTorrent);
+
+				final TorrentSessionManager sessionManager = this.torrentSession.sessionManager;
+				final HandleHolder backup = this.torrentSession.currentTorrent.handleHolder;
+
+				if (sessionManager.session != null) {
+					final torrent_handle checkedHandle = (torrent_handle) backup.handle;
+
+					// Removes the torrent only if the session exists and the handle is still
+					// valid.
+					if (libtorrent_jni.torrent_handle_is_valid//
+							(checkedHandle.a, checkedHandle)) {
+
+						final session_handle sessionCore = sessionManager.session;
+						final torrent_handle removedHandle = (torrent_handle) backup.handle;
+
+						final long nativeHandle;
+						if (removedHandle == null) {
+							nativeHandle = 0L;
+						} else {
+							nativeHandle = removedHandle.a;
+						}
+
+						libtorrent_jni.session_handle_remove_torrent__SWIG_1//
+								(sessionCore.a, sessionCore, nativeHandle, removedHandle);
+					}
+				}
+				// Clearing currentTorrent means a second stop does not touch the removed handle.
+				this.torrentSession.currentTorrent = null;
+
+				if (this.torrentSession.options.removeFilesAfterStop) {
+					new Thread(new TaskRunnable(2, this.torrentSession, dir)).start();
+				}
+			}
+
+			for (final StreamListener sessionInit : (ArrayList<StreamListener>) this.torrentSession.listeners) {
+				// Stop callbacks are posted to the main thread, one per session listener.
+				MainThread.post(new CallbackRunnable(sessionInit, 8));
+			}
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	/**
+	 * Passes each session event on to every listener in TorrentStreamServer.listeners, in list
+	 * order.
+	 */
+	public final class ListenerDispatcher implements MessageListener {
+
+		public ListenerDispatcher() {
+			super();
+		}
+
+		@Override
+		public final void onStreamError(final TorrentDownload downloader, final Exception exception) {
+			final Exception e = exception;
+
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamError(downloader, e);
+			}
+		}
+
+		@Override
+		public final void onStreamPrepared(final TorrentDownload download) {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamPrepared(download);
+			}
+		}
+
+		@Override
+		public final void onStreamProgress(final TorrentDownload download, final StreamStatus torrentStatus) {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamProgress(download, torrentStatus);
+			}
+		}
+
+		@Override
+		public final void onMessage(final String message) {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onMessage(message);
+			}
+		}
+
+		@Override
+		public final void onStreamReady(final TorrentDownload download) {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamReady(download);
+			}
+
+			final TorrentDownload download2 = download;
+			final StreamServer streamServer = TorrentStreamServer.this.server;
+
+			// The server must exist before this callback, or this line throws.
+			streamServer.download = download2;
+			final File mainFile = download2.getMainFile();
+
+			final StringBuilder builder = new StringBuilder();
+
+			builder.append("http://");
+			builder.append(streamServer.hostname);
+			builder.append(":");
+			// Port -1 appears in the URL when the server has no socket.
+			builder.append(//
+					streamServer.serverSocket == null ? -1//
+							: streamServer.serverSocket.getLocalPort());
+			builder.append("/file/");
+			builder.append(URLEncoder.encode(mainFile.getName()));
+			onMessage(builder.toString());
+		}
+
+		@Override
+		public final void onStreamStarted(final TorrentDownload download) {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamStarted(download);
+			}
+		}
+
+		@Override
+		public final void onStreamStopped() {
+			for (final Object listener : (ArrayList<MessageListener>) TorrentStreamServer.this.listeners) {
+				((MessageListener) listener).onStreamStopped();
+			}
+		}
+	}
+}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import org.libtorrent4j.swig.file_storage;
+import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.torrent_info;
+
+public final class TorrentStreamSource implements MediaProvider2, Writable {
+
+    public final TorrentStreamingServer session;
+    public final SettingsRepository settingsRepository;
+    public final EventDispatcher eventDispatcher;
+    public static final ResolverSource defaultSourceId = new ResolverSource("torrent-stream");
+    public final ResolverSource sourceId = defaultSourceId;
+    public final String sourceName = "TorrentStream";
+    public final boolean enabled;
+
+    public static interface SettingsRepository {
+        public abstract TorrentStreamSource.Settings getSettings();
+    }
+
+	@Override
+	public boolean matches(ComponentSpec sourceType) {
+		return ZQ.I(ComponentSpec.HOSTER).contains(sourceType);
+	}
+
+    public TorrentStreamSource(File tempDir, SettingsRepository settingsRepository, EventDispatcher eventDispatcher) {
+        Mv0.e(tempDir, "tempDir");
+        Mv0.e(settingsRepository, "settingsRepository");
+        Mv0.e(eventDispatcher, "eventDispatcher");
+        this.settingsRepository = settingsRepository;
+        this.eventDispatcher = eventDispatcher;
+        this.enabled = settingsRepository.getSettings().enabled;
+        TorrentStreamingServer streamingServer = null;
+        // When disabled at construction, no server is built and session stays null, so resolve and
+        // fetchLinks must not get past their enabled checks.
+        if (enabled) {
+            streamingServer = new TorrentStreamingServer(tempDir);
+            // One ab2 instance is created lazily and shared through ab2.h by every
+            // TorrentStreamSource.
+            if (ab2.h == null) {
+                ab2.h = new ab2();
+            }
+            streamingServer.torrentStreamServer = ab2.h;
+            ClientVersion clientVersion = new ClientVersion(DG.q0(ClientVersion.versions));
+            Ja2 options = new Ja2();
+            // This path is replaced on line 61 by the absolute temp directory path.
+            options.a = "/";
+            options.d = options.c = 0;
+            options.e = 200;
+            options.f = 88;
+            options.g = -1;
+            // Both flags start false here, and then i is set false again and h is set true further
+            // down.
+            options.i = options.h = Boolean.FALSE;
+            options.j = Boolean.TRUE;
+            // This byte count is replaced on the next line, so the option ends up as zero.
+            options.k = 15728640L;
+            options.k = 0L;
+            options.a = tempDir.getAbsolutePath();
+            // peer id: "-qB", the client version digits and twelve random characters
+            Wu0 suffixRange = new Yu0(1, 12, 1);
+            ArrayList suffixChars = new ArrayList<>(xG.a0(suffixRange, 10));
+            Iterator suffixIterator = suffixRange.iterator();
+            while (((Xu0) suffixIterator).l) {
+                ((Tu0) suffixIterator).a();
+                Xx1.a random = Xx1.f;
+                suffixChars.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+                        .charAt(random.a(62))));
+            }
+            String randomSuffix = DG.w0(suffixChars, "", null, null, null, 62);
+            // The patch number is written in hex, so patch 10 gives "a" and a version 4.5.10 peer
+            // id begins "-qB45a0".
+            String patchHex = Integer.toHexString(clientVersion.patch);
+            // The twelve-character random suffix makes each constructed source use its own peer
+            // id.
+            options.b = "-qB" + clientVersion.major + clientVersion.minor + patchHex + "0" + randomSuffix;
+            options.i = Boolean.FALSE;
+            options.l = "qBittorrent v" + clientVersion.version;
+            options.d = 1048576;
+            options.h = Boolean.TRUE;
+            ab2 server = streamingServer.torrentStreamServer;
+            if (server == null) {
+                Mv0.k("torrentStreamServer");
+                throw null;
+            }
+            // The options are given to the server first and pushed to any existing stream, so a
+            // running stream picks them up before a new one is made.
+            server.d = options;
+            Ta2 currentStream = server.e;
+            if (currentStream != null) {
+                currentStream.d(options);
+            }
+            server.b = "0.0.0.0";
+            server.c = ServerPorts.select(8080);
+            server.a.add(streamingServer);
+            Ja2 serverOptions = server.d;
+            // A new Ta2 replaces server.e, and the listener registered on the server is then
+            // attached to it.
+            Ta2 createdStream = server.e = new Ta2(serverOptions);
+            ab2.a listener = server.g;
+            if (listener != null) {
+                createdStream.a_4.add(listener);
+            }
+        }
+        this.session = streamingServer;
+        eventDispatcher.register(this);
+    }
+
+    @Override
+    public boolean isEnabled2() {
+        // Both the setting read at construction and the current setting must be on; turning it on
+        // later does not create a session.
+        return enabled && settingsRepository.getSettings().enabled;
+    }
+
+    @Override
+    public String getName2() {
+        return sourceName;
+    }
+
+    @Override
+    public ResolverSource getSettings() {
+        return sourceId;
+    }
+
+    @Override
+    public boolean canHandle(MediaSource3 context) {
+        return context.media.isTorrent();
+    }
+
+    @Override
+    public ResolvedLink resolve(MediaSource3 context) {
+        // This repeats the isEnabled2 condition, so calling resolve while disabled fails instead
+        // of touching a null session.
+        if (!enabled || !settingsRepository.getSettings().enabled) {
+            throw new IllegalStateException();
+        }
+        TorrentLink torrent = context.media.getTorrent();
+        TorrentStreamingServer torrentStreamingServer = session;
+        Mv0.b(torrentStreamingServer);
+        String magnetUri = torrent.source.magnetUri;
+        Mv0.e(magnetUri, "magnetUri");
+        System.currentTimeMillis();
+        ab2 torrentStreamServer = torrentStreamingServer.torrentStreamServer;
+        if (torrentStreamServer == null) {
+            Mv0.k("torrentStreamServer");
+            throw null;
+        }
+        // This blocks until the torrent metadata for the magnet link has been fetched into
+        // tempDir.
+        byte[] metadata = torrentStreamServer.e.c_3.c(torrentStreamingServer.tempDir, magnetUri);
+        Mv0.b(metadata);
+        rb0 torrentInfo = rb0.a(metadata);
+        TorrentStreamingLog.logger.getClass();
+
+        ResolverSource defaultSourceId = sourceId;
+
+        torrent_info info = (torrent_info) torrentInfo.a;
+        // The range is inclusive, from 0 to num_files - 1; a torrent with 3 files gives indices 0,
+        // 1 and 2.
+        Iterable fileIndices = new Yu0(0, libtorrent_jni.torrent_info_num_files(info.a, info) - 1, 1);
+        ArrayList<TorrentFile> files = new ArrayList<>(xG.a0(fileIndices, 10));
+
+        Iterator it = fileIndices.iterator();
+        while (((Xu0) it).l) {
+            int fileIndex = ((Tu0) it).a();
+            file_storage nameStorage = torrentInfo.b().a;
+            // Only the part after the last "/" is kept as the display name.
+            String fileName = UZ1.b0(libtorrent_jni.file_storage_file_name_ex(nameStorage.a, nameStorage, fileIndex), "/");
+            file_storage pathStorage = torrentInfo.b().a;
+            String filePath = libtorrent_jni.file_storage_file_path__SWIG_1(pathStorage.a, pathStorage, fileIndex);
+            Mv0.d(filePath, "filePath(...)");
+            file_storage sizeStorage = torrentInfo.b().a;
+            long fileSize = libtorrent_jni.file_storage_file_size(sizeStorage.a, sizeStorage, fileIndex);
+            files.add(new TorrentFile(fileName, filePath, fileSize, fileIndex));
+        }
+        long now = System.currentTimeMillis();
+
+        ArrayList<ResultItem> records = new ArrayList<>(xG.a0(files, 10));
+        for (TorrentFile tFile : files) {
+            // The link id is the file index as a decimal string; fetchLinks parses it back with
+            // Integer.parseInt.
+            ResultItem item = new ResultItem(new TestUrl(String.valueOf(tFile.index)), null,  new SessionRecord(new ProfileData(4, tFile.name, tFile.size), new ErrorLabel(null, 7), new HttpMetadata(null)));
+            records.add(item);
+        }
+        // The result is dated now and expires 30 days after creation.
+        return new ResolvedLink(defaultSourceId, now, records, Duration.ofDays(30).toMillis() + System.currentTimeMillis());
+    }
+
+    @Override
+    public List fetchLinks(MediaSource3 context, ResolvedLink resolved, ArrayList linkIds) {
+        if (!enabled || !settingsRepository.getSettings().enabled) {
+            throw new IllegalStateException();
+        }
+        List links = linkIds;
+        ArrayList selected = new ArrayList(xG.a0(links, 10));
+        Iterator it = links.iterator();
+        while (it.hasNext()) {
+            TestUrl linkId = (TestUrl) it.next();
+            ResultItem item = resolved.find(linkId);
+            // Every requested id must be in the resolved result.
+            Mv0.b(item);
+            selected.add(item);
+        }
+        // Only the first item after sorting with Ya2 is streamed.
+        ResultItem chosen = (ResultItem) DG.q0(DG.K0(selected, new Ya2()));
+        TorrentStreamingServer torrentStreamingServer = session;
+        Mv0.b(torrentStreamingServer);
+        String magnetUrl = context.media.getTorrent().source.magnetUri;
+        Integer parseInt = Integer.parseInt(chosen.id.value);
+        Mv0.e(magnetUrl, "magnetUrl");
+        ab2 torrentStreamServer = torrentStreamingServer.torrentStreamServer;
+        if (torrentStreamServer == null) {
+            Mv0.k("torrentStreamServer");
+            throw null;
+        }
+        // A running stream is stopped before a new one is started.
+        if (torrentStreamServer.e != null ? torrentStreamServer.e.f.booleanValue() : false) {
+            torrentStreamServer.b();
+        }
+        StreamRequest request = torrentStreamingServer.pendingResult;
+        if (request != null) {
+            // Any earlier request is cancelled so its waiter does not take the new stream.
+            request.cancelled = true;
+        }
+        torrentStreamingServer.pendingResult = null;
+        // The request must be registered before the stream starts, so that callbacks from the
+        // start find it.
+        torrentStreamingServer.pendingResult = new StreamRequest(magnetUrl, parseInt);
+        try {
+            torrentStreamServer.a(magnetUrl);
+        } catch (IOException unused) {
+            TorrentStreamingLog.logger.getClass();
+        } catch (Wa2 unused2) {
+            TorrentStreamingLog.logger.getClass();
+        }
+        String streamUrl;
+        try {
+            StreamRequest pendingRequest = torrentStreamingServer.pendingResult;
+            Mv0.b(pendingRequest);
+            // This blocks until the server reports a URL or the wait fails.
+            streamUrl = pendingRequest.awaitUrl();
+        } catch (Exception e) {
+            XE0 logger = TorrentStreamingLog.logger;
+            logger.getClass();
+            // When the wait fails, the stream is stopped and the request is cleared before the
+            // exception is rethrown.
+            torrentStreamServer.b();
+            StreamRequest failedRequest = torrentStreamingServer.pendingResult;
+            if (failedRequest != null) {
+                failedRequest.cancelled = true;
+            }
+            torrentStreamingServer.pendingResult = null;
+            logger.getClass();
+            throw e;
+        }
+        ArrayList results = new ArrayList(xG.a0(selected, 10));
+        for (ResultItem other : (ArrayList<ResultItem>) selected) {
+            TestUrl url = other.id;
+            // Every other selected file gets a placeholder source that will not play; only the
+            // chosen file gets the stream URL.
+            results.add(Mv0.a(other.id, chosen.id) ? new Ep1(url, new HttpResource(streamUrl, U20.f)) : new Ep1(url, new FileSource("fails://this")));
+        }
+        return results;
+    }
+
+    public final static class Settings {
+        public final boolean enabled;
+        public Settings(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public Settings() {
+            this(false);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Settings)) {
+                return false;
+            }
+            Settings settings = (Settings) other;
+            return enabled == settings.enabled;
+        }
+
+        @Override
+        public int hashCode() {
+            // These are the same hash codes that Boolean.hashCode uses for true and false.
+            return enabled ? 1231 : 1237;
+        }
+
+        @Override
+        public String toString() {
+            return BundleCreator3.appendAndClose(new StringBuilder("Settings(isEnabled="), ")", enabled);
+        }
+    }
+
+    @Override
+    public void writeTo(Event event) {
+        Mv0.e(event, "event");
+        if (event instanceof StopStreamEvent) {
+            if (session != null) {
+                ab2 torrentStreamServer = session.torrentStreamServer;
+                if (torrentStreamServer == null) {
+                    Mv0.k("torrentStreamServer");
+                    throw null;
+                }
+                torrentStreamServer.b();
+                StreamRequest request = session.pendingResult;
+                if (request != null) {
+                    request.cancelled = true;
+                }
+                session.pendingResult = null;
+                TorrentStreamingLog.logger.getClass();
+            }
+        } else if (event instanceof ResumeSessionEvent) {
+            if (session != null) {
+                ab2 torrentStreamServer2 = session.torrentStreamServer;
+                if (torrentStreamServer2 == null) {
+                    Mv0.k("torrentStreamServer");
+                    throw null;
+                }
+                Ta2 torrentSession = torrentStreamServer2.e;
+                // The resume task is submitted to the session's executor only when f is false.
+                if (torrentSession != null && !torrentSession.f) {
+                    uf executorHolder = torrentSession.n;
+                    Wl task = new Wl(torrentSession, 3);
+                    ExecutorService executorService = ((AS0) executorHolder.a).a;
+                    executorService.submit(task);
+                }
+            }
+        } else if ((event instanceof PauseSessionEvent) && session != null) {
+            ab2 torrentStreamServer3 = session.torrentStreamServer;
+            if (torrentStreamServer3 == null) {
+                Mv0.k("torrentStreamServer");
+                throw null;
+            }
+            Ta2 torrentSession2 = torrentStreamServer3.e;
+            if (torrentSession2 != null) {
+                torrentSession2.c();
+            }
+        }
+    }
+}

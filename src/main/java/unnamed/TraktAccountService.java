@@ -1,0 +1,112 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads the Trakt user profile for the stored account and keeps its tokens current.
+ */
+public final class TraktAccountService extends CachedLoader {
+    public static final NamedPair SERVICE_INFO = new NamedPair("trakt", "Trakt");
+
+    public static final String CLIENT_ID = SimklSettings.getInstance().traktClientId;
+    public static final String CLIENT_SECRET = SimklSettings.getInstance().traktClientSecret;
+
+    public Account2 account;
+
+    public final TokenStore tokenStore;
+    public final TraktClient client;
+
+    public TraktAccountService(CredentialStore.ServiceStore tokenStore, PremiumStateManager premiumStateManager) {
+        super(SERVICE_INFO);
+        this.tokenStore = tokenStore;
+        client = new TraktClient(CLIENT_ID, CLIENT_SECRET);
+        // Every premium-state emission triggers a full sync on the io scheduler.
+        SubscriptionHandle d = premiumStateManager.viewState
+               .observeOn(TraktScheduler.io)
+               .subscribe(__ -> sync(), RxDefaults.onErrorMissing, RxDefaults.emptyAction);
+        // The subscription goes into a fresh set that nothing else holds.
+        new LinearProbeSet<>().add(d);
+    }
+
+    @Override
+    public void logout() {
+        account = null;
+        client.accessToken = null;
+        client.refreshToken = null;
+        invalidate();
+    }
+
+    @Override
+    public void sync() {
+        if (account != null) {
+            if (refreshTokens()) {
+                invalidate();
+            }
+            reload();
+        } else {
+            KeyValueStore s = ((CredentialStore.ServiceStore) tokenStore).load();
+            if (s != null) {
+                Account2 newAccount = new Account2(s);
+                String v = s.get("user_slug");
+                // A saved account without a user slug fails here instead of loading half-built.
+                Objects.requireNonNull(v);
+                newAccount.userSlug = v;
+                account = newAccount;
+                client.accessToken = account.accessToken;
+                client.refreshToken = account.refreshToken;
+                // Refresh runs before reload so the profile request uses a current token.
+                if (refreshTokens()) {
+                    invalidate();
+                }
+                reload();
+            }
+        }
+    }
+
+    @Override
+    public Object load() throws IOException {
+        var response = client.users().settings().execute();
+        var traktUserProfileInfo = (UserSettings) response.body;
+        return traktUserProfileInfo.user;
+    }
+
+    // Returns true when the stored token had expired, whether or not the refresh succeeded.
+    public boolean refreshTokens() {
+        // Callers must have an account; logout clears it to null.
+        Objects.requireNonNull(account);
+        if (CoreHelpers.isExpired(account)) {
+            var response = client.refreshAccessToken(client.refreshToken);
+            if (response.raw.code == HttpURLConnection.HTTP_OK) {
+                var body = (TokenResponse) response.body;
+                if (body != null) {
+                    account.accessToken = body.access_token;
+                    account.refreshToken = body.refresh_token;
+                    account.setExpiresIn(body.expires_in);
+                    ((CredentialStore.ServiceStore) tokenStore).save((HashMap) account.toMap());
+                    client.accessToken = account.accessToken;
+                    client.refreshToken = account.refreshToken;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final class Account2 extends OAuthAccount {
+        public String userSlug;
+
+        public Account2(KeyValueStore s) {super(s);}
+
+        @Override
+        public Map<String, String> toMap() {
+            var m = super.toMap();
+            m.put("user_slug", userSlug);
+            return m;
+        }
+    }
+}

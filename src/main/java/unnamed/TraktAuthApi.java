@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Device-code OAuth flow: request a device code, then poll for the token. The refresh call is
+ * form-encoded and sent to a different host from the other two calls.
+ */
+public interface TraktAuthApi {
+    @Post("https://api.trakt.tv/oauth/device/token")
+    Call<OAuthToken> pollDeviceToken(@ParameterAnnotation DevicePollRequest body);
+
+    @Post("https://trakt.tv/oauth/token")
+    @FormEncoded
+    Call<OAuthToken> refreshAccessToken(@FormField("grant_type") String grantType, @FormField("refresh_token") String refreshToken, @FormField("client_id") String clientId, @FormField("client_secret") String clientSecret, @FormField("redirect_uri") String redirectUri);
+
+    @Post("https://api.trakt.tv/oauth/device/code")
+    Call<DeviceCode> requestDeviceCode(@ParameterAnnotation ClientCredentials body);
+}

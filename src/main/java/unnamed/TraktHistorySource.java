@@ -1,0 +1,234 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.OffsetDateTime;
+import j$.time.ZoneOffset;
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * History source backed by the Trakt client; actions record or remove entries through
+ * HistoryHelper.
+ */
+public final class TraktHistorySource extends BaseHistorySource
+{
+	public final TraktClientHolder clientHolder;
+	public final ItemViewDelegate delegate;
+	public final HistoryHelper helper;
+
+	public TraktHistorySource(ItemViewDelegate delegate, TraktClientHolder clientHolder)
+	{
+		this.clientHolder = clientHolder;
+		this.delegate = delegate;
+		var mapper = new HistoryMapper();
+		helper = new HistoryHelper(clientHolder, mapper);
+	}
+
+	@Override
+	public final boolean prepare()
+	{
+		clientHolder.prepare();
+		return true;
+	}
+
+	@Override
+	public final boolean isReady()
+	{
+		// Ready only once the client holder has an api instance, which prepare is expected to set
+		// up.
+		return clientHolder.api != null;
+	}
+
+	public static boolean hasExternalIds(ListEntry entry)
+	{
+		var r = entry.ids;
+		// An entry is usable if it carries at least one external id of any kind.
+		return r.getImdb() != null || r.getTmdb() != null || r.getTvdb() != null || r.getTrakt() != null || r.getSlug() != null
+				|| r.getAnidb() != null || r.getKitsu() != null || r.getMal() != null;
+	}
+
+	@Override
+	public final boolean isSupported(ListEntry entry)
+	{
+		// Episodes and seasons are judged by the ids of their parent item, not their own.
+		if (entry.isEpisode())
+		{
+			return hasExternalIds(((EpisodeEntry) entry).getItem());
+		}
+		else if (entry.isSeason())
+		{
+			return hasExternalIds(((ItemWrapper) entry).getItem());
+		}
+		else
+		{
+			return hasExternalIds(entry);
+		}
+	}
+
+	@Override
+	public final PageResult createPage(ImageSet images, SessionBuilder builder)
+	{
+		return new PageResult(20);
+	}
+
+	@Override
+	public final RemovalResult onLongClick(ListEntry entry)
+	{
+		helper.remove(entry);
+		return new RemovalResult(20);
+	}
+
+	@Override
+	public final ProgressResult onClick(ListEntry entry)
+	{
+		helper.save(entry);
+		return new ProgressResult(20);
+	}
+
+	@Override
+	public final MetadataSampleBuffer handleAction(ListEntry item, ActionRequest request)
+	{
+		// With no action, nothing is saved, but the same result is still returned.
+		if ((request.action) == null)
+		{
+			return new MetadataSampleBuffer(20);
+		}
+		var helper = this.helper;
+		var delegate = this.delegate;
+		var entry = item;
+		switch (request.action)
+		{
+			// Each action saves the entry only if its own boolean preference is on.
+			case Cast:
+				delegate.getClass();
+				if (((PreferenceStore2) delegate.target).readBoolean(2132018745, 2131034255))
+				{
+					helper.save(entry);
+				}
+				break;
+			case Copy:
+				delegate.getClass();
+				if (((PreferenceStore2) delegate.target).readBoolean(2132018746, 2131034256))
+				{
+					helper.save(entry);
+				}
+				break;
+			case Download:
+				delegate.getClass();
+				if (((PreferenceStore2) delegate.target).readBoolean(2132018747, 2131034257))
+				{
+					helper.save(entry);
+				}
+				break;
+			case PlayWith:
+				delegate.getClass();
+				if (((PreferenceStore2) delegate.target).readBoolean(2132018750, 2131034260))
+				{
+					helper.save(entry);
+				}
+				break;
+			case OpenWith:
+				delegate.getClass();
+				if (((PreferenceStore2) delegate.target).readBoolean(2132018749, 2131034259))
+				{
+					helper.save(entry);
+				}
+				break;
+			default:
+				break;
+		}
+		return new MetadataSampleBuffer(20);
+	}
+
+	@Override
+	public final ArrayList loadHistory(long since, boolean includeMovies)
+	{
+		HistoryHelper helper = this.helper;
+		// The since value is epoch milliseconds, read as UTC; for example 0 means
+		// 1970-01-01T00:00Z.
+		var history = (HistoryResponse) ((TraktClientHolder) helper.clientHolder).accountHolder.getTrakt()
+				.load(ExtendedType.FULL, Affirmative.YES,
+						OffsetDateTime.ofInstant(Instant.ofEpochMilli(since), ZoneOffset.UTC)).execute().b;
+
+		var dest = new ArrayList<>();
+
+		List<WatchedMovie> movies = history.movies;
+		List<SeasonDetails> shows = history.shows;
+		List<WatchedAnime> anime = history.anime;
+
+		var mapper = (HistoryMapper) helper.mapper;
+		// Movies are skipped entirely unless includeMovies is set; shows and anime are always
+		// included.
+		if (movies != null && includeMovies)
+		{
+			mapper.getClass();
+			var s = new ArrayList<>();
+			for (var ee : movies)
+			{
+				// Entries with no watch time are dropped; any entry that fails to map is skipped
+				// silently instead of aborting the load.
+				if (ee.last_watched_at == null) continue;
+				try
+				{
+					var ng = ee.movie.ids;
+					var ids = HistoryMapper.toExternalIds(ng, false);
+					Objects.requireNonNull(ee.last_watched_at);
+					var ref = new MediaRef(ids);
+					var meta = new HistoryMeta.Builder();
+					meta.watchedAt = ee.last_watched_at.r().s();
+					s.add(new HistoryEntry(ref, meta.build()));
+				}
+				catch (Exception ignored)
+				{
+				}
+			}
+			dest.addAll(s);
+		}
+
+		if (shows != null)
+		{
+			mapper.getClass();
+			var s = new ArrayList<>();
+			for (var ee : shows)
+			{
+				if (ee.last_watched_at == null) continue;
+				try
+				{
+					s.add(HistoryMapper.toShowEntry(HistoryMapper.toExternalIds(ee.show.ids, false), ee));
+				}
+				catch (Exception ignored)
+				{
+				}
+			}
+			dest.addAll(s);
+		}
+
+		if (anime != null)
+		{
+			mapper.getClass();
+			var s = new ArrayList<>();
+			for (var ee : anime)
+			{
+				try
+				{
+					if (ee.last_watched_at == null) continue;
+					// The true flag marks anime ids for the mapper, unlike movies and shows.
+					s.add(HistoryMapper.toAnimeEntry(HistoryMapper.toExternalIds(ee.show.ids, true), ee));
+				}
+				catch (Exception ignored)
+				{
+				}
+			}
+			dest.addAll(s);
+		}
+		return dest;
+	}
+
+	@Override
+	public final NamedPair getSelector()
+	{
+		return clientHolder.selector;
+	}
+}

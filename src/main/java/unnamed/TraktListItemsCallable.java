@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Fetches a Trakt user list and maps each entry that has a TMDB show into a list item.
+ */
+public final class TraktListItemsCallable implements Callable {
+    public final TraktApi api;
+    public final ListId mediaIdProvider;
+    public final UserId userId;
+    public final TraktUserListId traktListId;
+
+    public TraktListItemsCallable(TraktApi api, UserId userId, TraktUserListId traktListId, ListId mediaIdProvider) {
+        this.api = api;
+        this.userId = userId;
+        this.traktListId = traktListId;
+        this.mediaIdProvider = mediaIdProvider;
+    }
+
+    @Override
+    public final Object call() {
+        Object body = this.api.getService().extended(Extended.NOSEASONS).execute().body;
+        // A null response body throws here.
+        Intrinsics.checkNotNull(body);
+
+        ArrayList<ShowEntry> arrayList = PureUtils.filterWithTmdbShow((List) body);
+        // Presized to the filtered size, or 10 when that is not known.
+        List list = new ArrayList<>(CollectionsKt2.sizeOrDefault(arrayList, 10));
+        for (ShowEntry showEntry: arrayList) {
+            ShowRatingsInfo showRatingsInfo = showEntry.show;
+            String str = null;
+            if (showRatingsInfo != null) {
+                if(showRatingsInfo.ids != null) {
+                    if (showRatingsInfo.ids.tmdb != null) {
+                        str = showRatingsInfo.ids.tmdb.toString();
+                    }
+                }
+            }
+            // Only the TMDB id is set; it is null when the show or its ids are missing.
+            ShowId showId = IdMapper.mapIds(new Ids2(253, null, str, null, null, null, null, null, null));
+            String[] parts = new String[4];
+            parts[0] = "trakt";
+            UserId user = this.userId;
+            Intrinsics.checkNotNullParameter(user, "userId");
+            TraktListId listId = this.traktListId;
+            Intrinsics.checkNotNullParameter(listId, "traktListId");
+            Intrinsics.checkNotNullExpressionValue(ShowId.class.getCanonicalName(), "getCanonicalName(...)");
+            String mediaId = showId.id;
+            Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+            parts[1] = user.id;
+            parts[2] = listId.slug;
+            parts[3] = mediaId;
+            List partList = ListUtils.listOf(parts);
+            // Joins "trakt", user id, list slug and media id into the list item id.
+            String itemId = CollectionUtils.joinToString(partList, "TraktListItemId", null, null, null, 62);
+
+            ListItemId listItemId = new ListItemId(itemId);
+
+            AirDate airDate = showEntry.listed_at;
+
+            Long l = null;
+            if(airDate != null) {
+                DateTime2 dateTime = airDate.toDateTime();
+                if(dateTime != null) {
+                    l = dateTime.toEpochMillis();
+                }
+            }
+            // Entries without a listing date throw, which aborts the whole call.
+            Intrinsics.checkNotNull(l);
+            list.add(new ListItemEntry.Show(listItemId, this.mediaIdProvider, user, l, showId));
+        }
+        return list;
+    }
+}

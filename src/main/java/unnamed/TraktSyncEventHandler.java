@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Trakt handler; it registers itself with the dispatcher on creation, so building one subscribes
+ * it.
+ */
+public final class TraktSyncEventHandler implements MediaServiceDispatcher.MediaService, Writable {
+    public final TraktUserProvider userProvider;
+    public final CredentialRepository apiClientProvider;
+    public final TraktEpisodeHistory episodeStore;
+    public final ProcessorConfig movieStore;
+    public final EventDispatcher eventDispatcher;
+
+    public TraktSyncEventHandler(TraktUserProvider userProvider, CredentialRepository apiClientProvider, TraktEpisodeHistory episodeStore, ProcessorConfig movieStore, EventDispatcher eventDispatcher) {
+        Intrinsics.checkNotNullParameter(userProvider, "traktUserProvider");
+        Intrinsics.checkNotNullParameter(apiClientProvider, "traktApiClientProvider");
+        Intrinsics.checkNotNullParameter(episodeStore, "episode");
+        Intrinsics.checkNotNullParameter(movieStore, "movie");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+        this.userProvider = userProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.episodeStore = episodeStore;
+        this.movieStore = movieStore;
+        this.eventDispatcher = eventDispatcher;
+        this.eventDispatcher.register(this);
+    }
+
+    @Override
+    public List<FeatureInfo> getCategories() {
+        return CommonUtils.singletonList2(FeatureInfo.STANDARD);
+    }
+
+    @Override
+    public boolean isSupported(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        return this.userProvider.isLoggedIn(userId);
+    }
+
+    @Override
+    public List<PlaybackHistory.EpisodePlaybackHistory> fetchSummaries(UserId userId, boolean game) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        // The false flag and the 2 are passed through unchanged to the history loader.
+        return EpisodeHistoryRepository.loadHistory(this.episodeStore, userId, false, game, 2);
+    }
+
+    @Override
+    public List<PlaybackHistory.MoviePlaybackHistory> fetchDetails(UserId userId, boolean game) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        return ProviderKeys.loadHistory(this.movieStore, userId, false, game, 2);
+    }
+
+    @Override
+    public void writeTo(Event stdEvent) {
+        Intrinsics.checkNotNullParameter(stdEvent, "event");
+        if (stdEvent instanceof PlaybackStartedEvent) {
+            PlaybackStartedEvent playbackStartedEvent = (PlaybackStartedEvent) stdEvent;
+            PlaybackMedia media = playbackStartedEvent.media;
+            MediaId2 mediaId = media.mediaId;
+            if (mediaId != null) {
+                Number duration = media.duration;
+                double progress;
+                if (duration != null) {
+                    long durationValue = duration.longValue();
+                    // Start position as a percentage of duration, e.g. 30 of 120 gives 25.0; no
+                    // duration gives 0.0. A duration of 0 gives infinity or NaN.
+                    progress = (double) playbackStartedEvent.startPosition * 100 / durationValue;
+                } else {
+                    progress = 0.0;
+                }
+                Iterable userIds = playbackStartedEvent.userIds;
+                // One scrobble-start task per user, all run together.
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(userIds, 10));
+                for (UserId userId : (Iterable<UserId>) userIds) {
+                    arrayList.add(FlowUtils2.fromCallable(new ScrobbleStartCallable(mediaId, this, userId, progress)));
+                }
+                ErrorReporting.runAll(arrayList);
+            }
+        }
+    }
+
+    @Override
+    public void updateEpisodeProgress(WatchHistoryEvent.EpisodeEvent event) {
+        EpisodeId episodeId = event.id;
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        // Episode ids have the form show::season::number; fewer than three parts throws, as does a
+        // non-numeric season or number.
+        List parts = StringUtils2.split(episodeId.value, new String[]{"::"});
+        MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
+        int season = Integer.parseInt((String) parts.get(1));
+        int number = Integer.parseInt((String) parts.get(2));
+        String str = mediaIdentifier.tmdbId;
+        // The show must have a TMDB id, or this throws.
+        Intrinsics.checkNotNull(str);
+        int showTmdbId = Integer.parseInt(str);
+        TraktSyncRequest show = new TraktSyncRequest();
+        ShowIds ids = new ShowIds();
+        ids.tmdb = Integer.valueOf(showTmdbId);
+        show.ids = ids;
+        UserId userId = event.userId;
+        ScrobbleApi api = this.apiClientProvider.getForUser(userId).scrobble();
+        TraktEpisode episode = new TraktEpisode();
+        episode.number = Integer.valueOf(number);
+        episode.season = Integer.valueOf(season);
+        double progress = event.progress;
+        ScrobbleRequest request = new ScrobbleRequest(episode, progress);
+        request.show = show;
+        // Marking as watched stops the scrobble; otherwise it is paused.
+        if (event.shouldMarkAsWatched) {
+            Intrinsics.checkNotNull(api.stop(request).execute().body);
+        } else {
+            Intrinsics.checkNotNull(api.pause(request).execute().body);
+        }
+        EpisodeHistoryRepository episodeHistory = this.episodeStore;
+        // Local history is invalidated only after the remote call returns without throwing.
+        episodeHistory.invalidate(userId, episodeId);
+    }
+
+    @Override
+    public void updateMovieProgress(WatchHistoryEvent.MovieEvent event) {
+        MovieId movieId = event.id;
+        MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
+        String str = mediaIdentifier.tmdbId;
+        Intrinsics.checkNotNull(str);
+        int tmdbId = Integer.parseInt(str);
+        TraktMovie movie = new TraktMovie();
+        TraktMovieIds ids = new TraktMovieIds();
+        ids.tmdb = Integer.valueOf(tmdbId);
+        movie.ids = ids;
+        UserId userId = event.userId;
+        ScrobbleApi api = this.apiClientProvider.getForUser(userId).scrobble();
+        ScrobbleRequest request = new ScrobbleRequest(movie, event.progress);
+        ApiCall<PlaybackItem> call;
+        if (event.shouldMarkAsWatched) {
+            call = api.stop(request);
+        } else {
+            call = api.pause(request);
+        }
+        // Unlike the episode path, the response body is not checked here.
+        Intrinsics.checkNotNull(call);
+        call.execute();
+        ProviderKeys movieHistory = this.movieStore;
+        movieHistory.invalidate(userId, movieId);
+    }
+
+    @Override
+    public void removeEpisodeProgress(WatchHistoryEvent.EpisodeRemovalEvent event) {
+        EpisodeId episodeId = event.id;
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        List parts = StringUtils2.split(episodeId.value, new String[]{"::"});
+        MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
+        // Season and episode are only parsed to validate the id.
+        Integer.parseInt((String) parts.get(1));
+        Integer.parseInt((String) parts.get(2));
+        UserId userId = event.userId;
+        TraktSyncService2 playbackApi = this.apiClientProvider.getForUser(userId).sync();
+        Object playbackItems = playbackApi.getPlayback(null).execute().body;
+        Intrinsics.checkNotNull(playbackItems);
+        Object removalItem = null;
+        // Takes the first playback entry whose show TMDB id matches; entries lacking one never
+        // match.
+        for (Object next : (Iterable) playbackItems) {
+            MediaEntry playbackItem = (PlaybackItem) next;
+            TraktSyncRequest show;
+            MediaIds ids;
+            Integer tmdb;
+            String id;
+            if (playbackItem != null && (show = playbackItem.show) != null && (ids = show.ids) != null && (tmdb = ids.tmdb) != null) {
+                id = tmdb.toString();
+            } else {
+                id = null;
+            }
+            String expectedId = mediaIdentifier.tmdbId;
+            Intrinsics.checkNotNull(expectedId);
+            if (Intrinsics.areEqual(id, expectedId)) {
+                removalItem = next;
+                break;
+            }
+        }
+        PlaybackItem foundItem = (PlaybackItem) removalItem;
+        // No match, or an entry without an id, skips the remote delete but still invalidates
+        // locally.
+        if (foundItem != null) {
+            Long traktWatchHistoryId = foundItem.id;
+            if (traktWatchHistoryId != null) {
+                this.apiClientProvider.getForUser(userId).retrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
+            }
+        }
+        EpisodeHistoryRepository episodeHistory = this.episodeStore;
+        episodeHistory.invalidate(userId, episodeId);
+    }
+
+    @Override
+    public void removeMovieProgress(WatchHistoryEvent.MovieRemovalEvent event) {
+        MovieId movieId = event.id;
+        MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
+        UserId userId = event.userId;
+        TraktSyncService2 playbackApi = this.apiClientProvider.getForUser(userId).sync();
+        Object playbackItems = playbackApi.getPlayback(null).execute().body;
+        Intrinsics.checkNotNull(playbackItems);
+        Object removalItem = null;
+        // Takes the first playback entry whose movie TMDB id matches.
+        for (Object next : (Iterable) playbackItems) {
+            MediaEntry playbackItem = (PlaybackItem) next;
+            TraktMovie movie;
+            MediaIds ids;
+            Integer tmdb;
+            String tmdbId;
+            if (playbackItem != null && (movie = playbackItem.movie) != null && (ids = movie.ids) != null && (tmdb = ids.tmdb) != null) {
+                tmdbId = tmdb.toString();
+            } else {
+                tmdbId = null;
+            }
+            String expectedId = mediaIdentifier.tmdbId;
+            Intrinsics.checkNotNull(expectedId);
+            if (Intrinsics.areEqual(tmdbId, expectedId)) {
+                removalItem = next;
+                break;
+            }
+        }
+        PlaybackItem foundItem = (PlaybackItem) removalItem;
+        if (foundItem != null) {
+            Long traktWatchHistoryId = foundItem.id;
+            if (traktWatchHistoryId != null) {
+                this.apiClientProvider.getForUser(userId).retrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
+            }
+        }
+        ProviderKeys movieHistory = this.movieStore;
+        movieHistory.invalidate(userId, movieId);
+    }
+}

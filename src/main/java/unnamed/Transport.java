@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Connection that opens screen controllers.
+ */
+public interface Transport {
+
+    boolean isConnected();
+
+    ScreenController open(KotlinType msg);
+}

@@ -1,0 +1,181 @@
+package unnamed
+
+import android.content.Context
+import androidx.leanback.widget.t
+import androidx.leanback.widget.u
+import com.pritetor.beta.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+data class TvListRow(
+    val title: String?,
+    val subtitle: String?,
+    val textRight: String?,
+    val textBottom: String? = null,
+    val adapter2: t,
+    val iconLeft: Any?,
+    val iconRight: Any? = null,
+
+    val listLoadingViewModel: ListNoticeViewModel?,
+    val listErrorViewModel: ListNoticeViewModel?,
+    val listEmptyViewModel: ListNoticeViewModel?,
+
+    val listItems: Flow<Any>,
+
+    val listLoading: Flow<Boolean>,
+    val listEmpty: Flow<Boolean>,
+    val listLoadError: Flow<Boolean>,
+
+    val listItemsFlowHandler: ItemsFlowHandler,
+    val data: Any? = null,
+    val placeHolderPresenter: u? = null
+) : RowAdapterBase(
+    TvListRowHeader(
+        title,
+        subtitle?.let { " • $it" },
+        textRight,
+        iconLeft,
+        iconRight,
+        listLoading,
+        listEmpty,
+        listLoadError
+    ),
+    adapter2
+) {
+
+    data class ListNoticeViewModel(
+        val title: String? = null,
+        val subtitle: String? = null,
+        val loadingIcon: Boolean = false,
+        val icon: Any? = null,
+        val buttonText: String? = null,
+        val buttonAction: ValueProvider3<Unit>? = null,
+    ) {
+        val hasSubtitle: Boolean = subtitle != null
+        val hasIcon: Boolean = icon != null
+        val hasButtonText: Boolean = buttonText != null
+    }
+
+    fun interface ItemsFlowHandler {
+        fun bind(presenter: ItemsPresenter, item: Any)
+    }
+
+    data class TvListRowHeader(
+        val title: String?,
+
+        val subtitle: String?,
+        val textRight: String?,
+
+        val iconLeft: Any?,
+        val iconRight: Any?,
+
+        val listLoading: Flow<Boolean>,
+        val listEmpty: Flow<Boolean>,
+        val listLoadError: Flow<Boolean>
+    ): KeyedEntry(title) {
+
+        init {
+            description = subtitle
+        }
+
+        val hasTextRight = textRight != null
+
+        val hasIconLeft = iconLeft != null
+        val hasIconRight = iconRight != null
+
+
+
+    }
+
+    companion object {
+
+        fun from(
+            context: Context,
+            adapter: PagingRowAdapter,
+            listItems: Flow<Any>,
+            onReload: ValueProvider3<Unit>,
+        ): TvListRow {
+            val listLoadingViewModel = ListNoticeViewModel(
+                title = context.getString(R.string.loading),
+                loadingIcon = true
+            )
+            // The empty and error notices share the same reload action, so either button triggers
+            // the same reload.
+            val listEmptyViewModel = ListNoticeViewModel(
+                title = context.getString(R.string.there_is_no_data),
+                subtitle = context.getString(R.string.add_a_source_in_settings),
+                icon = R.drawable.icon_list_empty,
+                buttonText = context.getString(R.string.reload),
+                buttonAction = onReload
+            )
+            val listErrorViewModel = ListNoticeViewModel(
+                title = context.getString(R.string.there_was_an_error),
+                subtitle = context.getString(R.string.please_reload_or_try_again_later),
+                icon = R.drawable.icon_error,
+                buttonText = context.getString(R.string.reload),
+                buttonAction = onReload
+            )
+
+            val loadStateFlow = adapter.differ.loadStateFlow
+            // All three state flows derive from one load-state stream, so each state change
+            // updates loading, empty and error together.
+            val listLoading = loadStateFlow.map { it.isLoading() }
+            val listEmpty = loadStateFlow.map {
+                // Empty means the source refresh has finished without error and appending reports
+                // end of pagination, so a list still paging is never shown as empty.
+                it.source.refresh is LoadStatus.NotLoading && it.append.endOfPaginationReached
+            }
+            val listLoadError = loadStateFlow.map {
+                // An error in either the initial refresh or a later append marks the whole row as
+                // failed; prepend errors are not considered here.
+                it.refresh is LoadStatus.Error || it.append is LoadStatus.Error
+            }
+            val listItemsFlowHandler = SelectionForwarder(adapter)
+
+            // Rows built here carry no header title, subtitle, right text or icons; only the
+            // load-state flows drive the header.
+            return TvListRow(
+                title = null,
+                subtitle = null,
+                textRight = null,
+                adapter2 = adapter,
+                iconLeft = null,
+                listLoadingViewModel = listLoadingViewModel,
+                listErrorViewModel = listErrorViewModel,
+                listEmptyViewModel = listEmptyViewModel,
+                listItems = listItems,
+                listLoading = listLoading,
+                listEmpty = listEmpty,
+                listLoadError = listLoadError,
+                listItemsFlowHandler = listItemsFlowHandler
+            )
+        }
+    }
+
+    class RowCache(
+        private val factory: (Any, Any) -> t
+    ) {
+
+        private val cache = MemoryCacheBuilder().apply {
+            // At most 100 entries are kept; an evicted id is rebuilt by the factory on its next
+            // request.
+            maximumSize(100)
+        }.build<Any, Any>()
+
+        fun getOrCreate(
+            itemId: Any,
+            item: Any
+        ): t {
+            // Check and insert are separate steps, so two concurrent callers for the same id can
+            // each run the factory; the later put wins.
+            var any = cache.getIfPresent(itemId)
+            if (any == null) {
+                any = factory(itemId, item)
+                cache.entries.put(itemId, any)
+            }
+            // Only values produced by the factory are ever stored, which is what makes this cast
+            // hold.
+            return any as t
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import j$.util.Objects;
+
+import allaRa.android.tv.ui.activities.SettingsActivity;
+import allaRa.android.tv.ui.activities.browse.BrowseActivity;
+import allaRa.android.tv.ui.activities.details.DetailsActivity;
+import allaRa.android.tv.ui.activities.home.HomeActivity;
+import allaRa.android.tv.ui.activities.premium.ManagePremiumActivity;
+import allaRa.android.tv.ui.activities.search.SearchActivity;
+import allaRa.android.tv.ui.activities.subtitle.SubtitleActivity;
+import allaRa.android.tv.ui.activities.watching.WatchingActivity;
+
+public class TvNavigator extends BaseNavigator implements IntentFactory {
+    public TvNavigator(Context context) {
+        super(context);
+    }
+
+    public TvNavigator(Context context, BaseNavigator.Options navigatorInfo) {
+        super(context, navigatorInfo);
+    }
+
+    @Override
+    public final void onPause() {
+
+    }
+
+    @Override
+    public final void reload() {
+        Intent homeIntent = new Intent(context, HomeActivity.class);
+        launch(homeIntent);
+    }
+
+    @Override
+    public final void setListener(allaRa.android.core.providers.contentProviders.SearchUris.SearchResultId searchResultHeader) {
+        if (searchResultHeader.movieAlt != null) {
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(searchResultHeader.movieAlt));
+        } else if (searchResultHeader.showIdAlt != null) {
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(searchResultHeader.showIdAlt));
+        } else {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    @Override
+    public final void onAction(TreeNode searchResultHeader) {
+        // The subtitle source is passed through a static field, not the intent, so
+        // SubtitleActivity reads it when it starts.
+        SubtitleActivity.subtitleSource = new SubtitleSources.NodeSource(searchResultHeader);
+        Intent intent = new Intent(context, SubtitleActivity.class);
+        // Launched for a result keyed by resultKeys.subtitle, so the outcome comes back to this
+        // navigator.
+        launchForResult(intent, resultKeys.subtitle);
+    }
+
+    @Override
+    public final void onVolumeChange(ListEntry listEntry) {
+        if (listEntry.isMovie()) {
+            // Movies and shows use different id reference types; both mark anime entries through
+            // the format flag.
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRef(MediaMapper.buildId(listEntry.externalId, listEntry.format == ContentFormat.ANIME))));
+        } else {
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRefSecond(MediaMapper.buildId(listEntry.externalId, listEntry.format == ContentFormat.ANIME))));
+        }
+    }
+
+    @Override
+    public final void registerCallback(TvUris.BrowseLink tvBrowseHeader) {
+        BrowseInfo.Category browseHeader = new BrowseInfo.Category(tvBrowseHeader.category, tvBrowseHeader.title);
+        Intent intent = new Intent(context, BrowseActivity.class);
+        // BrowseActivity reads its category from the "EXTRA_INFO" extra.
+        intent.putExtra("EXTRA_INFO", browseHeader);
+        launch(intent);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // A null category with false opens the default browse screen.
+        MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(null, false);
+        Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
+        launch(browseIntent);
+    }
+
+    @Override
+    public final void unregisterCallback(TvUris.MediaLink mediaHeader) {
+        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.item);
+        Intent intent = new Intent(context, DetailsActivity.class);
+        // DetailsActivity reads its item from the "EXTRA_INFO" extra.
+        intent.putExtra("EXTRA_INFO", details);
+        launch(intent);
+    }
+
+    @Override
+    public final void showMessage(String string) {
+        Intent searchIntent = new Intent(context, SearchActivity.class);
+        // ACTION_SEARCH with SearchManager.QUERY lets SearchActivity treat the string as a search
+        // query.
+        searchIntent.setAction(Intent.ACTION_SEARCH);
+        searchIntent.putExtra(SearchManager.QUERY, string);
+        launch(searchIntent);
+    }
+
+    @Override
+    public final void onSeekEnd() {
+        Intent settingsIntent = new Intent(context, SettingsActivity.class);
+        launch(settingsIntent);
+    }
+
+    @Override
+    public final void onWarning(ImageSet tv) {
+        ScrapeScreenFragment.Arguments returnArguments = new ScrapeScreenFragment.Arguments(MediaMapper.fromImageSet(tv));
+        Intent returnIntent = ShadowVideoProvider.secondary.scrapeScreen.a(context, returnArguments);
+        launch(returnIntent);
+    }
+
+    @Override
+    public final void onRetry() {
+        Intent intent = new Intent(context, SearchActivity.class);
+        launch(intent);
+    }
+
+    @Override
+    public final void onError(ImageSet tv) {
+        MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(MediaMapper.fromImageSet(tv), false);
+        Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
+        launch(browseIntent);
+    }
+
+    @Override
+    public final void onReady() {
+        Intent intent = new Intent(context, WatchingActivity.class);
+        // Started with context.startActivity directly instead of launch, so whatever launch does
+        // is skipped here.
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onFullscreen() {
+        Intent settingsIntent = new Intent(context, ManagePremiumActivity.class);
+        launch(settingsIntent);
+    }
+
+    @Override
+    public final Intent onBoundsChanged(Application applicationContext, ListEntry mediaHeader) {
+        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.media.item);
+        Intent intent = new Intent(applicationContext, DetailsActivity.class);
+        intent.putExtra("EXTRA_INFO", details);
+        return intent;
+    }
+
+    @Override
+    public final void onNavigationChanged() {
+        // Posted to the handler so the dialog is shown later on the handler's thread instead of
+        // inside the caller.
+        handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                SearchFragment2 searchFragment = new SearchFragment2();
+                AppCompatActivity activity = (AppCompatActivity) Decoders.findActivity(context);
+                // Fails fast when the context does not lead to an activity, since the fragment
+                // needs its fragment manager.
+                Objects.requireNonNull(activity);
+                // The current time is used as the tag so each shown dialog gets a different tag.
+                searchFragment.showNow(activity.getSupportFragmentManager(), String.valueOf(System.currentTimeMillis()));
+            }
+        });
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.dravonex.tmdb2.entities.TvShow;
+import com.dravonex.tmdb2.entities.TvShowResultsPage;
+import com.dravonex.tmdb2.entities.Videos;
+
+/**
+ * Retrofit calls for TV show endpoints; tv_id is the show's TMDB id and language is sent as a
+ * query value.
+ */
+public interface TvShowService {
+
+    @GET("tv/{tv_id}")
+    Call<TvShow> getTvShow(
+            @Path("tv_id") int tvShowTmdbId,
+            @Query("language") String language
+    );
+
+    /**
+     * Page is boxed so it can be left null and dropped from the query.
+     */
+    @GET("tv/on_the_air")
+    Call<TvShowResultsPage> getOnTheAir(
+            @Query("page") Integer page,
+            @Query("language") String language
+    );
+
+    @GET("tv/airing_today")
+    Call<TvShowResultsPage> getAiringToday(
+            @Query("page") Integer page,
+            @Query("language") String language
+    );
+
+    @GET("tv/{tv_id}/similar")
+    Call<TvShowResultsPage> getTvSimilar(
+            @Path("tv_id") int tvShowTmdbId,
+            @Query("page") Integer page,
+            @Query("language") String language
+    );
+
+    @GET("tv/{tv_id}/recommendations")
+    Call<TvShowResultsPage> getTvRecommendations(
+            @Path("tv_id") int tvShowTmdbId,
+            @Query("page") Integer page,
+            @Query("language") String language
+    );
+
+    @GET("tv/{tv_id}/videos")
+    Call<Videos> getTvVideos(
+            @Path("tv_id") int tvShowTmdbId,
+            @Query("language") String language
+    );
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an adapter for the token, or null when this factory does not handle it.
+ */
+public interface TypeAdapterFactory {
+   <T> TypeAdapter<T> create(Gson gson, ClassTypeToken<T> typeToken);
+}

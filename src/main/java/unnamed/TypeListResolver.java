@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TypeListResolver implements BinaryFunction {
+    @Override
+    public final Object resolveMethod(Object clazz, Object obj) {
+        TypeRef clazz2 = (TypeRef) clazz;
+        List types = (List) obj;
+        NullChecks.checkParameter(clazz2, "clazz");
+        NullChecks.checkParameter(types, "types");
+        // Collects the types through the default filter before the serializer lookup.
+        ArrayList collectTypes = SerializerLookup.collectTypes(TypeFilters.DEFAULT, types, true);
+        NullChecks.checkNotNull(collectTypes);
+        ResultSource resultSource = SerializerLookup.resolveSerializer(clazz2, collectTypes, new LazyValueFactory(types, 5));
+        // Null means no serializer exists for the class and types.
+        if (resultSource != null) {
+            return Serializers.toSerializer(resultSource);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface TypeMarker2 extends Pj2 {}

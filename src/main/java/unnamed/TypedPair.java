@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with two type parameters and no members.
+ */
+public interface TypedPair<First, Second> {
+}

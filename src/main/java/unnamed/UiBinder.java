@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 type serves many call sites. kind chooses the branch, and target must be the type
+ * that branch casts to, or it throws ClassCastException.
+ */
+public final class UiBinder implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public UiBinder(Object holder, int index) {
+        this.kind = index;
+        this.target = holder;
+    }
+
+    @Override
+    public final Object invoke(Object x) {
+        boolean v = false;
+        Object holder = this.target;
+        switch (this.kind) {
+            case 0: {
+                CatalogRowsPresenter.Event.RowEvent event = (CatalogRowsPresenter.Event.RowEvent) x;
+                Intrinsics.checkNotNullParameter(event, "it");
+                ((CatalogTabFragment) holder).getHomeActivity().rowEvents.emit(event);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean loading = ((Boolean) x).booleanValue();
+                ContentBinding2 binding = ((MediaSearchFragment) holder).binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // View.GONE (8) while not loading, View.VISIBLE (0) while loading.
+                int visibility = !loading ? 8 : 0;
+                binding.loadingBar.setVisibility(visibility);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CatalogRowsPresenter.Event.ShowInfo tipsDialog = (CatalogRowsPresenter.Event.ShowInfo) x;
+                return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(x, "key");
+                FetcherAsFlowCoroutine block = new FetcherAsFlowCoroutine((Function2) holder, x, null);
+                return new FlowFetcher(block);
+            }
+            case 4: {
+                UserId userId = (UserId) x;
+                Intrinsics.checkNotNullParameter(userId, "it");
+                ListsActor.Loader listsActorSingle = (ListsActor.Loader) holder;
+                Observable nextEvents = listsActorSingle.load(userId);
+                nd1 source2 = nextEvents.A(Schedulers.c);
+                ObservableJust source = Observable.just(userId);
+                SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
+                FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
+                Observable mapped = new Sc1<>(source, functionWrapper);
+                ListsActorMapper listsActorMapper = new ListsActorMapper(listsActorSingle, 6);
+                FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
+                Observable flatMap = mapped.flatMap(functionAdapter);
+                Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
+                return Observable.merge(source2, flatMap.A(Schedulers.c));
+            }
+            case 5: {
+                String selectedLocale = (String) x;
+                FeatureSettingsFragment settings = (FeatureSettingsFragment) holder;
+                settings.getSettings().listener.update(selectedLocale);
+                // Tint linking is on only when a locale is selected; null turns it off.
+                settings.getSettings().listener.setTintLinked(selectedLocale != null ? true : v);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int index = ((Integer) x).intValue();
+                ArrayHolder arrayHolder = (ArrayHolder) holder;
+                // index must be valid for both names and items, or it throws
+                // ArrayIndexOutOfBoundsException.
+                return arrayHolder.names[index] + ": " + arrayHolder.items[index].describe();
+            }
+            case 7: {
+                List it = (List) x;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ItemDiffer differ = new ItemDiffer(new SwitchFunction(11));
+                ((ItemAdapter) ((BottomList) holder).adapterLazy.getValue()).setItems(it, differ);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                FeatureUiBinder.BindingBuilder builder = (FeatureUiBinder.BindingBuilder) x;
+                Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
+                AccessGateFragment accessGate = (AccessGateFragment) holder;
+                TaggedLogger pending = accessGate.pendingTokens;
+                ObservableSource[] sources = (ObservableSource[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
+                Callback4 callback = new Callback4(pending, 4);
+                nd1 state = Observable.f(sources, new FunctionAdapter2(2, callback)).A(Schedulers.b);
+                FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scope, 8);
+                builder.bindings.add(binding);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                List it = (List) x;
+                Intrinsics.checkNotNullParameter(it, "it");
+
+                // Splits the list in one order-keeping pass per kind. ItemMarker entries go to the
+                // season adapter and all other entries to the episode adapter.
+                List seasons = new ArrayList();
+                for (Object obj : it) {
+                    if (obj instanceof ItemMarker) {
+                        seasons.add(obj);
+                    }
+                }
+                List episodes = new ArrayList();
+                for (Object obj : it) {
+                    if (!(obj instanceof ItemMarker)) {
+                        episodes.add(obj);
+                    }
+                }
+
+                TopMenuToggleHost host = (TopMenuToggleHost) holder;
+                EpisodeAdapter adapter = host.seasonAdapter;
+                ItemDiffer differ = host.differ;
+                adapter.setItems(seasons, differ);
+                host.episodeAdapter.setItems(episodes, differ);
+
+                // The season row shows only when at least one ItemMarker was present.
+                host.showSeasons(!seasons.isEmpty());
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) x;
+                Intrinsics.checkNotNullParameter(layoutManager, "x");
+                ImportListFragment importList = (ImportListFragment) holder;
+                // The grid manager gets the spacing decoration and the linear manager has it
+                // removed. Any other manager throws IllegalArgumentException.
+                if (layoutManager.equals((GridLayoutManager) importList.filterViewModel.getValue())) {
+                    ToggleBinding binding = importList.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    SpacingDecoration decoration = (SpacingDecoration) importList.toolbarLazy.getValue();
+                    binding.recyclerView.addItemDecoration(decoration);
+                    return Unit.INSTANCE;
+                }
+                if (!layoutManager.equals((LinearLayoutManager) importList.viewModel.getValue())) {
+                    throw new IllegalArgumentException();
+                }
+                ToggleBinding binding2 = importList.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                SpacingDecoration decoration2 = (SpacingDecoration) importList.toolbarLazy.getValue();
+                binding2.recyclerView.removeItemDecoration(decoration2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                WatchListItemViewModel item = (WatchListItemViewModel) x;
+                Intrinsics.checkNotNullParameter(item, "it");
+                ((ImportSelectionFragment) holder).openDetails(item);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

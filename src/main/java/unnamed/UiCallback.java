@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import java.util.List;
+
+import allaRa.android.core.ui.widgets.FragmentPreference;
+
+/**
+ * UI and configuration callbacks selected by caseId; owner is cast to the type each case needs.
+ */
+public final class UiCallback implements UnaryFunction {
+    public final int caseId;
+    public final Object owner;
+
+    public UiCallback(Object owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.caseId) {
+            default: {
+                String string = (String)object;
+                Intrinsics.checkNotNullParameter(string, "it");
+                PlayerControlsBinding2 playerControlsBinding = ((PlayerControlsFragment)this.owner).topMenuBinding;
+                if (playerControlsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
+                    throw null;
+                }
+                playerControlsBinding.firstSwitch.setText(string);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                boolean bl = (Boolean)object;
+                MenuBinding menuBinding = ((MediaBrowseFragment)this.owner).topMenuBinding;
+                if (menuBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
+                    throw null;
+                }
+                menuBinding.actionButton.setEnabled(bl);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                CatalogRowsPresenter.Row.MediaCollectionRow mediaCollectionRow = (CatalogRowsPresenter.Row.MediaCollectionRow)object;
+                Intrinsics.checkNotNullParameter(mediaCollectionRow, "row");
+                TvCatalogTabFragment tvCatalogTabFragment = (TvCatalogTabFragment)this.owner;
+                Context context = tvCatalogTabFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                // The companion receiver is null, so from must not use its instance; 32728 is the
+                // copy mask of fields left at their old values.
+                TvListRow tvListRow = ((TvListRow.Companion)null).from(context, (RowPagingAdapter)tvCatalogTabFragment.adapterFactory.create(mediaCollectionRow.items, mediaCollectionRow), tvCatalogTabFragment.getViewModel().presenterFor(mediaCollectionRow), new RowAction(1, tvCatalogTabFragment, mediaCollectionRow));
+                String string = tvCatalogTabFragment.requireContext().getString(2132017500);
+                DefaultPolicyHolder defaultPolicyHolder = new DefaultPolicyHolder(tvCatalogTabFragment.getViewModel().browsePolicy().resolve(true, true).value, 6);
+                Integer icon = (Integer)mediaCollectionRow.icon;
+                return TvListRow.copy$default(tvListRow, mediaCollectionRow.title, mediaCollectionRow.subtitle, string, icon, mediaCollectionRow, defaultPolicyHolder, 32728);
+            }
+            case 7: {
+                JobResultEvent jobResultEvent = (JobResultEvent)object;
+                Intrinsics.checkNotNullParameter(jobResultEvent, "it");
+                ((JobScheduler)this.owner).jobRepository.record(jobResultEvent);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Iterable iterable = (List)object;
+                Intrinsics.checkNotNullParameter(iterable, "it");
+                VendorPreferenceController controller = (VendorPreferenceController)this.owner;
+                PreferenceGroup preferenceGroup = ((VendorPreferenceController.PreferenceRefs)controller.refsLazy.getValue()).categoryPreference;
+                Intrinsics.checkNotNullParameter(preferenceGroup, "prefCat");
+                // Keep only the first entry of the category
+                while (preferenceGroup.b0.size() > 1) {
+                    preferenceGroup.N(preferenceGroup.K(1));
+                }
+                for (PreferenceViewModel preferenceViewModel : (Iterable<PreferenceViewModel>)iterable) {
+                    Object data = preferenceViewModel.data;
+                    Intrinsics.checkNotNull(data);
+                    FragmentTarget fragmentTarget = ((VendorEntry)data).fragmentTarget;
+                    BaseFragmentView containerFragment = controller.containerFragment3;
+                    Preference preference;
+                    // Entries with a fragment target open that fragment; the others get a click
+                    // handler.
+                    if (fragmentTarget != null) {
+                        Context context = PreferenceUtils.getManager(containerFragment).f;
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        FragmentPreference fragmentPreference = new FragmentPreference(context);
+                        preference = fragmentPreference;
+                        fragmentPreference.layoutResId = 2132279341;
+                    } else {
+                        Context context = PreferenceUtils.getManager(containerFragment).f;
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        preference = new Preference(context);
+                        preference.v = new PreferenceClickHandler(2, controller, preferenceViewModel);
+                    }
+                    DefaultConstructorStubBuilder.bindPreference(preferenceViewModel, PreferenceUtils.getManager(containerFragment), preference);
+                    preference.z(FragmentPreference.displayValueOf(((VendorEntry)preferenceViewModel.data).vendor.label()));
+                    ((VendorPreferenceController.PreferenceRefs)controller.refsLazy.getValue()).categoryPreference.I(preference);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String string = (String)object;
+                PremiumBottomSheet premiumBottomSheet = (PremiumBottomSheet)this.owner;
+                // A null string removes the click handler, so the button does nothing.
+                if (string == null) {
+                    PremiumBottomSheetBinding binding = premiumBottomSheet.binding;
+                    if (binding != null) {
+                        binding.secondButton.setOnClickListener(null);
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                PremiumBottomSheetBinding binding = premiumBottomSheet.binding;
+                if (binding != null) {
+                    binding.secondButton.setOnClickListener(new ClickHandler(premiumBottomSheet, string));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 4: {
+                ResponseValidatorConfig config = (ResponseValidatorConfig)object;
+                Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
+                config.expectSuccess = ((ClientConfig)this.owner).expectSuccess;
+                ResponseCheckBlock responseCheckBlock = new ResponseCheckBlock(2, null);
+                config.responseValidators.add(responseCheckBlock);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Throwable error = (Throwable)object;
+                Intrinsics.checkNotNullParameter(error, "error");
+                return new CloudBrowseStore.Effect.FilePrepareFailed((CloudFsNodeView)this.owner, error);
+            }
+            case 2: {
+                CloudNode cloudNode = (CloudNode)object;
+                Intrinsics.checkNotNullParameter(cloudNode, "it");
+                CloudProviderId cloudProviderId = cloudNode.providerId();
+                CloudFileRepository cloudFileRepository = (CloudFileRepository)this.owner;
+                cloudFileRepository.getClass();
+                Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
+                return (List)cloudFileRepository.filesByProvider.get(cloudProviderId);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter((AutoSelectFeature.AutoSelectEffect)object, "it");
+                AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession)this.owner;
+                ActiveScrape activeScrape = session.scrapeSource.current();
+                // True while the active scrape differs from this session's, including when no
+                // scrape is active.
+                return !Intrinsics.areEqual(activeScrape != null ? activeScrape.id : null, session.scrapeSessionId);
+            }
+            // Case 0 and unknown ids select the node with a copy of the current selection.
+            case 0: 
+        }
+        FilterValue node = (FilterValue)object;
+        Intrinsics.checkNotNullParameter(node, "node");
+        FilterEditor filterEditor = (FilterEditor)this.owner;
+        filterEditor.selectNode(node, CollectionUtils.toList(filterEditor.selectedNodes));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity;
+
+/**
+ * Callback whose behaviour is chosen by kind; target is cast to a different type in each branch,
+ * so kind and target must be paired by the caller.
+ */
+public final class UiCallback2 implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public UiCallback2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        boolean z = true;
+        boolean z2 = false;
+        switch (this.kind) {
+            // Kind 0: the Long argument is only null-checked; the answer depends solely on the
+            // counter held in target.
+            case 0:
+                Intrinsics.checkNotNullParameter((Long) result, "it");
+                return ((CounterRegistry.Counter) this.target).count() > 0;
+            case 1:
+                Intrinsics.checkNotNullParameter((CatalogRowsPresenter.Row.UpNextShowsListRow) result, "it");
+                CatalogTabFragment catalogTabFragment = (CatalogTabFragment) this.target;
+                ScreenRoute upNextRoute = ContextExtensionsKt.getFragmentHandle(catalogTabFragment).upNextRoute;
+                Context tabContext = catalogTabFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(tabContext, "requireContext(...)");
+                ContextExtensionsKt.launchActivity(upNextRoute, tabContext, null);
+                return Unit.INSTANCE;
+            // Kind 2: opens the sources screen for the episode passed in, keyed by its episodeId.
+            case 2:
+                EpisodeViewModel episodeViewModel = (EpisodeViewModel) result;
+                Intrinsics.checkNotNullParameter(episodeViewModel, "it");
+                BaseMediaFragment baseMediaFragment = (BaseMediaFragment) this.target;
+                baseMediaFragment.getClass();
+                SourcesRoute sourcesRoute = ClientStores.primary.sourcesRoute;
+                Context mediaContext = baseMediaFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(mediaContext, "requireContext(...)");
+                ContextExtensionsKt.launchActivity(sourcesRoute, mediaContext, new ScrapeSourcesFragment.Arguments(new MediaId2(episodeViewModel.episodeId)));
+                return Unit.INSTANCE;
+            case 3:
+                UserId userId = (UserId) result;
+                Intrinsics.checkNotNullParameter(userId, "it");
+                return ((ExternalAccountsStore.ExternalAccountsReducer) this.target).loadAccountFlow(userId);
+            case 4:
+                CatalogRowsPresenter.Row.BuyPremiumBannerRow buyPremiumBannerRow = (CatalogRowsPresenter.Row.BuyPremiumBannerRow) result;
+                Context context = (Context) this.target;
+                return new DialogSpec.DialogSpecBuilder(context.getString(2132017583), context.getString(2132017580), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), buyPremiumBannerRow);
+            // Kind 5: a null string both clears the summary and hides the preference.
+            case 5:
+                String str = (String) result;
+                FeatureSettingsFragment featureSettingsFragment = (FeatureSettingsFragment) this.target;
+                featureSettingsFragment.getPreferenceViews().valuePreference.setSummary(str);
+                SettingsPreferenceHandler preferenceViews = featureSettingsFragment.getPreferenceViews();
+                if (str != null) {
+                    z2 = true;
+                }
+                preferenceViews.valuePreference.setVisible(z2);
+                return Unit.INSTANCE;
+            // Kind 6: throws if the binding has not been set yet, so this must only run after the
+            // view is created.
+            case 6:
+                String str2 = (String) result;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                ScrapeSourcesFragment scrapeSourcesFragment = (ScrapeSourcesFragment) this.target;
+                SplashBinding splashBinding = scrapeSourcesFragment.binding;
+                if (splashBinding != null) {
+                    splashBinding.messageText.setText(str2);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            // Kind 7: true shows the loading view, false sets it to GONE (8) rather than
+            // INVISIBLE.
+            case 7:
+                boolean booleanValue = ((Boolean) result).booleanValue();
+                ((StartUpSplashActivity) this.target).getBinding().loadingView.setVisibility(!booleanValue ? 8 : 0);
+                return Unit.INSTANCE;
+            case 8:
+                UpNextViewModel2 upNextViewModel = (UpNextViewModel2) result;
+                Intrinsics.checkNotNullParameter(upNextViewModel, "it");
+                return MetadataConverter.toTrack(upNextViewModel, ((TvCatalogTabFragment.VisualSettings) this.target).upNextPreferScreenshots);
+            case 9:
+                List list = (List) result;
+                Intrinsics.checkNotNullParameter(list, "it");
+                TopMenuBindingC topMenuBindingC = ((TopMenuToggleHost) this.target).topMenuBinding;
+                if (topMenuBindingC != null) {
+                    topMenuBindingC.itemsView.setItems(list);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
+                throw null;
+            // Kind 10: the throwable is received but nothing is done with it beyond touching the
+            // logger.
+            case 10:
+                Throwable th = (Throwable) result;
+                ((TableStore.ActionHandler) this.target).logger.getClass();
+                return Unit.INSTANCE;
+            // Kind 11: a null Boolean is treated like false.
+            case 11:
+                if (Intrinsics.areEqual((Boolean) result, Boolean.TRUE)) {
+                    ((MediaPickerFragment) this.target).sessionStore.getValue();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Throwable th2 = (Throwable) result;
+                Intrinsics.checkNotNullParameter(th2, "it");
+                return new UsersStore.StoreEffect.LogInFailed((LogInAttempt) this.target, th2);
+            // Default kind: a list holding any ItemMarker uses the linear layout manager,
+            // otherwise the grid one; an empty list also gets the grid.
+            default:
+                List list2 = (List) result;
+                Intrinsics.checkNotNullParameter(list2, "it");
+                if (!list2.isEmpty()) {
+                    Iterator it = list2.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            z = false;
+                            break;
+                        } else if (it.next() instanceof ItemMarker) {
+                            break;
+                        }
+                    }
+                } else {
+                    z = false;
+                }
+                ImportSelectionFragment importSelectionFragment = (ImportSelectionFragment) this.target;
+                ImportSelectionBinding selectionBinding = importSelectionFragment.binding;
+                if (selectionBinding != null) {
+                    RecyclerView recyclerView = selectionBinding.rv;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
+                    // The layout manager is attached before submitList so the new items are laid
+                    // out with the matching manager.
+                    RecyclerViewHelper.attachLayoutManager(recyclerView, z ? (LinearLayoutManager) importSelectionFragment.prefsLazy.getValue() : (GridLayoutManager) importSelectionFragment.sessionLazy.getValue(), new ResultDispatcher(importSelectionFragment, 14));
+                    importSelectionFragment.adapter.submitList(list2);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.view.Display;
+
+import androidx.preference.Preference;
+import androidx.preference.TwoStatePreference;
+
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.pelreno.ui.widget.MaterialSpinnerView;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One class serves several callbacks. kind picks the branch, and target is cast to the type that
+ * branch expects, so a mismatched pair fails with ClassCastException.
+ */
+public final class UiEventListener implements ActionCallbacks.Listener, Preference.OnPreferenceClickListener, ActionHandler, ViewHolderCallback2, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+    public final int kind;
+    public final Object target;
+
+    public UiEventListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void b(MaterialSpinnerView.a it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Publishes the chosen catalog id first, then ends the selection.
+        CatalogFragment fragment = (CatalogFragment) target;
+        ((LoggingSubject) fragment.lazyDelegate.getValue()).emit(new CatalogActions.Select(new CatalogId(it.a)));
+        fragment.onSelectionDone();
+    }
+
+    @Override
+    public void onItemRendered(androidx.leanback.widget.u.a viewHolder, Object item, Object rowItem) {
+        PresenterItem presenterItem = (PresenterItem) rowItem;
+        // Items of any other type are ignored.
+        if (item instanceof WatchListItemViewModel) {
+            WatchListItemViewModel watchItem = (WatchListItemViewModel) item;
+            ((TopMenuToggleHost) target).showWatchItem(watchItem);
+        }
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        // Kinds 2 and 3 are handled explicitly, and every other kind is treated as the
+        // feature-settings case. Each branch consumes the click by returning true.
+        switch (kind) {
+            case 2: {
+                CacheSettingsFragment fragment = (CacheSettingsFragment) target;
+                LoggingSubject subject = fragment.stateSubject;
+                TwoStatePreference toggle = fragment.getViews().cacheToggle;
+                Intrinsics.checkNotNull(toggle);
+                boolean checked = toggle.d0;
+                UserPrefsModel userPrefVm = fragment.cacheServerState;
+                // An unset property throws here. The throw null after it is never reached.
+                if (userPrefVm == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("userPrefVm");
+                    throw null;
+                }
+                UserId userId = userPrefVm.id;
+                Intrinsics.checkNotNull(userId);
+                subject.emit(new SettingsActions.SetCacheEnabled(userId, checked));
+                return true;
+            }
+            case 3: {
+                BaseFragmentView fragment = ((VendorPreferenceController) target).containerFragment3;
+                // The device type chooses the TV or the mobile target; both intents are built with
+                // a null second argument.
+                fragment.requireContext().startActivity(ContextExtensionsKt.isTelevision(fragment.requireContext())
+                    ? ClientStores.secondary.tvTarget.intentFor(fragment.requireContext(), null)
+                    : ClientStores.primary.mobileTarget.intentFor(fragment.requireContext(), null));
+                return true;
+            }
+            default: {
+                FeatureSettingsFragment fragment = (FeatureSettingsFragment) target;
+                String featureKey = fragment.getPreferenceViews().preference.value.toString();
+                PlaybackEvent lastVm = fragment.model;
+                if (lastVm == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("lastVm");
+                    throw null;
+                }
+                String lastId = lastVm.id;
+                Intrinsics.checkNotNull(lastId);
+                fragment.showMessage(featureKey, lastId);
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object arg) {
+        int kind = this.kind;
+        androidx.media3.common.o.c builder = (androidx.media3.common.o.c) arg;
+        // Kind 0 passes the boxed value to q. Any other kind passes target itself to d.
+        switch (kind) {
+            case 0:
+                builder.q(((ValueBox) target).value);
+                return;
+            default:
+                builder.d((androidx.media3.common.x) target);
+                return;
+        }
+    }
+
+    @Override
+    public void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, display);
+    }
+
+    @Override
+    public void run() {
+        AtomicInteger counter = (AtomicInteger) target;
+        // target may be null, and then nothing happens.
+        if (counter != null) {
+            counter.decrementAndGet();
+        }
+    }
+
+    @Override
+    public void onItemSelected(androidx.leanback.widget.u.a viewHolder, Object item, androidx.leanback.widget.w.b row, Object rowItem) {
+        int kind = this.kind;
+        PresenterItem presenterItem = (PresenterItem) rowItem;
+        // Kind 6 handles browse items and any other kind handles detail items. A recognised id is
+        // posted; otherwise, including for a null item, notifyChanged runs instead.
+        switch (kind) {
+            case 6: {
+                FocusOverlayFragment fragment = (MediaBrowseFragment) target;
+                if (item != null) {
+                    fragment.getClass();
+                    Object key;
+                    if (item instanceof ItemViewModel) {
+                        key = ((ItemViewModel) item).id;
+                    } else if (item instanceof HeaderItem) {
+                        key = ((HeaderItem) item).id;
+                    } else {
+                        key = null;
+                    }
+                    if (key != null) {
+                        fragment.postEvent(key);
+                        return;
+                    }
+                }
+                fragment.notifyChanged();
+                return;
+            }
+            default: {
+                FocusOverlayFragment fragment = (MediaDetailFragment) target;
+                if (item != null) {
+                    fragment.getClass();
+                    MagnetId key;
+                    if (item instanceof MagnetItem) {
+                        key = ((MagnetItem) item).id;
+                    } else {
+                        key = null;
+                    }
+                    if (key != null) {
+                        fragment.postEvent(key);
+                        return;
+                    }
+                }
+                fragment.notifyChanged();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Paths start with a slash, so Retrofit resolves them from the host root rather than the base URL
+ * path.
+ */
+public interface UnrestrictService {
+    @POST(value = "/rest/1.0/unrestrict/check")
+    @FormUrlEncoded
+    Call<FileInfo2> checkUnrestrictLink(@Field("link") RequestBody link);
+    
+    @POST(value = "/rest/1.0/unrestrict/link")
+    @FormUrlEncoded
+    Call<UnrestrictLink> createUnrestrictLink(@Field("link") RequestBody link);
+    
+    @GET(value = "/rest/1.0/hosts/domains")
+    Call<List<String>> getHostDomains();
+}

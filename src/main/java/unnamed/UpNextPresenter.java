@@ -1,0 +1,270 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Present list of entries with "Up Next" status
+ */
+public final class UpNextPresenter extends StreamViewModel {
+    public final AtomicBoolean loading;
+    public final HistoryRepository repository;
+    public final UpNextChannels channels;
+    public final RequestSpec3 upNextRow;
+
+    /**
+     * Set by reset; a load compares it before and after to detect that reset ran meanwhile.
+     */
+    public long loadStartTime;
+    public PlayerState2.Builder builder;
+    /**
+     * Null until the first page load counts the matching entries; reset clears it.
+     */
+    public Integer totalPages;
+    public int sortIndex;
+
+    public int typeIndex;
+
+    public final UpNextView view;
+
+    public UpNextPresenter(final ApplicationComponent settings, final UpNextViewBinding view) {
+        super(settings, view);
+        this.view = view;
+
+        final PremiumStateManager premiumService = settings.premiumStateManager;
+
+        final SQLiteEntryRepository entryRepository = settings.getEntryRepository();
+        final HistoryEntryRepository repository = entryRepository.getHistoryRepository();
+        this.repository = repository;
+
+        this.channels = new UpNextChannels();
+        this.loading = new AtomicBoolean(false);
+
+        // The returned pool is discarded and never used.
+        Executors.newCachedThreadPool();
+
+        final RequestSpec3 requestSpec = new RequestSpec3(new NamedPair("X", "X"), "X", "X");
+        RequestSpec3.Options.MediaItemOptionsBuilder mediaItemOptionsBuilder = new RequestSpec3.Options.MediaItemOptionsBuilder();
+        mediaItemOptionsBuilder.retry = true;
+        mediaItemOptionsBuilder.cache = true;
+        requestSpec.method = "Up next";
+        requestSpec.options = new RequestSpec3.Options(mediaItemOptionsBuilder);
+        upNextRow = requestSpec;
+    }
+
+    public final void loadNextPage() {
+        // Requires reset to have run first, since builder is only created there.
+        Objects.requireNonNull(this.builder);
+        RequestSpec3 row = this.upNextRow;
+        Objects.requireNonNull(row);
+        // Only one load runs at a time; a call while loading is dropped.
+        if (this.loading.get()) {
+            return;
+        }
+        PlayerState2 instance = this.builder.instance;
+
+        // With totalPages unknown the first page is always attempted; afterwards paging stops once
+        // index reaches it.
+        if (this.totalPages == null || instance.index < this.totalPages) {
+            this.loading.set(true);
+
+            final long loadTime = this.loadStartTime;
+
+            try {
+                PlayerState2.Builder builder = this.builder;
+                // The index is advanced before querying, so the first page after reset is 1.
+                int newIndex = instance.index + 1;
+                builder.instance.index = newIndex;
+                final LiveChannel channel = this.channels.upNextEntries;
+                // Status 0 tells observers a load is in progress.
+                channel.postValue(Resource.ofStatus(0));
+
+                if (this.totalPages == null) {
+                    // Counts all matches to derive pages, e.g. 25 entries with count 10 gives
+                    // ceil(2.5) = 3. reset sets count to Integer.MAX_VALUE, so this is 1 when any
+                    // entry exists.
+                    this.totalPages = (int) Math.ceil((double) ((HistoryEntryRepository) this.repository).buildQuery(instance, true).list().size() / instance.count);
+                }
+
+                final ArrayList pages = ((HistoryEntryRepository) this.repository).listMedia(this.builder.instance);
+
+                pages.size();
+                final long currentTime = this.loadStartTime;
+
+                // a reset() since the load started makes its result stale
+                if (loadTime == currentTime) {
+                    // Appends rather than replaces, so the row accumulates every loaded page until
+                    // reset clears it.
+                    row.interceptors.addAll(pages);
+                    this.loading.set(false);
+                    channel.postValue(Resource.success(row));
+                    return;
+                }
+                // Status -11 marks a stale result; loading is left set because reset already
+                // cleared it for the new run.
+                channel.postValue(Resource.ofStatus(-11));
+                return;
+            } catch (final Exception ex) {
+                // reported below
+            }
+
+            // Status -1 reports a failed load, again only for the current run.
+            if (loadTime == loadStartTime) {
+                this.loading.set(false);
+                this.channels.upNextEntries.postValue(Resource.ofStatus(-1));
+            } else {
+                this.channels.upNextEntries.postValue(Resource.ofStatus(-11));
+            }
+        }
+    }
+
+    public final void reset() {
+        // The new timestamp invalidates any load still running.
+        this.loadStartTime = System.currentTimeMillis();
+        final PlayerState2.Builder builder = new PlayerState2.Builder();
+        this.builder = builder;
+        final ApplicationComponent settings = this.settings;
+        TimestampedEntry timestampedEntry = settings.premiumStateManager.getPremiumUser();
+        builder.instance.item = timestampedEntry;
+        PlayerState2 instance = this.builder.instance;
+        instance.index = 0;
+        // Integer.MAX_VALUE asks for all entries in one page.
+        instance.count = Integer.MAX_VALUE;
+        final PreferenceSettings viewSettings = settings.getSettings();
+        final PreferenceHolder preferenceHolder = viewSettings.getPreferenceHolder();
+        double value = preferenceHolder.preferences.readIntResource(2132018795, 2131493021);
+        instance.speed = value;
+        final PlayerState2.Builder builder1 = this.builder;
+        final PreferenceSettings pauseSettings = settings.getSettings();
+        final PreferenceHolder pausePreferenceHolder = pauseSettings.getPreferenceHolder();
+        final boolean paused = pausePreferenceHolder.preferences.readBoolean(2132018657, 2131034181);
+        builder1.instance.paused = paused;
+        final PlayerState2.Builder builder2 = this.builder;
+        final MediaType4 subtitle;
+        // typeIndex must be a valid SortOrder ordinal; an out-of-range value throws
+        // ArrayIndexOutOfBoundsException.
+        switch (SortOrder.values()[this.typeIndex]) {
+            case ALL:
+                subtitle = null;
+                break;
+            case TV:
+                subtitle = MediaType4.TV;
+                break;
+            case MOVIE:
+                subtitle = MediaType4.Movie;
+                break;
+            default:
+                throw new IllegalStateException("");
+        }
+        builder2.instance.subtitle = subtitle;
+        final PlayerState2.Builder builder3 = this.builder;
+        final SortOrder4 track = SortOrder4.values()[this.sortIndex];
+        builder3.instance.track = track;
+        final PlayerState2.Builder builder4 = this.builder;
+        final ViewSettings cardSettings = settings.getSettings().getViewSettings();
+        final int cardSize = cardSettings.preferences.readIntResource(2132018955, 2131493036);
+        builder4.instance.volume = cardSize;
+        // Clearing totalPages and the row makes the next loadNextPage recount and start from an
+        // empty list.
+        this.totalPages = null;
+        this.loading.set(false);
+        final RequestSpec3 requestSpec = this.upNextRow;
+        requestSpec.interceptors.clear();
+
+    }
+
+    public final void subscribe() {
+        final UpNextViewBinding viewBinding = (UpNextViewBinding) this.view;
+
+        // Every view event is handled on the io scheduler, so handlers run off the main thread;
+        // results go through LiveChannel posts.
+        final Observable2 userSettingsObservable = observe(viewBinding.userSettingsEvents).observeOn(TraktScheduler.io);
+        final ActionHandler4 userSettingsConsumer = new ActionHandler4(this,
+                3);
+        disposables.add(userSettingsObservable.subscribe(userSettingsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 sortOrderObservable = observe(viewBinding.sortOrderEvents).observeOn(TraktScheduler.io);
+        final ActionConsumer sortOrderConsumer = new ActionConsumer(this,
+                4);
+        disposables.add(sortOrderObservable.subscribe(sortOrderConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 typeTabObservable = observe(viewBinding.typeTabEvents).observeOn(TraktScheduler.io);
+        final TypeTabConsumer typeTabConsumer = new TypeTabConsumer(this, 5);
+        disposables.add(typeTabObservable.subscribe(typeTabConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 switchTabObservable = observe(viewBinding.switchTabEvents).observeOn(TraktScheduler.io);
+        final ActionResultConsumer onSwitch = new ActionResultConsumer(this, 7);
+        disposables.add(switchTabObservable.subscribe(onSwitch, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 entryClickObservable = observe(viewBinding.entryClickEvents).observeOn(TraktScheduler.io);
+        final EntryClickConsumer entryClick = new EntryClickConsumer(this);
+        disposables.add(entryClickObservable.subscribe(entryClick, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 pageChangeObservable = observe(viewBinding.pageChangeEvents).observeOn(TraktScheduler.io);
+        final SwitchConsumer pageChangeConsumer = new SwitchConsumer(this, 8);
+        disposables.add(pageChangeObservable.subscribe(pageChangeConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+
+        final Observable2 premiumStatusObservable = settings.premiumStatusUpdates.observeOn(TraktScheduler.io);
+        final Callback2 premiumStatusConsumer = new Callback2() {
+            @Override
+            public final void accept(Object o) {
+                final Boolean input = (Boolean) o;
+                final ApplicationComponent settings = UpNextPresenter.this.settings;
+                final PreferenceSettings viewSettings = settings.getSettings();
+                final PreferenceHolder preferenceHolder = viewSettings.getPreferenceHolder();
+                // A stored sort name must match a SortOrder4 constant, or valueOf throws; with
+                // none stored LastWatched is used.
+                final String value = preferenceHolder.preferences.readString(2132018851, null);
+
+                SortOrder4 sort;
+                if (value != null) {
+                    sort = SortOrder4.valueOf(value);
+                } else {
+                    sort = SortOrder4.LastWatched;
+                }
+
+                UpNextPresenter.this.sortIndex = sort.ordinal();
+
+                // The SortOrder4 list is posted to typeTabs and the SortOrder list to sortOrders,
+                // opposite to their names.
+                final LiveChannel sortOrderChannel = UpNextPresenter.this.channels.typeTabs;
+                final ProgressEvent<SortOrder4> event = new ProgressEvent<>(Arrays.asList(SortOrder4.values()), UpNextPresenter.this.sortIndex);
+                sortOrderChannel.postValue(Resource.success(event));
+
+                settings.getSettings().getPreferenceHolder();
+                // The type filter always restarts at ALL when premium status changes.
+                UpNextPresenter.this.typeIndex = SortOrder.ALL.ordinal();
+
+                final LiveChannel sortOrdersChannel = UpNextPresenter.this.channels.sortOrders;
+                final ProgressEvent<SortOrder> event2 = new ProgressEvent<>(Arrays.asList(SortOrder.values()), UpNextPresenter.this.typeIndex);
+                final Resource typeItem = Resource.success(event2);
+                sortOrdersChannel.postValue(typeItem);
+
+                // Indices must be set before reset, since reset reads them into the query.
+                UpNextPresenter.this.reset();
+                UpNextPresenter.this.loadNextPage();
+                UpNextPresenter.this.setLoginState();
+            }
+        };
+
+        disposables.add(premiumStatusObservable.subscribe(premiumStatusConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+    }
+
+    public interface UpNextView extends StreamViewModel.Navigation {}
+
+    public static final class UpNextChannels extends Holder {
+        public final LiveChannel sortOrders;
+        public final LiveChannel typeTabs;
+        public final LiveChannel upNextEntries;
+
+        {
+            this.sortOrders = CacheFactory2.createChannel();
+            this.typeTabs = CacheFactory2.createChannel();
+            this.upNextEntries = CacheFactory2.createChannel();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+suspend fun SupabaseRepository.update(
+    userId: UserId, profile: ProfileSupabaseRow
+) = coroutineScope {
+    client.queryBuilder(userId, true, "profile").update(profile) {
+        filter {
+            // Limits the update to rows with this user_id.
+            eq("user_id", userId.id)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+
+import org.jsoup.Connection;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+public final class UptoBoxProvider extends BaseStreamSource
+{
+
+    public final JsEngine jsRunner;
+    public static final ArrayList DEFAULT_BASE_URLS;
+    public static final ApiLanguage PROVIDER_INFO;
+
+    public UptoBoxProvider(JsEngine jsRunner, AppServices client)
+	{
+        super(new BaseProvider.Config(UptoBoxProvider.PROVIDER_INFO, client, DEFAULT_BASE_URLS));
+        this.jsRunner = jsRunner;
+    }
+
+     @Override
+    public final ExtractedMedia createResolver(final HostRequest item)
+	{
+        try {
+            String inputUrl = item.getUri();
+
+// Extract the path and get the filename
+            URI uri = new URI(inputUrl);
+            String path = uri.getPath();
+            String fileCode = path.substring(path.lastIndexOf('/') + 1);
+
+// Prepare referer
+            String referer = ExtractorFactory2.concat("https://uptostream.com/", fileCode);
+            String url = "https://uptostream.com/api/streaming/source/get?token=null&file_code=" + fileCode;
+            Connection connection = createConnection(url);
+            connection.ignoreContentType(true);
+
+// Execute connection
+            Connection.Response res = executeRequest(connection);
+            String body = res.body();
+
+// Parse the JSON and traverse
+            String sources = JsonTreeParser.parse(body).asObject().get("data").asObject().get("sources").asString();
+
+// Build the source string
+            String src = "return sources[0].src";
+            String function = "function main() { " + sources + src + " }";
+
+// Execute and cast result
+            Object value = jsRunner.run(function).getValue();
+            String streamUrl = (String)value;
+
+// Create and configure ExtractedResult
+            ApiLanguage provider = this.config.info;
+            ExtractedMedia result = new ExtractedMedia(provider, streamUrl, streamUrl);
+            result.links = new ArrayList<>();
+            result.headers = Formatter2.newHeaders();
+
+// Get title from referer HTML
+            try
+		    {
+                Document doc = fetchDocument(referer);
+                Element h1 = doc.selectFirst("h1");
+                result.title = h1.text().trim();
+            }
+            catch (Exception e) {}
+
+// Set default media info if not set
+            if (result.mediaInfo == null) {
+                MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
+                builder.releaseName = result.title;
+                builder.size = result.url;
+                result.mediaInfo = builder.build();
+            }
+
+            return result;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static 
+	{
+        ArrayList<String> baseUrls = new ArrayList<String>();
+        baseUrls.add("https://uptobox.com");
+        baseUrls.add("https://uptostream.com");
+        DEFAULT_BASE_URLS = baseUrls;
+        PROVIDER_INFO = new ApiLanguage("uptoBox", "OnlyStream");
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class UserAccessCheck implements ValueProvider3 {
+    public final String $currentRole;
+    public final String $passcode;
+    public final UserId $userId;
+    public final UserAccessService this$0;
+
+    public UserAccessCheck(UserAccessService service, UserId userId, String currentRole, String passcode) {
+        super();
+        this.this$0 = service;
+        this.$userId = userId;
+        this.$currentRole = currentRole;
+        this.$passcode = passcode;
+    }
+
+    @Override
+    public final Object provide() {
+        UserAccessService service = this.this$0;
+        PassCodeUpdateUseCase passCodeUpdateUseCase = service.updatePassCodeService;
+        UserId userId = this.$userId;
+        // Fails fast on a null user id before the repository lookup.
+        Intrinsics.e(userId, "userId");
+        MemberRoleUpdate memberRoleUpdate = passCodeUpdateUseCase.memberRepository.findById(userId);
+        Intrinsics.checkNotNull(memberRoleUpdate);
+        boolean isAdmin = memberRoleUpdate.roles.contains(MemberRole.ADMIN);
+        String passcode = this.$passcode;
+        UserId id = memberRoleUpdate.id;
+        Result result;
+        check: {
+            // An admin is refused without a passcode whenever any RESTRICTED member exists;
+            // otherwise the check falls through to the role label test.
+            if (isAdmin) {
+                AccessPolicy.PasscodeError error;
+                if (passCodeUpdateUseCase.roleRepository.roleDao.countByRole(MemberRole.RESTRICTED) > 0 && passcode == null) {
+                    error = AccessPolicy.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE;
+                } else {
+                    error = null;
+                }
+                if (error != null) {
+                    result = new Result.Failure<>(new AccessDeniedEvent(id, false, error));
+                    break check;
+                }
+            }
+            // The stored label must match the role the caller claims, or access is denied with a
+            // true flag and no passcode error.
+            if (Intrinsics.areEqual(memberRoleUpdate.label, this.$currentRole)) {
+                result = new Result.Success<>(new PassCodeChangedEvent(id, passcode));
+            } else {
+                result = new Result.Failure<>(new AccessDeniedEvent(id, true, null));
+            }
+        }
+        EventRepository repository = service.eventRepository;
+        // The outcome event is saved on both paths, so refused attempts are recorded too.
+        if (result instanceof Result.Failure) {
+            StorageEvent event = (StorageEvent) ResultValues.failure(result);
+            Intrinsics.e(event, "it");
+            repository.save(event);
+            Unit unit = Unit.INSTANCE;
+            return ResultCode.REJECTION;
+        } else {
+            StorageEvent event = (StorageEvent) ResultValues.success(result);
+            Intrinsics.e(event, "it");
+            repository.save(event);
+            Unit unit2 = Unit.INSTANCE;
+            return ResultCode.SUCCESS;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+public final class UserAccessService {
+    public final UserPrefValidator userPasscodeService;
+    public final UserProfileRepository repository;
+    public final PasscodeManager restrictedUserPolicy;
+    public final LogOutService logOutService;
+    public final ResultCallback2 eventPublisher;
+    public final UserSecurityContext setAdminService;
+    public final UserSecurityHolder setPrimaryWatcherService;
+    public final UpdatePassCodeService updatePassCodeService;
+    public final RestrictedService restrictedService;
+
+    public UserAccessService(UserProfileRepository repository, UserSecurityContext setAdminService, UserSecurityHolder setPrimaryWatcherService, UpdatePassCodeService updatePassCodeService, RestrictedService restrictedService, LogOutService logOutService, PasscodeManager restrictedUserPolicy, UserPrefValidator userPasscodeService, ResultCallback2 eventPublisher) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(setAdminService, "setAdminService");
+        Intrinsics.checkNotNullParameter(setPrimaryWatcherService, "setPrimaryWatcherService");
+        Intrinsics.checkNotNullParameter(updatePassCodeService, "updatePassCodeService");
+        Intrinsics.checkNotNullParameter(restrictedService, "restrictedService");
+        Intrinsics.checkNotNullParameter(logOutService, "logOutService");
+        Intrinsics.checkNotNullParameter(restrictedUserPolicy, "restrictedUserPolicy");
+        Intrinsics.checkNotNullParameter(userPasscodeService, "userPasscodeService");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        this.repository = repository;
+        this.setAdminService = setAdminService;
+        this.setPrimaryWatcherService = setPrimaryWatcherService;
+        this.updatePassCodeService = updatePassCodeService;
+        this.restrictedService = restrictedService;
+        this.logOutService = logOutService;
+        this.restrictedUserPolicy = restrictedUserPolicy;
+        this.userPasscodeService = userPasscodeService;
+        this.eventPublisher = eventPublisher;
+    }
+
+    /**
+     * Fails with IllegalArgumentException when the member role is not found; every exception comes
+     * back as a Failure, not thrown.
+     */
+    public final Result<ResultCode> setRestricted(UserId userId, boolean z) {
+        Object obj;
+        try {
+            MemberRoleUpdate memberRoleUpdate = this.repository.findMemberRole(userId);
+            if (memberRoleUpdate != null) {
+                // nothing to change when the member is already in the requested state
+                obj = memberRoleUpdate.enabled ? z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19)) : !z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19));
+            } else {
+                throw new IllegalArgumentException();
+            }
+            return new Result.Success(obj);
+        } catch (Throwable th) {
+            return new Result.Failure(th);
+        }
+    }
+
+    /**
+     * Work is done in the action's provide call; any exception comes back as a Failure.
+     */
+    public final Result<ResultCode> setAdmin(UserId userId, String str, boolean z) {
+        Result result;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        SessionRemovalAction sessionRemovalAction = new SessionRemovalAction(this, userId, str, z);
+        try {
+            result = new Result.Success<>(sessionRemovalAction.provide());
+        } catch (Throwable th) {
+            result = new Result.Failure<>(th);
+        }
+        return result;
+    }
+
+    /**
+     * Same pattern: any exception from the loader comes back as a Failure, never thrown.
+     */
+    public final Result<ResultCode> setPrimaryWatcher(UserId userId, String str) {
+        Result result;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        ValueProvider3 deferredLoader = new DeferredLoader(this, userId, str, 1);
+        try {
+            result = new Result.Success<>(deferredLoader.provide());
+        } catch (Throwable th) {
+            result = new Result.Failure<>(th);
+        }
+        return result;
+    }
+
+    /**
+     * Any exception from the provider comes back as a Failure.
+     */
+    public final Result<ResultCode> updatePassCode(UserId userId, String str) {
+        Result result;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        ValueProvider3 passCodeValueProvider = new PassCodeValueProvider(userId, this, str);
+        try {
+            result = new Result.Success<>(passCodeValueProvider.provide());
+        } catch (Throwable th) {
+            result = new Result.Failure<>(th);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class UserAccountResolver {
+
+    public final UserProvider userProvider;
+
+    public final UserReadModel userReadModel;
+
+    public final AccountReadModel accountReadModel;
+
+    public UserAccountResolver(UserProvider userProvider, UserReadModel userReadModel, AccountReadModel accountReadModel) {
+        Intrinsics.e(userProvider, "userProvider");
+        Intrinsics.e(userReadModel, "userReadModel");
+        Intrinsics.e(accountReadModel, "accountReadModel");
+        this.userProvider = userProvider;
+        this.userReadModel = userReadModel;
+        this.accountReadModel = accountReadModel;
+    }
+
+    /**
+     * Returns null when no user is current or the user has no Trakt account. Otherwise it returns
+     * whatever the provider cache holds for the account's user id.
+     */
+    public final UserProfileInfo resolveUser() {
+        UserId currentUserId = this.userReadModel.getCurrentUserId();
+        if (currentUserId != null) {
+            final UserId uId = currentUserId;
+            TraktAccount byTrakt = this.accountReadModel.findAccount(uId, TraktHolder.traktClient);
+            if (byTrakt != null) {
+                UserProvider provider = this.userProvider;
+                provider.getClass();
+                final UserId accountUid = byTrakt.userId;
+                Intrinsics.e(accountUid, "userId");
+                // The lookup uses the account's userId, which may differ from the current user id.
+                return (UserProfileInfo) provider.cache.get(accountUid);
+            }
+            return null;
+        }
+        return null;
+    }
+}

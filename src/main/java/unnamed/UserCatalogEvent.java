@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; adds nothing to BaseEvent.
+ */
+public interface UserCatalogEvent extends BaseEvent {}

@@ -1,0 +1,264 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.melvorix.base.objectbox.UserCatalogRowObjectBox
+
+class UserCatalogRowStore(
+    private val supabaseRepository: ClientHolder,
+    box: UserCatalogStore,
+    lastFetchStore: LastFetchStore,
+    validator: PagedResultAdapter,
+) : ActionStore<Selector, CacheEntry12> {
+    private val store: ActionStore<Selector, CacheEntry12>
+
+    init {
+        val fetcher =
+            FetcherFactory.of(
+                RowStoreInitializer(
+                    supabaseRepository,
+                    lastFetchStore,
+                )::invoke,
+            )
+        // The converter sits between the network, local and output forms of an entry; its
+        // arguments are taken as they stand.
+        val converter = ConverterRegistry2(SwitchFunction(13), CaseMapper(15))
+        // Reader, writer, delete and delete-all of the local source of truth.
+        val sourceOfTruth =
+            KeyedFlowHolder(
+                TaggedPair(3, box, lastFetchStore),
+                LocalDataDeleteRow(box)::invoke,
+                LocalDataDeleteCollection(box)::invoke,
+                LocalDataFlush(box)::invoke,
+            )
+        val builder = StoreBuilder(fetcher, sourceOfTruth, converter)
+        builder.validator = validator
+        val cachePolicy = CachePolicy.Builder<Selector, CacheEntry12>()
+        // A maximum size of zero keeps no in-memory cache, so every read is served from the local
+        // source of truth or the fetcher.
+        cachePolicy.setMaxSize(0L)
+        builder.cachePolicy = cachePolicy.build()
+        store =
+            builder.build(
+                FormatPipeline(
+                    LocalDataWrite(supabaseRepository)::invoke,
+                ),
+            )
+    }
+
+    override fun <Response : Any> stream(createHandle: ReadRequest<out Selector>): Flow<ReadResponse<CacheEntry12>> =
+        store.stream<Response>(createHandle)
+
+    override suspend fun clear(key: Selector) = store.clear(key)
+
+    override suspend fun <Response> write(request: WriteRequest<Selector, CacheEntry12, Response>) =
+        store.write(request)
+
+    /**
+     * The local entry is cleared before the remote delete, so a failure in the remote call leaves
+     * no stale local row behind.
+     */
+    fun delete(id: ItemKey2) {
+        // Blocks the calling thread until the clear finishes, and the wait cannot be interrupted.
+        runBlockingUninterruptible { store.clear(Selector.IdSelector.SingleIdSelector(id)) }
+        supabaseRepository.delete(id)
+    }
+
+    fun getByUser(userId: UserId): List<UserCatalogRow> {
+        val entry =
+            this@UserCatalogRowStore.getBlocking(Selector.UserSelector.UserCollection(userId))
+        // The cast assumes a collection selector always resolves to a CollectionEntry; any other
+        // entry type throws ClassCastException.
+        return (entry as CacheEntry12.CollectionEntry).items
+    }
+
+    /**
+     * The item selector routes the write to the remote update, while the entry itself is keyed by
+     * the user single selector.
+     */
+    fun save(row: UserCatalogRow) {
+        val id = row.id
+        val itemSelector = Selector.ItemSelector.ItemSingle(id)
+        val userSelector = Selector.UserSelector.UserSingle(id)
+        val entry =
+            CacheEntry12.SingleEntry(userSelector, row, System.currentTimeMillis())
+        this.refreshBlocking(WriteRequest.of(itemSelector, entry))
+    }
+
+    private class RowStoreInitializer(
+        private val repository: ClientHolder,
+        private val lastFetchStore: LastFetchStore,
+    ) {
+        suspend operator fun invoke(key: Selector): CacheEntry5 {
+            // Only user selectors are fetched remotely; item and id selectors fail here with
+            // IllegalArgumentException.
+            require(key is Selector.UserSelector)
+            val result =
+                when (key) {
+                    is Selector.UserSelector.UserSingle -> {
+                        val id = key.id
+                        CacheEntry5.SingleItemEntry(
+                            key,
+                            repository.findById(id),
+                            System.currentTimeMillis(),
+                        )
+                    }
+
+                    is Selector.UserSelector.UserCollection -> {
+                        CacheEntry5.CollectionEntry(
+                            key,
+                            repository.findByUser(key.userId),
+                            System.currentTimeMillis(),
+                        )
+                    }
+                }
+            // The fetch time is recorded only after the remote call succeeds, so a failed fetch
+            // leaves the previous time in place.
+            lastFetchStore.touch(key)
+            return result
+        }
+    }
+
+    private class LocalDataDeleteRow(private val box: UserCatalogStore) {
+        suspend operator fun invoke(
+            key: Selector,
+            local: LocalData,
+        ) {
+            // Rows matching the key are removed first and the new data is put afterwards, so the
+            // write replaces rows rather than merging into them.
+            val query = UserCatalogMapper.buildQuery(key, box)
+            query.use { query ->
+                query.remove()
+            }
+            val rows = box.userCatalogBox
+            when (key) {
+                is Selector.ItemSelector.ItemSingle -> rows.put((local as LocalData.Single).item ?: return)
+                is Selector.UserSelector.UserCollection -> rows.putAll((local as LocalData.Collection).items)
+                is Selector.UserSelector.UserSingle -> rows.put((local as LocalData.Single).item ?: return)
+                else -> throw UnsupportedOperationException()
+            }
+        }
+    }
+
+    private class LocalDataDeleteCollection(
+        private val box: UserCatalogStore,
+    ) {
+        suspend operator fun invoke(key: Selector) {
+            // Only id selectors may be deleted this way; other keys throw
+            // IllegalArgumentException.
+            require(key is Selector.IdSelector)
+            val query = UserCatalogMapper.buildQuery(key, box)
+            query.use { query ->
+                query.remove()
+            }
+        }
+    }
+
+    private class LocalDataFlush(
+        private val box: UserCatalogStore,
+    ) {
+        suspend operator fun invoke() {
+            val rows = box.userCatalogBox
+            rows.removeAll()
+        }
+    }
+
+    private class LocalDataWrite(
+        private val repository: ClientHolder,
+    ) {
+        suspend operator fun invoke(
+            key: Selector,
+            value: CacheEntry12,
+        ): WriteResult {
+            // Writes go remote only for item selectors, and ItemSingle is the only case handled.
+            require(key is Selector.ItemSelector)
+            return try {
+                when (key) {
+                    is Selector.ItemSelector.ItemSingle -> {
+                        val id = key.id
+                        // A SingleEntry with a null item fails here, and the catch below turns
+                        // that failure into an error result.
+                        val row = (value as CacheEntry12.SingleEntry).item!!
+                        val record = UserCatalogMapper.toRecord(row)
+                        repository.update(id, record)
+                        WriteResult.Success.Typed(Any())
+                    }
+                }
+            } catch (e: Exception) {
+                UserCatalogMapper.log.e(e)
+                WriteResult.Error.Thrown(
+                    e,
+                )
+            }
+        }
+    }
+
+    class RowFlow(
+        private val upstream: Flow<List<UserCatalogRowObjectBox>>,
+        private val selector: Selector,
+        private val lastFetchStore: LastFetchStore,
+    ) : Flow<CacheEntry12> {
+        override suspend fun collect(collector: FlowCollector<CacheEntry12>) {
+            upstream.collect(
+                RowFlowCollector(
+                    collector,
+                    selector,
+                    lastFetchStore,
+                ),
+            )
+        }
+
+        class RowFlowCollector(
+            private val downstream: FlowCollector<CacheEntry12>,
+            private val selector: Selector,
+            private val lastFetchStore: LastFetchStore,
+        ) : FlowCollector<List<UserCatalogRowObjectBox>> {
+            override suspend fun emit(value: List<UserCatalogRowObjectBox>) {
+                // This collector supports only a user collection selector; any other selector
+                // throws ClassCastException on the first emission.
+                val collectionSelector = selector as Selector.UserSelector.UserCollection
+                val lastFetch = lastFetchStore.lastFetch(selector)
+                downstream.emit(
+                    UserCatalogMapper.toResult(LocalData.Collection(collectionSelector, value, lastFetch)),
+                )
+            }
+        }
+    }
+
+    class ObjectRowFlow(
+        private val upstream: Flow<List<UserCatalogRowObjectBox>>,
+        private val selector: Selector,
+        private val lastFetchStore: LastFetchStore,
+    ) : Flow<CacheEntry12> {
+        override suspend fun collect(collector: FlowCollector<CacheEntry12>) {
+            upstream.collect(
+                ObjectRowFlowCollector(
+                    collector,
+                    selector,
+                    lastFetchStore,
+                ),
+            )
+        }
+
+        class ObjectRowFlowCollector(
+            private val downstream: FlowCollector<CacheEntry12>,
+            private val selector: Selector,
+            private val lastFetchStore: LastFetchStore,
+        ) : FlowCollector<List<UserCatalogRowObjectBox>> {
+            override suspend fun emit(value: List<UserCatalogRowObjectBox>) {
+                // Only the first row is used, and an empty list produces a Single with a null
+                // item.
+                val userSelector = selector as Selector.UserSelector.UserSingle
+                downstream.emit(
+                    UserCatalogMapper.toResult(
+                        LocalData.Single(
+                            userSelector,
+                            value.firstOrNull(),
+                            lastFetchStore.lastFetch(selector),
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+}

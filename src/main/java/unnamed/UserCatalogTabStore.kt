@@ -1,0 +1,192 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.melvorix.base.objectbox.UserCatalogTabObjectBox
+
+class UserCatalogTabStore(
+    private val supabaseRepository: SupabaseClientHolder,
+    box: ContentRepository,
+    lastFetchRepository: ContentCallback,
+    validatorImpl: OutputValidator,
+) : ActionStore<EntityQuery, TabOutput> {
+
+    private val store: ActionStore<EntityQuery, TabOutput>
+
+    init {
+        val fetcher = NetworkFetcher.of { query: EntityQuery ->
+            require(query is EntityQuery.CollectionQuery)
+            when (query) {
+                is EntityQuery.CollectionQuery.CollectionIdQuery -> {
+                    val row = supabaseRepository.fetchTab(query.collectionId)
+                    val now = System.currentTimeMillis()
+                    RemoteData.Single(query, row, now)
+                }
+                is EntityQuery.CollectionQuery.UserCollectionQuery -> {
+                    val tabs = supabaseRepository.fetchUserTabs(query.userId)
+                    val now = System.currentTimeMillis()
+                    RemoteData.Collection(query, tabs, now)
+                }
+            }
+        }
+        val converter = TabConverter(eo(14), j9(11))
+        val reader = Em1(box, lastFetchRepository, 2)
+        val localSource = LocalSource(
+            reader,
+            { query: EntityQuery, data: LocalData ->
+                CatalogQueries.buildQuery(query, box).use { it.k() }
+                val tabBox = box.tabBox
+                when (query) {
+                    is EntityQuery.RecordQuery.RecordIdQuery -> {
+                        val tab = (data as LocalData.Single).tab
+                        if (tab != null) {
+                            // Written-back tabs get a fresh timestamp
+                            tabBox.put(UserCatalogTabObjectBox.a(tab, System.currentTimeMillis()))
+                        }
+                    }
+                    is EntityQuery.CollectionQuery.UserCollectionQuery -> {
+                        val collection = data as LocalData.Collection
+                        tabBox.putAll(collection.tabs)
+                        // The fetch time is saved after the rows, so a reader never sees a fresh
+                        // timestamp paired with old rows.
+                        lastFetchRepository.saveLastFetch(collection.fetchedAt, query)
+                    }
+                    is EntityQuery.CollectionQuery.CollectionIdQuery -> {
+                        val single = data as LocalData.Single
+                        val tab = single.tab
+                        // A missing remote tab leaves the store empty for that id, but the fetch
+                        // time is still recorded.
+                        if (tab != null) {
+                            tabBox.put(tab)
+                        }
+                        lastFetchRepository.saveLastFetch(single.fetchedAt, query)
+                    }
+                    else -> throw UnsupportedOperationException()
+                }
+            },
+            { query: EntityQuery ->
+                require(query is EntityQuery.DeleteQuery)
+                CatalogQueries.buildQuery(query, box).use { it.k() }
+            },
+            {
+                // Clearing everything drops every stored tab but leaves saved fetch times in
+                // place.
+                box.tabBox.removeAll()
+            },
+        )
+        val builder = StoreBuilderImpl(fetcher, localSource, converter)
+        builder.validator = validatorImpl
+        val options = StoreOptions.Builder<EntityQuery, TabOutput>()
+        // A maximum size of zero keeps nothing in the in-memory cache, so every read goes to the
+        // local source or the network.
+        options.setMaxSize(0L)
+        builder.storeOptions = options.build()
+        val updater = RemoteUpdater { query: EntityQuery, output: TabOutput ->
+            require(query is EntityQuery.RecordQuery)
+            try {
+                val recordId = when (query) {
+                    is EntityQuery.RecordQuery.RecordIdQuery -> query.recordId
+                }
+                // Only single-tab outputs can be written back; a collection output throws
+                // ClassCastException and a null tab throws NullPointerException, and both are
+                // returned as a Failure rather than thrown to the caller.
+                val tab = (output as TabOutput.Single).tab!!
+                val owner = tab.owner.value
+                val createdAt = tab.createdAt
+                val createdMillis = TimeConversions.toEpochMillis(createdAt.value)
+                val updatedAt = tab.updatedAt
+                val updatedMillis = TimeConversions.toEpochMillis(updatedAt.value)
+                // Both epoch-millisecond and raw forms of createdAt and updatedAt go into the row,
+                // so the converted values and the originals must come from the same tab fields.
+                val row = TabRow(createdMillis, owner, updatedMillis, createdAt.value, updatedAt.value, tab.payload)
+                supabaseRepository.updateTab(recordId, row)
+                ResultWrapper.Success.Raw(Any())
+            } catch (e: Exception) {
+                ResultWrapper.Failure.Thrown(e)
+            }
+        }
+        store = builder.build(updater)
+    }
+
+    override fun <Response : Any?> stream(request: ReadRequest<EntityQuery>): Flow<ReadResponse<TabOutput>> =
+        store.stream<Response>(request)
+
+    override suspend fun clear(key: EntityQuery) {
+        store.clear(key)
+    }
+
+    override suspend fun <Response : Any?> write(request: WriteRequest<EntityQuery, TabOutput, Response>): WriteResponse =
+        store.write(request)
+
+    fun getUserTabs(userId: UserId): List<CatalogTab> {
+        // This blocks the calling thread until the read completes, so it must not be called from
+        // the main thread.
+        val output = readBlocking(this, EntityQuery.CollectionQuery.UserCollectionQuery(userId))
+        return (output as TabOutput.Collection).tabs
+    }
+
+    fun saveTab(tab: CatalogTab) {
+        val id = tab.id
+        writeBlocking(
+            this,
+            WriteRequest.of(
+                EntityQuery.RecordQuery.RecordIdQuery(id),
+                TabOutput.Single(EntityQuery.CollectionQuery.CollectionIdQuery(id), tab, System.currentTimeMillis(), null)
+            )
+        )
+    }
+
+    class CollectionTabFlow(
+        private val upstream: Flow<List<UserCatalogTabObjectBox>>,
+        private val query: EntityQuery,
+        private val lastFetchRepository: ContentCallback
+    ) : Flow<TabOutput> {
+        override suspend fun collect(collector: FlowCollector<TabOutput>) {
+            upstream.collect(CollectionTabEmitter(collector, query, lastFetchRepository))
+        }
+
+        class CollectionTabEmitter<T>(
+            private val collector: FlowCollector<TabOutput>,
+            private val query: EntityQuery,
+            private val lastFetchRepository: ContentCallback
+        ) : FlowCollector<T> {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun emit(value: T) {
+                // The upstream always emits lists of stored tabs; the query must be a
+                // UserCollectionQuery or this throws ClassCastException.
+                val tabs = value as List<UserCatalogTabObjectBox>
+                val collectionQuery = query as EntityQuery.CollectionQuery.UserCollectionQuery
+                // The fetch time is read again on every emission, so it follows later saves made
+                // by the writer.
+                val fetchedAt = lastFetchRepository.lastFetch(query)
+                collector.emit(CatalogQueries.toOutput(LocalData.Collection(collectionQuery, tabs, fetchedAt)))
+            }
+        }
+    }
+
+    class SingleTabFlow(
+        private val upstream: Flow<List<UserCatalogTabObjectBox>>,
+        private val query: EntityQuery,
+        private val lastFetchRepository: ContentCallback
+    ) : Flow<TabOutput> {
+        override suspend fun collect(collector: FlowCollector<TabOutput>) {
+            upstream.collect(SingleTabEmitter(collector, query, lastFetchRepository))
+        }
+
+        class SingleTabEmitter<T>(
+            private val collector: FlowCollector<TabOutput>,
+            private val query: EntityQuery,
+            private val lastFetchRepository: ContentCallback
+        ) : FlowCollector<T> {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun emit(value: T) {
+                val tabs = value as List<UserCatalogTabObjectBox>
+                val idQuery = query as EntityQuery.CollectionQuery.CollectionIdQuery
+                // Only the first row is used; an empty list yields a Single with a null tab.
+                val tab = tabs.firstOrNull()
+                val fetchedAt = lastFetchRepository.lastFetch(query)
+                collector.emit(CatalogQueries.toOutput(LocalData.Single(idQuery, tab, fetchedAt)))
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+
+import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
+
+public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.LayoutListener {
+    public final PreferencesFragment holder;
+    public final UserViewModel model;
+
+
+    public UserEditPreferenceBinder2(PreferencesFragment holder, UserViewModel model) {
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public final void onLayout(ViewGroup x) {
+        Mv0.e(x, "x");
+
+        PreferencesFragment holder = this.holder;
+        // Each access re-reads the binding and fails via Mv0.k if it is not yet set.
+        InputFieldBinding binding = holder.userEditPreferenceBinding;
+        if (binding == null) {
+            Mv0.k("userEditPreferenceBinding");
+            throw null;
+        }
+
+        // The listener is detached before the text is set, so the programmatic setText does not go
+        // through it, then reattached.
+        binding.input.setOnEditorActionListener(null);
+
+        binding = holder.userEditPreferenceBinding;
+        if (binding == null) {
+            Mv0.k("userEditPreferenceBinding");
+            throw null;
+        }
+
+        UserViewModel model = this.model;
+
+        binding.input.setText(model.name);
+
+        binding = holder.userEditPreferenceBinding;
+        if (binding == null) {
+            Mv0.k("userEditPreferenceBinding");
+            throw null;
+        }
+
+        NameEditorActionListener listener = holder.editorActionListener;
+        binding.input.setOnEditorActionListener(listener);
+
+        binding = holder.userEditPreferenceBinding;
+        if (binding == null) {
+            Mv0.k("userEditPreferenceBinding");
+            throw null;
+        }
+
+        // Loads the avatar as a Drawable into the clear button.
+        RC1 request = com.bumptech.glide.a.e(binding.clearButton).b(Drawable.class).I(model.avatar);
+
+        binding = holder.userEditPreferenceBinding;
+        if (binding == null) {
+            Mv0.k("userEditPreferenceBinding");
+            throw null;
+        }
+
+        request.F(binding.clearButton);
+    }
+}

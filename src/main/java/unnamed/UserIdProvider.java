@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An event that carries the id of a user.
+ */
+public interface UserIdProvider extends BaseEvent {
+    public UserId getUserId();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the read model and preference updater supplied to the up-next store; both must be
+ * non-null.
+ */
+public final class UserPreferencePresenter implements UpNextStore.Dependencies {
+    public final ReadModel readModel;
+    public final UpdateUserPreference updateUserPreference;
+
+    public UserPreferencePresenter(ReadModel readModel, UpdateUserPreference updateUserPreference) {
+        Intrinsics.checkNotNullParameter(readModel, "readModel");
+        Intrinsics.checkNotNullParameter(updateUserPreference, "updateUserPreference");
+        this.readModel = readModel;
+        this.updateUserPreference = updateUserPreference;
+    }
+}

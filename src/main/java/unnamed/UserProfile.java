@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Profile fields as read from JSON; the "private" key maps to isPrivate.
+ */
+public class UserProfile {
+    public String about;
+    public int age;
+    public String gender;
+    public UserIds ids;
+    public UserProfile5 images;
+    @JsonName("private")
+    public Boolean isPrivate;
+    public AirDate joined_at;
+    public String location;
+    public String name;
+    public String username;
+    public Boolean vip;
+    public Boolean vip_ep;
+
+    public static final class UserIds {
+        public String slug;
+    }
+}

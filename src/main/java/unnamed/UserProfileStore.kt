@@ -1,0 +1,221 @@
+package unnamed
+
+import org.melvorix.base.objectbox.UserProfileObjectBox
+import unnamed.UserSelection.EditSelection
+import unnamed.UserSelection.EditSelection.SingleSelection
+import unnamed.UserSelection.MultiSelection
+import unnamed.UserSelection.UserOnlySelection
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+class UserProfileStore(
+    supabaseRepository: SupabaseRepository,
+    userProfileBox: LocalProfileBox,
+    lastFetchStore: LastFetchStore,
+    validator: SizeMatchRule,
+) : x71<UserSelection, MatchData> {
+    /** Turns the entities of a local query into the cached data of [selection]. */
+    class LastFetchMerge(
+        private val upstream: Ix,
+        private val selection: UserSelection,
+        private val lastFetchStore: LastFetchStore,
+    ) : Gc0<LocalUserProfileData?> {
+        override suspend fun a(collector: Hc0<LocalUserProfileData?>) {
+            upstream.a(LastFetchMergeResult(collector, selection, lastFetchStore))
+        }
+    }
+
+    class LastFetchMergeResult(
+        private val downstream: Hc0<LocalUserProfileData?>,
+        private val selection: UserSelection,
+        private val lastFetchStore: LastFetchStore,
+    ) : Hc0<List<UserProfileObjectBox>?> {
+        override suspend fun b(value: List<UserProfileObjectBox>?) {
+            // A null entity list fails here; every entity must carry a name or the whole emission
+            // fails.
+            val entities = value!!
+            for (item in entities) {
+                require(item.name != null)
+            }
+            // Only multi selections are read through this path; any other selection fails the
+            // cast.
+            val r: LocalUserProfileData? = when (val multiSelection = selection as MultiSelection) {
+                is MultiSelection.CollectionSelection -> {
+                    // Reading the data refreshes its last fetch time in the store.
+                    LocalUserProfileData.Collection(multiSelection, entities, lastFetchStore.touch(selection))
+                }
+                is MultiSelection.SingleInCollection -> {
+                    // An empty result yields null rather than a Single with no entity, so
+                    // downstream sees the selection as absent.
+                    val profile = entities.firstOrNull()
+                    if (profile != null) {
+                        LocalUserProfileData.Single(multiSelection, profile, lastFetchStore.touch(selection))
+                    } else {
+                        null
+                    }
+                }
+            }
+            downstream.b(r)
+        }
+    }
+
+    /** Converts local profile data into the normalized domain model shape. */
+    class FormattingFlow(
+        private val upstream: LastFetchMerge,
+    ) : Gc0<MatchData?> {
+        override suspend fun a(collector: Hc0<MatchData?>) {
+            upstream.a(FormattingFlowCollector(collector))
+        }
+    }
+
+    class FormattingFlowCollector(
+        private val downstream: Hc0<MatchData?>,
+    ) : Hc0<LocalUserProfileData?> {
+        override suspend fun b(value: LocalUserProfileData?) {
+            val emitted = when (value) {
+                null -> null
+                is LocalUserProfileData.Collection -> {
+                    val entities = value.entities
+                    val collectionItems = entities.map { UserProfileQueries.toUserProfile(it) }
+                    val ids = entities.map { it.getId() }
+                    val lastFetch = value.lastFetch
+                    val selection = value.selection
+                    MatchData.SizedMatchData(selection, collectionItems, lastFetch, ids)
+                }
+                is LocalUserProfileData.Single -> {
+                    val profileEntity = value.entity
+                    val userProfile = profileEntity?.let { UserProfileQueries.toUserProfile(it) }
+                    val entityId = profileEntity?.getId()
+                    val lastFetch = value.lastFetch
+                    val selection = value.selection
+                    MatchData.Single(selection, userProfile, lastFetch, entityId)
+                }
+            }
+            downstream.b(emitted)
+        }
+    }
+
+    val store: x71<UserSelection, MatchData> = kotlin.run {
+        // Loads the selected profiles from Supabase in parallel.
+        val fetcher = Y90.a { selection: UserSelection ->
+            require(selection is MultiSelection)
+            // A new pool serves each fetch and is shut down once all calls are submitted, so no
+            // threads outlive the request.
+            val executor = Executors.newCachedThreadPool()
+            val userIds = when (selection) {
+                is MultiSelection.SingleInCollection -> listOf(selection.userId)
+                is MultiSelection.CollectionSelection -> selection.userIds
+            }
+            val tasks = userIds.map { userId ->
+                executor.submit(RemoteProfileCall(supabaseRepository, userId))
+            }
+            executor.shutdown()
+            // Waits at most five seconds; get() below still blocks on any call that has not
+            // finished by then.
+            executor.awaitTermination(5L, TimeUnit.SECONDS)
+            // Results keep the order of userIds, since tasks were created in that order.
+            val results = tasks.map { it.get() }
+            val entry: ProfileCacheEntry = when (selection) {
+                is MultiSelection.CollectionSelection -> {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    ProfileCacheEntry.CollectionEntry(selection, results, currentTimeMillis)
+                }
+                is MultiSelection.SingleInCollection -> {
+                    // A single selection submits exactly one call, so the first result is its
+                    // profile.
+                    val first = results.first()
+                    val currentTimeMillis = System.currentTimeMillis()
+                    ProfileCacheEntry.SingleEntry(selection, first, currentTimeMillis)
+                }
+            }
+            // Marked only after every call returned; a failing call skips this, so the selection
+            // is not recorded as fetched.
+            lastFetchStore.markFetched(selection)
+            entry
+        }
+        val localConverter = LocalConverterLambdas(16)
+        val networkConverter = NetworkConverterLambdas(14)
+        val converter = ez1(networkConverter, localConverter)
+        val localSource = yl1(
+            LambdaFunction2(3, userProfileBox, lastFetchStore),
+            // Replaces the stored entities of the selection.
+            { selection: UserSelection, value: LocalUserProfileData? ->
+                UserProfileQueries.buildQuery(selection, userProfileBox).use { it.k() }
+                val box = userProfileBox.box
+                when (selection) {
+                    is SingleSelection -> box.f((value as LocalUserProfileData.Single).entity)
+                    is MultiSelection.CollectionSelection -> box.g((value as LocalUserProfileData.Collection).entities)
+                    is MultiSelection.SingleInCollection -> box.f((value as LocalUserProfileData.Single).entity)
+                    is UserOnlySelection.UserOnlySelectionItem -> throw UnsupportedOperationException()
+                }
+            },
+            { selection: UserSelection ->
+                require(selection is UserOnlySelection)
+                when (selection) {
+                    is UserOnlySelection.UserOnlySelectionItem -> {
+                        UserProfileQueries.buildQuery(selection, userProfileBox).use { it.k() }
+                    }
+                }
+            },
+            { userProfileBox.box.k() },
+        )
+        val builder = Kz1(fetcher, localSource, converter)
+        builder.f = validator
+        val policyBuilder = a31.a<UserSelection, MatchData>()
+        // A zero value is passed to the policy builder before it is built.
+        policyBuilder.b(0L)
+        builder.e = policyBuilder.a()
+        // Pushes an edited single profile to Supabase.
+        builder.a(mg { selection: UserSelection, value: MatchData ->
+            require(selection is EditSelection)
+            try {
+                when (selection) {
+                    is SingleSelection -> {
+                        val userId = selection.userId
+                        // An edit must carry a Single with a profile; anything else throws and is
+                        // reported through the catch below.
+                        val profile = (value as MatchData.Single).profile!!
+                        val extra = profile.extra
+                        val remoteProfile = UserProfile4(profile.userId.value, extra?.value, profile.data)
+                        supabaseRepository.updateProfile(userId, remoteProfile)
+                        // Signals a successful update.
+                        Bp2.b.b(Any())
+                    }
+                }
+            } catch (e: Exception) {
+                // Update failures are reported here and not rethrown to the caller.
+                Bp2.a.a(e)
+            }
+        })
+    }
+
+    override fun <Response : Any> a(request: AY1<UserSelection>): Gc0<BY1<MatchData>> = store.a<Response>(request)
+
+    override suspend fun b(key: UserSelection) = store.b(key)
+
+    override suspend fun <Response : Any> c(request: HY1<UserSelection, MatchData, Response>): IY1 = store.c(request)
+
+    /**
+     * Blocks until the profile is loaded; throws if the data is not a Single or holds no profile.
+     */
+    fun getProfile(userId: UserId): UserProfile6 {
+        val matchDataResult = getBlocking(
+            MultiSelection.SingleInCollection(userId)
+        )
+        val item = (matchDataResult as MatchData.Single).profile!!
+        // Fails with "Profile missing" when the loaded profile has a different user id than
+        // requested.
+        checkProfilesPresent(listOf(userId), listOf(item))
+        return item
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkProfilesPresent(userIds: List<UserId>, profiles: List<UserProfile6>) {
+            // Each requested id must match at least one profile; extra profiles are allowed.
+            userIds.forEach { requestedId ->
+                require(profiles.any { it.userId == requestedId }) { "Profile missing for $requestedId" }
+            }
+        }
+    }
+}

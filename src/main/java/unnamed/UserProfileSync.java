@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UserProfileSync {
+    public final UsersStore profileRepository;
+    public final SyncRepository syncRepository;
+
+    public UserProfileSync(UsersStore profileRepository, SyncRepository syncRepository) {
+        this.profileRepository = profileRepository;
+        this.syncRepository = syncRepository;
+    }
+
+    /**
+     * Ties profile activation, sync callbacks and the store-to-sync link to the parent lifecycle,
+     * so all three follow that lifecycle's state.
+     */
+    public final void bindSync(Context context, Lifecycle parentLifecycle, SignalSource ui, boolean showSyncToast) {
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        // The binder's events come from the parent lifecycle relay.
+        LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(parentLifecycle, EventFunction.SEND_EVENT));
+        StateStream state = ui.getState();
+        UsersStore store;
+        binder.bind(UserProfileActivationHandler.create(new Pair<>(state, store = this.profileRepository), new EventToStateMapper2()));
+        FlowUtils.observe(parentLifecycle, new SyncCallback(this, context, ui, showSyncToast));
+        FlowUtils.attach(parentLifecycle, store, this.syncRepository);
+    }
+}

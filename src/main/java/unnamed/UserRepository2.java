@@ -1,0 +1,198 @@
+package unnamed;
+
+import io.objectbox.BoxStore;
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import org.melvorix.base.objectbox.UserRecord;
+
+/**
+ * Reads users from the ObjectBox user box and joins them with profiles from the profile store.
+ */
+public final class UserRepository2 implements UserReadModel, HistoryStore.HistoryUser, UserListModel.Source, UserPickerModel.Source, ProfileModel.Source {
+    public final BoxStore boxStore;
+    public final UserProfileStore store;
+    public final AvatarReadModel avatars;
+    public final Box<UserRecord> userBox;
+
+    public UserRepository2(BoxStore boxStore, UserProfileStore store, AvatarReadModel avatars) {
+        Intrinsics.checkNotNullParameter(boxStore, "boxStore");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(avatars, "avatars");
+        this.boxStore = boxStore;
+        this.store = store;
+        this.avatars = avatars;
+        // The box is looked up once here and reused by every query.
+        this.userBox = boxStore.e(UserRecord.class);
+    }
+
+    @Override
+    public final UserId findAdminUserId() {
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        builder.c("admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.a();
+        UserRecord record;
+        // Each query is closed on both paths; on failure the original throwable is rethrown after
+        // closing.
+        try {
+            record = query.i();
+        } catch (Throwable e) {
+            try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+        // Null when no record matches "admin".
+        return record != null ? new UserId(record.getId()) : null;
+    }
+
+    @Override
+    public final UserDetails findUserById(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        UserRecordMapper.whereUserId(builder, userId);
+        Query<UserRecord> query = builder.a();
+        final UserRecord record;
+        try {
+            Object result = query.i();
+            // Throws when no record exists for the id, rather than returning null.
+            Intrinsics.checkNotNull(result);
+            record = (UserRecord) result;
+        } catch (Throwable t0) {
+            try { throw t0; } finally { CoreUtils.closeWithSuppressed(query, t0); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+
+        // The profile is fetched only after the query has been closed.
+        UserProfile6 profile = this.store.getProfile(userId);
+        return UserDetailsMapper.fromRecord(record, profile, this.avatars);
+    }
+
+    @Override
+    public final ArrayList getItems() {
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        builder.d();
+        Query<UserRecord> query = builder.a();
+
+        Iterable<UserRecord> records;
+        try {
+            records = query.f();
+        } catch (Throwable e) {
+            try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+        Intrinsics.checkNotNullExpressionValue(records, "use(...)");
+        // 10 is only the initial capacity used when the size of records is not known.
+        ArrayList userIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
+        for (UserRecord record : records) {
+            userIds.add(new UserId(record.getId()));
+        }
+        return userIds;
+    }
+
+    @Override
+    public final UserId getUserId() {
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        builder.c("primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.a();
+        UserRecord record;
+        try {
+            record = query.i();
+        } catch (Throwable e) {
+            try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+        return record != null ? new UserId(record.getId()) : null;
+    }
+
+    @Override
+    public final UserDetails findPrimaryWatcher() {
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        builder.c("primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.a();
+        UserRecord record;
+        try {
+            record = query.i();
+        } catch (Throwable e) {
+            try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+
+        // Null when no primary watcher record exists.
+        if (record == null) return null;
+
+        UserId userId = new UserId(record.getId());
+        UserProfile6 profile = this.store.getProfile(userId);
+        return UserDetailsMapper.fromRecord(record, profile, this.avatars);
+    }
+
+    @Override
+    public final UserDetailsList findUsers() {
+        ArrayList records = this.userBox.c();
+        ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
+        for (UserRecord record : (Iterable<UserRecord>) records) ids.add(new UserId(record.getId()));
+
+        UserProfileStore store = this.store;
+        UserSelection2.MultiSelection.CollectionSelection selection = new UserSelection2.MultiSelection.CollectionSelection(ids);
+        MatchData profiles = StoreUtilKt.getBlocking(store, selection);
+
+        Logger4 logger = UserProfileQueries.LOGGER;
+        Intrinsics.checkNotNullParameter(profiles, "<this>");
+        List<UserProfile6> profileList = ((MatchData.SizedMatchData) profiles).profiles;
+        // Checks that profiles came back for the ids before the pairing loop below.
+        UserProfileStore.checkProfilesPresent(ids, profileList);
+
+        // The size is taken before pairing; the loop throws rather than drop a record, so it
+        // matches the result length.
+        int size = records.size();
+        ArrayList result = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
+        // Pair each record with the profile of the same user; every record must have one.
+        outer: for (final UserRecord record : (Iterable<UserRecord>) records) {
+            Intrinsics.checkNotNull(record);
+            for (UserProfile6 profile : profileList) {
+                if (Intrinsics.areEqual(profile.userId, new UserId(record.getId()))) {
+                    result.add(UserDetailsMapper.fromRecord(record, profile, this.avatars));
+                    continue outer;
+                }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        return new UserDetailsList(size, result);
+    }
+
+    @Override
+    public final List<Avatar> loadAvatars() {
+        // Uses "" as the single key of the catalog cache.
+        return (List) this.avatars.avatarCatalogCache.get("");
+    }
+
+    @Override
+    public final ArrayList listAllUserIds() {
+        ArrayList records = this.userBox.c();
+        ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
+        for (UserRecord record : (Iterable<UserRecord>) records) ids.add(new UserId(record.getId()));
+        return ids;
+    }
+
+    @Override
+    public final UserDetails findAdminUser() {
+        QueryBuilder<UserRecord> builder = this.userBox.h();
+        builder.c("admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.a();
+        UserRecord record;
+        try {
+            record = query.i();
+        } catch (Throwable e) {
+            try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
+        }
+        CoreUtils.closeWithSuppressed(query, null);
+
+        if (record == null) return null;
+
+        UserId userId = new UserId(record.getId());
+        UserProfile6 profile = this.store.getProfile(userId);
+        return UserDetailsMapper.fromRecord(record, profile, this.avatars);
+    }
+}

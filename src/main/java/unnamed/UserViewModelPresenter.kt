@@ -1,0 +1,135 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.leanback.widget.Presenter
+
+class UserViewModelPresenter(
+    val onUserClick: ((UserViewModel) -> Unit)? = null,
+    val onUserEdit: ((UserViewModel) -> Unit)? = null,
+    val onWatchWith: ((UserViewModel) -> Unit)? = null,
+    val onDismiss: (() -> Unit)? = null,
+    val compact: Boolean = false
+) : Presenter() {
+    /**
+     * Shared by every view holder this presenter creates.
+     */
+    val fakeFocus = FakeFocusController()
+
+    override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
+
+        val binding = DataBindingUtil.inflate<PlayerControlsBinding>(LayoutInflater.from(parent!!.context), R.layout.player_controls, parent, false)
+
+        val holder = ViewHolder(binding)
+        // Deferred to the next frame so the holder runs after the root has been laid out.
+        binding.root.post(vN(holder, 2))
+
+        binding.seekPosition = false
+        binding.paused = false
+        // Compact rows show the controls from the start; full rows start with them hidden.
+        binding.controlsVisible = compact
+
+        prepareView(binding.root)
+
+        val onAvatarClick = AvatarClickAction(holder, this)
+        val onEditClick = IF(2, this, holder)
+        val onWatchWithClick = Yz0(2, this, holder)
+
+        // Each child stores its handler under R.id.og, so the click action is looked up through
+        // the view tag.
+        binding.ivAvatar.setTag(R.id.og, CardFocusHandler(holder, onAvatarClick))
+
+        binding.btnEdit.setTag(R.id.og, EditButtonFocusHandler(holder, onEditClick))
+
+        binding.btnWatchWith.setTag(R.id.og, WatchWithButtonFocusHandler(holder, onWatchWithClick))
+
+        binding.root.onFocusChangeListener = FocusChangeHandler(holder, this)
+
+        val root = binding.root as ViewGroup
+        with(fakeFocus) {
+            val leaveFocusCallback = holder.fakeFocusCallback
+            // Wraps the listener installed just above, so it must be set first or the wrapper
+            // would wrap nothing.
+            root.setOnFocusChangeListener(FakeFocusController.FocusChangeWrapper(focusState, root.onFocusChangeListener))
+            // The tag lets the fake-focus controller find this holder's navigation callback from
+            // the root view.
+            root.setTag(R.id.fake_focus_provider, leaveFocusCallback)
+        }
+
+        return holder
+    }
+
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
+
+    }
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
+        val holder = viewHolder as ViewHolder
+        // Compact rows keep no user; the holder reports null for clicks on the placeholder.
+        val userViewModel = if (!compact) item as UserViewModel else null
+        holder.user = userViewModel
+        // Compact mode binds a placeholder with an empty id and the add-user label, so item is not
+        // read.
+        val img: UserViewModel = if (!compact) item as UserViewModel else UserViewModel(
+            UserId(""),
+            holder.binding.root.context.getString(R.string.add_user),
+            null,
+            false,
+            false,
+            false,
+            false,
+            null,
+            false
+        )
+        holder.binding.state = img
+    }
+
+    class ViewHolder(val binding: PlayerControlsBinding) : Presenter.ViewHolder(binding.root) {
+        var user: UserViewModel? = null
+
+        val fakeFocusCallback = object: FakeFocusController.FakeFocusSearch {
+
+            override fun onFocusSearch(view: ViewGroup, keyCode: Int, event: KeyEvent?): FrameLayout? {
+                // The callback serves only its own row; any other root fails here.
+                require(view == binding.root)
+                return when (event?.action) {
+                    KeyEvent.ACTION_DOWN -> {
+                        when (keyCode) {
+                            // Right moves from the watch-with button to edit, and from edit to the
+                            // avatar; the avatar has no right neighbour.
+                            KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                                // A missing fake-focus tag counts as unfocused.
+                                if ((binding.btnEdit.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.ivAvatar
+                                } else if ((binding.btnWatchWith.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.btnEdit
+                                } else {
+                                    null
+                                }
+                            }
+                            // Left mirrors right: avatar to edit, edit to watch-with.
+                            KeyEvent.KEYCODE_DPAD_LEFT -> {
+                                if ((binding.ivAvatar.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.btnEdit
+                                } else if ((binding.btnEdit.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.btnWatchWith
+                                } else {
+                                    null
+                                }
+                            }
+                            else -> null
+                        }
+                    }
+                    else -> null
+                }
+            }
+
+            override fun onInitialFocus(view: ViewGroup): FrameLayout {
+                require(view == binding.root)
+                return binding.ivAvatar
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of two read calls on the owner, chosen by kind.
+ *
+ * @see Callable
+ */
+public final class ValueCallable implements Callable {
+    /**
+     * Kind 0 expects owner to be HistoryEpics with a UserId argument; any other kind expects
+     * ListsActor with a ListId.
+     */
+    public final BiFunction owner;
+    public final int kind;
+    public final Object argument;
+
+    public ValueCallable(BiFunction owner, Object argument, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                return ((HistoryStore.HistoryEpics) owner).historyReadModel.read((UserId) this.argument);
+            default:
+                // A mismatched owner or argument type throws ClassCastException when the call
+                // runs.
+                return ((Form2.ListsActor) owner).store.read((ListId) this.argument);
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.melvorix.base.objectbox.UserProfileObjectBox;
+import org.melvorix.base.objectbox.VendorUrlObjectBox;
+
+public final class ValueMapper implements ActionFunction {
+   public final int kind;
+
+   public ValueMapper(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Single function object whose behaviour is chosen by kind; each case casts its input to a
+    * different type, so a wrong input type fails with a cast error.
+    */
+   @Override
+   public final Object invoke(Object it) {
+      boolean loading = true;
+      switch (kind) {
+      case 0:
+         {
+            String text = (String) it;
+            Intrinsics.checkNotNullParameter(text, "it");
+            return "- ".concat(text);
+         }
+      case 1:
+         {
+            AutoSelectFeature.AutoSelectWish wish = (AutoSelectFeature.AutoSelectWish) it;
+            Intrinsics.checkNotNullParameter(wish, "it");
+            return new AutoSelectFeature.AutoSelectAction.ExecuteAction(wish);
+         }
+      case 2:
+         Intrinsics.checkNotNullParameter(it, "it");
+         if (it instanceof Playback.State) {
+            Playback.State state = (Playback.State) it;
+            List flags = ListFactory.listOf(new Boolean[]{state.nodesLoading, state.transfersLoading, state.filePreparing, state.deleting});
+            search: {
+               // Loading is true as soon as any one of the four flags is set; all false gives
+               // false.
+               if (!flags.isEmpty()) {
+                  Iterator iterator = flags.iterator();
+                  do {
+                     if (!iterator.hasNext()) {
+                        break search;
+                     }
+                  } while (!(Boolean) iterator.next());
+                  return loading;
+               }
+            }
+            loading = false;
+         } else if (it instanceof PlayerStore.State) {
+            loading = ((PlayerStore.State) it).loading;
+         } else if (it instanceof LoadingStates.Item) {
+            loading = ((LoadingStates.Item) it).loading;
+         } else {
+            if (!(it instanceof EpisodeStore2.EpisodeState)) {
+               // Only the four listed state types are accepted for kind 2.
+               throw new IllegalArgumentException();
+            }
+
+            loading = ((EpisodeStore2.EpisodeState) it).loading;
+         }
+         return loading;
+      case 3:
+         {
+            Throwable error = (Throwable) it;
+            Intrinsics.checkNotNullParameter(error, "it");
+            return new ExternalAccountsStore.Effect.ErrorEffect(error);
+         }
+      case 4:
+         {
+            GenreInfo genre = (GenreInfo) it;
+            Intrinsics.checkNotNullParameter(genre, "it");
+            return genre.label;
+         }
+      case 5:
+         {
+            MagnetStore.MagnetCommand command = (MagnetStore.MagnetCommand) it;
+            Intrinsics.checkNotNullParameter(command, "it");
+            return new MagnetStore.MagnetAction.Execute(command);
+         }
+      case 6:
+         Intrinsics.checkNotNullParameter((Unit) it, "it");
+         return EmptyMarker.INSTANCE;
+      case 7:
+         {
+            List manifests = (List) it;
+            Intrinsics.checkNotNullParameter(manifests, "manifests");
+            return new ProvisionFeature.Effect.ManifestLoaded(manifests);
+         }
+      case 8:
+         {
+            VendorCacheEntry entry = (VendorCacheEntry) it;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            Logger4 logger = LoggerHolder.logger;
+            if (entry instanceof VendorCacheEntry.CollectionEntry) {
+               VendorCacheEntry.CollectionEntry collection = (VendorCacheEntry.CollectionEntry) entry;
+               Iterable items = collection.items;
+               ArrayList<VendorUrlObjectBox> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+               Iterator iterator = items.iterator();
+               long fetchedAt;
+               while (true) {
+                  boolean hasNext = iterator.hasNext();
+                  fetchedAt = collection.fetchedAt;
+                  if (!hasNext) {
+                     break;
+                  }
+                  VendorLink link = (VendorLink) iterator.next();
+                  VendorLink.Key linkKey = link.key;
+                  String id = TextBuilder.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
+                  String vendorName = link.vendor.name;
+                  String url = link.url;
+                  // Id 0 lets ObjectBox assign a new id; every box gets the collection's
+                  // fetchedAt.
+                  boxes.add(new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt, 1, null));
+               }
+               VendorSelector.Selection.Many cacheKey = collection.key;
+               return new CacheEntry3.CollectionEntry(cacheKey, boxes, fetchedAt);
+            }
+            if (!(entry instanceof VendorCacheEntry.SingleEntry)) {
+               throw new NoWhenBranchException();
+            }
+            VendorCacheEntry.SingleEntry single = (VendorCacheEntry.SingleEntry) entry;
+            long fetchedAt = single.fetchedAt;
+            VendorLink link = single.item;
+            VendorUrlObjectBox box;
+            if (link != null) {
+               VendorLink.Key linkKey = link.key;
+               String id = TextBuilder.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
+               String vendorName = link.vendor.name;
+               String url = link.url;
+               // A missing link is stored as a null box, keeping the cache key and fetchedAt.
+               box = new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt, 1, null);
+            } else {
+               box = null;
+            }
+            VendorSelector.Selection.Single cacheKey = single.key;
+            return new CacheEntry3.SingleEntry(cacheKey, box, fetchedAt);
+         }
+      case 9:
+         {
+            Intrinsics.checkNotNullParameter(it, "item");
+            Object value;
+            if (it instanceof ItemMarker) {
+               value = ((ItemMarker) it).value;
+            } else {
+               if (!(it instanceof EpisodeEvent)) {
+                  throw new IllegalArgumentException();
+               }
+               value = ((EpisodeEvent) it).value;
+            }
+            Intrinsics.checkNotNull(value);
+            return value;
+         }
+      case 10:
+         {
+            Intrinsics.checkNotNullParameter(it, "it");
+            Object value;
+            if (it instanceof ItemMarker) {
+               value = ((ItemMarker) it).value;
+            } else if (it instanceof MarkedItem) {
+               value = ((MarkedItem) it).value;
+            } else {
+               if (!(it instanceof JobViewModel)) {
+                  throw new IllegalArgumentException();
+               }
+               value = ((JobViewModel) it).jobId;
+            }
+            Intrinsics.checkNotNull(value);
+            return value;
+         }
+      case 11:
+         {
+            Component component = (Component) it;
+            Intrinsics.checkNotNullParameter(component, "it");
+            return component instanceof Controllable;
+         }
+      case 12:
+         {
+            Payload payload = (Payload) it;
+            Intrinsics.checkNotNullParameter(payload, "it");
+            return payload;
+         }
+      case 13:
+         {
+            GenreInfo genre = (GenreInfo) it;
+            Intrinsics.checkNotNullParameter(genre, "it");
+            return genre.label;
+         }
+      case 14:
+         {
+            UsersResponse response = (UsersResponse) it;
+            Intrinsics.checkNotNullParameter(response, "it");
+            Logger4 logger = SessionLookup.log;
+            List<UserRecord> users = response.users;
+            Intrinsics.checkNotNullParameter(users, "<this>");
+            UsersStore.UserRestrictionFeatureEligibility eligibility;
+            decided: {
+               notFound: {
+                  if (!users.isEmpty()) {
+                     Iterator<UserRecord> iterator = users.iterator();
+                     UserRecord user;
+                     do {
+                        if (!iterator.hasNext()) {
+                           break notFound;
+                        }
+                        user = iterator.next();
+                     } while (!user.isAdmin || !user.hasPasscode);
+                     eligibility = UsersStore.UserRestrictionFeatureEligibility.ALLOWED;
+                     break decided;
+                  }
+               }
+               eligibility = UsersStore.UserRestrictionFeatureEligibility.REQUIRES_ADMIN_WITH_PASSCODE;
+            }
+            // Assumes the response list is an ArrayList; another List type fails the cast.
+            ArrayList<UserRecord> userList = (ArrayList) users;
+            return new UsersStore.StoreEffect.UsersLoaded(userList, eligibility);
+         }
+      case 15:
+         {
+            Throwable error = (Throwable) it;
+            Intrinsics.checkNotNullParameter(error, "it");
+            return new UsersStore.StoreEffect.ErrorOccurred(error);
+         }
+      case 16:
+         {
+            ProfileCacheEntry entry = (ProfileCacheEntry) it;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            Logger4 logger = UserProfileQueries.LOGGER;
+            ProfileCacheResult cacheResult;
+            if (entry instanceof ProfileCacheEntry.CollectionEntry) {
+               ProfileCacheEntry.CollectionEntry collection = (ProfileCacheEntry.CollectionEntry) entry;
+               Iterable items = collection.items;
+               ArrayList<UserProfileObjectBox> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+               for (UserProfile profile : (Iterable<UserProfile>) items) {
+                  String profileId = profile.profileId;
+                  // Profiles are stamped with the current time, not the entry's fetchedAt, which
+                  // is kept on the result instead.
+                  long currentTimeMillis = System.currentTimeMillis();
+                  String avatar = profile.avatar;
+                  String name = profile.name;
+                  boxes.add(new UserProfileObjectBox(0L, profileId, avatar, name, currentTimeMillis, 1, null));
+               }
+               long fetchedAt = collection.fetchedAt;
+               ProfileSelector.Selection.Many cacheKey = collection.key;
+               cacheResult = new ProfileCacheResult.Collection(cacheKey, boxes, fetchedAt);
+            } else {
+               if (!(entry instanceof ProfileCacheEntry.SingleEntry)) {
+                  throw new NoWhenBranchException();
+               }
+               ProfileCacheEntry.SingleEntry single = (ProfileCacheEntry.SingleEntry) entry;
+               // A single entry must carry a profile here; a null item is not handled.
+               UserProfile profile = single.item;
+               String profileId = profile.profileId;
+               long currentTimeMillis = System.currentTimeMillis();
+               String avatar = profile.avatar;
+               String name = profile.name;
+               UserProfileObjectBox box = new UserProfileObjectBox(0L, profileId, avatar, name, currentTimeMillis, 1, null);
+               long fetchedAt = single.fetchedAt;
+               ProfileSelector.Selection.Single cacheKey = single.key;
+               cacheResult = new ProfileCacheResult.Single(cacheKey, box, fetchedAt);
+            }
+            return cacheResult;
+         }
+      default:
+         {
+            // Masks the sign so negative bytes become 0 to 255, e.g. -1 gives "ff"; padding keeps
+            // two digits, e.g. 10 gives "0a".
+            int unsigned = ((Byte) it).byteValue() & 0xff;
+            RadixUtil.checkRadix(16);
+            String hex = Integer.toString(unsigned, 16);
+            Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
+            return StringExtensions.padStart(2, hex);
+         }
+      }
+   }
+}

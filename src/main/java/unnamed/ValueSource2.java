@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Flow.
+ */
+public interface ValueSource2<T> extends Flow<T> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A readable store that also accepts writes, either through set or through a builder binding.
+ */
+public interface ValueStore<T, V> extends ReadOnlyStore<T, V>, Builder<V> {
+  public ValueStore.Binding<T, V> newBuilder();
+
+  public void set(T key, V value);
+
+  /**
+   * A builder step that binds a key to a value.
+   */
+  public interface Binding<T, V> extends Builder.BuilderStep<V>, TwoArgFunction<T, V, EmptyResult> { }
+}

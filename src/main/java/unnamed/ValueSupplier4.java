@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueSupplier4 implements ValueProvider {
+
+    public final Dependency value;
+
+    public ValueSupplier4(ConcreteDependency value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}

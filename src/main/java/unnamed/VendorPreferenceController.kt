@@ -1,0 +1,119 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.preference.Preference
+import androidx.preference.PreferenceCategory
+
+class VendorPreferenceController(
+    private val containerFragment: BaseFragmentView
+) : BasePreferenceFragment(containerFragment), SignalSource {
+    class PreferenceRefs(containerFragment: BaseFragmentView) {
+        /**
+         * Search preference is required; if it is not found, construction fails with a
+         * NullPointerException.
+         */
+        val searchPreference: Preference =
+            PreferenceUtils.findPreference(containerFragment, 2132018948)!!
+        val categoryPreference: PreferenceCategory =
+            PreferenceUtils.findPreference(containerFragment, 2132018864) as PreferenceCategory
+        /**
+         * The footer may be absent, so callers must handle null.
+         */
+        val footerPreference: Preference? =
+            PreferenceUtils.findPreference(containerFragment, 2132018949)
+    }
+
+    class FeatureBundle(
+        val provisionFeature: ActorController,
+        val packageFeature: PackageInstallationStore
+    )
+
+    private val stateHolder = LoggingSubject()
+    private val dataFlow = FragmentEventConsumer(this, 0)
+
+    /**
+     * Success events go to this sink; error events go to dataFlow.
+     */
+    private val eventSink = TaskConsumer(this, 3)
+
+    private val stateHolderAlias = stateHolder
+
+    override val errorSignal: Callback2<Any>
+        get() = dataFlow
+
+    override val successSignal: Callback2<Any>
+        get() = eventSink
+
+    override val state: LoggingSubject
+        get() = stateHolderAlias
+
+    /**
+     * One binding per SectionModel property; vendorSummary and vendors both dispatch through
+     * Dispatcher2.
+     */
+    private val adapterRegistry: EventStore<SectionModel> = run {
+        val list = mutableListOf<EventStore.Binding<SectionModel>>()
+        val map = HashMap<Any, Any>()
+        list += EventStore.Binding(
+            property = VendorSummaryProperty,
+            adapterConfig = VendorSummaryBinder(this@VendorPreferenceController, 3),
+            eventHandler = Dispatcher2
+        )
+        list += EventStore.Binding(
+            property = VendorsProperty,
+            adapterConfig = VendorsBinder(this@VendorPreferenceController, 6),
+            eventHandler = Dispatcher2
+        )
+        EventStore(list, map)
+    }
+
+    /**
+     * These lazies are not synchronized, so they must be read only from the main thread.
+     */
+    private val stateLazy = LazyFactory.createUnsafeLazy(ItemsController(this, 4))
+    private val prefsLazy2 = LazyFactory.createUnsafeLazy(ValueSupplier2(this, 6))
+    private val refsLazy = LazyFactory.createUnsafeLazy(PreferenceRefsFactory(this, 5))
+
+    var featureBundle: FeatureBundle? = null
+
+    override fun onCreatePreferences(bundle: Bundle?, rootKey: String?) {
+        super.onCreatePreferences(bundle, rootKey)
+        val fragment: BaseFragmentView = containerFragment
+        // The component is built from the saved bundle, so restored state reaches the repository
+        // and features.
+        val component: NookComponent = ComponentHolder2.get(fragment.requireContext())
+            .appComponent()
+            .build(bundle)
+        component.start()
+        val repository = component.createUserRepository()
+        CommonUtils.updateValue(this, repository)
+        // The bundle is stored in the view model and read back, so after recreation the retained
+        // instance is used.
+        val factory: FeatureBundle = component.featureBundleProvider.get()
+        val feature = stateLazy.getValue() as FragmentViewModel
+        feature.store(factory)
+        featureBundle = (stateLazy.getValue() as FragmentViewModel).load() as FeatureBundle?
+
+        (refsLazy.getValue() as PreferenceRefs).searchPreference.v = VendorPreferenceListener(this, 3)
+
+        // Throws if the view model held no FeatureBundle.
+        val features = featureBundle!!
+        val context = fragment.requireContext()
+        val lifecycle = fragment.lifecycle
+        // Bindings follow the fragment lifecycle rather than this controller's own lifecycle.
+        val binder = LifecycleBinder(LifecycleOwnerAdapter(lifecycle, EventFunction.SEND_EVENT))
+        val provision = features.provisionFeature
+        binder.bind(
+            Bindings.transform(
+                Pair2(state, provision),
+                EventMapper2()
+            )
+        )
+        FlowUtils.onLifecycle(
+            lifecycle,
+            FeatureLifecycleAction(features, this, context, 2)
+        )
+        // Connects provisioning to package installation for as long as the lifecycle lasts.
+        FlowUtils.bindPackage(lifecycle, provision, features.packageFeature)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class VendorUrlFind(
+    private val repository: SupabaseVendorUrlRepository,
+    private val filter: UserId
+) {
+    suspend operator fun invoke(): List<VendorUrlRow> {
+
+        // The client is built per user, so the request runs in that user's context.
+        val request = repository.clientFactory.from(filter, true, "vendor_url")
+        return request.select {
+            filter {
+                eq("user_id", filter.id)
+            }
+        }.decodeList<VendorUrlRow>()
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+public final class VeryStreamExtractor extends BaseStreamSource {
+   public static final ApiLanguage PROVIDER;
+   public static final ArrayList BASE_URLS;
+
+   @Override
+   public final ExtractedMedia createResolver(HostRequest request) throws IOException {
+      // Blocking network fetch and parse; any connection failure escapes as IOException.
+      Element document = Jsoup.connect(request.getUri()).execute().parse();
+      String token = document.select("#videolink").text();
+      // An empty or missing #videolink text means there is nothing to resolve, and null is
+      // returned.
+      if (token != null && !token.isEmpty()) {
+         String url = this.baseUrl + "/gettoken/" + token + "?mime=true";
+         ApiLanguage host = Hosts.DEFAULT;
+         ExtractedMedia media = new ExtractedMedia(host, url);
+         media.sources = new ArrayList<>();
+         media.headers = Formatter2.newHashMap();
+
+         // The title is optional; any failure while reading it is ignored and the title stays
+         // unset.
+         try {
+            media.title = document.select("[name='og:title']").attr("content").trim();
+         } catch (Exception ignored) {
+         }
+
+         // Media info is built only when none is present, copying the title and size just set.
+         if (media.mediaInfo == null) {
+            MediaItem.Info.Builder builder = new MediaItem.Info.Builder();
+            builder.title = media.title;
+            builder.size = media.size;
+            media.mediaInfo = builder.build();
+         }
+
+         return media;
+      }
+
+      return null;
+   }
+
+   static {
+      PROVIDER = new ApiLanguage("VeryStream", "VeryStream");
+      BASE_URLS = new ArrayList<>();
+      BASE_URLS.add("https://verystream.com");
+   }
+
+   public VeryStreamExtractor(ExtractorOptions.Builder options) {
+      super(options);
+   }
+
+}

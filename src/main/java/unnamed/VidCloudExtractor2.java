@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VidCloudExtractor2 extends BaseExtractor {
+    public static final ApiLanguage SERVICE_METADATA = new ApiLanguage("VidCloudIcu", "VCICU");
+    public static final ArrayList SERVER_URLS = new ArrayList<>();
+
+    static {
+        SERVER_URLS.add("https://vidstreaming.io");
+    }
+
+    public VidCloudExtractor2(ExtractorOptions.Builder params) {
+        super(params);
+    }
+
+    public final ExtractedMedia createResolver(HostRequest request) {
+        // Only player pages with "load.php?" are handled; any other URI returns null.
+        if (request.getUri().contains("load.php?")) {
+            String html = fetchDocument(request.getUri()).select("script:containsData(playerInstance = jwplayer)").html();
+            ArrayList<String> urls = Log2.splitScriptContent(html);
+
+            ArrayList sources3 = ExtractorUtils.filterHttpUrls(urls);
+            ArrayList<String> captions = new ArrayList<>();
+
+            // Absolute http(s) URLs accepted as subtitles
+            for (String url : urls) {
+                String line = url.toLowerCase();
+
+                if (url.isEmpty() || !line.startsWith("http://") && !line.startsWith("https://") || !MediaItem2.isSubtitle(url)) {
+                    continue;
+                }
+                captions.add(url);
+            }
+
+            List<String> sub2 = captions;
+            // An empty caption list becomes null, so later code checks one state.
+            if (sub2.isEmpty()) {
+                sub2 = null;
+            }
+
+            ArrayList arrayList = new ArrayList();
+            arrayList.add("cdnfile.info");
+
+            String source2 = ExtractorUtils.firstNonBlank(sources3);
+
+            // Media is built only when a non-blank source was found; otherwise null is returned.
+            if (source2.length() > 0) {
+                ExtractorOptions.Builder options = this.options;
+                ExtractedMedia EM = new ExtractedMedia(options.serviceMetadata, source2);
+                EM.sources = new ArrayList();
+                EM.headers = Formatter2.newHashMap();
+                EM.headers.put("referer", this.refererUrl);
+
+                // Only the first caption is attached as a source.
+                if (sub2 != null && !sub2.isEmpty()) {
+                    String sub = sub2.get(0);
+                    ApiLanguage METADATA = options.serviceMetadata;
+                    Intrinsics.checkNotNullParameter(METADATA, "serviceMetadata");
+                    Intrinsics.checkNotNullParameter(sub, "id");
+
+                    MediaSource mediaSource = new MediaSource(METADATA, sub, sub, null, null, null, null, null, null, null, null, null);
+                    EM.sources.add(mediaSource);
+                }
+
+                // Info is filled from the release name and size only if nothing set it yet.
+                if (EM.info == null) {
+                    MediaItem2.Builder.ConfigBuilder configBuilder = new MediaItem2.Builder.ConfigBuilder();
+                    configBuilder.releaseName = EM.releaseName;
+                    configBuilder.size = EM.size;
+
+                    EM.info = configBuilder.build();
+                }
+                return EM;
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Binds the player view model's features to a view lifecycle.
+ */
+public final class ViewModelBinding extends FeatureBinding {
+    public final PlayerViewModel viewModel;
+
+    public ViewModelBinding(PlayerViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        // sourceActionSettings goes to the superclass but is left out of bindFeatures below.
+        super(viewModel.mediaDetailFeature, viewModel.sourcesFeature, viewModel.autoSelectFeature, viewModel.sourceActionFeature, viewModel.sourceActionSettings, viewModel.playbackFeature);
+        this.viewModel = viewModel;
+    }
+
+    public final void bindUi(Context context, ViewLifecycle lifecycle, SignalSource ui) {
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        // Effect and state observers are registered before the features are bound to the
+        // lifecycle.
+        FlowUtils.observeEffects(lifecycle, new SettingsBinder(this, context, ui));
+        FlowUtils.observeState(lifecycle, new StateBinder(this, context, ui));
+        PlayerViewModel model = this.viewModel;
+        FlowUtils.bindFeatures(lifecycle, model.mediaDetailFeature, model.sourcesFeature, model.autoSelectFeature, model.sourceActionFeature, model.playbackFeature);
+    }
+}

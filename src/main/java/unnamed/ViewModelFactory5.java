@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Builds a new PremiumizeCloudProvider from the three suppliers on every get().
+ */
+public final class ViewModelFactory5 implements TypedSource {
+    public final Supplier2<ServerClient> modelProvider;
+    public final Supplier2<Args.Factory> argsProvider;
+    public final Supplier2<PremiumizeCloudProvider.SettingsProvider> settingsProvider;
+
+    public ViewModelFactory5(TypedSource argsSource, Supplier2 settingsSource,
+                             Supplier2 modelSource) {
+
+        this.settingsProvider = settingsSource;
+        this.modelProvider = modelSource;
+        this.argsProvider = argsSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Argument order is settings, model, args, not the order in which the constructor takes
+        // them.
+        return new PremiumizeCloudProvider(settingsProvider.get(), modelProvider.get(), argsProvider.get());
+    }
+}

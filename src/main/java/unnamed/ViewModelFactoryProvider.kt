@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the activity's default factory; throws if the fragment is unattached.
+ */
+class ViewModelFactoryProvider(
+    private val fragment: Fragment
+) : yH0(0), Vf0 {
+    override fun h(): Any {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

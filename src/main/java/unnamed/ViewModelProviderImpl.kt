@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * Returns the model cached under a key, or creates and stores a new one.
+ */
+class ViewModelProviderImpl(
+    private val store: KeyedRegistry,
+    private val factory: Factory,
+    private val extras: CreationExtras
+) {
+
+    fun <T : CloseableStore> getViewModel(modelClass: ClassRef<T>, key: String): T {
+        val viewModel = store.entries[key]
+
+        // A cached entry of another class under the same key is not returned; it is replaced
+        // below.
+        if (modelClass.isInstance(viewModel)) {
+            (factory as? DefaultCallback)?.onEvent(viewModel!!)
+            @Suppress("UNCHECKED_CAST")
+            return viewModel as T
+        }
+
+        val extras = DefaultExtras(extras)
+        extras[Bytes.VIEW_MODEL_KEY] = key
+
+        // Older factories may lack the newer create overloads; each AbstractMethodError falls back
+        // to a simpler one, ending with the class-only form.
+        val viewModel2: T = try {
+            factory.create(modelClass, extras)
+        } catch (e: AbstractMethodError) {
+            try {
+                factory.create(CoroutineSupport.toJavaClass(modelClass), extras)
+            } catch (e2: AbstractMethodError) {
+                factory.create(CoroutineSupport.toJavaClass(modelClass))
+            }
+        }
+
+        // Any model displaced from this key is cleared so its resources are released.
+        store.entries.put(key, viewModel2)?.clear()
+
+        return viewModel2
+    }
+}

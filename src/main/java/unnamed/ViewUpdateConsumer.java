@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.leanback.widget.SearchBar;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+import allaRa.android.tv.ui.fragments.search.SearchFragment;
+
+/**
+ * Dispatches one accepted value to a different action depending on kind; target is cast to the
+ * type that case expects, so kind and target must be paired correctly at construction.
+ */
+public final class ViewUpdateConsumer implements Callback2
+{
+	public final Object target;
+	public final int kind;
+
+	public ViewUpdateConsumer(Object t, int k)
+	{
+		kind = k;
+		target = t;
+	}
+
+	@Override
+	public final void accept(Object obj)
+	{
+		Object t = target;
+		switch (kind)
+		{
+			case 0:
+			{
+				var entry = (ListEntry) obj;
+				var title = entry.title;
+				// For an episode, image URLs come from its parent item, but the title is taken
+				// from the episode itself before the swap.
+				if (entry.isEpisode()) entry = ((EpisodeEntry) entry).getItem();
+				var url = entry.posterUrl;
+				// Falls back to the backdrop URL when there is no poster; with neither, nothing is
+				// loaded and visibility is left unchanged.
+				if (url == null) url = entry.backdropUrl;
+				if (url != null)
+				{
+					var holder = (ActivityHolder) t;
+					if (holder.binding.posterView.getVisibility() != View.VISIBLE)
+					{
+						holder.binding.posterView.setVisibility(View.VISIBLE);
+					}
+					var act = holder.activity;
+					ImageRequest<Drawable> request = com.bumptech.glide.a.b(act).e(act).m(url);
+					ImageTransition transition = new ImageTransition();
+					transition.factory = new TransitionFactory(1);
+					request.setTransition(transition).into(holder.binding.backdropView);
+				}
+				break;
+			}
+			case 1:
+			{
+				var event = (TaggedValue) obj;
+				((EventSink) t).getClass();
+				throw null;
+			}
+			case 2:
+			{
+				var enabled = (Boolean) obj;
+				PreferenceHelper pref = ((MediaController) t).dependencies.getProvider().getPreferences();
+				pref.getClass();
+				boolean value = enabled;
+				pref.store.putBoolean(2132018600, value);
+				break;
+			}
+			case 3: // SearchFragment
+			{
+				Resource res = (Resource) obj;
+				Objects.requireNonNull((ProgressEvent) res.data);
+				ProgressEvent dat = (ProgressEvent) res.data;
+				int n = SearchFragment.INITIAL_STATE;
+				SearchFragment t_frag = (SearchFragment) t;
+				t_frag.getClass();
+
+				ArrayAdapter arrayAdapter = new ArrayAdapter<>(t_frag.getContext(), 2131624302, NamedPair.valuesOf((List) dat.items));
+				arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+				// The listener is detached while the adapter and selection are replaced, so these
+				// programmatic changes do not fire it; it is reattached at the end.
+				t_frag.spinner.setOnItemSelectedListener(null);
+				t_frag.spinner.setAdapter(arrayAdapter);
+				Integer index = (Integer) dat.selectedIndex;
+				t_frag.spinner.setSelection(index.intValue(), false);
+				// The index must be valid for dat.items or this throws after the spinner is
+				// already updated.
+				t_frag.title = ((NamedPair) ((List) dat.items).get(index)).value;
+
+				SearchBar bar = t_frag.searchBar;
+				// The search bar may not exist yet; the title is still stored on the fragment.
+				if (bar != null)
+				{
+					bar.setTitle(t_frag.title);
+				}
+				t_frag.spinner.setOnItemSelectedListener(new SearchSpinnerListener(t_frag));
+				break;
+			}
+			default:
+			{
+				var data = (TimestampedEntry) obj;
+				((TraktAccountService) t).reset();
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives visibility changes.
+ */
+public interface VisibilityListener {
+    void setVisible(boolean visible);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class VisitableNode extends BaseResult {
+    /**
+     * Ordering matters: the prefix is written before the children and the suffix after, so output
+     * nests correctly.
+     */
+    public final void accept(OutputGenerator generator, SerializationContext context, TypeWrapper typeWrapper) {
+        typeWrapper.writePrefix(generator, this);
+        visitChildren(generator, context);
+        typeWrapper.writeSuffix(generator, this);
+    }
+}

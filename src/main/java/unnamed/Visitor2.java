@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only accept returns a result; the other three callbacks return nothing.
+ */
+public interface Visitor2 {
+   void onEvent(WatchHistoryEvent e);
+   void onCommand(Event command);
+   void onReset(AccountSession control);
+   boolean accept(UserId userId, SshKey sshKey);
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class WatchHistoryDeleteContinuation(
+    private val repository: SupabaseWatchHistoryRepository,
+    private val accountId: UserId,
+    private val episodes: ArrayList<EpisodeId>
+) : suspend (TaskScope) -> Any? {
+
+    override suspend fun invoke(scope: TaskScope): Any? {
+        val query = repository.database.queryTable(accountId, true, "watch_history_episode")
+        val module = query.module
+        val namingStrategy = (module.config as DatabaseModule.Config).namingStrategy
+        val builder = RequestBuilder(namingStrategy)
+        repository.applyEpisodesFilter(builder, accountId, episodes)
+
+        val returning = builder.returning
+        val parameters = toParameterMap(builder.params)
+        val headers = builder.headers.build()
+        val request = DeleteRequest(returning, parameters, query.schema, headers)
+        return RequestExecutor.execute(module, query.path, request)
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+@Serializable
+public final class WatchHistoryMovieSupabaseRow {
+   public static final WatchHistoryMovieSupabaseRow.Companion Companion = new WatchHistoryMovieSupabaseRow.Companion();
+   /**
+    * The 62 here is a default-argument mask for the join call, not a field mask.
+    */
+   public static final String KEY_COLUMNS = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{"user_id", "movie_id"}), ",", null, null, null, 62);
+   public final Long id;
+   public final String userId;
+   public final long movieId;
+   public final String movieIdStr;
+   public final long plays;
+   public final Instant2 watchedAt;
+   public final Instant2 createdAt;
+   public final Instant2 updatedAt;
+
+   /**
+    * Client-side constructor: id, createdAt and updatedAt start null and are left for the server
+    * to fill.
+    */
+   public WatchHistoryMovieSupabaseRow(String userId, long movieId, String movieIdStr, long plays, Instant2 watchedAt) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(movieIdStr, "movieIdStr");
+      this.id = null;
+      this.userId = userId;
+      this.movieId = movieId;
+      this.movieIdStr = movieIdStr;
+      this.plays = plays;
+      this.watchedAt = watchedAt;
+      this.createdAt = null;
+      this.updatedAt = null;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof WatchHistoryMovieSupabaseRow)) {
+         return false;
+      }
+      WatchHistoryMovieSupabaseRow that = (WatchHistoryMovieSupabaseRow)other;
+      if (!Intrinsics.areEqual(this.id, that.id)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.userId, that.userId)) {
+         return false;
+      }
+      if (this.movieId != that.movieId) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.movieIdStr, that.movieIdStr)) {
+         return false;
+      }
+      if (this.plays != that.plays) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.watchedAt, that.watchedAt)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      Long id = this.id;
+      int result = HashHelper.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.userId);
+      long movieId = this.movieId;
+      result = HashHelper.combine((result + (int) (movieId ^ movieId >>> 32)) * 31, 31, this.movieIdStr);
+      long plays = this.plays;
+      // watchedAt is dereferenced with no null check, so a row with null watchedAt throws here.
+      result = (this.watchedAt.value.hashCode() + (result + (int) (plays ^ plays >>> 32)) * 31) * 31;
+      Instant2 createdAt = this.createdAt;
+      result = (result + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
+      Instant2 updatedAt = this.updatedAt;
+      return result + (updatedAt != null ? updatedAt.value.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      return "WatchHistoryMovieSupabaseRow(id=" + this.id + ", userId=" + this.userId + ", movieId=" + this.movieId + ", movieIdStr=" + this.movieIdStr
+            + ", plays=" + this.plays + ", watchedAt=" + this.watchedAt + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
+   }
+
+   public WatchHistoryMovieSupabaseRow(int seenFields, Long id, String userId, long movieId, String movieIdStr, long plays, Instant2 watchedAt, Instant2 createdAt, Instant2 updatedAt) {
+      // Bits 1 to 5, mask 62 = 2+4+8+16+32, are the required fields user_id through watched_at; if
+      // any is missing, a MissingFieldException is thrown.
+      if (62 != (seenFields & 62)) {
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 62, WatchHistoryMovieSupabaseRow.Serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      // Optional fields (bits 1, 64 and 128) default to null when they are absent from the input.
+      if ((seenFields & 1) == 0) {
+         this.id = null;
+      } else {
+         this.id = id;
+      }
+
+      this.userId = userId;
+      this.movieId = movieId;
+      this.movieIdStr = movieIdStr;
+      this.plays = plays;
+      this.watchedAt = watchedAt;
+      if ((seenFields & 64) == 0) {
+         this.createdAt = null;
+      } else {
+         this.createdAt = createdAt;
+      }
+
+      if ((seenFields & 128) == 0) {
+         this.updatedAt = null;
+      } else {
+         this.updatedAt = updatedAt;
+      }
+
+   }
+
+   public static final class Serializer implements KSerializerLike {
+      public static final WatchHistoryMovieSupabaseRow.Serializer INSTANCE;
+      private static final ParameterDescriptor descriptor;
+
+      @Override
+      public final KSerializerType<?>[] childSerializers() {
+         // The order must match the descriptor's element indices 0 to 7.
+         KSerializerType nullableId = (KSerializerType)MapSerializers.nullable((KSerializerType)LongSerializer.INSTANCE);
+         KSerializerType nullableCreatedAt = (KSerializerType)MapSerializers.nullable(InstantSerializer.INSTANCE);
+         KSerializerType nullableUpdatedAt = (KSerializerType)MapSerializers.nullable(InstantSerializer.INSTANCE);
+         return new KSerializerType[]{nullableId, StringSerializers.INSTANCE, LongSerializer.INSTANCE, StringSerializers.INSTANCE, LongSerializer.INSTANCE, InstantSerializer.INSTANCE, nullableCreatedAt, nullableUpdatedAt};
+      }
+
+      @Override
+      public final Object deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         ParameterDescriptor desc = getDescriptor();
+         RecordReader reader = decoder.beginStructure(desc);
+         Instant2 watchedAt = null;
+         Long id = null;
+         String userId = null;
+         String movieIdStr = null;
+         long movieId = 0L;
+         long plays = 0L;
+         boolean reading = true;
+         // Bit n is set when element n is decoded; for example, all eight fields present give 255.
+         int seenFields = 0;
+         Instant2 createdAt = null;
+         Instant2 updatedAt = null;
+
+         while(reading) {
+            int index = reader.decodeElementIndex(desc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  id = (Long)reader.decodeNullableSerializableElement(desc, 0, (KSerializerType)LongSerializer.INSTANCE, id);
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  userId = reader.decodeStringElement(desc, 1);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  movieId = reader.decodeLongElement(desc, 2);
+                  seenFields |= 4;
+                  break;
+               case 3:
+                  movieIdStr = reader.decodeStringElement(desc, 3);
+                  seenFields |= 8;
+                  break;
+               case 4:
+                  plays = reader.decodeLongElement(desc, 4);
+                  seenFields |= 16;
+                  break;
+               case 5:
+                  watchedAt = (Instant2)reader.decodeSerializableElement(desc, 5, (KSerializerType)InstantSerializer.INSTANCE, watchedAt);
+                  seenFields |= 32;
+                  break;
+               case 6:
+                  createdAt = (Instant2)reader.decodeNullableSerializableElement(desc, 6, (KSerializerType)InstantSerializer.INSTANCE, createdAt);
+                  seenFields |= 64;
+                  break;
+               case 7:
+                  updatedAt = (Instant2)reader.decodeNullableSerializableElement(desc, 7, (KSerializerType)InstantSerializer.INSTANCE, updatedAt);
+                  seenFields |= 128;
+                  break;
+               default:
+                  // An index outside 0 to 7 is rejected, not skipped.
+                  throw new UnknownFieldIndexException(index);
+            }
+         }
+
+         reader.endStructure(desc);
+         return new WatchHistoryMovieSupabaseRow(seenFields, id, userId, movieId, movieIdStr, plays, watchedAt, createdAt, updatedAt);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object value) {
+         WatchHistoryMovieSupabaseRow row = (WatchHistoryMovieSupabaseRow)value;
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(row, "value");
+         ParameterDescriptor desc = getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(desc);
+         WatchHistoryMovieSupabaseRow.Companion companion = WatchHistoryMovieSupabaseRow.Companion;
+         // Null optional fields are left out unless the format asks for defaults to be encoded.
+         if (output.shouldEncodeElementDefault(desc, 0) || row.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, (KSerializerType)LongSerializer.INSTANCE, row.id);
+         }
+
+         output.encodeStringElement(desc, 1, row.userId);
+         output.encodeLongElement(desc, 2, row.movieId);
+         output.encodeStringElement(desc, 3, row.movieIdStr);
+         output.encodeLongElement(desc, 4, row.plays);
+         output.encodeSerializableElement(desc, 5, (KSerializerType)InstantSerializer.INSTANCE, row.watchedAt);
+         if (output.shouldEncodeElementDefault(desc, 6) || row.createdAt != null) {
+            output.encodeNullableSerializableElement(desc, 6, (KSerializerType)InstantSerializer.INSTANCE, row.createdAt);
+         }
+
+         if (output.shouldEncodeElementDefault(desc, 7) || row.updatedAt != null) {
+            output.encodeNullableSerializableElement(desc, 7, (KSerializerType)InstantSerializer.INSTANCE, row.updatedAt);
+         }
+
+         output.endStructure(desc);
+      }
+
+      @Override
+      public final ParameterDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      static {
+         Serializer serializer = new Serializer();
+         INSTANCE = serializer;
+         // Element names are the snake_case column names. The order of addElement calls defines
+         // the indices used in deserialize and serialize, and true marks a field as optional.
+         ParameterizedDescriptor generated = new ParameterizedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.history.WatchHistoryMovieSupabaseRow", (KSerializerLike)serializer, 8);
+         generated.addElement("id", true);
+         generated.addElement("user_id", false);
+         generated.addElement("movie_id", false);
+         generated.addElement("movie_id_str", false);
+         generated.addElement("plays", false);
+         generated.addElement("watched_at", false);
+         generated.addElement("created_at", true);
+         generated.addElement("updated_at", true);
+         descriptor = (ParameterDescriptor)generated;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializerType<WatchHistoryMovieSupabaseRow> serializer() {
+         return WatchHistoryMovieSupabaseRow.Serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Fields keep their wire names, so renaming one changes how it maps unless a JsonName is added.
+ */
+public class WatchProgress {
+    public String last_watched;
+    @JsonName("last_watched_at")
+    public AirDate last_watched_at;
+    public String next_to_watch;
+    public Integer not_aired_episodes_count;
+    public ShowStatus status;
+    public Integer total_episodes_count;
+    public Double user_rating;
+    public Integer watched_episodes_count;
+}

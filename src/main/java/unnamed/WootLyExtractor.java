@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+
+/**
+ * Resolves a stream link through an embedded iframe and two follow-up requests.
+ */
+public final class WootLyExtractor extends BaseStreamSource {
+    @Override
+    public final MediaItem3 createResolver(StreamSource2 server) {
+        Element document = fetchDocument(server.getUri());
+        Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
+        // Throws a NullPointerException when the page has no iframe.
+        String attr = document.selectFirst("iframe").attr("src");
+
+        // The POST with qdf=1 returns the page that holds the tk and vd tokens.
+        Connection.Response response = createConnection(attr).method(Connection.Method.POST).data("qdf", "1").execute();
+        String body = response.body();
+        Intrinsics.checkNotNull(body);
+
+        // SequencesKt.first throws when the pattern does not match, so a missing token aborts
+        // resolving.
+        String tk = (String) SequencesKt.first(SequencesKt.map(RegexPattern.findAll(
+                new RegexPattern("tk=\\\"(.+?)\\\""), body
+        ), new CaseMapper(20)));
+        String vd = (String) SequencesKt.first(SequencesKt.map(RegexPattern.findAll(
+                new RegexPattern("vd=\\\"(.+?)\\\""), body
+        ), new SwitchFunction(15)));
+
+        String grabId = "/grabd?t=" + tk + "&id=" + vd;
+        // Sends the iframe URL as referrer and the first response's cookies, tying the grab
+        // request to that session.
+        Connection.Response execute2 = createConnection(baseUrl + grabId)
+                .referrer(attr)
+                .cookies(response.cookies()).execute();
+
+        String body2 = execute2.body();
+        Intrinsics.checkNotNull(body2);
+        NamedPair hostPair = hostInfo.pair;
+        // The grab response body serves as both url and title.
+        MediaItem3 item = new MediaItem3(hostPair, body2, body2);
+        item.extras = new ArrayList<>();
+        item.headers = headerSource.getHeaders();
+        // Builds a default playback request only when none is set.
+        if (item.request == null) {
+            PlaybackRequest.Options.Builder builder = new PlaybackRequest.Options.Builder();
+            builder.url = item.url;
+            builder.title = item.title;
+            item.request = builder.build();
+        }
+        return item;
+    }
+
+    public static final NamedPair sourceInfo = new NamedPair("wootly", "WootLy");
+    public static final List<String> baseUrls = CommonUtils.singletonList2("https://www.wootly.ch");
+    public WootLyExtractor(BaseProvider.Config config) {
+        super(config);
+    }
+}

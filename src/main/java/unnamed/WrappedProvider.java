@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WrappedProvider implements TypedSource {
+    public final Supplier2<PlayerStore> provider;
+
+    public WrappedProvider(PlayerStoreProvider player) {
+        this.provider = (Supplier2<PlayerStore>) (Supplier2) player;
+    }
+
+    @Override // unnamed.TypedSource
+    public final Object get() {
+        return new PlaybackFeature.PlaybackFeatureHolder(this.provider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Zone query answered directly by the temporal object; ZONE_OR_OFFSET depends on it to detect a
+ * missing zone.
+ */
+public final class ZoneIdQuery implements DateTimeQuery {
+    @Override
+    public final Object queryFrom(DateTimeReader temporal) {
+        return (ZoneId) temporal.query(this);
+    }
+}

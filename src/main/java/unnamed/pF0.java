@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Combines a read-only value view with a function from T to V.
+ */
+public interface pF0<T, V> extends ReadOnlyMap<V>, UnaryFunction<T, V> {
+
+    pF0.a<T, V> d();
+
+    V get(T p0);
+
+    interface a<T, V> extends ReadOnlyMap.ReadOnlyValues<V>, UnaryFunction<T, V> {
+
+    }
+}

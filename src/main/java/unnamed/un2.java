@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Runs the action on the given target and returns the position unchanged.
+ */
+public final class un2<Output> implements mk1<Output> {
+
+    public final Xf0<Output, En2> a;
+
+    public un2(_d action) {
+        this.a = (Xf0<Output, En2>) action;
+    }
+
+    @Override
+    public final Object a(CL in, String input, int consumed) {
+        Xf0<Output, En2> f = a;
+        f.invoke((Output) in);
+        return consumed;
+    }
+}
