@@ -2,7 +2,7 @@
 """Moves files between the build (src/main/java) and the waiting folder (src/unbuilt/java) so that the build holds
 exactly the largest set of files that compiles on its own: every file of both folders is a candidate, then rounds of
 kotlinc (reading the Java candidates, as the Maven build does) and javac (with Kotlin's classes on its class path)
-drop the files with errors until a round has none. Files are moved with git mv.
+drop the files with errors until a round has none. Files are moved with git mv (or a plain move while git does not track them yet).
 
 Needs a Maven build first (`mvn -q generate-sources`: the unpacked AARs, target/classpath.txt and the R classes), and
 the gap tool's cache (../shared/tools/gaps: its Probe.java and kotlinc). Prints what it moves.
@@ -131,7 +131,11 @@ def main():
         print('%s -> %s' % (os.path.relpath(src, ROOT), os.path.relpath(dst, ROOT)))
         if not dry:
             os.makedirs(os.path.dirname(dst), exist_ok=True)
-            subprocess.run(['git', 'mv', src, dst], cwd=ROOT, check=True)
+            tracked = subprocess.run(['git', 'ls-files', '--error-unmatch', src], cwd=ROOT, capture_output=True)
+            if tracked.returncode == 0:
+                subprocess.run(['git', 'mv', src, dst], cwd=ROOT, check=True)
+            else:
+                os.rename(src, dst)
     print('%d files build, %d wait' % (len(candidates), len(everything) - len(candidates)))
 
 

@@ -8,4 +8,12 @@ public interface ObjectPool<T> {
     public int indexOf(T item);
     public String getTag();
     public T newArray(int size);
+
+    /**
+     * 对象池接口
+     */
+    public interface Reusable<T> {
+        public T acquire();
+        public boolean isValid(T object);
+    }
 }

@@ -9,4 +9,13 @@ public final class WrappedException extends Exception {
     public WrappedException(Throwable th) {
         super(th);
     }
+
+    /**
+     * Unchecked wrapper that carries a checked cause through code that cannot declare it.
+     */
+    public static final class Unchecked extends RuntimeException {
+        public Unchecked(Throwable cause) {
+            super(cause);
+        }
+    }
 }

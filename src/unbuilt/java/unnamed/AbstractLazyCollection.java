@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class AbstractLazyCollection<K, V> implements Iterable<V>, KMappedMarker {
     public abstract ValueList<V> elements();

@@ -13,7 +13,7 @@ public final class Ac4Reader implements EventListener {
     public final String language;
     public String trackId;
     public long frameDurationUs;
-    public androidx.media3.common.h format;
+    public androidx.media3.common.Format format;
     /**
      * Header bytes go into the BitReader's buffer, which headerBuffer wraps, so parsing and
      * writing share one array.
@@ -75,26 +75,26 @@ public final class Ac4Reader implements EventListener {
                     BitReader reader = headerScratch;
                     reader.setBitPos(0);
                     Ac4Headers.SyncFrame header = Ac4Headers.parseSyncFrame(reader);
-                    androidx.media3.common.h format = this.format;
+                    androidx.media3.common.Format format = this.format;
                     int sampleRate = header.sampleRate;
                     // A new format is sent only when channel count, rate or MIME type change,
                     // avoiding redundant setFormat calls.
                     if (format == null
-                            || 2 != format.O
-                            || sampleRate != format.P
-                            || !"audio/ac4".equals(format.B)) {
-                        androidx.media3.common.h.a builder = new androidx.media3.common.h.a();
-                        builder.a = this.trackId;
-                        builder.k = "audio/ac4";
-                        builder.x = 2;
-                        builder.y = sampleRate;
-                        builder.c = language;
-                        this.format = new androidx.media3.common.h(builder);
+                            || 2 != format.channelCount
+                            || sampleRate != format.sampleRate
+                            || !"audio/ac4".equals(format.sampleMimeType)) {
+                        androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+                        builder.setId(this.trackId);
+                        builder.setSampleMimeType("audio/ac4");
+                        builder.setChannelCount(2);
+                        builder.setSampleRate(sampleRate);
+                        builder.setLanguage(language);
+                        this.format = builder.build();
                         this.trackOutput.setFormat(this.format);
                     }
                     this.frameSize = header.frameSize;
                     // Duration in microseconds, e.g. 2048 samples at 48000 Hz gives 42666.
-                    this.frameDurationUs = (header.sampleCount * 1000000L) / this.format.P;
+                    this.frameDurationUs = (header.sampleCount * 1000000L) / this.format.sampleRate;
                     headerBuffer.setPosition(0);
                     // The 16 header bytes count toward frameSize, since bytesRead stays at 16
                     // entering state 2.

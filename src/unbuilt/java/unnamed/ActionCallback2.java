@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serves several screens: kind selects the branch in invoke, and target is cast
@@ -164,7 +165,7 @@ public final class ActionCallback2 implements UnaryFunction {
             Intrinsics.checkNotNullParameter(input, "it");
             PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
             LoggingSubject eventSink = preferencesFragment.eventSink;
-            PassCodeValidator.ValidationResult validationResult = preferencesFragment.validationResult;
+            PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
             // validationResult must already be set, or this throws before any event is emitted.
             Intrinsics.checkNotNull(validationResult);
             eventSink.emit(new SettingsEvent.Name(input, validationResult.enteredPassCode));

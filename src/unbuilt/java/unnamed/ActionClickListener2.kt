@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity

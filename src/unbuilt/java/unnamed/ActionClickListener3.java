@@ -105,8 +105,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((ControlsLayoutManager) this.target).resetHideTimer();
                 // Only the overflow show and hide buttons start an animation; any other view just
                 // resets the timer.
-                if (view.getId() != PlayerViewIds.exo_overflow_show) {
-                    if (view.getId() == PlayerViewIds.exo_overflow_hide) {
+                if (view.getId() != androidx.media3.ui.R.id.exo_overflow_show) {
+                    if (view.getId() == androidx.media3.ui.R.id.exo_overflow_hide) {
                         ((ControlsLayoutManager) this.target).overflowHideAnimator.start();
                         return;
                     }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Unit;
 
 public final class ActionClickListener6 implements View.OnClickListener {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registers one field and one alias in the filter scope it is given, and returns Unit.
  */

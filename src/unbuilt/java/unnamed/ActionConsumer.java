@@ -6,9 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pritetor.beta.R;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -93,7 +92,7 @@ public final class ActionConsumer implements Callback2 {
         activity.getClass();
         // The dialog shows provider names in the same order as the providers, so a selection index
         // maps back to the right one.
-        List providerNames = (List) Collection$_EL.stream(providers).map(new PremiumFunctions(0)).collect(Collectors.toList());
+        List providerNames = (List) providers.stream().map(new PremiumFunctions(0)).collect(Collectors.toList());
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle(2132018271).setIcon(R.drawable.ic_info_white_48dp);
         ArrayAdapter adapter = new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);

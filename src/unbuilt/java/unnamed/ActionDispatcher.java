@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function picked by kind; target is cast to a different type per branch.
@@ -34,13 +36,13 @@ public final class ActionDispatcher implements UnaryFunction {
                 if (allSupertypes.isEmpty()) {
                     TypeRef defaultType = owner.defaultSupertype();
                     Collection singletonList = defaultType != null ? CommonUtils.singletonList2(defaultType) : null;
-                    allSupertypes = singletonList == null ? EmptyCollections.EMPTY_LIST : singletonList;
+                    allSupertypes = singletonList == null ? CollectionsKt.emptyList() : singletonList;
                 }
                 List<TypeRef> fixedSupertypes = owner.filterSupertypes(allSupertypes instanceof List
-                        ? (List)allSupertypes : CollectionsKt___CollectionsKt.O0(allSupertypes));
+                        ? (List)allSupertypes : CollectionsKt.toList(allSupertypes));
                 Intrinsics.e(fixedSupertypes, "<set-?>");
                 supertypes.resolved = fixedSupertypes;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.e((ItemModel)object, "it");
@@ -51,7 +53,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 Intrinsics.b(object);
                 // The result of add is discarded, so a duplicate element is silently ignored.
                 add=((ElementSet)target).add(object);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionHandler implements UnaryFunction {
     public final Object target;
@@ -32,7 +33,7 @@ public final class ActionHandler implements UnaryFunction {
                     if (!preload.completed) {
                         new PreloadDialog().show(((CatalogTabFragment) target).getChildFragmentManager(), null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +70,7 @@ public final class ActionHandler implements UnaryFunction {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
                     ((ListViewModel) target).items.post(list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -79,7 +80,7 @@ public final class ActionHandler implements UnaryFunction {
                         PreferenceBinder.bind(preference, Scopes.of(fragment.owner), fragment.getState().current);
                         fragment.update(fragment.getState().current, preference);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -87,7 +88,7 @@ public final class ActionHandler implements UnaryFunction {
                     FeatureSettingsFragment fragment = (FeatureSettingsFragment) target;
                     fragment.getBinding().switchRow.setChecked(location != null ? true : i != 0);
                     fragment.getBinding().switchRow.setSummary(location != null ? location.getDisplayName() : summary);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -96,7 +97,7 @@ public final class ActionHandler implements UnaryFunction {
                     Context context = ((RelatedVideoFragment) target).requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     new HelpDialog(context, true).show(model.title, model.message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -110,7 +111,7 @@ public final class ActionHandler implements UnaryFunction {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     picker.show(fragment, childFragmentManager);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -124,7 +125,7 @@ public final class ActionHandler implements UnaryFunction {
                         throw null;
                     }
                     request.into(binding.screenshot);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -133,7 +134,7 @@ public final class ActionHandler implements UnaryFunction {
                     Comparators comparators = new Comparators(9);
                     ItemDiff diff = new ItemDiff(comparators);
                     ((MediaBrowseFragment) target).getListAdapter().submit(list, diff);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 if ((String) obj != null) {
@@ -142,7 +143,7 @@ public final class ActionHandler implements UnaryFunction {
                         FragmentHelper.dismiss(fragment, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 {
                     RelatedVideosViewModel.Row.SimilarCollectionRow row = (RelatedVideosViewModel.Row.SimilarCollectionRow) obj;
@@ -165,9 +166,9 @@ public final class ActionHandler implements UnaryFunction {
             case 12:
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ((AccessGateFragment) target).gateState.getValue();
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     Object[] items = (Object[]) obj;
@@ -218,7 +219,7 @@ public final class ActionHandler implements UnaryFunction {
                         navTarget = new NavArgs.Target(list);
                     }
                     Navigation.open(destination, context, navTarget);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Single dispatcher for several unrelated callbacks; the owner's runtime type must match the kind

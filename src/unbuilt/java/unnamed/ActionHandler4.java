@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

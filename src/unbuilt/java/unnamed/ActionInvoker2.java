@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final /* synthetic */ class ActionInvoker2 implements BiFunction {
     @Override // unnamed.BiFunction
     public final Object invoke(Object obj, Object obj2) {

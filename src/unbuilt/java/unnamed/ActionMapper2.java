@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ActionMapper2 implements Mapper {
     public final int kind;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * shared, and target is cast to whatever each callback expects, so a mismatched pairing fails with
  * ClassCastException when called.
  */
-public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.d, ItemClickListener {
+public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.OnPreferenceClickListener, ItemClickListener {
     public final int type;
     public final Object target;
 
@@ -159,7 +159,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
     }
 
     @Override
-    public void onItemClicked(androidx.leanback.widget.u.a view, Object item, Object row) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder view, Object item, Object row) {
         PresenterItem choice = (PresenterItem) row;
         // Only ItemData items raise SourceClicked; any other item is ignored.
         if (item instanceof ItemData) {
@@ -168,7 +168,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
     }
 
     @Override
-    public boolean g(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         FeatureSettingsFragment featureSettingsFragment = (FeatureSettingsFragment) this.target;
         LoggingSubject loggingSubject = featureSettingsFragment.eventSink;
         PlaybackEvent playbackEvent = featureSettingsFragment.lastVm;
@@ -193,7 +193,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                 ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) this.target);
                 return;
             default:
-                ((androidx.media3.common.o.c) obj).t(((PlaybackSession.Callbacks) this.target).owner.latestValue);
+                ((androidx.media3.common.Player.Listener) obj).onMediaMetadataChanged(((PlaybackSession.Callbacks) this.target).owner.latestValue);
                 return;
         }
     }

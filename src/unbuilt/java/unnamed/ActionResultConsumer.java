@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class ActionResultConsumer implements Callback2 {
                     mediaDownloadFragment.rowAdapter = trackState;
                     // Both branches create the same dialog type.
                     FileActionsDialog fileActionsDialog2 = trackState.source.isDirectory() ? new FileActionsDialog() : new FileActionsDialog();
-                    fileActionsDialog2.actionListener = new EventForwarder(mediaDownloadFragment);
+                    fileActionsDialog2.actionListener = new EventForwarder.ToSessionUsage(mediaDownloadFragment);
                     fileActionsDialog2.trackState = trackState;
                     fileActionsDialog2.show(mediaDownloadFragment.getChildFragmentManager(), "fileActionsDialog");
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One runnable for three targets; kind picks the cast and action, and any kind other than 0 or 1
- * must hold a TimedIndicator.
+ * must hold a PlayerControlsVisibility.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -18,10 +18,10 @@ public final class ActionRunnable implements Runnable {
                 ((Refresher) this.target).refresh();
                 return;
             default:
-                TimedIndicator indicator = (TimedIndicator) this.target;
-                indicator.animator.start();
+                PlayerControlsVisibility indicator = (PlayerControlsVisibility) this.target;
+                indicator.hideToMinimalAnimator.start();
                 // Starts the animation now and runs the indicator's pending task 2000 ms later.
-                indicator.runDelayed(indicator.pendingTask, 2000L);
+                indicator.postDelayedIfPositive(indicator.shortHideTask, 2000L);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +85,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 // Forces the visibility, listener and model to be applied now rather than on the
                 // next frame.
                 pendingBinding.executePendingBindings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AttachmentProcessor processor = (AttachmentProcessor) this.first;
@@ -135,7 +136,7 @@ public final class ActionTask2 implements ValueProvider3 {
                                 final long failedAt = System.currentTimeMillis();
                                 final ExceptionRecord record = new ExceptionRecord(e);
                                 final PostResolveResult result = new PostResolveResult(record, failedAt, null);
-                                event = new PostResolveEvent(scrapedSource.id, result);
+                                event = new ScrapedSourcePostResolveFailedEvent(scrapedSource.id, result);
                             }
                         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

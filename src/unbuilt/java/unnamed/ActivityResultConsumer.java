@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
@@ -39,7 +39,7 @@ public final class ActivityResultConsumer implements Callback2 {
 
                 DebridBrowserActivity target = (DebridBrowserActivity) this.target;
 
-                androidx.fragment.app.d magnetDialog = target.magnetDialog;
+                androidx.fragment.app.DialogFragment magnetDialog = target.magnetDialog;
 
                 // Does nothing unless the dialog exists and is showing.
                 if (magnetDialog.getDialog() != null && magnetDialog.getDialog().isShowing()) {

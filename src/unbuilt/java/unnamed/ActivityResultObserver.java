@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityResultObserver implements ResultHandler {
 

@@ -280,7 +280,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return BooleanToString.appendBoolean(new StringBuilder("ProvisionAdded(manifestView=").append(manifest)
+                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionAdded(manifestView=").append(manifest)
                         .append(", provisionSteps=").append(provisionSteps).append(", noProvisionWarning="), ")",
                         noProvisionWarning);
             }
@@ -395,7 +395,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ListToString.appendList(new StringBuilder("ProvisionManifestLoaded(manifests="), ")", manifests);
+                return StringConcat.appendList(new StringBuilder("ProvisionManifestLoaded(manifests="), ")", manifests);
             }
         }
 
@@ -425,7 +425,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return BooleanToString.appendBoolean(new StringBuilder("ProvisionManifestLoading(loading="), ")", loading);
+                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionManifestLoading(loading="), ")", loading);
             }
         }
 
@@ -618,7 +618,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return BooleanToString.appendBoolean(new StringBuilder("ProvisionAdded(manifest=").append(manifest)
+                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionAdded(manifest=").append(manifest)
                         .append(", provisionSteps=").append(provisionSteps).append(", noProvisionWarning="), ")",
                         noProvisionWarning);
             }
@@ -1027,7 +1027,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
         @Override
         public final String toString() {
-            return ListToString.appendList(new StringBuilder("State(loadingManifests=").append(loadingManifests)
+            return StringConcat.appendList(new StringBuilder("State(loadingManifests=").append(loadingManifests)
                     .append(", zeroManifestsWarning=").append(zeroManifestsWarning)
                     .append(", addManifestInProgress=").append(addManifestInProgress)
                     .append(", provisionManifestLoadError=").append(provisionManifestLoadError)
@@ -1136,7 +1136,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ListToString.appendList(new StringBuilder("ExecuteDefaultProvision(provisionSteps="), ")", provisionSteps);
+                return StringConcat.appendList(new StringBuilder("ExecuteDefaultProvision(provisionSteps="), ")", provisionSteps);
             }
         }
 

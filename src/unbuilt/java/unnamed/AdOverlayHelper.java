@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class AdOverlayHelper {
     public static List getAdOverlays(AdViewProvider provider) {
-        ImmutableList.b emptyIterator = ImmutableList.i;
-        return com.google.common.collect.k.u;
+        com.google.common.collect.UnmodifiableListIterator<Object> emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
+        return com.google.common.collect.ImmutableList.of();
     }
 }

@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dialog that shows button and option items through an adapter inside a DialogHost. Both come from
@@ -88,7 +92,7 @@ public final class AdvancedDialog {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSuspendedMarker suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption result is rethrown before the dialog is shown.
                 ResultKt.throwOnFailure(result);
                 AdvancedDialog.this.showWithGeneratedTag(fragmentManager);
@@ -278,7 +282,7 @@ public final class AdvancedDialog {
                 while (iterator.hasNext()) {
                     // Throws an overflow error if the count wraps negative.
                     if (((Item) iterator.next()).selected && ++count < 0) {
-                        ListsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -301,7 +305,7 @@ public final class AdvancedDialog {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     if (((Item) iterator.next()).selected && ++count < 0) {
-                        ListsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

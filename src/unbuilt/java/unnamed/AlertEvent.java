@@ -9,4 +9,13 @@ public final class AlertEvent extends BaseAlert {
     public AlertEvent(alert alert) {
         super(alert);
     }
+
+    /**
+     * Thin wrapper that passes a native libtorrent alert to Alert.
+     */
+    public static final class OfAlert extends Alert {
+        public OfAlert(alert alert) {
+            super(alert);
+        }
+    }
 }

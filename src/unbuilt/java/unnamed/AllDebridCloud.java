@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,9 +19,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     public static final ResolverSource SERVICE_ID = new ResolverSource("alldebrid");
 
     /** Lifetime of resolved hoster links */
-    public static final long SHORT_CACHE_TTL = DurationConverter.toDuration(1, TimeSpanUnit.DAYS);
+    public static final long SHORT_CACHE_TTL = DurationConverter.toDuration(1, TimeUnit2.DAYS);
     /** Lifetime of resolved torrent and transfer links */
-    public static final long LONG_CACHE_TTL = DurationConverter.toDuration(10, TimeSpanUnit.DAYS);
+    public static final long LONG_CACHE_TTL = DurationConverter.toDuration(10, TimeUnit2.DAYS);
 
     public final SettingsProvider settings;
     public final ServerClient serverClient;
@@ -164,17 +164,17 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         }
 
         // Convert table items into trackable downloads
-        ArrayList<DownloadTransferView> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(active, 10));
+        ArrayList<TransferView> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(active, 10));
         for (TorrentItem transferItem : active) {
             TransferId transferId = new TransferId(transferItem.id);
             Integer status = transferItem.status;
             // Status stays null when unknown rather than defaulting to a state.
-            TransferState state = status != null ? TransferStates.fromStatus(status.intValue()) : null;
+            TransferStatus state = status != null ? FileIdCodec.toTransferStatus(status.intValue()) : null;
             Integer seeds = transferItem.seeds;
             Long seedCount = seeds != null ? Long.valueOf(seeds.intValue()) : null;
             Long speed = transferItem.speed;
             Double speedValue = speed != null ? Double.valueOf(speed.longValue()) : null;
-            downloads.add(new DownloadTransferView(transferId, sourceFactory, sourceName, transferItem.name, state, transferItem.size, transferItem.progress, seedCount, speedValue));
+            downloads.add(new TransferView(transferId, sourceFactory, sourceName, transferItem.name, state, transferItem.size, transferItem.progress, seedCount, speedValue));
         }
         return downloads;
     }
@@ -236,7 +236,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 if (responseData != null) {
                     List<LinkInfo> infos = responseData.infos;
                     if (infos != null) {
-                        LinkInfo fileInfo = (LinkInfo) ListExtensions.firstOrNull(infos);
+                        LinkInfo fileInfo = (LinkInfo) CollectionUtils.firstOrNull(infos);
                         if (fileInfo != null) {
                             String downloadUrl = fileInfo.link;
                             Intrinsics.b(downloadUrl);
@@ -261,10 +261,10 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             MagnetRef ref = MagnetResolver.parseNodeId(transfer.source.value);
             ApiResponse infoResponse = fetchMagnetInfo(ref.magnetId);
 
-            MagnetStatusResponse.Data responseData;
+            MagnetListRequest.MagnetsData responseData;
             MagnetLinkList magnets;
             List<MagnetLink> links;
-            if (infoResponse != null && (responseData = (MagnetStatusResponse.Data) infoResponse.data) != null && (magnets = responseData.magnets) != null) {
+            if (infoResponse != null && (responseData = (MagnetListRequest.MagnetsData) infoResponse.data) != null && (magnets = responseData.magnets) != null) {
                 links = magnets.links;
             } else {
                 links = null;
@@ -303,7 +303,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         // Without known links the list stays empty
         List children = EmptyLists.INSTANCE;
         if (infoResponse != null) {
-            MagnetStatusResponse.Data responseData = (MagnetStatusResponse.Data) infoResponse.data;
+            MagnetListRequest.MagnetsData responseData = (MagnetListRequest.MagnetsData) infoResponse.data;
             if (responseData != null) {
                 MagnetLinkList magnets = responseData.magnets;
                 if (magnets != null) {
@@ -313,7 +313,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
 
                         for (MagnetLink link : links) {
                             // Node id of a file is "<magnetId>:<filename>"
-                            CloudFileId fileId = new CloudFileId(ListExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{magnetId, link.filename}), ":", null, null, null, 62));
+                            CloudFileId fileId = new CloudFileId(CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{magnetId, link.filename}), ":", null, null, null, 62));
                             String filename = link.filename;
 
                             // Each file is marked as a leaf with this node as its parent.
@@ -335,11 +335,11 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         ApiResponse infoResponse = this.fetchMagnetInfo(ref.magnetId);
 
         // Extract the download URL with the corresponding file name
-        MagnetStatusResponse.Data responseData;
+        MagnetListRequest.MagnetsData responseData;
         MagnetLinkList magnets;
         List<MagnetLink> links;
         String url;
-        if (infoResponse != null && (responseData = (MagnetStatusResponse.Data) infoResponse.data) != null
+        if (infoResponse != null && (responseData = (MagnetListRequest.MagnetsData) infoResponse.data) != null
                 && (magnets = responseData.magnets) != null && (links = magnets.links) != null) {
             Iterator<MagnetLink> iterator = links.iterator();
             MagnetLink file;
@@ -359,9 +359,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         long now = System.currentTimeMillis();
         Intrinsics.b(downloadUrl);
 
-        HttpInfo info = new HttpInfo(downloadUrl, EmptyMapValue.INSTANCE);
+        HttpResource info = new HttpResource(downloadUrl, EmptyMapValue.INSTANCE);
         // The unlocked URL is reported valid for one hour.
-        return new PlaybackResources2(info, Durations.toMillis(DurationConverter.toDuration(1, TimeSpanUnit.HOURS)) + now);
+        return new PlaybackResources2(info, Durations.toMillis(DurationConverter.toDuration(1, TimeUnit2.HOURS)) + now);
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         requirePremium();
 
         ResolveContext dataSource = request.context;
-        ArrayList<HosterLink> resolvedUrls;
+        ArrayList<LinkResult> resolvedUrls;
 
         if (dataSource.isTorrent()) {
             // The time read here is not used further.
@@ -391,7 +391,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             // Links are fetched before any deletion below so they remain available.
             ApiResponse infoResponse = this.fetchMagnetInfo(metadata.id);
             Intrinsics.b(infoResponse);
-            MagnetLinkList magnets = ((MagnetStatusResponse.Data) infoResponse.data).magnets;
+            MagnetLinkList magnets = ((MagnetListRequest.MagnetsData) infoResponse.data).magnets;
 
             if (settings.getSettings3().enabled) {
                 // Remove the magnet from the cloud again; failures are ignored
@@ -432,7 +432,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 String link = unlockLink(linkInfo.link).link;
                 Intrinsics.b(link);
 
-                resolvedUrls.add(new HosterLink(jdUrl, new HttpInfo(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
         } else if (dataSource.isHoster()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionSizes.sizeOrDefault(jds, 10));
@@ -447,7 +447,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 TestUrl jdUrl = job.url;
                 // Each job unlocks the same hoster source uri, so all results share the one link.
                 String link = unlockLink(dataSource.getHosterSource().getUri()).link;
-                resolvedUrls.add(new HosterLink(jdUrl, new HttpInfo(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
 
         } else if (dataSource.isTransfer()) {
@@ -464,7 +464,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 // For transfers the url value is itself the link to unlock.
                 String link = unlockLink(jdUrl.value).link;
                 Intrinsics.b(link);
-                resolvedUrls.add(new HosterLink(jdUrl, new HttpInfo(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
         } else {
             throw new IllegalArgumentException();
@@ -541,7 +541,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         ArrayList<CloudFsNodeView> views = new ArrayList<>(CollectionSizes.sizeOrDefault(completed, 10));
         for (TorrentItem transferItem : completed) {
             // With no file part the id is just the transfer id, the form a torrent node takes.
-            CloudFileId nodeId = new CloudFileId(ListExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{transferItem.id, null}), ":", null, null, null, 62));
+            CloudFileId nodeId = new CloudFileId(CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{transferItem.id, null}), ":", null, null, null, 62));
             views.add(new CloudFsNodeView(nodeId, sourceFactory, sourceName, transferItem.name, transferItem.size));
         }
         return views;
@@ -602,8 +602,8 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         return transfers == null ? EmptyLists.INSTANCE : transfers;
     }
 
-    public final MagnetStatusResponse fetchMagnetInfo(String id) {
-        return (MagnetStatusResponse) apiClient.getApiService().magnetStatus(id).execute().body;
+    public final MagnetListRequest fetchMagnetInfo(String id) {
+        return (MagnetListRequest) apiClient.getApiService().magnetStatus(id).execute().body;
     }
 
     /**
@@ -640,15 +640,15 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     /**
      * Throws unless the service returns an immediate link; delayed links are refused.
      */
-    public final HostFileList.Data unlockLink(String downloadLink) {
+    public final HostFileList.Entry unlockLink(String downloadLink) {
         ApiRetrofit retrofit = apiClient.getRetrofit();
         Intrinsics.b(retrofit);
         Object service = retrofit.create(LinkService.class);
         ApiResponse response = (HostFileList) ((LinkService) service).unlockLink(downloadLink).execute().body;
 
-        HostFileList.Data data;
+        HostFileList.Entry data;
         if (response != null) {
-            data = (HostFileList.Data) response.data;
+            data = (HostFileList.Entry) response.data;
         } else {
             data = null;
         }

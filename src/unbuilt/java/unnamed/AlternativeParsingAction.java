@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds the default format as an alternative parsing branch to a composite section.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Parsing branch that accepts the single character 't' as an alternative form inside a date-time
  * format.

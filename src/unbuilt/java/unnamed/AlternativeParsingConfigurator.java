@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Configures alternative parsing by appending "z" to the builder.
  */

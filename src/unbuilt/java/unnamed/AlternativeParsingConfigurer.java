@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlternativeParsingConfigurer extends LambdaBase implements UnaryFunction {
     public static final AlternativeParsingConfigurer INSTANCE;
 
@@ -15,7 +17,7 @@ public final class AlternativeParsingConfigurer extends LambdaBase implements Un
         final ParsingFormat.Builder alternativeParsing = (ParsingFormat.Builder) obj;
         NullChecks.checkNotNullParameter(alternativeParsing, "$this$alternativeParsing");
         FormatBuilders.appendChar(alternativeParsing, 'T');
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AlternativeParsingConfigurer(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared instance adds the literal "UT" as an alternative parsing form for an offset format.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final
 public class AlternativeParsingFunction2 extends ArityLambda implements UnaryFunction {
 
@@ -10,7 +12,7 @@ public class AlternativeParsingFunction2 extends ArityLambda implements UnaryFun
 		// Checks the receiver is non-null, then returns the unit value without doing anything
 		// else.
 		Mv0.e((NO.d) obj, "$this$alternativeParsing");
-		return En2.a;
+		return Unit.INSTANCE;
 	}
 
 	public AlternativeParsingFunction2(int i) {

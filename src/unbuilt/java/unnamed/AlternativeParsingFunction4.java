@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlternativeParsingFunction4 extends ArityLambda implements UnaryFunction {
     /**
      * One shared instance. The constructor argument 1 is the arity of this one-argument function.

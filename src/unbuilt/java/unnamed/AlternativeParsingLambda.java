@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared single instance; the alternative parse path accepts the 'T' separator.
  */
@@ -14,6 +16,6 @@ public final class AlternativeParsingLambda extends ArityLambda implements Unary
         final NO.c builder = (NO.c) obj;
         Mv0.e(builder, "$this$alternativeParsing");
         OO.b(builder, 'T');
-        return En2.a;
+        return Unit.INSTANCE;
     }
 }

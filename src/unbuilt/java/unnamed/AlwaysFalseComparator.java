@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument predicate over tree nodes that always answers false, whatever the nodes are.
  */

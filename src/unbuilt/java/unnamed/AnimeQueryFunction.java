@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimeQueryFunction implements UnaryFunction
 {
     public final int mode;

@@ -21,7 +21,7 @@ public final class ApiClientResolver {
   public final ApiClient getApiClient() {
     UserId userId = userReadModel.getCurrentUser();
     if (userId != null) {
-      AccountKey key = AccountKeys.DEFAULT_KEY;
+      AccountKey key = SimklConfig.ACCOUNT_KEY;
       AccountRecord account = accountReadModel.findAccount(userId, key);
       if (account != null) {
         return apiClientProvider.forUser(account.credentials);

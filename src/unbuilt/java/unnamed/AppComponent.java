@@ -292,7 +292,7 @@ public final class AppComponent {
                                     // The first six handlers are passed positionally. The last two
                                     // go in through the varargs array, which keeps the element
                                     // order intact.
-                                    com.google.common.collect.h accounts = com.google.common.collect.h.r(he,
+                                    com.google.common.collect.ImmutableSet accounts = com.google.common.collect.ImmutableSet.of(he,
                                         nu, processor, traktHandler, simklHandler, malHandler,
                                         new ExternalAccountFeature[]{debridLinkHandler, new TorBoxAccountHandler(next8, actor8, scheduler8)});
                                     return new ExternalAccountList(accounts);
@@ -594,6 +594,6 @@ public final class AppComponent {
    * result is thrown away.
    */
   public final void viewModelCreators() {
-    com.google.common.collect.f.k(FragmentViewModel.class, fragmentViewModelProvider);
+    com.google.common.collect.ImmutableMap.of(FragmentViewModel.class, fragmentViewModelProvider);
   }
 }

@@ -22,7 +22,7 @@ public final class AppConfig {
     /**
      * This is the only public field, and it has no getter.
      */
-    public PremiumFeatures premiumFeatures;
+    public PremiumViewModel.PremiumFeatures premiumFeatures;
     private List<PackageInfo2> officialProviderPackages;
     private String downloadAppLanderUrl;
     private String buyPremiumLanderUrl;

@@ -42,9 +42,9 @@ public final class AppConfigProvider implements RealDebridService.SettingsProvid
     }
 
     @Override
-    public final RealDebridService.Settings2 getSettings5() {
+    public final RealDebridService.Settings getSettings5() {
         ContextHolder contextHolder = this.db;
         // Combines a string and an int from the same store into one settings object.
-        return new RealDebridService.Settings2(contextHolder.getString(2132018702, 2131034220), contextHolder.getInt(2132018697, 2131493002));
+        return new RealDebridService.Settings(contextHolder.getString(2132018702, 2131034220), contextHolder.getInt(2132018697, 2131493002));
     }
 }

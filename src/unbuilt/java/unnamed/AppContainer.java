@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -105,9 +107,9 @@ public final class AppContainer extends ApplicationComponent {
             int i = HighPriorityProcessService.NOTIFICATION_ID;
             Intent intent = new Intent(context, HighPriorityProcessService.class);
             // API 26 and newer restrict background service starts, so that path goes through
-            // ServiceStarter instead of a plain startService.
+            // startForegroundService instead of a plain startService.
             if (Build.VERSION.SDK_INT >= 26) {
-                ServiceStarter.start(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }

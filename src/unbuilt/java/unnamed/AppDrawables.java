@@ -43,9 +43,8 @@ public final class AppDrawables {
      */
     public static Drawable getThemedDrawable(Context context, int resId, Resources.Theme theme) {
         if (theme != null) {
-            dL themedContext = new dL(context);
-            themedContext.b = theme;
-            themedContext.a(theme.getResources().getConfiguration());
+            androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, theme);
+            themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
         return d.g(context, resId);

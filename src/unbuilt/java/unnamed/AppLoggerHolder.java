@@ -11,7 +11,7 @@ public final class AppLoggerHolder {
         } else if (StringSearch.contains(name, "$", false)) {
             name = StringSearch.substringBefore(name, "$");
         }
-        BaseLogger baseLogger = LoggerLookup.getLogger(name);
+        BaseLogger baseLogger = LoggerFactory.getLogger(name);
         NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
         // Location-aware loggers keep their own wrapper so caller location information is not
         // lost.

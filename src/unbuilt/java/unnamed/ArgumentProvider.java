@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import allaRa.android.touchDevice.ui.activities.SettingsActivity;
+import kotlin.Unit;
 
 /**
  * A single provider whose behaviour is chosen by kind; source must match the type cast in that
@@ -54,7 +55,7 @@ public final class ArgumentProvider implements ValueProvider3 {
                     DisposeTracker.INSTANCE.getClass();
                     subscription.dispose();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -141,7 +142,7 @@ public final class ArgumentProvider implements ValueProvider3 {
                 Intrinsics.d(context, "requireContext(...)");
                 fragment.startActivity(settingsContract.createIntent(context, null));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -175,7 +176,7 @@ public final class ArgumentProvider implements ValueProvider3 {
                 value.emit(new Action.Selected(itemId));
                 fragment.dismiss();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 public final class ArgumentSupplier implements ValueProvider3 {
     public final CatalogTabFragment detailFragment;

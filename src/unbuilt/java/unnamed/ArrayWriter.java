@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Writes an object array as a bracketed, comma-separated list, delegating each element to
- * ValueAppenders.
+ * DefaultWriteOptions.
  */
 public final class ArrayWriter implements ValueAppender<Object> {
 	@Override
@@ -24,7 +24,7 @@ public final class ArrayWriter implements ValueAppender<Object> {
             ((Appendable)appendable).append(',');
          }
 
-         ValueAppenders.append(item, builder, escaper);
+         DefaultWriteOptions.writeValue(item, builder, escaper);
       }
 
       ((Appendable)appendable).append(']');

@@ -5,12 +5,14 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 /**
  * Collects points as parallel arrays (positions in value, levels in levels, count in label), sorts
  * them by position and fits a curve through them.
  */
 public abstract class AttributeCurveBase {
-   public CurveFitter count;
+   public CurveFit count;
    public int label;
    public String key;
    public int[] value = new int[10];
@@ -20,7 +22,7 @@ public abstract class AttributeCurveBase {
     * Evaluates the fitted curve, so generate must have run first.
     */
    public final float calcSlope(float slope) {
-      return (float) this.count.valueAt(slope);
+      return (float) this.count.getPos(slope, 0);
    }
 
    public void addPoint(float level, int position) {
@@ -110,7 +112,7 @@ public abstract class AttributeCurveBase {
             k++;
          }
       }
-      this.count = CurveFitter.create(curveType, times, points);
+      this.count = CurveFit.get(curveType, times, points);
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class AudioProcessingChain {
     public boolean inputEnded;
     public ByteBuffer[] outputBuffers;
 
-    public AudioProcessingChain(com.google.common.collect.k processors) {
+    public AudioProcessingChain(com.google.common.collect.ImmutableList processors) {
         this.processors = processors;
         this.activeProcessors = new ArrayList();
         this.outputBuffers = new ByteBuffer[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns an auth action into a sign-in command for the given user.
  */
@@ -37,6 +39,6 @@ public final class AuthActionMapper implements ActionFunction {
             return new ErrorMapper.SignInCommand.LoadSignInInstructions(this.userId, ErrorMapper.SignInMode.DEVICE_CODE);
         }
         // An auth action that matches none of the cases above throws ExhaustiveError.
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+
 /**
  * All four calls share the "api/Auth" path and differ only by HTTP method.
  */
@@ -7,10 +11,10 @@ public interface AuthApi2 {
     /**
      * DELETE is declared with hasBody so the request can carry DeleteAuthBody.
      */
-    @Fj0(hasBody = true, method = "DELETE", path = "api/Auth")
+    @HTTP(hasBody = true, method = "DELETE", path = "api/Auth")
     ApiCall<ApiResponse<DeleteAuthResult>> deleteAuth(@Body DeleteAuthBody body);
 
-    @Cg1("api/Auth")
+    @POST("api/Auth")
     ApiCall<ApiResponse<License>> createAuth(@Body LicenseRequest body);
 
     @Vg0("api/Auth")

@@ -1,15 +1,18 @@
 package unnamed;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+
 public interface AuthApi3 {
-    @PostRoute("oauth/pin")
+    @POST("oauth/pin")
     ApiCall<PinResponse> requestPin(@ParameterAnnotation PinRequest request);
 
-    @PostRoute("oauth/token")
+    @POST("oauth/token")
     ApiCall<TokenResponse> requestToken(@ParameterAnnotation TokenRequest2 request);
 
     /**
      * The {user_code} segment is filled from userCode.
      */
-    @DeleteRoute("oauth/pin/{user_code}")
+    @DELETE("oauth/pin/{user_code}")
     ApiCall<TokenResponse> deletePin(@PathParam("user_code") String userCode);
 }

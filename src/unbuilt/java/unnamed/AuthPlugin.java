@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Plugin contract for sign-in sessions; methods taking a continuation are suspending calls.
  */
@@ -7,15 +9,15 @@ public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase
 
     AuthPlugin.AuthPluginProvider Companion = AuthPlugin.AuthPluginProvider.INSTANCE;
 
-    Object signOut(kL<? super En2> continuation);
+    Object signOut(kL<? super Unit> continuation);
 
     ClientConfig3 getStatusFlow();
 
     Object refreshAuthState(boolean force, kL<? super Boolean> continuation);
 
-    Object importSession(AuthSession session, boolean autoRefresh, SessionChangeReason reason, kL<? super En2> continuation);
+    Object importSession(AuthSession session, boolean autoRefresh, SessionChangeReason reason, kL<? super Unit> continuation);
 
-    Object awaitLoaded(kL<? super En2> continuation);
+    Object awaitLoaded(kL<? super Unit> continuation);
 
     AuthSession getSession();
 

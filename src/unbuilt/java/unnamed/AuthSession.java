@@ -54,7 +54,7 @@ public final class AuthSession implements RequestInterceptor {
                 refreshLicense();
             }
             if (this.challenge == null) {
-                Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).getChallenge(this.appId).execute().body;
+                Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).getAuthByClientId(this.appId).execute().body;
                 AuthResponse authResponse = (AuthResponse) ((ApiResponse) body).data;
                 this.challenge = authResponse;
                 // Runs before the null check so a blocked challenge status sets the blocked flag
@@ -72,7 +72,7 @@ public final class AuthSession implements RequestInterceptor {
                 if (authResponse.getChallenge().getData() != null) {
                     ChallengeHandler challengeHandler = this.challengeHandler;
                     if (challengeHandler != null) {
-                        ADNLApiItem challenge2 = authResponse.getChallenge();
+                        ApiItem challenge2 = authResponse.getChallenge();
                         synchronized (challengeHandler) {
                             challengeHandler.extract(challenge2);
                             // Reaching this line with a handler present always ends the call with
@@ -82,13 +82,13 @@ public final class AuthSession implements RequestInterceptor {
                     }
                 }
             }
-            SimpleHttpRequest simpleHttpRequest = new SimpleHttpRequest();
+            SessionRequest simpleHttpRequest = new SessionRequest();
             simpleHttpRequest.setAppId(this.appId);
             simpleHttpRequest.setDeviceId(this.deviceId);
             long currentTimeMillis = System.currentTimeMillis();
             // The signature is taken over the same millisecond value sent as the timestamp; the
             // two must stay paired.
-            String signature = ((Native) this.environment).a(currentTimeMillis);
+            String signature = ((Native) this.environment).lookupId(currentTimeMillis);
             simpleHttpRequest.setTimestamp(currentTimeMillis);
             simpleHttpRequest.setSignature(signature);
             ChallengeAnswer challengeAnswer = new ChallengeAnswer();
@@ -101,7 +101,7 @@ public final class AuthSession implements RequestInterceptor {
                 License license2 = this.license;
                 simpleHttpRequest.setLicenseKey(license2.getKey());
             }
-            Object body2 = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).createSession(simpleHttpRequest).execute().body;
+            Object body2 = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).updateAuth(simpleHttpRequest).execute().body;
             Session3 data = (Session3) ((ApiResponse) body2).data;
             this.session = data;
             if (data == null) {
@@ -160,7 +160,7 @@ public final class AuthSession implements RequestInterceptor {
             licenseRequest.setDeviceId(this.deviceId);
             licenseRequest.setClientVersion(this.clientVersion);
             licenseRequest.setToken(getProviderToken());
-            Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).getLicense(licenseRequest).execute().body;
+            Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).createAuth(licenseRequest).execute().body;
             this.license = (License) ((ApiResponse) body).data;
             HM1 licenseState = this.licenseState;
             boolean z = true;
@@ -194,12 +194,12 @@ public final class AuthSession implements RequestInterceptor {
     }
 
     public final void submitReport(final String message) throws AuthException {
-        final ReportRequest reportRequest = new ReportRequest();
+        final DeleteAuthBody reportRequest = new DeleteAuthBody();
         reportRequest.setMessage(message);
         reportRequest.setToken(getProviderToken());
-        Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).sendReport(reportRequest).execute().body;
+        Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).deleteAuth(reportRequest).execute().body;
         Object data = ((ApiResponse) body).data;
-        ReportResult reportResult = (ReportResult) data;
+        DeleteAuthResult reportResult = (DeleteAuthResult) data;
         if (hasToken()) {
             refreshLicense();
         }
@@ -266,7 +266,10 @@ public final class AuthSession implements RequestInterceptor {
 
     public interface ChallengeProvider {}
 
-    public interface Environment {}
+    /** The device environment that signs each session request (native code). */
+    public interface Environment {
+        String lookupId(long id);
+    }
 
     public static final class SessionInfo {
         public final String appId;

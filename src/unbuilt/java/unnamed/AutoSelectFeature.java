@@ -666,7 +666,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
             sb.append(", isRetryEnabled=");
             sb.append(this.isRetryEnabled);
             sb.append(", isAutoSelectEnabled=");
-            return StringBuilderHelpers.appendBoolean(sb, ")", this.isAutoSelectEnabled);
+            return BundleCreator3.buildWithFlag(sb, ")", this.isAutoSelectEnabled);
         }
     }
 
@@ -779,7 +779,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
 
             @Override
             public String toString() {
-                return StringBuilderHelpers.appendBoolean(new StringBuilder("ChangeAutoSelectEnabled(enabled="), ")", this.enabled);
+                return BundleCreator3.buildWithFlag(new StringBuilder("ChangeAutoSelectEnabled(enabled="), ")", this.enabled);
             }
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for a suspended awaitClose call.
  */
 @DebugMetadata(c = "kotlinx.coroutines.channels.ProduceKt", f = "Produce.kt", l = {302}, m = "awaitClose")
 public final class AwaitCloseContinuation extends ContinuationImpl2 {
     public ChannelProducer L$0;
-    public NullaryFunction L$1;
+    public ValueProvider3 L$1;
     public int label;
 
     public Object result;

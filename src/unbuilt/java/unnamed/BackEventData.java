@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.BackEvent;
 
+import androidx.activity.Api34Impl;
+
 /**
  * Copy of a back gesture's position, progress and edge, read once through a helper so the platform
  * event need not be held.
@@ -14,7 +16,7 @@ public final class BackEventData {
 
     public BackEventData(BackEvent backEvent) {
         Mv0.e(backEvent, "backEvent");
-        BackEventApi34 helper = BackEventApi34.INSTANCE;
+        Api34Impl helper = Api34Impl.INSTANCE;
         float touchX = helper.touchX(backEvent);
         float touchY = helper.touchY(backEvent);
         float progress = helper.progress(backEvent);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Handles a back event by routing it to one callback, or to none if no callback takes it.

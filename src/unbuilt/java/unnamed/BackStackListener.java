@@ -8,7 +8,7 @@ import com.pelreno.ui.widget.FragmentContainerActivity;
  * Finishes the host activity when a back stack change leaves no entries, so it never stays open
  * empty.
  */
-public final class BackStackListener implements FragmentManager.o {
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
 
   public final FragmentContainerActivity activity;
 
@@ -17,10 +17,10 @@ public final class BackStackListener implements FragmentManager.o {
   }
 
   @Override
-  public final void a() {
+  public final void onBackStackChanged() {
     int noTheme = FragmentContainerActivity.NO_THEME;
     // Close the activity once its back stack is empty.
-    if (activity.getSupportFragmentManager().G() == 0) {
+    if (activity.getSupportFragmentManager().getBackStackEntryCount() == 0) {
       activity.finish();
     }
   }

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import retrofit2.Retrofit;
 
 /**
  * Runs one of several jobs chosen by kind on target; target's runtime type must match the case for
@@ -33,11 +35,11 @@ public final class BackgroundTask3 implements ValueProvider3 {
         allDebridCloud.requirePremium();
         Retrofit retrofit = allDebridCloud.apiClient.createRetrofit();
         Intrinsics.checkNotNull(retrofit);
-        Object service = retrofit.create(AllDebridService.class);
+        Object service = retrofit.create(HostsApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         // A null body, such as from an error response, fails the null check below instead of
         // returning an empty list.
-        Object body = ((AllDebridService) service).getHosts().execute().body;
+        Object body = ((HostsApi) service).getHosts().execute().body;
         Intrinsics.checkNotNull(body);
         // Only enabled hosts count; each host can list several domains, which are flattened into
         // one list.
@@ -62,7 +64,7 @@ public final class BackgroundTask3 implements ValueProvider3 {
         }
         ArrayList flatten = CollectionUtilsKt.flatten(arrayList2);
         Logger4 logger4 = AllDebridLog.LOGGER;
-        return new HostsResult(flatten);
+        return new DomainSet(flatten);
       case 1:
         RemoteDataSource remoteDataSource = (RemoteDataSource) obj;
         Object result = ((RetrofitClient) remoteDataSource.client).getRetrofit().create(RemoteService.class).fetch().execute().body;

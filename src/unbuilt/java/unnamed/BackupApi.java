@@ -1,22 +1,26 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+
 public interface BackupApi {
     /**
      * Both DELETE-style calls return an integer result.
      */
-    @fN("api/backup")
+    @DELETE("api/backup")
     public ApiCall<Result3<Integer>> deleteAllBackups();
 
-    @fN("api/backup/{id}")
+    @DELETE("api/backup/{id}")
     public ApiCall<Result3<Integer>> deleteBackup(@Vk1("id") String id);
 
     @Vg0("api/backup/list")
-    public ApiCall<Result3<BackupList>> listBackups();
+    public ApiCall<Result3<BackupFileList>> listBackups();
     /**
      * The body of createBackup is serialized from the request.
      */
-    @Cg1("api/backup/create")
-    public ApiCall<Result3<CreateBackupResponse>> createBackup(@Ys CreateBackupRequest request);
+    @POST("api/backup/create")
+    public ApiCall<Result3<CreateBackupResponse>> createBackup(@Body CreateBackupRequest request);
 
 
     @Vg0("api/backup/restore")

@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import com.bumptech.glide.Glide
 import com.pritetor.beta.R
+import mu.KotlinLogging
+import androidx.databinding.DataBindingUtil
 
 class BadgeRowPresenter2(
-    val uiEvents: UiEvents,
+    val uiEvents: ObservableUi,
     uiSettings: UiSettings,
 ) : Presenter() {
     private val logger = TraceLogger(KotlinLogging.logger {})
@@ -17,7 +19,7 @@ class BadgeRowPresenter2(
      */
     private val showChips = uiSettings.showBadgeChips
     private val imageBadgeHelper = ImageBadgeHelper(8)
-    private val chipHelper = ChipHelper(5)
+    private val chipHelper = BadgeHelper(5)
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {
         // Holders always come from onCreateViewHolder; any other holder type throws

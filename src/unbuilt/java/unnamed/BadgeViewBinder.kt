@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 
 class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     TopHighlightPane(fragment, R.layout.overlay_media_detail_item_layout) {
-    val badgeLayoutHelper = ImageBadgeBinder(10)
-    val chipGroupHelper = ChipBadgeBinder(5)
+    val badgeLayoutHelper = ImageBadgeHelper(10)
+    val chipGroupHelper = BadgeHelper(5)
     val imageListener = object : bD1<Drawable> {
         // A failed logo load hides the image and shows the subtitle instead.
         override fun b(ei: ei0?, target: M52) {
@@ -28,10 +28,10 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     override fun createBinding(): Mw2 {
         val viewDataBinding = super.createBinding() as OverlayMediaDetailItemLayoutBinding
         // Helpers are prepared once per binding, before bindViewModel fills them.
-        badgeLayoutHelper.prepare(
+        badgeLayoutHelper.setup(
             viewDataBinding.pcImageBadges
         )
-        chipGroupHelper.prepareChips(
+        chipGroupHelper.setup(
             viewDataBinding.pcBadges
         )
         return viewDataBinding
@@ -42,11 +42,11 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
         (binding as OverlayMediaDetailItemLayoutBinding).setVm(viewModel)
         val url = viewModel.mediaClearLogoUrl
         if (url != null) {
-            com.bumptech.glide.a.e(
+            com.bumptech.glide.Glide.with(
                 (binding as OverlayMediaDetailItemLayoutBinding).imageView
             )
-                .m(url)
-                .G(imageListener).F(
+                .load(url)
+                .listener(imageListener).into(
                     (binding as OverlayMediaDetailItemLayoutBinding).imageView
                 )
             // The image stays visible and the subtitle hidden while a logo URL exists.
@@ -54,16 +54,16 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
         } else {
             setLoadingState(false)
         }
-        badgeLayoutHelper.showBadges(
+        badgeLayoutHelper.bind(
             (binding as OverlayMediaDetailItemLayoutBinding).pcImageBadges,
             viewModel.imageBadgeResources
         )
-        chipGroupHelper.showChips((binding as OverlayMediaDetailItemLayoutBinding).pcBadges, viewModel.badgeTexts)
+        chipGroupHelper.bind((binding as OverlayMediaDetailItemLayoutBinding).pcBadges, viewModel.badgeTexts)
         (binding as OverlayMediaDetailItemLayoutBinding).titleView.setBackgroundColor(viewModel.qualityColor as Int)
-        com.bumptech.glide.a.f(
+        com.bumptech.glide.Glide.with(
             fragment
         )
-            .m(viewModel.mediaBackdropUrl).F(
+            .load(viewModel.mediaBackdropUrl).into(
                 fragment.topBinding.backdropImage
             )
     }

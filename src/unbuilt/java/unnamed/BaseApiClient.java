@@ -19,7 +19,7 @@ public abstract class BaseApiClient {
 			gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
 			gsonBuilder.registerTypeAdapter(WatchStatus.class, new WatchStatusAdapter());
 			
-			var converter = new GsonConverterFactory(gsonBuilder.create());
+			var converter = new JsonConverterFactory(gsonBuilder.create());
 			apiBuilder.addConverterFactory(converter);
 			
 			UiFactory client;

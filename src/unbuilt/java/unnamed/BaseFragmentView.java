@@ -20,7 +20,7 @@ public interface BaseFragmentView extends FragmentCallbacks, LifecycleHost {
    */
   public static final int STATE_DEFAULT = 0;
 
-  androidx.preference.j getPreferences();
+  androidx.preference.PreferenceManager getPreferences();
 
   FragmentManager getHostFragmentManager();
 

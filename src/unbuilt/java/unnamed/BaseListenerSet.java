@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -38,7 +40,7 @@ public abstract class BaseListenerSet implements DataSource3 {
 
     public final void notifyBytesTransferred(int byteCount) {
         DataSpec2 dataSpec = this.state;
-        int sdkInt = PlatformInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         boolean isEmbedded = this.isEmbedded;
         // Loops up to count, which tracks the list size because listeners are only ever added.
         for (int index = 0; index < count; index++) {
@@ -48,7 +50,7 @@ public abstract class BaseListenerSet implements DataSource3 {
 
     public final void notifyTransferEnded() {
         DataSpec2 dataSpec = this.state;
-        int sdkInt = PlatformInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         for (int index = 0; index < count; index++) {
             this.listeners.get(index).onTransferEnd(dataSpec, isEmbedded);
         }

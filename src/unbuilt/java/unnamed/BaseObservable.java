@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base for single-value sources; subclasses put their subscribe logic in subscribeActual.
  */
-public abstract class BaseObservable<T> implements SingleValueSource<T> {
+public abstract class BaseObservable<T> implements SingleSource<T> {
     public abstract void subscribeActual(ResultCallback3<? super T> resultCallback3);
 
-    @Override // unnamed.SingleValueSource
+    @Override // unnamed.SingleSource
     public final void subscribe(ResultCallback3<? super T> resultCallback3) {
         try {
             Checks.requireNonNull(resultCallback3, "observer is null");
@@ -16,7 +16,7 @@ public abstract class BaseObservable<T> implements SingleValueSource<T> {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

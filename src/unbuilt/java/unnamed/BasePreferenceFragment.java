@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Preference screen logic held by a container fragment. It wires lazy labels, view-model events
@@ -79,7 +81,7 @@ public abstract class BasePreferenceFragment implements HostDelegate {
     @Override
     public void onCreatePreferences(Bundle bundle, String rootKey) {
         BaseFragmentView fragment = this.containerFragment;
-        androidx.preference.j pm = fragment.getPreferences();
+        androidx.preference.PreferenceManager pm = fragment.getPreferences();
         // The preferences are read from the shared "global_user_preferences" file.
         pm.f = "global_user_preferences";
         pm.c = null;

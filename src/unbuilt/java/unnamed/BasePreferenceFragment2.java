@@ -18,7 +18,7 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
  * only while resumed.
  */
 public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase implements HostContext {
-	public CompositeDisposable disposables;
+	public CompositeDisposable2 disposables;
 	public AppContainer component;
 	public SnackbarFactory dialogFactory;
 	public EventSink2 navigator;
@@ -85,7 +85,7 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.disposables = new CompositeDisposable();
+		this.disposables = new CompositeDisposable2();
 		this.pendingActions = new PendingActions();
 		AndroidApplication application = AndroidApplication.instance;
 		this.component = ComponentProvider.from(AndroidApplication.InstanceAccessor.getInstance()).getAppContainer();
@@ -183,7 +183,7 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 
 	@Override
 	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-		androidx.preference.j manager = this.f;
+		androidx.preference.PreferenceManager manager = this.f;
 		manager.f = "global_user_preferences";
 		manager.c = null;
 	}

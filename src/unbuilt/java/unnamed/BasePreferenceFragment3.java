@@ -26,7 +26,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
     public PendingQueue pendingQueue;
     public SnackbarFactory toaster;
     public AppContainer dependencies;
-    public CompositeDisposable subscriptions;
+    public CompositeDisposable2 subscriptions;
 
     /**
      * Parsed once and cached; a null result is parsed again on each call.
@@ -110,7 +110,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.subscriptions = new CompositeDisposable();
+        this.subscriptions = new CompositeDisposable2();
         this.pendingQueue = new PendingQueue();
         this.dependencies = ComponentHolder2.from(requireContext()).getAppContainer();
         // This setup reads the activity, so it is queued on pendingQueue instead of running here.

@@ -82,9 +82,9 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
         // 660000 ms is 11 minutes, so the link is resolved again. A link exactly 10 minutes old is
         // reused.
         long elapsed = TimeConversions.toTimeSpan(System.currentTimeMillis() - resolvedLink.createdAt, TimeUnit2.MILLISECONDS);
-        int defaultValue = TimeSpan.defaultValue;
+        int defaultValue = DurationSupport.ZERO;
         // Links older than ten minutes are resolved again
-        if (TimeSpan.toLong(elapsed, TimeUnit2.MINUTES) > 10L) {
+        if (DurationSupport.toLong(elapsed, TimeUnit2.MINUTES) > 10L) {
             resolvedLink = resolve(media);
         }
         return ResolverUtils.toResolvedItems(resolvedLink);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
@@ -11,7 +13,7 @@ public final class BcSslProtocolSelector implements PlatformSocketAdapter {
     /**
      * Applies only when the BouncyCastle provider is available and the socket is a BCSSLSocket.
      */
-    public static final DeferredSocketAdapter.Factory Factory = new DeferredSocketAdapter.Factory() {
+    public static final SocketAdapters.Factory FACTORY = new SocketAdapters.Factory() {
         @Override
         public final boolean matchesSocket(SSLSocket sSLSocket) {
             boolean enabled = BouncyCastleSupport.ENABLED;
@@ -19,7 +21,7 @@ public final class BcSslProtocolSelector implements PlatformSocketAdapter {
         }
 
         @Override
-        public final PlatformSocketAdapter create(SSLSocket sSLSocket) {
+        public final PlatformSocketAdapter createSocketAdapter(SSLSocket sSLSocket) {
             return new BcSslProtocolSelector();
         }
     };
@@ -40,7 +42,7 @@ public final class BcSslProtocolSelector implements PlatformSocketAdapter {
     }
 
     @Override
-    public final void configureSocket(SSLSocket sSLSocket, String str, List<? extends Protocol2> list) {
+    public final void configureSocket(SSLSocket sSLSocket, String str, List<? extends Protocol> list) {
         Intrinsics.checkNotNullParameter(list, "protocols");
         // Leaves sockets that are not BCSSLSocket untouched.
         if (matchesSocket(sSLSocket)) {

@@ -12,7 +12,7 @@ public final class BearerAuthInterceptor extends BaseApiClient2 implements Inter
             UiFactory.ClientBuilder okHttpClientBuilder,
             String baseUrl,
             String tag,
-            CredentialsStore credentials) {
+            Credentials credentials) {
         super(okHttpClientBuilder);
         Intrinsics.checkNotNullParameter(okHttpClientBuilder, "okHttpClientBuilder");
         this.credentials = credentials;
@@ -35,7 +35,7 @@ public final class BearerAuthInterceptor extends BaseApiClient2 implements Inter
     }
 
     @Override
-    public RawResponse intercept(RealInterceptorChain chain) {
+    public RawResponse intercept(Chain chain) {
         Request.Builder requestBuilder = chain.request.newBuilder();
 
         String token = getToken();

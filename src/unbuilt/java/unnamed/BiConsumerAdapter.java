@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts two-argument callbacks: kind 0 copies headers onto a request builder and any other kind
@@ -29,13 +30,13 @@ public final class BiConsumerAdapter implements PairFunction {
                     Intrinsics.checkNotNullParameter(key, "key");
                     Intrinsics.checkNotNullParameter(value, "value");
                     List<String> headerNames = HeaderNames.KNOWN;
-                    UnitValue result;
+                    Unit result;
                     // Content-Length is not copied onto the request
                     if (key.equals("Content-Length")) {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         ((HttpRequest.Builder) target).addHeader(key, value);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -47,7 +48,7 @@ public final class BiConsumerAdapter implements PairFunction {
                     // dispatched.
                     Intrinsics.checkNotNullParameter(button, "<unused var>");
                     ((ToggleHost) target).actions.dispatch(new SettingAction.Toggled(checked));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

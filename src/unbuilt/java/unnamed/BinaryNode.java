@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.Base64Variant;
 import java.util.Arrays;
 
 public final class BinaryNode extends VisitableNode {
@@ -35,7 +36,7 @@ public final class BinaryNode extends VisitableNode {
 
     @Override
     public final void visitChildren(JsonWriter jsonWriter, SerializerContext serializerContext) {
-        Encoding encoding = serializerContext.config.settings.encoding;
+        Base64Variant encoding = serializerContext.config.settings.encoding;
         byte[] bArr = this.data;
         jsonWriter.writeBinary(encoding, bArr, bArr.length);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for layouts with a BannerViewModel; subclasses decide how setViewModel applies it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function whose behaviour is selected by id, with owner and extra cast per case.
  */

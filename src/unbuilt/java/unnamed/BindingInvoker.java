@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class BindingInvoker implements ActionCallbacks.Callback {
     public final ObserverHost.ObserverItem observer;
-    public final androidx.media3.common.h format;
+    public final androidx.media3.common.Format format;
 
-    public BindingInvoker(ObserverHost.ObserverItem observerItem, androidx.media3.common.h hVar, TrackSpec trackSpec) {
+    public BindingInvoker(ObserverHost.ObserverItem observerItem, androidx.media3.common.Format hVar, TrackSpec trackSpec) {
         this.observer = observerItem;
         this.format = hVar;
     }

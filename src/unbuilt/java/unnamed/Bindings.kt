@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.lang.annotation.Annotation
+import java.net.URL
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -222,7 +223,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
      */
     @Throws(UnsupportedEncodingException::class)
     fun parseQueryParams(url: String): LinkedHashMap<String, String>? {
-        val httpUrl = UrlParser.parse(url)
+        val httpUrl = URL(url)
         // Returns null only when there is no query. An empty query gives an empty map.
         val query = httpUrl.query ?: return null
         val queryParams = LinkedHashMap<String, String>()
@@ -358,17 +359,17 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
      * Creates a binding from a pair, wrapping the transformer.
      */
     fun wrapWithTransformer(pair: Pair<*, *>, transformer: UnaryFunction) =
-        FeatureBinding2(pair.first as Subscribable2, pair.second as Callback2, TransformerWrapper(transformer))
+        FeatureBinding2(pair.first as Subscribable2, pair.second as Callback2<Any?>, TransformerWrapper(transformer))
 
     /**
      * Applies middleware to a binder function.
      */
-    fun Callback2.applyMiddleware(
+    fun Callback2<Any?>.applyMiddleware(
         wrap: Boolean = true,
         name: String? = null,
         tag: String? = null,
         owner: Any? = null
-    ): Callback2 {
+    ): Callback2<Any?> {
         var editedBinder = this
         val obj = owner ?: this
         for (filter in Middlewares.configurations) {
@@ -412,8 +413,8 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
     /**
      * Waits for all futures to complete and returns their results.
      */
-    fun awaitAll(futures: ArrayList<Future<Any?>>): ArrayList<TaskResult> {
-        val result = ArrayList<TaskResult>(IterableSizes.sizeOrDefault(futures, 10))
+    fun awaitAll(futures: ArrayList<Future<Any?>>): ArrayList<ResultBox> {
+        val result = ArrayList<ResultBox>(IterableSizes.sizeOrDefault(futures, 10))
         for (future in futures) {
             val value: Any? = try {
                 future.get()
@@ -426,7 +427,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
                 }
                 ResultHelper.createFailure(t)
             }
-            result.add(TaskResult(value))
+            result.add(ResultBox(value))
         }
         return result
     }
@@ -543,7 +544,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
      * Returns the last path segment of a URL.
      */
     fun getLastPathSegment(url: String): String {
-        val httpUrl = UrlParser.parse(url)
+        val httpUrl = URL(url)
         val encodedPath = httpUrl.path
         val lastSlash = encodedPath.lastIndexOf('/')
         // A trailing slash yields an empty string.

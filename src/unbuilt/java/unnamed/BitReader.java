@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 /**
  * Reads bits and bytes from a byte array, most significant bit first.
  */
@@ -15,7 +18,7 @@ public final class BitReader {
     }
 
     public BitReader() {
-        buffer = ByteArrays.EMPTY;
+        buffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**

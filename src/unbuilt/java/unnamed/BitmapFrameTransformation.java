@@ -28,7 +28,7 @@ public final class BitmapFrameTransformation implements ResourceTransformation<F
     @Override
     public final Resource3<FrameDrawable> transform(Context context, Resource3<FrameDrawable> resource, int i, int i2) {
         FrameDrawable drawable = resource.get();
-        BitmapPool bitmapPool = com.bumptech.glide.a.a(context).f;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap firstFrame = drawable.state.frameLoader.firstFrame;
         BitmapResource frameResource = new BitmapResource(bitmapPool, firstFrame);
         ResourceTransformation<Bitmap> resourceTransformation = this.wrappedTransformation;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final
 public class BlockChannelFlow<T> extends bV<T> {
 
-	public final Continuation2<En2> flow;
+	public final Continuation2<Unit> flow;
 
 	/**
 	 * Starts the block as a coroutine with this object as both receiver and completion.

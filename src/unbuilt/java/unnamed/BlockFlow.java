@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A flow that emits by running block with the collector. Context, capacity and overflow are
  * handled by ChannelFlow.
@@ -19,7 +23,7 @@ public class BlockFlow<T> extends ChannelFlow<T> {
       Object result = this.block.invoke(collector, continuation);
       // Any result except the suspension marker is reported as Unit. Callers therefore see either
       // suspension or completion.
-      if (result != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+      if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
          result = Unit.INSTANCE;
       }
 

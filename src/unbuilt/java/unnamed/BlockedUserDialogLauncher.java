@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a premium dialog to non-premium users under the fixed fragment tag "block-free-users".

@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
  * Blocks until one signal arrives, then yields the value, throws the error, or returns null on
  * completion.
  */
-public final class BlockingFuture<T> extends CountDownLatch implements ResultCallback3<T>, Observer2, MaybeCallback<T> {
+public final class BlockingFuture<T> extends CountDownLatch implements ResultCallback3<T>, Observer2, MaybeObserver<T> {
     public T value;
     public Throwable error;
     public Subscription3 d;
@@ -23,6 +23,11 @@ public final class BlockingFuture<T> extends CountDownLatch implements ResultCal
         if (cancelled) {
             d.dispose();
         }
+    }
+
+    @Override
+    public void onSubscribe(Subscription3 d) {
+        onTerminated(d);
     }
 
     @Override
@@ -52,13 +57,13 @@ public final class BlockingFuture<T> extends CountDownLatch implements ResultCal
                 if (d != null) {
                     d.dispose();
                 }
-                throw ErrorWrapper.wrapOrThrow(ie);
+                throw ExceptionHelper.wrapOrThrow(ie);
             }
         }
 
         Throwable e = error;
         if (e != null) {
-            throw ErrorWrapper.wrapOrThrow(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         return value;
     }

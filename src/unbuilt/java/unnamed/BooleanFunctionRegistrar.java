@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanFunctionRegistrar implements ActionFunction {
     public final String name;
 
@@ -19,6 +21,6 @@ public final class BooleanFunctionRegistrar implements ActionFunction {
         builder.overload(str, new ArgType[]{type});
         builder.overload(str, type);
         builder.returns(ValueType.BOOLEAN);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

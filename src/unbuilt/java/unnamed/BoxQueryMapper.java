@@ -6,7 +6,12 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import org.melvorix.base.objectbox.ShowWatchResetObjectBox;
+import mu.KLogger;
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
+import org.slf4j.spi.LocationAwareLogger;
 
 /**
  * Builds ObjectBox queries for show watch reset requests and maps query
@@ -21,10 +26,10 @@ public final class BoxQueryMapper {
         String name = LoggerNameSource.class.getName();
         // A name containing "Kt$" is cut before that marker; otherwise a nested-class name is cut
         // at its first "$", so nested owners share the outer logger.
-        if (StringsKt.B(name, "Kt$", false)) {
-            name = StringsKt.d0(name, "Kt$");
-        } else if (StringsKt.B(name, "$", false)) {
-            name = StringsKt.d0(name, "$");
+        if (StringUtils2.B(name, "Kt$", false)) {
+            name = StringUtils2.d0(name, "Kt$");
+        } else if (StringUtils2.B(name, "$", false)) {
+            name = StringUtils2.d0(name, "$");
         }
         Logger slf4jLogger = LoggerFactory.getLogger(name);
         Intrinsics.d(slf4jLogger, "LoggerFactory.getLogger(name)");

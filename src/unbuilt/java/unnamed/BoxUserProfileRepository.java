@@ -7,6 +7,7 @@ import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserRecord;
 
 /**
@@ -30,9 +31,9 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 		UserEvent userEvent = (UserEvent) event;
 		UserProfileStore store = this.userProfileStore;
 		RecordBox<UserRecord> records = this.records;
-		if (userEvent instanceof UserLogOutEvent) {
+		if (userEvent instanceof UserLoggedOutEvent) {
 			QueryBuilder<UserRecord> builder = records.query();
-			UserLogOutEvent logOutEvent = (UserLogOutEvent) event;
+			UserLoggedOutEvent logOutEvent = (UserLoggedOutEvent) event;
 			UserRecordMapper.whereUserId(builder, logOutEvent.userId);
 			// Every query below is closed once on both paths; on failure the close error is
 			// attached to the original as a suppressed exception.
@@ -79,7 +80,7 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				Intrinsics.checkNotNull(profile);
 				CoroutineSupport.runBlockingUninterruptible(new UserProfileRequestContinuation(profile, request, store, null));
 			} else if (!(userEvent instanceof UserLogInFailedEvent) && !(userEvent instanceof UserLogOutFailedEvent) && !(userEvent instanceof UserRoleChangeFailedEvent) && !(userEvent instanceof UserProfileFailedEvent)
-					&& !(userEvent instanceof PrimaryWatcherChangeFailedEvent) && !(userEvent instanceof RestrictionChangeFailedEvent) && !(userEvent instanceof PassCodeChangeFailedEvent)) {
+					&& !(userEvent instanceof PrimaryWatcherChangeFailedEvent) && !(userEvent instanceof RestrictionChangeFailedEvent) && !(userEvent instanceof AccessDeniedEvent)) {
 				throw new IllegalArgumentException();
 			}
 		} else {

@@ -11,7 +11,7 @@ public final class BrowseItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClicked(androidx.leanback.widget.u.a itemViewHolder, Object item, Object row) {
+    public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, Object row) {
         PresenterItem presenterItem = (PresenterItem) row;
         if (item instanceof ListEntry) {
             activity.presenterNavigator.itemSelections.send(TaggedValue.ofFirst((ListEntry) item));

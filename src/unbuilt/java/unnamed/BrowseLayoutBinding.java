@@ -14,13 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BrowseLayoutBinding extends Mw2 {
 
-	public final BrowseFrameLayout browseLayout;
-	public final ImageView posterImage;
+	public final BrowseFrameLayout browseFrame;
+	public final ImageView logoView;
 	public final ProgressBar progressBar;
-	public final FrameLayout contentFrame;
-	public final RelativeLayout emptyLayout;
-	public final IncludedLayoutBinding includedBinding;
-	public final RecyclerView recyclerView;
+	public final FrameLayout contentContainer;
+	public final RelativeLayout sidebar;
+	public final IncludedLayoutBinding headerButton;
+	public final RecyclerView headerList;
+	/**
+	 * The layout's root, which HomeActivity hands out as its content view.
+	 */
+	public final View rootView;
 	/**
 	 * Boxed, so null means the loaded state has not been set yet.
 	 */
@@ -29,17 +33,18 @@ public abstract class BrowseLayoutBinding extends Mw2 {
 	public BrowseLayoutBinding(Object obj, View view, BrowseFrameLayout browseFrameLayout, ImageView imageView, ProgressBar progressBar, FrameLayout frameLayout, RelativeLayout relativeLayout, IncludedLayoutBinding includedLayoutBinding, RecyclerView recyclerView) {
 		// The third argument is passed through unchanged as the count the base type expects.
 		super(obj, view, 1);
-		this.browseLayout = browseFrameLayout;
-		this.posterImage = imageView;
+		this.browseFrame = browseFrameLayout;
+		this.logoView = imageView;
 		this.progressBar = progressBar;
-		this.contentFrame = frameLayout;
-		this.emptyLayout = relativeLayout;
-		this.includedBinding = includedLayoutBinding;
-		this.recyclerView = recyclerView;
+		this.contentContainer = frameLayout;
+		this.sidebar = relativeLayout;
+		this.headerButton = includedLayoutBinding;
+		this.headerList = recyclerView;
+		this.rootView = view;
 	}
 
 	/**
-	 * Implemented by the concrete binding to push current data into the views.
+	 * Implemented by the concrete binding: marks the content loaded, which shows the header text.
 	 */
-	public abstract void bindContent();
+	public abstract void markLoaded();
 }

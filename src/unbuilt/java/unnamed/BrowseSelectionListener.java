@@ -10,8 +10,8 @@ public final class BrowseSelectionListener implements ItemViewSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(androidx.leanback.widget.u.a itemViewHolder, Object item,
-            androidx.leanback.widget.w.b rowViewHolder, Object row) {
+    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item,
+            androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object row) {
         BrowseRow browseRow = (BrowseRow) row;
         DiffingObjectAdapter navigationHelper = this.activity.navigationHelper;
         if (navigationHelper != null) {

@@ -3,9 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.BrowseFrameLayout
-import androidx.leanback.widget.E
+import androidx.leanback.widget.VerticalGridPresenter
 
 /**
  * Base fragment that holds a grid fragment and a notice fragment
@@ -73,7 +75,7 @@ abstract class BrowseSwitchFragment : FocusOverlayFragment() {
     /**
      * Grid fragment whose column count is set before it is created.
      */
-    class GridFragment : GridFragmentBase() {
+    class GridFragment : VerticalGridSupportFragment() {
         @JvmField
         var columnCount: Int? = null
 
@@ -81,10 +83,10 @@ abstract class BrowseSwitchFragment : FocusOverlayFragment() {
             super.onCreate(savedInstanceState)
             // Each row view is stretched to full width with auto column width, and is aligned by a
             // fixed pixel offset instead of a percentage.
-            this.setGridPresenter(object : E(0, false) {
-                override fun h(parent: ViewGroup): E.b {
-                    val b1 = super.h(parent)
-                    val l = b1.l!!
+            this.setGridPresenter(object : VerticalGridPresenter(0, false) {
+                override fun createGridViewHolder(parent: ViewGroup): VerticalGridPresenter.ViewHolder {
+                    val b1 = super.createGridViewHolder(parent)
+                    val l = b1.gridView!!
                     val fragment: Fragment = this@GridFragment
                     fragment.javaClass
                     l.layoutParams.width = -1

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.BrowseFrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +44,12 @@ public final class BrowseViewBinding extends BrowseLayoutBinding {
    }
 
    private BrowseViewBinding(DataBindingComponent component, View view, Object[] bindings) {
-      super(component, view, (BrowseFrameLayout) bindings[4], (ImageView) bindings[7], (ProgressBar) bindings[8], (FrameLayout) bindings[5], (RelativeLayout) bindings[1], (NavUserItemBinding) bindings[3], (RecyclerView) bindings[6]);
+      super(component, view, (BrowseFrameLayout) bindings[4], (ImageView) bindings[7], (ProgressBar) bindings[8], (FrameLayout) bindings[5], (RelativeLayout) bindings[1], (IncludedLayoutBinding) bindings[3], (RecyclerView) bindings[6]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.headerText = (TextView) bindings[2];
       this.headerText.setTag(null);
-      this.navContainer.setTag(null);
-      ViewDataBinding included = this.includedBinding;
+      this.sidebar.setTag(null);
+      ViewDataBinding included = this.headerButton;
       if (included != null) {
          included.containingBinding = this;
       }
@@ -76,7 +78,7 @@ public final class BrowseViewBinding extends BrowseLayoutBinding {
       }
 
       // The included binding is always executed, whatever the flags.
-      this.includedBinding.executePendingBindings();
+      this.headerButton.executePendingBindings();
    }
 
    @Override
@@ -88,7 +90,7 @@ public final class BrowseViewBinding extends BrowseLayoutBinding {
       }
 
       // Pending work in the included binding also counts.
-      if (this.includedBinding.hasPendingBindings()) {
+      if (this.headerButton.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -102,7 +104,7 @@ public final class BrowseViewBinding extends BrowseLayoutBinding {
          this.dirtyFlags = 4L;
       }
 
-      this.includedBinding.invalidateAll();
+      this.headerButton.invalidateAll();
       this.requestRebind();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocation;
+
 import java.util.Arrays;
 
 /**

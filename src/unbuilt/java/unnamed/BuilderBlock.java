@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared stateless block that applies the default options and then the extra options to the given
  * TextBuilder.

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.ArrayList;
 
-public final class BundleCreator implements androidx.media3.common.d.a, Bundleable.Creator, ValueMapper {
+public final class BundleCreator implements unnamed.Bundleable.Creator, Bundleable.Creator, ValueMapper {
     public final int switching_field;
 
     public BundleCreator(int i) {
@@ -40,12 +40,12 @@ public final class BundleCreator implements androidx.media3.common.d.a, Bundleab
     }
 
     @Override
-    public androidx.media3.common.d fromBundle(Bundle bundle) {
-        com.google.common.collect.k immutableList;
+    public unnamed.Bundleable fromBundle(Bundle bundle) {
+        com.google.common.collect.ImmutableList immutableList;
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(ItemList.FIELD_ITEMS);
         // A missing item list becomes the shared empty list rather than null.
         if (parcelableArrayList == null) {
-            immutableList = com.google.common.collect.k.u;
+            immutableList = com.google.common.collect.ImmutableList.of();
         } else {
             immutableList = ListConverter.convert(ItemTypes.ITEM, parcelableArrayList);
         }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
  * One class serving several creator and factory roles; the type field chosen at construction
  * decides which branch each method takes.
  */
-public final class BundleCreator2 implements ActionCallbacks.Listener, androidx.media3.common.d.a, ProgressiveMediaExtractor.Factory, ListenerEvent, Bundleable.Creator {
+public final class BundleCreator2 implements ActionCallbacks.Listener, unnamed.Bundleable.Creator, ProgressiveMediaExtractor.Factory, ListenerEvent, Bundleable.Creator {
     public final int type;
 
     public BundleCreator2(int type) {
@@ -29,9 +29,9 @@ public final class BundleCreator2 implements ActionCallbacks.Listener, androidx.
         this.type = 0;
     }
 
-    public static androidx.fragment.app.a createTransaction(FragmentManager manager, FragmentManager targetManager) {
+    public static androidx.fragment.app.FragmentTransaction createTransaction(FragmentManager manager, FragmentManager targetManager) {
         manager.getClass();
-        return new androidx.fragment.app.a(targetManager);
+        return targetManager.beginTransaction();
     }
 
     /**
@@ -41,8 +41,8 @@ public final class BundleCreator2 implements ActionCallbacks.Listener, androidx.
         return new StringBuilder(first).append(second).append(suffix).toString();
     }
 
-    @Override // androidx.media3.common.d.a
-    public final androidx.media3.common.d fromBundle(Bundle bundle) {
+    @Override // unnamed.Bundleable.Creator
+    public final unnamed.Bundleable fromBundle(Bundle bundle) {
         // Type 1 builds track-selection parameters and type 4 builds a clipping configuration; any
         // other type, including 0, parses a rating.
         switch (this.type) {
@@ -50,35 +50,35 @@ public final class BundleCreator2 implements ActionCallbacks.Listener, androidx.
                 MediaTrackSelector.Parameters.Builder parametersBuilder = new MediaTrackSelector.Parameters.Builder(bundle);
                 return new MediaTrackSelector.Parameters(parametersBuilder);
             case 4:
-                androidx.media3.common.j.b.a clippingBuilder = new androidx.media3.common.j.b.a();
-                androidx.media3.common.j.b defaults = androidx.media3.common.j.b.v;
-                long startPosition = bundle.getLong(androidx.media3.common.j.b.w, defaults.f);
+                androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+                androidx.media3.common.MediaItem.ClippingConfiguration defaults = androidx.media3.common.MediaItem.ClippingConfiguration.v;
+                long startPosition = bundle.getLong(androidx.media3.common.MediaItem.ClippingConfiguration.w, defaults.f);
                 // Start must be non-negative; a negative value fails the argument check.
                 CoreHelpersKt.checkArgument(startPosition >= 0);
                 clippingBuilder.a = startPosition;
-                long endPosition = bundle.getLong(androidx.media3.common.j.b.x, defaults.i);
+                long endPosition = bundle.getLong(androidx.media3.common.MediaItem.ClippingConfiguration.x, defaults.i);
                 // End is either Long.MIN_VALUE or non-negative; any other negative value is
                 // rejected.
                 CoreHelpersKt.checkArgument(endPosition == Long.MIN_VALUE || endPosition >= 0);
                 clippingBuilder.b = endPosition;
-                clippingBuilder.c = bundle.getBoolean(androidx.media3.common.j.b.y, defaults.l);
-                clippingBuilder.d = bundle.getBoolean(androidx.media3.common.j.b.z, defaults.t);
-                clippingBuilder.e = bundle.getBoolean(androidx.media3.common.j.b.A, defaults.u);
-                return new androidx.media3.common.j.c(clippingBuilder);
+                clippingBuilder.c = bundle.getBoolean(androidx.media3.common.MediaItem.ClippingConfiguration.y, defaults.l);
+                clippingBuilder.d = bundle.getBoolean(androidx.media3.common.MediaItem.ClippingConfiguration.z, defaults.t);
+                clippingBuilder.e = bundle.getBoolean(androidx.media3.common.MediaItem.ClippingConfiguration.A, defaults.u);
+                return new androidx.media3.common.MediaItem.c(clippingBuilder);
             default:
                 // A missing rating type reads as -1 and falls through to the exception.
-                int ratingType = bundle.getInt(androidx.media3.common.p.f, -1);
+                int ratingType = bundle.getInt(androidx.media3.common.Rating.f, -1);
                 if (ratingType == 0) {
-                    return (androidx.media3.common.p) androidx.media3.common.i.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.HeartRating.w.fromBundle(bundle);
                 }
                 if (ratingType == 1) {
-                    return (androidx.media3.common.p) androidx.media3.common.l.u.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.PercentageRating.u.fromBundle(bundle);
                 }
                 if (ratingType == 2) {
-                    return (androidx.media3.common.p) androidx.media3.common.q.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.StarRating.w.fromBundle(bundle);
                 }
                 if (ratingType == 3) {
-                    return (androidx.media3.common.p) androidx.media3.common.r.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.ThumbRating.w.fromBundle(bundle);
                 }
                 // Only rating types 0 to 3 are accepted.
                 throw new IllegalArgumentException(StringUtils3.append(ratingType, "Unknown RatingType: "));

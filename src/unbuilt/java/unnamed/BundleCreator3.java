@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 /**
  * Creator for two bundle formats; kind picks which one fromBundle and fromBundle_2 rebuild.
  */
-public final class BundleCreator3 implements Bundleable.Creator, androidx.media3.common.d.a {
+public final class BundleCreator3 implements Bundleable.Creator, unnamed.Bundleable.Creator {
     public final int kind;
     public BundleCreator3(int kind) {
         this.kind = kind;
@@ -41,19 +41,19 @@ public final class BundleCreator3 implements Bundleable.Creator, androidx.media3
     }
 
     @Override
-    public androidx.media3.common.d fromBundle(Bundle bundle) {
+    public unnamed.Bundleable fromBundle(Bundle bundle) {
         switch(this.kind) {
             case 3:
-                String message = bundle.getString(androidx.media3.common.m.u);
-                String exceptionClassName = bundle.getString(androidx.media3.common.m.v);
-                String messageInfo = bundle.getString(androidx.media3.common.m.w);
+                String message = bundle.getString(androidx.media3.common.PlaybackException.u);
+                String exceptionClassName = bundle.getString(androidx.media3.common.PlaybackException.v);
+                String messageInfo = bundle.getString(androidx.media3.common.PlaybackException.w);
                 Throwable cause = null;
                 // The cause is rebuilt only when a class name was stored; otherwise it stays null.
                 if(!TextUtils.isEmpty(exceptionClassName)) {
                     try {
                         // Loads with the loader of m's class and runs static initialisers of the
                         // named class.
-                        Class class0 = Class.forName(exceptionClassName, true, androidx.media3.common.m.class.getClassLoader());
+                        Class class0 = Class.forName(exceptionClassName, true, androidx.media3.common.PlaybackException.class.getClassLoader());
                         if(Throwable.class.isAssignableFrom(class0)) {
                             // Needs a public single-String constructor; a name that is not a
                             // Throwable leaves cause null.
@@ -71,11 +71,11 @@ public final class BundleCreator3 implements Bundleable.Creator, androidx.media3
                 }
                 // Missing code defaults to 1000; a missing timestamp uses time since boot now, not
                 // the original time.
-                return new androidx.media3.common.m(message, cause, bundle.getInt(androidx.media3.common.m.l, 1000), bundle.getLong(androidx.media3.common.m.t, SystemClock.elapsedRealtime()));
+                return new androidx.media3.common.PlaybackException(message, cause, bundle.getInt(androidx.media3.common.PlaybackException.l, 1000), bundle.getLong(androidx.media3.common.PlaybackException.t, SystemClock.elapsedRealtime()));
             default:
-                com.google.common.collect.k trackGroups = androidx.media3.common.s.a(androidx.media3.common.s.d.X, BundleArrays.readList(bundle, androidx.media3.common.s.i));
-                com.google.common.collect.k trackGroupInfos = androidx.media3.common.s.a(androidx.media3.common.s.b.C, BundleArrays.readList(bundle, androidx.media3.common.s.l));
-                int[] trackInfo = bundle.getIntArray(androidx.media3.common.s.t);
+                com.google.common.collect.ImmutableList trackGroups = androidx.media3.common.Timeline.a(androidx.media3.common.Timeline.Window.X, BundleArrays.readList(bundle, androidx.media3.common.Timeline.i));
+                com.google.common.collect.ImmutableList trackGroupInfos = androidx.media3.common.Timeline.a(androidx.media3.common.Timeline.Period.C, BundleArrays.readList(bundle, androidx.media3.common.Timeline.l));
+                int[] trackInfo = bundle.getIntArray(androidx.media3.common.Timeline.t);
                 if(trackInfo == null) {
                     // Without a stored index array, each group maps to itself, e.g. 3 groups give
                     // {0, 1, 2}.
@@ -84,7 +84,7 @@ public final class BundleCreator3 implements Bundleable.Creator, androidx.media3
                         trackInfo[i] = i;
                     }
                 }
-                return new androidx.media3.common.s.c(trackGroups, trackGroupInfos, trackInfo);
+                return new androidx.media3.common.Timeline.c(trackGroups, trackGroupInfos, trackInfo);
         }
     }
 }

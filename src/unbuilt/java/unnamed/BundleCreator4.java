@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class BundleCreator4 implements androidx.media3.common.d.a {
+public final class BundleCreator4 implements Bundleable.Creator {
     public final int kind;
 
     public BundleCreator4() {
@@ -29,23 +29,23 @@ public final class BundleCreator4 implements androidx.media3.common.d.a {
         return sb.toString();
     }
 
-    @Override // androidx.media3.common.d.a
-    public androidx.media3.common.d fromBundle(Bundle bundle) {
+    @Override // Bundleable.Creator
+    public Bundleable fromBundle(Bundle bundle) {
         // The only constructor sets kind to 2.
         switch (this.kind) {
             case 2:
-                TrackGroupCreator creator = androidx.media3.common.t.x;
-                Bundle groupBundle = bundle.getBundle(androidx.media3.common.w.a.v);
+                TrackGroupCreator creator = androidx.media3.common.TrackGroup.x;
+                Bundle groupBundle = bundle.getBundle(androidx.media3.common.Tracks.Group.v);
                 // null check
                 groupBundle.getClass();
-                androidx.media3.common.t fromBundle = (androidx.media3.common.t) creator.fromBundle(groupBundle);
+                androidx.media3.common.TrackGroup fromBundle = (androidx.media3.common.TrackGroup) creator.fromBundle(groupBundle);
                 // Missing arrays default to all zeros and all false, with fromBundle.f entries.
-                int[] firstNonNull = ObjectUtil.firstNonNull(bundle.getIntArray(androidx.media3.common.w.a.w), new int[fromBundle.f]);
-                boolean[] firstNonNull2 = ObjectUtil.firstNonNull(bundle.getBooleanArray(androidx.media3.common.w.a.x), new boolean[fromBundle.f]);
-                return new androidx.media3.common.w.a(fromBundle, bundle.getBoolean(androidx.media3.common.w.a.y, false), firstNonNull, firstNonNull2);
+                int[] firstNonNull = ObjectUtil.firstNonNull(bundle.getIntArray(androidx.media3.common.Tracks.Group.w), new int[fromBundle.f]);
+                boolean[] firstNonNull2 = ObjectUtil.firstNonNull(bundle.getBooleanArray(androidx.media3.common.Tracks.Group.x), new boolean[fromBundle.f]);
+                return new androidx.media3.common.Tracks.Group(fromBundle, bundle.getBoolean(androidx.media3.common.Tracks.Group.y, false), firstNonNull, firstNonNull2);
             default:
                 // Missing keys read as 0 for the integers and 1.0f for the float.
-                return new androidx.media3.common.x(bundle.getInt(androidx.media3.common.x.v, 0), bundle.getInt(androidx.media3.common.x.w, 0), bundle.getInt(androidx.media3.common.x.x, 0), bundle.getFloat(androidx.media3.common.x.y, 1.0f));
+                return new androidx.media3.common.VideoSize(bundle.getInt(androidx.media3.common.VideoSize.v, 0), bundle.getInt(androidx.media3.common.VideoSize.w, 0), bundle.getInt(androidx.media3.common.VideoSize.x, 0), bundle.getFloat(androidx.media3.common.VideoSize.y, 1.0f));
         }
     }
 }

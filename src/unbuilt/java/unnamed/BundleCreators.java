@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import javax.xml.namespace.QName;
 
-public final class BundleCreators implements androidx.media3.common.Bundleable.Creator, Bundleable.Creator, TagDecoder.FrameFilter {
+public final class BundleCreators implements unnamed.Bundleable.Creator, Bundleable.Creator, TagDecoder.FrameFilter {
     public final int type;
 
     public BundleCreators(int type) {
@@ -24,8 +24,8 @@ public final class BundleCreators implements androidx.media3.common.Bundleable.C
         return MediaItem.LiveConfiguration.fromBundle(bundle0);
     }
 
-    @Override  // androidx.media3.common.Bundleable$Creator
-    public androidx.media3.common.Bundleable fromBundle(Bundle bundle0) {
+    @Override  // unnamed.Bundleable$Creator
+    public unnamed.Bundleable fromBundle(Bundle bundle0) {
         // The type given to the constructor selects which object is rebuilt from the bundle.
         switch(this.type) {
             case 2: {

@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.transition.Transition;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public final class BundleFactory implements ListenerRegistry.Event, Bundleable.C
         ((ObserverHost)o).getClass();
     }
     
-    public BundleFactory(final ObserverHost.EventInfo eventInfo, final LoadRecord loadRecord, final MediaDataInfo mediaData) {
+    public BundleFactory(final ObserverHost.EventInfo eventInfo, final LoadEventInfo loadRecord, final MediaLoadData mediaData) {
         // Always uses type 1; the three arguments are not stored.
         this.type = 1;
     }

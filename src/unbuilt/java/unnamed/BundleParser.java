@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-public final class BundleParser implements ListenerSet.Callback, DrmSessionManager.DrmSessionReference, androidx.media3.common.d.a {
+public final class BundleParser implements ListenerSet.Callback, DrmSessionManager.DrmSessionReference, Bundleable.Creator {
    public final int type;
 
    public BundleParser(int type) {
@@ -48,23 +48,23 @@ public final class BundleParser implements ListenerSet.Callback, DrmSessionManag
    }
 
    @Override
-   public androidx.media3.common.d fromBundle(Bundle bundle) {
-      int windowIndex = bundle.getInt(androidx.media3.common.s.b.x, 0);
+   public Bundleable fromBundle(Bundle bundle) {
+      int windowIndex = bundle.getInt(androidx.media3.common.Timeline.Period.x, 0);
       // A missing duration falls back to -9223372036854775807, the value used here for an unset
       // time.
-      long durationUs = bundle.getLong(androidx.media3.common.s.b.y, -9223372036854775807L);
-      long positionInWindowUs = bundle.getLong(androidx.media3.common.s.b.z, 0L);
-      boolean isPlaceholder = bundle.getBoolean(androidx.media3.common.s.b.A, false);
-      Bundle adBundle = bundle.getBundle(androidx.media3.common.s.b.B);
-      androidx.media3.common.a adState;
+      long durationUs = bundle.getLong(androidx.media3.common.Timeline.Period.y, -9223372036854775807L);
+      long positionInWindowUs = bundle.getLong(androidx.media3.common.Timeline.Period.z, 0L);
+      boolean isPlaceholder = bundle.getBoolean(androidx.media3.common.Timeline.Period.A, false);
+      Bundle adBundle = bundle.getBundle(androidx.media3.common.Timeline.Period.B);
+      androidx.media3.common.AdPlaybackState adState;
       // With no ad bundle the default ad state is used instead.
       if (adBundle != null) {
-         adState = (androidx.media3.common.a)androidx.media3.common.a.C.fromBundle(adBundle);
+         adState = (androidx.media3.common.AdPlaybackState)androidx.media3.common.AdPlaybackState.C.fromBundle(adBundle);
       } else {
-         adState = androidx.media3.common.a.w;
+         adState = androidx.media3.common.AdPlaybackState.w;
       }
 
-      androidx.media3.common.s.b period = new androidx.media3.common.s.b();
+      androidx.media3.common.Timeline.Period period = new androidx.media3.common.Timeline.Period();
       // The id and uid are always null, so a period restored from a bundle loses its identifiers.
       period.j(null, null, windowIndex, durationUs, positionInWindowUs, adState, isPlaceholder);
       return period;
@@ -78,7 +78,7 @@ public final class BundleParser implements ListenerSet.Callback, DrmSessionManag
    /**
     * eventTime and bundleable are accepted but never stored; only type is kept.
     */
-   public BundleParser(ObserverHost.EventTime eventTime, androidx.media3.common.d bundleable, int type) {
+   public BundleParser(ObserverHost.EventTime eventTime, Bundleable bundleable, int type) {
       this.type = type;
    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Bundles a position, extras and a duration under compact base-36 keys "0", "1" and "2".
  */
-public final class BundleableTimestamp implements androidx.media3.common.d {
+public final class BundleableTimestamp implements Bundleable {
 
     public static final String FIELD_POSITION = Integer.toString(0, 36);
     public static final String FIELD_EXTRAS = Integer.toString(1, 36);

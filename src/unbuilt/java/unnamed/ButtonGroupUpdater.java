@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ class ByteCodec(val kind: Int) : TreeListener{
                 // The continuation is resumed through its interceptor with Unit; if that throws,
                 // the completion is failed with the same exception and the exception still
                 // propagates.
-                DispatchHelpers.resumeCancellable(SharedHelpers.intercepted(continuation), UnitValue.INSTANCE)
+                DispatchHelpers.resumeCancellable(SharedHelpers.intercepted(continuation), Unit)
             } catch (e: Throwable) {
                 completion.resumeWith(ResultHelper.createFailure(e))
                 throw e

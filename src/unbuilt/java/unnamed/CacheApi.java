@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 public interface CacheApi {
     /**
      * All items are sent in one string under the array-style parameter name "items[]".
      */
-    @RequestPath("/api/cache/check")
-    ApiCall<TranscodeResponse> checkItems(@QueryParam("items[]") final String items);
+    @GET("/api/cache/check")
+    ApiCall<TranscodeResponse> checkCache(@QueryParam("items[]") final String items);
 }

@@ -69,7 +69,7 @@ public abstract class CacheEntry14 {
             // Uses the usual 31 multiplier; the long fetch time is folded to an int by xoring its
             // high and low halves.
             int result = key.hashCode() * 31;
-            int combined = HashCodes.combine(items, result, 31);
+            int combined = HashHelper.combine(items, result, 31);
             long fetchedAt = this.fetchedAt;
             // Includes every field compared in equals, so equal entries give equal hash codes.
             return fetchedAtForItems.hashCode() + (combined + (int) (fetchedAt ^ fetchedAt >>> 32)) * 31;

@@ -33,7 +33,7 @@ public abstract class CacheEntry3
             // Hash mixes key, items and fetch time with factor 31, matching the fields used by
             // equals.
             int hashCode = this.key.hashCode() * 31;
-            int combined = HashCodes.combine(this.items, hashCode, 31);
+            int combined = HashHelper.combine(this.items, hashCode, 31);
             // Folds the 64-bit time into 32 bits by XOR of its halves; for 0x1_00000002 that gives
             // 3.
             return combined + (int) (this.fetchedAt ^ this.fetchedAt >>> 32);

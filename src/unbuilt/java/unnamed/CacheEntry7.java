@@ -109,7 +109,7 @@ public abstract class CacheEntry7 {
             // list with multiplier 31, the same fields that equals compares.
             int result = this.key.id.hashCode() * 31;
 
-            result = HashCodes.combine(this.items, result, 31);
+            result = HashHelper.combine(this.items, result, 31);
             long fetchedAt = this.fetchedAt;
 
             // This line throws if fetchedAtForItems is null, since the constructor accepts null

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CacheEntryLoader extends BaseLoader<CacheEntry14> {
+public final class CacheEntryLoader extends Adapter<CacheEntry14> {
     /**
-     * Only passes the builder up to BaseLoader.
+     * Only passes the builder up to Adapter.
      */
     public CacheEntryLoader(Adapter.Builder builder) {
         super(builder);

@@ -9,6 +9,7 @@ import androidx.preference.SwitchPreference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Preference screen for cache servers and packages; wires model stores to preference views and

@@ -12,7 +12,7 @@ public final class CallableSingle<T> extends BaseObservable<T> {
    @Override
    public final void subscribeActual(ResultCallback3<? super T> observer) {
       Functions.EmptyRunnable emptyRunnable = Functions.EMPTY_RUNNABLE;
-      RunnableDisposable<Runnable> disposable = new DisposableTask(emptyRunnable);
+      AtomicDisposable<Runnable> disposable = new RunnableDisposable(emptyRunnable);
       // The disposable goes to the observer before the call, so it can cancel first.
       observer.onTerminated(disposable);
       if (!disposable.isDisposed()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * One Callable for several background jobs; kind picks the job, and target and argument must be

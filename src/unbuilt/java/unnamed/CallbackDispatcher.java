@@ -10,6 +10,7 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserRecord;
 
 /** One callback type shared by several screens; {@code kind} picks the action run on {@code target}. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import java.io.File
 
 import allaRa.android.touchDevice.ui.activities.DataMigrationActivity

@@ -8,7 +8,7 @@ import androidx.leanback.widget.BrowseFrameLayout;
 /**
  * One class serves several callback interfaces; kind and the type of target choose the behaviour.
  */
-public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNotifier.Listener, BiMapper, ResultCallback, BrowseFrameLayout.b {
+public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNotifier.Listener, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener {
     public final int kind;
     public final Object target;
 
@@ -46,7 +46,7 @@ public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNot
 
                     Emitter emitter = preferencesFragment.emitter;
 
-                    PassCodeValidator.ValidationResult validationResult = preferencesFragment.validationResult;
+                    PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
                     Intrinsics.checkNotNull(validationResult);
 
                     Avatar avatarId = avatar.avatarId;
@@ -59,7 +59,7 @@ public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNot
     }
 
     @Override
-    public View e(int direction, View focused) {
+    public View onFocusSearch(View focused, int direction) {
         FocusOverlayFragment fragment = (FocusOverlayFragment) this.target;
 
         // The values 17, 33, 66 and 130 match View.FOCUS_LEFT, FOCUS_UP, FOCUS_RIGHT and
@@ -117,6 +117,6 @@ public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNot
 
     @Override
     public void invoke(Object listener) {
-        ((androidx.media3.common.o.c) listener).t((androidx.media3.common.k) this.target);
+        ((androidx.media3.common.Player.Listener) listener).onMediaMetadataChanged((androidx.media3.common.MediaMetadata) this.target);
     }
 }

@@ -31,7 +31,7 @@ public final class CallbackEmitterTask implements ActionCallbacks.Event, Throwin
                 if (oldValue != disposed) {
                     // getAndSet makes the disposed check atomic; a concurrent dispose between get
                     // and set would otherwise let onComplete run after disposal.
-                    Disposable oldValue1 = emitter.getAndSet(disposed);
+                    Subscription3 oldValue1 = emitter.getAndSet(disposed);
                     if (oldValue1 != disposed) {
                         try {
                             emitter.observer.onComplete();

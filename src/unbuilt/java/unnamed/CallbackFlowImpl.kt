@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Flow whose block must end by awaiting close, so a registered listener is released when the flow

@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Subscription whose cancel tears down the worker's web view session.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 public final class CancelHandler2 implements ThreeArgFunction {
     public final Semaphore2 owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ignores the Throwable it receives, cancels the continuation's owner with a null cause, and
  * always returns Unit.

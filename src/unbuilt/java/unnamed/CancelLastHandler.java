@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Handles back with the pending callback, or else with the last enabled callback in the list.

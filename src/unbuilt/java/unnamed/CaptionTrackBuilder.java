@@ -7,10 +7,10 @@ import java.util.List;
  * createTracks runs.
  */
 public final class CaptionTrackBuilder {
-    public final List<androidx.media3.common.h> formats;
+    public final List<androidx.media3.common.Format> formats;
     public final TrackOutput2[] outputs;
 
-    public CaptionTrackBuilder(List<androidx.media3.common.h> formats) {
+    public CaptionTrackBuilder(List<androidx.media3.common.Format> formats) {
         this.formats = formats;
         this.outputs = new TrackOutput2[formats.size()];
     }
@@ -39,22 +39,22 @@ public final class CaptionTrackBuilder {
                 idGenerator.generateNewId();
                 idGenerator.checkInitialized();
                 TrackOutput2 track = tracker.track(idGenerator.trackId, 3);
-                androidx.media3.common.h format = this.formats.get(i);
-                String str = format.B;
+                androidx.media3.common.Format format = this.formats.get(i);
+                String str = format.sampleMimeType;
                 boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Invalid closed caption MIME type provided: ");
                 sb.append(str);
                 // Throws unless the MIME type is CEA-608 or CEA-708.
                 CoreHelpersKt.checkArgumentMessage(z, sb.toString());
-                androidx.media3.common.h.a builder = new androidx.media3.common.h.a();
+                androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
                 idGenerator.checkInitialized();
-                builder.a = idGenerator.formatId;
-                builder.k = str;
-                builder.d = format.t;
-                builder.c = format.l;
-                builder.C = format.T;
-                builder.m = format.D;
+                builder.setId(idGenerator.formatId);
+                builder.setSampleMimeType(str);
+                builder.setSelectionFlags(format.selectionFlags);
+                builder.setLanguage(format.language);
+                builder.setAccessibilityChannel(format.accessibilityChannel);
+                builder.setInitializationData(format.initializationData);
                 CacheFactory2.applyFormat(builder, track);
                 outputs[i] = track;
                 i++;

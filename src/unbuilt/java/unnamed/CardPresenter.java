@@ -4,9 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.leanback.widget.ImageCardView;
 import androidx.leanback.widget.Presenter;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.pritetor.beta.R;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public abstract class CardPresenter extends ItemPresenter {
         if (mediaDetailsData.rating() != null) {
             imageCardView.getContext();
             arrayList.add(DistanceFormatter.format(mediaDetailsData.rating(), false));
-            imageCardView.setBadgeImage(ContextResources.Drawables.get(imageCardView.getContext(), R.drawable.ic_star_white_48dp));
+            imageCardView.setBadgeImage(AppCompatResources.getDrawable(imageCardView.getContext(), R.drawable.ic_star_white_48dp));
         } else {
             imageCardView.setBadgeImage(null);
         }
@@ -78,7 +80,7 @@ public abstract class CardPresenter extends ItemPresenter {
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        MediaCardView cardView = createCardView(viewGroup);
+        ImageCardView cardView = createCardView(viewGroup);
         // Both focus flags are needed so the card can take focus with a D-pad and in touch mode.
         cardView.setFocusable(true);
         cardView.setFocusableInTouchMode(true);
@@ -100,6 +102,8 @@ public abstract class CardPresenter extends ItemPresenter {
         ImageCardView imageCardView = (ImageCardView) ((ViewHolder) viewHolder).view;
     }
 
+    public abstract ImageCardView createCardView(ViewGroup viewGroup);
+
     public abstract void bindItem(ImageCardView imageCardView, Object obj);
 
     public abstract void applyArtworkKind(ImageCardView imageCardView, ArtworkType.Kind kind);
@@ -120,6 +124,6 @@ public abstract class CardPresenter extends ItemPresenter {
         // that is chosen.
         applyArtworkKind(imageCardView, kind);
         Context context = imageCardView.getContext();
-        com.bumptech.glide.a.b(context).c(context).m(artworkUri.url).a(new ImageRequestOptions().placeholder(kind == ArtworkType.Kind.POSTER ? R.drawable.default_poster : R.drawable.default_screenshot)).F(imageCardView.getMainImageView());
+        com.bumptech.glide.Glide.with(context).load(artworkUri.url).apply(new RequestOptions().placeholder(kind == ArtworkType.Kind.POSTER ? R.drawable.default_poster : R.drawable.default_screenshot)).into(imageCardView.getMainImageView());
     }
 }

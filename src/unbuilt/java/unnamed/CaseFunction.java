@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import allaRa.android.touchDevice.ui.activities.browse.BrowseActivity;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseIndex. Each case casts target and p1 to fixed types, so a mismatched pairing
@@ -62,18 +63,18 @@ public final class CaseFunction implements UnaryFunction {
                 Intent intent = new Intent(context, BrowseActivity.class);
                 intent.putExtra("EXTRA_INFO", info);
                 context.startActivity(intent);
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 Bundle bundle = (Bundle) p1;
                 ((UnaryFunction) target).invoke(bundle);
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 ((yZ) target).dispose();
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -117,7 +118,7 @@ public final class CaseFunction implements UnaryFunction {
                 // The timeout is checked before it is stored.
                 TimeoutConfig.checkTimeout(timeoutMillis);
                 timeoutConfig.requestTimeoutMillis = timeoutMillis;
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -129,14 +130,14 @@ public final class CaseFunction implements UnaryFunction {
                 if (counter != null) {
                     counter.incrementAndGet();
                 }
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 String text = (String) p1;
                 FragmentScrapeSourcesBinding binding = ((ScrapeSourcesFragment) target).binding;
                 binding.statusText.setText(text);
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -154,13 +155,13 @@ public final class CaseFunction implements UnaryFunction {
                 // Kept in the binder's disposables so the subscription is tracked with that
                 // binder.
                 binder.disposables.add(subscription);
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 FilterValue value = (FilterValue) p1;
                 ((MutableBox) target).hidden = value;
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -186,7 +187,7 @@ public final class CaseFunction implements UnaryFunction {
                 // 8 is View.GONE, which frees the button's layout space, and 0 is View.VISIBLE.
                 int visibility = !isSeen ? 8 : 0;
                 binding.fifthButton.setVisibility(visibility);
-                return En2.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -203,7 +204,7 @@ public final class CaseFunction implements UnaryFunction {
 
             default: {
                 Objects.requireNonNull(((TableStore.ActionHandler) target).logger);
-                return En2.a;
+                return Unit.INSTANCE;
             }
         }
     }

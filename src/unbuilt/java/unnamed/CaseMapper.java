@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
 
 /**
@@ -31,7 +32,7 @@ public final class CaseMapper implements UnaryFunction {
             case 2:
                 Throwable failure = (Throwable) input;
                 PlaybackHistoryMappers.LOGGER.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String text = (String) input;
                 Intrinsics.e(text, "$this$DelegatingMutableSet");
@@ -71,11 +72,11 @@ public final class CaseMapper implements UnaryFunction {
                 return new PlayerStore.Action.Execute(playerWish);
             case 12:
                 ((Boolean) input).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Throwable reportedError = (Throwable) input;
                 ErrorReporter.LOGGER.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Credential credential = (Credential) input;
                 Intrinsics.e(credential, "it");

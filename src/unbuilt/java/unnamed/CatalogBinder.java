@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class CatalogBinder {
     public final UsersStore repository;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Store wiring for the catalog screen: intents become Execute actions, the action handler turns
@@ -575,9 +576,9 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
             // booleans fit the usual 31-multiplier pattern.
             int result = (catalogsLoading ? 1231 : 1237) * 31;
             result = (result + (catalogsError == null ? 0 : catalogsError.hashCode())) * 31;
-            result = HashCodes.combine(catalogs, result, 31);
+            result = HashHelper.combine(catalogs, result, 31);
             result = (result + (settings == null ? 0 : settings.hashCode())) * 31;
-            result = HashCodes.combine(tabs, result, 31);
+            result = HashHelper.combine(tabs, result, 31);
             result = (result + (selectedTabView == null ? 0 : selectedTabView.hashCode())) * 31;
             result = ((result + (tabSelectionError != null ? tabSelectionError.hashCode() : 0)) * 31 + (tabSelectionLoading ? 1231 : 1237)) * 31;
             return loadingMap.hashCode() + result;

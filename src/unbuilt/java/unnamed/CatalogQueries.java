@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.melvorix.base.objectbox.UserCatalogTabObjectBox;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CatalogQueries {
     public static final Logger4 logger;
@@ -62,7 +63,7 @@ public final class CatalogQueries {
         }
 
         // Reached only for a key type none of the branches handle.
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final PendingChange toChange(CatalogChange change) {
@@ -97,7 +98,7 @@ public final class CatalogQueries {
             pending = new PendingChange.BulkPendingChange(key, list, timestamp, ids);
         } else {
             if (!(change instanceof CatalogChange.SingleChange)) {
-                throw new ExhaustiveError();
+                throw new NoWhenBranchMatchedException();
             }
 
             CatalogChange.SingleChange single = (CatalogChange.SingleChange) change;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Binds catalog row state to the screen lifecycle and watches the row store.
@@ -30,7 +31,7 @@ public final class CatalogRowsLoader {
         // UI state and the row store are combined through the row mapper, so a change to either
         // one re-emits.
         binder.bind(Bindings.combine(new Pair2<>(state, rowIds), new RowMapper()));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LifecycleExtensions.observe(lifecycle, new RowObserver(this, context, ui, args));
         // The loop runs over a one-element list, so only the row store is watched.
         Iterator it2 = CommonUtils.singletonList2(rowIds).iterator();

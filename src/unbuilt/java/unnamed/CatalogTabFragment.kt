@@ -175,7 +175,7 @@ class CatalogTabFragment : BaseFragment() {
                 // Adapter load states are reduced to their error flag before being handed to the
                 // companion.
                 val loadingSource = DeferredSource(
-                    ContextualFlow(FlowContexts.DEFAULT, MappedFlow(delegateAdapter.loadStates))
+                    ContextualFlow(FlowContexts.DEFAULT, MappedFlow.LoadStates(delegateAdapter.loadStates))
                 )
                 // Tab sources are bound to the view lifecycle, while the placeholder sources below
                 // are bound to the fragment itself.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base for flows that run through a channel. Capacity -3 and -2 are special markers: -3 defers to
@@ -25,7 +28,7 @@ public abstract class ChannelFlow<T> implements FusibleFlow<T> {
     public Object collect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation2) {
         Object result = CoroutineScopeKt.coroutineScope(new ChannelFlowCollect((FlowCollector) flowCollector, (ChannelFlow) this, null), (Continuation2) continuation2);
         // Passes the suspension marker through unchanged. Any other result becomes Unit.
-        return result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

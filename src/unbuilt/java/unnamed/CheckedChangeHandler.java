@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.Unit;
 
 /**
  * Forwards a checkbox toggle into the import list store as a ToggleChanged event. The button
@@ -23,6 +24,6 @@ public final class CheckedChangeHandler implements BiFunction {
         store.accept(new ImportListEvent.ToggleChanged(checked));
         // The result is Unit because the caller expects a function result and there is nothing to
         // return.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

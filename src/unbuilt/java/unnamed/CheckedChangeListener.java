@@ -16,4 +16,30 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         this.handler.invoke(compoundButton, Boolean.valueOf(z));
     }
+
+    /**
+     * Forwards checked-state changes to the callback with the view and boxed state.
+     */
+    public static final class Kinded implements CompoundButton.OnCheckedChangeListener {
+        public final int kind;
+        public final CheckedCallback callback;
+
+        public Kinded(CheckedCallback callback, int kind) {
+            this.kind = kind;
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            // Both branches behave the same; kind does not change the result.
+            switch (this.kind) {
+                case 0:
+                    this.callback.invoke(compoundButton, Boolean.valueOf(isChecked));
+                    return;
+                default:
+                    this.callback.invoke(compoundButton, Boolean.valueOf(isChecked));
+                    return;
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Checkbox callbacks for the import selection screen; caseId picks the behaviour.
  */
@@ -29,7 +31,7 @@ public final class CheckedStateFunction implements UnaryFunction {
                         importSelectionBinding2.checkBox.setChecked(bl);
                         ImportSelectionBinding importSelectionBinding3 = importSelectionFragment.binding;
                         if (importSelectionBinding3 != null) {
-                            importSelectionBinding3.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(importSelectionFragment.onMoviesChanged, 1));
+                            importSelectionBinding3.checkBox.setOnCheckedChangeListener(new CheckedChangeListener.Kinded(importSelectionFragment.onMoviesChanged, 1));
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

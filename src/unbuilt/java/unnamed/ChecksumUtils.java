@@ -50,7 +50,7 @@ public final class ChecksumUtils {
 
             // Sorting the two hashes makes the entry string ignore which side was key and which
             // was value.
-            List sorted = DG.K0(hexedPair, new IndexedComparator(0));
+            List sorted = DG.K0(hexedPair, NaturalOrderComparator.INSTANCE);
             entryStrings.add(DG.w0(sorted, "", null, null, null, 62));
         }
 

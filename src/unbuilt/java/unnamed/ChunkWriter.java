@@ -38,7 +38,7 @@ public interface ChunkWriter {
     }
   }
 
-  void writeEntry(TimeAdjuster entry, Tracker distanceSquared, IdGenerator idSupplier);
+  void writeEntry(TimestampAdjuster entry, Tracker distanceSquared, IdGenerator idSupplier);
 
   void writeChunk(int chunkType, ByteSource byteBuffer) throws IOExceptionAlt;
 

@@ -34,9 +34,9 @@ public final class ClassResolver implements Creator {
      * Wraps moduleData in an ImmutableList; create would need a ModuleData, so this form is for
      * other uses.
      */
-    public ClassResolver(ListOwner resolver, com.google.common.collect.k moduleData) {
+    public ClassResolver(ListOwner resolver, com.google.common.collect.ImmutableList moduleData) {
         this.resolver = resolver;
-        this.moduleData = ImmutableList.n(moduleData);
+        this.moduleData = ImmutableList.copyOf(moduleData);
     }
 
 }

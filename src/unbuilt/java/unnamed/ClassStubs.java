@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Method stubs keyed by "internalName.descriptor". The LinkedHashMap keeps registration order, and
@@ -75,7 +77,7 @@ public final class ClassStubs
                 this.returnType = new TypePair<>("V", null);
             }
 
-            public final void parameter(final String type, final QualifierInfo... qualifiers) {
+            public final void parameter(final String type, final JavaTypeQualifiers... qualifiers) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 final ArrayList parameters = this.parameters;
                 final QualifierMap qualifierMap;
@@ -96,7 +98,7 @@ public final class ClassStubs
                         final IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
                         // Keyed by position in the varargs, so qualifiers (a, b) become {0: a, 1:
                         // b}.
-                        map.put(indexedValue.index, (QualifierInfo) indexedValue.value);
+                        map.put(indexedValue.index, (JavaTypeQualifiers) indexedValue.value);
                     }
                     qualifierMap = new QualifierMap(map);
                 } else {
@@ -115,7 +117,7 @@ public final class ClassStubs
                 this.returnType = new TypePair<>(desc, null);
             }
 
-            public final void returns(final String type, final QualifierInfo... qualifiers) {
+            public final void returns(final String type, final JavaTypeQualifiers... qualifiers) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 final IndexingIterable indexed = new IndexingIterable<>(new ArrayIteratorFactory(qualifiers));
                 final int capacity = MapUtils.mapCapacity(CollectionUtilsKt.sizeOrDefault(indexed, 10));
@@ -128,7 +130,7 @@ public final class ClassStubs
                         break;
                     }
                     final IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-                    map.put(indexedValue.index, (QualifierInfo) indexedValue.value);
+                    map.put(indexedValue.index, (JavaTypeQualifiers) indexedValue.value);
                 }
                 final QualifierMap qualifierMap = new QualifierMap(map);
                 this.returnType = new TypePair<>(type, qualifierMap);

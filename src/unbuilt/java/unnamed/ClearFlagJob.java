@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagJob extends Job implements ValueProvider {
 
    @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ClickDelegate implements View.OnClickListener {
 
-    public final ItemClickTarget presenter;
+    public final ObservableList presenter;
     public final MediaFileAdapter.FileViewHolder viewHolder;
 
     public ClickDelegate(MediaFileAdapter.FileViewHolder viewHolder, ItemClickListener3 presenter) {
@@ -16,7 +16,7 @@ public final class ClickDelegate implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads the holder's current item at click time, so a rebound holder reports its new item.
         Selectable<MediaItem3> item = viewHolder.item;
-        presenter.onItemClick(item);
+        presenter.onResult(item);
 
     }
 }

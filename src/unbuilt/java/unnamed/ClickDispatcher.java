@@ -20,7 +20,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                ((ConfirmationView) target).confirmations.c(ValueEvent.a(Boolean.TRUE));
+                ((ConfirmationView) target).confirmations.c(Event3.wrap(Boolean.TRUE));
                 return;
 
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ClickHandler4 implements View.OnClickListener {
     public final UserViewModelPresenter.ViewHolder holder;
@@ -30,7 +31,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             return;
         }
-        NullaryFunction<Unit> dismiss = uservmp.onDismiss;
+        ValueProvider3<Unit> dismiss = uservmp.onDismiss;
         if (dismiss != null) {
             dismiss.provide();
         }

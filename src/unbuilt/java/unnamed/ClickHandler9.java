@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One listener class for two click sites. The types of target and payload depend on kind.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserRecord;
 
 /**

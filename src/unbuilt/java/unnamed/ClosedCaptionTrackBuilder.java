@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ClosedCaptionTrackBuilder {
 
-    public final List<androidx.media3.common.h> formats;
+    public final List<androidx.media3.common.Format> formats;
     public final TrackOutput2[] outputs;
 
-    public ClosedCaptionTrackBuilder(final List<androidx.media3.common.h> formats) {
+    public ClosedCaptionTrackBuilder(final List<androidx.media3.common.Format> formats) {
         this.formats = formats;
         this.outputs = new TrackOutput2[formats.size()];
     }
@@ -21,8 +21,8 @@ public final class ClosedCaptionTrackBuilder {
             trackId.a();
             trackId.b();
             final TrackOutput2 track = process.track(trackId.d, 3);
-            final androidx.media3.common.h format = formats.get(i);
-            final String mimeType = format.B;
+            final androidx.media3.common.Format format = formats.get(i);
+            final String mimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 are accepted; any other MIME type fails the argument check
             // and stops setup.
             CoreHelpersKt.checkArgumentMessage(
@@ -30,7 +30,7 @@ public final class ClosedCaptionTrackBuilder {
                     "Invalid closed caption MIME type provided: " + mimeType
             );
 
-            String language = format.f;
+            String language = format.id;
             // Without a language on the format, the track id's value is used instead.
             if (language == null) {
                 trackId.b();
@@ -38,13 +38,13 @@ public final class ClosedCaptionTrackBuilder {
             }
 
             // Copies selected fields from the source format into the track's declared format.
-            final androidx.media3.common.h.a formatBuilder = new androidx.media3.common.h.a();
-            formatBuilder.a = language;
-            formatBuilder.k = mimeType;
-            formatBuilder.d = format.t;
-            formatBuilder.c = format.l;
-            formatBuilder.C = format.T;
-            formatBuilder.m = format.D;
+            final androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+            formatBuilder.setId(language);
+            formatBuilder.setSampleMimeType(mimeType);
+            formatBuilder.setSelectionFlags(format.selectionFlags);
+            formatBuilder.setLanguage(format.language);
+            formatBuilder.setAccessibilityChannel(format.accessibilityChannel);
+            formatBuilder.setInitializationData(format.initializationData);
             CacheFactory2.setFormat(formatBuilder, track);
 
             outputs[i] = track;

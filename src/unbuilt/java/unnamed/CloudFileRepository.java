@@ -183,9 +183,9 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
                 final CloudFsNodeView media = (CloudFsNodeView) mediaFiles.next();
                 String releaseName = media.name;
                 Intrinsics.e(releaseName, "releaseName");
-                String defaultName = ReleaseNames.DEFAULT;
+                String defaultName = EpisodePatterns.SEPARATOR_REGEX;
                 // A name matching the season pattern is kept outright.
-                if (!ReleaseNames.matches(releaseName, (Pattern) season.seasonRegex.getValue())) {
+                if (!EpisodePatterns.matchesFilename(releaseName, (Pattern) season.seasonRegex.getValue())) {
                     String releaseName1 = media.name;
                     boolean titleMatches = containsExactly(season, releaseName1);
                     boolean isFile = media.isFile;
@@ -195,7 +195,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
                         Intrinsics.e(releaseName1, "releaseName");
                         Pattern episodeRegex = (Pattern) season.episodeRegex.getValue();
                         Intrinsics.d(episodeRegex, "<get-isEpisodeMatchingRegEx>(...)");
-                        if (!ReleaseNames.matches(releaseName1, episodeRegex) || !isFile) {
+                        if (!EpisodePatterns.matchesFilename(releaseName1, episodeRegex) || !isFile) {
                             continue;
                         }
                         // An episode file only counts when its parent folder carries the title.

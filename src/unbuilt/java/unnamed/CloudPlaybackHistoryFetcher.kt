@@ -28,4 +28,25 @@ class CloudPlaybackHistoryFetcher(
         // gives an empty list.
         return CollectionUtils.toListCopy(cloudResponse.postgrest.serializer().resolve(TypeInfos.of(ProgressInput::class.java, List::class.java), cloudResponse.data))
     }
+
+    /**
+     * Fetches the user's rows from the cloud playback history table.
+     */
+    class AllRows(
+        private val repository: SupabaseCloudPlaybackProgressRepository,
+        private val userId: UserId
+    ) {
+        /**
+         * Returns every row whose user_id matches; an empty list when the user has none. The same
+         * userId scopes the client.
+         */
+        suspend operator fun invoke(): List<ProgressInput> {
+            return repository.clientFactory.withTables(userId, true, "playback_history_cloud")
+                .select {
+                    filter {
+                        eq("user_id", userId.id)
+                    }
+                }.decodeList<ProgressInput>()
+        }
+    }
 }

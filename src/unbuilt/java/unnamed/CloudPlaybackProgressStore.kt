@@ -23,7 +23,7 @@ class CloudPlaybackProgressStore(
                     val changes = key.toQuery(box).subscribe().toFlow()
                     when (key) {
                         is Source.UserSource.CollectionUserSource -> MappedFetchFlow(changes, key, lastFetchStore)
-                        is Source.UserSource.SingleUserSource -> MappedCollectionFlow(changes, key, lastFetchStore)
+                        is Source.UserSource.SingleUserSource -> MappedCollectionFlow.SingleUser(changes, key, lastFetchStore)
                         else -> throw UnsupportedOperationException()
                     }
                 },

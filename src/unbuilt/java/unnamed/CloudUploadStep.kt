@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Uploads one item's progress to end its playback session and reports the result as a SyncResult.
  */
@@ -30,7 +32,7 @@ class CloudUploadStep(
                             cloudFileId = progress.cloudFileId.value,
                             currentPosition = progress.currentPosition,
                             totalDuration = progress.totalDuration,
-                            lastPlayedAt = EpochTime.fromMillis(progress.lastPlayedAt)
+                            lastPlayedAt = Instant.fromEpochMilliseconds(progress.lastPlayedAt)
                         )
                     )
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 public final class CollectionBinder implements UnaryFunction {
 

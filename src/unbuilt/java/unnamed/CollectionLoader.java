@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Wires a catalog row's collection screen to its stores for the span of the given lifecycle.

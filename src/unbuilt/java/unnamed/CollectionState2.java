@@ -45,12 +45,12 @@ public abstract class CollectionState2 {
             int hash = this.key.hashCode();
             // Combines key, items and fetch time with the usual 31 multiplier, matching the fields
             // compared in equals.
-            return Long.hashCode(this.fetchedAt) + Outlines.hashStep(this.items, hash * 31, 31);
+            return Long.hashCode(this.fetchedAt) + HashHelper.hashStep(this.items, hash * 31, 31);
         }
 
         @Override
         public final String toString() {
-            return LongBuilderOutlines.appendAndFinish(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items)
+            return StringConcat.finish(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items)
                     .append(", fetchedAt="), this.fetchedAt, ")");
         }
     }

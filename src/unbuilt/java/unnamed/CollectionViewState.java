@@ -41,7 +41,7 @@ public abstract class CollectionViewState {
         public final int hashCode() {
             // Hashes only the key id even though equals compares the whole key.
             int keyHash = this.key.id.hashCode() * 31;
-            int itemsHash = HashCodes.mix(this.items, keyHash, 31);
+            int itemsHash = HashHelper.mix(this.items, keyHash, 31);
             long fetchedAt = this.fetchedAt;
             // Folds the 64-bit time into an int the same way Long.hashCode does.
             return itemsHash + (int) (fetchedAt ^ fetchedAt >>> 32);

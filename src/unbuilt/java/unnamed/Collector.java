@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class Collector<T> {
 
@@ -12,5 +14,5 @@ public abstract class Collector<T> {
     /**
      * Starts collecting; onEnd is the continuation to resume.
      */
-    public abstract CoroutineSuspendedMarker start(Continuation2 onEnd, Object i);
+    public abstract CoroutineSingletons start(Continuation2 onEnd, Object i);
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -26,13 +25,13 @@ public final class ColorFunction implements Function {
         // Every kind uses the same default composition. kind only changes apply.
         switch (kind) {
             case 0:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
 
             case 1:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
 
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -65,13 +64,13 @@ public final class ColorFunction implements Function {
     public final Function compose(Function before) {
         switch (kind) {
             case 0:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
 
             case 1:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
 
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -23,7 +22,7 @@ public final class ColorSchemeFunction implements Function {
         // The empty switch is kept as it is. Every index uses the default composition.
         switch (this.index) {
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -36,7 +35,7 @@ public final class ColorSchemeFunction implements Function {
             case 2:
                 return MaterialDynamicColors.K((DynamicScheme) obj);
             default:
-                return ((androidx.mediarouter.media.d) obj).d();
+                return ((androidx.mediarouter.media.MediaRouteDescriptor) obj).d();
         }
     }
 
@@ -44,6 +43,6 @@ public final class ColorSchemeFunction implements Function {
     public final Function compose(Function function) {
         switch (this.index) {
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColumnFunction implements UnaryFunction {
     public final String titleKey;
     public final String subtitleKey;
@@ -15,6 +17,6 @@ public final class ColumnFunction implements UnaryFunction {
         Intrinsics.e(builder1, "$this$function");
         builder1.argument(titleKey, ColumnTypes.STRING);
         builder1.result(subtitleKey, ColumnTypes.OPTIONAL, ColumnTypes.STRING);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

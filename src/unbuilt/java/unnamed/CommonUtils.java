@@ -22,6 +22,8 @@ import java.util.TreeMap;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One stateless object that serves as a do-nothing implementation of several callback interfaces;
@@ -37,7 +39,7 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
     public static final CommonUtils DEFAULT_INSTANCE = new CommonUtils();
 
     @Override
-    public void onAudioChanged(AudioState audioState) {
+    public void onAudioChanged(AudioTrack audioState) {
     }
 
     @Override
@@ -45,11 +47,11 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
     }
 
     @Override
-    public void onSeekRequested(SeekRequest seekRequest) {
+    public void onSeekRequested(SeekPosition seekRequest) {
     }
 
     @Override
-    public void onSubtitleChanged(SubtitleState subtitleState) {
+    public void onSubtitleChanged(SubtitleTrack subtitleState) {
     }
 
     @Override
@@ -103,7 +105,7 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
     }
 
     @Override
-    public void onTrackChanged(TrackChange trackChange) {
+    public void onTrackChanged(VideoTrack trackChange) {
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.text.RegexOption;
 
 /**
  * Static helpers for reading filter values, parsing sizes and fetching provider tokens.
@@ -127,9 +128,9 @@ public abstract class CommonUtils2 {
                 just = Observable3.just("");
             } else {
                 Logger5.log("Retrieving token for " + provider.name);
-                HttpRequestSpec request = new HttpRequestSpec(HashHelper.newBuilder(provider.baseUrl).append(tokenRequestConfig.path).toString(), null, "GET", null, provider.responseType, 10);
+                WakoHttpRequest request = new WakoHttpRequest(HashHelper.newBuilder(provider.baseUrl).append(tokenRequestConfig.path).toString(), null, "GET", null, provider.responseType, 10);
                 if (request.headers == null) {
-                    request.headers = RequestDefaults.HEADERS;
+                    request.headers = EmptyMapValue.INSTANCE;
                 }
                 Observable3 response = HttpClient3.execute(request);
                 // The provider timeout is in milliseconds; a null value falls back to 10 seconds.

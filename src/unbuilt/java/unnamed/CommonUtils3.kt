@@ -228,7 +228,7 @@ class CommonUtils3 : hN.b, vD, WM0 {
         }
 
         @JvmStatic
-        fun alignWindowToOffset(gridView: androidx.leanback.widget.a, offset: Int) {
+        fun alignWindowToOffset(gridView: androidx.leanback.widget.BaseGridView, offset: Int) {
             gridView.setWindowAlignment(3)
             // The alignment mode is already set when a zero offset throws.
             if (offset == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CompositeHandler implements Consumer2 {
             case 0:
                 // The incoming object is ignored here. Media that is not an episode, or has no
                 // next episode, throws IllegalStateException.
-                MediaViewModel viewModel = (MediaViewModel) this.target;
+                MediaViewModel.Scraping viewModel = (MediaViewModel.Scraping) this.target;
                 Objects.requireNonNull(viewModel.media);
                 if (!viewModel.media.isEpisode()) {
                     throw new IllegalStateException("Media must be an episode");

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Maps a checked-change callback to a selection event; kind 0 and 1 expect an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigBuilderLambda extends ArityLambda implements UnaryFunction {
     public static final ConfigBuilderLambda INSTANCE = new ConfigBuilderLambda(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 add a named member to a schema builder with default qualifiers; any other kind

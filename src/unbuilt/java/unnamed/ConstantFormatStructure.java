@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Format piece that prints a fixed string and parses the same text back, with equality and hash

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @XQ(c = "androidx.paging.PageFetcherSnapshotState$consumeAppendGenerationIdAsFlow$1", f = "PageFetcherSnapshotState.kt", l = {}, m = "invokeSuspend")
 public final class ConsumeAppendGenerationIdContinuation extends A42 implements lg0 {
     public final Oi1<Object, Object> flow;
@@ -23,14 +25,14 @@ public final class ConsumeAppendGenerationIdContinuation extends A42 implements 
         ResultHelper.throwOnFailure(obj);
         Oi1<Object, Object> state = this.flow;
         state.j.j(new Integer(state.h));
-        return En2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object u(Object obj, Object obj2) {
         // Arguments reach E in swapped order, and the new instance runs at once.
         ConsumeAppendGenerationIdContinuation consumeAppendGenerationIdContinuation = (ConsumeAppendGenerationIdContinuation) E((Continuation2) obj2, (Hc0) obj);
-        En2 unit = En2.a;
+        Unit unit = Unit.INSTANCE;
         consumeAppendGenerationIdContinuation.G(unit);
         return unit;
     }

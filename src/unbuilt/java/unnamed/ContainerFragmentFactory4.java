@@ -16,7 +16,7 @@ public final class ContainerFragmentFactory4 extends FragmentContainerActivity.F
     return data != null ? new FragmentResult() : null;
   }
 
-  public ContainerFragmentFactory4(FragmentCreator creator, Class fragmentClass, Integer title, int options) {
+  public ContainerFragmentFactory4(GsonBundler creator, Class fragmentClass, Integer title, int options) {
     super(creator, fragmentClass, title, options);
   }
 }

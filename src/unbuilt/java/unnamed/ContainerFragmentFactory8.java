@@ -14,7 +14,7 @@ public final class ContainerFragmentFactory8 extends FragmentContainerActivity.F
     return null;
   }
 
-  public ContainerFragmentFactory8(NavArgsLazy args, Class fragmentClass, Integer integer, int i) {
+  public ContainerFragmentFactory8(GsonBundler args, Class fragmentClass, Integer integer, int i) {
     super(args, fragmentClass, integer, i);
   }
 }

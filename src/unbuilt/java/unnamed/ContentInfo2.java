@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Gson model. The JSON keys come from SerializedName, so renaming fields keeps the format.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package unnamed
 
 import android.app.UiModeManager

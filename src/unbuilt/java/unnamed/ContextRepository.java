@@ -99,7 +99,7 @@ public final class ContextRepository {
             ((ContextHolder3) lazyValue.getValue()).getClass();
             return Environment.isExternalStorageManager();
         }
-        return PermissionChecks.checkSelfPermission(this.context, getStoragePermission()) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this.context, getStoragePermission()) == 0;
     }
 
     public final String getStoragePermission() {

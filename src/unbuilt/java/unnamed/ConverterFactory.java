@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.Unit;
+import retrofit2.Retrofit;
 
 /**
  * Picks converters by declared type; returning null lets Retrofit try the next factory.

@@ -277,14 +277,14 @@ public final class CoreHelpers implements mq1, ac1, nE1 {
             supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             Mv0.d(supportFragmentManager, "getSupportFragmentManager(...)");
         } else {
-            if (!(context instanceof dL)) {
+            if (!(context instanceof androidx.appcompat.view.ContextThemeWrapper)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Unknown class ");
                 sb.append(context.getClass().getCanonicalName());
                 throw new IllegalStateException(sb.toString());
             }
             // unwrap the context until a FragmentActivity is reached
-            Context baseContext = ((dL) context).getBaseContext();
+            Context baseContext = ((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext();
             Mv0.d(baseContext, "getBaseContext(...)");
             supportFragmentManager = getFragmentManager(baseContext);
         }

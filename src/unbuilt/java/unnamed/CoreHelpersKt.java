@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.OnBackPressedDispatcher;
 import com.pritetor.beta.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import org.melvorix.base.PlaybackRecord;
 
 /**

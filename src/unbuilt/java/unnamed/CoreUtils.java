@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -275,8 +275,8 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         Long valueOf;
         if (l != null) {
             long duration = TimeUtils.asDuration(l, TimeUnit2.MILLISECONDS);
-            int zero = DurationMath.ZERO;
-            valueOf = DurationMath.toUnits(duration, TimeUnit2.SECONDS);
+            int zero = Durations.ZERO;
+            valueOf = Durations.inWholeUnits(duration, TimeUnit2.SECONDS);
         } else {
             valueOf = null;
         }

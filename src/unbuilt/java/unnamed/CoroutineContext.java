@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
     interface Element2 extends CoroutineContext {
         Key<?> getKey();

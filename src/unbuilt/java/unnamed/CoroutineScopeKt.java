@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineScopeKt {
     public static final void cancelScope(HasBinding binding, CancellationException pos) {
@@ -19,7 +20,7 @@ public final class CoroutineScopeKt {
         ScopeCoroutine coroutine = new ScopeCoroutine<>(continuation, continuation.getContext());
         // Returns either the block's result or the suspension marker.
         Object result = UndispatchedStarter.startOrReturn(coroutine, coroutine, block);
-        CoroutineSuspendedMarker suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -15,7 +15,7 @@ public final class CoroutineStackTraceHelper {
         // Falls back to the known class names when reflection fails.
         Object baseContinuationName;
         try {
-            baseContinuationName = BaseContinuation.class.getCanonicalName();
+            baseContinuationName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             baseContinuationName = ResultHelper.createFailure(e);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public enum CoroutineStartMode {
     DEFAULT,
     LAZY,
@@ -51,7 +54,7 @@ public enum CoroutineStartMode {
                     completion.resumeWith(ResultHelper.createFailure(th2));
                     break;
                 }
-                if (result != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     completion.resumeWith(result);
                 }
                 break;
@@ -59,7 +62,7 @@ public enum CoroutineStartMode {
             case LAZY:
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

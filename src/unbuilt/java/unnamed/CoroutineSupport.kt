@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import java.util.TreeSet
 import java.util.concurrent.Future
 import java.util.concurrent.locks.LockSupport
@@ -19,6 +20,10 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.DeserializationStrategy
 
 class CoroutineSupport : Traversal.TreeListener, ItemObserver, ValueProvider5<Any>, ObservableList {
     override fun getNeighbors(node: Any): Iterable<*> {

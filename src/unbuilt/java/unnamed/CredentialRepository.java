@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+
 public final class CredentialRepository {
     public final ApiClientFactory factory;
     public final CredentialProvider credentialProvider;
-    public final LocalCache.LocalLoadingCache cache;
+    public final LoadingCache cache;
 
     public CredentialRepository(ApiClientFactory factory, CredentialProvider credentialProvider) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
         this.factory = factory;
         this.credentialProvider = credentialProvider;
-        CacheBuilder builder = new CacheBuilder<>();
+        CacheBuilder builder = CacheBuilder.newBuilder();
         SwitchFunction loader = new SwitchFunction(this, 1);
         // Builds one ApiClient per UserId lazily and reuses it on later calls with the same id.
-        this.cache = builder.build(new CacheLoader.FunctionToCacheLoader<>(loader));
+        this.cache = builder.build(CacheLoader.from(loader::invoke));
     }
 
     public final ApiClient createSession() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds the default nullability qualifiers for the stored name to the builder; variant 0 adds them
  * once, and any other variant adds them twice and then sets them.
@@ -23,14 +25,14 @@ public final class DataSourceConfigurer implements UnaryFunction {
                 // The builder argument is required in both branches.
                 NullChecks.requireParameter(builder, "$this$function");
                 builder.addQualifiers(fqName, NullabilityQualifiers.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NullChecks.requireParameter(builder, "$this$function");
                 TypeQualifiers qualifiers = NullabilityQualifiers.DEFAULT;
                 builder.addQualifiers(fqName, qualifiers);
                 builder.addQualifiers(fqName, qualifiers);
                 builder.setQualifiers(fqName, qualifiers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -39,7 +38,7 @@ public abstract class DateSerializer<T> extends ObjectSerializer<T> implements C
                     TimeZone timeZone = formatOverrides.timeZone;
                     if (timeZone == null) {
                         if (str != null) {
-                            TimeZone timeZone2 = DesugarTimeZone.getTimeZone(str);
+                            TimeZone timeZone2 = TimeZone.getTimeZone(str);
                             formatOverrides.timeZone = timeZone2;
                             timeZone = timeZone2;
                         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Builds a date-time value by joining a separately parsed date part and time part.

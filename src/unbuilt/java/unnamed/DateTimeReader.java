@@ -12,5 +12,5 @@ public interface DateTimeReader {
 
     int get(DateTimeField field);
 
-    DateTimeRange range(DateTimeField field);
+    ValueRange range(DateTimeField field);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 @SerializableWith(with = LocalDateTimeSerializer.class)
 public final class DateTimeValue2 implements Comparable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Body;
+
 /**
  * Each call posts a request pairing an ApiKey with its payload, and the response comes back
  * wrapped in the same key/payload envelope.

@@ -26,7 +26,7 @@ public final class DebridCloudProvider implements MetadataSource {
    }
 
    @Override
-   public final List fetchEntries(FetchRequest request) {
+   public final List fetchEntries(MediaQuery request) {
       String serviceId = this.info.id;
       CloudEntry entry = this.cache.find(serviceId);
       ArrayList list = new ArrayList<>();

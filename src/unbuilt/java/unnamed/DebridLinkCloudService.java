@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -349,7 +349,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final List<CloudFsNodeView> listChildren(CloudFileId cloudFsNodeId) {
 		Checks.checkNotNullParameter(cloudFsNodeId, "cloudFsNodeId");
-		throw new MissingImplementationError();
+		throw new kotlin.NotImplementedError();
 	}
 
 	@Override
@@ -670,7 +670,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	@Override
 	public final List<CloudFsNodeView> getRootChildren() {
-		throw new MissingImplementationError();
+		throw new kotlin.NotImplementedError();
 	}
 
 	@Override
@@ -731,7 +731,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			Checks.checkNotNull(token2);
 			// The token is read a second time before use; the account status is then loaded
 			// through the single-entry cache keyed by token.
-			AccountStatus.Info status = (AccountStatus.Info)this.cache.get(token2);
+			AccountInfoResponse.Data status = (AccountInfoResponse.Data)this.cache.get(token2);
 			return status.isPremium();
 		}
 		else {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
+import retrofit2.Retrofit;
 
 /**
  * Debrid-Link account service that resolves a token into an account record.

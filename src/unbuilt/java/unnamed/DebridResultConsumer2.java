@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class DebridResultConsumer2 implements Callback2 {
             default: {
                 // Needs a DownloadRequest whose file item has a link; a null link throws before
                 // any task is submitted.
-                BaseDownloadRequest downloadRequest = (DownloadRequest) ((ValueEvent) value).value;
+                DownloadRequest downloadRequest = (DownloadRequest) ((Event3) value).value;
                 DownloadController controller = (DownloadController) target;
                 Objects.requireNonNull(((FileItem) downloadRequest.fileItem).link);
                 // Submits a single task that saves under the controller's configured path.

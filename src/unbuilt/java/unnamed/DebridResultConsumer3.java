@@ -4,7 +4,7 @@ import android.text.Html;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
 
@@ -36,7 +36,7 @@ public final class DebridResultConsumer3
             final NamedPair namedPair = (NamedPair) mediaItem.payload;
             // The same name fills the title and all four message slots.
             final String value = namedPair.value;
-            new androidx.appcompat.app.e.a(
+            new androidx.appcompat.app.AlertDialog.Builder(
                     java.util.Objects.requireNonNull(
                             activity
                     )

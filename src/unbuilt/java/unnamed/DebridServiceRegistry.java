@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Lists and looks up debrid providers from the set given at construction.

@@ -10,6 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Collections
+import kotlinx.serialization.MissingFieldException
 
 class Decoders() : FileEncoder<ByteBuffer> {
     // The value is ignored; both constructors build the same object.
@@ -123,7 +124,7 @@ class Decoders() : FileEncoder<ByteBuffer> {
             return DefaultConfig.DEFAULT
         }
 
-        fun addDisposable(compositeDisposable: CompositeDisposable, disposable: Subscription3) {
+        fun addDisposable(compositeDisposable: CompositeDisposable2, disposable: Subscription3) {
             compositeDisposable.add(disposable)
         }
         /**

@@ -24,7 +24,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     public static final int[] EXTRACTOR_ORDER = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14, 17, 18, 19, 20};
     public static final ReflectiveExtractorLoader primaryLoader = new ReflectiveExtractorLoader(new PrimaryConstructorProvider());
     public static final ReflectiveExtractorLoader fallbackLoader = new ReflectiveExtractorLoader(new FallbackConstructorProvider());
-    public com.google.common.collect.k cachedList;
+    public com.google.common.collect.ImmutableList cachedList;
     public int sampleOffset;
     public final int flags;
     public final int bufferSize;
@@ -168,8 +168,8 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 // The payload reader list is created once and shared by every TS extractor from
                 // this factory.
                 if (this.cachedList == null) {
-                    ImmutableList.b ignored = ImmutableList.i;
-                    this.cachedList = com.google.common.collect.k.u;
+                    com.google.common.collect.UnmodifiableListIterator<Object> ignored = com.google.common.collect.ImmutableList.of().listIterator();
+                    this.cachedList = com.google.common.collect.ImmutableList.of();
                 }
                 arrayList.add(new TsExtractor(this.flags, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0, this.cachedList), this.bufferSize));
                 return;

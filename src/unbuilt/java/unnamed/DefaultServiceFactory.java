@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every call returns a new DefaultService; Holder keeps one factory instance.
  */
-public final class DefaultServiceFactory implements TypedSource {
+public final class DefaultServiceFactory implements TypedSource, Supplier3 {
 
     public Object get() {
         return new DefaultService();
@@ -13,4 +13,10 @@ public final class DefaultServiceFactory implements TypedSource {
         public static final DefaultServiceFactory instance = new DefaultServiceFactory();
     }
 
+    /**
+     * Holder idiom: INSTANCE is created on first access to this class.
+     */
+    public static final class SingletonHolder {
+        public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
+    }
 }

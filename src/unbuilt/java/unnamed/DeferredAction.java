@@ -27,8 +27,8 @@ public final class DeferredAction implements Runnable {
             case 0: {
                 MediaSourceEventListener2.EventDispatcher dispatcher = (MediaSourceEventListener2.EventDispatcher) this.target;
                 int windowIndex = dispatcher.windowIndex;
-                PeriodSource.PeriodId mediaPeriodId = dispatcher.mediaPeriodId;
-                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (LoadEventData) this.request, (MediaLoadInfo) this.argument);
+                PlayerHost.MediaPeriodId mediaPeriodId = dispatcher.mediaPeriodId;
+                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (UrlHeaders) this.request, (TransferInfo) this.argument);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class DeferredAction implements Runnable {
                         // The early return only happens when both the id matches and the profile
                         // is already primary.
                         if (Checks.areEqual(profile.userId, userId) && profile.primaryWatcher) {
-                            NoOpResult.INSTANCE.getClass();
+                            kotlin.Unit.INSTANCE.getClass();
                             return;
                         }
                     }

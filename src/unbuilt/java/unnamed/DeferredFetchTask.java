@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,11 +15,11 @@ public final class DeferredFetchTask extends BackgroundTask2 {
     public final MetadataSource source;
     public final DebridStatusViewModel resolver;
     public final Object key;
-    public final FetchRequest request;
+    public final MediaQuery request;
 
     public interface Host extends TaskCallback {}
 
-    public DeferredFetchTask(Host host, MetadataSource source, DebridStatusViewModel resolver, Object key, FetchRequest request) {
+    public DeferredFetchTask(Host host, MetadataSource source, DebridStatusViewModel resolver, Object key, MediaQuery request) {
         super(host, 0);
         this.host = host;
         this.source = source;
@@ -82,7 +81,7 @@ public final class DeferredFetchTask extends BackgroundTask2 {
             List entries = source.fetchEntries(this.request);
             // No entries is reported the same way as a failure, with -1.
             if (entries.size() > 0) {
-                Collection$_EL.stream(resolveAll(entries)).collect(Collectors.toList());
+                resolveAll(entries).stream().collect(Collectors.toList());
                 if (!(source instanceof DebridCloudProvider)) {
                     throw null;
                 }

@@ -14,7 +14,7 @@ public final class DeferredInvocation implements ResultConsumer, ActionCallbacks
 
     @Override
     public void invoke(Object arg) {
-        ((ObserverHost) arg).notifyObserver((ObserverItem) target, (androidx.media3.common.w) argument);
+        ((ObserverHost) arg).notifyObserver((ObserverItem) target, (androidx.media3.common.Tracks) argument);
     }
 
     @Override

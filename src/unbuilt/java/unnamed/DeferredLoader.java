@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Deferred work selected by kind: 0 builds and binds a paging source from the arguments, any other
@@ -151,13 +152,13 @@ public final class DeferredLoader implements Provider3 {
                     Event event = (Event) ResultUtils.getError(result);
                     Intrinsics.e(event, "it");
                     repository.publish(event);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     code = ResultCode.REJECTION;
                 } else {
                     Event event2 = (Event) ResultUtils.getValue(result);
                     Intrinsics.e(event2, "it");
                     repository.publish(event2);
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                     code = ResultCode.SUCCESS;
                 }
                 return code;

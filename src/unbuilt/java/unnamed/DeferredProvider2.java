@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.Unit;
 
 public final class DeferredProvider2 implements ValueProvider3 {
     public final int variant;
@@ -29,7 +30,7 @@ public final class DeferredProvider2 implements ValueProvider3 {
             }
             case 4: {
                 PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment)this.fragment;
-                CatalogRowItem item = ((FilterBinding)playlistEditFragment.binding).item;
+                UserCatalogRowUpsertViewModel item = ((FilterBinding)playlistEditFragment.binding).mItem;
                 // Both the row item and its catalog row id must be set, or this throws.
                 Intrinsics.checkNotNull(item);
                 RowId rowId = item.userCatalogRowId;

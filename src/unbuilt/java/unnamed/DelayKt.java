@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelayKt {
 
     public static final Object delay(long delayMillis, Continuation2<? super Unit> continuation) {
@@ -15,7 +18,7 @@ public final class DelayKt {
             throw new NoWhenBranchException();
         }
         Object result = delayNanos(millis, continuation);
-        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -37,7 +40,7 @@ public final class DelayKt {
             (dRef == null ? MainDispatcherHolder.MAIN_DISPATCHER : dRef).scheduleResume(delayNanos, result);
         }
         Object s1 = result.getResult();
-        if (s1 == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+        if (s1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return s1;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.pritetor.beta.R
 class DelegatingConsumer(
     val target: Any?,
     val kind: Int,
-) : Callback2 {
+) : Callback2<Any?> {
     override fun accept(value: Any?) {
         when (kind) {
             0 -> {

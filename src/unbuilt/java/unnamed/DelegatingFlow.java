@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class DelegatingFlow<T> implements ValueSource2<T>, Flow, FusibleSource<T> {
     public final ValueSource2<T> delegate;
     public Job3 job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Exposes a {@link ValueProvider4} as a {@link Flow}, delegating collection and value reads to it.
  */

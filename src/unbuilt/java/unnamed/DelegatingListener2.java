@@ -14,7 +14,7 @@ import java.util.Collection;
  * One class for several listener interfaces; kind picks the behaviour, and target must have the
  * type that branch casts to.
  */
-public final class DelegatingListener2 implements ResultListener, ActionCallbacks.Listener, MaterialSpinnerView.OnItemSelectedListener, MediaUtils.Callback, MediaRouteProvider.DynamicGroupRouteController.OnDynamicRoutesChangedListener, Preference.OnPreferenceClickListener {
+public final class DelegatingListener2 implements ResultListener, ActionCallbacks.Listener, MaterialSpinnerView.OnItemSelectedListener, Scorer, MediaRouteProvider.DynamicGroupRouteController.OnDynamicRoutesChangedListener, Preference.OnPreferenceClickListener {
    public final int kind;
    public final Object target;
 
@@ -92,8 +92,8 @@ public final class DelegatingListener2 implements ResultListener, ActionCallback
    public int getScore(Object obj) {
       MatchCandidate candidate = (MatchCandidate)obj;
       candidate.getClass();
-      androidx.media3.common.h format = (androidx.media3.common.h)this.target;
-      String mimeType = format.B;
+      androidx.media3.common.Format format = (androidx.media3.common.Format)this.target;
+      String mimeType = format.sampleMimeType;
       String label = candidate.label;
       boolean labelMatches;
       // The label counts as a match if it equals the format's MIME field or its display label.
@@ -115,6 +115,6 @@ public final class DelegatingListener2 implements ResultListener, ActionCallback
 
    @Override
    public void invoke(Object obj) {
-      ((androidx.media3.common.o.c)obj).onPlayerStateChanged(((PlayerState)this.target).playWhenReady, ((PlayerState)this.target).playbackState);
+      ((androidx.media3.common.Player.Listener)obj).onPlayerStateChanged(((PlayerState)this.target).playWhenReady, ((PlayerState)this.target).playbackState);
    }
 }

@@ -27,8 +27,8 @@ public final class DelegatingShowResolver implements ShowCollectionResolver {
 
             // The category is looked up again on every pass; with no matching delegate the loop
             // ends in the throw below.
-            if (it.categories().contains(mediaCategoryReadModel.categoryOf(showId))) {
-                return it.resolve(showId);
+            if (it.getSupportedTypes().contains(mediaCategoryReadModel.categoryOf(showId))) {
+                return it.fetchShowDetails(showId);
             }
         }
 

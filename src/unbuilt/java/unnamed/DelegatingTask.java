@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the action run on wrap. wrap must have the runtime type cast for that kind, or a
@@ -20,7 +21,7 @@ public final class DelegatingTask implements ValueProvider3 {
 	public final Object provide() {
 		switch (kind) {
 			case 0:
-				return new ListResult(MediaFormatUtils.asFixedList((String[]) wrap));
+				return new DomainSet(MediaFormatUtils.asFixedList((String[]) wrap));
 
 			case 1: {
 				PremiumizeCloudProvider provider = (PremiumizeCloudProvider) wrap;
@@ -34,7 +35,7 @@ public final class DelegatingTask implements ValueProvider3 {
 				// A null response body throws here.
 				Intrinsics.checkNotNull(body);
 				// Flattens the lists in the aliases map's values into one list.
-				return new ListResult(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
+				return new DomainSet(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
 			}
 
 			case 2:
@@ -44,7 +45,7 @@ public final class DelegatingTask implements ValueProvider3 {
 				return (ActionBinder) ((FragmentViewModel) ((MediaDetailFragment2) wrap).viewModel.getValue()).getActionBinder();
 
 			case 4: {
-				ClickAction onSignUpNewUserClicked = ((AccessGateFragment) wrap).onSignUpNewUserClicked;
+				kotlin.jvm.functions.Function0 onSignUpNewUserClicked = ((AccessGateFragment) wrap).onSignUpNewUserClicked;
 				if (onSignUpNewUserClicked == null) {
 					// Throws when the click handler was never assigned. The following throw is
 					// never reached.

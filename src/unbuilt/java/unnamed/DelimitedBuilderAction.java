@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelimitedBuilderAction extends ArityLambda implements UnaryFunction {
 
     /**
@@ -19,7 +21,7 @@ public final class DelimitedBuilderAction extends ArityLambda implements UnaryFu
         // When parsing, the alternative format is tried besides the main one; formatting uses the
         // main one.
         FormatBuilders.alternativeParsing(builder, alternatives, MainParsingFunction.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DelimitedBuilderAction(int arity) {

@@ -57,4 +57,17 @@ public final class DependencyFactory implements TypedSource {
             }
         }
     }
+
+    /**
+     * Each call returns a new Dependency; only the factory is shared.
+     */
+    public static final class DependencySource implements TypedSource {
+        public static final class InstanceHolder {
+            public static final DependencySource INSTANCE = new DependencySource();
+        }
+
+        @Override public final Object get() {
+            return new Dependency();
+        }
+    }
 }

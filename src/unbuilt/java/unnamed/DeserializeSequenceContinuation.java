@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds a lazy sequence of decoded elements from content. It completes
@@ -31,7 +32,7 @@ public final class DeserializeSequenceContinuation extends A42 implements lg0 {
     @Override
     public final Object u(Object obj, Object obj2) {
         TL tl = (TL) obj;
-        return ((DeserializeSequenceContinuation) E((kL) obj2, tl)).G(En2.a);
+        return ((DeserializeSequenceContinuation) E((kL) obj2, tl)).G(Unit.INSTANCE);
     }
 
     @Override

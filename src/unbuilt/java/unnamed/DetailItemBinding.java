@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.R;
 
 /**
@@ -24,7 +26,7 @@ public final class DetailItemBinding extends DetailItemBindingBase {
     static {
         SparseIntArray array = new SparseIntArray();
         viewsWithIds = array;
-        array.put(R.id.descriptionLayout, 8);
+        array.put(com.pritetor.beta.R.id.descriptionLayout, 8);
         viewsWithIds.put(R.id.scrollView, 9);
     }
 
@@ -169,7 +171,7 @@ public final class DetailItemBinding extends DetailItemBindingBase {
 
         if ((dirty & 9L) != 0) {
             // This check is always true, so the content description is always set.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(title);
             }
             BindingAdapters.setVisible(this.imageView, imgVisible);

@@ -60,7 +60,7 @@ public final class DeviceCode {
    public final int hashCode() {
       // Each field is combined with multiplier 31 in declaration order; deviceCode is dereferenced
       // directly.
-      int hash = Hashes.add(Hashes.add(Hashes.add(this.deviceCode.hashCode() * 31, 31, this.userCode), 31, this.url), 31, this.completeUrl);
+      int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.deviceCode.hashCode() * 31, 31, this.userCode), 31, this.url), 31, this.completeUrl);
       long expiresAt = this.expiresAt;
       long interval = this.interval;
       // Longs are folded by XOR of the high and low halves; for example, 4294967298 (2^32 + 2)

@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Requests a device code for signing in.
  */
-suspend fun loginRequest(service: SupabaseDeviceAuthorizationService): DeviceAuthorization {
+suspend fun loginRequest(service: SupabaseDeviceAuthorizationService): DeviceCode {
     val auth = getFunctions(service.supabaseClientFactory.client.value)
 
     val body = buildJsonObject {
@@ -58,12 +58,12 @@ suspend fun loginRequest(service: SupabaseDeviceAuthorizationService): DeviceAut
     // expiresIn is in seconds; 600 seconds adds 600000 ms to the current wall-clock time.
     val expiresAt = System.currentTimeMillis() + payload.expiresIn.seconds.inWholeMilliseconds.milliseconds.inWholeMilliseconds
 
-    return DeviceAuthorization(
-        expiresAt = expiresAt,
-        deviceCode = payload.deviceCode,
-        interval = payload.interval,
-        verificationUriComplete = payload.verificationUriComplete,
-        verificationUri = payload.verificationUri,
-        userCode = payload.userCode
+    return DeviceCode(
+        expiresAt,
+        payload.deviceCode,
+        payload.interval,
+        payload.userCode,
+        payload.verificationUri,
+        payload.verificationUriComplete
     )
 }

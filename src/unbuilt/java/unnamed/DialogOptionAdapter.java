@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritetor.beta.R;
@@ -14,7 +15,7 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
   * Each row is inflated from item_view and holds the owning dialog.
   */
  @Override
- public RecyclerView.C onCreateViewHolder(ViewGroup parent, int viewType) {
+ public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
   Intrinsics.checkNotNullParameter(parent, "parent");
   LayoutInflater inflater = LayoutInflater.from(parent.getContext());
   ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_view, parent, false);
@@ -37,19 +38,19 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
    // An icon resource wins over an icon URL; -1 means no resource.
    if (option().iconRes != -1) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.a.e(item.primaryIcon).l(option().iconRes).F(item.primaryIcon);
+    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().iconRes).into(item.primaryIcon);
     // 0 is VISIBLE and 8 is GONE.
     item.primaryIcon.setVisibility(0);
    } else if (option().iconUrl != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.a.e(item.primaryIcon).m(option().iconUrl).F(item.primaryIcon);
+    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().iconUrl).into(item.primaryIcon);
     item.primaryIcon.setVisibility(0);
    } else {
     ((ItemViewBinding) binding).primaryIcon.setVisibility(8);
    }
    if (option().tertiaryIconUrl != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.a.e(item.tertiaryIcon).m(option().tertiaryIconUrl).F(item.tertiaryIcon);
+    com.bumptech.glide.Glide.with(item.tertiaryIcon).load(option().tertiaryIconUrl).into(item.tertiaryIcon);
     item.tertiaryIcon.setVisibility(0);
    } else {
     ((ItemViewBinding) binding).tertiaryIcon.setVisibility(8);
@@ -80,7 +81,7 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
    }
    ItemViewBinding item = (ItemViewBinding) binding;
    // The check icon is always loaded but is shown only for options of type 3.
-   com.bumptech.glide.a.e(item.secondaryIcon).l(option().checked ? R.drawable.ic_check_circle_white_48dp : R.drawable.ic_unchecked_checkbox).F(item.secondaryIcon);
+   com.bumptech.glide.Glide.with(item.secondaryIcon).load(option().checked ? R.drawable.ic_check_circle_white_48dp : R.drawable.ic_unchecked_checkbox).into(item.secondaryIcon);
    item.secondaryIcon.setVisibility(option().type == 3 ? 0 : 8);
    // Hidden options collapse the whole row.
    item.container.setVisibility(option().visible ? 0 : 8);

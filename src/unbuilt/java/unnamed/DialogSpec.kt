@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 
 open class DialogSpec<T, TVB : ViewDataBinding>(
     val layoutId: Int,
@@ -11,7 +12,7 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
     val onItemClick: UnaryFunction<T, Unit>?, /* onItemClick*/
     val onItemLongClick: UnaryFunction<T, Unit>?, /* onLongItemClick*/
     val horizontalMargin: Int, /* horizontalMargin*/
-) : androidx.leanback.widget.w() {
+) : androidx.leanback.widget.RowPresenter() {
 
     init {
         f = null
@@ -20,12 +21,12 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
 
     class BindingHolder<T, TVB : ViewDataBinding>(
         val binding: TVB
-    ) : androidx.leanback.widget.w.b(/* view = */ binding.root) { /* ViewHolder */
+    ) : androidx.leanback.widget.RowPresenter.ViewHolder(/* view = */ binding.root) { /* ViewHolder */
         var item: T? = null
     }
 
     // Inflates the binding and applies the horizontal margins to its root view
-    final override fun h(group: ViewGroup?): androidx.leanback.widget.w.b {
+    final override fun createRowViewHolder(group: ViewGroup?): androidx.leanback.widget.RowPresenter.ViewHolder {
         val binding = BindingUtil.inflate(
             /* inflater = */ LayoutInflater.from(group?.context),
             /* layoutId = */ layoutId,
@@ -113,11 +114,11 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
     }
 
     // Binds the transformed item to the holder's binding
-    final override fun n(holder: androidx.leanback.widget.w.b, item: Any?) {
+    final override fun onBindRowViewHolder(holder: androidx.leanback.widget.RowPresenter.ViewHolder, item: Any?) {
         // The cast to T is unchecked, so a wrong item type is not caught here.
         val transformed = transform.invoke(item as T)
         // The superclass receives the transformed builder, not the raw item.
-        super.n(
+        super.onBindRowViewHolder(
             /* viewHolder = */ holder,
             /* item = */      transformed, /* transformed item*/
         )

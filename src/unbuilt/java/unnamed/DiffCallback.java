@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiffCallback<T> extends androidx.recyclerview.widget.m.e<T> {
+public final class DiffCallback<T> extends androidx.recyclerview.widget.DiffUtil.ItemCallback<T> {
    public final UnaryFunction<T, Object> selector;
 
    public DiffCallback(UnaryFunction<? super T, ? extends Object> selector) {
@@ -8,7 +8,7 @@ public final class DiffCallback<T> extends androidx.recyclerview.widget.m.e<T> {
    }
 
    @Override
-   public final boolean b(T oldItem, T newItem) {
+   public final boolean areItemsTheSame(T oldItem, T newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       boolean same;
@@ -26,7 +26,7 @@ public final class DiffCallback<T> extends androidx.recyclerview.widget.m.e<T> {
     * Contents are compared with equals, so changes to any field count as a change.
     */
    @Override
-   public final boolean a(T oldItem, T newItem) {
+   public final boolean areContentsTheSame(T oldItem, T newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       return oldItem.equals(newItem);

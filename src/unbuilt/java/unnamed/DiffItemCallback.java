@@ -11,8 +11,8 @@ public final class DiffItemCallback extends AbstractMapBase
 
     @Override
     public final boolean areContentsTheSame(final Object o, final Object o2) {
-        final KeyedEntry diffItem = (DiffItem)o;
-        final KeyedEntry diffItem2 = (DiffItem)o2;
+        final KeyedEntry diffItem = (KeyedEntry)o;
+        final KeyedEntry diffItem2 = (KeyedEntry)o2;
         // Both arguments must be DiffItem entries with a NamedPair payload, or the casts throw.
         return ((String)diffItem.key).equals(diffItem2.key) && ((NamedPair)diffItem.disposable).key.equals(((NamedPair)diffItem2.disposable).key);
     }

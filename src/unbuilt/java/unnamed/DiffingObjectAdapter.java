@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Leanback object adapter backed by a list that can be replaced with a computed diff.
  */
-public class DiffingObjectAdapter extends androidx.leanback.widget.t {
+public class DiffingObjectAdapter extends androidx.leanback.widget.ObjectAdapter {
     public ListUpdateCallback diffCallback;
     public final ArrayList<Object> items;
     public final ArrayList<Object> oldItems;
@@ -18,12 +20,12 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
     }
 
     @Override
-    public Object a(int var1) {
+    public Object get(int var1) {
         return items.get(var1);
     }
 
     @Override
-    public int d() {
+    public int size() {
         return items.size();
     }
 
@@ -32,7 +34,7 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
         final int position = items.size();
         items.add(position, item);
         // Announces a single insert at the end so observers update only that row.
-        this.a.e(position, 1);
+        notifyItemRangeInserted(position, 1);
     }
 
     public final void clearItems() {
@@ -43,7 +45,7 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
             return;
         }
         items.clear();
-        this.a.f(0, initialSize);
+        notifyItemRangeRemoved(0, initialSize);
     }
 
     /**
@@ -56,7 +58,7 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
         if (comparator == null) {
             items.clear();
             items.addAll(newItems);
-            a.a();
+            notifyChanged();
             return;
         }
 
@@ -66,23 +68,23 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
         // from this copy.
         oldItems.addAll(items);
 
-        androidx.recyclerview.widget.m.d result = androidx.recyclerview.widget.m.a(new androidx.recyclerview.widget.m.b() {
+        androidx.recyclerview.widget.DiffUtil.DiffResult result = androidx.recyclerview.widget.DiffUtil.calculateDiff(new androidx.recyclerview.widget.DiffUtil.Callback() {
             @Override
-            public boolean a(int i, int j) {
+            public boolean areItemsTheSame(int i, int j) {
                 Object lhsItem = oldItems.get(i);
                 Object rhsItem = newItems.get(j);
                 return comparator.areItemsTheSame(lhsItem, rhsItem);
             }
 
             @Override
-            public boolean b(int i, int j) {
+            public boolean areContentsTheSame(int i, int j) {
                 Object lhsItem = oldItems.get(i);
                 Object rhsItem = newItems.get(j);
                 return comparator.areContentsTheSame(lhsItem, rhsItem);
             }
 
             @Override
-            public Object c(int i, int j) {
+            public Object getChangePayload(int i, int j) {
                 Object lhsItem = oldItems.get(i);
                 Object rhsItem = newItems.get(j);
                 comparator.getClass();
@@ -91,12 +93,12 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return newItems.size();
             }
 
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return oldItems.size();
             }
         });
@@ -110,32 +112,32 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.t {
             this.diffCallback = new ListUpdateCallback() {
                 @Override
                 public void onInserted(int position, int count) {
-                    DiffingObjectAdapter.this.a.e(position, count);
+                    DiffingObjectAdapter.this.notifyItemRangeInserted(position, count);
                 }
 
                 @Override
                 public void onRemoved(int position, int count) {
-                    DiffingObjectAdapter.this.a.f(position, count);
+                    DiffingObjectAdapter.this.notifyItemRangeRemoved(position, count);
                 }
 
                 @Override
                 public void onMoved(int fromPosition, int toPosition) {
-                    DiffingObjectAdapter.this.a.b(fromPosition, toPosition);
+                    DiffingObjectAdapter.this.notifyItemMoved(fromPosition, toPosition);
                 }
 
                 @Override
                 public void onChanged(int position, int count, Object payload) {
-                    DiffingObjectAdapter.this.a.d(position, count, payload);
+                    DiffingObjectAdapter.this.notifyItemRangeChanged(position, count, payload);
                 }
             };
         }
 
-        result.b(this.diffCallback);
+        result.dispatchUpdatesTo(this.diffCallback);
         // The copy is cleared after dispatch so old items are not kept alive.
         oldItems.clear();
     }
 
-    public DiffingObjectAdapter(androidx.leanback.widget.u presenterSelector) {
+    public DiffingObjectAdapter(androidx.leanback.widget.Presenter presenterSelector) {
         super(presenterSelector);
         this.items = new ArrayList();
         this.oldItems = new ArrayList();

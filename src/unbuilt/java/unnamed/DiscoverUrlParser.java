@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dravonex.tmdb2.enumerations.SortBy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -58,7 +58,7 @@ public final class DiscoverUrlParser {
             String key = param.getKey();
             switch (key) {
                 case "sort_by":
-                    AbstractCollection<String> values = new SortByValues();
+                    AbstractCollection<String> values = new StringList2();
 
                     Map<String, String> sortByMap = MediaFilterOptions.getSortOptions();
                     // The raw sort value is looked up in the sort options map, so an unknown value

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose meaning depends on kind; owner must be a ResultsView for kind 0 and

@@ -41,8 +41,8 @@ public final class DispatchConsumer implements Callback2 {
                 StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
                 Functions.Actions actions = Functions.ON_ERROR;
                 Functions.OnCompleteActions onCompleteActions = Functions.ON_COMPLETE;
-                Disposable d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
-                CompositeDisposable compositeDisposable = backupFragment.disposables;
+                Subscription3 d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
+                CompositeDisposable2 compositeDisposable = backupFragment.disposables;
                 compositeDisposable.add(d);
                 StatusPoller data2 = (StatusPoller) backupStatus.data;
                 // Ticks once per second until disposed, running ResultConsumer3 on each tick.

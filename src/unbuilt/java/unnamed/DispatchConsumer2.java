@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,8 +13,7 @@ import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
 import com.pelreno.ui.widget.FragmentContainerActivity;
 import com.pritetor.beta.R;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public final class DispatchConsumer2 implements Callback2 {
                 TextView titleView = activity.binding.titleText;
                 KodiServer server = activity.viewModel.controller.server;
                 // The title becomes "<name> (host:port)" on every status value.
-                titleView.setText(TextBuilders.of("Kodi (", server.host, ":").append(server.port).append(")").toString());
+                titleView.setText(HashHelper.newBuilder("Kodi (").append(server.host).append(":").append(server.port).append(")").toString());
                 // Only status -2 opens the dialog.
                 if (status.intValue() == -2) {
                     KodiServer server1 = activity.viewModel.controller.server;
@@ -126,11 +126,11 @@ public final class DispatchConsumer2 implements Callback2 {
                     // In TV mode the option list stays empty, so no items are offered and the
                     // extra hint line is omitted.
                     if (!activity.isTvMode) {
-                        list = (List) Collection$_EL.stream(activity.options).map(new OptionLabelMapper(activity, 0))
+                        list = (List) activity.options.stream().map(new OptionLabelMapper(activity, 0))
                                 .collect(Collectors.toList());
                     }
                     String message = list.size() > 0
-                            ? LineBuilders.of(string, "\n").append(activity.getString(2132017680)).toString() : string;
+                            ? HashHelper.newBuilder(string).append("\n").append(activity.getString(2132017680)).toString() : string;
                     boolean tvMode = activity.isTvMode;
                     AppDialog.Builder builder = new AppDialog.Builder(activity, tvMode);
                     builder.setTitle(2132017669);

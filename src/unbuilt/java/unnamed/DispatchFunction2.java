@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * One class serving five unrelated functions, picked by kind; the shared constants fix kinds 0 to

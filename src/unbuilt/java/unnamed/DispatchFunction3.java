@@ -17,6 +17,7 @@ import com.pritetor.beta.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Several small functions in one class; caseId selects which one runs.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Runs one of seventeen callbacks chosen by kind, each casting state to the type its branch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behavior depends on kind: 0 sets HTML escaping and nW.ALL on an oW, 1 returns a holder's value,
  * and any other kind joins a group's values.
@@ -23,7 +25,7 @@ public final class DispatchFunction7 implements Xf0 {
                 Mv0.e(oW, "$this$withOptions");
                 oW.l(HtmlEscaper.HTML);
                 oW.k(nW.ALL);
-                return En2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ValueHolder holder = (ValueHolder)o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 passes second and arg to handleItem on first. Any other kind treats arg as a
  * MethodBuilder and treats first and second as type strings.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 // Holds several small function bodies, chosen by index.
 public final class DispatchLambda implements UnaryFunction {

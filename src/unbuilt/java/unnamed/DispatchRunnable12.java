@@ -233,9 +233,9 @@ public final class DispatchRunnable12 implements Runnable {
                                         return;
                                     case 4:
                                         {
-                                            com.google.common.collect.k publicMethods = androidx.media3.exoplayer.rtsp.h.b(responseHeaders.c("Public"));
+                                            com.google.common.collect.ImmutableList publicMethods = androidx.media3.exoplayer.rtsp.h.b(responseHeaders.c("Public"));
                                             OptionsResult options = new OptionsResult();
-                                            options.supportedMethods = ImmutableList.n(publicMethods);
+                                            options.supportedMethods = ImmutableList.copyOf(publicMethods);
                                             listener.b(options);
                                             return;
                                         }
@@ -246,15 +246,15 @@ public final class DispatchRunnable12 implements Runnable {
                                         {
                                             String range = responseHeaders.c("Range");
                                             RangeValue timing = range == null ? RangeValue.EMPTY : RangeValue.parse(range);
-                                            com.google.common.collect.k trackTimings;
+                                            com.google.common.collect.ImmutableList trackTimings;
                                             // A malformed RTP-Info header yields an empty timing
                                             // list rather than a failure.
                                             try {
                                                 String rtpInfo = responseHeaders.c("RTP-Info");
-                                                trackTimings = rtpInfo == null ? ImmutableList.s()
+                                                trackTimings = rtpInfo == null ? ImmutableList.of()
                                                         : RtpInfoParser.parse(androidx.media3.exoplayer.rtsp.d.e(client), rtpInfo);
                                             } catch (IOExceptionAlt e) {
-                                                trackTimings = ImmutableList.s();
+                                                trackTimings = ImmutableList.of();
                                             }
                                             listener.d(new ClassResolver(timing, trackTimings));
                                             return;
@@ -315,7 +315,7 @@ public final class DispatchRunnable12 implements Runnable {
                                 "");
                         androidx.media3.exoplayer.rtsp.e responseHeaders = response.payload;
                         CoreHelpersKt.checkArgument(responseHeaders.c("CSeq") != null);
-                        ImmutableList.a lines = new ImmutableList.a<>();
+                        ImmutableList.Builder lines = new ImmutableList.Builder<>();
                         int status = response.trackId;
                         Integer statusValue = status;
                         String reason;
@@ -379,21 +379,21 @@ public final class DispatchRunnable12 implements Runnable {
                             reason = "OK";
                         }
                         // Example: "RTSP/1.0 405 Method Not Allowed".
-                        lines.d(AppConstants.format("%s %s %s", "RTSP/1.0", statusValue, reason));
-                        com.google.common.collect.e<String, String> headerMap = responseHeaders.a();
-                        Iterator iterator = headerMap.m().j_4();
+                        lines.add(AppConstants.format("%s %s %s", "RTSP/1.0", statusValue, reason));
+                        com.google.common.collect.ImmutableListMultimap<String, String> headerMap = responseHeaders.a();
+                        Iterator iterator = headerMap.keySet().iterator();
                         while (iterator.hasNext()) {
                             String headerName = (String) iterator.next();
                             ImmutableList values = headerMap.n_3(headerName);
                             // A header with several values produces one line per value.
                             for (int i = 0; i < values.size(); i++) {
-                                lines.d(AppConstants.format("%s: %s", headerName, values.get(i)));
+                                lines.add(AppConstants.format("%s: %s", headerName, values.get(i)));
                             }
                         }
                         // The blank separator line is always written, even when the body is empty.
-                        lines.d("");
-                        lines.d(response.uri);
-                        com.google.common.collect.k message = lines.h();
+                        lines.add("");
+                        lines.add(response.uri);
+                        com.google.common.collect.ImmutableList message = lines.build();
                         androidx.media3.exoplayer.rtsp.d.k(senderClient, message);
                         senderClient.z.e(message);
                         // sender.a only grows. For example, cseq 7 with a at 3 gives 8, and cseq 2

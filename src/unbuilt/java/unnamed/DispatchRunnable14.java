@@ -35,9 +35,9 @@ public final class DispatchRunnable14 implements Runnable {
             }
             default:  {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.owner;
-                // In this branch firstArg must be an ImmutableList.a and secondArg a
+                // In this branch firstArg must be an ImmutableList.Builder and secondArg a
                 // ListenerSet.SingleEvent, or the casts fail.
-                com.google.common.collect.k events = ((ImmutableList.a) this.firstArg).h();
+                com.google.common.collect.ImmutableList events = ((ImmutableList.Builder) this.firstArg).build();
                 eventDispatcher.listener.dispatchEvents(events, (ListenerSet.SingleEvent) this.secondArg);
                 return;
             }

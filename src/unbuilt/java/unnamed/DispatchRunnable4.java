@@ -13,7 +13,7 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 
@@ -124,12 +124,12 @@ public final class DispatchRunnable4 implements Runnable {
             default: {
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
                 syncSettingsFragment.getClass();
-                SyncMode flow = syncSettingsFragment.flow;
+                ExtensionType flow = syncSettingsFragment.flow;
                 // Flows other than EXPRESS and KOSMOS do nothing.
-                boolean isExpress = SyncMode.EXPRESS.equals(flow);
+                boolean isExpress = ExtensionType.EXPRESS.equals(flow);
                 SyncSettingsBindings bindings = syncSettingsFragment.bindings;
                 if (isExpress) {
-                    ExpressSettings expressPreference = syncSettingsFragment.expressPreference;
+                    ListItem expressPreference = syncSettingsFragment.expressPreference;
                     if (expressPreference == null) {
                         // A missing preference for the chosen flow shows an error instead of
                         // sending an event.
@@ -137,8 +137,8 @@ public final class DispatchRunnable4 implements Runnable {
                     } else {
                         bindings.expressEvents.send(Event3.wrap(expressPreference));
                     }
-                } else if (SyncMode.KOSMOS.equals(flow)) {
-                    KosmosSettings kosmosPreference = syncSettingsFragment.kosmosPreference;
+                } else if (ExtensionType.KOSMOS.equals(flow)) {
+                    PackageItem kosmosPreference = syncSettingsFragment.kosmosPreference;
                     if (kosmosPreference == null) {
                         syncSettingsFragment.showDefaultError();
                     } else {

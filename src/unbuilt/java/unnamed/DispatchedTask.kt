@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.ResultKt
 
 public abstract class DispatchedTask<in T>(@JvmField public var resumeMode: Int) : Task() {
 

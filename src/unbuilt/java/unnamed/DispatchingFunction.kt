@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.os.Process
+import androidx.databinding.ViewDataBinding
 import com.pritetor.beta.R
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity
 import java.util.Date

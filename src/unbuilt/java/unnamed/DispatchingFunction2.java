@@ -9,6 +9,7 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Single-argument callback that runs one of several bodies, selected by kind.
 public final class DispatchingFunction2 implements ActionFunction {
@@ -42,7 +43,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     if (!dispose.isDone())
                         dispose.completeWithError(error);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UpNextViewModel2 vm = (UpNextViewModel2) arg;
@@ -52,7 +53,7 @@ public final class DispatchingFunction2 implements ActionFunction {
             case 3: {
                 boolean visible = (Boolean) arg;
                 ((HomePresenter) target).activity.viewBinding.loadingIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ErrorPresenter scope = (ErrorPresenter) arg;
@@ -69,12 +70,12 @@ public final class DispatchingFunction2 implements ActionFunction {
                 Object value = ((PluginInstaller) target).prepare((ActionFunction) ref);
                 ((PluginInstaller) target).install(value, scope);
                 attributes.put(((PluginInstaller) target).getKey(), value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Throwable it = (Throwable) arg;
                 ((Job3) target).cancel(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Result result = (Result) arg;
@@ -87,15 +88,15 @@ public final class DispatchingFunction2 implements ActionFunction {
                     event = ((Result.Success) result).value;
                     Intrinsics.e((JobResultEvent) event, "it");
                     target.jobRepository.emit((JobResultEvent) event);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 if (result instanceof Result.Failure) {
                     event = ((Result.Failure) result).value;
                     Intrinsics.e((JobErrorEvent) event, "it");
                     target.jobRepository.emit((JobErrorEvent) event);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List sections = (List) arg;
@@ -116,7 +117,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                         pref2.I(item);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List groups = (List) arg;
@@ -124,7 +125,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                 PlayerActivity target = (PlayerActivity) this.target;
                 target.trackGroups.clear();
                 target.trackGroups.addAll(groups);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean enabled = (Boolean) arg;
@@ -134,7 +135,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     throw null;
                 }
                 binding.actionButton.setEnabled(enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List episodes = (List) arg;
@@ -146,7 +147,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     LazyProvider2 hideRunnable = target.hideRunnable;
                     if (hideRunnable != null)
                         hideRunnable.provide();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when the adapter was never set; this throws rather than dropping
                 // the list.
@@ -157,7 +158,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                 List items = (List) arg;
                 Intrinsics.e(items, "it");
                 ((SelectionHost) target).requireBinding().optionsView.setItems(items);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List items = (List) arg;
@@ -174,12 +175,12 @@ public final class DispatchingFunction2 implements ActionFunction {
                         GridFragment grid = target.gridFragment;
                         if (grid != null) {
                             grid.scrollToFirstItem();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         Intrinsics.k("gridFragment");
                         throw null;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.k("listAdapter");
                 throw null;
@@ -217,7 +218,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                 CheckedCallback listener = target.checkedCallback;
                 CheckedListener listener2 = new CheckedListener(listener);
                 binding3.filterSwitch.setOnCheckedChangeListener(listener2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UsersStore.NewUserEligibility result = (UsersStore.NewUserEligibility) arg;
@@ -225,12 +226,12 @@ public final class DispatchingFunction2 implements ActionFunction {
                 StoreHost target = (StoreHost) this.target;
                 // The eligibility result is kept as a pending action for later; nothing runs now.
                 target.pendingAction = new BoundAction(2, result, target);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Throwable it = (Throwable) arg;
                 ((ActionHandlers.ActionHandler) target).logger.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MatchResult matchResult = (MatchResult) arg;
@@ -265,7 +266,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                 ToggleCallback listener = target.toggleCallback;
                 ToggleListener2 listener2 = new ToggleListener2(listener, 1);
                 binding3.toggleSwitch.setOnCheckedChangeListener(listener2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class DispatchingFunction4 implements Function {
         switch (this.kind) {
             default:
                 // The extra cases all fall to the default composition helpers.
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -46,7 +45,7 @@ public final class DispatchingFunction4 implements Function {
     public final Function compose(Function before) {
         switch (this.kind) {
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

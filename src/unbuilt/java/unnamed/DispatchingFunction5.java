@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction5 implements ActionFunction {
 
     public final int caseId;

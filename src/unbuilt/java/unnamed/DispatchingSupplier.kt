@@ -79,4 +79,19 @@ class DispatchingSupplier(
             }
         }
     }
+
+    /**
+     * One supplier class whose result depends on kind: 0 gives Unit, 1 the default dispatcher, any
+     * other value a new registry entry.
+     */
+    class ByKind(@JvmField val kind: Int) : Supplier2<Any?> {
+        override fun get(): Any? {
+            return when (kind) {
+                0 -> Unit
+                1 -> Dispatcher.DEFAULT
+                // A fresh entry on each call, not a shared instance.
+                else -> EpisodeFragment.RegistryEntry()
+            }
+        }
+    }
 }

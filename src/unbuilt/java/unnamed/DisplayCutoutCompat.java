@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
 
+import androidx.core.util.ObjectsCompat;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class DisplayCutoutCompat {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return ObjectCompat.equals(this.cutout, ((DisplayCutoutCompat) obj).cutout);
+        return ObjectsCompat.equals(this.cutout, ((DisplayCutoutCompat) obj).cutout);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import kotlin.Unit;
 
 /**
  * One class with two unrelated modes, chosen by constructor; the three fields change meaning with
@@ -65,7 +66,7 @@ public final class DrawableTransformer implements Transformer {
             byte[] outBuffer = new byte[8192];
             while (true) {
                 int read = input.read(inBuffer);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (-1 == read) {
                     return;
                 }

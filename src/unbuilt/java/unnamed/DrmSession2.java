@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.UUID;
 
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+
 public interface DrmSession2 {
 
     /**
@@ -21,7 +23,7 @@ public interface DrmSession2 {
 
     void removeListener(ListenerEvents.EventDispatcher drmSessionEventListener);
 
-    DrmCryptoConfig getCryptoConfig();
+    CryptoConfig getCryptoConfig();
 
     /**
      * Returns the session's error as a typed exception carrying its code.

@@ -13,10 +13,10 @@ import java.util.UUID;
 public final class DrmSessionProvider implements PlayerFactory {
 
     public final Object lock = new Object();
-    public androidx.media3.common.j.d lastDrmConfiguration;
+    public androidx.media3.common.MediaItem.DrmConfiguration lastDrmConfiguration;
     public DefaultDrmManager drmSession;
 
-    public static DefaultDrmManager createDrmSession(androidx.media3.common.j.d drmConfiguration) {
+    public static DefaultDrmManager createDrmSession(androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration) {
         HttpSource.Factory httpFactory = new HttpSource.Factory();
         httpFactory.userAgent = null;
         // A null license URI is passed as null instead of the string "null".
@@ -58,9 +58,9 @@ public final class DrmSessionProvider implements PlayerFactory {
     }
 
     @Override // unnamed.PlayerFactory
-    public final DrmManager createPlayer(androidx.media3.common.j mediaItem) {
+    public final DrmManager createPlayer(androidx.media3.common.MediaItem mediaItem) {
         mediaItem.i.getClass();
-        androidx.media3.common.j.d drmConfiguration = mediaItem.i.l;
+        androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.i.l;
         // Missing DRM configuration or SDK below 18 yields the unsupported manager without
         // touching the cache.
         if (drmConfiguration == null || AppConstants.SDK_INT < 18) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches on caseIndex: 0 looks up a linked account for a service, any other value fetches a

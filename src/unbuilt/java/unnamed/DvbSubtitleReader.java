@@ -126,14 +126,14 @@ public final class DvbSubtitleReader implements EventListener {
                 // Track type 3 is requested for every entry.
                 TrackOutput2 track = tracker.track(idSource.pid, 3);
 
-                androidx.media3.common.h.a formatBuilder = new androidx.media3.common.h.a();
+                androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
 
                 idSource.advance();
-                formatBuilder.a = idSource.id;
-                formatBuilder.k = "application/dvbsubs";
+                formatBuilder.setId(idSource.id);
+                formatBuilder.setSampleMimeType("application/dvbsubs");
                 // The entry's initialization bytes go in as the only format data item.
-                formatBuilder.m = Collections.singletonList(subtitleEntry.b);
-                formatBuilder.c = subtitleEntry.a;
+                formatBuilder.setInitializationData(Collections.singletonList(subtitleEntry.b));
+                formatBuilder.setLanguage(subtitleEntry.a);
 
                 CacheFactory2.configure(formatBuilder, track);
                 trackOutputArr[i] = track;

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -25,7 +24,7 @@ public final class DynamicColorFunction5 implements Function {
      */
     public final Function andThen(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class DynamicColorFunction5 implements Function {
      */
     public final Function compose(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -22,7 +21,7 @@ public final class DynamicColorMapper2 implements Function {
     public final Function andThen(Function after) {
         int i = kind;
         // Delegates to the desugared default, which keeps calling apply on this same instance.
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -63,6 +62,6 @@ public final class DynamicColorMapper2 implements Function {
     @Override
     public final Function compose(Function before) {
         int i = kind;
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

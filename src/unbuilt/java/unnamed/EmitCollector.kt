@@ -19,4 +19,17 @@ class EmitCollector<T>(
         )
         collector.emit(EmissionRequests.from(entry))
     }
+
+    class Emissions(@JvmField val `$co`: FlowOwner, @JvmField val `$this_apply`: SuspendContext) : FlowCollector<Any?> {
+        override fun emit(value: Any?, continuation: Continuation2<in Unit>?): Any? {
+            val emission = value as Emission
+            val emitValue = FlowOwner.emitValue(`$co`, `$this_apply`, emission, continuation)
+            // The suspended marker is returned unchanged so the caller suspends. Any other result
+            // finishes with Unit.
+            if (emitValue === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return emitValue
+            }
+            return Unit
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmitFunctionHolder {
     /**
      * Shared function reference that forwards to FlowCollector.emit.

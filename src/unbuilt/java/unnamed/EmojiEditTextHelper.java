@@ -90,27 +90,20 @@ public final class EmojiEditTextHelper {
         final EmojiHelperImpl impl = this.helper.helperInternal.helper;
         if (impl.enabled != enabled) {
             if (impl.initCallback != null) {
-                androidx.emoji2.text.d emojiCompat = androidx.emoji2.text.d.a();
+                androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
                 EmojiHelperImpl.InitCallback initCallback = impl.initCallback;
                 emojiCompat.getClass();
                 Checks.checkNotNull(initCallback, "initCallback cannot be null");
-                //synchronize writes here
-                final ReentrantReadWriteLock lock = emojiCompat.a;
-                // The callback list is written under the emoji instance's write lock so removal
-                // does not race with readers of the list.
-                lock.writeLock().lock();
-                try {
-                    emojiCompat.b.remove(initCallback);
-                } finally {
-                    lock.writeLock().unlock();
-                }
+                // EmojiCompat removes the callback under its write lock, so removal does not race
+                // with readers of the list.
+                emojiCompat.unregisterInitCallback(initCallback);
             }
             impl.enabled = enabled;
             // On enabling, the edit text is refreshed with the current load state so text typed
             // before the switch is processed.
             if (enabled) {
-                androidx.emoji2.text.d emojiCompat = androidx.emoji2.text.d.a();
-                final int loadState = emojiCompat.b();
+                androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+                final int loadState = emojiCompat.getLoadState();
                 final int n = loadState;
                 EmojiHelperImpl.updateEditText(impl.editText, n);
             }

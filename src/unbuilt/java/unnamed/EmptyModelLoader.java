@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class EmptyModelLoader<Model> implements ModelLoader<Model, Model> {
     public static final EmptyModelLoader<?> instance = new EmptyModelLoader<>();
 

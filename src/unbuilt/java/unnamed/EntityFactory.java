@@ -18,7 +18,7 @@ import java.util.List;
  * One class serves several callback interfaces. `type` picks the behaviour in fromBundle and
  * invoke; the other methods ignore it.
  */
-public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceFactory, androidx.media3.common.d.a, ActionCallbacks.Callback, ActionCallbacks.Listener, Scorer {
+public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceFactory, Bundleable.Creator, ActionCallbacks.Callback, ActionCallbacks.Listener, Scorer {
     public final int type;
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
@@ -26,8 +26,8 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
         return BundledChunkExtractor.a(i, format, z, list, trackOutput);
     }
 
-    @Override // androidx.media3.common.d.a
-    public androidx.media3.common.d fromBundle(Bundle bundle) {
+    @Override // Bundleable.Creator
+    public Bundleable fromBundle(Bundle bundle) {
         // Type 2 rebuilds a cue. Type 9 builds from a Uri. Every other type builds from a bundled
         // list.
         switch (this.type) {
@@ -98,24 +98,24 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
                 return cueBuilder.build();
             }
             case 9: {
-                Uri uri = (Uri) bundle.getParcelable(androidx.media3.common.j.a.i);
+                // The ad tag Uri is stored under key 0 in base 36, as the library writes it.
+                Uri uri = (Uri) bundle.getParcelable(Integer.toString(0, 36));
                 // Throws NullPointerException when the Uri key is missing.
                 uri.getClass();
-                androidx.media3.common.j.a.Builder builder = new androidx.media3.common.j.a.Builder();
-                builder.a = uri;
-                return new androidx.media3.common.j.a(builder);
+                androidx.media3.common.MediaItem.AdsConfiguration.Builder builder = new androidx.media3.common.MediaItem.AdsConfiguration.Builder(uri);
+                return builder.build();
             }
             default: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.t.v);
-                com.google.common.collect.d immutableList;
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.TrackGroup.v);
+                com.google.common.collect.ImmutableCollection immutableList;
                 // A missing list gives an empty immutable list. A missing name defaults to "".
                 if (parcelableArrayList == null) {
-                    ImmutableList.b ignored = ImmutableList.i;
-                    immutableList = com.google.common.collect.k.u;
+                    com.google.common.collect.UnmodifiableListIterator<Object> ignored = com.google.common.collect.ImmutableList.of().listIterator();
+                    immutableList = com.google.common.collect.ImmutableList.of();
                 } else {
-                    immutableList = BundleLists.fromBundleList(androidx.media3.common.h.G0, parcelableArrayList);
+                    immutableList = BundleLists.fromBundleList(androidx.media3.common.Format.G0, parcelableArrayList);
                 }
-                return new androidx.media3.common.t(bundle.getString(androidx.media3.common.t.w, ""), (androidx.media3.common.h[]) immutableList.toArray(new androidx.media3.common.h[0]));
+                return new androidx.media3.common.TrackGroup(bundle.getString(androidx.media3.common.TrackGroup.w, ""), (androidx.media3.common.Format[]) immutableList.toArray(new androidx.media3.common.Format[0]));
             }
         }
     }
@@ -135,9 +135,9 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
                 return;
             default:
                 // Every other type reports to the listener that the player release timed out.
-                androidx.media3.common.o.c listener = (androidx.media3.common.o.c) obj;
+                androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) obj;
                 PlayerTimeoutException timeout = new PlayerTimeoutException("Player release timed out.");
-                listener.y(new PlaybackFailure(2, timeout, 1003));
+                listener.onPlayerError(new PlaybackFailure(2, timeout, 1003));
                 return;
         }
     }

@@ -7,4 +7,10 @@ import java.util.ArrayList;
  */
 public interface EntryList extends Collectable {
     ArrayList getEntries();
+
+    /**
+     * Adds no members of its own; all behaviour comes from ListBase over ListEntry.
+     */
+    final class Entries extends ListBase<ListEntry> {
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
 
 import java.util.List;
 import java.util.function.Function;
@@ -19,7 +17,7 @@ public final class EntryLookupFunction implements Function {
     }
 
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -29,7 +27,7 @@ public final class EntryLookupFunction implements Function {
         // Fails with a NullPointerException if the listener is null.
         listener.getClass();
         // findFirst keeps only the first match in list order.
-        MetadataSource source = (MetadataSource) Collection$_EL.stream(this.entries).filter(new SourceMatcher(listener, holder)).findFirst().orElse(null);
+        MetadataSource source = (MetadataSource) this.entries.stream().filter(new SourceMatcher(listener, holder)).findFirst().orElse(null);
         // With no match it throws; every path through apply ends in a throw.
         if (source == null) {
             holder.getClass();
@@ -44,6 +42,6 @@ public final class EntryLookupFunction implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

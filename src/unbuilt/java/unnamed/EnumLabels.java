@@ -60,7 +60,7 @@ final public class EnumLabels implements Serializable {
             }
             // Indexed by ordinal rather than by loop position, so the lookup matches the enum's
             // declaration order.
-            labels[en.ordinal()] = new LabelString(name);
+            labels[en.ordinal()] = new SerializedString(name);
         }
         return new EnumLabels(enumClass, labels);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class EnumMappers {
     public static final int NO_FLAGS = 0;
 
@@ -18,7 +20,7 @@ public final class EnumMappers {
                 break;
             default:
                 // Any provider value not listed throws ExhaustiveError instead of returning null.
-                throw new ExhaustiveError();
+                throw new NoWhenBranchMatchedException();
         }
         return packageType;
     }
@@ -45,7 +47,7 @@ public final class EnumMappers {
                 hosterType = ((SourceProviderMetadataView.SourceType)null).DIRECT;
                 break;
             default:
-                throw new ExhaustiveError();
+                throw new NoWhenBranchMatchedException();
         }
         return hosterType;
     }

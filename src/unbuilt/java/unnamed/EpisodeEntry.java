@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
 
-import j$.time.Instant;
-import j$.util.DateRetargetClass;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +95,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
         }
         final ArrayList episodes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(validEpisodes, 10));
         for (final EpisodeInfo episode : validEpisodes) {
-            final Logger log = AppLogger.LOG;
+            final Logger4 log = AppLogger.LOG;
             final Integer seasonNumber = episode.season_number;
             // season_number and episode_number must be present; a missing one throws.
             Intrinsics.checkNotNull(seasonNumber);
@@ -143,7 +142,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             final Instant airDate;
             Long airedAt;
             // A missing air date stays null rather than becoming a zero timestamp.
-            if (date != null && (airDate = DateRetargetClass.toInstant(date)) != null) {
+            if (date != null && (airDate = date.toInstant()) != null) {
                 airedAt = airDate.toEpochMilli();
             } else {
                 airedAt = null;

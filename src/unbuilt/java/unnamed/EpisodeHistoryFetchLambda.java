@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.pelreno.history.infrastructure.episodeplaybackstore.BaseEpisodePlaybackHistoryStore$1", f = "BaseEpisodePlaybackHistoryStore.kt", l = {}, m = "invokeSuspend")
 public final class EpisodeHistoryFetchLambda extends ContinuationImpl implements BiFunction {
@@ -24,7 +27,7 @@ public final class EpisodeHistoryFetchLambda extends ContinuationImpl implements
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		Object obj2 = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+		Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultHelper.throwOnFailure(obj);
 		WatchHistoryKey watchHistoryKey = (WatchHistoryKey)this.data;
 		ElapsedTimer elapsedTimer = new ElapsedTimer("fetch");

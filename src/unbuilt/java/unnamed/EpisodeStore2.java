@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Episode feature: wishes go through the middleware, which emits effects; the reducer folds those
@@ -66,7 +67,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             Observable3 yl1;
             if (wish instanceof EpisodeWish.LoadMedia) {
                 EpisodeWish.LoadMedia loadMedia2 = (EpisodeWish.LoadMedia) wish;
-                this.trigger.onNext(Unit.a);
+                this.trigger.onNext(Unit.INSTANCE);
 
                 // Emits Loading first, so state shows progress before any result arrives.
                 Observable3 loadingIndicator = CoreHelpers.toDeferred(new EpisodeLoadTask(loadMedia2.mediaId, this, false)).startWith(EpisodeEffect.Loading.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called on cancellation or failure to report an element that was never delivered.
  */
@@ -24,8 +26,8 @@ public final class ErrorCallbackFunction implements TriFunction {
         // context are not used.
         if (element != visitorResult) {
             UndeliveredElements.notifyUndelivered(this.listener.onUndeliveredElement, element, this.supplier.getScheduler());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

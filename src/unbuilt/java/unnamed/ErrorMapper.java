@@ -19,6 +19,6 @@ public final class ErrorMapper implements UnaryFunction {
         Intrinsics.checkNotNullParameter(throwable, "it");
 
         // The 17 is passed through unchanged to the PreferencesLoad constructor.
-        return new PreferencesState.Load.PreferencesLoad(false, throwable, userId, forceRefresh, null, 17);
+        return new UserPreferencesFeature.Effect.PreferencesLoad(false, throwable, userId, forceRefresh, null, 17);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each history event to a user message; every success event shares one text and Error has its
@@ -67,7 +68,7 @@ public final class ErrorMessageMapper3 implements ActionFunction {
          return new UiMessage(message);
       } else {
          // An event type outside the listed ones throws, so new event types must be added here.
-         throw new ExhaustiveError();
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 
 import allaRa.android.tv.ui.activities.home.HomeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * What target holds depends on the method used: a HashMap for registerHandler, a FlowDelegate for
@@ -32,7 +34,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
         Object result = delegate.load(collector, continuation);
 
         // The suspension marker must be passed through; any other result is replaced by Unit.
-        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -109,7 +111,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 6: {
-                AnalyticsTracker.INSTANCE.trigger();
+                AppRestarter.ExitHandler.INSTANCE.stopAndExit();
                 return;
             }
 

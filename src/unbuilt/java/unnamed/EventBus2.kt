@@ -35,5 +35,5 @@ class EventBus2 {
         exception?.let { throw it }
     }
 
-    class ListenerNode : ListNode(), Disposable
+    class ListenerNode : ListNode(), Subscription3
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 
 /**
  * Wraps each listener in its own EventListenerWrapper, and the bus sees only the wrapper, never
@@ -45,7 +46,7 @@ public final class EventBusDispatcher implements EventDispatcher {
                 wrapper = iterator.next();
             } while (!Mv0.a(((EventListenerWrapper) wrapper).listener, eventListener));
             found.f = wrapper;
-            En2 unit = En2.a;
+            Unit unit = Unit.INSTANCE;
         }
         // Only the first matching wrapper is unregistered; a listener registered twice keeps its
         // second wrapper.

@@ -5,4 +5,14 @@ class EventForwarder(private val fLocal: ProducerChannel): ValueCollector<Any?> 
         // A value that is not a PageDataStream fails this cast with ClassCastException.
         fLocal.send(value as PageDataStream<*>)
     }
+
+    /** Forwards each media event, with the fragment's row adapter, to the session's usage feed. */
+    class ToSessionUsage(@JvmField val host: MediaDownloadFragment) : EventSource.Listener {
+        override fun onEvent(event: MediaEvent) {
+            val s: FeatureUsage = host.sessionHolder.usage
+            val rowAdapter: TrackState = host.rowAdapter
+            val progEvent = ProgressEvent<TrackState, MediaEvent>(rowAdapter, event)
+            s.emit(TaggedValue.ofFirst(progEvent))
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class ExoListenerEvent implements ListenerSet.Event, ActionCallback
                 ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) data, this.position);
                 return;
             default:
-                ((androidx.media3.common.o.c) obj).x((androidx.media3.common.j) data, this.position);
+                ((androidx.media3.common.Player.Listener) obj).onMediaItemTransition((androidx.media3.common.MediaItem) data, this.position);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExtensionBlock extends ArityLambda implements ActionFunction {
     public static final ExtensionBlock INSTANCE = new ExtensionBlock(1);
 

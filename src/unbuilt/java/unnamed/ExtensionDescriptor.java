@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.internal.CursorFactory;
 import java.io.Serializable;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -92,7 +91,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
     // wins, and "_manifest" entries are skipped.
     if (environment.config.namespace.equals("internal.com.helios")) {
       // 先读helios的元数据、合并后带入脚本
-      List<String> paths = Collection$_EL.stream(Collections.unmodifiableList(environment.files)).map(Path::toString).collect(Collectors.toList());
+      List<String> paths = Collections.unmodifiableList(environment.files).stream().map(Path::toString).collect(Collectors.toList());
       HeliosProviders providers = new HeliosProviders();
 
       for (String p : paths) {
@@ -117,7 +116,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
     } else {
       // Otherwise only the first file path is appended; an empty file list throws
       // IndexOutOfBoundsException.
-      String providerScript = Collection$_EL.stream(Collections.unmodifiableList(environment.files)).map(Path::toString).collect(Collectors.toList()).get(0);
+      String providerScript = Collections.unmodifiableList(environment.files).stream().map(Path::toString).collect(Collectors.toList()).get(0);
       script.append(providerScript);
     }
     return script.append("\n");
@@ -182,7 +181,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
 
       // Calculate current cache size
       long cacheSize = 0;
-      for (Long size : Collection$_EL.stream(cache.values())
+      for (Long size : cache.values().stream()
         .map(str -> (long) (45 + 2 * str.toCharArray().length) / 8 * 8)
         .collect(Collectors.toList())) {
         cacheSize += size;

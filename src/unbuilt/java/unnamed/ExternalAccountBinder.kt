@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import com.google.common.collect.h
+import com.google.common.collect.ImmutableSet
 
-class ExternalAccountBinder(features: h<ExternalFeature>) {
+class ExternalAccountBinder(features: ImmutableSet<ExternalFeature>) {
 
     /**
      * Every feature must be a BaseExternalAccountSignInFeature, otherwise construction throws

@@ -13,8 +13,8 @@ class ExternalAccountCredentialStore(
     Y90.a.a(FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
     yl1(
         CredentialQueries.LocalDataReader(box, lastFetchStore),
-        LocalDataWriter(box),
-        LocalDataDeleter(box),
+        LocalDataWriter.Credentials(box),
+        LocalDataDeleter.Credentials(box),
         CacheClearer(box)
     ),
     CredentialQueries.converter
@@ -88,53 +88,6 @@ class FetchAndStoreCredentials(
         // timestamp in place.
         lastFetchStore.touch(key)
         return remote
-    }
-}
-
-class LocalDataWriter(private val box: CredentialBox) : suspend (CredentialStore, LocalData) -> Unit {
-    override suspend fun invoke(storageKey: CredentialStore, value: LocalData) {
-        val key = storageKey
-        // Existing rows matching the key are removed first, so each write replaces rather than
-        // adds to what is stored for that key.
-        CredentialQueries.buildQuery(key, box).use { query ->
-            query.k()
-        }
-        val table = box.table
-        when (key) {
-            is CredentialStore.Fetch.Single -> {
-                val entity = (value as LocalData.Single).value
-                // A null entity still clears the old rows above, leaving the key with no stored
-                // credential.
-                if(entity != null) {
-                    table.put(entity)
-                }
-            }
-            is CredentialStore.Fetch.Collection -> {
-                table.putAll((value as LocalData.Collection).items)
-            }
-            is CredentialStore.Create.Single -> {
-                val entity = (value as LocalData.Single).value
-                if(entity != null) {
-                    table.put(entity)
-                }
-            }
-            is CredentialStore.Remove.Unsupported -> {
-                // Remove keys are handled by LocalDataDeleter; reaching the writer with one always
-                // throws.
-                throw UnsupportedOperationException()
-            }
-        }
-    }
-}
-
-class LocalDataDeleter(private val box: CredentialBox) : suspend (CredentialStore) -> Unit {
-    override suspend fun invoke(key: CredentialStore) {
-        // Only Remove keys are accepted; deletion reuses the same key-to-query mapping as the
-        // writer's pre-clear.
-        require(key is CredentialStore.Remove)
-        CredentialQueries.buildQuery(key, box).use { query ->
-            query.k()
-        }
     }
 }
 

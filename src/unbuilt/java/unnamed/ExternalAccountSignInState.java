@@ -98,7 +98,7 @@ public final class ExternalAccountSignInState {
         hash = (hash + (instruction == null ? 0 : instruction.hashCode())) * 31;
         // The list hash is folded in through a helper with the same running value and multiplier
         // 31.
-        hash = ((((HashCodes.combine(supportedSignInModes, hash, 31) + (selectedSignInMode ? 1231 : 1237)) * 31
+        hash = ((((HashHelper.combine(supportedSignInModes, hash, 31) + (selectedSignInMode ? 1231 : 1237)) * 31
                 + (signInApiKeyOptionVisible ? 1231 : 1237)) * 31 + (signInDeviceCodeOptionVisible ? 1231 : 1237)) * 31
                 + (signInPasswordOptionVisible ? 1231 : 1237)) * 31;
         // The last field is added without the trailing multiply by 31, which ends the chain.

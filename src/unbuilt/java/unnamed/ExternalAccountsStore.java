@@ -439,7 +439,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
 
             @Override
             public final int hashCode() {
-                int result = HashCodes.combine(this.userId.id.hashCode() * 31, 31, this.serviceId.value);
+                int result = HashHelper.combine(this.userId.id.hashCode() * 31, 31, this.serviceId.value);
 
                 // error is never null here, because the constructor checks it, so this needs no
                 // null guard.
@@ -497,7 +497,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
 
             @Override
             public final int hashCode() {
-                final int result = HashCodes.combine(this.userId.id.hashCode() * 31, 31, this.serviceId.value);
+                final int result = HashHelper.combine(this.userId.id.hashCode() * 31, 31, this.serviceId.value);
                 AccountRecord currentUser = this.user;
 
                 return result + (currentUser == null ? 0 : currentUser.hashCode());
@@ -716,7 +716,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         @Override
         public final int hashCode() {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-            int result = (HashCodes.combine(HashCodes.combine(this.externalAccountCredentialId.hashCode() * 31, 31, this.userId.id), 31, this.serviceId.value) + (this.loading ? 1231 : 1237)) * 31;
+            int result = (HashHelper.combine(HashHelper.combine(this.externalAccountCredentialId.hashCode() * 31, 31, this.userId.id), 31, this.serviceId.value) + (this.loading ? 1231 : 1237)) * 31;
             AccountRecord currentUser = this.user;
             result = (result + (currentUser == null ? 0 : currentUser.hashCode())) * 31;
             Throwable currentError = this.error;

@@ -4,5 +4,5 @@ package unnamed;
  * Builds a FactoryResult from an arbitrary argument.
  */
 public interface Factory<T> {
-    FactoryResult create(Object t);
+    T create(Object t);
 }

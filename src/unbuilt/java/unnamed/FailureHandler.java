@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands the stored element to onUndeliveredElement with the given coroutine context; cause and
  * value are not used.

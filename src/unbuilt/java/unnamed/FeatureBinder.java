@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Connects the UI signals to the provisioning and package features for one lifecycle.
@@ -25,7 +27,7 @@ public final class FeatureBinder {
         ActorController actorController = this.provisionFeature;
         // Sends the UI state into the provisioning controller through the event mapper.
         binder.bind(Bindings.connect(new Pair2<>(subject, actorController), new EventMapper2()));
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FlowUtils.observe(lifecycle, new LifecycleHandler(this, ui, context));
         // Runs after the observer is registered, with both features attached to the same
         // lifecycle.

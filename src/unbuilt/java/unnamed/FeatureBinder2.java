@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FeatureBinder2 implements Function1 {
     public final FeatureCollection items;
@@ -33,7 +35,7 @@ public final class FeatureBinder2 implements Function1 {
                 bindFeatureToUi.bindOn.bind(
                         new FeatureBinding2(item.feature, this.owner.getSuccessSignal(), null, null,
                                 bindFeatureToUi.scheduler, 8));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Having no feature for the key is an error, not a quiet no-op.

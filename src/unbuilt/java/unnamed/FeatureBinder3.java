@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 
 public final class FeatureBinder3 {
     public final SubtitleSearch subtitleFeature;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class FeatureBinder4 implements UnaryFunction {
     public final Context context;

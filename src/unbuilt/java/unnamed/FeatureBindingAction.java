@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class FeatureBindingAction implements ActionFunction {
     public final RequestPair requestPair;
@@ -36,6 +37,6 @@ public final class FeatureBindingAction implements ActionFunction {
         Consumer2 secondUiConsumer = containerAware.uiConsumer();
         // Second feature gets a fresh UI consumer from the same container.
         bindFeatureToUi.bind(FeatureBuilder.connection(new Pair2<>(requestPair.second, secondUiConsumer), new SecondFeatureTransformer(this.context, this.userId)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. The runtime type and meaning of first, second

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One function type serves several unrelated callbacks; selector chooses the branch, and the two
@@ -53,7 +55,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
                     // Anything that is neither the first nor the second variant throws
                     // ExhaustiveError, so a new variant must be handled here.
                     if (!(variant instanceof FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant)) {
-                        throw new ExhaustiveError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     DataFlow flow = FlowConverters.toFlow(ShowMapper.buildQuery(featureKey, container).getFlow());
                     result = new FeatureStateSecond(flow, featureKey, callback);
@@ -80,7 +82,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
                     // Both collection kinds run the same query and differ only in the flow type
                     // that wraps it.
                     if (!(collectionQuery instanceof EntityQuery.CollectionQuery.CollectionIdQuery)) {
-                        throw new ExhaustiveError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     DataFlow flow = FlowConverters.toFlow(CatalogQueries.buildQuery(key, contentRepository).getFlow());
                     result = new SingleTabFlow(flow, key, callback);

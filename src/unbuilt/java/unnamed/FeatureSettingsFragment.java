@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class FeatureSettingsFragment extends BasePreferenceFragment implements SignalSource {
     public final BaseFragmentView containerFragment4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Binding callback: wires the package feature and its error signal into UI state, then binds both
@@ -37,6 +38,6 @@ public final class FeatureUiBinder2 implements SingleArgFunction {
         binder.add(binding);
         final FeatureBinding2 binding2 = new FeatureBinding2<>(config.provisionFeature.state, dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.bindingScope, 8);
         binder.add(binding2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * One function for four bindings, chosen by kind; fields are cast per branch.
@@ -34,7 +35,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 // Settings go to the success signal; state and errors go to the error signal.
                 receiver.lifecycle.add(new ScheduledSubscription<>(discoveryCoordinator.source.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 receiver.lifecycle.add(new ScheduledSubscription<>(TextResolver.combine(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LifecycleBinder.ScheduledBinder receiver = (LifecycleBinder.ScheduledBinder) obj;
@@ -44,7 +45,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 receiver.bind(Bindings.connect(new Pair2<>(askOnboardingFeature.store, viewSettings.getErrorSignal()), new OnboardingRenderer((Context) context)));
                 receiver.lifecycle.add(new ScheduledSubscription<>(askOnboardingFeature.store.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 receiver.lifecycle.add(new ScheduledSubscription<>(TextResolver.combine(new Subscribable2[]{askOnboardingFeature.store}, new OnboardingStateMapper(1)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LifecycleBinder.ScheduledBinder receiver = (LifecycleBinder.ScheduledBinder) obj;
@@ -68,7 +69,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 receiver.lifecycle.add(new ScheduledSubscription<>(
                         TextResolver.combine(new Subscribable2[]{singleScreenResolver.screen, singleScreenResolver.session, singleScreenResolver.sync, singleScreenResolver.status, singleScreenResolver.users, singleScreenResolver.mainStore, singleScreenResolver.updates},
                         new ScreenStateMapper(4)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NullChecks.requireParameter(obj, "it");

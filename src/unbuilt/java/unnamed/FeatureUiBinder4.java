@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Binds the catalog rows loader to the UI inside a scheduled binder.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One-shot fetch with no suspension points; it completes synchronously inside invokeSuspend.
@@ -63,6 +64,6 @@ public final class FetchWatchHistoryCoroutine extends ContinuationImpl implement
         HistoryId historyId = (HistoryId) obj;
         // Starts a new coroutine for the given key and runs it immediately with a unit resume
         // value.
-        return ((FetchWatchHistoryCoroutine) create((Continuation2) obj2, historyId)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchWatchHistoryCoroutine) create((Continuation2) obj2, historyId)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @CoroutineDebugInfo(
         c = "com.pelreno.history.infrastructure.episodewatchhistorystore.BaseEpisodeWatchHistoryStore$1",
@@ -41,8 +43,8 @@ public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendedMarker coroutineSuspendedMarker =
-                CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendedMarker =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.throwOnFailure(obj);
         HistorySelector historySelector = (HistorySelector) this.result;
         ElapsedTimer duration =

@@ -39,7 +39,7 @@ public final class FileLinkDataSource extends Resource2<FileLinkDataSource.FileL
         public final int hashCode() {
             // Mixes the fields with factor 31; the boolean uses 1231 and 1237, matching
             // Boolean.hashCode, and the long is folded to int as in Long.hashCode.
-            int combined = HashCodes.combine(HashCodes.combine((this.delayed ? 1231 : 1237) * 31, 31, this.link), 31, this.filename);
+            int combined = HashHelper.combine(HashHelper.combine((this.delayed ? 1231 : 1237) * 31, 31, this.link), 31, this.filename);
             long filesize = this.filesize;
             return combined + (int) (filesize ^ filesize >>> 32);
         }

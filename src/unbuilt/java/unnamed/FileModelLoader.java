@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;

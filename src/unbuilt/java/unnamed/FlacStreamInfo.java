@@ -63,7 +63,7 @@ public final class FlacStreamInfo {
     /**
      * Builds a FLAC format whose initialization data is the given header bytes.
      */
-    public final androidx.media3.common.h toFormat(byte[] bArr, Metadata metadata) {
+    public final androidx.media3.common.Format toFormat(byte[] bArr, Metadata metadata) {
         // Byte 4 is overwritten in the caller's array itself, so the caller sees the change.
         bArr[4] = Byte.MIN_VALUE;
         int i = this.maxFrameSize;
@@ -73,14 +73,14 @@ public final class FlacStreamInfo {
         }
         Metadata metadata2 = this.metadata;
         Metadata b = metadata2 != null ? metadata2.b(metadata) : metadata;
-        androidx.media3.common.h.a aVar = new androidx.media3.common.h.a();
+        androidx.media3.common.Format.Builder aVar = new androidx.media3.common.Format.Builder();
         aVar.k = "audio/flac";
         aVar.l = i;
         aVar.x = this.channels;
         aVar.y = this.sampleRate;
         aVar.m = Collections.singletonList(bArr);
         aVar.i = b;
-        return new androidx.media3.common.h(aVar);
+        return aVar.build();
     }
 
     public FlacStreamInfo(int i, int i2, int i3, int i4, int i5, int i6, int i7, long j, SeekTable seekTable, Metadata metadata) {

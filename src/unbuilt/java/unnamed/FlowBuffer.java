@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps an upstream flow and hands each collector a FlowBufferCollector limited by bufferSize.
  */
@@ -18,6 +21,6 @@ public final class FlowBuffer implements Flow {
         // state.
         Object collect = this.upstream.collect(new FlowBufferCollector(new MutableInt(), this.bufferSize, flowCollector), continuation2);
         // Passes the suspension marker through unchanged; otherwise completes with Unit.
-        return collect == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

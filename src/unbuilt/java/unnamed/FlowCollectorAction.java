@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.Unit;
 
 public final class FlowCollectorAction implements BiFunction {
     public final Object target;

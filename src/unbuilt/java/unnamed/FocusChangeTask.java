@@ -36,7 +36,7 @@ public final class FocusChangeTask implements Runnable {
          if (state == -2) {
             state = 1;
          } else {
-            androidx.media3.common.b attributes = manager.audioAttributes;
+            androidx.media3.common.AudioAttributes attributes = manager.audioAttributes;
             state = 0;
             if (attributes != null && attributes.f == 1) {
                state = 1;

@@ -4,7 +4,7 @@ package unnamed;
  * Read the current folder or open one by a string argument.
  */
 public interface FolderNavigator {
-    Folder getCurrentFolder();
+    CurrentFolder getCurrentFolder();
 
     void openFolder(String str);
 }

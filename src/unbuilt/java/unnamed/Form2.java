@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
 
@@ -60,7 +61,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 Wish wish = ((Action.Execute) action).wish;
                 // SyncMediaToLists is the only wish handled; any other wish throws.
                 if (!(wish instanceof Wish.SyncMediaToLists)) {
-                    throw new ExhaustiveError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Wish.SyncMediaToLists syncWish = (Wish.SyncMediaToLists) wish;
                 // A sync needs a signed-in user; a null id fails here, before any task is built.
@@ -139,7 +140,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 observableY = new ObservableDoOn(g.onErrorReturn(new ObservableMapper(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
             } else {
                 if (!(action instanceof Action.Load)) {
-                    throw new ExhaustiveError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Event4 event = ((Action.Load) action).event;
                 if (event != null) {
@@ -250,7 +251,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 }
             } else {
                 if (!(effect instanceof Effect.FormField)) {
-                    throw new ExhaustiveError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Effect.FormField listLoad = (Effect.FormField) effect;
                 // A failed list load only clears its flag and leaves the list entry as it was.

@@ -13,7 +13,7 @@ public final class FormatFactory
      * Builds a request for the segment URI resolved against the base URL, with the given flags and
      * headers.
      */
-    public static DataSpec2 buildFormat(IC1 representation, String s, cy1 baseUrl, int i, com.google.common.collect.l headers)
+    public static DataSpec2 buildFormat(IC1 representation, String s, cy1 baseUrl, int i, com.google.common.collect.ImmutableMap headers)
     {
         DataSpec2.a builder = new DataSpec2.a();
         builder.c = 1;

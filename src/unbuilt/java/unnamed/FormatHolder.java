@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FormatHolder {
     public DrmSession2 drmSession;
-    public androidx.media3.common.h format;
+    public androidx.media3.common.Format format;
 
     /**
      * Drops both references so this holder can be reused.

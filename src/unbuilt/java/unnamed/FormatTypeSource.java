@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FormatTypeSource implements TypedItem {
 
-    public final androidx.media3.common.h format;
+    public final androidx.media3.common.Format format;
 
-    public FormatTypeSource(androidx.media3.common.h format) {
+    public FormatTypeSource(androidx.media3.common.Format format) {
         this.format = format;
     }
 

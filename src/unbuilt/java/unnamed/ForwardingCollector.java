@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Implements several interfaces over one untyped delegate; each method casts it to the type that
  * interface needs.

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 // Shared callback adapter; kind selects the behaviour of callbacks used for more than one target.
-public final class ForwardingListener implements ListenerEvent, ActionCallbacks.Callback, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.f, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
+public final class ForwardingListener implements ListenerEvent, ActionCallbacks.Callback, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
     /**
      * Selects the behaviour of invoke and run; every other callback ignores it and casts target to
      * one fixed type.
@@ -50,7 +50,7 @@ public final class ForwardingListener implements ListenerEvent, ActionCallbacks.
     }
 
     @Override
-    public final void onItemSelected(androidx.leanback.widget.u.a aVar, Object obj, androidx.leanback.widget.w.b bVar, Object obj2) {
+    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder aVar, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder bVar, Object obj2) {
         RowModel row = (RowModel) obj2;
         // Selections that are not episodes are ignored; for an episode the season list follows its
         // season id.
@@ -71,7 +71,7 @@ public final class ForwardingListener implements ListenerEvent, ActionCallbacks.
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         SimilarCollectionFragment similarCollectionFragment = (SimilarCollectionFragment) this.target;
         // Refreshes the state source and reloads the view model before clearing the spinner, so
         // the indicator stops only after both reloads have been requested.

@@ -16,7 +16,7 @@ public final class ForwardingListener2 implements PlayerHost.SourceListener
 	}
 	
 	@Override
-	public final void onEvent(final PlayerHost player, final androidx.media3.common.s events)
+	public final void onEvent(final PlayerHost player, final androidx.media3.common.Timeline events)
 	{
 		this.owner.onChildSourceEvent(this.context, player, events);
 	}

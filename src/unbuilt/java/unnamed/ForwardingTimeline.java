@@ -1,16 +1,16 @@
 package unnamed;
 
-/** A {@link androidx.media3.common.s} which forwards its methods to another timeline. */
-public abstract class ForwardingTimeline extends androidx.media3.common.s {
+/** A {@link androidx.media3.common.Timeline} which forwards its methods to another timeline. */
+public abstract class ForwardingTimeline extends androidx.media3.common.Timeline {
 
-  public final androidx.media3.common.s delegate;
+  public final androidx.media3.common.Timeline delegate;
 
   /**
    * Creates a new instance which forwards its methods to {@code timeline}.
    *
    * @param timeline The timeline to forward methods to.
    */
-  public ForwardingTimeline(androidx.media3.common.s timeline) {
+  public ForwardingTimeline(androidx.media3.common.Timeline timeline) {
     // The timeline is stored as given, with no null check and no copy.
     this.delegate = timeline;
   }
@@ -41,7 +41,7 @@ public abstract class ForwardingTimeline extends androidx.media3.common.s {
   }
 
   @Override
-  public androidx.media3.common.s.b h(int periodIndex, androidx.media3.common.s.b period, boolean setIds) {
+  public androidx.media3.common.Timeline.Period h(int periodIndex, androidx.media3.common.Timeline.Period period, boolean setIds) {
     return delegate.h(periodIndex, period, setIds);
   }
 
@@ -62,8 +62,8 @@ public abstract class ForwardingTimeline extends androidx.media3.common.s {
   }
 
   @Override
-  public androidx.media3.common.s.d o(
-      int windowIndex, androidx.media3.common.s.d window, long defaultPositionProjectionUs) {
+  public androidx.media3.common.Timeline.Window o(
+      int windowIndex, androidx.media3.common.Timeline.Window window, long defaultPositionProjectionUs) {
     return delegate.o(windowIndex, window, defaultPositionProjectionUs);
   }
 

@@ -21,7 +21,7 @@ public final class FragmentLauncher {
     * Shows the dialog only if the child fragment manager has no fragment under this tag, so
     * repeated calls do not stack copies.
     */
-   public static void showFragmentOnce(Fragment fragment, androidx.fragment.app.d host, Bundle args, String tag, Callback callback) {
+   public static void showFragmentOnce(Fragment fragment, androidx.fragment.app.DialogFragment host, Bundle args, String tag, Callback callback) {
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
       Intrinsics.checkNotNullParameter(tag, "fragmentTag");

@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import j$.util.Objects;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Objects;
+import java.util.concurrent.ThreadLocalRandom;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentResultKt {
     public static final void setActivityResultListener(AppCompatActivity activity, Bundle bundle, UnaryFunction<? super Bundle, Unit> launcher, UnaryFunction<? super Bundle, Unit> onResult) {

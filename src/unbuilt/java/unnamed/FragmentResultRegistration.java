@@ -20,10 +20,7 @@ public final class FragmentResultRegistration implements FragmentResultCallback 
         // The callback runs first. After that, the listener registered under requestKey is removed
         // so that it fires only once.
         callback.invoke(result);
-        FragmentManager.n entry = activity.getSupportFragmentManager().m.remove(requestKey);
         // Nothing is cleared if no registration remains for the key.
-        if(entry != null) {
-            entry.f.c(entry.l);
-        }
+        activity.getSupportFragmentManager().clearFragmentResultListener(requestKey);
     }
 }

@@ -22,7 +22,7 @@ public final class FragmentTransitionKt {
         TransitionSupport impl = null;
 
         try {
-            Class<?> transitionClass = androidx.transition.b.class;
+            Class<?> transitionClass = androidx.transition.FragmentTransitionSupport.class;
             Object instance = transitionClass.getDeclaredConstructor().newInstance();
             impl = (TransitionSupport) instance;
         } catch (Exception e) {

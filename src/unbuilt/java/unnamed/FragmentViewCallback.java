@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import android.os.Bundle;
 
 /**
  * Waits for one fragment's view to be created, then attaches that view to the given container.
  */
-public final class FragmentViewCallback extends FragmentManager.m {
+public final class FragmentViewCallback extends FragmentManager.FragmentLifecycleCallbacks {
 
     public final FragmentOwner owner;
     public final Fragment fragment;
@@ -22,11 +23,11 @@ public final class FragmentViewCallback extends FragmentManager.m {
     }
 
     @Override
-    public void e(FragmentManager fm, Fragment f, View v) {
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
         if (f == fragment) {
             // Unregisters itself first so the view is attached only once, even if the fragment's
             // view is created again later.
-            fm.h0(this);
+            fm.unregisterFragmentLifecycleCallbacks(this);
             owner.getClass();
             FragmentOwner.attachView(v, container);
         }

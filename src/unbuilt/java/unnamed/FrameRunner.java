@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Frame callback that runs the binding's rebind runnable on the next display frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Declares a function named name; variant 0 declares one DEFAULT value, any other variant two.
  */

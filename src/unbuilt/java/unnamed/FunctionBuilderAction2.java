@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index 0 only adds a parameter. Any other index also sets the return type. Both use
  * JavaDefaults.DEFAULT qualifiers and return Unit.

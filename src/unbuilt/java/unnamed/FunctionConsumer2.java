@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -14,7 +13,7 @@ public final class FunctionConsumer2 implements java.util.function.Consumer {
 
 	public final Consumer andThen(Consumer consumer) {
 		// Delegates to the desugared default so andThen also works where the platform lacks it.
-		return Consumer$_CC.$default$andThen(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Declares value as a function input (kind 0) or as an output (any other kind), using the default
  * type.
@@ -22,12 +24,12 @@ public final class FunctionInvoker implements UnaryFunction {
             case 0:
                 Intrinsics.e(scope, "$this$function");
                 scope.input(value, Types.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 Intrinsics.e(scope, "$this$function");
                 scope.output(value, Types.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

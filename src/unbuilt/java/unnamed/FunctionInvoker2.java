@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionInvoker2 implements ActionFunction {
 
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds a GMT zone option to a parser builder; the shared INSTANCE is passed with arity 1.
  */
@@ -12,7 +14,7 @@ public final class GmtTimeZoneSetup extends ArityLambda implements UnaryFunction
         NullChecks.requireNotNull(alternativeParsing, "$this$alternativeParsing");
         ParserSpecs.addZone(alternativeParsing, "GMT", ZoneParser.INSTANCE);
         // Returns the unit value because the function contract needs a result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GmtTimeZoneSetup(int i) {

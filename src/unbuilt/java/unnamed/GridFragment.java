@@ -24,9 +24,9 @@ public class GridFragment extends BaseGridFragment {
      * Does nothing when there is no view holder or no adapter yet.
      */
     public final void scrollToFirstItem() {
-        androidx.leanback.widget.E.b viewHolder = gridViewHolder;
-        if (viewHolder != null && viewHolder.l.getAdapter() != null) {
-            gridViewHolder.l.setSelectedPosition(0);
+        androidx.leanback.widget.VerticalGridPresenter.ViewHolder viewHolder = gridViewHolder;
+        if (viewHolder != null && viewHolder.getGridView().getAdapter() != null) {
+            gridViewHolder.getGridView().setSelectedPosition(0);
         }
     }
 
@@ -49,9 +49,9 @@ public class GridFragment extends BaseGridFragment {
             pendingColumns = false;
             int columns = selectedColumns;
             gridPresenter.k(columns);
-            androidx.leanback.widget.E.b viewHolder = gridViewHolder;
+            androidx.leanback.widget.VerticalGridPresenter.ViewHolder viewHolder = gridViewHolder;
             if (viewHolder != null) {
-                VerticalGridView gridView = viewHolder.l;
+                VerticalGridView gridView = viewHolder.getGridView();
                 if (gridView != null) {
                     gridView.setNumColumns(columns);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Offers one viewport hint to both the prepend and the append side.
  */

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
 
-public final class HomeMenuItemListener implements androidx.appcompat.view.menu.f.a {
+public final class HomeMenuItemListener implements androidx.appcompat.view.menu.MenuBuilder.Callback {
     public final MenuPopup presenter;
 
     public HomeMenuItemListener(MenuPopup menuPopup) {
@@ -15,7 +15,7 @@ public final class HomeMenuItemListener implements androidx.appcompat.view.menu.
      * Returns false when no listener is attached, so the menu can handle the item itself.
      */
     @Override
-    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.f menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         MenuPopup.Listener listener = presenter.listener;
         if (listener != null) {
             ListenerAdapter mediaFragmentHosting = (ListenerAdapter) listener;
@@ -67,6 +67,6 @@ public final class HomeMenuItemListener implements androidx.appcompat.view.menu.
     }
 
     @Override
-    public final void onMenuModeChange(androidx.appcompat.view.menu.f menu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 }

@@ -104,31 +104,28 @@ public final class HomeTabNavigator {
 		}
 
 		FragmentManager supportFragmentManager2 = homeActivity.getSupportFragmentManager();
-		androidx.fragment.app.a f2 = BundleCreator2.createTransaction(supportFragmentManager2, supportFragmentManager2);
+		androidx.fragment.app.FragmentTransaction f2 = BundleCreator2.createTransaction(supportFragmentManager2, supportFragmentManager2);
 
 		Fragment existing;
-		if (strActive != null && (existing = homeActivity.getSupportFragmentManager().D(strActive)) != null) {
+		if (strActive != null && (existing = homeActivity.getSupportFragmentManager().findFragmentByTag(strActive)) != null) {
 			try {
-				f2.k(existing);
+				f2.hide(existing);
 			} catch (Exception e) {
 				LoggerHolder10.LOG.getClass();
 			}
 		}
 
-		existing = homeActivity.getSupportFragmentManager().D(tag);
+		existing = homeActivity.getSupportFragmentManager().findFragmentByTag(tag);
 		// A new fragment is added only when none carries the tag, keeping one fragment per tab.
 		if (existing == null) {
 			existing = new CatalogTabFragment();
 			existing.setArguments(argsFactory.toBundle(arguments));
-			f2.d(2131428249, existing, tag, 1);
+			f2.add(2131428249, existing, tag);
 		}
 
-		f2.b_4 = android.R.anim.slide_in_left;
-		f2.c = android.R.anim.slide_out_right;
-		f2.d = 0;
-		f2.e = 0;
-		f2.n(existing);
+		f2.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, 0, 0);
+		f2.show(existing);
 		// The transaction is committed with false, as the last step after the animations are set.
-		f2.h(false);
+		f2.commit();
 	}
 }

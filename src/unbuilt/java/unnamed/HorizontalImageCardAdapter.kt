@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 
 /**
  * Card adapter that keeps the base adapter's signal and fold callbacks and only supplies its own

@@ -15,9 +15,9 @@ public final class HorizontalRowPresenter<T> extends RowPresenterBase<T> {
     }
 
     @Override
-    public final androidx.leanback.widget.w.b h(ViewGroup parent) {
-        androidx.leanback.widget.w.b createViewHolder = super.h(parent);
-        HorizontalGridView horizontalGridView = ((androidx.leanback.widget.s.d) createViewHolder).D;
+    public final androidx.leanback.widget.RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
+        androidx.leanback.widget.RowPresenter.ViewHolder createViewHolder = super.createRowViewHolder(parent);
+        HorizontalGridView horizontalGridView = ((androidx.leanback.widget.ListRowPresenter.ViewHolder) createViewHolder).getGridView();
         // Alignment mode 1 is passed to the grid as given; the inset applied next is what the
         // check below relies on.
         horizontalGridView.setWindowAlignment(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "io.ktor.client.plugins.HttpRedirectKt", f = "HttpRedirect.kt", l = 91, m = "HttpRedirect$lambda$2$handleCall")
 public final class HttpRedirectHandleCallContinuation extends ContinuationImpl2
 {

@@ -20,8 +20,8 @@ public final class HttpRequest {
     public final String accountId;
     public final String referer;
     public final int retryCount;
-    public final com.google.common.collect.f<String, String> headers;
-    public final com.google.common.collect.k parts;
+    public final com.google.common.collect.ImmutableMap<String, String> headers;
+    public final com.google.common.collect.ImmutableList parts;
 
     /**
      * Constructs a new HttpRequest instance.
@@ -29,8 +29,8 @@ public final class HttpRequest {
      * @param builder The builder to use for constructing this instance.
      */
     public HttpRequest(Builder builder) {
-        headers = com.google.common.collect.f.b(builder.headers);
-        parts = builder.parts.h();
+        headers = com.google.common.collect.ImmutableMap.copyOf(builder.headers);
+        parts = builder.parts.build();
         body = builder.body;
         url = builder.contentType;
         contentType = builder.referer;
@@ -100,7 +100,7 @@ public final class HttpRequest {
      * <p>This class is mutable.
      */
     public static final class Builder {
-        public final ImmutableList.a<Part> parts;
+        public final ImmutableList.Builder<Part> parts;
         public final HashMap<String, String> headers;
         public String contentType;
         public String origin;
@@ -119,7 +119,7 @@ public final class HttpRequest {
         public Builder() {
             // Headers and parts start empty, so the request never sees null collections.
             headers = new HashMap<>();
-            parts = new ImmutableList.a<>();
+            parts = new ImmutableList.Builder<>();
             // -1 is the retry count until a caller sets one.
             retryCount = -1;
         }

@@ -26,10 +26,10 @@ public final class Id3Reader implements StreamPayloadReader {
       trackIdGenerator.checkInitialized();
       TrackOutput2 track = extractorOutput.track(trackIdGenerator.trackId, 5);
       this.output = track;
-      androidx.media3.common.h.a aVar = new androidx.media3.common.h.a();
+      androidx.media3.common.Format.Builder aVar = new androidx.media3.common.Format.Builder();
       trackIdGenerator.checkInitialized();
-      aVar.a = trackIdGenerator.formatId;
-      aVar.k = "application/id3";
+      aVar.setId(trackIdGenerator.formatId);
+      aVar.setSampleMimeType("application/id3");
       CacheFactory2.applyFormat(aVar, track);
    }
 

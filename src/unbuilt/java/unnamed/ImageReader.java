@@ -73,7 +73,7 @@ public interface ImageReader {
 
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a.c(parsers, ByteBufferUtil.rewind(byteBuffer));
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, ByteBufferUtil.rewind(byteBuffer));
     }
   }
 
@@ -83,14 +83,14 @@ public interface ImageReader {
   final class InputStreamImageReader implements ImageReader {
     public final RecordBuilder arrayPool;
     public final List<ImageHeaderParser> parsers;
-    public final com.bumptech.glide.load.data.c streamRewinder;
+    public final com.bumptech.glide.load.data.InputStreamRewinder streamRewinder;
 
     public InputStreamImageReader(SourceStream inputStream, ArrayList parsers, RecordBuilder arrayPool) {
       Bindings.requireNonNull(arrayPool, "Argument must not be null");
       this.arrayPool = arrayPool;
       Bindings.requireNonNull(parsers, "Argument must not be null");
       this.parsers = parsers;
-      this.streamRewinder = new com.bumptech.glide.load.data.c(inputStream, arrayPool);
+      this.streamRewinder = new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, arrayPool);
     }
 
     @Override
@@ -113,14 +113,14 @@ public interface ImageReader {
     public final int getImageOrientation() throws IOException {
       RecyclableInputStream recyclableInputStream = this.streamRewinder.a;
       recyclableInputStream.reset();
-      return com.bumptech.glide.load.a.a((ArrayList) this.parsers, recyclableInputStream, this.arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation((ArrayList) this.parsers, recyclableInputStream, this.arrayPool);
     }
 
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
       RecyclableInputStream recyclableInputStream = this.streamRewinder.a;
       recyclableInputStream.reset();
-      return com.bumptech.glide.load.a.b(this.parsers, recyclableInputStream, this.arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, recyclableInputStream, this.arrayPool);
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Declares a two-parameter function signature whose return type matches the first parameter's
  * type.

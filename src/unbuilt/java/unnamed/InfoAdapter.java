@@ -11,7 +11,7 @@ import com.pritetor.beta.R;
 /**
  * Shows a single fixed info row. The item count is always 1, whatever the marker holds.
  */
-public final class InfoAdapter extends RecyclerView.h {
+public final class InfoAdapter extends RecyclerView.Adapter {
     public ItemMarker info;
 
     @Deprecated
@@ -25,7 +25,7 @@ public final class InfoAdapter extends RecyclerView.h {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.C viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         InfoViewHolder holder = (InfoViewHolder) viewHolder;
         ItemMarker item = this.info;
         int stability = InfoViewHolder.STABILITY;
@@ -35,7 +35,7 @@ public final class InfoAdapter extends RecyclerView.h {
         // The image is loaded only when an icon is set. The visibility below still hides the view,
         // so recycled holders don't show a stale icon.
         if (icon != null) {
-            com.bumptech.glide.a.e(binding.icon).l(item.icon).F(binding.icon);
+            com.bumptech.glide.Glide.with(binding.icon).load(item.icon).into(binding.icon);
         }
         if (item.icon == null) {
             binding.icon.setVisibility(8);
@@ -69,7 +69,7 @@ public final class InfoAdapter extends RecyclerView.h {
     }
 
     @Override
-    public final RecyclerView.C onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new InfoViewHolder((InfoItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131624360, viewGroup, false));
     }
 
@@ -78,7 +78,7 @@ public final class InfoAdapter extends RecyclerView.h {
      */
     public InfoAdapter() {}
 
-    public static final class InfoViewHolder extends RecyclerView.C {
+    public static final class InfoViewHolder extends RecyclerView.ViewHolder {
         public static final int STABILITY = 0;
         public final InfoItemBinding binding;
 

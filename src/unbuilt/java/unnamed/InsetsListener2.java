@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
+import androidx.core.view.WindowInsetsCompat;
 import java.lang.reflect.Method;
 
 /**

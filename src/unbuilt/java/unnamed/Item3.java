@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu entry holding text and icon resource ids and the action to run when it is picked.
  */

@@ -3,7 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds ItemModel rows and forwards taps on a row to onItemClick.

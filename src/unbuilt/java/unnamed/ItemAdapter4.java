@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 
 public final class ItemAdapter4 extends InflatingAdapter<AddNewItem, RecyclerView.ViewHolder> {
-    public final ValueProvider3<En2> clickListener;
+    public final ValueProvider3<Unit> clickListener;
     public final int layoutResId = 2131624347;
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public final class ItemBinding4 extends EpisodeItemBinding {
@@ -90,7 +92,7 @@ public final class ItemBinding4 extends EpisodeItemBinding {
         }
         if (modelDirty != 0) {
             // setContentDescription is called only when SDK_INT is 4 or higher.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.thumbnailView.setContentDescription(title);
             }
             BindingAdapters.loadImage(this.thumbnailView, thumbnailUrl, null, null, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDetailBinding extends ViewDataBinding {
     public MediaRatingState viewModel;

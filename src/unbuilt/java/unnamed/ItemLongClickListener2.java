@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ItemLongClickListener2 implements View.OnLongClickListener {
     public final int kind;
-    public final androidx.leanback.widget.u.a item;
-    public final androidx.leanback.widget.u target;
+    public final androidx.leanback.widget.Presenter.ViewHolder item;
+    public final androidx.leanback.widget.Presenter target;
 
-    public ItemLongClickListener2(androidx.leanback.widget.u target, androidx.leanback.widget.u.a item, int kind) {
+    public ItemLongClickListener2(androidx.leanback.widget.Presenter target, androidx.leanback.widget.Presenter.ViewHolder item, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;

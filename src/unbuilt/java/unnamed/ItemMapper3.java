@@ -7,6 +7,7 @@ import com.pritetor.beta.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ItemMapper3 {
    public final CacheStore.CachedFunction durationLabels;
@@ -223,7 +224,7 @@ public final class ItemMapper3 {
       } else {
          // Delete is the only type left here, so anything else is treated as unhandled.
          if (!(action instanceof EpisodeAction.Quaternary.Delete)) {
-            throw new ExhaustiveError();
+            throw new NoWhenBranchMatchedException();
          }
 
          label = this.getString(2132017521);
@@ -255,7 +256,7 @@ public final class ItemMapper3 {
          icon = R.drawable.icon_remove;
       } else {
          if (!(action instanceof EpisodeAction.Quaternary.Delete)) {
-            throw new ExhaustiveError();
+            throw new NoWhenBranchMatchedException();
          }
 
          icon = R.drawable.icon_remove;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Each get returns a new ProvidedItem; only the provider itself is shared through the holder.
  */
@@ -11,5 +13,13 @@ public final class ItemProvider implements TypedSource {
 
     public static final class SingletonHolder {
         public static final ItemProvider INSTANCE = new ItemProvider();
+    }
+
+    /**
+     * Looks up item entries either by show or by media source.
+     */
+    public interface ItemLookup {
+        List<ItemEntry> getItemsForKey(ShowId showId);
+        List<ItemEntry> getItemsForSource(MediaId mediaId);
     }
 }

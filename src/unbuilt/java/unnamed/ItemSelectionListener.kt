@@ -46,4 +46,18 @@ class ItemSelectionListener(
         inSelectionMode = false
         fragment.toggleFilterViews(false)
     }
+
+    /** Grid selection listener that reads the selected row; nothing happens on selection. */
+    class IgnoringSelection : OnItemSelectedListener {
+        override fun onItemSelected(
+            itemViewHolder: androidx.leanback.widget.Presenter.ViewHolder?,
+            item: Any?,
+            rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder?,
+            row: Any?
+        ) {
+            val browseRow = row as BrowseRow
+            // The result is computed but not used; nothing happens on selection.
+            val isListEntry = item is ListEntry
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
 /**
  * The base methods return null, or the Q20.c region, so a subclass overrides only what it
  * supplies.
@@ -55,6 +59,15 @@ public abstract class ItemSource {
     }
 
     public abstract static class SuspendSource extends ItemSource {
-        public abstract Object fetch(Scope scope, kL<? super En2> continuation);
+        public abstract Object fetch(Scope scope, kL<? super Unit> continuation);
+    }
+
+    public interface FeatureItems {
+        List<FeatureInfo> getItems();
+
+        /**
+         * The returned list is raw, so its element type is not checked.
+         */
+        ArrayList filterItems(ShowId show);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritetor.beta.R;
@@ -34,7 +35,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
     ItemDetailBinding binding = holder.binding;
     binding.setViewModel(item);
     ImageView imageView = binding.imageView;
-    RequestManager requestManager = com.bumptech.glide.a.e(imageView);
+    RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
     // Items without an icon show the star drawable.
     int resourceId = item.icon != null ? ((Integer) item.icon).intValue() : R.drawable.ic_star_white_48dp;
     // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the drawable loads at

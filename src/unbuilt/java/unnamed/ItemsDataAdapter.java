@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Presents a single or collection payload through one adapter interface.
@@ -17,7 +18,7 @@ public final class ItemsDataAdapter implements Adapter.Builder {
             return Adapter.Category.SINGLE;
         }
         // Thrown for any ItemsPayload subtype other than the two handled here.
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override // unnamed.Adapter.Builder
@@ -31,7 +32,7 @@ public final class ItemsDataAdapter implements Adapter.Builder {
             // A single item is wrapped so callers always get a list.
             return wG.U(((ItemsPayload.Single) itemsPayload).items);
         }
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override // unnamed.Adapter.Builder
@@ -44,6 +45,6 @@ public final class ItemsDataAdapter implements Adapter.Builder {
         if (itemsPayload instanceof ItemsPayload.Single) {
             return ((ItemsPayload.Single) itemsPayload).totalCount;
         }
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Listens for session, source, shutdown and provider-settings events and turns each into
@@ -261,7 +262,7 @@ public final class JobScheduler implements Writable {
                     }
                     ArrayList scrapeJobs = CollectionsKt2.flatten(arrayList2);
                     sessionTrace.add("unpackService");
-                    En2 unit = En2.a;
+                    Unit unit = Unit.INSTANCE;
                     ScrapedSourceUnpacker unpacker = pipeline.unpackService;
                     unpacker.getClass();
                     ArrayList sources = unpacker.scrapedSourceRepository.findByMediaId(mediaId);
@@ -279,7 +280,7 @@ public final class JobScheduler implements Writable {
                         unpackJobs.add(new UnpackCommand(id));
                     }
                     sessionTrace.add("resolveService");
-                    En2 unit2 = En2.a;
+                    Unit unit2 = Unit.INSTANCE;
                     ResolveService resolve = pipeline.resolveService;
                     resolve.getClass();
                     ArrayList cachedSources = resolve.scrapedSourceRepository.findByMediaId(mediaId);
@@ -300,7 +301,7 @@ public final class JobScheduler implements Writable {
                     }
                     resolve.cacheService.getClass();
                     sessionTrace.add("metadataService");
-                    En2 unit3 = En2.a;
+                    Unit unit3 = Unit.INSTANCE;
                     MetadataSyncHandler metadata = pipeline.metadataService;
                     metadata.getClass();
                     ArrayList metadataSources = metadata.scrapedSourceRepository.findByMediaId(mediaId);
@@ -320,7 +321,7 @@ public final class JobScheduler implements Writable {
                         metadataJobs.add(new MetadataJob(scrapedSourceId));
                     }
                     Timing.logTrace(sessionTrace, pipeline.logger);
-                    En2 unitNext = En2.a;
+                    Unit unitNext = Unit.INSTANCE;
                     // Every job group is built before any job is queued, so sorting sees the whole
                     // session at once.
                     ArrayList jobContexts = CollectionsKt2.flatten(ListUtils.concatAll(new List[]{scrapeJobs, unpackJobs, resolveJobs, metadataJobs}));
@@ -337,7 +338,7 @@ public final class JobScheduler implements Writable {
                     for (SessionJob job : (Iterable<SessionJob>) jobs) {
                         executor.execute(new JobRunnable(job, this));
                     }
-                    En2 jobSession = En2.a;
+                    Unit jobSession = Unit.INSTANCE;
                 }
                 Timing.logTrace(trace, LoggerHolder7.logger);
             } else if (state == SessionState.STOPPED) {

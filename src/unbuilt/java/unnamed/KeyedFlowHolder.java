@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps four supplied functions; only the loader is required, while action may be null and emit
  * then returns the unit value.
  */
 public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSource<Key, Local, Output> {
-    public final BinaryFunction<Key, Continuation2<? super En2>, Object> action;
+    public final BinaryFunction<Key, Continuation2<? super Unit>, Object> action;
     public final UnaryFunction<Key, Gc0<Output>> loader;
-    public final UnaryFunction<Continuation2<? super En2>, Object> cleanup;
-    public final TriFunction<Key, Local, Continuation2<? super En2>, Object> localAction;
+    public final UnaryFunction<Continuation2<? super Unit>, Object> cleanup;
+    public final TriFunction<Key, Local, Continuation2<? super Unit>, Object> localAction;
 
-    public KeyedFlowHolder(UnaryFunction<? super Key, ? extends Gc0<? extends Output>> loader, TriFunction<? super Key, ? super Local, ? super Continuation2<? super En2>, ? extends Object> localAction, BinaryFunction<? super Key, ? super Continuation2<? super En2>, ? extends Object> action, UnaryFunction<? super Continuation2<? super En2>, ? extends Object> cleanup) {
+    public KeyedFlowHolder(UnaryFunction<? super Key, ? extends Gc0<? extends Output>> loader, TriFunction<? super Key, ? super Local, ? super Continuation2<? super Unit>, ? extends Object> localAction, BinaryFunction<? super Key, ? super Continuation2<? super Unit>, ? extends Object> action, UnaryFunction<? super Continuation2<? super Unit>, ? extends Object> cleanup) {
         this.loader = (UnaryFunction<Key, Gc0<Output>>) (UnaryFunction) loader;
-        this.localAction = (TriFunction<Key, Local, Continuation2<? super En2>, Object>) (TriFunction) localAction;
-        this.action = (BinaryFunction<Key, Continuation2<? super En2>, Object>) (BinaryFunction) action;
-        this.cleanup = (UnaryFunction<Continuation2<? super En2>, Object>) (UnaryFunction) cleanup;
+        this.localAction = (TriFunction<Key, Local, Continuation2<? super Unit>, Object>) (TriFunction) localAction;
+        this.action = (BinaryFunction<Key, Continuation2<? super Unit>, Object>) (BinaryFunction) action;
+        this.cleanup = (UnaryFunction<Continuation2<? super Unit>, Object>) (UnaryFunction) cleanup;
     }
 
     @Override // unnamed.KeyedFlowSource
@@ -25,7 +27,7 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
         if (apply == Units.COROUTINE_SUSPENDED) {
             return apply;
         }
-        return En2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.KeyedFlowSource
@@ -37,7 +39,7 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
         if (binaryFunction != null && (invoke = binaryFunction.invoke(key, continuation)) == Units.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return En2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.KeyedFlowSource

@@ -15,9 +15,9 @@ public final class KindComparator implements Comparator {
       // with ClassCastException.
       switch (this.kind) {
          case 0: {
-            androidx.media3.common.h left = (androidx.media3.common.h) first;
+            androidx.media3.common.Format left = (androidx.media3.common.Format) first;
             // Orders by x in descending order.
-            return ((androidx.media3.common.h) second).x - left.x;
+            return ((androidx.media3.common.Format) second).bitrate - left.bitrate;
          }
          case 1: {
             ExtraItem item1 = (ExtraItem) first;

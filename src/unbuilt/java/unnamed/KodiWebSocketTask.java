@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingA
 
     @Override
     public void invoke(Object it) {
-        ((androidx.media3.common.o.c) it).y(((PlaybackSnapshot) target).state);
+        ((androidx.media3.common.Player.Listener) it).onPlayerError(((PlaybackSnapshot) target).state);
     }
 
     @Override

@@ -29,4 +29,35 @@ public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
         PropertyRef<Object> property = propertyDelegates[0];
         return (Map) CommonUtils.resolveValue(argumentsLazy, property);
     }
+
+    public static final class Plain extends AbstractAnnotationDescriptor {
+
+      public static final KProperty<Object>[] DELEGATED_PROPERTIES;
+
+      static {
+        ReflectionFactory factory = Reflection.factory;
+        KClass owner = factory.getOrCreateKotlinClass(Plain.class);
+        // Property reference for allValueArguments, passed along when the lazy value is read.
+        DELEGATED_PROPERTIES = new KProperty[] { factory.property1(new PropertyReference1Impl(owner, "allValueArguments", "getAllValueArguments()Ljava/util/Map;")) };
+      }
+
+      public final Provider2 valueArgumentsLazy;
+
+      public Plain(SourceProvider annotation, JavaResolverContext c) {
+        super(c, annotation, Annotations.Companion.EMPTY);
+        Intrinsics.e(c, "c");
+
+        // Value arguments are computed on first access through the storage manager, not at
+        // construction.
+        this.valueArgumentsLazy = c.components.storageManager.createLazyValue(ValueArgumentsFactory.COMPUTE);
+      }
+
+      @Override
+      public Map<SimpleName, ConstantValue<?>> getAllValueArguments3() {
+        KProperty<Object> delegatedProperties = DELEGATED_PROPERTIES[0];
+
+        // Every call returns the value held by valueArgumentsLazy.
+        return (Map<SimpleName, ConstantValue<?>>) CommonUtils.resolveValue(valueArgumentsLazy, delegatedProperties);
+      }
+    }
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class LazyPackageFragments implements PackageProvider {
     public final PackageFinder packageFinder;
     public final ParameterizedFunction<ItemKey, PackageFragment> packageCache;
@@ -52,6 +54,6 @@ public abstract class LazyPackageFragments implements PackageProvider {
     public final Collection<ItemKey> getSubPackagesOf(ItemKey fqName, UnaryFunction<? super SimpleName, Boolean> nameFilter) {
         NullGuard.checkParameterNotNull(fqName, "fqName");
         NullGuard.checkParameterNotNull(nameFilter, "nameFilter");
-        return EmptyCollections.EMPTY;
+        return CollectionsKt.emptyList();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.ScrapeSessionRecord;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One provider type for many lazy values; kind picks which value provide builds from the target.
@@ -114,11 +116,11 @@ public final class LazyProvider2 implements ValueProvider3 {
                 if (valueOf != null) {
                     MediaDetailFragment2.EpisodeRowsFragment episodeRowsFragment = (MediaDetailFragment2.EpisodeRowsFragment) mediaDetailFragment2.episodeRowsFragment.getValue();
                     int intValue = valueOf.intValue();
-                    androidx.leanback.widget.E.b bVar = episodeRowsFragment.rowsPresenter;
+                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar = episodeRowsFragment.rowsPresenter;
                     // Once the row grid exists, the position is selected right away.
                     if ((bVar != null ? bVar.l : null) != null) {
                         if (bVar != null) {
-                            androidx.leanback.widget.a gridView = bVar.l;
+                            androidx.leanback.widget.BaseGridView gridView = bVar.l;
                             if (gridView != null) {
                                 gridView.setSelectedPosition(intValue);
                             }
@@ -127,7 +129,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                         // Otherwise the position is kept so it can be applied once the grid
                         // appears.
                         episodeRowsFragment.pendingPosition = intValue;
-                        androidx.leanback.widget.E.b bVar2 = episodeRowsFragment.secondaryPresenter;
+                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar2 = episodeRowsFragment.secondaryPresenter;
                         if (bVar2 != null && bVar2.l.getAdapter() != null) {
                             episodeRowsFragment.secondaryPresenter.l.setSelectedPositionSmooth(intValue);
                         }

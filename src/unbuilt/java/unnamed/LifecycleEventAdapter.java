@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Maps each lifecycle event to the matching observer method, then passes it to the next handler if
  * one is set.

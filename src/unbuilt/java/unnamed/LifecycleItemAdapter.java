@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleItemAdapter<T> extends BaseAdapter {
 
@@ -14,18 +16,18 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     /**
      * A shared pool so nested horizontal lists reuse item views across rows.
      */
-    public final RecyclerView.t recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
     public final UnaryFunction<T, Unit> onItemClick;
     public final UnaryFunction<T, Unit> onItemLongClick;
-    public final RecyclerView.r itemTouchListener;
+    public final RecyclerView.OnItemTouchListener itemTouchListener;
     public final UnaryFunction<T, ItemCard> viewModelFactory;
 
     public LifecycleItemAdapter(
             LifecycleHost parentLifecycleOwner,
-            RecyclerView.t recyclerViewPool,
+            RecyclerView.RecycledViewPool recyclerViewPool,
             UnaryFunction<? super T, Unit> onItemClick,
             UnaryFunction<? super T, Unit> onItemLongClick,
-            RecyclerView.r itemTouchListener,
+            RecyclerView.OnItemTouchListener itemTouchListener,
             UnaryFunction<? super T, ItemCard> viewModelFactory
     ) {
 
@@ -64,17 +66,17 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
      * Holds one row's binding and a child lifecycle tied to the parent owner, which scopes the
      * row's observers.
      */
-    public static final class ItemViewHolder<T> extends RecyclerView.C {
+    public static final class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
         public T item;
 
         public final ListBinding binding;
 
-        public final RecyclerView.r touchListener;
+        public final RecyclerView.OnItemTouchListener touchListener;
 
         public final ChildLifecycleOwner lifecycle;
 
-        public ItemViewHolder(ListBinding binding, LifecycleHost parentLifeCycleOwner, RecyclerView.r touchListener) {
+        public ItemViewHolder(ListBinding binding, LifecycleHost parentLifeCycleOwner, RecyclerView.OnItemTouchListener touchListener) {
 
             super(binding.t);
 
@@ -89,7 +91,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.C onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
 
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -133,7 +135,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.C c, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder c, Object item) {
 
 
         ItemViewHolder holder = (ItemViewHolder) c;
@@ -148,12 +150,12 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
         binding.setState(itemCard);
 
 
-        RecyclerView.h listAdapter = itemCard.adapter;
+        RecyclerView.Adapter listAdapter = itemCard.adapter;
 
         RecyclerView nestedRV = binding.list;
 
         nestedRV.setAdapter(listAdapter);
-        RecyclerView.r touchListener = holder.touchListener;
+        RecyclerView.OnItemTouchListener touchListener = holder.touchListener;
         // The touch listener is added on each bind and removed in onViewRecycled; without that
         // removal it would be added again on every rebind.
         if (touchListener != null) {
@@ -173,7 +175,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
 
 
     @Override
-    public boolean onFailedToRecycleView(RecyclerView.C c) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder c) {
 
         ItemViewHolder holder = (ItemViewHolder) c;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -183,7 +185,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.C c) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder c) {
         ItemViewHolder holder = (ItemViewHolder) c;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
@@ -201,7 +203,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.C c) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder c) {
         ItemViewHolder holder = (ItemViewHolder) c;
         Intrinsics.checkNotNullParameter(holder, "holder");
         LifecycleRegistry lifecycleRegistry = holder.lifecycle.lifecycleRegistry;
@@ -216,13 +218,13 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.C c) {
+    public void onViewRecycled(RecyclerView.ViewHolder c) {
         ItemViewHolder holder = (ItemViewHolder) c;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.lifecycle.release();
 
         ListBinding binding = holder.binding;
-        RecyclerView.r touchListener = holder.touchListener;
+        RecyclerView.OnItemTouchListener touchListener = holder.touchListener;
         if (touchListener != null) {
             binding.list.removeOnItemTouchListener(touchListener);
         }

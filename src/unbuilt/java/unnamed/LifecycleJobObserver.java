@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final /* synthetic */ class LifecycleJobObserver implements ResultHandler {
     public final /* synthetic */ LifecycleDispatcher f$0;
     public final /* synthetic */ Job3 f$1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Adds the observer to the host's callbacks while the lifecycle is at or above targetState, and

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Relays lifecycle events to registered listeners and brings new listeners up to the current state

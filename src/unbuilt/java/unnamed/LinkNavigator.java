@@ -1,6 +1,7 @@
 package unnamed;
 
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
+import kotlin.Unit;
 
 /**
  * The meaning of target depends on which constructor ran, and each method casts it to what it
@@ -21,7 +22,7 @@ public final class LinkNavigator implements ObservableList, Mapper {
 	@Override
 	public Object apply(ResumeContext context) {
 		((AtomicValue) target).set(null);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

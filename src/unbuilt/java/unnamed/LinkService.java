@@ -5,7 +5,7 @@ public interface LinkService {
      * Each link is sent as a repeated "link[]" parameter, so several links go in one call.
      */
     @ApiPath("link/infos")
-    ApiCall<LinkInfosResponse> getLinkInfos(@ApiParam("link[]") String... links);
+    ApiCall<LinkInfoResponse> getLinkInfos(@ApiParam("link[]") String... links);
 
     @ApiPath("link/unlock")
     ApiCall<HostFileList> unlockLink(@ApiParam("link") String link);

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
 

@@ -4,11 +4,11 @@ package unnamed;
  * Diff callback over two list snapshots; identical references count as equal,
  * other pairs are compared by the item callback.
  */
-public final class ListDiffCallback2 extends androidx.recyclerview.widget.m.b {
+public final class ListDiffCallback2 extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     public final ListSnapshot<Object> oldItems;
     public final ListSnapshot<Object> newItems;
-    public final androidx.recyclerview.widget.m.e<Object> itemCallback;
+    public final androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> itemCallback;
     /**
      * Sizes are passed in rather than read from the snapshots; positions must lie within them.
      */
@@ -16,7 +16,7 @@ public final class ListDiffCallback2 extends androidx.recyclerview.widget.m.b {
 
     public ListDiffCallback2(ListSnapshot<Object> oldItems,
                       ListSnapshot<Object> newItems,
-                      androidx.recyclerview.widget.m.e<Object> itemCallback,
+                      androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> itemCallback,
                       int oldSize,
                       int newSize) {
         this.oldItems = oldItems;
@@ -27,28 +27,28 @@ public final class ListDiffCallback2 extends androidx.recyclerview.widget.m.b {
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldItems.get(oldItemPosition);
         Object newItem = newItems.get(newItemPosition);
         // Identical references short-circuit, so the item callback never sees such a pair.
         if (oldItem == newItem) {
             return true;
         }
-        return itemCallback.a(oldItem, newItem);
+        return itemCallback.areItemsTheSame(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldItems.get(oldItemPosition);
         Object newItem = newItems.get(newItemPosition);
         if (oldItem == newItem) {
             return true;
         }
-        return itemCallback.b(oldItem, newItem);
+        return itemCallback.areContentsTheSame(oldItem, newItem);
     }
 
     @Override
-    public final Object c(int oldItemPosition, int newItemPosition) {
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // Returns Boolean true for identical references and null for every other pair.
         Object oldItem = oldItems.get(oldItemPosition);
         Object newItem = newItems.get(newItemPosition);
@@ -59,13 +59,13 @@ public final class ListDiffCallback2 extends androidx.recyclerview.widget.m.b {
     }
 
     @Override
-    public final int d() {
-        // d() reports newSize and e() reports oldSize.
+    public final int getNewListSize() {
+        // getNewListSize() reports newSize and getOldListSize() reports oldSize.
         return newSize;
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldSize;
     }
 }

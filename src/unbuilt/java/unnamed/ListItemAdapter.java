@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 
 /**
  * A list adapter whose click, long-click and state mapping are all supplied by the caller.
  */
 public class ListItemAdapter<T> extends ListAdapterBase<T, ListItemAdapter.ViewHolder<T>> {
-    public final UnaryFunction<T, En2> onItemClick;
-    public final UnaryFunction<T, En2> onItemLongClick;
+    public final UnaryFunction<T, Unit> onItemClick;
+    public final UnaryFunction<T, Unit> onItemLongClick;
     public final UnaryFunction<T, ItemState> viewStateMapper;
 
     public ListItemAdapter(UnaryFunction onItemClick, LongClickAction onItemLongClick, UnaryFunction viewStateMapper) {

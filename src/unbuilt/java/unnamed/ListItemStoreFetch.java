@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.pelreno.medialist.infrastructure.listitem.BaseListItemStore$1", f = "BaseListItemStore.kt", l = {}, m = "invokeSuspend")
 public final class ListItemStoreFetch extends ContinuationImpl implements BiFunction
@@ -36,7 +39,7 @@ public final class ListItemStoreFetch extends ContinuationImpl implements BiFunc
 	@Override
 	public final Object invokeSuspend(Object o)
 	{
-		CoroutineSuspendedMarker suspensionPoint = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspensionPoint = CoroutineSingletons.COROUTINE_SUSPENDED;
 
 		ResultHelper.throwOnFailure(o);
 

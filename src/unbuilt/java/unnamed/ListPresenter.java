@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -233,50 +233,50 @@ public final class ListPresenter extends BasePresenter {
         Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         // Every subscription is added to disposables, so disposing them detaches all handlers.
         // Each handler runs on the io scheduler.
-        CompositeDisposable compositeDisposable = this.disposables;
-        Disposable resolveFn = onAction.subscribe(onAscending, onResourceError, onComplete);
+        CompositeDisposable2 compositeDisposable = this.disposables;
+        Subscription3 resolveFn = onAction.subscribe(onAscending, onResourceError, onComplete);
         compositeDisposable.add(resolveFn);
-        Disposable descending = observe(view.descendingEvents)
+        Subscription3 descending = observe(view.descendingEvents)
                 .subscribeOn(io).subscribe(new ActionConsumer2(this, 1), onResourceError, onComplete);
         compositeDisposable.add(descending);
-        Disposable sortChanged = observe(view.sortEvents)
+        Subscription3 sortChanged = observe(view.sortEvents)
                 .subscribeOn(io).subscribe(new StateEventHandler(this, 1), onResourceError, onComplete);
         compositeDisposable.add(sortChanged);
 
-        Disposable swipeRefresh = observe(view.refreshEvents)
+        Subscription3 swipeRefresh = observe(view.refreshEvents)
                 .subscribeOn(io).subscribe(new ActionHandler4(this, 1), onResourceError, onComplete);
         compositeDisposable.add(swipeRefresh);
-        Disposable queryChange = observe(view.queryEvents)
+        Subscription3 queryChange = observe(view.queryEvents)
                 .subscribeOn(io)
                 .subscribe(new ActionConsumer(this, 1), onResourceError, onComplete);
         compositeDisposable.add(queryChange);
-        Disposable change = observe(view.changeEvents)
+        Subscription3 change = observe(view.changeEvents)
                 .subscribeOn(io).subscribe(new ActionConsumer3(this, 1), onResourceError, onComplete);
         compositeDisposable.add(change);
-        Disposable onDebridService = observe(view.debridServiceEvents)
+        Subscription3 onDebridService = observe(view.debridServiceEvents)
                 .subscribeOn(io).subscribe(new ActionResultConsumer(this, 2), onResourceError, onComplete);
         compositeDisposable.add(onDebridService);
-        Disposable onService = view.serviceEvents
+        Subscription3 onService = view.serviceEvents
                 .subscribeOn(io).subscribe(new SwitchConsumer(this, 2), onResourceError, onComplete);
         compositeDisposable.add(onService);
-        Disposable event = observe(view.itemEvents)
+        Subscription3 event = observe(view.itemEvents)
                 .subscribeOn(io).subscribe(new ActionHandler5(this, 1), onResourceError, onComplete);
         compositeDisposable.add(event);
-        Disposable action = observe(view.signInEvents)
+        Subscription3 action = observe(view.signInEvents)
                 .subscribeOn(io).subscribe(new SignInResultHandler(this), onResourceError, onComplete);
         compositeDisposable.add(action);
 
-        Disposable action2 = observe(view.actionEvents)
+        Subscription3 action2 = observe(view.actionEvents)
                 .subscribeOn(io).subscribe(new ActionHandler8(this, 2), onResourceError, onComplete);
         compositeDisposable.add(action2);
-        Disposable action3 = observe(view.actionResultEvents)
+        Subscription3 action3 = observe(view.actionResultEvents)
                 .subscribeOn(io).subscribe(new ActionHandler6(this), onResourceError, onComplete);
         compositeDisposable.add(action3);
 
-        Disposable action4 = observe(view.otherActionEvents)
+        Subscription3 action4 = observe(view.otherActionEvents)
                 .subscribeOn(io).subscribe(new ActionHandler7(), onResourceError, onComplete);
         compositeDisposable.add(action4);
-        Disposable signedIn = component.loginChanges
+        Subscription3 signedIn = component.loginChanges
                 .subscribeOn(io).subscribe(new Callback2() {
                     @Override
                     public final void accept(Object o) {

@@ -45,7 +45,7 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
 
     @Override // unnamed.ThrowingAction
     public void execute(Dc1.a maybeEmitter) {
-        androidx.leanback.widget.t adapter = (androidx.leanback.widget.t) this.target;
+        androidx.leanback.widget.ObjectAdapter adapter = (androidx.leanback.widget.ObjectAdapter) this.target;
         ItemsObserver observer = new ItemsObserver(maybeEmitter, (fj1) adapter);
         // The observer is registered before the first snapshot is emitted, so changes made in
         // between are not missed.
@@ -71,7 +71,7 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
     }
 
     @Override
-    public void onItemClicked(androidx.leanback.widget.u.a viewHolder, Object item, Object rowItem) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
         BrowseRow row = (BrowseRow) rowItem;
         Object host = this.target;
         // Clicks on any other item type are ignored.

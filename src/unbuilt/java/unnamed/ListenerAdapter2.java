@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
@@ -14,6 +15,7 @@ import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelreno.ui.widget.MaterialSpinnerView;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter for many callback interfaces; each method casts target to the type it expects, so

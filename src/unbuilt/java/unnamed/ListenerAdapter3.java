@@ -71,7 +71,7 @@ public final class ListenerAdapter3 implements ProgressiveMediaExtractor.Factory
 
 	@Override
 	public void invoke(Object event) {
-		((androidx.media3.common.o.c) event).i((PlayerUpdate) this.target);
+		((androidx.media3.common.Player.Listener) event).i((PlayerUpdate) this.target);
 	}
 
 	@Override

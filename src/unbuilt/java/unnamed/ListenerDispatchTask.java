@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListenerDispatchTask implements Runnable {
     public final Listener owner;
     public final TimestampHolder request;

@@ -22,7 +22,7 @@ public final class ListenerEventInvoker implements ListenerSet.Event, ListenerEv
         this.index = n;
     }
 
-    public ListenerEventInvoker(int n, androidx.media3.common.o.d firstInfo, androidx.media3.common.o.d secondInfo) {
+    public ListenerEventInvoker(int n, androidx.media3.common.Player.PositionInfo firstInfo, androidx.media3.common.Player.PositionInfo secondInfo) {
         this.kind = 1;
         this.index = n;
         this.first = firstInfo;
@@ -42,12 +42,12 @@ public final class ListenerEventInvoker implements ListenerSet.Event, ListenerEv
             }
             case 1: 
         }
-        androidx.media3.common.o.c listener = (androidx.media3.common.o.c)object;
+        androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener)object;
         // getClass() throws NullPointerException here if the listener is null, before any field is
         // read.
         listener.getClass();
-        androidx.media3.common.o.d firstInfo = (androidx.media3.common.o.d)this.first;
-        androidx.media3.common.o.d secondInfo = (androidx.media3.common.o.d)this.second;
-        listener.A(this.index, firstInfo, secondInfo);
+        androidx.media3.common.Player.PositionInfo firstInfo = (androidx.media3.common.Player.PositionInfo)this.first;
+        androidx.media3.common.Player.PositionInfo secondInfo = (androidx.media3.common.Player.PositionInfo)this.second;
+        listener.onPositionDiscontinuity(firstInfo, secondInfo, this.index);
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Store wiring for one details screen: wishes ask to load a show or a movie, the actor turns each
@@ -24,7 +25,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             implements
             SuspendFunction2 {
         public final Marker label;
-        public final FeatureSettings<UnitValue> events;
+        public final FeatureSettings<Unit> events;
 
         public ShowDetailsActor(MarkerImpl marker) {
             this.label = marker;
@@ -38,7 +39,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             // about the wish even if the stream is never subscribed.
             if (wish instanceof ShowDetailsWish.LoadMovieWish) {
                 ShowDetailsWish.LoadMovieWish loadMovieWish = (ShowDetailsWish.LoadMovieWish) wish;
-                events.emit(UnitValue.INSTANCE);
+                events.emit(Unit.INSTANCE);
 
                 MovieId movieId = loadMovieWish.movieId;
                 RxStream source = FlowUtils2.fromCallable(

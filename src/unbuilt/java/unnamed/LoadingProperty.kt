@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Property accessor for MovieItem.loading; the data must be a MovieItem.
+ * Property accessor for MovieItem.loading; the data must be a MovieItem. The boolean is read
+ * straight from the field.
  */
-object LoadingProperty : Xs1(MovieItem::class.java, "loading", "getLoading()Z") {
+object LoadingProperty : ReflectiveProperty(MovieItem::class.java, "loading", "getLoading()Z") {
     override fun get(data: Any?): Any? {
         return (data as MovieItem).loading
     }

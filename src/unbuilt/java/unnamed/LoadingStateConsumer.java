@@ -4,7 +4,7 @@ import android.text.Html;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LoadingStateConsumer implements Callback2 {
     public final MediaDownloadFragment fragment;
@@ -24,7 +24,7 @@ public final class LoadingStateConsumer implements Callback2 {
             // An error without data fails here before the dialog is built.
             Objects.requireNonNull(event);
             String itemName = ((ProgressIndex) ((ProgressState) event.state).info.index).value;
-            new androidx.appcompat.app.e.a(this.fragment.getContext())
+            new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getContext())
                     .setIcon(R.drawable.ic_info_white_48dp)
                     .setTitle(this.fragment.getString(2132019027, itemName))
                     .setMessage(Html.fromHtml(this.fragment.getString(2132019008, itemName, itemName, itemName, itemName)))

@@ -14,4 +14,16 @@ class LocalDataDeleter(
             query.remove()
         }
     }
+
+    /** Deletes the credential rows of a Remove key. */
+    class Credentials(private val box: CredentialBox) : suspend (CredentialStore) -> Unit {
+        override suspend fun invoke(key: CredentialStore) {
+            // Only Remove keys are accepted; deletion reuses the same key-to-query mapping as the
+            // writer's pre-clear.
+            require(key is CredentialStore.Remove)
+            CredentialQueries.buildQuery(key, box).use { query ->
+                query.k()
+            }
+        }
+    }
 }

@@ -34,4 +34,41 @@ class LocalDataWriter(
             else -> throw UnsupportedOperationException()
         }
     }
+
+    /** Writes credential rows; the key decides single or collection writes. */
+    class Credentials(private val box: CredentialBox) : suspend (CredentialStore, LocalData) -> Unit {
+        override suspend fun invoke(storageKey: CredentialStore, value: LocalData) {
+            val key = storageKey
+            // Existing rows matching the key are removed first, so each write replaces rather than
+            // adds to what is stored for that key.
+            CredentialQueries.buildQuery(key, box).use { query ->
+                query.k()
+            }
+            val table = box.table
+            when (key) {
+                is CredentialStore.Fetch.Single -> {
+                    val entity = (value as LocalData.Single).value
+                    // A null entity still clears the old rows above, leaving the key with no stored
+                    // credential.
+                    if(entity != null) {
+                        table.put(entity)
+                    }
+                }
+                is CredentialStore.Fetch.Collection -> {
+                    table.putAll((value as LocalData.Collection).items)
+                }
+                is CredentialStore.Create.Single -> {
+                    val entity = (value as LocalData.Single).value
+                    if(entity != null) {
+                        table.put(entity)
+                    }
+                }
+                is CredentialStore.Remove.Unsupported -> {
+                    // Remove keys are handled by LocalDataDeleter; reaching the writer with one always
+                    // throws.
+                    throw UnsupportedOperationException()
+                }
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
 
 /**
  * Stores date-times as ISO-8601 strings such as 2024-01-02T03:04:05.

@@ -17,4 +17,141 @@ public final class LoggerHolder {
         // uR0 loggers get the tR0 wrapper, all others the WI wrapper.
         LOGGER = logger instanceof uR0 ? new tR0((uR0) logger) : new WI(logger);
     }
+
+    public static final class ForLoggerOwner {
+      public static final AppLogger logger;
+
+      static {
+        String name = LoggerOwner.class.getName();
+        // Drop the Kotlin file-class or nested-class suffix from the logger name.
+        if (StringTools.contains(name, "Kt$", false)) {
+          name = StringTools.substringBefore(name, "Kt$");
+        } else if (StringTools.contains(name, "$", false)) {
+          name = StringTools.substringBefore(name, "$");
+        }
+        BaseLogger baseLogger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
+        // A LogSink gets the extended adapter; any other logger is wrapped in the plain wrapper.
+        logger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
+      }
+    }
+
+    public static final class ForLogOwner {
+        public static final WrappedLogger logger;
+
+        static {
+            String name = LogOwner.class.getName();
+            // Cuts the class name at the first "Kt$" or, failing that, the first "$", so nested
+            // classes share their outer class's logger name.
+            if (StringSearch.contains(name, "Kt$", false)) {
+                name = StringSearch.substringBefore(name, "Kt$");
+            } else if (StringSearch.contains(name, "$", false)) {
+                name = StringSearch.substringBefore(name, "$");
+            }
+            BaseLogger baseLogger = LoggerFactory.getLogger(name);
+            NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
+            // Location-aware loggers keep their own wrapper so caller location information is not
+            // lost.
+            logger = baseLogger instanceof LocationAwareBaseLogger
+                    ? new LocationAwareLoggerWrapper((LocationAwareBaseLogger) baseLogger)
+                    : new PlainLoggerWrapper(baseLogger);
+        }
+    }
+
+    /**
+     * Logger is built once when the class is first loaded.
+     */
+    public static final class ForLoggerNameSource {
+        public static final AppLogger logger;
+
+        static {
+            // Strips the Kotlin file-class and nested-class suffixes from the logger name.
+            String name = LoggerNameSource.class.getName();
+            // Kt$ is checked first because such names also contain $; the name is cut before the first
+            // match.
+            if (StringExtensions.contains(name, "Kt$", false)) {
+                name = StringExtensions.substringBefore(name, "Kt$");
+            } else if (StringExtensions.contains(name, "$", false)) {
+                name = StringExtensions.substringBefore(name, "$");
+            }
+            Slf4jLogger delegate = LoggerFactory.getLogger(name);
+            Intrinsics.checkNotNullExpressionValue(delegate, "LoggerFactory.getLogger(name)");
+            // The location-aware adapter is used only when the underlying logger supports it.
+            logger = delegate instanceof LocationAwareSlf4jLogger ? new LocationAwareLoggerAdapter((LocationAwareSlf4jLogger) delegate) : new LoggerAdapter(delegate);
+        }
+    }
+
+    /**
+     * Holds one logger for LoggerOwner, created once when the class loads.
+     */
+    public static final class FacadeForLoggerOwner {
+        public static final LoggerFacade LOG;
+
+        static {
+            // the logger is named after the owner class, cut before any Kotlin file or nested-class suffix
+            String name = LoggerOwner.class.getName();
+            // For example "a.bKt$c" becomes "a.b", and "a.B$C" becomes "a.B".
+            if (StringHelpers.contains(name, "Kt$", false)) {
+                name = StringHelpers.substringBefore(name, "Kt$");
+            } else if (StringHelpers.contains(name, "$", false)) {
+                name = StringHelpers.substringBefore(name, "$");
+            }
+            BaseLogger logger = LoggerProvider.getLogger(name);
+            Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
+            // Sinks get the extended adapter; any other logger gets the plain wrapper.
+            LOG = logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger);
+        }
+    }
+
+    public static final class ForClassRef2
+    {
+        public static final Logger4 LOGGER;
+
+        static
+        {
+            // Trailing "Kt$" or "$" is stripped so the logger name matches the plain class name; "Kt$"
+            // is checked first since it also ends with "$".
+            String ref = ClassRef2.class.getName();
+            String simpleRef;
+            if (StringUtils2.endsWith(ref, "Kt$", false))
+            {
+                simpleRef = StringUtils2.removeSuffix(ref, "Kt$");
+            }
+            else if (StringUtils2.endsWith(ref, "$", false))
+            {
+                simpleRef = StringUtils2.removeSuffix(ref, "$");
+            }
+            else
+            {
+                simpleRef = ref;
+            }
+            Logger3 log = LoggerFactory.getLogger(simpleRef);
+            Intrinsics.checkNotNullExpressionValue(log, "LoggerFactory.getLogger(name)");
+
+            // Loggers that implement LogSink get the extended adapter; others get the basic wrapper.
+            LOGGER = (log instanceof LogSink) ? new ExtendedLoggerAdapter((LogSink) log) : new LoggerWrapper(log);
+        }
+    }
+
+    /**
+     * Holds one logger for the class, named with any "Kt$" or "$" suffix removed.
+     */
+    public static final class ForLoggingScope {
+        public static final LogFacade LOGGER;
+
+        static {
+            String name = LoggingScope.class.getName();
+            if (StringSearch.contains(name, "Kt$", false)) {
+                name = StringSearch.substringBefore(name, "Kt$");
+            } else if (StringSearch.contains(name, "$", false)) {
+                name = StringSearch.substringBefore(name, "$");
+            }
+            BackendLogger backendLogger = LoggerFactory.getLogger(name);
+            Checks.checkNotNullValue(backendLogger, "LoggerFactory.getLogger(name)");
+            // Uses the location-aware facade when the backend supports it.
+            LOGGER = backendLogger instanceof LocationAwareBackendLogger
+                    ? new LocationAwareLogFacade((LocationAwareBackendLogger) backendLogger)
+                    : new PlainLogFacade(backendLogger);
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class LoggerHolder17 {
          loggerName = name;
       }
 
-      Logger3 logger = LoggerLookup.getLogger(loggerName);
+      Logger3 logger = LoggerFactory.getLogger(loggerName);
       Checks.checkValue(logger, "LoggerFactory.getLogger(name)");
       Logger4 wrapped;
       // Sinks with extended support get the richer adapter; any other logger is wrapped plainly.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import mu.KLogger;
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
+import org.slf4j.spi.LocationAwareLogger;
+
 public final class LoggerHolder2 {
 
     public static final KLogger logger;
@@ -8,10 +13,10 @@ public final class LoggerHolder2 {
         // Logger name is the owner class name without its Kotlin suffixes
         String name = LoggerNameSource.class.getName();
         // Same naming rule as the shared logger: cut at "Kt$" first, else at the first "$".
-        if (StringsKt.B(name, "Kt$", false)) {
-            name = StringsKt.d0(name, "Kt$");
-        } else if (StringsKt.B(name, "$", false)) {
-            name = StringsKt.d0(name, "$");
+        if (StringUtils2.B(name, "Kt$", false)) {
+            name = StringUtils2.d0(name, "Kt$");
+        } else if (StringUtils2.B(name, "$", false)) {
+            name = StringUtils2.d0(name, "$");
         }
         Logger slf4jLogger = LoggerFactory.getLogger(name);
         Intrinsics.d(slf4jLogger, "LoggerFactory.getLogger(name)");

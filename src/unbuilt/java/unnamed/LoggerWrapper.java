@@ -6,7 +6,7 @@ import android.content.Context;
  * Forwards logger calls to a wrapped logger instance.
  */
 
-public final class LoggerWrapper implements LevelLogger, BaseLogger {
+public final class LoggerWrapper implements LevelLogger, BaseLogger, Logger4 {
 
 			/**
 			 * Typed as Object, so each forwarding method casts it; a delegate that is not a

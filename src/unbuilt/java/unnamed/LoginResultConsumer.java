@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LoginResultConsumer implements Consumer2 {
     public final LoginPresenter owner;

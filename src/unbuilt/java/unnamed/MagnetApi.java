@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 public interface MagnetApi {
     /**
      * Every endpoint, including delete and upload, is sent as a GET with query parameters.
@@ -17,5 +19,5 @@ public interface MagnetApi {
     ApiCall<MagnetListRequest> magnetStatus(@QueryParam("id") String id);
 
     @GET("magnet/upload")
-    ApiCall<UploadResponse> uploadMagnets(@QueryParam("magnets[]") String... magnets);
+    ApiCall<MagnetListResponse> uploadMagnets(@QueryParam("magnets[]") String... magnets);
 }

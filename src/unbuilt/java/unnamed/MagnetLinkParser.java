@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 public final class MagnetLinkParser {
     public static final Regex MAGNET_PATTERN = new Regex("magnet:\\?xt=urn:btih:([a-fA-F0-9]+)", RegexOption.IGNORE_CASE);
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore.MagnetAction, MagnetStore.MagnetEffect, MagnetStore.MagnetState, MagnetStore.AddTorrentResult> {
 
@@ -707,14 +708,14 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         // this.addMagnetLoading.
         LinkedHashMap updated = HV0.D(current);
         updated.put(resourceId, Boolean.TRUE);
-        En2 unit = En2.a;
+        Unit unit = Unit.INSTANCE;
         // Mask 127 is 0x7F, which keeps bits 0x01 through 0x40. Only addMagnetLoading (0x80) comes
         // from the argument; every other field stays as it was.
         return copy$default(this, null, false, null, false, false, null, updated, 127);
       }
       LinkedHashMap updated2 = HV0.D(current);
       updated2.remove(resourceId);
-      En2 unit2 = En2.a;
+      Unit unit2 = Unit.INSTANCE;
       return copy$default(this, null, false, null, false, false, null, updated2, 127);
     }
   }

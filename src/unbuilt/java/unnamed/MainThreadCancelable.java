@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class MainThreadCancelable implements Subscription {
     public final Subscription3 disposable;
     public final LifecycleHost callback;
     public final LifecycleObserverHolder task;
 
-    public MainThreadCancelable(Disposable disposable, LifecycleHost callback, LifecycleObserverHolder task) {
+    public MainThreadCancelable(Subscription3 disposable, LifecycleHost callback, LifecycleObserverHolder task) {
         this.disposable = disposable;
         this.callback = callback;
         this.task = task;

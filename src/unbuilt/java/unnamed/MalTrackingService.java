@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,10 +22,10 @@ public final class MalTrackingService extends CachedLoader {
       this.authenticationHandler = authCallbacks;
       this.client = new MalOAuthClient(clientId, clientSecret);
       // The disposable group is local and dropped, so nothing here ever disposes the subscription.
-      Disposable subscription = premiumStateManager.viewState
+      Subscription3 subscription = premiumStateManager.viewState
          .observeOn(TraktScheduler.ioScheduler)
          .subscribe(new ViewStateConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-      CompositeDisposable disposables = new CompositeDisposable();
+      CompositeDisposable2 disposables = new CompositeDisposable2();
       disposables.add(subscription);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * List provider for the anime watchlist kept on a MyAnimeList account; only anime types are
@@ -127,7 +128,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
                 UserApi4 userApi = holder.userApi();
                 Integer animeId2 = animeId;
                 WatchStatus watchStatus = WatchStatus.PLAN_TO_WATCH;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 HashMap hashMap = new HashMap();
                 FieldMaps.put(hashMap, "status", watchStatus);
                 // The request runs synchronously on the calling thread, and an empty response body
@@ -156,7 +157,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
                 UserApi4 userApi = holder.userApi();
                 Integer animeId2 = animeId;
                 WatchStatus watchStatus2 = WatchStatus.DROPPED;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 HashMap hashMap = new HashMap();
                 FieldMaps.put(hashMap, "status", watchStatus2);
                 MyAnimeListAnime anime = userApi.updateListStatus(animeId2, hashMap).execute().body;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.touchDevice.ui.activities.premium.ManagePremiumActivity;
 

@@ -70,8 +70,8 @@ public final class ManagedConnectionController extends PreferenceController impl
         NavigationObserver navigationObserver = new NavigationObserver(this, 0);
         RxDefaults.OnErrorMissing onError = RxDefaults.ON_ERROR_MISSING;
         RxDefaults.NoAction onComplete = RxDefaults.EMPTY_ACTION;
-        Disposable navigationDisposable = navigationEvents.subscribe(navigationObserver, onError, onComplete);
-        CompositeDisposable disposables = this.disposables;
+        Subscription3 navigationDisposable = navigationEvents.subscribe(navigationObserver, onError, onComplete);
+        CompositeDisposable2 disposables = this.disposables;
         disposables.add(navigationDisposable);
         disposables.add(this.presenter.state.errors
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public final class ManagedConnectionController extends PreferenceController impl
         BaseConnection connection = this.presenter;
         // Settings updates are handled on a background scheduler and tracked in the connection's
         // own disposables, so closing the presenter also ends them.
-        Disposable updatesDisposable = connection.source.updates
+        Subscription3 updatesDisposable = connection.source.updates
                 .observeOn(AppSchedulers.background)
                 .subscribe(new SettingsObserver(connection, 1), onError, onComplete);
         connection.disposables.add(updatesDisposable);

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.InfoHashFileObjectBox
+import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox
 
 class MappedCollectionFlow(
   private val flow: Flow<List<InfoHashFileObjectBox>>,
@@ -35,6 +36,27 @@ class MappedCollectionFlow(
       collector.emit(
         InfoHashQueries.toResult(
           CachedResult5.Collection2(castedKey, value, lastFetch)
+        )
+      )
+    }
+  }
+
+  /**
+   * Wraps the query flow for single user keys. Each row list is turned into a single ProgressResult.
+   */
+  class SingleUser(
+    private val upstream: Flow<List<CloudPlaybackProgressObjectBox>>,
+    private val source: Source,
+    private val lastFetchStore: AutoSyncStore,
+  ) : Flow<ProgressResult> {
+    override suspend fun collect(
+      collector: FlowCollector<ProgressResult>,
+    ) {
+      upstream.collect(
+        unnamed.MappedCollectionCollector(
+          collector = collector,
+          source = source,
+          lastFetchStore = lastFetchStore,
         )
       )
     }

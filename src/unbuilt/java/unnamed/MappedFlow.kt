@@ -39,4 +39,15 @@ class MappedFlow(
             downstream.emit(BoxQueryMapper.toEntity(baseLabel))
         }
     }
+
+    class LoadStates(
+        private val first: Flow<AdapterLoadStates>,
+    ) : Flow<LoadingState> {
+        /**
+         * Cold mapping: every collect starts a new collection of the upstream flow.
+         */
+        public override suspend fun collect(collector: FlowCollector<LoadingState>) {
+            first.collect(MappingCollector(collector))
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -29,7 +28,7 @@ public final class MapperSettings implements Serializable {
     public final SettingAttributes attributes;
 
     static {
-        UTC = DesugarTimeZone.getTimeZone("UTC");
+        UTC = TimeZone.getTimeZone("UTC");
     }
 
     /**

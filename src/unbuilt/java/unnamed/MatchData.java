@@ -60,7 +60,7 @@ public abstract class MatchData {
             // The hash uses only key.id while equals compares the whole key. This is consistent
             // only if equal keys always have equal ids.
             int keyHash = this.key.id.hashCode() * 31;
-            int combined = HashCodes.combine(this.userProfiles, keyHash, 31);
+            int combined = HashHelper.combine(this.userProfiles, keyHash, 31);
             long fetchedAt = this.fetchedAt;
             // Folds the long by XOR of its two halves, the same as Long.hashCode.
             return this.fetchedAtForItems.hashCode() + (combined + (int) (fetchedAt ^ fetchedAt >>> 32)) * 31;

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class MaterialDynamicColorsFunction implements Function {
         int currentIndex = this.index;
         // The default composition wraps this object, so the composed function still dispatches on
         // index.
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -41,6 +40,6 @@ public final class MaterialDynamicColorsFunction implements Function {
     @Override
     public final Function compose(Function before) {
         int currentIndex = this.index;
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -20,7 +20,7 @@ import java.util.UUID;
  * One class serving several callback roles; the type field picks which decoding fromBundle
  * performs.
  */
-public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundleable.Creator, TrackSelector.InvalidationListener, androidx.media3.common.d.a {
+public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundleable.Creator, TrackSelector.InvalidationListener, unnamed.Bundleable.Creator {
     public final int type;
 
     public MediaBundleCreator(int type) {
@@ -100,40 +100,40 @@ public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundl
     }
 
     @Override
-    public androidx.media3.common.d fromBundle(Bundle bundle) {
+    public unnamed.Bundleable fromBundle(Bundle bundle) {
         switch (this.type) {
             default: {
                 ArrayList groupBundles = bundle.getParcelableArrayList(TrackGroupSet.KEY_GROUPS);
                 // A missing group list gives an empty group set rather than failing.
-                return groupBundles == null ? new TrackGroupSet() : new TrackGroupSet((androidx.media3.common.t[]) BundleLists.fromBundleList(androidx.media3.common.t.x, groupBundles).toArray(new androidx.media3.common.t[0]));
+                return groupBundles == null ? new TrackGroupSet() : new TrackGroupSet((androidx.media3.common.TrackGroup[]) BundleLists.fromBundleList(androidx.media3.common.TrackGroup.x, groupBundles).toArray(new androidx.media3.common.TrackGroup[0]));
             }
             case 6: {
                 // The bundle must carry a marker of 2 for this type; anything else fails the
                 // argument check.
-                CoreHelpersKt.checkArgument(bundle.getInt(androidx.media3.common.p.f, -1) == 2);
+                CoreHelpersKt.checkArgument(bundle.getInt(androidx.media3.common.Rating.f, -1) == 2);
                 // Missing count defaults to 5; a value of -1, also the default, selects the
                 // constructor without a value.
-                int count = bundle.getInt(androidx.media3.common.q.u, 5);
-                float value = bundle.getFloat(androidx.media3.common.q.v, -1f);
-                return value == -1f ? new androidx.media3.common.q(count) : new androidx.media3.common.q(count, value);
+                int count = bundle.getInt(androidx.media3.common.StarRating.u, 5);
+                float value = bundle.getFloat(androidx.media3.common.StarRating.v, -1f);
+                return value == -1f ? new androidx.media3.common.StarRating(count) : new androidx.media3.common.StarRating(count, value);
             }
             case 5: {
-                String uuidString = bundle.getString(androidx.media3.common.j.d.y);
+                String uuidString = bundle.getString(androidx.media3.common.MediaItem.DrmConfiguration.y);
                 // Fails fast with a null pointer error if the id string is missing, before UUID
                 // parsing.
                 uuidString.getClass();
                 UUID uuid = UUID.fromString(uuidString);
-                Uri uri = (Uri) bundle.getParcelable(androidx.media3.common.j.d.z);
+                Uri uri = (Uri) bundle.getParcelable(androidx.media3.common.MediaItem.DrmConfiguration.z);
                 BaseBundle emptyBundle = Bundle.EMPTY;
-                BaseBundle stringsBundle = bundle.getBundle(androidx.media3.common.j.d.A);
+                BaseBundle stringsBundle = bundle.getBundle(androidx.media3.common.MediaItem.DrmConfiguration.A);
                 if (stringsBundle == null) {
                     stringsBundle = emptyBundle;
                 }
-                com.google.common.collect.f stringMap;
+                com.google.common.collect.ImmutableMap stringMap;
                 // Absent or empty-by-identity headers reuse the shared empty map instead of
                 // copying.
                 if (stringsBundle == emptyBundle) {
-                    stringMap = com.google.common.collect.l.w;
+                    stringMap = com.google.common.collect.ImmutableMap.of();
                 } else {
                     HashMap map = new HashMap<>();
                     if (stringsBundle != emptyBundle) {
@@ -145,28 +145,28 @@ public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundl
                             }
                         }
                     }
-                    stringMap = com.google.common.collect.f.b(map);
+                    stringMap = com.google.common.collect.ImmutableMap.copyOf(map);
                 }
-                boolean firstFlag = bundle.getBoolean(androidx.media3.common.j.d.B, false);
-                boolean secondFlag = bundle.getBoolean(androidx.media3.common.j.d.C, false);
-                boolean thirdFlag = bundle.getBoolean(androidx.media3.common.j.d.D, false);
-                ArrayList intList = bundle.getIntegerArrayList(androidx.media3.common.j.d.E);
-                ImmutableList ints = ImmutableList.n(intList != null ? intList : new ArrayList());
-                byte[] bytes = bundle.getByteArray(androidx.media3.common.j.d.F);
-                androidx.media3.common.j.d.a builder = new androidx.media3.common.j.d.a(0);
+                boolean firstFlag = bundle.getBoolean(androidx.media3.common.MediaItem.DrmConfiguration.B, false);
+                boolean secondFlag = bundle.getBoolean(androidx.media3.common.MediaItem.DrmConfiguration.C, false);
+                boolean thirdFlag = bundle.getBoolean(androidx.media3.common.MediaItem.DrmConfiguration.D, false);
+                ArrayList intList = bundle.getIntegerArrayList(androidx.media3.common.MediaItem.DrmConfiguration.E);
+                ImmutableList ints = ImmutableList.copyOf(intList != null ? intList : new ArrayList());
+                byte[] bytes = bundle.getByteArray(androidx.media3.common.MediaItem.DrmConfiguration.F);
+                androidx.media3.common.MediaItem.DrmConfiguration.a builder = new androidx.media3.common.MediaItem.DrmConfiguration.a(0);
                 builder.a = uuid;
                 // These defaults are overwritten below; the later assignments decide the result.
-                builder.c = com.google.common.collect.l.w;
-                builder.g = com.google.common.collect.k.u;
+                builder.c = com.google.common.collect.ImmutableMap.of();
+                builder.g = com.google.common.collect.ImmutableList.of();
                 builder.b = uri;
-                builder.c = com.google.common.collect.f.b(stringMap);
+                builder.c = com.google.common.collect.ImmutableMap.copyOf(stringMap);
                 builder.d = firstFlag;
                 builder.f = thirdFlag;
                 builder.e = secondFlag;
-                builder.g = ImmutableList.n(ints);
+                builder.g = ImmutableList.copyOf(ints);
                 // The byte array is copied so the built object doesn't share the bundle's array.
                 builder.h = bytes != null ? Arrays.copyOf(bytes, bytes.length) : null;
-                return new androidx.media3.common.j.d(builder);
+                return new androidx.media3.common.MediaItem.DrmConfiguration(builder);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -187,7 +188,7 @@ class MediaContainerFragment :
         overlayBinding.fragmentContainer.visibility = View.VISIBLE
 
         childFragmentManager.commit {
-            setCustomAnimations(2130772018, 0)
+            setCustomAnimations(R.anim.overlay_enter, 0)
             show(fragment)
             runOnCommit { }
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding exposing the button and image; setItem updates the bound builder.

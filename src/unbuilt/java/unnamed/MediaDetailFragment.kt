@@ -120,7 +120,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
         bottomListBinding =
             DataBindingUtil.inflate<BrowseBinding>(
                 layoutInflater,
-                R.layout.browse,
+                R.layout.lb_fragment_common_list,
                 container,
                 false
             )

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -184,7 +186,7 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
 
             TextViewUtils.setTextIfChanged(this.overviewView, description);
             TextViewUtils.setTextIfChanged(this.detailsText, bannerUrl);
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 backdrop.setContentDescription(metaLabel);
                 backgroundView.setContentDescription(metaLabel);
                 this.posterView.setContentDescription(metaLabel);

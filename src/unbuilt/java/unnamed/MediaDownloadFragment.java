@@ -31,7 +31,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     public Handler handler;
     public DownloadController downloadManager;
 
-    public MediaViewModel viewModel;
+    public MediaViewModel.Scraping viewModel;
     public CacheHelper cacheHelper;
     public ItemAdapter adapter;
     public EmptyState emptyStateView;
@@ -99,7 +99,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
         };
 
         // The view model is created before the attach call below, because attach receives it.
-        this.viewModel = new MediaViewModel(this.playerHolder.component, this.sessionHolder);
+        this.viewModel = new MediaViewModel.Scraping(this.playerHolder.component, this.sessionHolder);
 
         this.handler = new Handler();
         this.settings = this.playerHolder.component.settings;
@@ -228,7 +228,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        MediaViewModel model = this.viewModel;
+        MediaViewModel.Scraping model = this.viewModel;
         // The view model is nulled in onDestroy, so it may already be gone here. A null info is
         // saved in that case and treated as invalid on restore.
         outState.putSerializable("EXTRA_INFO", model != null ? model.info : null);

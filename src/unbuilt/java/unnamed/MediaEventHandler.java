@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Target type depends on the constructor and the entry point used: fragment for clicks, audio
@@ -14,19 +15,19 @@ public final class MediaEventHandler implements ActionCallbacks.Event, RunnableA
     public final Object target;
 
     public MediaEventHandler() {
-        androidx.media3.common.b attributes = androidx.media3.common.b.w;
+        androidx.media3.common.AudioAttributes attributes = androidx.media3.common.AudioAttributes.w;
         this.target = attributes;
     }
 
     @Override
-    public void e(androidx.leanback.widget.u.a holder, Object item, Object payload) {
+    public void e(androidx.leanback.widget.Presenter.ViewHolder holder, Object item, Object payload) {
         Fragment fragment = (MediaContainerFragment) this.target;
         fragment.getClass();
         // A notice row runs its button action if one exists; this check does not stop the checks
         // that follow.
         if (item instanceof TvListRow.ListNoticeViewModel) {
             TvListRow.ListNoticeViewModel v = (TvListRow.ListNoticeViewModel) item;
-            ValueProvider3<En2> value = v.buttonAction;
+            ValueProvider3<Unit> value = v.buttonAction;
             if (value != null) {
                 value.provide();
             }
@@ -63,7 +64,7 @@ public final class MediaEventHandler implements ActionCallbacks.Event, RunnableA
 
     @Override
     public void invoke(Object p) {
-        ((androidx.media3.common.o.c) p).G((androidx.media3.common.b) this.target);
+        ((androidx.media3.common.Player.Listener) p).onAudioAttributesChanged((androidx.media3.common.AudioAttributes) this.target);
     }
 
     /**

@@ -2,23 +2,23 @@ package unnamed;
 
 import android.os.Looper;
 
-import androidx.media3.common.h;
-import androidx.media3.common.o;
-import com.google.common.collect.k;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Joins the player listener with media source events, bandwidth samples and listener events. It
  * also adds registration of analytics listeners.
  */
-public interface MediaEventListener extends o.c, MediaSourceEventListener2, BandwidthMonitor.BandwidthSampleListener, ListenerEvents {
-  void onTracksChanged(k tracks, PlayerHost.PeriodId trackSelections);
+public interface MediaEventListener extends Player.Listener, MediaSourceEventListener2, BandwidthMonitor.BandwidthSampleListener, ListenerEvents {
+  void onTracksChanged(ImmutableList tracks, PlayerHost.PeriodId trackSelections);
 
   void onCues(CueGroupData cueGroup);
 
   /**
    * Hands over the player together with a looper.
    */
-  void onPlayerChanged(o player, Looper looper);
+  void onPlayerChanged(Player player, Looper looper);
 
   void addAnalyticsListener(AnalyticsHub.Listener analyticsListener);
 
@@ -27,9 +27,9 @@ public interface MediaEventListener extends o.c, MediaSourceEventListener2, Band
   /**
    * The second argument carries the decoder reuse details for the new input format.
    */
-  void onVideoInputFormatChanged(h format, TrackSpec decoderReuseEvaluation);
+  void onVideoInputFormatChanged(Format format, TrackSpec decoderReuseEvaluation);
 
-  void onAudioInputFormatChanged(h format, TrackSpec decoderReuseEvaluation);
+  void onAudioInputFormatChanged(Format format, TrackSpec decoderReuseEvaluation);
 
   void onAudioEnabled(Job2 decoderCounters);
 

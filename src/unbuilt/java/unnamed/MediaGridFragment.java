@@ -110,9 +110,9 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
         super.onViewCreated(view, savedInstanceState);
         this.gridFragment = new FullFixedWidthVerticalGridFragment();
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a transaction = BundleCreator2.createTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = BundleCreator2.createTransaction(fragmentManager, fragmentManager);
         // Adds the grid into the container view before committing the transaction.
-        transaction.d(2131428237, this.gridFragment, null, 1);
-        transaction.i();
+        transaction.add(2131428237, this.gridFragment, null);
+        transaction.commit();
     }
 }

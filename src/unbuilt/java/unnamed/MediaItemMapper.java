@@ -6,7 +6,7 @@ import com.dravonex.tmdb2.entities.Genre;
 import com.dravonex.tmdb2.entities.Videos;
 import com.dravonex.tmdb2.enumerations.VideoType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;

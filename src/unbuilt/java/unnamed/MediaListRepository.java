@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Routes watch-list commands and user events to the ListService that serves the user and the media

@@ -21,4 +21,16 @@ open class MediaMetadata2(
      */
     @EM1("url")
     private val url: String? = null
+
+    /**
+     * Each of the three metadata kinds is optional and may be null.
+     */
+    class Kinds(
+        @EM1("resourceMetadata")
+        val resourceMetadata: ProfileRequest2?,
+        @EM1("avMetadata")
+        val avMetadata: AvMetadataEntity?,
+        @EM1("httpMetadata")
+        val httpMetadata: SupabaseHttpMetadata?
+    )
 }

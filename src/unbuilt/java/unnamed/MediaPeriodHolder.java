@@ -139,7 +139,7 @@ public final class MediaPeriodHolder {
     }
 
     /** Selects tracks for the period and passes the playback speed to each selection. */
-    public TrackSelectorResult selectTracks(float playbackSpeed, androidx.media3.common.s parameters)
+    public TrackSelectorResult selectTracks(float playbackSpeed, androidx.media3.common.Timeline parameters)
             throws ExoPlaybackException {
         TrackGroupArray trackSelectorParams = trackSelectorParameters;
         TrackSelectorResult newTrackSelectorResult =

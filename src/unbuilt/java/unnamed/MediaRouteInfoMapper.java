@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,14 +29,14 @@ public final class MediaRouteInfoMapper implements Function {
      */
     public Function andThen(final Function after) {
         final int kind = this.kind;
-        return Function$_CC.$default$andThen((Function)this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public Object apply(final Object obj) {
         switch (this.kind) {
             default: {
-                final androidx.mediarouter.media.d route = (androidx.mediarouter.media.d)obj;
+                final androidx.mediarouter.media.MediaRouteDescriptor route = (androidx.mediarouter.media.MediaRouteDescriptor)obj;
                 MediaRoute2Info build;
                 // A null route maps to a null result rather than throwing.
                 if (route == null) {
@@ -130,6 +129,6 @@ public final class MediaRouteInfoMapper implements Function {
 
     public Function compose(final Function before) {
         final int kind = this.kind;
-        return Function$_CC.$default$compose((Function)this, before);
+        return Function.super.compose(before);
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class MediaRouteProviderDescriptor {
 
-    public final List<androidx.mediarouter.media.d> routes;
+    public final List<androidx.mediarouter.media.MediaRouteDescriptor> routes;
     public final boolean supportsDynamicGroupRoute;
-    public MediaRouteProviderDescriptor(List<androidx.mediarouter.media.d> routes, boolean supportsDynamicGroupRoute) {
+    public MediaRouteProviderDescriptor(List<androidx.mediarouter.media.MediaRouteDescriptor> routes, boolean supportsDynamicGroupRoute) {
         this.routes = routes == null ? Collections.emptyList() : routes;
         this.supportsDynamicGroupRoute = supportsDynamicGroupRoute;
     }
@@ -24,7 +24,7 @@ public final class MediaRouteProviderDescriptor {
             return null;
         }
 
-        List<androidx.mediarouter.media.d> routes = null;
+        List<androidx.mediarouter.media.MediaRouteDescriptor> routes = null;
         ArrayList<Bundle> routeBundles = bundle.getParcelableArrayList("routes");
         // A missing or empty "routes" list leaves routes null, which the constructor turns into an
         // empty list.
@@ -35,7 +35,7 @@ public final class MediaRouteProviderDescriptor {
                 Bundle routeBundle = routeBundles.get(i);
                 // Null bundles are kept as null entries so positions are preserved; toString then
                 // reports the descriptor as invalid.
-                routes.add(routeBundle != null ? new androidx.mediarouter.media.d(routeBundle) : null);
+                routes.add(routeBundle != null ? androidx.mediarouter.media.MediaRouteDescriptor.fromBundle(routeBundle) : null);
             }
         }
 
@@ -52,7 +52,7 @@ public final class MediaRouteProviderDescriptor {
         boolean isValid = true;
         // An empty route list counts as valid.
         for (int i = 0; i < routes.size(); i++) {
-            androidx.mediarouter.media.d route = routes.get(i);
+            androidx.mediarouter.media.MediaRouteDescriptor route = routes.get(i);
             if (route == null || !route.i()) {
                 isValid = false;
                 break;

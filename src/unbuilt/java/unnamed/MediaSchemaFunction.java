@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MediaSchemaFunction implements Xf0 {
     public final int kind;
     public final String name;
@@ -26,11 +28,11 @@ public final class MediaSchemaFunction implements Xf0 {
                 function.a(str, p);
                 function.a(str, p);
                 function.c(str, kq1.a);
-                return En2.a;
+                return Unit.INSTANCE;
             default:
                 Mv0.e(function, "$this$function");
                 function.a(str, kq1.b);
-                return En2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.pelreno.ui.widget.NoPredictiveAnimationsLinearLayoutManager
@@ -238,7 +239,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
             )
         )
 
-        val viewModelProviders = com.google.common.collect.f.k(SearchViewModel::class.java, viewModelProvider)
+        val viewModelProviders = com.google.common.collect.ImmutableMap.of(SearchViewModel::class.java, viewModelProvider)
         // The view model delegate reads this factory lazily, so it must be set before the view
         // model is first used on the next steps.
         viewModelFactory = MultibindingViewModelFactory(viewModelProviders)

@@ -6,7 +6,7 @@ public abstract class MediaSegmentChunk extends LoadableChunk {
     public MediaSegmentChunk(
             DataSource3 dataSource,
             DataSpec2 dataSpec,
-            androidx.media3.common.h trackFormat,
+            androidx.media3.common.Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class MediaTrackBundle {
     public static final PositionHolder POSITION_HOLDER = new PositionHolder();
-    public final androidx.media3.common.h format;
+    public final androidx.media3.common.Format format;
     public final MediaStream stream;
     public final Extractor trackInfo;
 
-    public MediaTrackBundle(Extractor extractor, androidx.media3.common.h format, MediaStream mediaStream) {
+    public MediaTrackBundle(Extractor extractor, androidx.media3.common.Format format, MediaStream mediaStream) {
         this.trackInfo = extractor;
         this.format = format;
         this.stream = mediaStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Kind picks the rule: 0 and 1 compare selection and index, any other kind compares only the

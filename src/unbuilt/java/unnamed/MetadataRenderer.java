@@ -45,9 +45,9 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     }
 
     @Override // unnamed.RendererBase
-    public final int supportsFormat(androidx.media3.common.h format) {
+    public final int supportsFormat(androidx.media3.common.Format format) {
         // Supported formats report 4 when the format field is 0, and 2 otherwise.
-        return decoderFactory.supportsFormat(format) ? Capabilities.create(format.X == 0 ? 4 : 2, 0, 0, 0) : Capabilities.create(0, 0, 0, 0);
+        return decoderFactory.supportsFormat(format) ? Capabilities.create(format.cryptoType == 0 ? 4 : 2, 0, 0, 0) : Capabilities.create(0, 0, 0, 0);
     }
 
     @Override // unnamed.RendererBase
@@ -93,7 +93,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     }
 
     @Override // unnamed.RendererBase
-    public final void onStreamChanged(androidx.media3.common.h[] formats, long startPositionUs, long offsetUs) {
+    public final void onStreamChanged(androidx.media3.common.Format[] formats, long startPositionUs, long offsetUs) {
         buffer = decoderFactory.createDecoder(formats[0]);
         Metadata metadata = pendingMetadata;
         if (metadata != null) {
@@ -144,11 +144,11 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                         }
                     }
                 } else if (result == -5) {
-                    androidx.media3.common.h format = formatHolder.format;
+                    androidx.media3.common.Format format = formatHolder.format;
                     format.getClass();
                     // The subsample offset comes from the latest format and is applied to later
                     // samples.
-                    subsampleOffsetUs = format.F;
+                    subsampleOffsetUs = format.subsampleOffsetUs;
                 }
             }
 
@@ -188,7 +188,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
             }
 
             Metadata.Entry entry = allEntries[index];
-            androidx.media3.common.h wrappedFormat = entry.getWrappedMetadataFormat();
+            androidx.media3.common.Format wrappedFormat = entry.getWrappedMetadataFormat();
             MetadataDecoderSource factory;
             if (wrappedFormat != null && (factory = decoderFactory).supportsFormat(wrappedFormat)) {
                 BaseHasher decoder = factory.createDecoder(wrappedFormat);

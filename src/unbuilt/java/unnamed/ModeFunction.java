@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeFunction implements UnaryFunction {
     public static final ModeFunction BOOLEAN_MAPPER = new ModeFunction(0);
     public static final ModeFunction OPTIONS_CONFIGURER = new ModeFunction(1);

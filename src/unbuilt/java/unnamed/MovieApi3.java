@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Endpoint for fetching one movie by id.
  */

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import org.melvorix.base.objectbox.MovieExtendedObjectBox;
 import org.melvorix.base.objectbox.MovieExtendedObjectBoxInfo;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps between domain objects and ObjectBox entities for extended movie details.
@@ -38,7 +39,7 @@ public final class MovieExtendedMapper {
       builder.in(MovieExtendedObjectBoxInfo.uniqueIdProperty, uniqueIds.toArray(new String[0]), QueryBuilder.StringOrder.CASE_SENSITIVE);
       return builder.build();
     } else {
-      throw new ExhaustiveError();
+      throw new NoWhenBranchMatchedException();
     }
   }
   
@@ -76,7 +77,7 @@ public final class MovieExtendedMapper {
       
       return new StoreResponse.SingleEntry(result.key, response, result.fetchedAt, fetchedAt);
     } else {
-      throw new ExhaustiveError();
+      throw new NoWhenBranchMatchedException();
     }
   }
   
@@ -259,7 +260,7 @@ public final class MovieExtendedMapper {
       providerName = TextSearch.removeSuffix(providerName, "$");
     }
         
-    BaseLogger factory01 = LoggerLookup.getLogger(providerName);
+    BaseLogger factory01 = LoggerFactory.getLogger(providerName);
     Intrinsics.checkNotNullExpressionValue(factory01, "LoggerFactory.getLogger(name)");
     
     // A logger that is a LogSink gets the extended adapter; any other logger is wrapped

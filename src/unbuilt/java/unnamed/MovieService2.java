@@ -4,6 +4,7 @@ import com.dravonex.tmdb2.entities.AppendToResponse;
 import com.dravonex.tmdb2.entities.Movie;
 import com.dravonex.tmdb2.entities.MovieResultsPage;
 import com.dravonex.tmdb2.entities.Videos;
+import retrofit2.http.GET;
 
 /**
  * Paths are relative to the service base URL, and every request can take a language query.

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable whose work is picked by kind, where source is cast to the type that kind expects.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.NoWhenBranchMatchedException
 import org.melvorix.base.objectbox.MovieObjectBox
 
 class MultiCaseFunction(private val caseIndex: Int): ActionFunction3 {

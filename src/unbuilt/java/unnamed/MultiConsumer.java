@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.preference.EditTextPreference;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class MultiConsumer implements Consumer2 {
                 // Data is applied even after an error toast, as long as the result carries a list.
                 List sources = (List) loadResult.data;
                 if (sources != null) {
-                    Collection$_EL.stream(sources).forEach(new PreferenceAdder(owner));
+                    sources.stream().forEach(new PreferenceAdder(owner));
                     owner.context.attach(owner.preferenceGroup);
                 }
                 break;

@@ -96,7 +96,7 @@ public final class MultiListener implements ActionCallbacks.Event, Mapper2, Play
                 ((ObserverHost) value).getClass();
                 break;
             default:
-                androidx.media3.common.o.c listener = (androidx.media3.common.o.c) value;
+                androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) value;
                 PlayerStateSnapshot snapshot = (PlayerStateSnapshot) obj1;
                 boolean isLoading = snapshot.isLoading;
                 listener.getClass();

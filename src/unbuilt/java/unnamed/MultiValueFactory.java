@@ -4,6 +4,7 @@ import com.pritetor.beta.R;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One supplier class serving several unrelated targets; type picks the branch and target must be
@@ -49,7 +50,7 @@ public final class MultiValueFactory implements Supplier2 {
         }
         // Each plugin contributes a list of values; these are flattened into one list.
         ArrayList flattened = xG.b0(arrayList);
-        AppLogger logger = LoggerHolder.instance;
+        AppLogger logger = LoggerHolder.ForLoggerOwner.logger;
         return new PluginList(flattened);
       case 2:
         HostFragment hostFragment = (HostFragment) target;
@@ -73,7 +74,7 @@ public final class MultiValueFactory implements Supplier2 {
         Mode mode = ((ItemsFragment) target).selectionController;
         mode.setMode(Mode.Step.PICK);
         // Returns a shared unit value; the useful effect is the mode change.
-        return En2.a;
+        return Unit.INSTANCE;
       case 7:
         return new EventHandler(((UserPreferenceFragmentPresenter) target).containerFragment.requireContext());
       default:

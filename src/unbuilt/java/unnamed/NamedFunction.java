@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedFunction implements UnaryFunction {
     public final String name;
 

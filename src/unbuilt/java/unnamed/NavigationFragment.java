@@ -44,8 +44,8 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
         ActionResultConsumer accountConsumer = new ActionResultConsumer(this, 8);
         SubscribeDefaults.Actions emptyAction = SubscribeDefaults.EMPTY_ACTION;
         SubscribeDefaults.Errors errorHandler = SubscribeDefaults.ERROR_FUNCTION;
-        Disposable disposable = accountStatus.subscribe(accountConsumer, emptyAction, errorHandler);
-        CompositeDisposable disposables = this.disposables;
+        Subscription3 disposable = accountStatus.subscribe(accountConsumer, emptyAction, errorHandler);
+        CompositeDisposable2 disposables = this.disposables;
         // These subscriptions go into the fragment's disposables, so they end with the fragment.
         disposables.add(disposable);
 
@@ -60,7 +60,7 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
         Scheduler ioScheduler = TraktScheduler.IO;
         // Account events are handled on the IO scheduler, and this subscription is held by the
         // loader's disposables, not the fragment's.
-        Disposable dataDisposable = events.observeOn(ioScheduler).subscribe(new ErrorHandler2(viewModel, 3), emptyAction, errorHandler);
+        Subscription3 dataDisposable = events.observeOn(ioScheduler).subscribe(new ErrorHandler2(viewModel, 3), emptyAction, errorHandler);
         this.viewModel.disposables.add(dataDisposable);
     }
 }

@@ -55,10 +55,10 @@ class NavigationLambda(
 
                 val fragmentManager = activity.supportFragmentManager
 
-                androidx.fragment.app.a(fragmentManager).apply {
-                    d(activity.binding.constraintLayout.id, newFragment, "fg", 1)
-                    c(null)
-                    h(false)
+                fragmentManager.beginTransaction().apply {
+                    add(activity.binding.constraintLayout.id, newFragment, "fg")
+                    addToBackStack(null)
+                    commit()
                 }
                 Unit
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keeps one nested-scroll parent per scroll type: type 0 uses nestedScrollingParent, type 1 uses

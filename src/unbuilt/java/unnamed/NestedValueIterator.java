@@ -8,8 +8,8 @@ public final class NestedValueIterator extends EntryIterator<Object>
     public final EntryIterator outerIterator;
     public EntryIterator innerIterator;
     
-    public NestedValueIterator(com.google.common.collect.g multimap) {
-        this.outerIterator = multimap.u.values().j_4();
+    public NestedValueIterator(com.google.common.collect.ImmutableMultimap multimap) {
+        this.outerIterator = multimap.asMap().values().iterator();
         this.innerIterator = EmptyIterator.EMPTY.iterator;
     }
     
@@ -24,7 +24,7 @@ public final class NestedValueIterator extends EntryIterator<Object>
         if (!this.innerIterator.hasNext()) {
             // Moves to the next inner collection only when the current one is used up; an empty
             // inner collection makes next() fail even if later ones have values.
-            this.innerIterator = ((com.google.common.collect.d)this.outerIterator.next()).j_4();
+            this.innerIterator = ((com.google.common.collect.ImmutableCollection)this.outerIterator.next()).iterator();
         }
         return this.innerIterator.next();
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ObjectListAdapter extends BaseListAdapter {
    public final AsyncListDiffer<Object> differ;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for stateless objects.
  */

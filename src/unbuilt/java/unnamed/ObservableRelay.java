@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Relays every value handed to the lifecycle callback into one subject, so subscribers see events
  * pushed by that callback.

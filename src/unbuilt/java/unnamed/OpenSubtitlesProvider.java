@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -182,7 +181,7 @@ public final class OpenSubtitlesProvider implements SubtitleProvider {
                 ZipExtractor.extract(targetZip, targetDirectory);
                 // The first file under the extracted tree that passes the filter is returned. If
                 // none passes, the call throws.
-                Object result = Collection$_EL.stream(KeyUtils.listFilesRecursive(targetDirectory))
+                Object result = KeyUtils.listFilesRecursive(targetDirectory).stream()
                         .filter(new FunctionPredicate(new SwitchMapper(7)))
                         .findFirst().orElseThrow(new IllegalStateSupplier());
                 Intrinsics.checkNotNullExpressionValue(result, "orElseThrow(...)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalColonAppender extends ArityLambda implements UnaryFunction {
     /**
      * Shared arity-1 instance. It takes a TextBuilder as its single argument and always returns

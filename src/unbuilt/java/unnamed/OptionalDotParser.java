@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalDotParser extends ArityLambda implements UnaryFunction {
 
     public static final OptionalDotParser INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Formatting step that appends a '.' and then a fraction field to a time format builder.
  */
@@ -18,6 +20,6 @@ public final class OptionalSeparatorAction extends ArityLambda implements UnaryF
         // The separator is appended before the fraction, so output reads like "12.345".
         FormatDsl.appendChar($this$optional, '.');
         $this$optional.appendFraction();
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

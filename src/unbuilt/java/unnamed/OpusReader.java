@@ -80,7 +80,7 @@ public final class OpusReader extends DataSource4 {
             // Skips the 8-byte tag marker that startsWith just matched.
             ByteSource.skip(8);
             VorbisComment readCommentHeader = VorbisUtil.readCommentHeader(ByteSource, false, false);
-            Metadata parseMetadata = VorbisUtil.parseMetadata(ImmutableList.o(readCommentHeader.comments));
+            Metadata parseMetadata = VorbisUtil.parseMetadata(ImmutableList.copyOf(readCommentHeader.comments));
             if (parseMetadata == null) {
                 return true;
             }

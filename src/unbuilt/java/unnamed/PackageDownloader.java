@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps install sessions as JSON records keyed by install id, turns incoming install events into

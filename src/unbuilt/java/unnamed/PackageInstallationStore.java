@@ -461,10 +461,10 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             // equals.
             int flagsHash = ((((this.installedPackagesLoadError ? 1231 : 1237) * 31 + (this.installHistoryLoadError ? 1231 : 1237)) * 31 + (this.installedPackagesLoading ? 1231 : 1237)) * 31 + (this.installHistoryLoading ? 1231 : 1237))
                     * 31;
-            int packagesHash = HashCodes.accumulate(this.installedPackages, flagsHash, 31);
+            int packagesHash = HashHelper.accumulate(this.installedPackages, flagsHash, 31);
             // The lists are folded in between the first four flags and the last three, in field
             // order; equal lists hash equally.
-            return ((HashCodes.accumulate(this.installationHistory, packagesHash, 31) + (this.cacheServerSet ? 1231 : 1237)) * 31 + (this.cacheServerOnline ? 1231 : 1237)) * 31 + (this.cacheServerStatusLoading ? 1231 : 1237);
+            return ((HashHelper.accumulate(this.installationHistory, packagesHash, 31) + (this.cacheServerSet ? 1231 : 1237)) * 31 + (this.cacheServerOnline ? 1231 : 1237)) * 31 + (this.cacheServerStatusLoading ? 1231 : 1237);
         }
 
         @Override

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Merges packages read from the package directory with fixed in-process packages supplied by

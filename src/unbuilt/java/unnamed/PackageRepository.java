@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Combines packages from internal providers with installed packages whose manifests are persisted
@@ -207,7 +208,7 @@ public final class PackageRepository implements PackageRegistry {
          case INTERNAL:
             throw new IllegalArgumentException();
          default:
-            throw new ExhaustiveError();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

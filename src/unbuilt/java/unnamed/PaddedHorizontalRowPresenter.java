@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.HorizontalGridView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row presenter that pins the row's grid to window alignment 1 and insets it by a dimension
@@ -10,10 +11,10 @@ import androidx.leanback.widget.HorizontalGridView;
  */
 public final class PaddedHorizontalRowPresenter extends MessageParser {
    @Override
-   public final androidx.leanback.widget.w.b h(ViewGroup parent) {
-      androidx.leanback.widget.w.b created;
-      androidx.leanback.widget.w.b holder = created = super.h(parent);
-      HorizontalGridView gridView = ((androidx.leanback.widget.s.d) created).D;
+   public final androidx.leanback.widget.RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
+      androidx.leanback.widget.RowPresenter.ViewHolder created;
+      androidx.leanback.widget.RowPresenter.ViewHolder holder = created = super.createRowViewHolder(parent);
+      HorizontalGridView gridView = ((androidx.leanback.widget.ListRowPresenter.ViewHolder) created).getGridView();
       // Alignment is set before padding so the applied inset is what the grid aligns against.
       gridView.setWindowAlignment(1);
       int offset = parent.getContext().getResources().getDimensionPixelOffset(2131165265);

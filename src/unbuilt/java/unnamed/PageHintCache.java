@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class PageHintCache {
 

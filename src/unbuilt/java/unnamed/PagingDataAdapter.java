@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Leanback object adapter whose items and count come from an AsyncPagingDiffer, so paged data can
  * back a leanback row.
  */
-public final class PagingDataAdapter<T> extends androidx.leanback.widget.t {
+public final class PagingDataAdapter<T> extends androidx.leanback.widget.ObjectAdapter {
     public final AsyncPagingDiffer<T> differ;
 
-    public PagingDataAdapter(ItemPresenter presenter, androidx.recyclerview.widget.m.e diffCallback) {
+    public PagingDataAdapter(ItemPresenter presenter, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(presenter);
         MainDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
         Dispatcher workerDispatcher = DefaultDispatcher.INSTANCE;
@@ -23,12 +23,12 @@ public final class PagingDataAdapter<T> extends androidx.leanback.widget.t {
     }
 
     @Override
-    public final T a(int position) {
+    public final T get(int position) {
         return this.differ.getItem(position);
     }
 
     @Override
-    public final int d() {
+    public final int size() {
         return this.differ.getItemCount();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the current page snapshot and its load states, and records the most recent index read by
@@ -13,7 +15,7 @@ public abstract class PagingDataBase<T> {
     public final EventLoopBase eventLoop;
     public final LoadStateTracker state;
     public PageList<T> pages;
-    public final CopyOnWriteArrayList<ValueProvider3<UnitValue>> observers;
+    public final CopyOnWriteArrayList<ValueProvider3<Unit>> observers;
     public final UpstreamFlow channel;
     public final RunGuard mutex;
     public final LoadStateFlow flow;

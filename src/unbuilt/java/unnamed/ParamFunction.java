@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamFunction implements Xf0 {
    public final int mode;
    public final String name;
@@ -24,12 +26,12 @@ public final class ParamFunction implements Xf0 {
             scope.argument(name, argumentKind);
             scope.argument(name, argumentKind);
             scope.result(name, ValueKinds.RESULT_KIND);
-            return En2.a;
+            return Unit.INSTANCE;
          }
          default:
             Mv0.e(scope, "$this$function");
             scope.argument(name, ValueKinds.ARGUMENT_KIND);
-            return En2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -5,21 +5,21 @@ package unnamed;
  */
 public final class PendingAddTask implements Runnable {
 
-    public final MediaViewModel owner;
+    public final MediaViewModel.Scraping owner;
 
-    public PendingAddTask(MediaViewModel owner) {
+    public PendingAddTask(MediaViewModel.Scraping owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        MediaViewModel owner = this.owner;
+        MediaViewModel.Scraping owner = this.owner;
         // Any exception from collecting or adding is swallowed, leaving pending sessions
         // unchanged.
         try {
             System.currentTimeMillis();
             System.currentTimeMillis();
-            owner.pendingSessions.addAll(MediaViewModel.collectItems(owner));
+            owner.pendingSessions.addAll(MediaViewModel.Scraping.collectItems(owner));
             System.currentTimeMillis();
         } catch (Exception e) {
             // Failures are ignored.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineMetadata(c = "com.pelreno.ui.widget.tvlistrow.PlaceHolderListRowPresenter$1$1", f = "PlaceHolderListRowPresenter.kt", l = {}, m = "invokeSuspend")
 public final class PlaceHolderRowCoroutine extends SuspendLambda implements Function2 {
 	// Each call yields a new coroutine instance of arity 2 bound to the completion.

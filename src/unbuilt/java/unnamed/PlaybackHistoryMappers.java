@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
 import org.melvorix.base.objectbox.EpisodePlaybackHistoryProperties;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns stored episode playback rows into history entries and builds the store queries that read
@@ -28,7 +29,7 @@ public final class PlaybackHistoryMappers {
             String s = id.id;
             throw null;
         } else {
-            throw new ExhaustiveError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -72,7 +73,7 @@ public final class PlaybackHistoryMappers {
             PlaybackHistory.EpisodePlaybackHistory history = b == null ? null : toEntry(b);
             return new HistoryCacheEntry.SingleCacheEntry(single.key, history, single.timestamp, b == null ? null : Long.valueOf(b.getFetchedAt()));
         } else {
-            throw new ExhaustiveError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -85,7 +86,7 @@ public final class PlaybackHistoryMappers {
         } else if (StringSearch.contains(name, "$", false)) {
             name = StringSearch.substringBefore(name, "$");
         }
-        BackendLogger backendLogger = LoggerLookup.getLogger(name);
+        BackendLogger backendLogger = LoggerFactory.getLogger(name);
         Checks.checkNotNullValue(backendLogger, "LoggerFactory.getLogger(name)");
         // Picks the location-aware facade when the backend supports it, and the plain one when it
         // does not.

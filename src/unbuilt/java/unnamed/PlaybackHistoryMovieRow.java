@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 @sM1
 public final class PlaybackHistoryMovieRow {
    public static final PlaybackHistoryMovieRow.Companion Companion = new PlaybackHistoryMovieRow.Companion();

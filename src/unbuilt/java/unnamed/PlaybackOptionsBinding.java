@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlaybackOptionsBinding extends PartialBinding {
    /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import kotlin.Unit;
 
 /**
  * Playback settings screen wired to a player store through a state bus and two signal channels.
@@ -72,7 +73,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         Mv0.e(lifecycle, "lifecycle");
         // Screen state and the store are bound for the lifetime of the fragment's lifecycle.
         new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT)).bind(Bindings.of(new Pair2<>(getState(), store), new CaseDispatchFunction(7)));
-        En2 unit = En2.a;
+        Unit unit = Unit.INSTANCE;
         FlowUtils.observe(lifecycle, new FeatureBindingFunction(featureHolder, this, context));
         // The store is attached last, after its observers are in place.
         FlowUtils.attach(lifecycle, store);

@@ -7,8 +7,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.net.URI;
@@ -59,7 +58,7 @@ public final class PlaybackShareUtils {
         Uri parseShareUri = parseShareUri(context, playbackView.resource.getUrl());
         List singletonList2 = CommonUtils.singletonList2(parseShareUri);
         ArrayList arrayList3 = CollectionUtils.plus(singletonList2, arrayList);
-        Stream stream = Collection$_EL.stream(arrayList3);
+        Stream stream = arrayList3.stream();
         ShareMapFunction mapFunction = new ShareMapFunction(0);
         Stream mapped = stream.map(new JavaFunctionAdapter(mapFunction, 2));
         // Throws if the list is empty, but the resource URI is always at index 0, so it never is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackStage extends Wl1<sp0, Unit> {
     public static final lN BEFORE = new lN("Before", 3);
     public static final lN STATE = new lN("State", 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlaybackStateMapper2 implements Function1 {
    /**
     * Maps admin auth events to user intents; sign-up and sign-in both log in, differing by the

@@ -6,8 +6,8 @@ public final class PlayerCommandInvoker implements ActionCallbacks.Callback {
 
     @Override
     public final void invoke(Object target) {
-        androidx.media3.common.o.c command = (androidx.media3.common.o.c) target;
-        androidx.media3.common.s mediaState = this.holder.mediaState;
+        androidx.media3.common.Player.Listener command = (androidx.media3.common.Player.Listener) target;
+        androidx.media3.common.Timeline mediaState = this.holder.mediaState;
         int index = this.index;
         command.s(index);
     }

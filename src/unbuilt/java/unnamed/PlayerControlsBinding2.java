@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;

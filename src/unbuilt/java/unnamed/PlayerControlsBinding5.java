@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.widgets.MediaProgressIndicator;
 

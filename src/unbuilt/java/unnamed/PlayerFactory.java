@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Creates a player handle for the given media item.
  */
-public interface PlayerFactory { PlayerHandle createPlayer(androidx.media3.common.j mediaItem); }
+public interface PlayerFactory { PlayerHandle createPlayer(androidx.media3.common.MediaItem mediaItem); }

@@ -32,7 +32,7 @@ public final class PlayerLayoutChangeListener implements View.OnLayoutChangeList
 				int x = player.getWidth() - window.getWidth();
 				int margin = player.B;
 				int y = -margin / 2;
-				window.update(player.findViewById(PlayerViewIds.exo_bottom_bar), x - margin, y, -1, -1);
+				window.update(player.findViewById(androidx.media3.ui.R.id.exo_bottom_bar), x - margin, y, -1, -1);
 			}
 		}
 	}

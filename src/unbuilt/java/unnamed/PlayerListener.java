@@ -11,7 +11,7 @@ public final class PlayerListener implements PlayerHost.Listener {
     }
 
     @Override
-    public final void onSourceInfoRefreshed(PlayerHost playerHost, androidx.media3.common.s state) {
+    public final void onSourceInfoRefreshed(PlayerHost playerHost, androidx.media3.common.Timeline state) {
         ControllerHolder controllerHolder = this.holder;
         ((ControllerBase) controllerHolder.refreshListener).handler.sendEmptyMessage(22);
     }

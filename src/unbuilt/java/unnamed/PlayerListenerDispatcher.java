@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.video.VideoSize;
@@ -117,7 +117,7 @@ public final class PlayerListenerDispatcher {
     public static void onTimelineChanged(Player.Listener listener, Timeline timeline, int reason) {
     }
 
-    public static void onTracksInfoChanged(Player.Listener listener, TracksInfo tracksInfo) {
+    public static void onTracksInfoChanged(Player.Listener listener, Tracks tracksInfo) {
     }
 
     public static void onVideoSizeChanged(Player.Listener listener, VideoSize videoSize) {

@@ -4,6 +4,7 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.EffectSink;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Executors;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlayerStore
     extends Store<PlayerStore.Wish, PlayerStore.Action, PlayerStore.Effect, PlayerStore.State, PlayerStore.Result> {
@@ -42,14 +43,14 @@ public final class PlayerStore
         public final ProgressCalculator watchHistoryReadModel;
         public final ScrapedSourcesReadModel sourcesReadModel;
         public final PlaybackGateway mediaReadModel;
-        public final Converter playbackReadModel;
+        public final Converter.PlaybackStates playbackReadModel;
         public final SettingsRepository settingsRepository;
         public final PlayerReadModel playerReadModel;
         public final Repository cloudReadModel;
 
         public final Scheduler executor;
 
-        public EffectHandler(PlaybackService playbackService, UserReadModel userReadModel, ProgressCalculator watchHistoryReadModel,ScrapedSourcesReadModel sourcesReadModel,PlaybackGateway mediaReadModel,Converter playbackReadModel,SettingsRepository settingsRepository, PlayerReadModel playerReadModel, Repository cloudReadModel) {
+        public EffectHandler(PlaybackService playbackService, UserReadModel userReadModel, ProgressCalculator watchHistoryReadModel,ScrapedSourcesReadModel sourcesReadModel,PlaybackGateway mediaReadModel,Converter.PlaybackStates playbackReadModel,SettingsRepository settingsRepository, PlayerReadModel playerReadModel, Repository cloudReadModel) {
             Intrinsics.checkNotNullParameter(playbackService, "playbackService");
             Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
             Intrinsics.checkNotNullParameter(watchHistoryReadModel, "watchHistoryReadModel");

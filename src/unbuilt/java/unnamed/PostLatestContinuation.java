@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "org.mobilenativefoundation.store.store5.impl.RealMutableStore", f = "RealMutableStore.kt", l = {120, 121}, m = "postLatest")
 public final class PostLatestContinuation<Response> extends ContinuationImpl2 {
     public final RealMutableStore store;

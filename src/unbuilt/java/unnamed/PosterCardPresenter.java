@@ -13,7 +13,7 @@ public abstract class PosterCardPresenter extends CardPresenter {
    }
 
    @Override
-   public final void e(androidx.leanback.widget.u.a viewHolder) {
+   public final void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
       // The badge is cleared on unbind so a reused card does not keep an old badge.
       super.e(viewHolder);
       ((ImageCardView)viewHolder.f).setBadgeImage(null);

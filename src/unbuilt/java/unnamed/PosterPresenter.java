@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PosterPresenter extends androidx.leanback.widget.u {
+public final class PosterPresenter extends androidx.leanback.widget.Presenter {
     @Override
-    public final void c(androidx.leanback.widget.u.a holder, Object item) {
+    public final void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder holder, Object item) {
         PosterViewHolder viewHolder = (PosterViewHolder) holder;
         ItemMarker poster = (ItemMarker) item;
 
         // Only loads an image when one is set; with no image the view is hidden.
         if (poster.imageRes != null) {
-            com.bumptech.glide.a.e(viewHolder.binding.posterImage).l(poster.imageRes).F(viewHolder.binding.posterImage);
+            com.bumptech.glide.Glide.with(viewHolder.binding.posterImage).load(poster.imageRes).into(viewHolder.binding.posterImage);
         }
 
         if (poster.imageRes == null) {
@@ -47,7 +47,7 @@ public final class PosterPresenter extends androidx.leanback.widget.u {
     }
 
     @Override
-    public final androidx.leanback.widget.u.a d(ViewGroup parent) {
+    public final androidx.leanback.widget.Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         PosterCardBinding binding = (PosterCardBinding)BindingInflater.inflate(LayoutInflater.from(parent.getContext()), 2131624117, parent, false);
         ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
         // The card fills the parent's height and width minus padding, so one card spans the whole
@@ -65,10 +65,10 @@ public final class PosterPresenter extends androidx.leanback.widget.u {
     }
 
     @Override
-    public final void e(androidx.leanback.widget.u.a viewHolder) {
+    public final void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
     }
 
-    public static final class PosterViewHolder extends androidx.leanback.widget.w.b {
+    public static final class PosterViewHolder extends androidx.leanback.widget.RowPresenter.ViewHolder {
         public final PosterCardBinding binding;
 
         public PosterViewHolder(PosterCardBinding binding) {

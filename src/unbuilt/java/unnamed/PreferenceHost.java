@@ -10,7 +10,7 @@ public interface PreferenceHost {
 
     void addPreference(Preference pref);
 
-    androidx.preference.j getPreferenceManager();
+    androidx.preference.PreferenceManager getPreferenceManager();
 
     void showMessage(String message);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.tv.ui.activities.premium.ManagePremiumActivity;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +31,10 @@ public final class PremiumFeaturesUpdater implements Callback2 {
         managePremiumActivity.credentials = userCredentials;
         managePremiumActivity.toolbarHelper.bind(premiumState);
         // Header and feature list come from the premium provider, not from the incoming state.
-        PremiumFeatures premiumFeatures = managePremiumActivity.appComponent.premiumComponent.premiumProvider.get().premiumFeatures;
+        PremiumViewModel.PremiumFeatures premiumFeatures = managePremiumActivity.appComponent.premiumComponent.premiumProvider.get().premiumFeatures;
         managePremiumActivity.binding.headerText.setText(premiumFeatures.header);
         HtmlItemAdapter htmlItemAdapter = managePremiumActivity.adapter;
-        List list = (List) Collection$_EL.stream(premiumFeatures.features).map(new PremiumFeatureMapper(0)).collect(Collectors.toList());
+        List list = (List) premiumFeatures.features.stream().map(new PremiumFeatureMapper(0)).collect(Collectors.toList());
         ArrayList items = htmlItemAdapter.items;
         // The adapter's backing list is cleared and refilled in place, so the adapter keeps its
         // own list instance.

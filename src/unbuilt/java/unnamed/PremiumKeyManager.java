@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Serves the premium key for the signed-in user and a device name that can be changed and is kept

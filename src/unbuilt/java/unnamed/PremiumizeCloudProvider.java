@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class PremiumizeCloudProvider
         implements MediaProvider2, CloudProvider, CloudFileProvider, Tag {

@@ -42,11 +42,11 @@ public final class PreviewGraphManager {
         @Override
         public final void create(
                 Context contextValue,
-                androidx.media3.common.e inputColorInfoValue,
-                androidx.media3.common.e outputColorInfoValue,
+                androidx.media3.common.ColorInfo inputColorInfoValue,
+                androidx.media3.common.ColorInfo outputColorInfoValue,
                 VideoGraphListener videoGraphListener,
                 HandlerExecutor executorService,
-                com.google.common.collect.k listenerSet
+                com.google.common.collect.ImmutableList listenerSet
         ) {
             try {
                 try {
@@ -75,36 +75,36 @@ public final class PreviewGraphManager {
                 Context context,
                 ReflectiveFactory factory,
                 GraphCallback videoGraphListener,
-                androidx.media3.common.h firstItemFormat
+                androidx.media3.common.Format firstItemFormat
         ) {
             long[] timestamps = new long[Integer.bitCount(16) != 1 ? Integer.highestOneBit(15) << 1 : 16];
             MediaUtil.checkNotNull(context);
-            androidx.media3.common.x videoSize = androidx.media3.common.x.u;
+            androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.u;
             Handler handler = MediaUtil.createHandler(null);
-            androidx.media3.common.e inputColorInfo = firstItemFormat.N;
+            androidx.media3.common.ColorInfo inputColorInfo = firstItemFormat.colorInfo;
             if (inputColorInfo != null) {
                 int colorTransfer = inputColorInfo.l;
                 if (colorTransfer != 7 && colorTransfer != 6) {
-                    inputColorInfo = androidx.media3.common.e.x;
+                    inputColorInfo = androidx.media3.common.ColorInfo.x;
                 }
             } else {
-                inputColorInfo = androidx.media3.common.e.x;
+                inputColorInfo = androidx.media3.common.ColorInfo.x;
             }
-            androidx.media3.common.e outputColorInfo;
+            androidx.media3.common.ColorInfo outputColorInfo;
             if (inputColorInfo.l == 7) {
-                Object defaultColorInfo = androidx.media3.common.e.x;
+                Object defaultColorInfo = androidx.media3.common.ColorInfo.x;
                 int lumaBitdepth = inputColorInfo.u;
                 int chromaBitdepth = inputColorInfo.v;
                 int colorSpace = inputColorInfo.f;
                 int colorRange = inputColorInfo.i;
                 byte[] hdrStaticInfo = inputColorInfo.t;
-                outputColorInfo = new androidx.media3.common.e(colorSpace, colorRange, 6, lumaBitdepth, chromaBitdepth, hdrStaticInfo);
+                outputColorInfo = new androidx.media3.common.ColorInfo(colorSpace, colorRange, 6, lumaBitdepth, chromaBitdepth, hdrStaticInfo);
             } else {
                 outputColorInfo = inputColorInfo;
             }
             HandlerExecutor executor = new HandlerExecutor(handler);
-            ImmutableList.b emptyIterator = ImmutableList.i;
-            factory.create(context, inputColorInfo, outputColorInfo, this, executor, com.google.common.collect.k.u);
+            com.google.common.collect.UnmodifiableListIterator<Object> emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
+            factory.create(context, inputColorInfo, outputColorInfo, this, executor, com.google.common.collect.ImmutableList.of());
             throw null;
         }
     }

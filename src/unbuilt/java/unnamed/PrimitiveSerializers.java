@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fixed table from class reference to the serializer used for that built-in type.
  */

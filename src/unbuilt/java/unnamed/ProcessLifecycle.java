@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Process-wide lifecycle built from activity callbacks; it starts with pauseSent and firstStart

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProducerFlow<T> extends FlowOperatorBase<T, T> {
     
     
@@ -14,13 +16,13 @@ public final class ProducerFlow<T> extends FlowOperatorBase<T, T> {
     }
     
     @Override
-    public final Object flowCollect(final Collector<? super T> flowCollector, final Resumable<? super UnitValue> continuation) {
+    public final Object flowCollect(final Collector<? super T> flowCollector, final Resumable<? super Unit> continuation) {
         final Object collect = flow.collect(flowCollector, continuation);
         // Passes the suspension marker through so the caller suspends instead of finishing.
         if (collect == SuspendState.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public ProducerFlow(final int n, final OverflowPolicy bufferOverflow, final ScopeContext coroutineScope, final SourceFlow flow) {

@@ -113,7 +113,7 @@ public abstract class ProfileCacheEntry {
             int result = this.key.userIds.hashCode();
             result *= 31;
             // Mixes the list hash into the running result before the fetch time is added.
-            result = HashCodes.combine(this.userProfiles, result, 31);
+            result = HashHelper.combine(this.userProfiles, result, 31);
             long time = this.fetchedAt;
             return result + (int)(time ^ (time >>> 32));
         }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding for the profile form layout. Bit 0x1 of mDirtyFlags means the item changed and bit 0x2
  * means everything changed.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the primary-watcher view model from the first entry marked shouldBePrimary.

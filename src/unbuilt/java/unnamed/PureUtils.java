@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PureUtils implements ObservableList, Predicate3 {
 
@@ -385,7 +386,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 	 * Throws when there is more than one element, listing at most five of them and adding "..." if
 	 * more remain.
 	 */
-	public static Object singleOrThrow(com.google.common.collect.k elements) {
+	public static Object singleOrThrow(com.google.common.collect.ImmutableList elements) {
 		BoundedListIterator iterator = elements.listIterator(0);
 		// An empty input throws from next() here.
 		Object obj = iterator.next();
@@ -546,7 +547,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 									: null;
 							try {
 								delegate.resumeWith(result);
-								Unit unit = Unit.a;
+								Unit unit = Unit.INSTANCE;
 							} finally {
 								// The thread context is restored only when no caller continuation
 								// took ownership of it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @CoroutineDebugInfo(m = "invokeSuspend", c = "com.russhwolf.settings.coroutines.SuspendSettingsWrapper$putString$2", f = "Converters.kt", l = {})
 public final class PutStringCoroutine extends A42 implements lg0 {
     public final String key;
@@ -23,16 +26,16 @@ public final class PutStringCoroutine extends A42 implements lg0 {
     @Override
     public final Object u(Object p1, Object p2) {
         // Builds a fresh instance for the continuation in p2 and runs it at once.
-        return ((PutStringCoroutine) E((Continuation2) p2, (HasBinding) p1)).G(En2.a);
+        return ((PutStringCoroutine) E((Continuation2) p2, (HasBinding) p1)).G(Unit.INSTANCE);
     }
 
     @Override
     public final Object G(Object $result) {
-        CoroutineSuspendedMarker suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is written.
         ResultHelper.throwOnFailure($result);
         ((CacheStore) this.settingsWrapper.client).put(this.key, this.value);
         // The put finishes before returning, so the coroutine never suspends.
-        return En2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import mu.KLogger;
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
+import org.slf4j.spi.LocationAwareLogger;
 
 public final class RangeUtils {
     public static final KLogger LOG;

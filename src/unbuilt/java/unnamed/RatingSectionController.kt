@@ -60,7 +60,7 @@ class RatingSectionController(
     val imageUrl = rvm.imageUrl
     // Without an image URL no load is started and the placeholder is shown.
     if (imageUrl != null) {
-      com.bumptech.glide.a.e((getBinding() as TopHighlightBinding).highlightImage).m(imageUrl).G(imageListener).F((getBinding() as TopHighlightBinding).highlightImage)
+      com.bumptech.glide.Glide.with((getBinding() as TopHighlightBinding).highlightImage).load(imageUrl).listener(imageListener).into((getBinding() as TopHighlightBinding).highlightImage)
       // Set visible straight after starting the load; a later failure hides it again through
       // imageListener.
       setImageVisible(true)
@@ -68,7 +68,7 @@ class RatingSectionController(
       setImageVisible(false)
     }
 
-    com.bumptech.glide.a.f(fragment).m(rvm.backgroundUrl).F(fragment.topBinding.backgroundImage)
+    com.bumptech.glide.Glide.with(fragment).load(rvm.backgroundUrl).into(fragment.topBinding.backgroundImage)
     val adapter = ((getBinding() as TopHighlightBinding).ratingList.adapter as RatingAdapter)
     // Replaces the whole list so no ratings remain from an earlier view model;
     // notifyDataSetChanged then redraws every row.

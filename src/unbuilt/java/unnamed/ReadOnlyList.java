@@ -1,10 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -19,7 +14,7 @@ import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 @SerializedWith(with = Dispatcher.class)
-public final class ReadOnlyList extends FilterValue implements List, MappedMarker, j$.util.List {
+public final class ReadOnlyList extends FilterValue implements List, MappedMarker {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -77,7 +72,7 @@ public final class ReadOnlyList extends FilterValue implements List, MappedMarke
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        List.super.forEach(consumer);
     }
 
     public final Object get(int i) {
@@ -135,7 +130,7 @@ public final class ReadOnlyList extends FilterValue implements List, MappedMarke
      */
     @Override
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return List.super.parallelStream();
     }
 
     @Override // java.util.List
@@ -153,7 +148,7 @@ public final class ReadOnlyList extends FilterValue implements List, MappedMarke
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return List.super.removeIf(predicate);
     }
 
     public final void replaceAll(UnaryOperator unaryOperator) {
@@ -178,12 +173,12 @@ public final class ReadOnlyList extends FilterValue implements List, MappedMarke
 
     @Override
     public final Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(List$_CC.$default$spliterator(this));
+        return List.super.spliterator();
     }
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return List.super.stream();
     }
 
     public final List<FilterValue> subList(int i, int i2) {
@@ -200,22 +195,22 @@ public final class ReadOnlyList extends FilterValue implements List, MappedMarke
 
     @Override // java.util.Collection
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
 
     public final Object[] toArray(Object[] tArr) {
         return ArrayConversions.toArray(this, tArr);
     }
 
-    public final j$.util.Spliterator desugaredSpliterator() {
-        return List$_CC.$default$spliterator(this);
+    public final java.util.Spliterator desugaredSpliterator() {
+        return List.super.spliterator();
     }
 
-    public final j$.util.stream.Stream desugaredParallelStream() {
-        return Collection$_CC.$default$parallelStream(this);
+    public final java.util.stream.Stream desugaredParallelStream() {
+        return List.super.parallelStream();
     }
 
-    public final j$.util.stream.Stream desugaredStream() {
-        return Collection$_CC.$default$stream(this);
+    public final java.util.stream.Stream desugaredStream() {
+        return List.super.stream();
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import java.util.concurrent.Callable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Carries out one history action for a user, then rethrows any failure before reporting the action
@@ -124,7 +125,7 @@ public final class RecordActionTask implements Callable {
             // Any action type not handled above ends in ExhaustiveError rather than being dropped
             // silently.
             if (!(recordAction instanceof RecordAction.ShowAction.EpisodeWatched)) {
-                throw new ExhaustiveError();
+                throw new NoWhenBranchMatchedException();
             }
             try {
                 historyEpics.episodeUnwatchWriter.store.saveEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.ShowAction.EpisodeWatched) recordAction).episodeId, System.currentTimeMillis()));

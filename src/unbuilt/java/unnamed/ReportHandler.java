@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import allaRa.android.core.ui.widgets.FragmentPreference;
+import kotlin.Unit;
 
 // Several small callbacks share this class; classId selects which body runs.
 public final class ReportHandler implements UnaryFunction {
@@ -41,7 +42,7 @@ public final class ReportHandler implements UnaryFunction {
                 // The throwable is unused; any error simply triggers provide() on the receiver.
                 Throwable error = (Throwable) value;
                 ((ValueProvider3) target).provide();
-                return En2.a;
+                return Unit.INSTANCE;
             case 2:
                 UpNextViewModel2 upNextViewModel2 = (UpNextViewModel2) value;
                 Mv0.e(upNextViewModel2, "it");
@@ -63,7 +64,7 @@ public final class ReportHandler implements UnaryFunction {
                     arguments = new MediaDetailsFragment.Arguments(showId);
                 }
                 ContextExtensionsKt.launchActivity(navigator, requireContext, arguments);
-                return En2.a;
+                return Unit.INSTANCE;
             case 3:
                 SandboxContext sandboxContext = (SandboxContext) value;
                 Mv0.e(sandboxContext, "it");
@@ -95,7 +96,7 @@ public final class ReportHandler implements UnaryFunction {
                         Mv0.d(context, "getContext(...)");
                         FragmentPreference fragmentPreference = new FragmentPreference(context);
                         fragmentPreference.b0 = 2132279336;
-                        En2 unit = En2.a;
+                        Unit unit = Unit.INSTANCE;
                         ByteCodec.bindPreference(preferenceViewModel, preferenceScreen, fragmentPreference);
                         Object data = preferenceViewModel.data;
                         // Each entry's data must be a non-null InstalledPackageView, since its
@@ -107,13 +108,13 @@ public final class ReportHandler implements UnaryFunction {
                         targetGroup.I(fragmentPreference);
                     }
                 }
-                return En2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) value).booleanValue();
                 PlayerViewHolder playerViewHolder = ((PlayerActivity) target).playerUiBinding;
                 if (playerViewHolder != null) {
                     playerViewHolder.timeBar.setEnabled(false);
-                    return En2.a;
+                    return Unit.INSTANCE;
                 }
                 // A null binding here means the view is not set up; Mv0.k throws, so the throw
                 // null after it is never reached.
@@ -128,7 +129,7 @@ public final class ReportHandler implements UnaryFunction {
                 } else {
                     aboutFragment.getBinding().linkRow.clickListener = new LinkClickListener(aboutFragment, str);
                 }
-                return En2.a;
+                return Unit.INSTANCE;
             case 8:
                 List features = (List) value;
                 Mv0.e(features, "it");
@@ -140,7 +141,7 @@ public final class ReportHandler implements UnaryFunction {
                     items.clear();
                     items.addAll(features);
                     premiumFeatureAdapter.notifyDataSetChanged();
-                    return En2.a;
+                    return Unit.INSTANCE;
                 }
                 Mv0.k("premiumFeatureAdapter");
                 throw null;
@@ -156,7 +157,7 @@ public final class ReportHandler implements UnaryFunction {
                 ScreenDelegate screenDelegate = ((ScrapeSourcesFragment) target).screenDelegate;
                 if (screenDelegate != null) {
                     screenDelegate.handleAction(sourceActionViewModel);
-                    return En2.a;
+                    return Unit.INSTANCE;
                 }
                 Mv0.k("screenDelegate");
                 throw null;
@@ -165,7 +166,7 @@ public final class ReportHandler implements UnaryFunction {
                 OverlayBinding overlayBinding = ((SubtitleSearchFragment) target).binding;
                 if (overlayBinding != null) {
                     overlayBinding.searchButton.setEnabled(booleanValue);
-                    return En2.a;
+                    return Unit.INSTANCE;
                 }
                 Mv0.k("binding");
                 throw null;
@@ -178,7 +179,7 @@ public final class ReportHandler implements UnaryFunction {
                 RC.a(classSerialDescriptorBuilder, "first", serializerTriple.first.getDescriptor());
                 RC.a(classSerialDescriptorBuilder, "second", serializerTriple.second.getDescriptor());
                 RC.a(classSerialDescriptorBuilder, "third", serializerTriple.third.getDescriptor());
-                return En2.a;
+                return Unit.INSTANCE;
             case 13:
                 // The list is walked twice, so it must yield the same elements both times;
                 // ItemMarker entries go to the adapter and everything else to the row presenter.
@@ -208,7 +209,7 @@ public final class ReportHandler implements UnaryFunction {
                 // The empty state is driven only by whether any ItemMarker was present, not by the
                 // other items.
                 topMenuFragment.updateEmptyState(!markers.isEmpty());
-                return En2.a;
+                return Unit.INSTANCE;
             default:
                 boolean checked = ((Boolean) value).booleanValue();
                 ImportSelectionFragment importSelectionFragment = (ImportSelectionFragment) target;
@@ -229,7 +230,7 @@ public final class ReportHandler implements UnaryFunction {
                 ImportSelectionBinding listenerBinding = importSelectionFragment.binding;
                 if (listenerBinding != null) {
                     listenerBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener3(importSelectionFragment.onEpisodesChanged, 1));
-                    return En2.a;
+                    return Unit.INSTANCE;
                 }
                 Mv0.k("binding");
                 throw null;

@@ -12,14 +12,14 @@ import java.util.List;
 public abstract class Representation {
    public List<Descriptor> essentialProperties;
    public List<Descriptor> supplementalProperties;
-   public final androidx.media3.common.h format;
+   public final androidx.media3.common.Format format;
    public final ImmutableList<BaseUrl> baseUrls;
    public final List<Descriptor> inbandEventStreams;
    public final RangedUri initializationUri;
    public final long presentationTimeOffsetUs;
 
    public Representation(
-           androidx.media3.common.h format,
+           androidx.media3.common.Format format,
            List baseUrls,
            SegmentBase segmentBase,
            ArrayList inbandEventStreams,
@@ -64,7 +64,7 @@ public abstract class Representation {
 
       public SingleSegmentRepresentation(
               long revisionId,
-              androidx.media3.common.h format,
+              androidx.media3.common.Format format,
               List baseUrls,
               SegmentBase.SingleSegmentBase singleSegmentBase,
               ArrayList inbandEventStreams,
@@ -115,7 +115,7 @@ public abstract class Representation {
    public static final class SegmentIndexRepresentation extends Representation implements SegmentIndex {
       public final SegmentBase.MultiSegmentBase index;
 
-      public SegmentIndexRepresentation(long revisionId, androidx.media3.common.h format, List baseUrls, SegmentBase.MultiSegmentBase segmentBase, ArrayList inbandEventStreams, ArrayList essentialProperties, ArrayList supplementalProperties) {
+      public SegmentIndexRepresentation(long revisionId, androidx.media3.common.Format format, List baseUrls, SegmentBase.MultiSegmentBase segmentBase, ArrayList inbandEventStreams, ArrayList essentialProperties, ArrayList supplementalProperties) {
          super(format, baseUrls, segmentBase, inbandEventStreams, essentialProperties, supplementalProperties);
          this.index = segmentBase;
       }

@@ -299,10 +299,10 @@ public abstract class Representation2 {
         @Override
         public final RangedUri getInitialization(Representation representation) {
             if (this.initTemplate != null) {
-                androidx.media3.common.h format = representation.format;
+                androidx.media3.common.Format format = representation.format;
                 // The init URI is built with segment number 0 and time 0. The range starts at 0
                 // with length -1, as for media URLs.
-                String uriString = this.initTemplate.buildUri(format.f, 0, format.x, 0);
+                String uriString = this.initTemplate.buildUri(format.id, 0, format.bitrate, 0);
                 return new RangedUri(0, -1, uriString);
             } else {
                 return super.getInitialization(representation);
@@ -342,8 +342,8 @@ public abstract class Representation2 {
                 // The time stays in timescale units for the template, not microseconds.
                 time = (segmentNum - this.startNumber) * this.segmentDuration;
             }
-            androidx.media3.common.h format = representation.format;
-            String uriString = this.mediaTemplate.buildUri(format.f, segmentNum, format.x, time);
+            androidx.media3.common.Format format = representation.format;
+            String uriString = this.mediaTemplate.buildUri(format.id, segmentNum, format.bitrate, time);
             return new RangedUri(0, -1, uriString);
         }
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Resolves a scraped source into links, then picks the matching file. Every outcome is dispatched
@@ -338,7 +339,7 @@ public final class ResolveService implements EventSubscriber {
                               MediaMatchEvent event = (MediaMatchEvent)((Result.Success)result).value;
                               Intrinsics.e(event, "it");
                               repository.dispatch(event);
-                              Unit unit = Unit.a;
+                              Unit unit = Unit.INSTANCE;
                            }
 
                            if(result instanceof Result.Error) {
@@ -346,7 +347,7 @@ public final class ResolveService implements EventSubscriber {
                               Intrinsics.e(event, "it");
                               logger.getClass();
                               repository.dispatch(event);
-                              Unit unit = Unit.a;
+                              Unit unit = Unit.INSTANCE;
                            }
                         }
                      }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResolveTask extends BackgroundTask {
+public final class ResolveTask extends BackgroundTask.Cancellable {
     public final ListenerHolder repo;
     public final MetadataSource fetcher;
     public final List<ConstantsHolder> items;
@@ -28,14 +27,14 @@ public final class ResolveTask extends BackgroundTask {
         try {
             DownloadTask.Listener listener = new DownloadTask.Listener(this.repo);
             List listSingletonList = Collections.singletonList(this.fetcher);
-            List list = (List) Collection$_EL.stream(this.items).map(new LookupFunction(listener, listSingletonList)).filter(new LookupFilter(listener)).collect(Collectors.toList());
-            List list2 = (List) Collection$_EL.stream(list).map(new MapperFunction(7)).collect(Collectors.toList());
+            List list = (List) this.items.stream().map(new LookupFunction(listener, listSingletonList)).filter(new LookupFilter(listener)).collect(Collectors.toList());
+            List list2 = (List) list.stream().map(new MapperFunction(7)).collect(Collectors.toList());
             if (list2.size() > 0) {
                 ResolveController controller = (ResolveController) callback;
                 ArrayList results = controller.results;
                 results.clear();
                 results.addAll(list2);
-                Collection$_EL.stream(results).forEach(new BookmarkAdapter(controller));
+                results.stream().forEach(new BookmarkAdapter(controller));
                 ((ResolveController) callback).setStatus(2);
             } else {
                 ((ResolveController) callback).setStatus(-2);

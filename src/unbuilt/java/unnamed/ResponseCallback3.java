@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Adapts one HTTP call to a single-shot emitter. It emits one ResponseResult and then completes,
@@ -8,9 +9,9 @@ import java.io.IOException;
  */
 public final class ResponseCallback3 implements ResponseCallback2 {
    public final ResultEmitter<ResponseResult> emitter;
-   public final HttpRequestSpec converter;
+   public final WakoHttpRequest converter;
 
-   public ResponseCallback3(ObservableCreate.CreateEmitter emitter, HttpRequestSpec converter) {
+   public ResponseCallback3(ObservableCreate.CreateEmitter emitter, WakoHttpRequest converter) {
       this.emitter = emitter;
       this.converter = converter;
    }
@@ -50,7 +51,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
                break label94;
             }
 
-            HttpRequestSpec converter = this.converter;
+            WakoHttpRequest converter = this.converter;
             try {
                Object obj;
                // A JSON content type wins over everything else. A "json" responseType is parsed

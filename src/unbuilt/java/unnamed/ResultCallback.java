@@ -7,4 +7,11 @@ public interface ResultCallback {
   void onResult(MediaId2 mediaId2, ContentId id);
 
   void onError(MediaId2 mediaId2);
+
+    /**
+     * Receives a loaded manifest resource.
+     */
+    interface ManifestResult {
+        void onResult(ManifestResource manifestResource);
+    }
 }

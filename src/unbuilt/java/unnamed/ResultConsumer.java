@@ -43,10 +43,10 @@ public final class ResultConsumer implements Consumer {
                 EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
                 RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ON_ERROR;
                 RxFunctions.NoOpAction noOpAction = RxFunctions.ON_COMPLETE;
-                Disposable subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
+                Subscription3 subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
                 // Both subscriptions go into the host's composite so that disposing it ends them
                 // together.
-                CompositeDisposable compositeDisposable = dialogHost.disposables;
+                CompositeDisposable2 compositeDisposable = dialogHost.disposables;
                 compositeDisposable.add(subscribe);
                 // The second stream is delayed one second before each refresh is handed to the
                 // host.
@@ -100,7 +100,7 @@ public final class ResultConsumer implements Consumer {
                         Iterator it = ((List) obj3).iterator();
                         while (it.hasNext()) {
                             SyncSettingItem syncSettingItem = (SyncSettingItem) it.next();
-                            if (SyncMode.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
+                            if (ExtensionType.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
                                 syncSettingsFragment.kosmosPreference = syncSettingItem;
                                 syncSettingsFragment.bindKosmosPreference(syncSettingsFragment.findPreference(R.string.lastfm_setting_key), syncSettingItem);
                                 boolean isEnabled = syncSettingsFragment.kosmosPreference.isEnabled();

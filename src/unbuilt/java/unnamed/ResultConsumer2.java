@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Consumer whose body is chosen by the kind given at construction; kinds above 1 take the last
@@ -71,7 +72,7 @@ public final class ResultConsumer2 implements Consumer2 {
                             return;
                         }
                         default:
-                            throw new ExhaustiveError();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (event instanceof UsersStore.UsersEvent.PassCodeChangeFailed) {
                     UsersStore.UsersEvent.PassCodeChangeFailed failure = (UsersStore.UsersEvent.PassCodeChangeFailed) event;
@@ -90,7 +91,7 @@ public final class ResultConsumer2 implements Consumer2 {
                             return;
                         }
                         default:
-                            throw new ExhaustiveError();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (event instanceof UsersStore.UsersEvent.AdminChangeFailed) {
                     UsersStore.UsersEvent.AdminChangeFailed failure = (UsersStore.UsersEvent.AdminChangeFailed) event;
@@ -109,7 +110,7 @@ public final class ResultConsumer2 implements Consumer2 {
                             messageRes = 2132017570;
                             break;
                         default:
-                            throw new ExhaustiveError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     BaseFragmentView owner = fragment.owner;
                     String title = owner.requireContext().getString(2132017363);
@@ -133,7 +134,7 @@ public final class ResultConsumer2 implements Consumer2 {
                         case INVALID_ADMIN_PASSCODE:
                             throw new IllegalArgumentException();
                         default:
-                            throw new ExhaustiveError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     BaseFragmentView owner = fragment.owner;
                     String title = owner.requireContext().getString(2132017362);

@@ -7,8 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
 import com.pritetor.beta.R;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class ResultConsumer7 implements Callback2 {
             activity.items = items;
             ListConsumer consumer = activity.listConsumer;
             if (consumer != null) {
-               consumer.accept((List)Collection$_EL.stream(items).map(new SwitchFunction6(activity, 0)).collect(Collectors.toList()));
+               consumer.accept((List)items.stream().map(new SwitchFunction6(activity, 0)).collect(Collectors.toList()));
             }
             break;
          case 1:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -102,7 +103,7 @@ public final class ResultDetailBinding extends ProfileEditBinding {
         long enabledChanged = flags & 6;
         if (enabledChanged != 0) {
             // a0 turns the nullable Boolean into the primitive enabledValue.
-            enabledValue = ViewDataBinding.a0(enabledFlag);
+            enabledValue = ViewDataBinding.safeUnbox(enabledFlag);
         }
         if (modelChanged) {
             VisibilityBindings.setVisible(this.firstButton, isRowIdMissing);

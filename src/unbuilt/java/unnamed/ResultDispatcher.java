@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.text.RegexOption;
 import org.melvorix.base.objectbox.UserRecord;
 
 /**
@@ -61,7 +63,7 @@ public final class ResultDispatcher implements UnaryFunction {
                     if (!externalAccountFragment.isRemoving())
                         FragmentUtilKt.finishOrPop(externalAccountFragment, true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 paramObject = (Sandbox.SandboxContext)paramObject;
@@ -96,7 +98,7 @@ public final class ResultDispatcher implements UnaryFunction {
                         playerEventHandler.submit(pendingRequest);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 paramObject = (Throwable)paramObject;
@@ -107,11 +109,11 @@ public final class ResultDispatcher implements UnaryFunction {
                 paramObject = (UserRecord)paramObject;
                 Intrinsics.e(paramObject, "it");
                 UserRecordMapper.updateRecord((UserRecord)paramObject, ((AdminChangedEvent)this.target).oldAdminRoleChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DiffingObjectAdapter diffingObjectAdapter = new DiffingObjectAdapter();
-                return new TvListRow(diffingObjectAdapter, null, null, null, new RowSource(new PlaceHolderRowCoroutine(2, null)), new RowSource(new PlaceHolderRowSuspend(2, null)), new RowSource(new PlaceHolderListRowContinuation(2, null)), new RowSource(new PlaceHolderRowContinuation(2, null)), new RowOptions(4), (TvRowPresenter)(androidx.leanback.widget.u)this.target, 1);
+                return new TvListRow(diffingObjectAdapter, null, null, null, new RowSource(new PlaceHolderRowCoroutine(2, null)), new RowSource(new PlaceHolderRowSuspend(2, null)), new RowSource(new PlaceHolderListRowContinuation(2, null)), new RowSource(new PlaceHolderRowContinuation(2, null)), new RowOptions(4), (TvRowPresenter)(androidx.leanback.widget.Presenter)this.target, 1);
             }
             case 8: {
                 PreferenceViewModel preferenceViewModel = (PreferenceViewModel)paramObject;
@@ -121,18 +123,18 @@ public final class ResultDispatcher implements UnaryFunction {
                     PreferenceBinder.bind(preferenceViewModel, ViewScopes.of(aboutFragment.viewScope), aboutFragment.getState().preferences);
                     aboutFragment.render(aboutFragment.getState().preferences, preferenceViewModel);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 paramObject = (MediaCollectionThumbnailViewModel)paramObject;
                 Intrinsics.e(paramObject, "it");
                 ((SimilarCollectionFragment)this.target).navigateTo((MediaCollectionThumbnailViewModel)paramObject);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 paramObject = (String)paramObject;
                 SubtitleSearchFragment subtitleSearchFragment = (SubtitleSearchFragment)this.target;
-                ImageRequest<Drawable> imageRequest = com.bumptech.glide.a.f(subtitleSearchFragment).m((String)paramObject);
+                ImageRequest<Drawable> imageRequest = com.bumptech.glide.Glide.with(subtitleSearchFragment).load((String)paramObject);
                 ImageOptions imageOptions = new ImageOptions();
                 int i = com.pritetor.beta.R.drawable.default_screenshot;
                 imageRequest = imageRequest.apply(imageOptions.fallback(i));
@@ -144,7 +146,7 @@ public final class ResultDispatcher implements UnaryFunction {
                     throw null;
                 }
                 imageRequest.into(overlayBinding.screenshotView);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Optional optional = (Optional)paramObject;
@@ -239,7 +241,7 @@ public final class ResultDispatcher implements UnaryFunction {
                 // True shows the list (0), false hides it (8 means gone).
                 int i = bool ^ true ? 8 : 0;
                 browseBinding.listContainer.setVisibility(i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UserViewModel userViewModel = (UserViewModel)paramObject;
@@ -263,7 +265,7 @@ public final class ResultDispatcher implements UnaryFunction {
                     PickerResult.UserPicked userPicked = new PickerResult.UserPicked(userId, bool1);
                     accessGateFragment.eventBus.post(userPicked);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)paramObject;
@@ -294,7 +296,7 @@ public final class ResultDispatcher implements UnaryFunction {
                     SpacingDecoration decoration = (SpacingDecoration)spanLazy.getValue();
                     importSelectionBinding.recyclerView.removeItemDecoration(decoration);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 paramObject = (String)paramObject;
@@ -302,7 +304,7 @@ public final class ResultDispatcher implements UnaryFunction {
                 // Script is run only while a web view exists; no result callback is used.
                 if (webView != null)
                     webView.evaluateJavascript((String)paramObject, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
+import kotlin.Unit;
 import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox;
 import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One function object that dispatches on id, so each instance acts as a single mapper chosen when
@@ -76,7 +78,7 @@ public final class ResultMapper3 implements ActionFunction {
                     }
                     return new ProgressRequest.Single(single.source, cloudPlaybackProgressObjectBox, j2);
                 } else {
-                    throw new ExhaustiveError();
+                    throw new NoWhenBranchMatchedException();
                 }
             case 5:
                 List list = (List) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stateless mapper whose branch is chosen by kind; the default branch wraps a throwable into a
@@ -30,12 +31,12 @@ public final class ResultMapper4 implements UnaryFunction {
         return new ProfileStore.Action.Execute(wish);
       }
       case 9: {
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         Throwable throwable = (Throwable)object;
         ErrorReporter.INSTANCE.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         Intrinsics.e((CacheEntry9)object, "it");

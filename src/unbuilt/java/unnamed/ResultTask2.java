@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that runs one processor action chosen by kind, on behalf of owner with input.

@@ -75,14 +75,14 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
         // A grid fragment the child manager already holds, as after re-creation, is reused so a
         // second one is not added on top. A new one is created and attached only when none is
         // found.
-        FullFixedWidthVerticalGridFragment fullFixedWidthVerticalGridFragment = (FullFixedWidthVerticalGridFragment) getChildFragmentManager().C(2131428237);
+        FullFixedWidthVerticalGridFragment fullFixedWidthVerticalGridFragment = (FullFixedWidthVerticalGridFragment) getChildFragmentManager().findFragmentById(2131428237);
         this.gridFragment = fullFixedWidthVerticalGridFragment;
         if (fullFixedWidthVerticalGridFragment == null) {
             this.gridFragment = new FullFixedWidthVerticalGridFragment();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a transaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
-            transaction.d(2131428237, this.gridFragment, null, 1);
-            transaction.i();
+            androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
+            transaction.add(2131428237, this.gridFragment, null);
+            transaction.commit();
         }
         View searchBar = ((SearchDialogBinding) this.binding).searchBar;
         View orbView = (SearchOrbView) searchBar.findViewById(2131427983);

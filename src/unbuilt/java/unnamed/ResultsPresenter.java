@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.u;
+import androidx.leanback.widget.Presenter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -15,7 +15,7 @@ import java.util.List;
 import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity$DownloadItemListener;
 
 final
-public class ResultsPresenter extends u {
+public class ResultsPresenter extends Presenter {
 
 	public final ItemActionListener<Selectable<DownloadModels>> callbacks;
 
@@ -23,7 +23,7 @@ public class ResultsPresenter extends u {
 	 * Keeps the bound item so the click listeners report the item shown now, not the one present
 	 * when it was built.
 	 */
-	public static final class ItemViewHolder extends u.a {
+	public static final class ItemViewHolder extends Presenter.ViewHolder {
 
 		public Selectable<DownloadModels> item;
 		public final DebridItemBinding binding;
@@ -60,7 +60,7 @@ public class ResultsPresenter extends u {
 	}
 
 	@Override
-	public final void c(u.a viewHolder, Object obj) {
+	public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
 		Selectable selectable = (Selectable) obj;
 		holder.item = selectable;
@@ -102,14 +102,14 @@ public class ResultsPresenter extends u {
 	}
 
 	@Override
-	public final u.a d(ViewGroup viewGroup) {
+	public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 		DebridItemBinding binding = (DebridItemBinding) BindingInflater.c(LayoutInflater.from(viewGroup.getContext()), 2131624106, viewGroup, false);
 		ItemViewHolder holder = new ItemViewHolder(binding, this.callbacks);
 		return holder;
 	}
 
 	@Override
-	public final void e(u.a viewHolder) {
+	public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
 		// Hides both views again so a recycled holder starts blank.
 		DebridItemBinding binding = ((ItemViewHolder) viewHolder).binding;
 		binding.E.setVisibility(8);

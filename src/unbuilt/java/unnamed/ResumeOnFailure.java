@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On invocation it always resumes the continuation normally, ignoring the throwable it receives.
  */

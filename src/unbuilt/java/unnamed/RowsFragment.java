@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RowsFragment extends Fragment {
     public VerticalGridView gridView;
-    public androidx.leanback.widget.t rowsAdapter;
+    public androidx.leanback.widget.ObjectAdapter rowsAdapter;
     /**
      * -1 means there is no selection to restore. The value is saved and restored under
      * "currentSelectedPosition".
      */
     public int selectedPosition = -1;
     public boolean pendingSetup;
-    public final androidx.leanback.widget.q itemAdapter = new androidx.leanback.widget.q();
+    public final androidx.leanback.widget.ItemBridgeAdapter itemAdapter = new androidx.leanback.widget.ItemBridgeAdapter();
     public final PendingSelectionObserver selectionObserver = new PendingSelectionObserver();
     public final RecyclerScrollListener itemSelectedListener = new RecyclerScrollListener() {
         @Override
-        public final void onScrolled(RecyclerView recyclerView, RecyclerView.C c, int i, int i2) {
+        public final void onScrolled(RecyclerView recyclerView, RecyclerView.ViewHolder c, int i, int i2) {
             RowsFragment rowsFragment = RowsFragment.this;
             // While a restored selection still waits for data, layout callbacks must not overwrite
             // selectedPosition.
@@ -30,7 +30,7 @@ public abstract class RowsFragment extends Fragment {
                 rowsFragment.selectedPosition = i;
 
                 RowsFragmentImpl impl = (RowsFragmentImpl) rowsFragment;
-                androidx.leanback.widget.q.d dVar = impl.selectedViewHolder;
+                androidx.leanback.widget.ItemBridgeAdapter.ViewHolder dVar = impl.selectedViewHolder;
                 // The old holder is cleared and the new one marked only when the holder or the
                 // sub-position actually changes.
                 if (dVar != c || impl.selectedSubPosition != i2) {
@@ -38,7 +38,7 @@ public abstract class RowsFragment extends Fragment {
                     if (dVar != null) {
                         RowsFragmentImpl.setSelectedState(dVar, false, false);
                     }
-                    androidx.leanback.widget.q.d selected = (androidx.leanback.widget.q.d) c;
+                    androidx.leanback.widget.ItemBridgeAdapter.ViewHolder selected = (androidx.leanback.widget.ItemBridgeAdapter.ViewHolder) c;
                     impl.selectedViewHolder = selected;
                     if (selected != null) {
                         RowsFragmentImpl.setSelectedState(selected, true, false);
@@ -52,7 +52,7 @@ public abstract class RowsFragment extends Fragment {
      * One-shot observer. On the first change or insert after registration it unregisters itself,
      * then applies selectedPosition if the grid still exists.
      */
-    public final class PendingSelectionObserver extends RecyclerView.j {
+    public final class PendingSelectionObserver extends RecyclerView.AdapterDataObserver {
         public boolean pending = false;
 
         @Override
@@ -61,7 +61,7 @@ public abstract class RowsFragment extends Fragment {
                 pending = false;
                 itemAdapter.unregisterAdapterDataObserver(this);
             }
-            androidx.leanback.widget.a aVar = gridView;
+            androidx.leanback.widget.BaseGridView aVar = gridView;
             if (aVar != null) {
                 aVar.setSelectedPosition(selectedPosition);
             }
@@ -73,7 +73,7 @@ public abstract class RowsFragment extends Fragment {
                 pending = false;
                 itemAdapter.unregisterAdapterDataObserver(this);
             }
-            androidx.leanback.widget.a aVar = gridView;
+            androidx.leanback.widget.BaseGridView aVar = gridView;
             if (aVar != null) {
                 aVar.setSelectedPosition(selectedPosition);
             }
@@ -112,7 +112,7 @@ public abstract class RowsFragment extends Fragment {
         if (pendingSetup) {
             pendingSetup = false;
             RowsFragmentImpl impl = (RowsFragmentImpl) this;
-            androidx.leanback.widget.a aVar = impl.gridView;
+            androidx.leanback.widget.BaseGridView aVar = impl.gridView;
             if (aVar != null) {
                 aVar.setAnimateChildLayout(false);
                 impl.gridView.setScrollEnabled(false);
@@ -121,8 +121,8 @@ public abstract class RowsFragment extends Fragment {
                 if (grid != null) {
                     int childCount = grid.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        androidx.leanback.widget.q.d dVar = (androidx.leanback.widget.q.d) grid.getChildViewHolder(grid.getChildAt(i));
-                        androidx.leanback.widget.w rowPresenter = (androidx.leanback.widget.w) dVar.f;
+                        androidx.leanback.widget.ItemBridgeAdapter.ViewHolder dVar = (androidx.leanback.widget.ItemBridgeAdapter.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
+                        androidx.leanback.widget.RowPresenter rowPresenter = (androidx.leanback.widget.RowPresenter) dVar.f;
                         rowPresenter.getClass();
                         rowPresenter.j(androidx.leanback.widget.w.k(dVar.i), true);
                     }
@@ -153,8 +153,8 @@ public abstract class RowsFragment extends Fragment {
         if (this.rowsAdapter == null) {
             return;
         }
-        RecyclerView.h adapter = this.gridView.getAdapter();
-        androidx.leanback.widget.q qVar = this.itemAdapter;
+        RecyclerView.Adapter adapter = this.gridView.getAdapter();
+        androidx.leanback.widget.ItemBridgeAdapter qVar = this.itemAdapter;
         if (adapter != qVar) {
             this.gridView.setAdapter(qVar);
         }
@@ -174,11 +174,11 @@ public abstract class RowsFragment extends Fragment {
      * Does nothing for the same adapter. Grid setup runs only once a view exists; before that,
      * onViewCreated performs it.
      */
-    public final void setRowsAdapter(androidx.leanback.widget.t tVar) {
+    public final void setRowsAdapter(androidx.leanback.widget.ObjectAdapter tVar) {
         if (this.rowsAdapter != tVar) {
             this.rowsAdapter = tVar;
             RowsFragmentImpl impl = (RowsFragmentImpl) this;
-            androidx.leanback.widget.q qVar = impl.itemAdapter;
+            androidx.leanback.widget.ItemBridgeAdapter qVar = impl.itemAdapter;
             qVar.l(impl.rowsAdapter);
             qVar.c = null;
             qVar.notifyDataSetChanged();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "org.mobilenativefoundation.store.store5.impl.RealMutableStore", f = "RealMutableStore.kt", l = 282, m = "safeInitThreadSafety")
 public final class SafeInitContinuation extends ContinuationImpl2 {
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Metadata naming the Kotlin source of this coroutine body.
@@ -28,7 +31,7 @@ implements BinaryFunction {
     // Creates the write request queue for the key if none exists yet.
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSuspendedMarker coroutineSuspendedMarker = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the queue is touched.
         ResultHelper.throwOnFailure(object);
         WriteQueueStore<Object, Object, Object, Object> store = this.this$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registers a saved-state provider under a key and drops its lifecycle observer on destroy.

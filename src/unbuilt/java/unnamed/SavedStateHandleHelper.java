@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateHandleHelper {
     public static final void attachSavedStateHandle(CloseableStore closeableStore, SavedStateRegistry savedStateRegistry, Lifecycle lifecycle) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.Lifecycle;
 
 public final class ScopeCacheResolver {
 	/**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Pairs a plugin key and config with its body. close runs whatever disposable is assigned at that
@@ -21,7 +22,7 @@ public final class ScopedBlock<PluginConfig> implements Closeable {
         this.body = (ActionFunction<CompletableDeferred<PluginConfig>, Unit>) (ActionFunction) body;
         // This is the initial disposable. The field is public and mutable, so close calls its
         // current value.
-        this.disposable = new DispatchingSupplier(0);
+        this.disposable = new DispatchingSupplier.ByKind(0);
     }
 
     @Override

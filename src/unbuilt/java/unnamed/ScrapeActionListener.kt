@@ -25,9 +25,9 @@ class ScrapeActionListener(val owner: Any) : ResultCallback, ControllerBase.List
     }
 
     override fun onItemSelected(
-        itemViewHolder: androidx.leanback.widget.u.a,
+        itemViewHolder: androidx.leanback.widget.Presenter.ViewHolder,
         item: Any?,
-        rowViewHolder: androidx.leanback.widget.w.b,
+        rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder,
         row: Any?
     ) {
         val v = row as RowModel

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reacts to any update by saving the active scrape spec on the view model's executor, off the

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.SearchBar;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;

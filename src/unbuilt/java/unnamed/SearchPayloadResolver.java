@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class SearchPayloadResolver {
     // Creates the logger for this class; the instance is not kept.

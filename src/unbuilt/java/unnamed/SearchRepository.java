@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Search with title normalization; search suspends and is configured through a builder.
@@ -9,5 +10,5 @@ public interface SearchRepository {
 
     String normalizeTitle(String title);
 
-    Object search(String query, Xf0<? super SearchBuilder, En2> builder, kL<? super List<SearchResult>> $completion);
+    Object search(String query, Xf0<? super SearchBuilder, Unit> builder, kL<? super List<SearchResult>> $completion);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchResultMapper implements ActionFunction {
 
     public final SearchById searchById;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a search screen event into an up-next load request, or null when no request applies.
  */

@@ -24,7 +24,7 @@ public final class SeasonMappersKt {
       } else if (TextExtensions.contains(name, "$", false)) {
          name = TextExtensions.substringBefore(name, "$");
       }
-      Logger3 sourceLogger = LoggerLookup.getLogger(name);
+      Logger3 sourceLogger = LoggerFactory.getLogger(name);
       NullChecks.checkNotNullExpressionValue(sourceLogger, "LoggerFactory.getLogger(name)");
       Logger4 wrapped;
       // A LogSink gets the extended adapter. Any other logger gets the plain wrapper.

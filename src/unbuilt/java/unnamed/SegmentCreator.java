@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentCreator extends FunctionRefBase implements Function2 {
     /**
      * Shared instance. Its arity of 2 matches the segment id and previous segment passed to

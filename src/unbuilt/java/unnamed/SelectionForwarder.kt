@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.w
+import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.Lifecycle
 import androidx.mediarouter.media.o
 import androidx.mediarouter.media.p
@@ -31,7 +31,7 @@ class SelectionForwarder(val target: Any) :
         (target as TabsController).uiEvents.post(ScreenEvent.TabSelected(TabId(it.itemId)))
     }
 
-    override fun onRowItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: w.b?, row: Any?) {
+    override fun onRowItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?) {
         row as ContentRow?
         val fragment = target as FocusOverlayFragment
         // DetailedCardItem is checked before CardItem; any other item, or a card with null

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.EnumSet;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serving four fixed functions, chosen by kind; each shared instance fixes its kind.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Serializable wrapper for LocalTime using LocalTimeSerializer. Ordering, equality, hash and text

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects what provide returns: 0 the descriptor, 1 Unit, any other value a new adapter.
  */

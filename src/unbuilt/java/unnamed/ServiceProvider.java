@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerLauncher;
+
 /**
  * Indexed provider: one class serves several bindings, and index chooses which object get() builds
  * from the wrapped provider.
@@ -80,7 +82,7 @@ public final class ServiceProvider implements Vt1 {
             }
             case 9: {
                 GsonBundler gsonBundle = (GsonBundler) provider.get();
-                return new GsonBundleHolder(gsonBundle);
+                return new ExoPlayerLauncher(gsonBundle);
             }
             case 10: {
                 GsonBundler gsonBundle = (GsonBundler) provider.get();

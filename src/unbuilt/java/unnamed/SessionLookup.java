@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import org.slf4j.spi.LocationAwareLogger;
 
 /**
  * Logger name is the class name cut before "Kt$" or before the first "$".

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SessionPresenter extends StreamViewModel {
     public final String TAG = SessionPresenter.class.getSimpleName();
@@ -42,7 +42,7 @@ public final class SessionPresenter extends StreamViewModel {
 
     public final void subscribe() {
         // Nothing is wired until appState.ready emits. All consumers run on the UI scheduler.
-        Disposable disposable = appState.ready.observeOn(NoOpConsumer.uiScheduler).subscribe(
+        Subscription3 disposable = appState.ready.observeOn(NoOpConsumer.uiScheduler).subscribe(
                 new Callback2() {
                     @Override
                     public final void accept(Object o) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionRemovalAction implements SupplierProvider {
     public final UserAccessService sessionStore;
     public final UserId userId;
@@ -64,13 +66,13 @@ public final class SessionRemovalAction implements SupplierProvider {
                 Event4 event = (Event4) Results.failureValue(result);
                 Intrinsics.e(event, "it");
                 target.apply(event);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.REJECTION;
             } else {
                 Event4 event = (Event4) Results.successValue(result);
                 Intrinsics.e(event, "it");
                 target.apply(event);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.SUCCESS;
             }
         }

@@ -24,4 +24,20 @@ public final class SetProvider implements Supplier3 {
         Set<MediaCategoryRegistry.Element> set = this.setProvider.get();
         return new MediaCategoryRegistry.Holder(readModel, set);
     }
+
+    public static final class ServicePickers implements TypedSource {
+        public final Supplier2<Set<MediaEventHandler2.MediaService>> provider;
+
+        public ServicePickers(UnionSetProvider provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public final Object get() {
+            // Each call reads the current set and wraps it in a new picker.
+            Set<MediaEventHandler2.MediaService> set = provider.get();
+
+            return new MediaEventHandler2.ServicePicker(set);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.preference.SwitchPreference;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -83,7 +83,7 @@ public final class SettingsBackupFragment extends BaseFragment {
         if (hasEntry) {
             entry.setOnClick(new DispatchRunnable4(this, 1));
         } else {
-            findDialogByRes(2132018919).setOnClick(new ClickHandler(this, 2));
+            findDialogByRes(2132018919).setOnClick(new ClickHandler.ForFragment(this, 2));
             findDialogByRes(2132018874).setOnClick(new BackupClickListener(this, 0));
         }
         final BackupManager backupManager = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final /* synthetic */ class SettingsBuilderAction extends ArityLambda implements UnaryFunction {
     public static final SettingsBuilderAction INSTANCE = new SettingsBuilderAction(1);
 

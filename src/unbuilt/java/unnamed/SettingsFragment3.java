@@ -27,7 +27,7 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 	}
 	
 	@Override
-	public final boolean onPreferenceStartFragment(androidx.preference.e caller, Preference pref)
+	public final boolean onPreferenceStartFragment(androidx.preference.PreferenceFragmentCompat caller, Preference pref)
 	{
 		Intrinsics.checkNotNullParameter(caller, "caller");
 		Intrinsics.checkNotNullParameter(pref, "pref");
@@ -41,7 +41,7 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 	}
 	
 	@Override
-	public final void onPreferenceStartScreen(androidx.preference.e caller, PreferenceScreen pref)
+	public final void onPreferenceStartScreen(androidx.preference.PreferenceFragmentCompat caller, PreferenceScreen pref)
 	{
 		Intrinsics.checkNotNullParameter(caller, "caller");
 		Intrinsics.checkNotNullParameter(pref, "pref");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Fields keep the result, the slot, the flow, the collector and the lock across suspension points.
  */

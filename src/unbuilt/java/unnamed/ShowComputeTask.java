@@ -92,7 +92,7 @@ implements Callable {
                     namedToken.startSection("playbackReadModel.findEpisodes");
                     ArrayList playbacks = repository.playbackReadModel.findEpisodes(userId);
                     namedToken.endSection();
-                    MediaId requestedShow = query3.params.showId;
+                    ShowId requestedShow = query3.params.showId;
                     UpNextRepository.SettingsRepository settingsRepository = repository.settingsRepository;
                     List showIds;
                     // An explicit show id skips the recency ranking and the settings limit.
@@ -103,7 +103,7 @@ implements Callable {
                         int historyCount = CollectionUtilsKt.sizeOrDefault(histories, 10);
                         ArrayList historyPairs = new ArrayList<>(historyCount);
                         for (ShowWatchEntry entry : (ArrayList<ShowWatchEntry>) histories) {
-                            MediaId entryShow = entry.showId;
+                            ShowId entryShow = entry.showId;
                             Iterator<WatchHistory.EpisodeWatchHistory> iterator = entry.episodes.iterator();
                             // A watch entry with no episodes throws here, so every history entry
                             // must hold at least one episode.
@@ -122,7 +122,7 @@ implements Callable {
                         int playbackCount = CollectionUtilsKt.sizeOrDefault(playbacks, 10);
                         ArrayList playbackPairs = new ArrayList<>(playbackCount);
                         for (PlaybackHistory.EpisodePlaybackHistory playback : (ArrayList<PlaybackHistory.EpisodePlaybackHistory>) playbacks) {
-                            MediaId playbackShow = playback.showId;
+                            ShowId playbackShow = playback.showId;
                             Long updatedAt = playback.updatedAt;
                             playbackPairs.add(new Pair2(playbackShow, updatedAt));
                         }
@@ -131,7 +131,7 @@ implements Callable {
                         ArrayList allPairs = CollectionUtils.merge(playbackPairs, historyPairs);
                         LinkedHashMap byShow = new LinkedHashMap<>();
                         for (Object pair : allPairs) {
-                            MediaId key = (MediaId) ((Pair2) pair).first;
+                            ShowId key = (ShowId) ((Pair2) pair).first;
                             Object group = byShow.get(key);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -172,7 +172,7 @@ implements Callable {
                         ArrayList recentShows = new ArrayList<>(sortedCount);
                         showIds = recentShows;
                         for (Pair2 pair : (Iterable<Pair2>) sortedPairs) {
-                            recentShows.add((MediaId) pair.first);
+                            recentShows.add((ShowId) pair.first);
                         }
                     }
                     namedToken.startSection("mediaReadModel.findShows");
@@ -244,7 +244,7 @@ implements Callable {
                                     next = null;
                                 }
                                 EpisodeId nextEpisode = (EpisodeId) next;
-                                MediaId entryShow = entry.showId;
+                                ShowId entryShow = entry.showId;
                                 EpisodeId latestEpisode = show.latestEpisode;
                                 EpisodeCandidate.CandidateKey key = new EpisodeCandidate.CandidateKey(entryShow, episode, latestEpisode, nextEpisode);
                                 candidates.add(new EpisodeCandidate(key, entry));
@@ -323,7 +323,7 @@ implements Callable {
                                 Intrinsics.checkNotNull(latestTime);
                                 long timestamp = ((Number) latestTime).longValue();
                                 double progress = playback != null ? playback.progress : 0.0;
-                                MediaId candidateShow = candidate.showId;
+                                ShowId candidateShow = candidate.showId;
                                 ShowEpisodeCandidate showEpisodeCandidate = new ShowEpisodeCandidate(candidateShow, episode, timestamp, progress);
                                 // The search loop matches only the next episode, so this
                                 // requirement always holds.
@@ -352,14 +352,14 @@ implements Callable {
                     Iterable distinctShowIds = CollectionUtils.distinct(playbackShowIds);
                     ArrayList playbackOnlyShows = new ArrayList<>();
                     for (Object item : distinctShowIds) {
-                        if (!candidateShowIds.contains((MediaId) item)) {
+                        if (!candidateShowIds.contains((ShowId) item)) {
                             playbackOnlyShows.add(item);
                         }
                     }
                     // Shows only known from playbacks take their first playback in episode order, specials excluded
                     int playbackOnlyCount = CollectionUtilsKt.sizeOrDefault(playbackOnlyShows, 10);
                     ArrayList playbackCandidates = new ArrayList<>(playbackOnlyCount);
-                    for (MediaId showId : (ArrayList<MediaId>) playbackOnlyShows) {
+                    for (ShowId showId : (ArrayList<ShowId>) playbackOnlyShows) {
                         ArrayList showPlaybacks = new ArrayList<>();
                         for (Object item : matchedPlaybacks) {
                             if (Intrinsics.areEqual(((PlaybackHistory.EpisodePlaybackHistory) item).showId, showId)) {
@@ -401,7 +401,7 @@ implements Callable {
                         Intrinsics.checkNotNullParameter(playback, "playback");
                         long updatedAt = playback.updatedAt;
                         double progress = playback.progress;
-                        MediaId playbackShow = playback.showId;
+                        ShowId playbackShow = playback.showId;
                         EpisodeId episodeId = playback.episodeId;
                         playbackCandidates.add(new ShowEpisodeCandidate(playbackShow, episodeId, updatedAt, progress));
                     }
@@ -417,7 +417,7 @@ implements Callable {
                                 long timestamp = candidate.timestamp;
                                 String title = show.title;
                                 double progress = candidate.progress;
-                                MediaId candidateShow = candidate.showId;
+                                ShowId candidateShow = candidate.showId;
                                 EpisodeId episodeId = candidate.episodeId;
                                 items.add(new UpNextItem.ShowItem(userId, title, progress, showTimestamp, timestamp, candidateShow, episodeId));
                                 continue itemLoop;

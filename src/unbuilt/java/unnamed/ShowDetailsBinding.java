@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 

@@ -84,7 +84,7 @@ class ShowStore(
             return when(key) {
                 is ShowKey.Show.Collection -> throw IllegalArgumentException("Not supported")
                 is ShowKey.Show.Single -> {
-                    val found = fetcher.fetch(key.showId)
+                    val found = fetcher.findDelegate(key.showId)
                     // The write time is taken as its own clock reading, so it can be a few
                     // milliseconds later than the fetchedAt stored in the result.
                     FetchResult.Fetched(key, found, System.currentTimeMillis()).also {

@@ -14,4 +14,27 @@ public final class ShutdownRunnable implements Runnable {
     public final void run() {
         this.listener.transportTerminated();
     }
+
+    public static final class BackupShutdown
+    implements Runnable {
+        public final BackupWriter owner;
+
+        public BackupShutdown(BackupWriter backupWriter) {
+            this.owner = backupWriter;
+        }
+
+        @Override
+        public final void run() {
+            BackupWriter backupWriter = this.owner;
+            // Any exception from shutdown is caught, so run never throws to its caller.
+            try {
+                backupWriter.handle.shutdown();
+                return;
+            }
+            catch (Exception exception) {
+                String tag = backupWriter.tag;
+                return;
+            }
+        }
+    }
 }

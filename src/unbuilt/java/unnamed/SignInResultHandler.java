@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SignInResultHandler implements Callback2 {
     public final ListPresenter presenter;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for one paging load of similar collections. Every failure is returned as an Error
@@ -28,7 +31,7 @@ public final class SimilarCollectionLoadContinuation extends ContinuationImpl im
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineSuspendedMarker suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
         ResultHelper.throwOnFailure(obj);
         SimilarCollectionSource source = this.source;

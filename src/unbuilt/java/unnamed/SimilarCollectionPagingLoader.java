@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads one page of similar collection items. There is no suspension point, so invokeSuspend
@@ -24,7 +27,7 @@ public final class SimilarCollectionPagingLoader extends SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendedMarker suspendMarker = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.throwOnFailure(result);
         PagedLoader.Request<Integer> provider = this.pageIndexProvider;
         SimilarCollectionItemPagingSource impl = this.source;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ public final class SimilarListConsumer implements Callback2 {
             ArtworkType.Shape artworkType;
             // Backdrop art is used only when some item has a payload and the preference is on;
             // otherwise posters are used.
-            if (Collection$_EL.stream(items).anyMatch(new HasPayloadPredicate())) {
+            if (items.stream().anyMatch(new HasPayloadPredicate())) {
               artworkType = g.store.getBoolean(2132018606, 2131034141)
                   ? ArtworkType.Shape.BACKDROP : ArtworkType.Shape.POSTER;
             } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.URL;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class SimklService extends CachedLoader {
     public SimklAuthState account;
     public final AuthStore authHandle;
     public final AccountEvents apiClient;
-    public final CompositeDisposable disposables2;
+    public final CompositeDisposable2 disposables2;
     public final ApiClient oauthClient;
 
     public static final class SimklAuthState extends AuthAccount {
@@ -42,7 +42,7 @@ public final class SimklService extends CachedLoader {
         super(SERVICE_ID);
         this.authHandle = authStore;
         this.apiClient = events;
-        this.disposables2 = new CompositeDisposable();
+        this.disposables2 = new CompositeDisposable2();
         String clientSecret = CLIENT_SECRET;
         String clientId = CLIENT_ID;
         this.oauthClient = new ApiClient(clientId, clientSecret);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     public final SimklSettings authSettings;
     public final ImageCdnService account;
     public final SimklDataStore dataStore;
-    public final CompositeDisposable disposables;
+    public final CompositeDisposable2 disposables;
     public final LiveChannel loader;
     public final SimklUrls urlMapper;
     public final PageUrlBuilder searcher;
@@ -37,7 +37,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
         this.authSettings = authSettings;
         this.account = imageCdnService;
         this.dataStore = dataStore;
-        this.disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable2();
         this.loader = CacheFactory2.create();
         urlMapper = new SimklUrls();
         NamedPair source = SimklDataStore.SOURCE;
@@ -49,7 +49,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     public void init() {
         // Each change in the data store republishes this source on the channel so that listeners
         // reload.
-        Disposable d = dataStore.changes.observeOn(TraktScheduler.DEFAULT).subscribe(event -> loader.publish(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Subscription3 d = dataStore.changes.observeOn(TraktScheduler.DEFAULT).subscribe(event -> loader.publish(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.add(d);
     }
 

@@ -21,7 +21,7 @@ public final class SingleDoFinally<T> extends Single<T> {
      * The AtomicInteger value flips from 0 to 1 the first time the finally action runs. This keeps
      * it to one run across success, error and dispose.
      */
-    public static final class DoFinallyObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable {
+    public static final class DoFinallyObserver<T> extends AtomicInteger implements SingleObserver<T>, Subscription3 {
 
         private static final long serialVersionUID = 4109457741734051389L;
 
@@ -29,7 +29,7 @@ public final class SingleDoFinally<T> extends Single<T> {
 
         public final Action onFinally;
 
-        public Disposable upstream;
+        public Subscription3 upstream;
 
         public DoFinallyObserver(SingleObserver<? super T> actual, Action onFinally) {
             this.downstream = actual;
@@ -37,7 +37,7 @@ public final class SingleDoFinally<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable d) {
+        public final void onSubscribe(Subscription3 d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

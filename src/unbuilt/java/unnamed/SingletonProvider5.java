@@ -25,7 +25,7 @@ public final class SingletonProvider5 implements SingletonProvider {
             default:
                 {
                     Context context = (Context) this.value;
-                    com.google.common.collect.k defaults = ContextSingleton.defaults;
+                    com.google.common.collect.ImmutableList defaults = ContextSingleton.defaults;
                     ContextSingleton instance;
                     // Creation and the read both happen under the class lock, so concurrent
                     // callers get one and the same instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 public final class SnackbarEventHandler implements Callback2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Objects;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Comparators for sorting media; null values always sort last, whatever the direction.

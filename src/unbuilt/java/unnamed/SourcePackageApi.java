@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Body;
+
 /**
  * Remote calls for installing, creating and checking source packages.
  */
@@ -11,7 +13,7 @@ public interface SourcePackageApi {
 
     @Bg1("api/sources/packages")
     ux<Result3<CreatePackageResponse>> createPackage(
-            @Ys CreatePackageRequest body
+            @Body CreatePackageRequest body
     );
 
     /**

@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Action,
         SourcesStore.Effect, SourcesStore.State, SourcesStore.Event> {

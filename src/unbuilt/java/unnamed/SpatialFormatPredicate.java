@@ -15,13 +15,13 @@ public final class SpatialFormatPredicate implements oq1 {
         int i;
         boolean z;
         HU selector = this.selector;
-        androidx.media3.common.h format = (androidx.media3.common.h) obj;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) obj;
         synchronized (selector.d_3) {
             z = true;
             // Only formats with more than 2 channels are checked, and only when that setting is on
             // and g is false. All others pass.
-            if (selector.h.G0 && !selector.g && format.O > 2) {
-                String str = format.B;
+            if (selector.h.G0 && !selector.g && format.channelCount > 2) {
+                String str = format.sampleMimeType;
                 i = -1;
                 if (str != null) {
                     switch (str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SseCapability implements EngineCapability<Unit>
 {
 	public static final SseCapability INSTANCE;

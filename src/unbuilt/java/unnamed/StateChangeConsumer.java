@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class StateChangeConsumer implements Callback2 {
-    public final MediaViewModel presenter;
+    public final MediaViewModel.Scraping presenter;
 
-    public StateChangeConsumer(MediaViewModel presenter) {
+    public StateChangeConsumer(MediaViewModel.Scraping presenter) {
         this.presenter = presenter;
     }
 

@@ -10,7 +10,7 @@ public final class StateFactory implements TypedSource {
     public final Supplier2<PlayerStore.ProgressCalculator> progressCalculatorProvider;
     public final Supplier2<ScrapedSourcesReadModel> scrapedSourcesProvider;
     public final Supplier2<PlayerStore.PlaybackGateway> playbackGatewayProvider;
-    public final Supplier2<Converter> converterProvider;
+    public final Supplier2<Converter.PlaybackStates> converterProvider;
     public final Supplier2<PlayerStore.SettingsRepository> settingsRepositoryProvider;
     public final Supplier2<MediaInfoSource> mediaInfoSourceProvider;
     public final Supplier2<Repository> repositoryProvider;
@@ -40,7 +40,7 @@ public final class StateFactory implements TypedSource {
         PlayerStore.ProgressCalculator progressCalculator = this.progressCalculatorProvider.get();
         ScrapedSourcesReadModel scrapedSources = this.scrapedSourcesProvider.get();
         PlayerStore.PlaybackGateway playbackGateway = this.playbackGatewayProvider.get();
-        Converter converter = this.converterProvider.get();
+        Converter.PlaybackStates converter = this.converterProvider.get();
         PlayerStore.SettingsRepository settingsRepository = this.settingsRepositoryProvider.get();
         MediaInfoSource mediaInfoSource = this.mediaInfoSourceProvider.get();
         Repository repository = this.repositoryProvider.get();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds an initial value and three function hooks; the mapper and combiner are always the shared
  * SelectFunctions instances, and only the value and handler vary.
  */
 public final class StateHandlers<Q> {
     public final Object value;
-    public final TriFunction<Object, Listener<?>, Object, UnitValue> mapper;
+    public final TriFunction<Object, Listener<?>, Object, Unit> mapper;
     public final TriFunction<Object, Object, Object, Object> combiner;
-    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, UnitValue>> handler;
+    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, Unit>> handler;
 
     /**
      * The handler is stored through its TriFunction type, and no null check is made on either
@@ -27,7 +29,7 @@ public final class StateHandlers<Q> {
         return this.value;
     }
 
-    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, UnitValue>> getHandler() {
+    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, Unit>> getHandler() {
         return this.handler;
     }
 
@@ -35,7 +37,7 @@ public final class StateHandlers<Q> {
         return this.combiner;
     }
 
-    public final TriFunction<Object, Listener<?>, Object, UnitValue> getMapper() {
+    public final TriFunction<Object, Listener<?>, Object, Unit> getMapper() {
         return this.mapper;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class StateMappingKt {
     /**
      * Maps each event to a UiState that carries the same value. Events 1–4 give Variant1, 5–8 give

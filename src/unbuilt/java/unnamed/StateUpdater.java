@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,7 +17,7 @@ public final class StateUpdater implements Consumer {
      * Default Consumer composition, supplied through the desugaring library.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class StateUpdater implements Consumer {
         // Only counts when the policy accepts the images and its flag is enabled.
         boolean z3 = resolverPolicy.accepts(imageSet) && ((Flag) resolverPolicy.flagHolder.flag).isEnabled();
         // If any registered resolver matches the source, it is handled and left as it is.
-        if (!Collection$_EL.stream(resolverPolicy.resolvers.all()).anyMatch(new StatePredicate(streamSource2, 0))) {
+        if (!resolverPolicy.resolvers.all().stream().anyMatch(new StatePredicate(streamSource2, 0))) {
             if (!z3) {
                 ResolverList resolverList = resolverPolicy.resolverList;
                 resolverList.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StaticScopeCollector extends Collector.Base {
     public final Set<Object> collected;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a row with no variables; dirtyFlags only records whether a rebind is pending.

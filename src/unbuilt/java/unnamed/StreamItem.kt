@@ -83,7 +83,7 @@ class StreamItem(
                 postResolveResult = event.postResolveResult.toPostResolveResult()
                 videoSource = event.playbackResources.toVideoStream()
             }
-            is PostResolveEvent -> {
+            is ScrapedSourcePostResolveFailedEvent -> {
                 postResolveResult = event.postResolveResult.toPostResolveResult()
                 // Unlike VideoSourceEvent, playback resources are optional here and a null clears
                 // videoSource.

@@ -11,7 +11,7 @@ import androidx.leanback.widget.Presenter;
 import com.google.android.material.chip.Chip;
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;

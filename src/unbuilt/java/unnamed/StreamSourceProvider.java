@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public class StreamSourceProvider implements SourceProviderFactory {
    public final ScraperSettings scraperSettings;
@@ -34,7 +35,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
          Sandbox sandbox = new Sandbox(new Sandbox.SandboxContext(new Sandbox.App(), null, null, null, null, 60), settings != null ? settings.fileSystemFor(fileSource) : null);
          JsModule module = this.providerPackageExecutorJsModule.create(resource, sandbox);
          String json = this.jsEngine.evaluate(module).getValue();
-         LoggerHolder.logger.getClass();
+         LoggerHolder.ForLogOwner.logger.getClass();
          JsResult result = (ProviderListResult) this.packageResults.d(ProviderListResult.class, json);
          Iterable providers = (List) result.getData();
          // A null data list is treated as an error instead of an empty result.

@@ -12,7 +12,7 @@ public abstract class StreamViewModel
         public final Repository state = CacheFactory2.create();
     }
 
-    public final CompositeDisposable disposables;
+    public final CompositeDisposable2 disposables;
     public final Repository loginState;
     public final ApplicationComponent settings;
     public final Navigation navigator;
@@ -21,7 +21,7 @@ public abstract class StreamViewModel
         super();
         this.settings = userPreferences;
         this.navigator = navigator;
-        this.disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable2();
         // Login starts as false and changes only through setLoginState.
         this.loginState = SubjectRelay.of(Boolean.FALSE).toRepository();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @DebugMetadata(c = "com.example.torrentstreaming.TorrentStreamingServer$1", f = "TorrentStreamingServer.kt", l = {}, m = "invokeSuspend")
 public final class StreamingServerCollector extends SuspendLambdaBase implements TwoArgFunction {
   
@@ -24,7 +28,7 @@ public final class StreamingServerCollector extends SuspendLambdaBase implements
 
   @Override
   public final Object invokeSuspend(Object param) {
-    CoroutineSuspendedMarker coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure before the status is read.
     ResultHelper.throwOnFailure(param);
     TorrentStatus status = (TorrentStatus) this.status;

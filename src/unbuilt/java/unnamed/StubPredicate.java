@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -11,17 +10,17 @@ public final class StubPredicate implements Predicate {
     
     @Override
     public Predicate and(Predicate other) {
-return Predicate$_CC.$default$and(this, other);  }
+return Predicate.super.and(other);  }
     
 
     @Override
     public Predicate negate() {
-return Predicate$_CC.$default$negate(this);  }
+return Predicate.super.negate();  }
     
 
     @Override
     public Predicate or(Predicate other) {
-return Predicate$_CC.$default$or(this, other);  }
+return Predicate.super.or(other);  }
     
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscriptionDisposable extends AtomicReference<Cancellable> implements Disposable
+public final class SubscriptionDisposable extends AtomicReference<Cancellable> implements Subscription3
 {
     private static final long serialVersionUID = 5718521705281392066L;
 

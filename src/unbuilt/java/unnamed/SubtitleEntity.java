@@ -128,7 +128,7 @@ public final class SubtitleEntity {
         // fields adding 0, so the result agrees with equals.
         int iHashCode = this.id.hashCode();
         // The combine call folds providerId in, starting from the id hash times 31.
-        int iC = HashCodes.combine(iHashCode * 31, 31, this.providerId);
+        int iC = HashHelper.combine(iHashCode * 31, 31, this.providerId);
         ResourceEntity resourceEntity = this.resource;
         int iHashCode2 = (iC + (resourceEntity == null ? 0 : resourceEntity.hashCode())) * 31;
         ResourceEntity resourceEntity2 = this.externalResource;

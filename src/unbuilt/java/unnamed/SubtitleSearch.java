@@ -890,7 +890,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
 
             @Override
             public final String toString() {
-                return TextBuilders.appendString(new StringBuilder("QueryLoaded(query="), this.query, ")");
+                return StringConcat.concat(new StringBuilder("QueryLoaded(query="), this.query, ")");
             }
 
             public QueryLoaded(String query) {
@@ -1207,7 +1207,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
 
             @Override
             public final String toString() {
-                return TextBuilders.appendString(new StringBuilder("ChangeQuery(query="), query, ")");
+                return StringConcat.concat(new StringBuilder("ChangeQuery(query="), query, ")");
             }
 
             public ChangeQuery(String query) {

@@ -11,7 +11,7 @@ public final class SuffixTransformer extends Settings2 {
     public final String transform(String input) {
         // Appends the suffix unchanged to every input; a null suffix is handled by the builder's
         // own append.
-        String sb = Outlines.newBuilder(input).append(this.suffix).toString();
+        String sb = HashHelper.newBuilder(input).append(this.suffix).toString();
         return sb;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Removes key from the holder's client store. It never suspends, so one invokeSuspend call
  * finishes it.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelreno.application.main.android.AndroidApplication;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileOutputStream;

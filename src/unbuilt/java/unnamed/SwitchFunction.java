@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import org.melvorix.base.objectbox.EpisodeObjectBox;
 import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
 
@@ -50,7 +52,7 @@ public final class SwitchFunction implements UnaryFunction {
             case 2: {
                 EpisodeCacheEntry entry = (EpisodeCacheEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Logger logger = EpisodeMappingKt.logger;
+                Logger4 logger = EpisodeMappingKt.logger;
                 // Converts a cached episode collection into storage boxes, one per episode.
                 if (entry instanceof EpisodeCacheEntry.Collection) {
                     EpisodeCacheEntry.Collection collection = (EpisodeCacheEntry.Collection) entry;

@@ -5,7 +5,6 @@ import android.content.pm.ResolveInfo;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,7 +19,7 @@ public final class SwitchFunction4 implements Function {
     public final Function andThen(Function function) {
         // The kind is read but not used. Chaining behaves the same for every kind.
         int n = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class SwitchFunction4 implements Function {
     @Override
     public final Function compose(Function function) {
         int n = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public SwitchFunction4(int n) {

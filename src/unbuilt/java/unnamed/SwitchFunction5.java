@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.ShowWatchResetObjectBox;
 
 /**

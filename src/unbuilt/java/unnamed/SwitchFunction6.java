@@ -4,7 +4,6 @@ import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
 
-import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
 import java.util.function.Function;
@@ -26,7 +25,7 @@ public final class SwitchFunction6 implements Function {
   public final Function andThen(Function function) {
     int type = this.type;
     // Delegates to the default composition helper; the type read has no effect.
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   @Override
@@ -63,6 +62,6 @@ public final class SwitchFunction6 implements Function {
   @Override
   public final Function compose(Function function) {
     int type = this.type;
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction7 implements Xf0 {
     public static final SwitchFunction7 WITH_OPTIONS = new SwitchFunction7(0);
     public static final SwitchFunction7 TO_STRING = new SwitchFunction7(1);
@@ -23,7 +25,7 @@ public final class SwitchFunction7 implements Xf0 {
                 options.o();
                 options.k(Z20.f);
                 options.i();
-                return En2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ZG0 type = (ZG0) action;
@@ -50,6 +52,6 @@ public final class SwitchFunction7 implements Xf0 {
         ZP1.a.a_2 methodBuilder = (ZP1.a.a_2) action;
         Mv0.e(methodBuilder, "$this$function");
         methodBuilder.c("java/util/" + "Spliterator", new ez0[]{kq1.b, kq1.b});
-        return En2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.EpisodeObjectBox;
 
 public final class SwitchMapper implements UnaryFunction {

@@ -6,12 +6,13 @@ import android.widget.ArrayAdapter;
 
 import androidx.preference.Preference;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.EpisodeWatchHistoryObjectBox;
 
 /**

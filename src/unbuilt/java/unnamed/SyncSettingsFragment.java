@@ -173,7 +173,7 @@ public final class SyncSettingsFragment extends BaseFragment {
         preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
-    public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.d listener) {
+    public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.OnPreferenceClickListener listener) {
         String string = this.fragment.getActivity().getString(2132019017);
         preference.y(R.drawable.ic_baseline_extension_24);
         preference.z(str);

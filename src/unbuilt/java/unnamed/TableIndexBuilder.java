@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant 0 defines tableName with three DEFAULT parameters. Any other variant defines it with
  * two.

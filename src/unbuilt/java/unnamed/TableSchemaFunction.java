@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TableSchemaFunction implements Xf0 {
     public final String firstType;
     public final String secondType;
@@ -25,6 +27,6 @@ public final class TableSchemaFunction implements Xf0 {
         builder.a(secondType, secondQualifiers);
         // Declared after both parameters, using the first type with kq1.a.
         builder.c(firstType, kq1.a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

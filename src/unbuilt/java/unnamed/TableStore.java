@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TableStore extends Store<TableStore.Command, TableStore.Action, TableStore.Effect, TableStore.State, TableStore.Event> {
 
@@ -251,7 +252,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     public static final class RowsLoad extends Effect {
       public final boolean loading;
       public final Throwable error;
-      public final List<UserCatalogRow> data;
+      public final List<UserCatalogRow.Entry> data;
 
       // bits 1, 2 and 4 of mask select the defaults for loading, error and data
       public RowsLoad(int mask, Throwable error, List data, boolean loading) {
@@ -542,7 +543,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
         // into effects.
         nX0 single = mp1.y(new SourceFlow(this, 4));
         SelectionFunction selectionFunction = new SelectionFunction(this, 14);
-        LambdaAdapter function = new LambdaAdapter(9, selectionFunction);
+        LambdaAdapter.Plain function = new LambdaAdapter.Plain(9, selectionFunction);
         observable = new pX0<>(single, function);
         Event4 event = load.event;
         // When the load was triggered by a domain event, that event goes out first as an
@@ -595,7 +596,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     }
   }
   public interface ReadModel {
-    List<UserCatalogRow> getRows(UserId userId);
+    List<UserCatalogRow.Entry> getRows(UserId userId);
     List<UserCatalogTab> getTabs(UserId userId);
   }
   public interface Marker {}
@@ -739,10 +740,10 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     public final UserId userId;
     public final boolean rowsLoading;
     public final boolean tabsLoading;
-    public final List<UserCatalogRow> rows;
+    public final List<UserCatalogRow.Entry> rows;
     public final List<UserCatalogTab> tabs;
 
-    public State(UserId userId, boolean rowsLoading, boolean tabsLoading, List<UserCatalogRow> rows, List<UserCatalogTab> tabs) {
+    public State(UserId userId, boolean rowsLoading, boolean tabsLoading, List<UserCatalogRow.Entry> rows, List<UserCatalogTab> tabs) {
       super();
       Intrinsics.checkNotNullParameter(rows, "rows");
       Intrinsics.checkNotNullParameter(tabs, "tabs");

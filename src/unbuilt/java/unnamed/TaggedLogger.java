@@ -27,7 +27,7 @@ public final class TaggedLogger {
         } else if (StringUtils2.contains(name, "$", false)) {
             name = StringUtils2.substringBefore(name, "$");
         }
-        Logger3 logger = LoggerLookup.getLogger(name);
+        Logger3 logger = LoggerFactory.getLogger(name);
         NullChecks.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         // Loggers that support the extended sink API get the richer adapter.
         if (logger instanceof LogSink) {

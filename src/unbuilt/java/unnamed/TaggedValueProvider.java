@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import allaRa.android.core.ui.activities.CMDLet;
+import kotlin.Unit;
 
 /**
  * One provider class serving three cases picked by caseId; first and second are cast to the types

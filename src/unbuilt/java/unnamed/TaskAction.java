@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Supplier whose behaviour is chosen by kind: 0 toasts the copied message, 1 builds the completion

@@ -1,7 +1,7 @@
 package unnamed;
 
 import unnamed.DeviceCodeAccountService;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;

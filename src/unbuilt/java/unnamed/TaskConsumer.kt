@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.preference.Preference
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pritetor.beta.R
@@ -8,7 +9,7 @@ import com.pritetor.beta.R
 class TaskConsumer(
 	val target: Any,
 	val kind: Int
-) : Callback2 {
+) : Callback2<Any?> {
 
 	override fun accept(event: Any?) {
 		// Dispatch is fixed by kind, so each kind pairs with exactly one target type; a mismatched

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class TaskFunction implements BinaryFunction
 {
@@ -36,7 +37,7 @@ public final class TaskFunction implements BinaryFunction
 				Intrinsics.checkNotNullParameter(integer, "item");
 				final TypePresenterSelector rowFactory = new TypePresenterSelector();
 				final MediaContainerFragment fragment = (MediaContainerFragment) this.owner;
-				final androidx.leanback.widget.t pagingDataAdapter = new PagedItemAdapter<>(rowFactory, fragment.diffCallback);
+				final androidx.leanback.widget.ObjectAdapter pagingDataAdapter = new PagedItemAdapter<>(rowFactory, fragment.diffCallback);
 				// Only SimilarCollectionRow and RelatedVideosRow are accepted; any other row type
 				// throws IllegalArgumentException naming its class.
 				if (integer instanceof RelatedVideosViewModel.Row.SimilarCollectionRow)

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
+import kotlin.Unit;
 
 /**
  * One runnable that does one of several jobs; kind selects how target and payload are cast.

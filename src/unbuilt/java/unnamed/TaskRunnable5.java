@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runnable whose action is selected by id, with target and argument cast to the types that id

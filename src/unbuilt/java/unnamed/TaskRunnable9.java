@@ -33,7 +33,7 @@ public final class TaskRunnable9 implements Runnable {
                 if (pool.state != 0 && !reservation.released) {
                     Looper looper = pool.looper;
                     looper.getClass();
-                    reservation.output = pool.acquireSession(looper, reservation.index, (androidx.media3.common.h) this.payload, false);
+                    reservation.output = pool.acquireSession(looper, reservation.index, (androidx.media3.common.Format) this.payload, false);
                     // The reservation is tracked in pending only after its session was acquired.
                     pool.pending.add(reservation);
                     break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.logging.Level;
+import kotlin.Unit;
 
 public final class TaskRunnerWorker implements Runnable {
     public final TaskRunner taskRunner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Thread whose body is only target.provide(); the result is discarded.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumption frame for withThreadSafety; it keeps locals across suspension points.
  */

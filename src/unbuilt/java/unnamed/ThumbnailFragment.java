@@ -14,9 +14,8 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.chip.Chip;
 import com.pritetor.beta.R;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -136,10 +135,10 @@ public class ThumbnailFragment extends Fragment {
         if (entry.imageUrl != null) {
             // posterTarget is attached to this load so its callbacks can change which of title and
             // poster is visible.
-            com.bumptech.glide.a.e(binding.content.poster)
-                    .m(entry.imageUrl)
-                    .G(posterTarget)
-                    .F(binding.content.poster);
+            com.bumptech.glide.Glide.with(binding.content.poster)
+                    .load(entry.imageUrl)
+                    .listener(posterTarget)
+                    .into(binding.content.poster);
             setPosterVisible(true);
         } else {
             setPosterVisible(false);
@@ -167,7 +166,7 @@ public class ThumbnailFragment extends Fragment {
             }
             subtitle = HashHelper.newBuilder(subtitle)
                     .append(subtitle.isEmpty() ? "" : " • ")
-                    .append(Collection$_EL.stream(genres).map(Genre::getName).collect(Collectors.joining(" | "))).toString();
+                    .append(genres.stream().map(Genre::getName).collect(Collectors.joining(" | "))).toString();
         }
         // An entry with no price and no genres leaves the subtitle hidden.
         if (!subtitle.isEmpty()) {
@@ -187,7 +186,7 @@ public class ThumbnailFragment extends Fragment {
         String url = entry.backdropUrl != null ? entry.backdropUrl : entry.altImageUrl != null ? entry.altImageUrl : entry.fallbackImageUrl;
         // The request is tied to this fragment's lifecycle and draws into the outer poster view,
         // not the content poster.
-        com.bumptech.glide.a.b(getContext()).d(this).m(url).F(binding.poster);
+        com.bumptech.glide.Glide.with(this).load(url).into(binding.poster);
     }
 
     /**
@@ -215,7 +214,7 @@ public class ThumbnailFragment extends Fragment {
             for (Selectable item : (ArrayList<Selectable>) items) {
                 oldValues.add(item.value);
             }
-            androidx.recyclerview.widget.m.d diff = androidx.recyclerview.widget.m.a(new SelectableAdapter.DiffCallback(new ArrayList<>(oldValues), genres));
+            androidx.recyclerview.widget.DiffUtil.DiffResult diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(new SelectableAdapter.DiffCallback(new ArrayList<>(oldValues), genres));
             items.clear();
             items.addAll(Selectable.fromValues(genres));
             // The diff is dispatched after the items are replaced, so the adapter sees the new

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import org.joda.time.Duration;
 import org.joda.time.format.PeriodFormat;

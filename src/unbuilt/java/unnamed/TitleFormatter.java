@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TitleFormatter {
 	public static final RelatedVideoViewModel createTitle(RelatedVideo item, Context context) {
@@ -11,7 +12,7 @@ public final class TitleFormatter {
 			case TRAILER -> typeString = context.getString(2132017574);
 			case TEASER -> typeString = context.getString(2132017567);
 			// Every type not handled here throws, so adding a new type requires a branch for it.
-			default -> throw new ExhaustiveError();
+			default -> throw new NoWhenBranchMatchedException();
 		}
 
 		// A null detail is dropped, so the description is just the type, for example "Clip" rather

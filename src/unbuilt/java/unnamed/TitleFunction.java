@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TitleFunction implements ActionFunction {
     public final Context context;

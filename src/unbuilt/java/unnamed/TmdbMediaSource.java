@@ -11,7 +11,7 @@ import com.dravonex.tmdb2.entities.TvShowResultsPage;
 import com.dravonex.tmdb2.enumerations.ReleaseType;
 import com.dravonex.tmdb2.enumerations.SortBy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;

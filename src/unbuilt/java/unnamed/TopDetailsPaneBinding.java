@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
 public final class TopDetailsPaneBinding extends BindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

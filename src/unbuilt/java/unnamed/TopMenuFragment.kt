@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
 class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
@@ -144,7 +145,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     topMenuBinding.actionButton.setOnClickListener(ClickCallbacks(this, 6))
     topMenuBinding.menuButton.setOnClickListener(ButtonCallbacks(this, 3))
 
-    val rows: androidx.leanback.widget.t = rowPresenter
+    val rows: androidx.leanback.widget.ObjectAdapter = rowPresenter
     val cardPresenter = CardPresenter(
       visualSettings.imageCardOption,
       ItemClickCallbacks(this, 13),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import retrofit2.Retrofit;
 
 /**
  * OkHttp interceptor that adds the bearer token and throttles each request through shared rate
@@ -87,7 +88,7 @@ public final class TorboxApiClient implements Interceptor {
             String path = url.toString();
             builder.baseUrl(path);
             Gson gson = new GsonBuilder().create();
-            GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+            JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
             builder.addConverterFactory(converterFactory);
             UiFactory client;
             // The lock guards the client so this interceptor is added to the builder only once;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.session;
 import org.libtorrent4j.swig.session_handle;

@@ -318,7 +318,7 @@ public final class TorrentSessionManager {
 
       if (!dhtRunning) {
         settings_pack settings = new settings_pack();
-        int enableDhtKey = ((settings_pack.a) null).d.a;
+        int enableDhtKey = settings_pack.bool_types.enable_dht.swigValue();
         libtorrent_jni.settings_pack_set_bool(settings.c, settings, enableDhtKey, true);
 
         if (this.session != null) {

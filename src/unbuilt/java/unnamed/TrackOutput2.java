@@ -5,7 +5,7 @@ import java.io.InterruptedIOException;
 import java.util.Arrays;
 
 public interface TrackOutput2 {
-    void setFormat(androidx.media3.common.h format);
+    void setFormat(androidx.media3.common.Format format);
 
     /**
      * Reads up to length bytes from input into the track and returns the count actually read.

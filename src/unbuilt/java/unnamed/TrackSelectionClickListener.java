@@ -10,16 +10,16 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
 
     public final PlayerControlView.j trackOption;
 
-    public final androidx.media3.common.t trackGroup;
+    public final androidx.media3.common.TrackGroup trackGroup;
 
     public final PlayerControlView.k callback;
 
-    public final androidx.media3.common.o player;
+    public final androidx.media3.common.Player player;
 
 
     public TrackSelectionClickListener(PlayerControlView.k callback,
-                                       androidx.media3.common.o player,
-                                       androidx.media3.common.t trackGroup,
+                                       androidx.media3.common.Player player,
+                                       androidx.media3.common.TrackGroup trackGroup,
                                        PlayerControlView.j trackOption) {
         this.callback = callback;
         this.player = player;
@@ -35,13 +35,13 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerControlView.k callback = this.callback;
         callback.getClass();
-        androidx.media3.common.o player = this.player;
+        androidx.media3.common.Player player = this.player;
         if (player.isCommandAvailable(29)) {
-            androidx.media3.common.v.b builder = player.getTrackSelectionParameters().a();
+            androidx.media3.common.TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().a();
             // Applies an override for this one track in the group. The parameters are rebuilt from
             // the current selection, so other selections are kept.
-            com.google.common.collect.k trackIndices = ImmutableList.v(this.trackOption.b);
-            androidx.media3.common.u override = new androidx.media3.common.u(trackGroup, trackIndices);
+            com.google.common.collect.ImmutableList trackIndices = ImmutableList.of(this.trackOption.b);
+            androidx.media3.common.TrackSelectionOverride override = new androidx.media3.common.TrackSelectionOverride(trackGroup, trackIndices);
             player.e(builder.e(override)
                              .g(this.trackOption.a.i.l, false)
                              .a());

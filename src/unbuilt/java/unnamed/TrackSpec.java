@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 public final class TrackSpec {
 
-  public final androidx.media3.common.h primaryFormat;
-  public final androidx.media3.common.h secondaryFormat;
+  public final androidx.media3.common.Format primaryFormat;
+  public final androidx.media3.common.Format secondaryFormat;
   public final int trackGroupIndex;
   public final int trackIndex;
   public final String id;
@@ -13,7 +13,7 @@ public final class TrackSpec {
   /**
    * The id must be non-empty and both formats must be non-null, otherwise construction throws.
    */
-  public TrackSpec(String id, androidx.media3.common.h primaryFormat, androidx.media3.common.h secondaryFormat, int trackGroupIndex, int trackIndex) {
+  public TrackSpec(String id, androidx.media3.common.Format primaryFormat, androidx.media3.common.Format secondaryFormat, int trackGroupIndex, int trackIndex) {
     // At most one of the two indices may be non-zero.
     Checks.checkArgument(trackGroupIndex == 0 || trackIndex == 0);
     if (TextUtils.isEmpty(id)) {

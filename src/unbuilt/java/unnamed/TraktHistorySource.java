@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.util.Objects;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -20,7 +20,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   public final ListenerHolder roleManager;
   public final TraktAccountService serviceClient;
   public final ImageCdnService imageCdnService;
-  public final CompositeDisposable disposables = new CompositeDisposable();
+  public final CompositeDisposable2 disposables = new CompositeDisposable2();
 
   public final UiState settings;
   public final Repository cache;
@@ -719,7 +719,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   public void subscribeToUpdates() {
     // Events are observed on TraktScheduler.DEFAULT. The subscription is kept in disposables so it
     // can be released together with the provider.
-    Disposable addDisposable = this.serviceClient.updates.w(TraktScheduler.DEFAULT)
+    Subscription3 addDisposable = this.serviceClient.updates.w(TraktScheduler.DEFAULT)
         .y(moduleEvent -> {
           ModuleAction actionType = moduleEvent.action;
           Objects.requireNonNull(actionType);
@@ -737,7 +737,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               break;
           }
         }, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE);
-    this.disposables.a(addDisposable);
+    this.disposables.add(addDisposable);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 internal class TransformLatestCollector<T, R>(
     val latestJob: MutableBox<Job?>,
     val scope: CoroutineScope,

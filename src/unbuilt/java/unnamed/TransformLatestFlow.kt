@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 internal class TransformLatestFlow<T, R>(
     transform: suspend FlowCollector<R>.(T) -> Unit,
     flow: Flow<T>,

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import androidx.leanback.widget.t
-import androidx.leanback.widget.u
+import androidx.leanback.widget.ObjectAdapter
+import androidx.leanback.widget.Presenter
 import com.pritetor.beta.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,7 +12,7 @@ data class TvListRow(
     val subtitle: String?,
     val textRight: String?,
     val textBottom: String? = null,
-    val adapter2: t,
+    val adapter2: ObjectAdapter,
     val iconLeft: Any?,
     val iconRight: Any? = null,
 
@@ -28,7 +28,7 @@ data class TvListRow(
 
     val listItemsFlowHandler: ItemsFlowHandler,
     val data: Any? = null,
-    val placeHolderPresenter: u? = null
+    val placeHolderPresenter: Presenter? = null
 ) : RowAdapterBase(
     TvListRowHeader(
         title,
@@ -153,7 +153,7 @@ data class TvListRow(
     }
 
     class RowCache(
-        private val factory: (Any, Any) -> t
+        private val factory: (Any, Any) -> ObjectAdapter
     ) {
 
         private val cache = MemoryCacheBuilder().apply {
@@ -165,7 +165,7 @@ data class TvListRow(
         fun getOrCreate(
             itemId: Any,
             item: Any
-        ): t {
+        ): ObjectAdapter {
             // Check and insert are separate steps, so two concurrent callers for the same id can
             // each run the factory; the later put wins.
             var any = cache.getIfPresent(itemId)
@@ -175,7 +175,7 @@ data class TvListRow(
             }
             // Only values produced by the factory are ever stored, which is what makes this cast
             // hold.
-            return any as t
+            return any as ObjectAdapter
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import allaRa.android.tv.ui.activities.SettingsActivity;
 import allaRa.android.tv.ui.activities.browse.BrowseActivity;

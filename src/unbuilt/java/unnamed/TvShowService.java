@@ -3,6 +3,7 @@ package unnamed;
 import com.dravonex.tmdb2.entities.TvShow;
 import com.dravonex.tmdb2.entities.TvShowResultsPage;
 import com.dravonex.tmdb2.entities.Videos;
+import retrofit2.http.GET;
 
 /**
  * Retrofit calls for TV show endpoints; tv_id is the show's TMDB id and language is sent as a

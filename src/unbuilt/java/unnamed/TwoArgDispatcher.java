@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 adds a header name and its values to the target.

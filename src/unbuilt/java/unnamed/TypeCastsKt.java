@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TypeCastsKt {
     public static Set asMutableSet(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lazy producer for several unrelated values; kind picks the branch, and source must be of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Binds a UI signal source to one of two targets: variant 0 wires UI events into an ActionBinder,

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceGroup;
 import java.util.List;
 
 import allaRa.android.core.ui.widgets.FragmentPreference;
+import kotlin.Unit;
 
 /**
  * UI and configuration callbacks selected by caseId; owner is cast to the type each case needs.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by kind; target is cast to a different type in each branch,

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
+import kotlin.Unit;
 
 /**
  * kind picks one of seventeen UI callbacks, and target is cast to the owning fragment, controller
@@ -182,12 +183,12 @@ public final class UiCallbackFunction implements UnaryFunction {
                 }
                 if (position != -1) {
                     MediaDetailFragment2.Views views = (MediaDetailFragment2.Views) fragment.views.getValue();
-                    androidx.leanback.widget.E.b expandedRow = views.expandedRow;
+                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder expandedRow = views.expandedRow;
                     // An expanded row with a grid is selected directly; otherwise the position is
                     // kept for later use.
-                    if ((expandedRow != null ? expandedRow.l : null) != null) {
+                    if ((expandedRow != null ? expandedRow.getGridView() : null) != null) {
                         if (expandedRow != null) {
-                            androidx.leanback.widget.a gridView = expandedRow.l;
+                            androidx.leanback.widget.BaseGridView gridView = expandedRow.getGridView();
                             if (gridView != null) {
                                 gridView.setSelectedPosition(position);
                             }
@@ -195,11 +196,11 @@ public final class UiCallbackFunction implements UnaryFunction {
                     } else {
                         // row not shown yet: remember the position and scroll the episode row if it has data
                         views.pendingPosition = position;
-                        androidx.leanback.widget.E.b episodeRow = views.episodeRow;
+                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder episodeRow = views.episodeRow;
                         // The smooth scroll is attempted only when the episode row grid has an
                         // adapter.
-                        if (episodeRow != null && episodeRow.l.getAdapter() != null) {
-                            views.episodeRow.l.setSelectedPositionSmooth(position);
+                        if (episodeRow != null && episodeRow.getGridView().getAdapter() != null) {
+                            views.episodeRow.getGridView().setSelectedPositionSmooth(position);
                         }
                     }
                 }

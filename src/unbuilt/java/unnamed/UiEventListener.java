@@ -33,7 +33,7 @@ public final class UiEventListener implements ActionCallbacks.Listener, Preferen
     }
 
     @Override
-    public void onItemRendered(androidx.leanback.widget.u.a viewHolder, Object item, Object rowItem) {
+    public void onItemRendered(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
         PresenterItem presenterItem = (PresenterItem) rowItem;
         // Items of any other type are ignored.
         if (item instanceof WatchListItemViewModel) {
@@ -92,14 +92,14 @@ public final class UiEventListener implements ActionCallbacks.Listener, Preferen
     @Override
     public void invoke(Object arg) {
         int kind = this.kind;
-        androidx.media3.common.o.c builder = (androidx.media3.common.o.c) arg;
+        androidx.media3.common.Player.Listener builder = (androidx.media3.common.Player.Listener) arg;
         // Kind 0 passes the boxed value to q. Any other kind passes target itself to d.
         switch (kind) {
             case 0:
                 builder.q(((ValueBox) target).value);
                 return;
             default:
-                builder.d((androidx.media3.common.x) target);
+                builder.d((androidx.media3.common.VideoSize) target);
                 return;
         }
     }
@@ -119,7 +119,7 @@ public final class UiEventListener implements ActionCallbacks.Listener, Preferen
     }
 
     @Override
-    public void onItemSelected(androidx.leanback.widget.u.a viewHolder, Object item, androidx.leanback.widget.w.b row, Object rowItem) {
+    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder row, Object rowItem) {
         int kind = this.kind;
         PresenterItem presenterItem = (PresenterItem) rowItem;
         // Kind 6 handles browse items and any other kind handles detail items. A recognised id is

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import kotlin.reflect.typeOf
 import org.melvorix.base.objectbox.ListItemObjectBox

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Any failure resumes the waiting continuation normally with Unit, so the caller never sees the
  * exception.

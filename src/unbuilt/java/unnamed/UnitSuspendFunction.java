@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A collector that drops every value and returns Unit at once, without suspending.
  */

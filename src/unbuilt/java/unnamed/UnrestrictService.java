@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.GET;
 
 /**
  * Paths start with a slash, so Retrofit resolves them from the host root rather than the base URL

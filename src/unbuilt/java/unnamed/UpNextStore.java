@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Store for the up-next list: wishes become actions, actions become effect streams and effects are
@@ -62,7 +63,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
         public final UpNextReadModel cachedUpNextReadModel;
         public final AtomicCounter inFlightRequestCounter;
         public final UpNextStore.Dependencies environment;
-        public final SignalRelay<UnitValue> refreshSignal;
+        public final SignalRelay<Unit> refreshSignal;
 
         public ActionProcessor(UserReadModel userReadModel, UpNextReadModel upNextReadModel, UpNextReadModel cachedUpNextReadModel,
                 AtomicCounter inFlightRequestCounter, UpNextEnvironment environment) {
@@ -87,8 +88,8 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             }
             NamedToken tag = new NamedToken("loadItems");
             AtomicBoolean inFlight = new AtomicBoolean(false);
-            UnitValue signal = UnitValue.INSTANCE;
-            SignalRelay<UnitValue> refreshSignal = this.refreshSignal;
+            Unit signal = Unit.INSTANCE;
+            SignalRelay<Unit> refreshSignal = this.refreshSignal;
             // Fires the signal before the new stream subscribes, so only streams from earlier
             // calls are cut off by takeUntil and this one is not.
             refreshSignal.accept(signal);
@@ -300,7 +301,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
             @Override
             public final String toString() {
-                return BooleanToString.finish(new StringBuilder("Loading(loading="), ")", loading);
+                return BundleCreator3.buildWithFlag(new StringBuilder("Loading(loading="), ")", loading);
             }
         }
 
@@ -488,7 +489,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             // Combines loading, error, items, jobsRemaining and query in field order with the
             // multiplier 31, matching the fields that equals compares.
             int flagsHash = ((loading ? 1231 : 1237) * 31 + (error ? 1231 : 1237)) * 31;
-            int itemsHash = (HashCodes.combine(items, flagsHash, 31) + jobsRemaining) * 31;
+            int itemsHash = (HashHelper.combine(items, flagsHash, 31) + jobsRemaining) * 31;
             return query.hashCode() + itemsHash;
         }
 
@@ -606,7 +607,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
             @Override
             public final String toString() {
-                return BooleanToString.finish(new StringBuilder("MovieCheckBoxChange(value="), ")", value);
+                return BundleCreator3.buildWithFlag(new StringBuilder("MovieCheckBoxChange(value="), ")", value);
             }
         }
 
@@ -640,7 +641,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
             @Override
             public final String toString() {
-                return BooleanToString.finish(new StringBuilder("ShowCheckBoxChange(value="), ")", value);
+                return BundleCreator3.buildWithFlag(new StringBuilder("ShowCheckBoxChange(value="), ")", value);
             }
         }
 

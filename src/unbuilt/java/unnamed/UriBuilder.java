@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -89,7 +88,7 @@ public final class UriBuilder implements UrlTransform {
     List<String> fullPath = new ArrayList<>(Arrays.asList(path));
 
     // Empty segments are removed, so leading, trailing or doubled '/' add nothing.
-    fullPath = (List<String>) Collection$_EL.stream(fullPath).filter(new NonEmptyFilter()).collect(Collectors.toList());
+    fullPath = (List<String>) fullPath.stream().filter(new NonEmptyFilter()).collect(Collectors.toList());
 
     // drop the first path segment
     fullPath.remove(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // URL encoding of single bytes
 public final class UrlByteEncoder implements UnaryFunction {
     public final boolean spaceAsPlus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UserAccessCheck implements ValueProvider3 {
     public final String $currentRole;
     public final String $passcode;

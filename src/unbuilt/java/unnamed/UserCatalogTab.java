@@ -36,7 +36,7 @@ public final class UserCatalogTab {
     public final int hashCode() {
         // Order is userId.id, then catalogId, then id, then name via HashCodes.combine.
         int result = (this.id.hashCode() + ((this.catalogId.hashCode() + (this.userId.id.hashCode() * 31)) * 31)) * 31;
-        int withName = HashCodes.combine(result, 31, this.name);
+        int withName = HashHelper.combine(result, 31, this.name);
         long created = this.createdAt;
         long updated = this.updatedAt;
         // The longs are folded like Long.hashCode, high 32 bits xor low 32 bits. For example

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Row of the user catalog tab table; property order matches the serial descriptor element indexes
  * 0 to 8, which the bit mask in the decoding constructor relies on.
@@ -202,12 +204,12 @@ public final class UserCatalogTabSupabaseRow {
     @Override
     public final int hashCode() {
         Long l = this.id;
-        int hash = HashCodes.combine((l == null ? 0 : l.hashCode()) * 31, 31, this.userId);
+        int hash = HashHelper.combine((l == null ? 0 : l.hashCode()) * 31, 31, this.userId);
         long j = this.catalogId;
         long j2 = this.tabId;
         // Longs are folded to an int by xor of the high and low halves before mixing, the same as
         // Long.hashCode.
-        int hash2 = HashCodes.combine(HashCodes.combine(HashCodes.combine(((hash + (int) (j ^ (j >>> 32))) * 31 + (int) (j2 ^ (j2 >>> 32))) * 31, 31, this.catalogIdStr), 31, this.tabIdStr), 31, this.name);
+        int hash2 = HashHelper.combine(HashHelper.combine(HashHelper.combine(((hash + (int) (j ^ (j >>> 32))) * 31 + (int) (j2 ^ (j2 >>> 32))) * 31, 31, this.catalogIdStr), 31, this.tabIdStr), 31, this.name);
         Timestamp timestamp = this.createdAt;
         // Only the wrapped value of a timestamp is hashed; a null timestamp adds 0.
         int hash3 = (hash2 + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31;

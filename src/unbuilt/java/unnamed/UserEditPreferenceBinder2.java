@@ -57,7 +57,7 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
         }
 
         // Loads the avatar as a Drawable into the clear button.
-        RC1 request = com.bumptech.glide.a.e(binding.clearButton).b(Drawable.class).I(model.avatar);
+        RC1 request = com.bumptech.glide.Glide.with(binding.clearButton).as(Drawable.class).load(model.avatar);
 
         binding = holder.userEditPreferenceBinding;
         if (binding == null) {

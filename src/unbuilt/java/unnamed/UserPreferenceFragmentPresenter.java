@@ -7,6 +7,7 @@ import androidx.preference.SwitchPreference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Preference screen presenter that wires the user preference feature to the container fragment's

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.UserPreferenceObjectBox

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Store that turns preference intents into load and update effects and folds them into State. The
@@ -189,7 +190,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
             MapAdapter mapAdapter = new MapAdapter(11, caseMapper);
             // merge subscribes to both sources. The Load(null) is emitted once per subscription,
             // independent of any dispatched event.
-            Observable3 t = Observable3.merge(new MappedSingle<>(observableConcat, mapAdapter), Observable3.just(new Action.Load(null)));
+            Observable3 t = Observable3.merge(new MappedSingle.ForObservable<>(observableConcat, mapAdapter), Observable3.just(new Action.Load(null)));
             Checks.valueNotNull(t, "merge(...)");
             return t;
         }
@@ -381,7 +382,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
                 // failed loads also update their loadingMap entry.
                 LinkedHashMap loadingMap = MapUtils2.mutableCopy(state.loadingMap);
                 loadingMap.put(id, Boolean.valueOf(preferencesLoad.loading));
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Mask 3 keeps adminPreferences and preferences and replaces only loadingMap.
                 State copy$default = State.copy$default(state, null, null, loadingMap, 3);
                 // Preferences change only when there is no error and something was loaded.

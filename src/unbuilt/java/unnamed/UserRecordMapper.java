@@ -5,6 +5,7 @@ import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserRecord;
 import org.melvorix.base.objectbox.UserRecordEntityInfo;
 

@@ -294,7 +294,7 @@ public final class UserViewModel3 extends Store<
                     new ThreadFactory2(14);
             RetryFunction retry = new RetryFunction(9, threadFactory);
             liveChannel.getClass();
-            Observable3 merged = Observable3.merge(mapped, initial, new MappedSingle<>(liveChannel, retry));
+            Observable3 merged = Observable3.merge(mapped, initial, new MappedSingle.ForObservable<>(liveChannel, retry));
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
             return merged;
         }

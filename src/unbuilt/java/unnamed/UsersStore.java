@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Users store: actions become effects in ActionHandler, effects become state in StateReducer and
@@ -106,7 +107,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       public final UserReadModel readModel;
       public final UserAccessService userService;
       public final UsersStore.Command dispatcher;
-      public final zv1<En2> resultSubject;
+      public final zv1<Unit> resultSubject;
 
       public ActionHandler(
          LoggerHolder20 userApi,
@@ -137,7 +138,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          zc1 result;
          if (action instanceof UsersStore.UsersAction.ExecuteAction) {
             UserIntent wish = ((UsersStore.UsersAction.ExecuteAction)action).wish;
-            zv1<En2> subject = this.resultSubject;
+            zv1<Unit> subject = this.resultSubject;
             if (wish instanceof UserIntent.LogInUser) {
                UserIntent.LogInUser logIn = (UserIntent.LogInUser)wish;
                boolean isSignUp = logIn.isSignUp;
@@ -284,7 +285,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             } else if (Mv0.a(wish, UserIntent.Dismiss.INSTANCE)) {
                // Dismiss emits only on resultSubject, the same subject the log-in chain completes
                // into, and produces no effect.
-               subject.c(En2.a);
+               subject.c(Unit.INSTANCE);
                result = Mc1.f;
                Mv0.d(result, "empty(...)");
             } else if (wish instanceof UserIntent.MarkPrimaryWatcher) {
@@ -1278,8 +1279,8 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             return new UsersStore.UsersEvent.PassCodeUpdated(user);
          }
 
-         if (event instanceof PassCodeChangeFailedEvent) {
-            PassCodeChangeFailedEvent failure = (PassCodeChangeFailedEvent)event;
+         if (event instanceof AccessDeniedEvent) {
+            AccessDeniedEvent failure = (AccessDeniedEvent)event;
             UsersStore.UsersEvent.PassCodeChangeFailed.PassCodeChangeReason reason;
             if (failure.invalidPassCode) {
                reason = UsersStore.UsersEvent.PassCodeChangeFailed.PassCodeChangeReason.INVALID_PASSCODE;

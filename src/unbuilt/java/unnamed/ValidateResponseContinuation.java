@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.client.plugins.HttpCallValidatorKt", f = "HttpCallValidator.kt", l = 94, m = "HttpCallValidator$lambda$2$validateResponse")
 public final class ValidateResponseContinuation extends ContinuationImpl2 {

@@ -9,4 +9,15 @@ public final class ValueHolder {
     public ValueHolder(Delegate delegate) {
         this.delegate = delegate;
     }
+
+    public interface Flagged<T> {
+        /**
+         * Implementations define what is returned when hasValue is false.
+         */
+        T getValue();
+
+        boolean hasValue();
+
+        void setFlag(boolean arg);
+    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.melvorix.base.objectbox.UserProfileObjectBox;
 import org.melvorix.base.objectbox.VendorUrlObjectBox;
 
@@ -97,7 +98,7 @@ public final class ValueMapper implements ActionFunction {
          {
             VendorCacheEntry entry = (VendorCacheEntry) it;
             Intrinsics.checkNotNullParameter(entry, "it");
-            Logger4 logger = LoggerHolder.logger;
+            Logger4 logger = LoggerHolder.ForClassRef2.LOGGER;
             if (entry instanceof VendorCacheEntry.CollectionEntry) {
                VendorCacheEntry.CollectionEntry collection = (VendorCacheEntry.CollectionEntry) entry;
                Iterable items = collection.items;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Turns an input into a result, possibly suspending through the given continuation.
  */
 public abstract class ValueTransformer<T, R> {
-    public abstract CoroutineSuspendedMarker transform(Object obj, ReadObjectContinuation readObjectContinuation);
+    public abstract CoroutineSingletons transform(Object obj, ReadObjectContinuation readObjectContinuation);
 }

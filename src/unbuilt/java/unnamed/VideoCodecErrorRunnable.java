@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Delivers one video codec error to the listener of the given source when run, meant to be posted
  * to another thread.
@@ -16,7 +18,7 @@ public final class VideoCodecErrorRunnable implements Runnable {
 
   @Override
   public void run() {
-    int version = Platform.version;
+    int version = Util.SDK_INT;
     // Reads source.listener at run time, not at construction, so a listener swapped in between
     // receives the error.
     source.listener.onVideoCodecError(error);

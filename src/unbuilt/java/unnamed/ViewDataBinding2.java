@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.ViewDataBinding;
+
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 class ViewModelFactory(
-    creators: com.google.common.collect.l<Class<out CloseableStore>, Supplier2<CloseableStore>>,
+    creators: com.google.common.collect.ImmutableMap<Class<out CloseableStore>, Supplier2<CloseableStore>>,
 ) : ViewModelFactory2 {
     @JvmField
     val creators: Map<Class<out CloseableStore>, Supplier2<CloseableStore>> = creators

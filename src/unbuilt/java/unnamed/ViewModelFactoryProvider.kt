@@ -11,4 +11,14 @@ class ViewModelFactoryProvider(
     override fun h(): Any {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
+
+    class FromRepository(@JvmField val provider: Supplier2<CollectionRepository>) : TypedSource<Any> {
+        /**
+         * Every call builds new Dependencies around a repository taken fresh from the provider.
+         */
+        override fun get(): Any {
+            val repo = provider.get()
+            return CatalogRowsPresenter.Dependencies(repo)
+        }
+    }
 }

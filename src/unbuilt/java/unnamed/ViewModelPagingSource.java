@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ViewModelPagingSource<ViewModel, Key, Value> extends PagingSource<Key, Value> {
     public final ViewModel viewModel;
@@ -46,7 +47,7 @@ public abstract class ViewModelPagingSource<ViewModel, Key, Value> extends Pagin
                         // An index below zero means the anchor sits among the leading
                         // placeholders, so the first page is used.
                         if (itemIndex < 0) {
-                            closestPage = (PagingSource.LoadResult.Page) CollectionsKt___CollectionsKt.first(pages);
+                            closestPage = (PagingSource.LoadResult.Page) CollectionsKt.first(pages);
                             break found;
                         }
                         closestPage = (PagingSource.LoadResult.Page) pages.get(pageIndex);

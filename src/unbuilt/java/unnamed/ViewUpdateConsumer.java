@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.leanback.widget.SearchBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ViewUpdateConsumer implements Callback2
 						holder.binding.posterView.setVisibility(View.VISIBLE);
 					}
 					var act = holder.activity;
-					ImageRequest<Drawable> request = com.bumptech.glide.a.b(act).e(act).m(url);
+					ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(act).load(url);
 					ImageTransition transition = new ImageTransition();
 					transition.factory = new TransitionFactory(1);
 					request.setTransition(transition).into(holder.binding.backdropView);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Visitor whose mode is fixed by the constructor used and decides what data holds: a container, a

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.objectbox.query.Query
+import kotlin.NoWhenBranchMatchedException
 import org.melvorix.base.objectbox.MovieWatchHistoryObjectBox
 
 /**

@@ -85,7 +85,7 @@ public final class WatchListItemViewModel {
         thumb = this.horizontalThumb;
         // Folds title into the running hash with a factor of 31, keeping the same pattern as the
         // other fields.
-        result = HashCodes.combine((result + (thumb == null ? 0 : thumb.hashCode())) * 31, 31, this.title);
+        result = HashHelper.combine((result + (thumb == null ? 0 : thumb.hashCode())) * 31, 31, this.title);
         String overlay = this.overlayText;
         // The last field is added without a multiply, as in the standard 31-based scheme.
         return result + (overlay != null ? overlay.hashCode() : 0);

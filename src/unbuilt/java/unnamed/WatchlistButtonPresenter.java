@@ -15,7 +15,7 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
  * Leanback presenter for the watchlist row. It wires the play, details and watchlist buttons from
  * an item's fields.
  */
-public final class WatchlistButtonPresenter extends androidx.leanback.widget.w {
+public final class WatchlistButtonPresenter extends androidx.leanback.widget.RowPresenter {
     public final FlagsProvider context;
     public final ClickHandlers clickHandlers;
     public final ClickListeners listeners;
@@ -29,7 +29,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.w {
     }
 
     @Override
-    public final androidx.leanback.widget.w.b h(ViewGroup parent) {
+    public final androidx.leanback.widget.RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
         // Inflates without attaching to the parent; the leanback framework adds the view itself.
         WatchlistButtonBinding binding = (WatchlistButtonBinding) BindingInflater.c(LayoutInflater.from(parent.getContext()), 2131624150, parent, false);
         ClickListeners listeners = this.listeners;
@@ -39,10 +39,10 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.w {
     }
 
     @Override
-    public final void n(androidx.leanback.widget.w.b viewHolder, Object item) {
+    public final void onBindRowViewHolder(androidx.leanback.widget.RowPresenter.ViewHolder viewHolder, Object item) {
         // The superclass binding runs first so that this presenter's listeners and visibility are
         // set last.
-        super.n(viewHolder, item);
+        super.onBindRowViewHolder(viewHolder, item);
         WatchlistItem watchlistItem = (WatchlistItem) item;
         WatchlistViewHolder holder = (WatchlistViewHolder) viewHolder;
         WatchlistButtonBinding binding = holder.binding;
@@ -89,7 +89,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.w {
      * Holds the binding and the shared listeners so that binding an item does not look them up
      * again.
      */
-    public static final class WatchlistViewHolder extends androidx.leanback.widget.w.b {
+    public static final class WatchlistViewHolder extends androidx.leanback.widget.RowPresenter.ViewHolder {
         public final WatchlistButtonBinding binding;
         public final ClickListeners listeners;
         public final ClickHandlers clickHandlers;

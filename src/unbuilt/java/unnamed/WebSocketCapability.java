@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless singleton capability; every instance compares equal and shares one fixed hash code.
  */

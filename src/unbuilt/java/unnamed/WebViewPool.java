@@ -2,7 +2,6 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutionException;
 
 public final class WebViewPool implements WebViewSource, ReleaseHandler {
-    public final List<ValueHolder<WebView>> pool = Collections.synchronizedList(new ArrayList());
+    public final List<ValueHolder.Flagged<WebView>> pool = Collections.synchronizedList(new ArrayList());
     public final List<Handle<WebView>> emitters = Collections.synchronizedList(new ArrayList());
     public final int poolSize;
     public final WebViewFactory factory;
@@ -30,14 +29,14 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
 
     public final synchronized void fillEmitters() throws InterruptedException, ExecutionException {
         // Pool entries matching the predicate are dropped before waiting emitters are served.
-        Collection$_EL.removeIf(this.pool, new PredicateAdapter(new ResultMapper3(9)));
+        this.pool.removeIf(new PredicateAdapter(new ResultMapper3(9)));
         // Iterates over a copy, so removing served emitters inside the loop is allowed.
         for (Handle emitter : CollectionUtils.toList(emitters)) {
             // first holder that is not flagged as in use
-            ValueHolder valueHolder = null;
+            ValueHolder.Flagged valueHolder = null;
             Iterator iterator = pool.iterator();
             while (iterator.hasNext()) {
-                ValueHolder candidate = (ValueHolder) iterator.next();
+                ValueHolder.Flagged candidate = (ValueHolder.Flagged) iterator.next();
                 if (!candidate.isFlagged()) {
                     valueHolder = candidate;
                     break;
@@ -59,7 +58,7 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
 
     @Override
     public final void release(Object webView) throws InterruptedException, ExecutionException {
-        for (ValueHolder valueHolder : pool) {
+        for (ValueHolder.Flagged valueHolder : pool) {
             if (Intrinsics.areEqual(valueHolder.getValue(), webView)) {
                 this.factory.dispose(valueHolder);
                 valueHolder.setFlag(false);

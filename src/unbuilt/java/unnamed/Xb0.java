@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 @sM1(with = Yb0.class)
 public final class Xb0 extends S72 {

@@ -75,7 +75,7 @@ public final class ZipSingle<T, R> extends Observable<R> {
     * The AtomicInteger value is the work counter: only the caller moving it from 0 runs the drain
     * loop, and others just record a missed signal.
     */
-   public static final class ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
+   public static final class ZipCoordinator<T, R> extends AtomicInteger implements Subscription3 {
       private static final long serialVersionUID = 2983708048395377667L;
       public volatile boolean cancelled;
       public final Observer<? super R> downstream;
@@ -259,7 +259,7 @@ public final class ZipSingle<T, R> extends Observable<R> {
       public Throwable error;
       public final ZipCoordinator<T, R> parent;
       public final BoundedQueue<T> queue;
-      public final AtomicReference<Disposable> upstream = new AtomicReference<>();
+      public final AtomicReference<Subscription3> upstream = new AtomicReference<>();
 
       public ZipInner(ZipCoordinator<T, R> parent, int bufferSize) {
          this.parent = parent;
@@ -288,7 +288,7 @@ public final class ZipSingle<T, R> extends Observable<R> {
       }
 
       @Override
-      public final void onSubscribe(Disposable disposable) {
+      public final void onSubscribe(Subscription3 disposable) {
          DisposableHelper.setOnce(this.upstream, disposable);
       }
    }

@@ -45,7 +45,7 @@ public final class um0 extends wm0 {
             this.B = groupIndependentId;
             // Parts are copied into an immutable list so later changes to the caller's list do not
             // show here.
-            this.C = ImmutableList.n(parts);
+            this.C = ImmutableList.copyOf(parts);
         }
 
         public c(long byteRangeLength, String url, String initUrl, String encryptionIV, long byteRangeOffset) {
@@ -64,7 +64,7 @@ public final class um0 extends wm0 {
                     byteRangeLength,
                     byteRangeOffset,
                     false,
-                    com.google.common.collect.k.u);
+                    com.google.common.collect.ImmutableList.of());
         }
     }
 
@@ -201,7 +201,7 @@ public final class um0 extends wm0 {
     public final DrmInitData q;
     public final ImmutableList r;
     public final ImmutableList s;
-    public final com.google.common.collect.f t;
+    public final com.google.common.collect.ImmutableMap t;
     public final long u;
     public final long e;
     public final boolean f_3;
@@ -242,10 +242,10 @@ public final class um0 extends wm0 {
         this.p = hasPartTarget;
         this.q = drmInitData;
 
-        this.r = ImmutableList.n(segments);
-        this.s = ImmutableList.n(parts);
+        this.r = ImmutableList.copyOf(segments);
+        this.s = ImmutableList.copyOf(parts);
 
-        this.t = com.google.common.collect.f.b(renditionReports);
+        this.t = com.google.common.collect.ImmutableMap.copyOf(renditionReports);
 
         // The end time is the last part's start plus duration, else the last segment's, else 0;
         // parts come first because they extend past the last full segment.

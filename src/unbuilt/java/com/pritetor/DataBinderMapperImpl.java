@@ -26,6 +26,9 @@ import androidx.leanback.widget.BrowseFrameLayout;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.SearchBar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -49,15 +52,15 @@ import java.util.List;
 import calvora.custom.views.ExpandableHeightGridView;
 
 import unnamed.AN;
-import unnamed.ActivityAppUpdateBindingImpl;
-import unnamed.ActivityAppUpdateBindingTelevisionImpl;
+import unnamed.ContentLayoutBinding2;
+import unnamed.SwitchSettingsBinding;
 import unnamed.ActivityDonateBindingImpl;
 import unnamed.ActivityDonateBindingLandImpl;
 import unnamed.ActivityFragmentContainerBindingImpl;
-import unnamed.ActivityKodiPlayerBindingImpl;
+import unnamed.KodiControlsBinding;
 import unnamed.ActivityPlayer2BindingImpl;
 import unnamed.ActivitySampleMediaCardBindingImpl;
-import unnamed.ActivityStartUpSplashBindingImpl;
+import unnamed.ShowListItemBinding;
 import unnamed.ActivityTestBindingImpl;
 import unnamed.ActivityTestRecyclerViewFragmentBindingImpl;
 import unnamed.AlertDialogEnterMalCredentialsBindingImpl;
@@ -69,55 +72,53 @@ import unnamed.FragmentMediaGridBindingImpl;
 import unnamed.FragmentMediaGridBindingLandImpl;
 import unnamed.ItemDummyBindingImpl;
 import unnamed.ItemWidgetAdvancedDialogBindingImpl;
-import unnamed.KodiControlsNavigationBindingImpl;
+import unnamed.SevenButtonBinding;
 import unnamed.KodiControlsPlaybackBindingImpl;
 import unnamed.LbActivityBrowseBindingImpl;
 import unnamed.LbActivityDebridBrowserBindingImpl;
 import unnamed.LbActivityDetailsBindingImpl;
-import unnamed.LbActivityHomeBindingImpl;
+import unnamed.BrowseViewBinding;
 import unnamed.LbActivityLinkBindingImpl;
 import unnamed.LbActivityManagePremiumBindingImpl;
 import unnamed.LbActivityManageUserBindingImpl;
-import unnamed.LbActivitySearchBindingImpl;
-import unnamed.LbActivitySubtitleBindingImpl;
-import unnamed.LbActivityWatchingBindingImpl;
-import unnamed.LbAdminPasscodeBindingImpl;
-import unnamed.LbDebridDownloadDetailsBindingImpl;
-import unnamed.LbFragmentAddMagnetBindingImpl;
+import unnamed.ProgressBarBinding;
+import unnamed.ButtonPanelBinding2;
+import unnamed.ScreenBinding;
+import unnamed.TextInputButtonBinding;
+import unnamed.SearchLayoutBinding;
+import unnamed.SignInBinding;
 import unnamed.LbFragmentAddProvisionBindingImpl;
-import unnamed.LbFragmentCloudListBindingImpl;
 import unnamed.LbFragmentCommonListBindingImpl;
-import unnamed.LbFragmentDetailsBindingImpl;
+import unnamed.ViewBindingImpl;
 import unnamed.LbFragmentDetailsWithPaneBindingImpl;
 import unnamed.LbFragmentEnterPremiumCodeBindingImpl;
 import unnamed.LbFragmentEpisodeDetailsBindingImpl;
 import unnamed.LbFragmentHomeSectionEditorBindingImpl;
 import unnamed.LbFragmentHomeSectionMoverBindingImpl;
-import unnamed.LbFragmentLinkBindingImpl;
+import unnamed.ScrapeSettingsBinding;
 import unnamed.LbFragmentMediaDetailsExtendedBindingImpl;
 import unnamed.LbFragmentMediaFiltersBindingImpl;
 import unnamed.LbFragmentOptionPickerBindingImpl;
-import unnamed.LbFragmentPickMagnetBindingImpl;
+import unnamed.ProgressBinding;
 import unnamed.LbFragmentPremiumPopUpBindingImpl;
 import unnamed.LbFragmentRecommendationsBindingImpl;
 import unnamed.LbFragmentSeasonDetailsBindingImpl;
-import unnamed.LbFragmentSubtitleListBindingImpl;
 import unnamed.LbFragmentTopDetailsPaneBindingImpl;
-import unnamed.LbFragmentTopHighlightBindingImpl;
-import unnamed.LbFragmentUnlockLinkBindingImpl;
+import unnamed.ConstraintBinding;
+import unnamed.DataBindingFormHolder;
 import unnamed.LbFragmentUserCatalogRowUpsertBindingImpl;
 import unnamed.LbFragmentUserCatalogTabUpsertBindingImpl;
 import unnamed.LbFragmentVideoOptionsBindingImpl;
 import unnamed.LbItemCloudNodeBindingImpl;
 import unnamed.LbItemCloudTransferBindingImpl;
-import unnamed.LbItemDebridDownloadBindingImpl;
+import unnamed.FilterChipsBinding;
 import unnamed.LbItemDebridFileBindingImpl;
-import unnamed.LbItemFragmentOptionPickerOptionBindingImpl;
+import unnamed.PlayerControlsBinding6;
 import unnamed.LbItemListRowNoticeBindingImpl;
 import unnamed.LbItemMagnetBindingImpl;
 import unnamed.LbItemMediaRatingBindingImpl;
 import unnamed.LbItemNavUserBindingImpl;
-import unnamed.LbItemNoticeBindingImpl;
+import unnamed.ProgressButtonBinding;
 import unnamed.LbItemPremiumFeatureBindingImpl;
 import unnamed.LbItemRatingBindingImpl;
 import unnamed.LbItemRowBannerBindingImpl;
@@ -127,7 +128,7 @@ import unnamed.LbItemSubtitleBindingImpl;
 import unnamed.LbItemUserBindingImpl;
 import unnamed.LbItemVideoLinkBindingImpl;
 import unnamed.LbListRowOverrideBindingImpl;
-import unnamed.LbRowDetailsBindingImpl;
+import unnamed.ButtonPanelBinding;
 import unnamed.LbTopDetailsGenericTitleBindingImpl;
 import unnamed.LbTopDetailsMediaBindingImpl;
 import unnamed.LbTopDetailsPaneBackdropBindingImpl;
@@ -135,13 +136,12 @@ import unnamed.LbTopDetailsSourceBindingImpl;
 import unnamed.LbUserPickerBindingImpl;
 import unnamed.MediaDetailsActionsBindingImpl;
 import unnamed.Mw2;
-import unnamed.PartMediaDetailsMetaBasicBindingImpl;
+import unnamed.ChipsDataBinding;
 import unnamed.PartOptionsPlaybackActionsBindingImpl;
-import unnamed.PartOptionsPlaybackInfoBadgesBindingImpl;
-import unnamed.PartOptionsPlaybackInfoBindingImpl;
+import unnamed.ChipGroupBinding4;
+import unnamed.ChipGroupBinding;
 import unnamed.PartOptionsPlaybackTitleBindingImpl;
 import unnamed.PartSourceDetailActionBindingImpl;
-import unnamed.PartSourceDetailBadgeBindingImpl;
 import unnamed.PartSourceDetailInfoBindingImpl;
 import unnamed.PartSourceDetailTitleBindingImpl;
 import unnamed.PcBackgroundBindingImpl;
@@ -152,12 +152,12 @@ import unnamed.PreferencePremiumBindingImpl;
 import unnamed.PreferencePremiumBindingLandImpl;
 import unnamed.PreferencePremiumBindingLandTelevisionImpl;
 import unnamed.PreferenceUserProfileEditBindingImpl;
-import unnamed.TopMenuCloudListBindingImpl;
-import unnamed.TopMenuHomeBindingImpl;
+import unnamed.SettingsFormBinding;
+import unnamed.TvSpinnerBinding;
 import unnamed.TopMenuSourceListBindingImpl;
 import unnamed.TopMenuSubtitleListBindingImpl;
 import unnamed.TopMenuTorrentListBindingImpl;
-import unnamed.TopMenuUpNextListBindingImpl;
+import unnamed.TvSettingsBinding;
 import unnamed.TopMenuWatchlistBindingImpl;
 import unnamed.TouchActivityBrowseBindingImpl;
 import unnamed.TouchActivityContactBindingImpl;
@@ -174,17 +174,17 @@ import unnamed.TouchEpisodeListBindingImpl;
 import unnamed.TouchFragmentAddMagnetBindingImpl;
 import unnamed.TouchFragmentAddProvisionBindingImpl;
 import unnamed.TouchFragmentAvatarListBindingImpl;
-import unnamed.TouchFragmentBannerAdBindingImpl;
-import unnamed.TouchFragmentEnterPremiumCodeBindingImpl;
-import unnamed.TouchFragmentExternalAccountSignInBindingImpl;
+import unnamed.StatusRowBinding;
+import unnamed.TorrentDialogBinding;
+import unnamed.SourceItemBinding;
 import unnamed.TouchFragmentHomeSectionEditorBindingImpl;
-import unnamed.TouchFragmentMediaDetailBindingImpl;
-import unnamed.TouchFragmentMediaDetailBindingSw600dpLandImpl;
+import unnamed.MediaDetailsBinding2;
+import unnamed.MediaDetailsBinding3;
 import unnamed.TouchFragmentMediaFiltersBindingImpl;
 import unnamed.TouchFragmentPickMagnetBindingImpl;
 import unnamed.TouchFragmentPremiumPopUpBindingImpl;
 import unnamed.TouchFragmentRecommendationRowsBindingImpl;
-import unnamed.TouchFragmentRecyclerviewBindingImpl;
+import unnamed.SwipeRefreshRecyclerBinding;
 import unnamed.TouchFragmentSourceDetailBindingImpl;
 import unnamed.TouchFragmentSourceDetailBindingLandImpl;
 import unnamed.TouchFragmentUnlockLinkBindingImpl;
@@ -193,8 +193,8 @@ import unnamed.TouchFragmentUserCatalogRowUpsertBindingImpl;
 import unnamed.TouchFragmentUserCatalogTabUpsertBindingImpl;
 import unnamed.TouchFragmentUserPasscodeBindingImpl;
 import unnamed.TouchFragmentUserSignUpSignInBindingImpl;
-import unnamed.TouchFragmentVideoOptionsBindingImpl;
-import unnamed.TouchFragmentVideoOptionsBindingLandImpl;
+import unnamed.PlaybackOptionsBinding;
+import unnamed.PlaybackOptionsBinding2;
 import unnamed.TouchItemAvatarBindingImpl;
 import unnamed.TouchItemBannerBindingImpl;
 import unnamed.TouchItemDebridDownloadBindingImpl;
@@ -203,7 +203,7 @@ import unnamed.TouchItemEpisodeBindingImpl;
 import unnamed.TouchItemEpisodeBindingLandImpl;
 import unnamed.TouchItemImageCardBindingImpl;
 import unnamed.TouchItemImageCardHorizontalInfoBindingImpl;
-import unnamed.TouchItemListRowBindingImpl;
+import unnamed.ItemLoadStateBinding;
 import unnamed.TouchItemListRowLoadStateBindingImpl;
 import unnamed.TouchItemMagnetBindingImpl;
 import unnamed.TouchItemMediaCardBindingImpl;
@@ -218,7 +218,7 @@ import unnamed.TouchItemSubtitleBindingImpl;
 import unnamed.TouchItemTextCardBindingImpl;
 import unnamed.TouchItemUserBindingImpl;
 import unnamed.TouchMagnetAddBindingImpl;
-import unnamed.TouchMagnetListBindingImpl;
+import unnamed.ListItemBinding3;
 import unnamed.TouchPartItemEpisodeImageBindingImpl;
 import unnamed.TouchPartItemEpisodeInfoBindingImpl;
 import unnamed.TouchUpNextListBindingImpl;
@@ -234,19 +234,17 @@ import unnamed.TvFragmentUserSignUpSignInBindingImpl;
 import unnamed.TvImageCardHorizontalBindingImpl;
 import unnamed.TvItemGetPremiumRowBannerBindingImpl;
 import unnamed.TvItemUserBindingImpl;
-import unnamed.TvMediaDetailControlsRowBindingImpl;
+import unnamed.ControlPanelBinding;
 import unnamed.TvMediaDetailTextBindingImpl;
 import unnamed.TvRowHeaderBindingImpl;
 import unnamed.TvTextCardBindingImpl;
 import unnamed.TvUserPickerBindingImpl;
-import unnamed.Vw1;
 import unnamed.WidgetDialogAdvancedBindingImpl;
 import unnamed.ZdAuthBindingImpl;
-import unnamed.zN;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public class DataBinderMapperImpl extends zN {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout numbers must stay contiguous from 1 to 180. The block a number falls in decides
@@ -810,7 +808,7 @@ public class DataBinderMapperImpl extends zN {
    * This method handles local numbers 1 to 50. Any other number reaches the default branch and
    * returns null.
    */
-  public static Mw2 bindLayoutsFirst(final AN bindingComponent,
+  public static ViewDataBinding bindLayoutsFirst(final AN bindingComponent,
       final View view, final int layoutId, final Object tag) {
     switch(layoutId) {
                 case LAYOUT_ACTIVITYAPPUPDATE: {
@@ -818,10 +816,10 @@ public class DataBinderMapperImpl extends zN {
                     // checks does not change which class is built. A tag that matches none of them
                     // throws rather than falling back to another variant.
                     if ("layout-television/activity_app_update_0".equals(tag)) {
-                        return new ActivityAppUpdateBindingTelevisionImpl(bindingComponent, view);
+                        return new SwitchSettingsBinding(bindingComponent, view);
                     }
                     if ("layout/activity_app_update_0".equals(tag)) {
-                        return new ActivityAppUpdateBindingImpl(bindingComponent, view);
+                        return new ContentLayoutBinding2(bindingComponent, view);
                     }
                     // The received tag is put into the message so a layout or tag mismatch can be
                     // traced from the exception alone.
@@ -845,16 +843,16 @@ public class DataBinderMapperImpl extends zN {
                         binding.dirtyFlags = -1L;
                         // The root's tag is cleared after the binding is built because the tag has
                         // already been used to choose this variant.
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_fragment_container is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYKODIPLAYER: {
                     if ("layout/activity_kodi_player_0".equals(tag)) {
-                        return new ActivityKodiPlayerBindingImpl(bindingComponent, view);
+                        return new KodiControlsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_kodi_player is invalid. Received: " + tag);
                 }
@@ -872,7 +870,7 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_ACTIVITYSTARTUPSPLASH: {
                     if ("layout/activity_start_up_splash_0".equals(tag)) {
-                        return new ActivityStartUpSplashBindingImpl(bindingComponent, view);
+                        return new ShowListItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_start_up_splash is invalid. Received: " + tag);
                 }
@@ -902,8 +900,8 @@ public class DataBinderMapperImpl extends zN {
                         ActivityTestRecyclerViewFragmentBindingImpl binding = new ActivityTestRecyclerViewFragmentBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         ((RelativeLayout) binding.rootLayout).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_test_recycler_view_fragment is invalid. Received: " + tag);
@@ -931,9 +929,9 @@ public class DataBinderMapperImpl extends zN {
                         RecyclerView root = (RecyclerView) Mw2.X(bindingComponent, view, 1, null, null)[0];
                         FragmentMediaCollectionListBindingImpl binding = new FragmentMediaCollectionListBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
-                        ((RecyclerView) binding.recyclerView).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_media_collection_list is invalid. Received: " + tag);
@@ -961,8 +959,8 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_KODICONTROLSNAVIGATION: {
                     if ("layout/kodi_controls_navigation_0".equals(tag)) {
-                        Object viewIds = KodiControlsNavigationBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, KodiControlsNavigationBindingImpl.viewsWithIds);
+                        Object viewIds = SevenButtonBinding.VIEW_INDEXES;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, SevenButtonBinding.VIEW_INDEXES);
                         MaterialButton button5 = (MaterialButton) bindings[5];
                         MaterialButton button7 = (MaterialButton) bindings[7];
                         MaterialButton button6 = (MaterialButton) bindings[6];
@@ -970,11 +968,11 @@ public class DataBinderMapperImpl extends zN {
                         MaterialButton button4 = (MaterialButton) bindings[4];
                         MaterialButton button1 = (MaterialButton) bindings[1];
                         MaterialButton button3 = (MaterialButton) bindings[3];
-                        KodiControlsNavigationBindingImpl binding = new KodiControlsNavigationBindingImpl(bindingComponent, view, button5, button7, button6, button2, button4, button1, button3);
+                        SevenButtonBinding binding = new SevenButtonBinding(bindingComponent, view, button5, button7, button6, button2, button4, button1, button3);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for kodi_controls_navigation is invalid. Received: " + tag);
@@ -991,8 +989,8 @@ public class DataBinderMapperImpl extends zN {
                         KodiControlsPlaybackBindingImpl binding = new KodiControlsPlaybackBindingImpl(bindingComponent, view, button5, button3, button2, button4, indicator1);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for kodi_controls_playback is invalid. Received: " + tag);
@@ -1011,8 +1009,8 @@ public class DataBinderMapperImpl extends zN {
                         LbActivityBrowseBindingImpl binding = new LbActivityBrowseBindingImpl(bindingComponent, view, button2, button4, button5, root, progress6, text3);
                         binding.dirtyFlags = -1L;
                         binding.drawerLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_browse is invalid. Received: " + tag);
@@ -1033,8 +1031,8 @@ public class DataBinderMapperImpl extends zN {
                         LbActivityDebridBrowserBindingImpl binding = new LbActivityDebridBrowserBindingImpl(bindingComponent, view, button6, button2, button8, button5, button7, progress9, searchBar3, spinner4);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_debrid_browser is invalid. Received: " + tag);
@@ -1044,16 +1042,16 @@ public class DataBinderMapperImpl extends zN {
                         ConstraintLayout root = (ConstraintLayout) Mw2.X(bindingComponent, view, 1, null, null)[0];
                         LbActivityDetailsBindingImpl binding = new LbActivityDetailsBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBACTIVITYHOME: {
                     if ("layout/lb_activity_home_0".equals(tag)) {
-                        return new LbActivityHomeBindingImpl(bindingComponent, view);
+                        return new BrowseViewBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_home is invalid. Received: " + tag);
                 }
@@ -1062,9 +1060,9 @@ public class DataBinderMapperImpl extends zN {
                         ConstraintLayout root = (ConstraintLayout) Mw2.X(bindingComponent, view, 1, null, null)[0];
                         LbActivityLinkBindingImpl binding = new LbActivityLinkBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_link is invalid. Received: " + tag);
@@ -1093,8 +1091,8 @@ public class DataBinderMapperImpl extends zN {
                                 layout9, layout6, text5, text15, text4);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_manage_premium is invalid. Received: " + tag);
@@ -1110,33 +1108,33 @@ public class DataBinderMapperImpl extends zN {
                         FrameLayout frame1 = (FrameLayout) bindings[1];
                         SwitchMaterial switch4 = (SwitchMaterial) bindings[4];
                         TVMaterialButton button3 = (TVMaterialButton) bindings[3];
-                        LbActivityManageUserBindingImpl binding = new LbActivityManageUserBindingImpl(bindingComponent, view, 0);
+                        LbActivityManageUserBindingImpl binding = new LbActivityManageUserBindingImpl(bindingComponent, view, button3, button5, button6);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_manage_user is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBACTIVITYSEARCH: {
                     if ("layout/lb_activity_search_0".equals(tag)) {
-                        Object viewIds = LbActivitySearchBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, LbActivitySearchBindingImpl.viewsWithIds);
+                        Object viewIds = ProgressBarBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, ProgressBarBinding.sViewsWithIds);
                         ProgressBar progress1 = (ProgressBar) bindings[1];
-                        LbActivitySearchBindingImpl binding = new LbActivitySearchBindingImpl(bindingComponent, view, progress1);
+                        ProgressBarBinding binding = new ProgressBarBinding(bindingComponent, view, progress1);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_search is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBACTIVITYSUBTITLE: {
                     if ("layout/lb_activity_subtitle_0".equals(tag)) {
-                        Object viewIds = LbActivitySubtitleBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, LbActivitySubtitleBindingImpl.viewsWithIds);
+                        Object viewIds = ButtonPanelBinding2.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, ButtonPanelBinding2.sViewsWithIds);
                         TVMaterialButton button2 = (TVMaterialButton) bindings[2];
                         TVMaterialButton button4 = (TVMaterialButton) bindings[4];
                         TVMaterialButton button7 = (TVMaterialButton) bindings[7];
@@ -1145,19 +1143,19 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout layout1 = (LinearLayout) bindings[1];
                         AppCompatSpinner spinner6 = (AppCompatSpinner) bindings[6];
                         TextView text3 = (TextView) bindings[3];
-                        LbActivitySubtitleBindingImpl binding = new LbActivitySubtitleBindingImpl(bindingComponent, view, button2, button4, button7, input5, progress8, spinner6, text3);
-                        binding.dirtyFlags = -1L;
+                        ButtonPanelBinding2 binding = new ButtonPanelBinding2(bindingComponent, view, button2, button4, button7, input5, progress8, spinner6, text3);
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_subtitle is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBACTIVITYWATCHING: {
                     if ("layout/lb_activity_watching_0".equals(tag)) {
-                        Object viewIds = LbActivityWatchingBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, LbActivityWatchingBindingImpl.viewsWithIds);
+                        Object viewIds = ScreenBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, ScreenBinding.sViewsWithIds);
                         TVMaterialButton button1 = (TVMaterialButton) bindings[1];
                         TVMaterialButton button3 = (TVMaterialButton) bindings[3];
                         DrawerLayout root = (DrawerLayout) bindings[0];
@@ -1166,54 +1164,54 @@ public class DataBinderMapperImpl extends zN {
                         MaterialButtonToggleGroup group6 = (MaterialButtonToggleGroup) bindings[6];
                         SwitchMaterial switch7 = (SwitchMaterial) bindings[7];
                         TextView text2 = (TextView) bindings[2];
-                        LbActivityWatchingBindingImpl binding = new LbActivityWatchingBindingImpl(bindingComponent, view, button1, button3, root, progress4, group5, group6, switch7);
-                        binding.dirtyFlags = -1L;
-                        binding.drawerLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ScreenBinding binding = new ScreenBinding(bindingComponent, view, button1, button3, root, progress4, group5, group6, switch7);
+                        binding.mDirtyFlags = -1L;
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_activity_watching is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBADMINPASSCODE: {
                     if ("layout/lb_admin_passcode_0".equals(tag)) {
-                        Object viewIds = LbAdminPasscodeBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 5, null, LbAdminPasscodeBindingImpl.viewsWithIds);
+                        Object viewIds = TextInputButtonBinding.VIEW_ID_INDEX;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 5, null, TextInputButtonBinding.VIEW_ID_INDEX);
                         TVMaterialButton button4 = (TVMaterialButton) bindings[4];
                         TextInputEditText input3 = (TextInputEditText) bindings[3];
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LbAdminPasscodeBindingImpl binding = new LbAdminPasscodeBindingImpl(bindingComponent, view, button4, input3);
+                        TextInputButtonBinding binding = new TextInputButtonBinding(bindingComponent, view, button4, input3);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_admin_passcode is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBDEBRIDDOWNLOADDETAILS: {
                     if ("layout/lb_debrid_download_details_0".equals(tag)) {
-                        Object viewIds = LbDebridDownloadDetailsBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, LbDebridDownloadDetailsBindingImpl.viewsWithIds);
+                        Object viewIds = null;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, null);
                         TVMaterialButton button1 = (TVMaterialButton) bindings[1];
                         TVMaterialButton button3 = (TVMaterialButton) bindings[3];
                         FrameLayout frame5 = (FrameLayout) bindings[5];
                         SearchBar searchBar2 = (SearchBar) bindings[2];
                         TextView text4 = (TextView) bindings[4];
-                        LbDebridDownloadDetailsBindingImpl binding = new LbDebridDownloadDetailsBindingImpl(bindingComponent, view, button1, button3, searchBar2, text4);
+                        SearchLayoutBinding binding = new SearchLayoutBinding(bindingComponent, view, button1, button3, searchBar2, text4);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_debrid_download_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTADDMAGNET: {
                     if ("layout/lb_fragment_add_magnet_0".equals(tag)) {
-                        Object viewIds = LbFragmentAddMagnetBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, LbFragmentAddMagnetBindingImpl.viewsWithIds);
+                        Object viewIds = SignInBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, SignInBinding.sViewsWithIds);
                         TVMaterialButton button7 = (TVMaterialButton) bindings[7];
                         TextInputEditText input3 = (TextInputEditText) bindings[3];
                         ImageView image5 = (ImageView) bindings[5];
@@ -1221,11 +1219,11 @@ public class DataBinderMapperImpl extends zN {
                         TextView text2 = (TextView) bindings[2];
                         TextView text6 = (TextView) bindings[6];
                         TextView text1 = (TextView) bindings[1];
-                        LbFragmentAddMagnetBindingImpl binding = new LbFragmentAddMagnetBindingImpl(bindingComponent, view, button7, input3, image5, progress4, text2, text6, text1);
-                        binding.dirtyFlags = -1L;
+                        SignInBinding binding = new SignInBinding(bindingComponent, view, button7, input3, image5, progress4, text2, text6, text1);
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_add_magnet is invalid. Received: " + tag);
@@ -1238,15 +1236,15 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_LBFRAGMENTCLOUDLIST: {
                     if ("layout/lb_fragment_cloud_list_0".equals(tag)) {
-                        Object viewIds = LbFragmentCloudListBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, LbFragmentCloudListBindingImpl.viewsWithIds);
+                        Object viewIds = ProgressBarBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, ProgressBarBinding.sViewsWithIds);
                         ProgressBar progress2 = (ProgressBar) bindings[2];
                         FragmentContainerView container1 = (FragmentContainerView) bindings[1];
-                        LbFragmentCloudListBindingImpl binding = new LbFragmentCloudListBindingImpl(bindingComponent, view, progress2);
+                        ProgressBarBinding binding = new ProgressBarBinding(bindingComponent, view, progress2);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_cloud_list is invalid. Received: " + tag);
@@ -1262,24 +1260,24 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentCommonListBindingImpl binding = new LbFragmentCommonListBindingImpl(bindingComponent, view, progress4, container1, frame2, text3);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_common_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTDETAILS: {
                     if ("layout/lb_fragment_details_0".equals(tag)) {
-                        Object viewIds = LbFragmentDetailsBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, LbFragmentDetailsBindingImpl.viewsWithIds);
+                        Object viewIds = ViewBindingImpl._sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, ViewBindingImpl._sViewsWithIds);
                         FrameLayout frame1 = (FrameLayout) bindings[1];
                         BrowseFrameLayout root = (BrowseFrameLayout) bindings[0];
                         FrameLayout frame2 = (FrameLayout) bindings[2];
-                        LbFragmentDetailsBindingImpl binding = new LbFragmentDetailsBindingImpl(bindingComponent, view, root, frame2);
+                        ViewBindingImpl binding = new ViewBindingImpl(bindingComponent, view, root, frame2);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_details is invalid. Received: " + tag);
@@ -1304,8 +1302,8 @@ public class DataBinderMapperImpl extends zN {
                         if (included != null) {
                             included.z = binding;
                         }
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_details_with_pane is invalid. Received: " + tag);
@@ -1322,8 +1320,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentEnterPremiumCodeBindingImpl binding = new LbFragmentEnterPremiumCodeBindingImpl(bindingComponent, view, button5, image2, input4, input3);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_enter_premium_code is invalid. Received: " + tag);
@@ -1343,8 +1341,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentEpisodeDetailsBindingImpl binding = new LbFragmentEpisodeDetailsBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_episode_details is invalid. Received: " + tag);
@@ -1364,8 +1362,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentHomeSectionEditorBindingImpl binding = new LbFragmentHomeSectionEditorBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_home_section_editor is invalid. Received: " + tag);
@@ -1379,16 +1377,16 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentHomeSectionMoverBindingImpl binding = new LbFragmentHomeSectionMoverBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_home_section_mover is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTLINK: {
                     if ("layout/lb_fragment_link_0".equals(tag)) {
-                        Object viewIds = LbFragmentLinkBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 17, null, LbFragmentLinkBindingImpl.viewsWithIds);
+                        Object viewIds = ScrapeSettingsBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 17, null, ScrapeSettingsBinding.sViewsWithIds);
                         TVMaterialButton button9 = (TVMaterialButton) bindings[9];
                         TVMaterialButton button2 = (TVMaterialButton) bindings[2];
                         TVMaterialButton button8 = (TVMaterialButton) bindings[8];
@@ -1405,12 +1403,12 @@ public class DataBinderMapperImpl extends zN {
                         TextView text12 = (TextView) bindings[12];
                         TextView text13 = (TextView) bindings[13];
                         TextView text3 = (TextView) bindings[3];
-                        LbFragmentLinkBindingImpl binding = new LbFragmentLinkBindingImpl(bindingComponent, view, button9, button2, button8, button7, button5, button6, button4, layout16,
+                        ScrapeSettingsBinding binding = new ScrapeSettingsBinding(bindingComponent, view, button9, button2, button8, button7, button5, button6, button4, layout16,
                                 progress11, switch14, switch15, text12, text13, text3);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_link is invalid. Received: " + tag);
@@ -1427,8 +1425,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentMediaDetailsExtendedBindingImpl binding = new LbFragmentMediaDetailsExtendedBindingImpl(bindingComponent, view, text3, text1);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_media_details_extended is invalid. Received: " + tag);
@@ -1446,8 +1444,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentMediaFiltersBindingImpl binding = new LbFragmentMediaFiltersBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_media_filters is invalid. Received: " + tag);
@@ -1463,16 +1461,16 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentOptionPickerBindingImpl binding = new LbFragmentOptionPickerBindingImpl(bindingComponent, view, frame3, list4, text2, text1);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_option_picker is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTPICKMAGNET: {
                     if ("layout/lb_fragment_pick_magnet_0".equals(tag)) {
-                        Object viewIds = LbFragmentPickMagnetBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, LbFragmentPickMagnetBindingImpl.viewsWithIds);
+                        Object viewIds = ProgressBinding.VIEW_IDS;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, ProgressBinding.VIEW_IDS);
                         TVMaterialButton button5 = (TVMaterialButton) bindings[5];
                         TVMaterialButton button4 = (TVMaterialButton) bindings[4];
                         ProgressBar progress7 = (ProgressBar) bindings[7];
@@ -1480,11 +1478,11 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout layout1 = (LinearLayout) bindings[1];
                         AppCompatSpinner spinner3 = (AppCompatSpinner) bindings[3];
                         TextView text2 = (TextView) bindings[2];
-                        LbFragmentPickMagnetBindingImpl binding = new LbFragmentPickMagnetBindingImpl(bindingComponent, view, button5, button4, progress7, spinner3, text2);
+                        ProgressBinding binding = new ProgressBinding(bindingComponent, view, button5, button4, progress7, spinner3, text2);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_pick_magnet is invalid. Received: " + tag);
@@ -1509,8 +1507,8 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentRecommendationsBindingImpl binding = new LbFragmentRecommendationsBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         ((BrowseFrameLayout) binding.rootLayout).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_recommendations is invalid. Received: " + tag);
@@ -1530,23 +1528,23 @@ public class DataBinderMapperImpl extends zN {
                         LbFragmentSeasonDetailsBindingImpl binding = new LbFragmentSeasonDetailsBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_season_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTSUBTITLELIST: {
                     if ("layout/lb_fragment_subtitle_list_0".equals(tag)) {
-                        Object viewIds = LbFragmentSubtitleListBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, LbFragmentSubtitleListBindingImpl.viewsWithIds);
+                        Object viewIds = ProgressBarBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 3, null, ProgressBarBinding.sViewsWithIds);
                         ProgressBar progress2 = (ProgressBar) bindings[2];
                         FragmentContainerView container1 = (FragmentContainerView) bindings[1];
-                        LbFragmentSubtitleListBindingImpl binding = new LbFragmentSubtitleListBindingImpl(bindingComponent, view, progress2);
+                        ProgressBarBinding binding = new ProgressBarBinding(bindingComponent, view, progress2);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_subtitle_list is invalid. Received: " + tag);
@@ -1572,8 +1570,8 @@ public class DataBinderMapperImpl extends zN {
                                 text3, chip6);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_top_details_pane is invalid. Received: " + tag);
@@ -1590,13 +1588,13 @@ public class DataBinderMapperImpl extends zN {
    * This method handles local numbers 51 to 100. Its first case, LAYOUT_LBFRAGMENTTOPHIGHLIGHT =
    * 51, opens the block.
    */
-  public static Mw2 bindLayoutsSecond(final AN bindingComponent,
+  public static ViewDataBinding bindLayoutsSecond(final AN bindingComponent,
       final View view, final int layoutId, final Object tag) {
     switch(layoutId) {
                 case LAYOUT_LBFRAGMENTTOPHIGHLIGHT: {
                     if ("layout/lb_fragment_top_highlight_0".equals(tag)) {
-                        Object viewIds = LbFragmentTopHighlightBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, LbFragmentTopHighlightBindingImpl.viewsWithIds);
+                        Object viewIds = ConstraintBinding.VIEW_IDS;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, ConstraintBinding.VIEW_IDS);
                         BrowseFrameLayout root = (BrowseFrameLayout) bindings[0];
                         FragmentContainerView container8 = (FragmentContainerView) bindings[8];
                         Guideline guideline5 = (Guideline) bindings[5];
@@ -1606,30 +1604,30 @@ public class DataBinderMapperImpl extends zN {
                         ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
                         FrameLayout frame6 = (FrameLayout) bindings[6];
                         FrameLayout frame1 = (FrameLayout) bindings[1];
-                        LbFragmentTopHighlightBindingImpl binding = new LbFragmentTopHighlightBindingImpl(bindingComponent, view, root, container8, guideline5, image4, frame7, layout2, frame6, frame1);
+                        ConstraintBinding binding = new ConstraintBinding(bindingComponent, view, root, container8, guideline5, image4, frame7, layout2, frame6, frame1);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_top_highlight is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBFRAGMENTUNLOCKLINK: {
                     if ("layout/lb_fragment_unlock_link_0".equals(tag)) {
-                        Object viewIds = LbFragmentUnlockLinkBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 7, null, LbFragmentUnlockLinkBindingImpl.viewsWithIds);
+                        Object viewIds = DataBindingFormHolder.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 7, null, DataBindingFormHolder.sViewsWithIds);
                         TVMaterialButton button6 = (TVMaterialButton) bindings[6];
                         TextInputEditText input3 = (TextInputEditText) bindings[3];
                         ProgressBar progress4 = (ProgressBar) bindings[4];
                         TextView text2 = (TextView) bindings[2];
                         TextView text5 = (TextView) bindings[5];
                         TextView text1 = (TextView) bindings[1];
-                        LbFragmentUnlockLinkBindingImpl binding = new LbFragmentUnlockLinkBindingImpl(bindingComponent, view, button6, input3, progress4, text2, text5, text1);
-                        binding.dirtyFlags = -1L;
+                        DataBindingFormHolder binding = new DataBindingFormHolder(bindingComponent, view, button6, input3, progress4, text2, text5, text1);
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_unlock_link is invalid. Received: " + tag);
@@ -1667,8 +1665,8 @@ public class DataBinderMapperImpl extends zN {
                                 text1, chip5, chip3, chip2, chip4);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_video_options is invalid. Received: " + tag);
@@ -1687,8 +1685,8 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_LBITEMDEBRIDDOWNLOAD: {
                     if ("layout/lb_item_debrid_download_0".equals(tag)) {
-                        Object viewIds = LbItemDebridDownloadBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, LbItemDebridDownloadBindingImpl.viewsWithIds);
+                        Object viewIds = FilterChipsBinding.VIEW_ID_INDEX;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, FilterChipsBinding.VIEW_ID_INDEX);
                         ChipGroup chips2 = (ChipGroup) bindings[2];
                         ChipGroup chips4 = (ChipGroup) bindings[4];
                         MaterialCardView card = (MaterialCardView) bindings[0];
@@ -1698,11 +1696,11 @@ public class DataBinderMapperImpl extends zN {
                         Chip chip3 = (Chip) bindings[3];
                         Chip chip6 = (Chip) bindings[6];
                         Chip chip8 = (Chip) bindings[8];
-                        LbItemDebridDownloadBindingImpl binding = new LbItemDebridDownloadBindingImpl(bindingComponent, view, chips2, chips4, card, text1, chip5, chip7, chip3, chip6, chip8);
+                        FilterChipsBinding binding = new FilterChipsBinding(bindingComponent, view, chips2, chips4, card, text1, chip5, chip7, chip3, chip6, chip8);
                         binding.dirtyFlags = -1L;
-                        binding.cardView.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        card.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_debrid_download is invalid. Received: " + tag);
@@ -1715,16 +1713,16 @@ public class DataBinderMapperImpl extends zN {
                         LbItemDebridFileBindingImpl binding = new LbItemDebridFileBindingImpl(bindingComponent, view, text1);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_debrid_file is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBITEMFRAGMENTOPTIONPICKEROPTION: {
                     if ("layout/lb_item_fragment_option_picker_option_0".equals(tag)) {
-                        Object viewIds = LbItemFragmentOptionPickerOptionBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, LbItemFragmentOptionPickerOptionBindingImpl.viewsWithIds);
+                        Object viewIds = PlayerControlsBinding6.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 8, null, PlayerControlsBinding6.sViewsWithIds);
                         ImageView image1 = (ImageView) bindings[1];
                         ImageView image5 = (ImageView) bindings[5];
                         ImageView image2 = (ImageView) bindings[2];
@@ -1732,11 +1730,11 @@ public class DataBinderMapperImpl extends zN {
                         FrameLayout frame6 = (FrameLayout) bindings[6];
                         TextView text3 = (TextView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
-                        LbItemFragmentOptionPickerOptionBindingImpl binding = new LbItemFragmentOptionPickerOptionBindingImpl(bindingComponent, view, image1, image5, image2, frame6, text3, text4);
-                        binding.dirtyFlags = -1L;
+                        PlayerControlsBinding6 binding = new PlayerControlsBinding6(bindingComponent, view, image1, image5, image2, frame6, text3, text4);
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_fragment_option_picker_option is invalid. Received: " + tag);
@@ -1763,10 +1761,10 @@ public class DataBinderMapperImpl extends zN {
                         LbItemMediaRatingBindingImpl binding = new LbItemMediaRatingBindingImpl(bindingComponent, view, image3, text2, text1);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_media_rating is invalid. Received: " + tag);
@@ -1779,18 +1777,18 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_LBITEMNOTICE: {
                     if ("layout/lb_item_notice_0".equals(tag)) {
-                        Object viewIds = LbItemNoticeBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, LbItemNoticeBindingImpl.viewsWithIds);
+                        Object viewIds = ProgressButtonBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, ProgressButtonBinding.sViewsWithIds);
                         TVMaterialButton button5 = (TVMaterialButton) bindings[5];
                         ImageView image2 = (ImageView) bindings[2];
                         ProgressBar progress1 = (ProgressBar) bindings[1];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        LbItemNoticeBindingImpl binding = new LbItemNoticeBindingImpl(bindingComponent, view, button5, image2, progress1, text4, text3);
-                        binding.dirtyFlags = -1L;
+                        ProgressButtonBinding binding = new ProgressButtonBinding(bindingComponent, view, button5, image2, progress1, text4, text3);
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_notice is invalid. Received: " + tag);
@@ -1804,8 +1802,8 @@ public class DataBinderMapperImpl extends zN {
                         LbItemPremiumFeatureBindingImpl binding = new LbItemPremiumFeatureBindingImpl(bindingComponent, view, text2, text1);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_premium_feature is invalid. Received: " + tag);
@@ -1820,8 +1818,8 @@ public class DataBinderMapperImpl extends zN {
                         LbItemRatingBindingImpl binding = new LbItemRatingBindingImpl(bindingComponent, view, image1, text3, text2);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_rating is invalid. Received: " + tag);
@@ -1860,8 +1858,8 @@ public class DataBinderMapperImpl extends zN {
                         LbItemUserBindingImpl binding = new LbItemUserBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_user is invalid. Received: " + tag);
@@ -1885,8 +1883,8 @@ public class DataBinderMapperImpl extends zN {
                                 text3);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_item_video_link is invalid. Received: " + tag);
@@ -1899,16 +1897,16 @@ public class DataBinderMapperImpl extends zN {
                         LbListRowOverrideBindingImpl binding = new LbListRowOverrideBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_list_row_override is invalid. Received: " + tag);
                 }
                 case LAYOUT_LBROWDETAILS: {
                     if ("layout/lb_row_details_0".equals(tag)) {
-                        Object viewIds = LbRowDetailsBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 11, null, LbRowDetailsBindingImpl.viewsWithIds);
+                        Object viewIds = ButtonPanelBinding.VIEW_INDEXES;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 11, null, ButtonPanelBinding.VIEW_INDEXES);
                         TVMaterialButton button7 = (TVMaterialButton) bindings[7];
                         TVMaterialButton button10 = (TVMaterialButton) bindings[10];
                         TVMaterialButton button3 = (TVMaterialButton) bindings[3];
@@ -1919,12 +1917,12 @@ public class DataBinderMapperImpl extends zN {
                         TVMaterialButton button9 = (TVMaterialButton) bindings[9];
                         ProgressBar progress2 = (ProgressBar) bindings[2];
                         LinearLayout layout1 = (LinearLayout) bindings[1];
-                        LbRowDetailsBindingImpl binding = new LbRowDetailsBindingImpl(bindingComponent, view, button7, button10, button3, button5, button4, button6, button8, button9,
+                        ButtonPanelBinding binding = new ButtonPanelBinding(bindingComponent, view, button7, button10, button3, button5, button4, button6, button8, button9,
                                 progress2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_row_details is invalid. Received: " + tag);
@@ -1950,8 +1948,8 @@ public class DataBinderMapperImpl extends zN {
                         LbTopDetailsPaneBackdropBindingImpl binding = new LbTopDetailsPaneBackdropBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) binding.rootLayout).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_top_details_pane_backdrop is invalid. Received: " + tag);
@@ -1971,11 +1969,11 @@ public class DataBinderMapperImpl extends zN {
                         ProgressBar progress5 = (ProgressBar) bindings[5];
                         FrameLayout frame2 = (FrameLayout) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LbUserPickerBindingImpl binding = new LbUserPickerBindingImpl(bindingComponent, view, 0);
+                        LbUserPickerBindingImpl binding = new LbUserPickerBindingImpl(bindingComponent, view, button3, (ConstraintLayout) bindings[0], button4);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for lb_user_picker is invalid. Received: " + tag);
@@ -1988,21 +1986,21 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_PARTMEDIADETAILSMETABASIC: {
                     if ("layout/part_media_details_meta_basic_0".equals(tag)) {
-                        Object viewIds = PartMediaDetailsMetaBasicBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, PartMediaDetailsMetaBasicBindingImpl.viewsWithIds);
+                        Object viewIds = ChipsDataBinding.indexById;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, ChipsDataBinding.indexById);
                         Chip chip2 = (Chip) bindings[2];
                         Chip chip4 = (Chip) bindings[4];
                         Chip chip5 = (Chip) bindings[5];
                         Chip chip3 = (Chip) bindings[3];
                         Chip chip1 = (Chip) bindings[1];
-                        PartMediaDetailsMetaBasicBindingImpl binding = new PartMediaDetailsMetaBasicBindingImpl(bindingComponent, view, chip2, chip3, chip1);
+                        ChipsDataBinding binding = new ChipsDataBinding(bindingComponent, view, chip2, chip3, chip1);
                         binding.dirtyFlags = -1L;
                         ((ChipGroup) bindings[0]).setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        ((View) bindings[3]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_media_details_meta_basic is invalid. Received: " + tag);
@@ -2022,25 +2020,25 @@ public class DataBinderMapperImpl extends zN {
                         PartOptionsPlaybackActionsBindingImpl binding = new PartOptionsPlaybackActionsBindingImpl(bindingComponent, view, button4, button5, button3, button7, button1, button6, button8, button2);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_options_playback_actions is invalid. Received: " + tag);
                 }
                 case LAYOUT_PARTOPTIONSPLAYBACKINFO: {
                     if ("layout/part_options_playback_info_0".equals(tag)) {
-                        Object viewIds = PartOptionsPlaybackInfoBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 5, null, PartOptionsPlaybackInfoBindingImpl.viewsWithIds);
+                        Object viewIds = ChipGroupBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 5, null, ChipGroupBinding.sViewsWithIds);
                         Chip chip2 = (Chip) bindings[2];
                         Chip chip4 = (Chip) bindings[4];
                         Chip chip3 = (Chip) bindings[3];
                         Chip chip1 = (Chip) bindings[1];
-                        PartOptionsPlaybackInfoBindingImpl binding = new PartOptionsPlaybackInfoBindingImpl(bindingComponent, view, chip2, chip4, chip3, chip1);
+                        ChipGroupBinding binding = new ChipGroupBinding(bindingComponent, view, chip2, chip4, chip3, chip1);
                         binding.dirtyFlags = -1L;
                         ((ChipGroup) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_options_playback_info is invalid. Received: " + tag);
@@ -2048,11 +2046,11 @@ public class DataBinderMapperImpl extends zN {
                 case LAYOUT_PARTOPTIONSPLAYBACKINFOBADGES: {
                     if ("layout/part_options_playback_info_badges_0".equals(tag)) {
                         ChipGroup root = (ChipGroup) Mw2.X(bindingComponent, view, 1, null, null)[0];
-                        PartOptionsPlaybackInfoBadgesBindingImpl binding = new PartOptionsPlaybackInfoBadgesBindingImpl(bindingComponent, view, root);
-                        binding.dirtyFlags = -1L;
-                        binding.chipGroup.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ChipGroupBinding4 binding = new ChipGroupBinding4(bindingComponent, view, root);
+                        binding.mDirtyFlags = -1L;
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_options_playback_info_badges is invalid. Received: " + tag);
@@ -2063,8 +2061,8 @@ public class DataBinderMapperImpl extends zN {
                         PartOptionsPlaybackTitleBindingImpl binding = new PartOptionsPlaybackTitleBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         binding.titleView.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_options_playback_title is invalid. Received: " + tag);
@@ -2086,8 +2084,8 @@ public class DataBinderMapperImpl extends zN {
                         PartSourceDetailActionBindingImpl binding = new PartSourceDetailActionBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_source_detail_action is invalid. Received: " + tag);
@@ -2095,11 +2093,11 @@ public class DataBinderMapperImpl extends zN {
                 case LAYOUT_PARTSOURCEDETAILBADGE: {
                     if ("layout/part_source_detail_badge_0".equals(tag)) {
                         ChipGroup root = (ChipGroup) Mw2.X(bindingComponent, view, 1, null, null)[0];
-                        PartSourceDetailBadgeBindingImpl binding = new PartSourceDetailBadgeBindingImpl(bindingComponent, view, root);
-                        binding.dirtyFlags = -1L;
-                        binding.chipGroup.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ChipGroupBinding4 binding = new ChipGroupBinding4(bindingComponent, view, root);
+                        binding.mDirtyFlags = -1L;
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for part_source_detail_badge is invalid. Received: " + tag);
@@ -2125,9 +2123,9 @@ public class DataBinderMapperImpl extends zN {
                         FrameLayout root = (FrameLayout) bindings[0];
                         PcBackgroundBindingImpl binding = new PcBackgroundBindingImpl(bindingComponent, view, image1, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for pc_background is invalid. Received: " + tag);
@@ -2140,8 +2138,8 @@ public class DataBinderMapperImpl extends zN {
                         PluginCryptoDonateQrAlertBindingImpl binding = new PluginCryptoDonateQrAlertBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for plugin_crypto_donate_qr_alert is invalid. Received: " + tag);
@@ -2158,8 +2156,8 @@ public class DataBinderMapperImpl extends zN {
                         PluginCryptoDonateRowBindingImpl binding = new PluginCryptoDonateRowBindingImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) binding.rootLayout).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     // Portrait and landscape tags build different classes, and each reads its own
@@ -2176,8 +2174,8 @@ public class DataBinderMapperImpl extends zN {
                         PluginCryptoDonateRowBindingLandImpl binding = new PluginCryptoDonateRowBindingLandImpl(bindingComponent, view, root);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) binding.rootLayout).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for plugin_crypto_donate_row is invalid. Received: " + tag);
@@ -2197,8 +2195,8 @@ public class DataBinderMapperImpl extends zN {
                         PreferencePremiumBindingLandTelevisionImpl binding = new PreferencePremiumBindingLandTelevisionImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     if ("layout-land/preference_premium_0".equals(tag)) {
@@ -2212,8 +2210,8 @@ public class DataBinderMapperImpl extends zN {
                         PreferencePremiumBindingLandImpl binding = new PreferencePremiumBindingLandImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     if ("layout/preference_premium_0".equals(tag)) {
@@ -2227,8 +2225,8 @@ public class DataBinderMapperImpl extends zN {
                         PreferencePremiumBindingImpl binding = new PreferencePremiumBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for preference_premium is invalid. Received: " + tag);
@@ -2244,16 +2242,16 @@ public class DataBinderMapperImpl extends zN {
                         PreferenceUserProfileEditBindingImpl binding = new PreferenceUserProfileEditBindingImpl(bindingComponent, view, input4, frame1, image2);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for preference_user_profile_edit is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOPMENUCLOUDLIST: {
                     if ("layout/top_menu_cloud_list_0".equals(tag)) {
-                        Object viewIds = TopMenuCloudListBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 10, null, TopMenuCloudListBindingImpl.viewsWithIds);
+                        Object viewIds = SettingsFormBinding.viewIdMap;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 10, null, SettingsFormBinding.viewIdMap);
                         TVMaterialButton button1 = (TVMaterialButton) bindings[1];
                         TVMaterialButton button4 = (TVMaterialButton) bindings[4];
                         TVMaterialButton button5 = (TVMaterialButton) bindings[5];
@@ -2264,30 +2262,30 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout root = (LinearLayout) bindings[0];
                         SwitchCompat switch3 = (SwitchCompat) bindings[3];
                         TextInputLayout inputLayout6 = (TextInputLayout) bindings[6];
-                        TopMenuCloudListBindingImpl binding = new TopMenuCloudListBindingImpl(bindingComponent, view, button1, button4, button5, button8, button9, button2, input7, root, switch3,
+                        SettingsFormBinding binding = new SettingsFormBinding(bindingComponent, view, button1, button4, button5, button8, button9, button2, input7, root, switch3,
                                 inputLayout6);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_cloud_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOPMENUHOME: {
                     if ("layout/top_menu_home_0".equals(tag)) {
-                        Object viewIds = TopMenuHomeBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 4, null, TopMenuHomeBindingImpl.viewsWithIds);
+                        Object viewIds = TvSpinnerBinding.VIEW_IDS;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 4, null, TvSpinnerBinding.VIEW_IDS);
                         TVMaterialButton button3 = (TVMaterialButton) bindings[3];
                         LinearLayout root = (LinearLayout) bindings[0];
                         TVMaterialSpinner spinner1 = (TVMaterialSpinner) bindings[1];
                         TVMaterialSpinner spinner2 = (TVMaterialSpinner) bindings[2];
-                        TopMenuHomeBindingImpl binding = new TopMenuHomeBindingImpl(bindingComponent, view, button3, root, spinner1, spinner2);
+                        TvSpinnerBinding binding = new TvSpinnerBinding(bindingComponent, view, button3, root, spinner1, spinner2);
                         binding.dirtyFlags = -1L;
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_home is invalid. Received: " + tag);
@@ -2310,9 +2308,9 @@ public class DataBinderMapperImpl extends zN {
                         TopMenuSourceListBindingImpl binding = new TopMenuSourceListBindingImpl(bindingComponent, view, button1, button10, button6, button2, button4, button5, button3, progress7, root,
                                 switch8, switch9);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_source_list is invalid. Received: " + tag);
@@ -2330,9 +2328,9 @@ public class DataBinderMapperImpl extends zN {
                         TextInputLayout inputLayout4 = (TextInputLayout) bindings[4];
                         TopMenuSubtitleListBindingImpl binding = new TopMenuSubtitleListBindingImpl(bindingComponent, view, button1, button3, button2, input5, root, spinner6);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_subtitle_list is invalid. Received: " + tag);
@@ -2346,9 +2344,9 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout root = (LinearLayout) bindings[0];
                         TopMenuTorrentListBindingImpl binding = new TopMenuTorrentListBindingImpl(bindingComponent, view, button1, button2, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_torrent_list is invalid. Received: " + tag);
@@ -2362,26 +2360,25 @@ public class DataBinderMapperImpl extends zN {
   /**
    * This method handles local numbers 101 to 150 and is reached only through b.
    */
-  private static Mw2 bindLayoutsThird(final AN bindingComponent,
+  private static ViewDataBinding bindLayoutsThird(final AN bindingComponent,
       final View view, final int layoutId, final Object tag) {
     switch(layoutId) {
                 case LAYOUT_TOPMENUUPNEXTLIST: {
                     if ("layout/top_menu_up_next_list_0".equals(tag)) {
-                        Object viewIds = TopMenuUpNextListBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, TopMenuUpNextListBindingImpl.viewsWithIds);
+                        Object viewIds = TvSettingsBinding.VIEW_IDS;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, TvSettingsBinding.VIEW_IDS);
                         TVMaterialButton button1 = (TVMaterialButton) bindings[1];
                         TVMaterialButton button2 = (TVMaterialButton) bindings[2];
                         LinearLayout root = (LinearLayout) bindings[0];
                         TVMaterialSpinner spinner5 = (TVMaterialSpinner) bindings[5];
                         SwitchMaterial switch3 = (SwitchMaterial) bindings[3];
                         SwitchMaterial switch4 = (SwitchMaterial) bindings[4];
-                        TopMenuUpNextListBindingImpl binding = new TopMenuUpNextListBindingImpl(bindingComponent, view, button1, button2, root, spinner5, switch3, switch4);
+                        TvSettingsBinding binding = new TvSettingsBinding(bindingComponent, view, button1, button2, root, spinner5, switch3, switch4);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        // This block stores the binding on the view under the Vw1.dataBinding key.
-                        // It does this directly instead of calling b0 as the other blocks do.
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        // This block stores the binding on the view under the dataBinding key.
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_up_next_list is invalid. Received: " + tag);
@@ -2401,9 +2398,9 @@ public class DataBinderMapperImpl extends zN {
                         TopMenuWatchlistBindingImpl binding = new TopMenuWatchlistBindingImpl(bindingComponent, view, button1, button2, root, spinner7, switch6, switch3, switch5,
                                 switch4);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for top_menu_watchlist is invalid. Received: " + tag);
@@ -2418,8 +2415,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchActivityBrowseBindingImpl binding = new TouchActivityBrowseBindingImpl(bindingComponent, view, root, progress2, toolbar1);
                         binding.dirtyFlags = -1L;
                         binding.drawerLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_activity_browse is invalid. Received: " + tag);
@@ -2479,8 +2476,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchActivityWatchingBindingImpl binding = new TouchActivityWatchingBindingImpl(bindingComponent, view, root, progress2, group3, group4, switch5, toolbar1);
                         binding.dirtyFlags = -1L;
                         binding.drawerLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_activity_watching is invalid. Received: " + tag);
@@ -2523,19 +2520,19 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHFRAGMENTBANNERAD: {
                     if ("layout/touch_fragment_banner_ad_0".equals(tag)) {
-                        return new TouchFragmentBannerAdBindingImpl(bindingComponent, view);
+                        return new StatusRowBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_banner_ad is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOUCHFRAGMENTENTERPREMIUMCODE: {
                     if ("layout/touch_fragment_enter_premium_code_0".equals(tag)) {
-                        return new TouchFragmentEnterPremiumCodeBindingImpl(bindingComponent, view);
+                        return new TorrentDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_enter_premium_code is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOUCHFRAGMENTEXTERNALACCOUNTSIGNIN: {
                     if ("layout/touch_fragment_external_account_sign_in_0".equals(tag)) {
-                        return new TouchFragmentExternalAccountSignInBindingImpl(bindingComponent, view);
+                        return new SourceItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_external_account_sign_in is invalid. Received: " + tag);
                 }
@@ -2547,10 +2544,10 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHFRAGMENTMEDIADETAIL: {
                     if ("layout-sw600dp-land/touch_fragment_media_detail_0".equals(tag)) {
-                        return new TouchFragmentMediaDetailBindingSw600dpLandImpl(bindingComponent, view);
+                        return new MediaDetailsBinding3(bindingComponent, view);
                     }
                     if ("layout/touch_fragment_media_detail_0".equals(tag)) {
-                        return new TouchFragmentMediaDetailBindingImpl(bindingComponent, view);
+                        return new MediaDetailsBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_media_detail is invalid. Received: " + tag);
                 }
@@ -2580,15 +2577,15 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHFRAGMENTRECYCLERVIEW: {
                     if ("layout/touch_fragment_recyclerview_0".equals(tag)) {
-                        Object viewIds = TouchFragmentRecyclerviewBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, TouchFragmentRecyclerviewBindingImpl.viewsWithIds);
+                        Object viewIds = SwipeRefreshRecyclerBinding.viewIdMap;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, SwipeRefreshRecyclerBinding.viewIdMap);
                         RecyclerView list1 = (RecyclerView) bindings[1];
                         SwipeRefreshLayout root = (SwipeRefreshLayout) bindings[0];
-                        TouchFragmentRecyclerviewBindingImpl binding = new TouchFragmentRecyclerviewBindingImpl(bindingComponent, view, list1, root);
+                        SwipeRefreshRecyclerBinding binding = new SwipeRefreshRecyclerBinding(bindingComponent, view, list1, root);
                         binding.dirtyFlags = -1L;
-                        binding.swipeRefreshLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        root.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_recyclerview is invalid. Received: " + tag);
@@ -2616,9 +2613,9 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout root = (LinearLayout) bindings[0];
                         TouchFragmentUserCatalogRowReorderBindingImpl binding = new TouchFragmentUserCatalogRowReorderBindingImpl(bindingComponent, view, list1, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_user_catalog_row_reorder is invalid. Received: " + tag);
@@ -2649,10 +2646,10 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHFRAGMENTVIDEOOPTIONS: {
                     if ("layout/touch_fragment_video_options_0".equals(tag)) {
-                        return new TouchFragmentVideoOptionsBindingImpl(bindingComponent, view);
+                        return new PlaybackOptionsBinding(bindingComponent, view);
                     }
                     if ("layout-land/touch_fragment_video_options_0".equals(tag)) {
-                        return new TouchFragmentVideoOptionsBindingLandImpl(bindingComponent, view);
+                        return new PlaybackOptionsBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_video_options is invalid. Received: " + tag);
                 }
@@ -2687,13 +2684,13 @@ public class DataBinderMapperImpl extends zN {
                         Chip chip2 = (Chip) bindings[2];
                         TouchItemDebridFileBindingImpl binding = new TouchItemDebridFileBindingImpl(bindingComponent, view, image5, progress4, card, text1, chip3, chip2);
                         binding.dirtyFlags = -1L;
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        ((View) bindings[3]).setTag(null);
+                        ((View) bindings[4]).setTag(null);
+                        ((View) bindings[5]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_item_debrid_file is invalid. Received: " + tag);
@@ -2721,7 +2718,7 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHITEMLISTROW: {
                     if ("layout/touch_item_list_row_0".equals(tag)) {
-                        return new TouchItemListRowBindingImpl(bindingComponent, view);
+                        return new ItemLoadStateBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_list_row is invalid. Received: " + tag);
                 }
@@ -2771,8 +2768,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchItemRatingBindingImpl binding = new TouchItemRatingBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_item_rating is invalid. Received: " + tag);
@@ -2786,7 +2783,7 @@ public class DataBinderMapperImpl extends zN {
   /**
    * This method handles local numbers 151 to 180, the last, partly filled block of 50.
    */
-  private static Mw2 bindLayoutsFourth(final AN bindingComponent,
+  private static ViewDataBinding bindLayoutsFourth(final AN bindingComponent,
       final View view, final int layoutId, final Object tag) {
     switch(layoutId) {
                 case LAYOUT_TOUCHITEMSCRAPEJOB: {
@@ -2820,14 +2817,14 @@ public class DataBinderMapperImpl extends zN {
                         Chip chip5 = (Chip) bindings[5];
                         TouchItemSubtitleBindingImpl binding = new TouchItemSubtitleBindingImpl(bindingComponent, view, card, chip4, chip2, text1, chip3, chip5);
                         binding.dirtyFlags = -1L;
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        binding.boundView6.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        ((View) bindings[3]).setTag(null);
+                        ((View) bindings[4]).setTag(null);
+                        ((View) bindings[5]).setTag(null);
+                        ((View) bindings[6]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_item_subtitle is invalid. Received: " + tag);
@@ -2852,8 +2849,8 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TOUCHMAGNETLIST: {
                     if ("layout/touch_magnet_list_0".equals(tag)) {
-                        Object viewIds = TouchMagnetListBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 10, null, TouchMagnetListBindingImpl.viewsWithIds);
+                        Object viewIds = ListItemBinding3.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 10, null, ListItemBinding3.sViewsWithIds);
                         AppBarLayout appBar1 = (AppBarLayout) bindings[1];
                         MaterialButton button5 = (MaterialButton) bindings[5];
                         MaterialButton button6 = (MaterialButton) bindings[6];
@@ -2863,11 +2860,11 @@ public class DataBinderMapperImpl extends zN {
                         RecyclerView list9 = (RecyclerView) bindings[9];
                         Toolbar toolbar7 = (Toolbar) bindings[7];
                         TextView text4 = (TextView) bindings[4];
-                        TouchMagnetListBindingImpl binding = new TouchMagnetListBindingImpl(bindingComponent, view, button5, image3, progress8, list9, text4);
-                        binding.dirtyFlags = -1L;
+                        ListItemBinding3 binding = new ListItemBinding3(bindingComponent, view, button5, image3, progress8, list9, text4);
+                        binding.mDirtyFlags = -1L;
                         ((CoordinatorLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_magnet_list is invalid. Received: " + tag);
@@ -2883,8 +2880,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchPartItemEpisodeImageBindingImpl binding = new TouchPartItemEpisodeImageBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_part_item_episode_image is invalid. Received: " + tag);
@@ -2901,8 +2898,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchPartItemEpisodeInfoBindingImpl binding = new TouchPartItemEpisodeInfoBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_part_item_episode_info is invalid. Received: " + tag);
@@ -2925,9 +2922,9 @@ public class DataBinderMapperImpl extends zN {
                         TouchUpNextListBindingImpl binding = new TouchUpNextListBindingImpl(bindingComponent, view, progress1, list11, refresh10, spinner8, switch6, switch7, toolbar9);
                         binding.dirtyFlags = -1L;
                         ((CoordinatorLayout) bindings[0]).setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_up_next_list is invalid. Received: " + tag);
@@ -2945,8 +2942,8 @@ public class DataBinderMapperImpl extends zN {
                         TouchUserManagerBindingImpl binding = new TouchUserManagerBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_user_manager is invalid. Received: " + tag);
@@ -2978,13 +2975,13 @@ public class DataBinderMapperImpl extends zN {
                                 switch2, toolbar11);
                         binding.dirtyFlags = -1L;
                         ((CoordinatorLayout) bindings[0]).setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        ((View) bindings[3]).setTag(null);
+                        ((View) bindings[4]).setTag(null);
+                        ((View) bindings[5]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for touch_watch_list is invalid. Received: " + tag);
@@ -3005,9 +3002,9 @@ public class DataBinderMapperImpl extends zN {
                         TvFragmentAvatarListBindingImpl binding = new TvFragmentAvatarListBindingImpl(bindingComponent, view, progress1, container3);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[1]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tv_fragment_avatar_list is invalid. Received: " + tag);
@@ -3026,9 +3023,9 @@ public class DataBinderMapperImpl extends zN {
                         LinearLayout root = (LinearLayout) bindings[0];
                         TvFragmentUserCatalogRowReorderBindingImpl binding = new TvFragmentUserCatalogRowReorderBindingImpl(bindingComponent, view, list1, root);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        view.setTag(Vw1.dataBinding, binding);
-                        binding.U();
+                        ((View) bindings[0]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tv_fragment_user_catalog_row_reorder is invalid. Received: " + tag);
@@ -3065,8 +3062,8 @@ public class DataBinderMapperImpl extends zN {
                 }
                 case LAYOUT_TVMEDIADETAILCONTROLSROW: {
                     if ("layout/tv_media_detail_controls_row_0".equals(tag)) {
-                        Object viewIds = TvMediaDetailControlsRowBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 12, null, TvMediaDetailControlsRowBindingImpl.viewsWithIds);
+                        Object viewIds = ControlPanelBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 12, null, ControlPanelBinding.sViewsWithIds);
                         TVMaterialButton button11 = (TVMaterialButton) bindings[11];
                         TVMaterialButton button8 = (TVMaterialButton) bindings[8];
                         TVMaterialButton button7 = (TVMaterialButton) bindings[7];
@@ -3078,20 +3075,20 @@ public class DataBinderMapperImpl extends zN {
                         TVMaterialButton button6 = (TVMaterialButton) bindings[6];
                         ProgressBar progress1 = (ProgressBar) bindings[1];
                         LinearLayout layout9 = (LinearLayout) bindings[9];
-                        TvMediaDetailControlsRowBindingImpl binding = new TvMediaDetailControlsRowBindingImpl(bindingComponent, view, button11, button8, button7, button2, button4, button3, button5,
+                        ControlPanelBinding binding = new ControlPanelBinding(bindingComponent, view, button11, button8, button7, button2, button4, button3, button5,
                                 button10, button6, progress1);
                         binding.dirtyFlags = -1L;
-                        binding.boundView1.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        binding.boundView6.setTag(null);
-                        binding.boundView7.setTag(null);
+                        ((View) bindings[1]).setTag(null);
+                        ((View) bindings[2]).setTag(null);
+                        ((View) bindings[3]).setTag(null);
+                        ((View) bindings[4]).setTag(null);
+                        ((View) bindings[5]).setTag(null);
+                        ((View) bindings[6]).setTag(null);
+                        ((View) bindings[7]).setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.boundView8.setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        ((View) bindings[8]).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tv_media_detail_controls_row is invalid. Received: " + tag);
@@ -3131,8 +3128,8 @@ public class DataBinderMapperImpl extends zN {
                         WidgetDialogAdvancedBindingImpl binding = new WidgetDialogAdvancedBindingImpl(bindingComponent, view, frame3, list4, text2, text1);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for widget_dialog_advanced is invalid. Received: " + tag);
@@ -3145,8 +3142,8 @@ public class DataBinderMapperImpl extends zN {
                         ZdAuthBindingImpl binding = new ZdAuthBindingImpl(bindingComponent, view, input1);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.b0(view);
-                        binding.U();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for zd_auth is invalid. Received: " + tag);
@@ -3158,7 +3155,8 @@ public class DataBinderMapperImpl extends zN {
   }
 
   @Override
-  public final Mw2 b(AN bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    AN bindingComponent = (AN) component;
     // Android layout resource ids are translated into the local 1-to-180 numbers before dispatch.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not
@@ -3194,7 +3192,7 @@ public class DataBinderMapperImpl extends zN {
   }
 
   @Override
-  public final Mw2 c(AN bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from, so null is returned before any lookup.
     if(views.length == 0) {
       return null;
@@ -3212,7 +3210,7 @@ public class DataBinderMapperImpl extends zN {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // A null tag maps to 0, the same value as a tag that is not in the table. Callers therefore
     // cannot tell the two cases apart.
     if(tag == null) {
@@ -3223,12 +3221,20 @@ public class DataBinderMapperImpl extends zN {
   }
 
   @Override
-  public final List<zN> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below.
-    ArrayList<zN> result = new ArrayList<zN>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new allaRa.android.installer.core.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The app's layouts declare no binding variables by name, so no BR id has a name to give.
+   */
+  @Override
+  public final String convertBrIdToString(int brId) {
+    return null;
   }
 
   /**

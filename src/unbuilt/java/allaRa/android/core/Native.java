@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.AuthSession;
 
-public class Native implements AuthSession.Environment2 {
+public class Native implements AuthSession.Environment {
     static {
         // Loaded once when the class is first used, before any native call; a missing library
         // fails class initialization.

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,12 +19,10 @@ import java.util.List;
 
 import unnamed.ApkInstallerSdkActivityInstallerBinding;
 import unnamed.ApkInstallerSdkActivityInstallerLandBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.EntityFactory;
 import unnamed.FormatUtils;
 import unnamed.R;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the installer activity layout to a data binding, picking the portrait or landscape binding
@@ -150,6 +150,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer layoutId = LayoutIds.tagToLayoutId.get(key);
     return layoutId != null ? layoutId : 0;
+  }
+
+  /**
+   * The installer's layout declares no binding variable, so no BR id has a name to give.
+   */
+  @Override
+  public final String convertBrIdToString(int brId) {
+    return null;
   }
 
   public static final class LayoutIds {

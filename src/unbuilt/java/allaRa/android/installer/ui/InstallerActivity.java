@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -36,7 +36,6 @@ import java.util.List;
 
 import unnamed.ActionTask;
 import unnamed.ApkInstallerResources;
-import unnamed.ApkInstallerLayouts;
 import unnamed.BindingInflater;
 import unnamed.Dates;
 import unnamed.InstallerBinding;
@@ -47,7 +46,7 @@ import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PermissionRequiredClickListener;
 import unnamed.UnknownSourcesHelper;
-import unnamed.WhySeparateInstallerClickListener;
+import unnamed.DismissClickListener;
 
 import allaRa.android.touchDevice.ui.activities.AppUpdateActivity2;
 
@@ -83,7 +82,7 @@ public abstract class InstallerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = BindingInflater.setContentView(this, ApkInstallerLayouts.apk_installer_sdk_activity_installer);
+        this.binding = BindingInflater.setContentView(this, R.layout.apk_installer_sdk_activity_installer);
 
         downloadFile = new File(getCacheDir(), "download.apk");
         exportFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -170,7 +169,7 @@ public abstract class InstallerActivity extends AppCompatActivity {
                         .setIcon(R.drawable.logo_app_square)
                         .setTitle(ApkInstallerResources.apk_installer_sdk_why_a_separate_installer)
                         .setMessage(ApkInstallerResources.apk_installer_sdk_why_a_separate_installer_message)
-                        .setPositiveButton(ApkInstallerResources.apk_installer_sdk_ok, new WhySeparateInstallerClickListener())
+                        .setPositiveButton(ApkInstallerResources.apk_installer_sdk_ok, new DismissClickListener())
                         .show();
             }
         });

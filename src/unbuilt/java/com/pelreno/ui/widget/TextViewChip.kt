@@ -71,7 +71,7 @@ class TextViewChip : AppCompatTextView {
 
         // The background reuses the theme's actionTint red, green and blue with a fixed alpha from
         // RangeUtils.limit, so only the transparency differs from the tint.
-        val backgroundColor = CoreHelpers.getThemeColor(context, R.attr.actionTint)
+        val backgroundColor = CoreHelpers.getThemeColor(context, com.pritetor.beta.R.attr.actionTint)
         this.setBackgroundColor(
             Color.argb(
                 (RangeUtils.limit(31, 255)),

@@ -1,6 +1,6 @@
 package org.melvorix.base.objectbox;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.ExtensionDescriptor;
 import unnamed.Property2;
 

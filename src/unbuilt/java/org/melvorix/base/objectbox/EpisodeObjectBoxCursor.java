@@ -14,7 +14,7 @@ import unnamed.KM;
  * Writes EpisodeObjectBox across four collect calls: two lists, strings with bytes, then scalars.
  */
 public final class EpisodeObjectBoxCursor extends Cursor<EpisodeObjectBox> {
-    public final static EpisodeEntityInfo.EpisodeIdGetter ID_GETTER = EpisodeEntityInfo.__ID_GETTER;
+    public final static EpisodeEntityInfo.EpisodeProperties ID_GETTER = EpisodeEntityInfo.idGetter;
 
     
     /**

@@ -7,14 +7,14 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes an episode entity into the native store, property by property, using the
  * numeric property ids declared below.
  */
 public final class EpisodeObjectBoxTestCloneCursor extends Cursor {
-   public static final EpisodeObjectBoxTestCloneEntityInfo.EpisodeTestCloneProperties properties = EpisodeObjectBoxTestCloneEntityInfo.idGetter;
+   public static final EpisodeObjectBoxTestCloneEntityInfo.EpisodeObjectBoxTestCloneIdGetter properties = EpisodeObjectBoxTestCloneEntityInfo.idGetter;
 
    public final StringMapConverter mapConverter = new StringMapConverter();
 

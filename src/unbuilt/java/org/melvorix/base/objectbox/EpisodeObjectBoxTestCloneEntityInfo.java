@@ -4,7 +4,7 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.ExtensionDescriptor;
 import unnamed.Property2;
 

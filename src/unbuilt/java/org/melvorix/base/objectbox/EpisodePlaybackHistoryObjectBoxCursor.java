@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes an episode playback history entity into the native store.
  */
 public final class EpisodePlaybackHistoryObjectBoxCursor extends Cursor {
-   public static final EpisodePlaybackHistoryInfo.Properties properties = EpisodePlaybackHistoryInfo.idGetter;
+   public static final EpisodePlaybackHistoryInfo.EpisodePlaybackHistoryIdGetter properties = EpisodePlaybackHistoryInfo.idGetter;
 
    public static final int stringId1 = 2;
 

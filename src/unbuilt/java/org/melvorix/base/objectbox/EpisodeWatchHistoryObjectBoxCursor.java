@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes an episode watch history entity into the native store.
  */
 public final class EpisodeWatchHistoryObjectBoxCursor extends Cursor {
-   public static final EpisodeWatchHistoryInfo.Properties properties = EpisodeWatchHistoryInfo.idGetter;
+   public static final EpisodeWatchHistoryInfo.EpisodeWatchHistoryIdGetter properties = EpisodeWatchHistoryInfo.idGetter;
 
    public static final int stringId1 = 2;
 

@@ -1,7 +1,7 @@
 package org.melvorix.base.objectbox;
 
 import unnamed.ExtensionDescriptor;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.ExternalAccountCredentialSupabaseRow;
 import unnamed.Property2;
 

@@ -8,7 +8,7 @@ import io.objectbox.converter.StringMapConverter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes a movie entity into the native store, including string lists and a string

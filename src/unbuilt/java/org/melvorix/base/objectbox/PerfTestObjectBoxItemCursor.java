@@ -4,14 +4,14 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes PerfTestObjectBoxItem rows through the store's native collect calls; one
  * instance is bound to one transaction and native cursor handle.
  */
 public final class PerfTestObjectBoxItemCursor extends Cursor<PerfTestObjectBoxItem> {
-    public static final PerfTestObjectBoxItemInfo.PerfTestObjectBoxItemIdGetter entityInfo = PerfTestObjectBoxItemInfo.__ID_GETTER;
+    public static final PerfTestObjectBoxItemInfo.IdGetter entityInfo = PerfTestObjectBoxItemInfo.idGetter;
 
     public static final int episodeIdProp = 2;
     public static final int trackerIdProp = 3;

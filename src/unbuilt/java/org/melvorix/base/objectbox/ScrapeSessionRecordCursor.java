@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for ScrapeSessionRecord; its put spreads the properties over two collect calls.
  */
 public final class ScrapeSessionRecordCursor extends Cursor<ScrapeSessionRecord> {
-    public static final ScrapeSessionRecordInfo.ScrapeSessionRecordIdGetter entityInfo = ScrapeSessionRecordInfo.__ID_GETTER;
+    public static final ScrapeSessionRecordInfo.IdGetter entityInfo = ScrapeSessionRecordInfo.idGetter;
 
     public static final int titleIdProp = 2;
     public static final int sourceIdProp = 3;

@@ -4,14 +4,14 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for ScrapedSourceRecord; seven nullable strings do not fit one collect call, so they are
  * split over two.
  */
 public final class ScrapedSourceRecordCursor extends Cursor<ScrapedSourceRecord> {
-    public static final ScrapedSourceRecordInfo.ScrapedSourceRecordIdGetter entityInfo = ScrapedSourceRecordInfo.__ID_GETTER;
+    public static final ScrapedSourceRecordInfo.IdGetter entityInfo = ScrapedSourceRecordInfo.idGetter;
 
     public static final int titleIdProp = 2;
     public static final int sourceIdProp = 3;

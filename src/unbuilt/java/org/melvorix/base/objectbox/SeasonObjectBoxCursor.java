@@ -8,14 +8,14 @@ import io.objectbox.converter.StringMapConverter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for SeasonObjectBox; put sends lists, strings, the map blob and numbers in several
  * collect calls that must stay in this order.
  */
 public final class SeasonObjectBoxCursor extends Cursor<SeasonObjectBox> {
-    public static final SeasonObjectBoxInfo.SeasonObjectBoxIdGetter entityInfo = SeasonObjectBoxInfo.__ID_GETTER;
+    public static final SeasonObjectBoxInfo.IdGetter entityInfo = SeasonObjectBoxInfo.idGetter;
 
     public static final int uniqueIdProp = 2;
     public static final int numberIdProp = 3;

@@ -5,7 +5,7 @@ import io.objectbox.converter.StringMapConverter;
 import java.util.Map;
 
 import unnamed.ExtensionDescriptor;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.Property2;
 
 /**

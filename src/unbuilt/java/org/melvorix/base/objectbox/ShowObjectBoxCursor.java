@@ -8,7 +8,7 @@ import io.objectbox.converter.StringMapConverter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for ShowObjectBox; put sends four string lists, five strings, the map blob and four

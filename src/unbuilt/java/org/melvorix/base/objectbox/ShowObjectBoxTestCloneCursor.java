@@ -7,7 +7,7 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for ShowObjectBoxTestClone; same layout as ShowObjectBoxCursor without the list

@@ -6,7 +6,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for SourceToSubtitlesRecord: a string list, then one string with the id.

@@ -13,7 +13,7 @@ import unnamed.ws1;
  */
 public final class UserPreferenceEntityInfo implements C30<UserPreferenceObjectBox> {
     
-    public final static UserPreferenceObjectBoxCursor.CursorFactory __CURSOR_FACTORY = new UserPreferenceObjectBoxCursor.CursorFactory();
+    public final static UserPreferenceObjectBoxCursor.Factory __CURSOR_FACTORY = new UserPreferenceObjectBoxCursor.Factory();
     
     public final static UserPreferenceEntityInfo.UserPreferenceIdGetter __ID_GETTER = new UserPreferenceEntityInfo.UserPreferenceIdGetter();
     

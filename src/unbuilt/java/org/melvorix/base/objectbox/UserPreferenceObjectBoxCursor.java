@@ -7,13 +7,13 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes UserPreferenceObjectBox entities, turning the preferences map into bytes before storing.
  */
 public final class UserPreferenceObjectBoxCursor extends Cursor {
-    public static final UserPreferenceEntityInfo.UserPreferenceCursorFactory properties;
+    public static final UserPreferenceEntityInfo.UserPreferenceIdGetter properties;
     public static final int uniqueIdColumn;
     public static final int userIdColumn;
     public static final int preferencesColumn;
@@ -57,7 +57,7 @@ public final class UserPreferenceObjectBoxCursor extends Cursor {
     }
 
     static {
-        properties = UserPreferenceEntityInfo.PROPERTIES;
+        properties = UserPreferenceEntityInfo.__ID_GETTER;
         // Property ids 2 to 5 must match the stored model for this entity.
         uniqueIdColumn = 2;
         userIdColumn = 3;

@@ -9,7 +9,7 @@ import unnamed.ws1;
  */
 public final class UserProfileEntityInfo implements C30<UserProfileObjectBox> {
     
-    public final static UserProfileObjectBoxCursor.CursorFactory __CURSOR_FACTORY = new UserProfileObjectBoxCursor.CursorFactory();
+    public final static UserProfileObjectBoxCursor.Factory __CURSOR_FACTORY = new UserProfileObjectBoxCursor.Factory();
     
     public final static UserProfileEntityInfo.UserProfileIdGetter __ID_GETTER = new UserProfileEntityInfo.UserProfileIdGetter();
     

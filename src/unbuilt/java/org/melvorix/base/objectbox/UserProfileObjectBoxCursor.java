@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes UserProfileObjectBox entities in one native call.
  */
 public final class UserProfileObjectBoxCursor extends Cursor {
-    public static final UserProfileEntityInfo.UserProfileProperties properties;
+    public static final UserProfileEntityInfo.UserProfileIdGetter properties;
     public static final int userIdColumn;
     public static final int nameColumn;
     public static final int avatarIdColumn;
@@ -47,7 +47,7 @@ public final class UserProfileObjectBoxCursor extends Cursor {
     }
 
     static {
-        properties = UserProfileEntityInfo.PROPERTIES;
+        properties = UserProfileEntityInfo.__ID_GETTER;
         // Property ids 2 to 5; a change here must match the stored model.
         userIdColumn = 2;
         nameColumn = 3;

@@ -6,13 +6,13 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes UserRecord entities; the store id is objectId, separate from the string id field.
  */
 public final class UserRecordCursor extends Cursor {
-    public static final UserRecordEntityInfo.UserRecordProperties properties;
+    public static final UserRecordEntityInfo.UserRecordIdGetter properties;
     public static final int idColumn;
     public static final int boolFlagColumn;
     public static final int longIdColumn;
@@ -69,7 +69,7 @@ public final class UserRecordCursor extends Cursor {
     }
 
     static {
-        properties = UserRecordEntityInfo.PROPERTIES;
+        properties = UserRecordEntityInfo.__ID_GETTER;
         idColumn = 2;
         boolFlagColumn = 3;
         longIdColumn = 4;

@@ -9,7 +9,7 @@ import unnamed.ws1;
  */
 public final class UserRecordEntityInfo implements C30<UserRecord> {
     
-    public final static UserRecordCursor.CursorFactory __CURSOR_FACTORY = new UserRecordCursor.CursorFactory();
+    public final static UserRecordCursor.Factory __CURSOR_FACTORY = new UserRecordCursor.Factory();
     
     public final static UserRecordEntityInfo.UserRecordIdGetter __ID_GETTER = new UserRecordEntityInfo.UserRecordIdGetter();
     

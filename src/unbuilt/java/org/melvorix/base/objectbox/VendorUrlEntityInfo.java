@@ -9,7 +9,7 @@ import unnamed.ws1;
  */
 public final class VendorUrlEntityInfo implements C30<VendorUrlObjectBox> {
     
-    public final static VendorUrlObjectBoxCursor.CursorFactory __CURSOR_FACTORY = new VendorUrlObjectBoxCursor.CursorFactory();
+    public final static VendorUrlObjectBoxCursor.Factory __CURSOR_FACTORY = new VendorUrlObjectBoxCursor.Factory();
     
     public final static VendorUrlEntityInfo.VendorUrlIdGetter __ID_GETTER = new VendorUrlEntityInfo.VendorUrlIdGetter();
     

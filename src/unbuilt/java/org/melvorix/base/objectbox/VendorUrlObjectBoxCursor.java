@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes VendorUrlObjectBox entities in one native call.
  */
 public final class VendorUrlObjectBoxCursor extends Cursor {
-    public static final VendorUrlEntityInfo.VendorUrlProperties properties;
+    public static final VendorUrlEntityInfo.VendorUrlIdGetter properties;
     public static final int uniqueIdColumn;
     public static final int userIdColumn;
     public static final int vendorUrlColumn;
@@ -51,7 +51,7 @@ public final class VendorUrlObjectBoxCursor extends Cursor {
     }
 
     static {
-        properties = VendorUrlEntityInfo.PROPERTIES;
+        properties = VendorUrlEntityInfo.__ID_GETTER;
         // Property ids 2 to 7 must match the stored model.
         uniqueIdColumn = 2;
         userIdColumn = 3;

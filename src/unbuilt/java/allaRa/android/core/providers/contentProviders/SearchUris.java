@@ -9,7 +9,7 @@ import unnamed.SearchPayloadIdRefSecond;
 import unnamed.ShowId;
 
 public final class SearchUris {
-    public static final SearchContentProvider.SearchResults searchResultId;
+    public static final SearchContentProvider.SearchHandlerHolder searchResultId;
 
     static {
         // The matcher is built here but not kept.
@@ -17,7 +17,7 @@ public final class SearchUris {
         uriMatcher.addURI("com.pritetor.beta.SearchContentProvider", "search/search_suggest_query", 0);
         uriMatcher.addURI("com.pritetor.beta.SearchContentProvider", "search/search_suggest_query/*", 0);
         // The only state this class keeps is this instance, created once when the class loads.
-        searchResultId = new SearchContentProvider.SearchResults();
+        searchResultId = new SearchContentProvider.SearchHandlerHolder();
     }
 
     public SearchUris()

@@ -21,10 +21,10 @@ import unnamed.AppUpdatePresenter;
 import unnamed.AppUpdateViewProvider;
 import unnamed.BindingInflater;
 import unnamed.BundleCreators;
-import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
 import unnamed.ComponentHolder2;
 import unnamed.ContentLayoutBinding;
-import unnamed.Disposable;
+import unnamed.Subscription3;
 import unnamed.DownloadProgressConsumer;
 import unnamed.EventSink2;
 import unnamed.Functions;
@@ -48,7 +48,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     public AppUpdatePresenter presenter;
     public ContentLayoutBinding binding;
 
-    public CompositeDisposable disposables;
+    public CompositeDisposable2 disposables;
     public AppContainer appComponent;
     public ActivityViewModel viewModel;
     public AppUpdateViewProvider viewProvider;
@@ -167,7 +167,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         actionButton = findViewById(2131427501);
 
         this.viewModel = ComponentHolder2.from(this).getActivityComponent().createViewModel(this);
-        this.disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable2();
         this.appComponent = ComponentHolder2.from(this).getAppContainer();
         this.appComponent.pool.register(this);
         this.viewProvider = new AppUpdateViewProvider() {
@@ -199,7 +199,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         final AppUpdatePresenter updatePresenter = this.presenter;
         // The download-request subscription is held by the presenter's disposables, not the
         // activity's.
-        final Disposable subscribe = ((AppUpdateViewProvider) updatePresenter.view).downloadRequests.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new SwitchConsumer(updatePresenter, 7), Functions.ON_ERROR, Functions.EMPTY_ACTION);
+        final Subscription3 subscribe = ((AppUpdateViewProvider) updatePresenter.view).downloadRequests.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new SwitchConsumer(updatePresenter, 7), Functions.ON_ERROR, Functions.EMPTY_ACTION);
 
         updatePresenter.disposables.add(subscribe);
 

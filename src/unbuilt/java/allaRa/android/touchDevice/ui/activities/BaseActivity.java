@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AppContainer;
-import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
 import unnamed.ComponentBinder;
 import unnamed.ComponentHolder2;
 import unnamed.ControllerProvider;
 import unnamed.EventSink2;
 import unnamed.EventSinkProvider;
-import unnamed.ForegroundState;
 import unnamed.LifecycleHelper;
 import unnamed.PendingCounter;
 import unnamed.PlayerView2;
+import unnamed.ResumeTracker;
 import unnamed.StreamViewModel;
 
 /**
@@ -24,9 +24,9 @@ import unnamed.StreamViewModel;
  * views.
  */
 public abstract class BaseActivity extends AppCompatActivity implements EventSinkProvider, ControllerProvider {
-    public CompositeDisposable disposables;
+    public CompositeDisposable2 disposables;
     public AppContainer appComponent;
-    public ForegroundState foregroundState;
+    public ResumeTracker foregroundState;
     public PendingCounter taskRunner;
 
     @Override
@@ -43,9 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity implements EventSin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.foregroundState = new ForegroundState();
+        this.foregroundState = new ResumeTracker();
         this.taskRunner = new PendingCounter();
-        this.disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable2();
         this.appComponent = ComponentHolder2.from(this).getAppContainer();
         ComponentBinder.bind(ComponentHolder2.from(this).getPresenterComponent(), this);
     }
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements EventSin
     @Override
     public final void onPause() {
         super.onPause();
-        this.foregroundState.active = false;
+        this.foregroundState.resumed = false;
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.Schedulers;
 import unnamed.StatusConsumer;
 import unnamed.StreamViewModel;
 import unnamed.TraktScheduler;
-import unnamed.Disposable;
+import unnamed.Subscription3;
 
 /**
  * Runs the data migration and, when done, demands an app restart through a dialog that cannot be
@@ -80,7 +80,7 @@ public class DataMigrationActivity extends BaseActivity {
         final StreamViewModel basePresenter = this.presenter;
         // The account-state subscription belongs to the presenter's disposables and ends with its
         // onCleared, which BaseActivity.onDestroy calls.
-        final Disposable subscribe = basePresenter.appComponent.accountState.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new StatusConsumer(basePresenter, 0), Functions.ON_ERROR, Functions.EMPTY_ACTION);
+        final Subscription3 subscribe = basePresenter.appComponent.accountState.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new StatusConsumer(basePresenter, 0), Functions.ON_ERROR, Functions.EMPTY_ACTION);
         basePresenter.disposables.add(subscribe);
     }
 

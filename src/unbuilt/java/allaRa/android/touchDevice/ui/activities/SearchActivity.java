@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity implements ObservableList {
         // The grid fragment must already exist in the inflated layout, since configure is called
         // on it below.
         this.mediaGridFragment = (IndexMediaGridFragment) this.getSupportFragmentManager().findFragmentById(2131428239);
-        com.bumptech.glide.a.b(this).e(this);
+        com.bumptech.glide.Glide.with(this);
         this.viewModel = new ActivityViewModel(this);
         this.searchEvents = new SearchViewProvider() {
             @Override

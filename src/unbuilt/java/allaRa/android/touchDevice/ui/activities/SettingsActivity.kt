@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
@@ -19,7 +20,6 @@ import unnamed.NavigationTarget
 import unnamed.PreferenceUtils
 import unnamed.UiClassRegistry
 import unnamed.UserId
-import unnamed.W3
 import allaRa.android.core.ui.widgets.FragmentPreference
 import allaRa.android.touchDevice.R
 
@@ -108,8 +108,8 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
      * A null input yields an intent with no extras, so the activity falls back to xml id 0. A
      * non-null input must be a UserId, otherwise the cast throws ClassCastException.
      */
-    abstract class SettingsIntentFactory<Args> : W3<Args, Any?>() {
-        final override fun a(
+    abstract class SettingsIntentFactory<Args> : ActivityResultContract<Args, Any?>() {
+        final override fun createIntent(
             context: Context,
             input: Args
         ): Intent {
@@ -129,7 +129,7 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
         /**
          * No result is ever returned.
          */
-        final override fun c(resultCode: Int, intent: Intent?): Any? {
+        final override fun parseResult(resultCode: Int, intent: Intent?): Any? {
             return null
         }
     }

@@ -56,7 +56,7 @@ class StartUpSplashActivity : AppCompatActivity(),
         featureBinding = ProviderCache.of(FactoryProvider(bindingFactory, 1)).get() as FeatureBinding
 
         super.onCreate(savedInstanceState)
-        binding = BindingInflater.setContentView(this, R.layout.activity_splash) as ViewDataBinding3
+        binding = BindingInflater.setContentView(this, R.layout.activity_start_up_splash) as ViewDataBinding3
         viewModel = componentHolder
             .componentManager
             .create(this)

@@ -14,9 +14,9 @@ import unnamed.ActivityObservers;
 import unnamed.AppContainer;
 import unnamed.BindingInflater;
 import unnamed.ComponentHolder2;
-import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
 import unnamed.ConfigurationApplier;
-import unnamed.Disposable;
+import unnamed.Subscription3;
 import unnamed.FeatureFlag;
 import unnamed.Functions;
 import unnamed.HolderCallback;
@@ -35,7 +35,7 @@ import unnamed.UiSchedulers;
  * placed behind the content.
  */
 public abstract class BaseActivity extends AppCompatActivity implements ActivityContract, SourceProvider2, SessionSource {
-    public CompositeDisposable disposables;
+    public CompositeDisposable2 disposables;
     public AppContainer appComponent;
     public PendingCounter sessionHolder;
     public ActivityHolder toolbarHelper;
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         this.resumeTracker = new ResumeTracker();
         this.toolbarHelper = new ActivityHolder(this);
         this.sessionHolder = new PendingCounter();
-        this.disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable2();
         this.appComponent = ComponentHolder2.get(this).appContainer();
         ConfigurationApplier.apply(ComponentHolder2.get(this).configuration(), this);
         FeatureFlag featureFlag = this.appComponent.settings.fullscreenFlag;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
      */
     @Override
     public void onDestroy() {
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable2 disposables = this.disposables;
         disposables.dispose();
         if (getController2() != null) {
             StreamViewModel controller = getController2();
@@ -113,10 +113,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         super.onPostCreate(savedInstanceState);
         AppContainer appComponent = this.appComponent;
         appComponent.pool.attach(this);
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable2 disposables = this.disposables;
         PendingCounter sessionHolder2 = this.sessionHolder;
         ActivityObservers.bindPendingState(disposables, sessionHolder2, getRootView());
-        CompositeDisposable disposables2 = this.disposables;
+        CompositeDisposable2 disposables2 = this.disposables;
         AppContainer appComponent2 = this.appComponent;
         ActivityObservers.bindAppEvents(this, appComponent2, disposables2);
         ActivityHolder toolbarHelper = this.toolbarHelper;
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         Scheduler scheduler = TraktScheduler.io;
         // Updates are debounced by 500 ms off the main thread, so only the last of a burst reaches
         // the holder callback on the main thread.
-        Disposable disposable = toolbarHelper.updates.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(
+        Subscription3 disposable = toolbarHelper.updates.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(
                 new HolderCallback(toolbarHelper, 0),
                 Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE);
         toolbarHelper.disposables.add(disposable);

@@ -10,7 +10,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleMarker;
 import unnamed.RelayForwarder;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Turns Android lifecycle callbacks into BinderLifecycle events. The subclass's factory decides
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
 public abstract class BaseAndroidBinderLifecycle implements BinderLifecycle, EventSource<BinderLifecycle.Event>, LifecycleMarker {
     public final EventRelay<BinderLifecycle.Event> eventRelay;
 
-    public BaseAndroidBinderLifecycle(Lifecycle androidLifecycle, UnaryFunction<? super UnaryFunction<? super BinderLifecycle.Event, UnitValue>, ? extends LifecycleCallbacks> listenerFactory) {
+    public BaseAndroidBinderLifecycle(Lifecycle androidLifecycle, UnaryFunction<? super UnaryFunction<? super BinderLifecycle.Event, Unit>, ? extends LifecycleCallbacks> listenerFactory) {
         EventRelay<BinderLifecycle.Event> relay = new EventRelay<>();
         this.eventRelay = relay;
         // Callbacks built by the factory write through the forwarder into the relay, so every

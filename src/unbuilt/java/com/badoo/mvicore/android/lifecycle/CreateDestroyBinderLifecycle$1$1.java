@@ -4,18 +4,18 @@ import unnamed.BinderLifecycle;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Emits BEGIN on create and END on destroy and ignores the other callbacks, so one binding cycle
  * spans the host's whole life.
  */
 public final class CreateDestroyBinderLifecycle$1$1 implements LifecycleCallbacks {
-    public final UnaryFunction<BinderLifecycle.Event, UnitValue> $sendEvent;
+    public final UnaryFunction<BinderLifecycle.Event, Unit> $sendEvent;
 
-    public CreateDestroyBinderLifecycle$1$1(UnaryFunction<? super BinderLifecycle.Event, UnitValue> sendEvent) {
+    public CreateDestroyBinderLifecycle$1$1(UnaryFunction<? super BinderLifecycle.Event, Unit> sendEvent) {
         // Narrowed so invoke accepts an Event; only Event values are ever passed.
-        this.$sendEvent = (UnaryFunction<BinderLifecycle.Event, UnitValue>) sendEvent;
+        this.$sendEvent = (UnaryFunction<BinderLifecycle.Event, Unit>) sendEvent;
     }
 
     @Override

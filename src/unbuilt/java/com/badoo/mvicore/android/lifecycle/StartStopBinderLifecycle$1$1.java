@@ -4,18 +4,18 @@ import unnamed.BinderLifecycle;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Emits BEGIN on start and END on stop. A host that is stopped and then restarted produces several
  * BEGIN/END pairs.
  */
 public final class StartStopBinderLifecycle$1$1 implements LifecycleCallbacks {
-    public final UnaryFunction<BinderLifecycle.Event, UnitValue> $sendEvent;
+    public final UnaryFunction<BinderLifecycle.Event, Unit> $sendEvent;
 
-    public StartStopBinderLifecycle$1$1(UnaryFunction<? super BinderLifecycle.Event, UnitValue> sendEvent) {
+    public StartStopBinderLifecycle$1$1(UnaryFunction<? super BinderLifecycle.Event, Unit> sendEvent) {
         // Narrowed so invoke accepts an Event; only Event values are ever passed.
-        this.$sendEvent = (UnaryFunction<BinderLifecycle.Event, UnitValue>) sendEvent;
+        this.$sendEvent = (UnaryFunction<BinderLifecycle.Event, Unit>) sendEvent;
     }
 
     @Override

@@ -172,7 +172,7 @@ public class MediaDao extends AbstractDao<Media, Long> {
          stmt.bindString(21, mediaTypeConverter.convertToDatabaseValue(mediaType));
       }
 
-      MediaFile.MediaInfo.Quality quality = entity.getQuality();
+      MediaFile.MediaInfo2.Quality quality = entity.getQuality();
       if (quality != null) {
          stmt.bindString(22, qualityConverter.convertToDatabaseValue(quality));
       }
@@ -276,7 +276,7 @@ public class MediaDao extends AbstractDao<Media, Long> {
          stmt.bindString(21, mediaTypeConverter.convertToDatabaseValue(mediaType));
       }
 
-      MediaFile.MediaInfo.Quality quality = entity.getQuality();
+      MediaFile.MediaInfo2.Quality quality = entity.getQuality();
       if (quality != null) {
          stmt.bindString(22, qualityConverter.convertToDatabaseValue(quality));
       }

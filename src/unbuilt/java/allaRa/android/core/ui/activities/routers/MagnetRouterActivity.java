@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ComponentHolder2;
 import unnamed.Router;

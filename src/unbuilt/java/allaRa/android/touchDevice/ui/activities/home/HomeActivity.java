@@ -48,7 +48,7 @@ public class HomeActivity extends BaseActivity {
      * activity instance.
      */
     public boolean keyHandled;
-    public final RecyclerView.t recycledViewPool = new RecyclerView.t();
+    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.t();
 
     @Override
     public final EventSink2 getEventSink() {

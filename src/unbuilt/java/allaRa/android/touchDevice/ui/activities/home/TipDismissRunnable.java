@@ -1,13 +1,14 @@
 package allaRa.android.touchDevice.ui.activities.home;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AppRestarter;
 
 /**
- * Posted by ConfirmTipListener. Its only job is flushing AnalyticsTracker.
+ * Posted by ConfirmTipListener. Its only job is closing the app, so the stored flag takes effect on
+ * the next start.
  */
 public final class TipDismissRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
-        AnalyticsTracker.flush();
+        AppRestarter.ExitHandler.INSTANCE.stopAndExit();
     }
 }

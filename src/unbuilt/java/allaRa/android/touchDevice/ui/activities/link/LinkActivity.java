@@ -16,7 +16,7 @@ import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import unnamed.BasePresenter;
 import unnamed.BindingUtil;
 import unnamed.Callback2;
 import unnamed.ChannelObservable;
-import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
 import unnamed.ContextHolder4;
 import unnamed.DeviceProfile;
 import unnamed.DownloadRequest;
@@ -49,7 +49,7 @@ import unnamed.LinkAdapter;
 import unnamed.LinkBinding;
 import unnamed.LinkCheckedListener;
 import unnamed.LinkConsumers;
-import unnamed.LinkLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.LinkMagnetResultObserver;
 import unnamed.LinkMessageRunnable;
 import unnamed.LinkNavigator;
@@ -229,7 +229,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             subtitles.onNext(new ArrayList<>(SubtitleActivity.selectedSubtitles));
         }
         if (requestCode == 1000 && this.playerState != null) {
-            CompositeDisposable disposables = this.disposables;
+            CompositeDisposable2 disposables = this.disposables;
             LiveChannel liveChannel = this.appComponent.liveChannel;
             disposables.add(new ChannelObservable<>(liveChannel).observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
                 @Override
@@ -371,7 +371,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         modeSwitch.setChecked(contextSettings.store.getBoolean(2132018600, 2131034135));
         this.binding.modeSwitch.setOnCheckedChangeListener(new LinkActivityCheckListener(this));
         this.binding.modeSwitch.setText(LongFormatter.formatModeLabel(this, this.settings));
-        this.binding.linkList.setLayoutManager(new LinkLayoutManager(this));
+        this.binding.linkList.setLayoutManager(new LinearLayoutManager(this));
         this.binding.linkList.setHasFixedSize(true);
         // Keeps up to 20 off-screen item views without rebinding them.
         this.binding.linkList.setItemViewCacheSize(20);
@@ -401,7 +401,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         InfoAdapter info2 = new InfoAdapter();
         info2.message = new InfoMessage();
         this.infoAdapter = info2;
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable2 disposables = this.disposables;
         // Every output is observed on the main thread because each consumer touches views. Each
         // subscription goes into disposables.
         EventStream links = this.presenter.outputs.links.observeOn(UiSchedulers.mainThread());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ClipboardUtils;
 

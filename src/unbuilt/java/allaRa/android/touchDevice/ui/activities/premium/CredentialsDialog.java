@@ -46,7 +46,7 @@ public class CredentialsDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.binding = (AuthFormBinding) BindingInflater.inflate(inflater, 2131624330, container, false);
-        com.bumptech.glide.a.b(getContext()).d(this).l(R.drawable.logo_app_premium_square).F(this.binding.avatarImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_premium_square).into(this.binding.avatarImage);
         this.binding.usernameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -12,14 +12,14 @@ import unnamed.AppConfig;
 import unnamed.BaseSubjectHolder;
 import unnamed.BindingInflater;
 import unnamed.BuyClickListener;
-import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
 import unnamed.ContactClickListener;
 import unnamed.Credentials;
-import unnamed.DefaultCallbacks;
+import unnamed.Functions;
 import unnamed.DisclaimerClickListener;
 import unnamed.ErrorConsumer;
 import unnamed.HtmlItemAdapter;
-import unnamed.ManageClickListener;
+import unnamed.ManagePremiumClickListener2;
 import unnamed.ManagePremiumBinding;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -104,10 +104,10 @@ public class ManagePremiumActivity extends BaseActivity {
         this.binding.recyclerView.setAdapter(this.adapter);
         // Orientation 0 is horizontal, so the feature items scroll sideways in one row.
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        com.bumptech.glide.a.b(this).e(this).l(R.drawable.logo_app_premium_horizontal).F(this.binding.logoImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_premium_horizontal).into(this.binding.logoImage);
         this.binding.buyButton.setOnClickListener(new BuyClickListener(this));
         this.binding.restoreButton.setOnClickListener(new RestoreClickListener(this));
-        this.binding.manageButton.setOnClickListener(new ManageClickListener(this));
+        this.binding.manageButton.setOnClickListener(new ManagePremiumClickListener2(this));
         this.binding.contactButton.setOnClickListener(new ContactClickListener(this));
         this.binding.supportButton.setOnClickListener(new SupportClickListener(this));
         this.binding.disclaimerButton.setOnClickListener(new DisclaimerClickListener(this));
@@ -119,12 +119,12 @@ public class ManagePremiumActivity extends BaseActivity {
         this.credentialsDialog.fillFields();
         // All subscriptions go into the activity's disposables and observe on the main thread,
         // because each consumer touches views.
-        CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.add(this.presenter.streams.premiumStatus.observeOn(UiSchedulers.mainThread()).subscribe(new PremiumFeaturesUpdater(this), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.streams.features.observeOn(UiSchedulers.mainThread()).subscribe(new StateConsumer(this, 3), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.streams.promo.observeOn(UiSchedulers.mainThread()).subscribe(new SwitchConsumer(this, 4), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.streams.logout.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorConsumer(this, 4), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.streams.preview.observeOn(UiSchedulers.mainThread()).subscribe(new SubscriptionConsumer(this, 5), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
+        CompositeDisposable2 compositeDisposable = this.disposables;
+        compositeDisposable.add(this.presenter.streams.premiumStatus.observeOn(UiSchedulers.mainThread()).subscribe(new PremiumFeaturesUpdater(this), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.streams.features.observeOn(UiSchedulers.mainThread()).subscribe(new StateConsumer(this, 3), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.streams.promo.observeOn(UiSchedulers.mainThread()).subscribe(new SwitchConsumer(this, 4), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.streams.logout.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorConsumer(this, 4), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.streams.preview.observeOn(UiSchedulers.mainThread()).subscribe(new SubscriptionConsumer(this, 5), Functions.ON_ERROR, Functions.ON_COMPLETE));
         // Runs last so that every stream already has a subscriber before the presenter starts
         // emitting.
         this.presenter.load();

@@ -12,8 +12,8 @@ import java.util.List;
 import unnamed.ActivityNavigator;
 import unnamed.AppDirectories;
 import unnamed.BindingInflater;
-import unnamed.CompositeDisposable;
-import unnamed.DefaultCallbacks;
+import unnamed.CompositeDisposable2;
+import unnamed.Functions;
 import unnamed.FeatureFlags;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -23,13 +23,13 @@ import unnamed.PermissionRequester;
 import unnamed.SearchMode;
 import unnamed.Selectable;
 import unnamed.StatusConsumer;
-import unnamed.StoragePermissions;
+import unnamed.PermissionChecker;
 import unnamed.StreamViewModel;
 import unnamed.SubtitleClickListener;
 import unnamed.SubtitleEditorActionListener;
 import unnamed.SubtitleErrorConsumer;
 import unnamed.SubtitleItem;
-import unnamed.SubtitleLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.SubtitleListAdapter;
 import unnamed.SubtitlePresenter;
 import unnamed.SubtitleRecyclerClickListener;
@@ -121,7 +121,7 @@ public class SubtitleActivity extends BaseActivity {
         }
         ((AppDirectories) this.appComponent.directories).getClass();
         // Legacy storage permission is only needed below Android 11
-        if (Build.VERSION.SDK_INT < 30 && !StoragePermissions.hasAccess(this)) {
+        if (Build.VERSION.SDK_INT < 30 && !PermissionChecker.hasWriteStoragePermission(this)) {
             // Request code 1 is matched in onRequestPermissionsResult.
             PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
@@ -132,7 +132,7 @@ public class SubtitleActivity extends BaseActivity {
             getSupportActionBar().n();
         }
         // The layout manager is set before the adapter.
-        this.binding.recyclerView.setLayoutManager(new SubtitleLayoutManager(this));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setOnClickListener(new SubtitleRecyclerClickListener(this));
         this.binding.searchButton.setOnClickListener(new SubtitleClickListener(this));
@@ -146,11 +146,11 @@ public class SubtitleActivity extends BaseActivity {
         }
         this.binding.manualInput.setOnEditorActionListener(new SubtitleEditorActionListener(this));
         // Each result stream is observed on the main thread and disposed with the activity.
-        CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.add(this.presenter.state.completed.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleSourceListener(this), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.state.failures.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleResultConsumer(this), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.state.cancellations.observeOn(UiSchedulers.mainThread()).subscribe(new StatusConsumer(this, 7), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
-        compositeDisposable.add(this.presenter.state.results.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleErrorConsumer(this), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE));
+        CompositeDisposable2 compositeDisposable = this.disposables;
+        compositeDisposable.add(this.presenter.state.completed.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleSourceListener(this), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.state.failures.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleResultConsumer(this), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.state.cancellations.observeOn(UiSchedulers.mainThread()).subscribe(new StatusConsumer(this, 7), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        compositeDisposable.add(this.presenter.state.results.observeOn(UiSchedulers.mainThread()).subscribe(new SubtitleErrorConsumer(this), Functions.ON_ERROR, Functions.ON_COMPLETE));
         this.presenter.load(currentSource);
     }
 

@@ -2,7 +2,7 @@ package allaRa.android.touchDevice.ui.activities.subtitle;
 
 import android.widget.ArrayAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

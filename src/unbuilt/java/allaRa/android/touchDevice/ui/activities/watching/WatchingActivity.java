@@ -114,7 +114,7 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityWatchingBinding) BindingInflater.setContentView(this, 2131624322);
-        this.mediaGridFragment = (IndexMediaGridFragment) getSupportFragmentManager().C(2131428239);
+        this.mediaGridFragment = (IndexMediaGridFragment) getSupportFragmentManager().findFragmentById(2131428239);
         this.navigator = new SnackbarFactory(this);
         this.presenter = new ActivityPresenter(this);
         WatchingViewCallbacks callbacks = new WatchingViewCallbacks() {

@@ -99,8 +99,8 @@ public class BrowseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be bound first, because both fragments are looked up inside it.
         binding = (DrawerScreenBinding) BN.d(this, 2131624037);
-        verticalGridFragment = (MediaVerticalGridFragment) getSupportFragmentManager().C(2131428239);
-        filterFragment = (MediaFilterFragment) getSupportFragmentManager().C(2131428236);
+        verticalGridFragment = (MediaVerticalGridFragment) getSupportFragmentManager().findFragmentById(2131428239);
+        filterFragment = (MediaFilterFragment) getSupportFragmentManager().findFragmentById(2131428236);
         filterHelper = new SnackbarFactory(this);
         navigator = new TvNavigator(this);
         // The presenter reaches the navigator through this wrapper, so the navigator must already

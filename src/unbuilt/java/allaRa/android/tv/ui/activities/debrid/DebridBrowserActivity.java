@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchOrbView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	public ListPresenter.EmptySerializable pendingInfo;
 	public int pendingStart = 0;
 	public int pendingEnd = 0;
-	public e alertDialog;
+	public AlertDialog alertDialog;
 	public PlayerState playerState;
 
 	@Override
@@ -134,7 +134,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = (DebridBrowserBinding) BN.d(this, 2131624038);
-		gridFragment = (FullFixedWidthVerticalGridFragment) getSupportFragmentManager().C(2131428237);
+		gridFragment = (FullFixedWidthVerticalGridFragment) getSupportFragmentManager().findFragmentById(2131428237);
 		ActivityNavigator.NavigationState state = new ActivityNavigator.NavigationState();
 		// Uses the same request code that onActivityResult checks before reading
 		// SubtitleActivity.cachedItems.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.BindingInflater;
 import unnamed.DetailsBinding;
 import unnamed.DetailsFragment;
-import unnamed.DetailsInfoHolder;
+import unnamed.DetailsInfo;
 import unnamed.BundleCreator2;
 import unnamed.IntentFactory;
 import unnamed.StreamViewModel;
@@ -40,7 +40,7 @@ public class DetailsActivity extends BaseActivity {
       if (detailsFragment == null) {
          // This may be null if the launching intent carried no info; it is passed through
          // unchanged and the fragment has to cope.
-         final DetailsInfoHolder.Info info = (DetailsInfoHolder.Info) getIntent().getSerializableExtra("EXTRA_INFO");
+         final DetailsInfo info = (DetailsInfo) getIntent().getSerializableExtra("EXTRA_INFO");
 
          detailsFragment = new DetailsFragment();
          final Bundle args = new Bundle();
@@ -49,13 +49,12 @@ public class DetailsActivity extends BaseActivity {
          detailsFragment.setArguments(args);
 
          FragmentManager supportFragmentManager = getSupportFragmentManager();
-         androidx.fragment.app.a transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
-         transaction.d(
+         androidx.fragment.app.FragmentTransaction transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
+         transaction.add(
                binding.container.getId(),
                detailsFragment,
-               (String) null,
-               1);
-         transaction.h(false);
+               (String) null);
+         transaction.commit();
       }
    }
 

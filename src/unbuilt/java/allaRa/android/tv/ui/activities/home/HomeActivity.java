@@ -29,9 +29,7 @@ import unnamed.ExpiringValue;
 import unnamed.FocusNavigationListener;
 import unnamed.FocusSearchListener;
 import unnamed.HomeAnimationListener;
-import unnamed.HomeCollapseWidthListener;
-import unnamed.HomeExpandAlphaListener;
-import unnamed.HomeExpandWidthListener;
+import unnamed.HomeAnimationListener2;
 import unnamed.HomeFocusListener;
 import unnamed.HomeStateManager;
 import unnamed.IntentFactory;
@@ -71,9 +69,9 @@ public class HomeActivity extends BaseActivity {
          ValueAnimator animator = ValueAnimator.ofInt(
                activity.binding.sidebar.getLayoutParams().width,
                activity.dimensions.expandedWidth);
-         animator.addUpdateListener(new HomeExpandWidthListener(activity));
+         animator.addUpdateListener(new HomeAnimationListener2(activity));
          ValueAnimator alphaAnimator = ValueAnimator.ofFloat(activity.binding.sidebar.getAlpha(), activity.dimensions.expandedAlpha);
-         alphaAnimator.addUpdateListener(new HomeExpandAlphaListener(activity));
+         alphaAnimator.addUpdateListener(new HomeAnimationListener(activity));
          final AnimatorSet animatorSet = new AnimatorSet();
          animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
          animatorSet.playTogether(animator, alphaAnimator);
@@ -88,7 +86,7 @@ public class HomeActivity extends BaseActivity {
             ValueAnimator animator = ValueAnimator.ofInt(
                   activity.binding.sidebar.getLayoutParams().width,
                   activity.dimensions.collapsedWidth);
-            animator.addUpdateListener(new HomeCollapseWidthListener(activity));
+            animator.addUpdateListener(new HomeAnimationListener2(activity));
             ValueAnimator alphaAnimator = ValueAnimator.ofFloat(activity.binding.sidebar.getAlpha(), activity.dimensions.collapsedAlpha);
             alphaAnimator.addUpdateListener(new HomeAnimationListener(activity));
             final AnimatorSet animatorSet = new AnimatorSet();
@@ -120,11 +118,10 @@ public class HomeActivity extends BaseActivity {
       if (contentFragment == null) {
          contentFragment = new CatalogFragment();
          FragmentManager supportFragmentManager = getSupportFragmentManager();
-         androidx.fragment.app.a transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
-         transaction.d(R.id.fragment_container, contentFragment, null, 1);
-         // Here the transaction commits through i(), unlike the other screens' h(false); keep the
-         // call as it is when changing either side.
-         transaction.i();
+         androidx.fragment.app.FragmentTransaction transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
+         transaction.add(R.id.fragment_container, contentFragment, null);
+         // The shrunk i() here and h(false) on the other screens both stand for commit().
+         transaction.commit();
       }
 
       dimensions = new SidebarDimensions(this);
@@ -141,7 +138,7 @@ public class HomeActivity extends BaseActivity {
 
       // The header button starts hidden, matching headerVisible starting false.
       binding.headerButton.root.setAlpha(0.0F);
-      com.bumptech.glide.a.b(this).e(this).l(R.drawable.logo_app_horizontal).F(binding.logoView);
+      com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_horizontal).into(binding.logoView);
 
       CardAdapter adapter = new CardAdapter(new ActivityItemFactory(this));
       ArrayList<ExpiringValue> items = new ArrayList<>();

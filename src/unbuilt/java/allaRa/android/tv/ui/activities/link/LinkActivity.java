@@ -53,13 +53,12 @@ public class LinkActivity extends BaseActivity {
          linkFragment.setArguments(bundle);
 
          FragmentManager supportFragmentManager = getSupportFragmentManager();
-         androidx.fragment.app.a transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
-         transaction.d(
+         androidx.fragment.app.FragmentTransaction transaction = BundleCreator2.createTransaction(supportFragmentManager, supportFragmentManager);
+         transaction.add(
                binding.container.getId(),
                linkFragment,
-               (String) null,
-               1);
-         transaction.h(false);
+               (String) null);
+         transaction.commit();
       }
    }
 

@@ -85,7 +85,7 @@ public class ManagePremiumActivity extends BaseActivity {
 
       viewModel.setAdapter(adapter);
 
-      com.bumptech.glide.a.b(this).e(this).l(R.drawable.logo_app_premium_square).F(binding.logoView);
+      com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_premium_square).into(binding.logoView);
       binding.actionButton.setOnClickListener(new LoginClickListener(this));
       binding.footerView.setOnClickListener(new PremiumClickListener(this));
       binding.loadingView.setOnClickListener(new RestoreClickListener(this));

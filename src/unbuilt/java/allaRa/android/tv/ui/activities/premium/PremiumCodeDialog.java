@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.pritetor.beta.R;
 
-import unnamed.BaseDialogFragment;
+import unnamed.BindingDialogFragment;
 import unnamed.Credentials;
 import unnamed.DialogConfigFactory;
 import unnamed.PremiumCodeDialogBinding;
 import unnamed.ProgressEvent;
 import unnamed.TaggedValue;
 
-public class PremiumCodeDialog extends BaseDialogFragment<PremiumCodeDialogBinding> {
+public class PremiumCodeDialog extends BindingDialogFragment<PremiumCodeDialogBinding> {
 
    public CodeDialogListener listener;
    public Credentials credentials;
@@ -35,9 +35,9 @@ public class PremiumCodeDialog extends BaseDialogFragment<PremiumCodeDialogBindi
    }
 
    @Override
-   public final Config createConfig() {
-      Config config = DialogConfigFactory.create(false).config;
-      config.layout = 2131624067;
+   public final BindingDialogFragment.DialogConfig createConfig() {
+      BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
+      config.layoutRes = 2131624067;
       return config;
    }
 
@@ -61,7 +61,7 @@ public class PremiumCodeDialog extends BaseDialogFragment<PremiumCodeDialogBindi
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
 
-      com.bumptech.glide.a.b(getContext()).d(this).l(R.drawable.logo_app_premium_square).F(binding.logoImage);
+      com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_premium_square).into(binding.logoImage);
       binding.usernameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public final boolean onEditorAction(TextView textView, int typeOfAction, KeyEvent keyEvent) {

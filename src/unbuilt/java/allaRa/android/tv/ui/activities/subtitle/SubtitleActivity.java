@@ -23,12 +23,12 @@ import unnamed.IntentFactory;
 import unnamed.Schedulers;
 import unnamed.Selectable;
 import unnamed.SearchFormBinding;
-import unnamed.StoragePermissions;
+import unnamed.PermissionChecker;
 import unnamed.StreamViewModel;
 import unnamed.SubtitleController;
 import unnamed.SubtitleEditorActionListener;
 import unnamed.SubtitleFirstButtonListener;
-import unnamed.SubtitleMatchType;
+import unnamed.SearchMode;
 import unnamed.SubtitleResultConsumer;
 import unnamed.SubtitleRowClickListener;
 import unnamed.SubtitleSecondButtonListener;
@@ -66,7 +66,7 @@ public class SubtitleActivity extends BaseActivity {
     public TvNavigator presenter;
     public ItemAdapter listStore;
     public EmptyState selectionState;
-    public List<SubtitleMatchType> subtitleTypes;
+    public List<SearchMode> subtitleTypes;
     public static final ArrayList cachedItems = new ArrayList<>();
 
     @Override
@@ -122,7 +122,7 @@ public class SubtitleActivity extends BaseActivity {
         if (subtitleSource == null) finish();
 
         // check pre 11 permissions
-        if (Build.VERSION.SDK_INT < 30 && !StoragePermissions.isGranted(this)) {
+        if (Build.VERSION.SDK_INT < 30 && !PermissionChecker.hasWriteStoragePermission(this)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
 

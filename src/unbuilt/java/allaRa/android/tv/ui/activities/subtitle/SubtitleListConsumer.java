@@ -2,7 +2,7 @@ package allaRa.android.tv.ui.activities.subtitle;
 
 import android.widget.ArrayAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.Callback2;
 import unnamed.ProgressEvent;
 import unnamed.Resource;
-import unnamed.SubtitleMatchType;
+import unnamed.SearchMode;
 import unnamed.SubtitleSpinnerListener2;
 
 /**
@@ -39,7 +39,7 @@ public final class SubtitleListConsumer implements Callback2 {
         List<String> types = new ArrayList<>();
         // A type outside Manual, Filename and Ids gets no label, which would shift positions
         // against subtitleTypes.
-        for (SubtitleMatchType type : activity.subtitleTypes) {
+        for (SearchMode type : activity.subtitleTypes) {
             switch (type) {
                 case Manual:
                     types.add(activity.getString(2132018521));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.leanback.widget.E;
+import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.leanback.widget.VerticalGridView;
 
 import unnamed.ActivityEventConsumer;
@@ -113,11 +113,11 @@ public class WatchingActivity extends BaseActivity {
         // that, the pending flag lets the fragment apply numColumns when its view is created.
         if (gridFragment.viewCreated) {
             gridFragment.gridPresenter.k(columns);
-            E.b viewHolder = gridFragment.gridViewHolder;
+            VerticalGridPresenter.ViewHolder viewHolder = gridFragment.gridViewHolder;
             VerticalGridView gridView;
             // The view holder and its grid view must be present after view creation; a missing one
             // throws instead of silently keeping the old column count.
-            if (viewHolder == null || (gridView = viewHolder.l) == null) {
+            if (viewHolder == null || (gridView = viewHolder.getGridView()) == null) {
                 throw new IllegalArgumentException("VH is not ready");
             }
             gridView.setNumColumns(columns);
@@ -151,7 +151,7 @@ public class WatchingActivity extends BaseActivity {
         // add video play stuff to grid
 
         gridFragment.setRowClickListener(new WatchingRowClickListener(this));
-        gridFragment.selectionListener = new ItemSelectionListener();
+        gridFragment.selectionListener = new ItemSelectionListener.IgnoringSelection();
 
         //set toggle view state
         binding.toggle.setChecked(appComponent.settings.settingsHelper.preferences.getBoolean(2132018657, 2131034181));

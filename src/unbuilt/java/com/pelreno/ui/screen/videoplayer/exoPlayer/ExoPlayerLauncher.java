@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.CollectionUtilsKt;
-import unnamed.EmptyMap;
-import unnamed.GsonBundleHolder;
+import kotlin.collections.MapsKt;
+import unnamed.GsonBundler;
 import unnamed.Intrinsics;
 import unnamed.IntentHandler;
 import unnamed.ManifestResource;
@@ -26,9 +26,9 @@ import unnamed.SubtitleUtils;
  */
 public final class ExoPlayerLauncher implements IntentHandler {
     public static final PlayerId playerId = new PlayerId("Exo");
-    public final GsonBundleHolder gsonIntent;
+    public final GsonBundler gsonIntent;
 
-    public ExoPlayerLauncher(GsonBundleHolder gsonBundleHolder) {
+    public ExoPlayerLauncher(GsonBundler gsonBundleHolder) {
         Intrinsics.checkNotNullParameter(gsonBundleHolder, "gsonIntent");
         this.gsonIntent = gsonBundleHolder;
     }
@@ -57,7 +57,7 @@ public final class ExoPlayerLauncher implements IntentHandler {
         for (PluginRequest pluginRequest : iterable) {
             subtitles.add(new PlayerActivity.Subtitle(pluginRequest.source.getUrl(), SubtitleUtils.getLabel(pluginRequest), pluginRequest.locale));
         }
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         // Only remote resources send HTTP headers; local ones get the empty map.
         if (manifestResource.isRemote()) {
             subtitleList = subtitles;

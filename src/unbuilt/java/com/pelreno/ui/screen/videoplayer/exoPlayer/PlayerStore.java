@@ -10,7 +10,7 @@ import unnamed.EmptyList;
 import unnamed.EmptyObservable;
 import unnamed.Intrinsics;
 import unnamed.MiscUtils;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.Observable3;
 import unnamed.ResultMapper3;
 import unnamed.Store;

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pritetor.beta.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,6 @@ import unnamed.ResultConsumer7;
 import unnamed.ScreenState2;
 import unnamed.SettingsUtils;
 import unnamed.iI;
-import unnamed.jj0;
 import unnamed.zb;
 
 /**
@@ -132,9 +131,9 @@ public class KodiPlayerActivity extends AppCompatActivity {
     Intent service = new Intent(this, KodiPlayerService.class);
     service.putExtra("EXTRA_KODI_CONFIG", settings);
 
-    // API 26 and later start the service through jj0.c; older releases call startService directly.
+    // API 26 and later start the service as a foreground service; older releases call startService directly.
     if(Build.VERSION.SDK_INT >= 26) {
-      jj0.c(this, service);
+      startForegroundService(service);
     } else  {
       startService(service);
     }

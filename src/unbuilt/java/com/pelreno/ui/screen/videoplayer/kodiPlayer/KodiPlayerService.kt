@@ -8,7 +8,7 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 
-import unnamed.CompositeDisposable
+import unnamed.CompositeDisposable2
 import unnamed.Functions
 import unnamed.KodiPlayerSettings
 import unnamed.NotificationBuilder
@@ -21,7 +21,7 @@ class KodiPlayerService : Service() {
     private val binder = LocalBinder()
 
     private var foregroundStarted = false
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable2()
     private lateinit var serviceBinder: ConfigLauncher
     private lateinit var controller: PlayerEventHandler
 

@@ -69,16 +69,16 @@ public class ManageUserActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityManageUserBinding) LayoutBinder.setContentView(this, 2131624042);
+        this.binding = (ActivityManageUserBinding) LayoutBinder.setContentView(this, 2131624043);
         // Reuse the rows fragment restored with the activity, if there is one.
         RowsListFragment existingFragment = (RowsListFragment) getSupportFragmentManager().findFragmentById(2131428199);
         this.fragment = existingFragment;
         if (existingFragment == null) {
             this.fragment = new RowsListFragment();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-            transaction.c(2131428199, this.fragment, null, 1);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(2131428199, this.fragment, null);
+            transaction.commit();
         }
         this.provider = new DelegatingPresenterProvider();
         this.adapter = new ItemListAdapter(new DefaultItemPresenter());

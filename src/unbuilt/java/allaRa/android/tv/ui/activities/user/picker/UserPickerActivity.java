@@ -66,9 +66,9 @@ public class UserPickerActivity extends BaseActivity {
         if (existingFragment == null) {
             this.fragment = new RowsListFragment();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-            transaction.c(2131428199, this.fragment, null, 1);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(2131428199, this.fragment, null);
+            transaction.commit();
         }
         // Created before the view model, which reaches the presenter through the provider.
         this.presenter = new TvActivityPresenter(this);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that only passes its arguments on to ViewDataBinding.
+ */
+public abstract class BaseViewBinding extends ViewDataBinding {
+
+    public BaseViewBinding(Object component, View rootView, int staticLayoutId) {
+        super(component, rootView, staticLayoutId);
+    }
+}

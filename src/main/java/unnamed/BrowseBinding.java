@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Views of the browse layout: a progress bar, a fragment container, an outer frame and a title,
+ * all fixed at construction.
+ */
+public abstract class BrowseBinding extends ViewDataBinding {
+    public final ProgressBar progressBar;
+    public final FragmentContainerView fragmentContainer;
+    public final FrameLayout container;
+    public final TextView titleView;
+
+    public BrowseBinding(Object obj, View view, ProgressBar progressBar, FragmentContainerView fragmentContainer, FrameLayout container, TextView titleView) {
+        super(obj, view, 0);
+        this.progressBar = progressBar;
+        this.fragmentContainer = fragmentContainer;
+        this.container = container;
+        this.titleView = titleView;
+    }
+}

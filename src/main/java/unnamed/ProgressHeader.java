@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Names the item a ProgressRecord belongs to; ids is null when the record was read back from a
+ * history row, which keeps its ids apart.
+ */
+public final class ProgressHeader {
+    public final MediaIds ids;
+
+    public ProgressHeader(MediaIds ids) {
+        this.ids = ids;
+    }
+}

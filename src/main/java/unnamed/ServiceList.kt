@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Premiumize's answer to services/list: the hosters it downloads directly, those it caches, and
+ * for each hoster the domain names it goes by.
+ */
+class ServiceList(
+    @JvmField val directdl: List<String> = emptyList(),
+    @JvmField val cache: List<String> = emptyList(),
+    @JvmField val aliases: Map<String, List<String>> = emptyMap(),
+)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Names the show a HistoryUpdate summarises; ids is null when the summary was read back from a
+ * history row, which keeps its ids apart.
+ */
+public final class SummaryHeader {
+    public final MediaIds ids;
+
+    public SummaryHeader(MediaIds ids) {
+        this.ids = ids;
+    }
+}

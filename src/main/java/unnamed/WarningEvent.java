@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A warning status message of the logging configuration, with the object that raised it.
+ */
+public final class WarningEvent {
+    public static final int LEVEL = 1;
+    public final String message;
+    public final Object origin;
+    public final long date;
+
+    public WarningEvent(String message, Object origin) {
+        this.message = message;
+        this.origin = origin;
+        this.date = System.currentTimeMillis();
+    }
+
+    @Override
+    public final String toString() {
+        return (LEVEL == 0 ? "INFO" : "WARN") + " in " + this.origin + " - " + this.message;
+    }
+}

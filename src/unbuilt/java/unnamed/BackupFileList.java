@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The user's backups on the app's server (api/backup/list); files may be null when there are none.
+ */
+public final class BackupFileList {
+    public List<BackupFile> files;
+
+    public final List<BackupFile> getFiles() {
+        return files;
+    }
+}

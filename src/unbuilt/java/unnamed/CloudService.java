@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * One debrid provider's cloud, as the aggregated cloud file repository uses it.
+ */
+public interface CloudService {
+    /** The provider whose nodes this service owns. */
+    CloudProviderId getProviderId();
+
+    PlaybackResources resolvePlayback(CloudFileId nodeId);
+
+    void removeTransfer(TransferId transferId);
+
+    void evictNode(CloudFileId cloudNodeId);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Converter {
-    /**
-     * Maps a playback id to its state value.
-     */
-    StateValue convert(PlaybackId playbackId);
-}

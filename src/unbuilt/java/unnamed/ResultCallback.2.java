@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives a loaded manifest resource.
- */
-public interface ResultCallback {
-    void onResult(ManifestResource manifestResource);
-}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The engine capability of honouring request, connect and socket timeouts; its value in a
+ * request's capability map is the request's TimeoutConfig.
+ */
+public final class TimeoutCapability implements EngineCapability<TimeoutConfig> {
+    public static final TimeoutCapability INSTANCE = new TimeoutCapability();
+
+    @Override
+    public final String toString() {
+        return "HttpTimeoutCapability";
+    }
+}
