@@ -53,7 +53,8 @@ def stage(work, candidates, everything):
     for rel in candidates:
         dest = os.path.join(work, rel)
         os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.link(everything[rel], dest)
+        if os.path.exists(everything[rel]):
+            os.link(everything[rel], dest)
 
 
 def kotlin_errors(work, cp, out):
@@ -71,6 +72,16 @@ def kotlin_errors(work, cp, out):
                          cwd=work, capture_output=True, text=True)
     log = run.stdout + run.stderr
     bad = {os.path.relpath(os.path.join(work, m.group(1)), work) for m in re.finditer(r'^(\S+\.(?:kt|java)):\d+:\d+: error:', log, re.M)}
+    # classes whose supertypes kotlinc cannot resolve are named without their file
+    for m in re.finditer(r'^\s+class ([\w.]+), unresolved supertypes', log, re.M):
+        parts = m.group(1).split('.')
+        while parts:  # a nested class stands in its outer class's file
+            path = os.sep.join(parts)
+            found = {path + ext for ext in ('.java', '.kt') if os.path.isfile(os.path.join(work, path + ext))}
+            if found:
+                bad |= found
+                break
+            parts.pop()
     if run.returncode != 0 and not bad:
         sys.exit('kotlinc failed without naming a file:\n' + log[-3000:])
     return bad, log
@@ -112,6 +123,11 @@ def main():
     r_sources = [p for p in sources(gen).values()] if os.path.isdir(gen) else []
     out = tempfile.mkdtemp(prefix='promote.')
     work = os.path.join(out, 'src')
+    # a snapshot (hard links), so that files moved or removed meanwhile do not upset the rounds
+    snapshot = os.path.join(out, 'all')
+    stage(snapshot, candidates, everything)
+    candidates = {rel for rel in candidates if os.path.exists(os.path.join(snapshot, rel))}
+    everything = {rel: os.path.join(snapshot, rel) for rel in candidates}
     while True:
         stage(work, candidates, everything)
         bad, _ = kotlin_errors(work, cp, out)
@@ -128,6 +144,8 @@ def main():
     moves = [(waiting[rel], os.path.join(BUILT, rel)) for rel in sorted(candidates) if rel in waiting]
     moves += [(built[rel], os.path.join(WAITING, rel)) for rel in sorted(set(built) - candidates)]
     for src, dst in moves:
+        if not os.path.exists(src):
+            continue
         print('%s -> %s' % (os.path.relpath(src, ROOT), os.path.relpath(dst, ROOT)))
         if not dry:
             os.makedirs(os.path.dirname(dst), exist_ok=True)

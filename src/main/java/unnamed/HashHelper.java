@@ -68,6 +68,10 @@ public final class HashHelper {
         return step(value, acc, multiplier);
     }
 
+    public static int hashCombine(int acc, int multiplier, Object value) {
+        return step(value, acc, multiplier);
+    }
+
     /** A builder that starts with the text, for appending more. */
     public static StringBuilder newBuilder(CharSequence start) {
         return new StringBuilder(String.valueOf(start));

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * List of magnets with their files: Debrid-Link's answer to seedbox/list, the torrents of the
- * account, each with its files.
+ * List of magnets with their files.
  */
-public final class SeedboxList extends Result2<List<? extends SeedboxList.Torrent>> {
+public final class SeedboxList extends Result2<List<? extends SeedboxList.MagnetInfo>> {
 
     /**
      * A file of a magnet.
@@ -253,83 +251,6 @@ public final class SeedboxList extends Result2<List<? extends SeedboxList.Torren
             sb.append(d3);
             sb.append(")");
             return sb.toString();
-        }
-    }
-
-    /** One torrent; progress is a percentage, and a status of 100 means finished. */
-    public static final class Torrent {
-        private final String id = null;
-        private final String name = null;
-        private final String hashString = null;
-        private final Integer status = null;
-        @SerializedName("totalSize")
-        private final Long size = null;
-        @SerializedName("downloadPercent")
-        private final Double progress = null;
-        @SerializedName("peersConnected")
-        private final Long seeders = null;
-        @SerializedName("downloadSpeed")
-        private final Double speed = null;
-        private final List<File> files = null;
-
-        public final String getId() {
-            return id;
-        }
-
-        public final String getName() {
-            return name;
-        }
-
-        public final String getHashString() {
-            return hashString;
-        }
-
-        public final Integer getStatus() {
-            return status;
-        }
-
-        public final Long getSize() {
-            return size;
-        }
-
-        public final Double getProgress() {
-            return progress;
-        }
-
-        public final Long getSeeders() {
-            return seeders;
-        }
-
-        public final Double getSpeed() {
-            return speed;
-        }
-
-        public final List<File> getFiles() {
-            return files;
-        }
-    }
-
-    /** One file of a torrent, with its direct download link. */
-    public static final class File {
-        private final String id = null;
-        private final String name = null;
-        private final Long size = null;
-        private final String downloadUrl = null;
-
-        public final String getId() {
-            return id;
-        }
-
-        public final String getName() {
-            return name;
-        }
-
-        public final Long getSize() {
-            return size;
-        }
-
-        public final String getDownloadUrl() {
-            return downloadUrl;
         }
     }
 }

@@ -22,8 +22,8 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference
 class AboutFragment(val containerFragment: BaseFragmentView) :
     BasePreferenceFragment(containerFragment), SignalSource {
 
-    override val successSignal: Consumer2<Any?> get() = stateProvider
-    override val errorSignal: Consumer2<Any> get() = preferenceAdapter
+    override val successSignal: Callback2<Any?> get() = stateProvider
+    override val errorSignal: Callback2<Any> get() = preferenceAdapter
     override val state: Emitter get() = stateEmitter
 
     val fragmentViewModel by lazy(ItemClickAction(this, 5))

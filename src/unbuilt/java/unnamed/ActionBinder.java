@@ -19,7 +19,7 @@ public final class ActionBinder {
                         HistoryStore listsStore,
                         ContentPager playerStore,
                         Form2 dialogStore,
-                        SubtitlesStore subtitlesStore) {
+                        SearchById subtitlesStore) {
         // The context is only checked here. The detail mapper keeps it.
         Intrinsics.checkNotNullParameter(context, "context");
         this.showStore = showStore;

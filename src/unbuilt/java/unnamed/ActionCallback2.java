@@ -90,7 +90,7 @@ public final class ActionCallback2 implements UnaryFunction {
             Preference footer = ((VendorPreferenceController.PreferenceRefs) ((VendorPreferenceController) this.target).refsLazy.getValue()).footerPreference;
             // The text is dropped when there is no footer preference.
             if (footer != null) {
-               footer.B(value);
+               footer.setSummary(value);
             }
 
             return Unit.INSTANCE;

@@ -102,17 +102,17 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((PlayerActivity) this.target).showTrackDialog(3);
                 return;
             case 4:
-                ((ControlsLayoutManager) this.target).resetHideTimer();
+                ((PlayerControlsVisibility) this.target).scheduleHide();
                 // Only the overflow show and hide buttons start an animation; any other view just
                 // resets the timer.
                 if (view.getId() != androidx.media3.ui.R.id.exo_overflow_show) {
                     if (view.getId() == androidx.media3.ui.R.id.exo_overflow_hide) {
-                        ((ControlsLayoutManager) this.target).overflowHideAnimator.start();
+                        ((PlayerControlsVisibility) this.target).hideExtraAnimator.start();
                         return;
                     }
                     return;
                 }
-                ((ControlsLayoutManager) this.target).overflowShowAnimator.start();
+                ((PlayerControlsVisibility) this.target).showExtraAnimator.start();
                 return;
             case 5:
                 ((ExternalAccountFragment2) this.target).actionRelay.accept(AccountAction.Submit.INSTANCE);

@@ -29,7 +29,7 @@ public final class ActionConsumer2 implements Callback2 {
         // activity hold the same item.
         debridBrowserActivity.resultRouter = item;
         MediaOptionsSheet newInstance = new MediaOptionsSheet(0);
-        newInstance.listener = new FileActionsDialogListener(debridBrowserActivity);
+        newInstance.listener = new DebridResultListener(debridBrowserActivity);
         newInstance.item = debridBrowserActivity.resultRouter;
         Permissions playerController = debridBrowserActivity.playerController;
         CastSession currentCastSession;

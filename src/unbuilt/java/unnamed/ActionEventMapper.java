@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps watch and source UI events to SourceFeature wishes; any other event type yields null rather
+ * Maps watch and source UI events to SourceActionFeature wishes; any other event type yields null rather
  * than an error.
  */
 public final class ActionEventMapper implements UnaryFunction {
@@ -15,37 +15,37 @@ public final class ActionEventMapper implements UnaryFunction {
    @Override
    public final Object invoke(Object event) {
       Intrinsics.e(event, "p1");
-      SourceFeature.Wish wish;
+      SourceActionFeature.Wish wish;
       if(event instanceof WatchOnline.Data.TriggeredNews) {
          // Settings are fetched from the repository on every event, so a changed setting applies
          // to the next event without rebuilding the mapper.
-         SourceAction action = this.settingsRepository.getSettings().autoSelectSourceAction;
-         wish = new SourceFeature.Wish.PrepareAnySourceForAction(action);
+         ScrapeSourceAction action = this.settingsRepository.getSettings().autoSelectSourceAction;
+         wish = new SourceActionFeature.Wish.PrepareAnySourceForAction(action);
       } else if(event instanceof SourceUiEvent.SourceClicked) {
          SourceUiEvent.SourceClicked clicked = (SourceUiEvent.SourceClicked)event;
          ActionEventMapper.Settings settings = this.settingsRepository.getSettings();
          ScrapedSourceId sourceId = clicked.sourceId;
-         SourceAction action = settings.shortClickSourceAction;
-         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+         ScrapeSourceAction action = settings.shortClickSourceAction;
+         wish = new SourceActionFeature.Wish.PrepareSourceForAction(sourceId, action);
       } else if(event instanceof SourceUiEvent.SourceLongClicked) {
          SourceUiEvent.SourceLongClicked longClicked = (SourceUiEvent.SourceLongClicked)event;
          ActionEventMapper.Settings settings = this.settingsRepository.getSettings();
          ScrapedSourceId sourceId = longClicked.sourceId;
-         SourceAction action = settings.longClickSourceAction;
-         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+         ScrapeSourceAction action = settings.longClickSourceAction;
+         wish = new SourceActionFeature.Wish.PrepareSourceForAction(sourceId, action);
       } else if(event instanceof SourceUiEvent.Started) {
          // Started always closes; Closed always prepares any source for PLAY, ignoring the
          // configured actions.
-         wish = SourceFeature.Wish.Close.INSTANCE;
+         wish = SourceActionFeature.Wish.Close.INSTANCE;
       } else if(event instanceof SourceUiEvent.Closed) {
-         SourceAction action = SourceAction.PLAY;
-         wish = new SourceFeature.Wish.PrepareAnySourceForAction(action);
+         ScrapeSourceAction action = ScrapeSourceAction.PLAY;
+         wish = new SourceActionFeature.Wish.PrepareAnySourceForAction(action);
       } else if(event instanceof SourceUiEvent.SourceActionClicked) {
          // An explicit action click carries its own action, so settings are not consulted here.
          SourceUiEvent.SourceActionClicked actionClicked = (SourceUiEvent.SourceActionClicked)event;
          ScrapedSourceId sourceId = actionClicked.sourceId;
-         SourceAction action = actionClicked.sourceAction;
-         wish = new SourceFeature.Wish.PrepareSourceForAction(sourceId, action);
+         ScrapeSourceAction action = actionClicked.sourceAction;
+         wish = new SourceActionFeature.Wish.PrepareSourceForAction(sourceId, action);
       } else {
          wish = null;
       }
@@ -57,11 +57,11 @@ public final class ActionEventMapper implements UnaryFunction {
     * Value holder compared field by field; the three actions are compared by reference.
     */
    public static final class Settings {
-      public final SourceAction autoSelectSourceAction;
-      public final SourceAction shortClickSourceAction;
-      public final SourceAction longClickSourceAction;
+      public final ScrapeSourceAction autoSelectSourceAction;
+      public final ScrapeSourceAction shortClickSourceAction;
+      public final ScrapeSourceAction longClickSourceAction;
 
-      public Settings(SourceAction autoSelectSourceAction, SourceAction shortClickSourceAction, SourceAction longClickSourceAction) {
+      public Settings(ScrapeSourceAction autoSelectSourceAction, ScrapeSourceAction shortClickSourceAction, ScrapeSourceAction longClickSourceAction) {
          Intrinsics.e(autoSelectSourceAction, "autoSelectSourceAction");
          Intrinsics.e(shortClickSourceAction, "shortClickSourceAction");
          Intrinsics.e(longClickSourceAction, "longClickSourceAction");
@@ -79,7 +79,7 @@ public final class ActionEventMapper implements UnaryFunction {
             return false;
          }
          Settings settings = (Settings)other;
-         SourceAction otherAutoSelect = settings.autoSelectSourceAction;
+         ScrapeSourceAction otherAutoSelect = settings.autoSelectSourceAction;
          if(this.autoSelectSourceAction != otherAutoSelect) {
             return false;
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -86,9 +87,9 @@ public final class ActionFunction implements UnaryFunction {
                     entry = new KeyedEntries.CursorEntry(stream, key, entryMapper);
                 } else {
                     // Cursor and Page are the only collection kinds handled; a new subtype would
-                    // reach UnmatchedBranchException.
+                    // reach NoWhenBranchMatchedException.
                     if (!(collectionKey instanceof CacheKey.Collection.Page)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     DataStream stream = StreamUtils.from(KeyResolver.resolve(key, cacheStore).stream());
                     entry = new KeyedEntries.PageEntry(stream, key, entryMapper);
@@ -136,7 +137,7 @@ public final class ActionFunction implements UnaryFunction {
                     observable = handler.syncProgress(userId);
                 } else {
                     if (!(event instanceof UserDataEvent.PlaybackRemoved)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     observable = handler.syncProgress(userId);
                 }

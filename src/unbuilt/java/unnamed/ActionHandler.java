@@ -178,10 +178,10 @@ public final class ActionHandler implements UnaryFunction {
                     for (Object item : items) {
                         Intrinsics.checkNotNull(item);
                         Object value = ((UnaryFunction) target).invoke(item);
-                        pairs.add(new ValuePair(item, value));
+                        pairs.add(new Pair2(item, value));
                     }
                     ArrayList flags = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(pairs, 10));
-                    for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
+                    for (Pair2 pair : (ArrayList<Pair2>) pairs) {
                         Boolean flag = (Boolean) pair.second;
                         flags.add(flag);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns list UI events into feature wishes; any other object gives null so the caller can skip it.
  */
@@ -31,6 +33,6 @@ public final class ActionMapper implements UnaryFunction {
         }
         // Reached only by a ListEvent subtype with no branch here; a new subtype must be added
         // above.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -842,13 +842,13 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                 }
                 // sizeOrDefault only sizes the backing list. It does not limit how many entries
                 // are added.
-                ArrayList packageLists = new ArrayList<>(CollectionHelpers.sizeOrDefault(detailedManifests, 10));
+                ArrayList packageLists = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(detailedManifests, 10));
                 for (StreamItem manifest : detailedManifests) {
                     ManifestDetails details = manifest.details;
                     Objects.requireNonNull(details);
                     packageLists.add(details.packageView);
                 }
-                ArrayList allPackages = CollectionHelpers.flatten(packageLists);
+                ArrayList allPackages = CollectionUtilsKt.flatten(packageLists);
                 ArrayList resolvedPackages = new ArrayList<>();
                 for (Object item : allPackages) {
                     // Only packages whose manifest is non-null count as resolved; the rest are
@@ -874,13 +874,13 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                         cacheManifests.add(manifest);
                     }
                 }
-                ArrayList cacheServerLists = new ArrayList<>(CollectionHelpers.sizeOrDefault(cacheManifests, 10));
+                ArrayList cacheServerLists = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(cacheManifests, 10));
                 for (StreamItem manifest : cacheManifests) {
                     ManifestDetails details = manifest.details;
                     Objects.requireNonNull(details);
                     cacheServerLists.add(details.cacheServer);
                 }
-                ArrayList availableCacheServers = CollectionHelpers.flatten(cacheServerLists);
+                ArrayList availableCacheServers = CollectionUtilsKt.flatten(cacheServerLists);
 
                 // Mask 12 (4|8) keeps addManifestInProgress and the load error flag. It replaces
                 // the loading flag, the zero-manifests warning and all three lists, so a

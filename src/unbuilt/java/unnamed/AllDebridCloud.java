@@ -164,17 +164,17 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         }
 
         // Convert table items into trackable downloads
-        ArrayList<TransferView> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(active, 10));
+        ArrayList<CloudTransferView> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(active, 10));
         for (TorrentItem transferItem : active) {
             TransferId transferId = new TransferId(transferItem.id);
             Integer status = transferItem.status;
             // Status stays null when unknown rather than defaulting to a state.
-            TransferStatus state = status != null ? FileIdCodec.toTransferStatus(status.intValue()) : null;
+            DownloadState2 state = status != null ? DownloadUtilsKt.statusFromCode(status.intValue()) : null;
             Integer seeds = transferItem.seeds;
             Long seedCount = seeds != null ? Long.valueOf(seeds.intValue()) : null;
             Long speed = transferItem.speed;
             Double speedValue = speed != null ? Double.valueOf(speed.longValue()) : null;
-            downloads.add(new TransferView(transferId, sourceFactory, sourceName, transferItem.name, state, transferItem.size, transferItem.progress, seedCount, speedValue));
+            downloads.add(new CloudTransferView(transferId, sourceFactory, sourceName, transferItem.name, state, transferItem.size, transferItem.progress, seedCount, speedValue));
         }
         return downloads;
     }
@@ -301,7 +301,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         ApiResponse infoResponse = this.fetchMagnetInfo(magnetId);
 
         // Without known links the list stays empty
-        List children = EmptyLists.INSTANCE;
+        List children = EmptyList.INSTANCE;
         if (infoResponse != null) {
             MagnetListRequest.MagnetsData responseData = (MagnetListRequest.MagnetsData) infoResponse.data;
             if (responseData != null) {
@@ -317,7 +317,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                             String filename = link.filename;
 
                             // Each file is marked as a leaf with this node as its parent.
-                            fileViews.add(new CloudFsNodeView(fileId, sourceFactory, sourceName, filename, link.size, true, cloudFsNodeId, null, EmptyLists.INSTANCE, null));
+                            fileViews.add(new CloudFsNodeView(fileId, sourceFactory, sourceName, filename, link.size, true, cloudFsNodeId, null, EmptyList.INSTANCE, null));
                         }
                         children = fileViews;
                     }
@@ -369,7 +369,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         requirePremium();
 
         ResolveContext dataSource = request.context;
-        ArrayList<LinkResult> resolvedUrls;
+        ArrayList<ResolvedSource> resolvedUrls;
 
         if (dataSource.isTorrent()) {
             // The time read here is not used further.
@@ -432,7 +432,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 String link = unlockLink(linkInfo.link).link;
                 Intrinsics.b(link);
 
-                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
         } else if (dataSource.isHoster()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionSizes.sizeOrDefault(jds, 10));
@@ -447,7 +447,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 TestUrl jdUrl = job.url;
                 // Each job unlocks the same hoster source uri, so all results share the one link.
                 String link = unlockLink(dataSource.getHosterSource().getUri()).link;
-                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
 
         } else if (dataSource.isTransfer()) {
@@ -464,7 +464,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 // For transfers the url value is itself the link to unlock.
                 String link = unlockLink(jdUrl.value).link;
                 Intrinsics.b(link);
-                resolvedUrls.add(new LinkResult(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
+                resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
         } else {
             throw new IllegalArgumentException();
@@ -558,9 +558,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final void checkLinkStatus(TorrentWrapper id) {
+    public final void checkLinkStatus(ResourceId id) {
         requirePremium();
-        ApiResponse response = (MagnetListResponse) apiClient.getApiService().uploadMagnets(id.magnets).execute().body;
+        ApiResponse response = (MagnetListResponse) apiClient.getApiService().uploadMagnets(id.value).execute().body;
 
         boolean added = false;
         if (response != null) {
@@ -599,7 +599,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
 
         List transfers = serverClient.api.fetchTransfers("AllDebrid", q);
         // A null reply becomes an empty list so callers can iterate directly.
-        return transfers == null ? EmptyLists.INSTANCE : transfers;
+        return transfers == null ? EmptyList.INSTANCE : transfers;
     }
 
     public final MagnetListRequest fetchMagnetInfo(String id) {

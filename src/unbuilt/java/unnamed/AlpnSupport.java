@@ -41,7 +41,7 @@ public final class AlpnSupport extends PlatformBase {
     
     @Override // unnamed.PlatformBase
     public final void configureProtocols(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
-        NullGuard.checkParameterNotNull(protocols, "protocols");
+        NullChecks.checkNotNullParameter(protocols, "protocols");
         SSLParameters sslParameters = sslSocket.getSSLParameters();
         ArrayList<Protocol> arrayList = new ArrayList<>();
         for (Protocol e : protocols) {

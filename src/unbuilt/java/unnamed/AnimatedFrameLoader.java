@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Decodes animation frames one at a time through Glide and hands each frame to listeners at its
@@ -42,7 +43,7 @@ public final class AnimatedFrameLoader {
         Context baseContext = glideContext.getBaseContext();
         RequestManager manager = Glide.getRetriever(baseContext).get(baseContext);
         Context context = glideContext.getBaseContext();
-        RequestBuilder bitmapRequest = Glide.getRetriever(context).get(context).as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP);
+        RequestBuilder bitmapRequest = Glide.getRetriever(context).get(context).asBitmap();
         CacheStrategy cacheStrategy = CacheStrategy.NONE;
         // Frames bypass the disk and memory caches and are decoded at the given size from the
         // animation pool.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Query;
+
 public interface AnimeApi
 {
     /**
@@ -7,11 +9,11 @@ public interface AnimeApi
      * attributes come back.
      */
     @GetRequest("anime/ranking")
-    ApiCall<RankingList> getRanking(@QueryParam("ranking_type") RankingType arg1, @QueryParam("limit") Integer arg2, @QueryParam("offset") Integer arg3, @QueryParam("fields") MalQuery arg4);
+    ApiCall<RankingList> getRanking(@Query("ranking_type") RankingType arg1, @Query("limit") Integer arg2, @Query("offset") Integer arg3, @Query("fields") MalQuery arg4);
 
     /**
      * The q parameter carries the search text.
      */
     @GetRequest("anime")
-    ApiCall<AnimeList> searchAnime(@QueryParam("q") String arg1, @QueryParam("limit") Integer arg2, @QueryParam("offset") Integer arg3, @QueryParam("fields") MalQuery arg4);
+    ApiCall<AnimeList> searchAnime(@Query("q") String arg1, @Query("limit") Integer arg2, @Query("offset") Integer arg3, @Query("fields") MalQuery arg4);
 }

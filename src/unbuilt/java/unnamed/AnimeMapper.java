@@ -28,7 +28,7 @@ public final class AnimeMapper {
     public final MediaDetailsData.Builder toAnimeItem(MalAnime malAnime) {
         String valueOf = String.valueOf(malAnime.id);
         String url = PostgrestQueryKt.appendToPrefix(malAnime.id, "https://myanimelist.net/anime/");
-        MalMediaType malMediaType = malAnime.media_type;
+        AnimeMediaType malMediaType = malAnime.media_type;
         // Any media type other than Movie, including null, is treated as TV.
         MediaType3 mediaType = MediaType3.TV;
         if(malMediaType != null) {
@@ -92,7 +92,7 @@ public final class AnimeMapper {
         }
         if (malAnime.genres != null) {
             for (IdNamePair genre: malAnime.genres) {
-                Genre2 genreItem = new Genre2(genre.name);
+                OwnedName genreItem = new OwnedName(null, genre.name);
                 details.genres.add(genreItem);
             }
         }

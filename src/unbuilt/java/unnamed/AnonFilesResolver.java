@@ -5,18 +5,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public abstract class AnonFilesResolver extends EmbedResolver {
+public abstract class AnonFilesResolver extends EmbedExtractor {
     public AnonFilesResolver(DependencyContainer dependencies, String name, List<String> domains) {
         // Matches anonfiles or bayfiles URLs and captures the host and the media id.
         Pattern compile = Pattern.compile("(?://|\\.)((?:bay|anon)files\\.com)/([0-9a-zA-Z]+)");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String[] strArr = domains.toArray(new String[0]);
         String[] hosts = Arrays.copyOf(strArr, strArr.length);
-        super(dependencies, new Embeds.EmbedSpec(name, compile, "https://{host}/{media_id}", hosts));
+        super(dependencies, new EmbedExtractor.EmbedSpec(name, compile, "https://{host}/{media_id}", hosts));
     }
 
     @Override
-    public final MediaItem3 resolveDownloadUrl(StreamSource2 context, String embedUrl) {
+    public final MediaItem3 buildPlayerSource(StreamSource2 context, String embedUrl) {
         // Looks up the download-url link and takes only .zip or .rar links.
         ProgressEvent fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(embedUrl, ListUtils.listOf(new String[]{".zip", ".rar"}), CommonUtils.singletonList2("(?s)id=\"download-url\".+?href=\"(?<url>[^\"]+)"), false, false, null);
         SourceKind kind = Item2.DEFAULT;

@@ -16,8 +16,8 @@ public final class ApiServiceProvider implements TypedSource {
         UiFactory.Builder builder2 = new UiFactory.Builder();
         builder2.setTimeout(5L, TimeUnit.SECONDS);
         builder.client = new UiFactory(builder2);
-        Object create = builder.build().create(RemoteApi.HttpService.class);
+        Object create = builder.build().create(RemoteApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        return (RemoteApi.HttpService) create;
+        return (RemoteApi) create;
     }
 }

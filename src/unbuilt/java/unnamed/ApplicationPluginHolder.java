@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Supplies the typed key under which the application plugin registry is stored.
  */
@@ -7,10 +11,10 @@ public final class ApplicationPluginHolder {
    public static final TypedKey<PluginRegistry> registry;
 
    static {
-      KClassRef classRef = KRuntime.factory.classOf(PluginRegistry.class);
-      KTypeRef typeRef = null;
+      KClass classRef = Reflection.getOrCreateKotlinClass(PluginRegistry.class);
+      KType typeRef = null;
       try {
-         typeRef = KRuntime.typeInfoImpl(PluginRegistry.class);
+         typeRef = Reflection.typeOf(PluginRegistry.class);
       } catch (Throwable e) {
          // the type reference is optional; keep null when it cannot be resolved
       }

@@ -10,5 +10,5 @@ public interface AuthApi {
 
     @PostRequest("/token")
     @RequestOptions
-    ApiCall<OAuthToken2> requestToken(@FormField(value = "client_id") RequestBody arg1, @FormField(value = "client_secret") RequestBody arg2, @FormField(value = "code") RequestBody arg3, @FormField(value = "grant_type") RequestBody arg4);
+    ApiCall<TokenResponse4> requestToken(@FormField(value = "client_id") RequestBody arg1, @FormField(value = "client_secret") RequestBody arg2, @FormField(value = "code") RequestBody arg3, @FormField(value = "grant_type") RequestBody arg4);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface AuthApi3 {
     @POST("oauth/pin")
@@ -14,5 +15,5 @@ public interface AuthApi3 {
      * The {user_code} segment is filled from userCode.
      */
     @DELETE("oauth/pin/{user_code}")
-    ApiCall<TokenResponse> deletePin(@PathParam("user_code") String userCode);
+    ApiCall<TokenResponse> deletePin(@Path("user_code") String userCode);
 }

@@ -18,7 +18,7 @@ public final class AuthTokenDispatcher extends Dispatcher2 {
     }
 
     @Override
-    public final void dispatch(Alphabets request, Executor executor, Dispatcher2.Callback callback) {
+    public final void dispatch(CallRequestInfo request, Executor executor, Dispatcher2.Callback callback) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         executor.execute(new DispatchTask(1, this, callback));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+
 public final class AuthenticatedClientProvider {
     public final CacheOwner2.Cache clientCache;
     public final CredentialProvider credentialProvider;
@@ -12,7 +14,7 @@ public final class AuthenticatedClientProvider {
         this.clientFactory = clientFactory;
         this.credentialProvider = credentialProvider;
 
-        CacheBuilder2 builder = new CacheBuilder2();
+        CacheBuilder builder = CacheBuilder.newBuilder();
 
         // Holds at most one client. Asking for a different credential key evicts the previous
         // client and builds a new one.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.leanback.widget.VerticalGridView
 import androidx.databinding.DataBindingUtil
@@ -40,7 +41,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context = requireContext()
-        val component = ComponentLocator.from(context).managementComponentFactory().create(savedInstanceState)
+        val component = ComponentHolder2.from(context).managementComponentFactory().create(savedInstanceState)
         avatarService = component.appComponent.avatarServiceProvider.get()
         val binder = SignalBinder(component.binderSource())
         // The view model is activity-scoped, so each new instance of this fragment replaces the
@@ -89,7 +90,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
         gridFragment.setAdapter(presenter)
     }
 
-    class AvatarGridFragment : BaseGridFragment() {
+    class AvatarGridFragment : VerticalGridSupportFragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // Leanback arguments: no focus zoom and no focus dimmer.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for the suspending awaitClose call.
  */
-@CoroutineMetadata(c = "androidx.paging.SimpleProducerScopeImpl", f = "SimpleChannelFlow.kt", l = 97, m = "awaitClose")
+@DebugMetadata(c = "androidx.paging.SimpleProducerScopeImpl", f = "SimpleChannelFlow.kt", l = 97, m = "awaitClose")
 public final class AwaitCloseContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;

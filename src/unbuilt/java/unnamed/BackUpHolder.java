@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the list read from JSON key "backUps"; the getter returns it as stored.
  */
 public class BackUpHolder {
-    @JsonName("backUps")
+    @SerializedName("backUps")
     private List<Response> backUps;
 
     public final List<Response> getBackUps() {

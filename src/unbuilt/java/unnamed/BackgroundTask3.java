@@ -94,7 +94,7 @@ public final class BackgroundTask3 implements ValueProvider3 {
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
           WatchHistory.EpisodeWatchHistory episodeWatchHistory2 = (WatchHistory.EpisodeWatchHistory) it3.next();
-          Callback3 callback3 = episodeWatchHistory2.episodeId;
+          EpisodeId callback3 = episodeWatchHistory2.episodeId;
           Intrinsics.checkNotNullParameter(callback3, "episodeId");
           // The id holds three parts separated by "::"
           String[] strArr = {"::"};

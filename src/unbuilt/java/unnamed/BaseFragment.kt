@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 
 open class BaseFragment : Fragment() {
-  lateinit var binding: FragmentBinding
+  lateinit var binding: SwipeRefreshListBinding
 
   /**
    * Final so subclasses cannot change inflation; binding is only set here.

@@ -34,8 +34,8 @@ public abstract class BaseItemAdapter<T> extends BaseAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemHolder<T> holder = inflateHolder(inflater, parent);
         ViewDataBinding itemView = holder.binding;
-        itemView.root.setOnClickListener(new ItemClickListener2(this, holder));
-        itemView.root.setOnLongClickListener(new LongClickHandler4(0, this, holder));
+        itemView.getRoot().setOnClickListener(new ItemClickListener2(this, holder));
+        itemView.getRoot().setOnLongClickListener(new LongClickHandler4(0, this, holder));
         return holder;
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseItemAdapter<T> extends BaseAdapter {
 
         public ItemHolder(ViewDataBinding binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

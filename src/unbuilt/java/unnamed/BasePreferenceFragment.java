@@ -83,8 +83,8 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         BaseFragmentView fragment = this.containerFragment;
         androidx.preference.PreferenceManager pm = fragment.getPreferences();
         // The preferences are read from the shared "global_user_preferences" file.
-        pm.f = "global_user_preferences";
-        pm.c = null;
+        // Setting the name also drops the cached SharedPreferences, so the new file is read.
+        pm.setSharedPreferencesName("global_user_preferences");
         // The observer is registered before the title is set, and the description is applied only
         // when the lifecycle event fires.
         CommonUtils.sendValue(fragment.getLifecycle(), this.attachObserver);

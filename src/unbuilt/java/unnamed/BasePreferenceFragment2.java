@@ -148,8 +148,8 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 
 	// Recursively finds the group that directly contains the given preference.
 	public final PreferenceGroup findContainingGroup(PreferenceGroup group, Preference preference) {
-		for (int index = 0; index < group.L(); index++) {
-			Preference child = group.K(index);
+		for (int index = 0; index < group.getPreferenceCount(); index++) {
+			Preference child = group.getPreference(index);
 			if (child == preference) {
 				return group;
 			}
@@ -184,7 +184,7 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 	@Override
 	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 		androidx.preference.PreferenceManager manager = this.f;
-		manager.f = "global_user_preferences";
-		manager.c = null;
+		// Setting the name also drops the cached SharedPreferences, so the new file is read.
+		manager.setSharedPreferencesName("global_user_preferences");
 	}
 }

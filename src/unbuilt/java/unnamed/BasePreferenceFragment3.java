@@ -122,7 +122,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
                 fragment.listener = (PreferenceListener) fragment.getActivity();
                 fragment.tabProvider = ((ControllerProvider) fragment.getActivity()).getController();
                 fragment.toaster = new SnackbarFactory(fragment.getActivity());
-                fragment.subscriptions.add(fragment.dependencies.settings.repository.events.observeOn(RxSchedulers.defaultScheduler()).subscribe(new Callback2() {
+                fragment.subscriptions.add(fragment.dependencies.settings.repository.events.observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
                     @Override
                     public final void accept(Object obj) {
                         Boolean bool = (Boolean) obj;
@@ -177,8 +177,8 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
 
     @Override
     public void onCreatePreferences(Bundle bundle, String str) {
-        PreferenceManager manager = this.f;
-        manager.f = "global_user_preferences";
-        manager.c = null;
+        PreferenceManager manager = getPreferenceManager();
+        // Setting the name also drops the cached SharedPreferences, so the new file is read.
+        manager.setSharedPreferencesName("global_user_preferences");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.xml.sax.Locator;
 import org.xml.sax.helpers.LocatorImpl;
 
-public final class BodyEvent extends XmlEvent {
+public final class BodyEvent extends SaxEvent {
     public String text;
 
     public BodyEvent(String uri, String localName, String qName, Locator locator) {

@@ -21,7 +21,7 @@ public final class BoundedQueue<T> implements Buffer<T> {
             elements = ArrayDeque2.EMPTY_ELEMENTS;
         } else {
             if (capacity <= 0) {
-                throw new IllegalArgumentException(Messages.format(capacity, "Illegal Capacity: "));
+                throw new IllegalArgumentException(StringConcat.concat(capacity, "Illegal Capacity: "));
             }
             elements = new Object[capacity];
         }

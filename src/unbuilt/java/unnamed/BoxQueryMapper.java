@@ -79,13 +79,13 @@ public final class BoxQueryMapper {
 
             Iterable<ShowWatchResetObjectBox> entities = (Iterable<ShowWatchResetObjectBox>) collection.items;
             // The capacity hint falls back to 10 when the iterable's size is not known up front.
-            List<ShowWatchReset> domainItems = new ArrayList<>(CollectionsKt.a0(entities, 10));
+            List<ShowWatchReset> domainItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entities, 10));
             for (ShowWatchResetObjectBox entity : entities) {
                 domainItems.add(toEntity(entity));
             }
             // The entities are iterated twice, so the timestamp list lines up index by index with
             // the domain list.
-            List<Long> fetchedAts = new ArrayList<Long>(CollectionsKt.a0(entities, 10));
+            List<Long> fetchedAts = new ArrayList<Long>(CollectionUtils.collectionSizeOrDefault(entities, 10));
             for (ShowWatchResetObjectBox entity : entities) {
                 fetchedAts.add(entity.a());
             }

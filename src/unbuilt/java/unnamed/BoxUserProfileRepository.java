@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import org.melvorix.base.objectbox.UserRecord;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps UserRecord entities in an object box in step with user events, then forwards each handled

@@ -24,7 +24,7 @@ public final class BrowseClickListener2 implements View.OnClickListener {
             String simpleName = activity.simpleName;
         }
         finally {
-            activity.binding.drawerLayout.d(false);
+            activity.binding.drawerLayout.closeDrawers();
         }
     }
 

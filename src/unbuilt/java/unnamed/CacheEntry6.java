@@ -9,14 +9,14 @@ import java.util.List;
 public abstract class CacheEntry6 {
 
     public static final class CollectionEntry extends CacheEntry6 {
-        public final CacheKey.Content.ContentKeyFirstVariant key;
+        public final ContentKey.ContentKeyBase.ContentKeyFirstVariant key;
         public final List<UserCatalogTabSupabaseRow> items;
         public final long fetchedAt;
 
         /**
          * Both key and items must be non-null; fetchedAt is not checked.
          */
-        public CollectionEntry(CacheKey.Content.ContentKeyFirstVariant key, List<UserCatalogTabSupabaseRow> items, long j) {
+        public CollectionEntry(ContentKey.ContentKeyBase.ContentKeyFirstVariant key, List<UserCatalogTabSupabaseRow> items, long j) {
             Mv0.e(key, "key");
             Mv0.e(items, "items");
             this.key = key;
@@ -59,14 +59,14 @@ public abstract class CacheEntry6 {
     }
 
     public static final class SingleEntry extends CacheEntry6 {
-        public final CacheKey.Content.ContentKeySecondVariant key;
+        public final ContentKey.ContentKeyBase.ContentKeySecondVariant key;
         public final UserCatalogTabSupabaseRow item;
         public final long fetchedAt;
 
         /**
          * item may be null, which hashCode treats as 0.
          */
-        public SingleEntry(CacheKey.Content.ContentKeySecondVariant key, UserCatalogTabSupabaseRow userCatalogTabSupabaseRow, long j) {
+        public SingleEntry(ContentKey.ContentKeyBase.ContentKeySecondVariant key, UserCatalogTabSupabaseRow userCatalogTabSupabaseRow, long j) {
             Mv0.e(key, "key");
             this.key = key;
             this.item = userCatalogTabSupabaseRow;

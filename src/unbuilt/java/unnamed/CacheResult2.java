@@ -11,11 +11,11 @@ public abstract class CacheResult2 {
      * nothing is stored under the key.
      */
     public static final class SingleResult extends CacheResult2 {
-        public final CredentialStore.Key.SingleKey key;
+        public final CredentialStore.Lookup.ByAccount key;
         public final ExternalAccountCredentialObjectBox item;
         public final long fetchedAt;
 
-        public SingleResult(CredentialStore.Key.SingleKey key,
+        public SingleResult(CredentialStore.Lookup.ByAccount key,
                             ExternalAccountCredentialObjectBox objectBox,
                             long fetchedAt) {
             Mv0.e(key, "key");
@@ -55,11 +55,11 @@ public abstract class CacheResult2 {
      * A list of cached credentials stored under a collection key, together with the fetch time.
      */
     public static final class CollectionResult extends CacheResult2 {
-        public final CredentialStore.Key.CollectionKey key;
+        public final CredentialStore.Lookup.ByIds key;
         public final List<ExternalAccountCredentialObjectBox> items;
         public final long fetchedAt;
 
-        public CollectionResult(CredentialStore.Key.CollectionKey key,
+        public CollectionResult(CredentialStore.Lookup.ByIds key,
                                 List<ExternalAccountCredentialObjectBox> list,
                                 long fetchedAt) {
             Mv0.e(key, "key");

@@ -14,12 +14,12 @@ public abstract class CachedResult4 {
    */
   public static final class Single extends CachedResult4 {
 
-    public final EpisodeLookup.Key.SingleKey key;
+    public final EpisodeSelector.Selection.Other key;
     public final EpisodeObjectBox item;
     public final long fetchedAt;
 
     public Single(
-        EpisodeLookup.Key.SingleKey key,
+        EpisodeSelector.Selection.Other key,
         EpisodeObjectBox item,
         long fetchedAt) {
       super();
@@ -74,12 +74,12 @@ public abstract class CachedResult4 {
    */
   public static final class Collection2 extends CachedResult4 {
 
-    public final EpisodeLookup.Key.CollectionKey key;
+    public final EpisodeSelector.Selection.ByShowIds key;
     public final List<EpisodeObjectBox> items;
     public final long fetchedAt;
 
     public Collection2(
-        EpisodeLookup.Key.CollectionKey key,
+        EpisodeSelector.Selection.ByShowIds key,
         List<EpisodeObjectBox> items,
         long fetchedAt) {
       super();

@@ -68,15 +68,15 @@ public final class CallableTask implements Callable {
                 case 2:
                     {
                         PlayerStore.EffectHandler handler = (PlayerStore.EffectHandler) this.target;
-                        SourcesReadModel sourcesReadModel = handler.sourcesReadModel;
+                        ScrapedSourcesReadModel sourcesReadModel = handler.sourcesReadModel;
                         PlayerStore.Wish.PlayScrapedSource wish = (PlayerStore.Wish.PlayScrapedSource) this.argument;
                         ScrapedSourceRecord source = sourcesReadModel.findSource(wish.sourceId);
-                        MediaId mediaId = source.mediaId;
+                        MediaId2 mediaId = source.mediaId;
                         boolean hasMovie = mediaId.hasMovieId();
-                        PlayerStore.MediaReadModel mediaReadModel = handler.mediaReadModel;
+                        PlayerStore.PlaybackGateway mediaReadModel = handler.mediaReadModel;
                         MovieDetails movieDetails;
                         if (hasMovie) {
-                            MovieId movieId = mediaId.movieId;
+                            MediaId movieId = mediaId.movieId;
                             Intrinsics.checkNotNull(movieId);
                             movieDetails = mediaReadModel.resolveSourceView(movieId);
                         } else {
@@ -157,7 +157,7 @@ public final class CallableTask implements Callable {
                         if (duration != null) {
                             double durationValue = duration.longValue();
                             // progress is a percentage of the duration
-                            startPosition = Numbers.roundToLong(progress.doubleValue() * durationValue / 100);
+                            startPosition = CoreUtils.roundToLong(progress.doubleValue() * durationValue / 100);
                         }
                         // Each playback start gets a fresh random session id; the same id goes
                         // into the request and into the PlayerItem.
@@ -203,7 +203,7 @@ public final class CallableTask implements Callable {
                         // the moment of removal.
                         repository.resourceStore.remove(resource);
                         Timestamp.Companion.getClass();
-                        Instant instant = Instants.now("instant(...)");
+                        Instant instant = Clocks.now("instant(...)");
                         long removedAt = new Timestamp(instant).toEpochMilliseconds();
                         ResourceRemovedEvent event = new ResourceRemovedEvent(resource, removedAt);
                         repository.eventBus.publish(event);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
+
 /**
  * Adapts a response callback to resume a continuation with the response or a failure result.
  */
 public final class CallbackAdapter implements ResponseCallback {
   public final Object delegate;
 
-  public CallbackAdapter(PendingContinuation continuation) {
+  public CallbackAdapter(ContinuationHandle continuation) {
     super();
     this.delegate = continuation;
   }
@@ -20,15 +23,15 @@ public final class CallbackAdapter implements ResponseCallback {
   @Override
   public void onFailure(ApiCall call, Throwable throwable) {
     Intrinsics.checkNotNullParameter(call, "call");
-    CallResult.Failure failure = ResultHelper.createFailure(throwable);
+    ResultBox.Failure failure = ResultHelper.createFailure(throwable);
     ((ContinuationHandle) this.delegate).resumeWith(failure);
   }
 
   // Holds an array of empty slots instead of a continuation.
   public CallbackAdapter(int size) {
-    AtomicSlot[] slots = new AtomicSlot[size];
+    AtomicRef[] slots = new AtomicRef[size];
     for (int i = 0; i < size; i++) {
-      slots[i] = AtomicSlots.of(null);
+      slots[i] = AtomicFU.atomic(null);
     }
     this.delegate = slots;
   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpResponsePipeline
 import org.melvorix.base.objectbox.InfoHashFileObjectBox
 
 // One function object whose behaviour is picked by kind.
@@ -16,14 +19,14 @@ class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
                 return Unit
             }
             3 -> {
-                val client = value as ClientInstance
+                val client = value as HttpClient
                 val pluginKey = ClientPluginKeys.key
-                val renderPhase = RequestPhases.render
+                val renderPhase = HttpRequestPipeline.Render
                 val requestInterceptor = RequestInterceptor(3, null)
                 // The render interceptor goes on the request pipeline; the two below both go on
                 // the response transform phase.
                 client.requestPipeline.intercept(renderPhase, requestInterceptor)
-                val transformPhase = ResponsePhases.transform
+                val transformPhase = HttpResponsePipeline.Transform
                 val responseInterceptor = ResponseInterceptor(client, null)
                 val responsePipeline = client.responsePipeline
                 responsePipeline.intercept(transformPhase, responseInterceptor)
@@ -67,11 +70,11 @@ class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
                 return Unit
             }
             // Any other value type maps to null rather than throwing.
-            7 -> return if (value is SetDefaultPlayer) FeatureConfig.Wish.ChangeDefaultPlayer(value.playerId) else null
+            7 -> return if (value is UiEvent.DefaultPlayerChanged) PlayerStore.Wish.ChangeDefaultPlayer(value.id) else null
             8 -> {
                 return Unit
             }
-            9 -> return SourcesFeature.Action.Resume
+            9 -> return SourcesStore.Action.Resume
             10 -> return MovieItem(false)
             // A non-error value still yields an exception object, which is returned and not
             // thrown.

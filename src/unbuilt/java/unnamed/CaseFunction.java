@@ -178,7 +178,7 @@ public final class CaseFunction implements UnaryFunction {
 
             case 12: {
                 Fragment fragment = (Fragment) p1;
-                return CollectionHelpers.contains((List) target, fragment);
+                return CollectionUtils.contains((List) target, fragment);
             }
 
             case 13: {

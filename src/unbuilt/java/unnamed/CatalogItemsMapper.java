@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CatalogItemsMapper implements Xf0 {
+public final class CatalogItemsMapper implements Function1 {
     public final CollectionRepository catalogReadModel;
     public final CatalogRowsLoader.Arguments selector;
 

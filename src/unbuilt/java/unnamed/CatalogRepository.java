@@ -23,7 +23,7 @@ public final class CatalogRepository implements SubtitleSearch.SubtitleRepositor
     }
 
     @Override
-    public EpisodeItem findEpisode(EpisodeId2 episodeId) {
+    public EpisodeItem findEpisode(EpisodeId episodeId) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // getUnchecked wraps a checked loader failure in an unchecked exception instead of
         // declaring it.
@@ -31,7 +31,7 @@ public final class CatalogRepository implements SubtitleSearch.SubtitleRepositor
     }
 
     @Override
-    public MovieDetails2 findMovie(MovieId movieId) {
+    public MovieDetails2 findMovie(MediaId movieId) {
         Intrinsics.checkNotNullParameter(movieId, "movieId");
         return (MovieDetails2) this.movieCache.getUnchecked(movieId);
     }

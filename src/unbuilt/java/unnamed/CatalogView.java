@@ -40,7 +40,7 @@ public final class CatalogView {
     public final int hashCode() {
         // 1231 and 1237 match Boolean.hashCode, keeping the flag's contribution consistent with
         // equals.
-        return Hashing.hashCombine(this.catalogId.hashCode() * 31, 31, this.name) + (this.safeForRestrictedAccount ? 1231 : 1237);
+        return HashHelper.hashCombine(this.catalogId.hashCode() * 31, 31, this.name) + (this.safeForRestrictedAccount ? 1231 : 1237);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-public final class ChipGroupBinding extends ViewDataBinding5 {
+public final class ChipGroupBinding extends PartOptionsPlaybackInfoBinding {
 
     /**
      * Maps view ids to binding indices 1 to 4.

@@ -7,7 +7,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Dirty tracking uses a single flag bit, set to 1 by U() and cleared by Q().
  */
-public final class ChipGroupBinding4 extends ChipGroupLayoutBinding {
+public final class ChipGroupBinding4 extends PartOptionsPlaybackInfoBadgesBinding {
     public long mDirtyFlags;
 
     @Override

@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     MediaMetadata3 metadata = playerState.metadata;
                     // Nothing happens when there is no metadata or no callback.
                     if (metadata != null) {
-                        Callback3 callback = metadata.callback;
+                        EpisodeId callback = metadata.callback;
                         if (callback != null) {
                             detailsFragment.dispatchAction(callback);
                         }

@@ -56,7 +56,7 @@ public final class ClickHandlerLambda implements UnaryFunction {
                 ScreenNavigator navigator = ContextExtensionsKt.getFragmentHandle(fragment).navigator;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                MovieId movieId = item.movieId;
+                MediaId movieId = item.movieId;
                 MediaId2 mediaId;
                 // A movie id takes precedence; an item with neither a movie nor an episode id
                 // throws IllegalArgumentException.
@@ -198,7 +198,7 @@ public final class ClickHandlerLambda implements UnaryFunction {
                 MenuNavigator navigator = AnalyticsHolder.component.menuNavigator;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                MovieId movieId = item.movieId;
+                MediaId movieId = item.movieId;
                 DetailsDestination.Arguments arguments;
                 // A movie id takes precedence; otherwise a show id is required, else
                 // IllegalArgumentException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the holder's bound item to the adapter's item click callback.
@@ -17,7 +18,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Xf0 listener = owner.onItemClick;
+        Function1 listener = owner.onItemClick;
         Object item = holder.boundItem;
         // The holder must have a bound item before a click; a null item fails here instead of
         // reaching the callback.

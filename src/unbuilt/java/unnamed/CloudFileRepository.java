@@ -173,7 +173,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
                 // A query that is neither a movie nor an episode is rejected.
                 throw new IllegalArgumentException();
             }
-            final EpisodeId2 episodeId = query.episodeId;
+            final EpisodeId episodeId = query.episodeId;
             Intrinsics.checkNotNull(episodeId);
             final SeasonResult season = this.mediaReadModel.mapToResult(episodeId);
 

@@ -117,7 +117,7 @@ public final class CloudFsNodeView {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, in declaration order, so this stays
         // consistent with equals. Reordering fields or dropping one changes every stored hash.
-        int hashCombine = Hashing.hashCombine(Hashing.hashCombine(Hashing.hashCombine(this.nodeId.value.hashCode() * 31, 31, this.cloudProviderId.value), 31, this.cloudProviderName), 31, this.name);
+        int hashCombine = HashHelper.hashCombine(HashHelper.hashCombine(HashHelper.hashCombine(this.nodeId.value.hashCode() * 31, 31, this.cloudProviderId.value), 31, this.cloudProviderName), 31, this.name);
         Long size = this.size;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. A null size adds
         // 0.
@@ -143,6 +143,6 @@ public final class CloudFsNodeView {
      * has no parent, resources or progress, and has an empty subtitle list.
      */
     public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size) {
-        this(nodeId, cloudProviderId, cloudProviderName, name, size, false, null, null, EmptyLists.INSTANCE, null);
+        this(nodeId, cloudProviderId, cloudProviderName, name, size, false, null, null, EmptyList.INSTANCE, null);
     }
 }

@@ -56,7 +56,7 @@ public final class CloudPlaybackProgress {
     public final int hashCode() {
         // Must stay consistent with equals: every field compared there feeds into the hash.
         int result = userId.id.hashCode() * 31;
-        result = Hashing.hashCombine(result, 31, cloudFileId.value);
+        result = HashHelper.hashCombine(result, 31, cloudFileId.value);
 
         long progressValue = Double.doubleToLongBits(this.progress);
         // The progress hash is added without a further multiply by 31, unlike the later fields.

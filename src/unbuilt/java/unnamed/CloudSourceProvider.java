@@ -15,19 +15,19 @@ public final class CloudSourceProvider implements Supplier2 {
    }
 
    @Override
-   public final HR1<List<MediaSource3>> findMovieSources(MovieDetails movie) {
+   public final BaseObservable<List<MediaSource3>> findMovieSources(MovieDetails movie) {
       // Each call wraps a new task bound to this provider and the given movie. The lookup work
       // happens in that task.
       return FlowUtils2.fromCallable(new MovieSourcesTask(0, this, movie));
    }
 
    @Override
-   public final HR1<List<MediaSource3>> findEpisodeSources(SeasonResult episode) {
+   public final BaseObservable<List<MediaSource3>> findEpisodeSources(SeasonResult episode) {
       return FlowUtils2.fromCallable(new EpisodeSourcesTask(0, this, episode));
    }
 
    @Override
-   public final HR1<List<MediaSource3>> findShowSources(ShowPresenter show) {
+   public final BaseObservable<List<MediaSource3>> findShowSources(ShowPresenter show) {
       // Show-level lookups are not supported by this provider and always throw.
       throw new IllegalStateException("Not supported");
    }

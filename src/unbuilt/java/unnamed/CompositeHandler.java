@@ -6,7 +6,7 @@ import java.util.List;
 
 import allaRa.android.tv.ui.fragments.search.SearchFragment;
 
-public final class CompositeHandler implements Consumer2 {
+public final class CompositeHandler implements Callback2 {
 
     public final int kind;
     public final Object target;

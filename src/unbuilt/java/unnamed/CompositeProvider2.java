@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompositeProvider2 implements Supplier3 {
+public final class CompositeProvider2 implements Supplier2 {
 	public final Provider2<ResultCallback> callbackProvider;
 	public final Provider2<MediaResolver> resolverProvider;
 	public final Provider2<ScrapedSourceRepository2> repositoryProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function value that wraps a Constructor in a WA1; the name and the signature describe the WA1
  * constructor it stands for.
  */
-public final class ConstructorWrapperFunction extends Gg0 implements Xf0 {
+public final class ConstructorWrapperFunction extends Gg0 implements Function1 {
     public static final ConstructorWrapperFunction INSTANCE = new ConstructorWrapperFunction(1);
 
     public ConstructorWrapperFunction(int i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerAdapter implements Consumer2 {
+public final class ConsumerAdapter implements Callback2 {
 
     public final ActionFunction action;
     public final int kind;

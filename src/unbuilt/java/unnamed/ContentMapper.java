@@ -18,7 +18,7 @@ public final class ContentMapper implements Transformer2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
-                Callback3 callback3 = (Callback3) obj;
+                EpisodeId callback3 = (EpisodeId) obj;
                 NullChecks.checkNotNull(callback3, "id");
                 CatalogRepository repository = (CatalogRepository) this.source;
                 EpisodeKey key = Mappings.toEpisodeKey(callback3);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import io.ktor.client.request.HttpRequestPipeline
 import java.util.TreeSet
 import java.util.concurrent.Future
 import java.util.concurrent.locks.LockSupport
@@ -44,7 +45,7 @@ class CoroutineSupport : Traversal.TreeListener, ItemObserver, ValueProvider5<An
         // The handler must be a suspend function of two arguments; it runs in the request pipeline
         // before phase with the pipeline context and the subject.
         val block = handler as suspend (Any, Any) -> Unit
-        client.requestPipeline.intercept(RequestPhases.before) { subject ->
+        client.requestPipeline.intercept(HttpRequestPipeline.Before) { subject ->
             block(this, subject)
         }
     }

@@ -161,7 +161,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		ArrayList pending = new ArrayList();
 		for (Object element : iterable) {
 			Object item = element;
-			Double progress = ((SeedboxList.Torrent) item).getProgress();
+			Double progress = ((SeedboxList.MagnetInfo) item).getDownloadPercent();
 			// Only torrents not at 100% progress are listed as transfers; finished ones show up as
 			// cloud nodes instead.
 			if (!(progress != null && progress.doubleValue() == 100.0)) {
@@ -170,7 +170,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		}
 		int capacity = CollectionUtilsKt.sizeOrDefault(pending, 10);
 		ArrayList result = new ArrayList(capacity);
-		for (SeedboxList.Torrent torrent : (ArrayList<SeedboxList.Torrent>) pending) {
+		for (SeedboxList.MagnetInfo torrent : (ArrayList<SeedboxList.MagnetInfo>) pending) {
 			String hash = torrent.getId();
 			Checks.checkNotNull(hash);
 			TransferId id = new TransferId(hash);
@@ -191,10 +191,10 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			else {
 				state = null;
 			}
-			Long size = torrent.getSize();
-			Double progress = torrent.getProgress();
-			Long seeders = torrent.getSeeders();
-			Double speed = torrent.getSpeed();
+			Long size = torrent.getTotalSize();
+			Double progress = torrent.getDownloadPercent();
+			Long seeders = torrent.getPeersConnected();
+			Double speed = torrent.getDownloadSpeed();
 			CloudProviderId providerId = this.nodeIdFactory;
 			String providerName = this.serviceName;
 			CloudTransferView view = new CloudTransferView(id, providerId, providerName, name, state, size, progress, seeders, speed);
@@ -297,14 +297,14 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					Logger4 logger = DebridLinkSupport.logger;
 					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
 					List items = null;
-					SeedboxList.Torrent torrent = this.findTorrentByHash(fileId.magnetId);
+					SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);
 					if (torrent != null) {
 						Iterable iterable = torrent.getFiles();
 						if (iterable != null) {
 							ArrayList matched = new ArrayList();
 							for (Object element : iterable) {
 								Object o = element;
-								String hash = ((SeedboxList.File) o).getId();
+								String hash = ((SeedboxList.TorrentFile) o).getId();
 								String targetFileId = fileId.fileId;
 								// A null target file id matches every file, so a whole-torrent
 								// node resolves to all its files.
@@ -317,7 +317,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 							}
 							int capacity = CollectionUtilsKt.sizeOrDefault(matched, 10);
 							ArrayList fileItems = new ArrayList(capacity);
-							for (SeedboxList.File file : (ArrayList<SeedboxList.File>) matched) {
+							for (SeedboxList.TorrentFile file : (ArrayList<SeedboxList.TorrentFile>) matched) {
 								String hash = file.getId();
 								Checks.checkNotNull(hash);
 								TestUrl testUrl = new TestUrl(hash);
@@ -358,19 +358,19 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		this.requirePremium();
 		Logger4 logger = DebridLinkSupport.logger;
 		DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(nodeId.value);
-		SeedboxList.Torrent torrent = this.findTorrentByHash(fileId.magnetId);
+		SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);
 		Iterable iterable;
 		String url;
 		// A missing torrent or file list leaves url null and fails the null check below; an
 		// unknown file id throws NoSuchElementException.
 		if (torrent != null && (iterable = torrent.getFiles()) != null) {
 			Iterator iterator = iterable.iterator();
-			SeedboxList.File file;
+			SeedboxList.TorrentFile file;
 			while (true) {
 				if (!iterator.hasNext()) {
 					throw new NoSuchElementException("Collection contains no element matching the predicate.");
 				}
-				file = (SeedboxList.File) iterator.next();
+				file = (SeedboxList.TorrentFile) iterator.next();
 				if (Checks.areEqual(file.getId(), fileId.fileId)) {
 					break;
 				}
@@ -488,7 +488,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					TransferNode transferNode = context.cloudNode();
 					Logger4 logger = DebridLinkSupport.logger;
 					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
-					SeedboxList.Torrent torrent = this.findTorrentByHash(fileId.magnetId);
+					SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);
 					int capacity = CollectionUtilsKt.sizeOrDefault(items, 10);
 					ArrayList resolved = new ArrayList(capacity);
 					for (TestUrl url : (ArrayList<TestUrl>) items) {
@@ -512,11 +512,11 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 										break;
 									}
 									o = iterator.next();
-									if (Checks.areEqual(((SeedboxList.File) o).getId(), item.url.value)) {
+									if (Checks.areEqual(((SeedboxList.TorrentFile) o).getId(), item.url.value)) {
 										break;
 									}
 								}
-								SeedboxList.File file = (SeedboxList.File) o;
+								SeedboxList.TorrentFile file = (SeedboxList.TorrentFile) o;
 								if (file != null) {
 									downloadUrl = file.getDownloadUrl();
 								}
@@ -557,7 +557,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		ArrayList completed = new ArrayList();
 		for (Object element : iterable) {
 			Object item = element;
-			Double progress = ((SeedboxList.Torrent) item).getProgress();
+			Double progress = ((SeedboxList.MagnetInfo) item).getDownloadPercent();
 			// The opposite of listTorrents: only torrents at exactly 100% progress become nodes.
 			if (progress != null && progress.doubleValue() == 100.0) {
 				completed.add(item);
@@ -566,7 +566,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		int capacity = CollectionUtilsKt.sizeOrDefault(completed, 10);
 		ArrayList torrentNodes = new ArrayList(capacity);
 		for (Object item : completed) {
-			SeedboxList.Torrent torrent = (SeedboxList.Torrent) item;
+			SeedboxList.MagnetInfo torrent = (SeedboxList.MagnetInfo) item;
 			String hash = torrent.getId();
 			Checks.checkNotNull(hash);
 			// The null file id is dropped, so a torrent node's id is just its hash and parses back
@@ -575,7 +575,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			CloudFileId nodeId = new CloudFileId(nodeKey);
 			String name = torrent.getName();
 			Checks.checkNotNull(name);
-			Long size = torrent.getSize();
+			Long size = torrent.getTotalSize();
 			CloudProviderId providerId = this.nodeIdFactory;
 			String providerName = this.serviceName;
 			CloudFsNodeView node = new CloudFsNodeView(nodeId, providerId, providerName, name, size, false, null, null, EmptyList.INSTANCE, null);
@@ -584,13 +584,13 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		}
 		ArrayList childLists = new ArrayList();
 		for (Pair2 pair : (ArrayList<Pair2>) torrentNodes) {
-			Iterable iterable1 = ((SeedboxList.Torrent) pair.first).getFiles();
+			Iterable iterable1 = ((SeedboxList.MagnetInfo) pair.first).getFiles();
 			ArrayList children;
 			if (iterable1 != null) {
 				int capacity1 = CollectionUtilsKt.sizeOrDefault(iterable1, 10);
 				children = new ArrayList(capacity1);
-				for (SeedboxList.File file : (Iterable<SeedboxList.File>) iterable1) {
-					String hash = ((SeedboxList.Torrent) pair.first).getId();
+				for (SeedboxList.TorrentFile file : (Iterable<SeedboxList.TorrentFile>) iterable1) {
+					String hash = ((SeedboxList.MagnetInfo) pair.first).getId();
 					Checks.checkNotNull(hash);
 					// A file node id is "hash:fileId", the form parseFileId splits into magnetId
 					// and fileId.
@@ -698,13 +698,13 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		}
 	}
 
-	public final SeedboxList.Torrent findTorrentByHash(String hash) {
+	public final SeedboxList.MagnetInfo findTorrentByHash(String hash) {
 		// 6 is the mask of arguments left at their defaults
 		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), CommonUtils.singletonList2(hash), 6).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
-		return (SeedboxList.Torrent) CollectionUtils.firstOfListOrNull((List) body);
+		return (SeedboxList.MagnetInfo) CollectionUtils.firstOfListOrNull((List) body);
 	}
 
 	public final boolean checkPremium() {

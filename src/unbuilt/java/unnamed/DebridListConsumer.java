@@ -19,8 +19,8 @@ public final /* synthetic */ class DebridListConsumer implements Callback2 {
     @Override // unnamed.Callback2
     public final void accept(Object obj) {
         Resource resource = (Resource) obj;
-        Objects.requireNonNull((ValuePair) resource.data);
-        ValuePair pair = (ValuePair) resource.data;
+        Objects.requireNonNull((Pair2) resource.data);
+        Pair2 pair = (Pair2) resource.data;
         List list = (List) pair.first;
         DebridBrowserActivity debridBrowserActivity = this.f$0;
         debridBrowserActivity.itemList = list;

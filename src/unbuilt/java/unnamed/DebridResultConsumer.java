@@ -23,10 +23,10 @@ public final class DebridResultConsumer implements Callback2 {
     @Override
     public final void accept(Object obj) {
         Resource resource = (Resource) obj;
-        // resource.data must be a non-null ValuePair holding a list first and an Integer index
+        // resource.data must be a non-null Pair2 holding a list first and an Integer index
         // second.
-        Objects.requireNonNull((ValuePair) resource.data);
-        ValuePair pair = (ValuePair) resource.data;
+        Objects.requireNonNull((Pair2) resource.data);
+        Pair2 pair = (Pair2) resource.data;
         this.activity.items = (List) pair.first;
         Object selection = pair.second;
         this.activity.selectedIndex = (Integer) selection;

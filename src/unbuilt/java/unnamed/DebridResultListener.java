@@ -16,6 +16,6 @@ public final class DebridResultListener implements MediaOptionsSheet.ActionListe
 
         ExtractedMedia media = this.activity.resultRouter;
         // Pairs the current resultRouter media with the chosen action and posts them to settings.
-        settings.post(Event3.ofFirst(new Pair3<>(media, action)));
+        settings.post(Event3.ofFirst(new Pair2<>(media, action)));
     }
 }

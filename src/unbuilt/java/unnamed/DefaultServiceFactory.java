@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every call returns a new DefaultService; Holder keeps one factory instance.
  */
-public final class DefaultServiceFactory implements TypedSource, Supplier3 {
+public final class DefaultServiceFactory implements TypedSource, Supplier2 {
 
     public Object get() {
         return new DefaultService();

@@ -124,15 +124,15 @@ public final class DefaultSettingsStore implements SettingsSource {
         // Builds two profiles that differ in the pair of fixed flags, each with its own three
         // toggles.
         return new ValidationSettings(
-                ListUtils.listOf(new ValidationSettings.Profile[]{
-                        new ValidationSettings.Profile(
+                ListUtils.listOf(new ValidationSettings.ValidationRule[]{
+                        new ValidationSettings.ValidationRule(
                                 FeatureInfo.STANDARD,
                                 false, true,
                                 db.getBoolean(2132018668, 2131034192),
                                 db.getBoolean(2132018667, 2131034191),
                                 db.getBoolean(2132018666, 2131034190)),
 
-                        new ValidationSettings.Profile(
+                        new ValidationSettings.ValidationRule(
                                 FeatureInfo.STANDARD,
                                 true, false,
                                 db.getBoolean(2132018665, 2131034189),

@@ -10,7 +10,7 @@ import com.pritetor.beta.R
 class DelegatingConsumer(
     val target: Any?,
     val kind: Int,
-) : Callback2<Any?> {
+) : Callback2<Any> {
     override fun accept(value: Any?) {
         when (kind) {
             0 -> {
@@ -53,7 +53,7 @@ class DelegatingConsumer(
                     // subscription added to the binder's disposables so STOP can release it.
                     BinderLifecycle.Event.START -> {
                         binder.isActive = true
-                        for (pair in binder.connections as ArrayList<ValuePair<*, *>>) {
+                        for (pair in binder.connections as ArrayList<Pair2<*, *>>) {
                             val connection = pair.first as BinderConnection<Any, Any>
                             val transformer = pair.second as ConnectionTransformer?
                             val subscription = ConnectionBinder.subscribe(

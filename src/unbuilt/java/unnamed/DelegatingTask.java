@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the action run on wrap. wrap must have the runtime type cast for that kind, or a

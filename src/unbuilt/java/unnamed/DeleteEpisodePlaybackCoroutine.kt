@@ -3,7 +3,7 @@ package unnamed
 class DeleteEpisodePlaybackCoroutine(
     private val repository: SupabasePlaybackHistoryRepository,
     private val userId: UserId,
-    private val episodeId: EpisodeId2
+    private val episodeId: EpisodeId
 ) {
     suspend fun run(): Any? {
         val client = repository.client

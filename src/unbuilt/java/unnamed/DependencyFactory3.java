@@ -11,7 +11,7 @@ import java.util.Set;
  * Builds one of several dependencies from two providers, picking which by kind, so one class backs
  * many factory slots.
  */
-public final class DependencyFactory3 implements Supplier3 {
+public final class DependencyFactory3 implements Supplier2 {
     // Selects which dependency get() builds
     public final int kind;
     public final Provider2 primary;

@@ -29,7 +29,7 @@ public final class DeviceCodeCall implements Callable {
 		Object body = response.body;
 		// Any missing body or field fails with a null check instead of being returned.
 		Intrinsics.checkNotNull(body);
-		DeviceCodeResponse result = (DeviceCodeResponse) body;
+		AuthorizationResponse result = (AuthorizationResponse) body;
 		String device_code = result.device_code;
 		Intrinsics.checkNotNull(device_code);
 		String user_code = result.user_code;

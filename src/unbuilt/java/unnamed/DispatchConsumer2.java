@@ -86,7 +86,7 @@ public final class DispatchConsumer2 implements Callback2 {
                 View root;
                 // The touch activity's root is preferred; the TV activity is the fallback, and
                 // having neither throws.
-                if (touchActivity == null || (binding = touchActivity.binding) == null || (root = binding.t) == null) {
+                if (touchActivity == null || (binding = touchActivity.binding) == null || (root = binding.getRoot()) == null) {
                     allaRa.android.tv.ui.activities.home.HomeActivity tvActivity = handler.tvHomeActivity;
                     if (tvActivity != null) {
                         ViewDataBinding tvBinding = tvActivity.binding;

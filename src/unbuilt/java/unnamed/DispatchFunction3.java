@@ -114,7 +114,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                     }
                     for (PreferenceViewModel next2 : (List<PreferenceViewModel>) list) {
                         Preference preference = ByteCodec.createPreference(next2, FragmentViews.getPreferenceScreen(cacheSettingsFragment.fragment));
-                        preference.v = new PreferenceListener(5, cacheSettingsFragment, next2);
+                        preference.setOnPreferenceClickListener(new PreferenceListener(5, cacheSettingsFragment, next2));
                         PreferenceGroup group2 = cacheSettingsFragment.getViews().group;
                         Intrinsics.checkNotNull(group2);
                         group2.addPreference(preference);
@@ -212,7 +212,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 preferencesFragment.getViews().group.I(new UserEditPreferenceBinder(preferencesFragment, userViewModel));
                 BaseFragmentView baseFragmentView = preferencesFragment.containerFragment6;
                 // User editing is enabled only when a user is present.
-                baseFragmentView.getPreferences().g.w(userViewModel != null);
+                baseFragmentView.getPreferences().g.setEnabled(userViewModel != null);
                 if (userViewModel == null) {
                     return Unit.INSTANCE;
                 }

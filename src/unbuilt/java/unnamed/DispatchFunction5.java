@@ -36,7 +36,7 @@ public final class DispatchFunction5 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AutoSelectFeature.Effect it = (AutoSelectFeature.Effect) obj;
+                AutoSelectFeature.AutoSelectEffect it = (AutoSelectFeature.AutoSelectEffect) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The effect is only null-checked; the result depends only on the session's
                 // stopped value at the time of the call.
@@ -107,7 +107,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNull(preferenceGroup);
                     // keep only the first preference of the group
                     while (preferenceGroup.b0.size() > 1) {
-                        preferenceGroup.N(preferenceGroup.K(1));
+                        preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                     }
                     // One preference is created per view model, in list order, and each gets its
                     // own click listener bound to that model.
@@ -115,10 +115,10 @@ public final class DispatchFunction5 implements UnaryFunction {
                     while (it6.hasNext()) {
                         PreferenceViewModel viewModel = (PreferenceViewModel) it6.next();
                         Preference preference = ByteCodec.createPreference(viewModel, FragmentViews.contextOf(this$02.fragment));
-                        preference.v = new CacheEntryClickListener(this$02, viewModel);
+                        preference.setOnPreferenceClickListener(new CacheEntryClickListener(this$02, viewModel));
                         PreferenceGroup preferenceGroup4 = this$02.getViews().itemsGroup;
                         Intrinsics.checkNotNull(preferenceGroup4);
-                        preferenceGroup4.I(preference);
+                        preferenceGroup4.addPreference(preference);
                     }
                 }
                 return Unit.INSTANCE;
@@ -247,12 +247,12 @@ public final class DispatchFunction5 implements UnaryFunction {
                     FragmentViewsHelper helper = FragmentViews.helper;
                     Intrinsics.checkNotNullParameter(preferenceGroup5, "parent");
                     // attach only when not already in this group
-                    if (!Intrinsics.areEqual(accountPreference.Y, preferenceGroup5)) {
-                        preferenceGroup5.I(accountPreference);
+                    if (!Intrinsics.areEqual(accountPreference.getParent(), preferenceGroup5)) {
+                        preferenceGroup5.addPreference(accountPreference);
                     }
                     // The click listener is replaced on every pass, even for a preference that was
                     // already attached.
-                    accountPreference.v = new ClickDispatcher(3, this$06, viewModel2);
+                    accountPreference.setOnPreferenceClickListener(new ClickDispatcher(3, this$06, viewModel2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -268,12 +268,12 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(uiStateHandler, "ui");
                     Boolean valueOf = bVar != null ? bVar.tmdbEnabled : null;
                     boolean z4 = (valueOf == null || userId == null) ? false : true;
-                    switchPreference.w(z4);
+                    switchPreference.setEnabled(z4);
                     if (z4) {
                         Intrinsics.checkNotNull(valueOf);
-                        switchPreference.I(valueOf.booleanValue());
+                        switchPreference.setChecked(valueOf.booleanValue());
                         // The listener holds the flag value and user id from the time of binding.
-                        switchPreference.u = new PreferenceChangeListener(valueOf.booleanValue(), uiStateHandler, userId, preferenceKey);
+                        switchPreference.setOnPreferenceChangeListener(new PreferenceChangeListener(valueOf.booleanValue(), uiStateHandler, userId, preferenceKey));
                     }
                 }
                 SwitchPreference switchPreference2 = ((UserPreferenceFragmentPresenter.PreferenceViews) this$07.eventLazy.getValue()).secondSwitch;
@@ -284,11 +284,11 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(uiStateHandler2, "ui");
                     Boolean valueOf2 = bVar != null ? bVar.traktEnabled : null;
                     boolean z5 = (valueOf2 == null || userId2 == null) ? false : true;
-                    switchPreference2.w(z5);
+                    switchPreference2.setEnabled(z5);
                     if (z5) {
                         Intrinsics.checkNotNull(valueOf2);
-                        switchPreference2.I(valueOf2.booleanValue());
-                        switchPreference2.u = new PreferenceChangeListener(valueOf2.booleanValue(), uiStateHandler2, userId2, preferenceKey2);
+                        switchPreference2.setChecked(valueOf2.booleanValue());
+                        switchPreference2.setOnPreferenceChangeListener(new PreferenceChangeListener(valueOf2.booleanValue(), uiStateHandler2, userId2, preferenceKey2));
                     }
                 }
                 // fourthSwitch is bound to SIMKL and thirdSwitch to MAL.
@@ -300,11 +300,11 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(uiStateHandler3, "ui");
                     Boolean valueOf3 = bVar != null ? bVar.simklEnabled : null;
                     boolean z6 = (valueOf3 == null || userId3 == null) ? false : true;
-                    switchPreference3.w(z6);
+                    switchPreference3.setEnabled(z6);
                     if (z6) {
                         Intrinsics.checkNotNull(valueOf3);
-                        switchPreference3.I(valueOf3.booleanValue());
-                        switchPreference3.u = new PreferenceChangeListener(valueOf3.booleanValue(), uiStateHandler3, userId3, preferenceKey3);
+                        switchPreference3.setChecked(valueOf3.booleanValue());
+                        switchPreference3.setOnPreferenceChangeListener(new PreferenceChangeListener(valueOf3.booleanValue(), uiStateHandler3, userId3, preferenceKey3));
                     }
                 }
                 SwitchPreference switchPreference4 = ((UserPreferenceFragmentPresenter.PreferenceViews) this$07.eventLazy.getValue()).thirdSwitch;
@@ -315,11 +315,11 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(uiStateHandler4, "ui");
                     Boolean valueOf4 = bVar != null ? bVar.malEnabled : null;
                     boolean z7 = (valueOf4 == null || userId4 == null) ? false : true;
-                    switchPreference4.w(z7);
+                    switchPreference4.setEnabled(z7);
                     if (z7) {
                         Intrinsics.checkNotNull(valueOf4);
-                        switchPreference4.I(valueOf4.booleanValue());
-                        switchPreference4.u = new PreferenceChangeListener(valueOf4.booleanValue(), uiStateHandler4, userId4, preferenceKey4);
+                        switchPreference4.setChecked(valueOf4.booleanValue());
+                        switchPreference4.setOnPreferenceChangeListener(new PreferenceChangeListener(valueOf4.booleanValue(), uiStateHandler4, userId4, preferenceKey4));
                     }
                 }
                 SwitchPreference switchPreference5 = ((UserPreferenceFragmentPresenter.PreferenceViews) this$07.eventLazy.getValue()).fifthSwitch;
@@ -331,11 +331,11 @@ public final class DispatchFunction5 implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(uiStateHandler5, "ui");
                     Boolean valueOf5 = bVar != null ? bVar.catalogSelectionEnabled : null;
                     boolean z8 = (valueOf5 == null || userId5 == null) ? false : true;
-                    switchPreference5.w(z8);
+                    switchPreference5.setEnabled(z8);
                     if (z8) {
                         Intrinsics.checkNotNull(valueOf5);
-                        switchPreference5.I(valueOf5.booleanValue());
-                        switchPreference5.u = new PreferenceChangeListener(valueOf5.booleanValue(), uiStateHandler5, userId5, preferenceKey5);
+                        switchPreference5.setChecked(valueOf5.booleanValue());
+                        switchPreference5.setOnPreferenceChangeListener(new PreferenceChangeListener(valueOf5.booleanValue(), uiStateHandler5, userId5, preferenceKey5));
                     }
                 }
                 return Unit.INSTANCE;

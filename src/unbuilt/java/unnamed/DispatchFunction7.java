@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior depends on kind: 0 sets HTML escaping and nW.ALL on an oW, 1 returns a holder's value,
  * and any other kind joins a group's values.
  */
-public final class DispatchFunction7 implements Xf0 {
+public final class DispatchFunction7 implements Function1 {
     public static final DispatchFunction7 RENDER_OPTIONS = new DispatchFunction7(0);
     public static final DispatchFunction7 HOLDER_VALUE = new DispatchFunction7(1);
     public static final DispatchFunction7 JOIN_VALUES = new DispatchFunction7(2);

@@ -108,13 +108,13 @@ public final class DispatchingFunction2 implements ActionFunction {
                     // Everything but the first child is removed, so the first entry stays and the
                     // sections are rebuilt after it on each update.
                     while (pref.b0.size() > 1)
-                        pref.N(pref.K(1));
+                        pref.removePreference(pref.getPreference(1));
                     for (SectionItem section : (Iterable<SectionItem>) sections) {
                         // The owner's context is resolved once per section item.
                         Preference item = PreferenceFactory.create(section, ContextResolver.resolve(target.owner));
                         PreferenceGroup pref2 = target.getViews().sectionGroup;
                         Intrinsics.b(pref2);
-                        pref2.I(item);
+                        pref2.addPreference(item);
                     }
                 }
                 return Unit.INSTANCE;

@@ -20,14 +20,14 @@ public final class DispatchingFunction5 implements ActionFunction {
         switch (this.caseId) {
             case 0: {
                 AutoSelectFeature.AutoSelectReason reason = (AutoSelectFeature.AutoSelectReason) p1;
-                SelectionLogger logger = SelectionLogger.instance;
+                Logger4 logger = LogHolder.logger;
                 // getClass() fails only if the logger is null; the reason itself is never used.
                 logger.getClass();
                 return Unit.INSTANCE;
             }
             case 1: {
                 AutoSelectFeature.AutoSelectReason reason = (AutoSelectFeature.AutoSelectReason) p1;
-                SelectionLogger logger = SelectionLogger.instance;
+                Logger4 logger = LogHolder.logger;
                 logger.getClass();
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 });
             case 7: {
                 Throwable throwable = (Throwable) p1;
-                StoreLogger storeLogger = StoreLogger.instance;
+                Logger4 storeLogger = LogHolder.logger;
                 storeLogger.getClass();
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class DispatchingFunction5 implements ActionFunction {
             }
             case 20:{
                 Throwable throwable = (Throwable)p1;
-                LoggerHolder6.logger.getClass();
+                LogHolder.logger.getClass();
                 return Unit.INSTANCE;
             }
             default: {

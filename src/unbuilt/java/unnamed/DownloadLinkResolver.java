@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
 public final class DownloadLinkResolver extends EmbedExtractor {
 
     public DownloadLinkResolver(DependencyContainer config, EmbedSpec config2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Snapshot of one install task. equals covers all five fields, including the timestamp.
@@ -28,9 +30,9 @@ public final class DownloadTask {
         WAITING,
         STALE;
 
-        private static final EnumEntries2 $ENTRIES = EnumEntries.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntries2<InstallStatus> getEntries() {
+        public static EnumEntries<InstallStatus> getEntries() {
             return $ENTRIES;
         }
     }

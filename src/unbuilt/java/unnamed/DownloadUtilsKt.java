@@ -6,11 +6,11 @@ public final class DownloadUtilsKt {
 
   public static final Logger4 LOGGER;
 
-  public static final KeyValuePair parseKeyValue(String s) {
+  public static final TorrentFileRef parseKeyValue(String s) {
     // Splits on every colon, so "a:b:c" gives key "a" and value "b". Input without a colon gives a
     // null value.
-    List parts = StringsKt__StringsKt.split(s, new String[]{":"});
-    return new KeyValuePair((String) parts.get(0), (String) CollectionsKt.getOrNull(1, parts));
+    List parts = StringUtils2.split(s, new String[]{":"});
+    return new TorrentFileRef((String) parts.get(0), (String) CollectionUtils.getOrNull(1, parts));
   }
 
   /**
@@ -38,10 +38,10 @@ public final class DownloadUtilsKt {
   static {
     String name = ClassRef2.class.getName();
     // Logger name is the class name without the Kotlin file suffix or inner-class part.
-    if (StringsKt__StringsKt.contains(name, "Kt$", false)) {
-      name = StringsKt__StringsKt.substringBefore(name, "Kt$");
-    } else if (StringsKt__StringsKt.contains(name, "$", false)) {
-      name = StringsKt__StringsKt.substringBefore(name, "$");
+    if (StringUtils2.contains(name, "Kt$", false)) {
+      name = StringUtils2.substringBefore(name, "Kt$");
+    } else if (StringUtils2.contains(name, "$", false)) {
+      name = StringUtils2.substringBefore(name, "$");
     }
     BaseLogger logger = LoggerFactory.getLogger(name);
     Intrinsics.d(logger, "LoggerFactory.getLogger(name)");

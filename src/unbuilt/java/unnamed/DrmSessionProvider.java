@@ -20,8 +20,8 @@ public final class DrmSessionProvider implements PlayerFactory {
         HttpSource.Factory httpFactory = new HttpSource.Factory();
         httpFactory.userAgent = null;
         // A null license URI is passed as null instead of the string "null".
-        HttpLicenseCallback mediaDrmCallback = new HttpLicenseCallback(drmConfiguration.i == null ? null : drmConfiguration.i.toString(), drmConfiguration.v, httpFactory);
-        Iterator iterator = drmConfiguration.l_2.entrySet().j_4();
+        HttpLicenseCallback mediaDrmCallback = new HttpLicenseCallback(drmConfiguration.licenseUri == null ? null : drmConfiguration.licenseUri.toString(), drmConfiguration.forceDefaultLicenseUri, httpFactory);
+        Iterator iterator = drmConfiguration.licenseRequestHeaders.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
@@ -37,17 +37,17 @@ public final class DrmSessionProvider implements PlayerFactory {
         HashMap keyRequestParameters = new HashMap<>();
         UUID nilUuid = MediaConstants.NIL_UUID;
         RetryPolicy factory = new RetryPolicy(0);
-        UUID schemeUuid = drmConfiguration.f;
+        UUID schemeUuid = drmConfiguration.scheme;
         schemeUuid.getClass();
-        int[] modesCopy = IntArrays.toArray(drmConfiguration.w);
+        int[] modesCopy = IntArrays.toArray(drmConfiguration.forcedSessionTrackTypes);
         for (int mode : modesCopy) {
             // Every mode must be 1 or 2; any other value fails the check before the manager is
             // built.
             CoreHelpersKt.checkArgument(mode == 2 || mode == 1);
         }
         int[] modes = (int[]) modesCopy.clone();
-        DefaultDrmManager drmSession = new DefaultDrmManager(schemeUuid, mediaDrmCallback, keyRequestParameters, drmConfiguration.t, modes, drmConfiguration.u, factory, 300000L);
-        byte[] keySetId = drmConfiguration.x;
+        DefaultDrmManager drmSession = new DefaultDrmManager(schemeUuid, mediaDrmCallback, keyRequestParameters, drmConfiguration.multiSession, modes, drmConfiguration.playClearContentWithoutKey, factory, 300000L);
+        byte[] keySetId = drmConfiguration.getKeySetId();
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
         // The offline key set may only be set while the manager has no sessions, which holds for a
         // new instance.
@@ -59,8 +59,8 @@ public final class DrmSessionProvider implements PlayerFactory {
 
     @Override // unnamed.PlayerFactory
     public final DrmManager createPlayer(androidx.media3.common.MediaItem mediaItem) {
-        mediaItem.i.getClass();
-        androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.i.l;
+        mediaItem.localConfiguration.getClass();
+        androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
         // Missing DRM configuration or SDK below 18 yields the unsupported manager without
         // touching the cache.
         if (drmConfiguration == null || AppConstants.SDK_INT < 18) {

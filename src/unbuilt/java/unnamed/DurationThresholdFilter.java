@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DurationThresholdFilter extends ModelFilter {
+public final class DurationThresholdFilter extends Filter {
     public final long threshold;
 
     public DurationThresholdFilter(long thresholdMs) {
         this.threshold = thresholdMs;
     }
 
-    @Override // unnamed.ModelFilter
+    @Override // unnamed.Filter
     public final boolean matches(ModelProperties modelProperties) {
         Double d = modelProperties.data.metadata.format.duration;
         Intrinsics.checkNotNull(d);

@@ -123,7 +123,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
         }
         // Placeholders are replaced with "https", the first domain (domains must not be empty) and
         // the media id.
-        return ResolverUtils.resolvedLink(buildPlayerSource(streamSource, StringsJvm.replace(StringsJvm.replace(StringsJvm.replace(embedTemplate, "{protocol}", "https"), "{host}", this.spec.domains.get(0)), "{media_id}", mediaId)), this.sourceKey);
+        return ResolverUtils.resolvedLink(buildPlayerSource(streamSource, StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(embedTemplate, "{protocol}", "https"), "{host}", this.spec.domains.get(0)), "{media_id}", mediaId)), this.sourceKey);
     }
 
     /**

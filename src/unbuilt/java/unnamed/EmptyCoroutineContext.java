@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context with no elements; one shared instance.
  */
@@ -27,7 +29,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
     
     @Override
-    public final <R> R fold(final R r, final BiFunction<? super R, ? super Element, ? extends R> biFunction) {
+    public final <R> R fold(final R r, final Function2<? super R, ? super Element2, ? extends R> biFunction) {
         // With no elements to visit, the initial value comes back unchanged.
         return r;
     }
@@ -51,7 +53,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
     
     @Override
-    public final <E extends Element> E get(final Key<E> key) {
+    public final <E extends Element2> E get(final Key<E> key) {
         Intrinsics.checkNotNullParameter((Object)key, "key");
         return null;
     }

@@ -16,7 +16,7 @@ public final class EmptyItemCollection<T> implements ItemCollection<T> {
 
     @Override
     public final Collection<ItemTree.Branch.Group.CollectionItem<T>> getItems() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

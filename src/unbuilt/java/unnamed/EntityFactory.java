@@ -14,6 +14,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.objectbox.ModelBuilder;
+
 /**
  * One class serves several callback interfaces. `type` picks the behaviour in fromBundle and
  * invoke; the other methods ignore it.
@@ -165,8 +167,8 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
     }
 
     public static ModelBuilder.EntityBuilder createBuilder(ModelBuilder modelBuilder, String str, int i, long j) {
-        ModelBuilder.EntityBuilder entityBuilder = modelBuilder.new EntityBuilder(str);
-        entityBuilder.init(i, j);
+        ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity(str);
+        entityBuilder.id(i, j);
         return entityBuilder;
     }
 

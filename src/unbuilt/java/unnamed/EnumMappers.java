@@ -55,7 +55,7 @@ public final class EnumMappers {
     static {
         // Builds a logger the same way as elsewhere but keeps no reference, so its only effect is
         // the factory lookup during class loading.
-        String string2 = LoggingLambda.class.getName();
+        String string2 = ClassRef2.class.getName();
         if (StringUtils2.contains(string2, "Kt$", false)) {
             string2 = StringUtils2.substringBefore(string2, "Kt$");
         } else if (StringUtils2.contains(string2, "$", false)) {

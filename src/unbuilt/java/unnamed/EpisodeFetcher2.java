@@ -102,7 +102,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             final int season = seasonNumber;
             final Integer episodeNumber = episode.episode_number;
             Intrinsics.checkNotNull(episodeNumber);
-            final EpisodeId2 episodeId = KeyUtils.episodeId(node, season, episodeNumber);
+            final EpisodeId episodeId = KeyUtils.episodeId(node, season, episodeNumber);
             final Integer number = episode.episode_number;
             Intrinsics.checkNotNull(number);
             final int episodeIndex = number;
@@ -193,10 +193,10 @@ public final class EpisodeFetcher2 implements EntryProvider {
         }
         final RawItem[] array = itemsList.toArray(new RawItem[0]);
         region.setRawItems(Arrays.copyOf(array, array.length));
-        final TvService service = this.tmdb.retrofit().create(TvService.class);
+        final TvShowService service = this.tmdb.retrofit().create(TvShowService.class);
         final String tmdbId = node.tmdb;
         Intrinsics.checkNotNull(tmdbId);
-        final Object body = service.getTvDetails(Integer.parseInt(tmdbId), "en", region).execute().body;
+        final Object body = service.getShow(Integer.parseInt(tmdbId), "en", region).execute().body;
         Intrinsics.checkNotNull(body);
         return (ShowResponse) body;
     }

@@ -26,9 +26,9 @@ class EpisodeFragment : Fragment(), SignalSource {
     private val successSignal = StateProvider()
     override fun getSuccessSignal(): StateProvider = successSignal
     private val errorSignal = FragmentEventConsumer(this, 1)
-    override fun getErrorSignal(): Consumer2<Any> = errorSignal
+    override fun getErrorSignal(): Callback2<Any> = errorSignal
     private val stateSignal = StateEmitter(0)
-    override fun getState(): Consumer2<Any> = stateSignal
+    override fun getState(): Callback2<Any> = stateSignal
 
     private val selector = ErrorHandlingRule(ErrorMapper3(8))
 

@@ -54,7 +54,7 @@ public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchH
         }
         repository.getClass();
         Intrinsics.e(userId, "userId");
-        WatchHistoryKey.Read.Collection2 item = new WatchHistoryKey.Read.Collection2(userId);
+        WatchHistoryKey.Identifier.Collection2 item = new WatchHistoryKey.Identifier.Collection2(userId);
         if (fetchFromTraktAndCache) {
             Iterable find = PlaybackHistoryMappers.buildQuery(item, repository.database, repository.historyServiceId).find();
             Intrinsics.d(find, "find(...)");
@@ -84,7 +84,7 @@ public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchH
      * Finds the first history entry for the episode from the store without forcing a refresh; the
      * match is not returned.
      */
-    public final void findEpisodeEntry(UserId userId, EpisodeId2 episodeId) {
+    public final void findEpisodeEntry(UserId userId, EpisodeId episodeId) {
         Intrinsics.e(userId, "userId");
         Intrinsics.e(episodeId, "episodeId");
         Object o = null;

@@ -30,7 +30,7 @@ public final class EpisodeListLoader implements ValueProducer {
         // Both a missing provider and a null result from the loader collapse to the shared empty
         // list.
         if (list == null) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return list;
     }

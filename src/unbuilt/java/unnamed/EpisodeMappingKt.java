@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import org.melvorix.base.objectbox.EpisodeEntityInfo;
 import org.melvorix.base.objectbox.EpisodeObjectBox;
+import kotlin.collections.CollectionsKt;
 
 public final class EpisodeMappingKt {
 
@@ -87,7 +88,7 @@ public final class EpisodeMappingKt {
          types.add(ImageTypeParser.parse(type));
       }
 
-      EpisodeId2 uniqueId = new EpisodeId2(box.getUniqueId());
+      EpisodeId uniqueId = new EpisodeId(box.getUniqueId());
       int number = box.getNumber();
       EpisodeId seasonId = new EpisodeId(box.getSeasonId());
       ShowId showId = new ShowId(box.getShowId());
@@ -133,12 +134,12 @@ public final class EpisodeMappingKt {
 
    static {
       // logger name is the owning class name without Kotlin file-class suffixes
-      String name = LoggerLambda.class.getName();
+      String name = ClassRef2.class.getName();
       // Checked before the bare "$" case so "Kt$" is stripped as a whole.
-      if (StringExtensions.contains(name, "Kt$", false)) {
-         name = StringExtensions.removeSuffix(name, "Kt$");
-      } else if (StringExtensions.contains(name, "$", false)) {
-         name = StringExtensions.removeSuffix(name, "$");
+      if (StringUtils2.contains(name, "Kt$", false)) {
+         name = StringUtils2.removeSuffix(name, "Kt$");
+      } else if (StringUtils2.contains(name, "$", false)) {
+         name = StringUtils2.removeSuffix(name, "$");
       }
 
       Logger platformLogger = LoggerFactory.getLogger(name);

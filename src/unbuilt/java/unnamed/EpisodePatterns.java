@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.apache.commons.lang3.StringUtils;
 
 public final class EpisodePatterns {
@@ -112,13 +114,13 @@ public final class EpisodePatterns {
          titleRegex = StringMatchers.replace(preTitle, " ", "[^a-zA-Z\\d]+");
       }
 
-      return StringConcat.concat("(?:", JoinUtils.joinToString(regexTitles, "|", null, null, null, 62), ")");
+      return StringConcat.concat("(?:", CollectionUtils.joinToString(regexTitles, "|", null, null, null, 62), ")");
    }
 
    public static boolean matchesFilename( String filename, Pattern pattern ) {
       Intrinsics.checkNotNullParameter(pattern, "pattern");
       Intrinsics.checkNotNullParameter(filename, "filename");
       // find, not matches, so the pattern may hit anywhere inside the trimmed filename.
-      return pattern.matcher(Utils.trim(filename).toString()).find();
+      return pattern.matcher(StringsKt.trim(filename).toString()).find();
    }
 }

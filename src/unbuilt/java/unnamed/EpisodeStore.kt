@@ -26,7 +26,7 @@ internal class EpisodeStore(
         return result.items
     }
 
-    fun findEpisode(episodeId: EpisodeId2): Episode {
+    fun findEpisode(episodeId: EpisodeId): Episode {
         val parsed = ShowIdParser.parse(episodeId)
 
         val episodes = getEpisodes(ShowIdParser.toShowId(parsed.showId))

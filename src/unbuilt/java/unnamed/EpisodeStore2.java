@@ -30,7 +30,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             } else {
                 // The result of getNext is not null-checked here, unlike getPrevious and
                 // getRandom.
-                Callback3 next = this.source.getNext(it.details.episode.id);
+                EpisodeId next = this.source.getNext(it.details.episode.id);
                 mc1 = CoreHelpers.toDeferred(new EpisodeLoadTask(new MediaId2(next), this, true));
             }
             return mc1;
@@ -47,7 +47,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                 mc1 = (Observable3<EpisodeEffect>) (Observable3) EmptyObservable.INSTANCE;
                 Intrinsics.d(mc1, "empty(...)");
             } else {
-                Callback3 episodeId = this.source.getPrevious(it.details.episode.id);
+                EpisodeId episodeId = this.source.getPrevious(it.details.episode.id);
                 if (episodeId == null) {
                     mc1 = (Observable3<EpisodeEffect>) (Observable3) EmptyObservable.INSTANCE;
                     Intrinsics.d(mc1, "empty(...)");
@@ -85,7 +85,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                     yl1 = EmptyObservable.INSTANCE;
                     Intrinsics.d(yl1, "empty(...)");
                 } else {
-                    Callback3 random = this.source.getRandom(it.details.episode.id);
+                    EpisodeId random = this.source.getRandom(it.details.episode.id);
                     if (random == null) {
                         yl1 = EmptyObservable.INSTANCE;
                         Intrinsics.d(yl1, "empty(...)");
@@ -110,13 +110,13 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
     public interface EpisodeSource {
         MovieDetails2 toMovieView(MediaId movieId);
 
-        Callback3 getNext(Callback3 episode);
+        EpisodeId getNext(EpisodeId episode);
 
-        Callback3 getPrevious(Callback3 episode);
+        EpisodeId getPrevious(EpisodeId episode);
 
-        Callback3 getRandom(Callback3 episode);
+        EpisodeId getRandom(EpisodeId episode);
 
-        EpisodeItem toEpisodeView(Callback3 episode);
+        EpisodeItem toEpisodeView(EpisodeId episode);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Locale;
  * the constructor and left out of equals, hashCode and toString.
  */
 public final class EpisodeViewModel {
-    public final Callback3 episodeId;
+    public final EpisodeId episodeId;
     public final String horizontalThumbnailUrl;
     public final String verticalThumbnailUrl;
     public final String episodeCode;
@@ -28,7 +28,7 @@ public final class EpisodeViewModel {
     public final boolean special;
     public final List<EpisodeOption> options;
 
-    public EpisodeViewModel(Callback3 episodeId, String horizontalThumbnailUrl, String verticalThumbnailUrl,
+    public EpisodeViewModel(EpisodeId episodeId, String horizontalThumbnailUrl, String verticalThumbnailUrl,
             String title, String subtitle, String overview, String episodeCode, boolean  watched,
             String  watchedAt, String airedAt, Integer watchedIcon, EpisodeNumber  seasonId, Double  progress, boolean  special, ArrayList options) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");

@@ -27,10 +27,10 @@ public final class ErrorReporting {
     // Subscribes every completable on the background scheduler, merges them and blocks until all have finished.
     public static final void runAllBlocking(ArrayList list) {
         // Capacity is the list size; 10 applies only when no size is known.
-        ArrayList wrapped = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(list, 10));
+        ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
         for (Observable2 completable : (ArrayList<Observable2>) list) {
             TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
-            ObjectChecks.requireNonNull(scheduler, "scheduler is null");
+            Checks.requireNonNull(scheduler, "scheduler is null");
             SubscribeOnSource subscribed = new SubscribeOnSource(completable, scheduler);
             // Errors pass through the logging callback first and then still reach the merged
             // completable.
@@ -49,7 +49,7 @@ public final class ErrorReporting {
     public static List collectAllBlocking(ArrayList list) {
         TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        ArrayList wrapped = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(list, 10));
+        ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
         for (SingleTask single : (ArrayList<SingleTask>) list) {
             ResultMapperFn resultMapperFn = new ResultMapperFn(null, 7);
             MapperAdapter mapperAdapter = new MapperAdapter(3, resultMapperFn);
@@ -69,7 +69,7 @@ public final class ErrorReporting {
         // One buffer size serves as prefetch for the flat map and as the blocking iterable's batch
         // size, and it must be positive.
         FlatMapSingleFlowable flatMapped = new FlatMapSingleFlowable<>(flowable, SingleToPublisher.INSTANCE, prefetch = Flowable2.BUFFER_SIZE);
-        ObjectChecks.verifyPositive(prefetch, "bufferSize");
+        Checks.requirePositive(prefetch, "bufferSize");
         // Results are gathered as the singles finish, so their order need not match the input
         // list.
         return IterableUtils.toList(new BlockingIterableSource<>(flatMapped, prefetch));
@@ -82,7 +82,7 @@ public final class ErrorReporting {
         ItemStream items = ItemStream.fromIterable(list);
         IndexedMapperFn indexedMapperFn = new IndexedMapperFn(counter, mapper, context, 3);
         ItemStream mapped = items.mapItems(new ItemMapperAdapter(4, indexedMapperFn));
-        ObjectChecks.verifyPositive(16, "capacityHint");
+        Checks.requirePositive(16, "capacityHint");
         // Waits on the calling thread until every item has been mapped into the list.
         Object result = new ListCollector<>(mapped).blockingGet();
         Intrinsics.checkNotNullExpressionValue(result, "blockingGet(...)");

@@ -15,7 +15,7 @@ public final class EventBusPublisher implements ResultCallback2 {
   public final void onResult(Event other) {
     // A null event is rejected before anything reaches eventBus.
     Intrinsics.checkNotNullParameter(other, "event");
-    EventBusLogger.INSTANCE.getClass();
+    LogHolder.logger.getClass();
     eventBus.post(other);
   }
 }

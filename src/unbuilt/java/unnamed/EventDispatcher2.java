@@ -184,12 +184,12 @@ public final class EventDispatcher2 implements Callback2 {
                         if (externalAccountSignInState.selectedSignInMode) {
                             return;
                         }
-                        List<ExternalAccount.SignInMode> list = externalAccountSignInState.supportedSignInModes;
+                        List<BaseExternalAccountSignInFeature.SignInMode> list = externalAccountSignInState.supportedSignInModes;
                         if (list.size() != 1 || ((ExternalAccountFragment2) this.target).modeSelected) {
                             return;
                         }
                         ((ExternalAccountFragment2) this.target).modeSelected = true;
-                        ExternalAccount.SignInMode signInMode = CollectionUtils.single(list);
+                        BaseExternalAccountSignInFeature.SignInMode signInMode = CollectionUtils.single(list);
                         BasePage2 basePage2;
                         // Every mode must map to a page action; a mode added to the enum without a
                         // case here throws NoWhenBranchException.

@@ -64,7 +64,7 @@ public final class EventHandler implements Callback2 {
                     if (resource2.isError()) {
                         hostContext.showMessage(R.string.failed_retrieving_settings_backups);
                         Preference subtitle = backupFragment.preferenceForKey(R.string.key_backup_settings_entry_subtitle);
-                        subtitle.B(subtitle.f.getString(R.string.failed_retrieving_settings_backups));
+                        subtitle.setSummary(subtitle.getContext().getString(R.string.failed_retrieving_settings_backups));
                     }
                     List list = (List) resource2.data;
                     if (list != null) {
@@ -73,7 +73,7 @@ public final class EventHandler implements Callback2 {
                         PreferenceGroup preferenceGroup = (PreferenceGroup) backupFragment.preferenceForKey(R.string.key_backup_settings_storage_category);
                         // keep only the first entry of the group
                         while (preferenceGroup.b0.size() != 1) {
-                            preferenceGroup.N(preferenceGroup.K(1));
+                            preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                         }
                         // Cleared together with the group so that the preference-to-asset map
                         // holds only the rows added below.
@@ -82,9 +82,9 @@ public final class EventHandler implements Callback2 {
                         Preference removeBackup = backupFragment.preferenceForKey(R.string.key_backup_settings_remove_backup);
                         // Removal is offered only when at least one backup exists.
                         if (list.size() > 0) {
-                            removeBackup.w(true);
+                            removeBackup.setEnabled(true);
                         } else {
-                            removeBackup.w(false);
+                            removeBackup.setEnabled(false);
                         }
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
@@ -92,18 +92,18 @@ public final class EventHandler implements Callback2 {
                             Context context = hostContext.b().a;
                             Preference preference = new Preference(context);
                             backupFragment.pendingItems.put(preference, asset);
-                            preference.D(asset.getName());
-                            preference.y(R.drawable.ic_outline_restore_48);
-                            preference.z(asset.getId());
+                            preference.setTitle(asset.getName());
+                            preference.setIcon(R.drawable.ic_outline_restore_48);
+                            preference.setKey(asset.getId());
                             Context activity = hostContext.getActivity();
                             String name = asset.getName();
                             Long createdOn = asset.getCreatedOn();
                             // Subtitle shows the name and creation time in the medium date-time
                             // style of the default locale.
-                            preference.B(activity.getString(R.string.settings_permanent_backup_formatter, name,
+                            preference.setSummary(activity.getString(R.string.settings_permanent_backup_formatter, name,
                                     new DateTime(createdOn).toString(DateTimeFormat.mediumDateTime())));
-                            preference.v = new ItemPickerPreferenceListener(backupFragment);
-                            preferenceGroup.I(preference);
+                            preference.setOnPreferenceClickListener(new ItemPickerPreferenceListener(backupFragment));
+                            preferenceGroup.addPreference(preference);
                         }
                         return;
                     }
@@ -113,18 +113,18 @@ public final class EventHandler implements Callback2 {
             // Kind 2: updates the passcode screen for each login event; unknown events are
             // ignored.
             case 2:
-                boolean instructionsLoaded = event instanceof UserLogin.UsersEvent.LoginInstructionsLoadedEvent;
+                boolean instructionsLoaded = event instanceof UsersStore.UsersEvent.LoginInstructionsLoadedEvent;
                 PasscodeFragment passcodeFragment = (PasscodeFragment) owner;
                 if (instructionsLoaded) {
-                    DeviceCodeInfo deviceCode = ((UserLogin.UsersEvent.LoginInstructionsLoadedEvent) event).deviceCode;
+                    DeviceCode deviceCode = ((UsersStore.UsersEvent.LoginInstructionsLoadedEvent) event).deviceCode;
                     Resources resources = passcodeFragment.requireContext().getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     // The code is upper-cased with Locale.ROOT so that locale rules do not alter
                     // its letters.
-                    passcodeFragment.getBinding().setMessage(StringUtils2.toDisplayText(ResourceFormatter.format(resources, R.string.pin_authorize_service_body, deviceCode.verificationAddress, deviceCode.verificationAddress, deviceCode.code.toUpperCase(Locale.ROOT))));
+                    passcodeFragment.getBinding().setMessage(StringUtils2.toDisplayText(ResourceFormatter.format(resources, R.string.pin_authorize_service_body, deviceCode.url, deviceCode.url, deviceCode.userCode.toUpperCase(Locale.ROOT))));
                     Context requireContext = passcodeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    new UriOpener(requireContext, true).openUrl("", deviceCode.launchUrl);
+                    new UriOpener(requireContext, true).openUrl("", deviceCode.completeUrl);
                     return;
                 } else if (event instanceof UserLogin.UsersEvent.UserLoggedInEvent) {
                     UserAccount user = ((UserLogin.UsersEvent.UserLoggedInEvent) event).user;

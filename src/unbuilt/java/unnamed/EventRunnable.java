@@ -34,7 +34,7 @@ public final class EventRunnable implements Runnable {
                 try {
                     // The notification is decoded twice when needed: once to read only the method
                     // name, then into the specific type.
-                    String method = ((JsonRpcNotification) decoder.decode(JsonRpcNotification.class, json)).method;
+                    String method = ((JsonRpcRequest) decoder.decode(JsonRpcRequest.class, json)).method;
                     if (method != null) {
                         switch (method) {
                             case "Player.OnPause":
@@ -43,8 +43,8 @@ public final class EventRunnable implements Runnable {
                             case "Player.OnSpeedChanged": {
                                 // The decoded speed is not read; a payload that fails to decode
                                 // still throws and is dropped by the catch below.
-                                SpeedChangedNotification notification =
-                                        (SpeedChangedNotification) decoder.decode(SpeedChangedNotification.class, json);
+                                JsonRpcMessage notification =
+                                        (JsonRpcMessage) decoder.decode(JsonRpcMessage.class, json);
                                 handler.refreshPlayerState();
                                 return;
                             }

@@ -22,10 +22,10 @@ public final class EventToActionMapper implements UnaryFunction {
             command = new TableStore.Command.AddRow(new CommandHandler.Command(userId, itemId, itemType, addRow.name));
         } else if (obj instanceof Action.Submit) {
             Action.Submit submit = (Action.Submit) obj;
-            command = new TableStore.Command.AddTab(new AddTabPayload(submit.userId, submit.name));
+            command = new TableStore.Command.AddTab(new AddTabUseCase.Command(submit.userId, submit.name));
         } else if (obj instanceof Action.UpdateTab) {
             Action.UpdateTab updateTab = (Action.UpdateTab) obj;
-            command = new TableStore.Command.UpdateTab(new UpdateTabPayload(updateTab.itemId, updateTab.name));
+            command = new TableStore.Command.UpdateTab(new UpdateTabUseCase.Command(updateTab.itemId, updateTab.name));
         } else if (obj instanceof Action.DeleteTab) {
             command = new TableStore.Command.DeleteTab(((Action.DeleteTab) obj).itemId);
         } else if (obj instanceof Action.DeleteRow) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventToStateMapper2 implements Xf0 {
+import kotlin.jvm.functions.Function1;
+
+public final class EventToStateMapper2 implements Function1 {
    @Override
    public final Object invoke(Object event) {
       Mv0.e(event, "p1");

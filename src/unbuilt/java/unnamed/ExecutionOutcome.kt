@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * error is nullable, while at and success must always be present.
  */
 class ExecutionOutcome(
-    @JsonName("at") val at: Long,
-    @JsonName("success") val success: OutcomeSuccess,
-    @JsonName("error") val error: Int?,
+    @SerializedName("at") val at: Long,
+    @SerializedName("success") val success: PlaybackRange,
+    @SerializedName("error") val error: Int?,
 )

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ExtensionRunnerProvider implements DataSource2 {
-  public final FileSnapshot scriptBundle;
+  public final HeliosFileStore.FileSnapshot scriptBundle;
   public final String runnerName;
   public final RunnerConfig runnerConfig;
 
@@ -36,7 +36,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
       ResourceReader taskCreator,
       RunnerConfig config,
       String runnerName,
-      FileSnapshot scriptBundle,
+      HeliosFileStore.FileSnapshot scriptBundle,
       Logger logger,
       ScriptLoader environment
   ) {
@@ -60,7 +60,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
 
 
   @Override
-  public ScriptConfig getConfig() {
+  public SourceConfig getConfig() {
     return environment.config;
   }
 
@@ -124,7 +124,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
 
   @Override
   public List<FileEntry> queryFiles(
-          RootPath root, FileQuery state) {
+          SystemPath root, QueryCursor state) {
     // The built script is not run here; the result is parsed from null.
     StringBuilder script = buildScript().append("\n")
       .append("eR.search(" + gsonWrapper.toJson(root) + ",'" + environment.config.name + "',") .append(gsonWrapper.toJson(state))
@@ -138,7 +138,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
   }
 
   @Override
-  public RootBundle findRoot(RootPath spec) {
+  public RootEntry findRoot(SystemPath spec) {
     StringBuilder script = buildScript().append("\n")
       .append("eR.createBundle(" + gsonWrapper.toJson(spec) + ",'" + environment.config.name + "')");
 
@@ -146,7 +146,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
     uiHelper.view.show(2132018803, 2131493026);
 
     String tag = logger.tag;
-    return (RootBundle) gsonWrapper.fromJson(RootBundle.class, null);
+    return (RootEntry) gsonWrapper.fromJson(RootEntry.class, null);
   }
 
 
@@ -175,7 +175,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
         return cache.get(key);
       }
 
-      String content = TextFileReader.readText(file);
+      String content = KeyUtils.readText(file);
       // Estimated memory footprint of the string, rounded down to a multiple of 8 bytes
       long fileContentBytesSize = (long) (45 + 2 * content.toCharArray().length) / 8 * 8;
 

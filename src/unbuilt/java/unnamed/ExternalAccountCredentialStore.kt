@@ -51,7 +51,7 @@ class CredentialCreator(private val repository: RetrofitRepository): suspend (Cr
                     val serviceId = service.id
                     // The service id is sent both as its hashed long and as the raw string, so the
                     // row holds both forms.
-                    val serviceHash = StringHasher.hashToLong(serviceId)
+                    val serviceHash = IdHasher.hashToLong(serviceId)
                     repository.createCredential(id, ExternalAccountCredentialSupabaseRow(
                         account.id, serviceHash, serviceId, box.data.toDomain()
                     ))

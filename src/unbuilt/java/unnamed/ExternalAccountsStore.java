@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State store for external accounts: wishes come in as Execute actions, actors emit effects, and
@@ -63,7 +64,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         @Override
         public final int hashCode() {
             int result = this.supportedServices.hashCode() * 31;
-            result = ListHashCodes.combine(this.externalAccounts, result, 31);
+            result = HashHelper.combine(this.externalAccounts, result, 31);
             Throwable currentError = this.error;
             return result + (currentError == null ? 0 : currentError.hashCode());
         }
@@ -587,7 +588,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
 
             @Override
             public final String toString() {
-                return StringAppends.appendValue(new StringBuilder("Error(error="), this.error, ")");
+                return StringConcat.concat(new StringBuilder("Error(error="), this.error, ")");
             }
 
             @Override
@@ -623,7 +624,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
 
             @Override
             public final String toString() {
-                return ListStrings.appendList(new StringBuilder("SupportedExternalServiceListLoaded(services="), ")", this.services);
+                return StringConcat.appendList(new StringBuilder("SupportedExternalServiceListLoaded(services="), ")", this.services);
             }
 
             @Override
@@ -730,7 +731,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         }
     }
 
-    public ExternalAccountsStore(final Object initialState, final Vf0 eventSource, final Xf0 wishConverter, final lg0 actionReducer, final lg0 effectReducer, final ng0 actionHandler, final ng0 effectHandler, final L90 scheduler) {
+    public ExternalAccountsStore(final Object initialState, final Vf0 eventSource, final Function1 wishConverter, final lg0 actionReducer, final lg0 effectReducer, final ng0 actionHandler, final ng0 effectHandler, final L90 scheduler) {
         super(initialState, eventSource, wishConverter, actionReducer, effectReducer, actionHandler, effectHandler, scheduler);
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * External ids written to JSON under the listed names, copied from MediaIds2.
  */
 public final class ExternalIds3 {
-    @JsonName("imdb")
+    @SerializedName("imdb")
     public final String imdb;
 
-    @JsonName("tmdb")
+    @SerializedName("tmdb")
     public final String tmdb;
 
-    @JsonName("tvdb")
+    @SerializedName("tvdb")
     public final String tvdb;
 
-    @JsonName("trakt")
+    @SerializedName("trakt")
     public final String trakt;
 
-    @JsonName("traktSlug")
+    @SerializedName("traktSlug")
     public final String traktSlug;
 
-    @JsonName("mal")
+    @SerializedName("mal")
     public final String mal;
 
 

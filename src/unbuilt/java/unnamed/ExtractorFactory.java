@@ -69,7 +69,7 @@ public final class ExtractorFactory implements TypedSource {
                 Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
                 // The numeric argument is passed as is, along with the fragment class and the flag
                 // value 8.
-                return new FragmentDestination(gsonBundler, MediaContainerFragment.class, Integer.valueOf(2132083375), 8);
+                return new FragmentContainerArgs(gsonBundler, MediaContainerFragment.class, Integer.valueOf(2132083375), 8);
             default:
                 return new BoxRecordStore((BoxStore) this.provider.get());
         }

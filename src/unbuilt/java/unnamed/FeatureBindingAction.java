@@ -23,18 +23,18 @@ public final class FeatureBindingAction implements ActionFunction {
         RequestPair requestPair = this.requestPair;
         requestPair.getClass();
         ContainerAware containerAware = this.containerAware;
-        Consumer2 uiConsumer = containerAware.uiConsumer();
+        Callback2 uiConsumer = containerAware.uiConsumer();
         UiFeature first = requestPair.first;
         // First feature connects to the UI consumer through its own transformer, using the context
         // and user.
         bindFeatureToUi.bind(FeatureBuilder.connection(new Pair2<>(first, uiConsumer), new FirstFeatureTransformer(this.context, this.userId)));
         OutputSource output = first.output;
-        Consumer2 newsConsumer = containerAware.newsConsumer();
+        Callback2 newsConsumer = containerAware.newsConsumer();
         // News from the first feature is collected for the binding's lifecycle and added to its
         // binder.
         FeatureCollector collector = new FeatureCollector<>(output, newsConsumer, null, null, bindFeatureToUi.lifecycle, 8);
         bindFeatureToUi.binder.add(collector);
-        Consumer2 secondUiConsumer = containerAware.uiConsumer();
+        Callback2 secondUiConsumer = containerAware.uiConsumer();
         // Second feature gets a fresh UI consumer from the same container.
         bindFeatureToUi.bind(FeatureBuilder.connection(new Pair2<>(requestPair.second, secondUiConsumer), new SecondFeatureTransformer(this.context, this.userId)));
         return Unit.INSTANCE;

@@ -21,12 +21,12 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 LifecycleBinder.ScheduledBinder scopeView = (LifecycleBinder.ScheduledBinder) p0;
                 Intrinsics.checkNotNullParameter(scopeView, "$this$bindFeatureToUi");
                 PlaybackSettingsFragment.PlaybackFeatureHolder holder = (PlaybackSettingsFragment.PlaybackFeatureHolder) capturedFirst;
-                PlaybackFeature playbackFeature = holder.playbackFeature;
+                PlayerStore playbackFeature = holder.playbackFeature;
                 SignalSource sinks = (SignalSource) capturedSecond;
                 Signal errorSignal = sinks.getErrorSignal();
                 // Maps the feature together with the error signal, so the UI sees both the feature
                 // and its failures.
-                scopeView.bind(BindingOps.map(new Pair2<>(playbackFeature, errorSignal), new FeatureMapper()));
+                scopeView.bind(Bindings.connect(new Pair2<>(playbackFeature, errorSignal), new FeatureMapper()));
                 SettingsSource settings = holder.playbackFeature.settings;
                 Signal successSignal = sinks.getSuccessSignal();
                 // The trailing 8 goes along with the two null arguments to FeatureBinding2; the

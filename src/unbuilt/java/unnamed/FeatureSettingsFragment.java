@@ -102,10 +102,10 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
 
         // Listeners are set after the bundle is resolved because the lazy preference lookup needs
         // the fragment's preferences to be inflated by the super call.
-        getPreferenceViews().senaryPreference.v = new SenaryListener(this);
-        getPreferenceViews().septenaryPreference.v = new ActionMapper3(this, 6);
-        getPreferenceViews().tertiaryPreference.v = new TertiaryListener(this, 4);
-        getPreferenceViews().quinaryPreference.v = new QuinaryListener(this, 0);
+        getPreferenceViews().senaryPreference.setOnPreferenceClickListener(new SenaryListener(this));
+        getPreferenceViews().septenaryPreference.setOnPreferenceClickListener(new ActionMapper3(this, 6));
+        getPreferenceViews().tertiaryPreference.setOnPreferenceClickListener(new TertiaryListener(this, 4));
+        getPreferenceViews().quinaryPreference.setOnPreferenceClickListener(new QuinaryListener(this, 0));
         getPreferenceViews().quaternaryPreference.v = new QuaternaryListener(this, 1);
 
         FeatureBundle currentBundle = this.featureBundle;

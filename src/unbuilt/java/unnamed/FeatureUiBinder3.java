@@ -80,7 +80,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 SubscribeHook hook = new SubscribeHook(9);
                 HookedStream hooked = source.hookStart(new ConsumerWrapper(4, hook)).hookEnd(new CounterHook(counter));
                 EmptyStream fallback = EmptyStream.INSTANCE;
-                ObjectChecks.requireNonNull(fallback, "next is null");
+                Checks.requireNonNull(fallback, "next is null");
                 // Errors resume with an empty stream, so failures end quietly instead of
                 // propagating.
                 StreamFunctions.ConstantFunction fallbackFunction = new StreamFunctions.ConstantFunction<>(fallback);

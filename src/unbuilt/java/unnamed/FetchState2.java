@@ -52,7 +52,7 @@ public abstract class FetchState2 {
 
         @Override
         public final String toString() {
-            return ToStringTail.withLong(new StringBuilder("Single(key=").append(key).append(", item=").append(item)
+            return StringConcat.concat(new StringBuilder("Single(key=").append(key).append(", item=").append(item)
                     .append(", fetchedAt="), fetchedAt, ")");
         }
     }
@@ -97,7 +97,7 @@ public abstract class FetchState2 {
             // Combines key, items and fetchedAt with factor 31, using the same fields that equals
             // compares.
             int result = key.hashCode() * 31;
-            result = ListHash.combine(items, result, 31);
+            result = HashHelper.combine(items, result, 31);
             // The long is folded into an int by XOR-ing its two halves.
             return result + (int) (fetchedAt ^ fetchedAt >>> 32);
         }
@@ -105,7 +105,7 @@ public abstract class FetchState2 {
         @Override
         public final String toString() {
             // Prints as Collection(key=..., items=..., fetchedAt=...).
-            return ToStringTail.withLong(new StringBuilder("Collection(key=").append(key).append(", items=")
+            return StringConcat.concat(new StringBuilder("Collection(key=").append(key).append(", items=")
                     .append(items).append(", fetchedAt="), fetchedAt, ")");
         }
     }

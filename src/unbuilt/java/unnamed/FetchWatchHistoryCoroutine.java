@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * One-shot fetch with no suspension points; it completes synchronously inside invokeSuspend.
  */
-@CoroutineDebugMetadata(c = "com.pelreno.history.infrastructure.moviehwatchhistorystore.BaseMovieWatchHistoryStore$1", f = "BaseMovieWatchHistoryStore.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pelreno.history.infrastructure.moviehwatchhistorystore.BaseMovieWatchHistoryStore$1", f = "BaseMovieWatchHistoryStore.kt", l = {}, m = "invokeSuspend")
 public final class FetchWatchHistoryCoroutine extends ContinuationImpl implements BiFunction {
     public Object argument;
     public final ShowHistoryRepository.HistoryFinder historyFinder;
@@ -31,14 +33,14 @@ public final class FetchWatchHistoryCoroutine extends ContinuationImpl implement
         ResultHelper.throwOnFailure(obj);
         HistoryId historyId = (HistoryId) this.argument;
         ElapsedTimer elapsedTimer = new ElapsedTimer("fetch");
-        Logger4 logger = HistoryStoreLogging.logger;
+        Logger4 logger = LogHolder.logger;
         logger.getClass();
         // Only history keys are accepted; anything else fails with "Failed requirement.".
         if (historyId instanceof HistoryId.HistoryKey) {
             HistoryId.HistoryKey historyKey = (HistoryId.HistoryKey) historyId;
             if (historyKey instanceof HistoryId.HistoryKey.SingleKey) {
                 // Single-item keys are not supported and always throw.
-                throw new NotImplementedYetError();
+                throw new NotImplementedError();
             } else if (historyKey instanceof HistoryId.HistoryKey.CollectionKey) {
                 HistoryId.HistoryKey.CollectionKey collectionKey = (HistoryId.HistoryKey.CollectionKey) historyId;
                 UserId userId = collectionKey.userId;

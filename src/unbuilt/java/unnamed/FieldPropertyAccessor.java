@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class FieldPropertyAccessor extends PropertyAccessorBase {
   public FieldPropertyAccessor(ClassRef owner, String name, String typeParameters) {
     // A non-ClassRef owner passes 1 as the final flag; the Class constructor below always passes
     // 0.
-    super(CallableRef.EmptyReceiver.INSTANCE, ((ClassContainer) owner).getJavaClass(), name, typeParameters, !(owner instanceof ClassRef) ? 1 : 0);
+    super(CallableReference.NO_RECEIVER, ((ClassContainer) owner).getJavaClass(), name, typeParameters, !(owner instanceof ClassRef) ? 1 : 0);
   }
 
   @Override
@@ -18,6 +20,6 @@ public class FieldPropertyAccessor extends PropertyAccessorBase {
   }
 
   public FieldPropertyAccessor(Class owner, String name, String typeParameters) {
-    super(CallableRef.EmptyReceiver.INSTANCE, owner, name, typeParameters, 0);
+    super(CallableReference.NO_RECEIVER, owner, name, typeParameters, 0);
   }
 }

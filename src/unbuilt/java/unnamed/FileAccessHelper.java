@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +27,7 @@ public class FileAccessHelper {
         this.fragment = fragment;
         this.targetDir = targetDir;
         this.permissionChecker = permissionChecker;
-        ActionHandler3<String> registerForActivityResult = fragment.registerForActivityResult(new PermissionRequestContract(), new CallbackDispatcher5(this, 3));
+        ActionHandler3<String> registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher5(this, 3));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -47,7 +49,7 @@ public class FileAccessHelper {
                 Fragment fragment = this.fragment;
                 // When the system wants an explanation, the rationale dialog is shown and it
                 // decides whether to request; otherwise the permission is requested right away.
-                if (PermissionUtils.shouldShowRequestPermissionRationale(fragment.requireActivity(), fileUtils.getPermission())) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), fileUtils.getPermission())) {
                     showRationaleDialog();
                     return;
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+
 public final class FileHostDownloader extends EmbedExtractor {
     public FileHostDownloader(DependencyContainer dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
         super(dependencyContainer, embedSpec);
@@ -21,15 +24,15 @@ public final class FileHostDownloader extends EmbedExtractor {
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("Referer", url);
         // Origin holds only the scheme and host of url, followed by a slash.
-        requestBuilder.header("Origin", "https://" + HttpUrl.get(url).host + "/");
-        UrlEncodedForm.Builder formBuilder = new UrlEncodedForm.Builder(0);
+        requestBuilder.header("Origin", "https://" + HttpUrl.get(url).host() + "/");
+        FormBody.Builder formBuilder = new FormBody.Builder();
         formBuilder.add("op", "download2");
         formBuilder.add("id", extractMediaId(url));
         formBuilder.add("rand", "");
         formBuilder.add("referer", url);
         formBuilder.add("method_free", "");
         formBuilder.add("method_premium", "");
-        requestBuilder.method("POST", new UrlEncodedForm(formBuilder.names, formBuilder.values));
+        requestBuilder.method("POST", formBuilder.build());
         HttpRequest request = requestBuilder.build();
         UiFactory.Builder clientBuilder = new UiFactory.Builder();
         // The link wanted is the redirect target itself, so following the redirect would lose the

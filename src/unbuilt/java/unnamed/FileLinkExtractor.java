@@ -17,7 +17,7 @@ public final class FileLinkExtractor extends BaseExtractor {
     public final ExtractedMedia buildPlayerSource(HostRequest request, String url) {
         // The lazy group stops at the first closing quote, so only the first file value is taken.
         // first is the stream URL, second the headers to replay.
-        Pair3 response = ScriptExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());
+        Pair2 response = ScriptExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());
         ApiLanguage language = Hosts.language;
         // Only spaces are percent-encoded; every other character is passed on as found.
         String streamUrl = ((String) response.first).replace(" ", "%20");

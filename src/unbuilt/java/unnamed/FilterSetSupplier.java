@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Supplies a FilterSet.Default over the module's filter set, read fresh on every get.
  */
-public final class FilterSetSupplier implements Supplier3 {
+public final class FilterSetSupplier implements Supplier2 {
 
     public final Supplier2<Set<FilterSet.Filter>> filterSupplier;
     public FilterSetSupplier(Module module) {

@@ -80,12 +80,12 @@ final public class FilterSpinners {
 
         // A spinner with nothing selected adds no entry, so a missing key means unfiltered.
         if ((mediaTypeSpinner.getSelectedItem() != null) && !(mediaTypeSpinner.getSelectedItem().toString().contains(allItem))) {
-            final List<String> filterValue = new MediaTypeValues();
+            final List<String> filterValue = new StringList();
             filterValue.add(mediaTypeSpinner.getSelectedItem().toString());
             selections.put(SearchFilter.MediaType, filterValue);
         }
         if ((qualitySpinner.getSelectedItem() != null) && !(qualitySpinner.getSelectedItem().toString().contains(allItem))) {
-            final List<String> filterValue = new QualityValues();
+            final List<String> filterValue = new StringList();
             filterValue.add(qualitySpinner.getSelectedItem().toString());
             selections.put(SearchFilter.Quality, filterValue);
         }
@@ -100,7 +100,7 @@ final public class FilterSpinners {
             selections.put(SearchFilter.Genre, filterValue);
         }
         if ((sortSpinner.getSelectedItem() != null) && !(sortSpinner.getSelectedItem().toString().contains(allItem))) {
-            final List<String> filterValue = new SortValues();
+            final List<String> filterValue = new StringList();
             filterValue.add(sortSpinner.getSelectedItem().toString());
             selections.put(SearchFilter.Sort, filterValue);
         }

@@ -38,7 +38,7 @@ public final class FlatMapOperator<T, U> extends Operator<U> {
             } catch (Throwable ex) {
                 // A failing call() ends the flow by sending the error to the subscriber through an
                 // empty subscription.
-                MathUtils.checkFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 EmptySubscription.error(ex, s);
                 return;
             }
@@ -54,7 +54,7 @@ public final class FlatMapOperator<T, U> extends Operator<U> {
             try {
                 p = Checks.requireNonNull(mapper.apply(u), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
-                MathUtils.checkFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 EmptySubscription.error(ex, s);
                 return;
             }
@@ -69,7 +69,7 @@ public final class FlatMapOperator<T, U> extends Operator<U> {
                 try {
                     w = callable.call();
                 } catch (Throwable ex) {
-                    MathUtils.checkFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     EmptySubscription.error(ex, s);
                     return;
                 }

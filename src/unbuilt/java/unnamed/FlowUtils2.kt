@@ -403,10 +403,10 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             val collector = FirstValueCollector(result)
             try {
                 flow.collect(collector)
-            } catch (e: AbortFlowSignal) {
+            } catch (e: AbortFlowException) {
                 // Only the abort signal of this collector ends collection quietly; signals from
                 // nested collectors are rethrown.
-                if (e.owner !== collector) {
+                if (e.continuation !== collector) {
                     throw e
                 }
             }
@@ -426,8 +426,8 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             val collector = FirstMatchCollector(predicate, result)
             try {
                 flow.collect(collector)
-            } catch (e: AbortFlowSignal) {
-                if (e.owner !== collector) {
+            } catch (e: AbortFlowException) {
+                if (e.continuation !== collector) {
                     throw e
                 }
             }
@@ -444,8 +444,8 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             val collector = FirstMatchOrNullCollector(predicate, result)
             try {
                 flow.collect(collector)
-            } catch (e: AbortFlowSignal) {
-                if (e.owner !== collector) {
+            } catch (e: AbortFlowException) {
+                if (e.continuation !== collector) {
                     throw e
                 }
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.content.res.AppCompatResources
 import com.pritetor.beta.R
 
 class FocusHighlightListener : View.OnFocusChangeListener {
@@ -11,7 +12,7 @@ class FocusHighlightListener : View.OnFocusChangeListener {
         val card = v as FrameLayout
         // The border shows only while focused and is removed when focus leaves.
         card.foreground =
-            if (hasFocus) DrawableResolver.shared.getDrawable(
+            if (hasFocus) AppCompatResources.getDrawable(
                 card.context,
                 R.drawable.lb_image_card_focus_border_background
             )

@@ -89,7 +89,7 @@ topHLBinding.phTopMenu.height*if(show)1 else 0
 ).apply{
 setDuration(duration)
 interpolator=LinearInterpolator()
-addUpdateListener(ListMarginUpdateListener(listParams,listLayout))
+addUpdateListener(MenuMarginUpdateListener(listParams,listLayout))
 }
 marginAnimator.start()
 backgroundMarginAnimator.start()

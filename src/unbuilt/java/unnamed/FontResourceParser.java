@@ -6,6 +6,8 @@ import android.content.res.XmlResourceParser;
 import android.util.Base64;
 import android.util.Xml;
 
+import androidx.core.R;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,15 +148,15 @@ public final class FontResourceParser {
             skip(parser);
             return null;
         }
-        TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyAttrs.FontFamily);
-        String authority = attrs.getString(FontFamilyAttrs.FontFamily_fontProviderAuthority);
-        String providerPackage = attrs.getString(FontFamilyAttrs.FontFamily_fontProviderPackage);
-        String query = attrs.getString(FontFamilyAttrs.FontFamily_fontProviderQuery);
-        int certsId = attrs.getResourceId(FontFamilyAttrs.FontFamily_fontProviderCerts, 0);
+        TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
+        String authority = attrs.getString(R.styleable.FontFamily_fontProviderAuthority);
+        String providerPackage = attrs.getString(R.styleable.FontFamily_fontProviderPackage);
+        String query = attrs.getString(R.styleable.FontFamily_fontProviderQuery);
+        int certsId = attrs.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
         // Missing attributes default to fetch strategy 1 and a 500 ms timeout.
-        int fetchStrategy = attrs.getInteger(FontFamilyAttrs.FontFamily_fontProviderFetchStrategy, 1);
-        int fetchTimeout = attrs.getInteger(FontFamilyAttrs.FontFamily_fontProviderFetchTimeout, 500);
-        String systemFontFamily = attrs.getString(FontFamilyAttrs.FontFamily_fontProviderSystemFontFamily);
+        int fetchStrategy = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+        int fetchTimeout = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+        String systemFontFamily = attrs.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
         // Every attribute has been read into locals, because the array must not be used after
         // recycle.
         attrs.recycle();
@@ -173,35 +175,35 @@ public final class FontResourceParser {
             // Only start tags are handled; text and other events between fonts are passed over.
             if (parser.getEventType() == 2) {
                 if (parser.getName().equals("font")) {
-                    TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyAttrs.FontFamilyFont);
+                    TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                     // Each font attribute prefers the app namespace and falls back to the android
                     // one. Weight defaults to 400.
-                    int index = FontFamilyAttrs.FontFamilyFont_fontWeight;
+                    int index = R.styleable.FontFamilyFont_fontWeight;
                     if (!fontAttrs.hasValue(index)) {
-                        index = FontFamilyAttrs.FontFamilyFont_android_fontWeight;
+                        index = R.styleable.FontFamilyFont_android_fontWeight;
                     }
                     int weight = fontAttrs.getInt(index, 400);
-                    index = FontFamilyAttrs.FontFamilyFont_fontStyle;
+                    index = R.styleable.FontFamilyFont_fontStyle;
                     if (!fontAttrs.hasValue(index)) {
-                        index = FontFamilyAttrs.FontFamilyFont_android_fontStyle;
+                        index = R.styleable.FontFamilyFont_android_fontStyle;
                     }
                     // Only a style value of exactly 1 counts as italic.
                     boolean italic = 1 == fontAttrs.getInt(index, 0);
-                    index = FontFamilyAttrs.FontFamilyFont_ttcIndex;
+                    index = R.styleable.FontFamilyFont_ttcIndex;
                     if (!fontAttrs.hasValue(index)) {
-                        index = FontFamilyAttrs.FontFamilyFont_android_ttcIndex;
+                        index = R.styleable.FontFamilyFont_android_ttcIndex;
                     }
                     // A separate variable keeps the ttcIndex choice in index alive until it is
                     // read below.
-                    int variationIndex = FontFamilyAttrs.FontFamilyFont_fontVariationSettings;
+                    int variationIndex = R.styleable.FontFamilyFont_fontVariationSettings;
                     if (!fontAttrs.hasValue(variationIndex)) {
-                        variationIndex = FontFamilyAttrs.FontFamilyFont_android_fontVariationSettings;
+                        variationIndex = R.styleable.FontFamilyFont_android_fontVariationSettings;
                     }
                     String variationSettings = fontAttrs.getString(variationIndex);
                     int ttcIndex = fontAttrs.getInt(index, 0);
-                    index = FontFamilyAttrs.FontFamilyFont_font;
+                    index = R.styleable.FontFamilyFont_font;
                     if (!fontAttrs.hasValue(index)) {
-                        index = FontFamilyAttrs.FontFamilyFont_android_font;
+                        index = R.styleable.FontFamilyFont_android_font;
                     }
                     // The same attribute gives both the resource id and the file name string.
                     int fontResId = fontAttrs.getResourceId(index, 0);

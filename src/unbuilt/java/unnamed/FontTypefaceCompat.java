@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -20,13 +22,13 @@ public class FontTypefaceCompat {
     * copy or load fails.
     */
    public Typeface createFromInputStream(Context context, InputStream inputStream) {
-      File tempFile = FontFileUtil.getTempFile(context);
+      File tempFile = TypefaceCompatUtil.getTempFile(context);
       if (tempFile == null) {
          return null;
       } else {
          Typeface typeface;
          try {
-            if (!FontFileUtil.copyToFile(inputStream, tempFile)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                return null;
             }
 
@@ -49,13 +51,13 @@ public class FontTypefaceCompat {
     * Same temp-file route as createFromInputStream, reading resource i instead of a stream.
     */
    public Typeface createFromResources(Context context, Resources resources, int i, String string, int i2) {
-      File tempFile = FontFileUtil.getTempFile(context);
+      File tempFile = TypefaceCompatUtil.getTempFile(context);
       if (tempFile == null) {
          return null;
       } else {
          Typeface typeface;
          try {
-            if (!FontFileUtil.copyResourceToFile(tempFile, resources, i)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
                return null;
             }
 

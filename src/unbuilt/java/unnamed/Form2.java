@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
 
@@ -86,7 +88,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 List<Pair2<ListId, Boolean>> list2 = syncWish.lists;
                 // Each entry of the wish pairs a list id with whether the media should be in that
                 // list.
-                ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list2, 10));
                 for (Pair2<ListId, Boolean> pair : list2) {
                     ListId listId = pair.first;
                     final boolean booleanValue = pair.second.booleanValue();
@@ -117,8 +119,8 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 }
                 // List tasks come first and the watch list task last. Order only affects
                 // subscription, because the tasks then run in parallel.
-                ArrayList of2 = CollectionUtils.plus(CollectionsKt2.flatten(arrayList), of);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt2.sizeOrDefault(of2, 10));
+                ArrayList of2 = CollectionUtils.plus(CollectionUtilsKt.flatten(arrayList), of);
+                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(of2, 10));
                 Iterator it = of2.iterator();
                 while (it.hasNext()) {
                     // Each task becomes its own stream on the io scheduler, so tasks do not wait
@@ -508,9 +510,9 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
          */
         public final ListsState withLoading(Object id, boolean loading) {
             NullChecks.checkNotNullParameter(id, "id");
-            LinkedHashMap map = MapHelpers.toMutableMap(this.loadingMap);
+            LinkedHashMap map = MapUtils.toLinkedHashMap(this.loadingMap);
             map.put(id, Boolean.valueOf(loading));
-            UnitHolder unit = UnitHolder.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return copy(this, null, false, false, null, map, 15);
         }
 
@@ -544,7 +546,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
 
         public ListsState(int i) {
             // Starts with no items, no lists and an empty map, so loading starts false.
-            this(NoConcurrentModTest.EMPTY, false, false, NoConcurrentModTest.EMPTY, new LinkedHashMap());
+            this(EmptyList.INSTANCE, false, false, EmptyList.INSTANCE, new LinkedHashMap());
         }
     }
 
@@ -848,7 +850,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                     loading = false;
                 }
                 if ((i & 2) != 0) {
-                    list = NoConcurrentModTest.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 NullChecks.checkNotNullParameter(list, "data");
                 ex = (i & 4) != 0 ? null : ex;

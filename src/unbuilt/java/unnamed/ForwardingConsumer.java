@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingConsumer implements Consumer2 {
+public final class ForwardingConsumer implements Callback2 {
     public final int kind;
     public final ActionFunction function;
 

@@ -8,7 +8,7 @@ import com.pelreno.ui.widget.FragmentContainerActivity;
  * Passes its arguments straight to the container contract.
  */
 public final class FragmentContainerArgs extends FragmentContainerActivity.FragmentContract {
-    public FragmentContainerArgs(FragmentSpec spec, Class fragmentClass, Integer extraId, int flags) {
+    public FragmentContainerArgs(GsonBundler spec, Class fragmentClass, Integer extraId, int flags) {
         super(spec, fragmentClass, extraId, flags);
     }
 

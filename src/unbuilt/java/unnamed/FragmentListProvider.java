@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.SequencesKt;
 
 public final class FragmentListProvider implements PackageFragmentSource {
     public final Collection<PackageFragment> fragments;
@@ -62,6 +63,6 @@ public final class FragmentListProvider implements PackageFragmentSource {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // The name filter is not used; only the fragments' own names, filtered against fqName, are
         // returned.
-        return SequenceOps.toList(SequenceOps.filter(SequenceOps.map(CollectionOps.asSequence(this.fragments), FqNameSelector.INSTANCE), new FqNameFilter(fqName, 1)));
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionOps.asSequence(this.fragments), FqNameSelector.INSTANCE), new FqNameFilter(fqName, 1)));
     }
 }

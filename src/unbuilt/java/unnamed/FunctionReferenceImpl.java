@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+
 /**
  * Reference to a callable; equality uses name, signature, flags, arity, receiver and owner.
  */
 public class FunctionReferenceImpl
 extends CallableReference
-implements IndexedOutput,
+implements FunctionBase,
 KFunction {
     public final int arity;
     public final int flags;
 
     public FunctionReferenceImpl(int n) {
-        this(n, CallableReference.NoReceiver.INSTANCE, null, null, null, 0);
+        this(n, CallableReference.NO_RECEIVER, null, null, null, 0);
     }
 
     public FunctionReferenceImpl(int n, Object receiver) {
@@ -26,7 +32,7 @@ KFunction {
     }
 
     @Override
-    public final KCallable reflect() {
+    public final KCallable computeReflected() {
         return ClassRef3.factory.function(this);
     }
 
@@ -68,6 +74,32 @@ KFunction {
     @Override
     public final int getArity() {
         return this.arity;
+    }
+
+    // The modifiers are read from the reflected function, so they need kotlin-reflect.
+    @Override
+    public final boolean isInline() {
+        return ((KFunction) getReflected()).isInline();
+    }
+
+    @Override
+    public final boolean isExternal() {
+        return ((KFunction) getReflected()).isExternal();
+    }
+
+    @Override
+    public final boolean isOperator() {
+        return ((KFunction) getReflected()).isOperator();
+    }
+
+    @Override
+    public final boolean isInfix() {
+        return ((KFunction) getReflected()).isInfix();
+    }
+
+    @Override
+    public final boolean isSuspend() {
+        return getReflected().isSuspend();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a one-argument function as a predicate or a mapper; {@code kind} selects the result type the mapper
  * casts to.
@@ -7,9 +9,9 @@ package unnamed;
 public final class FunctionWrapper2 implements mg0, mq1 {
 
     public final int kind;
-    public final Xf0 function;
+    public final Function1 function;
 
-    public FunctionWrapper2(int kind, Xf0 function) {
+    public FunctionWrapper2(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -1,12 +1,24 @@
 package unnamed
 
+import io.github.jan.supabase.SupabaseClient as BackendClient
+import io.github.jan.supabase.SupabaseClientBuilder as ClientBuilder
+import io.github.jan.supabase.exceptions.BadRequestRestException
+import io.github.jan.supabase.exceptions.NotFoundRestException
+import io.github.jan.supabase.exceptions.RestException
+import io.github.jan.supabase.exceptions.UnknownRestException as GeneralRestException
+import io.github.jan.supabase.plugins.CustomSerializationPlugin as SerializerPlugin
+import io.github.jan.supabase.plugins.MainConfig as BasePluginConfig
+import io.github.jan.supabase.plugins.MainPlugin as ClientPlugin
+import io.github.jan.supabase.plugins.SupabasePluginProvider as PluginProvider
+import io.ktor.client.statement.HttpResponse
+
 /**
  * A plugin that allows to interact with Supabase Functions.
  */
 class FunctionsPlugin(
-    override val config: FunctionsConfig,
+    override val config: FunctionsPlugin.FunctionsConfig,
     override val supabaseClient: BackendClient
-) : ClientPlugin<FunctionsConfig>, SerializerPlugin {
+) : ClientPlugin<FunctionsPlugin.FunctionsConfig>, SerializerPlugin {
 
     override val serializer = supabaseClient.defaultSerializer
 
@@ -18,12 +30,16 @@ class FunctionsPlugin(
     override val pluginKey: String
         get() = "functions"
 
+    // The functions endpoint is served under /functions/v1.
+    override val apiVersion: Int
+        get() = 1
+
     /**
      * The response body text becomes the exception message. 404 and 400 get their own types, and
      * every other status becomes GeneralRestException.
      */
     override suspend fun parseErrorResponse(response: HttpResponse): RestException {
-        val error = response.bodyText(TextCharsets.DEFAULT)
+        val error = response.bodyText(Charsets.UTF_8)
         return when (response.status) {
             StatusCode.UNAUTHORIZED -> GeneralRestException(error, response, null)
             StatusCode.NOT_FOUND -> NotFoundRestException(error, response, null)
@@ -32,7 +48,7 @@ class FunctionsPlugin(
         }
     }
 
-    override fun close() {}
+    override suspend fun close() {}
 
     class FunctionsConfig : BasePluginConfig() {
         /**
@@ -46,7 +62,7 @@ class FunctionsPlugin(
      */
     companion object FunctionsPluginKey : PluginProvider<FunctionsConfig, FunctionsPlugin> {
 
-        private val logger = BackendClient.createLogger("Supabase-Functions")
+        override val logger = BackendClient.createLogger("Supabase-Functions")
 
         /**
          * Same value as pluginKey, so lookups by key find this plugin.

@@ -67,7 +67,7 @@ public final class GDriveExtractor extends BaseStreamSource {
                 item.label = header2 != null && header2.contains("filename")
                         ? header2.replaceFirst("(?i)^.*filename=\"?([^\"]+)\"?.*$", "$1") : str;
                 if (item.info == null) {
-                    MediaInfo2.Metadata.MediaInfoBuilder builder = new MediaInfo2.Metadata.MediaInfoBuilder();
+                    MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                     builder.label = item.label;
                     builder.fileSize = item.fileSize;
                     item.info = builder.build();
@@ -134,7 +134,7 @@ public final class GDriveExtractor extends BaseStreamSource {
             item.fileSize = l;
             item.label = label;
             if (item.info == null) {
-                MediaInfo2.Metadata.MediaInfoBuilder builder = new MediaInfo2.Metadata.MediaInfoBuilder();
+                MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                 builder.label = item.label;
                 builder.fileSize = item.fileSize;
                 item.info = builder.build();

@@ -22,7 +22,7 @@ public final class HeaderParser {
      * added then.
      */
     public static final List<HeaderValue> parseHeaderValues(String header) {
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyList.EMPTY;
         if (header == null) return emptyList;
 
         // Created lazily, so the result list is only allocated once a value is added.

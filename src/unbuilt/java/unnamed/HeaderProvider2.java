@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new TestSourceProvider on every get() from the current settings repository.
  */
-public final class HeaderProvider2 implements Supplier3 {
+public final class HeaderProvider2 implements Supplier2 {
 
     public final Provider2<TestSourceProvider.SettingsRepository> builderProvider;
 

@@ -7,20 +7,20 @@ import java.util.List;
  * A header value with its parameters and the quality taken from them.
  */
 public final class HeaderValue {
-    public final List<HeaderParam> params;
+    public final List<HeaderValueParam> params;
     public final double quality;
     public final String value;
 
-    public HeaderValue(String value, List<HeaderParam> params) {
+    public HeaderValue(String value, List<HeaderValueParam> params) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(params, "params");
         this.value = value;
         this.params = params;
         // the "q" parameter gives the quality; only values in [0, 1] are accepted
-        Iterator<HeaderParam> iterator = params.iterator();
-        HeaderParam qualityParam = null;
+        Iterator<HeaderValueParam> iterator = params.iterator();
+        HeaderValueParam qualityParam = null;
         while (iterator.hasNext()) {
-            HeaderParam param = iterator.next();
+            HeaderValueParam param = iterator.next();
             if (Intrinsics.areEqual(param.name, "q")) {
                 qualityParam = param;
                 break;

@@ -6,7 +6,7 @@ import allaRa.android.core.repositories.model.history.HistoryEntry;
  * Deletes every history entry of the current profile, reporting progress and the result through
  * the connection's state.
  */
-public final class HistoryClearConsumer implements Consumer2<Object> {
+public final class HistoryClearConsumer implements Callback2<Object> {
     public final ManagedConnection holder;
 
     public HistoryClearConsumer(ManagedConnection holder) {

@@ -39,9 +39,9 @@ public class HistoryFetcher implements BlockingFetcher {
         Intrinsics.d(baseLogger, "LoggerFactory.getLogger(name)");
         // Location-aware loggers keep the caller location in the output; any other logger goes
         // through the plain adapter.
-        this.logger = baseLogger instanceof LocationAwareLog
-                ? new LocationAwareLogAdapter((LocationAwareLog) baseLogger)
-                : new LocationIgnorantLogAdapter(baseLogger);
+        this.logger = baseLogger instanceof LogSink
+                ? new ExtendedLoggerAdapter((LogSink) baseLogger)
+                : new LoggerWrapper(baseLogger);
     }
 
 

@@ -107,7 +107,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             }
             Intrinsics.checkNotNull(tmdbId);
             String tmdbIdString = String.valueOf(tmdbId.intValue());
-            MovieId mediaId = KeyUtils.movieId(new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null));
+            MediaId mediaId = KeyUtils.movieId(new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null));
 
             OffsetDayOfWeek pausedAt = watchEntry.paused_at;
             if (pausedAt != null) {

@@ -74,7 +74,7 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
             Iterable<EpisodeWatchHistoryObjectBox> box = StoreUtilKt.historyQuery(key, repo.objectBox, repo.serviceId).find();
             Checks.checkNotNullExpressionValue(box, "find(...)");
             // 10 is only the starting capacity used when the query result's size is not known.
-            ArrayList watchHistory1 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(box, 10));
+            ArrayList watchHistory1 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(box, 10));
             Iterator<EpisodeWatchHistoryObjectBox> it = box.iterator();
             while (it.hasNext()) {
                 EpisodeWatchHistoryObjectBox ep = it.next();
@@ -88,13 +88,13 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
             CachedResult3 response = StoreCalls.load(repo, key, forceRefresh);
             Logger4 logger = StoreUtilKt.logger;
             Checks.checkNotNullParameter(response, "<this>");
-            history = ((CachedResult3.Data) response).items;
+            history = ((CachedResult3.CachedCollection) response).items;
         }
         // LinkedHashMap keeps shows in the order each is first seen. Episodes within a show keep
         // their order from the history list.
         LinkedHashMap map = new LinkedHashMap();
         for (Object element : history) {
-            ShowId key2 = ((WatchHistory.Episode) element).showId;
+            ShowId key2 = ((WatchHistory.EpisodeWatchHistory) element).showId;
             Object listValue = map.get(key2);
             if (listValue == null) {
                 listValue = new ArrayList();

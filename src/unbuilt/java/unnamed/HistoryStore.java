@@ -330,7 +330,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                 Intrinsics.checkNotNullParameter(loadingId, "id");
                 // The map is copied before the write, so the previous State's map is never
                 // changed. This keeps equals on old and new states meaningful.
-                LinkedHashMap linkedHashMap = MapHelper.toLinkedHashMap(state.loadingMap);
+                LinkedHashMap linkedHashMap = MapUtils.toLinkedHashMap(state.loadingMap);
                 // Entries are keyed by user and command, so re-running the same command overwrites
                 // its entry. Entries are never removed; a finished action stays in the map as
                 // false.
@@ -743,7 +743,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
 
             @Override
             public final String toString() {
-                return BooleanStrings.appendAndClose(new StringBuilder("MediaActionExecution(userId=").append(this.userId)
+                return StringConcat.appendList(new StringBuilder("MediaActionExecution(userId=").append(this.userId)
                         .append(", action=").append(this.action).append(", loading=").append(this.loading)
                         .append(", ex=").append(this.ex).append(", done="), ")", this.done);
             }
@@ -794,7 +794,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
 
             @Override
             public final String toString() {
-                return ObjectStrings.appendAndClose(new StringBuilder("Error(ex="), this.ex, ")");
+                return StringConcat.concat(new StringBuilder("Error(ex="), this.ex, ")");
             }
 
             public Error(Throwable th) {
@@ -969,7 +969,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
         }
 
         public static final class MovieWatched extends Event {
-            public final MovieId movieId;
+            public final MediaId movieId;
 
             @Override
             public final boolean equals(Object obj) {
@@ -995,14 +995,14 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                 return "MovieWatched(movieId=" + this.movieId + ")";
             }
 
-            public MovieWatched(MovieId movieId) {
+            public MovieWatched(MediaId movieId) {
                 Intrinsics.checkNotNullParameter(movieId, "movieId");
                 this.movieId = movieId;
             }
         }
 
         public static final class MovieWatchesRemoved extends Event {
-            public final MovieId movieId;
+            public final MediaId movieId;
 
             @Override
             public final boolean equals(Object obj) {
@@ -1028,14 +1028,14 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                 return "MovieWatchesRemoved(movieId=" + this.movieId + ")";
             }
 
-            public MovieWatchesRemoved(MovieId movieId) {
+            public MovieWatchesRemoved(MediaId movieId) {
                 Intrinsics.checkNotNullParameter(movieId, "movieId");
                 this.movieId = movieId;
             }
         }
 
         public static final class MoviePlaybackProgressRemoved extends Event {
-            public final MovieId movieId;
+            public final MediaId movieId;
 
             @Override
             public final boolean equals(Object obj) {
@@ -1061,7 +1061,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                 return "MoviePlaybackProgressRemoved(movieId=" + this.movieId + ")";
             }
 
-            public MoviePlaybackProgressRemoved(MovieId movieId) {
+            public MoviePlaybackProgressRemoved(MediaId movieId) {
                 Intrinsics.checkNotNullParameter(movieId, "movieId");
                 this.movieId = movieId;
             }
@@ -1184,7 +1184,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
             if (isLoad) {
                 WatchHistoryEvent historyEvent = ((Action.Load) action).event;
                 if (historyEvent != null) {
-                    EventLog logger = EventLogger.instance;
+                    Logger4 logger = LogHolder.logger;
                     boolean loading;
                     if (effect instanceof Effect.EpisodeHistoryLoad) {
                         loading = ((Effect.EpisodeHistoryLoad) effect).loading;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HistorySyncProvider implements Supplier3 {
+public final class HistorySyncProvider implements Supplier2 {
     public final Supplier2<TraktHistoryService> traktHistoryService;
     public final Supplier2<ObjectBox> box;
     public final Supplier2<LastFetchRepository> lastFetchRepository;

@@ -10,10 +10,10 @@ import allaRa.android.core.repositories.model.users.User;
 
 public final class HomeFeedBuilder {
     public final UserSource source;
-    public final HistorySource store;
+    public final HistoryEntryRepository store;
     public final CatalogMediaLoader database;
 
-    public HomeFeedBuilder (UserSource source, HistorySource store, CatalogMediaLoader database) {
+    public HomeFeedBuilder (UserSource source, HistoryEntryRepository store, CatalogMediaLoader database) {
         this.source = source;
         this.store = store;
         this.database = database;

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Drives the catalog tab fragments of the home activity and listens to its loading and selection

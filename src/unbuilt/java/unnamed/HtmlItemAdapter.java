@@ -54,7 +54,7 @@ public class HtmlItemAdapter extends RecyclerView.Adapter {
         // API 24 and later use the flag-taking HTML parser through a helper; older versions use
         // the single-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
-            view.setText(HtmlApi24.toSpanned(title));
+            view.setText(HtmlUtils.toSpanned(title));
         } else {
             view.setText(Html.fromHtml(title));
         }
@@ -63,7 +63,7 @@ public class HtmlItemAdapter extends RecyclerView.Adapter {
         TextView titleView = binding.title;
 
         if (Build.VERSION.SDK_INT >= 24) {
-            titleView.setText(HtmlApi24.toSpanned(description));
+            titleView.setText(HtmlUtils.toSpanned(description));
         } else {
             titleView.setText(Html.fromHtml(description));
         }

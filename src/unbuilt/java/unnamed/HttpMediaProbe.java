@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 public final class HttpMediaProbe implements SourceFactory {
     public final Xd1.a okHttpClientBuilder;
-    public final d52 client$delegate;
+    public final Lazy client$delegate;
 
     /**
      * Sets a five-second value on the shared builder before the client is lazily created, so that

@@ -20,7 +20,7 @@ implements HttpInterceptor {
     @Override
     public final OnErrorReturnSingle intercept(WebRequest webRequest) {
         Mv0.e((Object)webRequest, "webRequest");
-        HR1 single;
+        BaseObservable single;
         // The case-insensitive "http" prefix also admits https. Any other URL becomes an error
         // single, which still passes through the fallback below.
         if (!StringMatchers.startsWith(webRequest.getUrl(), "http", false)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable http or https resource; equality and hash use uri and headers.
@@ -15,7 +16,7 @@ public final class HttpResource implements ManifestResource {
 		this.uri = uri;
 		this.httpHeaders = httpHeaders;
 		// Only http and https URIs are accepted.
-		if (!(JvmStrings.startsWith(uri, "http://", false) || JvmStrings.startsWith(uri, "https://", false))) {
+		if (!(StringsKt.startsWith(uri, "http://", false) || StringsKt.startsWith(uri, "https://", false))) {
 			throw new IllegalArgumentException(uri);
 		}
 	}
@@ -88,7 +89,7 @@ public final class HttpResource implements ManifestResource {
 
 	@Override
 	public final boolean isBundle() {
-		return (Object) this instanceof BundleResource;
+		return (Object) this instanceof AndroidAssetResource;
 	}
 
 	@Override
@@ -102,6 +103,6 @@ public final class HttpResource implements ManifestResource {
 	}
 
 	public HttpResource(String uri) {
-		this(uri, EmptyMaps.INSTANCE);
+		this(uri, EmptyMapValue.INSTANCE);
 	}
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Relays upstream items. It arms a timer before the first item and again after each item; if a
@@ -168,7 +169,7 @@ extends AdapterBase<T, T> {
             l = this.timeout;
             TimeUnit timeUnit = this.unit;
             // The exception message is built from the configured timeout and unit.
-            TimeoutException timeoutException = new TimeoutException(U50.a(l, timeUnit));
+            TimeoutException timeoutException = new TimeoutException(ExceptionHelper.timeoutMessage(l, timeUnit));
             this.downstream.a(timeoutException);
             this.worker.dispose();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
+
 /**
  * Response snapshot; responseTime is taken when this object is built, not when bytes arrived.
  */
@@ -11,18 +15,18 @@ public final class HttpResponseData {
 
     public final HeaderMap headers;
 
-    public final DateStamp requestTime;
+    public final GMTDate requestTime;
 
     public final StatusCode statusCode;
 
-    public final ProtocolVersion version;
+    public final HttpProtocolVersion version;
 
-    public final DateStamp responseTime;
+    public final GMTDate responseTime;
 
     /**
      * statusCode and headers may be null; the other references must not be.
      */
-    public HttpResponseData(StatusCode statusCode, DateStamp requestTime, HeaderValues headers, ProtocolVersion version, Object body, CallContext callContext) {
+    public HttpResponseData(StatusCode statusCode, GMTDate requestTime, HeaderValues headers, HttpProtocolVersion version, Object body, CallContext callContext) {
         NullChecks.requireParameter(requestTime, "requestTime");
         NullChecks.requireParameter(version, "version");
         NullChecks.requireParameter(body, "body");
@@ -33,7 +37,7 @@ public final class HttpResponseData {
         this.version = version;
         this.body = body;
         this.callContext = callContext;
-        this.responseTime = DateStamps.create(null);
+        this.responseTime = DateJvmKt.GMTDate(null);
     }
 
     /**

@@ -12,6 +12,8 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import androidx.browser.customtabs.CustomTabsService$a;
+import android.support.customtabs.ICustomTabsCallback;
+import androidx.core.os.BundleCompat;
 
 /**
  * Binder interface for the Custom Tabs service; client and service must agree on the descriptor
@@ -71,7 +73,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 3: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     CustomTabsService$a impl = (CustomTabsService$a) this;
                     // Passes a null PendingIntent, unlike case 10, which extracts one from the
                     // extras.
@@ -82,7 +84,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 4: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Uri uri = (Uri) ParcelHelper.readTypedObject(data, Uri.CREATOR);
                     Bundle bundle = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     // The bundle list is consumed to advance the parcel and then dropped.
@@ -117,7 +119,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 6: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Bundle bundle = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a updateVisualsService = (CustomTabsService$a) this;
                     PendingIntent pendingIntent = CustomTabsService$a.V(bundle);
@@ -131,7 +133,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 7: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Uri uri = (Uri) ParcelHelper.readTypedObject(data, Uri.CREATOR);
                     CustomTabsService$a requestService = (CustomTabsService$a) this;
                     if (session != null) {
@@ -145,7 +147,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 8: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     String msg = data.readString();
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a postMessageService = (CustomTabsService$a) this;
@@ -161,7 +163,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 9: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     // Parameters are read in the client's write order; reordering these reads
                     // would shift every later field.
                     int relParam = data.readInt();
@@ -179,7 +181,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 10: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a impl = (CustomTabsService$a) this;
                     result = impl.W(session, CustomTabsService$a.V(extras));
@@ -189,7 +191,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 11: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Uri uri = (Uri) ParcelHelper.readTypedObject(data, Uri.CREATOR);
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a reqService = (CustomTabsService$a) this;
@@ -200,7 +202,7 @@ public interface ICustomTabsService extends IInterface {
                             // From API 33 the typed getParcelable overload is used; older levels
                             // fall back to the untyped call and a cast.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                targetOrigin = BundleApi33.getParcelable(extras, "target_origin", Uri.class);
+                                targetOrigin = BundleCompat.getParcelable(extras, "target_origin", Uri.class);
                             } else {
                                 Uri tmpOrigin = (Uri) extras.getParcelable("target_origin");
                             }
@@ -214,7 +216,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 12: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Uri uri = (Uri) ParcelHelper.readTypedObject(data, Uri.CREATOR);
                     int timeout = data.readInt();
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
@@ -230,7 +232,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 13: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a engagementService = (CustomTabsService$a) this;
                     PendingIntent pendingIntent = CustomTabsService$a.V(extras);
@@ -245,7 +247,7 @@ public interface ICustomTabsService extends IInterface {
                 }
                 case 14: {
                     IBinder binder = data.readStrongBinder();
-                    SessionCallback session = SessionCallback.Stub.asInterface(binder);
+                    ICustomTabsCallback session = ICustomTabsCallback.Stub.asInterface(binder);
                     IBinder callbackBinder = data.readStrongBinder();
                     Bundle extras = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
                     CustomTabsService$a setEngagementService = (CustomTabsService$a) this;

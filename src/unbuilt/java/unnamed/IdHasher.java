@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Maps string ids to 64-bit values with a digest chosen from a hash configuration.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravonex.tmdb2.entities.TvExternalIds;
+import com.dravonex.tmdb2.entities.TvShow;
 
 public final class IdResolver implements MetadataSource3 {
     /**
@@ -47,7 +48,7 @@ public final class IdResolver implements MetadataSource3 {
                 if (tvdbId != null) {
                     Object obj;
                     try {
-                        obj = BackupRestoreLauncher.parse(tvdbId);
+                        obj = Bindings.INSTANCE.parseStrippedInteger(tvdbId);
                     } catch (Throwable e) {
                         obj = ResultHelper.createFailure(e);
                     }
@@ -102,7 +103,7 @@ public final class IdResolver implements MetadataSource3 {
                 // A missing response body fails here with an exception instead of returning
                 // partial data.
                 Intrinsics.checkNotNull(obj);
-                TvShowDetails show = (TvShowDetails) obj;
+                TvShow show = (TvShow) obj;
                 String imdbDigits = null;
                 TvExternalIds external_ids = show.external_ids;
                 if (external_ids != null) {
@@ -115,7 +116,7 @@ public final class IdResolver implements MetadataSource3 {
                     if (imdbId != null) {
                         Object parsed;
                         try {
-                            parsed = BackupRestoreLauncher.parse(imdbId);
+                            parsed = Bindings.INSTANCE.parseStrippedInteger(imdbId);
                         } catch (Throwable e) {
                             parsed = ResultHelper.createFailure(e);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class Image2 {
     public final ImageType type;
     public final String uri;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.leanback.widget.Presenter
 import com.pritetor.beta.R
 import kotlin.math.ceil
@@ -163,7 +164,7 @@ open class ImageCardHorizontalPresenter<T>(
          */
         fun loadThumbnail() {
             ImageLoader.load(binding.ivThumb2, card!!.thumb,
-                DrawableResolver.instance.getDrawable(binding.ivThumb2.context, R.drawable.icon_error)
+                AppCompatResources.getDrawable(binding.ivThumb2.context, R.drawable.icon_error)
                 ,null,
                 placeHolderColorRes
             )

@@ -11,7 +11,7 @@ public interface ImageTarget<R> extends ComponentLifecycle {
      * The size is delivered through the callback, possibly later; removeCallback withdraws a
      * pending one.
      */
-    void getSize(SizeCallback3 sizeCallback2);
+    void getSize(SizeCallback sizeCallback2);
 
     void onResourceReady(R r, Transition<? super R> transition);
 
@@ -23,7 +23,7 @@ public interface ImageTarget<R> extends ComponentLifecycle {
 
     void setRequest(Request request);
 
-    void removeCallback(SizeCallback3 sizeCallback2);
+    void removeCallback(SizeCallback sizeCallback2);
 
     void onLoadStarted(Drawable drawable);
 }

@@ -140,7 +140,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         savedInstanceState: Bundle?
     ): View {
         // binding is lateinit, so onViewCreated must not run before this inflate.
-        binding = DataBindingUtil.inflate(inflater, R.layout.import_selection, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.touch_watch_list, container, false)
         return binding.root
     }
 

@@ -49,10 +49,10 @@ public final class InfoHashQueries {
     /**
      * Only collection keys build a query; a single key throws NotImplementedError.
      */
-    public static final Query buildQuery(QueryKey key, InfoHashStore store) {
-        if (key instanceof QueryKey.Base.CollectionKey) {
+    public static final Query buildQuery(InfoHashKey key, InfoHashStore store) {
+        if (key instanceof InfoHashKey.Request.CollectionKey) {
             QueryBuilder<InfoHashFileObjectBox> query = store.infoHashBox.query();
-            Iterable<String> collection = ((QueryKey.Base.CollectionKey) key).hashes;
+            Iterable<String> collection = ((InfoHashKey.Request.CollectionKey) key).infoHashes;
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(collection, 10));
             Iterator<String> it = collection.iterator();
             while (it.hasNext()) {
@@ -71,7 +71,7 @@ public final class InfoHashQueries {
             }
             query.in(property, (String[]) arrayList2.toArray(new String[0]), QueryBuilder.StringOrder.CASE_SENSITIVE);
             return query.build();
-        } else if (key instanceof QueryKey.Base.SingleKey) {
+        } else if (key instanceof InfoHashKey.Request.SingleKey) {
             throw new NotImplementedError();
         } else {
             throw new NoWhenBranchException();
@@ -87,7 +87,7 @@ public final class InfoHashQueries {
         } else if (StringUtils2.contains(name, "$", false)) {
             name = StringUtils2.substringBefore(name, "$");
         }
-        ExtendedLogger logger2 = LoggerFactory.getLogger(name);
+        Logger3 logger2 = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger2, "LoggerFactory.getLogger(name)");
         // A logger that is a LogSink gets the extended adapter; any other is wrapped.
         logger = logger2 instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger2) : new LoggerWrapper(logger2);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import androidx.core.view.WindowInsetsCompat;
 import java.lang.reflect.Method;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps one target, and each method needs its own type. onApplyWindowInsets needs an
@@ -93,9 +94,9 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
     boolean showStatusGuard;
     // The incoming top value is kept so the insets are rebuilt only when the top changes.
-    int top = insets.d();
+    int top = insets.getSystemWindowInsetTop();
     AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) this.target;
-    int systemWindowInsetTop = insets.d();
+    int systemWindowInsetTop = insets.getSystemWindowInsetTop();
     View actionModeView = delegateImpl.L;
     if (actionModeView != null && (actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
       boolean mlpChanged;
@@ -107,7 +108,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         }
         Rect rect = delegateImpl.t0;
         Rect rect2 = delegateImpl.u0;
-        rect.set(insets.b(), insets.d(), insets.c(), insets.a());
+        rect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         ViewGroup viewGroup = delegateImpl.R;
         Method method = FitSystemWindowsHelper.computeMethod;
         if (method != null) {
@@ -121,8 +122,8 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         int insetLeft = rect.left;
         int insetRight = rect.right;
         WindowInsetsCompat windowInsetsCompat = ViewCompat.i(delegateImpl.R);
-        int stableInsetLeft = windowInsetsCompat == null ? 0 : windowInsetsCompat.b();
-        int stableInsetRight = windowInsetsCompat == null ? 0 : windowInsetsCompat.c();
+        int stableInsetLeft = windowInsetsCompat == null ? 0 : windowInsetsCompat.getSystemWindowInsetLeft();
+        int stableInsetRight = windowInsetsCompat == null ? 0 : windowInsetsCompat.getSystemWindowInsetRight();
         // setLayoutParams runs at the end only when one of these margins actually changed.
         if (mlp.topMargin == insetTop && mlp.leftMargin == insetLeft && mlp.rightMargin == insetRight) {
           mlpChanged = false;
@@ -163,9 +164,9 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         if (showStatusGuard && view2.getVisibility() != 0) {
           View view3 = delegateImpl.T;
           if ((ViewCompat.d.g(view3) & 8192) != 0) {
-            view3.setBackgroundColor(ContextCompat.b(context, AppColors.abc_decor_view_status_guard_light));
+            view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard_light));
           } else {
-            view3.setBackgroundColor(ContextCompat.b(context, AppColors.abc_decor_view_status_guard));
+            view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard));
           }
         }
         // When the guard is shown and Y is false, the top inset is consumed and passed on as 0.
@@ -194,7 +195,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
       view4.setVisibility(showStatusGuard ? 0 : 8);
     }
     if (top != systemWindowInsetTop) {
-      insets = insets.f(insets.b(), systemWindowInsetTop, insets.c(), insets.a());
+      insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), systemWindowInsetTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
     return ViewCompat.n(v, insets);
   }

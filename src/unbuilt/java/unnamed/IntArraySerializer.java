@@ -21,7 +21,7 @@ public final class IntArraySerializer extends ArraySerializerBase {
         // Reads the element at index and appends it, ignoring checkIndex and assuming elements
         // arrive in order.
         int element = decoder.decodeInlineElement(descriptor, index).decodeInt();
-        ArrayBuilderBase.growIfNeeded(builder);
+        Counter.increment(builder);
         builder.buffer[builder.position++] = element;
     }
 

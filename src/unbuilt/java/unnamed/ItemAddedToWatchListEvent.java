@@ -9,10 +9,10 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
    public final MediaId movieId;
    public final ShowId showId;
    public final EpisodeNumber seasonId;
-   public final Callback3 episodeId;
+   public final EpisodeId episodeId;
    public final long at;
 
-   public ItemAddedToWatchListEvent(UserId userId, MediaId movieId, ShowId showId, EpisodeNumber seasonNumber, Callback3 episodeNumber, long at) {
+   public ItemAddedToWatchListEvent(UserId userId, MediaId movieId, ShowId showId, EpisodeNumber seasonNumber, EpisodeId episodeNumber, long at) {
       this.userId = userId;
       this.movieId = movieId;
       this.showId = showId;
@@ -22,7 +22,7 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
    }
 
    @Override
-   public Callback3 getDetails() {
+   public EpisodeId getDetails() {
       return this.episodeId;
    }
 
@@ -113,7 +113,7 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
       }
 
       result = (result + seasonHash) * 31;
-      Callback3 episodeId = this.episodeId;
+      EpisodeId episodeId = this.episodeId;
       if (episodeId != null) {
          episodeHash = episodeId.value.hashCode();
       }

@@ -75,7 +75,7 @@ public final class ItemListMapper implements ActionFunction {
 
             if((source4) != null) {
                 // Presizes from the source count, or 10 if unknown.
-                int sizeOrDefault = CollectionsKt2.sizeOrDefault(source4,10);
+                int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(source4,10);
                 final ArrayList list = new ArrayList<>(sizeOrDefault);
                 for (final ScrapeState state3 : source4) {
                     final ScrapedSourceId a = state3.scrapedSourceView.sourceId;
@@ -173,7 +173,7 @@ public final class ItemListMapper implements ActionFunction {
                         s6 = string2;
                     }
 
-                    final String s7 = TextJoiner.join(o3, " \u2022 ", EpisodeItemFormatter.elapsedLabel(state3, System.currentTimeMillis()));
+                    final String s7 = StringConcat.concat(o3, " \u2022 ", EpisodeItemFormatter.elapsedLabel(state3, System.currentTimeMillis()));
                     final ArrayList list1 = EpisodeItemFormatter.badges(state3);
                     final List<String> list2 = EpisodeItemFormatter.tags(state3);
                     final String s8 = episodeView != null
@@ -192,7 +192,7 @@ public final class ItemListMapper implements ActionFunction {
         if (state != null) {
             final Iterable jobs = state.jobs;
             if (jobs != null) {
-                int sizeOrDefault = CollectionsKt2.sizeOrDefault(jobs, 10);
+                int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(jobs, 10);
                 final ArrayList list = new ArrayList<>(sizeOrDefault);
                 // Each job maps to the shared header. These entries are inserted after the
                 // sources, so an equal key gets the header.

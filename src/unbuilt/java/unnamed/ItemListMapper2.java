@@ -36,7 +36,7 @@ public final class ItemListMapper2 implements UnaryFunction {
                 listItem2.showProgress = true;
                 listItem = listItem2;
             }
-            listToMutableList = Lists.nonNullList(listItem);
+            listToMutableList = ListUtils.listOfNotNull(listItem);
         } else if (error != null) {
             ItemMarker listItem3 = null;
             if (this.showPlaceholder) {
@@ -44,7 +44,7 @@ public final class ItemListMapper2 implements UnaryFunction {
                 ListItemErrors.applyError(listItem4, this.context);
                 listItem3 = listItem4;
             }
-            listToMutableList = Lists.nonNullList(listItem3);
+            listToMutableList = ListUtils.listOfNotNull(listItem3);
         } else {
 
             ArrayList listItems = new ArrayList(AbstractSequentialLinkedQueue.sizeOrDefault(usersState2.users, 10));

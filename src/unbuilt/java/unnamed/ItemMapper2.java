@@ -8,5 +8,5 @@ public interface ItemMapper2 {
 
     ShowPresenter mapToSummary(EpisodeNumber episodeNumber);
 
-    SeasonResult mapToResult(Callback3 callback);
+    SeasonResult mapToResult(EpisodeId callback);
 }

@@ -77,7 +77,7 @@ public final class ItemMapper3 {
 
       // Null parts are dropped before joining with " • ", so a missing number leaves only the
       // watched/total text.
-      String subtitle = JoinUtils.joinToString(ArrayUtils.nonNullList(new String[]{numberLabel, watched.size() + "/" + total + " " + this.getString(2132017629)}), " \u2022 ", null, null, null, 62);
+      String subtitle = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{numberLabel, watched.size() + "/" + total + " " + this.getString(2132017629)}), " \u2022 ", null, null, null, 62);
       String progress = watched.size() + "/" + total + " " + this.getString(2132017629);
       int icon;
       if (complete) {
@@ -157,7 +157,7 @@ public final class ItemMapper3 {
          runtimeLabel = (String) this.durationLabels.get(runtimeValue);
       }
 
-      String subtitle = JoinUtils.joinToString(ArrayUtils.nonNullList(new String[]{status, durationLabel, runtimeLabel, watchedLabel}), " \u2022 ", null, null, null, 62);
+      String subtitle = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{status, durationLabel, runtimeLabel, watchedLabel}), " \u2022 ", null, null, null, 62);
       String statusLabel = (String) statusLabels.get(episodeView);
       boolean watched = watchedItem != null;
       Integer icon;

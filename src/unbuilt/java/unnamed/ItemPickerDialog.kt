@@ -20,9 +20,9 @@ class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), Dialo
     /** Whether the fragment was recreated from a saved state.  */
     var restored = false
 
-    override fun createConfig(): BindingDialogFragment.Config {
-        val config = DialogConfigBuilder.create(false).config
-        config.layoutId = 2131624074
+    override fun createConfig(): BindingDialogFragment.DialogConfig {
+        val config = DialogConfigFactory.create(false).config
+        config.layoutRes = 2131624074
         return config
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ItemResolver {
    List<ResolvedItem> resolveNames(ShowId showId);
 
-   List<ResolvedItem> resolveItems(MovieId movieId);
+   List<ResolvedItem> resolveItems(MediaId movieId);
 
    MediaCollectionItemListPageView createDecoder(ItemId itemId, int index);
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritetor.beta.R;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestManager;
 
 public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Only SUCCESS, FAIL and CANCELLED count as terminal. Any other status is still in flight.
  */
@@ -19,7 +21,7 @@ public abstract class JobRecord<JobParameter> {
   }
 
   public final boolean isTerminal() {
-      return ArrayLists.of(new JobPayload[]{JobPayload.SUCCESS, JobPayload.FAIL, JobPayload.CANCELLED}).contains(this.status);
+      return CollectionsKt.listOf(new JobPayload[]{JobPayload.SUCCESS, JobPayload.FAIL, JobPayload.CANCELLED}).contains(this.status);
   }
 
   /**

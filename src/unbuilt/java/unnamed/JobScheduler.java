@@ -120,7 +120,7 @@ public final class JobScheduler implements Writable {
                         if (mediaId.hasMovie()) {
                             level = 1;
                         } else {
-                            Callback3 episodeId = mediaId.episodeId;
+                            EpisodeId episodeId = mediaId.episodeId;
                             Mv0.b(episodeId);
                             ((SeasonEntryRef) orderer.mediaRepository.findByEpisode(episodeId).record.value).getClass();
                             // 2 for an episode-level request, 3 for a season-level one
@@ -197,7 +197,7 @@ public final class JobScheduler implements Writable {
                     Iterable installs = sync.packageService.getAll();
                     boolean movie = mediaId.hasMovie();
                     ItemMapper2 mapper = sync.mediaRepository;
-                    MovieId movieId = mediaId.movieId;
+                    MediaId movieId = mediaId.movieId;
                     MovieDetails movieDetails = null;
                     // Movie details are loaded only for movie ids and season data only for episode
                     // ids; each stays null otherwise and is passed on as such.
@@ -206,7 +206,7 @@ public final class JobScheduler implements Writable {
                         movieDetails = mapper.mapToDetail(movieId);
                     }
                     boolean episode = mediaId.hasEpisode();
-                    Callback3 episodeId = mediaId.episodeId;
+                    EpisodeId episodeId = mediaId.episodeId;
                     SeasonResult seasonResult = null;
                     if (episode) {
                         Mv0.b(episodeId);
@@ -217,7 +217,7 @@ public final class JobScheduler implements Writable {
                         Mv0.b(seasonResult);
                         show = mapper.mapToSummary(((SeasonEntryRef) seasonResult.record.value).seasonId);
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(installs, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(installs, 10));
                     for (InstallRecord install : (Iterable<InstallRecord>) installs) {
                         String name = install.info.name;
                         ProviderSettings settings = sync.settingsRepository.findByName(name);
@@ -234,7 +234,7 @@ public final class JobScheduler implements Writable {
                             list4.add(element);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt2.sizeOrDefault(list4, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
                     for (sj1 pair : (ArrayList<sj1>) list4) {
                         ArrayList list3;
                         if (mediaId.hasMovie()) {
@@ -260,7 +260,7 @@ public final class JobScheduler implements Writable {
                         }
                         arrayList2.add(list3);
                     }
-                    ArrayList scrapeJobs = CollectionsKt2.flatten(arrayList2);
+                    ArrayList scrapeJobs = CollectionUtilsKt.flatten(arrayList2);
                     sessionTrace.add("unpackService");
                     Unit unit = Unit.INSTANCE;
                     ScrapedSourceUnpacker unpacker = pipeline.unpackService;
@@ -274,7 +274,7 @@ public final class JobScheduler implements Writable {
                         }
                         noMedia.add(element);
                     }
-                    ArrayList unpackJobs = new ArrayList<>(CollectionsKt2.sizeOrDefault(noMedia, 10));
+                    ArrayList unpackJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(noMedia, 10));
                     for (ScrapedSource scrapedSource : (ArrayList<ScrapedSource>) noMedia) {
                         ScrapedSourceId id = scrapedSource.scrapedSourceId;
                         unpackJobs.add(new UnpackCommand(id));
@@ -294,7 +294,7 @@ public final class JobScheduler implements Writable {
                             list6.add(element);
                         }
                     }
-                    ArrayList resolveJobs = new ArrayList<>(CollectionsKt2.sizeOrDefault(list6, 10));
+                    ArrayList resolveJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list6, 10));
                     for (ScrapedSource scrapedSource2 : (ArrayList<ScrapedSource>) list6) {
                         ScrapedSourceId scrapedSourceId = scrapedSource2.scrapedSourceId;
                         resolveJobs.add(new ResolveJob(scrapedSourceId));
@@ -315,7 +315,7 @@ public final class JobScheduler implements Writable {
                             list7.add(element);
                         }
                     }
-                    ArrayList metadataJobs = new ArrayList<>(CollectionsKt2.sizeOrDefault(list7, 10));
+                    ArrayList metadataJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list7, 10));
                     for (ScrapedSource scrapedSource3 : (ArrayList<ScrapedSource>) list7) {
                         ScrapedSourceId scrapedSourceId = scrapedSource3.scrapedSourceId;
                         metadataJobs.add(new MetadataJob(scrapedSourceId));
@@ -324,9 +324,9 @@ public final class JobScheduler implements Writable {
                     Unit unitNext = Unit.INSTANCE;
                     // Every job group is built before any job is queued, so sorting sees the whole
                     // session at once.
-                    ArrayList jobContexts = CollectionsKt2.flatten(ListUtils.concatAll(new List[]{scrapeJobs, unpackJobs, resolveJobs, metadataJobs}));
+                    ArrayList jobContexts = CollectionUtilsKt.flatten(ListUtils.concatAll(new List[]{scrapeJobs, unpackJobs, resolveJobs, metadataJobs}));
                     trace.add("jobFactory.createJob");
-                    ArrayList arrayList15 = new ArrayList<>(CollectionsKt2.sizeOrDefault(jobContexts, 10));
+                    ArrayList arrayList15 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(jobContexts, 10));
                     for (Object parameter : jobContexts) {
                         arrayList15.add(createJob(session, parameter));
                     }
@@ -381,7 +381,7 @@ public final class JobScheduler implements Writable {
                     ArrayList parameters = MapUtils3.filterNotNull(new Object[]{unpackCommand, resolveJob,
                             metadata != null && metadata.url != null && scrapedSource.playbackResources == null ? new MetadataJob(id)
                             : null});
-                    ArrayList arrayList18 = new ArrayList<>(CollectionsKt2.sizeOrDefault(parameters, 10));
+                    ArrayList arrayList18 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(parameters, 10));
                     for (Object parameter : parameters) {
                         arrayList18.add(createJob(session, parameter));
                     }

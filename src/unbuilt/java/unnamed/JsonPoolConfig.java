@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Pool size taken from the "kotlinx.serialization.json.pool.size" system property;
  * 2097152 when the property is missing or not an integer.
@@ -11,7 +13,7 @@ public final class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = StringConversions.toIntOrNull(property);
+            result = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
             result = ResultFactory.createFailure(e);
         }

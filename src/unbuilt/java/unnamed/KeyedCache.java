@@ -17,7 +17,7 @@ public final class KeyedCache<Key, Output> {
   public long lastAccess = -1L;
   public long lastWrite = -1L;
 
-  public KeyValueFunction<? super Key, ? super Output, Integer> onEvict;
+  public BinaryFunction<? super Key, ? super Output, Integer> onEvict;
 
   public KeyedCache() {
     int flags = Bool.flags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps four supplied functions; only the loader is required, while action may be null and emit
@@ -20,11 +21,11 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
     }
 
     @Override // unnamed.KeyedFlowSource
-    public final Object invokeWithLocal(Object key, Object local, SuspendContinuation continuation) {
+    public final Object invokeWithLocal(Object key, Object local, Continuation2 continuation) {
         Object apply = this.localAction.apply((Key) key, (Local) local, continuation);
         // A COROUTINE_SUSPENDED marker is passed through so the caller suspends; any other result
         // is replaced by the unit value.
-        if (apply == Units.COROUTINE_SUSPENDED) {
+        if (apply == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return apply;
         }
         return Unit.INSTANCE;
@@ -36,7 +37,7 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
         BinaryFunction binaryFunction = this.action;
         // The action runs only when it is present; suspension is propagated, and any other return
         // value is discarded.
-        if (binaryFunction != null && (invoke = binaryFunction.invoke(key, continuation)) == Units.COROUTINE_SUSPENDED) {
+        if (binaryFunction != null && (invoke = binaryFunction.invoke(key, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return Unit.INSTANCE;

@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
+import com.google.gson.internal.Primitives;
 
 /**
  * Single callback class whose target and meaning depend on type; each entry point casts target to
@@ -65,7 +66,7 @@ public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingA
                 // Publishes the cached entry for the clicked preference's key as the new
                 // selection.
                 sfrag.viewModel.selection.emit(TaggedValue.ofFirst(
-                        (PackageInfo2) sfrag.messageCache.get(preference.B)));
+                        (PackageInfo2) sfrag.messageCache.get(preference.getKey())));
                 return true;
         }
     }
@@ -92,7 +93,7 @@ public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingA
                 StandardCharsets.UTF_8);
         JsonDecoder json = eventHandler.json;
         Object serverInfo = json.fromJson(inputStreamReader, new ClassTypeToken<>(KodiServerInfo.class));
-        String description = ((KodiServerInfo) BoxedTypes.wrap(KodiServerInfo.class).cast(serverInfo)).description;
+        String description = ((KodiServerInfo) Primitives.wrap(KodiServerInfo.class).cast(serverInfo)).description;
         NullChecks.checkNotNullExpressionValue(description, "description");
         // Any reply whose description lacks "XBMC" is rejected, so a different HTTP server on that
         // port fails here.
@@ -246,7 +247,7 @@ public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingA
 
                         String requestPath;
                         if (query != null) {
-                            requestPath = TextJoiner.join(path, "?", query);
+                            requestPath = StringConcat.concat(path, "?", query);
                         } else {
                             requestPath = path;
                         }

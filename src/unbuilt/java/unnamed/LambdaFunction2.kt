@@ -26,16 +26,16 @@ class LambdaFunction2(private val kind: Int,
             // effects with empty sources trigger a refresh.
             return when {
                 list.size < 5 ||
-                    list.any { (it as SourcesFeature.Effect.SourcesRefreshed).sources.isNotEmpty() } ->
+                    list.any { (it as SourcesStore.Effect.SourcesRefreshed).sources.isNotEmpty() } ->
                     Observable3.just(
                         list.last())
                 else -> {
-                    val effectsObservable = Observable3.just(list.last() as SourcesFeature.Effect)
-                    val processor = first as SourcesFeature.ActionProcessor
+                    val effectsObservable = Observable3.just(list.last() as SourcesStore.Effect)
+                    val processor = first as SourcesStore.ActionProcessor
                     val refreshesObservable = Observables.fromCallable(processor::refreshSources)
                     val sessionId = second as UserScrapeSession.Id
                     val toEffect = { sources: Any? ->
-                        SourcesFeature.Effect.SourcesRefreshed(sessionId, sources)
+                        SourcesStore.Effect.SourcesRefreshed(sessionId, sources)
                     }
                     Observable3.concat(
                         effectsObservable, MappedObservable(refreshesObservable, toEffect))

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class LastAndNextEpViewModel {
-    public final d52 lastAiredEp;
-    public final d52 nextEp;
+    public final Lazy lastAiredEp;
+    public final Lazy nextEp;
     public final LastAndNextEpView params;
     public final ShowId showId;
     public final ShowData showData;
@@ -29,7 +30,7 @@ public final class LastAndNextEpViewModel {
     }
 
     // episode of the most recently watched history entry
-    public final Callback3 findLatestEpId() {
+    public final EpisodeId findLatestEpId() {
         Iterator<WatchHistory.EpisodeWatchHistory> iterator = this.episodes.iterator();
         WatchHistory.EpisodeWatchHistory latest;
         // An empty history gives null.
@@ -60,14 +61,14 @@ public final class LastAndNextEpViewModel {
 
     public static final class LastAndNextEpView {
         public final ShowId showId;
-        public final Callback3 referenceEpId;
-        public final Callback3 lastAiredEpId;
-        public final Callback3 nextEpId;
+        public final EpisodeId referenceEpId;
+        public final EpisodeId lastAiredEpId;
+        public final EpisodeId nextEpId;
 
         /**
          * showId and referenceEpId are required, while lastAiredEpId and nextEpId may be null.
          */
-        public LastAndNextEpView(ShowId showId, Callback3 referenceEpId, Callback3 lastAiredEpId, Callback3 nextEpId) {
+        public LastAndNextEpView(ShowId showId, EpisodeId referenceEpId, EpisodeId lastAiredEpId, EpisodeId nextEpId) {
             Mv0.e(showId, "showId");
             Mv0.e(referenceEpId, "referenceEpId");
             this.showId = showId;
@@ -105,9 +106,9 @@ public final class LastAndNextEpViewModel {
             // Must stay consistent with equals over all four fields. A null optional id
             // contributes 0.
             int hashCombine = BundleFactory.hashCombine(this.showId.value.hashCode() * 31, 31, this.referenceEpId.value);
-            Callback3 lastAired = this.lastAiredEpId;
+            EpisodeId lastAired = this.lastAiredEpId;
             int hashCode = (hashCombine + (lastAired == null ? 0 : lastAired.value.hashCode())) * 31;
-            Callback3 next = this.nextEpId;
+            EpisodeId next = this.nextEpId;
             return hashCode + (next != null ? next.value.hashCode() : 0);
         }
 

@@ -23,7 +23,7 @@ public abstract class LazyPackageFragments implements PackageProvider {
 
     @Override // unnamed.PackageProvider
     public final boolean isEmpty(ItemKey fqName) {
-        NullGuard.checkParameterNotNull(fqName, "fqName");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
         UnaryFunction<ItemKey, PackageFragment> obj = this.packageCache;
         Object cached = ((StorageContext.CacheImpl) obj).values.get(fqName);
         PackageFragment fragment;
@@ -40,20 +40,20 @@ public abstract class LazyPackageFragments implements PackageProvider {
 
     @Override // unnamed.PackageProvider
     public final List<PackageFragment> getPackageFragments(ItemKey fqName) {
-        NullGuard.checkParameterNotNull(fqName, "fqName");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
         return ListUtils.wrapAsList(this.packageCache.invoke(fqName));
     }
 
     @Override // unnamed.PackageProvider
     public final void collectPackageFragments(ItemKey fqName, ArrayList packageFragments) {
-        NullGuard.checkParameterNotNull(fqName, "fqName");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
         KeyUtils.addAll(packageFragments, this.packageCache.invoke(fqName));
     }
 
     @Override // unnamed.PackageProvider
     public final Collection<ItemKey> getSubPackagesOf(ItemKey fqName, UnaryFunction<? super SimpleName, Boolean> nameFilter) {
-        NullGuard.checkParameterNotNull(fqName, "fqName");
-        NullGuard.checkParameterNotNull(nameFilter, "nameFilter");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
+        NullChecks.checkNotNullParameter(nameFilter, "nameFilter");
         return CollectionsKt.emptyList();
     }
 }

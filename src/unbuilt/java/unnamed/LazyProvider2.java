@@ -53,7 +53,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                     throw null;
                 }
                 PlayerState3 playerState3 = browseFragmentBinding2.uiState;
-                Callback3 callback3 = null;
+                EpisodeId callback3 = null;
                 Integer valueOf = null;
                 if (playerState3 != null) {
                     MediaMetadata3 mediaMetadata3 = playerState3.metadata;
@@ -161,7 +161,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                 ViewDataBinding viewDataBinding = importListFragment.binding;
                 if (viewDataBinding != null) {
                     // Empty text and duration -2, indefinite, so the bar stays until dismissed.
-                    return Snackbar.make(viewDataBinding.root, "", -2);
+                    return Snackbar.make(viewDataBinding.getRoot(), "", -2);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

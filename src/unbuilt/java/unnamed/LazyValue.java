@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.InitializedLazyImpl;
 
 /**
  * Computes its value once, on the first getValue. The sentinel CoreHelpers.INSTANCE marks the
@@ -23,7 +24,7 @@ public final class LazyValue<T> implements LazyValue3<T>, Serializable {
      * initializer.
      */
     private final Object writeReplace() {
-        return new SerializedValue<>(getValue());
+        return new InitializedLazyImpl<>(getValue());
     }
 
     @Override

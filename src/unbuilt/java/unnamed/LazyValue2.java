@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * Thread-safe lazy value; the supplier may run on several racing threads but only the first result
  * is published.
  */
-public final class LazyValue2<T extends Object> implements bJ0<T>, Serializable {
+public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable {
   public static final AtomicReferenceFieldUpdater<LazyValue2<?>, Object> VALUE_UPDATER =
       (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(LazyValue2.class, Object.class, "i");
   public volatile Supplier2<? extends T> initializer;
@@ -16,7 +18,7 @@ public final class LazyValue2<T extends Object> implements bJ0<T>, Serializable 
 
   private final Object writeReplace() {
     // Serializes the computed value, forcing initialization and dropping the supplier.
-    return new SerializedLazy<>(getValue());
+    return new InitializedLazyImpl<>(getValue());
   }
 
   @Override

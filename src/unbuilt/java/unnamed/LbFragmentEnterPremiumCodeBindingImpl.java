@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding of the layout layout/lb_fragment_enter_premium_code. The mapper finds its views (each bound view carries a "binding_N"
  * tag) and hands them to FormFieldsBinding; the layout binds no variable, so a rebind only clears the flags.
  */
-public final class LbFragmentEnterPremiumCodeBindingImpl extends FormFieldsBinding {
+public final class LbFragmentEnterPremiumCodeBindingImpl extends PremiumCodeDialogBinding {
     /**
      * Views found by id alone: none, every view the binding holds is tagged.
      */

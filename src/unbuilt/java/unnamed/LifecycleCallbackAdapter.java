@@ -14,7 +14,7 @@ public final class LifecycleCallbackAdapter implements LifecycleCallbacks2 {
     public final void onCreate( LifecycleHost owner) {
         switch (kind) {
             case 0:
-                callback.invoke(LifecycleBoundary.Kind.BEGIN);
+                callback.invoke(BinderLifecycle.Event.BEGIN);
                 return;
             default:
                 return;
@@ -32,7 +32,7 @@ public final class LifecycleCallbackAdapter implements LifecycleCallbacks2 {
             case 0:
                 break;
             default:
-                callback.invoke(LifecycleBoundary.Kind.BEGIN);
+                callback.invoke(BinderLifecycle.Event.BEGIN);
                 break;
         }
     }
@@ -62,7 +62,7 @@ public final class LifecycleCallbackAdapter implements LifecycleCallbacks2 {
             case 0:
                 break;
             default:
-                callback.invoke(LifecycleBoundary.Kind.END);
+                callback.invoke(BinderLifecycle.Event.END);
                 break;
         }
     }
@@ -77,7 +77,7 @@ public final class LifecycleCallbackAdapter implements LifecycleCallbacks2 {
     public final void onDestroy( LifecycleHost owner) {
         switch (kind) {
             case 0:
-                callback.invoke(LifecycleBoundary.Kind.END);
+                callback.invoke(BinderLifecycle.Event.END);
                 return;
             default:
                 return;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleDispatcher {
     public final Handler handler;
-    public final lN0 registry;
+    public final LifecycleRegistry registry;
     public DispatchRunnable pending;
 
     /**
@@ -24,14 +25,14 @@ public final class LifecycleDispatcher {
 
     public LifecycleDispatcher( LifecycleHost provider) {
         Mv0.e(provider, "provider");
-        this.registry = new lN0(provider);
+        this.registry = new LifecycleRegistry(provider);
         // The Handler binds to the looper of the thread that builds this dispatcher.
         this.handler = new Handler();
     }
 
     public static final class DispatchRunnable implements Runnable {
         public final UM0.a event;
-        public final lN0 registry;
+        public final LifecycleRegistry registry;
         /**
          * Makes run idempotent: an event run early by dispatch is not sent a second time when the
          * handler later runs it.
@@ -40,12 +41,12 @@ public final class LifecycleDispatcher {
 
         public void run() {
             if (!this.dispatched) {
-                this.registry.f(this.event);
+                this.registry.handleLifecycleEvent(this.event);
                 this.dispatched = true;
             }
         }
 
-        public DispatchRunnable( lN0 registry,  UM0.a event) {
+        public DispatchRunnable( LifecycleRegistry registry,  UM0.a event) {
             Mv0.e(registry, "registry");
             Mv0.e(event, "event");
             this.registry = registry;

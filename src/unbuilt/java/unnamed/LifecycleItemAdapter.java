@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleItemAdapter<T> extends BaseAdapter {
 
@@ -45,7 +46,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
 
         // The logger name is the class name with everything from "Kt$" or, failing that, "$"
         // removed, so nested classes log under their outer class.
-        String name = AdapterLogTag.class.getName();
+        String name = ClassRef2.class.getName();
         if (StringHelpers.contains(name, "Kt$", false)) {
             name = StringHelpers.substringBefore(name, "Kt$");
         } else if (StringHelpers.contains(name, "$", false)) {
@@ -53,10 +54,10 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
         }
         Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
-        if (logger instanceof PositionedLogger) {
-            new PositionedLoggerWrapper((PositionedLogger) logger);
+        if (logger instanceof LogSink) {
+            new ExtendedLoggerAdapter((LogSink) logger);
         } else {
-            new SimpleLoggerWrapper(logger);
+            new LoggerWrapper(logger);
         }
 
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface LinkService {
     /**
      * Each link is sent as a repeated "link[]" parameter, so several links go in one call.
      */
-    @ApiPath("link/infos")
-    ApiCall<LinkInfoResponse> getLinkInfos(@ApiParam("link[]") String... links);
+    @GET("link/infos")
+    ApiCall<LinkInfoResponse> getLinkInfos(@Query("link[]") String... links);
 
-    @ApiPath("link/unlock")
-    ApiCall<HostFileList> unlockLink(@ApiParam("link") String link);
+    @GET("link/unlock")
+    ApiCall<HostFileList> unlockLink(@Query("link") String link);
 }

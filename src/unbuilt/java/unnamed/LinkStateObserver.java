@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
 
-public final class LinkStateObserver implements Consumer2 {
+public final class LinkStateObserver implements Callback2 {
 
     public final LinkActivity activity;
 
@@ -20,7 +20,7 @@ public final class LinkStateObserver implements Consumer2 {
 
     @Override
     public final void accept(Object object) {
-        // On error, event.data must be a Pair3 whose first element is a RowAdapter. Otherwise the
+        // On error, event.data must be a Pair2 whose first element is a RowAdapter. Otherwise the
         // casts or requireNonNull throw.
         ProgressEvent event = (ProgressEvent) object;
         if (event.isLoading()) {
@@ -32,7 +32,7 @@ public final class LinkStateObserver implements Consumer2 {
             }
         }
         if (event.isError()) {
-            Pair3 pair = (Pair3) event.data;
+            Pair2 pair = (Pair2) event.data;
             Objects.requireNonNull(pair);
             ApiLanguage source = (ApiLanguage) ((RowAdapter) pair.first).info.source;
 

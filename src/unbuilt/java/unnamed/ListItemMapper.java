@@ -17,16 +17,16 @@ public final class ListItemMapper {
     static {
         // logger name is the owning class name without any Kotlin or nested-class suffix
         String name = ClassRef2.class.getName();
-        if (StringUtilKt.contains(name, "Kt$", false)) {
-            name = StringUtilKt.substringBefore(name, "Kt$");
-        } else if (StringUtilKt.contains(name, "$", false)) {
-            name = StringUtilKt.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
-        PlatformLogger logger = LogFactory.getLogger(name);
+        Logger3 logger = LogFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         // A location-aware logger is wrapped separately so that the call-site information is kept.
-        LOG = logger instanceof LocationAwarePlatformLogger
-                ? new LocationAwareLoggerWrapper((LocationAwarePlatformLogger) logger)
+        LOG = logger instanceof LogSink
+                ? new LocationAwareLoggerWrapper((LogSink) logger)
                 : new LoggerWrapper(logger);
     }
 
@@ -153,7 +153,7 @@ public final class ListItemMapper {
             Long addedAt = box.getAddedAt();
             String episodeId = box.getEpisodeId();
             Intrinsics.checkNotNull(episodeId);
-            Callback3 episodeIdValue = new Callback3(episodeId);
+            EpisodeId episodeIdValue = new EpisodeId(episodeId);
             item = new ServerItem.Episode(listItemId, listListId, userIdValue, addedAt, episodeIdValue);
         }
 

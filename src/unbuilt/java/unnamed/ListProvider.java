@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks what provide builds; source and context must be the types each branch casts them to.
@@ -46,7 +47,7 @@ public final class ListProvider implements ValueProvider3 {
                 List screens = (List) ((StateHolder) this.source).stateFlow.getValue();
 
                 // A null state value is treated as an empty list of screens.
-                Iterable screenList = screens != null ? (Iterable) screens : EmptyCollection.INSTANCE;
+                Iterable screenList = screens != null ? (Iterable) screens : EmptyList.INSTANCE;
 
                 ArrayList<Object> bindings = new ArrayList(CollectionUtilsKt.sizeOrDefault(screenList, 10));
 

@@ -43,7 +43,7 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
 
         @Override
         public final String toString() {
-            return StringBuilderStrings.appendAndClose(new StringBuilder("ServiceId(id="), id, ")");
+            return StringConcat.concat(new StringBuilder("ServiceId(id="), id, ")");
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
         if (fromStore) {
             Iterable find = ListItemMapper.buildQuery(key, listRepository.store, listRepository.serviceId).f();
             Checks.checkNotNullValue(find, "find(...)");
-            ArrayList collection = new ArrayList<>(CollectionHelpers.sizeOrDefault(find, 10));
+            ArrayList collection = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(find, 10));
             result = collection;
             for (ListItemObjectBox it : (Iterable<ListItemObjectBox>) find) {
                 Checks.checkNotNullParameter(it, "it");

@@ -16,6 +16,7 @@ import com.google.android.material.search.SearchView;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelreno.ui.widget.MaterialSpinnerView;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * One adapter for many callback interfaces; each method casts target to the type it expects, so

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Store wiring for one details screen: wishes ask to load a show or a movie, the actor turns each
@@ -41,7 +42,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 ShowDetailsWish.LoadMovieWish loadMovieWish = (ShowDetailsWish.LoadMovieWish) wish;
                 events.emit(Unit.INSTANCE);
 
-                MovieId movieId = loadMovieWish.movieId;
+                MediaId movieId = loadMovieWish.movieId;
                 RxStream source = FlowUtils2.fromCallable(
                         new ValueCallable2(movieId)
                 ).toStream();
@@ -361,10 +362,10 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 extends
                 LoaderState {
 
-            public final MovieId movieId;
+            public final MediaId movieId;
             public final Throwable ex;
 
-            public MovieLoadFailed(MovieId movieId, Throwable ex) {
+            public MovieLoadFailed(MediaId movieId, Throwable ex) {
                 this.movieId = movieId;
                 this.ex = ex;
             }
@@ -697,9 +698,9 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
         public static final class LoadMovieWish extends ShowDetailsWish {
 
-            public final MovieId movieId;
+            public final MediaId movieId;
 
-            public LoadMovieWish(MovieId movieId) {
+            public LoadMovieWish(MediaId movieId) {
                 this.movieId = movieId;
             }
 
@@ -752,7 +753,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
         public ExtendedShowView(int mask) {
             // The mask argument is ignored; the result is always an empty view with no show.
-            this(null, (List) EmptyLists.EMPTY, (List) EmptyLists.EMPTY);
+            this(null, (List) EmptyList.EMPTY, (List) EmptyList.EMPTY);
         }
 
         public ExtendedShowView(ShowDetails showView, List<EpisodeWrapper> episodes, List<SeasonWrapper> seasons) {
@@ -780,7 +781,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
             List episodeItems;
             if (matched) {
-                ArrayList<EpisodeItem> items = new ArrayList<>(SizeHints.sizeOrDefault(episodes, 10));
+                ArrayList<EpisodeItem> items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(episodes, 10));
                 for (EpisodeWrapper episode : episodes) {
                     SeasonWrapper found = null;
                     for (SeasonWrapper season : seasons) {
@@ -800,17 +801,17 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 }
                 episodeItems = items;
             } else {
-                episodeItems = (List) EmptyLists.EMPTY;
+                episodeItems = (List) EmptyList.EMPTY;
             }
 
             this.episodeItems = episodeItems;
 
             SortComparator comparator = new SortComparator(1);
-            this.sortedEpisodes = ListSorting.sortedWith(this.episodeItems, new ComparatorAdapter(comparator, 0));
+            this.sortedEpisodes = CollectionsKt.sortedWith(this.episodeItems, new ComparatorAdapter(comparator, 0));
             this.refresher = new Refresher(this, 4);
             // Set before the count below, which compares against this value; all counts in one
             // view use the same instant.
-            this.updateTime = new Instant2(ClockUtils.currentInstant("instant(...)")).toEpochMillis();
+            this.updateTime = new Instant2(TimeHelper.currentInstant("instant(...)")).toEpochMillis();
 
             // Counts episodes that aired before the creation time.
             int released = 0;
@@ -821,7 +822,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                     // The increment only happens after both tests pass. The overflow check fires
                     // if the count wraps past Integer.MAX_VALUE.
                     if (airedAt != null && airedAt < this.updateTime && ++released < 0) {
-                        Overflows.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -29,7 +29,7 @@ public final class LocaleListWrapper implements LocaleListSource {
     public final boolean equals(Object obj) {
         // Assumes obj is a LocaleListSource; any other type or null throws instead of returning
         // false.
-        return LocaleListCompatENoSuchKey.equals(((LocaleListSource) obj).getLocaleList(), this.localeList);
+        return Intrinsics.areEqual(((LocaleListSource) obj).getLocaleList(), this.localeList);
     }
 
     @Override

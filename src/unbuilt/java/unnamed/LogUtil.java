@@ -9,11 +9,11 @@ public final class LogUtil {
         // nested-class suffixes.
         String loggerName;
         final String name = loggerName = ClassRef2.class.getName();
-        if (StringsKt__StringsKt.contains(name, "Kt$", false)) {
+        if (StringUtils2.contains(name, "Kt$", false)) {
             // "Kt$" is checked first because such names also contain "$" and need the longer cut.
-            loggerName = StringsKt__StringsKt.substringBefore(name, "Kt$");
-        } else if (StringsKt__StringsKt.contains(name, "$", false)) {
-            loggerName = StringsKt__StringsKt.substringBefore(name, "$");
+            loggerName = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            loggerName = StringUtils2.substringBefore(name, "$");
         }
         final Logger3 logger = LoggerFactory.getLogger(loggerName);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");

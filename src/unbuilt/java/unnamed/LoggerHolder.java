@@ -24,10 +24,10 @@ public final class LoggerHolder {
       static {
         String name = LoggerOwner.class.getName();
         // Drop the Kotlin file-class or nested-class suffix from the logger name.
-        if (StringTools.contains(name, "Kt$", false)) {
-          name = StringTools.substringBefore(name, "Kt$");
-        } else if (StringTools.contains(name, "$", false)) {
-          name = StringTools.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+          name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+          name = StringUtils2.substringBefore(name, "$");
         }
         BaseLogger baseLogger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
@@ -62,22 +62,22 @@ public final class LoggerHolder {
      * Logger is built once when the class is first loaded.
      */
     public static final class ForLoggerNameSource {
-        public static final AppLogger logger;
+        public static final Logger4 logger;
 
         static {
             // Strips the Kotlin file-class and nested-class suffixes from the logger name.
             String name = LoggerNameSource.class.getName();
             // Kt$ is checked first because such names also contain $; the name is cut before the first
             // match.
-            if (StringExtensions.contains(name, "Kt$", false)) {
-                name = StringExtensions.substringBefore(name, "Kt$");
-            } else if (StringExtensions.contains(name, "$", false)) {
-                name = StringExtensions.substringBefore(name, "$");
+            if (StringUtils2.contains(name, "Kt$", false)) {
+                name = StringUtils2.substringBefore(name, "Kt$");
+            } else if (StringUtils2.contains(name, "$", false)) {
+                name = StringUtils2.substringBefore(name, "$");
             }
-            Slf4jLogger delegate = LoggerFactory.getLogger(name);
+            Logger delegate = LoggerFactory.getLogger(name);
             Intrinsics.checkNotNullExpressionValue(delegate, "LoggerFactory.getLogger(name)");
             // The location-aware adapter is used only when the underlying logger supports it.
-            logger = delegate instanceof LocationAwareSlf4jLogger ? new LocationAwareLoggerAdapter((LocationAwareSlf4jLogger) delegate) : new LoggerAdapter(delegate);
+            logger = delegate instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) delegate) : new LoggerWrapper(delegate);
         }
     }
 

@@ -12,7 +12,7 @@ public final class LoggerHolder11 {
         } else if (StringUtils2.contains(name, "$", false)) {
             name = StringUtils2.substringBefore(name, "$");
         }
-        Slf4jLogger delegate = LoggerFactory.getLogger(name);
+        Logger delegate = LoggerFactory.getLogger(name);
         // Sinks get the extended adapter, and all other loggers get the plain wrapper.
         logger = delegate instanceof LogSink ? new ExtendedLoggerAdapter((LogSink)delegate) : new LoggerWrapper(delegate);
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class LoggerHolder20 {
     public final Listener listener;
 
-    public LoggerHolder20(o22 listener) {
+    public LoggerHolder20(Listener listener) {
         this.listener = listener;
         // Trims a nested class name back to its outer class, e.g. "a.FooKt$Bar" becomes "a.Foo"
         // and "a.Foo$Bar" becomes "a.Foo". The "Kt$" check runs first so the "Kt" suffix is

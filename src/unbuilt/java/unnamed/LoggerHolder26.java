@@ -1,5 +1,8 @@
 package unnamed;
 
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
+
 public final class LoggerHolder26 {
     public static final XE0 LOGGER;
 
@@ -14,6 +17,6 @@ public final class LoggerHolder26 {
         }
         VR0 logger = dS0.c(name);
         Mv0.d(logger, "LoggerFactory.getLogger(name)");
-        LOGGER = logger instanceof uR0 ? new tR0((uR0) logger) : new WI(logger);
+        LOGGER = logger instanceof uR0 ? new LocationAwareKLogger((uR0) logger) : new LocationIgnorantKLogger(logger);
     }
 }

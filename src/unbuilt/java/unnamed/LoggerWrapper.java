@@ -21,7 +21,7 @@ public final class LoggerWrapper implements LevelLogger, BaseLogger, Logger4 {
 			public LoggerWrapper(final Context context) {
 							// Wraps a preference store named "global_user_stats"; the BaseLogger
 							// calls below still cast this to BaseLogger.
-							delegate = new NamedPreferenceStore("global_user_stats", context, null);
+							delegate = new PreferenceStore2("global_user_stats", context, null);
 			}
 
 			public LoggerWrapper getSelf() {
@@ -29,7 +29,7 @@ public final class LoggerWrapper implements LevelLogger, BaseLogger, Logger4 {
 			}
 
 			@Override
-			public boolean isEnabledFor(final Level level) {
+			public boolean isEnabledFor(final LogLevel level) {
 							// Level checks go through MD5Steps with this wrapper, not straight to
 							// the delegate.
 							return MD5Steps.isLevelEnabled(this, level);

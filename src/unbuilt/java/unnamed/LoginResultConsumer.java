@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LoginResultConsumer implements Consumer2 {
+public final class LoginResultConsumer implements Callback2 {
     public final LoginPresenter owner;
 
     public LoginResultConsumer(LoginPresenter loginPresenter) {

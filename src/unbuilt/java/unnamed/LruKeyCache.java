@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
 import java.util.ArrayDeque;
 
 public final class LruKeyCache<A, B> {
-    public final SizedLruCache cache;
+    public final LruCache cache;
 
     public LruKeyCache() {
-        // Capacity of 500 in SizedLruCache's own units.
-        this.cache = new SizedLruCache(500L);
+        // Capacity of 500 in LruCache's own units.
+        this.cache = new LruCache(500L);
     }
 
     /**

@@ -110,9 +110,9 @@ public final class MagnetItem {
     public final int hashCode() {
         // id, qualityColor and bitRateSeedPeerDescription are dereferenced directly, so hashCode
         // throws if any of them is null. providerName is the only field here that is null-checked.
-        int hashCode = (this.qualityColor.hashCode() + WorkState.combine(WorkState.combine(WorkState.combine(this.id.value.hashCode() * 31, 31, this.title), 31, this.originTime), 31, this.qualityText)) * 31;
+        int hashCode = (this.qualityColor.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.value.hashCode() * 31, 31, this.title), 31, this.originTime), 31, this.qualityText)) * 31;
         String str = this.providerName;
-        return this.bitRateSeedPeerDescription.hashCode() + WorkState.combine(WorkState.combine(WorkState.combine(HashHelper.combine(this.badgeTexts, HashHelper.combine(this.imageBadgeResources, WorkState.combine(WorkState.combine(HashHelper.combine(this.otherProviders, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.bitrateText), 31, this.sizeText), 31), 31), 31, this.seedText), 31, this.peerText), 31, this.magnet);
+        return this.bitRateSeedPeerDescription.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.badgeTexts, HashHelper.combine(this.imageBadgeResources, HashHelper.combine(HashHelper.combine(HashHelper.combine(this.otherProviders, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.bitrateText), 31, this.sizeText), 31), 31), 31, this.seedText), 31, this.peerText), 31, this.magnet);
     }
 
     @Override

@@ -9,10 +9,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore.MagnetAction, MagnetStore.MagnetEffect, MagnetStore.MagnetState, MagnetStore.AddTorrentResult> {
 
-  public MagnetStore(Object initialState, Vf0 actionSource, Xf0 commandMapper, lg0 effectHandler, lg0 stateReducer,
+  public MagnetStore(Object initialState, Vf0 actionSource, Function1 commandMapper, lg0 effectHandler, lg0 stateReducer,
       ng0 postProcessor, ng0 newsPublisher, L90 schedulers) {
     super(initialState, actionSource, commandMapper, effectHandler, stateReducer, postProcessor, newsPublisher, schedulers);
   }

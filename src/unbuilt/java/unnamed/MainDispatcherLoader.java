@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class MainDispatcherLoader {
     public static final MainCoroutineDispatcher a;
@@ -29,7 +33,7 @@ public final class MainDispatcherLoader {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        List factories = SequencesKt.E(SequenceOps.constrainOnce(new IteratorSequence(iterator)));
+        List factories = SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
 
         // Pick the factory with the highest load priority; the first one wins on ties.
         Iterator factoryIterator = factories.iterator();
@@ -37,10 +41,10 @@ public final class MainDispatcherLoader {
         if (factoryIterator.hasNext()) {
             selected = factoryIterator.next();
             if (factoryIterator.hasNext()) {
-                int maxPriority = ((MainDispatcherFactory) selected).c();
+                int maxPriority = ((MainDispatcherFactory) selected).getLoadPriority();
                 do {
                     Object candidate = factoryIterator.next();
-                    int priority = ((MainDispatcherFactory) candidate).c();
+                    int priority = ((MainDispatcherFactory) candidate).getLoadPriority();
                     // Strict less-than, so on a tied priority the earlier factory is kept.
                     if (maxPriority < priority) {
                         selected = candidate;
@@ -53,10 +57,10 @@ public final class MainDispatcherLoader {
         MainCoroutineDispatcher dispatcher = null;
         if (factory != null) {
             try {
-                dispatcher = factory.b(factories);
+                dispatcher = factory.createDispatcher(factories);
             } catch (Throwable e) {
                 // Lets the factory react to its own creation failure before the error is rethrown.
-                factory.a();
+                factory.hintOnError();
                 throw e;
             }
         }

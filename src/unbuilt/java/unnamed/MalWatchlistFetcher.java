@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
+import kotlin.NotImplementedError;
 
 import org.joda.time.base.BaseDateTime;
 
@@ -62,7 +63,7 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
     }
     // Only the watchlist is supported
     if (!malId.equals("watchlist")) {
-      throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
     // List key built from "mal", the user and "watchlist", joined with the "MalListId" separator.
     // It becomes part of every item id.

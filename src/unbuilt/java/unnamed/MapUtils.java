@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MapUtils extends I52 {
@@ -19,6 +20,12 @@ public class MapUtils extends I52 {
             return Integer.MAX_VALUE;
         }
         return i;
+    }
+
+    /** A new mutable copy of map that keeps its iteration order. */
+    public static <K, V> LinkedHashMap<K, V> toLinkedHashMap(Map<? extends K, ? extends V> map) {
+        Mv0.e(map, "<this>");
+        return new LinkedHashMap<>(map);
     }
 
     public static <K, V> Map<K, V> toMap(sj1<? extends K, ? extends V> pair) {

@@ -68,7 +68,7 @@ public abstract class MatchData {
 
         @Override
         public final String toString() {
-            return ListSuffixJoiner.join(new StringBuilder("Collection(key=").append(this.key).append(", userProfiles=").append(this.userProfiles)
+            return StringConcat.appendList(new StringBuilder("Collection(key=").append(this.key).append(", userProfiles=").append(this.userProfiles)
                     .append(", fetchedAt=").append(this.fetchedAt).append(", fetchedAtForItems="), ")", this.fetchedAtForItems);
         }
     }
@@ -128,7 +128,7 @@ public abstract class MatchData {
 
         @Override
         public final String toString() {
-            return ValueSuffixJoiner.join(new StringBuilder("Single(key=").append(this.key).append(", userProfile=").append(this.userProfile)
+            return StringConcat.concat(new StringBuilder("Single(key=").append(this.key).append(", userProfile=").append(this.userProfile)
                     .append(", fetchedAt=").append(this.fetchedAt).append(", fetchedAtForItem="), this.fetchedAtForItem, ")");
         }
     }

@@ -26,7 +26,7 @@ import allaRa.android.tv.ui.fragments.link.VerticalGridFragment;
  * onCreateView before that code reads them.
  */
 public class MediaDownloadFragment extends Fragment implements MessageListener, Permissions.PermissionCallback {
-    public FragmentBinding binding;
+    public ActionButtonsBinding binding;
     public PlayerHolder playerHolder;
     public Handler handler;
     public DownloadController downloadManager;
@@ -208,7 +208,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The grid is a child fragment declared in the inflated layout, so it can only be looked
         // up after inflation.
-        this.binding = (FragmentBinding) ViewBindings.inflate(inflater, 2131624071, container, false);
+        this.binding = (ActionButtonsBinding) ViewBindings.inflate(inflater, 2131624071, container, false);
         this.gridFragment = (VerticalGridFragment) getChildFragmentManager().findFragmentById(R.id.grid_fragment);
 
         return this.binding.root;
@@ -252,7 +252,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
             DisposableBag compositeDisposable = playerController.disposables;
             AppComponent dependencies = playerController.component;
 
-            compositeDisposable.add(new CallableObservable<>(dependencies.autoSync).observeOn(MainThreadScheduler.get()).subscribe(new Consumer2() {
+            compositeDisposable.add(new CallableObservable<>(dependencies.autoSync).observeOn(MainThreadScheduler.get()).subscribe(new Callback2() {
                 @Override
                 public final void accept(Object obj) {
                     Boolean autoSync = (Boolean) obj;

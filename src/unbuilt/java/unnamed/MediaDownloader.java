@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +34,7 @@ public final class MediaDownloader {
         this.storagePermissionRequirement = storagePermissionRequirement;
         // Registering the launcher in the constructor ties it to the fragment's lifecycle;
         // registering later, once the fragment is started, is not allowed.
-        ActionHandler3 launcher = fragment.registerForActivityResult(new PermissionRequestContract(), new ScrapeActionListener(this));
+        ActionHandler3 launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScrapeActionListener(this));
         Intrinsics.d(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
         this.errorToast = LazyFactory.createUnsafeLazy(new DeferredProvider(this, 6));

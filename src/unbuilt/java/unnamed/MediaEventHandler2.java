@@ -76,8 +76,8 @@ public final class MediaEventHandler2 implements InstallListener {
         public ServicePicker(final Set<MediaService> services) {
             super();
             this.services = services;
-            // Priority order: TraktWatchResetPolicy before LocalWatchResetPolicy.
-            this.serviceClasses = (List<Class<? extends MediaService>>)ListUtils.listOf(new Class[] { TraktWatchResetPolicy.class, LocalWatchResetPolicy.class });
+            // Priority order: TraktWatchResetPolicy before the local UserPresenceSource.
+            this.serviceClasses = (List<Class<? extends MediaService>>)ListUtils.listOf(new Class[] { TraktWatchResetPolicy.class, UserPresenceSource.class });
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MediaExtendedLookup {
      * Blocking read that may refresh. The cast assumes a single request returns a SingleEntry. A
      * missing movie fails checkNotNull.
      */
-    public final MovieDetails2 getMovie(MovieId movieId) {
+    public final MovieDetails2 getMovie(MediaId movieId) {
         RuntimeChecks.checkNotNullParameter(movieId, "movieId");
         MovieExtendedStore store = this.movieStore;
         store.getClass();

@@ -131,12 +131,12 @@ public class MediaGrouper implements MediaLookup.Resolver {
     @Override
     public final ArrayList pairMovies(ArrayList movieIds) {
         // Same keyed show-id mapping as pairEpisodes, but built from movie ids.
-        Iterable<MovieId> movieIdsToProcess = CollectionUtils.toList(movieIds);
+        Iterable<MediaId> movieIdsToProcess = CollectionUtils.toList(movieIds);
         int capacity1;
         LinkedHashMap shIdKeyMap = new LinkedHashMap(
                 (capacity1 = MapUtils.nextCapacity(CollectionUtilsKt.sizeOrDefault(movieIdsToProcess, 10))) < 16 ? 16 : capacity1
         );
-        for (MovieId movieId : movieIdsToProcess) {
+        for (MediaId movieId : movieIdsToProcess) {
             shIdKeyMap.put(movieId, KeyUtils.showId(KeyUtils.fromMovie(movieId).showKey));
         }
         List<ShowId> shIdList = CollectionUtils.toList(shIdKeyMap.values());
@@ -153,7 +153,7 @@ public class MediaGrouper implements MediaLookup.Resolver {
         ArrayList result = new ArrayList();
         // Movies are matched against season entries whose id equals the movie id; no episode
         // lookup happens here.
-        for (MovieId movieId : (ArrayList<MovieId>) movieIds) {
+        for (MediaId movieId : (ArrayList<MediaId>) movieIds) {
             Iterator searchIterSeason = seasons.iterator();
             SeasonItem season1;
             Object currentSeasonObj;

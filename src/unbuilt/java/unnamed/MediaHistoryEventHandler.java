@@ -13,7 +13,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     public final EventPublisher eventPublisher;
     public final ServicePicker servicePicker;
     public final MediaCategoryReadModel mediaCategoryReadModel;
-    public final AppLogger logger;
+    public final Logger4 logger;
 
     public MediaHistoryEventHandler(EventPublisher eventPublisher, ServicePicker servicePicker, MediaCategoryReadModel mediaCategoryReadModel) {
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
@@ -24,15 +24,15 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
         this.mediaCategoryReadModel = mediaCategoryReadModel;
         // Strips the Kotlin file-class and nested-class suffixes from the logger name.
         String name = LoggerNameSource.class.getName();
-        if (StringExtensions.contains(name, "Kt$", false)) {
-            name = StringExtensions.substringBefore(name, "Kt$");
-        } else if (StringExtensions.contains(name, "$", false)) {
-            name = StringExtensions.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         // The adapter keeps call-site location only when the underlying logger supports it.
-        Slf4jLogger delegate = LoggerFactory.getLogger(name);
+        Logger delegate = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(delegate, "LoggerFactory.getLogger(name)");
-        this.logger = delegate instanceof LocationAwareSlf4jLogger ? new LocationAwareLoggerAdapter((LocationAwareSlf4jLogger) delegate) : new LoggerAdapter(delegate);
+        this.logger = delegate instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) delegate) : new LoggerWrapper(delegate);
     }
 
     @Override
@@ -118,16 +118,16 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
         MediaCategory[] categories = MediaCategory.values();
         ArrayList categoryServicePairs = new ArrayList<>(categories.length);
         for (MediaCategory category : categories) {
-            categoryServicePairs.add(new ValuePair(category, this.servicePicker.pickService(userId, category)));
+            categoryServicePairs.add(new Pair2(category, this.servicePicker.pickService(userId, category)));
         }
-        Iterable pairs = IterableHelpers.toList(categoryServicePairs);
+        Iterable pairs = ListUtils.toList(categoryServicePairs);
         // Loaders all start before any await, so they run concurrently; results are flattened in
         // category order.
-        ArrayList tasks = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pairs, 10));
-        for (ValuePair pair : (Iterable<ValuePair>) pairs) {
+        ArrayList tasks = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pairs, 10));
+        for (Pair2 pair : (Iterable<Pair2>) pairs) {
             tasks.add(AsyncHelpers.start(new ServiceHistoryLoader(pair, userId, refresh, this)));
         }
-        return CollectionHelpers.flatten(AwaitHelpers.awaitAll(tasks));
+        return CollectionUtilsKt.flatten(AwaitHelpers.awaitAll(tasks));
     }
 
     public interface MediaHistoryService {
@@ -170,7 +170,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
             this.settingsRepository = settingsRepository;
             this.services = services;
             // This list is kept but not consulted by pickService.
-            this.serviceClasses = ListHelpers.listOf(new Class[]{TraktHistorySync.class, TraktSyncService.class, SimklHistorySync.class, SyncEventHandler.class});
+            this.serviceClasses = ListUtils.listOf(new Class[]{TraktHistorySync.class, TraktSyncService.class, SimklHistorySync.class, SyncEventHandler.class});
         }
 
         public final MediaHistoryService pickService(UserId userId, MediaCategory category) {
@@ -187,7 +187,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
                     servicePriorities = settings.animePriorities;
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchException();
             }
             ArrayList<MediaHistoryService> candidates = new ArrayList<>();
             for (MediaHistoryService service : this.services) {

@@ -66,7 +66,7 @@ public final class MediaItemBinding2 extends ItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListNotice.ListNoticeViewModel viewModel = this.selectedItem;
+        TvListRow.ListNoticeViewModel viewModel = this.selectedItem;
         boolean viewModelHasSubtitle = false;
         Object viewModelIcon = null;
         String viewModelTitle = null;
@@ -123,7 +123,7 @@ public final class MediaItemBinding2 extends ItemBindingBase {
     }
 
     @Override
-    public final void bindItem(ListNotice.ListNoticeViewModel item) {
+    public final void bindItem(TvListRow.ListNoticeViewModel item) {
         // The field is assigned before the dirty bit so the rebind sees the new item.
         this.selectedItem = item;
         synchronized (this) {

@@ -31,7 +31,7 @@ public final class MediaItemMapper {
             if (genreId != null) {
                 String name = (String) (tvShows ? MediaFilterOptions.getTvGenres() : MediaFilterOptions.getMovieGenres()).get(genreId);
                 if (name != null) {
-                    genres.add(new Genre2(name));
+                    genres.add(new OwnedName(null, name));
                 }
             }
         }

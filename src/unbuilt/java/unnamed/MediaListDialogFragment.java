@@ -77,7 +77,7 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
         // host must implement ControllerProvider.
         this.activityProvider = new MultiListenerBase() {
             @Override
-            public final EventSink2 provideSink() {
+            public final EventSink2 getEventSink() {
                 return ((ControllerProvider) MediaListDialogFragment.this.getHostActivity()).getController();
             }
         };

@@ -42,7 +42,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
         final MediaId movieId = command.getPresenter();
         final ShowId showId = command.getPlaybackState();
         final EpisodeNumber episodeNumber = command.getPlaylist();
-        final Callback3 episodeId = command.getDetails();
+        final EpisodeId episodeId = command.getDetails();
         final MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategoryReadModel;
         // The most specific id decides the media category: movie, then show, then season, then episode
         FeatureInfo mediaCategory = null;
@@ -259,7 +259,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Season) {
                     final EpisodeNumber id = ((ServerItem.Season)item).id;
-                    final Callback3 id2 = ((ListItemChange.Episode)listItemChange).id;
+                    final EpisodeId id2 = ((ListItemChange.Episode)listItemChange).id;
                     if (ShowSeasonsEpisodeIdsReadModel.getSeasonContainsEpisode(id, id2)) {
                         return true;
                     }
@@ -269,7 +269,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                 if (item instanceof ServerItem.Show) {
                     final ShowId id3 = ((ServerItem.Show)item).id;
                     Intrinsics.checkNotNullParameter(id3, "showId");
-                    final Callback3 id4 = ((ListItemChange.Episode)listItemChange).id;
+                    final EpisodeId id4 = ((ListItemChange.Episode)listItemChange).id;
                     Intrinsics.checkNotNullParameter(id4, "episodeId");
                     // The episode's show is derived from the show key inside the episode id, not
                     // from a lookup.
@@ -296,7 +296,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Episode) {
                     final EpisodeNumber id6 = ((ListItemChange.Season)listItemChange).id;
-                    final Callback3 id7 = ((ServerItem.Episode)item).id;
+                    final EpisodeId id7 = ((ServerItem.Episode)item).id;
                     if (ShowSeasonsEpisodeIdsReadModel.getSeasonContainsEpisode(id6, id7)) {
                         return true;
                     }
@@ -338,7 +338,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Episode) {
                     final ShowId id14 = ((ListItemChange.Show)listItemChange).id;
-                    final Callback3 id15 = ((ServerItem.Episode)item).id;
+                    final EpisodeId id15 = ((ServerItem.Episode)item).id;
                     Intrinsics.checkNotNullParameter(id14, "showId");
                     Intrinsics.checkNotNullParameter(id15, "episodeId");
                     if (KeyUtils.showIdOf(KeyUtils.splitEpisodeId(id15).showKey).equals(id14)) {

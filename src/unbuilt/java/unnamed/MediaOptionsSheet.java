@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +156,7 @@ public class MediaOptionsSheet extends BottomSheetDialogFragment {
         } else {
             layoutInflater = inflater;
         }
-        binding = (PartialBinding) BindingInflater.inflate(layoutInflater, R.layout.sheet_media, viewGroup, false);
+        binding = (PartialBinding) BindingInflater.inflate(layoutInflater, R.layout.touch_fragment_video_options, viewGroup, false);
         return binding.mRoot;
     }
 

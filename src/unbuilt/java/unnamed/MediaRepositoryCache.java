@@ -51,7 +51,7 @@ public final class MediaRepositoryCache implements ItemMapper2 {
     }
 
     @Override
-    public final SeasonResult mapToResult(Callback3 id) {
+    public final SeasonResult mapToResult(EpisodeId id) {
         Intrinsics.e(id, "id");
         return (SeasonResult)extendedCache.get(id);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaSchemaFunction implements Xf0 {
+public final class MediaSchemaFunction implements Function1 {
     public final int kind;
     public final String name;
 

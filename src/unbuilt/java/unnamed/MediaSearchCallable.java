@@ -44,7 +44,7 @@ public final class MediaSearchCallable implements Callable {
 
             EpisodeDetails episodeDetails;
             if (mediaId.hasEpisodeId()) {
-                Callback3 episodeId = mediaId.episodeId;
+                EpisodeId episodeId = mediaId.episodeId;
                 Intrinsics.b(episodeId);
                 episodeDetails = subtitleRepository.getEpisode(episodeId);
             } else {

@@ -73,7 +73,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
             PlaybackHistory.MoviePlaybackHistory movieHistory = null;
             for (Object item : fetchDetails(userId, false)) {
                 PlaybackHistory.MoviePlaybackHistory history = (PlaybackHistory.MoviePlaybackHistory) item;
-                MovieId movieId = mediaId.movieId;
+                MediaId movieId = mediaId.movieId;
                 // A movie id must be present when isMovie holds; it fails here otherwise.
                 Mv0.b(movieId);
                 if (Mv0.a(history.movieId, movieId)) {

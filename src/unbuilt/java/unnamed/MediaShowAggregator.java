@@ -19,23 +19,23 @@ public class MediaShowAggregator implements ListMerger {
         Intrinsics.checkNotNullParameter(mediaReadModel, "mediaReadModel");
         this.mediaReadModel = mediaReadModel;
         // The logger is named after the owner class, cut before a "Kt$" or "$" suffix
-        String name = LoggerNameHolder.class.getName();
-        if (StringExtensions.contains(name, "Kt$", false)) {
-            name = StringExtensions.substringBefore(name, "Kt$");
-        } else if (StringExtensions.contains(name, "$", false)) {
-            name = StringExtensions.substringBefore(name, "$");
+        String name = MediaShowAggregator.class.getName();
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         BaseLogger baseLogger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
-        this.logger = baseLogger instanceof LocationLogger
-                ? new LocationLoggerAdapter((LocationLogger) baseLogger)
-                : new PlainLoggerAdapter(baseLogger);
+        this.logger = baseLogger instanceof LogSink
+                ? new ExtendedLoggerAdapter((LogSink) baseLogger)
+                : new LoggerWrapper(baseLogger);
     }
 
     @Override
     public final ArrayList prepareList(ArrayList itemIds) {
         ArrayList movies = mediaReadModel.findMoviesByIds(itemIds);
-        ArrayList result = new ArrayList<>(CollectionSizeHelper.sizeOrDefault(movies, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(movies, 10));
         for (MovieDetails2 movie : (ArrayList<MovieDetails2>) movies) {
             Movie3 movieBox2 = movie.movie;
             result.add(new UpNextRepository.PagingItem.PagingMovieView(movieBox2.movieId, movieBox2.originalTitle.value, movieBox2.releaseDate, movie));
@@ -62,7 +62,7 @@ public class MediaShowAggregator implements ListMerger {
         // Example: with a day of 1000000 ms and a duration of 200000 ms, the cutoff is 800000 ms
         // and episodes stamped later are skipped.
         long oldestEpisodeWeCareAbout = new LocalDate(instant).toEpochMillis() - TimeDuration.toMillis(today);
-        ArrayList result = new ArrayList<>(CollectionSizeHelper.sizeOrDefault(shows, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(shows, 10));
         for (ShowDetails details : (ArrayList<ShowDetails>) shows) {
             Object seasonsValue = seasonsPerShow.get(details.show.showId);
             Intrinsics.checkNotNull(seasonsValue);
@@ -75,7 +75,7 @@ public class MediaShowAggregator implements ListMerger {
             // Episodes are ordered by their season's position in the season list, so the scan
             // below meets earlier seasons first.
             Iterable sortedEpisodes = CollectionUtils.sortedWith(episodes, new Predicate2<>(seasonOrder));
-            ArrayList episodeIds = new ArrayList<>(CollectionSizeHelper.sizeOrDefault(sortedEpisodes, 10));
+            ArrayList episodeIds = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedEpisodes, 10));
             for (EpisodeItemSmall sortedEpisode : (Iterable<EpisodeItemSmall>) sortedEpisodes) {
                 episodeIds.add(sortedEpisode.id);
             }
@@ -94,7 +94,7 @@ public class MediaShowAggregator implements ListMerger {
             EpisodeItemSmall episode = (EpisodeItemSmall) candidate;
             String title = details.getTitle();
             Long episodeTimestamp = episode != null ? episode.timestamp : null;
-            EpisodeId2 episodeId = episode != null ? episode.id : null;
+            EpisodeId episodeId = episode != null ? episode.id : null;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = new UpNextRepository.PagingItem.PagingShowView.ExtraData(details, seasons, episodes);
             ShowId showId = show.showId;
             // The id list holds every episode in season order, not just the chosen one.
@@ -115,7 +115,7 @@ public class MediaShowAggregator implements ListMerger {
             if (!hasNext) {
                 break;
             }
-            EpisodeId2 episodeId = (EpisodeId2) iterator.next();
+            EpisodeId episodeId = (EpisodeId) iterator.next();
             ShowId showId = KeyUtils.toShowId(KeyUtils.fromEpisodeId(episodeId).showKey);
             Iterator showIterator = items.iterator();
             Object match;
@@ -136,7 +136,7 @@ public class MediaShowAggregator implements ListMerger {
         }
         ArrayList result = new ArrayList<>();
         for (Pair pair : (ArrayList<Pair>) pairs) {
-            EpisodeId2 episodeId = (EpisodeId2) pair.first;
+            EpisodeId episodeId = (EpisodeId) pair.first;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = ((UpNextRepository.PagingItem.PagingShowView) pair.second).extra;
             Iterator<EpisodeItemSmall> episodeIterator = extra.episodes.iterator();
             Object foundEpisode;

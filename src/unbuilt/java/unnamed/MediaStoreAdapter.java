@@ -12,13 +12,13 @@ public final class MediaStoreAdapter implements PlayerStore.PlaybackGateway {
     }
 
     @Override
-    public final EpisodeItem resolvePlayer(Callback3 episodeId) {
+    public final EpisodeItem resolvePlayer(EpisodeId episodeId) {
         Intrinsics.e(episodeId, "episodeId");
         return mediaStoreReadModel.getEpisodeDetails(episodeId);
     }
 
     @Override
-    public final MovieDetails2 resolveSourceView(MovieId movieId) {
+    public final MovieDetails2 resolveSourceView(MediaId movieId) {
         Intrinsics.e(movieId, "movieId");
         LibraryRepository libraryRepository = this.mediaStoreReadModel;
         libraryRepository.getClass();

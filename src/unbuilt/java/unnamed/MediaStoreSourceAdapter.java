@@ -12,7 +12,7 @@ public final class MediaStoreSourceAdapter implements SourcesStore.MediaGateway 
     }
 
     @Override
-    public final EpisodeItem createSession(Callback3 episodeId) {
+    public final EpisodeItem createSession(EpisodeId episodeId) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         return this.mediaStoreReadModel.getEpisodeDetails(episodeId);
     }

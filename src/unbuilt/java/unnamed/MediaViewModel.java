@@ -122,7 +122,7 @@ public final class MediaViewModel {
     }
 
     public static final class Scraping extends StreamViewModel
-            implements AutoSelectTimer.Callback, Consumer2, DownloadTask2.Observer
+            implements AutoSelectTimer.Callback, Callback2, DownloadTask2.Observer
     {
         public final String tag;
 
@@ -845,7 +845,7 @@ public final class MediaViewModel {
                     bag.add(observe(session.filterEvents).observeOn(background).subscribe(new FilterHandler(this), onError, onComplete));
                     bag.add(observe(session.playEvents).observeOn(background).subscribe(new PlayHandlers(this, 2), onError, onComplete));
                     bag.add(observe(session.commonEvents).observeOn(background).subscribe(new CommonHandlers(this, 5), onError, onComplete));
-                    bag.add(component.readyEvents.observeOn(background).subscribe(new Consumer2() {
+                    bag.add(component.readyEvents.observeOn(background).subscribe(new Callback2() {
                         @Override
                         public final void accept(Object o) {
                             Boolean ready = (Boolean) o;

@@ -26,7 +26,7 @@ public final class MemberRoleUpdate {
         // conflict.
         Intrinsics.checkNotNullParameter(role, "role");
         Result roleChangeResult;
-        Set<MemberRole> existingRoles = roles.members;
+        Set<MemberRole> existingRoles = roles.roles;
         if (existingRoles.contains(role)) {
             roleChangeResult = new Result.Failure<>(RoleError.ROLE_EXISTING);
         } else if (existingRoles.contains(MemberRole.ADMIN) && role == MemberRole.RESTRICTED) {
@@ -70,7 +70,7 @@ public final class MemberRoleUpdate {
     public final Result<UserRoleChangeFailedEvent, UserRoleChangedEvent> removeRole(MemberRole role) {
         Intrinsics.checkNotNullParameter(role, "role");
         Result roleChangeResult;
-        Set<MemberRole> currentRoles = roles.members;
+        Set<MemberRole> currentRoles = roles.roles;
         // Removing an absent role fails with ROLE_MISSING instead of succeeding with no change.
         if (!currentRoles.contains(role)) {
             roleChangeResult = new Result.Failure<>(RoleError.ROLE_MISSING);

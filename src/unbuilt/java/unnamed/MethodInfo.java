@@ -36,6 +36,6 @@ public final class MethodInfo {
    }
 
    public MethodInfo() {
-      this(null, EmptyListValue.INSTANCE, null);
+      this(null, EmptyList.INSTANCE, null);
    }
 }

@@ -12,18 +12,18 @@ import java.util.Set;
  * Merges single and collection providers into one set. Duplicates collapse, and null elements
  * throw NullPointerException.
  */
-public final class Module<T> implements Supplier3<Collection<T>> {
+public final class Module<T> implements Supplier2<Collection<T>> {
 
-    public final List<Supplier3<T>> singleProviders;
-    public final List<Supplier3<Collection<T>>> collectionProviders;
+    public final List<Supplier2<T>> singleProviders;
+    public final List<Supplier2<Collection<T>>> collectionProviders;
 
     static {
         // Built once at class load; the factory itself is not kept
         InstanceFactory.create(Collections.emptySet());
     }
 
-    public Module(List<Supplier3<T>> singleProviders,
-                  List<Supplier3<Collection<T>>> collectionProviders) {
+    public Module(List<Supplier2<T>> singleProviders,
+                  List<Supplier2<Collection<T>>> collectionProviders) {
         this.singleProviders = singleProviders;
         this.collectionProviders = collectionProviders;
     }

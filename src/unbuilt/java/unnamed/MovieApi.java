@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.http.Path;
+
 public interface MovieApi {
 
     /**
      * The id is inserted into the path without further encoding.
      */
     @HttpGet("movies/{id}")
-    ApiCall<MovieImages> get(@PathParam(value = "id", encoded = true) String nip);
+    ApiCall<MovieImages> get(@Path(value = "id", encoded = true) String nip);
 }

@@ -56,7 +56,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         boolean finished = event.finished;
-        Callback3 episodeId = event.episodeId;
+        EpisodeId episodeId = event.episodeId;
         UserId userId = event.userId;
         // Finished items are removed from the progress history
         if (finished) {
@@ -124,7 +124,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         UserId userId;
-        Callback3 episodeId;
+        EpisodeId episodeId;
         CoroutineSupport.runBlocking(
                 new DeleteEpisodeProgressTask(
                         repository,

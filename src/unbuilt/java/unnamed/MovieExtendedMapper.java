@@ -28,10 +28,10 @@ public final class MovieExtendedMapper {
       QueryBuilder<MovieExtendedObjectBox> builder = database.extendedBox.query();
 
       Iterable idAsList = ListBuilders.singletonList(((LocalRequest.Request.SingleRequest) request).key);
-      Iterable<MovieId> iterable = idAsList;
-      List<String> uniqueIds = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
+      Iterable<MediaId> iterable = idAsList;
+      List<String> uniqueIds = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
       
-      for (MovieId movieId : iterable) {
+      for (MediaId movieId : iterable) {
         uniqueIds.add(movieId.id);
       }
         
@@ -50,7 +50,7 @@ public final class MovieExtendedMapper {
     if (data instanceof LocalData.CollectionData) {
       LocalData.CollectionData result = (LocalData.CollectionData) data;
       Iterable objectBoxMovies = result.items;
-      List<FetchResult> domainMovies = new ArrayList(CollectionUtil.sizeOrDefault(objectBoxMovies, 10));
+      List<FetchResult> domainMovies = new ArrayList(CollectionUtils.sizeOrDefault(objectBoxMovies, 10));
       Iterator objectBoxMovie = objectBoxMovies.iterator();
       
       while (objectBoxMovie.hasNext()) {
@@ -59,7 +59,7 @@ public final class MovieExtendedMapper {
       }
       
       Iterable fetchedAt = result.items;
-      List longValues = new ArrayList<>(CollectionUtil.sizeOrDefault(fetchedAt, 10));
+      List longValues = new ArrayList<>(CollectionUtils.sizeOrDefault(fetchedAt, 10));
       
       for (MovieExtendedObjectBox moviesExtended : (Iterable<MovieExtendedObjectBox>) fetchedAt) {
         longValues.add(Long.valueOf(moviesExtended.getFetchedAt()));
@@ -83,7 +83,7 @@ public final class MovieExtendedMapper {
   
   public static final FetchResult toDomainMovie(MovieExtendedObjectBox e) {
     String uniqueId = e.getUniqueId();
-    MovieId movieId = new MovieId(uniqueId);
+    MediaId movieId = new MediaId(uniqueId);
     Long budget = e.getBudget();
     String title = e.getTitle();
     // An unknown or empty language tag produces a locale instead of throwing.
@@ -110,13 +110,13 @@ public final class MovieExtendedMapper {
     MovieStatus status = statuses[statusIndex.intValue()];
     String tagline = e.getTagline();
     Iterable genreIds = e.getGenreIds();
-    ArrayList<Genre> genres = new ArrayList<>(CollectionUtil.sizeOrDefault(genreIds, 10));
+    ArrayList<Genre> genres = new ArrayList<>(CollectionUtils.sizeOrDefault(genreIds, 10));
     int genreIndex = 0;
     for (Object genreId : genreIds) {
       int nextGenreIndex = genreIndex + 1;
       // Guards against the int counter overflowing past Integer.MAX_VALUE.
       if (genreIndex < 0) {
-        CollectionErrors.throwIndexOverflow();
+        ListUtils.throwIndexOverflow();
         throw null;
       }
       GenreId id = new GenreId((String) genreId);
@@ -130,12 +130,12 @@ public final class MovieExtendedMapper {
     List<String> keywords = e.getKeywords();
     List<String> studios = e.getStudios();
     Iterable alternativeTitleTexts = e.getAlternativeTitles();
-    ArrayList<LocalizedText> alternativeTitles = new ArrayList<>(CollectionUtil.sizeOrDefault(alternativeTitleTexts, 10));
+    ArrayList<LocalizedText> alternativeTitles = new ArrayList<>(CollectionUtils.sizeOrDefault(alternativeTitleTexts, 10));
     int titleIndex = 0;
     for (Object alternativeTitle : alternativeTitleTexts) {
       int nextTitleIndex = titleIndex + 1;
       if (titleIndex < 0) {
-        CollectionErrors.throwIndexOverflow();
+        ListUtils.throwIndexOverflow();
         throw null;
       }
       String text = (String) alternativeTitle;
@@ -250,14 +250,14 @@ public final class MovieExtendedMapper {
   }
   
   static {
-    String providerName = PlaybackStateProvider.class.getName();
+    String providerName = MovieExtendedMapper.class.getName();
     
     // Strips a trailing "Kt$" or "$" from the class name before the logger lookup. For example,
     // "a.BKt$" becomes "a.B".
-    if (TextSearch.contains(providerName, "Kt$", false)) {
-      providerName = TextSearch.removeSuffix(providerName, "Kt$");
-    } else if (TextSearch.contains(providerName, "$", false)) {
-      providerName = TextSearch.removeSuffix(providerName, "$");
+    if (StringUtils2.contains(providerName, "Kt$", false)) {
+      providerName = StringUtils2.removeSuffix(providerName, "Kt$");
+    } else if (StringUtils2.contains(providerName, "$", false)) {
+      providerName = StringUtils2.removeSuffix(providerName, "$");
     }
         
     BaseLogger factory01 = LoggerFactory.getLogger(providerName);

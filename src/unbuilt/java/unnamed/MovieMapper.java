@@ -157,7 +157,7 @@ public final class MovieMapper {
             final int next = index + 1;
             // Guards against the int index wrapping negative on huge iterables.
             if (index < 0) {
-                CollectionsJVM.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             final String key = (String) item;

@@ -130,7 +130,7 @@ class MultiCaseFunction(private val caseIndex: Int): ActionFunction3 {
             15 -> {
                 p1 as Throwable
                 // Any failure is turned into an empty list, not passed on.
-                return EmptyLists.instance
+                return EmptyList.INSTANCE
             }
             16 -> {
                 p1 as Throwable

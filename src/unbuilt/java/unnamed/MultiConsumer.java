@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One consumer class whose kind picks both the target's type and how the value is handled.
  */
-public final class MultiConsumer implements Consumer2 {
+public final class MultiConsumer implements Callback2 {
     public final int kind;
     public final Object target;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new resolver on each get, from four providers.
  */
-public final class MultiDependencyProvider implements Supplier3 {
+public final class MultiDependencyProvider implements Supplier2 {
     public final Supplier2<ResolverViewModel> viewModelProvider;
     public final Supplier2<ResolverRepository> repositoryProvider;
     public final Supplier2<ResolverSession> sessionProvider;

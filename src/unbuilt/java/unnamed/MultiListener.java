@@ -104,4 +104,11 @@ public final class MultiListener implements ActionCallbacks.Event, Mapper2, Play
                 break;
         }
     }
+
+    /**
+     * Gives a screen's model the event sink of the host activity, looked up on each call (see MultiListenerBase).
+     */
+    public interface Host {
+        EventSink2 getEventSink();
+    }
 }

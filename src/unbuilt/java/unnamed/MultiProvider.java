@@ -40,7 +40,7 @@ public final class MultiProvider implements ValueProvider3 {
                 return FragmentArguments.fromBundle(arguments);
             }
             case 1: {
-                byte[] value = (byte[]) ((LazyBox) ((LazyBytesHolder) source).lazyValue).getValue();
+                byte[] value = (byte[]) ((kotlin.Lazy) ((LazyBytesHolder) source).lazyValue).getValue();
                 Intrinsics.e(value, "<this>");
                 // At most the first eight bytes
                 List head;

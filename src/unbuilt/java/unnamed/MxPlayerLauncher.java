@@ -113,7 +113,7 @@ public final class MxPlayerLauncher implements IntentHandler {
             for (int k = 0; k < subtitles.length; k++) {
                 subtitleUriList.add(subtitles[k].uri);
             }
-            enabledSubtitles = (Uri[]) CollectionHelpers.take(subtitleUriList, 1).toArray(new Uri[0]);
+            enabledSubtitles = (Uri[]) CollectionUtils.take(subtitleUriList, 1).toArray(new Uri[0]);
         } else {
             enabledSubtitles = null;
         }

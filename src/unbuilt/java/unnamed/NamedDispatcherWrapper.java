@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Forwards dispatching to the wrapped dispatcher and reports name from toString.
  */

@@ -26,7 +26,7 @@ public abstract class NotificationStyle {
     }
   }
 
-  public abstract void apply(NotificationBuilderAccessor builder);
+  public abstract void apply(CompatNotificationBuilder builder);
 
   public void addCompatExtras(Bundle extras) {
     String templateClass = getTemplateType();

@@ -16,11 +16,11 @@ public final class ObjectListAdapter extends BaseListAdapter {
    public ObjectListAdapter(ItemDiffCallback diffCallback) {
       super(null);
       this.differ = new AsyncListDiffer<>(this, diffCallback);
-      String name = LoggerLambda.class.getName();
-      if (StringExtensions.contains(name, "Kt$", false)) {
-         name = StringExtensions.removeSuffix(name, "Kt$");
-      } else if (StringExtensions.contains(name, "$", false)) {
-         name = StringExtensions.removeSuffix(name, "$");
+      String name = ClassRef2.class.getName();
+      if (StringUtils2.contains(name, "Kt$", false)) {
+         name = StringUtils2.removeSuffix(name, "Kt$");
+      } else if (StringUtils2.contains(name, "$", false)) {
+         name = StringUtils2.removeSuffix(name, "$");
       }
       Logger platformLogger = LoggerFactory.getLogger(name);
       Intrinsics.checkNotNullExpressionValue(platformLogger, "LoggerFactory.getLogger(name)");

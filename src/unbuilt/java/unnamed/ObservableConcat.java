@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes downstream only the items for which the predicate returns true.
  */
-public final class ObservableConcat<T> extends ObservableWithUpstream<T, T> {
+public final class ObservableConcat<T> extends AdapterBase<T, T> {
     public final Predicate3<? super T> predicate;
 
     public ObservableConcat(Subscribable2<T> source, Predicate3<? super T> predicate) {
@@ -16,7 +16,7 @@ public final class ObservableConcat<T> extends ObservableWithUpstream<T, T> {
         this.upstream.subscribe(new FilterObserver<>(t, this.predicate));
     }
 
-    public static final class FilterObserver<T> extends FuseableObserverBase<T, T> {
+    public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
         public final Predicate3<? super T> predicate;
 
         public FilterObserver(Observer<? super T> actual, Predicate3<? super T> predicate) {
@@ -36,7 +36,7 @@ public final class ObservableConcat<T> extends ObservableWithUpstream<T, T> {
                     // Fatal errors are rethrown. Otherwise upstream is disposed before the error
                     // goes down, so no more items arrive.
                     Exceptions.throwIfFatal(th);
-                    upstreamDisposable.dispose();
+                    upstream.dispose();
                     onError(th);
                     return;
                 }

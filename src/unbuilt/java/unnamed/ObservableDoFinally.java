@@ -127,7 +127,7 @@ public final class ObservableDoFinally<T> extends AdapterBase<T, T> {
                 } catch (Throwable ex) {
                     // Fatal errors propagate; others go to the global handler, since the stream
                     // has already ended and cannot carry them.
-                    MathUtils.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorHandler.onError(ex);
                 }
             }

@@ -5,7 +5,7 @@ package unnamed;
  * empty subscribe consumer and the given dispose action.
  */
 public final class ObservableSubscribeOn<T> extends AdapterBase<T, T> {
-    public final Consumer2<? super Subscription3> onSubscribe;
+    public final Callback2<? super Subscription3> onSubscribe;
     public final StringFormat onDispose;
 
     public ObservableSubscribeOn(ObservableDoOn source, DisposeAction onDispose) {

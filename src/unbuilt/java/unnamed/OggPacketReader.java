@@ -24,7 +24,7 @@ public final class OggPacketReader {
         while (true) {
             int i = this.lacingPosition;
             OggPageHeader header = this.pageHeader;
-            if (index + i >= header.segmentCount) {
+            if (index + i >= header.pageSegmentCount) {
                 return laceSum;
             }
             int[] laces = header.laces;
@@ -88,7 +88,7 @@ public final class OggPacketReader {
                 // A final lace of 255 means the packet continues into the next segment or page.
                 this.continued = header.laces[segmentEnd - 1] != 255;
             }
-            if (segmentEnd == header.segmentCount) {
+            if (segmentEnd == header.pageSegmentCount) {
                 segmentEnd = -1;
             }
             this.nextSegment = segmentEnd;

@@ -14,7 +14,7 @@ public final class OggSeeker implements Seeker {
    public long highPosition;
    public long lowGranule;
    public long lowPosition;
-   public final OggPageReader pageReader;
+   public final OggPageHeader pageReader;
    public int seekState;
    public final long startOffset;
    public long startPosition;
@@ -35,7 +35,7 @@ public final class OggSeeker implements Seeker {
          this.seekState = 4;
       }
 
-      this.pageReader = new OggPageReader();
+      this.pageReader = new OggPageHeader();
    }
 
    /**
@@ -46,7 +46,7 @@ public final class OggSeeker implements Seeker {
    public final long read(ExtractorInput2 input) throws IOException {
       int state = this.seekState;
       long end = this.endOffset;
-      OggPageReader reader = this.pageReader;
+      OggPageHeader reader = this.pageReader;
       if (state != 0) {
          if (state != 1) {
             if (state != 2) {

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class Origin(@JsonName("providerPackageId") val providerPackageId: String, @JsonName("providerName") val providerName: String) {
+import com.google.gson.annotations.SerializedName
+
+internal class Origin(@SerializedName("providerPackageId") val providerPackageId: String, @SerializedName("providerName") val providerName: String) {
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if(other !is Origin) return false

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Builds a new downloader from its providers on every get().
  */
-public final class PackageDownloaderProvider implements Supplier3 {
+public final class PackageDownloaderProvider implements Supplier2 {
     public final Provider2<ResultCallback2> config;
     public final Provider2<File> filesDir;
     public final Provider2<HttpService> clock;

@@ -34,7 +34,7 @@ public final class PackageListRepository implements PackageListSource {
 		Iterable<PackageRepository.PackageProvider> providers = internalPackageProviders;
 		// Views are taken once here, so providers added or changed later are not reflected in
 		// getPackages.
-		ArrayList<Object> packages = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(providers, 10));
+		ArrayList<Object> packages = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(providers, 10));
 		for (PackageRepository.PackageProvider provider : providers) {
 			packages.add(provider.getPackageView());
 		}
@@ -76,7 +76,7 @@ public final class PackageListRepository implements PackageListSource {
 	@Override
 	public final ArrayList getInstallations() {
 		Iterable<InstallSession> sessions = this.installationRepository.installStore.getAll();
-		ArrayList<Object> tasks = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(sessions, 10));
+		ArrayList<Object> tasks = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sessions, 10));
 		for (InstallSession session : sessions) {
 			UUID id = session.getDownloadId();
 			DownloadState download = id != null ? this.downloadReadModel.findById(id) : null;
@@ -173,7 +173,7 @@ public final class PackageListRepository implements PackageListSource {
 	@Override
 	public final ArrayList getPackages() {
 		Iterable<ProviderManifest> dirPackages = this.packageRepository.directory.getAll();
-		ArrayList<Object> result = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(dirPackages, 10));
+		ArrayList<Object> result = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(dirPackages, 10));
 
 		for (ProviderManifest directoryPackage : dirPackages) {
 			Iterable<UUID> installIds = directoryPackage.getInstallationIds();
@@ -226,16 +226,16 @@ public final class PackageListRepository implements PackageListSource {
 				int versionCode = directoryPackage.getManifest().getVersionCode();
 
 				Iterable<ModuleInfo> providers = directoryPackage.getProviders();
-				ArrayList<Object> mappedProviders = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(providers, 10));
+				ArrayList<Object> mappedProviders = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(providers, 10));
 				for (ModuleInfo module : providers) {
 					String providerName = module.getName();
 					Iterable<MediaCategory> categories = module.getMediaCategories();
-					ArrayList<Object> categoryList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(categories, 10));
+					ArrayList<Object> categoryList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(categories, 10));
 					for (MediaCategory category : categories) {
 						categoryList.add(ModelMappers.toCategory(category));
 					}
 					Iterable<HosterType> hosterTypes = module.getSourceTypes();
-					ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(hosterTypes, 10));
+					ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(hosterTypes, 10));
 					for (HosterType ht : hosterTypes) {
 						hosterTypeList.add(EnumMappers.toHosterType(ModelMappers.toHosterKind(ht)));
 					}
@@ -251,7 +251,7 @@ public final class PackageListRepository implements PackageListSource {
 				Iterable<InstallSession> sortedSessions = localSessions;
 				// Install ids follow the sorted session order, not the order stored in the
 				// manifest.
-				ArrayList<Object> installIdsList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(sortedSessions, 10));
+				ArrayList<Object> installIdsList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sortedSessions, 10));
 				for (InstallSession session : sortedSessions) {
 					installIdsList.add(session.getInstallId());
 				}
@@ -262,7 +262,7 @@ public final class PackageListRepository implements PackageListSource {
 		}
 
 		Iterable<InstallRecord> installRecords = this.packages;
-		ArrayList<Object> downloadPackages = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(installRecords, 10));
+		ArrayList<Object> downloadPackages = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(installRecords, 10));
 		for (InstallRecord record : installRecords) {
 			ManifestLocation recordManifestLocation = record.manifestLocation;
 			DownloadGroup downloadGroup = record.group;
@@ -270,11 +270,11 @@ public final class PackageListRepository implements PackageListSource {
 			InstalledPackageView.PackageType recordType = EnumMappers.toProviderType(
 					ModelMappers.toDataSourceType(downloadGroup.type));
 			Iterable<PackageSourceProvider> sourceProviders = record.providers;
-			ArrayList<Object> mappedSources = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(sourceProviders, 10));
+			ArrayList<Object> mappedSources = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sourceProviders, 10));
 			for (PackageSourceProvider source : sourceProviders) {
 				String sourceName = source.name;
 				Iterable<HosterKind> hosterTypes = source.sourceTypes;
-				ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(hosterTypes, 10));
+				ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(hosterTypes, 10));
 				for (HosterKind ht : hosterTypes) {
 					hosterTypeList.add(EnumMappers.toHosterType(ht));
 				}

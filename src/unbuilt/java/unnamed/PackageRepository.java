@@ -28,7 +28,7 @@ public final class PackageRepository implements PackageRegistry {
       this.eventPublisher = eventPublisher;
       this.installationDir = packageInstallationDir;
       // Provider packages are collected once, here. Later lookups reuse this list.
-      ArrayList packages = new ArrayList(CollectionsKt2.collectionSizeOrDefault(internalPackageProviders, 10));
+      ArrayList packages = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(internalPackageProviders, 10));
       Iterator<PackageRepository.PackageProvider> iterator = internalPackageProviders.iterator();
 
       while(iterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class PackageRepository implements PackageRegistry {
          SessionRecord sessionRecord = SessionMapper.toRecord(record.session);
          PackageDataInfo dataInfo = ModelMappers.toDataInfo(info);
          Iterable entries = record.entries;
-         ArrayList mappedEntries = new ArrayList(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+         ArrayList mappedEntries = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(entries, 10));
          Iterator iterator = entries.iterator();
 
          while(iterator.hasNext()) {
@@ -184,7 +184,7 @@ public final class PackageRepository implements PackageRegistry {
    @Override
    public final ArrayList getAllPackages() {
       Iterable manifests = this.packageStore.getAll();
-      ArrayList packages = new ArrayList(CollectionsKt2.collectionSizeOrDefault(manifests, 10));
+      ArrayList packages = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(manifests, 10));
       Iterator iterator = manifests.iterator();
 
       while(iterator.hasNext()) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class PackageView {
     public final String description;
     public final PackageManifest manifest;
-    public final RemoteResource manifestResource;
+    public final HttpResource manifestResource;
 
     /**
      * manifest and description may be null; manifestResource must not be, since hashCode

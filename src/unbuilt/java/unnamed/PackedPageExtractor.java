@@ -22,7 +22,7 @@ public final class PackedPageExtractor extends EmbedExtractor {
 
       Intrinsics.checkNotNull(html);
       // Packed eval scripts are unpacked first so the assignment becomes visible to the regex.
-      Matcher source = RegexUtil.createMatcher("(?:vsr|wurl|surl)[^=]*=\\s*\"([^\"]+)", StringExtensions.contains(html, "(p,a,c,k,e,d)", false) ? ExtractorFactory2.unpackEvalScripts(html) : html,
+      Matcher source = RegexUtil.createMatcher("(?:vsr|wurl|surl)[^=]*=\\s*\"([^\"]+)", StringUtils2.contains(html, "(p,a,c,k,e,d)", false) ? ExtractorFactory2.unpackEvalScripts(html) : html,
             null).matcher;
       if (!source.find()) {
          // Fails the extraction when no url is found; this does not return normally.

@@ -67,7 +67,7 @@ public final class PagingCallable implements Callable {
                             collection.add(next);
                         }
                     }
-                    final MovieId filterMovieId = query3.filter.movieId;
+                    final MediaId filterMovieId = query3.filter.movieId;
                     List iterable2;
                     // A filter movie id skips the ranking and keeps just that movie.
                     if (filterMovieId != null) {
@@ -76,7 +76,7 @@ public final class PagingCallable implements Callable {
                         // latest pause time per movie, newest first, limited
                         final ArrayList list = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(collection, 10));
                         for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) collection) {
-                            final MovieId movieId = moviePlaybackHistory.movieId;
+                            final MediaId movieId = moviePlaybackHistory.movieId;
                             final Long pausedAt = moviePlaybackHistory.pausedAt;
                             list.add(new Pair(movieId, pausedAt));
                         }
@@ -84,7 +84,7 @@ public final class PagingCallable implements Callable {
                         // keeps only its latest pause time.
                         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                         for (final Object next3 : list) {
-                            final MovieId movieId2 = (MovieId) ((Pair) next3).first;
+                            final MediaId movieId2 = (MediaId) ((Pair) next3).first;
                             Object o = linkedHashMap.get(movieId2);
                             if (o == null) {
                                 o = new ArrayList<>();
@@ -122,7 +122,7 @@ public final class PagingCallable implements Callable {
                         final Iterable latest = CollectionUtils.take(CollectionUtils.sortedWith(iterable5, new MultiKeyComparator(1)), upNextRepository.config.current().limit);
                         final ArrayList movieIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(latest, 10));
                         for (Pair pair : (Iterable<Pair>) latest) {
-                            movieIds.add((MovieId) pair.first);
+                            movieIds.add((MediaId) pair.first);
                         }
                         iterable2 = movieIds;
                     }
@@ -179,7 +179,7 @@ public final class PagingCallable implements Callable {
                         Intrinsics.checkNotNull(o3);
                         final UpNextRepository.PagingResult.PagingMovieView pagingMovieView3 = (UpNextRepository.PagingResult.PagingMovieView) o3;
                         final long pausedAt2 = moviePlaybackHistory3.pausedAt;
-                        final MovieId movieId3 = moviePlaybackHistory3.movieId;
+                        final MediaId movieId3 = moviePlaybackHistory3.movieId;
                         final UpNextItem.Movie item = new UpNextItem.Movie(userId2, pagingMovieView2.title, progress, pagingMovieView3.runtime, pausedAt2, movieId3);
                         list4.add(new Pair(item, o3));
                     }

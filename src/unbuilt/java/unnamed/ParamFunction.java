@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ParamFunction implements Xf0 {
+public final class ParamFunction implements Function1 {
    public final int mode;
    public final String name;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "com.pelreno.ui.widget.tvlistrow.PlaceHolderListRowPresenter$1$1", f = "PlaceHolderListRowPresenter.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pelreno.ui.widget.tvlistrow.PlaceHolderListRowPresenter$1$1", f = "PlaceHolderListRowPresenter.kt", l = {}, m = "invokeSuspend")
 public final class PlaceHolderRowCoroutine extends SuspendLambda implements Function2 {
 	// Each call yields a new coroutine instance of arity 2 bound to the completion.
 	@Override
@@ -24,7 +27,7 @@ public final class PlaceHolderRowCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object receiver, Object completion) {
-		ReceiverScope collector = (ReceiverScope) receiver;
+		CoroutineScope collector = (CoroutineScope) receiver;
 		// The receiver is cast but not used by the body.
 		return ((PlaceHolderRowCoroutine) create((Continuation) completion, collector)).invokeSuspend(Unit.INSTANCE);
 	}

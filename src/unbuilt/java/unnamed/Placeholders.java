@@ -4,7 +4,7 @@ public final class Placeholders {
     /**
      * Text used in place of a stack-frame location, ending with the line separator.
      */
-    public static final String placeholder = "?#?:?" + CoreConstants.LINE_SEPARATOR;
+    public static final String placeholder = "?#?:?" + System.lineSeparator();
     /**
      * Shared zero-length array so callers need not allocate a new empty trace.
      */

@@ -48,11 +48,11 @@ public final class PlaybackEventHandler implements Writable {
                     Outcome result;
                     try {
                         Transformer transformer = this.mediaRepository;
-                        Callback3 callbackId = media.callback;
+                        EpisodeId callbackId = media.callback;
                         // Throws if the callback is null; the catch below turns that into a
                         // Failure.
                         Intrinsics.checkNotNull(callbackId);
-                        Callback3 mapped = transformer.transform(callbackId);
+                        EpisodeId mapped = transformer.transform(callbackId);
                         // A session is started only when the repository returns a mapping. With no
                         // mapping the outcome is still a Success, holding null.
                         if (mapped != null) {

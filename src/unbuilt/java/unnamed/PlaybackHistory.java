@@ -9,12 +9,12 @@ public abstract class PlaybackHistory {
     public static final class EpisodePlaybackHistory extends PlaybackHistory {
         public final EpisodePlaybackId playbackId;
         public final UserId userId;
-        public final Callback3 episodeId;
+        public final EpisodeId episodeId;
         public final ShowId showId;
         public final double progress;
         public final long pausedAt;
 
-        public EpisodePlaybackHistory(EpisodePlaybackId playbackId, UserId userId, Callback3 episodeId, ShowId showId, double progress, long pausedAt) {
+        public EpisodePlaybackHistory(EpisodePlaybackId playbackId, UserId userId, EpisodeId episodeId, ShowId showId, double progress, long pausedAt) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             this.playbackId = playbackId;
             this.userId = userId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 @sM1
 public final class PlaybackHistoryEpisodeSupabaseRow {
    public static final Companion Companion = new Companion();
@@ -110,9 +112,9 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
          result = this.id.hashCode();
       }
 
-      result = Hashing.hashCombine(result * 31, 31, this.userId);
+      result = HashHelper.hashCombine(result * 31, 31, this.userId);
       long bits = this.episodeId;
-      result = Hashing.hashCombine((result + (int)(bits ^ bits >>> 32)) * 31, 31, this.episodeStr);
+      result = HashHelper.hashCombine((result + (int)(bits ^ bits >>> 32)) * 31, 31, this.episodeStr);
       bits = Double.doubleToLongBits(this.progress);
       result = (result + (int)(bits ^ bits >>> 32)) * 31;
       // pausedAt is required and never null here, so its hash is read directly. The optional
@@ -166,10 +168,10 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
       @Override
       public final uF0<?>[] c() {
          tS0 longSerializer = tS0.a;
-         uF0 nullableId = Nu.b(longSerializer);
+         uF0 nullableId = BuiltinSerializersKt.getNullable(longSerializer);
          Mu0 instantSerializer = Mu0.a;
-         uF0 nullableCreatedAt = Nu.b(instantSerializer);
-         uF0 nullableUpdatedAt = Nu.b(instantSerializer);
+         uF0 nullableCreatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
+         uF0 nullableUpdatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
          uF0[] serializers = new uF0[8];
          serializers[0] = nullableId;
          serializers[1] = zZ1.a;

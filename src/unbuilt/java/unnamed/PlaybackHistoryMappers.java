@@ -54,12 +54,12 @@ public final class PlaybackHistoryMappers {
             Iterable iterable = collection.items;
             // Uses the iterable's size as the initial capacity when it is known, and 10 when it is
             // not.
-            int mapCapacity = CollectionHelpers.sizeOrDefault(iterable, 10);
+            int mapCapacity = CollectionUtilsKt.sizeOrDefault(iterable, 10);
             ArrayList collection2 = new ArrayList<>(mapCapacity);
             for (EpisodePlaybackHistoryObjectBox entry : (Iterable<EpisodePlaybackHistoryObjectBox>) iterable) {
                 collection2.add(toEntry(entry));
             }
-            ArrayList collection3 = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList collection3 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(iterable, 10));
             for (EpisodePlaybackHistoryObjectBox it : (Iterable<EpisodePlaybackHistoryObjectBox>) iterable) {
                 collection3.add(Long.valueOf(it.getFetchedAt()));
             }

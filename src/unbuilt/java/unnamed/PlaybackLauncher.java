@@ -36,7 +36,7 @@ public final class PlaybackLauncher {
         final Iterable items = listOf.items;
         // Presizes the id-to-launcher map from the player count (10 if unknown), with a floor of
         // 16 buckets.
-        final int capacity = MapSizing.mapCapacity(CollectionsKt2.sizeOrDefault(items, 10));
+        final int capacity = MapSizing.mapCapacity(CollectionUtilsKt.sizeOrDefault(items, 10));
         final int size = capacity < 16 ? 16 : capacity;
         final Map m = new LinkedHashMap<>(size);
         // Registers one launcher per handler. AndroidX requires this before the fragment is

@@ -28,7 +28,7 @@ public final class PlaybackOptionsBinding extends PartialBinding {
    private PlaybackOptionsBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (PartOptionsPlaybackActionsBinding)bindings[4], (PartOptionsPlaybackInfoBinding)bindings[2], (PartOptionsPlaybackInfoBadgesBinding)bindings[3], (PartOptionsPlaybackTitleBinding)bindings[1]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      ViewDataBinding include = this.innerLayoutA;
+      Mw2 include = this.innerLayoutA;
       if (include != null) {
          include.z = this;
       }

@@ -11,7 +11,7 @@ import java.util.List;
  * maxEpisodesPerGroup are derived from those values, so they are not compared.
  */
 public final class PlayerState3 {
-    public final MovieId movieId;
+    public final MediaId movieId;
     public final ShowId showId;
     public final String bannerUrl;
     public final String tagline;
@@ -28,7 +28,7 @@ public final class PlayerState3 {
     public final SeasonList seasons;
     public final List<Option> options;
     public final List<ListOption> listOptions;
-    public final ValueProvider3<EpisodeId2> randomEp;
+    public final ValueProvider3<EpisodeId> randomEp;
     public final String castLines;
     public final String crewLines;
     public final RelatedVideosViewModel.ViewModel mediaDetailPagingSourceViewModel;
@@ -43,7 +43,7 @@ public final class PlayerState3 {
      * title, ratings, episodes and listOptions are checked for null. options must also be
      * non-null, because hasOptions calls isEmpty on it. Every other argument may be null.
      */
-    public PlayerState3(MovieId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String watchingText, String durationText, String subtitle, String overview, List<RatingItem> ratings, MediaMetadata3 play, List<AdapterItem> episodes, SeasonList seasons, List<Option> options, List<ListOption> listOptions, ValueProvider3<EpisodeId2> randomEp, String castLines, String crewLines, RelatedVideosViewModel.ViewModel mediaDetailPagingSourceViewModel) {
+    public PlayerState3(MediaId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String watchingText, String durationText, String subtitle, String overview, List<RatingItem> ratings, MediaMetadata3 play, List<AdapterItem> episodes, SeasonList seasons, List<Option> options, List<ListOption> listOptions, ValueProvider3<EpisodeId> randomEp, String castLines, String crewLines, RelatedVideosViewModel.ViewModel mediaDetailPagingSourceViewModel) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(ratings, "ratings");
         Intrinsics.checkNotNullParameter(episodes, "episodes");
@@ -169,7 +169,7 @@ public final class PlayerState3 {
      */
     @Override
     public final int hashCode() {
-        MovieId movieId = this.movieId;
+        MediaId movieId = this.movieId;
         int result = ((movieId == null) ? 0 : movieId.value.hashCode()) * 31;
         ShowId showId = this.showId;
         result = (result + ((showId == null) ? 0 : showId.value.hashCode())) * 31;
@@ -189,15 +189,15 @@ public final class PlayerState3 {
         result = (result + ((hashCode3 == null) ? 0 : hashCode3.hashCode())) * 31;
         hashCode3 = this.overview;
         result = (result + ((hashCode3 == null) ? 0 : hashCode3.hashCode())) * 31;
-        result = ListHash.combine(this.ratings, result, 31);
+        result = HashHelper.combine(this.ratings, result, 31);
         MediaMetadata3 hashCode4 = this.play;
         result = (result + ((hashCode4 == null) ? 0 : hashCode4.hashCode())) * 31;
-        result = ListHash.combine(this.episodes, result, 31);
+        result = HashHelper.combine(this.episodes, result, 31);
         SeasonList seasonList = this.seasons;
         result = (result + ((seasonList == null) ? 0 : seasonList.hashCode())) * 31;
-        result = ListHash.combine(this.options, result, 31);
-        result = ListHash.combine(this.listOptions, result, 31);
-        ValueProvider3<EpisodeId2> hashCode5 = this.randomEp;
+        result = HashHelper.combine(this.options, result, 31);
+        result = HashHelper.combine(this.listOptions, result, 31);
+        ValueProvider3<EpisodeId> hashCode5 = this.randomEp;
         result = (result + ((hashCode5 == null) ? 0 : hashCode5.hashCode())) * 31;
         String str = this.castLines;
         result = (result + ((str == null) ? 0 : str.hashCode())) * 31;
@@ -219,7 +219,7 @@ public final class PlayerState3 {
      * 0x80000 crewLines. For example, i = 0x3 drops both ids. watchingText and
      * mediaDetailPagingSourceViewModel are always null here.
      */
-    public PlayerState3(MovieId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String durationText, String subtitle, String overview, List ratings, MediaMetadata3 play, ArrayList episodes, SeasonList seasons, List options, List listOptions, RandomEpisodeProvider randomEp, String castLines, String crewLines, int i) {
+    public PlayerState3(MediaId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String durationText, String subtitle, String overview, List ratings, MediaMetadata3 play, ArrayList episodes, SeasonList seasons, List options, List listOptions, RandomEpisodeProvider randomEp, String castLines, String crewLines, int i) {
         this((i & 0x1) != 0 ? null : movieId, (i & 0x2) != 0 ? null : showId, bannerUrl, (i & 0x8) != 0 ? null : tagline, title, clearArtUrl, releaseDateText, null, durationText, subtitle, overview, ratings, play, (i & 0x2000) != 0 ? EmptyItemList.INSTANCE : episodes, seasons, options, (i & 0x10000) != 0 ? EmptyItemList.INSTANCE : listOptions, (i & 0x20000) != 0 ? null : randomEp, (i & 0x40000) != 0 ? null : castLines, (i & 0x80000) != 0 ? null : crewLines, null);
     }
 }

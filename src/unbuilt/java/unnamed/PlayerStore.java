@@ -22,7 +22,7 @@ public final class PlayerStore
         super(initialState, initialStateProvider, wishMapper, actionHandler, stateReducer, effectSink, resultMapper, featureScheduler, capacity);
     }
     public interface PlaybackGateway {
-        EpisodeItem resolvePlayer(EpisodeId2 p0);
+        EpisodeItem resolvePlayer(EpisodeId p0);
 
         MovieDetails2 resolveSourceView(MediaId p0);
     }

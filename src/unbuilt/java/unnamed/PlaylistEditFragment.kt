@@ -29,11 +29,11 @@ class PlaylistEditFragment : BindingFragment<PlaylistEditBinding>(), StatusTrack
         return config
     }
 
-    override fun eventConsumer(): Consumer2<Any> {
+    override fun eventConsumer(): Callback2<Any> {
         return eventHandler
     }
 
-    override fun stateConsumer(): Consumer2<Any> {
+    override fun stateConsumer(): Callback2<Any> {
         return stateHandler
     }
 
@@ -44,12 +44,12 @@ class PlaylistEditFragment : BindingFragment<PlaylistEditBinding>(), StatusTrack
         val callback = DialogResultHandler()
         // The plus-feature flag picks the dialog type; both types receive the same two strings and
         // callback.
-        val plusEnabled = PlusFeature.isEnabled(launcher.config)
-        val preferences = launcher.preferences
+        val plusEnabled = FeatureToggles.isEnabled(launcher.preferences)
+        val preferences = launcher.bundleSerializer
         if (plusEnabled) {
-            PremiumDialogLauncher.show(this, PremiumSheetDialog(), preferences.encode(PremiumSheetDialog.Args(string, string2)), "", callback)
+            PremiumDialogLauncher.launch(this, PremiumBottomSheet(), preferences.toBundle(PremiumBottomSheet.Arguments(string, string2)), "", callback)
         } else {
-            PremiumDialogLauncher.show(this, PremiumAlertDialog(), preferences.encode(PremiumAlertDialog.Args(string, string2)), "", callback)
+            PremiumDialogLauncher.launch(this, PremiumFeaturesDialog(), preferences.toBundle(PremiumFeaturesDialog.Arguments(string, string2)), "", callback)
         }
     }
 

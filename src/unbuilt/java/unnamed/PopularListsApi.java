@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * page and limit may be null.
  */
 public interface PopularListsApi {
     @HttpGet("lists/popular")
-    Call<List<ListHolder>> getPopularLists(@QueryParam("page") Integer page, @QueryParam("limit") Integer limit);
+    Call<List<ListHolder>> getPopularLists(@Query("page") Integer page, @Query("limit") Integer limit);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 @SerializableMarker
 public final class PostgrestErrorResponse {
     public static final Companion Companion = new Companion();
@@ -85,7 +87,7 @@ public final class PostgrestErrorResponse {
                     code = reader.readNullableElement(desc, 3, StringSerializers.INSTANCE, code);
                     seen |= 8;
                 } else {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 

@@ -20,7 +20,7 @@ public final class PreferenceStore2 {
     
     public final SharedPreferences.Editor editor;
 
-    public PreferenceStore2(String name, Context context, SettingsChangeListener listener) {
+    public PreferenceStore2(String name, Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
         this.context = context;
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();

@@ -40,7 +40,7 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
 
     override fun createConfig(): BindingDialogFragment.Config {
         val config = DialogConfigFactory.create(true).config
-        config.layoutRes = R.layout.dialog_premium_features
+        config.layoutRes = R.layout.lb_fragment_premium_pop_up
         return config
     }
 

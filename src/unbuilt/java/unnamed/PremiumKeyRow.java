@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Row with required user_id and premium_key and optional id and timestamps.
  */
@@ -21,7 +23,7 @@ public final class PremiumKeyRow {
         // user_id and premium_key must both be present
         if (6 != (seenFields & 6)) {
             // Always throws; the following throw null is never reached.
-            PluginExceptions.throwMissingFieldException(seenFields, 6, PremiumKeyRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6, PremiumKeyRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Fields whose bit is clear are set to null whatever argument was passed.

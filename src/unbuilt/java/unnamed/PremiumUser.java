@@ -47,7 +47,7 @@ public final class PremiumUser {
         PremiumResult success = this.success;
         int result = (success == null ? 0 : success.hashCode()) * 31;
         LicenseError error = this.error;
-        int combined = Hashing.hashCombine((result + (error == null ? 0 : error.hashCode())) * 31, 31, code);
+        int combined = HashHelper.hashCombine((result + (error == null ? 0 : error.hashCode())) * 31, 31, code);
         String deviceName = this.deviceName;
         return combined + (deviceName != null ? deviceName.hashCode() : 0);
     }

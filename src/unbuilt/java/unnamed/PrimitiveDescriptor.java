@@ -79,7 +79,7 @@ public final class PrimitiveDescriptor implements ParameterDescriptor {
     }
 
     @Override
-    public final SerialKind getKind() {
+    public final SealedEvent getKind() {
         return this.kind;
     }
 
@@ -108,7 +108,7 @@ public final class PrimitiveDescriptor implements ParameterDescriptor {
 
     @Override
     public final List<Annotation> getAnnotations() {
-        return EmptyLists.empty;
+        return EmptyList.INSTANCE;
     }
 
     @Override

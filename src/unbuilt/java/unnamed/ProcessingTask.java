@@ -71,7 +71,7 @@ public final class ProcessingTask implements ValueProducer {
                             accepted.add(result);
                         }
                     }
-                    ArrayList acceptedItems = new ArrayList<>(CollectionUtil.sizeOrDefault(accepted, 10));
+                    ArrayList acceptedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(accepted, 10));
                     for (Pair2 pair : (ArrayList<Pair2>) accepted) {
                         acceptedItems.add((BatchItem) pair.first);
                     }
@@ -81,7 +81,7 @@ public final class ProcessingTask implements ValueProducer {
                             rejected.add(result);
                         }
                     }
-                    ArrayList rejectedItems = new ArrayList<>(CollectionUtil.sizeOrDefault(rejected, 10));
+                    ArrayList rejectedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(rejected, 10));
                     for (Pair2 pair : (ArrayList<Pair2>) rejected) {
                         rejectedItems.add((BatchItem) pair.first);
                     }

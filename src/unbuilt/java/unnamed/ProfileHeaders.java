@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+
 import java.util.List;
 
 public final class ProfileHeaders {

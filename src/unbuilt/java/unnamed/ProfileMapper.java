@@ -10,6 +10,6 @@ public final class ProfileMapper implements UnaryFunction {
         String userId = preferences != null ? preferences.userId : null;
         Boolean cacheServerEnabled = preferences != null ? Boolean.valueOf(preferences.cacheServerEnabled) : null;
 
-        return new ProfileSummary(userId, cacheServerEnabled);
+        return new CacheServerState(userId, cacheServerEnabled);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class ProgressBarBinding extends ProgressBarBindingBase {
+public final class ProgressBarBinding extends BottomListBinding {
     /**
      * Maps view ids to binding indices for the generated binding.
      */

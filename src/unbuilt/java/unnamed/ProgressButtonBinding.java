@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public final class ProgressButtonBinding extends BindingBase2 {
+public final class ProgressButtonBinding extends PosterCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

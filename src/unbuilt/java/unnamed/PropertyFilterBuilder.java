@@ -13,7 +13,7 @@ public final class PropertyFilterBuilder {
     /**
      * Adds an "and" filter on user and hashed episode id to the conversion parameters.
      */
-    public static final void addEpisodeFilter(PropertyFilterBuilder propertyFilterBuilder, PropertyConversionState conversionState, UserId userId, EpisodeId2 episodeId2) {
+    public static final void addEpisodeFilter(PropertyFilterBuilder propertyFilterBuilder, PropertyConversionState conversionState, UserId userId, EpisodeId episodeId2) {
         propertyFilterBuilder.getClass();
         Map _params = conversionState.cache;
         Constants2 propertyConversionMethod = conversionState.propertyConversionMethod;

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new NavigationTargets on every get(), asking each of its sixteen providers for one
  * value.
  */
-public final class ProviderBundle implements Supplier3 {
+public final class ProviderBundle implements Supplier2 {
     public final Provider2<GsonBundleArgs> gsonBundleArgsProvider;
     public final Provider2<ContainerFragmentFactory2> containerFragmentFactory2Provider;
     public final Provider2<SearchDefaults> searchDefaultsProvider;

@@ -89,7 +89,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                 List list = (List) (objA instanceof ResultWrapper.Failure ? null : objA);
                 // Both a failure and a null result yield the shared empty list, so callers never
                 // see null.
-                return list == null ? EmptyLists.EMPTY : list;
+                return list == null ? EmptyList.EMPTY : list;
             case 3:
                 MediaCollectionFragment mediaCollectionFragment = (MediaCollectionFragment) obj;
                 Bundle arguments = mediaCollectionFragment.getArguments();

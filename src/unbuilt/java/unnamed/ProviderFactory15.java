@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new SettingsAwareMarkHandler, fetching every dependency from its provider at
  * that moment.
  */
-public final class ProviderFactory15 implements Supplier3 {
+public final class ProviderFactory15 implements Supplier2 {
    public final Provider2<EventDispatcher> clientProvider;
    public final Provider2<SettingsAwareMarkHandler.SettingsProvider> optionsProvider;
    public final Provider2<ApiRepository> apiRepositoryProvider;

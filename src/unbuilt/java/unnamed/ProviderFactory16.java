@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
  * kind 0 builds a HistoryFetcher and any other kind builds a TraktListSource. Each get() returns a
  * new instance, and the providers must supply the types cast below.
  */
-public final class ProviderFactory16 implements Supplier3 {
+public final class ProviderFactory16 implements Supplier2 {
    public final int kind;
    public final Provider2 firstProvider;
    public final Provider2 secondProvider;

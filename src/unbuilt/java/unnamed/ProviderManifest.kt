@@ -2,22 +2,23 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.UUID
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized form of an installed manifest together with its providers and the installations that
  * applied it.
  */
 class ProviderManifest(
-    @field:JsonName("manifestLocation") val manifestLocation: ResourceEntity,
-    @field:JsonName("manifest") val manifest: ExtensionInfo,
+    @field:SerializedName("manifestLocation") val manifestLocation: ResourceEntity,
+    @field:SerializedName("manifest") val manifest: ExtensionInfo,
     providers: ArrayList<ModuleInfo>,
     installationIds: ArrayList<UUID>
 ) {
 
-    @field:JsonName("providers")
+    @field:SerializedName("providers")
     val providers: MutableList<ModuleInfo> = providers
 
-    @field:JsonName("installationIds")
+    @field:SerializedName("installationIds")
     val installationIds: MutableList<UUID> = installationIds
 
     /**

@@ -44,7 +44,7 @@ public final class QueryTask implements Callable {
 
             EpisodeItem showItem = null;
             if (mediaId.hasEpisode()) {
-                EpisodeId2 someEpisodeId = mediaId.episodeId;
+                EpisodeId someEpisodeId = mediaId.episodeId;
                 Intrinsics.b(someEpisodeId);
                 showItem = actionProcessor.effects.findEpisode(someEpisodeId);
             }

@@ -14,10 +14,10 @@ public final class RangeUtils {
         String name = LoggerOwner.class.getName();
         // Kt$ is checked first so the Kt suffix is dropped as well. For example, "a.FooKt$bar"
         // becomes "a.Foo" and "a.Foo$Inner" becomes "a.Foo".
-        if (StringExtensions.contains(name, "Kt$", false)) {
-            name = StringExtensions.substringBefore(name, "Kt$");
-        } else if (StringExtensions.contains(name, "$", false)) {
-            name = StringExtensions.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
@@ -30,7 +30,7 @@ public final class RangeUtils {
     public static final TorBoxCloudFileId parseRange(String s) {
         // "3:7" gives (3, 7) and "3" gives (3, null). Parts after the second are ignored. A
         // non-numeric part throws NumberFormatException.
-        List list = StringExtensions.split(s, new String[]{":"});
+        List list = StringUtils2.split(s, new String[]{":"});
         String lastIndex;
         return new TorBoxCloudFileId(Long.parseLong((String) list.get(0)),
                 (lastIndex = (String) CollectionUtils.getOrNull(1, list)) != null ? Long.valueOf(Long.parseLong(lastIndex)) : null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.Serializable;
+
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -13,8 +16,8 @@ import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
-@SerializedWith(with = Dispatcher.class)
-public final class ReadOnlyList extends FilterValue implements List, MappedMarker {
+@Serializable(with = Dispatcher.class)
+public final class ReadOnlyList extends FilterValue implements List, KMappedMarker {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -126,7 +126,7 @@ public final class RealDebridService implements
         return context.isTransfer() && Intrinsics.areEqual(context.getTransferNode().source, serviceSource);
     }
 
-    @Override public ArrayList<TransferView> listTransfers() {
+    @Override public ArrayList<CloudTransferView> listTransfers() {
         requirePremium();
         List<TorrentItem> torrents = fetchTorrentList();
         List<TorrentItem> active = new ArrayList<TorrentItem>();
@@ -138,16 +138,16 @@ public final class RealDebridService implements
                 active.add(it);
             }
         }
-        ArrayList<TransferView> result = new ArrayList<TransferView>(CollectionUtilsKt.sizeOrDefault(active, 10));
+        ArrayList<CloudTransferView> result = new ArrayList<CloudTransferView>(CollectionUtilsKt.sizeOrDefault(active, 10));
         for (TorrentItem item : active) {
             TransferId transferId = new TransferId(item.id);
             Integer status = item.status;
-            TransferStatus transferStatus = status != null ? FileIdCodec.toTransferStatus(status.intValue()) : null;
+            DownloadState2 transferStatus = status != null ? DownloadUtilsKt.statusFromCode(status.intValue()) : null;
             Integer seeds = item.seeds;
             Long seedCount = seeds != null ? Long.valueOf(seeds.intValue()) : null;
             Long speed = item.speed;
             Double speedValue = speed != null ? Double.valueOf(speed.longValue()) : null;
-            result.add(new TransferView(transferId, source, "Real-Debrid", item.name, transferStatus, item.size, item.progress, seedCount, speedValue));
+            result.add(new CloudTransferView(transferId, source, "Real-Debrid", item.name, transferStatus, item.size, item.progress, seedCount, speedValue));
         }
         return result;
     }
@@ -157,7 +157,7 @@ public final class RealDebridService implements
         requirePremium();
         // Only the torrent part of the decoded id is used; every selected file of that torrent is
         // listed, whatever file id the node carried.
-        TorrentFileRef storageId = FileIdCodec.decode(cloudFsNodeId.id);
+        TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(cloudFsNodeId.id);
         String torrentId = storageId.torrentId;
         SelectedFiles selectedFiles = getTorrentFiles(torrentId);
         List<TorrentInfo.TorrentFile> files = selectedFiles.files;
@@ -188,7 +188,7 @@ public final class RealDebridService implements
         requirePremium();
         // Files and links are paired by position: the n-th selected file owns the n-th link, as
         // checked in getTorrentFiles.
-        TorrentFileRef storageId = FileIdCodec.decode(nodeId.id);
+        TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(nodeId.id);
         SelectedFiles selectedFiles = getTorrentFiles(storageId.torrentId);
         List<TorrentInfo.TorrentFile> src = selectedFiles.files;
         List<String> src2 = selectedFiles.links;
@@ -289,7 +289,7 @@ public final class RealDebridService implements
         }
 
         TransferNode transferNode = context.getTransferNode();
-        TorrentFileRef storageId = FileIdCodec.decode(transferNode.nodeId.id);
+        TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(transferNode.nodeId.id);
         SelectedFiles selectedFiles = getTorrentFiles(storageId.torrentId);
         List<TorrentInfo.TorrentFile> files2 = selectedFiles.files;
         List<String> links = selectedFiles.links;
@@ -334,7 +334,7 @@ public final class RealDebridService implements
         );
     }
 
-    @Override public List<LinkResult> fetchLinks(
+    @Override public List<ResolvedSource> fetchLinks(
             MediaSource3 contentRef,
             ResolvedLink resolvedLink,
             ArrayList<TestUrl> linkIds
@@ -356,7 +356,7 @@ public final class RealDebridService implements
             }
             List<ResultItem> items = resolvedItems;
 
-            List<LinkResult> linksOut = new ArrayList<LinkResult>(CollectionUtilsKt.sizeOrDefault(items, 10));
+            List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
             nextItem:
             for (ResultItem item : items) {
                 TestUrl linkId = item.url;
@@ -367,7 +367,7 @@ public final class RealDebridService implements
                         Intrinsics.checkNotNull(second);
                         String directLink = unrestrictLink((String) second);
                         HttpResource res = new HttpResource(directLink, EmptyMapValue.INSTANCE);
-                        linksOut.add(new LinkResult(linkId, res));
+                        linksOut.add(new ResolvedSource(linkId, res));
                         continue nextItem;
                     }
                 }
@@ -389,11 +389,11 @@ public final class RealDebridService implements
             }
             List<ResultItem> items = resolvedItems;
 
-            List<LinkResult> linksOut = new ArrayList<LinkResult>(CollectionUtilsKt.sizeOrDefault(items, 10));
+            List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
             for (ResultItem item : items) {
                 TestUrl linkId = item.url;
                 String directLink = unrestrictLink(linkId.value);
-                linksOut.add(new LinkResult(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
+                linksOut.add(new ResolvedSource(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
             }
             return linksOut;
         }
@@ -410,16 +410,16 @@ public final class RealDebridService implements
         }
         List<ResultItem> items = resolvedItems;
 
-        List<LinkResult> linksOut = new ArrayList<LinkResult>(CollectionUtilsKt.sizeOrDefault(items, 10));
+        List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
         for (ResultItem item : items) {
             TestUrl linkId = item.url;
             String directLink = unrestrictLink(linkId.value);
-            linksOut.add(new LinkResult(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
+            linksOut.add(new ResolvedSource(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
         }
         return linksOut;
     }
 
-    @Override public ArrayList<TransferView> listDownloads() {
+    @Override public ArrayList<CloudTransferView> listDownloads() {
         return DownloadProvider.Defaults.listDownloads(this);
     }
 
@@ -615,7 +615,7 @@ public final class RealDebridService implements
         RequestBody linkBody = RequestBody.Companion.toRequestBody(link, mediaType);
         UnrestrictResponse response = (UnrestrictResponse) rdApi.unrestrict(linkBody).execute().body;
         Intrinsics.checkNotNull(response);
-        FileIdCodec.LOG.getClass();
+        DownloadUtilsKt.LOGGER.getClass();
         String download = response.download;
         // Throws when the response has no download URL.
         Intrinsics.checkNotNull(download);

@@ -10,7 +10,7 @@ public interface ReceiveChannel<E> {
 
     public void cancel(CancellationException p0);
 
-    public ElementIterator<E> iterator();
+    public kotlinx.coroutines.channels.ChannelIterator<E> iterator();
 
     public StateHandlers getOnReceive();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveAllocator extends Allocator {
+public final class ReflectiveAllocator extends InstanceAllocator {
     public final Method factoryMethod;
     public final Object instance;
 
@@ -18,8 +18,8 @@ public final class ReflectiveAllocator extends Allocator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final <T> T allocate(Class<T> rawClass) throws IllegalAccessException, InvocationTargetException {
-        String message = ClassChecks.nonInstantiableReason(rawClass);
+    public final <T> T newInstance(Class<T> rawClass) throws IllegalAccessException, InvocationTargetException {
+        String message = InstantiationCheck.checkInstantiable(rawClass);
         if (message != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(message));
         }

@@ -42,7 +42,7 @@ public final class ReflectiveProvider implements Function0 {
 					var classKinds = descriptor.getEntries();
 					// Sizes the list from the entry count when it is known; otherwise it falls
 					// back to 10.
-					ArrayList result = new ArrayList(CollectionsKt2.sizeOrDefault(classKinds, 10));
+					ArrayList result = new ArrayList(CollectionUtilsKt.sizeOrDefault(classKinds, 10));
 					Iterator iterator = classKinds.iterator();
 					while (iterator.hasNext()) {
 						RequestOptions requestOptions = (RequestOptions)iterator.next();

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveUnsafeAllocator extends po2 {
+public final class ReflectiveUnsafeAllocator extends InstanceAllocator {
     public final Method factoryMethod;
     public final int constructorId;
 
@@ -13,8 +13,8 @@ public final class ReflectiveUnsafeAllocator extends po2 {
     }
 
     @Override
-    public final <T> T a(Class<T> unsafeType) throws IllegalAccessException, InvocationTargetException {
-        String message = NJ.a(unsafeType);
+    public final <T> T newInstance(Class<T> unsafeType) throws IllegalAccessException, InvocationTargetException {
+        String message = InstantiationCheck.checkInstantiable(unsafeType);
         if (message != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(message));
         }

@@ -299,7 +299,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
         // Field order in the hash matches equals; the booleans use 1231 and 1237 for true and
         // false, as Boolean.hashCode does.
         int hCBS = StringHashing.combine(this.collectionId.value.hashCode() * 31, 31, this.title);
-        return (Hashing.hashCombine((hCBS + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31, 31, this.icon)
+        return (HashHelper.hashCombine((hCBS + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31, 31, this.icon)
                 + (this.postersAvailable ? 1231 : 1237)) * 31
             + (this.backdropsAvailable ? 1231 : 1237);
       }

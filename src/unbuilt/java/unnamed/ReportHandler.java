@@ -85,7 +85,7 @@ public final class ReportHandler implements UnaryFunction {
                     // Removes every child except index 0, so the first preference survives each
                     // refresh and the rebuilt entries follow it without duplicating earlier ones.
                     while (preferenceGroup.b0.size() > 1) {
-                        preferenceGroup.N(preferenceGroup.K(1));
+                        preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                     }
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -105,7 +105,7 @@ public final class ReportHandler implements UnaryFunction {
                         fragmentPreference.z(FragmentPreference.generateKey(((InstalledPackageView) data).packageId));
                         PreferenceGroup targetGroup = cacheSettingsFragment.getViews().preferenceGroup;
                         Mv0.b(targetGroup);
-                        targetGroup.I(fragmentPreference);
+                        targetGroup.addPreference(fragmentPreference);
                     }
                 }
                 return Unit.INSTANCE;

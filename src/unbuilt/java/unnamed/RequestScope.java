@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * query is always null, because the only constructor sets it that way.
  */
@@ -15,9 +18,9 @@ public final class RequestScope {
         /**
          * Built once from values(). getEntries returns this same list on every call.
          */
-        private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntryList<SourceCategory> getEntries() {
+        public static EnumEntries<SourceCategory> getEntries() {
             return $ENTRIES;
         }
     }

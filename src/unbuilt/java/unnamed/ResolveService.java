@@ -71,7 +71,7 @@ public final class ResolveService implements EventSubscriber {
                   // A media id must be either an episode or a movie. Anything else throws
                   // IllegalArgumentException.
                   if(mediaId.isEpisode()) {
-                     Callback3 episodeId = mediaId.episodeId;
+                     EpisodeId episodeId = mediaId.episodeId;
                      Intrinsics.b(episodeId);
                      SeasonResult found = this.mediaRepository.findEpisode(episodeId);
                      target = new MediaTarget(found);
@@ -378,8 +378,8 @@ public final class ResolveService implements EventSubscriber {
     */
    public final boolean isResolverEnabled(ScrapedSource source) {
       ItemDetailsProvider features = this.featureControlService;
-      FeatureFlags flags = features.getFeatureFlags();
-      FeatureFlags secondFlags = features.getFeatureFlags();
+      ItemDetails flags = features.getDetails();
+      ItemDetails secondFlags = features.getDetails();
       MediaSource3 mediaSource = source.source;
       return mediaSource.origin.isPrimary()?flags.primaryEnabled:(mediaSource.origin.isSecondary()?secondFlags.secondaryEnabled:true);
    }

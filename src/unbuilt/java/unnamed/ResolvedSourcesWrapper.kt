@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Single-field wrapper whose JSON key must be exactly "resolvedSources".
  */
 class ResolvedSourcesWrapper(
-    @JsonName("resolvedSources") val resolvedSources: ResolvedSources,
+    @SerializedName("resolvedSources") val resolvedSources: ResolvedSources,
 )

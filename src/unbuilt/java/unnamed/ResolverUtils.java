@@ -1,5 +1,8 @@
 package unnamed;
 
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,7 +12,7 @@ public final class ResolverUtils {
     static {
         // The logger name drops everything from "Kt$" or "$" onward, so nested or file classes log
         // under the outer name.
-        String name = Resolvers.class.getName();
+        String name = ResolverUtils.class.getName();
         if (UZ1.B(name, "Kt$", false)) {
             name = UZ1.d0(name, "Kt$");
         } else if (UZ1.B(name, "$", false)) {
@@ -19,9 +22,9 @@ public final class ResolverUtils {
         Mv0.d(logger, "LoggerFactory.getLogger(name)");
         // The wrapper is chosen by logger type but never stored.
         if (logger instanceof uR0) {
-            new tR0((uR0) logger);
+            new LocationAwareKLogger((uR0) logger);
         } else {
-            new WI(logger);
+            new LocationIgnorantKLogger(logger);
         }
     }
 

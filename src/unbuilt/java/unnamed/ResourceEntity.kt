@@ -1,18 +1,20 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field maps to the JSON name shown in its annotation; any of them may be null.
  */
 data class ResourceEntity(
-    @JsonName("http")
+    @SerializedName("http")
     val http: HttpResourceEntity?,
 
-    @JsonName("magnet")
+    @SerializedName("magnet")
     val magnet: MagnetResourceEntity?,
 
-    @JsonName("file")
+    @SerializedName("file")
     val file: FileResourceEntity?,
 
-    @JsonName("any")
+    @SerializedName("any")
     val any: AnyResourceEntity?
 )

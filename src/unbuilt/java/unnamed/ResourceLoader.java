@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -53,11 +54,11 @@ public final class ResourceLoader implements hg0 {
                         try {
                             throw th;
                         } finally {
-                            Xc0.b(inputStreamReader, th);
+                            CloseableKt.closeFinally(inputStreamReader, th);
                         }
                     }
-                    // On success Xc0.b receives null as the failure.
-                    Xc0.b(inputStreamReader, null);
+                    // On success closeFinally receives null as the failure.
+                    CloseableKt.closeFinally(inputStreamReader, null);
                     return (Map<String, ? extends Ut1>) cl0.a_4.c(bl0.b, content);
                 }
             }

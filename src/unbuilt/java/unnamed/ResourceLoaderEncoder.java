@@ -52,7 +52,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
          Object value;
          // A throwing resolve is stored as a failure value, so it is cached and not retried.
          try {
-            value = (ResolvedSerializer) ((ClassRefResolver)this.first).resolve(type, list);
+            value = (ResultSource) ((ClassRefResolver)this.first).resolve(type, list);
          }
          catch (Throwable t) {
             value = ResultHelper.failure(t);
@@ -71,7 +71,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
    @Override
    public boolean encode(final Object o, final File file, final FileMetadata fileMetadata) {
       Bitmap bitmap = ((BitmapDrawable) ((Resource3)o).get()).getBitmap();
-      BitmapStore bitmapStore = (BitmapStore)this.first;
+      BitmapPool bitmapStore = (BitmapPool)this.first;
       // The bitmap is wrapped with the store before delegating to the second encoder.
       PooledBitmapResource resource = new PooledBitmapResource(bitmapStore, bitmap);
       return ((ResourceEncoder)this.second).encode(resource, file, fileMetadata);

@@ -11,5 +11,5 @@ public interface ResourceTransformation<T> extends KeySignature{
 	/**
 	 * Returns a resource of outWidth by outHeight.
 	 */
-	public abstract ImageResource<T> transform(Context context, ImageResource<T> imageResource, int outWidth, int outHeight);
+	public abstract Resource3<T> transform(Context context, Resource3<T> imageResource, int outWidth, int outHeight);
 }

@@ -37,9 +37,9 @@ public final class ResultConsumer implements Consumer {
                 Resource resource = (Resource) obj;
                 DialogHost dialogHost = (DialogHost) obj2;
                 dialogHost.getClass();
-                // Status changes are delivered on the scheduler from RxSchedulers, so the dialog
+                // Status changes are delivered on the main-thread scheduler, so the dialog
                 // host handles them there.
-                Observable observeOn = ((StatusSource) resource.data).getStatus().observeOn(RxSchedulers.get());
+                Observable observeOn = ((StatusSource) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
                 EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
                 RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ON_ERROR;
                 RxFunctions.NoOpAction noOpAction = RxFunctions.ON_COMPLETE;
@@ -50,7 +50,7 @@ public final class ResultConsumer implements Consumer {
                 compositeDisposable.add(subscribe);
                 // The second stream is delayed one second before each refresh is handed to the
                 // host.
-                compositeDisposable.add(((StatusSource) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(RxSchedulers.get()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
+                compositeDisposable.add(((StatusSource) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
                 return;
             case 1:
                 Intrinsics.checkNotNull(obj);
@@ -115,11 +115,11 @@ public final class ResultConsumer implements Consumer {
                     if (preferenceGroup != null) {
                         // keep only the first (info) preference
                         while (preferenceGroup.b0.size() != 1) {
-                            preferenceGroup.N(preferenceGroup.K(1));
+                            preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                         }
                         Preference findPreference = syncSettingsFragment.findPreference(R.string.lastfm_sync_options_info_key);
-                        findPreference.y(R.drawable.ic_info_white_48dp);
-                        findPreference.C(R.string.lastfm_access_title);
+                        findPreference.setIcon(R.drawable.ic_info_white_48dp);
+                        findPreference.setTitle(R.string.lastfm_access_title);
                         // The summary reports how many options came back, for example "3" for a
                         // list of three.
                         findPreference.B(syncSettingsFragment.host.getActivity().getString(R.string.lastfm_sync_success, String.valueOf(list.size())));
@@ -128,7 +128,7 @@ public final class ResultConsumer implements Consumer {
                             SyncSettingItem syncSettingItem2 = (SyncSettingItem) it2.next();
                             FragmentPreference fragmentPreference = new FragmentPreference(syncSettingsFragment.host.getSettings().context);
                             syncSettingsFragment.bindKosmosPreference(fragmentPreference, syncSettingItem2);
-                            preferenceGroup.I(fragmentPreference);
+                            preferenceGroup.addPreference(fragmentPreference);
                         }
                         return;
                     }

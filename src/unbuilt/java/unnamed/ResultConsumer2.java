@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Consumer whose body is chosen by the kind given at construction; kinds above 1 take the last
  * body.
  */
-public final class ResultConsumer2 implements Consumer2 {
+public final class ResultConsumer2 implements Callback2 {
     public final int kind;
     public final Object target;
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.List;
 import java.util.Optional;
 
 import java.util.regex.Matcher;
@@ -166,7 +167,7 @@ public final class ResultDispatcher implements UnaryFunction {
                     Intrinsics.d(object, "matcher(...)");
                     object = BundleArrays.find((Matcher)object, 0, str);
                     if (object != null) {
-                        result = Optional.of((String)((MatchGroupValues)((RegexMatch)object).groupValues()).get(1));
+                        result = Optional.of((String)((List)((RegexMatch)object).groupValues()).get(1));
                     } else {
                         // Takes the whole match, so the result still carries the trailing quote
                         // character after ".torrent".
@@ -186,7 +187,7 @@ public final class ResultDispatcher implements UnaryFunction {
                             Intrinsics.d(object, "matcher(...)");
                             object = BundleArrays.find((Matcher)object, 0, str);
                             if (object != null) {
-                                String torrentPath = ((MatchGroupValues)((RegexMatch)object).groupValues()).get(1) + ".torrent";
+                                String torrentPath = ((List)((RegexMatch)object).groupValues()).get(1) + ".torrent";
                                 boolean bool2 = StringUtils2.contains(torrentPath, "http", false);
                                 if (bool2) {
                                     result = Optional.of(torrentPath);
@@ -221,7 +222,7 @@ public final class ResultDispatcher implements UnaryFunction {
                                 Intrinsics.d(object, "matcher(...)");
                                 object = BundleArrays.find((Matcher)object, 0, str);
                                 if (object != null) {
-                                    result = Optional.of("magnet:?xt=urn:btih:" + (String)((MatchGroupValues)((RegexMatch)object).groupValues()).get(1));
+                                    result = Optional.of("magnet:?xt=urn:btih:" + (String)((List)((RegexMatch)object).groupValues()).get(1));
                                 } else {
                                     result = Optional.empty();
                                 }

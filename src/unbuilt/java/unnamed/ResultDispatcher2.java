@@ -19,7 +19,7 @@ import allaRa.android.touchDevice.ui.activities.browse.MediaFilterFragment;
  * both the value and the target to the types that kind expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class ResultDispatcher2 implements Consumer2 {
+public final class ResultDispatcher2 implements Callback2 {
 
     public final int kind;
 

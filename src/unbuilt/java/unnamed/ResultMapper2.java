@@ -87,7 +87,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 }
                 return canonicalName;
             case 5:
-                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                CoroutineContext.Element2 element = (CoroutineContext.Element2) obj;
                 if (!(element instanceof EventLoopBase)) {
                     // Returns the element only if it is an event loop, otherwise null.
                     element = null;

@@ -56,7 +56,7 @@ public final class ResultMapper3 implements ActionFunction {
                     Iterable<CloudPlaybackProgress> iterable = batch.items;
                     // The list is presized from the iterable's size, or 10 when that size is
                     // unknown.
-                    ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (true) {
                         // Every mapped entity in a batch gets the batch timestamp, not a per-item

@@ -6,11 +6,11 @@ package unnamed;
 public final class ResultSubmitter implements Runnable {
 	public final SettingsAwareMarkHandler owner;
 	public final UserId request;
-	public final EpisodeId2 callback;
+	public final EpisodeId callback;
 	public final long sessionId;
 	public final long timeMillis;
 
-	public ResultSubmitter(SettingsAwareMarkHandler owner, UserId request, EpisodeId2 callback, long sessionId, long timeMillis) {
+	public ResultSubmitter(SettingsAwareMarkHandler owner, UserId request, EpisodeId callback, long sessionId, long timeMillis) {
 		this.owner = owner;
 		this.request = request;
 		this.callback = callback;
@@ -23,7 +23,7 @@ public final class ResultSubmitter implements Runnable {
 		TaskExecutor executor = this.owner.markEpisodeWatched;
 		Long time = this.timeMillis;
 		UserId userId = this.request;
-		EpisodeId2 episodeId = this.callback;
+		EpisodeId episodeId = this.callback;
 		long session = this.sessionId;
 		// The submitted task's result is checked right away, so a failure is thrown on the thread
 		// running this task.

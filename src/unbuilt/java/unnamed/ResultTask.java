@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ResultTask implements Runnable {
-    public final RepositoryHolder owner;
-    public final RequestData data;
-    public final CustomOptions custom;
+    public final SettingsAwareMarkHandler owner;
+    public final UserId data;
+    public final EpisodeId custom;
     public final long count;
     public final double guess;
     public final boolean quick;
 
-    public ResultTask(RepositoryHolder owner, final RequestData data, final CustomOptions custom, final long count, final double guess, final boolean quick) {
+    public ResultTask(SettingsAwareMarkHandler owner, final UserId data, final EpisodeId custom, final long count, final double guess, final boolean quick) {
         this.owner = owner;
         this.data = data;
         this.custom = custom;
@@ -19,7 +19,7 @@ public final class ResultTask implements Runnable {
 
     @Override
     public final void run() {
-        ApiRepository repository = this.owner.repository;
+        ApiRepository repository = this.owner.markEpisodePaused;
         ApiRepository.Params params = new ApiRepository.Params(this.data, this.custom, this.count, this.guess, this.quick);
         RepositoryCall call = new RepositoryCall(1, params, repository);
         Outcome outcome;

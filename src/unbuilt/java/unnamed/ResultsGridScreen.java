@@ -21,11 +21,11 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
     public FullFixedWidthVerticalGridFragment gridFragment;
     public SpeechRecognizer speechRecognizer;
     public ResultsGridViewModel viewModel;
-    public ValuePair<ResultsSource, List<MediaEntry>> results;
+    public Pair2<ResultsSource, List<MediaEntry>> results;
 
     @Override
-    public final BindingDialogFragment.Config createConfig() {
-        BindingDialogFragment.Config config = ConfigFactory.create(false).config;
+    public final BindingDialogFragment.DialogConfig createConfig() {
+        BindingDialogFragment.DialogConfig config = ConfigFactory.create(false).config;
         config.dimenRes = 2131165538;
         config.layoutRes = 2131624055;
         return config;
@@ -80,7 +80,7 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
         if (fullFixedWidthVerticalGridFragment == null) {
             this.gridFragment = new FullFixedWidthVerticalGridFragment();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             transaction.add(2131428237, this.gridFragment, null);
             transaction.commit();
         }

@@ -5,29 +5,31 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 
+import retrofit2.Retrofit;
+
 public class RetrofitClient {
     public final URL baseUrl;
     public HttpClient httpClient;
-    public RestService retrofit;
+    public Retrofit retrofit;
 
     public RetrofitClient(URL baseUrl) {
         this.baseUrl = baseUrl;
     }
 
     /**
-     * The check on retrofit is outside the lock, so two threads can each build a RestService; only
+     * The check on retrofit is outside the lock, so two threads can each build a Retrofit; only
      * the HTTP client is built once under the lock.
      */
-    public final RestService getRetrofit() {
+    public final Retrofit getRetrofit() {
         if (this.retrofit == null) {
-            RestService.Builder retrofitBuilder = new RestService.Builder();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(this.baseUrl.toString());
             JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
             gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
             JsonMapper gson = gsonBuilder.create();
             retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));
             HttpClient client;
-            // Locking on this means one HttpClient is created and shared by every RestService
+            // Locking on this means one HttpClient is created and shared by every Retrofit
             // built here.
             synchronized (this) {
                 if (this.httpClient == null) {

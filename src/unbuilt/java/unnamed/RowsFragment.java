@@ -122,9 +122,9 @@ public abstract class RowsFragment extends Fragment {
                     int childCount = grid.getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         androidx.leanback.widget.ItemBridgeAdapter.ViewHolder dVar = (androidx.leanback.widget.ItemBridgeAdapter.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
-                        androidx.leanback.widget.RowPresenter rowPresenter = (androidx.leanback.widget.RowPresenter) dVar.f;
+                        androidx.leanback.widget.RowPresenter rowPresenter = (androidx.leanback.widget.RowPresenter) dVar.getPresenter();
                         rowPresenter.getClass();
-                        rowPresenter.j(androidx.leanback.widget.w.k(dVar.i), true);
+                        rowPresenter.setEntranceTransitionState(rowPresenter.getRowViewHolder(dVar.getViewHolder()), true);
                     }
                 }
             } else {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -165,7 +166,7 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding is assigned here, so the listeners and submitEntry must not run before
         // onCreateView.
-        binding = BindingUtils.inflate(inflater, 2131624342, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131624342, container, false)
         return binding.root
     }
 

@@ -338,10 +338,10 @@ public final class SaxEventPlayer {
                             try {
                                 handler.onEndElement(ctx.textHandler, localName);
                             } catch (ActionException actionEx) {
-                                ContextAwareBase2 loggerBase2 = ctx.elementHandler;
+                                ElementHandler loggerBase2 = ctx.elementHandler;
                                 loggerBase2.error("ActionException in Action for tag [" + localName + "]", actionEx);
                             } catch (RuntimeException rtEx) {
-                                ContextAwareBase2 logger = ctx.elementHandler;
+                                ElementHandler logger = ctx.elementHandler;
                                 logger.error("RuntimeException in Action for tag [" + localName + "]", rtEx);
                             }
                         }

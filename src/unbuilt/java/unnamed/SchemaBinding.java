@@ -7,7 +7,7 @@ public final class SchemaBinding {
 
    public SchemaBinding(ClientConfig client, String url) {
       // The schema comes from the client's settings, not from a parameter.
-      String schema = ((ClientConfig.Settings)client.getConfig()).schema;
+      String schema = ((ClientConfig.RestConfig)client.getConfig()).defaultSchema;
       Intrinsics.checkNotNullParameter(client, "postgrest");
       Intrinsics.checkNotNullParameter(schema, "schema");
       this.client = client;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ScopedHolder {
     public static final Companion Companion = new Companion();
     public final HolderConfig defaultConfig;
-    public final DataBuffer store;
+    public final BufferFactory store;
 
     public static final class Companion {
     }

@@ -222,7 +222,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
             }
             builder = getBox().query();
             Property2<ScrapeSessionRecord> episodeIdProperty = ScrapeSessionRecordInfo.episodeIdProperty;
-            Callback3 episodeId = mediaId.episodeId;
+            EpisodeId episodeId = mediaId.episodeId;
             Intrinsics.checkNotNull(episodeId);
             QueryBuilder.StringOrder episodeIdCase = QueryBuilder.StringOrder.CASE_SENSITIVE;
             builder.f(episodeIdProperty, episodeId.value, episodeIdCase);

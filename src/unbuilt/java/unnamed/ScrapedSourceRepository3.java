@@ -200,7 +200,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
             mediaIdValue = null;
         }
         if (mediaId2.hasEpisodeId()) {
-            EpisodeId2 episodeId2 = mediaId2.episodeId;
+            EpisodeId episodeId2 = mediaId2.episodeId;
             Intrinsics.checkNotNull(episodeId2);
             episodeIdValue = episodeId2.id;
         } else {
@@ -319,7 +319,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         } else {
             builder = this.box.query();
             Property<ScrapedSourceRecord> episodeProperty = ScrapedSourceRecordFields.episodeId;
-            EpisodeId2 episodeId2 = mediaId2.episodeId;
+            EpisodeId episodeId2 = mediaId2.episodeId;
             Intrinsics.checkNotNull(episodeId2);
             builder.f(episodeProperty, episodeId2.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
         }

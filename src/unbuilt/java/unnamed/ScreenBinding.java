@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public final class ScreenBinding extends ScreenBindingBase {
+public final class ScreenBinding extends WatchingBinding {
 
     /**
      * Maps view resource ids to binding slots 1 through 7.

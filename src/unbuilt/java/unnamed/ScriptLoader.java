@@ -7,10 +7,10 @@ import java.util.List;
  * Holds a script configuration together with the files to load.
  */
 public final class ScriptLoader {
-    public final ScriptConfig config;
+    public final SourceConfig config;
     public final List<File> files;
 
-    public ScriptLoader(ScriptConfig scriptConfig, List list) {
+    public ScriptLoader(SourceConfig scriptConfig, List list) {
         this.config = scriptConfig;
         this.files = list;
     }

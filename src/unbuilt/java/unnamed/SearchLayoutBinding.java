@@ -8,7 +8,7 @@ import androidx.leanback.widget.SearchBar;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public final class SearchLayoutBinding extends SearchFragmentBinding {
+public final class SearchLayoutBinding extends SearchDialogBinding {
    /**
     * Maps view resource ids to small indexes; the ids are used as they stand.
     */

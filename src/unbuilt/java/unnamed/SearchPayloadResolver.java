@@ -53,19 +53,19 @@ public final class SearchPayloadResolver {
      * Movie counterpart of findEntry, using movieResolver. It has the same null-on-failure rule
      * and the same single provide() call on a miss.
      */
-    public static final MovieId findItem(SearchPayloadIdRef payload, SearchById movieSearch, SearchContinuation args) {
-        MovieId item;
+    public static final MediaId findItem(SearchPayloadIdRef payload, SearchById movieSearch, SearchContinuation args) {
+        MediaId item;
         Object m7constructorimpl;
         try {
             Ids2 ids = payload.ids;
             SearchByIdImpl searchByIdImpl = (SearchByIdImpl) movieSearch;
             searchByIdImpl.getClass();
             Intrinsics.checkNotNullParameter(ids, "ids");
-            m7constructorimpl = (MovieId) searchByIdImpl.movieResolver.resolve(ids);
+            m7constructorimpl = (MediaId) searchByIdImpl.movieResolver.resolve(ids);
         } catch (Throwable th) {
             m7constructorimpl = ResultKt.createFailure(th);
         }
-        item = (MovieId) (m7constructorimpl instanceof Result.Failure ? null : m7constructorimpl);
+        item = (MediaId) (m7constructorimpl instanceof Result.Failure ? null : m7constructorimpl);
         if (item == null) {
             args.provide();
         }
@@ -77,7 +77,7 @@ public final class SearchPayloadResolver {
      * Otherwise there is one ListFilter per group plus one null-id entry. Each filter's last flag
      * says whether any of its items matches the identity.
      */
-    public static List buildSourceItems(Form2.ListsState listsState, Context context, ShowId showId, MovieId movieId, int i) {
+    public static List buildSourceItems(Form2.ListsState listsState, Context context, ShowId showId, MediaId movieId, int i) {
         if ((i & 2) != 0) {
             showId = null;
         }
@@ -111,7 +111,7 @@ public final class SearchPayloadResolver {
             }
             String string = context.getString(2132017608);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            List firstFilters = Lists.listOf(new ListFilter(null, true, string, z));
+            List firstFilters = ListUtils.listOf(new ListFilter(null, true, string, z));
             Iterable<Pager> list2 = listsState.groups;
             ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
             for (Pager pager : list2) {
@@ -143,7 +143,7 @@ public final class SearchPayloadResolver {
             // non-empty result.
             plus = CollectionUtils.plus(arrayList, firstFilters);
         } else {
-            plus = EmptyLists.INSTANCE;
+            plus = EmptyList.INSTANCE;
         }
         return plus;
     }

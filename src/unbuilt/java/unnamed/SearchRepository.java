@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search with title normalization; search suspends and is configured through a builder.
@@ -10,5 +11,5 @@ public interface SearchRepository {
 
     String normalizeTitle(String title);
 
-    Object search(String query, Xf0<? super SearchBuilder, Unit> builder, kL<? super List<SearchResult>> $completion);
+    Object search(String query, Function1<? super SearchBuilder, Unit> builder, kL<? super List<SearchResult>> $completion);
 }

@@ -25,7 +25,7 @@ public final class SearchResultMapper implements ActionFunction {
                 Supplier2<Unit> continuation = this.fallback;
                 SearchById searchById = this.searchById;
                 // a known movie id wins; otherwise it is resolved from the alternative reference
-                MovieId movieId = searchRequestWithIds.movieId;
+                MediaId movieId = searchRequestWithIds.movieId;
                 if (movieId == null) {
                     SearchPayloadIdRef movieIdAlt = searchRequestWithIds.movieIdAlt;
                     if (movieIdAlt != null) {

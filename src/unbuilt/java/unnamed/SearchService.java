@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.QueryMap;
+
 public interface SearchService {
 
     /**
@@ -12,7 +14,7 @@ public interface SearchService {
     @Vg0("search/movie")
     ux<List<MovieItem>> searchMovies(
             @Jv1("q") String query,
-            @Jv1("extended") ExtendedOption extended,
+            @Jv1("extended") Extended extended,
             @Jv1("page") Integer page,
             @Jv1("limit") Integer limit
     );
@@ -20,7 +22,7 @@ public interface SearchService {
     @Vg0("search/anime")
     ux<List<AnimeItem>> searchAnime(
             @Jv1("q") String query,
-            @Jv1("extended") ExtendedOption extended,
+            @Jv1("extended") Extended extended,
             @Jv1("page") Integer page,
             @Jv1("limit") Integer limit
     );
@@ -28,7 +30,7 @@ public interface SearchService {
     @Vg0("search/tv")
     ux<List<MovieItem>> searchTv(
             @Jv1("q") String query,
-            @Jv1("extended") ExtendedOption extended,
+            @Jv1("extended") Extended extended,
             @Jv1("page") Integer page,
             @Jv1("limit") Integer limit
     );
@@ -39,11 +41,11 @@ public interface SearchService {
      */
     @Vg0("search/id")
     ux<List<MediaInfo2>> searchById(
-            @Mv1(encoded = true) Map<String, String> ids,
+            @QueryMap(encoded = true) Map<String, String> ids,
             @Jv1("type") IdSource type,
             @Jv1("title") String title,
             @Jv1("year") Integer year,
-            @Jv1("extended") ExtendedOption extended,
+            @Jv1("extended") Extended extended,
             @Jv1("page") Integer page,
             @Jv1("limit") Integer limit
     );

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a search type with its display name; equality needs both to match.
  */
 public final class SearchTypeViewModel {
-    public final Search.SearchType type;
+    public final SubtitleSearch.SearchType type;
     public final String name;
 
-    public SearchTypeViewModel(Search.SearchType type, String name) {
+    public SearchTypeViewModel(SubtitleSearch.SearchType type, String name) {
         this.type = type;
         this.name = name;
     }

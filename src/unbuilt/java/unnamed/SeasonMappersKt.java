@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.melvorix.base.objectbox.SeasonObjectBox;
-import org.melvorix.base.objectbox.SeasonObjectBox_;
+import org.melvorix.base.objectbox.SeasonObjectBoxInfo;
 
 public final class SeasonMappersKt {
 
@@ -19,10 +19,10 @@ public final class SeasonMappersKt {
       // The logger name comes from ClassRef2's class name, cut at "Kt$" first, else at "$", so
       // nested classes log under the outer class. For example, "a.FooKt$bar" becomes "a.Foo".
       String name = ClassRef2.class.getName();
-      if (TextExtensions.contains(name, "Kt$", false)) {
-         name = TextExtensions.substringBefore(name, "Kt$");
-      } else if (TextExtensions.contains(name, "$", false)) {
-         name = TextExtensions.substringBefore(name, "$");
+      if (StringUtils2.contains(name, "Kt$", false)) {
+         name = StringUtils2.substringBefore(name, "Kt$");
+      } else if (StringUtils2.contains(name, "$", false)) {
+         name = StringUtils2.substringBefore(name, "$");
       }
       Logger3 sourceLogger = LoggerFactory.getLogger(name);
       NullChecks.checkNotNullExpressionValue(sourceLogger, "LoggerFactory.getLogger(name)");
@@ -126,7 +126,7 @@ public final class SeasonMappersKt {
 
       while(urlIterator.hasNext() && typeIterator.hasNext()) {
          Object url = urlIterator.next();
-         Image2.Type imageType = (Image2.Type)typeIterator.next();
+         Image2.ImageType imageType = (Image2.ImageType)typeIterator.next();
          images.add(new Image2(imageType, (String)url));
       }
 
@@ -140,7 +140,7 @@ public final class SeasonMappersKt {
     * empty list passes an empty array.
     */
    public static final void applySortOrder(QueryBuilder builder, List showIds) {
-      Property2<SeasonObjectBox> showIdProperty = SeasonObjectBox_.showId;
+      Property2<SeasonObjectBox> showIdProperty = SeasonObjectBoxInfo.showIdProperty;
       ArrayList showIdValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(showIds, 10));
       Iterator iterator = showIds.iterator();
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class SeasonResponse {
 
-    public List<WatchedEntry> episodes;
+    public List<WatchedEpisode> episodes;
     public Integer number;
 
 }

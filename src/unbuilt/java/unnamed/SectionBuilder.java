@@ -79,7 +79,7 @@ public final class SectionBuilder implements UnaryFunction {
                             // A negative index means the counter overflowed past
                             // Integer.MAX_VALUE.
                             if (i < 0) {
-                                ObjectDecoder.throwCountOverflow();
+                                ListUtils.throwCountOverflow();
                                 throw null;
                             }
                             // With 3 users and 2 items, users get items 0, 1, 0.

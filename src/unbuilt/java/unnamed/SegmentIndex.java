@@ -7,7 +7,7 @@ public interface SegmentIndex {
      * Time-indexed segment lookup. Times are longs and getTimeUs returns microseconds.
      */
     int getCount();
-    List<CM> getSegments(long time);
+    List<Cue> getSegments(long time);
     int indexForPosition(long time);
     long getTimeUs(int index);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.time.LocalTime;
 
 /**
  * Serializable wrapper for LocalTime using LocalTimeSerializer. Ordering, equality, hash and text
  * all come from the wrapped value.
  */
-@SerializedWith(with = LocalTimeSerializer.class)
+@Serializable(with = LocalTimeSerializer.class)
 public final class SerializableLocalTime implements Comparable {
     public static final Companion Companion = new Companion();
 

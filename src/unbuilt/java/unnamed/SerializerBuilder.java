@@ -100,7 +100,7 @@ public final class SerializerBuilder {
         boolean z3 = true;
         CommonUtils3.checkArgument(z2 || (obj instanceof Deserializer) || (obj instanceof Provider) || (obj instanceof TypeAdapter2));
         if (cls == Object.class || JsonValue.class.isAssignableFrom(cls)) {
-            throw new IllegalArgumentException(Messages.withClass(cls, "Cannot override built-in adapter for "));
+            throw new IllegalArgumentException(StringConcat.concat("Cannot override built-in adapter for ", cls));
         }
         if (obj instanceof Provider) {
             this.instanceCreators.put(cls, (Provider) obj);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.common.cache.CacheBuilder;
 
 /**
  * Resolves linked external accounts and their credentials for the configured services. Stored
@@ -46,7 +47,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
         this.logger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
         eventDispatcher.register(this);
-        CacheBuilder2 cacheBuilder = new CacheBuilder2<>();
+        CacheBuilder cacheBuilder = CacheBuilder.newBuilder();
         // The cache loader is keyed by service id. getCredential expects each cached value to be
         // an Optional of a stored account.
         DualLookupFunction loader = new DualLookupFunction(this, 0);

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * One factory serves several products; kind picks which object to build from the two providers.
  */
-public final class ServiceFactory implements Supplier3 {
+public final class ServiceFactory implements Supplier2 {
     public final int kind;
     public final Provider2 primary;
     public final Provider2 secondary;

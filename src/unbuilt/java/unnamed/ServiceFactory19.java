@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * The kind value chooses what get() builds from the source's value. The source is read on every
  * call, and results are never cached.
  */
-public final class ServiceFactory19 implements Supplier3 {
+public final class ServiceFactory19 implements Supplier2 {
     public final int kind;
     public final Provider2 source;
 
@@ -30,7 +30,7 @@ public final class ServiceFactory19 implements Supplier3 {
         this.source = DefaultFactory.SingletonHolder.instance;
     }
 
-    @Override // unnamed.Supplier3
+    @Override // unnamed.Supplier2
     public final Object get() {
         final int kind = this.kind;
         // Any kind outside 0 to 13 falls to the default branch and builds the VidNext extractor

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class ServiceProvider4 implements Supplier3 {
+public final class ServiceProvider4 implements Supplier2 {
 
     public final Provider2 dependency;
 

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * Chooses what get() builds from switchId; each case casts delegate's value to a different type,
  * so a provider and id must be paired correctly or get() throws ClassCastException.
  */
-public final class ServiceProvider5 implements Supplier3 {
+public final class ServiceProvider5 implements Supplier2 {
     public final int switchId;
     public final Provider2 delegate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProvider9 implements Supplier3 {
+public final class ServiceProvider9 implements Supplier2 {
 
     public static final class SingletonHolder {
         public static final ServiceProvider9 instance = new ServiceProvider9();
@@ -9,7 +9,7 @@ public final class ServiceProvider9 implements Supplier3 {
     /**
      * Builds a new VlcPlayerIntegration on every call, even though the instance is shared.
      */
-    @Override // unnamed.Supplier3
+    @Override // unnamed.Supplier2
     public final Object get() {
         return new VlcPlayerIntegration();
     }

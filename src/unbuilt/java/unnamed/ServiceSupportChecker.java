@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fetches show images. Only requests with a showId are supported, and fetch relies on supports()
+ * Fetches show images. Only requests with a showId are supported, and getMetadata relies on supports()
  * having returned true.
  */
 public final class ServiceSupportChecker implements MetadataSource3<ShowImagesResponse> {
@@ -19,7 +19,7 @@ public final class ServiceSupportChecker implements MetadataSource3<ShowImagesRe
     }
 
     @Override
-    public final Pair2<MalNodeRequest, ShowImagesResponse> fetch
+    public final Pair2<MalNodeRequest, ShowImagesResponse> getMetadata
             (MalNodeRequest malNodeRequest) {
         Mv0.e(malNodeRequest, "ids");
         // The returned pair carries a new, empty MalNodeRequest, not the caller's ids.

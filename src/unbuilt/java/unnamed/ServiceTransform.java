@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks its behaviour by kind. Kind 0 turns an ExternalServiceView into an account-load pipeline
  * for userId. Any other kind turns a Throwable into a Failed change for userId.
  */
-public final class ServiceTransform implements Xf0 {
+public final class ServiceTransform implements Function1 {
     public final int kind;
     public final UserId userId;
     public final Object source;

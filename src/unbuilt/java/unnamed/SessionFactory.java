@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Builds sessions that share one HTTP client builder and one client credential.
  */

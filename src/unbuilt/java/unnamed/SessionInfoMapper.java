@@ -10,7 +10,7 @@ public final class SessionInfoMapper implements UnaryFunction {
         EpisodeItem episodeItem = p1.episodeView;
         MovieDetails2 movieDetails = p1.movieView;
         Movie3 movie;
-        MovieId movieId;
+        MediaId movieId;
         MediaId2 mediaViewModel;
         if (movieDetails != null && (movie = movieDetails.movie) != null && (movieId = movie.movieId) != null) {
             mediaViewModel = new MediaId2(movieId);

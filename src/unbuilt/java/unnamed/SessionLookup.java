@@ -12,10 +12,10 @@ public final class SessionLookup {
 
     static {
         String name = ClassRef2.class.getName();
-        if (StringsHelper.contains(name, "Kt$", false)) {
-            name = StringsHelper.substringBefore(name, "Kt$");
-        } else if (StringsHelper.contains(name, "$", false)) {
-            name = StringsHelper.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");

@@ -136,7 +136,7 @@ public final class SessionMapper {
         AppResource appResource;
         Intrinsics.checkNotNullParameter(resource, "<this>");
         HttpResourceEntity httpEntity = null;
-        AndroidAssetResourceEntity androidEntity = null;
+        FileResourceEntity androidEntity = null;
         MagnetResourceEntity magnetEntity = null;
         if (resource.isAvailable()) {
             String uri = resource.asHttpResource().uri;
@@ -147,7 +147,7 @@ public final class SessionMapper {
             magnetEntity = new MagnetResourceEntity(resource.asStream().uri);
         }
         if (resource.isFile()) {
-            androidEntity = new AndroidAssetResourceEntity(resource.getUri());
+            androidEntity = new FileResourceEntity(resource.getUri());
         }
         if (resource.isContainer()) {
             appResource = new AppResource(resource.getUri());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new AuthRequestFactory on every get(), from the credential current at that call.
  */
-public final class SessionProvider implements Supplier3 {
+public final class SessionProvider implements Supplier2 {
     public final Provider<AuthRequestFactory.Credential> instance;
 
     public SessionProvider(SimklClientProvider simklClientProvider) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.os.IBinder;
+import android.support.customtabs.ICustomTabsCallback;
 
 public final class SessionToken {
-   public final SessionCallback sessionBinder;
+   public final ICustomTabsCallback sessionBinder;
    public final PendingIntent pendingIntent;
 
-   public SessionToken(SessionCallback sessionBinder, PendingIntent pendingIntent) {
+   public SessionToken(ICustomTabsCallback sessionBinder, PendingIntent pendingIntent) {
       // At least one of the two must be non-null; equals and hashCode rely on this.
       if (sessionBinder != null || pendingIntent != null) {
          this.sessionBinder = sessionBinder;

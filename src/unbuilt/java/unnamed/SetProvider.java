@@ -6,7 +6,7 @@ import java.util.Set;
  * Builds a new Holder on every get() call, pulling the read model from its singleton provider and
  * the element set from the module.
  */
-public final class SetProvider implements Supplier3 {
+public final class SetProvider implements Supplier2 {
     public final Supplier2<MediaCategoryReadModel> readModelProvider;
 
     public final Supplier2<Set<MediaCategoryRegistry.Element>> setProvider;

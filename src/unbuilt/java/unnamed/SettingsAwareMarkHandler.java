@@ -122,7 +122,7 @@ public final class SettingsAwareMarkHandler implements Writable {
                             if (isCompleted) {
                                 MediaId2 mediaId2 = player.mediaId;
                                 if (mediaId2.isEpisode()) {
-                                    EpisodeId2 episodeId = mediaId2.episodeId;
+                                    EpisodeId episodeId = mediaId2.episodeId;
                                     Intrinsics.checkNotNull(episodeId);
                                     Iterable userIds = event3.users;
                                     // Sized from the user collection when its size is known,
@@ -177,7 +177,7 @@ public final class SettingsAwareMarkHandler implements Writable {
     public final void dispatchMarkActions(
             List<UserId> userIds, MediaId2 mediaId, double percent, long positionInMsec, boolean isFinishing) {
         if (mediaId.isEpisode()) {
-            EpisodeId2 episodeId = mediaId.episodeId;
+            EpisodeId episodeId = mediaId.episodeId;
             Intrinsics.checkNotNull(episodeId);
             Iterable params = userIds;
             Collection tasks = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(params, 10));

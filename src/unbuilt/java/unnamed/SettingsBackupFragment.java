@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment for backing up and restoring app settings: it wires the backup entries, relays
@@ -50,7 +51,7 @@ public final class SettingsBackupFragment extends BaseFragment {
     public final boolean isPreferenceEnabled(int preferenceKeyResId) {
         String key = this.fragment.getActivity().getString(preferenceKeyResId);
         // Throws ClassCastException if the key does not resolve to a SwitchPreference.
-        return ((SwitchPreference) this.fragment.b().a(key)).d0;
+        return ((SwitchPreference) this.fragment.b().a(key)).isChecked();
     }
 
     /**
@@ -105,7 +106,7 @@ public final class SettingsBackupFragment extends BaseFragment {
         compositeDisposable.a(stateLiveData.fileState.w(zb.a()).y(new ResultConsumer5(this, 2), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
-        zH0 disposable = backupManager.restoreSource.events.w(AI1.c).y(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        Disposable disposable = backupManager.restoreSource.events.w(AI1.c).y(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
         backupManager.disposables.a(disposable);
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has

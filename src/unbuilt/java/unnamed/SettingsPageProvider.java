@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a new settings page on every call; only the provider itself is shared.
  */
-public final class SettingsPageProvider implements Supplier3 {
+public final class SettingsPageProvider implements Supplier2 {
 	@Override
 	public final Object get() {
 		return new SettingsPage();

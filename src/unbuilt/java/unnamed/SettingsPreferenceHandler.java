@@ -57,7 +57,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
             if (!Intrinsics.areEqual(currentText, expected)) {
                 Integer firstLabel = 2132017601;
                 String firstText = host.getHostContext().getString(2132017721);
-                fragment.showOptions(ListUtils.listOf(new ValuePair[]{new ValuePair<>(firstLabel, firstText), new ValuePair<>(2132017602, host.getHostContext().getString(2132017722))}), 0,
+                fragment.showOptions(ListUtils.listOf(new Pair2[]{new Pair2<>(firstLabel, firstText), new Pair2<>(2132017602, host.getHostContext().getString(2132017722))}), 0,
                         new OptionHandler(fragment, 3));
                 // Returning false rejects the change. The option handler decides what happens
                 // next.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum Severity {
     WARNING,
     ERROR,
@@ -8,5 +10,5 @@ public enum Severity {
     /**
      * Entries are listed in declaration order: WARNING, ERROR, HIDDEN.
      */
-    private static final EnumEntries2 ENTRIES = CoreHelpers.enumEntries(values());
+    private static final EnumEntries ENTRIES = CoreHelpers.enumEntries(values());
 }

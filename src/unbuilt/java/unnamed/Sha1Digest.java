@@ -104,7 +104,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s0 =  ByteCodec.readIntBigEndian(0x00, msgBlock); // 0
 
         // 0 - 19
-        int temp = IntSums.sumOfFive(
+        int temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -124,7 +124,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s1 =  ByteCodec.readIntBigEndian(0x04, msgBlock); // 1
 
         // 1
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -140,7 +140,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s2 =  ByteCodec.readIntBigEndian(0x08, msgBlock); // 2
 
         // 2
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -156,7 +156,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s3 =  ByteCodec.readIntBigEndian(0x0c, msgBlock); // 3
 
         // 3
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -172,7 +172,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s4 =  ByteCodec.readIntBigEndian(0x10, msgBlock); // 4
 
         // 4
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -188,7 +188,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s5 =  ByteCodec.readIntBigEndian(0x14, msgBlock); // 5
 
         // 5
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -204,7 +204,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s6 =  ByteCodec.readIntBigEndian(0x18, msgBlock); // 6
 
         // 6
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -220,7 +220,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s7 =  ByteCodec.readIntBigEndian(0x1c, msgBlock); // 7
 
         // 7
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -236,7 +236,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s8 =  ByteCodec.readIntBigEndian(0x20, msgBlock); // 8
 
         // 8
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -252,7 +252,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s9 =  ByteCodec.readIntBigEndian(0x24, msgBlock); // 9
 
         // 9
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -268,7 +268,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s10 =  ByteCodec.readIntBigEndian(0x28, msgBlock); // 10
 
         // 10
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -284,7 +284,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s11 =  ByteCodec.readIntBigEndian(0x2c, msgBlock); // 11
 
         // 11
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -300,7 +300,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s12 =  ByteCodec.readIntBigEndian(0x30, msgBlock); // 12
 
         // 12
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -316,7 +316,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s13 =  ByteCodec.readIntBigEndian(0x34, msgBlock); // 13
 
         // 13
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -332,7 +332,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s14 =  ByteCodec.readIntBigEndian(0x38, msgBlock); // 14
 
         // 14
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -348,7 +348,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s15 =  ByteCodec.readIntBigEndian(0x3c, msgBlock); // 15
 
         // 15
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -371,7 +371,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s16 = w0 << 1 | w0 >>> 31;
 
         // 16
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -388,7 +388,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s17 = w1 << 1 | w1 >>> 31;
 
         // 17
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -405,7 +405,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s18 = w2 << 1 | w2 >>> 31;
 
         // 18
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -422,7 +422,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s19 = w3 << 1 | w3 >>> 31;
 
         // 19
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (~b & d),
                 e,
@@ -439,7 +439,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s20 = w4 << 1 | w4 >>> 31;
 
         // 20 - 39
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -456,7 +456,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s21 = w5 << 1 | w5 >>> 31;
 
         // 21
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -473,7 +473,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s22 = w6 << 1 | w6 >>> 31;
 
         // 22
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -490,7 +490,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s23 = w7 << 1 | w7 >>> 31;
 
         // 23
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -507,7 +507,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s24 = w8 << 1 | w8 >>> 31;
 
         // 24
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -524,7 +524,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s25 = w9 << 1 | w9 >>> 31;
 
         // 25
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -541,7 +541,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s26 = w10 << 1 | w10 >>> 31;
 
         // 26
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -558,7 +558,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s27 = w11 << 1 | w11 >>> 31;
 
         // 27
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -575,7 +575,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s28 = w12 << 1 | w12 >>> 31;
 
         // 28
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -592,7 +592,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s29 = w13 << 1 | w13 >>> 31;
 
         // 29
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -609,7 +609,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s30 = w14 << 1 | w14 >>> 31;
 
         // 30
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -626,7 +626,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s31 = w15 << 1 | w15 >>> 31;
 
         // 31
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -643,7 +643,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s32 = w16 << 1 | w16 >>> 31;
 
         // 32
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -660,7 +660,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s33 = w17 << 1 | w17 >>> 31;
 
         // 33
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -677,7 +677,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s34 = w18 << 1 | w18 >>> 31;
 
         // 34
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -694,7 +694,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s35 = w19 << 1 | w19 >>> 31;
 
         // 35
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -711,7 +711,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s36 = w20 << 1 | w20 >>> 31;
 
         // 36
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -728,7 +728,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s37 = w21 << 1 | w21 >>> 31;
 
         // 37
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -745,7 +745,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s38 = w22 << 1 | w22 >>> 31;
 
         // 38
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -762,7 +762,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s39 = w23 << 1 | w23 >>> 31;
 
         // 39
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -779,7 +779,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s40 = w24 << 1 | w24 >>> 31;
 
         // 40 - 59
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -796,7 +796,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s41 = w25 << 1 | w25 >>> 31;
 
         // 41
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -813,7 +813,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s42 = w26 << 1 | w26 >>> 31;
 
         // 42
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -830,7 +830,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s43 = w27 << 1 | w27 >>> 31;
 
         // 43
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -847,7 +847,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s44 = w28 << 1 | w28 >>> 31;
 
         // 44
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -864,7 +864,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s45 = w29 << 1 | w29 >>> 31;
 
         // 45
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -881,7 +881,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s46 = w30 << 1 | w30 >>> 31;
 
         // 46
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -898,7 +898,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s47 = w31 << 1 | w31 >>> 31;
 
         // 47
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -915,7 +915,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s48 = w32 << 1 | w32 >>> 31;
 
         // 48
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -932,7 +932,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s49 = w33 << 1 | w33 >>> 31;
 
         // 49
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -949,7 +949,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s50 = w34 << 1 | w34 >>> 31;
 
         // 50
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -966,7 +966,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s51 = w35 << 1 | w35 >>> 31;
 
         // 51
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -983,7 +983,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s52 = w36 << 1 | w36 >>> 31;
 
         // 52
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1000,7 +1000,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s53 = w37 << 1 | w37 >>> 31;
 
         // 53
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1017,7 +1017,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s54 = w38 << 1 | w38 >>> 31;
 
         // 54
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1034,7 +1034,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s55 = w39 << 1 | w39 >>> 31;
 
         // 55
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1051,7 +1051,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s56 = w40 << 1 | w40 >>> 31;
 
         // 56
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1068,7 +1068,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s57 = w41 << 1 | w41 >>> 31;
 
         // 57
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1085,7 +1085,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s58 = w42 << 1 | w42 >>> 31;
 
         // 58
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1102,7 +1102,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s59 = w43 << 1 | w43 >>> 31;
 
         // 59
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 (b & c) | (b & d) | (c & d),
                 e,
@@ -1119,7 +1119,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s60 = w44 << 1 | w44 >>> 31;
 
         // 60 - 79
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1136,7 +1136,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s61 = w45 << 1 | w45 >>> 31;
 
         // 61
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1153,7 +1153,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s62 = w46 << 1 | w46 >>> 31;
 
         // 62
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1170,7 +1170,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s63 = w47 << 1 | w47 >>> 31;
 
         // 63
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1187,7 +1187,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s64 = w48 << 1 | w48 >>> 31;
 
         // 64
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1204,7 +1204,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s65 = w49 << 1 | w49 >>> 31;
 
         // 65
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1221,7 +1221,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s66 = w50 << 1 | w50 >>> 31;
 
         // 66
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1238,7 +1238,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s67 = w51 << 1 | w51 >>> 31;
 
         // 67
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1255,7 +1255,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s68 = w52 << 1 | w52 >>> 31;
 
         // 68
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1272,7 +1272,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s69 = w53 << 1 | w53 >>> 31;
 
         // 69
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1289,7 +1289,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s70 = w54 << 1 | w54 >>> 31;
 
         // 70
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1306,7 +1306,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s71 = w55 << 1 | w55 >>> 31;
 
         // 71
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1323,7 +1323,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s72 = w56 << 1 | w56 >>> 31;
 
         // 72
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1340,7 +1340,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s73 = w57 << 1 | w57 >>> 31;
 
         // 73
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1357,7 +1357,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s74 = w58 << 1 | w58 >>> 31;
 
         // 74
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1374,7 +1374,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s75 = w59 << 1 | w59 >>> 31;
 
         // 75
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1391,7 +1391,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s76 = w60 << 1 | w60 >>> 31;
 
         // 76
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1408,7 +1408,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s77 = w61 << 1 | w61 >>> 31;
 
         // 77
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1425,7 +1425,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s78 = w62 << 1 | w62 >>> 31;
 
         // 78
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,
@@ -1442,7 +1442,7 @@ public final class Sha1Digest extends PaddedBlockBuffer<Sha1Digest> {
         int s79 = w63 << 1 | w63 >>> 31;
 
         // 79
-        temp = IntSums.sumOfFive(
+        temp = BundleCreators.sumOfFive(
                 a << 5 | a >>> 27,
                 b ^ c ^ d,
                 e,

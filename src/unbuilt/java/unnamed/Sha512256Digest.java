@@ -37,14 +37,14 @@ public final class Sha512256Digest implements HashDigest<Sha512256Digest> {
     /**
      * Inner core reports 64 bytes and 128-byte blocks; only the outer class truncates the output.
      */
-    public static final class Sha512Core extends Sha512BaseDigest {
+    public static final class Sha512Core extends LongDigestBase {
         @Override
         public final int getDigestLength() {
             return 64;
         }
 
         @Override
-        public final long[] getInitialState() {
+        public final long[] getInitialHash() {
             return INITIAL_STATE;
         }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ShortSerializer implements ResultSource {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveCategory.VariantEight.INSTANCE);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", SealedEvent.VariantEight.INSTANCE);
 
     @Override // unnamed.ResultSource
     public final Object deserialize(Decoder decoder) {

@@ -375,7 +375,7 @@ implements Callable {
                             String[] separators = {"::"};
                             // Episode ids must read "show::season::number"; fewer parts or
                             // non-numeric season or number throws.
-                            List parts = StringExtensions.split(episodeId.value, separators);
+                            List parts = StringUtils2.split(episodeId.value, separators);
                             ShowKey showKey = ShowKeys.parse((String) parts.get(0));
                             int season = Integer.parseInt((String) parts.get(1));
                             int number = Integer.parseInt((String) parts.get(2));

@@ -18,10 +18,10 @@ public final class ShowDetails
     public ShowDetails(ShowItem show, List cast, List crew, List keywords, List alternateTitles, int defaults)
     {
         // Bits 2, 4, 8 and 16 of defaults replace the matching list with the empty list.
-        this(show, (defaults & 2) != 0 ? EmptyListSingleton.INSTANCE : cast,
-            (defaults & 4) != 0 ? EmptyListSingleton.INSTANCE : crew,
-            (defaults & 8) != 0 ? EmptyListSingleton.INSTANCE : keywords,
-            (defaults & 0x10) != 0 ? EmptyListSingleton.INSTANCE : alternateTitles, null, null);
+        this(show, (defaults & 2) != 0 ? EmptyList.INSTANCE : cast,
+            (defaults & 4) != 0 ? EmptyList.INSTANCE : crew,
+            (defaults & 8) != 0 ? EmptyList.INSTANCE : keywords,
+            (defaults & 0x10) != 0 ? EmptyList.INSTANCE : alternateTitles, null, null);
     }
 
     public final String getTitle()

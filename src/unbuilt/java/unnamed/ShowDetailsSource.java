@@ -4,7 +4,7 @@ package unnamed;
  * Accessor names do not match their return types.
  */
 public interface ShowDetailsSource extends Event {
-    Callback3 getDetails();
+    EpisodeId getDetails();
     ShowId getPlaybackState();
     EpisodeNumber getPlaylist();
     UserId getUserId();

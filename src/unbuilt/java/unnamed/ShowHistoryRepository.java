@@ -71,7 +71,7 @@ public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKe
             Logger4 logger = HistoryQueries.logger;
             // The cast assumes a collection key always yields a CollectionEntry; any other entry
             // type throws ClassCastException.
-            List items = ((CacheEntry14.CollectionEntry)entry).items;
+            List items = ((CacheEntry14.Collection)entry).items;
             result = items;
         }
         // Elapsed time is logged on both paths, but not when a read throws.

@@ -12,7 +12,7 @@ public final class ShowLookup implements MetadataSource3<ShowInfo>, MovieRequest
     public final Pair2<MalNodeRequest, ShowInfo> getMetadata(MalNodeRequest ids) {
         ApiClient apiClient = api.create();
 
-        MediaInfo resolved = (ShowInfo) apiClient.getShowApi().getShow(String.valueOf(CollectionToArray.resolveId(ids, apiClient)), ResponseFields.FULL)
+        MediaInfo resolved = (ShowInfo) apiClient.getShowApi().getShow(String.valueOf(CollectionToArray.resolveId(ids, apiClient)), Extended.FULL)
                 .execute()
                 .body;
         ExternalIds2 externalIds = resolved.ids;

@@ -17,7 +17,7 @@ public final class ShowMapper {
 
     static {
         // Logger name is the owning class name without the Kotlin file/lambda suffix
-        String name = LoggerNameHolder.class.getName();
+        String name = ShowMapper.class.getName();
         if (StringHelpers.contains(name, "Kt$", false)) {
             name = StringHelpers.substringBefore(name, "Kt$");
         } else if (StringHelpers.contains(name, "$", false)) {
@@ -25,7 +25,7 @@ public final class ShowMapper {
         }
         BaseLogger baseLogger = LoggerFactory.getLogger(name);
         Intrinsics.d(baseLogger, "LoggerFactory.getLogger(name)");
-        logger = baseLogger instanceof LocationLogger ? new LocationLoggerAdapter((LocationLogger) baseLogger) : new PlainLoggerAdapter(baseLogger);
+        logger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ShowMapper {
             throw new NotImplementedError();
         } else if (key instanceof FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant) {
             QueryBuilder<ShowExtendedObjectBox> queryBuilder = store.showExtendedBox.h();
-            Collection ids = CollectionHelpers.singletonList(((FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant) key).id.value);
+            Collection ids = ListUtils.singletonList(((FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant) key).id.value);
             // The id match is case sensitive, so ids differing only in case are not found.
             queryBuilder.in(ShowExtendedObjectBoxInfo.uniqueIdProperty, (String[]) ids.toArray(new String[0]), QueryBuilder.StringOrder.CASE_SENSITIVE);
             return queryBuilder.a();
@@ -57,11 +57,11 @@ public final class ShowMapper {
             ShowQueryResult.CollectionResult collectionResult = (ShowQueryResult.CollectionResult) result;
             Iterable items = collectionResult.items;
             // Ten is the capacity used when the iterable's size is not known.
-            ArrayList shows = new ArrayList<>(MediaService.sizeOrDefault(items, 10));
+            ArrayList shows = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
             for (ShowExtendedObjectBox it : (Iterable<ShowExtendedObjectBox>) items) {
                 shows.add(ShowMapper.toShow(it));
             }
-            ArrayList ids = new ArrayList<>(MediaService.sizeOrDefault(items, 10));
+            ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
             for (ShowExtendedObjectBox it : (Iterable<ShowExtendedObjectBox>) items) {
                 ids.add(Long.valueOf(it.getFetchedAt()));
             }
@@ -114,7 +114,7 @@ public final class ShowMapper {
         // The feature index must be non-null and is an ordinal into the enum.
         FeatureInfo featureInfo = featureInfos[featureIndex.intValue()];
         Iterable genreIds = box.getGenreIds();
-        ArrayList<Genre> genres = new ArrayList<>(MediaService.sizeOrDefault(genreIds, 10));
+        ArrayList<Genre> genres = new ArrayList<>(ListUtils.collectionSizeOrDefault(genreIds, 10));
         Iterator iterator = genreIds.iterator();
         int genreIndex = 0;
         while (iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class ShowMapper {
             // An index below zero means the counter overflowed, after more than Integer.MAX_VALUE
             // genres.
             if (genreIndex < 0) {
-                IndexGuard.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             String genreId = (String) o;
@@ -138,12 +138,12 @@ public final class ShowMapper {
         List<String> crewNames = box.getCrewNames();
         List<String> keywords = box.getKeywords();
         Iterable translatedTitles = box.getTranslatedTitles();
-        ArrayList<Title> titles = new ArrayList<>(MediaService.sizeOrDefault(translatedTitles, 10));
+        ArrayList<Title> titles = new ArrayList<>(ListUtils.collectionSizeOrDefault(translatedTitles, 10));
         int titleIndex = 0;
         for (Object o : translatedTitles) {
             int nextIndex = titleIndex + 1;
             if (titleIndex < 0) {
-                IndexGuard.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             String translatedTitle = (String) o;

@@ -96,9 +96,9 @@ public final class ShowProgressMapper {
                     if (((Integer) hashMap.get(num)) == null) {
                         hashMap.put(season.number, Integer.valueOf(TRAKT_DEFAULT_PROGRESS));
                     }
-                    List<WatchedEntry> episodes = season.episodes;
+                    List<WatchedEpisode> episodes = season.episodes;
                     if (episodes != null) {
-                        for (WatchedEntry episode : episodes) {
+                        for (WatchedEpisode episode : episodes) {
                             // Entries missing a number or a watched time are skipped. A season
                             // made only of such entries adds nothing and does not set hasProgress.
                             if (!(episode.number == null || episode.watched_at == null)) {

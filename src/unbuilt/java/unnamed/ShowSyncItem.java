@@ -9,7 +9,7 @@ public final class ShowSyncItem {
     public AirDate rated_at;
     public Rating rating;
     public List<SeasonSyncItem> seasons;
-    public SyncTarget to;
+    public ListStatus to;
     public AirDate watched_at;
 
     /**

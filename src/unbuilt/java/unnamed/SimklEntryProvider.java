@@ -80,7 +80,7 @@ public final class SimklEntryProvider implements EntryProvider {
             // Each episode must have a number and ids. A missing value throws here and discards
             // every episode built so far.
             Intrinsics.checkNotNull(episode);
-            Callback3 episodeId = KeyUtils.createEpisodeKey(request, kind, episode);
+            EpisodeId episodeId = KeyUtils.createEpisodeKey(request, kind, episode);
             Integer episodeInfo2 = episodeInfo.episode;
             Intrinsics.checkNotNull(episodeInfo2);
             int intValue = episodeInfo2;

@@ -19,7 +19,7 @@ public final class SimklListId extends TextParts {
     private SimklListId(String serviceId, UserId userId, String simklId) {
         // partsOf runs inside the super call, so its null checks happen before the superclass sees
         // the parts.
-        super("SimklListId", Lists.listOf(partsOf(serviceId, userId, simklId)));
+        super("SimklListId", ListUtils.listOf(partsOf(serviceId, userId, simklId)));
         this.serviceId = serviceId;
         this.userId = userId;
         this.simklId = simklId;
@@ -73,7 +73,7 @@ public final class SimklListId extends TextParts {
 
     @Override
     public final String toString() {
-        return ToStringEnd.withString(new StringBuilder("SimklListId(serviceId=").append(serviceId)
+        return StringConcat.withString(new StringBuilder("SimklListId(serviceId=").append(serviceId)
                 .append(", userId=").append(userId).append(", simklId="), simklId, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         if (syncData == null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        for (Number number : (ArrayList<Number>) CollectionsKt2.listOf(new Integer[]{syncData.movies, syncData.shows, syncData.episodes, syncData.seasons})) {
+        for (Number number : (ArrayList<Number>) CollectionUtilsKt.listOf(new Integer[]{syncData.movies, syncData.shows, syncData.episodes, syncData.seasons})) {
             i += number.intValue();
         }
         if (i <= 0) {
@@ -85,7 +85,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         NullChecks.requireNotNull(userId, "userId");
         objArr[1] = userId.id;
         objArr[2] = "watchlist";
-        String join = JoinHelper.join(ListFactory.listOf(objArr), "SimklListId", null, null, null, 62);
+        String join = CollectionUtils.joinToString(ListFactory.listOf(objArr), "SimklListId", null, null, null, 62);
         // The check compares two constant strings, so it always holds and the throw below can't be
         // reached.
         if (NullChecks.equalsSafe("simkl", "simkl")) {
@@ -157,7 +157,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     public final ListId createListId(UserId userId) {
         boolean z;
         NullChecks.requireNotNull(userId, "userId");
-        String join = JoinHelper.join(ListFactory.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
+        String join = CollectionUtils.joinToString(ListFactory.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
         if (NullChecks.equalsSafe("simkl", "simkl")) {
             z = true;
         } else {
@@ -195,7 +195,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
      * Exactly one id is used, checked in order movie, show, episode number, then callback3; if all
      * are null it throws.
      */
-    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, EpisodeNumber episodeNumber, Callback3 callback3, ListStatus listStatus) {
+    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, EpisodeNumber episodeNumber, EpisodeId callback3, ListStatus listStatus) {
         SyncRequest syncRequest;
         if (mediaId != null) {
             MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);

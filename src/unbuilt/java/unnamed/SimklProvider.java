@@ -24,10 +24,10 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
     @Override
     public final AccountRecord resolve(Credential credential) {
         Intrinsics.e(credential, "credential");
-        TokenCredential tokenCredential = (TokenCredential) credential;
+        Credential.OAuthCredential tokenCredential = (Credential.OAuthCredential) credential;
         // Makes a blocking network call on the caller's thread; execute throws on I/O failure.
         UserSession data = (UserSession)this.apiClientFactory
-                .createRequest(tokenCredential.token)
+                .createRequest(tokenCredential.accessToken)
                 .client()
                 .create(SimklSettingsApi.class)
                 .getSettings()

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Builds Simkl "Viewers also liked" collections whose ids join "Simkl", a type id and a movie or
@@ -54,7 +56,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     Intrinsics.e(collectionId, "collectionId");
     Intrinsics.e(collectionId.id, "id");
     // The id must split into exactly the three parts read below, or the null checks throw.
-    SplitOptions parts = IdParser.split(collectionId.id, "CMCI");
+    IdParts parts = IdParser.split(collectionId.id, "CMCI");
     String first = parts.getFirst();
     String second = parts.getSecond();
     String third = parts.getThird();
@@ -83,7 +85,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
         RecommendationsResponse recommendationsResponse =
             fetchRecommendations(KeyUtils.showRequest(new ShowId(third)));
         // A response without recommendations gives an empty page rather than an error.
-        List list = EmptyLists.EMPTY;
+        List list = EmptyList.EMPTY;
         if (recommendationsResponse.users_recommendations != null) {
           final Iterable iterable = recommendationsResponse.users_recommendations;
           // Sizes the list from the source when it is a collection, else starts with 10.
@@ -103,7 +105,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
       case 0: {
         RecommendationsResponse responseA =
             fetchRecommendations(KeyUtils.movieRequest(new MediaId(third)));
-        List list = EmptyLists.EMPTY;
+        List list = EmptyList.EMPTY;
         if (responseA.users_recommendations != null) {
           final Iterable iterable = responseA.users_recommendations;
           ArrayList mapped = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
@@ -147,7 +149,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     boolean isSimkl = false;
     try {
       Intrinsics.e(collectionId.id, "id");
-      SplitOptions parts = IdParser.split(collectionId.id, "CMCI");
+      IdParts parts = IdParser.split(collectionId.id, "CMCI");
       String first = parts.getFirst();
       String second = parts.getSecond();
       String third = parts.getThird();
@@ -187,7 +189,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     ApiClient apiClient = this.apiClientProvider.create();
     int simklId = SimklIdResolver.resolve(malNodeRequest, apiClient);
     RecommendationsResponse body = ((RecommendationsResponse)apiClient.api().getItem(
-        String.valueOf(simklId), ResponseFields.FULL).execute().body);
+        String.valueOf(simklId), Extended.FULL).execute().body);
     // Throws when the response has no body.
     Intrinsics.b(body);
 

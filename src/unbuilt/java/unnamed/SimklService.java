@@ -94,7 +94,7 @@ public final class SimklService extends CachedLoader {
 
     @Override // unnamed.CachedLoader
     public final Object load() {
-        return (UserSession) this.oauthClient.getRetrofit().create(SimklUserApi.class).fetchUser().execute().body;
+        return (UserSession) this.oauthClient.getRetrofit().create(SimklSettingsApi.class).getSettings().execute().body;
     }
 
     @Override // unnamed.CachedLoader

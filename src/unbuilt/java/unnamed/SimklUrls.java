@@ -141,8 +141,8 @@ public final class SimklUrls {
                 // Each label is split into ascending and descending variants, e.g. "Title" gives
                 // "Title (asc)" -> "title,asc" and "Title (desc)" -> "title,desc".
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) getBaseSortOptions()).entrySet()) {
-                    allSortOptions.put(TextConcat.concat((String) entry.getKey(), " (asc)"), ((String) entry.getValue()) + ",asc");
-                    allSortOptions.put(TextConcat.concat((String) entry.getKey(), " (desc)"), ((String) entry.getValue()) + ",desc");
+                    allSortOptions.put(Strings.concat((String) entry.getKey(), " (asc)"), ((String) entry.getValue()) + ",asc");
+                    allSortOptions.put(Strings.concat((String) entry.getKey(), " (desc)"), ((String) entry.getValue()) + ",desc");
                 }
 
                 // Extra sorts that are valid only in the combined list; they get the same asc/desc
@@ -152,8 +152,8 @@ public final class SimklUrls {
                 others.put("Recently added", "added");
 
                 for (Map.Entry entry : (Set<Map.Entry>) others.entrySet()) {
-                    allSortOptions.put(TextConcat.concat((String) entry.getKey(), " (asc)"), ((String) entry.getValue()) + ",asc");
-                    allSortOptions.put(TextConcat.concat((String) entry.getKey(), " (desc)"), ((String) entry.getValue()) + ",desc");
+                    allSortOptions.put(Strings.concat((String) entry.getKey(), " (asc)"), ((String) entry.getValue()) + ",asc");
+                    allSortOptions.put(Strings.concat((String) entry.getKey(), " (desc)"), ((String) entry.getValue()) + ",desc");
                 }
             }
 

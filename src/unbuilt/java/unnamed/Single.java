@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 
 import com.pritetor.beta.R;
@@ -498,7 +499,7 @@ public final class Single implements vD, h52, O80 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        Xc0.b(socket, e);
+                        CloseableKt.closeFinally(socket, e);
                     } catch (IOException e2) {
                         continue;
                     }
@@ -508,7 +509,7 @@ public final class Single implements vD, h52, O80 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    Xc0.b(socket, null);
+                    CloseableKt.closeFinally(socket, null);
                     return port;
                 } catch (IOException e) {
                     // the socket could not be closed; try the next port

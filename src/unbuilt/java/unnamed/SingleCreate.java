@@ -23,7 +23,7 @@ public final class SingleCreate<T> extends BaseHasher {
         try {
             this.source.subscribe(emitter);
         } catch (Throwable th) {
-            MathUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // If the emitter was already disposed, onError is not delivered; the error goes to
             // ErrorHandler instead of being dropped.
             if (emitter.tryOnError(th)) {

@@ -79,7 +79,7 @@ public final class SingleDoFinally<T> extends Single<T> {
                     // Fatal errors are rethrown. Any other failure of the action goes to the
                     // global handler, because the downstream has already finished.
                     Exceptions.throwIfFatal(ex);
-                    RxJavaPlugins.onError(ex);
+                    ErrorHandler.onError(ex);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
 
 /**
@@ -39,7 +40,7 @@ public final class SingletonList<T> extends IndexedStore<T> {
     @Override
     public final Iterator<T> iterator() {
         // yields the single stored value exactly once
-        final class SingleIterator implements Iterator<T>, ReadOnlyMarker {
+        final class SingleIterator implements Iterator<T>, KMappedMarker {
             /**
              * Cleared by the first next(), so a second call throws NoSuchElementException.
              */

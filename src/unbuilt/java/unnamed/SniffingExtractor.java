@@ -15,7 +15,7 @@ public final class SniffingExtractor implements Extractor {
     public final boolean sniffInternal(ExtractorInput2 input) throws IOException {
         OggPageHeader oggPageHeader = new OggPageHeader();
         // Only a first page with the beginning-of-stream flag (bit 2) is accepted.
-        if (!oggPageHeader.populate(input, true) || (oggPageHeader.flags & 2) != 2) {
+        if (!oggPageHeader.populate(input, true) || (oggPageHeader.type & 2) != 2) {
             return false;
         }
         // At most 8 body bytes are peeked, which is enough for each signature check below.
@@ -155,7 +155,7 @@ public final class SniffingExtractor implements Extractor {
                             streamReader2.seeker = new StreamReader.UnseekableSeeker();
                         } else {
                             OggPageHeader oggPageHeader = oggPacketReader.pageHeader;
-                            if ((oggPageHeader.flags & 4) == 0) {
+                            if ((oggPageHeader.type & 4) == 0) {
                                 isLastPage = false;
                             }
                             streamReader2.seeker = new DefaultOggSeeker(streamReader2, streamReader2.payloadStartPosition, inputLength, oggPageHeader.headerSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, isLastPage);

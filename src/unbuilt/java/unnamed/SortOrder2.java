@@ -12,5 +12,5 @@ public enum SortOrder2 {
     /**
      * Built once from values(), which gives declaration order.
      */
-    private static final SortedEnumList $ENTRIES = EnumEntriesHelper.create(values());
+    private static final SortedEnumList $ENTRIES = CoreHelpers.enumEntries(values());
 }

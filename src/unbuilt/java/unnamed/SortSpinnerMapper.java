@@ -7,12 +7,13 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a watchlist ListFeature.State to a WatchListState: sort spinner items, an optional import
  * progress text, the list rows and the four content-filter flags.
  */
-public final class SortSpinnerMapper implements Xf0 {
+public final class SortSpinnerMapper implements Function1 {
     public final Context context;
 
     public SortSpinnerMapper(Context context) {

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every title field may be absent; alternateTitles null differs from an empty list.
  */
 class SourceGroup(
-    @JsonName("main")
+    @SerializedName("main")
     val main: LocalizedTitle?,
-    @JsonName("original")
+    @SerializedName("original")
     val original: LocalizedTitle?,
-    @JsonName("alternate")
+    @SerializedName("alternate")
     val alternateTitles: List<LocalizedTitle>?,
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class SourceList2(sources: ArrayList<SourceResource>) {
     /**
      * The JSON field is "sources"; the list keeps the instance passed in.
      */
-    @field:JsonName("sources")
+    @field:SerializedName("sources")
     val sources: List<SourceResource> = sources
 }

@@ -515,9 +515,9 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
     }
 
     public interface MediaGateway {
-        MovieDetails2 createSourcesCollector(MovieId movieId);
+        MovieDetails2 createSourcesCollector(MediaId movieId);
 
-        EpisodeItem createSession(EpisodeId2 episodeId);
+        EpisodeItem createSession(EpisodeId episodeId);
     }
 
     public static final class ScrapeJob {

@@ -4,8 +4,9 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SpinnerItemMapper implements Xf0 {
+public final class SpinnerItemMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SpinnerEvents.SpinnerState spinnerState = (SpinnerEvents.SpinnerState) obj;

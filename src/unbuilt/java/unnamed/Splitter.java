@@ -31,7 +31,7 @@ public final class Splitter {
         if (sequence == null) throw new NullPointerException();
 
         CharSplitStrategy splitter = (CharSplitStrategy) this.separator;
-        BaseIterator<String> iterator = new CharSplitIterator(splitter, this, sequence);
+        AbstractIterator<String> iterator = new CharSplitIterator(splitter, this, sequence);
         List<String> result = new ArrayList<>();
         while (iterator.hasNext()) {
             result.add(iterator.next());
@@ -42,7 +42,7 @@ public final class Splitter {
 
     public interface Separator {}
 
-    public abstract static class SplitterIterator extends BaseIterator<String> {
+    public abstract static class SplitterIterator extends AbstractIterator<String> {
         public final CharSequence sequence;
         public final CharPredicate separatorStrategy;
         public final boolean omitEmptyStrings;
@@ -51,7 +51,7 @@ public final class Splitter {
 
         public SplitterIterator(Splitter splitter, CharSequence sequence) {
             // Starts NOT_READY so the first hasNext call computes the first piece from offset 0.
-            state = BaseIterator.State.NOT_READY;
+            state = AbstractIterator.State.NOT_READY;
             this.offset = 0;
             this.separatorStrategy = splitter.strategy;
             this.omitEmptyStrings = splitter.trimResults;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMapper3 implements Xf0 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateMapper3 implements Function1 {
     public final UserId userId;
 
     public StateMapper3(UserId userId) {

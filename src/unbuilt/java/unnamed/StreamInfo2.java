@@ -10,7 +10,7 @@ public final class StreamInfo2 extends MediaItem4 {
     public final long length;
     public final DataSource owner;
 
-    public StreamInfo2(String url, long length, DataBuffer owner) {
+    public StreamInfo2(String url, long length, DataSource owner) {
         this.url = url;
         this.length = length;
         this.owner = owner;

@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 /**
  * Leanback presenter that binds one selectable stream item into a detail card. What it shows

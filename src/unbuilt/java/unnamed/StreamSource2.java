@@ -3,49 +3,50 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one stream source, with field names bound to JSON keys through JsonName; a field
  * absent from the input stays null or false.
  */
 public final class StreamSource2 {
-	@JsonName("sourceProviderMetadata")
+	@SerializedName("sourceProviderMetadata")
 	private NamedEntity2 sourceProviderMetadata;
-	@JsonName("sourceProviderPackageMetadata")
+	@SerializedName("sourceProviderPackageMetadata")
 	private NamedEntity2 sourceProviderPackageMetadata;
-	@JsonName("id")
+	@SerializedName("id")
 	private String id;
-	@JsonName("headers")
+	@SerializedName("headers")
 	protected Map<String, String> headers;
-	@JsonName("premium")
+	@SerializedName("premium")
 	private boolean premium;
-	@JsonName("torrent")
+	@SerializedName("torrent")
 	private boolean torrent;
-	@JsonName("cloud")
+	@SerializedName("cloud")
 	private boolean cloud;
-	@JsonName("hoster")
+	@SerializedName("hoster")
 	private boolean hoster;
-	@JsonName("direct")
+	@SerializedName("direct")
 	private boolean direct;
-	@JsonName("torrentInfo")
+	@SerializedName("torrentInfo")
 	private TorrentInfo torrentInfo;
-	@JsonName("androidAppInfo")
+	@SerializedName("androidAppInfo")
 	private IntentInfo androidAppInfo;
-	@JsonName("file")
+	@SerializedName("file")
 	private FileInfo file;
-	@JsonName("subtitles")
+	@SerializedName("subtitles")
 	protected List<Object> subtitles;
-	@JsonName("dubLanguageCodes")
+	@SerializedName("dubLanguageCodes")
 	protected List<String> dubLanguageCodes;
-	@JsonName("sub")
+	@SerializedName("sub")
 	private boolean sub;
-	@JsonName("dub")
+	@SerializedName("dub")
 	private boolean dub;
-	@JsonName("host")
+	@SerializedName("host")
 	private String host;
-	@JsonName("sourceId")
+	@SerializedName("sourceId")
 	private String sourceId;
-	@JsonName("uri")
+	@SerializedName("uri")
 	private String uri;
 
 	public StreamSource2() {
@@ -124,15 +125,15 @@ public final class StreamSource2 {
 	 * Torrent details; size, seeders and peers are boxed, so each can be null when missing.
 	 */
 	public static class TorrentInfo {
-		@JsonName("magnet")
+		@SerializedName("magnet")
 		private String magnet;
-		@JsonName("size")
+		@SerializedName("size")
 		private Long size;
-		@JsonName("name")
+		@SerializedName("name")
 		private String name;
-		@JsonName("seeders")
+		@SerializedName("seeders")
 		private Integer seeders;
-		@JsonName("peers")
+		@SerializedName("peers")
 		private Integer peers;
 
 		public final String getName() {
@@ -145,9 +146,9 @@ public final class StreamSource2 {
 	}
 
 	public static class FileInfo {
-		@JsonName("size")
+		@SerializedName("size")
 		private Long size;
-		@JsonName("name")
+		@SerializedName("name")
 		private String name;
 	}
 }

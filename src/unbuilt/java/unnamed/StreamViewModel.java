@@ -12,6 +12,22 @@ public abstract class StreamViewModel
         public final Repository state = CacheFactory2.create();
     }
 
+    /**
+     * A screen that a presenter drives; the presenter opens dialogs and screens through its navigator.
+     */
+    public interface BaseView
+    {
+        ActivityNavigator navigator();
+    }
+
+    /**
+     * A presenter's state; result carries the outcome of the screen's action to its observers.
+     */
+    public static class BaseState
+    {
+        public final LiveChannel result = CacheFactory2.create();
+    }
+
     public final CompositeDisposable2 disposables;
     public final Repository loginState;
     public final ApplicationComponent settings;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscriptionDisposable extends AtomicReference<Cancellable> implements Subscription3
+public final class SubscriptionDisposable extends AtomicReference<Cancellable2> implements Subscription3
 {
     private static final long serialVersionUID = 5718521705281392066L;
 
@@ -14,7 +14,7 @@ public final class SubscriptionDisposable extends AtomicReference<Cancellable> i
         {
             // getAndSet makes sure only one concurrent caller receives the cancellable, so cancel
             // runs at most once.
-            final Cancellable cancellable = getAndSet(null);
+            final Cancellable2 cancellable = getAndSet(null);
             if(cancellable != null)
             {
                 try
@@ -26,7 +26,7 @@ public final class SubscriptionDisposable extends AtomicReference<Cancellable> i
                     // Fatal errors are rethrown. Other failures go to the global error handler
                     // instead of reaching the caller.
                     Exceptions.throwIfFatal(ex);
-                    RxJavaPlugins.onError(ex);
+                    ErrorHandler.onError(ex);
                 }
             }
         }
@@ -46,6 +46,6 @@ public final class SubscriptionDisposable extends AtomicReference<Cancellable> i
      */
     public SubscriptionDisposable(final Object initialValue)
     {
-        super((Cancellable)initialValue);
+        super((Cancellable2)initialValue);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Store wiring for subtitle search: wishes come in as Execute actions, the processor turns each
@@ -170,7 +171,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     // This is the last wish type. A wish subclass not handled above fails here
                     // instead of being ignored silently.
                     if (!(wish instanceof Wish.SearchSubtitleForQuery)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Wish.SearchSubtitleForQuery queryWish = (Wish.SearchSubtitleForQuery) wish;
                     Observable3 settings = CoreHelpers.toDeferred(new QuerySettingsCallable(this, 2));
@@ -182,7 +183,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                 // Finished re-runs a search from State alone. The priority is sourceId first, then
                 // cloudFileId, then the free-text query.
                 if (!(action instanceof SearchAction.Finished)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ScrapedSourceId sourceId = state.sourceId;
                 String query = state.query;
@@ -355,7 +356,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                 } else {
                     // MediaIdSet is the last effect type. Any other effect fails here.
                     if (!(effect instanceof SearchEffect.MediaIdSet)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     MediaId2 mediaId = ((SearchEffect.MediaIdSet) effect).mediaId;
                     // 4095 is 8191 minus 4096. Only mediaId is replaced, and a null id is allowed.
@@ -978,7 +979,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
     public interface SubtitleRepository {
         MovieDetails2 getMovieDetails(MediaId mediaId);
 
-        EpisodeItem getEpisode(EpisodeId2 episodeId);
+        EpisodeItem getEpisode(EpisodeId episodeId);
     }
 
     public static abstract class LoadResult {

@@ -32,7 +32,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
 
     data class Result(val subtitleList: List<SubtitleViewModel>)
 
-    private lateinit var binding: SplashActivityBinding
+    private lateinit var binding: OverlayBinding
     private var savedInstanceState: Bundle? = null
 
     private val storageHelper by lazy {

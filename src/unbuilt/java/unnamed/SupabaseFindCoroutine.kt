@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HeadersBuilder
 import kotlin.reflect.typeOf
 
 @DebugMetadata(

@@ -112,7 +112,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
-                Callback3 episode = new Callback3(episodeId);
+                EpisodeId episode = new EpisodeId(episodeId);
                 item = new ServerItem.EpisodeItem(listItemId, itemListId, itemUserId, timestamp, episode);
             }
 

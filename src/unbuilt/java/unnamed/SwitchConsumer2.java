@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every id, including unknown ones, passes the value to action. id never changes the behavior.
  */
-public final class SwitchConsumer2 implements Consumer2 {
+public final class SwitchConsumer2 implements Callback2 {
    public final int id;
    public final ActionFunction action;
 

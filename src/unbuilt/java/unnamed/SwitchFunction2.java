@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class that stands for several small functions; type selects the body and arg means something
  * different for each.
  */
-public final class SwitchFunction2 implements Xf0 {
+public final class SwitchFunction2 implements Function1 {
     public final int type;
     public final Object arg;
 

@@ -147,7 +147,7 @@ public final class SwitchFunction3 implements DefaultCtorLambda {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "p1");
                 TrackEvent map = new TrackEvent();
-                ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(list2, 10));
                 for (Object obj3 : list2) {
                     Object element;
                     if (obj3 instanceof List) {
@@ -157,8 +157,8 @@ public final class SwitchFunction3 implements DefaultCtorLambda {
                     }
                     arrayList.add(element);
                 }
-                ArrayList listFlatten = CollectionHelpers.flatten(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(listFlatten, 10));
+                ArrayList listFlatten = CollectionUtilsKt.flatten(arrayList);
+                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(listFlatten, 10));
                 Iterator it = listFlatten.iterator();
                 while (it.hasNext()) {
                     Object obj4 = it.next();

@@ -178,7 +178,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                         final Iterable items = collection2.items;
                         // The initial capacity is the size of items, or 10 when sizeOrDefault has
                         // none to give.
-                        final ArrayList<ShowWatchResetObjectBox> list3 = new ArrayList<ShowWatchResetObjectBox>(CollectionHelpers.sizeOrDefault(items, 10));
+                        final ArrayList<ShowWatchResetObjectBox> list3 = new ArrayList<ShowWatchResetObjectBox>(CollectionUtilsKt.sizeOrDefault(items, 10));
                         final Iterator<Object> iterator = ((Iterable<Object>)items).iterator();
                         final List<ShowWatchResetObjectBox> list4 = list3;
                         while (iterator.hasNext()) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction7 implements Xf0 {
+public final class SwitchFunction7 implements Function1 {
     public static final SwitchFunction7 WITH_OPTIONS = new SwitchFunction7(0);
     public static final SwitchFunction7 TO_STRING = new SwitchFunction7(1);
     public static final SwitchFunction7 CLASS_OF = new SwitchFunction7(2);

@@ -40,7 +40,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // Keeps the first two children of the group and removes every later one, so a
                 // rebuild never duplicates entries.
                 while (preferenceGroup.b0.size() > 2) {
-                    preferenceGroup.N(preferenceGroup.K(2));
+                    preferenceGroup.removePreference(preferenceGroup.getPreference(2));
                 }
                 KodiWebSocketTask kodiWebSocketTask = new KodiWebSocketTask(syncSettingsFragment, 4);
                 PreferenceGroup preferenceGroup2 = (PreferenceGroup) syncSettingsFragment.findPreferenceByRes(2132018951);
@@ -48,7 +48,7 @@ public final class SwitchRunnable2 implements Runnable {
                 for (Map.Entry entry : (Set<Map.Entry>) syncSettingsFragment.messageCache.entrySet()) {
                     Preference preference = new Preference(syncSettingsFragment.b.b().a);
                     syncSettingsFragment.bindPreference((PackageInfo2) entry.getValue(), (String) entry.getKey(), preference, kodiWebSocketTask);
-                    preferenceGroup2.I(preference);
+                    preferenceGroup2.addPreference(preference);
                 }
                 return;
         }

@@ -242,7 +242,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 final Preference summaryPreference = ((CacheSettingsFragment)this.target).getViews().summaryPreference;
                 // A missing summary preference is skipped silently.
                 if (summaryPreference != null) {
-                    summaryPreference.B(summary);
+                    summaryPreference.setSummary(summary);
                 }
                 return Unit.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class SwitchedFunction implements UnaryFunction {
             case 6: {
                 final Throwable error = (Throwable)o;
                 Intrinsics.checkNotNullParameter(error, "it");
-                final MovieId movieId = (MovieId)this.target;
+                final MediaId movieId = (MediaId)this.target;
                 Intrinsics.checkNotNull(movieId);
                 return new ShowDetailsStore.ShowDetailsEffect.MovieLoadFailed(movieId, error);
             }
@@ -342,7 +342,7 @@ public final class SwitchedFunction implements UnaryFunction {
                     final ArrayList<EpisodeWatchHistoryObjectBox> entries = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
                     // Each episode becomes a cache row with id 0 and the current time in
                     // milliseconds as its stored timestamp.
-                    for (final WatchHistory.Episode episode : (Iterable<WatchHistory.Episode>)items) {
+                    for (final WatchHistory.EpisodeWatchHistory episode : (Iterable<WatchHistory.EpisodeWatchHistory>)items) {
                         final HistoryRepository.HistoryServiceId serviceId = (HistoryRepository.HistoryServiceId)this.target;
                         entries.add(new EpisodeWatchHistoryObjectBox(0L, HistoryKeys.toKey(episode.media, serviceId), episode.showId.value, episode.watcherId.value, episode.plays, episode.lastWatchedAt, episode.episodeId.value, serviceId.value, System.currentTimeMillis()));
                     }
@@ -371,8 +371,8 @@ public final class SwitchedFunction implements UnaryFunction {
                 final long now = worker.clock.now();
                 final TimeUnit unit = TimeUnit.MILLISECONDS;
                 final TaskScheduler timeoutScheduler = TraktScheduler.timeoutScheduler;
-                NullGuard.requireNonNull(unit, "unit is null");
-                NullGuard.requireNonNull(timeoutScheduler, "scheduler is null");
+                NullChecks.requireNonNull(unit, "unit is null");
+                NullChecks.requireNonNull(timeoutScheduler, "scheduler is null");
                 final TimeoutObservable timed = new TimeoutObservable<>(source, now, unit, timeoutScheduler);
                 final ViewTransformer viewTransformer = new ViewTransformer(15);
                 final SwitchMapper switchMapper = new SwitchMapper(12, viewTransformer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingProvider4 implements Supplier3 {
+public final class SwitchingProvider4 implements Supplier2 {
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;
     public final Provider2 thirdProvider;

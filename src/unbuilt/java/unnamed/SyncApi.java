@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Sync endpoints; each call returns an ApiCall that performs the request when executed.
@@ -23,7 +25,7 @@ public interface SyncApi {
      * query string, all sent encoded as given.
      */
     @GetRequest("sync/all-items/{type}/{status}")
-    ApiCall<CatalogResults> allItemsByTypeAndStatus(@PathParam(encoded = true, value = "type") MediaCategory2 type, @PathParam(encoded = true, value = "status") ItemStatus status, @QueryParam(encoded = true, value = "extended") ExtendedInfo extended, @QueryParam(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @QueryParam(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+    ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @PostRequest("sync/history/remove")
     ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncItems items);
@@ -32,5 +34,5 @@ public interface SyncApi {
      * Same query options as the filtered form, without the type and status path segments.
      */
     @GetRequest("sync/all-items")
-    ApiCall<CatalogResults> allItems(@QueryParam(encoded = true, value = "extended") ExtendedInfo extended, @QueryParam(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @QueryParam(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+    ApiCall<CatalogResults> allItems(@Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 }

@@ -209,7 +209,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         UserId userId = command.userId;
-        Callback3 episodeId = command.episodeId;
+        EpisodeId episodeId = command.episodeId;
 
         WatchHistoryEpisodeSupabaseRow existing = (WatchHistoryEpisodeSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId, null));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SyncItem {
 
     public Integer number;
@@ -8,7 +10,7 @@ public class SyncItem {
     /**
      * Serialized under the key "3d", which is not a valid Java field name.
      */
-    @JsonName("3d")
+    @SerializedName("3d")
     public Boolean is3d;
 
     public Rating rating;

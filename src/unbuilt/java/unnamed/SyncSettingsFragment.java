@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Settings screen listing installed extensions and their sync status, wired to a
@@ -93,7 +94,7 @@ public final class SyncSettingsFragment extends BaseFragment {
         // controller's disposables, separate from the fragment's.
         DownloadEvents events = (DownloadEvents) downloadController.listener;
         Observable3 installStream = events.installs.w(TraktScheduler.c);
-        zH0 installSubscription = installStream.y(new DispatchConsumer3(downloadController, 2), actions, completeAction);
+        Disposable installSubscription = installStream.y(new DispatchConsumer3(downloadController, 2), actions, completeAction);
         iI compositeDisposable = downloadController.disposables;
         compositeDisposable.a(installSubscription);
         compositeDisposable.a(events.updates.w(TraktScheduler.c).y(new DispatchConsumer4(downloadController, 3), actions, completeAction));
@@ -157,7 +158,7 @@ public final class SyncSettingsFragment extends BaseFragment {
      */
     public final void bindExpressPreference(Preference preference, ListItem listItem) {
         preference.D(((ExtensionInfo) listItem.info).name);
-        preference.y(R.drawable.ic_baseline_extension_24);
+        preference.setIcon(R.drawable.ic_baseline_extension_24);
         preference.z(KeyBuilder.build(ExtensionType.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
         // Summary lists id, version, and install and update times in medium date-time format.
         preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
@@ -168,19 +169,19 @@ public final class SyncSettingsFragment extends BaseFragment {
      */
     public final void bindKosmosPreference(Preference preference, PackageItem packageItem) {
         preference.D(((ExtensionInfo) packageItem.info).name);
-        preference.y(R.drawable.ic_baseline_extension_24);
+        preference.setIcon(R.drawable.ic_baseline_extension_24);
         preference.z(KeyBuilder.build(ExtensionType.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
         preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
     public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.OnPreferenceClickListener listener) {
         String string = this.fragment.getActivity().getString(2132019017);
-        preference.y(R.drawable.ic_baseline_extension_24);
-        preference.z(str);
+        preference.setIcon(R.drawable.ic_baseline_extension_24);
+        preference.setKey(str);
         // The click listener is stored directly on the preference field.
-        preference.v = listener;
-        preference.D(packageInfo2.getTitle());
-        preference.B(String.format(string, new Object[]{packageInfo2.getDescription(), packageInfo2.getRepositoryUrl()}));
+        preference.setOnPreferenceClickListener(listener);
+        preference.setTitle(packageInfo2.getTitle());
+        preference.setSummary(String.format(string, new Object[]{packageInfo2.getDescription(), packageInfo2.getRepositoryUrl()}));
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TableSchemaFunction implements Xf0 {
+public final class TableSchemaFunction implements Function1 {
     public final String firstType;
     public final String secondType;
 

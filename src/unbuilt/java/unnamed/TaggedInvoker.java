@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many call sites: kind picks the cast applied to the wrapped function's result.
  */
 public final class TaggedInvoker implements mg0, mq1 {
     public final int kind;
-    public final Xf0 invoker;
+    public final Function1 invoker;
 
-    public TaggedInvoker(int kind, Xf0 invoker) {
+    public TaggedInvoker(int kind, Function1 invoker) {
         this.kind = kind;
         this.invoker = invoker;
     }

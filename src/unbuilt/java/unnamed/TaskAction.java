@@ -51,8 +51,8 @@ public final class TaskAction implements Supplier2 {
                 return args;
             default:
                 EpisodeSelection selection = (EpisodeSelection) this.target;
-                EpisodeId2 id = selection.getId();
-                EpisodeId2 episode = null;
+                EpisodeId id = selection.getId();
+                EpisodeId episode = null;
 
                 // Returns the snapshot's next episode only when the selected id differs from the
                 // current one; otherwise returns null.

@@ -52,7 +52,7 @@ public final class TaskCallable4 implements Callable {
                 // credential.
                 Object body = execute.body;
                 Intrinsics.checkNotNull(body);
-                OAuthToken2 oAuthToken = (OAuthToken2) body;
+                TokenResponse4 oAuthToken = (TokenResponse4) body;
                 String access_token = oAuthToken.access_token;
                 Intrinsics.checkNotNull(access_token);
                 String refresh_token = oAuthToken.refresh_token;

@@ -9,7 +9,7 @@ import com.pritetor.beta.R
 class TaskConsumer(
 	val target: Any,
 	val kind: Int
-) : Callback2<Any?> {
+) : Callback2<Any> {
 
 	override fun accept(event: Any?) {
 		// Dispatch is fixed by kind, so each kind pairs with exactly one target type; a mismatched

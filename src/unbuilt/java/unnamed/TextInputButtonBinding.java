@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public final class TextInputButtonBinding extends DataBindingBase {
+public final class TextInputButtonBinding extends SearchBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     public long dirtyFlags;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ThreadPoolProvider implements Supplier3 {
+public final class ThreadPoolProvider implements Supplier2 {
 
     public static final class Holder {
         public static final ThreadPoolProvider INSTANCE = new ThreadPoolProvider();

@@ -465,7 +465,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
             parserResult3 = new ParserResult(CollectionUtils.plus(parserResult2.steps, parserResult.steps), parserResult2.children);
         } else {
             Iterable children = parserResult.children;
-            ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(children, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(children, 10));
             Iterator it = children.iterator();
             while (it.hasNext()) {
                 arrayList.add(mergeTypeTrees((ParserResult) it.next(), parserResult2));
@@ -547,7 +547,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
             // child, joining a child's final span if it has one. Otherwise they stay as this
             // node's last step.
             if (endsWithSpan) {
-                ArrayList mergedChildren = new ArrayList(CollectionsKt2.sizeOrDefault(childList, 10));
+                ArrayList mergedChildren = new ArrayList(CollectionUtilsKt.sizeOrDefault(childList, 10));
                 Iterator it3 = childList.iterator();
                 while (it3.hasNext()) {
                     ParserResult child = (ParserResult) it3.next();

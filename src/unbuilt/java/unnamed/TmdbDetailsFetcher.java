@@ -497,7 +497,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
     }
 
     @Override
-    public final FetchResult fetch(MovieId id) {
+    public final FetchResult fetch(MediaId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         
         MovieFetcher fetcher = this.movieFetcher;
@@ -770,7 +770,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         ExternalIds movieIds = movieEntity.ids;
         Intrinsics.checkNotNullExpressionValue(movieIds, "getIds(...)");
         MediaIds convertedIds = MediaMapper.toIds(movieIds, false);
-        MovieId movieId = KeyUtils.movieIdFromIds(convertedIds);
+        MediaId movieId = KeyUtils.movieIdFromIds(convertedIds);
         ContentFormat contentFormat = movieEntity.contentFormat;
         Intrinsics.checkNotNullExpressionValue(contentFormat, "getContentFormat(...)");
         MediaCategory mediaCategory = MediaMapper.toMediaCategory(contentFormat);

@@ -51,7 +51,7 @@ public final class TokenRequestFactory {
         public final int hashCode() {
             // Agrees with equals by combining all three fields. Nulls are rejected in the
             // constructor, so no field is null here.
-            return this.redirectUrl.hashCode() + Hashing.hashCombine(this.clientId.hashCode() * 31, 31, this.clientSecret);
+            return this.redirectUrl.hashCode() + HashHelper.hashCombine(this.clientId.hashCode() * 31, 31, this.clientSecret);
         }
 
         @Override

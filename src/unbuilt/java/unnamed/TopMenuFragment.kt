@@ -76,10 +76,10 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     return topMenuBinding.root
   }
 
-  override val successSignal: Consumer2<Any>
+  override val successSignal: Callback2<Any>
     get() = navigator
 
-  override val errorSignal: Consumer2<Any>
+  override val errorSignal: Callback2<Any>
     get() = viewModelHolder
 
   override fun onCreate(savedInstanceState: Bundle?) {

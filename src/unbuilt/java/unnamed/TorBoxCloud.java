@@ -3,12 +3,15 @@ package unnamed;
 import java.time.Instant;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.NotImplementedError;
 
 /**
  * Transfer ids carry a "D-" prefix for active torrents and a "Q-" prefix for queued ones, and node
@@ -228,7 +231,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
         }
         // A failure outcome is turned into null here and then replaced by the empty list.
         List active = (List) (materialized instanceof Outcome.Failure ? null : materialized);
-        List emptyList = EmptyListValue.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List activeOrEmpty = active == null ? emptyList : active;
 
         // queued torrents, ids prefixed with "Q-"
@@ -336,7 +339,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 var webDownloadApi = apiClientFactory.getClient().getWebDownloadApi();
                 // the cache is looked up by the MD5 of the link, as 32 hex digits
                 MessageDigest instance = MessageDigest.getInstance("MD5");
-                byte[] bytes = source.getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = source.getBytes(StandardCharsets.UTF_8);
                 byte[] digest = instance.digest(bytes);
                 // BigInteger drops leading zero digits, so the padding to 32 restores them. For
                 // example, a digest starting with byte 0x0a gives 31 hex digits, and the padding
@@ -435,7 +438,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                     ));
                 }
             } else {
-                items = EmptyListValue.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
             var tm = System.currentTimeMillis();
             resolved = new ResolvedLink(
@@ -448,7 +451,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
 
     @Override
     public List<CloudFsNodeView> getRootNodes() {
-        throw new NotImplementedYetError();
+        throw new NotImplementedError();
     }
 
     @Override
@@ -463,7 +466,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
 
     @Override
     public List<CloudFsNodeView> listChildren(CloudFileId cloudFsNodeId) {
-        throw new NotImplementedYetError();
+        throw new NotImplementedError();
     }
 
     /**
@@ -488,7 +491,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             }
         }
 
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         var withFiles = new ArrayList<Pair2>(
             CollectionUtilsKt.collectionSizeOrDefault(finished, 10)
         );
@@ -840,11 +843,11 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     }
 
     @Override
-    public void addTorrent(MagnetLink t) {
+    public void addTorrent(ResourceId t) {
         requirePremium();
         var usersApi = apiClientFactory.getClient().getUsersApi();
         ApiResponse resp = (CreateTorrentResponse) UsersApi.Companion
-            .createTorrent(usersApi, t.uri, Boolean.TRUE, 29)
+            .createTorrent(usersApi, t.value, Boolean.TRUE, 29)
             .execute()
             .body;
         // The add counts as successful only when the response carries data with a hash.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
 
 /**
@@ -58,19 +59,19 @@ public final class TorboxApiClient implements Interceptor {
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // Substring match on the path, so any path containing this fragment is throttled, not just
         // an exact endpoint.
-        if (StringUtilsKt.contains(path, "torrents/createtorrent", false)) {
+        if (StringUtils2.contains(path, "torrents/createtorrent", false)) {
             this.createTorrentLimiter.acquire();
         }
 
         String path1 = url.uri().getPath();
         Intrinsics.checkNotNullExpressionValue(path1, "getPath(...)");
-        if (StringUtilsKt.contains(path1, "torrents/mylist", false)) {
+        if (StringUtils2.contains(path1, "torrents/mylist", false)) {
             this.listLimiter.acquire();
         }
 
         String path2 = url.uri().getPath();
         Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-        if (StringUtilsKt.contains(path2, "webdl/createwebdownload", false)) {
+        if (StringUtils2.contains(path2, "webdl/createwebdownload", false)) {
             this.webDownloadLimiter.acquire();
         }
         // The original request is left untouched; only the rebuilt copy carries the header.
@@ -145,10 +146,10 @@ public final class TorboxApiClient implements Interceptor {
             // Strips a "Kt$" or "$" suffix so nested or file-level classes log under their outer
             // class name.
             String name = ClassRef2.class.getName();
-            if (StringUtilsKt.contains(name, "Kt$", false)) {
-                name = StringUtilsKt.substringBefore(name, "Kt$");
-            } else if (StringUtilsKt.contains(name, "$", false)) {
-                name = StringUtilsKt.substringBefore(name, "$");
+            if (StringUtils2.contains(name, "Kt$", false)) {
+                name = StringUtils2.substringBefore(name, "Kt$");
+            } else if (StringUtils2.contains(name, "$", false)) {
+                name = StringUtils2.substringBefore(name, "$");
             }
             Logger3 delegate = LoggerFactory.getLogger(name);
             Intrinsics.checkNotNullExpressionValue(delegate, "LoggerFactory.getLogger(name)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.torrent_alert;
 import org.libtorrent4j.swig.torrent_handle;

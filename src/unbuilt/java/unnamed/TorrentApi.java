@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.http.Part;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.Call;
+
 public interface TorrentApi {
    /**
     * Sends the magnet link as a multipart part named "magnet".

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Call
+
 interface TorrentApi2 {
     @Vg0("torrents/mylist")
     fun getMyList(

@@ -37,14 +37,14 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
         callback.getClass();
         androidx.media3.common.Player player = this.player;
         if (player.isCommandAvailable(29)) {
-            androidx.media3.common.TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().a();
+            androidx.media3.common.TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
             // Applies an override for this one track in the group. The parameters are rebuilt from
             // the current selection, so other selections are kept.
             com.google.common.collect.ImmutableList trackIndices = ImmutableList.of(this.trackOption.b);
             androidx.media3.common.TrackSelectionOverride override = new androidx.media3.common.TrackSelectionOverride(trackGroup, trackIndices);
-            player.e(builder.e(override)
-                             .g(this.trackOption.a.i.l, false)
-                             .a());
+            player.setTrackSelectionParameters(builder.setOverrideForType(override)
+                             .setTrackTypeDisabled(this.trackOption.a.i.l, false)
+                             .build());
             // The callback is told about the chosen option before the popup is dismissed.
             callback.i(this.trackOption.c);
             callback.this$0.A.dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 /**
  * Device-code OAuth flow: request a device code, then poll for the token. The refresh call is
  * form-encoded and sent to a different host from the other two calls.

@@ -46,7 +46,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // The episode key has three "::"-separated parts, show ref, season and episode, so
         // "show::2::5" removes season 2, episode 5. A key with fewer parts fails on the list
         // lookup, and a part that is not a number fails in parseInt.
-        Callback3 episodeId = event.episodeId;
+        EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         String[] ss = {"::"};
         List list = StringUtils2.split(episodeId.value, ss);
@@ -100,7 +100,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // Only events without a timestamp are sent to Trakt. Timed events skip the remote call but
         // still reach the reload below.
         if (watchedAt == null) {
-            Callback3 episodeId = event.episodeId;
+            EpisodeId episodeId = event.episodeId;
             Intrinsics.checkNotNullParameter(episodeId, "episodeId");
             String[] ss = {"::"};
             List list = StringUtils2.split(episodeId.value, ss);

@@ -28,7 +28,7 @@ public final class TraktListItemsCallable implements Callable {
 
         ArrayList<ShowEntry> arrayList = PureUtils.filterWithTmdbShow((List) body);
         // Presized to the filtered size, or 10 when that is not known.
-        List list = new ArrayList<>(CollectionsKt2.sizeOrDefault(arrayList, 10));
+        List list = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(arrayList, 10));
         for (ShowEntry showEntry: arrayList) {
             ShowRatingsInfo showRatingsInfo = showEntry.show;
             String str = null;

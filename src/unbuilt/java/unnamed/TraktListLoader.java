@@ -64,7 +64,7 @@ Integer season=episode==null?null:episode.season;
 EpisodeDetails numberEpisode=listing.episode;
 Integer number=numberEpisode==null?null:numberEpisode.number;
 
-Callback3 builtId=KeyUtils.buildId(nodeRequest,season.intValue(),number);
+EpisodeId builtId=KeyUtils.buildId(nodeRequest,season.intValue(),number);
 // The id parts are, in order: "trakt", the user, the list and the built id's class, so the same
 // episode in different lists or for different users gets different ids.
 List key=ListUtils.asList(new String[]{"trakt",userId.value,traktListId.id,builtId.idClass});

@@ -120,7 +120,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
 
     @Override
     public void updateMovieProgress(WatchHistoryEvent.MovieEvent event) {
-        MovieId movieId = event.id;
+        MediaId movieId = event.id;
         MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
         String str = mediaIdentifier.tmdbId;
         Intrinsics.checkNotNull(str);
@@ -194,7 +194,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
 
     @Override
     public void removeMovieProgress(WatchHistoryEvent.MovieRemovalEvent event) {
-        MovieId movieId = event.id;
+        MediaId movieId = event.id;
         MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
         UserId userId = event.userId;
         TraktSyncService2 playbackApi = this.apiClientProvider.getForUser(userId).sync();

@@ -69,7 +69,7 @@ public final class TransferAddedEvent implements Event4 {
         // Standard fold of a long into an int, e.g. at = 1L << 32 gives 1 before multiplying by
         // 31.
         int atHash = ((int) (at ^ (at >>> 32))) * 31;
-        int withResource = Hashing.hashCombine(atHash, 31, this.magnetResource.value);
+        int withResource = HashHelper.hashCombine(atHash, 31, this.magnetResource.value);
         List<Service2> services = this.services;
         int withServices = ListHashing.hashList(services, withResource, 31);
         List<Service2> success = this.success;

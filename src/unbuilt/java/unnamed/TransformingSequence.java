@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy map over source. Nothing is transformed until iteration, and the transformer runs again on
@@ -10,7 +11,7 @@ public final class TransformingSequence<T, R> implements SourceIterable<R> {
     public final SourceIterable<T> source;
     public final UnaryFunction<T, R> transformer;
 
-    final class TransformingIterator implements Iterator<R>, ReadOnlyMarker {
+    final class TransformingIterator implements Iterator<R>, KMappedMarker {
         public final Iterator<T> sourceIterator;
 
         TransformingIterator(Iterator<T> iterator) {

@@ -4,6 +4,8 @@ import com.dravonex.tmdb2.entities.TvShow;
 import com.dravonex.tmdb2.entities.TvShowResultsPage;
 import com.dravonex.tmdb2.entities.Videos;
 import retrofit2.http.GET;
+import com.dravonex.tmdb2.entities.AppendToResponse;
+import retrofit2.Call;
 
 /**
  * Retrofit calls for TV show endpoints; tv_id is the show's TMDB id and language is sent as a
@@ -15,6 +17,17 @@ public interface TvShowService {
     Call<TvShow> getTvShow(
             @Path("tv_id") int tvShowTmdbId,
             @Query("language") String language
+    );
+
+    /**
+     * The show with the resources named by appendToResponse, such as its external ids, in the same
+     * call.
+     */
+    @GET("tv/{tv_id}")
+    Call<TvShow> getShow(
+            @Path("tv_id") int tvShowTmdbId,
+            @Query("language") String language,
+            @Query("append_to_response") AppendToResponse appendToResponse
     );
 
     /**

@@ -19,7 +19,7 @@ public final class TypeList {
         if ((typeTable.bitField0 & 1) == 1) {
             int i = typeTable.value;
             Intrinsics.checkNotNullExpressionValue(list2, "getTypeList(...)");
-            ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list2, 10));
             int i2 = 0;
             for (Object obj : list2) {
                 int i3 = i2 + 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
 public final class TypeMapper2 {
 
     public static final TypeMapper2 INSTANCE = new TypeMapper2();

@@ -11,7 +11,7 @@ public final class TypedValueReader implements ValueReader {
     }
 
     @Override // unnamed.ValueReader
-    public final Object read(ValueInput input, ReadContext context) {
+    public final Object read(ValueInput input, DeserializationContext context) {
         switch (this.kind) {
             case 0:
                 return ValueKind.fromValue(input.readString());

@@ -74,7 +74,7 @@ public final class UiCallback implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(preferenceGroup, "prefCat");
                 // Keep only the first entry of the category
                 while (preferenceGroup.b0.size() > 1) {
-                    preferenceGroup.N(preferenceGroup.K(1));
+                    preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                 }
                 for (PreferenceViewModel preferenceViewModel : (Iterable<PreferenceViewModel>)iterable) {
                     Object data = preferenceViewModel.data;
@@ -94,7 +94,7 @@ public final class UiCallback implements UnaryFunction {
                         Context context = PreferenceUtils.getManager(containerFragment).f;
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         preference = new Preference(context);
-                        preference.v = new PreferenceClickHandler(2, controller, preferenceViewModel);
+                        preference.setOnPreferenceClickListener(new PreferenceClickHandler(2, controller, preferenceViewModel));
                     }
                     DefaultConstructorStubBuilder.bindPreference(preferenceViewModel, PreferenceUtils.getManager(containerFragment), preference);
                     preference.z(FragmentPreference.displayValueOf(((VendorEntry)preferenceViewModel.data).vendor.label()));

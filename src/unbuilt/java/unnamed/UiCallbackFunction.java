@@ -89,7 +89,7 @@ public final class UiCallbackFunction implements UnaryFunction {
                     TwoStatePreference preference = ((CacheSettingsFragment)target).getViews().preference;
                     if (preference != null) {
                         // A null value clears the preference.
-                        preference.I(useBrowser != null ? useBrowser.booleanValue() : false);
+                        preference.setChecked(useBrowser != null ? useBrowser.booleanValue() : false);
                     }
                 }
 

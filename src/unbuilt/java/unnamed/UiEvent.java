@@ -408,7 +408,7 @@ public abstract class UiEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderStrings.appendAndClose(new StringBuilder("SearchQueryChanged(query="), query, ")");
+            return StringConcat.concat(new StringBuilder("SearchQueryChanged(query="), query, ")");
         }
     }
 

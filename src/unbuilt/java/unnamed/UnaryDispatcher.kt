@@ -109,7 +109,7 @@ class UnaryDispatcher(
                 Unit
             }
             7 -> {
-                val incomingId = input as MovieId
+                val incomingId = input as MediaId
                 val actor = target as ShowDetailsStore.ShowDetailsActor
                 val loads = FlowUtils2.singleOf(LoadTask(2, actor, incomingId)).toObservable()
                 val mapped = MappedStream(loads, FunctionAdapter(2, ItemMappers(10)))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum UnpackResult2 {
    PACKED,
    UNPACKER_FAIL;
@@ -8,9 +10,9 @@ public enum UnpackResult2 {
     * Built once at class initialization from values(); getEntries always returns this same
     * instance.
     */
-   private static final EnumEntries2<UnpackResult2> entries = Bd1.e(values());
+   private static final EnumEntries<UnpackResult2> entries = Bd1.e(values());
 
-   public static EnumEntries2<UnpackResult2> getEntries() {
+   public static EnumEntries<UnpackResult2> getEntries() {
       return entries;
    }
 }

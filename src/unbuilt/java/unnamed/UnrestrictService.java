@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import retrofit2.http.GET;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.Call;
 
 /**
  * Paths start with a slash, so Retrofit resolves them from the host root rather than the base URL

@@ -206,7 +206,7 @@ public class UpNextRepository implements EpisodeFetcher {
              * Only showId and showName are checked for null; the other fields may be null,
              * although hashCode dereferences extraData.
              */
-            public PagingShowView(ShowId showId, String showName, Long lastAirDate, EpisodeId2 lastAiredEpId, ArrayList sortedEpIds, PagingItem.PagingShowView.ExtraData extraData) {
+            public PagingShowView(ShowId showId, String showName, Long lastAirDate, EpisodeId lastAiredEpId, ArrayList sortedEpIds, PagingItem.PagingShowView.ExtraData extraData) {
                 Intrinsics.checkNotNullParameter(showId, "showId");
                 Intrinsics.checkNotNullParameter(showName, "showName");
                 this.showId = showId;
@@ -237,7 +237,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 int hash = HashStrings.mix(showId.value.hashCode() * 31, 31, showName);
                 Long date = lastAirDate;
                 int withDate = (hash + (date == null ? 0 : date.hashCode())) * 31;
-                EpisodeId2 episodeId = lastAiredEpId;
+                EpisodeId episodeId = lastAiredEpId;
                 // A null lastAiredEpId adds 0, so a null id and an id whose value hashes to 0 hash
                 // the same.
                 int withEpisode = (withDate + (episodeId != null ? episodeId.value.hashCode() : 0)) * 31;
@@ -294,7 +294,7 @@ public class UpNextRepository implements EpisodeFetcher {
             public final ShowId showId;
             public final String showName;
             public final Long lastAirDate;
-            public final EpisodeId2 lastAiredEpId;
+            public final EpisodeId lastAiredEpId;
             public final List sortedEpIds;
             public final PagingItem.PagingShowView.ExtraData extraData;
         }

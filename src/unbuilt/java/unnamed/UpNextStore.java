@@ -510,7 +510,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
         public State(int unused) {
             // The integer argument is ignored. The default state has no items, no error, is not
             // loading and uses a query whose pagination is Integer.MAX_VALUE.
-            this(false, false, EmptyListValue.INSTANCE, 0, new Query(new Pagination(Integer.MAX_VALUE), 3));
+            this(false, false, EmptyList.INSTANCE, 0, new Query(new Pagination(Integer.MAX_VALUE), 3));
         }
     }
 

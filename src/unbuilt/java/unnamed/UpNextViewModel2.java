@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class UpNextViewModel2 {
     public final String episodeCode;
-    public final Callback3 episodeId;
+    public final EpisodeId episodeId;
     public final String horizontalThumb;
     public final UpNextItemId id;
     public final boolean hasProgress;
@@ -22,7 +22,7 @@ public final class UpNextViewModel2 {
 
     public final String verticalThumb;
 
-    public UpNextViewModel2(UpNextItemId id, MediaId movieId, Callback3 episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, HighlightBadge topHighlight) {
+    public UpNextViewModel2(UpNextItemId id, MediaId movieId, EpisodeId episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, HighlightBadge topHighlight) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
@@ -64,7 +64,7 @@ public final class UpNextViewModel2 {
         MediaId mediaId = this.movieId;
         int iHashCode = 0;
         int iHashCode2 = (hashCode + (mediaId == null ? 0 : mediaId.value.hashCode())) * 31;
-        Callback3 episode = this.episodeId;
+        EpisodeId episode = this.episodeId;
         int iHashCode3 = (iHashCode2 + (episode == null ? 0 : episode.value.hashCode())) * 31;
         ShowId show = this.showId;
         int iHashCode4 = (iHashCode3 + (show == null ? 0 : show.value.hashCode())) * 31;

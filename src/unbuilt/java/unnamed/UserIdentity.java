@@ -200,7 +200,7 @@ public final class UserIdentity {
         }
         // provider and userId are folded in last; the order of this fold has to stay fixed for
         // hashes to stay stable across releases.
-        return this.userId.hashCode() + Hashing.hashCombine((hashCode3 + createdAtHash) * 31, 31, this.provider);
+        return this.userId.hashCode() + HashHelper.hashCombine((hashCode3 + createdAtHash) * 31, 31, this.provider);
     }
 
     @Override

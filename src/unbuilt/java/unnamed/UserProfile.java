@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Profile fields as read from JSON; the "private" key maps to isPrivate.
  */
@@ -9,7 +11,7 @@ public class UserProfile {
     public String gender;
     public UserIds ids;
     public UserProfile5 images;
-    @JsonName("private")
+    @SerializedName("private")
     public Boolean isPrivate;
     public AirDate joined_at;
     public String location;

@@ -15,10 +15,10 @@ public final class UserProfileQueries {
 
 	static {
 		String name = ClassRef2.class.getName();
-		if (TextSearch.contains(name, "Kt$", false)) {
-			name = TextSearch.substringBefore(name, "Kt$");
-		} else if (TextSearch.contains(name, "$", false)) {
-			name = TextSearch.substringBefore(name, "$");
+		if (StringUtils2.contains(name, "Kt$", false)) {
+			name = StringUtils2.substringBefore(name, "Kt$");
+		} else if (StringUtils2.contains(name, "$", false)) {
+			name = StringUtils2.substringBefore(name, "$");
 		}
 		RawLogger logger = LoggerFactory.getLogger(name);
 		Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface UsersApi {
     /**
@@ -10,22 +12,22 @@ public interface UsersApi {
     ApiCall<UserProfileInfo> getUserSettings();
 
     @GetRequest("users/{username}/lists/{id}/items")
-    ApiCall<List<HistoryEntry2>> getListItems(@PathParam("username") final UserListRef username,
-                                              @PathParam("id") final String id,
-                                              @QueryParam(encoded = true, value = "extended") final Extended extended);
+    ApiCall<List<HistoryEntry2>> getListItems(@Path("username") final UserListRef username,
+                                              @Path("id") final String id,
+                                              @Query(encoded = true, value = "extended") final Extended extended);
 
     @GetRequest("users/{username}/collection/movies")
-    ApiCall<List<MovieListEntry>> getMovieCollection(@PathParam("username") final UserListRef name,
-                                                     @QueryParam(encoded = true, value = "extended") final Extended extended);
+    ApiCall<List<MovieListEntry>> getMovieCollection(@Path("username") final UserListRef name,
+                                                     @Query(encoded = true, value = "extended") final Extended extended);
 
 
     /**
      * Unlike the other list endpoints, this one takes no extended parameter.
      */
     @GetRequest("users/{username}/lists")
-    ApiCall<List<CollectionPayload>> getLists(@PathParam("username") final UserListRef name);
+    ApiCall<List<CollectionPayload>> getLists(@Path("username") final UserListRef name);
 
     @GetRequest("users/{username}/collection/shows")
-    ApiCall<List<ShowEntry>> getShowCollection(@PathParam("username") final UserListRef name,
-                                               @QueryParam(encoded = true, value = "extended") final Extended extended);
+    ApiCall<List<ShowEntry>> getShowCollection(@Path("username") final UserListRef name,
+                                               @Query(encoded = true, value = "extended") final Extended extended);
 }

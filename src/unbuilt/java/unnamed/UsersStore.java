@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Users store: actions become effects in ActionHandler, effects become state in StateReducer and
@@ -15,7 +16,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
    public UsersStore(
       Object initialState,
       Vf0 startupEffects,
-      Xf0 actionHandler,
+      Function1 actionHandler,
       lg0 stateReducer,
       lg0 secondaryStateReducer,
       ng0 effectReducer,

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.melvorix.base.objectbox.UserProfileObjectBox;
 import org.melvorix.base.objectbox.VendorUrlObjectBox;
+import kotlin.collections.CollectionsKt;
 
 public final class ValueMapper implements ActionFunction {
    public final int kind;
@@ -276,7 +277,7 @@ public final class ValueMapper implements ActionFunction {
             RadixUtil.checkRadix(16);
             String hex = Integer.toString(unsigned, 16);
             Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
-            return StringExtensions.padStart(2, hex);
+            return StringUtils2.padStart(2, hex);
          }
       }
    }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Source that returns a value on demand.
@@ -139,7 +140,7 @@ public interface ValueProvider3<R> extends ValueSource<R> {
 	                            }
 	                            // Missing part names count as an empty list, which gives a scope with
 	                            // no fragments instead of failing.
-	                            Iterable names = partList == null ? EmptyLists.INSTANCE : partList;
+	                            Iterable names = partList == null ? EmptyList.INSTANCE : partList;
 	                            ArrayList<KotlinClassRef> lookups = new ArrayList<>();
 	                            parts = lookups;
 	                            for (String it : (Iterable<String>) names) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ValueSupplier implements ValueProvider {
    public final Object source;
@@ -60,7 +61,7 @@ public final class ValueSupplier implements ValueProvider {
                   if (bytes != null) {
                      String[] strings = header.strings;
                      if (strings != null) {
-                        ValuePair pair = ProtoReader.readPackageData(bytes, strings);
+                        Pair2 pair = ProtoReader.readPackageData(bytes, strings);
                         NameResolver nameResolver = (NameResolver)pair.first;
                         PackageProto packageProto = (PackageProto)pair.second;
                         metadata = new ValueTriple<>(nameResolver, packageProto, header.metadataVersion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Three ways to obtain a CloseableStore: by Java class with extras, by Kotlin class with extras,
  * or by class alone with the result typed to it.
@@ -7,7 +9,7 @@ package unnamed;
 public interface ViewModelFactory2 {
     CloseableStore createFromClass(Class model, DefaultExtras extras);
 
-    CloseableStore createFromKotlinClass(KClassRef kClass, DefaultExtras extras);
+    CloseableStore createFromKotlinClass(KClass kClass, DefaultExtras extras);
 
     <T extends CloseableStore> T findViewModel(Class<T> modelClass);
 }

@@ -93,7 +93,7 @@ public final class VorbisReader extends DataSource4 {
         public long seekOffset;
 
         @Override
-        public final long a(ExtractorInput2 extractorInput2) {
+        public final long read(ExtractorInput2 extractorInput2) {
             // Returns a pending seek once, encoded as -(offset + 2), then clears it. Offset 100
             // gives -102, so any pending seek is at most -2 and never collides with -1, which
             // means none.
@@ -106,14 +106,14 @@ public final class VorbisReader extends DataSource4 {
         }
 
         @Override
-        public final kL1 b() {
+        public final SeekMap createSeekMap() {
             // Requires the duration, which is set only when the first frame is reached.
             CoreHelpersKt.m(this.duration != -1);
             return new SeekTableMap(this.setup, this.duration);
         }
 
         @Override
-        public final void c(long position) {
+        public final void startSeek(long position) {
             long[] sampleNumbers = this.seekTable.sampleNumbers;
             // Picks the seek table entry for position. The next a() call returns it once.
             this.seekOffset = sampleNumbers[AppConstants.f(sampleNumbers, position, true)];

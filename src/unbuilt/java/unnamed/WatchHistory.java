@@ -5,7 +5,7 @@ public abstract class WatchHistory {
    public static final class EpisodeWatchHistory extends WatchHistory {
       public final WatchHistoryId historyId;
       public final UserId watcherId;
-      public final Callback3 episodeId;
+      public final EpisodeId episodeId;
       public final ShowId showId;
       public final long plays;
       public final long lastWatchedAt;
@@ -13,7 +13,7 @@ public abstract class WatchHistory {
       /**
        * Only userId is null-checked. Every field takes part in equals and hashCode.
        */
-      public EpisodeWatchHistory(WatchHistoryId historyId, UserId userId, Callback3 episodeId, ShowId showId, long plays, long lastWatchedAt) {
+      public EpisodeWatchHistory(WatchHistoryId historyId, UserId userId, EpisodeId episodeId, ShowId showId, long plays, long lastWatchedAt) {
          Intrinsics.checkNotNullParameter(userId, "userId");
          super();
          this.historyId = historyId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class WatchHistoryMovieSupabaseRow {
    public static final WatchHistoryMovieSupabaseRow.Companion Companion = new WatchHistoryMovieSupabaseRow.Companion();

@@ -17,7 +17,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
         this.apiClientProvider = apiClientProvider;
         // The logger name is cut at the first "Kt$" or "$", so nested or lambda classes log under
         // their outer class name.
-        String loggerName = LoggingLambda.class.getName();
+        String loggerName = ClassRef2.class.getName();
         boolean contains = StringUtils2.contains(loggerName, "Kt$", false);
         if (contains) {
             loggerName = StringUtils2.substringBefore(loggerName, "Kt$");
@@ -52,7 +52,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
         // Only entries that carry a TMDB id are kept, so the TMDB checkNotNull calls below are
         // expected to pass.
         ArrayList historyList = PureUtils.filterWithTmdbShow(responseList);
-        ArrayList showHistojry = new ArrayList(CollectionsKt2.sizeOrDefault(historyList, 10));
+        ArrayList showHistojry = new ArrayList(CollectionUtilsKt.sizeOrDefault(historyList, 10));
         Iterator historyIterator = historyList.iterator();
         while (historyIterator.hasNext()) {
             ShowEntry historyItem = (ShowEntry) historyIterator.next();
@@ -71,14 +71,14 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             // dropped.
             List episodes = EmptyList.INSTANCE;
             if (seasons != null) {
-                ArrayList episodesList = new ArrayList(CollectionsKt2.sizeOrDefault(seasons, 10));
+                ArrayList episodesList = new ArrayList(CollectionUtilsKt.sizeOrDefault(seasons, 10));
                 Iterator seasonIterator = seasons.iterator();
                 while (seasonIterator.hasNext()) {
                     Season season = (Season) seasonIterator.next();
                     Iterable seasonEpisodes = season.episodes;
                     Object seasonItems;
                     if (seasonEpisodes != null) {
-                        ArrayList items = new ArrayList(CollectionsKt2.sizeOrDefault(seasonEpisodes, 10));
+                        ArrayList items = new ArrayList(CollectionUtilsKt.sizeOrDefault(seasonEpisodes, 10));
                         Iterator episodeIterator = seasonEpisodes.iterator();
                         while (episodeIterator.hasNext()) {
                             WatchHistoryEntry episodeEntry = (WatchHistoryEntry) episodeIterator.next();
@@ -87,7 +87,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
                             int seasonNum = seasonNumber.intValue();
                             Integer episodeNumber = episodeEntry.number;
                             Intrinsics.checkNotNull(episodeNumber);
-                            EpisodeId2 episodeId = IdMapper.toEpisodeId(ids, seasonNum, episodeNumber.intValue());
+                            EpisodeId episodeId = IdMapper.toEpisodeId(ids, seasonNum, episodeNumber.intValue());
                             MenuEntry id = new MenuEntry(episodeId);
                             WatchHistoryId itemId = new WatchHistoryId(userId, id);
                             // A missing play count is treated as zero plays.
@@ -107,13 +107,13 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
                 }
                 // Per-season lists are flattened in season order, so a season without episodes
                 // adds nothing.
-                episodes = CollectionsKt2.flatten(episodesList);
+                episodes = CollectionUtilsKt.flatten(episodesList);
             }
             ShowHistory showHistory = new ShowHistory(showId, userId, episodes);
             showHistojry.add(showHistory);
         }
         Timing.report(token, this.logger);
-        ArrayList episodeLists = new ArrayList(CollectionsKt2.sizeOrDefault(showHistojry, 10));
+        ArrayList episodeLists = new ArrayList(CollectionUtilsKt.sizeOrDefault(showHistojry, 10));
         Iterator showHistojryIterator = showHistojry.iterator();
         while (showHistojryIterator.hasNext()) {
             ShowHistory showHistojryItem = (ShowHistory) showHistojryIterator.next();
@@ -132,7 +132,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
         Intrinsics.checkNotNull(body);
         List responseList2 = (List) body;
         ArrayList movieHistoryList = PureUtils.filterWithTmdbMovie(responseList2);
-        ArrayList result = new ArrayList(CollectionsKt2.sizeOrDefault(movieHistoryList, 10));
+        ArrayList result = new ArrayList(CollectionUtilsKt.sizeOrDefault(movieHistoryList, 10));
         Iterator watchIterator = movieHistoryList.iterator();
         while (watchIterator.hasNext()) {
             MovieListEntry watched = (MovieListEntry) watchIterator.next();
@@ -144,7 +144,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             Intrinsics.checkNotNull(traktId);
             String tmdbId = String.valueOf(traktId.intValue());
             Ids2 ids = new Ids2(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
-            MovieId movieId = IdMapper.toMovieId(ids);
+            MediaId movieId = IdMapper.toMovieId(ids);
             MenuEntry id = new MenuEntry(movieId);
             WatchHistoryId itemId = new WatchHistoryId(userId, id);
             // The movie play count is read as a primitive here, with no null fallback unlike

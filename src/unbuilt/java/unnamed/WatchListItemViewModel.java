@@ -6,7 +6,7 @@ package unnamed;
 public final class WatchListItemViewModel {
     public final ListItemId id;
     public final MediaId movieId;
-    public final Callback3 episodeId;
+    public final EpisodeId episodeId;
     public final ShowId showId;
     public final EpisodeNumber seasonId;
     public final String verticalThumb;
@@ -14,7 +14,7 @@ public final class WatchListItemViewModel {
     public final String title;
     public final String overlayText;
 
-    public WatchListItemViewModel(ListItemId id, MediaId movieId, Callback3 episodeId, ShowId showId, EpisodeNumber seasonId, String verticalThumb, String horizontalThumb, String title, String overlayText) {
+    public WatchListItemViewModel(ListItemId id, MediaId movieId, EpisodeId episodeId, ShowId showId, EpisodeNumber seasonId, String verticalThumb, String horizontalThumb, String title, String overlayText) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
@@ -74,7 +74,7 @@ public final class WatchListItemViewModel {
         int result = this.id.itemId.hashCode() * 31;
         MediaId mediaId = this.movieId;
         result = (result + (mediaId == null ? 0 : mediaId.value.hashCode())) * 31;
-        Callback3 callback3 = this.episodeId;
+        EpisodeId callback3 = this.episodeId;
         result = (result + (callback3 == null ? 0 : callback3.value.hashCode())) * 31;
         ShowId showId = this.showId;
         result = (result + (showId == null ? 0 : showId.value.hashCode())) * 31;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields keep their wire names, so renaming one changes how it maps unless a JsonName is added.
  */
 public class WatchProgress {
     public String last_watched;
-    @JsonName("last_watched_at")
+    @SerializedName("last_watched_at")
     public AirDate last_watched_at;
     public String next_to_watch;
     public Integer not_aired_episodes_count;

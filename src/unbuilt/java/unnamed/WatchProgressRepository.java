@@ -24,7 +24,7 @@ public final class WatchProgressRepository  {
      * Replaces any earlier "and" condition in conditions.cache with a group matching this user and
      * episode.
      */
-    public static final void addEpisodeFilter(final WatchProgressRepository repository, final PropertyConversionState conditions, final UserId identifier, final Callback3 episode) {
+    public static final void addEpisodeFilter(final WatchProgressRepository repository, final PropertyConversionState conditions, final UserId identifier, final EpisodeId episode) {
         boolean z;
         final List _params;
         z = true;
@@ -85,7 +85,7 @@ public final class WatchProgressRepository  {
      * Filters one user's rows down to a set of episodes with a single IN clause.
      */
     public static final void addEpisodesFilter(final WatchProgressRepository repository, final PropertyConversionState conditions,
-                                  final UserId user, final ArrayList<Callback3> episodes) {
+                                  final UserId user, final ArrayList<EpisodeId> episodes) {
         boolean z;
         final List _params;
         z = true;
@@ -97,7 +97,7 @@ public final class WatchProgressRepository  {
         // Hashes every id first so the IN list matches the hashed episode_id column; e.g. ids A
         // and B become "(hA,hB)".
         final ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(episodes, 10));
-        for (final Callback3 mediaId : episodes) {
+        for (final EpisodeId mediaId : episodes) {
             final long hashToLong4 = IdHasher.hashToLong(mediaId.id);
             arrayList.add(Long.valueOf(hashToLong4));
         }
@@ -125,11 +125,11 @@ public final class WatchProgressRepository  {
      *
      * @param watchedAt The time the episodes were watched
      */
-    public final void recordProgress(final UserId identifier, final long watchedAt, final ArrayList<Callback3> episodes) {
+    public final void recordProgress(final UserId identifier, final long watchedAt, final ArrayList<EpisodeId> episodes) {
         // Blocks the calling thread until the current history rows for these episodes are loaded.
         final List<WatchHistoryEpisode> currentEpisodes = (List<WatchHistoryEpisode>) CoroutineSupport.runBlockingUninterruptible(new WatchHistoryEpisodeFetcher(this, identifier, episodes, null));
         final ArrayList history = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(episodes, 10));
-        for (final Callback3 episode : episodes) {
+        for (final EpisodeId episode : episodes) {
             final String id = identifier.id;
             final long hashToLong3 = IdHasher.hashToLong(episode.id);
             final Iterator<WatchHistoryEpisode> iterator = currentEpisodes.iterator();

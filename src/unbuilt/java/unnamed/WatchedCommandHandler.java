@@ -19,7 +19,7 @@ public final class WatchedCommandHandler {
     public final Result<ResultCode> execute(Command command) {
         try {
             UserId userId = command.userId;
-            MovieId movieId = command.movieId;
+            MediaId movieId = command.movieId;
             long watchedAt = command.watchedAt;
 
             Instant2.Companion.getClass();
@@ -44,14 +44,14 @@ public final class WatchedCommandHandler {
 
     public static final class Command {
         public final UserId userId;
-        public final MovieId movieId;
+        public final MediaId movieId;
         public final long watchedAt;
         /**
          * Null means no playback completion time was given.
          */
         public final Long playbackCompletedAt;
 
-        public Command(UserId userId, MovieId movieId, long watchedAt,
+        public Command(UserId userId, MediaId movieId, long watchedAt,
                        Long playbackCompletedAt) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(movieId, "movieId");
@@ -97,7 +97,7 @@ public final class WatchedCommandHandler {
             // The hash uses the wrapped value fields directly, so userId and movieId must not be
             // null; the constructor checks both.
             int result = this.userId.value.hashCode() * 31;
-            result = Hashing.hashCombine(result, 31, this.movieId.value);
+            result = HashHelper.hashCombine(result, 31, this.movieId.value);
             result += (int)(this.watchedAt ^ this.watchedAt >>> 32);
             Long completedAt = this.playbackCompletedAt;
             // A null completion time hashes as 0, which matches the null-safe comparison in

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface WatchedShowsApi {
     /**
@@ -8,5 +10,5 @@ public interface WatchedShowsApi {
      * parameter out.
      */
     @HttpGet("shows/watched/{period}")
-    ApiCall<List<WatchedShow>> getWatchedShows(@PathParam("period") TimePeriod period, @QueryParam("page") Integer page, @QueryParam("limit") Integer limit, @QueryParam(encoded = true, value = "extended") Extended extended);
+    ApiCall<List<WatchedShow>> getWatchedShows(@Path("period") TimePeriod period, @Query("page") Integer page, @Query("limit") Integer limit, @Query(encoded = true, value = "extended") Extended extended);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new WatchlistStore on every get(). Any sharing comes only from the holder's single
  * provider.
  */
-public final class WatchlistStoreProvider implements Supplier3 {
+public final class WatchlistStoreProvider implements Supplier2 {
     @Override
     public final Object get() {
         return new WatchlistStore();

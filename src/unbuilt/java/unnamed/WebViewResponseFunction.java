@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a JavaScript call that hands a response to the page. The metadata JSON and the body are
  * each Base64-encoded separately.
  */
-public final class WebViewResponseFunction implements Xf0 {
+public final class WebViewResponseFunction implements Function1 {
     public final Worker encoder;
     public final String callbackId;
 

@@ -9,6 +9,6 @@ public final class WrappedProvider implements TypedSource {
 
     @Override // unnamed.TypedSource
     public final Object get() {
-        return new PlaybackFeature.PlaybackFeatureHolder(this.provider.get());
+        return new PlaybackSettingsFragment.PlaybackFeatureHolder(this.provider.get());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrapperProvider implements Supplier3 {
+public final class WrapperProvider implements Supplier2 {
 	public final Provider2<LibraryRepository> provider;
 
 	public WrapperProvider(Provider2<LibraryRepository> provider) {

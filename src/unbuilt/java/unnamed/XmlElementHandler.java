@@ -7,14 +7,14 @@ import org.xml.sax.helpers.AttributesImpl;
  * Base class for SAX element callbacks.
  */
 public abstract class XmlElementHandler extends ContextualComponent {
-    public abstract void onStartElement(TemplateResolver pTemplateResolver, String str, AttributesImpl attributesImpl) throws HandlerException;
+    public abstract void onStartElement(TemplateResolver pTemplateResolver, String str, AttributesImpl attributesImpl) throws ActionException;
 
-    public abstract void onEndElement(TemplateResolver pTemplateResolver, String str);
+    public abstract void onEndElement(TemplateResolver pTemplateResolver, String str) throws ActionException;
 
     /**
      * Text is ignored unless a subclass overrides this.
      */
-    public void onText(TemplateResolver pTemplateResolver, String str) {
+    public void onText(TemplateResolver pTemplateResolver, String str) throws ActionException {
     }
 
     public static int getLineNumber(TemplateResolver pTemplateResolver) {

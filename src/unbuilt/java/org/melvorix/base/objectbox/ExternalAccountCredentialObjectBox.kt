@@ -4,9 +4,9 @@ import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.converter.PropertyConverter
+import kotlinx.serialization.builtins.nullable
 import unnamed.ExternalAccountCredentialSupabaseRow
 import unnamed.HB0
-import unnamed.Nu
 import unnamed.sA0
 
 /**
@@ -52,7 +52,7 @@ public data class ExternalAccountCredentialObjectBox(
          */
         override fun convertToEntityProperty(databaseValue: String?): ExternalAccountCredentialSupabaseRow.CredentialJson? {
             return databaseValue?.let {
-                json.c(Nu.b(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer()), databaseValue)
+                json.c(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer().nullable, databaseValue)
             }
         }
     }

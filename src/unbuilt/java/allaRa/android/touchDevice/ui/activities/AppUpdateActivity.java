@@ -180,8 +180,8 @@ public class AppUpdateActivity extends AppCompatActivity {
         setSupportActionBar(this.binding.toolbar);
         // Flags start as not busy, not confirmed and set to download, then updateLayout draws the
         // first step.
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setTitle(getString(2132017247));
         busy = false;
         confirmed = false;

@@ -50,7 +50,7 @@ public class ContactActivity extends BaseActivity {
         this.binding = (ContactBinding) BindingInflater.inflate(this, 2131624314);
         this.viewModel = new ActivityViewModel(this);
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(2132017183));
         this.disposables.add(this.appComponent.accountState.subscribeOn(Schedulers.io()).subscribe(new Callback2() {
             @Override

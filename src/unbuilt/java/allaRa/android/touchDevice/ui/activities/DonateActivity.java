@@ -22,7 +22,7 @@ public class DonateActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (DonateBinding) BindingInflater.inflate(this, 2131623967);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Donate");
         this.binding.donateButton.setOnClickListener(new View.OnClickListener() {
             @Override

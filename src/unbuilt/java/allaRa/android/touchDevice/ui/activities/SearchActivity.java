@@ -25,7 +25,7 @@ import unnamed.ObservableList;
 import unnamed.PendingCounter;
 import unnamed.PlayerView2;
 import unnamed.Schedulers;
-import unnamed.SearchBinding;
+import unnamed.TouchSearchBinding;
 import unnamed.SearchPresenter;
 import allaRa.android.touchDevice.ui.activities.SearchViewProvider;
 import unnamed.SelectionConsumer;
@@ -42,7 +42,7 @@ import allaRa.android.touchDevice.ui.fragments.IndexMediaGridFragment;
  * taps and long presses are sent as first and second tagged results.
  */
 public class SearchActivity extends BaseActivity implements ObservableList {
-    public SearchBinding binding;
+    public TouchSearchBinding binding;
     public ActivityViewModel viewModel;
     public SearchPresenter presenter;
     public boolean hasSpeechRecognizer;
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity implements ObservableList {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SearchBinding) BindingInflater.inflate(this, 2131624319);
+        this.binding = (TouchSearchBinding) BindingInflater.inflate(this, 2131624319);
         // The grid fragment must already exist in the inflated layout, since configure is called
         // on it below.
         this.mediaGridFragment = (IndexMediaGridFragment) this.getSupportFragmentManager().findFragmentById(2131428239);
@@ -123,8 +123,8 @@ public class SearchActivity extends BaseActivity implements ObservableList {
         this.presenter = new SearchPresenter(this.appComponent, this.searchEvents);
         this.hasSpeechRecognizer = (this.getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0);
         this.setSupportActionBar(this.binding.toolbar);
-        this.getSupportActionBar().m(true);
-        this.getSupportActionBar().n();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         final FeatureFlag searchFlag = this.appComponent.settings.searchFlag;
         final ArtworkType of = ArtworkType.of(searchFlag);
         this.mediaGridFragment.configure(ArtworkType.resolve(false, of, searchFlag), of, this);

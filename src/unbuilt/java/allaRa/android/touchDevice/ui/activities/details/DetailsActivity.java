@@ -22,7 +22,7 @@ import unnamed.ActionMenu;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUiHost;
 import unnamed.BasePresenter;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BottomBarClickListener;
 import unnamed.ChipAdapter;
 import unnamed.DetailsActivityBinding;
@@ -88,7 +88,7 @@ public class DetailsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before bindListeners and the consumers touch its views.
-        binding = (DetailsActivityBinding) BindingUtils.setContentView(this, 2131624304);
+        binding = (DetailsActivityBinding) DataBindingUtil.setContentView(this, 2131624304);
         view = new ActivityUiHost(this);
         // Reads the view field at call time, so the presenter always gets the current host.
         PresenterView provider = new PresenterView() {
@@ -164,7 +164,7 @@ public class DetailsActivity extends BaseActivity {
 
         // The sort dialog and its binding are created once for each onCreate.
         sortDialog = new BottomSheetDialog(this);
-        sortDialogBinding = (SortPromptBinding) BindingUtils.inflate(getLayoutInflater(), 2131624314, null, false);
+        sortDialogBinding = (SortPromptBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131624314, null, false);
         sortDialog.setContentView(sortDialogBinding.root);
         sortDialogBinding.directionButton.setIconResource(R.drawable.sort_ascending);
         sortDialogBinding.directionButton.setOnClickListener(new SortDirectionClickListener(this));

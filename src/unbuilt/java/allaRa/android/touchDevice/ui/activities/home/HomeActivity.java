@@ -92,7 +92,7 @@ public class HomeActivity extends BaseActivity {
         this.contentProvider = presenterView;
         this.navigator = new SettingsClient(this.appComponent, presenterView);
         setSupportActionBar((Toolbar) findViewById(2131428516));
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.binding.bottomNavigation.setOnNavigationItemSelectedListener(new HomeEventRouter(this));
         this.binding.bottomNavigation.getMenu().getItem(2).setChecked(true);
         this.binding.bottomNavigation.setSelectedItemId(2131428152);

@@ -359,8 +359,8 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         setSupportActionBar(this.binding.toolbar);
         // The action bar can be null depending on the theme, hence the check.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         SwitchCompat linkListSwitch = this.binding.linkListSwitch;
         FeatureFlag featureFlags = this.settings.featureFlags;

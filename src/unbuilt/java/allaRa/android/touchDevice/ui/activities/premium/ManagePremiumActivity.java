@@ -95,7 +95,7 @@ public class ManagePremiumActivity extends BaseActivity {
         };
         this.presenter = new PremiumViewModel(this.appComponent, this.hostProvider);
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Disclaimer, manage and restore start out hidden (8 is View.GONE); the stream consumers
         // below decide whether they show.
         this.binding.disclaimerButton.setVisibility(8);

@@ -128,8 +128,8 @@ public class SubtitleActivity extends BaseActivity {
         setSupportActionBar(this.binding.toolbar);
         setTitle(2132018984);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // The layout manager is set before the adapter.
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

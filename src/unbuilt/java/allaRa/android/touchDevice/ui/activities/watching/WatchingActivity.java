@@ -97,10 +97,9 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
     @Override
     public final void onBackPressed() {
         // 8388613 is Gravity.END, the side the drawer opens from.
-        View drawer = this.binding.drawerLayout.e(8388613);
         // A missing drawer view counts as closed.
-        if ((drawer != null ? DrawerLayout.m(drawer) : false)) {
-            this.binding.drawerLayout.c();
+        if (this.binding.drawerLayout.isDrawerOpen(8388613)) {
+            this.binding.drawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -129,8 +128,8 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
         // onItemSecondaryAction and onResume emit into.
         this.controller = new UpNextPresenter(this.appComponent, callbacks2);
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         SwitchCompat settingSwitch = this.binding.settingSwitch;
         SwitchSetting switchSetting = this.appComponent.settings.switchSetting;
         // The switch starts from the stored setting, read before the listener is attached, so the
@@ -168,7 +167,7 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
         int id = item.getItemId();
         switch (id) {
             case 2131427831:
-                this.binding.drawerLayout.q();
+                this.binding.drawerLayout.openDrawer(8388613);
                 break;
             // The toolbar up arrow behaves like back, so it also closes an open drawer first.
             case android.R.id.home:

@@ -84,9 +84,8 @@ public class BrowseActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        View contentView = binding.drawerLayout.e(8388613);
-        if (contentView != null ? DrawerLayout.m(contentView) : false) {
-            binding.drawerLayout.c();
+        if (binding.drawerLayout.isDrawerOpen(8388613)) {
+            binding.drawerLayout.closeDrawers();
         } else if (!binding.primaryButton.hasFocus()) {
             binding.primaryButton.requestFocus();
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.BindingInflater;
-import unnamed.DetailsBinding;
+import unnamed.TvDetailsBinding;
 import unnamed.DetailsFragment;
 import unnamed.DetailsInfo;
 import unnamed.BundleCreator2;
@@ -20,7 +20,7 @@ public class DetailsActivity extends BaseActivity {
 
    public static final int NO_FLAG = 0;
 
-   public DetailsBinding binding;
+   public TvDetailsBinding binding;
 
    public TvNavigator delegate;
    public DetailsFragment detailsFragment;
@@ -29,7 +29,7 @@ public class DetailsActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      binding = (DetailsBinding) BindingInflater.inflate(this, 2131624039);
+      binding = (TvDetailsBinding) BindingInflater.inflate(this, 2131624039);
       delegate = new TvNavigator(this);
       // Looking the fragment up first means a recreated activity reuses the fragment the system
       // restored, instead of stacking a second one in the same container.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.BindingInflater;
 import unnamed.BundleCreator2;
 import unnamed.IntentFactory;
-import unnamed.LinkBinding;
+import unnamed.TvLinkBinding;
 import unnamed.MediaDownloadFragment;
 import unnamed.MediaViewModel;
 import unnamed.StreamViewModel;
@@ -18,7 +18,7 @@ import allaRa.android.tv.ui.activities.BaseActivity;
 
 public class LinkActivity extends BaseActivity {
 
-   public LinkBinding binding;
+   public TvLinkBinding binding;
 
    public TvNavigator delegate;
    public MediaDownloadFragment linkFragment;
@@ -38,7 +38,7 @@ public class LinkActivity extends BaseActivity {
    public final void onCreate(final Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      binding = (LinkBinding) BindingInflater.inflate(this, 2131624041);
+      binding = (TvLinkBinding) BindingInflater.inflate(this, 2131624041);
       delegate = new TvNavigator(this);
       // The fragment restored after recreation is reused, so the intent is read only on first
       // creation.

@@ -20,7 +20,7 @@ import unnamed.HtmlRowPresenter;
 import unnamed.IntentFactory;
 import unnamed.LoadingConsumer;
 import unnamed.LoginClickListener;
-import unnamed.ManagePremiumBinding;
+import unnamed.TvManagePremiumBinding;
 import unnamed.ManagePremiumClickListener;
 import unnamed.ItemAdapter;
 import unnamed.PremiumClickListener;
@@ -41,7 +41,7 @@ public class ManagePremiumActivity extends BaseActivity {
 
    public static final int NO_FLAG = 0;
 
-   public ManagePremiumBinding binding;
+   public TvManagePremiumBinding binding;
    public Credentials credentials;
    public SnackbarFactory dialogs;
    public ItemAdapter adapter;
@@ -57,7 +57,7 @@ public class ManagePremiumActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      binding = (ManagePremiumBinding) BindingInflater.inflate(this, 2131624042);
+      binding = (TvManagePremiumBinding) BindingInflater.inflate(this, 2131624042);
       // The view model is looked up or added through the fragment manager, so it is shared across
       // recreation rather than rebuilt.
       viewModel =

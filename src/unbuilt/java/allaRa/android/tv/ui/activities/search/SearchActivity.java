@@ -8,7 +8,7 @@ import android.view.View;
 
 import unnamed.BindingInflater;
 import unnamed.IntentFactory;
-import unnamed.SearchActivityBinding;
+import unnamed.BottomListBinding;
 import unnamed.StreamViewModel;
 import unnamed.TvNavigator;
 
@@ -21,7 +21,7 @@ import allaRa.android.tv.ui.fragments.search.SearchFragment;
  */
 public class SearchActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public SearchActivityBinding binding;
+    public BottomListBinding binding;
     public TvNavigator presenter;
     public SearchFragment searchFragment;
 
@@ -47,7 +47,7 @@ public class SearchActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SearchActivityBinding) BindingInflater.inflate(this, 2131624044);
+        binding = (BottomListBinding) BindingInflater.inflate(this, 2131624044);
 
         presenter = new TvNavigator(this);
 

@@ -10,10 +10,10 @@ import androidx.core.app.NotificationCompat
 
 import unnamed.CompositeDisposable2
 import unnamed.Functions
-import unnamed.KodiPlayerSettings
 import unnamed.NotificationBuilder
 import unnamed.NotificationBuilders
 import unnamed.PlayerEventHandler
+import unnamed.ScreenState2
 import unnamed.StateHolder
 
 class KodiPlayerService : Service() {
@@ -121,7 +121,7 @@ class KodiPlayerService : Service() {
         val config = intent.getSerializableExtra("EXTRA_KODI_CONFIG")
 
         // The extra is cast without a check; a missing or wrong-typed extra throws here.
-        serviceBinder.loadState.onNext(config as KodiPlayerSettings)
+        serviceBinder.loadState.onNext(config as ScreenState2)
 
         // If the process is killed, the system restarts the service and redelivers this intent, so
         // the config is loaded again.
@@ -129,7 +129,7 @@ class KodiPlayerService : Service() {
     }
 
     inner class ConfigLauncher : StateHolder() {
-        public override fun render(config: KodiPlayerSettings) {
+        public override fun render(config: ScreenState2) {
             // Launches the app named in the config; a null packageName throws, and a package
             // without a launch intent passes null to startActivity.
             startActivity(this@KodiPlayerService.getApplicationContext().getPackageManager().getLaunchIntentForPackage(config.packageName!!))

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Key of a debrid service such as "realDebrid" or "torbox": a wrapper around its non-null
+ * id string; equality and hash follow the string alone. Callers read the string both as {@code id} and as
+ * {@code value}; the two fields always hold the same string.
+ */
+public final class DebridServiceId {
+    public final String id;
+    public final String value;
+
+    public DebridServiceId(String id) {
+        Objects.requireNonNull(id, "id");
+        this.id = id;
+        this.value = id;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DebridServiceId)) {
+            return false;
+        }
+        return id.equals(((DebridServiceId) o).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DebridServiceId(id=" + id + ")";
+    }
+}

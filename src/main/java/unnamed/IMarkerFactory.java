@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The factory MarkerFactory hands its markers out from; a LoggingProvider may bring its own.
+ */
+public interface IMarkerFactory {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views of the touch premium screen (layout touch_activity_manage_premium) that the touch ManagePremiumActivity
+ * wires: the
+ * toolbar, the logo, the feature list and its seven buttons.
+ */
+public abstract class ManagePremiumBinding extends ViewDataBinding {
+    public final LinearLayout rootView;
+    public final Toolbar toolbar;
+    public final ImageView logoImage;
+    public final RecyclerView recyclerView;
+    public final MaterialButton buyButton;
+    public final MaterialButton restoreButton;
+    public final MaterialButton manageButton;
+    public final MaterialButton copyButton;
+    public final MaterialButton contactButton;
+    public final MaterialButton supportButton;
+    public final MaterialButton disclaimerButton;
+
+    protected ManagePremiumBinding(Object bindingComponent, View root, LinearLayout rootView, Toolbar toolbar,
+            ImageView logoImage, RecyclerView recyclerView, MaterialButton buyButton, MaterialButton restoreButton,
+            MaterialButton manageButton, MaterialButton copyButton, MaterialButton contactButton,
+            MaterialButton supportButton, MaterialButton disclaimerButton) {
+        super(bindingComponent, root, 0);
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.logoImage = logoImage;
+        this.recyclerView = recyclerView;
+        this.buyButton = buyButton;
+        this.restoreButton = restoreButton;
+        this.manageButton = manageButton;
+        this.copyButton = copyButton;
+        this.contactButton = contactButton;
+        this.supportButton = supportButton;
+        this.disclaimerButton = disclaimerButton;
+    }
+}

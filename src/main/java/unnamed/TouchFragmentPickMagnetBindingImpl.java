@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding of the layout touch_fragment_pick_magnet: maps the views it tags "binding_1" to "binding_6" and hands them to
+ * ContentBinding. The layout binds no variable, so a rebind only clears the flags.
+ */
+public final class TouchFragmentPickMagnetBindingImpl extends ContentBinding {
+    /** Views found by id alone: none, every view the binding holds is tagged. */
+    public static final SparseIntArray viewsWithIds = null;
+
+    /** Bit 0 asks for a full rebind. */
+    public long dirtyFlags = -1L;
+
+    public TouchFragmentPickMagnetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private TouchFragmentPickMagnetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[1],
+                (MaterialButton) bindings[2],
+                (ProgressBar) bindings[3],
+                (RecyclerView) bindings[4],
+                (AppCompatSpinner) bindings[5],
+                (TextView) bindings[6]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

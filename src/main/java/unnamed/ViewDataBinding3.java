@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views and variables of the start-up splash (layout activity_start_up_splash) that StartUpSplashActivity reads and
+ * sets: the logo, the progress while the start-up checks run, and the error image, message and retry button.
+ * ShowListItemBinding finds the views; each variable's setter shows its value in the views at once.
+ */
+public abstract class ViewDataBinding3 extends Mw2 {
+    public final MaterialButton actionButton;
+    public final ImageView logo;
+    public final ImageView errorImage;
+    public final ProgressBar progress;
+    public final TextView splashTextView;
+    protected Boolean mIsLoading;
+    protected String mSplashText;
+    protected Boolean mIsError;
+    protected Boolean mFete;
+
+    protected ViewDataBinding3(Object bindingComponent, View root, MaterialButton actionButton, ImageView logo,
+            ImageView errorImage, ProgressBar progress, TextView splashTextView) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.logo = logo;
+        this.errorImage = errorImage;
+        this.progress = progress;
+        this.splashTextView = splashTextView;
+    }
+
+    /** executeBindings, hasPendingBindings and invalidateAll under the shrunk names ShowListItemBinding overrides. */
+    public abstract void Q();
+
+    public abstract boolean T();
+
+    public abstract void U();
+
+    @Override
+    protected void executeBindings() {
+        Q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return T();
+    }
+
+    @Override
+    public void invalidateAll() {
+        U();
+    }
+
+    /** requestRebind under its shrunk name. */
+    public void Y() {
+        requestRebind();
+    }
+
+    /** setRootTag under its shrunk name: ties the root view to this binding. */
+    public void b0(View root) {
+        setRootTag(root);
+    }
+
+    /** The variables are set through their setters below, never by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    /** The progress shows while the start-up checks run. */
+    public void setIsLoading(Boolean isLoading) {
+        mIsLoading = isLoading;
+        progress.setVisibility(Boolean.TRUE.equals(isLoading) ? View.VISIBLE : View.GONE);
+    }
+
+    public void setSplashText(String splashText) {
+        mSplashText = splashText;
+        splashTextView.setText(splashText);
+    }
+
+    /** The error image shows while the start has failed (the activity shows the retry button itself). */
+    public void setIsError(Boolean isError) {
+        mIsError = isError;
+        errorImage.setVisibility(Boolean.TRUE.equals(isError) ? View.VISIBLE : View.GONE);
+    }
+
+    public Boolean getFete() {
+        return mFete;
+    }
+
+    /** Kept for the layout's expressions; none of the views above shows it. */
+    public void setFete(Boolean fete) {
+        mFete = fete;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Runnable that reports a completed load to the owner listener, so the call can run later on another thread.
+ */
+public final class LoadCompletedRunnable implements Runnable {
+
+    public final MediaSourceEventListener2.EventDispatcher state;
+
+    public final MediaSourceEventListener2 owner;
+
+    public final UrlHeaders listener;
+
+    public final TransferInfo request;
+
+    public LoadCompletedRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 mediaSourceEventListener2, UrlHeaders urlHeaders, TransferInfo transferInfo) {
+        this.state = eventDispatcher;
+        this.owner = mediaSourceEventListener2;
+        this.listener = urlHeaders;
+        this.request = transferInfo;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The window index and period id are read from the dispatcher when run executes.
+        MediaSourceEventListener2.EventDispatcher state = this.state;
+        this.owner.onLoadCompleted(state.windowIndex, state.mediaPeriodId, this.listener, this.request);
+    }
+}

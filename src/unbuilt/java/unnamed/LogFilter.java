@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether a content type is one that a converter or logger handles (see LogTarget).
+ */
+public interface LogFilter {
+    boolean matches(ContentType contentType);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * Shows a decoded bitmap resource as a BitmapDrawable of the given resources; the drawable is made on each get(), and
+ * size and recycling are the bitmap's.
+ */
+public final class ResourceWrapper implements Resource3<BitmapDrawable> {
+    public final Resources resources;
+    public final Resource3<Bitmap> bitmapResource;
+
+    public ResourceWrapper(Resources resources, Resource3<Bitmap> bitmapResource) {
+        java.util.Objects.requireNonNull(resources, "Argument must not be null");
+        java.util.Objects.requireNonNull(bitmapResource, "Argument must not be null");
+        this.resources = resources;
+        this.bitmapResource = bitmapResource;
+    }
+
+    @Override // unnamed.Resource3
+    public final BitmapDrawable get() {
+        return new BitmapDrawable(this.resources, this.bitmapResource.get());
+    }
+
+    @Override // unnamed.Resource3
+    public final Class<BitmapDrawable> getResourceClass() {
+        return BitmapDrawable.class;
+    }
+
+    @Override // unnamed.Resource3
+    public final int getSize() {
+        return this.bitmapResource.getSize();
+    }
+
+    @Override // unnamed.Resource3
+    public final void recycle() {
+        this.bitmapResource.recycle();
+    }
+}

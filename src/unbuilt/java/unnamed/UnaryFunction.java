@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Function taking one argument and returning a result of type R.
- */
-public interface UnaryFunction<P1, R> extends TypedFunction<R> {
-    R invoke(P1 p1);
-}
