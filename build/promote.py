@@ -57,7 +57,7 @@ def stage(work, candidates, everything):
             os.link(everything[rel], dest)
 
 
-def kotlin_errors(work, cp, out):
+def kotlin_errors(work, cp, out, extra_roots):
     kt = [rel for rel in _walk(work) if rel.endswith('.kt')]
     if not kt:
         return set(), ''
@@ -68,7 +68,7 @@ def kotlin_errors(work, cp, out):
     run = subprocess.run(['java', '-Xmx6g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                           '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-language-version', '1.9',
                           '-api-version', '1.9', '-nowarn', '-Xsuppress-version-warnings', '-classpath', ':'.join(cp),
-                          '-d', os.path.join(out, 'kout'), '@' + os.path.join(out, 'kt-args.txt'), work],
+                          '-d', os.path.join(out, 'kout'), '@' + os.path.join(out, 'kt-args.txt'), work] + extra_roots,
                          cwd=work, capture_output=True, text=True)
     log = run.stdout + run.stderr
     bad = {os.path.relpath(os.path.join(work, m.group(1)), work) for m in re.finditer(r'^(\S+\.(?:kt|java)):\d+:\d+: error:', log, re.M)}
@@ -121,6 +121,8 @@ def main():
     cp = classpath()
     gen = os.path.join(ROOT, 'target', 'generated-sources', 'r')
     r_sources = [p for p in sources(gen).values()] if os.path.isdir(gen) else []
+    stubs = os.path.join(ROOT, 'stubs', 'java')  # the stand-ins, always built
+    r_sources += [p for p in sources(stubs).values()] if os.path.isdir(stubs) else []
     out = tempfile.mkdtemp(prefix='promote.')
     work = os.path.join(out, 'src')
     # a snapshot (hard links), so that files moved or removed meanwhile do not upset the rounds
@@ -130,7 +132,7 @@ def main():
     everything = {rel: os.path.join(snapshot, rel) for rel in candidates}
     while True:
         stage(work, candidates, everything)
-        bad, _ = kotlin_errors(work, cp, out)
+        bad, _ = kotlin_errors(work, cp, out, [d for d in (gen, stubs) if os.path.isdir(d)])
         if bad:
             candidates -= bad
             print('kotlinc: %d files with errors, %d candidates left' % (len(bad), len(candidates)), flush=True)
