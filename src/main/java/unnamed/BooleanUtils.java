@@ -48,6 +48,14 @@ public final class BooleanUtils {
         }
     }
 
+    /** Fails with IllegalArgumentException when the value is not above zero (a buffer size, a capacity hint); else returns it. */
+    public static int verifyPositive(int value, String paramName) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(paramName + " > 0 required but it was " + value);
+        }
+        return value;
+    }
+
     /** Fails with IllegalStateException(message) when the state does not hold (message first). */
     public static void checkState(Object message, boolean expression) {
         if (!expression) {

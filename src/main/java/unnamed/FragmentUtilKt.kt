@@ -1,3 +1,5 @@
+@file:JvmName("FragmentUtilKt")
+
 package unnamed
 
 import androidx.activity.addCallback

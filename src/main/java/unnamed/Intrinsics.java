@@ -71,4 +71,20 @@ public class Intrinsics {
     public static int f(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    /**
+     * Drops the stack frames up to the last one of the named helper class, so that an exception thrown from a cast
+     * helper points at its caller; Kotlin keeps its own version of this package-private.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] frames = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < frames.length; i++) {
+            if (classNameToDrop.equals(frames[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, last + 1, frames.length));
+        return throwable;
+    }
 }

@@ -17,6 +17,15 @@ public final class StringBuilders {
         return builder;
     }
 
+    /** A builder holding the five texts, for the caller to go on appending (an SQL clause built in parts). */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = concat(first, second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     /** Appends the two parts to the builder and returns the whole text. */
     public static String concat(StringBuilder builder, String middle, Object end) {
         builder.append(middle);

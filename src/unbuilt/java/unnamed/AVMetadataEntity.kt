@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Audio/video flags and format info; subbed and dubbed may be absent.
  */
 data class AVMetadataEntity(
-    @field:EM1("subbed")
+    @field:SerializedName("subbed")
     val subbed: Boolean?,
-    @field:EM1("dubbed")
+    @field:SerializedName("dubbed")
     val dubbed: Boolean?,
-    @field:EM1("metadata")
+    @field:SerializedName("metadata")
     val metadata: MediaFormatInfo,
 )

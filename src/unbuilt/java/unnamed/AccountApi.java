@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Request for the account's subscription info.
  */
 public interface AccountApi {
-    @HttpGet("/api/account/info")
+    @GET("/api/account/info")
     ApiCall<SubscriptionInfo> getAccountInfo();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 public interface AccountApi2 {
     /**
      * Fetches the account info from the relative path "account/infos".
      */
-    @GetRequest("account/infos")
+    @GET("account/infos")
     ApiCall<AccountInfo> getAccountInfo();
 }

@@ -77,7 +77,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                     // The body is form-encoded only when it is present and Content-Type is exactly
                     // this value. A body that is not a Map then gives an empty form. Names and
                     // values are percent-encoded with the same reserved set.
-                    if (data != null && KotlinChecks.areEqual(map2 != null ? map2.get("Content-Type") : null, "application/x-www-form-urlencoded")) {
+                    if (data != null && Intrinsics.areEqual(map2 != null ? map2.get("Content-Type") : null, "application/x-www-form-urlencoded")) {
                         ArrayList<String> encodedValues = new ArrayList<>();
                         ArrayList<String> encodedValues2 = new ArrayList<>();
                         Map map3 = data instanceof Map ? (Map) data : null;
@@ -85,8 +85,8 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                             for (Map.Entry entry2 : (Set<Map.Entry>) map3.entrySet()) {
                                 String name = (String) entry2.getKey();
                                 String value = (String) entry2.getValue();
-                                KotlinChecks.checkNotNullParameter(name, "name");
-                                KotlinChecks.checkNotNullParameter(value, "value");
+                                Intrinsics.checkNotNullParameter(name, "name");
+                                Intrinsics.checkNotNullParameter(value, "value");
                                 encodedValues.add(UrlEncoding.Companion.canonicalize(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                                 encodedValues2.add(UrlEncoding.Companion.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                             }
@@ -105,7 +105,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                         // The method is uppercased before matching, so case does not matter; a
                         // null method falls through to GET.
                         method = method.toUpperCase();
-                        KotlinChecks.checkNotNullExpressionValue(method, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(method, "toUpperCase(...)");
                     } else {
                         method = null;
                     }
@@ -120,14 +120,14 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                             case "PUT":
                                 // PUT and POST need a body; without one this check throws and the
                                 // error goes to the observer.
-                                KotlinChecks.checkNotNull(requestBody);
+                                Intrinsics.checkNotNull(requestBody);
                                 request.method("PUT", requestBody);
                                 break;
                             case "HEAD":
                                 request.method("HEAD", null);
                                 break;
                             case "POST":
-                                KotlinChecks.checkNotNull(requestBody);
+                                Intrinsics.checkNotNull(requestBody);
                                 request.method("POST", requestBody);
                                 break;
                             case "DELETE":
@@ -176,11 +176,11 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
         // false.
         if (playbackEvent != null) {
             ManifestLocation manifestLocation = playbackEvent.location;
-            KotlinChecks.checkNotNull(manifestLocation);
+            Intrinsics.checkNotNull(manifestLocation);
             loggingSubject.post(new SettingsAction.OpenLocation(manifestLocation));
             return true;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("lastVm");
+        Intrinsics.throwUninitializedPropertyAccessException("lastVm");
         throw null;
     }
 

@@ -104,7 +104,7 @@ public final class ActionTask2 implements ValueProvider3 {
                             final Iterable resultItems = scrapedSource.getLinkResult().value.items;
                             // Falls back to a capacity of 10 when the size cannot be read from the
                             // iterable.
-                            final int size = IterableSizes.sizeOrDefault(resultItems, 10);
+                            final int size = CollectionUtils.sizeOrDefault(resultItems, 10);
                             final ArrayList<SourceEntry> entries = new ArrayList<>(size);
                             for (final ResultItem item : (Iterable<ResultItem>) resultItems) {
                                 final TestUrl url = item.url;

@@ -101,7 +101,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         this.serviceKey = new ResolverSource("alldebrid");
         this.displayName = "AllDebrid";
         this.hostKey = new TransferNode.HostKey("alldebrid");
-        this.supportedSourceTypes = ListFactory.of(new ComponentSpec[]{ComponentSpec.TORRENT, ComponentSpec.PREMIUM_HOSTER, ComponentSpec.HOSTER, ComponentSpec.FREE_HOSTER});
+        this.supportedSourceTypes = ListUtils.of(new ComponentSpec[]{ComponentSpec.TORRENT, ComponentSpec.PREMIUM_HOSTER, ComponentSpec.HOSTER, ComponentSpec.FREE_HOSTER});
         this.sourceFactory = new CloudProviderId("alldebrid");
         this.serviceId = new DebridServiceId("alldebrid");
         this.providerName = "AllDebrid";
@@ -164,7 +164,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         }
 
         // Convert table items into trackable downloads
-        ArrayList<CloudTransferView> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(active, 10));
+        ArrayList<CloudTransferView> downloads = new ArrayList<>(CollectionUtils.sizeOrDefault(active, 10));
         for (TorrentItem transferItem : active) {
             TransferId transferId = new TransferId(transferItem.id);
             Integer status = transferItem.status;
@@ -206,7 +206,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 }
             }
 
-            List<ResultItem> urls = new ArrayList<>(CollectionSizes.sizeOrDefault(playableFiles, 10));
+            List<ResultItem> urls = new ArrayList<>(CollectionUtils.sizeOrDefault(playableFiles, 10));
             for (InstantCheckResponse.Magnet.MagnetFile file : playableFiles) {
                 // The file name doubles as the url key, later matched against magnet file names in
                 // resolveLinks.
@@ -280,7 +280,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 }
             }
 
-            List<ResultItem> premiumUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(matchingLinks, 10));
+            List<ResultItem> premiumUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(matchingLinks, 10));
             for (MagnetLink link : matchingLinks) {
                 premiumUrls.add(new ResultItem(new TestUrl(link.link), null, new SessionRecord(new ProfileData(link.filename, link.size, null), null, 6)));
             }
@@ -309,7 +309,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 if (magnets != null) {
                     List<MagnetLink> links = magnets.links;
                     if (links != null) {
-                        List<CloudFsNodeView> fileViews = new ArrayList<>(CollectionSizes.sizeOrDefault(links, 10));
+                        List<CloudFsNodeView> fileViews = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
 
                         for (MagnetLink link : links) {
                             // Node id of a file is "<magnetId>:<filename>"
@@ -373,7 +373,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
 
         if (dataSource.isTorrent()) {
             // The time read here is not used further.
-            Instant instant = Clocks.now("instant(...)");
+            Instant instant = TimeHelper.now("instant(...)");
             new TimePoint(instant).toEpochMillis();
 
             // Add magnet
@@ -410,7 +410,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             }
 
             // Pair every requested url with the magnet file of the same name
-            ArrayList<Pair2> fileLinkJdUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(jds, 10));
+            ArrayList<Pair2> fileLinkJdUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             nextUrl:
             for (Object o : jds) {
                 TestUrl jd = (TestUrl) o;
@@ -423,7 +423,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
 
-            resolvedUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(fileLinkJdUrls, 10));
+            resolvedUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(fileLinkJdUrls, 10));
             for (Pair2 c : fileLinkJdUrls) {
                 TestUrl jdUrl = (TestUrl) c.first;
                 MagnetLink linkInfo = (MagnetLink) c.second;
@@ -435,14 +435,14 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                 resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
         } else if (dataSource.isHoster()) {
-            ArrayList<ResultItem> jobs = new ArrayList<>(CollectionSizes.sizeOrDefault(jds, 10));
+            ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
                 ResultItem job = resolved.getItem((TestUrl) o);
                 Intrinsics.b(job);
                 jobs.add(job);
             }
 
-            resolvedUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(jobs, 10));
+            resolvedUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(jobs, 10));
             for (ResultItem job : jobs) {
                 TestUrl jdUrl = job.url;
                 // Each job unlocks the same hoster source uri, so all results share the one link.
@@ -451,14 +451,14 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             }
 
         } else if (dataSource.isTransfer()) {
-            ArrayList<ResultItem> jobs = new ArrayList<>(CollectionSizes.sizeOrDefault(jds, 10));
+            ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
                 ResultItem job = resolved.getItem((TestUrl) o);
                 Intrinsics.b(job);
                 jobs.add(job);
             }
 
-            resolvedUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(jobs, 10));
+            resolvedUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(jobs, 10));
             for (ResultItem job : jobs) {
                 TestUrl jdUrl = job.url;
                 // For transfers the url value is itself the link to unlock.
@@ -538,7 +538,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         }
 
         // Convert table items into completed cloud items (torrents, not files)
-        ArrayList<CloudFsNodeView> views = new ArrayList<>(CollectionSizes.sizeOrDefault(completed, 10));
+        ArrayList<CloudFsNodeView> views = new ArrayList<>(CollectionUtils.sizeOrDefault(completed, 10));
         for (TorrentItem transferItem : completed) {
             // With no file part the id is just the transfer id, the form a torrent node takes.
             CloudFileId nodeId = new CloudFileId(CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{transferItem.id, null}), ":", null, null, null, 62));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface AnimeApi
@@ -8,12 +9,12 @@ public interface AnimeApi
      * The limit and offset parameters page through results. The fields parameter selects which
      * attributes come back.
      */
-    @GetRequest("anime/ranking")
+    @GET("anime/ranking")
     ApiCall<RankingList> getRanking(@Query("ranking_type") RankingType arg1, @Query("limit") Integer arg2, @Query("offset") Integer arg3, @Query("fields") MalQuery arg4);
 
     /**
      * The q parameter carries the search text.
      */
-    @GetRequest("anime")
+    @GET("anime")
     ApiCall<AnimeList> searchAnime(@Query("q") String arg1, @Query("limit") Integer arg2, @Query("offset") Integer arg3, @Query("fields") MalQuery arg4);
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /** Error payload with a code and a nested cause. */
 class ApiException3 : ApiError() {
     /**
      * Stays 0 when the payload has no code.
      */
-    @EM1("code")
+    @SerializedName("code")
     private var code: Int = 0
 
-    @EM1("cause")
+    @SerializedName("cause")
     private var cause: ApiError? = null
 
     fun cause(): ApiError? = cause

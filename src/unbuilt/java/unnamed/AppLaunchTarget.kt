@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * intentExtras is non-null and is required even when it has no entries.
  */
 class AppLaunchTarget(
-    @EM1("resource")
+    @SerializedName("resource")
     val resource: AppResource?,
 
-    @EM1("packageName")
+    @SerializedName("packageName")
     val packageName: String?,
 
-    @EM1("intentExtras")
+    @SerializedName("intentExtras")
     val intentExtras: Map<String, Any>,
 )

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Install and update times, serialized under the names given in their annotations.
  */
 public class AppTimestamps {
-    @EM1("installedOn")
+    @SerializedName("installedOn")
     private final long installedOn;
-    @EM1("updatedOn")
+    @SerializedName("updatedOn")
     private final long updatedOn;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field may be null, since JSON that lacks a key leaves the field unset.
  */
@@ -20,14 +22,14 @@ public class Asset {
         return name;
     }
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("downloadUrl")
+    @SerializedName("downloadUrl")
     private String downloadUrl;
-    @JsonField("createdOn")
+    @SerializedName("createdOn")
     private Long createdOn;
 }

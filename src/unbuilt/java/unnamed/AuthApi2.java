@@ -1,6 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Query;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 
@@ -17,9 +19,9 @@ public interface AuthApi2 {
     @POST("api/Auth")
     ApiCall<ApiResponse<License>> createAuth(@Body LicenseRequest body);
 
-    @Vg0("api/Auth")
-    ApiCall<ApiResponse<AuthResponse>> getAuthByClientId(@Jv1("clientId") String clientId);
+    @GET("api/Auth")
+    ApiCall<ApiResponse<AuthResponse>> getAuthByClientId(@Query("clientId") String clientId);
 
-    @Bg1("api/Auth")
+    @POST("api/Auth")
     ApiCall<ApiResponse<Session3>> updateAuth(@Body SessionRequest body);
 }

@@ -24,7 +24,7 @@ public final class AuthStateConsumer implements ValueConsumer {
         if (value || id == null) {
             try {
                 state.isPaused.post(Resource.ofStatus(0));
-                UserProfile profile = (UserProfile) ((ApiResult) managedConnection.services.network.client.retrofit().createService(LoginApi.class).fetchProfile().execute().body).getResult();
+                UserProfile profile = (UserProfile) ((Result3) managedConnection.services.network.client.retrofit().createService(LoginApi.class).fetchProfile().execute().body).getResult();
                 state.isPaused.post(Resource.success(profile));
             } catch (Exception e) {
                 state.isPaused.post(Resource.ofStatus(-1));

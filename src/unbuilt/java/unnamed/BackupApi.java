@@ -2,7 +2,9 @@ package unnamed;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface BackupApi {
     /**
@@ -12,9 +14,9 @@ public interface BackupApi {
     public ApiCall<Result3<Integer>> deleteAllBackups();
 
     @DELETE("api/backup/{id}")
-    public ApiCall<Result3<Integer>> deleteBackup(@Vk1("id") String id);
+    public ApiCall<Result3<Integer>> deleteBackup(@Path("id") String id);
 
-    @Vg0("api/backup/list")
+    @GET("api/backup/list")
     public ApiCall<Result3<BackupFileList>> listBackups();
     /**
      * The body of createBackup is serialized from the request.
@@ -23,12 +25,12 @@ public interface BackupApi {
     public ApiCall<Result3<CreateBackupResponse>> createBackup(@Body CreateBackupRequest request);
 
 
-    @Vg0("api/backup/restore")
+    @GET("api/backup/restore")
     public ApiCall<Result3<RestoreInfo>> getRestoreInfo();
 
-    @Vg0("api/backup/restore/{id}")
-    public ApiCall<Result3<Credentials>> getRestoreStatus(@Vk1("id") String id);
+    @GET("api/backup/restore/{id}")
+    public ApiCall<Result3<Credentials>> getRestoreStatus(@Path("id") String id);
 
-    @Vg0("api/backup/{id}")
-    public ApiCall<Result3<Asset>> getBackup(@Vk1("id") String id);
+    @GET("api/backup/{id}")
+    public ApiCall<Result3<Asset>> getBackup(@Path("id") String id);
 }

@@ -308,7 +308,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
             // The digits are reversed so each pair's index equals that digit's power.
             val decodedChars = CollectionHelpers.reversed(streamReversed)
             val exponents = decodedChars
-            val exponentList = java.util.ArrayList<Pair<Int, Char>>(IterableSizes.sizeOrDefault(exponents, 10))
+            val exponentList = java.util.ArrayList<Pair<Int, Char>>(CollectionUtils.sizeOrDefault(exponents, 10))
             var exponentRank = 0
             for (j in exponents) {
                 if (exponentRank < 0) {
@@ -414,7 +414,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
      * Waits for all futures to complete and returns their results.
      */
     fun awaitAll(futures: ArrayList<Future<Any?>>): ArrayList<ResultBox> {
-        val result = ArrayList<ResultBox>(IterableSizes.sizeOrDefault(futures, 10))
+        val result = ArrayList<ResultBox>(CollectionUtils.sizeOrDefault(futures, 10))
         for (future in futures) {
             val value: Any? = try {
                 future.get()
@@ -465,7 +465,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
      */
     @Throws(IOExceptionAlt::class)
     fun checkCondition(message: String, condition: Boolean) {
-        if (!condition) throw IOExceptionAlt.create(null, message)
+        if (!condition) throw IOExceptionAlt.create(message, null)
     }
 
     /**

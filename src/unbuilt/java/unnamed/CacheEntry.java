@@ -214,7 +214,7 @@ public abstract class CacheEntry {
             // Combines id, items, fetchedAt and the per-item times with multiplier 31. The long is
             // folded by XOR with its upper 32 bits.
             int result = key.id.hashCode() * 31;
-            int combined = HashUtils.combine(items, result, 31);
+            int combined = HashHelper.combine(items, result, 31);
             long fetchedAt = this.fetchedAt;
             return fetchedAtForItems.hashCode() + (combined + (int) (fetchedAt ^ fetchedAt >>> 32)) * 31;
         }

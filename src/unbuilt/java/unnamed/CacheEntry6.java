@@ -43,7 +43,7 @@ public abstract class CacheEntry6 {
         public final int hashCode() {
             // Mixes the key hash, times 31, with the items through ListHashing, then adds the
             // folded fetchedAt.
-            int combined = ListHashing.combine(this.items, this.key.hashCode() * 31, 31);
+            int combined = HashHelper.combine(this.items, this.key.hashCode() * 31, 31);
             long j = this.fetchedAt;
             return combined + ((int) (j ^ (j >>> 32)));
         }

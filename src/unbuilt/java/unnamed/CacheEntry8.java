@@ -68,7 +68,7 @@ public abstract class CacheEntry8 {
             stringBuilder.append(", fetchedAt=");
             stringBuilder.append(this.fetchedAt);
             stringBuilder.append(", fetchedAtForItems=");
-            return Formatter2.appendAndBuild(stringBuilder, ")", this.fetchedAtForItems);
+            return StringConcat.appendList(stringBuilder, ")", this.fetchedAtForItems);
         }
     }
     public static final class SingleEntry

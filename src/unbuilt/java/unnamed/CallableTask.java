@@ -203,7 +203,7 @@ public final class CallableTask implements Callable {
                         // the moment of removal.
                         repository.resourceStore.remove(resource);
                         Timestamp.Companion.getClass();
-                        Instant instant = Clocks.now("instant(...)");
+                        Instant instant = TimeHelper.now("instant(...)");
                         long removedAt = new Timestamp(instant).toEpochMilliseconds();
                         ResourceRemovedEvent event = new ResourceRemovedEvent(resource, removedAt);
                         repository.eventBus.publish(event);

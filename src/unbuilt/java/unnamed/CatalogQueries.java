@@ -73,7 +73,7 @@ public final class CatalogQueries {
             CatalogChange.BulkChange bulk = (CatalogChange.BulkChange) change;
             Iterable models = bulk.models;
             // Uses the collection's size when known, otherwise an initial capacity of 10.
-            int size = IterableSizes.sizeOrDefault(models, 10);
+            int size = CollectionUtils.sizeOrDefault(models, 10);
             ArrayList list = new ArrayList(size);
             Iterator iterator = models.iterator();
 
@@ -84,7 +84,7 @@ public final class CatalogQueries {
 
             // Walks the models a second time to collect box ids, in the same order as the
             // converted models.
-            int idSize = IterableSizes.sizeOrDefault(models, 10);
+            int idSize = CollectionUtils.sizeOrDefault(models, 10);
             ArrayList ids = new ArrayList(idSize);
             Iterator idIterator = models.iterator();
 

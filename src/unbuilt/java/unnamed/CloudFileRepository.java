@@ -89,7 +89,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
      */
     public final synchronized ArrayList getNodes() {
         final ArrayList cachedNodes = cache.getCachedNodes();
-        ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cachedNodes, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cachedNodes, 10));
         for (Iterator iterator = cachedNodes.iterator(); iterator.hasNext(); ) {
             CloudFsNodeView node = (CloudFsNodeView) iterator.next();
             // Nodes without a parent are attached to the root node.

@@ -128,7 +128,7 @@ public final class CloudFsNodeView {
         PlaybackResources playbackResources = this.playbackResources;
         // Subtitles are hashed element by element in list order, so two lists holding the same
         // items in a different order give different hashes.
-        int hashWithSubtitles = ListHashing.hashList(this.externalSubtitles, (hashWithParent + (playbackResources == null ? 0 : playbackResources.hashCode())) * 31, 31);
+        int hashWithSubtitles = HashHelper.combine(this.externalSubtitles, (hashWithParent + (playbackResources == null ? 0 : playbackResources.hashCode())) * 31, 31);
         PlaybackProgress playbackProgress = this.playbackProgress;
         return hashWithSubtitles + (playbackProgress != null ? playbackProgress.hashCode() : 0);
     }

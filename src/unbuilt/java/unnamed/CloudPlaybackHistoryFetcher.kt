@@ -16,7 +16,7 @@ class CloudPlaybackHistoryFetcher(
         query.filterEquals(ValueProvider5.wrap(request.id), "cloud_file_id")
         // Selects all columns so every ProgressInput field can be deserialized.
         params["select"] = CommonUtils.singleItemList("*")
-        val urlParams = MapsKt2.toLinkedMap(params)
+        val urlParams = MapUtils2.mutableCopy(params)
         val headers = HeaderSet(HeaderList())
         val selectOperation = SelectOperation(
             urlParams,

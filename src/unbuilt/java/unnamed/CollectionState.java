@@ -38,7 +38,7 @@ public abstract class CollectionState {
         public final int hashCode() {
             // Uses key.id rather than the key itself. Each field is combined with a factor of 31.
             int result = key.id.hashCode() * 31;
-            int combined = HashUtils.addHash(items, result, 31);
+            int combined = HashHelper.combine(items, result, 31);
             long fetchedAt = this.fetchedAt;
             // Folds the 64-bit time into an int the same way Long.hashCode does.
             return combined + (int) (fetchedAt ^ fetchedAt >>> 32);

@@ -18,7 +18,7 @@ public abstract class ConfigSelector {
          */
         public ConfigSelectorResult(Object obj) {
             Status status = Status.OK;
-            ArgumentChecks.checkNotNull(status, "status");
+            BooleanUtils.checkNotNull(status, "status");
             this.status = status;
             this.config = obj;
             this.interceptor = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class ControlTorrentRequest(
     val torrent_id: Long? = null,
     val queued_id: Long? = null,
@@ -8,11 +10,11 @@ data class ControlTorrentRequest(
 ) {
     @Suppress("EnumEntryName", "SpellCheckingInspection")
     enum class ControlOperation(val op: String) {
-        @EM1("reannounce")
+        @SerializedName("reannounce")
         Reannounce("reannounce"),
-        @EM1("delete")
+        @SerializedName("delete")
         Delete("delete"),
-        @EM1("resume")
+        @SerializedName("resume")
         Resume("resume");
 
         /**

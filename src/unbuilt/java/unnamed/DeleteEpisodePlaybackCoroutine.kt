@@ -24,7 +24,7 @@ class DeleteEpisodePlaybackCoroutine(
         val returning = filter.returning
         // The params are copied into a linked map, which keeps their insertion order in the
         // request.
-        val params = MapsKt2.toLinkedMap(filter.params)
+        val params = MapUtils2.mutableCopy(filter.params)
         val headers = filter.headers.build()
         val schema = request.schema
 

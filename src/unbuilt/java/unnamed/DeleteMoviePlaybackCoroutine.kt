@@ -14,7 +14,7 @@ suspend fun SupabasePlaybackHistoryRepository.deleteMoviePlayback(
     // below, or the request carries none of them.
     unnamed.addMovieFilter(this, filterState, userId, mediaId)
     val source = filterState.conversionSource
-    val params = MapsKt2.toLinkedHashMap(filterState.cache)
+    val params = MapUtils2.mutableCopy(filterState.cache)
     val headers = filterState.counter.build()
     val schema = tableRequest.schema
     val clause = ReturningClause(source, params, schema, headers)

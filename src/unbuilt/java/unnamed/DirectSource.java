@@ -128,12 +128,12 @@ public final class DirectSource implements MediaProvider2 {
         ProfileData profileData = new ProfileData(directUrl, avProfile.duration, avProfile.kind);
         AuthBundle bundle = resolved.avMetadata;
         HttpMetadata metadata = resolved.httpMetadata;
-        ContextTriple triple6 = new ContextTriple(testUrl, httpResource, new ResolvedStream(profileData, bundle, metadata));
+        ResultItem triple6 = new ResultItem(testUrl, httpResource, new ResolvedStream(profileData, bundle, metadata));
 
         List mainEntry = CommonUtils.singletonList2(triple6);
         Iterable subs = source.subtitles;
         int subListSize = CollectionUtilsKt.sizeOrDefault(subs, 10);
-        ArrayList<ContextTriple> orderedList = new ArrayList<>(subListSize);
+        ArrayList<ResultItem> orderedList = new ArrayList<>(subListSize);
         Iterator subIter = subs.iterator();
         while (subIter.hasNext()) {
             PluginRequest sub = (PluginRequest) subIter.next();
@@ -146,10 +146,10 @@ public final class DirectSource implements MediaProvider2 {
             ProfileData profileData2 = new ProfileData(language, size, kind);
             ResolvedStream subStream = new ResolvedStream(profileData2, null, 6);
             ManifestResource linkHeaders = sub.resource;
-            ContextTriple triple13 = new ContextTriple(testUrl2, linkHeaders, subStream);
+            ResultItem triple13 = new ResultItem(testUrl2, linkHeaders, subStream);
             orderedList.add(triple13);
         }
-        ArrayList<ContextTriple> finalSubs = orderedList;
+        ArrayList<ResultItem> finalSubs = orderedList;
         // Subtitles come first in the list and the main stream comes last.
         List visitedLinks = CollectionUtils.concat(finalSubs, mainEntry);
 

@@ -34,7 +34,7 @@ public final class DispatchTask4 implements Runnable {
                   // after all of them finish through shutdownAndAwait.
                   service.execute(new BackupTask(store, target));
                }
-               ExecutorUtils.shutdownAndAwait(service);
+               TimeUtils.shutdownAndAwait(service);
             }
             break;
          }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.ResultKt
 
 public abstract class DispatchedTask<in T>(@JvmField public var resumeMode: Int) : Task() {

@@ -53,7 +53,7 @@ public final class EmbedoExtractor extends HostExtractor {
                 String videoUrl = Strings.replace(new String(bytes, Util.UTF_8), " ", "%20");
                 ExtractedMedia extractedMedia = new ExtractedMedia(Hosts.defaultLanguage, videoUrl, videoUrl);
                 extractedMedia.sources = new ArrayList<>();
-                extractedMedia.headers = Formatter2.newHashMap();
+                extractedMedia.headers = MiscUtils.newHashMap();
                 Intrinsics.checkNotNull(host);
                 Intrinsics.areEqual(StringUtils2.split(host, new String[]{"."}).get(0), "embedo");
                 if (extractedMedia.mediaInfo == null) {

@@ -41,7 +41,7 @@ public final class EncodedStringValuesBuilder implements ParameterValuesBuilder 
         if (values != null) {
             // Values are decoded with the query-component decoder, the reverse of the encoding
             // applied to values in append.
-            list = new ArrayList<>(IterableSizes.sizeOrDefault(values, 10));
+            list = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
             for (String value : values) {
                 list.add(UrlCodec.decodeQueryComponent(value, 0, 0, true, 11));
             }
@@ -65,7 +65,7 @@ public final class EncodedStringValuesBuilder implements ParameterValuesBuilder 
     @Override
     public final void appendAll(String name, Iterable<String> values) {
         String encodedName = UrlCodec.encodeParameter(name, false);
-        ArrayList<String> list = new ArrayList<>(IterableSizes.sizeOrDefault(values, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
         for (String value : values) {
             // Values are encoded with the flag true and names with false, so names and values are
             // encoded in different ways.
@@ -89,7 +89,7 @@ public final class EncodedStringValuesBuilder implements ParameterValuesBuilder 
     @Override
     public final Set<String> names() {
         Set<String> encodedNames = delegate.names();
-        ArrayList<String> list = new ArrayList<>(IterableSizes.sizeOrDefault(encodedNames, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(encodedNames, 10));
         for (String encodedName : encodedNames) {
             // Names are decoded with the flag false, unlike values in getAll. Two encoded names
             // that decode to the same text become one entry in the returned set.

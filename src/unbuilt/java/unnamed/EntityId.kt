@@ -1,8 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
  * Wraps a UUID, serialised under the field name id.
  */
-class EntityId(@field:EM1("id") val id: UUID)
+class EntityId(@field:SerializedName("id") val id: UUID)

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized episode payload; the show field carries the entry's release time, not a show
  * identity.
  */
 public final class EpisodeDto extends BaseDto {
 
-    @EM1("episodeNumber")
+    @SerializedName("episodeNumber")
     public final Integer episodeNumber;
 
-    @EM1("seasonNumber")
+    @SerializedName("seasonNumber")
     public final Integer seasonNumber;
 
-    @EM1("show")
+    @SerializedName("show")
     public final ShowDto show;
 
     /**

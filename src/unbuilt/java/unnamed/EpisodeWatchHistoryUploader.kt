@@ -15,7 +15,7 @@ class EpisodeWatchHistoryUploader(
         repository.addEpisodeFilter(state, event.userId, event.episode)
         val upsertOperation = ReturningClause(
             state.returning,
-            MapsKt2.toLinkedMap(state.cache),
+            MapUtils2.mutableCopy(state.cache),
             photonClient.schema,
             state.counter.build()
         )

@@ -72,7 +72,7 @@ public final class ErrorReporting {
         Checks.requirePositive(prefetch, "bufferSize");
         // Results are gathered as the singles finish, so their order need not match the input
         // list.
-        return IterableUtils.toList(new BlockingIterableSource<>(flatMapped, prefetch));
+        return CollectionUtils.toList(new BlockingIterableSource<>(flatMapped, prefetch));
     }
 
     // Maps every item of the list and blocks until the mapped list is ready.

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The exception is read and written under the JSON name "exception".
  */
-class ExceptionWrapper2(@field:JsonField("exception") val exception: Exception)
+class ExceptionWrapper2(@field:SerializedName("exception") val exception: Exception)

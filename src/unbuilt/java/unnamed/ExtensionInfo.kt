@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are read by the key names given in each annotation.
  */
 class ExtensionInfo(
-    @FieldName("id") val id: String,
-    @FieldName("name") val name: String,
-    @FieldName("version") val version: Int,
-    @FieldName("type") val type: StreamingProvider,
-    @FieldName("url") val url: String
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("version") val version: Int,
+    @SerializedName("type") val type: StreamingProvider,
+    @SerializedName("url") val url: String
 )

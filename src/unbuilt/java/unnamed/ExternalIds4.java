@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * External ids read from JSON. Boxed types leave absent keys null.
  */
 public class ExternalIds4 {
-   @JsonKey("tmdb")
+   @SerializedName("tmdb")
    public Integer tmdbId;
-   @JsonKey("imdb")
+   @SerializedName("imdb")
    public String imdbId;
-   @JsonKey("trakt")
+   @SerializedName("trakt")
    public Integer traktId;
-   @JsonKey("slug")
+   @SerializedName("slug")
    public String slug;
 }

@@ -10,12 +10,12 @@ import java.util.regex.Pattern;
  * kind picks what get() builds. Every call creates a new object from the value the wrapped
  * provider yields.
  */
-public final class ExtractorProvider implements Vt1 {
+public final class ExtractorProvider implements Supplier2 {
     public final int kind;
     public final Object provider;
 
     /**
-     * For kinds 0 to 10 the provider must be a Wt1, or the cast in get() throws
+     * For kinds 0 to 10 the provider must be a Supplier2, or the cast in get() throws
      * ClassCastException.
      */
     public ExtractorProvider(Object provider, int kind) {
@@ -27,11 +27,11 @@ public final class ExtractorProvider implements Vt1 {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                DataRepository repository = (DataRepository) ((Wt1) provider).get();
+                DataRepository repository = (DataRepository) ((Supplier2) provider).get();
                 return new DataRepositoryClient(repository);
             }
             case 1: {
-                AppServices scrapperClient = (AppServices) ((Wt1) provider).get();
+                AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();
                 Mv0.e(scrapperClient, "scrapperClient");
                 // Group 1 captures the host after "//" or "."; group 2 captures the alphanumeric
                 // media id after /d/ or /e/.
@@ -67,11 +67,11 @@ public final class ExtractorProvider implements Vt1 {
                 return new DoodExtractor(scrapperClient, spec);
             }
             case 2: {
-                Yi0 serializer = (Yi0) ((Wt1) provider).get();
+                Yi0 serializer = (Yi0) ((Supplier2) provider).get();
                 return new GsonBundler(serializer);
             }
             case 3: {
-                AppServices scrapperClient = (AppServices) ((Wt1) provider).get();
+                AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();
                 // Reads the extractor's static source info and host list, which every instance
                 // shares.
                 Object sourceInfo = HydraxExtractor.provider;
@@ -80,15 +80,15 @@ public final class ExtractorProvider implements Vt1 {
                 return new HydraxExtractor(config);
             }
             case 4: {
-                ApiClientProvider2 apiClientProvider = (ApiClientProvider2) ((Wt1) provider).get();
+                ApiClientProvider2 apiClientProvider = (ApiClientProvider2) ((Supplier2) provider).get();
                 return new TraktHistoryService(apiClientProvider);
             }
             case 5: {
-                PlaybackRepository playbackRepository = (PlaybackRepository) ((Wt1) provider).get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) ((Supplier2) provider).get();
                 return new PlaybackManager(playbackRepository);
             }
             case 6: {
-                AppServices scrapperClient = (AppServices) ((Wt1) provider).get();
+                AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();
                 Mv0.e(scrapperClient, "scrapperClient");
                 Pattern compile = Pattern.compile("(?://|\\.)(sendvid\\.com)/(?:embed/)?([0-9a-zA-Z]+)");
                 Mv0.d(compile, "compile(...)");
@@ -97,19 +97,19 @@ public final class ExtractorProvider implements Vt1 {
                 return new SendVidExtractor(scrapperClient, spec);
             }
             case 7: {
-                UserProfileRepository userProfileRepository = (UserProfileRepository) ((Wt1) provider).get();
+                UserProfileRepository userProfileRepository = (UserProfileRepository) ((Supplier2) provider).get();
                 return new UserPrefValidator(userProfileRepository);
             }
             case 8: {
-                oI0 dispatcherIO = (oI0) ((Wt1) provider).get();
+                oI0 dispatcherIO = (oI0) ((Supplier2) provider).get();
                 return new IoTaskRunner(dispatcherIO);
             }
             case 9: {
-                Context context = (Context) ((Wt1) provider).get();
+                Context context = (Context) ((Supplier2) provider).get();
                 return new AppContextHolder(context);
             }
             case 10: {
-                AppServices scrapperClient = (AppServices) ((Wt1) provider).get();
+                AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();
                 Object sourceInfo = WootLyExtractor.sourceInfo;
                 Mv0.e(scrapperClient, "scrapperClient");
                 List<String> baseUrls = WootLyExtractor.baseUrls;

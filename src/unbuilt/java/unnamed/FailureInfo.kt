@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Pairs a numeric reason with the exception behind it, which may be null.
  */
 class FailureInfo(
-    @EM1("reason")
+    @SerializedName("reason")
     val reason: Int,
-    @EM1("e")
+    @SerializedName("e")
     val exception: Exception?
 )

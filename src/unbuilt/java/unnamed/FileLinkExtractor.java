@@ -23,7 +23,7 @@ public final class FileLinkExtractor extends BaseExtractor {
         String streamUrl = ((String) response.first).replace(" ", "%20");
         ExtractedMedia source = new ExtractedMedia(language, streamUrl);
         source.subtitles = new ArrayList<>();
-        (source.headers = Formatter2.newHashMap()).putAll((Map) response.second);
+        (source.headers = MiscUtils.newHashMap()).putAll((Map) response.second);
         // Put after the fetched headers are copied, so it replaces any Cache-Control they carried.
         // 43200 seconds is 12 hours.
         source.headers.put("Cache-Control", "max-age=43200");

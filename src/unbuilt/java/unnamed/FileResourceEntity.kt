@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The annotation on the backing field gives uri the name "uri".
  */
 data class FileResourceEntity(
-    @field:EM1("uri") val uri: String
+    @field:SerializedName("uri") val uri: String
 )

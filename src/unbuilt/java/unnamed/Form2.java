@@ -532,7 +532,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
             if (!this.watchListItemsError) {
                 i2 = 1237;
             }
-            return this.loadingMap.hashCode() + ListHashing.addHash(this.lists, (i3 + i2) * 31, 31);
+            return this.loadingMap.hashCode() + HashHelper.combine(this.lists, (i3 + i2) * 31, 31);
         }
 
         @Override
@@ -894,7 +894,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 } else {
                     i = 1237;
                 }
-                int result = ListHashing.addHash(this.data, i * 31, 31);
+                int result = HashHelper.combine(this.data, i * 31, 31);
                 Throwable error = this.ex;
                 int result2 = result + (error == null ? 0 : error.hashCode());
                 return result2;
@@ -974,7 +974,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 sb.append(", existsInWatchList=");
                 sb.append(this.existsInWatchList);
                 sb.append(", lists=");
-                return Formatter2.appendLast(sb, ")", this.lists);
+                return StringConcat.appendList(sb, ")", this.lists);
             }
         }
     }

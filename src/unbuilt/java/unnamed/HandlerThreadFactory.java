@@ -12,6 +12,6 @@ public final class HandlerThreadFactory implements ValueSupplier {
     @Override
     public final Object get() {
         // Each call returns a new thread that has not been started; the caller must start it.
-        return new HandlerThread(ConcatUtils.join(instanceId, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread(StringConcat.concat(instanceId, "ExoPlayer:MediaCodecAsyncAdapter:"));
     }
 }

@@ -124,7 +124,7 @@ public final class HistoryEntryRepository implements HistoryRepository {
             // For a TV show whose last watched episode is the one just before the last aired, and
             // whose watched percent is above speed, the row is kept only if that episode aired
             // before the threshold. In every other case the CASE yields 1.
-            StringBuilder clauseBuilder = ConcatUtils.concat5Builder(
+            StringBuilder clauseBuilder = StringBuilders.concat(
                     "( CASE WHEN (T.", MediaDao.Properties.MediaType.columnName, " == '",
                     new MediaTypeConverter().convertToDatabaseValue(MediaType4.TV), "' AND T.");
 
@@ -213,14 +213,14 @@ public final class HistoryEntryRepository implements HistoryRepository {
         String sortBy = "";
         switch (filters.track) {
             case LastWatched:
-                sortBy = ConcatUtils.concat3("ORDER BY W.",
+                sortBy = StringConcat.concat("ORDER BY W.",
                     HistoryEntryDao.Properties.LastWatched.columnName, " DESC");
                 break;
             case LastAired:
-                sortBy = ConcatUtils.concat3("ORDER BY T.", MediaDao.Properties.LastAiredOn.columnName, " DESC");
+                sortBy = StringConcat.concat("ORDER BY T.", MediaDao.Properties.LastAiredOn.columnName, " DESC");
                 break;
             case AZ:
-                sortBy = ConcatUtils.concat3("ORDER BY T.", MediaDao.Properties.Name.columnName, " ASC");
+                sortBy = StringConcat.concat("ORDER BY T.", MediaDao.Properties.Name.columnName, " ASC");
                 break;
         }
         // Without a user, "1=1" keeps the WHERE clause valid and matches every user's history.
@@ -234,7 +234,7 @@ public final class HistoryEntryRepository implements HistoryRepository {
         // The string continues after greenDAO's generated SELECT ... FROM MEDIA T, so it must
         // begin with the comma that adds the HISTORY_ENTRY W join.
         return this.daoSession.getMediaDao().queryRawCreate(
-            ConcatUtils.concat5Builder(", HISTORY_ENTRY W WHERE T.", id, "=W.", reference, " AND ")
+            StringBuilders.concat(", HISTORY_ENTRY W WHERE T.", id, "=W.", reference, " AND ")
                 .append(user + " " + filter + " "
                 + sortBy + " limit " + filters.count
                 + " offset " + offset)

@@ -27,7 +27,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         // fast if the id, season, number or paused time is missing.
         ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
         // Falls back to a capacity of 10 when the size cannot be taken from the filtered result.
-        int capacity = IterableUtils.collectionSizeOrDefault(filteredHistory, 10);
+        int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
         for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
             Long pausedAtMillis = null;
@@ -93,7 +93,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         Intrinsics.checkNotNull(body);
 
         ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
-        int capacity = IterableUtils.collectionSizeOrDefault(filteredHistory, 10);
+        int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
         for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
             Long pausedAtMillis = null;

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Annotation values are separate from constant names, so a rename leaves them unchanged.
  */
 public enum class HosterType {
-  @EM1(value = "FREE_HOSTER")
-  FREE_HOSTER, @EM1(value = "PREMIUM_HOSTER")
-  PREMIUM_HOSTER, @EM1(value = "HOSTER")
-  HOSTER, @EM1(value = "TORRENT")
-  TORRENT, @EM1(value = "DIRECT")
+  @SerializedName(value = "FREE_HOSTER")
+  FREE_HOSTER, @SerializedName(value = "PREMIUM_HOSTER")
+  PREMIUM_HOSTER, @SerializedName(value = "HOSTER")
+  HOSTER, @SerializedName(value = "TORRENT")
+  TORRENT, @SerializedName(value = "DIRECT")
   DIRECT
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Image links keyed by serialized name; each may be null.
  */
 public class ImageUrls2 {
 
-    @EM1("thumbnailPoster")
+    @SerializedName("thumbnailPoster")
     private String thumbnailPoster;
 
-    @EM1("thumbnailBackdrop")
+    @SerializedName("thumbnailBackdrop")
     private String thumbnailBackdrop;
 
     /**
      * Poster and backdrop have no getters in this class.
      */
-    @EM1("poster")
+    @SerializedName("poster")
     private String poster;
 
-    @EM1("backdrop")
+    @SerializedName("backdrop")
     private String backdrop;
 
-    @EM1("clearLogo")
+    @SerializedName("clearLogo")
     private String clearLogo;
 
-    @EM1("background")
+    @SerializedName("background")
     private String background;
 
     public final String getBackground() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new InjectedService on every get call, never a shared one.
  */
-public final class InjectedServiceProvider implements Vt1 {
+public final class InjectedServiceProvider implements Supplier2 {
     @Override
     public final Object get() {
         return new InjectedService();

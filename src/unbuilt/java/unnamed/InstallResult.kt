@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The EM1 name for isSuccess is "success", not the property name.
  */
 internal class InstallResult(
-    @EM1("attemptedOn")
+    @SerializedName("attemptedOn")
     val attemptedOn: Long,
-    @EM1("success")
+    @SerializedName("success")
     val isSuccess: Boolean,
-    @EM1("failedReason")
+    @SerializedName("failedReason")
     val failedReason: ErrorCode2
 )

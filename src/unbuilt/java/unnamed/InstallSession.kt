@@ -1,31 +1,32 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.util.UUID
 
 class InstallSession(
-    @EM1("id")
+    @SerializedName("id")
     val id: UUID,
 
-    @EM1("manifestLocation")
+    @SerializedName("manifestLocation")
     val manifestLocation: ResourceEntity?,
 
-    @EM1("updatePackageId")
+    @SerializedName("updatePackageId")
     val updatePackageId: String?,
 
-    @EM1("file")
+    @SerializedName("file")
     val file: File,
 
-    @EM1("at")
+    @SerializedName("at")
     val timestamp: Long,
 
-    @EM1("downloadId")
+    @SerializedName("downloadId")
     var downloadId: UUID?,
 
-    @EM1("manifest")
+    @SerializedName("manifest")
     var manifest: ExtensionInfo?,
 
-    @EM1("installResult")
+    @SerializedName("installResult")
     var installResult: InstallResult?
 ) {
 

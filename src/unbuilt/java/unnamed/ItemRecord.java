@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ItemRecord {
-    @EM1("id")
+    @SerializedName("id")
     private String itemId;
-    @EM1("data")
+    @SerializedName("data")
     private String payload;
 
     /**

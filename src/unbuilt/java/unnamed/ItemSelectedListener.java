@@ -14,8 +14,8 @@ public final class ItemSelectedListener implements ItemClickListener {
         if (obj instanceof Selectable) {
             Object value = ((Selectable) obj).value;
             if (value instanceof Item) {
-                // Posts the item, wrapped by ThisFilter.ofFirst, to the session's selected item.
-                owner.sessionHolder.selectedItem.post(ThisFilter.ofFirst((Item) value));
+                // Posts the item, wrapped by TaggedValue.ofFirst, to the session's selected item.
+                owner.sessionHolder.selectedItem.post(TaggedValue.ofFirst((Item) value));
             }
         }
     }

@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are filled from JSON keys; setters are private so callers only read them.
  */
 class JSEvalResponse {
-    @JsonKey("requestId")
+    @SerializedName("requestId")
     var requestId: String? = null
         private set
 
-    @JsonKey("timers")
+    @SerializedName("timers")
     private var timers: Timers? = null
 
-    @JsonKey("result")
+    @SerializedName("result")
     var result: String? = null
         private set
 
-    @JsonKey("error")
+    @SerializedName("error")
     var error: ApiException3? = null
         private set
 

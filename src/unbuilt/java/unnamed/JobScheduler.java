@@ -56,7 +56,7 @@ public final class JobScheduler implements Writable {
             SessionId sessionId = item.source;
             job = new SessionJob(sessionId, jobId, jobParameter, jobState, payload);
         } else {
-            LoggerHolder7.logger.getClass();
+            LoggerHolder11.logger.getClass();
             UUID uuid2 = UUID.randomUUID();
             Mv0.d(uuid2, "randomUUID(...)");
             JobId jobId2 = new JobId(uuid2);
@@ -340,7 +340,7 @@ public final class JobScheduler implements Writable {
                     }
                     Unit jobSession = Unit.INSTANCE;
                 }
-                Timing.logTrace(trace, LoggerHolder7.logger);
+                Timing.logTrace(trace, LoggerHolder11.logger);
             } else if (state == SessionState.STOPPED) {
                 // On stop, only incomplete jobs of the session get a stop task. Completed ones are
                 // left alone.
@@ -413,6 +413,6 @@ public final class JobScheduler implements Writable {
                 executor.execute(new JobRunnable(taskJob, this));
             }
         }
-        LoggerHolder7.logger.getClass();
+        LoggerHolder11.logger.getClass();
     }
 }

@@ -13,7 +13,7 @@ public final class JsonBuffer {
      * it should not be written to after this call.
      */
     public final void recycle() {
-        BufferPool2 bufferPool = PoolHolder.bufferPool;
+        CharBufferPool bufferPool = CharArrays.POOL;
         char[] buffer = this.buffer;
         bufferPool.getClass();
         Intrinsics.checkNotNullParameter(buffer, "array");

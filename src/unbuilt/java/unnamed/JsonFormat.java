@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class JsonFormat implements TextFormat {
 
     public JsonFormat(EncoderConfig config, ModuleRegistry serializersModule) {
@@ -22,7 +24,7 @@ public abstract class JsonFormat implements TextFormat {
         // The pool is shared by all callers, so taking an array and updating totalChars happen
         // under one lock.
         synchronized (pool) {
-            ArrayQueue arrays = (ArrayQueue) pool.arrays;
+            ArrayDeque arrays = (ArrayDeque) pool.arrays;
             recycled = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
             if (recycled != null) {
                 pool.totalChars -= recycled.length;

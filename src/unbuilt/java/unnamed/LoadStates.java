@@ -17,9 +17,9 @@ public final class LoadStates {
     }
 
     public LoadStates(LoadState refresh, LoadState prepend, LoadState append) {
-        KotlinChecks.checkNotNullParameter(refresh, "refresh");
-        KotlinChecks.checkNotNullParameter(prepend, "prepend");
-        KotlinChecks.checkNotNullParameter(append, "append");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(prepend, "prepend");
+        Intrinsics.checkNotNullParameter(append, "append");
         this.refresh = refresh;
         this.prepend = prepend;
         this.append = append;
@@ -41,9 +41,9 @@ public final class LoadStates {
             append = loadStates.append;
         }
         loadStates.getClass();
-        KotlinChecks.checkNotNullParameter(refresh, "refresh");
-        KotlinChecks.checkNotNullParameter(prepend, "prepend");
-        KotlinChecks.checkNotNullParameter(append, "append");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(prepend, "prepend");
+        Intrinsics.checkNotNullParameter(append, "append");
         return new LoadStates(refresh, prepend, append);
     }
 
@@ -53,7 +53,7 @@ public final class LoadStates {
      */
     public final LoadStates withLoadType(LoadType loadType) {
         LoadState.Idle idle = LoadState.Idle.INSTANCE;
-        KotlinChecks.checkNotNullParameter(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         switch (loadType) {
             case APPEND:
                 return copy(this, null, null, idle, 3);
@@ -74,7 +74,7 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        if (KotlinChecks.areEqual(this.refresh, loadStates.refresh) && KotlinChecks.areEqual(this.prepend, loadStates.prepend) && KotlinChecks.areEqual(this.append, loadStates.append)) {
+        if (Intrinsics.areEqual(this.refresh, loadStates.refresh) && Intrinsics.areEqual(this.prepend, loadStates.prepend) && Intrinsics.areEqual(this.append, loadStates.append)) {
             return true;
         }
         return false;

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds a title with an optional language, which is null when absent.
  */
 class LocalizedTitle(
-    @EM1(value = "title") private val title: String,
-    @EM1(value = "language") private val language: String?
+    @SerializedName(value = "title") private val title: String,
+    @SerializedName(value = "language") private val language: String?
 ) {
     fun getLanguage(): String? {
         return this.language

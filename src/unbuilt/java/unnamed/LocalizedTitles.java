@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized title with an optional language, which this constructor leaves null.
  */
 public class LocalizedTitles {
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("language")
+    @SerializedName("language")
     private String language;
 
     public LocalizedTitles(String title) {

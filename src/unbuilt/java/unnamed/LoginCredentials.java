@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field is mapped to the JSON key named in its annotation.
  */
@@ -20,17 +22,17 @@ public class LoginCredentials {
         return this.redirectUri;
     }
 
-    @JsonKey("authCode")
+    @SerializedName("authCode")
     private String authCode;
 
-    @JsonKey("codeChallenge")
+    @SerializedName("codeChallenge")
     private String codeChallenge;
 
-    @JsonKey("clientId")
+    @SerializedName("clientId")
     private String clientId;
 
-    @JsonKey("redirectUri")
+    @SerializedName("redirectUri")
     private String redirectUri;
-    @JsonKey("password")
+    @SerializedName("password")
     private String password;
 }

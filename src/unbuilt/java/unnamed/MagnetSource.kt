@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field may be null, and the getters return it unchanged.
  */
 internal class MagnetSource(
-        @field:EM1("resource") private val resource: MagnetResourceEntity?,
-        @field:EM1("seeders") private val seeders: Int?,
-        @field:EM1("peers") private val peers: Int?
+        @field:SerializedName("resource") private val resource: MagnetResourceEntity?,
+        @field:SerializedName("seeders") private val seeders: Int?,
+        @field:SerializedName("peers") private val peers: Int?
 ) {
 
     fun getSeeders(): Int? = seeders

@@ -416,7 +416,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
       @Override
       public final String toString() {
-        return Formatter2.appendAndBuild(new StringBuilder("DebridServicesLoaded(debridServices="), ")", debridServices);
+        return StringConcat.appendList(new StringBuilder("DebridServicesLoaded(debridServices="), ")", debridServices);
       }
     }
 
@@ -559,8 +559,8 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       @Override
       public final int hashCode() {
         int result = services.hashCode() * 31;
-        int result2 = HashCombiner.combine(success, result, 31);
-        int result3 = HashCombiner.combine(failures, result2, 31);
+        int result2 = HashHelper.combine(success, result, 31);
+        int result3 = HashHelper.combine(failures, result2, 31);
         MagnetView magnetView2 = magnetView;
         return result3 + (magnetView2 == null ? 0 : magnetView2.hashCode());
       }
@@ -681,7 +681,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     public final int hashCode() {
       int result = magnets.hashCode();
       int result2 = ((result * 31) + (noDebridServiceWarning ? 1231 : 1237)) * 31;
-      int result3 = HashCombiner.combine(debridServices, result2, 31) + (magnetUrisAccepted ? 1231 : 1237);
+      int result3 = HashHelper.combine(debridServices, result2, 31) + (magnetUrisAccepted ? 1231 : 1237);
       int result4 = ((result3 * 31) + (torrentsLoading ? 1231 : 1237)) * 31;
       int result5 = (result4 + (debridServicesLoading ? 1231 : 1237)) * 31;
       MenuEntry menuEntry = mediaId;

@@ -33,7 +33,7 @@ public final class MagnetView
     @Override
     public int hashCode() {
         int hashCode = 0;
-        final int idAndResource = HashUtils.combine(this.magnetId.value.hashCode() * 31, 31, this.resource.value);
+        final int idAndResource = HashHelper.combine(this.magnetId.value.hashCode() * 31, 31, this.resource.value);
         final int n = ((this.contentMetadata.hashCode() + idAndResource) * 31 + ((this.seeders == null) ? 0 : this.seeders.hashCode())) * 31;
         if (this.peers != null) {
             hashCode = this.peers.hashCode();

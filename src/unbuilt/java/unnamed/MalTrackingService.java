@@ -88,7 +88,7 @@ public final class MalTrackingService extends CachedLoader {
          Objects.requireNonNull(mal.refreshToken);
          AuthApi authApi = mal.getRetrofit().create(AuthApi.class);
          Pattern pattern = MediaType.TOKEN_PATTERN;
-         ContentRequestBody clientIdBody = RequestBody.Companion.toRequestBody(id, MediaType.Companion.parse("text/plain"));
+         ByteArrayRequestBody clientIdBody = RequestBody.Companion.toRequestBody(id, MediaType.Companion.parse("text/plain"));
          MediaType mediaTypeText = MediaType.Companion.parse("text/plain");
          String refreshToken = mal.refreshToken;
          Intrinsics.checkNotNullParameter(refreshToken, "content");

@@ -46,7 +46,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
             if (type instanceof WildcardType) {
                 type = ((WildcardType) type).getUpperBounds()[0];
             }
-            ArgumentChecks.checkArgument(Map.class.isAssignableFrom(rawType));
+            BooleanUtils.checkArgument(Map.class.isAssignableFrom(rawType));
             // Resolves the Map supertype of the declared type, so a subclass that fixes K and V
             // still yields the real argument types.
             Type mapType = CloudPlaybackProgressEntityInfo.resolve(type, rawType, CloudPlaybackProgressEntityInfo.getSupertype(type, rawType, Map.class), new HashMap<>());

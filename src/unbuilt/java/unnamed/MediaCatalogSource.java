@@ -23,10 +23,10 @@ public final class MediaCatalogSource implements MediaCatalog {
         this.userReadModel = userReadModel;
         this.catalogManager = catalogManager;
         this.services = services;
-        NamedPair tmdbInfo = TmdbAccountService.SERVICE_INFO;
+        NamedPair tmdbInfo = TmdbSource.tmdbProvider;
         NamedPair traktInfo = TraktAccountService.SERVICE_INFO;
         NamedPair malInfo = MalTrackingService.serviceInfo;
-        NamedPair simklInfo = SimklTrackingService.serviceInfo;
+        NamedPair simklInfo = SimklService.SERVICE_ID;
         // Fixes the order used by SourceOrderComparator when listing the manager's services.
         this.sourceNames = ListUtils.listOf(new String[]{"tmdb", "trakt", "mal", "simkl"});
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each constant is bound to its own name as the serialized value.
  */
 enum class MediaCategory {
-    @FieldName("STANDARD") STANDARD,
-    @FieldName("ANIME") ANIME,
+    @SerializedName("STANDARD") STANDARD,
+    @SerializedName("ANIME") ANIME,
     ;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import androidx.core.app.ActivityCompat;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
@@ -74,7 +75,7 @@ public final class MediaDownloader {
 
             // After an earlier denial the rationale snackbar is shown and nothing is queued;
             // otherwise the request is kept and permission is asked.
-            if (PermissionCompat.shouldShowRationale(fragment.requireActivity(), storagePermission.getPermission())) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), storagePermission.getPermission())) {
                 ((SnackbarFactory)this.errorToast.getValue()).makeSnackbar(2132017561, 0).show();
             } else {
                 Logging2.LOG.getClass();

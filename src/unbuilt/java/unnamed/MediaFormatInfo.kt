@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are all nullable, so a missing JSON key leaves that value as null.
  */
 class MediaFormatInfo(
-	@EM1("bitRate") val bitRate: Double?,
-	@EM1("frameRate") val frameRate: Double?,
-	@EM1("duration") val duration: Long?,
-	@EM1("height") val height: Int?,
-	@EM1("width") val width: Int?,
-	@EM1("mimeType") val mimeType: String?,
-	@EM1("quality") val quality: Int?,
-	@EM1("resolutionQuality") private val resolutionQuality: Int?,
-	@EM1("badges") val badges: List<Int>?
+	@SerializedName("bitRate") val bitRate: Double?,
+	@SerializedName("frameRate") val frameRate: Double?,
+	@SerializedName("duration") val duration: Long?,
+	@SerializedName("height") val height: Int?,
+	@SerializedName("width") val width: Int?,
+	@SerializedName("mimeType") val mimeType: String?,
+	@SerializedName("quality") val quality: Int?,
+	@SerializedName("resolutionQuality") private val resolutionQuality: Int?,
+	@SerializedName("badges") val badges: List<Int>?
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both ids default to null, so either may be omitted.
  */
 class MediaIdentifier(
-    @field:EM1("movieId") val movieId: String? = null,
-    @field:EM1("episodeId") val episodeId: String? = null
+    @field:SerializedName("movieId") val movieId: String? = null,
+    @field:SerializedName("episodeId") val episodeId: String? = null
 )

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class MediaListResponse {
     /**
      * JSON field "medias".
      */
-    @EM1("medias")
+    @SerializedName("medias")
     public List<ConfigurationError> medias;
 }

@@ -15,7 +15,7 @@ public final class MediaMapper {
   public final SimklUrls idFactory;
 
   public MediaMapper() {
-    ServiceInfo serviceId = SimklService.SERVICE_ID;
+    NamedPair serviceId = SimklService.SERVICE_ID;
     idFactory = new SimklUrls();
   }
 
@@ -23,10 +23,10 @@ public final class MediaMapper {
    * Both value.rating and value.votes must be non-null, since votes is unboxed. Sources "rtRating"
    * and "metaCritic" get kind 1; every other source gets kind 2.
    */
-  public static MediaRating ratingOf(RatingValue value, ServiceInfo source) {
+  public static Rating2 ratingOf(RatingValue value, NamedPair source) {
     Objects.requireNonNull(value.rating);
-    int ratingKind = !source.id.equals("rtRating") && !source.id.equals("metaCritic") ? 2 : 1;
-    return new MediaRating(source, ratingKind, Integer.valueOf(value.votes.intValue()), value.rating);
+    int ratingKind = !source.key.equals("rtRating") && !source.key.equals("metaCritic") ? 2 : 1;
+    return new Rating2(source, ratingKind, Integer.valueOf(value.votes.intValue()), value.rating);
   }
 
   /**

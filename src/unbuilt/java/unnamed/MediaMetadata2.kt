@@ -1,36 +1,37 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so renaming or retyping these fields affects previously serialized instances.
  */
 open class MediaMetadata2(
-    @EM1("titles")
+    @SerializedName("titles")
     val titles: SourceGroup?,
 
-    @EM1("ids")
+    @SerializedName("ids")
     val ids: IdSet?,
 
-    @EM1("release")
+    @SerializedName("release")
     val release: Long?
 ) : Serializable {
 
     /**
      * Kept private, so it is visible only to this class and to serialization.
      */
-    @EM1("url")
+    @SerializedName("url")
     private val url: String? = null
 
     /**
      * Each of the three metadata kinds is optional and may be null.
      */
     class Kinds(
-        @EM1("resourceMetadata")
+        @SerializedName("resourceMetadata")
         val resourceMetadata: ProfileRequest2?,
-        @EM1("avMetadata")
+        @SerializedName("avMetadata")
         val avMetadata: AvMetadataEntity?,
-        @EM1("httpMetadata")
+        @SerializedName("httpMetadata")
         val httpMetadata: SupabaseHttpMetadata?
     )
 }

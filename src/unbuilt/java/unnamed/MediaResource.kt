@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so a missing key stays null when read.
  */
 class MediaResource(
-    @FieldName("resolvedSourceId") val resolvedSourceId: SourceId?,
-    @FieldName("resource") val resource: ResourceEntity?,
-    @FieldName("metadata") val metadata: MediaMetadata?
+    @SerializedName("resolvedSourceId") val resolvedSourceId: SourceId?,
+    @SerializedName("resource") val resource: ResourceEntity?,
+    @SerializedName("metadata") val metadata: MediaMetadata?
 ) {
 }

@@ -238,7 +238,7 @@ public final class MediaViewModel {
             for (ProviderEntry entry : (ArrayList<ProviderEntry>) scanner.scan()) {
                 probeService.execute(new ProviderProbe(entry, scanned));
             }
-            DurationUtils.shutdownAndWait(probeService);
+            TimeUtils.shutdownAndAwait(probeService);
             bundles.addAll(scanned);
             ArrayList heliosEntries = manager.heliosPlugins.getAll();
             ProviderBundle heliosBundle;
@@ -279,8 +279,8 @@ public final class MediaViewModel {
                 request.runnerVersion = stored.runnerVersion;
                 request.heliosVersion = stored.heliosVersion;
                 request.providers = descriptors;
-                RunnerResponse response = (RunnerResponse) ((ApiResult) task.network.service().create(RunnerApi.class)
-                        .fetch(request).execute().body).unwrap();
+                RunnerResponse response = (RunnerResponse) ((Result3) task.network.service().create(RunnerApi.class)
+                        .fetch(request).execute().body).getResult();
                 if (response != null) {
                     List<ProviderConfig> configs = response.providers;
                     if (configs != null && !configs.isEmpty()) {
@@ -349,7 +349,7 @@ public final class MediaViewModel {
                 providerService.execute(new ProviderTask(task, provider, sources, results, 1));
             }
             providerService.execute(new CollectTask(hosts, 2));
-            DurationUtils.shutdownAndWait(providerService);
+            TimeUtils.shutdownAndAwait(providerService);
             List items = (List) ((List) results.stream().map(new ResultMapper(3))
                     .collect(Collectors.toList())).stream().map(new ItemMapper(6)).flatMap(new ItemFlattener(6)).collect(Collectors.toList());
             List supported = (List) ((List) items.stream().filter(new ExcludeFilter(hosts))
@@ -953,7 +953,7 @@ public final class MediaViewModel {
                     var4.execute(
                             new PluginCollectTask(Scraping.this)
                     );
-                    DurationUtils.shutdownAndWait(var4);
+                    TimeUtils.shutdownAndAwait(var4);
                     if (!Scraping.this
                             .pendingSessions
                             .isEmpty()) {
@@ -1009,7 +1009,7 @@ public final class MediaViewModel {
                 );
             }
 
-            DurationUtils.shutdownAndWait(var7);
+            TimeUtils.shutdownAndAwait(var7);
 
             PlayAction.Type a1 = ((PlayAction.Type) null).Ask;
             // If the action is to ask the user

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface MovieApi {
@@ -7,6 +8,6 @@ public interface MovieApi {
     /**
      * The id is inserted into the path without further encoding.
      */
-    @HttpGet("movies/{id}")
+    @GET("movies/{id}")
     ApiCall<MovieImages> get(@Path(value = "id", encoded = true) String nip);
 }

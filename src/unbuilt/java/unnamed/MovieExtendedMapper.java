@@ -27,7 +27,7 @@ public final class MovieExtendedMapper {
     } else if (request instanceof LocalRequest.Request.SingleRequest) {
       QueryBuilder<MovieExtendedObjectBox> builder = database.extendedBox.query();
 
-      Iterable idAsList = ListBuilders.singletonList(((LocalRequest.Request.SingleRequest) request).key);
+      Iterable idAsList = ListUtils.singletonList(((LocalRequest.Request.SingleRequest) request).key);
       Iterable<MediaId> iterable = idAsList;
       List<String> uniqueIds = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
       

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Metadata for a movie; all fields but genres are private, and genres may be null when absent.
  */
 open class MovieMetadata(
-    @EM1("cast") private val cast: List<String>,
-    @EM1("crew") private val crew: List<String>,
-    @EM1("standard") private val standard: Boolean,
-    @EM1("anime") private val anime: Boolean,
-    @EM1("keywords") private val keywords: List<String>,
-    @EM1("genres") private val genres: List<String>?,
+    @SerializedName("cast") private val cast: List<String>,
+    @SerializedName("crew") private val crew: List<String>,
+    @SerializedName("standard") private val standard: Boolean,
+    @SerializedName("anime") private val anime: Boolean,
+    @SerializedName("keywords") private val keywords: List<String>,
+    @SerializedName("genres") private val genres: List<String>?,
     p: SourceGroup,
     rs: IdSet,
     l: Long?

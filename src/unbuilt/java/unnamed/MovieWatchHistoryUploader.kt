@@ -15,7 +15,7 @@ class MovieWatchHistoryUploader(
         repository.addMovieFilter(state, event.userId, event.mediaId)
         val upsertOperation = ReturningClause(
             state.returning,
-            MapsKt2.toLinkedMap(state.cache),
+            MapUtils2.mutableCopy(state.cache),
             photonClient.schema,
             state.counter.build()
         )

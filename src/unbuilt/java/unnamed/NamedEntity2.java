@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized entity with id and name; only the name can be read.
  */
 public class NamedEntity2 {
 
-	@EM1("id")
+	@SerializedName("id")
 	private String id;
 
-	@EM1("name")
+	@SerializedName("name")
 	private String name;
 
 	public final String getName() {

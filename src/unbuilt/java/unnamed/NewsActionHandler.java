@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.core.app.ActivityCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -84,7 +85,7 @@ public final class NewsActionHandler {
         if (required && (!required || !this.storagePermissionRequirement.isGranted())) {
             // When a rationale should be shown, only a snackbar appears and the download is
             // dropped, not queued.
-            if (PermissionCompat.shouldShowRationale(fragment.requireActivity(), this.storagePermissionRequirement.getPermission())) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), this.storagePermissionRequirement.getPermission())) {
                 this.snackbar.makeSnackbar(2132017561, 0).show();
                 return;
             }

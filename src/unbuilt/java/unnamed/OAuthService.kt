@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.POST
+
 /**
  * OAuth endpoints for the access token and the device code.
  */
@@ -8,7 +10,7 @@ interface OAuthService {
      * Token request sent as form fields; a null argument leaves that field out.
      */
     @de0
-    @Bg1(value = "oauth/token")
+    @POST(value = "oauth/token")
     fun requestToken(
         @ja0("client_id") clientId: String?,
         @ja0("code") code: String?,
@@ -19,7 +21,7 @@ interface OAuthService {
      * Starts the device code flow; the scope is sent as a single form field.
      */
     @de0
-    @Bg1(value = "oauth/device/code")
+    @POST(value = "oauth/device/code")
     fun requestDeviceCode(
         @ja0("client_id") clientId: String?,
         @ja0("scope") scope: String?

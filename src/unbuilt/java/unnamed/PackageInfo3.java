@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
 public class PackageInfo3 {
-    @JsonKey("packageType")
+    @SerializedName("packageType")
     private Integer packageType;
-    @JsonKey("rawData")
+    @SerializedName("rawData")
     private String rawData;
-    @JsonKey("urls")
+    @SerializedName("urls")
     private List<String> urls;
 
     public final Integer getPackageType() {

@@ -1,29 +1,31 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Playback record and its progress.
  */
 class PlaybackRecord2(
-    @EM1("id") val itemId: String,
+    @SerializedName("id") val itemId: String,
 
-    @EM1("content") val content: MediaSource2,
+    @SerializedName("content") val content: MediaSource2,
 
-    @EM1("state") var state: Int? = null,
+    @SerializedName("state") var state: Int? = null,
 
-    @EM1("startedAt") var startedAt: Long? = null,
+    @SerializedName("startedAt") var startedAt: Long? = null,
 
-    @EM1("startPosition") var startPosition: Long? = null,
+    @SerializedName("startPosition") var startPosition: Long? = null,
 
-    @EM1("playbackResult") var playbackResult: ExecutionOutcome? = null,
+    @SerializedName("playbackResult") var playbackResult: ExecutionOutcome? = null,
 
-    @EM1("progressPercentage") var progressPercentage: Double? = null,
+    @SerializedName("progressPercentage") var progressPercentage: Double? = null,
 
-    @EM1("userIds") var userIds: List<String> = listOf(),
+    @SerializedName("userIds") var userIds: List<String> = listOf(),
 ) {
 
     constructor() : this("", MediaSource2(null, null, null, null))
 
-    @EM1("totalDuration")
+    @SerializedName("totalDuration")
     var totalDuration: Long? = null
 
     /**

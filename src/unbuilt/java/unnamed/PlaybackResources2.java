@@ -34,7 +34,7 @@ public final class PlaybackResources2 {
     @Override
     public final int hashCode() {
         final int hashCode = this.video.hashCode() * 31;
-        final int combined = HashUtils.combine(this.subtitles, hashCode, 31);
+        final int combined = HashHelper.combine(this.subtitles, hashCode, 31);
         // The long is folded into an int the same way Long.hashCode does, XOR of its high and low
         // halves.
         return combined + (int) (this.expiresAt ^ this.expiresAt >>> 32);

@@ -66,7 +66,7 @@ public final class PlaybackShareUtils {
         // The first URI already seeds the clip data; the rest are appended to it
         Stream remaining = mapped.skip(1L);
         SwitchFunction5 addToClip = new SwitchFunction5(clipData, 0);
-        remaining.forEach(new JavaConsumerAdapter(addToClip));
+        remaining.forEach(new FunctionConsumer2(addToClip));
         intent.setClipData(clipData);
         // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION; setFlags replaces any flags already on
         // the intent.

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON keys differ from the property names for subtitles ("subtitleResolvedSourceIds") and
  * position ("at"), so renaming a property leaves the wire format unchanged.
  */
 class PlaybackSnapshot(
-    @JsonKey("video")
+    @SerializedName("video")
     val video: ResolvedSourceId?,
-    @JsonKey("subtitleResolvedSourceIds")
+    @SerializedName("subtitleResolvedSourceIds")
     val subtitles: List<ResolvedSourceId>,
-    @JsonKey("at")
+    @SerializedName("at")
     val position: Long
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class PlaybackTimer {
-    @field:EM1("start")
+    @field:SerializedName("start")
     private var start: Double? = null
 
-    @field:EM1("end")
+    @field:SerializedName("end")
     private var end: Double? = null
 
-    @field:EM1("duration")
+    @field:SerializedName("duration")
     private var duration: Double? = null
 
     /**

@@ -110,7 +110,7 @@ public final class PlaybackView {
       result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
       result = (result + (this.filename == null ? 0 : this.filename.hashCode())) * 31;
       result = (this.resource.hashCode() + result) * 31;
-      result = HashUtils.combine(this.subtitles, result, 31);
+      result = HashHelper.combine(this.subtitles, result, 31);
       result = (result + (this.mediaId == null ? 0 : this.mediaId.hashCode())) * 31;
       // The two ids hash by their inner id, while equals compares the objects themselves. Keep
       // both consistent if the id classes change.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import java.util.List;
 import retrofit2.http.Query;
 import retrofit2.Call;
@@ -8,6 +9,6 @@ import retrofit2.Call;
  * page and limit may be null.
  */
 public interface PopularListsApi {
-    @HttpGet("lists/popular")
+    @GET("lists/popular")
     Call<List<ListHolder>> getPopularLists(@Query("page") Integer page, @Query("limit") Integer limit);
 }

@@ -78,7 +78,7 @@ public final class PremiumKeyRow {
         Long id = this.id;
         // Combines fields in equals order with multiplier 31, null counting as 0, so equal rows
         // hash the same.
-        int hash = HashUtils.combine(HashUtils.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.userId), 31, this.premiumKey);
+        int hash = HashHelper.combine(HashHelper.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.userId), 31, this.premiumKey);
         Timestamp createdAt = this.createdAt;
         // Timestamps hash by their value, not the wrapper.
         int result = (hash + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;

@@ -56,7 +56,7 @@ public final class PremiumStatusViewHolder {
             String text = context.getString(2132018268,
                     new DateTime(details.getExpiresAt().longValue() * 1000L).toString(DateTimeFormat.mediumDate()));
             if (Build.VERSION.SDK_INT >= 24) {
-                subtitleView.setText(Api24Html.fromHtml(text));
+                subtitleView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 subtitleView.setText(Html.fromHtml(text));
             }

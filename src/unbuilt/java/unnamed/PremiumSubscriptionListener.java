@@ -31,7 +31,7 @@ public final class PremiumSubscriptionListener implements Writable {
                 cache.close();
             }
             cache.clear();
-            Instant instant = Clocks.now("instant(...)");
+            Instant instant = TimeHelper.now("instant(...)");
             long millis = new TimePoint(instant).toEpochMillis();
             SubscriptionCheckTime checkTime = new SubscriptionCheckTime(millis);
             update.timestamps.write(checkTime);

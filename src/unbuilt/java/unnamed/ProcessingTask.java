@@ -42,7 +42,7 @@ public final class ProcessingTask implements ValueProducer {
                     // Each item is turned into a single task on the worker scheduler, and the
                     // results are merged in completion order.
                     ItemStream checked = stream.flatMapSingle(new FunctionAdapter(10, factory));
-                    ArgumentChecks.verifyPositive(16, "capacityHint");
+                    BooleanUtils.verifyPositive(16, "capacityHint");
                     // This blocks the calling thread until every item's check has finished.
                     Object collected = new StreamToList<>(checked).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(collected, "blockingGet(...)");
@@ -63,7 +63,7 @@ public final class ProcessingTask implements ValueProducer {
                     }
                     // The report time is taken after all checks have finished, not when the
                     // request started.
-                    Instant instant = Clocks.instantNow("instant(...)");
+                    Instant instant = TimeHelper.now("instant(...)");
                     long timestamp = new Moment(instant).toEpochMilliseconds();
                     ArrayList accepted = new ArrayList<>();
                     for (Object result : results) {

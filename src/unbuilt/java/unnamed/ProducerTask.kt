@@ -59,7 +59,7 @@ class ProducerTask(val target: Any, val id: Int) : Supplier2 {
             8 -> (target as TvCatalogTabFragment2).viewModel.value.binder() as ActionBinder
             9 -> GridLayoutManager((target as ImportListFragment).requireContext(), target.visualSettings.spanCount)
             10 -> {
-                FragmentUtilKt.finishOrPop(target as MediaPickerFragment, true)
+                (target as MediaPickerFragment).finishOrPop(true)
                 Unit
             }
             11 -> (target as UserPreferenceFragmentPresenter).containerFragment.fragmentViewModel() as FragmentViewModel

@@ -11,7 +11,7 @@ public abstract class PropertySelectorFactory<Target> implements FieldDirective<
      * unchanged.
      */
     public PropertySelectorFactory(KProperty kProperty, List list) {
-        KotlinChecks.checkNotNullParameter(kProperty, "field");
+        Intrinsics.checkNotNullParameter(kProperty, "field");
         this.field = kProperty;
         this.values = list;
     }

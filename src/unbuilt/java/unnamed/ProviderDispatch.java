@@ -39,7 +39,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                     Boolean catalogEnabled;
                     CatalogItem catalogItem = (CatalogItem) element;
                     String str = catalogItem.item.providerKey;
-                    NamedPair namedPair = TmdbAccountService.PROVIDER;
+                    NamedPair namedPair = TmdbSource.tmdbProvider;
                     if (Mv0.a(str, "tmdb")) {
                         CatalogFeature.Settings2 settings2 = state.settings;
                         catalogEnabled = settings2 != null && settings2.catalogsEnabled != null

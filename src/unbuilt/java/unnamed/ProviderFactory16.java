@@ -30,7 +30,7 @@ public final class ProviderFactory16 implements Supplier2 {
             );
          default:
             return new TraktListSource(
-               (TraktAccProvider)this.firstProvider.get(),
+               (TraktUserProvider)this.firstProvider.get(),
                (CredentialRepository)this.secondProvider.get(),
                (ReplayRequest)this.thirdProvider.get()
             );

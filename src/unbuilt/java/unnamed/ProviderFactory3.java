@@ -4,14 +4,14 @@ package unnamed;
  * caseIndex, set by the constructor, decides which object get builds. The two-argument form builds
  * a QueuedJobExecutor and the three-argument form builds a HistoryService.
  */
-public final class ProviderFactory3 implements Vt1 {
+public final class ProviderFactory3 implements Supplier2 {
     public final int caseIndex;
-    public final Wt1 first;
-    public final Wt1 second;
-    public final Wt1 third;
-    public final Wt1 fourth;
+    public final Supplier2 first;
+    public final Supplier2 second;
+    public final Supplier2 third;
+    public final Supplier2 fourth;
 
-    public ProviderFactory3(Wt1 p1, Wt1 p2) {
+    public ProviderFactory3(Supplier2 p1, Supplier2 p2) {
         this.caseIndex = 0;
         // Concurrency limit and thread priority come from fixed provider singletons, not from the
         // caller.
@@ -53,7 +53,7 @@ public final class ProviderFactory3 implements Vt1 {
      * The third slot is always the shared LastFetchRepository provider, and the caller's third
      * provider moves to fourth, where get() reads it as the Validator.
      */
-    public ProviderFactory3(Wt1 p1, Wt1 p2, Wt1 p3) {
+    public ProviderFactory3(Supplier2 p1, Supplier2 p2, Supplier2 p3) {
         this.caseIndex = 1;
         LastFetchRepositoryProvider unique = LastFetchRepositoryProvider.InstanceHolder.INSTANCE;
         this.first = p1;

@@ -4,23 +4,23 @@ package unnamed;
  * Provider that builds a new ProviderPipeline from its seven dependency providers on each get()
  * call.
  */
-public final class ProviderPipelineFactory implements Vt1 {
+public final class ProviderPipelineFactory implements Supplier2 {
 
-    public final Wt1<SourceOrderer> sourceOrdererProvider;
+    public final Supplier2<SourceOrderer> sourceOrdererProvider;
 
-    public final Wt1<CacheSyncUseCase> cacheSyncUseCaseProvider;
+    public final Supplier2<CacheSyncUseCase> cacheSyncUseCaseProvider;
 
-    public final Wt1<ScrapedSourceUnpacker> scrapedSourceUnpackerProvider;
+    public final Supplier2<ScrapedSourceUnpacker> scrapedSourceUnpackerProvider;
 
-    public final Wt1<ResolveService> resolveServiceProvider;
+    public final Supplier2<ResolveService> resolveServiceProvider;
 
-    public final Wt1<MetadataSyncHandler> metadataSyncHandlerProvider;
+    public final Supplier2<MetadataSyncHandler> metadataSyncHandlerProvider;
 
-    public final Wt1<SaveProviderSourcesToCacheService> saveProviderSourcesToCacheServiceProvider;
+    public final Supplier2<SaveProviderSourcesToCacheService> saveProviderSourcesToCacheServiceProvider;
 
-    public final Wt1<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider;
+    public final Supplier2<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider;
 
-    public ProviderPipelineFactory(Wt1<SourceOrderer> sourceOrdererProvider, Wt1<CacheSyncUseCase> cacheSyncUseCaseProvider, Wt1<ScrapedSourceUnpacker> scrapedSourceUnpackerProvider, Wt1<ResolveService> resolveServiceProvider, Wt1<MetadataSyncHandler> metadataSyncHandlerProvider, Wt1<SaveProviderSourcesToCacheService> saveProviderSourcesToCacheServiceProvider, Wt1<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider) {
+    public ProviderPipelineFactory(Supplier2<SourceOrderer> sourceOrdererProvider, Supplier2<CacheSyncUseCase> cacheSyncUseCaseProvider, Supplier2<ScrapedSourceUnpacker> scrapedSourceUnpackerProvider, Supplier2<ResolveService> resolveServiceProvider, Supplier2<MetadataSyncHandler> metadataSyncHandlerProvider, Supplier2<SaveProviderSourcesToCacheService> saveProviderSourcesToCacheServiceProvider, Supplier2<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider) {
         this.sourceOrdererProvider = sourceOrdererProvider;
         this.cacheSyncUseCaseProvider = cacheSyncUseCaseProvider;
         this.scrapedSourceUnpackerProvider = scrapedSourceUnpackerProvider;

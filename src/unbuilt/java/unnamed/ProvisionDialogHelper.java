@@ -191,7 +191,7 @@ public final class ProvisionDialogHelper
 			NullChecks.requireParameter(provisionSteps, "provisionSteps");
 
 			// one line per step
-			ArrayList<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(provisionSteps, 10));
+			ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(provisionSteps, 10));
 			// Only CredentialStep and MessageStep are supported; any other step type throws
 			// IllegalArgumentException.
 			for(ProvisionStep step : provisionSteps)

@@ -34,7 +34,7 @@ public final class RapidVideoExtractor extends ToggleableSource {
         if (src != null && !src.isEmpty()) {
             MediaItem3 mediaItem = new MediaItem3(ServerInfo.DEFAULT, src, src);
             mediaItem.links = new ArrayList<>();
-            mediaItem.headers = MapFactory.newHashMap();
+            mediaItem.headers = MiscUtils.newHashMap();
             mediaItem.title = text;
             // Metadata is built from the title only when none is set yet.
             if (mediaItem.metadata == null) {

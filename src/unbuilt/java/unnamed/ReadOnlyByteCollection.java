@@ -4,10 +4,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Read-only collection view over a byte array whose elements come out boxed as ResourceKey.
+ * Read-only collection view over a byte array whose elements come out boxed as UnsignedByte.
  */
 public final class ReadOnlyByteCollection implements Collection, KMappedMarker {
     /**
@@ -41,7 +42,7 @@ public final class ReadOnlyByteCollection implements Collection, KMappedMarker {
             if (i < bytes.length) {
                 this.index = i + 1;
                 byte b = bytes[i];
-                return new ResourceKey(b);
+                return new UnsignedByte(b);
             }
             // Past the end the message carries the index, equal to the array length.
             throw new NoSuchElementException(String.valueOf(this.index));
@@ -73,14 +74,14 @@ public final class ReadOnlyByteCollection implements Collection, KMappedMarker {
     }
 
     /**
-     * Anything that is not a ResourceKey is never contained, even if it wraps an equal byte.
+     * Anything that is not an UnsignedByte is never contained, even if it wraps an equal byte.
      */
     @Override // java.util.Collection
     public final boolean contains(Object obj) {
-        if (!(obj instanceof ResourceKey)) {
+        if (!(obj instanceof UnsignedByte)) {
             return false;
         }
-        byte b = ((ResourceKey) obj).value;
+        byte b = ((UnsignedByte) obj).value;
         byte[] bytes = this.storage;
         int length = bytes.length;
         int i = 0;
@@ -116,8 +117,8 @@ public final class ReadOnlyByteCollection implements Collection, KMappedMarker {
                 return true;
             }
             Object next = it.next();
-            // One non-ResourceKey element makes the whole check false.
-            if ((next instanceof ResourceKey) && contains((ResourceKey) next)) {
+            // One non-UnsignedByte element makes the whole check false.
+            if ((next instanceof UnsignedByte) && contains((UnsignedByte) next)) {
                 z = true;
             }
             if (!z) {
@@ -156,7 +157,7 @@ public final class ReadOnlyByteCollection implements Collection, KMappedMarker {
     }
 
     @Override // java.util.Collection, java.lang.Iterable
-    public final Iterator<ResourceKey> iterator() {
+    public final Iterator<UnsignedByte> iterator() {
         return new ByteIterator(this.storage);
     }
 

@@ -160,12 +160,12 @@ public final class RealDebridService implements
         TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(cloudFsNodeId.id);
         String torrentId = storageId.torrentId;
         SelectedFiles selectedFiles = getTorrentFiles(torrentId);
-        List<TorrentInfo.TorrentFile> files = selectedFiles.files;
-        List<TorrentInfo.TorrentFile> children = files;
+        List<RealDebridTorrentInfo.TorrentFile> files = selectedFiles.files;
+        List<RealDebridTorrentInfo.TorrentFile> children = files;
         List<CloudFsNodeView> result = new ArrayList<CloudFsNodeView>(CollectionUtilsKt.sizeOrDefault(children, 10));
-        for (TorrentInfo.TorrentFile file : children) {
+        for (RealDebridTorrentInfo.TorrentFile file : children) {
             // Child node ids have the form "torrentId:fileId"
-            CloudFileId fileId = new CloudFileId(IterableExtensions.joinToString(MapUtils3.filterNotNull(new String[]{torrentId, file.id}), ":", null, null, null, 62));
+            CloudFileId fileId = new CloudFileId(CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[]{torrentId, file.id}), ":", null, null, null, 62));
             CloudFsNodeView node = new CloudFsNodeView(
                     fileId,
                     source,
@@ -190,9 +190,9 @@ public final class RealDebridService implements
         // checked in getTorrentFiles.
         TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(nodeId.id);
         SelectedFiles selectedFiles = getTorrentFiles(storageId.torrentId);
-        List<TorrentInfo.TorrentFile> src = selectedFiles.files;
+        List<RealDebridTorrentInfo.TorrentFile> src = selectedFiles.files;
         List<String> src2 = selectedFiles.links;
-        Iterator<TorrentInfo.TorrentFile> it = src.iterator();
+        Iterator<RealDebridTorrentInfo.TorrentFile> it = src.iterator();
         int idx = -1;
         int i = 0;
         while (it.hasNext()) {
@@ -203,7 +203,7 @@ public final class RealDebridService implements
             i++;
         }
         // If no file id matches, idx stays -1 and get throws IndexOutOfBoundsException.
-        TorrentInfo.TorrentFile file = src.get(idx);
+        RealDebridTorrentInfo.TorrentFile file = src.get(idx);
         String link = src2.get(idx);
         long now = System.currentTimeMillis();
         // The expiry is computed before the unrestrict call, so it is one hour from when the
@@ -228,7 +228,7 @@ public final class RealDebridService implements
                         new TestUrl(f.path),
                         null,
                         new SessionRecord(
-                                new ProfileData((String) IterableExtensions.last(StringUtils2.split(f.path, new String[]{"\\", "/"})), f.bytes, null),
+                                new ProfileData((String) CollectionUtils.last(StringUtils2.split(f.path, new String[]{"\\", "/"})), f.bytes, null),
                                 null,
                                 6
                         )
@@ -291,14 +291,14 @@ public final class RealDebridService implements
         TransferNode transferNode = context.getTransferNode();
         TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(transferNode.nodeId.id);
         SelectedFiles selectedFiles = getTorrentFiles(storageId.torrentId);
-        List<TorrentInfo.TorrentFile> files2 = selectedFiles.files;
+        List<RealDebridTorrentInfo.TorrentFile> files2 = selectedFiles.files;
         List<String> links = selectedFiles.links;
-        List<TorrentInfo.TorrentFile> filtered;
+        List<RealDebridTorrentInfo.TorrentFile> filtered;
         // A single-file transfer keeps only the file whose id matches; otherwise every selected
         // file is returned.
         if (transferNode.isSingleFile) {
-            ArrayList<TorrentInfo.TorrentFile> out = new ArrayList<>();
-            for (TorrentInfo.TorrentFile f : files2) {
+            ArrayList<RealDebridTorrentInfo.TorrentFile> out = new ArrayList<>();
+            for (RealDebridTorrentInfo.TorrentFile f : files2) {
                 if (Intrinsics.areEqual(f.id, storageId.fileId)) {
                     out.add(f);
                 }
@@ -307,9 +307,9 @@ public final class RealDebridService implements
         } else {
             filtered = files2;
         }
-        List<TorrentInfo.TorrentFile> filteredTransSrc = filtered;
+        List<RealDebridTorrentInfo.TorrentFile> filteredTransSrc = filtered;
         List<ResultItem> items2 = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(filteredTransSrc, 10));
-        for (TorrentInfo.TorrentFile f : filteredTransSrc) {
+        for (RealDebridTorrentInfo.TorrentFile f : filteredTransSrc) {
             // indexOf relies on TorrentFile equality to find the position that pairs the file with
             // its link.
             int idx = files2.indexOf(f);
@@ -345,7 +345,7 @@ public final class RealDebridService implements
         // the fetched file paths to find the link to unrestrict.
         if (context.isTorrent()) {
             String torrentHash = context.getTorrentResource().resource.value;
-            List<Pair2<TorrentInfo.TorrentFile, String>> torrentFiles = fileFetcher.fetchFiles(torrentHash);
+            List<Pair2<RealDebridTorrentInfo.TorrentFile, String>> torrentFiles = fileFetcher.fetchFiles(torrentHash);
 
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
             for (TestUrl linkId : linkIds) {
@@ -361,7 +361,7 @@ public final class RealDebridService implements
             for (ResultItem item : items) {
                 TestUrl linkId = item.url;
                 String filePath = linkId.value;
-                for (Pair2<TorrentInfo.TorrentFile, String> tf : torrentFiles) {
+                for (Pair2<RealDebridTorrentInfo.TorrentFile, String> tf : torrentFiles) {
                     if (Intrinsics.areEqual((tf.first).path, filePath)) {
                         Object second = tf.second;
                         Intrinsics.checkNotNull(second);
@@ -442,7 +442,7 @@ public final class RealDebridService implements
         for (TorrentItem completedItem : source) {
             // Only the first page of 100 items is read by fetchTorrentList, so later torrents
             // never appear here or in listTransfers.
-            CloudFileId storageId = new CloudFileId(IterableExtensions.joinToString(MapUtils3.filterNotNull(new String[]{completedItem.id, null}), ":", null, null, null, 62));
+            CloudFileId storageId = new CloudFileId(CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[]{completedItem.id, null}), ":", null, null, null, 62));
             String name = completedItem.name;
             CloudFsNodeView node = new CloudFsNodeView(
                     storageId,
@@ -509,13 +509,13 @@ public final class RealDebridService implements
         while (currentSettings.maxAddMagnetWaitTimeSeconds >= attempts) {
             attempts++;
             Thread.sleep(1000L);
-            TorrentInfo torrentInfo = (TorrentInfo) apiClientFactory.getClient().getTorrentApi().torrentInfo(response.id).execute().body;
+            RealDebridTorrentInfo torrentInfo = (RealDebridTorrentInfo) apiClientFactory.getClient().getTorrentApi().getTorrentInfo(response.id).execute().body;
             // Metadata not ready yet; wait and retry.
             if (torrentInfo == null || torrentInfo.files == null || torrentInfo.files.isEmpty()) {
                 continue;
             }
             List<String> filesToSelect = new ArrayList<>();
-            for (TorrentInfo.TorrentFile file : torrentInfo.files) {
+            for (RealDebridTorrentInfo.TorrentFile file : torrentInfo.files) {
                 if (!StringUtils.isEmpty(file.path) && MediaFile.isVideo(file.path)) {
                     filesToSelect.add(file.id);
                 }
@@ -566,17 +566,17 @@ public final class RealDebridService implements
      * list, which must match them one for one.
      */
     public final SelectedFiles getTorrentFiles(String torrentId) {
-        TorrentInfo info = (TorrentInfo) apiClientFactory.getClient().getTorrentApi().torrentInfo(torrentId).execute().body;
+        RealDebridTorrentInfo info = (RealDebridTorrentInfo) apiClientFactory.getClient().getTorrentApi().getTorrentInfo(torrentId).execute().body;
         if (info == null) {
             throw new IllegalStateException();
         }
-        List<TorrentInfo.TorrentFile> torrentFiles = info.files;
+        List<RealDebridTorrentInfo.TorrentFile> torrentFiles = info.files;
         if (torrentFiles == null) {
             throw new IllegalStateException();
         }
         int fileCount = 0;
         if (!torrentFiles.isEmpty()) {
-            for (TorrentInfo.TorrentFile f : torrentFiles) {
+            for (RealDebridTorrentInfo.TorrentFile f : torrentFiles) {
                 // The check for a negative count guards the counter against int overflow.
                 if (f.selected != null && f.selected.intValue() == 1 && ++fileCount < 0) {
                     ListUtils.throwCountOverflow();
@@ -587,11 +587,11 @@ public final class RealDebridService implements
         if (fileCount == 0 || info.links.size() != fileCount) {
             throw new IllegalStateException(ExtractorFactory2.concat("Bad storage. ", torrentId));
         }
-        List<TorrentInfo.TorrentFile> selectedFiles = new ArrayList<TorrentInfo.TorrentFile>();
+        List<RealDebridTorrentInfo.TorrentFile> selectedFiles = new ArrayList<RealDebridTorrentInfo.TorrentFile>();
         for (Object obj : torrentFiles) {
-            TorrentInfo.TorrentFile f = (TorrentInfo.TorrentFile) obj;
+            RealDebridTorrentInfo.TorrentFile f = (RealDebridTorrentInfo.TorrentFile) obj;
             if (f.selected != null && f.selected.intValue() == 1) {
-                selectedFiles.add((TorrentInfo.TorrentFile) obj);
+                selectedFiles.add((RealDebridTorrentInfo.TorrentFile) obj);
             }
         }
         return new SelectedFiles(selectedFiles, info.links);

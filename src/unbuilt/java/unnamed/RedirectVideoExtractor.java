@@ -76,7 +76,7 @@ public final class RedirectVideoExtractor extends HostExtractor {
         MediaKind kind = MediaKinds.defaultKind;
         ExtractedMedia media = new ExtractedMedia(kind, requestUrl);
         media.tracks = new ArrayList<>();
-        (media.headers = MapFactory.newMap()).put("Referer", embedUrl);
+        (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
         // Always true for a freshly built media object; the player source mirrors the resolved
         // type and URL.
         if (media.playerItem == null) {

@@ -28,7 +28,7 @@ public abstract class Representation {
    ) {
       // At least one base URL is required; the first one is parsed by single-segment
       // representations.
-      ArgumentChecks.checkArgument(!baseUrls.isEmpty());
+      BooleanUtils.checkArgument(!baseUrls.isEmpty());
       this.format = format;
       // Base URLs and in-band streams are stored as unmodifiable lists; a null stream list becomes
       // an empty list.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 表示单次请求的调用结果。
  *
@@ -8,10 +10,10 @@ package unnamed
  * @param success 请求成功时的数据
  */
 class RequestOutcome(
-    @EM1("at")
+    @SerializedName("at")
     val at: Long,
-    @EM1("failure")
+    @SerializedName("failure")
     val failure: RequestFailure?,
-    @EM1("success")
+    @SerializedName("success")
     val success: RequestSuccess?,
 )

@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class ResolvedSources(
 
-    @EM1("resolverId")
+    @SerializedName("resolverId")
     val resolverId: TextValue,
 
-    @EM1("at")
+    @SerializedName("at")
     val at: Long,
 
     sources: ArrayList<MediaResource>,
 
-    @EM1("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: Long
 ) {
     /**
      * The list is kept as given; no copy is made here.
      */
-    @EM1("sources")
+    @SerializedName("sources")
     val sources: List<MediaResource> = sources
 }

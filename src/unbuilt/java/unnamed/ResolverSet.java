@@ -67,7 +67,7 @@ public final class ResolverSet implements MediaResolver {
             if (isResolverApplicable(provider, request)) candidates.add(provider);
         }
         List<Pair<MediaProvider, ResolverSettings>> candidatesWithSettings =
-                new ArrayList<>(IterableUtils.collectionSizeOrDefault(candidates, 10));
+                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
         for (MediaProvider resolver : candidates) {
             candidatesWithSettings.add(new Pair<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
         }
@@ -129,7 +129,7 @@ public final class ResolverSet implements MediaResolver {
 
 
         List<Pair<MediaProvider, ResolverSettings>> resolvers =
-                new ArrayList<>(IterableUtils.collectionSizeOrDefault(this.resolvers, 10));
+                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.resolvers, 10));
         for (MediaProvider resolver : this.resolvers) {
             resolvers.add(new Pair<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
         }
@@ -234,7 +234,7 @@ public final class ResolverSet implements MediaResolver {
      * iteration order.
      */
     public ArrayList<Pair<ResolverSource, String>> getResolverInfos() {
-        ArrayList<Pair<ResolverSource, String>> infos = new ArrayList<>(IterableUtils.collectionSizeOrDefault(resolvers, 10));
+        ArrayList<Pair<ResolverSource, String>> infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolvers, 10));
         for (MediaProvider r : resolvers) {
             infos.add(new Pair<>(r.getSettings(), r.getName()));
         }

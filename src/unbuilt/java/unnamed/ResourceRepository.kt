@@ -4,6 +4,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.runBlocking
 import mu.KotlinLogging
+import retrofit2.http.GET
 
 /**
  * Lists and describes the current user's stored resources. Details come over HTTP, and
@@ -42,10 +43,10 @@ class ResourceRepository(
     }
 
     interface HttpService {
-        @Vg0
+        @GET
         fun fetchMetadata(@Gp2 url: String): ux<ProvisionManifest>
 
-        @Vg0
+        @GET
         fun fetchConfiguration(@Gp2 url: String): ux<PackageManifest>
     }
 

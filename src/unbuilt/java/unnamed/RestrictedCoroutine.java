@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends CoroutineBase {
     public RestrictedCoroutine(Continuation<Object> completion) {
         super(completion);

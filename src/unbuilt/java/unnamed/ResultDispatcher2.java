@@ -151,7 +151,7 @@ public final class ResultDispatcher2 implements Callback2 {
                 for (Source sourceRepository : (ArrayList<Source>) loader.getWatchedItems(episodeEntry1)) {
                     executorService.execute(new GuardedRunnable(loader, sourceRepository, episodeEntry1, progress));
                 }
-                ExecutorUtils.shutdownAndWait(executorService);
+                TimeUtils.shutdownAndAwait(executorService);
                 int n = progress.elapsedSeconds();
                 // History, resume minutes and autoplay are handled only when some time elapsed.
                 if (n > 0) {

@@ -173,7 +173,7 @@ public final class ResultMapper {
             long resolvedAt = resolvedSources.getAt();
             Iterable sourceItems = resolvedSources.getSources();
             int size = CollectionUtilsKt.sizeOrDefault(sourceItems, 10);
-            ArrayList<ContextTriple> triples = new ArrayList<>(size);
+            ArrayList<ResultItem> triples = new ArrayList<>(size);
             for (MediaResource mediaResource : (Iterable<MediaResource>) sourceItems) {
                String sourceIdValue = mediaResource.getResolvedSourceId().getString();
                TestUrl sourceId = new TestUrl(sourceIdValue);
@@ -182,7 +182,7 @@ public final class ResultMapper {
                // back as null.
                ManifestResource manifest = resource != null ? SessionMapper.toSource(resource) : null;
                SessionRecord sourceMetadata = SessionMapper.toSession(mediaResource.getMetadata());
-               triples.add(new ContextTriple(sourceId, manifest, sourceMetadata));
+               triples.add(new ResultItem(sourceId, manifest, sourceMetadata));
             }
 
             long expiresAt = resolvedSources.getExpiresAt();
@@ -542,7 +542,7 @@ public final class ResultMapper {
          Iterable resources = link.resources;
          int size = CollectionUtilsKt.sizeOrDefault(resources, 10);
          ArrayList list = new ArrayList<>(size);
-         for (ContextTriple triple : (Iterable<ContextTriple>) resources) {
+         for (ResultItem triple : (Iterable<ResultItem>) resources) {
             String sourceIdValue = triple.first.url;
             StringWrapper sourceId = new StringWrapper(sourceIdValue);
             ManifestResource manifest = triple.second;

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * One function object for many unrelated mappings, picked by kind; any kind above 22 falls through
@@ -116,7 +117,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 StringBuilder sb = new StringBuilder();
                 // Builds a quoted key, a colon and the filter value's string, so a key name with
                 // quotes stays unambiguous.
-                EscapeTable.printQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(filterValue);
                 String result = sb.toString();

@@ -50,7 +50,7 @@ public final class ResultMapper3 implements ActionFunction {
             case 4:
                 ProgressResult progressResult = (ProgressResult) obj;
                 Intrinsics.checkNotNullParameter(progressResult, "it");
-                MapperLogger logger = PlaybackProgressMapper.logger;
+                Logger4 logger = PlaybackProgressMapper.logger;
                 if (progressResult instanceof ProgressResult.Batch) {
                     ProgressResult.Batch batch = (ProgressResult.Batch) progressResult;
                     Iterable<CloudPlaybackProgress> iterable = batch.items;
@@ -90,7 +90,7 @@ public final class ResultMapper3 implements ActionFunction {
                 }
                 FunctionMapper mapper = new FunctionMapper(2, new ArrayCollector(3));
                 int bufferSize = Constants.BUFFER_SIZE;
-                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+                BooleanUtils.verifyPositive(bufferSize, "bufferSize");
                 // The buffer passed on is twice the checked size, e.g. 128 becomes 256.
                 return new CombineLatestObservable<>(null, list, mapper, bufferSize << 1);
             case 6:

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -7,6 +8,6 @@ import java.util.UUID
  * equality.
  */
 data class RuntimeId(
-    @EM1("id") private val id: UUID,
+    @SerializedName("id") private val id: UUID,
     val timestamp: Long
 )

@@ -16,9 +16,9 @@ public final class SampleTable {
 
     public SampleTable(TrackInfo sampleDescription, long[] offsets, int[] sizes, int sampleCount,
                        long[] timestamps, int[] flags, long duration) {
-        ArgumentChecks.check(sizes.length == timestamps.length);
-        ArgumentChecks.check(offsets.length == timestamps.length);
-        ArgumentChecks.check(flags.length == timestamps.length);
+        BooleanUtils.checkArgument(sizes.length == timestamps.length);
+        BooleanUtils.checkArgument(offsets.length == timestamps.length);
+        BooleanUtils.checkArgument(flags.length == timestamps.length);
         this.sampleDescription = sampleDescription;
         this.offsets = offsets;
         this.sizes = sizes;

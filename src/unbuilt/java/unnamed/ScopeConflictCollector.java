@@ -30,7 +30,7 @@ public final class ScopeConflictCollector extends AbstractMapBase {
     public final void addFakeOverride(ItemModel fakeOverride) {
         Intrinsics.checkNotNullParameter(fakeOverride, "fakeOverride");
         // The fake override is bound with null before it is recorded.
-        DeclarationUtils.bindFakeOverride(fakeOverride, null);
+        OverrideResolver.resolveUnknownVisibility(fakeOverride, null);
         this.declarations.add(fakeOverride);
     }
 }

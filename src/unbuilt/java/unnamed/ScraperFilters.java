@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Scraper filter options, keyed in JSON as premium and languages.
  */
 public class ScraperFilters {
-   @EM1("premium")
+   @SerializedName("premium")
    public boolean premium;
-   @EM1("languages")
+   @SerializedName("languages")
    public List<String> languages;
 }

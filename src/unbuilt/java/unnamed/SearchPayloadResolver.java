@@ -113,7 +113,7 @@ public final class SearchPayloadResolver {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             List firstFilters = ListUtils.listOf(new ListFilter(null, true, string, z));
             Iterable<Pager> list2 = listsState.groups;
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
             for (Pager pager : list2) {
                 ListId listId = pager.listId;
                 List<ListItem> list3 = pager.items;

@@ -170,7 +170,7 @@ public abstract class SearchRequest {
         public final int hashCode() {
             // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
             int result = (this.isInWatchList ? 1231 : 1237) * 31;
-            int combined = HashUtils.combine(this.lists, result, 31);
+            int combined = HashHelper.combine(this.lists, result, 31);
             return this.listId.hashCode() + combined;
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import retrofit2.http.Query;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 public interface SearchService {
@@ -11,43 +13,43 @@ public interface SearchService {
      * Each query parameter maps to a named request field; a null Integer page or limit is passed
      * through to the request annotation as given.
      */
-    @Vg0("search/movie")
+    @GET("search/movie")
     ux<List<MovieItem>> searchMovies(
-            @Jv1("q") String query,
-            @Jv1("extended") Extended extended,
-            @Jv1("page") Integer page,
-            @Jv1("limit") Integer limit
+            @Query("q") String query,
+            @Query("extended") Extended extended,
+            @Query("page") Integer page,
+            @Query("limit") Integer limit
     );
 
-    @Vg0("search/anime")
+    @GET("search/anime")
     ux<List<AnimeItem>> searchAnime(
-            @Jv1("q") String query,
-            @Jv1("extended") Extended extended,
-            @Jv1("page") Integer page,
-            @Jv1("limit") Integer limit
+            @Query("q") String query,
+            @Query("extended") Extended extended,
+            @Query("page") Integer page,
+            @Query("limit") Integer limit
     );
 
-    @Vg0("search/tv")
+    @GET("search/tv")
     ux<List<MovieItem>> searchTv(
-            @Jv1("q") String query,
-            @Jv1("extended") Extended extended,
-            @Jv1("page") Integer page,
-            @Jv1("limit") Integer limit
+            @Query("q") String query,
+            @Query("extended") Extended extended,
+            @Query("page") Integer page,
+            @Query("limit") Integer limit
     );
 
     /**
      * The ids map is sent as already encoded query pairs, so keys and values must be escaped
      * before being put in.
      */
-    @Vg0("search/id")
+    @GET("search/id")
     ux<List<MediaInfo2>> searchById(
             @QueryMap(encoded = true) Map<String, String> ids,
-            @Jv1("type") IdSource type,
-            @Jv1("title") String title,
-            @Jv1("year") Integer year,
-            @Jv1("extended") Extended extended,
-            @Jv1("page") Integer page,
-            @Jv1("limit") Integer limit
+            @Query("type") IdSource type,
+            @Query("title") String title,
+            @Query("year") Integer year,
+            @Query("extended") Extended extended,
+            @Query("page") Integer page,
+            @Query("limit") Integer limit
     );
 
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import retrofit2.http.Query;
 import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface SearchService2 {
 
 	/**
 	 * Path segments are sent already encoded; page and limit are boxed so either can be left out.
 	 */
-	@Vg0("search/{id_type}/{id}")
-	ux<List<SearchResult>> searchTitles(@Vk1(encoded = true, value = "id_type") IdType idType, @Vk1(encoded = true, value = "id") String id, @Jv1("type") SearchType type, @Jv1("extended") Extended extended, @Jv1("page") Integer page, @Jv1("limit") Integer limit);
+	@GET("search/{id_type}/{id}")
+	ux<List<SearchResult>> searchTitles(@Path(encoded = true, value = "id_type") IdType idType, @Path(encoded = true, value = "id") String id, @Query("type") SearchType type, @Query("extended") Extended extended, @Query("page") Integer page, @Query("limit") Integer limit);
 }

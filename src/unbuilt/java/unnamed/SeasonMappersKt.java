@@ -65,12 +65,12 @@ public final class SeasonMappersKt {
          Iterable items = loaded.items;
          // Items are walked twice, so seasons and fetchedAts stay index-aligned: position i in
          // both lists describes the same box.
-         ArrayList<SeasonEntryRef> seasons = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+         ArrayList<SeasonEntryRef> seasons = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
          for (SeasonObjectBox box : (Iterable<SeasonObjectBox>) items) {
             seasons.add(toDomainSeason(box));
          }
 
-         ArrayList<Long> fetchedAts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+         ArrayList<Long> fetchedAts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
          for (SeasonObjectBox box : (Iterable<SeasonObjectBox>) items) {
             fetchedAts.add(Long.valueOf(box.getFetchedAt()));
          }
@@ -103,7 +103,7 @@ public final class SeasonMappersKt {
     */
    public static final SeasonEntryRef toDomainSeason(SeasonObjectBox box) {
       Iterable imageTypeNames = box.getImagesType();
-      ArrayList imageTypes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(imageTypeNames, 10));
+      ArrayList imageTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(imageTypeNames, 10));
       for (String typeName : (Iterable<String>) imageTypeNames) {
          imageTypes.add(ImageTypeParser.parse(typeName));
       }
@@ -121,7 +121,7 @@ public final class SeasonMappersKt {
       Iterator typeIterator = imageTypes.iterator();
       // Pairing stops at the shorter list, so extra URLs or types are dropped. For example, 3 URLs
       // and 2 types give 2 images.
-      int count = Math.min(CollectionSizes.collectionSizeOrDefault(imageUrls, 10), CollectionSizes.collectionSizeOrDefault(imageTypes, 10));
+      int count = Math.min(CollectionUtils.collectionSizeOrDefault(imageUrls, 10), CollectionUtils.collectionSizeOrDefault(imageTypes, 10));
       ArrayList<Image2> images = new ArrayList<>(count);
 
       while(urlIterator.hasNext() && typeIterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class SeasonMappersKt {
     */
    public static final void applySortOrder(QueryBuilder builder, List showIds) {
       Property2<SeasonObjectBox> showIdProperty = SeasonObjectBoxInfo.showIdProperty;
-      ArrayList showIdValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(showIds, 10));
+      ArrayList showIdValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(showIds, 10));
       Iterator iterator = showIds.iterator();
 
       while(iterator.hasNext()) {

@@ -14,7 +14,7 @@ class SeasonRepository(
     private val validatorImpl: CacheValidator,
     private val inFlightRequestCounter: AtomicCounter,
     private val executorService: ExecutorService,
-) : Store<SeasonRequest, SeasonCacheEntry> {
+) : Store<SeasonRequest, CacheEntry9> {
 
     private val store = StoreBuilderImpl(
         fetcher = DataFetcher.of { request: SeasonRequest ->
@@ -86,7 +86,7 @@ class SeasonRepository(
         ),
         converter = StoreConverter(
             fromNetworkToLocal = { network: CollectionViewState -> SeasonLocalData.fromNetwork(network) },
-            fromOutputToLocal = { output: SeasonCacheEntry -> SeasonLocalData.fromOutput(output) },
+            fromOutputToLocal = { output: CacheEntry9 -> SeasonLocalData.fromOutput(output) },
         ),
     )
         .apply { this.validator = validatorImpl }
@@ -99,7 +99,7 @@ class SeasonRepository(
         }
         .build()
 
-    override fun stream(request: StoreRequest<SeasonRequest>): Flow<StoreResponse<SeasonCacheEntry>> {
+    override fun stream(request: StoreRequest<SeasonRequest>): Flow<StoreResponse<CacheEntry9>> {
         return store.stream(request)
     }
 
@@ -117,6 +117,6 @@ class SeasonRepository(
 
         // A Show request always maps to a CollectionEntry in the reader, which is what makes this
         // cast hold.
-        return (getBlockingOrRefresh(this, req, false) as SeasonCacheEntry.CollectionEntry).items
+        return (getBlockingOrRefresh(this, req, false) as CacheEntry9.CollectionEntry).items
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.POST
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -17,7 +18,7 @@ interface SeedboxApi {
     @GET("seedbox/cached")
     fun cachedSeedbox(@Query("url") vararg hashes: String): ApiCall<CachedResult2>
 
-    @Bg1("seedbox/add")
+    @POST("seedbox/add")
     @FormUrlEncoded
     fun addToSeedbox(
         @Field("url") url: String,

@@ -22,7 +22,7 @@ public final class SerializableListMultimap<K, V> extends com.google.common.coll
         // Stream layout: an int key count, then for each key the key object, an int value count
         // and that many value objects.
         int keyCount = objectInputStream.readInt();
-        Map map = MapFactory.create();
+        Map map = MiscUtils.newHashMap();
         n(map);
         for (int i = 0; i < keyCount; i++) {
             Object key = objectInputStream.readObject();

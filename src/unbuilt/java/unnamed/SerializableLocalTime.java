@@ -22,15 +22,15 @@ public final class SerializableLocalTime implements Comparable {
 
     static {
         LocalTime min = LocalTime.MIN;
-        KotlinChecks.checkNotNullExpressionValue(min, "MIN");
+        Intrinsics.checkNotNullExpressionValue(min, "MIN");
         new SerializableLocalTime(min);
         LocalTime max = LocalTime.MAX;
-        KotlinChecks.checkNotNullExpressionValue(max, "MAX");
+        Intrinsics.checkNotNullExpressionValue(max, "MAX");
         new SerializableLocalTime(max);
     }
 
     public SerializableLocalTime(LocalTime localTime) {
-        KotlinChecks.checkNotNullParameter(localTime, "value");
+        Intrinsics.checkNotNullParameter(localTime, "value");
         this.value = localTime;
     }
 
@@ -41,12 +41,12 @@ public final class SerializableLocalTime implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         SerializableLocalTime other = (SerializableLocalTime) obj;
-        KotlinChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.value.compareTo(other.value);
     }
 
     public final boolean equals(Object obj) {
-        if (this == obj || ((obj instanceof SerializableLocalTime) && KotlinChecks.areEqual(this.value, ((SerializableLocalTime) obj).value))) {
+        if (this == obj || ((obj instanceof SerializableLocalTime) && Intrinsics.areEqual(this.value, ((SerializableLocalTime) obj).value))) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public final class SerializableLocalTime implements Comparable {
     public final String toString() {
         // This is LocalTime's ISO text, for example "10:15:30".
         String text = this.value.toString();
-        KotlinChecks.checkNotNullExpressionValue(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -10,19 +10,19 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerLauncher;
  * Indexed provider: one class serves several bindings, and index chooses which object get() builds
  * from the wrapped provider.
  */
-public final class ServiceProvider implements Vt1 {
+public final class ServiceProvider implements Supplier2 {
     // Selects which binding get() creates.
     public final int index;
-    public final Wt1 provider;
+    public final Supplier2 provider;
 
-    public ServiceProvider(Wt1 provider, int index) {
+    public ServiceProvider(Supplier2 provider, int index) {
         this.index = index;
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        Wt1 provider = this.provider;
+        Supplier2 provider = this.provider;
         switch (this.index) {
 
             case 0: {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Each get() wraps the current repository from the provider in a new enabled read model.
  */
-public final class ServiceProvider3 implements Vt1 {
+public final class ServiceProvider3 implements Supplier2 {
 
-    public final Wt1<LibraryRepository> provider;
+    public final Supplier2<LibraryRepository> provider;
 
 
-    public ServiceProvider3(Wt1<LibraryRepository> provider) {
+    public ServiceProvider3(Supplier2<LibraryRepository> provider) {
         this.provider = provider;
     }
 

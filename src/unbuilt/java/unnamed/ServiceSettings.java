@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The flags are boxed Booleans and can be null, so unboxing them directly may throw.
  */
 public class ServiceSettings {
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("premium")
+    @SerializedName("premium")
     public Boolean premium;
 
-    @JsonField("requiresDebrid")
+    @SerializedName("requiresDebrid")
     public Boolean requiresDebrid;
 
-    @JsonField("openDirectory")
+    @SerializedName("openDirectory")
     public Boolean openDirectory;
 
-    @JsonField("containsTorrents")
+    @SerializedName("containsTorrents")
     public Boolean containsTorrents;
 
-    @JsonField("data")
+    @SerializedName("data")
     public Object data;
 }

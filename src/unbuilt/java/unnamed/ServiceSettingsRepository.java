@@ -6,7 +6,7 @@ public final class ServiceSettingsRepository implements MediaHistoryEventHandler
     public final ContextHolder database;
 
     public ServiceSettingsRepository(ContextHolder db) {
-        KotlinIntrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
     }
 

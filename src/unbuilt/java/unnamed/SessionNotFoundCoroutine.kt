@@ -7,7 +7,7 @@ class SessionNotFoundCoroutine(private val authImpl: AuthPlugin) {
 
     suspend operator fun invoke(scope: WorkScope) {
         val logger = AuthPluginProvider.logger
-        val level = LogSeverity.ERROR
+        val level = io.github.jan.supabase.logging.LogLevel.ERROR
         if (level >= (logger.level ?: SupabaseConfig.defaultLogLevel)) {
             logger.log(level, null, "Received session not found api error. Clearing session...")
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionRemovalAction implements SupplierProvider {
+public final class SessionRemovalAction implements Provider {
     public final UserAccessService sessionStore;
     public final UserId userId;
     public final String passcode;

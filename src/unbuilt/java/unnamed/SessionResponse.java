@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SessionResponse {
-    @JsonField("cdnSessionId")
+    @SerializedName("cdnSessionId")
     public String cdnSessionId;
 
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonField("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("validForMinutes")
+    @SerializedName("validForMinutes")
     private int validForMinutes;
 
     public final String getSessionId() {

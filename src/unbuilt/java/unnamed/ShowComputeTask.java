@@ -301,7 +301,7 @@ implements Callable {
                                 // The timestamp is the later of the last watch time and the
                                 // matching playback's time. With both null the not-null check
                                 // throws.
-                                Iterator timeIterator = ListBuilders.listOfNotNull(new Long[]{(Long) candidate.lastWatchedAt.getValue(),
+                                Iterator timeIterator = ListUtils.filterNotNull(new Long[]{(Long) candidate.lastWatchedAt.getValue(),
                                         playback != null ? Long.valueOf(playback.updatedAt) : null}).iterator();
                                 Object latestTime;
                                 if (!timeIterator.hasNext()) {

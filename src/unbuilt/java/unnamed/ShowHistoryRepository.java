@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import org.melvorix.base.objectbox.MovieWatchHistoryObjectBox;
 
+import unnamed.HistoryId.HistoryKey;
+
 /**
  * Serves history requests by delegating to a store that fetches through HistoryFinder and persists
  * into the local watch-history store for one service id.
@@ -57,7 +59,7 @@ public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKe
         if ((flags & 2) != 0) forceRefresh = false;
         if ((flags & 4) != 0) ignoreMemory = false;
         ElapsedTimer timer = new ElapsedTimer("findShowHistory");
-        HistoryKey.Collection.CollectionKey key = new HistoryKey.Collection.CollectionKey(id);
+        HistoryKey.CollectionKey key = new HistoryKey.CollectionKey(id);
 
         List result;
         if(ignoreMemory) {

@@ -94,10 +94,10 @@ public final class ShowItem implements ContentItem {
         int result2 = (this.mediaCategory.hashCode() + result) * 31;
         Long l = this.duration;
         int i = (result2 + (l == null ? 0 : l.hashCode())) * 31;
-        int hash = (this.originalTitle.hashCode() + ListHashing.hash(this.genres, i, 31)) * 31;
+        int hash = (this.originalTitle.hashCode() + HashHelper.combine(this.genres, i, 31)) * 31;
         Long l2 = this.releaseDate;
         int result3 = (hash + (l2 == null ? 0 : l2.hashCode())) * 31;
-        int result4 = (this.ids.hashCode() + ListHashing.hash(this.images, result3, 31)) * 31;
+        int result4 = (this.ids.hashCode() + HashHelper.combine(this.images, result3, 31)) * 31;
         String str = this.overview;
           return result4 + (str == null ? 0 : str.hashCode());
     }

@@ -97,13 +97,13 @@ public final class ShowMapper {
         Title title = new Title(originalTitle, titleLocale);
         Long releaseDate = box.getReleaseDate();
         int imageCount = box.getImagesUrl().size();
-        ArrayList<ShowImage> images = new ArrayList<>(imageCount);
+        ArrayList<Image2> images = new ArrayList<>(imageCount);
         for (int i = 0; i < imageCount; i++) {
             // Image type is stored as the enum ordinal in text form, so reordering the enum
             // changes the meaning of stored rows.
-            ShowImage.Type type = ShowImage.Type.values()[Integer.parseInt((String) box.getImagesType().get(i))];
+            Image2.ImageType type = Image2.ImageType.values()[Integer.parseInt((String) box.getImagesType().get(i))];
             String url = (String) box.getImagesUrl().get(i);
-            images.add(new ShowImage(type, url));
+            images.add(new Image2(type, url));
         }
         ExternalIds externalIds = ExternalIdsMapper.map(box.getIds());
         String overview = box.getOverview();
@@ -232,7 +232,7 @@ public final class ShowMapper {
         } else {
             rating7 = null;
         }
-        RatingSet ratings = new RatingSet(rating1, rating2, rating3, rating4, rating5, rating6, rating7);
+        FallbackSlots ratings = new FallbackSlots(rating1, rating2, rating3, rating4, rating5, rating6, rating7);
         Certification certification = null;
         String certificationRating = box.getCertificationRating();
         // A certification is built only when a rating is present, and its country code must then

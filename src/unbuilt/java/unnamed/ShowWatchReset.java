@@ -38,7 +38,7 @@ public final class ShowWatchReset {
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combine(HashCombiner.combine(id.id.hashCode() * 31, 31, showId.id), 31, userId.id);
+        int result = HashHelper.combine(HashHelper.combine(id.id.hashCode() * 31, 31, showId.id), 31, userId.id);
         // The long is folded into an int by XOR-ing its high and low halves, which matches equals,
         // since it compares resetAt by value.
         return result + (int) (resetAt ^ resetAt >>> 32);

@@ -67,7 +67,7 @@ public final class SimklListId extends TextParts {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal ids always hash alike.
-        int result = HashCombiner.combine(serviceId.hashCode() * 31, 31, userId.id);
+        int result = HashHelper.combine(serviceId.hashCode() * 31, 31, userId.id);
         return simklId.hashCode() + result;
     }
 

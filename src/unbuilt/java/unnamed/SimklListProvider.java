@@ -36,7 +36,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
 
     @Override
     public final List<ContentCategory> getCategories() {
-        return ListFactory.listOf(ContentCategory.STANDARD, ContentCategory.ANIME);
+        return ListUtils.listOf(ContentCategory.STANDARD, ContentCategory.ANIME);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         NullChecks.requireNotNull(userId, "userId");
         Iterable defaults = DefaultListIds.all;
         // Presizes to the default collection's size, or 10 when that size isn't known.
-        ArrayList<ListId> list = new ArrayList<>(CollectionSizes.sizeOrDefault(defaults, 10));
+        ArrayList<ListId> list = new ArrayList<>(CollectionUtils.sizeOrDefault(defaults, 10));
         for (ListId listId : (Iterable<ListId>) defaults) {
             list.add(new ListId(listId.value));
         }
@@ -85,7 +85,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         NullChecks.requireNotNull(userId, "userId");
         objArr[1] = userId.id;
         objArr[2] = "watchlist";
-        String join = CollectionUtils.joinToString(ListFactory.listOf(objArr), "SimklListId", null, null, null, 62);
+        String join = CollectionUtils.joinToString(ListUtils.listOf(objArr), "SimklListId", null, null, null, 62);
         // The check compares two constant strings, so it always holds and the throw below can't be
         // reached.
         if (NullChecks.equalsSafe("simkl", "simkl")) {
@@ -157,7 +157,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     public final ListId createListId(UserId userId) {
         boolean z;
         NullChecks.requireNotNull(userId, "userId");
-        String join = CollectionUtils.joinToString(ListFactory.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
+        String join = CollectionUtils.joinToString(ListUtils.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
         if (NullChecks.equalsSafe("simkl", "simkl")) {
             z = true;
         } else {

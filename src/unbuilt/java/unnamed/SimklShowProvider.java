@@ -44,7 +44,7 @@ public final class SimklShowProvider implements ShowDelegate {
 				positiveMinutes = null;
 			}
 			if (positiveMinutes != null) {
-				runtimeMillis = DurationValues.toMillis(DurationMath.toDuration(positiveMinutes, TimeUnitType.MINUTES));
+				runtimeMillis = DurationSupport.toLong(DurationMath.toDuration(positiveMinutes, TimeUnit2.MINUTES), TimeUnit2.MILLISECONDS);
 			} else {
 				runtimeMillis = null;
 			}
@@ -72,7 +72,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Image posterImage;
 		if (poster != null) {
 			Image.ImageType imageType = Image.ImageType.POSTER;
-			String url = ImageUrls.buildPosterUrl(ImageSize._340x, poster);
+			String url = SharedHelpersKt.buildPosterUrl(PosterVariant._340x, poster);
 			posterImage = new Image(imageType, url);
 		} else {
 			posterImage = null;
@@ -82,7 +82,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		if (fanart != null) {
 			Image.ImageType imageType = Image.ImageType.BACKDROP;
 			// The backdrop uses the same URL builder and size as the poster.
-			String url = ImageUrls.buildPosterUrl(ImageSize._340x, fanart);
+			String url = SharedHelpersKt.buildPosterUrl(PosterVariant._340x, fanart);
 			backdrop = new Image(imageType, url);
 		}
 
@@ -95,7 +95,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Iterable genres = show.genres;
 		Intrinsics.checkNotNull(genres);
 		// The list capacity is the genre count, or 10 when the size can't be known.
-		int capacity = IterableUtils.sizeOrDefault(genres, 10);
+		int capacity = CollectionUtils.sizeOrDefault(genres, 10);
 		ArrayList<NamedGenre> genreList = new ArrayList<>(capacity);
 		for (String genre : (Iterable<String>) genres) {
 			// Keys carry a prefix, so "Action" becomes "simkl-genre-Action".

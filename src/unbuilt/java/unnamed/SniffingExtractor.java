@@ -31,16 +31,16 @@ public final class SniffingExtractor implements Extractor {
             boolean z = false;
             try {
                 z = HeaderChecker.verifyHeader(1, byteSource, true);
-            } catch (ParsingException ignored) {
+            } catch (BaseParserException ignored) {
             }
             if (z) {
                 this.reader = new HeaderReader();
             } else {
                 byteSource.setPosition(0);
-                if (!ReaderType.matches(byteSource, ReaderType.SIGNATURE)) {
+                if (!OpusReader.startsWith(byteSource, OpusReader.OPUS_HEAD)) {
                     return false;
                 }
-                this.reader = new ReaderType();
+                this.reader = new OpusReader();
             }
         }
         return true;
@@ -52,7 +52,7 @@ public final class SniffingExtractor implements Extractor {
         if (this.reader == null) {
             // Sniffing runs lazily on the first read when the reader has not been chosen yet.
             if (!sniffInternal((ExtractorInput2) input)) {
-                throw ParsingException.malformed(null, "Failed to determine bitstream type");
+                throw BaseParserException.malformed(null, "Failed to determine bitstream type");
             }
             ((ExtractorInput2) input).peekPosition = 0;
         }
@@ -132,7 +132,7 @@ public final class SniffingExtractor implements Extractor {
                     break;
                 }
                 streamReader2.lengthOfReadPacket = ((ExtractorInput2) input).position - streamReader2.payloadStartPosition;
-                ReadResult readResult = streamReader2.setupData;
+                DataSource4.Output readResult = streamReader2.setupData;
                 ByteSource byteSource2 = oggPacketReader.packetArray;
                 long payloadStart = streamReader2.payloadStartPosition;
                 // true means more header packets follow; payload starts after the last one.
@@ -145,7 +145,7 @@ public final class SniffingExtractor implements Extractor {
                         streamReader2.trackOutput.setFormat(format);
                         streamReader2.formatSet = true;
                     }
-                    GenericReader.Seeker setup = streamReader2.setupData.setup;
+                    Seeker setup = streamReader2.setupData.setup;
                     if (setup != null) {
                         streamReader2.seeker = setup;
                     } else {
@@ -158,7 +158,7 @@ public final class SniffingExtractor implements Extractor {
                             if ((oggPageHeader.type & 4) == 0) {
                                 isLastPage = false;
                             }
-                            streamReader2.seeker = new DefaultOggSeeker(streamReader2, streamReader2.payloadStartPosition, inputLength, oggPageHeader.headerSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, isLastPage);
+                            streamReader2.seeker = new OggSeeker(streamReader2, streamReader2.payloadStartPosition, inputLength, oggPageHeader.headerSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, isLastPage);
                         }
                     }
                     streamReader2.state = 2;
@@ -180,7 +180,7 @@ public final class SniffingExtractor implements Extractor {
     public final boolean sniff(ExtractorInput input) throws IOException {
         try {
             return sniffInternal((ExtractorInput2) input);
-        } catch (ParsingException ignored) {
+        } catch (BaseParserException ignored) {
             return false;
         }
     }

@@ -26,8 +26,8 @@ public final class SortKeyComparator implements Comparator {
                 Intrinsics.checkNotNull(l2);
                 return SharedHelpers.compareNullable(l, l2);
             default:
-                MediaRecord sortKey1 = (MediaRecord) obj;
-                MediaRecord sortKey2 = (MediaRecord) obj2;
+                MediaUnit sortKey1 = (MediaUnit) obj;
+                MediaUnit sortKey2 = (MediaUnit) obj2;
                 // Titles compare ascending.
                 String title1 = MediaIdsKt.getTitle(sortKey1);
                 String title2 = MediaIdsKt.getTitle(sortKey2);

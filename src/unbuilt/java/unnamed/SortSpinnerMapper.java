@@ -216,7 +216,7 @@ public final class SortSpinnerMapper implements Function1 {
             }
             items = viewModels;
         }
-        final ContentFilter filter = p1.query.filter;
-        return new WatchListState(importingTaskText, sortItems, items, filter.episodes, filter.movies, filter.shows, filter.seasons);
+        final Filter2 filter = p1.query.filter;
+        return new WatchListState(importingTaskText, sortItems, items, filter.includeEpisodes, filter.includeMovies, filter.includeShows, filter.includeSeasons);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Remote calls for installing, creating and checking source packages.
  */
 public interface SourcePackageApi {
-    @Vg0("api/sources/packages/install")
+    @GET("api/sources/packages/install")
     ux<Result3<InstallPackageResult>> installPackage(
-            @Jv1("packageType") int packageType
+            @Query("packageType") int packageType
     );
 
-    @Bg1("api/sources/packages")
+    @POST("api/sources/packages")
     ux<Result3<CreatePackageResponse>> createPackage(
             @Body CreatePackageRequest body
     );
@@ -19,8 +23,8 @@ public interface SourcePackageApi {
     /**
      * The package id is placed in the path to read its install status.
      */
-    @Vg0("api/sources/packages/install/{id}")
+    @GET("api/sources/packages/install/{id}")
     ux<Result3<PackageInfo3>> getPackageInstallStatus(
-            @Vk1("id") String id
+            @Path("id") String id
     );
 }

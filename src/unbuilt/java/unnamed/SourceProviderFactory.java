@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SourceProviderFactory implements Vt1 {
+public final class SourceProviderFactory implements Supplier2 {
 
-    public final Wt1<UiFactory.Builder> sourceProvider;
+    public final Supplier2<UiFactory.Builder> sourceProvider;
 
     public SourceProviderFactory() {
         DefaultUiFactory instance = DefaultUiFactory.Companion.INSTANCE;
         // The default UI factory companion is used as the builder provider. A new probe is created
         // on each get().
-        this.sourceProvider = (Wt1<UiFactory.Builder>) (Wt1) instance;
+        this.sourceProvider = (Supplier2<UiFactory.Builder>) (Supplier2) instance;
     }
 
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON field is named resolveSourceId, not sourceId.
  */
 class SourceResource(
-    @JsonKey(value = "resolveSourceId") val sourceId: SourceId,
-    @JsonKey(value = "resource") val resource: ResourceEntity
+    @SerializedName(value = "resolveSourceId") val sourceId: SourceId,
+    @SerializedName(value = "resource") val resource: ResourceEntity
 )

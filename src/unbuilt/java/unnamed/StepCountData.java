@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON model with a single serialized field, "stepCount".
  */
 public class StepCountData {
 
-    @EM1("stepCount")
+    @SerializedName("stepCount")
     public int stepCount;
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 import org.jsoup.nodes.Document;
 
@@ -27,9 +28,9 @@ public final class StreamExtractor extends EmbedExtractor {
         // ';' or '<'.
         Pattern pattern = Pattern.compile("ById\\('.+?=\\s*([\"']//[^;<]+)", 8);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        RegexFinder regex = new RegexFinder(pattern);
+        Regex regex = new Regex(pattern);
         Intrinsics.checkNotNull(outerHtml);
-        List list = SequencesKt.toList(SequencesKt.map(RegexFinder.findAll(regex, outerHtml), new MappingFunction2(10)));
+        List list = SequencesKt.toList(SequencesKt.map(regex.findAll(outerHtml, 0), new MappingFunction2(10)));
         // A page without such an assignment is rejected with IllegalArgumentException.
         if (!(!list.isEmpty())) {
             throw new IllegalArgumentException();
@@ -54,7 +55,7 @@ public final class StreamExtractor extends EmbedExtractor {
             int i = 0;
             if (StringUtils2.contains(part, "substring", false)) {
                 // sum of all substring(n) offsets in this part
-                TransformingSequence offsets = SequencesKt.map(RegexFinder.findAll(new RegexFinder("substring\\((\\d+)"), part), new ResultMapper3(17));
+                TransformingSequence offsets = SequencesKt.map(new Regex("substring\\((\\d+)").findAll(part, 0), new ResultMapper3(17));
                 for (Iterator iterator = offsets.sequence.iterator(); iterator.hasNext();) {
                     Object element = iterator.next();
                     i += ((Number) offsets.transformer.invoke(element)).intValue();
@@ -62,7 +63,7 @@ public final class StreamExtractor extends EmbedExtractor {
             }
             // Drops the summed offset count from the front of each piece; pieces with offsets 2
             // and 3 lose 5 characters.
-            decoded = BundleCreators.concat(decoded, CharShifter.drop(i, value));
+            decoded = BundleCreators.concat(decoded, kotlin.text.StringsKt.drop(value, i));
         }
         String concat = BundleCreators.concat(decoded, "&stream=1");
         // A URL starting with "//" gets the https scheme.
@@ -74,7 +75,7 @@ public final class StreamExtractor extends EmbedExtractor {
         SourceHost host = Item2.host;
         MediaItem3 item = new MediaItem3(host, url);
         item.tracks = new ArrayList<>();
-        (item.headers = MapFactory.create()).put("Referer", str);
+        (item.headers = MiscUtils.newHashMap()).put("Referer", str);
         // Builds the source spec only when one is not already set.
         if (item.mediaInfo == null) {
             PlaybackSpec.Source.Builder builder = new PlaybackSpec.Source.Builder();

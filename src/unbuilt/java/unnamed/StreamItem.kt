@@ -1,44 +1,46 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Persisted record of one stream item; the identity fields and timestamp are fixed at
  * construction, and the result fields are filled in as events arrive.
  */
 class StreamItem(
-    @EM1("id")
+    @SerializedName("id")
     val itemId: EntityId?,
 
-    @EM1("mediaId")
+    @SerializedName("mediaId")
     val mediaIdentifier: MediaIdentifier?,
 
-    @EM1("source")
+    @SerializedName("source")
     val contentSource: ContentSource?,
 
-    @EM1("at")
+    @SerializedName("at")
     val timestamp: Long,
 
-    @EM1("origin")
+    @SerializedName("origin")
     val origin: Origin?,
 
-    @EM1("notPackedResult")
+    @SerializedName("notPackedResult")
     var notPackedResult: TimedResult?,
 
-    @EM1("resolvedResult")
+    @SerializedName("resolvedResult")
     var resolvedResult: RequestOutcome?,
 
-    @EM1("mediaMatchResult")
+    @SerializedName("mediaMatchResult")
     var mediaMatchResult: TimedOutcome?,
 
-    @EM1("postResolveResult")
+    @SerializedName("postResolveResult")
     var postResolveResult: PostResolveResult2?,
 
-    @EM1("validationStatus")
+    @SerializedName("validationStatus")
     var validationStatus: Int?,
 
-    @EM1("videoSource")
+    @SerializedName("videoSource")
     var videoSource: VideoStream?,
 
-    @EM1("metadata")
+    @SerializedName("metadata")
     var metadata: ProbeMerge?,
 ) {
     /**

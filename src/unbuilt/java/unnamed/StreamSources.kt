@@ -1,22 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Stream sources groups together
  * magnet, http, android, and cloud sources.
  */
 class StreamSources(
-    @EM1("id")
+    @SerializedName("id")
     val id: CatalogId2?,
 
-    @EM1("magnet")
+    @SerializedName("magnet")
     val magnet: MagnetSource?,
 
-    @EM1("http")
+    @SerializedName("http")
     val http: ResourceHostKey?,
 
-    @EM1("android")
+    @SerializedName("android")
     val android: AppLaunchTarget?,
 
-    @EM1("cloud")
+    @SerializedName("cloud")
     val cloud: CloudSource?,
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one string, tagged with EM1 under the name "string".
  */
-class StringWrapper(@EM1("string") val string: String)
+class StringWrapper(@SerializedName("string") val string: String)

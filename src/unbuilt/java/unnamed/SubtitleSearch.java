@@ -218,7 +218,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
      * of query, it returns Finished so that the search re-runs with the updated State. Any other
      * pair returns null, and nothing follows.
      */
-    public static final class ActionMapper implements TernaryFunction {
+    public static final class ActionMapper implements TriFunction {
 
         @Override
         public final Object apply(Object p1, Object p2, Object p3) {
@@ -245,7 +245,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
      * Produces the one-off results that are published outside State. Only download results and
      * load failures produce one. Every other effect returns null.
      */
-    public static final class ResultMapper implements TernaryFunction {
+    public static final class ResultMapper implements TriFunction {
 
         @Override
         public final Object apply(Object p1, Object p2, Object p3) {
@@ -321,7 +321,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
             } else if (effect instanceof SearchEffect.SubtitleLoadFailed) {
                 // 7743 is 8191 minus 64, 128 and 256. The subtitles are emptied, subtitleLoadError
                 // is set, and subtitlesLoading is cleared.
-                newState = State.copy$default(state, null, null, null, null, null, false, EmptyImmutableList.INSTANCE, true, false, false,
+                newState = State.copy$default(state, null, null, null, null, null, false, EmptyList.INSTANCE, true, false, false,
                     null, null, null, 7743);
             } else if (effect instanceof SearchEffect.SubtitleLoaded) {
                 // This uses the same mask. It stores the loaded list and clears both the error and
@@ -332,7 +332,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
             } else if (effect.equals(SearchEffect.Cleared.INSTANCE)) {
                 // This uses the same mask again. It empties the list, clears the error and sets
                 // subtitlesLoading. This is the reset at the start of every load.
-                newState = State.copy$default(state, null, null, null, null, null, false, EmptyImmutableList.INSTANCE, false, true,
+                newState = State.copy$default(state, null, null, null, null, null, false, EmptyList.INSTANCE, false, true,
                     false, null, null, null, 7743);
             } else if (effect instanceof SearchEffect.QueryLoaded) {
                 // 8175 is 8191 minus 16. Only the query is replaced, and it may be null.
@@ -491,12 +491,12 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
         @Override
         public final int hashCode() {
             int result = (selectedSearchType == null ? 0 : selectedSearchType.hashCode()) * 31;
-            result = HashUtils.addHash(searchTypes, result, 31);
-            result = HashUtils.addHash(selectedLanguages, result, 31);
-            result = HashUtils.addHash(languages, result, 31);
+            result = HashHelper.combine(searchTypes, result, 31);
+            result = HashHelper.combine(selectedLanguages, result, 31);
+            result = HashHelper.combine(languages, result, 31);
             // 1231 and 1237 are the hash values that Boolean.hashCode gives for true and false.
             result = ((result + (query == null ? 0 : query.hashCode())) * 31 + (queryBoxEnabled ? 1231 : 1237)) * 31;
-            result = (((HashUtils.addHash(subtitles, result, 31) + (subtitleLoadError ? 1231 : 1237)) * 31
+            result = (((HashHelper.combine(subtitles, result, 31) + (subtitleLoadError ? 1231 : 1237)) * 31
                 + (subtitlesLoading ? 1231 : 1237)) * 31 + (subtitlesDownloading ? 1231 : 1237)) * 31;
             // Hashes use the inner id of sourceId and cloudFileId, while equals compares the
             // wrapper objects.
@@ -518,8 +518,8 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
          * Default state: no search type, empty lists, no ids, and the query box enabled.
          */
         public State(int ignored) {
-            this(null, EmptyImmutableList.INSTANCE, EmptyImmutableList.INSTANCE, EmptyImmutableList.INSTANCE, null,
-                true, EmptyImmutableList.INSTANCE, false,
+            this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
+                true, EmptyList.INSTANCE, false,
                 false, false, null,
                 null, null);
         }
@@ -642,7 +642,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
             @Override
             public final int hashCode() {
                 int result = this.selected.hashCode() * 31;
-                int combined = HashUtils.addHash(this.success, result, 31);
+                int combined = HashHelper.combine(this.success, result, 31);
                 return this.errors.hashCode() + combined;
             }
 
@@ -1040,7 +1040,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
             @Override
             public final int hashCode() {
                 int result = this.success.hashCode() * 31;
-                return HashUtils.addHash(this.errors, result, 31) + (allFailed ? 1231 : 1237);
+                return HashHelper.combine(this.errors, result, 31) + (allFailed ? 1231 : 1237);
             }
 
             @Override
@@ -1325,8 +1325,8 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
      * nested types.
      */
     public SubtitleSearch(Object initialState, ValueProvider3 actionProcessor, UnaryFunction stateReducer,
-                          BinaryFunction effectReducer, BinaryFunction resultMapper, TernaryFunction actionMapper,
-                          TernaryFunction newsPublisher, FeatureScheduler scheduler) {
+                          BinaryFunction effectReducer, BinaryFunction resultMapper, TriFunction actionMapper,
+                          TriFunction newsPublisher, FeatureScheduler scheduler) {
         super(initialState, actionProcessor, stateReducer, effectReducer, resultMapper, actionMapper, newsPublisher,
             scheduler);
     }

@@ -22,7 +22,7 @@ public interface SupabaseConfig {
 
     final class Defaults {
         public static final LogAdapter LOGGER;
-        public static final LogSeverity LOG_LEVEL = LogSeverity.INFO;
+        public static final io.github.jan.supabase.logging.LogLevel LOG_LEVEL = io.github.jan.supabase.logging.LogLevel.INFO;
         public static final Defaults INSTANCE = new Defaults();
 
         static {

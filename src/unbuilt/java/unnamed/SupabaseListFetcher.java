@@ -55,7 +55,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
         // thread.
         Iterable rows = (List) CoroutineSupport.runBlocking(new FetchListItemsTask(repository, userId, watchlist, null));
         // Presizes the result from the row count, using 10 when the size is unknown.
-        int capacity = CollectionSizes.sizeOrDefault(rows, 10);
+        int capacity = CollectionUtils.sizeOrDefault(rows, 10);
         ArrayList result = new ArrayList<>(capacity);
 
         for (ListRow row : (Iterable<ListRow>) rows) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() returns a new context, while the factory itself is a single shared instance.
  */
-public final class SupplierFactory implements Vt1 {
+public final class SupplierFactory implements Supplier2 {
     @Override
     public final Object get() {
         return new MovieMappingContext();

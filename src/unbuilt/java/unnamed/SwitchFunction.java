@@ -57,7 +57,7 @@ public final class SwitchFunction implements UnaryFunction {
                 if (entry instanceof EpisodeCacheEntry.Collection) {
                     EpisodeCacheEntry.Collection collection = (EpisodeCacheEntry.Collection) entry;
                     Iterable items = collection.items;
-                    int capacity = IterableUtils.collectionSizeOrDefault(items, 10);
+                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     ArrayList<EpisodeObjectBox> boxes = new ArrayList<>(capacity);
                     for (Episode episode : (Iterable<Episode>) items) {
                         String id = episode.id.value;
@@ -68,7 +68,7 @@ public final class SwitchFunction implements UnaryFunction {
                         String languageTag = title.locale.toLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                         Iterable links = episode.links;
-                        int valuesCapacity = IterableUtils.collectionSizeOrDefault(links, 10);
+                        int valuesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
                         ArrayList linkValues = new ArrayList<>(valuesCapacity);
                         // Link values and link types are stored as two parallel lists in the same
                         // order, with each type stored as its ordinal string. Reordering the enum
@@ -76,7 +76,7 @@ public final class SwitchFunction implements UnaryFunction {
                         for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
                             linkValues.add(link.value);
                         }
-                        int typesCapacity = IterableUtils.collectionSizeOrDefault(links, 10);
+                        int typesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
                         ArrayList linkTypes = new ArrayList<>(typesCapacity);
                         for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
                             linkTypes.add(String.valueOf(link.type.ordinal()));
@@ -177,7 +177,7 @@ public final class SwitchFunction implements UnaryFunction {
                 if (entry instanceof CacheEntry12.Collection) {
                     CacheEntry12.Collection collection = (CacheEntry12.Collection) entry;
                     Iterable items = collection.items;
-                    int capacity = IterableUtils.collectionSizeOrDefault(items, 10);
+                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(capacity);
                     Iterator iterator = items.iterator();
                     long fetchedAt;

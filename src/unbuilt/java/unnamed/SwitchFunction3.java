@@ -153,7 +153,7 @@ public final class SwitchFunction3 implements DefaultCtorLambda {
                     if (obj3 instanceof List) {
                         element = (List) obj3;
                     } else {
-                        element = ListFactory.singletonList(obj3);
+                        element = ListUtils.singletonList(obj3);
                     }
                     arrayList.add(element);
                 }

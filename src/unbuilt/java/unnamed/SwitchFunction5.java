@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import mu.KLogger;
 import org.melvorix.base.objectbox.ShowWatchResetObjectBox;
 
 /**
@@ -172,7 +173,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                 case 2: {
                     final CollectionState2 collectionState = (CollectionState2) p1;
                     Intrinsics.e(collectionState, "it");
-                    final MapperLogger logger = BoxQueryMapper.logger;
+                    final KLogger logger = BoxQueryMapper.logger;
                     if (collectionState instanceof CollectionState2.Collection2) {
                         final CollectionState2.Collection2 collection2 = (CollectionState2.Collection2)collectionState;
                         final Iterable items = collection2.items;

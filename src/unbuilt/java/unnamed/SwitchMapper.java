@@ -64,7 +64,7 @@ public final class SwitchMapper implements UnaryFunction {
             String lowerName = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             // The check is case-insensitive under the default locale, so "Movie.SRT" matches.
-            return StringsUtil.endsWith(lowerName, ".srt");
+            return StringMatchers.endsWith(lowerName, ".srt");
          }
          case 8 -> {
             // Kinds 8, 13, 14, 15 and 18 ignore their input and return Unit, but the cast still

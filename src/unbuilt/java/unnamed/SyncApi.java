@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import java.time.OffsetDateTime;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -24,7 +25,7 @@ public interface SyncApi {
      * Type and status fill the path segments; extended, episode_watched_at and date_from go in the
      * query string, all sent encoded as given.
      */
-    @GetRequest("sync/all-items/{type}/{status}")
+    @GET("sync/all-items/{type}/{status}")
     ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @PostRequest("sync/history/remove")
@@ -33,6 +34,6 @@ public interface SyncApi {
     /**
      * Same query options as the filtered form, without the type and status path segments.
      */
-    @GetRequest("sync/all-items")
+    @GET("sync/all-items")
     ApiCall<CatalogResults> allItems(@Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
 /**
  * Shared query instances for pulling zone, chronology, unit, offset, date and time out of a
  * temporal reader.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatDrawableManager
 import androidx.leanback.widget.Presenter
 import com.pritetor.beta.R
 
@@ -59,10 +60,10 @@ open class TextCardPresenter<T : Any>(
         fun updateForeground() {
             (binding.root as FrameLayout).foreground = when {
                 focused -> {
-                    DrawableProvider.instance.getDrawable(binding.root.context, R.drawable.lb_image_card_focus_border_background)
+                    AppCompatDrawableManager.get().getDrawable(binding.root.context, R.drawable.lb_image_card_focus_border_background)
                 }
                 activated -> {
-                    DrawableProvider.instance.getDrawable(
+                    AppCompatDrawableManager.get().getDrawable(
                         binding.root.context,
                         R.drawable.tv_image_card_activated_border_background
                     )

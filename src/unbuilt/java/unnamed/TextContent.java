@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 public final class TextContent extends JsonPrimitiveValue {
    public final String text;
    public final boolean escaped;
@@ -53,7 +55,7 @@ public final class TextContent extends JsonPrimitiveValue {
       // text stays raw.
       if (this.escaped) {
          StringBuilder encoded = new StringBuilder();
-         EscapeTable.escapeInto(encoded, result);
+         StringOpsKt.printQuoted(encoded, result);
          result = encoded.toString();
          Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       }

@@ -15,7 +15,7 @@ public final class TextContent2 extends ItemSource.ByteSource {
         this.contentType = contentType;
         Charset charset = ContentTypes.charsetOf(contentType);
         // Encoded once here, with the content type's charset, or with UTF-8 when it has none.
-        bytes = TextEncoding.encodeToBytes(text, charset == null ? Charsets.UTF_8 : charset);
+        bytes = text.getBytes(charset == null ? Charsets.UTF_8 : charset);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized wrapper around one string, read from the "string" field.
  */
-class TextValue(@field:JsonField("string") val string: String)
+class TextValue(@field:SerializedName("string") val string: String)

@@ -12,7 +12,7 @@ public final class TimeFormat {
      * "2 Hrs 5 Mins".
      */
     public static final String formatDuration(long j) {
-        return StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(PeriodFormat.getDefault().print(new Duration(DurationConverter.convert(j, TimeUnit2.MINUTES) * ((long) 60) * ((long) 1000)).toPeriod()), "hour", "Hr"), "hours", "Hr"), "minute", "Min"), "minutes", "Min"), " and ", " ");
+        return Strings.replace(Strings.replace(Strings.replace(Strings.replace(Strings.replace(PeriodFormat.getDefault().print(new Duration(DurationConverter.convert(j, TimeUnit2.MINUTES) * ((long) 60) * ((long) 1000)).toPeriod()), "hour", "Hr"), "hours", "Hr"), "minute", "Min"), "minutes", "Min"), " and ", " ");
     }
 
     /**
@@ -23,7 +23,7 @@ public final class TimeFormat {
         Instant2.Companion companion = Instant2.Companion;
         Instant2 fromEpochMillis = companion.fromEpochMillis(j);
         DateTimeValue2 dateTime = Dates.toDateTime(fromEpochMillis, ((Zones.Zone) null).get());
-        Instant2 now = new Instant2(Clocks.currentInstant("instant(...)"));
+        Instant2 now = new Instant2(TimeHelper.currentInstant("instant(...)"));
         DateTimeValue2 dateTime2 = Dates.toDateTime(now, ((Zones.Zone) null).get());
         Instant2 minus = now.minus(DurationConverter.toMillis(DurationUtils.ofUnit(i, TimeUnit2.DAYS)));
         String format = dateTime.value.format(DateTimeFormatter.ofPattern(fromEpochMillis.compareTo(minus) < 0 ? "MMM yyyy" : dateTime.value.getYear() == dateTime2.value.getYear() ? "dd MMM" : "dd MMM, yyyy"));

@@ -47,15 +47,15 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator it = range.iterator();
                 while (true) {
-                    NumberProgressionIterator progressionIterator = (NumberProgressionIterator) it;
+                    IntRangeIterator progressionIterator = (IntRangeIterator) it;
                     if (!progressionIterator.hasMore) {
                         break;
                     }
-                    char charAt = str.charAt(((NumberIterator) progressionIterator).nextNumber());
+                    char charAt = str.charAt(progressionIterator.nextInt());
                     // 48 to 57 are '0' to '9'; on any other character the text goes to
                     // Long.parseLong, which throws NumberFormatException for it.
                     if (48 > charAt || charAt >= 58) {
-                        return Long.parseLong(StringMatchers.startsWith(str, "+", false) ? StringSlicing.drop(1, str) : str);
+                        return Long.parseLong(StringMatchers.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
             return str.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
         // A leading '+' is dropped before parsing.
-        return Long.parseLong(StringMatchers.startsWith(str, "+", false) ? StringSlicing.drop(1, str) : str);
+        return Long.parseLong(StringMatchers.startsWith(str, "+", false) ? kotlin.text.StringsKt.drop(str, 1) : str);
     }
 
     @Override
@@ -512,18 +512,18 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
             if (flattened.steps.isEmpty()) {
                 toAdd = flattened.children;
                 if (toAdd.isEmpty()) {
-                    toAdd = ListBuilders.listOf(flattened);
+                    toAdd = ListUtils.listOf(flattened);
                 }
             } else {
-                toAdd = ListBuilders.listOf(flattened);
+                toAdd = ListUtils.listOf(flattened);
             }
-            CollectionAdds.addAll(toAdd, childList);
+            childList.addAll(toAdd);
         }
         // Every node ends with at least one child: a leaf that carries the collected modifications
         // when nothing came from below.
         if (flattenedChildren.isEmpty()) {
             EmptyItems empty = EmptyItems.INSTANCE;
-            childList = ListBuilders.listOf(new ParserResult(modifications, empty));
+            childList = ListUtils.listOf(new ParserResult(modifications, empty));
         }
         // Spans still pending here are not followed by any other step of this node.
         if (pendingSpans == null) {
@@ -553,11 +553,11 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
                     ParserResult child = (ParserResult) it3.next();
                     ParserStep lastStep = (ParserStep) CollectionUtils.lastOrNull(child.steps);
                     if (lastStep instanceof NumberSpanStep) {
-                        child = new ParserResult(CollectionUtils.plus(CollectionUtils.dropLast(child.steps, 1), ListBuilders.listOf(new NumberSpanStep(CollectionUtils.plus(((NumberSpanStep) lastStep).parts, pendingSpans)))), child.children);
+                        child = new ParserResult(CollectionUtils.plus(CollectionUtils.dropLast(child.steps, 1), ListUtils.listOf(new NumberSpanStep(CollectionUtils.plus(((NumberSpanStep) lastStep).parts, pendingSpans)))), child.children);
                     } else if (lastStep == null) {
-                        child = new ParserResult(ListBuilders.listOf(new NumberSpanStep(pendingSpans)), child.children);
+                        child = new ParserResult(ListUtils.listOf(new NumberSpanStep(pendingSpans)), child.children);
                     } else {
-                        child = new ParserResult(CollectionUtils.plus(child.steps, ListBuilders.listOf(new NumberSpanStep(pendingSpans))), child.children);
+                        child = new ParserResult(CollectionUtils.plus(child.steps, ListUtils.listOf(new NumberSpanStep(pendingSpans))), child.children);
                     }
                     mergedChildren.add(child);
                 }

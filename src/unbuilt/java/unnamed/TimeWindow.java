@@ -12,10 +12,10 @@ public final class TimeWindow {
     public final boolean isValid() {
         Long endValue = this.end;
         if (endValue != null && this.start != null) {
-            KotlinIntrinsics.checkNotNull(endValue);
+            Intrinsics.checkNotNull(endValue);
             long longValue = endValue.longValue();
             Long startValue = this.start;
-            KotlinIntrinsics.checkNotNull(startValue);
+            Intrinsics.checkNotNull(startValue);
             if (longValue > startValue.longValue()) {
                 return true;
             }

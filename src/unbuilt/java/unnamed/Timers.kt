@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class Timers {
-  @EM1(value = "total")
+  @SerializedName(value = "total")
   private var totalTimer: PlaybackTimer? = null
 
-  @EM1(value = "execute")
+  @SerializedName(value = "execute")
   private var executeTimer: PlaybackTimer? = null
 
-  @EM1(value = "modules")
+  @SerializedName(value = "modules")
   private var moduleTimers: List<PlaybackTimer>? = null
 
   /**

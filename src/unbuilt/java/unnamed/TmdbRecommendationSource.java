@@ -170,7 +170,7 @@ public final class TmdbRecommendationSource implements RecommendationApi.Provide
                 }
                 return new MediaCollectionItemListPageView(id, arrayList4, page, nextPage);
             default:
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchException();
         }
     }
 
@@ -217,7 +217,7 @@ public final class TmdbRecommendationSource implements RecommendationApi.Provide
         RECOMMENDATION_MOVIE(3),
         RECOMMENDATION_SHOW(4);
 
-        private static final SortedEnumList $ENTRIES = EnumEntriesUtils.create(values());
+        private static final SortedEnumList $ENTRIES = CoreHelpers.enumEntries(values());
         public static final Companion Companion = new Companion();
         private final int id;
 

@@ -36,7 +36,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     public final CloudProviderId storageType = new CloudProviderId("torbox");
     public final DebridServiceId capabilities = new DebridServiceId("torbox");
 
-    public final List<ComponentSpec> supportedSourceTypes = ListFactory.listOf(new ComponentSpec[]{
+    public final List<ComponentSpec> supportedSourceTypes = ListUtils.listOf(new ComponentSpec[]{
         ComponentSpec.TORRENT,
         ComponentSpec.PREMIUM_HOSTER,
         ComponentSpec.HOSTER,
@@ -162,7 +162,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             // Finished torrents are left out here. listNodes shows them as browsable nodes
             // instead.
             for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list1) {
-                if (!BooleanChecks.isTrue(it.isDownloadFinished())) {
+                if (!BooleanUtils.isTrue(it.isDownloadFinished())) {
                     sublist1.add(it);
                 }
             }
@@ -227,7 +227,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 ));
             }
         } catch (Throwable e) {
-            materialized = Failures.create(e);
+            materialized = new Outcome.Failure<>(e);
         }
         // A failure outcome is turned into null here and then replaced by the empty list.
         List active = (List) (materialized instanceof Outcome.Failure ? null : materialized);
@@ -271,12 +271,12 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 ));
             }
         } catch (Throwable e) {
-            queued = Failures.create(e);
+            queued = new Outcome.Failure<>(e);
         }
         List queuedList = (List) (queued instanceof Outcome.Failure ? null : queued);
 
         // Active transfers always come before queued ones in the result.
-        return CollectionOps.plus(activeOrEmpty, queuedList != null ? queuedList : emptyList);
+        return CollectionUtils.plus(activeOrEmpty, queuedList != null ? queuedList : emptyList);
     }
 
     @Override
@@ -299,7 +299,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             Object data = ((LinkListResponse) resp).data;
             NullChecks.checkNotNull(data);
             // Only the first data element is read. A null entry list is rejected with "Null".
-            Iterable list = ((LinkListResponse.Data) CollectionOps.firstOrNullList((List) data)).getEntries();
+            Iterable list = ((LinkListResponse.Data) CollectionUtils.firstOfListOrNull((List) data)).getEntries();
             if (list == null) {
                 throw new IllegalArgumentException("Null");
             }
@@ -357,7 +357,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 if (data != null) {
                     List<CachedFileInfo> infos = data.infos;
                     if (infos != null) {
-                        CachedFileInfo first = CollectionOps.firstOrNull(infos);
+                        CachedFileInfo first = CollectionUtils.firstOrNull(infos);
                         if (first != null) {
                             String url = first.link;
                             NullChecks.checkNotNull(url);
@@ -486,7 +486,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
 
         var finished = new ArrayList<TorrentList.Torrent>();
         for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list) {
-            if (BooleanChecks.isTrue(it.isDownloadFinished())) {
+            if (BooleanUtils.isTrue(it.isDownloadFinished())) {
                 finished.add(it);
             }
         }
@@ -500,8 +500,8 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             NullChecks.checkNotNull(id);
             // node ids are "torrentId" or "torrentId:fileId"
             var nodeId = new CloudFileId(
-                CollectionOps.joinToString(
-                    ArrayHelpers.toList(new Long[]{id, null}),
+                CollectionUtils.joinToString(
+                    ListUtils.filterNotNull(new Long[]{id, null}),
                     ":", null, null, null, 62
                 )
             );
@@ -535,8 +535,8 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                     Long torrentId = ((TorrentList.Torrent) item.first).getId();
                     NullChecks.checkNotNull(torrentId);
                     var nodeId = new CloudFileId(
-                        CollectionOps.joinToString(
-                            ArrayHelpers.toList(new Long[]{torrentId, it.getId()}),
+                        CollectionUtils.joinToString(
+                            ListUtils.filterNotNull(new Long[]{torrentId, it.getId()}),
                             ":", null, null, null, 62
                         )
                     );
@@ -571,7 +571,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             t.add((CloudFsNodeView) it.second);
         }
 
-        return CollectionOps.plus(materialized, t);
+        return CollectionUtils.plus(materialized, t);
     }
 
     /**
@@ -585,7 +585,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
         var id = transferId.value;
         if (StringMatchers.startsWith(id, "Q", false)) {
             var torrentId = Long.parseLong(
-                (String) CollectionOps.last(
+                (String) CollectionUtils.last(
                     StringUtils2.split(id, new String[] { "-" })
                 )
             );
@@ -604,7 +604,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 throw new IllegalStateException("Unsuccessful");
             }
         } else if (!deleteById(Long.parseLong(
-            (String) CollectionOps.last(
+            (String) CollectionUtils.last(
                 StringUtils2.split(id, new String[] { "-" })
             )
         ))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
 import retrofit2.http.Part;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -12,16 +14,16 @@ public interface TorrentApi {
     */
    @Post("/rest/1.0/torrents/addMagnet")
    @Multipart
-   Call<ApiResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
+   Call<AddMagnetResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
 
-   @Delete("/rest/1.0/torrents/delete/{id}")
+   @DELETE("/rest/1.0/torrents/delete/{id}")
    Call<Void> deleteTorrent(@Path("id") String path);
 
-   @Get("/rest/1.0/torrents/info/{id}")
-   Call<TorrentInfo> getTorrentInfo(@Path("id") String id);
+   @GET("/rest/1.0/torrents/info/{id}")
+   Call<RealDebridTorrentInfo> getTorrentInfo(@Path("id") String id);
 
-   @Get("/rest/1.0/torrents/activeCount")
-   Call<ActiveCount> getActiveCount();
+   @GET("/rest/1.0/torrents/activeCount")
+   Call<ActiveCountResponse> getActiveCount();
 
    @Post("/rest/1.0/torrents/selectFiles/{id}")
    @FormUrlEncoded

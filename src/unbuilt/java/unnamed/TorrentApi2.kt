@@ -1,36 +1,39 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Call
+import retrofit2.http.GET
 
 interface TorrentApi2 {
-    @Vg0("torrents/mylist")
+    @GET("torrents/mylist")
     fun getMyList(
-        @Jv1("bypass_cache") byPassCache: Boolean?,
-        @Jv1("offset") offset: Int?,
-        @Jv1("limit") limit: Int?
+        @Query("bypass_cache") byPassCache: Boolean?,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?
     ): Call<TorrentList>
 
     /**
      * Same endpoint as getMyList; passing id instead of offset and limit returns a different
      * response type.
      */
-    @Vg0("torrents/mylist")
+    @GET("torrents/mylist")
     fun getMyListById(
-        @Jv1("bypass_cache") byPassCache: Boolean?,
-        @Jv1("id") id: Long
+        @Query("bypass_cache") byPassCache: Boolean?,
+        @Query("id") id: Long
     ): Call<SaBItemAdapter>
 
-    @Vg0("torrents/requestdl")
+    @GET("torrents/requestdl")
     fun requestDownloadLink(
-        @Jv1("token") token: String,
-        @Jv1("torrent_id") torrentId: Long,
-        @Jv1("file_id") fileId: Long
+        @Query("token") token: String,
+        @Query("torrent_id") torrentId: Long,
+        @Query("file_id") fileId: Long
     ): Call<Resource2<String>>
 
     /**
      * Only magnet is required by the signature; every other part defaults to null.
      */
-    @Bg1("torrents/createtorrent")
+    @POST("torrents/createtorrent")
     @de0
     fun createTorrent(
         @ja0("file") file: Any? = null,
@@ -41,23 +44,23 @@ interface TorrentApi2 {
         @ja0("as_queued") asQueued: Boolean? = null
     ): Call<CreateTorrentResponse>
 
-    @Vg0("torrents/getqueued")
+    @GET("torrents/getqueued")
     fun getQueued(): Call<TorrentListRequest>
 
-    @Vg0("torrents/checkcached")
+    @GET("torrents/checkcached")
     fun checkCached(
-        @Jv1("format") format: String,
-        @Jv1("list_files") listFiles: Boolean,
-        @Jv1("hash") vararg hash: String
+        @Query("format") format: String,
+        @Query("list_files") listFiles: Boolean,
+        @Query("hash") vararg hash: String
     ): Call<CheckCachedResponse>
 
     /**
      * Both control endpoints take the same ControlTorrentRequest body, whose id fields are both
      * optional.
      */
-    @Bg1("torrents/controltorrent")
+    @POST("torrents/controltorrent")
     fun controlTorrent(@ParameterAnnotation body: ControlTorrentRequest): Call<Resource2<String>>
 
-    @Bg1("torrents/controlqueued")
+    @POST("torrents/controlqueued")
     fun controlQueued(@ParameterAnnotation body: ControlTorrentRequest): Call<Resource2<String>>
 }

@@ -45,7 +45,7 @@ public final class TorrentSourceDetail {
     @Override
     public final int hashCode() {
         int iHashCode;
-        int combined = HashHelpers.listHash(this.sources, this.provider.hashCode() * 31, 31);
+        int combined = HashHelper.hashList(this.sources, this.provider.hashCode() * 31, 31);
         int timeHash = Long.hashCode(this.timeElapsed);
         Throwable th = this.errorMessage;
         if (th == null) {

@@ -26,7 +26,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
       List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.idsForShow(showId)).trailers;
       NullChecks.checkNotNull(trailers);
       ArrayList playable = TrailerMapper.filterPlayableTrailers(trailers);
-      ArrayList<Trailer> result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(playable, 10));
+      ArrayList<Trailer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playable, 10));
       int index = 0;
 
       // index is each trailer's position among the playable ones, starting at 0. For example, the
@@ -51,7 +51,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
       List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.idsForMovie(movieId)).trailers;
       NullChecks.checkNotNull(trailers);
       ArrayList playable = TrailerMapper.filterPlayableTrailers(trailers);
-      ArrayList<Trailer> result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(playable, 10));
+      ArrayList<Trailer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playable, 10));
       int index = 0;
 
       // Same indexing as for shows: position among playable trailers from 0, with a negative value

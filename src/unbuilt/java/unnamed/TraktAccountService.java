@@ -26,7 +26,7 @@ public final class TraktAccountService extends CachedLoader {
         this.tokenStore = tokenStore;
         client = new TraktClient(CLIENT_ID, CLIENT_SECRET);
         // Every premium-state emission triggers a full sync on the io scheduler.
-        SubscriptionHandle d = premiumStateManager.viewState
+        Subscription3 d = premiumStateManager.viewState
                .observeOn(TraktScheduler.io)
                .subscribe(__ -> sync(), RxDefaults.onErrorMissing, RxDefaults.emptyAction);
         // The subscription goes into a fresh set that nothing else holds.

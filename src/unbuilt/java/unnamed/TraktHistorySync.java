@@ -11,13 +11,13 @@ import java.util.List;
 public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHistoryService {
     public final TraktUserProvider userProvider;
     public final CredentialRepository apiClientProvider;
-    public final TraktEpisodeHistoryStore episodeHistoryStore;
+    public final EpisodeHistoryStore episodeHistoryStore;
     public final SimklSource movieHistoryStore;
 
     public TraktHistorySync(
             TraktUserProvider traktUserProvider,
             CredentialRepository traktApiClientProvider,
-            TraktEpisodeHistoryStore traktEpisodeHistoryStore,
+            EpisodeHistoryStore traktEpisodeHistoryStore,
             SimklSource movieHistoryStore
     ) {
         Intrinsics.checkNotNullParameter(traktUserProvider, "traktUserProvider");
@@ -61,7 +61,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
-        TraktSeason seasonRequest = new TraktSeason();
+        SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
         TraktEpisode episodeRequest = new TraktEpisode();
         episodeRequest.number = episodeNumber;
@@ -79,7 +79,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // block fails the null checks instead of being treated as zero removed.
         Object body = syncService.removeHistory(removeRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        LibraryCounts2 deleted = ((TraktSyncResponse) body).deleted;
+        LibraryCounts deleted = ((ChangeSet) body).deleted;
         Intrinsics.checkNotNull(deleted);
         Integer episodeCount = deleted.episodes;
         // Exactly one episode must come back as deleted. Zero means Trakt had nothing to remove,
@@ -90,7 +90,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         // The reload runs only after a confirmed change. The true flag differs from the false
         // passed by getItems, and the last argument is 4 here but 2 there.
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             Intrinsics.checkNotNull(tmdbId);
             traktIds.tmdb = Integer.parseInt(tmdbId);
             request.ids = traktIds;
-            TraktSeason seasonRequest = new TraktSeason();
+            SeasonSync seasonRequest = new SeasonSync();
             seasonRequest.number = seasonNumber;
             TraktEpisode episodeRequest = new TraktEpisode();
             episodeRequest.number = episodeNumber;
@@ -128,7 +128,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
             Object body = syncService.addHistory(addRequest).execute().body;
             Intrinsics.checkNotNull(body);
-            LibraryCounts2 added = ((TraktSyncResponse) body).added;
+            LibraryCounts added = ((ChangeSet) body).added;
             Intrinsics.checkNotNull(added);
             Integer episodeCount = added.episodes;
             // A single-episode add must report exactly one episode added, otherwise the method
@@ -137,7 +137,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         }
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
             Object body = syncService.addHistory(addRequest).execute().body;
             Intrinsics.checkNotNull(body);
-            LibraryCounts2 added = ((TraktSyncResponse) body).added;
+            LibraryCounts added = ((ChangeSet) body).added;
             Intrinsics.checkNotNull(added);
             Integer movieCount = added.movies;
             // A movie add must report exactly one movie added.
@@ -171,7 +171,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         }
-        MovieHistoryLoader.load(this.movieHistoryStore, userId, true, false, 4);
+        ShowHistoryRepository.findShowHistory(this.movieHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         Object body = syncService.removeHistory(removeRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        LibraryCounts2 deleted = ((TraktSyncResponse) body).deleted;
+        LibraryCounts deleted = ((ChangeSet) body).deleted;
         Intrinsics.checkNotNull(deleted);
         Integer movieCount = deleted.movies;
         // A movie removal must report exactly one movie deleted.
@@ -201,7 +201,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 
-        MovieHistoryLoader.load(this.movieHistoryStore, userId, true, false, 4);
+        ShowHistoryRepository.findShowHistory(this.movieHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
-        TraktSeason seasonRequest = new TraktSeason();
+        SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
         request.addSeason(seasonRequest);
 
@@ -231,14 +231,14 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         Object body = syncService.addHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
-        TraktSyncResponse response = (TraktSyncResponse) body;
-        LibraryCounts2 added = response.added;
+        ChangeSet response = (ChangeSet) body;
+        LibraryCounts added = response.added;
         Intrinsics.checkNotNull(added);
         Integer seasons = added.seasons;
         // Success is either one whole season counted or at least one episode counted. When the
         // seasons count is not 1, a missing episodes count fails the null check.
         if (seasons == null || seasons.intValue() != 1) {
-            LibraryCounts2 addedEpisodes = response.added;
+            LibraryCounts addedEpisodes = response.added;
             Intrinsics.checkNotNull(addedEpisodes);
             Integer count = addedEpisodes.episodes;
             Intrinsics.checkNotNull(count);
@@ -247,7 +247,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             }
         }
 
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
-        TraktSeason seasonRequest = new TraktSeason();
+        SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
         request.addSeason(seasonRequest);
 
@@ -275,13 +275,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         Object body = syncService.removeHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
-        TraktSyncResponse response = (TraktSyncResponse) body;
-        LibraryCounts2 deleted = response.deleted;
+        ChangeSet response = (ChangeSet) body;
+        LibraryCounts deleted = response.deleted;
         Intrinsics.checkNotNull(deleted);
         Integer seasons = deleted.seasons;
         // Same rule as addSeason, applied to the deleted counts.
         if (seasons == null || seasons.intValue() != 1) {
-            LibraryCounts2 deletedEpisodes = response.deleted;
+            LibraryCounts deletedEpisodes = response.deleted;
             Intrinsics.checkNotNull(deletedEpisodes);
             Integer count = deletedEpisodes.episodes;
             Intrinsics.checkNotNull(count);
@@ -290,7 +290,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             }
         }
 
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -310,13 +310,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         Object body = syncService.addHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
-        TraktSyncResponse response = (TraktSyncResponse) body;
-        LibraryCounts2 added = response.added;
+        ChangeSet response = (ChangeSet) body;
+        LibraryCounts added = response.added;
         Intrinsics.checkNotNull(added);
         Integer shows = added.shows;
         // A show counts as added if Trakt reports one show, or else reports at least one episode.
         if (shows == null || shows.intValue() != 1) {
-            LibraryCounts2 addedEpisodes = response.added;
+            LibraryCounts addedEpisodes = response.added;
             Intrinsics.checkNotNull(addedEpisodes);
             Integer count = addedEpisodes.episodes;
             Intrinsics.checkNotNull(count);
@@ -325,7 +325,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             }
         }
 
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -345,13 +345,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
         Object body = syncService.removeHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
-        TraktSyncResponse response = (TraktSyncResponse) body;
-        LibraryCounts2 deleted = response.deleted;
+        ChangeSet response = (ChangeSet) body;
+        LibraryCounts deleted = response.deleted;
         Intrinsics.checkNotNull(deleted);
         Integer shows = deleted.shows;
         // Removal follows the same rule as addShow, applied to the deleted counts.
         if (shows == null || shows.intValue() != 1) {
-            LibraryCounts2 deletedEpisodes = response.deleted;
+            LibraryCounts deletedEpisodes = response.deleted;
             Intrinsics.checkNotNull(deletedEpisodes);
             Integer count = deletedEpisodes.episodes;
             Intrinsics.checkNotNull(count);
@@ -360,7 +360,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             }
         }
 
-        EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, true, false, 4);
     }
 
     @Override
@@ -368,12 +368,12 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Read-only path. The false flag and last argument 2 differ from the post-change reloads,
         // and completionOnly is passed through unchanged.
-        return EpisodeHistoryLoader.load(this.episodeHistoryStore, userId, false, completionOnly, 2);
+        return HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, false, completionOnly, 2);
     }
 
     @Override
     public final List<WatchHistory.MovieWatchHistory> getMovieItems(UserId userId, boolean completionOnly) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return MovieHistoryLoader.load(this.movieHistoryStore, userId, false, completionOnly, 2);
+        return ShowHistoryRepository.findShowHistory(this.movieHistoryStore, userId, false, completionOnly, 2);
     }
 }

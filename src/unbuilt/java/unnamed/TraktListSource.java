@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class TraktListSource implements MediaListRepository.ListService {
 
-    public final TraktAccProvider accProvider;
+    public final TraktUserProvider accProvider;
     public final CredentialRepository apiClientProvider;
     public final ReplayRequest store;
 
     public TraktListSource(
-            TraktAccProvider traktAccProvider, CredentialRepository traktApiClientProvider, ReplayRequest replayRequest) {
+            TraktUserProvider traktAccProvider, CredentialRepository traktApiClientProvider, ReplayRequest replayRequest) {
         Intrinsics.checkNotNullParameter(traktAccProvider, "traktAccProvider");
         Intrinsics.checkNotNullParameter(traktApiClientProvider, "traktApiClientProvider");
         Intrinsics.checkNotNullParameter(replayRequest, "store");
@@ -106,9 +106,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
         // the end.
         if (Intrinsics.areEqual(id, "watchlist")) {
             TraktCredentials client = apiClientProvider.getForUser(session.getUserId());
-            if (session instanceof AddListItemSession) {
-                TraktSyncApi coreApi = client.syncApi();
-                AddListItemSession add = (AddListItemSession) session;
+            if (session instanceof AddItemToWatchListCommand) {
+                TraktSyncService2 coreApi = client.syncApi();
+                AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
                 TraktSyncRequest build = buildSyncRequest(
                         add.mediaId, add.showId, add.episodeNumber, add.episodeId);
                 Object resSuccess = coreApi.addToWatchlist(build).execute().body;
@@ -117,9 +117,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
                 // The added counts must sum above zero. An add that changes nothing on the server
                 // therefore throws, and the store reload is skipped.
                 validateCounts(((SyncResponse) resSuccess).added);
-            } else if (session instanceof RemoveListItemSession) {
-                TraktSyncApi api2 = client.syncApi();
-                RemoveListItemSession removeListItemSession = (RemoveListItemSession) session;
+            } else if (session instanceof RemoveItemFromWatchListCommand) {
+                TraktSyncService2 api2 = client.syncApi();
+                RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
                 TraktSyncRequest build = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);
                 Object resSuccess = api2.removeFromWatchlist(build).execute().body;
@@ -128,24 +128,24 @@ public final class TraktListSource implements MediaListRepository.ListService {
             }
         } else if (Intrinsics.areEqual(id, "collection")) {
             TraktCredentials client = apiClientProvider.getForUser(session.getUserId());
-            if (session instanceof AddListItemSession) {
-                TraktSyncApi coreApi = client.syncApi();
-                AddListItemSession add = (AddListItemSession) session;
+            if (session instanceof AddItemToWatchListCommand) {
+                TraktSyncService2 coreApi = client.syncApi();
+                AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
                 TraktSyncRequest req = buildSyncRequest(add.mediaId, add.showId, add.episodeNumber, add.episodeId);
                 Object resSuccess = coreApi.addToCollection(req).execute().body;
                 Intrinsics.checkNotNull(resSuccess);
                 validateCounts(((SyncResponse) resSuccess).added);
-            } else if (session instanceof RemoveListItemSession) {
-                TraktSyncApi api2 = client.syncApi();
-                RemoveListItemSession removeListItemSession = (RemoveListItemSession) session;
+            } else if (session instanceof RemoveItemFromWatchListCommand) {
+                TraktSyncService2 api2 = client.syncApi();
+                RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
                 TraktSyncRequest req = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);
                 Object body = api2.removeFromCollection(req).execute().body;
                 Intrinsics.checkNotNull(body);
                 validateCounts(((SyncResponse) body).deleted);
             }
-        } else if (!(session instanceof AddListItemSession)) {
-            boolean isRemove = session instanceof RemoveListItemSession;
+        } else if (!(session instanceof AddItemToWatchListCommand)) {
+            boolean isRemove = session instanceof RemoveItemFromWatchListCommand;
         }
         // Runs only after the remote change succeeded, because any exception above leaves the
         // method first.
@@ -156,7 +156,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
     @Override
     public boolean supportsUser(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return accProvider.hasAccount(userId);
+        return accProvider.isSignedIn(userId);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             String tmdbId = KeyUtils.forMovie(mediaId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
-            MovieIdSet movieIds = new MovieIdSet();
+            ExternalIds2 movieIds = new ExternalIds2();
             movieIds.tmdb = parseInt;
             movieSyncItem.ids = movieIds;
             request = new TraktSyncRequest();
@@ -212,7 +212,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             // "<key>::2" gives the show with season 2 and no episodes. Fewer than two parts throws
             // an index error.
             String[] separators = new String[]{"::"};
-            List<String> parts = TextSplitter.split(episodeNumber.value, separators);
+            List<String> parts = StringUtils2.split(episodeNumber.value, separators);
             MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
             ShowSyncItem show = new ShowSyncItem();
@@ -231,7 +231,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             // Expects "<key>::<season>::<episode>". For example, "<key>::1::5" gives season 1
             // holding episode 5 only.
             String[] separators = new String[]{"::"};
-            List<String> parts = TextSplitter.split(episodeId.value, separators);
+            List<String> parts = StringUtils2.split(episodeId.value, separators);
             MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
             int episodeNumber2 = Integer.parseInt(parts.get(2));
@@ -262,7 +262,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
      * Throws when counts is null or when movies + shows + episodes + seasons is not above zero.
      * For example, 0+1+0+0 = 1 passes, while all zeros throw.
      */
-    public static void validateCounts(SyncCounts counts) {
+    public static void validateCounts(LibraryCounts counts) {
         int total = 0;
         if (counts == null) {
             String str = "Failed requirement.".toString();

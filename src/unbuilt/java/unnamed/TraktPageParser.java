@@ -60,7 +60,7 @@ public final class TraktPageParser extends BaseProvider {
         return super.createConnection(url).maxBodySize(0);
     }
 
-    public final void parsePopularPage(ResultPage.Builder request, Document document, boolean thumbnail) {
+    public final void parsePopularPage(ChannelProgram.Builder request, Document document, boolean thumbnail) {
         Config config = this.config;
         Elements elements = document.select(".grid-item[data-type]");
         // When the page has no grid items, nothing is added and no next page URL is set.
@@ -125,7 +125,7 @@ public final class TraktPageParser extends BaseProvider {
         }
     }
 
-    public final void parseListPage(ResultPage.Builder request, Document document, final PageSorter trendingSortBy) {
+    public final void parseListPage(ChannelProgram.Builder request, Document document, final PageSorter trendingSortBy) {
         Config config = this.config;
         if (trendingSortBy != null) {
             try {

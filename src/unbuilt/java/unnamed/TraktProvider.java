@@ -283,7 +283,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           throw new Exception("Not implemented");
         }
       } else if (TraktUrls.UrlKind.List.equals(urlType)) {
-        UserListsRef usersApi = traktApi1
+        UsersApi usersApi = traktApi1
             .createClient().getUsersApi();
         String listName;
         //  /users/{user}/lists/{list}
@@ -335,7 +335,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         // Items are sorted in place before mapping, so the builder receives them in the chosen
         // order.
         if (items != null && !items.isEmpty()) {
-          Collections.sort(items, new ListItemComparator(sortType, sortOrder));
+          Collections.sort(items, new SortOrderComparator(sortType, sortOrder));
           mapper.addItems(builder, items);
         }
 
@@ -370,11 +370,11 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
           try {
             if (shows != null) {
-              Collections.sort(shows, new ListItemComparator(sortStr, false));
+              Collections.sort(shows, new SortOrderComparator(sortStr, false));
             }
 
             if (movies != null) {
-              Collections.sort(movies, new ListItemComparator(sortStr, false));
+              Collections.sort(movies, new SortOrderComparator(sortStr, false));
             }
           } catch (Exception e) {
           }
@@ -420,7 +420,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               }
 
               if (shows != null) {
-                Collections.sort(shows, new ShowItemComparator(1, orderStr));
+                Collections.sort(shows, new ShowComparator(1, orderStr));
               }
 
               if (movies != null) {
@@ -453,7 +453,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               }
 
               if (shows != null) {
-                Collections.sort(shows, new ShowItemComparator(0, orderStr));
+                Collections.sort(shows, new ShowComparator(0, orderStr));
               }
 
               if (movies != null) {
@@ -505,7 +505,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
         taskExecutor.execute(new TorrentSearchTask(traktApi1, query, page, searchResults));
 
-        DurationUtils.awaitShutdown(taskExecutor);
+        TimeUtils.shutdownAndAwait(taskExecutor);
         if (!searchResults.isEmpty()) {
           for (SearchResult movieItem : searchResults) {
             if (movieItem.movie != null) {
@@ -594,7 +594,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
         Response<Result3> response = service0
             .fetchImages(mediaListResponse).execute();
-        CancelableMediaResponse images = (CancelableMediaResponse) response.body.getResult();
+        MediaResponse images = (MediaResponse) response.body.getResult();
 
         // The positional matching below needs exactly one image entry per item; a count mismatch
         // fails the call instead of pairing images with the wrong media.
@@ -678,7 +678,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
           builder.program.name = title;
 
-          scr.parseListPage(builder, doc, new StringMatchers());
+          scr.parseListPage(builder, doc, new PageSorter());
 
         } else {
           throw new IllegalArgumentException("Not a valid list url");
@@ -689,7 +689,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         builder = new ChannelProgram.Builder(scr.options.info, listUrl, listUrl);
         String media = listUrl.toLowerCase();
         if (media.contains("/watchlist/")) {
-          scr.parseListPage(builder, doc, new StringMatchers());
+          scr.parseListPage(builder, doc, new PageSorter());
         } else {
           scr.parseListPage(builder, doc, null);
         }

@@ -126,7 +126,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         Intrinsics.checkNotNull(str);
         int tmdbId = Integer.parseInt(str);
         TraktMovie movie = new TraktMovie();
-        TraktMovieIds ids = new TraktMovieIds();
+        ExternalIds2 ids = new ExternalIds2();
         ids.tmdb = Integer.valueOf(tmdbId);
         movie.ids = ids;
         UserId userId = event.userId;

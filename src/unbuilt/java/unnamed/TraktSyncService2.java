@@ -1,101 +1,105 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface TraktSyncService2 {
 	/**
 	 * Each limit is optional; a null Integer leaves the query parameter out.
 	 */
-	@GetPath("sync/playback")
+	@GET("sync/playback")
 	ApiCall<List<PlaybackItem>> getPlayback(
-		@QueryValue("limit") Integer limit
+		@Query("limit") Integer limit
 	);
 	
-	@GetPath("sync/playback/episodes")
+	@GET("sync/playback/episodes")
 	ApiCall<List<PlaybackItem>> getPlaybackEpisodes(
-		@QueryValue("limit") Integer limit
+		@Query("limit") Integer limit
 	);
 	
-	@GetPath("sync/playback/movies")
+	@GET("sync/playback/movies")
 	ApiCall<List<PlaybackItem>> getPlaybackMovies(
-		@QueryValue("limit") Integer limit
+		@Query("limit") Integer limit
 	);
 	
 	/**
 	 * The extended value is sent without URL encoding, so it must already be a valid query
 	 * fragment.
 	 */
-	@GetPath("sync/watchlist/episodes")
+	@GET("sync/watchlist/episodes")
 	ApiCall<List<EpisodeListing>> getWatchlistEpisodes(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@GetPath("sync/watchlist/shows")
+	@GET("sync/watchlist/shows")
 	ApiCall<List<ShowEntry>> getWatchlistShows(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@GetPath("sync/watchlist/seasons")
+	@GET("sync/watchlist/seasons")
 	ApiCall<List<ShowSeasonInfo>> getWatchlistSeasons(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@GetPath("sync/watchlist/movies")
+	@GET("sync/watchlist/movies")
 	ApiCall<List<MovieListEntry>> getWatchlistMovies(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
 	/**
 	 * Adding and removing use separate POST paths with the same request body type, and the same
 	 * pattern holds for collection and history.
 	 */
-	@PostPath("sync/watchlist")
+	@POST("sync/watchlist")
 	ApiCall<SyncResponse> addToWatchlist(
-		@RequestContent MediaCollection mediaRemovalRequest
+		@Body MediaCollection mediaRemovalRequest
 	);
 	
-	@PostPath("sync/watchlist/remove")
+	@POST("sync/watchlist/remove")
 	ApiCall<SyncResponse> removeFromWatchlist(
-		@RequestContent MediaCollection removeRequest
+		@Body MediaCollection removeRequest
 	);
 	
-	@GetPath("sync/collection/shows")
+	@GET("sync/collection/shows")
 	ApiCall<List<ShowEntry>> getCollectionShows(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@GetPath("sync/collection/movies")
+	@GET("sync/collection/movies")
 	ApiCall<List<MovieListEntry>> getCollectionMovies(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@PostPath("sync/collection")
+	@POST("sync/collection")
 	ApiCall<SyncResponse> addToCollection(
-		@RequestContent MediaCollection mediaCollectionRequest
+		@Body MediaCollection mediaCollectionRequest
 	);
 	
-	@PostPath("sync/collection/remove")
+	@POST("sync/collection/remove")
 	ApiCall<SyncResponse> removeFromCollection(
-		@RequestContent MediaCollection mediaRemovalRequest
+		@Body MediaCollection mediaRemovalRequest
 	);
 	
-	@GetPath("sync/watched/shows")
+	@GET("sync/watched/shows")
 	ApiCall<List<ShowEntry>> getWatchedShows(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@GetPath("sync/watched/movies")
+	@GET("sync/watched/movies")
 	ApiCall<List<MovieListEntry>> getWatchedMovies(
-		@QueryValue(value = "extended", encoded = true) Extended extended
+		@Query(value = "extended", encoded = true) Extended extended
 	);
 	
-	@PostPath("sync/history")
+	@POST("sync/history")
 	ApiCall<SyncResponse> addToHistory(
-		@RequestContent MediaCollection mediaRemovalRequest
+		@Body MediaCollection mediaRemovalRequest
 	);
 	
-	@PostPath("sync/history/remove")
+	@POST("sync/history/remove")
 	ApiCall<SyncResponse> removeFromHistory(
-		@RequestContent MediaCollection mediaRemovalRequest
+		@Body MediaCollection mediaRemovalRequest
 	);
 }

@@ -71,9 +71,9 @@ public final class TransferAddedEvent implements Event4 {
         int atHash = ((int) (at ^ (at >>> 32))) * 31;
         int withResource = HashHelper.hashCombine(atHash, 31, this.magnetResource.value);
         List<Service2> services = this.services;
-        int withServices = ListHashing.hashList(services, withResource, 31);
+        int withServices = HashHelper.combine(services, withResource, 31);
         List<Service2> success = this.success;
-        int withSuccess = ListHashing.hashList(success, withServices, 31);
+        int withSuccess = HashHelper.combine(success, withServices, 31);
         List<Service2> failures = this.failures;
         // Failures are added last without a further multiply, matching the other fields' combining
         // order.

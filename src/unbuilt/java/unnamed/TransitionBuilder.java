@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Base for transition options, typed by the concrete subclass so clone returns that subclass.
  */
@@ -7,7 +10,7 @@ public abstract class TransitionBuilder<CHILD extends TransitionBuilder<CHILD, T
     /**
      * Starts with no transition until a subclass sets one.
      */
-    public TransitionType<? super TranscodeType> transition = NoTransition.FACTORY;
+    public TransitionFactory<? super TranscodeType> transition = NoTransition.getFactory();
 
     @Override
     public final CHILD clone() {
@@ -37,7 +40,7 @@ public abstract class TransitionBuilder<CHILD extends TransitionBuilder<CHILD, T
 
     @Override
     public int hashCode() {
-        TransitionType<? super TranscodeType> transition = this.transition;
+        TransitionFactory<? super TranscodeType> transition = this.transition;
         // A null transition hashes to 0, in line with equals.
         return transition != null ? transition.hashCode() : 0;
     }

@@ -105,7 +105,7 @@ public final class TreeTypeAdapter<T> extends LazyPublisher<T> {
 			this.serializer = (Factory)(typeAdapter instanceof Factory ? (Factory)typeAdapter : null);
 			this.deserializer = (JsonDeserializer)(typeAdapter instanceof JsonDeserializer ? (JsonDeserializer)typeAdapter : null);
 			// The adapter must provide at least one of the two directions, or construction fails.
-			ArgumentChecks.checkArgument(this.serializer != null || this.deserializer != null);
+			BooleanUtils.checkArgument(this.serializer != null || this.deserializer != null);
 			this.typeToken = (ClassTypeToken<?>)typeToken;
 			this.matchRawType = matchRawType;
 			this.rawType = null;

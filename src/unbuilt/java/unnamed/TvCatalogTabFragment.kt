@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.pritetor.beta.R
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -200,7 +201,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
             val loadStates = pagingAdapter.differ.loadStateFlow
                 .map { LoadStateEvent(LoadStateMapper.toSummary(it)) }
             WrappedSource(
-                LifecycleBoundSource(4, WrappedSource(FlowSource(CoroutineContexts.empty, loadStates)), this)
+                LifecycleBoundSource(4, WrappedSource(FlowSource(EmptyCoroutineContext, loadStates)), this)
             )
         } else if (tabArgs.showCatalogPlaceHolder) {
             val processor = visibilityState.value as StateProcessor<Boolean>

@@ -53,7 +53,7 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
     public final void onAction(TreeNode searchResultHeader) {
         // The subtitle source is passed through a static field, not the intent, so
         // SubtitleActivity reads it when it starts.
-        SubtitleActivity.subtitleSource = new SubtitleSources.NodeSource(searchResultHeader);
+        SubtitleActivity.subtitleSource = new SubtitleController.NodeSource(searchResultHeader);
         Intent intent = new Intent(context, SubtitleActivity.class);
         // Launched for a result keyed by resultKeys.subtitle, so the outcome comes back to this
         // navigator.

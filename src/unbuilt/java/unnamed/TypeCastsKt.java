@@ -6,7 +6,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 public final class TypeCastsKt {
     public static Set asMutableSet(Object obj) {
@@ -22,7 +42,7 @@ public final class TypeCastsKt {
             return (Set) obj;
         } catch (ClassCastException e) {
             // Trims this helper's frames off the trace before the exception leaves.
-            KotlinIntrinsics.sanitizeStackTrace(e, TypeCastsKt.class.getName());
+            Intrinsics.sanitizeStackTrace(e, TypeCastsKt.class.getName());
             throw e;
         }
     }
@@ -106,8 +126,8 @@ public final class TypeCastsKt {
         }
         // Message reads like the JVM's own, for example "java.lang.String cannot be cast to
         // kotlin.collections.MutableSet".
-        ClassCastException classCastException = new ClassCastException(ConcatUtils.concat(typeName, " cannot be cast to ", targetType));
-        KotlinIntrinsics.sanitizeStackTrace(classCastException, TypeCastsKt.class.getName());
+        ClassCastException classCastException = new ClassCastException(StringConcat.concat(typeName, " cannot be cast to ", targetType));
+        Intrinsics.sanitizeStackTrace(classCastException, TypeCastsKt.class.getName());
         throw classCastException;
     }
 }

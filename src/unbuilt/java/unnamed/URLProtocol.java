@@ -67,6 +67,6 @@ public final class URLProtocol {
         StringBuilder sb = new StringBuilder("URLProtocol(name=");
         sb.append(this.name);
         sb.append(", defaultPort=");
-        return StringBuilderHelper.appendAndBuild(sb, this.defaultPort, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.defaultPort, ')');
     }
 }

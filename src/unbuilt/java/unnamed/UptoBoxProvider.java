@@ -56,7 +56,7 @@ public final class UptoBoxProvider extends BaseStreamSource
             ApiLanguage provider = this.config.info;
             ExtractedMedia result = new ExtractedMedia(provider, streamUrl, streamUrl);
             result.links = new ArrayList<>();
-            result.headers = Formatter2.newHeaders();
+            result.headers = MiscUtils.newHashMap();
 
 // Get title from referer HTML
             try

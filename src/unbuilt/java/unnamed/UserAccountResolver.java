@@ -25,7 +25,7 @@ public final class UserAccountResolver {
         UserId currentUserId = this.userReadModel.getCurrentUserId();
         if (currentUserId != null) {
             final UserId uId = currentUserId;
-            TraktAccount byTrakt = this.accountReadModel.findAccount(uId, TraktHolder.traktClient);
+            AccountRecord byTrakt = this.accountReadModel.findAccount(uId, TraktHolder.traktClient);
             if (byTrakt != null) {
                 UserProvider provider = this.userProvider;
                 provider.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Fetches the current user.
  */
 public interface UserApi {
-    @HttpGet("/rest/1.0/user")
+    @GET("/rest/1.0/user")
     ApiCall<UserInfo> getUser();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Remote endpoint for the current user record.
  */
 public interface UserApi2 {
-    @Vg0("user")
+    @GET("user")
     ux<UserDto> getUser();
 }

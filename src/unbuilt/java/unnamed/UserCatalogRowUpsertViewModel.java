@@ -12,7 +12,7 @@ public final class UserCatalogRowUpsertViewModel {
     public final RowId userCatalogRowId;
     public final String title;
     public final String rowName;
-    public final List<CatalogRowTab> tabs;
+    public final List<UserCatalogTabViewModel> tabs;
     public final boolean isRowIdMissing;
     public final boolean hasRowId;
     public final boolean hasRowIdAlt;
@@ -20,7 +20,7 @@ public final class UserCatalogRowUpsertViewModel {
     public final boolean hasTabsForRow;
     public final boolean isRowIdMissingAlt2;
 
-    public UserCatalogRowUpsertViewModel(UserId userId, boolean showPremiumDialog, RowId userCatalogRowId, String title, String rowName, List<CatalogRowTab> tabs) {
+    public UserCatalogRowUpsertViewModel(UserId userId, boolean showPremiumDialog, RowId userCatalogRowId, String title, String rowName, List<UserCatalogTabViewModel> tabs) {
         this.userId = userId;
         this.showPremiumDialog = showPremiumDialog;
         this.userCatalogRowId = userCatalogRowId;

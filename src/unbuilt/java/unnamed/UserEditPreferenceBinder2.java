@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.RequestBuilder;
 
 import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
 
@@ -47,7 +50,7 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
             throw null;
         }
 
-        NameEditorActionListener listener = holder.editorActionListener;
+        TextView.OnEditorActionListener listener = holder.editorActionListener;
         binding.input.setOnEditorActionListener(listener);
 
         binding = holder.userEditPreferenceBinding;
@@ -57,7 +60,7 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
         }
 
         // Loads the avatar as a Drawable into the clear button.
-        RC1 request = com.bumptech.glide.Glide.with(binding.clearButton).as(Drawable.class).load(model.avatar);
+        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(binding.clearButton).as(Drawable.class).load(model.avatar);
 
         binding = holder.userEditPreferenceBinding;
         if (binding == null) {
@@ -65,6 +68,6 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
             throw null;
         }
 
-        request.F(binding.clearButton);
+        request.into(binding.clearButton);
     }
 }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Store that turns preference intents into load and update effects and folds them into State. The
@@ -394,7 +395,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
                         Iterable preferences = state.preferences;
                         Checks.paramNotNull(preferences, "<this>");
                         // existing preferences keyed by user, then overwritten by the loaded ones
-                        int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(preferences, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(preferences, 10));
                         // The map is sized with a floor of 16 buckets, even for short lists.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         Map byUser = new LinkedHashMap<>(initialCapacity);

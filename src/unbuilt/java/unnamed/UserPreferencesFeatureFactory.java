@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Builds the feature anew from its three providers on each get.
  */
-public final class UserPreferencesFeatureFactory implements Vt1 {
+public final class UserPreferencesFeatureFactory implements Supplier2 {
 
-    public final Wt1<UserPreferencesFeature.PreferenceActor> actorProvider;
+    public final Supplier2<UserPreferencesFeature.PreferenceActor> actorProvider;
 
-    public final Wt1<UserPreferencesFeature.PreferenceEvents> bootstrapperProvider;
+    public final Supplier2<UserPreferencesFeature.PreferenceEvents> bootstrapperProvider;
 
-    public final Wt1<FeatureScheduler> schedulerProvider;
+    public final Supplier2<FeatureScheduler> schedulerProvider;
 
-    public UserPreferencesFeatureFactory(RendererProvider actorProvider, UserProvider bootstrapperProvider, Wt1 schedulerProvider) {
-        this.actorProvider = (Wt1<UserPreferencesFeature.PreferenceActor>) (Wt1) actorProvider;
-        this.bootstrapperProvider = (Wt1<UserPreferencesFeature.PreferenceEvents>) (Wt1) bootstrapperProvider;
+    public UserPreferencesFeatureFactory(RendererProvider actorProvider, UserProvider bootstrapperProvider, Supplier2 schedulerProvider) {
+        this.actorProvider = (Supplier2<UserPreferencesFeature.PreferenceActor>) (Supplier2) actorProvider;
+        this.bootstrapperProvider = (Supplier2<UserPreferencesFeature.PreferenceEvents>) (Supplier2) bootstrapperProvider;
         this.schedulerProvider = schedulerProvider;
     }
 

@@ -17,7 +17,7 @@ public final class UserRepository3 implements UserLookup {
     /**
      * Returns the unique user whose name equals descriptor.id, or throws if none.
      */
-    public final User findUserByName(UserDescriptor descriptor) {
+    public final User findUserByName(TimestampedEntry descriptor) {
         String username = descriptor.id;
         User user = (User) this.AppDatabase.getUserDao().queryBuilder()
                 .where(UserDao.Properties.UserName.eq(username)).unique();

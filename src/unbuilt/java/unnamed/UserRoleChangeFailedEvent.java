@@ -8,18 +8,18 @@ public final class UserRoleChangeFailedEvent implements UserIdProvider
 {
 	public final UserId userId;
 
-	public final RoleSet roles;
+	public final MemberRoleSet roles;
 
 	public final MemberRole offendingRole;
 
-	public final RoleChangeFailureReason reason;
+	public final RoleError reason;
 
 	/**
 	 * at is a primitive long, so it is not null-checked like the other fields.
 	 */
 	public final long at;
 
-	public UserRoleChangeFailedEvent(UserId userId, RoleSet roles, MemberRole offending, RoleChangeFailureReason reason, long at)
+	public UserRoleChangeFailedEvent(UserId userId, MemberRoleSet roles, MemberRole offending, RoleError reason, long at)
 	{
 		Intrinsics.checkNotNullParameter(userId, "userId");
 		Intrinsics.checkNotNullParameter(roles, "roles");

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class UserRoleChangedEvent implements UserEvent {
     public final UserId userId;
-    public final RoleSet oldRoles;
-    public final RoleSet newRoles;
+    public final MemberRoleSet oldRoles;
+    public final MemberRoleSet newRoles;
     public final long changedAt;
 
-    public UserRoleChangedEvent(UserId userId, RoleSet oldRoles, RoleSet newRoles, long changedAt) {
+    public UserRoleChangedEvent(UserId userId, MemberRoleSet oldRoles, MemberRoleSet newRoles, long changedAt) {
         // All three references are required; hashCode uses each without null checks.
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(oldRoles, "oldRoles");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import java.util.List;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -8,15 +9,15 @@ public interface UsersApi {
     /**
      * A request with no parameters; it is not tied to a username.
      */
-    @GetRequest("users/settings")
+    @GET("users/settings")
     ApiCall<UserProfileInfo> getUserSettings();
 
-    @GetRequest("users/{username}/lists/{id}/items")
+    @GET("users/{username}/lists/{id}/items")
     ApiCall<List<HistoryEntry2>> getListItems(@Path("username") final UserListRef username,
                                               @Path("id") final String id,
                                               @Query(encoded = true, value = "extended") final Extended extended);
 
-    @GetRequest("users/{username}/collection/movies")
+    @GET("users/{username}/collection/movies")
     ApiCall<List<MovieListEntry>> getMovieCollection(@Path("username") final UserListRef name,
                                                      @Query(encoded = true, value = "extended") final Extended extended);
 
@@ -24,10 +25,10 @@ public interface UsersApi {
     /**
      * Unlike the other list endpoints, this one takes no extended parameter.
      */
-    @GetRequest("users/{username}/lists")
+    @GET("users/{username}/lists")
     ApiCall<List<CollectionPayload>> getLists(@Path("username") final UserListRef name);
 
-    @GetRequest("users/{username}/collection/shows")
+    @GET("users/{username}/collection/shows")
     ApiCall<List<ShowEntry>> getShowCollection(@Path("username") final UserListRef name,
                                                @Query(encoded = true, value = "extended") final Extended extended);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.CompoundButton;
+
 public final class ValueHandler implements UnaryFunction {
     public final int kind;
     public final ScrapeScreenFragment owner;
@@ -37,7 +39,7 @@ public final class ValueHandler implements UnaryFunction {
                         playerControlsBinding22.secondSwitch.setChecked(booleanValue);
                         PlayerControlsBinding2 playerControlsBinding23 = scrapeScreenFragment.topMenuBinding;
                         if (playerControlsBinding23 != null) {
-                            TopMenuCheckedListener listener = scrapeScreenFragment.checkedChangeListener;
+                            CompoundButton.OnCheckedChangeListener listener = scrapeScreenFragment.checkedChangeListener;
                             playerControlsBinding23.secondSwitch.setOnCheckedChangeListener(listener);
                             return UnitResult.INSTANCE;
                         }

@@ -40,7 +40,7 @@ public final class ValueMapper implements ActionFunction {
          Intrinsics.checkNotNullParameter(it, "it");
          if (it instanceof Playback.State) {
             Playback.State state = (Playback.State) it;
-            List flags = ListFactory.listOf(new Boolean[]{state.nodesLoading, state.transfersLoading, state.filePreparing, state.deleting});
+            List flags = ListUtils.listOf(new Boolean[]{state.nodesLoading, state.transfersLoading, state.filePreparing, state.deleting});
             search: {
                // Loading is true as soon as any one of the four flags is set; all false gives
                // false.

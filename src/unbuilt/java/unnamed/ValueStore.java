@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty1;
+
 /**
  * A readable store that also accepts writes, either through set or through a builder binding.
  */
-public interface ValueStore<T, V> extends ReadOnlyStore<T, V>, Builder<V> {
+public interface ValueStore<T, V> extends KProperty1<T, V>, Builder<V> {
   public ValueStore.Binding<T, V> newBuilder();
 
   public void set(T key, V value);
@@ -11,5 +14,5 @@ public interface ValueStore<T, V> extends ReadOnlyStore<T, V>, Builder<V> {
   /**
    * A builder step that binds a key to a value.
    */
-  public interface Binding<T, V> extends Builder.BuilderStep<V>, TwoArgFunction<T, V, EmptyResult> { }
+  public interface Binding<T, V> extends Builder.BuilderStep<V>, TwoArgFunction<T, V, Unit> { }
 }

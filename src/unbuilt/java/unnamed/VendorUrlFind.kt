@@ -1,7 +1,7 @@
 package unnamed
 
 class VendorUrlFind(
-    private val repository: SupabaseVendorUrlRepository,
+    private val repository: SupabaseClientHolder,
     private val filter: UserId
 ) {
     suspend operator fun invoke(): List<VendorUrlRow> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable row of user_id, vendor_url_id and vendor_url, with optional id, created_at and
  * updated_at that are left out when null and left unchecked when absent on read.

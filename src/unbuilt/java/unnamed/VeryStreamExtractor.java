@@ -22,7 +22,7 @@ public final class VeryStreamExtractor extends BaseStreamSource {
          ApiLanguage host = Hosts.DEFAULT;
          ExtractedMedia media = new ExtractedMedia(host, url);
          media.sources = new ArrayList<>();
-         media.headers = Formatter2.newHashMap();
+         media.headers = MiscUtils.newHashMap();
 
          // The title is optional; any failure while reading it is ignored and the title stays
          // unset.

@@ -50,7 +50,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
                 ExtractorOptions.Builder options = this.options;
                 ExtractedMedia EM = new ExtractedMedia(options.serviceMetadata, source2);
                 EM.sources = new ArrayList();
-                EM.headers = Formatter2.newHashMap();
+                EM.headers = MiscUtils.newHashMap();
                 EM.headers.put("referer", this.refererUrl);
 
                 // Only the first caption is attached as a source.

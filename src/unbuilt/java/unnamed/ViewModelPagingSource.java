@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagingState;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -19,10 +21,10 @@ public abstract class ViewModelPagingSource<ViewModel, Key, Value> extends Pagin
     public static Integer computeRefreshKey(PagingState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         Integer refreshKey = null;
-        Number anchorPosition = state.anchorPosition;
+        Number anchorPosition = state.getAnchorPosition();
         if (anchorPosition != null) {
             int anchor = anchorPosition.intValue();
-            List pages = state.pages;
+            List pages = state.getPages();
             PagingSource.LoadResult.Page closestPage;
             found: {
                 noPage: {
@@ -41,8 +43,8 @@ public abstract class ViewModelPagingSource<ViewModel, Key, Value> extends Pagin
                         // inside a page. The last page takes any overflow. For example, with pages
                         // of sizes 10 and 10 and an item index of 15, the walk stops at page 1
                         // with index 5.
-                        for (; pageIndex < CollectionsKt__CollectionsKt.getLastIndex(pages)
-                                && itemIndex > CollectionsKt__CollectionsKt.getLastIndex(((PagingSource.LoadResult.Page) pages.get(pageIndex)).data);
+                        for (; pageIndex < CollectionsKt.getLastIndex(pages)
+                                && itemIndex > CollectionsKt.getLastIndex(((PagingSource.LoadResult.Page) pages.get(pageIndex)).data);
                                 itemIndex -= ((PagingSource.LoadResult.Page) pages.get(pageIndex)).data.size(), pageIndex++) {}
                         // An index below zero means the anchor sits among the leading
                         // placeholders, so the first page is used.

@@ -6,7 +6,7 @@ package unnamed
 class ViewModelProviderImpl(
     private val store: KeyedRegistry,
     private val factory: Factory,
-    private val extras: CreationExtras
+    private val extras: lM
 ) {
 
     fun <T : CloseableStore> getViewModel(modelClass: ClassRef<T>, key: String): T {

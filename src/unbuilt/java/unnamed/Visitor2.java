@@ -7,5 +7,5 @@ public interface Visitor2 {
    void onEvent(WatchHistoryEvent e);
    void onCommand(Event command);
    void onReset(AccountSession control);
-   boolean accept(UserId userId, SshKey sshKey);
+   boolean accept(UserId userId, ListItemChange listItemChange);
 }

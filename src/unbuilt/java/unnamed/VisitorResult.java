@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 /**
  * Visitor whose mode is fixed by the constructor used and decides what data holds: a container, a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import androidx.leanback.widget.SearchBar;
 
 import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
@@ -18,6 +19,6 @@ public final class VoiceSearchListener implements SearchBar.SearchBarPermissionL
     public final void requestAudioPermission() {
         String[] permissions = {"android.permission.RECORD_AUDIO"};
         // 1003 is the request code handed on with this permission request.
-        PermissionHelper.requestPermissions(activity, permissions, 1003);
+        ActivityCompat.requestPermissions(activity, permissions, 1003);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.leanback.widget.SearchBar;
 
 public final class VoiceSearchPermissionListener implements SearchBar.SearchBarPermissionListener {
-    public final VoiceSearchActivity activity;
+    public final ResultsGridScreen activity;
 
     @Override
     public final void requestAudioPermission() {
@@ -12,7 +12,7 @@ public final class VoiceSearchPermissionListener implements SearchBar.SearchBarP
         this.activity.requestPermissions(permissions, 1001);
     }
 
-    public VoiceSearchPermissionListener(VoiceSearchActivity activity) {
+    public VoiceSearchPermissionListener(ResultsGridScreen activity) {
         this.activity = activity;
     }
 }

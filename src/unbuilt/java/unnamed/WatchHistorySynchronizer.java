@@ -307,6 +307,6 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                 }
             });
         }
-        ExecutorUtils.awaitTermination(executor);
+        TimeUtils.shutdownAndAwait(executor);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.paging.PagingState;
+
 import java.util.List;
 
 /**

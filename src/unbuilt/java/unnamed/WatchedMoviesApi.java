@@ -1,11 +1,14 @@
 package unnamed;
 
+import retrofit2.http.Query;
 import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Endpoint returning a page of watched movies for the period given in the path.
  */
 public interface WatchedMoviesApi {
-    @Vg0("movies/watched/{period}")
-    ux<List<MovieItem>> getWatchedMovies(@Vk1("period") TimePeriod period, @Jv1("page") Integer page, @Jv1("limit") Integer limit, @Jv1(encoded = true, value = "extended") Extended extended);
+    @GET("movies/watched/{period}")
+    ux<List<MovieItem>> getWatchedMovies(@Path("period") TimePeriod period, @Query("page") Integer page, @Query("limit") Integer limit, @Query(encoded = true, value = "extended") Extended extended);
 }

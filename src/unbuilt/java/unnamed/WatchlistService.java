@@ -1,6 +1,9 @@
 package unnamed;
 
+import retrofit2.http.Query;
 import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface WatchlistService {
 
@@ -8,14 +11,14 @@ public interface WatchlistService {
      * The sort value fills a path segment; extended is sent encoded, so it must already be
      * URL-safe.
      */
-    @Vg0("users/{username}/watchlist/shows/{sort}")
+    @GET("users/{username}/watchlist/shows/{sort}")
     ux<List<HistoryEntry2>> getShowWatchlist(
-            @Vk1("username") UserListRef userListRef, @Vk1("sort") String sort,
-            @Jv1(value = "extended", encoded = true) Extended extended);
+            @Path("username") UserListRef userListRef, @Path("sort") String sort,
+            @Query(value = "extended", encoded = true) Extended extended);
 
-    @Vg0("users/{username}/watchlist/movies/{sort}")
+    @GET("users/{username}/watchlist/movies/{sort}")
     ux<List<HistoryEntry2>> getMovieWatchlist(
-            @Vk1("username") UserListRef userListRef, @Vk1("sort") String sort,
-            @Jv1(value = "extended", encoded = true) Extended extended);
+            @Path("username") UserListRef userListRef, @Path("sort") String sort,
+            @Query(value = "extended", encoded = true) Extended extended);
 
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized model of an HTTP response; every field but statusCode may be absent and defaults to
  * null.
  */
 data class WebResponse(
-        @field:JsonField("statusCode") val statusCode: Int,
-        @field:JsonField("message") val message: String? = null,
-        @field:JsonField("headers") val headers: Map<String, String>? = null,
-        @field:JsonField("body") val body: String? = null,
-        @field:JsonField("timeout") val timeout: Boolean? = null,
+        @field:SerializedName("statusCode") val statusCode: Int,
+        @field:SerializedName("message") val message: String? = null,
+        @field:SerializedName("headers") val headers: Map<String, String>? = null,
+        @field:SerializedName("body") val body: String? = null,
+        @field:SerializedName("timeout") val timeout: Boolean? = null,
     ) {
         fun withoutBody(): WebResponse {
             return WebResponse(statusCode, message, headers, null, timeout)

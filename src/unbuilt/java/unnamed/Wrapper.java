@@ -4,9 +4,9 @@ package unnamed;
  * Immutable holder for a single content value.
  */
 public final class Wrapper {
-    public final Content value;
+    public final BindingValue value;
 
-    public Wrapper(Content value) {
+    public Wrapper(BindingValue value) {
         this.value = value;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
-
 public interface Writable {
     /**
-     * Writes this object to the given output, which can fail with IOException or Jj.
+     * Receives one event that the event dispatcher hands on to its registered listeners.
      */
-    void writeTo(v50 output) throws IOException, Jj;
+    void writeTo(Event event);
 }

@@ -6,7 +6,7 @@ import org.xml.sax.helpers.AttributesImpl;
 /**
  * Base class for SAX element callbacks.
  */
-public abstract class XmlElementHandler extends ContextualComponent {
+public abstract class XmlElementHandler extends ContextAwareBase {
     public abstract void onStartElement(TemplateResolver pTemplateResolver, String str, AttributesImpl attributesImpl) throws ActionException;
 
     public abstract void onEndElement(TemplateResolver pTemplateResolver, String str) throws ActionException;

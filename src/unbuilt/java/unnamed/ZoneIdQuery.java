@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.ZoneId;
+
 /**
  * Zone query answered directly by the temporal object; ZONE_OR_OFFSET depends on it to detect a
  * missing zone.

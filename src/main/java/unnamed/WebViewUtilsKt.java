@@ -10,6 +10,10 @@ public final class WebViewUtilsKt {
 
     public static final Logger4 logger;
 
+    /** Stands for the file's logger: its name, cut at "Kt$", gives the logger name "unnamed.WebViewUtils". */
+    static final class WebViewLogTag {
+    }
+
     static {
         // Logger name is the owning class name without the Kotlin file or inner class suffix
         String name = WebViewLogTag.class.getName();
@@ -23,7 +27,7 @@ public final class WebViewUtilsKt {
         BaseLogger baseLogger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
         // A logger that is a LogSink gets the richer wrapper; any other is delegated.
-        logger = baseLogger instanceof LogSink ? new LogSinkLogger((LogSink) baseLogger) : new DelegatingLogger(baseLogger);
+        logger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
     }
 
     public static final void logWebView(WebView logWebView) {

@@ -12,7 +12,7 @@ public final class SemanticVersion {
     public SemanticVersion(String version) {
         Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
-        List<String> parts = TextSplitter.split(version, new String[]{"."});
+        List<String> parts = StringUtils2.split(version, new String[]{"."});
         this.major = Integer.parseInt((String) CollectionUtils.first(parts));
         this.minor = Integer.parseInt(parts.get(1));
         this.patch = Integer.parseInt(parts.get(2));

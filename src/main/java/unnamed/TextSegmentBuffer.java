@@ -233,18 +233,18 @@ public final class TextSegmentBuffer {
     public final BigDecimal contentsAsBigDecimal()
     {
         if (_resultArray != null) {
-            return NumberParser.parseBigDecimal(_resultArray, 0, _resultArray.length);
+            return NumberParsing.parseBigDecimal(_resultArray, 0, _resultArray.length);
         }
         if (_inputStart >= 0 && _inputBuffer != null) {
-            return NumberParser.parseBigDecimal(_inputBuffer, _inputStart, _inputLen);
+            return NumberParsing.parseBigDecimal(_inputBuffer, _inputStart, _inputLen);
         }
         // With no earlier segments, all content lies in the current segment.
         if (_segmentSize == 0 && _currentSegment != null) {
-            return NumberParser.parseBigDecimal(_currentSegment, 0, _currentSize);
+            return NumberParsing.parseBigDecimal(_currentSegment, 0, _currentSize);
         }
         // Or, if not, can just combine buffers once and for all
         char[] chars = contentsAsArray();
-        return NumberParser.parseBigDecimal(chars, 0, chars.length);
+        return NumberParsing.parseBigDecimal(chars, 0, chars.length);
     }
 
     /**

@@ -67,7 +67,7 @@ public final class StoreReadRequest<Key> {
 
    @Override
    public final String toString() {
-      return StringBuilderHelper.appendAndClose(new StringBuilder("StoreReadRequest(key=").append(this.key).append(", skippedCaches=").append(this.skippedCaches)
+      return StringBuilders.appendBooleanAndBuild(new StringBuilder("StoreReadRequest(key=").append(this.key).append(", skippedCaches=").append(this.skippedCaches)
             .append(", refresh=").append(this.refresh).append(", fallBackToSourceOfTruth=").append(this.fallBackToSourceOfTruth).append(", fetch="), ")",
             this.fetch);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.StringValuesBuilder;
+
 /**
  * Header collection that also acts as a string-values builder, sized by the given count.
  */

@@ -10,7 +10,7 @@ public final class AvatarId {
      * A null id throws here, so hashCode never sees null.
      */
     public AvatarId(String id) {
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class AvatarId {
         if (!(obj instanceof AvatarId)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.id, ((AvatarId) obj).id);
+        return Intrinsics.areEqual(this.id, ((AvatarId) obj).id);
     }
 
     @Override // java.lang.Object

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+/**
+ * Source of bytes that a track output or an extractor reads from.
+ */
+public interface InputReader {
+    /**
+     * Reads up to {@code length} bytes into {@code buffer} from {@code offset}; returns how many
+     * were read, which may be fewer, or -1 at the end of the input.
+     */
+    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Every get() builds a new LastFetchRepository, which needs no dependencies, so the holder shares the provider and
+ * not the repository.
+ */
+public final class SingletonProvider3 implements TypedSource {
+    @Override
+    public final Object get() {
+        return new LastFetchRepository();
+    }
+
+    public static final class Holder {
+        public static final SingletonProvider3 INSTANCE = new SingletonProvider3();
+    }
+}

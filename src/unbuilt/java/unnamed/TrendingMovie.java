@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One entry of Trakt's trending movies: the movie and how many users watch it now.
+ */
+public final class TrendingMovie extends BaseItemStats {
+
+    public MovieRatings movie;
+}
