@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * A continuation that also acts as a function with a fixed arity, reported through getArity.
  */

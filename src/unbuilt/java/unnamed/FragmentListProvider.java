@@ -63,6 +63,6 @@ public final class FragmentListProvider implements PackageFragmentSource {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // The name filter is not used; only the fragments' own names, filtered against fqName, are
         // returned.
-        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionOps.asSequence(this.fragments), FqNameSelector.INSTANCE), new FqNameFilter(fqName, 1)));
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.fragments), FqNameSelector.INSTANCE), new FqNameFilter(fqName, 1)));
     }
 }

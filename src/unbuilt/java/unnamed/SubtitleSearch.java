@@ -137,7 +137,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                         // which ids were selected.
                         DownloadCombiner combiner = new DownloadCombiner(download, 9);
                         CombinerFunction combineFunction = new CombinerFunction(7, combiner);
-                        int bufferSize = BufferDefaults.size;
+                        int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
                         Observable3 combined = new CombinedObservable<>(null, downloads, combineFunction, bufferSize);
                         DownloadResultHandler resultHandler = new DownloadResultHandler(2, state, this);
                         // switchMap drops any in-flight handling when the combined stream emits

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
