@@ -21,6 +21,69 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     /**
+     * executeBindings, hasPendingBindings and invalidateAll under their shrunk names Q, T and U. The shrunk and the
+     * readable method of each pair call each other, so a binding overrides either one and data binding reaches it.
+     */
+    public void Q() {
+        executeBindings();
+    }
+
+    @Override
+    protected void executeBindings() {
+        Q();
+    }
+
+    public boolean T() {
+        return hasPendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return T();
+    }
+
+    public void U() {
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        U();
+    }
+
+    /** executeBindingsOn: runs the pending bindings of this (included) binding now, as its including one does. */
+    public void R() {
+        executeBindingsOn(this);
+    }
+
+    /** executePendingBindings under its shrunk name, as the adapters call it after setting a row's variables. */
+    public void S() {
+        executePendingBindings();
+    }
+
+    /** requestRebind under its shrunk name. */
+    public void Y() {
+        requestRebind();
+    }
+
+    /** setRootTag under its shrunk name: ties the root view to this binding. */
+    public void b0(View root) {
+        setRootTag(root);
+    }
+
+    /** Bindings whose variables are set only through their own setters take none by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** Bindings that observe no fields ignore field changes. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
      * ViewDataBinding.mapBindings: walks the layout's views once and returns them by binding index, the tagged views
      * at their tag's index and the views with ids at the index viewsWithIds gives for the id. includes is the
      * IncludedLayouts of the layout, or null.

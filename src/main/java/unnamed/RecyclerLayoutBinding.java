@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a layout with a RecyclerView next to a LinearLayout.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends ViewBinding {
 	public final RecyclerView recyclerView;
     public final LinearLayout linearLayout;
 

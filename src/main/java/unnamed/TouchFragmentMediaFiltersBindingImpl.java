@@ -2,11 +2,13 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout touch_fragment_media_filters, whose views MediaFilterFragment reaches through the root
- * that MediaFilterBinding holds. The layout binds no variable, so a rebind only clears the flags.
+ * Binding of the layout touch_fragment_media_filters: maps the views it tags "binding_1" to "binding_6" and hands them
+ * to MediaFilterBinding. The layout binds no variable, so a rebind only clears the flags.
  */
 public final class TouchFragmentMediaFiltersBindingImpl extends MediaFilterBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
@@ -16,8 +18,16 @@ public final class TouchFragmentMediaFiltersBindingImpl extends MediaFilterBindi
     public long dirtyFlags = -1L;
 
     public TouchFragmentMediaFiltersBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private TouchFragmentMediaFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[1],
+                (AppCompatSpinner) bindings[2],
+                (AppCompatSpinner) bindings[3],
+                (AppCompatSpinner) bindings[4],
+                (AppCompatSpinner) bindings[5],
+                (AppCompatSpinner) bindings[6]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

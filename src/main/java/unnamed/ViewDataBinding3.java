@@ -33,49 +33,6 @@ public abstract class ViewDataBinding3 extends Mw2 {
         this.splashTextView = splashTextView;
     }
 
-    /** executeBindings, hasPendingBindings and invalidateAll under the shrunk names ShowListItemBinding overrides. */
-    public abstract void Q();
-
-    public abstract boolean T();
-
-    public abstract void U();
-
-    @Override
-    protected void executeBindings() {
-        Q();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return T();
-    }
-
-    @Override
-    public void invalidateAll() {
-        U();
-    }
-
-    /** requestRebind under its shrunk name. */
-    public void Y() {
-        requestRebind();
-    }
-
-    /** setRootTag under its shrunk name: ties the root view to this binding. */
-    public void b0(View root) {
-        setRootTag(root);
-    }
-
-    /** The variables are set through their setters below, never by id. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
     public Boolean getIsLoading() {
         return mIsLoading;
     }

@@ -19,9 +19,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     public static final ResolverSource SERVICE_ID = new ResolverSource("alldebrid");
 
     /** Lifetime of resolved hoster links */
-    public static final long SHORT_CACHE_TTL = DurationConverter.toDuration(1, TimeUnit2.DAYS);
+    public static final long SHORT_CACHE_TTL = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
     /** Lifetime of resolved torrent and transfer links */
-    public static final long LONG_CACHE_TTL = DurationConverter.toDuration(10, TimeUnit2.DAYS);
+    public static final long LONG_CACHE_TTL = TimeUtils.durationFromLong(10, TimeUnit2.DAYS);
 
     public final SettingsProvider settings;
     public final ServerClient serverClient;
@@ -219,7 +219,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             long now = System.currentTimeMillis();
             // Torrent results stay cached for LONG_CACHE_TTL, e.g. ten days from now in
             // milliseconds.
-            return new ResolvedLink(serviceKey, now, urls, Durations.toMillis(LONG_CACHE_TTL) + now);
+            return new ResolvedLink(serviceKey, now, urls, DurationConverter.toMillis(LONG_CACHE_TTL) + now);
         }
         if (data.isHoster()) {
             // File download link
@@ -245,7 +245,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
                             long now = System.currentTimeMillis();
                             List results = CollectionUtils.singletonList2(mapResult);
                             // Hoster links expire after SHORT_CACHE_TTL, one day.
-                            return new ResolvedLink(serviceKey, now, results, Durations.toMillis(SHORT_CACHE_TTL) + now);
+                            return new ResolvedLink(serviceKey, now, results, DurationConverter.toMillis(SHORT_CACHE_TTL) + now);
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             }
 
             long now = System.currentTimeMillis();
-            return new ResolvedLink(serviceKey, now, premiumUrls, Durations.toMillis(LONG_CACHE_TTL) + now);
+            return new ResolvedLink(serviceKey, now, premiumUrls, DurationConverter.toMillis(LONG_CACHE_TTL) + now);
         }
 
         throw new IllegalArgumentException();
@@ -361,7 +361,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
 
         HttpResource info = new HttpResource(downloadUrl, EmptyMapValue.INSTANCE);
         // The unlocked URL is reported valid for one hour.
-        return new PlaybackResources2(info, Durations.toMillis(DurationConverter.toDuration(1, TimeUnit2.HOURS)) + now);
+        return new PlaybackResources2(info, DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.HOURS)) + now);
     }
 
     @Override

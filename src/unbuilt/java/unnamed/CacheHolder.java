@@ -4,7 +4,7 @@ public final class CacheHolder {
    public static final StoreOptions<Object, Object> CACHE;
    static {
       int zero = DurationSupport.ZERO;
-      long expiry = TimeUtils.toDuration(24, TimeUnit2.HOURS);
+      long expiry = TimeUtils.durationFromLong(24, TimeUnit2.HOURS);
       int defaultSize = StoreOptions.DEFAULT_SIZE;
       StoreOptions.Builder builder = new StoreOptions.Builder<>();
       builder.maximumSize(100L);

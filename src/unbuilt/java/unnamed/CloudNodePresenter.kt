@@ -24,7 +24,7 @@ abstract class CloudNodePresenter(val longClickable: Boolean): Presenter() {
     final override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
         val binding = BindingInflater.inflate<CloudNodeBinding>(
             LayoutInflater.from(parent!!.context),
-            R.layout.cloud_node, parent, false
+            R.layout.lb_item_cloud_node, parent, false
         )
         return StreamViewHolder(binding).apply {
             binding.selectCheckbox.setOnClickListener {

@@ -16,7 +16,7 @@ public final class ConnectTimeoutRequest extends ReleaseSource {
     // builder as 45000 milliseconds.
     super.configure(builder);
     long timeout = TimeUtils.durationFromInt(45, TimeUnit2.SECONDS);
-    Duration duration = Duration.ofSeconds(DurationConverter.toUnits(timeout, TimeUnit2.SECONDS), DurationConverter.nanosPart(timeout));
+    Duration duration = Duration.ofSeconds(DurationConverter.convert(timeout, TimeUnit2.SECONDS), DurationConverter.nanosPart(timeout));
     Checks.checkExpression(duration, "toComponents-impl(...)");
     builder.setTimeout(duration.toMillis(), TimeUnit.MILLISECONDS);
   }

@@ -274,9 +274,9 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         Long l = showItem.releaseDate;
         Long valueOf;
         if (l != null) {
-            long duration = TimeUtils.asDuration(l, TimeUnit2.MILLISECONDS);
-            int zero = Durations.ZERO;
-            valueOf = Durations.inWholeUnits(duration, TimeUnit2.SECONDS);
+            long duration = TimeUtils.durationFromLong(l, TimeUnit2.MILLISECONDS);
+            int zero = DurationConverter.marker;
+            valueOf = DurationConverter.convert(duration, TimeUnit2.SECONDS);
         } else {
             valueOf = null;
         }

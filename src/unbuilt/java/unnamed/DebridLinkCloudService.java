@@ -33,8 +33,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	static {
 		// Hoster links expire after 1 day; torrent and cloud results after 10 days.
 		TimeUnit2 unit = TimeUnit2.DAYS;
-		TTL_SHORT = TimeUtils.toDuration(1, unit);
-		TTL_LONG = TimeUtils.toDuration(10, unit);
+		TTL_SHORT = TimeUtils.durationFromLong(1, unit);
+		TTL_LONG = TimeUtils.durationFromLong(10, unit);
 	}
 
 	public interface SettingsProvider {
@@ -262,7 +262,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				ResolverSource sourceId = this.serviceId;
 				// Expiry is the fetch time plus the TTL: with 10 days it is now plus 864,000,000
 				// ms.
-				long expiresAt = currentTimeMillis + Bool.toMillis(ttl);
+				long expiresAt = currentTimeMillis + DurationConverter.toMillis(ttl);
 				link = new ResolvedLink(sourceId, currentTimeMillis, items, expiresAt);
 				return link;
 			}
@@ -286,7 +286,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				// Hoster links use the 1-day TTL instead of the 10-day default.
 				ttl = TTL_SHORT;
 				ResolverSource sourceId = this.serviceId;
-				long expiresAt = currentTimeMillis + Bool.toMillis(ttl);
+				long expiresAt = currentTimeMillis + DurationConverter.toMillis(ttl);
 				link = new ResolvedLink(sourceId, currentTimeMillis, singles, expiresAt);
 				return link;
 			}
@@ -338,7 +338,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					}
 					ttl = TTL_LONG;
 					ResolverSource sourceId = this.serviceId;
-					long expiresAt = currentTimeMillis + Bool.toMillis(ttl);
+					long expiresAt = currentTimeMillis + DurationConverter.toMillis(ttl);
 					return new ResolvedLink(sourceId, currentTimeMillis, items, expiresAt);
 				}
 				throw new IllegalArgumentException();
@@ -383,7 +383,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		Checks.checkNotNull(url);
 		long currentTimeMillis = System.currentTimeMillis();
 		// Cloud download links are treated as valid for one hour.
-		long expiresAt = currentTimeMillis + Bool.toMillis(TimeUtils.toDuration(1, TimeUnit2.HOURS));
+		long expiresAt = currentTimeMillis + DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.HOURS));
 		return new PlaybackResources2(new HttpResource(url, EmptyMapValue.INSTANCE), expiresAt);
 	}
 

@@ -12,7 +12,7 @@ public final class DelayKt {
         // plus 1 ns becomes 2 ms. Zero or negative gives 0.
         boolean shouldDelay = delayMillis > 0;
         if (shouldDelay) {
-            millis = Bool.toWholeMillis(Bool.plus(delayMillis, TimeUtils.durationFromLong(999999L, TimeUnit2.NANOSECONDS)));
+            millis = DurationConverter.toMillis(DurationConverter.add(delayMillis, TimeUtils.durationFromLong(999999L, TimeUnit2.NANOSECONDS)));
         } else if (!shouldDelay) {
         } else {
             throw new NoWhenBranchException();

@@ -42,11 +42,11 @@ public final class DeviceCodeCall implements Callable {
 		int intValue = expires_in;
 		TimeUnit2 unit = TimeUnit2.SECONDS;
 		// Absolute expiry: for example, expires_in 600 gives now plus 600000 ms.
-		long expiryTimestamp = Bool.toMillis(TimeUtils.toDuration(intValue, unit)) + currentTimeMillis;
+		long expiryTimestamp = DurationConverter.toMillis(TimeUtils.durationFromLong(intValue, unit)) + currentTimeMillis;
 		Integer interval = result.interval;
 		Intrinsics.checkNotNull(interval);
 		// Polling interval stays in seconds.
-		long intervalSeconds = Bool.toUnit(TimeUtils.toDuration(interval, unit), unit);
+		long intervalSeconds = DurationConverter.convert(TimeUtils.durationFromLong(interval, unit), unit);
 		return new BaseExternalAccountSignInFeature2.DeviceCodeAccountService.DeviceCodeInstructionData(expiryTimestamp, device_code, intervalSeconds, user_code, verification_uri, null);
 	}
 

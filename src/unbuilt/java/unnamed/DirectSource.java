@@ -154,7 +154,7 @@ public final class DirectSource implements MediaProvider2 {
         List visitedLinks = CollectionUtils.concat(finalSubs, mainEntry);
 
         // Expiry is one day after creation, i.e. nowMillis + 86,400,000.
-        long cacheTtl = DurationConverter.toMillis(DurationUtils.durationFromInt(1, TimeUnit2.DAYS));
+        long cacheTtl = DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS));
 
         ResolverSource resolverSource = this.source;
         return new ResolvedLink(resolverSource, nowMillis, visitedLinks, cacheTtl + nowMillis);
@@ -164,8 +164,8 @@ public final class DirectSource implements MediaProvider2 {
     public List fetchLinks(MediaSource3 source, ResolvedLink cachedLink, ArrayList visitedUrls) {
         // A cached result is reused for up to 10 minutes after its timestamp, regardless of its
         // one-day expiry. For example, at 11 minutes it is resolved again.
-        long elapsedMillis = DurationUtils.durationFromLong(System.currentTimeMillis() - cachedLink.timestamp, TimeUnit2.MILLISECONDS);
-        int marker = DurationConverter.companionTag;
+        long elapsedMillis = TimeUtils.durationFromLong(System.currentTimeMillis() - cachedLink.timestamp, TimeUnit2.MILLISECONDS);
+        int marker = DurationConverter.marker;
         long elapsedMinutes = DurationConverter.convert(elapsedMillis, TimeUnit2.MINUTES);
         return ResolverUtils.toResolvedItems(elapsedMinutes > 10L ? resolve(source) : cachedLink);
     }

@@ -34,7 +34,7 @@ public final class ElapsedClock implements ValueProvider3 {
                     long wholeDiff = elapsed / factor - start / factor;
                     long remainderDiff = elapsed % factor - start % factor;
                     int scale = Bool.DEFAULT_SCALE;
-                    result = Bool.add(TimeUtils.durationFromLong(wholeDiff, millis), TimeUtils.durationFromLong(remainderDiff, unit));
+                    result = DurationConverter.add(TimeUtils.durationFromLong(wholeDiff, millis), TimeUtils.durationFromLong(remainderDiff, unit));
                 } else {
                     result = Bool.encodeInfinite(diff < 0L ? Bool.NEG_INFINITY : Bool.POS_INFINITY);
                 }

@@ -153,7 +153,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
         ensureReady();
         prepare();
         // A link older than 10 whole minutes is resolved again; younger ones are reused as is.
-        if (Bool.toLong(TimeUtils.toDuration(System.currentTimeMillis() - stale.createdAtMillis, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES) > ((long) 10)) {
+        if (DurationConverter.convert(TimeUtils.durationFromLong(System.currentTimeMillis() - stale.createdAtMillis, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES) > ((long) 10)) {
             stale = resolve(track);
         }
         return ResolverUtils.linksOf(stale);

@@ -123,7 +123,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
                     positiveMinutes = null;
                 }
                 if (positiveMinutes != null) {
-                    runtimeMillis = Bool.toMillis(DurationConversions.toDuration(positiveMinutes, TimeUnit2.MINUTES));
+                    runtimeMillis = DurationConverter.toMillis(TimeUtils.durationFromLong(positiveMinutes, TimeUnit2.MINUTES));
                 } else {
                     runtimeMillis = null;
                 }

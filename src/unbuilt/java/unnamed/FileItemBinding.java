@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
@@ -12,7 +11,7 @@ import com.google.android.material.chip.Chip;
  * Views of a debrid file row (layout touch_item_debrid_file) that FileAdapter fills: the checkable card, the file icon,
  * the progress, the name, the type chip and the badge; the adapter hands in the row's FileItem.
  */
-public abstract class FileItemBinding extends ViewDataBinding {
+public abstract class FileItemBinding extends Mw2 {
     public final ImageView fileIcon;
     public final ProgressBar progress;
     public final MaterialCardView card;
@@ -33,9 +32,4 @@ public abstract class FileItemBinding extends ViewDataBinding {
     }
 
     public abstract void setFileItem(FileItem fileItem);
-
-    /** executePendingBindings under the shrunk name FileAdapter calls. */
-    public void S() {
-        executePendingBindings();
-    }
 }

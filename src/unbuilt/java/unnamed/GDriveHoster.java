@@ -75,7 +75,7 @@ public final class GDriveHoster extends DebridProviderBase {
         List<ResultItem> list = CommonUtils.singletonList2(new ResultItem(source, null, record));
         // The resolved link expires one day after it was created, for example created at T and
         // valid until T plus 86,400,000 ms.
-        long lifetime = Bool.toMillis(TimeUtils.toDuration(1, TimeUnit2.DAYS));
+        long lifetime = DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS));
         return new ResolvedLink(this.hosterInfo, currentTime, list, currentTime + lifetime);
     }
 

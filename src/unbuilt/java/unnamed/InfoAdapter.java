@@ -31,7 +31,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
         int stability = InfoViewHolder.STABILITY;
         holder.getClass();
         Integer icon = item.icon;
-        InfoItemBinding binding = holder.binding;
+        TouchItemNoticeBinding binding = holder.binding;
         // The image is loaded only when an icon is set. The visibility below still hides the view,
         // so recycled holders don't show a stale icon.
         if (icon != null) {
@@ -70,7 +70,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new InfoViewHolder((InfoItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131624360, viewGroup, false));
+        return new InfoViewHolder((TouchItemNoticeBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131624360, viewGroup, false));
     }
 
     /**
@@ -80,9 +80,9 @@ public final class InfoAdapter extends RecyclerView.Adapter {
 
     public static final class InfoViewHolder extends RecyclerView.ViewHolder {
         public static final int STABILITY = 0;
-        public final InfoItemBinding binding;
+        public final TouchItemNoticeBinding binding;
 
-        public InfoViewHolder(InfoItemBinding binding) {
+        public InfoViewHolder(TouchItemNoticeBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -98,7 +98,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 // Runtime is converted from milliseconds to whole seconds, for example 5400000 ms
                 // becomes 5400; no runtime leaves the duration null.
                 if (n != null) {
-                    final long duration = DurationUtils.toDuration(n, TimeUnit2.MILLISECONDS);
+                    final long duration = TimeUtils.durationFromLong(n, TimeUnit2.MILLISECONDS);
                     final int durationFlag = Duration2.flag;
                     durationSeconds = Duration2.toLong(duration, TimeUnit2.SECONDS);
                 } else {

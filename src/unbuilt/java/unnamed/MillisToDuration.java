@@ -6,6 +6,6 @@ package unnamed;
 public final class MillisToDuration implements Transformer2 {
     @Override
     public final Object apply(final Object o) {
-        return TimeFormat.formatDuration(DurationUtils.toDuration((Long) o, TimeUnit2.MILLISECONDS));
+        return TimeFormat.formatDuration(TimeUtils.durationFromLong((Long) o, TimeUnit2.MILLISECONDS));
     }
 }

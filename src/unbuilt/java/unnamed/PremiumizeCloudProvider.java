@@ -128,7 +128,7 @@ public final class PremiumizeCloudProvider
             long date = System.currentTimeMillis();
             // Torrent results stay valid for ten days from now.
             resolvedStream = new ResolvedLink(providerId, date, result,
-                    date + Bool.toMillis(TEN_DAYS));
+                    date + DurationConverter.toMillis(TEN_DAYS));
         } else if (resolveContext.isHoster()) {
             String hosterUrl = resolveContext.getHosterLink().file.url;
             TranscodeResponse cacheResolved = (TranscodeResponse) credentials.getRetrofit().create(CacheApi.class).checkCache(hosterUrl).execute().body;
@@ -149,7 +149,7 @@ public final class PremiumizeCloudProvider
             long date = System.currentTimeMillis();
             // Hoster results expire one day after resolving, sooner than torrent or cloud results.
             resolvedStream = new ResolvedLink(providerId, date,
-                    CommonUtils.singletonList2(mediaUrl), date + Bool.toMillis(ONE_DAY));
+                    CommonUtils.singletonList2(mediaUrl), date + DurationConverter.toMillis(ONE_DAY));
         } else if (resolveContext.isCloudNode()) {
             TransferNode nodeInfo = resolveContext.getTransferNode();
             requirePremium();
@@ -195,7 +195,7 @@ public final class PremiumizeCloudProvider
             long date = System.currentTimeMillis();
             // Cloud node results stay valid for ten days.
             resolvedStream = new ResolvedLink(providerId, date, result,
-                    date + Bool.toMillis(TEN_DAYS));
+                    date + DurationConverter.toMillis(TEN_DAYS));
         } else {
             throw new IllegalArgumentException();
         }
@@ -229,7 +229,7 @@ public final class PremiumizeCloudProvider
             fileUrl = transcodedUrl;
         long date = System.currentTimeMillis();
         // The stream link is treated as valid for one hour.
-        return new PlaybackResources2(new HttpResource(fileUrl, EmptyMapValue.INSTANCE), Bool.toMillis(TimeUtils.duration(1, TimeUnit2.HOURS)) + date);
+        return new PlaybackResources2(new HttpResource(fileUrl, EmptyMapValue.INSTANCE), DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.HOURS)) + date);
     }
 
     @Override
@@ -606,8 +606,8 @@ public final class PremiumizeCloudProvider
 
     static {
         TimeUnit2 timeUnit = TimeUnit2.DAYS;
-        ONE_DAY = TimeUtils.duration(1, timeUnit);
-        TEN_DAYS = TimeUtils.duration(10, timeUnit);
+        ONE_DAY = TimeUtils.durationFromLong(1, timeUnit);
+        TEN_DAYS = TimeUtils.durationFromLong(10, timeUnit);
         // loads AuthConstants
         AuthConfig authConfig = AuthConstants.config;
         PROVIDER_KEY = new ResolverSource("premiumize");

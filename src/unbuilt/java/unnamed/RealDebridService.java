@@ -21,8 +21,8 @@ public final class RealDebridService implements
     /**
      * Resolved hoster links are kept for one day; torrent and transfer results for ten days.
      */
-    public static final long LINK_CACHE_DURATION = TimeUtils.durationOf(1, TimeUnit2.DAYS);
-    public static final long INSTANT_CACHE_DURATION = TimeUtils.durationOf(10, TimeUnit2.DAYS);
+    public static final long LINK_CACHE_DURATION = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
+    public static final long INSTANT_CACHE_DURATION = TimeUtils.durationFromLong(10, TimeUnit2.DAYS);
 
     public interface SettingsProvider {
         Settings getSettings5();
@@ -208,7 +208,7 @@ public final class RealDebridService implements
         long now = System.currentTimeMillis();
         // The expiry is computed before the unrestrict call, so it is one hour from when the
         // request started, not from when it finished.
-        long expiresAt = now + DurationConverter.toMillis(TimeUtils.durationOf(1, TimeUnit2.HOURS));
+        long expiresAt = now + DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.HOURS));
         String resolvedLink = unrestrictLink(link);
         return new PlaybackResources2(new HttpResource(resolvedLink, EmptyMapValue.INSTANCE), expiresAt);
     }

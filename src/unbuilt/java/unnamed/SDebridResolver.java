@@ -149,7 +149,7 @@ public final class SDebridResolver extends DebridProviderBase {
         
         List items = CommonUtils.singletonList2(item);
         // The link expires one day after creation, e.g. now + 86,400,000 ms.
-        long expiry = Bool.inWholeMilliseconds(TimeUtils.toDuration(1, TimeUnit2.DAYS)) + now;
+        long expiry = DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS)) + now;
         ResolverSource source = this.fallbackSource;
         
         return new ResolvedLink(source, now, items, expiry);

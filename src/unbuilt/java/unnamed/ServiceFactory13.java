@@ -49,7 +49,7 @@ public final class ServiceFactory13 implements TypedSource {
             default:
                 FetchDataAdapter fetchDataAdapter = (FetchDataAdapter) this.provider.get();
                 Intrinsics.e(fetchDataAdapter, "fetchRepositoryImpl");
-                return new CachedRepository(fetchDataAdapter, DurationUtils.toDuration(12, TimeUnit2.HOURS));
+                return new CachedRepository(fetchDataAdapter, TimeUtils.durationFromLong(12, TimeUnit2.HOURS));
         }
     }
 

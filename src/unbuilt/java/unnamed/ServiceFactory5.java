@@ -64,7 +64,7 @@ public final class ServiceFactory5 implements TypedSource {
       case 10: {
         final FetchRepository fetchRepository = (FetchRepository) source.get();
         // Cached fetch results expire after one day.
-        final long expirationInterval = DurationUtils.toDuration(1, TimeUnit2.DAYS);
+        final long expirationInterval = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
         return new CachedRepository2(fetchRepository, expirationInterval);
       }
       // Every index other than 0 to 10 builds the ChestXyz extractor.

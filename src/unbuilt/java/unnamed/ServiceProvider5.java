@@ -108,7 +108,7 @@ public final class ServiceProvider5 implements Supplier2 {
                 FetchRepositoryImpl fetchRepositoryImpl3 = (FetchRepositoryImpl) this.delegate.get();
                 Intrinsics.checkNotNullParameter(fetchRepositoryImpl3, "fetchRepositoryImpl");
                 // Cached fetch results are kept for one day.
-                return new ExpiringFetchRepository(fetchRepositoryImpl3, DurationUtils.toDuration(1, TimeUnit2.DAYS));
+                return new ExpiringFetchRepository(fetchRepositoryImpl3, TimeUtils.durationFromLong(1, TimeUnit2.DAYS));
             case 11:
                 AppServices scrapperClient4 = (AppServices) this.delegate.get();
 

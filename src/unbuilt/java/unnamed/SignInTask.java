@@ -57,7 +57,7 @@ public final class SignInTask implements Callable {
                         Iu0.Companion.getClass();
                         Instant instant = StringUtils3.parseInstant("instant(...)");
                         Iu0 now = new Iu0(instant);
-                        expiresAt = Long.valueOf(now.d(DurationUtils.toDuration((long) intValue, TimeUnit2.SECONDS)).e());
+                        expiresAt = Long.valueOf(now.d(TimeUtils.durationFromLong((long) intValue, TimeUnit2.SECONDS)).e());
                     }
                     return new Credential.TokenCredential(expiresAt, access_token, refresh_token, null, null);
                 }

@@ -19,7 +19,7 @@ class SourceListAdapter2 constructor(
   override fun inflateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     fun myViewHolder(): RecyclerView.ViewHolder {
-      val binding = DataBindingUtil.inflate<SourceListItemBinding>(inflater, R.layout.source_list_item, parent, false)
+      val binding = DataBindingUtil.inflate<SourceListItemBinding>(inflater, R.layout.touch_item_scraped_source, parent, false)
       val layout = binding.pcImageBadges
       imageBadgeHelper.clear(layout)
       val flexboxLayout = binding.pcBadges

@@ -26,8 +26,8 @@ public interface StoragePlugin extends SupabasePlugin<StoragePlugin.Config>, Plu
             Intrinsics.checkNotNullParameter(init, "init");
             TimeUnit2 timeUnit = TimeUnit2.SECONDS;
             // Transfers default to a 120 second timeout, and resumable retries to 5 seconds.
-            long transferTimeout = TimeUtils.toDuration(120, timeUnit);
-            long retryTimeout = TimeUtils.toDuration(5, timeUnit);
+            long transferTimeout = TimeUtils.durationFromLong(120, timeUnit);
+            long retryTimeout = TimeUtils.durationFromLong(5, timeUnit);
             Config.ResumableConfig resumable = new Config.ResumableConfig();
             // No resumable cache by default, and state updates are not limited to chunk
             // boundaries.

@@ -44,9 +44,9 @@ public final class TaskCallable3 implements Callable
                 if (d != null) {
                     // Duration milliseconds become whole seconds, and a missing duration stays
                     // null.
-                    final long millis = TimeUtils.toDuration(d, TimeUnit2.MILLISECONDS);
-                    final int zero = Durations.ZERO;
-                    value = Durations.inWholeUnits(millis, TimeUnit2.SECONDS);
+                    final long millis = TimeUtils.durationFromLong(d, TimeUnit2.MILLISECONDS);
+                    final int zero = DurationConverter.marker;
+                    value = DurationConverter.convert(millis, TimeUnit2.SECONDS);
                 }
                 else {
                     value = null;

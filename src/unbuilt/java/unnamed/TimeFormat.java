@@ -25,7 +25,7 @@ public final class TimeFormat {
         DateTimeValue2 dateTime = Dates.toDateTime(fromEpochMillis, ((Zones.Zone) null).get());
         Instant2 now = new Instant2(TimeHelper.currentInstant("instant(...)"));
         DateTimeValue2 dateTime2 = Dates.toDateTime(now, ((Zones.Zone) null).get());
-        Instant2 minus = now.minus(DurationConverter.toMillis(DurationUtils.ofUnit(i, TimeUnit2.DAYS)));
+        Instant2 minus = now.minus(DurationConverter.toMillis(TimeUtils.durationFromLong(i, TimeUnit2.DAYS)));
         String format = dateTime.value.format(DateTimeFormatter.ofPattern(fromEpochMillis.compareTo(minus) < 0 ? "MMM yyyy" : dateTime.value.getYear() == dateTime2.value.getYear() ? "dd MMM" : "dd MMM, yyyy"));
         return format;
     }

@@ -207,7 +207,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
      * rounded again in milliseconds, so sub-millisecond precision is lost.
      */
     public static final long durationFromDouble(double value, TimeUnit2 sourceUnit) {
-        double nanos = LongFormatter.convertUnitDouble(value, sourceUnit, TimeUnit2.NANOSECONDS);
+        double nanos = DurationConverter.convertUnitDouble(value, sourceUnit, TimeUnit2.NANOSECONDS);
         if (Double.isNaN(nanos)) {
             throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
         }
@@ -216,7 +216,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
         if (-4611686018426999999L <= rounded && rounded < 4611686018427000000L) {
             return encodeDuration(rounded);
         }
-        return durationFromMillis(CoreUtils.roundToLong(LongFormatter.convertUnitDouble(value, sourceUnit, TimeUnit2.MILLISECONDS)));
+        return durationFromMillis(CoreUtils.roundToLong(DurationConverter.convertUnitDouble(value, sourceUnit, TimeUnit2.MILLISECONDS)));
     }
 
     public static final long durationFromInt(int amount, TimeUnit2 sourceUnit) {
@@ -224,7 +224,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
         // Units at or before SECONDS need no range check: the largest int in seconds is 2147483647
         // × 10^9 ns, about 2.1 × 10^18, which is under the 4.6 × 10^18 limit.
         if (sourceUnit.compareTo(TimeUnit2.SECONDS) <= 0) {
-            return encodeDuration(LongFormatter.convertUnit(amount, sourceUnit, TimeUnit2.NANOSECONDS));
+            return encodeDuration(DurationConverter.convertUnit(amount, sourceUnit, TimeUnit2.NANOSECONDS));
         }
         return durationFromLong(amount, sourceUnit);
     }
@@ -234,13 +234,13 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
         TimeUnit2 nanoseconds = TimeUnit2.NANOSECONDS;
         // The nanosecond limit expressed in the source unit; an amount inside it converts to
         // nanoseconds without leaving the range.
-        long maxInUnit = LongFormatter.convertUnit(4611686018426999999L, nanoseconds, sourceUnit);
+        long maxInUnit = DurationConverter.convertUnit(4611686018426999999L, nanoseconds, sourceUnit);
         if (-maxInUnit <= amount && amount <= maxInUnit) {
-            return encodeDuration(LongFormatter.convertUnit(amount, sourceUnit, nanoseconds));
+            return encodeDuration(DurationConverter.convertUnit(amount, sourceUnit, nanoseconds));
         }
         // Outside the limit the value is stored in milliseconds, saturated during conversion and
         // then clamped.
-        return encodeInfiniteDuration(DurationLimits.clampMillis(LongFormatter.convertUnitSaturating(amount, sourceUnit, TimeUnit2.MILLISECONDS)));
+        return encodeInfiniteDuration(DurationLimits.clampMillis(DurationConverter.convertUnit(amount, sourceUnit, TimeUnit2.MILLISECONDS)));
     }
 
     /**

@@ -4,7 +4,7 @@ public class TimeoutConfig2 extends ConfigBase {
     /**
      * The timeout defaults to ten seconds.
      */
-    public final long timeout = Durations.toDuration(10, TimeUnit2.SECONDS);
+    public final long timeout = TimeUtils.durationFromLong(10, TimeUnit2.SECONDS);
     public final boolean strict = true;
     public final boolean active = true;
     public final boolean shared = true;

@@ -427,7 +427,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         Integer runtime = mediaEntity.runtime;
         // The runtime is stored in minutes and converted to milliseconds, for example 45 minutes
         // becomes 2,700,000 ms. A null runtime stays null.
-        Long runtimeMs = runtime != null ? Long.valueOf(DurationConverter.convert(DurationUtils.toDuration(runtime.intValue(), TimeUnit2.MINUTES))) : null;
+        Long runtimeMs = runtime != null ? Long.valueOf(DurationConverter.toMillis(TimeUtils.durationFromLong(runtime.intValue(), TimeUnit2.MINUTES))) : null;
         String name = mediaEntity.name;
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // The main title and alternative titles are all labeled Locale.US, whatever language they
@@ -777,7 +777,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         Integer runtime = movieEntity.runtime;
         // The runtime is stored in minutes and converted to milliseconds, for example 120 minutes
         // becomes 7,200,000 ms. A null runtime stays null.
-        Long runtimeMs = runtime != null ? Long.valueOf(DurationConverter.convert(DurationUtils.toDuration(runtime.intValue(), TimeUnit2.MINUTES))) : null;
+        Long runtimeMs = runtime != null ? Long.valueOf(DurationConverter.toMillis(TimeUtils.durationFromLong(runtime.intValue(), TimeUnit2.MINUTES))) : null;
         String name = movieEntity.name;
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         LocalizedName localizedName = new LocalizedName(name, Locale.US);

@@ -51,10 +51,10 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * kept for ten.
      */
     public static final long
-    downloadLinkTtl = DurationUtils.of(1, TimeUnit2.DAYS);
+    downloadLinkTtl = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
 
     public static final long
-    listingTtl = DurationUtils.of(10, TimeUnit2.DAYS);
+    listingTtl = TimeUtils.durationFromLong(10, TimeUnit2.DAYS);
 
     /**
      * The account cache holds at most one entry, keyed by the current token, so switching tokens
@@ -649,7 +649,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 requestStreamUrl(id.torrentId, longValue), EmptyMapValue.INSTANCE
             ),
             DurationConverter.toMillis(
-                DurationUtils.of(1, TimeUnit2.HOURS)
+                TimeUtils.durationFromLong(1, TimeUnit2.HOURS)
             ) + tm
         );
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritetor.beta.R
 import java.util.Collections
 
-class UserCatalogFragment : BindingDialogFragment<UserCatalogReorderBinding>(),
+class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
     SignalSource {
 
     lateinit var lastVm: SearchResult
