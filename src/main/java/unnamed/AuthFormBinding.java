@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binding for a form with username and password inputs, an avatar image and one action button.
  */
-public abstract class AuthFormBinding extends ViewDataBinding {
+public abstract class AuthFormBinding extends Mw2 {
 
     public final MaterialButton actionButton;
     public final ImageView avatarImage;

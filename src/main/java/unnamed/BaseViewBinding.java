@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that only passes its arguments on to ViewDataBinding.
  */
-public abstract class BaseViewBinding extends ViewDataBinding {
+public abstract class BaseViewBinding extends Mw2 {
 
     public BaseViewBinding(Object component, View rootView, int staticLayoutId) {
         super(component, rootView, staticLayoutId);

@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 /**
  * Generated binding that holds direct view references for the content layout.
  */
-public abstract class ContentLayoutBinding extends ViewDataBinding {
+public abstract class ContentLayoutBinding extends Mw2 {
 
     public ContentLayoutBinding(Object obj, View view, ProgressBar progressBar, FrameLayout frameLayout, LinearLayout linearLayout, SwitchMaterial switchMaterial, Toolbar toolbar, TextView textView) {
         // The last argument 0 is the observable field count passed to ViewDataBinding.

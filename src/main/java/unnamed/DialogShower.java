@@ -5,10 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 // Shows a dialog fragment with the given arguments under a tag.
-public final class DialogShower implements Function2 {
+public final class DialogShower implements BiFunction {
     public final DialogFragment fragment;
     public final String tag;
 

@@ -9,13 +9,16 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
-public abstract class FormViewBinding extends ViewDataBinding {
+public abstract class FormViewBinding extends Mw2 {
    public final TVMaterialButton actionButton;
    public final TextInputEditText inputField;
    public final TextView messageView;
    public final ProgressBar progressBar;
    public final TextView statusView;
    public final TextView footerView;
+   /** statusView and footerView under the names DebridBrowserActivity and its handlers read them by. */
+   public final TextView detailView;
+   public final TextView hintView;
 
    /**
     * progressBar comes before messageView here, unlike the field order. Subclasses must pass views
@@ -29,5 +32,7 @@ public abstract class FormViewBinding extends ViewDataBinding {
       this.messageView = messageView;
       this.statusView = statusView;
       this.footerView = footerView;
+      this.detailView = statusView;
+      this.hintView = footerView;
    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding that holds only a RecyclerView.
  */
-public abstract class ListBinding2 extends ViewDataBinding {
+public abstract class ListBinding2 extends Mw2 {
     public final RecyclerView list;
 
     public ListBinding2(Object obj, View view, RecyclerView recyclerView) {

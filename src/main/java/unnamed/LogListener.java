@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Listens to the status messages (info, errors) of a logging component; registered through Logger2.addListener.
+ * A status (info, warning, error) that a logging component reports about itself through Logger2.addListener;
+ * LogEvent is the kind the components make, and the LoggerContext keeps them.
  */
 public interface LogListener {
 }

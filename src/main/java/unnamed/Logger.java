@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
 import org.slf4j.helpers.AbstractLogger;
@@ -10,8 +12,8 @@ import org.slf4j.spi.LocationAwareLogger;
 /**
  * The logger LoggerFactory creates for a name, an SLF4J logger: it writes each message at or above its level to
  * Android's log under the logger's name, with "{}" placeholders filled in from the arguments, and the error's stack
- * trace after. The kotlin-logging wrappers (LocationAwareKLogger) and the app's own (ExtendedLoggerAdapter, through
- * LogSink) both take it.
+ * trace after, then to the appenders added to it. The kotlin-logging wrappers (LocationAwareKLogger) and the app's
+ * own (ExtendedLoggerAdapter, through LogSink) both take it.
  */
 public class Logger extends AbstractLogger implements LogSink, LocationAwareLogger {
     private static final long serialVersionUID = 1L;
@@ -19,8 +21,26 @@ public class Logger extends AbstractLogger implements LogSink, LocationAwareLogg
     /** Messages below this level (an SLF4J level int, DEBUG_INT by default) are dropped. */
     public volatile int level = DEBUG_INT;
 
+    /** Appenders that get each message logged here, after Android's log. */
+    private final transient List<UnsyncBaseAppender<? super ProvisionInput>> appenders = new CopyOnWriteArrayList<>();
+
+    /** Whether the messages also go to the appenders of the ROOT logger. */
+    private volatile boolean additive = true;
+
     public Logger(String name) {
         this.name = name;
+    }
+
+    public void addAppender(UnsyncBaseAppender<? super ProvisionInput> appender) {
+        appenders.add(appender);
+    }
+
+    public boolean isAdditive() {
+        return additive;
+    }
+
+    public void setAdditive(boolean additive) {
+        this.additive = additive;
     }
 
     @Override
@@ -96,21 +116,39 @@ public class Logger extends AbstractLogger implements LogSink, LocationAwareLogg
             return;
         }
         int priority;
+        LogLevel logLevel;
         if (severity >= ERROR_INT) {
             priority = Log.ERROR;
+            logLevel = LogLevel.ERROR;
         } else if (severity >= WARN_INT) {
             priority = Log.WARN;
+            logLevel = LogLevel.WARN;
         } else if (severity >= INFO_INT) {
             priority = Log.INFO;
+            logLevel = LogLevel.INFO;
         } else if (severity >= DEBUG_INT) {
             priority = Log.DEBUG;
+            logLevel = LogLevel.DEBUG;
         } else {
             priority = Log.VERBOSE;
+            logLevel = LogLevel.TRACE;
         }
-        String text = MessageFormatter.basicArrayFormat(message, args);
+        String formatted = MessageFormatter.basicArrayFormat(message, args);
+        String text = formatted;
         if (error != null) {
             text = text + '\n' + Log.getStackTraceString(error);
         }
         Log.println(priority, this.name, text);
+        callAppenders(new ProvisionInput(this.name, logLevel, formatted, error));
+    }
+
+    /** This logger's appenders, then, while additive, the ROOT logger's. */
+    private void callAppenders(ProvisionInput event) {
+        for (UnsyncBaseAppender<? super ProvisionInput> appender : appenders) {
+            appender.doAppend(event);
+        }
+        if (additive && !"ROOT".equals(this.name)) {
+            LoggerFactory.getLogger("ROOT").callAppenders(event);
+        }
     }
 }

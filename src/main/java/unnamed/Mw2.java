@@ -21,10 +21,15 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     /**
-     * executeBindings, hasPendingBindings and invalidateAll under their shrunk names Q, T and U. The shrunk and the
-     * readable method of each pair call each other, so a binding overrides either one and data binding reaches it.
+     * executeBindings, hasPendingBindings and invalidateAll under their shrunk names Q, T and U, and under the names
+     * applyBindings, hasPendingChanges and markAllDirty that other bindings use. The names of each method call one
+     * another in a ring, so a binding overrides any one of them and data binding reaches it.
      */
     public void Q() {
+        applyBindings();
+    }
+
+    public void applyBindings() {
         executeBindings();
     }
 
@@ -34,6 +39,10 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public boolean T() {
+        return hasPendingChanges();
+    }
+
+    public boolean hasPendingChanges() {
         return hasPendingBindings();
     }
 
@@ -43,6 +52,10 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public void U() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
         invalidateAll();
     }
 
@@ -66,9 +79,27 @@ public abstract class Mw2 extends ViewDataBinding {
         requestRebind();
     }
 
+    /** notifyChange under its shrunk name, as the variable setters call it before asking for a rebind. */
+    public void D() {
+        notifyChange();
+    }
+
     /** setRootTag under its shrunk name: ties the root view to this binding. */
     public void b0(View root) {
         setRootTag(root);
+    }
+
+    /** setRootTag, requestRebind and notifyChange under the names attachRoot, scheduleRebind and notifyChanged. */
+    public void attachRoot(View root) {
+        setRootTag(root);
+    }
+
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
+    public void notifyChanged() {
+        notifyChange();
     }
 
     /** Bindings whose variables are set only through their own setters take none by id. */

@@ -15,7 +15,8 @@ public enum PlaylistErrorType {
     NOT_JAVA_INTEGER("the value is not an integer"),
     ILLEGAL_WHITESPACE("whitespace is not allowed here"),
     INVALID_QUOTED_STRING("a quoted string holds a character it may not hold"),
-    NOT_YES_OR_NO("the value must be YES or NO");
+    NOT_YES_OR_NO("the value must be YES or NO"),
+    UNKNOWN_PLAYLIST_TYPE("the text is neither a master nor a media playlist");
 
     public final String message;
 

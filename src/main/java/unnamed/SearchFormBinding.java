@@ -15,7 +15,7 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
  * Data binding for the search form. It holds three buttons, the query field, a loading bar, a sort
  * spinner and the empty-state text.
  */
-public abstract class SearchFormBinding extends ViewDataBinding {
+public abstract class SearchFormBinding extends Mw2 {
 
     public final TVMaterialButton firstButton;
     public final TVMaterialButton secondButton;

@@ -12,7 +12,7 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
 /**
  * Binding for the show details screen: two buttons, a progress bar, a season picker and a title.
  */
-public abstract class ShowDetailsBinding extends ViewDataBinding {
+public abstract class ShowDetailsBinding extends Mw2 {
     public final TVMaterialButton primaryButton;
     public final TVMaterialButton secondaryButton;
     public final ProgressBar progressBar;

@@ -94,6 +94,11 @@ public final class StringUtils2 {
         return indexOf(receiver, string, startIndex, ignoreCase, mask);
     }
 
+    /** The text between a prefix and a closing character, as in the class descriptor "Lname;". */
+    public static String enclose(char suffix, String prefix, String text) {
+        return prefix + text + suffix;
+    }
+
     public static boolean isBlank(CharSequence receiver) {
         return StringsKt.isBlank(receiver);
     }

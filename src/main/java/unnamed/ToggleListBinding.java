@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a list with positive and negative buttons, and enabled and expanded state flags.
  */
-public abstract class ToggleListBinding extends ViewDataBinding {
+public abstract class ToggleListBinding extends Mw2 {
     public Boolean enabled;
     public Boolean expanded;
     public final MaterialButton negativeButton;

@@ -35,4 +35,12 @@ public abstract class WatchingBinding extends ViewBinding {
         this.secondGroup = secondGroup;
         this.toggle = toggle;
     }
+
+    /** ScreenBinding, the binding, clears its flags under the name clearDirtyFlags; data binding calls it here. */
+    public abstract void clearDirtyFlags();
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class AcquireFetcherContinuation(
     val fetcher: FetcherController<Any, Any, Any, Any>,
     val key: Any,

@@ -122,7 +122,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 PlaylistEditFragment playlistFragment = (PlaylistEditFragment) this.target;
-                PlaylistEditViewModel item = ((FilterBinding) playlistFragment.binding).item;
+                UserCatalogRowUpsertViewModel item = ((FilterBinding) playlistFragment.binding).item;
                 Intrinsics.b(item);
                 // When the premium flag is set, the dialog is shown instead of saving, even if the
                 // input is valid.
@@ -139,13 +139,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // The checked chip's index selects the tab; an index outside the tab list
                     // makes get throw.
                     int index = Decoders.getCheckedIndex(group);
-                    PlaylistEditViewModel item1 = ((FilterBinding) playlistFragment.binding).item;
+                    UserCatalogRowUpsertViewModel item1 = ((FilterBinding) playlistFragment.binding).item;
                     Intrinsics.b(item1);
-                    UserCatalogRowId rowId = item1.userCatalogRowId;
+                    RowId rowId = item1.userCatalogRowId;
                     Intrinsics.b(rowId);
                     // Fails when the search field has no text.
                     Intrinsics.b(str3);
-                    PlaylistEditViewModel item2 = ((FilterBinding) playlistFragment.binding).item;
+                    UserCatalogRowUpsertViewModel item2 = ((FilterBinding) playlistFragment.binding).item;
                     Intrinsics.b(item2);
                     TabId tabId = item2.tabs.get(index).id;
                     UserCatalogRowAction.Upsert action = new UserCatalogRowAction.Upsert(rowId, tabId, str3);

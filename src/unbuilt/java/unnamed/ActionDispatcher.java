@@ -21,27 +21,27 @@ public final class ActionDispatcher implements UnaryFunction {
     public final Object invoke(Object object) {
         switch(kind) {
             case 0: {
-                SupertypeOwner.Supertypes supertypes = (SupertypeOwner.Supertypes)object;
+                SupertypeProvider.Supertypes supertypes = (SupertypeProvider.Supertypes)object;
                 Intrinsics.e(supertypes, "supertypes");
-                SupertypeOwner owner = (SupertypeOwner)this.target;
+                SupertypeProvider owner = (SupertypeProvider)this.target;
                 CycleChecker cycleChecker = owner.getCycleChecker();
                 NeighborProvider neighborProvider = new NeighborProvider(owner, 0);
                 CycleReporter cycleReporter = new CycleReporter(owner, 1);
-                Collection allSupertypes = supertypes.all;
+                Collection allSupertypes = supertypes.allSupertypes;
                 // The cycle check runs on the original collection before the empty-case fallback
                 // is applied.
                 cycleChecker.check(owner, allSupertypes, neighborProvider, cycleReporter);
                 // With no declared supertypes, the owner's default supertype is used if present,
                 // otherwise an empty list.
                 if (allSupertypes.isEmpty()) {
-                    TypeRef defaultType = owner.defaultSupertype();
+                    TypeRef defaultType = owner.getDefaultSupertype();
                     Collection singletonList = defaultType != null ? CommonUtils.singletonList2(defaultType) : null;
                     allSupertypes = singletonList == null ? CollectionsKt.emptyList() : singletonList;
                 }
                 List<TypeRef> fixedSupertypes = owner.filterSupertypes(allSupertypes instanceof List
                         ? (List)allSupertypes : CollectionsKt.toList(allSupertypes));
                 Intrinsics.e(fixedSupertypes, "<set-?>");
-                supertypes.resolved = fixedSupertypes;
+                supertypes.supertypes = fixedSupertypes;
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,7 +16,7 @@ public final class ActionEventMapper implements UnaryFunction {
    public final Object invoke(Object event) {
       Intrinsics.e(event, "p1");
       SourceActionFeature.Wish wish;
-      if(event instanceof WatchOnline.Data.TriggeredNews) {
+      if(event instanceof AutoSelectFeature.AutoSelectNews.TriggeredNews) {
          // Settings are fetched from the repository on every event, so a changed setting applies
          // to the next event without rebuilding the mapper.
          ScrapeSourceAction action = this.settingsRepository.getSettings().autoSelectSourceAction;

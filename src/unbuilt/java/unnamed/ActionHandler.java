@@ -39,10 +39,10 @@ public final class ActionHandler implements UnaryFunction {
                 {
                     Object[] items = (Object[]) obj;
                     Intrinsics.checkNotNullParameter(items, "it");
-                    List<TransferEntry> transfers = ((CloudBrowseStore.Intent.DeleteTransfers) target).transfers;
+                    List<TransferId> transfers = ((CloudBrowseStore.Intent2.DeleteTransfers) target).transferIds;
                     ArrayList entries = new ArrayList<>();
                     for (Object item : items) {
-                        if (item instanceof TransferEntry) {
+                        if (item instanceof TransferId) {
                             entries.add(item);
                         }
                     }
@@ -50,11 +50,11 @@ public final class ActionHandler implements UnaryFunction {
                     int length = items.length;
                     for (; i < length; i++) {
                         Object item = items[i];
-                        if (item instanceof CloudBrowseStore.Message.DeleteResult.Entry) {
+                        if (item instanceof CloudBrowseStore.Effect.TransferDeleted.TransferError) {
                             results.add(item);
                         }
                     }
-                    return new CloudBrowseStore.Message.DeleteResult(transfers, entries, results);
+                    return new CloudBrowseStore.Effect.TransferDeleted(transfers, entries, results);
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class ActionHandler implements UnaryFunction {
                     String title = context.getString(2132017388);
                     String text = context.getString(2132017663);
                     Integer icon = com.pritetor.beta.R.drawable.logo_app_square;
-                    return new AlertModels.Alert(title, text, icon, preload);
+                    return new DialogSpec.DialogSpecBuilder(title, text, null, icon, preload);
                 }
             case 3:
                 {
@@ -119,7 +119,7 @@ public final class ActionHandler implements UnaryFunction {
                     ScrapeSourcesFragment fragment = (ScrapeSourcesFragment) target;
                     ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(fragment).load(url)
                             .apply(new ImageOptions().defaultImage(com.pritetor.beta.R.drawable.default_screenshot));
-                    ScrapeSourcesBinding binding = fragment.binding;
+                    FragmentScrapeSourcesBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -140,7 +140,7 @@ public final class ActionHandler implements UnaryFunction {
                 if ((String) obj != null) {
                     Fragment fragment = (ExternalAccountFragment) target;
                     if (!fragment.isRemoving()) {
-                        FragmentHelper.dismiss(fragment, true);
+                        FragmentUtilKt.finishOrPop(fragment, true);
                     }
                 }
                 return Unit.INSTANCE;

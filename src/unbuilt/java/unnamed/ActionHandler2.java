@@ -54,7 +54,7 @@ implements UnaryFunction {
                     Intrinsics.k("gsonBundle");
                     throw null;
                 }
-                FragmentResults.setFragmentResult(avatarPickerFragment, gsonBundler.toBundle(new AvatarPickerFragment.AvatarResult(avatarPickResult.avatarId)));
+                FragmentResultKt.sendFragmentResult(avatarPickerFragment, gsonBundler.toBundle(new AvatarPickerFragment.AvatarResult(avatarPickResult.avatarId)));
                 // The result is stored before finishing so the caller can read it once this
                 // fragment is gone.
                 FragmentUtilKt.finishOrPop(avatarPickerFragment, true);

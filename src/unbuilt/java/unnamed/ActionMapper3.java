@@ -54,7 +54,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
             // Every other type treats target as a request description and builds a single HTTP
             // call from it.
             default: {
-                HttpRequest3 restRequest = (HttpRequest3) target;
+                WakoHttpRequest restRequest = (WakoHttpRequest) target;
                 NetRequest call = null;
                 try {
                     String url = restRequest.url;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Wraps an observer with hooks run on subscribe and on dispose. Setting upstream to DISPOSED marks
  * the end, so dispose, onComplete and onError act at most once.
@@ -20,7 +22,7 @@ public final class ActionObserver<T> implements Observer<T>, Subscription3 {
    public final void dispose() {
       Subscription3 current = this.upstream;
       DisposableHelper disposed = DisposableHelper.DISPOSED;
-      // The dispose hook runs at most once. Its non-fatal errors go to ErrorHandler instead of
+      // The dispose hook runs at most once. Its non-fatal errors go to RxJavaPlugins instead of
       // being thrown, so the upstream below is still disposed.
       if (current != disposed) {
          this.upstream = disposed;
@@ -29,7 +31,7 @@ public final class ActionObserver<T> implements Observer<T>, Subscription3 {
             this.onDisposeAction.run();
          } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
-            ErrorHandler.handle(error);
+            RxJavaPlugins.onError(error);
          }
 
          current.dispose();
@@ -59,9 +61,9 @@ public final class ActionObserver<T> implements Observer<T>, Subscription3 {
       Subscription3 current = this.upstream;
       DisposableHelper disposed = DisposableHelper.DISPOSED;
       // Once terminated or disposed the downstream must not get another event, so the error goes
-      // to ErrorHandler rather than being lost.
+      // to RxJavaPlugins rather than being lost.
       if (current == disposed) {
-         ErrorHandler.handle(error);
+         RxJavaPlugins.onError(error);
       } else {
          this.upstream = disposed;
          this.downstream.onError(error);

@@ -27,12 +27,12 @@ public final class ActorFactory implements TypedSource {
         Intrinsics.checkNotNullParameter(scheduler, "featureScheduler");
         return new ActorController(
                 new ActorController.State(0),
-                new ActorController.Bootstrapper(dispatcher),
+                new ActorController.ActionSourceProvider(dispatcher),
                 new BoundedBuffer(10),
                 actor,
                 new ActorController.StateReducer(),
-                new ActorController.NullEffectMapper(),
-                new ActorController.EffectMapper(),
+                new ActorController.NoOpNewsMapper(),
+                new ActorController.EffectToNewsMapper(),
                 scheduler);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.net.URL;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Adds the agent and, when present, the API key as query parameters to every request.

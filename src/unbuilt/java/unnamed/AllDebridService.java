@@ -4,8 +4,8 @@ package unnamed;
  * AllDebrid account service that supports both API-key and device-code sign-in. Its id "alldebrid"
  * and its name are fixed at construction.
  */
-public final class AllDebridService implements AccountServices.ApiKeyAccountService,
-        AccountServices.DeviceCodeAccountService, Entity2 {
+public final class AllDebridService implements BaseExternalAccountSignInFeature.ApiKeyAccountService,
+        BaseExternalAccountSignInFeature.DeviceCodeAccountService, Entity2 {
     public final AccountKey serviceId;
     public final String serviceName;
 
@@ -79,7 +79,7 @@ public final class AllDebridService implements AccountServices.ApiKeyAccountServ
     }
 
     @Override
-    public final Zc1 requestDeviceCode(AccountServices.DeviceCodeAccountService.Instructions instructions) {
+    public final Zc1 requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Mv0.e(instructions, "instructions");
         // Device-code flow: fetch the code, pass it with the instructions through
         // DispatchFunction5, then map that to the result through DeviceCodeResultFunction.

@@ -20,7 +20,7 @@ public final class AlpnSupport extends PlatformBase {
         String property = System.getProperty("java.specification.version");
         Integer val;
         if (property != null) {
-            val = IntParser.parseInteger(property);
+            val = IntParser.parseIntOrNull(property);
         } else {
             val = null;
         }

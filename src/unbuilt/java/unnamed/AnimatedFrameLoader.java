@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Util;
 
 /**
  * Decodes animation frames one at a time through Glide and hands each frame to listeners at its
@@ -66,7 +67,7 @@ public final class AnimatedFrameLoader {
         // A new transformation is added onto the existing request builder, and the size fields
         // follow the given first-frame bitmap.
         this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation, true));
-        this.byteSize = Logs.getBitmapByteSize(bitmap);
+        this.byteSize = Util.getBitmapByteSize(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
     }

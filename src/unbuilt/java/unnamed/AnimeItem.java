@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AnimeItem extends MediaInfo2 {
+public class AnimeItem extends RankedItem {
     public String en_title;
     public VideoType anime_type;
 }

@@ -9,6 +9,8 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -41,14 +43,14 @@ public final class Api29TypefaceCompat extends FontTypefaceCompat {
 
 
 	@Override
-	public final Typeface createFromFontInfo(Context context, FontResources.Entry entry, Resources resources, int i) {
+	public final Typeface createFromFontInfo(Context context, FontResourceParser.FontFileFamily entry, Resources resources, int i) {
 		try {
 			FontFamily.Builder builder = null;
 			// A font file that fails with IOException is skipped; the family is built from the
 			// rest.
-			for (FontResources.FontFile fontFile : entry.fonts) {
+			for (FontResourceParser.FontFile fontFile : entry.mFiles) {
 				try {
-					Font build = new Font.Builder(resources, fontFile.resourceId).setWeight(fontFile.weight).setSlant((fontFile.italic ? 1 : 0)).setTtcIndex(fontFile.ttcIndex).setFontVariationSettings(fontFile.variationSettings).build();
+					Font build = new Font.Builder(resources, fontFile.resourceId).setWeight(fontFile.mWeight).setSlant((fontFile.mItalic ? 1 : 0)).setTtcIndex(fontFile.mttcIndex).setFontVariationSettings(fontFile.mVariationSettings).build();
 					if (builder == null) {
 						builder = new FontFamily.Builder(build);
 					} else {
@@ -77,12 +79,12 @@ public final class Api29TypefaceCompat extends FontTypefaceCompat {
 			FontFamily.Builder builder = null;
 			for (FontInfo fontInfo : fontInfoArr) {
 				try {
-					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.uri, "r", null);
+					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", null);
 					if (openFileDescriptor != null) {
 						// On failure the descriptor is closed before rethrowing, with any close
 						// failure kept as suppressed.
 						try {
-							font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.weight).setSlant((fontInfo.italic ? 1 : 0)).setTtcIndex(fontInfo.ttcIndex).build();
+							font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.getWeight()).setSlant((fontInfo.isItalic() ? 1 : 0)).setTtcIndex(fontInfo.getTtcIndex()).build();
 							if (builder == null) {
 								builder = new FontFamily.Builder(font);
 							} else {

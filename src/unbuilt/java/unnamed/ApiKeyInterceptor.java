@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiKeyInterceptor implements HttpInterceptor {
+public final class ApiKeyInterceptor implements Interceptor {
     public CredentialHolder credentials;
 
     @Override

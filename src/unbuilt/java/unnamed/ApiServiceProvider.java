@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.gson.Gson;
 
 public final class ApiServiceProvider implements TypedSource {
 

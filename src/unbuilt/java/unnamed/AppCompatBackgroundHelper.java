@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Applies background tints to a view: the user-set tint wins over the internal tint derived from
@@ -49,13 +50,12 @@ public final class AppCompatBackgroundHelper {
             info.hasTint = false;
             info.tintMode = null;
             info.hasTintMode = false;
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.viewPropertyAnimatorMap;
-            ColorStateList tintList = ViewCompat.Api21Impl.getBackgroundTintList(view);
+            ColorStateList tintList = ViewCompat.getBackgroundTintList(view);
             if (tintList != null) {
                 info.hasTint = true;
                 info.tint = tintList;
             }
-            PorterDuff.Mode mode = ViewCompat.Api21Impl.getBackgroundTintMode(view);
+            PorterDuff.Mode mode = ViewCompat.getBackgroundTintMode(view);
             if (mode != null) {
                 info.hasTintMode = true;
                 info.tintMode = mode;
@@ -125,17 +125,17 @@ public final class AppCompatBackgroundHelper {
                 // An unrecognized mode value parses to null, which clears the tint mode.
                 PorterDuff.Mode mode = DrawableUtils.parseTintMode(typedArray.getInt(tintModeIndex, -1), null);
                 int sdk = Build.VERSION.SDK_INT;
-                ViewCompat.Api21Impl.setBackgroundTintMode(view, mode);
+                ViewCompat.setBackgroundTintMode(view, mode);
                 // On API 21 the framework does not reapply a tint mode to an already-set
                 // background, so the background is refreshed and reset to force it.
                 if (sdk == 21) {
                     Drawable background = view.getBackground();
-                    boolean bl = ViewCompat.Api21Impl.getBackgroundTintList(view) != null || ViewCompat.Api21Impl.getBackgroundTintMode(view) != null;
+                    boolean bl = ViewCompat.getBackgroundTintList(view) != null || ViewCompat.getBackgroundTintMode(view) != null;
                     if (background != null && bl) {
                         if (background.isStateful()) {
                             background.setState(view.getDrawableState());
                         }
-                        ViewCompat.Api16Impl.setBackground(view, background);
+                        ViewCompat.setBackground(view, background);
                     }
                 }
             }

@@ -61,7 +61,7 @@ public final class AppComponent {
     DownloadManagerFactory downloadManagerFactory = component.downloadManagerFactory;
     // The same downloadManagerFactory instance is passed twice, cast to two listener supplier
     // types, so one object backs both roles.
-    ServiceFactory3 serviceFactory = new ServiceFactory3(resultCallbackProvider, (Supplier2<WindowListener>) (Supplier2) downloadManagerFactory, (Supplier2<LifecycleListener>) (Supplier2) downloadManagerFactory);
+    ServiceFactory3 serviceFactory = new ServiceFactory3(resultCallbackProvider, (Supplier2<WindowListener>) (Supplier2) downloadManagerFactory, (Supplier2<ProvisionReadModel>) (Supplier2) downloadManagerFactory);
     ProviderAdapter providerAdapter = new ProviderAdapter(resultCallbackProvider, downloadManagerFactory, 1);
     TypedSource<ServiceConfig> serviceConfigProvider = component.serviceConfigProvider;
     ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
@@ -394,7 +394,7 @@ public final class AppComponent {
     SwitchMapper historySwitchMapper = new SwitchMapper(4);
     HistoryStore historyStore = new HistoryStore(historyState, historyEventSource, historySwitchMapper, epics, historyReducer, noEventMapper, eventMapper, historyScheduler);
     EventDispatcher eventDispatcher2 = component.eventDispatcherProvider.get();
-    ContentPager.Builder pagerBuilder = new ContentPager.Builder(eventDispatcher2);
+    ContentPager.EmptyListProvider pagerBuilder = new ContentPager.EmptyListProvider(eventDispatcher2);
     UserReadModel user2 = component.userReadModelProvider.get();
     EpisodeFetcher fetcher = component.upNextReadModelProvider.get();
     EpisodeFetcher cachedFetcher = component.cachedUpNextReadModelProvider.get();
@@ -421,12 +421,12 @@ public final class AppComponent {
     HistoryMapper historyMapper = new HistoryMapper(resources4);
     Form2.ListsActor listsActor = new Form2.ListsActor(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
     EventDispatcher eventDispatcher3 = component.eventDispatcherProvider.get();
-    Form2.Bootstrapper bootstrapper = new Form2.Bootstrapper(eventDispatcher3);
+    Form2.EventSource bootstrapper = new Form2.EventSource(eventDispatcher3);
     Form2.ListsState savedListsState = (Form2.ListsState) formCapsule.restore(Form2.class);
     Form2.ListsState listsState = savedListsState == null ? new Form2.ListsState(0) : savedListsState;
-    Form2.StateReducer formReducer = new Form2.StateReducer();
-    Form2.NoOpPublisher noOpPublisher = new Form2.NoOpPublisher();
-    Form2.OutcomeEmitter outcomeEmitter = new Form2.OutcomeEmitter();
+    Form2.Reducer formReducer = new Form2.Reducer();
+    Form2.NullEffect noOpPublisher = new Form2.NullEffect();
+    Form2.OutcomeMapper outcomeEmitter = new Form2.OutcomeMapper();
     ResultMapper4 resultMapper = new ResultMapper4(3);
     Form2 form = new Form2(listsState, bootstrapper, resultMapper, listsActor, formReducer, noOpPublisher, outcomeEmitter, formScheduler);
     StreamResolver streamResolver2 = component.streamResolver();
@@ -573,14 +573,14 @@ public final class AppComponent {
     UserAccessService access = component.userAccessServiceProvider.get();
     ServerClient serverClient = component.serverClientProvider.get();
     ServerClientAdapter serverClientAdapter = new ServerClientAdapter(serverClient);
-    UsersStore.Actor actor = new UsersStore.Actor(profileRepository, user, access, serverClientAdapter);
+    UsersStore.ActionHandler actor = new UsersStore.ActionHandler(profileRepository, user, access, serverClientAdapter);
     EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
-    UsersStore.Bootstrapper bootstrapper = new UsersStore.Bootstrapper(eventDispatcher);
+    UsersStore.StartupEffects bootstrapper = new UsersStore.StartupEffects(eventDispatcher);
     FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
-    UsersStore.State state = new UsersStore.State(0);
-    UsersStore.Reducer reducer = new UsersStore.Reducer();
-    UsersStore.NewsPublisher newsPublisher = new UsersStore.NewsPublisher();
-    UsersStore.PostProcessor postProcessor = new UsersStore.PostProcessor();
+    UsersStore.UsersState state = new UsersStore.UsersState(0);
+    UsersStore.StateReducer reducer = new UsersStore.StateReducer();
+    UsersStore.EffectReducer newsPublisher = new UsersStore.EffectReducer();
+    UsersStore.NoOpReducer postProcessor = new UsersStore.NoOpReducer();
     UsersStoreMapper mapper = new UsersStoreMapper(14);
     return new UsersStore(state, bootstrapper, mapper, actor, reducer, newsPublisher, postProcessor, featureScheduler);
   }

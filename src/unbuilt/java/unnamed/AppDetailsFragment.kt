@@ -47,7 +47,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         val context = hostFragment.requireContext()
         // A fresh graph is built per call from savedInstanceState, so restored state feeds the
         // same graph that injects this fragment.
-        val graph = ComponentProvider.get(context).builder().build(savedInstanceState)
+        val graph = ComponentHolder2.get(context).builder().build(savedInstanceState)
         graph.verifyCreators()
         FragmentInjector.inject(this, graph.createUserRepository())
         // The feature set goes through featureHolder and is read back from it, so features

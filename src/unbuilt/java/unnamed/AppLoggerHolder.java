@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AppLoggerHolder {
-    public static final WrappedLogger logger;
+    public static final Logger4 logger;
 
     static {
-        String name = LogOwner.class.getName();
+        String name = ClassRef2.class.getName();
         // Same naming rule as LoggerHolder: strip from "Kt$" or "$" to get the outer class name.
         if (StringSearch.contains(name, "Kt$", false)) {
             name = StringSearch.substringBefore(name, "Kt$");
@@ -15,8 +15,8 @@ public final class AppLoggerHolder {
         NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
         // Location-aware loggers keep their own wrapper so caller location information is not
         // lost.
-        logger = baseLogger instanceof LocationAwareBaseLogger
-                ? new LocationAwareLoggerWrapper((LocationAwareBaseLogger) baseLogger)
+        logger = baseLogger instanceof LogSink
+                ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
                 : new PlainLoggerWrapper(baseLogger);
     }
 }

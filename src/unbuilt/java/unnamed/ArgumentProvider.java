@@ -32,7 +32,7 @@ public final class ArgumentProvider implements ValueProvider3 {
         switch (kind) {
             case 0: {
                 List list = MediaFormatUtils4.asFixedList((String[]) source);
-                return new ArgumentList(list);
+                return new DomainMatcher(list);
             }
 
             case 1: {

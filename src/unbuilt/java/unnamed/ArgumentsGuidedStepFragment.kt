@@ -40,12 +40,12 @@ class ArgumentsGuidedStepFragment : androidx.leanback.app.a() {
 
         // requireContext throws if the fragment is detached, so no result is sent.
         val context = requireContext()
-        FragmentResultSetter.sendFragmentResult(
-            fragment = this,
-            result = Result(
+        FragmentResultKt.sendFragmentResult(
+            this,
+            Result(
                 input = content
             ).let { result ->
-                ComponentProvider.from(context).resultHandler().handle(result)
+                ComponentHolder2.from(context).resultHandler().handle(result)
             }
         )
 
@@ -75,7 +75,7 @@ class ArgumentsGuidedStepFragment : androidx.leanback.app.a() {
             }
         }
         // Reached on an empty back stack or when no entrance entry exists.
-        ActivityRelay.Impl.finish(activity)
+        androidx.core.app.ActivityCompat.finishAfterTransition(activity)
 
         return -6L
     }

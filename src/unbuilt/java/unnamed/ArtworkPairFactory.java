@@ -34,18 +34,18 @@ public final class ArtworkPairFactory implements HeroVisuals.VisualSettingsProvi
         // The logger name drops any Kt$ or $ suffix, so nested and file-level classes share one
         // outer-class logger.
         String name = LoggerOwner.class.getName();
-        if (StringUtils.contains(name, "Kt$", false)) {
-            name = StringUtils.substringBefore(name, "Kt$");
-        } else if (StringUtils.contains(name, "$", false)) {
-            name = StringUtils.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         if (logger instanceof LogSink) {
-            MarkerRegistry.getMarker("ENTRY");
-            MarkerRegistry.getMarker("EXIT");
-            MarkerRegistry.getMarker("THROWING");
-            MarkerRegistry.getMarker("CATCHING");
+            MarkerFactory.getMarker("ENTRY");
+            MarkerFactory.getMarker("EXIT");
+            MarkerFactory.getMarker("THROWING");
+            MarkerFactory.getMarker("CATCHING");
         }
 
         String fourByThreeAspectRatioKeyword = this.stringResolver.resolveString(R.string.four_by_three_aspect_ratio_keyword, R.string.four_by_three_aspect_ratio_value);

@@ -37,8 +37,8 @@ public final class AuthSession implements RequestInterceptor {
             this.environment = info.environment;
             ChallengeProvider challengeProvider = info.challengeProvider;
             this.challengeHandler = challengeProvider != null ? new ChallengeHandler(challengeProvider) : null;
-            this.validState = new ValueSubject<>().toSerialized();
-            this.licenseState = ValueSubject.withDefault(Boolean.FALSE).toSerialized();
+            this.validState = new SubjectRelay<>().toSerialized();
+            this.licenseState = SubjectRelay.of(Boolean.FALSE).toSerialized();
             this.sessionLock = new Object();
             this.licenseLock = new Object();
         } catch (Throwable thrown) {
@@ -279,7 +279,7 @@ public final class AuthSession implements RequestInterceptor {
         public final Environment environment;
         public final ChallengeProvider challengeProvider;
 
-        public SessionInfo(String appId, String deviceId, String clientVersion, TokenStore tokenProvider, Native environment, DefaultChallengeProvider challengeProvider) {
+        public SessionInfo(String appId, String deviceId, String clientVersion, ValueProvider3<String> tokenProvider, Native environment, DefaultChallengeProvider challengeProvider) {
             this.appId = appId;
             this.deviceId = deviceId;
             this.clientVersion = clientVersion;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.leanback.app.VerticalGridSupportFragment
+import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.leanback.widget.VerticalGridView
 import androidx.databinding.DataBindingUtil
@@ -33,7 +34,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
     override val state = LoggingSubject()
 
     private val viewModel: FragmentViewModel by activityViewModels()
-    private val presenter = DiffingObjectAdapter(TypePresenterSelector())
+    private val presenter = DiffingObjectAdapter(ClassPresenterSelector())
 
     override val errorSignal: Callback2<Any>
         get() = tvCallback
@@ -86,7 +87,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
         // Throws IllegalArgumentException if the adapter has no selector. AvatarItem rows then
         // render with cardPresenter.
         require(selector != null)
-        (selector as TypePresenterSelector).register(AvatarItem::class.java, cardPresenter)
+        (selector as ClassPresenterSelector).addClassPresenter(AvatarItem::class.java, cardPresenter)
         gridFragment.setAdapter(presenter)
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import allaRa.android.tv.ui.activities.home.HomeActivity;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     
     public final Object target;
 	public final int mode;

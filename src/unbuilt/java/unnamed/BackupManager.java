@@ -280,7 +280,7 @@ public final class BackupManager extends StreamViewModel {
         throw (T) thrown;
     }
 
-    public interface BackupListener extends StreamViewModel.Listener {}
+    public interface BackupListener extends StreamViewModel.Navigation {}
 
     public static final class StateLiveData extends StreamViewModel.Holder {
         public final LiveChannel tokenState = CacheFactory2.create();

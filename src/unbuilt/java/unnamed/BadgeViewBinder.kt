@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 
 class BadgeViewBinder(val fragment: FocusOverlayFragment) :
-    TopHighlightPane(fragment, R.layout.overlay_media_detail_item_layout) {
+    TopHighlightPane(fragment, R.layout.lb_top_details_source) {
     val badgeLayoutHelper = ImageBadgeHelper(10)
     val chipGroupHelper = BadgeHelper(5)
     val imageListener = object : bD1<Drawable> {
@@ -26,7 +26,7 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     }
 
     override fun createBinding(): Mw2 {
-        val viewDataBinding = super.createBinding() as OverlayMediaDetailItemLayoutBinding
+        val viewDataBinding = super.createBinding() as ChipGroupBinding3
         // Helpers are prepared once per binding, before bindViewModel fills them.
         badgeLayoutHelper.setup(
             viewDataBinding.pcImageBadges
@@ -39,15 +39,15 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
 
     override fun bindViewModel(obj: Any) {
         val viewModel = obj as SourceTopDetailViewModel
-        (binding as OverlayMediaDetailItemLayoutBinding).setVm(viewModel)
+        (binding as ChipGroupBinding3).setVm(viewModel)
         val url = viewModel.mediaClearLogoUrl
         if (url != null) {
             com.bumptech.glide.Glide.with(
-                (binding as OverlayMediaDetailItemLayoutBinding).imageView
+                (binding as ChipGroupBinding3).imageView
             )
                 .load(url)
                 .listener(imageListener).into(
-                    (binding as OverlayMediaDetailItemLayoutBinding).imageView
+                    (binding as ChipGroupBinding3).imageView
                 )
             // The image stays visible and the subtitle hidden while a logo URL exists.
             setLoadingState(true)
@@ -55,11 +55,11 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
             setLoadingState(false)
         }
         badgeLayoutHelper.bind(
-            (binding as OverlayMediaDetailItemLayoutBinding).pcImageBadges,
+            (binding as ChipGroupBinding3).pcImageBadges,
             viewModel.imageBadgeResources
         )
-        chipGroupHelper.bind((binding as OverlayMediaDetailItemLayoutBinding).pcBadges, viewModel.badgeTexts)
-        (binding as OverlayMediaDetailItemLayoutBinding).titleView.setBackgroundColor(viewModel.qualityColor as Int)
+        chipGroupHelper.bind((binding as ChipGroupBinding3).pcBadges, viewModel.badgeTexts)
+        (binding as ChipGroupBinding3).titleView.setBackgroundColor(viewModel.qualityColor as Int)
         com.bumptech.glide.Glide.with(
             fragment
         )
@@ -69,8 +69,8 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     }
 
     fun setLoadingState(loading: Boolean) {
-        (binding as OverlayMediaDetailItemLayoutBinding).subtitleView.visibility =
+        (binding as ChipGroupBinding3).subtitleView.visibility =
             if (loading) 8 else 0
-        (binding as OverlayMediaDetailItemLayoutBinding).imageView.visibility = if (loading) 0 else 8
+        (binding as ChipGroupBinding3).imageView.visibility = if (loading) 0 else 8
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URL;
 
 import org.joda.time.DateTime;
+import com.google.gson.GsonBuilder;
 
 public abstract class BaseApiClient {
 	public URL url;

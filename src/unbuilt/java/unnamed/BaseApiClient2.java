@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+
 import java.net.URL;
 
 public abstract class BaseApiClient2
@@ -36,16 +38,16 @@ public abstract class BaseApiClient2
         if (this.retrofit == null) {
             final RestAdapter.Builder builder = new RestAdapter.Builder();
             builder.baseUrl(this.baseUrl.toString());
-            final JsonMapper mapper = new GsonFactory().build();
+            final JsonMapper mapper = new GsonBuilder().create();
             builder.addConverterFactory(new JsonConverter(mapper));
             final UiFactory client;
             // The HTTP client is created once under the lock, so the interceptor is added to the
             // builder only one time.
             synchronized (this) {
                 if (this.client == null) {
-                    // The cast assumes this object is a RealDebridApiClient; any other subclass
+                    // The cast assumes this object is a BearerAuthInterceptor; any other subclass
                     // throws ClassCastException here.
-                    final RealDebridApiClient self = (RealDebridApiClient) this;
+                    final BearerAuthInterceptor self = (BearerAuthInterceptor) this;
                     this.clientBuilder.addInterceptor(self);
                     this.client = new UiFactory(this.clientBuilder);
                 }

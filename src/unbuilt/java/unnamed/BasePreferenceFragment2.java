@@ -88,7 +88,7 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 		this.disposables = new CompositeDisposable2();
 		this.pendingActions = new PendingActions();
 		AndroidApplication application = AndroidApplication.instance;
-		this.component = ComponentProvider.from(AndroidApplication.InstanceAccessor.getInstance()).getAppContainer();
+		this.component = ComponentHolder2.from(AndroidApplication.InstanceAccessor.getInstance()).getAppContainer();
 		// Activity lookups are deferred to the first flush in onResume, because getActivity may
 		// not yet be usable during onCreate.
 		this.pendingActions.enqueue(new Dispatcher.Task() {

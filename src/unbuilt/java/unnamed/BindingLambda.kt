@@ -78,16 +78,16 @@ class BindingLambda(
                 val effect = p0 as SourcesStore.Effect
                 val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
                 val flags: SourcesStore.FeatureControl.Flags = processor.featureControlService.flags
-                val target = extra as MediaTarget
+                val target = extra as MediaId2
 
                 val mediaReadModel: SourcesStore.MediaReadModel = processor.mediaReadModel
 
                 // A target may carry a movie, an episode or both; the movie's sources take
                 // precedence when present.
                 val typeSpecificResult: MovieSources? =
-                    if (target.hasMovie()) mediaReadModel.createSourcesCollector(target.movie!!) else null
+                    if (target.hasMovie()) mediaReadModel.createSourcesCollector(target.movieId!!) else null
                 val episodesResult: EpisodeItem? =
-                    if (target.hasEpisode()) mediaReadModel.createSession(target.episode!!) else null
+                    if (target.hasEpisode()) mediaReadModel.createSession(target.episodeId!!) else null
 
                 val sources = if (typeSpecificResult != null) {
                     TextUtil.splitToList(typeSpecificResult.movie.details.sourceText)

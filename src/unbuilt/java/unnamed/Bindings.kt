@@ -606,7 +606,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
                         "Exception while trying to handle coroutine exception",
                         secondException
                     )
-                    SharedHelpers.addSuppressedException(error, exception)
+                    addSuppressedException(error, exception)
                     error
                 }
                 val currentThread = Thread.currentThread()
@@ -616,7 +616,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
         // Attaching the diagnostic context is best effort, and failures here are ignored.
         try {
             val observability = DiagnosticContextException(context)
-            SharedHelpers.addSuppressedException(exception, observability)
+            addSuppressedException(exception, observability)
         } catch (ignored: Throwable) {
             // Ignored
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps an already decoded Bitmap; width, height and options are ignored and every source is
@@ -28,7 +29,7 @@ public final class BitmapDecoder implements ResourceDecoder {
 
         @Override
         public final int getSize() {
-            return Logs.getBitmapSize(this.bitmap);
+            return Util.getBitmapByteSize(this.bitmap);
         }
 
         @Override

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.util.Util;
 
 /**
  * Writes a bitmap to a file, by default as PNG when it has alpha, else JPEG.
@@ -67,7 +68,7 @@ public final class BitmapEncoder implements ResourceWriter {
         }
         if (Log.isLoggable("BitmapEncoder", 2)) {
             Objects.toString(compressFormat);
-            Logs.bitmapByteSize(bitmap);
+            Util.getBitmapByteSize(bitmap);
             SystemClock.elapsedRealtimeNanos();
             Objects.toString(options.getValue(COMPRESSION_FORMAT));
             bitmap.hasAlpha();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 public final class BitmapResource implements Resource, Initializable {
     public final Bitmap bitmap;
@@ -23,7 +24,7 @@ public final class BitmapResource implements Resource, Initializable {
 
     @Override
     public final int a() {
-        return Logs.c(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override

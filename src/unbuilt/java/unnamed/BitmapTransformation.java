@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
   public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform,
@@ -17,7 +18,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
   public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource,
                                          int outWidth, int outHeight) {
 
-    if (!Logs.isValidDimensions(outWidth, outHeight)) {
+    if (!Util.isValidDimensions(outWidth, outHeight)) {
       throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth
           + " or height: " + outHeight
           + " less than or equal to zero and not Target.SIZE_ORIGINAL");

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
 
 suspend fun PipelineContext<HttpResponse, Unit>.runBodyProgressHook(

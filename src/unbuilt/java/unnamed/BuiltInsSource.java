@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a kind code: 0 loads a MediaSessionFactory through ServiceLoader, and any other value
@@ -49,7 +50,7 @@ public final class BuiltInsSource implements ValueProvider3
 
 			default:
 			{
-				PropertyRef<Object>[] properties = TypeReflection.Holder.delegatedProperties;
+				KProperty<Object>[] properties = TypeReflection.Holder.delegatedProperties;
 				return Object.class;
 			}
 		}

@@ -37,7 +37,7 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
                 Objects.requireNonNull(eventName);
                 String positionDiscontinuityCount = ConnectionInfo.KEY_ID;
                 // The id has no default, so a bundle without it is rejected with an exception.
-                Conditions.checkArgument(bundle0.containsKey(positionDiscontinuityCount));
+                BooleanUtils.checkArgument(bundle0.containsKey(positionDiscontinuityCount));
                 int timelineChangeCount = bundle0.getInt(positionDiscontinuityCount);
                 Bundle playbackStateCounts = bundle0.getBundle(ConnectionInfo.KEY_EXTRAS);
                 // Missing extras are replaced by Bundle.EMPTY so the result never holds null
@@ -49,7 +49,7 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
                 int index = bundle0.getInt(TrackChooser.TrackOverride.KEY_INDEX, -1);
                 int[] values = bundle0.getIntArray(TrackChooser.TrackOverride.KEY_VALUES);
                 int random = bundle0.getInt(TrackChooser.TrackOverride.KEY_TYPE, -1);
-                Conditions.checkArgument(index >= 0 && random >= 0);
+                BooleanUtils.checkArgument(index >= 0 && random >= 0);
                 Objects.requireNonNull(values);
                 return new TrackChooser.TrackOverride(index, values, random);
             }

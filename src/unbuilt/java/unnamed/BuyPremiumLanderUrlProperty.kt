@@ -3,7 +3,7 @@ package unnamed
 /**
  * Accessor for the buy lander URL; the data must be PremiumFeaturesViewModel.
  */
-object BuyPremiumLanderUrlProperty : Xs1(
+object BuyPremiumLanderUrlProperty : ReflectiveProperty(
     PremiumFeaturesViewModel::class.java,
     "buyPremiumLanderUrl",
     "getBuyPremiumLanderUrl()Ljava/lang/String;"

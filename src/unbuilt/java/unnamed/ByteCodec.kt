@@ -12,6 +12,7 @@ import androidx.preference.PreferenceScreen
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.concurrent.atomic.AtomicInteger
+import io.reactivex.plugins.RxJavaPlugins
 
 class ByteCodec(val kind: Int) : TreeListener{
     override fun toString(): String = when(kind){
@@ -44,7 +45,7 @@ class ByteCodec(val kind: Int) : TreeListener{
                 // The continuation is resumed through its interceptor with Unit; if that throws,
                 // the completion is failed with the same exception and the exception still
                 // propagates.
-                DispatchHelpers.resumeCancellable(SharedHelpers.intercepted(continuation), Unit)
+                DispatchHelpers.resumeCancellable(intercepted(continuation), Unit)
             } catch (e: Throwable) {
                 completion.resumeWith(ResultHelper.createFailure(e))
                 throw e
@@ -548,13 +549,13 @@ class ByteCodec(val kind: Int) : TreeListener{
             errors: ErrorAccumulator
         ) {
             // A failed add means errors were already terminated, so the exception cannot reach
-            // downstream and goes to ErrorHandler.
+            // downstream and goes to RxJavaPlugins.
             if (errors.tryAddError(ex)) {
                 // Error delivery only happens when no onNext is running; otherwise the running
                 // emitter picks up the stored error after its decrement.
                 if (wip.getAndIncrement() == 0) downstream.onError(errors.terminate())
             }
-            else ErrorHandler.report(ex)
+            else RxJavaPlugins.onError(ex)
         }
 
         @JvmStatic

@@ -69,7 +69,7 @@ public final class ByteRope implements Iterable<Byte>, KMappedMarker {
     public final Pair findChunk(int targetIndex) {
         if (this.chunks.size() == 0) {
             // An empty rope has no chunk to search, so any index fails here.
-            throw new IndexOutOfBoundsException(IntConcat.concat(targetIndex, "Index ", " out of bounds for length 0"));
+            throw new IndexOutOfBoundsException(StringHelper.surround(targetIndex, "Index ", " out of bounds for length 0"));
         }
 
         int foundIndex = -1;
@@ -91,7 +91,7 @@ public final class ByteRope implements Iterable<Byte>, KMappedMarker {
             return new Pair(foundIndex, targetIndex - accumulatedSize);
         } else {
             // Reached when the index is at or past totalSize.
-            throw new IndexOutOfBoundsException(IntPairConcat.concat(targetIndex, this.totalSize, "Index ", " out of bounds for length "));
+            throw new IndexOutOfBoundsException(MD5Steps.join(targetIndex, this.totalSize, "Index ", " out of bounds for length "));
         }
     }
 

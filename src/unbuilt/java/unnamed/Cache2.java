@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders episodes by the number of the season each one belongs to.
@@ -51,6 +52,6 @@ public final class Cache2<T> implements Comparator {
                     "Season not found: " + episodeFile1.seasonId);
         }
         // obj2's season number is passed first, reversing the usual argument order.
-        return SharedHelpers.compareNullable(seasonNumber2, seasonEntryRef.number);
+        return ComparisonsKt.compareValues(seasonNumber2, seasonEntryRef.number);
     }
 }

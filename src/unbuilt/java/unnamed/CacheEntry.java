@@ -165,7 +165,7 @@ public abstract class CacheEntry {
 
         @Override
         public final String toString() {
-            return ToStringUtils.appendAndClose(new StringBuilder("Single(key=").append(key).append(", item=").append(item)
+            return StringConcat.concat(new StringBuilder("Single(key=").append(key).append(", item=").append(item)
                     .append(", fetchedAt=").append(fetchedAt).append(", fetchedAtForItem="), fetchedAtForItem, ")");
         }
     }
@@ -221,7 +221,7 @@ public abstract class CacheEntry {
 
         @Override
         public final String toString() {
-            return Helpers.appendAndClose(new StringBuilder("Collection(key=").append(key).append(", items=").append(items)
+            return StringConcat.appendList(new StringBuilder("Collection(key=").append(key).append(", items=").append(items)
                     .append(", fetchedAt=").append(fetchedAt).append(", fetchedAtForItems="), ")", fetchedAtForItems);
         }
     }

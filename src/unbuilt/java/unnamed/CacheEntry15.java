@@ -56,7 +56,7 @@ public abstract class CacheEntry15 {
             sb.append(", fetchedAt=");
             sb.append(this.fetchedAt);
             sb.append(", fetchedAtForItems=");
-            return StringFormatting.appendAndClose(sb, ")", this.fetchedAtForItems);
+            return StringConcat.appendList(sb, ")", this.fetchedAtForItems);
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class CacheEntry3
             sb.append(", items=");
             sb.append(this.items);
             sb.append(", fetchedAt=");
-            return ToStringUtils.finish(sb, this.fetchedAt, ")");
+            return StringConcat.finish(sb, this.fetchedAt, ")");
         }
 
         public final UserTarget.Key.UserCollectionTarget key;
@@ -122,7 +122,7 @@ public abstract class CacheEntry3
             sb.append(", item=");
             sb.append(this.item);
             sb.append(", fetchedAt=");
-            return ToStringUtils.finish(sb, this.fetchedAt, ")");
+            return StringConcat.finish(sb, this.fetchedAt, ")");
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class CacheEntry7 {
 
         @Override
         public String toString() {
-            return BuilderTails.appendAndFinish(new StringBuilder("Single(key=").append(this.key)
+            return StringConcat.concat(new StringBuilder("Single(key=").append(this.key)
                     .append(", item=").append(this.item)
                     .append(", fetchedAt=").append(this.fetchedAt)
                     .append(", fetchedAtForItem="), this.fetchedAtForItem, ")");
@@ -119,7 +119,7 @@ public abstract class CacheEntry7 {
 
         @Override
         public String toString() {
-            return BuilderEnds.finishWithValue(new StringBuilder("Collection(key=").append(this.key)
+            return StringConcat.appendList(new StringBuilder("Collection(key=").append(this.key)
                     .append(", items=").append(this.items)
                     .append(", fetchedAt=").append(this.fetchedAt)
                     .append(", fetchedAtForItems="), ")", this.fetchedAtForItems);

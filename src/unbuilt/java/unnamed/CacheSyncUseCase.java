@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads cached sources for one package source, publishes the outcome, and falls back to observing
@@ -85,7 +86,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         return execute;
                     }
                     // Set only on failure; it decides whether the fallback chain below runs.
-                    MutableFlag mutableFlag = new MutableFlag();
+                    Ref.BooleanRef mutableFlag = new Ref.BooleanRef();
                     Result result;
                     try {
                         List<MediaSource3> sources = cacheService.loadItems(mediaIdentifier, pkgId, sourceName);
@@ -112,12 +113,12 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         CacheScrapeFailedEvent event = (CacheScrapeFailedEvent) ((Result.Failure) result).value;
                         Intrinsics.checkNotNullParameter(event, "it");
                         eventPublisher.onResult(event);
-                        mutableFlag.value = true;
+                        mutableFlag.element = true;
                         Unit unit = Unit.INSTANCE;
                     }
                     // On failure the returned completable observes the package's items and
                     // completes when that chain does.
-                    if (mutableFlag.value) {
+                    if (mutableFlag.element) {
                         Logging.INSTANCE.getClass();
                         BaseObservable items = pkgService.observeItems(mediaIdentifier, pkgId, sourceName);
                         MappedSingle sup2 = new MappedSingle(new ObservableZip(new MappedSingle(items, new FunctionAdapter2(6, new CallbackDispatcher4(params, 10))), new ForwardingFunction(8, new SwitchFunction5(params, 8))), new MappingFunction(6, new CacheSyncFunction(2, this, params)));
@@ -140,21 +141,21 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
      * Builds one CacheSyncParams per enabled, allowed source that supports the requested media
      * kind.
      */
-    public final ArrayList selectCachedItems(MediaId2 mediaId, MediaIdentifier2 mediaIdentifier, InstallRecord installedPkg, SourceSettingsStore settings, MovieDetails movieDetails, ShowPresenter showPresenter, SeasonResult seasonResult) {
+    public final ArrayList selectCachedItems(MediaId2 mediaId, MediaIdentifier2 mediaIdentifier, InstallRecord installedPkg, ProviderSettings settings, MovieDetails movieDetails, ShowPresenter showPresenter, SeasonResult seasonResult) {
         Iterable<SourceProviderMetadata> metadataSources = installedPkg.sources;
         ArrayList sourceSettings = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(metadataSources, 10));
         for (SourceProviderMetadata source : metadataSources) {
             String sourceName = source.name;
-            SourceSetting setting = settings.settingsByName.get(sourceName);
+            ProviderPreference setting = settings.preferences.get(sourceName);
             if (setting == null) {
-                // Sources without a stored setting use SourceSetting.DEFAULT.
-                setting = SourceSetting.DEFAULT;
+                // Sources without a stored setting use ProviderPreference.DEFAULT.
+                setting = ProviderPreference.DEFAULT;
             }
             sourceSettings.add(new Pair2(source, setting));
         }
         ArrayList enabledSources = new ArrayList<>();
         for (Object entry : sourceSettings) {
-            if (((SourceSetting) ((Pair2) entry).second).enabled) {
+            if (((ProviderPreference) ((Pair2) entry).second).enabled) {
                 enabledSources.add(entry);
             }
         }
@@ -164,7 +165,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
             FeatureSettings featureSettings = featureControlService.getFeatureSettings();
             // Same torrent-only rule as in execute, applied per source.
             boolean isTorrentAllowed = !(sourceMeta.sourceTypes.contains(ComponentSpec.TORRENT) && sourceMeta.sourceTypes.size() == 1 && !featureSettings.enabled);
-            MovieIdentifier movie = mediaIdentifier.movie;
+            MediaId movie = mediaIdentifier.movie;
             boolean supportsMovie = false;
             if (movie != null) {
                 // A movie identifier requires movieDetails; a null fails here rather than being

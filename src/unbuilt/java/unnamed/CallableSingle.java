@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class CallableSingle<T> extends BaseObservable<T> {
    public final Callable<? extends T> callable;
@@ -28,7 +29,7 @@ public final class CallableSingle<T> extends BaseObservable<T> {
             if (!disposable.isDisposed()) {
                observer.onError(error);
             } else {
-               ErrorHandler.onError(error);
+               RxJavaPlugins.onError(error);
             }
 
             return;

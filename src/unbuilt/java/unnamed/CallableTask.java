@@ -32,17 +32,17 @@ public final class CallableTask implements Callable {
                     {
                         CatalogFeature.ActionHandler handler = (CatalogFeature.ActionHandler) this.target;
                         CatalogSource catalogSource = handler.catalogSource;
-                        ProfileId profileId = (ProfileId) this.argument;
+                        UserId profileId = (UserId) this.argument;
                         Intrinsics.checkNotNull(profileId);
                         ArrayList entries = catalogSource.loadEntries(profileId);
-                        CatalogFeature.Preferences preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
+                        CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
                         return new CatalogFeature.Effect.Loaded(false, entries, null, preferences, 5);
                     }
                 case 1:
                     {
-                        CloudNodeRepository repository = ((CloudBrowseStore.EffectHandler) this.target).cloudNodeRepository;
+                        CloudManageService repository = ((CloudBrowseStore.EffectHandler) this.target).manageService;
                         repository.getClass();
-                        CloudNodeId nodeId = (CloudNodeId) this.argument;
+                        CloudFileId nodeId = (CloudFileId) this.argument;
                         Intrinsics.checkNotNullParameter(nodeId, "cloudNodeId");
                         Attempt attempt;
                         // Delete and publish are wrapped so that either failure becomes an
@@ -130,7 +130,7 @@ public final class CallableTask implements Callable {
                         if (!resumeLastPos) {
                             progress = 0L;
                         } else {
-                            ProfileId profileId = userReadModel.currentProfileId();
+                            UserId profileId = userReadModel.getCurrentUserId();
                             Intrinsics.checkNotNull(profileId);
                             Double savedProgress = handler.progressReadModel.getProgress(profileId, mediaId);
                             progress = savedProgress != null && !handler.isAboveCompletionThreshold(savedProgress) ? savedProgress.doubleValue() : 0.0;
@@ -163,7 +163,7 @@ public final class CallableTask implements Callable {
                         // into the request and into the PlayerItem.
                         UUID uuid = UUID.randomUUID();
                         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
-                        PlaybackSessionId sessionId = new PlaybackSessionId(uuid);
+                        PlaybackId sessionId = new PlaybackId(uuid);
                         ArrayList watchers = userReadModel.currentWatchers();
                         SourceInfo sourceInfo = source.sourceInfo;
                         PlaybackMedia media = new PlaybackMedia(mediaId, sourceInfo, duration, null);

@@ -27,8 +27,8 @@ public final class CallableTask2 implements Callable {
             // Kind 0 exchanges a device-code key and pin for an API key; every response field
             // along the way must be non-null or a null check throws.
             case 0:
-                ((AllDebridProvider) this.receiver).getClass();
-                AllDebridClient client = AllDebridProvider.createClient(null);
+                ((AllDebridService) this.receiver).getClass();
+                AllDebridClient client = AllDebridService.createClient(null);
                 DeviceCodeAccountService.Step.DeviceCodeInstructionData instructionData = (DeviceCodeAccountService.Step.DeviceCodeInstructionData) this.argument;
                 String key = instructionData.key;
                 Intrinsics.checkNotNullParameter(key, "key");

@@ -78,7 +78,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 if ((UserId) value != null) {
                     Fragment fragment = (UserFragment) this.target;
                     if (!fragment.isRemoving()) {
-                        FragmentUtils.finish(fragment, true);
+                        FragmentUtilKt.finishOrPop(fragment, true);
                     }
                 }
                 return Unit.INSTANCE;
@@ -106,13 +106,13 @@ public final class CallbackDispatcher implements UnaryFunction {
                         candidate = iterator.next();
                         config = (ViewConfig) candidate;
                         valueClass = value.getClass();
-                    } while (!config.supports(KotlinReflection.factory.classOf(valueClass)));
+                    } while (!config.supports(ClassRef3.factory.classOf(valueClass)));
                     ViewConfig found = (ViewConfig) candidate;
                     // No matching config throws IllegalArgumentException before the container is
                     // cleared, so the current view stays.
                     if (found == null) {
                         Class missingClass = value.getClass();
-                        String message = "Config not found for class " + KotlinReflection.factory.classOf(missingClass) + ".";
+                        String message = "Config not found for class " + ClassRef3.factory.classOf(missingClass) + ".";
                         throw new IllegalArgumentException(message);
                     }
                     // The old views are removed before the new root is added, so the container

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ArrayAdapter
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.concurrent.TimeUnit
@@ -29,9 +30,9 @@ class CallbackDispatcher2(
         return if (seconds < localDeviceCodeAcct1.expiresAt) {
           val interval = localDeviceCodeAcct1.interval.toLong()
           val unit1 = TimeUnit.SECONDS
-          ReactiveSource.timer(interval, unit1)
+          Observable3.timer(interval, unit1)
         } else {
-          ReactiveSource.error(it)
+          Observable3.error(it)
         }
       }
       1 -> {
@@ -157,7 +158,7 @@ class CallbackDispatcher2(
         val actionViewModel = fragment.footerAdapterLazy.value as EpisodeActionsViewModel
         val action = EpisodeAction(0, actionViewModel, videoId2)
         CoroutineBuilders.launch(
-          ViewModelScopes.scopeOf(actionViewModel),
+          actionViewModel.viewModelScope,
           null,
           null,
           ActionCoroutine(actionViewModel, action, null),

@@ -9,6 +9,7 @@ import java.io.File
 
 import allaRa.android.touchDevice.ui.activities.DataMigrationActivity
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity
+import io.reactivex.plugins.RxJavaPlugins
 
 class CallbackDispatcher4(
     val argument: Any,
@@ -41,7 +42,7 @@ class CallbackDispatcher4(
                     topMenuBinding.providersSwitch.setOnCheckedChangeListener(ToggleListener(providerSwitch, 0))
                 }
             }
-            15 -> with(argument as BottomListFragment) {
+            15 -> with(argument as ScrapeScreenFragment) {
                 val visible = p1 as Boolean
                 bottomListBinding.listContainer.visibility = if (visible) View.VISIBLE
                 else View.GONE
@@ -99,7 +100,7 @@ class CallbackDispatcher4(
                 val error = p1 as Throwable
                 // When the emitter no longer accepts the error, it goes to the global error
                 // handler so it is not lost.
-                if (!(argument as SafeEmitter).tryOnError(error)) ErrorHandler.onError(error)
+                if (!(argument as SafeEmitter).tryOnError(error)) RxJavaPlugins.onError(error)
                 Unit
             }
             7 -> {

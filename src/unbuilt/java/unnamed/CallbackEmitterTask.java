@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * One task type backs three callback shapes: the target is cast to Runnable, Callable or an
@@ -51,7 +52,7 @@ public final class CallbackEmitterTask implements ActionCallbacks.Event, Throwin
                 // An error the emitter refuses (already disposed) goes to the global handler
                 // instead of being lost.
                 if (!emitter.tryOnError(error)) {
-                    ErrorHandler.onError(error);
+                    RxJavaPlugins.onError(error);
                     return;
                 }
             } else if (!emitter.tryOnError(error)) {
@@ -77,7 +78,7 @@ public final class CallbackEmitterTask implements ActionCallbacks.Event, Throwin
             boolean delegate = this.delegateErrors;
             if (!delegate) {
                 if (!emitter.onError(error)) {
-                    ErrorHandler.onError(error);
+                    RxJavaPlugins.onError(error);
                     return;
                 }
             } else if (!emitter.onError(error)) {

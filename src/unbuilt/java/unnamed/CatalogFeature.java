@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Store wiring for the catalog screen: intents become Execute actions, the action handler turns
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * failed effects into Failure events.
  */
 public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFeature.Action, CatalogFeature.Effect, CatalogFeature.State, CatalogFeature.Event> {
-    public CatalogFeature(Object initialState, NoArgFunction bootstrapper, OneArgFunction intentMapper, TwoArgFunction actionHandler, TwoArgFunction reducer, ThreeArgFunction errorMapper, ThreeArgFunction effectProcessor, SchedulersImpl schedulersProvider) {
+    public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, TwoArgFunction actionHandler, TwoArgFunction reducer, ThreeArgFunction errorMapper, ThreeArgFunction effectProcessor, SchedulersImpl schedulersProvider) {
         super(initialState, bootstrapper, intentMapper, actionHandler, reducer, errorMapper, effectProcessor, schedulersProvider);
     }
 
@@ -51,7 +53,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
 
             @Override
             public final String toString() {
-                return BooleanToStrings.appendWithSuffix(new StringBuilder("Load(invalidatingCache="), ")", invalidatingCache);
+                return StringConcat.appendList(new StringBuilder("Load(invalidatingCache="), ")", invalidatingCache);
             }
         }
 
@@ -149,7 +151,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
         }
     }
 
-    public static final class Bootstrapper implements NoArgFunction {
+    public static final class Bootstrapper implements Function0 {
         public final EventDispatcher eventDispatcher;
 
         public Bootstrapper(EventDispatcher eventDispatcher) {
@@ -782,7 +784,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
 
             @Override
             public final String toString() {
-                return ToStrings.appendWithSuffix(new StringBuilder("Error(error="), error, ")");
+                return StringConcat.concat(new StringBuilder("Error(error="), error, ")");
             }
         }
     }

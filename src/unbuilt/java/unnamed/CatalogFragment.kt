@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
  */
 class CatalogFragment : TopMenuFragment() {
 
-    lateinit var topMenuBinding: TopMenuBinding
+    lateinit var topMenuBinding: TvSpinnerBindingBase
     lateinit var bottomListBinding: BrowseBinding
     lateinit var gsonBundle: GsonBundler
 
@@ -75,7 +75,7 @@ class CatalogFragment : TopMenuFragment() {
         }
     }.build()
 
-    private val subscriptions = SubscriptionBag()
+    private val subscriptions = CompositeDisposable2()
 
     /**
      * Disables the list container while loading so it cannot take input during a reload.
@@ -87,7 +87,7 @@ class CatalogFragment : TopMenuFragment() {
                 { isLoading: Boolean ->
                     bottomListBinding.listContainer.isEnabled = !isLoading
                 },
-                ChangePolicy.DEFAULT,
+                ValueEquality,
             ),
         ),
         HashMap(),

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class CatalogResults {
-    public List<AnimeDetails> anime;
+    public List<WatchedAnime> anime;
     public List<MovieDetails> movies;
     public List<SeasonDetails> shows;
 }

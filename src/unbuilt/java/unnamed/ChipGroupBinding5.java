@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -56,11 +58,11 @@ public final class ChipGroupBinding5 extends ChipBinding2 {
             i = 0;
         }
         if ((j & 3) != 0) {
-            Q62.b(this.firstChip, null);
-            Q62.b(this.secondChip, null);
-            Q62.b(this.thirdChip, null);
+            TextViewBindingAdapter.setText(this.firstChip, null);
+            TextViewBindingAdapter.setText(this.secondChip, null);
+            TextViewBindingAdapter.setText(this.thirdChip, null);
             this.thirdChip.setVisibility(i);
-            Q62.b(this.chip, null);
+            TextViewBindingAdapter.setText(this.chip, null);
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.chip.Chip;
 
 public final class ChipsDataBinding extends ChipsBinding {
@@ -43,11 +45,11 @@ public final class ChipsDataBinding extends ChipsBinding {
             showGenre = genreText != null;
         }
         if (changedFlags != 0L) {
-            Q62.b(episodesChip, episodesText);
+            TextViewBindingAdapter.setText(episodesChip, episodesText);
             BindingAdapters.setVisible(episodesChip, showEpisodes);
-            Q62.b(genreChip, genreText);
+            TextViewBindingAdapter.setText(genreChip, genreText);
             BindingAdapters.setVisible(genreChip, showGenre);
-            Q62.b(statusChip, statusText);
+            TextViewBindingAdapter.setText(statusChip, statusText);
             BindingAdapters.setVisible(statusChip, showStatus);
         }
     }

@@ -6,6 +6,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Wraps upstream for reading only, and open and close throw. After every chunkSize payload bytes,
@@ -20,7 +21,7 @@ public final class ChunkHeaderSource implements DataSource3 {
     public int remaining;
 
     public ChunkHeaderSource(DataSource3 dataSource, int i, ChunkListener sink) {
-        Preconditions.checkArgument(i > 0);
+        Assertions.checkArgument(i > 0);
         this.upstream = dataSource;
         this.chunkSize = i;
         this.sink = sink;

@@ -44,10 +44,10 @@ public final class ClassStubs
             Intrinsics.checkNotNullParameter(methodName, "name");
             Intrinsics.checkNotNullParameter(returnType, "ret");
             // A return type longer than one character is treated as a class name and wrapped by
-            // StringUtils.enclose. One-character primitive descriptors such as "V" or "I" are used
+            // StringUtils2.enclose. One-character primitive descriptors such as "V" or "I" are used
             // as is.
             final String descriptor = new StringBuilder().append(methodName).append('(').append(CollectionUtils.joinToString(list, "", null, null, SharedFunctions.typeDescriptor, 30))
-                    .append(')').append(returnType.length() > 1 ? StringUtils.enclose(';', "L", returnType) : returnType).toString();
+                    .append(')').append(returnType.length() > 1 ? StringUtils2.enclose(';', "L", returnType) : returnType).toString();
             final String internalName = this.className;
             Intrinsics.checkNotNullParameter(internalName, "internalName");
             Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 /**
  * One function class whose behaviour depends on mode; the shared instances cover modes 0, 1 and 2.
@@ -23,7 +24,7 @@ public final class ClassifierMapper implements UnaryFunction {
                 KotlinType kotlinType = (KotlinType) obj;
                 // Reading PropertyHolder.properties here runs that class's static initialiser,
                 // even though the value is never used.
-                PropertyRef<Object>[] propertyRefArr = PropertyHolder.properties;
+                KProperty<Object>[] propertyRefArr = PropertyHolder.properties;
                 Intrinsics.checkNotNullParameter(kotlinType, "it");
                 return kotlinType;
             case 1:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * kind picks both the handler and the type target is cast to. A target of the wrong type throws
  * ClassCastException on click.
@@ -28,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EpisodesFragment value = (EpisodesFragment) fragment.footerAdapterLazy.getValue();
                 value.getClass();
                 RefreshRequest request = new RefreshRequest(value, true);
-                CoroutineLaunchers.r(ViewModelScopes.n(value), null, null, new RefreshJob(value, request, null), 3);
+                CoroutineLaunchers.r(ViewModelKt.getViewModelScope(value), null, null, new RefreshJob(value, request, null), 3);
                 return;
             }
 

@@ -21,9 +21,9 @@ public final class ClickHandler4 implements View.OnClickListener {
         // Outside compact mode a click opens the row's user. In compact mode it only dismisses. A
         // missing callback makes the click do nothing.
         if (!uservmp.compact) {
-            UnaryFunction<PreferencesViewModel, Unit> onclick = uservmp.onUserClick;
+            kotlin.jvm.functions.Function1<UserViewModel, Unit> onclick = uservmp.onUserClick;
             if (onclick != null) {
-                PreferencesViewModel preferencesViewModel = this.holder.user;
+                UserViewModel preferencesViewModel = this.holder.user;
                 // The holder must have a bound user once onUserClick is set, or this throws.
                 Intrinsics.checkNotNull(preferencesViewModel);
                 onclick.invoke(preferencesViewModel);
@@ -31,9 +31,9 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             return;
         }
-        ValueProvider3<Unit> dismiss = uservmp.onDismiss;
+        kotlin.jvm.functions.Function0<Unit> dismiss = uservmp.onDismiss;
         if (dismiss != null) {
-            dismiss.provide();
+            dismiss.invoke();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+
 public final class ClientRequestException extends BadResponseException {
     public final String messageText;
 
@@ -9,7 +11,7 @@ public final class ClientRequestException extends BadResponseException {
         NullChecks.checkParameter(cachedResponseText, "cachedResponseText");
         // Built once at construction from method, URL, status and body. The body is quoted
         // verbatim.
-        messageText = "Client request(" + response.getCall().getRequest().getMethod().value + " "
+        messageText = "Client request(" + response.getCall().getRequest().getMethod().getValue() + " "
                 + response.getCall().getRequest().getUrl() + ") invalid: " + response.getStatus() + ". Text: \""
                 + cachedResponseText + '\"';
     }

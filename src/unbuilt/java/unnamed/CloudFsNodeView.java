@@ -16,10 +16,10 @@ public final class CloudFsNodeView {
     public final boolean isFile;
     public final NodeId parentNodeId;
     public final PlaybackResources playbackResources;
-    public final List<ExternalSubtitle> externalSubtitles;
+    public final List<SubtitleEntity> externalSubtitles;
     public final PlaybackProgress playbackProgress;
 
-    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, NodeId parentNodeId, PlaybackResources playbackResources, List<ExternalSubtitle> externalSubtitles, PlaybackProgress playbackProgress) {
+    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, NodeId parentNodeId, PlaybackResources playbackResources, List<SubtitleEntity> externalSubtitles, PlaybackProgress playbackProgress) {
         Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
         Intrinsics.checkNotNullParameter(cloudProviderName, "cloudProviderName");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -56,7 +56,7 @@ public final class CloudFsNodeView {
         // Bit 128 keeps the existing playback resources; with it clear, the argument replaces
         // them, even when it is null.
         PlaybackResources playbackResources2 = (i & 128) != 0 ? item.playbackResources : playbackResources;
-        List<ExternalSubtitle> externalSubtitles = item.externalSubtitles;
+        List<SubtitleEntity> externalSubtitles = item.externalSubtitles;
         // Bit 512 keeps the existing progress in the same way; every other field is always taken
         // from item.
         PlaybackProgress playbackProgress2 = (i & 512) != 0 ? item.playbackProgress : playbackProgress;

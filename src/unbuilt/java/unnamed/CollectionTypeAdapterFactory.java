@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.HashMap;
+import com.google.gson.TypeAdapter;
 
 public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 

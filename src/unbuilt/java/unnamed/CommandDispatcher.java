@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CommandDispatcher {
 	public final ResultCallback2 publisher;
-	public final CommandRepository repository;
+	public final CatalogRepository repository;
 
-	public CommandDispatcher(ResultCallback2 eventPublisher, CommandRepository repository) {
+	public CommandDispatcher(ResultCallback2 eventPublisher, CatalogRepository repository) {
 		super();
 		Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
 		Intrinsics.checkNotNullParameter(repository, "repository");

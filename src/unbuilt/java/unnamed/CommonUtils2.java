@@ -28,7 +28,7 @@ public abstract class CommonUtils2 {
             if (primitive != null) {
                 String contentOf = Serializer.contentOf(primitive);
                 if (contentOf != null) {
-                    return IntParser.parse(contentOf);
+                    return IntParser.parseIntOrNull(contentOf);
                 }
             }
             return null;

@@ -289,12 +289,12 @@ class CommonUtils3 : hN.b, vD, WM0 {
             // A malformed id throws IllegalArgumentException, which convertRecords treats as an
             // unparseable record.
             val uuid = UUID.fromString(parsed.id)
-            val id = ScrapeSessionId(uuid)
+            val id = SessionId(uuid)
             val payload = SessionPayloads.from(parsed.payload)
             // The stored ordinal follows ScrapeStatus declaration order; reordering the constants
             // changes decoded statuses, and an out-of-range ordinal throws.
             val status = ScrapeStatus.values()[parsed.statusOrdinal]
-            val stats = SessionStats(parsed.stats)
+            val stats = MediaPriority(parsed.stats)
             val startedAt = parsed.startedAt
             val finishedAt = parsed.finishedAt
             return MediaQueueItem(id, payload, status, stats, startedAt, finishedAt)

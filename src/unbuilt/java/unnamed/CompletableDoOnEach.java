@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Completable that runs side-effect callbacks around each event. This constructor sets every
  * callback except onError to a no-op.
@@ -47,7 +50,7 @@ public final class CompletableDoOnEach extends Observable2 {
             // An error after disposal can't reach downstream, so it goes to the global handler
             // instead.
             if (this.upstream == DisposableHelper.DISPOSED) {
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             try {
@@ -65,7 +68,7 @@ public final class CompletableDoOnEach extends Observable2 {
                 parent.onFinally.run();
             } catch (Throwable finallyError) {
                 Exceptions.throwIfFatal(finallyError);
-                ErrorHandler.onError(finallyError);
+                RxJavaPlugins.onError(finallyError);
             }
         }
 
@@ -94,7 +97,7 @@ public final class CompletableDoOnEach extends Observable2 {
                 CompletableDoOnEach.this.onDispose.run();
             } catch (Throwable error) {
                 Exceptions.throwIfFatal(error);
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
             }
             // onDispose runs first, but a failure there does not prevent disposing the upstream.
             this.upstream.dispose();
@@ -126,7 +129,7 @@ public final class CompletableDoOnEach extends Observable2 {
                 parent.onFinally.run();
             } catch (Throwable error) {
                 Exceptions.throwIfFatal(error);
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the block for any dialog action, ignoring which action was chosen.
  */
 public final class CompletionListener implements ActionDialog.OnActionListener {
-   public final NoArgFunction block;
+   public final Function0 block;
 
    public CompletionListener(CompletionCallback block) {
       this.block = block;

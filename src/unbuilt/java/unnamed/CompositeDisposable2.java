@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * Holds subscriptions and disposes them together. Once disposed it stays disposed, and anything

@@ -128,7 +128,7 @@ public final class ComputeTask implements ValueProvider3 {
                 }
 
                 RetentionKind retention;
-                EnumConstantValue retentionValue;
+                EnumValue retentionValue;
                 // Only an argument that names a known retention entry produces a value; anything
                 // else falls through to the empty map.
                 if (kClass != null && (retention = AnnotationTargetMapper.retentionByName.get(kClass.getEntryName().asString())) != null) {
@@ -140,7 +140,7 @@ public final class ComputeTask implements ValueProvider3 {
                     SimpleName shortName = ChunkLog.checkedShortName(parent, "parent(...)", retentionFqName, "shortName(...)");
                     ClassKey classKey = new ClassKey(parent, shortName);
                     SimpleName entryName = SimpleName.identifier(retention.name());
-                    retentionValue = new EnumConstantValue(classKey, entryName);
+                    retentionValue = new EnumValue(classKey, entryName);
                 } else {
                     retentionValue = null;
                 }
@@ -148,7 +148,7 @@ public final class ComputeTask implements ValueProvider3 {
                 Map map = null;
                 if (retentionValue != null) {
                     SimpleName argumentName = AnnotationNames.VALUE_ARGUMENT;
-                    map = MapUtils.toMap(new KeyValuePair<>(argumentName, retentionValue));
+                    map = MapUtils.toMap(new Pair2<>(argumentName, retentionValue));
                 }
 
                 // Never returns null; the result is an empty map when there is no retention to

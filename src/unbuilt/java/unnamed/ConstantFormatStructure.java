@@ -91,7 +91,7 @@ public final class ConstantFormatStructure<T> implements FormatStructure<T> {
                 // Otherwise the rest is one plain literal.
                 if (CharUtils.isAsciiDigit(remaining.charAt(remaining.length() - 1))) {
                     // Split off a trailing run of digits: the text before it is a literal.
-                    for (int i = StringUtils.lastIndex(remaining); -1 < i; i--) {
+                    for (int i = StringUtils2.lastIndex(remaining); -1 < i; i--) {
                         if (!CharUtils.isAsciiDigit(remaining.charAt(i))) {
                             i++;
                             literal = remaining.substring(0, i);
@@ -100,7 +100,7 @@ public final class ConstantFormatStructure<T> implements FormatStructure<T> {
                         }
                     }
                     builder.add(new PlainStringParser(literal));
-                    for (int i = StringUtils.lastIndex(remaining); -1 < i; i--) {
+                    for (int i = StringUtils2.lastIndex(remaining); -1 < i; i--) {
                         if (!CharUtils.isAsciiDigit(remaining.charAt(i))) {
                             i++;
                             remaining = remaining.substring(i);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class ContextHolder3 {
     public final Context context;
@@ -12,6 +13,6 @@ public final class ContextHolder3 {
     public ContextHolder3(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.lazy = LazyUtilsKt.lazy(new ContextHolderInitializer(this, 0));
+        this.lazy = LazyFactory.lazy(new ContextHolderInitializer(this, 0));
     }
 }

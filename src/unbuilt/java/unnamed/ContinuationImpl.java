@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A continuation that also acts as a function with a fixed arity, reported through getArity.
@@ -23,7 +24,7 @@ public abstract class ContinuationImpl extends ContinuationImpl2 implements Func
         String s;
         if (completion == null) {
             // this is lambda
-            s = Reflection.factory.renderLambdaToString(this);
+            s = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(...)");
         } else {
             // this is continuation

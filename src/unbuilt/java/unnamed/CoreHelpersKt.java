@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import org.melvorix.base.PlaybackRecord;
+import com.google.gson.Gson;
 
 /**
  * Grab-bag of static helpers; the singleton instance also acts as an identity Transformer and a
@@ -209,9 +210,9 @@ public final class CoreHelpersKt implements Transformer, Lockable {
      * Counts how many trailing frames match, walking both arrays from the end. For example, traces
      * of 5 and 3 frames whose last 2 agree give 2. Null on either side gives 0.
      */
-    public static int countCommonFrames(StackTraceElement[] stackTraceElements, StackTraceEntry[] stackTraceEntryArr) {
+    public static int countCommonFrames(StackTraceElement[] stackTraceElements, StackFrame[] stackTraceEntryArr) {
         int i = 0;
-        StackTraceEntry[] other = stackTraceEntryArr;
+        StackFrame[] other = stackTraceEntryArr;
         StackTraceElement[] thisFrames = stackTraceElements;
         if (other != null && thisFrames != null) {
             int thisSize = thisFrames.length - 1;
@@ -362,31 +363,31 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         }
     }
 
-    public static final MovieRecord parseMovieRecord(PlaybackRecord playbackRecord, Gson gson) {
+    public static final PlaybackRecord2 parseMovieRecord(PlaybackRecord playbackRecord, Gson gson) {
         Intrinsics.checkNotNullParameter(playbackRecord, "<this>");
         Intrinsics.checkNotNullParameter(gson, "gson");
-        Object fromJson = gson.fromJson(MovieRecord.class, playbackRecord.c());
+        Object fromJson = gson.fromJson(PlaybackRecord2.class, playbackRecord.getPayload());
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-        return (MovieRecord) fromJson;
+        return (PlaybackRecord2) fromJson;
     }
 
     /**
      * The error enum is stored as its ordinal, so reordering SignInFailure constants changes the
      * meaning of stored values.
      */
-    public static final RangeEntity toRangeEntity(PlaybackResult playbackResult) {
+    public static final ExecutionOutcome toRangeEntity(PlaybackResult playbackResult) {
         long j = playbackResult.position;
         PlaybackPosition success = playbackResult.success;
         PlaybackRange playbackRange = null;
         if (success != null) {
-            Long end = success.end;
-            boolean complete = success.complete;
-            Long start = success.start;
+            Long end = success.totalDuration;
+            boolean complete = success.watchedTillEnd;
+            Long start = success.stopPosition;
             playbackRange = new PlaybackRange(start, end, complete);
         }
         SignInFailure signInFailure = playbackResult.error;
         Integer valueOf = signInFailure != null ? Integer.valueOf(signInFailure.ordinal()) : null;
-        return new RangeEntity(j, playbackRange, valueOf);
+        return new ExecutionOutcome(j, playbackRange, valueOf);
     }
 
     // Rethrows any throwable without declaring it.

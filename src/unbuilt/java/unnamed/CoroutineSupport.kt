@@ -22,6 +22,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.DeserializationStrategy
@@ -418,7 +419,7 @@ class CoroutineSupport : Traversal.TreeListener, ItemObserver, ValueProvider5<An
 
         @JvmStatic
         fun <T> readPolymorphic(
-            json: Json,
+            json: JsonFormat,
             discriminator: String,
             element: JsonObject,
             deserializer: DeserializationStrategy<T>

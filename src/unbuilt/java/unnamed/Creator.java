@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Creator {
-   ClassData create(ClassSource source);
+   ClassData create(ClassId source);
 }

@@ -24,7 +24,7 @@ public final class CurrentUserResolver {
         if (currentUserId != null) {
             // Looks up only the default account type, so other account types never resolve a
             // session.
-            AccountRecord account = this.accountReadModel.findAccount(currentUserId, UserAccounts.DEFAULT_TYPE);
+            AccountRecord account = this.accountReadModel.findAccount(currentUserId, SimklConfig.ACCOUNT_KEY);
             if (account != null) {
                 UserId userId = account.userId;
                 Intrinsics.checkNotNullParameter(userId, "userId");

@@ -47,7 +47,7 @@ public final class DebridResultConsumer2 implements Callback2 {
                             items.clear();
                             items.addAll(ListUtils.toList(mediaItems));
                             adapter.notifyDataSetChanged();
-                            TextView messageView = ((DebridMessageBinding) BindingInflater.inflate(activity.getLayoutInflater(), 2131623989, null, false)).message;
+                            TextView messageView = DebridMessageBinding.inflate(activity.getLayoutInflater(), null, false).message;
                             MessageFormatter.format(null);
                             throw null;
                         }

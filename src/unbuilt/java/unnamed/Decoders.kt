@@ -212,7 +212,6 @@ class Decoders() : FileEncoder<ByteBuffer> {
          * unparseable or out-of-range value throws IllegalStateException.
          */
         fun getSystemLong(defaultValue: Long, minValue: Long, maxValue: Long, propertyName: String): Long {
-            val propsState = SystemProps.state
             val value: String? = try {
                 System.getProperty(propertyName)
             } catch (e: SecurityException) {

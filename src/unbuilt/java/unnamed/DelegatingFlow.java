@@ -9,7 +9,7 @@ public final class DelegatingFlow<T> implements ValueSource2<T>, Flow, FusibleSo
     /**
      * The owner argument is not kept, and job is never set by this class.
      */
-    public DelegatingFlow(UpstreamFlow delegate, FlowOwner owner) {
+    public DelegatingFlow(UpstreamFlow delegate, Job3 owner) {
         this.delegate = delegate;
     }
 

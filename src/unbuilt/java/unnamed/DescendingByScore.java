@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders download tasks from the highest score to the lowest by comparing the arguments in swapped
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class DescendingByScore<T> implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return SharedHelpers.compareNullable(((DownloadTask)object2).score, ((DownloadTask)object).score);
+        return ComparisonsKt.compareValues(((DownloadTask)object2).score, ((DownloadTask)object).score);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DescendingComparator2<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t1) {
         // Arguments are swapped, which gives descending order by updatedAt.
-        return SharedHelpers.compareNullable(MediaIdsKt.getUpdatedAt((SortItem) t1), MediaIdsKt.getUpdatedAt((SortItem) t));
+        return ComparisonsKt.compareValues(MediaIdsKt.getUpdatedAt((SortItem) t1), MediaIdsKt.getUpdatedAt((SortItem) t));
     }
 }

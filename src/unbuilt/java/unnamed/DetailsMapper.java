@@ -35,7 +35,7 @@ public final class DetailsMapper implements UnaryFunction {
         if (data != null && (featureInfo = data.premiumFeatures) != null && (domainFeatures = featureInfo.features) != null) {
             // Presizes the list from the iterable when its size is known, and uses 10 otherwise.
             features = new ArrayList<PremiumFeature>(CollectionUtilsKt.sizeOrDefault(domainFeatures, 10));
-            for (PremiumViewModel.Feature domainFeature : (Iterable<PremiumViewModel.Feature>) domainFeatures) {
+            for (PremiumViewModel.PremiumFeature domainFeature : (Iterable<PremiumViewModel.PremiumFeature>) domainFeatures) {
                 features.add(new PremiumFeature(domainFeature.title, domainFeature.description));
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Every field starts null and is only filled in by reflective JSON deserialization, so each getter
  * can return null.
@@ -14,7 +16,7 @@ public final class DeviceCodeResponse2 {
      * Transient so serializers skip it; the URL is computed on first access and then cached
      * without synchronization.
      */
-    private final transient Lazy completeUrl$delegate = LazyUtilsKt.createUnsafeLazy(new TaskAction(this, 1));
+    private final transient Lazy completeUrl$delegate = LazyFactory.createUnsafeLazy(new TaskAction(this, 1));
 
     /**
      * Joins with a slash and no null check, so a missing field appears as the text "null", e.g.

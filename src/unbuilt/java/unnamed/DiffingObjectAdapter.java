@@ -13,7 +13,7 @@ public class DiffingObjectAdapter extends androidx.leanback.widget.ObjectAdapter
     public final ArrayList<Object> items;
     public final ArrayList<Object> oldItems;
 
-    public DiffingObjectAdapter(RowFactory rowFactory) {
+    public DiffingObjectAdapter(androidx.leanback.widget.PresenterSelector rowFactory) {
         super(rowFactory);
         this.items = new ArrayList();
         this.oldItems = new ArrayList();

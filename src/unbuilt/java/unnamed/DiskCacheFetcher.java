@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.load.model.ModelLoader;
 
 // Looks up transformed resources in the disk cache
 public final class DiskCacheFetcher implements StageFetcher, ResultFetcher.FetchCallback<Object> {

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public final class DismissListener2 implements PopupWindow.OnDismissListener {
-    public final PopupHost host;
+    public final PlayerControlsVisibility host;
 
-    public DismissListener2(PopupHost host) {
+    public DismissListener2(PlayerControlsVisibility host) {
         this.host = host;
     }
 

@@ -63,7 +63,7 @@ public final class DispatchConsumer implements Callback2 {
                         // whose title matches, and only while the flow is EXPRESS.
                         if (syncFragment.isExpressMode) {
                             for (ListItem listItem : (List<ListItem>) obj2) {
-                                SyncFlow syncFlow = SyncFlow.EXPRESS;
+                                ExtensionType syncFlow = ExtensionType.EXPRESS;
                                 if (syncFlow.equals(syncFragment.flow)) {
                                     String str = ((ExpressEntry) listItem.payload).title;
                                     // If several entries share the title, each later match

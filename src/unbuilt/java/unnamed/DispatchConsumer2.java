@@ -109,10 +109,10 @@ public final class DispatchConsumer2 implements Callback2 {
             case 3: {
                 Integer status = (Integer) value;
                 KodiPlayerActivity activity = (KodiPlayerActivity) owner;
-                KodiPlayerBinding binding1 = activity.binding;
+                ActivityKodiPlayerBinding binding1 = activity.binding;
                 // Both indicator pairs get the same status on every update.
                 KodiPlayerActivity.updateStatusViews(status, binding1.primaryIndicator, binding1.primaryProgress);
-                KodiPlayerBinding binding2 = activity.binding;
+                ActivityKodiPlayerBinding binding2 = activity.binding;
                 KodiPlayerActivity.updateStatusViews(status, binding2.secondaryIndicator, binding2.secondaryProgress);
                 TextView titleView = activity.binding.titleText;
                 KodiServer server = activity.viewModel.controller.server;

@@ -270,7 +270,7 @@ public final class DispatchFunction implements UnaryFunction {
                         Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");
                         SupabaseLogger supabaseLogger = (SupabaseLogger) userApi.listener;
                         supabaseLogger.getClass();
-                        ObservableSource single = Observable3.just(1);
+                        Subscribable2 single = Observable3.just(1);
                         LoginRequest loginRequest = new LoginRequest(supabaseLogger, deviceCode, null);
                         Logger logger = ErrorReporting.logger;
                         CallbackAdapter2 requestAdapter = new CallbackAdapter2(loginRequest, 9);

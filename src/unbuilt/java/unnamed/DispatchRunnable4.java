@@ -31,7 +31,7 @@ public final class DispatchRunnable4 implements Runnable {
 
     @Override
     public final void run() {
-        AppLocales r;
+        androidx.core.os.LocaleListCompat r;
         switch (this.id) {
             case 0:
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -41,9 +41,9 @@ public final class DispatchRunnable4 implements Runnable {
                     // makes the sync happen once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
                         Object systemService = null;
-                        if (BuildVersions.isAtLeastT()) {
-                            IndexedArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.sActivityDelegates;
-                            IndexedIterator iterator = delegates.new Itr();
+                        if (androidx.core.os.BuildCompat.isAtLeastT()) {
+                            androidx.collection.ArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.sActivityDelegates;
+                            java.util.Iterator iterator = delegates.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {
                                     break;
@@ -60,19 +60,19 @@ public final class DispatchRunnable4 implements Runnable {
                             }
                             if (systemService != null) {
                                 LocaleList locales = AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(systemService);
-                                r = new AppLocales(new PlatformLocaleList(locales));
+                                r = androidx.core.os.LocaleListCompat.wrap(locales);
                             } else {
-                                r = AppLocales.EMPTY;
+                                r = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             r = AppCompatDelegate.sRequestedAppLocales;
                             if (r == null) {
-                                r = AppLocales.EMPTY;
+                                r = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored locales are pushed to the framework only when no app locales are
                         // already set.
-                        if (r.locales.isEmpty()) {
+                        if (r.isEmpty()) {
                             String storedLocales = AppLocalesStorageHelper.readLocales(context);
                             Object systemService2 = context.getSystemService("locale");
                             if (systemService2 != null) {
@@ -113,7 +113,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((PackageInstallationStore.ActionProcessor) this.target).callback.onComplete();
                 return;
             case 5:
-                ((PopupHost) this.target).show();
+                ((PlayerControlsVisibility) this.target).updateVisibility();
                 return;
             case 6:
                 SearchBar.b((SearchBar) this.target);

@@ -15,25 +15,25 @@ public final class DoubleArraySerializer extends ArraySerializerBase {
 
     @Override
     public final void readElement(RecordReader decoder, int index, Object obj, boolean z) {
-        DoubleArrayAccumulator builder = (DoubleArrayAccumulator) obj;
+        DoubleArrayList builder = (DoubleArrayList) obj;
         Intrinsics.e(builder, "builder");
         double readDouble = decoder.readDouble(descriptor, index);
         // Counter.increment is called before the write; the write itself assumes the buffer has
         // room at position.
         Counter.increment(builder);
-        builder.buffer[builder.position++] = readDouble;
+        builder.values[builder.size++] = readDouble;
     }
 
     @Override
     public final Object toBuilder(Object obj) {
         double[] content = (double[]) obj;
         Intrinsics.e(content, "<this>");
-        DoubleArrayAccumulator builder = new DoubleArrayAccumulator();
+        DoubleArrayList builder = new DoubleArrayList();
         // The builder uses the given array directly and begins appending after its last element.
-        builder.buffer = content;
-        builder.position = content.length;
+        builder.values = content;
+        builder.size = content.length;
         // Ensures room for at least 10 elements before reading resumes.
-        builder.ensureCapacity(10);
+        builder.setCount(10);
         return builder;
     }
 
@@ -54,7 +54,7 @@ public final class DoubleArraySerializer extends ArraySerializerBase {
         }
     }
 
-    public DoubleArraySerializer(ElementSerializer elementSerializer) {
+    public DoubleArraySerializer(ResultSource elementSerializer) {
         super(elementSerializer);
     }
 }

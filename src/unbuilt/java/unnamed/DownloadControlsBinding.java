@@ -96,13 +96,13 @@ public final class DownloadControlsBinding extends DownloadControlsBindingBase {
       if (changed != 0L) {
          this.optionsButton.setEnabled(hasOptions);
          TextBindings.setTextIfChanged(this.titleButton, title);
-         ViewBindings.setVisible(this.firstActionButton, showFirstAction);
-         ViewBindings.setVisible(this.secondActionButton, showSecondAction);
-         ViewBindings.setVisible(this.thirdActionButton, showThirdAction);
+         BindingAdapters.setVisible(this.firstActionButton, showFirstAction);
+         BindingAdapters.setVisible(this.secondActionButton, showSecondAction);
+         BindingAdapters.setVisible(this.thirdActionButton, showThirdAction);
          this.listOptionsButton.setEnabled(hasListOptions);
-         ViewBindings.setVisible(this.container, hasPlay);
+         BindingAdapters.setVisible(this.container, hasPlay);
          this.progressBar.setProgress(progress);
-         ViewBindings.setVisible(this.progressBar, showProgress);
+         BindingAdapters.setVisible(this.progressBar, showProgress);
       }
    }
 

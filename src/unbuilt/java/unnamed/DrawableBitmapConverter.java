@@ -14,10 +14,10 @@ import java.util.concurrent.locks.Lock;
  */
 public final class DrawableBitmapConverter {
 
-    public static final BitmapPoolAdapter emptyCallback;
+    public static final BitmapPool2 emptyCallback;
 
     static {
-        emptyCallback = new BitmapPoolAdapter() {
+        emptyCallback = new BitmapPool2() {
 
             @Override
             public void putBitmap(Bitmap b) {

@@ -35,7 +35,7 @@ public final class DrmSessionProvider implements PlayerFactory {
             }
         }
         HashMap keyRequestParameters = new HashMap<>();
-        UUID nilUuid = MediaConstants.NIL_UUID;
+        UUID nilUuid = androidx.media3.common.C.UUID_NIL;
         RetryPolicy factory = new RetryPolicy(0);
         UUID schemeUuid = drmConfiguration.scheme;
         schemeUuid.getClass();

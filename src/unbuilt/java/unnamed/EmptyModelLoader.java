@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class EmptyModelLoader<Model> implements ModelLoader<Model, Model> {
     public static final EmptyModelLoader<?> instance = new EmptyModelLoader<>();
@@ -9,7 +12,7 @@ public final class EmptyModelLoader<Model> implements ModelLoader<Model, Model> 
         public static final Factory<?> instance = new Factory<>();
 
         @Override
-        public final ModelLoader<Model, Model> build(ModelLoaderRegistry registry) {
+        public final ModelLoader<Model, Model> build(MultiModelLoaderFactory registry) {
             return (ModelLoader<Model, Model>) EmptyModelLoader.instance;
         }
     }

@@ -115,7 +115,7 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
                     com.google.common.collect.UnmodifiableListIterator<Object> ignored = com.google.common.collect.ImmutableList.of().listIterator();
                     immutableList = com.google.common.collect.ImmutableList.of();
                 } else {
-                    immutableList = BundleLists.fromBundleList(androidx.media3.common.Format.G0, parcelableArrayList);
+                    immutableList = androidx.media3.common.util.BundleCollectionUtil.fromBundleList(androidx.media3.common.Format.G0, parcelableArrayList);
                 }
                 return new androidx.media3.common.TrackGroup(bundle.getString(androidx.media3.common.TrackGroup.w, ""), (androidx.media3.common.Format[]) immutableList.toArray(new androidx.media3.common.Format[0]));
             }
@@ -138,8 +138,9 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
             default:
                 // Every other type reports to the listener that the player release timed out.
                 androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) obj;
-                PlayerTimeoutException timeout = new PlayerTimeoutException("Player release timed out.");
-                listener.onPlayerError(new PlaybackFailure(2, timeout, 1003));
+                // Operation 1 is the release, whose message reads "Player release timed out.".
+                androidx.media3.exoplayer.ExoTimeoutException timeout = new androidx.media3.exoplayer.ExoTimeoutException(1);
+                listener.onPlayerError(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(timeout, 1003));
                 return;
         }
     }

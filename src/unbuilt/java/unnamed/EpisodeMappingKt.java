@@ -85,7 +85,7 @@ public final class EpisodeMappingKt {
       Iterable imageTypes = box.getImagesType();
       ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageTypes, 10));
       for (String type : (Iterable<String>) imageTypes) {
-         types.add(ImageTypeParser.parse(type));
+         types.add(Image2.ImageType.valueOf(type));
       }
 
       EpisodeId uniqueId = new EpisodeId(box.getUniqueId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Passes the subscription and success straight through. On error it runs the onError callback
  * first and only then notifies downstream.

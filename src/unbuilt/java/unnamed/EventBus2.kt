@@ -20,7 +20,7 @@ class EventBus2 {
                         // The first failure is thrown at the end and later ones are attached to it
                         // as suppressed, so every listener is visited before anything propagates.
                         if (exception != null) {
-                            SharedHelpers.addSuppressedException(exception, ex)
+                            addSuppressedException(exception, ex)
                         } else {
                             exception = ex
                         }

@@ -92,8 +92,8 @@ public final class EventDispatcher3 implements Callback2 {
             // Every event goes to the shared handler first; row and tab events then get extra
             // handling.
             BundleArrays.handleEvent(requireContext, obj);
-            if (obj instanceof PlaylistEditViewModel.Event.RowEvent) {
-                PlaylistEditViewModel.Event.RowEvent rowEvent = (PlaylistEditViewModel.Event.RowEvent) obj;
+            if (obj instanceof TableStore.Event.RowEvent) {
+                TableStore.Event.RowEvent rowEvent = (TableStore.Event.RowEvent) obj;
                 UserCatalogRowUpsertViewModel userCatalogRowUpsertViewModel = ((FilterBinding) playlistEditFragment.binding).item;
                 Intrinsics.b(userCatalogRowUpsertViewModel);
                 // Row events for the row being edited dismiss on delete or toast on update; events
@@ -118,7 +118,7 @@ public final class EventDispatcher3 implements Callback2 {
                     BundleArrays.handleEvent(requireContext3, toastMessage2);
                     playlistEditFragment.dismiss();
                 }
-            } else if (obj instanceof PlaylistEditViewModel.Event.TabEvent) {
+            } else if (obj instanceof TableStore.Event.TabEvent) {
                 ProgressDialogHolder progressDialogHolder = playlistEditFragment.progressDialog;
                 // Tab events reach the progress dialog only when it and its consumer exist;
                 // otherwise they are dropped.

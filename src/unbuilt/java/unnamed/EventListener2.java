@@ -4,5 +4,5 @@ package unnamed;
  * Receives a tag and the builder in progress; may reject input with PlaylistException.
  */
 public interface EventListener2 {
-    void onEvent(String s, PlaylistBuilder builder) throws PlaylistException;
+    void onEvent(String s, PlaylistBuilder builder) throws PlaylistParseException;
 }

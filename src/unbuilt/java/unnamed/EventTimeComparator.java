@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EventTimeComparator<T> implements Comparator {
     @Override
@@ -11,6 +12,6 @@ public final class EventTimeComparator<T> implements Comparator {
         Intrinsics.checkNotNull(first);
         Long second = ((MediaQueueItem) p0).startTime;
         Intrinsics.checkNotNull(second);
-        return SharedHelpers.compareNullable(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

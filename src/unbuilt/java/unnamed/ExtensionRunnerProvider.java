@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
 
 public final class ExtensionRunnerProvider implements DataSource2 {
   public final HeliosFileStore.FileSnapshot scriptBundle;

@@ -18,16 +18,16 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     private val viewModel: FragmentViewModel by viewModels()
 
-    private val events = SignalHandler<Any> { }
+    private val events = Callback2<Any> { }
 
-    private val renderer = StateRenderer<ExternalAccountState>(
+    private val renderer = StateRenderer<ExternalAccountSignInState>(
         arrayListOf(
-            StateRenderer.Binding(ExternalAccountState::signedInUserExternalId, { _: String? -> }, ValueEquality),
+            StateRenderer.Binding(ExternalAccountSignInState::signedInUserExternalId, { _: String? -> }, ValueEquality),
         ),
         HashMap(),
     )
 
-    private val effects = SignalHandler<Any> { }
+    private val effects = Callback2<Any> { }
 
     /**
      * Arguments are read lazily, on first use in onCreate, not at construction.
@@ -36,11 +36,11 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     data class Arguments(val userId: UserId, val externalServiceId: AccountKey)
 
-    override fun effectHandler(): SignalHandler<Any> = effects
+    override fun effectHandler(): Callback2<Any> = effects
 
     override fun eventStore(): EventStore = store
 
-    override fun eventHandler(): SignalHandler<Any> = events
+    override fun eventHandler(): Callback2<Any> = events
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

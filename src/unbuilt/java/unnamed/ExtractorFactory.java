@@ -40,7 +40,7 @@ public final class ExtractorFactory implements TypedSource {
             case 3:
                 DependencyContainer httpClient3 = (DependencyContainer) this.provider.get();
                 Object siteInfoRef = GoUnlimitedExtractor.SITE_INFO;
-                SiteInfo siteInfo = GoUnlimitedExtractor.SITE_INFO;
+                NamedPair siteInfo = GoUnlimitedExtractor.SITE_INFO;
                 ArrayList domains = GoUnlimitedExtractor.DOMAINS;
                 return new GoUnlimitedExtractor(new BaseProvider.Config(siteInfo, httpClient3, domains));
             case 4:

@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class FallbackSlots {
-    public final SlotValue primary;
-    public final SlotValue resolved;
-    public final SlotValue secondary;
-    public final SlotValue tertiary;
-    public final SlotValue quaternary;
-    public final SlotValue quinary;
-    public final SlotValue senary;
-    public final SlotValue septenary;
+    public final Rating primary;
+    public final Rating resolved;
+    public final Rating secondary;
+    public final Rating tertiary;
+    public final Rating quaternary;
+    public final Rating quinary;
+    public final Rating senary;
+    public final Rating septenary;
 
     /**
      * The single slot becomes the second constructor argument, so it is both secondary and
      * resolved.
      */
-    public FallbackSlots(SlotValue slot) {
+    public FallbackSlots(Rating slot) {
         this(null, slot, null, null, null, null, null);
     }
 
-    public FallbackSlots(SlotValue slotValue, SlotValue slotValue2, SlotValue slotValue3, SlotValue slotValue4, SlotValue slotValue5, SlotValue slotValue6, SlotValue slotValue7) {
+    public FallbackSlots(Rating slotValue, Rating slotValue2, Rating slotValue3, Rating slotValue4, Rating slotValue5, Rating slotValue6, Rating slotValue7) {
         this.primary = slotValue;
         this.secondary = slotValue2;
         this.tertiary = slotValue3;

@@ -30,6 +30,6 @@ public final class FetchTokenCallable implements Callable {
         long currentTimeMillis = System.currentTimeMillis();
         // Expiry is now plus expiresIn read as minutes, so 10 gives now plus 600000 ms. The
         // constant 5 is passed as it stands.
-        return new DeviceCodeAccountService.DeviceCodeInstructionData(currentTimeMillis + E10.e(M6.F(response.getDeviceCode().getExpiresIn(), J10.MINUTES)), id, 5L, userKey, url, null);
+        return new DeviceCodeAccountService.DeviceCodeInstructionData(currentTimeMillis + DurationConverter.toMillis(TimeUtils.durationFromLong(response.getDeviceCode().getExpiresIn(), TimeUnit2.MINUTES)), id, 5L, userKey, url, null);
     }
 }

@@ -46,7 +46,7 @@ public final class FetchWatchHistoryCoroutine extends ContinuationImpl implement
                 UserId userId = collectionKey.userId;
                 ArrayList list = this.historyFinder.find(userId);
                 // Elapsed time is logged after the lookup, so it covers only the finder call.
-                Timings.logElapsed(elapsedTimer, logger);
+                Timing.closeResource(elapsedTimer, logger);
                 long currentTimeMillis = System.currentTimeMillis();
                 FetchResult.Fetched fetched = new FetchResult.Fetched(collectionKey, list, currentTimeMillis);
                 // The pool records a second clock read, which can be slightly later than the

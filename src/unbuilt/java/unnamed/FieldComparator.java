@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FieldComparator implements Comparator {
     public final int mode;
@@ -15,10 +16,10 @@ public final class FieldComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 SessionJob first = (SessionJob) left;
-                return SharedHelpers.compareNullable(((SessionJob) right).sortKey, first.sortKey);
+                return ComparisonsKt.compareValues(((SessionJob) right).sortKey, first.sortKey);
             default:
                 Long l = (Long) ((Pair2) left).second;
-                return SharedHelpers.compareNullable((Long) ((Pair2) right).second, l);
+                return ComparisonsKt.compareValues((Long) ((Pair2) right).second, l);
         }
     }
 }

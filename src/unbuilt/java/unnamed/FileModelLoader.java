@@ -4,6 +4,9 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Accepts every File and reads it whole into a ByteBuffer; the File itself serves as the cache

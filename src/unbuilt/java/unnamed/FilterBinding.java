@@ -21,6 +21,18 @@ public abstract class FilterBinding extends Mw2 {
     public final TextInputEditText searchInput;
     public final TVMaterialButton secondButton;
     public final TVMaterialButton thirdButton;
+    /**
+     * The same views and item under the names PlaylistEditFragment and its handlers read them by: the buttons in the
+     * order they are passed, the name field and the category chips.
+     */
+    public final TVMaterialButton catalogButton;
+    public final TVMaterialButton closeButton;
+    public final TVMaterialButton deleteButton;
+    public final TVMaterialButton editButton;
+    public final TVMaterialButton saveButton;
+    public final TextInputEditText nameInput;
+    public final ChipGroup pcCategories;
+    public UserCatalogRowUpsertViewModel item;
 
     /**
      * Buttons are stored in the order they are passed, first to fifth.
@@ -34,6 +46,13 @@ public abstract class FilterBinding extends Mw2 {
         this.fifthButton = materialButton5;
         this.searchInput = textInputEditText;
         this.genreChips = chipGroup;
+        this.catalogButton = materialButton;
+        this.closeButton = materialButton2;
+        this.deleteButton = materialButton3;
+        this.editButton = materialButton4;
+        this.saveButton = materialButton5;
+        this.nameInput = textInputEditText;
+        this.pcCategories = chipGroup;
     }
 
     /**

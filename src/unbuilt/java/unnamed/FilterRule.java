@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The started flag begins false and is changed only by start and stop.
  */
-public abstract class FilterRule extends OK implements Startable {
+public abstract class FilterRule extends ContextAwareBase implements Startable {
     public boolean started = false;
 
     public abstract FilterResult createContext();

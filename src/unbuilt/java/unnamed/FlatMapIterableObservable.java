@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Replaces each upstream item with every element of the Iterable the mapper returns, emitted in
@@ -39,7 +40,7 @@ public final class FlatMapIterableObservable<T, R> extends AdapterBase<T, R> {
             Subscription3 subscription3 = this.upstream;
             DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
             if (subscription3 == disposableHelper) {
-                ErrorHandler.report(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             // Marking DISPOSED before forwarding also makes later onNext and onComplete calls do

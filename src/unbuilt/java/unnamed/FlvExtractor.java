@@ -91,9 +91,9 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException,
-      MediaParseException, DataSourceFailures.ReadException, AssetSourceFailures.AssetReadException,
-      UdpSourceFailures.UdpReadException, ContentSourceFailures.ContentReadException,
-      RawResourceFailures.RawResourceReadException {
+      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
+      Reader2.SourceFailure {
     ExtractorInput2 peekInput = (ExtractorInput2) input;
     peekInput.peekFully(probeBuffer.data, /* offset= */ 0, 3, false);
     probeBuffer.setPosition(0);
@@ -126,10 +126,10 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput input, PositionHolder seekPosition)
-      throws EOFException, InterruptedIOException, MediaParseException, DataSourceFailures.ReadException,
-      AssetSourceFailures.AssetReadException, UdpSourceFailures.UdpReadException, SampleReadException,
-      ContentSourceFailures.ContentReadException, RawResourceFailures.RawResourceReadException {
-    StateAssertions.checkStateNotNull(output);
+      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+      Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt,
+      Source3.SeekFailure, Reader2.SourceFailure {
+    CoreHelpersKt.checkStateNotNull(output);
     // Loops until a tag yields output (returns 0) or a header read reports end of input (returns
     // -1).
     while (true) {
@@ -161,9 +161,9 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readFlvHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      MediaParseException, DataSourceFailures.ReadException, AssetSourceFailures.AssetReadException,
-      UdpSourceFailures.UdpReadException, SampleReadException, ContentSourceFailures.ContentReadException,
-      RawResourceFailures.RawResourceReadException {
+      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
+      Reader2.SourceFailure {
 
     if (!input.readFully(headerBuffer.data, 0, 9, true)) {
       return false;
@@ -193,9 +193,9 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readTagHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      MediaParseException, DataSourceFailures.ReadException, AssetSourceFailures.AssetReadException,
-      UdpSourceFailures.UdpReadException, SampleReadException, ContentSourceFailures.ContentReadException,
-      RawResourceFailures.RawResourceReadException {
+      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
+      Reader2.SourceFailure {
 
     if (!input.readFully(tagHeader.data, 0, 11, true)) {
       return false;
@@ -217,9 +217,9 @@ public final class FlvExtractor implements Extractor {
 
   /** Reads the current tag's body into the reusable tag data buffer. */
   public final ByteSource readTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      MediaParseException, DataSourceFailures.ReadException, AssetSourceFailures.AssetReadException,
-      UdpSourceFailures.UdpReadException, ContentSourceFailures.ContentReadException,
-      RawResourceFailures.RawResourceReadException {
+      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
+      Reader2.SourceFailure {
     // Grows to at least double the current length so a run of growing tags does not reallocate
     // every time. Needing 300 bytes from a 200-byte array gives 400.
     if (tagDataSize > tagDataBuffer.data.length) {
@@ -235,9 +235,9 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean processTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      MediaParseException, DataSourceFailures.ReadException, AssetSourceFailures.AssetReadException,
-      UdpSourceFailures.UdpReadException, SampleReadException, ContentSourceFailures.ContentReadException,
-      RawResourceFailures.RawResourceReadException {
+      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
+      Reader2.SourceFailure {
 
     boolean wasConsumed = false;
     boolean wasSampleOutput = false;

@@ -17,7 +17,7 @@ var menuInitialized=false
 lateinit var topHLBinding:BrowseFragmentBinding
 var backCallback:OnBackPressedCallback?=null
 val overlayAction=OverlayAction(this,4)
-val stateWatcher:StateWatcher<VmState> = StateWatcher(arrayListOf(StateWatcher.Binding(VmState::vm,VmObserver(this,7),ValueEquality.DEFAULT)),HashMap())
+val stateWatcher:StateRenderer<VmState> = StateRenderer(arrayListOf(StateRenderer.Binding(VmState::vm,VmObserver(this,7),ValueEquality)),HashMap())
 var menuVisible=true
 val deferredValue=lazy(HostFactory(this,7))
 val eventDispatcher=FocusEventDispatcher()

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -43,7 +44,7 @@ public class FontTypefaceCompat {
       }
    }
 
-   public Typeface createFromFontInfo(Context context, FontResourcesParser.FamilyResourceEntry entry, Resources resources, int i) {
+   public Typeface createFromFontInfo(Context context, FontResourceParser.FontFileFamily entry, Resources resources, int i) {
       throw null;
    }
 
@@ -72,7 +73,7 @@ public class FontTypefaceCompat {
       }
    }
 
-   public Typeface createFromFontInfos(Context context, FontFileInfo[] fontInfos, int style) {
+   public Typeface createFromFontInfos(Context context, FontInfo[] fontInfos, int style) {
       throw null;
    }
 
@@ -80,16 +81,16 @@ public class FontTypefaceCompat {
     * Picks the font closest to the style bits: bit 1 means weight 700, otherwise 400; bit 2 means
     * italic.
     */
-   public FontFileInfo findBestMatch(int style, FontFileInfo[] fonts) {
-      FontStyleAccessor<FontFileInfo> accessor = new FontInfoStyleAccessor();
+   public FontInfo findBestMatch(int style, FontInfo[] fonts) {
+      FontStyleAccessor<FontInfo> accessor = new FontInfoStyleAccessor();
       int targetWeight = (style & 1) == 0 ? 400 : 700;
       boolean targetItalic = (style & 2) != 0;
-      FontFileInfo best = null;
+      FontInfo best = null;
       int bestScore = Integer.MAX_VALUE;
       int length = fonts.length;
 
       for (int i = 0; i < length; ++i) {
-         FontFileInfo font = fonts[i];
+         FontInfo font = fonts[i];
          // Weight distance counts twice and an italic mismatch counts one. For a 400 target,
          // weight 500 upright scores 200, while weight 400 italic scores 1.
          int score = Math.abs(accessor.getWeight(font) - targetWeight) * 2 + (accessor.isItalic(font) == targetItalic ? 0 : 1);

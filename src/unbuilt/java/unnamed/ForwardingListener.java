@@ -45,7 +45,7 @@ public final class ForwardingListener implements ListenerEvent, ActionCallbacks.
             Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
             throw null;
         }
-        UiEvent1.PlaybackStopped playbackStopped = new UiEvent1.PlaybackStopped(it);
+        UiEvent.PlaybackStopped playbackStopped = new UiEvent.PlaybackStopped(it);
         screenDelegate.dispatcher.dispatch(playbackStopped);
     }
 

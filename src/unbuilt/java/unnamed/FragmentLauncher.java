@@ -35,7 +35,7 @@ public final class FragmentLauncher {
 
          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-         FragmentHelper.show(fragment, bundle, childFragmentManager, new DialogShower(host, tag), new CallbackAdapter(callback, 6));
+         FragmentResultKt.setFragmentResultListener(fragment, bundle, childFragmentManager, new DialogShower(host, tag), new CallbackAdapter(callback, 6));
       }
    }
 

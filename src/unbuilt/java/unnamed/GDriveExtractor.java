@@ -62,7 +62,7 @@ public final class GDriveExtractor extends BaseStreamSource {
             if (header != null && header.contains("googleusercontent.com")) {
                 MediaItem3 item = new MediaItem3(config.info, header);
                 item.tracks = new ArrayList<>();
-                item.headers = Helpers.newMap();
+                item.headers = MiscUtils.newHashMap();
                 String header2 = response.headers().get("Content-Disposition");
                 item.label = header2 != null && header2.contains("filename")
                         ? header2.replaceFirst("(?i)^.*filename=\"?([^\"]+)\"?.*$", "$1") : str;
@@ -130,7 +130,7 @@ public final class GDriveExtractor extends BaseStreamSource {
             Objects.requireNonNull(str);
             MediaItem3 item = new MediaItem3(config.info, str);
             item.tracks = new ArrayList<>();
-            item.headers = Helpers.newMap();
+            item.headers = MiscUtils.newHashMap();
             item.fileSize = l;
             item.label = label;
             if (item.info == null) {

@@ -121,7 +121,7 @@ public final class GoogleAuthenticator extends CachedLoader
             }
             builder.append(UrlCodec.encode(entry.getKey().toString()) + "=" + UrlCodec.encode(entry.getValue().toString()));
         }
-        return Texts.concat("https://accounts.google.com/o/oauth2/v2/auth?", builder.toString());
+        return Strings.concat("https://accounts.google.com/o/oauth2/v2/auth?", builder.toString());
     }
 
     /**

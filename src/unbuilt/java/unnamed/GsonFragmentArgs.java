@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.pelreno.ui.widget.FragmentContainerActivity;
+import com.google.gson.Gson;
 
 /**
  * Launches SubtitleSearchFragment and reads its result back as JSON.

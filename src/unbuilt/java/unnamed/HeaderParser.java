@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class HeaderParser {
-    public static final void addParam(LazyValue3<? extends ArrayList<HeaderValueParam>> list, String header, int start, int end, String value) {
+    public static final void addParam(Lazy<? extends ArrayList<HeaderValueParam>> list, String header, int start, int end, String value) {
         String name = substringTrimmed(start, end, header);
         // Parameters whose trimmed name is empty are dropped, so in "a; ;b" only "b" is kept.
         if (name.length() == 0) return;
@@ -26,13 +27,13 @@ public final class HeaderParser {
         if (header == null) return emptyList;
 
         // Created lazily, so the result list is only allocated once a value is added.
-        LazyValue3 values = LazyUtilsKt.createLazy(LazyMode.NONE, new ArrayListFactory());
+        Lazy values = LazyFactory.createLazy(LazyMode.NONE, new ArrayListFactory());
 
         int i = 0;
         int la = StringUtils2.lastIndex((CharSequence) header);
 
         while (i <= la) {
-            LazyValue3 params = LazyUtilsKt.createLazy(LazyMode.NONE, new CollectionFactory(0));
+            Lazy params = LazyFactory.createLazy(LazyMode.NONE, new CollectionFactory(0));
 
             Integer valueEnd = null;
 

@@ -30,7 +30,7 @@ public final class HeaderValue {
         // 1]; "q=1.5" gives 1.0.
         double parsedQuality = 1.0d;
         if (qualityParam != null && qualityParam.value != null) {
-            Double parsed = IntParser.parseDouble(qualityParam.value);
+            Double parsed = IntParser.parseDoubleOrNull(qualityParam.value);
             if (parsed != null) {
                 double parsedValue = parsed.doubleValue();
                 if (0.0d <= parsedValue && parsedValue <= 1.0d) {

@@ -17,13 +17,13 @@ public final class HeifExtractor implements Extractor {
     public final ByteSource scratch = new ByteSource(4);
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, ParseFailure, FormatReader.ReadException, SampleBuffer.BufferException, TrackWriter.WriteException, KeyHandler.KeyException, StreamLoader.LoadException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.imageReader.read(extractorInput, positionHolder);
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, ParseFailure, FormatReader.ReadException, SampleBuffer.BufferException, TrackWriter.WriteException, KeyHandler.KeyException, StreamLoader.LoadException {
-        ExtractorInputImpl input = (ExtractorInputImpl) extractorInput;
+    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+        ExtractorInput2 input = (ExtractorInput2) extractorInput;
         boolean z = false;
         // Skips the four-byte box size so the next peek reads the box type.
         input.advancePeekPosition(4, false);

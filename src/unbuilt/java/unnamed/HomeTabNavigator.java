@@ -40,7 +40,7 @@ public final class HomeTabNavigator {
 		EventStore.Builder<SelectionModel> builder = new EventStore.Builder<>();
 		builder.register(CatalogOptionsProperty.INSTANCE, new MultiActionHandler(this, 6), Dispatcher2.INSTANCE);
 		builder.register(TabOptionsProperty.INSTANCE, new UiCallbackFunction(this, 4), Dispatcher2.INSTANCE);
-		builder.register(TabScreenProperty.INSTANCE, new ScreenCallback(this, 1));
+		builder.register(TabScreenProperty.INSTANCE, new ActionCallback2(this, 1));
 		this.stateProperties = builder.build();
 	}
 

@@ -17,9 +17,9 @@ public final class HttpMediaProbe implements SourceFactory {
         Mv0.e(okHttpClientBuilder, "okHttpClientBuilder");
         this.okHttpClientBuilder = okHttpClientBuilder;
         okHttpClientBuilder.b(5L, TimeUnit.SECONDS);
-        this.client$delegate = MJ0.b(new LazyClientInitializer(this, 2));
+        this.client$delegate = MJ0.b(new DeferredProvider(this, 2));
         // The second lazy value is built but not stored, so it is never read.
-        MJ0.b(new LazyLoggerInitializer(this, 1));
+        MJ0.b(new ProviderSwitch2(this, 1));
     }
 
     @Override

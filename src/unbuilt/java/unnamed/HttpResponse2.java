@@ -5,6 +5,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Relays upstream items. It arms a timer before the first item and again after each item; if a
@@ -129,8 +130,8 @@ extends AdapterBase<T, T> {
                 this.worker.dispose();
                 return;
             }
-            // An error arriving after termination goes to ErrorHandler.b instead of downstream.
-            ErrorHandler.b(throwable);
+            // An error arriving after termination goes to RxJavaPlugins.onError instead of downstream.
+            RxJavaPlugins.onError(throwable);
         }
 
         @Override
@@ -292,7 +293,7 @@ extends AdapterBase<T, T> {
                 this.worker.dispose();
                 return;
             }
-            ErrorHandler.b(throwable);
+            RxJavaPlugins.onError(throwable);
         }
 
         @Override

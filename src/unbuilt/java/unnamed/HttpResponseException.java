@@ -11,7 +11,7 @@ public final class HttpResponseException extends BaseParserException {
     public final int statusCode;
 
     public HttpResponseException(int statusCode, DataSourceException source, Map headers) {
-        super(2004, source, PostgrestQueryKt.concat(statusCode, "Response code: "));
+        super(2004, source, StringUtils3.concat(statusCode, "Response code: "));
         this.statusCode = statusCode;
         this.headers = headers;
     }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import androidx.core.view.ViewCompat;
 
 public final class ImageViewHelper {
     public final ImageView imageView;

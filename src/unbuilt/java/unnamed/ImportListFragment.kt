@@ -14,19 +14,19 @@ class ImportListFragment : Fragment(), SignalSource {
     private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
     private val viewModel by lazy(ViewModelInitializer(this, 11))
-    private val sortViewModel by lazy(SortViewModelInitializer(this, 8))
-    private val filterViewModel by lazy(FilterViewModelInitializer(this, 9))
+    private val sortViewModel by lazy(LazyProvider2(this, 8)::provide)
+    private val filterViewModel by lazy(ProducerTask(this, 9)::provide)
 
     private val stateToggle = ToggleState(0)
 
     private val loadingState = EventStore<MovieItem>(
-        arrayListOf(EventStore.Entry(MovieItem::loading, LoadingRenderCallback(this, 16), UpdatePolicy.DEFAULT)),
+        arrayListOf(EventStore.Entry(MovieItem::loading, SwitchedFunction(this, 16), UpdatePolicy.DEFAULT)),
         hashMapOf()
     )
 
     private val state = EventStore.Builder<UpNextListState>().apply {
-        add(UpNextListState::importingTaskText, TaskTextRenderCallback(this@ImportListFragment, 14))
-        collection(UpNextListState::list, ListRenderCallback(this@ImportListFragment, 14), UpdatePolicy.DEFAULT)
+        add(UpNextListState::importingTaskText, DispatchFunction3(this@ImportListFragment, 14))
+        collection(UpNextListState::list, DispatchFunction5(this@ImportListFragment, 14), UpdatePolicy.DEFAULT)
         collection(
             UpNextListState::showsChecked,
             ShowsCheckedRenderCallback(this@ImportListFragment, 8),
@@ -34,10 +34,10 @@ class ImportListFragment : Fragment(), SignalSource {
         )
         collection(
             UpNextListState::moviesChecked,
-            MoviesCheckedRenderCallback(this@ImportListFragment, 15),
+            DispatchingFunction(this@ImportListFragment, 15),
             UpdatePolicy.DEFAULT
         )
-        collection(UpNextListState::sort, SortRenderCallback(this@ImportListFragment, 13), UpdatePolicy.DEFAULT)
+        collection(UpNextListState::sort, SwitchFunction5(this@ImportListFragment, 13), UpdatePolicy.DEFAULT)
     }.build()
 
     private val retainedViewModel: RetainedViewModel by viewModels()
@@ -45,7 +45,7 @@ class ImportListFragment : Fragment(), SignalSource {
     private val backHandler = FlowCollectorAction(this, 1)
     private val menuHandler = CheckedChangeHandler(this)
 
-    private val deferredValue by lazy(DeferredValueInitializer(this, 9))
+    private val deferredValue by lazy(LazyValueFactory(this, 9))
 
     private lateinit var binding: ToggleBinding
     private lateinit var timeCapsule: TimeCapsule
@@ -128,9 +128,9 @@ class ImportListFragment : Fragment(), SignalSource {
 
         val browseAdapter = ImageCardAdapter(
             visualSettings.imageCardOption,
-            CardAction(this, 15),
+            ActionHandler(this, 15),
             CardSecondaryAction(this, 14),
-            CardExtraAction(this, 9)
+            ActionHandler2(this, 9)
         )
 
         adapterRegistry.register(

@@ -37,7 +37,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     private val lifecycleHelper = FragmentEventConsumer(this, 4)
     private val prefsLazy = LazyFactory.createUnsafeLazy(DispatchingInitializer(this, 11))
     private val recyclerLazy = LazyFactory.createUnsafeLazy(
-        PreferenceConverterProcessor(
+        ProviderDispatch(
             this, 9
         )
     )
@@ -52,10 +52,10 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     private val stateHolder = EventStore.Builder<WatchListState>().apply {
         observe(
             WatchListState::importingTaskText,
-            ActionBarController(this@ImportSelectionFragment, 11)
+            ActionHandler2(this@ImportSelectionFragment, 11)
 
         )
-        observeOn(WatchListState::list, ListRenderer(this@ImportSelectionFragment, 13), ApiTimeoutDispatcher)
+        observeOn(WatchListState::list, UiCallback2(this@ImportSelectionFragment, 13), ApiTimeoutDispatcher)
         observeOn(WatchListState::sort, SortRenderer(this@ImportSelectionFragment, 14), ApiTimeoutDispatcher)
 
         observeOn(
@@ -80,15 +80,15 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         )
     }.build()
 
-    private val secondToggleListener = FilterToggleListener(this, 1)
+    private val secondToggleListener = CompoundButtonListener(this, 1)
     private val secondActionListener = FilterActionListener(this, 1)
-    private val firstToggleListener = FilterToggleListener(this, 0)
+    private val firstToggleListener = CompoundButtonListener(this, 0)
     private val firstActionListener = FilterActionListener(this, 0)
 
     private val viewModelHolder: FragmentViewModel by viewModels()
 
-    private val toolbarLazy = LazyFactory.createUnsafeLazy(OnItemClickAction(this, 12))
-    private val spanLazy = LazyFactory.createUnsafeLazy(SpanCountInitializer(this, 8))
+    private val toolbarLazy = LazyFactory.createUnsafeLazy(ProducerTask(this, 12))
+    private val spanLazy = LazyFactory.createUnsafeLazy(MultiValueFactory(this, 8))
     private lateinit var visualSettings: VisualSettings
 
     override fun getState(): LoggingSubject {
@@ -174,7 +174,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
                 Dispatcher(
                     visualSettings.imageCardOption,
                     SelectionCallback(this@ImportSelectionFragment, 0),
-                    CardActionHandler(this@ImportSelectionFragment, 11),
+                    UiBinder(this@ImportSelectionFragment, 11),
                     CardBinder(19)
                 )
             )

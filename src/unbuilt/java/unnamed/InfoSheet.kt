@@ -23,9 +23,9 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
 
     override fun getState(): Emitter = subscriptions
 
-    override fun getSuccessSignal(): SignalHandler<Any> = itemsFlowHandler
+    override fun getSuccessSignal(): Callback2<Any> = itemsFlowHandler
 
-    override fun getErrorSignal(): SignalHandler<Any> = rowsHandler
+    override fun getErrorSignal(): Callback2<Any> = rowsHandler
 
     lateinit var gson: GsonBundler
     lateinit var navigator: SearchResult

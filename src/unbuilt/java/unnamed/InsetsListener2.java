@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.core.view.WindowInsetsCompat;
 import java.lang.reflect.Method;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Wraps one target, and each method needs its own type. onApplyWindowInsets needs an
@@ -121,7 +122,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         int insetTop = rect.top;
         int insetLeft = rect.left;
         int insetRight = rect.right;
-        WindowInsetsCompat windowInsetsCompat = ViewCompat.i(delegateImpl.R);
+        WindowInsetsCompat windowInsetsCompat = ViewCompat.getRootWindowInsets(delegateImpl.R);
         int stableInsetLeft = windowInsetsCompat == null ? 0 : windowInsetsCompat.getSystemWindowInsetLeft();
         int stableInsetRight = windowInsetsCompat == null ? 0 : windowInsetsCompat.getSystemWindowInsetRight();
         // setLayoutParams runs at the end only when one of these margins actually changed.
@@ -163,7 +164,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         // variant.
         if (showStatusGuard && view2.getVisibility() != 0) {
           View view3 = delegateImpl.T;
-          if ((ViewCompat.d.g(view3) & 8192) != 0) {
+          if ((ViewCompat.getWindowSystemUiVisibility(view3) & 8192) != 0) {
             view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard_light));
           } else {
             view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard));
@@ -197,6 +198,6 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
     if (top != systemWindowInsetTop) {
       insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), systemWindowInsetTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
-    return ViewCompat.n(v, insets);
+    return ViewCompat.onApplyWindowInsets(v, insets);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.gson.Gson;
 
 /**
  * Reads stored records back as InstallSession objects.

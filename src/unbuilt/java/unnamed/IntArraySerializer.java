@@ -3,7 +3,7 @@ package unnamed;
 public final class IntArraySerializer extends ArraySerializerBase {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
-    public IntArraySerializer(ElementSerializer elementSerializer) {
+    public IntArraySerializer(ResultSource elementSerializer) {
         super(elementSerializer);
     }
 

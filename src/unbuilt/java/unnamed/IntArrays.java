@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
+import com.google.common.base.Preconditions;
 
 public final class IntArrays extends BaseHasher {
 

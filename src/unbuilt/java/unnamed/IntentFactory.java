@@ -10,7 +10,7 @@ public interface IntentFactory extends PlayerView2 {
 
     Intent createIntent(Application application, MediaDetailsData mediaDetailsData);
 
-    void registerCallback(TvUris.Callback callback);
+    void registerCallback(TvUris.BrowseLink callback);
 
-    void unregisterCallback(TvUris.Listener listener);
+    void unregisterCallback(TvUris.MediaLink listener);
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,7 +130,7 @@ public final class ItemLoadStateBinding extends ListBinding {
 		if ((dirty & 0x20L) != 0L) {
 			ImageView view = this.icon2;
 			// The error drawable is fixed, so it is set only on a full rebind.
-			BindingAdapters.setImage(view, ResourceDrawables.getDrawable(view.getContext(), com.pritetor.beta.R.drawable.icon_error), null, null, null);
+			BindingAdapters.setImage(view, AppCompatResources.getDrawable(view.getContext(), com.pritetor.beta.R.drawable.icon_error), null, null, null);
 		}
 		if (enabledBits != 0L) {
 			BindingAdapters.setVisible(this.progress, showProgress);
@@ -209,7 +210,10 @@ public final class ItemLoadStateBinding extends ListBinding {
 	}
 
 	public ItemLoadStateBinding(BindingComponent component, View view) {
-		Object[] objects = ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds);
+		this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+	}
+
+	private ItemLoadStateBinding(BindingComponent component, View view, Object[] objects) {
 		super(component, view, (LinearLayout) objects[12], (ImageView) objects[1], (SingleItemBinding) objects[11], (RecyclerView) objects[9]);
 		this.icon.setTag(null);
 		((ConstraintLayout) objects[0]).setTag(null);
@@ -232,7 +236,7 @@ public final class ItemLoadStateBinding extends ListBinding {
 		ViewDataBinding included = this.header;
 		if (included != null) {
 			// Tells the included binding which binding contains it.
-			included.mContainingBinding = this;
+			this.setContainedBinding(included);
 		}
 		this.list.setTag(null);
 		this.setRootTag(view);

@@ -3,7 +3,7 @@ package unnamed
 internal class JobRunner(
         private val eventDispatcher: EventDispatcher,
         private val jobRepository: JobRepository,
-        private val threadPriorityHandler: ThreadPriorityHandler,
+        private val threadPriorityHandler: ThreadCallback,
         val jobId: JobId,
         private val executor: JobExecutor
 ) : Runnable, Comparable<JobRunner>, JobEventListener {
@@ -70,7 +70,7 @@ internal class JobRunner(
         val source = if (JobState.RUNNING == jobRecord.d) {
             try {
                 val routine = jobRecord.b as Any
-                asyncExecutor.a(routine)
+                asyncExecutor.execute(routine)
                         .map { Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, JobState.SUCCESS, null)) as Result<JobResultEvent> }
                         .onErrorReturn {
                             val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
@@ -134,7 +134,7 @@ internal class JobRunner(
         // Stored before any check so that a cancellation event can interrupt this thread for the
         // rest of the run.
         workerThread = Thread.currentThread()
-        threadPriorityHandler.a(Thread.currentThread())
+        threadPriorityHandler.onThread(Thread.currentThread())
         System.currentTimeMillis()
         var job: JobRecord<*>? = null
         try {

@@ -74,7 +74,7 @@ public final class JobScheduler implements Writable {
      * not handled below.
      */
     public final JobState buildJobParameters(MediaQueueItem item, Object jobParameter) {
-        JobPriority priority = item.priority;
+        MediaPriority priority = item.priority;
         // A priority value of 0 is rejected before any work or timing starts.
         if (priority.value == 0) {
             throw new IllegalArgumentException();

@@ -68,7 +68,7 @@ public final class JsonArray extends ArrayList<Object> implements List<Object>, 
    }
 
    @Override
-   public void writeJson(StringBuilder builder) throws IOException {
+   public void writeTo(StringBuilder builder) throws IOException {
       writeArray(this, builder, JsonValues.DEFAULT);
    }
 

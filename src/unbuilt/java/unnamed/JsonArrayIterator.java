@@ -8,13 +8,13 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * so remove always throws.
  */
 public final class JsonArrayIterator<T> implements Iterator<T>, KMappedMarker {
-    public final Json json;
+    public final JsonFormat json;
     public final TokenReader reader;
     public final Converter<T> deserializer;
     public boolean first;
     public boolean done;
 
-    public JsonArrayIterator(Json json, TokenReader reader, ResultSource deserializer) {
+    public JsonArrayIterator(JsonFormat json, TokenReader reader, ResultSource deserializer) {
         Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
         this.reader = reader;

@@ -57,7 +57,7 @@ public final class JsonObject2 extends HashMap<String,Object> implements JsonSer
     }
 
     @Override
-    public final void writeJsonString(StringBuilder sb) throws IOException {
+    public final void writeTo(StringBuilder sb) throws IOException {
         writeJson(this, sb, DefaultWriteOptions.DEFAULT);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 1 sorts stream items by ascending timestamp. Kind 0 sorts pairs by descending second value.
@@ -19,11 +20,11 @@ public final class KeyedComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         switch (this.kind) {
             case 1: {
-                return SharedHelpers.compareNullable(((StreamItem) o).getTimestamp(), ((StreamItem) o2).getTimestamp());
+                return ComparisonsKt.compareValues(((StreamItem) o).getTimestamp(), ((StreamItem) o2).getTimestamp());
             }
             case 0: {
                 // The arguments are swapped, which reverses the order.
-                return SharedHelpers.compareNullable((Long) ((Pair2) o2).second, (Long) ((Pair2) o).second);
+                return ComparisonsKt.compareValues((Long) ((Pair2) o2).second, (Long) ((Pair2) o).second);
             }
             default: {
                 final InetAddress inetAddress = (InetAddress) o;

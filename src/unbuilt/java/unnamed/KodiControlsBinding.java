@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class KodiControlsBinding extends BindingBase
+public final class KodiControlsBinding extends ActivityKodiPlayerBinding
 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -43,11 +43,11 @@ public final class KodiControlsBinding extends BindingBase
         final ViewDataBinding navigationBinding = this.navigationBinding;
         if (navigationBinding != null) {
             // Each included binding is linked to this one as its container.
-            navigationBinding.mContainingBinding = this;
+            this.setContainedBinding(navigationBinding);
         }
         final ViewDataBinding playbackBinding = this.playbackBinding;
         if (playbackBinding != null) {
-            playbackBinding.mContainingBinding = this;
+            this.setContainedBinding(playbackBinding);
         }
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
@@ -60,8 +60,8 @@ public final class KodiControlsBinding extends BindingBase
             // Flags are cleared under the lock, but the included bindings run outside it.
             this.dirtyFlags = 0L;
         }
-        this.navigationBinding.executeBindingsInternal();
-        this.playbackBinding.executeBindingsInternal();
+        executeBindingsOn(this.navigationBinding);
+        executeBindingsOn(this.playbackBinding);
     }
     
     @Override

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import com.google.gson.Gson;
 
 /**
  * Starts the in-app KodiPlayerActivity and turns its result into a playback position.

@@ -72,7 +72,7 @@ public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingA
     }
 
     @Override
-    public void execute(EmitterSource.Emitter emitter) throws IOException, SourceException {
+    public void execute(MaybeCreate.CreateEmitter emitter) throws IOException, SourceException {
         boolean secure = false;
 
         PlayerEventHandler eventHandler = (PlayerEventHandler) target;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LayoutAppender extends UnsyncBaseAppender<LogEvent> {
+public final class LayoutAppender extends UnsyncBaseAppender<ProvisionInput> {
    public TextStreamLogger layout = null;
 
    @Override
-   public final void append(LogEvent event) {
+   public final void append(ProvisionInput event) {
       if (super.started) {
-         int level = event.getLevel().levelInt;
+         int level = event.getLevel().value;
          TextStreamLogger layout;
          // Levels other than 5000 through 40000 and Integer.MIN_VALUE are dropped; every accepted
          // level writes to the same layout.

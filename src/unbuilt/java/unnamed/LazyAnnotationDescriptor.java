@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 
 public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
-    public static final PropertyRef<Object>[] propertyDelegates;
+    public static final KProperty<Object>[] propertyDelegates;
     public final Provider2 argumentsLazy;
 
     static {
         // One delegate entry per lazily resolved property; index 0 backs getAllValueArguments.
         ReflectionBridge factory = ClassRef3.factory;
         ClassRef xMirror = factory.classOf(LazyAnnotationDescriptor.class);
-        propertyDelegates = new PropertyRef[]{factory.property(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+        propertyDelegates = new KProperty[]{factory.property(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     }
 
     public LazyAnnotationDescriptor(SourceProvider annotation,
@@ -26,7 +30,7 @@ public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
 
     @Override
     public final Map<SimpleName, ConstantValue<?>> getAllValueArguments() {
-        PropertyRef<Object> property = propertyDelegates[0];
+        KProperty<Object> property = propertyDelegates[0];
         return (Map) CommonUtils.resolveValue(argumentsLazy, property);
     }
 
@@ -35,10 +39,9 @@ public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
       public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
       static {
-        ReflectionFactory factory = Reflection.factory;
-        KClass owner = factory.getOrCreateKotlinClass(Plain.class);
+        KClass owner = Reflection.getOrCreateKotlinClass(Plain.class);
         // Property reference for allValueArguments, passed along when the lazy value is read.
-        DELEGATED_PROPERTIES = new KProperty[] { factory.property1(new PropertyReference1Impl(owner, "allValueArguments", "getAllValueArguments()Ljava/util/Map;")) };
+        DELEGATED_PROPERTIES = new KProperty[] { Reflection.property1(new PropertyReference1Impl(owner, "allValueArguments", "getAllValueArguments()Ljava/util/Map;")) };
       }
 
       public final Provider2 valueArgumentsLazy;

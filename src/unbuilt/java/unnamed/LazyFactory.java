@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public class LazyFactory {
     /**
      * Kind 0 gives LazyValue. Kinds 1 and 2 start with CoreHelpers.INSTANCE as the
      * not-yet-computed marker. Any other ordinal throws.
      */
-    public static <T> LazyRef<T> createLazy(LazyMode mode, ValueProvider3<? extends T> initializer) {
-        LazyRef synchronizedLazyImpl;
+    public static <T> Lazy<T> createLazy(LazyMode mode, ValueProvider3<? extends T> initializer) {
+        Lazy synchronizedLazyImpl;
         NullChecks.checkParameter(mode, "mode");
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
@@ -35,5 +37,14 @@ public class LazyFactory {
     public static LazyValue lazy(ValueProvider3 initializer) {
         NullChecks.checkParameter(initializer, "initializer");
         return new LazyValue(initializer);
+    }
+
+    /**
+     * The one-argument lazy of Kotlin: it takes the lock on first read like LazyValue, despite
+     * the name its callers give it.
+     */
+    public static <T> LazyValue<T> createUnsafeLazy(ValueProvider3<? extends T> initializer) {
+        NullChecks.checkParameter(initializer, "initializer");
+        return new LazyValue<>(initializer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property whose getter is built on first use and then reused for every read.
  */
@@ -16,7 +18,7 @@ public class LazyProperty<T, V> extends PropertyImpl<V> implements Property1<T, 
         }
 
         @Override
-        public final PropertyRef getProperty() {
+        public final KProperty getProperty() {
             return this.property;
         }
 

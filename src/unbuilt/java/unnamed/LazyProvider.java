@@ -54,7 +54,7 @@ public final class LazyProvider implements Supplier2 {
                 boxFor.removeAll();
                 return boxFor;
             case 2:
-                return new TopBar.PreferenceViews(((TopBar) this.target).hostFragment);
+                return new AppDetailsFragment.PreferenceViews(((AppDetailsFragment) this.target).hostFragment);
             case 3:
                 SampleStream sampleStream = (SampleStream) this.target;
                 Boolean bool = null;

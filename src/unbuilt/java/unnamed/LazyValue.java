@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * Computes its value once, on the first getValue. The sentinel CoreHelpers.INSTANCE marks the
  * unset state, so a computed null is still cached.
  */
-public final class LazyValue<T> implements LazyValue3<T>, Serializable {
+public final class LazyValue<T> implements Lazy<T>, Serializable {
     public ValueProvider3<? extends T> initializer;
     public volatile Object value;
     public final Object lock;

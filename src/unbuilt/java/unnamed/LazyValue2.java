@@ -13,7 +13,7 @@ public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable
   public static final AtomicReferenceFieldUpdater<LazyValue2<?>, Object> VALUE_UPDATER =
       (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(LazyValue2.class, Object.class, "i");
   public volatile Supplier2<? extends T> initializer;
-  // Holds Bd1.l until a value is published; updated through VALUE_UPDATER by field name.
+  // Holds CoreHelpers.INSTANCE until a value is published; updated through VALUE_UPDATER by field name.
   public volatile Object i;
 
   private final Object writeReplace() {
@@ -24,7 +24,7 @@ public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable
   @Override
   public final T getValue() {
     Object value = this.i;
-    Bd1 uninitialized = Bd1.l;
+    Object uninitialized = CoreHelpers.INSTANCE;
     if (value != uninitialized)
       return (T) value;
     Supplier2<? extends T> supplier = this.initializer;
@@ -46,7 +46,7 @@ public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable
 
   @Override
   public final boolean isInitialized() {
-    return this.i != Bd1.l;
+    return this.i != CoreHelpers.INSTANCE;
   }
 
   @Override

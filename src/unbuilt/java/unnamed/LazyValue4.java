@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * A lazily computed value; CoreHelpers.INSTANCE in _value marks it as not computed yet.
  */
-public final class LazyValue4<T> implements LazyValue3<T>, Serializable {
+public final class LazyValue4<T> implements Lazy<T>, Serializable {
 	
 	public Object _value;
 	public ValueProvider3<? extends T> initializer;

@@ -1,6 +1,7 @@
 package unnamed
 
-import com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerFeature
+import androidx.fragment.app.Fragment
+import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
 import java.util.regex.Pattern
 
@@ -30,8 +31,8 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
         // PlayerFeatures.
         val features: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
         val features2: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
-        val exoPlayerFeature: ExoPlayerFeature = features.exoPlayerFeature
-        val mediaDetailFeature: MediaDetailFeature = features2.mediaDetailFeature
+        val exoPlayerFeature: PlayerStore = features.exoPlayerFeature
+        val mediaDetailFeature: EpisodeStore2 = features2.mediaDetailFeature
         return PlayerFeatureBundle(exoPlayerFeature, mediaDetailFeature)
       }
       3 -> {
@@ -50,7 +51,7 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
             .body()
         // Throws if the response body is null. All pattern lists from the map values are merged
         // into one flat list.
-        val flattened = (body!! as MegaResponse).regexpatterns.values.toList().flatten()
+        val flattened = (body!! as ServiceList).regexpatterns.values.toList().flatten()
         // The fixed mega.nz pattern always comes first, ahead of the server-supplied patterns.
         return listOf("https?://[^/]*mega.nz/file/.*") + flattened
       }
@@ -68,17 +69,17 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
       8 -> {
         // Requires the parent fragment to be a SignalSource whose state is a LoggingSubject, as
         // MediaContainerFragment's is.
-        return ((receiver as ParentHolder).requireParentFragment() as SignalSource).state as LoggingSubject
+        return ((receiver as Fragment).requireParentFragment() as SignalSource).state as LoggingSubject
       }
       9 -> {
         val fragment = receiver as ImportListFragment
         val visualSettings = fragment.visualSettings
         val dimensionPixelSize: Int = fragment.resources.getDimensionPixelSize(2131165413)
-        return GridSpacing(visualSettings.effectiveGridSize, dimensionPixelSize)
+        return GridSpacingDecoration(visualSettings.effectiveGridSize, dimensionPixelSize)
       }
       else -> {
         val fragment = receiver as PreferencesFragment
-        fragment.events.submit(ProfileScreenContract.Event
+        fragment.events.submit(ProfileEvent
                                  .SignOutClicked(fragment
                                                    .passcodeResult!!.enteredPassCode))
         return Unit

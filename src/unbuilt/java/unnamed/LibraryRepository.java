@@ -390,7 +390,7 @@ public final class LibraryRepository {
         token.begin("fetched");
         int requestCount = showSeasonStore.inFlightRequestCounter.value;
         Scheduler scheduler = TraktScheduler.forExecutor(showSeasonStore.executorService);
-        JobAdapter adapter = new JobAdapter(showSeasonStore, 5);
+        ActionHandler2 adapter = new ActionHandler2(showSeasonStore, 5);
         List fetchedSeasons = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, adapter);
         Map fetchedSeasonsGrouped = MapUtils2.toMap(fetchedSeasons);
         token.end();

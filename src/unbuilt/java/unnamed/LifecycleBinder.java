@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class LifecycleBinder implements Subscription3 {
     public boolean isDeferred;
     public final EventSink lifecycleOwner;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable2 disposables;
     public final ArrayList pendingBindings;
-    public final DisposableGroup deferredDisposables;
+    public final CompositeDisposable2 deferredDisposables;
 
     public LifecycleBinder() {
         this(null);
@@ -21,7 +21,7 @@ public final class LifecycleBinder implements Subscription3 {
      * Applies the binding's optional transformer and scheduler, then subscribes. A null
      * transformer result leaves the source untouched.
      */
-    public static DisposableHandle bindObservable(Observable2 source, FeatureBinding2 binding, TargetHandler handler) {
+    public static Subscription3 bindObservable(Observable2 source, FeatureBinding2 binding, TargetHandler handler) {
         UnaryFunction transformer = binding.transformer;
         Observable2 transformed;
         if (transformer != null) {
@@ -35,7 +35,7 @@ public final class LifecycleBinder implements Subscription3 {
         RxFunctions.Actions onError = RxFunctions.MISSING_ERROR_HANDLER;
         RxFunctions.NoOpAction onComplete = RxFunctions.NO_OP_ACTION;
         TaskScheduler scheduler = binding.scheduler;
-        DisposableHandle disposable;
+        Subscription3 disposable;
         // A handler gets onBind before subscribing, so it sees the binding before any item
         // arrives.
         if (handler != null) {
@@ -74,13 +74,13 @@ public final class LifecycleBinder implements Subscription3 {
             // event can bind it again.
             pendingBindings.add(new Pair2(binding, handler));
             if (isDeferred) {
-                DisposableHandle disposable = bindObservable(Observable2.wrap(source), binding, handler);
+                Subscription3 disposable = bindObservable(Observable2.wrap(source), binding, handler);
                 // Deferred subscriptions go in their own group so they can be cleared apart from
                 // the lifecycle subscription.
                 Decoders.addTo(deferredDisposables, disposable);
             }
         } else {
-            DisposableHandle disposable = bindObservable(Observable2.wrap(source), binding, handler);
+            Subscription3 disposable = bindObservable(Observable2.wrap(source), binding, handler);
             Decoders.addTo(disposables, disposable);
         }
     }
@@ -101,9 +101,9 @@ public final class LifecycleBinder implements Subscription3 {
      */
     public LifecycleBinder(EventSink lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        disposables = new DisposableGroup();
+        disposables = new CompositeDisposable2();
         pendingBindings = new ArrayList<>();
-        deferredDisposables = new DisposableGroup();
+        deferredDisposables = new CompositeDisposable2();
         if (lifecycleOwner != null) {
             Observable2 events = Observable2.wrap(lifecycleOwner);
             disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), RxFunctions.MISSING_ERROR_HANDLER, RxFunctions.NO_OP_ACTION));

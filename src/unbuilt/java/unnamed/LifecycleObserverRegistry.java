@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import androidx.lifecycle.Lifecycle;
+import com.bumptech.glide.util.Util;
 
 /**
  * Relays lifecycle events to registered listeners and brings new listeners up to the current state
@@ -13,16 +16,16 @@ import androidx.lifecycle.Lifecycle;
 public final class LifecycleObserverRegistry implements ItemListener, LifecycleObserver {
 
     public final Lifecycle lifecycle;
-    public final HashSet<LifecycleListener> listeners;
+    public final HashSet<ComponentLifecycle> listeners;
 
     public LifecycleObserverRegistry(final Lifecycle lifecycle) {
-        this.listeners = new HashSet<LifecycleListener>();
+        this.listeners = new HashSet<ComponentLifecycle>();
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
     }
 
     @Override
-    public void onAdd(final LifecycleListener listener) {
+    public void onAdd(final ComponentLifecycle listener) {
         this.listeners.add(listener);
         final Lifecycle.State state = this.lifecycle.getCurrentState();
         if (state == Lifecycle.State.DESTROYED) {
@@ -38,7 +41,7 @@ public final class LifecycleObserverRegistry implements ItemListener, LifecycleO
     }
 
     @Override
-    public void onRemove(final LifecycleListener listener) {
+    public void onRemove(final ComponentLifecycle listener) {
         this.listeners.remove(listener);
     }
 
@@ -46,7 +49,7 @@ public final class LifecycleObserverRegistry implements ItemListener, LifecycleO
     public void onDestroy(final LifecycleOwner lifecycleOwner) {
         // Iterates over a snapshot so listeners can unregister during the callback without
         // breaking iteration.
-        final Iterator<LifecycleListener> iterator = Logs.getSnapshot(this.listeners).iterator();
+        final Iterator<ComponentLifecycle> iterator = Util.getSnapshot(this.listeners).iterator();
         while (iterator.hasNext()) {
             iterator.next().onDestroy();
         }
@@ -56,7 +59,7 @@ public final class LifecycleObserverRegistry implements ItemListener, LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(final LifecycleOwner lifecycleOwner) {
-        final Iterator<LifecycleListener> iterator = (Iterator<LifecycleListener>) Logs.getSnapshot((HashSet) this.listeners).iterator();
+        final Iterator<ComponentLifecycle> iterator = (Iterator<ComponentLifecycle>) Util.getSnapshot((HashSet) this.listeners).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStart();
         }
@@ -64,7 +67,7 @@ public final class LifecycleObserverRegistry implements ItemListener, LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(final LifecycleOwner lifecycleOwner) {
-        final Iterator<LifecycleListener> iterator = (Iterator<LifecycleListener>) Logs.getSnapshot((HashSet) this.listeners).iterator();
+        final Iterator<ComponentLifecycle> iterator = (Iterator<ComponentLifecycle>) Util.getSnapshot((HashSet) this.listeners).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStop();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
+import androidx.paging.LoadType;
 import kotlin.Unit;
 
 /**
@@ -48,25 +49,25 @@ public final class LinkNavigator implements ObservableList, Mapper {
 		((PagingDataBase) target).source.onInserted(offset, count);
 	}
 
-	public LinkNavigator(PageLoadType type, Object key) {
+	public LinkNavigator(LoadType type, Object key) {
 		Checks.checkNotNullParameter(type, "type");
 		this.target = key;
 		// Only a refresh may have a null key; prepend and append need one to page from.
-		if (type != PageLoadType.REFRESH) {
+		if (type != LoadType.REFRESH) {
 			if (key == null)
 				throw new IllegalArgumentException("Key must be non-null for prepend/append");
 		}
 	}
 
 
-	public void setLoadState(PageLoadType loadType) {
-		PageLoadState.Idle notLoading = PageLoadState.Idle.INSTANCE;
+	public void setLoadState(LoadType loadType) {
+		LoadState.Idle notLoading = LoadState.Idle.INSTANCE;
 		Checks.checkNotNullParameter(loadType, "loadType");
 		PagingDataBase pagingData = (PagingDataBase) target;
 		LoadStateTracker states = pagingData.state;
 		states.getClass();
-		PageLoadStates loadStates = states.sourceState;
-		PageLoadState loadState = null;
+		LoadStates loadStates = states.sourceState;
+		LoadState loadState = null;
 		// With no source states yet, the load state is null and does not equal Idle, so the update
 		// below still runs.
 		if (loadStates == null) {
@@ -94,10 +95,10 @@ public final class LinkNavigator implements ObservableList, Mapper {
 		states1.getClass();
 		// Marked dirty before the new state is stored and updateState is called.
 		states1.dirty = true;
-		PageLoadStates targetLoadStates = states1.sourceState;
+		LoadStates targetLoadStates = states1.sourceState;
 		// targetLoadStates is not null-checked here; a null source state throws
 		// NullPointerException.
-		PageLoadStates modifyState = targetLoadStates.modifyState(loadType);
+		LoadStates modifyState = targetLoadStates.withLoadType(loadType);
 		states1.sourceState = modifyState;
 		modifyState.equals(targetLoadStates);
 		states1.updateState();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a list card with a header, an icon and a RecyclerView; the flags are nullable
  * Booleans.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends Mw2 {
 
     public ItemCard currentState;
     public Boolean enabledFlag;

@@ -24,7 +24,7 @@ public class ListItemAdapter<T> extends ListAdapterBase<T, ListItemAdapter.ViewH
         Mv0.e(parent, "parent");
 
         // Inflates from the parent's context, so the inflater argument is not used.
-        ListItemBinding binding = (ListItemBinding) BindingInflater.inflate(
+        TextCardBinding binding = (TextCardBinding) BindingInflater.inflate(
                 LayoutInflater.from(parent.getContext()), 2131624368, parent, false);
         Mv0.b(binding);
 
@@ -52,17 +52,17 @@ public class ListItemAdapter<T> extends ListAdapterBase<T, ListItemAdapter.ViewH
         viewHolder.item = item;
         Mv0.b(item);
         ItemState viewState = this.viewStateMapper.invoke((T) item);
-        ListItemBinding binding = viewHolder.binding;
+        TextCardBinding binding = viewHolder.binding;
         binding.setState(viewState);
         // Runs the binding at once, so a recycled row never shows stale state for a frame.
         binding.executePendingBindings();
     }
 
     public static final class ViewHolder<T> extends RecyclerView.ViewHolder {
-        public final ListItemBinding binding;
+        public final TextCardBinding binding;
         public T item;
 
-        public ViewHolder(ListItemBinding binding) {
+        public ViewHolder(TextCardBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -22,7 +22,7 @@ public final class ListItemMapper {
         } else if (StringUtils2.contains(name, "$", false)) {
             name = StringUtils2.substringBefore(name, "$");
         }
-        Logger3 logger = LogFactory.getLogger(name);
+        Logger3 logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         // A location-aware logger is wrapped separately so that the call-site information is kept.
         LOG = logger instanceof LogSink

@@ -4,31 +4,31 @@ package unnamed;
  * Forwards list diff callbacks to the owner's adapter without change.
  */
 public final class ListUpdateForwarder implements ListChangeCallback {
-    public final PagingItemAdapter<Object> owner;
+    public final PagingDataAdapter<Object> owner;
 
-    public ListUpdateForwarder(PagingItemAdapter<Object> pagingItemAdapter) {
+    public ListUpdateForwarder(PagingDataAdapter<Object> pagingItemAdapter) {
         this.owner = pagingItemAdapter;
     }
 
     @Override
     public final void onInserted(int position, int count) {
         // Positions and counts pass through as is; no offset is applied.
-        this.owner.adapter.notifyRangeInserted(position, count);
+        this.owner.notifyRangeInserted(position, count);
     }
 
     @Override
     public final void onRemoved(int position, int count) {
-        this.owner.adapter.notifyRangeRemoved(position, count);
+        this.owner.notifyRangeRemoved(position, count);
     }
 
     @Override
     public final void onChanged(int position, int count, Object payload) {
-        this.owner.adapter.notifyRangeChanged(position, count, payload);
+        this.owner.notifyRangeChanged(position, count, payload);
     }
 
     @Override
     public final void onMoved(int fromPosition, int toPosition) {
         // A move is always reported for exactly one item.
-        this.owner.adapter.notifyItemMoved(fromPosition, toPosition);
+        this.owner.notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 /**
  * Immutable set of refresh, prepend and append states; none of them may be null. EMPTY has all
  * three Idle.

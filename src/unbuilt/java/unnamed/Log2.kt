@@ -227,7 +227,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
             ng(a, t)
         } catch(th: Throwable) {
             if(t != null && t !== th) {
-                SharedHelpers.addSuppressedException(th, t)
+                addSuppressedException(th, t)
             }
             throw th
         }

@@ -14,7 +14,7 @@ public final class LogHolder2 {
     } else if (StringUtils2.contains(name, "$", false)) {
       name = StringUtils2.removeSuffix(name, "$");
     }
-    Logger3 logger = LogFactory.getLogger(name);
+    Logger3 logger = LoggerFactory.getLogger(name);
     Checks.checkExpression(logger, "LoggerFactory.getLogger(name)");
     // LogSink loggers get the extended adapter. Any other logger is wrapped plainly.
     if (logger instanceof LogSink) {

@@ -37,10 +37,10 @@ public final class LoggerHolder {
     }
 
     public static final class ForLogOwner {
-        public static final WrappedLogger logger;
+        public static final Logger4 logger;
 
         static {
-            String name = LogOwner.class.getName();
+            String name = ClassRef2.class.getName();
             // Cuts the class name at the first "Kt$" or, failing that, the first "$", so nested
             // classes share their outer class's logger name.
             if (StringSearch.contains(name, "Kt$", false)) {
@@ -52,8 +52,8 @@ public final class LoggerHolder {
             NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
             // Location-aware loggers keep their own wrapper so caller location information is not
             // lost.
-            logger = baseLogger instanceof LocationAwareBaseLogger
-                    ? new LocationAwareLoggerWrapper((LocationAwareBaseLogger) baseLogger)
+            logger = baseLogger instanceof LogSink
+                    ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
                     : new PlainLoggerWrapper(baseLogger);
         }
     }

@@ -8,10 +8,10 @@ public final class LoggerInit {
         VALUE = 0;
         String name = LoggerOwner.class.getName();
         // Strip Kotlin file-class and nested-class suffixes from the logger name.
-        if (StringUtils.contains(name, "Kt$", false)) {
-            name = StringUtils.substringBefore(name, "Kt$");
-        } else if (StringUtils.contains(name, "$", false)) {
-            name = StringUtils.substringBefore(name, "$");
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
         // a.FooKt$bar becomes a.Foo, and a.Foo$Inner becomes a.Foo.
         Logger logger = LoggerFactory.getLogger(name);

@@ -55,7 +55,7 @@ public final class MagnetAlertListener implements AlertListener {
                 // full torrent params.
                 if (type.equals(AlertType.METADATA_RECEIVED)) {
                     TorrentHandle torrentHandle = ((TorrentAlert) received).handle();
-                    resume_data_flags_t flags = TorrentFlags.RESUME_DATA_FLAGS;
+                    resume_data_flags_t flags = TorrentHandle.SAVE_INFO_DICT;
                     torrent_handle nativeHandle = (torrent_handle) torrentHandle.nativeHandle;
                     libtorrent_jni.torrent_handle_save_resume_data__SWIG_0(nativeHandle.a, nativeHandle,
                             flags == null ? 0L : flags.a, flags);

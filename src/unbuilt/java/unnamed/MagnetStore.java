@@ -230,7 +230,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
       @Override
       public final String toString() {
-        return BooleanAppender.buildWithFlag(new StringBuilder("TorrentsLoading(loading="), ")", loading);
+        return StringBuilders.appendBooleanAndBuild(new StringBuilder("TorrentsLoading(loading="), ")", loading);
       }
     }
 
@@ -390,7 +390,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
       @Override
       public final String toString() {
-        return BooleanAppender.buildWithFlag(new StringBuilder("DebridServicesLoading(loading="), ")", loading);
+        return StringBuilders.appendBooleanAndBuild(new StringBuilder("DebridServicesLoading(loading="), ")", loading);
       }
     }
 
@@ -899,7 +899,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
     // Builds a single-entry magnet list straight from a magnet URI.
     public static Xc1 loadMagnetUri(String uri) {
-      String infoHash = MagnetUriParser.parseInfoHash(uri);
+      String infoHash = MagnetLinkParser.extractInfoHash(uri);
       // The info hash parsed from the URI is checked before the MagnetId is built from it.
       Mv0.b(infoHash);
       MagnetId magnetId = new MagnetId(infoHash);
@@ -982,7 +982,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           Xc1 loaded = loadMagnetUri(command.uri);
           String uri = command.uri;
           ResourceId resource = new ResourceId(uri);
-          String infoHash = MagnetUriParser.parseInfoHash(uri);
+          String infoHash = MagnetLinkParser.extractInfoHash(uri);
           Mv0.b(infoHash);
           MagnetId magnetId = new MagnetId(infoHash);
           // Both streams are combined into one, with the list-loading effect from loadMagnetUri

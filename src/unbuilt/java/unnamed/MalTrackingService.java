@@ -14,10 +14,10 @@ public final class MalTrackingService extends CachedLoader {
    public static final String clientId = SimklSettings.getInstance().clientId;
    public static final String clientSecret = SimklSettings.getInstance().clientSecret;
    public UserSlugRequest request;
-   public final AuthenticationHandler authenticationHandler;
+   public final CredentialStore.ServiceStore authenticationHandler;
    public final MalOAuthClient client;
 
-   public MalTrackingService(AuthService.AuthCallbacks authCallbacks, PremiumStateManager premiumStateManager) {
+   public MalTrackingService(CredentialStore.ServiceStore authCallbacks, PremiumStateManager premiumStateManager) {
       super(serviceInfo);
       this.authenticationHandler = authCallbacks;
       this.client = new MalOAuthClient(clientId, clientSecret);
@@ -48,7 +48,7 @@ public final class MalTrackingService extends CachedLoader {
 
          this.refreshIfStale();
       } else {
-         KeyValueStore credentials = ((AuthService.AuthCallbacks)authenticationHandler).getCredentials();
+         KeyValueStore credentials = ((CredentialStore.ServiceStore)authenticationHandler).load();
          if (credentials != null) {
             UserSlugRequest newRequest = new UserSlugRequest(credentials);
             String userSlug = credentials.getString("user_slug");
@@ -97,7 +97,7 @@ public final class MalTrackingService extends CachedLoader {
             RequestBody.Companion.toRequestBody(refreshToken, mediaTypeText),
             RequestBody.Companion.toRequestBody("refresh_token", MediaType.Companion.parse("text/plain"))).execute();
          // Any status other than 200, or an empty body, leaves the old tokens in place.
-         if (response.rawResponse.code == 200) {
+         if (response.raw.code == 200) {
             Object body = response.body;
             if (body != null) {
                TokenState state = this.request;
@@ -107,7 +107,7 @@ public final class MalTrackingService extends CachedLoader {
                state.setExpiresInSeconds(tokens.expires_in);
                // The new tokens are saved first, then copied to the client for later calls.
                Map<String, String> credentials = this.request.toMap();
-               ((AuthService.AuthCallbacks)authenticationHandler).saveCredentials((HashMap)credentials);
+               ((CredentialStore.ServiceStore)authenticationHandler).save((HashMap)credentials);
                TokenState updated = this.request;
                mal.accessToken = updated.accessToken;
                mal.refreshToken = updated.refreshToken;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Builds a source from a callback that receives an emitter for the subscriber.
@@ -24,7 +25,7 @@ this.source.execute(parent);
 Exceptions.throwIfFatal(e);
 // An error thrown after the emitter has finished is reported globally, not lost.
 if(!parent.onError(e)) {
-ErrorHandler.report(e);
+RxJavaPlugins.onError(e);
 }
 }
 }
@@ -59,7 +60,7 @@ public final void onNext(T value) {
 if(value == null) {
 NullPointerException error = new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
 if(!this.onError(error)) {
-ErrorHandler.report(error);
+RxJavaPlugins.onError(error);
 }
 
 } else {

@@ -56,12 +56,12 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
 
     private val viewModel: BrowseViewModel by viewModels { viewModelFactory }
 
-    override val eventConsumer: SignalHandler<Any> = EventConsumer(this, 4)
+    override val eventConsumer: Callback2<Any> = EventConsumer(this, 4)
 
-    override val stateConsumer: SignalHandler<Any> = StateConsumer(this, 4)
+    override val stateConsumer: Callback2<Any> = StateConsumer(this, 4)
 
-    val loadingStore = StateBinder<LoadingState>(
-        arrayListOf(StateBinder.Binding(LoadingState::loading, LoadingRenderer(this, 12), StructuralEquality)),
+    val loadingStore = StateRenderer<LoadingState>(
+        arrayListOf(StateRenderer.Binding(LoadingState::loading, LoadingRenderer(this, 12), StructuralEquality)),
         HashMap(),
     )
 
@@ -71,9 +71,9 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
      * Each binding re-renders only its own field, and only when that field is no longer
      * structurally equal to the last value.
      */
-    val uiStateStore: StateBinder<BrowseUiState> = StateBinder.Builder<BrowseUiState>().let { builder ->
+    val uiStateStore: StateRenderer<BrowseUiState> = StateRenderer.Builder<BrowseUiState>().let { builder ->
         builder.add(BrowseUiState::query, QueryRenderer(this, 11), StructuralEquality)
-        builder.add(BrowseUiState::list, ListRenderer(this, 9), StructuralEquality)
+        builder.add(BrowseUiState::list, ActionHandler(this, 9), StructuralEquality)
         builder.add(BrowseUiState::nodeTitle, NodeTitleRenderer(15), StructuralEquality)
         builder.add(BrowseUiState::backButtonEnabled, BackButtonRenderer(this, 9), StructuralEquality)
         builder.add(BrowseUiState::queryTextBoxEnabled, QueryBoxRenderer(this, 9), StructuralEquality)

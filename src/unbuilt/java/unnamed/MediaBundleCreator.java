@@ -105,7 +105,7 @@ public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundl
             default: {
                 ArrayList groupBundles = bundle.getParcelableArrayList(TrackGroupSet.KEY_GROUPS);
                 // A missing group list gives an empty group set rather than failing.
-                return groupBundles == null ? new TrackGroupSet() : new TrackGroupSet((androidx.media3.common.TrackGroup[]) BundleLists.fromBundleList(androidx.media3.common.TrackGroup.x, groupBundles).toArray(new androidx.media3.common.TrackGroup[0]));
+                return groupBundles == null ? new TrackGroupSet() : new TrackGroupSet((androidx.media3.common.TrackGroup[]) androidx.media3.common.util.BundleCollectionUtil.fromBundleList(androidx.media3.common.TrackGroup.x, groupBundles).toArray(new androidx.media3.common.TrackGroup[0]));
             }
             case 6: {
                 // The bundle must carry a marker of 2 for this type; anything else fails the

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MediaCollection {
-    public List<EpisodeRef> episodes;
+    public List<EpisodeSyncItem> episodes;
     public List<Long> ids;
-    public List<MovieRef> movies;
+    public List<MovieSyncItem> movies;
     public List<Object> people;
     public List<TraktSyncRequest> shows;
 

@@ -77,7 +77,7 @@ class MediaContainerFragment :
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        val component = ComponentProvider.from(requireContext())
+        val component = ComponentHolder2.from(requireContext())
             .mediaFragmentComponentFactory()
             .create(bundle)
 

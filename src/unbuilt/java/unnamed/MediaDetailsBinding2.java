@@ -54,7 +54,7 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
         ImageView backdropImage = (ImageView) objs[1];
         MediaDetailsActionsBinding actions = (MediaDetailsActionsBinding) objs[9];
         LinearLayout headerLayout = (LinearLayout) objs[10];
-        PartMediaDetailsMetaBasicBinding metaBasic = (PartMediaDetailsMetaBasicBinding) objs[8];
+        ChipGroupBinding6 metaBasic = (ChipGroupBinding6) objs[8];
         LinearLayout tabsContainer = (LinearLayout) objs[14];
         RecyclerView recyclerView = (RecyclerView) objs[13];
         TabLayout tabLayout = (TabLayout) objs[15];
@@ -75,11 +75,11 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
         // Links the included bindings to this one, so that their changes reach the parent.
         ViewDataBinding viewDataBinding = this.actions;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            this.setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.metaBasic;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            this.setContainedBinding(viewDataBinding2);
         }
         this.titleText.setTag(null);
         View view = root;

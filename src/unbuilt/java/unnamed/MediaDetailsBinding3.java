@@ -101,12 +101,12 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
         ViewDataBinding badgeBindings = actionsBinding;
         if (badgeBindings != null) {
             // Links the included binding to this one, so its changes reach this binding.
-            badgeBindings.mContainingBinding = this;
+            this.setContainedBinding(badgeBindings);
         }
         
         ViewDataBinding metaBindings = metaBinding;
         if (metaBindings != null) {
-            metaBindings.mContainingBinding = this;
+            this.setContainedBinding(metaBindings);
         }
         detailsText.setTag(null);
         setRootTag(root);

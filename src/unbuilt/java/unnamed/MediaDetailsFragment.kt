@@ -43,21 +43,21 @@ class MediaDetailsFragment : Fragment(), SignalSource {
 
     private val viewModel: DetailViewModel by activityViewModels()
 
-    override val progressSignal: SignalHandler<Any> = ProgressSignalHandler(this, 2)
+    override val progressSignal: Callback2<Any> = ProgressSignalHandler(this, 2)
 
     // Re-renders whenever the movie or show id of the playback state changes
     val stateRenderer: StateRenderer<PlayerState3> = StateRenderer(
         arrayListOf(
             StateRenderer.Binding(
-                RenderMode.DISTINCT,
+                PropertyKeys(PlayerState3::movieId, PlayerState3::showId),
                 PlaybackStateHandler(this, 6),
-                PropertyKeys(PlayerState3::movieId, PlayerState3::showId)
+                RenderMode.DISTINCT
             )
         ),
         HashMap()
     )
 
-    override val actionSignal: SignalHandler<Any> = ActionSignalHandler(this, 4)
+    override val actionSignal: Callback2<Any> = ActionSignalHandler(this, 4)
 
     private val holder: RetainedHolder by viewModels()
 

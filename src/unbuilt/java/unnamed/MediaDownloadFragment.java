@@ -208,7 +208,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The grid is a child fragment declared in the inflated layout, so it can only be looked
         // up after inflation.
-        this.binding = (ActionButtonsBinding) ViewBindings.inflate(inflater, 2131624071, container, false);
+        this.binding = (ActionButtonsBinding) BindingInflater.inflate(inflater, 2131624071, container, false);
         this.gridFragment = (VerticalGridFragment) getChildFragmentManager().findFragmentById(R.id.grid_fragment);
 
         return this.binding.root;

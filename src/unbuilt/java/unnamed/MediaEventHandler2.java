@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MediaEventHandler2 implements InstallListener {
     public final ResultCallback2 eventPublisher;
@@ -58,7 +59,7 @@ public final class MediaEventHandler2 implements InstallListener {
                         if (indexOfSecond == -1) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         } else {
-                            return SharedHelpers.compareNullable(indexOfFirst, indexOfSecond);
+                            return ComparisonsKt.compareValues(indexOfFirst, indexOfSecond);
                         }
                     }
                 }

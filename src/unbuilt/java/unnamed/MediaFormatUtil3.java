@@ -19,7 +19,7 @@ public final class MediaFormatUtil3 {
         // Buffers are keyed by index: "csd-0", "csd-1" and so on. List order therefore decides
         // which codec-specific data slot each gets.
         for (int i = 0; i < list.size(); i++) {
-            mediaFormat.setByteBuffer(PostgrestQueryKt.concatInt(i, "csd-"), ByteBuffer.wrap(list.get(i)));
+            mediaFormat.setByteBuffer(StringUtils3.concatInt(i, "csd-"), ByteBuffer.wrap(list.get(i)));
         }
     }
 }

@@ -9,7 +9,7 @@ public final class MediaInfoMapper {
    * gives a show. ids and title are read with no fallback. poster, fanart and en_title may each be
    * null.
    */
-  public static final MediaInfo mapToMediaInfo(final UserRecommendation userRecommendation2) {
+  public static final MediaInfo mapToMediaInfo(final AnimeItem userRecommendation2) {
       EmptyItems emptyList = EmptyItems.INSTANCE;
       Title enTitle;
       final MediaInfo mediaInfo;
@@ -35,14 +35,14 @@ public final class MediaInfoMapper {
           String poster = userRecommendation2.poster;
           Image2 posterImage;
           if (poster != null) {
-              posterImage = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterSize._340x, poster));
+              posterImage = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster));
           } else {
               posterImage = null;
           }
           String fanart = userRecommendation2.fanart;
           Image2 fanartImage;
           if (fanart != null) {
-              fanartImage = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterSize._340x, fanart));
+              fanartImage = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart));
           } else {
               fanartImage = null;
           }
@@ -79,14 +79,14 @@ public final class MediaInfoMapper {
           String poster2 = userRecommendation2.poster;
           Image2 posterImage2;
           if (poster2 != null) {
-              posterImage2 = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterSize._340x, poster2));
+              posterImage2 = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster2));
           } else {
               posterImage2 = null;
           }
           String fanart2 = userRecommendation2.fanart;
           Image2 fanartImage2;
           if (fanart2 != null) {
-              fanartImage2 = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterSize._340x, fanart2));
+              fanartImage2 = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart2));
           } else {
               fanartImage2 = null;
           }

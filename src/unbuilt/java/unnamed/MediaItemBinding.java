@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.ChipGroup;
 import com.pelreno.ui.widget.TextViewChip;
 
@@ -17,7 +18,7 @@ import com.pelreno.ui.widget.TextViewChip;
  * Binds one row's view model to its text views; dirty bit 1 means the view model changed and bit 2
  * means a full rebind.
  */
-public final class MediaItemBinding extends BaseMediaItemBinding {
+public final class MediaItemBinding extends ChipGroupBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -85,13 +86,13 @@ public final class MediaItemBinding extends BaseMediaItemBinding {
         viewModel = this.viewModel;
         if ((dirtyFlags & 0x3) != 0) {
             if (viewModel != null) {
-                date = viewModel.date;
-                size = viewModel.size;
+                date = viewModel.resolverOriginText;
+                size = viewModel.sizeText;
                 seasonEpisodeDescription = viewModel.seasonEpisodeDescription;
-                quality = viewModel.quality;
-                bitrate = viewModel.bitrate;
-                length = viewModel.length;
-                title = viewModel.title;
+                quality = viewModel.qualityText;
+                bitrate = viewModel.bitrateNPingText;
+                length = viewModel.sourceTitle;
+                title = viewModel.mediaTitle;
             } else {
                 date = null;
                 size = null;
@@ -118,7 +119,7 @@ public final class MediaItemBinding extends BaseMediaItemBinding {
         // applied.
         if ((dirtyFlags & 0x3) != 0) {
             TextViewBindingAdapter.setText(this.titleView2, seasonEpisodeDescription);
-            ViewBindings.setVisible(this.titleView2, episodeSeasonDescriptionNotEmpty);
+            BindingAdapters.setVisible(this.titleView2, episodeSeasonDescriptionNotEmpty);
             TextViewBindingAdapter.setText(this.chipView, size);
             // The size view gets the bitrate and the chip gets the size; the fields map in this
             // order.
@@ -126,7 +127,7 @@ public final class MediaItemBinding extends BaseMediaItemBinding {
             TextViewBindingAdapter.setText(this.durationView, length);
             TextViewBindingAdapter.setText(this.dateView, date);
             TextViewBindingAdapter.setText(this.qualityView, quality);
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

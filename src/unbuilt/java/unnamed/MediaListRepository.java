@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Routes watch-list commands and user events to the ListService that serves the user and the media
@@ -420,7 +421,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                     if (value2.intValue() == -1) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    return SharedHelpers.compareNullable(value, value2);
+                    return ComparisonsKt.compareValues(value, value2);
                 }
             };
             // Sorting yields a new list; services is left untouched. The first preferred service

@@ -48,7 +48,7 @@ public final class MediaMapper {
       entry.compactBackdrop = SharedHelpers.buildFanartUrl(mobileFanarts ? ImageVariant._600x338 : ImageVariant._1920x1080, media.fanart);
     }
     if (media.poster != null) {
-      entry.poster = SharedHelpers.buildPosterUrl(PosterSize._340x, media.poster);
+      entry.poster = SharedHelpers.buildPosterUrl(PosterVariant._340x, media.poster);
     }
 
     if (media.ratings != null) {
@@ -70,40 +70,40 @@ public final class MediaMapper {
 
     if (!usesMalUrls) {
       MediaType4 mediaType4 = entryBuilder.key().mediaType;
-      TypedMediaId ids = new TypedMediaId(0);
-      SimklIds sourceIds = media.ids;
+      MediaIds2 ids = new MediaIds2(0);
+      ExternalIds2 sourceIds = media.ids;
       if (sourceIds.tmdb != null) {
         // The TMDB id goes under a different key for TV than for every other media type.
         if (MediaType4.TV == mediaType4) {
-          TypedMediaId.entries(ids).put(111, String.valueOf(sourceIds.tmdb.intValue()));
+          MediaIds2.getMap(ids).put(111, String.valueOf(sourceIds.tmdb.intValue()));
         } else {
-          TypedMediaId.entries(ids).put(112, String.valueOf(sourceIds.tmdb.intValue()));
+          MediaIds2.getMap(ids).put(112, String.valueOf(sourceIds.tmdb.intValue()));
         }
       }
       if (sourceIds.imdb != null) {
         // Strips "tt" and any slash before parsing, so "tt0111161" is stored as "111161" with
         // leading zeros lost. Any other non-digit throws NumberFormatException.
         int imdbNumber = Integer.parseInt(sourceIds.imdb.replace("tt", "").replace("/", ""));
-        TypedMediaId.entries(ids).put(10, String.valueOf(imdbNumber));
+        MediaIds2.getMap(ids).put(10, String.valueOf(imdbNumber));
       }
       if (sourceIds.id != null) {
-        TypedMediaId.entries(ids).put(14, String.valueOf(sourceIds.id.intValue()));
+        MediaIds2.getMap(ids).put(14, String.valueOf(sourceIds.id.intValue()));
       }
       if (sourceIds.slug != null) {
-        TypedMediaId.entries(ids).put(141, sourceIds.slug);
+        MediaIds2.getMap(ids).put(141, sourceIds.slug);
       }
       entry.ids = ids;
     } else {
-      TypedMediaId ids = new TypedMediaId(0);
-      SimklIds sourceIds = media.ids;
+      MediaIds2 ids = new MediaIds2(0);
+      ExternalIds2 sourceIds = media.ids;
       if (sourceIds.mal != null) {
-        TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+        MediaIds2.getMap(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
       }
       if (sourceIds.id != null) {
-        TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+        MediaIds2.getMap(ids).put(142, String.valueOf(sourceIds.id.intValue()));
       }
       if (sourceIds.slug != null) {
-        TypedMediaId.entries(ids).put(143, sourceIds.slug);
+        MediaIds2.getMap(ids).put(143, sourceIds.slug);
       }
       entry.ids = ids;
     }
@@ -113,12 +113,12 @@ public final class MediaMapper {
    * A null list adds nothing. Each item's ids.id must be non-null, and anything not typed MOVIE
    * becomes a show.
    */
-  public final void addAnime(MediaList.Builder result, List<AnimeItem2> items) {
+  public final void addAnime(MediaList.Builder result, List<AnimeItem> items) {
     if (items == null) {
       return;
     }
 
-    for (AnimeItem2 i : items) {
+    for (AnimeItem i : items) {
       MediaResult.Builder entryBuilder = i.anime_type != VideoType.MOVIE
           ? new ShowEntity.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
           : new Movie.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
@@ -134,16 +134,16 @@ public final class MediaMapper {
       }
 
       // Replaces the id table that fillCommon wrote.
-      TypedMediaId ids = new TypedMediaId(0);
-      SimklIds sourceIds = i.ids;
+      MediaIds2 ids = new MediaIds2(0);
+      ExternalIds2 sourceIds = i.ids;
       if (sourceIds.mal != null) {
-        TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+        MediaIds2.getMap(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
       }
       if (sourceIds.id != null) {
-        TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+        MediaIds2.getMap(ids).put(142, String.valueOf(sourceIds.id.intValue()));
       }
       if (sourceIds.slug != null) {
-        TypedMediaId.entries(ids).put(143, sourceIds.slug);
+        MediaIds2.getMap(ids).put(143, sourceIds.slug);
       }
       entry.ids = ids;
 
@@ -178,16 +178,16 @@ public final class MediaMapper {
     ListEntry entry = result.entry;
     if (movie.en_title != null) entry.title = movie.en_title;
 
-    TypedMediaId ids = new TypedMediaId(0);
-    SimklIds sourceIds = movie.ids;
+    MediaIds2 ids = new MediaIds2(0);
+    ExternalIds2 sourceIds = movie.ids;
     if (sourceIds.mal != null) {
-      TypedMediaId.entries(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
+      MediaIds2.getMap(ids).put(2, String.valueOf(sourceIds.mal.intValue()));
     }
     if (sourceIds.id != null) {
-      TypedMediaId.entries(ids).put(142, String.valueOf(sourceIds.id.intValue()));
+      MediaIds2.getMap(ids).put(142, String.valueOf(sourceIds.id.intValue()));
     }
     if (sourceIds.slug != null) {
-      TypedMediaId.entries(ids).put(143, sourceIds.slug);
+      MediaIds2.getMap(ids).put(143, sourceIds.slug);
     }
     entry.ids = ids;
 
@@ -239,7 +239,7 @@ public final class MediaMapper {
     if (movie.users_recommendations != null) {
       // Mapped like anime items, but finished with create() and attached to this media instead of
       // a list.
-      for (UserRecommendation r : movie.users_recommendations) {
+      for (AnimeItem r : movie.users_recommendations) {
         MediaResult.Builder recResult = r.anime_type != VideoType.MOVIE
             ? new ShowEntity.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
             : new Movie.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
@@ -250,16 +250,16 @@ public final class MediaMapper {
 
         if (r.en_title != null) recEntry.title = r.en_title;
 
-        TypedMediaId recIds = new TypedMediaId(0);
-        SimklIds recSourceIds = r.ids;
+        MediaIds2 recIds = new MediaIds2(0);
+        ExternalIds2 recSourceIds = r.ids;
         if (recSourceIds.mal != null) {
-          TypedMediaId.entries(recIds).put(2, String.valueOf(recSourceIds.mal.intValue()));
+          MediaIds2.getMap(recIds).put(2, String.valueOf(recSourceIds.mal.intValue()));
         }
         if (recSourceIds.id != null) {
-          TypedMediaId.entries(recIds).put(142, String.valueOf(recSourceIds.id.intValue()));
+          MediaIds2.getMap(recIds).put(142, String.valueOf(recSourceIds.id.intValue()));
         }
         if (recSourceIds.slug != null) {
-          TypedMediaId.entries(recIds).put(143, recSourceIds.slug);
+          MediaIds2.getMap(recIds).put(143, recSourceIds.slug);
         }
         recEntry.ids = recIds;
 

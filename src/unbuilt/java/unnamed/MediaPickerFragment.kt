@@ -81,7 +81,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = AppComponents.from(requireContext())
+        val component = ComponentHolder2.from(requireContext())
             .fragmentComponentFactory()
             .create(savedInstanceState)
         timeCapsule = component.timeCapsuleProvider.get()

@@ -47,19 +47,19 @@ class MediaSearchFragment : Fragment(), SignalSource {
     /**
      * Signals arrive untyped, so each handler casts to the state its renderer expects.
      */
-    override val successSignal = SignalHandler<Any> { loadingRenderer.render(it as MovieItem) }
-    override val errorSignal = SignalHandler<Any> { searchStateRenderer.render(it as SearchState) }
+    override val successSignal = Callback2<Any> { loadingRenderer.render(it as MovieItem) }
+    override val errorSignal = Callback2<Any> { searchStateRenderer.render(it as SearchState) }
 
-    private val loadingRenderer: Renderer<MovieItem> = Renderer(
+    private val loadingRenderer: StateRenderer<MovieItem> = StateRenderer(
         arrayListOf(
-            Renderer.Binding(MovieItem::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, DiffMode.DEFAULT),
+            StateRenderer.Binding(MovieItem::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, DiffMode.DEFAULT),
         ),
         HashMap(),
     )
 
     private val searchSubscription = NavigationBridge(this)
 
-    private val searchStateRenderer: Renderer<SearchState> = Renderer.Builder<SearchState>().apply {
+    private val searchStateRenderer: StateRenderer<SearchState> = StateRenderer.Builder<SearchState>().apply {
         add(SearchState::query, { query -> binding.inputLayout.editText?.setText(query) }, DiffMode.DEFAULT)
         // The whole list is replaced, so every row is rebound instead of diffed.
         add(SearchState::list, { list ->
@@ -164,7 +164,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         super.onCreate(savedInstanceState)
 
         val context = requireContext()
-        val appComponent = ComponentLocator.from(context).componentHolder().component as AppComponent
+        val appComponent = ComponentHolder2.from(context).componentHolder().component as AppComponent
 
         val filesSource = CloudFilesSourceFactory(appComponent.cloudServiceProvider)
         val cloudFiles = appComponent.cloudFilesProvider

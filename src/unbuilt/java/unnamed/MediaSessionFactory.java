@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public interface MediaSessionFactory {
     Companion COMPANION = Companion.INSTANCE;
 
@@ -13,6 +15,6 @@ public interface MediaSessionFactory {
         /**
          * The factory is built lazily on first use, in publication mode.
          */
-        public static final Lazy<MediaSessionFactory> lazyFactory = LazyUtilsKt.createLazy(LazyMode.PUBLICATION, BuiltInsSource.BUILT_INS_LOADER);
+        public static final Lazy<MediaSessionFactory> lazyFactory = LazyFactory.createLazy(LazyMode.PUBLICATION, BuiltInsSource.BUILT_INS_LOADER);
     }
 }

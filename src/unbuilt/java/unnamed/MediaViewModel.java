@@ -288,7 +288,7 @@ public final class MediaViewModel {
                         directory.mkdirs();
                         if (response.runnerScript != null) {
                             storage.clear(false);
-                            String name = Texts.concat(response.runnerVersion, "runner.v", ".sppr");
+                            String name = StringHelper.surround(response.runnerVersion, "runner.v", ".sppr");
                             File file = new File(directory, name);
                             try (FileOutputStream stream = new FileOutputStream(file)) {
                                 stream.write(response.runnerScript.getBytes());
@@ -296,7 +296,7 @@ public final class MediaViewModel {
                         }
                         if (response.heliosScript != null) {
                             storage.clear(true);
-                            String name = Texts.concat(response.heliosVersion, "helios.runner.v", ".sppr");
+                            String name = StringHelper.surround(response.heliosVersion, "helios.runner.v", ".sppr");
                             File file = new File(directory, name);
                             try (FileOutputStream stream = new FileOutputStream(file)) {
                                 stream.write(response.heliosScript.getBytes());
@@ -834,7 +834,7 @@ public final class MediaViewModel {
                     Callbacks.ErrorHandler onError = Callbacks.onError;
                     Callbacks.CompleteAction onComplete = Callbacks.onComplete;
                     Subscription subscription = observed.subscribe(viewHandler, onError, onComplete);
-                    SubscriptionBag bag = this.disposables;
+                    CompositeDisposable2 bag = this.disposables;
                     bag.add(subscription);
                     bag.add(observe(session.mediaEvents).observeOn(background).subscribe(new MediaHandler(this), onError, onComplete));
                     bag.add(observe(session.selectionEvents).observeOn(background).subscribe(new SelectionHandler(this, 0), onError, onComplete));

@@ -19,7 +19,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
 
     @Override
     public final void execute(Object parameter) {
-        ScrapedSourceId scrapedSourceId = ((MetadataSyncRequest) parameter).scrapedSourceId;
+        ScrapedSourceId scrapedSourceId = ((MetadataJob) parameter).scrapedSourceId;
         ScrapedSourceRepository scrapedSourceRepository = this.scrapedSourceRepository;
         // An unknown source id is ignored without error.
         ScrapedSource scrapedSource = scrapedSourceRepository.find(scrapedSourceId);

@@ -197,7 +197,7 @@ public final class ModelMappers {
 
     public static final ExtensionInfo toDataInfo(ManifestLocation location) {
         Intrinsics.checkNotNullParameter(location, "<this>");
-        return new ExtensionInfo(location.id, location.name, location.version, toDataSourceType(location.type), location.url);
+        return new ExtensionInfo(location.id, location.name, location.version, toDataSourceType(location.variant), location.url);
     }
 
     public static final StreamingProvider toDataSourceType(BuildVariant buildVariant) {

@@ -46,11 +46,11 @@ public final class MovieExtendedMapper {
   /**
    * The per-item fetch times are listed in the same order as the mapped movies.
    */
-  public static final StoreResponse toResult(LocalData data) {
-    if (data instanceof LocalData.CollectionData) {
-      LocalData.CollectionData result = (LocalData.CollectionData) data;
+  public static final CacheEntry8 toResult(LocalData data) {
+    if (data instanceof LocalData.CollectionEntry) {
+      LocalData.CollectionEntry result = (LocalData.CollectionEntry) data;
       Iterable objectBoxMovies = result.items;
-      List<FetchResult> domainMovies = new ArrayList(CollectionUtils.sizeOrDefault(objectBoxMovies, 10));
+      List<MovieDetails2> domainMovies = new ArrayList(CollectionUtils.sizeOrDefault(objectBoxMovies, 10));
       Iterator objectBoxMovie = objectBoxMovies.iterator();
       
       while (objectBoxMovie.hasNext()) {
@@ -65,52 +65,52 @@ public final class MovieExtendedMapper {
         longValues.add(Long.valueOf(moviesExtended.getFetchedAt()));
       }
       
-      return new StoreResponse.CollectionEntry(result.key, domainMovies, result.fetchedAt, longValues);
-    } else if (data instanceof LocalData.SingleData) {
-      LocalData.SingleData result = (LocalData.SingleData) data;
+      return new CacheEntry8.CollectionEntry(result.key, domainMovies, result.fetchedAt, longValues);
+    } else if (data instanceof LocalData.SingleEntry) {
+      LocalData.SingleEntry result = (LocalData.SingleEntry) data;
       
       MovieExtendedObjectBox extendedDetails = result.item;
       // A missing entity yields a null result and a null fetch time, but the key and the request
       // fetch time are still kept.
-      FetchResult response = extendedDetails != null ? toDomainMovie(extendedDetails) : null;
+      MovieDetails2 response = extendedDetails != null ? toDomainMovie(extendedDetails) : null;
       Long fetchedAt = extendedDetails != null ? Long.valueOf(extendedDetails.getFetchedAt()) : null;
       
-      return new StoreResponse.SingleEntry(result.key, response, result.fetchedAt, fetchedAt);
+      return new CacheEntry8.SingleEntry(result.key, response, result.fetchedAt, fetchedAt);
     } else {
       throw new NoWhenBranchMatchedException();
     }
   }
   
-  public static final FetchResult toDomainMovie(MovieExtendedObjectBox e) {
+  public static final MovieDetails2 toDomainMovie(MovieExtendedObjectBox e) {
     String uniqueId = e.getUniqueId();
     MediaId movieId = new MediaId(uniqueId);
-    Long budget = e.getBudget();
-    String title = e.getTitle();
+    Long budget = e.getDuration();
+    String title = e.getOriginalTitle();
     // An unknown or empty language tag produces a locale instead of throwing.
-    Locale titleLocale = Locale.forLanguageTag(e.getTitleLanguage());
+    Locale titleLocale = Locale.forLanguageTag(e.getOriginalTitleLocale());
     Intrinsics.checkNotNullExpressionValue(titleLocale, "forLanguageTag(...)");
-    LocalizedText localizedTitle = new LocalizedText(title, titleLocale);
-    Long revenue = e.getRevenue();
+    Title localizedTitle = new Title(title, titleLocale);
+    Long revenue = e.getReleaseDate();
     // The loop length comes from the values list, so the types list must be at least as long, in
     // parallel order.
-    int externalIdCount = e.getExternalIdValues().size();
-    ArrayList<ExternalId> externalIds = new ArrayList<>(externalIdCount);
+    int externalIdCount = e.getImagesUrl().size();
+    ArrayList<Image2> externalIds = new ArrayList<>(externalIdCount);
     for (int i = 0; i < externalIdCount; i++) {
-      // External id types are stored as ordinals of ExternalId.Source
-      ExternalId.Source source = ExternalId.Source.values()[Integer.parseInt((String) e.getExternalIdTypes().get(i))];
-      String value = (String) e.getExternalIdValues().get(i);
-      externalIds.add(new ExternalId(source, value));
+      // External id types are stored as ordinals of Image2.ImageType
+      Image2.ImageType source = Image2.ImageType.values()[Integer.parseInt((String) e.getImagesType().get(i))];
+      String value = (String) e.getImagesUrl().get(i);
+      externalIds.add(new Image2(source, value));
     }
-    ReleaseInfo releaseInfo = ReleaseInfoMapper.map(e.getReleaseInfo());
+    MalNodeRequest releaseInfo = ReleaseInfoMapper.map(e.getIds());
     String overview = e.getOverview();
-    MovieStatus[] statuses = MovieStatus.values();
-    Integer statusIndex = e.getStatusIndex();
+    FeatureInfo[] statuses = FeatureInfo.values();
+    Integer statusIndex = e.getMediaCategory();
     Intrinsics.checkNotNull(statusIndex);
-    // Relies on MovieStatus ordinals staying stable; a null status fails the check just above.
-    MovieStatus status = statuses[statusIndex.intValue()];
+    // Relies on FeatureInfo ordinals staying stable; a null status fails the check just above.
+    FeatureInfo status = statuses[statusIndex.intValue()];
     String tagline = e.getTagline();
     Iterable genreIds = e.getGenreIds();
-    ArrayList<Genre> genres = new ArrayList<>(CollectionUtils.sizeOrDefault(genreIds, 10));
+    ArrayList<OwnedName> genres = new ArrayList<>(CollectionUtils.sizeOrDefault(genreIds, 10));
     int genreIndex = 0;
     for (Object genreId : genreIds) {
       int nextGenreIndex = genreIndex + 1;
@@ -119,18 +119,18 @@ public final class MovieExtendedMapper {
         ListUtils.throwIndexOverflow();
         throw null;
       }
-      GenreId id = new GenreId((String) genreId);
+      GenreKey id = new GenreKey((String) genreId);
       // Genre names are matched to ids by position, so both lists must stay aligned.
       String genreName = (String) e.getGenreNames().get(genreIndex);
-      genres.add(new Genre(id, genreName));
+      genres.add(new OwnedName(id, genreName));
       genreIndex = nextGenreIndex;
     }
-    MovieSummary summary = new MovieSummary(movieId, status, budget, genres, localizedTitle, revenue, externalIds, releaseInfo, overview, tagline);
-    List<String> countries = e.getCountries();
-    List<String> keywords = e.getKeywords();
-    List<String> studios = e.getStudios();
-    Iterable alternativeTitleTexts = e.getAlternativeTitles();
-    ArrayList<LocalizedText> alternativeTitles = new ArrayList<>(CollectionUtils.sizeOrDefault(alternativeTitleTexts, 10));
+    Movie3 summary = new Movie3(movieId, status, budget, genres, localizedTitle, revenue, externalIds, releaseInfo, overview, tagline);
+    List<String> countries = e.getCastNames();
+    List<String> keywords = e.getCrewNames();
+    List<String> studios = e.getKeywords();
+    Iterable alternativeTitleTexts = e.getAlternateTitlesTitle();
+    ArrayList<Title> alternativeTitles = new ArrayList<>(CollectionUtils.sizeOrDefault(alternativeTitleTexts, 10));
     int titleIndex = 0;
     for (Object alternativeTitle : alternativeTitleTexts) {
       int nextTitleIndex = titleIndex + 1;
@@ -140,18 +140,18 @@ public final class MovieExtendedMapper {
       }
       String text = (String) alternativeTitle;
       // Each title's language is taken from the parallel list at the same index.
-      Locale locale = Locale.forLanguageTag((String) e.getAlternativeTitleLanguages().get(titleIndex));
+      Locale locale = Locale.forLanguageTag((String) e.getAlternateTitlesLocale().get(titleIndex));
       Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
-      alternativeTitles.add(new LocalizedText(text, locale));
+      alternativeTitles.add(new Title(text, locale));
       titleIndex = nextTitleIndex;
     }
     // A rating is present only when its vote count is set
-    Number tmdbVoteCount = e.getTmdbVoteCount();
+    Number tmdbVoteCount = e.getRatingsImdbType();
     Rating tmdbRating;
     if (tmdbVoteCount != null) {
       int votes = tmdbVoteCount.intValue();
-      Integer rank = e.getTmdbRank();
-      Double score = e.getTmdbScore();
+      Integer rank = e.getRatingsImdbVoteCount();
+      Double score = e.getRatingsImdbAverage();
       // Once a vote count is present, the score must be set too or this throws; the rank may stay
       // null.
       Intrinsics.checkNotNull(score);
@@ -160,93 +160,93 @@ public final class MovieExtendedMapper {
     } else {
       tmdbRating = null;
     }
-    Number imdbVoteCount = e.getImdbVoteCount();
+    Number imdbVoteCount = e.getRatingsTmdbType();
     Rating imdbRating;
     if (imdbVoteCount != null) {
       int votes = imdbVoteCount.intValue();
-      Integer rank = e.getImdbRank();
-      Double score = e.getImdbScore();
+      Integer rank = e.getRatingsTmdbVoteCount();
+      Double score = e.getRatingsTmdbAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       imdbRating = new Rating(votes, rank, scoreValue);
     } else {
       imdbRating = null;
     }
-    Number traktVoteCount = e.getTraktVoteCount();
+    Number traktVoteCount = e.getRatingsTraktType();
     Rating traktRating;
     if (traktVoteCount != null) {
       int votes = traktVoteCount.intValue();
-      Integer rank = e.getTraktRank();
-      Double score = e.getTraktScore();
+      Integer rank = e.getRatingsTraktVoteCount();
+      Double score = e.getRatingsTraktAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       traktRating = new Rating(votes, rank, scoreValue);
     } else {
       traktRating = null;
     }
-    Number metacriticVoteCount = e.getMetacriticVoteCount();
+    Number metacriticVoteCount = e.getRatingsRtType();
     Rating metacriticRating;
     if (metacriticVoteCount != null) {
       int votes = metacriticVoteCount.intValue();
-      Integer rank = e.getMetacriticRank();
-      Double score = e.getMetacriticScore();
+      Integer rank = e.getRatingsRtVoteCount();
+      Double score = e.getRatingsRtAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       metacriticRating = new Rating(votes, rank, scoreValue);
     } else {
       metacriticRating = null;
     }
-    Number letterboxdVoteCount = e.getLetterboxdVoteCount();
+    Number letterboxdVoteCount = e.getRatingsMetacriticType();
     Rating letterboxdRating;
     if (letterboxdVoteCount != null) {
       int votes = letterboxdVoteCount.intValue();
-      Integer rank = e.getLetterboxdRank();
-      Double score = e.getLetterboxdScore();
+      Integer rank = e.getRatingsMetacriticVoteCount();
+      Double score = e.getRatingsMetacriticAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       letterboxdRating = new Rating(votes, rank, scoreValue);
     } else {
       letterboxdRating = null;
     }
-    Number rottenTomatoesVoteCount = e.getRottenTomatoesVoteCount();
+    Number rottenTomatoesVoteCount = e.getRatingsMalType();
     Rating rottenTomatoesRating;
     if (rottenTomatoesVoteCount != null) {
       int votes = rottenTomatoesVoteCount.intValue();
-      Integer rank = e.getRottenTomatoesRank();
-      Double score = e.getRottenTomatoesScore();
+      Integer rank = e.getRatingsMalVoteCount();
+      Double score = e.getRatingsMalAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       rottenTomatoesRating = new Rating(votes, rank, scoreValue);
     } else {
       rottenTomatoesRating = null;
     }
-    Number audienceVoteCount = e.getAudienceVoteCount();
+    Number audienceVoteCount = e.getRatingsSimklType();
     Rating audienceRating;
     if (audienceVoteCount != null) {
       int votes = audienceVoteCount.intValue();
-      Integer rank = e.getAudienceRank();
-      Double score = e.getAudienceScore();
+      Integer rank = e.getRatingsSimklVoteCount();
+      Double score = e.getRatingsSimklAverage();
       Intrinsics.checkNotNull(score);
       double scoreValue = score;
       audienceRating = new Rating(votes, rank, scoreValue);
     } else {
       audienceRating = null;
     }
-    ContentRatingInfo ratings = new ContentRatingInfo(tmdbRating, imdbRating, traktRating, metacriticRating, letterboxdRating, rottenTomatoesRating, audienceRating);
-    String linkedTitleId = e.getLinkedTitleId();
-    LinkedTitle linkedTitle;
+    FallbackSlots ratings = new FallbackSlots(tmdbRating, imdbRating, traktRating, metacriticRating, letterboxdRating, rottenTomatoesRating, audienceRating);
+    String linkedTitleId = e.getCertificationRating();
+    TaggedLogger linkedTitle;
     // The linked title requires its language whenever an id is present; the name may be null.
     if (linkedTitleId != null) {
-      String language = e.getLinkedTitleLanguage();
+      String language = e.getCertificationCountryCode();
       Intrinsics.checkNotNull(language);
       Locale locale = Locale.forLanguageTag(language);
       Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
-      String name = e.getLinkedTitleName();
-      linkedTitle = new LinkedTitle(linkedTitleId, name, locale);
+      String name = e.getCertificationNote();
+      linkedTitle = new TaggedLogger(linkedTitleId, name, locale);
     } else {
       linkedTitle = null;
     }
-    return new FetchResult(summary, countries, keywords, studios, alternativeTitles, ratings, linkedTitle);
+    return new MovieDetails2(summary, countries, keywords, studios, alternativeTitles, ratings, linkedTitle);
   }
   
   static {

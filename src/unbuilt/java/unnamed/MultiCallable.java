@@ -29,9 +29,9 @@ public final class MultiCallable implements Callable {
             ConfigDefaults.instance.getClass();
             // This is a blocking network call, so it must run off the main thread; a null body
             // fails at the check below.
-            Object responseBody = ((PremiumViewModel.ActionProcessor) target).apiClient.retrofitHolder.get().create(ConfigApi.class).fetchConfig().execute().body;
+            Object responseBody = ((PremiumViewModel.ActionProcessor) target).apiClient.retrofitHolder.get().create(AppConfigApi.class).getConfig().execute().body;
             Intrinsics.checkNotNull(responseBody);
-            Object configObject = ((ConfigEnvelope) responseBody).getConfig();
+            Object configObject = ((Result3) responseBody).getResult();
             Intrinsics.checkNotNull(configObject);
             AppConfig config = (AppConfig) configObject;
             String header = config.premiumFeatures.header;
@@ -49,9 +49,9 @@ public final class MultiCallable implements Callable {
                Intrinsics.checkNotNullExpressionValue(title, "title");
                String description = feature.description;
                Intrinsics.checkNotNullExpressionValue(description, "description");
-               list.add(new PremiumViewModel.Feature(title, description));
+               list.add(new PremiumViewModel.PremiumFeature(title, description));
             }
-            PremiumViewModel.FeatureList featureList = new PremiumViewModel.FeatureList(header, list);
+            PremiumViewModel.PremiumFeatures featureList = new PremiumViewModel.PremiumFeatures(header, list);
             String downloadAppLanderUrl = config.getDownloadAppLanderUrl();
             Intrinsics.checkNotNullExpressionValue(downloadAppLanderUrl, "getDownloadAppLanderUrl(...)");
             String tosUrl = config.getTosUrl();
@@ -67,7 +67,7 @@ public final class MultiCallable implements Callable {
             Intrinsics.checkNotNullExpressionValue(supportUrl, "getSupportUrl(...)");
             String contactUrl = config.getContactUrl();
             Intrinsics.checkNotNullExpressionValue(contactUrl, "getContactUrl(...)");
-            PremiumViewModel.Links links = new PremiumViewModel.Links(downloadAppLanderUrl, tosUrl, disclaimerUrl, buyPremiumLanderUrl, accountUrl, supportUrl, contactUrl);
+            PremiumViewModel.Urls links = new PremiumViewModel.Urls(downloadAppLanderUrl, tosUrl, disclaimerUrl, buyPremiumLanderUrl, accountUrl, supportUrl, contactUrl);
             // Every ABI download URL and the change log must be present or the load throws.
             String changeLogHtml = config.getRelease().getChangeLogHTML();
             Intrinsics.checkNotNullExpressionValue(changeLogHtml, "getChangeLogHTML(...)");
@@ -79,10 +79,10 @@ public final class MultiCallable implements Callable {
             Intrinsics.checkNotNullExpressionValue(armeabiv7a, "getArmeabiv7a(...)");
             String arm64v8a = config.getRelease().getArm64v8a();
             Intrinsics.checkNotNullExpressionValue(arm64v8a, "getArm64v8a(...)");
-            PremiumViewModel.AbiDownloads downloads = new PremiumViewModel.AbiDownloads(x86, x86_64, armeabiv7a, arm64v8a);
-            PremiumViewModel.Release release = new PremiumViewModel.Release(changeLogHtml, downloads);
-            PremiumViewModel.Content content = new PremiumViewModel.Content(featureList, links, release);
-            return new PremiumViewModel.LoadState.Success(content);
+            PremiumViewModel.DownloadUrls downloads = new PremiumViewModel.DownloadUrls(x86, x86_64, armeabiv7a, arm64v8a);
+            PremiumViewModel.Version release = new PremiumViewModel.Version(changeLogHtml, downloads);
+            PremiumViewModel.PremiumData content = new PremiumViewModel.PremiumData(featureList, links, release);
+            return new PremiumViewModel.Effect.LoadedData(content);
          }
          case 1: {
             // Returns every stored user wrapped as a Loaded result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Kind 0 orders jobs by sort key, any other kind orders pairs by their second value; both descending.
 public final class MultiKeyComparator implements Comparator {
@@ -19,13 +20,13 @@ public final class MultiKeyComparator implements Comparator {
                 SessionJob seasonJobBox1 = (SessionJob) b;
                 SessionJob seasonJobBox = (SessionJob) a;
 
-                return SharedHelpers.compareNullable(seasonJobBox1.sortKey, seasonJobBox.sortKey);
+                return ComparisonsKt.compareValues(seasonJobBox1.sortKey, seasonJobBox.sortKey);
             default:
                 Long i1 = (Long) ((Pair2) b).second;
 
                 Long i2 = (Long) ((Pair2) a).second;
 
-                return SharedHelpers.compareNullable(i1, i2);
+                return ComparisonsKt.compareValues(i1, i2);
         }
     }
 }

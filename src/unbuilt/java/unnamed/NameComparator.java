@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders parameters by name, with nulls handled by compareNullable.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class NameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return SharedHelpers.compareNullable(((ParameterRef) t).getName(), ((ParameterRef) t2).getName());
+        return ComparisonsKt.compareValues(((ParameterRef) t).getName(), ((ParameterRef) t2).getName());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for items that expose a fixed name.
  */
-public abstract class NamedItem implements ValueSource {
+public abstract class NamedItem implements Named {
     public final SimpleName name;
 
     public NamedItem(SimpleName simpleName) {

@@ -5,28 +5,28 @@ package unnamed;
  * constructor.
  */
 public final class NavigationTargets {
-   public final AddNewProvisionFactory addNewProvision;
-   public final CloudNodeListFactory cloudNodeList;
-   public final CloudTransferListFactory cloudTransferList;
-   public final ExternalAccountSignUpFactory externalAccountSignUp;
-   public final MagnetFactory magnet;
-   public final ManagePremiumFactory managePremium;
-   public final MediaDetailFactory mediaDetail;
-   public final SettingsFactory settings;
-   public final SignInFactory signIn;
-   public final SourceListFactory sourceList;
-   public final SubtitleFactory subtitle;
-   public final UpNextListFactory upNextList;
-   public final UserAvatarPickerFactory userAvatarPicker;
-   public final UserDetailFactory userDetail;
-   public final UserListFactory userList;
-   public final WatchListFactory watchList;
+   public final ConfigData addNewProvision;
+   public final ResponseData cloudNodeList;
+   public final SearchDefaults cloudTransferList;
+   public final ContainerFragmentFactory8 externalAccountSignUp;
+   public final ContainerFragmentFactory2 magnet;
+   public final AdConfig managePremium;
+   public final FragmentContainerArgs mediaDetail;
+   public final GsonAdapter settings;
+   public final ContainerFragmentFactory4 signIn;
+   public final GsonListProvider sourceList;
+   public final GsonBundleArgs subtitle;
+   public final NavigationConfig upNextList;
+   public final NavigationArgs userAvatarPicker;
+   public final NavigationState userDetail;
+   public final ContainerFragmentFactory6 userList;
+   public final DefaultSettings watchList;
 
    /**
     * Parameter order differs from field order, but every parameter has its own type, so a
     * positional swap fails to compile rather than wiring the wrong destination.
     */
-   public NavigationTargets(SubtitleFactory subtitle, MagnetFactory magnet, CloudTransferListFactory cloudTransferList, CloudNodeListFactory cloudNodeList, SettingsFactory settings, SourceListFactory sourceList, ManagePremiumFactory managePremium, AddNewProvisionFactory addNewProvision, UserListFactory userList, SignInFactory signIn, UserDetailFactory userDetail, UserAvatarPickerFactory userAvatarPicker, ExternalAccountSignUpFactory externalAccountSignUp, UpNextListFactory upNextList, MediaDetailFactory mediaDetail, WatchListFactory watchList) {
+   public NavigationTargets(GsonBundleArgs subtitle, ContainerFragmentFactory2 magnet, SearchDefaults cloudTransferList, ResponseData cloudNodeList, GsonAdapter settings, GsonListProvider sourceList, AdConfig managePremium, ConfigData addNewProvision, ContainerFragmentFactory6 userList, ContainerFragmentFactory4 signIn, NavigationState userDetail, NavigationArgs userAvatarPicker, ContainerFragmentFactory8 externalAccountSignUp, NavigationConfig upNextList, FragmentContainerArgs mediaDetail, DefaultSettings watchList) {
       // All sixteen arguments pass through Intrinsics.e with their parameter names before any
       // field is assigned.
       Intrinsics.e(subtitle, "subtitle");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 public final class NetworkUpdateTask implements Runnable {
   public final boolean networkAvailable;
   public final ConnectivityReceiver.ConnectivityMonitor.Callback callback;
@@ -14,7 +16,7 @@ public final class NetworkUpdateTask implements Runnable {
     ConnectivityReceiver.ConnectivityMonitor.Callback callback = this.callback;
     callback.getClass();
     // Must run on the main thread, so the connected flag is only touched from that thread.
-    Logs.assertMainThread();
+    Util.assertMainThread();
     ConnectivityReceiver.ConnectivityMonitor monitor = callback.outer;
     boolean wasConnected = monitor.connected;
     boolean connected = this.networkAvailable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ObservableCreate extends Observable2 {
     public final CallbackEmitterTask source;
@@ -23,7 +24,7 @@ public final class ObservableCreate extends Observable2 {
             // if it is already disposed.
             Exceptions.throwIfFatal(ex);
             if (!parent.tryOnError(ex)) {
-                ErrorHandler.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

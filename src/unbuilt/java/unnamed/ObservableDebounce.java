@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits a value only after the timeout passes with no newer value. Each new value cancels the
@@ -85,7 +86,7 @@ public final class ObservableDebounce<T> extends AdapterBase<T, T> {
         @Override
         public final void onError(Throwable t) {
             if (done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Perform an action when a complete or error signal passes or the flow gets disposed or cancelled.
  *
@@ -128,7 +130,7 @@ public final class ObservableDoFinally<T> extends AdapterBase<T, T> {
                     // Fatal errors propagate; others go to the global handler, since the stream
                     // has already ended and cannot carry them.
                     Exceptions.throwIfFatal(ex);
-                    ErrorHandler.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

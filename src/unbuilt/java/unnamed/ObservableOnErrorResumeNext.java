@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Switches to a fallback source produced from the error when the upstream fails.
  *
@@ -63,7 +66,7 @@ public final class ObservableOnErrorResumeNext<T> extends AdapterBase<T, T> {
             // downstream. After completion it can only go to the global handler.
             if (done) {
                 if (completed) {
-                    ErrorHandler.onError(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     downstream.onError(t);
                 }

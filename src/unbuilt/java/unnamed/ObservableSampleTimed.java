@@ -17,7 +17,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
 
     public final boolean emitLast;
 
-    public ObservableSampleTimed(ObservableSource<T> source,
+    public ObservableSampleTimed(Subscribable2<T> source,
                                  long period, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.period = period;

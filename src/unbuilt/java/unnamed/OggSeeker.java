@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.math.BigInteger;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Seek states: 0 start, 1 find last page, 2 bisect, 3 linear scan, 4 done.
@@ -22,7 +23,7 @@ public final class OggSeeker implements Seeker {
    public long totalGranules;
 
    public OggSeeker(DataSource4 dataSource, long startOffset, long endOffset, long firstPageSize, long firstPageGranule, boolean firstPageIsLast) {
-      Preconditions.checkArgument(startOffset >= 0L && endOffset > startOffset);
+      Assertions.checkArgument(startOffset >= 0L && endOffset > startOffset);
       this.dataSource = dataSource;
       this.startOffset = startOffset;
       this.endOffset = endOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Replaces an upstream error with one item built by fallback, then completes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Recovers from an error of the source single by emitting a value instead, taken from
  * onErrorFunction when it is set, otherwise from fallbackValue.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.pelreno.ui.widget.FragmentContainerActivity;
 
 /**
- * Contract whose result is a new OptionalFragment when a bundle is present, and null when none is.
+ * Contract whose result is a new ContainerResult when a bundle is present, and null when none is.
  */
 public final class OptionalFragmentFactory extends FragmentContainerActivity.FragmentContract {
     @Override
     public final Object parseResult(Bundle bundle) {
         if (bundle != null) {
-            return new OptionalFragment();
+            return new ContainerResult();
         }
         return null;
     }

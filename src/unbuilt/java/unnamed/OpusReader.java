@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
 
 /**
  * The header packet sets the format once. The tag packet adds metadata only once until a full
@@ -68,10 +69,10 @@ public final class OpusReader extends DataSource4 {
             return true;
         } else if (!OpusReader.startsWith(ByteSource, OPUS_TAGS)) {
             // Any other packet ends header parsing, and a format must already be set by then.
-            Preconditions.checkStateNotNull(setupData.format);
+            Assertions.checkStateNotNull(setupData.format);
             return false;
         } else {
-            Preconditions.checkStateNotNull(setupData.format);
+            Assertions.checkStateNotNull(setupData.format);
             // A repeated tag packet is accepted but not parsed again.
             if (this.tagsParsed) {
                 return true;

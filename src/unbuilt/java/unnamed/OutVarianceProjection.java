@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class OutVarianceProjection extends TypeParameterDescriptor {
     public final ResolvedType typeParameter;
 
-    public final LazyValue3 lazyType;
+    public final Lazy lazyType;
 
     public OutVarianceProjection(ResolvedType typeParameter) {
         super();

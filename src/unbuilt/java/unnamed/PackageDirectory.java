@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.gson.Gson;
 
 /**
  * Store whose entries deserialize as ProviderManifest. A null result from fromJson fails the

@@ -106,14 +106,14 @@ public final class PackageDownloader implements ResourceStore {
       if (baseManifest == null) {
          return null;
       }
-      PackageType type;
+      BuildVariant type;
       // Only KOSMOS and EXPRESS are mapped; any other manifest type throws.
       switch (baseManifest.getType()) {
          case KOSMOS:
-            type = PackageType.KOSMOS;
+            type = BuildVariant.KOSMOS;
             break;
          case EXPRESS:
-            type = PackageType.EXPRESS;
+            type = BuildVariant.EXPRESS;
             break;
          default:
             throw new NoWhenBranchMatchedException();

@@ -400,7 +400,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
          * no-arg constructor also produces.
          */
         public State(int ignored) {
-            this(false, false, false, false, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, false, false, false);
+            this(false, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false);
         }
 
         public State(boolean installedPackagesLoadError, boolean installHistoryLoadError, boolean installedPackagesLoading, boolean installHistoryLoading, List<InstalledPackageView> installedPackages, List<PackageInstallationView> installationHistory, boolean cacheServerSet, boolean cacheServerOnline, boolean cacheServerStatusLoading) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
-public final class PackageInstalledEvent implements InstallEvent {
+public final class PackageInstalledEvent implements PackageInstallEvent {
     public final UUID installId;
     public final StopInfo installResult;
     public final String updatePackageId;

@@ -9,7 +9,7 @@ public abstract class PaddingConverter<E> extends ItemViewDelegate implements St
 	public boolean started = false;
 
 	@Override
-	public final void appendTo(StringBuilder stringBuilder, LogEvent o) {
+	public final void appendTo(StringBuilder stringBuilder, ItemDescription o) {
 		String string = describe(o);
 		FormatInfo formatInfo = padding;
 		if (formatInfo == null) {
@@ -75,7 +75,7 @@ public abstract class PaddingConverter<E> extends ItemViewDelegate implements St
 	}
 
 	@Override
-	public final void addListener(StatusListener listener) {
+	public final void addListener(LogListener listener) {
 		this.helper.addListener(listener);
 	}
 

@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * page.
  */
 public final class PageSelectedListener extends ViewPager2.OnPageChangeCallback {
-	public final DetailScreen fragment;
+	public final MediaDetailsFragment fragment;
 
-	public PageSelectedListener(final DetailScreen fragment) {
+	public PageSelectedListener(final MediaDetailsFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -17,7 +17,7 @@ public final class PageSelectedListener extends ViewPager2.OnPageChangeCallback 
 	public final void onPageSelected(final int position) {
 		super.onPageSelected(position);
 
-		final DetailScreen detailFragment = fragment;
+		final MediaDetailsFragment detailFragment = fragment;
 		// In two-pane layout no page counts as the episode page, so both views stay hidden.
 		final boolean isEpisode = !detailFragment.isTwoPane() && position == 1;
 

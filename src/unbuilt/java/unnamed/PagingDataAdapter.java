@@ -47,4 +47,25 @@ public final class PagingDataAdapter<T> extends androidx.leanback.widget.ObjectA
         }
         return new PagingSnapshot<>(items, placeholdersBefore, placeholdersAfter);
     }
+
+    /**
+     * The differ's list updates reach the row through these, since ObjectAdapter keeps its
+     * notify methods protected.
+     */
+    public final void notifyRangeInserted(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    public final void notifyRangeRemoved(int positionStart, int itemCount) {
+        notifyItemRangeRemoved(positionStart, itemCount);
+    }
+
+    public final void notifyRangeChanged(int positionStart, int itemCount, Object payload) {
+        notifyItemRangeChanged(positionStart, itemCount, payload);
+    }
+
+    @Override
+    public final void notifyItemMoved(int fromPosition, int toPosition) {
+        super.notifyItemMoved(fromPosition, toPosition);
+    }
 }

@@ -49,7 +49,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val uk = ComponentProvider.get(requireContext()).builder().build(savedInstanceState)
+        val uk = ComponentHolder2.get(requireContext()).builder().build(savedInstanceState)
         this.gsonBundle = uk.component.gsonBundleProvider.get()
         val wp = uk.createPlaybackDispatcher()
         viewModel.set(wp)
@@ -83,7 +83,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
 
     fun submitPassCode() {
         // Keyboard is hidden before the code is read and emitted.
-        SharedHelpers.hideKeyboard(binding.etPassCode)
+        binding.etPassCode.hideKeyboard()
         val passed = this.binding.etPassCode.text.toString()
         // Records the entered code but leaves it marked invalid; only the emitted PassCodeEntered
         // event drives further handling here.

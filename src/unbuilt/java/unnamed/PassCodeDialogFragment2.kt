@@ -80,9 +80,9 @@ class PassCodeDialogFragment2 :
     override fun onDismiss(dialog: DialogInterface) {
         // Every dismissal publishes the result, including cancel and error paths, and it is set
         // before the parent dismissal runs.
-        FragmentResults.setResult(
-            caller = this,
-            bundle = gsonBundle.toBundle(data = result)
+        FragmentResultKt.sendFragmentResult(
+            this,
+            gsonBundle.toBundle(data = result)
         )
 
         super.onDismiss(dialog)

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Checks a user's passcode before an action, reporting the outcome through a callback.
@@ -25,11 +27,11 @@ public class PasscodeGate {
         if (!user.hasPasscode) {
             callback.onResult(new ValidationResult(true, null));
         } else {
-            ScopedCache scope = CoreUtils.scopeOf(fragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             PasscodePromptTask action = new PasscodePromptTask(fragment, this, user.id, callback, null);
             // The prompt runs in a coroutine bound to the fragment and starts only once the
             // fragment is resumed, so the callback comes later.
-            CoroutineSupport.asyncWithStartDefaults(scope, null, null, new LaunchWhenResumedCoroutine(scope, action, null), 3);
+            scope.launchWhenResumed(action);
         }
     }
 
@@ -42,10 +44,10 @@ public class PasscodeGate {
         if (!user.hasPasscode) {
             callback.onResult(new ValidationResult(true, null));
         } else {
-            ScopedCache scope = CoreUtils.scopeOf(fragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // A null user id here, unlike validateUser, which passes the user's own id.
             PasscodePromptTask action = new PasscodePromptTask(fragment, this, null, callback, null);
-            CoroutineSupport.asyncWithStartDefaults(scope, null, null, new LaunchWhenResumedCoroutine(scope, action, null), 3);
+            scope.launchWhenResumed(action);
         }
     }
 
@@ -139,11 +141,11 @@ public class PasscodeGate {
      * Builds the prompt arguments, shows the prompt and reads its result back from a bundle.
      */
     public static interface Storage {
-        void showPrompt(FragmentManager fm, Bundle args);
+        void restoreState(FragmentManager fm, Bundle args);
 
-        Bundle createArgs(UserId userId);
+        Bundle bundleFor(UserId userId);
 
-        ValidationResult readResult(Bundle bundle);
+        ValidationResult validate(Bundle bundle);
     }
 
     @FunctionalInterface

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public final class PasscodeManager {
     public final UserProfileRepository repository;
     public final UserPrefValidator passcodeService;
@@ -12,9 +15,9 @@ public final class PasscodeManager {
         REQUIRES_ADMIN_WITH_PASSCODE,
         INVALID_ADMIN_PASSCODE;
 
-        private static final J30 $ENTRIES = Bd1.e(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static J30<PasscodeError> getEntries() {
+        public static EnumEntries<PasscodeError> getEntries() {
             return $ENTRIES;
         }
 

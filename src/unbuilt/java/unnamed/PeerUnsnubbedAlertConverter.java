@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.libtorrent4j.alerts.PeerUnsnubbedAlert;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.peer_unsnubbed_alert;
@@ -18,6 +19,6 @@ public final class PeerUnsnubbedAlertConverter implements AlertConstants.AlertCo
             swigAlert = new peer_unsnubbed_alert(libtorrent_jni.peer_unsnubbed_alert_SWIGUpcast(cPtr), false);
             swigAlert.B = cPtr;
         }
-        return new PeerUnsnubbedAlertWrapper(swigAlert);
+        return new PeerUnsnubbedAlert(swigAlert);
     }
 }

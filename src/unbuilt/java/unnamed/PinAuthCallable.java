@@ -35,7 +35,7 @@ public final class PinAuthCallable implements Callable {
         Number expiresIn = data.expires_in;
         Intrinsics.checkNotNullExpressionValue(expiresIn, "expires_in");
         // Expiry is a wall-clock time: for example, 600 seconds from now gives now plus 600000 ms.
-        long expiresAt = E10.e(M6.E(expiresIn.intValue(), J10.SECONDS)) + currentTimeMillis;
+        long expiresAt = DurationConverter.toMillis(TimeUtils.durationFromLong(expiresIn.intValue(), TimeUnit2.SECONDS)) + currentTimeMillis;
         return new DeviceCodeAccountService.AuthState.DeviceCodeInstructionData(expiresAt, check, 5L, pin, baseUrl, userUrl);
     }
 }

@@ -48,7 +48,7 @@ class PlaybackRecord2(
             is PlaybackStoppedEvent -> {
                 state = event.state.ordinal
                 progressPercentage = event.progressPercentage
-                playbackResult = event.playbackResult.toRangeEntity()
+                playbackResult = CoreHelpersKt.toRangeEntity(event.playbackResult)
             }
         }
     }

@@ -8,9 +8,9 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
  */
 public final class PlayerFeatureBundle {
     public final PlayerStore exoPlayerFeature;
-    public final EpisodeStore mediaDetailFeature;
+    public final EpisodeStore2 mediaDetailFeature;
 
-    public PlayerFeatureBundle(PlayerStore exoPlayerFeature, EpisodeStore mediaDetailFeature) {
+    public PlayerFeatureBundle(PlayerStore exoPlayerFeature, EpisodeStore2 mediaDetailFeature) {
         Intrinsics.checkNotNullParameter(exoPlayerFeature, "exoPlayerFeature");
         Intrinsics.checkNotNullParameter(mediaDetailFeature, "mediaDetailFeature");
         this.exoPlayerFeature = exoPlayerFeature;

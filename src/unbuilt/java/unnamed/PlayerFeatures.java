@@ -8,10 +8,10 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
 public final class PlayerFeatures extends CloseableStore {
 
 	public final PlayerStore exoPlayerFeature;
-	public final MediaDetailFeature mediaDetailFeature;
+	public final EpisodeStore2 mediaDetailFeature;
 
 	public PlayerFeatures(final PlayerStore exoPlayerFeature,
-			final MediaDetailFeature mediaDetailFeature) {
+			final EpisodeStore2 mediaDetailFeature) {
 		super();
 
 		Intrinsics.checkNotNullParameter(exoPlayerFeature, "exoPlayerFeature");

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 public final class PlayerState {
 
-    public final TrackSelectorOptions.Parameters trackSelectorParameters;
+    public final DefaultTrackSelector.Parameters trackSelectorParameters;
     public final boolean startAutoPlay;
     public final int startWindow;
     public final long startPosition;
 
-    public PlayerState(TrackSelectorOptions.Parameters trackSelectorParameters, boolean startAutoPlay, int startWindow, long startPosition) {
+    public PlayerState(DefaultTrackSelector.Parameters trackSelectorParameters, boolean startAutoPlay, int startWindow, long startPosition) {
         this.trackSelectorParameters = trackSelectorParameters;
         this.startAutoPlay = startAutoPlay;
         this.startWindow = startWindow;
@@ -21,7 +23,7 @@ public final class PlayerState {
         if (!(object instanceof PlayerState)) {
             return false;
         }
-        TrackSelectorOptions.Parameters c2 = ((PlayerState)object).trackSelectorParameters;
+        DefaultTrackSelector.Parameters c2 = ((PlayerState)object).trackSelectorParameters;
         if (!Intrinsics.areEqual(this.trackSelectorParameters, c2)) {
             return false;
         }

@@ -8,10 +8,10 @@ public final class PlaylistBuilder {
     public MasterPlaylistData masterPlaylist;
 
     public MediaPlaylistData mediaPlaylist;
-    public final PlaylistSource source;
+    public final Encoding source;
     public int startSequence = -1;
 
-    public PlaylistBuilder(PlaylistSource source) {
+    public PlaylistBuilder(Encoding source) {
         this.source = source;
     }
 
@@ -24,7 +24,7 @@ public final class PlaylistBuilder {
      * a master playlist and taken from the ended flag for a media playlist. If neither kind is
      * set, UNKNOWN_PLAYLIST_TYPE is thrown.
      */
-    public final Playlist buildPlaylist() throws PlaylistException {
+    public final Playlist buildPlaylist() throws PlaylistParseException {
         MasterPlaylistData masterPlaylistData = this.masterPlaylist;
         int i2 = 1;
         MasterPlaylist masterPlaylist = null;
@@ -40,7 +40,7 @@ public final class PlaylistBuilder {
             z = true;
         } else {
             if (!hasMediaPlaylist()) {
-                throw new PlaylistException(PlaylistError.UNKNOWN_PLAYLIST_TYPE, null);
+                throw new PlaylistParseException(PlaylistErrorType.UNKNOWN_PLAYLIST_TYPE, null);
             }
             MediaPlaylistData mediaPlaylistData = this.mediaPlaylist;
             ArrayList segments = mediaPlaylistData.segments;
@@ -50,7 +50,7 @@ public final class PlaylistBuilder {
             if (num == null) {
                 // The longest segment duration is computed but not used; the start stays 0.
                 float f = 0.0f;
-                for (Segment segment : (ArrayList<Segment>) segments) {
+                for (PlaylistSegment segment : (ArrayList<PlaylistSegment>) segments) {
                     SegmentInfo segmentInfo = segment.segmentInfo;
                     if (segmentInfo != null) {
                         f = Math.max(f, segmentInfo.duration);
@@ -64,7 +64,7 @@ public final class PlaylistBuilder {
             // finished.
             boolean z2 = mediaPlaylistData.map != null;
             boolean z3 = !mediaPlaylistData.finished;
-            Timeline timeline = mediaPlaylistData.timeline;
+            StartData timeline = mediaPlaylistData.timeline;
             Integer discontinuitySequence = mediaPlaylistData.discontinuitySequence;
             // A missing discontinuity sequence defaults to 0.
             mediaPlaylist = new MediaPlaylist(segments, keys, start, timeline, discontinuitySequence != null ? discontinuitySequence.intValue() : 0, z2, z3, mediaPlaylistData.mediaType);

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import com.google.android.material.chip.ChipGroup
 
-class PlaylistEditFragment : BindingFragment<PlaylistEditBinding>(), StatusTracker {
+class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
 
     var onRowSaved: ((RowId) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null

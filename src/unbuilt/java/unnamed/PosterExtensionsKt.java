@@ -4,7 +4,7 @@ public final class PosterExtensionsKt {
   /**
    * Both the receiver and the aspect ratio must be non-null; the result pairs them.
    */
-  public static final PosterModel.Poster toPoster(Object receiver, PosterModel.AspectRatio poster) {
+  public static final ImageCard.Image toPoster(Object receiver, ImageCard.AspectRatio poster) {
     Intrinsics.checkNotNullParameter(
             receiver,
             "<this>"
@@ -13,7 +13,7 @@ public final class PosterExtensionsKt {
             poster,
             "poster"
     );
-    return new PosterModel.Poster(
+    return new ImageCard.Image(
             receiver,
             poster
     );

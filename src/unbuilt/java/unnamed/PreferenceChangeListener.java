@@ -6,9 +6,9 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
     public final Boolean initialValue;
     public final LoggingSubject uiEvents;
     public final UserId userId;
-    public final PreferenceKey key;
+    public final UserPreferences2.PreferenceKey key;
 
-    public PreferenceChangeListener(Boolean initialValue, LoggingSubject uiEvents, UserId userId, PreferenceKey key) {
+    public PreferenceChangeListener(Boolean initialValue, LoggingSubject uiEvents, UserId userId, UserPreferences2.PreferenceKey key) {
         this.initialValue = initialValue;
         this.uiEvents = uiEvents;
         this.userId = userId;

@@ -43,8 +43,8 @@ public abstract class PreferenceController {
         return fragment.findPreference(fragment.getActivity().getString(i));
     }
 
-    public final PreferenceEntry findEntry(int i) {
+    public final ToolbarActions findEntry(int i) {
         PreferenceHost fragment = this.fragment;
-        return fragment.findEntry(fragment.getActivity().getString(i));
+        return fragment.getSetting(fragment.getActivity().getString(i));
     }
 }

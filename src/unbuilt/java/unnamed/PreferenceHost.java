@@ -30,5 +30,5 @@ public interface PreferenceHost {
 
     void openScreen(String viewKey);
 
-    PreferencePresenter getPresenter();
+    PreferenceListener getPresenter();
 }

@@ -15,7 +15,7 @@ public final class PremiumAccessCallable implements Callable {
         UserLimitStatus status = handler.readModel.getStatus();
         // A logged-in user has no limit; a guest may hold one user, so a count of 1 already
         // blocks.
-        int maxUsers = ((AuthDispatcher) handler.dispatcher).isLoggedIn() ? Integer.MAX_VALUE : 1;
+        int maxUsers = ((ServerClientAdapter) handler.dispatcher).isLoggedIn() ? Integer.MAX_VALUE : 1;
         UsersStore.NewUserEligibility eligibility;
         // At or above the limit, premium is required whatever the passcode setting.
         if (status.count >= maxUsers) {

@@ -50,20 +50,20 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
     /**
      * Toggles a view's visibility from the loading flag of each MovieItem.
      */
-    private val stateFlow = StateBinder<MovieItem>(
-        ArrayList<StateBinder.Binding>().apply {
-            add(StateBinder.Binding(LoadingProperty, ViewVisibilityFunction(12), BindingPolicy.DEFAULT))
+    private val stateFlow = StateRenderer<MovieItem>(
+        ArrayList<StateRenderer.Binding<MovieItem, *>>().apply {
+            add(StateRenderer.Binding(LoadingProperty, ViewVisibilityFunction(12), BindingPolicy.DEFAULT))
         },
         HashMap(),
     )
     /**
      * Each premium view model property is routed to its own UI callback.
      */
-    private val eventFlow = StateBinder.Builder<PremiumFeaturesViewModel>().apply {
-        bind(FeaturesProperty, UiCallbackFunction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
-        bind(PremiumGiveAwayPromoUrlProperty, UiCallback(this@PremiumBottomSheet, 5), BindingPolicy.DEFAULT)
-        bind(BuyPremiumLanderUrlProperty, SwitchedFunction(this@PremiumBottomSheet, 10), BindingPolicy.DEFAULT)
-        bind(PremiumPreviewVideoUrlProperty, EventAction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
+    private val eventFlow = StateRenderer.Builder<PremiumFeaturesViewModel>().apply {
+        add(FeaturesProperty, UiCallbackFunction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
+        add(PremiumGiveAwayPromoUrlProperty, UiCallback(this@PremiumBottomSheet, 5), BindingPolicy.DEFAULT)
+        add(BuyPremiumLanderUrlProperty, SwitchedFunction(this@PremiumBottomSheet, 10), BindingPolicy.DEFAULT)
+        add(PremiumPreviewVideoUrlProperty, EventAction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
     }.build()
 
     /**

@@ -29,12 +29,12 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
      * bindings react to nothing.
      */
     val renderer = StateRenderer.Builder<PremiumFeaturesViewModel>().run {
-        bind(PremiumFeaturesViewModel::features, {
+        add(PremiumFeaturesViewModel::features, {
             events.emit(ScreenEvent2.FeaturesUpdated(it))
         }, ChangeCheck.equality)
-        bind(PremiumFeaturesViewModel::premiumGiveAwayPromoUrl, { }, ChangeCheck.equality)
-        bind(PremiumFeaturesViewModel::buyPremiumLanderUrl, { }, ChangeCheck.equality)
-        bind(PremiumFeaturesViewModel::premiumPreviewVideoUrl, { }, ChangeCheck.equality)
+        add(PremiumFeaturesViewModel::premiumGiveAwayPromoUrl, { }, ChangeCheck.equality)
+        add(PremiumFeaturesViewModel::buyPremiumLanderUrl, { }, ChangeCheck.equality)
+        add(PremiumFeaturesViewModel::premiumPreviewVideoUrl, { }, ChangeCheck.equality)
         build()
     }
 

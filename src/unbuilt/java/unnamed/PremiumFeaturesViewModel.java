@@ -26,7 +26,7 @@ public final class PremiumFeaturesViewModel {
 
     public PremiumFeaturesViewModel() {
         // The empty default has no features and all text and link fields null.
-        this(EmptyListImpl.INSTANCE, null, null, null, null, null);
+        this(EmptyList.INSTANCE, null, null, null, null, null);
     }
 
     @Override

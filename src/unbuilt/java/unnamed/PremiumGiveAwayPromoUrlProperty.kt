@@ -3,7 +3,7 @@ package unnamed
 /**
  * Accessor for the giveaway promo URL; the data must be PremiumFeaturesViewModel.
  */
-object PremiumGiveAwayPromoUrlProperty : Xs1(
+object PremiumGiveAwayPromoUrlProperty : ReflectiveProperty(
     PremiumFeaturesViewModel::class.java,
     "premiumGiveAwayPromoUrl",
     "getPremiumGiveAwayPromoUrl()Ljava/lang/String;"

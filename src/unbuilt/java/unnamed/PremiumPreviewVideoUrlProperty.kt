@@ -3,7 +3,7 @@ package unnamed
 /**
  * Accessor for the preview video URL; the data must be PremiumFeaturesViewModel.
  */
-object PremiumPreviewVideoUrlProperty : Xs1(
+object PremiumPreviewVideoUrlProperty : ReflectiveProperty(
     PremiumFeaturesViewModel::class.java,
     "premiumPreviewVideoUrl",
     "getPremiumPreviewVideoUrl()Ljava/lang/String;"

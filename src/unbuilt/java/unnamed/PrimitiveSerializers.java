@@ -42,10 +42,10 @@ public final class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            ClassRef durationRef = classRefs.of(TimeDuration.class);
+            ClassRef durationRef = classRefs.of(DurationConverter.class);
             // Reading this field forces the class to load, so a missing class is caught here
             // instead of at first use.
-            int marker = TimeDuration.INIT_CHECK;
+            int marker = DurationConverter.marker;
             builder.put(durationRef, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }

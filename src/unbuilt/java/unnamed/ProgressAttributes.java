@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ProgressAttributes {
     /**
      * Keys under which per-request progress listeners are stored in the request attributes. The
@@ -10,7 +12,7 @@ public final class ProgressAttributes {
     public static final PluginKey BodyProgressPlugin;
 
     static {
-        ClassDescriptor uploadClass = Reflection.factory.getOrCreateKotlinClass(ValueSupplier6.class);
+        ClassDescriptor uploadClass = Reflection.getOrCreateKotlinClass(ValueSupplier6.class);
         TypeDescriptor downloadType = null;
         TypeDescriptor uploadType = null;
         // If Reflection.typeOf fails, the key is still created with a null type rather than
@@ -23,7 +25,7 @@ public final class ProgressAttributes {
         // Both keys describe the same class, so only their names tell them apart.
         UploadProgressKey = new AttributeKey<>("UploadProgressListenerAttributeKey",
                                                new TypeInfo(uploadClass, uploadType));
-        ClassDescriptor downloadClass = Reflection.factory.getOrCreateKotlinClass(ValueSupplier6.class);
+        ClassDescriptor downloadClass = Reflection.getOrCreateKotlinClass(ValueSupplier6.class);
         try {
             downloadType = Reflection.typeOf(ValueSupplier6.class);
         } catch (Throwable e) {

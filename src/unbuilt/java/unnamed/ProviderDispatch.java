@@ -41,19 +41,19 @@ public final class ProviderDispatch implements ValueProvider3 {
                     String str = catalogItem.item.providerKey;
                     NamedPair namedPair = TmdbSource.tmdbProvider;
                     if (Mv0.a(str, "tmdb")) {
-                        CatalogFeature.Settings2 settings2 = state.settings;
+                        CatalogFeature.Settings settings2 = state.settings;
                         catalogEnabled = settings2 != null && settings2.catalogsEnabled != null
                                 ? settings2.catalogsEnabled.tmdb : null;
                     } else {
                         NamedPair namedPair2 = SimklAccountService.PROVIDER;
                         if (Mv0.a(str, "simkl")) {
-                            CatalogFeature.Settings2 settings22 = state.settings;
+                            CatalogFeature.Settings settings22 = state.settings;
                             catalogEnabled = settings22 != null && settings22.catalogsEnabled != null
                                     ? settings22.catalogsEnabled.simkl : null;
                         } else {
                             NamedPair namedPair3 = MalTrackingService.PROVIDER;
                             if (Mv0.a(str, "mal")) {
-                                CatalogFeature.Settings2 settings23 = state.settings;
+                                CatalogFeature.Settings settings23 = state.settings;
                                 catalogEnabled = settings23 != null && settings23.catalogsEnabled != null
                                         ? settings23.catalogsEnabled.mal : null;
                             } else {
@@ -63,7 +63,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                                     // always kept.
                                     catalogEnabled = null;
                                 } else {
-                                    CatalogFeature.Settings2 settings24 = state.settings;
+                                    CatalogFeature.Settings settings24 = state.settings;
                                     catalogEnabled = settings24 != null && settings24.catalogsEnabled != null
                                             ? settings24.catalogsEnabled.trakt : null;
                                 }

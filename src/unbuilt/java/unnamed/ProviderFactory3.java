@@ -31,7 +31,7 @@ public final class ProviderFactory3 implements Supplier2 {
                 JobRepository jobRepository = (JobRepository) this.second.get();
                 // Unboxing throws NullPointerException if the provider yields null.
                 int maxConcurrency = ((Integer) this.third.get()).intValue();
-                ThreadPriorityHandler threadPriorityHandler = (ThreadPriorityHandler) this.fourth.get();
+                ThreadCallback threadPriorityHandler = (ThreadCallback) this.fourth.get();
                 return new QueuedJobExecutor(eventDispatcher, jobRepository, maxConcurrency, threadPriorityHandler);
             }
             default: {

@@ -4,6 +4,6 @@ public final class ProviderKeys {
 	/**
 	 * Aliases of the DefaultKeys entries.
 	 */
-	public static final KeyRegistry.Key primary = DefaultKeys.primary;
-	public static final KeyRegistry.Key secondary = DefaultKeys.secondary;
+	public static final ProviderKey primary = DefaultKeys.primary;
+	public static final ProviderKey secondary = DefaultKeys.secondary;
 }

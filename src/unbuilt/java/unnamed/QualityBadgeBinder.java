@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.chip.Chip;
 
 public final class QualityBadgeBinder
@@ -17,12 +19,12 @@ public final class QualityBadgeBinder
         if (view instanceof Chip) {
             final Chip chip = (Chip)view;
             chip.setText(quality.getName());
-            chip.setChipBackgroundColor(ColorStateList.valueOf(ResourceColors.getColor(view.getContext(), QualityBadgeBinder.qualityBadges.getDepth(quality))));
+            chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), QualityBadgeBinder.qualityBadges.getDepth(quality))));
         }
         else {
             // A Chip is tested first because it is itself a TextView.
             if (view instanceof TextView) {
-                view.setBackgroundColor(ResourceColors.getColor(view.getContext(), QualityBadgeBinder.qualityBadges.getDepth(quality)));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), QualityBadgeBinder.qualityBadges.getDepth(quality)));
                 return;
             }
             // Any view that is neither a Chip nor a TextView is rejected.

@@ -3,7 +3,7 @@ package unnamed;
 public final class Query4 {
     public final Filter2 filter;
     public final SortOrder sort;
-    public final Page page;
+    public final Pagination page;
 
     /**
      * Defaults are all filters true, LAST_ADDED, and a page of 10.
@@ -12,7 +12,7 @@ public final class Query4 {
         this(null, 7);
     }
 
-    public Query4(Filter2 filter2, SortOrder sortOrder, Page page) {
+    public Query4(Filter2 filter2, SortOrder sortOrder, Pagination page) {
         Intrinsics.checkNotNullParameter(filter2, "filter");
         Intrinsics.checkNotNullParameter(sortOrder, "sort");
         Intrinsics.checkNotNullParameter(page, "page");
@@ -22,10 +22,10 @@ public final class Query4 {
     }
 
     /**
-     * Bit 4 of i replaces the page with new Page(10); the filter and sort are always the defaults.
+     * Bit 4 of i replaces the page with new Pagination(10); the filter and sort are always the defaults.
      */
-    public Query4(Page page, int i) {
-        this(new Filter2(true, true, true, true), SortOrder.LAST_ADDED, (i & 4) != 0 ? new Page(10) : page);
+    public Query4(Pagination page, int i) {
+        this(new Filter2(true, true, true, true), SortOrder.LAST_ADDED, (i & 4) != 0 ? new Pagination(10) : page);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class Query4 {
         if ((i & 2) != 0) {
             sortOrder = query4.sort;
         }
-        Page page = query4.page;
+        Pagination page = query4.page;
         query4.getClass();
         Intrinsics.checkNotNullParameter(filter2, "filter");
         Intrinsics.checkNotNullParameter(sortOrder, "sort");

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -81,7 +85,7 @@ public final class ReflectiveFontBuilder extends FontTypefaceCompat {
     }
 
     @Override
-    public final Typeface createFromFontInfo(Context context, FontProvider.Result result, Resources resources, int i) {
+    public final Typeface createFromFontInfo(Context context, FontResourceParser.FontFileFamily result, Resources resources, int i) {
         MappedByteBuffer byteBufferMap;
         Object objNewInstance;
         try {
@@ -94,14 +98,14 @@ public final class ReflectiveFontBuilder extends FontTypefaceCompat {
         if (objNewInstance == null) {
             return null;
         }
-        for (FontProvider.FontEntry fontEntry : result.entries) {
+        for (FontResourceParser.FontFile fontEntry : result.mFiles) {
             int resourceId = fontEntry.resourceId;
             // Each resource is copied to a temporary file and memory-mapped. The temporary file is
             // deleted in the finally block. The mapping stays valid after the stream is closed.
-            File fileCreateTempFile = FontFiles.createTempFile(context);
+            File fileCreateTempFile = TypefaceCompatUtil.getTempFile(context);
             if (fileCreateTempFile != null) {
                 try {
-                    if (FontFiles.writeResourceTo(fileCreateTempFile, resources, resourceId)) {
+                    if (TypefaceCompatUtil.copyToFile(fileCreateTempFile, resources, resourceId)) {
                         try {
                             FileInputStream fileInputStream = new FileInputStream(fileCreateTempFile);
                             try {
@@ -129,7 +133,7 @@ public final class ReflectiveFontBuilder extends FontTypefaceCompat {
                 byteBufferMap = null;
             }
             // A single font that cannot be loaded or added makes the whole call return null.
-            if (byteBufferMap == null || !addFontToFamily(objNewInstance, byteBufferMap, fontEntry.ttcIndex, fontEntry.weight, fontEntry.italic)) {
+            if (byteBufferMap == null || !addFontToFamily(objNewInstance, byteBufferMap, fontEntry.mttcIndex, fontEntry.mWeight, fontEntry.mItalic)) {
                 return null;
             }
         }
@@ -150,13 +154,13 @@ public final class ReflectiveFontBuilder extends FontTypefaceCompat {
         // once.
         ArrayMap arrayMap = new ArrayMap<>();
         for (FontInfo fontInfo : fontInfoArr) {
-            Uri uri = fontInfo.uri;
+            Uri uri = fontInfo.getUri();
             ByteBuffer byteBufferMapUri = (ByteBuffer) arrayMap.getOrDefault(uri, null);
             if (byteBufferMapUri == null) {
-                byteBufferMapUri = FontFiles.mapUri(context, uri);
+                byteBufferMapUri = TypefaceCompatUtil.mmap(context, null, uri);
                 arrayMap.put(uri, byteBufferMapUri);
             }
-            if (byteBufferMapUri == null || !addFontToFamily(objNewInstance, byteBufferMapUri, fontInfo.ttcIndex, fontInfo.weight, fontInfo.italic)) {
+            if (byteBufferMapUri == null || !addFontToFamily(objNewInstance, byteBufferMapUri, fontInfo.getTtcIndex(), fontInfo.getWeight(), fontInfo.isItalic())) {
                 return null;
             }
         }

@@ -12,7 +12,7 @@ public class ReleasableHolder {
     public synchronized void release() {
         Callback disposable = (Callback) this.disposable;
         if (disposable != null) {
-            disposable.notifyRemoved((ReleaseKey) key, value);
+            disposable.notifyRemoved((ValueListener) key, value);
             this.disposable = null;
             key = null;
             value = null;

@@ -30,7 +30,7 @@ public final class RemoteFetchTask implements Runnable {
                     .create(SearchService.class)
                     .search(
                             this.query,
-                            DetailLevel.FULL,
+                            Extended.FULL,
                             this.cursor,
                             60)
                     .execute().body);

@@ -16,6 +16,6 @@ public final class RendererProvider implements TypedSource {
 
     @Override
     public final Object get() {
-        return new PreferenceModule.PreferenceActor(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return new UserPreferencesFeature.PreferenceActor(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

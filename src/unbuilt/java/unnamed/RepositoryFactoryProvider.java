@@ -9,7 +9,7 @@ public final class RepositoryFactoryProvider implements TypedSource {
     public final Supplier2<UserPreferencesFeature> repositoryProvider;
     public final Supplier2<PackageInstallationStore> configProvider;
 
-    public RepositoryFactoryProvider(Supplier2 sourceProvider, RrFactory repositoryFactory, Supplier2 configProvider) {
+    public RepositoryFactoryProvider(Supplier2 sourceProvider, UserPreferencesFeatureFactory repositoryFactory, Supplier2 configProvider) {
         this.sourceProvider = sourceProvider;
         // The factory is stored through an unchecked cast. A factory that yields the wrong type
         // fails only when get runs.

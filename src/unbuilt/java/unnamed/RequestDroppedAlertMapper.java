@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.libtorrent4j.alerts.RequestDroppedAlert;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.request_dropped_alert;
@@ -18,6 +19,6 @@ public final class RequestDroppedAlertMapper implements AlertConstants.AlertConv
             droppedAlert = new request_dropped_alert(libtorrent_jni.request_dropped_alert_SWIGUpcast(ptr), false);
             droppedAlert.B = ptr;
         }
-        return new RequestDroppedAlertWrapper(droppedAlert);
+        return new RequestDroppedAlert(droppedAlert);
     }
 }

@@ -4,5 +4,5 @@ public interface RequestFactory {
     /**
      * Builds a temporal request from the given input.
      */
-    Temporal create(RequestInput input);
+    Temporal create(Temporal input);
 }

@@ -12,7 +12,7 @@ public final class ResolvedItemKey implements ResolveContext {
         this.height = height;
         // The id comes only from the info hash in source.link. Keys with the same hash share an id
         // whatever their width and height.
-        CompiledPattern patternRe = MagnetLinkParser.MAGNET_PATTERN;
+        kotlin.text.Regex patternRe = MagnetLinkParser.MAGNET_PATTERN;
         String sourceHash = MagnetLinkParser.extractInfoHash(source.link);
         Intrinsics.b(sourceHash);
         this.id = new ContentId(sourceHash);
@@ -67,7 +67,7 @@ public final class ResolvedItemKey implements ResolveContext {
     }
 
     @Override
-    public final ResourceRef getResource() {
+    public final ManifestResource getResource() {
         return this.source;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders resolver and settings pairs by the priority that matches the request type; the type
@@ -37,6 +38,6 @@ public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvi
         }
 
         // higher priority first
-        return SharedHelpers.compareNullable(bInt, aInt);
+        return ComparisonsKt.compareValues(bInt, aInt);
     }
 }

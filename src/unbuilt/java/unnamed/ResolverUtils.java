@@ -71,6 +71,6 @@ public final class ResolverUtils {
         }
         // Expiry is one day after creation; for example, created at 1000 ms it expires at 1000 +
         // 86,400,000 ms.
-        return new ResolvedLink(resolverId, currentTimeMillis, DG.C0(arrayList2, videoItems), E10.e(M6.E(1, J10.DAYS)) + currentTimeMillis);
+        return new ResolvedLink(resolverId, currentTimeMillis, DG.C0(arrayList2, videoItems), DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS)) + currentTimeMillis);
     }
 }

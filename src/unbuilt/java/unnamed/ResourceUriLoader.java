@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.signature.ObjectKey;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads data for an Integer resource id. The opener decides what is opened and how it is closed.

@@ -10,6 +10,9 @@ import java.util.Objects;
 
 import java.io.InputStream;
 import java.util.List;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Turns android.resource URIs of this app's own package into a resource id and hands that id to

@@ -4,7 +4,7 @@ public interface ResponseCallback<T> {
   /**
    * Called with the call that produced the response, so one callback can serve several calls.
    */
-  void onResponse(Call<T> call, ListResponse<T> response);
+  void onResponse(ApiCall<T> call, ListResponse<T> response);
 
-  void onFailure(Call<T> call, Throwable t);
+  void onFailure(ApiCall<T> call, Throwable t);
 }

@@ -58,10 +58,10 @@ public final class ResponseCallback3 implements ResponseCallback2 {
                // only when the body is non-empty, because an empty string is not valid JSON. Any
                // other body is passed on as the raw string.
                if (contentType != null && StringUtils2.startsWith(contentType, "application/json", false)) {
-                  Json json = Json.Default;
+                  JsonFormat json = JsonFormat.DEFAULT;
                   obj = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
                } else if (Intrinsics.areEqual(converter.responseType, "json") && body.length() > 0) {
-                  Json json = Json.Default;
+                  JsonFormat json = JsonFormat.DEFAULT;
                   obj = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
                } else {
                   obj = body;

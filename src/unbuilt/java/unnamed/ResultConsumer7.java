@@ -52,7 +52,7 @@ public final class ResultConsumer7 implements Callback2 {
                   GsonBundler bundler = fragment.gsonBundle;
                   if (bundler != null) {
                      List<ItemHolder> imported = result.success;
-                     FragmentUtils.setResult(fragment, bundler.toBundle(new BottomList.Selection(imported)));
+                     FragmentResultKt.sendFragmentResult(fragment, bundler.toBundle(new BottomList.Selection(imported)));
                      FragmentUtilKt.finishOrPop(fragment, true);
                   } else {
                      Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.mp4.Track;
+
 /**
  * Parallel per-sample arrays: offsets, sizes, timestamps and flags share one index, and the
  * constructor rejects any length mismatch.
  */
 public final class SampleTable {
     public final int sampleCount;
-    public final TrackInfo sampleDescription;
+    public final Track sampleDescription;
     public final long[] offsets;
     public final long[] timestamps;
     public final long duration;
@@ -14,7 +16,7 @@ public final class SampleTable {
     public final int[] flags;
     public final int size;
 
-    public SampleTable(TrackInfo sampleDescription, long[] offsets, int[] sizes, int sampleCount,
+    public SampleTable(Track sampleDescription, long[] offsets, int[] sizes, int sampleCount,
                        long[] timestamps, int[] flags, long duration) {
         BooleanUtils.checkArgument(sizes.length == timestamps.length);
         BooleanUtils.checkArgument(offsets.length == timestamps.length);

@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class ScheduledWorker extends Scheduler.Worker {
     public final ScheduledExecutorService executor;
@@ -75,7 +76,7 @@ public class ScheduledWorker extends Scheduler.Worker {
             if (taskObserver != null) {
                 taskObserver.remove(disposableFutureTask);
             }
-            ErrorHandler.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return disposableFutureTask;
     }

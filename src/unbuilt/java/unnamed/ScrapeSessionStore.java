@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.melvorix.base.objectbox.ScrapeSessionRecord;
 import org.melvorix.base.objectbox.ScrapeSessionRecordInfo;
+import com.google.gson.Gson;
 
 /**
  * Persists scrape sessions as records holding both indexed columns and a Gson payload.
@@ -35,10 +36,10 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
     }
 
     @Override
-    public final SessionStartedPayload getSession(SessionId sessionId) {
+    public final MediaQueueItem getSession(SessionId sessionId) {
         Intrinsics.e(sessionId, "sessionId");
         ScrapeSessionRecord record = findRecord(sessionId);
-        return record != null ? SessionRecordMapper.toSession(record, this.gson) : null;
+        return record != null ? CommonUtils3.toSessionInfo(record, this.gson) : null;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
     }
 
     @Override
-    public final void insertSession(SessionStartedPayload session) {
+    public final void insertSession(MediaQueueItem session) {
         EntityBox<ScrapeSessionRecord> box = getBox();
         SessionId sessionId = session.source;
         // The same id string goes into the indexed key column and into the JSON payload;
@@ -85,7 +86,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
      * none has started since this store was created.
      */
     @Override
-    public final SessionStartedPayload findLatestSession(MediaId2 mediaId) {
+    public final MediaQueueItem findLatestSession(MediaId2 mediaId) {
         Intrinsics.e(mediaId, "mediaId");
         Query<ScrapeSessionRecord> query = buildMediaQuery(mediaId).build();
         List<ScrapeSessionRecord> list;
@@ -101,12 +102,12 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
         }
         CoreUtils.closeWithSuppressed(query, null);
         Intrinsics.d(list, "use(...)");
-        ArrayList items = SessionRecordMapper.toSessions(list, this.gson);
+        ArrayList items = CommonUtils3.convertRecords(list, this.gson);
         ArrayList running = new ArrayList<>();
         for (Object element : items) {
             Object candidate;
             Object value = candidate = element;
-            SessionStartedPayload queueItem = (SessionStartedPayload) candidate;
+            MediaQueueItem queueItem = (MediaQueueItem) candidate;
             // Sessions still marked STARTED from before this store existed are left over from an
             // earlier run and ignored.
             if (queueItem.state == SessionState.STARTED) {
@@ -122,12 +123,12 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
             // Only compares when there are two or more; a single match is returned as is. The
             // filter above guarantees non-null start times.
             if (iterator.hasNext()) {
-                Long startTime = ((SessionStartedPayload) latest).startTime;
+                Long startTime = ((MediaQueueItem) latest).startTime;
                 Intrinsics.checkNotNull(startTime);
                 long latestStart = startTime.longValue();
                 do {
                     Object element = iterator.next();
-                    Long candidateStart = ((SessionStartedPayload) element).startTime;
+                    Long candidateStart = ((MediaQueueItem) element).startTime;
                     Intrinsics.checkNotNull(candidateStart);
                     long candidateStartValue = candidateStart.longValue();
                     // Strict comparison keeps the earlier of equal start times in list order.
@@ -137,7 +138,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
                     }
                 } while (iterator.hasNext());
             }
-            return (SessionStartedPayload) latest;
+            return (MediaQueueItem) latest;
         }
         return null;
     }
@@ -159,12 +160,12 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
         }
         CoreUtils.closeWithSuppressed(query, null);
         Intrinsics.d(list, "use(...)");
-        ArrayList items = SessionRecordMapper.toSessions(list, this.gson);
+        ArrayList items = CommonUtils3.convertRecords(list, this.gson);
         ArrayList running = new ArrayList<>();
         for (Object item : items) {
             Object element;
             Object candidate = element = item;
-            SessionStartedPayload queueItem = (SessionStartedPayload) element;
+            MediaQueueItem queueItem = (MediaQueueItem) element;
             if (queueItem.state == SessionState.STARTED) {
                 Long startTime = queueItem.startTime;
                 if (startTime != null && startTime > this.startedAt) {

@@ -38,7 +38,7 @@ class ScrapeSourceResolver(
         val allSourcesForEpisode = scrapedSourceRepo.listDetailsByMedia(CollectionToArray.wrap(scrapedSource.mediaIdentifier))
         // Null timestamps are ordered by compareNullable rather than causing a failure.
         val sortedByTimestamp = allSourcesForEpisode.sortedWith(
-            Comparator { a, b -> SharedHelpers.compareNullable(a.timestamp, b.timestamp) }
+            Comparator { a, b -> compareValues(a.timestamp, b.timestamp) }
         )
         // Subtitle and playback lookups fall back to empty lists so one failing store does not
         // prevent the detail from being built; the main record lookup itself is not guarded.
@@ -68,7 +68,7 @@ class ScrapeSourceResolver(
         val allScrapedSources = scrapedSourceRepo.listDetailsByMedia(movieOrEpisodeId)
         val packages = packageReadModel.listPackages()
         val sortedByTimestamp = allScrapedSources.sortedWith(
-            Comparator { a, b -> SharedHelpers.compareNullable(a.timestamp, b.timestamp) }
+            Comparator { a, b -> compareValues(a.timestamp, b.timestamp) }
         )
         // A source that fails to resolve is skipped; duplicates are dropped by key
         val details = allScrapedSources.mapNotNull { source ->

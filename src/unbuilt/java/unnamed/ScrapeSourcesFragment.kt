@@ -19,11 +19,11 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private val ownerActions = EventHandler<Throwable>()
 
-    override val successSignal: SignalHandler<Any> = SignalHandler { signal ->
+    override val successSignal: Callback2<Any> = Callback2 { signal ->
         screenDelegate.handleSignal(signal)
     }
 
-    override val errorSignal: SignalHandler<Any> = SignalHandler { signal ->
+    override val errorSignal: Callback2<Any> = Callback2 { signal ->
         screenDelegate.handleError(signal)
     }
 

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import org.melvorix.base.objectbox.ScrapedSourceRecord;
 import org.melvorix.base.objectbox.ScrapedSourceRecordFields;
+import com.google.gson.Gson;
 
 /**
  * Keeps scraped sources in an ObjectBox store, with the full model held as Gson JSON in each

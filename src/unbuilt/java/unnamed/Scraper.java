@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 
 public abstract class Scraper extends BaseProvider implements ScraperContract {
     public final ScraperConfig config;

@@ -6,5 +6,5 @@ package unnamed;
 public interface ScreenModel extends Event {
     PlaybackId getState();
 
-    RequestCollection getRequests();
+    PlaybackContent getRequests();
 }

@@ -44,7 +44,7 @@ public interface SearchService {
     @GET("search/id")
     ux<List<MediaInfo2>> searchById(
             @QueryMap(encoded = true) Map<String, String> ids,
-            @Query("type") IdSource type,
+            @Query("type") MediaType5 type,
             @Query("title") String title,
             @Query("year") Integer year,
             @Query("extended") Extended extended,

@@ -105,7 +105,7 @@ public final class SeasonMappersKt {
       Iterable imageTypeNames = box.getImagesType();
       ArrayList imageTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(imageTypeNames, 10));
       for (String typeName : (Iterable<String>) imageTypeNames) {
-         imageTypes.add(ImageTypeParser.parse(typeName));
+         imageTypes.add(Image2.ImageType.valueOf(typeName));
       }
 
       SeasonNumber seasonNumber = new SeasonNumber(box.getUniqueId());

@@ -114,7 +114,7 @@ public final class ServiceFactory16 implements TypedSource {
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 // Only this one domain is handled.
                 final List domains = CommonUtils.singletonList2("bayfiles.com");
-                return new BayFilesSource(scrapperClient, "BayFiles", domains);
+                return new SearchResultsTask(scrapperClient, "BayFiles", domains);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ServiceFactory17 implements TypedSource
 				WatchHistoryRepository traktHistoryService = (WatchHistoryRepository)this.firstProvider.get();
 				MovieWatchHistoryStore box = (MovieWatchHistoryStore)this.secondProvider.get();
 				ItemPool lastFetchRepository = (ItemPool)this.thirdProvider.get();
-				WatchHistoryValidator validator = (WatchHistoryValidator)this.fourthProvider.get();
+				CacheEntryLoader validator = (CacheEntryLoader)this.fourthProvider.get();
 				Intrinsics.e(traktHistoryService, "traktHistoryService");
 				Intrinsics.e(box, "box");
 				Intrinsics.e(lastFetchRepository, "lastFetchRepository");

@@ -6,9 +6,9 @@ package unnamed;
 public final class ServiceFactory3 implements TypedSource {
     public final Supplier2<ResultCallback2> eventPublisherProvider;
     public final Supplier2<WindowListener> settingsProvider;
-    public final Supplier2<AppState> stateProvider;
+    public final Supplier2<ProvisionReadModel> stateProvider;
 
-    public ServiceFactory3(Supplier2<ResultCallback2> supplier, Supplier2<WindowListener> supplier2, Supplier2<AppState> supplier3) {
+    public ServiceFactory3(Supplier2<ResultCallback2> supplier, Supplier2<WindowListener> supplier2, Supplier2<ProvisionReadModel> supplier3) {
         this.eventPublisherProvider = supplier;
         this.settingsProvider = supplier2;
         this.stateProvider = supplier3;
@@ -20,7 +20,7 @@ public final class ServiceFactory3 implements TypedSource {
         // matching positions.
         ResultCallback2 eventPublisher = this.eventPublisherProvider.get();
         WindowListener settings = this.settingsProvider.get();
-        AppState state = this.stateProvider.get();
-        return new StateCoordinator(eventPublisher, settings, state);
+        ProvisionReadModel state = this.stateProvider.get();
+        return new ProvisionServices(eventPublisher, settings, state);
     }
 }

@@ -26,7 +26,7 @@ public final class ServiceFactory8 implements ValueProvider3 {
             default: {
 
                 // The default case builds a fresh registry and adapter on every call.
-                PresenterRegistry registry = new PresenterRegistry();
+                ItemRegistry registry = new ItemRegistry();
                 registry.register(MagnetItem.class, new BadgeRowPresenter());
                 registry.register(ItemMarker.class, new PosterPresenter());
                 return new ItemAdapter(registry);

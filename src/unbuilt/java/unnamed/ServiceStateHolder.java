@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 public final class ServiceStateHolder {
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class SessionJob<JobParameter> extends JobRecord<JobParameter> {
     public final SessionId session;
 
-    public SessionJob(SessionId sessionId, JobId jobId, JobParameter jobparameter, JobPriority jobPriority, JobState jobState) {
+    public SessionJob(SessionId sessionId, JobId jobId, JobParameter jobparameter, JobState jobPriority, JobPayload jobState) {
         // All arguments are checked for null before super; jobParameter and jobId are not checked
         // here.
         Mv0.e(sessionId, "sessionId");

@@ -1,12 +1,12 @@
 package unnamed;
 
 final
-public class SetupWrapper extends OK {
+public class SetupWrapper extends ContextAwareBase {
 
 	/**
 	 * Hands the appender to the base class as soon as the wrapper exists.
 	 */
-	public SetupWrapper(RK appender) {
-		this.e(appender);
+	public SetupWrapper(LoggerContext appender) {
+		this.setContext(appender);
 	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SharedHelpers")
+
 package unnamed
 
 import android.content.Context

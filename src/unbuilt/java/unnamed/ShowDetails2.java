@@ -7,7 +7,7 @@ public final class ShowDetails2 extends MediaInfo2 {
 
     public String network;
 
-    public ShowStatus status;
+    public StatusType status;
 
     public AirDate first_aired;
 

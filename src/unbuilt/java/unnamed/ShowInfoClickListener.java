@@ -32,7 +32,7 @@ public final class ShowInfoClickListener implements View.OnClickListener
             String method = action.method;
             // A non-blank method value is used as the dialog name. Otherwise the screen's title is
             // used.
-            String name = method != null && !StringUtils.isBlank(method) ? action.method : title;
+            String name = method != null && !StringUtils2.isBlank(method) ? action.method : title;
             PlaylistEditFragment.Arguments arguments = new PlaylistEditFragment.Arguments(null, itemType, name);
             JsonConverter converter = new JsonConverter();
             Bundle bundle = new Bundle();

@@ -127,7 +127,7 @@ public final class ShowMapper {
                 throw null;
             }
             String genreId = (String) o;
-            GenreId id = new GenreId(genreId);
+            GenreKey id = new GenreKey(genreId);
             // Genre names are looked up by position in the genre id list.
             String genreName = (String) box.getGenreNames().get(genreIndex);
             genres.add(new Genre(id, genreName));

@@ -4,9 +4,9 @@ package unnamed;
  * Supplies a signal sink, an error sink and a logger to its users.
  */
 public interface SignalSource {
-    SignalConsumer<Object> getSignal();
+    Callback2<Object> getSignal();
 
     LoggingSubject getLogger();
 
-    SignalConsumer<Object> getErrorSignal();
+    Callback2<Object> getErrorSignal();
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.paging.PagingSource;
 
 /**
  * Coroutine body for one paging load of similar collections. Every failure is returned as an Error
@@ -68,9 +69,9 @@ public final class SimilarCollectionLoadContinuation extends ContinuationImpl im
                 SimilarCollectionSource.SimilarCollection.SimilarItem similarItem = new SimilarCollectionSource.SimilarCollection.SimilarItem(mediaCollectionView.collectionId, mediaCollectionView.title, LabelWidth.parseIntOrNull(mediaCollectionView.serviceView.info.name, null));
                 items.add(similarItem);
             }
-            result = new PagingSource.PagingPage.PagingPageEntry<Object>((List) items, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
+            result = new PagingSource.LoadResult.Page<Object, Object>((List) items, null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
         } catch (Throwable t) {
-            result = new PagingSource.PagingPage.Error<Object>(t);
+            result = new PagingSource.LoadResult.Error<Object, Object>(t);
         }
         return result;
     }

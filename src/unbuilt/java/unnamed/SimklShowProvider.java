@@ -72,7 +72,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Image posterImage;
 		if (poster != null) {
 			Image.ImageType imageType = Image.ImageType.POSTER;
-			String url = SharedHelpersKt.buildPosterUrl(PosterVariant._340x, poster);
+			String url = SharedHelpers.buildPosterUrl(PosterVariant._340x, poster);
 			posterImage = new Image(imageType, url);
 		} else {
 			posterImage = null;
@@ -82,7 +82,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		if (fanart != null) {
 			Image.ImageType imageType = Image.ImageType.BACKDROP;
 			// The backdrop uses the same URL builder and size as the poster.
-			String url = SharedHelpersKt.buildPosterUrl(PosterVariant._340x, fanart);
+			String url = SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart);
 			backdrop = new Image(imageType, url);
 		}
 

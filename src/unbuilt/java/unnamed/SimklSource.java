@@ -15,7 +15,7 @@ public final class SimklSource extends ShowHistoryRepository {
         ShowHistoryRepository.HistoryFinder finder,
         MovieWatchHistoryStore historyStore,
         ItemPool progressStore,
-        PortraitLoader portraitUseCase
+        CacheEntryLoader portraitUseCase
     ) {
         // The caller supplies the service id and may pass SIMKL.
         super(serviceId, finder, historyStore, progressStore, portraitUseCase);

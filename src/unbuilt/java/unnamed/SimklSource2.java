@@ -105,7 +105,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public Map<FilterKey, List<String>> getSelectedFilters(String targetStr) throws UnsupportedEncodingException {
+    public Map<SearchFilter, List<String>> getSelectedFilters(String targetStr) throws UnsupportedEncodingException {
         SimklUrls.UrlKind urlType = SimklUrls.UrlKind.parse(targetStr);
         if (SimklUrls.UrlKind.User.equals(urlType)) {
             if (SimklUrls.ListKind.History.equals(SimklUrls.ListKind.parse(targetStr))) {
@@ -128,32 +128,32 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public String buildUrl(String query, Map<FilterKey, List<String>> sortAndFilters) {
+    public String buildUrl(String query, Map<SearchFilter, List<String>> sortAndFilters) {
         // Building a URL from filters is not supported; the result is always null.
         return null;
     }
 
     @Override
-    public Map<FilterKey, List<String>> getFilterOptions(String target) {
+    public Map<SearchFilter, List<String>> getFilterOptions(String target) {
         SimklUrls.UrlKind urlType = SimklUrls.UrlKind.parse(target);
         if (SimklUrls.UrlKind.User.equals(urlType)) {
             if (SimklUrls.ListKind.History.equals(SimklUrls.ListKind.parse(target))) {
                 HistorySortMap sortsOptions = new HistorySortMap();
-                sortsOptions.put(FilterKey.Sort, ((SimklUrls.SortOptions.SortKeys) null).watched);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).watched);
                 return sortsOptions;
             } else if (SimklUrls.ListKind.Collection.equals(SimklUrls.ListKind.parse(target))) {
                 CollectionSortMap sortsOptions = new CollectionSortMap();
-                sortsOptions.put(FilterKey.Sort, ((SimklUrls.SortOptions.SortKeys) null).collection);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).collection);
                 return sortsOptions;
             } else if (SimklUrls.ListKind.WatchList.equals(SimklUrls.ListKind.parse(target))) {
                 WatchListSortMap sortsOptions = new WatchListSortMap();
-                sortsOptions.put(FilterKey.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
                 return sortsOptions;
             }
         }
         if (SimklUrls.UrlKind.List.equals(urlType)) {
             ListSortMap sortsOptions = new ListSortMap();
-            sortsOptions.put(FilterKey.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
+            sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
             return sortsOptions;
         }
         return null;

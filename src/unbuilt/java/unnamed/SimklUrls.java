@@ -8,7 +8,7 @@ import java.util.Set;
 public final class SimklUrls {
     public static String buildAnimeUrl(int id) {
         // Appends the numeric id to the anime base path, e.g. 42 gives ".../anime/42".
-        return IntConcat.appendId(id, "https://simkl.com/anime/");
+        return StringConcat.concat(id, "https://simkl.com/anime/");
     }
 
     public static String buildUrl(MediaType3 mediaType, int id) {

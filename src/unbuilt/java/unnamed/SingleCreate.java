@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Subscribes each observer through a fresh Emitter, so every subscriber gets its own once-only
@@ -25,11 +26,11 @@ public final class SingleCreate<T> extends BaseHasher {
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             // If the emitter was already disposed, onError is not delivered; the error goes to
-            // ErrorHandler instead of being dropped.
+            // RxJavaPlugins instead of being dropped.
             if (emitter.tryOnError(th)) {
                 return;
             }
-            ErrorHandler.onError(th);
+            RxJavaPlugins.onError(th);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class SingleDoFinally<T> extends Single<T> {
 
@@ -79,7 +80,7 @@ public final class SingleDoFinally<T> extends Single<T> {
                     // Fatal errors are rethrown. Any other failure of the action goes to the
                     // global handler, because the downstream has already finished.
                     Exceptions.throwIfFatal(ex);
-                    ErrorHandler.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

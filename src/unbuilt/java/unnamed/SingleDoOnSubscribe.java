@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Wraps a source so that onSubscribeConsumer sees each Subscription3 before the downstream does.
  */
@@ -40,9 +42,9 @@ public final class SingleDoOnSubscribe<T> extends BaseObservable<T> {
         @Override
         public final void onError(Throwable e) {
             // done is set only when the callback throws, and the downstream has then already had
-            // one error, so a later error goes to ErrorHandler.
+            // one error, so a later error goes to RxJavaPlugins.
             if (done) {
-                ErrorHandler.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             downstream.onError(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * SingleFieldBuilder implements a structure that a single
  * mutable field uses. It supports lazy field creation, and deferred 

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a single item with one action button; the item is set through bindItem.
  */
-public abstract class SingleItemBinding extends ViewDataBinding {
+public abstract class SingleItemBinding extends BindingBase {
     public final MaterialButton actionButton;
     public ViewModelState item;
 

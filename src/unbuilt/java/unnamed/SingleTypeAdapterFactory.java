@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Hands out the delegate adapter for one raw class only.
  */

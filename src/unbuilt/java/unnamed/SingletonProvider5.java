@@ -21,7 +21,7 @@ public final class SingletonProvider5 implements SingletonProvider {
     public final Object get() {
         switch (id) {
             case 0:
-                return (ProvidedValue) this.value;
+                return this.value;
             default:
                 {
                     Context context = (Context) this.value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.util.Util;
 
 /**
  * Image target with a fixed size of Integer.MIN_VALUE for both sides, which the check below
@@ -13,7 +14,7 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
 
     public SizedTarget() {
         // Always passes with these constants, yet it fails fast if the sizes change.
-        if (!Logs.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given" + " width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
         }
 

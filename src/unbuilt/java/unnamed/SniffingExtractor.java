@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Ogg extractor that sniffs the first page to pick a stream reader, then runs that reader's state
@@ -48,7 +49,7 @@ public final class SniffingExtractor implements Extractor {
 
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        Preconditions.checkStateNotNull(this.extractorOutput);
+        Assertions.checkStateNotNull(this.extractorOutput);
         if (this.reader == null) {
             // Sniffing runs lazily on the first read when the reader has not been chosen yet.
             if (!sniffInternal((ExtractorInput2) input)) {
@@ -68,7 +69,7 @@ public final class SniffingExtractor implements Extractor {
         }
         StreamReader streamReader2 = this.reader;
         boolean isLastPage = true;
-        Preconditions.checkStateNotNull(streamReader2.trackOutput);
+        Assertions.checkStateNotNull(streamReader2.trackOutput);
         int sdkInt = Util.SDK_INT;
         int state = streamReader2.state;
         OggPacketReader oggPacketReader = streamReader2.packetReader;
@@ -95,7 +96,7 @@ public final class SniffingExtractor implements Extractor {
                     }
                     if (!streamReader2.seekMapSet) {
                         SeekMap seekMap = streamReader2.seeker.createSeekMap();
-                        Preconditions.checkStateNotNull(seekMap);
+                        Assertions.checkStateNotNull(seekMap);
                         streamReader2.output.init(seekMap);
                         streamReader2.seekMapSet = true;
                     }

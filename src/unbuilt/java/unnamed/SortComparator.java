@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 orders int arrays by their first element; any other kind orders episodes by sortKey,
@@ -22,7 +23,7 @@ public final class SortComparator implements Comparator {
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             default:
                 // The arguments are swapped, which reverses the natural order of sortKey.
-                return SharedHelpers.compareNullable(((EpisodeItem) obj2).entry.meta.sortKey, ((EpisodeItem) obj).entry.meta.sortKey);
+                return ComparisonsKt.compareValues(((EpisodeItem) obj2).entry.meta.sortKey, ((EpisodeItem) obj).entry.meta.sortKey);
         }
     }
 }

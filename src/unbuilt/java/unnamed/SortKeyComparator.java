@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortKeyComparator implements Comparator {
     public final int kind;
@@ -15,7 +16,7 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 HeaderValue preference = (HeaderValue) obj;
                 // Arguments are swapped, so higher quality sorts first.
-                return SharedHelpers.compareNullable(((HeaderValue) obj2).quality, preference.quality);
+                return ComparisonsKt.compareValues(((HeaderValue) obj2).quality, preference.quality);
             case 1:
                 ResultItem first = (ResultItem) obj;
                 ResultItem second = (ResultItem) obj2;
@@ -24,14 +25,14 @@ public final class SortKeyComparator implements Comparator {
                 Intrinsics.checkNotNull(l);
                 Long l2 = first.item.meta.updatedAt;
                 Intrinsics.checkNotNull(l2);
-                return SharedHelpers.compareNullable(l, l2);
+                return ComparisonsKt.compareValues(l, l2);
             default:
                 MediaUnit sortKey1 = (MediaUnit) obj;
                 MediaUnit sortKey2 = (MediaUnit) obj2;
                 // Titles compare ascending.
                 String title1 = MediaIdsKt.getTitle(sortKey1);
                 String title2 = MediaIdsKt.getTitle(sortKey2);
-                return SharedHelpers.compareNullable(title1, title2);
+                return ComparisonsKt.compareValues(title1, title2);
         }
     }
 }

@@ -170,7 +170,10 @@ public final class SourceItemBinding extends FragmentBinding {
     public SourceItemBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen view slots. Slots 12 and 13 are located by view id through banner rather than
         // by tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, banner);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, banner));
+    }
+
+    private SourceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[12], (MaterialButton) bindings[7], (MaterialButton) bindings[9],
                 (MaterialButton) bindings[10], (MaterialButton) bindings[11], (TextInputEditText) bindings[13]);
 

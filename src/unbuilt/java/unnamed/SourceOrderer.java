@@ -46,21 +46,21 @@ public final class SourceOrderer {
     }
 
     /**
-     * Maps a command or event to its kind, 6 for PlayCommand down to 1 for ScrapedSourceEvent; the
+     * Maps a command or event to its kind, 6 for MetadataJob down to 1 for ScrapedSourceEvent; the
      * order of instanceof checks matters if types are related. Any other type throws
      * IllegalArgumentException.
      */
     public static int kindOf(Object candidate) {
         int kind;
-        if (candidate instanceof PlayCommand) {
+        if (candidate instanceof MetadataJob) {
             kind = 6;
-        } else if (candidate instanceof ResolveCommand) {
+        } else if (candidate instanceof ResolveJob) {
             kind = 5;
         } else if (candidate instanceof UnpackCommand) {
             kind = 4;
         } else if (candidate instanceof ScrapeCommand) {
             kind = 3;
-        } else if (candidate instanceof ScrapeEvent) {
+        } else if (candidate instanceof ProviderSettingsRequest) {
             kind = 2;
         } else if (candidate instanceof ScrapedSourceEvent) {
             kind = 1;

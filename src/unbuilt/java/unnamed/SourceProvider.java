@@ -19,7 +19,7 @@ public interface SourceProvider extends Collectable {
 
     /**
      * Source operations: authorization check, cookies, headers, and URL building and parsing keyed by
-     * FilterKey. buildUrl and parseQuery declare checked exceptions.
+     * SearchFilter. buildUrl and parseQuery declare checked exceptions.
      */
     interface Remote extends BaseRepository {
         boolean isAuthorized(MediaCollectionId mediaCollectionId);
@@ -30,13 +30,13 @@ public interface SourceProvider extends Collectable {
 
         Repository getHttpClient();
 
-        String buildUrl(String str, Map<FilterKey, List<String>> map) throws UnsupportedEncodingException;
+        String buildUrl(String str, Map<SearchFilter, List<String>> map) throws UnsupportedEncodingException;
 
         String encodeUrl(String str);
 
-        Map<FilterKey, List<String>> parseQuery(String str) throws UnsupportedEncodingException, MalformedURLException, URISyntaxException;
+        Map<SearchFilter, List<String>> parseQuery(String str) throws UnsupportedEncodingException, MalformedURLException, URISyntaxException;
 
-        Map<FilterKey, List<String>> parseUrlParams(String str) throws MalformedURLException;
+        Map<SearchFilter, List<String>> parseUrlParams(String str) throws MalformedURLException;
 
         ChannelProgram createRequest(String str) throws Exception;
     }

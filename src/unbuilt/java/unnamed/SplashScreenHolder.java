@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SplashScreenHolder {
 
-    public final SplashScreenFeature splashScreenFeature;
+    public final SplashConfig splashConfig;
 
-    public SplashScreenHolder(SplashScreenFeature splashScreenFeature) {
-        Intrinsics.checkNotNullParameter(splashScreenFeature, "splashScreenFeature");
-        this.splashScreenFeature = splashScreenFeature;
+    public SplashScreenHolder(SplashConfig splashConfig) {
+        Intrinsics.checkNotNullParameter(splashConfig, "splashConfig");
+        this.splashConfig = splashConfig;
     }
 }

@@ -142,7 +142,7 @@ public final class StateEventHandler implements Callback2 {
                 AccountErrorHandler errorHandler = new AccountErrorHandler(loader);
                 // Each subscription is added to the loader's disposables, so disposing the group
                 // ends all three.
-                DisposableGroup disposables = loader.disposables;
+                CompositeDisposable2 disposables = loader.disposables;
                 RxFunctions.Actions actions = RxFunctions.ON_ERROR;
                 RxFunctions.Consumer consumer = RxFunctions.ON_COMPLETE;
 

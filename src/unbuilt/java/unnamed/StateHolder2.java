@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 implements UserScrapeSessionProvider {
+public final class StateHolder2 implements UserScrapeSessionRepository {
     public UserScrapeSession state;
 
     @Override
@@ -19,7 +19,7 @@ public final class StateHolder2 implements UserScrapeSessionProvider {
             // A session id without a media id is treated as an error here.
             Intrinsics.checkNotNull(mediaId);
             // The session counts as complete once the search has stopped running.
-            userScrapeSession = new UserScrapeSession(sessionId, mediaId, !state.searchRunning, state.sources, state.jobs);
+            userScrapeSession = new UserScrapeSession(sessionId, mediaId, !state.isSearchRunning, state.sources, state.jobs);
         }
         this.state = userScrapeSession;
     }

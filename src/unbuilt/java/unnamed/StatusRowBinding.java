@@ -40,8 +40,11 @@ public final class StatusRowBinding extends BaseViewBinding {
 	}
 
 	public StatusRowBinding(BindingComponent component, View view) {
-		Object[] objects = ViewDataBinding.mapBindings(component, view, 1, null, null);
-		// mapBindings must run before super because the views are resolved from the inflated tree.
+		// mapBindings runs before super because the views are resolved from the inflated tree.
+		this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+	}
+
+	private StatusRowBinding(BindingComponent component, View view, Object[] objects) {
 		super(component, view, 0);
 		LinearLayout linearLayout = (LinearLayout)objects[0];
 		linearLayout.setTag(null);

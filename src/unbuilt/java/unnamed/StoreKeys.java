@@ -4,5 +4,5 @@ public final class StoreKeys {
 	/**
 	 * The key is a fixed name; other code that uses the same name refers to the same entry.
 	 */
-	public static final KeyRegistry.Key storeKey = new KeyRegistry.Key("supa");
+	public static final ProviderKeys.ProviderKey storeKey = new ProviderKeys.ProviderKey("supa");
 }

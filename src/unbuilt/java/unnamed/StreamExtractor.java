@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.text.Regex;
 
 import org.jsoup.nodes.Document;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds the stream URL from a script assignment on the embed page, which is fetched with itself

@@ -48,12 +48,12 @@ public abstract class StreamViewModel
         ObservableWrapper mapped = new ObservableWrapper<>(src, logging);
         Repository settingsState = this.settings.repository;
         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
-        Preconditions.requireNonNull(settingsState, "other is null");
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        Checks.requireNonNull(settingsState, "other is null");
+        Checks.requirePositive(bufferSize, "bufferSize");
         Observable2 withSettings = Observable2.wrap(new PairedSource<>(null, settingsState, false, bufferSize).withSource(mapped));
         Repository loginState = this.loginState;
-        Preconditions.requireNonNull(loginState, "other is null");
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        Checks.requireNonNull(loginState, "other is null");
+        Checks.requirePositive(bufferSize, "bufferSize");
         Observable2 withLogin = Observable2.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
         DebugConsumer debug = new DebugConsumer();
         return new ObservableWrapper<>(withLogin, debug);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.libtorrent4j.TorrentStatus;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,5 +4,5 @@ package unnamed;
  * Turns query parts into a string.
  */
 public interface StringResolver {
-    public String resolve(QueryParts qb);
+    public String resolve(QueryBuilder2 qb);
 }

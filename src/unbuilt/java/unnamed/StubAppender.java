@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Every lifecycle call fails: start records an error and then throws.
  */
-public final class StubAppender extends BaseAppender<LogEvent> {
+public final class StubAppender extends BaseAppender<ProvisionInput> {
    public StubAppender() {
       Object defaultValue = SiftDefaults.DEFAULT;
    }
 
    @Override
-   public final void append(LogEvent event) {
+   public final void append(ProvisionInput event) {
       // Append only throws after the appender has started.
       if (super.started) {
          throw null;

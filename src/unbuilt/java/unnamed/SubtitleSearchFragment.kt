@@ -60,23 +60,23 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
     /**
      * Casts every model to SubtitleSearchState; any other type throws here.
      */
-    private val stateSignal = Renderer<Any> { model ->
+    private val stateSignal = Callback2<Any> { model ->
         stateProperties.invoke(model as SubtitleSearchState)
     }
 
     /**
      * Models of any other type are ignored.
      */
-    private val successSignal = Renderer<Any> { model ->
+    private val successSignal = Callback2<Any> { model ->
         when (model) {
             is MovieItem -> loadingState.invoke(model)
             is BackgroundImage -> backgroundImageState.invoke(model)
         }
     }
 
-    override fun getSuccessSignal(): Renderer<Any> = successSignal
+    override fun getSuccessSignal(): Callback2<Any> = successSignal
     override fun getErrorSignal(): Emitter = eventBus
-    override fun getState(): Renderer<Any> = stateSignal
+    override fun getState(): Callback2<Any> = stateSignal
 
     /**
      * Must assign every lateinit dependency before super.onAttach, because the activity view model
@@ -186,9 +186,9 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      * Each Watch with ValueDiff runs its action only when the watched property changed, so
      * unchanged state does not touch the views.
      */
-    private val loadingState = StateWatcher<MovieItem>(
+    private val loadingState = StateRenderer<MovieItem>(
         arrayListOf(
-            StateWatcher.Watch(
+            StateRenderer.Binding(
                 MovieItem::loading,
                 { loading: Boolean ->
                     binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
@@ -199,9 +199,9 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
         HashMap()
     )
 
-    private val backgroundImageState = StateWatcher<BackgroundImage>(
+    private val backgroundImageState = StateRenderer<BackgroundImage>(
         arrayListOf(
-            StateWatcher.Watch(
+            StateRenderer.Binding(
                 BackgroundImage::backgroundImageUrl,
                 { url: String? -> binding.backgroundImageUrl = url },
                 ValueDiff
@@ -222,23 +222,23 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      * These watchers touch binding, so state may only be rendered after onCreateView has inflated
      * it.
      */
-    private val stateProperties = StateWatcher.Builder<SubtitleSearchState>().run {
-        watch(SubtitleSearchState::query, { query: String? -> binding.queryInput.setText(query) }, ValueDiff)
-        watch(
+    private val stateProperties = StateRenderer.Builder<SubtitleSearchState>().run {
+        add(SubtitleSearchState::query, { query: String? -> binding.queryInput.setText(query) }, ValueDiff)
+        add(
             SubtitleSearchState::queryTextBoxEnabled,
             { enabled: Boolean -> binding.queryInput.isEnabled = enabled },
             ValueDiff
         )
         // Watches the whole state and lets MediaChangeComparator decide when to rebuild the
         // listener, so the listener always holds the current options.
-        watch(
+        add(
             { state: SubtitleSearchState -> state },
             { state: SubtitleSearchState ->
                 binding.spinner.onItemSelectedListener = SubtitleSpinnerSelectionListener(this@SubtitleSearchFragment, state)
             },
             MediaChangeComparator()
         )
-        watch(SubtitleSearchState::list, { items -> adapter.setItems(items) }, ValueDiff)
+        add(SubtitleSearchState::list, { items -> adapter.setItems(items) }, ValueDiff)
         build()
     }
 }

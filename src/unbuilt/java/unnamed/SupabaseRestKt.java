@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class SupabaseRestKt {
     /**
@@ -19,7 +20,7 @@ public final class SupabaseRestKt {
             return rest;
         } else {
             throw new IllegalStateException(
-                    ("Plugin " + "rest" + " not installed or not of type " + Reflection.factory.createKClass(PostgrestBuilder.class).getSimpleName() + ". Consider installing " + Reflection.factory.createKClass(PostgrestBuilder.class).getSimpleName() + " within your SupabaseClientBuilder").toString()
+                    ("Plugin " + "rest" + " not installed or not of type " + Reflection.createKotlinClass(PostgrestBuilder.class).getSimpleName() + ". Consider installing " + Reflection.createKotlinClass(PostgrestBuilder.class).getSimpleName() + " within your SupabaseClientBuilder").toString()
             );
         }
     }

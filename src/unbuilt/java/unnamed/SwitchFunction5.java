@@ -117,8 +117,8 @@ public final class SwitchFunction5 implements UnaryFunction {
                 }
                 case 6: {
                     final boolean booleanValue = (boolean)p1;
-                    final TopBar topBar = (TopBar)target;
-                    topBar.views().toggle.setActive(booleanValue);
+                    final AppDetailsFragment topBar = (AppDetailsFragment)target;
+                    topBar.getPreferenceViews().toggle.setActive(booleanValue);
                     return Unit.INSTANCE;
                 }
                 case 5: {

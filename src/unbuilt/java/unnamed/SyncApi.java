@@ -10,16 +10,16 @@ import retrofit2.http.Query;
  */
 public interface SyncApi {
     @PostRequest("sync/add-to-list")
-    ApiCall<Object> addToList(@ParameterAnnotation SyncItems items);
+    ApiCall<Object> addToList(@ParameterAnnotation SyncRequest items);
 
     @PostRequest("sync/collection/remove")
-    ApiCall<SyncResponse> removeFromCollection(@ParameterAnnotation SyncItems items);
+    ApiCall<SyncResponse> removeFromCollection(@ParameterAnnotation SyncRequest items);
 
     @PostRequest("sync/history")
-    ApiCall<SyncResponse> history(@ParameterAnnotation SyncItems items);
+    ApiCall<SyncResponse> history(@ParameterAnnotation SyncRequest items);
 
     @PostRequest("sync/collection")
-    ApiCall<SyncResponse> collection(@ParameterAnnotation SyncItems items);
+    ApiCall<SyncResponse> collection(@ParameterAnnotation SyncRequest items);
 
     /**
      * Type and status fill the path segments; extended, episode_watched_at and date_from go in the
@@ -29,7 +29,7 @@ public interface SyncApi {
     ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @PostRequest("sync/history/remove")
-    ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncItems items);
+    ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncRequest items);
 
     /**
      * Same query options as the filtered form, without the type and status path segments.

@@ -24,7 +24,7 @@ public final class T1ha0Hasher extends ItemViewDelegate {
         // The result is taken from the last computed state; target is replaced with a new rope
         // afterward, so each digest starts from empty input.
         byte[] arr = new byte[digestSize];
-        ByteArrays.writeLong(state, 0, arr);
+        ByteCodec.writeLongBigEndian(state, 0, arr);
         target = new ByteRope();
         return arr;
     }

@@ -55,12 +55,12 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
      * builds it.
      */
     public static final class RowEvent extends Event {
-      public final UserCatalogRowId rowId;
+      public final RowId rowId;
       public final boolean deleted;
       public final boolean added;
       public final boolean updated;
       // bits 2, 4 and 8 of mask reset deleted, added and updated to false
-      public RowEvent(UserCatalogRowId rowId, boolean deleted, boolean added, boolean updated, int mask) {
+      public RowEvent(RowId rowId, boolean deleted, boolean added, boolean updated, int mask) {
         super();
         Intrinsics.checkNotNullParameter(rowId, "rowId");
         this.rowId = rowId;
@@ -99,13 +99,13 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
      * Reports a change to one tab, with the same flag convention as RowEvent.
      */
     public static final class TabEvent extends Event {
-      public final UserCatalogTabId tabId;
+      public final TabId tabId;
       public final boolean deleted;
       public final boolean added;
       public final boolean updated;
 
       // bits 2, 4 and 8 of mask reset deleted, added and updated to false
-      public TabEvent(UserCatalogTabId tabId, boolean deleted, boolean added, boolean updated, int mask) {
+      public TabEvent(TabId tabId, boolean deleted, boolean added, boolean updated, int mask) {
         super();
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         this.tabId = tabId;
@@ -503,7 +503,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       if (action instanceof Action.Execute) {
         TableStore.Command command = ((Action.Execute) action).wish;
         if (command instanceof Command.DeleteRow) {
-          UserCatalogRowId rowId = ((Command.DeleteRow) command).id;
+          RowId rowId = ((Command.DeleteRow) command).id;
           DispatchRunnable7 consumer = new DispatchRunnable7(5, this, rowId);
           observable = ItemMapper.wrap(consumer).toObservable();
         } else if (command instanceof Command.MoveRow) {
@@ -530,7 +530,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
           if (!(command instanceof TableStore.Command.DeleteTab)) {
             throw new NoWhenBranchMatchedException();
           }
-          UserCatalogTabId tabId = ((TableStore.Command.DeleteTab) command).id;
+          TabId tabId = ((TableStore.Command.DeleteTab) command).id;
           DispatchRunnable3 consumer = new DispatchRunnable3(2, this, tabId);
           observable = ItemMapper.wrap(consumer).toObservable();
         }
@@ -623,27 +623,27 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
           return null;
         }
         Event4 e = ((Effect.EventEffect) effect).event;
-        if (e instanceof RowAddedEvent) {
-          UserCatalogRowId rowId = ((RowAddedEvent) e).rowId;
+        if (e instanceof UserCatalogRowAddEvent) {
+          RowId rowId = ((UserCatalogRowAddEvent) e).rowId;
           // Mask 10 (2+8) resets deleted and updated, leaving only added true.
           result = new Event.RowEvent(rowId, false, true, false, 10);
-        } else if (e instanceof RowUpdatedEvent) {
-          UserCatalogRowId rowId = ((RowUpdatedEvent) e).rowId;
+        } else if (e instanceof UserCatalogRowUpdateEvent) {
+          RowId rowId = ((UserCatalogRowUpdateEvent) e).rowId;
           // Mask 6 (2+4) resets deleted and added, leaving only updated true.
           Event.RowEvent rowEvent = new Event.RowEvent(rowId, false, false, true, 6);
           result = rowEvent;
-        } else if (e instanceof RowDeletedEvent) {
-          UserCatalogRowId rowId = ((RowDeletedEvent) e).rowId;
+        } else if (e instanceof UserCatalogRowDeleteEvent) {
+          RowId rowId = ((UserCatalogRowDeleteEvent) e).rowId;
           // Mask 12 (4+8) resets added and updated, leaving only deleted true.
           Event.RowEvent rowEvent = new Event.RowEvent(rowId, true, false, false, 12);
           result = rowEvent;
         } else if (e instanceof UserCatalogTabAddEvent) {
-          UserCatalogTabId tabId = ((UserCatalogTabAddEvent) e).tabId;
+          TabId tabId = ((UserCatalogTabAddEvent) e).tabId;
           // Same masks as the row events: 10 keeps only added.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, true, false, 10);
           result = tabEvent;
         } else if (e instanceof UserCatalogTabUpdateEvent) {
-          UserCatalogTabId tabId = ((UserCatalogTabUpdateEvent) e).tabId;
+          TabId tabId = ((UserCatalogTabUpdateEvent) e).tabId;
           // Mask 6 keeps only updated.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, false, true, 6);
           result = tabEvent;
@@ -651,7 +651,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
           if (!(e instanceof TabDeletedEvent)) {
             return null;
           }
-          UserCatalogTabId tabId = ((TabDeletedEvent) e).tabId;
+          TabId tabId = ((TabDeletedEvent) e).tabId;
           // Mask 12 keeps only deleted.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, true, false, false, 12);
           result = tabEvent;
@@ -993,9 +993,9 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     }
 
     public static final class DeleteTab extends Command {
-      public final UserCatalogTabId id;
+      public final TabId id;
 
-      public DeleteTab(UserCatalogTabId id) {
+      public DeleteTab(TabId id) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
@@ -1026,9 +1026,9 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     }
 
     public static final class DeleteRow extends Command {
-      public final UserCatalogRowId id;
+      public final RowId id;
 
-      public DeleteRow(UserCatalogRowId id) {
+      public DeleteRow(RowId id) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;

@@ -35,7 +35,7 @@ public final class TaskFunction implements BinaryFunction
 			case 1:
 				Intrinsics.checkNotNullParameter(throwable, "<unused var>");
 				Intrinsics.checkNotNullParameter(integer, "item");
-				final TypePresenterSelector rowFactory = new TypePresenterSelector();
+				final androidx.leanback.widget.ClassPresenterSelector rowFactory = new androidx.leanback.widget.ClassPresenterSelector();
 				final MediaContainerFragment fragment = (MediaContainerFragment) this.owner;
 				final androidx.leanback.widget.ObjectAdapter pagingDataAdapter = new PagedItemAdapter<>(rowFactory, fragment.diffCallback);
 				// Only SimilarCollectionRow and RelatedVideosRow are accepted; any other row type
@@ -61,7 +61,7 @@ public final class TaskFunction implements BinaryFunction
 						final String s = "Failed requirement.".toString();
 						throw new IllegalArgumentException(s);
 					}
-					((TypePresenterSelector) selector).addPresenter(MediaCollectionThumbnailViewModel.class, value);
+					((androidx.leanback.widget.ClassPresenterSelector) selector).addClassPresenter(MediaCollectionThumbnailViewModel.class, value);
 				}
 				else
 				{
@@ -87,7 +87,7 @@ public final class TaskFunction implements BinaryFunction
 						final String s2 = "Failed requirement.".toString();
 						throw new IllegalArgumentException(s2);
 					}
-					((TypePresenterSelector) selector2).addPresenter(RelatedVideoViewModel.class, value2);
+					((androidx.leanback.widget.ClassPresenterSelector) selector2).addClassPresenter(RelatedVideoViewModel.class, value2);
 				}
 				final ContentBinding estimates = fragment.binding;
 				Intrinsics.checkNotNull(estimates);

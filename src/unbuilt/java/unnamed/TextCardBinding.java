@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * the two icons and the progress.
  */
 public abstract class TextCardBinding extends ViewDataBinding {
+    /** The card's root, which the list adapters give their click listeners. */
+    public final View root;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView textRightView;
@@ -23,6 +25,7 @@ public abstract class TextCardBinding extends ViewDataBinding {
     protected TextCardBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView,
             TextView textRightView, ImageView iconLeftView, ImageView iconRightView, ProgressBar progressBar) {
         super(bindingComponent, root, 0);
+        this.root = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.textRightView = textRightView;

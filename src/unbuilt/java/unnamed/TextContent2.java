@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
 import kotlin.text.Charsets;
 
 public final class TextContent2 extends ItemSource.ByteSource {
@@ -13,7 +15,7 @@ public final class TextContent2 extends ItemSource.ByteSource {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.text = text;
         this.contentType = contentType;
-        Charset charset = ContentTypes.charsetOf(contentType);
+        Charset charset = ContentTypesKt.charset(contentType);
         // Encoded once here, with the content type's charset, or with UTF-8 when it has none.
         bytes = text.getBytes(charset == null ? Charsets.UTF_8 : charset);
     }

@@ -104,6 +104,6 @@ public final class TextUtil {
         // The unit index is floor(log1024(size)). 1536 bytes gives index 1 and "1.5 kB". Sizes of
         // 1024^5 bytes or more would pass the end of the unit list.
         int log10 = (int) (Math.log10(d) / Math.log10(1024.0d));
-        return PostgrestQueryKt.concat(DECIMAL_FORMAT.format(d / Math.pow(1024.0d, log10)), " ", strArr[log10]);
+        return StringUtils3.concat(DECIMAL_FORMAT.format(d / Math.pow(1024.0d, log10)), " ", strArr[log10]);
     }
 }

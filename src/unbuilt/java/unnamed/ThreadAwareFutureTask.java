@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class ThreadAwareFutureTask extends AtomicDisposable2 implements Runnable {
     private static final long serialVersionUID = 1811839108042568751L;
 
@@ -15,7 +17,7 @@ public final class ThreadAwareFutureTask extends AtomicDisposable2 implements Ru
             this.runner = null;
             // A failed task is marked FINISHED before the error is reported.
             this.lazySet(AtomicDisposable2.FINISHED);
-            ErrorHandler.onError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
     }

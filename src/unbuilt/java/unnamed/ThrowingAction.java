@@ -6,5 +6,5 @@ import java.io.IOException;
  * A callback that sends to an emitter and may fail with I/O or source errors.
  */
 public interface ThrowingAction<T> {
-    void execute(EmitterSource.Emitter emitter) throws IOException, SourceException;
+    void execute(MaybeCreate.CreateEmitter<T> emitter) throws IOException, SourceException;
 }

@@ -67,7 +67,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
     }
 
     @Override
-    public void install(ServiceProvider2 client, HookFunction handler) {
+    public void install(HttpClient2 client, HookFunction handler) {
         // The handler must be the function type that matches this kind, or the cast throws
         // ClassCastException.
         switch (this.kind) {

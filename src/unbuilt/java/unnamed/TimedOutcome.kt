@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 class TimedOutcome(
     @SerializedName(value = "at") val timestamp: Long,
     @SerializedName(value = "failure") val failure: Any?,
-    @SerializedName(value = "success") val success: SuccessPayload?
+    @SerializedName(value = "success") val success: ResourceMatchHolder?
 )

@@ -34,8 +34,8 @@ public final class TimestampSearchSeeker extends SearchSeeker {
 
 		@Override
 		public final SearchSeeker.SearchResult searchForTimestamp(final ExtractorInput2 extractorInput,
-				final long l) throws EOFException, InterruptedIOException, MalformedMediaException,
-				LocalFileSource.ReadException, BundledAssetSource.ReadException, DatagramSource.ReadException,
+				final long l) throws EOFException, InterruptedIOException, BaseParserException,
+				LocalFileSource.ReadException, BundledAssetSource.ReadException, UdpDataSource.UdpDataSourceException,
 				ContentUriSource.ReadException, RawResourceSource.ReadException {
 			final long l1 = extractorInput.position;
 			final long firstBytePosition = findSyncPosition(extractorInput);
@@ -72,8 +72,8 @@ public final class TimestampSearchSeeker extends SearchSeeker {
 		 * totalSamples near the end of the stream.
 		 */
 		public final long findSyncPosition(final ExtractorInput2 extractorInput) throws EOFException,
-				InterruptedIOException, MalformedMediaException, LocalFileSource.ReadException,
-				BundledAssetSource.ReadException, DatagramSource.ReadException, ContentUriSource.ReadException,
+				InterruptedIOException, BaseParserException, LocalFileSource.ReadException,
+				BundledAssetSource.ReadException, UdpDataSource.UdpDataSourceException, ContentUriSource.ReadException,
 				RawResourceSource.ReadException {
 			long streamLength;
 			FlacFrameReader.SampleNumberHolder holder;

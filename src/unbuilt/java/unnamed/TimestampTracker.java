@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.datetime.Instant;
+
 public abstract class TimestampTracker<Key> {
     public final LinkedHashMap timestamps = new LinkedHashMap<>();
 
@@ -16,7 +18,7 @@ public abstract class TimestampTracker<Key> {
         Intrinsics.checkNotNullParameter(key, "key");
         Long stored = (Long)this.timestamps.get(key);
         // Keys never stored get the fallback time instead of zero.
-        return stored != null ? stored : Timestamps.fallback.toEpochMillis();
+        return stored != null ? stored : Instant.Companion.getDISTANT_PAST().toEpochMilliseconds();
     }
 
     public final void putTimestamp(long timestamp, Object key) {

@@ -297,11 +297,11 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 if (ratingsInfo != null) {
                     Double rating = ratingsInfo.rating;
                     if (rating != null) {
-                        ApiLanguage serviceName = RatingConstants.SERVICE_INFO;
+                        NamedPair serviceName = TraktAccountService.SERVICE_INFO;
                         Integer votes = ratingsInfo.votes;
                         // A rating is added only when a score exists. The vote count may still be
                         // null.
-                        builder.addRating(new ServiceRating(serviceName, 2, votes, rating));
+                        builder.addRating(new Rating2(serviceName, 2, votes, rating));
                     }
                     // This runtime is applied after the TMDB value, so it wins whenever it is
                     // non-null.
@@ -650,9 +650,9 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 if (movieRatings != null) {
                     Double rating = movieRatings.rating;
                     if (rating != null) {
-                        ApiLanguage serviceName = RatingConstants.SERVICE_INFO;
+                        NamedPair serviceName = TraktAccountService.SERVICE_INFO;
                         Integer votes = movieRatings.votes;
-                        builder.addRating(new ServiceRating(serviceName, 2, votes, rating));
+                        builder.addRating(new Rating2(serviceName, 2, votes, rating));
                     }
                     // This runtime is applied after the TMDB value, so it wins whenever it is
                     // non-null, even when TMDB's runtime was zero and therefore skipped.

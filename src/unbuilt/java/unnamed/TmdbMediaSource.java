@@ -427,7 +427,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
             titles.add("Aired recently");
             urls.add("https://www.themoviedb.org/tv/airing-today");
             titles.add("Airing today");
-            urls.add(DiscoverUrlParser.buildDiscoverUrl(type, new TvYearQuery(year)));
+            urls.add(DiscoverUrlParser.buildDiscoverUrl(type, new YearQuery(year)));
             titles.add("Popular in " + year);
 
             ArrayList<String> tvGenres = SortResolver.keysOf(MediaFilterOptions.getTvGenres());
@@ -456,14 +456,14 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
             urls.add(DiscoverUrlParser.buildDiscoverUrl(type2, new YearQuery(year)));
             titles.add("Popular in " + year);
 
-            urls.add(DiscoverUrlParser.buildDiscoverUrl(type2, new PreviousYearQuery(year2)));
+            urls.add(DiscoverUrlParser.buildDiscoverUrl(type2, new YearQuery(year2)));
             titles.add("Popular in " + year2);
 
             ArrayList<String> movieGenres = SortResolver.keysOf(MediaFilterOptions.getMovieGenres());
             Collections.sort(movieGenres);
             for (String genre : movieGenres) {
                 str = "Popular in " + genre;
-                urls.add(DiscoverUrlParser.buildDiscoverUrl(MediaType4.Movie, new MovieGenreFilterMap(genre)));
+                urls.add(DiscoverUrlParser.buildDiscoverUrl(MediaType4.Movie, new GenreFilterMap(genre)));
                 titles.add(str);
             }
 

@@ -24,17 +24,17 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   val navigator = EventSignal(0)
 
-  val loadingState: StateBinder<MovieItem> = StateBinder(
-    arrayListOf(StateBinder.Binding(MovieItem::loading, StateCallbacks(this, 11), ChangePolicy.DEFAULT)),
+  val loadingState: StateRenderer<MovieItem> = StateRenderer(
+    arrayListOf(StateRenderer.Binding(MovieItem::loading, StateCallbacks(this, 11), ValueEquality)),
     HashMap(),
   )
 
-  val importState: StateBinder<UpNextListState> = StateBinder.Builder<UpNextListState>().apply {
-    bind(UpNextListState::importingTaskText, TextCallbacks(this@TopMenuFragment, 12))
-    bindWith(UpNextListState::list, ListCallbacks(this@TopMenuFragment, 13), ChangePolicy.DEFAULT)
-    bindWith(UpNextListState::showsChecked, CheckedCallbacks(this@TopMenuFragment, 14), ChangePolicy.DEFAULT)
-    bindWith(UpNextListState::moviesChecked, ToggleCallbacks(this@TopMenuFragment, 14), ChangePolicy.DEFAULT)
-    bindWith(UpNextListState::sort, SortCallbacks(this@TopMenuFragment, 15), ChangePolicy.DEFAULT)
+  val importState: StateRenderer<UpNextListState> = StateRenderer.Builder<UpNextListState>().apply {
+    add(UpNextListState::importingTaskText, TextCallbacks(this@TopMenuFragment, 12))
+    add(UpNextListState::list, ListCallbacks(this@TopMenuFragment, 13), ValueEquality)
+    add(UpNextListState::showsChecked, CheckedCallbacks(this@TopMenuFragment, 14), ValueEquality)
+    add(UpNextListState::moviesChecked, ToggleCallbacks(this@TopMenuFragment, 14), ValueEquality)
+    add(UpNextListState::sort, SortCallbacks(this@TopMenuFragment, 15), ValueEquality)
   }.build()
 
   val viewModel: FragmentViewModel by viewModels()
@@ -43,7 +43,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   val backPressedHandler = FinishOnBackHandler(this, 1)
 
-  lateinit var topMenuBinding: TopMenuBinding
+  lateinit var topMenuBinding: TopMenuBindingB
 
   lateinit var timeCapsule: TimeCapsule
 
@@ -72,7 +72,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   override fun createTopMenuView(container: ViewGroup): View {
     // The binding is assigned here, before onViewCreated uses it.
-    topMenuBinding = BindingInflater.inflate(layoutInflater, 2131624311, container, false) as TopMenuBinding
+    topMenuBinding = BindingInflater.inflate(layoutInflater, 2131624311, container, false) as TopMenuBindingB
     return topMenuBinding.root
   }
 

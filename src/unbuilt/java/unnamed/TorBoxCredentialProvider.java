@@ -2,7 +2,7 @@ package unnamed;
 
 import org.joda.time.DateTime;
 
-public final class TorBoxCredentialProvider implements AccountServices.ApiKeyAccountService, Entity2 {
+public final class TorBoxCredentialProvider implements BaseExternalAccountSignInFeature.ApiKeyAccountService, Entity2 {
 
   public final TorBoxApiClientFactory apiClientFactory;
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.net.URL;
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.common.util.concurrent.RateLimiter;
 
 /**
  * OkHttp interceptor that adds the bearer token and throttles each request through shared rate
@@ -22,13 +25,13 @@ public final class TorboxApiClient implements Interceptor {
 
     public final URL baseUrl;
 
-    public final RateLimiters.RateLimiter defaultLimiter;
+    public final RateLimiter defaultLimiter;
 
-    public final RateLimiters.RateLimiter createTorrentLimiter;
+    public final RateLimiter createTorrentLimiter;
 
-    public final RateLimiters.RateLimiter webDownloadLimiter;
+    public final RateLimiter webDownloadLimiter;
 
-    public final RateLimiters.RateLimiter listLimiter;
+    public final RateLimiter listLimiter;
 
     @Override
     public final Response intercept(final InterceptorChain chain) {
@@ -110,12 +113,12 @@ public final class TorboxApiClient implements Interceptor {
         return this.retrofit;
     }
 
-    public final TorrentsApi getTorrentsApi() {
+    public final TorrentApi2 getTorrentsApi() {
         Retrofit retrofit = this.getRetrofit();
         Intrinsics.checkNotNull(retrofit);
-        Object object = retrofit.create(TorrentsApi.class);
+        Object object = retrofit.create(TorrentApi2.class);
         Intrinsics.checkNotNullExpressionValue(object, "create(...)");
-        return (TorrentsApi) object;
+        return (TorrentApi2) object;
     }
 
     public final WebDownloadApi getWebDownloadApi() {
@@ -156,10 +159,10 @@ public final class TorboxApiClient implements Interceptor {
             this.logger = delegate instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) delegate) : new LoggerWrapper(delegate);
             URL u2 = new URL("https://api.torbox.app/v1/api/");
             this.baseUrl = u2;
-            this.defaultLimiter = RateLimiterFactory.create(5.0);
-            this.createTorrentLimiter = RateLimiterFactory.create(0.0138);
-            this.webDownloadLimiter = RateLimiterFactory.create(0.0069);
-            this.listLimiter = RateLimiterFactory.create(1.0);
+            this.defaultLimiter = RateLimiter.create(5.0);
+            this.createTorrentLimiter = RateLimiter.create(0.0138);
+            this.webDownloadLimiter = RateLimiter.create(0.0069);
+            this.listLimiter = RateLimiter.create(1.0);
         } catch (Throwable thrown) {
             // The URL constructor's checked exception is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members; only fixes the tracked type to TorrentEntry.
  */
-public final class TorrentCollection extends TimestampTracker<TorrentEntry> {
+public final class TorrentCollection extends TimestampTracker<InfoHashKey> {
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 
+import org.libtorrent4j.TorrentFlags;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.alert_category_t;
@@ -164,17 +165,17 @@ public final class TorrentSessionManager {
             flags = new torrent_flags_t(flagsPtr, false);
           }
 
-          // clear flag f, then set flags b and k
-          torrent_flags_t cleared = TorrentFlags.f;
+          // clear auto-managed, then set upload mode and stop-when-ready
+          torrent_flags_t cleared = TorrentFlags.AUTO_MANAGED;
           torrent_flags_t inverted = new torrent_flags_t(libtorrent_jni.torrent_flags_t_inv(cleared.a, cleared), true);
           // If the flags pointer was zero, flags stays null and this line throws, which ends the
           // fetch through the catch below.
           torrent_flags_t masked = new torrent_flags_t(
               libtorrent_jni.torrent_flags_t_and_(flags.a, flags, inverted.a, inverted), true);
-          torrent_flags_t flagB = TorrentFlags.b;
+          torrent_flags_t flagB = TorrentFlags.UPLOAD_MODE;
           torrent_flags_t withB = new torrent_flags_t(
               libtorrent_jni.torrent_flags_t_or_(masked.a, masked, flagB == null ? 0L : flagB.a, flagB), true);
-          torrent_flags_t flagK = TorrentFlags.k;
+          torrent_flags_t flagK = TorrentFlags.STOP_WHEN_READY;
           torrent_flags_t newFlags = new torrent_flags_t(
               libtorrent_jni.torrent_flags_t_or_(withB.a, withB, flagK == null ? 0L : flagK.a, flagK), true);
 

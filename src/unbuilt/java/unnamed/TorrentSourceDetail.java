@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TorrentSourceDetail {
     public long timeElapsed;
-    public List<TorrentSource> sources;
+    public List<TorrentInfo> sources;
     public String provider;
     public Throwable errorMessage;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import org.libtorrent4j.TorrentStatus;
+
 /**
  * Bridges torrent callbacks to a waiting PendingStream, whose latch is released once by either a
  * URL or an error.

@@ -18,7 +18,7 @@ public final class TraktAccountService extends CachedLoader {
 
     public Account2 account;
 
-    public final TokenStore tokenStore;
+    public final CredentialStore.ServiceStore tokenStore;
     public final TraktClient client;
 
     public TraktAccountService(CredentialStore.ServiceStore tokenStore, PremiumStateManager premiumStateManager) {

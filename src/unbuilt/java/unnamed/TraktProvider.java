@@ -545,7 +545,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         // Requests are added in item order; the response is matched back to items by position, so
         // this loop must not skip or reorder items.
         for (MediaDetailsData listItem : arrayList) {
-          MediaRequest mediaRequest = new ConfigurationError();
+          ConfigurationError mediaRequest = new ConfigurationError();
           int category;
           // Only FEATURED and ANIME items can be sent; any other category throws and fails the
           // whole list.
@@ -559,7 +559,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             default:
               throw new IllegalArgumentException();
           }
-          mediaRequest.category = category;
+          mediaRequest.contentCategory = category;
           int mediaType;
           switch (listItem.mediaType) {
             case TV:
@@ -577,7 +577,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             default:
               throw new IllegalArgumentException();
           }
-          mediaRequest.mediaType = mediaType;
+          mediaRequest.contentType = mediaType;
           MediaIds2 ids = listItem.ids;
           ImageIds mediaId = new ImageIds();
           // Numeric ids are parsed with Integer.parseInt, so a non-numeric id throws
@@ -791,7 +791,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public Map<FilterKey, List<String>> getSortOptions(String url) throws UnsupportedEncodingException {
+  public Map<SearchFilter, List<String>> getSortOptions(String url) throws UnsupportedEncodingException {
     Objects.requireNonNull(url);
 
     TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
@@ -803,21 +803,21 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       if (TraktUrls.ListType.History == listType) {
         String sortT = FeatureBuilder.getLastSegment(url);
         String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getWatchedSorts());
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, Collections.singletonList(sortType)));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.Collection == listType) {
         String sortT = FeatureBuilder.getLastSegment(url);
         String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getCollectedSorts());
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, Collections.singletonList(sortType)));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.WatchList == listType) {
         String sortT = FeatureBuilder.getQueryParams(url).get("sort");
         String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getCombinedSorts());
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, Collections.singletonList(sortType)));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       }
     } else if (TraktUrls.UrlKind.List == urlType) {
       String sortValue = FeatureBuilder.getSortFromUrl(url);
       if (sortValue != null) {
         String sortType = SortResolver.resolve(sortValue, TraktUrls.SortOptions.getCombinedSorts());
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, Collections.singletonList(sortType)));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       }
     }
 
@@ -846,7 +846,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public Map<FilterKey, List<String>> getDefaultFilters(String url) {
+  public Map<SearchFilter, List<String>> getDefaultFilters(String url) {
     Objects.requireNonNull(url);
 
     TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
@@ -854,14 +854,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     if (TraktUrls.UrlKind.User == urlType) {
       TraktUrls.ListType listType = TraktUrls.ListType.parse(url);
       if (TraktUrls.ListType.History == listType) {
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, TraktUrls.SortOptions.KEYS.watchedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.watchedKeys));
       } else if (TraktUrls.ListType.Collection == listType) {
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, TraktUrls.SortOptions.KEYS.collectedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.collectedKeys));
       } else if (TraktUrls.ListType.WatchList == listType) {
-        return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
       }
     } else if (TraktUrls.UrlKind.List == urlType) {
-      return MapUtils.toMap(new Pair2<FilterKey, List<String>>(FilterKey.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
+      return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
     }
 
     // Null means the URL kind offers no filters.
@@ -880,7 +880,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public String applySortFilter(String url, Map<FilterKey, ? extends List<String>> filterMap)
+  public String applySortFilter(String url, Map<SearchFilter, ? extends List<String>> filterMap)
       throws UnsupportedEncodingException {
     Objects.requireNonNull(url);
     Objects.requireNonNull(filterMap);
@@ -888,7 +888,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     if (filterMap.size() > 0) {
       TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
 
-      String sort = FilterKey.getValueFirst((Map) filterMap, FilterKey.Sort);
+      String sort = SearchFilter.getValueFirst((Map) filterMap, SearchFilter.Sort);
 
       if (TraktUrls.UrlKind.User == urlType) {
         TraktUrls.ListType listType = TraktUrls.ListType.parse(url);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public interface Transformer3<Z, R>
 {
 	/**
 	 * Maps a resource of type Z to one of type R, using the file metadata.
 	 */
-	ResourceRef<R> transform(ResourceRef<Z> resource, FileMetadata metadata);
+	Resource<R> transform(Resource<Z> resource, FileMetadata metadata);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Util;
 
 /**
  * Base for transition options, typed by the concrete subclass so clone returns that subclass.
@@ -31,7 +32,7 @@ public abstract class TransitionBuilder<CHILD extends TransitionBuilder<CHILD, T
         boolean bl = true;
         if (other instanceof TransitionBuilder) {
             TransitionBuilder otherBuilder = (TransitionBuilder) other;
-            bl = Logs.equal(this.transition, otherBuilder.transition);
+            bl = Util.bothNullOrEqual(this.transition, otherBuilder.transition);
         } else {
             bl = false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import com.google.gson.TypeAdapter;
 
 /**
  * Adapter that routes to a tree-based serializer or deserializer when one is set, and otherwise to

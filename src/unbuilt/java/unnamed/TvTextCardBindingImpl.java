@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
  * Binding of the layout tv_text_card: maps the views it tags "binding_1" to "binding_6" and hands them to
  * TextCardBinding. The state set through setState is shown on the next pass.
  */
-public final class TvTextCardBindingImpl extends TextCardBinding {
+public class TvTextCardBindingImpl extends TextCardBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Returns an adapter for the token, or null when this factory does not handle it.
  */

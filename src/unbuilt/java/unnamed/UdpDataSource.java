@@ -34,13 +34,13 @@ public final class UdpDataSource extends BaseListenerSet {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
+    public final long open(DataSpec2 dataSpec) throws UdpDataSourceException {
         uri = dataSpec.uri;
         String host = uri.getHost();
         // Fails here when the URI has no host.
         host.getClass();
         int port = uri.getPort();
-        checkListeners(dataSpec);
+        notifyTransferInitializing(dataSpec);
         try {
             address = InetAddress.getByName(host);
             InetSocketAddress socketAddress = new InetSocketAddress(address, port);
@@ -60,7 +60,7 @@ public final class UdpDataSource extends BaseListenerSet {
             throw new UdpDataSourceException(e, 2001);
         }
         opened = true;
-        notifyAttached(dataSpec);
+        notifyTransferStarted(dataSpec);
         // -1 means the length is unknown, since a stream of datagrams has no fixed size.
         return -1;
     }
@@ -82,7 +82,7 @@ public final class UdpDataSource extends BaseListenerSet {
                 throw new UdpDataSourceException(e, 2001);
             }
             pendingBytes = packet.getLength();
-            notifyProgress(pendingBytes);
+            notifyBytesTransferred(pendingBytes);
         }
         // Offset of the first unread byte. Example: for a 1000-byte packet with 400 bytes still
         // pending, the copy starts at 600.
@@ -122,7 +122,7 @@ public final class UdpDataSource extends BaseListenerSet {
         // Detach listeners only when open succeeded, so repeated close calls notify just once.
         if (opened) {
             opened = false;
-            notifyDetached();
+            notifyTransferEnded();
         }
     }
 

@@ -100,7 +100,7 @@ public final class UiBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
                 AccessGateFragment accessGate = (AccessGateFragment) holder;
                 TaggedLogger pending = accessGate.pendingTokens;
-                ObservableSource[] sources = (ObservableSource[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
+                Subscribable2[] sources = (Subscribable2[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
                 Callback4 callback = new Callback4(pending, 4);
                 nd1 state = Observable.f(sources, new FunctionAdapter2(2, callback)).A(Schedulers.b);
                 FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scope, 8);

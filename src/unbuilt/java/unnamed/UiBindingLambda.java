@@ -39,7 +39,7 @@ public final class UiBindingLambda implements UnaryFunction {
 				actionRepository.getClass();
 				ContextMapper contextMapper = new ContextMapper(context, 2);
 				// Each binding gets its own uiEvents() source rather than sharing one.
-				ObservableSource uiEvents = actions.uiEvents();
+				Subscribable2 uiEvents = actions.uiEvents();
 				StateStore store;
 				// Both action mappers share the same store and ContextMapper, so they read the
 				// same state.
@@ -47,13 +47,13 @@ public final class UiBindingLambda implements UnaryFunction {
 				TypeFactory typeFactory = TypeRegistry.INSTANCE;
 				TransformerWrapper actionTransformer = new TransformerWrapper<>(actionEventMapper);
 				binder.bind(new Binding<>(uiEvents, actionRepository.actionConsumer, actionTransformer, null, null, 24));
-				ObservableSource uiEvents2 = actions.uiEvents();
+				Subscribable2 uiEvents2 = actions.uiEvents();
 				SecondaryActionEventMapper secondaryMapper = new SecondaryActionEventMapper(store, contextMapper);
 				TransformerWrapper secondaryTransformer = new TransformerWrapper<>(secondaryMapper);
 				binder.bind(new Binding<>(uiEvents2, actionRepository.secondaryActionConsumer, secondaryTransformer, null, null, 24));
-				ObservableSource uiEvents3 = actions.uiEvents();
+				Subscribable2 uiEvents3 = actions.uiEvents();
 				binder.bind(BindingBuilders.using(new SourceSinkPair<>(uiEvents3, actionRepository.stateConsumer), new StateEventMapper()));
-				ObservableSource uiEvents4 = actions.uiEvents();
+				Subscribable2 uiEvents4 = actions.uiEvents();
 				binder.bind(BindingBuilders.using(new SourceSinkPair<>(uiEvents4, actionRepository.secondaryStateConsumer), new SecondaryStateEventMapper()));
 				return Unit.INSTANCE;
 			}

@@ -79,7 +79,7 @@ public final class UiCallback2 implements UnaryFunction {
                 String str2 = (String) result;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ScrapeSourcesFragment scrapeSourcesFragment = (ScrapeSourcesFragment) this.target;
-                SplashBinding splashBinding = scrapeSourcesFragment.binding;
+                FragmentScrapeSourcesBinding splashBinding = scrapeSourcesFragment.binding;
                 if (splashBinding != null) {
                     splashBinding.messageText.setText(str2);
                     return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class UriBuilder implements UrlTransform {
         update = new StringBuffer(new String(Base64.encodeBase64(value.getBytes())));
         value = URLEncoder.encode(update.reverse().toString(), "UTF-8");
 
-        paramsStringBuilder = PostgrestQueryKt.joinWith(paramsStringBuilder, "&", PostgrestQueryKt.joinWith(name, "=", value));
+        paramsStringBuilder = StringUtils3.joinWith(paramsStringBuilder, "&", StringUtils3.joinWith(name, "=", value));
 
         i += 2;
 
@@ -70,7 +70,7 @@ public final class UriBuilder implements UrlTransform {
     // segment.
     String theBase = URLEncoder.encode(this.path, "UTF-8");
     for (String p : path) {
-      theBase = PostgrestQueryKt.joinWith(theBase, "/", URLEncoder.encode(p, "UTF-8"));
+      theBase = StringUtils3.joinWith(theBase, "/", URLEncoder.encode(p, "UTF-8"));
     }
 
     try {

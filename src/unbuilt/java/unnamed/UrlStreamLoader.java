@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Hands URL models to the loader for UrlModel.
@@ -30,7 +33,7 @@ public final class UrlStreamLoader implements ModelLoader {
 
    public static final class Factory implements ModelLoaderFactory<URL, InputStream> {
       @Override
-      public final ModelLoader<URL, InputStream> build(ModelLoaderRegistry registry) {
+      public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory registry) {
          // Reuses whatever loader the registry holds for UrlModel to InputStream.
          return new UrlStreamLoader(registry.build(UrlModel.class, InputStream.class));
       }

@@ -91,7 +91,7 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = AppComponents.from(requireContext()).fragmentComponentFactory().create(savedInstanceState)
+        val component = ComponentHolder2.from(requireContext()).fragmentComponentFactory().create(savedInstanceState)
         val appComponent = component.appComponent
         settings = appComponent.settingsProvider.get()
         // The loader is stored in a view model scoped to this fragment, but it is rebuilt on each

@@ -17,7 +17,7 @@ public final class UserPreferences implements CatalogFeature.CatalogSource, Cata
      * Each null (unset) field maps to true, so a user with no saved preferences gets every catalog
      * enabled and catalog selection on.
      */
-    public final CatalogFeature.Settings2 getPreferences(UserId userId) {
+    public final CatalogFeature.Settings getPreferences(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
 
         // The read model supplies the stored state for this user; its fields may be null when
@@ -25,11 +25,11 @@ public final class UserPreferences implements CatalogFeature.CatalogSource, Cata
         UserPreferences2 prefs = this.readModel.toState(userId);
 
         // unset preferences default to enabled
-        return new CatalogFeature.Settings2(
+        return new CatalogFeature.Settings(
 
                 prefs.catalogSelection != null ? prefs.catalogSelection : true,
 
-                new CatalogFeature.Settings2.CatalogEnabled(
+                new CatalogFeature.Settings.CatalogEnabled(
 
                         prefs.tmdbEnabled != null ? prefs.tmdbEnabled : true,
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Users store: actions become effects in ActionHandler, effects become state in StateReducer and
@@ -702,9 +704,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       ALLOWED_WITH_ADMIN_PASSCODE,
       NOT_ALLOWED_PREMIUM_REQUIRED;
 
-      private static final J30 ENTRIES = Bd1.e(values());
+      private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-      public static J30<UsersStore.NewUserEligibility> getEntries() {
+      public static EnumEntries<UsersStore.NewUserEligibility> getEntries() {
          return ENTRIES;
       }
    }
@@ -748,9 +750,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             RESTRICTED_CANNOT_BE_ADMIN,
             REQUIRES_ADMIN_WITH_PASSCODE;
 
-            private static final J30 ENTRIES = Bd1.e(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static J30<UsersStore.UsersEvent.AdminChangeFailed.AdminChangeReason> getEntries() {
+            public static EnumEntries<UsersStore.UsersEvent.AdminChangeFailed.AdminChangeReason> getEntries() {
                return ENTRIES;
             }
          }
@@ -883,9 +885,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             INVALID_PASSCODE,
             REQUIRES_ADMIN_WITH_PASSCODE;
 
-            private static final J30 ENTRIES = Bd1.e(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static J30<UsersStore.UsersEvent.PassCodeChangeFailed.PassCodeChangeReason> getEntries() {
+            public static EnumEntries<UsersStore.UsersEvent.PassCodeChangeFailed.PassCodeChangeReason> getEntries() {
                return ENTRIES;
             }
          }
@@ -952,9 +954,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          public static enum PrimaryWatcherChangeReason {
             INVALID_PASSCODE;
 
-            private static final J30 ENTRIES = Bd1.e(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static J30<UsersStore.UsersEvent.PrimaryWatcherChangeFailed.PrimaryWatcherChangeReason> getEntries() {
+            public static EnumEntries<UsersStore.UsersEvent.PrimaryWatcherChangeFailed.PrimaryWatcherChangeReason> getEntries() {
                return ENTRIES;
             }
          }
@@ -1023,9 +1025,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             REQUIRES_ADMIN_WITH_PASSCODE,
             INVALID_ADMIN_PASSCODE;
 
-            private static final J30 ENTRIES = Bd1.e(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static J30<UsersStore.UsersEvent.RestrictionChangeFailed.RestrictionChangeReason> getEntries() {
+            public static EnumEntries<UsersStore.UsersEvent.RestrictionChangeFailed.RestrictionChangeReason> getEntries() {
                return ENTRIES;
             }
          }
@@ -1112,9 +1114,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             INVALID_PASSCODE,
             ADMIN_CANNOT_LOG_OUT_IF_OTHER_USERS_EXIST;
 
-            private static final J30 ENTRIES = Bd1.e(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static J30<UsersStore.UsersEvent.UserLogOutFailed.UserLogOutReason> getEntries() {
+            public static EnumEntries<UsersStore.UsersEvent.UserLogOutFailed.UserLogOutReason> getEntries() {
                return ENTRIES;
             }
          }
@@ -1804,9 +1806,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       ALLOWED,
       REQUIRES_ADMIN_WITH_PASSCODE;
 
-      private static final J30 ENTRIES = Bd1.e(values());
+      private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-      public static J30<UsersStore.UserRestrictionFeatureEligibility> getEntries() {
+      public static EnumEntries<UsersStore.UserRestrictionFeatureEligibility> getEntries() {
          return ENTRIES;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class ViewModelFactory(
     creators: com.google.common.collect.ImmutableMap<Class<out CloseableStore>, Supplier2<CloseableStore>>,
 ) : ViewModelFactory2 {
@@ -9,8 +11,8 @@ class ViewModelFactory(
     override fun createFromClass(c: Class<*>, extras: DefaultExtras): CloseableStore =
         findViewModel(c as Class<CloseableStore>)
 
-    override fun createFromKotlinClass(be: ClassRef2, extras: DefaultExtras): CloseableStore =
-        StringUtils3.createViewModel(this, be, extras)
+    override fun createFromKotlinClass(be: KClass<*>, extras: DefaultExtras): CloseableStore =
+        createFromClass(be.java, extras)
 
     override fun <T : CloseableStore?> findViewModel(c: Class<T>): T {
         // Exact-class lookup comes first. The fallback takes the first registered class assignable

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.paging.PagingState;
 
 import java.util.List;
+import androidx.paging.PagingSource;
 
 /**
  * Paging source that loads watch-list items for a movie or a show on the IO dispatcher.

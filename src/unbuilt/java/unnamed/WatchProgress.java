@@ -11,7 +11,7 @@ public class WatchProgress {
     public AirDate last_watched_at;
     public String next_to_watch;
     public Integer not_aired_episodes_count;
-    public ShowStatus status;
+    public WatchStatus2 status;
     public Integer total_episodes_count;
     public Double user_rating;
     public Integer watched_episodes_count;

@@ -31,7 +31,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
     @Override
     public final androidx.leanback.widget.RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
         // Inflates without attaching to the parent; the leanback framework adds the view itself.
-        WatchlistButtonBinding binding = (WatchlistButtonBinding) BindingInflater.c(LayoutInflater.from(parent.getContext()), 2131624150, parent, false);
+        TvButtonsBinding binding = (TvButtonsBinding) BindingInflater.c(LayoutInflater.from(parent.getContext()), 2131624150, parent, false);
         ClickListeners listeners = this.listeners;
         ClickHandlers clickHandlers = this.clickHandlers;
         FlagsProvider context = this.context;
@@ -45,7 +45,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         super.onBindRowViewHolder(viewHolder, item);
         WatchlistItem watchlistItem = (WatchlistItem) item;
         WatchlistViewHolder holder = (WatchlistViewHolder) viewHolder;
-        WatchlistButtonBinding binding = holder.binding;
+        TvButtonsBinding binding = holder.binding;
         // The click handler is set again on every bind, so a recycled holder never keeps the
         // previous item's handler.
         binding.I.setOnClickListener(new ClickHandlerListener(holder.clickHandlers, 0));
@@ -90,11 +90,11 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
      * again.
      */
     public static final class WatchlistViewHolder extends androidx.leanback.widget.RowPresenter.ViewHolder {
-        public final WatchlistButtonBinding binding;
+        public final TvButtonsBinding binding;
         public final ClickListeners listeners;
         public final ClickHandlers clickHandlers;
 
-        public WatchlistViewHolder(FlagsProvider flags, WatchlistButtonBinding binding, ClickListeners listeners,
+        public WatchlistViewHolder(FlagsProvider flags, TvButtonsBinding binding, ClickListeners listeners,
                 ClickHandlers clickHandlers) {
             super(binding.t);
             this.binding = binding;
@@ -104,7 +104,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         }
 
         public final void bindTorrentInfo(ImageSet imageSet) {
-            WatchlistButtonBinding binding = this.binding;
+            TvButtonsBinding binding = this.binding;
             View view = binding.E;
             ClickListeners listeners = this.listeners;
             view.setOnClickListener(listeners.detailsClickListener);
@@ -131,7 +131,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         }
 
         public final void bindStatus(StatusInfo status) {
-            WatchlistButtonBinding binding = this.binding;
+            TvButtonsBinding binding = this.binding;
             if (status != null) {
                 TVMaterialButton button = binding.G;
                 binding.t.getContext();
@@ -141,7 +141,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         }
 
         public final void bindWatchlistState(Boolean watchlisted) {
-            WatchlistButtonBinding binding = this.binding;
+            TvButtonsBinding binding = this.binding;
             // A null state hides the button. True shows the remove label and icon, and false shows
             // the add label and icon.
             if (watchlisted != null) {

@@ -15,9 +15,9 @@ public final class WebpExtractor implements Extractor {
 
   @Override
   public final boolean sniff(ExtractorInput extractorInput)
-      throws EOFException, InterruptedIOException, MalformedMediaException, SampleReader.ReadException,
-          ChunkReader.ChunkException, TrackReader.TrackException, ContainerReader.ContainerException,
-          BoxReader.BoxException {
+      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+          Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
+          Reader2.SourceFailure {
     ByteSource scratch = this.scratch;
     scratch.reset(4);
     ExtractorInput2 input = (ExtractorInput2)extractorInput;
@@ -49,9 +49,9 @@ public final class WebpExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput extractorInput, PositionHolder positionHolder)
-      throws EOFException, InterruptedIOException, MalformedMediaException, SampleReader.ReadException,
-          ChunkReader.ChunkException, TrackReader.TrackException, ContainerReader.ContainerException,
-          BoxReader.BoxException {
+      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+          Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
+          Reader2.SourceFailure {
     return webpReader.read(extractorInput, positionHolder);
   }
 

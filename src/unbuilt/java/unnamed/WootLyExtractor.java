@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jsoup.Connection;
 import org.jsoup.nodes.Element;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves a stream link through an embedded iframe and two follow-up requests.

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ZipSingle<T, R> extends Observable<R> {
    public final int bufferSize;
-   public final ObservableSource<? extends T>[] sources;
-   public final Iterable<? extends ObservableSource<? extends T>> sourcesIterable;
+   public final Subscribable2<? extends T>[] sources;
+   public final Iterable<? extends Subscribable2<? extends T>> sourcesIterable;
    public final Mapper<? super Object[], ? extends R> zipper;
 
    /**
     * The iterable is read only when the sources array is null.
     */
-   public ZipSingle(ObservableSource[] sources, ArrayList sourcesIterable, Mapper zipper, int bufferSize) {
+   public ZipSingle(Subscribable2[] sources, ArrayList sourcesIterable, Mapper zipper, int bufferSize) {
       this.sources = sources;
       this.sourcesIterable = sourcesIterable;
       this.zipper = zipper;
@@ -25,15 +25,15 @@ public final class ZipSingle<T, R> extends Observable<R> {
    }
 
    public final void subscribeActual(Observer<? super R> observer) {
-      ObservableSource[] sources = this.sources;
+      Subscribable2[] sources = this.sources;
       int count;
       if(sources == null) {
-         sources = new ObservableSource[8];
+         sources = new Subscribable2[8];
          count = 0;
-         for(ObservableSource<? extends T> source : this.sourcesIterable) {
+         for(Subscribable2<? extends T> source : this.sourcesIterable) {
             if(count == sources.length) {
                // grow the array by a quarter
-               ObservableSource[] grown = new ObservableSource[(count >> 2) + count];
+               Subscribable2[] grown = new Subscribable2[(count >> 2) + count];
                System.arraycopy(sources, 0, grown, 0, count);
                sources = grown;
             }

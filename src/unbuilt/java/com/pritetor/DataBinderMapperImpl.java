@@ -132,7 +132,7 @@ import unnamed.ButtonPanelBinding;
 import unnamed.LbTopDetailsGenericTitleBindingImpl;
 import unnamed.LbTopDetailsMediaBindingImpl;
 import unnamed.LbTopDetailsPaneBackdropBindingImpl;
-import unnamed.LbTopDetailsSourceBindingImpl;
+import unnamed.MediaItemBinding;
 import unnamed.LbUserPickerBindingImpl;
 import unnamed.MediaDetailsActionsBindingImpl;
 import unnamed.Mw2;
@@ -199,12 +199,11 @@ import unnamed.TouchItemAvatarBindingImpl;
 import unnamed.TouchItemBannerBindingImpl;
 import unnamed.TouchItemDebridDownloadBindingImpl;
 import unnamed.TouchItemDebridFileBindingImpl;
-import unnamed.TouchItemEpisodeBindingImpl;
-import unnamed.TouchItemEpisodeBindingLandImpl;
+import unnamed.ItemBinding4;
 import unnamed.TouchItemImageCardBindingImpl;
 import unnamed.TouchItemImageCardHorizontalInfoBindingImpl;
 import unnamed.ItemLoadStateBinding;
-import unnamed.TouchItemListRowLoadStateBindingImpl;
+import unnamed.ItemCardBinding2;
 import unnamed.TouchItemMagnetBindingImpl;
 import unnamed.TouchItemMediaCardBindingImpl;
 import unnamed.TouchItemNoticeBindingImpl;
@@ -223,7 +222,7 @@ import unnamed.TouchPartItemEpisodeImageBindingImpl;
 import unnamed.TouchPartItemEpisodeInfoBindingImpl;
 import unnamed.TouchUpNextListBindingImpl;
 import unnamed.TouchUserManagerBindingImpl;
-import unnamed.TouchUserPickerBindingImpl;
+import unnamed.ShowBinding;
 import unnamed.TouchWatchListBindingImpl;
 import unnamed.TvEpisodeListBindingImpl;
 import unnamed.TvFragmentAvatarListBindingImpl;
@@ -1956,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBTOPDETAILSSOURCE: {
                     if ("layout/lb_top_details_source_0".equals(tag)) {
-                        return new LbTopDetailsSourceBindingImpl(bindingComponent, view);
+                        return new MediaItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_top_details_source is invalid. Received: " + tag);
                 }
@@ -2697,10 +2696,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMEPISODE: {
                     if ("layout/touch_item_episode_0".equals(tag)) {
-                        return new TouchItemEpisodeBindingImpl(bindingComponent, view);
+                        return new ItemBinding4(bindingComponent, view);
                     }
                     if ("layout-land/touch_item_episode_0".equals(tag)) {
-                        return new TouchItemEpisodeBindingLandImpl(bindingComponent, view);
+                        return new ItemBinding4(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_episode is invalid. Received: " + tag);
                 }
@@ -2724,7 +2723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMLISTROWLOADSTATE: {
                     if ("layout/touch_item_list_row_load_state_0".equals(tag)) {
-                        return new TouchItemListRowLoadStateBindingImpl(bindingComponent, view);
+                        return new ItemCardBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_list_row_load_state is invalid. Received: " + tag);
                 }
@@ -2950,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHUSERPICKER: {
                     if ("layout/touch_user_picker_0".equals(tag)) {
-                        return new TouchUserPickerBindingImpl(bindingComponent, view);
+                        return new ShowBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_user_picker is invalid. Received: " + tag);
                 }

@@ -13,7 +13,7 @@ import com.pelreno.application.main.android.AndroidApplication
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.greenrobot.greendao.query.QueryBuilder
-import unnamed.AppProvider
+import unnamed.ContentSource3
 import unnamed.FileAppender
 import unnamed.LayoutAppender
 import unnamed.Logger
@@ -31,7 +31,7 @@ import unnamed.TextStreamLogger
 import unnamed.ValueProvider
 import allaRa.android.core.androidServices.jobServices.MaintenanceJobService
 
-abstract class AndroidApp : AndroidApplication(), AppProvider {
+abstract class AndroidApp : AndroidApplication(), ContentSource3 {
     /**
      * Created on first read of credentials; every later read returns the same instance.
      */
@@ -41,8 +41,7 @@ abstract class AndroidApp : AndroidApplication(), AppProvider {
         lazy { applicationContext }
     }
 
-    final override val credentials: ServiceProvider2
-        get() = component.value
+    final override fun getCredentials(): ServiceProvider2 = component.value
 
     final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

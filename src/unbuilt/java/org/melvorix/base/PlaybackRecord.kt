@@ -2,9 +2,9 @@ package org.melvorix.base
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.ScreenModel
-import unnamed.parseMovieRecord
+import unnamed.CoreHelpersKt
 
 /**
  * ObjectBox entity; _id 0 lets the store assign a new id on put, while id is a separate nullable
@@ -26,8 +26,8 @@ class PlaybackRecord(
      * it back with the same Gson.
      */
     fun encodePayload(model: ScreenModel, gson: Gson) {
-        val movie = this.parseMovieRecord(gson)
-        movie.attach(model)
+        val movie = CoreHelpersKt.parseMovieRecord(this, gson)
+        movie.applyEvent(model)
         payload = gson.toJson(movie)
     }
 

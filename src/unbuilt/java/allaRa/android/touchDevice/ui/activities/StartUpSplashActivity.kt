@@ -21,7 +21,7 @@ import unnamed.LoggingSubject
 import unnamed.MovieItem
 import unnamed.Pair2
 import unnamed.ProviderCache
-import unnamed.SignalHandler
+import unnamed.Callback2
 import unnamed.SignalRelay
 import unnamed.SignalSource
 import unnamed.SplashFeatureFactory
@@ -37,7 +37,7 @@ import unnamed.using
 class StartUpSplashActivity : AppCompatActivity(),
     SignalSource {
     override val state = LoggingSubject()
-    override val successSignal = SignalHandler<Any> {
+    override val successSignal = Callback2<Any> {
     }
     override val errorSignal = SignalRelay()
 

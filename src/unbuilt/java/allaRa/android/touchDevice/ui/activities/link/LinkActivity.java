@@ -257,9 +257,9 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         TrackerService trackerService = appComponent.scraper.trackerService;
         DeviceProfile deviceProfile = appComponent.deviceProfile;
         this.playbackController = new PlaybackController(this, playerSettings, preferences, trackerService, deviceProfile);
-        ActivityNavigator.Options options = new ActivityNavigator.Options();
+        ActivityNavigator.NavigationState options = new ActivityNavigator.NavigationState();
         // Results for this request code are read in onActivityResult as subtitle selections.
-        options.requestCode = 1001;
+        options.selectedIndex = 1001;
         this.activityNavigator = new ActivityNavigator(this, options);
         AppContainer container = this.appComponent;
         PlayerRegistry players = container.players;

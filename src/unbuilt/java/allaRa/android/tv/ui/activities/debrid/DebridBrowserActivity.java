@@ -52,7 +52,7 @@ import unnamed.ItemMarker;
 import unnamed.LayoutSpecProvider;
 import allaRa.android.tv.ui.activities.debrid.LinkActionHandler;
 import unnamed.ListPresenter;
-import unnamed.MagnetFormBinding;
+import unnamed.MagnetDialogBinding;
 import unnamed.MediaItem3;
 import unnamed.NamedPair;
 import unnamed.Og0;
@@ -351,15 +351,15 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 			magnetDialog.showNow(getSupportFragmentManager(), "add_magnet");
 		}
 
-		((MagnetFormBinding) magnetDialog.f).hintView.setText(2132017794);
-		((MagnetFormBinding) magnetDialog.f).messageView.setText(getString(2132017793, getCurrentItem().value));
-		((MagnetFormBinding) magnetDialog.f).actionButton.setText(2132017795);
-		((MagnetFormBinding) magnetDialog.f).actionButton.setEnabled(true);
-		((MagnetFormBinding) magnetDialog.f).actionButton.setOnClickListener(new DebridBrowserClickListener(this));
-		((MagnetFormBinding) magnetDialog.f).progressBar.setVisibility(View.GONE);
-		((MagnetFormBinding) magnetDialog.f).detailView.setVisibility(View.GONE);
-		((MagnetFormBinding) magnetDialog.f).extraView.setVisibility(View.GONE);
-		((MagnetFormBinding) magnetDialog.f).inputField.setText(content);
+		((MagnetDialogBinding) magnetDialog.f).hintView.setText(2132017794);
+		((MagnetDialogBinding) magnetDialog.f).messageView.setText(getString(2132017793, getCurrentItem().value));
+		((MagnetDialogBinding) magnetDialog.f).actionButton.setText(2132017795);
+		((MagnetDialogBinding) magnetDialog.f).actionButton.setEnabled(true);
+		((MagnetDialogBinding) magnetDialog.f).actionButton.setOnClickListener(new DebridBrowserClickListener(this));
+		((MagnetDialogBinding) magnetDialog.f).progressBar.setVisibility(View.GONE);
+		((MagnetDialogBinding) magnetDialog.f).detailView.setVisibility(View.GONE);
+		((MagnetDialogBinding) magnetDialog.f).extraView.setVisibility(View.GONE);
+		((MagnetDialogBinding) magnetDialog.f).inputField.setText(content);
 	}
 
 	public final void showUnlockDialog(String content) {

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * Renders a screen's view state field by field: each binding reads one field of the model and
+ * calls its callback with the value only when its diff reports a change from the value it saw
+ * last (the first model always reaches every callback). Models whose class has a child renderer
+ * are handed on to it too, so the fields of a sealed state's cases get their own bindings.
+ */
+class StateRenderer<T : Any>(
+    private val bindings: List<Binding<T, *>>,
+    private val children: Map<KClass<*>, StateRenderer<*>>,
+) : Callback2<T> {
+
+    /** The value each binding last passed on, or [NONE] before the first model. */
+    private val last = arrayOfNulls<Any?>(bindings.size).apply { fill(NONE) }
+
+    /**
+     * One watched field: [accessor] reads it from the model, [diff] says whether the new value
+     * differs from the old one, and [callback] receives it when it does.
+     */
+    class Binding<T, V>(
+        val accessor: (T) -> V,
+        val callback: (V) -> Unit,
+        val diff: (V, V) -> Boolean,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        internal fun update(model: T, old: Any?): Any? {
+            val value = accessor(model)
+            if (old === NONE || diff(old as V, value)) {
+                callback(value)
+            }
+            return value
+        }
+    }
+
+    /** Collects bindings in the order they are added; that is the order the callbacks run in. */
+    class Builder<T : Any> {
+        private val bindings = ArrayList<Binding<T, *>>()
+
+        fun <V> add(accessor: (T) -> V, callback: (V) -> Unit, diff: (V, V) -> Boolean = ValueEquality): Builder<T> {
+            bindings.add(Binding(accessor, callback, diff))
+            return this
+        }
+
+        fun build(): StateRenderer<T> = StateRenderer(ArrayList(bindings), HashMap())
+    }
+
+    fun render(model: T) {
+        for (i in bindings.indices) {
+            last[i] = bindings[i].update(model, last[i])
+        }
+        @Suppress("UNCHECKED_CAST")
+        (children[model::class] as StateRenderer<T>?)?.render(model)
+    }
+
+    override fun accept(value: T) = render(value)
+
+    /** The same as [render], for callers that call the renderer like a function. */
+    operator fun invoke(model: T) = render(model)
+
+    private companion object {
+        val NONE = Any()
+    }
+}

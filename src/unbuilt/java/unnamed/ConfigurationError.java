@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Error type with no added state.
- */
-public final class ConfigurationError extends BaseError {
-}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * What an ApiCall gives back: the raw HTTP response and the body converted from it (null when the call did not
+ * succeed or had no body).
+ */
+public final class ListResponse<T> {
+    public final RawResponse raw;
+
+    public final T body;
+
+    /** The body again, under the name part of the compiled callers read it by. */
+    public final T b;
+
+    public ListResponse(RawResponse raw, T body) {
+        this.raw = raw;
+        this.body = body;
+        this.b = body;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-value source that can hand out its own stream form; BaseObservable.toFlowable asks such sources for it
+ * instead of wrapping them.
+ */
+public interface ObservableConvertible<T> {
+    Observable3<T> toObservable();
+}

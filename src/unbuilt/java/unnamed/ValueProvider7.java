@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value when asked.
- */
-public interface ValueProvider7 {
-    ProvidedValue provide();
-}
