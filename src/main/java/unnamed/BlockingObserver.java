@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
  * Latch released by the first value, an error or completion. Only the first value is kept, and an
  * error is recorded only if no value arrived first.
  */
-public final class BlockingObserver<T> extends CountDownLatch implements Observer<Object>, Subscription3 {
+public final class BlockingObserver<T> extends CountDownLatch implements Observer<Object>, Observer2, Subscription3 {
     public Object value;
     public Throwable error;
     public Subscription3 upstream;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
 
-import com.google.android.gms.cast.CastRemoteDisplayLocalService;
-
 public final class PlatformHelper {
-    public static Object getNotificationService(CastRemoteDisplayLocalService service) {
+    /**
+     * The notification manager of any context (the cast display service, the application).
+     */
+    public static Object getNotificationService(Context service) {
         return service.getSystemService(NotificationManager.class);
     }
 

@@ -4,19 +4,19 @@ package unnamed;
  * Eight independent queues, each created once per hub and never reassigned.
  */
 public abstract class AbstractQueueHub implements BackupManager.BackupListener {
-	public final EventQueue asyncQueue = new EventQueue<>();
+	public final FeatureUsage asyncQueue = new FeatureUsage<>();
 
-	public final EventQueue syncQueue = new EventQueue<>();
+	public final FeatureUsage syncQueue = new FeatureUsage<>();
 
-	public final EventQueue retryQueue = new EventQueue<>();
+	public final FeatureUsage retryQueue = new FeatureUsage<>();
 
-	public final EventQueue ackQueue = new EventQueue<>();
+	public final FeatureUsage ackQueue = new FeatureUsage<>();
 
-	public final EventQueue resultQueue = new EventQueue<>();
+	public final FeatureUsage resultQueue = new FeatureUsage<>();
 
-	public final EventQueue errorQueue = new EventQueue<>();
+	public final FeatureUsage errorQueue = new FeatureUsage<>();
 
-	public final EventQueue pendingQueue = new EventQueue<>();
+	public final FeatureUsage pendingQueue = new FeatureUsage<>();
 
-	public final EventQueue completedQueue = new EventQueue<>();
+	public final FeatureUsage completedQueue = new FeatureUsage<>();
 }

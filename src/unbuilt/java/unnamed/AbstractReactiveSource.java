@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractReactiveSource<T> extends Observable2<T> implements Observer<T>
+public abstract class AbstractReactiveSource<T> extends Observable3<T> implements Observer<T>
 {
     /**
      * If this object is already a Repository it is returned unchanged; otherwise it is wrapped.

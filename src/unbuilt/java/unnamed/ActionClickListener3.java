@@ -141,7 +141,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     int index = Decoders.getCheckedIndex(group);
                     UserCatalogRowUpsertViewModel item1 = ((FilterBinding) playlistFragment.binding).item;
                     Intrinsics.b(item1);
-                    RowId rowId = item1.userCatalogRowId;
+                    ItemKey2 rowId = item1.userCatalogRowId;
                     Intrinsics.b(rowId);
                     // Fails when the search field has no text.
                     Intrinsics.b(str3);

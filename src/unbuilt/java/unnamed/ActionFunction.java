@@ -108,7 +108,7 @@ public final class ActionFunction implements UnaryFunction {
                 if (event == null) {
                     // No specific change: sync everything in the background
                     Observable3 history = handler.syncHistory(userId);
-                    TaskScheduler scheduler = TaskSchedulers.background;
+                    Scheduler scheduler = Schedulers.c;
                     observable = Observable3.merge(history.subscribeOn(scheduler), handler.syncWatchlist(userId).subscribeOn(scheduler), handler.syncProgress(userId).subscribeOn(scheduler), handler.syncCollection(userId).subscribeOn(scheduler));
                 } else if (event instanceof UserDataEvent.CollectionAdded) {
                     observable = handler.syncCollection(userId);

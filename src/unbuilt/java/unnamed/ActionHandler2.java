@@ -45,7 +45,7 @@ implements UnaryFunction {
             }
             case 10: {
                 AvatarPickerFragment avatarPickerFragment = (AvatarPickerFragment)this.owner;
-                AvatarPickResult avatarPickResult = (AvatarPickResult)object;
+                AvatarItem avatarPickResult = (AvatarItem)object;
                 Intrinsics.e(avatarPickResult, "it");
                 GsonBundler gsonBundler = avatarPickerFragment.gsonBundle;
                 // The injected bundler must be set before a pick arrives; otherwise the name is

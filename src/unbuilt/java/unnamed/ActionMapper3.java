@@ -47,7 +47,7 @@ public final class ActionMapper3 implements ActionCallbacks.Event, ThrowingActio
                 EmitterBridge handler = new EmitterBridge(observer, 2);
                 EventDispatcher eventDispatcher = (EventDispatcher) target;
                 eventDispatcher.addListener(handler);
-                Subscription subscription = () -> eventDispatcher.removeListener(handler);
+                Cancellable2 subscription = () -> eventDispatcher.removeListener(handler);
                 DisposableHelper.set(observer, new SubscriptionDisposable(subscription));
                 return;
             }

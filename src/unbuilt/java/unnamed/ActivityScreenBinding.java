@@ -27,9 +27,9 @@ public abstract class ActivityScreenBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final HeaderLayoutBinding headerLayout;
+    public final MediaDetailsActionsBinding headerLayout;
 
-    public final ContentLayoutBinding contentLayout;
+    public final ChipGroupBinding6 contentLayout;
 
     public final RecyclerView recyclerView;
 
@@ -56,7 +56,7 @@ public abstract class ActivityScreenBinding extends ViewDataBinding {
     /**
      * The view arguments are captured once here and stay final for the binding's lifetime.
      */
-    public ActivityScreenBinding(Object dataBindingComponent, View root, MaterialButton appCompatButton2, MaterialButton appCompatButton3, CollapsingToolbarLayout collapsingToolbar, ImageView imageView1, ImageView imageView2, ImageView imageView, HeaderLayoutBinding headerLayout, ContentLayoutBinding contentLayout, RecyclerView recyclerView, TabLayout tabLayout, Toolbar toolbar, TextView appCompatTextView, ViewPager2 viewPager) {
+    public ActivityScreenBinding(Object dataBindingComponent, View root, MaterialButton appCompatButton2, MaterialButton appCompatButton3, CollapsingToolbarLayout collapsingToolbar, ImageView imageView1, ImageView imageView2, ImageView imageView, MediaDetailsActionsBinding headerLayout, ChipGroupBinding6 contentLayout, RecyclerView recyclerView, TabLayout tabLayout, Toolbar toolbar, TextView appCompatTextView, ViewPager2 viewPager) {
         // The 2 passed to the base class is the number of observed sub-bindings, which are the
         // header and content layouts.
         super(dataBindingComponent, root, 2);

@@ -164,7 +164,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                 ret = new ErrorReturnObservable<>(effects, error -> new Effect.ManifestLoadFailed((Throwable) error));
             }
             // All work in every branch is subscribed on the io scheduler.
-            return ret.subscribeOn(SchedulerProvider.io);
+            return ret.subscribeOn(Schedulers.c);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is the base for operators that turn an upstream of T into an observable of U.
  */
-public abstract class AdapterBase<T, U> extends Observable2<U>
+public abstract class AdapterBase<T, U> extends Observable3<U>
 {
     /**
      * The source this operator reads from.

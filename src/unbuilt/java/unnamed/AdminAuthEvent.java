@@ -44,7 +44,7 @@ public abstract class AdminAuthEvent {
         public final String toString() {
             // The pass code is written into toString as plain text, so anything that logs this
             // event also logs the code.
-            return StringBuilderUtil.append(new StringBuilder("SignInClicked(adminPassCode="), this.adminPassCode, ")");
+            return StringBuilding.append(new StringBuilder("SignInClicked(adminPassCode="), this.adminPassCode, ")");
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class AdminAuthEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderUtil.append(new StringBuilder("SignUpClicked(adminPassCode="), this.adminPassCode, ")");
+            return StringBuilding.append(new StringBuilder("SignUpClicked(adminPassCode="), this.adminPassCode, ")");
         }
     }
 

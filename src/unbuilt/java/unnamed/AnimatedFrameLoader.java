@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Decodes animation frames one at a time through Glide and hands each frame to listeners at its
@@ -39,7 +41,7 @@ public final class AnimatedFrameLoader {
     public final RequestManager requestManager;
 
     public AnimatedFrameLoader(Glide glide, FrameReaderImpl frameReaderImpl, int n, int n2, FrameTransformation frameTransformation, Bitmap bitmap) {
-        BitmapPool pool = glide.bitmapPool;
+        BitmapPool pool = glide.getBitmapPool();
         ContextWrapper glideContext = glide.glideContext;
         Context baseContext = glideContext.getBaseContext();
         RequestManager manager = Glide.getRetriever(baseContext).get(baseContext);

@@ -27,7 +27,7 @@ public final class AnimeMapper {
 
     public final MediaDetailsData.Builder toAnimeItem(MalAnime malAnime) {
         String valueOf = String.valueOf(malAnime.id);
-        String url = PostgrestQueryKt.appendToPrefix(malAnime.id, "https://myanimelist.net/anime/");
+        String url = StringUtils3.append(malAnime.id, "https://myanimelist.net/anime/");
         AnimeMediaType malMediaType = malAnime.media_type;
         // Any media type other than Movie, including null, is treated as TV.
         MediaType3 mediaType = MediaType3.TV;

@@ -59,7 +59,7 @@ public final class AppUpdateConsumer implements ValueConsumer {
                             // From API 24 on, the file is shared through a content URI with a read
                             // grant (flag 1); older versions use a file URI with a new-task flag.
                             if (Build.VERSION.SDK_INT >= 24) {
-                                uriForFile = FileProvider.c(appUpdateActivity, appUpdateActivity.apkFile);
+                                uriForFile = FileProvider.getUriForFile(appUpdateActivity, "com.pritetor.beta.GenericFileProvider", appUpdateActivity.apkFile);
                                 intent = new Intent("android.intent.action.INSTALL_PACKAGE");
                                 intent.setData(uriForFile);
                                 intent.addFlags(1);

@@ -1,8 +1,12 @@
 package unnamed
 
-import java.util.ArrayList
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 
-class ArgumentsGuidedStepFragment : androidx.leanback.app.a() {
+class ArgumentsGuidedStepFragment : GuidedStepSupportFragment() {
 
     private val arguments by createUnsafeLazy(SearchContinuation(this, 4))
 
@@ -11,32 +15,24 @@ class ArgumentsGuidedStepFragment : androidx.leanback.app.a() {
      */
     var onActionClicked: PreferenceClickHandlerFactory? = PreferenceClickHandlerFactory(this, 3)
 
-    override fun E(list: ArrayList<gj0>) {
-        context
+    override fun onCreateActions(list: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
         val defaultValue = arguments.defaultValue
-        val action = gj0()
-        action.a = 1L
-        action.c = defaultValue
-        action.f = null
-        action.d = null
-        action.g = null
-        action.b = null
-        action.h = 1
-        // 524289: text input without suggestions
-        action.i = 524289
-        action.j = 524289
-        action.k = 1
-        action.l = 1
-        action.e = 112
+        // The builder's defaults: text input without suggestions (524289), and an action that is
+        // enabled, focusable and restored automatically (flags 112).
+        val action = GuidedAction.Builder(context)
+            .id(1L)
+            .title(defaultValue)
+            .editable(true)
+            .build()
         list.add(action)
     }
 
-    override fun F(): GuidedStepSpec.Builder {
-        return GuidedStepSpec.Builder(arguments.title, arguments.subtitle)
+    override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance {
+        return GuidanceStylist.Guidance(arguments.title, arguments.subtitle, null, null)
     }
 
-    override fun G(action: gj0): Long {
-        val content = action.c.toString()
+    override fun onGuidedActionEditedAndProceed(action: GuidedAction): Long {
+        val content = action.title.toString()
 
         // requireContext throws if the fragment is detached, so no result is sent.
         val context = requireContext()
@@ -61,26 +57,26 @@ class ArgumentsGuidedStepFragment : androidx.leanback.app.a() {
                 // Entries with null names are skipped.
                 if (entryName != null && entryName.startsWith("GuidedStepEntrance")) {
                     val fragment = fragmentManager.findFragmentByTag("leanBackGuidedStepSupportFragment")
-                    if (fragment is androidx.leanback.app.a) {
-                        fragment.J(1)
+                    if (fragment is GuidedStepSupportFragment) {
+                        fragment.setUiStyle(GuidedStepSupportFragment.UI_STYLE_ENTRANCE)
                     }
                     val id = backEntry.id
                     // A negative id is rejected before any popping happens.
                     if (id < 0) {
                         throw IllegalArgumentException("Bad id: $id")
                     }
-                    fragmentManager.S(id, 1)
+                    fragmentManager.popBackStackImmediate(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     return -6L
                 }
             }
         }
         // Reached on an empty back stack or when no entrance entry exists.
-        androidx.core.app.ActivityCompat.finishAfterTransition(activity)
+        androidx.core.app.ActivityCompat.finishAfterTransition(requireActivity())
 
         return -6L
     }
 
-    override fun r(action: gj0) {
+    override fun onGuidedActionClicked(action: GuidedAction) {
         onActionClicked?.invoke(action)
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  * succeeded or failed when that stream ends, releasing the runner only then.
  */
 public interface AsyncJobExecutor {
-    Observable2 execute(Object parameter);
+    Completable execute(Object parameter);
 }

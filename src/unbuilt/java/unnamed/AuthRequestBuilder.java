@@ -13,12 +13,12 @@ public final class AuthRequestBuilder {
     }
 
     /**
-     * The value is set after construction, so it is not part of what the AuthRequest constructor
+     * The value is set after construction, so it is not part of what the MalApiClient constructor
      * receives.
      */
-    public final AuthRequest build(String value) {
+    public final MalApiClient build(String value) {
         Credential credential = this.credential;
-        AuthRequest request = new AuthRequest(credential.clientId, credential.redirectUrl);
+        MalApiClient request = new MalApiClient(credential.clientId, credential.redirectUrl);
         request.value = value;
         return request;
     }

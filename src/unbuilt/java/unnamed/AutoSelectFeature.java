@@ -109,15 +109,15 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 // With auto-select disabled, only a NotWaiting effect is produced. The reducer
                 // then clears waiting and keeps the previous triggered flag and reason.
                 if (!settings.isAutoSelectEnabled) {
-                    return Observable.just(new AutoSelectEffect.AutoSelectNotWaiting(settings)).A(AutoSelectScheduler.ioScheduler);
+                    return Observable3.just(new AutoSelectEffect.AutoSelectNotWaiting(settings)).subscribeOn(Schedulers.c);
                 }
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = AutoSelectScheduler.ioScheduler;
+                Scheduler scheduler = Schedulers.c;
                 Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
                 Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
 
                 // Ticks after the maximum delay.
-                ObservableInterval maxDelayTicks = Observable.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
+                TimerObservable maxDelayTicks = Observable3.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
                 pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
                 MaxDelaySessionLambda maxDelaySessionLambda = new MaxDelaySessionLambda(autoSelectSession, 0);
                 MaxDelayFilterAdapter maxDelayFilterAdapter = new MaxDelayFilterAdapter(0, maxDelaySessionLambda);
@@ -130,7 +130,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 ObservableDoOnEach maxDelayTrigger = new ObservableDoOnEach<>(maxDelayMapped, maxDelayConsumer, emptyConsumer, emptyAction, emptyAction);
 
                 // Ticks after the maximum delay, repeated with the retry delay.
-                ObservableInterval retryTicks = Observable.interval(settings.maxDelay, settings.retryDelay, unit, scheduler);
+                TimerObservable retryTicks = Observable3.interval(settings.maxDelay, settings.retryDelay, unit, scheduler);
                 PollStepLambdas retryStep = new PollStepLambdas(1);
                 RetryConsumerAdapter retryConsumer = new RetryConsumerAdapter(0, retryStep);
                 ObservableDoOnEach retryObserved = new ObservableDoOnEach<>(retryTicks, retryConsumer, emptyConsumer, emptyAction, emptyAction);
@@ -152,7 +152,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
 
                 // Polls every pollIntervalMillis, which is always 100, so the first tick comes at
                 // 100 ms.
-                ObservableInterval pollTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                TimerObservable pollTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionStateLambdas pollSessionState = new SessionStateLambdas(autoSelectSession, 1);
                 PollFunctionAdapter pollFilterAdapter = new PollFunctionAdapter(1, pollSessionState);
                 Pc1 pollChecked = new Pc1<>(pollTicks, pollFilterAdapter);
@@ -164,7 +164,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 StepConsumerAdapter pollConsumer = new StepConsumerAdapter(0, pollSideEffect);
                 ObservableDoOnEach pollTrigger = new ObservableDoOnEach<>(pollMapped, pollConsumer, emptyConsumer, emptyAction, emptyAction);
 
-                ObservableInterval sessionTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                TimerObservable sessionTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 PollSessionLambda pollSessionLambda = new PollSessionLambda(autoSelectSession, 0);
                 PollFilterAdapter sessionFilterAdapter = new PollFilterAdapter(0, pollSessionLambda);
                 Pc1 sessionChecked = new Pc1<>(sessionTicks, sessionFilterAdapter);
@@ -176,15 +176,15 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 PollConsumerAdapter sessionConsumer = new PollConsumerAdapter(0, sessionSideEffect);
                 // The four trigger sources, for max delay, retry, poll and session, are merged
                 // into one stream before being mapped against the session.
-                Observable merged = Observable.u(maxDelayTrigger, retryTrigger, pollTrigger, new ObservableDoOnEach<>(sessionMapped, sessionConsumer, emptyConsumer, emptyAction, emptyAction));
+                Observable3 merged = Observable3.merge(maxDelayTrigger, retryTrigger, pollTrigger, new ObservableDoOnEach<>(sessionMapped, sessionConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TriggerSessionLambda triggerSessionLambda = new TriggerSessionLambda(autoSelectSession, 0);
                 TriggerFunctionAdapter triggerMapAdapter = new TriggerFunctionAdapter(0, triggerSessionLambda);
                 Zc1 mergedMapped = new Zc1<>(merged, triggerMapAdapter);
-                Observable firstTrigger = new pd1<>(mergedMapped);
+                Observable3 firstTrigger = new pd1<>(mergedMapped);
 
                 // Source counting polls on the same 100 ms interval as the other checks.
-                ObservableInterval countTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                TimerObservable countTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 CountSessionLambda countSessionLambda = new CountSessionLambda(autoSelectSession, 0);
                 CountMapAdapter countMapAdapter = new CountMapAdapter(0, countSessionLambda);
                 Zc1 countMapped = new Zc1<>(countTicks, countMapAdapter);
@@ -196,9 +196,9 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 CountConsumerAdapter countConsumer = new CountConsumerAdapter(0, countSideEffect);
                 // The count, state and source checks are chained onto the first trigger with C, in
                 // this order.
-                Observable withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
+                Observable3 withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
 
-                ObservableInterval stateTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                TimerObservable stateTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionCountLambdas sessionCount = new SessionCountLambdas(autoSelectSession, 1);
                 SessionFunctionAdapter stateMapAdapter = new SessionFunctionAdapter(1, sessionCount);
                 Zc1 stateMapped = new Zc1<>(stateTicks, stateMapAdapter);
@@ -208,9 +208,9 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 pd1 stateFirst = new pd1<>(stateChecked);
                 PollSideEffectLambdas stateSideEffect = new PollSideEffectLambdas(1);
                 SideEffectConsumerAdapter stateConsumer = new SideEffectConsumerAdapter(0, stateSideEffect);
-                Observable withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
+                Observable3 withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
 
-                ObservableInterval sourceTicks = Observable.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
+                TimerObservable sourceTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SourceSessionLambda sourceSessionLambda = new SourceSessionLambda(autoSelectSession, 0);
                 SourceMapAdapter sourceMapAdapter = new SourceMapAdapter(0, sourceSessionLambda);
                 Zc1 sourceMapped = new Zc1<>(sourceTicks, sourceMapAdapter);
@@ -236,11 +236,11 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 CompletionLambdas completion = new CompletionLambdas(2);
                 // The trigger stream is wrapped with the completion action, and a Waiting effect
                 // carrying these settings is attached to it.
-                Observable waitingEffects = new ObservableDoOnEach<>(terminated, emptyConsumer, emptyConsumer, completion, emptyAction).x(new AutoSelectEffect.AutoSelectWaiting(settings));
+                Observable3 waitingEffects = new ObservableDoOnEach<>(terminated, emptyConsumer, emptyConsumer, completion, emptyAction).startWith(new AutoSelectEffect.AutoSelectWaiting(settings));
                 // Made from the same settings as the Waiting effect, so the reducer ends with
                 // those settings either way.
-                ObservableJust notWaiting = Observable.just(new AutoSelectEffect.AutoSelectNotWaiting(settings));
-                Observable effects = Observable.g(waitingEffects, notWaiting);
+                ImmediateSingle notWaiting = Observable3.just(new AutoSelectEffect.AutoSelectNotWaiting(settings));
+                Observable3 effects = Observable3.concat(waitingEffects, notWaiting);
                 // The filter is given both this executor and this session. Effects can therefore
                 // be checked against the executor's current session field.
                 CurrentSessionLambda currentSessionLambda = new CurrentSessionLambda(0, this, autoSelectSession);

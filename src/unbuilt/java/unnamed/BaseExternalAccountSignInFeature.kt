@@ -48,8 +48,8 @@ abstract class BaseExternalAccountSignInFeature(
             val url: String
         )
 
-        fun submitApiKey(key: String): SingleEmitter
-        fun getApiKeyInstructions(): SingleEmitter
+        fun submitApiKey(key: String): BaseObservable<*>
+        fun getApiKeyInstructions(): BaseObservable<*>
     }
 
     interface DeviceCodeAccountService : AccountService {
@@ -62,7 +62,7 @@ abstract class BaseExternalAccountSignInFeature(
             val interval: Long
         )
 
-        fun getDeviceCodeInstructions(): SingleEmitter
+        fun getDeviceCodeInstructions(): BaseObservable<*>
 
         fun requestDeviceCode(codeInstructions: SignInInstruction): MappedSingle<SignInEffect>
     }
@@ -216,7 +216,7 @@ abstract class BaseExternalAccountSignInFeature(
                             .takeUntil(SignalSubscriber(signals))
                     }
                 }
-            }.subscribeOn(TraktScheduler.io)
+            }.subscribeOn(Schedulers.c)
         }
     }
 

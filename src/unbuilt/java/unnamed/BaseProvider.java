@@ -42,7 +42,7 @@ public abstract class BaseProvider implements FeatureHost
         prepareLock = new Object();
         syncLock = new Object();
         this.config = config;
-        new FeatureSettings<>().init();
+        new FeatureUsage<>().asReactive();
         parser = new JsonTreeParser();
         interceptors = new ArrayList<>();
         this.interceptors.add(new ClientResponseHandler(config.client));

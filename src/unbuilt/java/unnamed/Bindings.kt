@@ -372,7 +372,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
     ): Callback2<Any?> {
         var editedBinder = this
         val obj = owner ?: this
-        for (filter in Middlewares.configurations) {
+        for (filter in RegistryHolder.registrations) {
             val shouldApply = filter.condition.applies(obj, name, wrap)
             val fns = if (shouldApply) filter.factories else emptyList()
             for (fn in fns) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
   public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform,
@@ -25,7 +26,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
     }
 
     // The pool is passed to the subclass so it can reuse bitmaps instead of allocating new ones.
-    BitmapPool bitmapPool = Glide.get(context).bitmapPool;
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Bitmap bitmap = resource.get();
     // Integer.MIN_VALUE keeps the original size
     if (outWidth == Integer.MIN_VALUE) {

@@ -59,11 +59,11 @@ public final class BundleCreator implements unnamed.Bundleable.Creator, Bundleab
         // kind a rating.
         switch (this.switching_field) {
             case 2:
-                return DefaultTrackSelector.Parameters.b(bundle);
+                return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
             case 3:
-                return MediaItem.ClippingConfiguration.a(bundle);
+                return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
             default:
-                return Rating.a(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
         }
     }
 }

@@ -67,18 +67,18 @@ public final class BundleCreator2 implements ActionCallbacks.Listener, unnamed.B
                 return new androidx.media3.common.MediaItem.c(clippingBuilder);
             default:
                 // A missing rating type reads as -1 and falls through to the exception.
-                int ratingType = bundle.getInt(androidx.media3.common.Rating.f, -1);
+                int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
                 if (ratingType == 0) {
-                    return (androidx.media3.common.Rating) androidx.media3.common.HeartRating.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.HeartRating.fromBundle(bundle);
                 }
                 if (ratingType == 1) {
-                    return (androidx.media3.common.Rating) androidx.media3.common.PercentageRating.u.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.PercentageRating.fromBundle(bundle);
                 }
                 if (ratingType == 2) {
-                    return (androidx.media3.common.Rating) androidx.media3.common.StarRating.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.StarRating.fromBundle(bundle);
                 }
                 if (ratingType == 3) {
-                    return (androidx.media3.common.Rating) androidx.media3.common.ThumbRating.w.fromBundle(bundle);
+                    return (androidx.media3.common.Rating) androidx.media3.common.ThumbRating.fromBundle(bundle);
                 }
                 // Only rating types 0 to 3 are accepted.
                 throw new IllegalArgumentException(StringUtils3.append(ratingType, "Unknown RatingType: "));
@@ -100,9 +100,9 @@ public final class BundleCreator2 implements ActionCallbacks.Listener, unnamed.B
         // Only type 8 yields a star rating; every other type reads a track group array.
         switch (this.type) {
             case 8:
-                return StarRating.b(bundle);
+                return StarRating.CREATOR.fromBundle(bundle);
             default:
-                return TrackGroupArray.a(bundle);
+                return TrackGroupArray.CREATOR.fromBundle(bundle);
         }
     }
 

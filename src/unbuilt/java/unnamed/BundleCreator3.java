@@ -34,9 +34,9 @@ public final class BundleCreator3 implements Bundleable.Creator, unnamed.Bundlea
             case 0:
                 // Kind 0 restores an ad group; every other kind falls through to playback
                 // parameters.
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             default:
-                return PlaybackParameters.a(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
         }
     }
 

@@ -21,7 +21,7 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
 
     @Override  // com.google.android.exoplayer2.Bundleable$Creator
     public Bundleable fromBundleLiveConfiguration(Bundle bundle0) {
-        return MediaItem.LiveConfiguration.fromBundle(bundle0);
+        return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle0);
     }
 
     @Override  // unnamed.Bundleable$Creator

@@ -45,7 +45,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
     }
 
     @Override
-    public final Observable2 execute(Object parameter) {
+    public final Completable execute(Object parameter) {
         CacheSyncParams params = (CacheSyncParams) parameter;
         MediaIdentifier2 mediaIdentifier = params.mediaIdentifier;
         String pkgId = params.packageId;
@@ -81,7 +81,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                     // Torrent-only sources are skipped while the torrent feature is off.
                     if (list.contains(ComponentSpec.TORRENT) && list.size() == 1 && !featureSettings.enabled) {
                         Logging.INSTANCE.getClass();
-                        Observable2 execute = Observables.COMPLETE;
+                        Completable execute = CompletionHandler.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
                         return execute;
                     }
@@ -122,12 +122,12 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         Logging.INSTANCE.getClass();
                         BaseObservable items = pkgService.observeItems(mediaIdentifier, pkgId, sourceName);
                         MappedSingle sup2 = new MappedSingle(new ObservableZip(new MappedSingle(items, new FunctionAdapter2(6, new CallbackDispatcher4(params, 10))), new ForwardingFunction(8, new SwitchFunction5(params, 8))), new MappingFunction(6, new CacheSyncFunction(2, this, params)));
-                        Observable2 execute = new SingleToCompletable(sup2);
+                        Completable execute = new SingleToCompletable(sup2);
                         return execute;
                     }
                     // Success path completes immediately; saving already happened synchronously
                     // above.
-                    Observable2 execute = Observables.COMPLETE;
+                    Completable execute = CompletionHandler.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
                     return execute;
                 }

@@ -12,7 +12,7 @@ public final class CallableSingle2 implements ThrowingCallback {
     }
 
     @Override // unnamed.ThrowingCallback
-    public final void await(SingleEmitter.Registration registration) {
+    public final void await(SingleEmitter registration) {
         try {
             if (!registration.isDisposed()) {
                 registration.onSuccess(this.callable.call());

@@ -34,7 +34,7 @@ public final class CallableTask2 implements Callable {
                 Intrinsics.checkNotNullParameter(key, "key");
                 String pin = instructionData.pin;
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                ServiceCreator serviceCreator = client.getRetrofit();
+                RestAdapter serviceCreator = client.getRetrofit();
                 Intrinsics.checkNotNull(serviceCreator);
                 Object pinApi = serviceCreator.create(PinCheckApi.class);
                 Intrinsics.checkNotNullExpressionValue(pinApi, "create(...)");
@@ -87,7 +87,7 @@ public final class CallableTask2 implements Callable {
             default:
                 ApiClientFactory apiClientFactory = ((RealDebridProvider) this.receiver).apiClientFactory;
                 String str = (String) this.argument;
-                ServiceCreator client2 = ApiClientFactory.create(apiClientFactory, str).getRetrofit();
+                RestAdapter client2 = ApiClientFactory.create(apiClientFactory, str).getRetrofit();
                 Object apiInterface = client2.create(UserApi.class);
                 Intrinsics.checkNotNullExpressionValue(apiInterface, "create(...)");
                 UserResponse userResponse = (UserResponse) ((UserApi) apiInterface).getUser().execute().body;

@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     // non-null Long, which is checked but not used.
                     Intrinsics.checkNotNullParameter((Long) value, "it");
                     PollingService.Poller poller = (PollingService.Poller) this.target;
-                    return Observables.defer(new PollTask(poller, 3));
+                    return Observable3.defer(new PollTask(poller, 3));
                 }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Subscription whose cancel tears down the worker's web view session.
  */
-public final class CancelAction implements Subscription {
+public final class CancelAction implements Cancellable2 {
 
     public final Worker session;
 

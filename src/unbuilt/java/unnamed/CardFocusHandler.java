@@ -19,7 +19,7 @@ public final class CardFocusHandler implements FocusHandler.FocusListener {
     @Override
     public final void onFocusChanged(boolean hasFocus) {
         UserViewModelPresenter.ViewHolder viewHolder = this.holder;
-        viewHolder.binding.bottomFrame.setForeground(hasFocus ? TK.c.b(viewHolder.binding.t.getContext(), R.drawable.lb_image_card_focus_border_background) : null);
+        viewHolder.binding.bottomFrame.setForeground(hasFocus ? androidx.core.content.ContextCompat.getDrawable(viewHolder.binding.t.getContext(), R.drawable.lb_image_card_focus_border_background) : null);
         // The click listener is set on gaining focus and stays after focus is lost.
         if (hasFocus) {
             viewHolder.binding.t.setOnClickListener(this.clickListener);

@@ -150,7 +150,7 @@ public final class CaseFunction implements UnaryFunction {
                 // Combined updates are observed on the main thread so fragment.onUpdate can touch
                 // views.
                 ScheduledObservable observable = Observable3.combineLatest(sources, new FunctionAdapter(2, combiner))
-                        .observeOn(SchedulerProvider.mainThread);
+                        .observeOn(UiSchedulers.mainThread());
                 UiSubscription subscription = new UiSubscription<>(observable, fragment.onUpdate, null, null, binder.owner, 8);
                 // Kept in the binder's disposables so the subscription is tracked with that
                 // binder.

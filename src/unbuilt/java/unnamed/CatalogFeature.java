@@ -301,7 +301,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
         public final RecoveredStream observeSelectedTab(CatalogId catalogId, TabId tabId) {
             Unit unit = Unit.INSTANCE;
             FeatureUsage<Unit> catalogRequests = this.catalogRequests;
-            catalogRequests.emit(unit);
+            catalogRequests.onNext(unit);
             // A null catalogId is passed through unchanged; on startup, with no selected tab view
             // yet, both ids are null.
             Task selectionTask = Tasks.fromSupplier(new SelectCatalogSupplier(0, this, catalogId));
@@ -325,7 +325,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
         public final RecoveredStream observeTabs(UserId userId, CatalogItem catalog, TabId tabId, List tabs) {
             Unit unit = Unit.INSTANCE;
             FeatureUsage<Unit> tabRequests = this.tabRequests;
-            tabRequests.emit(unit);
+            tabRequests.onNext(unit);
             // a newer tab request cancels this one
             EventStream stream = SuspendTasks.launch(new TabSelectionCall(this, userId, catalog, tabId, tabs)).toStream().startWith(new Effect.TabSelectLoad(tabId, null, true, null, 10)).takeUntil(tabRequests);
             TabResultToEffect resultToEffect = new TabResultToEffect(2);

@@ -87,7 +87,7 @@ public final class CatalogItemsMapper implements Function1 {
                 // converted.
                 Integer integer = Hashing2.toInteger(optionItem.meta.code, null);
                 String str = optionItem.label;
-                RowId rowId = row.rowId;
+                ItemKey2 rowId = row.rowId;
                 String str2 = row.title;
                 items.add(new SearchItem(rowId, str2, integer, str));
             }

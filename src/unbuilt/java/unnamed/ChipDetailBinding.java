@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.ChipGroup;
 import com.pelreno.ui.widget.TextViewChip;
 
@@ -27,11 +28,11 @@ public final class ChipDetailBinding extends DetailChipsBinding {
     public ChipDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 8 and 9 are guidelines from the id map; slot 7 is the summary view, the rest go to
         // the superclass fields.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap);
-        TextViewChip bailStatus = (TextViewChip) bindings[6];
-        Guideline guidelineMid = (Guideline) bindings[8];
-        Guideline guidelineEnd = (Guideline) bindings[9];
-        super(bindingComponent, root, bailStatus, (ChipGroup) bindings[4], (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
+    }
+
+    private ChipDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextViewChip) bindings[6], (ChipGroup) bindings[4], (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         // Clearing tags stops binding-layout tags from being read as view tags later.
         this.statusChip.setTag(null);
         this.summaryView = (TextView) bindings[7];

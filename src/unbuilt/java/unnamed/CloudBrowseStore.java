@@ -199,7 +199,7 @@ public final class CloudBrowseStore
                                               CoreHelpers.fromCallable( new CallableTask( 1, this, nodeId ) )
                                                       .onErrorReturn( new OnErrorHandler( 1, new ResultMapper3( 2 ) ) ),
                                               new IndexedFunction( 0, new DispatchingFunction( nodeId, 1 ) )
-                                      ).observeOn( TraktScheduler.background )
+                                      ).observeOn( Schedulers.c )
                               );
                            }
                            final var join = new ZipObservable<>(
@@ -224,7 +224,7 @@ public final class CloudBrowseStore
                                               CoreHelpers.fromCallable( new LoadTransferCallable( 0, this, transferId ) )
                                                       .onErrorReturn( new ResultConsumer3( new ErrorSupplier( 4 ), 1 ) ),
                                               new OutcomeFunction( 4, new PreferenceClickHandler( transferId, 1 ) )
-                                      ).observeOn( TraktScheduler.background )
+                                      ).observeOn( Schedulers.c )
                               );
                            }
                            final var join = new ZipObservable<>(
@@ -284,7 +284,7 @@ public final class CloudBrowseStore
          }
          // Every branch, including the empty and fixed-value streams, is moved to the background
          // scheduler here.
-         return then.observeOn( TraktScheduler.background );
+         return then.observeOn( Schedulers.c );
       }
 
       /**

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Gathers every item of the source into one collection and emits it as a single result once the
  * source completes.
  */
-public final class CollectSingle<T, U extends Collection<? super T>> extends Observable<U> implements FuseToObservable<U> {
+public final class CollectSingle<T, U extends Collection<? super T>> extends BaseObservable<U> implements FuseToObservable<U> {
   public final Subscribable2<T> source;
 
   public final Functions.ArrayListSupplier collectionSupplier ;

@@ -429,7 +429,7 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
             } catch (Throwable th) {
                 // A throwing toString is logged and replaced by a marker so the rest of the output
                 // is still built.
-                Logs.warn("Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
+                org.slf4j.helpers.Util.report("Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
                 builder.append("[FAILED toString()]");
             }
         } else if (obj instanceof boolean[]) {

@@ -7,7 +7,7 @@ import io.reactivex.exceptions.CompositeException;
  * Completable that runs side-effect callbacks around each event. This constructor sets every
  * callback except onError to a no-op.
  */
-public final class CompletableDoOnEach extends Observable2 {
+public final class CompletableDoOnEach extends Completable {
     public final Action onAfterTerminate;
     public final Action onComplete;
     public final Callback2<? super Throwable> onError;

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.CompletableFuture;
+import retrofit2.Call;
 
 /**
  * Adapts calls whose declared return type is CompletableFuture.
@@ -37,7 +38,7 @@ public final class CompletableFutureCallAdapterFactory extends vx.a {
    }
 
    public static final class CompletableFutureCall<T> extends CompletableFuture<T> {
-      public final ux<?> call;
+      public final Call<?> call;
 
       public CompletableFutureCall(Sd1 call) {
          this.call = call;
@@ -84,12 +85,12 @@ public final class CompletableFutureCallAdapterFactory extends vx.a {
          }
 
          @Override
-         public final void a(ux<R> call, vE1<R> response) {
+         public final void a(Call<R> call, vE1<R> response) {
             pm.d((CompletableFutureCall)this.future, response);
          }
 
          @Override
-         public final void b(ux<R> call, Throwable error) {
+         public final void b(Call<R> call, Throwable error) {
             zH.c(this.future, error);
          }
       }
@@ -122,7 +123,7 @@ public final class CompletableFutureCallAdapterFactory extends vx.a {
          }
 
          @Override
-         public final void a(ux<R> call, vE1<R> response) {
+         public final void a(Call<R> call, vE1<R> response) {
             // An unsuccessful response completes the future exceptionally with JN wrapping the
             // response. ResponseAdapter instead passes every response through.
             if(response.a.e()) {
@@ -137,7 +138,7 @@ public final class CompletableFutureCallAdapterFactory extends vx.a {
          }
 
          @Override
-         public final void b(ux<R> call, Throwable error) {
+         public final void b(Call<R> call, Throwable error) {
             zH.c(this.future, error);
          }
       }

@@ -40,7 +40,7 @@ public final class CompositeDisposable2 implements Subscription3, TaskObserver {
     public final boolean removeAndDispose(Subscription3 subscription3) {
         // Only items that were actually held here get disposed.
         if (remove(subscription3)) {
-            ((DisposableItem) subscription3).dispose();
+            ((Subscription3) subscription3).dispose();
             return true;
         }
         return false;

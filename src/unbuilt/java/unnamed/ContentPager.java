@@ -22,11 +22,11 @@ public final class ContentPager extends UpNextStore {
     }
 
     @Override
-    public final Observable2<Action> initialActions() {
+    public final Observable3<Action> initialActions() {
       EmptyObservable emptyObservable = EmptyObservable.EMPTY;
       Intrinsics.checkNotNullExpressionValue(emptyObservable, "empty(...)");
       // The empty observable emits nothing, so casting its element type is harmless.
-      return (Observable2<Action>) (Observable2) emptyObservable;
+      return (Observable3<Action>) (Observable3) emptyObservable;
     }
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
+import androidx.core.provider.FontRequest;
 
 /**
  * Fetches a typeface off the caller's thread. Any Throwable is turned into a result with code -3

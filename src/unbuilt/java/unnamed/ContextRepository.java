@@ -44,7 +44,7 @@ public final class ContextRepository {
                     String dirPath = dir.getCanonicalPath();
                     RuntimeChecks.checkNotNullExpressionValue(dirPath, "getCanonicalPath(...)");
                     if (!StringMatchers.startsWith(targetPath, dirPath, false)) {
-                        String concat = StringBuilding.concat(target.getCanonicalPath(), File.separator);
+                        String concat = StringUtils2.concat(target.getCanonicalPath(), File.separator);
                         String dirCanonical = dir.getCanonicalPath();
                         RuntimeChecks.checkNotNullExpressionValue(dirCanonical, "getCanonicalPath(...)");
                         if (StringMatchers.startsWith(concat, dirCanonical, false)) {

@@ -314,7 +314,7 @@ public final class CoreHelpers implements mq1, ac1, nE1 {
         return (((hashCode * 31) + namesHash) * 31) + kindsHash;
     }
 
-    public static boolean isExpired(ExpiringItem item) {
+    public static boolean isExpired(OAuthAccount item) {
         // counts as expired one minute before the actual expiry
         return DateTime.now().getMillis() > item.expiresAtMillis - 60000;
     }

@@ -174,7 +174,7 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
     public static Observable3 fetchCached(int i, String str, String str2) {
         Checks.paramNotNull(str, "url");
         if (str2 == null) {
-            return Observable3.ofValue(Optional.of(str));
+            return Observable3.just(Optional.of(str));
         }
         // The network fetch is bounded at 10000 ms, separately from the one-day cache duration
         // applied further down.

@@ -13,9 +13,9 @@ public abstract class DateTimeFormatterProvider {
 
    public static final AtomicReference<DateTimeFormatterProvider> PROVIDER = new AtomicReference<>();
 
-   public abstract String formatMillis(DateTimeField field, long value, FieldTextStyle textStyle, Locale locale);
+   public abstract String formatMillis(TemporalField field, long value, FieldTextStyle textStyle, Locale locale);
 
-   public abstract Iterator<Map.Entry<String, Long>> getFieldEntries(DateTimeField field, FieldTextStyle textStyle, Locale locale);
+   public abstract Iterator<Map.Entry<String, Long>> getFieldEntries(TemporalField field, FieldTextStyle textStyle, Locale locale);
 
    public static final class ProviderHolder {
       public static final DateTimeFormatterProvider INSTANCE;

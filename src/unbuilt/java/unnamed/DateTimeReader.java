@@ -4,13 +4,13 @@ package unnamed;
  * Read-only access to date-time fields by field, plus generic queries over them.
  */
 public interface DateTimeReader {
-    boolean isSupported(DateTimeField field);
+    boolean isSupported(TemporalField field);
 
-    long getLong(DateTimeField field);
+    long getLong(TemporalField field);
 
-    <R> R query(DateTimeQuery<R> query);
+    <R> R query(TemporalQuery<R> query);
 
-    int get(DateTimeField field);
+    int get(TemporalField field);
 
-    ValueRange range(DateTimeField field);
+    ValueRange range(TemporalField field);
 }

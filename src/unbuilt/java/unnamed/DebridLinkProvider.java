@@ -78,7 +78,7 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
     }
 
     @Override
-    public final SingleEmitter getDeviceCodeInstructions() {
+    public final BaseObservable getDeviceCodeInstructions() {
         return FlowUtils2.fromCallable(new PollDeviceCodeTask(this, 0));
     }
 }

@@ -12,10 +12,10 @@ public final class DebridResultListener implements MediaOptionsSheet.ActionListe
 
     @Override
     public final void onAction(Action3 action) {
-        FeatureSettings settings = this.activity.actions.settings;
+        FeatureUsage settings = this.activity.actions.settings;
 
         ExtractedMedia media = this.activity.resultRouter;
         // Pairs the current resultRouter media with the chosen action and posts them to settings.
-        settings.post(Event3.ofFirst(new Pair2<>(media, action)));
+        settings.onNext(Event3.ofFirst(new Pair2<>(media, action)));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.ui.PlayerControlView;
 
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.session_handle;
 
 /**
@@ -38,9 +37,9 @@ public final class DeferredAction3 implements Runnable {
             TorrentSessionManager manager = ((TorrentHolder)this.target).sessionManager;
             if (manager.session != null) {
                session_handle handle = manager.session;
-               if (!libtorrent_jni.session_handle_is_paused(handle.a, handle)) {
+               if (!handle.is_paused()) {
                   handle = manager.session;
-                  libtorrent_jni.session_handle_pause(handle.a, handle);
+                  handle.pause();
                }
             }
       }

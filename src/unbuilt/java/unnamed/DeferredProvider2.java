@@ -33,7 +33,7 @@ public final class DeferredProvider2 implements ValueProvider3 {
                 UserCatalogRowUpsertViewModel item = ((FilterBinding)playlistEditFragment.binding).mItem;
                 // Both the row item and its catalog row id must be set, or this throws.
                 Intrinsics.checkNotNull(item);
-                RowId rowId = item.userCatalogRowId;
+                ItemKey2 rowId = item.userCatalogRowId;
                 Intrinsics.checkNotNull(rowId);
                 playlistEditFragment.disposables.add(new Action.OpenRow(rowId));
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class DispatchAction implements BiFunction {
                 // listener attached; the current one is kept as is, so it is not wrapped twice.
                 if (!newObservable.equals(resultsView.currentObservable)) {
                     ForwardingListener listener = new ForwardingListener(resultsView, 0);
-                    newObservable = new ObservableDoOn(newObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, listener, Functions.EMPTY_ACTION);
+                    newObservable = new ObservableDoOnEach(newObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, listener, Functions.EMPTY_ACTION);
                 }
                 // The new observable goes in front of the accumulator, so the list ends up in
                 // reverse arrival order.

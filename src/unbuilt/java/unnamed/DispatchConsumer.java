@@ -37,7 +37,7 @@ public final class DispatchConsumer implements Callback2 {
                 StatusPoller data = (StatusPoller) backupStatus.data;
                 // The status stream and the one-second ticker are both added to the fragment's
                 // disposables, so clearing that container stops them together.
-                Observable observeOn = data.getStatus().subscribeOn(Schedulers.io());
+                Observable3 observeOn = data.getStatus().subscribeOn(Schedulers.io());
                 StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
                 Functions.Actions actions = Functions.ON_ERROR;
                 Functions.OnCompleteActions onCompleteActions = Functions.ON_COMPLETE;
@@ -46,7 +46,7 @@ public final class DispatchConsumer implements Callback2 {
                 compositeDisposable.add(d);
                 StatusPoller data2 = (StatusPoller) backupStatus.data;
                 // Ticks once per second until disposed, running ResultConsumer3 on each tick.
-                Observable interval = data2.ticker().interval(1L, TimeUnit.SECONDS);
+                Observable3 interval = data2.ticker().interval(1L, TimeUnit.SECONDS);
                 compositeDisposable.add(interval.subscribeOn(Schedulers.io()).subscribe(new ResultConsumer3(backupFragment, 0), actions, onCompleteActions));
                 return;
             case 1:
@@ -63,7 +63,7 @@ public final class DispatchConsumer implements Callback2 {
                         // whose title matches, and only while the flow is EXPRESS.
                         if (syncFragment.isExpressMode) {
                             for (ListItem listItem : (List<ListItem>) obj2) {
-                                ExtensionType syncFlow = ExtensionType.EXPRESS;
+                                BuildVariant syncFlow = BuildVariant.EXPRESS;
                                 if (syncFlow.equals(syncFragment.flow)) {
                                     String str = ((ExpressEntry) listItem.payload).title;
                                     // If several entries share the title, each later match

@@ -212,7 +212,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 preferencesFragment.getViews().group.I(new UserEditPreferenceBinder(preferencesFragment, userViewModel));
                 BaseFragmentView baseFragmentView = preferencesFragment.containerFragment6;
                 // User editing is enabled only when a user is present.
-                baseFragmentView.getPreferences().g.setEnabled(userViewModel != null);
+                baseFragmentView.getPreferences().getPreferenceScreen().setEnabled(userViewModel != null);
                 if (userViewModel == null) {
                     return Unit.INSTANCE;
                 }

@@ -96,7 +96,7 @@ public final class DispatchFunction5 implements UnaryFunction {
             case 6:
                 ListId it4 = (ListId) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return ((Form2.ListsActor) this.state).load(it4).subscribeOn(TraktScheduler.io);
+                return ((Form2.ListsActor) this.state).load(it4).subscribeOn(Schedulers.c);
             case 7:
                 List it5 = (List) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");

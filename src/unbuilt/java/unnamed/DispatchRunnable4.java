@@ -124,9 +124,9 @@ public final class DispatchRunnable4 implements Runnable {
             default: {
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
                 syncSettingsFragment.getClass();
-                ExtensionType flow = syncSettingsFragment.flow;
+                BuildVariant flow = syncSettingsFragment.flow;
                 // Flows other than EXPRESS and KOSMOS do nothing.
-                boolean isExpress = ExtensionType.EXPRESS.equals(flow);
+                boolean isExpress = BuildVariant.EXPRESS.equals(flow);
                 SyncSettingsBindings bindings = syncSettingsFragment.bindings;
                 if (isExpress) {
                     ListItem expressPreference = syncSettingsFragment.expressPreference;
@@ -137,8 +137,8 @@ public final class DispatchRunnable4 implements Runnable {
                     } else {
                         bindings.expressEvents.send(Event3.wrap(expressPreference));
                     }
-                } else if (ExtensionType.KOSMOS.equals(flow)) {
-                    PackageItem kosmosPreference = syncSettingsFragment.kosmosPreference;
+                } else if (BuildVariant.KOSMOS.equals(flow)) {
+                    ListItem kosmosPreference = syncSettingsFragment.kosmosPreference;
                     if (kosmosPreference == null) {
                         syncSettingsFragment.showDefaultError();
                     } else {

@@ -14,7 +14,6 @@ import java.util.concurrent.CountDownLatch;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.byte_vector;
 import org.libtorrent4j.swig.file_storage;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.sha1_hash;
 import org.libtorrent4j.swig.torrent_flags_t;
@@ -111,7 +110,7 @@ public final class DispatchRunnable7 implements Runnable {
                         return;
                     }
                     torrent_info info = (torrent_info) torrentInfo.info;
-                    int fileCount = libtorrent_jni.torrent_info_num_files(info.a, info);
+                    int fileCount = info.num_files();
                     Priority[] priorities = new Priority[fileCount];
                     // Every file starts ignored, so nothing is downloaded until priorities are
                     // raised elsewhere.
@@ -123,59 +122,47 @@ public final class DispatchRunnable7 implements Runnable {
                         torrent_flags_t extraFlags = TorrentFlagValues.addFlags;
                         if (sessionHolder.session != null) {
                             torrent_info checkedInfo = (torrent_info) torrentInfo.info;
-                            if (!libtorrent_jni.torrent_info_is_valid(checkedInfo.a, checkedInfo)) {
+                            if (!checkedInfo.is_valid()) {
                                 throw new IllegalArgumentException("torrent info not valid");
                             }
                             session_handle session = sessionHolder.session;
                             torrent_info hashedInfo = (torrent_info) torrentInfo.info;
-                            sha1_hash infoHash = new sha1_hash(libtorrent_jni.torrent_info_info_hash(hashedInfo.a, hashedInfo));
-                            torrent_handle handle = new torrent_handle(libtorrent_jni.session_handle_find_torrent(session.a,
-                                    session, sha1_hash.a(infoHash), infoHash), true);
+                            sha1_hash infoHash = hashedInfo.info_hash();
+                            torrent_handle handle = session.find_torrent(infoHash);
                             // If the torrent is already in the session, only its file priorities
                             // are reset; otherwise it is added with these priorities and the extra
                             // flags.
-                            if (libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
+                            if (handle.is_valid()) {
                                 torrent_info currentInfo = (torrent_info) torrentInfo.info;
-                                if (libtorrent_jni.torrent_info_num_files(currentInfo.a, currentInfo) != fileCount) {
+                                if (currentInfo.num_files() != fileCount) {
                                     throw new IllegalArgumentException("priorities count should be equals to the number of files");
                                 }
                                 byte_vector priorityVector = Priority.array2vector(priorities);
-                                long handlePointer = handle.a;
-                                long vectorPointer;
-                                if (priorityVector == null) {
-                                    vectorPointer = 0L;
-                                } else {
-                                    vectorPointer = priorityVector.f;
-                                }
-                                libtorrent_jni.torrent_handle_prioritize_files_ex(handlePointer, handle, vectorPointer, priorityVector);
+                                handle.prioritize_files_ex(priorityVector);
                             } else {
-                                add_torrent_params params = new add_torrent_params(libtorrent_jni.new_add_torrent_params__SWIG_0(), true);
+                                add_torrent_params params = new add_torrent_params();
                                 torrent_info addedInfo = (torrent_info) torrentInfo.info;
-                                libtorrent_jni.add_torrent_params_set_ti(params.a, params, addedInfo == null ? 0L : addedInfo.a, addedInfo);
+                                params.set_ti(addedInfo);
                                 String absolutePath = file.getAbsolutePath();
-                                libtorrent_jni.add_torrent_params_save_path_set(params.a, params, absolutePath);
+                                params.setSave_path(absolutePath);
                                 file_storage storage = torrentInfo.files().storage;
                                 // The priority vector must have exactly one entry per file.
-                                if (libtorrent_jni.file_storage_num_files(storage.a, storage) != fileCount) {
+                                if (storage.num_files() != fileCount) {
                                     throw new IllegalArgumentException("priorities count should be equals to the number of files");
                                 }
                                 byte_vector priorityVector = new byte_vector();
                                 for (int index = 0; index < fileCount; index++) {
-                                    priorityVector.a(priorities[index].swig());
+                                    priorityVector.add((byte) priorities[index].swig());
                                 }
-                                libtorrent_jni.add_torrent_params_set_file_priorities(params.a, params, priorityVector.f, priorityVector);
-                                long flagsPointer = libtorrent_jni.add_torrent_params_flags_get(params.a, params);
-                                torrent_flags_t currentFlags = flagsPointer != 0L
-                                        ? new torrent_flags_t(flagsPointer, false)
-                                        : null;
+                                params.set_file_priorities(priorityVector);
+                                torrent_flags_t currentFlags = params.getFlags();
                                 // The extra add flags are ORed onto the default flags rather than
                                 // replacing them.
-                                torrent_flags_t combinedFlags = new torrent_flags_t(libtorrent_jni.torrent_flags_t_or_(currentFlags.a,
-                                        currentFlags, extraFlags == null ? 0L : extraFlags.a, extraFlags), true);
-                                libtorrent_jni.add_torrent_params_flags_set(params.a, params, combinedFlags.a, combinedFlags);
+                                torrent_flags_t combinedFlags = currentFlags.or_(extraFlags);
+                                params.setFlags(combinedFlags);
                                 session_handle addSession = sessionHolder.session;
                                 // The add is asynchronous; the outcome arrives as a session alert.
-                                libtorrent_jni.session_handle_async_add_torrent(addSession.a, addSession, params.a, params);
+                                addSession.async_add_torrent(params);
                             }
                         }
                     }

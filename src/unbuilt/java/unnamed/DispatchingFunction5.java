@@ -57,7 +57,7 @@ public final class DispatchingFunction5 implements ActionFunction {
             case 6:
                 Intrinsics.checkNotNullParameter((Event4) p1, "it");
                 // Emits two actions in this order: reload the current node, then load transfers.
-                return Observable2.fromArray(new Object[] {
+                return Observable3.fromArray(new Object[] {
                         new Playback.Action.ReloadCurrentNode(true),
                         new Playback.Action.LoadTransfers(true),
                 });

@@ -30,7 +30,7 @@ public final class DownloadsFetcher {
         // The server may answer with web requests the client has to run first; repeat until a result arrives.
         while (z || (requestHolder != null && requestHolder.hasRequests())) {
             z = false;
-            ListResponse execute = ((RetrofitClient) this.client).getRetrofit().createService(DebridApi.class).getDownloads(s).execute();
+            ListResponse execute = ((RetrofitClient) this.client).getRetrofit().create(DebridApi.class).getDownloads(s).execute();
             if (execute.raw.isSuccessful()) {
                 ApiResponse apiResponse = (ApiResponse) execute.body;
                 if (apiResponse != null) {

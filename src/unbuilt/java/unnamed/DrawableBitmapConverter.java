@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import java.util.concurrent.locks.Lock;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Renders a drawable to a bitmap for the image pipeline.
@@ -54,7 +55,7 @@ public final class DrawableBitmapConverter {
                 // Drawing is serialized under a shared lock; the try ensures it is released.
                 final Lock lock = DrawingLocks.bitmapLock;
                 lock.lock();
-                result = pool.getDirtyBitmap(requestedWidth, requestedHeight, Bitmap.Config.ARGB_8888);
+                result = pool.getDirty(requestedWidth, requestedHeight, Bitmap.Config.ARGB_8888);
                 try {
                     final Canvas canvas = new Canvas(result);
                     drawable.setBounds(0, 0, requestedWidth, requestedHeight);

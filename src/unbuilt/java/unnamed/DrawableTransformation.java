@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class DrawableTransformation implements ResourceTransformation<Drawable> {
     public final ResourceTransformation<Bitmap> bitmapTransformation;
@@ -21,7 +22,7 @@ public final class DrawableTransformation implements ResourceTransformation<Draw
      */
     @Override
     public final Resource<Drawable> transform(Context context, Resource<Drawable> resource, int i, int i2) {
-        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).bitmapPool;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
         BitmapResource convert = DrawableBitmapConverter.convert(bitmapPool, drawable, i, i2);
         // When conversion fails, a required transformation throws; an optional one returns the

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import kotlin.Unit;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * One class with two unrelated modes, chosen by constructor; the three fields change meaning with

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Layout;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
@@ -24,8 +25,8 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
     public final int type;
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
-    public ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput) {
-        return BundledChunkExtractor.a(i, format, z, list, trackOutput);
+    public ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
     }
 
     @Override // Bundleable.Creator
@@ -108,16 +109,16 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
                 return builder.build();
             }
             default: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.TrackGroup.v);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 com.google.common.collect.ImmutableCollection immutableList;
                 // A missing list gives an empty immutable list. A missing name defaults to "".
                 if (parcelableArrayList == null) {
                     com.google.common.collect.UnmodifiableListIterator<Object> ignored = com.google.common.collect.ImmutableList.of().listIterator();
                     immutableList = com.google.common.collect.ImmutableList.of();
                 } else {
-                    immutableList = androidx.media3.common.util.BundleCollectionUtil.fromBundleList(androidx.media3.common.Format.G0, parcelableArrayList);
+                    immutableList = androidx.media3.common.util.BundleCollectionUtil.fromBundleList(androidx.media3.common.Format::fromBundle, parcelableArrayList);
                 }
-                return new androidx.media3.common.TrackGroup(bundle.getString(androidx.media3.common.TrackGroup.w, ""), (androidx.media3.common.Format[]) immutableList.toArray(new androidx.media3.common.Format[0]));
+                return new androidx.media3.common.TrackGroup(bundle.getString(Integer.toString(1, 36), ""), (androidx.media3.common.Format[]) immutableList.toArray(new androidx.media3.common.Format[0]));
             }
         }
     }
@@ -146,7 +147,7 @@ public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceF
     }
 
     @Override
-    public void onCommand(Object obj, androidx.media3.common.g gVar) {
+    public void onCommand(Object obj, androidx.media3.common.FlagSet gVar) {
         // Only casts, so any other argument type throws ClassCastException.
         ObserverHost observerHost = (ObserverHost) obj;
     }

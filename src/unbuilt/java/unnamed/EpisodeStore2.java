@@ -103,7 +103,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                 throw new NoWhenBranchException();
             }
             // All effects are delivered on the same scheduler, whichever branch produced them.
-            return yl1.observeOn(TraktScheduler.DEFAULT);
+            return yl1.observeOn(Schedulers.b);
         }
     }
 

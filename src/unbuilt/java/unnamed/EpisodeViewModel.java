@@ -21,7 +21,7 @@ public final class EpisodeViewModel {
     public final String watchedAt;
     public final String airedAt;
     public final Object watchedIcon;
-    public final EpisodeNumber seasonId;
+    public final SeasonId seasonId;
     public final Double progress;
     public final boolean hasProgress;
     public final Integer progressValue;
@@ -30,7 +30,7 @@ public final class EpisodeViewModel {
 
     public EpisodeViewModel(EpisodeId episodeId, String horizontalThumbnailUrl, String verticalThumbnailUrl,
             String title, String subtitle, String overview, String episodeCode, boolean  watched,
-            String  watchedAt, String airedAt, Integer watchedIcon, EpisodeNumber  seasonId, Double  progress, boolean  special, ArrayList options) {
+            String  watchedAt, String airedAt, Integer watchedIcon, SeasonId  seasonId, Double  progress, boolean  special, ArrayList options) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // episodeCode is not checked here, yet toUpperCase below throws if it is null.
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");

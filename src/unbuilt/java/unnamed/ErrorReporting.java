@@ -28,8 +28,8 @@ public final class ErrorReporting {
     public static final void runAllBlocking(ArrayList list) {
         // Capacity is the list size; 10 applies only when no size is known.
         ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
-        for (Observable2 completable : (ArrayList<Observable2>) list) {
-            TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
+        for (Completable completable : (ArrayList<Completable>) list) {
+            Scheduler scheduler = Schedulers.c;
             Checks.requireNonNull(scheduler, "scheduler is null");
             SubscribeOnSource subscribed = new SubscribeOnSource(completable, scheduler);
             // Errors pass through the logging callback first and then still reach the merged
@@ -38,7 +38,7 @@ public final class ErrorReporting {
             ErrorCallback errorCallback = new ErrorCallback(2, errorLogFn);
             wrapped.add(new CompletableDoOnEach(subscribed, errorCallback));
         }
-        Observable2 merged = new MergedCompletable(wrapped);
+        Completable merged = new MergedCompletable(wrapped);
         // Blocks the calling thread until the merged completable terminates.
         BlockingObserver observer = new BlockingObserver<>(1);
         merged.subscribe(observer);
@@ -47,7 +47,7 @@ public final class ErrorReporting {
 
     // Subscribes every single on the background scheduler and blocks until all results are collected.
     public static List collectAllBlocking(ArrayList list) {
-        TaskScheduler scheduler = TaskSchedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.c;
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
         for (SingleTask single : (ArrayList<SingleTask>) list) {

@@ -85,7 +85,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 3: {
-                HomeActivity context = activity.stateManager.hosts.activity;
+                HomeActivity context = activity.stateManager.tvDelegate.activity;
 
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.ITEM_3_SCREEN, context, null);
@@ -93,7 +93,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 4: {
-                HomeActivity context = activity.stateManager.hosts.activity;
+                HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
                 ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.BROWSE_SCREEN, context,
@@ -103,7 +103,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 5: {
-                HomeActivity context = activity.stateManager.hosts.activity;
+                HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
                 ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.ITEM_5_SCREEN, context, null);
@@ -116,7 +116,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 7: {
-                HomeActivity context = activity.stateManager.hosts.activity;
+                HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
                 ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.ITEM_7_SCREEN, context, null);
@@ -124,7 +124,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
             }
 
             case 21: {
-                HomeActivity context = activity.stateManager.hosts.activity;
+                HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
                 ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.ITEM_21_SCREEN, context, null);

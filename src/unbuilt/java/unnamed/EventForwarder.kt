@@ -9,10 +9,10 @@ class EventForwarder(private val fLocal: ProducerChannel): ValueCollector<Any?> 
     /** Forwards each media event, with the fragment's row adapter, to the session's usage feed. */
     class ToSessionUsage(@JvmField val host: MediaDownloadFragment) : EventSource.Listener {
         override fun onEvent(event: MediaEvent) {
-            val s: FeatureUsage = host.sessionHolder.usage
+            val s: FeatureUsage<Any> = host.sessionHolder.usage
             val rowAdapter: TrackState = host.rowAdapter
             val progEvent = ProgressEvent<TrackState, MediaEvent>(rowAdapter, event)
-            s.emit(TaggedValue.ofFirst(progEvent))
+            s.onNext(TaggedValue.ofFirst(progEvent))
         }
     }
 }

@@ -105,12 +105,12 @@ public final class ExpandableChipBinding extends ChipItemBinding {
     public ExpandableChipBinding(DataBindingComponent component, View view) {
         // Ten view slots. Slots 8 and 9 are located by view id through allCinemas. The two layouts
         // are not kept.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, allCinemas);
-        ChipGroup group = (ChipGroup) bindings[3];
-        LinearLayout layout = (LinearLayout) bindings[5];
-        LinearLayout innerLayout = (LinearLayout) bindings[9];
-        LinearLayout outerLayout = (LinearLayout) bindings[8];
-        super(component, view, group, layout, (CardView) bindings[0], (TextView) bindings[1]);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, allCinemas));
+    }
+
+    private ExpandableChipBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (ChipGroup) bindings[3], (LinearLayout) bindings[5], (CardView) bindings[0],
+                (TextView) bindings[1]);
 
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);

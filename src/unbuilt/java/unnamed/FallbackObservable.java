@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mirrors the source, then on completion subscribes once to the fallback. Its items go to the same
  * downstream.
  */
-public final class FallbackObservable<R> extends Observable2<R> {
+public final class FallbackObservable<R> extends Observable3<R> {
     public final UpstreamSource source;
     public final Subscribable2<? extends R> fallback;
 

@@ -30,7 +30,7 @@ public final class FeatureBindingAction2 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
                 ViewBinder viewBinder = (ViewBinder) first;
                 ViewModelData viewModel = viewBinder.viewModel;
-                Observable2 observable = TextResolver.resolve(viewModel.text, viewModel.resourceId);
+                Observable3 observable = TextResolver.resolve(viewModel.text, viewModel.resourceId);
                 Callback2 callback = ((SignalSource) second).getErrorSignal();
                 Pair2 pair = new Pair2<>(observable, callback);
                 boolean compact = viewBinder.compact;

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Set;
 
 import org.libtorrent4j.swig.file_storage;
-import org.libtorrent4j.swig.libtorrent_jni;
 
 import unnamed.HttpServer.HTTPSession;
 import unnamed.HttpServer.HttpRequestBuilder;
@@ -87,7 +86,7 @@ public final class FileServeHandler extends FileWebServer {
             boolean notModified = ifNoneMatch != null && ("*".equals(ifNoneMatch) || ifNoneMatch.equals(etag));
             file_storage storage = source.torrentHolder.getInfo().getFiles().storage;
             // The length comes from the torrent's entry for this file, not from the file on disk.
-            long length = libtorrent_jni.file_storage_file_size(storage.swigCPtr, storage, source.fileIndex);
+            long length = storage.file_size(source.fileIndex);
             if (ifRangeMatches && range != null && rangeStart >= 0 && rangeStart < length) {
                 if (notModified) {
                     response = FileWebServer.createResponse(ResponseStatus.NOT_MODIFIED, mimeType, "");

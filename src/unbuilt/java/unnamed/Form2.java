@@ -58,7 +58,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
             Action action = (Action) obj2;
             NullChecks.checkNotNullParameter(listsState, "state");
             NullChecks.checkNotNullParameter(action, "action");
-            Observable2 observableY;
+            Observable3 observableY;
             if (action instanceof Action.Execute) {
                 Wish wish = ((Action.Execute) action).wish;
                 // SyncMediaToLists is the only wish handled; any other wish throws.
@@ -131,14 +131,14 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 long nextLong = RandomSource.defaultRandom.getImpl().nextLong();
                 // Errors are delayed and concurrency is unbounded. Every task is started, and all
                 // of them run to the end even if one fails, before any error reaches downstream.
-                Observable2 merged = Observable2.fromIterable(arrayList2).flatMapDelayErrors(FunctionUtils.IDENTITY, true, Integer.MAX_VALUE);
+                Observable3 merged = Observable3.fromIterable(arrayList2).flatMapDelayErrors(FunctionUtils.IDENTITY, true, Integer.MAX_VALUE);
                 // Mask 6 gives loading false and no error, with done set. This is the effect that
                 // clears the loading flag on success.
-                JustObservable doneEffect = Observable2.just(new Effect.SyncMediaToList(nextLong, false, null, true, 6));
+                ImmediateSingle doneEffect = Observable3.just(new Effect.SyncMediaToList(nextLong, false, null, true, 6));
                 // Concat emits the done effect only after every task completes. If any task fails,
                 // the merged stream errors, the done effect is never emitted, and the error goes
                 // to onErrorReturn instead. The leading effect sets this run's loading id to true.
-                Observable2 g = Observable2.concat(merged, doneEffect).startWith(new Effect.SyncMediaToList(nextLong, true, null, false, 12));
+                Observable3 g = Observable3.concat(merged, doneEffect).startWith(new Effect.SyncMediaToList(nextLong, true, null, false, 12));
                 observableY = new ObservableDoOn(g.onErrorReturn(new ObservableMapper(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
             } else {
                 if (!(action instanceof Action.Load)) {
@@ -159,7 +159,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 } else {
                     // A Load with no event, such as the one EventSource emits at start, runs the
                     // sync callable and flat maps its result.
-                    Observable2 observable2FromCallable2 = FlowUtils2.fromCallable(new SyncCallable(this, 0)).toObservable();
+                    Observable3 observable2FromCallable2 = FlowUtils2.fromCallable(new SyncCallable(this, 0)).toObservable();
                     observableY = observable2FromCallable2.flatMap(new FlatMapFunction2(6, new UiBinder(this, 4)));
                     NullChecks.checkNotNullExpressionValue(observableY, "flatMap(...)");
                 }
@@ -185,7 +185,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
             NullChecks.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             // The dispatcher-driven stream is merged with a single Load(null). One load is always
             // requested on subscription, whatever the dispatcher emits.
-            Observable2 observable2Mergeable = Observable2.merge(new MappedObservable(new ObservableConcat(new MaybeCreate(new ActionMapper3(eventDispatcher, 1)), new ErrorMapper2(7, new ItemsFilter(9))), new EventMapper(4, new ResultHandler(7))), Observable2.just(new Action.Load(null)));
+            Observable3 observable2Mergeable = Observable3.merge(new MappedObservable(new ObservableConcat(new MaybeCreate(new ActionMapper3(eventDispatcher, 1)), new ErrorMapper2(7, new ItemsFilter(9))), new EventMapper(4, new ResultHandler(7))), Observable3.just(new Action.Load(null)));
             NullChecks.checkNotNullExpressionValue(observable2Mergeable, "mergeWith(...)");
             return observable2Mergeable;
         }

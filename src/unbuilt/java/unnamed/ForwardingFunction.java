@@ -32,7 +32,7 @@ public final class ForwardingFunction implements Mapper2, Predicate3 {
                 return (Subscribable2)this.target.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Subscription)this.target.invoke(obj);
+                return (SingleSource)this.target.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ShowDetailsStore.ShowDetailsEffect)this.target.invoke(obj);
@@ -44,7 +44,7 @@ public final class ForwardingFunction implements Mapper2, Predicate3 {
                 return (ActorController.Effect)this.target.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Subscription)this.target.invoke(obj);
+                return (SingleSource)this.target.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (SourcesStore.Action.Resume)this.target.invoke(obj);

@@ -7,7 +7,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 // Shared callback adapter; kind selects the behaviour of callbacks used for more than one target.
 public final class ForwardingListener implements ListenerEvent, ActionCallbacks.Callback, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
@@ -31,7 +30,7 @@ public final class ForwardingListener implements ListenerEvent, ActionCallbacks.
     public final DrmSessionManager get(MediaItem mediaItem) {
         // Here target must be a DrmSessionManager; it and the media item are passed through
         // unchanged.
-        return ProgressiveMediaSource.Factory.a((DrmSessionManager) this.target, mediaItem);
+        return (DrmSessionManager) this.target;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class FragmentEventConsumer implements Callback2 {
 
             // An event for this dialog's tab either closes it on delete or shows a toast on
             // update.
-            if (Intrinsics.areEqual(te.tabId, field.id)) {
+            if (Intrinsics.areEqual(te.tabId, field.itemId)) {
               if (te.deleted) {
                 target.dismiss();
               } else if (te.updated) {

@@ -141,7 +141,7 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
 
         @Override
         public final String toString() {
-            return StringBuilderUtil.append(new StringBuilder("HistoryServiceId(id="), this.id, ")");
+            return StringBuilding.append(new StringBuilder("HistoryServiceId(id="), this.id, ")");
         }
     }
 }

@@ -14,11 +14,11 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class HttpResponse2<T>
 extends AdapterBase<T, T> {
     public final Subscribable2<? extends T> fallback;
-    public final vI1 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public HttpResponse2(Observable2 observable2, long l, TimeUnit timeUnit, vI1 scheduler) {
+    public HttpResponse2(Observable3 observable2, long l, TimeUnit timeUnit, Scheduler scheduler) {
         super(observable2);
         this.timeout = l;
         this.unit = timeUnit;
@@ -31,9 +31,9 @@ extends AdapterBase<T, T> {
     public final void subscribeActual(Ed1<? super T> observer) {
         Subscribable2<? extends T> fallback = this.fallback;
         Subscribable2<T> upstream = this.upstream;
-        vI1 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         if (fallback == null) {
-            vI1.c worker = scheduler.a();
+            Scheduler.Worker worker = scheduler.createWorker();
             long l = this.timeout;
             TimeUnit timeUnit = this.unit;
             TimeoutAtomicObserver<T> timeoutObserver = new TimeoutAtomicObserver<T>(observer, l, timeUnit, worker);
@@ -44,21 +44,21 @@ extends AdapterBase<T, T> {
             // wait for the first item is timed too.
             Task2 task2 = new Task2(0L, timeoutObserver);
             TimeUnit taskUnit = timeoutObserver.unit;
-            Subscription3 subscription3 = timeoutObserver.worker.c(task2, timeoutObserver.timeout, taskUnit);
+            Subscription3 subscription3 = timeoutObserver.worker.schedule(task2, timeoutObserver.timeout, taskUnit);
             DisposableReference timer = timeoutObserver.timer;
             timer.getClass();
             // timer always holds the currently armed task; replace swaps the new one in.
             zZ.replace(timer, subscription3);
             upstream.subscribe(timeoutObserver);
         } else {
-            vI1.c worker = scheduler.a();
+            Scheduler.Worker worker = scheduler.createWorker();
             long l = this.timeout;
             TimeUnit timeUnit = this.unit;
             TimeoutMainObserver<T> mainObserver = new TimeoutMainObserver<T>(observer, l, timeUnit, worker);
             observer.b(mainObserver);
             Task2 task2 = new Task2(0L, mainObserver);
             TimeUnit taskUnit = mainObserver.unit;
-            Subscription3 subscription3 = mainObserver.worker.c(task2, mainObserver.timeout, taskUnit);
+            Subscription3 subscription3 = mainObserver.worker.schedule(task2, mainObserver.timeout, taskUnit);
             DisposableReference timer = mainObserver.timer;
             timer.getClass();
             zZ.replace(timer, subscription3);
@@ -83,11 +83,11 @@ extends AdapterBase<T, T> {
         public final Ed1<? super T> downstream;
         public final long timeout;
         public final TimeUnit unit;
-        public final vI1.c worker;
+        public final Scheduler.Worker worker;
         public final DisposableReference timer;
         public final AtomicReference<Subscription3> timeoutTask;
 
-        public TimeoutAtomicObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, vI1.c c) {
+        public TimeoutAtomicObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
             this.downstream = observer;
             this.timeout = l;
             this.unit = timeUnit;
@@ -151,7 +151,7 @@ extends AdapterBase<T, T> {
             this.downstream.c(object);
             Task2 task2 = new Task2(l2, (TimeoutSelector)this);
             TimeUnit timeUnit = this.unit;
-            subscription3 = this.worker.c(task2, this.timeout, timeUnit);
+            subscription3 = this.worker.schedule(task2, this.timeout, timeUnit);
             disposableReference.getClass();
             zZ.replace(disposableReference, subscription3);
         }
@@ -244,12 +244,12 @@ extends AdapterBase<T, T> {
         public Subscribable2<? extends T> fallback;
         public final long timeout;
         public final TimeUnit unit;
-        public final vI1.c worker;
+        public final Scheduler.Worker worker;
         public final DisposableReference timer;
         public final AtomicLong index;
         public final AtomicReference<Subscription3> timeoutTask;
 
-        public TimeoutMainObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, vI1.c c) {
+        public TimeoutMainObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
             this.downstream = observer;
             this.timeout = l;
             this.unit = timeUnit;
@@ -309,7 +309,7 @@ extends AdapterBase<T, T> {
             this.downstream.c(object);
             Task2 task2 = new Task2(l2, (TimeoutSelector)this);
             TimeUnit timeUnit = this.unit;
-            subscription3 = this.worker.c(task2, this.timeout, timeUnit);
+            subscription3 = this.worker.schedule(task2, this.timeout, timeUnit);
             disposableReference.getClass();
             zZ.replace(disposableReference, subscription3);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target that receives a loaded resource of type R and the placeholders shown during the load's

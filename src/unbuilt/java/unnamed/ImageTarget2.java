@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Tracks an Animatable resource so it runs only between onStart and onStop and is dropped whenever

@@ -122,11 +122,11 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
             }
         }
 
-        fun indexOfRow(rowId: RowId): Int? {
+        fun indexOfRow(rowId: ItemKey2): Int? {
             return parentAdapter().items.indexOfFirst { it is UserCatalogRow2 && it.rowId == rowId }.let { if (it == -1) null else it }
         }
 
-        fun setSelectedRow(rowId: RowId?) {
+        fun setSelectedRow(rowId: ItemKey2?) {
             with(selection) {
                 if (rowId == selectedRow) return
 
@@ -140,9 +140,9 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
         }
 
         class SelectionState {
-            var selectedRow: RowId? = null
+            var selectedRow: ItemKey2? = null
         }
     }
 
-    data class Arguments(val rowId: RowId)
+    data class Arguments(val rowId: ItemKey2)
 }

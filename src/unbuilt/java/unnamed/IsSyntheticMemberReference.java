@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function reference for Member.isSynthetic; name, owner and signature must describe that method.
  */
@@ -19,7 +21,7 @@ public final class IsSyntheticMemberReference extends FunctionReferenceImpl impl
 	}
 
 	@Override
-	public final DeclarationContainer getOwner() {
+	public final KDeclarationContainer getOwner() {
 		return ClassRef3.factory.createClassReference(java.lang.reflect.Member.class);
 	}
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binds ItemModel rows and forwards taps on a row to onItemClick.
+ * Binds AvatarItem rows and forwards taps on a row to onItemClick.
  */
 public final class ItemAdapter2 extends ItemRowBinder {
-    public final UnaryFunction<ItemModel, Unit> onItemClick;
+    public final UnaryFunction<AvatarItem, Unit> onItemClick;
 
     public ItemAdapter2(ActionHandler2 actionHandler) {
         this.onItemClick = actionHandler;
@@ -35,7 +35,7 @@ public final class ItemAdapter2 extends ItemRowBinder {
     @Override // unnamed.ItemRowBinder
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        ItemModel item = (ItemModel) obj;
+        AvatarItem item = (AvatarItem) obj;
         Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemModelBinding binding = itemViewHolder.binding;

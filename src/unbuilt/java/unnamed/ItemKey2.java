@@ -12,15 +12,20 @@ public final class ItemKey2 extends TextParts {
     * tabId must also be non-null, because its value is read when the parts list is built.
     */
    public ItemKey2(UserId userId, UserCatalogId catalogId, ItemId tabId, String rowId) {
-      Intrinsics.checkNotNullParameter(userId, "userId");
-      Intrinsics.checkNotNullParameter(catalogId, "catalogId");
-      Intrinsics.checkNotNullParameter(rowId, "rowId");
       // Parts are tagged "UserCatalogRowId" in the fixed order userId, catalogId, tabId, rowId.
-      super("UserCatalogRowId", ListUtils.listOf(new String[]{userId.id, catalogId.value, tabId.value, rowId}));
+      super("UserCatalogRowId", ListUtils.listOf(checkedParts(userId, catalogId, tabId, rowId)));
       this.userId = userId;
       this.catalogId = catalogId;
       this.tabId = tabId;
       this.rowId = rowId;
+   }
+
+   // Checks the arguments before they reach the superclass constructor.
+   private static String[] checkedParts(UserId userId, UserCatalogId catalogId, ItemId tabId, String rowId) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+      Intrinsics.checkNotNullParameter(rowId, "rowId");
+      return new String[]{userId.id, catalogId.value, tabId.value, rowId};
    }
 
    @Override

@@ -17,7 +17,7 @@ internal class JobRunner(
         eventDispatcher.b(this)
     }
 
-    private val wakeSignal = FeatureSettings<Unit>()
+    private val wakeSignal = FeatureUsage<Unit>()
 
     fun release() {
         workerThread = null
@@ -123,7 +123,7 @@ internal class JobRunner(
                     when (executor) {
                     // Sync jobs are interrupted on their worker thread, async jobs are signalled to stop their stream.
                         is SyncJobExecutor -> workerThread?.interrupt()
-                        is AsyncJobExecutor -> wakeSignal.c(Unit)
+                        is AsyncJobExecutor -> wakeSignal.onNext(Unit)
                     }
                 }
             }

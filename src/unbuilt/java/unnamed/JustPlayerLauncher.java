@@ -42,7 +42,7 @@ public final class JustPlayerLauncher implements IntentHandler {
                 throw new IllegalStateException();
             }
             Uri.fromFile(file);
-            uri = FileProvider.c(context, file);
+            uri = FileProvider.getUriForFile(context, "com.pritetor.beta.GenericFileProvider", file);
         }
         Intrinsics.b(uri);
         PlayerPackages.MediaItemBuilder mediaItemBuilder = new PlayerPackages.MediaItemBuilder(uri);
@@ -60,7 +60,7 @@ public final class JustPlayerLauncher implements IntentHandler {
                 if (Intrinsics.a(create2.getScheme(), "file")) {
                     file = new File(create2);
                     Uri.fromFile(file);
-                    uri2 = FileProvider.c(context, file);
+                    uri2 = FileProvider.getUriForFile(context, "com.pritetor.beta.GenericFileProvider", file);
                 } else {
                     throw new IllegalStateException();
                 }

@@ -32,7 +32,7 @@ class LambdaFunction2(private val kind: Int,
                 else -> {
                     val effectsObservable = Observable3.just(list.last() as SourcesStore.Effect)
                     val processor = first as SourcesStore.ActionProcessor
-                    val refreshesObservable = Observables.fromCallable(processor::refreshSources)
+                    val refreshesObservable = Observable3.fromCallable(processor::refreshSources)
                     val sessionId = second as UserScrapeSession.Id
                     val toEffect = { sources: Any? ->
                         SourcesStore.Effect.SourcesRefreshed(sessionId, sources)
@@ -46,7 +46,7 @@ class LambdaFunction2(private val kind: Int,
             val action = value as SubtitleSearch.Action.Search
             val state = first as SubtitleSearch.State
             val processor = second as SubtitleSearch.ActionProcessor
-            return Observables.fromCallable { processor.search(state, action) }
+            return Observable3.fromCallable { processor.search(state, action) }
         }
     }
     // Any kind other than 0 to 2 lands here and needs a multi-selection, otherwise require throws

@@ -17,7 +17,7 @@ public class LazyFactory {
             LazyValue2 publicationLazy = new LazyValue2(0);
             synchronizedLazyImpl = publicationLazy;
             publicationLazy.initializer = initializer;
-            publicationLazy.value = CoreHelpers.INSTANCE;
+            publicationLazy.i = CoreHelpers.INSTANCE;
             return synchronizedLazyImpl;
         } else if (ordinal == 2) {
             SynchronizedLazyValue unsafeLazy = new SynchronizedLazyValue();

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable {
   public static final AtomicReferenceFieldUpdater<LazyValue2<?>, Object> VALUE_UPDATER =
       (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(LazyValue2.class, Object.class, "i");
-  public volatile Supplier2<? extends T> initializer;
+  public volatile ValueProvider3<? extends T> initializer;
   // Holds CoreHelpers.INSTANCE until a value is published; updated through VALUE_UPDATER by field name.
   public volatile Object i;
 
@@ -27,7 +27,7 @@ public final class LazyValue2<T extends Object> implements Lazy<T>, Serializable
     Object uninitialized = CoreHelpers.INSTANCE;
     if (value != uninitialized)
       return (T) value;
-    Supplier2<? extends T> supplier = this.initializer;
+    ValueProvider3<? extends T> supplier = this.initializer;
     if (supplier != null) {
       T newValue = supplier.provide();
       AtomicReferenceFieldUpdater<LazyValue2<?>, Object> updater = VALUE_UPDATER;

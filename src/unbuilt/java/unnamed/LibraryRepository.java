@@ -158,7 +158,7 @@ public final class LibraryRepository {
             // the executor to be a ThreadPoolExecutor.
             int chunkSize = boxObjects.size() / ((ThreadPoolExecutor) executor).getCorePoolSize();
             int size = chunkSize < 1 ? 1 : chunkSize;
-            Scheduler scheduler = TraktScheduler.forExecutor(executor);
+            Scheduler scheduler = Schedulers.from(executor);
             Iterable chunks = CollectionUtils.chunked(size, boxObjects);
             ArrayList tasks = new ArrayList(CollectionUtilsKt.sizeOrDefault(chunks, 10));
             for (List chunk : (Iterable<List>) chunks) {
@@ -204,7 +204,7 @@ public final class LibraryRepository {
         // The current in-flight request count is read once and passed to the fetch for this call
         // only.
         int requestCount = episodeStore.inFlightRequestCounter.value;
-        Scheduler scheduler = TraktScheduler.forExecutor(executor);
+        Scheduler scheduler = Schedulers.from(executor);
         ClickHandlerLambda callback = new ClickHandlerLambda(episodeStore, 2);
         Map map = MapUtils2.toMap(
                 ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback));
@@ -264,7 +264,7 @@ public final class LibraryRepository {
         // Fetch missing movies ids
         int requestCount = movieStore.inFlightRequestCounter.value;
         ExecutorService executor = movieStore.executorService;
-        Scheduler scheduler = TraktScheduler.forExecutor(executor);
+        Scheduler scheduler = Schedulers.from(executor);
         CallbackAdapter2 callback = new CallbackAdapter2(movieStore, 4);
         List fetched = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback);
         List existing = new ArrayList();
@@ -389,7 +389,7 @@ public final class LibraryRepository {
         // Fetch missing items for all missing ids
         token.begin("fetched");
         int requestCount = showSeasonStore.inFlightRequestCounter.value;
-        Scheduler scheduler = TraktScheduler.forExecutor(showSeasonStore.executorService);
+        Scheduler scheduler = Schedulers.from(showSeasonStore.executorService);
         ActionHandler2 adapter = new ActionHandler2(showSeasonStore, 5);
         List fetchedSeasons = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, adapter);
         Map fetchedSeasonsGrouped = MapUtils2.toMap(fetchedSeasons);
@@ -444,7 +444,7 @@ public final class LibraryRepository {
             ShowMapper.LOGGER.getClass();
         }
 
-        List fetchedItems = ErrorReporting.fetchMissing(missingItems, showStore.inFlightRequestCounter.value, TraktScheduler.forExecutor(showStore.executorService), new UiCallbackFunction(showStore, 9));
+        List fetchedItems = ErrorReporting.fetchMissing(missingItems, showStore.inFlightRequestCounter.value, Schedulers.from(showStore.executorService), new UiCallbackFunction(showStore, 9));
 
         List existingItems2 = new ArrayList();
         Iterator iterator = mappedBoxObjects.iterator();

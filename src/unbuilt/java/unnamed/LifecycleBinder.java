@@ -21,11 +21,11 @@ public final class LifecycleBinder implements Subscription3 {
      * Applies the binding's optional transformer and scheduler, then subscribes. A null
      * transformer result leaves the source untouched.
      */
-    public static Subscription3 bindObservable(Observable2 source, FeatureBinding2 binding, TargetHandler handler) {
+    public static Subscription3 bindObservable(Observable3 source, FeatureBinding2 binding, TargetHandler handler) {
         UnaryFunction transformer = binding.transformer;
-        Observable2 transformed;
+        Observable3 transformed;
         if (transformer != null) {
-            transformed = Observable2.wrap((Subscribable2) transformer.invoke(source));
+            transformed = Observable3.wrap((Subscribable2) transformer.invoke(source));
         } else {
             transformed = null;
         }
@@ -34,19 +34,19 @@ public final class LifecycleBinder implements Subscription3 {
         }
         RxFunctions.Actions onError = RxFunctions.MISSING_ERROR_HANDLER;
         RxFunctions.NoOpAction onComplete = RxFunctions.NO_OP_ACTION;
-        TaskScheduler scheduler = binding.scheduler;
+        Scheduler scheduler = binding.scheduler;
         Subscription3 disposable;
         // A handler gets onBind before subscribing, so it sees the binding before any item
         // arrives.
         if (handler != null) {
             // Handler-backed bindings get notified on each item and when the subscription ends
             handler.onBind(binding);
-            Observable2 scheduled = scheduler != null ? source.observeOn(scheduler) : source;
+            Observable3 scheduled = scheduler != null ? source.observeOn(scheduler) : source;
             ConnectionAcceptor onNext = new ConnectionAcceptor(handler, binding);
             RxFunctions.NoOpConsumer ignoreError = RxFunctions.NO_OP_CONSUMER;
             // Errors are ignored in the side-effect stage; the final subscribe still routes them
             // to the missing-error handler.
-            ObservableDoOn doOnEach = new ObservableDoOn<>(scheduled, onNext, ignoreError, onComplete, onComplete);
+            ObservableDoOnEach doOnEach = new ObservableDoOnEach<>(scheduled, onNext, ignoreError, onComplete, onComplete);
             DeferredInvocation onFinally = new DeferredInvocation(handler, binding);
             disposable = new ObservableWithFinally<>(doOnEach, onFinally).subscribe(handler, onError, onComplete);
         } else {
@@ -74,13 +74,13 @@ public final class LifecycleBinder implements Subscription3 {
             // event can bind it again.
             pendingBindings.add(new Pair2(binding, handler));
             if (isDeferred) {
-                Subscription3 disposable = bindObservable(Observable2.wrap(source), binding, handler);
+                Subscription3 disposable = bindObservable(Observable3.wrap(source), binding, handler);
                 // Deferred subscriptions go in their own group so they can be cleared apart from
                 // the lifecycle subscription.
                 Decoders.addTo(deferredDisposables, disposable);
             }
         } else {
-            Subscription3 disposable = bindObservable(Observable2.wrap(source), binding, handler);
+            Subscription3 disposable = bindObservable(Observable3.wrap(source), binding, handler);
             Decoders.addTo(disposables, disposable);
         }
     }
@@ -105,7 +105,7 @@ public final class LifecycleBinder implements Subscription3 {
         pendingBindings = new ArrayList<>();
         deferredDisposables = new CompositeDisposable2();
         if (lifecycleOwner != null) {
-            Observable2 events = Observable2.wrap(lifecycleOwner);
+            Observable3 events = Observable3.wrap(lifecycleOwner);
             disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), RxFunctions.MISSING_ERROR_HANDLER, RxFunctions.NO_OP_ACTION));
         }
         disposables.add(deferredDisposables);
@@ -117,7 +117,7 @@ public final class LifecycleBinder implements Subscription3 {
      */
     public static final class BindingBuilder {
         public final LifecycleBinder binder;
-        public final TaskScheduler scheduler;
+        public final Scheduler scheduler;
 
         public BindingBuilder(LifecycleBinder binder, DispatchScheduler scheduler) {
             Checks.checkNotNullParameter(binder, "binder");
@@ -126,7 +126,7 @@ public final class LifecycleBinder implements Subscription3 {
         }
 
         public final <Out, In> void bind(FeatureBinding2<Out, In> binding) {
-            TaskScheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             // The scheduler is checked per bind, not in the constructor, so a null scheduler fails
             // only when bind is called.
             Checks.checkNotNullParameter(scheduler, "scheduler");

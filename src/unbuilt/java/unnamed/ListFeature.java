@@ -481,8 +481,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             CaseMapper caseMapper = new CaseMapper(19);
             EffectMapper effectMapper = new EffectMapper(13, caseMapper);
             Zc1 mapped = new Zc1<>(handled, effectMapper);
-            ObservableJust init = Observable.just(Action.Init.INSTANCE);
-            Observable merged = Observable.merge(init, mapped);
+            ImmediateSingle init = Observable3.just(Action.Init.INSTANCE);
+            Observable3 merged = Observable3.merge(init, mapped);
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
             return merged;
         }
@@ -576,35 +576,35 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             // this cycle from being cut off by its own signal.
             refreshSignal.c(unit);
 
-            ObservableJust just = Observable.just(new Effect.QueryChanged(query));
+            ImmediateSingle just = Observable3.just(new Effect.QueryChanged(query));
 
             mp1 loadSingle = mp1.y(new LoadSupplier(this, 2));
-            Observable loadObservable = loadSingle.H0();
+            Observable3 loadObservable = loadSingle.H0();
 
             ActionFunction actionFunction = new ActionFunction(4, this, query);
-            Observable loaded = loadObservable.B(new MapFunction(10, actionFunction));
+            Observable3 loaded = loadObservable.B(new MapFunction(10, actionFunction));
 
-            ObservableJust just2 = Observable.just(new Effect.Loading(true));
-            ObservableJust just3 = Observable.just(new Effect.Loading(false));
+            ImmediateSingle just2 = Observable3.just(new Effect.Loading(true));
+            ImmediateSingle just3 = Observable3.just(new Effect.Loading(false));
             dc1.b(loaded, "source3 is null");
             // Concatenation keeps the order fixed. QueryChanged lands after Loading(true), and
             // Loading(false) comes only once the load stream completes.
-            Observable concatenated = Observable.i(just2, just, loaded, just3);
+            Observable3 concatenated = Observable3.concat(just2, just, loaded, just3);
             SetCancelled setCancelled = new SetCancelled(cancelled, 9);
             // Sets the shared flag when this stream terminates, so the tick stream below can stop
             // polling.
-            Observable loadEffects = concatenated.l(setCancelled);
+            Observable3 loadEffects = concatenated.l(setCancelled);
 
             // Every 3 seconds, report the remaining job count
             CancelOnTick cancelOnTick = new CancelOnTick(cancelled, 6);
             // The first tick comes after 3 seconds, then every 3 seconds, on Schedulers.b.
-            ObservableInterval timerObservable = Observable.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
+            TimerObservable timerObservable = Observable3.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
             SwitchFunction5 switchFunction5 = new SwitchFunction5(cancelOnTick, 14);
             ForwardingFunction forwardingFunction = new ForwardingFunction(13, switchFunction5);
-            Observable tickObservable = new sd1<>(timerObservable, forwardingFunction);
+            Observable3 tickObservable = new sd1<>(timerObservable, forwardingFunction);
             UnaryDispatcher unaryDispatcher = new UnaryDispatcher(this, 20);
             RetryFunction retryFunction = new RetryFunction(12, unaryDispatcher);
-            Observable stats = tickObservable.flatMap(retryFunction);
+            Observable3 stats = tickObservable.flatMap(retryFunction);
 
             FunctionConsumer functionConsumer = new FunctionConsumer(4, new SwitchMapper(18));
             Functions.EmptyConsumer emptyConsumer = Functions.d;
@@ -613,14 +613,14 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
 
             CaseMapper caseMapper = new CaseMapper(18);
             EffectMapper effectMapper = new EffectMapper(12, caseMapper);
-            Observable map = new Zc1<>(observableDoOn, effectMapper);
+            Observable3 map = new Zc1<>(observableDoOn, effectMapper);
 
             Scheduler scheduler = Schedulers.c;
             // Both branches observe on the same scheduler, so their effects reach the reducer from
             // one place.
             nd1 statEffects = map.A(scheduler);
             nd1 loadOnScheduler = loadEffects.A(scheduler);
-            Observable merged = Observable.merge(statEffects, loadOnScheduler);
+            Observable3 merged = Observable3.merge(statEffects, loadOnScheduler);
             // Runs until refreshSignal emits. Only signals after this subscription count, and the
             // one fired above is earlier.
             return merged.C(refreshSignal);

@@ -225,7 +225,7 @@ public final class ListPresenter extends BasePresenter {
 
     public final void bindSubscriptions() {
         ListScreen view = (ListScreen) this.view;
-        Scheduler io = TraktScheduler.io;
+        Scheduler io = Schedulers.c;
         Observable3 onOptions = observe(view.optionEvents);
         Observable3 onAction = onOptions.subscribeOn(io);
         ActivityEventConsumer onAscending = new ActivityEventConsumer(this, 1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 internal class ListRequestConfig(
@@ -12,6 +13,7 @@ internal class ListRequestConfig(
      */
     private val body: Any? = body
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(request: RequestBuilder) {
         // Every list request is a POST with the content type given at construction.
         request.method = RequestMethod.POST
@@ -20,7 +22,7 @@ internal class ListRequestConfig(
         if (body == null) {
             request.body = NullBody
             val type = typeOf<JsonObject>()
-            request.bodyType = FlowUtils2.typeInfo(ReflectTypes.javaTypeOf(type), JsonObject::class, type)
+            request.bodyType = FlowUtils2.typeInfo(type.javaType, JsonObject::class, type)
         } else if (body is OutgoingContent) {
             // Ready-made content carries no type information
             request.body = body
@@ -29,7 +31,7 @@ internal class ListRequestConfig(
             // Plain JSON bodies carry JsonObject type info so that they can be serialized.
             request.body = body
             val type = typeOf<JsonObject>()
-            request.bodyType = FlowUtils2.typeInfo(ReflectTypes.javaTypeOf(type), JsonObject::class, type)
+            request.bodyType = FlowUtils2.typeInfo(type.javaType, JsonObject::class, type)
         }
     }
 }

@@ -91,7 +91,7 @@ public final class ListStatusUpdater {
 			now = null;
 			startDate = null;
 		}
-		UserApi myListStatus = service.client.getUserApi();
+		UserApi4 myListStatus = service.client.getUserApi();
 		// Throws NumberFormatException when the resolved service id is not numeric.
 		Integer integer = Integer.parseInt((unwrapEntry(entry)).serviceId.getId());
 		HashMap<String, String> map = new HashMap<>();
@@ -130,7 +130,7 @@ public final class ListStatusUpdater {
 			}
 		}
 
-		UserApi myListStatus;
+		UserApi4 myListStatus;
 		myListStatus = service.client.getUserApi();
 		Integer integer2 = Integer.parseInt(unwrapEntry(entry).serviceId.getId());
 		HashMap<String, String> map = new HashMap<>();

@@ -19,10 +19,10 @@ public final class LoadItemsCallable implements ActionFunction {
       Contracts.ActionProcessor source = this.source;
       boolean isPagingLoader = source instanceof Paging.PagingLoader;
       Query3 options = this.options;
-      Observable2 sortOrders;
+      Observable3 sortOrders;
       // Paging loaders always get AZ, ignoring defaultValue and options.sort.
       if (isPagingLoader) {
-         sortOrders = Observable2.just(SortOrder2.AZ);
+         sortOrders = Observable3.just(SortOrder2.AZ);
       } else {
          SortOrder2 defaultValue = this.defaultValue;
          // With a default set, an empty result from the first lookup falls back to that default.
@@ -31,7 +31,7 @@ public final class LoadItemsCallable implements ActionFunction {
             ProcessorOrderFunction orderFunction = new ProcessorOrderFunction(3, source, defaultValue);
             FlatMapFunction2 mapper = new FlatMapFunction2(10, orderFunction);
             MappedSingle mapped = new MappedSingle<>(single, mapper);
-            ImmediateSingle fallback = Observable2.just(defaultValue);
+            ImmediateSingle fallback = Observable3.just(defaultValue);
             sortOrders = new SwitchIfEmptyObservable<>(mapped, fallback);
          } else {
             CallableSingle single = Single.toFuture(new FallbackCallable(source, 1));
@@ -46,7 +46,7 @@ public final class LoadItemsCallable implements ActionFunction {
 
       CaseFunction preferredSortOrderFunction = new CaseFunction(options, 15);
       FunctionWrapper2 wrapper = new FunctionWrapper2(10, preferredSortOrderFunction);
-      Observable2 pageCache = new MappedObservable<>(sortOrders, wrapper);
+      Observable3 pageCache = new MappedObservable<>(sortOrders, wrapper);
       DispatchFunction4 loadAction = new DispatchFunction4(this.transform, source, it, 1);
       return pageCache.flatMap(new ObservableMapper(9, loadAction));
    }

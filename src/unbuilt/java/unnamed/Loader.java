@@ -26,11 +26,11 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             implements
             SuspendFunction2 {
         public final Marker label;
-        public final FeatureSettings<Unit> events;
+        public final FeatureUsage<Unit> events;
 
         public ShowDetailsActor(MarkerImpl marker) {
             this.label = marker;
-            this.events = new FeatureSettings<>();
+            this.events = new FeatureUsage<>();
         }
 
         @Override
@@ -40,7 +40,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             // about the wish even if the stream is never subscribed.
             if (wish instanceof ShowDetailsWish.LoadMovieWish) {
                 ShowDetailsWish.LoadMovieWish loadMovieWish = (ShowDetailsWish.LoadMovieWish) wish;
-                events.emit(Unit.INSTANCE);
+                events.onNext(Unit.INSTANCE);
 
                 MediaId movieId = loadMovieWish.movieId;
                 RxStream source = FlowUtils2.fromCallable(
@@ -85,7 +85,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 upstream = new ErrorReturnStream<>(doOn, errorMapper);
             }
             // Loading runs on the io scheduler, so the callables never run on the caller's thread.
-            return upstream.subscribeOn(SchedulerProvider.io);
+            return upstream.subscribeOn(Schedulers.c);
         }
     }
 

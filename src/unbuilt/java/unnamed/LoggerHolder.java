@@ -43,10 +43,10 @@ public final class LoggerHolder {
             String name = ClassRef2.class.getName();
             // Cuts the class name at the first "Kt$" or, failing that, the first "$", so nested
             // classes share their outer class's logger name.
-            if (StringSearch.contains(name, "Kt$", false)) {
-                name = StringSearch.substringBefore(name, "Kt$");
-            } else if (StringSearch.contains(name, "$", false)) {
-                name = StringSearch.substringBefore(name, "$");
+            if (StringUtils2.contains(name, "Kt$", false)) {
+                name = StringUtils2.substringBefore(name, "Kt$");
+            } else if (StringUtils2.contains(name, "$", false)) {
+                name = StringUtils2.substringBefore(name, "$");
             }
             BaseLogger baseLogger = LoggerFactory.getLogger(name);
             NullChecks.checkExpression(baseLogger, "LoggerFactory.getLogger(name)");
@@ -137,21 +137,21 @@ public final class LoggerHolder {
      * Holds one logger for the class, named with any "Kt$" or "$" suffix removed.
      */
     public static final class ForLoggingScope {
-        public static final LogFacade LOGGER;
+        public static final Logger4 LOGGER;
 
         static {
-            String name = LoggingScope.class.getName();
-            if (StringSearch.contains(name, "Kt$", false)) {
-                name = StringSearch.substringBefore(name, "Kt$");
-            } else if (StringSearch.contains(name, "$", false)) {
-                name = StringSearch.substringBefore(name, "$");
+            String name = LoggerHolder.class.getName();
+            if (StringUtils2.contains(name, "Kt$", false)) {
+                name = StringUtils2.substringBefore(name, "Kt$");
+            } else if (StringUtils2.contains(name, "$", false)) {
+                name = StringUtils2.substringBefore(name, "$");
             }
-            BackendLogger backendLogger = LoggerFactory.getLogger(name);
-            Checks.checkNotNullValue(backendLogger, "LoggerFactory.getLogger(name)");
+            Logger3 backendLogger = LoggerFactory.getLogger(name);
+            Intrinsics.checkNotNullExpressionValue(backendLogger, "LoggerFactory.getLogger(name)");
             // Uses the location-aware facade when the backend supports it.
-            LOGGER = backendLogger instanceof LocationAwareBackendLogger
-                    ? new LocationAwareLogFacade((LocationAwareBackendLogger) backendLogger)
-                    : new PlainLogFacade(backendLogger);
+            LOGGER = backendLogger instanceof LogSink
+                    ? new ExtendedLoggerAdapter((LogSink) backendLogger)
+                    : new LoggerWrapper(backendLogger);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class LoggingSubject implements EventSource<Object> {
    public final void emit(Object t) {
       Intrinsics.checkNotNullParameter(t, "t");
       logger.getClass();
-      subject.publish(t);
+      subject.onNext(t);
    }
 
    @Override

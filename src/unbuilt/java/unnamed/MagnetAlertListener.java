@@ -4,11 +4,12 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
+import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.byte_vector;
 import org.libtorrent4j.swig.info_hash_t;
-import org.libtorrent4j.swig.libtorrent_jni;
+import org.libtorrent4j.swig.libtorrent;
 import org.libtorrent4j.swig.resume_data_flags_t;
 import org.libtorrent4j.swig.save_resume_data_alert;
 import org.libtorrent4j.swig.sha1_hash;
@@ -36,20 +37,14 @@ public final class MagnetAlertListener implements AlertListener {
     @Override
     public final void onAlert(Alert received) {
         torrent_alert torrentAlert = (torrent_alert) ((TorrentAlert) received).alert;
-        long handlePtr = libtorrent_jni.torrent_alert_handle_get(torrentAlert.z, torrentAlert);
-        torrent_handle handle;
-        // A zero native pointer means the alert has no handle.
-        if (handlePtr == 0L) {
-            handle = null;
-        } else {
-            handle = new torrent_handle(handlePtr, false);
-        }
-        if (handle != null && libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
-            sha1_hash torrentHash = new sha1_hash(libtorrent_jni.torrent_handle_info_hash(handle.a, handle));
+        // A zero native pointer gives a null handle: the alert has no handle.
+        torrent_handle handle = torrentAlert.getHandle();
+        if (handle != null && handle.is_valid()) {
+            sha1_hash torrentHash = handle.info_hash();
             info_hash_t infoHash = this.infoHash;
-            sha1_hash expectedHash = new sha1_hash(libtorrent_jni.info_hash_t_get_best(infoHash.a, infoHash));
+            sha1_hash expectedHash = infoHash.get_best();
             // Only alerts for the torrent being resolved are handled.
-            if (!libtorrent_jni.sha1_hash_ne(torrentHash.a, torrentHash, expectedHash.a, expectedHash)) {
+            if (!torrentHash.ne(expectedHash)) {
                 AlertType type = (AlertType) received.type;
                 // Once metadata arrives, a resume-data save is requested. Its alert carries the
                 // full torrent params.
@@ -57,25 +52,19 @@ public final class MagnetAlertListener implements AlertListener {
                     TorrentHandle torrentHandle = ((TorrentAlert) received).handle();
                     resume_data_flags_t flags = TorrentHandle.SAVE_INFO_DICT;
                     torrent_handle nativeHandle = (torrent_handle) torrentHandle.nativeHandle;
-                    libtorrent_jni.torrent_handle_save_resume_data__SWIG_0(nativeHandle.a, nativeHandle,
-                            flags == null ? 0L : flags.a, flags);
+                    nativeHandle.save_resume_data(flags);
                 }
                 if (type.equals(AlertType.SAVE_RESUME_DATA)) {
                     try {
                         save_resume_data_alert resumeAlert = (save_resume_data_alert) ((SaveResumeDataAlertWrapper) received).alert;
-                        long paramsPtr = libtorrent_jni.save_resume_data_alert_params_get(resumeAlert.A, resumeAlert);
-                        add_torrent_params params = null;
-                        if (paramsPtr != 0L) {
-                            params = new add_torrent_params(paramsPtr, false);
-                        }
+                        add_torrent_params params = resumeAlert.getParams();
                         // Serializes the resume params into torrent file bytes. They are copied
                         // out one by one from the native vector.
-                        byte_vector buffer = new byte_vector(libtorrent_jni.write_torrent_file_buf_ex(params
-                                != null ? params.a : 0L, params));
-                        int size = libtorrent_jni.byte_vector_doSize(buffer.f, buffer);
+                        byte_vector buffer = libtorrent.write_torrent_file_buf_ex(params);
+                        int size = buffer.size();
                         byte[] data = new byte[size];
                         for (int i = 0; i < size; i++) {
-                            data[i] = libtorrent_jni.byte_vector_doGet(buffer.f, buffer, i);
+                            data[i] = buffer.get(i);
                         }
                         // The result is set before counting down, so a waiter woken by the latch
                         // sees it.

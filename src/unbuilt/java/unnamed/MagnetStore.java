@@ -137,7 +137,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
       @Override
       public final String toString() {
-        return StringJoiner.buildString(new StringBuilder("LoadMagnetUri(magnetUri="), magnetUri, ")");
+        return StringBuilding.appendAndBuild(new StringBuilder("LoadMagnetUri(magnetUri="), magnetUri, ")");
       }
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 
-public final class MainThreadCancelable implements Subscription {
+public final class MainThreadCancelable implements Cancellable2 {
     public final Subscription3 disposable;
     public final LifecycleHost callback;
     public final LifecycleObserverHolder task;

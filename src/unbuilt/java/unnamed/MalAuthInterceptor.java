@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MalAuthInterceptor implements Interceptor {
-    public AuthState auth;
+    public MalApiClient client;
 
     @Override // unnamed.Interceptor
     public final RawResponse intercept(Chain chain) {
         HttpRequest.RequestBuilder builder = chain.request.newBuilder();
-        AuthState state = this.auth;
+        MalApiClient state = this.client;
         builder.header("X-MAL-Client-ID", state.clientId);
         String access = state.accessToken;
         if (!(access == null || access.isEmpty())) {

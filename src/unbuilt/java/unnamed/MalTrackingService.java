@@ -15,15 +15,16 @@ public final class MalTrackingService extends CachedLoader {
    public static final String clientSecret = SimklSettings.getInstance().clientSecret;
    public UserSlugRequest request;
    public final CredentialStore.ServiceStore authenticationHandler;
-   public final MalOAuthClient client;
+   public final MalApiClient client;
 
    public MalTrackingService(CredentialStore.ServiceStore authCallbacks, PremiumStateManager premiumStateManager) {
       super(serviceInfo);
       this.authenticationHandler = authCallbacks;
-      this.client = new MalOAuthClient(clientId, clientSecret);
+      this.client = new MalApiClient(clientId, null);
+      this.client.clientSecret = clientSecret;
       // The disposable group is local and dropped, so nothing here ever disposes the subscription.
       Subscription3 subscription = premiumStateManager.viewState
-         .observeOn(TraktScheduler.ioScheduler)
+         .observeOn(Schedulers.c)
          .subscribe(new ViewStateConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       CompositeDisposable2 disposables = new CompositeDisposable2();
       disposables.add(subscription);
@@ -33,7 +34,7 @@ public final class MalTrackingService extends CachedLoader {
    public final void clearSession() {
       // Clears the session request and both client tokens, then invalidates the cached payload.
       this.request = null;
-      MalOAuthClient client = this.client;
+      MalApiClient client = this.client;
       client.accessToken = null;
       client.refreshToken = null;
       this.invalidate();
@@ -57,7 +58,7 @@ public final class MalTrackingService extends CachedLoader {
             newRequest.userSlug = userSlug;
             this.request = newRequest;
             String accessToken = newRequest.accessToken;
-            MalOAuthClient client = this.client;
+            MalApiClient client = this.client;
             client.accessToken = accessToken;
             client.refreshToken = newRequest.refreshToken;
             // A refresh attempt means the cached payload may be stale, so it is invalidated.
@@ -72,7 +73,7 @@ public final class MalTrackingService extends CachedLoader {
 
    @Override
    public final Object load() {
-      return (UserPayload)this.client.createRequest().build().execute().body;
+      return this.client.getUserApi().getCurrentUser().execute().body;
    }
 
    /**
@@ -82,11 +83,11 @@ public final class MalTrackingService extends CachedLoader {
       // Callers must have a session request set first.
       Objects.requireNonNull(this.request);
       if (CoreHelpers.isExpired(this.request)) {
-         MalOAuthClient mal = this.client;
+         MalApiClient mal = this.client;
          String id = mal.clientId;
          Objects.requireNonNull(id);
          Objects.requireNonNull(mal.refreshToken);
-         AuthApi authApi = mal.getRetrofit().create(AuthApi.class);
+         MalOAuthApi authApi = mal.getRetrofit().create(MalOAuthApi.class);
          Pattern pattern = MediaType.TOKEN_PATTERN;
          ByteArrayRequestBody clientIdBody = RequestBody.Companion.toRequestBody(id, MediaType.Companion.parse("text/plain"));
          MediaType mediaTypeText = MediaType.Companion.parse("text/plain");
@@ -100,15 +101,15 @@ public final class MalTrackingService extends CachedLoader {
          if (response.raw.code == 200) {
             Object body = response.body;
             if (body != null) {
-               TokenState state = this.request;
+               OAuthAccount state = this.request;
                TokenResponse4 tokens = (TokenResponse4)body;
                state.accessToken = tokens.access_token;
                state.refreshToken = tokens.refresh_token;
-               state.setExpiresInSeconds(tokens.expires_in);
+               state.setExpiresIn(tokens.expires_in);
                // The new tokens are saved first, then copied to the client for later calls.
                Map<String, String> credentials = this.request.toMap();
                ((CredentialStore.ServiceStore)authenticationHandler).save((HashMap)credentials);
-               TokenState updated = this.request;
+               OAuthAccount updated = this.request;
                mal.accessToken = updated.accessToken;
                mal.refreshToken = updated.refreshToken;
             }

@@ -74,7 +74,7 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
       throw new IllegalArgumentException(lazyMessage2);
     }
     ArrayList serverItems = new ArrayList();
-    MalQuery.Field[] fields = {MalQuery.Field.id, MalQuery.Field.media_type, MalQuery.Field.num_episodes, MalQuery.Field.my_list_status};
+    MalQuery.Field2[] fields = {MalQuery.Field2.id, MalQuery.Field2.media_type, MalQuery.Field2.num_episodes, MalQuery.Field2.my_list_status};
     MalQuery malQuery = new MalQuery(fields);
     int page = 1;
     // Pages of 100 entries are fetched until a short page arrives or a request fails

@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class MalWatchlistProvider implements FilterSet.ListProvider {
     public final MalAccountProvider accProvider;
     public final ApiClientProvider2 apiClientProvider;
-    public final MalListStore store;
+    public final ListRepository store;
 
-    public MalWatchlistProvider(MalAccountProvider accProvider, ApiClientProvider2 apiClientProvider, MalListStore store) {
+    public MalWatchlistProvider(MalAccountProvider accProvider, ApiClientProvider2 apiClientProvider, ListRepository store) {
         Intrinsics.e(accProvider, "accProvider");
         Intrinsics.e(apiClientProvider, "apiClientProvider");
         Intrinsics.e(store, "store");
@@ -78,7 +78,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     public final ListView getList(ListId listId) {
         Intrinsics.e(listId, "listId");
         List<ServerItem> items = getItems(listId, false);
-        ServiceId serviceId = MalListDefaults.serviceId;
+        ServiceId serviceId = ProviderHolder.logger;
         IdParts map = IdParser.parse(listId.value);
         String result = map.head;
         Intrinsics.e(result, "$this$createId");
@@ -104,9 +104,9 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
         if (Intrinsics.a(new MalListId(result2).malId, "watchlist")) {
             UserId userId = session.getUserId();
             ComponentHolder holder = apiClientProvider.get(userId);
-            if (session instanceof AddToListEvent) {
-                AddToListEvent tvSession = (AddToListEvent) session;
-                MediaId mediaId = tvSession.media;
+            if (session instanceof AddItemToWatchListCommand) {
+                AddItemToWatchListCommand tvSession = (AddItemToWatchListCommand) session;
+                MediaId mediaId = tvSession.mediaId;
                 String idStr;
                 // The media id wins over the show id; with neither, the change cannot be sent.
                 if (mediaId != null) {
@@ -114,7 +114,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
                     idStr = key.externalId;
                     Intrinsics.b(idStr);
                 } else {
-                    ShowId showId = tvSession.show;
+                    ShowId showId = tvSession.showId;
                     if (showId != null) {
                         KeyUtils key = KeyUtils.forShow(showId);
                         idStr = key.externalId;
@@ -130,21 +130,21 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
                 WatchStatus watchStatus = WatchStatus.PLAN_TO_WATCH;
                 Unit unit = Unit.INSTANCE;
                 HashMap hashMap = new HashMap();
-                FieldMaps.put(hashMap, "status", watchStatus);
+                hashMap.put("status", watchStatus);
                 // The request runs synchronously on the calling thread, and an empty response body
                 // fails the check below.
-                MyAnimeListAnime anime = userApi.updateListStatus(animeId2, hashMap).execute().body;
+                AnimeListStatus anime = userApi.getMyListStatus(animeId2, hashMap).execute().body;
                 Intrinsics.b(anime);
-            } else if (session instanceof RemoveFromListEvent) {
-                RemoveFromListEvent tvSession2 = (RemoveFromListEvent) session;
-                MediaId mediaId2 = tvSession2.media;
+            } else if (session instanceof RemoveItemFromWatchListCommand) {
+                RemoveItemFromWatchListCommand tvSession2 = (RemoveItemFromWatchListCommand) session;
+                MediaId mediaId2 = tvSession2.mediaId;
                 String idStr;
                 if (mediaId2 != null) {
                     KeyUtils key2 = KeyUtils.forMedia(mediaId2);
                     idStr = key2.externalId;
                     Intrinsics.b(idStr);
                 } else {
-                    ShowId showId2 = tvSession2.show;
+                    ShowId showId2 = tvSession2.showId;
                     if (showId2 != null) {
                         KeyUtils key2 = KeyUtils.forShow(showId2);
                         idStr = key2.externalId;
@@ -159,12 +159,12 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
                 WatchStatus watchStatus2 = WatchStatus.DROPPED;
                 Unit unit = Unit.INSTANCE;
                 HashMap hashMap = new HashMap();
-                FieldMaps.put(hashMap, "status", watchStatus2);
-                MyAnimeListAnime anime = userApi.updateListStatus(animeId2, hashMap).execute().body;
+                hashMap.put("status", watchStatus2);
+                AnimeListStatus anime = userApi.getMyListStatus(animeId2, hashMap).execute().body;
                 Intrinsics.b(anime);
             }
-        } else if (!(session instanceof AddToListEvent)) {
-            boolean isRemoval = session instanceof RemoveFromListEvent;
+        } else if (!(session instanceof AddItemToWatchListCommand)) {
+            boolean isRemoval = session instanceof RemoveItemFromWatchListCommand;
         }
         // The local list is refreshed in every case, even when no remote call was made.
         ListId injectedListId = session.getSession();

@@ -66,7 +66,7 @@ public final class ManagedConnectionController extends PreferenceController impl
         // UI-facing streams are observed on the main thread because their observers touch views.
         // Each subscription goes into the controller's disposables so it can be dropped together
         // with the rest.
-        Observable navigationEvents = this.presenter.state.navigationEvents.observeOn(AndroidSchedulers.mainThread());
+        Observable3 navigationEvents = this.presenter.state.navigationEvents.observeOn(UiSchedulers.mainThread());
         NavigationObserver navigationObserver = new NavigationObserver(this, 0);
         RxDefaults.OnErrorMissing onError = RxDefaults.ON_ERROR_MISSING;
         RxDefaults.NoAction onComplete = RxDefaults.EMPTY_ACTION;
@@ -74,31 +74,31 @@ public final class ManagedConnectionController extends PreferenceController impl
         CompositeDisposable2 disposables = this.disposables;
         disposables.add(navigationDisposable);
         disposables.add(this.presenter.state.errors
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new ErrorObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.loading
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new LoadingObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.navigationRequests
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new NavigationRequestObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.searchVisible
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new SearchObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.profileVisible
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new ProfileObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.nightMode
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new NightModeObserver(this, 1), onError, onComplete));
         disposables.add(this.presenter.state.profiles
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new ProfilesObserver(this, 0), onError, onComplete));
         disposables.add(this.presenter.state.currentProfile
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new CurrentProfileObserver(this, 1), onError, onComplete));
         disposables.add(this.presenter.state.signedIn
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(new SignInObserver(this, 1), onError, onComplete));
         BaseConnection connection = this.presenter;
         // Settings updates are handled on a background scheduler and tracked in the connection's

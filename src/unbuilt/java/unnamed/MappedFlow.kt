@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.CombinedLoadStates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,7 +42,7 @@ class MappedFlow(
     }
 
     class LoadStates(
-        private val first: Flow<AdapterLoadStates>,
+        private val first: Flow<CombinedLoadStates>,
     ) : Flow<LoadingState> {
         /**
          * Cold mapping: every collect starts a new collection of the upstream flow.

@@ -6,7 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * Builds a source from a callback that receives an emitter for the subscriber.
  */
-public final class MaybeCreate<T> extends Observable2<T> {
+public final class MaybeCreate<T> extends Observable3<T> {
 
 public final ThrowingAction<T> source;
 

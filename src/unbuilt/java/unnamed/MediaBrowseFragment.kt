@@ -256,7 +256,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
             ActionDispatcherFactory(fragmentFactory, graph.navigatorProvider, graph.screenProvider, 0)
         )
         // The factory can only build BrowseViewModel; viewModel must not be read before this line.
-        viewModelFactory = MapViewModelFactory(ImmutableMap.of(BrowseViewModel::class.java, viewModelProvider))
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(BrowseViewModel::class.java, viewModelProvider))
         preferences = graph.preferencesProvider.get()
         timeCapsule = timeCapsuleProvider.get()
         actionDispatcher = dispatcherProvider.get()

@@ -80,15 +80,15 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
                 }
 
                 DisposableSet disposables = fragment.disposableHost.disposables;
-                Observable3 itemUpdates = fragment.playbackControls.events.itemUpdates.observeOn(UiSchedulers.main());
+                Observable3 itemUpdates = fragment.playbackControls.events.itemUpdates.observeOn(UiSchedulers.mainThread());
                 ViewCreatedCallback onItems = new ViewCreatedCallback(fragment);
                 RxDefaults.ErrorConsumer onError = RxDefaults.ON_ERROR;
                 RxDefaults.EmptyAction onComplete = RxDefaults.ON_COMPLETE;
                 // Each subscription goes into the host's disposable set, so its lifetime is tied
                 // to the host.
                 disposables.add(itemUpdates.subscribe(onItems, onError, onComplete));
-                fragment.disposableHost.disposables.add(fragment.playbackControls.events.statusUpdates.observeOn(UiSchedulers.main()).subscribe(new ResultDispatcher2(fragment, 0), onError, onComplete));
-                fragment.disposableHost.disposables.add(fragment.playbackControls.events.messageUpdates.observeOn(UiSchedulers.main()).subscribe(new ErrorDispatcher(fragment, 0), onError, onComplete));
+                fragment.disposableHost.disposables.add(fragment.playbackControls.events.statusUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ResultDispatcher2(fragment, 0), onError, onComplete));
+                fragment.disposableHost.disposables.add(fragment.playbackControls.events.messageUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorDispatcher(fragment, 0), onError, onComplete));
                 // Started only after the subscribers are attached, so early events are not missed.
                 fragment.playbackControls.start();
                 // Delayed by 500 ms on the main looper.

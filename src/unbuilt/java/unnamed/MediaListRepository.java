@@ -131,7 +131,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             // One Single per supporting service, run on the computation scheduler; the results are
             // merged and flattened into one list.
             final Single fromCallable = FlowUtils2.fromCallable(new TaskCallable2(0, (ListService)iterator4.next(), userId));
-            final Scheduler computation = TraktScheduler.computation;
+            final Scheduler computation = Schedulers.b;
             Checks.requireNonNull(computation, "scheduler is null");
             list4.add(new ScheduledSingle(fromCallable, computation));
         }

@@ -42,7 +42,7 @@ public final class MediaOptionsClickListener implements DialogInterface.OnClickL
 			}
 			else if (StorageAccess.isGranted(p.getActivity()))
 			{
-				navigator.resultQueue.push(TaggedValue.ofFirst(track));
+				navigator.resultQueue.onNext(TaggedValue.ofFirst(track));
 			}
 			else
 			{
@@ -53,7 +53,7 @@ public final class MediaOptionsClickListener implements DialogInterface.OnClickL
 		}
 		else
 		{
-			navigator.ackQueue.push(TaggedValue.ofFirst(track));
+			navigator.ackQueue.onNext(TaggedValue.ofFirst(track));
 		}
 	}
 }

@@ -75,11 +75,11 @@ public final class MediaSearchCallable implements Callable {
                 }
             }
 
-            SubtitleQuery.Movie2 movie3;
+            SubtitleQuery.Movie movie3;
             if (movieDetails != null) {
                 // movieDetails.movie is read without a null check here, although the title lookup
                 // above allowed it to be null.
-                movie3 = new SubtitleQuery.Movie2(movieDetails.movie.ids);
+                movie3 = new SubtitleQuery.Movie(movieDetails.movie.ids);
             } else {
                 movie3 = null;
             }

@@ -180,7 +180,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         val representation = BandInternal.fromBundle(savedInstanceState)
         // One cached instance is shared by the interactor, matcher and transfer list, and is also
         // the one saved in onSaveInstanceState.
-        val timeCapsuleProvider = CachingProvider.of(
+        val timeCapsuleProvider = DoubleCheckProvider.of(
             TimeCapsuleFactories(appComponent.timeCapsuleStoreProvider, representation, 0)
         )
         val filesInteractor = CloudFilesInteractorFactory(
@@ -218,7 +218,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
             appComponent.subtitleStoreProvider,
         )
 
-        val viewModelProvider = CachingProvider.of(
+        val viewModelProvider = DoubleCheckProvider.of(
             ViewModelFactories(
                 filesInteractor,
                 mediaMatcher,
@@ -230,7 +230,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         )
 
         val fragmentInstance = BandInternal.fromFragment(this)
-        val presenterProvider = CachingProvider.of(
+        val presenterProvider = DoubleCheckProvider.of(
             FragmentActionFactories(
                 fragmentInstance,
                 appComponent.playerLauncherProvider,
@@ -242,7 +242,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         val viewModelProviders = com.google.common.collect.ImmutableMap.of(SearchViewModel::class.java, viewModelProvider)
         // The view model delegate reads this factory lazily, so it must be set before the view
         // model is first used on the next steps.
-        viewModelFactory = MultibindingViewModelFactory(viewModelProviders)
+        viewModelFactory = ViewModelFactory(viewModelProviders)
 
         preferences = appComponent.gsonBundlerProvider.get()
         // The state holder must be assigned here, because onSaveInstanceState calls it and would

@@ -828,12 +828,12 @@ public final class MediaViewModel {
                 if (mediaId != null && !mediaId.isEmpty()) {
                     SessionSource session = (SessionSource) this.deps;
                     EventStream viewStream = observe(session.viewEvents);
-                    TaskScheduler background = TaskSchedulers.background;
+                    Scheduler background = Schedulers.c;
                     EventStream observed = viewStream.observeOn(background);
                     ViewModelHandlers viewHandler = new ViewModelHandlers(this, 2);
                     Callbacks.ErrorHandler onError = Callbacks.onError;
                     Callbacks.CompleteAction onComplete = Callbacks.onComplete;
-                    Subscription subscription = observed.subscribe(viewHandler, onError, onComplete);
+                    Subscription3 subscription = observed.subscribe(viewHandler, onError, onComplete);
                     CompositeDisposable2 bag = this.disposables;
                     bag.add(subscription);
                     bag.add(observe(session.mediaEvents).observeOn(background).subscribe(new MediaHandler(this), onError, onComplete));
@@ -850,8 +850,8 @@ public final class MediaViewModel {
                         public final void accept(Object o) {
                             Boolean ready = (Boolean) o;
                             Scraping model = Scraping.this;
-                            Subscription taskSubscription = model.taskRunner.events
-                                    .observeOn(TaskSchedulers.from(model.executor))
+                            Subscription3 taskSubscription = model.taskRunner.events
+                                    .observeOn(Schedulers.from(model.executor))
                                     .subscribe(model, Callbacks.onError, Callbacks.onComplete);
                             model.disposables.add(taskSubscription);
                             model.refreshInfo();

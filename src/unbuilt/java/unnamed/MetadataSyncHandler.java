@@ -99,8 +99,8 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 // becomes 5400; no runtime leaves the duration null.
                 if (n != null) {
                     final long duration = TimeUtils.durationFromLong(n, TimeUnit2.MILLISECONDS);
-                    final int durationFlag = Duration2.flag;
-                    durationSeconds = Duration2.toLong(duration, TimeUnit2.SECONDS);
+                    final int durationFlag = DurationConverter.marker;
+                    durationSeconds = DurationConverter.convert(duration, TimeUnit2.SECONDS);
                 } else {
                     durationSeconds = null;
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.MediaParserChunkExtractor;
@@ -51,13 +52,13 @@ public final class MiscUtils implements Callbacks.Listener, Bundleable.Creator, 
     }
     
     @Override
-    public ChunkExtractor createProgressiveMediaExtractor(final int n, final Format format, final boolean b, final List list, final TrackOutput trackOutput) {
-        return MediaParserChunkExtractor.a(n, format, b, list, trackOutput);
+    public ChunkExtractor createProgressiveMediaExtractor(final int n, final Format format, final boolean b, final List list, final TrackOutput trackOutput, final PlayerId playerId) {
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(n, format, b, list, trackOutput, playerId);
     }
     
     @Override
     public Bundleable fromBundle(final Bundle bundle) {
-        return Format.a(bundle);
+        return Format.CREATOR.fromBundle(bundle);
     }
     
     // XORs table lookups of bytes 1, 3, 5 and 7 of the input, then adds and multiplies.

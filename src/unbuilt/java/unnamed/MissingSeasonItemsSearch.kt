@@ -10,13 +10,13 @@ import org.melvorix.base.objectbox.SeasonObjectBox
  * @param episodesByKey known episodes by show.  */
 
 class MissingSeasonItemsSearch(
-    private val tracer: Tracer,
+    private val tracer: NamedToken,
     private val showIds: List<ShowId>,
     private val episodesByKey: MutableMap<ShowId,
             MutableList<SeasonEntry>>,
     private val seasonBoxesById: MutableMap<String,
             MutableList<SeasonObjectBox>>,
-    private val seasonStore: SeasonStore
+    private val seasonStore: SeasonRepository
 ) : suspend (CoroutineScope) -> List<ShowId> {
     override suspend fun invoke(scope: CoroutineScope): List<ShowId> {
         tracer.begin("missingItemSearch")

@@ -1,6 +1,8 @@
 package unnamed;
 
 import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 /**
  * Endpoint for fetching one movie by id.

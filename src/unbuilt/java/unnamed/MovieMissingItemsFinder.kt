@@ -12,13 +12,13 @@ class MovieMissingItemsFinder(
     suspend fun find(): List<MediaId> {
         // One candidate per source item, in source order; a missing stored file or box leaves file
         // or fetchedAt null rather than dropping the item.
-        val candidates: List<CacheCandidate.Movie> = this.sourceItems.map { item ->
+        val candidates: List<MovieResult.Single> = this.sourceItems.map { item ->
             val key = CollectionKeys.Movies.Entry(item)
             val file = this.storedFiles.firstOrNull { p -> p.movieId.id == item.id }
             val fetchedAt = this.movieBoxes.firstOrNull { p -> p.uniqueId == item.id }?.fetchedAt
             val time = this.storeContext.timeSource.timeFor(key)
 
-            CacheCandidate.Movie(key, file, time, fetchedAt)
+            MovieResult.Single(key, file, time, fetchedAt)
         }
         // keeps only the candidates the store's filter does not match
         return candidates.filterNot { candidate -> this.storeContext.filter.matches(candidate) }

@@ -5,6 +5,8 @@ import com.dravonex.tmdb2.entities.Movie;
 import com.dravonex.tmdb2.entities.MovieResultsPage;
 import com.dravonex.tmdb2.entities.Videos;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 /**
  * Paths are relative to the service base URL, and every request can take a language query.

@@ -11,7 +11,7 @@ import java.util.List;
  * One class serving several callback interfaces; kind picks the behavior in onItemSelected and
  * invoke, and the type of target depends on it.
  */
-public final class MultiListener implements ActionCallbacks.Event, Mapper2, PlayerView.c, MaterialSpinnerView.OnItemSelectedListener {
+public final class MultiListener implements ActionCallbacks.Event, Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class MultiListener implements ActionCallbacks.Event, Mapper2, Play
     }
 
     @Override
-    public void a(int i) {
+    public void onVisibilityChanged(int i) {
         int initFlag = PlayerActivity.initFlag;
         PlayerActivity playerActivity = (PlayerActivity) this.target;
         boolean z = false;
@@ -81,7 +81,7 @@ public final class MultiListener implements ActionCallbacks.Event, Mapper2, Play
         NullChecks.checkParameter(mappingSource, "this$0");
         Object objInvoke = mappingSource.mapper.invoke(value);
         if (objInvoke != null) {
-            return Observable3.safeAll(objInvoke);
+            return Observable3.just(objInvoke);
         }
         return EmptySource.INSTANCE;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds four independent listener sets for hosts of MultiListener.
  */
 public abstract class MultiListenerBase implements MultiListener.Host {
-    public final FeatureSettings primaryListeners = new FeatureSettings();
-    public final FeatureSettings secondaryListeners = new FeatureSettings();
-    public final FeatureSettings tertiaryListeners = new FeatureSettings();
-    public final FeatureSettings quaternaryListeners = new FeatureSettings();
+    public final FeatureUsage primaryListeners = new FeatureUsage();
+    public final FeatureUsage secondaryListeners = new FeatureUsage();
+    public final FeatureUsage tertiaryListeners = new FeatureUsage();
+    public final FeatureUsage quaternaryListeners = new FeatureUsage();
 
     public MultiListenerBase() {
         super();

@@ -48,7 +48,7 @@ public final class MxPlayerLauncher implements IntentHandler {
             Uri.fromFile(file);
 
             int i = GenericFileProvider.DEFAULT_VALUE;
-            defaultUri = FileProvider.c(context, file);
+            defaultUri = FileProvider.getUriForFile(context, "com.pritetor.beta.GenericFileProvider", file);
         } else {
             defaultUri = parse;
         }

@@ -57,7 +57,7 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
         disposables.add(state.resultStatus.observeOn(resultScheduler).subscribe(new LoadingConsumer(this, 5), emptyAction, errorHandler));
 
         Observable3 events = this.viewModel.repository.accountEvents;
-        Scheduler ioScheduler = TraktScheduler.IO;
+        Scheduler ioScheduler = Schedulers.c;
         // Account events are handled on the IO scheduler, and this subscription is held by the
         // loader's disposables, not the fragment's.
         Subscription3 dataDisposable = events.observeOn(ioScheduler).subscribe(new ErrorHandler2(viewModel, 3), emptyAction, errorHandler);

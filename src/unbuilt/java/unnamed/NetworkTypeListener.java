@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NetworkTypeListener implements NetworkMonitor.Listener {
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+
+public final class NetworkTypeListener implements NetworkTypeObserver.Listener {
 
   public final BandwidthEstimator estimator;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NewThreadScheduler extends vI1 {
+public final class NewThreadScheduler extends Scheduler {
     public static final KG1 DEFAULT_THREAD_FACTORY;
 
     public final ThreadFactory threadFactory = NewThreadScheduler.DEFAULT_THREAD_FACTORY;
@@ -16,7 +16,7 @@ public final class NewThreadScheduler extends vI1 {
     }
 
     @Override
-    public final vI1.c a() {
-        return new o91(threadFactory);
+    public final Scheduler.Worker createWorker() {
+        return new ScheduledWorker(threadFactory);
     }
 }

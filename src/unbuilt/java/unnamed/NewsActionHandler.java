@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ public final class NewsActionHandler {
         this.storagePermissionRequirement = storagePermissionRequirement;
         // Registered in the constructor, so the handler must be built before the fragment is
         // started.
-        ActionHandler3 launcher = fragment.registerForActivityResult(new RequestPermissionContract(), new NewsActionCallback(this, 0));
+        ActionHandler3 launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NewsActionCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
         this.snackbar = new SnackbarFactory(fragment.requireActivity());

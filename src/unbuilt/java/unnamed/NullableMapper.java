@@ -15,7 +15,7 @@ public final class NullableMapper implements UnaryFunction {
         Object result = this.function.mapper.invoke(it);
 
         if (result != null)
-            return Observable2.just(result);
+            return Observable3.just(result);
 
         return EmptyObservable.INSTANCE;
     }

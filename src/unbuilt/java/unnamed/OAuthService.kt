@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.POST
+import retrofit2.Call
 
 /**
  * OAuth endpoints for the access token and the device code.
@@ -15,7 +16,7 @@ interface OAuthService {
         @ja0("client_id") clientId: String?,
         @ja0("code") code: String?,
         @ja0("grant_type") grantType: String?,
-    ): ux<TokenResponse3>
+    ): Call<TokenResponse3>
 
     /**
      * Starts the device code flow; the scope is sent as a single form field.
@@ -25,5 +26,5 @@ interface OAuthService {
     fun requestDeviceCode(
         @ja0("client_id") clientId: String?,
         @ja0("scope") scope: String?
-    ): ux<DeviceCodeResponse2>
+    ): Call<DeviceCodeResponse2>
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
@@ -103,9 +105,9 @@ public final class ObjectArraySerializer
             }
         }
         // and finally, possible unwrapping for contents?
-        FormatAnnotation.Value format = RawTypedSerializer.findFormatOverrides(provider, resolver, _handledType);
+        JsonFormat.Value format = RawTypedSerializer.findFormatOverrides(provider, resolver, _handledType);
         Boolean unwrapSingle = (format == null) ? null
-                : format.getFeature(FormatAnnotation.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+                : format.getFeature(JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
 
         // A content serializer declared on the property takes precedence over the one given at
         // construction.

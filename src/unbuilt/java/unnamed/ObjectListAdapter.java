@@ -30,43 +30,24 @@ public final class ObjectListAdapter extends BaseListAdapter {
 
    @Override
    public final List<Object> getCurrentList() {
-      List<Object> currentList = this.differ.mReadOnlyList;
+      List<Object> currentList = this.differ.getCurrentList();
       Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
       return currentList;
    }
 
    @Override
    public final int getItemCount() {
-      return this.differ.mReadOnlyList.size();
+      return this.differ.getCurrentList().size();
    }
 
    /**
-    * Publishes a new list through AsyncListDiffer, mirroring its own submitList.
+    * Publishes a new list through AsyncListDiffer's own submitList.
     */
    public final void submitList(List<? extends Object> value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      AsyncListDiffer<Object> listDiffer = this.differ;
-      // Bumping the generation lets a later submission supersede a diff still running in the
-      // background.
-      int generation = ++listDiffer.mMaxScheduledGeneration;
-      List<Object> current = listDiffer.mList;
-      // Submitting the same list instance does nothing, so in-place changes to it are not picked
-      // up.
-      if (value != current) {
-         List<Object> previous = listDiffer.mReadOnlyList;
-         if (current == null) {
-            // first list: publish it directly without diffing
-            listDiffer.mList = (List<Object>) value;
-            listDiffer.mReadOnlyList = Collections.unmodifiableList(value);
-            int size = value.size();
-            listDiffer.mUpdateCallback.onInserted(0, size);
-            listDiffer.onCurrentListChanged(previous, null);
-         } else {
-            // Later lists are diffed on the background executor and applied only if the generation
-            // is still current.
-            listDiffer.mConfig.mBackgroundThreadExecutor.execute(new androidx.recyclerview.widget.d(listDiffer, current, value, generation));
-         }
-      }
+      // AsyncListDiffer keeps the generation count: a later submission supersedes a diff still
+      // running in the background, and the same list instance submitted again does nothing.
+      this.differ.submitList((List<Object>) value);
    }
 
    @Override

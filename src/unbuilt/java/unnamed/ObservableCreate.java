@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class ObservableCreate extends Observable2 {
+public final class ObservableCreate extends Completable {
     public final CallbackEmitterTask source;
 
     public ObservableCreate(CallbackEmitterTask source) {

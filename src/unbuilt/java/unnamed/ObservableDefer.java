@@ -6,7 +6,7 @@ public final class ObservableDefer<T> extends Observable3<T> {
 
     public final Callable<? extends Subscribable2<? extends T>> supplier;
 
-    public ObservableDefer(SourceSupplier supplier) {
+    public ObservableDefer(Callable<? extends Subscribable2<? extends T>> supplier) {
         this.supplier = supplier;
     }
 

@@ -11,7 +11,7 @@ public final class ObservableDoFinally<T> extends AdapterBase<T, T> {
 
     public final Action finallyAction;
 
-    public ObservableDoFinally(ObservableDoOn source, FinallyAction finish) {
+    public ObservableDoFinally(Subscribable2<T> source, FinallyAction finish) {
         super(source);
         this.finallyAction = finish;
     }

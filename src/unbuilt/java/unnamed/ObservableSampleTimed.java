@@ -87,7 +87,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
                 long p = period;
                 // Started after downstream.onSubscribe, so downstream is set up before the first
                 // tick. The first tick comes one full period after subscription.
-                DisposableHelper.replace(timer, scheduler.schedulePeriodically(this, p, p, unit));
+                DisposableHelper.replace(timer, scheduler.schedulePeriodicallyDirect(this, p, p, unit));
             }
         }
 

@@ -8,7 +8,7 @@ public final class ObservableSubscribeOn<T> extends AdapterBase<T, T> {
     public final Callback2<? super Subscription3> onSubscribe;
     public final StringFormat onDispose;
 
-    public ObservableSubscribeOn(ObservableDoOn source, DisposeAction onDispose) {
+    public ObservableSubscribeOn(Subscribable2<T> source, DisposeAction onDispose) {
         super(source);
         RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
         this.onSubscribe = emptyConsumer;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes a Subscribable2 as an Observable2 by handing each observer to the source.
+ * Exposes a Subscribable2 as an Observable3 by handing each observer to the source.
  */
-public final class ObservableWrapper<T> extends Observable2<T> {
+public final class ObservableWrapper<T> extends Observable3<T> {
 
 	public final Subscribable2<T> source;
 

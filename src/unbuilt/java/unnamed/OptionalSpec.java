@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Time format piece: a colon then a zero-padded component, for use inside an optional section.
  */
@@ -12,7 +14,7 @@ public final class OptionalSpec extends ArityLambda implements UnaryFunction {
         Checks.checkNotNullParameter(builder, "$this$optional");
         FormatDslExtensions.appendChar(builder, ':');
         builder.appendPadded(WhitespaceMode.ZERO);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OptionalSpec(int i) {

@@ -90,7 +90,7 @@ public final class PackageRepository implements PackageRegistry {
       File source = record.sourceFile;
       Intrinsics.checkNotNullParameter(source, "<this>");
       if (!source.exists()) {
-         throw new SourceNotFoundException(source, (File)null, "The source file doesn't exist.");
+         throw new kotlin.io.NoSuchFileException(source, (File)null, "The source file doesn't exist.");
       } else if (target.exists()) {
          throw new CacheFileWriter(source, target, "The destination file already exists.");
       } else {

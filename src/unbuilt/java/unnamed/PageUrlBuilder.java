@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 public final class PageUrlBuilder {
     public final ApiClientResolver pageFetcher;
-    public final PageStore store;
+    public final SimklItemMapper store;
 
-    public PageUrlBuilder(ApiClientResolver pageFetcher, PageStore store) {
-        NamedPair defaultPair = NamedPairs.DEFAULT;
+    public PageUrlBuilder(ApiClientResolver pageFetcher, SimklItemMapper store) {
+        NamedPair defaultPair = SimklDataStore.SOURCE;
         this.pageFetcher = pageFetcher;
         this.store = store;
     }
@@ -17,7 +19,7 @@ public final class PageUrlBuilder {
         int itemsPerPage = 60;
         int currentPage = num != null ? num.intValue() : 1;
         if (items != null && items.size() >= itemsPerPage) {
-            String url = UrlHelper.parse(str).setQueryParameter("page", String.valueOf(currentPage + 1)).toString();
+            String url = HttpUrl.get(str).newBuilder().setQueryParameter("page", String.valueOf(currentPage + 1)).toString();
             builder.spec.url = url;
         }
     }

@@ -24,6 +24,6 @@ public final class ParenthesizedFilterMapper implements ActionFunction {
         }
         
         // For example, with config "name", "x" gives "name.x" and "(x)" gives "name(x)".
-        return StringBuilderUtil.appendAndBuild(new StringBuilder().append((String) config.first), suffix, filter);
+        return StringBuilding.appendAndBuild(new StringBuilder().append((String) config.first), suffix, filter);
     }
 }

@@ -39,7 +39,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
         override fun validate(bundle: Bundle): PasscodeGate.ValidationResult {
             // Reads the Result that onDismiss sent, stored as a string under "data".
             val c1 = gsonBundle.gson.parse(Result::class.java, bundle.getString("data"))
-            return PasscodeGate.ValidationResult(isValidated = c1.valid, passCode = c1.passCode)
+            return PasscodeGate.ValidationResult(c1.valid, c1.passCode)
         }
     }
 
@@ -70,7 +70,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
     override fun onDismiss(dialog: DialogInterface) {
         // The result is sent before the dialog finishes dismissing, so listeners get the last
         // value set by submitPassCode or the invalid default.
-        ResultBroadcaster.send(this, gsonBundle.toBundle(result))
+        FragmentResultKt.sendFragmentResult(this, gsonBundle.toBundle(result))
         super.onDismiss(dialog)
     }
 

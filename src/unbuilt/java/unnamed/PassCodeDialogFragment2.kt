@@ -123,8 +123,8 @@ class PassCodeDialogFragment2 :
             val result = gsonBundle.decode<Result>(bundle)
 
             return ValidationResult(
-                valid = result.valid,
-                passCode = result.passCode
+                result.valid,
+                result.passCode
             )
         }
 

@@ -6,7 +6,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 
 import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
-import org.melvorix.base.objectbox.EpisodePlaybackHistoryProperties;
+import org.melvorix.base.objectbox.EpisodePlaybackHistoryInfo;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -14,15 +14,15 @@ import kotlin.NoWhenBranchMatchedException;
  * them.
  */
 public final class PlaybackHistoryMappers {
-    public static final LogFacade LOGGER;
+    public static final Logger4 LOGGER;
 
     public static final Query buildQuery(WatchHistoryKey key, EpisodePlaybackHistoryStore box, HistoryRepository.HistoryServiceId id) {
         // A collection key matches every row whose userId and serviceId are both exactly equal to
         // the given values; the comparison is case-sensitive.
-        if (key instanceof WatchHistoryKey.Identifier.Collection) {
+        if (key instanceof WatchHistoryKey.Identifier.Collection2) {
             QueryBuilder<EpisodePlaybackHistoryObjectBox> builder = box.entityBox.h();
-            builder.f(EpisodePlaybackHistoryProperties.userId, ((WatchHistoryKey.Identifier.Collection) key).userId.id, QueryBuilder.b.CASE_SENSITIVE);
-            builder.f(EpisodePlaybackHistoryProperties.serviceId, id.id, QueryBuilder.b.CASE_SENSITIVE);
+            builder.f(EpisodePlaybackHistoryInfo.userIdProperty, ((WatchHistoryKey.Identifier.Collection2) key).userId.id, QueryBuilder.b.CASE_SENSITIVE);
+            builder.f(EpisodePlaybackHistoryInfo.trackerIdProperty, id.id, QueryBuilder.b.CASE_SENSITIVE);
             return builder.a();
         } else if (key instanceof WatchHistoryKey.Identifier.Single) {
             box.entityBox.h();
@@ -37,7 +37,7 @@ public final class PlaybackHistoryMappers {
      * Copies one stored row into a history value, wrapping each raw id in its typed id.
      */
     public static final PlaybackHistory.EpisodePlaybackHistory toEntry(EpisodePlaybackHistoryObjectBox item) {
-        PlaybackId playbackId = new PlaybackId(item.getPlaybackId());
+        EpisodePlaybackId playbackId = new EpisodePlaybackId(item.getPlaybackId());
         return new PlaybackHistory.EpisodePlaybackHistory(playbackId, new UserId(item.getUserId()),
                                                           new EpisodeId(item.getEpisodeId()), new ShowId(item.getShowId()), item.getProgress(),
                                                           item.getPausedAt());
@@ -47,7 +47,7 @@ public final class PlaybackHistoryMappers {
      * Both lists are built from one iterable in the same order, so index i of the fetch-time list
      * belongs to entry i.
      */
-    public static final HistoryCacheEntry toPlaybackHistory(HistoryQueryResult item) {
+    public static final CacheEntry toPlaybackHistory(HistoryQueryResult item) {
         if (item instanceof HistoryQueryResult.Collection) {
             HistoryQueryResult.Collection collection = (HistoryQueryResult.Collection) item;
 
@@ -63,7 +63,7 @@ public final class PlaybackHistoryMappers {
             for (EpisodePlaybackHistoryObjectBox it : (Iterable<EpisodePlaybackHistoryObjectBox>) iterable) {
                 collection3.add(Long.valueOf(it.getFetchedAt()));
             }
-            return new HistoryCacheEntry.CollectionCacheEntry(collection.key, collection2, collection.timestamp, collection3);
+            return new CacheEntry.CollectionCacheEntry(collection.key, collection2, collection.timestamp, collection3);
         } else if (item instanceof HistoryQueryResult.Single) {
             HistoryQueryResult.Single single = (HistoryQueryResult.Single) item;
 
@@ -71,7 +71,7 @@ public final class PlaybackHistoryMappers {
             // If no row exists, the entry and its fetch time are both null, and the cache entry
             // still keeps the key and timestamp.
             PlaybackHistory.EpisodePlaybackHistory history = b == null ? null : toEntry(b);
-            return new HistoryCacheEntry.SingleCacheEntry(single.key, history, single.timestamp, b == null ? null : Long.valueOf(b.getFetchedAt()));
+            return new CacheEntry.SingleCacheEntry(single.key, history, single.timestamp, b == null ? null : Long.valueOf(b.getFetchedAt()));
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -80,18 +80,18 @@ public final class PlaybackHistoryMappers {
     static {
         // Strips any "Kt$" or "$" suffix, so nested classes log under the name of their outer
         // class.
-        String name = LoggingScope.class.getName();
-        if (StringSearch.contains(name, "Kt$", false)) {
-            name = StringSearch.substringBefore(name, "Kt$");
-        } else if (StringSearch.contains(name, "$", false)) {
-            name = StringSearch.substringBefore(name, "$");
+        String name = PlaybackHistoryMappers.class.getName();
+        if (StringUtils2.contains(name, "Kt$", false)) {
+            name = StringUtils2.substringBefore(name, "Kt$");
+        } else if (StringUtils2.contains(name, "$", false)) {
+            name = StringUtils2.substringBefore(name, "$");
         }
-        BackendLogger backendLogger = LoggerFactory.getLogger(name);
-        Checks.checkNotNullValue(backendLogger, "LoggerFactory.getLogger(name)");
+        Logger3 backendLogger = LoggerFactory.getLogger(name);
+        Intrinsics.checkNotNullExpressionValue(backendLogger, "LoggerFactory.getLogger(name)");
         // Picks the location-aware facade when the backend supports it, and the plain one when it
         // does not.
-        LOGGER = backendLogger instanceof LocationAwareBackendLogger
-                ? new LocationAwareLogFacade((LocationAwareBackendLogger) backendLogger)
-                : new PlainLogFacade(backendLogger);
+        LOGGER = backendLogger instanceof LogSink
+                ? new ExtendedLoggerAdapter((LogSink) backendLogger)
+                : new LoggerWrapper(backendLogger);
     }
 }

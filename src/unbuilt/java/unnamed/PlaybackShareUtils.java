@@ -35,7 +35,7 @@ public final class PlaybackShareUtils {
             File file = new File(create);
             Uri.fromFile(file);
             int defaultValue = GenericFileProvider.DEFAULT_VALUE;
-            uri2 = FileProvider.c(context, file);
+            uri2 = FileProvider.getUriForFile(context, "com.pritetor.beta.GenericFileProvider", file);
         }
         Intrinsics.checkNotNull(uri2);
         return uri2;

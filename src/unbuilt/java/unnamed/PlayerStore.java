@@ -71,7 +71,7 @@ public final class PlayerStore
             this.cloudReadModel = cloudReadModel;
             // A new single-thread executor is created for each handler, so the handler's effect
             // work never runs in parallel with itself.
-            this.executor = TraktScheduler.from(Executors.newSingleThreadExecutor());
+            this.executor = Schedulers.from(Executors.newSingleThreadExecutor());
         }
 
         /**
@@ -94,14 +94,14 @@ public final class PlayerStore
             Action action = (Action) t2;
             Intrinsics.checkNotNullParameter(state, "state");
             Intrinsics.checkNotNullParameter(action, "action");
-            Observable2 observable;
+            Observable3 observable;
 
             if (action instanceof Action.Execute) {
                 Wish wish = ((Action.Execute) action).wish;
                 if (wish instanceof Wish.PlayScrapedSource) {
-                    Observable2 loading = SingleTask.create(new CallableTask(2, this, (Wish.PlayScrapedSource) wish)).toObservable();
+                    Observable3 loading = SingleTask.create(new CallableTask(2, this, (Wish.PlayScrapedSource) wish)).toObservable();
                     SuccessMapper successMapper = new SuccessMapper(6);
-                    ObservableDoOn effect = loading.doOnNext(new ForwardingConsumer(0, successMapper));
+                    Observable3 effect = loading.doOnNext(new ForwardingConsumer(0, successMapper));
                     ErrorMapper errorMapper =new ErrorMapper(8);
                     ErrorFallback resultOnErrorFunction = new ErrorFallback(5, errorMapper);
                     ObservableFallback result = new ObservableFallback(effect, resultOnErrorFunction);
@@ -118,9 +118,9 @@ public final class PlayerStore
                     if (lastPlaybackStarted == null) {
                         throw new IllegalStateException();
                     }
-                    Observable2 loading2 = SingleTask.create(new StopPlaybackTask(this, lastPlaybackStarted, wish2, 0)).toObservable();
+                    Observable3 loading2 = SingleTask.create(new StopPlaybackTask(this, lastPlaybackStarted, wish2, 0)).toObservable();
                     ResultHandler handler =new ResultHandler(5);
-                    ObservableDoOn resultSafeFunction2 = loading2.doOnNext(new ResultForwarder(1, handler));
+                    Observable3 resultSafeFunction2 = loading2.doOnNext(new ResultForwarder(1, handler));
                     ErrorHandler errorHandler =new ErrorHandler(5);
                     ForwardingFunction forwardingFunction =new ForwardingFunction(6, errorHandler);
                     ObservableFallback observableResultSafeFunction = new ObservableFallback(resultSafeFunction2, forwardingFunction);
@@ -136,7 +136,7 @@ public final class PlayerStore
                     if (lastPlaybackStarted2 == null) {
                         throw new IllegalStateException();
                     }
-                    Observable2 loading3 = SingleTask.create(new PausePlaybackTask(this, lastPlaybackStarted2, wish3)).toObservable();
+                    Observable3 loading3 = SingleTask.create(new PausePlaybackTask(this, lastPlaybackStarted2, wish3)).toObservable();
                     EffectWrapper effectWrapper=new EffectWrapper(10);
                     FunctionPredicateAdapter resultTaskCallbackAdapter =new FunctionPredicateAdapter(6, effectWrapper);
                     // The pause task's values pass through unchanged, and only errors are mapped
@@ -153,9 +153,9 @@ public final class PlayerStore
                     if (!(wish instanceof Wish.PlayCloudFile)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Observable2 loading4 = SingleTask.create(new PlayCloudFileTask(0, this, (Wish.PlayCloudFile) wish)).toObservable();
+                    Observable3 loading4 = SingleTask.create(new PlayCloudFileTask(0, this, (Wish.PlayCloudFile) wish)).toObservable();
                     CaseDispatchFunction cleanupCaseDispatchFunction = new CaseDispatchFunction(8);
-                    ObservableDoOn bKSafeFunction =loading4.doOnNext(new Action2(4, cleanupCaseDispatchFunction) );
+                    Observable3 bKSafeFunction =loading4.doOnNext(new Action2(4, cleanupCaseDispatchFunction) );
                     ResultMapper2 resultMapper = new ResultMapper2(14);
                     TaggedInvoker taggedInvokerResultOnErrorFunction =new TaggedInvoker(6, resultMapper);
                     ObservableFallback fallback2 = new ObservableFallback(bKSafeFunction, taggedInvokerResultOnErrorFunction);
@@ -168,12 +168,12 @@ public final class PlayerStore
                 }
                 // Initialize emits no Loading, so the initial state keeps loading at false while
                 // the player list is fetched.
-                Observable2 initialize = SingleTask.create(new ProcessingTask2(this, 1)).toObservable();
+                Observable3 initialize = SingleTask.create(new ProcessingTask2(this, 1)).toObservable();
                 observable=initialize;
             }
             // Every branch, Initialize included, runs on the one single-thread executor. This
             // keeps effect work from different actions serialized in order.
-            Observable2 subscribeOn = observable.subscribeOn(this.executor);
+            Observable3 subscribeOn = observable.subscribeOn(this.executor);
             return subscribeOn;
         }
     }
@@ -428,7 +428,7 @@ public final class PlayerStore
     public static final class InitialStateProvider implements ValueProvider3 {
         @Override
         public final Object provide() {
-            Observable2 swapMapSafe = Observable2.just(Action.Initialize.INSTANCE);
+            Observable3 swapMapSafe = Observable3.just(Action.Initialize.INSTANCE);
             return swapMapSafe;
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup
 
 class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
 
-    var onRowSaved: ((RowId) -> Unit)? = null
+    var onRowSaved: ((ItemKey2) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null
     var settings: AppPreferences? = null
     lateinit var premiumDialog: PremiumDialogLauncher
@@ -135,7 +135,7 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
     }
 
     data class Arguments(
-        val userCatalogRowId: RowId? = null,
+        val userCatalogRowId: ItemKey2? = null,
         val mediaCollectionId: ItemType? = null,
         val title: String? = null
     )

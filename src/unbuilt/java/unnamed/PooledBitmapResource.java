@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A decoded bitmap that goes back to its pool when recycled. Its size is the bitmap's allocated bytes.
@@ -33,6 +34,6 @@ public final class PooledBitmapResource implements Resource3<Bitmap> {
 
     @Override // unnamed.Resource3
     public final void recycle() {
-        this.pool.putBitmap(this.bitmap);
+        this.pool.put(this.bitmap);
     }
 }

@@ -23,7 +23,7 @@ public final class PreferencesMigrator implements FileWriterAction {
         // Resource ids are turned into preference keys; each list decides which split file gets
         // those keys.
         List premiumSettings = (List) Arrays.asList(new Integer[]{2132018555, 2132018556}).stream().map(new DispatchingFunction4(this, 1)).collect(Collectors.toList());
-        List accountSettings = (List) Arrays.asList(new Integer[]{2132018685, 2132018698, 2132018754}).stream().map(new ResourceIdMapper2(this, 1)).collect(Collectors.toList());
+        List accountSettings = (List) Arrays.asList(new Integer[]{2132018685, 2132018698, 2132018754}).stream().map(new DispatchingFunction4(this, 1)).collect(Collectors.toList());
         List statsSettings = (List) Arrays.asList(new Integer[]{2132018814, 2132018789, 2132018788, 2132018848, 2132018648, 2132018852, 2132018542, 2132018541, 2132018813, 2132018552, 2132018727}).stream().map(new SwitchFunction6(this, 2)).collect(Collectors.toList());
         
         List userSettings = new ArrayList();

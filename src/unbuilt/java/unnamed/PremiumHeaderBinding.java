@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,7 +128,7 @@ public final class PremiumHeaderBinding extends BaseHeaderBinding {
 		// The logo is static, so it is set only on a full rebind, not on item changes.
 		if ((dirtyFlags & 0x2L) != 0) {
 			ImageView view = this.imageView;
-			BindingAdapters.setDrawables(view, DrawableLoader.getDrawable(view.getContext(), R.drawable.logo_app_premium_horizontal), null, null, null);
+			BindingAdapters.setDrawables(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.logo_app_premium_horizontal), null, null, null);
 		}
 	}
 

@@ -78,7 +78,7 @@ public final class PremiumStateManager implements Writable {
         ((PreferenceStore) this.repository.getPrefs().delegate).putString(2132018552, userId);
         ((PreferenceStore) this.repository.getPrefs().delegate).putBoolean(2132018593, false);
         this.premiumUserUpdates.emit(newState);
-        this.viewState.emit(newState);
+        this.viewState.onNext(newState);
         Boolean premium = Boolean.valueOf(this.isPremium());
         this.premiumStatusUpdates.emit(premium);
     }

@@ -87,7 +87,7 @@ public final class PremiumViewModel extends Store<PremiumViewModel.Wish, Premium
             if (action instanceof Action.Execute) {
                 result = ObservableEmpty.EMPTY;
                 // Wishes currently produce no effects; the empty stream only completes.
-                return result.observeOn(TraktScheduler.IO);
+                return result.observeOn(Schedulers.c);
             }
 
             // Load and Execute are the only actions handled; any other subclass fails fast.
@@ -101,14 +101,14 @@ public final class PremiumViewModel extends Store<PremiumViewModel.Wish, Premium
             NoOpAction noOp = new NoOpAction(0);
             Action2 lifecycle = new Action2(0, noOp);
 
-            ObservableDoOn doOn = source.doOnNext(lifecycle);
+            Observable3 doOn = source.doOnNext(lifecycle);
             ResultMapper2 mapper = new ResultMapper2(0);
             TaggedInvoker invoker = new TaggedInvoker(0, mapper);
             // Loading is emitted before any result so the UI shows progress while the request
             // runs.
             result = new MappedObservable(doOn, invoker).startWith(Effect.Loading.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "startWith(...)");
-            return result.observeOn(TraktScheduler.IO);
+            return result.observeOn(Schedulers.c);
         }
     }
 

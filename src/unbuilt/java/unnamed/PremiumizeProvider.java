@@ -26,7 +26,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
    }
 
    @Override
-   public final SingleEmitter getDeviceCodeInstructions() {
+   public final BaseObservable getDeviceCodeInstructions() {
       return FlowUtils2.fromCallable(new PremiumizeInstructionsCallable(this));
    }
 

@@ -119,7 +119,7 @@ public final class PrintContext {
 					 * @param field  the field to find, not null
 					 * @return the value, the caller should handle the null case
 					 */
-				public final Long getValue(final DateTimeField field) {
+				public final Long getValue(final TemporalField field) {
 								try {
 												return temporal.getLong(field);
 								} catch (final ApiException ex) {

@@ -33,7 +33,7 @@ public final class ProcessingTask implements ValueProducer {
                     BatchChecker checker = (BatchChecker) target;
                     BatchItemCheck check = new BatchItemCheck(0, checker, request);
                     AppLogger logger = LogHolder.LOGGER;
-                    TaskScheduler scheduler = TaskSchedulers.WORKER;
+                    Scheduler scheduler = Schedulers.c;
                     Intrinsics.checkNotNullParameter(items, "<this>");
                     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
                     // Check every item on the scheduler and wait for all outcomes

@@ -148,8 +148,8 @@ public final class ProvisionDialogHelper
 
 		// The scheme match is case-insensitive; anything without an http or https prefix only
 		// produces a long toast.
-		boolean isUrl = StringMatch.startsWith(provisionUrl, "http://", false) ||
-			StringMatch.startsWith(provisionUrl, "https://", false);
+		boolean isUrl = StringUtils2.startsWith(provisionUrl, "http://", false) ||
+			StringUtils2.startsWith(provisionUrl, "https://", false);
 
 		Fragment fragment = this.fragment;
 		if(!isUrl)

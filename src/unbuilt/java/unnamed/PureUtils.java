@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class PureUtils implements ObservableList, Predicate3 {
 
@@ -307,7 +308,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 	}
 
 	public static DataSpec2 createRtpDataSpec(int port) {
-		int sdkInt = PlatformVersion.sdkInt;
+		int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 		Locale locale = Locale.US;
 		// Binds to every local address on the given port.
 		String uriString = "rtp://0.0.0.0:" + port;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
@@ -110,7 +112,7 @@ implements Serializable {
         if (serializationProperty != null) {
             return serializationProperty.findOverrides(serializerProvider.config, class_);
         }
-        return FormatDefaults.DEFAULT;
+        return JsonFormat.Value.empty();
     }
 
     public static void failMissingFilter(SerializerProvider serializerProvider, Object filterId) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemovableCancel implements Subscription {
+public final class RemovableCancel implements Cancellable2 {
 
     public final WebViewPool queue;
 

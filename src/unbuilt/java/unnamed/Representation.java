@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+
 import com.google.common.collect.ImmutableList;
 
 import java.math.RoundingMode;
@@ -21,7 +23,7 @@ public abstract class Representation {
    public Representation(
            androidx.media3.common.Format format,
            List baseUrls,
-           SegmentBase segmentBase,
+           Representation2 segmentBase,
            ArrayList inbandEventStreams,
            ArrayList essentialProperties,
            ArrayList supplementalProperties
@@ -43,7 +45,7 @@ public abstract class Representation {
       RoundingMode mode = RoundingMode.FLOOR;
       // Converts the offset from timescale units to microseconds rounding down, e.g. offset 90000
       // at timescale 90000 gives 1000000.
-      this.presentationTimeOffsetUs = MediaUtil.scaleLargeValue(segmentBase.presentationTimeOffset, 1000000L, segmentBase.timescale, mode);
+      this.presentationTimeOffsetUs = MediaUtil.scaleLargeValue(segmentBase.presentationTimeOffsetUs, 1000000L, segmentBase.timescale, mode);
    }
 
    // Not meant to be called.
@@ -66,7 +68,7 @@ public abstract class Representation {
               long revisionId,
               androidx.media3.common.Format format,
               List baseUrls,
-              SegmentBase.SingleSegmentBase singleSegmentBase,
+              Representation2.SingleSegmentBase singleSegmentBase,
               ArrayList inbandEventStreams,
               ArrayList essentialProperties,
               ArrayList supplementalProperties
@@ -113,9 +115,9 @@ public abstract class Representation {
     * Delegates all segment lookups to its multi-segment base and serves as its own segment index.
     */
    public static final class SegmentIndexRepresentation extends Representation implements SegmentIndex {
-      public final SegmentBase.MultiSegmentBase index;
+      public final Representation2.MultiSegmentBase index;
 
-      public SegmentIndexRepresentation(long revisionId, androidx.media3.common.Format format, List baseUrls, SegmentBase.MultiSegmentBase segmentBase, ArrayList inbandEventStreams, ArrayList essentialProperties, ArrayList supplementalProperties) {
+      public SegmentIndexRepresentation(long revisionId, androidx.media3.common.Format format, List baseUrls, Representation2.MultiSegmentBase segmentBase, ArrayList inbandEventStreams, ArrayList essentialProperties, ArrayList supplementalProperties) {
          super(format, baseUrls, segmentBase, inbandEventStreams, essentialProperties, supplementalProperties);
          this.index = segmentBase;
       }

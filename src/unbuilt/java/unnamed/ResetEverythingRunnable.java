@@ -13,7 +13,7 @@ public final class ResetEverythingRunnable implements Runnable {
         AppContainer container = AppContainer.instance;
         outer: {
             inner: {
-                Bridge first;
+                FeedComponent first;
                 Exception e;
                 try {
                     first = container.bridge;
@@ -21,7 +21,7 @@ public final class ResetEverythingRunnable implements Runnable {
                     e = e1;
                     break inner;
                 }
-                Bridge second = container.bridge;
+                FeedComponent second = container.bridge;
                 // The three steps run in order. The first exception stops the rest, and the steps
                 // after it are skipped.
                 try {

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import junit.framework.Test;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * One class for several roles, chosen by kind. Kind 1 caches resolver results, kind 2 holds

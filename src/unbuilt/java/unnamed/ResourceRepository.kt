@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.runBlocking
 import mu.KotlinLogging
 import retrofit2.http.GET
+import retrofit2.Call
 
 /**
  * Lists and describes the current user's stored resources. Details come over HTTP, and
@@ -44,10 +45,10 @@ class ResourceRepository(
 
     interface HttpService {
         @GET
-        fun fetchMetadata(@Gp2 url: String): ux<ProvisionManifest>
+        fun fetchMetadata(@Gp2 url: String): Call<ProvisionManifest>
 
         @GET
-        fun fetchConfiguration(@Gp2 url: String): ux<PackageManifest>
+        fun fetchConfiguration(@Gp2 url: String): Call<PackageManifest>
     }
 
     override fun listResources(): List<ManifestResource> {
@@ -90,7 +91,7 @@ class ResourceRepository(
             manifest.description,
             manifest.packages.map { provisionUrl ->
                 val packageManifest1 = packageManifests1[provisionUrl.manifest]
-                ProviderItem(
+                PackageView(
                     packageManifest1?.let { ProviderInfoMapper.toProviderInfo(it) },
                     HttpResource(provisionUrl.manifest),
                     provisionUrl.description,
@@ -100,7 +101,7 @@ class ResourceRepository(
             DefaultsView(
                 manifest.defaults.name,
                 manifest.defaults.packages.map { packageUrl ->
-                    ProviderItem(
+                    PackageView(
                         packageManifests2[packageUrl]?.let { ProviderInfoMapper.toProviderInfo(it) },
                         HttpResource(packageUrl),
                         null,

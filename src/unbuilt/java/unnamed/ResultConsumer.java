@@ -39,7 +39,7 @@ public final class ResultConsumer implements Consumer {
                 dialogHost.getClass();
                 // Status changes are delivered on the main-thread scheduler, so the dialog
                 // host handles them there.
-                Observable observeOn = ((StatusSource) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
+                Observable3 observeOn = ((StatusSource) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
                 EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
                 RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ON_ERROR;
                 RxFunctions.NoOpAction noOpAction = RxFunctions.ON_COMPLETE;
@@ -100,7 +100,7 @@ public final class ResultConsumer implements Consumer {
                         Iterator it = ((List) obj3).iterator();
                         while (it.hasNext()) {
                             SyncSettingItem syncSettingItem = (SyncSettingItem) it.next();
-                            if (ExtensionType.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
+                            if (BuildVariant.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
                                 syncSettingsFragment.kosmosPreference = syncSettingItem;
                                 syncSettingsFragment.bindKosmosPreference(syncSettingsFragment.findPreference(R.string.lastfm_setting_key), syncSettingItem);
                                 boolean isEnabled = syncSettingsFragment.kosmosPreference.isEnabled();

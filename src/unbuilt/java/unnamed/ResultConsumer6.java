@@ -46,10 +46,10 @@ public final class ResultConsumer6 implements Callback2 {
                 // The Boolean value is cast but not read; any result refreshes the three
                 // preferences the same way.
                 Boolean bool = (Boolean) result;
-                PreferenceController controller = (PreferenceFragment) target;
+                PreferenceController controller = (PreferenceController) target;
                 controller.findTextPreference(2132018893).setText(StringUtils.join(new String[] { "TODO" }));
-                controller.findPreference(2132018894).clickListener = new Transformer(controller, 2);
-                controller.findPreference(2132018892).clickListener = new ActionClickListener(controller, 0);
+                controller.findPreference(2132018894).setOnPreferenceClickListener(new Transformer(controller, 2));
+                controller.findPreference(2132018892).setOnPreferenceClickListener(new ActionClickListener(controller, 0));
                 return;
             case 3:
                 boolean isLogInFailed = result instanceof BaseExternalAccountSignInFeature.SignInEvent.LogInFailedEvent;

@@ -176,7 +176,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 if (str2 != null) {
                     queryLoaded = new SubtitleSearch.SearchEffect.QueryLoaded(str2);
                 }
-                return Observable2.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
+                return Observable3.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
             case 19:
                 StateSnapshot snapshot = (StateSnapshot) obj;
                 Intrinsics.checkNotNullParameter(snapshot, "it");

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox;
 import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function object that dispatches on id, so each instance acts as a single mapper chosen when
@@ -109,7 +110,7 @@ public final class ResultMapper3 implements ActionFunction {
             case 10:
                 PluginHandle pluginHandle = (PluginHandle) obj;
                 Intrinsics.checkNotNullParameter(pluginHandle, "$this$createClientPlugin");
-                boolean expectSuccess = ((ExpectSuccessConfig) pluginHandle.pluginConfig).expectSuccess;
+                boolean expectSuccess = ((ResponseValidatorConfig) pluginHandle.pluginConfig).expectSuccess;
                 pluginHandle.createInterceptor(HttpSendPlugin.KEY, new HttpSendInstallHandler(expectSuccess, pluginHandle, null));
                 return Unit.INSTANCE;
             case 11:

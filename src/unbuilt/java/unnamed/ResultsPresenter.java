@@ -79,7 +79,7 @@ public class ResultsPresenter extends Presenter {
 			// The first icon in the status list is the one shown; an empty list throws.
 			chip.setChipIconResource((Integer) ((List) styles.icons.get(status)).get(0));
 			chip.setText(styles.getLabel(status));
-			chip.setChipBackgroundColor(ColorStateList.valueOf(TK.b(chip.getContext(), styles.getColorRes(status))));
+			chip.setChipBackgroundColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(chip.getContext(), styles.getColorRes(status))));
 			binding.E.setVisibility(8);
 			// Setting 8 hides a view and 0 shows it, so only F stays visible for the row.
 			binding.F.setVisibility(0);

@@ -40,6 +40,6 @@ public final class RetryHandler implements Mapper2 {
       return retrier.prepare(request, nextAttempt, true, sources, callback);
     }
     // Once retries are exhausted or disabled, the original error is passed downstream unchanged.
-    return Observable2.error(t);
+    return Observable3.error(t);
   }
 }

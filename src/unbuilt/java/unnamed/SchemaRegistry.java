@@ -5,7 +5,7 @@ public final class SchemaRegistry {
      * Both schemas are created once, at class load.
      */
     private static final NewInstanceSchema FULL_SCHEMA = loadSchemaForFullRuntime();
-    private static final NewInstanceSchema LITE_SCHEMA = new NewInstanceSchemaLite();
+    private static final NewInstanceSchema LITE_SCHEMA = new ProtoInstanceFactory();
 
     public static NewInstanceSchema full() {
         return FULL_SCHEMA;
@@ -20,7 +20,7 @@ public final class SchemaRegistry {
      */
     private static NewInstanceSchema loadSchemaForFullRuntime() {
         try {
-            Class<NewInstanceSchemaFull> clazz = NewInstanceSchemaFull.class;
+            Class<?> clazz = Class.forName("unnamed.NewInstanceSchemaFull");
             return (NewInstanceSchema) clazz.getDeclaredConstructor().newInstance();
         } catch (Exception e) {
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ScopeHolder
 {
-	public abstract ScopeNodeList getScope();
+	public abstract ScopeState getScope();
 
 	public abstract boolean isActive();
 }

@@ -66,7 +66,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
         int stateOrdinal = state.ordinal();
         String sessionIdText = sessionId.value.toString();
         Intrinsics.d(sessionIdText, "toString(...)");
-        MediaIdentifier identifier = CollectionToArray.toMediaIdentifier(mediaId);
+        MediaIdentifier identifier = MediaIdMapper.toMediaIdentifier(mediaId);
         int payloadStateOrdinal = state.ordinal();
         int priority = session.priority.value;
         Long startTime = session.startTime;

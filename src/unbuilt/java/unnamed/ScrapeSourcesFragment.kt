@@ -197,7 +197,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
         // One cached provider is handed to every section factory below, so they all read and write
         // the same saved state object rather than each making its own.
-        val timeCapsuleProvider = CachingProvider.of(
+        val timeCapsuleProvider = DoubleCheckProvider.of(
             SavedStateFactory(appComponent.savedStateStoreProvider, stateBundle, 0)
         )
         val mediaSectionFactory = MediaSectionFactory(
@@ -206,7 +206,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
             timeCapsuleProvider
         )
         // Cached so the sources, autoplay and loading sections share one session holder.
-        val sessionProvider = CachingProvider.of(SessionHolderFactory(timeCapsuleProvider, 9))
+        val sessionProvider = DoubleCheckProvider.of(SessionHolderFactory(timeCapsuleProvider, 9))
         val sourcesSectionFactory = SourcesSectionFactory(
             appComponent.scraperProvider,
             appComponent.sourceRankingProvider,
@@ -266,7 +266,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         this.viewModelFactory = InjectingViewModelFactory(
             ImmutableMap.of(
                 ScrapedSourcesViewModel::class.java,
-                CachingProvider.of(viewModelProvider)
+                DoubleCheckProvider.of(viewModelProvider)
             )
         )
 

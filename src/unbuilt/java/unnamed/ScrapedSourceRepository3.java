@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.melvorix.base.objectbox.ScrapedSourceRecord;
-import org.melvorix.base.objectbox.ScrapedSourceRecordFields;
+import org.melvorix.base.objectbox.ScrapedSourceRecordInfo;
 import com.google.gson.Gson;
 
 /**
@@ -136,9 +136,9 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         // These conditions are added to a builder that is never built or run; the loop alone
         // decides.
         QueryBuilder<ScrapedSourceRecord> queryBuilderBuildMediaQuery = buildMediaQuery(mediaId);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordFields.providerPackageId, providerPackageId, QueryBuilder.StringOrder.CASE_SENSITIVE);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordFields.providerName, providerName, QueryBuilder.StringOrder.CASE_SENSITIVE);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordFields.contentId, id.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerPackageIdProperty, providerPackageId, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerNameProperty, providerName, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerSourceIdProperty, id.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
         // The match itself is done on the sources listed for the media.
         Iterator it = listByMedia(mediaId).iterator();
         while (true) {
@@ -182,7 +182,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
     public final void save(ScrapedSource scrapedSource2) {
         String mediaIdValue;
         String episodeIdValue;
-        VideoSourceRecord videoSourceRecord;
+        VideoStream videoSourceRecord;
         PostResolveResult2 postResolveResult;
         TimedOutcome timedOutcome;
         RequestOutcome requestOutcome;
@@ -209,32 +209,32 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         }
         UUID uuid = sourceId.id;
         EntityId entityId = new EntityId(uuid);
-        MediaIdentifier identifier = ScrapedSourceRepository3Kt.toMediaIdentifier(mediaId2);
+        MediaIdentifier identifier = MediaIdMapper.toMediaIdentifier(mediaId2);
         MediaSource3 mediaSource3 = scrapedSource2.contentSource;
-        ContentSource contentSource = ResultMapper.toContentSource(mediaSource3);
+        ContentSource contentSource = ResultMapper.toSourceNode(mediaSource3);
         ProviderOrigin provider = scrapedSource2.origin;
         Origin origin = new Origin(provider.providerPackageId, provider.providerName);
-        TimedSource timedSource = scrapedSource2.notPackedResult;
+        AlertRecord timedSource = scrapedSource2.notPackedResult;
         if (timedSource != null) {
-            timedResult = ResultMapper.toTimedResult(timedSource);
+            timedResult = ResultMapper.toWireAlert(timedSource);
         } else {
             timedResult = null;
         }
         ExpiringEntry expiringEntry = scrapedSource2.resolvedResult;
         if (expiringEntry != null) {
-            requestOutcome = ResultMapper.toRequestOutcome(expiringEntry);
+            requestOutcome = ResultMapper.toWireTask(expiringEntry);
         } else {
             requestOutcome = null;
         }
-        PredictedProgressTracker predictedProgressTracker = scrapedSource2.mediaMatchResult;
+        MediaMatchResult predictedProgressTracker = scrapedSource2.mediaMatchResult;
         if (predictedProgressTracker != null) {
-            timedOutcome = ResultMapper.toTimedOutcome(predictedProgressTracker);
+            timedOutcome = ResultMapper.toWireEntry(predictedProgressTracker);
         } else {
             timedOutcome = null;
         }
-        MediaPositionContainer mediaPositionContainer = scrapedSource2.postResolveResult;
+        PostResolveResult mediaPositionContainer = scrapedSource2.postResolveResult;
         if (mediaPositionContainer != null) {
-            postResolveResult = ResultMapper.toPostResolveResult(mediaPositionContainer);
+            postResolveResult = ResultMapper.fromWireResult(mediaPositionContainer);
         } else {
             postResolveResult = null;
         }
@@ -244,7 +244,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Integer numValueOf = validationStatus != null ? Integer.valueOf(validationStatus.ordinal()) : null;
         PlaybackResources playbackResources = scrapedSource2.videoSource;
         if (playbackResources != null) {
-            videoSourceRecord = ResultMapper.toVideoSourceRecord(playbackResources);
+            videoSourceRecord = ResultMapper.toWireSummary(playbackResources);
         } else {
             videoSourceRecord = null;
         }
@@ -313,13 +313,13 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         QueryBuilder<ScrapedSourceRecord> builder;
         if (mediaId2.hasMediaId()) {
             builder = this.box.query();
-            Property<ScrapedSourceRecord> property = ScrapedSourceRecordFields.mediaId;
+            Property<ScrapedSourceRecord> property = ScrapedSourceRecordInfo.movieIdProperty;
             MediaId mediaId = mediaId2.mediaId;
             Intrinsics.checkNotNull(mediaId);
             builder.f(property, mediaId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
         } else {
             builder = this.box.query();
-            Property<ScrapedSourceRecord> episodeProperty = ScrapedSourceRecordFields.episodeId;
+            Property<ScrapedSourceRecord> episodeProperty = ScrapedSourceRecordInfo.episodeIdProperty;
             EpisodeId episodeId2 = mediaId2.episodeId;
             Intrinsics.checkNotNull(episodeId2);
             builder.f(episodeProperty, episodeId2.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
@@ -332,7 +332,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
      */
     public final QueryBuilder<ScrapedSourceRecord> buildIdQuery(ScrapedSourceId scrapedSourceId) {
         QueryBuilder<ScrapedSourceRecord> queryBuilderQuery = this.box.query();
-        queryBuilderQuery.f(ScrapedSourceRecordFields.scrapedSourceId, scrapedSourceId.id.toString(), QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderQuery.f(ScrapedSourceRecordInfo.idProperty, scrapedSourceId.id.toString(), QueryBuilder.StringOrder.CASE_SENSITIVE);
         return queryBuilderQuery;
     }
 }

@@ -24,7 +24,7 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
       ScrapedSourceRepository repository = this.scrapedSourceRepository;
       ScrapedSource source = repository.findById(scrapedSourceId);
       if (source != null) {
-         UnpackResult cachedResult = source.cachedResult;
+         AlertRecord cachedResult = source.cachedResult;
          // Only sources without a result are processed, which the requireAbsent checks below rely
          // on.
          if (cachedResult == null) {
@@ -40,28 +40,28 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
                   // An empty unpack list is recorded like an unsupported source, not as a failure.
                   if (!unpacked.isEmpty()) {
                      long now = System.currentTimeMillis();
-                     UnpackedSources sources = new UnpackedSources(mediaSource, unpacked);
+                     PackResult sources = new PackResult(mediaSource, unpacked);
                      ScrapedSource.requireAbsent(cachedResult == null);
-                     UnpackResult result = new UnpackResult(sources, now, null);
+                     AlertRecord result = new AlertRecord(sources, now, null);
                      event = new NotPackedEvent(id, result);
                   } else {
                      long now = System.currentTimeMillis();
                      ScrapedSource.requireAbsent(cachedResult == null);
-                     UnpackResult result = new UnpackResult(null, now, new Object());
+                     AlertRecord result = new AlertRecord(null, now, new Object());
                      event = new NotPackedEvent(id, result);
                   }
                } catch (Exception e) {
                   LoggerHolder16.logger.getClass();
                   long now = System.currentTimeMillis();
-                  UnpackedSources failure = new UnpackedSources(UnpackError.UNPACKER_FAIL, null);
+                  PackResult failure = new PackResult(UnpackResult2.UNPACKER_FAIL, null);
                   ScrapedSource.requireAbsent(cachedResult == null);
-                  UnpackResult result = new UnpackResult(failure, now, null);
+                  AlertRecord result = new AlertRecord(failure, now, null);
                   event = new NotPackedEvent(id, result);
                }
             } else {
                long now = System.currentTimeMillis();
                ScrapedSource.requireAbsent(cachedResult == null);
-               UnpackResult result = new UnpackResult(null, now, new Object());
+               AlertRecord result = new AlertRecord(null, now, new Object());
                event = new NotPackedEvent(id, result);
             }
 

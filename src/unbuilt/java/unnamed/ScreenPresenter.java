@@ -14,13 +14,13 @@ public final class ScreenPresenter extends StreamViewModel {
   public final void subscribe() {
     // Both streams are observed on the main thread because the callbacks touch the view.
     // Subscriptions go into disposables so they end together.
-    Observable3 userData = load(((DefaultScreenView) this.view).request).observeOn(SchedulerProvider.mainThread);
+    Observable3 userData = load(((DefaultScreenView) this.view).request).observeOn(UiSchedulers.mainThread());
     disposables.add(
         userData.subscribe(
             new SubscribeAction(this),
             SubscriberDefaults.ON_ERROR,
             SubscriberDefaults.EMPTY_ACTION));
-    disposables.add(settings.stateChanges.observeOn(SchedulerProvider.mainThread).subscribe(
+    disposables.add(settings.stateChanges.observeOn(UiSchedulers.mainThread()).subscribe(
         new Callback2() {
           @Override
           public final void accept(Object obj) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
+import retrofit2.Call;
 
 public interface SearchService {
 
@@ -14,7 +15,7 @@ public interface SearchService {
      * through to the request annotation as given.
      */
     @GET("search/movie")
-    ux<List<MovieItem>> searchMovies(
+    Call<List<MovieItem>> searchMovies(
             @Query("q") String query,
             @Query("extended") Extended extended,
             @Query("page") Integer page,
@@ -22,7 +23,7 @@ public interface SearchService {
     );
 
     @GET("search/anime")
-    ux<List<AnimeItem>> searchAnime(
+    Call<List<AnimeItem>> searchAnime(
             @Query("q") String query,
             @Query("extended") Extended extended,
             @Query("page") Integer page,
@@ -30,7 +31,7 @@ public interface SearchService {
     );
 
     @GET("search/tv")
-    ux<List<MovieItem>> searchTv(
+    Call<List<MovieItem>> searchTv(
             @Query("q") String query,
             @Query("extended") Extended extended,
             @Query("page") Integer page,
@@ -42,7 +43,7 @@ public interface SearchService {
      * before being put in.
      */
     @GET("search/id")
-    ux<List<MediaInfo2>> searchById(
+    Call<List<MediaInfo2>> searchById(
             @QueryMap(encoded = true) Map<String, String> ids,
             @Query("type") MediaType5 type,
             @Query("title") String title,

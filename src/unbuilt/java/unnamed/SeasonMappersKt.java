@@ -130,7 +130,7 @@ public final class SeasonMappersKt {
          images.add(new Image2(imageType, (String)url));
       }
 
-      MalNodeRequest ids = IdsParser.parse(box.getIds());
+      MalNodeRequest ids = ReleaseInfoMapper.map(box.getIds());
       String overview = box.getOverview();
       return new SeasonEntryRef(seasonNumber, showId, title, releaseDate, seasonIndex, images, ids, overview);
    }

@@ -32,7 +32,7 @@ public final class ServiceFactory17 implements TypedSource
 			{
 				// These casts fix what each supplier must yield for kind 0. A supplier in the
 				// wrong position fails with ClassCastException.
-				SubtitleApi api = (SubtitleApi)this.firstProvider.get();
+				SubtitleRepository api = (SubtitleRepository)this.firstProvider.get();
 				FileResolver providedApi = (FileResolver)this.secondProvider.get();
 				File outputDirectory = (File)this.thirdProvider.get();
 				File cacheDirectory = (File)this.fourthProvider.get();

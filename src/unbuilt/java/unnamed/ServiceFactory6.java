@@ -42,11 +42,11 @@ public final class ServiceFactory6 implements TypedSource {
             }
             default -> {
                 Object object = this.firstProvider.get();
-                ProvisionSource syncerExternalIdManager2 = (ProvisionSource) object;
+                SupabaseRepository syncerExternalIdManager2 = (SupabaseRepository) object;
                 Object object2 = this.secondProvider.get();
                 ProvisionRepository metadataSource = (ProvisionRepository) object2;
                 obj4 = this.thirdProvider.get();
-                ProvisionMapper mediaEntityMapper = (ProvisionMapper) obj4;
+                LastFetchStore mediaEntityMapper = (LastFetchStore) obj4;
                 obj3 = this.fourthProvider.get();
                 CatalogRowLoader mediaEntityUtils = (CatalogRowLoader) obj3;
                 return new ProvisionStore(syncerExternalIdManager2, metadataSource, mediaEntityMapper, mediaEntityUtils);

@@ -69,7 +69,7 @@ public final class ServiceProvider implements Supplier2 {
                 return new ValueHolder3(store);
             }
             case 6: {
-                RealDebridSourceProviderScraper realDebridSourceProviderScraper = (RealDebridSourceProviderScraper) provider.get();
+                ApiClientFactory realDebridSourceProviderScraper = (ApiClientFactory) provider.get();
                 return new RealDebridProvider(realDebridSourceProviderScraper);
             }
             case 7: {

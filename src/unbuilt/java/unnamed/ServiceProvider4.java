@@ -65,7 +65,7 @@ public final class ServiceProvider4 implements Supplier2 {
                 // and {media_id} in the URL template.
                 Pattern patternCompile = Pattern.compile("(?://|\\.)((?:linkbin)\\.(?:me))/([0-9a-zA-Z]+)");
                 String[] hosts = {"linkbin.me"};
-                return new LinkBinScraper(appServices, new Scraper.ScraperConfig("LinkBin", patternCompile, "https://{host}/{media_id}", hosts));
+                return new DefaultScraper(appServices, new Scraper.ScraperConfig("LinkBin", patternCompile, "https://{host}/{media_id}", hosts));
             case 5:
                 AppPreferences appPreferences = (AppPreferences) provider.get();
                 Intrinsics.checkNotNullParameter(appPreferences, "gsonBundle");

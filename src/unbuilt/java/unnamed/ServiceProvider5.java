@@ -93,7 +93,7 @@ public final class ServiceProvider5 implements Supplier2 {
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 return new UpVideoExtractor(scrapperClient3, new HostExtractor.EmbedSpec("UpVideo", compile2, "https://{host}/{media_id}", new String[]{"upvideo.to", "videoloca.xyz", "tnaket.xyz", "makaveli.xyz", "highload.to", "embedo.co"}));
             case 9:
-                StateSnapshotSource timeCapsule = (TimeCapsule) this.delegate.get();
+                TimeCapsule timeCapsule = (TimeCapsule) this.delegate.get();
                 Intrinsics.checkNotNullParameter(timeCapsule, "timeCapsule");
                 StateHolder2 stateHolder = new StateHolder2();
                 // A missing snapshot yields a fresh State(0), so the holder always starts with a

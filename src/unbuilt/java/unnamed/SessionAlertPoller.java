@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.logging.Level;
 
+import org.libtorrent4j.alerts.AlertType;
+import org.libtorrent4j.alerts.SocketType;
 import org.libtorrent4j.swig.address;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.alert_ptr_vector;
 import org.libtorrent4j.swig.external_ip_alert;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.listen_succeeded_alert;
 import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.torrent_alert;
@@ -30,8 +31,7 @@ public final class SessionAlertPoller implements Runnable {
         alert_ptr_vector vector = new alert_ptr_vector();
         while (this.manager.session != null) {
             session_handle sessionHandle = this.manager.session;
-            long waitedPtr = libtorrent_jni.session_handle_wait_for_alert_ms(sessionHandle.swigCPtr, sessionHandle, 500L);
-            alert alert = waitedPtr == 0L ? null : new alert(waitedPtr, false);
+            alert alert = sessionHandle.wait_for_alert_ms(500L);
             // The session is read again after the wait because it can be cleared while the thread
             // is blocked. Stopping here means no pop is made against a session that is gone.
             if (this.manager.session == null) {
@@ -41,13 +41,12 @@ public final class SessionAlertPoller implements Runnable {
             // popped at once and handled in order.
             if (alert != null) {
                 session_handle popHandle = this.manager.session;
-                libtorrent_jni.session_handle_pop_alerts(popHandle.swigCPtr, popHandle, vector.swigCPtr, vector);
-                long doSize = libtorrent_jni.alert_ptr_vector_doSize(vector.swigCPtr, vector);
+                popHandle.pop_alerts(vector);
+                long doSize = vector.size();
                 for (int i = 0; i < doSize; i++) {
-                    long alertPtr = libtorrent_jni.alert_ptr_vector_doGet(vector.swigCPtr, vector, i);
                     // This assumes the vector never holds a null entry; a zero pointer would make
                     // the type call below throw.
-                    alert currentAlert = alertPtr == 0 ? null : new alert(alertPtr, false);
+                    alert currentAlert = vector.get(i);
                     int type = currentAlert.type();
                     Alert wrapped = null;
                     switch (AlertType.fromSwig(type)) {
@@ -109,11 +108,11 @@ public final class SessionAlertPoller implements Runnable {
                             // swallowed, so one bad alert cannot stop the poll loop.
                             try {
                                 external_ip_alert ipAlert = (external_ip_alert) ((alert) externalIpEvent.swigAlert);
-                                address externalAddress = new address(libtorrent_jni.external_ip_alert_get_external_address(ipAlert.swigCPtr, ipAlert));
-                                if (libtorrent_jni.address_is_v4(externalAddress.swigCPtr, externalAddress)) {
+                                address externalAddress = ipAlert.get_external_address();
+                                if (externalAddress.is_v4()) {
                                     external_ip_alert ipAlertCopy = (external_ip_alert) ((alert) externalIpEvent.swigAlert);
-                                    address addressCopy = new address(libtorrent_jni.external_ip_alert_get_external_address(ipAlertCopy.swigCPtr, ipAlertCopy));
-                                    libtorrent_jni.address_to_string(addressCopy.swigCPtr, addressCopy);
+                                    address addressCopy = ipAlertCopy.get_external_address();
+                                    addressCopy.to_string();
                                 }
                             } catch (Throwable ipError) {
                                 AppLogger2.logger.log(Level.SEVERE, "Error saving reported external ip", ipError);
@@ -128,26 +127,26 @@ public final class SessionAlertPoller implements Runnable {
                                 listen_succeeded_alert listenAlert = (listen_succeeded_alert) ((alert) torrentAlertEvent.swigAlert);
                                 // Only non-TCP listen sockets go on to be recorded; the break
                                 // leaves the switch but still lets the alert be dispatched.
-                                if (SocketType.fromSwig(libtorrent_jni.listen_succeeded_alert_get_socket_type(listenAlert.swigCPtr, listenAlert)) == SocketType.TCP) {
+                                if (SocketType.fromSwig(listenAlert.get_socket_type()) == SocketType.TCP) {
                                     break;
                                 }
-                                address listenAddress = new address(libtorrent_jni.listen_succeeded_alert_get_address(listenAlert.swigCPtr, listenAlert));
-                                if (libtorrent_jni.address_is_v4(listenAddress.swigCPtr, listenAddress)) {
-                                    libtorrent_jni.listen_succeeded_alert_port_get(listenAlert.swigCPtr, listenAlert);
+                                address listenAddress = listenAlert.get_address();
+                                if (listenAddress.is_v4()) {
+                                    listenAlert.getPort();
                                 }
                                 // Loopback, multicast and unspecified addresses are not useful
                                 // endpoints, so they are skipped.
-                                if (libtorrent_jni.address_is_loopback(listenAddress.swigCPtr, listenAddress) || libtorrent_jni.address_is_multicast(listenAddress.swigCPtr, listenAddress) || libtorrent_jni.address_is_unspecified(listenAddress.swigCPtr, listenAddress)) {
+                                if (listenAddress.is_loopback() || listenAddress.is_multicast() || listenAddress.is_unspecified()) {
                                     break;
                                 }
-                                String host = libtorrent_jni.address_to_string(listenAddress.swigCPtr, listenAddress);
-                                int port = libtorrent_jni.listen_succeeded_alert_port_get(listenAlert.swigCPtr, listenAlert);
+                                String host = listenAddress.to_string();
+                                int port = listenAlert.getPort();
                                 // A string check also drops 127.x and link-local fe80:: hosts that
                                 // the address checks above may not catch.
                                 if (host.startsWith("127.") || host.startsWith("fe80::")) {
                                     break;
                                 }
-                                String endpoint = new StringBuilder().append(libtorrent_jni.address_is_v6(listenAddress.swigCPtr, listenAddress) ? "[" + host + "]" : host).append(":").append(port).toString();
+                                String endpoint = new StringBuilder().append(listenAddress.is_v6() ? "[" + host + "]" : host).append(":").append(port).toString();
                                 // The cache is keyed by host, so a later alert for the same host
                                 // replaces the earlier endpoint.
                                 torrentSessionManager.cache.put(host, endpoint);
@@ -158,7 +157,7 @@ public final class SessionAlertPoller implements Runnable {
                         case ADD_TORRENT:
                             wrapped = AlertConstants.cast(currentAlert);
                             torrent_alert torrentAlert = (torrent_alert) ((alert) ((AddTorrentAlertWrapper) wrapped).swigAlert);
-                            String torrentName = libtorrent_jni.torrent_alert_torrent_name(torrentAlert.swigCPtr, torrentAlert);
+                            String torrentName = torrentAlert.torrent_name();
                             // torrents added only to fetch magnet metadata are not dispatched
                             if (torrentName != null && torrentName.contains("fetch_magnet___")) {
                                 // This continue skips both dispatches below for the alert.
@@ -205,12 +204,12 @@ public final class SessionAlertPoller implements Runnable {
                 sessionManager.sessionPtr = now;
                 if (sessionManager.session != null) {
                     session_handle statsHandle = sessionManager.session;
-                    libtorrent_jni.session_handle_post_session_stats(statsHandle.swigCPtr, statsHandle);
+                    statsHandle.post_session_stats();
                 }
                 TorrentSessionManager updatesManager = this.manager;
                 if (updatesManager.session != null) {
                     session_handle updatesHandle = updatesManager.session;
-                    libtorrent_jni.session_handle_post_torrent_updates__SWIG_1(updatesHandle.swigCPtr, updatesHandle);
+                    updatesHandle.post_torrent_updates();
                 }
             }
         }

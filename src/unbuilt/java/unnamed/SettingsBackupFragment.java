@@ -91,19 +91,19 @@ public final class SettingsBackupFragment extends BaseFragment {
         final BackupManager.StateLiveData stateLiveData = backupManager.states;
         iI compositeDisposable = this.disposables;
         // every state stream is observed on the main thread
-        compositeDisposable.a(stateLiveData.remoteAccountState.w(zb.a()).y(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteListState.w(zb.a()).y(new EventHandler(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.tokenState.w(zb.a()).y(new TaskConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreDoneState.w(zb.a()).y(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.progressState.w(zb.a()).y(new ProgressConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.uploadState.w(zb.a()).y(new UploadConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.downloadState.w(zb.a()).y(new ResultConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountState.w(zb.a()).y(new AccountConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountInfoState.w(zb.a()).y(new ResultConsumer2(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.checkState.w(zb.a()).y(new CheckConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreState.w(zb.a()).y(new RestoreConsumer(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteItemState.w(zb.a()).y(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.fileState.w(zb.a()).y(new ResultConsumer5(this, 2), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteAccountState.w(UiSchedulers.mainThread()).y(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteListState.w(UiSchedulers.mainThread()).y(new EventHandler(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.tokenState.w(UiSchedulers.mainThread()).y(new TaskConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreDoneState.w(UiSchedulers.mainThread()).y(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.progressState.w(UiSchedulers.mainThread()).y(new ProgressConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.uploadState.w(UiSchedulers.mainThread()).y(new UploadConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.downloadState.w(UiSchedulers.mainThread()).y(new ResultConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountState.w(UiSchedulers.mainThread()).y(new AccountConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountInfoState.w(UiSchedulers.mainThread()).y(new ResultConsumer2(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.checkState.w(UiSchedulers.mainThread()).y(new CheckConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreState.w(UiSchedulers.mainThread()).y(new RestoreConsumer(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteItemState.w(UiSchedulers.mainThread()).y(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.fileState.w(UiSchedulers.mainThread()).y(new ResultConsumer5(this, 2), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
         Disposable disposable = backupManager.restoreSource.events.w(AI1.c).y(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);

@@ -204,7 +204,7 @@ fun TextView.hideKeyboard() {
 fun instantiateClass(
     className: String,
     type: Class<*>,
-    rk: ClassLoaderOwner
+    rk: LoggerContext
 ): Any {
     val cl = ClassLoaders.getClassLoader2(rk)
     try {

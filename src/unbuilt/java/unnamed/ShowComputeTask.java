@@ -85,9 +85,9 @@ implements Callable {
                     repository.getClass();
                     NamedToken namedToken = new NamedToken("computeShows");
                     namedToken.startSection("historyReadModel.findHistories");
-                    HistoryReadModel historyReadModel = repository.historyReadModel;
+                    BlockingFetcher historyReadModel = repository.historyReadModel;
                     UserId userId = (UserId) third;
-                    ArrayList histories = historyReadModel.findHistories(userId);
+                    ArrayList histories = historyReadModel.awaitResults(userId);
                     namedToken.endSection();
                     namedToken.startSection("playbackReadModel.findEpisodes");
                     ArrayList playbacks = repository.playbackReadModel.findEpisodes(userId);

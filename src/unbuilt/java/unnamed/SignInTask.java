@@ -33,7 +33,7 @@ public final class SignInTask implements Callable {
                 // this attempt fail so the caller can poll again.
                 if (grant != null) {
                     AuthRequestBuilder authRequestBuilder = authenticator.requestBuilder;
-                    AuthRequest request = authRequestBuilder.createRequest(null);
+                    MalApiClient request = authRequestBuilder.build(null);
                     // The request is built without a secret, so the secret returned by the
                     // device-code grant must be set before the token call.
                     request.clientSecret = grant.getClientSecret();

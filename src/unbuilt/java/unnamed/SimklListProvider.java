@@ -21,7 +21,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     // Requires at least one positive count in the sync result.
-    public static void checkSyncCounts(SyncData syncData) {
+    public static void checkSyncCounts(SyncStats syncData) {
         int i = 0;
         if (syncData == null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
@@ -35,8 +35,8 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final List<ContentCategory> getCategories() {
-        return ListUtils.listOf(ContentCategory.STANDARD, ContentCategory.ANIME);
+    public final List<MediaCategory> getCategories() {
+        return ListUtils.listOf(MediaCategory.STANDARD, MediaCategory.ANIME);
     }
 
     @Override
@@ -115,38 +115,38 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         ProfileSource profileSource = this.apiClientProvider;
         if (isWatchlist) {
             ApiClient forUser = profileSource.forUser(accountSession.getUserId());
-            if (accountSession instanceof AddAction) {
+            if (accountSession instanceof AddItemToWatchListCommand) {
                 SyncApi sync = forUser.sync();
-                AddAction addAction = (AddAction) accountSession;
+                AddItemToWatchListCommand addAction = (AddItemToWatchListCommand) accountSession;
                 ListStatus status = ListStatus.PLAN_TO_WATCH;
                 // For a watchlist, adding sets the status to plan-to-watch and removing sets
                 // not-interesting, both through the same add call.
                 NullChecks.checkNotNull(sync.addToList(buildSyncRequest(addAction.mediaId, addAction.showId, addAction.episodeNumber, addAction.episodeId, status)).execute().body);
-            } else if (accountSession instanceof RemoveAction) {
+            } else if (accountSession instanceof RemoveItemFromWatchListCommand) {
                 SyncApi sync = forUser.sync();
-                RemoveAction removeAction = (RemoveAction) accountSession;
+                RemoveItemFromWatchListCommand removeAction = (RemoveItemFromWatchListCommand) accountSession;
                 ListStatus status = ListStatus.NOT_INTERESTING;
                 sync.addToList(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, status)).execute().getClass();
             }
         } else if (NullChecks.equalsSafe(type, "collection")) {
             ApiClient forUser2 = profileSource.forUser(accountSession.getUserId());
-            if (accountSession instanceof AddAction) {
+            if (accountSession instanceof AddItemToWatchListCommand) {
                 SyncApi sync = forUser2.sync();
-                AddAction addAction2 = (AddAction) accountSession;
+                AddItemToWatchListCommand addAction2 = (AddItemToWatchListCommand) accountSession;
                 Object body = sync.collection(buildSyncRequest(addAction2.mediaId, addAction2.showId, addAction2.episodeNumber, addAction2.episodeId, null)).execute().body;
                 NullChecks.checkNotNull(body);
                 // Collection changes must report at least one item added or deleted, otherwise
                 // they throw.
                 checkSyncCounts(((SyncResponse) body).added);
-            } else if (accountSession instanceof RemoveAction) {
+            } else if (accountSession instanceof RemoveItemFromWatchListCommand) {
                 SyncApi sync2 = forUser2.sync();
-                RemoveAction removeAction = (RemoveAction) accountSession;
+                RemoveItemFromWatchListCommand removeAction = (RemoveItemFromWatchListCommand) accountSession;
                 Object body = sync2.removeFromCollection(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, null)).execute().body;
                 NullChecks.checkNotNull(body);
                 checkSyncCounts(((SyncResponse) body).deleted);
             }
-        } else if (!(accountSession instanceof AddAction)) {
-            boolean z = accountSession instanceof RemoveAction;
+        } else if (!(accountSession instanceof AddItemToWatchListCommand)) {
+            boolean z = accountSession instanceof RemoveItemFromWatchListCommand;
         }
         ListId session = accountSession.getSession();
         // The list is always reloaded after a change so the cached items match the server.
@@ -170,7 +170,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final ListDetails getList(ListId listId) {
+    public final ListView getList(ListId listId) {
         NullChecks.requireNotNull(listId, "listId");
         List<ServerItem> items = getItems(listId, false);
         ServiceId serviceId = ServiceIds.simkl;
@@ -188,7 +188,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
                 throw new IllegalArgumentException();
             }
         }
-        return new ListDetails(listId2, serviceId, str2, items);
+        return new ListView(listId2, serviceId, str2, items);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     Intrinsics.e(collectionId, "collectionId");
     Intrinsics.e(collectionId.id, "id");
     // The id must split into exactly the three parts read below, or the null checks throw.
-    IdParts parts = IdParser.split(collectionId.id, "CMCI");
+    TextParts parts = IdParser.split(collectionId.id, "CMCI");
     String first = parts.getFirst();
     String second = parts.getSecond();
     String third = parts.getThird();
@@ -149,7 +149,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     boolean isSimkl = false;
     try {
       Intrinsics.e(collectionId.id, "id");
-      IdParts parts = IdParser.split(collectionId.id, "CMCI");
+      TextParts parts = IdParser.split(collectionId.id, "CMCI");
       String first = parts.getFirst();
       String second = parts.getSecond();
       String third = parts.getThird();

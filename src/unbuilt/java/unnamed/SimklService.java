@@ -56,7 +56,7 @@ public final class SimklService extends CachedLoader {
         listItemInfo.refresh();
         // Account changes are handled on the background scheduler, and the subscription is held in
         // disposables2.
-        this.disposables2.add(this.apiClient.changes().scheduleOn(TraktScheduler.BACKGROUND).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        this.disposables2.add(this.apiClient.changes().scheduleOn(Schedulers.c).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     @Override // unnamed.CachedLoader

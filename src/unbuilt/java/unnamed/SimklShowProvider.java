@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Locale;
 
 public final class SimklShowProvider implements ShowDelegate {
-	public final SimklApiClientProvider simklApiClientProvider;
+	public final ProfileSource simklApiClientProvider;
 
-	public SimklShowProvider(SimklApiClientProvider simklApiClientProvider) {
+	public SimklShowProvider(ProfileSource simklApiClientProvider) {
 		Intrinsics.checkNotNullParameter(simklApiClientProvider, "simklApiClientProvider");
 		this.simklApiClientProvider = simklApiClientProvider;
 	}
@@ -23,7 +23,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		// Turns the show id into the ids known here, then looks up a numeric Simkl id over the
 		// network.
 		IdSet ids = ShowIdMapper.toIds(showId);
-		SimklApiClient apiClient = simklApiClientProvider.create();
+		ApiClient apiClient = simklApiClientProvider.create();
 		int id = SimklIdResolver.resolveSimklId(ids, apiClient);
 		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
 		// An empty response body fails right here, not later with a null show.
@@ -96,13 +96,13 @@ public final class SimklShowProvider implements ShowDelegate {
 		Intrinsics.checkNotNull(genres);
 		// The list capacity is the genre count, or 10 when the size can't be known.
 		int capacity = CollectionUtils.sizeOrDefault(genres, 10);
-		ArrayList<NamedGenre> genreList = new ArrayList<>(capacity);
+		ArrayList<GenreInfo> genreList = new ArrayList<>(capacity);
 		for (String genre : (Iterable<String>) genres) {
 			// Keys carry a prefix, so "Action" becomes "simkl-genre-Action".
 			String key = Strings.concat("simkl-genre-", genre);
 			GenreKey genreKey = new GenreKey(key);
 			Intrinsics.checkNotNull(genre);
-			genreList.add(new NamedGenre(genreKey, genre));
+			genreList.add(new GenreInfo(genreKey, genre));
 		}
 
 		return new ShowItem(showId, type, runtimeMillis, genreList, title, firstAirDate, images, externalIds, overview);

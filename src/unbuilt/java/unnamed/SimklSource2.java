@@ -49,7 +49,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     public void init() {
         // Each change in the data store republishes this source on the channel so that listeners
         // reload.
-        Subscription3 d = dataStore.changes.observeOn(TraktScheduler.DEFAULT).subscribe(event -> loader.publish(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Subscription3 d = dataStore.changes.observeOn(Schedulers.b).subscribe(event -> loader.publish(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.add(d);
     }
 

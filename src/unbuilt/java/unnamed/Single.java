@@ -267,33 +267,33 @@ public final class Single implements vD, h52, O80 {
      * str is compared with localized strings, so it must come from the same resources. No match
      * throws IllegalArgumentException.
      */
-    public static final ActionType resolveActionType(Context context, String str) {
+    public static final CloudBrowseStore.FileAction resolveActionType(Context context, String str) {
         if (str.equals(context.getString(2132018515))) {
-            return ActionType.PLAY;
+            return CloudBrowseStore.FileAction.PLAY;
         }
 
         if (str.equals(context.getString(2132018517))) {
-            return ActionType.SUBTITLE;
+            return CloudBrowseStore.FileAction.SUBTITLE;
         }
 
         if (str.equals(context.getString(2132018513))) {
-            return ActionType.DOWNLOAD;
+            return CloudBrowseStore.FileAction.DOWNLOAD;
         }
 
         if (str.equals(context.getString(2132018512))) {
-            return ActionType.COPY;
+            return CloudBrowseStore.FileAction.COPY;
         }
 
         if (str.equals(context.getString(2132018516))) {
-            return ActionType.PLAY_WITH;
+            return CloudBrowseStore.FileAction.PLAY_WITH;
         }
 
         if (str.equals(context.getString(2132018514))) {
-            return ActionType.OPEN_WITH;
+            return CloudBrowseStore.FileAction.OPEN_WITH;
         }
 
         if (str.equals(context.getString(2132018510))) {
-            return ActionType.VIEW;
+            return CloudBrowseStore.FileAction.VIEW;
         }
 
         throw new IllegalArgumentException();

@@ -4,7 +4,7 @@ package unnamed;
  * Host base keeping one listener set for SingleListener.
  */
 public abstract class SingleListenerBase implements SingleListener.Host {
-    public final FeatureSettings listeners = new FeatureSettings();
+    public final FeatureUsage listeners = new FeatureUsage();
 
     public SingleListenerBase() {
         super();

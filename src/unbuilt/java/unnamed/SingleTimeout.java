@@ -17,7 +17,7 @@ public final class SingleTimeout<T> extends BaseObservable<T> {
     // source is subscribed only when the scheduler runs the parent.
     TimeoutObserver<T> parent = new TimeoutObserver<T>(observer, source);
     observer.onTerminated(parent);
-    Subscription3 timerTask = scheduler.b(parent);
+    Subscription3 timerTask = scheduler.scheduleDirect(parent);
     DisposableReference timerTaskFlag = parent.timeoutTask;
     // Storing the scheduled task lets dispose cancel it.
     DisposableHelper.replace(timerTaskFlag, timerTask);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns a single into a completion signal by dropping the success value.
  */
-public final class SingleToCompletable<T> extends Observable2 {
+public final class SingleToCompletable<T> extends Completable {
    public final SingleSource<T> source;
 
    public SingleToCompletable(MappedSingle source) {

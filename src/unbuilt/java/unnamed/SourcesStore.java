@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -558,18 +559,18 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
             new MappedObservable<>(
                     new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
-                            new FilterAdapter(7, new ValueMapper(11))),
-                    new ValueProviderAdapter(6, new ValueProvider5(9)));
+                            new LambdaAdapter.Plain(7, new ValueMapper(11))),
+                    new LambdaAdapter.Plain(6, new ValueProvider5(9)));
 
             new MappedObservable<>(
                     new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
-                            new EventCheckAdapter(7, new EventCheck(8))),
-                    new EventMapperAdapter(6, new EventMapper(10)));
+                            new LambdaAdapter.Plain(7, new EventCheck(8))),
+                    new LambdaAdapter.Plain(6, new EventMapper(10)));
 
             MappedObservable thirdSource = new MappedObservable<>(
                     new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
-                            new EventTypeCheckAdapter(8, new EventTypeCheck(13))),
-                    new MappingFunctionAdapter(7, new MappingFunction2(9)));
+                            new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
+                    new LambdaAdapter.Plain(7, new MappingFunction2(9)));
 
             FilteredObservable fourthFiltered = new FilteredObservable<>(
                     new Dc1<>(new ActionMapper3(dispatcher, 1)),
@@ -577,10 +578,10 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.
-            return Observable.v(
+            return Observable3.merge(
                     new MappedObservable<>(fourthFiltered, new ForwardingFunction(9, new ResultTask2(8))),
                     thirdSource,
-                    Observable.just(Action.Idle.INSTANCE))
+                    Observable3.just(Action.Idle.INSTANCE))
                     .j(1L, TimeUnit.SECONDS);
         }
     }
@@ -634,7 +635,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
             Intrinsics.checkNotNullParameter(state, "state");
             Intrinsics.checkNotNullParameter(action, "action");
 
-            Observable<?> result;
+            Observable3<?> result;
 
             if (action instanceof Action.Execute) {
                 Wish wish = ((Action.Execute) action).wish;
@@ -650,19 +651,19 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                     // Without a media id from an earlier StartScrape there is nothing to scrape
                     // again, so the wish is ignored.
                     if (mediaId == null) {
-                        result = (Observable<?>) ObservableEmpty.INSTANCE;
+                        result = (Observable3<?>) ObservableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(result, "empty(...)");
                     } else {
                         // With force, the session cancel is placed in front of the new scrape.
                         // concat subscribes to the scrape only after the cancel has completed, so
                         // the two never overlap. Without force, the scrape starts at once.
-                        Observable<?> cancelOrEmpty = force
-                                ? (Observable<?>) MediaIdHelper.of(
+                        Observable3<?> cancelOrEmpty = force
+                                ? (Observable3<?>) MediaIdHelper.of(
                                         new SessionCancelCall(3, this, state)).toObservable()
-                                : (Observable<?>) ObservableEmpty.INSTANCE;
+                                : (Observable3<?>) ObservableEmpty.INSTANCE;
 
-                        Observable<?> scrape = scrapeSources(mediaId);
-                        result = Observable.concat(cancelOrEmpty, scrape);
+                        Observable3<?> scrape = scrapeSources(mediaId);
+                        result = Observable3.concat(cancelOrEmpty, scrape);
 
                         Intrinsics.checkNotNullExpressionValue(result, "concat(...)");
                     }
@@ -693,11 +694,11 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                         result = ObservableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(result, "empty(...)");
                     } else {
-                        Observable resumed = mp1.y(new ResumeCall(2, this, state)).H0();
-                        Observable mapped = new MappedObservable<>(resumed,
-                                new ResumeMapperAdapter(4, new ResumeEffectMapper(16)));
-                        Observable guarded = mapped.k(new ResumeErrorAdapter(2, new AutoSelectFeature(7)));
-                        Observable next = ObservableEmpty.INSTANCE;
+                        Observable3 resumed = mp1.y(new ResumeCall(2, this, state)).H0();
+                        Observable3 mapped = new MappedObservable<>(resumed,
+                                new LambdaAdapter.Plain(4, new ResumeEffectMapper(16)));
+                        Observable3 guarded = mapped.doOnNext(new FunctionConsumer(2, new AutoSelectFeature(7)));
+                        Observable3 next = ObservableEmpty.INSTANCE;
                         ObjectHelper.requireNonNull(next, "next is null");
                         // Any error in the resumed stream is replaced by an empty stream. A failed
                         // resume then simply ends instead of breaking the store's action stream.
@@ -717,26 +718,26 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                 UserScrapeSession.Id sessionId = ((Action.AwaitSessionStop) action).sessionId;
 
                 // Polls the session once per second until it has stopped.
-                Observable pollingTrigger =
-                        Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.b);
+                Observable3 pollingTrigger =
+                        Observable3.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.b);
 
-                Observable polling = new Observable3<Object>(pollingTrigger,
-                        new PollingFunctionAdapter(6, new MediaGatewayCall(2, this, sessionId)));
+                Observable3 polling = new Observable3<Object>(pollingTrigger,
+                        new LambdaAdapter.Plain(6, new MediaGatewayCall(2, this, sessionId)));
 
-                Observable loaded =
-                        polling.n(new PollingFunctionAdapter(5, new ObservableLoader(3, this, state)));
+                Observable3 loaded =
+                        polling.flatMap(new LambdaAdapter.Plain(5, new ObservableLoader(3, this, state)));
 
                 // This list is the starting container for the collected polling results. The
                 // collecting stream is given it through a supplier.
                 ArrayList list = new ArrayList<>();
                 CollectorAdapter collector = new CollectorAdapter(new ItemCollector(0), 4);
-                Observable sessionState =
+                Observable3 sessionState =
                         new CollectingObservable<>(loaded, new Functions.JustValue<>(list), collector);
 
-                Observable stopResult =
+                Observable3 stopResult =
                         sessionState.B(new SessionStopAdapter(6, new SessionStopCall(1, this, sessionId)));
 
-                Observable stopped = new ObservableDoOnEach<Object>(
+                Observable3 stopped = new ObservableDoOnEach<Object>(
                         stopResult,
                         new StopResultConsumer(4, new StopResultHandler(13)),
                         Functions.EMPTY_CONSUMER,
@@ -746,7 +747,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
                 result = new ObservableDoOnEach<Object>(
                         new Observable3<Object>(stopped,
-                                new CompletionMapperAdapter(7, new CompletionMapper(16))
+                                new LambdaAdapter.Plain(7, new CompletionMapper(16))
                         ),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_CONSUMER,
@@ -765,10 +766,10 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
          * callback is bound to this media id.
          */
         public ObservableDoOnEach scrapeSources(MediaId mediaId) {
-            Observable jobs = CoreHelpers.toDeferred(
+            Observable3 jobs = CoreHelpers.toDeferred(
                     new ScrapeStartCall(this, mediaId, 1));
 
-            Observable result = jobs.k(new FlatMapAdapter(3, new ItemAccumulator(9)));
+            Observable3 result = jobs.k(new FlatMapAdapter(3, new ItemAccumulator(9)));
 
             return new ObservableDoOnEach<Object>(
                     result,

@@ -84,9 +84,9 @@ public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeat
                 // The check string names concat, so the ActorBlock(this, 1) source runs first. The
                 // StartupActorBlock(this, 0) source is subscribed only after it completes, so all
                 // effects of the first come before those of the second.
-                Observable3 observable = Observable3.g(ObservableBuilder.g(new ActorBlock(this, 1)).x(Effect.SafeModeEnabled.instance), ObservableBuilder.g(new StartupActorBlock(this, 0)));
+                Observable3 observable = Observable3.concat(ObservableBuilder.g(new ActorBlock(this, 1)).startWith(Effect.SafeModeEnabled.instance), ObservableBuilder.g(new StartupActorBlock(this, 0)));
                 Intrinsics.d(observable, "concat(...)");
-                return observable.A(TraktScheduler.background);
+                return observable.A(Schedulers.c);
             }
             throw new NoWhenBranchException();
         }
@@ -96,7 +96,7 @@ public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeat
         public final Object provide() {
             // Start is the only wish, so each store runs the startup sequence from this one
             // initial action.
-            return Observable3.s(new Action.Execute(Wish.Start.instance));
+            return Observable3.just(new Action.Execute(Wish.Start.instance));
         }
     }
 

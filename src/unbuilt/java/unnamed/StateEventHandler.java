@@ -132,12 +132,12 @@ public final class StateEventHandler implements Callback2 {
 
                 AccountLoader loader = (AccountLoader) target;
                 NavigationFragment fragment = (NavigationFragment) loader.callbacks;
-                Observable2 errorRelay = fragment.errorRelay;
+                Observable3 errorRelay = fragment.errorRelay;
 
                 // All three relays are subscribed on this background scheduler.
-                TaskScheduler scheduler = TraktScheduler.BACKGROUND;
+                Scheduler scheduler = Schedulers.c;
 
-                Observable2 errorStream = errorRelay.subscribeOn(scheduler);
+                Observable3 errorStream = errorRelay.subscribeOn(scheduler);
 
                 AccountErrorHandler errorHandler = new AccountErrorHandler(loader);
                 // Each subscription is added to the loader's disposables, so disposing the group
@@ -148,7 +148,7 @@ public final class StateEventHandler implements Callback2 {
 
                 disposables.add(errorStream.subscribe(errorHandler, actions, consumer));
 
-                Observable2 eventRelay = fragment.eventRelay;
+                Observable3 eventRelay = fragment.eventRelay;
 
                 eventRelay = eventRelay.subscribeOn(scheduler);
 
@@ -156,7 +156,7 @@ public final class StateEventHandler implements Callback2 {
 
                 disposables.add(eventRelay.subscribe(eventHandler, actions, consumer));
 
-                Observable2 stateRelay = fragment.stateRelay;
+                Observable3 stateRelay = fragment.stateRelay;
 
                 stateRelay = stateRelay.subscribeOn(scheduler);
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class StateHolder3 {
 
-    public final FeatureSettings loadState = new FeatureSettings<>();
-    public final FeatureSettings retryState = new FeatureSettings<>();
-    public final FeatureSettings errorState = new FeatureSettings<>();
-    public final FeatureSettings successState = new FeatureSettings<>();
-    public final FeatureSettings emptyState = new FeatureSettings<>();
+    public final FeatureUsage loadState = new FeatureUsage<>();
+    public final FeatureUsage retryState = new FeatureUsage<>();
+    public final FeatureUsage errorState = new FeatureUsage<>();
+    public final FeatureUsage successState = new FeatureUsage<>();
+    public final FeatureUsage emptyState = new FeatureUsage<>();
 
     public abstract void render(ScreenState2 screenState2);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.jan.supabase.SupabaseClientBuilder;
+import io.github.jan.supabase.plugins.SupabasePlugin;
+
 public interface StoragePlugin extends SupabasePlugin<StoragePlugin.Config>, Plugin {
     public static final Factory FACTORY = Factory.INSTANCE;
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Decodes an InputStream into a bitmap resource through the Downsampler. The stream is buffered
@@ -92,7 +93,7 @@ public final class StreamBitmapDecoder implements ModelLoaderFactory2 {
             IOException iOException = exceptionHolder.i;
             if (iOException != null) {
                 if (downsampled != null) {
-                    pool.d(downsampled);
+                    pool.put(downsampled);
                 }
                 // IOException is checked but b cannot declare it, so sneakyThrow passes it through
                 // unchanged.

@@ -46,12 +46,12 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
     public final void subscribe()
     {
         ServiceGraph graph = this.graph;
-        super.disposables.add(graph.userEvents.stream.observeOn(TraktScheduler.io)
-                .subscribe(this, RxCallbacks.ON_ERROR, RxCallbacks.ON_COMPLETE));
-        super.disposables.add(graph.episodeEvents.stream.observeOn(TraktScheduler.io)
-                .subscribe(this, RxCallbacks.ON_ERROR, RxCallbacks.ON_COMPLETE));
-        super.disposables.add(graph.movieEvents.stream.observeOn(TraktScheduler.io)
-                .subscribe(this, RxCallbacks.ON_ERROR, RxCallbacks.ON_COMPLETE));
+        super.disposables.add(graph.userEvents.stream.observeOn(Schedulers.c)
+                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+        super.disposables.add(graph.episodeEvents.stream.observeOn(Schedulers.c)
+                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+        super.disposables.add(graph.movieEvents.stream.observeOn(Schedulers.c)
+                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
         // Subscriptions are set up before refresh so events during refresh still mark the cache
         // stale.
         this.refresh();

@@ -43,18 +43,18 @@ public abstract class StreamViewModel
     }
 
     // Pairs the mapped source with the settings state, then with the login state.
-    public final ObservableWrapper switchWhile(Observable2 src) {
+    public final ObservableWrapper switchWhile(Observable3 src) {
         LoggingConsumer logging = new LoggingConsumer();
         ObservableWrapper mapped = new ObservableWrapper<>(src, logging);
         Repository settingsState = this.settings.repository;
         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
         Checks.requireNonNull(settingsState, "other is null");
         Checks.requirePositive(bufferSize, "bufferSize");
-        Observable2 withSettings = Observable2.wrap(new PairedSource<>(null, settingsState, false, bufferSize).withSource(mapped));
+        Observable3 withSettings = Observable3.wrap(new PairedSource<>(null, settingsState, false, bufferSize).withSource(mapped));
         Repository loginState = this.loginState;
         Checks.requireNonNull(loginState, "other is null");
         Checks.requirePositive(bufferSize, "bufferSize");
-        Observable2 withLogin = Observable2.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
+        Observable3 withLogin = Observable3.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
         DebugConsumer debug = new DebugConsumer();
         return new ObservableWrapper<>(withLogin, debug);
     }

@@ -7,14 +7,14 @@ public final class StreamViewModelImpl extends StreamViewModel
 	/**
 	 * The same target serves as both the base navigation and this class's Navigation.
 	 */
-	public StreamViewModelImpl(IptvListStrategy iptvListStrategy, ViewModelBase target)
+	public StreamViewModelImpl(ApplicationComponent iptvListStrategy, ViewModelBase target)
 	{
 		super(iptvListStrategy, target);
 		navigation = target;
 
-		new FeatureSettings<>().init();
-		new FeatureSettings<>().init();
-		new FeatureSettings<>().init();
+		new FeatureUsage<>().asReactive();
+		new FeatureUsage<>().asReactive();
+		new FeatureUsage<>().asReactive();
 	}
 
 	public final void observeState()

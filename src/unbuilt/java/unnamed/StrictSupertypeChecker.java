@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Kotlin-style function reference to isStrictSupertype; the name, owner and signature must match
  * that function for reflection.
@@ -15,7 +17,7 @@ public final class StrictSupertypeChecker extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         return ClassRef3.FACTORY.getOrCreateClass(TypeCheckerOwner.class);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+
 import java.lang.reflect.Array;
 
 /**

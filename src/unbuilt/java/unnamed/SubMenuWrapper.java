@@ -62,8 +62,8 @@ public final class SubMenuWrapper extends ContextMenuBase implements SubMenu {
     }
 
     public MenuItem getItem() {
-        // The delegate's item goes through c before returning, so callers never receive the
-        // unwrapped item.
-        return c(this.delegate.getItem());
+        // The delegate's item goes through wrapMenuItem before returning, so callers never
+        // receive the unwrapped item.
+        return wrapMenuItem(this.delegate.getItem());
     }
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to a completable on the given scheduler: the subscription itself, and so the work it
  * starts, runs on the scheduler's thread, while events reach the observer from the source.
  */
-public final class SubscribeOnSource extends Observable2 implements CompletableSource {
+public final class SubscribeOnSource extends Completable implements CompletableSource {
     public final CompletableSource source;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnSource(Observable2 source, TaskScheduler scheduler) {
+    public SubscribeOnSource(Completable source, Scheduler scheduler) {
         this.source = (CompletableSource) source;
         this.scheduler = scheduler;
     }

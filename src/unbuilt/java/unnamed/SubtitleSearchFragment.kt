@@ -122,7 +122,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
             )
         )
         // Only SharedViewModel is mapped, so this factory serves just that view model class.
-        viewModelProvider = MultibindingViewModelFactory(ImmutableMap.of(SharedViewModel::class.java, viewModelEntry))
+        viewModelProvider = ViewModelFactory(ImmutableMap.of(SharedViewModel::class.java, viewModelEntry))
         navigator = appComponent.navigatorProvider.get()
         timeCapsule = timeCapsuleProvider.get() as ClientPlaybackProgress
         storagePermissionBlocker = blockerProvider.get() as FileAccessHelper
@@ -154,7 +154,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
         super.onViewCreated(view, savedInstanceState)
         EdgeToEdge.applyTo(this)
 
-        ToolbarBinder.bind(binding.toolbar, this)
+        ToolbarHelper.setUpNavigation(binding.toolbar, this)
 
         binding.cancelButton.setOnClickListener { eventBus.accept(SubtitleEvent.Cancel) }
         binding.applyButton.setOnClickListener { eventBus.accept(SubtitleEvent.Apply) }
@@ -183,7 +183,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
     }
 
     /**
-     * Each Watch with ValueDiff runs its action only when the watched property changed, so
+     * Each Watch with ValueEquality runs its action only when the watched property changed, so
      * unchanged state does not touch the views.
      */
     private val loadingState = StateRenderer<MovieItem>(
@@ -193,7 +193,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
                 { loading: Boolean ->
                     binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
                 },
-                ValueDiff
+                ValueEquality
             )
         ),
         HashMap()
@@ -204,7 +204,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
             StateRenderer.Binding(
                 BackgroundImage::backgroundImageUrl,
                 { url: String? -> binding.backgroundImageUrl = url },
-                ValueDiff
+                ValueEquality
             )
         ),
         HashMap()
@@ -223,11 +223,11 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      * it.
      */
     private val stateProperties = StateRenderer.Builder<SubtitleSearchState>().run {
-        add(SubtitleSearchState::query, { query: String? -> binding.queryInput.setText(query) }, ValueDiff)
+        add(SubtitleSearchState::query, { query: String? -> binding.queryInput.setText(query) }, ValueEquality)
         add(
             SubtitleSearchState::queryTextBoxEnabled,
             { enabled: Boolean -> binding.queryInput.isEnabled = enabled },
-            ValueDiff
+            ValueEquality
         )
         // Watches the whole state and lets MediaChangeComparator decide when to rebuild the
         // listener, so the listener always holds the current options.
@@ -238,7 +238,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
             },
             MediaChangeComparator()
         )
-        add(SubtitleSearchState::list, { items -> adapter.setItems(items) }, ValueDiff)
+        add(SubtitleSearchState::list, { items -> adapter.setItems(items) }, ValueEquality)
         build()
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun SupabaseRepository.find(id: ItemId) = coroutineScope {
                 eq("tab_id", IdHasher.hashToLong(id.tabId))
             }
         }
-        .decodeList<CatalogTabRow>()
+        .decodeList<UserCatalogTabSupabaseRow>()
         .firstOrNull()
 }

@@ -63,7 +63,7 @@ public final class SwitchFunction implements UnaryFunction {
                         String id = episode.id.value;
                         String seasonId = episode.seasonId.value;
                         String showId = episode.showId.value;
-                        LocalizedText title = episode.title;
+                        Title title = episode.title;
                         String titleText = title.text;
                         String languageTag = title.locale.toLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");

@@ -186,7 +186,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                             final WatchResetItem item = (WatchResetItem)iterator.next();
                             // Each box id is the list id joined to the item id with "-", so list
                             // "a" with item "7" gives "a-7".
-                            list4.add(new ShowWatchResetObjectBox(0L, PostgrestQueryKt.concat(((WatchResetQuery.Params)target).listId, "-", item.id.value), item.showRef.value, item.itemRef.value, ((WatchResetQuery.Params)target).listId, item.timestamp, System.currentTimeMillis()));
+                            list4.add(new ShowWatchResetObjectBox(0L, StringUtils3.concat(((WatchResetQuery.Params)target).listId, "-", item.id.value), item.showRef.value, item.itemRef.value, ((WatchResetQuery.Params)target).listId, item.timestamp, System.currentTimeMillis()));
                         }
                         return new CollectionResult.Loaded(collection2.key, list4, collection2.fetchedAt);
                     }

@@ -22,7 +22,7 @@ public final class SwitchMapper implements UnaryFunction {
          case 0 -> {
             Map.Entry entry = (Map.Entry) input;
             Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
-            return new Pair2<>(((MapKey) entry.getKey()).value, entry.getValue());
+            return new Pair2<>(((IgnoreCaseString) entry.getKey()).content, entry.getValue());
          }
          case 1 -> {
             CloudBrowseStore.Effect.NodesDeleted it = (CloudBrowseStore.Effect.NodesDeleted) input;

@@ -15,7 +15,7 @@ class SwitchRunnable3(
         when (kind) {
             0 -> (target as DashMediaSource).x(false)
             1 -> Toast.makeText(
-                (target as FragmentToastTask).host.fragment.activity,
+                (target as BackgroundTask).owner.fragment.activity,
                 2132017733,
                 Toast.LENGTH_LONG
             ).show()

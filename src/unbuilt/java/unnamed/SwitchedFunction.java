@@ -323,7 +323,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final RowId rowId = (RowId)o;
+                final ItemKey2 rowId = (ItemKey2)o;
                 Intrinsics.checkNotNullParameter(rowId, "it");
                 final CatalogTabFragment catalogTabFragment = (CatalogTabFragment)this.target;
                 final UserCatalogFragment userCatalogFragment = new UserCatalogFragment();
@@ -370,7 +370,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 // The clock's current value is passed as the timeout amount, read as milliseconds.
                 final long now = worker.clock.now();
                 final TimeUnit unit = TimeUnit.MILLISECONDS;
-                final TaskScheduler timeoutScheduler = TraktScheduler.timeoutScheduler;
+                final Scheduler timeoutScheduler = Schedulers.b;
                 NullChecks.requireNonNull(unit, "unit is null");
                 NullChecks.requireNonNull(timeoutScheduler, "scheduler is null");
                 final TimeoutObservable timed = new TimeoutObservable<>(source, now, unit, timeoutScheduler);

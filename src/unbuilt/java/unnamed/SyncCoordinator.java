@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class SyncCoordinator {
     public final ListFeature source;
 
@@ -13,7 +15,7 @@ public final class SyncCoordinator {
      * Binds UI state and source to actions, observes the UI and registers the feature with the
      * same lifecycle.
      */
-    public final void launchSync(Context context, UiLifecycle uiDependencies, SignalSource ui) {
+    public final void launchSync(Context context, Lifecycle uiDependencies, SignalSource ui) {
         Intrinsics.e(ui, "ui");
         LifecycleBinder authManager = new LifecycleBinder(new ObservableRelay(uiDependencies, EventFunction.SEND_EVENT));
         authManager.bind(Bindings.map(new Pair2<>(ui.getState(), this.source), new ActionMapper()));

@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable;
  * DownloadController.
  */
 public final class SyncSettingsFragment extends BaseFragment {
-    public final ExtensionType flow;
+    public final BuildVariant flow;
     public ResourceFormatter resourceFormatter;
-    public PackageItem kosmosPreference;
+    public ListItem kosmosPreference;
     public ListItem expressPreference;
     public HashMap messageCache;
     public final String title;
@@ -75,48 +75,48 @@ public final class SyncSettingsFragment extends BaseFragment {
         DownloadController downloadController = this.resourceModel;
         DownloadController.State state = downloadController.state;
         iI disposables = this.disposables;
-        // Each fragment-side stream is switched to the zb.a() scheduler before its consumer runs,
+        // Each fragment-side stream is switched to the UiSchedulers.mainThread() scheduler before its consumer runs,
         // and every subscription goes into the fragment's disposables so they end together.
-        Observable3 queueStream = state.queue.w(zb.a());
+        Observable3 queueStream = state.queue.w(UiSchedulers.mainThread());
         MultiConsumer queueConsumer = new MultiConsumer(this, 2);
         Og0.i actions = Og0.e;
         Og0.d completeAction = Og0.c;
         disposables.a(queueStream.y(queueConsumer, actions, completeAction));
-        disposables.a(state.videoResults.w(zb.a()).y(new DispatchConsumer(this, 1), actions, completeAction));
-        disposables.a(state.audioResults.w(zb.a()).y(new ResultConsumer(this, 2), actions, completeAction));
-        disposables.a(state.videoDeletions.w(zb.a()).y(new StateSink(this, 1), actions, completeAction));
-        disposables.a(state.audioDeletions.w(zb.a()).y(new Ol(this, 1), actions, completeAction));
-        disposables.a(state.statusResult.w(zb.a()).y(new Pl(this, 3), actions, completeAction));
-        disposables.a(state.progress.w(zb.a()).y(new Ql(this, 3), actions, completeAction));
-        disposables.a(state.cancellation.w(zb.a()).y(new ResultConsumer3(this, 5), actions, completeAction));
-        disposables.a(state.errors.w(zb.a()).y(new EventDispatcher2(this, 5), actions, completeAction));
-        // The controller's own event streams run on TraktScheduler.c and are held in the
+        disposables.a(state.videoResults.w(UiSchedulers.mainThread()).y(new DispatchConsumer(this, 1), actions, completeAction));
+        disposables.a(state.audioResults.w(UiSchedulers.mainThread()).y(new ResultConsumer(this, 2), actions, completeAction));
+        disposables.a(state.videoDeletions.w(UiSchedulers.mainThread()).y(new StateSink(this, 1), actions, completeAction));
+        disposables.a(state.audioDeletions.w(UiSchedulers.mainThread()).y(new Ol(this, 1), actions, completeAction));
+        disposables.a(state.statusResult.w(UiSchedulers.mainThread()).y(new Pl(this, 3), actions, completeAction));
+        disposables.a(state.progress.w(UiSchedulers.mainThread()).y(new Ql(this, 3), actions, completeAction));
+        disposables.a(state.cancellation.w(UiSchedulers.mainThread()).y(new ResultConsumer3(this, 5), actions, completeAction));
+        disposables.a(state.errors.w(UiSchedulers.mainThread()).y(new EventDispatcher2(this, 5), actions, completeAction));
+        // The controller's own event streams run on Schedulers.c and are held in the
         // controller's disposables, separate from the fragment's.
         DownloadEvents events = (DownloadEvents) downloadController.listener;
-        Observable3 installStream = events.installs.w(TraktScheduler.c);
+        Observable3 installStream = events.installs.w(Schedulers.c);
         Disposable installSubscription = installStream.y(new DispatchConsumer3(downloadController, 2), actions, completeAction);
         iI compositeDisposable = downloadController.disposables;
         compositeDisposable.a(installSubscription);
-        compositeDisposable.a(events.updates.w(TraktScheduler.c).y(new DispatchConsumer4(downloadController, 3), actions, completeAction));
-        Observable3 uninstallStream = events.uninstalls.w(TraktScheduler.c);
+        compositeDisposable.a(events.updates.w(Schedulers.c).y(new DispatchConsumer4(downloadController, 3), actions, completeAction));
+        Observable3 uninstallStream = events.uninstalls.w(Schedulers.c);
         compositeDisposable.a(uninstallStream.y(new CP(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.enables.w(TraktScheduler.c).y(new ActionResultConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.refreshes.w(TraktScheduler.c).y(new SwitchConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.errors.w(TraktScheduler.c).y(new LoadingConsumer(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.progress.w(TraktScheduler.c).y(new Pf(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.completions.w(TraktScheduler.c).y(new Qf(downloadController, 4), actions, completeAction));
-        Observable3 cancellationStream = events.cancellations.w(TraktScheduler.c);
+        compositeDisposable.a(events.enables.w(Schedulers.c).y(new ActionResultConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.refreshes.w(Schedulers.c).y(new SwitchConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.errors.w(Schedulers.c).y(new LoadingConsumer(downloadController, 4), actions, completeAction));
+        compositeDisposable.a(events.progress.w(Schedulers.c).y(new Pf(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.completions.w(Schedulers.c).y(new Qf(downloadController, 4), actions, completeAction));
+        Observable3 cancellationStream = events.cancellations.w(Schedulers.c);
         compositeDisposable.a(cancellationStream.y(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
-        Observable3 restartStream = events.restarts.w(TraktScheduler.c);
+        Observable3 restartStream = events.restarts.w(Schedulers.c);
         compositeDisposable.a(restartStream.y(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
         // Removals and disables go through prepare before subscribing, unlike the other event
         // streams.
-        compositeDisposable.a(downloadController.prepare(events.removals).w(TraktScheduler.c).y(new yU1(downloadController), actions, completeAction));
-        Observable3 verificationStream = events.verifications.w(TraktScheduler.c);
+        compositeDisposable.a(downloadController.prepare(events.removals).w(Schedulers.c).y(new yU1(downloadController), actions, completeAction));
+        Observable3 verificationStream = events.verifications.w(Schedulers.c);
         compositeDisposable.a(verificationStream.y(new zU1(downloadController), actions, completeAction));
-        compositeDisposable.a(downloadController.prepare(events.disables).w(TraktScheduler.c).y(new ActionConsumer2(downloadController, 2), actions, completeAction));
-        compositeDisposable.a(events.resets.w(TraktScheduler.c).y(new Hf(downloadController, 5), actions, completeAction));
-        compositeDisposable.a(downloadController.repository.changes.w(TraktScheduler.c).y(new ErrorHandler2(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(downloadController.prepare(events.disables).w(Schedulers.c).y(new ActionConsumer2(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(events.resets.w(Schedulers.c).y(new Hf(downloadController, 5), actions, completeAction));
+        compositeDisposable.a(downloadController.repository.changes.w(Schedulers.c).y(new ErrorHandler2(downloadController, 2), actions, completeAction));
     }
 
     /**
@@ -159,7 +159,7 @@ public final class SyncSettingsFragment extends BaseFragment {
     public final void bindExpressPreference(Preference preference, ListItem listItem) {
         preference.D(((ExtensionInfo) listItem.info).name);
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.z(KeyBuilder.build(ExtensionType.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
+        preference.z(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
         // Summary lists id, version, and install and update times in medium date-time format.
         preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
@@ -167,10 +167,10 @@ public final class SyncSettingsFragment extends BaseFragment {
     /**
      * Same layout as bindExpressPreference but keyed under KOSMOS.
      */
-    public final void bindKosmosPreference(Preference preference, PackageItem packageItem) {
+    public final void bindKosmosPreference(Preference preference, ListItem packageItem) {
         preference.D(((ExtensionInfo) packageItem.info).name);
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.z(KeyBuilder.build(ExtensionType.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
+        preference.z(UiClassRegistry.preferenceKey(BuildVariant.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
         preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 

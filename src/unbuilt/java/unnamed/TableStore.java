@@ -55,12 +55,12 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
      * builds it.
      */
     public static final class RowEvent extends Event {
-      public final RowId rowId;
+      public final ItemKey2 rowId;
       public final boolean deleted;
       public final boolean added;
       public final boolean updated;
       // bits 2, 4 and 8 of mask reset deleted, added and updated to false
-      public RowEvent(RowId rowId, boolean deleted, boolean added, boolean updated, int mask) {
+      public RowEvent(ItemKey2 rowId, boolean deleted, boolean added, boolean updated, int mask) {
         super();
         Intrinsics.checkNotNullParameter(rowId, "rowId");
         this.rowId = rowId;
@@ -465,7 +465,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       ResultWrapper wrapper = new ResultWrapper(6, resultMapper);
       MappedSingle mapped = new MappedSingle<>(chained, wrapper);
       // Load(null) carries no event, so the first load emits no leading EventEffect.
-      Observable source = Observable.merge(Observable.just(new Action.Load(null)), mapped);
+      Observable3 source = Observable3.merge(Observable3.just(new Action.Load(null)), mapped);
       Intrinsics.checkNotNullExpressionValue(source, "merge(...)");
       return source;
     }
@@ -497,13 +497,13 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       TableStore.Action action = (TableStore.Action) value;
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(action, "action");
-      Observable observable;
+      Observable3 observable;
       // Each command is wrapped in its own task and turned into an observable. The task for each
       // command type is chosen here, so adding a Command subtype needs a new branch.
       if (action instanceof Action.Execute) {
         TableStore.Command command = ((Action.Execute) action).wish;
         if (command instanceof Command.DeleteRow) {
-          RowId rowId = ((Command.DeleteRow) command).id;
+          ItemKey2 rowId = ((Command.DeleteRow) command).id;
           DispatchRunnable7 consumer = new DispatchRunnable7(5, this, rowId);
           observable = ItemMapper.wrap(consumer).toObservable();
         } else if (command instanceof Command.MoveRow) {
@@ -557,7 +557,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       // The callback is attached to the combined stream, so it sees the effects of every branch,
       // both commands and loads.
       UiCallback2 callback = new UiCallback2(this, 10);
-      ObservableDoOn withCallback = observable.k(new FunctionConsumer(3, callback));
+      Observable3 withCallback = observable.doOnNext(new FunctionConsumer(3, callback));
       ResultMapper2 resultMapper = new ResultMapper2(22);
       TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
       // Subscribing on IO keeps use-case and read-model work off the calling thread.
@@ -624,16 +624,16 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
         }
         Event4 e = ((Effect.EventEffect) effect).event;
         if (e instanceof UserCatalogRowAddEvent) {
-          RowId rowId = ((UserCatalogRowAddEvent) e).rowId;
+          ItemKey2 rowId = ((UserCatalogRowAddEvent) e).rowId;
           // Mask 10 (2+8) resets deleted and updated, leaving only added true.
           result = new Event.RowEvent(rowId, false, true, false, 10);
         } else if (e instanceof UserCatalogRowUpdateEvent) {
-          RowId rowId = ((UserCatalogRowUpdateEvent) e).rowId;
+          ItemKey2 rowId = ((UserCatalogRowUpdateEvent) e).rowId;
           // Mask 6 (2+4) resets deleted and added, leaving only updated true.
           Event.RowEvent rowEvent = new Event.RowEvent(rowId, false, false, true, 6);
           result = rowEvent;
         } else if (e instanceof UserCatalogRowDeleteEvent) {
-          RowId rowId = ((UserCatalogRowDeleteEvent) e).rowId;
+          ItemKey2 rowId = ((UserCatalogRowDeleteEvent) e).rowId;
           // Mask 12 (4+8) resets added and updated, leaving only deleted true.
           Event.RowEvent rowEvent = new Event.RowEvent(rowId, true, false, false, 12);
           result = rowEvent;
@@ -1026,9 +1026,9 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     }
 
     public static final class DeleteRow extends Command {
-      public final RowId id;
+      public final ItemKey2 id;
 
-      public DeleteRow(RowId id) {
+      public DeleteRow(ItemKey2 id) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlayerMessage;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
 import kotlin.Unit;
@@ -24,14 +26,14 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ErrorToastHost context = (ErrorToastHost) this.target;
+                BackgroundTask4 context = (BackgroundTask4) this.target;
                 Exception e = (Exception) this.payload;
                 // The toast shows the exception message for the long duration.
-                Toast.makeText(context.holder.fragment.getActivity(), e.getMessage(), 1).show();
+                Toast.makeText(context.host.fragment.getActivity(), e.getMessage(), 1).show();
                 return;
             case 1:
                 ControllerBase controller = (ControllerBase) this.target;
-                HandlerMessage msgWrapper = (HandlerMessage) this.payload;
+                PlayerMessage msgWrapper = (PlayerMessage) this.payload;
                 controller.getClass();
                 try {
                     // Taking the monitor waits for any thread that holds it before the message is
@@ -39,13 +41,13 @@ public final class TaskRunnable3 implements Runnable {
                     synchronized (msgWrapper) {
                     }
                     try {
-                        msgWrapper.handler.handleMessage(msgWrapper.msg, msgWrapper.arg);
+                        msgWrapper.getTarget().handleMessage(msgWrapper.getType(), msgWrapper.getPayload());
                     } finally {
                         // The message is released even when the handler throws.
-                        msgWrapper.release(true);
+                        msgWrapper.markAsProcessed(true);
                     }
                     return;
-                } catch (DeliveryException deliveryError) {
+                } catch (ExoPlaybackException deliveryError) {
                     // Delivery errors are logged and then rethrown unchecked, so they reach the
                     // running thread.
                     Log2.error("Unexpected error delivering message on external thread.", deliveryError);
@@ -66,7 +68,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 3:
-                ScheduledJob job = (SessionJob) this.target;
+                SessionJob job = (SessionJob) this.target;
                 JobScheduler scheduler = (JobScheduler) this.payload;
                 boolean isFailed = job.isFailed();
                 JobId jobId = job.id;

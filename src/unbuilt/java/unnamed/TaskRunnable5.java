@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
@@ -38,8 +39,8 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 2:
                 // The network type is read when the task runs, not when it is posted.
-                int networkType = ((NetworkMonitor) this.target).getNetworkType();
-                ((NetworkMonitor.Listener) this.argument).onNetworkTypeChanged(networkType);
+                int networkType = ((NetworkTypeObserver) this.target).getNetworkType();
+                ((NetworkTypeObserver.Listener) this.argument).onNetworkTypeChanged(networkType);
                 return;
             default:
                 Lifecycle lifecycle = ((LifecycleHost) this.target).getLifecycle();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
-public final class TemplateResolver extends ContextBoundComponent implements TextTranslator {
+public final class TemplateResolver extends ContextAwareBase implements TextTranslator {
     public final ArrayList listeners;
     public final ComponentRegistry modelInterpreter;
     public final XmlParseContext parent;
@@ -26,7 +26,7 @@ public final class TemplateResolver extends ContextBoundComponent implements Tex
      * Listeners are called in registration order on the calling thread; an exception from one
      * stops the rest.
      */
-    public final void dispatchEvent(ParseEvent evt) {
+    public final void dispatchEvent(SaxEvent evt) {
         for(Object listener : this.listeners)
             ((ParseEventListener)listener).onEvent(evt);
 

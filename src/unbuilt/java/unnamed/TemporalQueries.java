@@ -13,20 +13,20 @@ public final class TemporalQueries {
     /**
      * Chronology and unit are answered by the temporal object itself when it is passed this query.
      */
-    public static final DateTimeQuery CHRONOLOGY = new DateTimeQuery() {
+    public static final TemporalQuery CHRONOLOGY = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             return (Chronology) temporal.query(this);
         }
     };
-    public static final DateTimeQuery UNIT = new DateTimeQuery() {
+    public static final TemporalQuery UNIT = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             return (DateUnit) temporal.query(this);
         }
     };
     // zone id, falling back to the offset
-    public static final DateTimeQuery ZONE_OR_OFFSET = new DateTimeQuery() {
+    public static final TemporalQuery ZONE_OR_OFFSET = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             // A temporal object with no zone id still answers with its offset, which is returned
@@ -35,7 +35,7 @@ public final class TemporalQueries {
             return zoneId == null ? (ZoneId) temporal.query(TemporalQueries.OFFSET) : zoneId;
         }
     };
-    public static final DateTimeQuery OFFSET = new DateTimeQuery() {
+    public static final TemporalQuery OFFSET = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             ChronoFieldLike chronoFieldLike = ChronoFieldLike.OFFSET_SECONDS;
@@ -45,7 +45,7 @@ public final class TemporalQueries {
             return null;
         }
     };
-    public static final DateTimeQuery LOCAL_DATE = new DateTimeQuery() {
+    public static final TemporalQuery LOCAL_DATE = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             ChronoFieldLike chronoFieldLike = ChronoFieldLike.EPOCH_DAY;
@@ -55,7 +55,7 @@ public final class TemporalQueries {
             return null;
         }
     };
-    public static final DateTimeQuery LOCAL_TIME = new DateTimeQuery() {
+    public static final TemporalQuery LOCAL_TIME = new TemporalQuery() {
         @Override
         public final Object queryFrom(DateTimeReader temporal) {
             ChronoFieldLike chronoFieldLike = ChronoFieldLike.NANO_OF_DAY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands an undelivered element to the channel's callback; the cause argument is unused.
  */
@@ -12,7 +14,7 @@ public final class ThrowableHandler2 extends BoundFunctionRef implements TriFunc
         // Throws if the channel has no undelivered-element callback.
         Checks.checkNotNull(onUndelivered);
         PureUtils.callUndeliveredElement(onUndelivered, element, context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ThrowableHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -19,12 +19,12 @@ public final class TimeoutMapper extends ContextBoundFunction implements UnaryFu
         Intrinsics.checkNotNullParameter(response2, "p1");
 
         long timeout = this.uiSettings.timeoutMillis;
-        ScheduledObservable observeOn = Observable3.wrap(response2).observeOn(TraktScheduler.DEFAULT);
+        ScheduledObservable observeOn = Observable3.wrap(response2).observeOn(Schedulers.b);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Checks.requireNonNull(unit, "unit is null");
         // The timeout runs on the same scheduler the response is observed on, with the setting in
         // milliseconds.
-        TimeoutObservable timeoutAfterEmission = new TimeoutObservable(observeOn, timeout, unit, TraktScheduler.DEFAULT);
+        TimeoutObservable timeoutAfterEmission = new TimeoutObservable(observeOn, timeout, unit, Schedulers.b);
         // Errors, including the timeout, are turned into a value by the mapper instead of reaching
         // subscribers as errors.
         MappedSingle onErrorReturn = new MappedSingle(timeoutAfterEmission, new ErrorHandler3(5, new TimeoutErrorMapper(this)));

@@ -489,7 +489,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         
         // The content rating is derived from the entity's tags, which are the priority-sorted tags
         // on the standard path.
-        ContentRatingInfo contentRating = MediaMapper.toContentRatingInfo(mediaEntity.getTags());
+        FallbackSlots contentRating = MediaMapper.toContentRatingInfo(mediaEntity.getTags());
         CertificationList certifications = mediaEntity.certifications;
         ReleaseCertifications releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
         
@@ -838,7 +838,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
             altNames.add(localized);
         }
         
-        ContentRatingInfo contentRating = MediaMapper.toContentRatingInfo(movieEntity.getTags());
+        FallbackSlots contentRating = MediaMapper.toContentRatingInfo(movieEntity.getTags());
         CertificationList certifications = movieEntity.certifications;
         ReleaseCertifications releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
         

@@ -13,7 +13,7 @@ import java.util.List;
  * Serves movie and show recommendation rows backed by the TMDB client; each row id joins the
  * service id, a RecommendationType id and a media key with "CMCI".
  */
-public final class TmdbRecommendationSource implements RecommendationApi.Provider {
+public final class TmdbRecommendationSource implements CollectionSource.Provider {
     public final TmdbClient tmdb;
 
     public TmdbRecommendationSource(TmdbClient tmdb) {
@@ -25,7 +25,7 @@ public final class TmdbRecommendationSource implements RecommendationApi.Provide
      * Every row this provider builds points back to this same service descriptor.
      */
     public static CollectionSource createDefaultSource() {
-        return new CollectionSource(new ServiceRef(TmdbServiceInfo.SERVICE_ID), TmdbServiceInfo.SERVICE_META);
+        return new CollectionSource(new ServiceKey(TmdbServiceInfo.SERVICE_ID), TmdbServiceInfo.SERVICE_META);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TmdbRecommendationSource implements RecommendationApi.Provide
         Intrinsics.checkNotNullParameter(id, "collectionId");
         // The id must split into exactly three parts; the third is the media or show key the row
         // was built from.
-        IdParts parts = IdParser.split(id.value, "CMCI");
+        TextParts parts = IdParser.split(id.value, "CMCI");
         String serviceId = parts.getFirst();
         String typeId = parts.getSecond();
         String params = parts.getThird();
@@ -179,7 +179,7 @@ public final class TmdbRecommendationSource implements RecommendationApi.Provide
         Intrinsics.checkNotNullParameter(id, "collectionId");
         boolean z = false;
         try {
-            IdParts parts = IdParser.split(id.value, "CMCI");
+            TextParts parts = IdParser.split(id.value, "CMCI");
             String serviceId = parts.getFirst();
             String typeId = parts.getSecond();
             String params = parts.getThird();

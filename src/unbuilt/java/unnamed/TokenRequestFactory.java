@@ -56,7 +56,7 @@ public final class TokenRequestFactory {
 
         @Override
         public final String toString() {
-            return StringJoiner.appendAndBuild(new StringBuilder("Credential(clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", redirectUrl="), this.redirectUrl, ")");
+            return StringBuilding.appendAndBuild(new StringBuilder("Credential(clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", redirectUrl="), this.redirectUrl, ")");
         }
     }
 }

@@ -13,18 +13,22 @@ import java.util.NoSuchElementException;
 
 import kotlin.NotImplementedError;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+
 /**
  * Transfer ids carry a "D-" prefix for active torrents and a "Q-" prefix for queued ones, and node
- * ids are the torrent id optionally followed by ":" and a file id. deleteTransfer and the
+ * ids are the torrent id optionally followed by ":" and a file id. removeTransfer and the
  * TorBoxIds parsing rely on these formats.
  */
 public final class TorBoxCloud
-implements TestSource, CloudProvider, CloudBrowser, Tag {
+implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
 
     public final SettingsProvider settings;
     public final ApiClientFactory apiClientFactory;
 
-    public final LocalCacheStore.LoadingView accountCache;
+    public final LoadingCache accountCache;
 
     public final String displayName;
     public final String shortName;
@@ -63,10 +67,10 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     public TorBoxCloud(SettingsProvider settings, ApiClientFactory apiClientFactory) {
         this.settings = settings;
         this.apiClientFactory = apiClientFactory;
-        var builder = new CacheSettings<>();
+        var builder = CacheBuilder.newBuilder();
         builder.maximumSize(1L);
         var loader = new AccountLoader(this, 1);
-        this.accountCache = builder.build(new CacheLoaderSupport.FunctionLoader<>(loader));
+        this.accountCache = builder.build(CacheLoader.from(loader));
 
         this.displayName = serviceName;
         this.shortName = serviceName;
@@ -144,7 +148,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * torrents.
      */
     @Override
-    public ArrayList getTransfers() {
+    public ArrayList listTorrents() {
         requirePremium();
         // active torrents, ids prefixed with "D-"
         Object materialized;
@@ -159,8 +163,8 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
             NullChecks.checkNotNull(list1);
 
             var sublist1 = new ArrayList<TorrentList.Torrent>();
-            // Finished torrents are left out here. listNodes shows them as browsable nodes
-            // instead.
+            // Finished torrents are left out here. listCompletedNodes shows them as browsable
+            // nodes instead.
             for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list1) {
                 if (!BooleanUtils.isTrue(it.isDownloadFinished())) {
                     sublist1.add(it);
@@ -178,34 +182,34 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 String name = it.getName();
                 NullChecks.checkNotNull(name);
                 String downloadState = it.getDownloadState();
-                DownloadState state;
+                DownloadState2 state;
                 // A missing state or one not named below maps to a null state rather than an
                 // error. Both "completed" and "cached" count as finished.
                 if (downloadState != null) {
                     switch (downloadState) {
                         case "stalled":
-                            state = DownloadState.ERROR;
+                            state = DownloadState2.ERROR;
                             break;
                         case "completed":
-                            state = DownloadState.FINISHED;
+                            state = DownloadState2.FINISHED;
                             break;
                         case "cached":
-                            state = DownloadState.FINISHED;
+                            state = DownloadState2.FINISHED;
                             break;
                         case "downloading":
-                            state = DownloadState.DOWNLOADING;
+                            state = DownloadState2.DOWNLOADING;
                             break;
                         case "metaDL":
-                            state = DownloadState.POST_PROCESSING;
+                            state = DownloadState2.POST_PROCESSING;
                             break;
                         case "paused":
-                            state = DownloadState.QUEUED;
+                            state = DownloadState2.QUEUED;
                             break;
                         case "uploading":
-                            state = DownloadState.POST_PROCESSING;
+                            state = DownloadState2.POST_PROCESSING;
                             break;
                         case "checkingResumeData":
-                            state = DownloadState.QUEUED;
+                            state = DownloadState2.QUEUED;
                             break;
                         default:
                             state = null;
@@ -263,7 +267,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                     storageType,
                     serviceName,
                     name,
-                    DownloadState.QUEUED,
+                    DownloadState2.QUEUED,
                     null,
                     null,
                     null,
@@ -450,7 +454,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     }
 
     @Override
-    public List<CloudFsNodeView> getRootNodes() {
+    public List<CloudFsNodeView> getRootChildren() {
         throw new NotImplementedError();
     }
 
@@ -460,7 +464,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     }
 
     @Override
-    public CloudProviderId getStorageType() {
+    public CloudProviderId getNodeIdFactory() {
         return storageType;
     }
 
@@ -474,7 +478,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * result, followed by the torrent nodes themselves.
      */
     @Override
-    public ArrayList listNodes() {
+    public ArrayList listCompletedNodes() {
         requirePremium();
         Object resp = apiClientFactory.getClient()
             .getUsersApi()
@@ -580,7 +584,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * NumberFormatException.
      */
     @Override
-    public void deleteTransfer(TransferId transferId) {
+    public void removeTransfer(TransferId transferId) {
         requirePremium();
         var id = transferId.value;
         if (StringMatchers.startsWith(id, "Q", false)) {
@@ -616,7 +620,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * Only whole torrents are accepted here. A node id that carries a file id is rejected.
      */
     @Override
-    public void downloadNode(CloudFileId nodeId) {
+    public void deleteNode(CloudFileId nodeId) {
         requirePremium();
         var id = TorBoxIds.parseFileId(nodeId.value);
         if (id.fileId != null) {
@@ -635,7 +639,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
      * call.
      */
     @Override
-    public PlaybackResources2 getDownloadUrl(
+    public PlaybackResources2 getNodeLink(
         CloudFileId nodeId
     ) {
         requirePremium();
@@ -660,7 +664,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
     ) {
         requirePremium();
         var ctx = link.info;
-        ArrayList<UrlResource> result;
+        ArrayList<ResolvedSource> result;
         if (ctx.isStream()) {
             // The timestamp taken here is not used further in this method.
             Instant instant = StringUtils3.now("instant(...)");
@@ -742,7 +746,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 Long fileId = ((TorrentList.TorrentFile) it.second).getId();
                 NullChecks.checkNotNull(fileId);
                 String link2 = requestStreamUrl(torrentId, fileId);
-                result.add(new UrlResource(
+                result.add(new ResolvedSource(
                     url,
                     new HttpResource(
                         link2, EmptyMapValue.INSTANCE
@@ -831,7 +835,7 @@ implements TestSource, CloudProvider, CloudBrowser, Tag {
                 String link2 =
                     requestStreamUrl(nodeId.torrentId, fmt)
                 ;
-                result.add(new UrlResource(
+                result.add(new ResolvedSource(
                     url,
                     new HttpResource(
                         link2, EmptyMapValue.INSTANCE

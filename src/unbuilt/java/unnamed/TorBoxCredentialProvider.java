@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 
 public final class TorBoxCredentialProvider implements BaseExternalAccountSignInFeature.ApiKeyAccountService, Entity2 {
 
-  public final TorBoxApiClientFactory apiClientFactory;
+  public final ApiClientFactory apiClientFactory;
 
   public final AccountKey id;
 
@@ -54,13 +54,13 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
   }
 
   @Override
-  public final SingleEmitter submitApiKey(String apiKey) {
+  public final BaseObservable submitApiKey(String apiKey) {
     Intrinsics.checkNotNullParameter(apiKey, "apiKey");
     return FlowUtils2.fromCallable(new RequestCallable(this, apiKey, 1));
   }
 
   @Override
-  public final SingleEmitter getApiKeyInstructions() {
+  public final BaseObservable getApiKeyInstructions() {
     return FlowUtils2.fromCallable(new ApiKeyInstructionsCallable());
   }
 
@@ -74,7 +74,7 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
     return this.name;
   }
 
-  public TorBoxCredentialProvider(TorBoxApiClientFactory apiClientFactory) {
+  public TorBoxCredentialProvider(ApiClientFactory apiClientFactory) {
     Intrinsics.checkNotNullParameter(apiClientFactory, "apiClientFactory");
     this.apiClientFactory = apiClientFactory;
     // The fixed key "torbox" identifies this service among account services.

@@ -7,6 +7,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
 import retrofit2.Call;
+import retrofit2.http.Path;
 
 public interface TorrentApi {
    /**

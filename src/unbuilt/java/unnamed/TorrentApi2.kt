@@ -55,12 +55,12 @@ interface TorrentApi2 {
     ): Call<CheckCachedResponse>
 
     /**
-     * Both control endpoints take the same ControlTorrentRequest body, whose id fields are both
+     * Both control endpoints take the same TransferAction body, whose id fields are both
      * optional.
      */
     @POST("torrents/controltorrent")
-    fun controlTorrent(@ParameterAnnotation body: ControlTorrentRequest): Call<Resource2<String>>
+    fun controlTorrent(@ParameterAnnotation body: TransferAction): Call<Resource2<String>>
 
     @POST("torrents/controlqueued")
-    fun controlQueued(@ParameterAnnotation body: ControlTorrentRequest): Call<Resource2<String>>
+    fun controlQueued(@ParameterAnnotation body: TransferAction): Call<Resource2<String>>
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.TorrentHandle;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.session;
 import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.sha1_hash;
@@ -28,7 +28,7 @@ public abstract class TorrentCommandHandler implements AlertListener {
 				TorrentSessionManager manager = handler.outer.manager;
 				torrent_handle handle = (torrent_handle) torrentAlert.f().f;
 				handle.getClass();
-				sha1_hash infoHash2 = new sha1_hash(libtorrent_jni.torrent_handle_info_hash(handle.a, handle));
+				sha1_hash infoHash2 = handle.info_hash();
 				TorrentHandle existingHandle = null;
 
 				session currentSession = manager.session;
@@ -38,8 +38,8 @@ public abstract class TorrentCommandHandler implements AlertListener {
 					session_handle sessionHandle = manager.session;
 					sessionHandle.getClass();
 					torrent_handle handle2 =
-						new torrent_handle(libtorrent_jni.session_handle_find_torrent(sessionHandle.a, sessionHandle, sha1_hash.a(infoHash2), infoHash2), true);
-					if (libtorrent_jni.torrent_handle_is_valid(handle2.a, handle2)) {
+						sessionHandle.find_torrent(infoHash2);
+					if (handle2.is_valid()) {
 						existingHandle = new TorrentHandle(handle2);
 					}
 				}

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 
+import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.TorrentFlags;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.alert_category_t;
 import org.libtorrent4j.swig.error_code;
 import org.libtorrent4j.swig.info_hash_t;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.resume_data_flags_t;
 import org.libtorrent4j.swig.session;
 import org.libtorrent4j.swig.session_handle;
@@ -90,10 +90,11 @@ public final class TorrentSessionManager {
    * Builds the alert mask as every category except the excluded ones: all AND NOT(excluded).
    */
   public static alert_category_t fetchAlertMask() {
-    alert_category_t allCategories = alert.y;
-    alert_category_t excluded = alert.m.a(alert.n).a(alert.o).a(alert.q).a(alert.s).a(alert.t);
-    alert_category_t inverted = new alert_category_t(libtorrent_jni.alert_category_t_inv(excluded.a, excluded), true);
-    return new alert_category_t(libtorrent_jni.alert_category_t_and_(allCategories.a, allCategories, inverted.a, inverted), true);
+    alert_category_t allCategories = alert.all_categories;
+    alert_category_t excluded = alert.session_log_notification.or_(alert.torrent_log_notification).or_(alert.peer_log_notification)
+        .or_(alert.dht_log_notification).or_(alert.port_mapping_log_notification).or_(alert.picker_log_notification);
+    alert_category_t inverted = excluded.inv();
+    return allCategories.and_(inverted);
   }
 
   /**
@@ -104,22 +105,14 @@ public final class TorrentSessionManager {
   public final byte[] fetchMagnet(File saveDirectory, String source) {
     if (session == null) return null;
     error_code errorCode = new error_code();
-    add_torrent_params params = new add_torrent_params(libtorrent_jni.parse_magnet_uri(source, errorCode.a, errorCode), true);
+    add_torrent_params params = org.libtorrent4j.swig.libtorrent.parse_magnet_uri(source, errorCode);
 
-    if (libtorrent_jni.error_code_value(errorCode.a, errorCode) != 0) {
-      throw new IllegalArgumentException(libtorrent_jni.error_code_message(errorCode.a, errorCode));
+    if (errorCode.value() != 0) {
+      throw new IllegalArgumentException(errorCode.message());
     }
 
-    long infoHashesPtr = libtorrent_jni.add_torrent_params_info_hashes_get(params.a, params);
-    info_hash_t infoHashes;
-    // A zero pointer leaves infoHashes null, and the lookup below then fails and is only logged.
-    if (infoHashesPtr == 0L) {
-      infoHashes = null;
-    } else {
-      infoHashes = new info_hash_t();
-      infoHashes.b = false;
-      infoHashes.a = infoHashesPtr;
-    }
+    // A zero pointer gives null infoHashes, and the lookup below then fails and is only logged.
+    info_hash_t infoHashes = params.getInfo_hashes();
 
     AtomicReference<byte[]> reference = new AtomicReference<>();
     CountDownLatch latch = new CountDownLatch(1);
@@ -135,18 +128,16 @@ public final class TorrentSessionManager {
       fetchLock.lock();
       try {
         session_handle current = this.session;
-        sha1_hash hash = new sha1_hash(libtorrent_jni.info_hash_t_get_best(infoHashes.a, infoHashes));
-        handle = new torrent_handle(libtorrent_jni.session_handle_find_torrent(current.a, current, sha1_hash.a(hash), hash), true);
+        sha1_hash hash = infoHashes.get_best();
+        handle = current.find_torrent(hash);
 
         // A torrent already in the session is left in place; if its metadata is known, saving
         // resume data makes the session raise an alert the listener can answer from.
-        if (libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
-          long torrentInfoPtr = libtorrent_jni.torrent_handle_torrent_file_ptr(handle.a, handle);
-          torrent_info info = torrentInfoPtr == 0L ? null : new torrent_info(torrentInfoPtr, false);
-          if (info != null && libtorrent_jni.torrent_info_is_valid(info.a, info)) {
-            resume_data_flags_t resumeFlags = torrent_handle.p;
-            libtorrent_jni.torrent_handle_save_resume_data__SWIG_0(handle.a, handle,
-                resumeFlags == null ? 0L : resumeFlags.a, resumeFlags);
+        if (handle.is_valid()) {
+          torrent_info info = handle.torrent_file_ptr();
+          if (info != null && info.is_valid()) {
+            resume_data_flags_t resumeFlags = torrent_handle.save_info_dict;
+            handle.save_resume_data(resumeFlags);
           }
           added = false;
         } else {
@@ -157,35 +148,27 @@ public final class TorrentSessionManager {
           // The name is the fixed prefix plus the magnet text, so a temporary fetch torrent can be
           // told apart from user torrents.
           String name = "fetch_magnet___" + source;
-          libtorrent_jni.add_torrent_params_name_set(params.a, params, name);
-          libtorrent_jni.add_torrent_params_save_path_set(params.a, params, saveDirectory.getAbsolutePath());
-          long flagsPtr = libtorrent_jni.add_torrent_params_flags_get(params.a, params);
-          torrent_flags_t flags = null;
-          if (flagsPtr != 0L) {
-            flags = new torrent_flags_t(flagsPtr, false);
-          }
+          params.setName(name);
+          params.setSave_path(saveDirectory.getAbsolutePath());
+          torrent_flags_t flags = params.getFlags();
 
           // clear auto-managed, then set upload mode and stop-when-ready
           torrent_flags_t cleared = TorrentFlags.AUTO_MANAGED;
-          torrent_flags_t inverted = new torrent_flags_t(libtorrent_jni.torrent_flags_t_inv(cleared.a, cleared), true);
+          torrent_flags_t inverted = cleared.inv();
           // If the flags pointer was zero, flags stays null and this line throws, which ends the
           // fetch through the catch below.
-          torrent_flags_t masked = new torrent_flags_t(
-              libtorrent_jni.torrent_flags_t_and_(flags.a, flags, inverted.a, inverted), true);
+          torrent_flags_t masked = flags.and_(inverted);
           torrent_flags_t flagB = TorrentFlags.UPLOAD_MODE;
-          torrent_flags_t withB = new torrent_flags_t(
-              libtorrent_jni.torrent_flags_t_or_(masked.a, masked, flagB == null ? 0L : flagB.a, flagB), true);
+          torrent_flags_t withB = masked.or_(flagB);
           torrent_flags_t flagK = TorrentFlags.STOP_WHEN_READY;
-          torrent_flags_t newFlags = new torrent_flags_t(
-              libtorrent_jni.torrent_flags_t_or_(withB.a, withB, flagK == null ? 0L : flagK.a, flagK), true);
+          torrent_flags_t newFlags = withB.or_(flagK);
 
-          libtorrent_jni.add_torrent_params_flags_set(params.a, params, newFlags.a, newFlags);
-          libtorrent_jni.error_code_clear(errorCode.a, errorCode);
+          params.setFlags(newFlags);
+          errorCode.clear();
 
           session_handle sessionHandle = this.session;
-          handle = new torrent_handle(libtorrent_jni.session_handle_add_torrent(sessionHandle.a, sessionHandle,
-              params.a, params, errorCode.a, errorCode), true);
-          libtorrent_jni.torrent_handle_resume(handle.a, handle);
+          handle = sessionHandle.add_torrent(params, errorCode);
+          handle.resume();
         }
       } finally {
         fetchLock.unlock();
@@ -201,9 +184,9 @@ public final class TorrentSessionManager {
       // session, so existing user torrents survive a fetch.
       setListener(false, listener);
 
-      if (this.session != null && added && handle != null && libtorrent_jni.torrent_handle_is_valid(handle.a, handle)) {
+      if (this.session != null && added && handle != null && handle.is_valid()) {
         session_handle sessionHandle = this.session;
-        libtorrent_jni.session_handle_remove_torrent__SWIG_1(sessionHandle.a, sessionHandle, handle.a, handle);
+        sessionHandle.remove_torrent(handle);
       }
     }
 
@@ -276,7 +259,7 @@ public final class TorrentSessionManager {
           session closingSession = this.session;
           // Cleared before shutdown so other methods stop using the session while it is torn down.
           this.session = null;
-          libtorrent_jni.session_handle_post_session_stats(closingSession.a, closingSession);
+          closingSession.post_session_stats();
 
 
           try {
@@ -297,7 +280,7 @@ public final class TorrentSessionManager {
 
           // Called only after the worker has finished and state is reset, so nothing touches the
           // session once it is released.
-          closingSession.a();
+          closingSession.delete();
         }
       } finally {
       sessionLock.unlock();
@@ -315,16 +298,16 @@ public final class TorrentSessionManager {
     if (session != null) {
       session_handle current;
       boolean dhtRunning = this.session != null
-          && libtorrent_jni.session_handle_is_dht_running((current = this.session).a, current);
+          && (current = this.session).is_dht_running();
 
       if (!dhtRunning) {
         settings_pack settings = new settings_pack();
         int enableDhtKey = settings_pack.bool_types.enable_dht.swigValue();
-        libtorrent_jni.settings_pack_set_bool(settings.c, settings, enableDhtKey, true);
+        settings.set_bool(enableDhtKey, true);
 
         if (this.session != null) {
           session_handle sessionHandle = this.session;
-          libtorrent_jni.session_handle_apply_settings(sessionHandle.a, sessionHandle, settings.c, settings);
+          sessionHandle.apply_settings(settings);
         }
       }
     }

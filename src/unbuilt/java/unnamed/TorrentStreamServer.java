@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.torrent_handle;
 import org.libtorrent4j.swig.torrent_status;
@@ -144,22 +143,18 @@ public final class TorrentStreamServer {
 
 				// The save path and name are read before removal, because the handle may be
 				// invalid afterwards.
-				final torrent_status saveStatus = ((torrent_handle) holder.handle).a(torrent_handle.k);
-				final String savePath = libtorrent_jni.torrent_status_save_path_get//
-						(saveStatus.a, saveStatus);
+				final torrent_status saveStatus = ((torrent_handle) holder.handle).status(torrent_handle.query_save_path);
+				final String savePath = saveStatus.getSave_path();
 
-				final torrent_status nameStatus = ((torrent_handle) holder.handle).a(torrent_handle.j);
-				final String name = libtorrent_jni.torrent_status_name_get//
-						(nameStatus.a, nameStatus);
+				final torrent_status nameStatus = ((torrent_handle) holder.handle).status(torrent_handle.query_name);
+				final String name = nameStatus.getName();
 
 				// The torrent's folder is savePath/name; it is deleted on a separate thread only
 				// when removeFilesAfterStop is set.
 				final File dir = new File(Hosts.concat(savePath, "/", name));
 
 				final torrent_handle pausedHandle = (torrent_handle) this.torrentSession.currentTorrent.handleHolder.handle;
-				libtorrent_jni.torrent_handle_pause__SWIG_1//
-						(pausedHandle.a,//
-								pausedHandle);
+				pausedHandle.pause();
 
 				this.torrentSession.sessionManager.setActive(false, this.torrentSession.currentTorrent);
 
@@ -171,21 +166,12 @@ public final class TorrentStreamServer {
 
 					// Removes the torrent only if the session exists and the handle is still
 					// valid.
-					if (libtorrent_jni.torrent_handle_is_valid//
-							(checkedHandle.a, checkedHandle)) {
+					if (checkedHandle.is_valid()) {
 
 						final session_handle sessionCore = sessionManager.session;
 						final torrent_handle removedHandle = (torrent_handle) backup.handle;
 
-						final long nativeHandle;
-						if (removedHandle == null) {
-							nativeHandle = 0L;
-						} else {
-							nativeHandle = removedHandle.a;
-						}
-
-						libtorrent_jni.session_handle_remove_torrent__SWIG_1//
-								(sessionCore.a, sessionCore, nativeHandle, removedHandle);
+						sessionCore.remove_torrent(removedHandle);
 					}
 				}
 				// Clearing currentTorrent means a second stop does not touch the removed handle.

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.libtorrent4j.swig.file_storage;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.torrent_info;
 
 public final class TorrentStreamSource implements MediaProvider2, Writable {
@@ -100,7 +99,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
                 currentStream.d(options);
             }
             server.b = "0.0.0.0";
-            server.c = ServerPorts.select(8080);
+            server.c = Single.findFreePort(8080);
             server.a.add(streamingServer);
             Ja2 serverOptions = server.d;
             // A new Ta2 replaces server.e, and the listener registered on the server is then
@@ -159,28 +158,28 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         // tempDir.
         byte[] metadata = torrentStreamServer.e.c_3.c(torrentStreamingServer.tempDir, magnetUri);
         Mv0.b(metadata);
-        rb0 torrentInfo = rb0.a(metadata);
+        org.libtorrent4j.TorrentInfo torrentInfo = org.libtorrent4j.TorrentInfo.bdecode(metadata);
         TorrentStreamingLog.logger.getClass();
 
         ResolverSource defaultSourceId = sourceId;
 
-        torrent_info info = (torrent_info) torrentInfo.a;
+        torrent_info info = torrentInfo.swig();
         // The range is inclusive, from 0 to num_files - 1; a torrent with 3 files gives indices 0,
         // 1 and 2.
-        Iterable fileIndices = new Yu0(0, libtorrent_jni.torrent_info_num_files(info.a, info) - 1, 1);
+        Iterable fileIndices = new Yu0(0, info.num_files() - 1, 1);
         ArrayList<TorrentFile> files = new ArrayList<>(xG.a0(fileIndices, 10));
 
         Iterator it = fileIndices.iterator();
         while (((Xu0) it).l) {
             int fileIndex = ((Tu0) it).a();
-            file_storage nameStorage = torrentInfo.b().a;
+            file_storage nameStorage = torrentInfo.files().swig();
             // Only the part after the last "/" is kept as the display name.
-            String fileName = UZ1.b0(libtorrent_jni.file_storage_file_name_ex(nameStorage.a, nameStorage, fileIndex), "/");
-            file_storage pathStorage = torrentInfo.b().a;
-            String filePath = libtorrent_jni.file_storage_file_path__SWIG_1(pathStorage.a, pathStorage, fileIndex);
+            String fileName = UZ1.b0(nameStorage.file_name_ex(fileIndex), "/");
+            file_storage pathStorage = torrentInfo.files().swig();
+            String filePath = pathStorage.file_path(fileIndex);
             Mv0.d(filePath, "filePath(...)");
-            file_storage sizeStorage = torrentInfo.b().a;
-            long fileSize = libtorrent_jni.file_storage_file_size(sizeStorage.a, sizeStorage, fileIndex);
+            file_storage sizeStorage = torrentInfo.files().swig();
+            long fileSize = sizeStorage.file_size(fileIndex);
             files.add(new TorrentFile(fileName, filePath, fileSize, fileIndex));
         }
         long now = System.currentTimeMillis();

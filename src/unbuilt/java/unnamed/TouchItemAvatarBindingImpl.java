@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of the layout touch_item_avatar: maps the views it tags "binding_1" to "binding_1" and hands them to
- * ItemModelBinding. The ItemModel set through setItem is kept for the next pass.
+ * ItemModelBinding. The AvatarItem set through setItem is kept for the next pass.
  */
 public final class TouchItemAvatarBindingImpl extends ItemModelBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
@@ -51,8 +51,8 @@ public final class TouchItemAvatarBindingImpl extends ItemModelBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (value == null || value instanceof ItemModel) {
-            setItem((ItemModel) value);
+        if (value == null || value instanceof AvatarItem) {
+            setItem((AvatarItem) value);
             return true;
         }
         return false;
@@ -64,7 +64,7 @@ public final class TouchItemAvatarBindingImpl extends ItemModelBinding {
     }
 
     @Override
-    public void setItem(ItemModel item) {
+    public void setItem(AvatarItem item) {
         this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -27,7 +27,7 @@ public final class TraktAccountService extends CachedLoader {
         client = new TraktClient(CLIENT_ID, CLIENT_SECRET);
         // Every premium-state emission triggers a full sync on the io scheduler.
         Subscription3 d = premiumStateManager.viewState
-               .observeOn(TraktScheduler.io)
+               .observeOn(Schedulers.c)
                .subscribe(__ -> sync(), RxDefaults.onErrorMissing, RxDefaults.emptyAction);
         // The subscription goes into a fresh set that nothing else holds.
         new LinearProbeSet<>().add(d);

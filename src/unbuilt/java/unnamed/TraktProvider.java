@@ -717,9 +717,9 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
   @Override
   public void subscribeToUpdates() {
-    // Events are observed on TraktScheduler.DEFAULT. The subscription is kept in disposables so it
+    // Events are observed on Schedulers.b. The subscription is kept in disposables so it
     // can be released together with the provider.
-    Subscription3 addDisposable = this.serviceClient.updates.w(TraktScheduler.DEFAULT)
+    Subscription3 addDisposable = this.serviceClient.updates.w(Schedulers.b)
         .y(moduleEvent -> {
           ModuleAction actionType = moduleEvent.action;
           Objects.requireNonNull(actionType);

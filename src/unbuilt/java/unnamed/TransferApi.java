@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Multipart;
 import retrofit2.http.Part;
 import retrofit2.Call;
 
@@ -8,17 +9,17 @@ import retrofit2.Call;
  */
 public interface TransferApi {
     @Endpoint("/api/transfer/delete")
-    @FormRequest
-    Call<DeleteTransferResponse> deleteTransfer(@Part("id") RequestBody requestBody);
+    @Multipart
+    Call<Status2> deleteTransfer(@Part("id") RequestBody requestBody);
 
     @Endpoint("/api/transfer/directdl")
-    @FormRequest
+    @Multipart
     Call<FileInfo> getDirectDownload(@Part("src") RequestBody requestBody);
 
     /**
      * Three parts are sent: src, file and folder_id.
      */
     @Endpoint("/api/transfer/create")
-    @FormRequest
-    Call<CreateTransferResponse> createTransfer(@Part("src") RequestBody requestBody, @Part("file") RequestBody requestBody2, @Part("folder_id") RequestBody requestBody3);
+    @Multipart
+    Call<FolderResponse> createTransfer(@Part("src") RequestBody requestBody, @Part("file") RequestBody requestBody2, @Part("folder_id") RequestBody requestBody3);
 }

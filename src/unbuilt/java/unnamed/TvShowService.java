@@ -6,6 +6,8 @@ import com.dravonex.tmdb2.entities.Videos;
 import retrofit2.http.GET;
 import com.dravonex.tmdb2.entities.AppendToResponse;
 import retrofit2.Call;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 /**
  * Retrofit calls for TV show endpoints; tv_id is the show's TMDB id and language is sent as a

@@ -29,7 +29,7 @@ public abstract class TypeSerializer2<T> {
         return this instanceof UnwrappingBeanSerializer;
     }
 
-    public TypeSerializer2<T> unwrappingSerializer(NameTransformation unwrapper) {
+    public TypeSerializer2<T> unwrappingSerializer(Settings2 unwrapper) {
         return this;
     }
 

@@ -38,7 +38,7 @@ public abstract class TypeSubstitution {
         return this == EMPTY;
     }
 
-    public KotlinType substituteTopLevel(KotlinType topLevelType, Position position) {
+    public KotlinType substituteTopLevel(KotlinType topLevelType, Variance position) {
         Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
         Intrinsics.checkNotNullParameter(position, "position");
         return topLevelType;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.core.provider.FontRequest;
 
 /**
  * Fetches typefaces from a font provider, caching up to 16 built typefaces by id.

@@ -22,7 +22,7 @@ public final class UShortArraySerializer extends ArraySerializerBase {
         Intrinsics.checkNotNullParameter(uShortArrayBuilder, "builder");
         short value = decoder.readObject(descriptor, i).readShort();
         // makes room for one more element before appending
-        ArrayBuilderSupport.ensureCapacity(uShortArrayBuilder);
+        Counter.increment(uShortArrayBuilder);
         uShortArrayBuilder.buffer[uShortArrayBuilder.position++] = value;
     }
 

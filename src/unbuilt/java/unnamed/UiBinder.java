@@ -61,17 +61,17 @@ public final class UiBinder implements Function1 {
                 UserId userId = (UserId) x;
                 Intrinsics.checkNotNullParameter(userId, "it");
                 ListsActor.Loader listsActorSingle = (ListsActor.Loader) holder;
-                Observable nextEvents = listsActorSingle.load(userId);
+                Observable3 nextEvents = listsActorSingle.load(userId);
                 nd1 source2 = nextEvents.A(Schedulers.c);
-                ObservableJust source = Observable.just(userId);
+                ImmediateSingle source = Observable3.just(userId);
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
                 FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
-                Observable mapped = new Sc1<>(source, functionWrapper);
+                Observable3 mapped = new Sc1<>(source, functionWrapper);
                 ListsActorMapper listsActorMapper = new ListsActorMapper(listsActorSingle, 6);
                 FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
-                Observable flatMap = mapped.flatMap(functionAdapter);
+                Observable3 flatMap = mapped.flatMap(functionAdapter);
                 Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
-                return Observable.merge(source2, flatMap.A(Schedulers.c));
+                return Observable3.merge(source2, flatMap.subscribeOn(Schedulers.c));
             }
             case 5: {
                 String selectedLocale = (String) x;
@@ -102,7 +102,7 @@ public final class UiBinder implements Function1 {
                 TaggedLogger pending = accessGate.pendingTokens;
                 Subscribable2[] sources = (Subscribable2[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
                 Callback4 callback = new Callback4(pending, 4);
-                nd1 state = Observable.f(sources, new FunctionAdapter2(2, callback)).A(Schedulers.b);
+                nd1 state = Observable3.combineLatest(sources, new FunctionAdapter2(2, callback)).subscribeOn(Schedulers.b);
                 FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scope, 8);
                 builder.bindings.add(binding);
                 return Unit.INSTANCE;

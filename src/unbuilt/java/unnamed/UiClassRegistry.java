@@ -19,7 +19,7 @@ public final class UiClassRegistry {
         uiClasses.put(2132279319, SettingsBackupFragment.class);
         uiClasses.put(2132279312, SdkVersionMessageAction.class);
         uiClasses.put(2132279309, NavigationFragment.class);
-        uiClasses.put(2132279331, PlaybackFragment.class);
+        uiClasses.put(2132279331, PlaybackSettingsFragment.class);
         uiClasses.put(2132279314, BackupFragment.class);
         uiClasses.put(2132279313, SettingsFragment.class);
         uiClasses.put(2132279325, AccountFragment.class);

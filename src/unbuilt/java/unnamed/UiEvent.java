@@ -89,7 +89,7 @@ public abstract class UiEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderBooleans.appendAndClose(new StringBuilder("Refresh(force="), ")", force);
+            return StringBuilders.appendBooleanAndBuild(new StringBuilder("Refresh(force="), ")", force);
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class UiEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderBooleans.appendAndClose(new StringBuilder("RefreshTransfers(force="), ")", force);
+            return StringBuilders.appendBooleanAndBuild(new StringBuilder("RefreshTransfers(force="), ")", force);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import io.github.jan.supabase.postgrest.query.Returning
 import kotlin.reflect.typeOf
 import org.melvorix.base.objectbox.ListItemObjectBox
 import org.melvorix.base.objectbox.UserRecord

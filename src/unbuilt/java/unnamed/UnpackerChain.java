@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Runs every unpacker of the chain on a source, ignoring their failures.
  */
-public final class UnpackerChain implements Matcher {
+public final class UnpackerChain implements UnpackService {
 	public final List<Unpacker> unpackers;
 
 	public UnpackerChain(Set<Unpacker> unpackers) {
@@ -17,7 +17,7 @@ public final class UnpackerChain implements Matcher {
 	}
 
 	@Override
-	public final boolean matches(MediaSource3 source) {
+	public final boolean canUnpack(MediaSource3 source) {
 		for (var unpacker: unpackers) {
 			try {
 				unpacker.unpack(source);
@@ -29,7 +29,7 @@ public final class UnpackerChain implements Matcher {
 	}
 
 	@Override
-	public final List<MediaSource3> find(MediaSource3 source) {
+	public final List<MediaSource3> unpack(MediaSource3 source) {
 		for (var unpacker : unpackers) {
 			try {
 				unpacker.unpack(source);

@@ -182,33 +182,33 @@ public final class UpNextPresenter extends StreamViewModel {
 
         // Every view event is handled on the io scheduler, so handlers run off the main thread;
         // results go through LiveChannel posts.
-        final Observable2 userSettingsObservable = observe(viewBinding.userSettingsEvents).observeOn(TraktScheduler.io);
+        final Observable3 userSettingsObservable = observe(viewBinding.userSettingsEvents).observeOn(Schedulers.c);
         final ActionHandler4 userSettingsConsumer = new ActionHandler4(this,
                 3);
         disposables.add(userSettingsObservable.subscribe(userSettingsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 sortOrderObservable = observe(viewBinding.sortOrderEvents).observeOn(TraktScheduler.io);
+        final Observable3 sortOrderObservable = observe(viewBinding.sortOrderEvents).observeOn(Schedulers.c);
         final ActionConsumer sortOrderConsumer = new ActionConsumer(this,
                 4);
         disposables.add(sortOrderObservable.subscribe(sortOrderConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 typeTabObservable = observe(viewBinding.typeTabEvents).observeOn(TraktScheduler.io);
+        final Observable3 typeTabObservable = observe(viewBinding.typeTabEvents).observeOn(Schedulers.c);
         final TypeTabConsumer typeTabConsumer = new TypeTabConsumer(this, 5);
         disposables.add(typeTabObservable.subscribe(typeTabConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 switchTabObservable = observe(viewBinding.switchTabEvents).observeOn(TraktScheduler.io);
+        final Observable3 switchTabObservable = observe(viewBinding.switchTabEvents).observeOn(Schedulers.c);
         final ActionResultConsumer onSwitch = new ActionResultConsumer(this, 7);
         disposables.add(switchTabObservable.subscribe(onSwitch, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 entryClickObservable = observe(viewBinding.entryClickEvents).observeOn(TraktScheduler.io);
+        final Observable3 entryClickObservable = observe(viewBinding.entryClickEvents).observeOn(Schedulers.c);
         final EntryClickConsumer entryClick = new EntryClickConsumer(this);
         disposables.add(entryClickObservable.subscribe(entryClick, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 pageChangeObservable = observe(viewBinding.pageChangeEvents).observeOn(TraktScheduler.io);
+        final Observable3 pageChangeObservable = observe(viewBinding.pageChangeEvents).observeOn(Schedulers.c);
         final SwitchConsumer pageChangeConsumer = new SwitchConsumer(this, 8);
         disposables.add(pageChangeObservable.subscribe(pageChangeConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable2 premiumStatusObservable = settings.premiumStatusUpdates.observeOn(TraktScheduler.io);
+        final Observable3 premiumStatusObservable = settings.premiumStatusUpdates.observeOn(Schedulers.c);
         final Callback2 premiumStatusConsumer = new Callback2() {
             @Override
             public final void accept(Object o) {

@@ -184,7 +184,7 @@ public class UpNextRepository implements EpisodeFetcher {
             public final int hashCode() {
                 // Folds the fields into the hash in the same order as equals. A null releaseDate
                 // adds 0, and extraData must be non-null or hashCode throws.
-                int hash = HashStrings.mix(movieId.value.hashCode() * 31, 31, movieName);
+                int hash = HashHelper.combine(movieId.value.hashCode() * 31, 31, movieName);
                 Long date = releaseDate;
                 int combined = (hash + (date == null ? 0 : date.hashCode())) * 31;
                 return extraData.hashCode() + combined;
@@ -234,7 +234,7 @@ public class UpNextRepository implements EpisodeFetcher {
 
             @Override
             public final int hashCode() {
-                int hash = HashStrings.mix(showId.value.hashCode() * 31, 31, showName);
+                int hash = HashHelper.combine(showId.value.hashCode() * 31, 31, showName);
                 Long date = lastAirDate;
                 int withDate = (hash + (date == null ? 0 : date.hashCode())) * 31;
                 EpisodeId episodeId = lastAiredEpId;

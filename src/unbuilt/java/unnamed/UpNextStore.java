@@ -226,7 +226,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
             @Override
             public final String toString() {
-                return ObjectToString.finish(new StringBuilder("LoadFailed(ex="), ex, ")");
+                return StringBuilders.finish(new StringBuilder("LoadFailed(ex="), ex, ")");
             }
         }
 
@@ -370,7 +370,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
             @Override
             public final String toString() {
-                return IntToString.finish(new StringBuilder("TaskStatUpdate(total="), total, ")");
+                return StringBuilders.finish(new StringBuilder("TaskStatUpdate(total="), total, ")");
             }
         }
     }

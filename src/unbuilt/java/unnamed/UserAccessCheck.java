@@ -19,7 +19,7 @@ public final class UserAccessCheck implements ValueProvider3 {
     @Override
     public final Object provide() {
         UserAccessService service = this.this$0;
-        PassCodeUpdateUseCase passCodeUpdateUseCase = service.updatePassCodeService;
+        UpdatePassCodeService passCodeUpdateUseCase = service.updatePassCodeService;
         UserId userId = this.$userId;
         // Fails fast on a null user id before the repository lookup.
         Intrinsics.e(userId, "userId");
@@ -33,9 +33,9 @@ public final class UserAccessCheck implements ValueProvider3 {
             // An admin is refused without a passcode whenever any RESTRICTED member exists;
             // otherwise the check falls through to the role label test.
             if (isAdmin) {
-                AccessPolicy.PasscodeError error;
+                AdminPassCodeCheck.PasscodeError error;
                 if (passCodeUpdateUseCase.roleRepository.roleDao.countByRole(MemberRole.RESTRICTED) > 0 && passcode == null) {
-                    error = AccessPolicy.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE;
+                    error = AdminPassCodeCheck.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE;
                 } else {
                     error = null;
                 }
@@ -55,13 +55,13 @@ public final class UserAccessCheck implements ValueProvider3 {
         EventRepository repository = service.eventRepository;
         // The outcome event is saved on both paths, so refused attempts are recorded too.
         if (result instanceof Result.Failure) {
-            StorageEvent event = (StorageEvent) ResultValues.failure(result);
+            StorageEvent event = (StorageEvent) ResultUtils.failureOf(result);
             Intrinsics.e(event, "it");
             repository.save(event);
             Unit unit = Unit.INSTANCE;
             return ResultCode.REJECTION;
         } else {
-            StorageEvent event = (StorageEvent) ResultValues.success(result);
+            StorageEvent event = (StorageEvent) ResultUtils.successOf(result);
             Intrinsics.e(event, "it");
             repository.save(event);
             Unit unit2 = Unit.INSTANCE;

@@ -7,6 +7,8 @@ package unnamed;
 public final class UserCatalogId extends TextParts {
    public final UserId userId;
    public final String catalogId;
+   /** The joined text form, by which the catalog is stored and looked up. */
+   public final String value;
 
    @Override
    public String toString() {
@@ -41,6 +43,7 @@ public final class UserCatalogId extends TextParts {
       super("UserCatalogId", ListUtils.listOf(checkedParts(userId, catalogId)));
       this.userId = userId;
       this.catalogId = catalogId;
+      this.value = this.joined;
    }
 
    // Checks the arguments before they reach the superclass constructor.

@@ -374,7 +374,7 @@ public final class UserCatalogRow {
 
         public final UserId userId;
         public final CatalogId catalogId;
-        public final RowId id;
+        public final ItemKey2 id;
         public final TabId tabId;
         public final String name;
         public final double order;
@@ -385,7 +385,7 @@ public final class UserCatalogRow {
         /**
          * id is the only reference argument without a null check here, though copy$default checks it.
          */
-        public Entry(UserId userId, CatalogId catalogId, RowId id, TabId tabId, String name, double order, MediaCollectionId mediaCollectionId, long createdAt, long updatedAt) {
+        public Entry(UserId userId, CatalogId catalogId, ItemKey2 id, TabId tabId, String name, double order, MediaCollectionId mediaCollectionId, long createdAt, long updatedAt) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(catalogId, "catalogId");
             Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -412,7 +412,7 @@ public final class UserCatalogRow {
 
             CatalogId catalogId = userCatalogRow.catalogId;
 
-            RowId rowId = userCatalogRow.id;
+            ItemKey2 rowId = userCatalogRow.id;
             if ((i & 8) != 0) {
                 tabId = userCatalogRow.tabId;
             }

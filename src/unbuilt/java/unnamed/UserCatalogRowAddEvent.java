@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class UserCatalogRowAddEvent implements UserCatalogEvent {
     public final UserId userId;
-    public final RowId rowId;
+    public final ItemKey2 rowId;
 
-    public UserCatalogRowAddEvent(UserId userId, RowId rowId) {
+    public UserCatalogRowAddEvent(UserId userId, ItemKey2 rowId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.rowId = rowId;

@@ -5,7 +5,7 @@ package unnamed;
  * equal events hash alike.
  */
 public final class UserCatalogRowUpdateEvent implements UserCatalogEvent {
-    public UserCatalogRowUpdateEvent(UserId userId, RowId rowId) {
+    public UserCatalogRowUpdateEvent(UserId userId, ItemKey2 rowId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.rowId = rowId;
@@ -43,5 +43,5 @@ public final class UserCatalogRowUpdateEvent implements UserCatalogEvent {
     }
 
     public final UserId userId;
-    public final RowId rowId;
+    public final ItemKey2 rowId;
 }

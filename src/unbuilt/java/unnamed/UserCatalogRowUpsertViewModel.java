@@ -9,7 +9,7 @@ import java.util.List;
 public final class UserCatalogRowUpsertViewModel {
     public final UserId userId;
     public final boolean showPremiumDialog;
-    public final RowId userCatalogRowId;
+    public final ItemKey2 userCatalogRowId;
     public final String title;
     public final String rowName;
     public final List<UserCatalogTabViewModel> tabs;
@@ -20,7 +20,7 @@ public final class UserCatalogRowUpsertViewModel {
     public final boolean hasTabsForRow;
     public final boolean isRowIdMissingAlt2;
 
-    public UserCatalogRowUpsertViewModel(UserId userId, boolean showPremiumDialog, RowId userCatalogRowId, String title, String rowName, List<UserCatalogTabViewModel> tabs) {
+    public UserCatalogRowUpsertViewModel(UserId userId, boolean showPremiumDialog, ItemKey2 userCatalogRowId, String title, String rowName, List<UserCatalogTabViewModel> tabs) {
         this.userId = userId;
         this.showPremiumDialog = showPremiumDialog;
         this.userCatalogRowId = userCatalogRowId;
@@ -85,7 +85,7 @@ public final class UserCatalogRowUpsertViewModel {
         result *= 31;
         result += (this.showPremiumDialog ? 1231 : 1237);
         result *= 31;
-        RowId rowId = this.userCatalogRowId;
+        ItemKey2 rowId = this.userCatalogRowId;
         if (rowId == null) {
             result += 0;
         } else {

@@ -34,7 +34,7 @@ public final class UserListsLoader {
         UserId userId = provider.accounts.currentUserId();
         ApiClientFactory factory = provider.factory;
         if (userId != null) {
-            CredentialKey key = TraktKeys.ACCESS_TOKEN;
+            AccountKey key = TraktHolder.ACCOUNT_KEY;
             Credential credential = provider.credentials.find(userId, key);
             if (credential != null) {
                 return factory.forToken(credential.value);

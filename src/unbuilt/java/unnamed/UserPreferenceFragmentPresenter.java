@@ -115,7 +115,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
         // Binding is tied to the lifecycle, so the state and feature stay connected only while the
         // lifecycle keeps it bound.
         new LifecycleBinder(
-                new ObservableRelay(lifecycle, LifecycleEventMode.SEND_EVENT))
+                new ObservableRelay(lifecycle, EventFunction.SEND_EVENT))
                 .bind(
                         Bindings.create(new Pair2<>(getState(), preferenceFeature), uiEvents)
                 );

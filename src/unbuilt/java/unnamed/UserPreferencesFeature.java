@@ -540,7 +540,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
          * loadingMap.
          */
         public State(int i) {
-            this(null, EmptyListHolder.INSTANCE, new LinkedHashMap());
+            this(null, EmptyList.INSTANCE, new LinkedHashMap());
         }
     }
 

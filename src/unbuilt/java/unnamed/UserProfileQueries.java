@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -20,9 +21,9 @@ public final class UserProfileQueries {
 		} else if (StringUtils2.contains(name, "$", false)) {
 			name = StringUtils2.substringBefore(name, "$");
 		}
-		RawLogger logger = LoggerFactory.getLogger(name);
+		BaseLogger logger = LoggerFactory.getLogger(name);
 		Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
-		LOGGER = logger instanceof LocatingLogger ? new LocatingLoggerWrapper((LocatingLogger) logger) : new PlainLoggerWrapper(logger);
+		LOGGER = logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new PlainLoggerWrapper(logger);
 	}
 
 	/**
@@ -31,7 +32,7 @@ public final class UserProfileQueries {
 	 */
 	public static final Query buildQuery(UserSelection2 selection, LocalProfileBox box) {
 		boolean single = selection instanceof UserSelection2.SingleSelection.SingleSelectionItem;
-		EntityProperty<UserProfileObjectBox> property = org.melvorix.base.objectbox.UserProfileEntityInfo.USER_ID_PROPERTY;
+		Property<UserProfileObjectBox> property = org.melvorix.base.objectbox.UserProfileEntityInfo.userId_PROPERTY;
 		Query query;
 		if (single) {
 			QueryBuilder<UserProfileObjectBox> builder = box.profileBox.query();

@@ -1,10 +1,10 @@
 package unnamed
 
 import org.melvorix.base.objectbox.UserProfileObjectBox
-import unnamed.UserSelection.EditSelection
-import unnamed.UserSelection.EditSelection.SingleSelection
-import unnamed.UserSelection.MultiSelection
-import unnamed.UserSelection.UserOnlySelection
+import unnamed.UserSelection2.SingleSelection as EditSelection
+import unnamed.UserSelection2.SingleSelection.SingleSelectionItem as SingleSelection
+import unnamed.UserSelection2.MultiSelection
+import unnamed.UserSelection2.UserOnlySelection
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -13,11 +13,11 @@ class UserProfileStore(
     userProfileBox: LocalProfileBox,
     lastFetchStore: LastFetchStore,
     validator: SizeMatchRule,
-) : x71<UserSelection, MatchData> {
+) : x71<UserSelection2, MatchData> {
     /** Turns the entities of a local query into the cached data of [selection]. */
     class LastFetchMerge(
         private val upstream: Ix,
-        private val selection: UserSelection,
+        private val selection: UserSelection2,
         private val lastFetchStore: LastFetchStore,
     ) : Gc0<LocalUserProfileData?> {
         override suspend fun a(collector: Hc0<LocalUserProfileData?>) {
@@ -27,7 +27,7 @@ class UserProfileStore(
 
     class LastFetchMergeResult(
         private val downstream: Hc0<LocalUserProfileData?>,
-        private val selection: UserSelection,
+        private val selection: UserSelection2,
         private val lastFetchStore: LastFetchStore,
     ) : Hc0<List<UserProfileObjectBox>?> {
         override suspend fun b(value: List<UserProfileObjectBox>?) {
@@ -95,9 +95,9 @@ class UserProfileStore(
         }
     }
 
-    val store: x71<UserSelection, MatchData> = kotlin.run {
+    val store: x71<UserSelection2, MatchData> = kotlin.run {
         // Loads the selected profiles from Supabase in parallel.
-        val fetcher = Y90.a { selection: UserSelection ->
+        val fetcher = Y90.a { selection: UserSelection2 ->
             require(selection is MultiSelection)
             // A new pool serves each fetch and is shut down once all calls are submitted, so no
             // threads outlive the request.
@@ -139,7 +139,7 @@ class UserProfileStore(
         val localSource = yl1(
             LambdaFunction2(3, userProfileBox, lastFetchStore),
             // Replaces the stored entities of the selection.
-            { selection: UserSelection, value: LocalUserProfileData? ->
+            { selection: UserSelection2, value: LocalUserProfileData? ->
                 UserProfileQueries.buildQuery(selection, userProfileBox).use { it.k() }
                 val box = userProfileBox.box
                 when (selection) {
@@ -149,7 +149,7 @@ class UserProfileStore(
                     is UserOnlySelection.UserOnlySelectionItem -> throw UnsupportedOperationException()
                 }
             },
-            { selection: UserSelection ->
+            { selection: UserSelection2 ->
                 require(selection is UserOnlySelection)
                 when (selection) {
                     is UserOnlySelection.UserOnlySelectionItem -> {
@@ -161,12 +161,12 @@ class UserProfileStore(
         )
         val builder = Kz1(fetcher, localSource, converter)
         builder.f = validator
-        val policyBuilder = a31.a<UserSelection, MatchData>()
+        val policyBuilder = a31.a<UserSelection2, MatchData>()
         // A zero value is passed to the policy builder before it is built.
         policyBuilder.b(0L)
         builder.e = policyBuilder.a()
         // Pushes an edited single profile to Supabase.
-        builder.a(mg { selection: UserSelection, value: MatchData ->
+        builder.a(mg { selection: UserSelection2, value: MatchData ->
             require(selection is EditSelection)
             try {
                 when (selection) {
@@ -189,11 +189,11 @@ class UserProfileStore(
         })
     }
 
-    override fun <Response : Any> a(request: AY1<UserSelection>): Gc0<BY1<MatchData>> = store.a<Response>(request)
+    override fun <Response : Any> a(request: AY1<UserSelection2>): Gc0<BY1<MatchData>> = store.a<Response>(request)
 
-    override suspend fun b(key: UserSelection) = store.b(key)
+    override suspend fun b(key: UserSelection2) = store.b(key)
 
-    override suspend fun <Response : Any> c(request: HY1<UserSelection, MatchData, Response>): IY1 = store.c(request)
+    override suspend fun <Response : Any> c(request: HY1<UserSelection2, MatchData, Response>): IY1 = store.c(request)
 
     /**
      * Blocks until the profile is loaded; throws if the data is not a Single or holds no profile.

@@ -116,14 +116,14 @@ public final class UserViewModel3 extends Store<
                                 .toDeferred(new ActionCallable(this, 2))
                                 .startWith(UserEffect.LoadRequested.INSTANCE);
                 DispatchingFunction5 dispatcher = new DispatchingFunction5(17);
-                ObservableDoOn mapped = loadRequested.map(new SwitchMapper(3, dispatcher));
+                Observable3 mapped = loadRequested.map(new SwitchMapper(3, dispatcher));
                 MappingFunction2 mapper = new MappingFunction2(12);
                 // Errors in the load stream are mapped through the recovery function instead of
                 // ending the stream.
                 ErrorRecoveryFunction recovery = new ErrorRecoveryFunction(8, mapper);
                 return new OnErrorReturn<>(mapped, recovery)
                         .observeOn(
-                                TraktScheduler.DEFAULT);
+                                Schedulers.b);
             }
             // Any other action type throws, so a new UserAction subclass needs a branch here.
             throw new NoWhenBranchException();

@@ -35,7 +35,7 @@ class UserViewModelPresenter(
 
         prepareView(binding.root)
 
-        val onAvatarClick = AvatarClickAction(holder, this)
+        val onAvatarClick = ClickHandler4(holder, this)
         val onEditClick = IF(2, this, holder)
         val onWatchWithClick = Yz0(2, this, holder)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.Unit;
 
 public final class ValueHandler implements UnaryFunction {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ValueHandler implements UnaryFunction {
                         if (playerControlsBinding23 != null) {
                             CompoundButton.OnCheckedChangeListener listener = scrapeScreenFragment.checkedChangeListener;
                             playerControlsBinding23.secondSwitch.setOnCheckedChangeListener(listener);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // A null binding means the view is not set up yet; throwUninitialized
                         // reports this by name.

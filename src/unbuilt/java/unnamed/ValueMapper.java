@@ -8,6 +8,7 @@ import kotlin.Unit;
 import org.melvorix.base.objectbox.UserProfileObjectBox;
 import org.melvorix.base.objectbox.VendorUrlObjectBox;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public final class ValueMapper implements ActionFunction {
    public final int kind;
@@ -114,7 +115,7 @@ public final class ValueMapper implements ActionFunction {
                   }
                   VendorLink link = (VendorLink) iterator.next();
                   VendorLink.Key linkKey = link.key;
-                  String id = TextBuilder.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
+                  String id = StringBuilding.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
                   String vendorName = link.vendor.name;
                   String url = link.url;
                   // Id 0 lets ObjectBox assign a new id; every box gets the collection's
@@ -133,7 +134,7 @@ public final class ValueMapper implements ActionFunction {
             VendorUrlObjectBox box;
             if (link != null) {
                VendorLink.Key linkKey = link.key;
-               String id = TextBuilder.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
+               String id = StringBuilding.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
                String vendorName = link.vendor.name;
                String url = link.url;
                // A missing link is stored as a null box, keeping the cache key and fetchedAt.
@@ -274,7 +275,7 @@ public final class ValueMapper implements ActionFunction {
             // Masks the sign so negative bytes become 0 to 255, e.g. -1 gives "ff"; padding keeps
             // two digits, e.g. 10 gives "0a".
             int unsigned = ((Byte) it).byteValue() & 0xff;
-            RadixUtil.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(unsigned, 16);
             Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
             return StringUtils2.padStart(2, hex);

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ValueMapper2 extends JobExecutor {
     /**
-     * Maps one value of any type to an Observable2.
+     * Maps one value of any type to an Observable3.
      */
-    Observable2 apply(Object value);
+    Observable3 apply(Object value);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.hardware.display.DisplayManager
+import androidx.lifecycle.SavedStateHandle
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
 
 /**
@@ -19,7 +20,7 @@ class ValueSupplier2(
         }
         1 -> (target as ExternalAccountFragment).finishOrPop(true)
         // Throws if the saved arguments have no mediaId.
-        2 -> (target as SavedArgs).get("mediaId")!!
+        2 -> (target as SavedStateHandle).get<Any>("mediaId")!!
         3 -> (target as ShowDetailsStore).currentState() as ShowDetailsStore.State
         4 -> (target as PlayerStore).currentState().copy(loading = false)
         5 -> PlayerActivity.defaultIndex.let { (target as PlayerActivity).getSystemService("display") as DisplayManager }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ViewBinder {
     public final BindingViewModel viewModel;
     public final boolean compact;
@@ -18,7 +20,7 @@ public final class ViewBinder {
      * Registers start and stop hooks with the lifecycle, then wires all four view model streams to
      * it.
      */
-    public final void bind(Context context, LifecycleSource um, ContainerAware view) {
+    public final void bind(Context context, Lifecycle um, ContainerAware view) {
         Mv0.e(view, "ui");
         LifecycleBindings.onStart(um, new ObserveStart(this, context, view, 0));
         LifecycleBindings.onStop(um, new ObserveStop(this, context, view, 0));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Binds the player view model's features to a view lifecycle.
  */
@@ -15,7 +17,7 @@ public final class ViewModelBinding extends FeatureBinding {
         this.viewModel = viewModel;
     }
 
-    public final void bindUi(Context context, ViewLifecycle lifecycle, SignalSource ui) {
+    public final void bindUi(Context context, Lifecycle lifecycle, SignalSource ui) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         // Effect and state observers are registered before the features are bound to the
         // lifecycle.

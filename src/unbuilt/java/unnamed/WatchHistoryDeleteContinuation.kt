@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.jan.supabase.postgrest.request.DeleteRequest
+
 class WatchHistoryDeleteContinuation(
     private val repository: SupabaseWatchHistoryRepository,
     private val accountId: UserId,
@@ -16,7 +18,7 @@ class WatchHistoryDeleteContinuation(
         val returning = builder.returning
         val parameters = toParameterMap(builder.params)
         val headers = builder.headers.build()
-        val request = DeleteRequest(returning, parameters, query.schema, headers)
+        val request = DeleteRequest(returning = returning, urlParams = parameters, schema = query.schema, headers = headers)
         return RequestExecutor.execute(module, query.path, request)
     }
 }

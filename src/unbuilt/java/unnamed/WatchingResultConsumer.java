@@ -40,7 +40,7 @@ public final class WatchingResultConsumer implements Callback2 {
       ArtworkType artwork = ArtworkType.create(footerLayout, artworkType, featureFlag);
       activity.mediaGridFragment.showArtwork(artwork, artworkType, activity);
       CompositeDisposable2 disposables = activity.disposables;
-      Subscribable2 upstream = activity.mediaGridFragment.gridPresenter.scheduler.subscribeOn(TraktScheduler.io);
+      Subscribable2 upstream = activity.mediaGridFragment.gridPresenter.scheduler.subscribeOn(Schedulers.c);
       PureUtils predicate = new PureUtils();
       // Results reach ActionConsumer2 after a 500 ms delay. The subscription is added to
       // disposables so it can be disposed together with the others.

@@ -77,7 +77,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         public final View.OnClickListener detailsClickListener;
         public final View.OnClickListener watchlistClickListener;
 
-        public ClickListeners(ActionClickListener1 playClickListener, ActionClickListener2 detailsClickListener,
+        public ClickListeners(ActionClickListener playClickListener, ActionClickListener2 detailsClickListener,
                 ActionClickListener3 watchlistClickListener) {
             this.playClickListener = playClickListener;
             this.detailsClickListener = detailsClickListener;

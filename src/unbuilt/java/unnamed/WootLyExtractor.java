@@ -6,6 +6,7 @@ import java.util.List;
 import org.jsoup.Connection;
 import org.jsoup.nodes.Element;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 /**
  * Resolves a stream link through an embedded iframe and two follow-up requests.
@@ -25,11 +26,11 @@ public final class WootLyExtractor extends BaseStreamSource {
 
         // SequencesKt.first throws when the pattern does not match, so a missing token aborts
         // resolving.
-        String tk = (String) SequencesKt.first(SequencesKt.map(RegexPattern.findAll(
-                new RegexPattern("tk=\\\"(.+?)\\\""), body
+        String tk = (String) SequencesKt.first(SequencesKt.map(new Regex(
+                "tk=\\\"(.+?)\\\"").findAll(body, 0
         ), new CaseMapper(20)));
-        String vd = (String) SequencesKt.first(SequencesKt.map(RegexPattern.findAll(
-                new RegexPattern("vd=\\\"(.+?)\\\""), body
+        String vd = (String) SequencesKt.first(SequencesKt.map(new Regex(
+                "vd=\\\"(.+?)\\\"").findAll(body, 0
         ), new SwitchFunction(15)));
 
         String grabId = "/grabd?t=" + tk + "&id=" + vd;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Zips sources row by row: each output takes exactly one value per source, in source order.
  */
-public final class ZipSingle<T, R> extends Observable<R> {
+public final class ZipSingle<T, R> extends Observable3<R> {
    public final int bufferSize;
    public final Subscribable2<? extends T>[] sources;
    public final Iterable<? extends Subscribable2<? extends T>> sourcesIterable;

@@ -19,8 +19,8 @@ import unnamed.LayoutAppender
 import unnamed.Logger
 import unnamed.LoggerContext
 import unnamed.LoggerFactory
-import unnamed.NotificationChannels
-import unnamed.NotificationManagers
+import unnamed.NotificationHelper
+import unnamed.PlatformHelper
 import unnamed.ProviderChain
 import unnamed.ProviderRegistration
 import unnamed.RegistryHolder
@@ -144,14 +144,14 @@ abstract class AndroidApp : AndroidApplication(), ContentSource3 {
                 // already exists is allowed on every start: the system keeps the user's importance
                 // choice and only updates name and description.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val channel = NotificationChannels.create(
-                        contentRecommendationsChannelName,
+                    val channel = NotificationHelper.createChannel(
                         NotificationManager.IMPORTANCE_DEFAULT,
-                        "NOTIFICATION_CHANNEL_ID_CONTENT_RECOMMENDATIONS"
+                        "NOTIFICATION_CHANNEL_ID_CONTENT_RECOMMENDATIONS",
+                        contentRecommendationsChannelName
                     )
 
                     channel.setDescription(contentRecommendationsChannelDescription)
-                    (NotificationManagers.from(this) as NotificationManager).createNotificationChannel(
+                    (PlatformHelper.getNotificationService(this) as NotificationManager).createNotificationChannel(
                         channel
                     )
                 }
@@ -163,13 +163,13 @@ abstract class AndroidApp : AndroidApplication(), ContentSource3 {
                     getString(R.string.notification_channel_description_background_jobs)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val channel = NotificationChannels.create(
-                        backgroundJobsChannelName,
+                    val channel = NotificationHelper.createChannel(
                         NotificationManager.IMPORTANCE_LOW,
-                        "NOTIFICATION_CHANNEL_ID_BACKGROUND_JOBS"
+                        "NOTIFICATION_CHANNEL_ID_BACKGROUND_JOBS",
+                        backgroundJobsChannelName
                     )
                     channel.setDescription(backgroundJobsChannelDescription)
-                    (NotificationManagers.from(this) as NotificationManager).createNotificationChannel(
+                    (PlatformHelper.getNotificationService(this) as NotificationManager).createNotificationChannel(
                         channel
                     )
                 }

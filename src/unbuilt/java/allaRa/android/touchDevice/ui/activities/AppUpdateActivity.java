@@ -37,7 +37,6 @@ import unnamed.ProgressEvent;
 import unnamed.Schedulers;
 import unnamed.SwitchConsumer;
 import unnamed.TaggedValue;
-import unnamed.TraktScheduler;
 
 /**
  * Two-step update screen: the first press of the action button confirms, the second downloads the
@@ -199,7 +198,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         final AppUpdatePresenter updatePresenter = this.presenter;
         // The download-request subscription is held by the presenter's disposables, not the
         // activity's.
-        final Subscription3 subscribe = ((AppUpdateViewProvider) updatePresenter.view).downloadRequests.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new SwitchConsumer(updatePresenter, 7), Functions.ON_ERROR, Functions.EMPTY_ACTION);
+        final Subscription3 subscribe = ((AppUpdateViewProvider) updatePresenter.view).downloadRequests.subscribeOn(Schedulers.c).subscribe(new SwitchConsumer(updatePresenter, 7), Functions.ON_ERROR, Functions.EMPTY_ACTION);
 
         updatePresenter.disposables.add(subscribe);
 

@@ -23,8 +23,8 @@ public class AppUpdateActivity2 extends InstallerActivity {
     @Override
     public final Uri getUriForFile(File file) {
         // Makes sure the provider class is initialised before use.
-        int initFlag = GenericFileProvider.INIT_FLAG;
-        return FileProvider.c(this, file);
+        int initFlag = GenericFileProvider.DEFAULT_VALUE;
+        return FileProvider.getUriForFile(this, "com.pritetor.beta.GenericFileProvider", file);
     }
 
     @Override

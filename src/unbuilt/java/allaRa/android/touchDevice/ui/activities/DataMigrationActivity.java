@@ -20,7 +20,6 @@ import unnamed.RestartListener;
 import unnamed.Schedulers;
 import unnamed.StatusConsumer;
 import unnamed.StreamViewModel;
-import unnamed.TraktScheduler;
 import unnamed.Subscription3;
 
 /**
@@ -80,7 +79,7 @@ public class DataMigrationActivity extends BaseActivity {
         final StreamViewModel basePresenter = this.presenter;
         // The account-state subscription belongs to the presenter's disposables and ends with its
         // onCleared, which BaseActivity.onDestroy calls.
-        final Subscription3 subscribe = basePresenter.appComponent.accountState.subscribeOn(TraktScheduler.BACKGROUND).subscribe(new StatusConsumer(basePresenter, 0), Functions.ON_ERROR, Functions.EMPTY_ACTION);
+        final Subscription3 subscribe = basePresenter.appComponent.accountState.subscribeOn(Schedulers.c).subscribe(new StatusConsumer(basePresenter, 0), Functions.ON_ERROR, Functions.EMPTY_ACTION);
         basePresenter.disposables.add(subscribe);
     }
 

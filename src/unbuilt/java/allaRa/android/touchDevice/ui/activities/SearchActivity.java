@@ -33,7 +33,6 @@ import unnamed.SearchResultsConsumer;
 import unnamed.StreamViewModel;
 import unnamed.SwitchConsumer;
 import unnamed.TaggedValue;
-import unnamed.TraktScheduler;
 
 import allaRa.android.touchDevice.ui.fragments.IndexMediaGridFragment;
 
@@ -129,7 +128,7 @@ public class SearchActivity extends BaseActivity implements ObservableList {
         final ArtworkType of = ArtworkType.of(searchFlag);
         this.mediaGridFragment.configure(ArtworkType.resolve(false, of, searchFlag), of, this);
         // Search text is debounced by 500 ms so quick typing sends one query.
-        this.disposables.add(new ObservableConcat<>(this.mediaGridFragment.adapter.searchText.subscribeOn(TraktScheduler.BACKGROUND), new CollectionToArray()).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SwitchConsumer(this, 5), Functions.ON_ERROR, Functions.EMPTY_ACTION));
+        this.disposables.add(new ObservableConcat<>(this.mediaGridFragment.adapter.searchText.subscribeOn(Schedulers.c), new CollectionToArray()).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SwitchConsumer(this, 5), Functions.ON_ERROR, Functions.EMPTY_ACTION));
         this.disposables.add(this.presenter.events.queryResults.subscribeOn(Schedulers.io()).subscribe(new SearchResultsConsumer(this, 5), Functions.ON_ERROR, Functions.EMPTY_ACTION));
         this.disposables.add(this.presenter.events.selections.subscribeOn(Schedulers.io()).subscribe(new SelectionConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
         this.presenter.start();

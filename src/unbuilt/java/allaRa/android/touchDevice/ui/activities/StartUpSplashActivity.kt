@@ -3,6 +3,7 @@ package allaRa.android.touchDevice.ui.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle
 import com.bumptech.glide.Glide
 import com.pritetor.beta.R
 import unnamed.AppComponentImpl
@@ -10,17 +11,16 @@ import unnamed.AppScope
 import unnamed.BinderLifecycle
 import unnamed.BindingInflater
 import unnamed.DaggerApplication
-import unnamed.DiffStrategy
+import unnamed.DoubleCheckProvider
+import unnamed.ValueEquality
 import unnamed.EventTransformer
 import unnamed.FactoryProvider
 import unnamed.FeatureBinding
 import unnamed.FeatureBindingFactory
 import unnamed.LifecycleBinder
-import unnamed.LifecycleMode
 import unnamed.LoggingSubject
 import unnamed.MovieItem
 import unnamed.Pair2
-import unnamed.ProviderCache
 import unnamed.Callback2
 import unnamed.SignalRelay
 import unnamed.SignalSource
@@ -39,7 +39,7 @@ class StartUpSplashActivity : AppCompatActivity(),
     override val state = LoggingSubject()
     override val successSignal = Callback2<Any> {
     }
-    override val errorSignal = SignalRelay()
+    override val errorSignal = SignalRelay<Any>()
 
     lateinit var binding: ViewDataBinding3
     private var appScope: AppScope? = null
@@ -53,7 +53,7 @@ class StartUpSplashActivity : AppCompatActivity(),
         val bindingFactory = FeatureBindingFactory(featureFactory, component.loggerProvider)
         // The binding is built before super.onCreate, so it already exists when the lifecycle
         // callbacks registered below fire.
-        featureBinding = ProviderCache.of(FactoryProvider(bindingFactory, 1)).get() as FeatureBinding
+        featureBinding = DoubleCheckProvider.of(FactoryProvider(bindingFactory, 1)).get() as FeatureBinding
 
         super.onCreate(savedInstanceState)
         binding = BindingInflater.setContentView(this, R.layout.activity_start_up_splash) as ViewDataBinding3
@@ -82,7 +82,7 @@ class StartUpSplashActivity : AppCompatActivity(),
 
         val featureBinding = this.featureBinding
         val lifecycle = lifecycle
-        LifecycleBinder(BinderLifecycle(lifecycle, LifecycleMode.DEFAULT))
+        LifecycleBinder(CreateDestroyBinderLifecycle(lifecycle))
             .bind(Pair2(state, featureBinding.feature) using EventTransformer())
         // View state is only bound from the create event onward, so the renderers never touch the
         // binding before it is inflated.
@@ -105,13 +105,13 @@ class StartUpSplashActivity : AppCompatActivity(),
             SplashViewState::loading, {
                 binding
                     .isLoading = it
-            }, DiffStrategy.DEFAULT
+            }, ValueEquality
         )
         .add(
             SplashViewState::text, {
                 binding
                     .setSplashText(it)
-            }, DiffStrategy.DEFAULT
+            }, ValueEquality
         )
         .add(
             SplashViewState::error, {
@@ -121,7 +121,7 @@ class StartUpSplashActivity : AppCompatActivity(),
                 binding
                     .actionButton
                     .isVisible = it
-            }, DiffStrategy.DEFAULT
+            }, ValueEquality
         )
         .add(
             SplashViewState::closed, { closed ->
@@ -129,12 +129,12 @@ class StartUpSplashActivity : AppCompatActivity(),
                     // A closed state ends the splash screen; an open one leaves it running.
                     finish()
                 }
-            }, DiffStrategy.DEFAULT
+            }, ValueEquality
         )
         .build()
     private val progressState = StateRenderer.Builder<MovieItem>()
         .add(
-            MovieItem::loading, { binding.fete = !it }, DiffStrategy.DEFAULT
+            MovieItem::loading, { binding.fete = !it }, ValueEquality
         )
         .build()
 

@@ -27,7 +27,7 @@ import unnamed.Scheduler;
 import unnamed.SessionSource;
 import unnamed.SourceProvider2;
 import unnamed.StreamViewModel;
-import unnamed.TraktScheduler;
+import unnamed.Schedulers;
 import unnamed.UiSchedulers;
 
 /**
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         int index = 0;
         // Index 0 puts the frame beneath all existing children.
         container.addView(root, index);
-        Scheduler scheduler = TraktScheduler.io;
+        Scheduler scheduler = Schedulers.c;
         // Updates are debounced by 500 ms off the main thread, so only the last of a burst reaches
         // the holder callback on the main thread.
         Subscription3 disposable = toolbarHelper.updates.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(

@@ -4,7 +4,7 @@ import android.app.Application
 
 import unnamed.Dates
 
-class AndroidApplication : Application() {
+open class AndroidApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // Published before any other work so code run later can reach the application through the

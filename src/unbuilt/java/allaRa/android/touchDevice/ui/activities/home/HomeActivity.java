@@ -48,7 +48,7 @@ public class HomeActivity extends BaseActivity {
      * activity instance.
      */
     public boolean keyHandled;
-    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.t();
+    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
 
     @Override
     public final EventSink2 getEventSink() {
@@ -78,7 +78,7 @@ public class HomeActivity extends BaseActivity {
         this.fragmentHost = fragmentHost;
         // savedInstanceState is null on a first launch and carries the host's state after
         // recreation.
-        fragmentHost.restoreState(savedInstanceState);
+        fragmentHost.injectDependencies(savedInstanceState);
         ActivityNavigator activityNavigator = new ActivityNavigator(this);
         this.contentController = activityNavigator;
         // Reads contentController through the activity on every call, so it always returns

@@ -27,7 +27,7 @@ import unnamed.SnackbarFactory;
 import unnamed.StreamViewModel;
 import unnamed.SwitchConsumer;
 import unnamed.TvNavigator;
-import unnamed.zb;
+import unnamed.UiSchedulers;
 
 import allaRa.android.tv.ui.activities.BaseActivity;
 import allaRa.android.tv.ui.fragments.MediaVerticalGridFragment;
@@ -125,13 +125,13 @@ public class BrowseActivity extends BaseActivity {
         }
         // The handlers are attached before browsePresenter.f(info) runs, so output from that call
         // reaches them. Each subscription goes into disposables.
-        disposables.a(browsePresenter.x.b.w(zb.a())
+        disposables.a(browsePresenter.x.b.w(UiSchedulers.mainThread())
                 .y(new ActivityCallbacks(this, 3), Og0.e, Og0.c)
         );
-        disposables.a(browsePresenter.x.c.w(zb.a())
+        disposables.a(browsePresenter.x.c.w(UiSchedulers.mainThread())
                 .y(new SwitchConsumer(this, 1), Og0.e, Og0.c)
         );
-        disposables.a(browsePresenter.x.d.w(zb.a())
+        disposables.a(browsePresenter.x.d.w(UiSchedulers.mainThread())
                 .y(new LoadingConsumer(this, 1), Og0.e, Og0.c)
         );
         browsePresenter.f(info);

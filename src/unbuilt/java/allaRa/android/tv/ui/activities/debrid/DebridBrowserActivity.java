@@ -76,7 +76,7 @@ import unnamed.TvNavigator;
 import unnamed.VoiceSearchListener;
 import unnamed.WJ;
 import unnamed.pd1;
-import unnamed.zb;
+import unnamed.UiSchedulers;
 
 import allaRa.android.tv.ui.activities.BaseActivity;
 import allaRa.android.tv.ui.activities.subtitle.SubtitleActivity;
@@ -261,31 +261,31 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 
 		binding.searchBar.setSearchBarListener(new DebridSearchBarListener(this));
 		setTitle(2132017840);
-		disposables.a(presenter.relays.b.w(zb.a())
+		disposables.a(presenter.relays.b.w(UiSchedulers.mainThread())
 				.y(new DebridResultConsumer(this), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.e.w(zb.a())
+		disposables.a(presenter.relays.e.w(UiSchedulers.mainThread())
 				.y(new ActivityEventConsumer(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.f.w(zb.a())
+		disposables.a(presenter.relays.f.w(UiSchedulers.mainThread())
 				.y(new StateEventHandler(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.g.w(zb.a())
+		disposables.a(presenter.relays.g.w(UiSchedulers.mainThread())
 				.y(new ActionHandler4(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.c.w(zb.a())
+		disposables.a(presenter.relays.c.w(UiSchedulers.mainThread())
 				.y(new ActionConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.d.w(zb.a())
+		disposables.a(presenter.relays.d.w(UiSchedulers.mainThread())
 				.y(new DebridListConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.h.w(zb.a())
+		disposables.a(presenter.relays.h.w(UiSchedulers.mainThread())
 				.y(new ActionResultConsumer(this, 1), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.i.w(zb.a())
+		disposables.a(presenter.relays.i.w(UiSchedulers.mainThread())
 				.y(new DebridItemConsumer(this), Og0.e, Og0.c)
 		);
 
@@ -312,7 +312,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 			}
 		} else if (requestCode == 1000 && playerState != null) {
 			disposables.a(new pd1<>(appComponent.A)
-					.w(zb.a())
+					.w(UiSchedulers.mainThread())
 					.y(new WJ() {
 						@Override
 						public final void accept(Object watched) {

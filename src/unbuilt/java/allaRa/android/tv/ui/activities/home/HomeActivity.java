@@ -21,7 +21,7 @@ import unnamed.BackPressCallback;
 import unnamed.BrowseLayoutBinding;
 import unnamed.BundleCreator2;
 import unnamed.ActionClickListener3;
-import unnamed.ActivityItemFactory;
+import unnamed.EventBridge;
 import unnamed.CardAdapter;
 import unnamed.CatalogFragment;
 import unnamed.EventSink2;
@@ -31,7 +31,7 @@ import unnamed.FocusSearchListener;
 import unnamed.HomeAnimationListener;
 import unnamed.HomeAnimationListener2;
 import unnamed.HomeFocusListener;
-import unnamed.HomeStateManager;
+import unnamed.HomeScreenFragmentHost;
 import unnamed.IntentFactory;
 import unnamed.StreamController;
 import unnamed.StreamViewModel;
@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity {
    public CatalogFragment contentFragment;
 
    public SidebarDimensions dimensions;
-   public HomeStateManager stateManager;
+   public HomeScreenFragmentHost stateManager;
    public TvNavigator delegate;
    public ViewModelBase focusProvider;
    public StreamController controller;
@@ -108,10 +108,10 @@ public class HomeActivity extends BaseActivity {
       super.onCreate(state);
 
       binding = (BrowseLayoutBinding) BindingInflater.inflate(this, 2131624040);
-      stateManager = new HomeStateManager(null, this);
+      stateManager = new HomeScreenFragmentHost(null, this);
       // State is restored before the fragment and views are set up, so the manager's saved state
       // is in place when they are built.
-      stateManager.restoreState(state);
+      stateManager.injectDependencies(state);
       getOnBackPressedDispatcher().addCallback(new BackPressCallback(this));
       // An existing fragment after recreation is kept; a new one is added only on first creation.
       contentFragment = (CatalogFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity {
       binding.headerButton.root.setAlpha(0.0F);
       com.bumptech.glide.Glide.with(this).load(R.drawable.logo_app_horizontal).into(binding.logoView);
 
-      CardAdapter adapter = new CardAdapter(new ActivityItemFactory(this));
+      CardAdapter adapter = new CardAdapter(new EventBridge(this));
       ArrayList<ExpiringValue> items = new ArrayList<>();
       ArrayList<Integer> itemTypes = new ArrayList<>();
       // This list sets the order shown in the sidebar, so 7 sits between 3 and 4 on purpose; each

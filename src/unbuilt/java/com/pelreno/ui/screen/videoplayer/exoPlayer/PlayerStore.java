@@ -77,7 +77,7 @@ public final class PlayerStore extends Store<PlayerStore.PlayerWish, PlayerStore
             if (playerAction instanceof PlayerAction.ExecuteAction) {
                 PlayerWish playerWish = ((PlayerAction.ExecuteAction) playerAction).wish;
                 if (playerWish instanceof PlayerWish.HandleEffectWish) {
-                    return Observable3.of(((PlayerWish.HandleEffectWish) playerWish).effect);
+                    return Observable3.just(((PlayerWish.HandleEffectWish) playerWish).effect);
                 }
                 throw new NoWhenBranchMatchedException();
             }

@@ -39,8 +39,9 @@ import unnamed.PlaybackResult;
 import unnamed.ResultConsumer7;
 import unnamed.ScreenState2;
 import unnamed.SettingsUtils;
+import unnamed.SeekProgressListener;
 import unnamed.iI;
-import unnamed.zb;
+import unnamed.UiSchedulers;
 
 /**
  * Drives playback through KodiPlayerService: it starts and binds the service, and its remote and
@@ -73,19 +74,19 @@ public class KodiPlayerActivity extends AppCompatActivity {
           service
               .controller
               .state
-              .w(zb.a())
+              .w(UiSchedulers.mainThread())
               .y(new DelegatingConsumer(KodiPlayerActivity.this, 2), Og0.e, Og0.c));
       disposables.a(
           service
               .controller
               .progress
-              .w(zb.a())
+              .w(UiSchedulers.mainThread())
               .y(new DispatchConsumer2(KodiPlayerActivity.this, 3), Og0.e, Og0.c));
       disposables.a(
           service
               .controller
               .result
-              .w(zb.a())
+              .w(UiSchedulers.mainThread())
               .y(new ActivityResultCallbackFactory(KodiPlayerActivity.this, 4), Og0.e, Og0.c));
       // Playback is started only once per activity. Clearing the intent and setting waiting stop a
       // later reconnection from sending start again.
@@ -142,7 +143,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
     disposables.a(
         kodiHelper
             .services
-            .w(zb.a())
+            .w(UiSchedulers.mainThread())
             .y(new ResultConsumer7(this, 0), Og0.e, Og0.c));
     // Subscribe before discovery starts so no discovered service is missed.
     kodiHelper.startDiscovery();
@@ -159,6 +160,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
     binding.playbackControls.button102.setOnClickListener(new CodeClickListener(102));
     binding.playbackControls.button103.setOnClickListener(new CodeClickListener(103));
     binding.playbackControls.button104.setOnClickListener(new CodeClickListener(104));
+    binding.playbackControls.progressIndicator.setOnProgressChangeListener(new SeekProgressListener(this));
 
     // Phones are locked to portrait; TVs keep the default orientation.
     if (!isTelevision) {

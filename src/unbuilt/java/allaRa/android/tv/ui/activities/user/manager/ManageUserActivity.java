@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.leanback.widget.k;
+import androidx.leanback.widget.ListRowPresenter;
 
 import unnamed.ActivityManageUserBinding;
 import unnamed.ActivityPresenter;
@@ -89,7 +89,7 @@ public class ManageUserActivity extends BaseActivity {
         this.viewModel = new ManageUserViewModel(appContext, this.provider);
         SelectableItemPresenter dataSource = new SelectableItemPresenter(new SelectableItemClickListener(this));
         this.adapter = new ItemListAdapter(dataSource);
-        BaseItemAdapter rowsAdapter = new ItemListAdapter(new k());
+        BaseItemAdapter rowsAdapter = new ItemListAdapter(new ListRowPresenter());
         // The options row is the only row; its header text comes from a string resource.
         rowsAdapter.add(new ItemRow(new RowHeader(getString(2132017598)), this.adapter));
         this.fragment.setAdapter(rowsAdapter);

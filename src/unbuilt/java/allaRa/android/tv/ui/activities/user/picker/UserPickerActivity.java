@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.leanback.widget.k;
+import androidx.leanback.widget.ListRowPresenter;
 
 import unnamed.ActivityPresenter;
 import unnamed.ActivityUserPickerBinding;
@@ -76,7 +76,7 @@ public class UserPickerActivity extends BaseActivity {
         this.viewModel = new UserPickerViewModel(appContext, this.provider);
         UserCardPresenter userCardPresenter = new UserCardPresenter(new UserCardClickListener(this));
         this.adapter = new ItemListAdapter(userCardPresenter);
-        BaseItemAdapter rowsAdapter = new ItemListAdapter(new k());
+        BaseItemAdapter rowsAdapter = new ItemListAdapter(new ListRowPresenter());
         // The rows adapter is attached first and the user row added afterwards; the row has an
         // empty header label.
         this.fragment.setAdapter(rowsAdapter);
