@@ -3,10 +3,16 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Function from K to V.
+ * Function from K to V. It is Guava's CacheLoader under the name its callers use, so the caches they
+ * build load their values through apply.
  */
-public abstract class FunctionWrapper<K, V> {
+public abstract class FunctionWrapper<K, V> extends com.google.common.cache.CacheLoader<K, V> {
    public abstract V apply(K key);
+
+   @Override
+   public V load(K key) {
+      return apply(key);
+   }
 
    public static final class FunctionException extends RuntimeException {
       public FunctionException(String message) {

@@ -4,8 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
- * Binding of the layout media_details_actions, which binds no view of its own (see MediaDetailsActionsBinding) and
+ * Binding of the layout media_details_actions, which holds its six buttons (see MediaDetailsActionsBinding) and binds
  * no variable, so a rebind only clears the flags.
  */
 public final class MediaDetailsActionsBindingImpl extends MediaDetailsActionsBinding {
@@ -16,12 +18,17 @@ public final class MediaDetailsActionsBindingImpl extends MediaDetailsActionsBin
     public long dirtyFlags = -1L;
 
     public MediaDetailsActionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private MediaDetailsActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2],
+                (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5],
+                (MaterialButton) bindings[6]);
         root.setTag(null);
+        for (int i = 1; i < 7; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }

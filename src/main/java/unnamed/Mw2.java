@@ -22,7 +22,7 @@ public abstract class Mw2 extends ViewDataBinding {
 
     /**
      * executeBindings, hasPendingBindings and invalidateAll under their shrunk names Q, T and U, and under the names
-     * applyBindings, hasPendingChanges and markAllDirty that other bindings use. The names of each method call one
+     * applyBindings/clearPendingFlags, hasPendingChanges and markAllDirty/markDirty that other bindings use. The names of each method call one
      * another in a ring, so a binding overrides any one of them and data binding reaches it.
      */
     public void Q() {
@@ -30,6 +30,10 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public void applyBindings() {
+        clearPendingFlags();
+    }
+
+    public void clearPendingFlags() {
         executeBindings();
     }
 
@@ -56,6 +60,10 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public void markAllDirty() {
+        markDirty();
+    }
+
+    public void markDirty() {
         invalidateAll();
     }
 

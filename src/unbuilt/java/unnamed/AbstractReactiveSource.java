@@ -3,13 +3,13 @@ package unnamed;
 public abstract class AbstractReactiveSource<T> extends Observable3<T> implements Observer<T>
 {
     /**
-     * If this object is already a Repository it is returned unchanged; otherwise it is wrapped.
+     * If this object is already a SerializedReactiveSource it is returned unchanged; otherwise it is wrapped.
      */
-    public final Repository asReactive()
+    public final AbstractReactiveSource<T> asReactive()
     {
-        if(this instanceof Repository)
-            return (Repository) this;
+        if(this instanceof SerializedReactiveSource)
+            return this;
 
-        return new Repository<>(this);
+        return new SerializedReactiveSource<>(this);
     }
 }

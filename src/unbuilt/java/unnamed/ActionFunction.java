@@ -132,7 +132,7 @@ public final class ActionFunction implements UnaryFunction {
                     observable = handler.syncProgress(userId);
                 } else if (event instanceof UserDataEvent.SettingsChanged) {
                     // Settings changes need no sync and complete immediately without emitting.
-                    observable = EmptyObservable.INSTANCE;
+                    observable = ObservableEmpty.INSTANCE;
                 } else if (event instanceof UserDataEvent.PlaybackAdded) {
                     observable = handler.syncProgress(userId);
                 } else {

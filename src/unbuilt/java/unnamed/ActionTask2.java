@@ -89,7 +89,7 @@ public final class ActionTask2 implements ValueProvider3 {
             }
             case 0: {
                 final AttachmentProcessor processor = (AttachmentProcessor) this.first;
-                final ScrapedSource scrapedSource = processor.dispatcher.findSource(((ResolveRequest) this.second).sourceId);
+                final ScrapedSource scrapedSource = processor.dispatcher.findSource(((ResolveJob) this.second).scrapedSourceId);
                 // Fails if the dispatcher no longer knows the source id.
                 Intrinsics.checkNotNull(scrapedSource);
                 // A source that is not ready, or whose media or details are missing, is rejected

@@ -250,7 +250,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 EmittedEffectConsumerAdapter emittedEffectConsumer = new EmittedEffectConsumerAdapter(0, emittedEffect);
                 // Emitted effects are delivered on the io scheduler, the same one the disabled
                 // branch uses.
-                return new ObservableDoOnEach<>(currentEffects, emittedEffectConsumer, emptyConsumer, emptyAction, emptyAction).A(scheduler);
+                return new ObservableDoOnEach<>(currentEffects, emittedEffectConsumer, emptyConsumer, emptyAction, emptyAction).subscribeOn(scheduler);
             }
             if (wish instanceof AutoSelectWish.StopAutoSelect) {
                 AutoSelectWish.StopAutoSelect stopAutoSelect = (AutoSelectWish.StopAutoSelect) wish;

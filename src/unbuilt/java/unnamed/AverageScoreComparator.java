@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AverageScoreComparator implements BinaryFunction {
     @Override
-    public final Object compare(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         ItemHolder traktItem = (ItemHolder) o;
         ItemHolder traktItem2 = (ItemHolder) o1;
         Rating2 traktRating = traktItem.rating;

@@ -33,7 +33,7 @@ public abstract class BaseObservable<T> implements SingleSource<T> {
         return (T) blockingFuture.blockingGet();
     }
 
-    public final Observable3<T> toFlowable() {
+    public final Observable3<T> toObservable() {
         // Sources that can convert themselves are asked first; the rest are wrapped.
         if (this instanceof ObservableConvertible) {
             return ((ObservableConvertible) this).toObservable();

@@ -25,11 +25,11 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 	@Override
 	public final void handleEvent(Event event) {
 		Intrinsics.checkNotNullParameter(event, "event");
-		// Only UserEvent subtypes are accepted; any other event throws.
-		if (!(event instanceof UserEvent)) {
+		// Only user events (UserIdProvider) are accepted; any other event throws.
+		if (!(event instanceof UserIdProvider)) {
 			throw new IllegalArgumentException();
 		}
-		UserEvent userEvent = (UserEvent) event;
+		UserIdProvider userEvent = (UserIdProvider) event;
 		UserProfileStore store = this.userProfileStore;
 		RecordBox<UserRecord> records = this.records;
 		if (userEvent instanceof UserLoggedOutEvent) {

@@ -38,7 +38,7 @@ public final class CallableTask2 implements Callable {
                 Intrinsics.checkNotNull(serviceCreator);
                 Object pinApi = serviceCreator.create(PinCheckApi.class);
                 Intrinsics.checkNotNullExpressionValue(pinApi, "create(...)");
-                ApiResponse response = ((PinCheckApi) pinApi).check(key, pin).execute();
+                ListResponse response = ((PinCheckApi) pinApi).check(key, pin).execute();
                 Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
                 Object body = response.body;
                 Intrinsics.checkNotNull(body);

@@ -41,7 +41,7 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
         // straight away can already find it among the services.
         for (MediaProvider catalogService : this.catalogServices) {
             this.addService(catalogService);
-            final Subscription3 disposable = catalogService.observeUpdates().w(Schedulers.c).y(this, Functions.e,
+            final Subscription3 disposable = catalogService.observeUpdates().observeOn(Schedulers.c).subscribe(this, Functions.e,
                     Functions.c);
             Item2.add(disposable);
         }

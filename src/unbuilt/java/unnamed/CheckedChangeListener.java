@@ -14,7 +14,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.handler.invoke(compoundButton, Boolean.valueOf(z));
+        this.handler.apply(compoundButton, Boolean.valueOf(z));
     }
 
     /**

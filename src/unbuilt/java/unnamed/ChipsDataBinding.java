@@ -35,10 +35,11 @@ public final class ChipsDataBinding extends ChipsBinding {
         long changedFlags = localVarDirty & 3L;
         if (changedFlags != 0) {
             // A null state leaves all texts null, which hides every chip.
+            // The chips show the state's texts in the order the state holds them.
             if (stateData != null) {
-                statusText = stateData.status;
-                episodesText = stateData.episodes;
-                genreText = stateData.genre;
+                statusText = stateData.releaseDateText;
+                episodesText = stateData.watchingText;
+                genreText = stateData.durationText;
             }
             showStatus = statusText != null;
             showEpisodes = episodesText != null;

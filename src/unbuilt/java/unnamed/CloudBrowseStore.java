@@ -154,8 +154,8 @@ public final class CloudBrowseStore
                              null,
                              6
                      )
-                             : EmptyObservable.INSTANCE )
-                             : EmptyObservable.INSTANCE;
+                             : ObservableEmpty.INSTANCE )
+                             : ObservableEmpty.INSTANCE;
                   } else {
                      if ( wish instanceof Intent2.LoadTransfersIntent ) {
                         final var invalidateCache = ( ( Intent2.LoadTransfersIntent ) wish ).invalidateCache;

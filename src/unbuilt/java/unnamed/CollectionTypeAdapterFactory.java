@@ -6,6 +6,8 @@ import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.HashMap;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.ObjectConstructor;
 
 public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
@@ -31,7 +33,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             }
             Class<Collection> aClass2;
             aClass2 = Collection.class;
-            GsonPreconditions.checkArgument(aClass2.isAssignableFrom(aClass));
+            $Gson$Preconditions.checkArgument(aClass2.isAssignableFrom(aClass));
             Type type2;
             Type type3;
             Type type4;

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import com.google.gson.Gson
 import org.melvorix.base.objectbox.ScrapeSessionRecord
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -266,7 +267,7 @@ class CommonUtils3 : hN.b, vD, WM0 {
         }
 
         @JvmStatic
-        fun convertRecords(records: List<ScrapeSessionRecord>, gson: Yi0): ArrayList<MediaQueueItem> {
+        fun convertRecords(records: List<ScrapeSessionRecord>, gson: Gson): ArrayList<MediaQueueItem> {
             val sessions = ArrayList<MediaQueueItem>()
             // Output keeps input order; an empty list gives an empty result.
             for (record in records) {
@@ -284,13 +285,13 @@ class CommonUtils3 : hN.b, vD, WM0 {
         }
 
         @JvmStatic
-        fun ScrapeSessionRecord.toSessionInfo(gson: Yi0): MediaQueueItem {
-            val parsed = gson.d(ScrapeSessionJson::class.java, getJson()) as ScrapeSessionJson
+        fun ScrapeSessionRecord.toSessionInfo(gson: Gson): MediaQueueItem {
+            val parsed = gson.fromJson(this.payload, SerializedSession::class.java)
             // A malformed id throws IllegalArgumentException, which convertRecords treats as an
             // unparseable record.
             val uuid = UUID.fromString(parsed.id)
             val id = SessionId(uuid)
-            val payload = SessionPayloads.from(parsed.payload)
+            val payload = MediaIdMapper.toMediaId(parsed.payload)
             // The stored ordinal follows ScrapeStatus declaration order; reordering the constants
             // changes decoded statuses, and an out-of-range ordinal throws.
             val status = ScrapeStatus.values()[parsed.statusOrdinal]

@@ -20,7 +20,7 @@ public final class ConditionalDispatchTask implements ValueProvider3 {
     @Override
     public final Object provide() {
         ResultCode result;
-        if (this.owner.userPasscodeService.validate(this.key, this.label)) {
+        if (this.owner.userPasscodeService.verify(this.key, this.label)) {
             ProfileRequest request = new ProfileRequest(this.key, this.listener);
             this.owner.requestDispatcher.dispatch(request);
             result = ResultCode.SUCCESS;

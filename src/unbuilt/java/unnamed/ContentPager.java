@@ -23,7 +23,7 @@ public final class ContentPager extends UpNextStore {
 
     @Override
     public final Observable3<Action> initialActions() {
-      EmptyObservable emptyObservable = EmptyObservable.EMPTY;
+      ObservableEmpty emptyObservable = ObservableEmpty.INSTANCE;
       Intrinsics.checkNotNullExpressionValue(emptyObservable, "empty(...)");
       // The empty observable emits nothing, so casting its element type is harmless.
       return (Observable3<Action>) (Observable3) emptyObservable;

@@ -7,7 +7,8 @@ import android.widget.ProgressBar;
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
 /**
- * Binds a selection view model to the control panel buttons and progress bar.
+ * Binds the TV media detail's state (layout tv_media_detail_controls_row) to the control panel buttons and progress
+ * bar: the play part ({@link PlayerState3#play}) gives the play button's text, the progress and the three actions.
  */
 public final class ControlPanelBinding extends ViewDataBinding2 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,89 +22,86 @@ public final class ControlPanelBinding extends ViewDataBinding2 {
 	}
 
 	@Override
-	public final void executeBindings() {
+	protected final void executeBindings() {
 		long dirtyFlags;
 		// Flags are read and cleared under the lock so a concurrent invalidation is not lost.
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		Selection2 viewModel = this.viewModel;
+		PlayerState3 viewModel = this.viewModel;
 		String name = null;
 		Integer count = null;
-		int progress = 0;
-		boolean hasCapabilityLoading = false;
-		boolean isMovie = false;
-		boolean isEpisodeWatched = false;
-		boolean seasonWatched = false;
-		boolean hasCapabilityMarkAsWatched = false;
-		boolean hasCapabilityNextPrevEpisode = false;
-		boolean isSeasonWatched = false;
+		boolean hasPlay = false;
+		boolean hasSeasons = false;
+		boolean hasOptions = false;
+		boolean showProgress = false;
+		boolean showFirstAction = false;
+		boolean showSecondAction = false;
+		boolean showThirdAction = false;
 		// Bit 1 marks a new view model and bit 2 a full rebind; either refreshes every bound view.
 		if ((dirtyFlags & 3) != 0) {
-			SelectionItem item = null;
+			MediaMetadata3 item = null;
 			if (viewModel != null) {
-				hasCapabilityLoading = viewModel.hasCapabilityLoading;
-				isMovie = viewModel.isMovie;
-				item = viewModel.item;
-				isEpisodeWatched = viewModel.isEpisodeWatched;
+				hasPlay = viewModel.hasPlay;
+				hasSeasons = viewModel.hasSeasons;
+				hasOptions = viewModel.hasOptions;
+				item = viewModel.play;
 			}
-			// With a null view model or item, all flags stay false, the name null and the progress
-			// 0.
+			// With a null view model or play part, all flags stay false, the name null and the progress 0.
 			if (item != null) {
-				seasonWatched = item.seasonWatched;
+				name = item.title;
 				count = item.progress;
-				name = item.name;
-				hasCapabilityMarkAsWatched = item.hasCapabilityMarkAsWatched;
-				hasCapabilityNextPrevEpisode = item.hasCapabilityNextPrevEpisode;
-				isSeasonWatched = item.isSeasonWatched;
+				showProgress = item.showProgress;
+				showFirstAction = item.showFirstAction;
+				showSecondAction = item.showSecondAction;
+				showThirdAction = item.showThirdAction;
 			}
-			progress = DataBindingHelpers.unboxInt(count);
-		}
-		if ((dirtyFlags & 3) != 0) {
-			BindingAdapters.setBoolean(this.button, hasCapabilityLoading);
-			BindingAdapters.setBoolean(this.button1, isMovie);
-			TextViewUtils.setTextIfChanged(this.button2, name);
-			BindingAdapters.setBoolean(this.button3, hasCapabilityNextPrevEpisode);
-			BindingAdapters.setBoolean(this.button4, seasonWatched);
-			BindingAdapters.setBoolean(this.button5, isSeasonWatched);
-			BindingAdapters.setBoolean(this.button6, isEpisodeWatched);
-			ProgressBar progressBar = this.progressBar;
-			progressBar.setProgress(progress);
-			// The progress bar shows the item progress while its boolean state follows the
-			// mark-as-watched capability.
-			BindingAdapters.setBoolean(progressBar, hasCapabilityMarkAsWatched);
+			BindingAdapters.setBoolean(this.button1, hasPlay);
+			BindingAdapters.setBoolean(this.button2, hasSeasons);
+			TextViewUtils.setTextIfChanged(this.button3, name);
+			BindingAdapters.setBoolean(this.button4, showFirstAction);
+			BindingAdapters.setBoolean(this.button5, showSecondAction);
+			BindingAdapters.setBoolean(this.button6, showThirdAction);
+			BindingAdapters.setBoolean(this.button7, hasOptions);
+			this.progressBar.setProgress(count == null ? 0 : count);
+			BindingAdapters.setBoolean(this.progressBar, showProgress);
 		}
 	}
 
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			if (this.dirtyFlags != 0) {
-				return true;
-			}
-			return false;
+			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Assigning 2 replaces any pending bits, which still refreshes everything because both
-			// bits trigger the same work.
 			this.dirtyFlags = 2L;
 		}
-		rebind();
+		requestRebind();
 	}
 
 	@Override
-	public final void setViewModel(Selection2 viewModel) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final void bindViewModel(PlayerState3 viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 1L;
 		}
-		invalidateAll();
-		rebind();
+		notifyChange();
+		requestRebind();
 	}
 
 	public ControlPanelBinding(

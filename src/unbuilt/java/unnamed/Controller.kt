@@ -77,7 +77,7 @@ class Controller(
     // A single view holder is created once and reused for every bind
     override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
         return viewHolder ?: RowViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout2, parent, false),
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.tv_media_detail_controls_row, parent, false),
             listener = listener
         ).also { this.viewHolder = it }
     }

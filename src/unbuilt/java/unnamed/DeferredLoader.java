@@ -110,7 +110,7 @@ public final class DeferredLoader implements Provider3 {
                 MemberRole role = MemberRole.PRIMARY_WATCHER;
                 UserProfileRepository userRepository = securityHolder.userRepository;
                 MemberRoleUpdate currentUpdate = userRepository.findByRole(role);
-                MemberRoleUpdate targetUpdate = userRepository.findById(userId);
+                MemberRoleUpdate targetUpdate = userRepository.findProfile(userId);
                 // The target user must exist.
                 if (targetUpdate == null) {
                     throw new IllegalArgumentException();
@@ -151,13 +151,13 @@ public final class DeferredLoader implements Provider3 {
                 if (failed) {
                     Event event = (Event) ResultUtils.getError(result);
                     Intrinsics.e(event, "it");
-                    repository.publish(event);
+                    repository.handleEvent(event);
                     Unit unit = Unit.INSTANCE;
                     code = ResultCode.REJECTION;
                 } else {
                     Event event2 = (Event) ResultUtils.getValue(result);
                     Intrinsics.e(event2, "it");
-                    repository.publish(event2);
+                    repository.handleEvent(event2);
                     Unit unit2 = Unit.INSTANCE;
                     code = ResultCode.SUCCESS;
                 }

@@ -62,11 +62,11 @@ class DelegatingListener(
                 false
             )
             val dialogBinding = inflated as InputDialogBinding
-            val builder = BottomDialog.Builder(
+            val builder = AdvancedDialog.Builder(
                 host.requireContext(),
                 ThemeHelper.isNightMode(host.requireContext())
             )
-            builder.contentView = dialogBinding.root
+            builder.customView = dialogBinding.root
             val dialog = builder.build()
             val title = host.requireContext().getString(2132017407)
             dialogBinding.setModel(InputDialogModel(title, null, false))

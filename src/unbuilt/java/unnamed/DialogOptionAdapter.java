@@ -10,7 +10,7 @@ import com.pritetor.beta.R;
 
 import java.util.ArrayList;
 
-public final class DialogOptionAdapter extends BaseOptionAdapter {
+public final class DialogOptionAdapter extends DialogAdapter {
  /**
   * Each row is inflated from item_view and holds the owning dialog.
   */
@@ -21,44 +21,44 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
   ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_view, parent, false);
   Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
   ItemViewBinding item = (ItemViewBinding) binding;
-  OptionDialog dialog = this.dialog;
+  AdvancedDialog dialog = this.dialog;
   Intrinsics.checkNotNullParameter(dialog, "dialog");
   return new OptionViewHolder(item, dialog);
  }
 
- public DialogOptionAdapter(ArrayList<OptionDialog.Option> options, int selectedValue, OptionDialog dialog) {
+ public DialogOptionAdapter(ArrayList<AdvancedDialog.Item> options, int selectedValue, AdvancedDialog dialog) {
   super(options, selectedValue, dialog);
  }
 
  public static final class OptionViewHolder extends BaseViewHolder<ItemViewBinding> {
   @Override
-  public void bind(OptionDialog.Option option) {
+  public void bind(AdvancedDialog.Item option) {
    Intrinsics.checkNotNullParameter(option, "option");
    boundOption = option;
    // An icon resource wins over an icon URL; -1 means no resource.
-   if (option().iconRes != -1) {
+   if (option().iconResId != -1) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().iconRes).into(item.primaryIcon);
+    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().iconResId).into(item.primaryIcon);
     // 0 is VISIBLE and 8 is GONE.
     item.primaryIcon.setVisibility(0);
-   } else if (option().iconUrl != null) {
+   } else if (option().label != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().iconUrl).into(item.primaryIcon);
+    com.bumptech.glide.Glide.with(item.primaryIcon).load(option().label).into(item.primaryIcon);
     item.primaryIcon.setVisibility(0);
    } else {
     ((ItemViewBinding) binding).primaryIcon.setVisibility(8);
    }
-   if (option().tertiaryIconUrl != null) {
+   if (option().hint != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    com.bumptech.glide.Glide.with(item.tertiaryIcon).load(option().tertiaryIconUrl).into(item.tertiaryIcon);
+    com.bumptech.glide.Glide.with(item.tertiaryIcon).load(option().hint).into(item.tertiaryIcon);
     item.tertiaryIcon.setVisibility(0);
    } else {
     ((ItemViewBinding) binding).tertiaryIcon.setVisibility(8);
    }
    // A string resource wins over the plain title; with neither the label is hidden.
-   if (option().titleRes != -1) {
+   if (option().textResId != -1) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    item.primaryLabel.setText(option().titleRes);
+    item.primaryLabel.setText(option().textResId);
     item.primaryLabel.setVisibility(0);
    } else if (option().title != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
@@ -68,9 +68,9 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
     ((ItemViewBinding) binding).primaryLabel.setVisibility(8);
    }
    // Subtitle follows the same order: resource, then text, then hidden.
-   if (option().subtitleRes != -1) {
+   if (option().sortOrder != -1) {
     ItemViewBinding item = (ItemViewBinding) binding;
-    item.secondaryLabel.setText(option().subtitleRes);
+    item.secondaryLabel.setText(option().sortOrder);
     item.secondaryLabel.setVisibility(0);
    } else if (option().subtitle != null) {
     ItemViewBinding item = (ItemViewBinding) binding;
@@ -81,13 +81,13 @@ public final class DialogOptionAdapter extends BaseOptionAdapter {
    }
    ItemViewBinding item = (ItemViewBinding) binding;
    // The check icon is always loaded but is shown only for options of type 3.
-   com.bumptech.glide.Glide.with(item.secondaryIcon).load(option().checked ? R.drawable.ic_check_circle_white_48dp : R.drawable.ic_unchecked_checkbox).into(item.secondaryIcon);
-   item.secondaryIcon.setVisibility(option().type == 3 ? 0 : 8);
+   com.bumptech.glide.Glide.with(item.secondaryIcon).load(option().selected ? R.drawable.ic_check_circle_white_48dp : R.drawable.ic_unchecked_checkbox).into(item.secondaryIcon);
+   item.secondaryIcon.setVisibility(option().selectionState == 3 ? 0 : 8);
    // Hidden options collapse the whole row.
    item.container.setVisibility(option().visible ? 0 : 8);
   }
 
-  public OptionViewHolder(ViewDataBinding binding, OptionDialog dialog) {
+  public OptionViewHolder(ViewDataBinding binding, AdvancedDialog dialog) {
    super(binding, dialog);
   }
  }

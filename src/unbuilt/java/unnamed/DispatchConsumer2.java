@@ -132,12 +132,12 @@ public final class DispatchConsumer2 implements Callback2 {
                     String message = list.size() > 0
                             ? HashHelper.newBuilder(string).append("\n").append(activity.getString(2132017680)).toString() : string;
                     boolean tvMode = activity.isTvMode;
-                    AppDialog.Builder builder = new AppDialog.Builder(activity, tvMode);
+                    AdvancedDialog.Builder builder = new AdvancedDialog.Builder(activity, tvMode);
                     builder.setTitle(2132017669);
                     builder.message = message;
-                    builder.setItems(list, new ItemSelectionHandler(activity, 1));
+                    builder.setMultiSelection(list, new ItemSelectionHandler(activity, 1));
                     builder.addButton(30000, R.drawable.icon_checked, 2132017733, new KodiButtonHandler(activity));
-                    builder.dismissListener = new KodiDismissHandler(activity);
+                    builder.listener = new KodiDismissHandler(activity);
                     builder.build().showWhenLifecycleReady(activity, activity.getSupportFragmentManager());
                 }
                 return;

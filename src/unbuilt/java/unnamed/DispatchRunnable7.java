@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
+import org.libtorrent4j.Priority;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.byte_vector;
 import org.libtorrent4j.swig.file_storage;
@@ -137,8 +138,7 @@ public final class DispatchRunnable7 implements Runnable {
                                 if (currentInfo.num_files() != fileCount) {
                                     throw new IllegalArgumentException("priorities count should be equals to the number of files");
                                 }
-                                byte_vector priorityVector = Priority.array2vector(priorities);
-                                handle.prioritize_files_ex(priorityVector);
+                                new org.libtorrent4j.TorrentHandle(handle).prioritizeFiles(priorities);
                             } else {
                                 add_torrent_params params = new add_torrent_params();
                                 torrent_info addedInfo = (torrent_info) torrentInfo.info;

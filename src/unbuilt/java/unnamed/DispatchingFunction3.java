@@ -64,7 +64,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                 Object response = userResponse.b;
 
                 Mv0.b(response);
-                return (UserDto) (response);
+                return (UserResponse) (response);
             }
             default -> {
                 Ids2 ids = (Ids2) p1;

@@ -16,7 +16,7 @@ public final class DoOnNextObservable<T> extends AdapterBase<T, T> {
         this.upstream.subscribe(new DoOnNextObserver<>(observer, this.onNextConsumer));
     }
 
-    public static final class DoOnNextObserver<T> extends BaseFuseableObserver<T, T> {
+    public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
         public final Callback2<? super T> consumer;
 
         public DoOnNextObserver(Observer<? super T> observer, Callback2<? super T> callback2) {

@@ -25,7 +25,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             Observable3<EpisodeEffect> mc1;
             EpisodeItem it = state.episodeView;
             if (it == null) {
-                mc1 = (Observable3<EpisodeEffect>) (Observable3) EmptyObservable.INSTANCE;
+                mc1 = (Observable3<EpisodeEffect>) (Observable3) ObservableEmpty.INSTANCE;
                 Intrinsics.d(mc1, "empty(...)");
             } else {
                 // The result of getNext is not null-checked here, unlike getPrevious and
@@ -44,12 +44,12 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             Observable3<EpisodeEffect> mc1;
             EpisodeItem it = state.episodeView;
             if (it == null) {
-                mc1 = (Observable3<EpisodeEffect>) (Observable3) EmptyObservable.INSTANCE;
+                mc1 = (Observable3<EpisodeEffect>) (Observable3) ObservableEmpty.INSTANCE;
                 Intrinsics.d(mc1, "empty(...)");
             } else {
                 EpisodeId episodeId = this.source.getPrevious(it.details.episode.id);
                 if (episodeId == null) {
-                    mc1 = (Observable3<EpisodeEffect>) (Observable3) EmptyObservable.INSTANCE;
+                    mc1 = (Observable3<EpisodeEffect>) (Observable3) ObservableEmpty.INSTANCE;
                     Intrinsics.d(mc1, "empty(...)");
                 } else {
                     mc1 = CoreHelpers.toDeferred(new EpisodeLoadTask(new MediaId2(episodeId), this, false));
@@ -72,7 +72,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                 // Emits Loading first, so state shows progress before any result arrives.
                 Observable3 loadingIndicator = CoreHelpers.toDeferred(new EpisodeLoadTask(loadMedia2.mediaId, this, false)).startWith(EpisodeEffect.Loading.INSTANCE);
                 NoOpAction noOpAction = new NoOpAction(9);
-                ObservableDoOn completeIndicator = loadingIndicator.doOn(new LambdaPredicate(1, noOpAction));
+                DoOnNextObservable completeIndicator = loadingIndicator.doOn(new LambdaPredicate(1, noOpAction));
                 CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(loadMedia2.mediaId, 7);
                 // Errors are mapped using the requested media id, and the stream ends as soon as a
                 // newer LoadMedia triggers.
@@ -82,12 +82,12 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             } else if (wish instanceof EpisodeWish.Shuffle) {
                 EpisodeItem it = state.episodeView;
                 if (it == null) {
-                    yl1 = EmptyObservable.INSTANCE;
+                    yl1 = ObservableEmpty.INSTANCE;
                     Intrinsics.d(yl1, "empty(...)");
                 } else {
                     EpisodeId random = this.source.getRandom(it.details.episode.id);
                     if (random == null) {
-                        yl1 = EmptyObservable.INSTANCE;
+                        yl1 = ObservableEmpty.INSTANCE;
                         Intrinsics.d(yl1, "empty(...)");
                     } else {
                         yl1 = CoreHelpers.toDeferred(new EpisodeLoadTask(new MediaId2(random), this, false));
@@ -98,7 +98,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
             } else if (wish.equals(EpisodeWish.Refresh.INSTANCE)) {
                 // Refresh in random mode moves on to the next episode; otherwise it reloads the
                 // previous one if an episode is shown, or emits nothing.
-                yl1 = state.random ? loadNextEpisode(state) : state.episodeView != null ? loadCurrentEpisode(state) : EmptyObservable.INSTANCE;
+                yl1 = state.random ? loadNextEpisode(state) : state.episodeView != null ? loadCurrentEpisode(state) : ObservableEmpty.INSTANCE;
             } else {
                 throw new NoWhenBranchException();
             }

@@ -139,7 +139,7 @@ public final class EpisodeViewModel {
         String str6 = this.airedAt;
         // watchedIcon and seasonId's id are combined through helpers, keeping the 31-multiplier
         // chain.
-        int hash9 = BundleFactory.hashCombine(EntityFactory.hashCombine((hash7 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.watchedIcon), 31, this.seasonId.id);
+        int hash9 = BundleFactory.hashCombine(EntityFactory.combineHash((hash7 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.watchedIcon), 31, this.seasonId.id);
         Double d = this.progress;
         int hash10 = ((hash9 + (d != null ? d.hashCode() : i2)) * 31 + (this.special ? 1231 : 1237)) * 31;
         return this.options.hashCode() + hash10;

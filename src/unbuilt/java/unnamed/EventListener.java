@@ -10,7 +10,7 @@ public interface EventListener {
 
    void onToggle(boolean enabled);
 
-   void onResult(Tracker tracker, ResultInfo.Details details);
+   void onResult(Tracker tracker, PayloadReader.IdGenerator details);
 
    void onProgress(int index, long value);
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a row repository with the publisher that reports its changes.
  */
 public final class EventfulRepository {
-    public final RowRepository repository;
+    public final TabRowRepository repository;
     public final ResultCallback2 eventPublisher;
 
-    public EventfulRepository(ResultCallback2 eventPublisher, RowRepository repository) {
+    public EventfulRepository(ResultCallback2 eventPublisher, TabRowRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.repository = repository;

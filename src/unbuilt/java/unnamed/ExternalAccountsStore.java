@@ -422,7 +422,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
             Jc1 effects = results.k(new ResultToEffectAdapter(0, toEffect));
             ErrorToEffect errorToEffect = new ErrorToEffect(3);
             ErrorToEffectAdapter errorAdapter = new ErrorToEffectAdapter(3, errorToEffect);
-            return new cd1<>(effects, errorAdapter).A(AI1.c);
+            return new cd1<>(effects, errorAdapter).subscribeOn(AI1.c);
         }
     }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * downstream.
  */
 public final class FallbackObservable<R> extends Observable3<R> {
-    public final UpstreamSource source;
+    public final Subscribable2<? extends R> source;
     public final Subscribable2<? extends R> fallback;
 
-    public FallbackObservable(UpstreamSource source, ImmediateSingle fallback) {
+    public FallbackObservable(Subscribable2<? extends R> source, ImmediateSingle fallback) {
         this.source = source;
         this.fallback = fallback;
     }

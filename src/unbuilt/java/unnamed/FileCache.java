@@ -26,7 +26,7 @@ public final class FileCache {
      */
     public static Manifest parseManifest(String json) {
         JsonReader jsonReader = new JsonReader(new StringReader(json));
-        jsonReader.setStrictness(Strictness.LENIENT);
+        jsonReader.setLenient(true);
         Manifest manifest = null;
         JsonObject jsonObjectAsJsonObject = JsonParser.parseReader(jsonReader).getAsJsonObject();
         if (jsonObjectAsJsonObject.members.containsKey("_manifest")) {

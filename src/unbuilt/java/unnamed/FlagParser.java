@@ -29,7 +29,7 @@ public final class FlagParser<Output> implements ParserOperation<Output> {
         char charAt = content.charAt(index);
         boolean z = true;
         if (charAt == '-') {
-            this.flagSetter.invoke((Output) input, Boolean.TRUE);
+            this.flagSetter.apply((Output) input, Boolean.TRUE);
             return Integer.valueOf(index + 1);
         }
         boolean z2 = this.allowPlus;
@@ -38,7 +38,7 @@ public final class FlagParser<Output> implements ParserOperation<Output> {
             z = false;
         }
         if (z) {
-            this.flagSetter.invoke((Output) input, Boolean.FALSE);
+            this.flagSetter.apply((Output) input, Boolean.FALSE);
             return Integer.valueOf(index + 1);
         }
         // Any other character fails at the current index without consuming it, e.g. "5" at index 0

@@ -35,16 +35,16 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
             this.listSource = listSource;
         }
 
-        public final ObservableDoOn loadList(ListId listId) {
+        public final DoOnNextObservable loadList(ListId listId) {
             // Starts with a loading FormField for this list (mask 12 clears pager and error), so
             // the reducer marks the list's loading id before the fetch result arrives.
-            return new ObservableDoOn(new MappedSingle(FlowUtils2.fromCallable(new ValueCallable(this, listId, 1)), new ErrorMapper2(6, new DispatchingFunction(listId, 6))).toObservable().startWith(new Effect.FormField(listId, true, null, null, 12)).onErrorReturn(new IndexedConsumer(1, new ResultHandler(6))), new ResultConsumer(5, new SettingsChangeHandler(listId, 5)));
+            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new ValueCallable(this, listId, 1)), new ErrorMapper2(6, new DispatchingFunction(listId, 6))).toObservable().startWith(new Effect.FormField(listId, true, null, null, 12)).onErrorReturn(new IndexedConsumer(1, new ResultHandler(6))), new ResultConsumer(5, new SettingsChangeHandler(listId, 5)));
         }
 
-        public final ObservableDoOn loadUserLists(UserId userId) {
+        public final DoOnNextObservable loadUserLists(UserId userId) {
             // Starts with a WatchListItemLoad in loading state (mask 6 gives empty data and no
             // error), so watch list loading is set before the fetch runs.
-            return new ObservableDoOn(new MappedSingle(FlowUtils2.fromCallable(new UserCallable(1, this, userId)), new ResultFunction(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
+            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserCallable(1, this, userId)), new ResultFunction(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
         }
 
         /**
@@ -139,7 +139,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 // the merged stream errors, the done effect is never emitted, and the error goes
                 // to onErrorReturn instead. The leading effect sets this run's loading id to true.
                 Observable3 g = Observable3.concat(merged, doneEffect).startWith(new Effect.SyncMediaToList(nextLong, true, null, false, 12));
-                observableY = new ObservableDoOn(g.onErrorReturn(new ObservableMapper(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
+                observableY = new DoOnNextObservable(g.onErrorReturn(new ObservableMapper(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
             } else {
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadType;
 import kotlin.Unit;
 
 /**

@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Drives the catalog tab fragments of the home activity and listens to its loading and selection
@@ -35,7 +36,7 @@ public final class HomeTabNavigator {
 		this.loadingState = new EventStore<>(registrations, rawEvents);
 
 		ActivityFactoryLambda factoryLambda = new ActivityFactoryLambda(activity);
-		this.viewModel = new ViewModelLazy<>(ClassRef3.factory.getOrCreateKotlinClass(TvHomeCatalogPresenter.class), new ViewModelStoreLambda(activity), factoryLambda, new CreationExtrasLambda(activity));
+		this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TvHomeCatalogPresenter.class), new ViewModelStoreLambda(activity), factoryLambda, new CreationExtrasLambda(activity));
 
 		EventStore.Builder<SelectionModel> builder = new EventStore.Builder<>();
 		builder.register(CatalogOptionsProperty.INSTANCE, new MultiActionHandler(this, 6), Dispatcher2.INSTANCE);

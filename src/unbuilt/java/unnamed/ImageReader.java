@@ -85,7 +85,7 @@ public interface ImageReader {
     public final List<ImageHeaderParser> parsers;
     public final com.bumptech.glide.load.data.InputStreamRewinder streamRewinder;
 
-    public InputStreamImageReader(SourceStream inputStream, ArrayList parsers, RecordBuilder arrayPool) {
+    public InputStreamImageReader(java.io.InputStream inputStream, ArrayList parsers, RecordBuilder arrayPool) {
       Bindings.requireNonNull(arrayPool, "Argument must not be null");
       this.arrayPool = arrayPool;
       Bindings.requireNonNull(parsers, "Argument must not be null");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
+
 /**
  * Source that already holds its value. call() returns it synchronously without subscribing.
  */
-public final class ImmediateSingle<T> extends Observable3<T> implements ValueCallable<T> {
+public final class ImmediateSingle<T> extends Observable3<T> implements Callable<T> {
     public final T value;
 
     public ImmediateSingle(T t) {
@@ -16,10 +18,10 @@ public final class ImmediateSingle<T> extends Observable3<T> implements ValueCal
     }
 
     @Override
-    public final void deliverTo(ValueObserver<? super T> observer) {
-        // onStart must receive the emission before run() delivers the value.
+    public final void subscribeActual(Observer<? super T> observer) {
+        // onSubscribe must receive the emission before run() delivers the value.
         ScalarSources.Emission emission = new ScalarSources.Emission<>(this.value, observer);
-        observer.onStart(emission);
+        observer.onSubscribe(emission);
         emission.run();
     }
 }

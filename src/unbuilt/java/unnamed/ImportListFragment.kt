@@ -9,22 +9,22 @@ import androidx.fragment.app.viewModels
 
 class ImportListFragment : Fragment(), SignalSource {
 
-    private val disposables = Emitter()
+    @JvmField val disposables = Emitter()
     private val lifecycleCallbacks = ResultConsumer(this, 2)
     private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
     private val viewModel by lazy(ViewModelInitializer(this, 11))
-    private val sortViewModel by lazy(LazyProvider2(this, 8)::provide)
-    private val filterViewModel by lazy(ProducerTask(this, 9)::provide)
+    @JvmField val sortViewModel = lazy(LazyProvider2(this, 8)::provide)
+    @JvmField val filterViewModel = lazy(ProducerTask(this, 9)::provide)
 
     private val stateToggle = ToggleState(0)
 
-    private val loadingState = EventStore<MovieItem>(
+    @JvmField val loadingState = EventStore<MovieItem>(
         arrayListOf(EventStore.Entry(MovieItem::loading, SwitchedFunction(this, 16), UpdatePolicy.DEFAULT)),
         hashMapOf()
     )
 
-    private val state = EventStore.Builder<UpNextListState>().apply {
+    @JvmField val listState = EventStore.Builder<UpNextListState>().apply {
         add(UpNextListState::importingTaskText, DispatchFunction3(this@ImportListFragment, 14))
         collection(UpNextListState::list, DispatchFunction5(this@ImportListFragment, 14), UpdatePolicy.DEFAULT)
         collection(
@@ -47,9 +47,9 @@ class ImportListFragment : Fragment(), SignalSource {
 
     private val deferredValue by lazy(LazyValueFactory(this, 9))
 
-    private lateinit var binding: ToggleBinding
+    lateinit var binding: ToggleBinding
     private lateinit var timeCapsule: TimeCapsule
-    private lateinit var visualSettings: VisualSettings
+    lateinit var visualSettings: VisualSettings
 
     override fun stateSignal(): Toggle<Any> {
         return stateToggle

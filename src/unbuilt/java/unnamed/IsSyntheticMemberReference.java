@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference for Member.isSynthetic; name, owner and signature must describe that method.
@@ -22,7 +23,7 @@ public final class IsSyntheticMemberReference extends FunctionReferenceImpl impl
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return ClassRef3.factory.createClassReference(java.lang.reflect.Member.class);
+		return Reflection.getOrCreateKotlinClass(java.lang.reflect.Member.class);
 	}
 
 	@Override

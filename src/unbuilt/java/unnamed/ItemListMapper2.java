@@ -50,7 +50,7 @@ public final class ItemListMapper2 implements UnaryFunction {
             ArrayList listItems = new ArrayList(AbstractSequentialLinkedQueue.sizeOrDefault(usersState2.users, 10));
             Iterator it = usersState2.users.iterator();
             while (it.hasNext()) {
-                listItems.add(UserUiMapper.toUserUiState((UserEntry) it.next(), this.context));
+                listItems.add(UserUiMapper.toUserUiState((UserView) it.next(), this.context));
             }
             ArrayList listItems2 = CollectionUtils.toMutableList(listItems);
             // An extra UserUiModel(0) is always appended after the users.

@@ -89,7 +89,7 @@ public final class ItemMapper3 {
       return new EpisodeEvent(id, firstUri, lastUri, title, subtitle, progress, complete, icon, EmptyItems.INSTANCE);
    }
 
-   public final AdapterItem toEpisodeItem(EpisodeItem episodeView, WatchHistory.Item watchedItem, PlaybackHistory.EpisodePlaybackHistory playback) {
+   public final EpisodeViewModel toEpisodeItem(EpisodeItem episodeView, WatchHistory.Item watchedItem, PlaybackHistory.EpisodePlaybackHistory playback) {
       Checks.checkParameter(episodeView, "episodeView");
       EpisodeWrapper wrapper = episodeView.wrapper;
       EpisodeEntity episode = wrapper.episode;
@@ -184,18 +184,18 @@ public final class ItemMapper3 {
             playback != null ? new EpisodeAction.Primary.Reset(actionEpisode.id) : null,
             watchedItem != null ? new EpisodeAction.Primary.Unmark(actionEpisode.id) : null,
             new EpisodeAction.Primary.Mark(actionEpisode.id)});
-      ArrayList<ActionItem> actionItems = new ArrayList<>(SizeUtils.sizeOrDefault(actions, 10));
+      ArrayList<EpisodeOption> actionItems = new ArrayList<>(SizeUtils.sizeOrDefault(actions, 10));
       for (EpisodeAction.Primary action : actions) {
          actionItems.add(this.toActionItem(action));
       }
 
-      return new AdapterItem(episode.id, firstUri, lastUri, title, subtitle, episode.overview, statusLabel, watched, watchedLabel, durationLabel, icon, seasonId, progress, seasonSpecial, actionItems);
+      return new EpisodeViewModel(episode.id, firstUri, lastUri, title, subtitle, episode.overview, statusLabel, watched, watchedLabel, durationLabel, icon, seasonId, progress, seasonSpecial, actionItems);
    }
 
    /**
     * Every action subtype must be listed in both chains; an unlisted one throws ExhaustiveError.
     */
-   public final ActionItem toActionItem(EpisodeAction action) {
+   public final EpisodeOption toActionItem(EpisodeAction action) {
       Checks.checkParameter(action, "action");
       String label;
       int checkedIcon = R.drawable.icon_checked;
@@ -263,7 +263,7 @@ public final class ItemMapper3 {
       }
 
       Integer iconId = icon;
-      return new ActionItem(action, label, iconId);
+      return new EpisodeOption(action, label, iconId);
    }
 
    /**

@@ -7,6 +7,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Listens for session, source, shutdown and provider-settings events and turns each into
@@ -85,7 +86,7 @@ public final class JobScheduler implements Writable {
         SourceOrderer orderer = pipeline.jobPriorityFactory;
         orderer.getClass();
         Class type = jobParameter.getClass();
-        String message = "create(" + ClassRef3.reflection.classOf(type) + ")";
+        String message = "create(" + Reflection.getOrCreateKotlinClass(type) + ")";
         ElapsedTimer timer = new ElapsedTimer(message);
         ScrapedSourceId scrapedSourceId;
         JobState jobState;
@@ -108,9 +109,9 @@ public final class JobScheduler implements Writable {
                 } else {
                     // A scrape request keys on kind, provider rank, the found priority and a
                     // level: 1 for a movie, otherwise 2 or 3.
-                    if (jobParameter instanceof ScrapeRequest) {
+                    if (jobParameter instanceof ScrapeCommand) {
                         int kind = SourceOrderer.kindOf(jobParameter);
-                        ScrapeRequest scrapeRequest = (ScrapeRequest) jobParameter;
+                        ScrapeCommand scrapeRequest = (ScrapeCommand) jobParameter;
                         InstallRecord install = orderer.findProvider(scrapeRequest.providerName);
                         String sourceName = scrapeRequest.sourceName;
                         int found = orderer.resolvePriority(install, sourceName);

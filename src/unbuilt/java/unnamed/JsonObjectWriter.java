@@ -36,8 +36,8 @@ public final class JsonObjectWriter implements ValueAppender<Object> {
                 sb.append((CharSequence) name);
             } else {
                 sb.append('\"');
-                FieldEscaper defaultEscaper = JsonValueWriter.DEFAULT_ESCAPER;
-                escaper.stringEscaper.escape(sb, name);
+                FieldEscaper defaultEscaper = FieldEscapers.DEFAULT;
+                escaper.escaper.escape(sb, name);
                 sb.append('\"');
             }
 
@@ -47,7 +47,7 @@ public final class JsonObjectWriter implements ValueAppender<Object> {
             if (property instanceof String) {
                 escaper.appendQuoted(sb, (String) property);
             } else {
-                JsonValueWriter.writeValue(property, sb, escaper);
+                DefaultWriteOptions.writeValue(property, sb, escaper);
             }
         }
         sb.append('}');

@@ -26,7 +26,7 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
             BinaryFunction keyHandler = this.target.keyHandler;
             Intrinsics.checkNotNull(keyEvent);
             // A null result from the handler throws when it is unboxed.
-            handled = (Boolean) keyHandler.invoke(item, keyEvent);
+            handled = (Boolean) keyHandler.apply(item, keyEvent);
         }
         return handled;
     }

@@ -37,7 +37,7 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
         BinaryFunction binaryFunction = this.action;
         // The action runs only when it is present; suspension is propagated, and any other return
         // value is discarded.
-        if (binaryFunction != null && (invoke = binaryFunction.invoke(key, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (binaryFunction != null && (invoke = binaryFunction.apply(key, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ class LambdaFunction2(private val kind: Int,
         1 -> {
             val list = value as List<*>
             if (list.isEmpty())
-                return EmptyObservable.INSTANCE
+                return ObservableEmpty.INSTANCE
             // Fewer than five effects, or any batch already carrying sources, emits only the last
             // effect; otherwise the last effect is followed by one refresh. For example, five
             // effects with empty sources trigger a refresh.

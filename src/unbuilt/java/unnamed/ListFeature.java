@@ -618,8 +618,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Scheduler scheduler = Schedulers.c;
             // Both branches observe on the same scheduler, so their effects reach the reducer from
             // one place.
-            nd1 statEffects = map.A(scheduler);
-            nd1 loadOnScheduler = loadEffects.A(scheduler);
+            nd1 statEffects = map.subscribeOn(scheduler);
+            nd1 loadOnScheduler = loadEffects.subscribeOn(scheduler);
             Observable3 merged = Observable3.merge(statEffects, loadOnScheduler);
             // Runs until refreshSignal emits. Only signals after this subscription count, and the
             // one fired above is earlier.

@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
  */
 public final class ListStatusUpdater {
 
-	public final MalQuery fields = new MalQuery(MalQuery.Field.id, MalQuery.Field.media_type, MalQuery.Field.num_episodes, MalQuery.Field.my_list_status);
+	public final MalQuery fields = new MalQuery(MalQuery.Field2.id, MalQuery.Field2.media_type, MalQuery.Field2.num_episodes, MalQuery.Field2.my_list_status);
 
 	public final MalTrackingService service;
 	public final MediaProvider mediaProvider;

@@ -1007,7 +1007,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         Event4 event = ((MagnetAction.EventToNewsAction) action).event;
         effects = zc1.s(new MagnetEffect.EventEffect(event));
       }
-      return effects.A(AI1.c);
+      return effects.subscribeOn(AI1.c);
     }
   }
 

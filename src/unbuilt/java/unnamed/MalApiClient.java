@@ -12,7 +12,10 @@ import java.net.URL;
 public final class MalApiClient extends BaseApiClient {
     public final String clientId;
     public final String redirectUri;
-    /** Not known when the client is built; a sign-in that receives one sets it before the token call. */
+    /**
+     * Not known when the client is built: a device-code grant hands it back, and the code exchange
+     * sends it as the code verifier.
+     */
     public String clientSecret;
     /** The PKCE code verifier (or code) this client was built for, set by AuthRequestBuilder. */
     public String value;

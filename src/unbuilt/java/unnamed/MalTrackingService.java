@@ -52,7 +52,7 @@ public final class MalTrackingService extends CachedLoader {
          KeyValueStore credentials = ((CredentialStore.ServiceStore)authenticationHandler).load();
          if (credentials != null) {
             UserSlugRequest newRequest = new UserSlugRequest(credentials);
-            String userSlug = credentials.getString("user_slug");
+            String userSlug = credentials.get("user_slug");
             // A saved session without user_slug fails here before any token is set.
             Objects.requireNonNull(userSlug);
             newRequest.userSlug = userSlug;

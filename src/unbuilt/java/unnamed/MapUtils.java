@@ -28,6 +28,13 @@ public class MapUtils extends I52 {
         return new LinkedHashMap<>(map);
     }
 
+    /** Puts value's text under key; a null value leaves the key out, so it is not sent at all. */
+    public static void put(Map<String, String> map, String key, Object value) {
+        if (value != null) {
+            map.put(key, value.toString());
+        }
+    }
+
     public static <K, V> Map<K, V> toMap(sj1<? extends K, ? extends V> pair) {
         Mv0.e(pair, "pair");
         // The map is immutable and holds only the one pair.

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class MediaDetailsBinding2 extends ActivityScreenBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIdMap;
-    // 0x4: meta changed, 0x10: item changed, 0x40: full rebind
+    // 0x4: player state changed, 0x40: full rebind
     public long mDirtyFlags = -1L;
     public final TextView mboundView2;
     public final TextView mboundView5;
@@ -31,7 +31,7 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
 
     static {
         // Slot 4 includes the two sub-layouts, mapped to binding slots 8 and 9.
-        includedLayouts.setIncludes(4, new String[]{"part_media_details_meta_basic", "media_details_actions"}, new int[]{8, 9}, new int[]{2131624267, 2131624203});
+        includedLayouts.setIncludes(4, new String[]{"part_media_details_meta_basic", "media_details_actions"}, new int[]{8, 9}, new int[]{R.layout.part_media_details_meta_basic, R.layout.media_details_actions});
         // Maps view ids to binding slots for views that are found by id rather than bound.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131428223, 10);
@@ -46,24 +46,16 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
     }
 
     public MediaDetailsBinding2(DataBindingComponent component, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(component, root, 19, includedLayouts, viewIdMap);
-        MaterialButton button = (MaterialButton) objs[17];
-        MaterialButton otherButton = (MaterialButton) objs[16];
-        ImageView logoImage = (ImageView) objs[3];
-        ImageView secondaryImage = (ImageView) objs[12];
-        ImageView backdropImage = (ImageView) objs[1];
-        MediaDetailsActionsBinding actions = (MediaDetailsActionsBinding) objs[9];
-        LinearLayout headerLayout = (LinearLayout) objs[10];
-        ChipGroupBinding6 metaBasic = (ChipGroupBinding6) objs[8];
-        LinearLayout tabsContainer = (LinearLayout) objs[14];
-        RecyclerView recyclerView = (RecyclerView) objs[13];
-        TabLayout tabLayout = (TabLayout) objs[15];
-        TextView titleText = (TextView) objs[6];
-        TextView labelText = (TextView) objs[11];
-        super(component, root, button, otherButton, null, logoImage, secondaryImage, backdropImage, actions, metaBasic,
-                recyclerView, tabLayout, null, titleText, (ViewPager2) objs[18]);
-        this.logoImage.setTag(null);
-        this.backdropImage.setTag(null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, includedLayouts, viewIdMap));
+    }
+
+    private MediaDetailsBinding2(DataBindingComponent component, View root, Object[] objs) {
+        super(component, root, (MaterialButton) objs[17], (MaterialButton) objs[16], null, (ImageView) objs[3],
+                (ImageView) objs[12], (ImageView) objs[1], (MediaDetailsActionsBinding) objs[9],
+                (ChipGroupBinding6) objs[8], (RecyclerView) objs[13], (TabLayout) objs[15], null,
+                (TextView) objs[6], (ViewPager2) objs[18]);
+        this.imageView1.setTag(null);
+        this.imageView.setTag(null);
         ((FrameLayout) objs[0]).setTag(null);
         this.mboundView2 = (TextView) objs[2];
         this.mboundView2.setTag(null);
@@ -73,22 +65,15 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
         this.mboundView7 = (ProgressBar) objs[7];
         this.mboundView7.setTag(null);
         // Links the included bindings to this one, so that their changes reach the parent.
-        ViewDataBinding viewDataBinding = this.actions;
-        if (viewDataBinding != null) {
-            this.setContainedBinding(viewDataBinding);
-        }
-        ViewDataBinding viewDataBinding2 = this.metaBasic;
-        if (viewDataBinding2 != null) {
-            this.setContainedBinding(viewDataBinding2);
-        }
-        this.titleText.setTag(null);
-        View view = root;
-        setRootTag(view);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.contentLayout);
+        this.appCompatTextView.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long currentDirtyFlags;
         // The flags are taken and cleared under the lock, so a setter that runs during binding
         // schedules another pass instead of being lost.
@@ -96,69 +81,35 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
             currentDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MediaDetailsMeta mediaDetailsMetaModel = this.mMeta;
-        MovieItem mediaProgressModel = this.mItem;
-        boolean showProgress = false;
-        // 0x44 is the meta bit plus the full-rebind bit, so meta views also refresh after
+        PlayerState3 state = this.playerState;
+        String logoUrl = null;
+        String backdropUrl = null;
+        String title = null;
+        String description = null;
+        String subtitle = null;
+        // 0x44 is the state bit plus the full-rebind bit, so the views also refresh after
         // invalidateAll.
-        long metaDirtyFlags = 0x44L & currentDirtyFlags;
-        String logoUrl;
-        String backdropUrl;
-        String title;
-        String description;
-        String subtitle;
-        boolean hasSubtitle;
-        boolean hasLogo;
-        // With no meta change every value stays null, and the views below are not touched.
-        if (metaDirtyFlags != 0L) {
-            if (mediaDetailsMetaModel != null) {
-                logoUrl = mediaDetailsMetaModel.logoUrl;
-                backdropUrl = mediaDetailsMetaModel.backdropUrl;
-                title = mediaDetailsMetaModel.title;
-                description = mediaDetailsMetaModel.description;
-                subtitle = mediaDetailsMetaModel.subtitle;
-            } else {
-                subtitle = null;
-                logoUrl = null;
-                backdropUrl = null;
-                title = null;
-                description = null;
-            }
-            hasSubtitle = true;
-            hasLogo = logoUrl != null;
-            if (subtitle == null) {
-                hasSubtitle = false;
-            }
-        } else {
-            subtitle = null;
-            logoUrl = null;
-            backdropUrl = null;
-            title = null;
-            description = null;
-            hasSubtitle = false;
-            hasLogo = false;
+        long stateDirtyFlags = 0x44L & currentDirtyFlags;
+        if (stateDirtyFlags != 0L && state != null) {
+            logoUrl = state.clearArtUrl;
+            backdropUrl = state.tagline;
+            title = state.title;
+            description = state.overview;
+            subtitle = state.subtitle;
         }
-        // 0x50 is the item bit plus the full-rebind bit.
-        long itemDirtyFlags = currentDirtyFlags & 0x50L;
-        // A null item leaves the progress bar hidden.
-        if (itemDirtyFlags != 0L && mediaProgressModel != null) {
-            showProgress = mediaProgressModel.loading;
-        }
-        if (metaDirtyFlags != 0L) {
-            BindingAdapters.setVisible(this.logoImage, hasLogo);
-            BindingAdapters.loadImage(this.logoImage, logoUrl, null, null, null);
-            BindingAdapters.loadImage(this.backdropImage, backdropUrl, null, null, null);
-            TextViewBindings.setTextIfChanged(this.mboundView2, subtitle);
-            BindingAdapters.setVisible(this.mboundView2, hasSubtitle);
-            TextViewBindings.setTextIfChanged(this.mboundView5, description);
-            TextViewBindings.setTextIfChanged(this.titleText, title);
-        }
-        if (itemDirtyFlags != 0L) {
-            BindingAdapters.setVisible(this.mboundView7, showProgress);
+        if (stateDirtyFlags != 0L) {
+            BindingAdapters.setVisible(this.imageView1, logoUrl != null);
+            BindingAdapters.loadImage(this.imageView1, logoUrl, null, null, null);
+            BindingAdapters.loadImage(this.imageView, backdropUrl, null, null, null);
+            TextViewUtils.setTextIfChanged(this.mboundView2, subtitle);
+            BindingAdapters.setVisible(this.mboundView2, subtitle != null);
+            TextViewUtils.setTextIfChanged(this.mboundView5, description);
+            TextViewUtils.setTextIfChanged(this.appCompatTextView, title);
+            contentLayout.setModel(state);
         }
         // The included bindings are flushed on every pass, whatever the local flags were.
-        this.metaBasic.executePendingBindings();
-        this.actions.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override
@@ -169,55 +120,59 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
             }
         }
         // A pending change in either included binding also counts as pending here.
-        if (this.metaBasic.hasPendingBindings()) {
-            return true;
-        }
-        if (this.actions.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return this.contentLayout.hasPendingBindings() || this.headerLayout.hasPendingBindings();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which both masks in executeBindings include.
+            // Sets only the full-rebind bit, which the mask in executeBindings includes.
             this.mDirtyFlags = 64L;
         }
-        this.metaBasic.invalidateAll();
-        this.actions.invalidateAll();
+        this.contentLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
     /**
-     * The listener is stored without a dirty bit or rebind, and nothing bound here reads it.
+     * The listener, the movie and the watchlist flag are stored only; nothing in this layout
+     * reads them.
      */
     @Override
     public final void setListener(VisibilityListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
     }
 
     @Override
-    public final void setItem(MovieItem model) {
-        mItem = model;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyChange();
-        requestRebind();
-    }
-
-    /**
-     * The imdb flag is stored only; it triggers no rebind.
-     */
-    @Override
-    public final void setImdb(Boolean imdb) {
-        mImdb = imdb;
+    public final void setMovie(MovieItem movie) {
+        this.movie = movie;
     }
 
     @Override
-    public final void setMeta(MediaDetailsMeta model) {
-        mMeta = model;
+    public final void setInWatchlist(Boolean inWatchlist) {
+        this.inWatchlist = inWatchlist;
+    }
+
+    @Override
+    public final void setPlayerState(PlayerState3 state) {
+        this.playerState = state;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

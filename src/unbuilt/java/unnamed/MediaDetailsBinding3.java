@@ -81,8 +81,8 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
 
         // Clears the binding tags left by mapBindings once each view is held.
         collapsingToolbar.setTag(null);
-        backdrop.setTag(null);
-        backgroundView.setTag(null);
+        imageView2.setTag(null);
+        imageView.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.progressBar = (ProgressBar) bindings[10];
@@ -97,27 +97,18 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
         this.posterView.setTag(null);
         this.overviewView = (TextView) bindings[7];
         this.overviewView.setTag(null);
-        
-        ViewDataBinding badgeBindings = actionsBinding;
-        if (badgeBindings != null) {
-            // Links the included binding to this one, so its changes reach this binding.
-            this.setContainedBinding(badgeBindings);
-        }
-        
-        ViewDataBinding metaBindings = metaBinding;
-        if (metaBindings != null) {
-            this.setContainedBinding(metaBindings);
-        }
-        detailsText.setTag(null);
+        // Links the included bindings to this one, so their changes reach this binding.
+        setContainedBinding(headerLayout);
+        setContainedBinding(contentLayout);
+        appCompatTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass binds all views.
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
-        // Flag bits: 4 is state, 8 is imageListener, 16 is listState, 32 is requestActive, and 64
-        // is a full rebind.
+    protected final void executeBindings() {
+        // Flag bits: 4 is playerState, 8 is listener, and 64 is a full rebind.
         long dirtyFlags;
         // Snapshot and clear under the lock, so setter calls made meanwhile are kept for the next
         // pass.
@@ -125,85 +116,48 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final PlayerState3 state = this.state;
-        final VisibilityListener imageShowListener = this.imageListener;
-        final ListViewState listState = this.listState;
-        final Boolean requestActive = this.requestActive;
+        final PlayerState3 state = this.playerState;
+        final VisibilityListener imageShowListener = this.listener;
 
         String imageUrl = null;
-        String bannerCaption = null;
-        String bannerUrl = null;
+        String backdropUrl = null;
+        String tagline = null;
         String metaLabel = null;
         String description = null;
         String posterDescription = null;
-        boolean showImage = false;
-        boolean hasMetaLabel = false;
-        boolean hasPosterDescription = false;
-
-        // 76 = 64|8|4. The poster image reloads when state, the listener or everything changes.
-        long bannerFlags = dirtyFlags & 76L;
-        if (bannerFlags != 0) {
-            PlayerState3 samplePlay = state;
-            if (samplePlay != null) {
-                imageUrl = samplePlay.clearArtUrl;
-            }
-            // 68 = 64|4. The text fields are read only when state changed or everything is
-            // rebound.
-            long imageFlags = dirtyFlags & 68L;
-            showImage = imageFlags != 0 && imageUrl != null;
-            if (imageFlags != 0) {
-                if (samplePlay != null) {
-                    metaLabel = samplePlay.title;
-                    bannerCaption = samplePlay.tagline;
-                    bannerUrl = samplePlay.bannerUrl;
-                    description = samplePlay.overview;
-                    posterDescription = samplePlay.subtitle;
-                }
-
-                hasMetaLabel = metaLabel != null;
-
-                hasPosterDescription = posterDescription != null;
-            }
+        if (state != null) {
+            imageUrl = state.clearArtUrl;
+            metaLabel = state.title;
+            backdropUrl = state.tagline;
+            tagline = state.bannerUrl;
+            description = state.overview;
+            posterDescription = state.subtitle;
         }
 
-        // 80 = 64|16. Without these bits, loading is treated as false and not applied.
-        long listFlags = dirtyFlags & 80L;
-        boolean requestInFlight = listFlags != 0 && listState != null ? listState.loading : false;
-
-        long activeFlags = dirtyFlags & 96L;
-        // A null requestActive unboxes to false.
-        boolean titleVisible = activeFlags != 0 ? ViewDataBinding.safeUnbox(requestActive) : false;
-
+        // 68 = 64|4. The texts are set only when the state changed or everything is rebound.
         if ((dirtyFlags & 68L) != 0) {
             collapsingToolbar.setTitle(metaLabel);
-            BindingAdapters.loadImage(backgroundView, bannerCaption, null, null, null);
+            BindingAdapters.loadImage(imageView, backdropUrl, null, null, null);
             // The whole screen is hidden while the state has no title.
-            BindingAdapters.setVisible(this.coordinator, hasMetaLabel);
+            BindingAdapters.setVisible(this.coordinator, metaLabel != null);
             TextViewUtils.setTextIfChanged(this.titleView, metaLabel);
             TextViewUtils.setTextIfChanged(this.subtitleView, posterDescription);
-            BindingAdapters.setVisible(this.subtitleView, hasPosterDescription);
-            BindingAdapters.setVisible(this.posterView, showImage);
-
+            BindingAdapters.setVisible(this.subtitleView, posterDescription != null);
+            BindingAdapters.setVisible(this.posterView, imageUrl != null);
             TextViewUtils.setTextIfChanged(this.overviewView, description);
-            TextViewUtils.setTextIfChanged(this.detailsText, bannerUrl);
-            if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                backdrop.setContentDescription(metaLabel);
-                backgroundView.setContentDescription(metaLabel);
-                this.posterView.setContentDescription(metaLabel);
-            }
+            TextViewUtils.setTextIfChanged(this.appCompatTextView, tagline);
+            imageView2.setContentDescription(metaLabel);
+            imageView.setContentDescription(metaLabel);
+            this.posterView.setContentDescription(metaLabel);
+            contentLayout.setModel(state);
         }
-        if (listFlags != 0) {
-            BindingAdapters.setVisible(this.progressBar, requestInFlight);
-        }
-        if (activeFlags != 0) {
-            BindingAdapters.setVisible(this.titleView, titleVisible);
-        }
-        if (bannerFlags != 0) {
+        // 76 = 64|8|4. The poster image reloads when state, the listener or everything changes.
+        if ((dirtyFlags & 76L) != 0) {
             BindingAdapters.loadImage(this.posterView, imageUrl, null, imageShowListener, null);
         }
         // Included bindings run after this binding's own views are set.
-        metaBinding.executePendingBindings();
-        actionsBinding.executePendingBindings();
+        executeBindingsOn(contentLayout);
+        executeBindingsOn(headerLayout);
     }
 
     @Override
@@ -214,13 +168,7 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
                 return true;
             }
         }
-        if (metaBinding.hasPendingBindings()) {
-            return true;
-        }
-        if (actionsBinding.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return contentLayout.hasPendingBindings() || headerLayout.hasPendingBindings();
     }
 
     @Override
@@ -229,50 +177,59 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
             // 64 alone covers every flag group tested in executeBindings.
             this.dirtyFlags = 64L;
         }
-        metaBinding.invalidateAll();
-        actionsBinding.invalidateAll();
+        contentLayout.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void setImageListener(VisibilityListener listener) {
-        this.imageListener = listener;
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setListener(VisibilityListener listener) {
+        this.listener = listener;
         synchronized (this) {
             // Only the bits for this field are added. Earlier pending bits stay.
             dirtyFlags |= 8L;
         }
-        D();
+        notifyChange();
         requestRebind();
     }
 
+    /**
+     * The movie and the watchlist flag are stored only; nothing in this layout reads them.
+     */
     @Override
-    public final void setListState(ListViewState listState) {
-        this.listState = listState;
-        synchronized (this) {
-            dirtyFlags |= 16L;
-        }
-        D();
-        requestRebind();
+    public final void setMovie(MovieItem movie) {
+        this.movie = movie;
     }
 
     @Override
-    public final void setRequestActive(Boolean requestActive) {
-        this.requestActive = requestActive;
-        synchronized (this) {
-            dirtyFlags |= 32L;
-        }
-        D();
-        requestRebind();
+    public final void setInWatchlist(Boolean inWatchlist) {
+        this.inWatchlist = inWatchlist;
     }
 
     @Override
-    public final void setState(PlayerState3 state) {
-        this.state = state;
+    public final void setPlayerState(PlayerState3 state) {
+        this.playerState = state;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        D();
+        notifyChange();
         requestRebind();
     }
-
 }

@@ -108,7 +108,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here; the fragment manager adds the returned root to the container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_screen, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.touch_fragment_media_detail, container, false)
         return binding.root
     }
 
@@ -122,12 +122,12 @@ class MediaDetailsFragment : Fragment(), SignalSource {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setLoading(false)
-        binding.setHandler(KodiWebSocketTask(this, 2))
+        binding.setInWatchlist(false)
+        binding.setListener(KodiWebSocketTask(this, 2))
         requireActivity()
         handleBackPress(this)
 
-        binding.tvOverview.run {
+        binding.appCompatTextView.run {
             // The initial line limit is captured before any expansion so the listener can restore
             // it when toggled back.
             val maxLines = this.maxLines
@@ -135,21 +135,21 @@ class MediaDetailsFragment : Fragment(), SignalSource {
                 ExpandTextListener(this, maxLines = maxLines)
             )
         }
-        binding.actionBar.btnPlay.setOnClickListener(PlayClickListener(this, 2))
-        binding.actionBar.btnSecondary.setOnClickListener(ClickHandler(this, 2))
-        binding.actionBar.btnTrailer.setOnClickListener(TrailerClickListener(this, 3))
-        binding.actionBar.btnCast.setOnClickListener(CastClickListener(this, 1))
-        binding.actionBar.btnTags.setOnClickListener(TagsClickListener(this, 1))
-        binding.btnFavorite.setOnClickListener(FavoriteClickListener(this, 1))
-        binding.btnWatchlist.setOnClickListener(WatchlistClickListener(this, 1))
-        binding.actionBar.btnAction.setOnClickListener(ActionClickListener3(this, 2))
+        binding.headerLayout.btnPlay.setOnClickListener(PlayClickListener(this, 2))
+        binding.headerLayout.btnSecondary.setOnClickListener(ClickHandler(this, 2))
+        binding.headerLayout.btnTrailer.setOnClickListener(TrailerClickListener(this, 3))
+        binding.headerLayout.btnCast.setOnClickListener(CastClickListener(this, 1))
+        binding.headerLayout.btnTags.setOnClickListener(TagsClickListener(this, 1))
+        binding.appCompatButton2.setOnClickListener(FavoriteClickListener(this, 1))
+        binding.appCompatButton3.setOnClickListener(WatchlistClickListener(this, 1))
+        binding.headerLayout.btnAction.setOnClickListener(ActionClickListener3(this, 2))
 
         // The toolbar may be absent in some layouts, so navigation is set up only when it exists.
         binding.toolbar?.setUpNavigation(this)
 
-        binding.rvRatings.adapter = RatingAdapter()
+        binding.recyclerView.adapter = RatingAdapter()
         // Ratings wrap onto new lines left to right instead of scrolling in one row.
-        binding.rvRatings.layoutManager = FlexboxLayoutManager(binding.root.context).apply {
+        binding.recyclerView.layoutManager = FlexboxLayoutManager(binding.root.context).apply {
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }

@@ -15,7 +15,7 @@ public final class MediaEventHandler implements ActionCallbacks.Event, RunnableA
     public final Object target;
 
     public MediaEventHandler() {
-        androidx.media3.common.AudioAttributes attributes = androidx.media3.common.AudioAttributes.w;
+        androidx.media3.common.AudioAttributes attributes = androidx.media3.common.AudioAttributes.DEFAULT;
         this.target = attributes;
     }
 

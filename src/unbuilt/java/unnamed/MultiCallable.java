@@ -86,7 +86,7 @@ public final class MultiCallable implements Callable {
          }
          case 1: {
             // Returns every stored user wrapped as a Loaded result.
-            List<UserEntry> users = ((UsersStore.ActionHandler) target).repository.loadAll();
+            List<UserView> users = ((UsersStore.ActionHandler) target).repository.loadAll();
             return new UsersStore.Result.Loaded(users);
          }
          default: {

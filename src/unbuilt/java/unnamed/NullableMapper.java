@@ -17,6 +17,6 @@ public final class NullableMapper implements UnaryFunction {
         if (result != null)
             return Observable3.just(result);
 
-        return EmptyObservable.INSTANCE;
+        return ObservableEmpty.INSTANCE;
     }
 }

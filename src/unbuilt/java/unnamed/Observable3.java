@@ -478,7 +478,15 @@ public abstract class Observable3<T> implements Subscribable2<T> {
 
     public final Observable3<T> doOnNext(Callback2<? super T> onNext) {
         Checks.requireNonNull(onNext, "onNext is null");
-        return new DoOnNextObservable<>(this, onNext);
+        return new ObservableDoOnEach<>(this, onNext, error -> { }, Og0.c, Og0.c);
+    }
+
+    /**
+     * Calls the consumer for each item after the item has gone downstream.
+     */
+    public final DoOnNextObservable<T> doOn(Callback2<? super T> onAfterNext) {
+        Checks.requireNonNull(onAfterNext, "onAfterNext is null");
+        return new DoOnNextObservable<>(this, onAfterNext);
     }
 
     public final Observable3<T> onErrorReturn(Mapper2<? super Throwable, ? extends T> valueSupplier) {

@@ -129,7 +129,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                 } else {
                     // Any other handled event produces no effects here. EventMapper may still
                     // react to it when one of the reload effects is paired with it.
-                    o = EmptyObservable.INSTANCE;
+                    o = ObservableEmpty.INSTANCE;
                     Checks.checkNotNullExpressionValue(o, "empty(...)");
                 }
             }

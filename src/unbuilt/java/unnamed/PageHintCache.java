@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadType;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;

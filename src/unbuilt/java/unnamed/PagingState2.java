@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadType;
 import java.util.ArrayList;
 import java.util.List;
 

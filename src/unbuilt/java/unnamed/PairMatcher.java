@@ -13,7 +13,7 @@ public final class PairMatcher implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         TreeNode t = (TreeNode) first;
         TreeNode t2 = (TreeNode) second;
         // True only when both arguments match. An argument that is not a TreeNode throws

@@ -90,10 +90,10 @@ class PasscodeFragment : Fragment(), SignalSource {
     }
 
     /**
-     * Rendering runs only when signedInUserId changes under DefaultEquality.
+     * Rendering runs only when signedInUserId changes under ValueEquality.
      */
-    private val stateRenderer = StateRenderer<PasscodeViewState>(
-        arrayListOf(StateRenderer.Binding(PasscodeViewState::signedInUserId, { }, DefaultEquality)),
+    private val stateRenderer = StateRenderer<SignInState>(
+        arrayListOf(StateRenderer.Binding(SignInState::signedInUserId, { }, ValueEquality)),
         HashMap()
     )
 

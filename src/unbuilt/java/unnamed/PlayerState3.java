@@ -22,9 +22,9 @@ public final class PlayerState3 {
     public final String durationText;
     public final String subtitle;
     public final String overview;
-    public final List<RatingItem> ratings;
+    public final List<MediaRatingState> ratings;
     public final MediaMetadata3 play;
-    public final List<AdapterItem> episodes;
+    public final List<EpisodeViewModel> episodes;
     public final SeasonList seasons;
     public final List<Option> options;
     public final List<ListOption> listOptions;
@@ -43,7 +43,7 @@ public final class PlayerState3 {
      * title, ratings, episodes and listOptions are checked for null. options must also be
      * non-null, because hasOptions calls isEmpty on it. Every other argument may be null.
      */
-    public PlayerState3(MediaId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String watchingText, String durationText, String subtitle, String overview, List<RatingItem> ratings, MediaMetadata3 play, List<AdapterItem> episodes, SeasonList seasons, List<Option> options, List<ListOption> listOptions, ValueProvider3<EpisodeId> randomEp, String castLines, String crewLines, RelatedVideosViewModel.ViewModel mediaDetailPagingSourceViewModel) {
+    public PlayerState3(MediaId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String watchingText, String durationText, String subtitle, String overview, List<MediaRatingState> ratings, MediaMetadata3 play, List<EpisodeViewModel> episodes, SeasonList seasons, List<Option> options, List<ListOption> listOptions, ValueProvider3<EpisodeId> randomEp, String castLines, String crewLines, RelatedVideosViewModel.ViewModel mediaDetailPagingSourceViewModel) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(ratings, "ratings");
         Intrinsics.checkNotNullParameter(episodes, "episodes");
@@ -75,14 +75,14 @@ public final class PlayerState3 {
         // This must be set before the grouping loop below reads it.
         this.maxEpisodesPerGroup = 25;
         // Group the episodes by their season key, keeping the original order
-        LinkedHashMap<EpisodeId, List<AdapterItem>> groups = new LinkedHashMap<>();
+        LinkedHashMap<SeasonId, List<EpisodeViewModel>> groups = new LinkedHashMap<>();
         // Episodes with the same seasonId join one group even when they are not adjacent in the
         // list. A null seasonId is a valid map key, so all such episodes form a single group.
-        Iterator<AdapterItem> it = episodes.iterator();
+        Iterator<EpisodeViewModel> it = episodes.iterator();
         while (it.hasNext()) {
-            AdapterItem episode = it.next();
-            EpisodeId key = episode.seasonId;
-            List<AdapterItem> group = groups.get(key);
+            EpisodeViewModel episode = it.next();
+            SeasonId key = episode.seasonId;
+            List<EpisodeViewModel> group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
                 groups.put(key, group);
@@ -91,8 +91,8 @@ public final class PlayerState3 {
         }
         // True when any group holds more episodes than maxEpisodesPerGroup
         boolean largeGroup = false;
-        Collection<List<AdapterItem>> list = groups.values();
-        Iterator<List<AdapterItem>> iterator = list.iterator();
+        Collection<List<EpisodeViewModel>> list = groups.values();
+        Iterator<List<EpisodeViewModel>> iterator = list.iterator();
         while (iterator.hasNext()) {
             // The check is strictly greater than. With the limit of 25, a group of exactly 25
             // leaves the flag false and a group of 26 sets it. The scan stops at the first
@@ -176,7 +176,7 @@ public final class PlayerState3 {
         String hashCode = this.bannerUrl;
         result = (result + ((hashCode == null) ? 0 : hashCode.hashCode())) * 31;
         String hashCode2 = this.tagline;
-        result = StringHash.combine((result + ((hashCode2 == null) ? 0 : hashCode2.hashCode())) * 31, 31, this.title);
+        result = HashHelper.combine((result + ((hashCode2 == null) ? 0 : hashCode2.hashCode())) * 31, 31, this.title);
         String hashCode3 = this.clearArtUrl;
         result = (result + ((hashCode3 == null) ? 0 : hashCode3.hashCode())) * 31;
         hashCode3 = this.releaseDateText;

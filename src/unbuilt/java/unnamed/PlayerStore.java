@@ -89,7 +89,7 @@ public final class PlayerStore
          * NoWhenBranchMatchedException.
          */
         @Override
-        public final Object invoke(Object t, Object t2) {
+        public final Object apply(Object t, Object t2) {
             State state = (State) t;
             Action action = (Action) t2;
             Intrinsics.checkNotNullParameter(state, "state");
@@ -364,7 +364,7 @@ public final class PlayerStore
 
     public static final class StateReducer implements BinaryFunction {
         @Override
-        public final Object invoke(Object t, Object t2) {
+        public final Object apply(Object t, Object t2) {
             State state = (State) t;
             Effect effect = (Effect) t2;
             State newState;

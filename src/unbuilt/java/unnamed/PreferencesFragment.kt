@@ -36,18 +36,18 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
 
     val deferredValue by lazy(DeferredValueFactory(this, 5))
 
-    val accountsWatcher = ModelWatcher<ExternalAccountsState>(
+    val accountsWatcher = StateRenderer<ExternalAccountsState>(
         arrayListOf(
-            ModelWatcher.Watch(ExternalAccountsState::list, AccountListCallback(this, 15), ByValueDiff),
-            ModelWatcher.Watch(ExternalAccountsState::error, AccountErrorCallback(this, 9), ByValueDiff),
+            StateRenderer.Binding(ExternalAccountsState::list, AccountListCallback(this, 15), ValueEquality),
+            StateRenderer.Binding(ExternalAccountsState::error, AccountErrorCallback(this, 9), ValueEquality),
         ),
         hashMapOf(),
     )
 
-    val userWatcher = ModelWatcher<UserState>(
+    val userWatcher = StateRenderer<UserState>(
         arrayListOf(
-            ModelWatcher.Watch(UserState::loading, LoadingCallback(7), ByValueDiff),
-            ModelWatcher.Watch(UserState::userDetail, UserDetailCallback(this, 15), ByValueDiff),
+            StateRenderer.Binding(UserState::loading, LoadingCallback(7), ValueEquality),
+            StateRenderer.Binding(UserState::userDetail, UserDetailCallback(this, 15), ValueEquality),
         ),
         hashMapOf(),
     )

@@ -20,7 +20,7 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
     private val events = LoggingSubject()
 
     val adapter = StateRenderer<MovieItem>(
-        arrayListOf(StateRenderer.Binding(MovieItem::loading, { }, ChangeCheck.equality)),
+        arrayListOf(StateRenderer.Binding(MovieItem::loading, { }, ValueEquality)),
         HashMap()
     )
 
@@ -31,10 +31,10 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
     val renderer = StateRenderer.Builder<PremiumFeaturesViewModel>().run {
         add(PremiumFeaturesViewModel::features, {
             events.emit(ScreenEvent2.FeaturesUpdated(it))
-        }, ChangeCheck.equality)
-        add(PremiumFeaturesViewModel::premiumGiveAwayPromoUrl, { }, ChangeCheck.equality)
-        add(PremiumFeaturesViewModel::buyPremiumLanderUrl, { }, ChangeCheck.equality)
-        add(PremiumFeaturesViewModel::premiumPreviewVideoUrl, { }, ChangeCheck.equality)
+        }, ValueEquality)
+        add(PremiumFeaturesViewModel::premiumGiveAwayPromoUrl, { }, ValueEquality)
+        add(PremiumFeaturesViewModel::buyPremiumLanderUrl, { }, ValueEquality)
+        add(PremiumFeaturesViewModel::premiumPreviewVideoUrl, { }, ValueEquality)
         build()
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event raised when changing the primary watcher fails; roleFailed may be null.
  */
-public final class PrimaryWatcherChangeFailedEvent implements UserEvent {
+public final class PrimaryWatcherChangeFailedEvent implements UserIdProvider {
     public final UserId userId;
     public final boolean invalidPassCode;
     public final UserRoleChangeFailedEvent roleFailed;

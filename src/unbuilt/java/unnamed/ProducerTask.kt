@@ -9,7 +9,7 @@ import java.util.regex.Pattern
  * Each id expects a different target type, so a target and id that don't match throw
  * ClassCastException on the cast.
  */
-class ProducerTask(val target: Any, val id: Int) : Supplier2 {
+class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
     override fun provide(): Any? {
         // The id selects which value is produced from the target
         return when (id) {
@@ -57,7 +57,7 @@ class ProducerTask(val target: Any, val id: Int) : Supplier2 {
             6 -> ContextComponent((target as ContextRepository).context)
             7 -> (target as MediaBrowseFragment).viewModelFactory
             8 -> (target as TvCatalogTabFragment2).viewModel.value.binder() as ActionBinder
-            9 -> GridLayoutManager((target as ImportListFragment).requireContext(), target.visualSettings.spanCount)
+            9 -> GridLayoutManager((target as ImportListFragment).requireContext(), target.visualSettings.effectiveGridSize)
             10 -> {
                 (target as MediaPickerFragment).finishOrPop(true)
                 Unit

@@ -10,14 +10,14 @@ import java.util.List;
 public abstract class ProfileCacheEntry {
 
     public static final class SingleEntry extends ProfileCacheEntry {
-        public final TunnelRouter.ProfileKey.SingleSelection key;
+        public final UserSelection2.MultiSelection.SingleInCollection key;
         public final ProfileSupabaseRow userProfile;
         public final long fetchedAt;
 
         /**
          * Only the key is null-checked; userProfile may be null, but hashCode below then throws.
          */
-        public SingleEntry(TunnelRouter.ProfileKey.SingleSelection key, ProfileSupabaseRow userProfile, long fetchedAt) {
+        public SingleEntry(UserSelection2.MultiSelection.SingleInCollection key, ProfileSupabaseRow userProfile, long fetchedAt) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
@@ -32,7 +32,7 @@ public abstract class ProfileCacheEntry {
             } else if (!(other instanceof SingleEntry)) {
                 return false;
             } else {
-                TunnelRouter.ProfileKey.SingleSelection otherKey = ((SingleEntry)other).key;
+                UserSelection2.MultiSelection.SingleInCollection otherKey = ((SingleEntry)other).key;
                 if (!Intrinsics.areEqual(this.key, otherKey)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.userProfile, ((SingleEntry)other).userProfile)) {
@@ -67,12 +67,12 @@ public abstract class ProfileCacheEntry {
             builder = builder.append(", userProfile=");
             builder = builder.append(this.userProfile);
             builder = builder.append(", fetchedAt=");
-            return GlyphArray.appendAndBuild(builder, this.fetchedAt, ")");
+            return StringBuilders.appendAndBuild(builder, this.fetchedAt, ")");
         }
     }
 
     public static final class CollectionEntry extends ProfileCacheEntry {
-        public final TunnelRouter.ProfileKey.CollectionSelection key;
+        public final UserSelection2.MultiSelection.CollectionSelection key;
         public final List<ProfileSupabaseRow> userProfiles;
         public final long fetchedAt;
 
@@ -80,7 +80,7 @@ public abstract class ProfileCacheEntry {
          * Takes the profile list as given and keeps the same reference, so later changes to that
          * list show through this entry.
          */
-        public CollectionEntry(TunnelRouter.ProfileKey.CollectionSelection key, ArrayList userProfiles, long fetchedAt) {
+        public CollectionEntry(UserSelection2.MultiSelection.CollectionSelection key, ArrayList userProfiles, long fetchedAt) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
@@ -95,7 +95,7 @@ public abstract class ProfileCacheEntry {
             } else if (!(other instanceof CollectionEntry)) {
                 return false;
             } else {
-                TunnelRouter.ProfileKey.CollectionSelection otherKey = ((CollectionEntry)other).key;
+                UserSelection2.MultiSelection.CollectionSelection otherKey = ((CollectionEntry)other).key;
                 if (!Intrinsics.areEqual(this.key, otherKey)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.userProfiles, ((CollectionEntry)other).userProfiles)) {
@@ -126,7 +126,7 @@ public abstract class ProfileCacheEntry {
             builder = builder.append(", userProfiles=");
             builder = builder.append(this.userProfiles);
             builder = builder.append(", fetchedAt=");
-            return GlyphArray.appendAndBuild(builder, this.fetchedAt, ")");
+            return StringBuilders.appendAndBuild(builder, this.fetchedAt, ")");
         }
     }
 }

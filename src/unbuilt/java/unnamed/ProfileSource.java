@@ -7,7 +7,7 @@ public final class ProfileSource {
 
   public final AuthRequestFactory factory;
   public final Labeler credentialProvider;
-  public final Caches.UserCache userCache;
+  public final com.google.common.cache.LoadingCache userCache;
 
   public ProfileSource(
       AuthRequestFactory factory,
@@ -18,7 +18,7 @@ public final class ProfileSource {
     this.credentialProvider = credentialProvider;
     // Memoized so that repeated forUser calls with the same id return the same client instead of
     // building a new one.
-    this.userCache = new Memoizer().memoize(
+    this.userCache = com.google.common.cache.CacheBuilder.newBuilder().build(
         new FunctionWrapper.FunctionAdapter(new LookupFunction(this, 1)));
   }
 
@@ -30,6 +30,6 @@ public final class ProfileSource {
   public final ApiClient forUser(UserId userId) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     // The first call for an id builds the client and later calls reuse it.
-    return (ApiClient) userCache.get(userId);
+    return (ApiClient) userCache.getUnchecked(userId);
   }
 }

@@ -48,7 +48,7 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
         // Blocks on the network call; an empty response body fails the null check below.
         Object body = ((UserApi) api).getUser().execute().body;
         Intrinsics.checkNotNull(body);
-        UserInfo bs = (UserInfo) body;
+        UserResponse bs = (UserResponse) body;
         UserId userId = new UserId("");
         String accountId = bs.id.toString();
         Integer premium = bs.premium;

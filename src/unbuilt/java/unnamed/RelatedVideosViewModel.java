@@ -40,12 +40,12 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
   }
 
   // The first page holds the media controls and related videos rows; later pages hold similar collections.
-  public static final PageLoader.Result.PagingPageEntry buildRows(final RelatedVideosViewModel pagingSource, final PageLoader.Params params) {
+  public static final androidx.paging.PagingSource.LoadResult.Page buildRows(final RelatedVideosViewModel pagingSource, final androidx.paging.PagingSource.LoadParams params) {
     pagingSource.getClass();
-    Object key = params.key();
+    Object key = params.getKey();
     Object host = pagingSource.viewModel;
     if (key != null) {
-      Integer integer = (Integer) params.key();
+      Integer integer = (Integer) params.getKey();
       // Any key other than 1 loads the similar collections page, which has no next key, so paging
       // stops after it.
       if (integer == null || integer.intValue() != 1) {
@@ -56,14 +56,14 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
         // A movie id takes precedence over a show id; when neither is set the page is empty.
         if (movieId != null) {
           cachedReadModel.getClass();
-          iterable = (List) cachedReadModel.relatedVideos.get(movieId);
+          iterable = (List) cachedReadModel.relatedVideos.getUnchecked(movieId);
         } else {
           ShowId showId = viewModel.showId;
           if (showId != null) {
             cachedReadModel.getClass();
-            iterable = (List) cachedReadModel.similarCollections.get(showId);
+            iterable = (List) cachedReadModel.similarCollections.getUnchecked(showId);
           } else {
-            iterable = NoItems.INSTANCE;
+            iterable = kotlin.collections.CollectionsKt.emptyList();
           }
         }
         // Used only as the list's starting capacity, with 10 as the fallback when the size is
@@ -77,7 +77,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
           arrayList.add(new Row.SimilarCollectionRow(collectionId, title, icon));
         }
         // Integer.MIN_VALUE for both counts marks the item counts before and after as unknown.
-        return new PageLoader.Result.PagingPageEntry<>(arrayList, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return new androidx.paging.PagingSource.LoadResult.Page<>(arrayList, null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
       }
     }
     Row.RelatedVideosRow row = ((ViewModel) host).relatedVideosRow;
@@ -85,20 +85,20 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
     // to key 2 next.
     ArrayList listOf = MapUtils3.arrayListOf( new Row[] { Row.MediaControlsRow.INSTANCE, row });
     Integer integer = 2;
-    return new PageLoader.Result.PagingPageEntry<>(listOf, integer, Integer.MIN_VALUE, Integer.MIN_VALUE);
+    return new androidx.paging.PagingSource.LoadResult.Page<>(listOf, null, integer, Integer.MIN_VALUE, Integer.MIN_VALUE);
   }
 
   @Override
-  public final Object initialState(PagingSnapshot state) {
+  public final Object getRefreshKey(androidx.paging.PagingState state) {
     return ViewModelPagingSource.computeRefreshKey(state);
   }
 
   @Override
-  public final Object loadRows(PageLoader.Params params, ContinuationImpl2 continuationImpl2) {
+  public final Object load(androidx.paging.PagingSource.LoadParams params, kotlin.coroutines.Continuation continuationImpl2) {
     Dispatcher dispatcher = Defaults4.defaultStyle;
     // Loading runs on the shared worker context and can be interrupted when the caller is
     // cancelled.
-    return CoroutineSupport.runBlockingInterruptible(WorkerContexts.shared, new LoadRowsTask(this, params, null), continuationImpl2);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoadRowsTask(this, params, null), continuationImpl2);
   }
 
   public interface ReadModel {
@@ -298,7 +298,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
       public final int hashCode() {
         // Field order in the hash matches equals; the booleans use 1231 and 1237 for true and
         // false, as Boolean.hashCode does.
-        int hCBS = StringHashing.combine(this.collectionId.value.hashCode() * 31, 31, this.title);
+        int hCBS = HashHelper.combine(this.collectionId.value.hashCode() * 31, 31, this.title);
         return (HashHelper.hashCombine((hCBS + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31, 31, this.icon)
                 + (this.postersAvailable ? 1231 : 1237)) * 31
             + (this.backdropsAvailable ? 1231 : 1237);
@@ -334,9 +334,9 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
 
     public final Logger4 logger;
 
-    public final CacheStore.Lookup relatedVideos;
+    public final com.google.common.cache.LoadingCache relatedVideos;
 
-    public final CacheStore.Lookup similarCollections;
+    public final com.google.common.cache.LoadingCache similarCollections;
 
     public CachedReadModel(ReadModel readModel) {
       super();
@@ -353,12 +353,12 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
       Logger3 baseLogger = LoggerFactory.getLogger(name3);
       Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
       this.logger = (baseLogger instanceof LogSink) ? (new ExtendedLoggerAdapter((LogSink) baseLogger)) : (new LoggerWrapper(baseLogger));
-      final CacheConfig movieConfig = new CacheConfig<>();
+      final com.google.common.cache.CacheBuilder movieConfig = com.google.common.cache.CacheBuilder.newBuilder();
       MovieLookupFunction movieLookup = new MovieLookupFunction(this);
       // The related-videos lookup for movies is built here, and buildRows reads it through
       // relatedVideos.
       this.relatedVideos = movieConfig.build(new FunctionWrapper.FunctionAdapter<>(movieLookup));
-      final CacheConfig showConfig = new CacheConfig<>();
+      final com.google.common.cache.CacheBuilder showConfig = com.google.common.cache.CacheBuilder.newBuilder();
       CachedReadModelFunction showLookup = new CachedReadModelFunction(this, 0);
       this.similarCollections = showConfig.build(new FunctionWrapper.FunctionAdapter<>(showLookup));
     }

@@ -44,12 +44,12 @@ public final class ResolveService implements EventSubscriber {
    @Override
    public final void accept(Object parameter) {
       Intrinsics.e(parameter, "parameter");
-      // The parameter must be a ResolveRequest, or a ClassCastException is thrown. An unknown
+      // The parameter must be a ResolveJob, or a ClassCastException is thrown. An unknown
       // source, a source without media details, or an already resolved source is ignored without
       // any event.
-      ResolveRequest request = (ResolveRequest)parameter;
+      ResolveJob request = (ResolveJob)parameter;
       ScrapedSourceRepository repository = this.scrapedSourceRepository;
-      ScrapedSourceId sourceId = request.sourceId;
+      ScrapedSourceId sourceId = request.scrapedSourceId;
       ScrapedSource source = repository.find(sourceId);
       if(source != null) {
          Logger4 logger = this.logger;

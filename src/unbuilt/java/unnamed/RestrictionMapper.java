@@ -28,7 +28,7 @@ public final class RestrictionMapper implements ActionFunction {
         while (true) {
             if (it.hasNext()) {
                 obj2 = it.next();
-                if (Intrinsics.areEqual(((UserDto) obj2).userId, userId)) {
+                if (Intrinsics.areEqual(((UserView) obj2).userId, userId)) {
                     break;
                 }
             } else {
@@ -36,14 +36,14 @@ public final class RestrictionMapper implements ActionFunction {
                 break;
             }
         }
-        UserDto userDto = (UserDto) obj2;
+        UserView userDto = (UserView) obj2;
         Context context = this.context;
         ItemState userUiState = userDto != null ? UserUiMapper.toUserUiState(userDto, context) : null;
         Iterator it2 = iterable.iterator();
         while (true) {
             if (it2.hasNext()) {
                 obj2 = it2.next();
-                if (((UserDto) obj2).primaryWatcher) {
+                if (((UserView) obj2).primary) {
                     break;
                 }
             } else {
@@ -51,7 +51,7 @@ public final class RestrictionMapper implements ActionFunction {
                 break;
             }
         }
-        UserDto userDto2 = (UserDto) obj2;
+        UserView userDto2 = (UserView) obj2;
         ItemState userUiState2 = userDto2 != null ? UserUiMapper.toUserUiState(userDto2, context) : null;
         UserDetailViewModel.UserRestrictionFeatureEligibility eligibility;
         // Eligibility maps one-to-one. Any value other than these two throws

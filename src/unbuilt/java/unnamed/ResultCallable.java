@@ -40,7 +40,7 @@ public final class ResultCallable implements Callable {
                 }
                 return new PackageInstallationStore.Effect.CacheServerStatus(enabled, available);
             default:
-                Context context = ((WebViewHost) target).context;
+                Context context = ((WebViewFactory) target).context;
                 return new WebView(context);
         }
     }

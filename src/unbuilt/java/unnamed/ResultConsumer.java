@@ -99,7 +99,7 @@ public final class ResultConsumer implements Consumer {
                     if (syncSettingsFragment.isExpressMode) {
                         Iterator it = ((List) obj3).iterator();
                         while (it.hasNext()) {
-                            SyncSettingItem syncSettingItem = (SyncSettingItem) it.next();
+                            ListItem syncSettingItem = (ListItem) it.next();
                             if (BuildVariant.KOSMOS.equals(syncSettingsFragment.flow) && ((SyncPayload) syncSettingItem.payload).key.equals(syncSettingsFragment.title)) {
                                 syncSettingsFragment.kosmosPreference = syncSettingItem;
                                 syncSettingsFragment.bindKosmosPreference(syncSettingsFragment.findPreference(R.string.lastfm_setting_key), syncSettingItem);
@@ -125,7 +125,7 @@ public final class ResultConsumer implements Consumer {
                         findPreference.B(syncSettingsFragment.host.getActivity().getString(R.string.lastfm_sync_success, String.valueOf(list.size())));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            SyncSettingItem syncSettingItem2 = (SyncSettingItem) it2.next();
+                            ListItem syncSettingItem2 = (ListItem) it2.next();
                             FragmentPreference fragmentPreference = new FragmentPreference(syncSettingsFragment.host.getSettings().context);
                             syncSettingsFragment.bindKosmosPreference(fragmentPreference, syncSettingItem2);
                             preferenceGroup.addPreference(fragmentPreference);

@@ -87,7 +87,7 @@ public final class ResultMapper3 implements ActionFunction {
                 // An empty list short-circuits to an empty observable, because there is nothing to
                 // combine.
                 if (list.isEmpty()) {
-                    return EmptyObservable.INSTANCE;
+                    return ObservableEmpty.INSTANCE;
                 }
                 FunctionMapper mapper = new FunctionMapper(2, new ArrayCollector(3));
                 int bufferSize = Constants.BUFFER_SIZE;

@@ -46,7 +46,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object apply(Object object, Object object2) {
         ThreadSafety threadSafety = (ThreadSafety)object;
         // The receiver argument is cast but not stored; the body runs at once with Unit.
         return ((SafeInitWriteQueueJob)this.create((Continuation2)object2, threadSafety)).invokeSuspend(Unit.INSTANCE);

@@ -98,7 +98,7 @@ public final class ServiceFactory4 implements TypedSource {
             case 1: {
                 ServiceClients clients = (ServiceClients) source.get();
                 // Returns the client already held by clients; no new client is created.
-                SimklServiceClient client = clients.simklServiceClient;
+                SimklService client = clients.simklServiceClient;
                 return client;
             }
             case 0: {

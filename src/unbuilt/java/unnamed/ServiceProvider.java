@@ -45,9 +45,9 @@ public final class ServiceProvider implements Supplier2 {
                 return new SearchResultsTask(scrapperClient, "AnonFiles", mainUrls);
             }
             case 2: {
-                TmdbClients a = (TmdbClients) provider.get();
+                ServiceClients a = (ServiceClients) provider.get();
                 Mv0.e(a, "a");
-                TmdbServiceClient tmdbServiceClient = a.tmdbServiceClient;
+                TmdbSource tmdbServiceClient = a.tmdbServiceClient;
                 Mv0.d(tmdbServiceClient, "getTmdbServiceClient(...)");
                 return tmdbServiceClient;
             }

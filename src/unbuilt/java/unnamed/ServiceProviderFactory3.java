@@ -31,7 +31,7 @@ public final class ServiceProviderFactory3 implements TypedSource {
             new String[]{"wolfstream.tv", "aparat.cam"}
           ));
       case 1:
-        TraktClientHolder holder = (TraktClientHolder) provider.get();
+        ServiceClients holder = (ServiceClients) provider.get();
         Intrinsics.checkNotNullParameter(holder, "a");
         TraktAccountService client = holder.traktServiceClient;
         // Throws if the holder's client is null, so this case never returns null.

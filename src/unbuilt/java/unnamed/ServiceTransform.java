@@ -37,7 +37,7 @@ public final class ServiceTransform implements Function1 {
                 Jc1 mapped = withLoading.k(new LoadStateMapperAdapter(0, mapper));
                 AccountLoadCallback callback = new AccountLoadCallback(0, userId, service);
                 AccountLoadCallbackAdapter callbackAdapter = new AccountLoadCallbackAdapter(3, callback);
-                return new cd1<>(mapped, callbackAdapter).A(AI1.c);
+                return new cd1<>(mapped, callbackAdapter).subscribeOn(AI1.c);
             default:
                 // For any kind other than 0, the input must be a Throwable and source an
                 // AccountEntry. Anything else fails the casts.

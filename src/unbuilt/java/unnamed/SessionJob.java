@@ -7,12 +7,12 @@ public final class SessionJob<JobParameter> extends JobRecord<JobParameter> {
     public final SessionId session;
 
     public SessionJob(SessionId sessionId, JobId jobId, JobParameter jobparameter, JobState jobPriority, JobPayload jobState) {
+        super(jobId, jobparameter, jobPriority, jobState);
         // All arguments are checked for null before super; jobParameter and jobId are not checked
         // here.
         Mv0.e(sessionId, "sessionId");
         Mv0.e(jobPriority, "jobPriority");
         Mv0.e(jobState, "status");
-        super(jobId, jobparameter, jobPriority, jobState);
         this.session = sessionId;
     }
 }

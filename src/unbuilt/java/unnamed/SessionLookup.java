@@ -27,8 +27,8 @@ public final class SessionLookup {
      * Returns the first session whose userId equals the given one; throws NoSuchElementException
      * when there is none, including on an empty list.
      */
-    public static final Session2 findSessionByUserId(List list, UserId userId) {
-        for (Session2 session2 : (List<Session2>) list) {
+    public static final UserView findSessionByUserId(List list, UserId userId) {
+        for (UserView session2 : (List<UserView>) list) {
             if (Intrinsics.areEqual(session2.userId, userId)) {
                 return session2;
             }

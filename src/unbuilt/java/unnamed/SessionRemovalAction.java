@@ -22,13 +22,13 @@ public final class SessionRemovalAction implements Provider {
         UserId userId = this.userId;
         ResultCode resultCode;
         // An unknown user is rejected without applying any event.
-        if (repository.find(userId) == null) {
+        if (repository.findProfile(userId) == null) {
             resultCode = ResultCode.REJECTION;
         } else {
             LogOutService logOutService = sessionStore.logOutService;
             logOutService.getClass();
             UserProfileRepository users = logOutService.users;
-            MemberRoleUpdate profile = users.find(userId);
+            MemberRoleUpdate profile = users.findProfile(userId);
             if (profile == null) {
                 // Found in the repository above but not in the log-out service's users; treated as
                 // an invalid argument.
@@ -65,13 +65,13 @@ public final class SessionRemovalAction implements Provider {
             if (failed) {
                 Event4 event = (Event4) Results.failureValue(result);
                 Intrinsics.e(event, "it");
-                target.apply(event);
+                target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.REJECTION;
             } else {
                 Event4 event = (Event4) Results.successValue(result);
                 Intrinsics.e(event, "it");
-                target.apply(event);
+                target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.SUCCESS;
             }

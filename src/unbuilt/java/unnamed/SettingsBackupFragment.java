@@ -91,22 +91,22 @@ public final class SettingsBackupFragment extends BaseFragment {
         final BackupManager.StateLiveData stateLiveData = backupManager.states;
         iI compositeDisposable = this.disposables;
         // every state stream is observed on the main thread
-        compositeDisposable.a(stateLiveData.remoteAccountState.w(UiSchedulers.mainThread()).y(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteListState.w(UiSchedulers.mainThread()).y(new EventHandler(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.tokenState.w(UiSchedulers.mainThread()).y(new TaskConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreDoneState.w(UiSchedulers.mainThread()).y(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.progressState.w(UiSchedulers.mainThread()).y(new ProgressConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.uploadState.w(UiSchedulers.mainThread()).y(new UploadConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.downloadState.w(UiSchedulers.mainThread()).y(new ResultConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountState.w(UiSchedulers.mainThread()).y(new AccountConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountInfoState.w(UiSchedulers.mainThread()).y(new ResultConsumer2(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.checkState.w(UiSchedulers.mainThread()).y(new CheckConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreState.w(UiSchedulers.mainThread()).y(new RestoreConsumer(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteItemState.w(UiSchedulers.mainThread()).y(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.fileState.w(UiSchedulers.mainThread()).y(new ResultConsumer5(this, 2), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteAccountState.observeOn(UiSchedulers.mainThread()).subscribe(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new EventHandler(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.tokenState.observeOn(UiSchedulers.mainThread()).subscribe(new TaskConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.uploadState.observeOn(UiSchedulers.mainThread()).subscribe(new UploadConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer2(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
+        compositeDisposable.a(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(this, 2), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
-        Disposable disposable = backupManager.restoreSource.events.w(AI1.c).y(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        Disposable disposable = backupManager.restoreSource.events.observeOn(AI1.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
         backupManager.disposables.a(disposable);
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has

@@ -114,7 +114,7 @@ public final class ShowMapper {
         // The feature index must be non-null and is an ordinal into the enum.
         FeatureInfo featureInfo = featureInfos[featureIndex.intValue()];
         Iterable genreIds = box.getGenreIds();
-        ArrayList<Genre> genres = new ArrayList<>(ListUtils.collectionSizeOrDefault(genreIds, 10));
+        ArrayList<OwnedName> genres = new ArrayList<>(ListUtils.collectionSizeOrDefault(genreIds, 10));
         Iterator iterator = genreIds.iterator();
         int genreIndex = 0;
         while (iterator.hasNext()) {
@@ -130,7 +130,7 @@ public final class ShowMapper {
             GenreKey id = new GenreKey(genreId);
             // Genre names are looked up by position in the genre id list.
             String genreName = (String) box.getGenreNames().get(genreIndex);
-            genres.add(new Genre(id, genreName));
+            genres.add(new OwnedName(id, genreName));
             genreIndex = nextIndex;
         }
         ShowItem showItem = new ShowItem(showId, featureInfo, duration, genres, title, releaseDate, images, externalIds, overview);

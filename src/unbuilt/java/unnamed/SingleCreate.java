@@ -7,22 +7,21 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Subscribes each observer through a fresh Emitter, so every subscriber gets its own once-only
  * error path.
  */
-public final class SingleCreate<T> extends BaseHasher {
-    public final OnSubscribeAction source;
+public final class SingleCreate<T> extends BaseObservable<T> {
+    public final ThrowingCallback<T> source;
 
-    public SingleCreate(OnSubscribeAction source) {
-        super(17);
+    public SingleCreate(ThrowingCallback<T> source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> observer) {
+    public final void subscribeActual(ResultCallback3<? super T> observer) {
         Emitter<T> emitter = new Emitter<>(observer);
         // The emitter is handed to onSubscribe before the source runs, so the downstream can
         // dispose it before any signal arrives.
-        observer.onSubscribe(emitter);
+        observer.onTerminated(emitter);
         try {
-            this.source.subscribe(emitter);
+            this.source.await(emitter);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             // If the emitter was already disposed, onError is not delivered; the error goes to
@@ -34,29 +33,29 @@ public final class SingleCreate<T> extends BaseHasher {
         }
     }
 
-    public static final class Emitter<T> extends AtomicReference<Subscription3> implements Subscription3 {
+    public static final class Emitter<T> extends AtomicReference<Subscription3> implements Subscription3, SingleEmitter<T> {
         private static final long serialVersionUID = -2467358622224974244L;
-        public final ResultObserver<? super T> downstream;
+        public final ResultCallback3<? super T> downstream;
 
-        public Emitter(ResultObserver<? super T> downstream) {
+        public Emitter(ResultCallback3<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
         public final void dispose() {
-            zZ.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return zZ.isDisposed((Subscription3) get());
+            return DisposableHelper.isDisposed((Subscription3) get());
         }
 
         public final boolean tryOnError(Throwable th) {
             Subscription3 subscription3;
             // Only the caller whose getAndSet swaps out a non-DISPOSED value gets past here, so
             // onError reaches downstream at most once.
-            if (get() == zZ.DISPOSED || (subscription3 = (Subscription3) getAndSet(zZ.DISPOSED)) == zZ.DISPOSED) {
+            if (get() == DisposableHelper.DISPOSED || (subscription3 = (Subscription3) getAndSet(DisposableHelper.DISPOSED)) == DisposableHelper.DISPOSED) {
                 return false;
             }
             try {
@@ -68,6 +67,42 @@ public final class SingleCreate<T> extends BaseHasher {
                     subscription3.dispose();
                 }
             }
+        }
+
+        /**
+         * Delivers the value once, as tryOnError does an error; a null value is reported as an error
+         * instead.
+         */
+        @Override
+        public final void onSuccess(T value) {
+            Subscription3 subscription3;
+            if (get() == DisposableHelper.DISPOSED || (subscription3 = (Subscription3) getAndSet(DisposableHelper.DISPOSED)) == DisposableHelper.DISPOSED) {
+                return;
+            }
+            try {
+                if (value == null) {
+                    this.downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                } else {
+                    this.downstream.onSuccess(value);
+                }
+            } finally {
+                if (subscription3 != null) {
+                    subscription3.dispose();
+                }
+            }
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            // An error after the end goes to the global handler, not downstream.
+            if (!tryOnError(th)) {
+                RxJavaPlugins.onError(th);
+            }
+        }
+
+        @Override
+        public final void setCancellable(Cancellable2 cancellable) {
+            DisposableHelper.set(this, new SubscriptionDisposable(cancellable));
         }
 
         @Override

@@ -144,7 +144,7 @@ class SourceActionFeature(
                     closeSignal.c(Unit)
                     zc1.s<Effect>(Effect.Completed)
                 }
-            }.A(AI1.c)
+            }.subscribeOn(AI1.c)
 
         /**
          * With isRepair set, preparation starts at the first source and may move on to later ones.

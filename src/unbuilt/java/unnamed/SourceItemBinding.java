@@ -66,16 +66,16 @@ public final class SourceItemBinding extends FragmentBinding {
             // A null state hides every optional view and clears the texts. The button stays
             // enabled because loading is false.
             if (signInState != null) {
-                passwordOptionVisible = signInState.passwordOptionVisible;
-                message = signInState.message;
-                description = signInState.description;
-                image = signInState.image;
-                apiKeyOptionVisible = signInState.apiKeyOptionVisible;
-                deviceCodeOptionVisible = signInState.deviceCodeOptionVisible;
-                buttonText = signInState.buttonText;
-                inputVisible = signInState.inputVisible;
-                buttonVisible = signInState.buttonVisible;
-                waitingVisible = signInState.waitingVisible;
+                passwordOptionVisible = signInState.signInPasswordOptionVisible;
+                message = signInState.instructionText;
+                description = signInState.headerText;
+                image = signInState.serviceLogo;
+                apiKeyOptionVisible = signInState.signInApiKeyOptionVisible;
+                deviceCodeOptionVisible = signInState.signInDeviceCodeOptionVisible;
+                buttonText = signInState.signInButtonText;
+                inputVisible = signInState.apiKeyTextBoxVisible;
+                buttonVisible = signInState.signInButtonsVisible;
+                waitingVisible = signInState.waitingToLogIn;
                 loading = signInState.loading;
             } else {
                 message = null;

@@ -758,7 +758,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
             // Every branch ends on the same scheduler, which is backed by a single thread that
             // this processor creates.
-            return result.A(scheduler);
+            return result.subscribeOn(scheduler);
         }
 
         /**

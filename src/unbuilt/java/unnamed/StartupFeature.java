@@ -86,7 +86,7 @@ public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeat
                 // effects of the first come before those of the second.
                 Observable3 observable = Observable3.concat(ObservableBuilder.g(new ActorBlock(this, 1)).startWith(Effect.SafeModeEnabled.instance), ObservableBuilder.g(new StartupActorBlock(this, 0)));
                 Intrinsics.d(observable, "concat(...)");
-                return observable.A(Schedulers.c);
+                return observable.subscribeOn(Schedulers.c);
             }
             throw new NoWhenBranchException();
         }

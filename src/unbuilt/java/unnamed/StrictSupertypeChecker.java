@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kotlin-style function reference to isStrictSupertype; the name, owner and signature must match
@@ -18,7 +19,7 @@ public final class StrictSupertypeChecker extends FunctionReferenceImpl implemen
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return ClassRef3.FACTORY.getOrCreateClass(TypeCheckerOwner.class);
+        return Reflection.getOrCreateKotlinClass(TypeCheckerOwner.class);
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class StrictSupertypeChecker extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         KotlinType p1 = (KotlinType) first;
         KotlinType p2 = (KotlinType) second;
         SubtypeChecker checker = TypeCheckerProvider.INSTANCE.checker;

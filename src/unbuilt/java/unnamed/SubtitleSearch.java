@@ -556,7 +556,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
 
         @Override
         public final Object provide() {
-            EmptyObservable empty = EmptyObservable.INSTANCE;
+            ObservableEmpty empty = ObservableEmpty.INSTANCE;
             RuntimeChecks.checkNotNullExpressionValue(empty, "empty(...)");
             return empty;
         }

@@ -64,7 +64,7 @@ public final class SwitchFunction implements UnaryFunction {
                         String seasonId = episode.seasonId.value;
                         String showId = episode.showId.value;
                         Title title = episode.title;
-                        String titleText = title.text;
+                        String titleText = title.title;
                         String languageTag = title.locale.toLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                         Iterable links = episode.links;

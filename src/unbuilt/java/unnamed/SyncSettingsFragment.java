@@ -77,46 +77,46 @@ public final class SyncSettingsFragment extends BaseFragment {
         iI disposables = this.disposables;
         // Each fragment-side stream is switched to the UiSchedulers.mainThread() scheduler before its consumer runs,
         // and every subscription goes into the fragment's disposables so they end together.
-        Observable3 queueStream = state.queue.w(UiSchedulers.mainThread());
+        Observable3 queueStream = state.queue.observeOn(UiSchedulers.mainThread());
         MultiConsumer queueConsumer = new MultiConsumer(this, 2);
         Og0.i actions = Og0.e;
         Og0.d completeAction = Og0.c;
-        disposables.a(queueStream.y(queueConsumer, actions, completeAction));
-        disposables.a(state.videoResults.w(UiSchedulers.mainThread()).y(new DispatchConsumer(this, 1), actions, completeAction));
-        disposables.a(state.audioResults.w(UiSchedulers.mainThread()).y(new ResultConsumer(this, 2), actions, completeAction));
-        disposables.a(state.videoDeletions.w(UiSchedulers.mainThread()).y(new StateSink(this, 1), actions, completeAction));
-        disposables.a(state.audioDeletions.w(UiSchedulers.mainThread()).y(new Ol(this, 1), actions, completeAction));
-        disposables.a(state.statusResult.w(UiSchedulers.mainThread()).y(new Pl(this, 3), actions, completeAction));
-        disposables.a(state.progress.w(UiSchedulers.mainThread()).y(new Ql(this, 3), actions, completeAction));
-        disposables.a(state.cancellation.w(UiSchedulers.mainThread()).y(new ResultConsumer3(this, 5), actions, completeAction));
-        disposables.a(state.errors.w(UiSchedulers.mainThread()).y(new EventDispatcher2(this, 5), actions, completeAction));
+        disposables.a(queueStream.subscribe(queueConsumer, actions, completeAction));
+        disposables.a(state.videoResults.observeOn(UiSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 1), actions, completeAction));
+        disposables.a(state.audioResults.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 2), actions, completeAction));
+        disposables.a(state.videoDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new StateSink(this, 1), actions, completeAction));
+        disposables.a(state.audioDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new Ol(this, 1), actions, completeAction));
+        disposables.a(state.statusResult.observeOn(UiSchedulers.mainThread()).subscribe(new Pl(this, 3), actions, completeAction));
+        disposables.a(state.progress.observeOn(UiSchedulers.mainThread()).subscribe(new Ql(this, 3), actions, completeAction));
+        disposables.a(state.cancellation.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(this, 5), actions, completeAction));
+        disposables.a(state.errors.observeOn(UiSchedulers.mainThread()).subscribe(new EventDispatcher2(this, 5), actions, completeAction));
         // The controller's own event streams run on Schedulers.c and are held in the
         // controller's disposables, separate from the fragment's.
         DownloadEvents events = (DownloadEvents) downloadController.listener;
-        Observable3 installStream = events.installs.w(Schedulers.c);
-        Disposable installSubscription = installStream.y(new DispatchConsumer3(downloadController, 2), actions, completeAction);
+        Observable3 installStream = events.installs.observeOn(Schedulers.c);
+        Disposable installSubscription = installStream.subscribe(new DispatchConsumer3(downloadController, 2), actions, completeAction);
         iI compositeDisposable = downloadController.disposables;
         compositeDisposable.a(installSubscription);
-        compositeDisposable.a(events.updates.w(Schedulers.c).y(new DispatchConsumer4(downloadController, 3), actions, completeAction));
-        Observable3 uninstallStream = events.uninstalls.w(Schedulers.c);
-        compositeDisposable.a(uninstallStream.y(new CP(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.enables.w(Schedulers.c).y(new ActionResultConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.refreshes.w(Schedulers.c).y(new SwitchConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.errors.w(Schedulers.c).y(new LoadingConsumer(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.progress.w(Schedulers.c).y(new Pf(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.completions.w(Schedulers.c).y(new Qf(downloadController, 4), actions, completeAction));
-        Observable3 cancellationStream = events.cancellations.w(Schedulers.c);
-        compositeDisposable.a(cancellationStream.y(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
-        Observable3 restartStream = events.restarts.w(Schedulers.c);
-        compositeDisposable.a(restartStream.y(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(events.updates.observeOn(Schedulers.c).subscribe(new DispatchConsumer4(downloadController, 3), actions, completeAction));
+        Observable3 uninstallStream = events.uninstalls.observeOn(Schedulers.c);
+        compositeDisposable.a(uninstallStream.subscribe(new CP(downloadController, 4), actions, completeAction));
+        compositeDisposable.a(events.enables.observeOn(Schedulers.c).subscribe(new ActionResultConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.refreshes.observeOn(Schedulers.c).subscribe(new SwitchConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.errors.observeOn(Schedulers.c).subscribe(new LoadingConsumer(downloadController, 4), actions, completeAction));
+        compositeDisposable.a(events.progress.observeOn(Schedulers.c).subscribe(new Pf(downloadController, 6), actions, completeAction));
+        compositeDisposable.a(events.completions.observeOn(Schedulers.c).subscribe(new Qf(downloadController, 4), actions, completeAction));
+        Observable3 cancellationStream = events.cancellations.observeOn(Schedulers.c);
+        compositeDisposable.a(cancellationStream.subscribe(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
+        Observable3 restartStream = events.restarts.observeOn(Schedulers.c);
+        compositeDisposable.a(restartStream.subscribe(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
         // Removals and disables go through prepare before subscribing, unlike the other event
         // streams.
-        compositeDisposable.a(downloadController.prepare(events.removals).w(Schedulers.c).y(new yU1(downloadController), actions, completeAction));
-        Observable3 verificationStream = events.verifications.w(Schedulers.c);
-        compositeDisposable.a(verificationStream.y(new zU1(downloadController), actions, completeAction));
-        compositeDisposable.a(downloadController.prepare(events.disables).w(Schedulers.c).y(new ActionConsumer2(downloadController, 2), actions, completeAction));
-        compositeDisposable.a(events.resets.w(Schedulers.c).y(new Hf(downloadController, 5), actions, completeAction));
-        compositeDisposable.a(downloadController.repository.changes.w(Schedulers.c).y(new ErrorHandler2(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(downloadController.prepare(events.removals).observeOn(Schedulers.c).subscribe(new yU1(downloadController), actions, completeAction));
+        Observable3 verificationStream = events.verifications.observeOn(Schedulers.c);
+        compositeDisposable.a(verificationStream.subscribe(new zU1(downloadController), actions, completeAction));
+        compositeDisposable.a(downloadController.prepare(events.disables).observeOn(Schedulers.c).subscribe(new ActionConsumer2(downloadController, 2), actions, completeAction));
+        compositeDisposable.a(events.resets.observeOn(Schedulers.c).subscribe(new Hf(downloadController, 5), actions, completeAction));
+        compositeDisposable.a(downloadController.repository.changes.observeOn(Schedulers.c).subscribe(new ErrorHandler2(downloadController, 2), actions, completeAction));
     }
 
     /**

@@ -719,8 +719,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   public void subscribeToUpdates() {
     // Events are observed on Schedulers.b. The subscription is kept in disposables so it
     // can be released together with the provider.
-    Subscription3 addDisposable = this.serviceClient.updates.w(Schedulers.b)
-        .y(moduleEvent -> {
+    Subscription3 addDisposable = this.serviceClient.updates.observeOn(Schedulers.b)
+        .subscribe(moduleEvent -> {
           ModuleAction actionType = moduleEvent.action;
           Objects.requireNonNull(actionType);
           // Cases go by ordinal, so reordering ModuleAction changes behaviour. Only ordinal 2

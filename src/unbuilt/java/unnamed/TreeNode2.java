@@ -11,6 +11,6 @@ public interface TreeNode2 extends Node {
 
     SimpleName getName();
 
-    <R, D> R acceptVisitor(TreeVisitor<R, D> visitor, D data);
+    <R, D> R acceptVisitor(DescriptorVisitor<R, D> visitor, D data);
 
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TypeListResolver implements BinaryFunction {
     @Override
-    public final Object resolveMethod(Object clazz, Object obj) {
+    public final Object apply(Object clazz, Object obj) {
         TypeRef clazz2 = (TypeRef) clazz;
         List types = (List) obj;
         NullChecks.checkParameter(clazz2, "clazz");

@@ -62,7 +62,7 @@ public final class UiBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(userId, "it");
                 ListsActor.Loader listsActorSingle = (ListsActor.Loader) holder;
                 Observable3 nextEvents = listsActorSingle.load(userId);
-                nd1 source2 = nextEvents.A(Schedulers.c);
+                nd1 source2 = nextEvents.subscribeOn(Schedulers.c);
                 ImmediateSingle source = Observable3.just(userId);
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
                 FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);

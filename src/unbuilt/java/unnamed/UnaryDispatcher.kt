@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import io.github.jan.supabase.postgrest.query.Returning
+import io.ktor.http.ContentType
 import kotlin.reflect.typeOf
 import org.melvorix.base.objectbox.ListItemObjectBox
 import org.melvorix.base.objectbox.UserRecord
@@ -133,7 +134,7 @@ class UnaryDispatcher(
                 val builder = input as RequestConfigBuilder
                 val s = target as RequestSpec2
                 builder.method = s.method
-                RequestDefaults.accept(builder, MediaTypes.Application.json)
+                RequestDefaults.accept(builder, ContentType.Application.Json)
 
                 val mutableHeaders = builder.headers
                 mutableHeaders.appendAll(s.requestHeaders)
@@ -172,9 +173,9 @@ class UnaryDispatcher(
                     // Requests that write send Content-Profile, while GET and HEAD send
                     // Accept-Profile, both carrying s.url.
                     if (currentMethod != RequestMethod.GET && currentMethod != RequestMethod.HEAD) {
-                        HeaderUtils.header(builder, "Content-Profile", s.url)
+                        RequestDefaults.header(builder, "Content-Profile", s.url)
                     } else {
-                        HeaderUtils.header(builder, "Accept-Profile", s.url)
+                        RequestDefaults.header(builder, "Accept-Profile", s.url)
                     }
                 }
                 Unit
@@ -251,7 +252,7 @@ class UnaryDispatcher(
             19 -> {
                 val incoming = input as Event
                 val service = target as UserAccessService
-                service.repository.publish(incoming)
+                service.repository.handleEvent(incoming)
                 Unit
             }
             else -> {

@@ -72,7 +72,7 @@ public final class UnknownModuleDescriptor implements ClassDescriptor {
     }
 
     @Override
-    public final <R, D> R acceptVisitor(DeclarationDescriptorVisitor<R, D> visitor, D d) {
+    public final <R, D> R acceptVisitor(DescriptorVisitor<R, D> visitor, D d) {
         // Visitors are not called; the result is always null.
         return null;
     }

@@ -23,7 +23,7 @@ public final class UserAccessCheck implements ValueProvider3 {
         UserId userId = this.$userId;
         // Fails fast on a null user id before the repository lookup.
         Intrinsics.e(userId, "userId");
-        MemberRoleUpdate memberRoleUpdate = passCodeUpdateUseCase.memberRepository.findById(userId);
+        MemberRoleUpdate memberRoleUpdate = passCodeUpdateUseCase.memberRepository.findProfile(userId);
         Intrinsics.checkNotNull(memberRoleUpdate);
         boolean isAdmin = memberRoleUpdate.roles.contains(MemberRole.ADMIN);
         String passcode = this.$passcode;
@@ -34,7 +34,7 @@ public final class UserAccessCheck implements ValueProvider3 {
             // otherwise the check falls through to the role label test.
             if (isAdmin) {
                 AdminPassCodeCheck.PasscodeError error;
-                if (passCodeUpdateUseCase.roleRepository.roleDao.countByRole(MemberRole.RESTRICTED) > 0 && passcode == null) {
+                if (passCodeUpdateUseCase.memberRepository.countByRole(MemberRole.RESTRICTED) > 0 && passcode == null) {
                     error = AdminPassCodeCheck.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE;
                 } else {
                     error = null;
@@ -52,18 +52,18 @@ public final class UserAccessCheck implements ValueProvider3 {
                 result = new Result.Failure<>(new AccessDeniedEvent(id, true, null));
             }
         }
-        EventRepository repository = service.eventRepository;
+        UserProfileRepository repository = service.repository;
         // The outcome event is saved on both paths, so refused attempts are recorded too.
         if (result instanceof Result.Failure) {
-            StorageEvent event = (StorageEvent) ResultUtils.failureOf(result);
+            Event event = (Event) ResultUtils.failureOf(result);
             Intrinsics.e(event, "it");
-            repository.save(event);
+            repository.handleEvent(event);
             Unit unit = Unit.INSTANCE;
             return ResultCode.REJECTION;
         } else {
-            StorageEvent event = (StorageEvent) ResultUtils.successOf(result);
+            Event event = (Event) ResultUtils.successOf(result);
             Intrinsics.e(event, "it");
-            repository.save(event);
+            repository.handleEvent(event);
             Unit unit2 = Unit.INSTANCE;
             return ResultCode.SUCCESS;
         }

@@ -39,7 +39,7 @@ public final class UserAccessService {
     public final Result<ResultCode> setRestricted(UserId userId, boolean z) {
         Object obj;
         try {
-            MemberRoleUpdate memberRoleUpdate = this.repository.findMemberRole(userId);
+            MemberRoleUpdate memberRoleUpdate = this.repository.findProfile(userId);
             if (memberRoleUpdate != null) {
                 // nothing to change when the member is already in the requested state
                 obj = memberRoleUpdate.enabled ? z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19)) : !z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19));

@@ -7,5 +7,5 @@ import retrofit2.http.GET;
  */
 public interface UserApi {
     @GET("/rest/1.0/user")
-    ApiCall<UserInfo> getUser();
+    ApiCall<UserResponse> getUser();
 }

@@ -8,5 +8,5 @@ import retrofit2.Call;
  */
 public interface UserApi2 {
     @GET("user")
-    Call<UserDto> getUser();
+    Call<UserResponse> getUser();
 }

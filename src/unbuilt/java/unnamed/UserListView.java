@@ -10,7 +10,7 @@ import java.util.List;
 public final class UserListView {
     public final int count;
     public final boolean requireAdminPassCodeToAddNewUser;
-    public final List<UserEntry> users;
+    public final List<UserView> users;
 
     public UserListView(int count, ArrayList users) {
         this.count = count;

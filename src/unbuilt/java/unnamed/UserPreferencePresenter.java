@@ -5,10 +5,10 @@ package unnamed;
  * non-null.
  */
 public final class UserPreferencePresenter implements UpNextStore.Dependencies {
-    public final ReadModel readModel;
+    public final StateMapper readModel;
     public final UpdateUserPreference updateUserPreference;
 
-    public UserPreferencePresenter(ReadModel readModel, UpdateUserPreference updateUserPreference) {
+    public UserPreferencePresenter(StateMapper readModel, UpdateUserPreference updateUserPreference) {
         Intrinsics.checkNotNullParameter(readModel, "readModel");
         Intrinsics.checkNotNullParameter(updateUserPreference, "updateUserPreference");
         this.readModel = readModel;

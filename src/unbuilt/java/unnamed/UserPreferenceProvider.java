@@ -2,10 +2,10 @@ package unnamed;
 
 public final class UserPreferenceProvider implements FolderNavigator {
     public final UserReadModel userReadModel;
-    public final ReadModel userPreferenceReadModel;
+    public final StateMapper userPreferenceReadModel;
     public final UpdateUserPreference updatePref;
 
-    public UserPreferenceProvider(UserReadModel userReadModel, ReadModel userPreferenceReadModel, UpdateUserPreference updatePref) {
+    public UserPreferenceProvider(UserReadModel userReadModel, StateMapper userPreferenceReadModel, UpdateUserPreference updatePref) {
         Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
         Intrinsics.checkNotNullParameter(userPreferenceReadModel, "userPreferenceReadModel");
         Intrinsics.checkNotNullParameter(updatePref, "updatePref");
@@ -18,7 +18,7 @@ public final class UserPreferenceProvider implements FolderNavigator {
     public CurrentFolder getCurrentFolder() {
         UserId userId = userReadModel.getCurrentUserId();
         if (userId != null) {
-            UserPreference prefs = userPreferenceReadModel.getPreferences(userId);
+            UserPreference prefs = userPreferenceReadModel.toState(userId);
             return new CurrentFolder(prefs.cacheServerEnabled, prefs.cacheServerUri);
         } else {
             return new CurrentFolder(false, null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records one change of a user's roles, with old and new sets and the time of the change.
  */
-public final class UserRoleChangedEvent implements UserEvent {
+public final class UserRoleChangedEvent implements UserIdProvider {
     public final UserId userId;
     public final MemberRoleSet oldRoles;
     public final MemberRoleSet newRoles;

@@ -70,9 +70,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       }
 
       public static final class LoadUsers extends UsersStore.UsersAction {
-         public final UserEvent event;
+         public final UserIdProvider event;
 
-         public LoadUsers(UserEvent event) {
+         public LoadUsers(UserIdProvider event) {
             this.event = event;
          }
 
@@ -171,7 +171,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                result = chained.C(new pd1<>(subject));
             } else if (wish instanceof UserIntent.LogOutUser) {
                UserIntent.LogOutUser logOut = (UserIntent.LogOutUser)wish;
-               zc1 completion = MH.r(new TaskRunnable4(2, this, logOut)).c();
+               zc1 completion = MH.r(new TaskRunnable.AsRunnable(2, this, logOut)).c();
                ItemLookup lookup = new ItemLookup(15);
                FunctionMapper mapper = new FunctionMapper(8, lookup);
                result = new cd1<>(completion, mapper);
@@ -306,7 +306,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                }
 
                UserIntent.UpdateUser update = (UserIntent.UpdateUser)wish;
-               zc1 completion = MH.r(new UpdateUserTask(6, this, update)).c();
+               zc1 completion = MH.r(new DispatchRunnable12(6, this, update)).c();
                ProfileMapper profileMapper = new ProfileMapper(14);
                Jc1 handled = completion.k(new ValueMapperAdapter(5, profileMapper));
                UpdateResultMapper resultMapper = new UpdateResultMapper(13);
@@ -348,7 +348,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             result = new cd1<>(handled, fallback);
          }
 
-         return result.A(AI1.c);
+         return result.subscribeOn(AI1.c);
       }
    }
 
@@ -1194,7 +1194,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          // result is returned even when it is null. A LoadUsers with a null event falls through to
          // the generic mapping below.
          if (action instanceof UsersStore.UsersAction.LoadUsers && effect instanceof StoreEffect.UsersLoaded) {
-            UserEvent event = ((UsersStore.UsersAction.LoadUsers)action).event;
+            UserIdProvider event = ((UsersStore.UsersAction.LoadUsers)action).event;
             if (event != null) {
                return this.reduceLoadUsersAction(event, (StoreEffect.UsersLoaded)effect);
             }
@@ -1231,7 +1231,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
        * Users are looked up by id in the list just loaded. The UserView passed into the event may
        * therefore reflect the state after the change.
        */
-      private final UsersStore.UsersEvent reduceLoadUsersAction(UserEvent event, StoreEffect.UsersLoaded effect) {
+      private final UsersStore.UsersEvent reduceLoadUsersAction(UserIdProvider event, StoreEffect.UsersLoaded effect) {
          if (event instanceof UserLoggedInEventSource) {
             UserView user = SessionLookup.findSessionByUserId(effect.users, ((UserLoggedInEventSource)event).userId);
             return new UsersStore.UsersEvent.UserLoggedInEvent(user);

@@ -200,14 +200,14 @@ public final class ValueMapper implements ActionFunction {
             UsersResponse response = (UsersResponse) it;
             Intrinsics.checkNotNullParameter(response, "it");
             Logger4 logger = SessionLookup.log;
-            List<UserRecord> users = response.users;
+            List<UserView> users = response.users;
             Intrinsics.checkNotNullParameter(users, "<this>");
             UsersStore.UserRestrictionFeatureEligibility eligibility;
             decided: {
                notFound: {
                   if (!users.isEmpty()) {
-                     Iterator<UserRecord> iterator = users.iterator();
-                     UserRecord user;
+                     Iterator<UserView> iterator = users.iterator();
+                     UserView user;
                      do {
                         if (!iterator.hasNext()) {
                            break notFound;
@@ -221,7 +221,7 @@ public final class ValueMapper implements ActionFunction {
                eligibility = UsersStore.UserRestrictionFeatureEligibility.REQUIRES_ADMIN_WITH_PASSCODE;
             }
             // Assumes the response list is an ArrayList; another List type fails the cast.
-            ArrayList<UserRecord> userList = (ArrayList) users;
+            ArrayList<UserView> userList = (ArrayList) users;
             return new UsersStore.StoreEffect.UsersLoaded(userList, eligibility);
          }
       case 15:

@@ -15,6 +15,12 @@ public interface ValueProvider3<R> extends ValueSource<R> {
 
 	public abstract R provide();
 
+	/** The value source's read is this provider's provide. */
+	@Override
+	default R get() {
+		return provide();
+	}
+
 	/**
 	 * kind selects what provide computes. 0 builds a supertype list from a ClassifierContext, 1 joins
 	 * two lazy collections, and any other value builds a cached package scope. target must have the

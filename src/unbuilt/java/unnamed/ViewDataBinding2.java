@@ -13,33 +13,33 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
  */
 public abstract class ViewDataBinding2 extends ViewDataBinding {
     public PlayerState3 viewModel;
-    public final TVMaterialButton firstButton;
-    public final TVMaterialButton secondButton;
-    public final TVMaterialButton thirdButton;
-    public final TVMaterialButton fourthButton;
-    public final TVMaterialButton fifthButton;
-    public final TVMaterialButton sixthButton;
-    public final TVMaterialButton seventhButton;
-    public final TVMaterialButton eighthButton;
-    public final TVMaterialButton ninthButton;
+    public final TVMaterialButton button1;
+    public final TVMaterialButton button2;
+    public final TVMaterialButton button3;
+    public final TVMaterialButton button4;
+    public final TVMaterialButton button5;
+    public final TVMaterialButton button6;
+    public final TVMaterialButton button7;
+    public final TVMaterialButton button8;
+    public final TVMaterialButton button9;
     public final ProgressBar progressBar;
 
     public abstract void bindViewModel(PlayerState3 viewModel);
 
-    public ViewDataBinding2(Object obj, View view, TVMaterialButton firstButton, TVMaterialButton secondButton,
-            TVMaterialButton thirdButton, TVMaterialButton fourthButton, TVMaterialButton fifthButton,
-            TVMaterialButton sixthButton, TVMaterialButton seventhButton, TVMaterialButton eighthButton,
-            TVMaterialButton ninthButton, ProgressBar progressBar) {
+    public ViewDataBinding2(Object obj, View view, TVMaterialButton button1, TVMaterialButton button2,
+            TVMaterialButton button3, TVMaterialButton button4, TVMaterialButton button5,
+            TVMaterialButton button6, TVMaterialButton button7, TVMaterialButton button8,
+            TVMaterialButton button9, ProgressBar progressBar) {
         super(obj, view, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
-        this.sixthButton = sixthButton;
-        this.seventhButton = seventhButton;
-        this.eighthButton = eighthButton;
-        this.ninthButton = ninthButton;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.button5 = button5;
+        this.button6 = button6;
+        this.button7 = button7;
+        this.button8 = button8;
+        this.button9 = button9;
         this.progressBar = progressBar;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public interface WindowListener
 {
     /**
-     * Both callbacks receive the location being attached or detached.
+     * Both callbacks receive the manifest resource being attached or detached.
      */
-    void onAttached(ManifestLocation arg1);
+    void onAttached(ManifestResource arg1);
 
-    void onDetached(ManifestLocation arg1);
+    void onDetached(ManifestResource arg1);
 }

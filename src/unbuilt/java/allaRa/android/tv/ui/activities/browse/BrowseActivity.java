@@ -125,14 +125,14 @@ public class BrowseActivity extends BaseActivity {
         }
         // The handlers are attached before browsePresenter.f(info) runs, so output from that call
         // reaches them. Each subscription goes into disposables.
-        disposables.a(browsePresenter.x.b.w(UiSchedulers.mainThread())
-                .y(new ActivityCallbacks(this, 3), Og0.e, Og0.c)
+        disposables.a(browsePresenter.x.b.observeOn(UiSchedulers.mainThread())
+                .subscribe(new ActivityCallbacks(this, 3), Og0.e, Og0.c)
         );
-        disposables.a(browsePresenter.x.c.w(UiSchedulers.mainThread())
-                .y(new SwitchConsumer(this, 1), Og0.e, Og0.c)
+        disposables.a(browsePresenter.x.c.observeOn(UiSchedulers.mainThread())
+                .subscribe(new SwitchConsumer(this, 1), Og0.e, Og0.c)
         );
-        disposables.a(browsePresenter.x.d.w(UiSchedulers.mainThread())
-                .y(new LoadingConsumer(this, 1), Og0.e, Og0.c)
+        disposables.a(browsePresenter.x.d.observeOn(UiSchedulers.mainThread())
+                .subscribe(new LoadingConsumer(this, 1), Og0.e, Og0.c)
         );
         browsePresenter.f(info);
     }

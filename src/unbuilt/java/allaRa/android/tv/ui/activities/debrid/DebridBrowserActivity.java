@@ -261,32 +261,32 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 
 		binding.searchBar.setSearchBarListener(new DebridSearchBarListener(this));
 		setTitle(2132017840);
-		disposables.a(presenter.relays.b.w(UiSchedulers.mainThread())
-				.y(new DebridResultConsumer(this), Og0.e, Og0.c)
+		disposables.a(presenter.relays.b.observeOn(UiSchedulers.mainThread())
+				.subscribe(new DebridResultConsumer(this), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.e.w(UiSchedulers.mainThread())
-				.y(new ActivityEventConsumer(this, 0), Og0.e, Og0.c)
+		disposables.a(presenter.relays.e.observeOn(UiSchedulers.mainThread())
+				.subscribe(new ActivityEventConsumer(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.f.w(UiSchedulers.mainThread())
-				.y(new StateEventHandler(this, 0), Og0.e, Og0.c)
+		disposables.a(presenter.relays.f.observeOn(UiSchedulers.mainThread())
+				.subscribe(new StateEventHandler(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.g.w(UiSchedulers.mainThread())
-				.y(new ActionHandler4(this, 0), Og0.e, Og0.c)
+		disposables.a(presenter.relays.g.observeOn(UiSchedulers.mainThread())
+				.subscribe(new ActionHandler4(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.c.w(UiSchedulers.mainThread())
-				.y(new ActionConsumer(this, 0), Og0.e, Og0.c)
-		);
-
-		disposables.a(presenter.relays.d.w(UiSchedulers.mainThread())
-				.y(new DebridListConsumer(this, 0), Og0.e, Og0.c)
+		disposables.a(presenter.relays.c.observeOn(UiSchedulers.mainThread())
+				.subscribe(new ActionConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.h.w(UiSchedulers.mainThread())
-				.y(new ActionResultConsumer(this, 1), Og0.e, Og0.c)
+		disposables.a(presenter.relays.d.observeOn(UiSchedulers.mainThread())
+				.subscribe(new DebridListConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.i.w(UiSchedulers.mainThread())
-				.y(new DebridItemConsumer(this), Og0.e, Og0.c)
+		disposables.a(presenter.relays.h.observeOn(UiSchedulers.mainThread())
+				.subscribe(new ActionResultConsumer(this, 1), Og0.e, Og0.c)
+		);
+
+		disposables.a(presenter.relays.i.observeOn(UiSchedulers.mainThread())
+				.subscribe(new DebridItemConsumer(this), Og0.e, Og0.c)
 		);
 
 		// Subscriptions are bound only after every handler is attached. The intent is handled
@@ -312,8 +312,8 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 			}
 		} else if (requestCode == 1000 && playerState != null) {
 			disposables.a(new pd1<>(appComponent.A)
-					.w(UiSchedulers.mainThread())
-					.y(new WJ() {
+					.observeOn(UiSchedulers.mainThread())
+					.subscribe(new WJ() {
 						@Override
 						public final void accept(Object watched) {
 							Boolean isWatched = (Boolean) watched;

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BiFunction;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.EmptyObservable;
+import unnamed.ObservableEmpty;
 import unnamed.Intrinsics;
 import unnamed.MiscUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -92,7 +92,7 @@ public final class PlayerStore extends Store<PlayerStore.PlayerWish, PlayerStore
     public static final class InitialStateProvider implements ValueProvider3 {
         @Override // unnamed.ValueProvider3
         public final Object provide() {
-            EmptyObservable empty = EmptyObservable.INSTANCE;
+            ObservableEmpty empty = ObservableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
             return empty;
         }

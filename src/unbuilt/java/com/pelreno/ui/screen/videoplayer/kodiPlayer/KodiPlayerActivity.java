@@ -74,20 +74,20 @@ public class KodiPlayerActivity extends AppCompatActivity {
           service
               .controller
               .state
-              .w(UiSchedulers.mainThread())
-              .y(new DelegatingConsumer(KodiPlayerActivity.this, 2), Og0.e, Og0.c));
+              .observeOn(UiSchedulers.mainThread())
+              .subscribe(new DelegatingConsumer(KodiPlayerActivity.this, 2), Og0.e, Og0.c));
       disposables.a(
           service
               .controller
               .progress
-              .w(UiSchedulers.mainThread())
-              .y(new DispatchConsumer2(KodiPlayerActivity.this, 3), Og0.e, Og0.c));
+              .observeOn(UiSchedulers.mainThread())
+              .subscribe(new DispatchConsumer2(KodiPlayerActivity.this, 3), Og0.e, Og0.c));
       disposables.a(
           service
               .controller
               .result
-              .w(UiSchedulers.mainThread())
-              .y(new ActivityResultCallbackFactory(KodiPlayerActivity.this, 4), Og0.e, Og0.c));
+              .observeOn(UiSchedulers.mainThread())
+              .subscribe(new ActivityResultCallbackFactory(KodiPlayerActivity.this, 4), Og0.e, Og0.c));
       // Playback is started only once per activity. Clearing the intent and setting waiting stop a
       // later reconnection from sending start again.
       if (!waiting && getIntent() != null) {
@@ -143,8 +143,8 @@ public class KodiPlayerActivity extends AppCompatActivity {
     disposables.a(
         kodiHelper
             .services
-            .w(UiSchedulers.mainThread())
-            .y(new ResultConsumer7(this, 0), Og0.e, Og0.c));
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe(new ResultConsumer7(this, 0), Og0.e, Og0.c));
     // Subscribe before discovery starts so no discovered service is missed.
     kodiHelper.startDiscovery();
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class declaration, as a descriptor visitor tells the declaration kinds apart.
+ */
+public interface ClassDeclaration {
+}

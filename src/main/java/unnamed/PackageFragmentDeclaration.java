@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A package fragment declaration, as a descriptor visitor tells the declaration kinds apart.
+ */
+public interface PackageFragmentDeclaration {
+}

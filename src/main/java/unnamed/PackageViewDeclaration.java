@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A package view declaration, as a descriptor visitor tells the declaration kinds apart.
+ */
+public interface PackageViewDeclaration {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Real-Debrid's account record (GET /rest/1.0/user), as read when an API key is checked: a key is
- * accepted only when the answer names a user, that is carries a non-zero id.
- */
-public final class UserResponse {
-    public Integer id;
-}
