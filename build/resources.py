@@ -172,6 +172,10 @@ def main(root):
         for key in read_symbols(r_txt):
             if key in table:
                 mine[key] = table[key]
+            elif key[0] == 'styleable' and (key[0], key[1].replace('_android_', '_', 1)) in table:
+                # An android: attribute that framework-res (API 29) lacks, such as lStar, was left out of the
+                # styleable; the library's code still reads its index, so it reads the library's own attribute.
+                mine[key] = table[(key[0], key[1].replace('_android_', '_', 1))]
     for package, mine in library_symbols.items():
         if package not in APP_PACKAGES:
             write_r(gen, package, mine)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class CloseableStore {
+public abstract class CloseableStore extends androidx.lifecycle.ViewModel {
 
     public final CloseableRegistry store = new CloseableRegistry();
 

@@ -51,7 +51,7 @@ public final class Og0 {
         }
     }
 
-    public static final class d implements Action {
+    public static class d implements Action {
         @Override
         public void perform() {
         }
@@ -65,7 +65,7 @@ public final class Og0 {
     /**
      * Supplies the one value it holds, on every call.
      */
-    public static final class h<T> implements Callable<T> {
+    public static class h<T> implements Callable<T> {
         public final T value;
 
         public h(T value) {
@@ -78,7 +78,7 @@ public final class Og0 {
         }
     }
 
-    public static final class i implements Callback2<Throwable> {
+    public static class i implements Callback2<Throwable> {
         @Override
         public void accept(Throwable error) {
             RxJavaPlugins.onError(new OnErrorNotImplementedException(error));

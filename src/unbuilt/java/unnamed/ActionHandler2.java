@@ -176,7 +176,7 @@ implements UnaryFunction {
                 Intrinsics.e(throwable, "it");
                 // Cancellation is passed on as an error; other failures become a progress event.
                 if (throwable instanceof CancellationException) {
-                    Functions.Failure failure = new Functions.Failure<>(throwable);
+                    Functions.JustValue failure = new Functions.JustValue<>(throwable);
                     return new ErrorObservable<>(failure);
                 }
                 ScrapeJob scrapeJob = (ScrapeJob)this.owner;

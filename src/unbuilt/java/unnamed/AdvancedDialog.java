@@ -118,7 +118,7 @@ public final class AdvancedDialog {
         this.host.show(fragmentManager, tag);
     }
 
-    public final void show2(
+    public final void show(
         FragmentManager fragmentManager,
         String tag
     ) {

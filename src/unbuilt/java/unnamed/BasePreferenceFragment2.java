@@ -107,7 +107,7 @@ public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase imp
 								// happen only while the screen is active.
 								BasePreferenceFragment2.this.pendingActions.enqueue(new RefreshAction(this));
 							}
-						}, Functions.e, Functions.c));
+						}, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 			}
 		});
 	}

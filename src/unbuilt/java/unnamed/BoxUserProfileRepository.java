@@ -72,12 +72,12 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 		} else if (!(userEvent instanceof UserRoleChangedEvent) && !(userEvent instanceof RestrictionChangedEvent) && !(userEvent instanceof PassCodeChangedEvent) && !(userEvent instanceof UserSessionEvent)) {
 			if (userEvent instanceof ProfileRequest) {
 				ProfileRequest request = (ProfileRequest) event;
-				StoreResult result = StoreLookup.find(store, new ProfileSelector.Single.ById(request.userId));
+				StoreResponse result = StoreLookup.find(store, new ProfileSelector.Single.ById(request.userId));
 				Logger4 logger = UserProfileQueries.LOGGER;
 				Intrinsics.checkNotNullParameter(result, "<this>");
 				// The cast throws ClassCastException when the lookup result is not Found, so the
 				// profile must already exist.
-				StoredProfile profile = ((StoreResult.Found) result).value;
+				StoredProfile profile = (StoredProfile) ((StoreResponse.Data) result).value;
 				Intrinsics.checkNotNull(profile);
 				CoroutineSupport.runBlockingUninterruptible(new UserProfileRequestContinuation(profile, request, store, null));
 			} else if (!(userEvent instanceof UserLogInFailedEvent) && !(userEvent instanceof UserLogOutFailedEvent) && !(userEvent instanceof UserRoleChangeFailedEvent) && !(userEvent instanceof UserProfileFailedEvent)

@@ -41,8 +41,8 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
         // straight away can already find it among the services.
         for (MediaProvider catalogService : this.catalogServices) {
             this.addService(catalogService);
-            final Subscription3 disposable = catalogService.observeUpdates().observeOn(Schedulers.c).subscribe(this, Functions.e,
-                    Functions.c);
+            final Subscription3 disposable = catalogService.observeUpdates().observeOn(Schedulers.c).subscribe(this, Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION);
             Item2.add(disposable);
         }
         // Listeners are told once, after all services have been added, not once per service.

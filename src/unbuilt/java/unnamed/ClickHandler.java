@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * The string argument is ignored; this always builds kind 3.
      */
-    public ClickHandler(PremiumFeatureHost target, String s) {
+    public ClickHandler(PremiumBottomSheet target, String s) {
         this.kind = 3;
         this.target = target;
     }
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onSelected(selection);
                 return;
             case 3:
-                Fragment premiumFeatureHost = (PremiumFeatureHost) this.target;
+                Fragment premiumFeatureHost = (PremiumBottomSheet) this.target;
                 premiumFeatureHost.getClass();
                 Context context = premiumFeatureHost.requireContext();
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);

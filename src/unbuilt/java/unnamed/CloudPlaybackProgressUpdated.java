@@ -4,7 +4,7 @@ package unnamed;
  * Immutable event carrying a cloud file's playback position for one user; equality and hashing
  * cover all five fields.
  */
-public final class CloudPlaybackProgressUpdated implements Event4 {
+public final class CloudPlaybackProgressUpdated implements Event {
     public final CloudFileId cloudFileId;
     public final double progress;
     public final long pausedAt;

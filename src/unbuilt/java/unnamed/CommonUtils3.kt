@@ -292,9 +292,9 @@ class CommonUtils3 : hN.b, vD, WM0 {
             val uuid = UUID.fromString(parsed.id)
             val id = SessionId(uuid)
             val payload = MediaIdMapper.toMediaId(parsed.payload)
-            // The stored ordinal follows ScrapeStatus declaration order; reordering the constants
+            // The stored ordinal follows SessionState declaration order; reordering the constants
             // changes decoded statuses, and an out-of-range ordinal throws.
-            val status = ScrapeStatus.values()[parsed.statusOrdinal]
+            val status = SessionState.values()[parsed.statusOrdinal]
             val stats = MediaPriority(parsed.stats)
             val startedAt = parsed.startedAt
             val finishedAt = parsed.finishedAt

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DeleteEpisodePlaybackCoroutine(
-    private val repository: SupabasePlaybackHistoryRepository,
+    private val repository: PropertyFilterBuilder,
     private val userId: UserId,
     private val episodeId: EpisodeId
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         val client = repository.client
         // The boolean flag and table name are passed straight to the client; the request targets

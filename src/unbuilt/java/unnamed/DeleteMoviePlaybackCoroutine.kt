@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun SupabasePlaybackHistoryRepository.deleteMoviePlayback(
+suspend fun PropertyFilterBuilder.deleteMoviePlayback(
     userId: UserId,
     mediaId: MediaId
 ): Any? {

@@ -39,8 +39,8 @@ public final class DispatchConsumer implements Callback2 {
                 // disposables, so clearing that container stops them together.
                 Observable3 observeOn = data.getStatus().subscribeOn(Schedulers.io());
                 StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
-                Functions.Actions actions = Functions.ON_ERROR;
-                Functions.OnCompleteActions onCompleteActions = Functions.ON_COMPLETE;
+                Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
+                Functions.EmptyAction onCompleteActions = Functions.ON_COMPLETE;
                 Subscription3 d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
                 CompositeDisposable2 compositeDisposable = backupFragment.disposables;
                 compositeDisposable.add(d);

@@ -45,10 +45,10 @@ public final class DispatchRunnable10 implements Runnable {
                 AccountRepository repository = (AccountRepository) context.repository;
                 CredentialStore.Query.ByIdQuery query = new CredentialStore.Query.ByIdQuery(id);
                 AccountStore store = repository.store;
-                StoreResult result = StoreCalls.getBlocking(store, query);
+                StoreResponse result = StoreCalls.getBlocking(store, query);
                 // The lookup must succeed, or the cast throws. A missing credential throws
                 // IllegalArgumentException.
-                ExternalAccountCredentialObjectBox credential = (ExternalAccountCredentialObjectBox) ((StoreResult.Success) result).value;
+                ExternalAccountCredentialObjectBox credential = (ExternalAccountCredentialObjectBox) ((StoreResponse.Data) result).value;
                 if (credential == null) {
                     throw new IllegalArgumentException();
                 }

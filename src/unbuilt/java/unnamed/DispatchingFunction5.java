@@ -55,7 +55,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 return command;
             }
             case 6:
-                Intrinsics.checkNotNullParameter((Event4) p1, "it");
+                Intrinsics.checkNotNullParameter((Event) p1, "it");
                 // Emits two actions in this order: reload the current node, then load transfers.
                 return Observable3.fromArray(new Object[] {
                         new Playback.Action.ReloadCurrentNode(true),
@@ -68,7 +68,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Event4 event4 = (Event4) p1;
+                Event event4 = (Event) p1;
                 Intrinsics.checkNotNullParameter(event4, "it");
                 return event4 instanceof WatchHistoryEvent;
             }
@@ -92,7 +92,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 return RelatedVideoMapper.map(videoViewModel);
             }
             case 13: {
-                Event4 event4 = (Event4) p1;
+                Event event4 = (Event) p1;
                 Intrinsics.checkNotNullParameter(event4, "it");
                 return event4 instanceof SubtitleAttachedToSourceEvent;
             }

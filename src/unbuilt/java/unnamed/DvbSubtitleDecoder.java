@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.media3.common.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.Inflater;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.typeOf
 
 class FindPlaybackMoviesCoroutine(
-    private val repository: SupabasePlaybackHistoryRepository,
+    private val repository: PropertyFilterBuilder,
     private val userFilter: UserId
 ){
     suspend fun execute(): List<PlaybackHistoryMovieRow>{

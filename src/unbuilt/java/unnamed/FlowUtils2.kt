@@ -173,9 +173,9 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
-        fun fromCallable(callable: Callable<*>): CallableWrapper {
+        fun fromCallable(callable: Callable<*>): SingleCreate<Any?> {
             val onSubscribe = CallableSingle2(callable, true)
-            return CallableWrapper(onSubscribe)
+            return SingleCreate(onSubscribe)
         }
 
         @JvmStatic

@@ -144,17 +144,17 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Event4 event = ((Action.Load) action).event;
+                Event event = ((Action.Load) action).event;
                 if (event != null) {
                     // AccountSession events reload one list, other Event events reload a user's
                     // lists, and any other event type throws.
                     if (event instanceof AccountSession) {
                         observableY = loadList(((AccountSession) event).getSession());
                     } else {
-                        if (!(event instanceof Event)) {
+                        if (!(event instanceof UserIdentified)) {
                             throw new IllegalArgumentException();
                         }
-                        observableY = loadUserLists(((Event) event).getUserId());
+                        observableY = loadUserLists(((UserIdentified) event).getUserId());
                     }
                 } else {
                     // A Load with no event, such as the one EventSource emits at start, runs the
@@ -364,9 +364,9 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
         }
 
         public static final class Load extends Action {
-            public final Event4 event;
+            public final Event event;
 
-            public Load(Event4 event) {
+            public Load(Event event) {
                 this.event = event;
             }
 
@@ -379,8 +379,8 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                     return false;
                 }
                 Load action = (Load) obj;
-                Event4 event3 = this.event;
-                Event4 event2 = action.event;
+                Event event3 = this.event;
+                Event event2 = action.event;
                 if (!NullChecks.areEqual(event3, event2)) {
                     return false;
                 }
@@ -389,7 +389,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
 
             @Override
             public final int hashCode() {
-                Event4 event3 = this.event;
+                Event event3 = this.event;
                 return event3 == null ? 0 : event3.hashCode();
             }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Receives the events that the job system dispatches, such as a job's cancellation.
  */
 public interface JobEventListener {
-    void writeTo(Event4 event);
+    void writeTo(Event event);
 }

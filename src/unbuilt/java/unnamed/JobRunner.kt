@@ -115,7 +115,7 @@ internal class JobRunner(
         }
     }
 
-    override fun writeTo(event: Event4) {
+    override fun writeTo(event: Event) {
         when (event) {
             is JobResultEvent -> {
                 // Cancellation requested for this job.

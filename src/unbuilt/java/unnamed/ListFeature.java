@@ -607,8 +607,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Observable3 stats = tickObservable.flatMap(retryFunction);
 
             FunctionConsumer functionConsumer = new FunctionConsumer(4, new SwitchMapper(18));
-            Functions.EmptyConsumer emptyConsumer = Functions.d;
-            Functions.EmptyAction empty = Functions.c;
+            Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
+            Functions.EmptyAction empty = Functions.EMPTY_ACTION;
             ObservableDoOnEach observableDoOn = new ObservableDoOnEach<>(stats, functionConsumer, emptyConsumer, empty, empty);
 
             CaseMapper caseMapper = new CaseMapper(18);

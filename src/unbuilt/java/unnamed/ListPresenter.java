@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-public final class ListPresenter extends BasePresenter {
+public final class ListPresenter extends StreamViewModel {
 
     public final String tag = ListPresenter.class.getSimpleName();
     public final ListPresenter.View2 view;
@@ -229,7 +229,7 @@ public final class ListPresenter extends BasePresenter {
         Observable3 onOptions = observe(view.optionEvents);
         Observable3 onAction = onOptions.subscribeOn(io);
         ActivityEventConsumer onAscending = new ActivityEventConsumer(this, 1);
-        Functions.ErrorMissingConsumer onResourceError = Functions.ON_ERROR_MISSING;
+        Functions.OnErrorMissingConsumer onResourceError = Functions.ON_ERROR_MISSING;
         Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         // Every subscription is added to disposables, so disposing them detaches all handlers.
         // Each handler runs on the io scheduler.
@@ -328,7 +328,7 @@ public final class ListPresenter extends BasePresenter {
         compositeDisposable.add(signedIn);
     }
 
-    public interface View2 extends BasePresenter.BaseView {
+    public interface View2 extends StreamViewModel.BaseView {
         ActionFilter getActionFilter();
 
         void setState(int state);
@@ -340,7 +340,7 @@ public final class ListPresenter extends BasePresenter {
     /**
      * Output channels for this presenter. Each method posts its results to one of them.
      */
-    public static final class Relays extends BasePresenter.BaseState {
+    public static final class Relays extends StreamViewModel.BaseState {
 
         public final LiveChannel debridChannel = ProviderFactory2.create();
 

@@ -56,8 +56,8 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
 
     public static final class EventToNewsAction extends MagnetAction {
-      public final Event4 event;
-      public EventToNewsAction(Event4 event) {
+      public final Event event;
+      public EventToNewsAction(Event event) {
         super();
         Mv0.e(event, "event");
         this.event = event;
@@ -449,8 +449,8 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
 
     public static final class EventEffect extends MagnetEffect {
-      public final Event4 event;
-      public EventEffect(Event4 event) {
+      public final Event event;
+      public EventEffect(Event event) {
         super();
         Mv0.e(event, "event");
         this.event = event;
@@ -758,7 +758,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         return new AddTorrentResult.AddTorrentFailed(failed.resource, (MagnetView) found, failed.error);
       }
       if (eff instanceof MagnetEffect.EventEffect) {
-        Event4 event = ((MagnetEffect.EventEffect) eff).event;
+        Event event = ((MagnetEffect.EventEffect) eff).event;
         if (event instanceof TransferAddedEvent) {
           TransferAddedEvent e = (TransferAddedEvent) event;
           Iterable services = magnetState.debridServices;
@@ -1004,7 +1004,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         }
         // The event is passed through unchanged as an EventEffect. StateReducer leaves state as it
         // is, and ResultReducer may turn it into an AddTorrentSummary.
-        Event4 event = ((MagnetAction.EventToNewsAction) action).event;
+        Event event = ((MagnetAction.EventToNewsAction) action).event;
         effects = zc1.s(new MagnetEffect.EventEffect(event));
       }
       return effects.subscribeOn(AI1.c);

@@ -5,7 +5,7 @@ public final class MalAuthInterceptor implements Interceptor {
 
     @Override // unnamed.Interceptor
     public final RawResponse intercept(Chain chain) {
-        HttpRequest.RequestBuilder builder = chain.request.newBuilder();
+        Request.Builder builder = chain.request.newBuilder();
         MalApiClient state = this.client;
         builder.header("X-MAL-Client-ID", state.clientId);
         String access = state.accessToken;

@@ -61,7 +61,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
 
     public OptionsMenu optionsMenu;
 
-    public MediaViewModel.LaunchInfo launchInfo;
+    public MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo launchInfo;
     public boolean flag;
 
     // region=========================== Life Cycle ===========================================//
@@ -71,12 +71,12 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
         if (this.getArguments() != null) {
             // The launch info comes from the "EXTRA_INFO" argument. A saved state replaces it
             // below, so a restored fragment keeps the info its view model was last bound to.
-            this.launchInfo = (MediaViewModel.LaunchInfo) this.getArguments().getSerializable("EXTRA_INFO");
+            this.launchInfo = (MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo) this.getArguments().getSerializable("EXTRA_INFO");
         }
 
         if (savedInstanceState != null) {
             // These keys must match the ones written in onSaveInstanceState.
-            this.launchInfo = (MediaViewModel.LaunchInfo) savedInstanceState.getSerializable("EXTRA_INFO");
+            this.launchInfo = (MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo) savedInstanceState.getSerializable("EXTRA_INFO");
             this.playerState = (PlayerState) savedInstanceState.getSerializable("SAVED_EXTRA_PLAYER_STATE");
         }
 
@@ -192,7 +192,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
 
 
                 //Launch request
-                if (launchInfo == null || launchInfo.id == null || launchInfo.id.isEmpty()) {
+                if (launchInfo == null || launchInfo.mediaId == null || launchInfo.mediaId.isEmpty()) {
                     new MaterialAlertDialogBuilder(getContext())
                             .setMessage(R.string.invalid_item)
                             .create().show();

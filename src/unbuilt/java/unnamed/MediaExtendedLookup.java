@@ -19,10 +19,10 @@ public final class MediaExtendedLookup {
         RuntimeChecks.checkNotNullParameter(movieId, "movieId");
         MovieExtendedStore store = this.movieStore;
         store.getClass();
-        StoreResponse response = StoreReads.getBlockingOrRefresh(store, new LocalRequest.Request.SingleRequest(movieId), false);
+        CacheEntry8 response = StoreReads.getBlockingOrRefresh(store, new LocalRequest.Request.SingleRequest(movieId), false);
         Logger4 logger = MovieExtendedMapper.LOGGER;
         RuntimeChecks.checkNotNullParameter(response, "<this>");
-        MovieDetails2 movie = (MovieDetails2) ((StoreResponse.SingleEntry) response).item;
+        MovieDetails2 movie = (MovieDetails2) ((CacheEntry8.SingleEntry) response).item;
         RuntimeChecks.checkNotNull(movie);
         return movie;
     }

@@ -125,7 +125,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
         // category order.
         ArrayList tasks = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair2 pair : (Iterable<Pair2>) pairs) {
-            tasks.add(AsyncHelpers.start(new ServiceHistoryLoader(pair, userId, refresh, this)));
+            tasks.add(AsyncHelpers.start(new ShowHistoryFilterTask(pair, userId, refresh, this)));
         }
         return CollectionUtilsKt.flatten(AwaitHelpers.awaitAll(tasks));
     }

@@ -102,7 +102,7 @@ public final class MediaItemMapper {
      * Fills the shared details from a TMDB movie; the TMDB id is required and a missing one
      * throws.
      */
-    public final void bindMovie(Movie2.MovieBuilder movieBuilder, BaseMovie baseMovie) {
+    public final void bindMovie(MovieMedia.MovieBuilder movieBuilder, BaseMovie baseMovie) {
         String title = baseMovie.title;
         MediaDetailsData mediaDetailsData = movieBuilder.details;
         mediaDetailsData.title = title;

@@ -32,15 +32,15 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 SeasonOrMovie msg;
                 // Season media resolves through its season key, otherwise the id must be a movie;
                 // anything else throws IllegalArgumentException.
-                if (mediaId.hasSeason()) {
-                    final SeasonKey seasonKey = mediaId.seasonKey;
+                if (mediaId.hasEpisode()) {
+                    final EpisodeId seasonKey = mediaId.episodeId;
                     final SeasonResult seasonResult = mediaRepository.mapToResult(seasonKey);
                     msg = new SeasonOrMovie(seasonResult);
                 } else {
                     if (!mediaId.hasMovie()) {
                         throw new IllegalArgumentException();
                     }
-                    final MovieKey movieKey = mediaId.movieKey;
+                    final MediaId movieKey = mediaId.movieId;
                     final MovieDetails movieDetails = mediaRepository.mapToDetail(movieKey);
                     msg = new SeasonOrMovie(movieDetails);
                 }

@@ -60,7 +60,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         UserId userId = event.userId;
         // Finished items are removed from the progress history
         if (finished) {
-            CoroutineSupport.runBlocking(new DeleteEpisodeProgressTask(repository, userId, episodeId, null));
+            CoroutineSupport.runBlocking(new DeleteEpisodePlaybackCoroutine(repository, userId, episodeId));
         } else {
             String id = userId.id;
             // The row stores a long hash of the episode id together with the raw id.
@@ -69,7 +69,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             double progress = event.progress;
             String itemId = episodeId.id;
             PlaybackHistoryEpisodeSupabaseRow row = new PlaybackHistoryEpisodeSupabaseRow(id, hash, itemId, progress, watchedAt);
-            CoroutineSupport.runBlocking(new SaveEpisodeProgressTask(repository, event, row, null));
+            CoroutineSupport.runBlocking(new PlaybackHistoryEventContinuation(repository, event, row));
         }
 
         // The cache is invalidated after the blocking write, so the next read sees the new state.
@@ -85,7 +85,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         UserId userId = event.userId;
         // Finished items are removed from the progress history
         if (finished) {
-            CoroutineSupport.runBlocking(new DeleteMovieProgressTask(repository, userId, movieId, null));
+            CoroutineSupport.runBlocking(new DeleteMovieProgressTask(repository, userId, movieId));
         } else {
             String id = userId.id;
             // The row stores a long hash of the movie id together with the raw id.
@@ -94,7 +94,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             double progress = event.progress;
             String itemId = movieId.id;
             PlaybackHistoryMovieRow row = new PlaybackHistoryMovieRow(id, hash, itemId, progress, watchedAt);
-            CoroutineSupport.runBlocking(new SaveMovieProgressTask(repository, event, row, null));
+            CoroutineSupport.runBlocking(new PlaybackHistoryUpsert(repository, event, row));
         }
 
         movie.invalidate(userId, movieId);
@@ -110,8 +110,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
                 new DeleteMovieProgressTask(
                         repository,
                         userId = event.userId,
-                        movieId = event.movieId,
-                        null
+                        movieId = event.movieId
                 )
         );
         // The assignments happen inside the task arguments, so these ids are set before the
@@ -126,11 +125,10 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         UserId userId;
         EpisodeId episodeId;
         CoroutineSupport.runBlocking(
-                new DeleteEpisodeProgressTask(
+                new DeleteEpisodePlaybackCoroutine(
                         repository,
                         userId = event.userId,
-                        episodeId = event.episodeId,
-                        null
+                        episodeId = event.episodeId
                 )
         );
         // The episode cache is invalidated only after the delete has finished blocking.

@@ -72,7 +72,7 @@ class MultiCaseFunction(private val caseIndex: Int): ActionFunction3 {
                 return kotlin.Unit
             }
             8 -> {
-                p1 as Event4
+                p1 as Event
                 return p1 is JobResultEvent
             }
             9 -> {

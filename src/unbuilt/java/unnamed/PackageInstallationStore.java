@@ -116,7 +116,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                 if (!(action instanceof Action.HandleAction)) {
                     throw new NoWhenBranchException();
                 }
-                Event4 event = ((Action.HandleAction) action).event;
+                Event event = ((Action.HandleAction) action).event;
                 // Refresh and reload events both reload history and installed packages together.
                 // Their Loading and result effects may interleave because the two flows are
                 // merged.
@@ -200,7 +200,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             boolean handle = action instanceof Action.HandleAction;
             ViewEvent v = null;
             if (handle && effect instanceof Effect.InstallationHistoryLoaded) {
-                Event4 it = ((Action.HandleAction) action).event;
+                Event it = ((Action.HandleAction) action).event;
                 if (it instanceof CompletedEvent) {
                     // Finds the first history entry whose id equals the event's id. If the loaded
                     // history has no such entry, this throws NoSuchElementException, and so does
@@ -238,7 +238,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                     v = new ViewEvent.PackageUninstalled(((UninstallEvent) it).pkg.name);
                 }
             } else if (handle && effect instanceof Effect.InstalledPackagesLoaded) {
-                Event4 it = ((Action.HandleAction) action).event;
+                Event it = ((Action.HandleAction) action).event;
                 if (it instanceof InstalledEvent) {
                     // Matches on packageId against the event package's id. No match, or an empty
                     // list, throws NoSuchElementException.
@@ -539,9 +539,9 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
          * dispatch on the event's runtime type.
          */
         public static final class HandleAction extends Action {
-            public final Event4 event;
+            public final Event event;
 
-            public HandleAction(Event4 event) {
+            public HandleAction(Event event) {
                 Checks.checkNotNullParameter(event, "event");
                 this.event = event;
             }

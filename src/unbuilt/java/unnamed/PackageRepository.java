@@ -45,7 +45,7 @@ public final class PackageRepository implements PackageRegistry {
     * published.
     */
    @Override
-   public final void onEvent(Event4 event) {
+   public final void onEvent(Event event) {
       Intrinsics.checkNotNullParameter(event, "event");
       LoggerHolder13.log.getClass();
       if (event instanceof SyncEvent) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.typeOf
 
 class PlaybackHistoryEventContinuation(
-    private val repository: SupabasePlaybackHistoryRepository,
+    private val repository: PropertyFilterBuilder,
     private val accountId: WatchHistoryEvent.EpisodeKey,
     private val input: PlaybackHistoryEpisodeSupabaseRow
 ) : suspend (TaskScope) -> Any? {

@@ -1,7 +1,7 @@
 package unnamed
 
 class PlaybackHistoryFindEpisodes (
-    private val repository: SupabasePlaybackHistoryRepository,
+    private val repository: PropertyFilterBuilder,
     private val filter: UserId
 ) {
     /**

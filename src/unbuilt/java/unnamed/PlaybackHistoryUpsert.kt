@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Upserts the playback history row of an event into the "playback_history_movie" table.
  * @param historyItems the row to upsert  */
 class PlaybackHistoryUpsert(
-    private val repository: SupabasePlaybackHistoryRepository,
+    private val repository: PropertyFilterBuilder,
     private val event: WatchHistoryEvent.Event,
     private val historyItems: PlaybackHistoryMovieRow
 ) : suspend (CoroutineScope) -> Any {

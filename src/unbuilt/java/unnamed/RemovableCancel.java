@@ -4,9 +4,9 @@ public final class RemovableCancel implements Cancellable2 {
 
     public final WebViewPool queue;
 
-    public final Handle handle;
+    public final SingleEmitter handle;
 
-    public RemovableCancel(WebViewPool queue, TaskRegistry.Registration handle) {
+    public RemovableCancel(WebViewPool queue, SingleEmitter handle) {
         this.queue = queue;
         this.handle = handle;
     }

@@ -16,7 +16,7 @@ class ResourceRepository(
     private val userIdProvider: UserIdProvider,
     private val httpService: HttpService,
     private val executor: ExecutorService,
-) : ResourceSource, WindowListener {
+) : ProvisionReadModel, WindowListener {
     private val logger = KotlinLogging.logger {}
 
     interface UserIdProvider {

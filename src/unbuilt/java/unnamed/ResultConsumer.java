@@ -18,7 +18,7 @@ import allaRa.android.core.ui.widgets.FragmentPreference;
  * One consumer class serving four unrelated callbacks; kind picks the branch and fixes what type
  * target must have.
  */
-public final class ResultConsumer implements Consumer {
+public final class ResultConsumer implements Callback2 {
     public final int kind;
     public final Object target;
 

@@ -63,13 +63,13 @@ public final class SessionRemovalAction implements Provider {
             boolean failed = result instanceof Result.Failure;
             UserProfileRepository target = sessionStore.repository;
             if (failed) {
-                Event4 event = (Event4) Results.failureValue(result);
+                Event event = (Event) Results.failureValue(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.REJECTION;
             } else {
-                Event4 event = (Event4) Results.successValue(result);
+                Event event = (Event) Results.successValue(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;

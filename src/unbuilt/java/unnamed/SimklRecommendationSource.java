@@ -137,7 +137,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     CollectionId collectionId = new CollectionId(joined);
     ServiceKey serviceKey = new ServiceKey("simkl");
 
-    ServiceView serviceView = new ServiceView(serviceKey, "Simkl");
+    MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");
     return CommonUtils.singletonList2(
         new MediaCollectionView(collectionId, serviceView, "Viewers also liked"));
   }
@@ -177,7 +177,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     CollectionId collectionId = new CollectionId(joined);
     ServiceKey serviceKey = new ServiceKey("simkl");
 
-    ServiceView serviceView = new ServiceView(serviceKey, "Simkl");
+    MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");
     return CommonUtils.singletonList2(
         new MediaCollectionView(collectionId, serviceView, "Viewers also liked"));
   }

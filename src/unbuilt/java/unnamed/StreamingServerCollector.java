@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import org.libtorrent4j.TorrentStatus;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +31,7 @@ public final class StreamingServerCollector extends SuspendLambdaBase implements
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure before the status is read.
     ResultHelper.throwOnFailure(param);
-    TorrentStatus status = (TorrentStatus) this.status;
+    StreamStatus status = (StreamStatus) this.status;
     LoggerHolder18.log.getClass();
     return Unit.INSTANCE;
   }
@@ -41,7 +40,7 @@ public final class StreamingServerCollector extends SuspendLambdaBase implements
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    TorrentStatus update = (TorrentStatus) p1;
+    StreamStatus update = (StreamStatus) p1;
     return ((StreamingServerCollector)create((Continuation2)p2, update)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -147,9 +147,9 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
     public Effect() {
     }
     public static final class EventEffect extends Effect {
-      public final Event4 event;
+      public final unnamed.Event event;
 
-      public EventEffect(Event4 event) {
+      public EventEffect(unnamed.Event event) {
         super();
         Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
@@ -412,8 +412,8 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
      * Requests a reload of rows and tabs. The optional event is emitted before the reload results.
      */
     public static final class Load extends Action {
-      public final Event4 event;
-      public Load(Event4 event) {
+      public final unnamed.Event event;
+      public Load(unnamed.Event event) {
         super();
         this.event = event;
       }
@@ -437,7 +437,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       }
       @Override
       public final int hashCode() {
-        Event4 eventLocal = this.event;
+        unnamed.Event eventLocal = this.event;
         return eventLocal == null ? 0 : eventLocal.hashCode();
       }
       public Load() {
@@ -545,7 +545,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
         SelectionFunction selectionFunction = new SelectionFunction(this, 14);
         LambdaAdapter.Plain function = new LambdaAdapter.Plain(9, selectionFunction);
         observable = new pX0<>(single, function);
-        Event4 event = load.event;
+        unnamed.Event event = load.event;
         // When the load was triggered by a domain event, that event goes out first as an
         // EventEffect, ahead of the reload results. This lets listeners see the change before the
         // refreshed data.
@@ -622,7 +622,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
         if (!(effect instanceof Effect.EventEffect)) {
           return null;
         }
-        Event4 e = ((Effect.EventEffect) effect).event;
+        unnamed.Event e = ((Effect.EventEffect) effect).event;
         if (e instanceof UserCatalogRowAddEvent) {
           ItemKey2 rowId = ((UserCatalogRowAddEvent) e).rowId;
           // Mask 10 (2+8) resets deleted and updated, leaving only added true.

@@ -260,7 +260,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     sb4.append("https://www.themoviedb.org/movie/");
                     sb4.append(movie2.id);
                     sb4.append("-slug");
-                    Movie2.MovieBuilder build6 = new Movie2.MovieBuilder(namedPair4, id5, sb4.toString());
+                    MovieMedia.MovieBuilder build6 = new MovieMedia.MovieBuilder(namedPair4, id5, sb4.toString());
                     mediaItemMapper.bindMovie(build6, movie2);
                     MediaItemMapper.applyThumbnailSizes(build6);
                     request.interceptors.add(build6.isEntity);
@@ -305,7 +305,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     sb3.append("https://www.themoviedb.org/movie/");
                     sb3.append(movie.id);
                     sb3.append("-slug");
-                    Movie2.MovieBuilder build4 = new Movie2.MovieBuilder(namedPair2, id4, sb3.toString());
+                    MovieMedia.MovieBuilder build4 = new MovieMedia.MovieBuilder(namedPair2, id4, sb3.toString());
                     mediaItemMapper.bindMovie(build4, movie);
                     MediaItemMapper.applyThumbnailSizes(build4);
                     request.interceptors.add(build4.isEntity);

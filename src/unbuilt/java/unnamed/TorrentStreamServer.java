@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public final class TorrentStreamServer {
 	/**
 	 * Throws NotInitializedException when there is no session, and fails on a null port.
 	 */
-	public final void startStream(final String magnetUri) {
+	public final void startStream(final String magnetUri) throws IOException, NotInitializedException {
 		try {
 			final TorrentSession session = this.torrentSession;
 			if (session == null) {

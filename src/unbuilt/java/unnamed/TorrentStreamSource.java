@@ -43,28 +43,28 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         // fetchLinks must not get past their enabled checks.
         if (enabled) {
             streamingServer = new TorrentStreamingServer(tempDir);
-            // One ab2 instance is created lazily and shared through ab2.h by every
+            // One TorrentStreamServer instance is created lazily and shared through its instance field by every
             // TorrentStreamSource.
-            if (ab2.h == null) {
-                ab2.h = new ab2();
+            if (TorrentStreamServer.instance == null) {
+                TorrentStreamServer.instance = new TorrentStreamServer();
             }
-            streamingServer.torrentStreamServer = ab2.h;
+            streamingServer.torrentStreamServer = TorrentStreamServer.instance;
             ClientVersion clientVersion = new ClientVersion(DG.q0(ClientVersion.versions));
-            Ja2 options = new Ja2();
+            TorrentOptions options = new TorrentOptions();
             // This path is replaced on line 61 by the absolute temp directory path.
-            options.a = "/";
-            options.d = options.c = 0;
-            options.e = 200;
-            options.f = 88;
-            options.g = -1;
+            options.saveLocation = "/";
+            options.maxUploadSpeed = options.maxDownloadSpeed = 0;
+            options.maxConnections = 200;
+            options.maxDht = 88;
+            options.listeningPort = -1;
             // Both flags start false here, and then i is set false again and h is set true further
             // down.
-            options.i = options.h = Boolean.FALSE;
-            options.j = Boolean.TRUE;
+            options.anonymousMode = options.removeFilesAfterStop = Boolean.FALSE;
+            options.autoDownload = Boolean.TRUE;
             // This byte count is replaced on the next line, so the option ends up as zero.
-            options.k = 15728640L;
-            options.k = 0L;
-            options.a = tempDir.getAbsolutePath();
+            options.prepareSize = 15728640L;
+            options.prepareSize = 0L;
+            options.saveLocation = tempDir.getAbsolutePath();
             // peer id: "-qB", the client version digits and twelve random characters
             Wu0 suffixRange = new Yu0(1, 12, 1);
             ArrayList suffixChars = new ArrayList<>(xG.a0(suffixRange, 10));
@@ -81,31 +81,31 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             String patchHex = Integer.toHexString(clientVersion.patch);
             // The twelve-character random suffix makes each constructed source use its own peer
             // id.
-            options.b = "-qB" + clientVersion.major + clientVersion.minor + patchHex + "0" + randomSuffix;
-            options.i = Boolean.FALSE;
-            options.l = "qBittorrent v" + clientVersion.version;
-            options.d = 1048576;
-            options.h = Boolean.TRUE;
-            ab2 server = streamingServer.torrentStreamServer;
+            options.peerFingerprint = "-qB" + clientVersion.major + clientVersion.minor + patchHex + "0" + randomSuffix;
+            options.anonymousMode = Boolean.FALSE;
+            options.userAgent = "qBittorrent v" + clientVersion.version;
+            options.maxUploadSpeed = 1048576;
+            options.removeFilesAfterStop = Boolean.TRUE;
+            TorrentStreamServer server = streamingServer.torrentStreamServer;
             if (server == null) {
                 Mv0.k("torrentStreamServer");
                 throw null;
             }
             // The options are given to the server first and pushed to any existing stream, so a
             // running stream picks them up before a new one is made.
-            server.d = options;
-            Ta2 currentStream = server.e;
+            server.settings = options;
+            TorrentSession currentStream = server.torrentSession;
             if (currentStream != null) {
                 currentStream.d(options);
             }
-            server.b = "0.0.0.0";
-            server.c = Single.findFreePort(8080);
-            server.a.add(streamingServer);
-            Ja2 serverOptions = server.d;
-            // A new Ta2 replaces server.e, and the listener registered on the server is then
-            // attached to it.
-            Ta2 createdStream = server.e = new Ta2(serverOptions);
-            ab2.a listener = server.g;
+            server.torrentUrl = "0.0.0.0";
+            server.port = Single.findFreePort(8080);
+            server.listeners.add(streamingServer);
+            TorrentOptions serverOptions = server.settings;
+            // A new TorrentSession replaces server.torrentSession, and the listener registered on the
+            // server is then attached to it.
+            TorrentSession createdStream = server.torrentSession = new TorrentSession(serverOptions);
+            TorrentStreamServer.ListenerDispatcher listener = server.listenerDispatcher;
             if (listener != null) {
                 createdStream.a_4.add(listener);
             }
@@ -149,14 +149,14 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         String magnetUri = torrent.source.magnetUri;
         Mv0.e(magnetUri, "magnetUri");
         System.currentTimeMillis();
-        ab2 torrentStreamServer = torrentStreamingServer.torrentStreamServer;
+        TorrentStreamServer torrentStreamServer = torrentStreamingServer.torrentStreamServer;
         if (torrentStreamServer == null) {
             Mv0.k("torrentStreamServer");
             throw null;
         }
         // This blocks until the torrent metadata for the magnet link has been fetched into
         // tempDir.
-        byte[] metadata = torrentStreamServer.e.c_3.c(torrentStreamingServer.tempDir, magnetUri);
+        byte[] metadata = torrentStreamServer.torrentSession.c_3.c(torrentStreamingServer.tempDir, magnetUri);
         Mv0.b(metadata);
         org.libtorrent4j.TorrentInfo torrentInfo = org.libtorrent4j.TorrentInfo.bdecode(metadata);
         TorrentStreamingLog.logger.getClass();
@@ -217,14 +217,14 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         String magnetUrl = context.media.getTorrent().source.magnetUri;
         Integer parseInt = Integer.parseInt(chosen.id.value);
         Mv0.e(magnetUrl, "magnetUrl");
-        ab2 torrentStreamServer = torrentStreamingServer.torrentStreamServer;
+        TorrentStreamServer torrentStreamServer = torrentStreamingServer.torrentStreamServer;
         if (torrentStreamServer == null) {
             Mv0.k("torrentStreamServer");
             throw null;
         }
         // A running stream is stopped before a new one is started.
-        if (torrentStreamServer.e != null ? torrentStreamServer.e.f.booleanValue() : false) {
-            torrentStreamServer.b();
+        if (torrentStreamServer.torrentSession != null ? torrentStreamServer.torrentSession.f.booleanValue() : false) {
+            torrentStreamServer.stopStream();
         }
         StreamRequest request = torrentStreamingServer.pendingResult;
         if (request != null) {
@@ -236,10 +236,10 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         // start find it.
         torrentStreamingServer.pendingResult = new StreamRequest(magnetUrl, parseInt);
         try {
-            torrentStreamServer.a(magnetUrl);
+            torrentStreamServer.startStream(magnetUrl);
         } catch (IOException unused) {
             TorrentStreamingLog.logger.getClass();
-        } catch (Wa2 unused2) {
+        } catch (NotInitializedException unused2) {
             TorrentStreamingLog.logger.getClass();
         }
         String streamUrl;
@@ -253,7 +253,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             logger.getClass();
             // When the wait fails, the stream is stopped and the request is cleared before the
             // exception is rethrown.
-            torrentStreamServer.b();
+            torrentStreamServer.stopStream();
             StreamRequest failedRequest = torrentStreamingServer.pendingResult;
             if (failedRequest != null) {
                 failedRequest.cancelled = true;
@@ -311,12 +311,12 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         Mv0.e(event, "event");
         if (event instanceof StopStreamEvent) {
             if (session != null) {
-                ab2 torrentStreamServer = session.torrentStreamServer;
+                TorrentStreamServer torrentStreamServer = session.torrentStreamServer;
                 if (torrentStreamServer == null) {
                     Mv0.k("torrentStreamServer");
                     throw null;
                 }
-                torrentStreamServer.b();
+                torrentStreamServer.stopStream();
                 StreamRequest request = session.pendingResult;
                 if (request != null) {
                     request.cancelled = true;
@@ -326,12 +326,12 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             }
         } else if (event instanceof ResumeSessionEvent) {
             if (session != null) {
-                ab2 torrentStreamServer2 = session.torrentStreamServer;
+                TorrentStreamServer torrentStreamServer2 = session.torrentStreamServer;
                 if (torrentStreamServer2 == null) {
                     Mv0.k("torrentStreamServer");
                     throw null;
                 }
-                Ta2 torrentSession = torrentStreamServer2.e;
+                TorrentSession torrentSession = torrentStreamServer2.torrentSession;
                 // The resume task is submitted to the session's executor only when f is false.
                 if (torrentSession != null && !torrentSession.f) {
                     uf executorHolder = torrentSession.n;
@@ -341,12 +341,12 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
                 }
             }
         } else if ((event instanceof PauseSessionEvent) && session != null) {
-            ab2 torrentStreamServer3 = session.torrentStreamServer;
+            TorrentStreamServer torrentStreamServer3 = session.torrentStreamServer;
             if (torrentStreamServer3 == null) {
                 Mv0.k("torrentStreamServer");
                 throw null;
             }
-            Ta2 torrentSession2 = torrentStreamServer3.e;
+            TorrentSession torrentSession2 = torrentStreamServer3.torrentSession;
             if (torrentSession2 != null) {
                 torrentSession2.c();
             }

@@ -2,17 +2,15 @@ package unnamed;
 
 import java.io.File;
 
-import org.libtorrent4j.TorrentStatus;
-
 /**
- * Bridges torrent callbacks to a waiting PendingStream, whose latch is released once by either a
+ * Bridges torrent callbacks to a waiting StreamRequest, whose latch is released once by either a
  * URL or an error.
  */
 public final class TorrentStreamingServer implements MessageListener {
   public final File tempDir;
   public final EventChannel eventBus;
-  public TorrentStreamServer sessionState;
-  public PendingStream pendingResult;
+  public TorrentStreamServer torrentStreamServer;
+  public StreamRequest pendingResult;
 
   public TorrentStreamingServer(File tempDir) {
     Intrinsics.checkNotNullParameter(tempDir, "tempDir");
@@ -34,7 +32,7 @@ public final class TorrentStreamingServer implements MessageListener {
   public final void onMessage(String url) {
     Intrinsics.checkNotNullParameter(url, "url");
     LoggerHolder18.log.getClass();
-    PendingStream result = pendingResult;
+    StreamRequest result = pendingResult;
     if (result != null) {
       // The URL is set before the countdown so the thread waiting on the latch sees it.
       result.url = url;
@@ -43,9 +41,9 @@ public final class TorrentStreamingServer implements MessageListener {
   }
 
   @Override
-  public final void onError(Torrent torrent, Exception error) {
+  public final void onStreamError(TorrentDownload torrent, Exception error) {
     LoggerHolder18.log.getClass();
-    PendingStream localPendingResult = pendingResult;
+    StreamRequest localPendingResult = pendingResult;
     if (localPendingResult != null) {
       // An error releases the same latch as a URL, so the waiting side must check error after it
       // wakes.
@@ -55,13 +53,13 @@ public final class TorrentStreamingServer implements MessageListener {
   }
 
   @Override
-  public final void onAdded(Torrent torrent) {
+  public final void onStreamPrepared(TorrentDownload torrent) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
     LoggerHolder18.log.getClass();
   }
 
   @Override
-  public final void onStatusUpdate(Torrent torrent, TorrentStatus status) {
+  public final void onStreamProgress(TorrentDownload torrent, StreamStatus status) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
     EventChannel bus = eventBus;
     // Status updates go to the event bus, where the collector built in the constructor receives
@@ -71,15 +69,15 @@ public final class TorrentStreamingServer implements MessageListener {
   }
 
   @Override
-  public final void onRemoved(Torrent torrent) {
+  public final void onStreamReady(TorrentDownload torrent) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
   }
 
   @Override
-  public final void onPrepared(Torrent torrent) {
+  public final void onStreamStarted(TorrentDownload torrent) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
     LoggerHolder18.log.getClass();
-    PendingStream localPendingResult = pendingResult;
+    StreamRequest localPendingResult = pendingResult;
     if (localPendingResult != null) {
       Number localStartPosition = localPendingResult.startPosition;
       if (localStartPosition != null) {
@@ -91,7 +89,7 @@ public final class TorrentStreamingServer implements MessageListener {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onStreamStopped() {
     LoggerHolder18.log.getClass();
   }
 }

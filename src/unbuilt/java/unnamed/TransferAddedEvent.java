@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Value object for a transfer event; equality covers all five fields.
  */
-public final class TransferAddedEvent implements Event4 {
+public final class TransferAddedEvent implements Event {
     public final long at;
     public final MagnetResource magnetResource;
     public final List<Service2> services;

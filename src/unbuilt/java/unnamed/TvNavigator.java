@@ -18,12 +18,12 @@ import allaRa.android.tv.ui.activities.search.SearchActivity;
 import allaRa.android.tv.ui.activities.subtitle.SubtitleActivity;
 import allaRa.android.tv.ui.activities.watching.WatchingActivity;
 
-public class TvNavigator extends BaseNavigator implements IntentFactory {
+public class TvNavigator extends ActivityNavigator implements IntentFactory {
     public TvNavigator(Context context) {
         super(context);
     }
 
-    public TvNavigator(Context context, BaseNavigator.Options navigatorInfo) {
+    public TvNavigator(Context context, ActivityNavigator.NavigationState navigatorInfo) {
         super(context, navigatorInfo);
     }
 
@@ -35,7 +35,7 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
     @Override
     public final void reload() {
         Intent homeIntent = new Intent(context, HomeActivity.class);
-        launch(homeIntent);
+        startIntent(homeIntent);
     }
 
     @Override
@@ -55,9 +55,9 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
         // SubtitleActivity reads it when it starts.
         SubtitleActivity.subtitleSource = new SubtitleController.NodeSource(searchResultHeader);
         Intent intent = new Intent(context, SubtitleActivity.class);
-        // Launched for a result keyed by resultKeys.subtitle, so the outcome comes back to this
-        // navigator.
-        launchForResult(intent, resultKeys.subtitle);
+        // Launched for a result keyed by navigationState.selectedIndex, so the outcome comes back to
+        // this navigator.
+        launchActivityForResult(intent, navigationState.selectedIndex);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
         Intent intent = new Intent(context, BrowseActivity.class);
         // BrowseActivity reads its category from the "EXTRA_INFO" extra.
         intent.putExtra("EXTRA_INFO", browseHeader);
-        launch(intent);
+        startIntent(intent);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
         // A null category with false opens the default browse screen.
         MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(null, false);
         Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
-        launch(browseIntent);
+        startIntent(browseIntent);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
         Intent intent = new Intent(context, DetailsActivity.class);
         // DetailsActivity reads its item from the "EXTRA_INFO" extra.
         intent.putExtra("EXTRA_INFO", details);
-        launch(intent);
+        startIntent(intent);
     }
 
     @Override
@@ -104,47 +104,47 @@ public class TvNavigator extends BaseNavigator implements IntentFactory {
         // query.
         searchIntent.setAction(Intent.ACTION_SEARCH);
         searchIntent.putExtra(SearchManager.QUERY, string);
-        launch(searchIntent);
+        startIntent(searchIntent);
     }
 
     @Override
     public final void onSeekEnd() {
         Intent settingsIntent = new Intent(context, SettingsActivity.class);
-        launch(settingsIntent);
+        startIntent(settingsIntent);
     }
 
     @Override
     public final void onWarning(ImageSet tv) {
         ScrapeScreenFragment.Arguments returnArguments = new ScrapeScreenFragment.Arguments(MediaMapper.fromImageSet(tv));
         Intent returnIntent = ShadowVideoProvider.secondary.scrapeScreen.a(context, returnArguments);
-        launch(returnIntent);
+        startIntent(returnIntent);
     }
 
     @Override
     public final void onRetry() {
         Intent intent = new Intent(context, SearchActivity.class);
-        launch(intent);
+        startIntent(intent);
     }
 
     @Override
     public final void onError(ImageSet tv) {
         MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(MediaMapper.fromImageSet(tv), false);
         Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
-        launch(browseIntent);
+        startIntent(browseIntent);
     }
 
     @Override
     public final void onReady() {
         Intent intent = new Intent(context, WatchingActivity.class);
-        // Started with context.startActivity directly instead of launch, so whatever launch does
-        // is skipped here.
+        // Started with context.startActivity directly instead of startIntent, so whatever
+        // startIntent does is skipped here.
         context.startActivity(intent);
     }
 
     @Override
     public final void onFullscreen() {
         Intent settingsIntent = new Intent(context, ManagePremiumActivity.class);
-        launch(settingsIntent);
+        startIntent(settingsIntent);
     }
 
     @Override

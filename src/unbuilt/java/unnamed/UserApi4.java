@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PATCH;
 import retrofit2.http.Query;
 import java.util.Map;
 import retrofit2.http.GET;
@@ -12,9 +15,9 @@ public interface UserApi4 {
     @GET("users/@me")
     ApiCall<MalUser> getCurrentUser();
 
-    @de0
-    @tg1("anime/{anime_id}/my_list_status")
-    ApiCall<AnimeListStatus> getMyListStatus(@Path("anime_id") Integer animeId, @oa0 Map<String, String> options);
+    @FormUrlEncoded
+    @PATCH("anime/{anime_id}/my_list_status")
+    ApiCall<AnimeListStatus> getMyListStatus(@Path("anime_id") Integer animeId, @FieldMap Map<String, String> options);
 
     /**
      * limit and offset page through the list; a null value leaves that parameter out.

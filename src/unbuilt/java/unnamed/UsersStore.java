@@ -1232,8 +1232,8 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
        * therefore reflect the state after the change.
        */
       private final UsersStore.UsersEvent reduceLoadUsersAction(UserIdProvider event, StoreEffect.UsersLoaded effect) {
-         if (event instanceof UserLoggedInEventSource) {
-            UserView user = SessionLookup.findSessionByUserId(effect.users, ((UserLoggedInEventSource)event).userId);
+         if (event instanceof UserSessionEvent) {
+            UserView user = SessionLookup.findSessionByUserId(effect.users, ((UserSessionEvent)event).userId);
             return new UsersStore.UsersEvent.UserLoggedInEvent(user);
          }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class WebViewPool implements WebViewSource, ReleaseHandler {
     public final List<ValueHolder.Flagged<WebView>> pool = Collections.synchronizedList(new ArrayList());
-    public final List<Handle<WebView>> emitters = Collections.synchronizedList(new ArrayList());
+    public final List<SingleEmitter<WebView>> emitters = Collections.synchronizedList(new ArrayList());
     public final int poolSize;
     public final WebViewFactory factory;
 
@@ -31,7 +31,7 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
         // Pool entries matching the predicate are dropped before waiting emitters are served.
         this.pool.removeIf(new PredicateAdapter(new ResultMapper3(9)));
         // Iterates over a copy, so removing served emitters inside the loop is allowed.
-        for (Handle emitter : CollectionUtils.toList(emitters)) {
+        for (SingleEmitter emitter : CollectionUtils.toList(emitters)) {
             // first holder that is not flagged as in use
             ValueHolder.Flagged valueHolder = null;
             Iterator iterator = pool.iterator();

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import unnamed.ActivityModuleComponent
 import unnamed.DeveloperSettingsRepository
-import unnamed.Event4
+import unnamed.Event
 import unnamed.EventDispatcher
 import unnamed.Ids2
 import unnamed.JobEventListener
@@ -111,7 +111,7 @@ class CMDLet : Activity() {
     }
 
     val eventListener = object : JobEventListener {
-        public override fun writeTo(event: Event4) {
+        public override fun writeTo(event: Event) {
             val activity = this@CMDLet
             activity.runOnUiThread(TaskRunnable6(1, event, activity))
         }

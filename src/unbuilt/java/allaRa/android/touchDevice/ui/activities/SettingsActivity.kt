@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import unnamed.ActivityNavigator
-import unnamed.BasePresenter
+import unnamed.StreamViewModel
 import unnamed.CustomPreferenceFragment
 import unnamed.GenericPreferenceFragment
 import unnamed.NavigationHost
@@ -26,7 +26,7 @@ import allaRa.android.touchDevice.R
 class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     override val rootView: View get() = findViewById(R.id.activity_common_layout_root)
-    override val presenter: BasePresenter? get() = null
+    override val presenter: StreamViewModel? get() = null
     var settingsHelper: ActivityNavigator? = null
     /**
      * Throws NullPointerException if read before onCreate assigns settingsHelper.

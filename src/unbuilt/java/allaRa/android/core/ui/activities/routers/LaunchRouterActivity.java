@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ComponentHolder2;
-import unnamed.Router;
+import unnamed.ActivityNavigator;
 
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity;
 
@@ -20,9 +20,9 @@ public class LaunchRouterActivity extends AppCompatActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Router router = ComponentHolder2.from(this).routerFactory().create(this);
+    ActivityNavigator router = ComponentHolder2.from(this).routerFactory().create(this);
     Context context = router.context;
-    router.startActivity(new Intent(context, StartUpSplashActivity.class));
+    router.startIntent(new Intent(context, StartUpSplashActivity.class));
 
     // Finishing here keeps this trampoline off the back stack.
     finish();

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Objects;
 
 import unnamed.ComponentHolder2;
-import unnamed.Router;
+import unnamed.ActivityNavigator;
 
 import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
 
@@ -26,10 +26,10 @@ public class MagnetRouterActivity extends AppCompatActivity {
     // A magnet intent without data fails here with a NullPointerException before any navigation
     // happens.
     Uri magnet = Objects.requireNonNull(intent.getData());
-    Router router = ComponentHolder2.from(this).routerFactory().create(this);
+    ActivityNavigator router = ComponentHolder2.from(this).routerFactory().create(this);
     Intent browserIntent = new Intent(router.context, DebridBrowserActivity.class);
     browserIntent.putExtra("EXTRA_URI", magnet.toString());
-    router.startActivity(browserIntent);
+    router.startIntent(browserIntent);
 
     // Finishing keeps this routing activity out of the back stack.
     finish();

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ComponentHolder2;
 import unnamed.Intrinsics;
-import unnamed.Router;
+import unnamed.ActivityNavigator;
 
 import allaRa.android.core.providers.contentProviders.SearchContentProvider;
 import allaRa.android.core.providers.contentProviders.SearchUris;
@@ -19,7 +19,7 @@ import allaRa.android.core.providers.contentProviders.SearchUris;
  * search-provider URI; any other action just finishes.
  */
 public class SearchRouterActivity extends AppCompatActivity {
-  public Router router;
+  public ActivityNavigator router;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

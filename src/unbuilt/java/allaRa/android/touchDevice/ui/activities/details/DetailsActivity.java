@@ -21,7 +21,7 @@ import unnamed.ActionClickListener;
 import unnamed.ActionMenu;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUiHost;
-import unnamed.BasePresenter;
+import unnamed.StreamViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BottomBarClickListener;
 import unnamed.ChipAdapter;
@@ -229,7 +229,7 @@ public class DetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final StreamViewModel getPresenter() {
         return presenter;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultConsumer;
-import unnamed.BasePresenter;
+import unnamed.StreamViewModel;
 import unnamed.BindingUtil;
 import unnamed.EventSink2;
 import unnamed.HomeBinding;
@@ -61,7 +61,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final StreamViewModel getPresenter() {
         return this.navigator;
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.ActivityNavigator;
 import unnamed.AppContainer;
 import unnamed.AppDirectories2;
-import unnamed.BasePresenter;
+import unnamed.StreamViewModel;
 import unnamed.BindingUtil;
 import unnamed.Callback2;
 import unnamed.ChannelObservable;
@@ -120,7 +120,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final StreamViewModel getPresenter() {
         return this.presenter;
     }
 

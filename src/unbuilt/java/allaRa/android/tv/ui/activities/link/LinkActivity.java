@@ -45,7 +45,7 @@ public class LinkActivity extends BaseActivity {
       linkFragment = (MediaDownloadFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
 
       if (linkFragment == null) {
-         MediaViewModel.LaunchInfo launchInfo = (MediaViewModel.LaunchInfo) getIntent().getSerializableExtra("EXTRA_INFO");
+         MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo launchInfo = (MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo) getIntent().getSerializableExtra("EXTRA_INFO");
          linkFragment = new MediaDownloadFragment();
          Bundle bundle = new Bundle();
 

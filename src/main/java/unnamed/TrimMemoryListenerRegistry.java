@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 public interface TrimMemoryListenerRegistry {
     /**
      * Adds or removes an Integer consumer for trim-memory events.

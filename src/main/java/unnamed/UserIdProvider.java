@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An event that carries the id of a user.
  */
-public interface UserIdProvider extends BaseEvent {
+public interface UserIdProvider extends Event {
     public UserId getUserId();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MediaCollectionView {
    public final CollectionId collectionId;
-   public final ServiceView serviceView;
+   public final MediaCollectionView2 serviceView;
    public final String title;
    public final String subtitle;
    public final boolean postersAvailable;
@@ -11,7 +11,7 @@ public final class MediaCollectionView {
   /**
    * Subtitle is always null here and both availability flags are true.
    */
-  public MediaCollectionView(CollectionId collectionId, ServiceView serviceView, String title) {
+  public MediaCollectionView(CollectionId collectionId, MediaCollectionView2 serviceView, String title) {
       this.collectionId = collectionId;
       this.serviceView = serviceView;
       this.title = title;

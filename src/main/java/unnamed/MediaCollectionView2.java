@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MediaCollectionView2 {
-    public final ServiceIdentifier serviceId;
+    public final ServiceKey serviceId;
     public final String name;
 
-    public MediaCollectionView2(ServiceIdentifier serviceId, String name) {
+    public MediaCollectionView2(ServiceKey serviceId, String name) {
         RuntimeChecks.checkNotNullParameter(name, "name");
         this.serviceId = serviceId;
         this.name = name;
@@ -18,7 +18,7 @@ public final class MediaCollectionView2 {
         if (!(other instanceof MediaCollectionView2)) {
             return false;
         }
-        ServiceIdentifier otherServiceId = ((MediaCollectionView2) other).serviceId;
+        ServiceKey otherServiceId = ((MediaCollectionView2) other).serviceId;
         // areEqual compares serviceId with null on either side allowed, unlike hashCode.
         if (!RuntimeChecks.areEqual((Object) this.serviceId, (Object) otherServiceId)) {
             return false;
@@ -31,9 +31,9 @@ public final class MediaCollectionView2 {
 
     @Override
     public final int hashCode() {
-        // Example: hash = name.hashCode() + 31 × serviceId.id.hashCode(). This needs a non-null
+        // Example: hash = name.hashCode() + 31 × serviceId.value.hashCode(). This needs a non-null
         // serviceId, though the constructor checks only name.
-        return this.name.hashCode() + (this.serviceId.id.hashCode() * 31);
+        return this.name.hashCode() + (this.serviceId.value.hashCode() * 31);
     }
 
     @Override

@@ -78,7 +78,7 @@ extends AdapterBase<T, T> {
             T t;
             // Drops equal items in a loop, so one poll may consume several queued items; null
             // means the queue is empty.
-            while ((t = this.qd.poll()) != null) {
+            while ((t = this.queue.poll()) != null) {
                 K k = this.keySelector.apply(t);
                 if (!this.hasValue) {
                     this.hasValue = true;

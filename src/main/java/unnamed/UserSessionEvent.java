@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Records that a user logged in: {@link UsersStore} answers it with the user's view, and the
+ * profile repository keeps the stored profile as it is.
+ */
+public final class UserSessionEvent implements UserIdProvider {
+    public final UserId userId;
+
+    public UserSessionEvent(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        this.userId = userId;
+    }
+
+    @Override // unnamed.UserIdProvider
+    public final UserId getUserId() {
+        return this.userId;
+    }
+}

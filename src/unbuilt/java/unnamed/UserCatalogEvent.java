@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker type; adds nothing to BaseEvent.
- */
-public interface UserCatalogEvent extends BaseEvent {}
