@@ -4,27 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the layout lb_item_premium_feature. The mapper finds its views (the bound ones carry "binding_N" tags) and
- * hands them over; the layout binds no variable, so a rebind only clears the flags.
+ * hands them to RowBinding; the layout binds no variable, so a rebind only clears the flags.
  */
-public final class LbItemPremiumFeatureBindingImpl extends ViewDataBinding {
+public final class LbItemPremiumFeatureBindingImpl extends RowBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
     public static final SparseIntArray viewsWithIds = null;
-
-    public final TextView text2;
-    public final TextView text1;
 
     /** Bit 0 asks for a full rebind; the mapper sets all bits before the first pass. */
     public long dirtyFlags = -1L;
 
     public LbItemPremiumFeatureBindingImpl(DataBindingComponent bindingComponent, View root, TextView text2,
             TextView text1) {
-        super(bindingComponent, root, 0);
-        this.text2 = text2;
-        this.text1 = text1;
+        super(bindingComponent, root, text2, text1);
     }
 
     @Override

@@ -2,32 +2,64 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.BrowseFrameLayout;
 
 /**
- * Binding of the layout tv_episode_list, which binds no view or variable: the binding maps its root, ties it to
- * itself and asks for its first pass.
+ * Binding of the layout tv_episode_list. The mapper only constructs it, so it maps its views itself: the browse frame
+ * (the root), the progress (tagged "binding_1") and the two containers by id, and hands them to EpisodeBinding. A
+ * pass shows the progress while loadingState is true; items is kept for the fragment.
  */
-public final class TvEpisodeListBindingImpl extends ViewDataBinding {
-    /** Views found by id alone: none. */
-    public static final SparseIntArray viewsWithIds = null;
+public final class TvEpisodeListBindingImpl extends EpisodeBinding {
+    /** Views found by id alone: the episode and season containers. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    /** Bit 0 asks for a full rebind. */
+    static {
+        viewsWithIds.put(R.id.episodes_container, 2);
+        viewsWithIds.put(R.id.seasons_container, 3);
+    }
+
+    /** Bit 1 loadingState, bit 2 a full rebind; no view reads items, so setting it asks for no pass. */
     public long dirtyFlags = -1L;
 
     public TvEpisodeListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private TvEpisodeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (BrowseFrameLayout) bindings[0], (FrameLayout) bindings[2],
+                (ProgressBar) bindings[1], (FrameLayout) bindings[3]);
+        browseFrame.setTag(null);
+        progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void executeBindings() {
+    public void setItems(VisibilityListener items) {
+        this.mItems = items;
+    }
+
+    @Override
+    public void setLoadingState(Boolean loadingState) {
+        this.mLoadingState = loadingState;
         synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 6L) != 0L) {
+            progressBar.setVisibility(safeUnbox(mLoadingState) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -41,13 +73,21 @@ public final class TvEpisodeListBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (value instanceof VisibilityListener) {
+            setItems((VisibilityListener) value);
+            return true;
+        }
+        if (value instanceof Boolean) {
+            setLoadingState((Boolean) value);
+            return true;
+        }
         return false;
     }
 

@@ -27,7 +27,7 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                     // A failure in the pattern match counts as no match, so the input is rejected
                     // rather than crashing the click.
                     try {
-                        matches = MagnetLinks.regex.f.matcher(s).find()
+                        matches = MagnetLinkParser.MAGNET_PATTERN.containsMatchIn(s)
                     } catch (e: Throwable) {
                     }
                     if (matches) {

@@ -32,7 +32,7 @@ public final class ActionConsumer implements Callback2 {
     Object target = this.target;
     switch (caseIndex) {
       case 0 : {
-        ProgressEvent event = (ProgressEvent) arg;
+        Resource event = (Resource) arg;
         boolean loading = event.isLoading();
         DebridBrowserActivity activity = (DebridBrowserActivity) target;
         // The spinner follows the loading flag.
@@ -70,21 +70,21 @@ public final class ActionConsumer implements Callback2 {
         LockService lockService = presenter.lockService;
         StateSubject status = presenter.state.status;
         // Status 0 marks the start of the operation and -1 marks a failure.
-        status.onNext(ProgressEvent.status(0));
+        status.onNext(Resource.ofStatus(0));
         try {
           lockService.refresh();
-          status.onNext(ProgressEvent.success(
+          status.onNext(Resource.success(
                   (presenter.unlocked = lockService.find(presenter.getAccount().id).unlock()) != null));
           if (presenter.unlocked != null) {
             presenter.onUnlocked();
           }
         } catch (Exception e) {
-          status.onNext(ProgressEvent.status(-1));
+          status.onNext(Resource.ofStatus(-1));
         }
         return;
       }
       case 2 : {
-        ProgressEvent event = (ProgressEvent) arg;
+        Resource event = (Resource) arg;
         Objects.requireNonNull((List) event.data);
         List providers = (List) event.data;
         int requestCode = ManagePremiumActivity.REQUEST_CODE;

@@ -33,21 +33,21 @@ public final class ActionFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(userId, "it");
                 LibrarySyncFeature.Handler handler = (LibrarySyncFeature.Handler)this.first;
                 SyncRepository repository = (SyncRepository)this.second;
-                Observable3 firstSync = SingleFactory.fromCallable(new SyncCallable(handler, userId, repository, 2)).toObservable();
+                Observable3 firstSync = FlowUtils2.fromCallable(new SyncCallable(handler, userId, repository, 2)).toObservable();
                 SyncResultMapper resultMapper = new SyncResultMapper(16);
                 SyncResultAdapter resultAdapter = new SyncResultAdapter(9, resultMapper);
                 MappedObservable mapped = new MappedObservable<>(firstSync, resultAdapter);
                 SyncErrorMapper errorMapper = new SyncErrorMapper(14);
                 SyncErrorAdapter errorAdapter = new SyncErrorAdapter(10, errorMapper);
-                RecoveringObservable firstResult = new RecoveringObservable<>(mapped, errorAdapter);
-                Observable3 secondSync = SingleFactory.fromCallable(new LibrarySyncCallable(handler, userId, repository)).toObservable();
+                OnErrorReturn firstResult = new OnErrorReturn<>(mapped, errorAdapter);
+                Observable3 secondSync = FlowUtils2.fromCallable(new LibrarySyncCallable(handler, userId, repository)).toObservable();
                 LibraryErrorMapper libraryErrorMapper = new LibraryErrorMapper(15);
                 LibraryErrorAdapter libraryErrorAdapter = new LibraryErrorAdapter(10, libraryErrorMapper);
                 // concat subscribes to the library sync only after the first sync completes, so
                 // the two never run at the same time.
-                Observable3 combined = Observable3.concat(firstResult, new RecoveringObservable<>(secondSync, libraryErrorAdapter));
+                Observable3 combined = Observable3.concat(firstResult, new OnErrorReturn<>(secondSync, libraryErrorAdapter));
                 SyncStepMapper stepMapper = new SyncStepMapper(20);
-                FlatMappedObservable flatMapped = combined.flatMap(new SyncStepAdapter(4, stepMapper));
+                Observable3 flatMapped = combined.flatMap(new SyncStepAdapter(4, stepMapper));
                 SyncOutcomeMapper outcomeMapper = new SyncOutcomeMapper(15);
                 SyncOutcomeAdapter outcomeAdapter = new SyncOutcomeAdapter(6, outcomeMapper);
                 return new MappedObservable<>(flatMapped, outcomeAdapter);

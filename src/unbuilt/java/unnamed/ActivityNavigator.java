@@ -174,7 +174,7 @@ public class ActivityNavigator implements PlayerView2 {
   }
 
   @Override
-  public void search(String query) {
+  public void showMessage(String query) {
     int searchMode = SearchActivity.searchMode;
     Intent intent = new Intent(context, SearchActivity.class);
     // SearchActivity receives the text as the "query" extra with the SEARCH action.
@@ -215,7 +215,7 @@ public class ActivityNavigator implements PlayerView2 {
   }
 
   @Override
-  public void openMediaDetails(SearchUris.SearchResultId media) {
+  public void setListener(SearchUris.SearchResultId media) {
     MovieIds movieIds = media.movieAlt;
     Context context = this.context;
     // Movie ids are preferred. If neither movie nor show ids are set, an IllegalArgumentException

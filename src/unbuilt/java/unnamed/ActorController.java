@@ -119,7 +119,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                     // Any error from the add, including one thrown by the mapping, becomes a
                     // single AddFailed effect and ends this stream, so the store's effect stream
                     // is not terminated.
-                    Observable3 recovered = new ErrorReturnObservable<>(effects,
+                    Observable3 recovered = new OnErrorReturn<>(effects,
                             error -> new Effect.AddFailed((Throwable) error));
                     ret = recovered.doOnNext(effect -> {
                     });
@@ -130,7 +130,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                     // itself is ignored.
                     Observable3 removed = removing.map(ignored -> new Effect.Removed(removal.resource));
                     // A removal error becomes RemoveFailed instead of propagating.
-                    ret = new ErrorReturnObservable<>(removed, error -> new Effect.RemoveFailed((Throwable) error));
+                    ret = new OnErrorReturn<>(removed, error -> new Effect.RemoveFailed((Throwable) error));
                 } else if (wish instanceof Wish.PrepareDefaultProvision) {
                     Wish.PrepareDefaultProvision preparation = (Wish.PrepareDefaultProvision) wish;
                     // The default steps are computed from the manifests in the state seen at
@@ -161,7 +161,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                 // ManifestLoading is emitted before the repository result, so the loading flag is
                 // set first and then cleared by ManifestLoaded or ManifestLoadFailed.
                 Observable3 effects = Observable3.concat(Observable3.just(new Effect.ManifestLoading()), loaded);
-                ret = new ErrorReturnObservable<>(effects, error -> new Effect.ManifestLoadFailed((Throwable) error));
+                ret = new OnErrorReturn<>(effects, error -> new Effect.ManifestLoadFailed((Throwable) error));
             }
             // All work in every branch is subscribed on the io scheduler.
             return ret.subscribeOn(Schedulers.c);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     /**
      * Keyed by API key with room for one entry, so switching keys evicts the previous profile.
      */
-    public final CacheStore.Loading profileCache;
+    public final LoadingCache profileCache;
 
     public final String sourceName;
     public final ResolverSource serviceKey;
@@ -93,9 +97,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         );
 
         // Holds the profile of the current API key only
-        CacheConfig cacheConfig = new CacheConfig<>();
-        cacheConfig.maxSize(1L);
-        this.profileCache = cacheConfig.build(new Loaders.FromFunction<>(new ProfileLoader(this, 0)));
+        CacheBuilder cacheConfig = CacheBuilder.newBuilder();
+        cacheConfig.maximumSize(1L);
+        this.profileCache = cacheConfig.build(CacheLoader.from(new ProfileLoader(this, 0)));
 
         this.sourceName = "AllDebrid";
         this.serviceKey = new ResolverSource("alldebrid");
@@ -621,7 +625,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             }
             Intrinsics.b(apiKey);
             // The loaded profile is assumed non-null; the cache is queried with the current key.
-            UserProfile2 profile = (UserProfile2) profileCache.get(apiKey);
+            UserProfile2 profile = (UserProfile2) profileCache.getUnchecked(apiKey);
 
             if (profile.isPremium) {
                 return true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A shared predicate that accepts every object, null included.
  */
-public final class AlwaysTrue implements nq1<Object> {
+public final class AlwaysTrue implements Predicate3<Object> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     @Override

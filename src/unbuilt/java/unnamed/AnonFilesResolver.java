@@ -18,7 +18,7 @@ public abstract class AnonFilesResolver extends EmbedExtractor {
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 context, String embedUrl) {
         // Looks up the download-url link and takes only .zip or .rar links.
-        ProgressEvent fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(embedUrl, ListUtils.listOf(new String[]{".zip", ".rar"}), CommonUtils.singletonList2("(?s)id=\"download-url\".+?href=\"(?<url>[^\"]+)"), false, false, null);
+        Pair2 fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(embedUrl, ListUtils.listOf(new String[]{".zip", ".rar"}), CommonUtils.singletonList2("(?s)id=\"download-url\".+?href=\"(?<url>[^\"]+)"), false, false, null);
         SourceKind kind = Item2.DEFAULT;
         Object item1 = fetchStreamUrl.item1;
         Intrinsics.checkNotNullExpressionValue(item1, "item1");

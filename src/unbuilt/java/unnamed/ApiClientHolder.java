@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+
 import java.net.URL;
 
 public abstract class ApiClientHolder {
@@ -15,7 +17,7 @@ public abstract class ApiClientHolder {
         if (this.client == null) {
             RestAdapter.Builder builder = new RestAdapter.Builder();
             builder.baseUrl(baseUrl.toString());
-            JsonMapper mapper = (new JsonMapperBuilder()).create();
+            JsonMapper mapper = (new GsonBuilder()).create();
             builder.addConverterFactory(new JsonConverterFactory(mapper));
             UiFactory httpClient;
             // the shared http client is created only once, even across threads

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import com.google.gson.Gson;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiServiceProvider implements TypedSource {
 
@@ -11,12 +13,12 @@ public final class ApiServiceProvider implements TypedSource {
 
     @Override // unnamed.TypedSource
     public final Object get() {
-        RetrofitFactory.Builder builder = new RetrofitFactory.Builder();
-        builder.setBaseUrl("https://example.com");
-        builder.addConverterFactory(GsonConverters.create(new Gson()));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://example.com");
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         UiFactory.Builder builder2 = new UiFactory.Builder();
         builder2.setTimeout(5L, TimeUnit.SECONDS);
-        builder.client = new UiFactory(builder2);
+        builder.client(new UiFactory(builder2));
         Object create = builder.build().create(RemoteApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (RemoteApi) create;

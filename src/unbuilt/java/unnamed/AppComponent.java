@@ -9,7 +9,7 @@ import java.util.Objects;
 import net.idik.lib.cipher.so.CipherClient;
 
 /**
- * Per-screen dependency graph built on top of AppModule. The constructor wires provider chains
+ * Per-screen dependency graph built on top of ServiceProvider2. The constructor wires provider chains
  * once, and the methods below assemble fresh stores and controllers on every call from the
  * module's providers.
  */
@@ -19,7 +19,7 @@ public final class AppComponent {
    * Parent module that every provider below draws from. It is fixed for the life of this
    * component.
    */
-  public final AppModule component;
+  public final ServiceProvider2 component;
 
   public final TypedSource<ActorController> actorControllerProvider;
 
@@ -55,7 +55,7 @@ public final class AppComponent {
    * before the playback and session chains read it. A field read before assignment here would
    * capture null.
    */
-  public AppComponent(AppModule component, Bundle bundle) {
+  public AppComponent(ServiceProvider2 component, Bundle bundle) {
     this.component = component;
     TypedSource resultCallbackProvider = component.resultCallbackProvider;
     DownloadManagerFactory downloadManagerFactory = component.downloadManagerFactory;
@@ -65,7 +65,7 @@ public final class AppComponent {
     ProviderAdapter providerAdapter = new ProviderAdapter(resultCallbackProvider, downloadManagerFactory, 1);
     TypedSource<ServiceConfig> serviceConfigProvider = component.serviceConfigProvider;
     ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
-    TypedSource<EventSink> eventDispatcherProvider = component.eventDispatcherProvider;
+    TypedSource<EventDispatcher> eventDispatcherProvider = component.eventDispatcherProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider = component.featureSchedulerProvider;
     // Wrapped in Singletons.of so every consumer of actorControllerProvider shares one
     // ActorController per component.
@@ -147,7 +147,7 @@ public final class AppComponent {
    */
   public final UserProfileSync userProfileSync() {
     UsersStore usersStore = usersStore();
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     CredentialRepository credentials = component.credentialRepositoryProvider.get();
     LibraryRepository library = component.libraryRepositoryProvider.get();
     SyncDataSource dataSource = new SyncDataSource(credentials, library);
@@ -164,7 +164,7 @@ public final class AppComponent {
   }
 
   public final PlaybackDispatcher playbackDispatcher() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     UserReadModel user = component.userReadModelProvider.get();
     UserAccessService access = component.userAccessServiceProvider.get();
     PlaybackCoordinator.Config config = new PlaybackCoordinator.Config(user, access);
@@ -185,7 +185,7 @@ public final class AppComponent {
    * are built in a fixed order and land in the list in that same order.
    */
   public final ExternalAccountList externalAccountList() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     AccountReadModel model = component.accountReadModelProvider.get();
     UiFactory.Builder uiFactoryBuilder = new UiFactory.Builder();
     String instantBase = CipherClient.RD_INSTANT_BASE();
@@ -331,7 +331,7 @@ public final class AppComponent {
    * into the capsule so its state can be saved again.
    */
   public final AppRunner appRunner() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     Context appContext = component.appContext;
     LibraryRepository library = component.libraryRepositoryProvider.get();
     AppPreferenceStore store = component.prefsProvider.get();
@@ -437,7 +437,7 @@ public final class AppComponent {
    * Always starts from a fresh ListFeature.State(0). No saved state is restored here.
    */
   public final SyncCoordinator syncCoordinator() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
     ListFeature.EventSource eventSource = new ListFeature.EventSource(eventDispatcher);
     UserReadModel user = component.userReadModelProvider.get();
@@ -463,7 +463,7 @@ public final class AppComponent {
    * Fills the target's fields in place and overwrites any values already set there.
    */
   public final void injectInto(InjectionTarget target) {
-    AppModule component;
+    ServiceProvider2 component;
     // The assignment inside the expression caches this.component for the statements that follow.
     target.scrapeProvider = new ScrapeFactory.Builder((component = this.component).scrapeSourceResolverProvider.get());
     target.scrapeProvider2 = new ScrapeFactory2.Builder(component.scrapeSourceResolverProvider.get());
@@ -479,12 +479,12 @@ public final class AppComponent {
   }
 
   public final FragmentLauncher fragmentLauncher() {
-    AppModule component;
-    return new FragmentLauncher((component = this.component).appContext, component.gsonProvider.get());
+    ServiceProvider2 component;
+    return new FragmentLauncher((component = this.component).appContext, component.gsonBundlerProvider.get());
   }
 
   public final UpNextStore upNextStore() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
     UpNextStore.ActionSource actionSource = new UpNextStore.ActionSource(eventDispatcher);
     UserReadModel user = component.userReadModelProvider.get();
@@ -504,7 +504,7 @@ public final class AppComponent {
    * pairs share instances depends on those providers' scoping.
    */
   public final TableStore tableStore() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     UserReadModel user = component.userReadModelProvider.get();
     ResultCallback2 callback1 = component.resultCallbackProvider.get();
     FileCache cache1 = component.fileCacheProvider.get();
@@ -549,7 +549,7 @@ public final class AppComponent {
    * itself.
    */
   public final ServerAuthStore serverAuthStore() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
     AuthRepositoryHolder holder = component.authRepositoryHolderProvider.get();
     ServerAuthenticationRepository authenticationRepository = holder.serverAuthenticationRepository;
@@ -565,7 +565,7 @@ public final class AppComponent {
    * UsersStore.
    */
   public final UsersStore usersStore() {
-    AppModule component = this.component;
+    ServiceProvider2 component = this.component;
     ProfileDao profileDao = component.profileDaoProvider.get();
     ProfileDataSource dataSource = new ProfileDataSource(profileDao);
     ProfileRepository profileRepository = new ProfileRepository(dataSource);
@@ -586,7 +586,7 @@ public final class AppComponent {
   }
 
   public final JsonFeature.Factory jsonFeatureFactory() {
-    return new JsonFeature.Factory(new JsonFeature.Parser(component.gsonProvider.get()));
+    return new JsonFeature.Factory(new JsonFeature.Parser(component.gsonBundlerProvider.get()));
   }
 
   /**

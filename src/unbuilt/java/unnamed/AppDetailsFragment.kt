@@ -29,7 +29,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         add(InstalledPackageDetail::providers, LazyValue(this@AppDetailsFragment, 9), Dispatcher2)
         add(InstalledPackageDetail::history, DispatchFunction3(this@AppDetailsFragment, 7), Dispatcher2)
     }.build()
-    private val featureHolder: Container by lazy(DispatchingInitializer(this, 3))
+    private val featureHolder: FragmentViewModel by lazy(DispatchingInitializer(this, 3))
     private val featureProvider by lazy(DeferredProvider(this, 4))
 
     class FeatureSet(

@@ -17,6 +17,6 @@ public final class AppLoggerHolder {
         // lost.
         logger = baseLogger instanceof LogSink
                 ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
-                : new PlainLoggerWrapper(baseLogger);
+                : new LoggerWrapper(baseLogger);
     }
 }

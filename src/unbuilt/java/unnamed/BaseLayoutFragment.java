@@ -1,10 +1,10 @@
 package unnamed;
 
-public class BaseLayoutFragment extends FragmentBase<LayoutModel> {
+public class BaseLayoutFragment extends BindingFragment<FormViewBinding> {
     @Override
-    public final FragmentBase.Config getLayoutConfig() {
+    public final BindingFragment.Config getLayoutConfig() {
         // Starts from the shared config created with false and overrides only the layout.
-        FragmentBase.Config config = LayoutConfigs.create(false).config;
+        BindingFragment.Config config = LayoutConfigs.create(false).config;
         config.layoutResId = 2131624082;
         return config;
     }

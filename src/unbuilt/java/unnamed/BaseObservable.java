@@ -38,7 +38,7 @@ public abstract class BaseObservable<T> implements SingleSource<T> {
         if (this instanceof ObservableConvertible) {
             return ((ObservableConvertible) this).toObservable();
         }
-        return new SingleObservableAdapter<>(this);
+        return new SingleToObservable<>(this);
     }
 
     // Rethrows a checked throwable without declaring it.

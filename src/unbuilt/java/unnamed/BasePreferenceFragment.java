@@ -18,7 +18,7 @@ public abstract class BasePreferenceFragment implements HostDelegate {
     public final LazyValue prefsLazy;
     public final ResultConsumer6 viewModelConsumer;
     public Wrapper binding;
-    public final EventStore<UserViewModel2> viewModelProvider;
+    public final StateRenderer<UserViewModel2> viewModelProvider;
     public final LifecycleObserver attachObserver;
     public final LazyValue settingsLazy;
 
@@ -33,11 +33,11 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         HashMap map = new HashMap();
         PremiumProperty registration = PremiumProperty.INSTANCE;
         ClickHandlerLambda consumer = new ClickHandlerLambda(this, 0);
-        Dispatcher2 registration2 = Dispatcher2.INSTANCE;
+        ValueEquality registration2 = ValueEquality.INSTANCE;
         // Registers a handler for changes to the view model's premium property, dispatched through
-        // Dispatcher2.
-        list.add(new EventStore.Registration(registration, consumer, registration2));
-        this.viewModelProvider = new EventStore<>(list, map);
+        // ValueEquality.
+        list.add(new StateRenderer.Binding(registration, consumer, registration2));
+        this.viewModelProvider = new StateRenderer<>(list, map);
         // Once the lifecycle event arrives, the fragment's description is set from the lazily
         // built labels.
         this.attachObserver = new LifecycleObserver() {

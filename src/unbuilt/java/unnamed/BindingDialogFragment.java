@@ -100,7 +100,7 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends andro
         if (config.backgroundColor != -1) {
             // backgroundColor is passed to ThemeUtil.getThemeColor; the -1 default skips this
             // call.
-            binding.root.setBackgroundColor(CoreHelpers.getThemeColor(getContext(), config.backgroundColor));
+            binding.root.setBackgroundColor(ThemeUtil.getThemeColor(getContext(), config.backgroundColor));
         }
         return binding.root;
     }

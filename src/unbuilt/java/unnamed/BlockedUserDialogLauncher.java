@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Shows a premium dialog to non-premium users under the fixed fragment tag "block-free-users".
  */
 public final class BlockedUserDialogLauncher {
-    public final PremiumDialogLauncher.Message dialogArgs;
+    public final FragmentLauncher.Message dialogArgs;
     public final Fragment fragment;
 
-    public final PremiumDialogLauncher premiumDialog;
+    public final FragmentLauncher premiumDialog;
 
     public final String tag;
-    public final PremiumDialogLauncher.DismissListener dismissListener;
+    public final FragmentLauncher.Callback dismissListener;
 
-    public BlockedUserDialogLauncher(Fragment fragment, PremiumDialogLauncher premiumDialog, PremiumDialogLauncher.Message message, PremiumDialogLauncher.DismissListener dismissListener) {
+    public BlockedUserDialogLauncher(Fragment fragment, FragmentLauncher premiumDialog, FragmentLauncher.Message message, FragmentLauncher.Callback dismissListener) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(premiumDialog, "premiumDialog");
         this.tag = "block-free-users";
@@ -31,28 +31,28 @@ public final class BlockedUserDialogLauncher {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Only an explicit FALSE opens a dialog; TRUE and null (status unknown) do nothing.
         if (Intrinsics.areEqual(viewModel.isUserPremium, Boolean.FALSE)) {
-            PremiumDialogLauncher premiumDialog = this.premiumDialog;
+            FragmentLauncher premiumDialog = this.premiumDialog;
             Fragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             String tag = this.tag;
             Intrinsics.checkNotNullParameter(tag, "tag");
-            PremiumDialogLauncher.DismissListener dismissListener = this.dismissListener;
+            FragmentLauncher.Callback dismissListener = this.dismissListener;
             // The constructor accepts a null dismissListener, but it must be non-null once show
             // reaches this point, or the check throws.
             Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
             // The feature toggle only chooses which fragment class is shown; both get the same
             // title and body.
-            boolean featureEnabled = FeatureToggles.isEnabled(premiumDialog.preferences);
-            PremiumDialogLauncher.Message dialogArgs = this.dialogArgs;
+            boolean featureEnabled = FeatureToggles.isEnabled(premiumDialog.context);
+            FragmentLauncher.Message dialogArgs = this.dialogArgs;
             // With no message, the fragment is launched with a null arguments bundle.
             Bundle arguments = null;
-            BundleSerializer serializer = premiumDialog.bundleSerializer;
+            GsonBundler serializer = premiumDialog.gsonBundle;
             if (featureEnabled) {
-                PremiumDialogLauncher.launch(fragment, new PremiumDialogFragment(),
-                        dialogArgs != null ? serializer.toBundle(new PremiumDialogFragment.Args(dialogArgs.title, dialogArgs.body)) : arguments, tag, dismissListener);
+                FragmentLauncher.showFragmentOnce(fragment, new PremiumBottomSheet(),
+                        dialogArgs != null ? serializer.toBundle(new PremiumBottomSheet.Arguments(dialogArgs.title, dialogArgs.subtitle)) : arguments, tag, dismissListener);
             } else {
-                PremiumDialogLauncher.launch(fragment, new SecondaryPremiumDialogFragment(),
-                        dialogArgs != null ? serializer.toBundle(new SecondaryPremiumDialogFragment.Args(dialogArgs.title, dialogArgs.body)) : arguments, tag, dismissListener);
+                FragmentLauncher.showFragmentOnce(fragment, new PremiumFeaturesDialog(),
+                        dialogArgs != null ? serializer.toBundle(new PremiumFeaturesDialog.Arguments(dialogArgs.title, dialogArgs.subtitle)) : arguments, tag, dismissListener);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class BlockedUserDialogLauncher {
             Intrinsics.checkNotNullParameter(userState, "p1");
             Boolean isUserPremium = null;
             Object success = null;
-            UserAccount user = userState.user;
+            UserStatus user = userState.user;
             if (user != null) {
                 PremiumUser premiumUser = user.premiumUser;
                 if (premiumUser != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * States: 0 means nothing is buffered, 1 means a value is ready in next, 2 means done, 3 means a
  * computation is running or has failed.
  */
-public abstract class BufferedIterator<T> implements Iterator<T>, YE0 {
+public abstract class BufferedIterator<T> implements Iterator<T>, KMappedMarker {
     public T next;
     public int state = 0;
 

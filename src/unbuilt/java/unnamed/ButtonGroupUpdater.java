@@ -24,7 +24,7 @@ public final class ButtonGroupUpdater implements Callback2 {
         int i = 0;
         Resource resource = (Resource) obj;
         // Fails fast when the resource carries no data.
-        Objects.requireNonNull((ProgressEvent) resource.data);
+        Objects.requireNonNull((Pair2) resource.data);
         WatchingActivity activity = this.activity;
         activity.binding.buttonGroup.removeAllViews();
         // The listener is detached while buttons are rebuilt so checking the selected button does
@@ -34,7 +34,7 @@ public final class ButtonGroupUpdater implements Callback2 {
         } else {
             activity.binding.buttonGroup.removeOnButtonCheckedListener(this.listener);
         }
-        ProgressEvent progressEvent = (ProgressEvent) resource.data;
+        Pair2 progressEvent = (Pair2) resource.data;
         for (SortOrder4 sortOrder : (List<SortOrder4>) progressEvent.first) {
             i++;
             MaterialButton materialButton = (MaterialButton) this.activity.getLayoutInflater().inflate(2131624128, this.activity.binding.buttonGroup, false);

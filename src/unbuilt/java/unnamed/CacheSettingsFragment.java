@@ -19,9 +19,9 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
     public final BaseFragmentView fragment;
     public FeatureSet features;
     public CacheServerState cacheServerState;
-    public final EventStore<SectionModel> availableStateHolder;
-    public final EventStore<PackageViewModel> cacheStateHolder;
-    public final EventStore<CacheServerState> enabledStateHolder;
+    public final StateRenderer<SectionModel> availableStateHolder;
+    public final StateRenderer<PackageViewModel> cacheStateHolder;
+    public final StateRenderer<CacheServerState> enabledStateHolder;
     public final ResultConsumer6 secondarySource = new ResultConsumer6(this, 4);
     public final MultiConsumer primarySource = new MultiConsumer(this, 1);
     public final LoggingSubject stateSubject = new LoggingSubject();
@@ -101,10 +101,10 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
         // Each entry pairs a model property with the callback run when that property changes, all
         // on the default dispatcher.
-        EventStore.Builder availableBuilder = new EventStore.Builder();
+        StateRenderer.Builder availableBuilder = new StateRenderer.Builder();
         AvailablePackagesSummaryAccessor availablePackagesSummaryAccessor = AvailablePackagesSummaryAccessor.INSTANCE;
         AvailablePackagesSummaryCallback availablePackagesSummaryCallback = new AvailablePackagesSummaryCallback(this, 5);
-        Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+        ValueEquality dispatcher = ValueEquality.INSTANCE;
         availableBuilder.add(availablePackagesSummaryAccessor, availablePackagesSummaryCallback, dispatcher);
         availableBuilder.add(CacheServersSummaryAccessor.INSTANCE, new SwitchedFunction(this, 8), dispatcher);
         availableBuilder.add(AvailablePackagesAccessor.INSTANCE, new DispatchFunction3(this, 6), dispatcher);
@@ -112,7 +112,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         availableStateHolder = availableBuilder.build();
 
 
-        EventStore.Builder cacheBuilder = new EventStore.Builder();
+        StateRenderer.Builder cacheBuilder = new StateRenderer.Builder();
         cacheBuilder.add(PackageSummaryAccessor.INSTANCE, new PreferenceClickHandler(this, 3), dispatcher);
         cacheBuilder.add(HistorySummaryAccessor.INSTANCE, new ClickHandlerLambda(this, 5), dispatcher);
         cacheBuilder.add(PackagesAccessor.INSTANCE, new CallbackAdapter2(this, 5), dispatcher);
@@ -126,10 +126,10 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         ArrayList list = new ArrayList();
         HashMap map = new HashMap();
         list.add(
-                new EventStore.Entry<>(
+                new StateRenderer.Binding<>(
                         CacheServerEnabledAccessor.INSTANCE,
                         new UiCallbackFunction(this, 7), dispatcher));
-        enabledStateHolder = new EventStore<>(list, map);
+        enabledStateHolder = new StateRenderer<>(list, map);
 
 
     }

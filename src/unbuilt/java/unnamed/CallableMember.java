@@ -1,13 +1,18 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.internal.KTypeParameterOwnerImpl;
+import kotlin.reflect.jvm.internal.ReflectProperties;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 /**
  * Base for reflective callables. Parameters and annotations are computed lazily and held through
  * soft references, so they may be rebuilt after memory pressure.
  */
-public abstract class CallableMember<R> implements ReflectCallable<R>, ReflectElement {
+public abstract class CallableMember<R> implements KCallable<R>, KTypeParameterOwnerImpl {
     public final ReflectProperties.LazySoftVal<ArrayList<ParameterRef>> parameters;
     public final ReflectProperties.LazySoftVal<List<AnnotationData>> annotations;
     public final LazyValue<Boolean> isAnnotation;
@@ -45,7 +50,7 @@ public abstract class CallableMember<R> implements ReflectCallable<R>, ReflectEl
     }
 
     @Override
-    public final List<AnnotationRef> getAnnotations() {
+    public final List<Annotation> getAnnotations() {
         Object value = this.annotations.invoke();
         Intrinsics.checkNotNullExpressionValue(value, "invoke(...)");
         return (List) value;

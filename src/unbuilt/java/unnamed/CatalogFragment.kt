@@ -61,18 +61,18 @@ class CatalogFragment : TopMenuFragment() {
      * Maps each SelectionModel field to a view update; the callbacks touch topMenuBinding, so they
      * must only fire after createTopMenuView has run.
      */
-    private val actionMap: EventStore<SelectionModel> = EventStore.Builder<SelectionModel>().apply {
-        register(SelectionModel::catalogOptions) {
+    private val actionMap: StateRenderer<SelectionModel> = StateRenderer.Builder<SelectionModel>().apply {
+        add(SelectionModel::catalogOptions, {
             topMenuBinding.sortSelector.setItems(it)
-        }
-        register(SelectionModel::tabOptions) {
+        })
+        add(SelectionModel::tabOptions, {
             // An empty tab list hides the selector entirely instead of showing an empty control.
             topMenuBinding.tabSelector.setVisibility(if (it.isNotEmpty()) View.VISIBLE else View.GONE)
             topMenuBinding.tabSelector.setItems(it)
-        }
-        register(SelectionModel::tabScreen) {
+        })
+        add(SelectionModel::tabScreen, {
             showTab(it.args, true)
-        }
+        })
     }.build()
 
     private val subscriptions = CompositeDisposable2()
@@ -80,9 +80,9 @@ class CatalogFragment : TopMenuFragment() {
     /**
      * Disables the list container while loading so it cannot take input during a reload.
      */
-    private val loadingMap: EventStore<MovieItem> = EventStore(
+    private val loadingMap: StateRenderer<MovieItem> = StateRenderer(
         arrayListOf(
-            EventStore.Binding(
+            StateRenderer.Binding(
                 MovieItem::loading,
                 { isLoading: Boolean ->
                     bottomListBinding.listContainer.isEnabled = !isLoading

@@ -79,7 +79,7 @@ public final class CatalogRepository2 implements MediaCatalogSource.CatalogSourc
     @Override
     public final ArrayList listMediaItems(TabId tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
-        String tabIdValue = tabId.tabId;
+        String tabIdValue = tabId.tabName;
         // The tab id string is parsed into an ItemId, and its user selects which rows are scanned.
         ItemId tabItemId = new ItemId(tabIdValue);
         Iterable userRows = this.rowStore.findByUser(tabItemId.userId);

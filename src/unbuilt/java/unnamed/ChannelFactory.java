@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 public final class ChannelFactory {
 

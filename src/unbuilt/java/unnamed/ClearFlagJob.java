@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ClearFlagJob extends Job implements ValueProvider {
+public final class ClearFlagJob extends Job implements ValueProvider7 {
 
    @Override
    public Object provide() {

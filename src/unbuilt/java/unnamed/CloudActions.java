@@ -5,7 +5,7 @@ package unnamed;
  * playback progress, and the removal of a node from its provider.
  */
 public interface CloudActions {
-    PlaybackResources resolvePlayback(CloudFileId nodeId);
+    PlaybackResources2 resolvePlayback(CloudFileId nodeId);
 
     void saveTransfer(CloudPlaybackProgressUpdated transfer);
 

@@ -253,7 +253,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
     }
 
     @Override
-    public final PlaybackResources resolvePlayback(CloudFileId nodeId) {
+    public final PlaybackResources2 resolvePlayback(CloudFileId nodeId) {
         Intrinsics.e(nodeId, "nodeId");
         // The provider comes from the node itself; an unknown node or a provider with no
         // registered service throws.

@@ -15,11 +15,11 @@ public final class CloudFsNodeView {
     public final Long size;
     public final boolean isFile;
     public final NodeId parentNodeId;
-    public final PlaybackResources playbackResources;
+    public final PlaybackResources2 playbackResources;
     public final List<SubtitleEntity> externalSubtitles;
     public final PlaybackProgress playbackProgress;
 
-    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, NodeId parentNodeId, PlaybackResources playbackResources, List<SubtitleEntity> externalSubtitles, PlaybackProgress playbackProgress) {
+    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, NodeId parentNodeId, PlaybackResources2 playbackResources, List<SubtitleEntity> externalSubtitles, PlaybackProgress playbackProgress) {
         Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
         Intrinsics.checkNotNullParameter(cloudProviderName, "cloudProviderName");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -42,7 +42,7 @@ public final class CloudFsNodeView {
      * playbackResources from the argument.
      */
     public static CloudFsNodeView copy(
-            CloudFsNodeView item, NodeId nodeId, PlaybackResources playbackResources,
+            CloudFsNodeView item, NodeId nodeId, PlaybackResources2 playbackResources,
             PlaybackProgress playbackProgress, int i) {
         NodeId id = item.nodeId;
         CloudProviderId cloudProviderId = item.cloudProviderId;
@@ -55,7 +55,7 @@ public final class CloudFsNodeView {
         NodeId parentNodeId = (i & 64) != 0 ? item.parentNodeId : nodeId;
         // Bit 128 keeps the existing playback resources; with it clear, the argument replaces
         // them, even when it is null.
-        PlaybackResources playbackResources2 = (i & 128) != 0 ? item.playbackResources : playbackResources;
+        PlaybackResources2 playbackResources2 = (i & 128) != 0 ? item.playbackResources : playbackResources;
         List<SubtitleEntity> externalSubtitles = item.externalSubtitles;
         // Bit 512 keeps the existing progress in the same way; every other field is always taken
         // from item.
@@ -125,7 +125,7 @@ public final class CloudFsNodeView {
         NodeId nodeId = this.parentNodeId;
         // A null parent adds 0 here; otherwise only the id's value is hashed.
         int hashWithParent = (hashWithFlag + (nodeId == null ? 0 : nodeId.value.hashCode())) * 31;
-        PlaybackResources playbackResources = this.playbackResources;
+        PlaybackResources2 playbackResources = this.playbackResources;
         // Subtitles are hashed element by element in list order, so two lists holding the same
         // items in a different order give different hashes.
         int hashWithSubtitles = HashHelper.combine(this.externalSubtitles, (hashWithParent + (playbackResources == null ? 0 : playbackResources.hashCode())) * 31, 31);

@@ -7,7 +7,7 @@ public interface CloudService {
     /** The provider whose nodes this service owns. */
     CloudProviderId getProviderId();
 
-    PlaybackResources resolvePlayback(CloudFileId nodeId);
+    PlaybackResources2 resolvePlayback(CloudFileId nodeId);
 
     void removeTransfer(TransferId transferId);
 

@@ -41,7 +41,7 @@ public final class CompositeHandler implements Callback2 {
                 service.reset();
                 break;
             default:
-                ProgressEvent event = (ProgressEvent) object;
+                Resource event = (Resource) object;
                 if (event.isLoading()) {
                     ((SearchFragment) this.target).dataHub.loader.show();
                 } else {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.util.TypedValue;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -249,17 +247,6 @@ public final class CoreHelpers implements mq1, ac1, nE1 {
     public static final L30 enumEntries(Enum[] entries) {
         Mv0.e(entries, "entries");
         return new L30(entries);
-    }
-
-    public static int getThemeColor(Context context, int attr) {
-        TypedValue typedValue = new TypedValue();
-        // Reads the attribute through a style resource of TypedValue's default data; a missing
-        // attribute gives color 0.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.data, new int[]{attr});
-        int color = obtainStyledAttributes.getColor(0, 0);
-        // The TypedArray must be recycled after reading; the color is already copied into a local.
-        obtainStyledAttributes.recycle();
-        return color;
     }
 
     public static Dc1 toDeferred(Callable callable) {

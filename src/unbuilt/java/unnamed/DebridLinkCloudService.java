@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.cache.LoadingCache;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	public final SettingsProvider settings;
 	public final ApiClientFactory apiClientFactory;
-	public final CacheStore.Loading cache;
+	public final LoadingCache cache;
 	public final String serviceName;
 	public final ResolverSource serviceId;
 	public final String displayName;
@@ -215,7 +217,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			String hash = context.torrent().magnet.value;
 			SeedboxApi api = this.apiClientFactory.getClientInfo().getSeedboxApi();
 			// The cache lookup takes the info hash, not the full magnet link.
-			String infoHash = MagnetLinks.infoHash(hash);
+			String infoHash = MagnetLinkParser.extractInfoHash(hash);
 			hashes[0] = infoHash;
 			Object response = api.cachedSeedbox(hashes).execute().body;
 			Checks.checkNotNull(response);
@@ -731,7 +733,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			Checks.checkNotNull(token2);
 			// The token is read a second time before use; the account status is then loaded
 			// through the single-entry cache keyed by token.
-			AccountInfoResponse.Data status = (AccountInfoResponse.Data)this.cache.get(token2);
+			AccountInfoResponse.Data status = (AccountInfoResponse.Data)this.cache.getUnchecked(token2);
 			return status.isPremium();
 		}
 		else {

@@ -37,7 +37,7 @@ public final class DebridResultConsumer2 implements Callback2 {
                 Object data = resource.data;
                 if (data != null) {
                     // The data is read as a pair whose second element holds the media items.
-                    ProgressEvent pair = (ProgressEvent) data;
+                    Pair2 pair = (Pair2) data;
                     if (pair.first != null) {
                         new ArrayList<>(null);
                         if (!new ArrayList<>(null).isEmpty()) {

@@ -30,9 +30,9 @@ public final class DebridResultConsumer3
         }
         if (resource.isError()) {
             // An error must carry its event; a null one fails here before the dialog.
-            final ProgressEvent progressEvent = (ProgressEvent) resource.data;
+            final Pair2 progressEvent = (Pair2) resource.data;
             Objects.requireNonNull(progressEvent);
-            final MediaItem3 mediaItem = (MediaItem3) progressEvent.item;
+            final MediaItem3 mediaItem = (MediaItem3) progressEvent.first;
             final NamedPair namedPair = (NamedPair) mediaItem.payload;
             // The same name fills the title and all four message slots.
             final String value = namedPair.value;

@@ -24,7 +24,7 @@ public final class DefaultSettingsStore implements SettingsSource {
     }
 
     @Override
-    public SourceSelector.PlaybackOptions getPlaybackOptions() {
+    public PlaybackSettings.Options getPlaybackOptions() {
         final ContextHolder db = this.db;
 
         // Each of the four criteria is a field name and a sort order, read in priority order; a
@@ -60,27 +60,27 @@ public final class DefaultSettingsStore implements SettingsSource {
             // The criterion flag is true only when the stored order equals that one string
             // resource.
             boolean fieldValue = Intrinsics.areEqual(option.second, context.getString(2132018502));
-            SourceSelector.PlaybackOptions.Criterion.Type type;
+            PlaybackSettings.Options.Criterion.Type type;
             if (Intrinsics.areEqual(field, context.getString(2132018501))) {
-                type = SourceSelector.PlaybackOptions.Criterion.Type.BITRATE;
+                type = PlaybackSettings.Options.Criterion.Type.BITRATE;
             } else if (Intrinsics.areEqual(field, context.getString(2132018504))) {
-                type = SourceSelector.PlaybackOptions.Criterion.Type.FILE_SIZE;
+                type = PlaybackSettings.Options.Criterion.Type.FILE_SIZE;
             } else if (Intrinsics.areEqual(field, context.getString(2132018505))) {
-                type = SourceSelector.PlaybackOptions.Criterion.Type.PING;
+                type = PlaybackSettings.Options.Criterion.Type.PING;
             } else if (Intrinsics.areEqual(field, context.getString(2132018507))) {
-                type = SourceSelector.PlaybackOptions.Criterion.Type.RESOLUTION;
+                type = PlaybackSettings.Options.Criterion.Type.RESOLUTION;
             } else {
                 // A field matching none of the known names throws instead of being dropped.
                 if (!Intrinsics.areEqual(field, context.getString(2132018506))) {
                     throw new IllegalArgumentException();
                 }
-                type = SourceSelector.PlaybackOptions.Criterion.Type.QUALITY;
+                type = PlaybackSettings.Options.Criterion.Type.QUALITY;
             }
-            criteria.add(new SourceSelector.PlaybackOptions.Criterion(type, fieldValue));
+            criteria.add(new PlaybackSettings.Options.Criterion(type, fieldValue));
         }
 
         // The two booleans follow the criteria in the constructor's argument order.
-        return new SourceSelector.PlaybackOptions(criteria,
+        return new PlaybackSettings.Options(criteria,
                 db.getBoolean(2132018609, 2131034144),
                 db.getBoolean(2132018608, 2131034143));
     }
@@ -98,9 +98,9 @@ public final class DefaultSettingsStore implements SettingsSource {
     @Override
     public MediaFilter.Options getMediaOptions() {
         final ContextHolder db = this.db;
-        List<Preference.MediaInfo2.Quality> qualities = Preference.MediaInfo2.Quality.getList(
+        List<MediaFile.MediaInfo2.Quality> qualities = MediaFile.MediaInfo2.Quality.getList(
                 db.getStringSet(2132018792, 2130903046));
-        List<Preference.MediaInfo2.Attribute> attributes = Preference.MediaInfo2.Attribute.getList(
+        List<MediaFile.MediaInfo2.Attribute> attributes = MediaFile.MediaInfo2.Attribute.getList(
                 db.getStringSet(2132018793, 2130903047));
         // Unparseable or missing sets become empty lists, never null.
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Defaults4 {
   public static final DefaultStyle defaultStyle;
-  public static final DefaultMode defaultMode;
+  public static final IoDispatcher2 defaultMode;
 
   static {
     defaultStyle = DefaultStyle.DEFAULT;
-    defaultMode = DefaultMode.DEFAULT;
+    defaultMode = IoDispatcher2.INSTANCE;
   }
 }

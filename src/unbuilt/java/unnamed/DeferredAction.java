@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class DeferredAction implements Runnable {
                 MediaSourceEventListener2.EventDispatcher dispatcher = (MediaSourceEventListener2.EventDispatcher) this.target;
                 int windowIndex = dispatcher.windowIndex;
                 PlayerHost.MediaPeriodId mediaPeriodId = dispatcher.mediaPeriodId;
-                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (UrlHeaders) this.request, (TransferInfo) this.argument);
+                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (UrlHeaders) this.request, (MediaLoadData) this.argument);
                 return;
             }
             default: {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 /**
  * Holds a downstream-format-changed call so it can run later, for example on another thread.
  */
 public final class DeferredCallRunnable implements Runnable {
     public final MediaSourceEventListener2 key;
     public final MediaSourceEventListener2.EventDispatcher publicEventDispatcher;
-    public final TransferInfo mediaLoadData;
+    public final MediaLoadData mediaLoadData;
     public final PlayerHost.LoadInfo loadEventInfo;
 
-    public DeferredCallRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 listener, PlayerHost.LoadInfo loadEventInfo, TransferInfo mediaLoadData) {
+    public DeferredCallRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 listener, PlayerHost.LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
         this.publicEventDispatcher = eventDispatcher;
         this.key = listener;
         this.loadEventInfo = loadEventInfo;

@@ -25,9 +25,9 @@ public final class DeleteClickListener implements View.OnClickListener {
          // Selection is cleared before the dialog opens, so the listener receives the captured
          // list rather than reading the selection again.
          activity.deselectLinks();
-         (new AlertDialog.Builder(activity)).setIcon(R.drawable.delete).setTitle(2132017820).setMessage(String.format(activity.getString(2132017818), String.valueOf(selectedLinks.size()), activity.getCurrentItem().title)).setPositiveButton(String.format(activity.getString(2132017817), String.valueOf(selectedLinks.size())), new DeleteLinksClickListener(activity, selectedLinks)).setNegativeButton(2132017823, new DismissClickListener2()).create().show();
+         (new AlertDialog.Builder(activity)).setIcon(R.drawable.delete).setTitle(2132017820).setMessage(String.format(activity.getString(2132017818), String.valueOf(selectedLinks.size()), activity.getCurrentItem().value)).setPositiveButton(String.format(activity.getString(2132017817), String.valueOf(selectedLinks.size())), new DebridSelectionClickListener(activity, selectedLinks)).setNegativeButton(2132017823, new DismissClickListener2()).create().show();
       } else {
-         (new AlertDialog.Builder(activity)).setIcon(R.drawable.delete).setTitle(2132017824).setMessage(String.format(activity.getString(2132017822), activity.getCurrentItem().title)).setPositiveButton(2132017821, new DeleteItemClickListener(activity)).setNegativeButton(2132017823, new DismissClickListener()).create().show();
+         (new AlertDialog.Builder(activity)).setIcon(R.drawable.delete).setTitle(2132017824).setMessage(String.format(activity.getString(2132017822), activity.getCurrentItem().value)).setPositiveButton(2132017821, new DebridClickListener(activity)).setNegativeButton(2132017823, new DismissClickListener()).create().show();
       }
 
    }

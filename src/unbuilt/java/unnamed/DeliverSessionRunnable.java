@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import android.util.Pair;
 
 /**
@@ -10,9 +11,9 @@ public final class DeliverSessionRunnable implements Runnable {
     public final ControllerHolder.Owner owner;
     public final Pair idPair;
     public final UrlHeaders loadInfo;
-    public final TransferInfo loadData;
+    public final MediaLoadData loadData;
 
-    public DeliverSessionRunnable(ControllerHolder.Owner owner, Pair pair, UrlHeaders urlHeaders, TransferInfo transferInfo) {
+    public DeliverSessionRunnable(ControllerHolder.Owner owner, Pair pair, UrlHeaders urlHeaders, MediaLoadData transferInfo) {
         this.owner = owner;
         this.idPair = pair;
         this.loadInfo = urlHeaders;

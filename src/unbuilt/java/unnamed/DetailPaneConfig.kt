@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import kotlin.reflect.KClass
 
 /**
@@ -33,7 +35,7 @@ abstract class DetailPaneConfig<VMType : Any, LayoutBindingType : Mw2>(
         val binding = mLayoutInflater.let {
             // Inflated against paneContainer for its layout params but not attached; the caller
             // adds it.
-            BN.c(it, layoutResId, topHighlightFragment.topBinding.paneContainer, false) as LayoutBindingType
+            DataBindingUtil.inflate<ViewDataBinding>(it, layoutResId, topHighlightFragment.topBinding.paneContainer, false) as LayoutBindingType
         }
         return binding
     }

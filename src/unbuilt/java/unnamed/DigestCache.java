@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 public final class DigestCache {
 
-    public final DS0<NF0, String> cache;
+    public final DS0<Key, String> cache;
     public final U80.c digestPool;
 
     public DigestCache() {
@@ -16,10 +18,10 @@ public final class DigestCache {
      * Hashes the key with a pooled SHA-256 instance and returns it as lowercase-free hex from the
      * shared table; the digest is always returned to the pool, even if hashing throws.
      */
-    public String computeDigest(NF0 cacheKey) {
+    public String computeDigest(Key cacheKey) {
         final PooledDigest pooledDigest = (PooledDigest) digestPool.acquire();
         try {
-            cacheKey.b(pooledDigest.digest);
+            cacheKey.updateDiskCacheKey(pooledDigest.digest);
             final byte[] bytes = pooledDigest.digest.digest();
             // Two hex chars per byte: a 32-byte SHA-256 result fills 64 chars of the shared
             // buffer.
@@ -43,7 +45,7 @@ public final class DigestCache {
      * Two separate locks leave a gap, so concurrent callers may both compute the same digest; the
      * result is identical, so the duplicate write is harmless.
      */
-    public String getCachedDigest(NF0 cacheKey) {
+    public String getCachedDigest(Key cacheKey) {
         String cacheKeyDigest;
         synchronized (cache) {
             cacheKeyDigest = cache.a(cacheKey);

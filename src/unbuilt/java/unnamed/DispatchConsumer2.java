@@ -46,7 +46,7 @@ public final class DispatchConsumer2 implements Callback2 {
                 // and second is the item list.
                 if (state.data != null) {
                     FragmentActivity activity = fragment.getHostActivity();
-                    ProgressEvent selection = (ProgressEvent) state.data;
+                    Pair2 selection = (Pair2) state.data;
                     List items = (List) selection.second;
                     ArrayAdapter adapter = new ArrayAdapter<>(activity, 2131624302, items);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

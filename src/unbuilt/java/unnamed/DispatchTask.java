@@ -4,7 +4,7 @@ public final class DispatchTask implements Runnable {
     public final StreamController owner;
     public final Message message;
 
-    public DispatchTask(StreamController streamController, QueuedMessage queuedMessage) {
+    public DispatchTask(StreamController streamController, Message queuedMessage) {
         this.owner = streamController;
         this.message = queuedMessage;
     }
@@ -17,7 +17,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         StreamController owner = this.owner;
         try {
-            owner.connection.send((QueuedMessage) this.message);
+            owner.connection.send(this.message);
         } catch (Throwable e) {
             // report the failure, then close the connection
             owner.errorHandler.onError(e);

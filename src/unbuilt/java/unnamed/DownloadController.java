@@ -84,7 +84,7 @@ public final class DownloadController extends StreamViewModel {
     public static void checkStatus(DownloadController controller, DownloadType type) {
         State state = controller.state;
         try {
-            state.statusResult.post(ProgressEvent.ofStatus(0));
+            state.statusResult.post(Resource.ofStatus(0));
 
             DownloadStatusService service = controller.settings.api.client.retrofit()
                     .create(DownloadStatusService.class);
@@ -110,9 +110,9 @@ public final class DownloadController extends StreamViewModel {
             Message response = (Message) service.status(downloadType).execute()
                     .body;
             DownloadStatus result = (DownloadStatus) response.getResult();
-            state.statusResult.post(ProgressEvent.success(result));
+            state.statusResult.post(Resource.success(result));
         } catch (Exception e) {
-            state.statusResult.post(ProgressEvent.ofStatus(-1));
+            state.statusResult.post(Resource.ofStatus(-1));
         }
     }
 
@@ -128,7 +128,7 @@ public final class DownloadController extends StreamViewModel {
             if (file.exists()) file.delete();
             File descriptor = DownloadUtils.descriptorFile(file);
             if (descriptor.exists()) descriptor.delete();
-            tvController.state.videoDeletions.post(ProgressEvent.success(w));
+            tvController.state.videoDeletions.post(Resource.success(w));
         }
     }
     public static void deleteAudios(DownloadController tvController, ArrayList<AudioListItem> videos) {
@@ -139,7 +139,7 @@ public final class DownloadController extends StreamViewModel {
             if (file.exists()) file.delete();
             File descriptor = DownloadUtils.descriptorFile(file);
             if (descriptor.exists()) descriptor.delete();
-            tvController.state.audioDeletions.post(ProgressEvent.success(w));
+            tvController.state.audioDeletions.post(Resource.success(w));
         }
     }
 
@@ -162,7 +162,7 @@ public final class DownloadController extends StreamViewModel {
             // Keeps each future on its task so it can be cancelled later.
             task.future = executor.submit(new DispatchRunnable5(task, 2));
         }
-        state.queue.post(ProgressEvent.success(tasks));
+        state.queue.post(Resource.success(tasks));
     }
 
     /**
@@ -170,25 +170,25 @@ public final class DownloadController extends StreamViewModel {
      */
     public final void fetchVideos() {
         Repository pr = state.videoResults;
-        pr.post(ProgressEvent.ofStatus(0));
+        pr.post(Resource.ofStatus(0));
 
         try {
             ArrayList<ListItem> result = settings.storage.videos.list();
-            pr.post(ProgressEvent.success(result));
+            pr.post(Resource.success(result));
         } catch (Exception e) {
-            pr.post(ProgressEvent.ofStatus(-1));
+            pr.post(Resource.ofStatus(-1));
         }
     }
 
     public final void fetchAudios() {
         Repository pr = state.audioResults;
-        pr.post(ProgressEvent.ofStatus(0));
+        pr.post(Resource.ofStatus(0));
 
         try {
             ArrayList<AudioListItem> result = settings.storage.audios.list();
-            pr.post(ProgressEvent.success(result));
+            pr.post(Resource.success(result));
         } catch (Exception e) {
-            pr.post(ProgressEvent.ofStatus(-1));
+            pr.post(Resource.ofStatus(-1));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
@@ -28,10 +29,10 @@ public final class DownloadLinkResolver extends EmbedExtractor {
         requestBuilder.c("Origin", substring);
         // Posts a form with op=download2 and the media id, with Referer set to the page url, to
         // get the download page.
-        final FormBody.Builder buildForm = new FormBody.Builder(0);
-        buildForm.a("op", "download2");
-        buildForm.a("id", extractMediaId(url));
-        buildForm.a("referer", domain);
+        final FormBody.Builder buildForm = new FormBody.Builder();
+        buildForm.add("op", "download2");
+        buildForm.add("id", extractMediaId(url));
+        buildForm.add("referer", domain);
         requestBuilder.method("POST", buildForm.build());
         final Request request = requestBuilder.build();
         final OkHttpClient.Builder buildClient = new OkHttpClient.Builder();

@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import kotlin.Unit;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * One class with two unrelated modes, chosen by constructor; the three fields change meaning with
@@ -88,7 +89,7 @@ public final class DrawableTransformer implements Transformer {
             BitmapResource bitmapResource = BitmapResource.wrapOrNull((BitmapPool) this.bitmapPool, bitmap);
             return ((Transformer) this.bitmapTransformer).transform(bitmapResource, fileMetadata);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             return ((Transformer) this.drawableTransformer).transform(resource, fileMetadata);
         }
         // Drawables that are neither bitmaps nor animated get null instead of a transformed

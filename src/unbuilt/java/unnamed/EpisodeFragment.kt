@@ -90,9 +90,9 @@ class EpisodeFragment : Fragment(), SignalSource {
         binding.contentContainer.requestFocus()
     }
 
-    private val eventStore = EventStore.Builder<PlayerState3>().apply {
-        bind(PlayerState3::episodes, DispatchingFunction2(this@EpisodeFragment, 10))
-        bind(PlayerState3::seasons, MultiActionHandler(this@EpisodeFragment, 11))
+    private val eventStore = StateRenderer.Builder<PlayerState3>().apply {
+        add(PlayerState3::episodes, DispatchingFunction2(this@EpisodeFragment, 10))
+        add(PlayerState3::seasons, MultiActionHandler(this@EpisodeFragment, 11))
     }.build()
 
     /**

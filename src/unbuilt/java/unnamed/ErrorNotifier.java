@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import android.util.Pair;
 
 import java.io.IOException;
@@ -12,13 +13,13 @@ public final class ErrorNotifier implements Runnable {
      */
     public final Pair mediaPeriodId;
     public final UrlHeaders loadEventInfo;
-    public final TransferInfo mediaLoadData;
+    public final MediaLoadData mediaLoadData;
     public final IOException error;
     public final boolean wasCanceled;
 
     public ErrorNotifier(ControllerHolder.EventForwarder owner,
                          Pair mediaPeriodId,  UrlHeaders loadEventInfo,
-                         TransferInfo mediaLoadData, IOException error,  boolean wasCanceled) {
+                         MediaLoadData mediaLoadData, IOException error,  boolean wasCanceled) {
         this.owner = owner;
         this.mediaPeriodId = mediaPeriodId;
         this.loadEventInfo = loadEventInfo;

@@ -29,8 +29,8 @@ public final class EventForwarder2 {
     public final void handleEvent(AccountEvent accountEvent) {
         long longValue;
         Credential credential = accountEvent.credential;
-        if (credential instanceof TokenCredential) {
-            Long expiresAt = ((TokenCredential) credential).expiresAt;
+        if (credential instanceof Credential.OAuthCredential) {
+            Long expiresAt = ((Credential.OAuthCredential) credential).expiresAt;
             if (expiresAt != null) {
                 longValue = expiresAt;
                 TimePoint.Companion.getClass();

@@ -127,7 +127,7 @@ public final class EventHandler implements Callback2 {
                     new UriOpener(requireContext, true).openUrl("", deviceCode.completeUrl);
                     return;
                 } else if (event instanceof UserLogin.UsersEvent.UserLoggedInEvent) {
-                    UserAccount user = ((UserLogin.UsersEvent.UserLoggedInEvent) event).user;
+                    UserView user = ((UserLogin.UsersEvent.UserLoggedInEvent) event).user;
                     passcodeFragment.getBinding().setMessage(null);
                     Toast.makeText(passcodeFragment.requireContext(), passcodeFragment.getString(R.string.welcome_snackbar, user.name), 0).show();
                     return;
@@ -138,7 +138,7 @@ public final class EventHandler implements Callback2 {
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     MessageDialog.Builder builder = new MessageDialog.Builder(requireContext2, ContextExtensionsKt.isTelevision(passcodeFragment.requireContext()));
                     DialogStyles.applyDefaults(builder);
-                    UserAccount existingUser = failedEvent.existingUser;
+                    UserView existingUser = failedEvent.existingUser;
                     // A failure naming an existing user gets its own message; any other failure
                     // gets the generic one.
                     if (existingUser != null) {
@@ -164,15 +164,15 @@ public final class EventHandler implements Callback2 {
                 boolean isEpisodeEvent = event instanceof EpisodeEvent2;
                 ScrapeSourcesFragment sourcesFragment = (ScrapeSourcesFragment) owner;
                 if (isEpisodeEvent) {
-                    ((EventStore) sourcesFragment.checkBoxStateReducer).emit(event);
+                    ((StateRenderer) sourcesFragment.checkBoxStateReducer).accept(event);
                 } else if (event instanceof SourcesViewModel) {
-                    ((EventStore) sourcesFragment.listStateReducer).emit(event);
+                    ((StateRenderer) sourcesFragment.listStateReducer).accept(event);
                 } else if (event instanceof MediaViewModel) {
-                    ((EventStore) sourcesFragment.mainStateReducer).emit(event);
+                    ((StateRenderer) sourcesFragment.mainStateReducer).accept(event);
                 } else if (event instanceof SourceActionViewModel) {
-                    ((EventStore) sourcesFragment.visibilityStateReducer).emit(event);
+                    ((StateRenderer) sourcesFragment.visibilityStateReducer).accept(event);
                 } else if (event instanceof MovieItem) {
-                    ((EventStore) sourcesFragment.loadingStateReducer).emit(event);
+                    ((StateRenderer) sourcesFragment.loadingStateReducer).accept(event);
                 } else if (event instanceof PlayerListState) {
                     ScreenDelegate screenDelegate = sourcesFragment.screenDelegate;
                     // screenDelegate must be set before a list state arrives, otherwise an

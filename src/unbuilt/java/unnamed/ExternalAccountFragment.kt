@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
@@ -14,7 +16,7 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     private lateinit var userSession: UserSession
 
-    private val store = EventStore()
+    private val store = LoggingSubject()
 
     private val viewModel: FragmentViewModel by viewModels()
 
@@ -38,7 +40,7 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     override fun effectHandler(): Callback2<Any> = effects
 
-    override fun eventStore(): EventStore = store
+    override fun getState(): LoggingSubject = store
 
     override fun eventHandler(): Callback2<Any> = events
 
@@ -71,7 +73,7 @@ class ExternalAccountFragment : Fragment(), SignalSource {
         savedInstanceState: Bundle?,
     ): View {
         // The binding is rebuilt on each onCreateView; the root t is the returned view.
-        binding = BN.c(inflater, 2131624331, container, false) as FragmentBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131624331, container, false) as FragmentBinding
         return binding.t
     }
 

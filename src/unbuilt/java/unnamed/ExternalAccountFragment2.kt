@@ -19,7 +19,7 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
   private val viewModel: FragmentViewModel by viewModels()
 
   override val errorCallback: Callback2<Any?> = EventDispatcher2(this, 7)
-  private val eventStore: EventStore<ExternalAccountSignInState>
+  private val eventStore: StateRenderer<ExternalAccountSignInState>
   override val successCallback: Callback2<Any?>
 
   /**
@@ -27,16 +27,16 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
    * because they capture this fragment.
    */
   init {
-    val dispatchers = ArrayList<EventStore.PropertyHandler<ExternalAccountSignInState>>()
+    val dispatchers = ArrayList<StateRenderer.Binding<ExternalAccountSignInState, *>>()
     dispatchers.add(
-      EventStore.PropertyHandler(
+      StateRenderer.Binding(
         ExternalAccountSignInState::signedInUserExternalId,
         SignedInUserHandler(this, 10),
-        Dispatcher2,
+        ValueEquality,
       ),
     )
 
-    eventStore = EventStore(dispatchers, HashMap())
+    eventStore = StateRenderer(dispatchers, HashMap())
     successCallback = SuccessDispatcher(this, 7)
   }
 

@@ -68,7 +68,7 @@ public final class ExtractorProvider implements Supplier2 {
             }
             case 2: {
                 Yi0 serializer = (Yi0) ((Supplier2) provider).get();
-                return new GsonBundler(serializer);
+                return new GsonBundler(serializer.gson);
             }
             case 3: {
                 AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();

@@ -16,7 +16,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
     public final TaskConsumer primaryFlow;
     public final ResultConsumer secondaryFlow;
     public final LoggingSubject stateFlow;
-    public final EventStore<PlaybackEvent> preferenceBindings;
+    public final StateRenderer<PlaybackEvent> preferenceBindings;
     public final LazyValue preferenceViewsLazy;
     public PlaybackEvent model;
 
@@ -33,19 +33,19 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         this.secondaryFlow = resultConsumer;
         this.stateFlow = this.featureState;
 
-        EventStore.Builder builder = new EventStore.Builder();
+        StateRenderer.Builder builder = new StateRenderer.Builder();
         NameProperty nameProperty = NameProperty.INSTANCE;
         PreferenceClickHandler nameHandler = new PreferenceClickHandler(this, 5);
-        Dispatcher2 mainDispatcher = Dispatcher2.INSTANCE;
+        ValueEquality mainDispatcher = ValueEquality.INSTANCE;
 
-        builder.register(nameProperty, nameHandler, mainDispatcher);
-        builder.register(SummaryProperty.INSTANCE, new CallbackDispatcher2(this, 8), mainDispatcher);
-        builder.register(ManifestResourceProperty.INSTANCE, new ActionHandler(this, 5), mainDispatcher);
-        builder.register(WebsiteProperty.INSTANCE, new ActionHandler2(this, 4), mainDispatcher);
-        builder.register(TutorialProperty.INSTANCE, new UiBinder(this, 5), mainDispatcher);
-        builder.register(SupportProperty.INSTANCE, new UiCallback2(this, 5), mainDispatcher);
-        builder.register(DeleteEnabledProperty.INSTANCE, new DeleteEnabledHandler(this, 6), mainDispatcher);
-        builder.register(DefaultSetupEnabledProperty.INSTANCE, new DefaultSetupHandler(this, 7), mainDispatcher);
+        builder.add(nameProperty, nameHandler, mainDispatcher);
+        builder.add(SummaryProperty.INSTANCE, new CallbackDispatcher2(this, 8), mainDispatcher);
+        builder.add(ManifestResourceProperty.INSTANCE, new ActionHandler(this, 5), mainDispatcher);
+        builder.add(WebsiteProperty.INSTANCE, new ActionHandler2(this, 4), mainDispatcher);
+        builder.add(TutorialProperty.INSTANCE, new UiBinder(this, 5), mainDispatcher);
+        builder.add(SupportProperty.INSTANCE, new UiCallback2(this, 5), mainDispatcher);
+        builder.add(DeleteEnabledProperty.INSTANCE, new DeleteEnabledHandler(this, 6), mainDispatcher);
+        builder.add(DefaultSetupEnabledProperty.INSTANCE, new DefaultSetupHandler(this, 7), mainDispatcher);
 
         this.preferenceBindings = builder.build();
         this.viewModelLazy = LazyFactory.createUnsafeLazy(new ItemsController(this, 5));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-public final class FeatureSupplier implements ValueProvider {
+public final class FeatureSupplier implements ValueProvider7 {
     public final int kind;
 
     public FeatureSupplier(int kind) {

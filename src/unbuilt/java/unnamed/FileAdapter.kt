@@ -12,7 +12,7 @@ import com.pritetor.beta.R
 
 open class FileAdapter(
     val selectable: Boolean
-) : ItemDelegate() {
+) : BaseAdapter() {
     var selectionActive = false
     private val selectedItems = mutableListOf<FileItem>()
 
@@ -29,7 +29,7 @@ open class FileAdapter(
         holder.binding.card.setOnClickListener(HolderClickListener(0, this, holder))
         // The long-click selection listener is only attached when the adapter is selectable.
         if (this.selectable) {
-            holder.binding.card.setOnLongClickListener(HolderLongClickListener(0, this, holder))
+            holder.binding.card.setOnLongClickListener(LongClickAction(0, this, holder))
         }
         val view: ImageView = holder.binding.fileIcon
         Glide.with(view).load(R.drawable.ic_baseline_insert_drive_file_96)

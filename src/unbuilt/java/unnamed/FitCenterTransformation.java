@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 public final class FitCenterTransformation extends BitmapTransformation {
     /**
@@ -19,7 +20,7 @@ public final class FitCenterTransformation extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return BitmapScaler.fitCenter(bitmapPool, bitmap, i, i2);
+        return TransformationUtils.fitCenter(bitmapPool, bitmap, i, i2);
     }
 
     /**

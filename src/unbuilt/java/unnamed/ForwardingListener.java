@@ -50,7 +50,7 @@ public final class ForwardingListener implements ListenerEvent, ActionCallbacks.
 
     @Override
     public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder aVar, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder bVar, Object obj2) {
-        RowModel row = (RowModel) obj2;
+        androidx.leanback.widget.Row row = (androidx.leanback.widget.Row) obj2;
         // Selections that are not episodes are ignored; for an episode the season list follows its
         // season id.
         boolean z = obj instanceof EpisodeViewModel;

@@ -28,7 +28,7 @@ public final class FragmentEventConsumer implements Callback2 {
         if (!(event instanceof SectionModel)) {
           throw new IllegalArgumentException();
         }
-        ((EventStore) ((VendorPreferenceController) target).adapterRegistry).publish(event);
+        ((StateRenderer) ((VendorPreferenceController) target).adapterRegistry).accept(event);
         break;
       }
       case 1: {
@@ -50,7 +50,7 @@ public final class FragmentEventConsumer implements Callback2 {
             throw null;
           }
           binding.setUiState((PlayerState3) event);
-          ((EventStore) fragment.stateMapper).publish(event);
+          ((StateRenderer) fragment.stateMapper).accept(event);
         } else {
           throw new IllegalArgumentException();
         }
@@ -127,7 +127,7 @@ public final class FragmentEventConsumer implements Callback2 {
             throw null;
           }
           binding.setMovieItem((MovieItem) event);
-          ((EventStore) fragment.eventBus).publish(event);
+          ((StateRenderer) fragment.eventBus).accept(event);
         } else if (event instanceof WatchListState) {
           ImportSelectionBinding binding = fragment.binding;
           if (binding == null) {
@@ -135,7 +135,7 @@ public final class FragmentEventConsumer implements Callback2 {
             throw null;
           }
           binding.setWatchListState((WatchListState) event);
-          ((EventStore) fragment.stateHolder).publish(event);
+          ((StateRenderer) fragment.stateHolder).accept(event);
         } else {
           throw new IllegalArgumentException();
         }

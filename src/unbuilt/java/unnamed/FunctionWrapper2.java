@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a one-argument function as a predicate or a mapper; {@code kind} selects the result type the mapper
  * casts to.
  */
-public final class FunctionWrapper2 implements mg0, mq1 {
+public final class FunctionWrapper2 implements Mapper2, Predicate3 {
 
     public final int kind;
     public final Function1 function;

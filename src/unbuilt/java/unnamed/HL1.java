@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HL1 extends Hg0 implements lg0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class HL1 extends FunctionReferenceImpl implements lg0 {
     /**
      * Shared instance; the name and signature strings describe the function it stands for.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 public interface HN {
 
     boolean b();
@@ -10,10 +12,10 @@ public interface HN {
      * Callbacks: a reports loaded data with its keys, and e reports a failure.
      */
     interface a {
-        void a(NF0 sourceKey, Object data, GN<?> fetcher, XN dataSource, NF0 attemptedKey);
+        void a(Key sourceKey, Object data, DataFetcher<?> fetcher, CacheDataSource dataSource, Key attemptedKey);
 
         void d();
 
-        void e(NF0 attemptedKey, Exception cause, GN<?> fetcher, XN dataSource);
+        void e(Key attemptedKey, Exception cause, DataFetcher<?> fetcher, CacheDataSource dataSource);
     }
 }

@@ -22,8 +22,8 @@ class HomeScreenFragmentHost(private val touchActivity: HomeActivity?, private v
     private val dependencyLazy = lazy(DependencyInitializer(this, 0))
     val router = LoggingSubject()
     private val keyHandler = ErrorSignalCallback(this, 0)
-    private val messageCallbacks: EventStore<UpNextListState> = EventStore(
-        arrayListOf(EventStore.Binding(UpNextListState::importingTaskText, ImportingTextCallback(this, 5), DefaultEventFilter)),
+    private val messageCallbacks: StateRenderer<UpNextListState> = StateRenderer(
+        arrayListOf(StateRenderer.Binding(UpNextListState::importingTaskText, ImportingTextCallback(this, 5), ValueEquality)),
         HashMap()
     )
     private var onResultCallback: ResultCallback = ResultCallback(this, 2)

@@ -19,9 +19,9 @@ public final class HomeTabNavigator {
 	public final HomeActivity activity;
 	public final LoggingSubject uiEvents;
 	public final GsonBundler argsFactory;
-	public final EventStore<MovieItem> loadingState;
+	public final StateRenderer<MovieItem> loadingState;
 	public final ViewModelLazy viewModel;
-	public final EventStore<SelectionModel> stateProperties;
+	public final StateRenderer<SelectionModel> stateProperties;
 
 	public HomeTabNavigator(HomeActivity activity, LoggingSubject uiEvents, GsonBundler argsFactory) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
@@ -32,16 +32,16 @@ public final class HomeTabNavigator {
 
 		ArrayList registrations = new ArrayList<>();
 		HashMap rawEvents = new HashMap<>();
-		registrations.add(new EventStore.Registration<>(LoadingProperty.INSTANCE, new DispatchingFunction2(this, 3), Dispatcher2.INSTANCE));
-		this.loadingState = new EventStore<>(registrations, rawEvents);
+		registrations.add(new StateRenderer.Binding<>(LoadingProperty.INSTANCE, new DispatchingFunction2(this, 3), ValueEquality.INSTANCE));
+		this.loadingState = new StateRenderer<>(registrations, rawEvents);
 
 		ActivityFactoryLambda factoryLambda = new ActivityFactoryLambda(activity);
 		this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TvHomeCatalogPresenter.class), new ViewModelStoreLambda(activity), factoryLambda, new CreationExtrasLambda(activity));
 
-		EventStore.Builder<SelectionModel> builder = new EventStore.Builder<>();
-		builder.register(CatalogOptionsProperty.INSTANCE, new MultiActionHandler(this, 6), Dispatcher2.INSTANCE);
-		builder.register(TabOptionsProperty.INSTANCE, new UiCallbackFunction(this, 4), Dispatcher2.INSTANCE);
-		builder.register(TabScreenProperty.INSTANCE, new ActionCallback2(this, 1));
+		StateRenderer.Builder<SelectionModel> builder = new StateRenderer.Builder<>();
+		builder.add(CatalogOptionsProperty.INSTANCE, new MultiActionHandler(this, 6), ValueEquality.INSTANCE);
+		builder.add(TabOptionsProperty.INSTANCE, new UiCallbackFunction(this, 4), ValueEquality.INSTANCE);
+		builder.add(TabScreenProperty.INSTANCE, new ActionCallback2(this, 1), ValueEquality.INSTANCE);
 		this.stateProperties = builder.build();
 	}
 

@@ -30,7 +30,7 @@ public final class ImageLoadListener implements ImageLoadCallback<Drawable> {
     }
 
     @Override // unnamed.ImageLoadCallback
-    public final void onFailure(Object obj, Object obj2, ImageTarget target, XN dataSource) {
+    public final void onFailure(Object obj, Object obj2, ImageTarget target, CacheDataSource dataSource) {
         Drawable resource = (Drawable) obj;
         Intrinsics.e(obj2, "model");
         Intrinsics.e(dataSource, "dataSource");

@@ -19,25 +19,25 @@ class ImportListFragment : Fragment(), SignalSource {
 
     private val stateToggle = ToggleState(0)
 
-    @JvmField val loadingState = EventStore<MovieItem>(
-        arrayListOf(EventStore.Entry(MovieItem::loading, SwitchedFunction(this, 16), UpdatePolicy.DEFAULT)),
+    @JvmField val loadingState = StateRenderer<MovieItem>(
+        arrayListOf(StateRenderer.Binding(MovieItem::loading, SwitchedFunction(this, 16), ValueEquality)),
         hashMapOf()
     )
 
-    @JvmField val listState = EventStore.Builder<UpNextListState>().apply {
-        add(UpNextListState::importingTaskText, DispatchFunction3(this@ImportListFragment, 14))
-        collection(UpNextListState::list, DispatchFunction5(this@ImportListFragment, 14), UpdatePolicy.DEFAULT)
-        collection(
+    @JvmField val listState = StateRenderer.Builder<UpNextListState>().apply {
+        add(UpNextListState::importingTaskText, DispatchFunction3(this@ImportListFragment, 14), ValueEquality)
+        add(UpNextListState::list, DispatchFunction5(this@ImportListFragment, 14), ValueEquality)
+        add(
             UpNextListState::showsChecked,
             ShowsCheckedRenderCallback(this@ImportListFragment, 8),
-            UpdatePolicy.DEFAULT
+            ValueEquality
         )
-        collection(
+        add(
             UpNextListState::moviesChecked,
             DispatchingFunction(this@ImportListFragment, 15),
-            UpdatePolicy.DEFAULT
+            ValueEquality
         )
-        collection(UpNextListState::sort, SwitchFunction5(this@ImportListFragment, 13), UpdatePolicy.DEFAULT)
+        add(UpNextListState::sort, SwitchFunction5(this@ImportListFragment, 13), ValueEquality)
     }.build()
 
     private val retainedViewModel: RetainedViewModel by viewModels()

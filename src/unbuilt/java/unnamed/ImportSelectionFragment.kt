@@ -24,12 +24,12 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         )
     )
     private lateinit var timeCapsule: TimeCapsule
-    private val eventBus = EventStore<MovieItem>(
+    private val eventBus = StateRenderer<MovieItem>(
         arrayListOf(
-            EventStore.Registration(
+            StateRenderer.Binding(
                 MovieItem::loading,
                 DialogItemAdapter(this, 16),
-                ApiTimeoutDispatcher
+                ValueEquality
             )
         ),
         hashMapOf()
@@ -47,36 +47,37 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     private val stateFlow = StateProvider(0)
     /**
      * One renderer per state field; all of them except the importing-task text are dispatched
-     * through ApiTimeoutDispatcher.
+     * through ValueEquality.
      */
-    private val stateHolder = EventStore.Builder<WatchListState>().apply {
-        observe(
+    private val stateHolder = StateRenderer.Builder<WatchListState>().apply {
+        add(
             WatchListState::importingTaskText,
-            ActionHandler2(this@ImportSelectionFragment, 11)
+            ActionHandler2(this@ImportSelectionFragment, 11),
+            ValueEquality
 
         )
-        observeOn(WatchListState::list, UiCallback2(this@ImportSelectionFragment, 13), ApiTimeoutDispatcher)
-        observeOn(WatchListState::sort, SortRenderer(this@ImportSelectionFragment, 14), ApiTimeoutDispatcher)
+        add(WatchListState::list, UiCallback2(this@ImportSelectionFragment, 13), ValueEquality)
+        add(WatchListState::sort, SortRenderer(this@ImportSelectionFragment, 14), ValueEquality)
 
-        observeOn(
+        add(
             WatchListState::showsChecked,
             ShowsCheckRenderer(this@ImportSelectionFragment, 14),
-            ApiTimeoutDispatcher
+            ValueEquality
         )
-        observeOn(
+        add(
             WatchListState::moviesChecked,
             MoviesCheckRenderer(this@ImportSelectionFragment, 18),
-            ApiTimeoutDispatcher
+            ValueEquality
         )
-        observeOn(
+        add(
             WatchListState::seasonsChecked,
             SeasonsCheckRenderer(this@ImportSelectionFragment, 18),
-            ApiTimeoutDispatcher
+            ValueEquality
         )
-        observeOn(
+        add(
             WatchListState::episodesChecked,
             SelectionCallback(this@ImportSelectionFragment, 1),
-            ApiTimeoutDispatcher
+            ValueEquality
         )
     }.build()
 

@@ -165,9 +165,9 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         if (showStatusGuard && view2.getVisibility() != 0) {
           View view3 = delegateImpl.T;
           if ((ViewCompat.getWindowSystemUiVisibility(view3) & 8192) != 0) {
-            view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard_light));
+            view3.setBackgroundColor(ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light));
           } else {
-            view3.setBackgroundColor(ContextCompat.getColor(context, AppColors.abc_decor_view_status_guard));
+            view3.setBackgroundColor(ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard));
           }
         }
         // When the guard is shown and Y is false, the top inset is consumed and passed on as 0.

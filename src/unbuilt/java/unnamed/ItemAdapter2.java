@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binds AvatarItem rows and forwards taps on a row to onItemClick.
  */
-public final class ItemAdapter2 extends ItemRowBinder {
+public final class ItemAdapter2 extends BaseAdapter {
     public final UnaryFunction<AvatarItem, Unit> onItemClick;
 
     public ItemAdapter2(ActionHandler2 actionHandler) {
         this.onItemClick = actionHandler;
     }
 
-    @Override // unnamed.ItemRowBinder
+    @Override // unnamed.BaseAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The fourth argument is false so the adapter, not the inflater, attaches the row to the
@@ -32,7 +32,7 @@ public final class ItemAdapter2 extends ItemRowBinder {
         return itemViewHolder;
     }
 
-    @Override // unnamed.ItemRowBinder
+    @Override // unnamed.BaseAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         AvatarItem item = (AvatarItem) obj;

@@ -283,7 +283,7 @@ public final class ItemList2 extends kh0 implements ProtoMessageOrBuilder {
         int hash = (41 * 19) + QueryProto.QUERY_REQUEST_DESCRIPTOR.hashCode();
         // The field number (1) and the list hash take part only when the list is non-empty, so an
         // empty list hashes like an unset field.
-        int fieldsHash = items.size() > 0 ? HashMixer.mix(hash, 37, 1, 53) + items.hashCode() : hash;
+        int fieldsHash = items.size() > 0 ? HashHelper.combine(hash, 37, 1, 53) + items.hashCode() : hash;
         int  iHashCode = (fieldsHash * 29) + unknownFields.hashCode();
         memoizedHashCode = iHashCode;
         return iHashCode;

@@ -148,10 +148,10 @@ public final class ItemListMapper implements ActionFunction {
                     final String b = image != null ? image.uri : null;
 
                     final String name = qualityName.getName();
-                    final int color = ThemeUtils.resolveColor(context, QualityBadgeBinder.qualityBadges.colorFor(qualityName));
+                    final int color = androidx.core.content.ContextCompat.getColor(context, QualityBadgeBinder.qualityBadges.getDepth(qualityName));
 
                     final Number b2 = details.stream.video.bitrate;
-                    final String s3 = b2 != null ? Formatters.formatBitrate(b2.doubleValue()) : null;
+                    final String s3 = b2 != null ? TextUtil.formatBitrate(b2.doubleValue()) : null;
 
                     final Number number = details.network.latency;
                     String s4;
@@ -169,7 +169,7 @@ public final class ItemListMapper implements ActionFunction {
                     final Number fileSize = details.file.size;
                     String s6;
                     // Uses the placeholder when the size is missing or cannot be formatted.
-                    if (fileSize == null || (s6 = Formatters.formatFileSize(fileSize.longValue())) == null) {
+                    if (fileSize == null || (s6 = TextUtil.formatFileSize(fileSize.longValue())) == null) {
                         s6 = string2;
                     }
 
@@ -177,7 +177,7 @@ public final class ItemListMapper implements ActionFunction {
                     final ArrayList list1 = EpisodeItemFormatter.badges(state3);
                     final List<String> list2 = EpisodeItemFormatter.tags(state3);
                     final String s8 = episodeView != null
-                            ? EpisodeLabels.format(episodeView.season.details.seasonNumber, episodeView.episode.details.episodeNumber, "S", " \u2022 E")
+                            ? MD5Steps.join(episodeView.season.details.seasonNumber, episodeView.episode.details.episodeNumber, "S", " \u2022 E")
                             : null;
                     final Integer integer = color;
                     final SourceRowModel row = new SourceRowModel(a2, s8, a3, uri, b, name, integer, s5, s6, s7, list1, list2);

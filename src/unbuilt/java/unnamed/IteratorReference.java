@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorReference extends Hg0 implements UnaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorReference extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared instance that calls iterator() on a SourceIterable, with arity 1.
      */

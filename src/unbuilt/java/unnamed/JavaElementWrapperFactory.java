@@ -24,7 +24,7 @@ public final class JavaElementWrapperFactory implements ElementWrapperFactory {
     public final String toString() {
       StringBuilder sb = new StringBuilder();
       // Renders as the class name, then ": ", then the element.
-      ClassNameAppender.append(JavaElementWrapper.class, sb, ": ");
+      StringUtils3.appendClassName(JavaElementWrapper.class, sb, ": ");
       return sb.append(this.javaElement).toString();
     }
   }

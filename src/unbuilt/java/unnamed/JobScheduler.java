@@ -216,7 +216,7 @@ public final class JobScheduler implements Writable {
                     ShowPresenter show = null;
                     if (mediaId.hasEpisode()) {
                         Mv0.b(seasonResult);
-                        show = mapper.mapToSummary(((SeasonEntryRef) seasonResult.record.value).seasonId);
+                        show = mapper.mapToSummary(((SeasonEntryRef) seasonResult.record.value).id);
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(installs, 10));
                     for (InstallRecord install : (Iterable<InstallRecord>) installs) {
@@ -253,7 +253,7 @@ public final class JobScheduler implements Writable {
                             ProviderSettings providerSettings = (ProviderSettings) pair.i;
                             ArrayList episodeItems = sync.selectCachedItems(mediaId, mediaIdentifier, installRecord, providerSettings, null, null, seasonResult);
                             Mv0.b(show);
-                            EpisodeNumber seasonId = ((SeasonEntryRef) show.host.value).seasonId;
+                            EpisodeNumber seasonId = ((SeasonEntryRef) show.host.value).id;
                             Mv0.e(seasonId, "seasonId");
                             // Episode sessions scrape both the season level and the episode level,
                             // with season items first in the combined list.

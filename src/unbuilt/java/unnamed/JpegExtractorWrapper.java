@@ -7,9 +7,9 @@ import java.io.InterruptedIOException;
 /**
  * Delegates everything to one extractor chosen by flags.
  */
-public final class JpegExtractorWrapper implements ContainerExtractor {
+public final class JpegExtractorWrapper implements Extractor {
 
-  public final ContainerExtractor delegate;
+  public final Extractor delegate;
 
   /**
    * Creates a new instance.
@@ -27,16 +27,16 @@ public final class JpegExtractorWrapper implements ContainerExtractor {
   }
 
   @Override
-  public ContainerExtractor getExtractor() {
+  public Extractor getUnderlyingImplementation() {
     // Returns itself so callers always work through this wrapper.
     return this;
   }
 
   @Override
-  public boolean sniff(ContainerInput input)
-          throws EOFException, InterruptedIOException, BaseParserException, ParserSupport.ParserFailure,
-          DecoderSupport.DecoderFailure, UdpSource.UdpSourceException, IOExceptionAlt, SeekSupport.SeekFailure,
-          SourceSupport.SourceFailure {
+  public boolean sniff(ExtractorInput input)
+          throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+          Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
+          Reader2.SourceFailure {
     return delegate.sniff(input);
   }
 
@@ -46,7 +46,7 @@ public final class JpegExtractorWrapper implements ContainerExtractor {
   }
 
   @Override
-  public int read(ContainerInput input, SeekPosition seekPosition) throws IOException {
+  public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     return delegate.read(input, seekPosition);
   }
 

@@ -51,7 +51,7 @@ public final class JustPlayerLauncher implements IntentHandler {
         Iterable<PluginRequest> iterable = playbackView.subtitles;
         ArrayList arrayList = new ArrayList(xG.a0(iterable, 10));
         for (PluginRequest subtitleInfo : iterable) {
-            String url2 = subtitleInfo.location.getUrl();
+            String url2 = subtitleInfo.resource.getUrl();
             Intrinsics.e(url2, "uri");
             Uri parse2 = Uri.parse(url2);
             Uri uri2 = parse2;
@@ -67,7 +67,7 @@ public final class JustPlayerLauncher implements IntentHandler {
             }
             Intrinsics.b(uri2);
             PlayerPackages.SubtitleBuilder subtitleBuilder = new PlayerPackages.SubtitleBuilder(uri2);
-            subtitleBuilder.filename = subtitleInfo.filename;
+            subtitleBuilder.filename = subtitleInfo.country;
             subtitleBuilder.name = SubtitleLabels.label(subtitleInfo);
             arrayList.add(subtitleBuilder);
         }

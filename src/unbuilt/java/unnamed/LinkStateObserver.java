@@ -22,7 +22,7 @@ public final class LinkStateObserver implements Callback2 {
     public final void accept(Object object) {
         // On error, event.data must be a Pair2 whose first element is a RowAdapter. Otherwise the
         // casts or requireNonNull throw.
-        ProgressEvent event = (ProgressEvent) object;
+        Resource event = (Resource) object;
         if (event.isLoading()) {
             activity.snackbar = activity.mediaRouter.createSnackbar(2132019028, -2);
             activity.snackbar.show();

@@ -1,11 +1,10 @@
 package unnamed
 
 public abstract class ListHolder2<K, T : Combinable> :
-    GeneralListHolder2<K, T>() {
+    AbstractLazyCollection<K, T>() {
     lateinit var storage: ValueList<T>
 
-    final override val elements: ValueList<T>
-        get() = this.storage
+    final override fun elements(): ValueList<T> = this.storage
 
     /**
      * Storage grows from empty to SingletonList to ArrayMap2; rewriting the single existing key
@@ -14,7 +13,7 @@ public abstract class ListHolder2<K, T : Combinable> :
     fun addEntry(key: String, value: T) {
         // A key seen for the first time gets the current map size as its id.
         val attr = Attributes2.getOrCreateId(Attributes2.idsByKey, key) { Attributes2.idsByKey.size }
-        val n: Int = this.storage.size()
+        val n: Int = this.storage.size
         if (n == 0) {
             this.storage = SingletonList(attr, value)
         } else {
@@ -33,13 +32,13 @@ public abstract class ListHolder2<K, T : Combinable> :
                 arrayMap.count = 0
                 this.storage = arrayMap
                 arrayMap.set(
-                    index = existingId,
-                    value = single.value
+                    existingId,
+                    single.value
                 )
             }
             this.storage.set(
-                index = attr,
-                value = value
+                attr,
+                value
             )
             return
         }

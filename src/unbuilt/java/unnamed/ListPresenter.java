@@ -85,7 +85,7 @@ public final class ListPresenter extends StreamViewModel {
 
                 Iterator itr = toFilter.iterator();
                 while (itr.hasNext()) {
-                    MediaItemBase el = (MediaItem3) itr.next();
+                    MediaItem3 el = (MediaItem3) itr.next();
                     boolean isMatched;
                     String string = el.title;
                     // Items without a title are skipped and never match.
@@ -119,7 +119,7 @@ public final class ListPresenter extends StreamViewModel {
         }
         // The result is posted together with currentItem so observers can tell which item the list
         // belongs to.
-        relays.filteredChannel.post(Resource.success(new ProgressEvent<>(currentItem, filtered)));
+        relays.filteredChannel.post(Resource.success(new Pair2<>(currentItem, filtered)));
     }
 
     public final void checkAvailability(List<Link> items) {
@@ -135,7 +135,7 @@ public final class ListPresenter extends StreamViewModel {
                     try {
                         // A null result marks the link as in progress before the blocking service
                         // check.
-                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new ProgressEvent<>(item, null)));
+                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new Pair2<>(item, null)));
                         StreamResolver2 streamResolver = ListPresenter.this.repository;
                         boolean completed = streamResolver.getService(ListPresenter.this.getSelectedService().key)
                                 .isCompleted();
@@ -145,12 +145,12 @@ public final class ListPresenter extends StreamViewModel {
                             streamResolver.cacheStale = true;
                         }
                         ListPresenter.this.relays.availabilityChannel
-                                .post(Resource.success(new ProgressEvent<>(item, completed)));
+                                .post(Resource.success(new Pair2<>(item, completed)));
                     } catch (Exception ex) {
                         String tag = ListPresenter.this.tag;
                         // A failure is reported as false, so every link always receives a final
                         // result.
-                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new ProgressEvent<>(item, false)));
+                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new Pair2<>(item, false)));
                     }
                 }
             });
@@ -178,7 +178,7 @@ public final class ListPresenter extends StreamViewModel {
         }
         if (stream == null) {
             LiveChannel ev = relays.actionResultChannel;
-            ProgressEvent r = new ProgressEvent<>(item, false);
+            Pair2 r = new Pair2<>(item, false);
             ev.post(new Resource<>(-1, r));
         }
         if (stream == null) return;
@@ -318,7 +318,7 @@ public final class ListPresenter extends StreamViewModel {
                                 // Must be set before fetchCachedItems, which reads the selection
                                 // through getSelectedService.
                                 selectedIndex = index;
-                                relays.debridChannel.post(Resource.success(new ProgressEvent<>(debridServices, index)));
+                                relays.debridChannel.post(Resource.success(new Pair2<>(debridServices, index)));
                                 fetchCachedItems();
                                 refreshView();
                             }

@@ -127,7 +127,7 @@ public class ListenerAdapter4(
                 val hostFragment = (target as AboutFragment).hostFragment
                 val activity = hostFragment.requireHostActivity()
                 activity.startActivity(
-                    if (!DeviceMode.isTv(hostFragment.requireContext())) Screen.Mobile.INFO.createIntent(activity, null)
+                    if (!TvDetector.isTvDevice(hostFragment.requireContext())) Screen.Mobile.INFO.createIntent(activity, null)
                     else Screen.Tv.INFO.createIntent(activity, null)
                 )
                 return true

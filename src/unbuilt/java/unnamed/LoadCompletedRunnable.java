@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 /**
  * Runnable that reports a completed load to the owner listener, so the call can run later on another thread.
  */
@@ -11,9 +13,9 @@ public final class LoadCompletedRunnable implements Runnable {
 
     public final UrlHeaders listener;
 
-    public final TransferInfo request;
+    public final MediaLoadData request;
 
-    public LoadCompletedRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 mediaSourceEventListener2, UrlHeaders urlHeaders, TransferInfo transferInfo) {
+    public LoadCompletedRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 mediaSourceEventListener2, UrlHeaders urlHeaders, MediaLoadData transferInfo) {
         this.state = eventDispatcher;
         this.owner = mediaSourceEventListener2;
         this.listener = urlHeaders;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
+import kotlinx.datetime.DateTimeFormatException;
 
 /**
  * Stores date-times as ISO-8601 strings such as 2024-01-02T03:04:05.
@@ -29,11 +30,11 @@ public final class LocalDateTimeSerializer implements KSerializerType {
         Intrinsics.checkNotNullParameter(format, "format");
         try {
             // The format read above is not used; parsing always uses the ISO pattern, and bad text
-            // is reported as InvalidDateTimeException.
+            // is reported as DateTimeFormatException.
             LocalDateTime time = LocalDateTime.parse(decodeString);
             return new DateTimeValue2(time);
         } catch (DateTimeParseException e) {
-            throw new InvalidDateTimeException(e);
+            throw new DateTimeFormatException(e);
         }
     }
 

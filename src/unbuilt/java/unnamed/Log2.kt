@@ -145,11 +145,11 @@ object Log2 : HttpPlugin, ValueProvider5 {
     @JvmStatic
     suspend fun withScopedContext(gl: CoroutineContext, o: Any?, o1: Any?, lg: suspend (Any?) -> Any?): Any? {
         return suspendCoroutineUninterceptedOrReturn { l ->
-            val updateThreadContext = ThreadContexts.updateThreadContext(gl, o1)
+            val oldState = updateThreadContext(gl, o1)
             try {
                 lg.startCoroutineUninterceptedOrReturn(o, ContextFrameContinuation(l, gl))
             } finally {
-                ThreadContexts.restoreThreadContext(gl, updateThreadContext)
+                restoreThreadContext(gl, oldState)
             }
         }
     }

@@ -54,7 +54,7 @@ public final class LoggerHolder {
             // lost.
             logger = baseLogger instanceof LogSink
                     ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
-                    : new PlainLoggerWrapper(baseLogger);
+                    : new LoggerWrapper(baseLogger);
         }
     }
 

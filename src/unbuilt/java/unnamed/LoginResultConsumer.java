@@ -15,13 +15,13 @@ public final class LoginResultConsumer implements Callback2 {
         TaggedValue tagged = (TaggedValue) object;
         LoginPresenter loginPresenter = this.owner;
         // A missing value fails here, before the loading status is emitted.
-        Objects.requireNonNull((ProgressEvent) tagged.value);
+        Objects.requireNonNull((Pair2) tagged.value);
         LoginPresenter.State state = loginPresenter.state;
         Provider3 provider = loginPresenter.provider;
         try {
             // Status 0 is emitted first. Any exception after this point ends in status -1.
             state.sink.emit(Resource.ofStatus(0));
-            ProgressEvent result = (ProgressEvent) tagged.value;
+            Pair2 result = (Pair2) tagged.value;
             String deviceName = (String) result.first;
             String clientId = (String) result.second;
             provider.getFirst().setDeviceName(deviceName);

@@ -68,8 +68,8 @@ public final class ManagedConnectionController extends PreferenceController impl
         // with the rest.
         Observable3 navigationEvents = this.presenter.state.navigationEvents.observeOn(UiSchedulers.mainThread());
         NavigationObserver navigationObserver = new NavigationObserver(this, 0);
-        RxDefaults.OnErrorMissing onError = RxDefaults.ON_ERROR_MISSING;
-        RxDefaults.NoAction onComplete = RxDefaults.EMPTY_ACTION;
+        Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         Subscription3 navigationDisposable = navigationEvents.subscribe(navigationObserver, onError, onComplete);
         CompositeDisposable2 disposables = this.disposables;
         disposables.add(navigationDisposable);

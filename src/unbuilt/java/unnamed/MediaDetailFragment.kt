@@ -27,27 +27,27 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
     private val argumentsLazy: Lazy<Arguments?> = lazy { arguments as? Arguments }
     private val errorSignal = UiEventConsumer(this, 3)
     private val successSignal = EmptyStateFlow(0)
-    private val loadingState = EventStore<ListViewState>(
+    private val loadingState = StateRenderer<ListViewState>(
         arrayListOf(
-            EventStore.Binding(
+            StateRenderer.Binding(
                 ListViewState::loading,
-                Dispatcher2 {
+                {
                     updateDetailView(it)
                 },
-                DefaultBindingMode
+                ValueEquality
             )
         ),
         HashMap()
     )
     private val gridData by lazy { ItemAdapter() }
-    private val listStateFlow = EventStore<ListViewState2>(
+    private val listStateFlow = StateRenderer<ListViewState2>(
         arrayListOf(
-            EventStore.Binding(
+            StateRenderer.Binding(
                 ListViewState2::list,
                 SwitchFunction5 {
                     updateContent(it)
                 },
-                DefaultBindingMode
+                ValueEquality
             )
         ),
         HashMap()

@@ -82,8 +82,8 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
                 DisposableSet disposables = fragment.disposableHost.disposables;
                 Observable3 itemUpdates = fragment.playbackControls.events.itemUpdates.observeOn(UiSchedulers.mainThread());
                 ViewCreatedCallback onItems = new ViewCreatedCallback(fragment);
-                RxDefaults.ErrorConsumer onError = RxDefaults.ON_ERROR;
-                RxDefaults.EmptyAction onComplete = RxDefaults.ON_COMPLETE;
+                Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR;
+                Functions.EmptyAction onComplete = Functions.ON_COMPLETE;
                 // Each subscription goes into the host's disposable set, so its lifetime is tied
                 // to the host.
                 disposables.add(itemUpdates.subscribe(onItems, onError, onComplete));

@@ -32,6 +32,6 @@ open class MediaMetadata2(
         @SerializedName("avMetadata")
         val avMetadata: AvMetadataEntity?,
         @SerializedName("httpMetadata")
-        val httpMetadata: SupabaseHttpMetadata?
+        val httpMetadata: PingHolder?
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import android.os.Handler;
 
 import java.io.IOException;
@@ -11,28 +12,28 @@ public interface MediaSourceEventListener2 {
     /**
      * Every callback carries the window index and the optional media period the event belongs to.
      */
-    void onUpstreamDiscarded(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, TransferInfo mediaLoadData);
+    void onUpstreamDiscarded(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
     void onLoadStarted(
         int windowIndex,
         PlayerHost.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
-        TransferInfo mediaLoadData);
+        MediaLoadData mediaLoadData);
 
     void onLoadCompleted(
         int windowIndex,
         PlayerHost.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
-        TransferInfo mediaLoadData);
+        MediaLoadData mediaLoadData);
 
     void onLoadCanceled(
         int windowIndex,
         PlayerHost.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
-        TransferInfo mediaLoadData);
+        MediaLoadData mediaLoadData);
 
     void onDownstreamFormatChanged(
-        int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, TransferInfo mediaLoadData);
+        int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
     /**
      * wasCanceled indicates whether the load was canceled as a result of the error.
@@ -41,7 +42,7 @@ public interface MediaSourceEventListener2 {
         int windowIndex,
         PlayerHost.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
-        TransferInfo mediaLoadData,
+        MediaLoadData mediaLoadData,
         IOException error,
         boolean wasCanceled);
 
@@ -64,10 +65,10 @@ public interface MediaSourceEventListener2 {
         public void dispatchTrackEvent(int trackType, androidx.media3.common.Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeUs) {
             // This always uses data type 1. The end time is Long.MIN_VALUE + 1, which marks an
             // unset time, and only the start time is converted from microseconds to milliseconds.
-            dispatchMediaLoadEvent(new TransferInfo(1, trackType, format, trackSelectionReason, trackSelectionData, MediaUtil.usToMs(mediaTimeUs), -9223372036854775807L));
+            dispatchMediaLoadEvent(new MediaLoadData(1, trackType, format, trackSelectionReason, trackSelectionData, MediaUtil.usToMs(mediaTimeUs), -9223372036854775807L));
         }
 
-        public void dispatchMediaLoadEvent(TransferInfo mediaLoadData) {
+        public void dispatchMediaLoadEvent(MediaLoadData mediaLoadData) {
             // Each listener runs on its own handler, or directly if the handler calls for that, so
             // delivery order across listeners isn't guaranteed.
             for (ListenerHolder listenerHolder : listeners) {
@@ -90,7 +91,7 @@ public interface MediaSourceEventListener2 {
             long mediaEndTimeUs) {
             dispatchLoadStarted(
                 loadEventInfo,
-                new TransferInfo(
+                new MediaLoadData(
                     dataType,
                     trackType,
                     trackFormat,
@@ -128,7 +129,7 @@ public interface MediaSourceEventListener2 {
             long mediaEndTimeUs) {
             dispatchLoadInfo(
                 loadEventInfo,
-                new TransferInfo(
+                new MediaLoadData(
                     dataType,
                     trackType,
                     trackFormat,
@@ -138,7 +139,7 @@ public interface MediaSourceEventListener2 {
                     MediaUtil.usToMs(mediaEndTimeUs)));
         }
 
-        public void dispatchLoadInfo(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+        public void dispatchLoadInfo(UrlHeaders loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 MediaSourceEventListener2 listener = listenerHolder.listener;
                 MediaUtil.postOrRun(
@@ -159,7 +160,7 @@ public interface MediaSourceEventListener2 {
             boolean wasCanceled) {
             dispatchLoadErrorInfo(
                 loadEventInfo,
-                new TransferInfo(
+                new MediaLoadData(
                     dataType,
                     trackType,
                     trackFormat,
@@ -190,7 +191,7 @@ public interface MediaSourceEventListener2 {
 
         public void dispatchLoadErrorInfo(
             UrlHeaders loadEventInfo,
-            TransferInfo mediaLoadData,
+            MediaLoadData mediaLoadData,
             IOException error,
             boolean wasCanceled) {
             // The same error object is shared by every listener.
@@ -213,7 +214,7 @@ public interface MediaSourceEventListener2 {
             long mediaEndTimeUs) {
             dispatchLoadCanceledInfo(
                 loadEventInfo,
-                new TransferInfo(
+                new MediaLoadData(
                     dataType,
                     trackType,
                     trackFormat,
@@ -223,7 +224,7 @@ public interface MediaSourceEventListener2 {
                     MediaUtil.usToMs(mediaEndTimeUs)));
         }
 
-        public void dispatchLoadCanceledInfo(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+        public void dispatchLoadCanceledInfo(UrlHeaders loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 MediaSourceEventListener2 listener = listenerHolder.listener;
                 MediaUtil.postOrRun(
@@ -231,7 +232,7 @@ public interface MediaSourceEventListener2 {
             }
         }
 
-        public void dispatchLoadStarted(UrlHeaders loadEventInfo, TransferInfo mediaLoadData) {
+        public void dispatchLoadStarted(UrlHeaders loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 MediaSourceEventListener2 listener = listenerHolder.listener;
                 MediaUtil.postOrRun(
@@ -240,7 +241,7 @@ public interface MediaSourceEventListener2 {
             }
         }
 
-        public void dispatchDownstreamFormatChanged(TransferInfo mediaLoadData) {
+        public void dispatchDownstreamFormatChanged(MediaLoadData mediaLoadData) {
             // This fails with NullPointerException before any posting if the dispatcher has no
             // media period.
             PlayerHost.MediaPeriodId mediaPeriodId = Objects.requireNonNull(this.mediaPeriodId);

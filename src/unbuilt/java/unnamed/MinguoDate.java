@@ -227,7 +227,7 @@ public final class MinguoDate extends ChronoDateImpl<MinguoDate> {
 
     @Override
     public final Temporal adjustToDate(Date2 date) {
-        return (MinguoDate) super.adjust((TemporalAdjuster) date);
+        return (MinguoDate) super.adjust((DateAdjuster) date);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class MinguoDate extends ChronoDateImpl<MinguoDate> {
     }
 
     @Override
-    public final AbstractChronoDate adjust(TemporalAdjuster adjuster) {
+    public final AbstractChronoDate adjust(DateAdjuster adjuster) {
         return (MinguoDate) super.adjust(adjuster);
     }
 

@@ -23,7 +23,7 @@ class MissingSeasonItemsSearch(
         // Each entry holds a single show, so the flattened result lists each rejected show once
         // per occurrence in showIds.
         val missingShowIds = showIds.map { showId ->
-            val query = SeasonQuery(showIds = listOf(showId))
+            val query = SeasonQuery.Criteria.ByShowIds(listOf(showId))
             CollectionEntry(
                 query = query,
                 episodeTarget = episodesByKey[showId].orEmpty(),

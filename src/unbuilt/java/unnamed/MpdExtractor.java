@@ -10,7 +10,7 @@ public final class MpdExtractor extends BaseEmbedExtractor
     public final MediaItem3 extractMedia(final StreamSource2 streamSource, final String url) {
         // The stream URL is looked for by a ".mpd" suffix or by the sources/file pattern in the
         // page, and comes back with the request headers to use for it.
-        final ProgressEvent<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, this.getClient());
+        final Pair2<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, this.getClient());
         final NamedPair source = Item2.defaultPair;
         // Spaces in the URL are percent-encoded as %20, and no other characters are changed.
         final String replace = fetchStreamUrl.first.replace(" ", "%20");

@@ -45,13 +45,13 @@ public final class NewsActionHandler {
     public final void copyLink(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
         Fragment fragment = this.fragment;
-        PlaybackResources playbackResources = news.node.playbackResources;
+        PlaybackResources2 playbackResources = news.node.playbackResources;
         // Files with no playback resources are silently ignored here and in the other actions.
         if (playbackResources == null) {
             return;
         }
         try {
-            ClipboardUtils.copyText(fragment.requireContext(), playbackResources.manifest.getUrl());
+            ClipboardUtils.copyText(fragment.requireContext(), playbackResources.video.getUrl());
             SnackbarFactory snackbarFactory = this.snackbar;
             String string = fragment.getString(2132017662);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -103,11 +103,11 @@ public final class NewsActionHandler {
     public final void openLink(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
         CloudFsNodeView cloudFsNodeView = news.node;
-        PlaybackResources playbackResources = cloudFsNodeView.playbackResources;
+        PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
         if (playbackResources == null) {
             return;
         }
-        ManifestResource manifestResource = playbackResources.manifest;
+        ManifestResource manifestResource = playbackResources.video;
         // Sources that need request headers cannot be handed to another app, which would not send
         // them.
         if (manifestResource.isHttp() && !manifestResource.getHttpSource().headers.isEmpty()) {
@@ -115,9 +115,9 @@ public final class NewsActionHandler {
             return;
         }
         try {
-            PlaybackResources playbackResources2 = cloudFsNodeView.playbackResources;
+            PlaybackResources2 playbackResources2 = cloudFsNodeView.playbackResources;
             Intrinsics.checkNotNull(playbackResources2);
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(playbackResources2.manifest.getUrl())));
+            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(playbackResources2.video.getUrl())));
         } catch (Exception e) {
             AppLog.LOGGER.getClass();
             showGenericError();
@@ -127,19 +127,19 @@ public final class NewsActionHandler {
     public final void playVideo(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
         CloudFsNodeView cloudFsNodeView = news.node;
-        PlaybackResources playbackResources = cloudFsNodeView.playbackResources;
+        PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
         if (playbackResources == null) {
             return;
         }
-        ManifestResource manifestResource = playbackResources.manifest;
+        ManifestResource manifestResource = playbackResources.video;
         if (manifestResource.isHttp() && !manifestResource.getHttpSource().headers.isEmpty()) {
             showBlockedError();
             return;
         }
         try {
-            PlaybackResources playbackResources2 = cloudFsNodeView.playbackResources;
+            PlaybackResources2 playbackResources2 = cloudFsNodeView.playbackResources;
             Intrinsics.checkNotNull(playbackResources2);
-            Uri parse = Uri.parse(playbackResources2.manifest.getUrl());
+            Uri parse = Uri.parse(playbackResources2.video.getUrl());
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             intent.setDataAndType(parse, "video/*");
             this.fragment.startActivity(intent);
@@ -168,16 +168,16 @@ public final class NewsActionHandler {
             Fragment fragment = this.fragment;
             String fileName = fragment.requireActivity().getTitle().toString();
             CloudFsNodeView cloudFsNodeView = cloudFilePrepared.node;
-            PlaybackResources playbackResources = cloudFsNodeView.playbackResources;
+            PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
             if (playbackResources != null) {
                 // Only HTTP sources can be downloaded, and their headers are copied onto the
                 // request.
-                if (!playbackResources.manifest.isHttp()) {
+                if (!playbackResources.video.isHttp()) {
                     showBlockedError();
                 } else {
-                    PlaybackResources playbackResources2 = cloudFsNodeView.playbackResources;
+                    PlaybackResources2 playbackResources2 = cloudFsNodeView.playbackResources;
                     Intrinsics.checkNotNull(playbackResources2);
-                    ManifestResource manifestResource = playbackResources2.manifest;
+                    ManifestResource manifestResource = playbackResources2.video;
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(manifestResource.getUrl()));
                     if (manifestResource.isHttp()) {
                         for (Map.Entry<String, String> entry : manifestResource.getHttpSource().headers.entrySet()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.Call
 
@@ -10,21 +12,21 @@ interface OAuthService {
     /**
      * Token request sent as form fields; a null argument leaves that field out.
      */
-    @de0
+    @FormUrlEncoded
     @POST(value = "oauth/token")
     fun requestToken(
-        @ja0("client_id") clientId: String?,
-        @ja0("code") code: String?,
-        @ja0("grant_type") grantType: String?,
+        @Field("client_id") clientId: String?,
+        @Field("code") code: String?,
+        @Field("grant_type") grantType: String?,
     ): Call<TokenResponse3>
 
     /**
      * Starts the device code flow; the scope is sent as a single form field.
      */
-    @de0
+    @FormUrlEncoded
     @POST(value = "oauth/device/code")
     fun requestDeviceCode(
-        @ja0("client_id") clientId: String?,
-        @ja0("scope") scope: String?
+        @Field("client_id") clientId: String?,
+        @Field("scope") scope: String?
     ): Call<DeviceCodeResponse2>
 }

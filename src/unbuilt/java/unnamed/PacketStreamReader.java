@@ -26,7 +26,7 @@ public final class PacketStreamReader implements TsPayloadReader {
     }
 
     @Override
-    public void init(TimestampAdjuster format, ExtractorOutput generator, TsPayloadReader.TrackIdGenerator idGenerator) {
+    public void init(TimestampAdjuster format, Tracker generator, TsPayloadReader.TrackIdGenerator idGenerator) {
         packetReader.init(format, generator, idGenerator);
         waitingForKeyFrame = true;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@DebugInfo(c = "io.github.jan.supabase.functions.Functions", f = "Functions.kt", l = 129, m = "parseErrorResponse")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.github.jan.supabase.functions.Functions", f = "Functions.kt", l = 129, m = "parseErrorResponse")
 public final class ParseErrorResponseContinuation2 extends ContinuationImpl2 {
     public HttpResponse L$0;
     public Object result;

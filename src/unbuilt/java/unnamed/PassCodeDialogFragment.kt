@@ -18,7 +18,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
     private val relay: Emitter = Emitter()
     lateinit var gsonBundle: AppPreferences
     lateinit var binding: PassCodeBinding
-    private val viewModel: Container by viewModels()
+    private val viewModel: FragmentViewModel by viewModels()
     private val launchArgs: Arguments? by lazy(ActionRef(this, 1))
     private val onDismissListener: Callback2<Any> = DelegatingConsumer(this, 3)
     private val resultListener: Callback2<Any> = PassCodeResultCallback(this, 4)

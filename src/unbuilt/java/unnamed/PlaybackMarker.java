@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Marker type with no members of its own.
  */
-public interface PlaybackMarker extends YE0 {
+public interface PlaybackMarker extends KMappedMarker {
 }

@@ -19,6 +19,22 @@ public final class PlaybackResources2 {
         this.expiresAt = expiresAt;
     }
 
+    /**
+     * A video with its subtitles, as a scraped source resolves to.
+     */
+    public PlaybackResources2(final ManifestResource video, final List<PluginRequest> subtitles, final long expiresAt) {
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        this.video = video;
+        this.subtitles = subtitles;
+        this.expiresAt = expiresAt;
+    }
+
+    /** The wire form that stream items store. */
+    public final VideoStream toVideoStream() {
+        return ResultMapper.toWireSummary(this);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

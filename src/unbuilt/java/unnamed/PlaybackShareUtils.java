@@ -53,7 +53,7 @@ public final class PlaybackShareUtils {
         // before the intent is touched.
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
         for (PluginRequest pluginRequest : iterable) {
-            arrayList.add(parseShareUri(context, pluginRequest.request.getUrl()));
+            arrayList.add(parseShareUri(context, pluginRequest.resource.getUrl()));
         }
         Uri parseShareUri = parseShareUri(context, playbackView.resource.getUrl());
         List singletonList2 = CommonUtils.singletonList2(parseShareUri);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Consumes errors and does nothing with them.
  */
-public final class PlayerActivityConsumer implements WJ {
+public final class PlayerActivityConsumer implements Callback2 {
 	@Override
 	public final void accept(Object obj) {
 		// The error is ignored.

@@ -13,7 +13,7 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
     var onRowSaved: ((ItemKey2) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null
     var settings: AppPreferences? = null
-    lateinit var premiumDialog: PremiumDialogLauncher
+    lateinit var premiumDialog: FragmentLauncher
     private val emitter = Emitter()
     private val stateHandler = FragmentStateConsumer(this, 4)
     private val eventHandler = FragmentEventConsumer(this, 3)
@@ -44,12 +44,12 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
         val callback = DialogResultHandler()
         // The plus-feature flag picks the dialog type; both types receive the same two strings and
         // callback.
-        val plusEnabled = FeatureToggles.isEnabled(launcher.preferences)
-        val preferences = launcher.bundleSerializer
+        val plusEnabled = FeatureToggles.isEnabled(launcher.context)
+        val preferences = launcher.gsonBundle
         if (plusEnabled) {
-            PremiumDialogLauncher.launch(this, PremiumBottomSheet(), preferences.toBundle(PremiumBottomSheet.Arguments(string, string2)), "", callback)
+            FragmentLauncher.showFragmentOnce(this, PremiumBottomSheet(), preferences.toBundle(PremiumBottomSheet.Arguments(string, string2)), "", callback)
         } else {
-            PremiumDialogLauncher.launch(this, PremiumFeaturesDialog(), preferences.toBundle(PremiumFeaturesDialog.Arguments(string, string2)), "", callback)
+            FragmentLauncher.showFragmentOnce(this, PremiumFeaturesDialog(), preferences.toBundle(PremiumFeaturesDialog.Arguments(string, string2)), "", callback)
         }
     }
 

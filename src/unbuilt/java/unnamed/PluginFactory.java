@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.jan.supabase.SupabaseClientBuilder;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public interface PluginFactory<Config, PluginInstance extends ConfigProvider<Config>> {
     String getKey();
-    Config createConfig(ActionFunction<? super Config, Unit> body);
-    PluginInstance createInstance(SupabaseClientFactory supabaseClientFactory, Config config);
-    void attach(ClientSession clientSession, Config config);
+    Config createConfig(UnaryFunction<? super Config, Unit> body);
+    PluginInstance createInstance(SupabaseConfig supabaseClientFactory, Config config);
+    void attach(SupabaseClientBuilder clientSession, Config config);
 }

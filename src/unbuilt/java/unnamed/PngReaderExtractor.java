@@ -29,7 +29,7 @@ public final class PngReaderExtractor implements Extractor {
     
     
     @Override
-    public final void init(ExtractorOutput output) {
+    public final void init(Tracker output) {
         this.pngReader.init(output);
     }
     

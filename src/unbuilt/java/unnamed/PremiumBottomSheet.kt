@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -113,7 +114,7 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
         savedInstanceState: Bundle?
     ): View {
         // Stored before returning, as onViewCreated reads binding.
-        this.binding = BN.c(inflater, 2131624336, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, 2131624336, container, false)
 
         return binding.root
     }

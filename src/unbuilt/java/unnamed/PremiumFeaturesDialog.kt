@@ -65,7 +65,7 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
         // Builds this screen's dependencies from the application graph
         val graph = (applicationContext as DaggerApplication).component().graph()
         val savedState = Rb.b(savedInstanceState)
-        val appComponent = graph.appComponent as AppComponentImpl
+        val appComponent = graph.appComponent as ServiceProvider2
         val screenStateProvider = PZ.a(ScreenStateModuleFactory(appComponent.stateStoreProvider, savedState, 0))
         val interactorFactory = AppInfoInteractorFactory(
             appComponent.appInfoSourceProvider,

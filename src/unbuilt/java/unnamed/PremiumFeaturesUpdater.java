@@ -27,9 +27,9 @@ public final class PremiumFeaturesUpdater implements Callback2 {
         Objects.requireNonNull((PremiumState) resource.data);
         PremiumState premiumState = (PremiumState) resource.data;
         ManagePremiumActivity managePremiumActivity = this.activity;
-        UserCredentials userCredentials = premiumState.credentials;
+        Credentials userCredentials = premiumState.credentials;
         managePremiumActivity.credentials = userCredentials;
-        managePremiumActivity.toolbarHelper.bind(premiumState);
+        managePremiumActivity.toolbarHelper.render(premiumState);
         // Header and feature list come from the premium provider, not from the incoming state.
         PremiumViewModel.PremiumFeatures premiumFeatures = managePremiumActivity.appComponent.premiumComponent.premiumProvider.get().premiumFeatures;
         managePremiumActivity.binding.headerText.setText(premiumFeatures.header);

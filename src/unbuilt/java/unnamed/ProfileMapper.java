@@ -7,7 +7,7 @@ public final class ProfileMapper implements UnaryFunction {
         Intrinsics.checkNotNullParameter(state, "p1");
         UserPreferences2 preferences = state.adminPreferences;
 
-        String userId = preferences != null ? preferences.userId : null;
+        UserId userId = preferences != null ? preferences.userId : null;
         Boolean cacheServerEnabled = preferences != null ? Boolean.valueOf(preferences.cacheServerEnabled) : null;
 
         return new CacheServerState(userId, cacheServerEnabled);

@@ -17,7 +17,7 @@ public interface ProviderSource2 extends RuntimeSource {
 
   ReleaseAwareSink getConfig();
 
-  ScriptRuntime getRuntime();
+  TypeCheckerRuntime getRuntime();
   /**
    * Every implementation sees the same shared Holder instance.
    */

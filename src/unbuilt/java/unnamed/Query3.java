@@ -13,8 +13,8 @@ public final class Query3 {
         this.filter = filter;
         this.sort = sort;
         this.page = page;
-        // Derived once at construction; the filter's text and type filters are read only here.
-        this.hasFilter = this.filter.textFilter != null || this.filter.typeFilter != null;
+        // Derived once at construction; the filter's movie and show ids are read only here.
+        this.hasFilter = this.filter.movieId != null || this.filter.showId != null;
     }
     // The page is always taken from the given query.
     public static Query3 copy(Query3 query, ItemsCopier filter, SortOrder2 sort, int mask) {

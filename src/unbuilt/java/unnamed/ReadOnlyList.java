@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.serialization.Serializable;
 
@@ -70,7 +71,7 @@ public final class ReadOnlyList extends FilterValue implements List, KMappedMark
 
     public final boolean equals(Object obj) {
         // Compares items with the other object directly, so equality follows the wrapped list.
-        return NullSafe.areEqual(this.items, obj);
+        return Intrinsics.areEqual(this.items, obj);
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class ReadOnlyList extends FilterValue implements List, KMappedMark
     }
 
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final String toString() {
@@ -202,7 +203,7 @@ public final class ReadOnlyList extends FilterValue implements List, KMappedMark
     }
 
     public final Object[] toArray(Object[] tArr) {
-        return ArrayConversions.toArray(this, tArr);
+        return CollectionToArray.toArray(this, tArr);
     }
 
     public final java.util.Spliterator desugaredSpliterator() {

@@ -16,7 +16,7 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
     }
 
     @Override // unnamed.BaseExternalAccountSignInFeature.ApiKeyAccountService
-    public final DeferredResult getApiKeyInstructions() {
+    public final BaseObservable getApiKeyInstructions() {
         return FlowUtils2.fromCallable(new InstructionsCallable());
     }
 
@@ -31,7 +31,7 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
     }
 
     @Override // unnamed.BaseExternalAccountSignInFeature.ApiKeyAccountService
-    public final DeferredResult submitApiKey(String apiKey) {
+    public final BaseObservable submitApiKey(String apiKey) {
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         // The key check runs only when the returned result is run, not at this call.
         return FlowUtils2.fromCallable(new CallableTask2(2, this, apiKey));

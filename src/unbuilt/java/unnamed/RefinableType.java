@@ -51,7 +51,7 @@ public abstract class RefinableType extends Delegate {
     }
 
     @Override
-    public final TypeScope getScope() {
+    public final MemberScope getScope() {
         return getDelegate().getScope();
     }
 }

@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectConstructor extends MemberBase implements TypedDescriptor
 {
@@ -53,7 +54,7 @@ public final class ReflectConstructor extends MemberBase implements TypedDescrip
         if (declaringClass.getDeclaringClass() != null && !Modifier.isStatic(declaringClass.getModifiers())) {
             // This drops only the first entry, which is the outer instance, so that the types line
             // up with the source-level parameters.
-            genericParameterTypes = (Type[]) ArrayOps.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length);
+            genericParameterTypes = (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length);
         }
         final Annotation[][] parameterAnnotations = member.getParameterAnnotations();
         // There must be at least one annotation array per generic type. When there are more, the
@@ -64,7 +65,7 @@ public final class ReflectConstructor extends MemberBase implements TypedDescrip
         }
         return toValueParameters(genericParameterTypes,
                 parameterAnnotations.length > genericParameterTypes.length
-                ? (Annotation[][]) ArrayOps.copyOfRange(parameterAnnotations,
+                ? (Annotation[][]) ArraysKt.copyOfRange(parameterAnnotations,
                 parameterAnnotations.length - genericParameterTypes.length, parameterAnnotations.length)
                 : parameterAnnotations, member.isVarArgs());
     }

@@ -53,7 +53,7 @@ public final class RequestCallable implements Callable {
                     String message = "Failed requirement.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                return new Credential.Token(accessToken);
+                return new Credential.ApiKeyCredential(accessToken);
             }
         }
     }

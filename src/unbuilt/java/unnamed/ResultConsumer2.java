@@ -20,7 +20,7 @@ public final class ResultConsumer2 implements Callback2 {
     public final void accept(Object arg) {
         switch (kind) {
             case 0: {
-                ProgressEvent event = (ProgressEvent) arg;
+                Resource event = (Resource) arg;
                 DialogHost host = (DialogHost) target;
                 host.getClass();
                 // The progress indicator follows the loading flag on each event; error and data
@@ -32,7 +32,7 @@ public final class ResultConsumer2 implements Callback2 {
                 return;
             }
             case 1: {
-                ProgressEvent event = (ProgressEvent) arg;
+                Resource event = (Resource) arg;
                 SyncSettingsFragment fragment = (SyncSettingsFragment) target;
                 fragment.getClass();
                 Object data = event.data;

@@ -73,7 +73,7 @@ public final class ResultConsumer5 implements Callback2 {
                 if (t instanceof SignInState) {
                     PasscodeFragment passcodeFragment = (PasscodeFragment) this.target;
                     passcodeFragment.getBinding().setState((SignInState) t);
-                    ((EventStore) passcodeFragment.stateSaver).store(t);
+                    ((StateRenderer) passcodeFragment.stateSaver).accept(t);
                     return;
                 }
                 throw new IllegalArgumentException();

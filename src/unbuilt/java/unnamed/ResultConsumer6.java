@@ -40,7 +40,7 @@ public final class ResultConsumer6 implements Callback2 {
                 if (!(result instanceof UserViewModel2)) {
                     throw new IllegalArgumentException();
                 }
-                ((EventStore) ((BasePreferenceFragment) target).viewModelProvider).emit(result);
+                ((StateRenderer) ((BasePreferenceFragment) target).viewModelProvider).accept(result);
                 return;
             case 2:
                 // The Boolean value is cast but not read; any result refreshes the three
@@ -93,16 +93,16 @@ public final class ResultConsumer6 implements Callback2 {
                 CacheSettingsFragment fragment2 = (CacheSettingsFragment) target;
                 // Each result type goes to its own state holder; unmatched types are dropped.
                 if (b) {
-                    ((EventStore) fragment2.cacheStateHolder).emit(result);
+                    ((StateRenderer) fragment2.cacheStateHolder).accept(result);
                 }
                 else if (result instanceof SectionModel) {
-                    ((EventStore) fragment2.availableStateHolder).emit(result);
+                    ((StateRenderer) fragment2.availableStateHolder).accept(result);
                 }
                 else if (result instanceof CacheServerState) {
                     // The server state is stored before it is emitted, so listeners reading the
                     // field see the new value.
                     fragment2.cacheServerState = (CacheServerState) result;
-                    ((EventStore) fragment2.enabledStateHolder).emit(result);
+                    ((StateRenderer) fragment2.enabledStateHolder).accept(result);
                 }
                 return;
             case 5:

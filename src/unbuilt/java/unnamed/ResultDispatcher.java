@@ -263,7 +263,7 @@ public final class ResultDispatcher implements UnaryFunction {
                 } else {
                     boolean bool1 = userViewModel.isWatching;
                     UserId userId = userViewModel.userId;
-                    PickerResult.UserPicked userPicked = new PickerResult.UserPicked(userId, bool1);
+                    PickerResult.WatchingToggle userPicked = new PickerResult.WatchingToggle(userId, bool1);
                     accessGateFragment.eventBus.post(userPicked);
                 }
                 return Unit.INSTANCE;

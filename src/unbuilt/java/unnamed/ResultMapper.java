@@ -278,7 +278,7 @@ public final class ResultMapper {
       }
 
       VideoStream videoSource = item.getVideoSource();
-      PlaybackResources playbackResources;
+      PlaybackResources2 playbackResources;
       if (videoSource != null) {
          ManifestResource videoResource = SessionMapper.toSource(videoSource.getVideoResource());
          Iterable videoSubtitles = videoSource.getSubtitles();
@@ -289,7 +289,7 @@ public final class ResultMapper {
          }
 
          long expiresAt = videoSource.getExpiresAt();
-         playbackResources = new PlaybackResources(videoResource, list, expiresAt);
+         playbackResources = new PlaybackResources2(videoResource, list, expiresAt);
       } else {
          playbackResources = null;
       }
@@ -565,9 +565,9 @@ public final class ResultMapper {
     * Inverse of the videoSource mapping in parseRecord, with subtitles mapped the same way as in
     * toSourceNode.
     */
-   public static final VideoStream toWireSummary(PlaybackResources resources) {
+   public static final VideoStream toWireSummary(PlaybackResources2 resources) {
       Intrinsics.checkNotNullParameter(resources, "<this>");
-      ResourceEntity resource = SessionMapper.toRecord(resources.resource);
+      ResourceEntity resource = SessionMapper.toRecord(resources.video);
       Iterable subtitles = resources.subtitles;
       int size = CollectionUtilsKt.sizeOrDefault(subtitles, 10);
       ArrayList list = new ArrayList<>(size);

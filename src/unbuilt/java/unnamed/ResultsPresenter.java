@@ -12,8 +12,6 @@ import com.google.android.material.chip.Chip;
 
 import java.util.List;
 
-import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity$DownloadItemListener;
-
 final
 public class ResultsPresenter extends Presenter {
 
@@ -55,7 +53,7 @@ public class ResultsPresenter extends Presenter {
 		}
 	}
 
-	public ResultsPresenter(DebridBrowserActivity$DownloadItemListener listener) {
+	public ResultsPresenter(ItemActionListener<Selectable<DownloadModels>> listener) {
 		this.callbacks = listener;
 	}
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.GsonBuilder;
+
 import org.joda.time.DateTime;
 
 import retrofit2.Retrofit;
@@ -24,7 +26,7 @@ public class RetrofitClient {
         if (this.retrofit == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(this.baseUrl.toString());
-            JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
+            GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
             JsonMapper gson = gsonBuilder.create();
             retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));

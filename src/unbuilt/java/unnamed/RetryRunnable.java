@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ final public class RetryRunnable implements Runnable {
     public final MediaSourceEventListener2.EventDispatcher retryInfo;
     public final MediaSourceEventListener2 handler;
     public final UrlHeaders listener;
-    public final TransferInfo response;
+    public final MediaLoadData response;
     public final IOException exception;
     public final boolean canRetry;
 
@@ -18,7 +19,7 @@ final public class RetryRunnable implements Runnable {
                            MediaSourceEventListener2.EventDispatcher retryInfo,
                            MediaSourceEventListener2 handler,
                            UrlHeaders listener,
-                           TransferInfo response,
+                           MediaLoadData response,
                            IOException exception,
             boolean canRetry) {
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ListIterator;
 
 /**
  * Walks the backing iterator backwards: next maps to previous and previous to next.
  */
-public final class ReversedListIterator implements ListIterator, YE0 {
+public final class ReversedListIterator implements ListIterator, KMappedMarker {
 
     public final ReversedList reversedList;
 

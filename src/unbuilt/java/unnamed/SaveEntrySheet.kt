@@ -43,19 +43,19 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
         val callback = PremiumDialogCallback()
         // Compact displays get the bottom sheet, others the dialog; both carry the same title,
         // description and callback.
-        if (DisplayMode.isCompact(premiumDialog.context)) {
-            FragmentLauncher.show(
+        if (FeatureToggles.isEnabled(premiumDialog.context)) {
+            FragmentLauncher.showFragmentOnce(
                 this,
                 PremiumBottomSheet(),
-                premiumDialog.bundler.toBundle(PremiumBottomSheet.Arguments(title, description)),
+                premiumDialog.gsonBundle.toBundle(PremiumBottomSheet.Arguments(title, description)),
                 "",
                 callback
             )
         } else {
-            FragmentLauncher.show(
+            FragmentLauncher.showFragmentOnce(
                 this,
-                PremiumDialog(),
-                premiumDialog.bundler.toBundle(PremiumDialog.Arguments(title, description)),
+                PremiumFeaturesDialog(),
+                premiumDialog.gsonBundle.toBundle(PremiumFeaturesDialog.Arguments(title, description)),
                 "",
                 callback
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 public final class ScaledCacheSizer extends DS0 implements Y21 {
     public Y21.a removedListener;
 
@@ -21,7 +23,7 @@ public final class ScaledCacheSizer extends DS0 implements Y21 {
 
     @Override
     public final void c(Object obj, Object obj2) {
-        NF0 key = (NF0) obj;
+        Key key = (Key) obj;
         XD1 item = (XD1) obj2;
         Y21.a listener = this.removedListener;
         if (listener != null && item != null) {

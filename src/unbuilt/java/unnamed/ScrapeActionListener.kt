@@ -30,7 +30,7 @@ class ScrapeActionListener(val owner: Any) : ResultCallback, ControllerBase.List
         rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder,
         row: Any?
     ) {
-        val v = row as RowModel
+        val v = row as androidx.leanback.widget.Row
         val ctx = owner as BrowseController
         // For item rows a pinned item takes priority over the row's item.
         val resolved = if (v is ItemRowModel) ctx.pinnedItem ?: v.item else item

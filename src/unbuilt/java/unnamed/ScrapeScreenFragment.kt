@@ -40,44 +40,44 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private val playbackPermissionLauncher = registerForActivityResult(ScreenContracts.instance.playbackContract, PreferenceHandler(this))
     private val pickerLauncher = registerForActivityResult(ScreenContracts.instance.pickerContract, ListenerAdapter2(this))
 
-    private val primaryBindings = EventStore.Builder<MediaViewModel>().apply {
-        add(MediaViewModel::mediaId, this@ScrapeScreenFragment::onMediaChanged, DefaultComparison)
-        add(MediaViewModel::nextEpButtonVisible, { topMenuBinding.secondButton.setVisibleOrRemove(it) }, DefaultComparison)
+    private val primaryBindings = StateRenderer.Builder<MediaViewModel>().apply {
+        add(MediaViewModel::mediaId, this@ScrapeScreenFragment::onMediaChanged, ValueEquality)
+        add(MediaViewModel::nextEpButtonVisible, { topMenuBinding.secondButton.setVisibleOrRemove(it) }, ValueEquality)
         add(MediaViewModel::prevEpButtonVisible, { visible ->
             topMenuBinding.firstButton.setVisibleOrGone(visible)
             // Focus moves to the previous-episode button only when it becomes visible, so hiding
             // it never steals focus.
             if (visible) topMenuBinding.firstButton.requestFocus()
-        }, DefaultComparison)
-        add(MediaViewModel::shuffleButtonVisible, { topMenuBinding.thirdButton.setVisibleOrRemove(it) }, DefaultComparison)
+        }, ValueEquality)
+        add(MediaViewModel::shuffleButtonVisible, { topMenuBinding.thirdButton.setVisibleOrRemove(it) }, ValueEquality)
     }.build()
 
-    private val secondaryBindings = EventStore.Builder<MovieItem>().apply {
-        add(MovieItem::loading, { topMenuBinding.playbackTask.setProgressVisible(it) }, DefaultComparison)
+    private val secondaryBindings = StateRenderer.Builder<MovieItem>().apply {
+        add(MovieItem::loading, { topMenuBinding.playbackTask.setProgressVisible(it) }, ValueEquality)
     }.build()
 
-    private val topMenuBindings = EventStore.Builder<SourcesViewModel>().apply {
-        add(SourcesViewModel::isDisplaySourcesEnabled, { topMenuBinding.sourcesTitle.setListState(it) }, DefaultComparison)
-        add(SourcesViewModel::list, { topMenuBinding.sourcesList.update(it) }, DefaultComparison)
-        add(SourcesViewModel::reScrapeButtonAvailable, { topMenuBinding.fifthButton.setVisibleOrGone(it) }, DefaultComparison)
+    private val topMenuBindings = StateRenderer.Builder<SourcesViewModel>().apply {
+        add(SourcesViewModel::isDisplaySourcesEnabled, { topMenuBinding.sourcesTitle.setListState(it) }, ValueEquality)
+        add(SourcesViewModel::list, { topMenuBinding.sourcesList.update(it) }, ValueEquality)
+        add(SourcesViewModel::reScrapeButtonAvailable, { topMenuBinding.fifthButton.setVisibleOrGone(it) }, ValueEquality)
         add(SourcesViewModel::playButtonAvailable, {
             topMenuBinding.sixthButton.setVisibleOrGone(it)
             // Autofocus on the play button applies only in leanback mode, where D-pad navigation
             // needs a focused target.
             if(it && isLeanback) topMenuBinding.sixthButton.requestFocus()
-        }, DefaultComparison)
+        }, ValueEquality)
         // The archive list is shown only while a session id exists.
-        add(SourcesViewModel::sessionId, { sessionId -> topMenuBinding.archiveList.setVisibleOrGone(sessionId != null) }, DefaultComparison)
+        add(SourcesViewModel::sessionId, { sessionId -> topMenuBinding.archiveList.setVisibleOrGone(sessionId != null) }, ValueEquality)
     }.build()
 
-    private val bottomBindings = EventStore.Builder<EpisodeEvent2>().apply {
-        add(EpisodeEvent2::checkBoxTitle, { topMenuBinding.playbackTask.setText(it) }, DefaultComparison)
-        add(EpisodeEvent2::checkBoxChecked, { topMenuBinding.playbackTask.setChecked(it) }, DefaultComparison)
-        add(EpisodeEvent2::progressBarVisible, { topMenuBinding.playbackTask.setProgressVisible(it) }, DefaultComparison)
+    private val bottomBindings = StateRenderer.Builder<EpisodeEvent2>().apply {
+        add(EpisodeEvent2::checkBoxTitle, { topMenuBinding.playbackTask.setText(it) }, ValueEquality)
+        add(EpisodeEvent2::checkBoxChecked, { topMenuBinding.playbackTask.setChecked(it) }, ValueEquality)
+        add(EpisodeEvent2::progressBarVisible, { topMenuBinding.playbackTask.setProgressVisible(it) }, ValueEquality)
     }.build()
 
     // Takes the whole state and only reacts when visibility or text change
-    private val visibilityBindings = EventStore.Builder<SourceActionViewModel>().apply {
+    private val visibilityBindings = StateRenderer.Builder<SourceActionViewModel>().apply {
         // IdentitySelector passes the whole state, but the update runs only when visible or text
         // differ from the previous state.
         add(IdentitySelector, { topMenuBinding.thirdButton.update(it) }, PropertyComparison(SourceActionViewModel::visible, SourceActionViewModel::text))
@@ -141,7 +141,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         super.onCreate(savedInstanceState)
         val component = ComponentHolder2.from(requireContext()).component()
         val arguments = FragmentCreationDecorator.from(savedInstanceState)
-        val appComponent = component.appComponent as AppComponentImpl
+        val appComponent = component.appComponent as ServiceProvider2
         // Wrapping in Providers.cached makes every factory built below share a single time capsule
         // instead of each getting its own.
         val timeCapsuleProvider = Providers.cached(IndexedFactory(appComponent.tmProvider, arguments, 0))

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrapedSourcePostResolveFailedEvent implements Controllable {
-    public final PlaybackResources playbackResources;
+    public final PlaybackResources2 playbackResources;
 
     public final PostResolveResult result;
 
@@ -50,7 +50,7 @@ public final class ScrapedSourcePostResolveFailedEvent implements Controllable {
         // hash.
         int result = this.scrapedSourceId.id.hashCode() * 31;
         int result2 = (result + this.result.hashCode()) * 31;
-        PlaybackResources playbackResources = this.playbackResources;
+        PlaybackResources2 playbackResources = this.playbackResources;
         return result2 + (playbackResources == null ? 0 : playbackResources.hashCode());
     }
 

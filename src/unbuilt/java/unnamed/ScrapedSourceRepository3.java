@@ -242,7 +242,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         // The status is stored by ordinal, so reordering the enum changes how saved data reads
         // back.
         Integer numValueOf = validationStatus != null ? Integer.valueOf(validationStatus.ordinal()) : null;
-        PlaybackResources playbackResources = scrapedSource2.videoSource;
+        PlaybackResources2 playbackResources = scrapedSource2.videoSource;
         if (playbackResources != null) {
             videoSourceRecord = ResultMapper.toWireSummary(playbackResources);
         } else {

@@ -6,7 +6,7 @@ public final class ScrapedSourceResolvedEvent implements Controllable {
     public final PostResolveResult postResolveResult;
     public final MediaMatchResult mediaMatchResult;
     public final ValidationStatus validationStatus;
-    public final PlaybackResources playbackResources;
+    public final PlaybackResources2 playbackResources;
 
     /**
      * Only the id and result are set; the remaining fields are always null from this constructor.
@@ -62,7 +62,7 @@ public final class ScrapedSourceResolvedEvent implements Controllable {
         }
 
 
-        PlaybackResources otherPlaybackResources = other.playbackResources;
+        PlaybackResources2 otherPlaybackResources = other.playbackResources;
         if (Intrinsics.areEqual(this.playbackResources, otherPlaybackResources)) {
             return true;
         }
@@ -97,7 +97,7 @@ public final class ScrapedSourceResolvedEvent implements Controllable {
         i = validationStatus == null ? 0 : validationStatus.hashCode();
         result = 31 * (i + result);
 
-        PlaybackResources playbackResources = this.playbackResources;
+        PlaybackResources2 playbackResources = this.playbackResources;
         i = playbackResources == null ? 0 : playbackResources.hashCode();
         // The last field is added without a trailing multiply, matching the usual 31-based hash
         // pattern.

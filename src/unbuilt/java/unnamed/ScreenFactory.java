@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ScreenFactory implements InstanceFactory {
-	public final ValueProvider<EventDispatcher> repositoryProvider;
-	public final ValueProvider<SessionStore> sessionProvider;
-	public final ValueProvider<SessionService> settingsProvider;
-	public final ValueProvider<ProviderSource> statsProvider;
-	public final ValueProvider<Transformer> cacheProvider;
+	public final Supplier2<EventDispatcher> repositoryProvider;
+	public final Supplier2<SessionStore> sessionProvider;
+	public final Supplier2<SessionService> settingsProvider;
+	public final Supplier2<ProviderSource> statsProvider;
+	public final Supplier2<Transformer> cacheProvider;
 
 	public ScreenFactory(
-		final ValueProvider<EventDispatcher> repositoryProvider,
-		final ValueProvider<SessionStore> sessionProvider,
-		final ValueProvider<SessionService> settingsProvider,
-		final ValueProvider<ProviderSource> statsProvider,
-		final ValueProvider<Transformer> cacheProvider
+		final Supplier2<EventDispatcher> repositoryProvider,
+		final Supplier2<SessionStore> sessionProvider,
+		final Supplier2<SessionService> settingsProvider,
+		final Supplier2<ProviderSource> statsProvider,
+		final Supplier2<Transformer> cacheProvider
 	) {
 		this.repositoryProvider = repositoryProvider;
 		this.sessionProvider = sessionProvider;

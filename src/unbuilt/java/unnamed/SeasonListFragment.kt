@@ -19,16 +19,16 @@ class SeasonListFragment : BaseFragment(), StatefulScreen {
      */
     val itemStore = let {
         val onSelect = ItemSelectHandler(this, 8)
-        val onCancel = Dispatcher2
-        EventStore<PlayerState3>(
-            bindings = arrayListOf(
-                EventStore.Binding(
-                    property = SeasonsPropertyRef.SEASONS,
-                    onSelect = onSelect,
-                    onCancel = onCancel
+        val onCancel = ValueEquality
+        StateRenderer<PlayerState3>(
+            arrayListOf(
+                StateRenderer.Binding(
+                    SeasonsPropertyRef.SEASONS,
+                    onSelect,
+                    onCancel
                 )
             ),
-            extras = hashMapOf()
+            hashMapOf()
         )
     }
 

@@ -18,7 +18,7 @@ public final class SeasonSpinnerConsumer implements Callback2 {
     public final void accept(final Object o) {
         final Resource handler = (Resource) o;
         if (handler.data != null) {
-            final ProgressEvent progressEvent = (ProgressEvent) handler.data;
+            final Pair2 progressEvent = (Pair2) handler.data;
             // Pair's second is the season label list, first is the index to select.
             final ArrayAdapter adapter = new ArrayAdapter<>(this.fragment.getActivity(), 2131624302, (List)progressEvent.second);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

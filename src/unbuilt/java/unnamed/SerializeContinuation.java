@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.nio.charset.Charset;
 
 /**
  * Saved state for the suspended serialize call; the fields carry locals across its suspension
  * points.
  */
-@DebugInfo(c = "io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions", f = "KotlinxSerializationJsonExtensions.kt", l = {78, 119, 87}, m = "serialize")
+@DebugMetadata(c = "io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions", f = "KotlinxSerializationJsonExtensions.kt", l = {78, 119, 87}, m = "serialize")
 public final class SerializeContinuation<T> extends ContinuationImpl2 {
     public Charset charset;
     public Output savedOutput;

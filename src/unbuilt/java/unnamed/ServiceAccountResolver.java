@@ -76,9 +76,9 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         // result is null.
         AccountKey accountKey = MalProvider.PROVIDER_ID;
         String str = null;
-        StoredAccount storedAccount = null;
+        ExternalAccountCredential storedAccount = null;
         try {
-            storedAccount = this.externalAccountCredentialStore.find(userId, accountKey);
+            storedAccount = this.externalAccountCredentialStore.getCredential(userId, accountKey);
         } catch (Exception e) {
         }
         if (storedAccount != null) {
@@ -97,9 +97,9 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         Intrinsics.checkNotNullParameter(userId, "userId");
         AccountKey accountKey = SimklProvider.PROVIDER_ID;
         String str = null;
-        StoredAccount storedAccount = null;
+        ExternalAccountCredential storedAccount = null;
         try {
-            storedAccount = this.externalAccountCredentialStore.find(userId, accountKey);
+            storedAccount = this.externalAccountCredentialStore.getCredential(userId, accountKey);
         } catch (Exception e) {
         }
         if (storedAccount != null) {
@@ -154,9 +154,9 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         Intrinsics.checkNotNullParameter(accountKey, "serviceId");
         // The result is null when nothing is stored or the store lookup throws.
         AccountRecord accountRecord = null;
-        StoredAccount storedAccount = null;
+        ExternalAccountCredential storedAccount = null;
         try {
-            storedAccount = this.externalAccountCredentialStore.find(userId, accountKey);
+            storedAccount = this.externalAccountCredentialStore.getCredential(userId, accountKey);
         } catch (Exception e) {
         }
         if (storedAccount != null) {
@@ -196,11 +196,11 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
     public final String getTraktAccessToken(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Same pattern as the other per-user lookups: store failures give null.
-        AccountKey accountKey = TraktProvider.PROVIDER_ID;
+        AccountKey accountKey = TraktHolder.ACCOUNT_KEY;
         String str = null;
-        StoredAccount storedAccount = null;
+        ExternalAccountCredential storedAccount = null;
         try {
-            storedAccount = this.externalAccountCredentialStore.find(userId, accountKey);
+            storedAccount = this.externalAccountCredentialStore.getCredential(userId, accountKey);
         } catch (Exception e) {
         }
         if (storedAccount != null) {
@@ -236,7 +236,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
     // Credential of the cached stored account for a service, or null when none is linked
     public final Credential getCredential(AccountKey serviceId) {
         // An empty Optional from the cache means no linked account, so the result is null.
-        StoredAccount storedAccount = (StoredAccount) ((Optional) this.accountCache.get(serviceId)).orElse(null);
+        ExternalAccountCredential storedAccount = (ExternalAccountCredential) ((Optional) this.accountCache.get(serviceId)).orElse(null);
         return storedAccount != null ? storedAccount.credential : null;
     }
 }

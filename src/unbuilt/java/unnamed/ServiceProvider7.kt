@@ -13,8 +13,8 @@ internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
             0 -> {
                 target as PremiumHostFragment
                 val premiumDialog = target.premiumDialog
-                val content = PremiumDialog.Content(target.getString(2132017613), target.getString(2132017660))
-                return PremiumPrompt(target, premiumDialog, content, PremiumPromptAction())
+                val content = FragmentLauncher.Message(target.getString(2132017613), target.getString(2132017660))
+                return BlockedUserDialogLauncher(target, premiumDialog, content, PremiumPromptAction())
             }
             1 -> {
                 val fragment = target as ArgumentsFragment
@@ -27,7 +27,7 @@ internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
                 return (applicationContext as DaggerApplication).component().dependency()
             }
             3 -> {
-                target as DataDirProvider
+                target as ContextRepository
                 val context: Context = target.context
                 // Gives the canonical data directory with a trailing separator, so string prefix
                 // checks cannot match a sibling such as "dir2" for "dir".

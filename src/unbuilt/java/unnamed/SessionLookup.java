@@ -20,7 +20,7 @@ public final class SessionLookup {
         Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         // Location-aware loggers get their own wrapper so that call-site information is kept.
-        log = logger instanceof LocationAwareLogger ? new LocationAwareLoggerWrapper((LocationAwareLogger) logger) : new PlainLoggerWrapper(logger);
+        log = logger instanceof LocationAwareLogger ? new LocationAwareLoggerWrapper((LocationAwareLogger) logger) : new LoggerWrapper(logger);
     }
 
     /**

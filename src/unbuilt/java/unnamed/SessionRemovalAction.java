@@ -25,9 +25,9 @@ public final class SessionRemovalAction implements Provider {
         if (repository.findProfile(userId) == null) {
             resultCode = ResultCode.REJECTION;
         } else {
-            LogOutService logOutService = sessionStore.logOutService;
+            UserSecurityHolder logOutService = sessionStore.logOutService;
             logOutService.getClass();
-            UserProfileRepository users = logOutService.users;
+            UserProfileRepository users = logOutService.userRepository;
             MemberRoleUpdate profile = users.findProfile(userId);
             if (profile == null) {
                 // Found in the repository above but not in the log-out service's users; treated as
@@ -45,7 +45,7 @@ public final class SessionRemovalAction implements Provider {
                                 System.currentTimeMillis()
                         )
                 );
-            } else if (!logOutService.passcodes.matches(userId, this.passcode) && !this.skipPasscode) {
+            } else if (!logOutService.userPasscodeService.verify(userId, this.passcode) && !this.skipPasscode) {
                 result = new Result.Failure<>(
                         new UserLogOutFailedEvent(
                                 userId,
@@ -63,13 +63,13 @@ public final class SessionRemovalAction implements Provider {
             boolean failed = result instanceof Result.Failure;
             UserProfileRepository target = sessionStore.repository;
             if (failed) {
-                Event event = (Event) Results.failureValue(result);
+                Event event = (Event) ResultUtils.failureOf(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.REJECTION;
             } else {
-                Event event = (Event) Results.successValue(result);
+                Event event = (Event) ResultUtils.successOf(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;

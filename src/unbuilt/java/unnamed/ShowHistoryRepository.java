@@ -77,7 +77,7 @@ public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKe
             result = items;
         }
         // Elapsed time is logged on both paths, but not when a read throws.
-        Timing.logElapsed(timer, HistoryQueries.logger);
+        Timing.closeResource(timer, HistoryQueries.logger);
         return result;
     }
 

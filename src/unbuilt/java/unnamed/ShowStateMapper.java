@@ -37,7 +37,7 @@ public final class ShowStateMapper implements ActionFunction {
                     break;
                 }
                 Object next = iterator.next();
-                if (Intrinsics.areEqual(((UserPreference) next).userId, userId)) {
+                if (Intrinsics.areEqual(((UserPreferences2) next).userId, userId)) {
                     match = next;
                     break;
                 }
@@ -45,7 +45,7 @@ public final class ShowStateMapper implements ActionFunction {
         } else {
             match = null;
         }
-        UserPreference userPreference = (UserPreference) match;
+        UserPreferences2 userPreference = (UserPreferences2) match;
         UserId otherUserId = userReadModel.getOtherUserId();
         // A second independent scan of the same preferences, for the other user id.
         if (otherUserId != null) {
@@ -56,7 +56,7 @@ public final class ShowStateMapper implements ActionFunction {
                     break;
                 }
                 Object otherNext = otherIterator.next();
-                if (Intrinsics.areEqual(((UserPreference) otherNext).userId, otherUserId)) {
+                if (Intrinsics.areEqual(((UserPreferences2) otherNext).userId, otherUserId)) {
                     match = otherNext;
                     break;
                 }
@@ -64,13 +64,13 @@ public final class ShowStateMapper implements ActionFunction {
         } else {
             match = null;
         }
-        UserPreference otherPreference = (UserPreference) match;
+        UserPreferences2 otherPreference = (UserPreferences2) match;
         UserPreferenceState.Account account = null;
         if (userPreference != null) {
             // The account part is present only when the current user has a stored preference.
             account = new UserPreferenceState.Account(userId, new Object());
         }
-        UserPreferenceState.Toggles toggles = null;
+        UserPreferenceState.CatalogSettings toggles = null;
         if (otherPreference != null) {
             Boolean traktEnabled = otherPreference.traktEnabled;
             Boolean tmdbEnabled = otherPreference.tmdbEnabled;
@@ -78,7 +78,7 @@ public final class ShowStateMapper implements ActionFunction {
             Boolean simklEnabled = otherPreference.simklEnabled;
             Boolean catalogSelection = otherPreference.catalogSelection;
             // Each toggle that is null in storage defaults to true (enabled).
-            toggles = new UserPreferenceState.Toggles(otherUserId, Boolean.valueOf(traktEnabled != null ? traktEnabled.booleanValue() : true), Boolean.valueOf(tmdbEnabled != null ? tmdbEnabled.booleanValue() : true), Boolean.valueOf(malEnabled != null ? malEnabled.booleanValue() : true), Boolean.valueOf(simklEnabled != null ? simklEnabled.booleanValue() : true), Boolean.valueOf(catalogSelection != null ? catalogSelection.booleanValue() : true));
+            toggles = new UserPreferenceState.CatalogSettings(otherUserId, Boolean.valueOf(traktEnabled != null ? traktEnabled.booleanValue() : true), Boolean.valueOf(tmdbEnabled != null ? tmdbEnabled.booleanValue() : true), Boolean.valueOf(malEnabled != null ? malEnabled.booleanValue() : true), Boolean.valueOf(simklEnabled != null ? simklEnabled.booleanValue() : true), Boolean.valueOf(catalogSelection != null ? catalogSelection.booleanValue() : true));
         }
         // Either part can be null when its user or preference is missing.
         return new UserPreferenceState(account, toggles);

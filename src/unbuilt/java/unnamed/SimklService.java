@@ -18,17 +18,17 @@ public final class SimklService extends CachedLoader {
     public static final String CLIENT_ID = SimklSettings.getInstance().clientId;
     public static final String CLIENT_SECRET = SimklSettings.getInstance().clientSecret;
     public SimklAuthState account;
-    public final AuthStore authHandle;
-    public final AccountEvents apiClient;
+    public final CredentialStore.ServiceStore authHandle;
+    public final PremiumStateManager apiClient;
     public final CompositeDisposable2 disposables2;
     public final ApiClient oauthClient;
 
-    public static final class SimklAuthState extends AuthAccount {
+    public static final class SimklAuthState extends OAuthAccount {
         public String userSlug;
 
-        @Override // unnamed.AuthAccount
-        public final Map<String, String> buildAuthParams() {
-            Map<String, String> mapBuildAuthParams = super.buildAuthParams();
+        @Override // unnamed.OAuthAccount
+        public final Map<String, String> toMap() {
+            Map<String, String> mapBuildAuthParams = super.toMap();
             ((HashMap) mapBuildAuthParams).put("user_slug", this.userSlug);
             return mapBuildAuthParams;
         }
@@ -38,7 +38,7 @@ public final class SimklService extends CachedLoader {
         }
     }
 
-    public SimklService(AuthStorage.Entry authStore, AccountEvents events) {
+    public SimklService(CredentialStore.ServiceStore authStore, PremiumStateManager events) {
         super(SERVICE_ID);
         this.authHandle = authStore;
         this.apiClient = events;
@@ -56,7 +56,7 @@ public final class SimklService extends CachedLoader {
         listItemInfo.refresh();
         // Account changes are handled on the background scheduler, and the subscription is held in
         // disposables2.
-        this.disposables2.add(this.apiClient.changes().scheduleOn(Schedulers.c).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        this.disposables2.add(this.apiClient.viewState.observeOn(Schedulers.c).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     @Override // unnamed.CachedLoader
@@ -69,7 +69,7 @@ public final class SimklService extends CachedLoader {
             refreshIfStale();
             return;
         }
-        KeyValueStore keyValueStore = ((AuthStorage.Entry) this.authHandle).load();
+        KeyValueStore keyValueStore = ((CredentialStore.ServiceStore) this.authHandle).load();
         // Null means no stored account, and in that case login does nothing.
         if (keyValueStore != null) {
             SimklAuthState simklAuthState = new SimklAuthState(keyValueStore);
@@ -109,7 +109,7 @@ public final class SimklService extends CachedLoader {
     public final boolean refreshToken() {
         // Callers must have an account, otherwise this throws.
         Objects.requireNonNull(this.account);
-        if (!Extensions.needsRefresh(this.account)) {
+        if (!CoreHelpers.isExpired(this.account)) {
             return false;
         }
         ApiClient apiClient = this.oauthClient;
@@ -125,8 +125,8 @@ public final class SimklService extends CachedLoader {
                 simklAuthState.accessToken = tokenResponse.access_token;
                 simklAuthState.refreshToken = tokenResponse.refresh_token;
                 simklAuthState.setExpiresIn(tokenResponse.expires_in);
-                Map<String, String> mapBuildAuthParams = this.account.buildAuthParams();
-                ((AuthStorage.Entry) this.authHandle).save((HashMap) mapBuildAuthParams);
+                Map<String, String> mapBuildAuthParams = this.account.toMap();
+                ((CredentialStore.ServiceStore) this.authHandle).save((HashMap) mapBuildAuthParams);
                 SimklAuthState simklAuthState2 = this.account;
                 apiClient.accessToken = simklAuthState2.accessToken;
                 apiClient.refreshToken = simklAuthState2.refreshToken;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * A mutable map entry; equality follows the Map.Entry rule of equal key and equal value.
  */
-public final class SimpleEntry<Key, Value> implements Map.Entry<Key, Value>, YE0 {
+public final class SimpleEntry<Key, Value> implements Map.Entry<Key, Value>, KMappedMarker {
     public final Key key;
     public Value value;
 

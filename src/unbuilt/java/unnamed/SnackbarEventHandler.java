@@ -30,7 +30,7 @@ public final class SnackbarEventHandler implements Callback2 {
                 ClickHandler6 clickHandler = (ClickHandler6) (created.clickListener = new ClickHandler6(this));
                 ViewDataBinding binding = created.binding;
                 if (binding != null) {
-                    ((MediaGridBinding) binding).secondaryButton.setOnClickListener(clickHandler);
+                    ((ShowDetailsBinding) binding).secondaryButton.setOnClickListener(clickHandler);
                 }
             }
             MediaGridFragment dialog = fragment.cacheHelper;

@@ -17,7 +17,7 @@ public final class StreamViewModelImpl extends StreamViewModel
 		new FeatureUsage<>().asReactive();
 	}
 
-	public final void observeState()
+	public final void start()
 	{
 		// Each emitted state adds eight new subscriptions, none disposing earlier ones, so
 		// repeated emissions stack duplicate consumers; all are released only when disposables is
@@ -32,29 +32,29 @@ public final class StreamViewModelImpl extends StreamViewModel
 					var disp = disposables;
 					disp.add(nav.loadingState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new CacheFlushConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new CacheFlushConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.errorState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new OwnerAcceptor(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new OwnerAcceptor(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.dataState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new DataStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new DataStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.progressState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new ProgressStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new ProgressStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.selectedState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new SelectedStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new SelectedStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.pendingState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new PendingStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new PendingStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.resultState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new ResultStateConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
+							.subscribe(new ResultStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.eventState
 							.observeOn(AppSchedulers.observeScheduler)
-							.subscribe(new SyncConsumer(this), RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION));
-				}, RxDefaults.ON_ERROR, RxDefaults.EMPTY_ACTION);
+							.subscribe(new SyncConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
+				}, Functions.ON_ERROR, Functions.EMPTY_ACTION);
 		disposables.add(h);
 	}
 

@@ -12,8 +12,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import allaRa.android.touchDevice.ui.activities.subtitle.SubtitleActivity$SubtitleListener;
-
 /**
  * Adapter for selectable subtitle rows, with stable ids so RecyclerView can match rows across
  * updates.
@@ -30,7 +28,7 @@ public final class SubtitleListAdapter extends RecyclerView.Adapter {
 
         public Selectable<SubtitleItem> item;
 
-        public ItemViewHolder(SubtitleItemBinding binding, SubtitleActivity$SubtitleListener listener) {
+        public ItemViewHolder(SubtitleItemBinding binding, ObservableList listener) {
             super(binding.root);
             // The formatter is built and dropped; nothing keeps it.
             new DecimalFormat("##.0");
@@ -40,7 +38,7 @@ public final class SubtitleListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SubtitleListAdapter(SubtitleActivity$SubtitleListener listener) {
+    public SubtitleListAdapter(ObservableList listener) {
         // Must be set before any observer attaches; ids come from getItemId.
         setHasStableIds(true);
         this.items = new ArrayList<>();
@@ -113,8 +111,7 @@ public final class SubtitleListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SubtitleItemBinding binding = (SubtitleItemBinding) BindingInflater.inflate(inflater, 2131624367, parent, false);
-        // The listener field is cast back to the subtitle listener type, so the adapter only works
-        // with that listener.
-        return new SubtitleListAdapter.ItemViewHolder(binding, (SubtitleActivity$SubtitleListener) listener);
+        // Every holder reports clicks and long clicks to the same listener.
+        return new SubtitleListAdapter.ItemViewHolder(binding, listener);
     }
 }

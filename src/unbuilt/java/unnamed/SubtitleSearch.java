@@ -122,7 +122,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                         for (SubtitleId subtitleId : (Iterable<SubtitleId>) subtitleIds) {
                             // Each subtitle gets its own single download task, mapped to a success
                             // value.
-                            Observable3 single = SingleTask.fromCallable(new SubtitleDownloadCallable(3, this, subtitleId)).toObservable();
+                            Observable3 single = SingleTask.fromCallable(new TaskCallable2(3, this, subtitleId)).toObservable();
                             ResultMapper2 successMapper = new ResultMapper2(17);
                             MapObservable mapped = single.map(new SuccessFunction(3, successMapper));
                             // The error handler is built with this subtitleId, so a failure stays

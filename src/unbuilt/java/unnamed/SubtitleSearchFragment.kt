@@ -87,7 +87,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
         // Still null on first attach, because onCreate stores the bundle only afterwards;
         // restoring then relies on the factories reading it lazily.
         val savedState = savedInstanceState
-        val appComponent = fragmentComponent.parent as AppComponentImpl
+        val appComponent = fragmentComponent.parent as ServiceProvider2
         val lookupFactory = SubtitleLookupFactory(
             appComponent.searchSourceProvider,
             appComponent.subtitleStoreProvider,

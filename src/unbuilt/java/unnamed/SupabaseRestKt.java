@@ -7,7 +7,7 @@ public final class SupabaseRestKt {
     /**
      * Returns the plugin installed under the key "rest".
      */
-    public static final PostgrestBuilder requireRestPlugin(SupabaseClientFactory config) {
+    public static final PostgrestBuilder requireRestPlugin(SupabaseConfig config) {
         LogTarget plugin = config.getSessionManager();
         Map plugins = (Map) plugin.target;
 

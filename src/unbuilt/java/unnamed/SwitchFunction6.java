@@ -33,7 +33,7 @@ public final class SwitchFunction6 implements Function {
     Object target = this.target;
     switch (this.type) {
       case 0:
-        DeviceEvent deviceEvent = (DeviceEvent) obj;
+        NsdServiceDescriptor deviceEvent = (NsdServiceDescriptor) obj;
         int i = KodiPlayerActivity.instanceId;
         KodiPlayerActivity kodiPlayerActivity = (KodiPlayerActivity) target;
         // The option id is the event's hash code, so equal events give equal ids.

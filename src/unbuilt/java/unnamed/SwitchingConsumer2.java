@@ -99,7 +99,7 @@ public final class SwitchingConsumer2 implements Callback2 {
                 InstalledPackageDetail packageDetail = (InstalledPackageDetail)value;
                 AppDetailsFragment appDetailsFragment = (AppDetailsFragment)this.target;
                 appDetailsFragment.packageInfo = packageDetail;
-                ((EventStore)appDetailsFragment.properties).publish(value);
+                ((StateRenderer)appDetailsFragment.properties).accept(value);
                 break;
             }
             case 4: {
@@ -109,7 +109,7 @@ public final class SwitchingConsumer2 implements Callback2 {
                 if (!(value instanceof PlayerViewModel)) {
                     throw new IllegalArgumentException();
                 }
-                ((EventStore)((PlayerActivity)this.target).stateFlows).publish(value);
+                ((StateRenderer)((PlayerActivity)this.target).stateFlows).accept(value);
                 break;
             }
             case 5: {
@@ -129,13 +129,13 @@ public final class SwitchingConsumer2 implements Callback2 {
                 boolean isListState = value instanceof ListViewState;
                 StartUpSplashActivity activity = (StartUpSplashActivity)this.target;
                 if (isListState) {
-                    ((EventStore)activity.progressState).publish(value);
+                    ((StateRenderer)activity.progressState).accept(value);
                     break;
                 }
                 if (!(value instanceof ViewStateEvent)) {
                     throw new IllegalArgumentException();
                 }
-                ((EventStore)activity.viewState).publish(value);
+                ((StateRenderer)activity.viewState).accept(value);
                 break;
             }
             case 7: {

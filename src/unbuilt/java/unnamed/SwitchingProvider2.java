@@ -31,9 +31,9 @@ public final class SwitchingProvider2 implements TypedSource {
 			// Every index other than 0 and 1 builds an UpdateUserPreference, so the supplier types
 			// must match that case.
 			default:
-				PreferencesRepository repository = (PreferencesRepository) firstProvider.get();
+				PreferenceRepository repository = (PreferenceRepository) firstProvider.get();
 				ResultCallback2 callback = (ResultCallback2) secondProvider.get();
-				return new UpdateUserPreference(repository, callback);
+				return new CommandHandler2(repository, callback);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves many call sites: kind picks the cast applied to the wrapped function's result.
  */
-public final class TaggedInvoker implements mg0, mq1 {
+public final class TaggedInvoker implements Mapper2, Predicate3 {
     public final int kind;
     public final Function1 invoker;
 
@@ -32,7 +32,7 @@ public final class TaggedInvoker implements mg0, mq1 {
             case 2:
                 return (CloudBrowseStore.Effect) this.invoker.invoke(obj);
             case 3:
-                return (md1) this.invoker.invoke(obj);
+                return (Subscribable2) this.invoker.invoke(obj);
             case 4:
                 return (MagnetStore.MagnetAction) this.invoker.invoke(obj);
             case 5:
@@ -44,11 +44,11 @@ public final class TaggedInvoker implements mg0, mq1 {
             default:
                 return (TableStore.Effect) this.invoker.invoke(obj);
             case 8:
-                return (md1) this.invoker.invoke(obj);
+                return (Subscribable2) this.invoker.invoke(obj);
             case 9:
                 return (List) this.invoker.invoke(obj);
             case 10:
-                return (md1) this.invoker.invoke(obj);
+                return (Subscribable2) this.invoker.invoke(obj);
             case 11:
                 return (UpNextStore.Effect) this.invoker.invoke(obj);
         }

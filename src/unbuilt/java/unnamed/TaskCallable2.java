@@ -38,7 +38,7 @@ public final /* synthetic */ class TaskCallable2 implements Callable {
                     return arrayList;
                 default:
                     SubtitleSearch.ActionProcessor actionProcessor = (SubtitleSearch.ActionProcessor) obj2;
-                    SubtitleDownloadUseCase subtitleDownloadUseCase = actionProcessor.clock;
+                    SubtitleDownloadUseCase subtitleDownloadUseCase = actionProcessor.subtitleDownloadUseCase;
                     subtitleDownloadUseCase.getClass();
                     SubtitleId subtitleId = (SubtitleId) obj;
                     Intrinsics.checkNotNullParameter(subtitleId, "id");

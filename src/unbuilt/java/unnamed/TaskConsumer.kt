@@ -98,7 +98,7 @@ class TaskConsumer(
 				fragment.binding.primaryView.setState(result)
 				fragment.binding.secondaryView.setState(result)
 				(fragment.binding.ratingList.getAdapter() as RatingAdapter).update(result.items)
-				(fragment.getAdapterRegistry() as EventStore).post(nw)
+				(fragment.getAdapterRegistry() as StateRenderer<Any>).accept(nw)
 			}
 		}
 
@@ -116,7 +116,7 @@ class TaskConsumer(
 			}
 			val fragment = target as FeatureSettingsFragment
 			fragment.model = result as PlaybackEvent
-			(fragment.getPreferenceBindings() as EventStore).post(result)
+			(fragment.getPreferenceBindings() as StateRenderer<Any>).accept(result)
 		}
 
 		fun forwardTrackEvent(target: Any, result: Any?) {
@@ -131,15 +131,15 @@ class TaskConsumer(
 			// Each event type goes to its own binding store; anything that is not a known type or
 			// a TrackEvent throws.
 			if (result is EpisodeEvent2) {
-				(fragment.getBottomBindings() as EventStore).post(result)
+				(fragment.getBottomBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is SeasonEvent) {
-				(fragment.getTopMenuBindings() as EventStore).post(result)
+				(fragment.getTopMenuBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is GenreEvent) {
-				(fragment.getPrimaryBindings() as EventStore).post(result)
+				(fragment.getPrimaryBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is VisibilityEvent) {
-				(fragment.getVisibilityBindings() as EventStore).post(result)
+				(fragment.getVisibilityBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is MovieItem) {
-				(fragment.getSecondaryBindings() as EventStore).post(result)
+				(fragment.getSecondaryBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is PlayerListState) {
 				fragment.screenDelegate.playerState = result as PlayerListState
 			} else {

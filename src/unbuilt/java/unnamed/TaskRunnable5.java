@@ -48,7 +48,7 @@ public final class TaskRunnable5 implements Runnable {
                 LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.argument;
                 Intrinsics.checkNotNullParameter(lifecycleObserverHolder, "observer");
                 // Passes the held observer to the lifecycle owned by the target host.
-                lifecycle.c(lifecycleObserverHolder.observer);
+                lifecycle.removeObserver(lifecycleObserverHolder.observer);
                 return;
         }
     }

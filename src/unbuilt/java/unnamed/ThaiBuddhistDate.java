@@ -95,7 +95,7 @@ public final class ThaiBuddhistDate extends ChronoDateBase<ThaiBuddhistDate> {
 
     @Override
     public final Temporal with(Date2 date) {
-        return (ThaiBuddhistDate) super.withAdjuster((TemporalAdjuster) date);
+        return (ThaiBuddhistDate) super.withAdjuster((DateAdjuster) date);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ThaiBuddhistDate extends ChronoDateBase<ThaiBuddhistDate> {
     }
 
     @Override
-    public final ChronoLocalDate withAdjuster(TemporalAdjuster adjuster) {
+    public final ChronoLocalDate withAdjuster(DateAdjuster adjuster) {
         return (ThaiBuddhistDate) super.withAdjuster(adjuster);
     }
 }

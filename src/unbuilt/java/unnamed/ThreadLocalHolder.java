@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ThreadLocalHolder {
-    public static final ThreadLocal<H50> instances = new ThreadLocal<>();
+    public static final ThreadLocal<TaskDispatcher> instances = new ThreadLocal<>();
 
     /**
      * Lazily creates one value per thread, bound to the thread that first asks, and reuses it
      * after that.
      */
-    public static H50 getInstance() {
-        H50 value = instances.get();
+    public static TaskDispatcher getInstance() {
+        TaskDispatcher value = instances.get();
 
         if (value == null) {
             value = new Rs(Thread.currentThread());

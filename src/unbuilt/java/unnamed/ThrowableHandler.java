@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Passes a received throwable to the fail method of the bound target.
  */
-public final class ThrowableHandler extends Hg0 implements UnaryFunction {
+public final class ThrowableHandler extends FunctionReferenceImpl implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Throwable or the cast throws.

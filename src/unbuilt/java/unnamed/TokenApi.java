@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
@@ -7,13 +9,13 @@ import retrofit2.http.POST;
  */
 public interface TokenApi {
     @POST("/token")
-    @de0
-    ApiCall<TokenResponse> refreshToken(@ja0("client_id") String clientId, @ja0("client_secret") String clientSecret, @ja0("refresh_token") String refreshToken, @ja0("grant_type") String grantType);
+    @FormUrlEncoded
+    ApiCall<TokenResponse> refreshToken(@Field("client_id") String clientId, @Field("client_secret") String clientSecret, @Field("refresh_token") String refreshToken, @Field("grant_type") String grantType);
 
     /**
      * grant_type is passed in by the caller; this interface does not fix it per call.
      */
     @POST("/token")
-    @de0
-    ApiCall<TokenResponse> exchangeCode(@ja0("client_id") String clientId, @ja0("client_secret") String clientSecret, @ja0("redirect_uri") String redirectUri, @ja0("code") String code, @ja0("grant_type") String grantType);
+    @FormUrlEncoded
+    ApiCall<TokenResponse> exchangeCode(@Field("client_id") String clientId, @Field("client_secret") String clientSecret, @Field("redirect_uri") String redirectUri, @Field("code") String code, @Field("grant_type") String grantType);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.Call
@@ -34,14 +36,14 @@ interface TorrentApi2 {
      * Only magnet is required by the signature; every other part defaults to null.
      */
     @POST("torrents/createtorrent")
-    @de0
+    @FormUrlEncoded
     fun createTorrent(
-        @ja0("file") file: Any? = null,
-        @ja0("magnet") magnet: String,
-        @ja0("seed") seed: Int? = null,
-        @ja0("allow_zip") allowZip: Boolean? = null,
-        @ja0("name") name: String? = null,
-        @ja0("as_queued") asQueued: Boolean? = null
+        @Field("file") file: Any? = null,
+        @Field("magnet") magnet: String,
+        @Field("seed") seed: Int? = null,
+        @Field("allow_zip") allowZip: Boolean? = null,
+        @Field("name") name: String? = null,
+        @Field("as_queued") asQueued: Boolean? = null
     ): Call<CreateTorrentResponse>
 
     @GET("torrents/getqueued")

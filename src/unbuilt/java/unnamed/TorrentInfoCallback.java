@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Callback whose three hooks only cast their argument and do nothing else.
  */
-public final class TorrentInfoCallback implements SelectableCallback {
+public final class TorrentInfoCallback implements ObservableList {
     @Override
-    public final void h(Object o) {
+    public final void onResult(Object o) {
         Selectable selectable = (Selectable) o;
     }
 
     @Override
-    public final void k(Object o) {
+    public final void onFailure(Object o) {
         Selectable selectable = (Selectable) o;
     }
 
     @Override
-    public final void m(Object o) {
+    public final void onCancel(Object o) {
         Selectable selectable = (Selectable) o;
     }
 }

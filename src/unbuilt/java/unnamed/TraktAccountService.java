@@ -28,7 +28,7 @@ public final class TraktAccountService extends CachedLoader {
         // Every premium-state emission triggers a full sync on the io scheduler.
         Subscription3 d = premiumStateManager.viewState
                .observeOn(Schedulers.c)
-               .subscribe(__ -> sync(), RxDefaults.onErrorMissing, RxDefaults.emptyAction);
+               .subscribe(__ -> sync(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The subscription goes into a fresh set that nothing else holds.
         new LinearProbeSet<>().add(d);
     }

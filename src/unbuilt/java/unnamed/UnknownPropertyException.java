@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonLocation;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.exc.MismatchedInputException;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +12,7 @@ import java.util.Iterator;
  * handle.
  */
 public abstract class UnknownPropertyException
-    extends DatabindInputException
+    extends MismatchedInputException
 {
     /**
      * List of properties that are known (that is, recognized, valid)
@@ -24,8 +27,8 @@ public abstract class UnknownPropertyException
      */
     public transient String cachedSuffix;
 
-    public UnknownPropertyException(TokenParser ctxt, String msg,
-            TokenLocation loc, Collection knownProps)
+    public UnknownPropertyException(JsonParser ctxt, String msg,
+            JsonLocation loc, Collection knownProps)
     {
         super(ctxt, msg, loc);
         knownProperties = knownProps;

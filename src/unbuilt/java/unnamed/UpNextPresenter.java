@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -232,7 +233,7 @@ public final class UpNextPresenter extends StreamViewModel {
                 // The SortOrder4 list is posted to typeTabs and the SortOrder list to sortOrders,
                 // opposite to their names.
                 final LiveChannel sortOrderChannel = UpNextPresenter.this.channels.typeTabs;
-                final ProgressEvent<SortOrder4> event = new ProgressEvent<>(Arrays.asList(SortOrder4.values()), UpNextPresenter.this.sortIndex);
+                final Pair2<List<SortOrder4>, Integer> event = new Pair2<>(Arrays.asList(SortOrder4.values()), UpNextPresenter.this.sortIndex);
                 sortOrderChannel.postValue(Resource.success(event));
 
                 settings.getSettings().getPreferenceHolder();
@@ -240,7 +241,7 @@ public final class UpNextPresenter extends StreamViewModel {
                 UpNextPresenter.this.typeIndex = SortOrder.ALL.ordinal();
 
                 final LiveChannel sortOrdersChannel = UpNextPresenter.this.channels.sortOrders;
-                final ProgressEvent<SortOrder> event2 = new ProgressEvent<>(Arrays.asList(SortOrder.values()), UpNextPresenter.this.typeIndex);
+                final Pair2<List<SortOrder>, Integer> event2 = new Pair2<>(Arrays.asList(SortOrder.values()), UpNextPresenter.this.typeIndex);
                 final Resource typeItem = Resource.success(event2);
                 sortOrdersChannel.postValue(typeItem);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 /**
  * Runnable that reports media data discarded upstream to the owner listener, so the call can run later on another
  * thread.
@@ -10,9 +12,9 @@ public final class UpstreamDiscardedRunnable implements Runnable {
 
     public final MediaSourceEventListener2 owner;
 
-    public final TransferInfo request;
+    public final MediaLoadData request;
 
-    public UpstreamDiscardedRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 mediaSourceEventListener2, TransferInfo transferInfo) {
+    public UpstreamDiscardedRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 mediaSourceEventListener2, MediaLoadData transferInfo) {
         this.state = eventDispatcher;
         this.owner = mediaSourceEventListener2;
         this.request = transferInfo;

@@ -4,14 +4,14 @@ public final class UserAccessService {
     public final UserPrefValidator userPasscodeService;
     public final UserProfileRepository repository;
     public final PasscodeManager restrictedUserPolicy;
-    public final LogOutService logOutService;
+    public final UserSecurityHolder logOutService;
     public final ResultCallback2 eventPublisher;
     public final UserSecurityContext setAdminService;
     public final UserSecurityHolder setPrimaryWatcherService;
     public final UpdatePassCodeService updatePassCodeService;
     public final RestrictedService restrictedService;
 
-    public UserAccessService(UserProfileRepository repository, UserSecurityContext setAdminService, UserSecurityHolder setPrimaryWatcherService, UpdatePassCodeService updatePassCodeService, RestrictedService restrictedService, LogOutService logOutService, PasscodeManager restrictedUserPolicy, UserPrefValidator userPasscodeService, ResultCallback2 eventPublisher) {
+    public UserAccessService(UserProfileRepository repository, UserSecurityContext setAdminService, UserSecurityHolder setPrimaryWatcherService, UpdatePassCodeService updatePassCodeService, RestrictedService restrictedService, UserSecurityHolder logOutService, PasscodeManager restrictedUserPolicy, UserPrefValidator userPasscodeService, ResultCallback2 eventPublisher) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(setAdminService, "setAdminService");
         Intrinsics.checkNotNullParameter(setPrimaryWatcherService, "setPrimaryWatcherService");

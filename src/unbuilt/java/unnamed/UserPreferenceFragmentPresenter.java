@@ -23,7 +23,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
     public final LazyValue preferenceFeatureLazy;
     public final LazyValue transformerLazy;
     public final LazyValue eventLazy;
-    public final EventStore<UserPreferenceState> eventStore;
+    public final StateRenderer<UserPreferenceState> eventStore;
 
     public UserPreferenceFragmentPresenter(BaseFragmentView containerFragment) {
         super(containerFragment);
@@ -59,11 +59,11 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
         HashMap reducers = new HashMap<>();
 
         // Only the primaryWatcherPref property is bound; reducers stay empty.
-        bindings.add(new EventStore.Binding(PrimaryWatcherPrefProperty.INSTANCE,
+        bindings.add(new StateRenderer.Binding(PrimaryWatcherPrefProperty.INSTANCE,
                 new BoundAction(this,16),
-                Dispatcher2.INSTANCE));
+                ValueEquality.INSTANCE));
 
-        eventStore = new EventStore<>(bindings, reducers);
+        eventStore = new StateRenderer<>(bindings, reducers);
     }
 
     @Override

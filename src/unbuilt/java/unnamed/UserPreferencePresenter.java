@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class UserPreferencePresenter implements UpNextStore.Dependencies {
     public final StateMapper readModel;
-    public final UpdateUserPreference updateUserPreference;
+    public final CommandHandler2 updateUserPreference;
 
-    public UserPreferencePresenter(StateMapper readModel, UpdateUserPreference updateUserPreference) {
+    public UserPreferencePresenter(StateMapper readModel, CommandHandler2 updateUserPreference) {
         Intrinsics.checkNotNullParameter(readModel, "readModel");
         Intrinsics.checkNotNullParameter(updateUserPreference, "updateUserPreference");
         this.readModel = readModel;

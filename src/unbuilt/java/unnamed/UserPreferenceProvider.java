@@ -3,9 +3,9 @@ package unnamed;
 public final class UserPreferenceProvider implements FolderNavigator {
     public final UserReadModel userReadModel;
     public final StateMapper userPreferenceReadModel;
-    public final UpdateUserPreference updatePref;
+    public final CommandHandler2 updatePref;
 
-    public UserPreferenceProvider(UserReadModel userReadModel, StateMapper userPreferenceReadModel, UpdateUserPreference updatePref) {
+    public UserPreferenceProvider(UserReadModel userReadModel, StateMapper userPreferenceReadModel, CommandHandler2 updatePref) {
         Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
         Intrinsics.checkNotNullParameter(userPreferenceReadModel, "userPreferenceReadModel");
         Intrinsics.checkNotNullParameter(updatePref, "updatePref");
@@ -18,7 +18,7 @@ public final class UserPreferenceProvider implements FolderNavigator {
     public CurrentFolder getCurrentFolder() {
         UserId userId = userReadModel.getCurrentUserId();
         if (userId != null) {
-            UserPreference prefs = userPreferenceReadModel.toState(userId);
+            UserPreferences2 prefs = userPreferenceReadModel.toState(userId);
             return new CurrentFolder(prefs.cacheServerEnabled, prefs.cacheServerUri);
         } else {
             return new CurrentFolder(false, null);
@@ -31,8 +31,8 @@ public final class UserPreferenceProvider implements FolderNavigator {
         UserId uid = userReadModel.getCurrentUserId();
         // openFolder needs a signed-in user; a null id fails here.
         Intrinsics.checkNotNull(uid);
-        UserPreference.PreferenceKey.CacheServerUriKey key = UserPreference.PreferenceKey.CacheServerUriKey.instance;
-        UpdateUserPreference.Command command = new UpdateUserPreference.Command(uid, key, uri);
+        UserPreferences2.PreferenceKey.CacheServerUriKey key = UserPreferences2.PreferenceKey.CacheServerUriKey.instance;
+        CommandHandler2.Command command = new CommandHandler2.Command(uid, key, uri);
         // Any failure from the update is rethrown to the caller.
         Preconditions.rethrowIfFailed(updatePref.handle(command));
     }

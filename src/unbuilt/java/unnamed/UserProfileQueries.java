@@ -23,7 +23,7 @@ public final class UserProfileQueries {
 		}
 		BaseLogger logger = LoggerFactory.getLogger(name);
 		Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
-		LOGGER = logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new PlainLoggerWrapper(logger);
+		LOGGER = logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger);
 	}
 
 	/**

@@ -18,6 +18,9 @@ public final class ValueHolder {
 
         boolean hasValue();
 
+        /** Whether the value is taken (in use) now. */
+        boolean isFlagged();
+
         void setFlag(boolean arg);
     }
 }

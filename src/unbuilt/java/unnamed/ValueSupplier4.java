@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier4 implements ValueProvider {
+public final class ValueSupplier4 implements Supplier2 {
 
     public final Dependency value;
 

@@ -51,20 +51,20 @@ class VendorPreferenceController(
      * One binding per SectionModel property; vendorSummary and vendors both dispatch through
      * Dispatcher2.
      */
-    private val adapterRegistry: EventStore<SectionModel> = run {
-        val list = mutableListOf<EventStore.Binding<SectionModel>>()
-        val map = HashMap<Any, Any>()
-        list += EventStore.Binding(
-            property = VendorSummaryProperty,
-            adapterConfig = VendorSummaryBinder(this@VendorPreferenceController, 3),
-            eventHandler = Dispatcher2
+    private val adapterRegistry: StateRenderer<SectionModel> = run {
+        val list = mutableListOf<StateRenderer.Binding<SectionModel, *>>()
+        val map = HashMap<kotlin.reflect.KClass<*>, StateRenderer<*>>()
+        list += StateRenderer.Binding(
+            accessor = VendorSummaryProperty,
+            callback = VendorSummaryBinder(this@VendorPreferenceController, 3),
+            diff = ValueEquality
         )
-        list += EventStore.Binding(
-            property = VendorsProperty,
-            adapterConfig = VendorsBinder(this@VendorPreferenceController, 6),
-            eventHandler = Dispatcher2
+        list += StateRenderer.Binding(
+            accessor = VendorsProperty,
+            callback = VendorsBinder(this@VendorPreferenceController, 6),
+            diff = ValueEquality
         )
-        EventStore(list, map)
+        StateRenderer(list, map)
     }
 
     /**

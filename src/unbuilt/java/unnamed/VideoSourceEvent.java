@@ -6,9 +6,9 @@ package unnamed;
 public final class VideoSourceEvent implements Controllable {
     public final ScrapedSourceId scrapedSourceId;
     public final PostResolveResult result;
-    public final PlaybackResources playbackResources;
+    public final PlaybackResources2 playbackResources;
 
-    public VideoSourceEvent(ScrapedSourceId scrapedSourceId, PostResolveResult result, PlaybackResources playbackResources) {
+    public VideoSourceEvent(ScrapedSourceId scrapedSourceId, PostResolveResult result, PlaybackResources2 playbackResources) {
         // Only scrapedSourceId is checked for null; the other two fields are stored as given.
         Mv0.e(scrapedSourceId, "scrapedSourceId");
         this.scrapedSourceId = scrapedSourceId;

@@ -8,10 +8,10 @@ class ViewModelFactory(
     @JvmField
     val creators: Map<Class<out CloseableStore>, Supplier2<CloseableStore>> = creators
 
-    override fun createFromClass(c: Class<*>, extras: DefaultExtras): CloseableStore =
+    override fun createFromClass(c: Class<*>, extras: androidx.lifecycle.viewmodel.MutableCreationExtras): CloseableStore =
         findViewModel(c as Class<CloseableStore>)
 
-    override fun createFromKotlinClass(be: KClass<*>, extras: DefaultExtras): CloseableStore =
+    override fun createFromKotlinClass(be: KClass<*>, extras: androidx.lifecycle.viewmodel.MutableCreationExtras): CloseableStore =
         createFromClass(be.java, extras)
 
     override fun <T : CloseableStore?> findViewModel(c: Class<T>): T {

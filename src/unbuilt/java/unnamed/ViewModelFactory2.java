@@ -10,9 +10,9 @@ import kotlin.reflect.KClass;
  * or by class alone with the result typed to it.
  */
 public interface ViewModelFactory2 extends ViewModelProvider.Factory {
-    CloseableStore createFromClass(Class model, DefaultExtras extras);
+    CloseableStore createFromClass(Class model, androidx.lifecycle.viewmodel.MutableCreationExtras extras);
 
-    CloseableStore createFromKotlinClass(KClass kClass, DefaultExtras extras);
+    CloseableStore createFromKotlinClass(KClass kClass, androidx.lifecycle.viewmodel.MutableCreationExtras extras);
 
     <T extends CloseableStore> T findViewModel(Class<T> modelClass);
 

@@ -6,7 +6,7 @@ package unnamed
 class ViewModelProviderImpl(
     private val store: KeyedRegistry,
     private val factory: Factory,
-    private val extras: lM
+    private val extras: androidx.lifecycle.viewmodel.CreationExtras
 ) {
 
     fun <T : CloseableStore> getViewModel(modelClass: ClassRef<T>, key: String): T {
@@ -20,7 +20,7 @@ class ViewModelProviderImpl(
             return viewModel as T
         }
 
-        val extras = DefaultExtras(extras)
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(extras)
         extras[Bytes.VIEW_MODEL_KEY] = key
 
         // Older factories may lack the newer create overloads; each AbstractMethodError falls back

@@ -77,24 +77,24 @@ public final class ViewUpdateConsumer implements Callback2
 			case 3: // SearchFragment
 			{
 				Resource res = (Resource) obj;
-				Objects.requireNonNull((ProgressEvent) res.data);
-				ProgressEvent dat = (ProgressEvent) res.data;
+				Objects.requireNonNull((Pair2) res.data);
+				Pair2 dat = (Pair2) res.data;
 				int n = SearchFragment.INITIAL_STATE;
 				SearchFragment t_frag = (SearchFragment) t;
 				t_frag.getClass();
 
-				ArrayAdapter arrayAdapter = new ArrayAdapter<>(t_frag.getContext(), 2131624302, NamedPair.valuesOf((List) dat.items));
+				ArrayAdapter arrayAdapter = new ArrayAdapter<>(t_frag.getContext(), 2131624302, NamedPair.valuesOf((List) dat.first));
 				arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 				// The listener is detached while the adapter and selection are replaced, so these
 				// programmatic changes do not fire it; it is reattached at the end.
 				t_frag.spinner.setOnItemSelectedListener(null);
 				t_frag.spinner.setAdapter(arrayAdapter);
-				Integer index = (Integer) dat.selectedIndex;
+				Integer index = (Integer) dat.second;
 				t_frag.spinner.setSelection(index.intValue(), false);
-				// The index must be valid for dat.items or this throws after the spinner is
+				// The index must be valid for dat.first or this throws after the spinner is
 				// already updated.
-				t_frag.title = ((NamedPair) ((List) dat.items).get(index)).value;
+				t_frag.title = ((NamedPair) ((List) dat.first).get(index)).value;
 
 				SearchBar bar = t_frag.searchBar;
 				// The search bar may not exist yet; the title is still stored on the fragment.

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.InputStream
 
-class WrappedInputStream(source: Vs) : InputStream() {
+class WrappedInputStream(source: InputStream) : InputStream() {
     @JvmField
     val source: InputStream = source
 

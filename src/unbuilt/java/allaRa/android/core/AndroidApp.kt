@@ -14,6 +14,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.greenrobot.greendao.query.QueryBuilder
 import unnamed.ContentSource3
+import unnamed.DaggerApplication
 import unnamed.FileAppender
 import unnamed.LayoutAppender
 import unnamed.Logger
@@ -31,7 +32,7 @@ import unnamed.TextStreamLogger
 import unnamed.ValueProvider
 import allaRa.android.core.androidServices.jobServices.MaintenanceJobService
 
-abstract class AndroidApp : AndroidApplication(), ContentSource3 {
+abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplication {
     /**
      * Created on first read of credentials; every later read returns the same instance.
      */
@@ -42,6 +43,10 @@ abstract class AndroidApp : AndroidApplication(), ContentSource3 {
     }
 
     final override fun getCredentials(): ServiceProvider2 = component.value
+
+    final override fun component(): ServiceProvider2 = component.value
+
+    final override fun appComponent(): ServiceProvider2 = component.value
 
     final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

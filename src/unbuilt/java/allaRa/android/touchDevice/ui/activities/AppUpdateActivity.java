@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.ActivityViewModel;
+import unnamed.ActivityNavigator;
 import unnamed.AppContainer;
 import unnamed.AppUpdateConsumer;
 import unnamed.AppUpdatePresenter;
@@ -49,7 +49,7 @@ public class AppUpdateActivity extends AppCompatActivity {
 
     public CompositeDisposable2 disposables;
     public AppContainer appComponent;
-    public ActivityViewModel viewModel;
+    public ActivityNavigator viewModel;
     public AppUpdateViewProvider viewProvider;
 
     public Button actionButton;

@@ -3,7 +3,7 @@ package allaRa.android.touchDevice.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityViewModel;
+import unnamed.ActivityNavigator;
 import unnamed.BindingInflater;
 import unnamed.Callback2;
 import unnamed.ContactBinding;
@@ -19,7 +19,7 @@ import unnamed.StreamViewModel;
  */
 public class ContactActivity extends BaseActivity {
     public ContactBinding binding;
-    public ActivityViewModel viewModel;
+    public ActivityNavigator viewModel;
 
     @Override
     public final View getRootView() {
@@ -48,7 +48,7 @@ public class ContactActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ContactBinding) BindingInflater.inflate(this, 2131624314);
-        this.viewModel = new ActivityViewModel(this);
+        this.viewModel = new ActivityNavigator(this);
         setSupportActionBar(this.binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(2132017183));

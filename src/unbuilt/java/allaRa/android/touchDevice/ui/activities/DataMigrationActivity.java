@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pritetor.beta.R;
 
-import unnamed.ActivityViewModel;
+import unnamed.ActivityNavigator;
 import unnamed.ComponentHolder2;
 import unnamed.EventSink2;
 import unnamed.Functions;
@@ -27,7 +27,7 @@ import unnamed.Subscription3;
  * dismissed.
  */
 public class DataMigrationActivity extends BaseActivity {
-    public ActivityViewModel viewModel;
+    public ActivityNavigator viewModel;
     public ProgressDialog progressDialog;
     public Handler handler;
     public Observable presenter;

@@ -10,7 +10,7 @@ import android.widget.SearchView;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityViewModel;
+import unnamed.ActivityNavigator;
 import unnamed.ArtworkType;
 import unnamed.BindingInflater;
 import unnamed.ClearResultsTask;
@@ -42,7 +42,7 @@ import allaRa.android.touchDevice.ui.fragments.IndexMediaGridFragment;
  */
 public class SearchActivity extends BaseActivity implements ObservableList {
     public TouchSearchBinding binding;
-    public ActivityViewModel viewModel;
+    public ActivityNavigator viewModel;
     public SearchPresenter presenter;
     public boolean hasSpeechRecognizer;
     public SearchView searchView;
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity implements ObservableList {
         // on it below.
         this.mediaGridFragment = (IndexMediaGridFragment) this.getSupportFragmentManager().findFragmentById(2131428239);
         com.bumptech.glide.Glide.with(this);
-        this.viewModel = new ActivityViewModel(this);
+        this.viewModel = new ActivityNavigator(this);
         this.searchEvents = new SearchViewProvider() {
             @Override
             public final EventSink2 getEventSink() {

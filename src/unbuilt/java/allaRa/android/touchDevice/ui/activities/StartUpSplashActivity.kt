@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle
 import com.bumptech.glide.Glide
 import com.pritetor.beta.R
-import unnamed.AppComponentImpl
+import unnamed.ServiceProvider2
 import unnamed.AppScope
 import unnamed.BinderLifecycle
 import unnamed.BindingInflater
@@ -48,7 +48,7 @@ class StartUpSplashActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Builds the splash feature binding from the application's component graph
-        val component = (applicationContext as DaggerApplication).component().graph().impl as AppComponentImpl
+        val component = (applicationContext as DaggerApplication).component().graph().impl as ServiceProvider2
         val featureFactory = SplashFeatureFactory(component.configProvider, component.workerProvider)
         val bindingFactory = FeatureBindingFactory(featureFactory, component.loggerProvider)
         // The binding is built before super.onCreate, so it already exists when the lifecycle

@@ -17,7 +17,6 @@ import unnamed.BindingUtil;
 import unnamed.EventSink2;
 import unnamed.HomeBinding;
 import unnamed.HomeEventRouter;
-import unnamed.HomePresenterView;
 import unnamed.HomeScreenFragmentHost;
 import unnamed.NoOpDialogClickListener;
 import unnamed.PickerContracts;
@@ -26,7 +25,8 @@ import unnamed.PlayerView2;
 import unnamed.PreferenceHolder;
 import unnamed.PreferenceStore;
 import unnamed.ResultCallbacks;
-import unnamed.SettingsClient;
+import unnamed.StreamViewModelImpl;
+import unnamed.ViewModelBase;
 
 import allaRa.android.touchDevice.ui.activities.BaseActivity;
 
@@ -39,10 +39,10 @@ public class HomeActivity extends BaseActivity {
     public HomeBinding binding;
     public HomeScreenFragmentHost fragmentHost;
     public ActivityNavigator contentController;
-    public HomePresenterView contentProvider;
+    public ViewModelBase contentProvider;
     public final ActivityResultConsumer<PickerIntents.Request> pickerLauncher =
             registerForActivityResult(PickerContracts.Holder.CONTRACT, new ResultCallbacks(7));
-    public SettingsClient navigator;
+    public StreamViewModelImpl navigator;
     /**
      * Set on the first D-pad press so the preference check and the tip dialog run at most once per
      * activity instance.
@@ -83,14 +83,14 @@ public class HomeActivity extends BaseActivity {
         this.contentController = activityNavigator;
         // Reads contentController through the activity on every call, so it always returns
         // whatever the field currently holds.
-        HomePresenterView presenterView = new HomePresenterView() {
+        ViewModelBase presenterView = new ViewModelBase() {
             @Override
-            public final EventSink2 eventSink() {
+            public final EventSink2 getEventSink() {
                 return HomeActivity.this.contentController;
             }
         };
         this.contentProvider = presenterView;
-        this.navigator = new SettingsClient(this.appComponent, presenterView);
+        this.navigator = new StreamViewModelImpl(this.appComponent, presenterView);
         setSupportActionBar((Toolbar) findViewById(2131428516));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.binding.bottomNavigation.setOnNavigationItemSelectedListener(new HomeEventRouter(this));

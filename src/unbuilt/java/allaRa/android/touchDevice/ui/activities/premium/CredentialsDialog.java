@@ -13,7 +13,7 @@ import com.pritetor.beta.R;
 import unnamed.AuthFormBinding;
 import unnamed.BindingInflater;
 import unnamed.Credentials;
-import unnamed.ProgressEvent;
+import unnamed.Pair2;
 import unnamed.TaggedValue;
 
 /**
@@ -29,7 +29,7 @@ public class CredentialsDialog extends BottomSheetDialogFragment {
      * The text is read from the fields as typed, so empty strings are possible.
      */
     public static void submitCredentials(CredentialsDialog fragment2) {
-        ((ActivityDialogListener) fragment2.listener).activity.hostProvider.credentialRequests.onNext(TaggedValue.ofFirst(new ProgressEvent<>(fragment2.binding.usernameInput.getText().toString(), fragment2.binding.passwordInput.getText().toString())));
+        ((ActivityDialogListener) fragment2.listener).activity.hostProvider.credentialRequests.onNext(TaggedValue.ofFirst(new Pair2<>(fragment2.binding.usernameInput.getText().toString(), fragment2.binding.passwordInput.getText().toString())));
     }
 
     /**

@@ -22,6 +22,7 @@ import unnamed.HtmlItemAdapter;
 import unnamed.ManagePremiumClickListener2;
 import unnamed.ManagePremiumBinding;
 import unnamed.NavigationHost;
+import unnamed.EventSink2;
 import unnamed.NavigationTarget;
 import unnamed.PremiumFeaturesUpdater;
 import unnamed.PremiumStatusViewHolder;
@@ -89,7 +90,7 @@ public class ManagePremiumActivity extends BaseActivity {
         // navigator without holding the activity itself.
         this.hostProvider = new BaseSubjectHolder() {
             @Override
-            public final NavigationTarget getController() {
+            public final EventSink2 a() {
                 return ManagePremiumActivity.this.navigatorHolder;
             }
         };

@@ -87,7 +87,7 @@ public class SubtitleActivity extends BaseActivity {
         this.navigatorHolder = new ActivityNavigator(this);
         this.adapter = new SubtitleListAdapter(new ObservableList() {
             @Override
-            public final void onItemSelected(Object item) {
+            public final void onResult(Object item) {
                 ((Selectable) item).selected = true;
                 SubtitleActivity subtitleActivity = SubtitleActivity.this;
                 subtitleActivity.adapter.notifyDataSetChanged();
@@ -97,13 +97,13 @@ public class SubtitleActivity extends BaseActivity {
             }
 
             @Override
-            public final void onItemDeselected(Object item) {
+            public final void onFailure(Object item) {
                 ((Selectable) item).selected = true;
                 SubtitleActivity.this.adapter.notifyDataSetChanged();
             }
 
             @Override
-            public final void onItemRemoved(Object item) {
+            public final void onCancel(Object item) {
                 Selectable subtitle = (Selectable) item;
             }
         });

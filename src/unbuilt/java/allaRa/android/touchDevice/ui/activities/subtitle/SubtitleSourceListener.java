@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventConsumer;
-import unnamed.ProgressEvent;
+import unnamed.Pair2;
 import unnamed.Resource;
 import unnamed.SearchMode;
 import unnamed.SubtitleSpinnerListener;
@@ -54,9 +54,9 @@ public final class SubtitleSourceListener implements EventConsumer {
     public final void accept(Object value) {
         Resource resource = (Resource) value;
         // Fails fast if the resource carries no data.
-        Objects.requireNonNull((ProgressEvent) resource.data);
-        ProgressEvent source = (ProgressEvent) resource.data;
-        this.activity.searchModes = (List) source.modes;
+        Objects.requireNonNull((Pair2) resource.data);
+        Pair2 source = (Pair2) resource.data;
+        this.activity.searchModes = (List) source.first;
         ArrayList<String> spinnerItems = new ArrayList<>();
         // One label per mode, in searchModes order; an unmatched mode adds no label and shifts
         // later positions out of step with searchModes.
@@ -80,7 +80,7 @@ public final class SubtitleSourceListener implements EventConsumer {
         this.activity.binding.modeSpinner.setAdapter(adapter);
         // animate=false. The listener is attached only after applySelectedMode, so the initial
         // selection is applied once here, not again by the listener.
-        this.activity.binding.modeSpinner.setSelection(((Integer) source.index).intValue(), false);
+        this.activity.binding.modeSpinner.setSelection(((Integer) source.second).intValue(), false);
         applySelectedMode();
         this.activity.binding.modeSpinner.setOnItemSelectedListener(new SubtitleSpinnerListener(this));
     }

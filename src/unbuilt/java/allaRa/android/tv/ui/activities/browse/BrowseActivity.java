@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ArtworkType;
-import unnamed.BN;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BackPressClickListener;
 import unnamed.BrowseClickListener2;
 import unnamed.BrowseClickListener3;
@@ -97,7 +97,7 @@ public class BrowseActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be bound first, because both fragments are looked up inside it.
-        binding = (DrawerScreenBinding) BN.d(this, 2131624037);
+        binding = (DrawerScreenBinding) DataBindingUtil.setContentView(this, 2131624037);
         verticalGridFragment = (MediaVerticalGridFragment) getSupportFragmentManager().findFragmentById(2131428239);
         filterFragment = (MediaFilterFragment) getSupportFragmentManager().findFragmentById(2131428236);
         filterHelper = new SnackbarFactory(this);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BN;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FilterSpinners;
 import unnamed.MediaFilterBinding;
 
@@ -19,7 +19,7 @@ public class MediaFilterFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without being attached. The fragment manager adds the returned root
         // view to the container itself.
-        binding = (MediaFilterBinding) BN.c(inflater, 2131624334, container, false);
+        binding = (MediaFilterBinding) DataBindingUtil.inflate(inflater, 2131624334, container, false);
         // The binding is set here, and BrowseActivity reads its filterButton right after the
         // fragment's view exists.
         filterController = new FilterSpinners(binding);

@@ -27,7 +27,7 @@ import unnamed.ActionResultConsumer;
 import unnamed.ActivityEventConsumer;
 import unnamed.ActivityNavigator;
 import unnamed.AppSettings;
-import unnamed.BN;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BackClickListener;
 import unnamed.BaseLayoutFragment;
 import unnamed.DebridBrowserBinding;
@@ -133,7 +133,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (DebridBrowserBinding) BN.d(this, 2131624038);
+		binding = (DebridBrowserBinding) DataBindingUtil.setContentView(this, 2131624038);
 		gridFragment = (FullFixedWidthVerticalGridFragment) getSupportFragmentManager().findFragmentById(2131428237);
 		ActivityNavigator.NavigationState state = new ActivityNavigator.NavigationState();
 		// Uses the same request code that onActivityResult checks before reading

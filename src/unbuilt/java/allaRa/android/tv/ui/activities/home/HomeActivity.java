@@ -33,7 +33,7 @@ import unnamed.HomeAnimationListener2;
 import unnamed.HomeFocusListener;
 import unnamed.HomeScreenFragmentHost;
 import unnamed.IntentFactory;
-import unnamed.StreamController;
+import unnamed.StreamViewModelImpl;
 import unnamed.StreamViewModel;
 import unnamed.TvNavigator;
 import unnamed.ViewModelBase;
@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity {
    public HomeScreenFragmentHost stateManager;
    public TvNavigator delegate;
    public ViewModelBase focusProvider;
-   public StreamController controller;
+   public StreamViewModelImpl controller;
 
    public boolean headerVisible;
 
@@ -134,7 +134,7 @@ public class HomeActivity extends BaseActivity {
       };
       // The controller is built only after delegate, since focusProvider hands delegate out as its
       // event sink.
-      controller = new StreamController(appComponent, focusProvider);
+      controller = new StreamViewModelImpl(appComponent, focusProvider);
 
       // The header button starts hidden, matching headerVisible starting false.
       binding.headerButton.root.setAlpha(0.0F);

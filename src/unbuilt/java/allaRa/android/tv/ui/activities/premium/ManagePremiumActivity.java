@@ -71,7 +71,7 @@ public class ManagePremiumActivity extends BaseActivity {
       // into its subject.
       contextProvider = new BaseSubjectHolder() {
          @Override
-         public final EventSink2 getEventSink() {
+         public final EventSink2 a() {
             return delegate;
          }
       };

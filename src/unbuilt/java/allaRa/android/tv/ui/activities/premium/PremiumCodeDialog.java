@@ -11,7 +11,7 @@ import unnamed.BindingDialogFragment;
 import unnamed.Credentials;
 import unnamed.DialogConfigFactory;
 import unnamed.PremiumCodeDialogBinding;
-import unnamed.ProgressEvent;
+import unnamed.Pair2;
 import unnamed.TaggedValue;
 
 public class PremiumCodeDialog extends BindingDialogFragment<PremiumCodeDialogBinding> {
@@ -31,7 +31,7 @@ public class PremiumCodeDialog extends BindingDialogFragment<PremiumCodeDialogBi
       ManagePremiumListener result = (ManagePremiumListener) dialog.listener;
       ManagePremiumActivity activity = result.activity;
 
-      activity.contextProvider.subject.onNext(TaggedValue.ofFirst(new ProgressEvent<>(username, password)));
+      activity.contextProvider.subject.onNext(TaggedValue.ofFirst(new Pair2<>(username, password)));
    }
 
    @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Callback2;
-import unnamed.ProgressEvent;
+import unnamed.Pair2;
 import unnamed.Resource;
 import unnamed.SearchMode;
 import unnamed.SubtitleSpinnerListener2;
@@ -30,12 +30,12 @@ public final class SubtitleListConsumer implements Callback2 {
     public final void accept(Object o) {
 
         Resource resource = (Resource) o;
-        Objects.requireNonNull((ProgressEvent) resource.data);
-        ProgressEvent event = (ProgressEvent) resource.data;
+        Objects.requireNonNull((Pair2) resource.data);
+        Pair2 event = (Pair2) resource.data;
 
         // The spinner labels are built in the same order as subtitleTypes, so a spinner position
         // also indexes that list.
-        activity.subtitleTypes = (List) event.types;
+        activity.subtitleTypes = (List) event.first;
         List<String> types = new ArrayList<>();
         // A type outside Manual, Filename and Ids gets no label, which would shift positions
         // against subtitleTypes.
@@ -60,7 +60,7 @@ public final class SubtitleListConsumer implements Callback2 {
         // Passing false selects without animation; the item listener is attached only afterwards,
         // so this initial selection is applied once by the direct call below rather than through
         // the listener.
-        activity.binding.sortSpinner.setSelection((Integer) event.selectedIndex, false);
+        activity.binding.sortSpinner.setSelection((Integer) event.second, false);
         applySelection();
         activity.binding.sortSpinner.setOnItemSelectedListener(new SubtitleSpinnerListener2(this));
     }

@@ -55,7 +55,7 @@ public final class ExoPlayerLauncher implements IntentHandler {
         // front.
         ArrayList<PlayerActivity.Subtitle> subtitles = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(iterable, 10));
         for (PluginRequest pluginRequest : iterable) {
-            subtitles.add(new PlayerActivity.Subtitle(pluginRequest.source.getUrl(), SubtitleUtils.getLabel(pluginRequest), pluginRequest.locale));
+            subtitles.add(new PlayerActivity.Subtitle(pluginRequest.resource.getUrl(), SubtitleUtils.getLabel(pluginRequest), pluginRequest.locale));
         }
         Map map = MapsKt.emptyMap();
         // Only remote resources send HTTP headers; local ones get the empty map.

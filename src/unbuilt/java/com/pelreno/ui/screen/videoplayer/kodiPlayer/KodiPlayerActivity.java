@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.ActivityKodiPlayerBinding;
 import unnamed.ActivityResultCallbackFactory;
 import unnamed.AdvancedDialog;
-import unnamed.BN;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ContextExtensionsKt;
 import unnamed.DelegatingConsumer;
 import unnamed.DispatchConsumer2;
@@ -114,7 +114,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityKodiPlayerBinding) BN.d(this, 2131623969);
+    binding = (ActivityKodiPlayerBinding) DataBindingUtil.setContentView(this, 2131623969);
     isTelevision = ContextExtensionsKt.isTelevision(this);
     services = new ArrayList<>();
     kodiHelper = new KodiDiscovery(this);

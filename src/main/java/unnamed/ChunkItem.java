@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item that one streamed chunk of a MessageEvent carries.
+ */
+public interface ChunkItem {
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One user's synced preferences as the preference read model hands them out. A catalog flag or the
+ * catalog selection left unset is null, and readers treat null as enabled; the cache server is off
+ * unless it was switched on.
+ */
+public final class UserPreferences2 {
+    public final UserId userId;
+    public final Boolean catalogSelection;
+    public final Boolean tmdbEnabled;
+    public final Boolean traktEnabled;
+    public final Boolean simklEnabled;
+    public final Boolean malEnabled;
+    public final boolean cacheServerEnabled;
+    public final String cacheServerUri;
+
+    public UserPreferences2(UserId userId, Boolean catalogSelection, Boolean tmdbEnabled, Boolean traktEnabled,
+            Boolean simklEnabled, Boolean malEnabled, boolean cacheServerEnabled, String cacheServerUri) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        this.userId = userId;
+        this.catalogSelection = catalogSelection;
+        this.tmdbEnabled = tmdbEnabled;
+        this.traktEnabled = traktEnabled;
+        this.simklEnabled = simklEnabled;
+        this.malEnabled = malEnabled;
+        this.cacheServerEnabled = cacheServerEnabled;
+        this.cacheServerUri = cacheServerUri;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserPreferences2)) {
+            return false;
+        }
+        UserPreferences2 other = (UserPreferences2) o;
+        return userId.equals(other.userId) && Objects.equals(catalogSelection, other.catalogSelection)
+                && Objects.equals(tmdbEnabled, other.tmdbEnabled) && Objects.equals(traktEnabled, other.traktEnabled)
+                && Objects.equals(simklEnabled, other.simklEnabled) && Objects.equals(malEnabled, other.malEnabled)
+                && cacheServerEnabled == other.cacheServerEnabled && Objects.equals(cacheServerUri, other.cacheServerUri);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(userId, catalogSelection, tmdbEnabled, traktEnabled, simklEnabled, malEnabled,
+                cacheServerEnabled, cacheServerUri);
+    }
+
+    @Override
+    public final String toString() {
+        return "UserPreferences(userId=" + userId + ", catalogSelection=" + catalogSelection + ", tmdbEnabled="
+                + tmdbEnabled + ", traktEnabled=" + traktEnabled + ", simklEnabled=" + simklEnabled + ", malEnabled="
+                + malEnabled + ", cacheServerEnabled=" + cacheServerEnabled + ", cacheServerUri=" + cacheServerUri + ")";
+    }
+
+    /**
+     * Names one preference of a user; an update command carries a key and the new value, and change
+     * events name the key that changed.
+     */
+    public abstract static class PreferenceKey {
+        PreferenceKey() {
+        }
+
+        /** Whether one catalog service (TMDB, Trakt, Simkl, MAL) is enabled. */
+        public static final class CatalogEnabledKey extends PreferenceKey {
+            public final CatalogType catalogType;
+
+            public CatalogEnabledKey(CatalogType catalogType) {
+                Intrinsics.checkNotNullParameter(catalogType, "catalogType");
+                this.catalogType = catalogType;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                return this == o || (o instanceof CatalogEnabledKey && catalogType == ((CatalogEnabledKey) o).catalogType);
+            }
+
+            @Override
+            public final int hashCode() {
+                return catalogType.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "CatalogEnabledKey(catalogType=" + catalogType + ")";
+            }
+
+            public enum CatalogType {
+                TMDB,
+                TRAKT,
+                SIMKL,
+                MAL
+            }
+        }
+
+        /** Whether the user picks the catalog shown in the UI. */
+        public static final class UiCatalogSelectionKey extends PreferenceKey {
+            public static final UiCatalogSelectionKey instance = new UiCatalogSelectionKey();
+
+            private UiCatalogSelectionKey() {
+            }
+
+            @Override
+            public final String toString() {
+                return "UiCatalogSelectionKey";
+            }
+        }
+
+        /** Whether the cache server is used. */
+        public static final class CacheServerEnabledKey extends PreferenceKey {
+            public static final CacheServerEnabledKey instance = new CacheServerEnabledKey();
+
+            private CacheServerEnabledKey() {
+            }
+
+            @Override
+            public final String toString() {
+                return "CacheServerEnabledKey";
+            }
+        }
+
+        /** The address of the cache server. */
+        public static final class CacheServerUriKey extends PreferenceKey {
+            public static final CacheServerUriKey instance = new CacheServerUriKey();
+
+            private CacheServerUriKey() {
+            }
+
+            @Override
+            public final String toString() {
+                return "CacheServerUriKey";
+            }
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the events that the job system dispatches, such as a job's cancellation.
- */
-public interface JobEventListener {
-    void writeTo(Event event);
-}

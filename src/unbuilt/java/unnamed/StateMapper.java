@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface StateMapper {
-    /**
-     * Maps a user id to that user's preference state.
-     */
-    UserPreference toState(UserId userId);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value each time get is called.
- */
-public interface ValueProvider {
-    ProvidedValue get();
-}
