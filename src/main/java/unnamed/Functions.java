@@ -75,10 +75,18 @@ public final class Functions {
         }
     }
 
-    /** Supplies the one value it holds (a fallback item, or the error of a failed stream). */
-    public static final class JustValue<T> extends Og0.h<T> {
+    /**
+     * Supplies the one value it holds (a fallback item, or the error of a failed stream), both as a
+     * callable and as a function that ignores its argument.
+     */
+    public static final class JustValue<T> extends Og0.h<T> implements Mapper2<Object, T> {
         public JustValue(T value) {
             super(value);
+        }
+
+        @Override
+        public T apply(Object ignored) {
+            return value;
         }
     }
 

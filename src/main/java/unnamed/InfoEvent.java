@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An informative status message of the logging configuration, with the object that raised it.
  */
-public final class InfoEvent {
+public final class InfoEvent implements LogListener {
     public static final int LEVEL = 0;
     public final String message;
     public final Object origin;

@@ -18,11 +18,12 @@ class StateRenderer<T : Any>(
 
     /**
      * One watched field: [accessor] reads it from the model, [diff] says whether the new value
-     * differs from the old one, and [callback] receives it when it does.
+     * differs from the old one, and [callback] receives it when it does (what it returns is
+     * ignored, so the screens' function objects that return Unit.INSTANCE as an Object fit too).
      */
     class Binding<T, V>(
         val accessor: (T) -> V,
-        val callback: (V) -> Unit,
+        val callback: (V) -> Any?,
         val diff: (V, V) -> Boolean,
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -39,7 +40,7 @@ class StateRenderer<T : Any>(
     class Builder<T : Any> {
         private val bindings = ArrayList<Binding<T, *>>()
 
-        fun <V> add(accessor: (T) -> V, callback: (V) -> Unit, diff: (V, V) -> Boolean = ValueEquality): Builder<T> {
+        fun <V> add(accessor: (T) -> V, callback: (V) -> Any?, diff: (V, V) -> Boolean = ValueEquality): Builder<T> {
             bindings.add(Binding(accessor, callback, diff))
             return this
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A warning status message of the logging configuration, with the object that raised it.
  */
-public final class WarningEvent {
+public final class WarningEvent implements LogListener {
     public static final int LEVEL = 1;
     public final String message;
     public final Object origin;

@@ -36,11 +36,11 @@ public final class ActionHandler4 implements Callback2 {
         int status = resource.status;
         DebridBrowserActivity debridBrowserActivity = (DebridBrowserActivity) target;
         // Status 0 marks the end of a run and only dismisses the dialog; any other status carries
-        // a ProgressEvent payload and must not be null.
+        // a Pair2 payload and must not be null.
         if (status != 0) {
           Object data = resource.data;
           Objects.requireNonNull(data);
-          ProgressEvent progressEvent = (ProgressEvent) data;
+          Pair2 progressEvent = (Pair2) data;
           Dialog dialog = debridBrowserActivity.progressDialog;
           // The counters reset only when no dialog is showing, so the tallies of one run carry
           // across events while its dialog stays open.
@@ -56,7 +56,7 @@ public final class ActionHandler4 implements Callback2 {
             debridBrowserActivity.progressDialog.getWindow().setGravity(80);
             debridBrowserActivity.progressDialog.show();
           }
-          Boolean bool = (Boolean) progressEvent.value;
+          Boolean bool = (Boolean) progressEvent.second;
           // A null value opens or refreshes the dialog without counting anything.
           if (bool != null) {
             if (bool.booleanValue()) {

@@ -181,7 +181,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
             EventDispatcher dispatcher = eventDispatcher;
             Objects.requireNonNull(dispatcher, "eventDispatcher");
             // Each subscription to the result registers a fresh emitter with the dispatcher.
-            SourceObservable events = new SourceObservable<>(emitter -> dispatcher.subscribe(emitter));
+            SourceObservable events = new SourceObservable<>(new ActionMapper3(dispatcher, 1));
             // Events that are not Wish instances are dropped; every Wish is wrapped in
             // Action.Execute.
             FilterObservable wishes = new FilterObservable<>(events, event -> event instanceof Wish);

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class AnalyticsListenerEvent implements ListenerSet.Event, ActionCallbacks.Callback, PasscodeGate.ResultCallback {
+public final class AnalyticsListenerEvent implements ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, PasscodeGate.ResultCallback {
     /**
      * Selects the invoke branch: 0 and 1 forward to the analytics collector, and any other value
      * is treated as an observer error.

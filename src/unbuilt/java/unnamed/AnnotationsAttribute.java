@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class AnnotationsAttribute
 extends Combinable<AnnotationsAttribute> {
     public final qd annotations;
@@ -20,7 +22,7 @@ extends Combinable<AnnotationsAttribute> {
 
     @Override
     public final ClassType<? extends AnnotationsAttribute> getValue() {
-        return rB1.a.b(AnnotationsAttribute.class);
+        return Reflection.getOrCreateKotlinClass(AnnotationsAttribute.class);
     }
 
     @Override

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class AppDrawables {
     /**
@@ -23,7 +26,7 @@ public final class AppDrawables {
             // An IllegalStateException is handled only when the two contexts belong to different
             // packages; otherwise it is rethrown.
             if (!context.getPackageName().equals(context2.getPackageName())) {
-                return TK.c.b(context2, resId);
+                return ContextCompat.getDrawable(context2, resId);
             }
             throw e2;
         } catch (Resources.NotFoundException e3) {
@@ -34,8 +37,7 @@ public final class AppDrawables {
             theme = context2.getTheme();
         }
         Resources resources = context2.getResources();
-        ThreadLocal<TypedValue> tempTypedValue = qE1.a_4;
-        return qE1.a.a(resources, resId, theme);
+        return ResourcesCompat.getDrawable(resources, resId, theme);
     }
 
     /**
@@ -47,6 +49,6 @@ public final class AppDrawables {
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return d.g(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lambda base that records its parameter count.
@@ -21,7 +22,7 @@ public abstract class ArityLambda<R extends Object> implements IndexedOutput<R>,
     @Override
     public final String toString() {
         // Delegates rendering so lambdas print as a signature, not as an object identity.
-        String rendered = rB1.a.j(this);
+        String rendered = Reflection.renderLambdaToString(this);
         Mv0.d(rendered, "renderLambdaToString(...)");
         return rendered;
     }

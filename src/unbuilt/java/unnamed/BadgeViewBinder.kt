@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
 import android.graphics.drawable.Drawable
 
 class BadgeViewBinder(val fragment: FocusOverlayFragment) :
@@ -20,7 +21,7 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
      * Only the exact SourceTopDetailViewModel class is supported, not subclasses.
      */
     override fun isSupported(kClass: BE0): Boolean {
-        return rB1.a.b(
+        return Reflection.getOrCreateKotlinClass(
             SourceTopDetailViewModel::class.java
         ) == kClass
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ case 0:
 return Intrinsics.areEqual(obj, obj2);
 default:
 {
-ClassRef clazz = (ClassRef) obj;
+KClass clazz = (KClass) obj;
 List types = (List) obj2;
 Intrinsics.checkNotNullParameter(clazz, "clazz");
 Intrinsics.checkNotNullParameter(types, "types");

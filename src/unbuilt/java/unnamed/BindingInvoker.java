@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the stored observer and format to the host it is handed; the track spec is not kept.
  */
-public final class BindingInvoker implements ActionCallbacks.Callback {
+public final class BindingInvoker implements androidx.media3.common.util.ListenerSet.Event {
     public final ObserverHost.ObserverItem observer;
     public final androidx.media3.common.Format format;
 
@@ -12,7 +12,7 @@ public final class BindingInvoker implements ActionCallbacks.Callback {
         this.format = hVar;
     }
 
-    @Override // unnamed.ActionCallbacks.Callback
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         ObserverHost observerHost = (ObserverHost) obj;
         // Throws NullPointerException at once when no host is given.

@@ -7,7 +7,7 @@ import com.bumptech.glide.util.Util;
  * Wraps an already decoded Bitmap; width, height and options are ignored and every source is
  * accepted.
  */
-public final class BitmapDecoder implements ResourceDecoder {
+public final class BitmapDecoder implements ModelLoaderFactory2 {
     @Override
     public final boolean handles(Object source, FileMetadata options) {
         Bitmap bitmap = (Bitmap) source;
@@ -15,12 +15,12 @@ public final class BitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object source, int width, int height, FileMetadata options) {
+    public final Resource3 decode(Object source, int width, int height, FileMetadata options) {
         Bitmap bitmap = (Bitmap) source;
         return new BitmapDecoder.BitmapResource(bitmap);
     }
 
-    public static final class BitmapResource implements Resource {
+    public static final class BitmapResource implements Resource3 {
         public final Bitmap bitmap;
 
         public BitmapResource(Bitmap bitmap) {

@@ -3,23 +3,24 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.gms.internal.cast.zzol;
+import com.google.android.gms.internal.cast.zzpz;
 
 import java.util.List;
 import java.util.Objects;
 
 import javax.xml.namespace.QName;
 
-public final class BundleCreators implements unnamed.Bundleable.Creator, Bundleable.Creator, TagDecoder.FrameFilter {
+public final class BundleCreators implements unnamed.Bundleable.Creator, Id3Decoder.FramePredicate {
     public final int type;
 
     public BundleCreators(int type) {
         this.type = type;
     }
 
-    @Override  // com.google.android.exoplayer2.Bundleable$Creator
     public Bundleable fromBundleLiveConfiguration(Bundle bundle0) {
         return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle0);
     }
@@ -58,7 +59,7 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
 
     // Accepts only the COMM and MLLT frame ids (or any id starting with COM/MLL in version 2)
     @Override
-    public boolean accepts(int position, int limit, int c, int d1, int continuation) {
+    public boolean evaluate(int position, int limit, int c, int d1, int continuation) {
         // The numbers are ASCII codes, 67 'C', 79 'O', 77 'M', 76 'L', 84 'T'; position 2 allows
         // any fourth character.
         return limit == 67 && c == 79 && d1 == 77 && (continuation == 77 || position == 2) || limit == 77 && c == 76 && d1 == 76 && (continuation == 84 || position == 2);
@@ -77,11 +78,11 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
         return new StringBuilder(string0).append(uri0).toString();
     }
 
-    public static String concatWith(String string0, DateField temporalAccessor0) {
+    public static String concatWith(String string0, TemporalField temporalAccessor0) {
         return new StringBuilder(string0).append(temporalAccessor0).toString();
     }
 
-    public static void deliver(TrackOutput2 o, ByteInput byteSource0, int length) {
+    public static void deliver(TrackOutput2 o, ByteSource byteSource0, int length) {
         o.sampleData(byteSource0, length, 0);
     }
 
@@ -90,8 +91,8 @@ public final class BundleCreators implements unnamed.Bundleable.Creator, Bundlea
     }
 
     public static int sumOfFour(int _this, int int0, int other, int third) {
-        // Only the first argument goes through zzol.zzA; the other three are added as they are.
-        return zzol.zzA(_this) + int0 + other + third;
+        // Only the first argument goes through zzpz.zzA (its varint size); the other three are added as they are.
+        return zzpz.zzA(_this) + int0 + other + third;
     }
 
     public static Object getFromEnd(int index, List _this) {

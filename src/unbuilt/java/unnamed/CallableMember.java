@@ -44,9 +44,18 @@ public abstract class CallableMember<R> implements KCallable<R>, KTypeParameterO
             // IllegalAccessException from the caller is rethrown as DataException, which callers
             // receive instead.
             return (R) getCaller().call(args);
-        } catch (IllegalAccessException e) {
-            throw new DataException(e);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            // Caller.call may throw IllegalAccessException although Java does not see it declared.
+            throw sneakyThrow(e instanceof IllegalAccessException ? new DataException(e) : e);
         }
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
  * One class serves several callbacks: kind selects the ObserverHost event, and owner and payload
  * are cast to whatever each callback expects.
  */
-public final class CallbackAdapter3 implements ActionCallbacks.Event, PasscodeGate.ResultCallback, Preference.OnPreferenceClickListener {
+public final class CallbackAdapter3 implements androidx.media3.common.util.ListenerSet.Event, PasscodeGate.ResultCallback, Preference.OnPreferenceClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -18,7 +18,7 @@ public final class CallbackAdapter3 implements ActionCallbacks.Event, PasscodeGa
         this.payload = payload;
     }
 
-    @Override // unnamed.ActionCallbacks.Event
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 sends metadata, and any other kind sends the payload as a String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.view.View;
 
@@ -106,13 +108,13 @@ public final class CallbackDispatcher implements UnaryFunction {
                         candidate = iterator.next();
                         config = (ViewConfig) candidate;
                         valueClass = value.getClass();
-                    } while (!config.supports(ClassRef3.factory.classOf(valueClass)));
+                    } while (!config.supports(Reflection.getOrCreateKotlinClass(valueClass)));
                     ViewConfig found = (ViewConfig) candidate;
                     // No matching config throws IllegalArgumentException before the container is
                     // cleared, so the current view stays.
                     if (found == null) {
                         Class missingClass = value.getClass();
-                        String message = "Config not found for class " + ClassRef3.factory.classOf(missingClass) + ".";
+                        String message = "Config not found for class " + Reflection.getOrCreateKotlinClass(missingClass) + ".";
                         throw new IllegalArgumentException(message);
                     }
                     // The old views are removed before the new root is added, so the container

@@ -8,7 +8,7 @@ import androidx.leanback.widget.BrowseFrameLayout;
 /**
  * One class serves several callback interfaces; kind and the type of target choose the behaviour.
  */
-public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNotifier.Listener, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener {
+public final class CallbackDispatcher5 implements androidx.media3.common.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNot
     }
 
     @Override
-    public void dispatch(Object value) {
+    public void onActivityResult(Object value) {
         switch (this.kind) {
             case 3: {
                 // Kind 3: true shows the helper's prepared dialog, which must already be set, and
@@ -26,7 +26,7 @@ public final class CallbackDispatcher5 implements ListenerGroup.Event, ChangeNot
                 boolean booleanValue = (Boolean) value;
                 FileAccessHelper helper = (FileAccessHelper) this.target;
                 if (booleanValue) {
-                    StorageDialog dialog = helper.dialog;
+                    Alert dialog = helper.dialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;

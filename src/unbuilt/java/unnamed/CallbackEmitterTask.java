@@ -8,7 +8,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * observer item depending on which entry point is called, so the wrong entry point throws
  * ClassCastException.
  */
-public final class CallbackEmitterTask implements ActionCallbacks.Event, ThrowingAction {
+public final class CallbackEmitterTask implements androidx.media3.common.util.ListenerSet.Event, ThrowingAction {
     public final Object target;
     public final boolean delegateErrors;
 

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 public final class CardAdapter extends RecyclerView.Adapter {
    public final ArrayList<ExpiringValue> items;
-   public final ItemCallback<ExpiringValue> itemsSource;
+   public final ObservableList<ExpiringValue> itemsSource;
 
 
-   public CardAdapter(ObservableItemList act) {
+   public CardAdapter(ObservableList act) {
       this.itemsSource = act;
       this.items = new ArrayList();
       // Stable ids require every ExpiringValue id to be unique within the list, or RecyclerView
@@ -54,9 +54,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
       holder.titleView = (TextView)view.findViewById(2131428318);
       // Listeners are created once per holder, not per bind, and read the bound item through the
       // holder.
-      view.setOnClickListener(new CardClickListener(holder, (ObservableItemList)this.itemsSource));
-      view.setOnLongClickListener(new CardLongClickListener(holder, (ObservableItemList)this.itemsSource));
-      view.setOnFocusChangeListener(new CardFocusListener(holder, (ObservableItemList)this.itemsSource));
+      view.setOnClickListener(new CardClickListener(holder, (ObservableList)this.itemsSource));
+      view.setOnLongClickListener(new ItemLongClickListener7(holder, (ObservableList)this.itemsSource));
+      view.setOnFocusChangeListener(new CardFocusListener(holder));
       return holder;
    }
 

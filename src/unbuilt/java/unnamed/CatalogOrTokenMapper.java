@@ -25,7 +25,7 @@ public final class CatalogOrTokenMapper implements Transformer2 {
             default: {
                 String token = (String) object;
                 Intrinsics.checkNotNullParameter(token, "token");
-                return TokenUtils.withToken(((TokenHolder) this.source).token, token);
+                return TokenUtils.withToken(((TokenSourceImpl) this.source).token, token);
             }
         }
     }

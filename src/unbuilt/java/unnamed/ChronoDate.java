@@ -28,12 +28,12 @@ public abstract class ChronoDate extends TemporalBase implements DateAdjuster, C
       return this.getChronology().hashCode() ^ (int)(count ^ count >>> 32);
    }
 
-   public ChronoDate plusUnit(long amountToAdd, TemporalUnit unit) {
+   public ChronoDate plusUnit(long amountToAdd, DateUnit unit) {
       // This calls super.c, because this.c calls back here and would recurse forever.
       return this.getChronology().ensureDate(super.c(amountToAdd, unit));
    }
 
-   public abstract ChronoDate minusUnit(long amountToSubtract, TemporalUnit unit);
+   public abstract ChronoDate minusUnit(long amountToSubtract, DateUnit unit);
 
    @Override
    public <R> R query(TemporalQuery<R> query) {
@@ -63,7 +63,7 @@ public abstract class ChronoDate extends TemporalBase implements DateAdjuster, C
    @Override
    public abstract ChronoDate g(long newValue, TemporalField field);
 
-   public ChronoDateTime<?> atTime(TimeOfDay localTime) {
+   public ChronoDateTime<?> atTime(LocalTime localTime) {
       return new ChronoDateTimeImpl<>(this, localTime);
    }
 
@@ -120,12 +120,12 @@ public abstract class ChronoDate extends TemporalBase implements DateAdjuster, C
    }
 
    @Override
-   public Temporal c(long amountToAdd, TemporalUnit unit) {
+   public Temporal c(long amountToAdd, DateUnit unit) {
       return this.plusUnit(amountToAdd, unit);
    }
 
    @Override
-   public Temporal h(long amountToSubtract, TemporalUnit unit) {
+   public Temporal h(long amountToSubtract, DateUnit unit) {
       return this.minusUnit(amountToSubtract, unit);
    }
 }

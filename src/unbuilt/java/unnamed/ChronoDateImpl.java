@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ChronoDateImpl<D extends AbstractChronoDate> extends AbstractChronoDate implements Serializable {
+public abstract class ChronoDateImpl<D extends ChronoDate> extends ChronoDate implements Serializable {
     private static final long serialVersionUID = 6282433883239719096L;
 
     public abstract ChronoDateImpl<D> plusDays(long amount);
@@ -17,7 +17,7 @@ public abstract class ChronoDateImpl<D extends AbstractChronoDate> extends Abstr
     }
 
     @Override
-    public AbstractChronoDate minusUnit(long amount, DateUnit unit) {
+    public ChronoDate minusUnit(long amount, DateUnit unit) {
         return plusUnit2(amount, unit);
     }
 
@@ -54,7 +54,7 @@ public abstract class ChronoDateImpl<D extends AbstractChronoDate> extends Abstr
 
     @Override
     public final long until(Temporal temporal, DateUnit dateUnit) {
-        AbstractChronoDate end = getChronology().date(temporal);
+        ChronoDate end = getChronology().date(temporal);
         if (dateUnit instanceof ChronoUnitKind) {
             return Date2.from(this).until(end, dateUnit);
         }
@@ -62,7 +62,7 @@ public abstract class ChronoDateImpl<D extends AbstractChronoDate> extends Abstr
     }
 
     @Override
-    public ChronoDateTime<?> atTime(TimeOfDay localTime) {
+    public ChronoDateTime<?> atTime(LocalTime localTime) {
         return new ChronoDateTimeImpl<>(this, localTime);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.time.ZoneId;
+
 /**
  * A date paired with a time of day in some chronology; ordering and equality compare date, then
  * time, then chronology id.
  */
-public abstract class ChronoDateTime<D extends ChronoDateLike> extends TemporalBase implements DateAdjuster, Comparable<ChronoDateTime<?>> {
+public abstract class ChronoDateTime<D extends ChronoDate> extends TemporalBase implements DateAdjuster, Comparable<ChronoDateTime<?>> {
    public abstract D getDate();
 
-   public abstract LocalTimeLike getTime();
+   public abstract LocalTime getTime();
 
    public ChronoDateTime adjustWith(Date2 adjuster) {
       // The adjusted result is passed back through the chronology so it keeps this date's calendar
@@ -21,19 +23,19 @@ public abstract class ChronoDateTime<D extends ChronoDateLike> extends TemporalB
               .withField(this.getTime().toNanoOfDay(), ChronoFieldLike.NANO_OF_DAY);
    }
 
-   public ChronoDateTime<D> plusInChronology(long amountToAdd, TemporalUnit unit) {
+   public ChronoDateTime<D> plusInChronology(long amountToAdd, DateUnit unit) {
       return this.getDate().getChronology().ensureDate(super.plus(amountToAdd, unit));
    }
 
    @Override
-   public abstract ChronoDateTime<D> minus(long amountToAdd, TemporalUnit unit);
+   public abstract ChronoDateTime<D> minus(long amountToAdd, DateUnit unit);
 
    @Override
    public <R> R query(TemporalQuery<R> query) {
       if (query == TemporalQueries.CHRONOLOGY) {
          return (R) this.getDate().getChronology();
       } else if (query == TemporalQueries.PRECISION) {
-         return (R) ChronoUnitLike.NANOS;
+         return (R) ChronoUnitKind.NANOS;
       } else if (query == TemporalQueries.LOCAL_DATE) {
          return (R) Date2.ofEpochDay(this.getDate().toEpochDay());
       } else if (query == TemporalQueries.LOCAL_TIME) {
@@ -89,8 +91,8 @@ public abstract class ChronoDateTime<D extends ChronoDateLike> extends TemporalB
       if (cmp == 0) {
          cmp = this.getTime().compareTo(other.getTime());
          if (cmp == 0) {
-            ChronologyLike thisChrono = this.getDate().getChronology();
-            ChronologyLike otherChrono = other.getDate().getChronology();
+            CalendarSystem thisChrono = this.getDate().getChronology();
+            CalendarSystem otherChrono = other.getDate().getChronology();
             cmp = thisChrono.getId().compareTo(otherChrono.getId());
          }
       }
@@ -107,9 +109,9 @@ public abstract class ChronoDateTime<D extends ChronoDateLike> extends TemporalB
    public abstract ChronoDateTime withField(long newValue, TemporalField field);
 
    @Override
-   public Temporal plus(long amountToAdd, TemporalUnit unit) {
+   public Temporal plus(long amountToAdd, DateUnit unit) {
       return this.plusInChronology(amountToAdd, unit);
    }
 
-   public abstract ZonedDateTimeLike<D> atZone( ZoneIdLike zone );
+   public abstract ZonedDateTimeLike<D> atZone( ZoneId zone );
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Describes a type by its name, display name, annotations and nullability.
  */
-public interface ClassRef<T> extends QE0, TypeSpec {
+public interface ClassRef<T> extends KDeclarationContainer, KClassifier {
    boolean matches(Object value);
 
    String getName();

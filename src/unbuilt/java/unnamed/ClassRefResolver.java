@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 /**
@@ -7,5 +8,5 @@ import java.util.List;
  * a throw is cached as a failure.
  */
 public interface ClassRefResolver {
-    Object resolve(ClassRef type, List typeArguments);
+    Object resolve(KClass type, List typeArguments);
 }

@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EpisodesFragment value = (EpisodesFragment) fragment.footerAdapterLazy.getValue();
                 value.getClass();
                 RefreshRequest request = new RefreshRequest(value, true);
-                CoroutineLaunchers.r(ViewModelKt.getViewModelScope(value), null, null, new RefreshJob(value, request, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(value), null, null, new RefreshJob(value, request, null), 3);
                 return;
             }
 

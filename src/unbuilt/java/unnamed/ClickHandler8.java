@@ -60,7 +60,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 // task is launched.
                 value.getClass();
                 DispatchingSupplier supplier = new DispatchingSupplier(value, 1);
-                CoroutineLaunchers.launch(CoroutineScopes.scopeOf(value), null, null, new SupplierDispatchTask(value, supplier, null), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf(value), null, null, new SupplierDispatchTask(value, supplier, null), 3);
                 return;
             case 2:
                 int i = PlayerActivity.defaultIndex;

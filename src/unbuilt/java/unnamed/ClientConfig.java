@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.jan.supabase.SupabaseClientBuilder;
+
 public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig>, PluginCapability {
     public static final RestPluginFactory PLUGIN = RestPluginFactory.INSTANCE;
 
@@ -57,13 +59,13 @@ public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig
         }
 
         @Override
-        public final PluginInstance createPlugin(SupabaseConfig supabaseClient, Object obj) {
+        public final PluginInstance createInstance(SupabaseConfig supabaseClient, Object obj) {
             // The cast runs before the null checks. A non-RestConfig fails with
             // ClassCastException; a null passes the cast and fails at the check.
             RestConfig config = (RestConfig) obj;
             Intrinsics.checkNotNullParameter(supabaseClient, "supabaseClient");
             Intrinsics.checkNotNullParameter(config, "config");
-            return new PostgrestImpl(supabaseClient, config);
+            return new RestPlugin(supabaseClient, config);
         }
 
         @Override
@@ -73,7 +75,7 @@ public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig
         }
 
         @Override
-        public final void setupBuilder(ClientBuilder builder, Object obj) {
+        public final void attach(SupabaseClientBuilder builder, Object obj) {
             // Apart from the null check, setup leaves the builder untouched.
             RestConfig config = (RestConfig) obj;
             Intrinsics.checkNotNullParameter(builder, "builder");

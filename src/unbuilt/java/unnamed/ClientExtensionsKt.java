@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Map;
 
 public final class ClientExtensionsKt {
@@ -18,8 +20,7 @@ public final class ClientExtensionsKt {
         if (plugin != null) {
             return plugin;
         } else {
-            final ClassRefFactory factory = ClassRef3.factory;
-            throw new IllegalStateException(("Plugin functions not installed or not of type " + factory.getClassRef(FunctionsPlugin.class).typeName() + ". Consider installing " + factory.getClassRef(FunctionsPlugin.class).typeName() + " within your SupabaseClientBuilder").toString());
+            throw new IllegalStateException(("Plugin functions not installed or not of type " + Reflection.getOrCreateKotlinClass(FunctionsPlugin.class).getSimpleName() + ". Consider installing " + Reflection.getOrCreateKotlinClass(FunctionsPlugin.class).getSimpleName() + " within your SupabaseClientBuilder").toString());
         }
     }
 }

@@ -62,22 +62,22 @@ public final class CloudBrowseStore
       @Override
       public Object provide() {
          final var dispatcher = eventDispatcher;
-         final var filePrepared = new TransformObservable<>(
+         final var filePrepared = new MappedObservable<>(
                  new FilterObservable<>(
-                         new CreateObservable<>( new ActionMapper3( dispatcher, 1 ) ),
+                         new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new EventPredicate( 1, new TypeCheck( 1 ) )
                  ),
                  new EventMapFunction( 2, new ResultMapper3( 3 ) )
          );
-         final var filePreparingError = new TransformObservable<>(
+         final var filePreparingError = new MappedObservable<>(
                  new FilterObservable<>(
-                         new CreateObservable<>( new ActionMapper3( dispatcher, 1 ) ),
+                         new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new IndexedFunction( 1, new KindCheck( 3 ) )
                  ),
                  new ListMapFunction( 1, new ListCollector( 3 ) )
          );
          final Observable3 cloudNodeDeleted = new FilterObservable<>(
-                 new CreateObservable<>( new ActionMapper3( dispatcher, 1 ) ),
+                 new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                  new FlatMapper( 3, new ClassCheck( 3 ) )
          );
          // Only the third stream is flat-mapped, so one item from it may become zero or more
@@ -202,15 +202,15 @@ public final class CloudBrowseStore
                                       ).observeOn( Schedulers.c )
                               );
                            }
-                           final var join = new ZipObservable<>(
+                           final var join = new ZipSingle<>(
                                    null,
                                    queue,
                                    new ZipFunction( 1, new UnaryDispatcher( deleteNodes, 3 ) ),
-                                   ZipDefaults.DEFAULT
+                                   BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
                            // TransfersCleared goes out before any delete result. The reducer uses
                            // it to set deleting to true until NodesDeleted sets it back to false.
-                           then = new TransformObservable<>( join, new FlatMapFunction( 0, new SwitchMapper( 1 ) ) )
+                           then = new MappedObservable<>( join, new FlatMapFunction( 0, new SwitchMapper( 1 ) ) )
                                    .startWith( TransfersCleared.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.DeleteTransfers ) {
@@ -227,13 +227,13 @@ public final class CloudBrowseStore
                                       ).observeOn( Schedulers.c )
                               );
                            }
-                           final var join = new ZipObservable<>(
+                           final var join = new ZipSingle<>(
                                    null,
                                    queue,
                                    new FlatMapper( 2, new ActionHandler( deleteTransfers, 1 ) ),
-                                   ZipDefaults.DEFAULT
+                                   BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
-                           then = new TransformObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
+                           then = new MappedObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
                                    .startWith( TransfersLoading.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.PrepareFileForAction ) {

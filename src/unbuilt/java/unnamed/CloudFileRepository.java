@@ -284,8 +284,8 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
         HttpResource manifest = event.playbackResources.video;
         long expiresAt = event.playbackResources.expiresAt;
         // A later event for the same node replaces the earlier manifest and expiry; the video must
-        // be a VideoManifest or the cast fails.
-        cache.put(event.nodeId, new PlaybackResources2((VideoManifest) manifest, expiresAt));
+        // be an HttpResource or the cast fails.
+        cache.put(event.nodeId, new PlaybackResources2((HttpResource) manifest, expiresAt));
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -7,7 +8,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
@@ -61,7 +66,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         @Override
-        public final Object read(JsonReader jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             Collection<E> collection;
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
@@ -78,7 +83,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object object) {
+        public final void write(JsonWriter jsonWriter, Object object) throws IOException {
             Collection collection = (Collection) object;
             if (collection == null) {
                 jsonWriter.nullValue();

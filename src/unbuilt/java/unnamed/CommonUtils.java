@@ -358,9 +358,9 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
             if (context == null) {
                 System.out.println("Null context in ".concat(ConfigurationWatchList.class.getName()));
             } else {
-                EventSink eventSink = context.getEventSink();
+                LoggerContext eventSink = context.getEventSink();
                 if (eventSink != null) {
-                    eventSink.emit(warning);
+                    eventSink.addStatus(warning);
                 }
             }
         } else {
@@ -368,9 +368,9 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
             if (context == null) {
                 System.out.println("Null context in ".concat(ConfigurationWatchList.class.getName()));
             } else {
-                EventSink eventSink = context.getEventSink();
+                LoggerContext eventSink = context.getEventSink();
                 if (eventSink != null) {
-                    eventSink.emit(info);
+                    eventSink.addStatus(info);
                 }
             }
             watchList.add(url);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
 import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
@@ -124,7 +125,7 @@ class CommonUtils3 : hN.b, vD, WM0 {
             if (bound == null) {
                 bound = DG.s0(upperBounds)
             }
-            return if (bound != null) bound.erasureOfType() else rB1.a.b(Any::class.java)
+            return if (bound != null) bound.erasureOfType() else Reflection.getOrCreateKotlinClass(Any::class.java)
         }
 
         @JvmStatic

@@ -11,6 +11,6 @@ public interface ConfigContext {
     /** The property {@code key}, or null. */
     String getProperty(String key);
 
-    /** Where status messages are sent; may be null. */
-    EventSink getEventSink();
+    /** Where status messages are sent (the logger context keeps them); may be null. */
+    LoggerContext getEventSink();
 }

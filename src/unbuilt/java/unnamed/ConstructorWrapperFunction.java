@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 import java.lang.reflect.Constructor;
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +22,8 @@ public final class ConstructorWrapperFunction extends Gg0 implements Function1 {
     }
 
     @Override
-    public final QE0 j() {
-        return rB1.a.b(WA1.class);
+    public final KDeclarationContainer j() {
+        return Reflection.getOrCreateKotlinClass(WA1.class);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ContentHolder extends TypeSerializer {
 
-    public final ClassRef content;
+    public final KClass content;
 
     public final Resolver listener;
 
-    public ContentHolder(ClassRef content, Resolver listener) {
+    public ContentHolder(KClass content, Resolver listener) {
         this.content = content;
         this.listener = listener;
     }

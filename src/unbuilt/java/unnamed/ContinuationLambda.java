@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ContinuationLambda extends RestrictedCoroutine implements IndexedOutput<Object> {
     public final int arity;
 
@@ -19,7 +21,7 @@ public abstract class ContinuationLambda extends RestrictedCoroutine implements 
         // With no completion continuation, the lambda's rendered form is used instead of the
         // coroutine's own text.
         if (completion == null) {
-            String js = ClassRef3.INSTANCE.renderLambdaToString(this);
+            String js = Reflection.renderLambdaToString(this);
             NullChecks.checkExpression(js, "renderLambdaToString(...)");
             str = js;
         } else {

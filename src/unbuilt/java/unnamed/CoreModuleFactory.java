@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
 import java.io.File;
 
 /**
@@ -36,7 +40,7 @@ public final class CoreModuleFactory implements TypedSource {
                 long kilo = 1024;
                 // The eviction limit in bytes is cacheSizeMb × 1024 × 1024, e.g. 500 becomes
                 // 524,288,000. It is read from settings once, at construction time.
-                return new CacheStore(downloadCache, new CacheEvictor(settingsRepository.createConfig().cacheSizeMb * kilo * kilo), new CacheDatabase(context.getApplicationContext(), "exoplayer_internal.db", null, 1));
+                return new SimpleCache(downloadCache, new LeastRecentlyUsedCacheEvictor(settingsRepository.createConfig().cacheSizeMb * kilo * kilo), new StandaloneDatabaseProvider(context));
 
             case 1:
                 Object obj3 = this.firstProvider.get();

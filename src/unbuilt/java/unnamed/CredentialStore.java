@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Root of three selection families. Each concrete case is final and compares only by its id, so
  * equal ids mean equal values.
@@ -135,6 +141,42 @@ public abstract class CredentialStore {
             public final String toString() {
                 return "Single(id=" + this.id + ")";
             }
+        }
+    }
+
+    /**
+     * One account service's saved credentials (tokens, ids), in a shared preferences file of its
+     * own. load() gives null until save() has stored something; save() replaces what was there.
+     */
+    public static final class ServiceStore extends CredentialStore {
+        public final SharedPreferences preferences;
+
+        public ServiceStore(Context context, String service) {
+            this.preferences = context.getSharedPreferences("credentials_" + service, Context.MODE_PRIVATE);
+        }
+
+        public final KeyValueStore load() {
+            Map<String, ?> saved = this.preferences.getAll();
+            if (saved.isEmpty()) {
+                return null;
+            }
+            HashMap<String, String> values = new HashMap<>();
+            for (Map.Entry<String, ?> entry : saved.entrySet()) {
+                values.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+            return new KeyValueStore(0, values);
+        }
+
+        public final void save(HashMap values) {
+            SharedPreferences.Editor editor = this.preferences.edit().clear();
+            for (Object item : values.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                // A null value is left out, so load() reads it back as absent.
+                if (entry.getValue() != null) {
+                    editor.putString(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                }
+            }
+            editor.apply();
         }
     }
 }

@@ -61,7 +61,7 @@ public final class DateTimeParserContext {
         return (DateTimeParserContext.ParsedState)ListAccess.fromEnd(1, this.parsedStates);
     }
 
-    public final Long getParsedField(DateField temporalField) {
+    public final Long getParsedField(TemporalField temporalField) {
         return (Long)this.currentParsed().fieldValues.get(temporalField);
     }
 
@@ -70,7 +70,7 @@ public final class DateTimeParserContext {
         this.currentParsed().parsedZone = zone;
     }
 
-    public final int setParsedField(DateField temporalField, long value, int errorPos, int successPos) {
+    public final int setParsedField(TemporalField temporalField, long value, int errorPos, int successPos) {
         DateChecks.requireNonNull(temporalField, "field");
         Long previous = (Long)this.currentParsed().fieldValues.put(temporalField, value);
         // Setting the same field twice to different values fails: ~errorPos is negative, so
@@ -137,7 +137,7 @@ public final class DateTimeParserContext {
         }
 
         @Override
-        public final int get(DateField field) {
+        public final int get(TemporalField field) {
             HashMap fieldValues = this.fieldValues;
             if (fieldValues.containsKey(field)) {
                 // Values too large for an int throw instead of being cut short.
@@ -149,7 +149,7 @@ public final class DateTimeParserContext {
         }
 
         @Override
-        public final long getLong(DateField field) {
+        public final long getLong(TemporalField field) {
             HashMap fieldValues = this.fieldValues;
             if (fieldValues.containsKey(field)) {
                 return (Long)fieldValues.get(field);
@@ -160,7 +160,7 @@ public final class DateTimeParserContext {
         }
 
         @Override
-        public final boolean isSupported(DateField field) {
+        public final boolean isSupported(TemporalField field) {
             return this.fieldValues.containsKey(field);
         }
 

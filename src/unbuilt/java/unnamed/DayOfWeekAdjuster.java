@@ -26,10 +26,10 @@ public final class DayOfWeekAdjuster implements DateAdjuster {
             // A diff of 0 gives 7, so modes 2 and above move a full week when already on the
             // wanted day.
             int days = daysDiff >= 0 ? 7 - daysDiff : -daysDiff;
-            return input.h(days, ChronoUnitLike.DAYS);
+            return input.h(days, ChronoUnitKind.DAYS);
         }
         int daysDiff = desired - currentDow;
         int days = daysDiff >= 0 ? 7 - daysDiff : -daysDiff;
-        return input.c(days, ChronoUnitLike.DAYS);
+        return input.c(days, ChronoUnitKind.DAYS);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a target with one argument; which callback runs decides how both fields are cast.
  */
-public final class DeferredInvocation implements ResultConsumer, ActionCallbacks.Action {
+public final class DeferredInvocation implements ResultConsumer, androidx.media3.common.util.ListenerSet.Event {
     public final Object target;
     public final Object argument;
 
@@ -14,7 +14,7 @@ public final class DeferredInvocation implements ResultConsumer, ActionCallbacks
 
     @Override
     public void invoke(Object arg) {
-        ((ObserverHost) arg).notifyObserver((ObserverItem) target, (androidx.media3.common.Tracks) argument);
+        ((ObserverHost) arg).notifyObserver((ObserverHost.ObserverItem) target, (androidx.media3.common.Tracks) argument);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.scheduler.RequirementsWatcher
 class DelegatingListener(
     private val target: Any,
 ) : RequirementsWatcher.Listener,
-    ActionCallbacks.Event,
+    androidx.media3.common.util.ListenerSet.Event<Any?>,
     ThrowingCallback,
     ItemViewSelectedListener,
     SwipeRefreshLayout.OnRefreshListener,

@@ -14,7 +14,7 @@ import java.util.Collection;
  * One class for several listener interfaces; kind picks the behaviour, and target must have the
  * type that branch casts to.
  */
-public final class DelegatingListener2 implements ResultListener, ActionCallbacks.Listener, MaterialSpinnerView.OnItemSelectedListener, Scorer, MediaRouteProvider.DynamicGroupRouteController.OnDynamicRoutesChangedListener, Preference.OnPreferenceClickListener {
+public final class DelegatingListener2 implements ResultListener, androidx.media3.common.util.ListenerSet.Event, MaterialSpinnerView.OnItemSelectedListener, Scorer, MediaRouteProvider.DynamicGroupRouteController.OnDynamicRoutesChangedListener, Preference.OnPreferenceClickListener {
    public final int kind;
    public final Object target;
 
@@ -72,7 +72,7 @@ public final class DelegatingListener2 implements ResultListener, ActionCallback
    @Override
    public void onItemSelected(MaterialSpinnerView.Item it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      ((HomeTabNavigator)this.target).uiEvents.send(new HomeUiEvent.Selected(new CatalogId(it.itemId)));
+      ((HomeTabNavigator)this.target).uiEvents.send(new MovieSearchEvent.CatalogSelected(new CatalogId(it.itemId)));
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.objectbox.BoxStoreBuilder;
+
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
 
 import java.io.File;
@@ -67,9 +69,7 @@ public final class DependencyFactory3 implements Supplier2 {
                 Context context = (Context) this.secondary.get();
                 Intrinsics.checkNotNullParameter(baseDir, "objectBoxBaseDir");
                 Intrinsics.checkNotNullParameter(context, "context");
-                ObjectBoxModel builder = ObjectBoxSchema.buildModel();
-                builder.baseDirectory(baseDir);
-                builder.androidEnabled = true;
+                BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
                 // getApplicationContext is called by reflection, so any failure, including a
                 // non-Context object, becomes a RuntimeException.
                 Object applicationContext = null;
@@ -78,7 +78,8 @@ public final class DependencyFactory3 implements Supplier2 {
                 } catch (Exception e) {
                     throw new RuntimeException("context must be a valid Android Context", e);
                 }
-                builder.context = applicationContext;
+                // androidContext sets its own base directory, so the given one is set after it.
+                builder.androidContext(applicationContext).baseDirectory(baseDir);
                 return builder.build();
             case 2:
                 HttpClientProvider httpClientProvider = (HttpClientProvider) this.primary.get();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.objectbox.BoxStoreBuilder;
+
 import java.io.File;
 
 public final class DependencyProvider implements TypedSource {
@@ -28,10 +30,8 @@ public final class DependencyProvider implements TypedSource {
                 Context context = (Context) this.contextProvider.get();
                 Mv0.e(baseDir, "baseDir");
                 Mv0.e(context, "context");
-                ObjectBoxModel builder = ObjectBoxSchema.buildModel();
-                builder.setDirectory(baseDir);
-                // Enables debug mode on every store built here.
-                builder.debugEnabled = true;
+                BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
+                builder.directory(baseDir);
                 Object applicationContext;
                 // getApplicationContext is called through reflection; any failure is rethrown as a
                 // RuntimeException.
@@ -40,7 +40,7 @@ public final class DependencyProvider implements TypedSource {
                 } catch (Exception e) {
                     throw new RuntimeException("context must be a valid Android Context", e);
                 }
-                builder.androidContext = applicationContext;
+                builder.androidContext(applicationContext);
                 return builder.build();
             case 1:
                 Context baseDir2 = (Context) this.baseDirProvider.get();

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * Blocking call that requests a device code and turns the response into sign-in instructions.
  */
 public final class DeviceCodeCall implements Callable {
-	public final DeviceCodeFactory service;
+	public final PremiumizeProvider service;
 
 	@Override
 	public final Object call() {
@@ -50,7 +50,7 @@ public final class DeviceCodeCall implements Callable {
 		return new BaseExternalAccountSignInFeature2.DeviceCodeAccountService.DeviceCodeInstructionData(expiryTimestamp, device_code, intervalSeconds, user_code, verification_uri, null);
 	}
 
-	public DeviceCodeCall(DeviceCodeFactory service) {
+	public DeviceCodeCall(PremiumizeProvider service) {
 		this.service = service;
 	}
 }

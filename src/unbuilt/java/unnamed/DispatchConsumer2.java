@@ -111,27 +111,27 @@ public final class DispatchConsumer2 implements Callback2 {
                 KodiPlayerActivity activity = (KodiPlayerActivity) owner;
                 ActivityKodiPlayerBinding binding1 = activity.binding;
                 // Both indicator pairs get the same status on every update.
-                KodiPlayerActivity.updateStatusViews(status, binding1.primaryIndicator, binding1.primaryProgress);
+                KodiPlayerActivity.setStatus(status, binding1.primaryProgress, binding1.primaryIndicator);
                 ActivityKodiPlayerBinding binding2 = activity.binding;
-                KodiPlayerActivity.updateStatusViews(status, binding2.secondaryIndicator, binding2.secondaryProgress);
+                KodiPlayerActivity.setStatus(status, binding2.secondaryProgress, binding2.secondaryIndicator);
                 TextView titleView = activity.binding.titleText;
-                KodiServer server = activity.viewModel.controller.server;
+                ScreenState2 server = activity.service.controller.config;
                 // The title becomes "<name> (host:port)" on every status value.
                 titleView.setText(HashHelper.newBuilder("Kodi (").append(server.host).append(":").append(server.port).append(")").toString());
                 // Only status -2 opens the dialog.
                 if (status.intValue() == -2) {
-                    KodiServer server1 = activity.viewModel.controller.server;
+                    ScreenState2 server1 = activity.service.controller.config;
                     String string = activity.getString(2132017697, server1.host, String.valueOf(server1.port));
                     List list = new ArrayList<>();
                     // In TV mode the option list stays empty, so no items are offered and the
                     // extra hint line is omitted.
-                    if (!activity.isTvMode) {
-                        list = (List) activity.options.stream().map(new OptionLabelMapper(activity, 0))
+                    if (!activity.isTelevision) {
+                        list = (List) activity.services.stream().map(new OptionLabelMapper(activity, 0))
                                 .collect(Collectors.toList());
                     }
                     String message = list.size() > 0
                             ? HashHelper.newBuilder(string).append("\n").append(activity.getString(2132017680)).toString() : string;
-                    boolean tvMode = activity.isTvMode;
+                    boolean tvMode = activity.isTelevision;
                     AdvancedDialog.Builder builder = new AdvancedDialog.Builder(activity, tvMode);
                     builder.setTitle(2132017669);
                     builder.message = message;

@@ -284,7 +284,7 @@ public final class DispatchFunction implements UnaryFunction {
                         Observable3 shared = new PublishedObservable<>(retried).refCount();
                         DeviceCodeCallback deviceCodeCallback = new DeviceCodeCallback(deviceCode, 4);
                         CallbackWrapper callbackWrapper = new CallbackWrapper(1, deviceCodeCallback);
-                        Observable3 filtered = new FilteredObservable<>(shared, callbackWrapper);
+                        Observable3 filtered = new FilterObservable<>(shared, callbackWrapper);
                         LookupMapper lookupMapper = new LookupMapper(actionHandler, (LoginStore.UserIntent.LogInUser) second);
                         Observable3 mapped = filtered.retryWhen(new FunctionPredicate(9, lookupMapper));
                         ActionCallback actionCallback = new ActionCallback(actionHandler, 10);
@@ -294,7 +294,7 @@ public final class DispatchFunction implements UnaryFunction {
                         // followed by LoginInstructionsRequested, and then the mapped results.
                         Observable3 started = new MappedSingle.ForObservable<>(mapped, actionMapper).startWith(LoginStore.StoreEffect.LoginInstructionsRequested.INSTANCE).startWith(storeEffect);
                         Hasher hasher = new Hasher(18);
-                        SideEffectObservable tapped = started.doOnNext(new ObservableCallback(6, hasher));
+                        Observable3 tapped = started.doOnNext(new ObservableCallback(6, hasher));
                         UiCallback2 uiCallback2 = new UiCallback2(deviceCode, 12);
                         Mapper mapper = new Mapper(8, uiCallback2);
                         result = new MappedObservable<>(tapped, mapper);

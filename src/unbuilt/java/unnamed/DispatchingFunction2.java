@@ -48,11 +48,11 @@ public final class DispatchingFunction2 implements ActionFunction {
             case 2: {
                 UpNextViewModel2 vm = (UpNextViewModel2) arg;
                 Intrinsics.e(vm, "it");
-                return MetadataConverter.toTrack(vm, ((UpNextConfig.ArtworkSpec) target).upNextPreferScreenshots);
+                return MetadataConverter.toTrack(vm, ((CatalogTabFragment.VisualSettings) target).getUpNextPreferScreenshots());
             }
             case 3: {
                 boolean visible = (Boolean) arg;
-                ((HomePresenter) target).activity.viewBinding.loadingIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
+                ((HomeTabNavigator) target).activity.binding.loadingIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 4: {

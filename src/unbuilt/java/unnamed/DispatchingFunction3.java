@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
@@ -26,14 +27,14 @@ public final class DispatchingFunction3 implements Transformer2 {
                 Mv0.e(id, "id");
                 // Returns the value of the first item whose key equals id; throws
                 // NoSuchElementException when none matches or the collection is empty.
-                Iterator<KeyedItem> iterator = ((ItemCollection) this.delegate).items.iterator();
+                Iterator<Map.Entry> iterator = ((ItemCollection) this.delegate).items.iterator();
 
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!Mv0.a(((KeyedItem) next).getKey(), id)) continue;
+                        if (!Mv0.a(((Map.Entry) next).getKey(), id)) continue;
 
-                        return ((KeyedItem) next).getValue();
+                        return ((Map.Entry) next).getValue();
                     }
 
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");

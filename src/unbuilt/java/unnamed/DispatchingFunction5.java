@@ -47,7 +47,7 @@ public final class DispatchingFunction5 implements ActionFunction {
             case 4: {
                 Throwable throwable = (Throwable) p1;
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                return new SpinnerEvents.Effect.CatalogListLoad(false, null, throwable, null, 11);
+                return new CatalogFeature.Effect.CatalogListLoad(false, null, throwable, null, 11);
             }
             case 5: {
                 Playback.PlaybackState.TransferDeleted command = (Playback.PlaybackState.TransferDeleted) p1;

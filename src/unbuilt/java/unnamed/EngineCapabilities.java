@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public final class EngineCapabilities {
 
     static {
         TypeFactory factory = TypeReflection.factory;
-        TypeClass mapClass = factory.classOf(Map.class);
+        KClass mapClass = factory.classOf(Map.class);
         // Stays null when building the parameterised Map type fails; TypeInfo then carries only
         // the raw Map class.
         TypeRef mapType = null;
@@ -25,6 +26,6 @@ public final class EngineCapabilities {
         }
         TypeInfo typeInfo = new TypeInfo(mapClass, mapType);
         ENGINE_CAPABILITIES = new AttributeKey<>("EngineCapabilities", typeInfo);
-        CommonUtils.singletonSet(EngineCapabilityDefaults.INSTANCE);
+        CommonUtils.singletonSet(TimeoutCapability.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ import io.objectbox.ModelBuilder;
  * One class serves several callback interfaces. `type` picks the behaviour in fromBundle and
  * invoke; the other methods ignore it.
  */
-public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceFactory, Bundleable.Creator, ActionCallbacks.Callback, ActionCallbacks.Listener, Scorer {
+public final class EntityFactory implements ChunkExtractor.Factory, MediaSourceFactory, Bundleable.Creator, androidx.media3.common.util.ListenerSet.Event, Scorer {
     public final int type;
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory

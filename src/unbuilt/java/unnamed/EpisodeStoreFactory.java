@@ -6,7 +6,7 @@ public final class EpisodeStoreFactory implements TypedSource
 {
 
 	public final Supplier<EpisodeSource> settingsProvider;
-	public final Supplier<AccountSource> accountProvider;
+	public final Supplier<EpisodeBox> accountProvider;
 	public final Supplier<NetworkClient> networkProvider;
 	public final Supplier<CachedRepository> storageProvider;
 	public final Supplier<AtomicCounter> syncProvider;
@@ -16,7 +16,7 @@ public final class EpisodeStoreFactory implements TypedSource
 	 * The executor is not injected; every instance shares the single ExecutorProvider holder
 	 * supplier.
 	 */
-	public EpisodeStoreFactory(Supplier<EpisodeSource> settingsProvider, Supplier<AccountSource> accountProvider, Supplier<NetworkClient> networkProvider, Supplier<CachedRepository> storageProvider, Supplier<AtomicCounter> syncProvider)
+	public EpisodeStoreFactory(Supplier<EpisodeSource> settingsProvider, Supplier<EpisodeBox> accountProvider, Supplier<NetworkClient> networkProvider, Supplier<CachedRepository> storageProvider, Supplier<AtomicCounter> syncProvider)
 	{
 		this.settingsProvider = settingsProvider;
 		this.accountProvider = accountProvider;
@@ -34,7 +34,7 @@ public final class EpisodeStoreFactory implements TypedSource
 		// Each call pulls a fresh value from every supplier, so scoping rests with the suppliers,
 		// not this factory.
 		EpisodeSource settings = settingsProvider.get();
-		AccountSource account = accountProvider.get();
+		EpisodeBox account = accountProvider.get();
 		NetworkClient network = networkProvider.get();
 		CachedRepository storage = storageProvider.get();
 		AtomicCounter sync = syncProvider.get();

@@ -57,8 +57,8 @@ public final class ErrorReporting {
             // A failed single is replaced by the fallback function's value, so it still
             // contributes a result.
             ErrorFallbackFn errorFallbackFn = new ErrorFallbackFn(null, 5);
-            ErrorResumeSingle resumed = new ErrorResumeSingle<>(mapped, errorFallbackFn);
-            SubscribeOnSingle subscribed = new SubscribeOnSingle<>(resumed, scheduler);
+            OnErrorReturnSingle resumed = new OnErrorReturnSingle<>(mapped, errorFallbackFn);
+            ScheduledSingle subscribed = new ScheduledSingle<>(resumed, scheduler);
             SingleErrorLogFn singleErrorLogFn = new SingleErrorLogFn(8);
             SingleErrorHandler errorHandler = new SingleErrorHandler(0, singleErrorLogFn);
             wrapped.add(new PeekedSingle(subscribed, errorHandler));

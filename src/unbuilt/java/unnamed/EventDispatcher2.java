@@ -250,7 +250,7 @@ public final class EventDispatcher2 implements Callback2 {
                             if (rowEvent.updated) {
                                 String string = ((SaveEntrySheet) this.target).requireContext().getString(R.string.pref_list_updated);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                StringMessage stringMessage = new StringMessage(string);
+                                ToastMessage stringMessage = new ToastMessage(string);
                                 Context context = ((SaveEntrySheet) this.target).requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                 BundleArrays.deliverToContext(context, stringMessage);
@@ -261,7 +261,7 @@ public final class EventDispatcher2 implements Callback2 {
                     } else if (rowEvent.added) {
                         String string = ((SaveEntrySheet) this.target).requireContext().getString(R.string.pref_list_updated);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        StringMessage stringMessage = new StringMessage(string);
+                        ToastMessage stringMessage = new ToastMessage(string);
                         Context context = ((SaveEntrySheet) this.target).requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         BundleArrays.deliverToContext(context, stringMessage);

@@ -13,7 +13,7 @@ class EventForwarder(private val fLocal: ProducerScope<Any?>): ValueCollector<An
         override fun onEvent(event: MediaEvent) {
             val s: FeatureUsage<Any> = host.sessionHolder.usage
             val rowAdapter: TrackState = host.rowAdapter
-            val progEvent = ProgressEvent<TrackState, MediaEvent>(rowAdapter, event)
+            val progEvent = Pair2<TrackState, MediaEvent>(rowAdapter, event)
             s.onNext(TaggedValue.ofFirst(progEvent))
         }
     }

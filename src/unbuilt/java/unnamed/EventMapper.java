@@ -32,14 +32,14 @@ public final class EventMapper implements UnaryFunction {
         public final Object invoke(Object p1) {
             Checks.checkNotNullParameter(p1, "p1");
             if (p1 instanceof MovieSearchEvent.CatalogSelected) {
-                return new Intents.Intent2.SelectCatalog(((MovieSearchEvent.CatalogSelected) p1).value);
+                return new CatalogFeature.Intent.SelectCatalog(((MovieSearchEvent.CatalogSelected) p1).value);
             }
             if (p1 instanceof MovieSearchEvent.TabSelected) {
-                return new Intents.Intent2.SelectTab(((MovieSearchEvent.TabSelected) p1).value);
+                return new CatalogFeature.Intent.SelectTab(((MovieSearchEvent.TabSelected) p1).value);
             }
             if (p1 instanceof MovieSearchEvent.Retry) {
                 // Retry is treated as a forced load, passing true.
-                return new Intents.Intent2.Load(true);
+                return new CatalogFeature.Intent.Load(true);
             }
             return null;
         }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * observer dispatch.
  */
 public final class EventNotifier2 implements ListenerSet.Event,
-		ActionCallbacks.Callback {
+		androidx.media3.common.util.ListenerSet.Event {
 
 	public final Object payload;
 	public final String eventName;

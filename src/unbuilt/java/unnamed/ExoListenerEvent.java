@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * One event class serves three listener types, chosen by kind: 0 for analytics, 1 for the observer
  * host, and anything else for the player listener. data must match the type for that kind.
  */
-public final class ExoListenerEvent implements ListenerSet.Event, ActionCallbacks.Event {
+public final class ExoListenerEvent implements ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event {
     public final int kind;
     public final Object data;
     public final int position;

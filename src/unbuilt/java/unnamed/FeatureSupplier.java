@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.os.HandlerThread;
 
 public final class FeatureSupplier implements ValueProvider7 {
@@ -22,7 +23,7 @@ public final class FeatureSupplier implements ValueProvider7 {
                 return thread;
             default:
                 ClassRefFactory factory = ClassRefs.factory;
-                return ListUtils.listOf(new ClassRef[]{factory.get(MediaDetailFragment.class), factory.get(TvCatalogTabFragment.class)});
+                return ListUtils.listOf(new KClass[]{factory.get(MediaDetailFragment.class), factory.get(TvCatalogTabFragment.class)});
         }
     }
 }

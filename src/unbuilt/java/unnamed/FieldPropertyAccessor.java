@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.CallableReference;
 
 public class FieldPropertyAccessor extends PropertyAccessorBase {
-  public FieldPropertyAccessor(ClassRef owner, String name, String typeParameters) {
-    // A non-ClassRef owner passes 1 as the final flag; the Class constructor below always passes
+  public FieldPropertyAccessor(KClass owner, String name, String typeParameters) {
+    // A non-KClass owner passes 1 as the final flag; the Class constructor below always passes
     // 0.
-    super(CallableReference.NO_RECEIVER, ((ClassContainer) owner).getJavaClass(), name, typeParameters, !(owner instanceof ClassRef) ? 1 : 0);
+    super(CallableReference.NO_RECEIVER, ((ClassContainer) owner).getJavaClass(), name, typeParameters, !(owner instanceof KClass) ? 1 : 0);
   }
 
   @Override

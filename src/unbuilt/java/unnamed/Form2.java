@@ -125,13 +125,13 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                 while (it.hasNext()) {
                     // Each task becomes its own stream on the io scheduler, so tasks do not wait
                     // on one another.
-                    arrayList2.add(ItemMapper.fromRunnable((Runnable) it.next()).asObservable().subscribeOn(Schedulers2.io));
+                    arrayList2.add(ItemMapper.fromRunnable((Runnable) it.next()).asObservable().subscribeOn(Schedulers.io()));
                 }
                 // Random id that ties the loading flag of this sync run together
                 long nextLong = RandomSource.defaultRandom.getImpl().nextLong();
                 // Errors are delayed and concurrency is unbounded. Every task is started, and all
                 // of them run to the end even if one fails, before any error reaches downstream.
-                Observable3 merged = Observable3.fromIterable(arrayList2).flatMapDelayErrors(FunctionUtils.IDENTITY, true, Integer.MAX_VALUE);
+                Observable3 merged = Observable3.fromIterable(arrayList2).flatMapDelayErrors(Functions.IDENTITY, true, Integer.MAX_VALUE);
                 // Mask 6 gives loading false and no error, with done set. This is the effect that
                 // clears the loading flag on success.
                 ImmediateSingle doneEffect = Observable3.just(new Effect.SyncMediaToList(nextLong, false, null, true, 6));
@@ -164,7 +164,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
                     NullChecks.checkNotNullExpressionValue(observableY, "flatMap(...)");
                 }
             }
-            return observableY.subscribeOn(Schedulers2.io);
+            return observableY.subscribeOn(Schedulers.io());
         }
     }
 

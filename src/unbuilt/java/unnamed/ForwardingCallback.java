@@ -1,6 +1,6 @@
 package unnamed;
 
-public final /* synthetic */ class ForwardingCallback implements ActionCallbacks.Callback {
+public final /* synthetic */ class ForwardingCallback implements androidx.media3.common.util.ListenerSet.Event {
     public final /* synthetic */ ObserverHost.ObserverItem f$0;
     public final /* synthetic */ int f$1;
 
@@ -9,7 +9,7 @@ public final /* synthetic */ class ForwardingCallback implements ActionCallbacks
         this.f$1 = i;
     }
 
-    @Override // unnamed.ActionCallbacks.Callback
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         ((ObserverHost) obj).dispatch(this.f$0, this.f$1);
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Serializes calls into f. i marks that some thread is emitting, other threads queue events in l,
  * and t marks termination.
  */
-public final class HM1<T> extends b02<T> implements jg.a<Object> {
+public final class HM1<T> extends AbstractReactiveSource<T> implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public boolean i;
-    public jg<Object> l;
+    public AppendOnlyLinkedArrayList<Object> l;
     public volatile boolean t;
-    public final b02<T> f;
+    public final AbstractReactiveSource<T> f;
 
-    public HM1(b02<T> downstream) {
+    public HM1(AbstractReactiveSource<T> downstream) {
         this.f = downstream;
     }
 
@@ -20,7 +23,7 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
      */
     public final void H() {
         while (true) {
-            jg<Object> queue;
+            AppendOnlyLinkedArrayList<Object> queue;
             synchronized (this) {
                 queue = this.l;
                 if (queue == null) {
@@ -29,15 +32,15 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
                 }
                 this.l = null;
             }
-            queue.b(this);
+            queue.forEachWhile(this);
         }
     }
 
     @Override
-    public final void a(Throwable th) {
-        // Once terminated, errors go to DG1.b and never reach f.
+    public final void onError(Throwable th) {
+        // Once terminated, errors go to RxJavaPlugins.onError and never reach f.
         if (this.t) {
-            DG1.b(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         boolean reportOnly;
@@ -46,14 +49,13 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
             if (!this.t) {
                 this.t = true;
                 if (this.i) {
-                    jg<Object> queue = this.l;
+                    AppendOnlyLinkedArrayList<Object> queue = this.l;
                     if (queue == null) {
-                        queue = new jg<>();
+                        queue = new AppendOnlyLinkedArrayList<>(4);
                         this.l = queue;
                     }
-                    // The error is written into slot 0 of the queue's array instead of being
-                    // appended.
-                    queue.a[0] = Ha1.error(th);
+                    // The error is written into slot 0 of the queue instead of being appended.
+                    queue.setFirst(Ha1.error(th));
                     return;
                 }
                 this.i = true;
@@ -61,26 +63,26 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
             }
         }
         if (reportOnly) {
-            DG1.b(th);
+            RxJavaPlugins.onError(th);
             return;
         }
-        this.f.a(th);
+        this.f.onError(th);
     }
 
     @Override
-    public final void b(wZ d) {
+    public final void onSubscribe(Subscription3 d) {
         // A disposable that arrives after termination is disposed at once.
         boolean dispose = true;
         if (!this.t) {
             synchronized (this) {
                 if (!this.t) {
                     if (this.i) {
-                        jg<Object> queue = this.l;
+                        AppendOnlyLinkedArrayList<Object> queue = this.l;
                         if (queue == null) {
-                            queue = new jg<>();
+                            queue = new AppendOnlyLinkedArrayList<>(4);
                             this.l = queue;
                         }
-                        queue.a(Ha1.disposable(d));
+                        queue.add(Ha1.disposable(d));
                         return;
                     }
                     this.i = true;
@@ -91,13 +93,13 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
         if (dispose) {
             d.dispose();
         } else {
-            this.f.b(d);
+            this.f.onSubscribe(d);
             H();
         }
     }
 
     @Override
-    public final void c(T value) {
+    public final void onNext(T value) {
         // Unlocked fast-path check of the volatile flag; it is checked again under the lock.
         if (this.t) {
             return;
@@ -107,17 +109,17 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
                 return;
             }
             if (this.i) {
-                jg<Object> queue = this.l;
+                AppendOnlyLinkedArrayList<Object> queue = this.l;
                 if (queue == null) {
-                    queue = new jg<>();
+                    queue = new AppendOnlyLinkedArrayList<>(4);
                     this.l = queue;
                 }
-                queue.a(Ha1.next(value));
+                queue.add(Ha1.next(value));
                 return;
             }
             this.i = true;
         }
-        this.f.c(value);
+        this.f.onNext(value);
         H();
     }
 
@@ -132,12 +134,12 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
             }
             this.t = true;
             if (this.i) {
-                jg<Object> queue = this.l;
+                AppendOnlyLinkedArrayList<Object> queue = this.l;
                 if (queue == null) {
-                    queue = new jg<>();
+                    queue = new AppendOnlyLinkedArrayList<>(4);
                     this.l = queue;
                 }
-                queue.a(Ha1.complete());
+                queue.add(Ha1.complete());
                 return;
             }
             this.i = true;
@@ -153,8 +155,8 @@ public final class HM1<T> extends b02<T> implements jg.a<Object> {
     }
 
     @Override
-    public final void z(Ed1<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Subscriptions go straight to f.
-        this.f.d(observer);
+        this.f.subscribe(observer);
     }
 }

@@ -27,7 +27,7 @@ public final class HomeBindingsFactory implements PairFunction {
         CatalogTabFragment.VisualSettings createVisualSettings = homeVisualSettings.createVisualSettings(true, true);
         StateSubject<Object> pagesSubject = fragment.pagesSubject;
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(pagesSubject);
-        Class<UpNextItemViewModel> cls = UpNextItemViewModel.class;
+        Class<UpNextViewModel2> cls = UpNextViewModel2.class;
         ClickHandlerLambda clickHandlerLambda = new ClickHandlerLambda(fragment, 1);
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(fragment, 2);
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(createVisualSettings, 2);
@@ -44,9 +44,9 @@ public final class HomeBindingsFactory implements PairFunction {
         boolean backdropsAvailable = isCollectionRow ? ((CatalogRowsPresenter.Row.MediaCollectionRow) item).backdropsAvailable : defaultAvailable;
         Class<MediaCollectionThumbnailViewModel> cls2 = MediaCollectionThumbnailViewModel.class;
         CatalogTabFragment.VisualSettings createVisualSettings2 = homeVisualSettings2.createVisualSettings(postersAvailable, backdropsAvailable);
-        MultiItemTypeSupport multiItemTypeSupport = new MultiItemTypeSupport(fragment, 4);
+        UnaryFunction multiItemTypeSupport = new MultiActionHandler(fragment, 4);
         UiCallbackFunction uiCallbackFunction = new UiCallbackFunction(fragment, 1);
-        DefaultDecorator defaultDecorator = new DefaultDecorator(1);
+        SwitchMapper defaultDecorator = new SwitchMapper(10);
         ImageCardPresenter.Settings.Option mediaCollectionImageOption = createVisualSettings2.mediaCollectionImageOption;
         multiTypeAdapter.register(cls2, new ImageCardAdapter<>(mediaCollectionImageOption, multiItemTypeSupport, uiCallbackFunction, defaultDecorator));
         // ItemMarker entries are registered with a no-op binder, so marker items render nothing.

@@ -11,7 +11,7 @@ import allaRa.android.tv.ui.activities.home.HomeActivity as TvHomeActivity
  * Expects exactly one of touchActivity and tvActivity; with both null, constructing this throws,
  * because the line below reads activity.
  */
-class HomeScreenFragmentHost(private val touchActivity: HomeActivity?, private val tvActivity: TvHomeActivity?) : SignalSource {
+class HomeScreenFragmentHost(@JvmField val touchActivity: HomeActivity?, @JvmField val tvActivity: TvHomeActivity?) : SignalSource {
     private val viewModelLazy = activity.viewModels<TvHomeCatalogPresenter>()
     /**
      * With no touch activity the host counts as TV, including when both activities are given.
@@ -19,18 +19,18 @@ class HomeScreenFragmentHost(private val touchActivity: HomeActivity?, private v
     private val isTvLazy = lazy { touchActivity == null }
 
     lateinit var gsonArgs: GsonBundler
-    private val dependencyLazy = lazy(DependencyInitializer(this, 0))
+    @JvmField val dependencyLazy = lazy(LazyProvider(this, 0)::provide)
     val router = LoggingSubject()
     private val keyHandler = ErrorSignalCallback(this, 0)
     private val messageCallbacks: StateRenderer<UpNextListState> = StateRenderer(
-        arrayListOf(StateRenderer.Binding(UpNextListState::importingTaskText, ImportingTextCallback(this, 5), ValueEquality)),
+        arrayListOf(StateRenderer.Binding(UpNextListState::importingTaskText, ImportingTextCallback(this), ValueEquality)),
         HashMap()
     )
     private var onResultCallback: ResultCallback = ResultCallback(this, 2)
     private val actionCallbacks: DispatchConsumer2 = DispatchConsumer2(this, 2)
 
     // Keeps the view model instance across re-creations of the host
-    private val bootstrapLazy = lazy(RetainedStoreProvider(this, 1))
+    private val bootstrapLazy = activity.viewModels<FragmentViewModel>()
 
     lateinit var touchDelegate: HomeTabNavigator
     lateinit var tvDelegate: TvHomeNavigator
@@ -104,7 +104,7 @@ class HomeScreenFragmentHost(private val touchActivity: HomeActivity?, private v
 
         val presenter = viewModelLazy.value
         presenter.seriesMapper = UpNextViewModel.Factory()
-        presenter.episodeMapper = EpisodePresenter.Placeholder()
+        presenter.episodeMapper = CatalogRowsPresenter.Placeholder()
         presenter.detailsMapper = DetailsMapperFactory(appComponent.cacheProvider.get())
         val context = appComponent.context
         presenter.artworkMapper = ArtworkSpecFactory(
@@ -161,7 +161,7 @@ class HomeScreenFragmentHost(private val touchActivity: HomeActivity?, private v
      */
     val activity: AppCompatActivity get() = touchActivity ?: tvActivity ?: throw IllegalStateException()
 
-    fun showProvisionDialog(vm: EpisodePresenter.Message.ProvisionWarningRow) {
+    fun showProvisionDialog(vm: CatalogRowsPresenter.Row.ProvisionWarningRow) {
         val fragmentManager = activity.supportFragmentManager
         // The tag check keeps a second copy of this dialog from stacking while one is already
         // showing.

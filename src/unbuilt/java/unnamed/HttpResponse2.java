@@ -28,7 +28,7 @@ extends AdapterBase<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Ed1<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         Subscribable2<? extends T> fallback = this.fallback;
         Subscribable2<T> upstream = this.upstream;
         Scheduler scheduler = this.scheduler;
@@ -39,7 +39,7 @@ extends AdapterBase<T, T> {
             TimeoutAtomicObserver<T> timeoutObserver = new TimeoutAtomicObserver<T>(observer, l, timeUnit, worker);
             // Downstream receives its subscription before the timer is armed or upstream is
             // subscribed.
-            observer.b(timeoutObserver);
+            observer.onSubscribe(timeoutObserver);
             // The first timer carries index 0 and is armed before subscribing upstream, so the
             // wait for the first item is timed too.
             Task2 task2 = new Task2(0L, timeoutObserver);
@@ -48,20 +48,20 @@ extends AdapterBase<T, T> {
             DisposableReference timer = timeoutObserver.timer;
             timer.getClass();
             // timer always holds the currently armed task; replace swaps the new one in.
-            zZ.replace(timer, subscription3);
+            DisposableHelper.replace(timer, subscription3);
             upstream.subscribe(timeoutObserver);
         } else {
             Scheduler.Worker worker = scheduler.createWorker();
             long l = this.timeout;
             TimeUnit timeUnit = this.unit;
             TimeoutMainObserver<T> mainObserver = new TimeoutMainObserver<T>(observer, l, timeUnit, worker);
-            observer.b(mainObserver);
+            observer.onSubscribe(mainObserver);
             Task2 task2 = new Task2(0L, mainObserver);
             TimeUnit taskUnit = mainObserver.unit;
             Subscription3 subscription3 = mainObserver.worker.schedule(task2, mainObserver.timeout, taskUnit);
             DisposableReference timer = mainObserver.timer;
             timer.getClass();
-            zZ.replace(timer, subscription3);
+            DisposableHelper.replace(timer, subscription3);
             upstream.subscribe(mainObserver);
         }
     }
@@ -76,18 +76,18 @@ extends AdapterBase<T, T> {
      */
     public static final class TimeoutAtomicObserver<T>
     extends AtomicLong
-    implements Ed1<T>,
+    implements Observer<T>,
     Subscription3,
     TimeoutSelector {
         private static final long serialVersionUID = 3764492702657003550L;
-        public final Ed1<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final long timeout;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
         public final DisposableReference timer;
         public final AtomicReference<Subscription3> timeoutTask;
 
-        public TimeoutAtomicObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
+        public TimeoutAtomicObserver(Observer<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
             this.downstream = observer;
             this.timeout = l;
             this.unit = timeUnit;
@@ -98,13 +98,13 @@ extends AdapterBase<T, T> {
 
         @Override
         public final void dispose() {
-            zZ.dispose(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             this.worker.dispose();
         }
 
         @Override
         public final boolean isDisposed() {
-            return zZ.isDisposed(this.timeoutTask.get());
+            return DisposableHelper.isDisposed(this.timeoutTask.get());
         }
 
         @Override
@@ -114,19 +114,19 @@ extends AdapterBase<T, T> {
             if (this.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
                 DisposableReference disposableReference = this.timer;
                 disposableReference.getClass();
-                zZ.dispose(disposableReference);
+                DisposableHelper.dispose(disposableReference);
                 this.downstream.onComplete();
                 this.worker.dispose();
             }
         }
 
         @Override
-        public final void a(Throwable throwable) {
+        public final void onError(Throwable throwable) {
             if (this.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
                 DisposableReference disposableReference = this.timer;
                 disposableReference.getClass();
-                zZ.dispose(disposableReference);
-                this.downstream.a(throwable);
+                DisposableHelper.dispose(disposableReference);
+                this.downstream.onError(throwable);
                 this.worker.dispose();
                 return;
             }
@@ -135,7 +135,7 @@ extends AdapterBase<T, T> {
         }
 
         @Override
-        public final void c(T object) {
+        public final void onNext(T object) {
             long l = this.get();
             if (l == Long.MAX_VALUE) return;
             long l2 = l + 1L;
@@ -148,17 +148,17 @@ extends AdapterBase<T, T> {
             // The pending timeout is cancelled before emitting. Even if it has already run, its
             // stale index makes onTimeout do nothing.
             subscription3.dispose();
-            this.downstream.c(object);
+            this.downstream.onNext(object);
             Task2 task2 = new Task2(l2, (TimeoutSelector)this);
             TimeUnit timeUnit = this.unit;
             subscription3 = this.worker.schedule(task2, this.timeout, timeUnit);
             disposableReference.getClass();
-            zZ.replace(disposableReference, subscription3);
+            DisposableHelper.replace(disposableReference, subscription3);
         }
 
         @Override
-        public final void b(Subscription3 subscription3) {
-            zZ.setOnce(this.timeoutTask, subscription3);
+        public final void onSubscribe(Subscription3 subscription3) {
+            DisposableHelper.setOnce(this.timeoutTask, subscription3);
         }
 
         @Override
@@ -166,12 +166,12 @@ extends AdapterBase<T, T> {
             // Only a task whose index still equals the current count may terminate. Later items or
             // a terminal signal make the compareAndSet fail.
             if (!this.compareAndSet(l, Long.MAX_VALUE)) return;
-            zZ.dispose(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             l = this.timeout;
             TimeUnit timeUnit = this.unit;
             // The exception message is built from the configured timeout and unit.
             TimeoutException timeoutException = new TimeoutException(ExceptionHelper.timeoutMessage(l, timeUnit));
-            this.downstream.a(timeoutException);
+            this.downstream.onError(timeoutException);
             this.worker.dispose();
         }
     }
@@ -181,11 +181,11 @@ extends AdapterBase<T, T> {
      * reference, so disposing the parent reaches the fallback.
      */
     public static final class FallbackObserver<T>
-    implements Ed1<T> {
-        public final Ed1<? super T> downstream;
+    implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final AtomicReference<Subscription3> task;
 
-        public FallbackObserver(Ed1<? super T> observer, AtomicReference<Subscription3> atomicReference) {
+        public FallbackObserver(Observer<? super T> observer, AtomicReference<Subscription3> atomicReference) {
             this.downstream = observer;
             this.task = atomicReference;
         }
@@ -196,18 +196,18 @@ extends AdapterBase<T, T> {
         }
 
         @Override
-        public final void a(Throwable throwable) {
-            this.downstream.a(throwable);
+        public final void onError(Throwable throwable) {
+            this.downstream.onError(throwable);
         }
 
         @Override
-        public final void c(T t) {
-            this.downstream.c(t);
+        public final void onNext(T t) {
+            this.downstream.onNext(t);
         }
 
         @Override
-        public final void b(Subscription3 subscription3) {
-            zZ.replace(this.task, subscription3);
+        public final void onSubscribe(Subscription3 subscription3) {
+            DisposableHelper.replace(this.task, subscription3);
         }
     }
 
@@ -236,11 +236,11 @@ extends AdapterBase<T, T> {
      */
     public static final class TimeoutMainObserver<T>
     extends AtomicReference<Subscription3>
-    implements Ed1<T>,
+    implements Observer<T>,
     Subscription3,
     TimeoutSelector {
         private static final long serialVersionUID = 3764492702657003550L;
-        public final Ed1<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Subscribable2<? extends T> fallback;
         public final long timeout;
         public final TimeUnit unit;
@@ -249,7 +249,7 @@ extends AdapterBase<T, T> {
         public final AtomicLong index;
         public final AtomicReference<Subscription3> timeoutTask;
 
-        public TimeoutMainObserver(Ed1<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
+        public TimeoutMainObserver(Observer<? super T> observer, long l, TimeUnit timeUnit, Scheduler.Worker c) {
             this.downstream = observer;
             this.timeout = l;
             this.unit = timeUnit;
@@ -262,14 +262,14 @@ extends AdapterBase<T, T> {
 
         @Override
         public final void dispose() {
-            zZ.dispose(this.timeoutTask);
-            zZ.dispose(this);
+            DisposableHelper.dispose(this.timeoutTask);
+            DisposableHelper.dispose(this);
             this.worker.dispose();
         }
 
         @Override
         public final boolean isDisposed() {
-            return zZ.isDisposed((Subscription3)this.get());
+            return DisposableHelper.isDisposed((Subscription3)this.get());
         }
 
         @Override
@@ -277,19 +277,19 @@ extends AdapterBase<T, T> {
             if (this.index.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
                 DisposableReference disposableReference = this.timer;
                 disposableReference.getClass();
-                zZ.dispose(disposableReference);
+                DisposableHelper.dispose(disposableReference);
                 this.downstream.onComplete();
                 this.worker.dispose();
             }
         }
 
         @Override
-        public final void a(Throwable throwable) {
+        public final void onError(Throwable throwable) {
             if (this.index.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
                 DisposableReference disposableReference = this.timer;
                 disposableReference.getClass();
-                zZ.dispose(disposableReference);
-                this.downstream.a(throwable);
+                DisposableHelper.dispose(disposableReference);
+                this.downstream.onError(throwable);
                 this.worker.dispose();
                 return;
             }
@@ -297,7 +297,7 @@ extends AdapterBase<T, T> {
         }
 
         @Override
-        public final void c(T object) {
+        public final void onNext(T object) {
             AtomicLong atomicLong = this.index;
             long l = atomicLong.get();
             if (l == Long.MAX_VALUE) return;
@@ -306,17 +306,17 @@ extends AdapterBase<T, T> {
             DisposableReference disposableReference = this.timer;
             Subscription3 subscription3 = (Subscription3)disposableReference.get();
             subscription3.dispose();
-            this.downstream.c(object);
+            this.downstream.onNext(object);
             Task2 task2 = new Task2(l2, (TimeoutSelector)this);
             TimeUnit timeUnit = this.unit;
             subscription3 = this.worker.schedule(task2, this.timeout, timeUnit);
             disposableReference.getClass();
-            zZ.replace(disposableReference, subscription3);
+            DisposableHelper.replace(disposableReference, subscription3);
         }
 
         @Override
-        public final void b(Subscription3 subscription3) {
-            zZ.setOnce(this.timeoutTask, subscription3);
+        public final void onSubscribe(Subscription3 subscription3) {
+            DisposableHelper.setOnce(this.timeoutTask, subscription3);
         }
 
         @Override
@@ -324,7 +324,7 @@ extends AdapterBase<T, T> {
             // Same stale-index rule as the other observer: only the latest armed task can switch
             // to the fallback.
             if (!this.index.compareAndSet(l, Long.MAX_VALUE)) return;
-            zZ.dispose(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             Subscribable2<? extends T> subscribable2 = this.fallback;
             // The fallback field is cleared once read, so this observer no longer references it
             // after handing off.

@@ -40,7 +40,7 @@ class ImportListFragment : Fragment(), SignalSource {
         add(UpNextListState::sort, SwitchFunction5(this@ImportListFragment, 13), ValueEquality)
     }.build()
 
-    private val retainedViewModel: RetainedViewModel by viewModels()
+    private val retainedViewModel: FragmentViewModel by viewModels()
 
     private val backHandler = FlowCollectorAction(this, 1)
     private val menuHandler = CheckedChangeHandler(this)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -62,7 +63,7 @@ public final class InfoHashQueries {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 arrayList.add(lowerCase);
             }
-            Property2<InfoHashFileObjectBox> property = org.melvorix.base.objectbox.InfoHashFileObjectBoxInfo.infoHashProperty;
+            Property<InfoHashFileObjectBox> property = org.melvorix.base.objectbox.InfoHashFileObjectBoxInfo.infoHashProperty;
             List list = arrayList;
             ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
             Iterator it2 = list.iterator();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
 import java.io.InputStream
 
 class InputStreamTransformer(arity: Int, completion: kL<Any?>?) : A42(arity, completion), ng0<Any?, Any?, Any?, Any?> {
@@ -35,7 +36,7 @@ class InputStreamTransformer(arity: Int, completion: kL<Any?>?) : A42(arity, com
                 return Unit
             }
             // Only bodies requested as an InputStream are wrapped.
-            if (typeInfo.a == rB1.a.b(InputStream::class.java)) {
+            if (typeInfo.a == Reflection.getOrCreateKotlinClass(InputStream::class.java)) {
                 (context!!.f as io0).i().w0(xz0.a.f)
                 val source = Vs(body)
                 val wrappedInputStream = WrappedInputStream(source)

@@ -19,7 +19,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
     public final ArrayList items;
     public final ArrayList selected;
 
-    public ItemAdapter3(DownloadSelectionList list) {
+    public ItemAdapter3(ObservableList<Selectable<DownloadModels>> list) {
         this.source = list;
         this.items = new ArrayList<>();
         this.selected = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Selectable selectable = (Selectable) this.items.get(i);
         itemViewHolder.item = selectable;
-        DownloadModels downloadModels = (DownloadModels) selectable.value;
+        DownloadModels downloadModels = (DownloadModels) selectable.item;
         // Throws if the entry holds no value.
         downloadModels.getClass();
         DownloadItemBinding itemBinding = itemViewHolder.binding;
@@ -93,7 +93,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder((DownloadItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131624350, viewGroup, false), (DownloadSelectionList) this.source);
+        return new ItemViewHolder((DownloadItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131624350, viewGroup, false), this.source);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
             new DecimalFormat("##.0");
         }
 
-        public ItemViewHolder(DownloadItemBinding itemBinding, DownloadSelectionList list) {
+        public ItemViewHolder(DownloadItemBinding itemBinding, ObservableList<Selectable<DownloadModels>> list) {
             super(itemBinding.root);
             this.binding = itemBinding;
             // Click handlers receive the list so taps can change selection in the shared source.

@@ -9,7 +9,7 @@ public final class ItemLongClickListener5 implements View.OnLongClickListener {
     public final ObservableList actionHandler;
     public final ItemAdapter3.ItemViewHolder holder;
 
-    public ItemLongClickListener5(ItemAdapter3.ItemViewHolder holder, DownloadListController handler) {
+    public ItemLongClickListener5(ItemAdapter3.ItemViewHolder holder, ObservableList handler) {
         this.actionHandler = handler;
         this.holder = holder;
     }
@@ -17,7 +17,7 @@ public final class ItemLongClickListener5 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         Selectable<DownloadModels> selectable = this.holder.item;
-        this.actionHandler.handleLongClick(selectable);
+        this.actionHandler.onFailure(selectable);
         return true;
     }
 }

@@ -6,7 +6,7 @@ public final class ItemLongClickListener7 implements android.view.View.OnLongCli
     public final ObservableList actions;
     public final CardAdapter.CardViewHolder holder;
 
-    public ItemLongClickListener7(CardAdapter.CardViewHolder holder, EventBridge actions) {
+    public ItemLongClickListener7(CardAdapter.CardViewHolder holder, ObservableList actions) {
         this.actions = actions;
         this.holder = holder;
     }

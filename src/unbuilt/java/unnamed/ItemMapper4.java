@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Variant 0 gives an item's key, 1 prefixes "(raw) ", and any other value maps a class to its
  * simple name.
@@ -18,7 +20,7 @@ public final class ItemMapper4 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                KeyedItem it = (KeyedItem) obj;
+                Map.Entry it = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.getKey();
             case 1:

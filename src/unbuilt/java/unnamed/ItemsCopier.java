@@ -25,6 +25,26 @@ public final class ItemsCopier {
 		this(true, true, null, null);
 	}
 
+	/**
+	 * Kotlin's copy with default arguments: each set bit of mask keeps that field of filter (1 movies, 2 shows,
+	 * 4 movieId, 8 showId) in place of the value given.
+	 */
+	public static ItemsCopier copy(ItemsCopier filter, boolean movies, boolean shows, MediaId movieId, ShowId showId, int mask) {
+		if ((mask & 1) != 0) {
+			movies = filter.enabled;
+		}
+		if ((mask & 2) != 0) {
+			shows = filter.showsEnabled;
+		}
+		if ((mask & 4) != 0) {
+			movieId = filter.movieId;
+		}
+		if ((mask & 8) != 0) {
+			showId = filter.showId;
+		}
+		return new ItemsCopier(movies, shows, movieId, showId);
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {

@@ -104,7 +104,7 @@ public final class KodiPlaybackLauncher implements IntentHandler {
       PlaybackResult result = new PlaybackResult(now, null, failure);
       if (-1 == resultCode && data != null) {
          int resultFlags = KodiPlayerActivity.RESULT_FLAGS;
-         PlaybackItem playbackItem = (PlaybackItem) data.getSerializableExtra("EXTRA_PLAYBACK_RESULT");
+         KodiPlaybackResult playbackItem = (KodiPlaybackResult) data.getSerializableExtra("EXTRA_PLAYBACK_RESULT");
          // A missing result item also keeps the UNKNOWN failure result.
          if (playbackItem != null) {
             long finishedAt = System.currentTimeMillis();

@@ -28,7 +28,7 @@ import com.google.gson.internal.Primitives;
  * Single callback class whose target and meaning depend on type; each entry point casts target to
  * the type it expects.
  */
-public final class KodiWebSocketTask implements ActionCallbacks.Event, ThrowingAction, VisibilityListener,
+public final class KodiWebSocketTask implements androidx.media3.common.util.ListenerSet.Event, ThrowingAction, VisibilityListener,
         Preference.OnPreferenceClickListener {
     public final int type;
     public final Object target;

@@ -13,7 +13,7 @@ public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
     static {
         // One delegate entry per lazily resolved property; index 0 backs getAllValueArguments.
         ReflectionBridge factory = ClassRef3.factory;
-        ClassRef xMirror = factory.classOf(LazyAnnotationDescriptor.class);
+        KClass xMirror = factory.classOf(LazyAnnotationDescriptor.class);
         propertyDelegates = new KProperty[]{factory.property(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.KProperty;
@@ -13,7 +14,7 @@ public class LazyAnnotations implements Annotations {
     public final Provider2 annotationList;
 
     static {
-        ClassRef type = ClassRef3.factory.getOrCreateKotlinClass(LazyAnnotations.class);
+        KClass type = ClassRef3.factory.getOrCreateKotlinClass(LazyAnnotations.class);
         PROPERTIES = new KProperty[]{ClassRef3.factory.property1(new ReflectiveProperty(type, "annotations", "getAnnotations()Ljava/util/List;"))};
     }
 

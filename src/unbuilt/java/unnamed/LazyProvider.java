@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import io.objectbox.Box;
+
 import kotlin.Unit;
 import org.melvorix.base.objectbox.ScrapeSessionRecord;
 
@@ -13,7 +15,7 @@ import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
 /**
  * Supplies a value on demand; kind selects the branch and fixes which type target must be.
  */
-public final class LazyProvider implements Supplier2 {
+public final class LazyProvider implements ValueProvider3 {
     public final int kind;
     public final Object target;
 
@@ -27,13 +29,13 @@ public final class LazyProvider implements Supplier2 {
         View view;
         switch (this.kind) {
             case 0:
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
-                HomeActivity homeActivity = activityHolder.touchHome;
+                HomeScreenFragmentHost activityHolder = (HomeScreenFragmentHost) this.target;
+                HomeActivity homeActivity = activityHolder.touchActivity;
                 ActivityBinding binding;
                 // The touch home view is tried first and the TV home view second; when neither
                 // exists this throws.
                 if (homeActivity == null || (binding = homeActivity.binding) == null || (view = binding.root) == null) {
-                    allaRa.android.tv.ui.activities.home.HomeActivity homeActivity2 = activityHolder.tvHome;
+                    allaRa.android.tv.ui.activities.home.HomeActivity homeActivity2 = activityHolder.tvActivity;
                     ActivityBinding binding2;
                     if (homeActivity2 != null && (binding2 = homeActivity2.binding) != null) {
                         view = binding2.root;
@@ -48,7 +50,7 @@ public final class LazyProvider implements Supplier2 {
                 // dismissed.
                 return Snackbar.make(view, "", -2);
             case 1:
-                ScrapeBox boxFor = ((ScrapeSessionStore) this.target).boxStore.boxFor(ScrapeSessionRecord.class);
+                Box boxFor = ((ScrapeSessionStore) this.target).boxStore.boxFor(ScrapeSessionRecord.class);
                 // Every stored session record is cleared before the box is handed out, so callers
                 // receive an empty box.
                 boxFor.removeAll();

@@ -150,7 +150,7 @@ public final class LibraryRepository {
         ExecutorService executor = episodeStore.executorService;
         Iterable episodes;
         if (hasBoxObjects) {
-            MapperLambda mapper = new MapperLambda(3);
+            SwitchMapper mapper = new SwitchMapper(3);
             Logger4 logger = ErrorReporting.logger;
             Intrinsics.checkNotNullParameter(executor, "executor");
             // Chunk size is the item count divided by the core pool size, at least 1. With 10
@@ -163,7 +163,7 @@ public final class LibraryRepository {
             ArrayList tasks = new ArrayList(CollectionUtilsKt.sizeOrDefault(chunks, 10));
             for (List chunk : (Iterable<List>) chunks) {
                 ChunkTask task = new ChunkTask(2, chunk, mapper);
-                DeferredSingle single = new DeferredSingle<>(task);
+                SingleCreate single = new SingleCreate<>(task);
                 tasks.add(new ScheduledSingle(single, scheduler));
             }
             CombinerLambda combiner = new CombinerLambda(7);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class LifecycleBinder implements Subscription3 {
     public boolean isDeferred;
-    public final EventSink lifecycleOwner;
+    public final BinderLifecycle lifecycleOwner;
     public final CompositeDisposable2 disposables;
     public final ArrayList pendingBindings;
     public final CompositeDisposable2 deferredDisposables;
@@ -67,7 +67,7 @@ public final class LifecycleBinder implements Subscription3 {
         if (wrapped instanceof TargetHandler) {
             handler = (TargetHandler) wrapped;
         }
-        EventSink owner = this.lifecycleOwner;
+        BinderLifecycle owner = this.lifecycleOwner;
         Subscribable2<? extends Out> source = binding.source;
         if (owner != null) {
             // Every binding is kept here even if it is not subscribed yet, so a later lifecycle
@@ -99,7 +99,7 @@ public final class LifecycleBinder implements Subscription3 {
      * Lifecycle events pass through distinct-until-changed, so a repeated event does not rebind
      * twice. The deferred group is added last so disposing the binder also disposes it.
      */
-    public LifecycleBinder(EventSink lifecycleOwner) {
+    public LifecycleBinder(BinderLifecycle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         disposables = new CompositeDisposable2();
         pendingBindings = new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleDispatcher {
@@ -12,7 +13,7 @@ public final class LifecycleDispatcher {
      * Any event still waiting is run first, so events keep their order even when a new one is
      * posted ahead of it.
      */
-    public final void dispatch(UM0.a event) {
+    public final void dispatch(Lifecycle.Event event) {
         DispatchRunnable prev = this.pending;
         if (prev != null) {
             prev.run();
@@ -31,7 +32,7 @@ public final class LifecycleDispatcher {
     }
 
     public static final class DispatchRunnable implements Runnable {
-        public final UM0.a event;
+        public final Lifecycle.Event event;
         public final LifecycleRegistry registry;
         /**
          * Makes run idempotent: an event run early by dispatch is not sent a second time when the
@@ -46,7 +47,7 @@ public final class LifecycleDispatcher {
             }
         }
 
-        public DispatchRunnable( LifecycleRegistry registry,  UM0.a event) {
+        public DispatchRunnable( LifecycleRegistry registry,  Lifecycle.Event event) {
             Mv0.e(registry, "registry");
             Mv0.e(event, "event");
             this.registry = registry;

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One adapter for several callback interfaces; kind selects the branch in accept, and the other
  * methods each cast target to the type they need.
  */
-public final class ListenerAdapter3 implements ProgressiveMediaExtractor.Factory, ValueCallback, ActionCallbacks.Callback,
+public final class ListenerAdapter3 implements ProgressiveMediaExtractor.Factory, ValueCallback, androidx.media3.common.util.ListenerSet.Event,
 		CanvasCompat.CanvasOperation, ListenerEvent, Preference.OnPreferenceClickListener {
 	public final int kind;
 	public final Object target;

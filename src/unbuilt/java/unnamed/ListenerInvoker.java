@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerInvoker implements ActionCallbacks.Event {
+public final class ListenerInvoker implements androidx.media3.common.util.ListenerSet.Event {
     public final ObserverHost.ObserverItem listener;
     public final boolean flag;
 

@@ -55,7 +55,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
      * or get() throws.
      */
     @JvmStatic
-    fun ClassRef.buildSerializer(list: ArrayList<ResultSource>, vf: ValueProvider3): ResultSource? {
+    fun KClass<*>.buildSerializer(list: ArrayList<ResultSource>, vf: ValueProvider3): ResultSource? {
         val serializer: ResultSource? = if(this == ClassRef3.factory.classOf(Collection::class.java) || this == ClassRef3.factory.classOf(List::class.java) || this == ClassRef3.factory.classOf(List::class.java) || this == ClassRef3.factory.classOf(ArrayList::class.java)) {
             ListSerializer(list.get(0))
         } else if(this == ClassRef3.factory.classOf(HashSet::class.java)) {
@@ -73,7 +73,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
         } else if(this == ClassRef3.factory.classOf(Triple::class.java)) {
             TripleSerializer(list.get(0), list.get(1), list.get(2))
         } else if(CoroutineSupport.toJavaClass(this).isArray) {
-            ArraySerializer(vf.provide() as ClassRef, list.get(0))
+            ArraySerializer(vf.provide() as KClass<Any>, list.get(0))
         } else null
         // Falls back to a lookup with all type arguments. The result is null when neither path
         // knows the type.
@@ -86,7 +86,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
     }
 
     @JvmStatic
-    fun ClassRef.serializerForClass(): ResultSource? {
+    fun KClass<*>.serializerForClass(): ResultSource? {
         // The primitive table is only consulted when the general lookup returns null.
         return ByteCodec.serializerOrNull(this) ?: PrimitiveSerializers.serializersByType.get(this)
     }

@@ -61,7 +61,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     override val stateConsumer: Callback2<Any> = StateConsumer(this, 4)
 
     val loadingStore = StateRenderer<LoadingState>(
-        arrayListOf(StateRenderer.Binding(LoadingState::loading, LoadingRenderer(this, 12), StructuralEquality)),
+        arrayListOf(StateRenderer.Binding(LoadingState::loading, LoadingRenderer(this, 12), ValueEquality)),
         HashMap(),
     )
 
@@ -72,12 +72,12 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
      * structurally equal to the last value.
      */
     val uiStateStore: StateRenderer<BrowseUiState> = StateRenderer.Builder<BrowseUiState>().let { builder ->
-        builder.add(BrowseUiState::query, QueryRenderer(this, 11), StructuralEquality)
-        builder.add(BrowseUiState::list, ActionHandler(this, 9), StructuralEquality)
-        builder.add(BrowseUiState::nodeTitle, NodeTitleRenderer(15), StructuralEquality)
-        builder.add(BrowseUiState::backButtonEnabled, BackButtonRenderer(this, 9), StructuralEquality)
-        builder.add(BrowseUiState::queryTextBoxEnabled, QueryBoxRenderer(this, 9), StructuralEquality)
-        builder.add(BrowseUiState::hasMediaFilter, MediaFilterRenderer(this, 8), StructuralEquality)
+        builder.add(BrowseUiState::query, QueryRenderer(this, 11), ValueEquality)
+        builder.add(BrowseUiState::list, ActionHandler(this, 9), ValueEquality)
+        builder.add(BrowseUiState::nodeTitle, NodeTitleRenderer(15), ValueEquality)
+        builder.add(BrowseUiState::backButtonEnabled, BackButtonRenderer(this, 9), ValueEquality)
+        builder.add(BrowseUiState::queryTextBoxEnabled, QueryBoxRenderer(this, 9), ValueEquality)
+        builder.add(BrowseUiState::hasMediaFilter, MediaFilterRenderer(this, 8), ValueEquality)
         builder.build()
     }
 

@@ -20,7 +20,7 @@ import java.util.UUID;
  * One class serving several callback roles; the type field picks which decoding fromBundle
  * performs.
  */
-public final class MediaBundleCreator implements ActionCallbacks.Callback, Bundleable.Creator, TrackSelector.InvalidationListener, unnamed.Bundleable.Creator {
+public final class MediaBundleCreator implements androidx.media3.common.util.ListenerSet.Event, Bundleable.Creator, TrackSelector.InvalidationListener, unnamed.Bundleable.Creator {
     public final int type;
 
     public MediaBundleCreator(int type) {

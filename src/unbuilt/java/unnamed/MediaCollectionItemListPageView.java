@@ -4,16 +4,16 @@ import java.util.List;
 
 public final class MediaCollectionItemListPageView {
     public final MediaCollectionId collectionId;
-    public final List<MediaCollectionItem> items;
+    public final List<MediaListEntry> items;
     public final int page;
     public final Integer nextPage;
 
-    public MediaCollectionItemListPageView(MediaCollectionId collectionId, List<? extends MediaCollectionItem> itemList, int pageNumber, Integer nextPageNumber) {
+    public MediaCollectionItemListPageView(MediaCollectionId collectionId, List<? extends MediaListEntry> itemList, int pageNumber, Integer nextPageNumber) {
         Intrinsics.checkNotNullParameter(collectionId, "collectionId");
         this.collectionId = collectionId;
         // Stored as the given list, not a copy, so later changes to that list show through equals,
         // hashCode and toString.
-        this.items = (List<MediaCollectionItem>) itemList;
+        this.items = (List<MediaListEntry>) itemList;
         this.page = pageNumber;
         this.nextPage = nextPageNumber;
     }

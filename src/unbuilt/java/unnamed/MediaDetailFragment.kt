@@ -44,7 +44,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
         arrayListOf(
             StateRenderer.Binding(
                 ListViewState2::list,
-                SwitchFunction5 {
+                {
                     updateContent(it)
                 },
                 ValueEquality

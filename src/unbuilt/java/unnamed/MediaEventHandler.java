@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Target type depends on the constructor and the entry point used: fragment for clicks, audio
  * attributes for invoke, counter for run.
  */
-public final class MediaEventHandler implements ActionCallbacks.Event, RunnableAction, androidx.leanback.widget.b {
+public final class MediaEventHandler implements androidx.media3.common.util.ListenerSet.Event, RunnableAction, androidx.leanback.widget.b {
     public final Object target;
 
     public MediaEventHandler() {

@@ -79,14 +79,14 @@ public final class MediaItemBinding2 extends ItemBindingBase {
         if ((dirtyFlags & 3) != 0) {
             // A null item leaves all texts null and all views hidden.
             if (viewModel != null) {
-                viewModelIcon = viewModel.icon;
-                viewModelHasSubtitle = viewModel.hasSubtitle;
-                viewModelHasButtonText = viewModel.hasButtonText;
-                viewModelTitle = viewModel.title;
-                viewModelSubtitle = viewModel.subtitle;
-                viewModelButtonText = viewModel.buttonText;
-                viewModelLoadingIcon = viewModel.loadingIcon;
-                viewModelHasIcon = viewModel.hasIcon;
+                viewModelIcon = viewModel.getIcon();
+                viewModelHasSubtitle = viewModel.getHasSubtitle();
+                viewModelHasButtonText = viewModel.getHasButtonText();
+                viewModelTitle = viewModel.getTitle();
+                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelButtonText = viewModel.getButtonText();
+                viewModelLoadingIcon = viewModel.getLoadingIcon();
+                viewModelHasIcon = viewModel.getHasIcon();
             }
         }
         if ((dirtyFlags & 3) != (0)) {

@@ -505,7 +505,7 @@ public final class MediaViewModel {
             }
 
             this.hub.stateEvents.emit(
-                    ProgressEvent.of(this.state)
+                    Resource.success(this.state)
             );
         }
 
@@ -696,7 +696,7 @@ public final class MediaViewModel {
                     .mediaEvents;
 
             b1.emit(
-                    ProgressEvent.status(0)
+                    Resource.ofStatus(0)
             );
             try {
                 el
@@ -715,12 +715,12 @@ public final class MediaViewModel {
                 m = el.media;
                 if (m != null) {
                     b1.emit(
-                            ProgressEvent.of(m)
+                            Resource.success(m)
                     );
                     return;
                 }
                 b1.emit(
-                        ProgressEvent.status(-1)
+                        Resource.ofStatus(-1)
                 );
                 return;
             } catch (Throwable th) {
@@ -737,12 +737,12 @@ public final class MediaViewModel {
                 current = el.media;
                 if (current != null) {
                     b1.emit(
-                            ProgressEvent.of(current)
+                            Resource.success(current)
                     );
                     throw th;
                 }
                 b1.emit(
-                        ProgressEvent.status(-1)
+                        Resource.ofStatus(-1)
                 );
                 throw th;
             }
@@ -757,11 +757,11 @@ public final class MediaViewModel {
             m = el.media;
             if (m == null) {
                 b1.emit(
-                        ProgressEvent.status(-1)
+                        Resource.ofStatus(-1)
                 );
             } else {
                 b1.emit(
-                        ProgressEvent.of(m)
+                        Resource.success(m)
                 );
             }
         }
@@ -807,7 +807,7 @@ public final class MediaViewModel {
                     this.state.flags.stopped = true;
                 }
                 this.hub.stateEvents.emit(
-                        ProgressEvent.of(this.state)
+                        Resource.success(this.state)
                 );
                 return;
             }
@@ -816,8 +816,8 @@ public final class MediaViewModel {
                 hub.
                 actionEvents.
                 emit(
-                    ProgressEvent.
-                        status(-1)
+                    Resource.
+                        ofStatus(-1)
                 );
         }
 
@@ -941,7 +941,7 @@ public final class MediaViewModel {
                     Scraping.this
                             .hub
                             .stateEvents
-                            .emit(new ProgressEvent<>(
+                            .emit(new Resource<>(
                                     11,
                                     Scraping.this
                                             .state
@@ -961,8 +961,8 @@ public final class MediaViewModel {
                         Scraping.this.scheduleNext();
                     } else {
                         Scraping.this.state.flags.finished = true;
-                        ProgressEvent lw =
-                                ProgressEvent.of(
+                        Resource lw =
+                                Resource.success(
                                         Scraping.this.state
                                 );
 
@@ -1015,7 +1015,7 @@ public final class MediaViewModel {
             // If the action is to ask the user
             if (a1 == action.type) {
                 hub.actionEvents.emit(
-                        ProgressEvent.of(wj)
+                        Resource.success(wj)
                 );
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
 public class MemberKey implements IndexedOutput, Serializable {
@@ -82,6 +84,6 @@ public class MemberKey implements IndexedOutput, Serializable {
 
     @Override
     public final String toString() {
-        return ClassRef3.factory.renderToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -169,12 +169,12 @@ public final class MinguoDate extends ChronoDateImpl<MinguoDate> {
     }
 
     @Override
-    public final AbstractChronoDate plusUnit(long amountToAdd, DateUnit unit) {
+    public final ChronoDate plusUnit(long amountToAdd, DateUnit unit) {
         return (MinguoDate) super.plusUnit(amountToAdd, unit);
     }
 
     @Override
-    public final AbstractChronoDate minusUnit(long amountToSubtract, DateUnit unit) {
+    public final ChronoDate minusUnit(long amountToSubtract, DateUnit unit) {
         return (MinguoDate) super.plusUnit2(amountToSubtract, unit);
     }
 
@@ -221,7 +221,7 @@ public final class MinguoDate extends ChronoDateImpl<MinguoDate> {
     }
 
     @Override
-    public final AbstractChronoDate applyAdjuster(RequestFactory k) {
+    public final ChronoDate applyAdjuster(RequestFactory k) {
         return (MinguoDate) super.applyAdjuster(k);
     }
 
@@ -241,7 +241,7 @@ public final class MinguoDate extends ChronoDateImpl<MinguoDate> {
     }
 
     @Override
-    public final AbstractChronoDate adjust(DateAdjuster adjuster) {
+    public final ChronoDate adjust(DateAdjuster adjuster) {
         return (MinguoDate) super.adjust(adjuster);
     }
 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class Mp4HlsExtractor extends BaseEmbedExtractor {
-    public Mp4HlsExtractor(DependencyContainer dependencies, BaseResolver.EmbedSpec spec) {
+public final class Mp4HlsExtractor extends EmbedExtractor {
+    public Mp4HlsExtractor(DependencyContainer dependencies, EmbedExtractor.EmbedSpec spec) {
         super(dependencies, spec);
     }
 
@@ -14,7 +14,7 @@ public final class Mp4HlsExtractor extends BaseEmbedExtractor {
      * in the URL become %20, and all captured extras are copied into a fresh map.
      */
     @Override
-    public final MediaItem3 parseDetails(StreamSource2 source, String url) {
+    public final MediaItem3 buildPlayerSource(StreamSource2 source, String url) {
         ResultPair result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, this.getConfig());
         MediaItem3 mediaItem = new MediaItem3(Hosts.DEFAULT_HOST, ((String)result.first).replace(" ", "%20"));
         mediaItem.tags = new ArrayList<>();

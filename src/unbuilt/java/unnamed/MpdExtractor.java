@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MpdExtractor extends BaseEmbedExtractor
+public final class MpdExtractor extends EmbedExtractor
 {
     @Override
-    public final MediaItem3 extractMedia(final StreamSource2 streamSource, final String url) {
+    public final MediaItem3 buildPlayerSource(final StreamSource2 streamSource, final String url) {
         // The stream URL is looked for by a ".mpd" suffix or by the sources/file pattern in the
         // page, and comes back with the request headers to use for it.
         final Pair2<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, this.getClient());

@@ -9,7 +9,7 @@ import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox
  * Dispatches on kind to one fixed action; target and p1 are cast to the types that branch expects,
  * and a mismatch throws ClassCastException.
  */
-class MultiActionHandler(private val target: Any, private val kind: Int) : (Any?) -> Any? {
+class MultiActionHandler(private val target: Any, private val kind: Int) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.NoWhenBranchMatchedException
 import org.melvorix.base.objectbox.MovieObjectBox
 
-class MultiCaseFunction(private val caseIndex: Int): ActionFunction3 {
+class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Behaviour is fixed by caseIndex. Each branch casts p1 first, so a value of the wrong
         // type throws ClassCastException.

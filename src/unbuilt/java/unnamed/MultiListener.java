@@ -11,7 +11,7 @@ import java.util.List;
  * One class serving several callback interfaces; kind picks the behavior in onItemSelected and
  * invoke, and the type of target depends on it.
  */
-public final class MultiListener implements ActionCallbacks.Event, Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
+public final class MultiListener implements androidx.media3.common.util.ListenerSet.Event, Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 

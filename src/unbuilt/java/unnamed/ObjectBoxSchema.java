@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
 
 /**
@@ -451,7 +452,7 @@ public final class ObjectBoxSchema {
      * them in the returned model. Each entity block is opened, filled with properties and closed
      * with c() before the next block starts, because all blocks share the same modelBuilder.
      */
-    public static ObjectBoxModel buildModel() {
+    public static BoxStoreBuilder buildModel() {
 
         ModelBuilder modelBuilder = new ModelBuilder();
 
@@ -1436,7 +1437,7 @@ public final class ObjectBoxSchema {
         // Serialization happens only after every entity block has been closed with c(). Anything
         // added after this call is not part of modelBytes.
         byte[] modelBytes = modelBuilder.build();
-        ObjectBoxModel model = new ObjectBoxModel(modelBytes);
+        BoxStoreBuilder model = new BoxStoreBuilder(modelBytes);
 
         // register the info of every entity defined above
         model.entity(org.melvorix.base.objectbox.CloudPlaybackProgressEntityInfo.instance);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
  * Relays every value handed to the lifecycle callback into one subject, so subscribers see events
  * pushed by that callback.
  */
-public final class ObservableRelay implements EventSink, Subscribable2, LifecycleCallback {
+public final class ObservableRelay implements BinderLifecycle, LifecycleCallback {
 
     public final SubjectRelay relay;
 

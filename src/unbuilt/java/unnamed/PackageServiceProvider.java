@@ -9,9 +9,9 @@ public final class PackageServiceProvider implements TypedSource {
     public final ValueSupplier<FeatureScheduler> featureScheduler;
     public final ValueSupplier<PackageListSource> packageReadModel;
     public final ValueSupplier<EventDispatcher> eventDispatcher;
-    public final ValueSupplier<CacheService> cacheService;
+    public final ValueSupplier<InstallationHistoryRepository> cacheService;
 
-    public PackageServiceProvider(ValueSupplier<PackageService> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<CacheService> cacheService) {
+    public PackageServiceProvider(ValueSupplier<PackageService> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<InstallationHistoryRepository> cacheService) {
         this.packageService = packageService;
         this.featureScheduler = featureScheduler;
         this.packageReadModel = packageReadModel;
@@ -27,7 +27,7 @@ public final class PackageServiceProvider implements TypedSource {
         FeatureScheduler featureScheduler = this.featureScheduler.get();
         PackageListSource packageListSource = this.packageReadModel.get();
         EventDispatcher eventDispatcher = this.eventDispatcher.get();
-        CacheService cacheService = this.cacheService.get();
+        InstallationHistoryRepository cacheService = this.cacheService.get();
         // A null from any supplier fails here, naming the parameter, before anything is
         // constructed.
         Intrinsics.checkNotNullParameter(packageService, "packageService");
@@ -36,7 +36,7 @@ public final class PackageServiceProvider implements TypedSource {
         Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
         Intrinsics.checkNotNullParameter(cacheService, "cacheService");
         // Store starts from an initial state built with 0.
-        PackageInstallationStore.InitialState initialState = new PackageInstallationStore.InitialState(0);
+        PackageInstallationStore.State initialState = new PackageInstallationStore.State(0);
         PackageInstallationStore.ActionProcessor actionProcessor = new PackageInstallationStore.ActionProcessor(packageService, packageListSource, cacheService);
         PackageInstallationStore.StateReducer stateReducer = new PackageInstallationStore.StateReducer();
         PackageInstallationStore.EventMapper eventMapper = new PackageInstallationStore.EventMapper();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParamInvoker implements ListenerGroup.Action {
+public final class ParamInvoker implements androidx.media3.common.util.ListenerSet.Event {
 
     public final ObserverHost.ObserverItem callback;
     /**

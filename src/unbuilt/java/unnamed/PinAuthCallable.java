@@ -6,17 +6,17 @@ import java.util.concurrent.Callable;
  * Requests a device code over the network on the calling thread; body and fields must not be null.
  */
 public final class PinAuthCallable implements Callable {
-    public final PinAuthService source;
+    public final AllDebridService source;
 
-    public PinAuthCallable(PinAuthService source) {
+    public PinAuthCallable(AllDebridService source) {
         this.source = source;
     }
 
     @Override
     public final Object call() {
-        PinAuthService parent = this.source;
+        AllDebridService parent = this.source;
         parent.getClass();
-        UE1 retrofit = PinAuthService.clientBuilder(null).c();
+        UE1 retrofit = AllDebridService.createClient(null).getRetrofit();
         Intrinsics.checkNotNull(retrofit);
         Object api = retrofit.b(DeviceCodeApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
-public final class PlayWhenReadyListener implements ActionCallbacks.Event {
+public final class PlayWhenReadyListener implements androidx.media3.common.util.ListenerSet.Event {
     public final PlaybackSnapshot player;
     public final int reason;
 

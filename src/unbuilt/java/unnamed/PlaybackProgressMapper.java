@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -42,7 +43,7 @@ public final class PlaybackProgressMapper {
       query = builder.build();
     } else {
       boolean isSingleUser = source instanceof Source.UserSource.SingleUserSource;
-      Property2<CloudPlaybackProgressObjectBox> compositeIdProperty = CloudPlaybackProgressEntityInfo.compositeIdProperty;
+      Property<CloudPlaybackProgressObjectBox> compositeIdProperty = CloudPlaybackProgressEntityInfo.compositeIdProperty;
       if (isSingleUser) {
         QueryBuilder<CloudPlaybackProgressObjectBox> builder = context.box.h();
         FileKeyPair keyPair = ((Source.UserSource.SingleUserSource) source).itemId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -68,7 +69,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         Mv0.b(featureHolder);
         PlayerStore store = featureHolder.playbackFeature;
         Context context = fragment.requireContext();
-        UM0 lifecycle = fragment.getLifecycle();
+        Lifecycle lifecycle = fragment.getLifecycle();
         Mv0.e(context, "context");
         Mv0.e(lifecycle, "lifecycle");
         // Screen state and the store are bound for the lifetime of the fragment's lifecycle.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerCommandInvoker implements ActionCallbacks.Callback {
+public final class PlayerCommandInvoker implements androidx.media3.common.util.ListenerSet.Event {
     public final PlayerHolder holder;
     public final int index;
 

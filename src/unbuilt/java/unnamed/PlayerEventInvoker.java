@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the observer call. A value of 0 comes from the first constructor and casts payload
  * for notifyWithPayload. A value of 1 passes payload uncast to notifyEvent.
  */
-public final class PlayerEventInvoker implements ActionCallbacks.Action {
+public final class PlayerEventInvoker implements androidx.media3.common.util.ListenerSet.Event {
   public final int kind;
   public final ObserverHost.ObserverItem event;
   public final Object payload;

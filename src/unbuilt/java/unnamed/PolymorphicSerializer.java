@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Serializer for values of baseClass whose concrete type is chosen at run time.
  */
 public final class PolymorphicSerializer<T> extends AbstractPolymorphicSerializer<T> {
-    public final ClassRef<T> baseClass;
+    public final KClass<T> baseClass;
 
     public final EmptyList emptyAnnotations = EmptyList.INSTANCE;
     public final LazyValue lazyDescriptor;
 
-    public PolymorphicSerializer(ClassRef<T> baseClass) {
+    public PolymorphicSerializer(KClass<T> baseClass) {
         super();
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         this.baseClass = baseClass;
@@ -19,7 +21,7 @@ public final class PolymorphicSerializer<T> extends AbstractPolymorphicSerialize
     }
 
     @Override
-    public final ClassRef<T> getBaseClass() {
+    public final KClass<T> getBaseClass() {
         return baseClass;
     }
 

@@ -582,7 +582,7 @@ public final class PremiumizeCloudProvider
         // Only one token's account info is cached at a time.
         storeBuilder.maximumSize(1L);
         Fetcher fetcher = new Fetcher(this, 1);
-        this.tokenCache = storeBuilder.build(new CacheLoader.FunctionWrapper<>(fetcher));
+        this.tokenCache = storeBuilder.build(new FunctionWrapper.FunctionAdapter<>(fetcher));
         this.cloudName = "Premiumize";
         this.providerId = new ResolverSource("premiumize");
         this.name = (this.cloudName);

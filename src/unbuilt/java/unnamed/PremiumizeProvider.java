@@ -27,7 +27,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
 
    @Override
    public final BaseObservable getDeviceCodeInstructions() {
-      return FlowUtils2.fromCallable(new PremiumizeInstructionsCallable(this));
+      return FlowUtils2.fromCallable(new DeviceCodeCall(this));
    }
 
    @Override

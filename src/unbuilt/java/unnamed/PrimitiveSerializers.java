@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class PrimitiveSerializers {
         builder.put(classRefs.of(UnsignedByte.class), UByteSerializer.INSTANCE);
         builder.put(classRefs.of(boolean.class), BooleanSerializer.INSTANCE);
         builder.put(classRefs.of(boolean[].class), BooleanArraySerializer.INSTANCE);
-        ClassRef unitRef = classRefs.of(Unit.class);
+        KClass unitRef = classRefs.of(Unit.class);
         Intrinsics.checkNotNullParameter(Unit.INSTANCE, "<this>");
         builder.put(unitRef, UnitSerializer.INSTANCE);
         // Core types are put in unguarded; a failure there fails the whole class initialisation.
@@ -42,7 +43,7 @@ public final class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            ClassRef durationRef = classRefs.of(DurationConverter.class);
+            KClass durationRef = classRefs.of(DurationConverter.class);
             // Reading this field forces the class to load, so a missing class is caught here
             // instead of at first use.
             int marker = DurationConverter.marker;

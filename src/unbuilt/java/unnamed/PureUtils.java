@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KTypeParameter;
 import android.net.Uri;
 
 import java.nio.charset.Charset;
@@ -58,9 +61,9 @@ public final class PureUtils implements ObservableList, Predicate3 {
 
 	@Override
 	public boolean test(Object event) {
-		// Assumes the event is a ProgressEvent whose field b holds an Integer; anything else
+		// Assumes the event is a Pair2 whose second field holds an Integer; anything else
 		// throws ClassCastException.
-		int value = (Integer) ((ProgressEvent) event).b;
+		int value = (Integer) ((Pair2) event).second;
 		return value < 5;
 	}
 
@@ -431,11 +434,11 @@ public final class PureUtils implements ObservableList, Predicate3 {
 		return false;
 	}
 
-	public static final ClassRef serializerForClass(ClassInfo classInfo) {
+	public static final KClass serializerForClass(ClassInfo classInfo) {
 		Intrinsics.e(classInfo, "<this>");
-		TypeSpec typeSpec = classInfo.a();
-		if (!(typeSpec instanceof ClassRef)) {
-			if (typeSpec instanceof TypeParameter) {
+		KClassifier typeSpec = classInfo.a();
+		if (!(typeSpec instanceof KClass)) {
+			if (typeSpec instanceof KTypeParameter) {
 				throw new IllegalArgumentException(
 					"Captured type parameter " + typeSpec +
 						" from generic non-reified function." +
@@ -448,7 +451,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 				throw new IllegalArgumentException("Only KClass supported as classifier, got " + typeSpec);
 			}
 		}
-		return (ClassRef) typeSpec;
+		return (KClass) typeSpec;
 	}
 
 	// Reads the 33-bit clock reference base from a transport stream packet's adaptation field.
@@ -579,9 +582,9 @@ public final class PureUtils implements ObservableList, Predicate3 {
 		}
 	}
 
-	public static final void throwSerializerNotFound(ClassRef classRef) {
+	public static final void throwSerializerNotFound(KClass classRef) {
 		Intrinsics.e(classRef, "<this>");
-		String className = classRef.d();
+		String className = classRef.getSimpleName();
 		if (className == null) {
 			className = "<local class name not available>";
 		}

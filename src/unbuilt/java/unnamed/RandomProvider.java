@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Gives each thread its own Random.
  */
-public final class RandomProvider extends e1 {
+public final class RandomProvider extends AbstractPlatformRandom {
     public final RandomThreadLocal randomHolder = new RandomThreadLocal();
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         Object obj = this.randomHolder.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;

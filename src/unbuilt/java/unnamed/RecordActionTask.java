@@ -42,7 +42,7 @@ public final class RecordActionTask implements Callable {
                 // no time given: use the current time
                 timestamp = new Timestamp(TimeHelper.currentInstant("instant(...)")).toEpochMillis();
             }
-            result = historyEpics.episodeWatchSource.execute(new TaskExecutor.TaskParams(userId, episodePlayback.episodeId, timestamp, null));
+            result = historyEpics.taskExecutor.execute(new TaskExecutor.TaskParams(userId, episodePlayback.episodeId, timestamp, null));
         } else if (recordAction instanceof RecordAction.EpisodeAction.Watched) {
             try {
                 historyEpics.episodeWatchWriter.store.saveEpisodeWatched(new HistoryEvent.EpisodeWatched(userId, ((RecordAction.EpisodeAction.Watched) recordAction).episodeId, System.currentTimeMillis()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
@@ -7,9 +8,9 @@ import kotlin.reflect.KDeclarationContainer;
 
 public class ReflectiveProperty extends PropertyReference1 {
     public ReflectiveProperty(KDeclarationContainer container, String name, String signature) {
-        // The last argument is 1 when the container is not a ClassRef and 0 when it is. The
+        // The last argument is 1 when the container is not a KClass and 0 when it is. The
         // secondary constructor always passes 0.
-        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) container).getJClass(), name, signature, !(container instanceof ClassRef) ? 1 : 0);
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) container).getJClass(), name, signature, !(container instanceof KClass) ? 1 : 0);
     }
 
     @Override

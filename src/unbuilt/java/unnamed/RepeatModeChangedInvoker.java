@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
-public final class RepeatModeChangedInvoker implements ActionCallbacks.Callback {
+public final class RepeatModeChangedInvoker implements androidx.media3.common.util.ListenerSet.Event {
     public final int repeatMode;
 
     public RepeatModeChangedInvoker(int repeatMode) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 
 public interface Resolver<T> {
     /**
      * Returns an untyped result; callers cast it themselves.
      */
-    public abstract Object check(ClassRef nodes, ArrayList elements);
+    public abstract Object check(KClass nodes, ArrayList elements);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -28,7 +29,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
    }
 
    @Override
-   public Object apply(final ClassRef type, final ArrayList list) {
+   public Object apply(final KClass type, final ArrayList list) {
       // Two-level cache: Java class first, then the wrapped argument list.
       final ConcurrentHashMap cache = (ConcurrentHashMap)this.second;
       final Class javaClass = CoroutineSupport.toJavaClass(type);

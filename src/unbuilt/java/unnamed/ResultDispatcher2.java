@@ -96,11 +96,11 @@ public final class ResultDispatcher2 implements Callback2 {
             }
             case 3: {
                 TaggedValue taggedValue = (TaggedValue) v;
-                Objects.requireNonNull((ProgressEvent) taggedValue.value);
-                ProgressEvent event = (ProgressEvent) taggedValue.value;
-                ProgressPayload payload = (ProgressPayload) event.payload;
+                Objects.requireNonNull((Pair2) taggedValue.value);
+                Pair2 event = (Pair2) taggedValue.value;
+                ProgressPayload payload = (ProgressPayload) event.second;
                 // Only event code 21 reaches this block; every other code is ignored.
-                if (((Integer) event.code).intValue() == 21) {
+                if (((Integer) event.first).intValue() == 21) {
                     try {
                         // Always ends in an exception, which is ignored
                         payload.getClass();

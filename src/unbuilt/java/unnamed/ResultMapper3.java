@@ -144,11 +144,11 @@ public final class ResultMapper3 implements ActionFunction {
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return (Throwable) obj;
             case 19:
-                Intrinsics.checkNotNullParameter((SearchEvent) obj, "it");
-                return TextStyleKt.toTextStyle((SearchEvent) obj);
+                Intrinsics.checkNotNullParameter((MediaCollectionThumbnailViewModel) obj, "it");
+                return TextStyleKt.toTextStyle((MediaCollectionThumbnailViewModel) obj);
             case 20:
-                Intrinsics.checkNotNullParameter((SearchEvent) obj, "it");
-                return TextStyleKt.toTextStyle((SearchEvent) obj);
+                Intrinsics.checkNotNullParameter((MediaCollectionThumbnailViewModel) obj, "it");
+                return TextStyleKt.toTextStyle((MediaCollectionThumbnailViewModel) obj);
             case 21:
                 Intrinsics.checkNotNullParameter((WatchListItemViewModel) obj, "x");
                 return SearchRequestMapperKt.toSearchRequest((WatchListItemViewModel) obj);

@@ -27,6 +27,6 @@ public final class ResultSubmitter implements Runnable {
 		long session = this.sessionId;
 		// The submitted task's result is checked right away, so a failure is thrown on the thread
 		// running this task.
-		CoreHelpersKt.rethrowIfFailed(executor.submit(new TaskExecutor.TaskParams(userId, episodeId, session, time)));
+		CoreHelpersKt.rethrowIfFailed(executor.execute(new TaskExecutor.TaskParams(userId, episodeId, session, time)));
 	}
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.opengl.Matrix;
 
+import androidx.media3.common.util.TimedValueQueue;
+
 public final class RotationState {
     public boolean dirty;
     public final float[] rotationMatrix = new float[16];
     public final float[] modelMatrix = new float[16];
-    public final V72<float[]> pendingMatrices = new V72<>();
+    public final TimedValueQueue<float[]> pendingMatrices = new TimedValueQueue<>();
 
     // builds a rotation about the Y axis from the X/Z components of the given matrix
     public static void setOrientation(float[] matrix, float[] rotation) {

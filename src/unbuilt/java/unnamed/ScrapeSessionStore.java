@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.objectbox.BoxStore;
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -212,7 +213,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
         QueryBuilder<ScrapeSessionRecord> builder;
         if (mediaId.hasMovieId()) {
             builder = getBox().query();
-            Property2<ScrapeSessionRecord> movieIdProperty = ScrapeSessionRecordInfo.movieIdProperty;
+            Property<ScrapeSessionRecord> movieIdProperty = ScrapeSessionRecordInfo.movieIdProperty;
             MediaId movieId = mediaId.movieId;
             Intrinsics.checkNotNull(movieId);
             QueryBuilder.StringOrder movieIdCase = QueryBuilder.StringOrder.CASE_SENSITIVE;
@@ -222,7 +223,7 @@ public final class ScrapeSessionStore implements ScrapeRepository, ScrapeListene
                 throw new IllegalArgumentException();
             }
             builder = getBox().query();
-            Property2<ScrapeSessionRecord> episodeIdProperty = ScrapeSessionRecordInfo.episodeIdProperty;
+            Property<ScrapeSessionRecord> episodeIdProperty = ScrapeSessionRecordInfo.episodeIdProperty;
             EpisodeId episodeId = mediaId.episodeId;
             Intrinsics.checkNotNull(episodeId);
             QueryBuilder.StringOrder episodeIdCase = QueryBuilder.StringOrder.CASE_SENSITIVE;

@@ -20,9 +20,9 @@ public abstract class Scraper extends BaseProvider implements ScraperContract {
             Intrinsics.checkNotNullParameter(pattern, "pattern");
             this.name = name;
             this.aliases = MapUtils3.toList(aliases);
-            this.matchers = LazyFactory.createUnsafeLazy(new PlayerControllerHolder(aliases, 0));
+            this.matchers = LazyFactory.createUnsafeLazy(new ArgumentProvider(aliases, 0));
             // This lazy value is not stored, so the pattern is never used after construction.
-            LazyFactory.createUnsafeLazy(new PatternProvider(pattern, 2));
+            LazyFactory.createUnsafeLazy(new LazyProvider2(pattern, 0));
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Scraper extends BaseProvider implements ScraperContract {
     public final void handleEvent(MediaSource3 event) {
         String url = event.request.session().url();
         try {
-            ((UrlMatcher) this.config.matchers.getValue()).match(url);
+            ((DomainMatcher) this.config.matchers.getValue()).matches(url);
         } catch (Exception e) {
         }
     }

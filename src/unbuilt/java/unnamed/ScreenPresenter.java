@@ -18,8 +18,8 @@ public final class ScreenPresenter extends StreamViewModel {
     disposables.add(
         userData.subscribe(
             new SubscribeAction(this),
-            SubscriberDefaults.ON_ERROR,
-            SubscriberDefaults.EMPTY_ACTION));
+            Functions.ON_ERROR,
+            Functions.EMPTY_ACTION));
     disposables.add(settings.stateChanges.observeOn(UiSchedulers.mainThread()).subscribe(
         new Callback2() {
           @Override
@@ -45,8 +45,8 @@ public final class ScreenPresenter extends StreamViewModel {
             }
           }
         },
-        SubscriberDefaults.ON_ERROR,
-        SubscriberDefaults.EMPTY_ACTION));
+        Functions.ON_ERROR,
+        Functions.EMPTY_ACTION));
   }
 
   public interface ScreenView extends StreamViewModel.BaseView {}

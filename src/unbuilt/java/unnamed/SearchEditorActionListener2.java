@@ -15,8 +15,8 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
         boolean handled;
         // 3 is the IME "search" action
         if (actionId == 3) {
-            SearchEvent.Query query = new SearchEvent.Query(textView.getText().toString());
-            this.fragment.events.send(query);
+            SubtitleEvent.Query query = new SubtitleEvent.Query(textView.getText().toString());
+            this.fragment.getEventBus().accept(query);
             handled = true;
         } else {
             handled = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Bound reference: receiver is the ResultHandler2 instance whose method is called.
  */
@@ -18,8 +21,8 @@ public final class SearchMethodsReference extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final DeclarationOwner getOwner() {
-        return ClassRef3.factory.getOrCreateKotlinClass(ResultHandler2.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ResultHandler2.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -140,7 +141,7 @@ public final class SeasonMappersKt {
     * empty list passes an empty array.
     */
    public static final void applySortOrder(QueryBuilder builder, List showIds) {
-      Property2<SeasonObjectBox> showIdProperty = SeasonObjectBoxInfo.showIdProperty;
+      Property<SeasonObjectBox> showIdProperty = SeasonObjectBoxInfo.showIdProperty;
       ArrayList showIdValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(showIds, 10));
       Iterator iterator = showIds.iterator();
 

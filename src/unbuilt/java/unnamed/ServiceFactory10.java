@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.objectbox.BoxStoreBuilder;
+
 import java.io.File;
 import java.util.regex.Pattern;
 
@@ -21,12 +23,11 @@ public final class ServiceFactory10 implements TypedSource {
             case 0: {
                 Context context = (Context) this.source.get();
                 Intrinsics.e(context, "context");
-                ObjectBoxModel model = ObjectBoxSchema.buildModel();
+                BoxStoreBuilder model = ObjectBoxSchema.buildModel();
                 File cacheDir = context.getCacheDir();
                 // The store lives under the cache directory, so the system may clear it when space
                 // runs low.
-                model.setDirectory(new File(cacheDir, "time_cap"));
-                model.androidMode = true;
+                model.directory(new File(cacheDir, "time_cap"));
                 Object applicationContext;
                 try {
                     // Uses the application context, not the caller's, so the store never holds a
@@ -35,7 +36,7 @@ public final class ServiceFactory10 implements TypedSource {
                 } catch (Exception e) {
                     throw new RuntimeException("context must be a valid Android Context", e);
                 }
-                model.context = applicationContext;
+                model.androidContext(applicationContext);
                 return model.build();
             }
             case 1: {

@@ -54,11 +54,11 @@ public final class ServiceFactory2 implements TypedSource
         }
         // Every type other than 0 and 1 builds a UserAccountResolver.
         default:{
-            AccountSource accountSource;
+            UserProvider accountSource;
             UserReadModel getNCUserReadModel;
             AccountReadModel accountPreferenceReadModel;
 
-            accountSource = (AccountSource) (firstProvider.get());
+            accountSource = (UserProvider) (firstProvider.get());
             getNCUserReadModel = (UserReadModel) secondProvider.get();
             accountPreferenceReadModel = (AccountReadModel) thirdProvider.get();
 

@@ -74,7 +74,7 @@ public final class ServiceFactory4 implements TypedSource {
                 Pattern pattern = Pattern.compile("(?://|\\.)((?:entervideo|eplayvid)\\.(?:com|net))/(?:watch/)?([0-9a-zA-Z]+)");
                 String[] domains = {"eplayvid.net", "entervideo.net", "eplayvid.com"};
                 // {media_id} in the URL template is replaced by the id taken from a match.
-                VideoHost.Spec spec = new VideoHost.Spec("EnterVideo", pattern, "http://eplayvid.net/watch/{media_id}", domains);
+                EmbedExtractor.EmbedSpec spec = new EmbedExtractor.EmbedSpec("EnterVideo", pattern, "http://eplayvid.net/watch/{media_id}", domains);
                 return new VideoHostResolver(scraperClient, spec);
             }
             case 2: {

@@ -47,7 +47,7 @@ public final class ServiceFactory5 implements TypedSource {
         final DependencyContainer dependencies = (DependencyContainer) source.get();
         var metadata = DdivideExtractor3.SERVICE_METADATA;
         ArrayList serverUrls = DdivideExtractor3.SERVER_URLS;
-        return new DdivideExtractor3(new SourceExtractor.Config(metadata, dependencies, serverUrls));
+        return new DdivideExtractor3(new BaseProvider.Config(metadata, dependencies, serverUrls));
       }
       case 5: {
         final BackupWriter backupWriter = (BackupWriter) source.get();
@@ -72,7 +72,7 @@ public final class ServiceFactory5 implements TypedSource {
         final DependencyContainer dependencies = (DependencyContainer) source.get();
         var metadata = ChestXyzExtractor.SERVICE_METADATA;
         ArrayList serverUrls = ChestXyzExtractor.SERVER_URLS;
-        return new ChestXyzExtractor(new SourceExtractor.Config(metadata, dependencies, serverUrls));
+        return new ChestXyzExtractor(new BaseProvider.Config(metadata, dependencies, serverUrls));
       }
     }
   }

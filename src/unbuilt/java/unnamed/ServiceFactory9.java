@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.objectbox.BoxStoreBuilder;
+
 import java.io.File;
 
 final
@@ -30,9 +32,7 @@ public class ServiceFactory9 implements TypedSource {
 				Context context = (Context) this.secondProvider.get();
 				Mv0.e(file, "baseDir");
 				Mv0.e(context, "context");
-				ObjectBoxModel builder = ObjectBoxSchema.buildModel();
-				builder.a(file);
-				builder.e = true;
+				BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
 				Object applicationContext;
 				try {
 					// Looked up reflectively, so any object with getApplicationContext works;
@@ -41,9 +41,10 @@ public class ServiceFactory9 implements TypedSource {
 				} catch (Exception e) {
 					throw new RuntimeException("context must be a valid Android Context", e);
 				}
-				builder.d = applicationContext;
+				// androidContext sets its own base directory, so the given one is set after it.
+				builder.androidContext(applicationContext).baseDirectory(file);
 				// Builds the store with the directory and the application context set above.
-				return builder.b();
+				return builder.build();
 			}
 			case 1: {
 				Context context = (Context) this.firstProvider.get();

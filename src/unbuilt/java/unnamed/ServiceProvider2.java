@@ -49,6 +49,15 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<EventDispatcher> eventDispatcherProvider = DoubleCheckProvider.of((TypedSource<EventDispatcher>) () -> new EventBusDispatcher(EventBus.getDefault()));
 
+    /**
+     * The logger the component hands to what it builds (feature bindings, view model factories),
+     * named after the component the way the files' own loggers are named after their class.
+     */
+    public final TypedSource<Logger4> loggerProvider = DoubleCheckProvider.of((TypedSource<Logger4>) () -> {
+        Logger logger = LoggerFactory.getLogger(ServiceProvider2.class.getName());
+        return logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger);
+    });
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.objectbox.BoxStoreBuilder;
+
 import java.io.File;
 import java.util.regex.Pattern;
 
@@ -36,10 +38,9 @@ public final class ServiceProviderFactory2 implements TypedSource {
             case 0: {
                 final Context context = (Context) source.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                final ObjectBoxModel buildModel = ObjectBoxSchema.buildModel();
+                final BoxStoreBuilder buildModel = ObjectBoxSchema.buildModel();
                 final File filesDir = context.getFilesDir();
-                buildModel.setDirectory(new File(filesDir, "user-db"));
-                buildModel.androidEnabled = true;
+                buildModel.directory(new File(filesDir, "user-db"));
                 Object o;
                 try {
                     // Calls getApplicationContext reflectively; any failure is rethrown with the
@@ -52,7 +53,7 @@ public final class ServiceProviderFactory2 implements TypedSource {
                     sb.append("Android Context");
                     throw new RuntimeException(sb.toString(), cause);
                 }
-                buildModel.androidContext = o;
+                buildModel.androidContext(o);
                 return buildModel.build();
             }
             case 1: {

@@ -60,7 +60,7 @@ implements Callable {
                 Long startedAt = currentTimeMillis;
                 // The change is applied after the insert, so the store already holds the record
                 // when it moves to STARTED; startedAt is the time read just before.
-                store.applyStateChange(new SessionStateChange(newID, state, started, startedAt, null));
+                store.applyStateChange(new SessionUpdate(newID, state, started, startedAt, null));
                 return ResultCode.SUCCESS;
             }
             case 1: {
@@ -110,9 +110,9 @@ implements Callable {
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            Long latest = iterator.next().watchedAt;
+                            Long latest = iterator.next().lastWatchedAt;
                             while (iterator.hasNext()) {
-                                Long watchedAt = iterator.next().watchedAt;
+                                Long watchedAt = iterator.next().lastWatchedAt;
                                 if (((Comparable) latest).compareTo((Object) watchedAt) < 0) {
                                     latest = watchedAt;
                                 }
@@ -426,7 +426,7 @@ implements Callable {
                         // Every candidate's show came from shows, so a match is always found here.
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    TraceLogging.logTrace(namedToken, Logging4.LOGGER);
+                    Timing.closeResources(namedToken, Logging4.LOGGER);
                     result = new Pair2<>(items, shows);
                 } else {
                     EmptyList empty = EmptyList.INSTANCE;

@@ -28,4 +28,6 @@ public final class ShowDetails2 extends MediaInfo2 {
     public String trailer;
 
     public String language;
+
+    public String overview;
 }

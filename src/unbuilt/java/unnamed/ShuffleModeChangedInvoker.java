@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delivers one shuffle-mode change to a player listener.
  */
-public final class ShuffleModeChangedInvoker implements ActionCallbacks.Invoker {
+public final class ShuffleModeChangedInvoker implements androidx.media3.common.util.ListenerSet.Event {
     public final boolean shuffleModeEnabled;
 
     public ShuffleModeChangedInvoker(final boolean shuffleModeEnabled) {

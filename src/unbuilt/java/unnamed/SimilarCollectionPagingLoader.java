@@ -50,7 +50,7 @@ public final class SimilarCollectionPagingLoader extends SuspendBlock implements
             Iterable items = pageResult.items;
             // Presizes the list from the item count, with 10 as the fallback size.
             ArrayList collectionItems = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
-            for (MediaCollectionItem item : (Iterable<MediaCollectionItem>) items) {
+            for (MediaListEntry item : (Iterable<MediaListEntry>) items) {
                 collectionItems.add(MediaMappersKt.mapListEntry(item));
             }
             // nextPage is passed through unchanged, including null.

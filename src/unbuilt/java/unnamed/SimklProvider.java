@@ -68,7 +68,7 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
     }
 
     @Override
-    public final MappedSingle requestDeviceCode(DeviceCodeInstructionData instructions) {
+    public final MappedSingle requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Intrinsics.e(instructions, "instructions");
         Observable3 observable = FlowUtils2.fromCallable(new ProviderCallable(1, this, instructions)).toObservable();
         InstructionsConsumer consumer = new InstructionsConsumer(instructions, 1);

@@ -28,7 +28,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
 		// An empty response body fails right here, not later with a null show.
 		Intrinsics.checkNotNull(body);
-		SimklShowResponse show = (SimklShowResponse) body;
+		ShowDetails2 show = (ShowDetails2) body;
 		FeatureInfo type = FeatureInfo.ANIME;
 		Number runtime = show.runtime;
 		Image backdrop = null;
@@ -44,7 +44,7 @@ public final class SimklShowProvider implements ShowDelegate {
 				positiveMinutes = null;
 			}
 			if (positiveMinutes != null) {
-				runtimeMillis = DurationSupport.toLong(DurationMath.toDuration(positiveMinutes, TimeUnit2.MINUTES), TimeUnit2.MILLISECONDS);
+				runtimeMillis = DurationSupport.toLong(TimeUtils.durationFromInt(positiveMinutes, TimeUnit2.MINUTES), TimeUnit2.MILLISECONDS);
 			} else {
 				runtimeMillis = null;
 			}
@@ -58,12 +58,12 @@ public final class SimklShowProvider implements ShowDelegate {
 		Intrinsics.checkNotNullExpressionValue(locale, "US");
 		Title title = new Title(titleText, locale);
 
-		ZonedAirTime firstAired = show.first_aired;
-		InstantValue instant;
+		AirDate firstAired = show.first_aired;
+		java.time.Instant instant;
 		Long firstAirDate;
 		// A missing air time or one with no instant leaves the date null.
 		if (firstAired != null && (instant = firstAired.toInstant()) != null) {
-			firstAirDate = instant.toEpochMillis();
+			firstAirDate = instant.toEpochMilli();
 		} else {
 			firstAirDate = null;
 		}
@@ -88,9 +88,9 @@ public final class SimklShowProvider implements ShowDelegate {
 
 		// Images left null are dropped, so the list holds zero, one or two entries.
 		ArrayList images = ArrayUtils.filterNotNull(new Image[]{posterImage, backdrop});
-		SimklExternalIds showIds = show.ids;
+		ExternalIds2 showIds = show.ids;
 		Intrinsics.checkNotNull(showIds);
-		IdSet externalIds = SimklIdMapper.fromExternalIds(showIds, true);
+		IdSet externalIds = ShowProgressMapper.buildTrackerIds(showIds, true);
 		String overview = show.overview;
 		Iterable genres = show.genres;
 		Intrinsics.checkNotNull(genres);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event that forwards the skip-silence flag to a player listener.
  */
-public final class SkipSilenceListener implements ActionCallbacks.Event {
+public final class SkipSilenceListener implements androidx.media3.common.util.ListenerSet.Event {
     public final boolean skipSilence;
 
     public SkipSilenceListener(boolean skipSilence) {

@@ -558,21 +558,21 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
             EventDispatcher dispatcher = eventDispatcher;
 
             new MappedObservable<>(
-                    new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new ValueMapper(11))),
                     new LambdaAdapter.Plain(6, new ValueProvider5(9)));
 
             new MappedObservable<>(
-                    new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new EventCheck(8))),
                     new LambdaAdapter.Plain(6, new EventMapper(10)));
 
             MappedObservable thirdSource = new MappedObservable<>(
-                    new FilteredObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
                     new LambdaAdapter.Plain(7, new MappingFunction2(9)));
 
-            FilteredObservable fourthFiltered = new FilteredObservable<>(
+            FilterObservable fourthFiltered = new FilterObservable<>(
                     new Dc1<>(new ActionMapper3(dispatcher, 1)),
                     new LambdaFunction2(7, new ItemAccumulator(10)));
 
@@ -702,7 +702,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                         ObjectHelper.requireNonNull(next, "next is null");
                         // Any error in the resumed stream is replaced by an empty stream. A failed
                         // resume then simply ends instead of breaking the store's action stream.
-                        result = new ObservableOnErrorNext<>(guarded, new Functions.JustValue<>(next));
+                        result = new ObservableOnErrorResumeNext(guarded, new Functions.JustValue<>(next));
                     }
                 }
 

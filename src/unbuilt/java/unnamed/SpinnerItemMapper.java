@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class SpinnerItemMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SpinnerEvents.SpinnerState spinnerState = (SpinnerEvents.SpinnerState) obj;
+        CatalogFeature.State spinnerState = (CatalogFeature.State) obj;
         Mv0.e(spinnerState, "p1");
         SelectedValue noTab = null;
         SelectionHolder selectionHolder = spinnerState.selectedTabView;
@@ -50,7 +50,7 @@ public final class SpinnerItemMapper implements Function1 {
         }
         SelectedValue selectedTab = selectionHolder != null ? selectionHolder.tabId : null;
         SpinnerOption currentCatalog = selectionHolder != null ? selectionHolder.catalogId : null;
-        boolean isLoading = spinnerState.loading;
+        boolean isLoading = spinnerState.anyLoading;
         // Progress shows when nothing is selected, or when a catalog is chosen without a tab while
         // loading.
         boolean showProgress = currentCatalog == null && (selectionHolder != null ? selectionHolder.tabId : null) == null
@@ -59,7 +59,7 @@ public final class SpinnerItemMapper implements Function1 {
         // so the two flags never both hold there.
         boolean awaitingTab = (selectionHolder != null ? selectionHolder.catalogId : null) != null && (selectionHolder != null ? selectionHolder.tabId : noTab) == null && !isLoading;
         SelectionModel.SelectionItem selectionItem = new SelectionModel.SelectionItem(selectedTab, showProgress, awaitingTab);
-        SpinnerEvents.DisplayOptions settings = spinnerState.settings;
+        CatalogFeature.Settings settings = spinnerState.settings;
         // Catalog selection stays enabled when no settings are given.
         boolean catalogSelectionEnabled = settings != null ? settings.catalogSelectionEnabled : true;
         return new SelectionModel(selectedCatalog, arrayList, tabItems, selectionItem, catalogSelectionEnabled);

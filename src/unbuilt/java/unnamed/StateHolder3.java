@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class StateHolder3 {
 
-    public final FeatureUsage loadState = new FeatureUsage<>();
-    public final FeatureUsage retryState = new FeatureUsage<>();
-    public final FeatureUsage errorState = new FeatureUsage<>();
-    public final FeatureUsage successState = new FeatureUsage<>();
-    public final FeatureUsage emptyState = new FeatureUsage<>();
+    public final FeatureUsage<ScreenState2> loadState = new FeatureUsage<>();
+    public final FeatureUsage<Integer> retryState = new FeatureUsage<>();
+    public final FeatureUsage<String> errorState = new FeatureUsage<>();
+    public final FeatureUsage<Integer> successState = new FeatureUsage<>();
+    public final FeatureUsage<PlaybackInfo> emptyState = new FeatureUsage<>();
 
     public abstract void render(ScreenState2 screenState2);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds two untyped values whose meaning depends on the entry point: invoke reads them as observer
  * item and payload, run reads them as box and owner.
  */
-public final class SubscriptionAction implements Invocable, ActionCallbacks.Callback {
+public final class SubscriptionAction implements Invocable, androidx.media3.common.util.ListenerSet.Event {
     public final Object first;
     public final Object second;
 
@@ -18,7 +18,7 @@ public final class SubscriptionAction implements Invocable, ActionCallbacks.Call
         ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) this.first, (Notifications.Payload) this.second);
     }
 
-    @Override // unnamed.ActionCallbacks.Callback
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void run() {
         MutableBox mutableBox = (MutableBox) this.first;
         Store.Owner owner = (Store.Owner) this.second;

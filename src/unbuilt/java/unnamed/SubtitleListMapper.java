@@ -127,6 +127,6 @@ public final class SubtitleListMapper implements UnaryFunction {
             }
             ++n;
         }
-        return new SubtitleListState(list2, list4, n, state.query, state.queryBoxEnabled);
+        return new SubtitleSearchState(list2, list4, n, state.query, state.queryBoxEnabled);
     }
 }

@@ -64,7 +64,7 @@ public final class SubtitleLoadTask implements Runnable {
                     MediaSessionService mediaSessionService = stub.k.get();
                     // A cleared service reference skips the hand-over silently.
                     if (mediaSessionService != null) {
-                        final int defaultRole = samifyTrack.role;
+                        final int defaultRole = samifyTrack.version;
                         final androidx.media3.session.b samify = new androidx.media3.session.b(sample);
                         final androidx.media3.session.a.b task = new androidx.media3.session.a.b(onInfo, samify);
                         try {

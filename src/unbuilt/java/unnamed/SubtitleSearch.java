@@ -39,7 +39,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
          * emission is MediaIdSet, then CloudFileIdSet, then Cleared, then the loaded results.
          * Cleared empties the list and sets subtitlesLoading before any result arrives.
          */
-        public final LoadPipeline loadFromCloudFile(CloudFileId fileId, SearchType searchType, String query,
+        public final OnErrorReturn loadFromCloudFile(CloudFileId fileId, SearchType searchType, String query,
                                                     List selectedLanguages, MediaId2 mediaId) {
             // Deferred, so the query runs only when subscribed, and again on each new
             // subscription.
@@ -51,14 +51,14 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                 SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.CloudFileIdSet(fileId)).startWith(
                 new SearchEffect.MediaIdSet(mediaId));
 
-            return new LoadPipeline(upstream, new ResultSelector(5, new SwitchFunction(8)));
+            return new OnErrorReturn(upstream, new ResultSelector(5, new SwitchFunction(8)));
         }
 
         /**
          * Builds a free-text query load. The emission order is QueryLoaded, then MediaIdSet, then
          * Cleared, then the results. This is the reverse of the order of the startWith calls.
          */
-        public final LoadPipeline loadFromQuery(SearchType searchType, String query, List selectedLanguages,
+        public final OnErrorReturn loadFromQuery(SearchType searchType, String query, List selectedLanguages,
                                                 MediaId2 mediaId) {
             Observable3 upstream = CoreHelpers.toDeferred(new MediaSearchCallable(this, searchType,
                 selectedLanguages, query, mediaId));
@@ -66,21 +66,21 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
             upstream = upstream.startWith(SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.MediaIdSet(mediaId))
                                .startWith(new SearchEffect.QueryLoaded(query));
 
-            return new LoadPipeline(upstream, new RetryFunction(6, new RetryPredicate(11)));
+            return new OnErrorReturn(upstream, new RetryFunction(6, new RetryPredicate(11)));
         }
 
         /**
          * Builds a load for a scraped source. The emission order is SourceIdSet, then Cleared,
          * then the results. Unlike the other two loads, it sets no media id.
          */
-        public final LoadPipeline loadFromSource(ScrapedSourceId sourceId, SearchType searchType, String query,
+        public final OnErrorReturn loadFromSource(ScrapedSourceId sourceId, SearchType searchType, String query,
                                                  List selectedLanguages) {
             Observable3 upstream = CoreHelpers.toDeferred(new SourceQueryTask(
                 this, sourceId, searchType, selectedLanguages, query));
             upstream = upstream.onErrorReturn(new TaggedInvoker(8, new ResultMapper2(18)));
             upstream = upstream.startWith(SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.SourceIdSet(sourceId));
 
-            return new LoadPipeline(upstream, new FunctionWrapper(8, new DispatchLambda(5)));
+            return new OnErrorReturn(upstream, new FunctionWrapper(8, new DispatchLambda(5)));
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     // first, so subtitlesDownloading becomes true until the mapped result arrives.
                     if (download.subtitleIds.isEmpty()) {
                         DeferredObservable deferred = CoreHelpers.toDeferred(new DownloadStateCallable(1, state, this));
-                        EmptyDownloadMapper emptyMapper = new EmptyDownloadMapper(7);
+                        BundleFactory emptyMapper = new BundleFactory(7);
                         result = new MappedObservable<>(deferred, emptyMapper).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
                     } else {
@@ -127,18 +127,18 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                             MapObservable mapped = single.map(new SuccessFunction(3, successMapper));
                             // The error handler is built with this subtitleId, so a failure stays
                             // tied to the subtitle that caused it.
-                            DownloadErrorFactory errorFactory = new DownloadErrorFactory(4, this, subtitleId);
+                            NavigationLambda errorFactory = new NavigationLambda(4, this, subtitleId);
                             FunctionWrapper errorHandler = new FunctionWrapper(7, errorFactory);
                             // Each download is subscribed on io on its own, so the downloads do
                             // not wait on one another.
-                            downloads.add(new LoadPipeline(mapped, errorHandler).subscribeOn(AppSchedulers.io));
+                            downloads.add(new OnErrorReturn(mapped, errorHandler).subscribeOn(AppSchedulers.io));
                         }
                         // The combiner keeps the original wish, so the final effect can report
                         // which ids were selected.
-                        DownloadCombiner combiner = new DownloadCombiner(download, 9);
+                        DispatchFunction5 combiner = new DispatchFunction5(download, 9);
                         CombinerFunction combineFunction = new CombinerFunction(7, combiner);
                         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
-                        Observable3 combined = new CombinedObservable<>(null, downloads, combineFunction, bufferSize);
+                        Observable3 combined = new ZipSingle<>(null, downloads, combineFunction, bufferSize);
                         DownloadResultHandler resultHandler = new DownloadResultHandler(2, state, this);
                         // switchMap drops any in-flight handling when the combined stream emits
                         // again. Only the latest combination reaches the result mapper.
@@ -156,13 +156,13 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     SourceSearchFunction sourceSearch = new SourceSearchFunction(this, sourceWish, 1);
                     // switchMap means that if the settings stream emits again, the search built
                     // from the older settings is dropped.
-                    result = settings.switchMap(new SourceSwitchFunction(3, sourceSearch));
+                    result = settings.switchMap(new TaggedInvoker(3, sourceSearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 } else if (wish instanceof Wish.SearchSubtitleForCloudFile) {
                     Wish.SearchSubtitleForCloudFile cloudFileWish = (Wish.SearchSubtitleForCloudFile) wish;
-                    Observable3 settings = CoreHelpers.toDeferred(new CloudSettingsCallable(this, 1));
-                    CloudFileSearchFunction cloudFileSearch = new CloudFileSearchFunction(2, cloudFileWish, this);
-                    result = settings.switchMap(new CloudSwitchFunction(7, cloudFileSearch));
+                    Observable3 settings = CoreHelpers.toDeferred(new SourceSettingsCallable(this, 1));
+                    SwitchedFunction2 cloudFileSearch = new SwitchedFunction2(2, cloudFileWish, this);
+                    result = settings.switchMap(new TaggedInvoker(3, cloudFileSearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 } else if (wish instanceof Wish.ChangeQuery) {
                     String query = ((Wish.ChangeQuery) wish).query;
@@ -174,9 +174,9 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                         throw new NoWhenBranchMatchedException();
                     }
                     Wish.SearchSubtitleForQuery queryWish = (Wish.SearchSubtitleForQuery) wish;
-                    Observable3 settings = CoreHelpers.toDeferred(new QuerySettingsCallable(this, 2));
+                    Observable3 settings = CoreHelpers.toDeferred(new SourceSettingsCallable(this, 2));
                     QuerySearchFunction querySearch = new QuerySearchFunction(2, queryWish, this);
-                    result = settings.switchMap(new QuerySwitchFunction(6, querySearch));
+                    result = settings.switchMap(new TaggedInvoker(3, querySearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 }
             } else {

@@ -145,7 +145,7 @@ public final class SwitchConsumer implements Callback2 {
                 return;
             }
             case 5: {
-                Object data = ((ProgressEvent) obj).data;
+                Object data = ((Pair2) obj).second;
                 ((SearchActivity) owner).searchEvents.channel.post(Boolean.TRUE);
                 return;
             }
@@ -162,10 +162,10 @@ public final class SwitchConsumer implements Callback2 {
                 TaggedValue taggedValue = (TaggedValue) obj;
                 // Fails fast with a NullPointerException when the tagged value is null, before
                 // anything is posted.
-                Objects.requireNonNull((ProgressEvent) taggedValue.value);
-                ProgressEvent request = (ProgressEvent) taggedValue.value;
-                String address = (String) request.key;
-                String fileName = (String) request.data;
+                Objects.requireNonNull((Pair2) taggedValue.value);
+                Pair2 request = (Pair2) taggedValue.value;
+                String address = (String) request.first;
+                String fileName = (String) request.second;
                 DownloadWorker downloadWorker = (DownloadWorker) owner;
                 DownloadWorker.Callbacks callbacks = downloadWorker.callbacks;
                 URL url;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.io.File;
 import java.util.Locale;
 import java.util.Map;
@@ -73,7 +74,7 @@ public final class SwitchMapper implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 9 -> {
-            ClassRef it = (ClassRef) input;
+            KClass it = (KClass) input;
             Intrinsics.checkNotNullParameter(it, "it");
             ResultSource result = Log2.resolve(it);
             if (result == null) {

@@ -110,7 +110,7 @@ public final class TaskRunnable10 implements Runnable {
                 break;
         }
         // All paths that do not terminate early will post the progress event.
-        final ProgressEvent ev = new ProgressEvent<>(currentTask, flags);
+        final Pair2 ev = new Pair2<>(currentTask, flags);
         parentExecutors.progressEvents.post(ev);
     }
 }

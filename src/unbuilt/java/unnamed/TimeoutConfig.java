@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class TimeoutConfig {
 
 static {
 
 	// Failures from loading the class are ignored.
-	ClassRef3.factory.register(TimeoutConfig.class);
+	Reflection.getOrCreateKotlinClass(TimeoutConfig.class);
 
 	try {
-		ClassRef3.load(TimeoutConfig.class);
+		Reflection.typeOf(TimeoutConfig.class);
 	} catch (Throwable ignored) { }
 
 	if (StringUtils2.isBlank("TimeoutConfiguration")) {

@@ -103,7 +103,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     @Override
     public boolean isEnabled2() {
         var value = apiClientFactory.getClient().tokenSource;
-        return (value != null ? (String) ((TokenHolder) value).value : null) != null;
+        return (value != null ? ((TokenSourceImpl) value).token : null) != null;
     }
 
     @Override
@@ -787,7 +787,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 var tokenSource = client.tokenSource;
                 String token;
                 if (tokenSource != null) {
-                    token = (String) ((TokenHolder) tokenSource).value;
+                    token = ((TokenSourceImpl) tokenSource).token;
                 } else {
                     token = null;
                 }
@@ -873,7 +873,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         var client = apiClientFactory.getClient();
         var usersApi = client.getUsersApi();
         var tokenSource = client.tokenSource;
-        String myToken = tokenSource != null ? (String) ((TokenHolder) tokenSource).value : null;
+        String myToken = tokenSource != null ? ((TokenSourceImpl) tokenSource).token : null;
         NullChecks.checkNotNull(myToken);
         Object resp = usersApi
             .getStreamUrl(myToken, id, fileId)
@@ -912,10 +912,10 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         var client = apiClientFactory.getClient();
         String key = null;
         var value = client.tokenSource;
-        if ((value != null ? (String) ((TokenHolder) value).value : null) != null) {
+        if ((value != null ? ((TokenSourceImpl) value).token : null) != null) {
             var current = apiClientFactory.getClient().tokenSource;
             if (current != null) {
-                key = (String) ((TokenHolder) current).value;
+                key = ((TokenSourceImpl) current).token;
             }
             NullChecks.checkNotNull(key);
             if (

@@ -13,7 +13,7 @@ import java.util.Map;
  * created and cached on first use.
  */
 public final class TypeAdapterRegistry {
-   public final ConcurrentHashMap<Type, TypeAdapter<?>> adapters;
+   public final ConcurrentHashMap<Type, JsonValueReader<?>> adapters;
    public final JsonElementAdapter mapAdapter;
    public final ObjectTypeAdapter objectAdapter;
 
@@ -58,9 +58,9 @@ public final class TypeAdapterRegistry {
       this.adapters.put(JsonNull.class, this.mapAdapter);
    }
 
-   public final <T> TypeAdapter<T> getAdapter(Class<T> type) {
+   public final <T> JsonValueReader<T> getAdapter(Class<T> type) {
       ConcurrentHashMap cache = this.adapters;
-      TypeAdapter adapter = (TypeAdapter)cache.get(type);
+      JsonValueReader adapter = (JsonValueReader)cache.get(type);
       // A hit returns at once, so a registered adapter always wins over the rules below.
       if (adapter != null) {
          return adapter;
@@ -82,7 +82,7 @@ public final class TypeAdapterRegistry {
             }
          }
 
-         TypeAdapter created;
+         JsonValueReader created;
          // Arrays get an element-wise adapter; anything else falls back to an object adapter.
          if (type.isArray()) {
             created = new PrimitiveArrayAdapters.ArrayAdapter<>(this, type);
@@ -100,13 +100,13 @@ public final class TypeAdapterRegistry {
       }
    }
 
-   public final <T> TypeAdapter<T> getTypeAdapter(Type type) {
+   public final <T> JsonValueReader<T> getAdapter(Type type) {
       // Generic types are cached by their full parameterized form, so List of String and List of
       // Integer are separate keys.
       if (type instanceof ParameterizedType) {
          ParameterizedType parameterizedType = (ParameterizedType)type;
          ConcurrentHashMap cache = this.adapters;
-         TypeAdapter adapter = (TypeAdapter)cache.get(parameterizedType);
+         JsonValueReader adapter = (JsonValueReader)cache.get(parameterizedType);
          if (adapter == null) {
             Class<List> listClass = List.class;
             Class rawType = (Class)parameterizedType.getRawType();
@@ -130,7 +130,7 @@ public final class TypeAdapterRegistry {
    /**
     * Replaces any adapter already stored for the type, including built-ins.
     */
-   public final <T> void register(Class<T> type, TypeAdapter<T> adapter) {
+   public final <T> void register(Class<T> type, JsonValueReader<T> adapter) {
       this.adapters.put(type, adapter);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 
 public final class TypeFactory {
@@ -11,7 +12,7 @@ public final class TypeFactory {
     public static final ResultSource<Object> createType(AbstractMapBase abstractMapBase, ClassInfo classInfo, boolean failOnMissing) {
         ResultSource resultSource;
         ResultSource buildSerializer;
-        TypeClass serializerForClass = PureUtils.serializerForClass(classInfo);
+        KClass serializerForClass = PureUtils.serializerForClass(classInfo);
         boolean isNullable = classInfo.isMarkedNullable();
         Iterable<TypeArgument> arguments = classInfo.getArguments();
         // Collects the type arguments as concrete types, sized to the argument count when it is

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves several callbacks. kind picks the branch, and target is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class UiEventListener implements ActionCallbacks.Listener, Preference.OnPreferenceClickListener, ActionHandler, ViewHolderCallback2, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, ViewHolderCallback2, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     public final int kind;
     public final Object target;
 

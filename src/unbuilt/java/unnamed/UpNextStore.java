@@ -80,7 +80,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
          * task-stat updates that tick every 3 seconds. The whole stream ends when refreshSignal
          * fires again, so a later call to loadItems cancels this one.
          */
-        public final DoOnEachStream loadItems(Query query, SortOrder sort) {
+        public final ObservableDoOnEach loadItems(Query3 query, SortOrder sort) {
             // Loaders that require a filter reject a query that has none, so a LoadMovieUpNext or
             // LoadShowUpNext wish must have set it first.
             if (this instanceof PagingLoader.FilterRequired && !query.hasFilter) {
@@ -93,36 +93,36 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             // Fires the signal before the new stream subscribes, so only streams from earlier
             // calls are cut off by takeUntil and this one is not.
             refreshSignal.accept(signal);
-            ReactiveStream source = SingleStream.from(new CapturingCallable(5, tag, this)).toStream();
+            Observable3 source = SingleStream.from(new CapturingCallable(5, tag, this)).toStream();
             LoadItemsFunction loadFunction = new LoadItemsFunction(this, sort, query, tag);
             // Emits Loading first so the reducer marks the state as loading before any result
             // arrives. The peek updates inFlight, which gates the tick stream below.
-            ReactiveStream loadStream = source.flatMap(new FunctionAdapter(9, loadFunction))
+            Observable3 loadStream = source.flatMap(new FunctionAdapter(9, loadFunction))
                     .startWith(new UpNextStore.Effect.Loading())
                     .peek(new FlagAction(inFlight, 5));
             FlagPredicate inFlightPredicate = new FlagPredicate(inFlight, 5);
             // Ticks start after 3 s and repeat every 3 s on the timer scheduler. They pass only
             // while the inFlight predicate allows.
-            IntervalStream ticks = ReactiveStream.interval(3L, 3L, TimeUnit.SECONDS, SchedulerPool.timerScheduler);
+            TimerObservable ticks = Observable3.interval(3L, 3L, TimeUnit.SECONDS, SchedulerPool.timerScheduler);
             PredicateWrapper predicateWrapper = new PredicateWrapper(inFlightPredicate, 18);
             PredicateAdapter predicateAdapter = new PredicateAdapter(8, predicateWrapper);
-            ReactiveStream gatedTicks = new GatedStream<>(ticks, predicateAdapter);
+            Observable3 gatedTicks = new FilterObservable<>(ticks, predicateAdapter);
             ProcessorFunction processorFunction = new ProcessorFunction(this, 9);
             // switchMap drops the previous stats request when a new tick arrives, so a slow
             // request never overlaps the next one.
-            ReactiveStream taskStats = gatedTicks.switchMap(new SwitchFunctionAdapter(8, processorFunction));
+            Observable3 taskStats = gatedTicks.switchMap(new SwitchFunctionAdapter(8, processorFunction));
             ResultConsumer resultConsumer = new ResultConsumer(22);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, resultConsumer);
-            FunctionDefaults.NoOpConsumer noOpConsumer = FunctionDefaults.NO_OP_CONSUMER;
-            FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;
-            DoOnEachStream observedStats = new DoOnEachStream<>(taskStats, consumerAdapter, noOpConsumer, noOpAction, noOpAction);
+            Functions.EmptyConsumer noOpConsumer = Functions.EMPTY_CONSUMER;
+            Functions.EmptyAction noOpAction = Functions.EMPTY_ACTION;
+            ObservableDoOnEach observedStats = new ObservableDoOnEach<>(taskStats, consumerAdapter, noOpConsumer, noOpAction, noOpAction);
             EffectMapper effectMapper = new EffectMapper(18);
             MapperAdapter mapperAdapter = new MapperAdapter(15, effectMapper);
-            ReactiveStream statUpdates = new MapStream<>(observedStats, mapperAdapter);
+            Observable3 statUpdates = new MappedSingle.ForObservable<>(observedStats, mapperAdapter);
             WorkScheduler workScheduler = SchedulerPool.workScheduler;
             // Both branches subscribe on the work scheduler. The trailing peek acts on the same
             // tag given to the callable and the load function.
-            return ReactiveStream.merge(statUpdates.subscribeOn(workScheduler), loadStream.subscribeOn(workScheduler))
+            return Observable3.merge(statUpdates.subscribeOn(workScheduler), loadStream.subscribeOn(workScheduler))
                     .takeUntil(refreshSignal)
                     .peek(new TokenAction(tag, 10));
         }
@@ -132,35 +132,35 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             State state = (State) stateArg;
             UpNextStore.Action action = (UpNextStore.Action) actionArg;
             boolean isExecute = action instanceof UpNextStore.Action.Execute;
-            Query query = state.query;
-            DoOnEachStream result;
+            Query3 query = state.query;
+            ObservableDoOnEach result;
             if (isExecute) {
                 Wish wish = ((UpNextStore.Action.Execute) action).wish;
                 if (wish instanceof Wish.MovieCheckBoxChange) {
                     // A movie checkbox change always turns the show flag off. The mask values
                     // passed to the copy calls keep the remaining filter and query fields.
-                    result = loadItems(Query.copy(query, QueryFilter.copy(query.filter, ((Wish.MovieCheckBoxChange) wish).value, false, null, null, 14), null, 6), null);
+                    result = loadItems(Query3.copy(query, ItemsCopier.copy(query.filter, ((Wish.MovieCheckBoxChange) wish).value, false, null, null, 14), null, 6), null);
                 } else if (wish instanceof Wish.ShowCheckBoxChange) {
-                    result = loadItems(Query.copy(query, QueryFilter.copy(query.filter, false, ((Wish.ShowCheckBoxChange) wish).value, null, null, 13), null, 6), null);
+                    result = loadItems(Query3.copy(query, ItemsCopier.copy(query.filter, false, ((Wish.ShowCheckBoxChange) wish).value, null, null, 13), null, 6), null);
                 } else if (wish instanceof Wish.SortChange) {
                     result = loadItems(query, ((Wish.SortChange) wish).sort);
                 } else if (wish instanceof Wish.LoadMovieUpNext) {
                     // Loading a single movie sets the movie flag, clears the show flag and sets
                     // movieId. LoadShowUpNext below is the mirror case.
-                    result = loadItems(Query.copy(query, QueryFilter.copy(query.filter, true, false, ((Wish.LoadMovieUpNext) wish).movieId, null, 8), null, 6), null);
+                    result = loadItems(Query3.copy(query, ItemsCopier.copy(query.filter, true, false, ((Wish.LoadMovieUpNext) wish).movieId, null, 8), null, 6), null);
                 } else if (wish instanceof Wish.LoadShowUpNext) {
-                    result = loadItems(Query.copy(query, QueryFilter.copy(query.filter, false, true, null, ((Wish.LoadShowUpNext) wish).showId, 4), null, 6), null);
+                    result = loadItems(Query3.copy(query, ItemsCopier.copy(query.filter, false, true, null, ((Wish.LoadShowUpNext) wish).showId, 4), null, 6), null);
                 } else {
                     // NoWish reloads with the current query. Any other Wish subtype without a
                     // branch here throws.
                     if (!Objects.equals(wish, Wish.NoWish.INSTANCE)) {
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchException();
                     }
                     result = loadItems(query, null);
                 }
             } else {
                 if (!action.equals(UpNextStore.Action.Load.INSTANCE)) {
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchException();
                 }
                 result = loadItems(query, null);
             }
@@ -175,8 +175,8 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             this.eventDispatcher = eventDispatcher;
         }
 
-        public ReactiveStream<UpNextStore.Action> initialActions() {
-            return ReactiveStream.just(UpNextStore.Action.Load.INSTANCE);
+        public Observable3<UpNextStore.Action> initialActions() {
+            return Observable3.just(UpNextStore.Action.Load.INSTANCE);
         }
 
         @Override
@@ -186,11 +186,11 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             CreateStream events = new CreateStream<>(dispatcherSource);
             EventPredicate eventPredicate = new EventPredicate(10);
             PredicateFunction predicateFunction = new PredicateFunction(8, eventPredicate);
-            FilteredEventStream filteredEvents = new FilteredEventStream<>(events, predicateFunction);
+            FilterObservable filteredEvents = new FilterObservable<>(events, predicateFunction);
             ActionMapper actionMapper = new ActionMapper(12);
             MapperFunction mapperFunction = new MapperFunction(6, actionMapper);
-            MapStream actions = new MapStream<>(filteredEvents, mapperFunction);
-            ReactiveStream merged = ReactiveStream.merge(initialActions(), actions);
+            MappedSingle.ForObservable actions = new MappedSingle.ForObservable<>(filteredEvents, mapperFunction);
+            Observable3 merged = Observable3.merge(initialActions(), actions);
             return merged;
         }
     }
@@ -309,9 +309,9 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
          * Effect that indicates that an update to the query has occurred.
          */
         public static final class QueryChanged extends UpNextStore.Effect {
-            public final Query query;
+            public final Query3 query;
 
-            public QueryChanged(Query query) {
+            public QueryChanged(Query3 query) {
                 this.query = query;
             }
 
@@ -423,7 +423,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             } else {
                 if (!(effect instanceof UpNextStore.Effect.TaskStatUpdate)) {
                     // Every Effect subtype must have a branch here, or reducing it throws.
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchException();
                 }
                 // Mask 23 (1 + 2 + 4 + 16) replaces only jobsRemaining.
                 newState = State.copy(state, false, false, null, ((UpNextStore.Effect.TaskStatUpdate) effect).total, null, 23);
@@ -437,14 +437,14 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
         public final boolean error;
         public final List<Item> items;
         public final int jobsRemaining;
-        public final Query query;
+        public final Query3 query;
 
         public State() {
             this(0);
         }
 
         // Each set bit in mask keeps the corresponding field of the given state instead of the passed value.
-        public static State copy(State state, boolean loading, boolean error, List items, int jobsRemaining, Query query, int mask) {
+        public static State copy(State state, boolean loading, boolean error, List items, int jobsRemaining, Query3 query, int mask) {
             // Bit 1 keeps loading, 2 error, 4 items, 8 jobsRemaining and 0x10 query. For example
             // mask 24 (8 + 16) keeps jobsRemaining and query and takes loading, error and items
             // from the arguments.
@@ -452,7 +452,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             boolean newError = (mask & 2) != 0 ? state.error : error;
             List newItems = (mask & 4) != 0 ? state.items : items;
             int newJobsRemaining = (mask & 8) != 0 ? state.jobsRemaining : jobsRemaining;
-            Query newQuery = (mask & 0x10) != 0 ? state.query : query;
+            Query3 newQuery = (mask & 0x10) != 0 ? state.query : query;
             return new State(newLoading, newError, newItems, newJobsRemaining, newQuery);
         }
 
@@ -499,7 +499,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
                     + ")";
         }
 
-        public State(boolean loading, boolean error, List<? extends Item> items, int jobsRemaining, Query query) {
+        public State(boolean loading, boolean error, List<? extends Item> items, int jobsRemaining, Query3 query) {
             this.loading = loading;
             this.error = error;
             this.items = (List<Item>) items;
@@ -510,7 +510,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
         public State(int unused) {
             // The integer argument is ignored. The default state has no items, no error, is not
             // loading and uses a query whose pagination is Integer.MAX_VALUE.
-            this(false, false, EmptyList.INSTANCE, 0, new Query(new Pagination(Integer.MAX_VALUE), 3));
+            this(false, false, EmptyList.INSTANCE, 0, new Query3(new Pagination(Integer.MAX_VALUE), 3));
         }
     }
 

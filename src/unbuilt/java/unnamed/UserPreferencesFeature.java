@@ -102,7 +102,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
     }
 
     /**
-     * Maps each Action to an observable of Effects. Every branch ends on EffectScheduler.DEFAULT,
+     * Maps each Action to an observable of Effects. Every branch ends on the main-thread scheduler,
      * so reducers see results on that scheduler whichever thread produced them.
      */
     public static final class PreferenceActor implements BinaryFunction {
@@ -162,7 +162,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
             } else {
                 throw new NoWhenBranchException();
             }
-            return observable3.observeOn(EffectScheduler.DEFAULT);
+            return observable3.observeOn(UiSchedulers.mainThread());
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Event that calls observe(target, index) on each listener. A listener that is not an ObserverHost
  * fails the cast.
  */
-public final class ValueSetter implements ActionCallbacks.Event {
+public final class ValueSetter implements androidx.media3.common.util.ListenerSet.Event {
    public final ObserverHost.ObserverItem target;
    public final int index;
 

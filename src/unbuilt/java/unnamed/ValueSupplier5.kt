@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import android.os.HandlerThread
 
 class ValueSupplier5(
     val source: Any,
@@ -13,9 +14,9 @@ class ValueSupplier5(
     override fun provide(): Any? {
         return when (kind) {
             0 -> {
-                val looper = (source as LooperHolder).handlerThread.value.looper
+                val looper = (((source as HandlerThreadDispatcher).handlerThread as Lazy<*>).value as HandlerThread).looper
                 // Reads the shared default scheduler before a new one is created.
-                val defaultScheduler = SchedulerHolder.DEFAULT
+                val defaultScheduler = UiSchedulers.mainThread()
                 if (looper == null) {
                     throw NullPointerException("looper == null")
                 }

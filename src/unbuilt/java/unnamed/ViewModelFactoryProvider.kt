@@ -1,14 +1,16 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity's default factory; throws if the fragment is unattached.
  */
 class ViewModelFactoryProvider(
     private val fragment: Fragment
-) : yH0(0), Vf0 {
-    override fun h(): Any {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 

@@ -9,7 +9,7 @@ class ViewModelProviderImpl(
     private val extras: androidx.lifecycle.viewmodel.CreationExtras
 ) {
 
-    fun <T : CloseableStore> getViewModel(modelClass: ClassRef<T>, key: String): T {
+    fun <T : CloseableStore> getViewModel(modelClass: KClass<T>, key: String): T {
         val viewModel = store.entries[key]
 
         // A cached entry of another class under the same key is not returned; it is replaced

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.motion.utils.CustomSupport;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
@@ -197,7 +199,7 @@ public abstract class ViewMotionTarget extends AttributeCurveBase {
                     }
                 }
             }
-            this.curveFit = CurveFits.create(curveType, times, points);
+            this.curveFit = CurveFit.get(curveType, times, points);
         }
 
         @Override
@@ -207,7 +209,7 @@ public abstract class ViewMotionTarget extends AttributeCurveBase {
             this.curveFit.getPos(t, this.values);
             // The first entry supplies the attribute name and type used to apply the interpolated
             // values.
-            CustomAttributes.setInterpolatedValue(this.constraintSets.valueAt(0), view, this.values);
+            CustomSupport.setInterpolatedValue(this.constraintSets.valueAt(0), view, this.values);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
     }
 
     @Override
-    public final DeferredSingle acquire() {
+    public final SingleCreate<WebView> acquire() {
         PoolSubscription subscription = new PoolSubscription(this);
-        return new DeferredSingle<>(subscription);
+        return new SingleCreate<>(subscription);
     }
 
     public final synchronized void fillEmitters() throws InterruptedException, ExecutionException {

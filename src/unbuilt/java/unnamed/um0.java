@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.media3.common.DrmInitData;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.List;
 import java.util.Map;
@@ -250,10 +251,10 @@ public final class um0 extends wm0 {
         // The end time is the last part's start plus duration, else the last segment's, else 0;
         // parts come first because they extend past the last full segment.
         if (!parts.isEmpty()) {
-            d part = (a) pZ.r(parts);
+            d part = (a) Iterables.getLast(parts);
             this.u = part.u + part.l;
         } else if (!segments.isEmpty()) {
-            d segment = (c) pZ.r(segments);
+            d segment = (c) Iterables.getLast(segments);
             this.u = segment.u + segment.l;
         } else {
             this.u = 0L;

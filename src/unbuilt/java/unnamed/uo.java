@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+
 import java.util.NoSuchElementException;
 
-public abstract class uo implements NX0
+public abstract class uo implements MediaChunkIterator
 {
     public final long b;
 

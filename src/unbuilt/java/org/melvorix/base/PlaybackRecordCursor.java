@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.KM;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes PlaybackRecord entities through the objectbox Cursor put calls.
@@ -18,7 +18,7 @@ public final class PlaybackRecordCursor extends Cursor<PlaybackRecord> {
 
     
     @Override
-    public final long d(PlaybackRecord entity) {
+    public final long getId(PlaybackRecord entity) {
         return entity.get_id();
     }
     
@@ -28,7 +28,7 @@ public final class PlaybackRecordCursor extends Cursor<PlaybackRecord> {
      * written.
      */
     @Override
-    public final long e(PlaybackRecord entity) {
+    public final long put(PlaybackRecord entity) {
         String id = entity.getId();
         int idIndex = id != null ? PlaybackRecordCursor.ID_PROPERTY_INDEX : 0;
         String cloudFileId = entity.getCloudFileId();
@@ -41,7 +41,7 @@ public final class PlaybackRecordCursor extends Cursor<PlaybackRecord> {
         
         // The 3 marks this as the final collect call of the put, so the returned id is the stored
         // entity id.
-        long collect400000 = Cursor.collect400000(i_2, entityId,
+        long collect400000 = Cursor.collect400000(cursor, entityId,
                 3, idIndex, id,
                 cloudFileIdIndex, cloudFileId,
                 sourceIdIndex, sourceId,
@@ -64,9 +64,9 @@ public final class PlaybackRecordCursor extends Cursor<PlaybackRecord> {
     public final static int SOURCE_ID_PROPERTY_INDEX = 9;
     public final static int PAYLOAD_PROPERTY_INDEX = 7;
     
-    public static final class PlaybackRecordCursorFactory implements KM<PlaybackRecord> {
+    public static final class PlaybackRecordCursorFactory implements CursorFactory<PlaybackRecord> {
         @Override
-        public final Cursor<PlaybackRecord> a(final Transaction tx, final long cursorPtr, final BoxStore boxStore) {
+        public final Cursor<PlaybackRecord> createCursor(final Transaction tx, final long cursorPtr, final BoxStore boxStore) {
             return new PlaybackRecordCursor(tx, cursorPtr, boxStore);
         }
     }

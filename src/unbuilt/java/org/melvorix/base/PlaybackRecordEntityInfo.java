@@ -1,13 +1,13 @@
 package org.melvorix.base;
 
-import unnamed.C30;
-import unnamed.KM;
-import unnamed.ws1;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.Property;
 
 /**
  * Static metadata for PlaybackRecord: name, class, properties and cursor factory.
  */
-public final class PlaybackRecordEntityInfo implements C30<PlaybackRecord> {
+public final class PlaybackRecordEntityInfo implements EntityInfo<PlaybackRecord> {
     
     public final static PlaybackRecordCursor.PlaybackRecordCursorFactory __CURSOR_FACTORY = new PlaybackRecordCursor.PlaybackRecordCursorFactory();
     
@@ -18,52 +18,77 @@ public final class PlaybackRecordEntityInfo implements C30<PlaybackRecord> {
      */
     public final static PlaybackRecordEntityInfo INSTANCE = new PlaybackRecordEntityInfo();
     
-    public static final ws1<PlaybackRecord> ID_PROPERTY;
+    public static final Property<PlaybackRecord> ID_PROPERTY;
     
-    public static final ws1<PlaybackRecord> SOURCE_ID_PROPERTY;
+    public static final Property<PlaybackRecord> SOURCE_ID_PROPERTY;
     
-    public final static ws1<PlaybackRecord>[] __ALL_PROPERTIES;
+    public final static Property<PlaybackRecord>[] __ALL_PROPERTIES;
     
     static {
-        ws1<PlaybackRecord> _idProperty = new ws1<>(INSTANCE);
+        Property<PlaybackRecord> _idProperty = new Property<>(INSTANCE, 0, 1, long.class, "_id", true, "_id");
         // Arguments are ordinal 1 and property id 2; id 2 matches ID_PROPERTY_INDEX in the cursor.
-        ID_PROPERTY = new ws1<>(INSTANCE, 1, 2, "id");
-        ws1<PlaybackRecord> cloudFileIdProperty = new ws1<>(INSTANCE, 2, 8, "cloudFileId");
-        SOURCE_ID_PROPERTY = new ws1<>(INSTANCE, 3, 9, "sourceId");
+        ID_PROPERTY = new Property<>(INSTANCE, 1, 2, String.class, "id");
+        Property<PlaybackRecord> cloudFileIdProperty = new Property<>(INSTANCE, 2, 8, String.class, "cloudFileId");
+        SOURCE_ID_PROPERTY = new Property<>(INSTANCE, 3, 9, String.class, "sourceId");
         // Array order follows the ordinals 0 to 4, with the entity id first.
-        __ALL_PROPERTIES = new ws1[] {
+        __ALL_PROPERTIES = new Property[] {
             _idProperty,
             ID_PROPERTY,
             cloudFileIdProperty,
             SOURCE_ID_PROPERTY,
-            new ws1<>(INSTANCE, 4, 7, "payload"),
+            new Property<>(INSTANCE, 4, 7, String.class, "payload"),
         };
     }
     
     @Override
-    public final String s0() {
+    public final String getEntityName() {
         return "PlaybackRecord"; 
     }
     
     
     @Override
-    public final ws1<PlaybackRecord>[] w() {
+    public final Property<PlaybackRecord>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
     
     
     @Override
-    public final KM<PlaybackRecord> z() {
+    public final CursorFactory<PlaybackRecord> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
     
     
     @Override
-    public final Class<PlaybackRecord> x() {
+    public final Class<PlaybackRecord> getEntityClass() {
         return PlaybackRecord.class;
     }
     
     
-    public final static class PlaybackRecordIdGetter {
+    /** The entity keeps its class name in the database. */
+    @Override
+    public final String getDbName() {
+        return getEntityName();
+    }
+
+    @Override
+    public final Property<PlaybackRecord> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+    @Override
+    public int getEntityId() {
+        return 3;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<PlaybackRecord> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    public final static class PlaybackRecordIdGetter implements io.objectbox.internal.IdGetter<PlaybackRecord> {
+        @Override
+        public long getId(PlaybackRecord entity) {
+            return entity.get_id();
+        }
     }
 }

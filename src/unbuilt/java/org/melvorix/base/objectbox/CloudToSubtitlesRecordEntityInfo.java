@@ -2,13 +2,15 @@ package org.melvorix.base.objectbox;
 
 import io.objectbox.internal.CursorFactory;
 import unnamed.ExtensionDescriptor;
-import unnamed.Property2;
+import io.objectbox.Property;
+
+import java.util.List;
 
 /**
  * Describes the CloudToSubtitlesRecord entity and its two properties besides the id.
  */
 public final class CloudToSubtitlesRecordEntityInfo implements ExtensionDescriptor<CloudToSubtitlesRecord> {
-    public static final CloudToSubtitlesRecordCursor.Factory cursorFactory = new CloudToSubtitlesRecordCursor.Factory();
+    public static final CloudToSubtitlesRecordCursor.CloudToSubtitlesRecordCursorFactory cursorFactory = new CloudToSubtitlesRecordCursor.CloudToSubtitlesRecordCursorFactory();
     
     public static final CloudToSubtitlesRecordProperties idGetter = new CloudToSubtitlesRecordProperties();
     
@@ -17,12 +19,12 @@ public final class CloudToSubtitlesRecordEntityInfo implements ExtensionDescript
      */
     public static final CloudToSubtitlesRecordEntityInfo instance = new CloudToSubtitlesRecordEntityInfo();
     
-    public static final Property2<CloudToSubtitlesRecord> cloudFileIdProperty = new Property2<CloudToSubtitlesRecord>(instance, 1, 2, "cloudFileId");
+    public static final Property<CloudToSubtitlesRecord> cloudFileIdProperty = new Property<>(instance, 1, 2, String.class, "cloudFileId");
     
     /**
      * Slot 0 holds the id property; subtitleIds is position 2 with id 3.
      */
-    public static final Property2<CloudToSubtitlesRecord>[] properties = new Property2[] {new Property2<CloudToSubtitlesRecord>(instance), cloudFileIdProperty, new Property2<CloudToSubtitlesRecord>(instance, 2, 3, "subtitleIds")};
+    public static final Property<CloudToSubtitlesRecord>[] properties = new Property[] {new Property<>(instance, 0, 1, long.class, "_id", true, "_id"), cloudFileIdProperty, new Property<>(instance, 2, 3, List.class, "subtitleIds")};
     
     @Override
     public final String getName() {
@@ -30,7 +32,7 @@ public final class CloudToSubtitlesRecordEntityInfo implements ExtensionDescript
     }
     
     @Override
-    public final Property2<CloudToSubtitlesRecord>[] getFields() {
+    public final Property<CloudToSubtitlesRecord>[] getFields() {
         return properties;
     }
     
@@ -45,6 +47,20 @@ public final class CloudToSubtitlesRecordEntityInfo implements ExtensionDescript
         return cursorFactory;
     }
     
-    public static final class CloudToSubtitlesRecordProperties {
+    @Override
+    public int getEntityId() {
+        return 6;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<CloudToSubtitlesRecord> getIdGetter() {
+        return idGetter;
+    }
+
+    public static final class CloudToSubtitlesRecordProperties implements io.objectbox.internal.IdGetter<CloudToSubtitlesRecord> {
+        @Override
+        public long getId(CloudToSubtitlesRecord entity) {
+            return entity.get_id();
+        }
     }
 }

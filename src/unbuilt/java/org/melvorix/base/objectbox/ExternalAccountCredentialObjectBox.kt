@@ -5,9 +5,8 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.converter.PropertyConverter
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import unnamed.ExternalAccountCredentialSupabaseRow
-import unnamed.HB0
-import unnamed.sA0
 
 /**
  * The credential is stored as one JSON string column through CredentialConverter; null stays null
@@ -34,15 +33,15 @@ public data class ExternalAccountCredentialObjectBox(
     public class CredentialConverter :
         PropertyConverter<ExternalAccountCredentialSupabaseRow.CredentialJson?, String?> {
 
-        // JSON codec configured through its builder (flag c enabled)
-        public val json: sA0 = HB0.a {
-            c = true
+        // JSON codec configured through its builder (unknown keys ignored)
+        public val json: Json = Json {
+            ignoreUnknownKeys = true
         }
 
         override fun convertToDatabaseValue(entityProperty: ExternalAccountCredentialSupabaseRow.CredentialJson?): String? {
             // A null credential maps to a null column rather than serialized JSON.
             return entityProperty?.let {
-                json.b(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer(), entityProperty)
+                json.encodeToString(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer(), entityProperty)
             }
         }
 
@@ -52,7 +51,7 @@ public data class ExternalAccountCredentialObjectBox(
          */
         override fun convertToEntityProperty(databaseValue: String?): ExternalAccountCredentialSupabaseRow.CredentialJson? {
             return databaseValue?.let {
-                json.c(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer().nullable, databaseValue)
+                json.decodeFromString(ExternalAccountCredentialSupabaseRow.CredentialJson.serializer().nullable, databaseValue)
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ExternalAccountCredentialObjectBoxCursor extends Cursor {
    public final long getId(Object entity) {
       // Touches the static field so the entity info class is loaded before the id is read.
       properties.getClass();
-      return ((ExternalAccountCredentialObjectBox)entity).getId();
+      return ((ExternalAccountCredentialObjectBox)entity).get_id();
    }
 
    // Hands the properties to the native cursor in batches; the last call stores the entity and returns its id.
@@ -83,7 +83,7 @@ public final class ExternalAccountCredentialObjectBoxCursor extends Cursor {
       // First batch: flag 1 opens the put with three strings and the converted credential.
       Cursor.collect400000(cursor, 0L, 1, stringId1, uniqueId, stringId2, userId, stringId3, externalServiceId, credentialDatabaseValue, __credentialData);
 
-      long __value1 = ((ExternalAccountCredentialObjectBox)entity).getId();
+      long __value1 = ((ExternalAccountCredentialObjectBox)entity).get_id();
       long createdAt = ((ExternalAccountCredentialObjectBox)entity).getCreatedAt();
       long updatedAt = ((ExternalAccountCredentialObjectBox)entity).getUpdatedAt();
       long fetchedAt = ((ExternalAccountCredentialObjectBox)entity).getFetchedAt();
@@ -91,7 +91,7 @@ public final class ExternalAccountCredentialObjectBoxCursor extends Cursor {
       // Closing batch with three longs: createdAt is 14, updatedAt 5 and fetchedAt 15; flag 2
       // returns the stored id.
       long __id5 = collect004000(cursor, __value1, 2, ExternalAccountCredentialObjectBoxCursor.longId1, createdAt, ExternalAccountCredentialObjectBoxCursor.longId3, updatedAt, ExternalAccountCredentialObjectBoxCursor.longId2, fetchedAt, 0, 0L);
-      ((ExternalAccountCredentialObjectBox)entity).setId(__id5);
+      ((ExternalAccountCredentialObjectBox)entity).set_id(__id5);
       return __id5;
    }
 

@@ -19,7 +19,7 @@ public final class ScrapeSessionRecordCursor extends Cursor<ScrapeSessionRecord>
     public static final int statusIdProp = 8;
 
     public ScrapeSessionRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, ScrapeSessionRecordInfo.__INSTANCE, boxStore);
+        super(tx, cursor, ScrapeSessionRecordInfo.instance, boxStore);
     }
 
     @Override

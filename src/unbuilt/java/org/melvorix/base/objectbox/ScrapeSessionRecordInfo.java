@@ -2,38 +2,38 @@ package org.melvorix.base.objectbox;
 
 import unnamed.ExtensionDescriptor;
 import io.objectbox.internal.CursorFactory;
-import unnamed.Property2;
+import io.objectbox.Property;
 
 /**
  * Properties for entity "ScrapeSessionRecord".
  */
 public final class ScrapeSessionRecordInfo implements ExtensionDescriptor<ScrapeSessionRecord> {
-    public static final Property2<ScrapeSessionRecord>[] properties;
+    public static final Property<ScrapeSessionRecord>[] properties;
     
     /**
      * The instance is declared after the properties array but still before the static block, so
-     * the Property2 objects built there get a non-null owner.
+     * the Property objects built there get a non-null owner.
      */
     public static final ScrapeSessionRecordInfo instance = new ScrapeSessionRecordInfo();
     
-    public static final Property2<ScrapeSessionRecord> idProperty;
+    public static final Property<ScrapeSessionRecord> idProperty;
     
-    public static final Property2<ScrapeSessionRecord> movieIdProperty;
+    public static final Property<ScrapeSessionRecord> movieIdProperty;
     
-    public static final Property2<ScrapeSessionRecord> episodeIdProperty;
+    public static final Property<ScrapeSessionRecord> episodeIdProperty;
     
-    public static final Property2<ScrapeSessionRecord> stateProperty;
+    public static final Property<ScrapeSessionRecord> stateProperty;
     
     static {
-        Property2<ScrapeSessionRecord> boxIdProperty = new Property2<ScrapeSessionRecord>(instance);
-        idProperty = new Property2<ScrapeSessionRecord>(instance, 1, 2, "id");
-        movieIdProperty = new Property2<ScrapeSessionRecord>(instance, 2, 3, "movieId");
+        Property<ScrapeSessionRecord> boxIdProperty = new Property<>(instance, 0, 1, long.class, "_id", true, "_id");
+        idProperty = new Property<>(instance, 1, 2, String.class, "id");
+        movieIdProperty = new Property<>(instance, 2, 3, String.class, "movieId");
         // The second numbers here are not in order: episodeId takes 9, state takes 7 and payload
         // takes 8. Keep each pair as it stands.
-        episodeIdProperty = new Property2<ScrapeSessionRecord>(instance, 3, 9, "episodeId");
-        stateProperty = new Property2<ScrapeSessionRecord>(instance, 4, 7, "state");
+        episodeIdProperty = new Property<>(instance, 3, 9, String.class, "episodeId");
+        stateProperty = new Property<>(instance, 4, 7, int.class, "state");
         // payload is the only entry that is not exposed as a field.
-        properties = new Property2[] {boxIdProperty, idProperty, movieIdProperty, episodeIdProperty, stateProperty, new Property2<ScrapeSessionRecord>(instance, 5, 8, "payload")};
+        properties = new Property[] {boxIdProperty, idProperty, movieIdProperty, episodeIdProperty, stateProperty, new Property<>(instance, 5, 8, String.class, "payload")};
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class ScrapeSessionRecordInfo implements ExtensionDescriptor<Scrape
     }
 
     @Override
-    public Property2<ScrapeSessionRecord>[] getFields() {
+    public Property<ScrapeSessionRecord>[] getFields() {
         return properties;
     }
 
@@ -57,7 +57,22 @@ public final class ScrapeSessionRecordInfo implements ExtensionDescriptor<Scrape
     
     public static final IdGetter idGetter = new IdGetter();
     
-    public final static class IdGetter {}
+    @Override
+    public int getEntityId() {
+        return 2;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<ScrapeSessionRecord> getIdGetter() {
+        return idGetter;
+    }
+
+    public final static class IdGetter implements io.objectbox.internal.IdGetter<ScrapeSessionRecord> {
+        @Override
+        public long getId(ScrapeSessionRecord entity) {
+            return entity.get_id();
+        }
+    }
 
     @Override
     public CursorFactory<ScrapeSessionRecord> getCodec() {

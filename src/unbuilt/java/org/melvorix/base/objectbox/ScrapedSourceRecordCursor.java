@@ -23,7 +23,7 @@ public final class ScrapedSourceRecordCursor extends Cursor<ScrapedSourceRecord>
     public static final int fileIdProp = 7;
 
     public ScrapedSourceRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, ScrapedSourceRecordInfo.__INSTANCE, boxStore);
+        super(tx, cursor, ScrapedSourceRecordInfo.instance, boxStore);
     }
 
     @Override

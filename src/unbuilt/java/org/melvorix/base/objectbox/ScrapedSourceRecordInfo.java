@@ -2,43 +2,43 @@ package org.melvorix.base.objectbox;
 
 import unnamed.ExtensionDescriptor;
 import io.objectbox.internal.CursorFactory;
-import unnamed.Property2;
+import io.objectbox.Property;
 
 /**
  * Properties for entity "ScrapedSourceRecord".
  */
 public final class ScrapedSourceRecordInfo implements ExtensionDescriptor<ScrapedSourceRecord> {
-    public static final Property2<ScrapedSourceRecord>[] properties;
+    public static final Property<ScrapedSourceRecord>[] properties;
     
     /**
      * The instance precedes the static block, so every property is built with a non-null owner.
      */
     public static final ScrapedSourceRecordInfo instance = new ScrapedSourceRecordInfo();
     
-    public static final Property2<ScrapedSourceRecord> idProperty;
+    public static final Property<ScrapedSourceRecord> idProperty;
     
-    public static final Property2<ScrapedSourceRecord> movieIdProperty;
+    public static final Property<ScrapedSourceRecord> movieIdProperty;
     
-    public static final Property2<ScrapedSourceRecord> episodeIdProperty;
+    public static final Property<ScrapedSourceRecord> episodeIdProperty;
     
-    public static final Property2<ScrapedSourceRecord> providerPackageIdProperty;
+    public static final Property<ScrapedSourceRecord> providerPackageIdProperty;
     
-    public static final Property2<ScrapedSourceRecord> providerNameProperty;
+    public static final Property<ScrapedSourceRecord> providerNameProperty;
     
-    public static final Property2<ScrapedSourceRecord> providerSourceIdProperty;
+    public static final Property<ScrapedSourceRecord> providerSourceIdProperty;
     
     static {
-        Property2<ScrapedSourceRecord> boxIdProperty = new Property2<ScrapedSourceRecord>(instance);
-        idProperty = new Property2<ScrapedSourceRecord>(instance, 1, 2, "id");
-        movieIdProperty = new Property2<ScrapedSourceRecord>(instance, 2, 3, "movieId");
+        Property<ScrapedSourceRecord> boxIdProperty = new Property<>(instance, 0, 1, long.class, "_id", true, "_id");
+        idProperty = new Property<>(instance, 1, 2, String.class, "id");
+        movieIdProperty = new Property<>(instance, 2, 3, String.class, "movieId");
         // From episodeId on, the second numbers do not follow array order: 11, then 8, 9 and 10,
         // and payload takes 7. Keep each pair unchanged.
-        episodeIdProperty = new Property2<ScrapedSourceRecord>(instance, 3, 11, "episodeId");
-        providerPackageIdProperty = new Property2<ScrapedSourceRecord>(instance, 4, 8, "providerPackageId");
-        providerNameProperty = new Property2<ScrapedSourceRecord>(instance, 5, 9, "providerName");
-        providerSourceIdProperty = new Property2<ScrapedSourceRecord>(instance, 6, 10, "providerSourceId");
+        episodeIdProperty = new Property<>(instance, 3, 11, String.class, "episodeId");
+        providerPackageIdProperty = new Property<>(instance, 4, 8, String.class, "providerPackageId");
+        providerNameProperty = new Property<>(instance, 5, 9, String.class, "providerName");
+        providerSourceIdProperty = new Property<>(instance, 6, 10, String.class, "providerSourceId");
         // Only payload is built inline. Every other entry is either a local or a published field.
-        properties = new Property2[] {boxIdProperty, idProperty, movieIdProperty, episodeIdProperty, providerPackageIdProperty, providerNameProperty, providerSourceIdProperty, new Property2<ScrapedSourceRecord>(instance, 7, 7, "payload")};
+        properties = new Property[] {boxIdProperty, idProperty, movieIdProperty, episodeIdProperty, providerPackageIdProperty, providerNameProperty, providerSourceIdProperty, new Property<>(instance, 7, 7, String.class, "payload")};
     }
     
     @Override
@@ -47,7 +47,7 @@ public final class ScrapedSourceRecordInfo implements ExtensionDescriptor<Scrape
     }
 
     @Override
-    public Property2<ScrapedSourceRecord>[] getFields() {
+    public Property<ScrapedSourceRecord>[] getFields() {
         return properties;
     }
 
@@ -62,7 +62,22 @@ public final class ScrapedSourceRecordInfo implements ExtensionDescriptor<Scrape
     
     public static final IdGetter idGetter = new IdGetter();
     
-    public final static class IdGetter {}
+    @Override
+    public int getEntityId() {
+        return 1;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<ScrapedSourceRecord> getIdGetter() {
+        return idGetter;
+    }
+
+    public final static class IdGetter implements io.objectbox.internal.IdGetter<ScrapedSourceRecord> {
+        @Override
+        public long getId(ScrapedSourceRecord entity) {
+            return entity.get_id();
+        }
+    }
 
     @Override
     public CursorFactory<ScrapedSourceRecord> getCodec() {

@@ -12,13 +12,13 @@ import io.objectbox.internal.CursorFactory;
  * Cursor for SourceToSubtitlesRecord: a string list, then one string with the id.
  */
 public final class SourceToSubtitlesRecordCursor extends Cursor<SourceToSubtitlesRecord> {
-    public static final SourceToSubtitlesRecordEntityInfo.SourceToSubtitlesRecordIdGetter entityInfo = SourceToSubtitlesRecordEntityInfo.__ID_GETTER;
+    public static final SourceToSubtitlesRecordEntityInfo.SourceToSubtitlesRecordIdGetter entityInfo = SourceToSubtitlesRecordEntityInfo.idGetter;
 
     public static final int sourceIdProp = 4;
     public static final int subtitleIdsProp = 3;
 
     public SourceToSubtitlesRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, SourceToSubtitlesRecordEntityInfo.__INSTANCE, boxStore);
+        super(tx, cursor, SourceToSubtitlesRecordEntityInfo.instance, boxStore);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class SourceToSubtitlesRecordCursor extends Cursor<SourceToSubtitle
 
         // Closing call (flag 2) with the id and sourceId; all other slots are unused.
         long si = collect313311(this.cursor,
-                entityObject.getId(), 2,
+                entityObject.get_id(), 2,
                 sourceIdIdx, sourceId, 0, null, 0, null, 0, null,
                 0, 0L, 0, 0L, 0, 0L, 0, 0,0,0,0,  0, 0, 0.0F, 0, 0.0);
 
         // The returned id is written back to the entity.
-        entityObject.setId(si);
+        entityObject.set_id(si);
         return si;
     }
 

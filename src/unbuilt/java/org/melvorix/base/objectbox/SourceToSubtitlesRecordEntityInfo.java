@@ -2,7 +2,9 @@ package org.melvorix.base.objectbox;
 
 import io.objectbox.internal.CursorFactory;
 import unnamed.ExtensionDescriptor;
-import unnamed.Property2;
+import io.objectbox.Property;
+
+import java.util.List;
 
 /**
  * Entity descriptor for SourceToSubtitlesRecord with three properties.
@@ -22,9 +24,9 @@ public final class SourceToSubtitlesRecordEntityInfo
   /**
    * Only sourceId is exposed as a static field.
    */
-  public static final Property2<SourceToSubtitlesRecord> sourceId;
+  public static final Property<SourceToSubtitlesRecord> sourceId;
   
-  public static final Property2<SourceToSubtitlesRecord>[] Companion;
+  public static final Property<SourceToSubtitlesRecord>[] Companion;
 
   @Override
   public String getName() {
@@ -32,7 +34,7 @@ public final class SourceToSubtitlesRecordEntityInfo
   }
 
   @Override
-  public Property2<SourceToSubtitlesRecord>[] getFields() {
+  public Property<SourceToSubtitlesRecord>[] getFields() {
     return Companion;
   }
 
@@ -46,19 +48,31 @@ public final class SourceToSubtitlesRecordEntityInfo
     return cursorFactory;
   }
   
-  public static final class SourceToSubtitlesRecordIdGetter {
+  @Override
+  public int getEntityId() {
+    return 5;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<SourceToSubtitlesRecord> getIdGetter() {
+    return idGetter;
+  }
+
+  public static final class SourceToSubtitlesRecordIdGetter implements io.objectbox.internal.IdGetter<SourceToSubtitlesRecord> {
+    @Override
+    public long getId(SourceToSubtitlesRecord entity) {
+      return entity.get_id();
+    }
   }
   static {
     instance = new SourceToSubtitlesRecordEntityInfo();
-    Property2<SourceToSubtitlesRecord> id = new Property2(SourceToSubtitlesRecordEntityInfo.instance);
+    Property<SourceToSubtitlesRecord> id = new Property<>(SourceToSubtitlesRecordEntityInfo.instance, 0, 1, long.class, "_id", true, "_id");
     // The numbers here are 1 and 4 while subtitleIds has 2 and 3, so the second number does not
     // follow the first.
-    sourceId = new Property2(SourceToSubtitlesRecordEntityInfo.instance,
-            1, 4, "sourceId");
-    Property2<SourceToSubtitlesRecord> subtitleIds = new Property2(SourceToSubtitlesRecordEntityInfo.instance,
-            2, 3, "subtitleIds");
+    sourceId = new Property<>(SourceToSubtitlesRecordEntityInfo.instance, 1, 4, String.class, "sourceId");
+    Property<SourceToSubtitlesRecord> subtitleIds = new Property<>(SourceToSubtitlesRecordEntityInfo.instance, 2, 3, List.class, "subtitleIds");
     // The array order puts id first, then sourceId, then subtitleIds.
-    Companion = new Property2[]{
+    Companion = new Property[]{
       id,
       sourceId,
       subtitleIds

@@ -24,7 +24,7 @@ public final class UserCatalogTabObjectBoxCursor extends Cursor {
     @Override
     public final long getId(Object o) {
         UserCatalogTabObjectBox entity = (UserCatalogTabObjectBox) o;
-        return entity.getId();
+        return entity.get_id();
     }
 
     public UserCatalogTabObjectBoxCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
@@ -49,7 +49,7 @@ public final class UserCatalogTabObjectBoxCursor extends Cursor {
         Cursor.collect400000(cursor, 0L, 1, __id1, uniqueId, __id2, userId, __id3, catalogId, __id4, tabId);
         String name = entity.getName();
         int __id5 = name!=null ? nameColumn : 0;
-        long id = entity.getId();
+        long id = entity.get_id();
         long createdAt = entity.getCreatedAt();
         long updatedAt = entity.getUpdatedAt();
         long fetchedAt = entity.getFetchedAt();
@@ -57,7 +57,7 @@ public final class UserCatalogTabObjectBoxCursor extends Cursor {
         // are skipped with column 0.
         long __insertedId = Cursor.collect313311(cursor, id, 2, __id5, name, 0, null, 0, null, 0, null, createdAtColumn, createdAt, updatedAtColumn, updatedAt, fetchedAtColumn, fetchedAt, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing back the assigned id makes a second put of the same object an update.
-        entity.setId(__insertedId);
+        entity.set_id(__insertedId);
         return __insertedId;
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.base.objectbox;
 
 import io.objectbox.internal.CursorFactory;
 import unnamed.ExtensionDescriptor;
-import unnamed.Property2;
+import io.objectbox.Property;
 
 /**
  * Entity descriptor for UserCatalogTabObjectBox, which follows the row descriptor without the
@@ -20,12 +20,12 @@ public final class UserCatalogTabObjectBoxEntityInfo
   public static final UserCatalogTabObjectBoxEntityInfo instance;
 
   
-  public static final Property2<UserCatalogTabObjectBox> uniqueId;
+  public static final Property<UserCatalogTabObjectBox> uniqueId;
 
   
-  public static final Property2<UserCatalogTabObjectBox> userId;
+  public static final Property<UserCatalogTabObjectBox> userId;
   
-  public static final Property2<UserCatalogTabObjectBox>[] Companion;
+  public static final Property<UserCatalogTabObjectBox>[] Companion;
 
   @Override
   public String getName() {
@@ -33,7 +33,7 @@ public final class UserCatalogTabObjectBoxEntityInfo
   }
 
   @Override
-  public Property2<UserCatalogTabObjectBox>[] getFields() {
+  public Property<UserCatalogTabObjectBox>[] getFields() {
     return Companion;
   }
 
@@ -47,32 +47,38 @@ public final class UserCatalogTabObjectBoxEntityInfo
     return cursorFactory;
   }
   
-  public static final class UserCatalogTabObjectBoxIdGetter {
+  @Override
+  public int getEntityId() {
+    return 12;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<UserCatalogTabObjectBox> getIdGetter() {
+    return idGetter;
+  }
+
+  public static final class UserCatalogTabObjectBoxIdGetter implements io.objectbox.internal.IdGetter<UserCatalogTabObjectBox> {
+    @Override
+    public long getId(UserCatalogTabObjectBox entity) {
+      return entity.get_id();
+    }
   }
   static {
     // Assigned first, because every property is built with it.
     instance = new UserCatalogTabObjectBoxEntityInfo();
-    Property2<UserCatalogTabObjectBox> id = new Property2(UserCatalogTabObjectBoxEntityInfo.instance);
+    Property<UserCatalogTabObjectBox> id = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 0, 1, long.class, "_id", true, "_id");
     // Its second number is 9 while fetchedAt has 10, so the second numbers are not in declaration
     // order.
-    uniqueId = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            1, 9, "uniqueId");
-    userId = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            2, 3, "userId");
-    Property2<UserCatalogTabObjectBox> catalogId = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            3, 4, "catalogId");
-    Property2<UserCatalogTabObjectBox> tabId = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            4, 5, "tabId");
-    Property2<UserCatalogTabObjectBox> name = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            5, 6, "name");
-    Property2<UserCatalogTabObjectBox> createdAt = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            6, 7, "createdAt");
-    Property2<UserCatalogTabObjectBox> updatedAt = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            7, 8, "updatedAt");
-    Property2<UserCatalogTabObjectBox> fetchedAt = new Property2(UserCatalogTabObjectBoxEntityInfo.instance,
-            8, 10, "fetchedAt");
+    uniqueId = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 1, 9, String.class, "uniqueId");
+    userId = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 2, 3, String.class, "userId");
+    Property<UserCatalogTabObjectBox> catalogId = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 3, 4, String.class, "catalogId");
+    Property<UserCatalogTabObjectBox> tabId = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 4, 5, String.class, "tabId");
+    Property<UserCatalogTabObjectBox> name = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 5, 6, String.class, "name");
+    Property<UserCatalogTabObjectBox> createdAt = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 6, 7, long.class, "createdAt");
+    Property<UserCatalogTabObjectBox> updatedAt = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 7, 8, long.class, "updatedAt");
+    Property<UserCatalogTabObjectBox> fetchedAt = new Property<>(UserCatalogTabObjectBoxEntityInfo.instance, 8, 10, long.class, "fetchedAt");
     // Nine entries in the order declared.
-    Companion = new Property2[]{
+    Companion = new Property[]{
       id,
       uniqueId,
       userId,

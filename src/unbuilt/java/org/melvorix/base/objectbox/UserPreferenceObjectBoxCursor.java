@@ -27,7 +27,7 @@ public final class UserPreferenceObjectBoxCursor extends Cursor {
     @Override
     public final long getId(Object o) {
         UserPreferenceObjectBox entity = (UserPreferenceObjectBox) o;
-        return entity.getId();
+        return entity.get_id();
     }
 
     public UserPreferenceObjectBoxCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
@@ -45,14 +45,14 @@ public final class UserPreferenceObjectBoxCursor extends Cursor {
         // A null map yields column 0, so the converter is never called and the property is left
         // out.
         int __id3 = preferences!=null ? preferencesColumn : 0;
-        long id = entity.getId();
+        long id = entity.get_id();
         byte[] __preferencesConverted = __id3!=0 ? mapConverter.convertToDatabaseValue(preferences) : null;
         long fetchedAt = entity.getFetchedAt();
         // Flag 3 makes this single call both start and finish the put, since all strings and bytes
         // fit in one call.
         long __insertedId = Cursor.collect313311(cursor, id, 3, __id1, uniqueId, __id2, userId, 0, null, __id3, __preferencesConverted, fetchedAtColumn, fetchedAt, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Stores the assigned id back so the entity is updated, not duplicated, next time.
-        entity.setId(__insertedId);
+        entity.set_id(__insertedId);
         return __insertedId;
     }
 

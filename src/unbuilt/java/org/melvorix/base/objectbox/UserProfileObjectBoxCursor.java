@@ -19,7 +19,7 @@ public final class UserProfileObjectBoxCursor extends Cursor {
     @Override
     public final long getId(Object o) {
         UserProfileObjectBox entity = (UserProfileObjectBox) o;
-        return entity.getId();
+        return entity.get_id();
     }
 
     public UserProfileObjectBoxCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
@@ -36,13 +36,13 @@ public final class UserProfileObjectBoxCursor extends Cursor {
         int __id2 = name!=null ? nameColumn : 0;
         String avatarId = entity.getAvatarId();
         int __id3 = avatarId!=null ? avatarIdColumn : 0;
-        long id = entity.getId();
+        long id = entity.get_id();
         long fetchedAt = entity.getFetchedAt();
         // Flag 3 starts and ends the put in one call; the unused long and number slots carry
         // column 0.
         long __insertedId = Cursor.collect313311(cursor, id, 3, __id1, userId, __id2, name, __id3, avatarId, 0, null, fetchedAtColumn, fetchedAt, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The store's id goes back into the entity so later puts update this record.
-        entity.setId(__insertedId);
+        entity.set_id(__insertedId);
         return __insertedId;
     }
 

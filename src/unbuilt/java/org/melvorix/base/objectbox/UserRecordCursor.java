@@ -25,7 +25,7 @@ public final class UserRecordCursor extends Cursor {
     public final long getId(Object o) {
         UserRecord entity = (UserRecord) o;
         // Returns objectId, not the string from getId, because that is the store key.
-        return entity.getObjectId();
+        return entity.get_id();
     }
 
     public UserRecordCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
@@ -51,9 +51,9 @@ public final class UserRecordCursor extends Cursor {
         int __id5 = lastPrimaryUserAt!=null ? lastPrimaryUserAtColumn : 0;
         Long lastUpdated = entity.getLastUpdated();
         int __id6 = lastUpdated!=null ? lastUpdatedColumn : 0;
-        Boolean isWatching = entity.getIsWatching();
+        Boolean isWatching = entity.isWatching();
         int __id7 = isWatching!=null ? boolFlagColumn : 0;
-        long objectId = entity.getObjectId();
+        long objectId = entity.get_id();
         // Unboxing happens only when the column is set, so a null Long never throws here; 0 is a
         // placeholder the store ignores.
         long loggedAt0 = __id4!=0 ? loggedAt : 0L;
@@ -64,7 +64,7 @@ public final class UserRecordCursor extends Cursor {
         // Flag 2 ends the put begun with the roles list and returns the id.
         long __insertedId = Cursor.collect313311(cursor, objectId, 2, __id2, id, __id3, passCode, 0, null, 0, null, __id4, loggedAt0, __id5, lastPrimaryUserAt0, __id6, lastUpdated0, __id7, isWatching0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing objectId back turns the next put of this entity into an update.
-        entity.setObjectId(__insertedId);
+        entity.set_id(__insertedId);
         return __insertedId;
     }
 

@@ -1,13 +1,13 @@
 package org.melvorix.base.objectbox;
 
-import unnamed.C30;
-import unnamed.KM;
-import unnamed.ws1;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.Property;
 
 /**
  * Static metadata for VendorUrlObjectBox; each ordinal n maps to property id n+1.
  */
-public final class VendorUrlEntityInfo implements C30<VendorUrlObjectBox> {
+public final class VendorUrlEntityInfo implements EntityInfo<VendorUrlObjectBox> {
     
     public final static VendorUrlObjectBoxCursor.Factory __CURSOR_FACTORY = new VendorUrlObjectBoxCursor.Factory();
     
@@ -15,52 +15,77 @@ public final class VendorUrlEntityInfo implements C30<VendorUrlObjectBox> {
     
     public final static VendorUrlEntityInfo INSTANCE = new VendorUrlEntityInfo();
     
-    public static final ws1<VendorUrlObjectBox> uniqueId_PROPERTY;
+    public static final Property<VendorUrlObjectBox> uniqueId_PROPERTY;
     
-    public static final ws1<VendorUrlObjectBox> userId_PROPERTY;
+    public static final Property<VendorUrlObjectBox> userId_PROPERTY;
     
-    public final static ws1<VendorUrlObjectBox>[] __ALL_PROPERTIES;
+    public final static Property<VendorUrlObjectBox>[] __ALL_PROPERTIES;
     
     static {
         // Ordinal 0 is the entity id; all other entries follow it in ordinal order.
-        ws1<VendorUrlObjectBox> _idProperty = new ws1<>(INSTANCE);
-        uniqueId_PROPERTY = new ws1<>(INSTANCE, 1, 2, "uniqueId");
-        userId_PROPERTY = new ws1<>(INSTANCE, 2, 3, "userId");
-        __ALL_PROPERTIES = new ws1[] {
+        Property<VendorUrlObjectBox> _idProperty = new Property<>(INSTANCE, 0, 1, long.class, "_id", true, "_id");
+        uniqueId_PROPERTY = new Property<>(INSTANCE, 1, 2, String.class, "uniqueId");
+        userId_PROPERTY = new Property<>(INSTANCE, 2, 3, String.class, "userId");
+        __ALL_PROPERTIES = new Property[] {
             _idProperty,
             uniqueId_PROPERTY,
             userId_PROPERTY,
-            new ws1<>(INSTANCE, 3, 4, "vendorUrl"),
-            new ws1<>(INSTANCE, 4, 5, "createdAt"),
-            new ws1<>(INSTANCE, 5, 6, "updatedAt"),
-            new ws1<>(INSTANCE, 6, 7, "fetchedAt"),
+            new Property<>(INSTANCE, 3, 4, String.class, "vendorUrl"),
+            new Property<>(INSTANCE, 4, 5, long.class, "createdAt"),
+            new Property<>(INSTANCE, 5, 6, long.class, "updatedAt"),
+            new Property<>(INSTANCE, 6, 7, long.class, "fetchedAt"),
         };
     }
     
     @Override
-    public final String s0() {
+    public final String getEntityName() {
         return "VendorUrlObjectBox"; 
     }
     
     
     @Override
-    public final ws1<VendorUrlObjectBox>[] w() {
+    public final Property<VendorUrlObjectBox>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
     
     
     @Override
-    public final KM<VendorUrlObjectBox> z() {
+    public final CursorFactory<VendorUrlObjectBox> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
     
     
     @Override
-    public final Class<VendorUrlObjectBox> x() {
+    public final Class<VendorUrlObjectBox> getEntityClass() {
         return VendorUrlObjectBox.class;
     }
     
     
-    public final static class VendorUrlIdGetter {
+    /** The entity keeps its class name in the database. */
+    @Override
+    public final String getDbName() {
+        return getEntityName();
+    }
+
+    @Override
+    public final Property<VendorUrlObjectBox> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+    @Override
+    public int getEntityId() {
+        return 29;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<VendorUrlObjectBox> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    public final static class VendorUrlIdGetter implements io.objectbox.internal.IdGetter<VendorUrlObjectBox> {
+        @Override
+        public long getId(VendorUrlObjectBox entity) {
+            return entity.get_id();
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class VendorUrlObjectBoxCursor extends Cursor {
     @Override
     public final long getId(Object o) {
         VendorUrlObjectBox entity = (VendorUrlObjectBox) o;
-        return entity.getId();
+        return entity.get_id();
     }
 
     public VendorUrlObjectBoxCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
@@ -38,7 +38,7 @@ public final class VendorUrlObjectBoxCursor extends Cursor {
         int __id2 = userId!=null ? userIdColumn : 0;
         String vendorUrl = entity.getVendorUrl();
         int __id3 = vendorUrl!=null ? vendorUrlColumn : 0;
-        long id = entity.getId();
+        long id = entity.get_id();
         long createdAt = entity.getCreatedAt();
         long updatedAt = entity.getUpdatedAt();
         long fetchedAt = entity.getFetchedAt();
@@ -46,7 +46,7 @@ public final class VendorUrlObjectBoxCursor extends Cursor {
         // written.
         long __insertedId = Cursor.collect313311(cursor, id, 3, __id1, uniqueId, __id2, userId, __id3, vendorUrl, 0, null, createdAtColumn, createdAt, updatedAtColumn, updatedAt, fetchedAtColumn, fetchedAt, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The assigned id is stored back so later puts update the same record.
-        entity.setId(__insertedId);
+        entity.set_id(__insertedId);
         return __insertedId;
     }
 

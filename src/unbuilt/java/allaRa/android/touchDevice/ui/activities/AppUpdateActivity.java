@@ -33,7 +33,7 @@ import unnamed.ListenerPool;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PoolListener;
-import unnamed.ProgressEvent;
+import unnamed.Pair2;
 import unnamed.Schedulers;
 import unnamed.SwitchConsumer;
 import unnamed.TaggedValue;
@@ -154,7 +154,7 @@ public class AppUpdateActivity extends AppCompatActivity {
 
     public final void startDownload() {
         // The saved file name is the app's apk base name plus ".apk".
-        this.viewProvider.downloadRequests.emit(TaggedValue.ofFirst(new ProgressEvent<>(this.apkUrl, BundleCreators.concat((String) this.appComponent.appInfo.apkBaseName, ".apk"))));
+        this.viewProvider.downloadRequests.emit(TaggedValue.ofFirst(new Pair2<>(this.apkUrl, BundleCreators.concat((String) this.appComponent.appInfo.apkBaseName, ".apk"))));
     }
 
     @Override

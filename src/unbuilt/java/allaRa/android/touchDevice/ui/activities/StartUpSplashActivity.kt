@@ -7,7 +7,7 @@ import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle
 import com.bumptech.glide.Glide
 import com.pritetor.beta.R
 import unnamed.ServiceProvider2
-import unnamed.AppScope
+import unnamed.AppContainer
 import unnamed.BinderLifecycle
 import unnamed.BindingInflater
 import unnamed.DaggerApplication
@@ -19,13 +19,13 @@ import unnamed.FeatureBinding
 import unnamed.FeatureBindingFactory
 import unnamed.LifecycleBinder
 import unnamed.LoggingSubject
-import unnamed.MovieItem
+import unnamed.ListViewState
 import unnamed.Pair2
 import unnamed.Callback2
 import unnamed.SignalRelay
 import unnamed.SignalSource
 import unnamed.SplashFeatureFactory
-import unnamed.SplashViewModel
+import unnamed.ActivityNavigator
 import unnamed.SplashViewState
 import unnamed.StateRenderer
 import unnamed.ViewDataBinding3
@@ -42,14 +42,14 @@ class StartUpSplashActivity : AppCompatActivity(),
     override val errorSignal = SignalRelay<Any>()
 
     lateinit var binding: ViewDataBinding3
-    private var appScope: AppScope? = null
-    private lateinit var viewModel: SplashViewModel
+    private var appScope: AppContainer? = null
+    private lateinit var viewModel: ActivityNavigator
     private lateinit var featureBinding: FeatureBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Builds the splash feature binding from the application's component graph
-        val component = (applicationContext as DaggerApplication).component().graph().impl as ServiceProvider2
-        val featureFactory = SplashFeatureFactory(component.configProvider, component.workerProvider)
+        val component = (applicationContext as DaggerApplication).component()
+        val featureFactory = SplashFeatureFactory(component.configProvider, component.featureSchedulerProvider)
         val bindingFactory = FeatureBindingFactory(featureFactory, component.loggerProvider)
         // The binding is built before super.onCreate, so it already exists when the lifecycle
         // callbacks registered below fire.
@@ -58,10 +58,10 @@ class StartUpSplashActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         binding = BindingInflater.setContentView(this, R.layout.activity_start_up_splash) as ViewDataBinding3
         viewModel = componentHolder
-            .componentManager
+            .routerFactory
             .create(this)
         appScope = componentHolder
-            .appScope
+            .appContainer
         // The scope is kept in a field because the activity registers itself in its pool here.
         appScope!!.pool
             .register(this)
@@ -132,9 +132,9 @@ class StartUpSplashActivity : AppCompatActivity(),
             }, ValueEquality
         )
         .build()
-    private val progressState = StateRenderer.Builder<MovieItem>()
+    private val progressState = StateRenderer.Builder<ListViewState>()
         .add(
-            MovieItem::loading, { binding.fete = !it }, ValueEquality
+            ListViewState::loading, { binding.fete = !it }, ValueEquality
         )
         .build()
 

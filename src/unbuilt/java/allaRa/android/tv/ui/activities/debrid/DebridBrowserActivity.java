@@ -74,7 +74,7 @@ import unnamed.TaggedValue;
 import unnamed.TreeNode;
 import unnamed.TvNavigator;
 import unnamed.VoiceSearchListener;
-import unnamed.WJ;
+import unnamed.Callback2;
 import unnamed.pd1;
 import unnamed.UiSchedulers;
 
@@ -313,7 +313,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		} else if (requestCode == 1000 && playerState != null) {
 			disposables.a(new pd1<>(appComponent.A)
 					.observeOn(UiSchedulers.mainThread())
-					.subscribe(new WJ() {
+					.subscribe(new Callback2() {
 						@Override
 						public final void accept(Object watched) {
 							Boolean isWatched = (Boolean) watched;

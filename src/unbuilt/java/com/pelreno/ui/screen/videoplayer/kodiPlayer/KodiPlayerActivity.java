@@ -35,12 +35,12 @@ import unnamed.KodiDiscovery;
 import unnamed.NsdServiceDescriptor;
 import unnamed.Og0;
 import unnamed.PlaybackInfo;
-import unnamed.PlaybackResult;
+import unnamed.KodiPlaybackResult;
 import unnamed.ResultConsumer7;
 import unnamed.ScreenState2;
 import unnamed.SettingsUtils;
 import unnamed.SeekProgressListener;
-import unnamed.iI;
+import unnamed.CompositeDisposable2;
 import unnamed.UiSchedulers;
 
 /**
@@ -52,7 +52,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
 
   public static final int NONE = 0;
 
-  public final iI disposables = new iI();
+  public final CompositeDisposable2 disposables = new CompositeDisposable2();
 
   public ActivityKodiPlayerBinding binding;
   public KodiPlayerService service;
@@ -62,7 +62,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
   public boolean panelHidden;
   public boolean isTelevision;
   public boolean waiting;
-  public PlaybackResult result;
+  public KodiPlaybackResult result;
   public List<NsdServiceDescriptor> services;
 
   public final ServiceConnection serviceConnection = new ServiceConnection() {
@@ -70,19 +70,19 @@ public class KodiPlayerActivity extends AppCompatActivity {
     public final void onServiceConnected(ComponentName name, IBinder binder) {
       KodiPlayerService.LocalBinder localBinder = (KodiPlayerService.LocalBinder) binder;
       service = localBinder.getService();
-      disposables.a(
+      disposables.add(
           service
               .controller
               .state
               .observeOn(UiSchedulers.mainThread())
               .subscribe(new DelegatingConsumer(KodiPlayerActivity.this, 2), Og0.e, Og0.c));
-      disposables.a(
+      disposables.add(
           service
               .controller
               .progress
               .observeOn(UiSchedulers.mainThread())
               .subscribe(new DispatchConsumer2(KodiPlayerActivity.this, 3), Og0.e, Og0.c));
-      disposables.a(
+      disposables.add(
           service
               .controller
               .result
@@ -94,7 +94,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
         PlaybackInfo playbackInfo = (PlaybackInfo) getIntent().getSerializableExtra("EXTRA_PLAYBACK_INFO");
         // A missing EXTRA_PLAYBACK_INFO throws here instead of starting with null.
         Objects.requireNonNull(playbackInfo);
-        service.serviceBinder.start.c(playbackInfo);
+        service.serviceBinder.emptyState.onNext(playbackInfo);
         setIntent(null);
         waiting = true;
       }
@@ -140,7 +140,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
     }
     bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
 
-    disposables.a(
+    disposables.add(
         kodiHelper
             .services
             .observeOn(UiSchedulers.mainThread())
@@ -192,7 +192,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
       // Code 102 is sent each time the activity returns to the front, but only if the panel is
       // visible and playback was already requested.
       if (!panelHidden && waiting) {
-        service.serviceBinder.controlCode.c(102);
+        service.serviceBinder.successState.onNext(102);
       }
     }
   }
@@ -287,7 +287,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
     public final void onClick(View v) {
       // Clicks made before the service connects are dropped.
       if (service != null) {
-        service.serviceBinder.controlCode.c(code);
+        service.serviceBinder.successState.onNext(code);
       }
     }
   }
@@ -302,7 +302,7 @@ public class KodiPlayerActivity extends AppCompatActivity {
     @Override
     public final void onClick(View v) {
       if (service != null) {
-        service.serviceBinder.command.c(command);
+        service.serviceBinder.errorState.onNext(command);
       }
     }
   }

@@ -14,7 +14,7 @@ import unnamed.NotificationBuilder
 import unnamed.NotificationBuilders
 import unnamed.PlayerEventHandler
 import unnamed.ScreenState2
-import unnamed.StateHolder
+import unnamed.StateHolder3
 
 class KodiPlayerService : Service() {
 
@@ -22,14 +22,16 @@ class KodiPlayerService : Service() {
 
     private var foregroundStarted = false
     private val disposables = CompositeDisposable2()
-    private lateinit var serviceBinder: ConfigLauncher
-    private lateinit var controller: PlayerEventHandler
+    lateinit var serviceBinder: ConfigLauncher
+    lateinit var controller: PlayerEventHandler
 
     companion object {
         private const val DEFAULT_FLAGS = 0
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): KodiPlayerService = this@KodiPlayerService
+    }
 
     override fun onBind(intent: Intent): IBinder {
         return binder
@@ -57,7 +59,7 @@ class KodiPlayerService : Service() {
 
             controller.disposables.add(
                 serviceBinder.successState.observeOn(scheduler).subscribe({
-                    controller.networkSuccess()
+                    controller.networkSuccess(it)
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
 
@@ -69,7 +71,7 @@ class KodiPlayerService : Service() {
 
             controller.disposables.add(
                 serviceBinder.retryState.observeOn(scheduler).subscribe({
-                    controller.onRetryPressed()
+                    controller.onRetryPressed(it)
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
         }
@@ -128,7 +130,7 @@ class KodiPlayerService : Service() {
         return Service.START_REDELIVER_INTENT
     }
 
-    inner class ConfigLauncher : StateHolder() {
+    inner class ConfigLauncher : StateHolder3() {
         public override fun render(config: ScreenState2) {
             // Launches the app named in the config; a null packageName throws, and a package
             // without a launch intent passes null to startActivity.

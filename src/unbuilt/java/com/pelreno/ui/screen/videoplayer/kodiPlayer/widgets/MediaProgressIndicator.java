@@ -111,7 +111,7 @@ public class MediaProgressIndicator extends LinearLayout {
               // Any listener other than SeekProgressListener throws ClassCastException here.
               KodiPlayerService service = ((SeekProgressListener) listener).activity.service;
               if (service != null) {
-                service.serviceBinder.seek.c(percent);
+                service.serviceBinder.retryState.onNext(percent);
               }
             }
 
