@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
 
+    public final View root;
+
     public final ImageView image;
 
     public final FrameLayout frame;
@@ -19,6 +21,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
             FrameLayout frame) {
         // The third argument passes zero to the base binding.
         super(_bindingComponent, _root, 0);
+        this.root = _root;
         this.image = image;
         this.frame = frame;
     }

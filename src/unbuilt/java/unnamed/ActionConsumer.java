@@ -37,9 +37,9 @@ public final class ActionConsumer implements Callback2 {
         DebridBrowserActivity activity = (DebridBrowserActivity) target;
         // The spinner follows the loading flag.
         if (loading) {
-          activity.sessionHolder.show();
+          activity.sessionHolder.showLoading();
         } else {
-          activity.sessionHolder.hide();
+          activity.sessionHolder.hideLoading();
         }
         Object data = event.data;
         if (data != null) {

@@ -36,7 +36,7 @@ public final class ActionFunction implements UnaryFunction {
                 Observable3 firstSync = FlowUtils2.fromCallable(new SyncCallable(handler, userId, repository, 2)).toObservable();
                 SyncResultMapper resultMapper = new SyncResultMapper(16);
                 SyncResultAdapter resultAdapter = new SyncResultAdapter(9, resultMapper);
-                MappedObservable mapped = new MappedObservable<>(firstSync, resultAdapter);
+                MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(firstSync, resultAdapter);
                 SyncErrorMapper errorMapper = new SyncErrorMapper(14);
                 SyncErrorAdapter errorAdapter = new SyncErrorAdapter(10, errorMapper);
                 OnErrorReturn firstResult = new OnErrorReturn<>(mapped, errorAdapter);
@@ -50,7 +50,7 @@ public final class ActionFunction implements UnaryFunction {
                 Observable3 flatMapped = combined.flatMap(new SyncStepAdapter(4, stepMapper));
                 SyncOutcomeMapper outcomeMapper = new SyncOutcomeMapper(15);
                 SyncOutcomeAdapter outcomeAdapter = new SyncOutcomeAdapter(6, outcomeMapper);
-                return new MappedObservable<>(flatMapped, outcomeAdapter);
+                return new MappedSingle.ForObservable<>(flatMapped, outcomeAdapter);
             }
             case 3: {
                 FeatureBinder.Scope scope = (FeatureBinder.Scope)object;

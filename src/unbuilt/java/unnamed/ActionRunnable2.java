@@ -22,7 +22,7 @@ public final class ActionRunnable2 implements Runnable {
             // Every kind other than 0 treats target as a SyncSettingsFragment.
             default:
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
-                syncSettingsFragment.viewModel.events.post(TaggedValue.ofFirst(syncSettingsFragment.resourceFormatter));
+                syncSettingsFragment.viewModel.events.emit(TaggedValue.ofFirst(syncSettingsFragment.resourceFormatter));
                 return;
         }
     }

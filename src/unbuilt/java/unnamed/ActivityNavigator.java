@@ -199,7 +199,7 @@ public class ActivityNavigator implements PlayerView2 {
   }
 
   @Override
-  public void openHome() {
+  public void reload() {
     startIntent(new Intent(context, HomeActivity.class));
   }
 

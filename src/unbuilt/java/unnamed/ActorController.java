@@ -14,10 +14,10 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
     public ActorController(Object initialState,
                            ValueProvider3 sourceProvider,
                            UnaryFunction actorHandle,
-                           TwoArgFunction stateReducer,
-                           TwoArgFunction newsMapper,
-                           ThreeArgFunction actorHandlePropagate,
-                           ThreeArgFunction stateReducerPropagate,
+                           BinaryFunction stateReducer,
+                           BinaryFunction newsMapper,
+                           TriFunction actorHandlePropagate,
+                           TriFunction stateReducerPropagate,
                            FeatureScheduler scheduler) {
         super(initialState, sourceProvider, actorHandle, stateReducer, newsMapper, actorHandlePropagate, stateReducerPropagate, scheduler);
     }
@@ -70,7 +70,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
      * Turns each Action into a stream of Effects, using the current State only to read
      * provisionManifests.
      */
-    public static final class ActorHandle implements TwoArgFunction {
+    public static final class ActorHandle implements BinaryFunction {
 
         public final ProvisionReadModel provisionReadModel;
         public final ProvisionRepository provisionRepository;
@@ -110,7 +110,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                     // subscribeOn below, that happens on the io scheduler, not on the caller's
                     // thread.
                     SourceObservable addition = CoreHelpers.toDeferred(() -> addNewProvision.invoke(resource));
-                    MapObservable added = new MapObservable<>(addition,
+                    MappedSingle.ForObservable added = new MappedSingle.ForObservable<>(addition,
                             manifestView -> new Effect.Added((StreamItem) manifestView, new ArrayList<ProvisionStep>(),
                                     state.provisionManifests.isEmpty()));
                     // concat emits Adding first, so the reducer marks the add as in progress
@@ -138,7 +138,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                     // mapping.
                     SourceObservable stepsSource = CoreHelpers.toDeferred(
                             () -> preparation.resource.defaultProvisionSteps(state.provisionManifests));
-                    ret = new MapObservable<>(stepsSource, steps -> new Effect.StepsReady((ArrayList) steps));
+                    ret = new MappedSingle.ForObservable<>(stepsSource, steps -> new Effect.StepsReady((ArrayList) steps));
                 } else {
                     if (!(wish instanceof Wish.ExecuteDefaultProvision)) {
                         // Reached only for a Wish subclass that this chain does not handle.
@@ -149,14 +149,14 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
                             () -> runDefaultProvision.invoke(execution.provisionSteps));
                     // Running the default provision yields Idle once the run emits, and Idle
                     // leaves the state unchanged. There is no error mapping here either.
-                    ret = new MapObservable<>(running, ignored -> Effect.Idle.INSTANCE);
+                    ret = new MappedSingle.ForObservable<>(running, ignored -> Effect.Idle.INSTANCE);
                 }
             } else {
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchException();
                 }
                 SourceObservable loading = CoreHelpers.toDeferred(() -> provisionRepository.loadManifests());
-                MapObservable loaded = new MapObservable<>(loading,
+                MappedSingle.ForObservable loaded = new MappedSingle.ForObservable<>(loading,
                         manifests -> new Effect.ManifestLoaded((List<StreamItem>) manifests));
                 // ManifestLoading is emitted before the repository result, so the loading flag is
                 // set first and then cleared by ManifestLoaded or ManifestLoadFailed.
@@ -185,7 +185,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
             // Events that are not Wish instances are dropped; every Wish is wrapped in
             // Action.Execute.
             FilterObservable wishes = new FilterObservable<>(events, event -> event instanceof Wish);
-            MapObservable executions = new MapObservable<>(wishes, event -> new Action.Execute((Wish) event));
+            MappedSingle.ForObservable executions = new MappedSingle.ForObservable<>(wishes, event -> new Action.Execute((Wish) event));
             // Merging in a single Load makes each subscription start a manifest load alongside the
             // wish stream.
             Observable3 actions = Observable3.merge(executions, Observable3.just(Action.Load.INSTANCE));
@@ -768,7 +768,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
      * Maps effects to one-shot News. Adding, ManifestLoading and ManifestLoaded have no News and
      * map to null, as does any unlisted effect.
      */
-    public static final class EffectToNewsMapper implements ThreeArgFunction {
+    public static final class EffectToNewsMapper implements TriFunction {
         @Override
         public final Object apply(Object o, Object o1, Object o2) {
             Action action = (Action) o;
@@ -808,7 +808,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
     /**
      * Checks its arguments are non-null and always returns null.
      */
-    public static final class NoOpNewsMapper implements ThreeArgFunction {
+    public static final class NoOpNewsMapper implements TriFunction {
         @Override
         public final Object apply(Object o, Object o1, Object o2) {
             Action action = (Action) o;
@@ -821,7 +821,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
         }
     }
 
-    public static final class StateReducer implements TwoArgFunction {
+    public static final class StateReducer implements BinaryFunction {
         @Override
         public final Object apply(Object o, Object o1) {
             State state = (State) o;

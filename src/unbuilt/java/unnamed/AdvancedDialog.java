@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public final class AdvancedDialog {
         LifecycleScope scope = LifecycleScopes.scopeOf(lifecycle);
 
         // coroutine body that shows the dialog
-        final class ShowBlock extends ContinuationImpl implements TwoArgFunction {
+        final class ShowBlock extends ContinuationImpl implements Function2<Object, Object, Object> {
             ShowBlock(Continuation2 completion) {
                 super(2, completion);
             }

@@ -15,15 +15,15 @@ public final class AndroidAssetResource implements ManifestResource {
 	}
 
 	@Override
-	public final TestHost asTestHost() {
+	public final HttpResource asHttpResource() {
 		// Each of these type checks is false for this class, and each cast would throw
 		// ClassCastException.
-		return (TestHost) (Object) this;
+		return (HttpResource) (Object) this;
 	}
 
 	@Override
-	public final boolean isTestHost() {
-		return (Object) this instanceof TestHost;
+	public final boolean isAvailable() {
+		return (Object) this instanceof HttpResource;
 	}
 
 	@Override
@@ -45,13 +45,13 @@ public final class AndroidAssetResource implements ManifestResource {
 	}
 
 	@Override
-	public final MagnetResource asMagnetResource() {
-		return (MagnetResource) (Object) this;
+	public final ResourceId asStream() {
+		return (ResourceId) (Object) this;
 	}
 
 	@Override
-	public final boolean isMagnetResource() {
-		return (Object) this instanceof MagnetResource;
+	public final boolean isStream() {
+		return (Object) this instanceof ResourceId;
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public final class AndroidAssetResource implements ManifestResource {
 
 	@Override
 	public final boolean isFile() {
-		return (Object) this instanceof UriFileSource;
+		return (Object) this instanceof FileResource;
 	}
 
 	@Override
@@ -71,13 +71,13 @@ public final class AndroidAssetResource implements ManifestResource {
 	}
 
 	@Override
-	public final boolean isFileSource() {
-		return (Object) this instanceof FileSource;
+	public final boolean isBundle() {
+		return (Object) this instanceof AndroidAssetResource;
 	}
 
 	@Override
-	public final UriFileSource asUriFileSource() {
-		return (UriFileSource) (Object) this;
+	public final FileResource asFile() {
+		return (FileResource) (Object) this;
 	}
 
 	@Override

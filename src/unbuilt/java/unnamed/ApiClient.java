@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+
 public final class ApiClient {
 
     public final String clientId;
@@ -64,8 +66,8 @@ public final class ApiClient {
             builder.baseUrl(this.baseUrl);
 
             SerializerBuilder gsonBuilder = new SerializerBuilder();
-            gsonBuilder.registerTypeAdapter(AirDate.class, new DateTimeParser());
-            gsonBuilder.registerTypeAdapter(AirDate.class, new DateTimeWriter());
+            gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeParser());
+            gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeWriter());
             gsonBuilder.registerTypeAdapter(Date2.class, new Date2Adapter());
             gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeDeserializer());
             gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeSerializer());

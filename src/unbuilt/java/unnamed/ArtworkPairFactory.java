@@ -33,7 +33,7 @@ public final class ArtworkPairFactory implements HeroVisuals.VisualSettingsProvi
         }
         // The logger name drops any Kt$ or $ suffix, so nested and file-level classes share one
         // outer-class logger.
-        String name = LoggerOwner.class.getName();
+        String name = ClassRef2.class.getName();
         if (StringUtils2.contains(name, "Kt$", false)) {
             name = StringUtils2.substringBefore(name, "Kt$");
         } else if (StringUtils2.contains(name, "$", false)) {

@@ -169,7 +169,7 @@ public final class AuthSession implements RequestInterceptor {
             if (!hasToken() || (current = this.license) == null || !current.isValid()) {
                 z = false;
             }
-            licenseState.c(Boolean.valueOf(z));
+            licenseState.onNext(Boolean.valueOf(z));
         }
     }
 
@@ -189,7 +189,7 @@ public final class AuthSession implements RequestInterceptor {
         }
         if (z) {
             this.blocked = true;
-            this.validState.c(Boolean.TRUE);
+            this.validState.onNext(Boolean.TRUE);
         }
     }
 

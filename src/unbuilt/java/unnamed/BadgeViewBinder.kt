@@ -2,18 +2,24 @@ package unnamed
 
 import kotlin.jvm.internal.Reflection
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     TopHighlightPane(fragment, R.layout.lb_top_details_source) {
     val badgeLayoutHelper = ImageBadgeHelper(10)
     val chipGroupHelper = BadgeHelper(5)
-    val imageListener = object : bD1<Drawable> {
+    val imageListener = object : RequestListener<Drawable> {
         // A failed logo load hides the image and shows the subtitle instead.
-        override fun b(ei: ei0?, target: M52) {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             setLoadingState(false)
+            return false
         }
 
-        override fun c(resource: Drawable?, model: Any, target: M52, dataSource: XN) {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            return false
         }
     }
 

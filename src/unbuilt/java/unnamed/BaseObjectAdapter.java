@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.Row;
 
 /**
@@ -7,7 +8,7 @@ import androidx.leanback.widget.Row;
  * rows adapter.
  */
 public class BaseObjectAdapter extends Row {
-    public KeyedEntry entry;
+    public HeaderItem entry;
 
     /** The argument is the subclass's kind; every row starts with no header entry. */
     public BaseObjectAdapter(int kind) {

@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * JSON integer node holding an arbitrary-precision value; equality and hashing follow the
  * BigInteger.
  */
-public final class BigIntegerNode extends vb1 {
+public final class BigIntegerNode extends NumericNode {
     public final BigInteger value;
 
     static {

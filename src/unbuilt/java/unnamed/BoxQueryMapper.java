@@ -23,7 +23,7 @@ public final class BoxQueryMapper {
 
     static {
         // Logger name is the owner class name without its Kotlin suffixes
-        String name = LoggerNameSource.class.getName();
+        String name = ClassRef2.class.getName();
         // A name containing "Kt$" is cut before that marker; otherwise a nested-class name is cut
         // at its first "$", so nested owners share the outer logger.
         if (StringUtils2.B(name, "Kt$", false)) {
@@ -54,8 +54,8 @@ public final class BoxQueryMapper {
             QueryBuilder<ShowWatchResetObjectBox> builder = boxStore.box.h();
             // Both conditions match case-sensitively, so IDs differing only in letter case select
             // different rows.
-            builder.f(org.melvorix.base.objectbox.u.t, byUserId.userId.id, QueryBuilder.b.CASE_SENSITIVE);
-            builder.f(org.melvorix.base.objectbox.u.u, tracker.value, QueryBuilder.b.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.userId, byUserId.userId.id, QueryBuilder.b.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.trackerId, tracker.value, QueryBuilder.b.CASE_SENSITIVE);
 
             // Building ends the builder; a fresh builder from the box is taken on every call.
             return builder.a();

@@ -15,7 +15,7 @@ public final class BrowseClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            PresenterNavigator navigator = activity.presenterNavigator;
+            MultiSubscriptionBase navigator = activity.presenterNavigator;
             // The filter fragment's current selection goes to the navigator's filterSink.
             navigator.filterSink.submit(activity.filterFragment.selection.current());
         }

@@ -4,10 +4,10 @@ class BucketStorageApi(val storage: StorageSource, me: Marker2) : SearchReposito
 
     val client = storage.client
 
-    override suspend fun search(s: String, xf: UnaryFunction<BucketListBuilder, Unit>): List<FileObject> {
+    override suspend fun search(s: String, xf: UnaryFunction<SearchBuilder, Unit>): List<FileObject> {
         val body = buildJsonObject {
             put("prefix", JsonUtils.primitive(s))
-            xf.invoke(BucketListBuilder())
+            xf.invoke(SearchBuilder())
             val filter = buildJsonObject { }
             for (key in filter.content.keys) {
                 put(key, filter[key]!!)

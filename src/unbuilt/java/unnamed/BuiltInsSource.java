@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 import kotlin.reflect.KProperty;
 
 /**
- * Holds a kind code: 0 loads a MediaSessionFactory through ServiceLoader, and any other value
+ * Holds a kind code: 0 loads a BuiltInsLoader through ServiceLoader, and any other value
  * returns Object.class.
  */
 public final class BuiltInsSource implements ValueProvider3
@@ -29,9 +30,11 @@ public final class BuiltInsSource implements ValueProvider3
 			case 0:
 			{
 				MediaSessionFactory.Companion companion = MediaSessionFactory.Companion.INSTANCE;
+				// kotlin-reflect registers its implementation under BuiltInsLoader, the library's name
+				// of MediaSessionFactory.
 				// Uses the interface's own class loader, so the lookup works without a thread
 				// context loader.
-				ServiceLoader loader = ServiceLoader.load(MediaSessionFactory.class, MediaSessionFactory.class.getClassLoader());
+				ServiceLoader loader = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
 
 				Intrinsics.checkNotNull(loader);
 
@@ -44,7 +47,7 @@ public final class BuiltInsSource implements ValueProvider3
 				}
 				else
 				{
-					return (MediaSessionFactory) loaded;
+					return (BuiltInsLoader) loaded;
 				}
 			}
 

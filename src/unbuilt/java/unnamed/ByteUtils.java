@@ -30,6 +30,17 @@ public final class ByteUtils {
     }
 
     /**
+     * Writes value into the four bytes of dest from offset on, most significant byte first, the
+     * order in which a hash digest is printed (XXH32 gives 0x02cc5d05 for empty input).
+     */
+    public static final void putInt(int value, int offset, byte[] dest) {
+        dest[offset] = (byte) (value >>> 24);
+        dest[offset + 1] = (byte) (value >>> 16);
+        dest[offset + 2] = (byte) (value >>> 8);
+        dest[offset + 3] = (byte) value;
+    }
+
+    /**
      * Lowercase or uppercase depends on CharTable.digits. For example, 255 gives "ff" and 4096
      * gives "1000".
      */

@@ -14,7 +14,7 @@ import io.reactivex.plugins.RxJavaPlugins
 class CallbackDispatcher4(
     val argument: Any,
     val type: Int
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Each type code picks one callback; argument and p1 are cast to the types that branch
         // expects, and a mismatch throws ClassCastException.
@@ -24,7 +24,7 @@ class CallbackDispatcher4(
                 val actor = argument as StreamsFeature.Actor
                 val innerRequest = it.request
                 val streamSource = it.refresh
-                MappedObservable(
+                MappedSingle.ForObservable(
                     RxSources.fromCallable(StreamsLoader(innerRequest, streamSource, actor))
                         .toObservable()
                         .startWithItem(StreamsFeature.State.Loading(true, innerRequest = innerRequest, streamSource = streamSource))
@@ -62,7 +62,7 @@ class CallbackDispatcher4(
                     // The splash activity finishes before the next screen starts; a false value
                     // leaves it open.
                     finish()
-                    val settings = repository!!
+                    val settings = appScope!!
                     // a "safe" marker file in the config directory starts safe mode
                     val safeMode = try {
                         // Any failure while checking the marker file is treated as no safe mode.
@@ -72,15 +72,15 @@ class CallbackDispatcher4(
                     }
                     when {
                         safeMode -> {
-                            navigator!!.startSafeMode()
+                            viewModel!!.startSafeMode()
                         }
 
-                        !repository!!.dataMigration.isRequired() -> {
-                            navigator!!.startApp()
+                        !appScope!!.dataMigration.isRequired() -> {
+                            viewModel!!.reload()
                         }
 
                         else -> {
-                            val context = navigator!!.context
+                            val context = viewModel!!.context
                             context.startActivity(Intent(context, DataMigrationActivity::class.java))
                         }
                     }

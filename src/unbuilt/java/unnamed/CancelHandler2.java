@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 
-public final class CancelHandler2 implements ThreeArgFunction {
+public final class CancelHandler2 implements Function3 {
     public final Semaphore2 owner;
     public final Semaphore2.Waiter state;
 

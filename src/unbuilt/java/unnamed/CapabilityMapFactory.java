@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes the empty capability map that a request's attributes get on first use.
  */
-public final class CapabilityMapFactory implements Function0<Map<EngineCapability<?>, Object>> {
+public final class CapabilityMapFactory implements Function0<Map<HttpClientEngineCapability<?>, Object>> {
     @Override
-    public final Map<EngineCapability<?>, Object> invoke() {
+    public final Map<HttpClientEngineCapability<?>, Object> invoke() {
         return new LinkedHashMap<>();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * failed effects into Failure events.
  */
 public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFeature.Action, CatalogFeature.Effect, CatalogFeature.State, CatalogFeature.Event> {
-    public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, TwoArgFunction actionHandler, TwoArgFunction reducer, ThreeArgFunction errorMapper, ThreeArgFunction effectProcessor, SchedulersImpl schedulersProvider) {
+    public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, Function2 actionHandler, Function2 reducer, Function3 errorMapper, Function3 effectProcessor, SchedulersImpl schedulersProvider) {
         super(initialState, bootstrapper, intentMapper, actionHandler, reducer, errorMapper, effectProcessor, schedulersProvider);
     }
 
@@ -260,7 +262,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
     public interface CatalogSource {
     }
 
-    public static final class ActionHandler implements TwoArgFunction {
+    public static final class ActionHandler implements Function2 {
         public final UserReadModel userReadModel;
         public final CollectionRepository catalogReadModel;
 
@@ -400,7 +402,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
      * Pure state transition. Each branch passes a copy mask, so only the fields whose bit is clear
      * are replaced; see State.copy.
      */
-    public static final class Reducer implements TwoArgFunction {
+    public static final class Reducer implements Function2 {
 
         @Override
         public final Object invoke(Object first, Object second) {
@@ -793,7 +795,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
      * Only effects carrying a non-null error become Failure events; every other effect, including
      * TabListLoad, maps to null, meaning no event.
      */
-    public static final class ErrorMapper implements ThreeArgFunction {
+    public static final class ErrorMapper implements Function3 {
 
         @Override
         public final Object invoke(Object first, Object second, Object third) {
@@ -826,7 +828,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
     /**
      * Returning null for every input means no effect ever leads to further processing.
      */
-    public static final class NullEffectHandler implements ThreeArgFunction {
+    public static final class NullEffectHandler implements Function3 {
 
         @Override
         public final Object invoke(Object first, Object second, Object third) {

@@ -30,34 +30,34 @@ public final class CatalogQueries {
 
     /**
      * Builds a case-sensitive equality query per key variant. The first variant filters on
-     * property u (user id); the other three filter on property t.
+     * property userId; the other three filter on property uniqueId.
      */
     public static final Query buildQuery(ContentKey key, ContentRepository repository) {
         if (key instanceof ContentKey.ContentKeyBase.ContentKeyFirstVariant) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
             UserId userId = ((ContentKey.ContentKeyBase.ContentKeyFirstVariant) key).userId;
-            builder.f(org.melvorix.base.objectbox.z.u, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.userId, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
         if (key instanceof ContentKey.ContentKeyBase.ContentKeySecondVariant) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.ContentKeyBase.ContentKeySecondVariant) key).collectionId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.ContentKeyBase.ContentKeySecondVariant) key).collectionId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
         if (key instanceof ContentKey.ItemQuery.ItemIdQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.ItemQuery.ItemIdQuery) key).itemId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.ItemQuery.ItemIdQuery) key).itemId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
         if (key instanceof ContentKey.RecordQuery.RecordIdQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.z.t, ((ContentKey.RecordQuery.RecordIdQuery) key).recordId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.RecordQuery.RecordIdQuery) key).recordId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }

@@ -56,8 +56,8 @@ public abstract class ChronoDateTime<D extends ChronoDate> extends TemporalBase 
       return this.getDate().toEpochDay() * 86400L + this.getTime().toSecondOfDay() - offset.totalSeconds;
    }
 
-   public final DateTime2 toInstant(ZoneOffsetLike offset) {
-      return DateTime2.ofEpochSecond(this.toEpochSecond(offset), this.getTime().nano);
+   public final java.time.Instant toInstant(ZoneOffsetLike offset) {
+      return java.time.Instant.ofEpochSecond(this.toEpochSecond(offset), this.getTime().nano);
    }
 
    @Override

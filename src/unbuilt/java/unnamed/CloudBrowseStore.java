@@ -62,14 +62,14 @@ public final class CloudBrowseStore
       @Override
       public Object provide() {
          final var dispatcher = eventDispatcher;
-         final var filePrepared = new MappedObservable<>(
+         final var filePrepared = new MappedSingle.ForObservable<>(
                  new FilterObservable<>(
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new EventPredicate( 1, new TypeCheck( 1 ) )
                  ),
                  new EventMapFunction( 2, new ResultMapper3( 3 ) )
          );
-         final var filePreparingError = new MappedObservable<>(
+         final var filePreparingError = new MappedSingle.ForObservable<>(
                  new FilterObservable<>(
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new IndexedFunction( 1, new KindCheck( 3 ) )
@@ -195,7 +195,7 @@ public final class CloudBrowseStore
                            final var queue = new ArrayList< Observable3 >( CollectionUtilsKt.sizeOrDefault( ids, 10 ) );
                            for ( final var nodeId : ids ) {
                               queue.add(
-                                      new MappedObservable<>(
+                                      new MappedSingle.ForObservable<>(
                                               CoreHelpers.fromCallable( new CallableTask( 1, this, nodeId ) )
                                                       .onErrorReturn( new OnErrorHandler( 1, new ResultMapper3( 2 ) ) ),
                                               new IndexedFunction( 0, new DispatchingFunction( nodeId, 1 ) )
@@ -210,7 +210,7 @@ public final class CloudBrowseStore
                            );
                            // TransfersCleared goes out before any delete result. The reducer uses
                            // it to set deleting to true until NodesDeleted sets it back to false.
-                           then = new MappedObservable<>( join, new FlatMapFunction( 0, new SwitchMapper( 1 ) ) )
+                           then = new MappedSingle.ForObservable<>( join, new FlatMapFunction( 0, new SwitchMapper( 1 ) ) )
                                    .startWith( TransfersCleared.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.DeleteTransfers ) {
@@ -220,7 +220,7 @@ public final class CloudBrowseStore
                            final var queue = new ArrayList< Observable3 >( CollectionUtilsKt.sizeOrDefault( ids, 10 ) );
                            for ( final var transferId : ids ) {
                               queue.add(
-                                      new MappedObservable<>(
+                                      new MappedSingle.ForObservable<>(
                                               CoreHelpers.fromCallable( new LoadTransferCallable( 0, this, transferId ) )
                                                       .onErrorReturn( new ResultConsumer3( new ErrorSupplier( 4 ), 1 ) ),
                                               new OutcomeFunction( 4, new PreferenceClickHandler( transferId, 1 ) )
@@ -233,7 +233,7 @@ public final class CloudBrowseStore
                                    new FlatMapper( 2, new ActionHandler( deleteTransfers, 1 ) ),
                                    BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
-                           then = new MappedObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
+                           then = new MappedSingle.ForObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
                                    .startWith( TransfersLoading.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.PrepareFileForAction ) {
@@ -259,7 +259,7 @@ public final class CloudBrowseStore
                               // Other actions emit PreparingStarted first, which sets
                               // filePreparing. FilePrepared or FilePrepareFailed later sets it
                               // back to false.
-                              then = new MappedObservable<>(
+                              then = new MappedSingle.ForObservable<>(
                                       CoreHelpers.fromCallable( new PrepareFileCallable( 0, this, prepare ) )
                                               .startWith( PreparingStarted.INSTANCE ),
                                       new TaggedInvoker( 2, new UiCallback( file, 3 ) )
@@ -292,7 +292,7 @@ public final class CloudBrowseStore
        * media query, and with none of them the listing loads with no id or query. When both a
        * query and a media query are set, the media query is ignored here.
        */
-      public MappedObservable reloadState(
+      public MappedSingle.ForObservable reloadState(
               final CloudBrowseStore.State state,
               final boolean invalidateCache
       ) {
@@ -301,7 +301,7 @@ public final class CloudBrowseStore
          if ( invalidateCache ) {
             this.readModel.reset();
          }
-         final MappedObservable then;
+         final MappedSingle.ForObservable then;
          if ( state.currentNode != null ) {
             then = loadNodesDefaults(
                     this,
@@ -338,7 +338,7 @@ public final class CloudBrowseStore
       }
 
       // Bit 1 of mask drops the node id, bit 2 drops the query.
-      public static MappedObservable loadNodesDefaults(
+      public static MappedSingle.ForObservable loadNodesDefaults(
               final EffectHandler effectHandler,
               final CloudFileId id,
               final String query,
@@ -351,14 +351,14 @@ public final class CloudBrowseStore
          );
       }
 
-      public MappedObservable loadNodes(
+      public MappedSingle.ForObservable loadNodes(
               final CloudFileId cloudNodeId,
               final String query,
               final MediaId2 mediaQuery
       ) {
          // NodesLoading is emitted before the result. The reducer then sets nodesLoading to true
          // and clears any earlier nodesLoadError.
-         return new MappedObservable<>(
+         return new MappedSingle.ForObservable<>(
                  CoreHelpers.fromCallable( new LoadNodesCallable( this, cloudNodeId, query, mediaQuery ) )
                          .startWith( NodesLoading.INSTANCE ),
                  new NodeResultFunction( 1, new CaseMapper( 4 ) )
@@ -376,7 +376,7 @@ public final class CloudBrowseStore
          // load.
          final Observable3< Effect > concat = Observable3.concat(
                  Observable3.just( new QueryBoxStateChanged( false ) ),
-                 new MappedObservable<>(
+                 new MappedSingle.ForObservable<>(
                          CoreHelpers.fromCallable( new LoadTransfersCallable( this, 0 ) )
                                  .startWith( new TransferList( 5, null, null, true ) ),
                          new ResultSelector(

@@ -54,7 +54,7 @@ public final class CloudPlaybackProgressUpdated implements Event {
         // totalDuration contributes 0.
         int iHashCode = this.userId.id.hashCode() * 31;
         CloudFileId cloudFileId = this.cloudFileId;
-        int iHashCombine = bF.a(iHashCode, 31, cloudFileId.value);
+        int iHashCombine = HashHelper.hashCombine(iHashCode, 31, cloudFileId.value);
         long jDoubleToLongBits = Double.doubleToLongBits(this.progress);
         long j = this.pausedAt;
         int i = ((iHashCombine + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)))) * 31) + ((int) (j ^ (j >>> 32)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+
 /**
  * Fields are named to match the snake_case keys of the serialized payload.
  */
@@ -11,8 +13,8 @@ public final class CollectionPayload {
 	public SortField sort_by;
 	public SortOrder3 sort_how;
 	public PrivacyLevel privacy;
-	public AirDate updated_at;
-	public AirDate created_at;
+	public OffsetDateTime updated_at;
+	public OffsetDateTime created_at;
 	public Integer item_count;
 	public Integer comment_count;
 	public Integer likes;

@@ -4,9 +4,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class CollectionTypeAdapter<T> extends JsonValueMapper<T>
+public final class CollectionTypeAdapter<T> extends JsonValueReader<T>
 {
-	public JsonValueMapper<?> elementAdapter;
+	public JsonValueReader<?> elementAdapter;
 	public final InstanceFactory<?> constructor;
 	public final ParameterizedType type;
 	public final Class<?> elementClass;
@@ -38,14 +38,14 @@ public final class CollectionTypeAdapter<T> extends JsonValueMapper<T>
 	}
 	
 	@Override
-	public final JsonValueMapper<?> startArray(final String key) {
+	public final JsonValueReader<?> startArray(final String key) {
 		if (this.elementAdapter == null)
 			this.elementAdapter = this.base.getAdapter(this.type.getActualTypeArguments()[0]);
 		return this.elementAdapter;
 	}
 	
 	@Override
-	public final JsonValueMapper<?> startObject(final String key) {
+	public final JsonValueReader<?> startObject(final String key) {
 		if (this.elementAdapter == null)
 			this.elementAdapter = this.base.getAdapter(this.type.getActualTypeArguments()[0]);
 		return this.elementAdapter;

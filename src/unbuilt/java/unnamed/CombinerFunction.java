@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class CombinerFunction implements TwoArgFunction {
+public final class CombinerFunction implements Function2 {
     public final int kind;
 
     public CombinerFunction(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.HeaderItem;
 import java.util.Objects;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class CompositeHandler implements Callback2 {
                 if (result != null && !result.isEmpty()) {
                     ((SearchFragment) this.target).resultsAdapter.setItems(result, new ItemPredicate(12));
                 } else if (!event.isLoading()) {
-                    KeyedEntry error = new KeyedEntry("No results for '" + ((SearchFragment) this.target).query + "'");
+                    HeaderItem error = new HeaderItem("No results for '" + ((SearchFragment) this.target).query + "'");
                     ((SearchFragment) this.target).resultsAdapter.clear();
                     RowAdapterBase emptyAdapter = new RowAdapterBase(error, ((SearchFragment) this.target).resultsAdapter);
                     ((SearchFragment) this.target).rowAdapter.clear();

@@ -27,7 +27,7 @@ public final class CompressionOutput {
         // companion.
         int[] compressed = ((Blake3.Companion) null).compress(this.chainingValue, this.blockWords, this.counter, this.blockLength, this.flags);
         // Checks the range 8..16 of the 16-word result before it is copied.
-        WF.m(8, 16);
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(8, 16);
         int[] result = Arrays.copyOfRange(compressed, 0, 8);
         Mv0.d(result, "copyOfRange(...)");
         return result;

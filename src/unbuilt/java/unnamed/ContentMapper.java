@@ -28,7 +28,7 @@ public final class ContentMapper implements Transformer2 {
                 EpisodeEntity episode = store.episodes.get(callback3);
                 // The episode must already be in the store; a missing entry fails here before the
                 // season lookup.
-                EpisodeNumber seasonId = episode.seasonId;
+                SeasonId seasonId = episode.seasonId;
                 // Null-checked before use because it keys the season lookup.
                 NullChecks.checkNotNull(seasonId, "seasonId");
                 SeasonEntity season = store.seasons.get(seasonId);

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes both a remote and a local source for one value source.
  */
 public interface DataSourceProvider2 extends ValueSource {
-    RemoteSource getRemoteSource();
+    ClassId getRemoteSource();
 
     SimpleName getLocalSource();
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+
 public final class DateTimeParser implements JsonDeserializer {
 	@Override
 	public final Object deserialize(JsonReader jsonReader, DeserializationContext context) {
-		AirDate date;
+		OffsetDateTime date;
 		try {
 			String str = jsonReader.nextString();
-			TemporalQuery<AirDate> temporalQuery = AirDate.FORMATTER;
+			java.time.temporal.TemporalQuery<OffsetDateTime> temporalQuery = OffsetDateTime::from;
 			DateFormats formatter = DateFormats.FORMATTER;
 			Single.checkNotNullParameter(formatter, "formatter");
-			date = (AirDate) formatter.parse(str, AirDate.FORMATTER);
+			date = (OffsetDateTime) formatter.parse(str, temporalQuery);
 		} catch (Exception e) {
 			e.printStackTrace();
 			date = null;
@@ -23,10 +25,10 @@ public final class DateTimeParser implements JsonDeserializer {
 		try {
 			// This reads a second string token from the reader rather than reusing the first one.
 			String str = jsonReader.nextString() + ":00";
-			TemporalQuery<AirDate> temporalQuery = AirDate.FORMATTER;
+			java.time.temporal.TemporalQuery<OffsetDateTime> temporalQuery = OffsetDateTime::from;
 			DateFormats formatter = DateFormats.FORMATTER;
 			Single.checkNotNullParameter(formatter, "formatter");
-			return (AirDate) formatter.parse(str, AirDate.FORMATTER);
+			return (OffsetDateTime) formatter.parse(str, temporalQuery);
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}

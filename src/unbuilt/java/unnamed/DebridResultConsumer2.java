@@ -29,9 +29,9 @@ public final class DebridResultConsumer2 implements Callback2 {
                 boolean loading = resource.isLoading();
                 DebridBrowserActivity activity = (DebridBrowserActivity) target;
                 if (loading) {
-                    activity.taskRunner.showProgress();
+                    activity.taskRunner.showLoading();
                 } else {
-                    activity.taskRunner.hideProgress();
+                    activity.taskRunner.hideLoading();
                 }
 
                 Object data = resource.data;

@@ -297,7 +297,7 @@ public final class DispatchFunction implements UnaryFunction {
                         Observable3 tapped = started.doOnNext(new ObservableCallback(6, hasher));
                         UiCallback2 uiCallback2 = new UiCallback2(deviceCode, 12);
                         Mapper mapper = new Mapper(8, uiCallback2);
-                        result = new MappedObservable<>(tapped, mapper);
+                        result = new MappedSingle.ForObservable<>(tapped, mapper);
                     }
                     return result;
                 }

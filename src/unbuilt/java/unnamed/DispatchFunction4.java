@@ -24,11 +24,11 @@ public final class DispatchFunction4 implements UnaryFunction {
             // Builds a flow of list items for a list key; any key that is not an Identifier fails
             // the requirement.
             case 0: {
-                ListKey key = (ListKey) effect;
+                WatchHistoryKeys key = (WatchHistoryKeys) effect;
                 Intrinsics.e(key, "key");
-                if (key instanceof ListKey.Identifier) {
-                    ListKey.Identifier identifier = (ListKey.Identifier) key;
-                    boolean isCollection2 = identifier instanceof ListKey.Identifier.Collection2;
+                if (key instanceof WatchHistoryKeys.WatchHistoryKey) {
+                    WatchHistoryKeys.WatchHistoryKey identifier = (WatchHistoryKeys.WatchHistoryKey) key;
+                    boolean isCollection2 = identifier instanceof WatchHistoryKeys.WatchHistoryKey.CollectionKey;
                     ListItemStore store = (ListItemStore) first;
                     ListRepository.ServiceId serviceId = (ListRepository.ServiceId) second;
                     ItemMapper mapper = (ItemMapper) third;
@@ -39,7 +39,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                         QueryFlow query = CollectionToArray.asFlow(ListItemMapper.buildQuery(key, store, serviceId).subscribe());
                         flow = new FlowMapper(query, key, mapper);
                     } else {
-                        if (!(identifier instanceof ListKey.Identifier.Collection)) {
+                        if (!(identifier instanceof WatchHistoryKeys.WatchHistoryKey.SingleKey)) {
                             throw new NoWhenBranchException();
                         }
                         QueryFlow query = CollectionToArray.asFlow(ListItemMapper.buildQuery(key, store, serviceId).subscribe());
@@ -61,12 +61,12 @@ public final class DispatchFunction4 implements UnaryFunction {
                 UpNextContract.ActionProcessor processor;
                 UserId userId;
                 Observable3 lookup = Singles.fromCallable(new UpNextLookupCallable(token = (NamedToken) first, processor = (UpNextContract.ActionProcessor) second, userId = (UserId) third, effect1)).toObservable();
-                WrappedObservable lookupResult = new WrappedObservable<>(new MappedObservable<>(lookup, new MapperAdapter(7, new NoOpAction(15))), new TaggedInvoker(11, new ResultMapper2(21)));
+                WrappedObservable lookupResult = new WrappedObservable<>(new MappedSingle.ForObservable<>(lookup, new MapperAdapter(7, new NoOpAction(15))), new TaggedInvoker(11, new ResultMapper2(21)));
                 Observable3 find = Singles.fromCallable(new UpNextFindTask(token, processor, userId, effect1)).toObservable();
                 WrappedObservable findResult = new WrappedObservable<>(find, new FunctionPredicateAdapter(8, new DefaultMapper(13)));
                 Observable3 result = Observable3.concat(Observable3.just(effect1), lookupResult, findResult);
                 TransformedObservable transformed = result.transform(new ForwardingConsumer(1, new ErrorFunction(12)));
-                return new MappedObservable<>(transformed, new ResultAdapter(9, new ErrorMapper3(9)));
+                return new MappedSingle.ForObservable<>(transformed, new ResultAdapter(9, new ErrorMapper3(9)));
             }
         }
     }

@@ -111,7 +111,7 @@ class DispatchingFunction(
 
             10 -> {
                 p1 as Boolean
-                val binding2 = (this.receiver as StartUpSplashActivity).getBinding()
+                val binding2 = (this.receiver as StartUpSplashActivity).binding
                 val constraintLayout = binding2.content
                 val onStart = StartUpSplashActivity.DEFAULT_FLAGS
                 val boolean = p1

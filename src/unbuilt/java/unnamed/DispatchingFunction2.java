@@ -10,6 +10,7 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Single-argument callback that runs one of several bodies, selected by kind.
 public final class DispatchingFunction2 implements ActionFunction {
@@ -215,7 +216,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     Intrinsics.k("topMenuBinding");
                     throw null;
                 }
-                CheckedCallback listener = target.checkedCallback;
+                Function2 listener = target.checkedCallback;
                 CheckedListener listener2 = new CheckedListener(listener);
                 binding3.filterSwitch.setOnCheckedChangeListener(listener2);
                 return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import java.io.IOException;
  */
 public final class DoubleArrayWriter implements ValueAppender<double[]> {
   @Override
-  public final void writeValue(Object v, StringBuilder sb,
-                         EscapeContext ctx) throws IOException {
+  public final void write(Object v, StringBuilder sb,
+                         FieldEscaper ctx) throws IOException {
     // Throws ClassCastException if v is not a double array; an empty array yields "[]".
     final double[] primitiveArray = (double[]) v;
     sb.append('[');

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import kotlin.Unit;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -82,7 +83,7 @@ public final class DrawableTransformer implements Transformer {
     }
 
     @Override
-    public ResourceValue transform(ResourceValue resource, FileMetadata fileMetadata) {
+    public Resource transform(Resource resource, FileMetadata fileMetadata) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

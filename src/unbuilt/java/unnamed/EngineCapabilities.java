@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
 import kotlin.reflect.KClass;
 import java.util.Arrays;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Holds the attribute key under which a map from engine capability to value is stored.
  */
 public final class EngineCapabilities {
-    public static final AttributeKey<Map<EngineCapability<?>, Object>> ENGINE_CAPABILITIES;
+    public static final AttributeKey<Map<HttpClientEngineCapability<?>, Object>> ENGINE_CAPABILITIES;
 
     static {
         TypeFactory factory = TypeReflection.factory;
@@ -18,7 +19,7 @@ public final class EngineCapabilities {
         TypeRef mapType = null;
         try {
             TypeProjection star = TypeProjection.STAR;
-            TypeProjection keyProjection = ((TypeProjection.Companion) null).invariant(TypeReflection.typeOf(EngineCapability.class, TypeProjection.STAR));
+            TypeProjection keyProjection = ((TypeProjection.Companion) null).invariant(TypeReflection.typeOf(HttpClientEngineCapability.class, TypeProjection.STAR));
             TypeProjection valueProjection = ((TypeProjection.Companion) null).invariant(TypeReflection.typeOf(Object.class));
             mapType = factory.wrapType(factory.typeOf(factory.classOf(Map.class), Arrays.asList(new TypeProjection[]{keyProjection, valueProjection}), false));
         } catch (Throwable e) {

@@ -108,7 +108,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             final int episodeIndex = number;
             final Integer absSeasonNumber = episode.season_number;
             Intrinsics.checkNotNull(absSeasonNumber);
-            final EpisodeNumber absSeason = KeyUtils.seasonKey(node, absSeasonNumber);
+            final SeasonId absSeason = KeyUtils.seasonKey(node, absSeasonNumber);
             final ShowId parentId = KeyUtils.showIdOf(node);
             final Number runtime = episode.runtime;
             Long runtimeMillis;

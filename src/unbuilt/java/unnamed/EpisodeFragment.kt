@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.VerticalGridPresenter
 
 class EpisodeFragment : Fragment(), SignalSource {
@@ -27,8 +28,8 @@ class EpisodeFragment : Fragment(), SignalSource {
     override fun getSuccessSignal(): StateProvider = successSignal
     private val errorSignal = FragmentEventConsumer(this, 1)
     override fun getErrorSignal(): Callback2<Any> = errorSignal
-    private val stateSignal = StateEmitter(0)
-    override fun getState(): Callback2<Any> = stateSignal
+    private val stateSignal = LoggingSubject()
+    override fun getState(): LoggingSubject = stateSignal
 
     private val selector = ErrorHandlingRule(ErrorMapper3(8))
 
@@ -56,7 +57,7 @@ class EpisodeFragment : Fragment(), SignalSource {
             }
         }
 
-        episodeAdapter = EpisodeAdapter(ClassPresenterRegistry())
+        episodeAdapter = EpisodeAdapter(ClassPresenterSelector())
         val episodePresenter = EpisodeDelegate(
             ImageCard.Option.VerticalGridOption(ImageCard.AspectRatio.SIXTEEN_BY_NINE),
             DispatchingFunction(this, 12),
@@ -67,14 +68,14 @@ class EpisodeFragment : Fragment(), SignalSource {
         // The cast below needs the registry passed to the constructor; a null selector fails here
         // rather than with a cast error.
         require(episodeSelector != null)
-        (episodeSelector as ClassPresenterRegistry).register(EpisodeViewModel::class.java, episodePresenter)
+        (episodeSelector as ClassPresenterSelector).addClassPresenter(EpisodeViewModel::class.java, episodePresenter)
         episodeRowsFragment.setAdapter(episodeAdapter)
         episodeRowsFragment.itemListener = ForwardingListener(this, 8)
 
-        seasonAdapter = EpisodeAdapter(ClassPresenterRegistry())
+        seasonAdapter = EpisodeAdapter(ClassPresenterSelector())
         val seasonSelector = seasonAdapter.presenterSelector
         require(seasonSelector != null)
-        (seasonSelector as ClassPresenterRegistry).register(EpisodeEvent::class.java, seasonPresenter)
+        (seasonSelector as ClassPresenterSelector).addClassPresenter(EpisodeEvent::class.java, seasonPresenter)
         seasonRowsFragment.setAdapter(seasonAdapter)
         seasonRowsFragment.itemListener = SeasonRowsListener(this, 6)
 

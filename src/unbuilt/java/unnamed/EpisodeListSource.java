@@ -32,7 +32,7 @@ public final class EpisodeListSource implements ItemSource2 {
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
          while (iterator.hasNext()) {
-            EpisodeNumber seasonId = ((Episode)iterator.next()).seasonId;
+            SeasonId seasonId = ((Episode)iterator.next()).seasonId;
             Intrinsics.checkNotNullParameter(seasonId, "seasonId");
             // Season ids have the form "<key>::<number>", e.g. "abc::0" is season 0; a missing
             // part or a non-numeric number throws.
@@ -48,7 +48,7 @@ public final class EpisodeListSource implements ItemSource2 {
       EmptyList emptyList = EmptyList.INSTANCE;
       SeasonEntryRef specialSeason;
       if (hasSpecialSeason) {
-         EpisodeNumber emptySeasonId = KeyUtils.numberFor(request, 0);
+         SeasonId emptySeasonId = KeyUtils.numberFor(request, 0);
          Locale usLocale = Locale.US;
          Intrinsics.checkNotNullExpressionValue(usLocale, "US");
          Title emptySeasonName = new Title("", usLocale);
@@ -57,7 +57,7 @@ public final class EpisodeListSource implements ItemSource2 {
          specialSeason = null;
       }
 
-      EpisodeNumber localSeasonId = KeyUtils.numberFor(request, 1);
+      SeasonId localSeasonId = KeyUtils.numberFor(request, 1);
       Locale usLocale = Locale.US;
       Intrinsics.checkNotNullExpressionValue(usLocale, "US");
       Title localSeasonName = new Title("", usLocale);

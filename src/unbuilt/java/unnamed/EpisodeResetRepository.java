@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +42,8 @@ public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
             MalNodeRequest request = new MalNodeRequest(253, null, tmdbId, null, null, null, null, null, null);
             ShowId showId = KeyUtils.toShowId(request);
             ShowWatchKey watch = new ShowWatchKey(showId, userId);
-            AirDate resetAt = showEntry.reset_at;
-            DateTime2 resetInstant;
+            OffsetDateTime resetAt = showEntry.reset_at;
+            java.time.Instant resetInstant;
             Long resetMillis;
             if (resetAt != null && (resetInstant = resetAt.toInstant()) != null) {
                 resetMillis = resetInstant.toEpochMilli();

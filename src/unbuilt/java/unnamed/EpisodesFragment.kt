@@ -18,9 +18,9 @@ class EpisodesFragment :
     /**
      * Rebinds the episode list whenever the episodes property of PlayerState3 changes.
      */
-    private val adapter = PropertyEventStore<PlayerState3>(
+    private val adapter = StateRenderer<PlayerState3>(
         arrayListOf(
-            PropertyEventStore.Binding(PlayerState3::episodes, { _, _ -> setEpisodes(episodesAdapter) }, UpdatePolicy.DEFAULT),
+            StateRenderer.Binding(PlayerState3::episodes, { _ -> setEpisodes(episodesAdapter) }, ValueEquality),
         ),
         hashMapOf(),
     )

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Receives errors raised within a GL context.
+ * Receives errors raised within a coroutine context.
  */
-public interface ErrorListener extends GL.a {
+public interface ErrorListener extends CoroutineContext.Element2 {
 
-    void onError(GL context, Throwable error) throws IllegalAccessException, InvocationTargetException;
+    void onError(CoroutineContext context, Throwable error) throws IllegalAccessException, InvocationTargetException;
 
-    final class Factory implements GL.b<ErrorListener> {
+    final class Factory implements CoroutineContext.Key<ErrorListener> {
         public static final Factory INSTANCE = new Factory();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import android.os.HandlerThread;
 
@@ -22,8 +23,7 @@ public final class FeatureSupplier implements ValueProvider7 {
                 }
                 return thread;
             default:
-                ClassRefFactory factory = ClassRefs.factory;
-                return ListUtils.listOf(new KClass[]{factory.get(MediaDetailFragment.class), factory.get(TvCatalogTabFragment.class)});
+                return ListUtils.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(MediaDetailFragment.class), Reflection.getOrCreateKotlinClass(TvCatalogTabFragment.class)});
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         f = "BaseEpisodeWatchHistoryStore.kt",
         l = {},
         m = "invokeSuspend")
-public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements TwoArgFunction {
+public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements Function2 {
     public Object result;
     public final HistoryFinder source;
     public final LastFetchRepository writer;

@@ -12,7 +12,7 @@ import com.pritetor.beta.R
 
 open class FileAdapter(
     val selectable: Boolean
-) : BaseAdapter() {
+) : BaseAdapter<Any, RecyclerView.ViewHolder>() {
     var selectionActive = false
     private val selectedItems = mutableListOf<FileItem>()
 

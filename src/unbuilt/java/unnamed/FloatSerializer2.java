@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class FloatSerializer2 implements ValueAppender<Float> {
     @Override // unnamed.ValueAppender
-    public final void append(Object obj, StringBuilder builder, FieldEscaper fieldEscaper) throws IOException {
+    public final void write(Object obj, StringBuilder builder, FieldEscaper fieldEscaper) throws IOException {
         Float f = (Float) obj;
         // Infinities are written as null; NaN is not infinite and goes through as "NaN".
         if (f.isInfinite()) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class IntArrayAdapter implements ValueAppender<int[]> {
 
     @Override
-    public final void append2(final Object value, final StringBuilder output, final FieldEscaper settings) throws IOException {
+    public final void write(final Object value, final StringBuilder output, final FieldEscaper settings) throws IOException {
         final int[] cast = (int[]) value;
         Objects.requireNonNull(settings);
 

@@ -8,11 +8,11 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
    public final UserId userId;
    public final MediaId movieId;
    public final ShowId showId;
-   public final EpisodeNumber seasonId;
+   public final SeasonId seasonId;
    public final EpisodeId episodeId;
    public final long at;
 
-   public ItemAddedToWatchListEvent(UserId userId, MediaId movieId, ShowId showId, EpisodeNumber seasonNumber, EpisodeId episodeNumber, long at) {
+   public ItemAddedToWatchListEvent(UserId userId, MediaId movieId, ShowId showId, SeasonId seasonNumber, EpisodeId episodeNumber, long at) {
       this.userId = userId;
       this.movieId = movieId;
       this.showId = showId;
@@ -32,7 +32,7 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
    }
 
    @Override
-   public EpisodeNumber getPlaylist() {
+   public SeasonId getPlaylist() {
       return this.seasonId;
    }
 
@@ -104,7 +104,7 @@ public final class ItemAddedToWatchListEvent implements ShowDetailsSource {
       }
 
       result = (result + showHash) * 31;
-      EpisodeNumber seasonId = this.seasonId;
+      SeasonId seasonId = this.seasonId;
       int seasonHash;
       if (seasonId == null) {
          seasonHash = 0;

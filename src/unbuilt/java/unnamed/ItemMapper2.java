@@ -6,7 +6,7 @@ package unnamed;
 public interface ItemMapper2 {
     MovieDetails mapToDetail(MediaId id);
 
-    ShowPresenter mapToSummary(EpisodeNumber episodeNumber);
+    ShowPresenter mapToSummary(SeasonId episodeNumber);
 
     SeasonResult mapToResult(EpisodeId callback);
 }

@@ -253,7 +253,7 @@ public final class JobScheduler implements Writable {
                             ProviderSettings providerSettings = (ProviderSettings) pair.i;
                             ArrayList episodeItems = sync.selectCachedItems(mediaId, mediaIdentifier, installRecord, providerSettings, null, null, seasonResult);
                             Mv0.b(show);
-                            EpisodeNumber seasonId = ((SeasonEntryRef) show.host.value).id;
+                            SeasonId seasonId = ((SeasonEntryRef) show.host.value).id;
                             Mv0.e(seasonId, "seasonId");
                             // Episode sessions scrape both the season level and the episode level,
                             // with season items first in the combined list.

@@ -15,7 +15,7 @@ public final class JsonObject2 extends HashMap<String,Object> implements JsonSer
 
     public static final int defaultFlags = 0;
 
-    public static String toJsonString(Map<String, ? extends Object> map, EscapeContext context)
+    public static String toJsonString(Map<String, ? extends Object> map, FieldEscaper context)
     {
         StringBuilder sb = new StringBuilder();
         try {
@@ -28,7 +28,7 @@ public final class JsonObject2 extends HashMap<String,Object> implements JsonSer
     /**
      * A null map is written as the literal null, not as an empty object.
      */
-    public static void writeJson(Map map, StringBuilder sb, EscapeContext context)
+    public static void writeJson(Map map, StringBuilder sb, FieldEscaper context)
             throws IOException
     {
         if (map == null) {
@@ -72,12 +72,12 @@ public final class JsonObject2 extends HashMap<String,Object> implements JsonSer
     }
 
     @Override
-    public final String getName(EscapeContext context) {
+    public final String getName(FieldEscaper context) {
         return toJsonString(this, context);
     }
 
     @Override
-    public final void appendTo(StringBuilder sb, EscapeContext context) throws IOException {
+    public final void appendTo(StringBuilder sb, FieldEscaper context) throws IOException {
         writeJson(this, sb, context);
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class JsonObjectWriter implements ValueAppender<Object> {
     @Override
-    public final void writeJsonObject(Object value, StringBuilder sb, FieldEscaper escaper)
+    public final void write(Object value, StringBuilder sb, FieldEscaper escaper)
             throws IOException {
         // Property values are read from the class's property table, so every class is written with
         // that table's property order.

@@ -13,25 +13,25 @@ import java.util.Map;
 public final class JsonSerializerRegistry {
    public static final ValueAppender<TextWriter> objectSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          ((TextWriter)value).writeTo(builder);
       }
    };
    public static final ValueAppender<TextWriter> objectWithOptionsSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          ((TextWriter)value).appendTo(builder, context);
       }
    };
    public static final ValueAppender<NameResolver3> stringLikeSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          builder.append(((NameResolver3)value).getName(context));
       }
    };
    public static final ValueAppender<JsonSerializable> rawJsonSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          builder.append(((JsonSerializable)value).toJSONString());
       }
    };
@@ -41,7 +41,7 @@ public final class JsonSerializerRegistry {
     */
    public static final ValueAppender<Iterable<? extends Object>> iterableSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          Iterable<?> items = (Iterable<?>)value;
          // Throws NullPointerException when context is null, even for an empty iterable.
          context.getClass();
@@ -69,7 +69,7 @@ public final class JsonSerializerRegistry {
    };
    public static final ValueAppender<Enum<?>> enumSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          context.appendQuoted(builder, ((Enum)value).name());
       }
    };
@@ -79,7 +79,7 @@ public final class JsonSerializerRegistry {
     */
    public static final ValueAppender<Map<String, ? extends Object>> mapSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          Map<?, ?> map = (Map<?, ?>)value;
          context.getClass();
          builder.append('{');
@@ -109,7 +109,7 @@ public final class JsonSerializerRegistry {
    public static final ArrayWriter sharedHelper = new ArrayWriter();
    public static final ValueAppender<Object> toStringSerializer = new ValueAppender() {
       @Override
-      public final void write(Object value, StringBuilder builder, EscapeContext context) throws IOException {
+      public final void write(Object value, StringBuilder builder, FieldEscaper context) throws IOException {
          builder.append(value.toString());
       }
    };
@@ -121,14 +121,14 @@ public final class JsonSerializerRegistry {
     * is written unquoted; any other key is quoted and escaped. String values are quoted directly,
     * and every other value goes to writeValue.
     */
-   public static void writeEntry(String key, Object value, StringBuilder builder, EscapeContext context) throws IOException {
+   public static void writeEntry(String key, Object value, StringBuilder builder, FieldEscaper context) throws IOException {
       if(key == null) {
          builder.append("null");
       } else if(!context.quoteCheckAlias.needsQuotes(key)) {
          builder.append(key);
       } else {
          builder.append('"');
-         EscapeContext defaults = DefaultWriteOptions.defaultContext;
+         FieldEscaper defaults = DefaultWriteOptions.defaultContext;
          context.escaper.appendQuoted(builder, key);
          builder.append('"');
       }

@@ -38,7 +38,7 @@ class LambdaFunction2(private val kind: Int,
                         SourcesStore.Effect.SourcesRefreshed(sessionId, sources)
                     }
                     Observable3.concat(
-                        effectsObservable, MappedObservable(refreshesObservable, toEffect))
+                        effectsObservable, MappedSingle.ForObservable(refreshesObservable, toEffect))
                 }
             }
         }

@@ -12,9 +12,8 @@ public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
 
     static {
         // One delegate entry per lazily resolved property; index 0 backs getAllValueArguments.
-        ReflectionBridge factory = ClassRef3.factory;
-        KClass xMirror = factory.classOf(LazyAnnotationDescriptor.class);
-        propertyDelegates = new KProperty[]{factory.property(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+        KClass xMirror = Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor.class);
+        propertyDelegates = new KProperty[]{Reflection.property1(new ReflectiveProperty(xMirror, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     }
 
     public LazyAnnotationDescriptor(SourceProvider annotation,

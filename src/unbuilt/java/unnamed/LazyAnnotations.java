@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import java.util.Iterator;
 import java.util.List;
@@ -14,8 +15,8 @@ public class LazyAnnotations implements Annotations {
     public final Provider2 annotationList;
 
     static {
-        KClass type = ClassRef3.factory.getOrCreateKotlinClass(LazyAnnotations.class);
-        PROPERTIES = new KProperty[]{ClassRef3.factory.property1(new ReflectiveProperty(type, "annotations", "getAnnotations()Ljava/util/List;"))};
+        KClass type = Reflection.getOrCreateKotlinClass(LazyAnnotations.class);
+        PROPERTIES = new KProperty[]{Reflection.property1(new ReflectiveProperty(type, "annotations", "getAnnotations()Ljava/util/List;"))};
     }
 
     public LazyAnnotations(ComponentFactory3 storageManager, ValueProvider3<? extends List<? extends AnnotationEntry>> valueProvider3) {

@@ -162,12 +162,12 @@ public final class LibraryRepository {
             Iterable chunks = CollectionUtils.chunked(size, boxObjects);
             ArrayList tasks = new ArrayList(CollectionUtilsKt.sizeOrDefault(chunks, 10));
             for (List chunk : (Iterable<List>) chunks) {
-                ChunkTask task = new ChunkTask(2, chunk, mapper);
+                ChunkTask task = new ChunkTask(chunk, mapper);
                 SingleCreate single = new SingleCreate<>(task);
                 tasks.add(new ScheduledSingle(single, scheduler));
             }
-            CombinerLambda combiner = new CombinerLambda(7);
-            ZipperLambda zipper = new ZipperLambda(5, combiner);
+            MappingFunction2 combiner = new MappingFunction2(7);
+            LambdaAdapter.Plain zipper = new LambdaAdapter.Plain(5, combiner);
             // Blocks the calling thread until every chunk is mapped and the results are zipped
             // into one list.
             episodes = (List) new ZippedSingle<>(tasks, zipper).blockingGet();

@@ -137,7 +137,7 @@ public final class ListItemMapper {
             Long addedAt = box.getAddedAt();
             String seasonId = box.getSeasonId();
             Intrinsics.checkNotNull(seasonId);
-            EpisodeNumber seasonIdValue = new EpisodeNumber(seasonId);
+            SeasonId seasonIdValue = new SeasonId(seasonId);
             item = new ServerItem.Season(listItemId, listListId, userIdValue, addedAt, seasonIdValue);
         } else {
             if (box.getEpisodeId() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ListRepository.ServiceId;
 import java.util.List;
 
 public final class ListView {

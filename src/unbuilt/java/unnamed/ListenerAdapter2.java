@@ -128,7 +128,7 @@ public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasC
     @Override
     public void onItemSelected(MaterialSpinnerView.Item item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        ((ImportFragment) this.target).disposables.emit(new ImportEvent.SortChanged(Query4.SortOrder.values()[Integer.parseInt(item.itemId)]));
+        ((ImportListFragment) this.target).disposables.emit(new ImportEvent.SortChanged(Query4.SortOrder.values()[Integer.parseInt(item.itemId)]));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasC
         // A null result means nothing was picked, so nothing is emitted.
         if (browseResult != null) {
             Intrinsics.checkNotNull(browseResult.matchedCloudFileId);
-            ((CloudFilePickerFragment) this.target).commandQueue.emit(new UiEvent2.CloudFilePicked(browseResult.matchedCloudFileId, browseResult.mediaId));
+            ((ScrapeScreenFragment) this.target).commandQueue.emit(new UiEvent2.CloudFilePicked(browseResult.matchedCloudFileId, browseResult.mediaId));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class LoadItemsCallable implements ActionFunction {
 
       CaseFunction preferredSortOrderFunction = new CaseFunction(options, 15);
       FunctionWrapper2 wrapper = new FunctionWrapper2(10, preferredSortOrderFunction);
-      Observable3 pageCache = new MappedObservable<>(sortOrders, wrapper);
+      Observable3 pageCache = new MappedSingle.ForObservable<>(sortOrders, wrapper);
       DispatchFunction4 loadAction = new DispatchFunction4(this.transform, source, it, 1);
       return pageCache.flatMap(new ObservableMapper(9, loadAction));
    }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // HashSetSerializer and HashMapSerializer are @PublishedApi internal
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlinx.serialization.builtins.*
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
 import android.os.Trace
 import android.text.TextUtils
 import android.util.Log
@@ -10,6 +15,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
 import java.util.regex.Pattern
+import kotlin.reflect.KClass
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -56,23 +62,23 @@ object Log2 : HttpPlugin, ValueProvider5 {
      */
     @JvmStatic
     fun KClass<*>.buildSerializer(list: ArrayList<ResultSource>, vf: ValueProvider3): ResultSource? {
-        val serializer: ResultSource? = if(this == ClassRef3.factory.classOf(Collection::class.java) || this == ClassRef3.factory.classOf(List::class.java) || this == ClassRef3.factory.classOf(List::class.java) || this == ClassRef3.factory.classOf(ArrayList::class.java)) {
+        val serializer: ResultSource? = if(this == Reflection.getOrCreateKotlinClass(Collection::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(ArrayList::class.java)) {
             ListSerializer(list.get(0))
-        } else if(this == ClassRef3.factory.classOf(HashSet::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(HashSet::class.java)) {
             HashSetSerializer(list.get(0))
-        } else if(this == ClassRef3.factory.classOf(Set::class.java) || this == ClassRef3.factory.classOf(Set::class.java) || this == ClassRef3.factory.classOf(LinkedHashSet::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java)) {
             SetSerializer(list.get(0))
-        } else if(this == ClassRef3.factory.classOf(HashMap::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(HashMap::class.java)) {
             HashMapSerializer(list.get(0), list.get(1))
-        } else if(this == ClassRef3.factory.classOf(Map::class.java) || this == ClassRef3.factory.classOf(Map::class.java) || this == ClassRef3.factory.classOf(LinkedHashMap::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java)) {
             MapSerializer(list.get(0), list.get(1))
-        } else if(this == ClassRef3.factory.classOf(Map.Entry::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(Map.Entry::class.java)) {
             MapEntrySerializer(list.get(0), list.get(1))
-        } else if(this == ClassRef3.factory.classOf(Pair2::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(Pair2::class.java)) {
             PairSerializer(list.get(0), list.get(1))
-        } else if(this == ClassRef3.factory.classOf(Triple::class.java)) {
+        } else if(this == Reflection.getOrCreateKotlinClass(Triple::class.java)) {
             TripleSerializer(list.get(0), list.get(1), list.get(2))
-        } else if(CoroutineSupport.toJavaClass(this).isArray) {
+        } else if(this.java.isArray) {
             ArraySerializer(vf.provide() as KClass<Any>, list.get(0))
         } else null
         // Falls back to a lookup with all type arguments. The result is null when neither path

@@ -22,7 +22,7 @@ public final class LoggerHolder {
       public static final AppLogger logger;
 
       static {
-        String name = LoggerOwner.class.getName();
+        String name = ClassRef2.class.getName();
         // Drop the Kotlin file-class or nested-class suffix from the logger name.
         if (StringUtils2.contains(name, "Kt$", false)) {
           name = StringUtils2.substringBefore(name, "Kt$");
@@ -66,7 +66,7 @@ public final class LoggerHolder {
 
         static {
             // Strips the Kotlin file-class and nested-class suffixes from the logger name.
-            String name = LoggerNameSource.class.getName();
+            String name = ClassRef2.class.getName();
             // Kt$ is checked first because such names also contain $; the name is cut before the first
             // match.
             if (StringUtils2.contains(name, "Kt$", false)) {
@@ -89,7 +89,7 @@ public final class LoggerHolder {
 
         static {
             // the logger is named after the owner class, cut before any Kotlin file or nested-class suffix
-            String name = LoggerOwner.class.getName();
+            String name = ClassRef2.class.getName();
             // For example "a.bKt$c" becomes "a.b", and "a.B$C" becomes "a.B".
             if (StringHelpers.contains(name, "Kt$", false)) {
                 name = StringHelpers.substringBefore(name, "Kt$");

@@ -6,7 +6,7 @@ public final class LoggerHolder17 {
    static {
       // The logger name drops everything from the first "Kt$" or "$", so nested and file-level
       // classes share their outer class's logger.
-      String name = LoggerOwner.class.getName();
+      String name = ClassRef2.class.getName();
       String loggerName;
       if (StringUtils2.contains(name, "Kt$", false)) {
          loggerName = StringUtils2.substringBefore(name, "Kt$");

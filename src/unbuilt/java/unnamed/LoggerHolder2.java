@@ -11,7 +11,7 @@ public final class LoggerHolder2 {
 
     static {
         // Logger name is the owner class name without its Kotlin suffixes
-        String name = LoggerNameSource.class.getName();
+        String name = ClassRef2.class.getName();
         // Same naming rule as the shared logger: cut at "Kt$" first, else at the first "$".
         if (StringUtils2.B(name, "Kt$", false)) {
             name = StringUtils2.d0(name, "Kt$");

@@ -6,7 +6,7 @@ public final class LoggerInit {
     static {
         // VALUE is always 0. Touching it runs this block, which builds the logger.
         VALUE = 0;
-        String name = LoggerOwner.class.getName();
+        String name = ClassRef2.class.getName();
         // Strip Kotlin file-class and nested-class suffixes from the logger name.
         if (StringUtils2.contains(name, "Kt$", false)) {
             name = StringUtils2.substringBefore(name, "Kt$");

@@ -5,7 +5,7 @@ public final class LoggerProvider2 {
 
     static {
         // The logger is named after the owning class, cut before its "Kt$" or "$" suffix.
-        String name = LoggerOwner.class.getName();
+        String name = ClassRef2.class.getName();
         // "Kt$" is checked before "$" so that the whole "Kt$" suffix is removed rather than only
         // the part after the "$".
         if (StringUtils2.contains(name, "Kt$", false)) {

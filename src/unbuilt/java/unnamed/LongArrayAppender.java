@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class LongArrayAppender implements ValueAppender<long[]> {
    @Override
-   public final void append3(Object object, StringBuilder builder, FieldEscaper escaper) throws IOException {
+   public final void write(Object object, StringBuilder builder, FieldEscaper escaper) throws IOException {
       long[] arrayValue = (long[]) object;
       // A null escaper still throws NullPointerException here, although no element is ever
       // escaped.

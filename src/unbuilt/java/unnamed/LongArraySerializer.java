@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class LongArraySerializer extends Lr1 {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(Jl2.a);
 
-    public LongArraySerializer(uF0 source) {
+    public LongArraySerializer(KSerializer source) {
         super(source);
     }
 
@@ -16,10 +20,10 @@ public final class LongArraySerializer extends Lr1 {
     }
 
     @Override
-    public final void i(hI decoder, int index, Object builder, boolean checkIndex) {
+    public final void i(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
         Hl2 longArrayBuilder = (Hl2) builder;
         Mv0.e(longArrayBuilder, "builder");
-        long value = decoder.N(b, index).r();
+        long value = decoder.decodeInlineElement(b, index).decodeLong();
         Ir1.c(longArrayBuilder);
         // The index argument does not choose the slot. Each value is appended at b, so elements
         // must arrive in order.
@@ -46,14 +50,14 @@ public final class LongArraySerializer extends Lr1 {
     }
 
     @Override
-    public final void n(jI encoder, Object content, int size) {
+    public final void n(CompositeEncoder encoder, Object content, int size) {
         long[] values = ((Gl2) content).f;
         Mv0.e(encoder, "encoder");
         Mv0.e(values, "content");
         // Only the first size values are written. A size larger than the array throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < size; i++) {
-            encoder.D(b, i).o(values[i]);
+            encoder.encodeInlineElement(b, i).encodeLong(values[i]);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class LookupFunction implements Transformer2 {
@@ -19,9 +20,9 @@ public final class LookupFunction implements Transformer2 {
                 CloudProviderId id = (CloudProviderId) value;
                 Intrinsics.checkNotNullParameter(id, "id");
 
-                for (LookupEntry entry : ((LookupTable) this.source).entries) {
-                    if (Intrinsics.areEqual(entry.getId(), id)) {
-                        return entry.getItem();
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) this.source).entrySet()) {
+                    if (Intrinsics.areEqual(entry.getKey(), id)) {
+                        return entry.getValue();
                     }
                 }
                 // An id with no matching entry throws rather than returning null.
@@ -33,7 +34,7 @@ public final class LookupFunction implements Transformer2 {
 
                 ProfileSource repo = (ProfileSource) this.source;
                 AuthRequestFactory factory = repo.factory;
-                String token = repo.credentialProvider.forUser(userId);
+                String token = repo.credentialProvider.label(userId);
 
                 // A user with no token throws here.
                 Intrinsics.checkNotNull(token);

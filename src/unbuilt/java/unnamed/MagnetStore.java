@@ -143,7 +143,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
     public static final class AddToDebridService extends MagnetCommand {
       public final MagnetId id;
-      public final List<Service2> debridServiceIds;
+      public final List<DebridServiceId> debridServiceIds;
       public AddToDebridService(MagnetId id, ArrayList debridServiceIds) {
         super();
         Mv0.e(id, "id");
@@ -176,7 +176,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
     public static final class AddUriToDebridService extends MagnetCommand {
       public final String uri;
-      public final List<Service2> debridServiceIds;
+      public final List<DebridServiceId> debridServiceIds;
       public AddUriToDebridService(String uri, ArrayList debridServiceIds) {
         super();
         Mv0.e(uri, "uri");
@@ -765,7 +765,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           Iterable successIds = e.success;
           ArrayList<DebridService> successServices = new ArrayList<>(xG.a0(successIds, 10));
           successLoop:
-          for (Service2 serviceId : (Iterable<Service2>) successIds) {
+          for (DebridServiceId serviceId : (Iterable<DebridServiceId>) successIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
               if (Mv0.a(serviceId, service.id)) {
                 successServices.add(service);
@@ -780,7 +780,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           Iterable failureIds = e.failures;
           ArrayList<DebridService> failureServices = new ArrayList<>(xG.a0(failureIds, 10));
           failureLoop:
-          for (Service2 serviceId : (Iterable<Service2>) failureIds) {
+          for (DebridServiceId serviceId : (Iterable<DebridServiceId>) failureIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
               if (Mv0.a(serviceId, service.id)) {
                 failureServices.add(service);
@@ -794,7 +794,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           Iterable allIds = e.services;
           ArrayList<DebridService> list = new ArrayList<>(xG.a0(allIds, 10));
           allLoop:
-          for (Service2 serviceId : (Iterable<Service2>) allIds) {
+          for (DebridServiceId serviceId : (Iterable<DebridServiceId>) allIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
               if (Mv0.a(serviceId, service.id)) {
                 list.add(service);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ListRepository.ServiceId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

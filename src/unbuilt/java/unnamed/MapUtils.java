@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class MapUtils extends I52 {
+public class MapUtils {
     /**
      * Gives a map capacity that holds i entries at load factor 0.75. For example, 12 gives 17, and
      * small values give i + 1. Negative values are returned as they are.
@@ -35,10 +35,10 @@ public class MapUtils extends I52 {
         }
     }
 
-    public static <K, V> Map<K, V> toMap(sj1<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> toMap(Pair2<? extends K, ? extends V> pair) {
         Mv0.e(pair, "pair");
         // The map is immutable and holds only the one pair.
-        Map<K, V> singletonMap = Collections.singletonMap(pair.f, pair.i);
+        Map<K, V> singletonMap = Collections.singletonMap(pair.first, pair.second);
         Mv0.d(singletonMap, "singletonMap(...)");
         return singletonMap;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MappedSingle<T, R> extends BaseObservable<R> {
-    public final ValueSource<? extends T> source;
+    public final SingleSource<? extends T> source;
     public final Mapper2<? super T, ? extends R> mapper;
 
-    public MappedSingle(ValueSource<? extends T> source, Mapper2<? super T, ? extends R> mapper) {
+    public MappedSingle(SingleSource<? extends T> source, Mapper2<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -46,7 +46,7 @@ public final class MappedSingle<T, R> extends BaseObservable<R> {
             } catch (Throwable error) {
                 // Fatal errors are rethrown; other failures go to onError and success is not
                 // delivered.
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 onError(error);
                 return;
             }

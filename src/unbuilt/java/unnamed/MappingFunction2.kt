@@ -8,7 +8,7 @@ import org.melvorix.base.objectbox.SeasonObjectBox
  */
 class MappingFunction2(
     val kind: Int
-) : (Any) -> Any {
+) : UnaryFunction<Any, Any> {
     override fun invoke(x: Any): Any {
         return when (kind) {
             0 -> {

@@ -10,11 +10,11 @@ public final class MediaCollectionThumbnailViewModel {
     public final String verticalThumbnail;
     public final String horizontalThumbnail;
     public final Object subtitleIconLeft;
-    public final HighlightData topHighlight;
+    public final MediaSummary topHighlight;
     public final Object contentAltId;
 
     // Each set bit in mask makes the matching argument fall back to null.
-    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, EpisodeId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, HighlightData topHighlight, int mask) {
+    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, EpisodeId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, MediaSummary topHighlight, int mask) {
         // Bit 16 (title) is ignored, so title is always passed through and must not be null; bit
         // 256 is never read, and subtitleIconLeft is always null on this path.
         this((mask & 1) != 0 ? null : episodeId, (mask & 2) != 0 ? null : seasonId, (mask & 4) != 0 ? null : showIdAlt, (mask & 8) != 0 ? null : movieIdAlt, title, (mask & 32) != 0 ? null : subtitle, (mask & 64) != 0 ? null : verticalThumbnail, (mask & 128) != 0 ? null : horizontalThumbnail, null, (mask & 512) != 0 ? null : topHighlight);
@@ -24,7 +24,7 @@ public final class MediaCollectionThumbnailViewModel {
      * Primary constructor; the title must be non-null and at least one of movieIdAlt or showIdAlt
      * must be set, or construction fails.
      */
-    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, EpisodeId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, Object subtitleIconLeft, HighlightData topHighlight) {
+    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, EpisodeId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, Object subtitleIconLeft, MediaSummary topHighlight) {
         Object contentId;
         Intrinsics.checkNotNullParameter(title, "title");
         this.episodeId = episodeId;
@@ -102,7 +102,7 @@ public final class MediaCollectionThumbnailViewModel {
         result = (result + (horizontalThumbnail == null ? 0 : horizontalThumbnail.hashCode())) * 31;
         Object subtitleIconLeft = this.subtitleIconLeft;
         result = (result + (subtitleIconLeft == null ? 0 : subtitleIconLeft.hashCode())) * 31;
-        HighlightData topHighlight = this.topHighlight;
+        MediaSummary topHighlight = this.topHighlight;
         // The last field is added without a trailing multiply by 31.
         return result + (topHighlight != null ? topHighlight.hashCode() : 0);
     }

@@ -128,7 +128,7 @@ public final class MediaDownloader {
                     ManifestResource manifest = resolvedHolder.manifest;
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(manifest.getUrl()));
                     if (manifest.isResolved()) {
-                        for (Map.Entry<String, String> entry : manifest.getResolved().headers.entrySet()) {
+                        for (Map.Entry<String, String> entry : manifest.getResolved().httpHeaders.entrySet()) {
                             request.addRequestHeader(entry.getKey(), entry.getValue());
                         }
                     }

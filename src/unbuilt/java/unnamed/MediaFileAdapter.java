@@ -30,7 +30,7 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
         Object item = this.items.get(position);
         // Items must be Selectable wrapping MediaItem3, or these casts throw ClassCastException.
         holder.item = (Selectable) item;
-        BaseMediaItem value = (MediaItem3) holder.item.value;
+        MediaItem3 value = (MediaItem3) holder.item.value;
         String title = value.title;
         TextView textView = holder.titleView;
         // Null and empty titles both fall back to the placeholder text.

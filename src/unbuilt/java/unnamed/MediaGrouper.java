@@ -24,13 +24,13 @@ public class MediaGrouper implements MediaLookup.Resolver {
     public final ArrayList pairEpisodes(ArrayList episodeNumbers) {
         // Maps each episode number to its show id in a LinkedHashMap, so duplicate numbers
         // collapse and show ids keep first-seen order.
-        Iterable<EpisodeNumber> iterable = CollectionUtils.toList(episodeNumbers);
+        Iterable<SeasonId> iterable = CollectionUtils.toList(episodeNumbers);
         int capacity;
         LinkedHashMap keyMap = new LinkedHashMap(
                 (capacity = MapUtils.nextCapacity(CollectionUtilsKt.sizeOrDefault(iterable, 10))) < 16 ? 16 : capacity
         );
-        for (EpisodeNumber element : iterable) {
-            EpisodeNumber key = element;
+        for (SeasonId element : iterable) {
+            SeasonId key = element;
             keyMap.put(key, KeyUtils.showId(KeyUtils.fromEpisode(key).showKey));
         }
         // The show id list can hold the same id several times when episodes share a show;
@@ -57,7 +57,7 @@ public class MediaGrouper implements MediaLookup.Resolver {
 
         ArrayList result = new ArrayList();
         // Iterates the original list, so duplicate numbers produce duplicate items in input order.
-        for (EpisodeNumber episodeNum : (ArrayList<EpisodeNumber>) episodeNumbers) {
+        for (SeasonId episodeNum : (ArrayList<SeasonId>) episodeNumbers) {
             // Find episode entity by its number
             EpisodeEntity episode;
             Iterator searchIter4 = allEpisodes.iterator();

@@ -23,7 +23,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
         this.servicePicker = servicePicker;
         this.mediaCategoryReadModel = mediaCategoryReadModel;
         // Strips the Kotlin file-class and nested-class suffixes from the logger name.
-        String name = LoggerNameSource.class.getName();
+        String name = ClassRef2.class.getName();
         if (StringUtils2.contains(name, "Kt$", false)) {
             name = StringUtils2.substringBefore(name, "Kt$");
         } else if (StringUtils2.contains(name, "$", false)) {

@@ -42,7 +42,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
         final UserId userId = command.getUserId();
         final MediaId movieId = command.getPresenter();
         final ShowId showId = command.getPlaybackState();
-        final EpisodeNumber episodeNumber = command.getPlaylist();
+        final SeasonId episodeNumber = command.getPlaylist();
         final EpisodeId episodeId = command.getDetails();
         final MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategoryReadModel;
         // The most specific id decides the media category: movie, then show, then season, then episode
@@ -259,7 +259,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             }
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Season) {
-                    final EpisodeNumber id = ((ServerItem.Season)item).id;
+                    final SeasonId id = ((ServerItem.Season)item).id;
                     final EpisodeId id2 = ((ListItemChange.Episode)listItemChange).id;
                     if (ShowSeasonsEpisodeIdsReadModel.getSeasonContainsEpisode(id, id2)) {
                         return true;
@@ -296,7 +296,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             }
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Episode) {
-                    final EpisodeNumber id6 = ((ListItemChange.Season)listItemChange).id;
+                    final SeasonId id6 = ((ListItemChange.Season)listItemChange).id;
                     final EpisodeId id7 = ((ServerItem.Episode)item).id;
                     if (ShowSeasonsEpisodeIdsReadModel.getSeasonContainsEpisode(id6, id7)) {
                         return true;
@@ -307,7 +307,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                 if (item instanceof ServerItem.Show) {
                     final ShowId id8 = ((ServerItem.Show)item).id;
                     Intrinsics.checkNotNullParameter(id8, "showId");
-                    final EpisodeNumber id9 = ((ListItemChange.Season)listItemChange).id;
+                    final SeasonId id9 = ((ListItemChange.Season)listItemChange).id;
                     Intrinsics.checkNotNullParameter(id9, "seasonId");
                     if (KeyUtils.showIdOf(KeyUtils.splitSeasonId(id9).showKey).equals(id8)) {
                         return true;
@@ -328,7 +328,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             for (final Object item : allUserItems) {
                 if (item instanceof ServerItem.Season) {
                     final ShowId id11 = ((ListItemChange.Show)listItemChange).id;
-                    final EpisodeNumber id12 = ((ServerItem.Season)item).id;
+                    final SeasonId id12 = ((ServerItem.Season)item).id;
                     Intrinsics.checkNotNullParameter(id11, "showId");
                     Intrinsics.checkNotNullParameter(id12, "seasonId");
                     if (KeyUtils.showIdOf(KeyUtils.splitSeasonId(id12).showKey).equals(id11)) {

@@ -191,7 +191,7 @@ public final class MediaMappersKt {
             SearchPayloadIdRefSecond searchPayloadIdRefSecond = new SearchPayloadIdRefSecond(malRequest);
             String name = listEntry.name;
             Intrinsics.d(name, "getName(...)");
-            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (EpisodeNumber) null, searchPayloadIdRefSecond, (SearchPayloadIdRef) null, name, (String) null, (String) null, (String) null, (MediaSummary) null, 1000);
+            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, searchPayloadIdRefSecond, (SearchPayloadIdRef) null, name, (String) null, (String) null, (String) null, (MediaSummary) null, 1000);
         } else {
             if (!listEntry.isMovie()) {
                 throw new IllegalArgumentException();
@@ -202,7 +202,7 @@ public final class MediaMappersKt {
             Intrinsics.d(ids2, "getIds(...)");
             MalRequest malRequest2 = MediaMapper.toMalRequest(ids2, listEntry.kind == ContentFormat.ANIME);
             SearchPayloadIdRef searchPayloadIdRef = new SearchPayloadIdRef(malRequest2);
-            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (EpisodeNumber) null, (SearchPayloadIdRefSecond) null, searchPayloadIdRef, name2, (String) null, (String) null, (String) null, (MediaSummary) null, 996);
+            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, (SearchPayloadIdRefSecond) null, searchPayloadIdRef, name2, (String) null, (String) null, (String) null, (MediaSummary) null, 996);
         }
         Image2 verticalThumbnailOf = ImageSelector.verticalThumbnailOf(MediaMapper.toImages(listEntry));
         String certification = null;
@@ -266,7 +266,7 @@ public final class MediaMappersKt {
         SearchPayloadIdRefSecond showIdRef = mediaCollectionThumbnailViewModel.showIdRef;
         SearchPayloadIdRef movieIdRef = mediaCollectionThumbnailViewModel.movieIdRef;
         EpisodeId callback = mediaCollectionThumbnailViewModel.callback;
-        EpisodeNumber episodeNumber = mediaCollectionThumbnailViewModel.episodeNumber;
+        SeasonId episodeNumber = mediaCollectionThumbnailViewModel.episodeNumber;
         // The first view model only holds the id refs and title. The final one copies them and
         // adds the subtitle, images, icon and summary.
         return new MediaCollectionThumbnailViewModel(callback, episodeNumber, showIdRef, movieIdRef, title, g, str2, str, valueOf2, summary);
@@ -306,7 +306,7 @@ public final class MediaMappersKt {
             Long l1 = movie3.releaseDate;
             String subtitle = CollectionUtils.joinToString(MapUtils3.listOfNotNull(new Object[]{g, l1 != null ? Integer.valueOf(TimeFormat.getYear(l1.longValue())) : noYear}), " • ", null, null, null, 62);
             MediaSummary summary = mapMovieSummary(movieDetails2);
-            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (EpisodeNumber) null, (SearchPayloadIdRefSecond) null, movieEntry.movieIdRef, title, subtitle, str3, str2, summary, 263);
+            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, (SearchPayloadIdRefSecond) null, movieEntry.movieIdRef, title, subtitle, str3, str2, summary, 263);
         } else {
             if (mediaListEntry instanceof MediaListEntry.ErrorEntry) {
                 MediaListEntry.ErrorEntry errorEntry = (MediaListEntry.ErrorEntry) mediaListEntry;
@@ -335,7 +335,7 @@ public final class MediaMappersKt {
             Long l1 = showDetails.show.releaseDate;
             String subtitle2 = CollectionUtils.joinToString(MapUtils3.listOfNotNull(new Object[]{text, l1 != null ? Integer.valueOf(TimeFormat.getYear(l1.longValue())) : noYear}), " • ", null, null, null, 62);
             MediaSummary summary2 = mapShowSummary(showDetails);
-            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (EpisodeNumber) null, showEntry.showIdRef, (SearchPayloadIdRef) null, title2, subtitle2, str5, str4, summary2, 267);
+            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, showEntry.showIdRef, (SearchPayloadIdRef) null, title2, subtitle2, str5, str4, summary2, 267);
         }
         return result;
     }

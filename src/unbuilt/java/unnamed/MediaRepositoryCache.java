@@ -44,7 +44,7 @@ public final class MediaRepositoryCache implements ItemMapper2 {
     }
 
     @Override
-    public final ShowPresenter mapToSummary(EpisodeNumber id) {
+    public final ShowPresenter mapToSummary(SeasonId id) {
         // A null id fails here before it can reach the cache as a key.
         Intrinsics.e(id, "id");
         return (ShowPresenter)detailCache.get(id);

@@ -1,13 +1,20 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public interface MediaSessionFactory {
     Companion COMPANION = Companion.INSTANCE;
 
-    MediaSession createSession(PlatformContext context, ClassDescriptor callback,
-                               Iterable<? extends Resolver4> loaders, SessionSettings settings,
-                               ClassDescriptorProvider serializersModule,
+    PackageFragmentProvider createSession(StorageManager context, ModuleDescriptor callback,
+                               Iterable<? extends ClassDescriptorFactory> loaders, PlatformDependentDeclarationFilter settings,
+                               AdditionalClassPartsProvider serializersModule,
                                boolean debug);
 
     final class Companion {
@@ -15,6 +22,6 @@ public interface MediaSessionFactory {
         /**
          * The factory is built lazily on first use, in publication mode.
          */
-        public static final Lazy<MediaSessionFactory> lazyFactory = LazyFactory.createLazy(LazyMode.PUBLICATION, BuiltInsSource.BUILT_INS_LOADER);
+        public static final Lazy<BuiltInsLoader> lazyFactory = LazyFactory.createLazy(LazyMode.PUBLICATION, BuiltInsSource.BUILT_INS_LOADER);
     }
 }

@@ -59,7 +59,7 @@ class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
 
     fun <T> register(
         clazz: Class<out T>,
-        delegate: BaseAdapter
+        delegate: BaseAdapter<*, *>
     ) {
         // The class is checked before it is registered.
         delegates.validateClass(clazz)

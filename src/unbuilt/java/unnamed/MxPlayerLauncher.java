@@ -92,7 +92,7 @@ public final class MxPlayerLauncher implements IntentHandler {
         // Headers are sent as a flat array of alternating keys and values
         String[] flattenHeaders;
         Map<String, String> headers;
-        if (resource.hasHeaders() && !(headers = resource.getRequestInfo().headers).isEmpty()) {
+        if (resource.hasHeaders() && !(headers = resource.getRequestInfo().httpHeaders).isEmpty()) {
             ArrayList<String> headerList = new ArrayList<>();
             // Pairs follow the map's iteration order, e.g. {"Referer", "r", "Cookie", "c"}.
             for (Map.Entry<String, String> entry : headers.entrySet()) {

@@ -39,9 +39,9 @@ class NameDialogFragment : BottomSheetDialogFragment(), ContainerAware {
      */
     fun validateName(): Boolean {
         val editableName = binding.inputText.text
-        val nameError: NameError? =
+        val nameError: ValidationError? =
             if (editableName.isNullOrBlank()) {
-                NameError(requireContext().getString(R.string.folder_name_error))
+                ValidationError(requireContext().getString(R.string.folder_name_error))
             } else null
         // With no error the elvis branch returns true; with an error showError runs and execution
         // falls through to false.

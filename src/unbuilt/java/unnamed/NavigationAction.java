@@ -18,8 +18,8 @@ public final class NavigationAction implements ValueProvider3 {
 	public final Object provide() {
 		ScrapeScreenFragment viewModel = this.viewModel;
 		viewModel.getClass();
-		// The false flag is passed through unchanged to BrowseArguments.
-		BrowseArguments args = new BrowseArguments(callback, false);
+		// The false flag is passed through unchanged to the browse arguments (transfersOnly).
+		MediaBrowseFragment.Arguments args = new MediaBrowseFragment.Arguments(false, callback);
 		viewModel.pickerLauncher.launch(args);
 		return Unit.INSTANCE;
 	}

@@ -110,7 +110,7 @@ public final class NewsActionHandler {
         ManifestResource manifestResource = playbackResources.video;
         // Sources that need request headers cannot be handed to another app, which would not send
         // them.
-        if (manifestResource.isHttp() && !manifestResource.getHttpSource().headers.isEmpty()) {
+        if (manifestResource.isHttp() && !manifestResource.getHttpSource().httpHeaders.isEmpty()) {
             showBlockedError();
             return;
         }
@@ -132,7 +132,7 @@ public final class NewsActionHandler {
             return;
         }
         ManifestResource manifestResource = playbackResources.video;
-        if (manifestResource.isHttp() && !manifestResource.getHttpSource().headers.isEmpty()) {
+        if (manifestResource.isHttp() && !manifestResource.getHttpSource().httpHeaders.isEmpty()) {
             showBlockedError();
             return;
         }
@@ -180,7 +180,7 @@ public final class NewsActionHandler {
                     ManifestResource manifestResource = playbackResources2.video;
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(manifestResource.getUrl()));
                     if (manifestResource.isHttp()) {
-                        for (Map.Entry<String, String> entry : manifestResource.getHttpSource().headers.entrySet()) {
+                        for (Map.Entry<String, String> entry : manifestResource.getHttpSource().httpHeaders.entrySet()) {
                             request.addRequestHeader(entry.getKey(), entry.getValue());
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
-class NoticeItemDelegate : BaseAdapter() {
+class NoticeItemDelegate : BaseAdapter<Any, RecyclerView.ViewHolder>() {
 
     class NoticeViewHolder(val binding: TouchItemNoticeBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -25,7 +25,7 @@ class NoticeItemDelegate : BaseAdapter() {
      * The casts throw ClassCastException unless holder is a NoticeViewHolder and item a
      * FileMediaItem.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         holder as NoticeViewHolder
         item as FileMediaItem
         holder.binding.run {

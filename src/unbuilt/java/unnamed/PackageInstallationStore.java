@@ -35,7 +35,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
          * installHistoryLoading before any result or failure arrives.
          */
         public final ActionObservable installationHistoryFlow() {
-            Observable3 e = new MapObservable<>(CoreHelpers.toDeferred(new InstallationHistoryCallable(this))
+            Observable3 e = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new InstallationHistoryCallable(this))
                     .transform(new FunctionConsumer3(2, new FlowMapper(5))),
                     new FunctionMapper(5, new KeyMapper(8)))
                     .startWith(Effect.InstallationHistoryLoading.INSTANCE);
@@ -48,7 +48,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
          * result of the deferred load of installed packages.
          */
         public final ActionObservable installedPackagesFlow() {
-            Observable3 o = new MapObservable<>(CoreHelpers.toDeferred(new ActionEmitter2(this, 2))
+            Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new ActionEmitter2(this, 2))
                     .transform(new KeyedMapper(3, new ValueMapper(9))),
                     new ResultAdapter(4, new ResultMapper4(4)))
                     .startWith(Effect.InstalledPackagesLoading.INSTANCE);
@@ -72,7 +72,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                     // leaves state unchanged for the queued and start-failed effects, and
                     // EventMapper reports the queued one as PackageInstallQueued.
                     o = new ActionObservable<>(
-                            new MapObservable<>(CoreHelpers.toDeferred(new PackageResourceCallable(this, install, 0)),
+                            new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new PackageResourceCallable(this, install, 0)),
                                     new SwitchMapper2(5, new ManifestMapper(install, 6)))
                                     .transform(new SwitchMapper(2, new CaseDispatchFunction(6))),
                             new LambdaWrapper(4, new ClickHandlerLambda(install, 6)));
@@ -144,8 +144,8 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
      */
     public static final class StateSource implements ValueProvider3 {
         public final EventDispatcher service;
-        public final MapObservable firstEventActions;
-        public final MapObservable secondEventActions;
+        public final MappedSingle.ForObservable firstEventActions;
+        public final MappedSingle.ForObservable secondEventActions;
         public final Observable3<Action> initialActions;
 
         public StateSource(EventDispatcher eventDispatcher) {
@@ -153,12 +153,12 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
 
             Observable3 o;
             Action executeAction;
-            this.firstEventActions = new MapObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
+            this.firstEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
                     new ActionMapper3(eventDispatcher, 1)),
                     new ResultSelector(3, new SwitchFunction(5))),
                     new ValueSelector2(2, new FlowMapper(6)));
 
-            this.secondEventActions = new MapObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
+            this.secondEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
                     new ActionMapper3(eventDispatcher, 1)),
                     new FunctionMapper(6, new KeyMapper(9))),
                     new FunctionPredicateAdapter(5, new ValueSelector(9)));

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @sM1
 public final class PlaybackHistoryEpisodeSupabaseRow {
@@ -25,7 +38,7 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
       // missing, cT.r reports it against the descriptor, and the throw only satisfies the
       // compiler.
       if (62 != (seenFields & 62)) {
-         cT.r(seenFields, 62, PlaybackHistoryEpisodeSupabaseRowSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 62, PlaybackHistoryEpisodeSupabaseRowSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -143,41 +156,41 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
       return "PlaybackHistoryEpisodeSupabaseRow(id=" + this.id + ", userId=" + this.userId + ", episodeId=" + this.episodeId + ", episodeStr=" + this.episodeStr + ", progress=" + this.progress + ", pausedAt=" + this.pausedAt + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
    }
 
-   public static final class PlaybackHistoryEpisodeSupabaseRowSerializer implements lh0 {
+   public static final class PlaybackHistoryEpisodeSupabaseRowSerializer implements GeneratedSerializer {
       public static final PlaybackHistoryEpisodeSupabaseRowSerializer INSTANCE;
-      private static final jM1 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          PlaybackHistoryEpisodeSupabaseRowSerializer serializer = new PlaybackHistoryEpisodeSupabaseRowSerializer();
          INSTANCE = serializer;
-         // Element order and indices 0 to 7 must match c(), a() and b(). A true flag marks an
+         // Element order and indices 0 to 7 must match the three methods below. A true flag marks an
          // element as optional, and those optional elements are exactly the bits handled in the
          // constructor.
-         Ro1 elements = new Ro1("com.pelreno.externalintegration.infrastructure.supabase.playback.PlaybackHistoryEpisodeSupabaseRow", serializer, 8);
-         elements.l("id", true);
-         elements.l("user_id", false);
-         elements.l("episode_id", false);
-         elements.l("episode_id_str", false);
-         elements.l("progress", false);
-         elements.l("paused_at", false);
-         elements.l("created_at", true);
-         elements.l("updated_at", true);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.playback.PlaybackHistoryEpisodeSupabaseRow", serializer, 8);
+         elements.addElement("id", true);
+         elements.addElement("user_id", false);
+         elements.addElement("episode_id", false);
+         elements.addElement("episode_id_str", false);
+         elements.addElement("progress", false);
+         elements.addElement("paused_at", false);
+         elements.addElement("created_at", true);
+         elements.addElement("updated_at", true);
          descriptor = elements;
       }
 
       @Override
-      public final uF0<?>[] c() {
-         tS0 longSerializer = tS0.a;
-         uF0 nullableId = BuiltinSerializersKt.getNullable(longSerializer);
+      public final KSerializer<?>[] childSerializers() {
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
          Mu0 instantSerializer = Mu0.a;
-         uF0 nullableCreatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
-         uF0 nullableUpdatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
-         uF0[] serializers = new uF0[8];
+         KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
+         KSerializer nullableUpdatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
+         KSerializer[] serializers = new KSerializer[8];
          serializers[0] = nullableId;
-         serializers[1] = zZ1.a;
+         serializers[1] = StringSerializer.INSTANCE;
          serializers[2] = longSerializer;
-         serializers[3] = zZ1.a;
-         serializers[4] = UZ.a;
+         serializers[3] = StringSerializer.INSTANCE;
+         serializers[4] = DoubleSerializer.INSTANCE;
          serializers[5] = instantSerializer;
          serializers[6] = nullableCreatedAt;
          serializers[7] = nullableUpdatedAt;
@@ -185,50 +198,50 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
       }
 
       @Override
-      public final jM1 getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final void a(i30 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          PlaybackHistoryEpisodeSupabaseRow row = (PlaybackHistoryEpisodeSupabaseRow)value;
          Mv0.e(encoder, "encoder");
          Mv0.e(row, "value");
-         jM1 desc = descriptor;
-         jI output = encoder.c(desc);
-         boolean encodeDefault = output.e(desc, 0);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
+         boolean encodeDefault = output.shouldEncodeElementDefault(desc, 0);
          Long id = row.id;
          // Null optional fields are skipped unless the format asks for defaults to be encoded.
          if (encodeDefault || id != null) {
-            output.C(desc, 0, tS0.a, id);
+            output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
          }
 
-         output.m(desc, 1, row.userId);
-         output.g(desc, 2, row.episodeId);
-         output.m(desc, 3, row.episodeStr);
-         output.k(desc, 4, row.progress);
+         output.encodeStringElement(desc, 1, row.userId);
+         output.encodeLongElement(desc, 2, row.episodeId);
+         output.encodeStringElement(desc, 3, row.episodeStr);
+         output.encodeDoubleElement(desc, 4, row.progress);
          Mu0 instantSerializer = Mu0.a;
-         output.p(desc, 5, instantSerializer, row.pausedAt);
-         encodeDefault = output.e(desc, 6);
+         output.encodeSerializableElement(desc, 5, instantSerializer, row.pausedAt);
+         encodeDefault = output.shouldEncodeElementDefault(desc, 6);
          Iu0 timestamp = row.createdAt;
          if (encodeDefault || timestamp != null) {
-            output.C(desc, 6, instantSerializer, timestamp);
+            output.encodeNullableSerializableElement(desc, 6, instantSerializer, timestamp);
          }
 
-         encodeDefault = output.e(desc, 7);
+         encodeDefault = output.shouldEncodeElementDefault(desc, 7);
          timestamp = row.updatedAt;
          if (encodeDefault || timestamp != null) {
-            output.C(desc, 7, instantSerializer, timestamp);
+            output.encodeNullableSerializableElement(desc, 7, instantSerializer, timestamp);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       @Override
-      public final Object b(tR decoder) {
+      public final Object deserialize(Decoder decoder) {
          Mv0.e(decoder, "decoder");
-         jM1 desc = descriptor;
-         hI input = decoder.c(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(desc);
          Iu0 pausedAt = null;
          Long id = null;
          String userId = null;
@@ -240,59 +253,64 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
          Iu0 createdAt = null;
          Iu0 updatedAt = null;
 
-         // Index -1 ends the object. Any index outside 0 to 7 is rejected with Kn2.
+         // Index -1 ends the object. Any index outside 0 to 7 is rejected with UnknownFieldException.
          while (reading != 0) {
-            int index = input.L(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   reading = 0;
                   break;
                case 0:
-                  id = input.q(desc, 0, tS0.a, id);
+                  id = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                   seenFields |= 1;
                   break;
                case 1:
-                  userId = input.j(desc, 1);
+                  userId = input.decodeStringElement(desc, 1);
                   seenFields |= 2;
                   break;
                case 2:
-                  episodeId = input.D(desc, 2);
+                  episodeId = input.decodeLongElement(desc, 2);
                   seenFields |= 4;
                   break;
                case 3:
-                  episodeStr = input.j(desc, 3);
+                  episodeStr = input.decodeStringElement(desc, 3);
                   seenFields |= 8;
                   break;
                case 4:
-                  progress = input.X(desc, 4);
+                  progress = input.decodeDoubleElement(desc, 4);
                   seenFields |= 16;
                   break;
                case 5:
-                  pausedAt = input.P(desc, 5, Mu0.a, pausedAt);
+                  pausedAt = input.decodeSerializableElement(desc, 5, Mu0.a, pausedAt);
                   seenFields |= 32;
                   break;
                case 6:
-                  createdAt = input.q(desc, 6, Mu0.a, createdAt);
+                  createdAt = input.decodeNullableSerializableElement(desc, 6, Mu0.a, createdAt);
                   seenFields |= 64;
                   break;
                case 7:
-                  updatedAt = input.q(desc, 7, Mu0.a, updatedAt);
+                  updatedAt = input.decodeNullableSerializableElement(desc, 7, Mu0.a, updatedAt);
                   seenFields |= 128;
                   break;
                default:
-                  throw new Kn2(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.b(desc);
+         input.endStructure(desc);
          // seenFields carries the presence bits, for example 2|4|8|16|32 = 62 for a row with only
          // the required fields.
          return new PlaybackHistoryEpisodeSupabaseRow(seenFields, id, userId, episodeId, episodeStr, progress, pausedAt, createdAt, updatedAt);
       }
+
+      @Override
+      public final KSerializer<?>[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
    }
 
    public static final class Companion {
-      public final uF0<PlaybackHistoryEpisodeSupabaseRow> serializer() {
+      public final KSerializer<PlaybackHistoryEpisodeSupabaseRow> serializer() {
          return PlaybackHistoryEpisodeSupabaseRowSerializer.INSTANCE;
       }
    }

@@ -106,7 +106,7 @@ public final class PremiumViewModel extends Store<PremiumViewModel.Wish, Premium
             TaggedInvoker invoker = new TaggedInvoker(0, mapper);
             // Loading is emitted before any result so the UI shows progress while the request
             // runs.
-            result = new MappedObservable(doOn, invoker).startWith(Effect.Loading.INSTANCE);
+            result = new MappedSingle.ForObservable(doOn, invoker).startWith(Effect.Loading.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "startWith(...)");
             return result.observeOn(Schedulers.c);
         }

@@ -233,11 +233,11 @@ public final class PremiumizeCloudProvider
     }
 
     @Override
-    public List<ResolvedFile> fetchLinks(MediaSource3 source, ResolvedLink resolvedStream, ArrayList filePaths) {
+    public List<ResolvedSource> fetchLinks(MediaSource3 source, ResolvedLink resolvedStream, ArrayList filePaths) {
         requirePremium();
         ResolveContext context = source.context;
         EmptyMapValue emptyMapValue = EmptyMapValue.INSTANCE;
-        List<ResolvedFile> resolvedFiles;
+        List<ResolvedSource> resolvedFiles;
         if (context.isTorrent()) {
             Settings2 settings = this.settings.getSettings4();
             // The file list is fetched again at link time instead of reusing the resolved result.
@@ -259,7 +259,7 @@ public final class PremiumizeCloudProvider
                             path = matchingStreamInfo.link;
                         Intrinsics.b(path);
                         HttpResource $this$toUris = new HttpResource(path, emptyMapValue);
-                        resolvedFiles.add(new ResolvedFile(filePath, $this$toUris));
+                        resolvedFiles.add(new ResolvedSource(filePath, $this$toUris));
                         continue nextPath;
                     }
                 }
@@ -296,7 +296,7 @@ public final class PremiumizeCloudProvider
                     String location = downloadInfo.location;
                     if (location != null) {
                         HttpResource $this$createHttpVerified = new HttpResource(location, emptyMapValue);
-                        ResolvedFile resolvedStream2 = new ResolvedFile(url, $this$createHttpVerified);
+                        ResolvedSource resolvedStream2 = new ResolvedSource(url, $this$createHttpVerified);
                         resolvedFiles.add(resolvedStream2);
                         continue;
                     }
@@ -323,7 +323,7 @@ public final class PremiumizeCloudProvider
                 if (settings.getSettings4().transcodedLinksEnabled && transcodedUrl != null)
                     fileUrl = transcodedUrl;
                 HttpResource $this$createHttpVerified = new HttpResource(fileUrl, emptyMapValue);
-                ResolvedFile resolvedFile = new ResolvedFile(singleNodeUrl, $this$createHttpVerified);
+                ResolvedSource resolvedFile = new ResolvedSource(singleNodeUrl, $this$createHttpVerified);
                 resolvedFiles.add(resolvedFile);
             }
         } else {

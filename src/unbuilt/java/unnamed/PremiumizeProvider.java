@@ -36,7 +36,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
       StreamSource source = FlowUtils2.fromCallable(new MultiCallable(2, this, instructions)).toObservable();
       InstructionsLambda instructionsLambda = new InstructionsLambda(instructions, 1);
       LambdaFunctionAdapter mapper = new LambdaFunctionAdapter(1, instructionsLambda);
-      MappedObservable mapped = new MappedObservable(source, mapper);
+      MappedSingle.ForObservable mapped = new MappedSingle.ForObservable(source, mapper);
       IndexedLambda fallbackLambda = new IndexedLambda(13);
       LambdaFunctionAdapter2 errorHandler = new LambdaFunctionAdapter2(9, fallbackLambda);
       return new MappedSingle(mapped, errorHandler);

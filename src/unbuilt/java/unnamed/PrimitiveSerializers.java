@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 
@@ -11,39 +12,38 @@ public final class PrimitiveSerializers {
 
     static {
         LinkedHashMapBuilder builder = new LinkedHashMapBuilder<>();
-        ClassRefFactory classRefs = ClassRef3.INSTANCE;
-        builder.put(classRefs.of(String.class), StringSerializer.INSTANCE);
-        builder.put(classRefs.of(char.class), CharSerializer.INSTANCE);
-        builder.put(classRefs.of(char[].class), CharArraySerializer.INSTANCE);
-        builder.put(classRefs.of(double.class), DoubleSerializer.INSTANCE);
-        builder.put(classRefs.of(double[].class), DoubleArraySerializer.INSTANCE);
-        builder.put(classRefs.of(float.class), FloatSerializer.INSTANCE);
-        builder.put(classRefs.of(float[].class), FloatArraySerializer.INSTANCE);
-        builder.put(classRefs.of(long.class), LongSerializer.INSTANCE);
-        builder.put(classRefs.of(long[].class), LongArraySerializer.INSTANCE);
-        builder.put(classRefs.of(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
-        builder.put(classRefs.of(int.class), IntSerializer.INSTANCE);
-        builder.put(classRefs.of(int[].class), IntArraySerializer.INSTANCE);
-        builder.put(classRefs.of(UnsignedInt.class), UIntSerializer.INSTANCE);
-        builder.put(classRefs.of(short.class), ShortSerializer.INSTANCE);
-        builder.put(classRefs.of(short[].class), ShortArraySerializer.INSTANCE);
-        builder.put(classRefs.of(UnsignedShort.class), UShortSerializer.INSTANCE);
-        builder.put(classRefs.of(byte.class), ByteSerializer.INSTANCE);
-        builder.put(classRefs.of(byte[].class), ByteArraySerializer.INSTANCE);
-        builder.put(classRefs.of(UnsignedByte.class), UByteSerializer.INSTANCE);
-        builder.put(classRefs.of(boolean.class), BooleanSerializer.INSTANCE);
-        builder.put(classRefs.of(boolean[].class), BooleanArraySerializer.INSTANCE);
-        KClass unitRef = classRefs.of(Unit.class);
+        builder.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(char.class), CharSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(double.class), DoubleSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(float.class), FloatSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(float[].class), FloatArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(long.class), LongSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(int.class), IntSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UnsignedInt.class), UIntSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(short.class), ShortSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UnsignedShort.class), UShortSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(byte.class), ByteSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UnsignedByte.class), UByteSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(boolean.class), BooleanSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
+        KClass unitRef = Reflection.getOrCreateKotlinClass(Unit.class);
         Intrinsics.checkNotNullParameter(Unit.INSTANCE, "<this>");
         builder.put(unitRef, UnitSerializer.INSTANCE);
         // Core types are put in unguarded; a failure there fails the whole class initialisation.
-        builder.put(classRefs.of(Void.class), VoidSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Void.class), VoidSerializer.INSTANCE);
         // Each optional type is registered only when its class can be loaded
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KClass durationRef = classRefs.of(DurationConverter.class);
+            KClass durationRef = Reflection.getOrCreateKotlinClass(DurationConverter.class);
             // Reading this field forces the class to load, so a missing class is caught here
             // instead of at first use.
             int marker = DurationConverter.marker;
@@ -54,35 +54,35 @@ public final class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(ClassRef3.INSTANCE.of(UnsignedLongArray.class), ULongArraySerializer.INSTANCE);
+            builder.put(Reflection.getOrCreateKotlinClass(UnsignedLongArray.class), ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(ClassRef3.INSTANCE.of(UnsignedIntArray.class), UIntArraySerializer.INSTANCE);
+            builder.put(Reflection.getOrCreateKotlinClass(UnsignedIntArray.class), UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(ClassRef3.INSTANCE.of(UnsignedShortArray.class), UShortArraySerializer.INSTANCE);
+            builder.put(Reflection.getOrCreateKotlinClass(UnsignedShortArray.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(ClassRef3.INSTANCE.of(UnsignedByteArray.class), UByteArraySerializer.INSTANCE);
+            builder.put(Reflection.getOrCreateKotlinClass(UnsignedByteArray.class), UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(ClassRef3.INSTANCE.of(Uuid.class), UuidSerializer.INSTANCE);
+            builder.put(Reflection.getOrCreateKotlinClass(Uuid.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }
         // The map is built once, when the class is first initialised, and later lookups read that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ListRepository.ServiceId;
+
 public final class ProviderHolder {
     /**
      * A single ServiceId created when the class loads, so every user shares the same instance.

@@ -11,7 +11,7 @@ public final class RangeUtils {
 
     static {
         // Logger name is the owning class name without any nested or lambda suffix
-        String name = LoggerOwner.class.getName();
+        String name = ClassRef2.class.getName();
         // Kt$ is checked first so the Kt suffix is dropped as well. For example, "a.FooKt$bar"
         // becomes "a.Foo" and "a.Foo$Inner" becomes "a.Foo".
         if (StringUtils2.contains(name, "Kt$", false)) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class ReflectedMember extends SyntheticPropertyReference implements ValueHolder2 {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public abstract class ReflectedMember extends PropertyReference0 implements ValueHolder2 {
 
     public ReflectedMember(
         Object receiver,
@@ -19,8 +23,8 @@ public abstract class ReflectedMember extends SyntheticPropertyReference impleme
     }
 
     @Override
-    public final ReflectionDescriptor createDescriptor() {
-        return ClassRef3.factory.create(this);
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
 
     }
 
@@ -39,7 +43,7 @@ public abstract class ReflectedMember extends SyntheticPropertyReference impleme
     @Override
     public final Builder builder() {
 
-        return ((ValueHolder2) this.getKotlinProperty())
+        return ((ValueHolder2) this.getReflected())
             .builder();
     }
 }

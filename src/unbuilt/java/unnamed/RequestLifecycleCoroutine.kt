@@ -1,11 +1,14 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
+
 /**
  * Hands the pipeline's context and its proceed step to [handler].
  */
-suspend fun Xl1<*, jp0>.setupRequestContext(
-    handler: suspend (jp0, suspend () -> Unit) -> Unit,
+suspend fun PipelineContext<*, HttpRequestBuilder>.setupRequestContext(
+    handler: suspend (HttpRequestBuilder, suspend () -> Unit) -> Unit,
 ) {
     // The handler decides whether and when proceed runs.
-    handler(f, this::proceed)
+    handler(context, this::proceed)
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Turns a service id into the request to send to that service.
  */
 public interface RequestMapper {
-   DebridRequest mapRequest(DebridServiceId serviceId);
+   DebridServiceProvider mapRequest(DebridServiceId serviceId);
 }

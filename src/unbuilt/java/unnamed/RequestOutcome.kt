@@ -13,7 +13,7 @@ class RequestOutcome(
     @SerializedName("at")
     val at: Long,
     @SerializedName("failure")
-    val failure: RequestFailure?,
+    val failure: FailureInfo?,
     @SerializedName("success")
-    val success: RequestSuccess?,
+    val success: ResolvedSourcesWrapper?,
 )

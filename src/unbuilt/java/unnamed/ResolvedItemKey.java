@@ -13,7 +13,7 @@ public final class ResolvedItemKey implements ResolveContext {
         // The id comes only from the info hash in source.link. Keys with the same hash share an id
         // whatever their width and height.
         kotlin.text.Regex patternRe = MagnetLinkParser.MAGNET_PATTERN;
-        String sourceHash = MagnetLinkParser.extractInfoHash(source.link);
+        String sourceHash = MagnetLinkParser.extractInfoHash(source.getUri());
         Intrinsics.b(sourceHash);
         this.id = new ContentId(sourceHash);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +33,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
    public Object apply(final KClass type, final ArrayList list) {
       // Two-level cache: Java class first, then the wrapped argument list.
       final ConcurrentHashMap cache = (ConcurrentHashMap)this.second;
-      final Class javaClass = CoroutineSupport.toJavaClass(type);
+      final Class javaClass = JvmClassMappingKt.getJavaClass(type);
       Object entry = cache.get(javaClass);
       if (entry == null) {
          entry = new CacheEntry<>();

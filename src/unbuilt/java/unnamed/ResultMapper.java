@@ -464,7 +464,7 @@ public final class ResultMapper {
          CacheKey2 httpItem = track.asHttp();
          HttpResource httpResource = httpItem.resource;
          String uri = httpResource.uri;
-         Map<String, String> headers = httpResource.headers;
+         Map<String, String> headers = httpResource.httpHeaders;
          HttpResourceEntity resource = new HttpResourceEntity(uri, headers);
          String host = httpItem.host;
          http = new ResourceHostKey(resource, host);

@@ -16,9 +16,9 @@ public final class ResultMapper4 implements UnaryFunction {
   public final Object invoke(Object object) {
     switch(kind) {
       case 11: {
-        AppEvent appEvent = (AppEvent)object;
+        Event appEvent = (Event)object;
         Intrinsics.e(appEvent, "it");
-        return new EventFeed.Action.Receive(appEvent);
+        return new TableStore.Action.Load(appEvent);
       }
       case 10: {
         AccountStore.Wish wish = (AccountStore.Wish)object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ObjectAdapter;
 
 public class RowAdapterBase extends BaseObjectAdapter {
@@ -9,7 +10,7 @@ public class RowAdapterBase extends BaseObjectAdapter {
      * The entry and adapter are assigned before the null check, so a null adapter still throws
      * after the entry is set.
      */
-    public RowAdapterBase(KeyedEntry headerItem, ObjectAdapter adapter) {
+    public RowAdapterBase(HeaderItem headerItem, ObjectAdapter adapter) {
         super(0);
         this.entry = headerItem;
         this.adapter = adapter;

@@ -40,7 +40,7 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
         val premiumDialog = premiumDialog
         val title = getString(R.string.add_same_time_premium_title)
         val description = getString(R.string.add_same_time_premium_description)
-        val callback = PremiumDialogCallback()
+        val callback = DialogResultHandler()
         // Compact displays get the bottom sheet, others the dialog; both carry the same title,
         // description and callback.
         if (FeatureToggles.isEnabled(premiumDialog.context)) {

@@ -67,7 +67,7 @@ public final class SaxEventPlayer {
                 // its whole subtree is skipped.
                 if (ctx.currentRoot == null) {
                     TemplateResolver templateResolver = ctx.textHandler;
-                    HashMap<PathPattern, List<XmlElementHandler>> handlerMap = ctx.resolver.handlers;
+                    HashMap<PathPattern, List<XmlElementHandler>> handlerMap = ctx.resolver.rules;
 
                     // Strategy 1: Exact path match
                     List<XmlElementHandler> handlers = null;
@@ -338,10 +338,10 @@ public final class SaxEventPlayer {
                             try {
                                 handler.onEndElement(ctx.textHandler, localName);
                             } catch (ActionException actionEx) {
-                                ElementHandler loggerBase2 = ctx.elementHandler;
+                                ContextAwareBase loggerBase2 = ctx.elementHandler;
                                 loggerBase2.error("ActionException in Action for tag [" + localName + "]", actionEx);
                             } catch (RuntimeException rtEx) {
-                                ElementHandler logger = ctx.elementHandler;
+                                ContextAwareBase logger = ctx.elementHandler;
                                 logger.error("RuntimeException in Action for tag [" + localName + "]", rtEx);
                             }
                         }

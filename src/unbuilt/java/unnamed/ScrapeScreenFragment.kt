@@ -22,7 +22,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private lateinit var gridFragment: VerticalGridFragment
 
     // Utils, helpers, status
-    private val commandQueue = LoggingSubject()
+    @JvmField val commandQueue = LoggingSubject()
     private var movieOrEpisodeId: MediaId2? = null
     private var isLoadingScrape: Boolean = false
     private lateinit var scrapeViewModel: ViewModelProvider.Factory

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap
 import com.pelreno.ui.widget.NoPredictiveAnimationsLinearLayoutManager
 
 class ScrapeSourcesFragment : Fragment(), SignalSource {
-    data class Arguments(val movieOrEpisodeId: MovieOrEpisodeId)
+    data class Arguments(val movieOrEpisodeId: MediaId2)
 
     private val adapterSelector = LoggingSubject()
     override val state = adapterSelector

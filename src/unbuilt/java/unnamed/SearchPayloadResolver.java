@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 public final class SearchPayloadResolver {
     // Creates the logger for this class; the instance is not kept.
     static {
-        String name = LoggerNameSource.class.getName();
+        String name = ClassRef2.class.getName();
         if (Strings.contains(name, "Kt$", false)) {
             name = Strings.substringBefore(name, "Kt$");
         } else if (Strings.contains(name, "$", false)) {

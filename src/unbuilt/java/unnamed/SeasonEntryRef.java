@@ -9,7 +9,7 @@ import java.util.Objects;
  * the outside services know it by, and the overview.
  */
 public final class SeasonEntryRef {
-    public final EpisodeNumber id;
+    public final SeasonId id;
     public final ShowId showId;
     public final Title title;
     public final Long releaseDate;
@@ -18,7 +18,7 @@ public final class SeasonEntryRef {
     public final MalNodeRequest ids;
     public final String overview;
 
-    public SeasonEntryRef(EpisodeNumber id, ShowId showId, Title title, Long releaseDate, int number,
+    public SeasonEntryRef(SeasonId id, ShowId showId, Title title, Long releaseDate, int number,
             List<Image2> images, MalNodeRequest ids, String overview) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(showId, "showId");

@@ -109,7 +109,7 @@ public final class SeasonMappersKt {
          imageTypes.add(Image2.ImageType.valueOf(typeName));
       }
 
-      SeasonNumber seasonNumber = new SeasonNumber(box.getUniqueId());
+      SeasonId seasonNumber = new SeasonId(box.getUniqueId());
       int seasonIndex = box.getNumber();
       ShowId showId = new ShowId(box.getShowId());
       String originalTitle = box.getOriginalTitle();

@@ -103,7 +103,7 @@ class SeasonRepository(
         return store.stream(request)
     }
 
-    fun findSeason(seasonId: EpisodeNumber): SeasonEntryRef {
+    fun findSeason(seasonId: SeasonId): SeasonEntryRef {
         val season = IdMapper.fromSeasonId(seasonId)
         // first throws NoSuchElementException when the show's season list has no entry with this
         // key.

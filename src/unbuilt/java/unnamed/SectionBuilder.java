@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +61,7 @@ public final class SectionBuilder implements UnaryFunction {
             Iterable users = usersState.users;
             if (users != null) {
                 ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(users, 10));
-                for (UserSyncEntry entry : (Iterable<UserSyncEntry>) users) {
+                for (UserView entry : (Iterable<UserView>) users) {
                     UserId userId = entry.userId;
                     List items;
                     if (syncResult == null || (items = syncResult.items) == null) {
@@ -96,16 +98,16 @@ public final class SectionBuilder implements UnaryFunction {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             pair = (Pair2) it3.next();
-                        } while (!Intrinsics.areEqual(((UserSyncEntry) pair.first).userId, entry.userId));
+                        } while (!Intrinsics.areEqual(((UserView) pair.first).userId, entry.userId));
                         ShowDetails showDetails = (ShowDetails) pair.second;
                         Intrinsics.checkNotNullParameter(showDetails, "<this>");
                         ShowItem show = showDetails.show;
-                        Image image = ImageSelectors.poster(show.images);
+                        Image2 image = ImageSelectors.poster(show.images);
                         String uri = image != null ? image.uri : null;
                         String title = showDetails.title();
                         // Genres are joined with a bullet separator.
                         String joinToString = CollectionUtils.joinToString(show.genres, " \u2022 ", null, null, new ValueMapper(13), 30);
-                        Image image2 = ImageSelectors.backdrop(show.images);
+                        Image2 image2 = ImageSelectors.backdrop(show.images);
                         String uri2 = image2 != null ? image2.uri : null;
                         highlight = new AccessGateFragment.HighlightViewModel(uri, title, joinToString, uri2, null, null, 48);
                     } else {
@@ -125,7 +127,7 @@ public final class SectionBuilder implements UnaryFunction {
         Context context = this.$this_sectionBuilder;
         String placeholderTitle = context.getString(2132017447);
         String placeholderSubtitle = context.getString(2132017643);
-        Drawable drawable = ThemeResources.Compat.getDrawable(context,
+        Drawable drawable = AppCompatResources.getDrawable(context,
                 com.pritetor.beta.R.drawable.gradient_diagonal_bottom_background_color_to_top_primary_color);
         // The placeholder is always set, even when no user has a highlight.
         trackEvent.placeholder = new AccessGateFragment.HighlightViewModel(null, null, null, drawable, placeholderTitle, placeholderSubtitle, 7);

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -25,6 +26,6 @@ interface SeedboxApi {
         @Field("async") async: Boolean? = null
     ): ApiCall<AddResult>
 
-    @fN("seedbox/{id}/remove")
+    @DELETE("seedbox/{id}/remove")
     fun removeFromSeedbox(@Path("id") ids: String): ApiCall<Result2<Any>>
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
 
 import java.io.File;
 import java.util.Set;
@@ -79,11 +80,10 @@ public final class ServiceFactory4 implements TypedSource {
             }
             case 2: {
                 Context context = (Context) source.get();
-                StoreBuilder builder = CacheDatabase.builder();
+                BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
                 File cacheDir = context.getCacheDir();
                 builder.directory(new File(cacheDir, "cache-db"));
                 // The application context, not the caller's context, is stored in the builder.
-                builder.usesAndroidContext = true;
                 Object applicationContext;
                 try {
                     // resolved reflectively so any Context subtype is accepted
@@ -92,7 +92,7 @@ public final class ServiceFactory4 implements TypedSource {
                     // Any reflection failure is wrapped, with its cause kept.
                     throw new RuntimeException("context must be a valid Android Context", e);
                 }
-                builder.context = applicationContext;
+                builder.androidContext(applicationContext);
                 return builder.build();
             }
             case 1: {

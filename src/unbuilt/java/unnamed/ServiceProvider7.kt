@@ -14,7 +14,7 @@ internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
                 target as PremiumHostFragment
                 val premiumDialog = target.premiumDialog
                 val content = FragmentLauncher.Message(target.getString(2132017613), target.getString(2132017660))
-                return BlockedUserDialogLauncher(target, premiumDialog, content, PremiumPromptAction())
+                return BlockedUserDialogLauncher(target, premiumDialog, content, DialogResultHandler())
             }
             1 -> {
                 val fragment = target as ArgumentsFragment

@@ -140,7 +140,7 @@ public final class SessionMapper {
         MagnetResourceEntity magnetEntity = null;
         if (resource.isAvailable()) {
             String uri = resource.asHttpResource().uri;
-            Map<String, String> headers = resource.asHttpResource().headers;
+            Map<String, String> headers = resource.asHttpResource().httpHeaders;
             httpEntity = new HttpResourceEntity(uri, headers);
         }
         if (resource.isStream()) {

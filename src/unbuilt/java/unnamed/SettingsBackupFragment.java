@@ -13,7 +13,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.HashMap;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment for backing up and restoring app settings: it wires the backup entries, relays
@@ -89,25 +88,25 @@ public final class SettingsBackupFragment extends BaseFragment {
         }
         final BackupManager backupManager = this.viewModel;
         final BackupManager.StateLiveData stateLiveData = backupManager.states;
-        iI compositeDisposable = this.disposables;
+        CompositeDisposable2 compositeDisposable = this.disposables;
         // every state stream is observed on the main thread
-        compositeDisposable.a(stateLiveData.remoteAccountState.observeOn(UiSchedulers.mainThread()).subscribe(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new EventHandler(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.tokenState.observeOn(UiSchedulers.mainThread()).subscribe(new TaskConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.uploadState.observeOn(UiSchedulers.mainThread()).subscribe(new UploadConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer2(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
-        compositeDisposable.a(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(this, 2), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteAccountState.observeOn(UiSchedulers.mainThread()).subscribe(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new EventHandler(this, 1), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.tokenState.observeOn(UiSchedulers.mainThread()).subscribe(new TaskConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.uploadState.observeOn(UiSchedulers.mainThread()).subscribe(new UploadConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer2(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(this, 2), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
-        Disposable disposable = backupManager.restoreSource.events.observeOn(AI1.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
-        backupManager.disposables.a(disposable);
+        Subscription3 disposable = backupManager.restoreSource.events.observeOn(AI1.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        backupManager.disposables.add(disposable);
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has
             // moved on.

@@ -71,11 +71,11 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // Mode 0 expects a MediaHandler target. Every other mode expects a
+        // Mode 0 expects a BaseFragment target. Every other mode expects a
         // FeatureSettingsFragment.
         switch (this.mode) {
             case 0:
-                MediaHandler handler = (MediaHandler) this.target;
+                BaseFragment handler = (BaseFragment) this.target;
                 new BackgroundTask(handler).start();
                 return true;
             default:

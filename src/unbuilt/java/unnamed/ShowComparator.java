@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import java.util.Comparator;
@@ -61,14 +62,14 @@ public final class ShowComparator implements Comparator {
                 return SortComparators.compareItems(a.show, b.show, key, descending);
 
             case "released":
-                AirDate aAired = a.show.first_aired;
-                AirDate bAired = b.show.first_aired;
+                OffsetDateTime aAired = a.show.first_aired;
+                OffsetDateTime bAired = b.show.first_aired;
                 // Null placement comes first and ignores the sort direction.
                 int c = SortComparators.compareNulls(aAired, bAired);
                 if (c != 0) return c;
                 // Both null compare equal after the null check.
                 if (aAired == null || bAired == null) return 0;
-                return sign * Long.compare(aAired.toMillis(), bAired.toMillis());
+                return sign * Long.compare(aAired.toInstant().toEpochMilli(), bAired.toInstant().toEpochMilli());
 
             case "runtime":
                 Integer aRuntime = a.show.runtime;
@@ -87,20 +88,20 @@ public final class ShowComparator implements Comparator {
                 return sign * Integer.compare(aPlays, bPlays);
 
             case "last_watched_at":
-                AirDate a_watched = a.last_watched_at;
-                AirDate b_watched = b.last_watched_at;
+                OffsetDateTime a_watched = a.last_watched_at;
+                OffsetDateTime b_watched = b.last_watched_at;
                 c = SortComparators.compareNulls(a_watched, b_watched);
                 if (c != 0) return c;
                 if (a_watched == null || b_watched == null) return 0;
-                return sign * Long.compare(a_watched.toMillis(), b_watched.toMillis());
+                return sign * Long.compare(a_watched.toInstant().toEpochMilli(), b_watched.toInstant().toEpochMilli());
 
             case "last_collected_at":
-                AirDate a_coll = a.last_collected_at;
-                AirDate b_coll = b.last_collected_at;
+                OffsetDateTime a_coll = a.last_collected_at;
+                OffsetDateTime b_coll = b.last_collected_at;
                 c = SortComparators.compareNulls(a_coll, b_coll);
                 if (c != 0) return c;
                 if (a_coll == null || b_coll == null) return 0;
-                return sign * Long.compare(a_coll.toMillis(), b_coll.toMillis());
+                return sign * Long.compare(a_coll.toInstant().toEpochMilli(), b_coll.toInstant().toEpochMilli());
 
             case "time":
                 Integer aRunTime = a.show.runtime;

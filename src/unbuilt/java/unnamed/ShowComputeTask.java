@@ -379,14 +379,14 @@ implements Callable {
                             ShowKey showKey = ShowKeys.parse((String) parts.get(0));
                             int season = Integer.parseInt((String) parts.get(1));
                             int number = Integer.parseInt((String) parts.get(2));
-                            EpisodeNumber episodeNumber = new EpisodeNumber(showKey, season, number);
+                            SeasonId episodeNumber = new SeasonId(showKey, season, number);
                             numberedPlaybacks.add(new Pair2(playback, episodeNumber));
                         }
                         ArrayList regularPlaybacks = new ArrayList<>();
                         for (Object item : numberedPlaybacks) {
                             // Season 0 is left out; if a show has only season-0 playbacks, first()
                             // below throws.
-                            if (((EpisodeNumber) ((Pair2) item).second).season != 0) {
+                            if (((SeasonId) ((Pair2) item).second).season != 0) {
                                 regularPlaybacks.add(item);
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 
 public final class ShowDetails2 extends MediaInfo2 {
@@ -9,7 +10,7 @@ public final class ShowDetails2 extends MediaInfo2 {
 
     public StatusType status;
 
-    public AirDate first_aired;
+    public OffsetDateTime first_aired;
 
     public List<VideoInfo> trailers;
 

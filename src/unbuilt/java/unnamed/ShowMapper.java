@@ -105,7 +105,7 @@ public final class ShowMapper {
             String url = (String) box.getImagesUrl().get(i);
             images.add(new Image2(type, url));
         }
-        ExternalIds externalIds = ExternalIdsMapper.map(box.getIds());
+        MalNodeRequest externalIds = ReleaseInfoMapper.map(box.getIds());
         String overview = box.getOverview();
         Long duration = box.getDuration();
         FeatureInfo[] featureInfos = FeatureInfo.values();

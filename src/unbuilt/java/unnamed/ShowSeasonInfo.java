@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+
 public final class ShowSeasonInfo {
 
     public Show show;
@@ -7,5 +9,5 @@ public final class ShowSeasonInfo {
     /**
      * When the show and season were listed.
      */
-    public AirDate listed_at;
+    public OffsetDateTime listed_at;
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ShowSyncItem {
-    public AirDate collected_at;
+    public OffsetDateTime collected_at;
     public ExternalIds2 ids;
-    public AirDate rated_at;
+    public OffsetDateTime rated_at;
     public Rating rating;
     public List<SeasonSyncItem> seasons;
     public ListStatus to;
-    public AirDate watched_at;
+    public OffsetDateTime watched_at;
 
     /**
      * Replaces the season list with a new one-element list holding only this season.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * finishes in a single pass.
  */
 @DebugMetadata(c = "com.pelreno.ui.screen.mediadetail.SimilarCollectionItemPagingSource$load$2", f = "SimilarCollectionItemPagingSource.kt", l = {}, m = "invokeSuspend")
-public final class SimilarCollectionPagingLoader extends SuspendBlock implements TwoArgFunction {
+public final class SimilarCollectionPagingLoader extends SuspendBlock implements Function2 {
     public final SimilarCollectionItemPagingSource source;
     public final PagedLoader.Request<Integer> pageIndexProvider;
 

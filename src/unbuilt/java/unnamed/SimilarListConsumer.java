@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.HeaderItem;
 import android.widget.Toast;
 
 
@@ -67,7 +68,7 @@ public final class SimilarListConsumer implements Callback2 {
             host.similarAdapter = adapter;
 
             host.rowsAdapter.addRow(new RowAdapterBase(
-                new KeyedEntry(3L, "Similar"), adapter));
+                new HeaderItem(3L, "Similar"), adapter));
           }
 
           host.similarAdapter.submitList(items, null);

@@ -6,7 +6,7 @@ public final class SimklConfig {
     static {
         // Reading SERVICE_ID makes sure SimklService is initialized before the key is built; the
         // local is unused.
-        ServiceId serviceId = SimklService.SERVICE_ID;
+        NamedPair serviceId = SimklService.SERVICE_ID;
         ACCOUNT_KEY = new AccountKey("simkl");
     }
 }

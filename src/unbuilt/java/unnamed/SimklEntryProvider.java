@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +85,7 @@ public final class SimklEntryProvider implements EntryProvider {
             Integer episodeInfo2 = episodeInfo.episode;
             Intrinsics.checkNotNull(episodeInfo2);
             int intValue = episodeInfo2;
-            EpisodeNumber number = KeyUtils.createEpisodeNumber(request, kind);
+            SeasonId number = KeyUtils.createEpisodeNumber(request, kind);
             String title = episodeInfo.title;
             if (title == null)
                 title = "";
@@ -93,13 +94,13 @@ public final class SimklEntryProvider implements EntryProvider {
             Intrinsics.checkNotNullExpressionValue(locale, "US");
             Title localizedTitle = new Title(title, locale);
 
-            AirDate date = episodeInfo.date;
-            DateTime2 dateTime;
+            OffsetDateTime date = episodeInfo.date;
+            java.time.Instant dateTime;
             Long airTime;
             // The air time stays null when there is no date or when it cannot be turned into a
-            // DateTime2.
-            if (date != null && (dateTime = date.toDateTime()) != null) {
-                airTime = dateTime.toMillis();
+            // an Instant.
+            if (date != null && (dateTime = date.toInstant()) != null) {
+                airTime = dateTime.toEpochMilli();
             } else {
                 airTime = null;
             }

@@ -109,7 +109,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         }
         String value = IdParser.parse(accountSession.getSession().value).value;
         NullChecks.requireNotNull(value, "$this$createId");
-        String type = new ListKey(value).type;
+        String type = new SimklListId(value).simklId;
         // The list type comes from the parsed id and decides which endpoint is used.
         boolean isWatchlist = NullChecks.equalsSafe(type, "watchlist");
         ProfileSource profileSource = this.apiClientProvider;
@@ -177,7 +177,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         ListId listId2 = listId;
         String value = IdParser.parse(listId2.value).value;
         NullChecks.requireNotNull(value, "$this$createId");
-        String str = new ListKey(value).type;
+        String str = new SimklListId(value).simklId;
         String str2 = "Watchlist";
         if (!NullChecks.equalsSafe(str, "watchlist")) {
             if (NullChecks.equalsSafe(str, "collection")) {
@@ -195,7 +195,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
      * Exactly one id is used, checked in order movie, show, episode number, then callback3; if all
      * are null it throws.
      */
-    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, EpisodeNumber episodeNumber, EpisodeId callback3, ListStatus listStatus) {
+    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeId callback3, ListStatus listStatus) {
         SyncRequest syncRequest;
         if (mediaId != null) {
             MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +59,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Intrinsics.checkNotNullExpressionValue(locale, "US");
 		Title title = new Title(titleText, locale);
 
-		AirDate firstAired = show.first_aired;
+		OffsetDateTime firstAired = show.first_aired;
 		java.time.Instant instant;
 		Long firstAirDate;
 		// A missing air time or one with no instant leaves the date null.

@@ -8,12 +8,12 @@ import java.util.List;
  * Maps each rule key to its handlers in the order they were added.
  */
 public final class SimpleRuleStore extends ContextAwareBase {
-    public HashMap<RuleKey, List<XmlElementHandler>> rules;
+    public HashMap<PathPattern, List<XmlElementHandler>> rules;
 
     /**
      * Duplicate handlers are kept; each is bound to this store's context before it is stored.
      */
-    public final void addRule(RuleKey ruleKey, XmlElementHandler xmlElementHandler) {
+    public final void addRule(PathPattern ruleKey, XmlElementHandler xmlElementHandler) {
         xmlElementHandler.setContext(this.context);
         // The rules map must be set before the first rule is added.
         List<XmlElementHandler> list = this.rules.get(ruleKey);

@@ -621,8 +621,8 @@ public final class Single implements vD, h52, O80 {
     }
 
     @Override
-    public me2 track(int i, int i2) {
-        return new C10();
+    public TrackOutput2 track(int i, int i2) {
+        return new DiscardingTrackOutput();
     }
 
     /**

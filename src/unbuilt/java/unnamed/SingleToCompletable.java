@@ -32,7 +32,7 @@ public final class SingleToCompletable<T> extends Completable {
 
       @Override
       public final void onTerminated(Subscription3 subscription) {
-         this.emitter.onTerminated(subscription);
+         this.emitter.onSubscribe(subscription);
       }
 
       @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -70,10 +71,10 @@ public final class SortComparators {
         }
         switch (sortType) {
             case "added":
-                AirDate airDate = entry1.listed_at;
-                AirDate airDate2 = entry2.listed_at;
+                OffsetDateTime airDate = entry1.listed_at;
+                OffsetDateTime airDate2 = entry2.listed_at;
                 int iCompareNullable2 = compareNullable(airDate, airDate2);
-                return iCompareNullable2 != 0 ? iCompareNullable2 : (airDate == null || airDate2 == null) ? 0 : Long.compare(airDate.toEpochMillis(), airDate2.toEpochMillis()) * i;
+                return iCompareNullable2 != 0 ? iCompareNullable2 : (airDate == null || airDate2 == null) ? 0 : Long.compare(airDate.toInstant().toEpochMilli(), airDate2.toInstant().toEpochMilli()) * i;
             case "popularity":
             case "percentage":
             case "title":
@@ -83,10 +84,10 @@ public final class SortComparators {
                 Long lValueOf = null;
                 // Shows use first_aired; movies turn their release date into a UTC Gregorian date
                 // and then to epoch millis.
-                Long jValueOf = show1 != null ? show1.first_aired != null ? Long.valueOf(show1.first_aired.toEpochMillis()) : null : movie1 != null ? movie1.released != null ? Long.valueOf(new AirDate(TQ0.F(movie1.released, TimeZones.UTC), Calendars.GREGORIAN).toEpochMillis()) : null : null;
+                Long jValueOf = show1 != null ? show1.first_aired != null ? Long.valueOf(show1.first_aired.toInstant().toEpochMilli()) : null : movie1 != null ? movie1.released != null ? Long.valueOf(new AirDate(TQ0.F(movie1.released, TimeZones.UTC), Calendars.GREGORIAN).toEpochMillis()) : null : null;
                 if (show2 != null) {
                     if (show2.first_aired != null) {
-                        lValueOf = Long.valueOf(show2.first_aired.toEpochMillis());
+                        lValueOf = Long.valueOf(show2.first_aired.toInstant().toEpochMilli());
                     }
                 } else if (movie2 != null && movie2.released != null) {
                     lValueOf = Long.valueOf(new AirDate(TQ0.F(movie2.released, TimeZones.UTC), Calendars.GREGORIAN).toEpochMillis());

@@ -557,17 +557,17 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
         public Object invoke() {
             EventDispatcher dispatcher = eventDispatcher;
 
-            new MappedObservable<>(
+            new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new ValueMapper(11))),
                     new LambdaAdapter.Plain(6, new ValueProvider5(9)));
 
-            new MappedObservable<>(
+            new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new EventCheck(8))),
                     new LambdaAdapter.Plain(6, new EventMapper(10)));
 
-            MappedObservable thirdSource = new MappedObservable<>(
+            MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
                     new LambdaAdapter.Plain(7, new MappingFunction2(9)));
@@ -579,7 +579,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.
             return Observable3.merge(
-                    new MappedObservable<>(fourthFiltered, new ForwardingFunction(9, new ResultTask2(8))),
+                    new MappedSingle.ForObservable<>(fourthFiltered, new ForwardingFunction(9, new ResultTask2(8))),
                     thirdSource,
                     Observable3.just(Action.Idle.INSTANCE))
                     .j(1L, TimeUnit.SECONDS);
@@ -695,7 +695,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                         Intrinsics.checkNotNullExpressionValue(result, "empty(...)");
                     } else {
                         Observable3 resumed = mp1.y(new ResumeCall(2, this, state)).H0();
-                        Observable3 mapped = new MappedObservable<>(resumed,
+                        Observable3 mapped = new MappedSingle.ForObservable<>(resumed,
                                 new LambdaAdapter.Plain(4, new ResumeEffectMapper(16)));
                         Observable3 guarded = mapped.doOnNext(new FunctionConsumer(2, new AutoSelectFeature(7)));
                         Observable3 next = ObservableEmpty.INSTANCE;

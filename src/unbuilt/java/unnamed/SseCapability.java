@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
 import kotlin.Unit;
 
-public final class SseCapability implements EngineCapability<Unit>
+public final class SseCapability implements HttpClientEngineCapability<Unit>
 {
 	public static final SseCapability INSTANCE;
 	

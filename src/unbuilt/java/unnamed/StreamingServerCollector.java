@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.torrentstreaming.TorrentStreamingServer$1", f = "TorrentStreamingServer.kt", l = {}, m = "invokeSuspend")
-public final class StreamingServerCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class StreamingServerCollector extends SuspendLambdaBase implements Function2 {
   
   public StreamingServerCollector(int arity, Continuation2 completion) {
     super(arity, completion);

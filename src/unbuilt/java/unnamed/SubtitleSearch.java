@@ -110,7 +110,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     if (download.subtitleIds.isEmpty()) {
                         DeferredObservable deferred = CoreHelpers.toDeferred(new DownloadStateCallable(1, state, this));
                         BundleFactory emptyMapper = new BundleFactory(7);
-                        result = new MappedObservable<>(deferred, emptyMapper).startWith(SearchEffect.Started.INSTANCE);
+                        result = new MappedSingle.ForObservable<>(deferred, emptyMapper).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
                     } else {
                         // One download pipeline per selected subtitle, combined into a single result.
@@ -124,7 +124,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                             // value.
                             Observable3 single = SingleTask.fromCallable(new TaskCallable2(3, this, subtitleId)).toObservable();
                             ResultMapper2 successMapper = new ResultMapper2(17);
-                            MapObservable mapped = single.map(new SuccessFunction(3, successMapper));
+                            MappedSingle.ForObservable mapped = single.map(new SuccessFunction(3, successMapper));
                             // The error handler is built with this subtitleId, so a failure stays
                             // tied to the subtitle that caused it.
                             NavigationLambda errorFactory = new NavigationLambda(4, this, subtitleId);
@@ -145,7 +145,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                         Observable3 switched = combined.switchMap(new SwitchMapFunction(8, resultHandler));
                         DownloadResultMapper downloadResultMapper = new DownloadResultMapper(11);
                         ResultFunction resultFunction = new ResultFunction(7, downloadResultMapper);
-                        result = new MappedObservable<>(switched, resultFunction).startWith(SearchEffect.Started.INSTANCE);
+                        result = new MappedSingle.ForObservable<>(switched, resultFunction).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
                     }
                 } else if (wish instanceof Wish.SearchSubtitleForSource) {

@@ -97,7 +97,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
-                EpisodeNumber number = new EpisodeNumber(episodeNumber);
+                SeasonId number = new SeasonId(episodeNumber);
                 item = new ServerItem.EpisodeNumberItem(listItemId, itemListId, itemUserId, timestamp, number);
             } else {
                 // A row with none of the four keys set is rejected.

@@ -166,7 +166,7 @@ public final class SwitchFunction3 implements DefaultCtorLambda {
                     if (obj4 instanceof MediaCollectionThumbnailViewModel) {
                         MediaCollectionThumbnailViewModel thumbnailViewModel = (MediaCollectionThumbnailViewModel) obj4;
                         Object identifier1 = thumbnailViewModel.contentAltId;
-                        Identifier player2 = thumbnailViewModel.topHighlight;
+                        MediaSummary player2 = thumbnailViewModel.topHighlight;
                         // Throws when a thumbnail model has no highlight instead of adding a
                         // partial entry.
                         Intrinsics.checkNotNull(player2);
@@ -174,7 +174,7 @@ public final class SwitchFunction3 implements DefaultCtorLambda {
                     } else if (obj4 instanceof UpNextViewModel2) {
                         UpNextViewModel2 upNextViewModel = (UpNextViewModel2) obj4;
                         ContentKey identifier2 = upNextViewModel.id;
-                        Identifier player3 = upNextViewModel.topHighlight;
+                        MediaSummary player3 = upNextViewModel.topHighlight;
                         Intrinsics.checkNotNull(player3);
                         entry = new Pair(identifier2, player3);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import android.content.Context;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
@@ -41,7 +42,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 final String key = "catalog[" + s + "].tabs.last";
                 final String stored = ((UserPreferenceStore)this.target).preferences.get(key);
                 final TypeFactory types = TypeRegistry.factory;
-                final TypeRef type = types.typeOf(String.class);
+                final KType type = types.typeOf(String.class);
                 // Type is always String here, so only this branch runs and the stored text is
                 // returned unparsed.
                 if (type.equals(types.typeOf(String.class))) {

@@ -60,7 +60,7 @@ public final class SyncEventHandler implements MediaHistoryService {
 
     @Override
     public final void handleEpisodeHistoryRemoved(WatchHistoryEvent.EpisodeHistoryRemoved command) {
-        EpisodeNumber episode = command.episode;
+        SeasonId episode = command.episode;
         ShowId showId = KeyUtils.toShowId(KeyUtils.parseEpisodeKey(episode).showId);
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList filteredEpisodes = new ArrayList<>();
@@ -115,7 +115,7 @@ public final class SyncEventHandler implements MediaHistoryService {
 
     @Override
     public final void handleEpisodeProgress(WatchHistoryEvent.EpisodeProgress command) {
-        EpisodeNumber episodeNumber = command.episode;
+        SeasonId episodeNumber = command.episode;
         String showIdStr = KeyUtils.parseEpisodeKey(episodeNumber).showId;
         ShowId showId = KeyUtils.toShowId(showIdStr);
 
@@ -161,7 +161,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     public final void handleShowProgress(WatchHistoryEvent.ShowProgress command) {
         ShowId showId = command.showId;
         // Episode 0 of the show is excluded, and progress is recorded for every other episode.
-        EpisodeNumber episodeNumber = KeyUtils.episodeAt(KeyUtils.parseShowKey(showId), 0);
+        SeasonId episodeNumber = KeyUtils.episodeAt(KeyUtils.parseShowKey(showId), 0);
 
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList remainingEpisodes = new ArrayList<>();

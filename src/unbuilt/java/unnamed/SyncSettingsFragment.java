@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Settings screen listing installed extensions and their sync status, wired to a
@@ -50,7 +49,7 @@ public final class SyncSettingsFragment extends BaseFragment {
     public final void onStart() {
         // Sends an initial tagged event with tag 0 and no payload to the view model when the
         // screen starts.
-        this.viewModel.events.c(new TaggedValue(0, null));
+        this.viewModel.events.emit(new TaggedValue(0, null));
     }
 
     @Override
@@ -74,49 +73,49 @@ public final class SyncSettingsFragment extends BaseFragment {
         this.preferenceGroup = (PreferenceGroup) findPreferenceByRes(2132018924);
         DownloadController downloadController = this.resourceModel;
         DownloadController.State state = downloadController.state;
-        iI disposables = this.disposables;
+        CompositeDisposable2 disposables = this.disposables;
         // Each fragment-side stream is switched to the UiSchedulers.mainThread() scheduler before its consumer runs,
         // and every subscription goes into the fragment's disposables so they end together.
         Observable3 queueStream = state.queue.observeOn(UiSchedulers.mainThread());
         MultiConsumer queueConsumer = new MultiConsumer(this, 2);
         Og0.i actions = Og0.e;
         Og0.d completeAction = Og0.c;
-        disposables.a(queueStream.subscribe(queueConsumer, actions, completeAction));
-        disposables.a(state.videoResults.observeOn(UiSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 1), actions, completeAction));
-        disposables.a(state.audioResults.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 2), actions, completeAction));
-        disposables.a(state.videoDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new StateSink(this, 1), actions, completeAction));
-        disposables.a(state.audioDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new Ol(this, 1), actions, completeAction));
-        disposables.a(state.statusResult.observeOn(UiSchedulers.mainThread()).subscribe(new Pl(this, 3), actions, completeAction));
-        disposables.a(state.progress.observeOn(UiSchedulers.mainThread()).subscribe(new Ql(this, 3), actions, completeAction));
-        disposables.a(state.cancellation.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(this, 5), actions, completeAction));
-        disposables.a(state.errors.observeOn(UiSchedulers.mainThread()).subscribe(new EventDispatcher2(this, 5), actions, completeAction));
+        disposables.add(queueStream.subscribe(queueConsumer, actions, completeAction));
+        disposables.add(state.videoResults.observeOn(UiSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 1), actions, completeAction));
+        disposables.add(state.audioResults.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 2), actions, completeAction));
+        disposables.add(state.videoDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new StateSink(this, 1), actions, completeAction));
+        disposables.add(state.audioDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new Ol(this, 1), actions, completeAction));
+        disposables.add(state.statusResult.observeOn(UiSchedulers.mainThread()).subscribe(new Pl(this, 3), actions, completeAction));
+        disposables.add(state.progress.observeOn(UiSchedulers.mainThread()).subscribe(new Ql(this, 3), actions, completeAction));
+        disposables.add(state.cancellation.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(this, 5), actions, completeAction));
+        disposables.add(state.errors.observeOn(UiSchedulers.mainThread()).subscribe(new EventDispatcher2(this, 5), actions, completeAction));
         // The controller's own event streams run on Schedulers.c and are held in the
         // controller's disposables, separate from the fragment's.
         DownloadEvents events = (DownloadEvents) downloadController.listener;
         Observable3 installStream = events.installs.observeOn(Schedulers.c);
-        Disposable installSubscription = installStream.subscribe(new DispatchConsumer3(downloadController, 2), actions, completeAction);
-        iI compositeDisposable = downloadController.disposables;
-        compositeDisposable.a(installSubscription);
-        compositeDisposable.a(events.updates.observeOn(Schedulers.c).subscribe(new DispatchConsumer4(downloadController, 3), actions, completeAction));
+        Subscription3 installSubscription = installStream.subscribe(new DispatchConsumer3(downloadController, 2), actions, completeAction);
+        CompositeDisposable2 compositeDisposable = downloadController.disposables;
+        compositeDisposable.add(installSubscription);
+        compositeDisposable.add(events.updates.observeOn(Schedulers.c).subscribe(new DispatchConsumer4(downloadController, 3), actions, completeAction));
         Observable3 uninstallStream = events.uninstalls.observeOn(Schedulers.c);
-        compositeDisposable.a(uninstallStream.subscribe(new CP(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.enables.observeOn(Schedulers.c).subscribe(new ActionResultConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.refreshes.observeOn(Schedulers.c).subscribe(new SwitchConsumer(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.errors.observeOn(Schedulers.c).subscribe(new LoadingConsumer(downloadController, 4), actions, completeAction));
-        compositeDisposable.a(events.progress.observeOn(Schedulers.c).subscribe(new Pf(downloadController, 6), actions, completeAction));
-        compositeDisposable.a(events.completions.observeOn(Schedulers.c).subscribe(new Qf(downloadController, 4), actions, completeAction));
+        compositeDisposable.add(uninstallStream.subscribe(new CP(downloadController, 4), actions, completeAction));
+        compositeDisposable.add(events.enables.observeOn(Schedulers.c).subscribe(new ActionResultConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.add(events.refreshes.observeOn(Schedulers.c).subscribe(new SwitchConsumer(downloadController, 6), actions, completeAction));
+        compositeDisposable.add(events.errors.observeOn(Schedulers.c).subscribe(new LoadingConsumer(downloadController, 4), actions, completeAction));
+        compositeDisposable.add(events.progress.observeOn(Schedulers.c).subscribe(new Pf(downloadController, 6), actions, completeAction));
+        compositeDisposable.add(events.completions.observeOn(Schedulers.c).subscribe(new Qf(downloadController, 4), actions, completeAction));
         Observable3 cancellationStream = events.cancellations.observeOn(Schedulers.c);
-        compositeDisposable.a(cancellationStream.subscribe(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
+        compositeDisposable.add(cancellationStream.subscribe(new DebridResultConsumer2(downloadController, 1), actions, completeAction));
         Observable3 restartStream = events.restarts.observeOn(Schedulers.c);
-        compositeDisposable.a(restartStream.subscribe(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
+        compositeDisposable.add(restartStream.subscribe(new ActivityEventConsumer(downloadController, 2), actions, completeAction));
         // Removals and disables go through prepare before subscribing, unlike the other event
         // streams.
-        compositeDisposable.a(downloadController.prepare(events.removals).observeOn(Schedulers.c).subscribe(new yU1(downloadController), actions, completeAction));
+        compositeDisposable.add(downloadController.prepare(events.removals).observeOn(Schedulers.c).subscribe(new yU1(downloadController), actions, completeAction));
         Observable3 verificationStream = events.verifications.observeOn(Schedulers.c);
-        compositeDisposable.a(verificationStream.subscribe(new zU1(downloadController), actions, completeAction));
-        compositeDisposable.a(downloadController.prepare(events.disables).observeOn(Schedulers.c).subscribe(new ActionConsumer2(downloadController, 2), actions, completeAction));
-        compositeDisposable.a(events.resets.observeOn(Schedulers.c).subscribe(new Hf(downloadController, 5), actions, completeAction));
-        compositeDisposable.a(downloadController.repository.changes.observeOn(Schedulers.c).subscribe(new ErrorHandler2(downloadController, 2), actions, completeAction));
+        compositeDisposable.add(verificationStream.subscribe(new zU1(downloadController), actions, completeAction));
+        compositeDisposable.add(downloadController.prepare(events.disables).observeOn(Schedulers.c).subscribe(new ActionConsumer2(downloadController, 2), actions, completeAction));
+        compositeDisposable.add(events.resets.observeOn(Schedulers.c).subscribe(new Hf(downloadController, 5), actions, completeAction));
+        compositeDisposable.add(downloadController.repository.changes.observeOn(Schedulers.c).subscribe(new ErrorHandler2(downloadController, 2), actions, completeAction));
     }
 
     /**

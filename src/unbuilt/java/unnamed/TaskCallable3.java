@@ -69,7 +69,7 @@ public final class TaskCallable3 implements Callable
                     // A viewer that is absent or has no username is rejected; otherwise a
                     // credential builder is returned for the same token.
                     if (data.username != null) {
-                        return new Credential.Builder(s);
+                        return new Credential.ApiKeyCredential(s);
                     }
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }

@@ -33,7 +33,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 1:
                 // Any failure from updating the user is rethrown on the running thread.
-                Preconditions.rethrowIfFailed(((UsersStore.ActionHandler) listener).userService.updateUser((UserId) value, (String) payload));
+                CoreHelpersKt.rethrowIfFailed(((UsersStore.ActionHandler) listener).userService.updateUser((UserId) value, (String) payload));
                 break;
             default:
                 FrameProcessingListener.Dispatcher dispatcher = (FrameProcessingListener.Dispatcher) listener;

@@ -6,5 +6,5 @@ import java.io.IOException;
  * Writes its text into a builder using the given escape context.
  */
 public interface TextWriter extends TextComponent {
-   void appendTo(StringBuilder builder, EscapeContext context) throws IOException;
+   void appendTo(StringBuilder builder, FieldEscaper context) throws IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class Timing {
             if (!(typeParameter instanceof ResolvedType)) {
                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(typeParameter)
                         .append(", ");
-                throw new IllegalArgumentException(ReflectionMessages.appendClassName(ClassRef3.INSTANCE, typeParameter.getClass(), builder).toString());
+                throw new IllegalArgumentException(builder.append(Reflection.getOrCreateKotlinClass(typeParameter.getClass())).toString());
             }
             // A type parameter is replaced by its representative upper bound, expanded
             // recursively.
@@ -111,7 +112,7 @@ public class Timing {
             if (!(type instanceof TypeRef)) {
                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(type)
                         .append(", ");
-                throw new IllegalArgumentException(ReflectionMessages.appendClassName(ClassRef3.INSTANCE, type.getClass(), builder).toString());
+                throw new IllegalArgumentException(builder.append(Reflection.getOrCreateKotlinClass(type.getClass())).toString());
             }
             // An inline class is expanded through its underlying type. Without one, the result is
             // null.

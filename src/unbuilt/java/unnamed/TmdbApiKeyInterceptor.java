@@ -1,8 +1,14 @@
 package unnamed;
 
-import java.util.List;
+import java.io.IOException;
 
-public final class TmdbApiKeyInterceptor implements jv0 {
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class TmdbApiKeyInterceptor implements Interceptor {
     public final TmdbSettings config;
 
     public TmdbApiKeyInterceptor(TmdbSettings tmdbSettings) {
@@ -10,42 +16,24 @@ public final class TmdbApiKeyInterceptor implements jv0 {
     }
 
     // Replaces any api_key query parameter on TMDB requests with the configured key and retries after Retry-After on failure.
-    public static uE1 addApiKeyAndRetry(wz1 chain, TmdbSettings settings) {
-        KC1 request = chain.e;
+    public static Response addApiKeyAndRetry(Interceptor.Chain chain, TmdbSettings settings) throws IOException {
+        Request request = chain.request();
         // Requests to other hosts pass through without the key or the retry.
-        if (!"api.themoviedb.org".equals(request.a.d)) {
-            return chain.b(request);
+        if (!"api.themoviedb.org".equals(request.url().host())) {
+            return chain.proceed(request);
         }
-        Ip0.a urlBuilder = request.a.f();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
         String str = settings.apiKey;
-        if (urlBuilder.g != null) {
-            String encodedName = Ip0.b.a("api_key", 0, 0, " \"'<>#&=", true, false, true, false, null, 211);
-            List list = urlBuilder.g;
-            // Query entries are stored as name/value pairs, so the loop steps back two at a time
-            // and removes the value before the name.
-            int start = list.size() - 2;
-            int last = O6.t(start, 0, -2);
-            for (int index = start; index >= last; index -= 2) {
-                if (encodedName.equals(list.get(index))) {
-                    list.remove(index + 1);
-                    list.remove(index);
-                    if (list.isEmpty()) {
-                        // An emptied list is set to null so the rebuilt URL carries no stray "?".
-                        urlBuilder.g = null;
-                        break;
-                    }
-                }
-            }
-        }
-        urlBuilder.a("api_key", str);
-        KC1.a requestBuilder = request.a();
-        requestBuilder.a = urlBuilder.c();
-        uE1 response = chain.b(requestBuilder.b());
+        urlBuilder.removeAllQueryParameters("api_key");
+        urlBuilder.addQueryParameter("api_key", str);
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(urlBuilder.build());
+        Response response = chain.proceed(requestBuilder.build());
         // Only failed responses that carry a Retry-After header are retried.
-        if (response.e()) {
+        if (response.isSuccessful()) {
             return response;
         }
-        String retryAfter = uE1.d(response, "Retry-After");
+        String retryAfter = response.header("Retry-After");
         if (retryAfter == null) {
             return response;
         }
@@ -53,7 +41,7 @@ public final class TmdbApiKeyInterceptor implements jv0 {
             // Waits the given seconds plus half a second; e.g. "2" sleeps 2500 ms. Values that are
             // not plain integers, such as HTTP dates, return the failed response instead.
             Thread.sleep((int) ((Integer.parseInt(retryAfter) + 0.5d) * 1000.0d));
-            zE1 body = response.w;
+            ResponseBody body = response.body();
             if (body != null) {
                 // The failed body is closed before the recursive retry. There is no retry cap, so
                 // a server that keeps sending Retry-After is retried for as long as it does.
@@ -66,7 +54,7 @@ public final class TmdbApiKeyInterceptor implements jv0 {
     }
 
     @Override
-    public final uE1 a(wz1 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return addApiKeyAndRetry(chain, this.config);
     }
 }

@@ -16,7 +16,7 @@ public interface Tracker {
         }
 
         @Override
-        public final me2 track(int i, int i2) {
+        public final TrackOutput2 track(int i, int i2) {
             throw new UnsupportedOperationException();
         }
     };
@@ -25,5 +25,5 @@ public interface Tracker {
 
     void setListener(kL1 seekMap);
 
-    me2 track(int i, int i2);
+    TrackOutput2 track(int i, int i2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -59,13 +60,13 @@ public final class TraktListItemsCallable implements Callable {
 
             ListItemId listItemId = new ListItemId(itemId);
 
-            AirDate airDate = showEntry.listed_at;
+            OffsetDateTime airDate = showEntry.listed_at;
 
             Long l = null;
             if(airDate != null) {
-                DateTime2 dateTime = airDate.toDateTime();
+                java.time.Instant dateTime = airDate.toInstant();
                 if(dateTime != null) {
-                    l = dateTime.toEpochMillis();
+                    l = dateTime.toEpochMilli();
                 }
             }
             // Entries without a listing date throw, which aborts the whole call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,9 +58,9 @@ public final class TraktListItemsLoader implements Callable {
             // "TraktListItemId" label, so it is unique per user, list and movie.
             String joined = CollectionUtils.joinToString(ListUtils.listOf(parts), "TraktListItemId", null, null, null, 62);
             ListItemId listItemId = new ListItemId(joined);
-            AirDate airDate = movieListEntry.collected_at;
+            OffsetDateTime airDate = movieListEntry.collected_at;
             if (airDate != null) {
-                Timestamp timestamp = airDate.toTimestamp();
+                java.time.Instant timestamp = airDate.toInstant();
                 if (timestamp != null) {
                     collectedAt = timestamp.toEpochMilli();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,12 +71,12 @@ EpisodeId builtId=KeyUtils.buildId(nodeRequest,season.intValue(),number);
 List key=ListUtils.asList(new String[]{"trakt",userId.value,traktListId.id,builtId.idClass});
 String id=CollectionUtils.joinToString(key,"TraktListItemId",null,null,null,62);
 ListItemId mediaId=new ListItemId(id);
-AirDate listedAt=listing.listed_at;
-AirInstant instant;
+OffsetDateTime listedAt=listing.listed_at;
+java.time.Instant instant;
 Long listedAtMillis;
 // The listed time becomes epoch milliseconds, or null when the listing has no date.
 if(listedAt != null && (instant=listedAt.toInstant()) != null){
-listedAtMillis=instant.getMillis();}else{
+listedAtMillis=instant.toEpochMilli();}else{
 listedAtMillis=null;}
 items.add(new ServerItem.Builder(mediaId,dispatcher,userId,listedAtMillis,builtId));}
 

@@ -183,7 +183,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
      * int, or NumberFormatException is thrown.
      */
     public static TraktSyncRequest buildSyncRequest(
-            MediaId mediaId, ShowId showId, EpisodeNumber episodeNumber, EpisodeKey episodeId) {
+            MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeKey episodeId) {
         TraktSyncRequest request;
         if (mediaId != null) {
             MovieSyncItem movieSyncItem = new MovieSyncItem();

@@ -380,7 +380,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     public final void removeEpisode(WatchHistoryEvent.EpisodeRemoved event)
     {
         final String[] delimiters = { "::" };
-        final EpisodeNumber episodeId = event.episodeId;
+        final SeasonId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // The episode id has the form "<show ids>::<season>::<episode>"; fewer parts throw.
         final List<String> split = StringUtils2.split(episodeId.value, delimiters);
@@ -433,7 +433,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     public final void addEpisode(WatchHistoryEvent.EpisodeAdded event)
     {
         final String[] delimiters = { "::" };
-        final EpisodeNumber episodeId = event.episodeId;
+        final SeasonId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         final List<String> split = StringUtils2.split(episodeId.value, delimiters);
         final MalNodeRequest ids = KeyUtils.parseIds(split.get(0));

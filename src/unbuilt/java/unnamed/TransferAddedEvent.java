@@ -9,9 +9,9 @@ import java.util.List;
 public final class TransferAddedEvent implements Event {
     public final long at;
     public final MagnetResource magnetResource;
-    public final List<Service2> services;
-    public final List<Service2> success;
-    public final List<Service2> failures;
+    public final List<DebridServiceId> services;
+    public final List<DebridServiceId> success;
+    public final List<DebridServiceId> failures;
 
     /**
      * Only services is checked for null; magnetResource is dereferenced in hashCode, so it must
@@ -45,18 +45,18 @@ public final class TransferAddedEvent implements Event {
         if (!Intrinsics.areEqual(magnetResource, otherMagnetResource)) {
             return false;
         }
-        List<Service2> services = this.services;
-        List<Service2> otherServices = transferAddedEvent.services;
+        List<DebridServiceId> services = this.services;
+        List<DebridServiceId> otherServices = transferAddedEvent.services;
         if (!Intrinsics.areEqual(services, otherServices)) {
             return false;
         }
-        List<Service2> success = this.success;
-        List<Service2> otherSuccess = transferAddedEvent.success;
+        List<DebridServiceId> success = this.success;
+        List<DebridServiceId> otherSuccess = transferAddedEvent.success;
         if (!Intrinsics.areEqual(success, otherSuccess)) {
             return false;
         }
-        List<Service2> failures = this.failures;
-        List<Service2> otherFailures = transferAddedEvent.failures;
+        List<DebridServiceId> failures = this.failures;
+        List<DebridServiceId> otherFailures = transferAddedEvent.failures;
         if (!Intrinsics.areEqual(failures, otherFailures)) {
             return false;
         }
@@ -70,11 +70,11 @@ public final class TransferAddedEvent implements Event {
         // 31.
         int atHash = ((int) (at ^ (at >>> 32))) * 31;
         int withResource = HashHelper.hashCombine(atHash, 31, this.magnetResource.value);
-        List<Service2> services = this.services;
+        List<DebridServiceId> services = this.services;
         int withServices = HashHelper.combine(services, withResource, 31);
-        List<Service2> success = this.success;
+        List<DebridServiceId> success = this.success;
         int withSuccess = HashHelper.combine(success, withServices, 31);
-        List<Service2> failures = this.failures;
+        List<DebridServiceId> failures = this.failures;
         // Failures are added last without a further multiply, matching the other fields' combining
         // order.
         int hash = withSuccess + failures.hashCode();

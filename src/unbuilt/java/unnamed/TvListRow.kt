@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.leanback.widget.HeaderItem
 import android.content.Context
 import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.widget.Presenter
@@ -72,7 +73,7 @@ data class TvListRow(
         val listLoading: Flow<Boolean>,
         val listEmpty: Flow<Boolean>,
         val listLoadError: Flow<Boolean>
-    ): KeyedEntry(title) {
+    ): HeaderItem(title) {
 
         init {
             description = subtitle

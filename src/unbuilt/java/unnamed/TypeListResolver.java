@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TypeListResolver implements BinaryFunction {
     @Override
     public final Object apply(Object clazz, Object obj) {
-        TypeRef clazz2 = (TypeRef) clazz;
+        KClass clazz2 = (KClass) clazz;
         List types = (List) obj;
         NullChecks.checkParameter(clazz2, "clazz");
         NullChecks.checkParameter(types, "types");

@@ -90,7 +90,7 @@ public final class UiCallback2 implements UnaryFunction {
             // INVISIBLE.
             case 7:
                 boolean booleanValue = ((Boolean) result).booleanValue();
-                ((StartUpSplashActivity) this.target).getBinding().loadingView.setVisibility(!booleanValue ? 8 : 0);
+                ((StartUpSplashActivity) this.target).getBinding().progress.setVisibility(!booleanValue ? 8 : 0);
                 return Unit.INSTANCE;
             case 8:
                 UpNextViewModel2 upNextViewModel = (UpNextViewModel2) result;

@@ -52,7 +52,7 @@ public final class UiClassRegistry {
     public static String preferenceKey(String source, String provider) {
         StringBuilder sb = new StringBuilder("preference_id_prefix_source_provider_package_manager_");
         String[] strArr = {source, provider};
-        TreeMap entries = KeyEncoding.entries;
+        TreeMap entries = Formats.SUFFIXES;
         // each part is Base64 encoded before joining
         for (int i = 0; i < 2; i++) {
             strArr[i] = Base64.encode(strArr[i].getBytes());

@@ -28,7 +28,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
         Intrinsics.checkNotNullParameter(it, "it");
         // Publishes the chosen catalog id first, then ends the selection.
         CatalogFragment fragment = (CatalogFragment) target;
-        ((LoggingSubject) fragment.lazyDelegate.getValue()).emit(new CatalogActions.Select(new CatalogId(it.a)));
+        ((LoggingSubject) fragment.lazyDelegate.getValue()).emit(new MovieSearchEvent.CatalogSelected(new CatalogId(it.a)));
         fragment.onSelectionDone();
     }
 

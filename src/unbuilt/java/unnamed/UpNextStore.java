@@ -103,7 +103,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             FlagPredicate inFlightPredicate = new FlagPredicate(inFlight, 5);
             // Ticks start after 3 s and repeat every 3 s on the timer scheduler. They pass only
             // while the inFlight predicate allows.
-            TimerObservable ticks = Observable3.interval(3L, 3L, TimeUnit.SECONDS, SchedulerPool.timerScheduler);
+            TimerObservable ticks = Observable3.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
             PredicateWrapper predicateWrapper = new PredicateWrapper(inFlightPredicate, 18);
             PredicateAdapter predicateAdapter = new PredicateAdapter(8, predicateWrapper);
             Observable3 gatedTicks = new FilterObservable<>(ticks, predicateAdapter);
@@ -119,7 +119,7 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
             EffectMapper effectMapper = new EffectMapper(18);
             MapperAdapter mapperAdapter = new MapperAdapter(15, effectMapper);
             Observable3 statUpdates = new MappedSingle.ForObservable<>(observedStats, mapperAdapter);
-            WorkScheduler workScheduler = SchedulerPool.workScheduler;
+            Scheduler workScheduler = Schedulers.c;
             // Both branches subscribe on the work scheduler. The trailing peek acts on the same
             // tag given to the callable and the load function.
             return Observable3.merge(statUpdates.subscribeOn(workScheduler), loadStream.subscribeOn(workScheduler))

@@ -13,7 +13,7 @@ public final class UpNextViewModel2 {
     public final String screenshotThumb;
     public final ShowId showId;
     public final String title;
-    public final HighlightBadge topHighlight;
+    public final MediaSummary topHighlight;
     /**
      * Progress may be null; progressPercent is its rounded value.
      */
@@ -22,7 +22,7 @@ public final class UpNextViewModel2 {
 
     public final String verticalThumb;
 
-    public UpNextViewModel2(UpNextItemId id, MediaId movieId, EpisodeId episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, HighlightBadge topHighlight) {
+    public UpNextViewModel2(UpNextItemId id, MediaId movieId, EpisodeId episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, MediaSummary topHighlight) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
@@ -79,7 +79,7 @@ public final class UpNextViewModel2 {
         int iHashCode8 = (iHashCode7 + (d == null ? 0 : d.hashCode())) * 31;
         String str4 = this.episodeCode;
         int iHashCode9 = (iHashCode8 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        HighlightBadge highlight = this.topHighlight;
+        MediaSummary highlight = this.topHighlight;
         if (highlight != null) {
             iHashCode = highlight.hashCode();
         }

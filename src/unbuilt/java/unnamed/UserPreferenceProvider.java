@@ -34,6 +34,6 @@ public final class UserPreferenceProvider implements FolderNavigator {
         UserPreferences2.PreferenceKey.CacheServerUriKey key = UserPreferences2.PreferenceKey.CacheServerUriKey.instance;
         CommandHandler2.Command command = new CommandHandler2.Command(uid, key, uri);
         // Any failure from the update is rethrown to the caller.
-        Preconditions.rethrowIfFailed(updatePref.handle(command));
+        CoreHelpersKt.rethrowIfFailed(updatePref.handle(command));
     }
 }

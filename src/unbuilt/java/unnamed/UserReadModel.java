@@ -9,19 +9,19 @@ import java.util.List;
 public interface UserReadModel {
    UserId getCurrentUserId();
 
-   UserData getUserData(UserId userId);
+   UserDetails getUserData(UserId userId);
 
    ArrayList getCollectionItems();
 
    UserId getDefaultCatalog();
 
-   UserData getActiveCatalog();
+   UserDetails getActiveCatalog();
 
-   CatalogData getCatalogData();
+   UserDetailsList getCatalogData();
 
-   List<CatalogItem> getCatalogs();
+   List<Avatar> getCatalogs();
 
    ArrayList getSearchHistory();
 
-   UserData getPreferences();
+   UserDetails getPreferences();
 }

@@ -6,5 +6,5 @@ public interface ValueAppender<T> {
     /**
      * Appends obj to sb, escaping through the given context.
      */
-    void append(Object obj, StringBuilder sb, EscapeContext escapeContext) throws IOException;
+    void write(Object obj, StringBuilder sb, FieldEscaper escapeContext) throws IOException;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 /**
  * Returns the model cached under a key, or creates and stores a new one.
  */
@@ -29,9 +31,9 @@ class ViewModelProviderImpl(
             factory.create(modelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
-                factory.create(CoroutineSupport.toJavaClass(modelClass), extras)
+                factory.create(modelClass.java, extras)
             } catch (e2: AbstractMethodError) {
-                factory.create(CoroutineSupport.toJavaClass(modelClass))
+                factory.create(modelClass.java)
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
                             WatchHistoryId itemId = new WatchHistoryId(userId, id);
                             // A missing play count is treated as zero plays.
                             long j = episodeEntry.plays != null ? (long) episodeEntry.plays.intValue() : 0L;
-                            AirDate lastWatchedAt = episodeEntry.last_watched_at;
+                            OffsetDateTime lastWatchedAt = episodeEntry.last_watched_at;
                             Intrinsics.checkNotNull(lastWatchedAt);
                             // The watch time is stored as epoch milliseconds; a null
                             // last_watched_at throws in the check above.
@@ -150,7 +151,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             // The movie play count is read as a primitive here, with no null fallback unlike
             // episodes.
             long plays = watched.plays;
-            AirDate lastWatchedAt = watched.last_watched_at;
+            OffsetDateTime lastWatchedAt = watched.last_watched_at;
             Intrinsics.checkNotNull(lastWatchedAt);
             Items.MovieWatchHistory movieWatchHistory = new Items.MovieWatchHistory(itemId, userId, movieId, plays, lastWatchedAt.toInstant().toEpochMilli());
             result.add(movieWatchHistory);

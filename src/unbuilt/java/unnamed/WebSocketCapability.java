@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
 import kotlin.Unit;
 
 /**
  * Stateless singleton capability; every instance compares equal and shares one fixed hash code.
  */
-public final class WebSocketCapability implements EngineCapability<Unit> {
+public final class WebSocketCapability implements HttpClientEngineCapability<Unit> {
     public static final WebSocketCapability INSTANCE = new WebSocketCapability();
 
     public final boolean equals(Object obj) {

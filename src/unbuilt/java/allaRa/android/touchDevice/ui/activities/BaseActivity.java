@@ -87,4 +87,13 @@ public abstract class BaseActivity extends AppCompatActivity implements EventSin
     public EventSink2 getEventSink() {
         return getNavigationTarget();
     }
+
+    /**
+     * Fragments reach the screen's navigator through ControllerProvider; it is the same sink that
+     * getEventSink gives, as a subclass overrides it.
+     */
+    @Override
+    public EventSink2 getController() {
+        return getEventSink();
+    }
 }

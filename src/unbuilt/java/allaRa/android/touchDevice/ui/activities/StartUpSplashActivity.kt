@@ -14,7 +14,6 @@ import unnamed.DaggerApplication
 import unnamed.DoubleCheckProvider
 import unnamed.ValueEquality
 import unnamed.EventTransformer
-import unnamed.FactoryProvider
 import unnamed.FeatureBinding
 import unnamed.FeatureBindingFactory
 import unnamed.LifecycleBinder
@@ -22,6 +21,7 @@ import unnamed.LoggingSubject
 import unnamed.ListViewState
 import unnamed.Pair2
 import unnamed.Callback2
+import unnamed.CallbackDispatcher4
 import unnamed.SignalRelay
 import unnamed.SignalSource
 import unnamed.SplashFeatureFactory
@@ -36,14 +36,19 @@ import unnamed.using
 
 class StartUpSplashActivity : AppCompatActivity(),
     SignalSource {
-    override val state = LoggingSubject()
-    override val successSignal = Callback2<Any> {
+    private val state = LoggingSubject()
+    private val successSignal = Callback2<Any> {
     }
-    override val errorSignal = SignalRelay<Any>()
+    private val errorSignal = SignalRelay<Any>()
+
+    // SignalSource is a Java interface, so its getters are overridden as functions.
+    override fun getState() = state
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
     lateinit var binding: ViewDataBinding3
-    private var appScope: AppContainer? = null
-    private lateinit var viewModel: ActivityNavigator
+    var appScope: AppContainer? = null
+    lateinit var viewModel: ActivityNavigator
     private lateinit var featureBinding: FeatureBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +58,7 @@ class StartUpSplashActivity : AppCompatActivity(),
         val bindingFactory = FeatureBindingFactory(featureFactory, component.loggerProvider)
         // The binding is built before super.onCreate, so it already exists when the lifecycle
         // callbacks registered below fire.
-        featureBinding = DoubleCheckProvider.of(FactoryProvider(bindingFactory, 1)).get() as FeatureBinding
+        featureBinding = DoubleCheckProvider.of(bindingFactory).get()
 
         super.onCreate(savedInstanceState)
         binding = BindingInflater.setContentView(this, R.layout.activity_start_up_splash) as ViewDataBinding3
@@ -65,10 +70,9 @@ class StartUpSplashActivity : AppCompatActivity(),
         // The scope is kept in a field because the activity registers itself in its pool here.
         appScope!!.pool
             .register(this)
-        Glide.b(this)
-            .e(this)
-            .l(R.drawable.logo_app_horizontal)
-            .F(binding
+        Glide.with(this)
+            .load(R.drawable.logo_app_horizontal)
+            .into(binding
                 .logo
             )
         binding.actionButton
@@ -104,7 +108,7 @@ class StartUpSplashActivity : AppCompatActivity(),
         .add(
             SplashViewState::loading, {
                 binding
-                    .isLoading = it
+                    .setIsLoading(it)
             }, ValueEquality
         )
         .add(
@@ -121,22 +125,22 @@ class StartUpSplashActivity : AppCompatActivity(),
                 binding
                     .actionButton
                     .isVisible = it
+                Unit
             }, ValueEquality
         )
         .add(
-            SplashViewState::closed, { closed ->
-                if (closed) {
-                    // A closed state ends the splash screen; an open one leaves it running.
-                    finish()
-                }
-            }, ValueEquality
+            // A closed state ends the splash screen and opens the next one; an open one leaves it running.
+            SplashViewState::closed, CallbackDispatcher4(this, 12), ValueEquality
         )
         .build()
     private val progressState = StateRenderer.Builder<ListViewState>()
         .add(
-            ListViewState::loading, { binding.fete = !it }, ValueEquality
+            ListViewState::loading, { binding.setFete(!it) }, ValueEquality
         )
         .build()
 
-
+    companion object {
+        /** Read by the splash's callbacks only to have this class initialized; its value means nothing. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityContract;
 import unnamed.ActivityHolder;
-import unnamed.ActivityObservers;
+import unnamed.LifecycleHelper;
 import unnamed.AppContainer;
 import unnamed.BindingInflater;
 import unnamed.ComponentHolder2;
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         FeatureFlag featureFlag = this.appComponent.settings.fullscreenFlag;
         // Read before the subclass sets its content, because window features must be requested
         // before the content is added.
-        boolean bool = featureFlag.resources.getBoolean(2132018649, 2131034173);
+        boolean bool = featureFlag.resources.readBoolean(2132018649, 2131034173);
         if (bool) {
             // No title bar, fullscreen window.
             requestWindowFeature(1);
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         disposables.dispose();
         if (getController2() != null) {
             StreamViewModel controller = getController2();
-            controller.release();
+            controller.onCleared();
         }
         ActivityHolder toolbarHelper = this.toolbarHelper;
         // The holder's own subscriptions are separate from the activity's and must be disposed
@@ -112,13 +112,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         AppContainer appComponent = this.appComponent;
-        appComponent.pool.attach(this);
+        appComponent.pool.register(this);
         CompositeDisposable2 disposables = this.disposables;
         PendingCounter sessionHolder2 = this.sessionHolder;
-        ActivityObservers.bindPendingState(disposables, sessionHolder2, getRootView());
+        LifecycleHelper.attachTasks(disposables, sessionHolder2, getRootView());
         CompositeDisposable2 disposables2 = this.disposables;
         AppContainer appComponent2 = this.appComponent;
-        ActivityObservers.bindAppEvents(this, appComponent2, disposables2);
+        LifecycleHelper.attachPresenter(this, appComponent2, disposables2);
         ActivityHolder toolbarHelper = this.toolbarHelper;
         AppCompatActivity activity = toolbarHelper.activity;
         // The first child of the content frame is the subclass's layout root, which receives the
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         Scheduler scheduler = Schedulers.c;
         // Updates are debounced by 500 ms off the main thread, so only the last of a burst reaches
         // the holder callback on the main thread.
-        Subscription3 disposable = toolbarHelper.updates.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(
+        Subscription3 disposable = toolbarHelper.featureUsage.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(
                 new HolderCallback(toolbarHelper, 0),
                 Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE);
         toolbarHelper.disposables.add(disposable);

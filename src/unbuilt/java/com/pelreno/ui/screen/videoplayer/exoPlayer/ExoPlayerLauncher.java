@@ -61,7 +61,7 @@ public final class ExoPlayerLauncher implements IntentHandler {
         // Only remote resources send HTTP headers; local ones get the empty map.
         if (manifestResource.isRemote()) {
             subtitleList = subtitles;
-            map = manifestResource.asRemote().headers;
+            map = manifestResource.asRemote().httpHeaders;
         } else {
             subtitleList = subtitles;
         }

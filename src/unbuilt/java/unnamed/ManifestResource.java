@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Where a stream, a download or a provider's manifest is read from: an http(s) address with its request headers
+ * (HttpResource), a magnet (ResourceId), a local file (FileResource) or an app asset (AndroidAssetResource). Callers
+ * test the kind with an isX() and take the typed resource with the matching asX(); SessionMapper stores each kind in
+ * its own entity column.
+ */
+public interface ManifestResource {
+    /** The address the resource is opened from. */
+    String getUri();
+
+    /** True for an http(s) resource. */
+    boolean isAvailable();
+
+    HttpResource asHttpResource();
+
+    /** True for a magnet. */
+    boolean isStream();
+
+    ResourceId asStream();
+
+    /** True for a local file. */
+    boolean isFile();
+
+    FileResource asFile();
+
+    /** True for an asset bundled with the app. */
+    boolean isBundle();
+
+    default String getUrl() { return getUri(); }
+    default String getPath() { return getUri(); }
+    default String toUriString() { return getUri(); }
+    default boolean isHttp() { return isAvailable(); }
+    default boolean isRemote() { return isAvailable(); }
+    default boolean isResolved() { return isAvailable(); }
+    default boolean hasHeaders() { return isAvailable(); }
+    default HttpResource getHttpSource() { return asHttpResource(); }
+    default HttpResource asRemote() { return asHttpResource(); }
+    default HttpResource getResolved() { return asHttpResource(); }
+    default HttpResource getRequestInfo() { return asHttpResource(); }
+    default boolean isContainer() { return isBundle(); }
+}

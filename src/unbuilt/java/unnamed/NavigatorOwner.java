@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What a settings screen hands its view model as navigation: the stream of the screen's own
+ * events, and the navigator, which each screen supplies (or refuses) itself.
+ */
+public abstract class NavigatorOwner implements StreamViewModel.Navigation {
+    /** Events the screen sends to its view model (start, refresh, chosen entries). */
+    public final LoggingSubject events = new LoggingSubject();
+
+    @Override
+    public abstract EventSink2 getNavigator();
+}
