@@ -23,10 +23,10 @@ public final class LbActivityManagePremiumBindingImpl extends TvManagePremiumBin
     public LbActivityManagePremiumBindingImpl(DataBindingComponent bindingComponent, View root,
             TVMaterialButton actionButton, TVMaterialButton copyButton, TVMaterialButton enterCodeButton,
             TVMaterialButton footerView, TVMaterialButton headerView, TVMaterialButton helpButton,
-            TVMaterialButton loadingView, ImageView logoView, ProgressBar progressBar, LinearLayout statusLayout,
-            LinearLayout codeLayout, TextView statusText, TextView codeText, TextView messageText) {
+            TVMaterialButton loadingView, ImageView logoView, ProgressBar progressBar, LinearLayout contentLayout,
+            LinearLayout emptyLayout, TextView titleView, TextView subtitleView, TextView messageText) {
         super(bindingComponent, root, actionButton, copyButton, enterCodeButton, footerView, headerView, helpButton,
-                loadingView, logoView, progressBar, statusLayout, codeLayout, statusText, codeText, messageText);
+                loadingView, logoView, progressBar, contentLayout, emptyLayout, titleView, subtitleView, messageText);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,8 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Views of the touch premium screen (layout touch_activity_manage_premium) that the touch ManagePremiumActivity
  * wires: the
- * toolbar, the logo, the feature list and its seven buttons.
+ * toolbar, the logo, the feature list and its seven buttons; and the premium status texts and layouts that
+ * PremiumStatusViewHolder shows (its retry button is manageButton).
  */
 public abstract class ManagePremiumBinding extends ViewDataBinding {
     public final LinearLayout rootView;
@@ -25,11 +27,17 @@ public abstract class ManagePremiumBinding extends ViewDataBinding {
     public final MaterialButton contactButton;
     public final MaterialButton supportButton;
     public final MaterialButton disclaimerButton;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final LinearLayout contentLayout;
+    public final LinearLayout emptyLayout;
+    public final TextView footerView;
 
     protected ManagePremiumBinding(Object bindingComponent, View root, LinearLayout rootView, Toolbar toolbar,
             ImageView logoImage, RecyclerView recyclerView, MaterialButton buyButton, MaterialButton restoreButton,
             MaterialButton manageButton, MaterialButton copyButton, MaterialButton contactButton,
-            MaterialButton supportButton, MaterialButton disclaimerButton) {
+            MaterialButton supportButton, MaterialButton disclaimerButton, TextView titleView, TextView subtitleView,
+            LinearLayout contentLayout, LinearLayout emptyLayout, TextView footerView) {
         super(bindingComponent, root, 0);
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -42,5 +50,10 @@ public abstract class ManagePremiumBinding extends ViewDataBinding {
         this.contactButton = contactButton;
         this.supportButton = supportButton;
         this.disclaimerButton = disclaimerButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.footerView = footerView;
     }
 }

@@ -12,6 +12,8 @@ final public class PropertyInfo {
     public Field field;
     public Method setter;
     public Method getter;
+    /** Position among the properties of its class, as ClassProperties.getValue takes it. */
+    public int index;
 
     /**
      * The no-argument constructor always throws; instances must be made with the int constructor.

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -39,6 +41,7 @@ public final class ShowListItemBinding extends ViewDataBinding3 {
         super(bindingComponent, root
                 , (MaterialButton) bindings[6]
                 , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[2]
                 , (ImageView) bindings[4]
                 , (ProgressBar) bindings[3]
                 , (TextView) bindings[5]

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -10,8 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 
 /**
- * Binding of the layout touch_activity_home: finds the navigation views by id; the layout binds no
- * variable, so a rebind only clears the flags.
+ * Binding of the layout touch_activity_home: finds the navigation views and the loading indicator
+ * by id; the layout binds no variable, so a rebind only clears the flags.
  */
 public final class TouchActivityHomeBindingImpl extends HomeBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -19,6 +20,7 @@ public final class TouchActivityHomeBindingImpl extends HomeBinding {
     static {
         viewsWithIds.put(R.id.bottomNavigation, 1);
         viewsWithIds.put(R.id.navigationRail, 2);
+        viewsWithIds.put(R.id.loadingIndicator, 3);
     }
 
     /**
@@ -27,12 +29,12 @@ public final class TouchActivityHomeBindingImpl extends HomeBinding {
     public long dirtyFlags = -1L;
 
     public TouchActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private TouchActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomNavigationView) bindings[1], (LinearLayout) bindings[0],
-                (NavigationRailView) bindings[2]);
+                (ProgressBar) bindings[3], (NavigationRailView) bindings[2]);
         contentRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

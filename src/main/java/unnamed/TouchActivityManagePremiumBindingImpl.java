@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout touch_activity_manage_premium: maps the views it tags "binding_1" to "binding_10" and hands
+ * Binding of the layout touch_activity_manage_premium: maps the views it tags "binding_1" to "binding_15" and hands
  * them to
  * ManagePremiumBinding. The layout binds no variable, so a rebind only clears the flags.
  */
@@ -22,7 +23,7 @@ public final class TouchActivityManagePremiumBindingImpl extends ManagePremiumBi
     public long dirtyFlags = -1L;
 
     public TouchActivityManagePremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
     }
 
     private TouchActivityManagePremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +37,12 @@ public final class TouchActivityManagePremiumBindingImpl extends ManagePremiumBi
                 (MaterialButton) bindings[7],
                 (MaterialButton) bindings[8],
                 (MaterialButton) bindings[9],
-                (MaterialButton) bindings[10]);
+                (MaterialButton) bindings[10],
+                (TextView) bindings[11],
+                (TextView) bindings[12],
+                (LinearLayout) bindings[13],
+                (LinearLayout) bindings[14],
+                (TextView) bindings[15]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

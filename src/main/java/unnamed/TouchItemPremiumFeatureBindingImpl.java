@@ -2,24 +2,33 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout touch_item_premium_feature, which binds no view or variable: the binding maps its root, ties
- * it to
- * itself and asks for its first pass.
+ * Binding of the layout touch_item_premium_feature, a row of the touch premium screen's feature list
+ * (HtmlItemAdapter): finds the image, title and subtitle by id; the layout binds no variable, so a rebind only
+ * clears the flags.
  */
-public final class TouchItemPremiumFeatureBindingImpl extends ViewDataBinding {
-    /** Views found by id alone: none. */
-    public static final SparseIntArray viewsWithIds = null;
+public final class TouchItemPremiumFeatureBindingImpl extends ItemBinding3 {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.image, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.subtitle, 3);
+    }
 
     /** Bit 0 asks for a full rebind. */
     public long dirtyFlags = -1L;
 
     public TouchItemPremiumFeatureBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private TouchItemPremiumFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

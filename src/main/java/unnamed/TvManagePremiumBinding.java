@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the TV premium screen (layout lb_activity_manage_premium) that the TV ManagePremiumActivity wires: its seven
- * buttons, the logo, the progress, two rows and three texts.
+ * buttons, the logo, the progress, two rows and three texts; PremiumStatusViewHolder shows the premium status in the
+ * rows and texts, with footerView and copyButton (its retry button).
  */
 public abstract class TvManagePremiumBinding extends ViewDataBinding {
     public final View rootView;
@@ -23,17 +24,17 @@ public abstract class TvManagePremiumBinding extends ViewDataBinding {
     public final TVMaterialButton loadingView;
     public final ImageView logoView;
     public final ProgressBar progressBar;
-    public final LinearLayout statusLayout;
-    public final LinearLayout codeLayout;
-    public final TextView statusText;
-    public final TextView codeText;
+    public final LinearLayout contentLayout;
+    public final LinearLayout emptyLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
     public final TextView messageText;
 
     protected TvManagePremiumBinding(Object bindingComponent, View root, TVMaterialButton actionButton,
             TVMaterialButton copyButton, TVMaterialButton enterCodeButton, TVMaterialButton footerView,
             TVMaterialButton headerView, TVMaterialButton helpButton, TVMaterialButton loadingView,
-            ImageView logoView, ProgressBar progressBar, LinearLayout statusLayout, LinearLayout codeLayout,
-            TextView statusText, TextView codeText, TextView messageText) {
+            ImageView logoView, ProgressBar progressBar, LinearLayout contentLayout, LinearLayout emptyLayout,
+            TextView titleView, TextView subtitleView, TextView messageText) {
         super(bindingComponent, root, 0);
         this.rootView = root;
         this.actionButton = actionButton;
@@ -45,10 +46,10 @@ public abstract class TvManagePremiumBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.logoView = logoView;
         this.progressBar = progressBar;
-        this.statusLayout = statusLayout;
-        this.codeLayout = codeLayout;
-        this.statusText = statusText;
-        this.codeText = codeText;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.messageText = messageText;
     }
 }

@@ -5,16 +5,20 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Views and variables of the start-up splash (layout activity_start_up_splash) that StartUpSplashActivity reads and
- * sets: the logo, the progress while the start-up checks run, and the error image, message and retry button.
+ * sets: the logo, and the content below it (the progress while the start-up checks run, and the error image,
+ * message and retry button).
  * ShowListItemBinding finds the views; each variable's setter shows its value in the views at once.
  */
 public abstract class ViewDataBinding3 extends Mw2 {
     public final MaterialButton actionButton;
     public final ImageView logo;
+    public final ConstraintLayout content;
     public final ImageView errorImage;
     public final ProgressBar progress;
     public final TextView splashTextView;
@@ -24,10 +28,11 @@ public abstract class ViewDataBinding3 extends Mw2 {
     protected Boolean mFete;
 
     protected ViewDataBinding3(Object bindingComponent, View root, MaterialButton actionButton, ImageView logo,
-            ImageView errorImage, ProgressBar progress, TextView splashTextView) {
+            ConstraintLayout content, ImageView errorImage, ProgressBar progress, TextView splashTextView) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.logo = logo;
+        this.content = content;
         this.errorImage = errorImage;
         this.progress = progress;
         this.splashTextView = splashTextView;

@@ -14,6 +14,6 @@ public interface BufferedChannel2<E> extends ElementChannel<E>, ResultFuture<E> 
          * Defaults to 64, read from the named system property and limited to 1 through
          * Integer.MAX_VALUE - 1.
          */
-        public static final int DEFAULT_BUFFER_SIZE = (int) Decoders.getIntProperty(64, 1, Integer.MAX_VALUE - 1, "kotlinx.coroutines.channels.defaultBuffer");
+        public static final int DEFAULT_BUFFER_SIZE = (int) Decoders.Companion.getSystemLong(64, 1, Integer.MAX_VALUE - 1, "kotlinx.coroutines.channels.defaultBuffer");
     }
 }

@@ -33,9 +33,8 @@ public final class ChannelFactory {
                 channel = new ConflatedBufferedChannel<>(1, dropOldest, null);
             }
         } else if (bufferOverflow == BufferOverflow.SUSPEND) {
-            Object sentinel = BufferedChannel.SENTINEL;
-            BufferedChannel2.INSTANCE.getClass();
-            int defaultBufferSize = BufferedChannel2.CONFIG.defaultBufferSize;
+            BufferedChannel2.CONFIG.getClass();
+            int defaultBufferSize = BufferedChannel2.BufferConfig.DEFAULT_BUFFER_SIZE;
             channel = new BufferedChannel<>(defaultBufferSize, null);
         } else {
             // With a default-sized buffer and a dropping strategy, only one slot is kept.

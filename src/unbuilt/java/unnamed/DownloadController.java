@@ -43,7 +43,7 @@ public final class DownloadController extends StreamViewModel {
     public final DownloadListener listener;
     public ExecutorService executor;
 
-    public DownloadController(ApplicationComponent settings, DownloadNavigator listener) {
+    public DownloadController(ApplicationComponent settings, DownloadListener listener) {
         super(settings, listener);
         this.listener = listener;
         settings.getClass();

@@ -39,7 +39,7 @@ public final class DownloadTask3 {
      * Builds the event that records this task as stopped; a task already carrying stop info cannot
      * be stopped again.
      */
-    public final CompletedEvent createStopEvent(final StopReason reason, final long time) {
+    public final CompletedEvent createStopEvent(final StopErrorCode reason, final long time) {
         Intrinsics.e(reason, "reason");
         // A non-null stopInfo means the task has already stopped, so a second stop is rejected.
         if (this.stopInfo != null) {

@@ -19,15 +19,15 @@ public final class DualLookupFunction implements Transformer2 {
     public final Object apply(Object object) {
         switch (this.caseIndex) {
             case 0: {
-                ServiceId serviceId = (ServiceId) object;
+                AccountKey serviceId = (AccountKey) object;
                 Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-                ServiceAccountRepository repository = (ServiceAccountRepository) this.owner;
+                ServiceAccountResolver repository = (ServiceAccountResolver) this.owner;
                 repository.config.getClass();
-                UserId userId = repository.currentUser.getUserId();
+                UserId userId = repository.userIdProvider.get();
                 // With no current user or no stored account, the result is an empty Optional
                 // rather than null.
                 if (userId != null) {
-                    LinkedAccount account = repository.accountStore.findAccount(userId, serviceId);
+                    ExternalAccountCredential account = repository.externalAccountCredentialStore.getCredential(userId, serviceId);
                     if (account != null) {
                         Optional optional = Optional.of(account);
                         if (optional != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+
 import java.io.IOException;
 import java.util.EnumSet;
 
@@ -75,8 +77,8 @@ public final class EnumSetDeserializer extends BaseDeserializer
     public ValueDeserializer<?> createContextual(EventCollector ctxt, TypeResolver property)
     {
         Boolean unwrapSingle = null;
-        FormatOptions.Feature unwrap = FormatOptions.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY;
-        FormatOptions.Value format = BaseDeserializer.findFormatOverrides(ctxt, property, EnumSet.class);
+        JsonFormat.Feature unwrap = JsonFormat.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY;
+        JsonFormat.Value format = BaseDeserializer.findFormatOverrides(ctxt, property, EnumSet.class);
         if (format != null) {
             unwrapSingle = format.getFeature(unwrap);
         }

@@ -12,10 +12,10 @@ import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
  */
 public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchHistoryKey, CacheEntry13> {
     public final HistoryServiceId historyServiceId;
-    public final HistoryDatabase database;
+    public final EpisodePlaybackHistoryStore database;
     public final RequestHandler2<WatchHistoryKey, CacheEntry13> flow;
 
-    public EpisodeHistoryRepository(HistoryServiceId historyServiceId, HistoryLoader loader, HistoryDatabase database, UserProvider user, ItemLoader key1) {
+    public EpisodeHistoryRepository(HistoryServiceId historyServiceId, HistoryLoader loader, EpisodePlaybackHistoryStore database, UserProvider user, ItemLoader key1) {
         Intrinsics.e(historyServiceId, "historyServiceId");
         StoreBuilder.Companion.FetcherSource fetcher1 = StoreBuilder.Companion.from(new TraktUserIdParser1(loader, user, null));
         ReadConverter persister = new ReadConverter(1);

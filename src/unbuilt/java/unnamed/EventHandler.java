@@ -136,8 +136,8 @@ public final class EventHandler implements Callback2 {
                     passcodeFragment.getBinding().setMessage(null);
                     Context requireContext2 = passcodeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    MessageDialog.Builder builder = new MessageDialog.Builder(requireContext2, ContextExtensionsKt.isTelevision(passcodeFragment.requireContext()));
-                    DialogStyles.applyDefaults(builder);
+                    AdvancedDialog.Builder builder = new AdvancedDialog.Builder(requireContext2, ContextExtensionsKt.isTelevision(passcodeFragment.requireContext()));
+                    AdvancedDialog.Builder.addDefaultCancelButton(builder);
                     UserView existingUser = failedEvent.existingUser;
                     // A failure naming an existing user gets its own message; any other failure
                     // gets the generic one.
@@ -146,10 +146,10 @@ public final class EventHandler implements Callback2 {
                     } else {
                         builder.message = passcodeFragment.requireContext().getString(R.string.oops_error_logging_in);
                     }
-                    MessageDialog dialog = builder.build();
+                    AdvancedDialog dialog = builder.build();
                     FragmentManager childFragmentManager = passcodeFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    dialog.show(passcodeFragment, childFragmentManager);
+                    dialog.showWhenLifecycleReady(passcodeFragment, childFragmentManager);
                     return;
                 } else if (event instanceof UserLogin.UsersEvent.LoginInstructionsFailedEvent) {
                     passcodeFragment.getBinding().setMessage(null);

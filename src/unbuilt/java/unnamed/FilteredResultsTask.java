@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * The service is taken from durationMap.second.
  */
 public final class FilteredResultsTask implements Callable {
-    public final DurationMap durationMap;
+    public final Pair2 durationMap;
     public final UserId userId;
     public final boolean flag;
     public final MediaHistoryEventHandler handler;
 
-    public FilteredResultsTask(DurationMap durationMap, UserId userId, boolean flag, MediaHistoryEventHandler handler) {
+    public FilteredResultsTask(Pair2 durationMap, UserId userId, boolean flag, MediaHistoryEventHandler handler) {
         this.durationMap = durationMap;
         this.userId = userId;
         this.flag = flag;
@@ -22,7 +22,7 @@ public final class FilteredResultsTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        DurationMap durationMap = this.durationMap;
+        Pair2 durationMap = this.durationMap;
         Iterable entries = ((MediaHistoryEventHandler.MediaHistoryService) durationMap.second).loadEntries(this.userId, this.flag);
         ArrayList list = new ArrayList<>();
         // Keep only the entries whose classified duration matches the requested one.

@@ -9,7 +9,7 @@ import java.util.List;
  * A list that prints itself as a JSON array. Every text form goes through writeArray, and only the
  * escaper differs.
  */
-public final class JsonArray extends ArrayList<Object> implements List<Object>, JsonConvertible, TextWriter {
+public final class JsonArray extends ArrayList<Object> implements List<Object>, NameResolver3, TextWriter {
    private static final long serialVersionUID = 9106884089231309568L;
 
    public static String serialize(List<? extends Object> list, FieldEscaper escaper) {
@@ -26,7 +26,7 @@ public final class JsonArray extends ArrayList<Object> implements List<Object>, 
 
    /**
     * A null iterable is written as the literal null, not as an empty array. Null elements are
-    * written as null, and any other element is passed to JsonValues.write.
+    * written as null, and any other element is passed to DefaultWriteOptions.writeValue.
     */
    public static void writeArray(Iterable iterable, StringBuilder builder, FieldEscaper escaper) throws IOException {
       if (iterable == null) {
@@ -49,7 +49,7 @@ public final class JsonArray extends ArrayList<Object> implements List<Object>, 
             if (value == null) {
                builder.append("null");
             } else {
-               JsonValues.write(value, builder, escaper);
+               DefaultWriteOptions.writeValue(value, builder, escaper);
             }
          }
 
@@ -59,17 +59,17 @@ public final class JsonArray extends ArrayList<Object> implements List<Object>, 
 
    @Override
    public String toString() {
-      return serialize(this, JsonValues.DEFAULT);
+      return serialize(this, DefaultWriteOptions.DEFAULT);
    }
 
    @Override
-   public String toJsonString(FieldEscaper escaper) {
+   public String getName(FieldEscaper escaper) {
       return serialize(this, escaper);
    }
 
    @Override
    public void writeTo(StringBuilder builder) throws IOException {
-      writeArray(this, builder, JsonValues.DEFAULT);
+      writeArray(this, builder, DefaultWriteOptions.DEFAULT);
    }
 
    @Override
@@ -79,6 +79,6 @@ public final class JsonArray extends ArrayList<Object> implements List<Object>, 
 
    @Override
    public String toJSONString() {
-      return serialize(this, JsonValues.DEFAULT);
+      return serialize(this, DefaultWriteOptions.DEFAULT);
    }
 }

@@ -16,7 +16,7 @@ public final class JsonObjectWriter implements ValueAppender<Object> {
         boolean needComma = false;
         for (PropertyInfo x : props.properties) {
             int index = x.index;
-            Object property = props.getValue();
+            Object property = props.getValue(value, index);
             // In lenient mode, null properties are left out, together with their key and comma.
             if (property == null && escaper.lenient) {
                 continue;

@@ -21,7 +21,7 @@ public final class LifecycleBinder implements Subscription3 {
      * Applies the binding's optional transformer and scheduler, then subscribes. A null
      * transformer result leaves the source untouched.
      */
-    public static Subscription3 bindObservable(Observable3 source, FeatureBinding2 binding, TargetHandler handler) {
+    public static Subscription3 bindObservable(Observable3 source, FeatureBinding2 binding, BinderMiddleware handler) {
         UnaryFunction transformer = binding.transformer;
         Observable3 transformed;
         if (transformer != null) {
@@ -62,10 +62,10 @@ public final class LifecycleBinder implements Subscription3 {
     public final <Out, In> void bind(FeatureBinding2<Out, In> binding) {
         Callback2<? super In> to = binding.to;
         String name = binding.name;
-        TargetHandler handler = null;
+        BinderMiddleware handler = null;
         Callback2 wrapped = Bindings.wrapConsumer(to, name, null, null, 12);
-        if (wrapped instanceof TargetHandler) {
-            handler = (TargetHandler) wrapped;
+        if (wrapped instanceof BinderMiddleware) {
+            handler = (BinderMiddleware) wrapped;
         }
         BinderLifecycle owner = this.lifecycleOwner;
         Subscribable2<? extends Out> source = binding.source;
@@ -119,7 +119,7 @@ public final class LifecycleBinder implements Subscription3 {
         public final LifecycleBinder binder;
         public final Scheduler scheduler;
 
-        public BindingBuilder(LifecycleBinder binder, DispatchScheduler scheduler) {
+        public BindingBuilder(LifecycleBinder binder, Scheduler scheduler) {
             Checks.checkNotNullParameter(binder, "binder");
             this.binder = binder;
             this.scheduler = scheduler;

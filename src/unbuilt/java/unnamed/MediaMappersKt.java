@@ -263,10 +263,10 @@ public final class MediaMappersKt {
         MediaSummary summary = new MediaSummary(name3, poster, backdrop, slug, subtitle, durationText, formattedDate, arrayList, 416);
         String title = mediaCollectionThumbnailViewModel.title;
         Intrinsics.e(title, "title");
-        SearchPayloadIdRefSecond showIdRef = mediaCollectionThumbnailViewModel.showIdRef;
-        SearchPayloadIdRef movieIdRef = mediaCollectionThumbnailViewModel.movieIdRef;
-        EpisodeId callback = mediaCollectionThumbnailViewModel.callback;
-        SeasonId episodeNumber = mediaCollectionThumbnailViewModel.episodeNumber;
+        SearchPayloadIdRefSecond showIdRef = mediaCollectionThumbnailViewModel.showIdAlt;
+        SearchPayloadIdRef movieIdRef = mediaCollectionThumbnailViewModel.movieIdAlt;
+        EpisodeId callback = mediaCollectionThumbnailViewModel.episodeId;
+        SeasonId episodeNumber = mediaCollectionThumbnailViewModel.seasonId;
         // The first view model only holds the id refs and title. The final one copies them and
         // adds the subtitle, images, icon and summary.
         return new MediaCollectionThumbnailViewModel(callback, episodeNumber, showIdRef, movieIdRef, title, g, str2, str, valueOf2, summary);

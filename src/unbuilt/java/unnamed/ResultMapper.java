@@ -298,7 +298,7 @@ public final class ResultMapper {
       MetadataPayload metadataPayload;
       if (probeMerge != null) {
          long at = probeMerge.getAt();
-         SessionBundle probed = probeMerge.getProbed();
+         MediaMetadata2.Kinds probed = probeMerge.getProbed();
          // Only the probed session is optional; merged is always mapped and must be present.
          SessionRecord probedSession = probed != null ? SessionMapper.toSession(probed) : null;
          SessionRecord mergedSession = SessionMapper.toSession(probeMerge.getMerged());
@@ -494,7 +494,7 @@ public final class ResultMapper {
       }
 
       StreamSources sources = new StreamSources(catalogId, magnet, http, appLaunch, cloud);
-      SessionBundle metadata = SessionMapper.toSessionRecord(source.metadata);
+      MediaMetadata2.Kinds metadata = SessionMapper.toSessionRecord(source.metadata);
       Iterable subtitles = source.subtitles;
       int size = CollectionUtilsKt.sizeOrDefault(subtitles, 10);
       ArrayList list = new ArrayList<>(size);
@@ -547,7 +547,7 @@ public final class ResultMapper {
             StringWrapper sourceId = new StringWrapper(sourceIdValue);
             ManifestResource manifest = triple.second;
             ResourceEntity resource = manifest != null ? SessionMapper.toRecord(manifest) : null;
-            SessionBundle metadata = SessionMapper.toSessionRecord(triple.third);
+            MediaMetadata2.Kinds metadata = SessionMapper.toSessionRecord(triple.third);
             list.add(new MediaResource(sourceId, resource, metadata));
          }
 

@@ -253,11 +253,11 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         // The optional session may be absent, but the main session is always converted.
         if (metadataPayload != null) {
             SessionRecord optionalSession = metadataPayload.optionalSession;
-            SessionBundle optionalBundle = null;
+            MediaMetadata2.Kinds optionalBundle = null;
             if (optionalSession != null) {
                 optionalBundle = SessionMapper.toBundle(optionalSession);
             }
-            SessionBundle sessionBundle = SessionMapper.toBundle(metadataPayload.session);
+            MediaMetadata2.Kinds sessionBundle = SessionMapper.toBundle(metadataPayload.session);
             metadataRecord = new MetadataRecord(metadataPayload.time, optionalBundle, sessionBundle);
         }
         String json = gson.toJson(new StreamItem(entityId, identifier, contentSource, scrapedSource2.timestamp, origin, timedResult, requestOutcome, timedOutcome, postResolveResult, numValueOf, videoSourceRecord, metadataRecord));

@@ -10,9 +10,9 @@ import java.util.Map;
  * persisted as ordinals in both directions.
  */
 public final class SessionMapper {
-    public static final SessionRecord toSession(SessionBundle bundle) {
+    public static final SessionRecord toSession(MediaMetadata2.Kinds bundle) {
         Intrinsics.checkNotNullParameter(bundle, "<this>");
-        ProfileRequest2 request = bundle.getProfileRequest();
+        ProfileRequest2 request = bundle.getResourceMetadata();
         Intrinsics.checkNotNullParameter(request, "<this>");
         String name = request.getName();
         Long id = request.getId();
@@ -55,7 +55,7 @@ public final class SessionMapper {
         MediaFile.MediaInfo2 info = builder.build();
         Intrinsics.checkNotNullExpressionValue(info, "build(...)");
         AuthBundle authBundle = new AuthBundle(subbed, dubbed, info);
-        PingHolder ping = bundle.getPing();
+        PingHolder ping = bundle.getHttpMetadata();
         Intrinsics.checkNotNullParameter(ping, "<this>");
         HttpMetadata metadata2 = new HttpMetadata(ping.getValue());
         return new SessionRecord(profileData, authBundle, metadata2);
@@ -92,7 +92,7 @@ public final class SessionMapper {
         return new PluginRequest(toSource(source.getSource()), source.getName(), source.getVersion(), source.getAgent(), source.getHeaders(), source.getTimeout());
     }
 
-    public static final SessionBundle toSessionRecord(SessionRecord record) {
+    public static final MediaMetadata2.Kinds toSessionRecord(SessionRecord record) {
         Intrinsics.checkNotNullParameter(record, "<this>");
         ProfileData profile = record.profile;
         Intrinsics.checkNotNullParameter(profile, "<this>");
@@ -125,7 +125,7 @@ public final class SessionMapper {
         AvMetadataEntity avMetadataEntity = new AvMetadataEntity(auth.subbed, auth.dubbed, formatInfo);
         HttpMetadata metadata = record.metadata;
         Intrinsics.checkNotNullParameter(metadata, "<this>");
-        return new SessionBundle(profileRequest2, avMetadataEntity, new PingHolder(metadata.ping));
+        return new MediaMetadata2.Kinds(profileRequest2, avMetadataEntity, new PingHolder(metadata.ping));
     }
 
     /**

@@ -75,7 +75,7 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
         // Emissions go to the instructions consumer before being switch-mapped into the final
         // result.
         return new MappedSingle(
-                new TappedObservable(observable, new FunctionAdapter(1, consumer)), new SwitchMapFunction(5, new ResultMapper(5)));
+                new MappedSingle.ForObservable(observable, new FunctionAdapter(1, consumer)), new SwitchMapFunction(5, new ResultMapper(5)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class TraktEpisodeHistory extends EpisodeHistoryRepository {
 
     public TraktEpisodeHistory(
         EpisodeHistoryRepository.HistoryLoader loader,
-        HistoryDatabase database,
+        EpisodePlaybackHistoryStore database,
         UserProvider user,
         ItemLoader itemLoader
     ) {

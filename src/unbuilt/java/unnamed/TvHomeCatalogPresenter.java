@@ -5,7 +5,7 @@ public final class TvHomeCatalogPresenter extends ItemPresenter {
     public UpNextViewModel.Factory seriesMapper;
     public TvCatalogTabFragment.VisualSettingsProvider tvHomeVisualSettings;
     public CatalogRowsPresenter.Placeholder episodeMapper;
-    public DetailsFormatter.Provider detailsMapper;
+    public DetailsMapperFactory detailsMapper;
     public ArtworkContract.ArtworkSpecProvider artworkMapper;
 
     @Override

@@ -39,13 +39,13 @@ class UserViewModelPresenter(
         val onEditClick = IF(2, this, holder)
         val onWatchWithClick = Yz0(2, this, holder)
 
-        // Each child stores its handler under R.id.og, so the click action is looked up through
-        // the view tag.
-        binding.ivAvatar.setTag(R.id.og, CardFocusHandler(holder, onAvatarClick))
+        // Each child stores its handler under R.id.focused_child_tag, where FocusTagHelper looks it
+        // up through the view tag.
+        binding.ivAvatar.setTag(R.id.focused_child_tag, CardFocusHandler(holder, onAvatarClick))
 
-        binding.btnEdit.setTag(R.id.og, EditButtonFocusHandler(holder, onEditClick))
+        binding.btnEdit.setTag(R.id.focused_child_tag, EditButtonFocusHandler(holder, onEditClick))
 
-        binding.btnWatchWith.setTag(R.id.og, WatchWithButtonFocusHandler(holder, onWatchWithClick))
+        binding.btnWatchWith.setTag(R.id.focused_child_tag, WatchWithButtonFocusHandler(holder, onWatchWithClick))
 
         binding.root.onFocusChangeListener = FocusChangeHandler(holder, this)
 

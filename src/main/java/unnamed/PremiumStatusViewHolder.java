@@ -22,13 +22,13 @@ public final class PremiumStatusViewHolder {
     public final LinearLayout emptyLayout;
     public final MaterialButton retryButton;
     public final TextView footerView;
-    public PremiumStatusViewHolder(PremiumStatusBinding binding) {
-        this.context = binding.t.getContext();
+    public PremiumStatusViewHolder(ManagePremiumBinding binding) {
+        this.context = binding.getRoot().getContext();
         this.titleView = binding.titleView;
         this.subtitleView = binding.subtitleView;
         this.contentLayout = binding.contentLayout;
         this.emptyLayout = binding.emptyLayout;
-        this.retryButton = binding.retryButton;
+        this.retryButton = binding.manageButton;
         this.footerView = binding.footerView;
     }
 
@@ -120,13 +120,13 @@ public final class PremiumStatusViewHolder {
 
     }
 
-    public PremiumStatusViewHolder(PremiumStatusCardBinding binding) {
-        this.context = binding.t.getContext();
+    public PremiumStatusViewHolder(TvManagePremiumBinding binding) {
+        this.context = binding.getRoot().getContext();
         this.titleView = binding.titleView;
         this.subtitleView = binding.subtitleView;
         this.contentLayout = binding.contentLayout;
         this.emptyLayout = binding.emptyLayout;
-        this.retryButton = binding.retryButton;
+        this.retryButton = binding.copyButton;
         this.footerView = binding.footerView;
     }
 }

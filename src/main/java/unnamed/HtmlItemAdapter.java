@@ -20,7 +20,7 @@ public class HtmlItemAdapter extends RecyclerView.Adapter {
         public final ItemBinding3 binding;
 
         public ItemViewHolder(ItemBinding3 binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -30,7 +30,7 @@ public class HtmlItemAdapter extends RecyclerView.Adapter {
         // Inflates without attaching the view to the parent; RecyclerView attaches it itself.
         ItemBinding3 binding = (ItemBinding3) BindingInflater.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.item,
+                R.layout.touch_item_premium_feature,
                 parent,
                 false);
 
