@@ -23,6 +23,12 @@ public final class Adler32 implements HashDigest<Adler32> {
         return 4;
     }
 
+    /** The checksum is one 32-bit word, so the digest is four bytes. */
+    @Override
+    public final int getDigestLength() {
+        return 4;
+    }
+
     @Override
     public final byte[] digest(byte[] bArr) {
         update(bArr, 0, bArr.length);

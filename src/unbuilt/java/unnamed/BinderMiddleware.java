@@ -41,4 +41,14 @@ public abstract class BinderMiddleware implements Callback2<Object>, ConnectionL
             ((BinderMiddleware) this.wrapped).onEvent(connection, event);
         }
     }
+
+    /**
+     * Called when a binding through this consumer ends (its subscription is disposed or the
+     * source completes); by default the call goes on down the chain to a wrapped middleware.
+     */
+    public void onComplete(FeatureBinding2 connection) {
+        if (this.wrapped instanceof BinderMiddleware) {
+            ((BinderMiddleware) this.wrapped).onComplete(connection);
+        }
+    }
 }

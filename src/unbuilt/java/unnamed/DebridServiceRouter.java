@@ -62,7 +62,7 @@ public final class DebridServiceRouter {
         public final int hashCode() {
             // magnetResource is dereferenced without a null check here, though equals accepts
             // null.
-            return this.debridServices.hashCode() + (this.magnetResource.id.hashCode() * 31);
+            return this.debridServices.hashCode() + (this.magnetResource.value.hashCode() * 31);
         }
 
         @Override

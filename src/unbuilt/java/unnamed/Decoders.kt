@@ -157,6 +157,7 @@ class Decoders() : FileEncoder<ByteBuffer> {
          * Unwraps ContextWrapper layers until an Activity is found. It gives null if the chain
          * ends at some other Context.
          */
+        @JvmStatic
         fun findActivity(context: Context?): Activity? {
             if (context == null) return null
             return when (context) {
@@ -228,6 +229,7 @@ class Decoders() : FileEncoder<ByteBuffer> {
         /**
          * Both bounds are Int values, so a range-checked result converts back to Int without loss.
          */
+        @JvmStatic
         fun getSystemInt(propertyName: String, defaultValue: Int, minValue: Int, maxValue: Int, mask: Int): Int {
             // Mask bit 0x4 replaces the lower bound with 1, bit 0x8 the upper bound with Int.MAX_VALUE.
             return getSystemLong(
@@ -241,6 +243,7 @@ class Decoders() : FileEncoder<ByteBuffer> {
          * Missing fields are the bits set in expected but not in seen, and bit i names element i.
          * For example, seen 0b0101 and expected 0b0111 leave bit 1. This always throws.
          */
+        @JvmStatic
         fun throwMissingFields(seen: Int, expected: Int, descriptor: ModuleData) {
             val list = ArrayList<String>()
             var missing = seen.inv() and expected

@@ -22,6 +22,6 @@ public final class DeferredInvocation implements ResultConsumer, androidx.media3
         // Argument must be a FeatureBinding2 here; another type fails on the cast.
         FeatureBinding2 connection = (FeatureBinding2) argument;
         Intrinsics.checkNotNullParameter(connection, "$connection");
-        ((ConnectionHolder) target).bind(connection);
+        ((BinderMiddleware) target).onComplete(connection);
     }
 }

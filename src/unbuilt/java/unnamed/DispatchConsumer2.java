@@ -80,14 +80,14 @@ public final class DispatchConsumer2 implements Callback2 {
             }
             case 2: {
                 Intrinsics.b(value);
-                HomeMessageHandler handler = (HomeMessageHandler) owner;
-                HomeActivity touchActivity = handler.touchHomeActivity;
+                HomeScreenFragmentHost handler = (HomeScreenFragmentHost) owner;
+                HomeActivity touchActivity = handler.touchActivity;
                 ViewDataBinding binding;
                 View root;
                 // The touch activity's root is preferred; the TV activity is the fallback, and
                 // having neither throws.
                 if (touchActivity == null || (binding = touchActivity.binding) == null || (root = binding.getRoot()) == null) {
-                    allaRa.android.tv.ui.activities.home.HomeActivity tvActivity = handler.tvHomeActivity;
+                    allaRa.android.tv.ui.activities.home.HomeActivity tvActivity = handler.tvActivity;
                     if (tvActivity != null) {
                         ViewDataBinding tvBinding = tvActivity.binding;
                         if (tvBinding != null) {
@@ -102,7 +102,7 @@ public final class DispatchConsumer2 implements Callback2 {
                 MessageViews.showInView(root, value);
                 // Only a Failure notice triggers a refresh, and only after the message is shown.
                 if (value instanceof UiEvent.Notice.Failure) {
-                    ((HomeRefresher) handler.refresher.getValue()).refresh();
+                    ((Refreshable) handler.refresher.getValue()).refresh();
                 }
                 return;
             }

@@ -283,7 +283,7 @@ public final class DispatchFunction implements UnaryFunction {
                         // request.
                         Observable3 shared = new PublishedObservable<>(retried).refCount();
                         DeviceCodeCallback deviceCodeCallback = new DeviceCodeCallback(deviceCode, 4);
-                        CallbackWrapper callbackWrapper = new CallbackWrapper(1, deviceCodeCallback);
+                        LambdaAdapter callbackWrapper = new LambdaAdapter(1, deviceCodeCallback);
                         Observable3 filtered = new FilterObservable<>(shared, callbackWrapper);
                         LookupMapper lookupMapper = new LookupMapper(actionHandler, (LoginStore.UserIntent.LogInUser) second);
                         Observable3 mapped = filtered.retryWhen(new FunctionPredicate(9, lookupMapper));

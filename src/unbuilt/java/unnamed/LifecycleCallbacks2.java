@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Receives one callback per lifecycle stage of the host.
  */
-public interface LifecycleCallbacks2 extends LifecycleCallback {
+public interface LifecycleCallbacks2 extends LifecycleObserver {
 
   void onCreate(LifecycleHost host);
 

@@ -37,7 +37,7 @@ public final class ListenerEventInvoker implements ListenerSet.Event, ListenerEv
             default: {
                 int n = this.index;
                 AnalyticsListener analyticsListener = (AnalyticsListener)object;
-                AnalyticsCollector.h((AnalyticsListener.EventTime)this.first, (MediaItem)this.second, n, analyticsListener);
+                analyticsListener.onMediaItemTransition((AnalyticsListener.EventTime)this.first, (MediaItem)this.second, n);
                 return;
             }
             case 1: 

@@ -249,7 +249,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
         // playerState.itemId and would fail without it.
         if (requestCode == 1000 && this.playerState != null) {
             PlayerHolder playerController = this.playerHolder;
-            DisposableBag compositeDisposable = playerController.disposables;
+            CompositeDisposable2 compositeDisposable = playerController.disposables;
             AppComponent dependencies = playerController.component;
 
             compositeDisposable.add(new CallableObservable<>(dependencies.autoSync).observeOn(MainThreadScheduler.get()).subscribe(new Callback2() {

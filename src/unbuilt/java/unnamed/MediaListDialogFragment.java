@@ -98,7 +98,7 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
                     ((ContentBinding) MediaListDialogFragment.this.binding).secondaryButton.setOnClickListener(MediaListDialogFragment.this.retryClickListener);
                 }
 
-                DisposableBag disposables = MediaListDialogFragment.this.lifecycleHelper.disposables;
+                CompositeDisposable2 disposables = MediaListDialogFragment.this.lifecycleHelper.disposables;
                 EventStream observable = MediaListDialogFragment.this.pageModel.state.listUpdates.observeOn(MainThreadScheduler.get());
 
                 ListStateConsumer onNextHandler = new ListStateConsumer(MediaListDialogFragment.this, 0);

@@ -10,5 +10,5 @@ import retrofit2.http.Path;
 public interface MovieApi3 {
 
     @GET("movies/{id}")
-    ApiCall<MovieDetails> getMovie(@Path("id") String id, @Query(encoded = true, value = "extended") ExtendedInfo extended);
+    ApiCall<MovieDetails> getMovie(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
 }

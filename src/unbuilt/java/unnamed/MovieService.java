@@ -14,7 +14,7 @@ public interface MovieService {
                                                    @Query(encoded = true, value = "extended") Extended extended);
 
     @GET("movies/popular")
-    ApiCall<List<MovieRatings>> getPopularMovies(@Query("page") Integer page, @Query("limit") Integer limit,
+    ApiCall<List<Movie2>> getPopularMovies(@Query("page") Integer page, @Query("limit") Integer limit,
                                                  @Query(encoded = true, value = "extended") Extended extended);
 
     /** The id is a Trakt id, slug or IMDb id. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class NameMatchFileFilter implements FileFilter {
     public final JsonFileStore matcher;
@@ -14,7 +15,7 @@ public final class NameMatchFileFilter implements FileFilter {
     public final boolean accept(File file) {
         String name = file.getName();
         Mv0.d(name, "getName(...)");
-        // A file is accepted when its name passes QZ1.t against the store's namePattern.
-        return QZ1.t(name, this.matcher.namePattern);
+        // A file is accepted when its name ends with the store's namePattern.
+        return StringsKt.endsWith(name, this.matcher.namePattern, false);
     }
 }

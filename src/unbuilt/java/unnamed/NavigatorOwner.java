@@ -4,7 +4,7 @@ package unnamed;
  * What a settings screen hands its view model as navigation: the stream of the screen's own
  * events, and the navigator, which each screen supplies (or refuses) itself.
  */
-public abstract class NavigatorOwner implements DownloadController.DownloadListener {
+public abstract class NavigatorOwner extends DownloadEvents implements DownloadController.DownloadListener {
     /** Events the screen sends to its view model (start, refresh, chosen entries). */
     public final LoggingSubject events = new LoggingSubject();
 

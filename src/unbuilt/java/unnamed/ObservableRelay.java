@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Relays every value handed to the lifecycle callback into one subject, so subscribers see events
  * pushed by that callback.
  */
-public final class ObservableRelay implements BinderLifecycle, LifecycleCallback {
+public final class ObservableRelay implements BinderLifecycle, LifecycleObserver {
 
     public final SubjectRelay relay;
 
@@ -17,7 +18,7 @@ public final class ObservableRelay implements BinderLifecycle, LifecycleCallback
         relay = subject;
         // The factory receives a reference to the relay's onNext and must return the callback
         // registered with the lifecycle.
-        androidLifecycle.a((LifecycleCallback) callbackFactory.invoke(new MethodReference(1, relay, SubjectRelay.class, "onNext", "onNext(Ljava/lang/Object;)V", 0)));
+        androidLifecycle.a((LifecycleObserver) callbackFactory.invoke(new MethodReference(1, relay, SubjectRelay.class, "onNext", "onNext(Ljava/lang/Object;)V", 0)));
     }
 
     @Override

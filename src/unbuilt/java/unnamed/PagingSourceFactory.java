@@ -71,7 +71,7 @@ public final class PagingSourceFactory implements ValueProvider3 {
                         // handle.
                         throw new NoWhenBranchException();
                     }
-                    final MediaCollectionPagingSource.MediaCollectionDetails mediaCollectionDetails = presenter.detailsMapper;
+                    final DetailsMapperFactory mediaCollectionDetails = presenter.detailsMapper;
                     if (mediaCollectionDetails == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaCollectionPagingSource");
                         throw null;

@@ -461,7 +461,7 @@ public final class PremiumizeCloudProvider
     public void createFolder(ResourceId linkSource) {
         requirePremium();
         TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
-        String link = linkSource.link;
+        String link = linkSource.value;
         Intrinsics.e(link, "value");
         Pattern typePattern = MediaType.d;
         FolderResponse folderResponse = (FolderResponse) transferApi.createTransfer(RequestBody.Companion.a(link, ((MediaType.Companion) null).b("text/plain")), null, null).execute().body;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResolvedItemKey implements ResolveContext {
-    public final ManifestResource source;
+    public final ResourceId source;
     public final Integer width;
     public final Integer height;
     public final ContentId id;
 
-    public ResolvedItemKey(ManifestResource source, Integer width, Integer height) {
+    public ResolvedItemKey(ResourceId source, Integer width, Integer height) {
         this.source = source;
         this.width = width;
         this.height = height;

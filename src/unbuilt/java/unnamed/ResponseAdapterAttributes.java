@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class ResponseAdapterAttributes {
     public static final int defaultValue;
@@ -14,7 +15,7 @@ public final class ResponseAdapterAttributes {
             Reflection.typeOf(yE1.class);
         } catch (Throwable unused) {
         }
-        if (UZ1.J("ResponseAdapterAttributeKey")) {
+        if (StringsKt.isBlank("ResponseAdapterAttributeKey")) {
             throw new IllegalArgumentException("Name can't be blank".toString());
         }
     }

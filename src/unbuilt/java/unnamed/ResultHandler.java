@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-public interface ResultHandler extends LifecycleCallback {
+public interface ResultHandler extends LifecycleObserver {
 
 	/**
 	 * Receives the host and the lifecycle event it reported.

@@ -450,7 +450,7 @@ public final class ResultMapper {
       if (track.isMagnet()) {
          ResolvedItemKey magnetItem = track.asMagnet();
          ResourceId resourceId = magnetItem.source;
-         String uri = resourceId.uri;
+         String uri = resourceId.value;
          MagnetResourceEntity resource = new MagnetResourceEntity(uri);
          Integer seeders = magnetItem.seeders;
          Integer peers = magnetItem.peers;

@@ -20,7 +20,7 @@ public final class SearchBindingTask implements Dispatcher.Task {
 
         // Subscriptions go into the presenter's bag so they are disposed together with the
         // presenter.
-        DisposableBag subscription = share.presenter.disposables;
+        CompositeDisposable2 subscription = share.presenter.disposables;
 
         subscription.add(share.searchDelegate.store.queries.observeOn(Schedulers.c).subscribe(new ResultConsumer5(share, 1), RxFunctions.EMPTY_ACTION, RxFunctions.ON_ERROR));
 

@@ -9,6 +9,6 @@ public final class SessionIdSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         // Each call asks the player's session manager for a fresh value; nothing is cached here.
-        return DefaultPlaybackSessionManager.a();
+        return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
     }
 }

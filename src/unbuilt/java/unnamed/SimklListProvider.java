@@ -199,7 +199,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
         SyncRequest syncRequest;
         if (mediaId != null) {
             MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);
-            MovieSyncItem movieSyncItem = new MovieSyncItem();
+            SyncMovie movieSyncItem = new SyncMovie();
             ExternalIds2 externalIds = new ExternalIds2();
             String str = idsForMovie.tmdbId;
             // Numeric ids are parsed from strings; text that isn't a number throws
@@ -208,9 +208,9 @@ public final class SimklListProvider implements FilterSet.ListProvider {
             String str2 = idsForMovie.malId;
             externalIds.mal = str2 != null ? Integer.valueOf(Integer.parseInt(str2)) : null;
             movieSyncItem.ids = externalIds;
-            movieSyncItem.status = listStatus;
+            movieSyncItem.to = listStatus;
             syncRequest = new SyncRequest();
-            ArrayList<MovieSyncItem> arrayList = new ArrayList<>(1);
+            ArrayList<SyncMovie> arrayList = new ArrayList<>(1);
             arrayList.add(movieSyncItem);
             syncRequest.movies = arrayList;
         } else if (showId != null) {

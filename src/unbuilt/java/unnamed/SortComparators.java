@@ -58,9 +58,9 @@ public final class SortComparators {
     public static int compareEntries(HistoryEntry2 entry1, HistoryEntry2 entry2, String sortType, boolean ascending) {
         Objects.requireNonNull(entry1);
         Objects.requireNonNull(entry2);
-        MovieRatings movie1 = entry1.movie;
+        Movie2 movie1 = entry1.movie;
         ShowRatingsInfo show1 = entry1.show;
-        MovieRatings movie2 = entry2.movie;
+        Movie2 movie2 = entry2.movie;
         ShowRatingsInfo show2 = entry2.show;
         int i = ascending ? 1 : -1;
         // Entries with neither a movie nor a show sort after those with one, before any sort key

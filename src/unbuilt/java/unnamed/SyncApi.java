@@ -26,7 +26,7 @@ public interface SyncApi {
      * query string, all sent encoded as given.
      */
     @GET("sync/all-items/{type}/{status}")
-    ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+    ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @PostRequest("sync/history/remove")
     ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncRequest items);
@@ -35,5 +35,5 @@ public interface SyncApi {
      * Same query options as the filtered form, without the type and status path segments.
      */
     @GET("sync/all-items")
-    ApiCall<CatalogResults> allItems(@Query(encoded = true, value = "extended") ExtendedInfo extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+    ApiCall<CatalogResults> allItems(@Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 }

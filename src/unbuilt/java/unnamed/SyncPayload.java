@@ -8,7 +8,7 @@ import java.util.List;
 public final class SyncPayload {
     public List<EpisodeSyncItem> episodes;
     public List<Long> ids;
-    public List<MovieSyncItem> movies;
+    public List<SyncMovie> movies;
     public List<Object> people;
     public List<SeasonSyncItem> seasons;
     public List<TraktSyncRequest> shows;

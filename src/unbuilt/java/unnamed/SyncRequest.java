@@ -8,7 +8,7 @@ import java.util.List;
  * shows the call acts on, each list left null, and so left out of the JSON, until set.
  */
 public final class SyncRequest {
-    public List<MovieSyncItem> movies;
+    public List<SyncMovie> movies;
     public List<ShowSyncItem> shows;
 
     /**

@@ -642,11 +642,11 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Ratings
                 List<Object> ratingsList = new ArrayList<>();
                 for (Object item : metadata) {
-                    if (item instanceof MovieRatings) {
+                    if (item instanceof Movie2) {
                         ratingsList.add(item);
                     }
                 }
-                MovieRatings movieRatings = (MovieRatings) CollectionUtils.firstOrNull(ratingsList);
+                Movie2 movieRatings = (Movie2) CollectionUtils.firstOrNull(ratingsList);
                 if (movieRatings != null) {
                     Double rating = movieRatings.rating;
                     if (rating != null) {

@@ -21,7 +21,7 @@ public final class TrackComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return BaseTrackSelection.a((Format) obj, (Format) obj2);
+                return ((Format) obj2).bitrate - ((Format) obj).bitrate; // BaseTrackSelection's order: highest bitrate first
             default:
                 List left = (List) obj;
                 List right = (List) obj2;

@@ -11,7 +11,7 @@ public interface Tracker {
         }
 
         @Override
-        public final void setListener(kL1 seekMap) {
+        public final void setListener(SeekMap seekMap) {
             throw new UnsupportedOperationException();
         }
 
@@ -23,7 +23,7 @@ public interface Tracker {
 
     void clear();
 
-    void setListener(kL1 seekMap);
+    void setListener(SeekMap seekMap);
 
     TrackOutput2 track(int i, int i2);
 }

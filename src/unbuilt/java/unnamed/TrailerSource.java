@@ -77,7 +77,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    public final MovieItem2 fetchTrailers(MalNodeRequest ids) {
       ApiClient client = this.apiClientProvider.create();
       int id = CollectionToArray.resolveId(ids, client);
-      Object body = client.getAccountService().getMovie(String.valueOf(id), ExtendedInfo.FULL).execute().body;
+      Object body = client.getAccountService().getMovie(String.valueOf(id), Extended.FULL).execute().body;
       NullChecks.checkNotNull(body);
       return (MovieItem2)body;
    }

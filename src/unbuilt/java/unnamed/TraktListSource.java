@@ -186,7 +186,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeKey episodeId) {
         TraktSyncRequest request;
         if (mediaId != null) {
-            MovieSyncItem movieSyncItem = new MovieSyncItem();
+            SyncMovie movieSyncItem = new SyncMovie();
             String tmdbId = KeyUtils.forMovie(mediaId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
@@ -194,7 +194,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             movieIds.tmdb = parseInt;
             movieSyncItem.ids = movieIds;
             request = new TraktSyncRequest();
-            ArrayList<MovieSyncItem> movies = new ArrayList<>(1);
+            ArrayList<SyncMovie> movies = new ArrayList<>(1);
             movies.add(movieSyncItem);
             request.movies = movies;
         } else if (showId != null) {

@@ -199,12 +199,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               UserListsLoader.addPageParam(url, page, 37, builder, popularShows);
             }
           } else {
-            List<MovieRatings> popularMovies = traktApi1
+            List<Movie2> popularMovies = traktApi1
                 .createClient().getRetrofit().create(MovieService.class)
                 .getPopularMovies(page, 37, Extended.FULL)
                 .execute().body;
             if (popularMovies != null && !popularMovies.isEmpty()) {
-              for (MovieRatings trending : popularMovies) {
+              for (Movie2 trending : popularMovies) {
                 MediaDetailsData media = mapper.movieBuilder(trending).build();
                 builder.addItem(media);
               }

@@ -43,7 +43,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     public final void removeMovie(WatchHistoryEvent.MovieRemoved event)
     {
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
-        final MovieSyncItem movie = new MovieSyncItem();
+        final SyncMovie movie = new SyncMovie();
         final ExternalIds2 ids2 = new ExternalIds2();
         final String tmdbId = ids.tmdbId;
         // Ids are parsed as decimal integers; a non-numeric id throws NumberFormatException before
@@ -57,7 +57,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final BaseDialog dialog = profileSource.forUser(userId);
         final SyncApi syncApi = dialog.syncApi();
         final SyncRequest syncRequest = new SyncRequest();
-        final ArrayList movies = new ArrayList<MovieSyncItem>(1);
+        final ArrayList movies = new ArrayList<SyncMovie>(1);
         movies.add(movie);
         syncRequest.movies = movies;
         final Object body = syncApi.removeFromHistory(syncRequest).execute().body;
@@ -171,7 +171,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     public final void addMovie(WatchHistoryEvent.MovieAdded event)
     {
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
-        final MovieSyncItem movie = new MovieSyncItem();
+        final SyncMovie movie = new SyncMovie();
         final ExternalIds2 ids2 = new ExternalIds2();
         final String tmdbId = ids.tmdbId;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
@@ -183,7 +183,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final BaseDialog dialog = profileSource.forUser(userId);
         final SyncApi syncApi = dialog.syncApi();
         final SyncRequest syncRequest = new SyncRequest();
-        final ArrayList movies = new ArrayList<MovieSyncItem>(1);
+        final ArrayList movies = new ArrayList<SyncMovie>(1);
         movies.add(movie);
         syncRequest.movies = (List)movies;
         // Adding uses the history call; the remove methods use removeFromHistory.

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class TrendingMovie extends BaseItemStats {
 
-    public MovieRatings movie;
+    public Movie2 movie;
 }

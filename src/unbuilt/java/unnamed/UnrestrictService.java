@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.Call;
@@ -17,7 +18,7 @@ public interface UnrestrictService {
     
     @POST(value = "/rest/1.0/unrestrict/link")
     @FormUrlEncoded
-    Call<UnrestrictLink> createUnrestrictLink(@Field("link") RequestBody link);
+    Call<UnrestrictResponse> createUnrestrictLink(@Field("link") RequestBody link);
     
     @GET(value = "/rest/1.0/hosts/domains")
     Call<List<String>> getHostDomains();

@@ -7,7 +7,7 @@ public final class UpNextViewModel2 {
     public final String episodeCode;
     public final EpisodeId episodeId;
     public final String horizontalThumb;
-    public final UpNextItemId id;
+    public final ContentKey id;
     public final boolean hasProgress;
     public final MediaId movieId;
     public final String screenshotThumb;
@@ -22,7 +22,7 @@ public final class UpNextViewModel2 {
 
     public final String verticalThumb;
 
-    public UpNextViewModel2(UpNextItemId id, MediaId movieId, EpisodeId episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, MediaSummary topHighlight) {
+    public UpNextViewModel2(ContentKey id, MediaId movieId, EpisodeId episodeId, ShowId showId, String verticalThumb, String horizontalThumb, String screenshotThumb, String title, Double progress, String episodeCode, MediaSummary topHighlight) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;

@@ -9,19 +9,19 @@ import java.util.List;
 public interface UserReadModel {
    UserId getCurrentUserId();
 
-   UserDetails getUserData(UserId userId);
+   UserView getUserData(UserId userId);
 
    ArrayList getCollectionItems();
 
    UserId getDefaultCatalog();
 
-   UserDetails getActiveCatalog();
+   UserView getActiveCatalog();
 
-   UserDetailsList getCatalogData();
+   UserListView getCatalogData();
 
    List<Avatar> getCatalogs();
 
    ArrayList getSearchHistory();
 
-   UserDetails getPreferences();
+   UserView getPreferences();
 }

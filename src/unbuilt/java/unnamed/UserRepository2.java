@@ -49,7 +49,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserDetails findUserById(UserId userId) {
+    public final UserView findUserById(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         QueryBuilder<UserRecord> builder = this.userBox.h();
         UserRecordMapper.whereUserId(builder, userId);
@@ -108,7 +108,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserDetails findPrimaryWatcher() {
+    public final UserView findPrimaryWatcher() {
         QueryBuilder<UserRecord> builder = this.userBox.h();
         builder.c("primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
         Query<UserRecord> query = builder.a();
@@ -129,7 +129,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserDetailsList findUsers() {
+    public final UserListView findUsers() {
         ArrayList records = this.userBox.c();
         ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
         for (UserRecord record : (Iterable<UserRecord>) records) ids.add(new UserId(record.getId()));
@@ -159,7 +159,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        return new UserDetailsList(size, result);
+        return new UserListView(size, result);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserDetails findAdminUser() {
+    public final UserView findAdminUser() {
         QueryBuilder<UserRecord> builder = this.userBox.h();
         builder.c("admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
         Query<UserRecord> query = builder.a();

@@ -137,7 +137,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
         Iterator watchIterator = movieHistoryList.iterator();
         while (watchIterator.hasNext()) {
             MovieListEntry watched = (MovieListEntry) watchIterator.next();
-            MovieRatings movie = watched.movie;
+            Movie2 movie = watched.movie;
             Intrinsics.checkNotNull(movie);
             MediaIds mediaIds = movie.ids;
             Intrinsics.checkNotNull(mediaIds);

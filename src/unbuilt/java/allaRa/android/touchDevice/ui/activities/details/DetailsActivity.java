@@ -29,7 +29,7 @@ import unnamed.DetailsActivityBinding;
 import unnamed.DetailsConsumer;
 import unnamed.DetailsController;
 import unnamed.DetailsPresenter;
-import unnamed.DisposableBag;
+import unnamed.CompositeDisposable2;
 import unnamed.EventStream;
 import unnamed.FilterCallback;
 import unnamed.FilterSelection;
@@ -102,7 +102,7 @@ public class DetailsActivity extends BaseActivity {
         // Runs before the subscriptions so the adapters and dialogs exist by the time any output
         // reaches a consumer.
         bindListeners();
-        DisposableBag bag = disposables;
+        CompositeDisposable2 bag = disposables;
         // Consumers update views, so every stream is moved onto the main thread first.
         EventStream<OptionalValue<SelectedItem>> selectionUpdates = presenter.outputs.selection.observeOn(UiSchedulers.mainThread());
         bag.add(selectionUpdates.subscribe(new SelectionConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));

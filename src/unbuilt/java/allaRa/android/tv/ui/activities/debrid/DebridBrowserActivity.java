@@ -47,7 +47,7 @@ import allaRa.android.tv.ui.activities.debrid.HostListener;
 import unnamed.IntentFactory;
 import unnamed.ItemActionHandler;
 import unnamed.ItemAdapter;
-import unnamed.ItemEventListener;
+import unnamed.ItemActionListener;
 import unnamed.ItemMarker;
 import unnamed.LayoutSpecProvider;
 import allaRa.android.tv.ui.activities.debrid.LinkActionHandler;
@@ -193,7 +193,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		unlockLinkDialog = new BaseLayoutFragment();
 		PresenterMap delegates = new PresenterMap();
 
-		ResultsPresenter resultsPresenter = new ResultsPresenter(new ItemEventListener() {
+		ResultsPresenter resultsPresenter = new ResultsPresenter(new ItemActionListener() {
 			// Toggles the item, redraws only its position, and updates the selected count shown in
 			// the snackbar.
 			public final void a(Selectable<DownloadModels> item) {
@@ -202,7 +202,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 				snackbar.setText(getString(2132017707, String.valueOf(getSelectedLinks(DebridBrowserActivity.this).size())));
 			}
 			@Override
-			public final void h(Object info) {
+			public final void onItemClick(Object info) {
 				Selectable<DownloadModels> item = (Selectable<DownloadModels>) info;
 				if (snackbar.isShown()) {
 					a(item);
@@ -211,14 +211,13 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 				}
 			}
 			@Override
-			public final void k(Object info) {
+			public final void onItemLongClick(Object info) {
 				a((Selectable<DownloadModels>) info);
 				if (!snackbar.isShown()) {
 					snackbar.show();
 				}
 			}
 
-			@Override
 			public final void m(Object info) {
 				Selectable<DownloadModels> item = (Selectable<DownloadModels>) info;
 			}

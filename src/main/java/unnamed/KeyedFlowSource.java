@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The local side of a keyed store: it reads a key's output as a flow, writes a fetched value for
  * a key, and deletes a key. The suspending calls return COROUTINE_SUSPENDED when they suspend.
@@ -12,5 +14,5 @@ public interface KeyedFlowSource<Key, Local, Output> {
     Object emit(Continuation2 continuation, Object key);
 
     /** The stored output of the key, as a flow. */
-    Gc0<Output> getOutput(Key key);
+    Flow<Output> getOutput(Key key);
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonEncoding;
+import com.fasterxml.jackson.core.util.BufferRecycler;
+
 /**
  * Holds buffers taken from a shared pool and checks that each one is released as expected.
  */
 public final class BufferAllocation {
     
-    public final   iu pool;
+    public final   BufferRecycler pool;
     public final Object owner;
     public final boolean pooled;
 
@@ -15,9 +18,9 @@ public final class BufferAllocation {
     public char[] charBuffer0;
     public char[] charBuffer1;
     public char[] charBuffer2;
-    public jB0 slot;
+    public JsonEncoding slot;
     
-    public BufferAllocation(iu pool, Object owner, boolean pooled) {
+    public BufferAllocation(BufferRecycler pool, Object owner, boolean pooled) {
         this.pool = pool;
         this.owner = owner;
         this.pooled = pooled;
@@ -35,7 +38,7 @@ public final class BufferAllocation {
     public final byte[] allocByteBuffer() {
         checkNotAllocated(largeByteBuffer);
         // Slot 3 of the pool backs the large byte buffer.
-        return largeByteBuffer = pool.a(3);
+        return largeByteBuffer = pool.allocByteBuffer(3);
     }
 
     public final void releaseByteBuffer(byte[] buffer) {
@@ -47,7 +50,7 @@ public final class BufferAllocation {
         }
         this.largeByteBuffer = null;
         // The returned buffer goes back into pool slot 3 for reuse.
-        pool.a[3] = buffer;
+        pool.releaseByteBuffer(3, buffer);
     }
 
     public final void releaseSmallByteBuffer(byte[] buffer) {
@@ -59,7 +62,7 @@ public final class BufferAllocation {
             }
             this.smallByteBuffer = null;
             // Slot 0 of the pool holds the small byte buffer.
-            pool.a[0] = buffer;
+            pool.releaseByteBuffer(0, buffer);
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class ActivityHolder {
     public final AppCompatActivity activity;
     public ImageFrameBinding binding;
-    public final DisposableBag disposables;
+    public final CompositeDisposable2 disposables;
     public final FeatureUsage featureUsage;
 
     public ActivityHolder(AppCompatActivity appCompatActivity) {
         this.activity = appCompatActivity;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable2();
         this.featureUsage = new FeatureUsage();
     }
 }

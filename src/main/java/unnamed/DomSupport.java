@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.ext.Java7Handlers;
 import java.io.Serializable;
 
 import org.w3c.dom.Document;
@@ -7,13 +8,13 @@ import org.w3c.dom.Node;
 
 public final class DomSupport implements Serializable {
     private static final long serialVersionUID = 1;
-    public static final Qx0 helper;
+    public static final Java7Handlers helper;
     public static final DomSupport INSTANCE;
     public static final Class<?> nodeClass;
     public static final Class<?> documentClass;
 
     static {
-        Qx0 loadedHelper;
+        Java7Handlers loadedHelper;
         Class<?> documentType;
         Class<?> nodeType = null;
         try {
@@ -26,7 +27,7 @@ public final class DomSupport implements Serializable {
         nodeClass = nodeType;
         documentClass = documentType;
         try {
-            loadedHelper = Qx0.a;
+            loadedHelper = Java7Handlers.instance();
         } catch (Throwable e) {
             loadedHelper = null;
         }

@@ -23,6 +23,8 @@ public final class PositionEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        AnalyticsCollector.F(this.eventTime, this.index, this.oldPosition, this.newPosition, (AnalyticsListener) obj);
+        // DefaultAnalyticsCollector's discontinuity event: the old callback first, then the new one.
+        ((AnalyticsListener) obj).onPositionDiscontinuity(this.eventTime, this.index);
+        ((AnalyticsListener) obj).onPositionDiscontinuity(this.eventTime, this.oldPosition, this.newPosition, this.index);
     }
 }

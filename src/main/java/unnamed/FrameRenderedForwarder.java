@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
 
 /**
- * Adapts the platform frame-rendered callback to the adapter's listener by passing the adapter,
- * listener, codec and both timestamps to SynchronousMediaCodecAdapter.a.
+ * Adapts the platform frame-rendered callback to the adapter's listener, as SynchronousMediaCodecAdapter
+ * does: the adapter and both timestamps are passed on; the codec is not.
  */
 public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedListener {
     public final SynchronousMediaCodecAdapter adapter;
@@ -20,6 +20,6 @@ public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedL
 
     @Override
     public final void onFrameRendered(MediaCodec mediaCodec, long j, long j2) {
-        SynchronousMediaCodecAdapter.a(this.adapter, this.listener, mediaCodec, j, j2);
+        this.listener.onFrameRendered(this.adapter, j, j2);
     }
 }

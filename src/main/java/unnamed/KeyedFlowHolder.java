@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps four supplied functions; only the loader is required, while action may be null and emit
@@ -9,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSource<Key, Local, Output> {
     public final BinaryFunction<Key, Continuation2<? super Unit>, Object> action;
-    public final UnaryFunction<Key, Gc0<Output>> loader;
+    public final UnaryFunction<Key, Flow<Output>> loader;
     public final UnaryFunction<Continuation2<? super Unit>, Object> cleanup;
     public final TriFunction<Key, Local, Continuation2<? super Unit>, Object> localAction;
 
-    public KeyedFlowHolder(UnaryFunction<? super Key, ? extends Gc0<? extends Output>> loader, TriFunction<? super Key, ? super Local, ? super Continuation2<? super Unit>, ? extends Object> localAction, BinaryFunction<? super Key, ? super Continuation2<? super Unit>, ? extends Object> action, UnaryFunction<? super Continuation2<? super Unit>, ? extends Object> cleanup) {
-        this.loader = (UnaryFunction<Key, Gc0<Output>>) (UnaryFunction) loader;
+    public KeyedFlowHolder(UnaryFunction<? super Key, ? extends Flow<? extends Output>> loader, TriFunction<? super Key, ? super Local, ? super Continuation2<? super Unit>, ? extends Object> localAction, BinaryFunction<? super Key, ? super Continuation2<? super Unit>, ? extends Object> action, UnaryFunction<? super Continuation2<? super Unit>, ? extends Object> cleanup) {
+        this.loader = (UnaryFunction<Key, Flow<Output>>) (UnaryFunction) loader;
         this.localAction = (TriFunction<Key, Local, Continuation2<? super Unit>, Object>) (TriFunction) localAction;
         this.action = (BinaryFunction<Key, Continuation2<? super Unit>, Object>) (BinaryFunction) action;
         this.cleanup = (UnaryFunction<Continuation2<? super Unit>, Object>) (UnaryFunction) cleanup;
@@ -44,7 +45,7 @@ public final class KeyedFlowHolder<Key, Local, Output> implements KeyedFlowSourc
     }
 
     @Override // unnamed.KeyedFlowSource
-    public final Gc0<Output> getOutput(Key key) {
+    public final Flow<Output> getOutput(Key key) {
         Mv0.e(key, "key");
         return this.loader.invoke(key);
     }

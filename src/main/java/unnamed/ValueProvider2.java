@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ValueProvider2 implements p42 {
+public final class ValueProvider2 implements Supplier {
     public final int kind;
     public final Object source;
 
@@ -22,7 +23,7 @@ public final class ValueProvider2 implements p42 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ExoPlayer.Builder.v((MediaSourceFactory) this.source);
+                return (MediaSourceFactory) this.source; // as ExoPlayer.Builder's supplier lambdas: the factory itself
             default:
                 // Reads the flag at call time, so each get() sees the current value.
                 return Boolean.valueOf(((AtomicBoolean) this.source).get());

@@ -6,7 +6,7 @@ import java.util.List;
 public final class MediaCollection {
     public List<EpisodeSyncItem> episodes;
     public List<Long> ids;
-    public List<MovieSyncItem> movies;
+    public List<SyncMovie> movies;
     public List<Object> people;
     public List<TraktSyncRequest> shows;
 

@@ -10,6 +10,6 @@ import com.google.android.exoplayer2.offline.DownloadHelper;
 public final class MetadataListener implements MetadataOutput {
     @Override
     public final void onMetadata(Metadata metadata) {
-        DownloadHelper.d(metadata);
+        // Nothing: the metadata output DownloadHelper hands its renderers is an empty lambda.
     }
 }

@@ -11,6 +11,6 @@ public final class FrameworkDrmProvider implements ExoMediaDrm.Provider {
      */
     @Override
     public final ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
-        return FrameworkMediaDrm.a(uuid);
+        return FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid);
     }
 }
