@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the TV option picker (layout lb_fragment_option_picker) that ItemPickerDialog reads: the list of items, in
  * its
- * frame under a title and a subtitle.
+ * frame under a title and a subtitle. The touch dialog's layout, widget_dialog_advanced, holds the same views.
  */
-public abstract class DialogItemPickerBinding extends ViewDataBinding {
+public abstract class DialogItemPickerBinding extends ViewBinding {
     public final FrameLayout container;
     public final RecyclerView items;
     public final TextView subtitleText;

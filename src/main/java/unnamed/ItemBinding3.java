@@ -3,12 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an item with an image, a title and a subtitle.
  */
-public abstract class ItemBinding3 extends ViewDataBinding {
+public abstract class ItemBinding3 extends Mw2 {
     public final ImageView image;
     public final TextView subtitle;
     public final TextView title;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * SignInBinding, its binding, clears and reports its flags under the names clearPendingChanges and
  * hasPendingChanges, and rebinds at once in requestRebind; data binding reaches them through the methods below.
  */
-public abstract class MagnetDialogBinding extends Mw2 {
+public abstract class MagnetDialogBinding extends ViewBinding {
     public final TVMaterialButton actionButton;
     public final TextInputEditText input;
     public final TextInputEditText inputField;

@@ -22,7 +22,8 @@ public abstract class Mw2 extends ViewDataBinding {
 
     /**
      * executeBindings, hasPendingBindings and invalidateAll under their shrunk names Q, T and U, and under the names
-     * applyBindings/clearPendingFlags, hasPendingChanges and markAllDirty/markDirty that other bindings use. The names of each method call one
+     * applyBindings/clearPendingFlags/clearDirtyFlags, hasPendingChanges and markAllDirty/markDirty/markDirtyAndRebind/
+     * requestRebuild that other bindings use. The names of each method call one
      * another in a ring, so a binding overrides any one of them and data binding reaches it.
      */
     public void Q() {
@@ -34,6 +35,10 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public void clearPendingFlags() {
+        clearDirtyFlags();
+    }
+
+    public void clearDirtyFlags() {
         executeBindings();
     }
 
@@ -64,6 +69,14 @@ public abstract class Mw2 extends ViewDataBinding {
     }
 
     public void markDirty() {
+        markDirtyAndRebind();
+    }
+
+    public void markDirtyAndRebind() {
+        requestRebuild();
+    }
+
+    public void requestRebuild() {
         invalidateAll();
     }
 
@@ -97,8 +110,12 @@ public abstract class Mw2 extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** setRootTag, requestRebind and notifyChange under the names attachRoot, scheduleRebind and notifyChanged. */
+    /** setRootTag, requestRebind and notifyChange under the names attachRoot/bindRoot, scheduleRebind and notifyChanged. */
     public void attachRoot(View root) {
+        setRootTag(root);
+    }
+
+    public void bindRoot(View root) {
         setRootTag(root);
     }
 

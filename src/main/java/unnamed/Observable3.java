@@ -530,6 +530,14 @@ public abstract class Observable3<T> implements Subscribable2<T> {
     }
 
     /**
+     * Passes a value on only once the timeout has gone by without a newer one, timed on the
+     * computation scheduler.
+     */
+    public final Observable3<T> debounce(long timeout, TimeUnit unit) {
+        return new ObservableDebounce<>(this, timeout, unit, Schedulers.b);
+    }
+
+    /**
      * Subscribes with the three callbacks and returns the handle that ends the subscription.
      */
     public final Subscription3 subscribe(Callback2<? super T> onNext, Callback2<? super Throwable> onError, Action onComplete) {

@@ -6,8 +6,13 @@ package unnamed;
  */
 public final class Progress {
     public final Long lastWatched;
-    public final Long watchedDuration;
-    public final Long totalDuration;
+    /** Filled in place by WatchHistorySynchronizer.applyProgressDefaults when a sync lacks it. */
+    public Long watchedDuration;
+    public Long totalDuration;
+    /** Watched share in percent as a sync source reports it; null when the source gives none. */
+    public Double progressPercentage;
+    /** Set when the source restarts the item, so stored durations are not carried over. */
+    public boolean reset;
 
     public Progress(Long lastWatched, Long watchedDuration, Long totalDuration) {
         this.lastWatched = lastWatched;

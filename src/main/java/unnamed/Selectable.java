@@ -10,20 +10,20 @@ public final class Selectable<T> {
 
     public boolean selected;
     public int index;
-    public final T item;
+    public final T value;
 
-    public Selectable(T item) {
-        this.item = item;
+    public Selectable(T value) {
+        this.value = value;
     }
 
     /**
      * Returns the selected items in list order, unwrapped.
      */
-    public static ArrayList collectSelected(List list) {
+    public static ArrayList filterSelected(List list) {
         ArrayList arrayList = new ArrayList();
         for (Selectable selectable : (List<Selectable>) list) {
             if (selectable.selected) {
-                arrayList.add(selectable.item);
+                arrayList.add(selectable.value);
             }
         }
         return arrayList;

@@ -67,6 +67,14 @@ public final class StringBuilders {
         return builder;
     }
 
+    /** The same with a long number, such as an overflowing operand. */
+    public static StringBuilder of(long number, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(number);
+        builder.append(suffix);
+        return builder;
+    }
+
     /** Same as {@link #of(int, String, String)}. */
     public static StringBuilder prefixed(int number, String prefix, String suffix) {
         return of(number, prefix, suffix);

@@ -5,32 +5,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the layout widget_dialog_advanced. The mapper finds its views (the bound ones carry "binding_N" tags) and
- * hands them over; the layout binds no variable, so a rebind only clears the flags.
+ * hands them to DialogItemPickerBinding, like the TV picker's layout; the layout binds no variable, so a rebind only
+ * clears the flags.
  */
-public final class WidgetDialogAdvancedBindingImpl extends ViewDataBinding {
+public final class WidgetDialogAdvancedBindingImpl extends DialogItemPickerBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
     public static final SparseIntArray viewsWithIds = null;
-
-    public final FrameLayout frame3;
-    public final RecyclerView list4;
-    public final TextView text2;
-    public final TextView text1;
 
     /** Bit 0 asks for a full rebind; the mapper sets all bits before the first pass. */
     public long dirtyFlags = -1L;
 
     public WidgetDialogAdvancedBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frame3,
             RecyclerView list4, TextView text2, TextView text1) {
-        super(bindingComponent, root, 0);
-        this.frame3 = frame3;
-        this.list4 = list4;
-        this.text2 = text2;
-        this.text1 = text1;
+        super(bindingComponent, root, frame3, list4, text2, text1);
     }
 
     @Override

@@ -24,13 +24,13 @@ class AboutFragment(val containerFragment: BaseFragmentView) :
 
     override val successSignal: Callback2<Any?> get() = stateProvider
     override val errorSignal: Callback2<Any> get() = preferenceAdapter
-    override val state: Emitter get() = stateEmitter
+    override val state: LoggingSubject get() = stateEmitter
 
     val fragmentViewModel by lazy(ItemClickAction(this, 5))
     val resourceProvider by lazy(StringResolverInitializer(this, 2))
     val holder by lazy(BindingsInitializer(this, 4))
 
-    val stateEmitter = Emitter()
+    val stateEmitter = LoggingSubject()
     val preferenceAdapter = PreferenceAdapter(this, 4)
     val stateProvider = StateProvider(0)
     lateinit var repository: ServiceLocator

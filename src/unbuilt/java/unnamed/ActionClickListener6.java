@@ -77,7 +77,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 if (dialogFragment.validateName()) {
                     Editable value = dialogFragment.getBinding().nameInput.getText();
                     String text = (value != null) ? value.toString() : null;
-                    Emitter emitter = (Emitter) dialogFragment.viewModel.getValue();
+                    LoggingSubject emitter = (LoggingSubject) dialogFragment.viewModel.getValue();
                     UserCatalogTabUpsert userCatalog = dialogFragment.getBinding().catalogTab;
 
                     // A missing catalog tab, tab id or text throws before the rename is emitted.

@@ -88,7 +88,7 @@ public final class ActionMapper2 implements Mapper {
             default:
                 MediaId id = (MediaId) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
-                MovieDetails2 fetch = ((CatalogRepository) this.target).mediaExtended.fetch(id);
+                MovieDetails2 fetch = ((CatalogRepository) this.target).mediaExtended.getMovie(id);
                 List<Title> list = fetch.alternateTitles;
                 Movie3 movie = fetch.movie;
                 List<String> list2 = fetch.cast;

@@ -198,6 +198,14 @@ public class ActivityNavigator implements PlayerView2 {
     startIntent(new Intent(context, WatchingActivity.class));
   }
 
+  /**
+   * Safe mode (a "safe" marker file in the config directory) skips the home screen and its feeds
+   * and opens the settings, where the user can reset what keeps the app from starting.
+   */
+  public final void startSafeMode() {
+    openSettings();
+  }
+
   @Override
   public void reload() {
     startIntent(new Intent(context, HomeActivity.class));

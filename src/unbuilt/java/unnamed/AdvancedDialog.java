@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
@@ -75,10 +78,10 @@ public final class AdvancedDialog {
         this.host.dismiss();
     }
 
-    public final void showWhenLifecycleReady(LifecycleHost lifecycle, FragmentManager fragmentManager) {
+    public final void showWhenLifecycleReady(LifecycleOwner lifecycle, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        LifecycleScope scope = LifecycleScopes.scopeOf(lifecycle);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycle);
 
         // coroutine body that shows the dialog
         final class ShowBlock extends ContinuationImpl implements Function2<Object, Object, Object> {
@@ -107,9 +110,9 @@ public final class AdvancedDialog {
             }
         }
         ShowBlock block = new ShowBlock(null);
-        // Showing happens later, in a coroutine launched in the lifecycle's scope, not during this
-        // call.
-        Coroutines.launch(scope, null, null, new LifecycleStateBlock(scope, block, null), 3);
+        // Showing happens later, in a coroutine launched in the lifecycle's scope once the owner is
+        // resumed, not during this call.
+        scope.launchWhenResumed(block);
     }
 
     public final void showWithGeneratedTag(FragmentManager fragmentManager) {
@@ -386,6 +389,41 @@ public final class AdvancedDialog {
             this(String.valueOf(id));
             this.iconResId = iconResId;
             this.textResId = textResId;
+        }
+    }
+
+    /**
+     * The diff setItems runs between the adapter's old and new rows: a row is the same when its id
+     * is, and its content is unchanged only when it is the same Item object (Item has no equals of
+     * its own), so a new Item under a known id is rebound in place.
+     */
+    static final class ItemDiffCallback extends DiffUtil.Callback {
+        final List<Item> oldItems;
+        final List<Item> newItems;
+
+        ItemDiffCallback(List<Item> oldItems, List<Item> newItems) {
+            this.oldItems = oldItems;
+            this.newItems = newItems;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return this.oldItems.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return this.newItems.size();
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            return this.oldItems.get(oldItemPosition).id.equals(this.newItems.get(newItemPosition).id);
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            return this.oldItems.get(oldItemPosition) == this.newItems.get(newItemPosition);
         }
     }
 

@@ -601,7 +601,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         // Only the first page of up to 100 transfers is fetched, so longer lists are cut off.
         q.pageSize = 100;
 
-        List transfers = serverClient.api.fetchTransfers("AllDebrid", q);
+        List transfers = serverClient.downloads.fetchDownloads("AllDebrid", q);
         // A null reply becomes an empty list so callers can iterate directly.
         return transfers == null ? EmptyList.INSTANCE : transfers;
     }

@@ -13,7 +13,7 @@ import androidx.preference.PreferenceCategory
 class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFragment(hostFragment), ContainerAware {
     var features: FeatureSet? = null
     var packageInfo: InstalledPackageDetail? = null
-    private val subject: Emitter = Emitter()
+    private val subject: LoggingSubject = LoggingSubject()
     private val onChangeListener: Callback2<Any> = OnChangeListener(this, 3)
     private val onClickListener: Callback2<Any> = EventDispatcher3(this, 2)
     val preferenceViews: PreferenceViews by lazy(LazyProvider(this, 2))
@@ -36,7 +36,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         val provisionFeature: ProvisionFeature, val packageFeature: PackageInstallationStore
     )
 
-    override fun getState(): Emitter = subject
+    override fun getState(): LoggingSubject = subject
 
     override fun getSuccessSignal(): Callback2<Any> = onClickListener
 

@@ -10,7 +10,7 @@ import allaRa.android.core.ui.activities.ExitActivity
 
 object AppRestarter {
     fun restart() {
-        val context = AndroidApplication.getInstance()
+        val context = AndroidApplication.instance
         val packageManager = context.packageManager
         val intent = packageManager.getLaunchIntentForPackage(context.packageName)
         // FLAG_CANCEL_CURRENT drops any earlier pending intent with this request code before
@@ -36,11 +36,11 @@ object AppRestarter {
     object ExitHandler {
         fun stopAndExit() {
             // Stop the high-priority background service
-            AndroidApplication.getInstance().stopService(Intent(AndroidApplication.getInstance(), HighPriorityProcessService::class.java))
+            AndroidApplication.instance.stopService(Intent(AndroidApplication.instance, HighPriorityProcessService::class.java))
             // Launch the exit activity in a fresh task, hidden from recents
             val intent =
                 Intent(
-                    AndroidApplication.getInstance(),
+                    AndroidApplication.instance,
                     ExitActivity::class.java,
                 )
             intent.addFlags(
@@ -51,7 +51,7 @@ object AppRestarter {
             )
             // CLEAR_TASK together with NEW_TASK removes the existing task before ExitActivity
             // starts.
-            AndroidApplication.getInstance().startActivity(intent)
+            AndroidApplication.instance.startActivity(intent)
         }
     }
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ArtworkPairFactory implements HeroVisuals.VisualSettingsProvider {
-    public final Artwork.ResourceHolder settings;
+public final class ArtworkPairFactory implements TvCatalogTabFragment.VisualSettingsProvider {
+    public final FlagsProvider.ResourceHolder settings;
     public final ContextHolder stringResolver;
     public final Context context;
 
-    public ArtworkPairFactory(Artwork.ResourceHolder settings, ContextHolder stringResolver, Context context) {
+    public ArtworkPairFactory(FlagsProvider.ResourceHolder settings, ContextHolder stringResolver, Context context) {
         this.settings = settings;
         this.stringResolver = stringResolver;
         this.context = context;
     }
 
     @Override
-    public final HeroVisuals.VisualSettings createVisualSettings(boolean hasBackdrop, boolean hasPoster) {
-        ArtworkResources artworkResources = (ArtworkResources) this.settings;
-        boolean portraitPreferred = artworkResources.preferences.readBoolean(2132018605, 2131034140);
-        PreferenceStore registry = artworkResources.preferences;
+    public final TvCatalogTabFragment.VisualSettings createVisualSettings(boolean hasBackdrop, boolean hasPoster) {
+        FeatureFlag artworkResources = (FeatureFlag) this.settings;
+        boolean portraitPreferred = artworkResources.resources.readBoolean(2132018605, 2131034140);
+        PreferenceStore2 registry = artworkResources.resources;
         boolean artworkSettingsBackdrop;
         if (!portraitPreferred || !hasPoster) {
             if (!registry.readBoolean(2132018605, 2131034140) && hasBackdrop || hasBackdrop) {
@@ -59,20 +59,20 @@ public final class ArtworkPairFactory implements HeroVisuals.VisualSettingsProvi
             landscape = false;
         }
         int upNextWidthRes = landscape ? R.dimen.card_width_up_next_sd : R.dimen.card_width_up_next;
-        Option.Row.HorizontalRowOption upNextOption = new Option.Row.HorizontalRowOption(
+        ImageCard.Option.HorizontalRowOption upNextOption = new ImageCard.Option.HorizontalRowOption(
                 this.context.getResources().getDimensionPixelSize(upNextWidthRes),
-                landscape ? Option.AspectRatio.TWO_BY_THREE : Option.AspectRatio.SIXTEEN_BY_NINE,
-                registry.readInt(2132018581, 2131492985), registry.readBoolean(2132018731, 2131034243));
+                landscape ? ImageCard.AspectRatio.TWO_BY_THREE : ImageCard.AspectRatio.SIXTEEN_BY_NINE,
+                registry.readIntResource(2132018581, 2131492985), registry.readBoolean(2132018731, 2131034243));
         // The collection row uses the full width with 16:9 when backdrops are chosen, and the SD
         // width with 2:3 when posters are chosen.
         int mediaCollectionWidthRes = artworkSettingsBackdrop ? R.dimen.card_width_up_next : R.dimen.card_width_up_next_sd;
-        Option.Row.HorizontalRowOption mediaCollectionOption = new Option.Row.HorizontalRowOption(
+        ImageCard.Option.HorizontalRowOption mediaCollectionOption = new ImageCard.Option.HorizontalRowOption(
                 this.context.getResources().getDimensionPixelSize(mediaCollectionWidthRes),
-                !artworkSettingsBackdrop ? Option.AspectRatio.TWO_BY_THREE : Option.AspectRatio.SIXTEEN_BY_NINE,
-                registry.readInt(2132018580, 2131492984), registry.readBoolean(2132018730, 2131034242));
+                !artworkSettingsBackdrop ? ImageCard.AspectRatio.TWO_BY_THREE : ImageCard.AspectRatio.SIXTEEN_BY_NINE,
+                registry.readIntResource(2132018580, 2131492984), registry.readBoolean(2132018730, 2131034242));
 
         boolean inLandscape = DurationUtils.isLandscape(this.context, fourByThreeAspectRatioKeyword);
 
-        return new HeroVisuals.VisualSettings(upNextOption, mediaCollectionOption, inLandscape);
+        return new TvCatalogTabFragment.VisualSettings(inLandscape, upNextOption, mediaCollectionOption);
     }
 }

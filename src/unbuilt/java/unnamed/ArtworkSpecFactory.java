@@ -16,10 +16,10 @@ public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProv
 
     @Override
     public final ArtworkContract.ArtworkSpec createVisualSettings(boolean hasPoster, boolean hasBackdrop) {
-        ArtworkResources artworkResources = (ArtworkResources) this.resourceHolder;
+        FeatureFlag artworkResources = (FeatureFlag) this.resourceHolder;
         // Backdrop is used when preferred and available; otherwise poster wins when present.
         boolean preferBackdrop = artworkResources.resources.readBoolean(2132018605, 2131034140);
-        ResourceProvider2 resourceProvider = artworkResources.resources;
+        PreferenceStore2 resourceProvider = artworkResources.resources;
         boolean useBackdrop;
         if (!preferBackdrop || !hasBackdrop) {
             if (!resourceProvider.readBoolean(2132018605, 2131034140) && hasPoster || hasPoster) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Hands one position update to the listener when the runnable is run.
  */
@@ -10,7 +12,7 @@ public final class AudioPositionRunnable implements Runnable {
     @Override
     public final void run() {
         // Reads SDK_INT but does not use it.
-        int unused = AppConstants.SDK_INT;
+        int unused = Util.SDK_INT;
 
         listenerHolder.listener.onAudioPositionAdvancing(position);
     }

@@ -35,7 +35,7 @@ public final class AuthBundle {
         this(
                 Boolean.FALSE,
                 Boolean.FALSE,
-                (value4 & 4) != 0 ? ((MediaFile.MediaInfo2.MediaInfoBuilder) null).build() : mediaInfo2
+                (value4 & 4) != 0 ? new MediaFile.MediaInfo2.MediaInfoBuilder().build() : mediaInfo2
                 );
     }
 

@@ -20,7 +20,7 @@ class AvatarPickerFragment : Fragment(), SignalSource {
 
     private val viewModel: FragmentViewModel by activityViewModels()
 
-    private val navigationSource = NavigationSubject()
+    private val navigationSource = LoggingSubject()
     private val itemsFlow = StateProvider(1)
     private val cacheFlow = FragmentSignalCallback(this, 1)
 
@@ -33,7 +33,7 @@ class AvatarPickerFragment : Fragment(), SignalSource {
     /**
      * toString is overridden so logs show a short form rather than the default data class text.
      */
-    data class AvatarResult(val avatarId: AvatarId) {
+    data class AvatarResult(@JvmField val avatarId: AvatarId) {
         override fun toString(): String = "Result(avatarId=$avatarId)"
     }
 
@@ -104,7 +104,7 @@ class AvatarPickerFragment : Fragment(), SignalSource {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun getNavigationSignal(): NavigationSubject = navigationSource
+    override fun getState(): LoggingSubject = navigationSource
 
     override fun getErrorSignal(): Callback2<Any> = cacheFlow
 

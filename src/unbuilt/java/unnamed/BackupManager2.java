@@ -108,7 +108,7 @@ public final class BackupManager2 {
             return encFile;
         }
         int tagBytes = len - data.length;
-        throw new GeneralSecurityException(FormatUtils.format(tagBytes, "encryption failed; GCM tag must be 16 bytes, but got only ", " bytes"));
+        throw new GeneralSecurityException(StringHelper.surround(tagBytes, "encryption failed; GCM tag must be 16 bytes, but got only ", " bytes"));
     }
 
     public final File decryptFile(File file, String key) throws IOException, GeneralSecurityException {

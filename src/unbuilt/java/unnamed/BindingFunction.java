@@ -40,14 +40,14 @@ public final class BindingFunction implements UnaryFunction {
                 UiBinder uiBinder = (UiBinder) obj;
                 Intrinsics.checkNotNullParameter(uiBinder, "$this$bindUiToEverythingElse");
                 SignalSource signalSource = (SignalSource) this.owner;
-                Emitter state = signalSource.getState();
+                LoggingSubject state = signalSource.getState();
                 BoundFeatureCombiner boundFeatureCombiner = ((ProvisionFeature.FeatureSet) this.extra).provisionFeature;
                 // Each binding pairs the same state emitter with a different feature and mapper.
                 // The three bindings are made in order on the UI binder.
                 uiBinder.bind(Bindings.connect(new Pair2<>(state, boundFeatureCombiner), new EventMapper2()));
-                Emitter state2 = signalSource.getState();
+                LoggingSubject state2 = signalSource.getState();
                 uiBinder.bind(Bindings.connect(new Pair2<>(state2, ((ProvisionFeature.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
-                Emitter state3 = signalSource.getState();
+                LoggingSubject state3 = signalSource.getState();
                 uiBinder.bind(Bindings.connect(new Pair2<>(state3, ((ProvisionFeature.FeatureSet) this.extra).userPrefFeature), new EventMapper3()));
                 return Unit.INSTANCE;
             default:

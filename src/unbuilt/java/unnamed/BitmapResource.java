@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapResource implements Resource, Initializable {

@@ -9,7 +9,7 @@ import androidx.leanback.widget.BrowseFrameLayout;
 /**
  * Layout binding for a browse screen; subclasses push state, items and loading into the views.
  */
-public abstract class BrowseFragmentBinding2 extends DataBindingBase {
+public abstract class BrowseFragmentBinding2 extends Mw2 {
   public final BrowseFrameLayout browseFrame;
   public final FragmentContainerView rowsContainer;
   public final FragmentContainerView contentContainer;

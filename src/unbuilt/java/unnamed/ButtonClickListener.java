@@ -6,14 +6,16 @@ import android.view.View;
  * Sends every click to the host, whichever view was clicked.
  */
 public final class ButtonClickListener implements View.OnClickListener {
-    public final ClickHost host;
+    public final ScrapeScreenFragment host;
 
-    public ButtonClickListener(ClickHost host) {
+    public ButtonClickListener(ScrapeScreenFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickHost.handleClick(host);
+        // The third top-menu button is the shuffle button; Resumed is the event the screen's
+        // store maps to its Shuffle wish.
+        host.commandQueue.emit(UiEvent2.Resumed.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class ByteUtils {
         // OR-ing offset and byteCount catches either being negative in one test. Comparing size -
         // offset avoids the overflow offset + byteCount could hit.
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(ChunkLog.startMessage(size, "size=", " offset=").append(offset)
+            throw new ArrayIndexOutOfBoundsException(StringBuilders.of(size, "size=", " offset=").append(offset)
                     .append(" byteCount=").append(byteCount).toString());
         }
     }
@@ -41,7 +41,7 @@ public final class ByteUtils {
     }
 
     /**
-     * Lowercase or uppercase depends on CharTable.digits. For example, 255 gives "ff" and 4096
+     * Lowercase or uppercase depends on ByteBlock.HEX_DIGITS. For example, 255 gives "ff" and 4096
      * gives "1000".
      */
     public static final String intToHex(int i) {
@@ -49,7 +49,7 @@ public final class ByteUtils {
         if (i == 0) {
             return "0";
         }
-        char[] cArr = CharTable.digits;
+        char[] cArr = ByteBlock.HEX_DIGITS;
         int i2 = 0;
         char[] cArr2 = {cArr[(i >> 28) & 15], cArr[(i >> 24) & 15], cArr[(i >> 20) & 15], cArr[(i >> 16) & 15], cArr[(i >> 12) & 15], cArr[(i >> 8) & 15], cArr[(i >> 4) & 15], cArr[i & 15]};
         // Skip leading zero digits

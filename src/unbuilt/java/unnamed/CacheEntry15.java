@@ -9,7 +9,7 @@ public abstract class CacheEntry15 {
 
         public final CacheKeys.Key.CollectionKey key;
 
-        public final List<CachedItem> items;
+        public final List<ShowWatchReset> items;
         public final long fetchedAt;
 
         public final List<Long> fetchedAtForItems;
@@ -64,11 +64,11 @@ public abstract class CacheEntry15 {
 
         public final CacheKeys.Key.SingleKey key;
 
-        public final CachedItem item;
+        public final ShowWatchReset item;
         public final long fetchedAt;
         public final Long fetchedAtForItem;
 
-        public SingleEntry(CacheKeys.Key.SingleKey key, CachedItem item, long fetchedAt, Long fetchedAtForItem) {
+        public SingleEntry(CacheKeys.Key.SingleKey key, ShowWatchReset item, long fetchedAt, Long fetchedAtForItem) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;

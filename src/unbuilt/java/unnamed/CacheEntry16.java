@@ -62,7 +62,7 @@ public abstract class CacheEntry16 {
             sb.append(", items=");
             sb.append(this.items);
             sb.append(", fetchedAt=");
-            return FormatUtils.appendLong(sb, this.fetchedAt, ")");
+            return StringConcat.concat(sb, this.fetchedAt, ")");
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class CacheEntry16 {
             sb.append(", item=");
             sb.append(this.item);
             sb.append(", fetchedAt=");
-            return FormatUtils.appendLong(sb, this.fetchedAt, ")");
+            return StringConcat.concat(sb, this.fetchedAt, ")");
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class CacheEntry2 {
 
 		@Override
 		public final String toString() {
-			return FormatUtils.appendLong(new StringBuilder("Collection(key=").append(key).append(", items=").append(items).append(", fetchedAt="), fetchedAt, ")");
+			return StringConcat.concat(new StringBuilder("Collection(key=").append(key).append(", items=").append(items).append(", fetchedAt="), fetchedAt, ")");
 		}
 	}
 
@@ -117,7 +117,7 @@ public abstract class CacheEntry2 {
 
 		@Override
 		public final String toString() {
-			return FormatUtils.appendLong(new StringBuilder("Single(key=").append(key).append(", item=").append(item).append(", fetchedAt="), fetchedAt, ")");
+			return StringConcat.concat(new StringBuilder("Single(key=").append(key).append(", item=").append(item).append(", fetchedAt="), fetchedAt, ")");
 		}
 	}
 }

@@ -48,7 +48,7 @@ public abstract class CacheEntry4 {
 
         @Override
         public final String toString() {
-            return FormatUtils.format(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items)
+            return StringConcat.concat(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items)
                     .append(", fetchedAt="), this.fetchedAt, ")");
         }
     }
@@ -91,7 +91,7 @@ public abstract class CacheEntry4 {
 
         @Override
         public final String toString() {
-            return FormatUtils.format(new StringBuilder("Single(key=").append(this.key).append(", item=").append(this.item).append(", fetchedAt="),
+            return StringConcat.concat(new StringBuilder("Single(key=").append(this.key).append(", item=").append(this.item).append(", fetchedAt="),
                     this.fetchedAt, ")");
         }
     }

@@ -62,7 +62,7 @@ public abstract class CacheEntry5 {
             sb.append(", items=");
             sb.append(this.items);
             sb.append(", fetchedAt=");
-            return FormatUtils.closeWith(sb, j, ")");
+            return StringConcat.concat(sb, j, ")");
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class CacheEntry5 {
             sb.append(", item=");
             sb.append(this.item);
             sb.append(", fetchedAt=");
-            return FormatUtils.closeWith(sb, j, ")");
+            return StringConcat.concat(sb, j, ")");
         }
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 public abstract class CacheEntry6 {
 
     public static final class CollectionEntry extends CacheEntry6 {
-        public final ContentKey.ContentKeyBase.ContentKeyFirstVariant key;
+        public final EntityQuery.CollectionQuery.UserCollectionQuery key;
         public final List<UserCatalogTabSupabaseRow> items;
         public final long fetchedAt;
 
         /**
          * Both key and items must be non-null; fetchedAt is not checked.
          */
-        public CollectionEntry(ContentKey.ContentKeyBase.ContentKeyFirstVariant key, List<UserCatalogTabSupabaseRow> items, long j) {
+        public CollectionEntry(EntityQuery.CollectionQuery.UserCollectionQuery key, List<UserCatalogTabSupabaseRow> items, long j) {
             Mv0.e(key, "key");
             Mv0.e(items, "items");
             this.key = key;
@@ -59,14 +59,14 @@ public abstract class CacheEntry6 {
     }
 
     public static final class SingleEntry extends CacheEntry6 {
-        public final ContentKey.ContentKeyBase.ContentKeySecondVariant key;
+        public final EntityQuery.CollectionQuery.CollectionIdQuery key;
         public final UserCatalogTabSupabaseRow item;
         public final long fetchedAt;
 
         /**
          * item may be null, which hashCode treats as 0.
          */
-        public SingleEntry(ContentKey.ContentKeyBase.ContentKeySecondVariant key, UserCatalogTabSupabaseRow userCatalogTabSupabaseRow, long j) {
+        public SingleEntry(EntityQuery.CollectionQuery.CollectionIdQuery key, UserCatalogTabSupabaseRow userCatalogTabSupabaseRow, long j) {
             Mv0.e(key, "key");
             this.key = key;
             this.item = userCatalogTabSupabaseRow;

@@ -134,7 +134,7 @@ public abstract class CacheEntry8 {
             stringBuilder.append(", fetchedAt=");
             stringBuilder.append(this.fetchedAt);
             stringBuilder.append(", fetchedAtForItem=");
-            return Builders.appendSuffix(stringBuilder, this.fetchedAtForItem, ")");
+            return StringConcat.concat(stringBuilder, this.fetchedAtForItem, ")");
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class CachedResult4 {
 
     @Override
     public final String toString() {
-      return FormatUtils.finish(
+      return StringConcat.concat(
           new StringBuilder("Single(key=")
               .append(this.key)
               .append(", item=")
@@ -92,7 +92,7 @@ public abstract class CachedResult4 {
 
     @Override
     public final String toString() {
-      return FormatUtils.finish(
+      return StringConcat.concat(
           new StringBuilder("Collection(key=")
               .append(this.key)
               .append(", items=")

@@ -38,18 +38,18 @@ public final class CallbackDispatcher5 implements androidx.media3.common.util.Li
                 return;
             }
             default: {
-                AvatarPicker.Selection avatar = (AvatarPicker.Selection) value;
+                AvatarPickerFragment.AvatarResult avatar = (AvatarPickerFragment.AvatarResult) value;
                 // A null selection is ignored; otherwise the validated passcode must exist and is
                 // sent with the new avatar.
                 if (avatar != null) {
                     PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
 
-                    Emitter emitter = preferencesFragment.emitter;
+                    LoggingSubject emitter = preferencesFragment.emitter;
 
                     PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
                     Intrinsics.checkNotNull(validationResult);
 
-                    Avatar avatarId = avatar.avatarId;
+                    AvatarId avatarId = avatar.avatarId;
                     String enteredPassCode = validationResult.enteredPassCode;
                     emitter.emit(new ProfileEvent.AvatarChanged(avatarId, enteredPassCode));
                 }

@@ -12,7 +12,7 @@ public final class CardItemBinding extends CardItemBindingBase {
     public CardItemBinding(BindingComponent bindingComponent, View view) {
         // The 2 is the number of views mapped from the layout: the card at index 0 and the label
         // at 1.
-        this(bindingComponent, view, DataBoundView.mapViews(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, BindingBase.mapViews(bindingComponent, view, 2, null, null));
     }
 
     private CardItemBinding(BindingComponent bindingComponent, View view, Object[] mapBindings) {

@@ -32,32 +32,32 @@ public final class CatalogQueries {
      * Builds a case-sensitive equality query per key variant. The first variant filters on
      * property userId; the other three filter on property uniqueId.
      */
-    public static final Query buildQuery(ContentKey key, ContentRepository repository) {
-        if (key instanceof ContentKey.ContentKeyBase.ContentKeyFirstVariant) {
+    public static final Query buildQuery(EntityQuery key, ContentRepository repository) {
+        if (key instanceof EntityQuery.CollectionQuery.UserCollectionQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            UserId userId = ((ContentKey.ContentKeyBase.ContentKeyFirstVariant) key).userId;
+            UserId userId = ((EntityQuery.CollectionQuery.UserCollectionQuery) key).userId;
             builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.userId, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
-        if (key instanceof ContentKey.ContentKeyBase.ContentKeySecondVariant) {
+        if (key instanceof EntityQuery.CollectionQuery.CollectionIdQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.ContentKeyBase.ContentKeySecondVariant) key).collectionId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((EntityQuery.CollectionQuery.CollectionIdQuery) key).collectionId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
-        if (key instanceof ContentKey.ItemQuery.ItemIdQuery) {
+        if (key instanceof EntityQuery.ItemQuery.ItemIdQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.ItemQuery.ItemIdQuery) key).itemId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((EntityQuery.ItemQuery.ItemIdQuery) key).itemId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
 
-        if (key instanceof ContentKey.RecordQuery.RecordIdQuery) {
+        if (key instanceof EntityQuery.RecordQuery.RecordIdQuery) {
             QueryBuilder<UserCatalogTabObjectBox> builder = repository.box.query();
-            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((ContentKey.RecordQuery.RecordIdQuery) key).recordId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.f(org.melvorix.base.objectbox.UserCatalogTabObjectBoxEntityInfo.uniqueId, ((EntityQuery.RecordQuery.RecordIdQuery) key).recordId.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             return builder.build();
         }
@@ -94,7 +94,7 @@ public final class CatalogQueries {
             }
 
             long timestamp = bulk.timestamp;
-            ContentKey.ContentKeyBase.ContentKeyFirstVariant key = bulk.key;
+            EntityQuery.CollectionQuery.UserCollectionQuery key = bulk.key;
             pending = new PendingChange.BulkPendingChange(key, list, timestamp, ids);
         } else {
             if (!(change instanceof CatalogChange.SingleChange)) {
@@ -120,7 +120,7 @@ public final class CatalogQueries {
             }
 
             long timestamp = single.timestamp;
-            ContentKey.ContentKeyBase.ContentKeySecondVariant key = single.key;
+            EntityQuery.CollectionQuery.CollectionIdQuery key = single.key;
             pending = new PendingChange.SinglePendingChange(key, model, timestamp, boxId);
         }
 

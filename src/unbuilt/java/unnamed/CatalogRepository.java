@@ -1,25 +1,29 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+
 public final class CatalogRepository implements SubtitleSearch.SubtitleRepository {
 
     public final LibraryRepository mediaStore;
-    public final MediaExtendedStore mediaExtended;
-    public final CacheImpl.LoadingCache episodeCache;
-    public final CacheImpl.LoadingCache movieCache;
+    public final MediaExtendedLookup mediaExtended;
+    public final LoadingCache episodeCache;
+    public final LoadingCache movieCache;
 
-    public CatalogRepository(LibraryRepository mediaStoreReadModel, MediaExtendedStore mediaExtendedStoreReadModel) {
+    public CatalogRepository(LibraryRepository mediaStoreReadModel, MediaExtendedLookup mediaExtendedStoreReadModel) {
         Intrinsics.checkNotNullParameter(mediaStoreReadModel, "mediaStoreReadModel");
         Intrinsics.checkNotNullParameter(mediaExtendedStoreReadModel, "mediaExtendedStoreReadModel");
         this.mediaStore = mediaStoreReadModel;
         this.mediaExtended = mediaExtendedStoreReadModel;
-        LoadingCacheBuilder episodeBuilder = new LoadingCacheBuilder<>();
+        CacheBuilder episodeBuilder = CacheBuilder.newBuilder();
         // A size of 1 means only the most recent episode and the most recent movie are cached, so
         // alternating lookups reload each time.
         episodeBuilder.maximumSize(1L);
-        this.episodeCache = episodeBuilder.build(new CacheLoaders.FunctionAdapter<>(new ContentMapper(this, 0)));
-        LoadingCacheBuilder movieBuilder = new LoadingCacheBuilder<>();
+        this.episodeCache = episodeBuilder.build(CacheLoader.from(new ContentMapper(this, 0)::apply));
+        CacheBuilder movieBuilder = CacheBuilder.newBuilder();
         movieBuilder.maximumSize(1L);
-        this.movieCache = movieBuilder.build(new CacheLoaders.FunctionAdapter<>(new ActionMapper2(this, 1)));
+        this.movieCache = movieBuilder.build(CacheLoader.from(new ActionMapper2(this, 1)::apply));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class CategoryFilter implements TrackStateFilter {
 
     @Override // unnamed.TrackStateFilter
     public final boolean accept(TrackState trackState) {
-        MediaModels.MediaInfo2 mediaInfo = trackState.endKey;
+        MediaFile.MediaInfo2 mediaInfo = trackState.endKey;
         if (mediaInfo == null) {
             return false;
         }
@@ -29,7 +29,7 @@ public final class CategoryFilter implements TrackStateFilter {
             return false;
         }
         // First match wins; e.g. preferred [A, B] and media [B] accepts on B.
-        for (MediaModels.MediaInfo2.Attribute attribute : streamingSettings.preferredAttributes) {
+        for (MediaFile.MediaInfo2.Attribute attribute : streamingSettings.preferredAttributes) {
             if (attributes.contains(attribute)) {
                 return true;
             }

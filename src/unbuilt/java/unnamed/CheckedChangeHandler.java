@@ -20,7 +20,7 @@ public final class CheckedChangeHandler implements BiFunction {
         CompoundButton button = (CompoundButton) o;
         boolean checked = (Boolean) o1;
         Intrinsics.e(button, "<unused var>");
-        Store2 store = this.owner.disposables;
+        LoggingSubject store = this.owner.disposables;
         store.accept(new ImportListEvent.ToggleChanged(checked));
         // The result is Unit because the caller expects a function result and there is nothing to
         // return.

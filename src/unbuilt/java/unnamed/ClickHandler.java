@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                         str = null;
                     }
 
-                    Emitter emitter = (Emitter) nameDialogFragment.viewModel.getValue();
+                    LoggingSubject emitter = (LoggingSubject) nameDialogFragment.viewModel.getValue();
                     DialogNameBinding currentBinding = nameDialogFragment.getBinding();
                     InputField inputField = currentBinding.inputField;
                     // Input field, its id and the entered text must all be present; any null

@@ -10,7 +10,7 @@ public abstract class CollectionState {
     {
         public final long fetchedAt;
         public final List<CollectionItem> items;
-        public final CollectionCatalog.Section.Key key;
+        public final CollectionSource.Request.Key key;
 
         /**
          * Equal only when key, items and fetchedAt all match.
@@ -24,7 +24,7 @@ public abstract class CollectionState {
                 return false;
 
             Collection2 o = (Collection2)obj;
-            CollectionCatalog.Section.Key otherKey = o.key;
+            CollectionSource.Request.Key otherKey = o.key;
             if (!NullChecks.areEqual(key, otherKey))
                 return false;
 
@@ -46,11 +46,11 @@ public abstract class CollectionState {
 
         @Override
         public final String toString() {
-            return FormatUtils.appendTail(new StringBuilder("Collection(key=").append(key).append(", items=").append(items)
+            return StringConcat.concat(new StringBuilder("Collection(key=").append(key).append(", items=").append(items)
                     .append(", fetchedAt="), fetchedAt, ")");
         }
 
-        public Collection2(CollectionCatalog.Section.Key key, List<CollectionItem> items, long fetchedAt) {
+        public Collection2(CollectionSource.Request.Key key, List<CollectionItem> items, long fetchedAt) {
             NullChecks.checkNotNullParameter(key, "key");
             NullChecks.checkNotNullParameter(items, "items");
             this.key = key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 import java.util.List;
 
 public final class CombinerFunction implements Function2 {
@@ -26,11 +27,11 @@ public final class CombinerFunction implements Function2 {
                 refreshedSources.add(sourcesRefreshed);
                 return refreshedSources;
             default:
-                ContextRestorer ref = (ContextRestorer) left;
+                ThreadContextElement ref = (ThreadContextElement) left;
                 CoroutineContext.Element2 el2 = (CoroutineContext.Element2) right;
-                // Fold step. The first ContextRestorer found is kept, and later elements are
+                // Fold step. The first ThreadContextElement found is kept, and later elements are
                 // ignored.
-                return ref == null ? (ContextRestorer) (el2 instanceof ContextRestorer ? el2 : null) : ref;
+                return ref == null ? (ThreadContextElement) (el2 instanceof ThreadContextElement ? el2 : null) : ref;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.leanback.widget.RowPresenter
  * Presents one row of nine action buttons, each forwarding the bound row to the listener.
  */
 class Controller(
-    listener: ItemActionListener
+    listener: Listener
 ) : RowPresenter() {
 
     private val listener: Listener = listener
@@ -85,7 +85,7 @@ class Controller(
     override fun onBindRowViewHolder(vh: RowPresenter.ViewHolder, item: Any) {
         // Throws ClassCastException if the holder did not come from createRowViewHolder.
         vh as RowViewHolder
-        super.onBindRowViewHolder(vh, Row(RelatedVideosViewModel.Row.MediaControlsRow))
+        super.onBindRowViewHolder(vh, Row(RelatedVideosViewModel.Row.MediaControlsRow.INSTANCE))
         // Click handlers read vh.row at click time, so it is set on every bind.
         vh.row = row
         vh.binding.bindViewModel(row)

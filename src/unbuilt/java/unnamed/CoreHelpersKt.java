@@ -59,7 +59,7 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         Number number = cloudFsNodeView.size;
         String formatFileSize = number != null ? TextUtil.formatFileSize(number.longValue()) : null;
         PlaybackProgress playbackProgress = cloudFsNodeView.playbackProgress;
-        String percentageText = playbackProgress != null ? FormatUtils.formatProgressLabel(CoreUtils.roundToInt(playbackProgress.percent), "Watched ", "%") : null;
+        String percentageText = playbackProgress != null ? StringHelper.surround(CoreUtils.roundToInt(playbackProgress.percent), "Watched ", "%") : null;
         // The 62 is a default-argument mask that leaves the remaining joinToString parameters at
         // their defaults.
         return CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[]{string, formatFileSize, percentageText}), " • ", null, null, null, 62);

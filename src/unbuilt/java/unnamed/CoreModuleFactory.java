@@ -58,7 +58,7 @@ public final class CoreModuleFactory implements TypedSource {
                 Object obj7 = this.firstProvider.get();
                 LibraryRepository httpDao = (LibraryRepository) obj7;
                 Object obj8 = this.secondProvider.get();
-                MediaExtendedSource traktDao = (MediaExtendedSource) obj8;
+                MediaExtendedLookup traktDao = (MediaExtendedLookup) obj8;
                 return new CatalogRepository(httpDao, traktDao);
             default:
                 Object obj9 = this.firstProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 
 import java.time.Instant;
@@ -48,11 +50,11 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		Checks.checkNotNullParameter(apiClientFactory, "apiClientFactory");
 		this.settings = settings;
 		this.apiClientFactory = apiClientFactory;
-		LoadingCacheBuilder cacheBuilder = new LoadingCacheBuilder<>();
+		CacheBuilder cacheBuilder = CacheBuilder.newBuilder();
 		// Only one account status is cached, so switching tokens evicts the previous one.
 		cacheBuilder.maximumSize(1L);
 		AccountStatusLoader loader = new AccountStatusLoader(this);
-		this.cache = cacheBuilder.build(new FunctionWrapper.FunctionAdapter<>(loader));
+		this.cache = cacheBuilder.build(CacheLoader.from(loader::invoke));
 		this.serviceName = "Debrid-Link";
 		this.serviceId = new ResolverSource("debridLink");
 		this.displayName = "Debrid-Link";
@@ -455,7 +457,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					String downloadUrl = ((AddResult.Torrent.File) pair.second).getDownloadUrl();
 					Checks.checkNotNull(downloadUrl);
 					HttpResource resource = new HttpResource(downloadUrl, noHeaders);
-					results.add(new ResolvedStream(testUrl, resource));
+					results.add(new ResolvedSource(testUrl, resource));
 				}
 			}
 			else {
@@ -482,7 +484,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					String downloadUrl = this.getUnrestrictedLink(context.linkSource().getUrl()).downloadUrl;
 					Checks.checkNotNullExpressionValue(downloadUrl, "downloadUrl");
 					HttpResource resource = new HttpResource(downloadUrl, noHeaders);
-					results.add(new ResolvedStream(testUrl, resource));
+					results.add(new ResolvedSource(testUrl, resource));
 				}
 			}
 			else {
@@ -537,7 +539,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 						// than being skipped.
 						Checks.checkNotNull(downloadUrl);
 						HttpResource resource = new HttpResource(downloadUrl, noHeaders);
-						results.add(new ResolvedStream(testUrl, resource));
+						results.add(new ResolvedSource(testUrl, resource));
 					}
 				}
 				else {

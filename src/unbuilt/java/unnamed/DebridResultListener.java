@@ -11,7 +11,7 @@ public final class DebridResultListener implements MediaOptionsSheet.ActionListe
     }
 
     @Override
-    public final void onAction(Action3 action) {
+    public final void onAction(ActionRequest action) {
         FeatureUsage settings = this.activity.actions.settings;
 
         ExtractedMedia media = this.activity.resultRouter;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class DebridStatusViewModel extends BaseAction<StatusView> {
     public DependencyContainer state;
 
     /**
      * savedStateHandle is not stored. Clearing disposes everything registered with the base.
      */
-    public DebridStatusViewModel(SavedState savedStateHandle) {
+    public DebridStatusViewModel(SavedStateHandle savedStateHandle) {
     }
 
     @Override

@@ -179,6 +179,6 @@ public final class DeviceCodeResponse {
         sb.append(", expiresInSeconds=");
         sb.append(this.expiresInSeconds);
         sb.append(", intervalInSeconds=");
-        return FormatUtils.appendAndBuild(sb, this.intervalInSeconds, ")");
+        return StringConcat.concat(sb, this.intervalInSeconds, ")");
     }
 }

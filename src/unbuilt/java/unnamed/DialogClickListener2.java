@@ -33,7 +33,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // the open wish is sent.
                 dialog.dismiss();
                 PlaybackPresenter p = (PlaybackPresenter) owner;
-                Emitter emitter = p.featureState;
+                LoggingSubject emitter = p.featureState;
                 PlaybackEvent vm = p.model;
                 if (vm == null) {
                     Intrinsics.k("lastVm");

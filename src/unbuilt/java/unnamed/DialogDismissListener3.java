@@ -14,7 +14,7 @@ public final class DialogDismissListener3 implements View.OnClickListener {
         VideoDetailsFragment videoDetailsFragment = this.dialog;
         // The speed-test action reaches the listener before dismiss() runs, while the fragment is
         // still showing.
-        videoDetailsFragment.listener.onEvent(new Action3(Action3.Type.SpeedTest));
+        videoDetailsFragment.listener.onEvent(new ActionRequest(ActionRequest.Action.SpeedTest));
         videoDetailsFragment.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class DialogOptionAdapter extends DialogAdapter {
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
   Intrinsics.checkNotNullParameter(parent, "parent");
   LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-  ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_view, parent, false);
+  ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_widget_advanced_dialog, parent, false);
   Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
   ItemViewBinding item = (ItemViewBinding) binding;
   AdvancedDialog dialog = this.dialog;

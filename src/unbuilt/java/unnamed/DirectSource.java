@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import unnamed.ProfileData.Kind;
+
 /**
  * Provider for plain URL sources. It is always enabled and accepts only tracks that are available
  * and carry a request URI.
@@ -51,8 +53,8 @@ public final class DirectSource implements MediaProvider2 {
         ResolveContext track = source.track;
         String lowerCaseSrc = track.getManifest().getUrl();
         ManifestResource manifest = track.getManifest();
-        ResolvedStream resolved = httpProbe.probe(manifest);
-        ProfileData avProfile = resolved.stream;
+        SessionRecord resolved = httpProbe.create(manifest);
+        ProfileData avProfile = resolved.profile;
         Kind desiredType = avProfile.kind;
         // Only VIDEO, or an unknown (null) kind, may pass. Any other probed kind fails the
         // resolve.
@@ -87,7 +89,7 @@ public final class DirectSource implements MediaProvider2 {
         // If the probe gave no URL, the fallback is the last path segment of the URL with an empty
         // query. If parsing fails, the unstripped URL is used instead. If validation or segment
         // extraction fails, the result is null.
-        String directUrl = avProfile.url;
+        String directUrl = avProfile.name;
         if (directUrl == null) {
             String strippedUrl;
             try {
@@ -125,10 +127,10 @@ public final class DirectSource implements MediaProvider2 {
         TestUrl testUrl = new TestUrl(lowerCaseSrc);
         Map<String, String> headersMap = track.getManifest().getHeaders().headers;
         HttpResource httpResource = new HttpResource(lowerCaseSrc, headersMap);
-        ProfileData profileData = new ProfileData(directUrl, avProfile.duration, avProfile.kind);
-        AuthBundle bundle = resolved.avMetadata;
-        HttpMetadata metadata = resolved.httpMetadata;
-        ResultItem triple6 = new ResultItem(testUrl, httpResource, new ResolvedStream(profileData, bundle, metadata));
+        ProfileData profileData = new ProfileData(directUrl, avProfile.size, avProfile.kind);
+        AuthBundle bundle = resolved.auth;
+        HttpMetadata metadata = resolved.metadata;
+        ResultItem triple6 = new ResultItem(testUrl, httpResource, new SessionRecord(profileData, bundle, metadata));
 
         List mainEntry = CommonUtils.singletonList2(triple6);
         Iterable subs = source.subtitles;
@@ -144,7 +146,7 @@ public final class DirectSource implements MediaProvider2 {
             Long size = sub.size;
             // Subtitle entries put the language in the slot where the main stream puts its URL.
             ProfileData profileData2 = new ProfileData(language, size, kind);
-            ResolvedStream subStream = new ResolvedStream(profileData2, null, 6);
+            SessionRecord subStream = new SessionRecord(profileData2, null, 6);
             ManifestResource linkHeaders = sub.resource;
             ResultItem triple13 = new ResultItem(testUrl2, linkHeaders, subStream);
             orderedList.add(triple13);
@@ -164,7 +166,7 @@ public final class DirectSource implements MediaProvider2 {
     public List fetchLinks(MediaSource3 source, ResolvedLink cachedLink, ArrayList visitedUrls) {
         // A cached result is reused for up to 10 minutes after its timestamp, regardless of its
         // one-day expiry. For example, at 11 minutes it is resolved again.
-        long elapsedMillis = TimeUtils.durationFromLong(System.currentTimeMillis() - cachedLink.timestamp, TimeUnit2.MILLISECONDS);
+        long elapsedMillis = TimeUtils.durationFromLong(System.currentTimeMillis() - cachedLink.createdAt, TimeUnit2.MILLISECONDS);
         int marker = DurationConverter.marker;
         long elapsedMinutes = DurationConverter.convert(elapsedMillis, TimeUnit2.MINUTES);
         return ResolverUtils.toResolvedItems(elapsedMinutes > 10L ? resolve(source) : cachedLink);

@@ -176,7 +176,7 @@ class DispatchingFunction(
                 // Reattached only after setChecked, so the programmatic change never reaches
                 // onImportAllChanged; only user toggles do.
                 importFragment.binding.importAllSwitch.setOnCheckedChangeListener(
-                    CheckedChangeAdapter(importFragment.onImportAllChanged)
+                    CheckedChangeListener.Kinded(importFragment.onImportAllChanged, 0)
                 )
                 return Unit
             }

@@ -16,7 +16,7 @@ public final class DownloadClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final VideoDetailsFragment dialog = this.dialog;
-        dialog.listener.dispatch(new Action3(PlaybackAction.Download));
+        dialog.listener.onEvent(new ActionRequest(PlaybackAction.Download));
         dialog.dismiss();
     }
 }

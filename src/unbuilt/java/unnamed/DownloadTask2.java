@@ -20,15 +20,14 @@ public final class DownloadTask2 {
     public final HeliosFileStore file;
     public final ListenerHolder listener;
     public final Object tag;
-    public final DownloadConfig config;
-    public final DownloadOptions options;
-    public final NetworkClient request;
+    public final ResourceLoader config;
+    public final ProxyOptions options;
+    public final RetrofitClient request;
     public final Observer observer;
 
-    public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, DownloadConfig config, File file, DownloadOptions options, Observer observer) {
+    public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, ResourceLoader config, File file, ProxyOptions options, Observer observer) {
         super();
 
-        // The constructor takes a RetrofitClient, but the field is typed as NetworkClient.
         this.request = request;
         this.source = source;
         this.callback = callback;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,13 +20,13 @@ public final class DrmSessionProvider implements PlayerFactory {
 
     public final Object lock = new Object();
     public androidx.media3.common.MediaItem.DrmConfiguration lastDrmConfiguration;
-    public DefaultDrmManager drmSession;
+    public DefaultDrmSessionManager drmSession;
 
-    public static DefaultDrmManager createDrmSession(androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration) {
-        HttpSource.Factory httpFactory = new HttpSource.Factory();
-        httpFactory.userAgent = null;
+    public static DefaultDrmSessionManager createDrmSession(androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration) {
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(null);
         // A null license URI is passed as null instead of the string "null".
-        HttpLicenseCallback mediaDrmCallback = new HttpLicenseCallback(drmConfiguration.licenseUri == null ? null : drmConfiguration.licenseUri.toString(), drmConfiguration.forceDefaultLicenseUri, httpFactory);
+        HttpMediaDrmCallback mediaDrmCallback = new HttpMediaDrmCallback(drmConfiguration.licenseUri == null ? null : drmConfiguration.licenseUri.toString(), drmConfiguration.forceDefaultLicenseUri, httpFactory);
         Iterator iterator = drmConfiguration.licenseRequestHeaders.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -30,41 +36,45 @@ public final class DrmSessionProvider implements PlayerFactory {
             key.getClass();
             value.getClass();
             // Header writes lock on the callback's own header map.
-            synchronized (mediaDrmCallback.requestHeaders) {
-                mediaDrmCallback.requestHeaders.put(key, value);
-            }
+            mediaDrmCallback.setKeyRequestProperty(key, value);
         }
         HashMap keyRequestParameters = new HashMap<>();
         UUID nilUuid = androidx.media3.common.C.UUID_NIL;
         RetryPolicy factory = new RetryPolicy(0);
         UUID schemeUuid = drmConfiguration.scheme;
         schemeUuid.getClass();
-        int[] modesCopy = IntArrays.toArray(drmConfiguration.forcedSessionTrackTypes);
+        int[] modesCopy = IntArrays.toIntArray(drmConfiguration.forcedSessionTrackTypes);
         for (int mode : modesCopy) {
             // Every mode must be 1 or 2; any other value fails the check before the manager is
             // built.
             CoreHelpersKt.checkArgument(mode == 2 || mode == 1);
         }
         int[] modes = (int[]) modesCopy.clone();
-        DefaultDrmManager drmSession = new DefaultDrmManager(schemeUuid, mediaDrmCallback, keyRequestParameters, drmConfiguration.multiSession, modes, drmConfiguration.playClearContentWithoutKey, factory, 300000L);
+        DefaultDrmSessionManager drmSession = new DefaultDrmSessionManager.Builder()
+                .setUuidAndExoMediaDrmProvider(schemeUuid, FrameworkMediaDrm.DEFAULT_PROVIDER)
+                .setKeyRequestParameters(keyRequestParameters)
+                .setMultiSession(drmConfiguration.multiSession)
+                .setUseDrmSessionsForClearContent(modes)
+                .setPlayClearSamplesWithoutKeys(drmConfiguration.playClearContentWithoutKey)
+                .setLoadErrorHandlingPolicy(factory)
+                .setSessionKeepaliveMs(300000L)
+                .build(mediaDrmCallback);
         byte[] keySetId = drmConfiguration.getKeySetId();
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
         // The offline key set may only be set while the manager has no sessions, which holds for a
-        // new instance.
-        CoreHelpersKt.checkState(drmSession.sessions.isEmpty());
-        drmSession.mode = 0;
-        drmSession.offlineKeySetId = keySetIdCopy;
+        // new instance; setMode checks that.
+        drmSession.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, keySetIdCopy);
         return drmSession;
     }
 
     @Override // unnamed.PlayerFactory
-    public final DrmManager createPlayer(androidx.media3.common.MediaItem mediaItem) {
+    public final DrmSessionManager createPlayer(androidx.media3.common.MediaItem mediaItem) {
         mediaItem.localConfiguration.getClass();
         androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
         // Missing DRM configuration or SDK below 18 yields the unsupported manager without
         // touching the cache.
         if (drmConfiguration == null || AppConstants.SDK_INT < 18) {
-            return DrmManager.UNSUPPORTED;
+            return DrmSessionManager.DRM_UNSUPPORTED;
         }
         // Guarded so concurrent callers never build two managers for one configuration or see a
         // half-updated pair.

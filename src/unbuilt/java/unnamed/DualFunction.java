@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class DualFunction implements BiFunction
 {
     public final int kind;
@@ -23,19 +25,19 @@ public final class DualFunction implements BiFunction
                 return !Intrinsics.areEqual(index, index2) || !Intrinsics.areEqual(index, index2);
             }
             case 0: {
-                final Accumulator accumulator = (Accumulator)o;
-                final CoroutineContext.Element2 element2 = (CoroutineContext.Element2)o2;
-                // Only NameSource elements are collected; other elements leave the accumulator as
+                final ThreadState accumulator = (ThreadState)o;
+                final kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element)o2;
+                // Only thread context elements are collected; other elements leave the accumulator as
                 // it is.
-                if (element2 instanceof NameSource) {
-                    final NameSource nameSource = (NameSource)element2;
-                    final String resolveName = nameSource.resolveName(accumulator.key);
+                if (element2 instanceof ThreadContextElement) {
+                    final ThreadContextElement nameSource = (ThreadContextElement)element2;
+                    final Object resolveName = nameSource.updateThreadContext(accumulator.context);
                     final int size = accumulator.size;
-                    // There is no bounds check, so the names and items arrays must already have
+                    // There is no bounds check, so the values and elements arrays must already have
                     // room for every element folded in.
-                    accumulator.names[size] = resolveName;
+                    accumulator.values[size] = resolveName;
                     accumulator.size = size + 1;
-                    accumulator.items[size] = nameSource;
+                    accumulator.elements[size] = nameSource;
                 }
                 return accumulator;
             }

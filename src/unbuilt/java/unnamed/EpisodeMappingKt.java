@@ -94,7 +94,6 @@ public final class EpisodeMappingKt {
       ShowId showId = new ShowId(box.getShowId());
       Long duration = box.getDuration();
       String originalTitle = box.getOriginalTitle();
-      ValueHolders.Cached cache = LocaleParser.cache;
       Locale locale = LocaleParser.parse(box.getOriginalTitleLocale());
       LocalizedName title = new LocalizedName(originalTitle, locale);
       Long releaseDate = box.getReleaseDate();

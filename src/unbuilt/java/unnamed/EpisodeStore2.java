@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Episode feature: wishes go through the middleware, which emits effects; the reducer folds those
  * into state, and the mapper turns some of them into outward results.
  */
-public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, EpisodeStore2.EpisodeEffect, EpisodeStore2.EpisodeState, EpisodeStore2.MediaResult> {
+public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish, EpisodeStore2.EpisodeEffect, EpisodeStore2.EpisodeState, EpisodeStore2.MediaResult> {
 
     public static final class EpisodeMiddleware implements BiFunction {
         public final EpisodeSource source;
@@ -76,7 +76,7 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                 CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(loadMedia2.mediaId, 7);
                 // Errors are mapped using the requested media id, and the stream ends as soon as a
                 // newer LoadMedia triggers.
-                yl1 = new ErrorMappingObservable<>(completeIndicator, new LambdaFunction(5, callbackDispatcher)).takeUntil(this.trigger);
+                yl1 = new OnErrorReturn<>(completeIndicator, new LambdaFunction(5, callbackDispatcher)).takeUntil(this.trigger);
             } else if (wish instanceof EpisodeWish.LoadEpisode) {
                 yl1 = loadCurrentEpisode(state);
             } else if (wish instanceof EpisodeWish.Shuffle) {
@@ -260,12 +260,12 @@ public final class EpisodeStore2 extends BaseFeature<EpisodeStore2.EpisodeWish, 
                 MediaId2 mediaId = new MediaId2(((EpisodeEffect.MovieLoaded) effect).movieView.movie.id);
                 MovieDetails2 movieView = state.movieView;
                 Intrinsics.b(movieView);
-                MovieInfo movie = movieView.movie;
+                Movie3 movie = movieView.movie;
                 // Release dates are compared with the device clock; a date with no millis value
                 // fails the null check.
                 if (movie.releaseDate != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Long releaseMillis = movie.releaseDateMillis();
+                    Long releaseMillis = movie.getReleaseDate();
                     Intrinsics.b(releaseMillis);
                     if (releaseMillis > currentTimeMillis) {
                         releaseDateInFuture = true;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class EpisodesFragment :
     BaseFragment(),
-    SuccessSignalSource {
+    SignalSource {
 
-    override val state = SourceEmitState()
+    override val state = LoggingSubject()
     override val successSignal = ExecuteWhenResumedAction(this)
     override val errorSignal = ActionErrorSignal()
 

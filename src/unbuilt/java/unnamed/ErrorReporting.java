@@ -63,12 +63,12 @@ public final class ErrorReporting {
             SingleErrorHandler errorHandler = new SingleErrorHandler(0, singleErrorLogFn);
             wrapped.add(new PeekedSingle(subscribed, errorHandler));
         }
-        int bufferSize = Flowable2.BUFFER_SIZE;
+        int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
         IterableFlowable flowable = new IterableFlowable<>(wrapped);
         int prefetch;
         // One buffer size serves as prefetch for the flat map and as the blocking iterable's batch
         // size, and it must be positive.
-        FlatMapSingleFlowable flatMapped = new FlatMapSingleFlowable<>(flowable, SingleToPublisher.INSTANCE, prefetch = Flowable2.BUFFER_SIZE);
+        FlatMapSingleFlowable flatMapped = new FlatMapSingleFlowable<>(flowable, SingleToPublisher.INSTANCE, prefetch = BufferDefaults.DEFAULT_BUFFER_SIZE);
         Checks.requirePositive(prefetch, "bufferSize");
         // Results are gathered as the singles finish, so their order need not match the input
         // list.
@@ -79,9 +79,9 @@ public final class ErrorReporting {
     public static final List mapListBlocking(List list, AtomicInteger counter, WorkContext context, UnaryFunction mapper) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(counter, "counter");
-        ItemStream items = ItemStream.fromIterable(list);
+        Observable3 items = Observable3.fromIterable(list);
         IndexedMapperFn indexedMapperFn = new IndexedMapperFn(counter, mapper, context, 3);
-        ItemStream mapped = items.mapItems(new ItemMapperAdapter(4, indexedMapperFn));
+        Observable3 mapped = items.map(new ItemMapperAdapter(4, indexedMapperFn));
         Checks.requirePositive(16, "capacityHint");
         // Waits on the calling thread until every item has been mapped into the list.
         Object result = new ListCollector<>(mapped).blockingGet();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EventForwarder2 {
     public final Logger4 logger;
-    public final ContextProviderBase contextProvider;
+    public final ContextProvider contextProvider;
     public final ResultCallback2 eventPublisher;
 
     public EventForwarder2(ResultCallback2 eventPublisher, ContextProvider contextProvider) {

@@ -205,7 +205,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         public final Object h() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Mv0.e(dispatcher, "eventDispatcher");
-            DispatcherEventSource source = new DispatcherEventSource(dispatcher, 1);
+            ActionMapper3 source = new ActionMapper3(dispatcher, 1);
             Dc1 created = new Dc1<>(source);
             EventSelector selector = new EventSelector(8);
             EventSelectorAdapter selectorAdapter = new EventSelectorAdapter(4, selector);
@@ -305,7 +305,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
 
             @Override
             public final String toString() {
-                return CacheFactory2.appendValue(new StringBuilder("LoadAccount(userId="), this.userId, ")");
+                return StringConcat.concat(new StringBuilder("LoadAccount(userId="), this.userId, ")");
             }
 
             @Override
@@ -361,12 +361,12 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
     public static final class ExternalAccountActor implements lg0 {
         public final UserReadModel userReadModel;
         public final CredentialRepository credentialRepository;
-        public final ExternalAccountReadModel externalAccountReadModel;
+        public final AccountReadModel externalAccountReadModel;
 
         /**
          * credentialRepository is not null-checked, unlike the other two dependencies.
          */
-        public ExternalAccountActor(final UserReadModel userReadModel, final CredentialRepository credentialRepository, final ExternalAccountReadModel externalAccountReadModel) {
+        public ExternalAccountActor(final UserReadModel userReadModel, final CredentialRepository credentialRepository, final AccountReadModel externalAccountReadModel) {
             Mv0.e(userReadModel, "userReadModel");
             Mv0.e(externalAccountReadModel, "externalAccountReadModel");
             this.userReadModel = userReadModel;
@@ -410,7 +410,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
                 zc1 services = dE0.t(new ServiceListQuery(this, 0)).e();
                 ServiceSelector selector = new ServiceSelector(4);
                 ServiceSelectorAdapter selectorAdapter = new ServiceSelectorAdapter(1, selector);
-                zc1 selected = new Sc1<>(services, selectorAdapter);
+                zc1 selected = new MappedSingle.ForObservable<>(services, selectorAdapter);
                 ServiceAccountLoader loader = new ServiceAccountLoader(this, 3);
                 results = selected.n(new ServiceAccountLoaderAdapter(2, loader));
                 Mv0.d(results, "flatMap(...)");

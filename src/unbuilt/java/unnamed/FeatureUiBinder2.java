@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Binding callback: wires the package feature and its error signal into UI state, then binds both
  * feature states to the success signal.
  */
-public final class FeatureUiBinder2 implements SingleArgFunction {
+public final class FeatureUiBinder2 implements UnaryFunction {
     public final FeatureConfig.FeatureSet config;
     public final SignalSource dependencies;
     public final Context context;

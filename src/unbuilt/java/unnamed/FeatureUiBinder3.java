@@ -33,8 +33,8 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 SignalSource viewSettings = (SignalSource) viewModel;
                 receiver.bind(Bindings.connect(new Pair2<>(discoveryCoordinator.source, viewSettings.getErrorSignal()), new SortSpinnerMapper((Context) context)));
                 // Settings go to the success signal; state and errors go to the error signal.
-                receiver.lifecycle.add(new ScheduledSubscription<>(discoveryCoordinator.source.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
-                receiver.lifecycle.add(new ScheduledSubscription<>(TextResolver.combine(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
+                receiver.lifecycle.add(new FeatureBinding2<>(discoveryCoordinator.source.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
+                receiver.lifecycle.add(new FeatureBinding2<>(TextResolver.combine(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,8 +43,8 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 AskOnboardingFeature askOnboardingFeature = (AskOnboardingFeature) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
                 receiver.bind(Bindings.connect(new Pair2<>(askOnboardingFeature.store, viewSettings.getErrorSignal()), new OnboardingRenderer((Context) context)));
-                receiver.lifecycle.add(new ScheduledSubscription<>(askOnboardingFeature.store.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
-                receiver.lifecycle.add(new ScheduledSubscription<>(TextResolver.combine(new Subscribable2[]{askOnboardingFeature.store}, new OnboardingStateMapper(1)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
+                receiver.lifecycle.add(new FeatureBinding2<>(askOnboardingFeature.store.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
+                receiver.lifecycle.add(new FeatureBinding2<>(TextResolver.combine(new Subscribable2[]{askOnboardingFeature.store}, new OnboardingStateMapper(1)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.session, viewSettings.getErrorSignal()), new SessionRenderer((AppCompatActivity) context)));
                 receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.users, viewSettings.getErrorSignal()), new UsersRenderer((AppCompatActivity) context)));
                 receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.mainStore.settings, viewSettings.getSuccessSignal()), new SettingsRenderer((AppCompatActivity) context)));
-                receiver.lifecycle.add(new ScheduledSubscription<>(singleScreenResolver.settingsFeature.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
+                receiver.lifecycle.add(new FeatureBinding2<>(singleScreenResolver.settingsFeature.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 // The progress renderer watches five sources merged, so progress shows while any
                 // of them is active.
                 receiver.bind(Bindings.connect(new Pair2<>(TextResolver.merge(singleScreenResolver.users, singleScreenResolver.sync, singleScreenResolver.session, singleScreenResolver.mainStore, singleScreenResolver.status), viewSettings.getErrorSignal()), new ProgressRenderer((AppCompatActivity) context)));
@@ -66,7 +66,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.mainStore, viewSettings.getErrorSignal()), new StoreRenderer()));
                 // State from seven sources is combined into one screen state through
                 // ScreenStateMapper.
-                receiver.lifecycle.add(new ScheduledSubscription<>(
+                receiver.lifecycle.add(new FeatureBinding2<>(
                         TextResolver.combine(new Subscribable2[]{singleScreenResolver.screen, singleScreenResolver.session, singleScreenResolver.sync, singleScreenResolver.status, singleScreenResolver.users, singleScreenResolver.mainStore, singleScreenResolver.updates},
                         new ScreenStateMapper(4)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
                 return Unit.INSTANCE;

@@ -42,8 +42,6 @@ public final class FlacStreamInfo {
         this.bitsPerSampleCode = bitsPerSampleToCode(readBits2);
         int readBits3 = bitReader.readBits(4);
         int readBits4 = bitReader.readBits(32);
-        // This local value is never read.
-        int i2 = ImageMetadata.INIT_MARKER;
         // 36-bit sample count: upper 4 bits followed by lower 32 bits, both unsigned
         this.totalSamples = ((readBits3 & 0xffffffffL) << 32) | (readBits4 & 0xffffffffL);
         // This constructor sets no seek table or metadata.
@@ -72,14 +70,14 @@ public final class FlacStreamInfo {
             i = -1;
         }
         Metadata metadata2 = this.metadata;
-        Metadata b = metadata2 != null ? metadata2.b(metadata) : metadata;
+        Metadata b = metadata2 != null ? metadata2.copyWithAppendedEntriesFrom(metadata) : metadata;
         androidx.media3.common.Format.Builder aVar = new androidx.media3.common.Format.Builder();
-        aVar.k = "audio/flac";
-        aVar.l = i;
-        aVar.x = this.channels;
-        aVar.y = this.sampleRate;
-        aVar.m = Collections.singletonList(bArr);
-        aVar.i = b;
+        aVar.setSampleMimeType("audio/flac");
+        aVar.setMaxInputSize(i);
+        aVar.setChannelCount(this.channels);
+        aVar.setSampleRate(this.sampleRate);
+        aVar.setInitializationData(Collections.singletonList(bArr));
+        aVar.setMetadata(b);
         return aVar.build();
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import org.melvorix.base.objectbox.ListItemObjectBox
 
 /**
  * Maps each list emitted by the source flow to a [CacheRecord].
@@ -28,7 +29,7 @@ class FlowMapper(
      */
     override suspend fun emit(value: T) {
       @Suppress("UNCHECKED_CAST")
-      val list = value as List<MediaContent2>?
+      val list = value as List<ListItemObjectBox>?
       val key = mWatchHistoryKeys as WatchHistoryKeys.Key.ListKey
       // The timestamp is looked up for the same keys, so every record of this flow carries the
       // clock's time for them.

@@ -19,12 +19,12 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
     public static final class ActionHandler implements SuspendFunction2 {
         public final ListSource listSource;
         public final ListSyncer listSyncer;
-        public final FlatMapper flatMapper;
+        public final MediaCommandHandler flatMapper;
         public final MediaCommandHandler mediaCommandHandler;
         public final ListReadModel listReadModel;
         public final UserReadModel user;
 
-        public ActionHandler(UserReadModel user, ListReadModel listReadModel, MediaCommandHandler mediaCommandHandler, FlatMapper flatMapper, ListSyncer listSyncer, ListSource listSource) {
+        public ActionHandler(UserReadModel user, ListReadModel listReadModel, MediaCommandHandler mediaCommandHandler, MediaCommandHandler flatMapper, ListSyncer listSyncer, ListSource listSource) {
             NullChecks.checkNotNullParameter(user, "user");
             NullChecks.checkNotNullParameter(listReadModel, "listReadModel");
             this.user = user;

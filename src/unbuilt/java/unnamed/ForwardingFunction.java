@@ -53,7 +53,7 @@ public final class ForwardingFunction implements Mapper2, Predicate3 {
                 return (Subscribable2)this.target.invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ListingSource.Page.Entry)this.target.invoke(obj);
+                return (UserViewModel3.UserAction)this.target.invoke(obj);
             // A result of the wrong type for the chosen kind fails here with ClassCastException,
             // not at the caller.
             default:

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Writes connection frames; any method may throw IOException from the underlying stream.
  */

@@ -53,6 +53,6 @@ public final class HashState256 {
     @Override
     public final String toString() {
         // Words print in base 10 under the labels a to d.
-        return "T1haState256(" + "a=" + LongFormatter.format(10, this.state0) + ", " + "b=" + LongFormatter.format(10, this.state1) + ", " + "c=" + LongFormatter.format(10, this.state2) + ", " + "d=" + LongFormatter.format(10, this.state3) + ")";
+        return "T1haState256(" + "a=" + Long.toUnsignedString(this.state0, 10) + ", " + "b=" + Long.toUnsignedString(this.state1, 10) + ", " + "c=" + Long.toUnsignedString(this.state2, 10) + ", " + "d=" + Long.toUnsignedString(this.state3, 10) + ")";
     }
 }

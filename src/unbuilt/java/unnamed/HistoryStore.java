@@ -1486,7 +1486,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
         public final Object get() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(dispatcher, "eventDispatcher");
-            DispatcherEvents events = new DispatcherEvents(dispatcher, 1);
+            ActionMapper3 events = new ActionMapper3(dispatcher, 1);
             CreatedStream created = new CreatedStream<>(events);
             HistoryLambdas lambdas = new HistoryLambdas(8);
             DispatcherFilterFunction filterFunction = new DispatcherFilterFunction(4, lambdas);

@@ -25,7 +25,7 @@ public final class HttpHeaderUtils {
                 return status;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.format(code, "Response code ", " does not match with existing status"));
+        throw new IllegalArgumentException(StringHelper.surround(code, "Response code ", " does not match with existing status"));
     }
 
     /**

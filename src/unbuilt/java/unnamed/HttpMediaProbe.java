@@ -23,9 +23,9 @@ public final class HttpMediaProbe implements SourceFactory {
     }
 
     @Override
-    public ResultBundle create(ManifestLocation source) {
+    public SessionRecord create(ManifestResource source) {
         Mv0.e(source, "source");
-        TestHost testHost = source.toTestHost();
+        HttpResource testHost = source.asHttpResource();
         long currentTimeMillis = System.currentTimeMillis();
         uE1 response = null;
         uE1 execute;
@@ -72,16 +72,16 @@ public final class HttpMediaProbe implements SourceFactory {
             execute.close();
         } catch (Exception e2) {
         }
-        MediaType2 mediaType = createMediaType(contentType);
-        return new ResultBundle(new SampleStream(fileName, contentLength, mediaType), new ErrorLabel(null, 7), new EmptySource(elapsedMillis));
+        ProfileData.Kind mediaType = createMediaType(contentType);
+        return new SessionRecord(new ProfileData(fileName, contentLength, mediaType), new AuthBundle(null, 7), new HttpMetadata(elapsedMillis));
     }
 
     /**
      * The method is first set to GET and then overwritten with HEAD, so HEAD is what gets sent.
      */
-    public final uE1 sendHeadRequest(TestHost testHost) {
+    public final uE1 sendHeadRequest(HttpResource testHost) {
         Xd1 value = (Xd1) this.client$delegate.getValue();
-        String url = testHost.url;
+        String url = testHost.uri;
         Mv0.e(url, "<this>");
         Ip0 httpUrl = null;
         try {
@@ -100,7 +100,7 @@ public final class HttpMediaProbe implements SourceFactory {
         requestBuilder.d("HEAD", null);
         // Each caller header is added to the request, so repeated names are kept rather than
         // replaced.
-        for (Map.Entry<String, String> entry : testHost.headers.entrySet()) {
+        for (Map.Entry<String, String> entry : testHost.httpHeaders.entrySet()) {
             requestBuilder.c(entry.getKey(), entry.getValue());
         }
         return value.a(requestBuilder.b()).execute();
@@ -110,18 +110,18 @@ public final class HttpMediaProbe implements SourceFactory {
      * Case-insensitive; any type containing "video", or an HLS playlist type, is video; SubRip is
      * subtitle; anything else or null gives null.
      */
-    private final MediaType2 createMediaType(String str) {
+    private final ProfileData.Kind createMediaType(String str) {
         if (str != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Mv0.d(lowerCase, "toLowerCase(...)");
             if (QZ1.A(lowerCase, "video", false)) {
-                return MediaType2.VIDEO;
+                return ProfileData.Kind.VIDEO;
             }
             if (wG.T(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl"}).contains(lowerCase)) {
-                return MediaType2.VIDEO;
+                return ProfileData.Kind.VIDEO;
             }
             if (lowerCase.equals("application/x-subrip")) {
-                return MediaType2.SUBTITLE;
+                return ProfileData.Kind.SUBTITLE;
             }
         }
         return null;

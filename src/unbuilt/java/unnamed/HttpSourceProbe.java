@@ -14,6 +14,6 @@ public final class HttpSourceProbe implements SourceFactory {
         if (!source.isHttp()) {
                 throw new IllegalArgumentException();
         }
-        return httpProbe.probe(source);
+        return httpProbe.create(source);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 
 class ImportListFragment : Fragment(), SignalSource {
 
-    @JvmField val disposables = Emitter()
+    @JvmField val disposables = LoggingSubject()
     private val lifecycleCallbacks = ResultConsumer(this, 2)
     private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
@@ -147,7 +147,7 @@ class ImportListFragment : Fragment(), SignalSource {
         setUpNavigation(binding.toolbar, this)
     }
 
-    override fun emitter(): Emitter {
+    override fun emitter(): LoggingSubject {
         return disposables
     }
 

@@ -21,7 +21,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
         }
     }
 
-    override fun getState(): Emitter = subscriptions
+    override fun getState(): LoggingSubject = subscriptions
 
     override fun getSuccessSignal(): Callback2<Any> = itemsFlowHandler
 
@@ -43,7 +43,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
 
     private val itemsFlowHandler = SignalConsumer(this, 1)
 
-    private val subscriptions = Emitter()
+    private val subscriptions = LoggingSubject()
 
     private val viewModel: FragmentViewModel by viewModels()
 

@@ -77,7 +77,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Selectable selectable = (Selectable) this.items.get(i);
         itemViewHolder.item = selectable;
-        DownloadModels downloadModels = (DownloadModels) selectable.item;
+        DownloadModels downloadModels = (DownloadModels) selectable.value;
         // Throws if the entry holds no value.
         downloadModels.getClass();
         DownloadItemBinding itemBinding = itemViewHolder.binding;

@@ -227,7 +227,7 @@ public final class ItemList3 extends GeneratedMessageV3 implements ProtoMessageO
          * Bit 0 set means items_ is a private mutable list this builder may change in place.
          */
         public int bitField0_;
-        public RepeatedFieldBuilderV3<RecordMessage, RecordMessage.Builder, RecordMessageOrBuilder> itemsBuilder_;
+        public RepeatedFieldBuilderV3<RecordMessage, RecordMessage.RecordBuilder, ProtoMessageOrBuilder> itemsBuilder_;
         /**
          * Null once itemsBuilder_ has taken over the items. Only one of the two holds the items at
          * a time.
@@ -283,7 +283,7 @@ public final class ItemList3 extends GeneratedMessageV3 implements ProtoMessageO
             }
         }
 
-        public final RepeatedFieldBuilderV3<RecordMessage, RecordMessage.Builder, RecordMessageOrBuilder> getItemsFieldBuilder() {
+        public final RepeatedFieldBuilderV3<RecordMessage, RecordMessage.RecordBuilder, ProtoMessageOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder_ == null) {
                 // Ownership bit and list pass to the field builder, and items_ is nulled so no
                 // stale copy is used.

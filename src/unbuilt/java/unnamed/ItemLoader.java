@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Only the cache entry type is fixed here; all loading behaviour comes from BaseItemLoader.
+ * Only the cache entry type is fixed here; all loading behaviour comes from Adapter.
  */
-public final class ItemLoader extends BaseItemLoader<CacheEntry13>
+public final class ItemLoader extends Adapter<CacheEntry13>
 {
     public ItemLoader(final Adapter.Builder builder) {
         super(builder);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a single Tile into its MappedItem representation.
+ * Turns a single TypeToken into its TypeAdapterHolder representation.
  */
 public interface ItemMapper {
-    MappedItem map(Tile tile);
+    TypeAdapterHolder map(TypeToken tile);
 }

@@ -60,7 +60,7 @@ public final class ItemMapper3 {
          if (special) {
             title = this.getString(2132017558);
          } else {
-            StringBuilder builder = Builders.withSeparator(this.getString(2132017542), " ");
+            StringBuilder builder = StringBuilderUtils.concat(this.getString(2132017542), " ");
             title = builder.append(entry.label).toString();
          }
       }

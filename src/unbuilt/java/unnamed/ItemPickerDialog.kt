@@ -6,13 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Dialog fragment that shows a [DialogSpec] with a list of items and an optional title, message and custom view.
+ * Dialog fragment that shows an [AdvancedDialog] with a list of items and an optional title, message and custom view.
  */
-class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), DialogSpec.Host {
+open class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), AdvancedDialog.DialogHost {
     /** The dialog shown by this fragment.  */
     // Own getter name so it does not clash with DialogFragment.getDialog().
     @get:JvmName("getDialogSpec")
-    lateinit var dialog: DialogSpec
+    lateinit var dialog: AdvancedDialog
 
     /** The dialog's adapter.  */
     lateinit var adapter: RecyclerView.Adapter<*>
@@ -38,7 +38,7 @@ class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), Dialo
         } else {
             // Reads dialog, so dialog must be assigned before the fragment is created for the
             // first time.
-            isCancelable = dialog.options.cancelable
+            isCancelable = dialog.builder.cancelable
         }
     }
 
@@ -50,7 +50,7 @@ class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), Dialo
         if (restored) {
             return
         }
-        dialog.listener.onDismissed(dialog)
+        dialog.dialogListener.onDismiss(dialog)
     }
 
     /**
@@ -69,24 +69,24 @@ class ItemPickerDialog : BindingDialogFragment<DialogItemPickerBinding>(), Dialo
         if (adapter.itemCount == 0) {
             viewBinding.items.visibility = View.GONE
         }
-        if (dialog.options.title != null) {
-            viewBinding.title.text = dialog.options.title
+        if (dialog.builder.title != null) {
+            viewBinding.titleText.text = dialog.builder.title
         } else {
-            viewBinding.title.visibility = View.GONE
+            viewBinding.titleText.visibility = View.GONE
         }
-        if (dialog.options.message != null) {
-            viewBinding.message.text = dialog.options.message
+        if (dialog.builder.message != null) {
+            viewBinding.subtitleText.text = dialog.builder.message
         } else {
-            viewBinding.message.visibility = View.GONE
+            viewBinding.subtitleText.visibility = View.GONE
         }
         // The old custom view is removed first because this runs on every resume and addView would
         // otherwise add it twice.
-        if (dialog.options.customView != null) {
-            viewBinding.customViewContainer.visibility = View.VISIBLE
-            viewBinding.customViewContainer.removeAllViews()
-            viewBinding.customViewContainer.addView(dialog.options.customView)
+        if (dialog.builder.customView != null) {
+            viewBinding.container.visibility = View.VISIBLE
+            viewBinding.container.removeAllViews()
+            viewBinding.container.addView(dialog.builder.customView)
         }
-        dialog.listener.onShown(dialog)
+        dialog.dialogListener.onShow(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,11 +18,11 @@ public final class ItemPickerPreferenceListener implements Preference.OnPreferen
         SettingsBackupFragment settingsFragment = this.settingsFragment;
         Asset asset = (Asset) settingsFragment.pendingItems.get(preference);
         ArrayList arrayList = new ArrayList();
-        SettingsHostFragment host = settingsFragment.host;
+        HostContext host = settingsFragment.host;
         arrayList.add(host.getActivity().getText(2132017529));
         arrayList.add(host.getActivity().getText(2132017396));
         arrayList.add(host.getActivity().getText(2132017390));
-        new MaterialAlertDialogBuilder(host.getActivity()).setItems((CharSequence[]) arrayList.toArray(new CharSequence[0]), new AssetActionListener(settingsFragment, asset)).show();
+        new MaterialAlertDialogBuilder(host.getActivity()).setItems((CharSequence[]) arrayList.toArray(new CharSequence[0]), new MediaOptionsClickListener(settingsFragment, asset)).show();
         return true;
     }
 }

@@ -78,8 +78,8 @@ public abstract class ItemViewDelegate implements AsyncHash, ParamEncoder {
 	 * target is the adapter only after registration, and a null target means the delegate is not
 	 * attached yet.
 	 */
-	public G61 requireAdapter() {
-		G61 adapter = (G61) this.target;
+	public MultiTypeAdapter requireAdapter() {
+		MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
 		if (adapter == null) {
 			throw new IllegalStateException(
 					"This " + this

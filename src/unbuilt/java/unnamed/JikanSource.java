@@ -2,6 +2,13 @@ package unnamed;
 
 import java.net.URL;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Provider for the source id "jikan". The HTTP client is built once, inside the constructor.
  */
@@ -17,22 +24,22 @@ public final class JikanSource extends BaseProvider2<MovieWatchHistoryInfo> {
         } catch (Exception unused) {
         }
         if (movieWatchHistoryInfo.client == null) {
-            UE1.b builder = new UE1.b();
-            builder.c(movieWatchHistoryInfo.baseUrl.toString());
-            Yi0 gson = new Zi0().a();
-            builder.a(new bj0(gson));
-            Xd1 httpClient;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(movieWatchHistoryInfo.baseUrl.toString());
+            Gson gson = new GsonBuilder().create();
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            OkHttpClient httpClient;
             // The shared client is created lazily under the object's lock, so concurrent builders
             // reuse one instance.
             synchronized (movieWatchHistoryInfo) {
                 if (movieWatchHistoryInfo.cache == null) {
-                    Xd1.a clientBuilder = new Xd1.a();
-                    movieWatchHistoryInfo.cache = new Xd1(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    movieWatchHistoryInfo.cache = clientBuilder.build();
                 }
                 httpClient = movieWatchHistoryInfo.cache;
             }
-            builder.e(httpClient);
-            movieWatchHistoryInfo.client = builder.d();
+            builder.client(httpClient);
+            movieWatchHistoryInfo.client = builder.build();
         }
     }
 

@@ -349,7 +349,7 @@ public final class JobScheduler implements Writable {
                 while (iterator.hasNext()) {
                     SessionJob sessionJob = (SessionJob) iterator.next();
                     if (!sessionJob.isComplete()) {
-                        executor.execute(new ScrapeTaskRunnable(3, sessionJob, this));
+                        executor.execute(new TaskRunnable3(3, sessionJob, this));
                     }
                 }
             }

@@ -29,7 +29,7 @@ public final class JsonObjectWriter implements ValueAppender<Object> {
                 needComma = true;
             }
             String name = x.name;
-            int flags = JsonDefaults.flags;
+            int flags = JsonObject2.defaultFlags;
             if (name == null) {
                 sb.append((CharSequence) "null");
             } else if (!escaper.quoteCheckAlias.matches(name)) {

@@ -56,12 +56,12 @@ public final class KodiPlaybackLauncher implements IntentHandler {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(playback, "playback");
       MutableBox path = new MutableBox();
-      MediaResource resource = playback.resource;
-      path.value = resource.getLocation();
+      ManifestResource resource = playback.resource;
+      path.value = resource.getUri();
       ArrayList options = new ArrayList();
       // Each request header becomes a "name=value" option, e.g. "User-Agent=Foo".
-      if (resource.hasRequest() && !resource.getRequest().headers.isEmpty()) {
-         for (Map.Entry entry : resource.getRequest().headers.entrySet()) {
+      if (resource.hasHeaders() && !resource.getRequestInfo().httpHeaders.isEmpty()) {
+         for (Map.Entry entry : resource.getRequestInfo().httpHeaders.entrySet()) {
             options.add(String.format("%s=%s", Arrays.copyOf(new Object[]{entry.getKey(), entry.getValue()}, 2)));
          }
       }
@@ -69,7 +69,7 @@ public final class KodiPlaybackLauncher implements IntentHandler {
       // A movie and an episode can both add an ids option, and both are kept in that order.
       MovieDetails2 movie = playback.movieView;
       if (movie != null) {
-         options.add(String.format("ids=%s", Arrays.copyOf(new Object[]{(new Gson()).toJson(KodiIds.toIdMap(movie.media.ids))}, 1)));
+         options.add(String.format("ids=%s", Arrays.copyOf(new Object[]{(new Gson()).toJson(KodiIds.toIdMap(movie.movie.ids))}, 1)));
       }
 
       EpisodeItem episodeItem = playback.episodeView;
@@ -103,7 +103,7 @@ public final class KodiPlaybackLauncher implements IntentHandler {
       SignInFailure failure = SignInFailure.UNKNOWN;
       PlaybackResult result = new PlaybackResult(now, null, failure);
       if (-1 == resultCode && data != null) {
-         int resultFlags = KodiPlayerActivity.RESULT_FLAGS;
+         int resultFlags = KodiPlayerActivity.NONE;
          KodiPlaybackResult playbackItem = (KodiPlaybackResult) data.getSerializableExtra("EXTRA_PLAYBACK_RESULT");
          // A missing result item also keeps the UNKNOWN failure result.
          if (playbackItem != null) {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * View binder that supplies a fixed layout resource.
  */
-public class LayoutSpecProvider extends ViewBinder<BoundItem> {
+public class LayoutSpecProvider extends BindingDialogFragment<MagnetDialogBinding> {
 
     @Override
-    public final ViewBinder.Config createConfig() {
-        ViewBinder.Config config = ViewBinderConfigs.create(false).config;
+    public final BindingDialogFragment.DialogConfig createConfig() {
+        BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
         // Fixed layout resource id applied on top of the shared default config.
-        config.resId = 2131624061;
+        config.layoutRes = 2131624061;
         return config;
     }
 }

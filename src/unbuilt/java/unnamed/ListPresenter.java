@@ -158,9 +158,9 @@ public final class ListPresenter extends StreamViewModel {
         TimeUtils.shutdownAndAwait(fixedThreadPool);
     }
 
-    public final void handleAction(Action3 action, MediaItem3 item) {
-        Action3.Kind choice = Action3.Kind.Ask;
-        Action3.Kind resolution = action.kind;
+    public final void handleAction(ActionRequest action, MediaItem3 item) {
+        ActionRequest.Action choice = ActionRequest.Action.Ask;
+        ActionRequest.Action resolution = action.type;
         Relays relays = this.relays;
         // Ask only hands the item to the view for a choice, and no stream is built.
         if (choice == resolution) {
@@ -201,17 +201,17 @@ public final class ListPresenter extends StreamViewModel {
         // Kept so later handlers act on the same stream node.
         pendingStream = streamBuilder;
         TreeNode.NodeBuilder builder = pendingStream;
-        Action3 action3 = action;
-        Action3.Kind action2 = Action3.Kind.Subtitle;
-        Action3.Kind action31 = action3.kind;
+        ActionRequest action3 = action;
+        ActionRequest.Action action2 = ActionRequest.Action.Subtitle;
+        ActionRequest.Action action31 = action3.type;
         View2 baseView = view;
         if (action2 == action31) {
             TreeNode q = builder.node;
             baseView.getNavigator().showSubtitles(q);
-        } else if (Action3.Kind.SpeedTest == action31) {
+        } else if (ActionRequest.Action.SpeedTest == action31) {
             baseView.getNavigator().getClass();
         } else {
-            PlaybackAction ae = action3.playbackAction;
+            PlaybackAction ae = action3.action;
             // Any kind other than Ask, Subtitle and SpeedTest must carry a playback action.
             Objects.requireNonNull(ae);
             TreeNode node = pendingStream.node;

@@ -81,7 +81,7 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
         // never used.
         boolean fromStore = (defaults & 4) != 0 ? false : localOnly;
         Checks.checkNotNullParameter(listId, "listId");
-        WatchHistoryKeys.Identifier.Collection key = new WatchHistoryKeys.Identifier.Collection(listId);
+        WatchHistoryKeys.WatchHistoryKey.CollectionKey key = new WatchHistoryKeys.WatchHistoryKey.CollectionKey(listId);
 
         List result;
         if (fromStore) {
@@ -98,7 +98,7 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
             // CacheRecord.Collection.
             CacheRecord blockingOrRefresh = StoreUtilKt.getBlockingOrRefresh(listRepository, key, forceRefresh);
             Checks.checkNotNullParameter(blockingOrRefresh, "<this>");
-            result = ((CacheRecord.Collection) blockingOrRefresh).items;
+            result = ((CacheRecord.CollectionRecord) blockingOrRefresh).items;
         }
 
         return result;

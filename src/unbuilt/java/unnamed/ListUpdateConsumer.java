@@ -32,11 +32,11 @@ public final class ListUpdateConsumer implements Callback2 {
             if (fragment.getHeaderHolder() != null) {
                 WatchlistButtonPresenter.WatchlistViewHolder vh = fragment.getHeaderHolder();
                 List<WatchlistEntry> items = fragment.entries;
-                WatchlistHeaderBinding vb = vh.binding;
-                // The action button is hidden (8 = GONE) when the list is empty.
-                vb.actionButton.setVisibility(items.isEmpty() ? 8 : 0);
-                View.OnClickListener onClick = vh.listeners.clickListener;
-                vb.actionButton.setOnClickListener(onClick);
+                TvButtonsBinding vb = vh.binding;
+                // The action (play) button is hidden (8 = GONE) when the list is empty.
+                vb.F.setVisibility(items.isEmpty() ? 8 : 0);
+                View.OnClickListener onClick = vh.listeners.playClickListener;
+                vb.F.setOnClickListener(onClick);
             } else {
                 // Without a bound header, the first header row is refreshed so it binds later.
                 fragment.headerAdapter.notifyRange(0, 1);

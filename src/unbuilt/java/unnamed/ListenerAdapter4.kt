@@ -62,7 +62,7 @@ public class ListenerAdapter4(
                 // Only badge rows open the dialog; clicks on any other row in these variants are
                 // ignored.
                 if (viewHolder is BadgeRowPresenter.BadgeViewHolder) {
-                    val magnet = item as MagnetViewModel
+                    val magnet = item as MagnetItem
                     val fragment = target as MediaDetailFragment
                     val builder = OptionsDialog.Builder(fragment.requireContext(), true)
                     builder.title = magnet.title
@@ -109,7 +109,7 @@ public class ListenerAdapter4(
     override fun invoke(listener: Any?) {
         val playerListener = listener as Player.Listener
         when (variant) {
-            1 -> playerListener.onIsPlayingChanged((target as PlayerImpl).isPlaying())
+            1 -> playerListener.onIsPlayingChanged((target as Player).isPlaying())
             else -> playerListener.onCues(target as List<Cue>)
         }
     }

@@ -35,7 +35,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
         @Override
         public final Object invoke(Object state, Object wish) {
-            RxStream upstream;
+            Observable3 upstream;
             // The movie branch emits on events before the load stream is built, so listeners hear
             // about the wish even if the stream is never subscribed.
             if (wish instanceof ShowDetailsWish.LoadMovieWish) {
@@ -43,12 +43,12 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 events.onNext(Unit.INSTANCE);
 
                 MediaId movieId = loadMovieWish.movieId;
-                RxStream source = FlowUtils2.fromCallable(
+                Observable3 source = FlowUtils2.fromCallable(
                         new ValueCallable2(movieId)
                 ).toStream();
 
                 InstallerBlock installer = new InstallerBlock(this, 7);
-                RxStream hooked = source.onEach(new RetryFunction(4, installer));
+                Observable3 hooked = source.onEach(new RetryFunction(4, installer));
 
                 ResultMapper2 mapper = new ResultMapper2(10);
                 MappedStream doOn = hooked.map(new MapperAdapter(1, mapper));
@@ -58,7 +58,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 FunctionPredicateAdapter adapter = new FunctionPredicateAdapter(4, dispatch);
                 // Errors from the mapped stream are turned into a value by the adapter rather than
                 // ending the stream, so a failed load still reaches the reducer as an effect.
-                upstream = new ErrorReturnStream<>(doOn, adapter);
+                upstream = new OnErrorReturn<>(doOn, adapter);
             } else {
                 // A new ShowDetailsWish subtype must get its own branch here, or every wish of
                 // that type throws.
@@ -68,12 +68,12 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 ShowDetailsWish.LoadShowWish loadShowWish = (ShowDetailsWish.LoadShowWish) wish;
 
                 ShowId showId = loadShowWish.showId;
-                RxStream source = FlowUtils2.fromCallable(
-                        new ShowValueCallable(showId)
+                Observable3 source = FlowUtils2.fromCallable(
+                        new Og0.h<>(showId)
                 ).toStream();
 
                 ActorHook hook = new ActorHook(this, 4);
-                RxStream hooked = source.onEach(new HookAdapter(6, hook));
+                Observable3 hooked = source.onEach(new HookAdapter(6, hook));
 
                 ShowResultMapper showMapper = new ShowResultMapper(10);
 
@@ -82,7 +82,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                 DispatchingFunction dispatching = new DispatchingFunction(showId, 5);
 
                 ErrorMapper2 errorMapper = new ErrorMapper2(5, dispatching);
-                upstream = new ErrorReturnStream<>(doOn, errorMapper);
+                upstream = new OnErrorReturn<>(doOn, errorMapper);
             }
             // Loading runs on the io scheduler, so the callables never run on the caller's thread.
             return upstream.subscribeOn(Schedulers.c);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LoaderFactory  extends BannerAdapter<LoaderFactory.Defaults, LoaderResult>
+public final class LoaderFactory  extends BannerAdapter<LoaderFactory.LoaderItem, androidx.databinding.ViewDataBinding>
 {
     /**
      * Stateless marker type shared through its single instance.
      */
-    public static final class Defaults
+    public static final class LoaderItem
     {
-    public static final Defaults INSTANCE=new Defaults();
+    public static final LoaderItem INSTANCE=new LoaderItem();
     }
 
     /**

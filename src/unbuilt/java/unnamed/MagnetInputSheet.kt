@@ -49,7 +49,7 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
         arrayListOf(
             StateRenderer.Binding(LoadingState::loading, { loading: Boolean ->
                 isCancelable = !loading
-            }, BindingPolicy.DEFAULT)
+            }, ValueEquality)
         ),
         HashMap()
     )
@@ -64,10 +64,10 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
                 // stop counting toward the Confirm rule.
                 items.addAll(list)
                 updateConfirmState()
-            }, BindingPolicy.DEFAULT),
+            }, ValueEquality),
             StateRenderer.Binding(MagnetListState::debridList, { _: List<SelectableItem> ->
                 updateConfirmState()
-            }, BindingPolicy.DEFAULT)
+            }, ValueEquality)
         ),
         HashMap()
     )

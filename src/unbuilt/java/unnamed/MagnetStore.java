@@ -1025,7 +1025,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     public final Object h() {
       EventDispatcher dispatcher = eventDispatcher;
       Mv0.e(dispatcher, "eventDispatcher");
-      DispatcherEventSource events = new DispatcherEventSource(dispatcher, 1);
+      ActionMapper3 events = new ActionMapper3(dispatcher, 1);
       Dc1 source = new Dc1<>(events);
       FirstActionFilter firstFilter = new FirstActionFilter(4);
       FirstActionFilterFunction firstFilterFunction = new FirstActionFilterFunction(3, firstFilter);
@@ -1033,7 +1033,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       FirstActionMapper firstMapper = new FirstActionMapper(9);
       FirstActionMapFunction firstMapFunction = new FirstActionMapFunction(5, firstMapper);
       Zc1 firstActions = new Zc1<>(firstFiltered, firstMapFunction);
-      DispatcherEventSource events2 = new DispatcherEventSource(dispatcher, 1);
+      ActionMapper3 events2 = new ActionMapper3(dispatcher, 1);
       Dc1 source2 = new Dc1<>(events2);
       SecondActionFilter secondFilter = new SecondActionFilter(8);
       SecondActionFilterFunction secondFilterFunction = new SecondActionFilterFunction(4, secondFilter);
@@ -1041,7 +1041,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       SecondActionMapper secondMapper = new SecondActionMapper(9);
       SecondActionMapFunction secondMapFunction = new SecondActionMapFunction(4, secondMapper);
       Zc1 secondActions = new Zc1<>(secondFiltered, secondMapFunction);
-      DispatcherEventSource events3 = new DispatcherEventSource(dispatcher, 1);
+      ActionMapper3 events3 = new ActionMapper3(dispatcher, 1);
       Dc1 source3 = new Dc1<>(events3);
       ThirdActionFilter thirdFilter = new ThirdActionFilter(8);
       ThirdActionFilterFunction thirdFilterFunction = new ThirdActionFilterFunction(3, thirdFilter);
@@ -1049,7 +1049,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       ThirdActionMapper thirdMapper = new ThirdActionMapper(6);
       ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
-      // Each of those streams gets its own DispatcherEventSource on the same dispatcher.
+      // Each of those streams gets its own ActionMapper3 (kind 1) on the same dispatcher.
       return zc1.u(firstActions, secondActions, new Zc1<>(thirdFiltered, thirdMapFunction),
                    zc1.s(MagnetAction.LoadDebridServices.INSTANCE)).j(1L, TimeUnit.SECONDS);
     }

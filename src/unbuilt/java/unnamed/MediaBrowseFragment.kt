@@ -40,7 +40,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     lateinit var dialogManager: SnackbarFactory
     lateinit var downloadManager: DownloadHelper
 
-    override val actionEmitter = Emitter()
+    override val actionEmitter = LoggingSubject()
 
     private val viewBinder by lazy {
         ViewBinder()

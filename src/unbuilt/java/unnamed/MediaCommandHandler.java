@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class MediaCommandHandler {
-    public final MediaCommandRepository repository;
+    public final ResultCallback2 repository;
 
-    public MediaCommandHandler(MediaCommandRepository repository) {
+    public MediaCommandHandler(ResultCallback2 repository) {
         Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }
 
     public static final class CommandKey {
         public final UserId userId;
-        public final MediaRef mediaId;
+        public final ListItemChange mediaId;
 
-        public CommandKey(UserId userId, MediaRef mediaId) {
+        public CommandKey(UserId userId, ListItemChange mediaId) {
             Checks.checkParameterNotNull(mediaId, "mediaId");
             this.userId = userId;
             this.mediaId = mediaId;

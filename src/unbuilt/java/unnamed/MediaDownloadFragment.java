@@ -168,25 +168,25 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
 
                 // Listen to Items from the view model
                 playerHolder.disposables.add(viewModel.hub.items
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(UiSchedulers.mainThread())
                         .subscribe(new ItemsConsumer(MediaDownloadFragment.this, 2),
                                 RxFunctions.ON_ERROR,
                                 RxFunctions.ON_COMPLETE));
 
                 // View model state listener
-                playerHolder.disposables.add(viewModel.hub.state.observeOn(MainThreadScheduler.get()).subscribe(
+                playerHolder.disposables.add(viewModel.hub.state.observeOn(UiSchedulers.mainThread()).subscribe(
                         new StateConsumer(MediaDownloadFragment.this), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
 
                 // View model loading listener
-                playerHolder.disposables.add(viewModel.hub.loading.observeOn(MainThreadScheduler.get()).subscribe(new LoadingStateConsumer(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
+                playerHolder.disposables.add(viewModel.hub.loading.observeOn(UiSchedulers.mainThread()).subscribe(new LoadingStateConsumer(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
                         RxFunctions.ON_COMPLETE));
 
                 // View errors from hub listener
-                playerHolder.disposables.add(viewModel.hub.errors.observeOn(MainThreadScheduler.get()).subscribe(new ErrorConsumer(MediaDownloadFragment.this, 3), RxFunctions.ON_ERROR,
+                playerHolder.disposables.add(viewModel.hub.errors.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorConsumer(MediaDownloadFragment.this, 3), RxFunctions.ON_ERROR,
                         RxFunctions.ON_COMPLETE));
 
                 // View message from hub listener
-                playerHolder.disposables.add(viewModel.hub.messages.observeOn(MainThreadScheduler.get()).subscribe(new SnackbarEventHandler(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
+                playerHolder.disposables.add(viewModel.hub.messages.observeOn(UiSchedulers.mainThread()).subscribe(new SnackbarEventHandler(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
                         RxFunctions.ON_COMPLETE));
                 //endregion
 
@@ -252,7 +252,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
             CompositeDisposable2 compositeDisposable = playerController.disposables;
             AppComponent dependencies = playerController.component;
 
-            compositeDisposable.add(new CallableObservable<>(dependencies.autoSync).observeOn(MainThreadScheduler.get()).subscribe(new Callback2() {
+            compositeDisposable.add(new CallableObservable<>(dependencies.autoSync).observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
                 @Override
                 public final void accept(Object obj) {
                     Boolean autoSync = (Boolean) obj;

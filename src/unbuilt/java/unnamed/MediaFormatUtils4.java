@@ -281,7 +281,7 @@ public class MediaFormatUtils4 implements HttpHook {
      */
     public static void checkArgument(Object expression, String message, boolean condition) {
         if (!condition) {
-            throw new CheckFailedException(BundleArrays.formatMessage(message, expression));
+            throw new IllegalArgumentException(BundleArrays.formatMessage(message, expression));
         }
     }
 

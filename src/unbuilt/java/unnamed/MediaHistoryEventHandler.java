@@ -170,7 +170,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
             this.settingsRepository = settingsRepository;
             this.services = services;
             // This list is kept but not consulted by pickService.
-            this.serviceClasses = ListUtils.listOf(new Class[]{TraktHistorySync.class, TraktSyncService.class, SimklHistorySync.class, SyncEventHandler.class});
+            this.serviceClasses = ListUtils.listOf(new Class[]{TraktHistorySync.class, TraktSyncService.class, ListSyncHandler.class, SyncEventHandler.class});
         }
 
         public final MediaHistoryService pickService(UserId userId, MediaCategory category) {

@@ -99,7 +99,7 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
                 }
 
                 CompositeDisposable2 disposables = MediaListDialogFragment.this.lifecycleHelper.disposables;
-                EventStream observable = MediaListDialogFragment.this.pageModel.state.listUpdates.observeOn(MainThreadScheduler.get());
+                EventStream observable = MediaListDialogFragment.this.pageModel.state.listUpdates.observeOn(UiSchedulers.mainThread());
 
                 ListStateConsumer onNextHandler = new ListStateConsumer(MediaListDialogFragment.this, 0);
                 StreamFunctions.ErrorHandler onError = StreamFunctions.DEFAULT_ERROR_HANDLER;
@@ -109,9 +109,9 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
                 // lifecycle, and updates are delivered on the main thread.
                 disposables.add(observable.subscribe(onNextHandler, onError, onComplete));
 
-                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.statusUpdates.observeOn(MainThreadScheduler.get()).subscribe(new ActivityResultCallbackFactory(MediaListDialogFragment.this, 0), onError, onComplete));
+                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.statusUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(MediaListDialogFragment.this, 0), onError, onComplete));
 
-                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.actionUpdates.observeOn(MainThreadScheduler.get()).subscribe(new ResultConsumer5(MediaListDialogFragment.this, 0), onError, onComplete));
+                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.actionUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(MediaListDialogFragment.this, 0), onError, onComplete));
 
                 // The page model is started only after all three streams are subscribed, so no
                 // early update is missed.

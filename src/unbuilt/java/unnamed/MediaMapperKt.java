@@ -34,7 +34,7 @@ public final class MediaMapperKt {
             ResourceId resource = new ResourceId(magnetId);
             Integer seeders = torrent.seeders;
             Integer leechers = torrent.leechers;
-            resolve = new MagnetResource(resource, seeders, leechers);
+            resolve = new ResolvedItemKey(resource, seeders, leechers);
         }
         Long size = torrent.size;
         String title = torrent.title;

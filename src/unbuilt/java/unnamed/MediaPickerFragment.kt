@@ -23,7 +23,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     private val fileSource by createUnsafeLazy(FileSourceInit(this, 5))
 
-    override val state: Emitter = Emitter()
+    override val state: LoggingSubject = LoggingSubject()
 
     private val mediaStore by createUnsafeLazy(MediaStoreInit(this, 5))
 

@@ -21,7 +21,7 @@ public interface MediaProvider2 {
     public abstract ResolvedLink resolve(final MediaSource3 resolvers)
             throws Exception;
 
-    public abstract List fetchLinks(final MediaSource3 resolvers, final ResolvedLink resolvedLink, final ArrayList list);
+    public abstract List fetchLinks(final MediaSource3 resolvers, final ResolvedLink resolvedLink, final ArrayList<TestUrl> list);
 
     public abstract boolean matches(final ComponentSpec spec);
 }

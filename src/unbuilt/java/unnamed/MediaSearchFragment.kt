@@ -52,7 +52,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
 
     private val loadingRenderer: StateRenderer<MovieItem> = StateRenderer(
         arrayListOf(
-            StateRenderer.Binding(MovieItem::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, DiffMode.DEFAULT),
+            StateRenderer.Binding(MovieItem::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, ValueEquality),
         ),
         HashMap(),
     )
@@ -60,18 +60,18 @@ class MediaSearchFragment : Fragment(), SignalSource {
     private val searchSubscription = NavigationBridge(this)
 
     private val searchStateRenderer: StateRenderer<SearchState> = StateRenderer.Builder<SearchState>().apply {
-        add(SearchState::query, { query -> binding.inputLayout.editText?.setText(query) }, DiffMode.DEFAULT)
+        add(SearchState::query, { query -> binding.inputLayout.editText?.setText(query) }, ValueEquality)
         // The whole list is replaced, so every row is rebound instead of diffed.
         add(SearchState::list, { list ->
             adapter.items = list
             adapter.notifyDataSetChanged()
-        }, DiffMode.DEFAULT)
-        add(SearchState::nodeTitle, { title -> binding.titleText.text = title }, DiffMode.DEFAULT)
+        }, ValueEquality)
+        add(SearchState::nodeTitle, { title -> binding.titleText.text = title }, ValueEquality)
         // The back callback follows the state, letting the screen intercept back only while that
         // flag is set.
-        add(SearchState::backButtonEnabled, { enabled -> backButtonCallback.isEnabled = enabled }, DiffMode.DEFAULT)
-        add(SearchState::queryTextBoxEnabled, { enabled -> binding.inputLayout.isEnabled = enabled }, DiffMode.DEFAULT)
-        add(SearchState::hasMediaFilter, { checked -> binding.enabledSwitch.isChecked = checked }, DiffMode.DEFAULT)
+        add(SearchState::backButtonEnabled, { enabled -> backButtonCallback.isEnabled = enabled }, ValueEquality)
+        add(SearchState::queryTextBoxEnabled, { enabled -> binding.inputLayout.isEnabled = enabled }, ValueEquality)
+        add(SearchState::hasMediaFilter, { checked -> binding.enabledSwitch.isChecked = checked }, ValueEquality)
     }.build()
 
     private val adapter = BaseListAdapter(null)

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Util;
+
 /**
  * On SDK levels below 31 the session is always null; the LogSessionId constructor is for 31 and
  * up.
  */
 public final class MetricsSession {
 	static {
-		if (AppConstants.sdkVersion < 31) {
+		if (Util.SDK_INT < 31) {
 			new MetricsSession();
 		} else {
 			int sentinel = SessionIdHolder.SENTINEL;
@@ -21,7 +23,7 @@ public final class MetricsSession {
 	 * Fails the state check when used on SDK 31 or higher.
 	 */
 	public MetricsSession() {
-		StateChecks.checkState(AppConstants.sdkVersion < 31);
+		StateChecks.checkState(Util.SDK_INT < 31);
 		this.session = null;
 	}
 

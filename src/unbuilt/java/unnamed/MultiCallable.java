@@ -29,7 +29,7 @@ public final class MultiCallable implements Callable {
             ConfigDefaults.instance.getClass();
             // This is a blocking network call, so it must run off the main thread; a null body
             // fails at the check below.
-            Object responseBody = ((PremiumViewModel.ActionProcessor) target).apiClient.retrofitHolder.get().create(AppConfigApi.class).getConfig().execute().body;
+            Object responseBody = ((PremiumViewModel.ActionProcessor) target).serverClient.apiClient.getRetrofit().create(AppConfigApi.class).getConfig().execute().body;
             Intrinsics.checkNotNull(responseBody);
             Object configObject = ((Result3) responseBody).getResult();
             Intrinsics.checkNotNull(configObject);

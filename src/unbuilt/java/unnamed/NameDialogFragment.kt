@@ -14,7 +14,7 @@ class NameDialogFragment : BottomSheetDialogFragment(), ContainerAware {
     /**
      * The emitter is created on first use rather than at construction.
      */
-    private val relay: Emitter by lazy(ItemsController(this, 9))
+    private val relay: LoggingSubject by lazy(ItemsController(this, 9))
 
     private val onClickListener: Callback2<Any> = MultiConsumer(this, 3)
     private val onEditorListener: Callback2<Any> = DispatchConsumer(this, 2)
@@ -49,7 +49,7 @@ class NameDialogFragment : BottomSheetDialogFragment(), ContainerAware {
         return false
     }
 
-    override fun getState(): Emitter = relay
+    override fun getState(): LoggingSubject = relay
 
     override fun getSuccessSignal(): Callback2<Any> = onEditorListener
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every get() returns a fresh ObjectImpl; only the provider itself is a shared singleton.
+ * Every get() returns a fresh FetchRepositoryImpl; only the provider itself is a shared singleton.
  */
 public final class ObjectProvider implements TypedSource {
 
@@ -11,7 +11,7 @@ public final class ObjectProvider implements TypedSource {
 
     @Override
     public final Object get() {
-        return new ObjectImpl();
+        return new FetchRepositoryImpl();
     }
 
 }

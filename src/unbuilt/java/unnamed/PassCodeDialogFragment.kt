@@ -15,7 +15,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
      * Starts invalid with no code, so dismissing without submitting reports an invalid result.
      */
     var result = Result(valid = false, passCode = null)
-    private val relay: Emitter = Emitter()
+    private val relay: LoggingSubject = LoggingSubject()
     lateinit var gsonBundle: AppPreferences
     lateinit var binding: PassCodeBinding
     private val viewModel: FragmentViewModel by viewModels()
@@ -92,7 +92,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
         relay.emit(predicate)
     }
 
-    override fun getState(): Emitter = relay
+    override fun getState(): LoggingSubject = relay
 
     override fun getErrorSignal(): Callback2<Any> = onDismissListener
 

@@ -21,7 +21,7 @@ class PassCodeDialogFragment2 :
      */
     private var result = Result(valid = false, passCode = null)
 
-    override val dispatcher: Emitter<PassCodeState> = Emitter()
+    override val dispatcher: LoggingSubject = LoggingSubject()
 
     private val args by lazyArgs<Arguments>()
 

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerState {
    public final List<Object> list;
-   public final UserListModel.NewUserEligibility newUserAllowed;
+   public final UsersStore.NewUserEligibility newUserAllowed;
    public final Boolean requireSignIn;
    public final boolean error;
 
    /**
     * list must be non-null as well, since hashCode dereferences it.
     */
-   public PickerState(List<? extends Object> list, UserListModel.NewUserEligibility newUserAllowed, Boolean requireSignIn, boolean error) {
+   public PickerState(List<? extends Object> list, UsersStore.NewUserEligibility newUserAllowed, Boolean requireSignIn, boolean error) {
       Intrinsics.checkNotNullParameter(newUserAllowed, "newUserAllowed");
       this.list = (List<Object>) list;
       this.newUserAllowed = newUserAllowed;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+
 /**
  * Request pipeline with its phases in a fixed order: Before, State, Transform, Render, Send.
  */
-public final class PipelineStage extends EnumBase<Object, RequestConfigBuilder> {
-    public static final Phase BEFORE = new Phase("Before", 3);
-    public static final Phase STATE = new Phase("State", 3);
-    public static final Phase TRANSFORM = new Phase("Transform", 3);
-    public static final Phase RENDER = new Phase("Render", 3);
-    public static final Phase SEND = new Phase("Send", 3);
+public final class PipelineStage extends Pipeline<Object, RequestConfigBuilder> {
+    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
+    public static final PipelinePhase STATE = new PipelinePhase("State");
+    public static final PipelinePhase TRANSFORM = new PipelinePhase("Transform");
+    public static final PipelinePhase RENDER = new PipelinePhase("Render");
+    public static final PipelinePhase SEND = new PipelinePhase("Send");
     public final boolean enabled = true;
 
     public PipelineStage() {
@@ -17,7 +20,7 @@ public final class PipelineStage extends EnumBase<Object, RequestConfigBuilder> 
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getDevelopmentMode() {
         return this.enabled;
     }
 }

@@ -14,7 +14,7 @@ public final class PlayWithClickListener implements View.OnClickListener {
         VideoDetailsFragment dialog = this.dialog;
         // Notifies the listener before dismissing, so the action is sent while the dialog is still
         // shown.
-        dialog.listener.onAction(new Action3(PlaybackAction.PlayWith));
+        dialog.listener.onEvent(new ActionRequest(PlaybackAction.PlayWith));
         dialog.dismiss();
     }
 }

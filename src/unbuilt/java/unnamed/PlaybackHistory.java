@@ -80,7 +80,7 @@ public abstract class PlaybackHistory {
                     .append(", progress=")
                     .append(this.progress)
                     .append(", pausedAt=");
-            return FormatUtils.appendSuffix(sb, this.pausedAt, ")");
+            return StringConcat.concat(sb, this.pausedAt, ")");
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class PlaybackHistory {
                     .append(", progress=")
                     .append(this.progress)
                     .append(", pausedAt=");
-            return FormatUtils.appendSuffix(sb, this.pausedAt, ")");
+            return StringConcat.concat(sb, this.pausedAt, ")");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -182,7 +183,7 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
       public final KSerializer<?>[] childSerializers() {
          LongSerializer longSerializer = LongSerializer.INSTANCE;
          KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
-         Mu0 instantSerializer = Mu0.a;
+         KSerializer instantSerializer = InstantIso8601Serializer.INSTANCE;
          KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
          KSerializer nullableUpdatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
          KSerializer[] serializers = new KSerializer[8];
@@ -220,7 +221,7 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
          output.encodeLongElement(desc, 2, row.episodeId);
          output.encodeStringElement(desc, 3, row.episodeStr);
          output.encodeDoubleElement(desc, 4, row.progress);
-         Mu0 instantSerializer = Mu0.a;
+         KSerializer instantSerializer = InstantIso8601Serializer.INSTANCE;
          output.encodeSerializableElement(desc, 5, instantSerializer, row.pausedAt);
          encodeDefault = output.shouldEncodeElementDefault(desc, 6);
          Iu0 timestamp = row.createdAt;
@@ -281,15 +282,15 @@ public final class PlaybackHistoryEpisodeSupabaseRow {
                   seenFields |= 16;
                   break;
                case 5:
-                  pausedAt = input.decodeSerializableElement(desc, 5, Mu0.a, pausedAt);
+                  pausedAt = input.decodeSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, pausedAt);
                   seenFields |= 32;
                   break;
                case 6:
-                  createdAt = input.decodeNullableSerializableElement(desc, 6, Mu0.a, createdAt);
+                  createdAt = input.decodeNullableSerializableElement(desc, 6, InstantIso8601Serializer.INSTANCE, createdAt);
                   seenFields |= 64;
                   break;
                case 7:
-                  updatedAt = input.decodeNullableSerializableElement(desc, 7, Mu0.a, updatedAt);
+                  updatedAt = input.decodeNullableSerializableElement(desc, 7, InstantIso8601Serializer.INSTANCE, updatedAt);
                   seenFields |= 128;
                   break;
                default:

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -176,7 +177,7 @@ public final class PlaybackHistoryMovieRow {
          output.encodeLongElement(desc, 2, row.movieId);
          output.encodeStringElement(desc, 3, row.movieIdStr);
          output.encodeDoubleElement(desc, 4, row.progress);
-         Mu0 instantSerializer = Mu0.a;
+         KSerializer instantSerializer = InstantIso8601Serializer.INSTANCE;
          output.encodeSerializableElement(desc, 5, instantSerializer, row.pausedAt);
          boolean encodeCreatedAt = output.shouldEncodeElementDefault(desc, 6);
          Iu0 createdAt = row.createdAt;
@@ -237,15 +238,15 @@ public final class PlaybackHistoryMovieRow {
                   seenFields |= 0x10;
                   break;
                case 5:
-                  pausedAt = input.decodeSerializableElement(desc, 5, Mu0.a, pausedAt);
+                  pausedAt = input.decodeSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, pausedAt);
                   seenFields |= 0x20;
                   break;
                case 6:
-                  createdAt = input.decodeNullableSerializableElement(desc, 6, Mu0.a, createdAt);
+                  createdAt = input.decodeNullableSerializableElement(desc, 6, InstantIso8601Serializer.INSTANCE, createdAt);
                   seenFields |= 0x40;
                   break;
                case 7:
-                  updatedAt = input.decodeNullableSerializableElement(desc, 7, Mu0.a, updatedAt);
+                  updatedAt = input.decodeNullableSerializableElement(desc, 7, InstantIso8601Serializer.INSTANCE, updatedAt);
                   seenFields |= 0x80;
                   break;
                default:
@@ -262,7 +263,7 @@ public final class PlaybackHistoryMovieRow {
       public final KSerializer<?>[] childSerializers() {
          LongSerializer longSerializer = LongSerializer.INSTANCE;
          KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
-         Mu0 instantSerializer = Mu0.a;
+         KSerializer instantSerializer = InstantIso8601Serializer.INSTANCE;
          KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
          KSerializer nullableUpdatedAt = BuiltinSerializersKt.getNullable(instantSerializer);
          // Order must match the descriptor's element indices.

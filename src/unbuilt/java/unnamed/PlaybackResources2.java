@@ -58,7 +58,7 @@ public final class PlaybackResources2 {
 
     @Override
     public final String toString() {
-        return FormatUtils.appendLongAndClose(new StringBuilder("PlaybackResources(video=").append(this.video).append(", subtitles=").append(this.subtitles)
+        return StringConcat.concat(new StringBuilder("PlaybackResources(video=").append(this.video).append(", subtitles=").append(this.subtitles)
                 .append(", expiresAt="), this.expiresAt, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface PlaybackSyncApi {
@@ -8,6 +9,6 @@ public interface PlaybackSyncApi {
     /**
      * The id is put into the path; the call returns a list of playback entries.
      */
-    @Endpoint("sync/playback/{id}")
+    @GET("sync/playback/{id}")
     ApiCall<List<PlaybackEntry>> fetchPlayback(@Path("id") Long id);
 }

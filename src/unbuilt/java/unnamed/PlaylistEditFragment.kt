@@ -14,14 +14,14 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
     var rowDialog: CatalogRowDialog? = null
     var settings: AppPreferences? = null
     lateinit var premiumDialog: FragmentLauncher
-    private val emitter = Emitter()
+    private val emitter = LoggingSubject()
     private val stateHandler = FragmentStateConsumer(this, 4)
     private val eventHandler = FragmentEventConsumer(this, 3)
     private val args = lazy(ArgumentsProvider(this, 8))
 
     private val viewModel: FragmentViewModel by viewModels()
 
-    override fun emitter(): Emitter = emitter
+    override fun emitter(): LoggingSubject = emitter
 
     override fun layoutConfig(): BindingFragment.Config {
         val config = FragmentConfigs.create(false).config

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One object serving several callback roles. Each role casts owner to a different type, so it must
  * be created with the type that role expects.
  */
-public final class PreferenceHandler implements ResultDispatcher.ResultCallback, BiMapper, Handler3, Preference.OnPreferenceChangeListener {
+public final class PreferenceHandler implements ActivityResultCallback, BiMapper, Handler3, Preference.OnPreferenceChangeListener {
     public final Object owner;
 
     public PreferenceHandler(Object owner) {
@@ -17,7 +18,7 @@ public final class PreferenceHandler implements ResultDispatcher.ResultCallback,
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         BottomList.Choice c = (BottomList.Choice) result;
         ScrapeScreenFragment fragment = (ScrapeScreenFragment) this.owner;
         ScrapedSourceId selectedId = fragment.playerSettingsBinding;

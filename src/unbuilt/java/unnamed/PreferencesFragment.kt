@@ -25,7 +25,7 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
 
     val newsRenderer: EventConsumer<Any> = NewsRenderer(this, 2)
 
-    val wishSink = Emitter()
+    val wishSink = LoggingSubject()
 
     /**
      * Lazy, because the preferences can only be looked up once the fragment's screen exists.
@@ -95,7 +95,7 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
 
     override fun newsConsumer(): EventConsumer<Any> = newsRenderer
 
-    override fun eventSource(): Emitter = wishSink
+    override fun eventSource(): LoggingSubject = wishSink
 
     override fun stateConsumer(): EventConsumer<Any> = stateRenderer
 

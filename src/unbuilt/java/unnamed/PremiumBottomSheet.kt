@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,7 +22,7 @@ import java.util.HashMap
 class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
 
     lateinit var binding: ListItemBinding
-    private val viewModelProvider: Zw2<FragmentViewModel>
+    private val viewModelProvider: ViewModelLazy<FragmentViewModel>
     private val dismissListener = EventDispatcher2(this, 4)
     private val stateFlowBuilder = StateProvider(0)
     override val successSignal: Callback2<Any> get() = stateFlowBuilder
@@ -29,7 +30,7 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
     lateinit var premiumFeatureAdapter: PremiumFeatureAdapter
     lateinit var premiumViewModel: GsonBundler
     lateinit var featureTracker: FeatureTracker
-    override val dialogState = Emitter()
+    override val dialogState = LoggingSubject()
     lateinit var timeCapsule: TimeCapsule
 
     data class Arguments(
@@ -53,7 +54,7 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
      */
     private val stateFlow = StateRenderer<MovieItem>(
         ArrayList<StateRenderer.Binding<MovieItem, *>>().apply {
-            add(StateRenderer.Binding(LoadingProperty, ViewVisibilityFunction(12), BindingPolicy.DEFAULT))
+            add(StateRenderer.Binding(LoadingProperty, ViewVisibilityFunction(12), ValueEquality))
         },
         HashMap(),
     )
@@ -61,10 +62,10 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
      * Each premium view model property is routed to its own UI callback.
      */
     private val eventFlow = StateRenderer.Builder<PremiumFeaturesViewModel>().apply {
-        add(FeaturesProperty, UiCallbackFunction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
-        add(PremiumGiveAwayPromoUrlProperty, UiCallback(this@PremiumBottomSheet, 5), BindingPolicy.DEFAULT)
-        add(BuyPremiumLanderUrlProperty, SwitchedFunction(this@PremiumBottomSheet, 10), BindingPolicy.DEFAULT)
-        add(PremiumPreviewVideoUrlProperty, EventAction(this@PremiumBottomSheet, 8), BindingPolicy.DEFAULT)
+        add(FeaturesProperty, UiCallbackFunction(this@PremiumBottomSheet, 8), ValueEquality)
+        add(PremiumGiveAwayPromoUrlProperty, UiCallback(this@PremiumBottomSheet, 5), ValueEquality)
+        add(BuyPremiumLanderUrlProperty, SwitchedFunction(this@PremiumBottomSheet, 10), ValueEquality)
+        add(PremiumPreviewVideoUrlProperty, EventAction(this@PremiumBottomSheet, 8), ValueEquality)
     }.build()
 
     /**
@@ -72,7 +73,7 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
      * shared with it rather than scoped to this sheet.
      */
     init {
-        viewModelProvider = Zw2(
+        viewModelProvider = ViewModelLazy(
             FragmentViewModel::class,
             ViewModelStoreProvider(this@PremiumBottomSheet),
             ViewModelFactoryProvider(this@PremiumBottomSheet),

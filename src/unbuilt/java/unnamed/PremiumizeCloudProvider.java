@@ -72,7 +72,7 @@ public final class PremiumizeCloudProvider
         request.put("KEY_ACCESS_TOKEN", credentials.getAccessToken());
         request.pageIndex = 1;
         // A null feed is treated as no transfers rather than an error.
-        Iterable listFeed = serverClient.downloadClient.getDownloads("Premiumize", request);
+        Iterable listFeed = serverClient.downloads.fetchDownloads("Premiumize", request);
         if (listFeed == null)
             listFeed = EmptyList.INSTANCE;
         // Sizes the list from the feed, falling back to 10 when the size is unknown.

@@ -37,11 +37,11 @@ public final class ProcessingTask implements ValueProducer {
                     Intrinsics.checkNotNullParameter(items, "<this>");
                     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
                     // Check every item on the scheduler and wait for all outcomes
-                    ItemStream stream = ItemStream.fromIterable(items);
+                    Observable3 stream = Observable3.fromIterable(items);
                     SingleTaskFactory factory = new SingleTaskFactory(null, check, scheduler, 1);
                     // Each item is turned into a single task on the worker scheduler, and the
                     // results are merged in completion order.
-                    ItemStream checked = stream.flatMapSingle(new FunctionAdapter(10, factory));
+                    Observable3 checked = stream.flatMapSingle(new FunctionAdapter(10, factory));
                     BooleanUtils.verifyPositive(16, "capacityHint");
                     // This blocks the calling thread until every item's check has finished.
                     Object collected = new StreamToList<>(checked).blockingGet();

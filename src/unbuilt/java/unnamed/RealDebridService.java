@@ -349,7 +349,7 @@ public final class RealDebridService implements
 
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
             for (TestUrl linkId : linkIds) {
-                ResultItem i = resolvedLink.findItem(linkId);
+                ResultItem i = resolvedLink.find(linkId);
                 // Every requested link id must be present in resolvedLink, or checkNotNull throws.
                 Intrinsics.checkNotNull(i);
                 resolvedItems.add(i);
@@ -383,7 +383,7 @@ public final class RealDebridService implements
         if (context.isHoster()) {
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
             for (TestUrl linkId : linkIds) {
-                ResultItem i = resolvedLink.findItem(linkId);
+                ResultItem i = resolvedLink.find(linkId);
                 Intrinsics.checkNotNull(i);
                 resolvedItems.add(i);
             }
@@ -404,7 +404,7 @@ public final class RealDebridService implements
 
         List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
         for (TestUrl linkId : linkIds) {
-            ResultItem i = resolvedLink.findItem(linkId);
+            ResultItem i = resolvedLink.find(linkId);
             Intrinsics.checkNotNull(i);
             resolvedItems.add(i);
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message with four fields: name (1), value (2), items (3, repeated) and timestamp (4);
  * fields at their default are not written.
  */
-public final class RecordMessage extends GeneratedMessage implements RecordMessageOrBuilder {
+public final class RecordMessage extends GeneratedMessage implements ProtoMessageOrBuilder {
     public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
     public static final Parser<RecordMessage> PARSER = new AbstractParser() {
         @Override
@@ -349,7 +349,7 @@ public final class RecordMessage extends GeneratedMessage implements RecordMessa
      * Mutable builder; bit 0 of bitField0 is set when itemsList is a private mutable copy that
      * this builder owns.
      */
-    public static final class RecordBuilder extends GeneratedMessage.Builder implements RecordMessageOrBuilder {
+    public static final class RecordBuilder extends GeneratedMessage.Builder implements ProtoMessageOrBuilder {
         public int bitField0;
         public Object nameValue;
         public long timestampValue;

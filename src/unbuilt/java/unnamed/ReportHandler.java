@@ -14,6 +14,8 @@ import java.util.List;
 
 import allaRa.android.core.ui.widgets.FragmentPreference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 // Several small callbacks share this class; classId selects which body runs.
 public final class ReportHandler implements UnaryFunction {
@@ -171,14 +173,14 @@ public final class ReportHandler implements UnaryFunction {
                 Mv0.k("binding");
                 throw null;
             case 12:
-                RC classSerialDescriptorBuilder = (RC) value;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) value;
                 Mv0.e(classSerialDescriptorBuilder, "$this$buildClassSerialDescriptor");
                 SerializerTriple serializerTriple = (SerializerTriple) target;
                 // Element names and order fix the serial layout of the triple; renaming or
                 // reordering them changes what encoded data matches.
-                RC.a(classSerialDescriptorBuilder, "first", serializerTriple.first.getDescriptor());
-                RC.a(classSerialDescriptorBuilder, "second", serializerTriple.second.getDescriptor());
-                RC.a(classSerialDescriptorBuilder, "third", serializerTriple.third.getDescriptor());
+                classSerialDescriptorBuilder.element("first", serializerTriple.first.getDescriptor(), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("second", serializerTriple.second.getDescriptor(), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("third", serializerTriple.third.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 13:
                 // The list is walked twice, so it must yield the same elements both times;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.dash.manifest.UrlTemplate;
 
 import java.math.BigDecimal;
@@ -175,7 +176,7 @@ public abstract class Representation2 {
                     .get((int) (segmentNum - this.startNumber)).start
                     - this.presentationTimeOffsetUs : (segmentNum - this.startNumber) * this.segmentDuration;
             // Converts from timescale units to microseconds, rounding down.
-            return AppConstants.scaleLargeValue(unscaledSegmentTime, 1000000L, this.timescale, RoundingMode.FLOOR);
+            return Util.scaleLargeValue(unscaledSegmentTime, 1000000L, this.timescale, RoundingMode.FLOOR);
         }
 
         public final long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs) {

@@ -49,7 +49,7 @@ public abstract class RequestResult {
             builder.append(", items=");
             builder.append(this.items);
             builder.append(", fetchedAt=");
-            return FormatUtils.appendValueAndSuffix(builder, this.fetchedAt, ")");
+            return StringConcat.concat(builder, this.fetchedAt, ")");
         }
     }
 

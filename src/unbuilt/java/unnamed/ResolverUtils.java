@@ -57,17 +57,17 @@ public final class ResolverUtils {
         TestUrl testUrl = new TestUrl(uri);
         // Headers are copied so later changes to the item do not reach the request.
         HashMap hashMap = new HashMap(mediaItem.headers);
-        List<ResultItem> videoItems = ZQ.I(new ResultItem(testUrl, new TestHost(uri, hashMap), new ResultBundle(new SampleStream(mediaItem.title, mediaItem.size, MediaType2.VIDEO), null, 6)));
+        List<ResultItem> videoItems = ZQ.I(new ResultItem(testUrl, new HttpResource(uri, hashMap), new SessionRecord(new ProfileData(mediaItem.title, mediaItem.size, ProfileData.Kind.VIDEO), null, 6)));
         ArrayList arrayList = new ArrayList(mediaItem.subtitles);
         ArrayList arrayList2 = new ArrayList(xG.a0(arrayList, 10));
         for (SubtitleItem subtitle : (ArrayList<SubtitleItem>) arrayList) {
             TestUrl subtitleUrl = new TestUrl(subtitle.url);
             // Subtitles get the shared U20.f headers instead of the item's headers.
-            TestHost testHost = new TestHost(subtitle.url, U20.f);
-            MediaType2 type = MediaType2.SUBTITLE;
+            HttpResource testHost = new HttpResource(subtitle.url, U20.f);
+            ProfileData.Kind type = ProfileData.Kind.SUBTITLE;
             String name = subtitle.name;
             Long size = subtitle.size;
-            arrayList2.add(new ResultItem(subtitleUrl, testHost, new ResultBundle(new SampleStream(name, size, type), null, 6)));
+            arrayList2.add(new ResultItem(subtitleUrl, testHost, new SessionRecord(new ProfileData(name, size, type), null, 6)));
         }
         // Expiry is one day after creation; for example, created at 1000 ms it expires at 1000 +
         // 86,400,000 ms.

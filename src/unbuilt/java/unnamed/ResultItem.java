@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ResultItem {
     public final TestUrl first;
-    public final ManifestLocation second;
-    public final ResultBundle third;
+    public final ManifestResource second;
+    public final SessionRecord third;
 
     public ResultItem(final TestUrl first,
-                      final ManifestLocation second,
-                      final ResultBundle third) {
+                      final ManifestResource second,
+                      final SessionRecord third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -537,9 +537,9 @@ public final class ResultMapper {
       ValueHolder value = (ValueHolder) entry.value;
       if (value != null) {
          ResolvedLink link = value.value;
-         String resolverValue = link.resolverSource.value;
+         String resolverValue = link.resolverSource.id;
          TextValue resolverId = new TextValue(resolverValue);
-         Iterable resources = link.resources;
+         Iterable resources = link.items;
          int size = CollectionUtilsKt.sizeOrDefault(resources, 10);
          ArrayList list = new ArrayList<>(size);
          for (ResultItem triple : (Iterable<ResultItem>) resources) {
@@ -551,7 +551,7 @@ public final class ResultMapper {
             list.add(new MediaResource(sourceId, resource, metadata));
          }
 
-         long linkAt = link.at;
+         long linkAt = link.createdAt;
          long expiresAt = link.expiresAt;
          ResolvedSources resolvedSources = new ResolvedSources(resolverId, linkAt, list, expiresAt);
          wrapper = new ResolvedSourcesWrapper(resolvedSources);

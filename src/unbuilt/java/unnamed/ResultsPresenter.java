@@ -73,11 +73,11 @@ public class ResultsPresenter extends Presenter {
 		DownloadModels.DownloadStatus status = DownloadModels.DownloadStatus.ERROR;
 		Chip chip = binding.L;
 		if (chip instanceof Chip) {
-			ChipStyleSet<DownloadModels.DownloadStatus> styles = DebridFormatter.statusChips;
+			SizeTable styles = DebridFormatter.statusChips;
 			// The first icon in the status list is the one shown; an empty list throws.
-			chip.setChipIconResource((Integer) ((List) styles.icons.get(status)).get(0));
-			chip.setText(styles.getLabel(status));
-			chip.setChipBackgroundColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(chip.getContext(), styles.getColorRes(status))));
+			chip.setChipIconResource((Integer) ((List) styles.map.get(status)).get(0));
+			chip.setText(styles.getWidth(status));
+			chip.setChipBackgroundColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(chip.getContext(), styles.getDepth(status))));
 			binding.E.setVisibility(8);
 			// Setting 8 hides a view and 0 shows it, so only F stays visible for the row.
 			binding.F.setVisibility(0);

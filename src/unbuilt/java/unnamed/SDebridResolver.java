@@ -70,7 +70,7 @@ public final class SDebridResolver extends DebridProviderBase {
      */
     public final List<String> fetchSupportedHosts() {
         SupportedHostsRequest hostsRequest = new SupportedHostsRequest();
-        DownloadsFetcher fetcher = this.serverClient.fetcher;
+        DownloadsFetcher fetcher = this.serverClient.downloads;
         fetcher.getClass();
         
         ApiRequest request = new ApiRequest();
@@ -144,7 +144,7 @@ public final class SDebridResolver extends DebridProviderBase {
         long now = System.currentTimeMillis();
         TestUrl testUrl = new TestUrl(uri);
         ProfileData profile = new ProfileData(null, null, null);
-        ResultBundle bundle = new ResultBundle(profile, null, 6);
+        SessionRecord bundle = new SessionRecord(profile, null, 6);
         ResultItem item = new ResultItem(testUrl, null, bundle);
         
         List items = CommonUtils.singletonList2(item);

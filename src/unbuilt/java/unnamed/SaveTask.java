@@ -21,22 +21,22 @@ public final class SaveTask implements ValueProvider3 {
                 MediaCommandHandler.CommandKey key = (MediaCommandHandler.CommandKey) input;
                 MediaCommandHandler handler = (MediaCommandHandler) owner;
 
-                MediaRef mediaId = key.mediaId;
+                ListItemChange mediaId = key.mediaId;
                 // The event is stamped with the current wall-clock time in milliseconds.
-                ItemAddedToWatchListEvent event = new ItemAddedToWatchListEvent(key.userId, mediaId.type(), mediaId.id(), mediaId.season(), mediaId.episode(), System.currentTimeMillis());
+                ItemAddedToWatchListEvent event = new ItemAddedToWatchListEvent(key.userId, mediaId.getMovieId(), mediaId.getShowId(), mediaId.getSeasonId(), mediaId.getEpisodeId(), System.currentTimeMillis());
 
-                handler.repository.save(event);
+                handler.repository.onResult(event);
 
                 // Returns success once save returns; a failing save propagates instead.
                 return ResultCode.SUCCESS;
             default:
-                FlatMapper.Request key1 = (FlatMapper.Request) input;
-                FlatMapper mapper = (FlatMapper) owner;
+                MediaCommandHandler.CommandKey key1 = (MediaCommandHandler.CommandKey) input;
+                MediaCommandHandler mapper = (MediaCommandHandler) owner;
 
-                MediaRef mediaId1 = key1.mediaId;
-                WatchListChangeEvent event2 = new WatchListChangeEvent(key1.userId, mediaId1.type(), mediaId1.id(), mediaId1.season(), mediaId1.episode(), System.currentTimeMillis());
+                ListItemChange mediaId1 = key1.mediaId;
+                ItemRemovedFromWatchListEvent event2 = new ItemRemovedFromWatchListEvent(key1.userId, mediaId1.getMovieId(), mediaId1.getShowId(), mediaId1.getSeasonId(), mediaId1.getEpisodeId(), System.currentTimeMillis());
 
-                mapper.repository.save(event2);
+                mapper.repository.onResult(event2);
 
                 return ResultCode.SUCCESS;
         }

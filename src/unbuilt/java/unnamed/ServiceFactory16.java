@@ -107,7 +107,7 @@ public final class ServiceFactory16 implements TypedSource {
                 return new StoreContext((BoxStore) this.dependency.get());
             }
             case 1: {
-                return new SplashScreenHolder((SplashConfig) this.dependency.get());
+                return new SplashScreenHolder((StartupFeature) this.dependency.get());
             }
             case 0: {
                 final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();

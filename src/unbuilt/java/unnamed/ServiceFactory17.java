@@ -51,7 +51,7 @@ public final class ServiceFactory17 implements TypedSource
 				Intrinsics.e(validatorImpl, "validatorImpl");
 
 				// Kind 1 always uses the PRIMARY history source key.
-				ProviderKeys2.ServiceId sourceKey = HistorySources.PRIMARY;
+				ProviderKeys.ProviderKey sourceKey = ProviderKeys.primary;
 
 				return new ConfiguredEoTask(sourceKey, fetcher, box, lastFetchRepository, validatorImpl);
 			}

@@ -5,6 +5,8 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Map;
 
+import unnamed.ProfileData.Kind;
+
 /**
  * Converts between stored session and resource entities and their domain records; enums are
  * persisted as ordinals in both directions.
@@ -98,10 +100,10 @@ public final class SessionMapper {
         Intrinsics.checkNotNullParameter(profile, "<this>");
         Kind kind = profile.kind;
         // Ordinals written here must match the Kind.values() lookup in toSession.
-        ProfileRequest2 profileRequest2 = new ProfileRequest2(profile.name, profile.id, kind != null ? Integer.valueOf(kind.ordinal()) : null);
+        ProfileRequest2 profileRequest2 = new ProfileRequest2(profile.name, profile.size, kind != null ? Integer.valueOf(kind.ordinal()) : null);
         AuthBundle auth = record.auth;
         Intrinsics.checkNotNullParameter(auth, "<this>");
-        MediaFile.MediaInfo2 info = auth.info;
+        MediaFile.MediaInfo2 info = auth.metadata;
         Intrinsics.checkNotNullParameter(info, "<this>");
         Double bitRate = info.bitrate;
         Double frameRate = info.frameRate;

@@ -11,7 +11,7 @@ public interface SettingsClient {
 
     LinkResolvingSettings getLinkResolving();
 
-    LinkValidationSettings getLinkValidation();
+    ValueHolder3 getLinkValidation();
 
     ContextHolder4 getAutoSelect();
 

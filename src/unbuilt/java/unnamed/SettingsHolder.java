@@ -8,7 +8,7 @@ public final class SettingsHolder implements SettingsClient {
    public final LocaleListLoader app;
    public final MediaSettings media;
    public final LinkResolvingSettings linkResolving;
-   public final LinkValidationSettings linkValidation;
+   public final ValueHolder3 linkValidation;
    public final ContextHolder4 autoSelect;
    public final AutoNextSettings autoNext;
    /**
@@ -30,7 +30,7 @@ public final class SettingsHolder implements SettingsClient {
     * Every argument, scrapper included, must be non-null. All checks run before super() and before
     * any field is written.
     */
-   public SettingsHolder(LocaleListLoader app, MediaSettings media, LinkResolvingSettings linkResolving, LinkValidationSettings linkValidation, ScraperSettings scrapper, ContextHolder4 autoSelect, AutoNextSettings autoNext, FeatureFlag visual, AdSettings ad, RecommendationSettings recommendation, CatalogSettings catalogSettings, ContextBinding debridSettings, SelfHolder contentSettings, ContextHolder2 subtitleSettings, ResourceReader providerSettings, HistoryTrackerSettings historyTrackerSettings, PreferencesRepository playbackSettings) {
+   public SettingsHolder(LocaleListLoader app, MediaSettings media, LinkResolvingSettings linkResolving, ValueHolder3 linkValidation, ScraperSettings scrapper, ContextHolder4 autoSelect, AutoNextSettings autoNext, FeatureFlag visual, AdSettings ad, RecommendationSettings recommendation, CatalogSettings catalogSettings, ContextBinding debridSettings, SelfHolder contentSettings, ContextHolder2 subtitleSettings, ResourceReader providerSettings, HistoryTrackerSettings historyTrackerSettings, PreferencesRepository playbackSettings) {
       NullChecks.checkNotNullParameter(app, "app");
       NullChecks.checkNotNullParameter(media, "media");
       NullChecks.checkNotNullParameter(linkResolving, "linkResolving");
@@ -84,7 +84,7 @@ public final class SettingsHolder implements SettingsClient {
    }
 
    @Override
-   public final LinkValidationSettings getLinkValidation() {
+   public final ValueHolder3 getLinkValidation() {
       return this.linkValidation;
    }
 

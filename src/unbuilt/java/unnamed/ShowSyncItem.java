@@ -10,7 +10,7 @@ public final class ShowSyncItem {
     public OffsetDateTime rated_at;
     public Rating rating;
     public List<SeasonSyncItem> seasons;
-    public ListStatus to;
+    public WatchStatus2 to;
     public OffsetDateTime watched_at;
 
     /**

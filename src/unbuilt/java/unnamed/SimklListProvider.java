@@ -118,14 +118,14 @@ public final class SimklListProvider implements FilterSet.ListProvider {
             if (accountSession instanceof AddItemToWatchListCommand) {
                 SyncApi sync = forUser.sync();
                 AddItemToWatchListCommand addAction = (AddItemToWatchListCommand) accountSession;
-                ListStatus status = ListStatus.PLAN_TO_WATCH;
+                WatchStatus2 status = WatchStatus2.PLAN_TO_WATCH;
                 // For a watchlist, adding sets the status to plan-to-watch and removing sets
                 // not-interesting, both through the same add call.
                 NullChecks.checkNotNull(sync.addToList(buildSyncRequest(addAction.mediaId, addAction.showId, addAction.episodeNumber, addAction.episodeId, status)).execute().body);
             } else if (accountSession instanceof RemoveItemFromWatchListCommand) {
                 SyncApi sync = forUser.sync();
                 RemoveItemFromWatchListCommand removeAction = (RemoveItemFromWatchListCommand) accountSession;
-                ListStatus status = ListStatus.NOT_INTERESTING;
+                WatchStatus2 status = WatchStatus2.NOT_INTERESTING;
                 sync.addToList(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, status)).execute().getClass();
             }
         } else if (NullChecks.equalsSafe(type, "collection")) {
@@ -195,7 +195,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
      * Exactly one id is used, checked in order movie, show, episode number, then callback3; if all
      * are null it throws.
      */
-    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeId callback3, ListStatus listStatus) {
+    public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeId callback3, WatchStatus2 listStatus) {
         SyncRequest syncRequest;
         if (mediaId != null) {
             MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);

@@ -91,7 +91,7 @@ public final class Single implements vD, h52, O80 {
         if (((j ^ j3) >= 0) || ((j ^ j2) < 0)) {
             return j3;
         }
-        throw new ArithmeticException(ChunkLog.builderWithLong(j, "Addition overflows a long: ", " + ").append(j2).toString());
+        throw new ArithmeticException(StringBuilders.of(j, "Addition overflows a long: ", " + ").append(j2).toString());
     }
 
     /**
@@ -131,7 +131,7 @@ public final class Single implements vD, h52, O80 {
         if (j != 0 && j2 != 0) {
             long j3 = j * j2;
             if (j3 / j2 != j || (j == Long.MIN_VALUE && j2 == -1) || (j2 == Long.MIN_VALUE && j == -1)) {
-                throw new ArithmeticException(ChunkLog.builderWithLong(j, "Multiplication overflows a long: ", " * ").append(j2).toString());
+                throw new ArithmeticException(StringBuilders.of(j, "Multiplication overflows a long: ", " * ").append(j2).toString());
             }
             return j3;
         }
@@ -145,7 +145,7 @@ public final class Single implements vD, h52, O80 {
         if (((i ^ i2) >= 0) || ((i ^ 1) >= 0)) {
             return i2;
         }
-        throw new ArithmeticException(FormatUtils.wrapInt(i, "Subtraction overflows an int: ", " - 1"));
+        throw new ArithmeticException(StringHelper.surround(i, "Subtraction overflows an int: ", " - 1"));
     }
 
     public static final long subtractExactLong(long j, long j2) {
@@ -155,7 +155,7 @@ public final class Single implements vD, h52, O80 {
         if (((j ^ j3) >= 0) || ((j ^ j2) >= 0)) {
             return j3;
         }
-        throw new ArithmeticException(ChunkLog.builderWithLong(j, "Subtraction overflows a long: ", " - ").append(j2).toString());
+        throw new ArithmeticException(StringBuilders.of(j, "Subtraction overflows a long: ", " - ").append(j2).toString());
     }
 
     public static final int toIntExact(long j) {

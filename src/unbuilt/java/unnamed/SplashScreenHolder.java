@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SplashScreenHolder {
 
-    public final SplashConfig splashConfig;
+    public final StartupFeature splashConfig;
 
-    public SplashScreenHolder(SplashConfig splashConfig) {
+    public SplashScreenHolder(StartupFeature splashConfig) {
         Intrinsics.checkNotNullParameter(splashConfig, "splashConfig");
         this.splashConfig = splashConfig;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Store for the startup flow. The initial action provider emits Execute(Start), StartupActor turns
  * it into effects, and StateReducer folds them into State. Both handlers here return null.
  */
-public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeature.Action, StartupFeature.Effect, StartupFeature.State, Object> {
+public final class StartupFeature extends BaseFeature<StartupFeature.Wish, StartupFeature.Action, StartupFeature.Effect, StartupFeature.State, Object> {
 
     public StartupFeature(Object initialState,
             ValueProvider3 initialActions,
@@ -82,9 +82,9 @@ public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeat
             Wish wish = ((Action.Execute) action).wish;
             if (wish instanceof Wish.Start) {
                 // The check string names concat, so the ActorBlock(this, 1) source runs first. The
-                // StartupActorBlock(this, 0) source is subscribed only after it completes, so all
+                // ActorBlock(this, 0) source is subscribed only after it completes, so all
                 // effects of the first come before those of the second.
-                Observable3 observable = Observable3.concat(ObservableBuilder.g(new ActorBlock(this, 1)).startWith(Effect.SafeModeEnabled.instance), ObservableBuilder.g(new StartupActorBlock(this, 0)));
+                Observable3 observable = Observable3.concat(Observable3.fromCallable(new ActorBlock(this, 1)).startWith(Effect.SafeModeEnabled.instance), Observable3.fromCallable(new ActorBlock(this, 0)));
                 Intrinsics.d(observable, "concat(...)");
                 return observable.subscribeOn(Schedulers.c);
             }
@@ -366,7 +366,7 @@ public final class StartupFeature extends Store<StartupFeature.Wish, StartupFeat
                 this.isNetworkOffline = z;
                 this.appServerAddress = str;
                 // Derived from error alone, so it is left out of equals, hashCode and toString.
-                this.isNetworkFailure = th instanceof NetworkException2;
+                this.isNetworkFailure = th instanceof NetworkException;
             }
 
             public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ public final class StateChangeConsumer implements Callback2 {
         }
 
         if (update.side == 1) {
-            presenter.handleAction((Item) update.value, new Action3(Action3.Mode.Ask));
+            presenter.handleAction((Item) update.value, new ActionRequest(ActionRequest.Action.Ask));
         }
     }
 }

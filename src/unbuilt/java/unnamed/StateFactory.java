@@ -5,19 +5,19 @@ package unnamed;
  * provider.
  */
 public final class StateFactory implements TypedSource {
-    public final Supplier2<PlayerDataSource> playerDataSourceProvider;
+    public final Supplier2<PlaybackService> playerDataSourceProvider;
     public final Supplier2<UserReadModel> userReadModelProvider;
     public final Supplier2<PlayerStore.ProgressCalculator> progressCalculatorProvider;
     public final Supplier2<ScrapedSourcesReadModel> scrapedSourcesProvider;
     public final Supplier2<PlayerStore.PlaybackGateway> playbackGatewayProvider;
     public final Supplier2<Converter.PlaybackStates> converterProvider;
     public final Supplier2<PlayerStore.SettingsRepository> settingsRepositoryProvider;
-    public final Supplier2<MediaInfoSource> mediaInfoSourceProvider;
+    public final Supplier2<PlayerReadModel> mediaInfoSourceProvider;
     public final Supplier2<Repository> repositoryProvider;
 
     /**
      * The first provider is accepted as an ExtractorFactory and stored as a Supplier2 of
-     * PlayerDataSource.
+     * PlaybackService.
      */
     public StateFactory(ExtractorFactory playerDataSourceProvider, Supplier2 userReadModelProvider, Supplier2 progressCalculatorProvider, Supplier2 scrapedSourcesProvider, Supplier2 playbackGatewayProvider, Supplier2 converterProvider, Supplier2 settingsRepositoryProvider, Supplier2 mediaInfoSourceProvider, Supplier2 repositoryProvider) {
         this.playerDataSourceProvider = playerDataSourceProvider;
@@ -35,14 +35,14 @@ public final class StateFactory implements TypedSource {
     public final Object get() {
         // Providers are called in constructor-argument order, matching the EffectHandler's
         // parameter order.
-        PlayerDataSource playerDataSource = this.playerDataSourceProvider.get();
+        PlaybackService playerDataSource = this.playerDataSourceProvider.get();
         UserReadModel userReadModel = this.userReadModelProvider.get();
         PlayerStore.ProgressCalculator progressCalculator = this.progressCalculatorProvider.get();
         ScrapedSourcesReadModel scrapedSources = this.scrapedSourcesProvider.get();
         PlayerStore.PlaybackGateway playbackGateway = this.playbackGatewayProvider.get();
         Converter.PlaybackStates converter = this.converterProvider.get();
         PlayerStore.SettingsRepository settingsRepository = this.settingsRepositoryProvider.get();
-        MediaInfoSource mediaInfoSource = this.mediaInfoSourceProvider.get();
+        PlayerReadModel mediaInfoSource = this.mediaInfoSourceProvider.get();
         Repository repository = this.repositoryProvider.get();
         return new PlayerStore.EffectHandler(playerDataSource, userReadModel, progressCalculator, scrapedSources, playbackGateway, converter, settingsRepository, mediaInfoSource, repository);
     }

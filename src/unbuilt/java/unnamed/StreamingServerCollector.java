@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.torrentstreaming.TorrentStreamingServer$1", f = "TorrentStreamingServer.kt", l = {}, m = "invokeSuspend")
-public final class StreamingServerCollector extends SuspendLambdaBase implements Function2 {
+public final class StreamingServerCollector extends ContinuationImpl implements Function2 {
   
   public StreamingServerCollector(int arity, Continuation2 completion) {
     super(arity, completion);

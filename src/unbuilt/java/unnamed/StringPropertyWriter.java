@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
 /**
  * Writes the type id as a string property on the object being serialized.
  */

@@ -55,7 +55,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      */
     private val vm: SharedViewModel by activityViewModels { viewModelProvider }
 
-    val eventBus = Emitter()
+    val eventBus = LoggingSubject()
 
     /**
      * Casts every model to SubtitleSearchState; any other type throws here.
@@ -75,7 +75,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
     }
 
     override fun getSuccessSignal(): Callback2<Any> = successSignal
-    override fun getErrorSignal(): Emitter = eventBus
+    override fun getErrorSignal(): LoggingSubject = eventBus
     override fun getState(): Callback2<Any> = stateSignal
 
     /**

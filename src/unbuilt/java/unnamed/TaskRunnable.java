@@ -191,7 +191,7 @@ public final class TaskRunnable implements ValueProvider {
                         return;
                     case 1:
                         {
-                            SourceScraper scraper = ((SourceActionFeature.ActionProcessor) target).scraper;
+                            ResourceScraper scraper = ((SourceActionFeature.ActionProcessor) target).scraper;
                             ScrapeRequest request = new ScrapeRequest((ScrapedSourceId) argument);
                             ActionTask task = new ActionTask(0, scraper, request);
                             Outcome outcome;
@@ -210,10 +210,10 @@ public final class TaskRunnable implements ValueProvider {
                                 throw error;
                             }
                             if (outcome.isSuccess()) {
-                                Decision decision = (Decision) outcome.getValue();
+                                ResultCode decision = (ResultCode) outcome.getValue();
                                 Intrinsics.checkNotNullParameter(decision, "it");
                                 // A rejection is treated as an error and throws.
-                                if (decision == Decision.REJECTION) {
+                                if (decision == ResultCode.REJECTION) {
                                     throw new IllegalStateException();
                                 }
                                 Unit done = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 @JvmField
 internal val NO_THREAD_ELEMENTS = VisitorResult("NO_THREAD_ELEMENTS")
@@ -27,7 +28,7 @@ internal fun updateThreadContext(context: CoroutineContext, state: Any?): Any? {
         obj === 0 -> NO_THREAD_ELEMENTS
         // Several elements: each one's state is saved into a ThreadState for restore.
         obj is Int -> context.fold(ThreadState(obj, context), threadStateReducer)
-        else -> (obj as ThreadStateElement<Any?>).update(context)
+        else -> (obj as ThreadContextElement<Any?>).updateThreadContext(context)
     }
 }
 
@@ -40,12 +41,12 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadState) {
         // Restores in reverse order of update so nested elements unwind last in, first out.
         for (i in oldState.elements.lastIndex downTo 0) {
-            oldState.elements[i]!!.restoreState(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
     } else {
         // Single-element case: the old state belongs to the one element found in the context.
-        val element = context.fold(null, threadContextKey) as ThreadStateElement<Any?>
-        element.restoreState(oldState)
+        val element = context.fold(null, threadContextKey) as ThreadContextElement<Any?>
+        element.restoreThreadContext(context, oldState)
     }
 }
 

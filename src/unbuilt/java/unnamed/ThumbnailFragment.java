@@ -216,7 +216,7 @@ public class ThumbnailFragment extends Fragment {
             }
             androidx.recyclerview.widget.DiffUtil.DiffResult diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(new SelectableAdapter.DiffCallback(new ArrayList<>(oldValues), genres));
             items.clear();
-            items.addAll(Selectable.fromValues(genres));
+            items.addAll(Selectable.wrapAll(genres));
             // The diff is dispatched after the items are replaced, so the adapter sees the new
             // list when it handles the updates.
             diff.c(adapter);

@@ -318,7 +318,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 dataList.add(new ResultItem(
                     new TestUrl(name),
                     null,
-                    new ResultBundle(
+                    new SessionRecord(
                         new ProfileData(
                             it.getName(),
                             it.getSize(),
@@ -368,7 +368,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                             var item = new ResultItem(
                                 new TestUrl(url),
                                 null,
-                                new ResultBundle(
+                                new SessionRecord(
                                     new ProfileData(
                                         first.filename,
                                         first.size,
@@ -430,7 +430,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                     list0.add(new ResultItem(
                         new TestUrl(String.valueOf(el.getId())),
                         null,
-                        new ResultBundle(
+                        new SessionRecord(
                             new ProfileData(
                                 el.getShortName(),
                                 el.getSize(),

@@ -188,7 +188,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         for (TorrentFile tFile : files) {
             // The link id is the file index as a decimal string; fetchLinks parses it back with
             // Integer.parseInt.
-            ResultItem item = new ResultItem(new TestUrl(String.valueOf(tFile.index)), null,  new SessionRecord(new ProfileData(4, tFile.name, tFile.size), new ErrorLabel(null, 7), new HttpMetadata(null)));
+            ResultItem item = new ResultItem(new TestUrl(String.valueOf(tFile.index)), null,  new SessionRecord(new ProfileData(4, tFile.name, tFile.size), new AuthBundle(null, 7), new HttpMetadata(null)));
             records.add(item);
         }
         // The result is dated now and expires 30 days after creation.

@@ -71,7 +71,7 @@ public final class TraktAccountService extends CachedLoader {
     @Override
     public Object load() throws IOException {
         var response = client.users().settings().execute();
-        var traktUserProfileInfo = (UserSettings) response.body;
+        var traktUserProfileInfo = (UserProfileInfo) response.body;
         return traktUserProfileInfo.user;
     }
 

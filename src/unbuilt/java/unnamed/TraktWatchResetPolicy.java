@@ -44,7 +44,7 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
     }
 
     @Override
-    public final List<ResetEntry> fetchItems(UserId userId, boolean refresh) {
+    public final List<ShowWatchReset> fetchItems(UserId userId, boolean refresh) {
         NullChecks.checkParameter(userId, "userId");
         // The false flag and the count 2 go to the store unchanged; refresh is passed through.
         return ResetStores.list(this.traktShowWatchResetStore, userId, false, refresh, 2);

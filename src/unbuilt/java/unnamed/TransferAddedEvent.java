@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TransferAddedEvent implements Event {
     public final long at;
-    public final MagnetResource magnetResource;
+    public final ResourceId magnetResource;
     public final List<DebridServiceId> services;
     public final List<DebridServiceId> success;
     public final List<DebridServiceId> failures;
@@ -17,7 +17,7 @@ public final class TransferAddedEvent implements Event {
      * Only services is checked for null; magnetResource is dereferenced in hashCode, so it must
      * not be null there.
      */
-    public TransferAddedEvent(long at, MagnetResource magnetResource, List services, ArrayList success, ArrayList failures) {
+    public TransferAddedEvent(long at, ResourceId magnetResource, List services, ArrayList success, ArrayList failures) {
         Intrinsics.checkNotNullParameter(services, "services");
         this.at = at;
         this.magnetResource = magnetResource;
@@ -40,8 +40,8 @@ public final class TransferAddedEvent implements Event {
         if (at != otherAt) {
             return false;
         }
-        MagnetResource magnetResource = this.magnetResource;
-        MagnetResource otherMagnetResource = transferAddedEvent.magnetResource;
+        ResourceId magnetResource = this.magnetResource;
+        ResourceId otherMagnetResource = transferAddedEvent.magnetResource;
         if (!Intrinsics.areEqual(magnetResource, otherMagnetResource)) {
             return false;
         }

@@ -15,7 +15,7 @@ internal class TvCatalogTabFragment2 : Fragment(), SignalSource {
 
     private val lazyService = lazy(FragmentValueProvider(this, 8))
 
-    private val scrollState = Emitter()
+    private val scrollState = LoggingSubject()
 
     /**
      * adapter and eventHandler are declared further down. Their initializers run during
@@ -62,7 +62,7 @@ internal class TvCatalogTabFragment2 : Fragment(), SignalSource {
         prepareView(scrollView)
     }
 
-    override fun getState(): Emitter {
+    override fun getState(): LoggingSubject {
         return scrollState
     }
 

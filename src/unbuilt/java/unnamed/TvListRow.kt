@@ -4,6 +4,9 @@ import androidx.leanback.widget.HeaderItem
 import android.content.Context
 import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.widget.Presenter
+import androidx.lifecycle.Lifecycle
+import androidx.paging.LoadState
+import com.google.common.cache.CacheBuilder
 import com.pritetor.beta.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -58,7 +61,7 @@ data class TvListRow(
     }
 
     fun interface ItemsFlowHandler {
-        fun bind(presenter: ItemsPresenter, item: Any)
+        fun bind(lifecycle: Lifecycle, item: Any?)
     }
 
     data class TvListRowHeader(
@@ -92,7 +95,7 @@ data class TvListRow(
 
         fun from(
             context: Context,
-            adapter: PagingRowAdapter,
+            adapter: PagingDataAdapter<Any>,
             listItems: Flow<Any>,
             onReload: ValueProvider3<Unit>,
         ): TvListRow {
@@ -124,12 +127,12 @@ data class TvListRow(
             val listEmpty = loadStateFlow.map {
                 // Empty means the source refresh has finished without error and appending reports
                 // end of pagination, so a list still paging is never shown as empty.
-                it.source.refresh is LoadStatus.NotLoading && it.append.endOfPaginationReached
+                it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
             }
             val listLoadError = loadStateFlow.map {
                 // An error in either the initial refresh or a later append marks the whole row as
                 // failed; prepend errors are not considered here.
-                it.refresh is LoadStatus.Error || it.append is LoadStatus.Error
+                it.refresh is LoadState.Error || it.append is LoadState.Error
             }
             val listItemsFlowHandler = SelectionForwarder(adapter)
 
@@ -157,7 +160,7 @@ data class TvListRow(
         private val factory: (Any, Any) -> ObjectAdapter
     ) {
 
-        private val cache = MemoryCacheBuilder().apply {
+        private val cache = CacheBuilder.newBuilder().apply {
             // At most 100 entries are kept; an evicted id is rebuilt by the factory on its next
             // request.
             maximumSize(100)
@@ -172,7 +175,7 @@ data class TvListRow(
             var any = cache.getIfPresent(itemId)
             if (any == null) {
                 any = factory(itemId, item)
-                cache.entries.put(itemId, any)
+                cache.put(itemId, any)
             }
             // Only values produced by the factory are ever stored, which is what makes this cast
             // hold.

@@ -66,7 +66,7 @@ public final class UiBinder implements Function1 {
                 ImmediateSingle source = Observable3.just(userId);
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
                 FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
-                Observable3 mapped = new Sc1<>(source, functionWrapper);
+                Observable3 mapped = new MappedSingle.ForObservable<>(source, functionWrapper);
                 ListsActorMapper listsActorMapper = new ListsActorMapper(listsActorSingle, 6);
                 FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
                 Observable3 flatMap = mapped.flatMap(functionAdapter);

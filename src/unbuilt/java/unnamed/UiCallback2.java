@@ -121,7 +121,7 @@ public final class UiCallback2 implements UnaryFunction {
             case 12:
                 Throwable th2 = (Throwable) result;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                return new UsersStore.StoreEffect.LogInFailed((LogInAttempt) this.target, th2);
+                return new UsersStore.StoreEffect.LogInFailed((DeviceCode) this.target, th2);
             // Default kind: a list holding any ItemMarker uses the linear layout manager,
             // otherwise the grid one; an empty list also gets the grid.
             default:

@@ -121,7 +121,7 @@ class UnaryDispatcher(
                 val effects = mapped.flatMap(FlatMapAdapter(2, ResultMappers(11)))
                 // Errors are turned into values with the movie id as target, so the stream reports
                 // a failure instead of terminating with an error.
-                ErrorReturnStream(effects, ErrorAdapter(3, CallbackDispatcher(incomingId, 6)))
+                OnErrorReturn(effects, ErrorAdapter(3, CallbackDispatcher(incomingId, 6)))
                     .subscribeOn(actor.scheduler)
             }
             8 -> {

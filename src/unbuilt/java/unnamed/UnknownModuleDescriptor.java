@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
 
 public final class UnknownModuleDescriptor implements ClassDescriptor {
     public static final UnknownModuleDescriptor INSTANCE = new UnknownModuleDescriptor();
-    public static final SimpleName errorModuleName = SimpleName.identifier(ErrorModuleType.ERROR_MODULE.getDebugText());
+    public static final SimpleName errorModuleName = SimpleName.identifier(ErrorEntity.ERROR_MODULE.getDebugText());
     /**
      * Built-ins are created on first use, without locking.
      */

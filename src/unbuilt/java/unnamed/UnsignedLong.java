@@ -38,6 +38,6 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final String toString() {
         // Printed in base 10 as an unsigned number.
-        return LongFormatter.format(10, this.value);
+        return Long.toUnsignedString(this.value, 10);
     }
 }

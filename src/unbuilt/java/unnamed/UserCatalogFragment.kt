@@ -15,7 +15,7 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
 
     lateinit var lastVm: SearchResult
     lateinit var settings: GsonBundler
-    override val state: Emitter = Emitter()
+    override val state: LoggingSubject = LoggingSubject()
     override val errorSignal: Callback2<Any?> = DelegatingConsumer(this, 5)
     override val successSignal: Callback2<Any?> = ForwardingConsumer(this, 5)
 
@@ -136,5 +136,5 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
     /**
      * Carries the id of the row whose catalog is reordered, and is read lazily through argsLazy.
      */
-    data class Arguments(val rowId: CatalogRowId)
+    data class Arguments(val rowId: ItemKey2)
 }

@@ -515,7 +515,7 @@ public final class UserCatalogRow {
             sb.append(", createdAt=");
             sb.append(createdAt);
             sb.append(", updatedAt=");
-            return FormatUtils.appendValue(sb, updatedAt, ")");
+            return StringConcat.concat(sb, updatedAt, ")");
         }
     }
 }

@@ -55,7 +55,7 @@ public final class UserLogOutFailedEvent implements UserIdProvider {
         sb.append(", reason=");
         sb.append(this.reason);
         sb.append(", at=");
-        return FormatUtils.appendLongAndSuffix(sb, this.at, ")");
+        return StringConcat.concat(sb, this.at, ")");
     }
 
     public enum LogOutFailureReason {

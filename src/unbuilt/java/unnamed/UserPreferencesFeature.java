@@ -96,7 +96,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
 
             @Override
             public final String toString() {
-                return CacheFactory2.appendAndClose(new StringBuilder("Load(userId="), this.userId, ")");
+                return StringConcat.concat(new StringBuilder("Load(userId="), this.userId, ")");
             }
         }
     }
@@ -324,7 +324,7 @@ public final class UserPreferencesFeature extends Store<UserPreferencesFeature.I
 
                 @Override
                 public final String toString() {
-                    return CacheFactory2.appendAndClose(new StringBuilder("LoadingId(userId="), this.userId, ")");
+                    return StringConcat.concat(new StringBuilder("LoadingId(userId="), this.userId, ")");
                 }
             }
         }

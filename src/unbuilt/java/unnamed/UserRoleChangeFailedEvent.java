@@ -109,6 +109,6 @@ public final class UserRoleChangeFailedEvent implements UserIdProvider
 		data_.append(", at=");
 
 
-		return FormatUtils.appendWithSuffix(data_, at, ")");
+		return StringConcat.concat(data_, at, ")");
 	}
 }

@@ -27,7 +27,7 @@ public abstract class UserSelection2 {
             public String toString() {
                 // Prints the same text as the other single-user variants, so toString does not
                 // tell them apart.
-                return CacheFactory2.finishString(new StringBuilder("Single(userId="), this.userId, ")");
+                return StringConcat.concat(new StringBuilder("Single(userId="), this.userId, ")");
             }
 
             public int hashCode() {
@@ -70,7 +70,7 @@ public abstract class UserSelection2 {
 
 
             public String toString() {
-                return CacheFactory2.finishString(new StringBuilder("Single(userId="), this.userId, ")");
+                return StringConcat.concat(new StringBuilder("Single(userId="), this.userId, ")");
             }
 
             public int hashCode() {
@@ -149,7 +149,7 @@ public abstract class UserSelection2 {
 
 
             public String toString() {
-                return CacheFactory2.finishString(new StringBuilder("Single(userId="), this.userId, ")");
+                return StringConcat.concat(new StringBuilder("Single(userId="), this.userId, ")");
             }
 
             public int hashCode() {

@@ -18,7 +18,7 @@ class UserViewModelPresenter(
     /**
      * Shared by every view holder this presenter creates.
      */
-    val fakeFocus = FakeFocusController()
+    val fakeFocus = FocusTagHelper()
 
     override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
 
@@ -36,7 +36,7 @@ class UserViewModelPresenter(
         prepareView(binding.root)
 
         val onAvatarClick = ClickHandler4(holder, this)
-        val onEditClick = IF(2, this, holder)
+        val onEditClick = DispatchClickListener(2, this, holder)
         val onWatchWithClick = Yz0(2, this, holder)
 
         // Each child stores its handler under R.id.focused_child_tag, where FocusTagHelper looks it
@@ -54,7 +54,7 @@ class UserViewModelPresenter(
             val leaveFocusCallback = holder.fakeFocusCallback
             // Wraps the listener installed just above, so it must be set first or the wrapper
             // would wrap nothing.
-            root.setOnFocusChangeListener(FakeFocusController.FocusChangeWrapper(focusState, root.onFocusChangeListener))
+            root.setOnFocusChangeListener(FocusTagHelper.ChainedFocusListener(focusListener, root.onFocusChangeListener))
             // The tag lets the fake-focus controller find this holder's navigation callback from
             // the root view.
             root.setTag(R.id.fake_focus_provider, leaveFocusCallback)
@@ -90,9 +90,9 @@ class UserViewModelPresenter(
     class ViewHolder(val binding: PlayerControlsBinding) : Presenter.ViewHolder(binding.root) {
         var user: UserViewModel? = null
 
-        val fakeFocusCallback = object: FakeFocusController.FakeFocusSearch {
+        val fakeFocusCallback = object: FocusTagHelper.FrameFactory {
 
-            override fun onFocusSearch(view: ViewGroup, keyCode: Int, event: KeyEvent?): FrameLayout? {
+            override fun createFrame(view: ViewGroup, keyCode: Int, event: KeyEvent?): FrameLayout? {
                 // The callback serves only its own row; any other root fails here.
                 require(view == binding.root)
                 return when (event?.action) {
@@ -127,7 +127,7 @@ class UserViewModelPresenter(
                 }
             }
 
-            override fun onInitialFocus(view: ViewGroup): FrameLayout {
+            override fun createDefaultFrame(view: ViewGroup): FrameLayout {
                 require(view == binding.root)
                 return binding.ivAvatar
             }

@@ -182,6 +182,6 @@ public class VideoDetailsFragment extends BindingDialogFragment<VideoDetailsBind
     }
 
     public interface OnSelectListener {
-        void onEvent(Action3 action);
+        void onEvent(ActionRequest action);
     }
 }

@@ -47,15 +47,15 @@ public final class ViewUpdateConsumer implements Callback2
 				if (url != null)
 				{
 					var holder = (ActivityHolder) t;
-					if (holder.binding.posterView.getVisibility() != View.VISIBLE)
+					if (holder.binding.frame.getVisibility() != View.VISIBLE)
 					{
-						holder.binding.posterView.setVisibility(View.VISIBLE);
+						holder.binding.frame.setVisibility(View.VISIBLE);
 					}
 					var act = holder.activity;
 					ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(act).load(url);
 					ImageTransition transition = new ImageTransition();
 					transition.factory = new TransitionFactory(1);
-					request.setTransition(transition).into(holder.binding.backdropView);
+					request.setTransition(transition).into(holder.binding.image);
 				}
 				break;
 			}

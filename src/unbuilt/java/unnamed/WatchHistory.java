@@ -81,7 +81,7 @@ public abstract class WatchHistory {
          sb.append(", plays=");
          sb.append(plays);
          sb.append(", lastWatchedAt=");
-         return FormatUtils.format(sb, lastWatchedAt, ")");
+         return StringConcat.concat(sb, lastWatchedAt, ")");
       }
    }
 
@@ -155,7 +155,7 @@ public abstract class WatchHistory {
          sb.append(", plays=");
          sb.append(plays);
          sb.append(", lastWatchedAt=");
-         return FormatUtils.format(sb, lastWatchedAt, ")");
+         return StringConcat.concat(sb, lastWatchedAt, ")");
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -135,9 +136,9 @@ public final class WatchHistoryMovieSupabaseRow {
       public final KSerializerType<?>[] childSerializers() {
          // The order must match the descriptor's element indices 0 to 7.
          KSerializerType nullableId = (KSerializerType)MapSerializers.nullable((KSerializerType)LongSerializer.INSTANCE);
-         KSerializerType nullableCreatedAt = (KSerializerType)MapSerializers.nullable(InstantSerializer.INSTANCE);
-         KSerializerType nullableUpdatedAt = (KSerializerType)MapSerializers.nullable(InstantSerializer.INSTANCE);
-         return new KSerializerType[]{nullableId, StringSerializers.INSTANCE, LongSerializer.INSTANCE, StringSerializers.INSTANCE, LongSerializer.INSTANCE, InstantSerializer.INSTANCE, nullableCreatedAt, nullableUpdatedAt};
+         KSerializerType nullableCreatedAt = (KSerializerType)MapSerializers.nullable(InstantIso8601Serializer.INSTANCE);
+         KSerializerType nullableUpdatedAt = (KSerializerType)MapSerializers.nullable(InstantIso8601Serializer.INSTANCE);
+         return new KSerializerType[]{nullableId, StringSerializers.INSTANCE, LongSerializer.INSTANCE, StringSerializers.INSTANCE, LongSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, nullableCreatedAt, nullableUpdatedAt};
       }
 
       @Override
@@ -184,15 +185,15 @@ public final class WatchHistoryMovieSupabaseRow {
                   seenFields |= 16;
                   break;
                case 5:
-                  watchedAt = (Instant2)reader.decodeSerializableElement(desc, 5, (KSerializerType)InstantSerializer.INSTANCE, watchedAt);
+                  watchedAt = (Instant2)reader.decodeSerializableElement(desc, 5, (KSerializerType)InstantIso8601Serializer.INSTANCE, watchedAt);
                   seenFields |= 32;
                   break;
                case 6:
-                  createdAt = (Instant2)reader.decodeNullableSerializableElement(desc, 6, (KSerializerType)InstantSerializer.INSTANCE, createdAt);
+                  createdAt = (Instant2)reader.decodeNullableSerializableElement(desc, 6, (KSerializerType)InstantIso8601Serializer.INSTANCE, createdAt);
                   seenFields |= 64;
                   break;
                case 7:
-                  updatedAt = (Instant2)reader.decodeNullableSerializableElement(desc, 7, (KSerializerType)InstantSerializer.INSTANCE, updatedAt);
+                  updatedAt = (Instant2)reader.decodeNullableSerializableElement(desc, 7, (KSerializerType)InstantIso8601Serializer.INSTANCE, updatedAt);
                   seenFields |= 128;
                   break;
                default:
@@ -222,13 +223,13 @@ public final class WatchHistoryMovieSupabaseRow {
          output.encodeLongElement(desc, 2, row.movieId);
          output.encodeStringElement(desc, 3, row.movieIdStr);
          output.encodeLongElement(desc, 4, row.plays);
-         output.encodeSerializableElement(desc, 5, (KSerializerType)InstantSerializer.INSTANCE, row.watchedAt);
+         output.encodeSerializableElement(desc, 5, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.watchedAt);
          if (output.shouldEncodeElementDefault(desc, 6) || row.createdAt != null) {
-            output.encodeNullableSerializableElement(desc, 6, (KSerializerType)InstantSerializer.INSTANCE, row.createdAt);
+            output.encodeNullableSerializableElement(desc, 6, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.createdAt);
          }
 
          if (output.shouldEncodeElementDefault(desc, 7) || row.updatedAt != null) {
-            output.encodeNullableSerializableElement(desc, 7, (KSerializerType)InstantSerializer.INSTANCE, row.updatedAt);
+            output.encodeNullableSerializableElement(desc, 7, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.updatedAt);
          }
 
          output.endStructure(desc);

@@ -88,26 +88,26 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
         while (iter.hasNext()) {
             Object obj = iter.next();
             try {
-                if (obj instanceof MovieHistory) {
+                if (obj instanceof ProgressRecord) {
                     if (!settings.preferences.getBoolean(2132018751, 2131034261)) {
-                        MovieHistory movieHistory = (MovieHistory) obj;
+                        ProgressRecord movieHistory = (ProgressRecord) obj;
                         Long lastWatched = movieHistory.progress.lastWatched;
                         // A movie with no last-watched time is still synced; only a known time
                         // earlier than the cutoff drops it.
                         if (lastWatched == null
                                 || lastWatched >= (long) earliestSync.getMillis()) {
                             MediaDetailsData data =
-                                    idResolver.resolve(MediaType.Movie, (ExternalIds) movieHistory.target.ids);
+                                    idResolver.resolve(MediaType.Movie, (ExternalIds) movieHistory.properties.ids);
                             if (data != null) {
                                 HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
                                 HistoryEntry entry = store.findLastEpisode(session.getPremiumUser(), data.id);
-                                MovieHistory previousHistory;
+                                ProgressRecord previousHistory;
                                 if (entry != null) {
-                                    previousHistory = HistoryEntry.toMovieHistory(entry);
+                                    previousHistory = HistoryEntry.toProgressRecord(entry);
                                 } else {
                                     previousHistory = null;
                                 }
-                                SyncQueueItem existing = null;
+                                Progress existing = null;
                                 if (previousHistory != null) {
                                     existing = previousHistory.progress;
                                 }
@@ -127,7 +127,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                 }
                 if (obj instanceof HistoryUpdate) {
                     HistoryUpdate historyUpdate = (HistoryUpdate) obj;
-                    EpisodeHistory episodeHistory = historyUpdate.episode;
+                    HistoryItem episodeHistory = historyUpdate.latest;
                     if (episodeHistory != null) {
                         Long lastWatched = episodeHistory.progress.lastWatched;
                         // A show entry with no episode, or with no last-watched time, is never
@@ -138,7 +138,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         }
                     }
                     MediaDetailsData data =
-                            idResolver.resolve(MediaType.TV, (ExternalIds) historyUpdate.target.ids);
+                            idResolver.resolve(MediaType.TV, (ExternalIds) historyUpdate.properties.ids);
                     if (data != null) {
                         syncTvShow(data, historyUpdate);
                     }
@@ -162,27 +162,27 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
         HistoryEntry previousEntry = store.findLastEpisode(session.getPremiumUser(), data.id);
         HistoryUpdate previousUpdate;
         if (previousEntry != null) {
-            previousUpdate = HistoryEntry.toShowHistory(previousEntry);
+            previousUpdate = HistoryEntry.toSeasonSummary(previousEntry);
         } else {
             previousUpdate = null;
         }
-        EpisodeHistory currentEpisode = update.episode;
+        HistoryItem currentEpisode = update.latest;
         if (currentEpisode != null) {
-            EpisodeHistory persistedEntry;
-            if (previousUpdate != null && previousUpdate.episode != null) {
-                persistedEntry = previousUpdate.episode;
+            HistoryItem persistedEntry;
+            if (previousUpdate != null && previousUpdate.latest != null) {
+                persistedEntry = previousUpdate.latest;
             } else {
                 persistedEntry = null;
             }
             if (persistedEntry != null) {
-                EpisodeInfo info = currentEpisode.info;
+                EpisodeKey info = currentEpisode.key;
                 int seasonNumber = info.seasonNumber;
-                int csn = persistedEntry.info.seasonNumber;
+                int csn = persistedEntry.key.seasonNumber;
                 // A different season or episode means the stored progress belongs to another
                 // episode, so defaults are computed as if nothing had been stored.
                 if (seasonNumber == csn) {
                     int en = info.episodeNumber;
-                    int cen = persistedEntry.info.episodeNumber;
+                    int cen = persistedEntry.key.episodeNumber;
                     if (en != cen) {
                         persistedEntry = null;
                     }
@@ -191,7 +191,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                 }
             }
 
-            SyncQueueItem item;
+            Progress item;
             if (persistedEntry != null) {
                 item = persistedEntry.progress;
             } else {
@@ -212,7 +212,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * Prefers a nonzero stored total; otherwise converts runtime minutes to milliseconds, so a
      * runtime of 45 gives 2,700,000. Returns null when neither is known.
      */
-    public static Long resolveDuration(MediaDetailsData media, SyncQueueItem item) {
+    public static Long resolveDuration(MediaDetailsData media, Progress item) {
         if (item != null) {
             Long totalDuration = item.totalDuration;
             if (totalDuration != null && totalDuration.longValue() != 0L) {
@@ -229,7 +229,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * applied to whichever total is found; with no percentage the stored values are copied, unless
      * there are none or a reset is requested.
      */
-    public static void applyProgressDefaults(SyncQueueItem target, MediaDetailsData media, SyncQueueItem existing) {
+    public static void applyProgressDefaults(Progress target, MediaDetailsData media, Progress existing) {
         Double progressPercentage = target.progressPercentage;
         if (progressPercentage != null) {
             Long duration = target.totalDuration;

@@ -117,9 +117,9 @@ extends ViewModelPagingSource
     }
 
     public static interface ReadModel {
-        public List<WatchListItem> getItemsForShow(ShowId showId);
+        public List<ItemEntry> getItemsForShow(ShowId showId);
 
-        public List<WatchListItem> getItemsForMovie(MediaId movieId);
+        public List<ItemEntry> getItemsForMovie(MediaId movieId);
     }
 
     /**

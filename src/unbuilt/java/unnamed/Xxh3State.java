@@ -84,10 +84,10 @@ public final class Xxh3State {
                 new Mapper7(17))), "\n                           ", null, null, null, 62);
         String bufferedSizeText = ChannelId.format(this.bufferedSize);
         String nbStripesSoFarText = ChannelId.format(this.nbStripesSoFar);
-        String totalLengthText = LongFormatter.format(10, this.totalLength);
+        String totalLengthText = Long.toUnsignedString(this.totalLength, 10);
         String nbStripesPerBlockText = ChannelId.format(this.nbStripesPerBlock);
         String secretLimitText = ChannelId.format(this.secretLimit);
-        String seedText = LongFormatter.format(10, this.seed);
+        String seedText = Long.toUnsignedString(this.seed, 10);
         byte[] ext = this.extSecret;
         String extSecretText = ext != null ? CollectionUtils.joinToString$default(TokenAlphabet.encode(MapUtils3.map(ext,
                 new Mapper7(17))), "\n                             ", null, null, null, 62) : "null";

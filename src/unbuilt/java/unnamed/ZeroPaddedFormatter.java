@@ -10,12 +10,12 @@ public final class ZeroPaddedFormatter<T> implements Formatter<T> {
     public ZeroPaddedFormatter(PaddedNumberFormat.Options option, int minimumDigits) {
 
         if (minimumDigits < 0) {
-            throw new IllegalArgumentException(FormatUtils.concat(
+            throw new IllegalArgumentException(StringBuilders.of(
                     minimumDigits, "The minimum number of digits (", ") is negative").toString());
         }
 
         if (minimumDigits > 9) {
-            throw new IllegalArgumentException(FormatUtils.concat(
+            throw new IllegalArgumentException(StringBuilders.of(
                     minimumDigits, "The minimum number of digits (", ") exceeds the length of an Int").toString());
         }
     }

@@ -78,6 +78,6 @@ public class eM1 extends bM1 {
 			return (SourceIterable<T>) sequence;
 		}
 		// For example drop(s, -1) fails with "Requested element count -1 is less than zero."
-		throw new IllegalArgumentException(FormatUtils.c(i, "Requested element count ", " is less than zero.").toString());
+		throw new IllegalArgumentException(StringBuilders.of(i, "Requested element count ", " is less than zero.").toString());
 	}
 }

@@ -19,7 +19,7 @@ import unnamed.ConfigurationApplier;
 import unnamed.Subscription3;
 import unnamed.FeatureFlag;
 import unnamed.Functions;
-import unnamed.HolderCallback;
+import unnamed.ViewUpdateConsumer;
 import unnamed.ImageFrameBinding;
 import unnamed.PendingCounter;
 import unnamed.ResumeTracker;
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // Updates are debounced by 500 ms off the main thread, so only the last of a burst reaches
         // the holder callback on the main thread.
         Subscription3 disposable = toolbarHelper.featureUsage.observeOn(scheduler).debounce(500L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(
-                new HolderCallback(toolbarHelper, 0),
+                new ViewUpdateConsumer(toolbarHelper, 0),
                 Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE);
         toolbarHelper.disposables.add(disposable);
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.ActionClickListener;
 import unnamed.ActionMenu;
 import unnamed.ActivityClickListener;
-import unnamed.ActivityUiHost;
+import unnamed.ActivityNavigator;
 import unnamed.StreamViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BottomBarClickListener;
@@ -30,6 +30,7 @@ import unnamed.DetailsConsumer;
 import unnamed.DetailsController;
 import unnamed.DetailsPresenter;
 import unnamed.CompositeDisposable2;
+import unnamed.EventSink2;
 import unnamed.EventStream;
 import unnamed.FilterCallback;
 import unnamed.FilterSelection;
@@ -44,6 +45,7 @@ import unnamed.MenuConsumer;
 import unnamed.MenuEntryMapper;
 import unnamed.MenuOption;
 import unnamed.OptionalValue;
+import unnamed.PlayerView2;
 import unnamed.PresenterView;
 import unnamed.RxFunctions;
 import unnamed.SelectedItem;
@@ -57,7 +59,6 @@ import unnamed.SortPromptBinding;
 import unnamed.SpacingDecoration;
 import unnamed.TagAdapter;
 import unnamed.TagDiffCallback;
-import unnamed.UiHandler;
 import unnamed.UiHost;
 import unnamed.UiSchedulers;
 import unnamed.ViewSignal;
@@ -81,7 +82,7 @@ public class DetailsActivity extends BaseActivity {
      */
     public Boolean filterEnabled;
     public DetailsActivityBinding binding;
-    public ActivityUiHost view;
+    public ActivityNavigator view;
     public ImageLoadListener<Drawable> imageRequestListener;
 
     @Override
@@ -89,7 +90,7 @@ public class DetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before bindListeners and the consumers touch its views.
         binding = (DetailsActivityBinding) DataBindingUtil.setContentView(this, 2131624304);
-        view = new ActivityUiHost(this);
+        view = new ActivityNavigator(this);
         // Reads the view field at call time, so the presenter always gets the current host.
         PresenterView provider = new PresenterView() {
             @Override
@@ -211,20 +212,20 @@ public class DetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final UiHost getUiHost() {
+    public final PlayerView2 getNavigationTarget() {
         return this.view;
     }
 
     @Override
-    public final View getContentRoot() {
+    public final View getRootView() {
         return binding.content;
     }
 
     /**
-     * The same ActivityUiHost also serves as the UiHost.
+     * The same navigator also serves as the event sink.
      */
     @Override
-    public final UiHandler getUiHandler() {
+    public final EventSink2 getEventSink() {
         return view;
     }
 

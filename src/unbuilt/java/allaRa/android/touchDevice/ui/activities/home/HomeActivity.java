@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import unnamed.ActivityNavigator;
-import unnamed.ActivityResultConsumer;
 import unnamed.StreamViewModel;
 import unnamed.BindingUtil;
 import unnamed.EventSink2;
@@ -23,7 +23,7 @@ import unnamed.PickerContracts;
 import unnamed.PickerIntents;
 import unnamed.PlayerView2;
 import unnamed.PreferenceHolder;
-import unnamed.PreferenceStore;
+import unnamed.PreferenceStore2;
 import unnamed.ResultCallbacks;
 import unnamed.StreamViewModelImpl;
 import unnamed.ViewModelBase;
@@ -40,7 +40,7 @@ public class HomeActivity extends BaseActivity {
     public HomeScreenFragmentHost fragmentHost;
     public ActivityNavigator contentController;
     public ViewModelBase contentProvider;
-    public final ActivityResultConsumer<PickerIntents.Request> pickerLauncher =
+    public final ActivityResultLauncher<PickerIntents.Request> pickerLauncher =
             registerForActivityResult(PickerContracts.Holder.CONTRACT, new ResultCallbacks(7));
     public StreamViewModelImpl navigator;
     /**
@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public final PlayerView2 getPlayerView() {
+    public final PlayerView2 getNavigationTarget() {
         return this.contentController;
     }
 
@@ -66,7 +66,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public final View getContentRoot() {
+    public final View getRootView() {
         return this.binding.contentRoot;
     }
 
@@ -113,9 +113,9 @@ public class HomeActivity extends BaseActivity {
                 if (!this.keyHandled) {
                     this.keyHandled = true;
                     PreferenceHolder holder = this.appComponent.preferences.main;
-                    PreferenceStore store = (PreferenceStore) holder.store;
-                    String key = store.keyOf(2132018727);
-                    SharedPreferences sharedPreferences = store.preferences;
+                    PreferenceStore2 store = holder.store;
+                    String key = store.keyName(2132018727);
+                    SharedPreferences sharedPreferences = store.prefs;
                     // The flag is read only when the key exists. A stored value of another type
                     // throws and is treated as not shown.
                     boolean contains = sharedPreferences.contains(key);
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity {
                         // The flag is written before the dialog appears, so OK, cancel and back
                         // all count as having shown the tip.
                         PreferenceHolder holder2 = this.appComponent.preferences.main;
-                        ((PreferenceStore) holder2.store).putBoolean(2132018727, true);
+                        holder2.store.writeBoolean(2132018727, true);
                         new MaterialAlertDialogBuilder(this).setTitle(2132017935).setMessage(2132017930)
                                 .setPositiveButton(android.R.string.ok, new ConfirmTipListener(this))
                                 .setNegativeButton(android.R.string.cancel, new NoOpDialogClickListener()).show();

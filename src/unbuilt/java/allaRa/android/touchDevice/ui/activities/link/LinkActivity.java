@@ -115,7 +115,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
     public ExternalPlayerLauncher externalPlayerLauncher;
 
     @Override
-    public final PlayerView2 getPlayerView() {
+    public final PlayerView2 getNavigationTarget() {
         return this.activityNavigator;
     }
 
@@ -516,7 +516,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
     }
 
     @Override
-    public final View getContentRoot() {
+    public final View getRootView() {
         return this.binding.contentRoot;
     }
 }

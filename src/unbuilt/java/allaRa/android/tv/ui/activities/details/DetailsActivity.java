@@ -72,7 +72,7 @@ public class DetailsActivity extends BaseActivity {
    }
 
    @Override
-   public final IntentFactory getIntentFactory() {
+   public final IntentFactory getController() {
       return delegate;
    }
 }

@@ -209,7 +209,7 @@ public class HomeActivity extends BaseActivity {
    }
 
    @Override
-   public final IntentFactory getIntentFactory() {
+   public final IntentFactory getController() {
       return delegate;
    }
 

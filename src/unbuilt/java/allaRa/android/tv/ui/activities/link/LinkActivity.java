@@ -74,7 +74,7 @@ public class LinkActivity extends BaseActivity {
    }
 
    @Override
-   public final IntentFactory getIntentFactory() {
+   public final IntentFactory getController() {
       return delegate;
    }
 }

@@ -148,7 +148,7 @@ public class ManagePremiumActivity extends BaseActivity {
    }
 
    @Override
-   public final IntentFactory getIntentFactory() {
+   public final IntentFactory getController() {
       return delegate;
    }
 }

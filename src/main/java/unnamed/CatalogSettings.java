@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The catalog settings area, one of the objects SettingsHolder hands out per settings area (like
+ * ContextHolder2 or SelfHolder); not the per-user UserPreferenceState.CatalogSettings. No code of the
+ * app reads a member of it yet, so it declares none.
+ */
+public final class CatalogSettings {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One preferences file, keyed by string resource ids: screens read and write its flags through
+ * store (HomeActivity's one-time tip, LinkActivity's playback).
+ */
+public final class PreferenceHolder {
+    public final PreferenceStore2 store;
+
+    public PreferenceHolder(PreferenceStore2 store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+    }
+}

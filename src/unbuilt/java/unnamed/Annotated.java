@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that carries annotations, such as a class descriptor.
+ */
+public interface Annotated {
+    Annotations getAnnotations();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Base of the app's container (AppContainer): it keeps the parts that the application hands it at
+ * start, and each container says which of its settings objects serve the app's preferences and
+ * settings.
+ */
+public abstract class ApplicationComponent {
+    public final LogTarget logTarget;
+    public final ServerClient serverClient;
+    public final SettingsHolder7 settingsHolder7;
+    public final SettingsHolder4 settingsHolder4;
+    public final AppDirectories directories;
+    public final AppContextHolder contextHolder;
+    public final ForwardingCollector collector;
+    public final WebCookieCleaner cookieCleaner;
+    public final TaskPool taskPool;
+    public final CatalogMediaLoader catalogMediaLoader;
+    public final ItemStore itemStore;
+
+    public ApplicationComponent(LogTarget logTarget, ServerClient serverClient, SettingsHolder7 settingsHolder7, SettingsHolder4 settingsHolder4, AppDirectories directories, AppContextHolder contextHolder, ForwardingCollector collector, WebCookieCleaner cookieCleaner, TaskPool taskPool, CatalogMediaLoader catalogMediaLoader, ItemStore itemStore) {
+        this.logTarget = logTarget;
+        this.serverClient = serverClient;
+        this.settingsHolder7 = settingsHolder7;
+        this.settingsHolder4 = settingsHolder4;
+        this.directories = directories;
+        this.contextHolder = contextHolder;
+        this.collector = collector;
+        this.cookieCleaner = cookieCleaner;
+        this.taskPool = taskPool;
+        this.catalogMediaLoader = catalogMediaLoader;
+        this.itemStore = itemStore;
+    }
+
+    /** The stored preferences the app's screens read. */
+    public abstract PreferencesProvider getPreferences();
+
+    /** The settings the app's screens read and change. */
+    public abstract SettingsClient getSettings();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Tells whether a content type is one that a converter or logger handles (see LogTarget).
- */
-public interface LogFilter {
-    boolean matches(ContentType contentType);
-}
