@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import unnamed.Functions;
+import unnamed.KodiPlaybackResult;
 import unnamed.PlaybackInfo;
 import unnamed.ScreenState2;
 
@@ -38,6 +41,7 @@ public class KodiPlayerServiceTest {
     private HttpServer kodi;
     private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     private final CountDownLatch opened = new CountDownLatch(1);
+    private final AtomicInteger activePlayerReads = new AtomicInteger();
     private ServiceController<KodiPlayerService> controller;
 
     @Before
@@ -48,7 +52,15 @@ public class KodiPlayerServiceTest {
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
             requests.add(request);
             String method = request.get("method").getAsString();
-            byte[] reply = "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"OK\"}".getBytes(StandardCharsets.UTF_8);
+            String result = "\"OK\"";
+            if ("Player.GetActivePlayers".equals(method)) {
+                // Kodi plays the video on the first read and has stopped by the second.
+                result = activePlayerReads.getAndIncrement() == 0 ? "[{\"type\":\"video\",\"playerid\":1}]" : "[]";
+            } else if ("Player.GetProperties".equals(method)) {
+                result = "{\"time\":{\"hours\":0,\"minutes\":1,\"seconds\":2,\"milliseconds\":5},"
+                    + "\"totaltime\":{\"hours\":1,\"minutes\":30,\"seconds\":0,\"milliseconds\":0}}";
+            }
+            byte[] reply = ("{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":" + result + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
@@ -68,12 +80,16 @@ public class KodiPlayerServiceTest {
         kodi.stop(0);
     }
 
-    @Test
-    public void opensTheFileOnTheConfiguredKodiAtItsStartPosition() throws Exception {
+    private KodiPlayerService startService() {
         ScreenState2 settings = new ScreenState2("localhost", kodi.getAddress().getPort(), 5, 60, 0, null);
         Intent start = new Intent().putExtra("EXTRA_KODI_CONFIG", settings);
         controller = Robolectric.buildService(KodiPlayerService.class, start).create().startCommand(0, 1);
-        KodiPlayerService service = controller.get();
+        return controller.get();
+    }
+
+    @Test
+    public void opensTheFileOnTheConfiguredKodiAtItsStartPosition() throws Exception {
+        KodiPlayerService service = startService();
 
         service.serviceBinder.emptyState.onNext(new PlaybackInfo("http://media/film.mkv", 3_723_004L));
 
@@ -86,5 +102,24 @@ public class KodiPlayerServiceTest {
         assertEquals(2, resume.get("minutes").getAsInt());
         assertEquals(3, resume.get("seconds").getAsInt());
         assertEquals(4, resume.get("milliseconds").getAsInt());
+    }
+
+    @Test
+    public void reportsTheLastPositionOnceKodiStopsPlaying() throws Exception {
+        KodiPlayerService service = startService();
+        List<KodiPlaybackResult> results = new CopyOnWriteArrayList<>();
+        CountDownLatch ended = new CountDownLatch(1);
+        service.controller.result.subscribe(result -> {
+            results.add(result);
+            ended.countDown();
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+
+        service.serviceBinder.successState.onNext(102);
+        service.serviceBinder.successState.onNext(102);
+
+        assertTrue(ended.await(10, TimeUnit.SECONDS));
+        assertEquals(1, results.size());
+        assertEquals(62_005L, results.get(0).position);
+        assertEquals(5_400_000L, results.get(0).duration);
     }
 }
