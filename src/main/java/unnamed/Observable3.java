@@ -403,6 +403,14 @@ public abstract class Observable3<T> implements Subscribable2<T> {
         return concat(just(value), this);
     }
 
+    /**
+     * takeUntil: this stream's items until the other stream emits or completes.
+     */
+    public final <U> qd1<T, U> C(Subscribable2<U> other) {
+        Checks.requireNonNull(other, "other is null");
+        return new qd1<>(this, other);
+    }
+
     public final <R> Observable3<R> map(final Mapper2<? super T, ? extends R> mapper) {
         Checks.requireNonNull(mapper, "mapper is null");
         final Observable3<T> upstream = this;

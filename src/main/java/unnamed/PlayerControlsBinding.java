@@ -37,13 +37,33 @@ extends ViewDataBinding {
         this.viewEnd = frameLayout4;
     }
 
+    public Boolean getBadgeVisible() {
+        return mBadgeVisible;
+    }
+
     public abstract void setBadgeVisible(Boolean badgeVisible);
+
+    public Boolean getControlsVisible() {
+        return mControlsVisible;
+    }
 
     public abstract void setControlsVisible(Boolean controlsVisible);
 
+    public Boolean getTimerVisible() {
+        return mTimerVisible;
+    }
+
     public abstract void setTimerVisible(Boolean timerVisible);
 
+    public UserViewModel getState() {
+        return mState;
+    }
+
     public abstract void setState(UserViewModel state);
+
+    public Boolean getVolumeVisible() {
+        return mVolumeVisible;
+    }
 
     public abstract void setVolumeVisible(Boolean volumeVisible);
 }

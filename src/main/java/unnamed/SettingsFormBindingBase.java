@@ -10,39 +10,39 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Views of the TV cloud list's top menu (layout top_menu_cloud_list): its six buttons, the name field and its
- * layout, the share switch and the form's layout.
+ * Views of the TV cloud list's top menu (layout top_menu_cloud_list), named as MediaBrowseFragment reads them: its six
+ * buttons, the query field and its layout, the media filter switch and the menu's layout.
  * <p>
  * SettingsFormBinding, its binding, clears its flags in clearFlags and marks them in a public requestRebind, which
  * schedules the pass through scheduleRebind; data binding reaches them through the methods below.
  */
 public abstract class SettingsFormBindingBase extends Mw2 {
-    public final TVMaterialButton button1;
-    public final TVMaterialButton button2;
-    public final TVMaterialButton button3;
-    public final TVMaterialButton button4;
-    public final TVMaterialButton button5;
-    public final TVMaterialButton button6;
-    public final TextInputEditText editText;
+    public final TVMaterialButton backButton;
+    public final TVMaterialButton homeButton;
+    public final TVMaterialButton refreshButton;
+    public final TVMaterialButton selectionCancelButton;
+    public final TVMaterialButton selectionConfirmButton;
+    public final TVMaterialButton settingsButton;
+    public final TextInputEditText queryEditText;
     public final LinearLayout layout;
-    public final SwitchCompat switchView;
-    public final TextInputLayout inputLayout;
+    public final SwitchCompat mediaFilterButton;
+    public final TextInputLayout queryInput;
 
     protected SettingsFormBindingBase(Object bindingComponent, View root, TVMaterialButton button1,
             TVMaterialButton button2, TVMaterialButton button3, TVMaterialButton button4, TVMaterialButton button5,
             TVMaterialButton button6, TextInputEditText editText, LinearLayout layout, SwitchCompat switchView,
             TextInputLayout inputLayout) {
         super(bindingComponent, root, 0);
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
-        this.button5 = button5;
-        this.button6 = button6;
-        this.editText = editText;
+        this.backButton = button1;
+        this.homeButton = button2;
+        this.refreshButton = button3;
+        this.selectionCancelButton = button4;
+        this.selectionConfirmButton = button5;
+        this.settingsButton = button6;
+        this.queryEditText = editText;
         this.layout = layout;
-        this.switchView = switchView;
-        this.inputLayout = inputLayout;
+        this.mediaFilterButton = switchView;
+        this.queryInput = inputLayout;
     }
 
     /** Clears the dirty flags: the layout binds no variable. */

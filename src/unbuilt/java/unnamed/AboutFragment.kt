@@ -22,9 +22,9 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference
 class AboutFragment(val containerFragment: BaseFragmentView) :
     BasePreferenceFragment(containerFragment), SignalSource {
 
-    override val successSignal: Callback2<Any?> get() = stateProvider
-    override val errorSignal: Callback2<Any> get() = preferenceAdapter
-    override val state: LoggingSubject get() = stateEmitter
+    override fun getSuccessSignal(): Callback2<Any?> = stateProvider
+    override fun getErrorSignal(): Callback2<Any> = preferenceAdapter
+    override fun getState(): LoggingSubject = stateEmitter
 
     val fragmentViewModel by lazy(ItemClickAction(this, 5))
     val resourceProvider by lazy(StringResolverInitializer(this, 2))

@@ -7,5 +7,5 @@ public interface AccountApi2 {
      * Fetches the account info from the relative path "account/infos".
      */
     @GET("account/infos")
-    ApiCall<AccountInfo> getAccountInfo();
+    ApiCall<AccountInfoResponse> getAccountInfo();
 }

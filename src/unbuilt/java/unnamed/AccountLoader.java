@@ -12,7 +12,7 @@ public final class AccountLoader extends StreamViewModel {
 	
 	public final Object lock;
 	
-	public AccountLoader(final BackupWriter services, final AccountLoaderCallbacks callbacks) {
+	public AccountLoader(final ApplicationComponent services, final AccountLoaderCallbacks callbacks) {
 		super(services, callbacks);
 		this.callbacks = callbacks;
 		this.states = new AccountLoaderState();

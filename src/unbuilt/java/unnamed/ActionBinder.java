@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 
 public final class ActionBinder {
-    public final ShowDetailsStore showStore;
+    public final Loader showStore;
     public final HistoryStore listsStore;
     public final ContentPager playerStore;
     public final Form2 dialogStore;
@@ -15,7 +15,7 @@ public final class ActionBinder {
     public final DetailScreenMapper detailMapper;
 
     public ActionBinder(Context context,
-                        ShowDetailsStore showStore,
+                        Loader showStore,
                         HistoryStore listsStore,
                         ContentPager playerStore,
                         Form2 dialogStore,

@@ -33,11 +33,11 @@ public final class ActionTask implements Runnable {
             }
             case 0: {
                 try {
-                    ((BackupWriter) this.target).task.execute();
+                    ((ApplicationComponent) this.target).task.execute();
                 } catch (Exception ex) {
                     // An exception from the backup task is caught here and does not reach the
                     // caller.
-                    String tag = ((BackupWriter) this.target).tag;
+                    String tag = ((ApplicationComponent) this.target).tag;
                 }
             }
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.HashMap;
 
 public final class ActivityLauncher extends ActionHandler3<Object> {
     public final ActivityRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public ActivityLauncher(final ActivityRegistry activityResultRegistry, String str, final ResultContract activityResultContract) {
+    public ActivityLauncher(final ActivityRegistry activityResultRegistry, String str, final ActivityResultContract activityResultContract) {
         super();
         this.registry = activityResultRegistry;
         this.key = str;
@@ -24,7 +26,7 @@ public final class ActivityLauncher extends ActionHandler3<Object> {
         HashMap hashMap = activityResultRegistry.requestCodes;
         String str = this.key;
         Integer integer = (Integer) hashMap.get(str);
-        ResultContract activityResultContract = this.contract;
+        ActivityResultContract activityResultContract = this.contract;
         if (integer == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + activityResultContract + " and input " + obj + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         } else {

@@ -169,13 +169,13 @@ public class ActivityNavigator implements PlayerView2 {
   public void openSubtitles(TreeNode dn) {
     // The request goes through a static field, not intent extras. navigationState.selectedIndex
     // becomes the request code.
-    SubtitleActivity.pendingRequest = new SubtitleRequest.ForItem(dn);
+    SubtitleActivity.currentSource = new SubtitleRequest.ForItem(dn);
     launchActivityForResult(new Intent(context, SubtitleActivity.class), navigationState.selectedIndex);
   }
 
   @Override
   public void showMessage(String query) {
-    int searchMode = SearchActivity.searchMode;
+    int searchMode = SearchActivity.UNSET_CODE;
     Intent intent = new Intent(context, SearchActivity.class);
     // SearchActivity receives the text as the "query" extra with the SEARCH action.
     intent.setAction("android.intent.action.SEARCH");
@@ -246,12 +246,12 @@ public class ActivityNavigator implements PlayerView2 {
     Context context = this.context;
     // The anime flag is set from kind in both branches before the ids are mapped.
     if (isMovie) {
-      if (x.kind == MediaKind.ANIME) {
+      if (x.kind == ContentFormat.ANIME) {
         isAnime = true;
       }
       ContextExtensionsKt.launchActivity(ClientStores.primary.mediaDetails, context, new MediaDetailsFragment.Arguments(new MovieIds(MediaMapper.toIds(x.ids, isAnime))));
     } else {
-      if (x.kind == MediaKind.ANIME) {
+      if (x.kind == ContentFormat.ANIME) {
         isAnime = true;
       }
       ContextExtensionsKt.launchActivity(ClientStores.primary.mediaDetails, context, new MediaDetailsFragment.Arguments(new SearchPayloadIdRefSecond(MediaMapper.toIds(x.ids, isAnime))));

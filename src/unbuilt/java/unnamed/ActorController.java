@@ -233,7 +233,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionAddFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionAddFailed(ex="), ex, ")");
             }
         }
 
@@ -361,7 +361,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionManifestLoadFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionManifestLoadFailed(ex="), ex, ")");
             }
         }
 
@@ -459,7 +459,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionRemoveFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionRemoveFailed(ex="), ex, ")");
             }
         }
 
@@ -576,7 +576,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionAddFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionAddFailed(ex="), ex, ")");
             }
         }
 
@@ -654,7 +654,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionManifestLoadFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionManifestLoadFailed(ex="), ex, ")");
             }
         }
 
@@ -688,7 +688,7 @@ public final class ActorController extends Store<ActorController.Wish, ActorCont
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendValue(new StringBuilder("ProvisionRemoveFailed(ex="), ex, ")");
+                return StringBuilding.appendValue(new StringBuilder("ProvisionRemoveFailed(ex="), ex, ")");
             }
         }
 

@@ -20,10 +20,13 @@ class AdminLockFragment : Fragment(), SignalSource {
 
     private lateinit var binding: AdminLockBinding
 
-    override val state = LoggingSubject()
+    private val state = LoggingSubject()
+    override fun getState() = state
     private val viewModel by viewModels<FragmentViewModel>()
-    override val errorSignal = fragmentOwner(this)
-    override val successSignal = activityOwner(this)
+    private val errorSignal = fragmentOwner(this)
+    private val successSignal = activityOwner(this)
+    override fun getErrorSignal(): Callback2<Any> = errorSignal
+    override fun getSuccessSignal(): Callback2<Any> = successSignal
     private val adapter = mapAdapter(SignInState::signedInUserId) { mutableStateOf(it.userId) }
     /**
      * Lazy so the arguments are read on first use rather than when the fragment is constructed.

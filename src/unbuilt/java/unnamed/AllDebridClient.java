@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
 import java.net.URL;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the agent and, when present, the API key as query parameters to every request.
@@ -14,7 +19,7 @@ public final class AllDebridClient implements Interceptor {
     public UiFactory okHttpClient;
 
     @Override
-    public final RawResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String str;
         ApiKeyProvider apiKeyProvider = this.apiKeyProvider;
         if (apiKeyProvider != null) {
@@ -22,16 +27,16 @@ public final class AllDebridClient implements Interceptor {
         } else {
             str = null;
         }
-        HttpRequest request = chain.request;
-        RequestUrl.Builder newBuilder = request.url.newBuilder();
+        Request request = chain.request();
+        HttpUrl.Builder newBuilder = request.url().newBuilder();
         newBuilder.addQueryParameter("agent", this.agent);
         // An empty or null key is left out, so the request goes out with only the agent parameter.
         if (str != null && str.length() != 0) {
             newBuilder.addQueryParameter("apikey", str);
         }
-        HttpRequest.Builder requestBuilder = request.newBuilder();
+        Request.Builder requestBuilder = request.newBuilder();
         // Rebuilds the request so that the original request is left unchanged.
-        requestBuilder.url = newBuilder.build();
+        requestBuilder.url(newBuilder.build());
         return chain.proceed(requestBuilder.build());
     }
 

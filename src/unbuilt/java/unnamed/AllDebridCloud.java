@@ -137,12 +137,12 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         ResolveContext context = request.context;
         // Hosters are accepted only when valid and supported by the current account info, which
         // forces the lazy account lookup; torrents are always accepted.
-        if ((context.isHoster() && context.getHoster().isValid() && MagnetResolver.isSupported(context.getHoster(), (AccountInfo) accountInfo.getValue()))
-                || context.isTorrent()){
+        if ((context.isCacheKey() && context.asCacheKey().isValid() && MagnetResolver.isSupported(context.asCacheKey(), (AccountInfo) accountInfo.getValue()))
+                || context.isResolvedItemKey()){
             return true;
         }
         // Transfers are claimed only when they were created by this host.
-        if (context.isTransfer() && Intrinsics.a(context.getTransfer().host, hostKey)) {
+        if (context.isTransferNode() && Intrinsics.a(context.asTransferNode().host, hostKey)) {
             return true;
         }
 
@@ -188,8 +188,8 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         requirePremium();
         ResolveContext data = request.context;
 
-        if (data.isTorrent()) {
-            String hash = data.getTorrentSource().source.hash;
+        if (data.isResolvedItemKey()) {
+            String hash = data.asResolvedItemKey().source.hash;
 
             // Fetch files
             Object fileResponse = apiClient.getApiService().instantCheck(new String[]{MagnetIdUtils.toMagnetUri(hash)}).execute().body;
@@ -225,9 +225,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             // milliseconds.
             return new ResolvedLink(serviceKey, now, urls, DurationConverter.toMillis(LONG_CACHE_TTL) + now);
         }
-        if (data.isHoster()) {
+        if (data.isCacheKey()) {
             // File download link
-            String[] fileIds = {data.getHoster().source.hash};
+            String[] fileIds = {data.asCacheKey().source.hash};
             ApiRetrofit retrofit = apiClient.getRetrofit();
             Intrinsics.b(retrofit);
             Object service = retrofit.create(LinkService.class);
@@ -256,9 +256,9 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             }
             throw new IllegalStateException();
         }
-        if (data.isTransfer()) {
+        if (data.isTransferNode()) {
             // Links of the transfer's file inside its magnet
-            TransferNode transfer = data.getTransfer();
+            TransferNode transfer = data.asTransferNode();
             requirePremium();
             // Node ids take the form "<magnetId>:<filename>"; only links whose filename equals the
             // parsed name are returned.
@@ -375,13 +375,13 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         ResolveContext dataSource = request.context;
         ArrayList<ResolvedSource> resolvedUrls;
 
-        if (dataSource.isTorrent()) {
+        if (dataSource.isResolvedItemKey()) {
             // The time read here is not used further.
             Instant instant = TimeHelper.now("instant(...)");
             new TimePoint(instant).toEpochMillis();
 
             // Add magnet
-            String[] magnet = {dataSource.getTorrentSource().source.hash};
+            String[] magnet = {dataSource.asResolvedItemKey().source.hash};
             ApiResponse magnetResponse = (MagnetListResponse) apiClient.getApiService().uploadMagnets(magnet).execute().body;
             Intrinsics.b(magnetResponse);
 
@@ -438,7 +438,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
 
                 resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
-        } else if (dataSource.isHoster()) {
+        } else if (dataSource.isCacheKey()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
                 ResultItem job = resolved.getItem((TestUrl) o);
@@ -450,11 +450,11 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             for (ResultItem job : jobs) {
                 TestUrl jdUrl = job.url;
                 // Each job unlocks the same hoster source uri, so all results share the one link.
-                String link = unlockLink(dataSource.getHosterSource().getUri()).link;
+                String link = unlockLink(dataSource.asCacheKey().getUri()).link;
                 resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
 
-        } else if (dataSource.isTransfer()) {
+        } else if (dataSource.isTransferNode()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
                 ResultItem job = resolved.getItem((TestUrl) o);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public abstract class AnonFilesResolver extends EmbedExtractor {
-    public AnonFilesResolver(DependencyContainer dependencies, String name, List<String> domains) {
+    public AnonFilesResolver(AppServices dependencies, String name, List<String> domains) {
         // Matches anonfiles or bayfiles URLs and captures the host and the media id.
         Pattern compile = Pattern.compile("(?://|\\.)((?:bay|anon)files\\.com)/([0-9a-zA-Z]+)");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");

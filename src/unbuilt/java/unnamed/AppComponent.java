@@ -343,15 +343,15 @@ public final class AppComponent {
     TimeCapsule timeCapsule = (BundleTimeCapsule) stateContainerProvider.get();
     // A null result means no saved state exists for this key. The ternary below treats that as a
     // first start.
-    ShowDetailsStore.State savedShowState = (ShowDetailsStore.State) timeCapsule.restore(ShowDetailsStore.class);
-    ShowDetailsStore.State showState = savedShowState == null ? new ShowDetailsStore.State(0) : savedShowState;
-    ShowDetailsStore.ShowDetailsActor showActor = new ShowDetailsStore.ShowDetailsActor(profile);
-    ShowDetailsStore.StateReducer showReducer = new ShowDetailsStore.StateReducer();
-    ShowDetailsStore.NewsPublisher showPublisher = new ShowDetailsStore.NewsPublisher();
-    ShowDetailsStore showDetailsStore = new ShowDetailsStore(showState, showActor, showReducer, showPublisher, scheduler);
+    Loader.ShowDetailsState savedShowState = (Loader.ShowDetailsState) timeCapsule.restore(Loader.class);
+    Loader.ShowDetailsState showState = savedShowState == null ? new Loader.ShowDetailsState(0) : savedShowState;
+    Loader.ShowDetailsActor showActor = new Loader.ShowDetailsActor(profile);
+    Loader.StateReducer showReducer = new Loader.StateReducer();
+    Loader.NewsPublisher showPublisher = new Loader.NewsPublisher();
+    Loader showDetailsStore = new Loader(showState, showActor, showReducer, showPublisher, scheduler);
     // Register only after the store exists, so the supplier captures the live instance whose state
     // gets saved.
-    timeCapsule.register(ShowDetailsStore.class, new ValueSupplier2(showDetailsStore, 3));
+    timeCapsule.register(Loader.class, new ValueSupplier2(showDetailsStore, 3));
     // getClass() is called only to force a null check on the logger. The result is unused, and a
     // null logger throws NullPointerException here.
     LoggerHolder9.logger.getClass();

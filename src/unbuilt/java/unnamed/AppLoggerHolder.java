@@ -16,7 +16,7 @@ public final class AppLoggerHolder {
         // Location-aware loggers keep their own wrapper so caller location information is not
         // lost.
         logger = baseLogger instanceof LogSink
-                ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
+                ? new ExtendedLoggerAdapter((LogSink) baseLogger)
                 : new LoggerWrapper(baseLogger);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+
 /**
  * Base of the app's container (AppContainer): it keeps the parts that the application hands it at
  * start, and each container says which of its settings objects serve the app's preferences and
@@ -30,6 +33,30 @@ public abstract class ApplicationComponent {
         this.taskPool = taskPool;
         this.catalogMediaLoader = catalogMediaLoader;
         this.itemStore = itemStore;
+    }
+
+    /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */
+    private Boolean firstLaunch;
+
+    /**
+     * True when the app runs for the first time on this install: no launch marker is in the app's
+     * files directory yet. The first call writes the marker and keeps the answer, so every reader in
+     * this process (the splash's startup actor may run again) sees the same value, and the next
+     * process start reads false. Clearing the app's data makes the next start a first launch again.
+     */
+    public final synchronized boolean isFirstLaunch() {
+        if (this.firstLaunch == null) {
+            File marker = new File(this.contextHolder.context.getFilesDir(), "launched.marker");
+            this.firstLaunch = !marker.exists();
+            if (this.firstLaunch) {
+                try {
+                    marker.createNewFile();
+                } catch (IOException e) {
+                    // Without the marker the next start counts as a first launch again.
+                }
+            }
+        }
+        return this.firstLaunch;
     }
 
     /** The stored preferences the app's screens read. */

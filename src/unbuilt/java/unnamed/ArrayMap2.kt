@@ -2,34 +2,34 @@ package unnamed
 
 import java.util.Arrays
 
-class ArrayMap2<T> : ArrayMap<T>() {
+class ArrayMap2<T> : ValueList<T>() {
 
-    lateinit var items: Array<Any?>
-    var size: Int = 0
+    lateinit var data: Array<Any?>
+    var count: Int = 0
 
-    override fun size(): Int = size
+    override fun getSize(): Int = count
 
-    override operator fun set(i: Int, value: ArrayMapValue) {
-        var itemsCapacity: Int = this.items.size
+    override operator fun set(i: Int, value: T) {
+        var itemsCapacity: Int = this.data.size
         if (itemsCapacity <= i) {
             // Double the capacity until the index fits
             while ((itemsCapacity * 2).also { itemsCapacity = it } <= i);
-            this.items = Arrays.copyOf(this.items, itemsCapacity)
+            this.data = Arrays.copyOf(this.data, itemsCapacity)
         }
         // Size counts occupied slots only, so overwriting an existing slot leaves it unchanged.
-        if (this.items[i] == null) {
-            this.size++
+        if (this.data[i] == null) {
+            this.count++
         }
-        this.items[i] = value
+        this.data[i] = value
     }
 
     /**
      * An index past the capacity returns null instead of throwing.
      */
-    override operator fun get(i: Int): T = this.items.getOrNull(i) as T
+    override operator fun get(i: Int): T = this.data.getOrNull(i) as T
 
     override fun iterator(): Iterator<T> {
-        return object : AbstractIterator<T>() { // kotlin.collections.AbstractIterator
+        return object : kotlin.collections.AbstractIterator<T>() {
             var index = -1
             override fun computeNext() {
                 var i: Int
@@ -37,11 +37,11 @@ class ArrayMap2<T> : ArrayMap<T>() {
                 do {
                     i = this.index + 1
                     this.index = i
-                } while (i < this@ArrayMap2.items!!.size && this@ArrayMap2.items!![index] == null)
-                if (i >= this@ArrayMap2.items!!.size) {
+                } while (i < this@ArrayMap2.data.size && this@ArrayMap2.data[index] == null)
+                if (i >= this@ArrayMap2.data.size) {
                     this.done()
                 } else {
-                    val next: Any? = this@ArrayMap2.items!![index]
+                    val next: Any? = this@ArrayMap2.data[index]
                     this.setNext(next as T)
                 }
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class AuthInterceptor implements Interceptor {
 
   public Item2 auth;
 
   @Override
-  public RawResponse intercept(Chain chain) {
-    Request request = chain.request;
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
     Request.Builder requestBuilder = request.newBuilder();
     String token = this.auth.description;
     // The header is added only for a non-empty token, e.g. "abc" gives "Bearer abc". Otherwise the

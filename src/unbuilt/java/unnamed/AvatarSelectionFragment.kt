@@ -30,14 +30,15 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
     private val gridHolder = GridHolder(GridCallback(11))
 
     private val tvCallback = ResultConsumer6(this, 7)
-    override val successSignal = FocusSource()
-    override val state = LoggingSubject()
+    private val successSignal = FocusSource()
+    private val state = LoggingSubject()
+    override fun getSuccessSignal() = successSignal
+    override fun getState() = state
 
     private val viewModel: FragmentViewModel by activityViewModels()
     private val presenter = DiffingObjectAdapter(ClassPresenterSelector())
 
-    override val errorSignal: Callback2<Any>
-        get() = tvCallback
+    override fun getErrorSignal(): Callback2<Any> = tvCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ public final class BackupManager extends StreamViewModel {
     public final File platformDir;
     public final UrlSourceLoader apiClient;
 
-    public BackupManager(BackupWriter settings, BackupController.Callbacks listener) {
+    public BackupManager(ApplicationComponent settings, BackupController.Callbacks listener) {
         super(settings, listener);
         this.listener = listener;
         this.states = new StateLiveData();
@@ -190,7 +190,7 @@ public final class BackupManager extends StreamViewModel {
 
     public final void loadRemoteBackups() {
         ArrayList list = new ArrayList<>();
-        BackupWriter settings = this.settings;
+        ApplicationComponent settings = this.settings;
         boolean signedIn = ((CloudAccount) settings.cloud.session.account).isSignedIn();
         StateLiveData states = this.states;
         // A signed-out user gets an empty list as a success, not an error.

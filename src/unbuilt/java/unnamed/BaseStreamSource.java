@@ -45,10 +45,10 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
     @Override
     public final boolean canHandle(MediaSource3 media) {
         ResolveContext resolveContext = media.context;
-        if (!resolveContext.isResolvable()) {
+        if (!resolveContext.isCacheKey()) {
             return false;
         }
-        String str = resolveContext.getEntry().item.url;
+        String str = resolveContext.asCacheKey().item.url;
         DecimalFormat decimalFormat = TextUtil.DECIMAL_FORMAT;
         String lowerCase = str.toLowerCase();
         ArrayList arrayList = this.hosts;
@@ -68,7 +68,7 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
         initialize();
         prepare();
         ResolveContext resolveContext = ctx.context;
-        String url = resolveContext.getEntry().item.url;
+        String url = resolveContext.asCacheKey().item.url;
         MediaItem3 mediaResolver = createResolver(new StreamSource2(url));
         ResolvedLink result = ResolverUtils.resolve(mediaResolver, this.sourceId);
         return result;

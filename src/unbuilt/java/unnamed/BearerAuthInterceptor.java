@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds the bearer token to each request and limits request rate for the shared client.
  */
@@ -35,8 +40,8 @@ public final class BearerAuthInterceptor extends BaseApiClient2 implements Inter
     }
 
     @Override
-    public RawResponse intercept(Chain chain) {
-        Request.Builder requestBuilder = chain.request.newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
 
         String token = getToken();
         // With no credentials the request is sent without an Authorization header.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Two-argument function whose behaviour depends on kind: 0 tests equality, and any other value
  * builds a parametrized serializer.
  */
-public final class BinaryOperatorAdapter implements SuspendFunction2 {
+public final class BinaryOperatorAdapter implements Function2 {
 public final int kind;
 public BinaryOperatorAdapter(int kind) {
 this.kind =kind;

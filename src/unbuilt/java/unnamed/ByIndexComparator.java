@@ -29,7 +29,7 @@ public final class ByIndexComparator implements Comparator
             ItemWrapper left = (ItemWrapper) first;
             ItemWrapper right = (ItemWrapper) second;
             // Integer.compare rules out the overflow that subtracting indexes could cause.
-            return Integer.compare(left.index, right.index);
+            return Integer.compare(left.seasonNumber, right.seasonNumber);
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * List of byte sequences that offers views and appends.
  */
 public interface ByteStringList extends java.util.List {
-    ByteSequence getByteString(int index);
+    UnknownFieldSet2 getByteString(int index);
 
     List<?> getUnderlyingElements();
 
     UnmodifiableByteStringList getUnmodifiableView();
 
-    void appendSource(ByteStringSource source);
+    void appendSource(UnknownFieldSet2 source);
 }

@@ -42,7 +42,7 @@ public final class ByteStringList3 extends AbstractMessage implements MessageOrB
                                 done = true;
                             }
                         } else {
-                            ByteSlice bytes = codedInputStream.readBytes();
+                            UnknownFieldSet2 bytes = codedInputStream.readBytes();
                             if (!itemsMutable) {
                                 this.items = new ByteStringArrayList();
                                 itemsMutable = true;

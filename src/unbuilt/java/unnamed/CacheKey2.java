@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheKey2 implements TestResponse
+public final class CacheKey2 implements ResolveContext
 {
     public final HttpResource source;
     public final String tag;
@@ -29,7 +29,7 @@ public final class CacheKey2 implements TestResponse
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isCacheKey() {
         return true;
     }
 
@@ -43,8 +43,8 @@ public final class CacheKey2 implements TestResponse
      * and each cast in the as methods throws ClassCastException.
      */
     @Override
-    public final boolean isStream() {
-        return (Object) this instanceof Torrent;
+    public final boolean isResolvedItemKey() {
+        return (Object) this instanceof ResolvedItemKey;
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class CacheKey2 implements TestResponse
     }
 
     @Override
-    public final Archive asArchive() {
-        return (Archive) (Object) this;
+    public final FileLaunchSource asDirectItem() {
+        return (FileLaunchSource) (Object) this;
     }
 
     @Override
-    public final boolean isArchive() {
-        return (Object) this instanceof Archive;
+    public final boolean isDirectItem() {
+        return (Object) this instanceof FileLaunchSource;
     }
 
     @Override
-    public final Torrent asTorrent() {
-        return (Torrent) (Object) this;
+    public final ResolvedItemKey asResolvedItemKey() {
+        return (ResolvedItemKey) (Object) this;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class CacheKey2 implements TestResponse
     }
 
     @Override
-    public final ManifestLocation getLocation() {
+    public final ManifestResource getResource() {
         return this.source;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.HistorySelector.Selector.CollectionSelector;
+import unnamed.HistorySelector.Selector.SingleSelector;
+import unnamed.WatchHistory.EpisodeWatchHistory;
+
 public abstract class CachedResult3 {
 
     /**

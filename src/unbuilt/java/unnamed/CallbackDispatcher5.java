@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.FocusFinder;
 import android.view.View;
 
@@ -112,7 +113,7 @@ public final class CallbackDispatcher5 implements androidx.media3.common.util.Li
     public Object apply(Object p0, Object p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return ((SuspendFunction2) this.target).invoke(p0, p1);
+        return ((Function2) this.target).invoke(p0, p1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +67,7 @@ public final class CaseMapper implements UnaryFunction {
             case 10:
                 MovieDetails2 movieDetails = (MovieDetails2) input;
                 Intrinsics.e(movieDetails, "it");
-                return new ShowDetailsStore.ShowDetailsEffect.MovieLoaded(movieDetails);
+                return new Loader.LoaderState.MovieLoaded(movieDetails);
             case 11:
                 PlayerStore.Wish playerWish = (PlayerStore.Wish) input;
                 Intrinsics.e(playerWish, "it");
@@ -130,7 +132,7 @@ public final class CaseMapper implements UnaryFunction {
                 MatchResult matchResult = (MatchResult) input;
                 Intrinsics.e(matchResult, "it");
                 // Group 1 is the first capture group; index 0 is the whole match.
-                return (String) matchResult.a().get(1);
+                return (String) matchResult.getGroupValues().get(1);
         }
     }
 }

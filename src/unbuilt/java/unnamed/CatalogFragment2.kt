@@ -14,10 +14,11 @@ class CatalogFragment2 : Fragment(), SignalSource {
   /**
    * Both signals expose the callbacks created below, and each access returns the same instance.
    */
-  override val errorSignal get() = backPressedCallback
-  override val successSignal get() = eventHandler
-  override val state = LoggingSubject()
-  private lateinit var binding: FragmentMainCatalogBinding
+  override fun getErrorSignal() = backPressedCallback
+  override fun getSuccessSignal() = eventHandler
+  private val state = LoggingSubject()
+  override fun getState() = state
+  lateinit var binding: ViewModelBindingBase
 
   private val viewModel: PresenterViewModel<CatalogPresenter> by viewModels()
   private val backPressedCallback = ResultConsumer5(this, 4)
@@ -45,10 +46,10 @@ class CatalogFragment2 : Fragment(), SignalSource {
     // The cast fails at runtime if the inflater returns a binding of a different type.
     binding = BindingInflater.inflate(
       inflater,
-      R.layout.fragment_main_catalog,
+      R.layout.lb_fragment_add_provision,
       container,
       false
-    ) as FragmentMainCatalogBinding
+    ) as ViewModelBindingBase
     return binding.root
   }
 

@@ -19,7 +19,7 @@ public final class CategoryFilter implements TrackStateFilter {
             return false;
         }
         PreferenceConfigs.StreamingSettings streamingSettings = this.filter;
-        List list = streamingSettings.preferredAttributes;
+        List list = streamingSettings.attributes;
         // No preferred attributes means reject, not accept-all.
         if (list == null || list.isEmpty()) {
             return false;
@@ -29,7 +29,7 @@ public final class CategoryFilter implements TrackStateFilter {
             return false;
         }
         // First match wins; e.g. preferred [A, B] and media [B] accepts on B.
-        for (MediaFile.MediaInfo2.Attribute attribute : streamingSettings.preferredAttributes) {
+        for (MediaFile.MediaInfo2.Attribute attribute : streamingSettings.attributes) {
             if (attributes.contains(attribute)) {
                 return true;
             }

@@ -141,7 +141,7 @@ public final class ChannelManager
     public final void insertProgram(final long channelId, final ListEntry listEntry) {
         final TvRecord.Builder builder = new ProgramRecord.Builder();
         builder.values.put("channel_id", channelId);
-        final boolean isMovieOrSeries = listEntry.isMovie() || listEntry.isSeries();
+        final boolean isMovieOrSeries = listEntry.isMovie() || listEntry.isShow();
         final int type = isMovieOrSeries ? 1 : 4;
         builder.values.put("type", type);
         final String title = listEntry.title;
@@ -150,7 +150,7 @@ public final class ChannelManager
         builder.values.put("short_description", description);
         final String description2 = listEntry.description;
         builder.values.put("long_description", description2);
-        final Uri build = Uri.parse(TvUris.PROGRAM_URI).buildUpon().appendPath(String.valueOf(channelId)).appendPath(listEntry.provider.key).appendPath(listEntry.id).build();
+        final Uri build = Uri.parse(TvUris.PROGRAM_URI).buildUpon().appendPath(String.valueOf(channelId)).appendPath(listEntry.source.key).appendPath(listEntry.id).build();
         builder.values.put("intent_uri", build == null ? null : build.toString());
         // The flag chooses backdrop or poster art. When no artwork is found for that kind, a URI
         // is built for it instead.
@@ -169,7 +169,7 @@ public final class ChannelManager
         if (!listEntry.getGenres().isEmpty()) {
             builder.values.put("genre", ((Genre) listEntry.getGenres().get(0)).name);
         }
-        final Integer durationMinutes = listEntry.durationMinutes;
+        final Integer durationMinutes = listEntry.duration;
         if (durationMinutes != null) {
             // Minutes are converted to milliseconds, for example 90 minutes gives 5,400,000.
             // Integer math overflows above about 35,791 minutes.
@@ -184,7 +184,7 @@ public final class ChannelManager
         if (listEntry.getRating() != null) {
             // Uses the second rating in the list, so a rating list with fewer than two entries
             // throws here.
-            builder.values.put("review_rating", listEntry.getRating().get(1).value.toString());
+            builder.values.put("review_rating", listEntry.getRatings().get(1).value.toString());
             builder.values.put("review_rating_style", 0);
         }
         final TvRecord tvRecord = new ProgramRecord();

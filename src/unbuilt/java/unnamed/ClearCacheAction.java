@@ -12,7 +12,7 @@ public final class ClearCacheAction implements Callback2<Object> {
 		ManagedConnection manager = this.connection;
 		ManagedConnection.State state = manager.state;
 		ManagedConnection.State managerState = manager.state;
-		BackupWriter cacheManager = manager.backupWriter;
+		ApplicationComponent cacheManager = manager.settings;
 		// Status 0 is reported before the work starts, and -1 if any step throws.
 		state.isAvailable.update(Resource.status(0));
 		try {

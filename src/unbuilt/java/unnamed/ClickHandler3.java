@@ -72,7 +72,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Intrinsics.d(string, "getString(...)");
                 // The delete_n_items format gets the count, so the confirm button shows how many
                 // items will be removed.
-                builder.setPositiveButton(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)), new FragmentClickListener(mediaBrowseFragment, 1)).setNegativeButton(R.string.cancel, new CancelClickListener(1)).show();
+                builder.setPositiveButton(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)), new FragmentClickListener(mediaBrowseFragment, 1)).setNegativeButton(R.string.cancel, new NoOpDialogClickListener()).show();
                 break;
             default:
                 // Any other kind finishes or pops the MediaDetailFragment.

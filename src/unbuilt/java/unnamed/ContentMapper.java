@@ -37,14 +37,14 @@ public final class ContentMapper implements Transformer2 {
                 SeasonModel seasonModel = new SeasonModel(season);
                 // The show must be cached in the repository; there is no fallback when it is
                 // absent.
-                ShowInfo info = repository.shows.get(showId);
-                List<CastMember> cast = info.cast;
-                Show show = info.show;
-                List<String> genres = info.genres;
-                List<String> languages = info.languages;
-                List<String> countries = info.countries;
+                ShowDetails info = repository.shows.get(showId);
+                List<Title> alternateTitles = info.alternateTitles;
+                ShowItem show = info.show;
+                List<String> cast = info.cast;
+                List<String> crew = info.crew;
+                List<String> keywords = info.keywords;
                 // The mask 96 leaves the trailing fields at their defaults.
-                ShowInfo trimmed = new ShowInfo(show, genres, languages, countries, cast, 96);
+                ShowDetails trimmed = new ShowDetails(show, cast, crew, keywords, alternateTitles, 96);
                 return new EpisodeDetails(episodeModel, seasonModel, trimmed);
             }
             default:

@@ -344,10 +344,10 @@ public final class CoreHelpersKt implements Transformer, Lockable {
      * A failure rethrows its exception, and a success holding REJECTION throws
      * IllegalStateException. Anything caught is rethrown unchanged through the unchecked helper.
      */
-    public static final void rethrowIfFailed(Result result) {
+    public static final void rethrowIfFailed(Outcome result) {
         try {
             if (result.isFailure()) {
-                Throwable exception = result.getException();
+                Throwable exception = result.getError();
                 Intrinsics.checkNotNull(exception);
                 throw exception;
             } else if (result.isSuccess()) {

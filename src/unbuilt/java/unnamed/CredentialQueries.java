@@ -35,7 +35,7 @@ public final class CredentialQueries {
     /**
      * Every account-based key filters on the combined "userId-serviceId" unique id.
      */
-    public static final Query buildQuery(final CredentialStore key, final CredentialBoxes boxes) {
+    public static final Query buildQuery(final CredentialStore key, final CredentialBox boxes) {
         if (!(key instanceof CredentialStore.Lookup.ByIds)) {
             if (key instanceof CredentialStore.Lookup.ByAccount) {
                 final QueryBuilder<ExternalAccountCredentialObjectBox> queryBuilder = boxes.box.h();

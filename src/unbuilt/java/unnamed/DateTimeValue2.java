@@ -67,6 +67,6 @@ public final class DateTimeValue2 implements Comparable {
       /**
        * Resolved when this holder class is first loaded, not when the outer class loads.
        */
-      public static final DateTimeCodec serializer = (DateTimeCodec) DateTimeCodecs.defaultCodec.getValue();
+      public static final DateTimeBuilder serializer = (DateTimeBuilder) StoreModule.clientLazy.getValue();
    }
 }

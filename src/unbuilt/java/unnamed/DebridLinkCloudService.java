@@ -128,9 +128,9 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final boolean canHandle(MediaSource3 source) {
 		ResolveContext context = source.context;
-		if (context.isHoster()) {
-			if (context.hoster().hasHost()) {
-				CacheKey2 key = context.hoster();
+		if (context.isCacheKey()) {
+			if (context.asCacheKey().hasHost()) {
+				CacheKey2 key = context.asCacheKey();
 				// The domain set is built lazily on first use and reused afterwards.
 				DomainSet domainsValue = (DomainSet)this.domains.getValue();
 				Logger4 logger = DebridLinkSupport.logger;
@@ -141,9 +141,9 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			}
 		}
 		// Torrents are always accepted; cloud nodes only when they belong to this service's root.
-		if (!context.isTorrent()) {
-			if (context.isCloudNode()) {
-				TransferNode transferNode = context.cloudNode();
+		if (!context.isResolvedItemKey()) {
+			if (context.isTransferNode()) {
+				TransferNode transferNode = context.asTransferNode();
 				if (Checks.areEqual(transferNode.rootId, this.rootNodeId)) {
 					return true;
 				}
@@ -211,12 +211,12 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	public final ResolvedLink resolve(MediaSource3 source) {
 		this.requirePremium();
 		ResolveContext context = source.context;
-		boolean isTorrent = context.isTorrent();
+		boolean isTorrent = context.isResolvedItemKey();
 		ResolvedLink link;
 		long ttl = TTL_LONG;
 		if (isTorrent) {
 			String[] hashes = new String[1];
-			String hash = context.torrent().magnet.value;
+			String hash = context.asResolvedItemKey().magnet.value;
 			SeedboxApi api = this.apiClientFactory.getClientInfo().getSeedboxApi();
 			// The cache lookup takes the info hash, not the full magnet link.
 			String infoHash = MagnetLinkParser.extractInfoHash(hash);
@@ -275,8 +275,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			}
 		}
 		else {
-			if (context.isHoster()) {
-				UnrestrictResult.FileInfo info = this.getUnrestrictedLink(context.hoster().source.value);
+			if (context.isCacheKey()) {
+				UnrestrictResult.FileInfo info = this.getUnrestrictedLink(context.asCacheKey().source.value);
 				String url = info.url;
 				Checks.checkNotNull(url);
 				TestUrl testUrl = new TestUrl(url);
@@ -295,8 +295,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				return link;
 			}
 			else {
-				if (context.isCloudNode()) {
-					TransferNode transferNode = context.cloudNode();
+				if (context.isTransferNode()) {
+					TransferNode transferNode = context.asTransferNode();
 					this.requirePremium();
 					Logger4 logger = DebridLinkSupport.logger;
 					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
@@ -395,7 +395,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	public final List fetchLinks(MediaSource3 source, ResolvedLink link, ArrayList items) {
 		this.requirePremium();
 		ResolveContext context = source.context;
-		boolean isTorrent = context.isTorrent();
+		boolean isTorrent = context.isResolvedItemKey();
 		EmptyMapValue noHeaders = EmptyMapValue.INSTANCE;
 		ArrayList results;
 		if (isTorrent) {
@@ -403,7 +403,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			// The timestamp is computed and then dropped; nothing below depends on it.
 			Instant instant = StringUtils3.instantNow("instant(...)");
 			new Timestamp(instant).toEpochMillis();
-			String hash = context.torrent().magnet.value;
+			String hash = context.asResolvedItemKey().magnet.value;
 			ApiClientFactory factory = this.apiClientFactory;
 			Result2 response = (AddResult) factory.getClientInfo().getSeedboxApi().addToSeedbox(hash, null).execute().body;
 			Checks.checkNotNull(response);
@@ -465,7 +465,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			}
 		}
 		else {
-			if (context.isHoster()) {
+			if (context.isCacheKey()) {
 				int capacity3 = CollectionUtilsKt.sizeOrDefault(items, 10);
 				ArrayList resolved = new ArrayList(capacity3);
 				for (TestUrl url : (ArrayList<TestUrl>) items) {
@@ -488,8 +488,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				}
 			}
 			else {
-				if (context.isCloudNode()) {
-					TransferNode transferNode = context.cloudNode();
+				if (context.isTransferNode()) {
+					TransferNode transferNode = context.asTransferNode();
 					Logger4 logger = DebridLinkSupport.logger;
 					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
 					SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 public final class DebridStatusViewModel extends BaseAction<StatusView> {
-    public DependencyContainer state;
+    public AppServices state;
 
     /**
      * savedStateHandle is not stored. Clearing disposes everything registered with the base.

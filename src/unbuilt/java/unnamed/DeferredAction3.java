@@ -32,9 +32,9 @@ public final class DeferredAction3 implements Runnable {
             ((SyncSettingsFragment)this.target).viewModel.events.emit(Event3.wrap(new Object()));
             break;
          default:
-            // Any other kind treats target as a TorrentHolder. The session is paused only if it
+            // Any other kind treats target as a TorrentSession. The session is paused only if it
             // exists and is not already paused.
-            TorrentSessionManager manager = ((TorrentHolder)this.target).sessionManager;
+            TorrentSessionManager manager = ((TorrentSession)this.target).sessionHolder;
             if (manager.session != null) {
                session_handle handle = manager.session;
                if (!handle.is_paused()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a target with one argument; which callback runs decides how both fields are cast.
  */
-public final class DeferredInvocation implements ResultConsumer, androidx.media3.common.util.ListenerSet.Event {
+public final class DeferredInvocation implements io.reactivex.functions.Action, androidx.media3.common.util.ListenerSet.Event {
     public final Object target;
     public final Object argument;
 

@@ -47,27 +47,27 @@ class DelegatingConsumer(
                 }
             }
             1 -> {
-                val binder = target as ConnectionBinder
+                val binder = target as LifecycleBinder
                 when (value as BinderLifecycle.Event?) {
-                    // On START, every registered connection is subscribed again and its
-                    // subscription added to the binder's disposables so STOP can release it.
-                    BinderLifecycle.Event.START -> {
-                        binder.isActive = true
-                        for (pair in binder.connections as ArrayList<Pair2<*, *>>) {
-                            val connection = pair.first as BinderConnection<Any, Any>
-                            val transformer = pair.second as ConnectionTransformer?
-                            val subscription = ConnectionBinder.subscribe(
-                                Streams.wrap(connection.source),
+                    // On BEGIN, every registered connection is subscribed again and its
+                    // subscription added to the binder's disposables so END can release it.
+                    BinderLifecycle.Event.BEGIN -> {
+                        binder.isDeferred = true
+                        for (pair in binder.pendingBindings as ArrayList<Pair2<*, *>>) {
+                            val connection = pair.first as FeatureBinding2<Any, Any>
+                            val transformer = pair.second as BinderMiddleware?
+                            val subscription = LifecycleBinder.bindObservable(
+                                Observable3.wrap(connection.source as Subscribable2<Any>),
                                 connection,
                                 transformer
                             )
-                            binder.disposables += subscription
+                            binder.deferredDisposables.add(subscription)
                         }
                     }
-                    BinderLifecycle.Event.STOP -> {
-                        binder.isActive = false
+                    BinderLifecycle.Event.END -> {
+                        binder.isDeferred = false
                         // Drops every active subscription unless the set is already disposed
-                        val disposables = binder.disposables
+                        val disposables = binder.deferredDisposables
                         // Checked once without the lock as a fast path, then again inside it; the
                         // resources are detached under the lock and disposed outside it, so
                         // disposal callbacks never run while holding the set's monitor.
@@ -78,11 +78,11 @@ class DelegatingConsumer(
                                     // branch, so the result is the same.
                                     return
                                 }
-                                val current = disposables.resources
-                                disposables.resources = null
+                                val current = disposables.disposables
+                                disposables.disposables = null
                                 current
                             }
-                            DisposableSet.disposeAll(resources)
+                            CompositeDisposable2().apply { this.disposables = resources }.dispose()
                         }
                     }
                     else -> {}
@@ -112,16 +112,16 @@ class DelegatingConsumer(
                 if (value !is OptionsState) {
                     throw IllegalArgumentException()
                 }
-                val fragment = target as OptionListFragment
+                val fragment = target as PlaybackSettingsFragment
                 val entriesPreference =
-                    (fragment.preferencesHolder.value as OptionListFragment.Preferences).listPreference
+                    ((fragment.preferenceHolderProvider as Lazy<*>).value as PlaybackSettingsFragment.PreferenceHolder).listPreference
                 // Labels and ids come from the same options list in the same order, so each entry
                 // lines up with its value.
                 entriesPreference.J(value.options.map { it.label }.toTypedArray())
-                val holder = fragment.preferencesHolder
-                val valuesPreference = (holder.value as OptionListFragment.Preferences).listPreference
+                val holder: Lazy<*> = fragment.preferenceHolderProvider
+                val valuesPreference = (holder.value as PlaybackSettingsFragment.PreferenceHolder).listPreference
                 valuesPreference.i0 = value.options.map { it.id.value }.toTypedArray()
-                val selectedPreference = (holder.value as OptionListFragment.Preferences).listPreference
+                val selectedPreference = (holder.value as PlaybackSettingsFragment.PreferenceHolder).listPreference
                 selectedPreference.K(value.selected?.value)
             }
             else -> {

@@ -84,7 +84,7 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
    public boolean onPreferenceClick(Preference preference) {
       AppDetailsFragment fragment = (AppDetailsFragment)this.target;
       fragment.getClass();
-      (new MaterialAlertDialogBuilder(fragment.hostFragment.requireContext())).setTitle(2132017355).setNegativeButton(2132017621, new CancelClickListener()).setPositiveButton(2132017733, new ConfirmClickListener(fragment)).show();
+      (new MaterialAlertDialogBuilder(fragment.hostFragment.requireContext())).setTitle(2132017355).setNegativeButton(2132017621, new NoOpDialogClickListener()).setPositiveButton(2132017733, new ConfirmClickListener(fragment)).show();
       return true;
    }
 

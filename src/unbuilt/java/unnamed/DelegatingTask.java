@@ -66,18 +66,18 @@ public final class DelegatingTask implements ValueProvider3 {
 				WatcherStore store = service.store;
 				WatcherEntry entry = store.find(slot);
 				if (entry != null) {
-					Outcome outcome = entry.resolve(slot);
+					Either outcome = entry.resolve(slot);
 					WatcherId id = entry.id;
-					Outcome change;
+					Either change;
 					// A Left outcome becomes a failed change. A Right outcome becomes an update
 					// carrying the same state as both its arguments.
-					if (outcome instanceof Outcome.Left) {
-						change = new Outcome.Left<>(new FailedWatcherChange(id, false, (WatcherFailure) Outcomes.left(outcome)));
+					if (outcome instanceof Either.Left) {
+						change = new Either.Left<>(new FailedWatcherChange(id, false, (WatcherFailure) Outcomes.left(outcome)));
 					} else {
-						change = new Outcome.Right<>(new UpdatedWatcherChange(id, (WatcherState) Outcomes.right(outcome),
+						change = new Either.Right<>(new UpdatedWatcherChange(id, (WatcherState) Outcomes.right(outcome),
 								(WatcherState) Outcomes.right(outcome)));
 					}
-					if (change instanceof Outcome.Left) {
+					if (change instanceof Either.Left) {
 						store.apply((WatcherChange) Outcomes.left(change));
 					} else {
 						store.apply((WatcherChange) Outcomes.right(change));

@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * Coroutine body of [SupabaseRepository]'s delete: removes the "account" rows that match the
+ * Coroutine body of [SupabaseClientHolder]'s delete: removes the "account" rows that match the
  * credential's user and service.
  */
 class DeleteCredentialsContinuation(
-  private val repository: SupabaseRepository,
+  private val repository: SupabaseClientHolder,
   private val credential: StoredCredential,
 ) {
   suspend operator fun invoke() {
     // Only rows of the "account" table are affected.
-    val query = TableQueries.forTable(repository.client, credential.userId, true, "account")
+    val query = TableQueries.forTable(repository.clientFactory, credential.userId, true, "account")
     val module = query.module
     val propertyConversionMethod = (module.config as DatabaseModule.Config).propertyConversionMethod
     val method = RequestMethod.Delete

@@ -62,7 +62,7 @@ public final class DependencyFactory2 implements TypedSource {
         default:
             {
                 CredentialSource source = (CredentialSource) first.get();
-                DependencyContainer container = (DependencyContainer) second.get();
+                AppServices container = (AppServices) second.get();
                 return new CredentialCacheKey(source, container);
             }
     }

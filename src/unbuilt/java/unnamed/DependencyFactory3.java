@@ -82,7 +82,7 @@ public final class DependencyFactory3 implements Supplier2 {
                 builder.androidContext(applicationContext).baseDirectory(baseDir);
                 return builder.build();
             case 2:
-                HttpClientProvider httpClientProvider = (HttpClientProvider) this.primary.get();
+                JsEngine httpClientProvider = (JsEngine) this.primary.get();
                 AppServices appServices = (AppServices) this.secondary.get();
                 return new KwikExtractor(httpClientProvider, appServices);
             case 3:

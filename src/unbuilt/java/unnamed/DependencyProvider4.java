@@ -50,7 +50,7 @@ public final class DependencyProvider4 implements TypedSource {
                 Intrinsics.checkNotNullParameter(gsonBundle, "gsonBundle");
                 return new ContainerFragmentFactory8(gsonBundle, ScrapeSourcesFragment.class, null, 12);
             case 6:
-                DependencyContainer scrapperClient = (DependencyContainer) this.provider.get();
+                AppServices scrapperClient = (AppServices) this.provider.get();
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 // Group 1 captures the host domain with its .net or .com ending, and group 2
                 // captures the media id. An optional "embed-" prefix is not part of the id.

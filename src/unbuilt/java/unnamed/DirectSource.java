@@ -45,14 +45,14 @@ public final class DirectSource implements MediaProvider2 {
     public boolean canHandle(MediaSource3 source) {
         ResolveContext track = source.track;
         // Both conditions are required; a track without a request URI is never handled here.
-        return track.isAvailable() && track.getRequest().uri != null;
+        return track.isCacheKey() && track.asCacheKey().uri != null;
     }
 
     @Override
     public ResolvedLink resolve(MediaSource3 source) {
         ResolveContext track = source.track;
-        String lowerCaseSrc = track.getManifest().getUrl();
-        ManifestResource manifest = track.getManifest();
+        String lowerCaseSrc = track.getResource().getUrl();
+        ManifestResource manifest = track.getResource();
         SessionRecord resolved = httpProbe.create(manifest);
         ProfileData avProfile = resolved.profile;
         Kind desiredType = avProfile.kind;
@@ -63,7 +63,7 @@ public final class DirectSource implements MediaProvider2 {
             throw new IllegalArgumentException(message);
         }
         // Fails fast if the request URI is null, even when resolve is called without canHandle.
-        Intrinsics.checkNotNull(track.getRequest().uri);
+        Intrinsics.checkNotNull(track.asCacheKey().uri);
         // Looks for a known provider host at the start of the URL; the match is not used further
         hostLoop:
         for (Map.Entry<String, List<String>> entry : PROVIDER_HOSTS.entrySet()) {
@@ -125,7 +125,7 @@ public final class DirectSource implements MediaProvider2 {
         long nowMillis = System.currentTimeMillis();
 
         TestUrl testUrl = new TestUrl(lowerCaseSrc);
-        Map<String, String> headersMap = track.getManifest().getHeaders().headers;
+        Map<String, String> headersMap = track.getResource().getHeaders().headers;
         HttpResource httpResource = new HttpResource(lowerCaseSrc, headersMap);
         ProfileData profileData = new ProfileData(directUrl, avProfile.size, avProfile.kind);
         AuthBundle bundle = resolved.auth;

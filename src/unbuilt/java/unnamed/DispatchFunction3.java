@@ -99,7 +99,7 @@ public final class DispatchFunction3 implements UnaryFunction {
             case 5:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                return new ShowDetailsStore.ShowDetailsEffect.MovieLoadFailed((MediaId) target, th);
+                return new Loader.LoaderState.MovieLoadFailed((MediaId) target, th);
             case 6:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -74,7 +74,7 @@ public final class DispatchRunnable10 implements Runnable {
                 SphericalGLSurfaceView.b((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
                 return;
             default: {
-                CommandDispatcher dispatcher = ((TableStore.Executor) target).dispatcher;
+                CommandDispatcher dispatcher = ((TableStore.ActionHandler) target).updateRowUseCase;
                 CommandDispatcher.Command command = ((TableStore.Command.UpdateRow) argument).command;
                 UpdateRowTask task = new UpdateRowTask(2, dispatcher, command);
                 Outcome outcome;
@@ -85,7 +85,7 @@ public final class DispatchRunnable10 implements Runnable {
                 } catch (Throwable e) {
                     outcome = new Outcome.Failure<>(e);
                 }
-                ResultUtils.throwOnFailure(outcome);
+                OutcomeUtils.throwOnFailure(outcome);
                 return;
             }
         }

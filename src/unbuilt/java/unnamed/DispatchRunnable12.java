@@ -415,13 +415,13 @@ public final class DispatchRunnable12 implements Runnable {
                     userService.getClass();
                     Intrinsics.checkNotNullParameter(userId, "userId");
                     ConditionalDispatchTask task = new ConditionalDispatchTask(userService, userId, updateUser.passCode, profile);
-                    Result result;
+                    Outcome result;
                     try {
                         // The task runs synchronously on this thread. Any Throwable is captured,
                         // then handed to rethrowIfFailed; no successful value is kept.
-                        result = new Result.Success<>(task.provide());
+                        result = new Outcome.Success<>(task.provide());
                     } catch (Throwable e) {
-                        result = new Result.Failure<>(e);
+                        result = new Outcome.Failure<>(e);
                     }
                     CoreHelpersKt.rethrowIfFailed(result);
                     return;

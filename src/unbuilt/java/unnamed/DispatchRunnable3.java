@@ -42,18 +42,18 @@ implements Runnable {
                 return;
             }
             default: {
-                DeleteRowUseCase useCase = ((TableStore.RowHandler)this.target).deleteRowUseCase;
+                DeleteRowUseCase useCase = ((TableStore.ActionHandler)this.target).deleteRowUseCase;
                 DeleteRowUseCase.Params params = new DeleteRowUseCase.Params((ItemId)this.argument);
                 useCase.getClass();
                 ActionTask2 task = new ActionTask2(1, useCase, params);
-                Result result;
+                Outcome result;
                 try {
                     // Failure is wrapped then rethrown, so the delete's error still reaches the
                     // running thread.
-                    result = new Result.Success<>(task.invoke());
+                    result = new Outcome.Success<>(task.invoke());
                 }
                 catch (Throwable throwable) {
-                    result = new Result.Failure<>(throwable);
+                    result = new Outcome.Failure<>(throwable);
                 }
                 CoreHelpersKt.rethrowIfFailed(result);
                 return;

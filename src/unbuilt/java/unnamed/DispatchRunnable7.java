@@ -66,7 +66,7 @@ public final class DispatchRunnable7 implements Runnable {
                 controller.c_3.remove(pendingOperation);
                 return;
             case 4:
-                TorrentDownloader downloader = (TorrentDownloader) this.target;
+                TorrentSession downloader = (TorrentSession) this.target;
                 String source = (String) this.argument;
                 // Marked as running before waiting, so callers see the work as in progress even
                 // while it is blocked on the latch.
@@ -84,7 +84,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                 }
                 downloader.currentSource = source;
-                File file = new File(downloader.settings.directory);
+                File file = new File(downloader.settings.saveLocation);
                 // Without a usable download directory, listeners are told about it and the run
                 // stops.
                 if (file.isDirectory() || file.mkdirs()) {
@@ -174,7 +174,7 @@ public final class DispatchRunnable7 implements Runnable {
                 downloader.running = Boolean.FALSE;
                 return;
             case 5:
-                EventfulRepository eventfulRepository = ((TabActions.ActionHandler) this.target).deleteTabUseCase;
+                EventfulRepository eventfulRepository = ((TableStore.ActionHandler) this.target).deleteTabUseCase;
                 EventfulRepository.DeleteCommand deleteCommand = new EventfulRepository.DeleteCommand((ItemKey2) this.argument);
                 RepositoryCall call = new RepositoryCall(0, eventfulRepository, deleteCommand);
                 Outcome outcome;

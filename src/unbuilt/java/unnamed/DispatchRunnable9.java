@@ -43,13 +43,13 @@ public final class DispatchRunnable9 implements Runnable {
 			String adminPassKey = intent.currentAdminPassCode;
          Intrinsics.checkNotNullParameter(adminPassKey, "adminPassCode");
          RestrictUserOperation operation = new RestrictUserOperation(restrictedUserId, service, adminPassKey);
-         Result<?> result;
+         Outcome<?> result;
          // Throwable is caught so a failure goes through the Result path instead of escaping
          // directly.
          try {
-            result = new Result.Success<>(operation.execute());
+            result = new Outcome.Success<>(operation.execute());
          } catch (Throwable error) {
-            result = new Result.Failure<>(error);
+            result = new Outcome.Failure<>(error);
          }
          CoreHelpersKt.rethrowIfFailed(result);
 			break;

@@ -21,7 +21,7 @@ public final class DispatchTask4 implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            BackupStore store = ((BackupWriter) this.payload).store;
+            BackupStore store = ((ApplicationComponent) this.payload).store;
             BackupSettings settings = store.settings;
             // Settings are loaded before the flag is read so the check sees the stored values.
             settings.load();
@@ -39,7 +39,7 @@ public final class DispatchTask4 implements Runnable {
             break;
          }
          default:
-            ((NavigationFragment) ((ActionResultConsumer) this.payload).host).eventRelay.publish(ActionResult.of(Boolean.TRUE));
+            ((NavigationFragment) ((ActionResultConsumer) this.payload).host).eventRelay.publish(Resource.success(Boolean.TRUE));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -110,7 +112,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     // sections are rebuilt after it on each update.
                     while (pref.b0.size() > 1)
                         pref.removePreference(pref.getPreference(1));
-                    for (SectionItem section : (Iterable<SectionItem>) sections) {
+                    for (PreferenceViewModel section : (Iterable<PreferenceViewModel>) sections) {
                         // The owner's context is resolved once per section item.
                         Preference item = PreferenceFactory.create(section, ContextResolver.resolve(target.owner));
                         PreferenceGroup pref2 = target.getViews().sectionGroup;
@@ -130,12 +132,12 @@ public final class DispatchingFunction2 implements ActionFunction {
             }
             case 9: {
                 boolean enabled = (Boolean) arg;
-                BrowseTopMenuBinding binding = ((MediaBrowseFragment) target).topMenuBinding;
+                SettingsFormBindingBase binding = ((MediaBrowseFragment) target).topMenuBinding;
                 if (binding == null) {
                     Intrinsics.k("topMenuBinding");
                     throw null;
                 }
-                binding.actionButton.setEnabled(enabled);
+                binding.backButton.setEnabled(enabled);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -237,7 +239,7 @@ public final class DispatchingFunction2 implements ActionFunction {
             case 17: {
                 MatchResult matchResult = (MatchResult) arg;
                 Intrinsics.e(matchResult, "matchResult");
-                Object key = matchResult.a().get(1);
+                Object key = matchResult.getGroupValues().get(1);
                 // Group 1 of the match is looked up in the map; a missing key yields the text
                 // "null".
                 return String.valueOf(((Map) target).get(key));

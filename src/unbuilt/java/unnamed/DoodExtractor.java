@@ -54,7 +54,7 @@ public final class DoodExtractor extends EmbedExtractor {
         return item;
     }
 
-    public DoodExtractor(DependencyContainer container, EmbedSpec spec) {
+    public DoodExtractor(AppServices container, EmbedSpec spec) {
         super(container, spec);
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 
 public final class DownloadLinkResolver extends EmbedExtractor {
 
-    public DownloadLinkResolver(DependencyContainer config, EmbedSpec config2) {
+    public DownloadLinkResolver(AppServices config, EmbedSpec config2) {
         super(config, config2);
     }
 

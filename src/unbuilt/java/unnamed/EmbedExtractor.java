@@ -15,7 +15,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
     public final EmbedSpec spec;
     public final ResolverSource sourceKey;
 
-    public EmbedExtractor(DependencyContainer deps, EmbedSpec spec) {
+    public EmbedExtractor(AppServices deps, EmbedSpec spec) {
         Locale locale = Locale.getDefault();
         Intrinsics.d(locale, "getDefault(...)");
         String name = spec.name;

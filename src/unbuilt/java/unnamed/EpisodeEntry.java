@@ -5,16 +5,19 @@ import java.util.Objects;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;
 
-public final class EpisodeEntry extends ImageSet {
+public final class EpisodeEntry extends ListEntry {
 
     public Boolean aired;
     public EpisodeEntry next;
     public EpisodeEntry previous;
-    public SeasonDetails metadata;
+    public ItemWrapper metadata;
     public int episodeNumber;
-    public ShowEntity releaseTime;
+    /** Dates of the extras aired with the episode; TvShow.hasExtras tells whether any episode has them. */
+    public DateTime firstAirDate;
+    public DateTime lastAirDate;
+    public TvShow show;
 
-    public static final class Builder extends ImageSet.Builder {
+    public static final class Builder extends ListEntry.Builder {
         public final EpisodeEntry episode;
 
         /**
@@ -41,25 +44,20 @@ public final class EpisodeEntry extends ImageSet {
             // An aired value already set is kept; otherwise an episode with no release time counts
             // as not aired.
             if (episode.aired == null) {
-                AbstractInstant releaseInstant = episode.releaseInstant;
+                AbstractInstant releaseInstant = episode.releaseDate;
                 episode.aired = releaseInstant != null && releaseInstant.isBefore(DateTime.now()) ? Boolean.TRUE : Boolean.FALSE;
             }
             return episode;
         }
 
         @Override
-        public final MediaEntry getEntry() {
+        public final EpisodeEntry getEntry() {
             return episode;
         }
 
         @Override
-        public final ImageSet buildBase() {
+        public final ListEntry buildBase() {
             return build();
-        }
-
-        @Override
-        public final ImageSet getImageSet() {
-            return episode;
         }
     }
 
@@ -73,10 +71,10 @@ public final class EpisodeEntry extends ImageSet {
      */
     public static int compareEpisodes(EpisodeEntry episode1, EpisodeEntry episode2) {
         Objects.requireNonNull(episode1.metadata);
-        SeasonDetails metadata1 = episode1.metadata;
+        ItemWrapper metadata1 = episode1.metadata;
 
         Objects.requireNonNull(episode2.metadata);
-        SeasonDetails metadata2 = episode2.metadata;
+        ItemWrapper metadata2 = episode2.metadata;
 
         int seasonComp = Integer.compare(metadata1.seasonNumber, metadata2.seasonNumber);
         if (seasonComp != 0) {
@@ -85,9 +83,9 @@ public final class EpisodeEntry extends ImageSet {
         return Integer.compare(episode1.episodeNumber, episode2.episodeNumber);
     }
 
-    public final ShowEntity getReleaseTime() {
-        // Throws if no release time was set.
-        Objects.requireNonNull(releaseTime);
-        return releaseTime;
+    public final TvShow getReleaseTime() {
+        // Throws until the episode has been added to a show.
+        Objects.requireNonNull(show);
+        return show;
     }
 }

@@ -9,11 +9,14 @@ class EpisodesFragment :
     BaseFragment(),
     SignalSource {
 
-    override val state = LoggingSubject()
-    override val successSignal = ExecuteWhenResumedAction(this)
-    override val errorSignal = ActionErrorSignal()
+    private val state = LoggingSubject()
+    private val successSignal = ExecuteWhenResumedAction(this)
+    private val errorSignal = ActionErrorSignal()
+    override fun getState() = state
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
-    private val episodesAdapter = ObjectListAdapter(DiffConfig(ItemDiffCallback()))
+    private val episodesAdapter = ObjectListAdapter(ItemDiffCallback())
 
     /**
      * Rebinds the episode list whenever the episodes property of PlayerState3 changes.

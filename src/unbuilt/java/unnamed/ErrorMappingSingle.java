@@ -11,7 +11,7 @@ public final class ErrorMappingSingle<T> extends BaseObservable<T> {
   public final SingleSource<T> source;
   public final Callback2<? super Throwable> onError;
 
-  public ErrorMappingSingle(UpstreamSingle source, ErrorConsumer onError) {
+  public ErrorMappingSingle(SingleSource<T> source, Callback2<? super Throwable> onError) {
        this.source = source;
        this.onError = onError;
   }
@@ -30,8 +30,8 @@ public final class ErrorMappingSingle<T> extends BaseObservable<T> {
         }
 
     @Override
-    public final void onSubscribe(Subscription3 d) {
-      downstream.onSubscribe(d);
+    public final void onTerminated(Subscription3 d) {
+      downstream.onTerminated(d);
   }
 
     @Override

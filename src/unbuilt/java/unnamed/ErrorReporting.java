@@ -60,8 +60,8 @@ public final class ErrorReporting {
             OnErrorReturnSingle resumed = new OnErrorReturnSingle<>(mapped, errorFallbackFn);
             ScheduledSingle subscribed = new ScheduledSingle<>(resumed, scheduler);
             SingleErrorLogFn singleErrorLogFn = new SingleErrorLogFn(8);
-            SingleErrorHandler errorHandler = new SingleErrorHandler(0, singleErrorLogFn);
-            wrapped.add(new PeekedSingle(subscribed, errorHandler));
+            ErrorCallback errorHandler = new ErrorCallback(0, singleErrorLogFn);
+            wrapped.add(new ErrorMappingSingle(subscribed, errorHandler));
         }
         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
         IterableFlowable flowable = new IterableFlowable<>(wrapped);
@@ -76,7 +76,7 @@ public final class ErrorReporting {
     }
 
     // Maps every item of the list and blocks until the mapped list is ready.
-    public static final List mapListBlocking(List list, AtomicInteger counter, WorkContext context, UnaryFunction mapper) {
+    public static final List mapListBlocking(List list, AtomicInteger counter, Scheduler context, UnaryFunction mapper) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(counter, "counter");
         Observable3 items = Observable3.fromIterable(list);

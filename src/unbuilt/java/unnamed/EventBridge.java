@@ -78,7 +78,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
         activity.moveFocus(false);
 
         // The key is cast to int; keys other than 1, 3–7 and 21 do nothing more.
-        switch ((int) expiringValue.key) {
+        switch ((int) expiringValue.getId()) {
             case 1: {
                 activity.focusProvider.events.emit(new Object());
                 return;

@@ -126,13 +126,13 @@ public final class EventHandler implements Callback2 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     new UriOpener(requireContext, true).openUrl("", deviceCode.completeUrl);
                     return;
-                } else if (event instanceof UserLogin.UsersEvent.UserLoggedInEvent) {
-                    UserView user = ((UserLogin.UsersEvent.UserLoggedInEvent) event).user;
+                } else if (event instanceof UsersStore.UsersEvent.UserLoggedInEvent) {
+                    UserView user = ((UsersStore.UsersEvent.UserLoggedInEvent) event).user;
                     passcodeFragment.getBinding().setMessage(null);
                     Toast.makeText(passcodeFragment.requireContext(), passcodeFragment.getString(R.string.welcome_snackbar, user.name), 0).show();
                     return;
-                } else if (event instanceof UserLogin.UsersEvent.UserLogInFailedEvent) {
-                    UserLogin.UsersEvent.UserLogInFailedEvent failedEvent = (UserLogin.UsersEvent.UserLogInFailedEvent) event;
+                } else if (event instanceof UsersStore.UsersEvent.UserLogInFailedEvent) {
+                    UsersStore.UsersEvent.UserLogInFailedEvent failedEvent = (UsersStore.UsersEvent.UserLogInFailedEvent) event;
                     passcodeFragment.getBinding().setMessage(null);
                     Context requireContext2 = passcodeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -151,7 +151,7 @@ public final class EventHandler implements Callback2 {
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.showWhenLifecycleReady(passcodeFragment, childFragmentManager);
                     return;
-                } else if (event instanceof UserLogin.UsersEvent.LoginInstructionsFailedEvent) {
+                } else if (event instanceof UsersStore.UsersEvent.LoginInstructionsFailedEvent) {
                     passcodeFragment.getBinding().setMessage(null);
                     Toast.makeText(passcodeFragment.requireContext(), (int) R.string.oops_error_intent_launch, 0).show();
                     return;

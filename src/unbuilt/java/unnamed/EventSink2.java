@@ -1,42 +1,42 @@
 package unnamed;
 
 /**
- * Receives player events; error and warning carry an image set.
+ * The navigator: opens screens and dialogs; its implementations start the touch or TV activities.
  */
 public interface EventSink2 {
-    void onAction(TreeNode treeNode);
+    void openSubtitles(TreeNode treeNode);
 
-    void onBuffering();
+    void showDialog();
 
-    void onClose();
+    void showErrorDialog();
 
-    void onComplete();
+    void showInfoDialog();
 
-    void onError(ImageSet error);
+    void openMediaSearch(MediaResult mediaResult);
 
-    void onFullscreen();
+    void openPremium();
 
-    void onMute();
+    void showInfo();
 
-    void onPause();
+    void noOp();
 
-    void onReady();
+    void openWatching();
 
-    void onRefresh();
+    void openSearchFragment();
 
-    void onResume();
+    void openPremiumDialog();
 
-    void onRetry();
+    void openSearch();
 
-    void onSeekEnd();
+    void openSettings();
 
-    void onSeekStart();
+    void openContact();
 
-    void onSkip();
+    void openWebsite();
 
-    void onStop();
+    void showPremium();
 
-    void onVolumeChange(ListEntry listEntry);
+    void openMediaDetails(ListEntry listEntry);
 
-    void onWarning(ImageSet imageSet);
+    void openScrape(MediaResult mediaResult);
 }

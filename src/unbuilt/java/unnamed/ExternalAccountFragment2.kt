@@ -14,13 +14,16 @@ import androidx.fragment.app.viewModels
  */
 class ExternalAccountFragment2 : Fragment(), SignalSource {
 
-  override val subject: LoggingSubject = LoggingSubject()
+  private val subject: LoggingSubject = LoggingSubject()
+  override fun getState() = subject
 
   private val viewModel: FragmentViewModel by viewModels()
 
-  override val errorCallback: Callback2<Any?> = EventDispatcher2(this, 7)
+  private val errorCallback: Callback2<Any?> = EventDispatcher2(this, 7)
+  override fun getErrorSignal() = errorCallback
   private val eventStore: StateRenderer<ExternalAccountSignInState>
-  override val successCallback: Callback2<Any?>
+  private val successCallback: Callback2<Any?>
+  override fun getSuccessSignal() = successCallback
 
   /**
    * The store reacts only to changes of signedInUserExternalId; the handlers are built here

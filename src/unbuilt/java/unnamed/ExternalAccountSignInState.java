@@ -113,7 +113,7 @@ public final class ExternalAccountSignInState {
     public String toString() {
         // instructionText is cast to Object so append takes the object overload. A null value then
         // prints as "null".
-        return ToStringHelper.appendAndBuild(new StringBuilder("ExternalAccountSignInViewModel(loading=").append(loading)
+        return StringBuilding.appendAndBuild(new StringBuilder("ExternalAccountSignInViewModel(loading=").append(loading)
                 .append(", waitingToLogIn=").append(waitingToLogIn).append(", headerText=").append(headerText)
                 .append(", instructionText=").append((Object) instructionText).append(", signInButtonText=")
                 .append(signInButtonText).append(", signInButtonsVisible=").append(signInButtonsVisible)

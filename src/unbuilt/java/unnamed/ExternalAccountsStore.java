@@ -208,7 +208,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
             ActionMapper3 source = new ActionMapper3(dispatcher, 1);
             Dc1 created = new Dc1<>(source);
             EventSelector selector = new EventSelector(8);
-            EventSelectorAdapter selectorAdapter = new EventSelectorAdapter(4, selector);
+            FunctionAdapter2 selectorAdapter = new FunctionAdapter2(4, selector);
             Pc1 selected = new Pc1<>(created, selectorAdapter);
             EventToAction toAction = new EventToAction(5);
             EventToActionAdapter toActionAdapter = new EventToActionAdapter(2, toAction);

@@ -23,7 +23,7 @@ public final class ExtractorFactory implements TypedSource {
         // 0-11 build a BoxRecordStore.
         switch (this.kind) {
             case 0:
-                DependencyContainer httpClient = (DependencyContainer) this.provider.get();
+                AppServices httpClient = (AppServices) this.provider.get();
                 String[] hosts = {"cloudvideo.tv"};
                 // The host list is joined with "|" into one alternation. Group 1 captures the host
                 // and group 2 the media id, and an optional "embed/" or "embed-" prefix is
@@ -38,7 +38,7 @@ public final class ExtractorFactory implements TypedSource {
             case 2:
                 return new BoxDataSource((BoxStore) this.provider.get());
             case 3:
-                DependencyContainer httpClient3 = (DependencyContainer) this.provider.get();
+                AppServices httpClient3 = (AppServices) this.provider.get();
                 Object siteInfoRef = GoUnlimitedExtractor.SITE_INFO;
                 NamedPair siteInfo = GoUnlimitedExtractor.SITE_INFO;
                 ArrayList domains = GoUnlimitedExtractor.DOMAINS;
@@ -48,7 +48,7 @@ public final class ExtractorFactory implements TypedSource {
             case 5:
                 return new ProbeService((HttpMediaProbe) this.provider.get());
             case 6:
-                DependencyContainer httpClient2 = (DependencyContainer) this.provider.get();
+                AppServices httpClient2 = (AppServices) this.provider.get();
                 Intrinsics.checkNotNullParameter(httpClient2, "scrapperClient");
                 // Group 1 is the host and group 2 the numeric id. These fill {host} and {media_id}
                 // in the embed URL template below.

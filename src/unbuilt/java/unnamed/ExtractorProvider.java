@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * kind picks what get() builds. Every call creates a new object from the value the wrapped
  * provider yields.
@@ -85,7 +87,7 @@ public final class ExtractorProvider implements Supplier2 {
             }
             case 5: {
                 PlaybackRepository playbackRepository = (PlaybackRepository) ((Supplier2) provider).get();
-                return new PlaybackManager(playbackRepository);
+                return new PlaybackUseCase(playbackRepository);
             }
             case 6: {
                 AppServices scrapperClient = (AppServices) ((Supplier2) provider).get();
@@ -101,7 +103,7 @@ public final class ExtractorProvider implements Supplier2 {
                 return new UserPrefValidator(userProfileRepository);
             }
             case 8: {
-                oI0 dispatcherIO = (oI0) ((Supplier2) provider).get();
+                CoroutineDispatcher dispatcherIO = (CoroutineDispatcher) ((Supplier2) provider).get();
                 return new IoTaskRunner(dispatcherIO);
             }
             case 9: {
@@ -119,7 +121,7 @@ public final class ExtractorProvider implements Supplier2 {
             // Any other kind, negative values included, returns the key string rather than an
             // extractor and ignores provider.
             default: {
-                String encryptionKey = ServerConfig.getInstance().cacheServerEncryptionKey;
+                String encryptionKey = SimklSettings.getInstance().cacheServerEncryptionKey;
                 Mv0.d(encryptionKey, "cacheServerEncryptionKey");
                 return encryptionKey;
             }

@@ -69,7 +69,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ItemFavoriteBinding itemFavoriteBinding =
-                (ItemFavoriteBinding) BindingUtil.inflate(layoutInflater, R.layout.item_favorite, parent, false);
+                (ItemFavoriteBinding) BindingUtil.inflate(layoutInflater, R.layout.touch_item_rating, parent, false);
         return new ItemViewHolder(itemFavoriteBinding);
     }
     @Override

@@ -79,7 +79,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 EventStream source = ((DeferredResult) ((UnaryFunction) context).invoke(obj)).toStream();
                 SubscribeHook hook = new SubscribeHook(9);
                 HookedStream hooked = source.hookStart(new ConsumerWrapper(4, hook)).hookEnd(new CounterHook(counter));
-                EmptyStream fallback = EmptyStream.INSTANCE;
+                ObservableEmpty fallback = ObservableEmpty.INSTANCE;
                 Checks.requireNonNull(fallback, "next is null");
                 // Errors resume with an empty stream, so failures end quietly instead of
                 // propagating.

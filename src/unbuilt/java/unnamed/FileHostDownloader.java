@@ -6,7 +6,7 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 
 public final class FileHostDownloader extends EmbedExtractor {
-    public FileHostDownloader(DependencyContainer dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
+    public FileHostDownloader(AppServices dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
         super(dependencyContainer, embedSpec);
     }
 

@@ -37,7 +37,7 @@ public final class FileHostResolver extends EmbedExtractor {
         throw null;
     }
 
-    public FileHostResolver(DependencyContainer deps, EmbedExtractor.EmbedSpec spec) {
+    public FileHostResolver(AppServices deps, EmbedExtractor.EmbedSpec spec) {
         super(deps, spec);
     }
 }

@@ -7,5 +7,5 @@ import java.io.IOException;
  * Writes one file's content through the given backup writer.
  */
 public interface FileWriterAction {
-    void write(BackupWriter backupWriter, File file) throws IOException;
+    void write(ApplicationComponent backupWriter, File file) throws IOException;
 }

@@ -3,12 +3,12 @@ package unnamed
 import java.util.LinkedHashMap
 
 class FindRowAction(
-    private val repository: SupabaseRepository,
+    private val repository: SupabaseClientHolder,
     private val rowId: CatalogRowId
 ) {
 
     suspend operator fun invoke(): Any? {
-        val query = k1.c(repository.client, rowId.schema, true, "catalog_row")
+        val query = k1.c(repository.clientFactory, rowId.schema, true, "catalog_row")
         val postgrest = query.a
         (postgrest.config as Hp1.b).b
         (null as iF1.a?)!!.b

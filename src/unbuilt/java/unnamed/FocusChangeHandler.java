@@ -16,14 +16,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         UserViewModelPresenter.ViewHolder owner = this.owner;
         owner.binding.setVolumeVisible(hasFocus);
-        // The boxed value is passed to setHighlighted, and that call is overwritten a few lines
+        // The boxed value is passed to setBadgeVisible, and that call is overwritten a few lines
         // below.
         Boolean focused = hasFocus;
-        UserItemBinding binding = owner.binding;
-        binding.setHighlighted(focused);
+        PlayerControlsBinding binding = owner.binding;
+        binding.setBadgeVisible(focused);
         UserViewModelPresenter host = this.host;
         // Compact mode hides the timer and the highlight even while focused.
         binding.setTimerVisible(hasFocus && !host.compact);
-        binding.setHighlighted(hasFocus && !host.compact);
+        binding.setBadgeVisible(hasFocus && !host.compact);
     }
 }

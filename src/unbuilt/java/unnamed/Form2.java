@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,11 +14,11 @@ import kotlin.collections.EmptyList;
 
 public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
 
-    public Form2(Object obj, Supplier2 supplier, ActionFunction actionFunction, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction3 suspendFunction3, SuspendFunction3 suspendFunction32, FeatureScheduler featureScheduler) {
+    public Form2(Object obj, Supplier2 supplier, ActionFunction actionFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function3 suspendFunction3, Function3 suspendFunction32, FeatureScheduler featureScheduler) {
         super(obj, supplier, actionFunction, suspendFunction2, suspendFunction22, suspendFunction3, suspendFunction32, featureScheduler);
     }
 
-    public static final class ActionHandler implements SuspendFunction2 {
+    public static final class ActionHandler implements Function2 {
         public final ListSource listSource;
         public final ListSyncer listSyncer;
         public final MediaCommandHandler flatMapper;
@@ -53,7 +55,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
          * io scheduler.
          */
         @Override
-        public final Object apply(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             ListsState listsState = (ListsState) obj;
             Action action = (Action) obj2;
             NullChecks.checkNotNullParameter(listsState, "state");
@@ -194,9 +196,9 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
     /**
      * Posts no news for any effect: it always returns null after checking its arguments.
      */
-    public static final class NullEffect implements SuspendFunction3 {
+    public static final class NullEffect implements Function3 {
         @Override
-        public final Object apply(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             ListsState listsState = (ListsState) obj3;
@@ -211,9 +213,9 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
      * Pure state transition for each effect. Loading flags are stored per loading id in
      * loadingMap, so several sync runs and list loads can be in flight at once.
      */
-    public static final class Reducer implements SuspendFunction2 {
+    public static final class Reducer implements Function2 {
         @Override
-        public final Object apply(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             ListsState state = (ListsState) obj;
             Effect effect = (Effect) obj2;
             NullChecks.checkNotNullParameter(state, "state");
@@ -299,9 +301,9 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
      * Maps effects to one-off outcomes. A watch list or sync error gives Error, a completed sync
      * gives NoOutcome, and everything else, including list load errors, gives null.
      */
-    public static final class OutcomeMapper implements SuspendFunction3 {
+    public static final class OutcomeMapper implements Function3 {
         @Override
-        public final Object apply(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             ListsState listsState = (ListsState) obj3;

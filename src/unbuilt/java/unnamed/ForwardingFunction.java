@@ -35,7 +35,7 @@ public final class ForwardingFunction implements Mapper2, Predicate3 {
                 return (SingleSource)this.target.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ShowDetailsStore.ShowDetailsEffect)this.target.invoke(obj);
+                return (Loader.LoaderState)this.target.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (PlayerStore.Effect)this.target.invoke(obj);

@@ -33,7 +33,7 @@ public final int kind;
             }
             case 4 -> {
                 Intrinsics.checkNotNullParameter(value, "p0");
-                yield (ShowDetailsStore.ShowDetailsEffect) function.invoke(value);
+                yield (Loader.LoaderState) function.invoke(value);
             }
             case 5 -> {
                 Intrinsics.checkNotNullParameter(value, "p0");

@@ -26,7 +26,7 @@ public final class GDriveExtractor extends BaseStreamSource {
         DOMAINS.add("https://docs.google.com");
     }
 
-    public GDriveExtractor(DependencyContainer or) {
+    public GDriveExtractor(AppServices or) {
         super(new SourceBase.Config(SOURCE, or, DOMAINS));
     }
 

@@ -33,9 +33,9 @@ public final class GDriveHoster extends DebridProviderBase {
         // Only links whose file id can be extracted are accepted; any failure in extraction counts
         // as a rejection.
         ResolveContext context = request.context;
-        if (!context.hasUri())
+        if (!context.isCacheKey())
             return false;
-        ResolveRequest resolveRequest = context.getLink();
+        ResolveRequest resolveRequest = context.asCacheKey();
         String uri = resolveRequest.target.url;
         Intrinsics.checkNotNullParameter(uri, "uri");
         String fileId;
@@ -50,7 +50,7 @@ public final class GDriveHoster extends DebridProviderBase {
     @Override
     public final ResolvedLink resolve(MediaSource3 request) {
         ResolveContext context = request.context;
-        ResolveTarget target = context.getTarget();
+        ResolveTarget target = context.asCacheKey();
         String url = target.getUri();
         GDriveExtractor extractor = this.gDrive;
         // Must run before fetching, since the document fetch goes through the same extractor.
@@ -85,11 +85,11 @@ public final class GDriveHoster extends DebridProviderBase {
         ResultItem item = input.findItem((TestUrl)CollectionUtils.first(need));
         Intrinsics.checkNotNull(item);
         ResolveContext ctx = request.context;
-        ResolveTarget target = ctx.getTarget();
+        ResolveTarget target = ctx.asCacheKey();
         String url = target.getUri();
         // The session and the referer both come from the original target URI.
         SessionInfo session = CollectionToArray.getSession(serverClient, url);
-        String referer = ctx.getTarget().getUri();
+        String referer = ctx.asCacheKey().getUri();
         String value = item.source.data.title;
         Intrinsics.checkNotNull(value);
         Intrinsics.checkNotNull(session);

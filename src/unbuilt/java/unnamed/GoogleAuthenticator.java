@@ -34,7 +34,7 @@ public final class GoogleAuthenticator extends CachedLoader
         CLIENT_SECRET = SimklSettings.getInstance().googleClientSecret;
     }
     
-    public GoogleAuthenticator(AccountStorage.Store credentialStore) {
+    public GoogleAuthenticator(CredentialStore.ServiceStore credentialStore) {
         super(GOOGLE_PROVIDER);
         this.credentialStore = credentialStore;
         Item2 client = new Item2();
@@ -73,7 +73,7 @@ public final class GoogleAuthenticator extends CachedLoader
     		refreshIfStale();
     		return;
     	}
-        KeyValueStore prefs = ((AccountStorage.Store) credentialStore).load();
+        KeyValueStore prefs = ((CredentialStore.ServiceStore) credentialStore).load();
         if (prefs != null) {
             GoogleCredential credential = new GoogleCredential(prefs);
             // A stored account with no user_email fails here with a NullPointerException.
@@ -178,7 +178,7 @@ public final class GoogleAuthenticator extends CachedLoader
         // save credentials to settings store
         HashMap map = OAuthCredential.toMap(DateTime.now().getMillis() + (1000*1000L), info.name, info.slug, info.description, info.link);
         map.put("user_email", null);
-        ((AccountStorage.Store) credentialStore).save(map);
+        ((CredentialStore.ServiceStore) credentialStore).save(map);
 
         // Reloads so the rest of the app sees the saved account.
         reload();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class GuardedRunnable implements Runnable {
     public final SourceRepository task;
-    public final ImageSet firstArg;
+    public final ListEntry firstArg;
 
     public final SessionBuilder secondArg;
     public final WatchHistorySynchronizer owner;
@@ -15,7 +15,7 @@ public final class GuardedRunnable implements Runnable {
      * Runs the task with the two arguments, ignoring any exception it throws.
      */
 
-    public GuardedRunnable(WatchHistorySynchronizer owner, SourceRepository task, ImageSet firstArg, SessionBuilder secondArg) {
+    public GuardedRunnable(WatchHistorySynchronizer owner, SourceRepository task, ListEntry firstArg, SessionBuilder secondArg) {
         this.task = task;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

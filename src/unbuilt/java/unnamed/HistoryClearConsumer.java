@@ -18,7 +18,7 @@ public final class HistoryClearConsumer implements Callback2<Object> {
         ManagedConnection connection = this.holder;
         ManagedConnection.State startState = connection.state;
         ManagedConnection.State resultState = connection.state;
-        BackupWriter writer = connection.backupWriter;
+        ApplicationComponent writer = connection.settings;
         NamedFunction namedFunction = startState.isConnected;
         // Code 0 signals that the clear has started; -1 signals failure.
         namedFunction.emit(Resource.ofCode(0));

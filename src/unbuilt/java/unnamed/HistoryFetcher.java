@@ -53,7 +53,7 @@ public class HistoryFetcher implements BlockingFetcher {
 
         // Both lookups are queued before either result is awaited, so they can run at the same
         // time on the executor.
-        FutureTask t = new FutureTask<>(new KindCallable(1, this, userId));
+        FutureTask t = new FutureTask<>(new CallableTask2(1, this, userId));
         this.executor.submit(t);
         FutureTask c = new FutureTask<>(new TaskCallable(1, this, userId));
         this.executor.submit(c);
@@ -84,7 +84,7 @@ public class HistoryFetcher implements BlockingFetcher {
             while (true) {
                 if (recordIterator.hasNext()) {
                     Object element = recordIterator.next();
-                    WatchRecord it = (WatchRecord) element;
+                    ShowWatchReset it = (ShowWatchReset) element;
                     // A record counts only if both the show id and the user id match; the first
                     // such record wins.
                     if (!Intrinsics.a(it.showId, h.showId) || !Intrinsics.a(it.userId, userId)) {
@@ -101,10 +101,10 @@ public class HistoryFetcher implements BlockingFetcher {
                 break;
             }
 
-            WatchRecord record = (WatchRecord) match;
+            ShowWatchReset record = (ShowWatchReset) match;
             Long position;
             if (record != null) {
-                position = record.position;
+                position = record.resetAt;
             } else {
                 position = null;
             }

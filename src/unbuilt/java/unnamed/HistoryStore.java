@@ -1489,8 +1489,8 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
             ActionMapper3 events = new ActionMapper3(dispatcher, 1);
             CreatedStream created = new CreatedStream<>(events);
             HistoryLambdas lambdas = new HistoryLambdas(8);
-            DispatcherFilterFunction filterFunction = new DispatcherFilterFunction(4, lambdas);
-            FilteredStream filtered = new FilteredStream<>(created, filterFunction);
+            FunctionAdapter2 filterFunction = new FunctionAdapter2(4, lambdas);
+            ObservableConcat filtered = new ObservableConcat<>(created, filterFunction);
             HistoryMappings mappings = new HistoryMappings(5);
             HistoryMappingFunction mappingFunction = new HistoryMappingFunction(3, mappings);
             // Merging in Load(null) triggers one initial history load on subscription, with no

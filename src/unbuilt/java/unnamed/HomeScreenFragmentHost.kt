@@ -170,7 +170,7 @@ class HomeScreenFragmentHost(@JvmField val touchActivity: HomeActivity?, @JvmFie
                 message = vm.title
                 title = vm.message
                 addButton(10000, R.drawable.ic_baseline_add_circle_outline_48, 2132017344, ProvisionSetupAction(this@HomeScreenFragmentHost, 0))
-                addDefaultCancelButton()
+                AdvancedDialog.Builder.addDefaultCancelButton(this)
             }.build().show(fragmentManager, "provision_not_set_up")
         }
     }

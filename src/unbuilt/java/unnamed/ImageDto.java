@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * DTO carrying only an ImageSet, passed to BaseDto.
+ * DTO carrying only an ListEntry, passed to BaseDto.
  */
 public final class ImageDto extends BaseDto {
-    public ImageDto(ImageSet imageSet) {
+    public ImageDto(ListEntry imageSet) {
         super(imageSet);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public final class ImageUrlExtractor extends EmbedExtractor {
 
-  public ImageUrlExtractor(DependencyContainer dependencyContainer, EmbedExtractor.Spec spec) {
+  public ImageUrlExtractor(AppServices dependencyContainer, EmbedExtractor.Spec spec) {
     super(dependencyContainer, spec);
   }
 

@@ -147,7 +147,7 @@ class ImportListFragment : Fragment(), SignalSource {
         setUpNavigation(binding.toolbar, this)
     }
 
-    override fun emitter(): LoggingSubject {
+    override fun getState(): LoggingSubject {
         return disposables
     }
 

@@ -9,13 +9,13 @@ import java.util.List;
 public final class InstalledPackageDetail {
 	public final String title;
 	public final String summary;
-	public final List<SectionItem<SourceProviderMetadataView>> providers;
-	public final List<SectionItem<DownloadTask>> history;
+	public final List<PreferenceViewModel<SourceProviderMetadataView>> providers;
+	public final List<PreferenceViewModel<DownloadTask>> history;
 	public final String id;
 	public final boolean uninstallEnabled;
 	public final boolean updateEnabled;
 
-	public InstalledPackageDetail(String title, String summary, List<SectionItem<SourceProviderMetadataView>> providers, List<SectionItem<DownloadTask>> history, String id, boolean uninstallEnabled, boolean updateEnabled) {
+	public InstalledPackageDetail(String title, String summary, List<PreferenceViewModel<SourceProviderMetadataView>> providers, List<PreferenceViewModel<DownloadTask>> history, String id, boolean uninstallEnabled, boolean updateEnabled) {
 		Intrinsics.checkNotNullParameter(title, "title");
 		Intrinsics.checkNotNullParameter(providers, "providers");
 		Intrinsics.checkNotNullParameter(history, "history");
@@ -73,8 +73,8 @@ public final class InstalledPackageDetail {
 	public final String toString() {
 		// The label says InstalledPackageDetailViewModel rather than the class name, so log text
 		// will not match the type.
-		return ToStringHelper.appendLast(new StringBuilder("InstalledPackageDetailViewModel(title=").append(title).append(", summary=").append(summary)
+		return StringBuilding.appendLast(new StringBuilder("InstalledPackageDetailViewModel(title=").append(title).append(", summary=").append(summary)
 				.append(", providers=").append(providers).append(", history=").append(history).append(", id=").append(id)
-				.append(", uninstallEnabled=").append(uninstallEnabled).append(", updateEnabled="), ")", updateEnabled);
+				.append(", uninstallEnabled=").append(uninstallEnabled).append(", updateEnabled="), updateEnabled, ")");
 	}
 }

@@ -25,11 +25,11 @@ public final class ItemClickListener3 implements ObservableList, ViewAttachHost 
 
     @Override
     public void onResult(Object value) {
-        // The selected item's value must be a PlaybackConfig. Success submits it tagged as the
+        // The selected item's value must be a DownloadModels. Success submits it tagged as the
         // first variant, failure as the second.
         Selectable selectable = (Selectable) value;
         DebridBrowserActivity host = (DebridBrowserActivity) activity;
-        PlaybackConfig cell = (PlaybackConfig) selectable.value;
+        DownloadModels cell = (DownloadModels) selectable.value;
         host.viewModel.launchController.submit(TaggedValue.ofFirst(cell));
     }
 
@@ -37,7 +37,7 @@ public final class ItemClickListener3 implements ObservableList, ViewAttachHost 
     public void onFailure(Object value) {
         Selectable selectable = (Selectable) value;
         DebridBrowserActivity host = (DebridBrowserActivity) activity;
-        PlaybackConfig cell = (PlaybackConfig) selectable.value;
+        DownloadModels cell = (DownloadModels) selectable.value;
         host.viewModel.launchController.submit(TaggedValue.ofSecond(cell));
     }
 

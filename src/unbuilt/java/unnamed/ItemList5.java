@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker subtype fixing the base list to ItemEntry elements.
+ * Marker subtype fixing the base list to Trailer elements.
  */
-public final class ItemList5 extends ItemListBase<ItemEntry> {}
+public final class ItemList5 extends ItemListBase<Trailer> {}

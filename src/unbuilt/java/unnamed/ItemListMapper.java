@@ -111,9 +111,9 @@ public final class ItemListMapper implements ActionFunction {
                     // It is null if neither exists.
                     if (fetchResult == null || (item = fetchResult.item) == null) {
                         if (episodeView != null) {
-                            final ShowResult c = episodeView.show;
+                            final ShowDetails c = episodeView.show;
                             if (c != null) {
-                                item = c.item;
+                                item = c.show;
                             } else {
                                 item = null;
                             }

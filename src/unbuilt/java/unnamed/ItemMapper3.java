@@ -20,7 +20,7 @@ public final class ItemMapper3 {
     * A season counts as complete only when the watched count equals total exactly; a larger count
     * does not qualify.
     */
-   public final EpisodeEvent toSeasonItem(SeasonWrapper seasonView, ShowResult show, int total, List<WatchHistory.Item> watched) {
+   public final EpisodeEvent toSeasonItem(SeasonWrapper seasonView, ShowDetails show, int total, List<WatchHistory.Item> watched) {
       Checks.checkParameter(seasonView, "seasonView");
       boolean complete = watched.size() == total;
       SeasonEntry entry = seasonView.entry;

@@ -19,7 +19,7 @@ public final class ItemProvider implements TypedSource {
      * Looks up item entries either by show or by media source.
      */
     public interface ItemLookup {
-        List<ItemEntry> getItemsForKey(ShowId showId);
-        List<ItemEntry> getItemsForSource(MediaId mediaId);
+        List<Trailer> getItemsForKey(ShowId showId);
+        List<Trailer> getItemsForSource(MediaId mediaId);
     }
 }

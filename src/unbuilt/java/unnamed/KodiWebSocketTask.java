@@ -57,7 +57,7 @@ public final class KodiWebSocketTask implements androidx.media3.common.util.List
                 CacheSettingsFragment cfrag = (CacheSettingsFragment) target;
                 // Reset only happens from the positive button; the negative button just dismisses.
                 new MaterialAlertDialogBuilder(cfrag.fragment.requireContext()).setTitle(R.string.confirmation)
-                        .setNegativeButton(R.string.action_back, new CancelClickListener())
+                        .setNegativeButton(R.string.action_back, new NoOpDialogClickListener())
                         .setPositiveButton(R.string.action_reset, new DialogClickListener(cfrag))
                         .show();
                 return true;

@@ -14,11 +14,11 @@ public final class KwikExtractor extends BaseStreamSource {
         DOMAINS.add("https://www.kwik.cx");
     }
 
-    public final ScriptRunner httpClient;
+    public final JsEngine httpClient;
 
-    public KwikExtractor(ScriptRunner httpClient, DependencyContainer deps) {
+    public KwikExtractor(JsEngine httpClient, AppServices deps) {
         super(
-                new StreamSourceConfig.Config(
+                new BaseProvider.Config(
                         SERVER_INFO,
                         deps,
                         DOMAINS

@@ -30,7 +30,7 @@ public final class LambdaAdapter
                 return (Subscribable2) this.function.invoke(value);
             case 3:
                 Intrinsics.checkNotNullParameter(value, "p0");
-                return (ShowDetailsStore.ShowDetailsEffect) this.function.invoke(value);
+                return (Loader.LoaderState) this.function.invoke(value);
             case 4:
                 Intrinsics.checkNotNullParameter(value, "p0");
                 return (Iterable) this.function.invoke(value);

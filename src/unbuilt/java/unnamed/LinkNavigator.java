@@ -21,8 +21,8 @@ public final class LinkNavigator implements ObservableList, Mapper {
 	}
 
 	@Override
-	public Object apply(ResumeContext context) {
-		((AtomicValue) target).set(null);
+	public Object apply(Object context) {
+		((AtomicReference2) target).set(null);
 		return Unit.INSTANCE;
 	}
 

@@ -26,7 +26,7 @@ public final class ListItemMapper {
         Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
         // A location-aware logger is wrapped separately so that the call-site information is kept.
         LOG = logger instanceof LogSink
-                ? new LocationAwareLoggerWrapper((LogSink) logger)
+                ? new ExtendedLoggerAdapter((LogSink) logger)
                 : new LoggerWrapper(logger);
     }
 

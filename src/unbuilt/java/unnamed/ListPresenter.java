@@ -78,7 +78,7 @@ public final class ListPresenter extends StreamViewModel {
             query = filterQuery;
             if (query != null && !query.isEmpty()) {
                 // Splits on "(", "," and ")". For example, "findEp(3,2,1)" gives method "findEp"
-                // and args ["3","2","1"], read as episode 3, season 2 and MediaKind.values()[1].
+                // and args ["3","2","1"], read as episode 3, season 2 and ContentFormat.values()[1].
                 String[] args = filterQuery.split(Pattern.quote("(") + '|' + Pattern.quote(",") + '|' + Pattern.quote(")"));
                 String method = args[0];
                 args = Arrays.copyOfRange(args, 1, args.length);
@@ -93,7 +93,7 @@ public final class ListPresenter extends StreamViewModel {
                     if (method.equals("findEp")) {
                         Integer episode = Integer.valueOf(args[0]);
                         Integer season = Integer.valueOf(args[1]);
-                        final MediaKind mediaKind = MediaKind.values()[Integer.parseInt(args[2])];
+                        final ContentFormat mediaKind = ContentFormat.values()[Integer.parseInt(args[2])];
 
                         // The episode token must be bounded by non-alphanumerics or by the ends of
                         // the title. It therefore matches only as a whole token, never inside a
@@ -207,7 +207,7 @@ public final class ListPresenter extends StreamViewModel {
         View2 baseView = view;
         if (action2 == action31) {
             TreeNode q = builder.node;
-            baseView.getNavigator().showSubtitles(q);
+            baseView.navigator().openSubtitles(q);
         } else if (ActionRequest.Action.SpeedTest == action31) {
             baseView.getNavigator().getClass();
         } else {

@@ -43,7 +43,7 @@ public final class ListStatusUpdater {
 	 */
 	public boolean updateStatus(ListEntry entry) {
 		WatchStatus status = null;
-		String label = entry.label;
+		String label = entry.title;
 		Boolean rewatching = Boolean.FALSE;
 		Integer watchedEpisodes;
 		DateTime now;
@@ -54,12 +54,12 @@ public final class ListStatusUpdater {
 			startDate = null;
 			status = WatchStatus.COMPLETED;
 		} else if (entry.isShow()) {
-			watchedEpisodes = ((ShowEntity) entry).episodeCount;
+			watchedEpisodes = ((TvShow) entry).episodes.size();
 			now = DateTime.now();
 			startDate = null;
 			status = WatchStatus.COMPLETED;
 		} else if (entry.isSeason()) {
-			watchedEpisodes = ((ItemWrapper) entry).getShow().episodeCount;
+			watchedEpisodes = ((ItemWrapper) entry).getShow().episodes.size();
 			now = DateTime.now();
 			startDate = null;
 			status = WatchStatus.COMPLETED;
@@ -74,7 +74,7 @@ public final class ListStatusUpdater {
 				startDate = DateTime.now();
 				rewatching = Boolean.TRUE;
 			} else {
-				int depth2 = ((EpisodeEntry) entry).getReleaseTime().episodeCount;
+				int depth2 = ((EpisodeEntry) entry).getReleaseTime().episodes.size();
 				// Reaching the parent's episodeCount, for example episode 12 of 12, completes the
 				// item with today's finish date.
 				if (number == depth2) {
@@ -93,7 +93,7 @@ public final class ListStatusUpdater {
 		}
 		UserApi4 myListStatus = service.client.getUserApi();
 		// Throws NumberFormatException when the resolved service id is not numeric.
-		Integer integer = Integer.parseInt((unwrapEntry(entry)).serviceId.getId());
+		Integer integer = Integer.parseInt((unwrapEntry(entry)).ids.getMal());
 		HashMap<String, String> map = new HashMap<>();
 		MapUtils.put(map, "status", status);
 		MapUtils.put(map, "is_rewatching", rewatching);
@@ -105,7 +105,7 @@ public final class ListStatusUpdater {
 	}
 
 	public boolean markDropped(ListEntry entry) {
-		String label = entry.label;
+		String label = entry.title;
 		WatchStatus status = null;
 		Integer integer = null;
 		if (entry.isMovie()) {
@@ -132,7 +132,7 @@ public final class ListStatusUpdater {
 
 		UserApi4 myListStatus;
 		myListStatus = service.client.getUserApi();
-		Integer integer2 = Integer.parseInt(unwrapEntry(entry).serviceId.getId());
+		Integer integer2 = Integer.parseInt(unwrapEntry(entry).ids.getMal());
 		HashMap<String, String> map = new HashMap<>();
 		MapUtils.put(map, "status", status);
 		MapUtils.put(map, "num_watched_episodes", integer);

@@ -78,7 +78,7 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
         if (item instanceof UpNextViewModel2) {
             UpNextViewModel2 upNext = (UpNextViewModel2) item;
             Fragment topMenuFragment = (TopMenuFragment) host;
-            FragmentContainerActivity.FragmentContract fragmentContract = ClientStores.AnalyticsHolder.contract;
+            FragmentContainerActivity.FragmentContract fragmentContract = ClientStores.secondary.scrapeScreen;
             Context requireContext = topMenuFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             MediaSummary summary = upNext.summary;

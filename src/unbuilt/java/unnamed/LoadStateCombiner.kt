@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class LoadStateCombiner(private val completion: Continuation<Unit>?, private val xi: PagingDataFetcher<Any, Any>): SuspendFunction3<PagingDataFetcher.GenerationInfo<Any, Any>?, Boolean, Any?> {
+class LoadStateCombiner(private val completion: Continuation<Unit>?, private val xi: PagingDataFetcher<Any, Any>): suspend (PagingDataFetcher.GenerationInfo<Any, Any>?, Boolean) -> Any? {
     override suspend fun invoke(p1: PagingDataFetcher.GenerationInfo<Any, Any>?, p2: Boolean): Any? {
         val previousGeneration = p1
         val triggerRemoteRefresh = p2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
      */
     public static final class ShowDetailsActor
             implements
-            SuspendFunction2 {
+            Function2 {
         public final Marker label;
         public final FeatureUsage<Unit> events;
 
@@ -95,7 +97,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
      */
     public static final class StateReducer
             implements
-            SuspendFunction2 {
+            Function2 {
 
         public StateReducer() {
         }
@@ -188,7 +190,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
      */
     public static final class NewsPublisher
             implements
-            SuspendFunction3 {
+            Function3 {
         @Override
         public final Object invoke(Object action, Object effectObject, Object selfState) {
             LoaderState effect = (LoaderState) effectObject;
@@ -208,7 +210,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
         }
     }
 
-    public Loader(Object s, SuspendFunction2 actor, SuspendFunction2 reducer, SuspendFunction3 publisher, FeatureScheduler asyncLoopMainscope) {
+    public Loader(Object s, Function2 actor, Function2 reducer, Function3 publisher, FeatureScheduler asyncLoopMainscope) {
         super(s, actor, reducer, publisher, asyncLoopMainscope);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoaderFactory  extends BannerAdapter<LoaderFactory.LoaderItem, androidx.databinding.ViewDataBinding>
 {
     /**
@@ -13,7 +15,7 @@ public final class LoaderFactory  extends BannerAdapter<LoaderFactory.LoaderItem
     /**
      * Passes everything to BannerAdapter unchanged.
      */
-    public LoaderFactory(final int n, final ActionFunction actionFunction, final SuspendFunction2 suspendFunction2, final ActionFunction actionFunction2, final ActionFunction actionFunction3) {
+    public LoaderFactory(final int n, final ActionFunction actionFunction, final Function2 suspendFunction2, final ActionFunction actionFunction2, final ActionFunction actionFunction3) {
         super(n, actionFunction, suspendFunction2, actionFunction2, actionFunction3);
     }
 }

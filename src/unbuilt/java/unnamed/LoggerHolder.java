@@ -53,7 +53,7 @@ public final class LoggerHolder {
             // Location-aware loggers keep their own wrapper so caller location information is not
             // lost.
             logger = baseLogger instanceof LogSink
-                    ? new LocationAwareLoggerWrapper((LogSink) baseLogger)
+                    ? new ExtendedLoggerAdapter((LogSink) baseLogger)
                     : new LoggerWrapper(baseLogger);
         }
     }

@@ -91,7 +91,7 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
 
     override fun listStateConsumer(): StateConsumer<Any> = listConsumer
 
-    override fun events(): LoggingSubject = disposables
+    override fun getState(): LoggingSubject = disposables
 
     override fun loadingStateConsumer(): StateConsumer<Any> = loadingConsumer
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class MapLatestCollector(private val completion: Continuation<Unit>?, private val x: PagingDataFetcher<Any, Any>): SuspendFunction3<ValueCollector<Any?>, PagingDataFetcher.GenerationInfo<Any, Any>, Any?> {
+class MapLatestCollector(private val completion: Continuation<Unit>?, private val x: PagingDataFetcher<Any, Any>): suspend (ValueCollector<Any?>, PagingDataFetcher.GenerationInfo<Any, Any>) -> Any? {
 
     override suspend fun invoke(p1: ValueCollector<Any?>, p2: PagingDataFetcher.GenerationInfo<Any, Any>): Any? {
         val generation = p2

@@ -34,13 +34,14 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     lateinit var actionDispatcher: NewsActionHandler
     lateinit var loader: PlayerListState
     lateinit var cloudFile: CloudFileId
-    lateinit var topMenuBinding: TopMenuBinding
+    lateinit var topMenuBinding: SettingsFormBindingBase
     lateinit var bottomListBinding: BottomListBinding
     lateinit var fileLauncher: FragmentLauncher
     lateinit var dialogManager: SnackbarFactory
     lateinit var downloadManager: DownloadHelper
 
-    override val actionEmitter = LoggingSubject()
+    val actionEmitter = LoggingSubject()
+    override fun getState() = actionEmitter
 
     private val viewBinder by lazy {
         ViewBinder()
@@ -56,9 +57,11 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
 
     private val viewModel: BrowseViewModel by viewModels { viewModelFactory }
 
-    override val eventConsumer: Callback2<Any> = EventConsumer(this, 4)
+    val eventConsumer: Callback2<Any> = EventConsumer(this, 4)
+    override fun getErrorSignal() = eventConsumer
 
-    override val stateConsumer: Callback2<Any> = StateConsumer(this, 4)
+    val stateConsumer: Callback2<Any> = StateConsumer(this, 4)
+    override fun getSuccessSignal() = stateConsumer
 
     val loadingStore = StateRenderer<LoadingState>(
         arrayListOf(StateRenderer.Binding(LoadingState::loading, LoadingRenderer(this, 12), ValueEquality)),

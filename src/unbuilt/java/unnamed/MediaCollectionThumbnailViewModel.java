@@ -4,7 +4,7 @@ public final class MediaCollectionThumbnailViewModel {
     public final EpisodeId episodeId;
     public final SeasonId seasonId;
     public final SearchPayloadIdRefSecond showIdAlt;
-    public final SearchPayloadIdRef movieIdAlt;
+    public final MovieIds movieIdAlt;
     public final String title;
     public final String subtitle;
     public final String verticalThumbnail;
@@ -14,7 +14,7 @@ public final class MediaCollectionThumbnailViewModel {
     public final Object contentAltId;
 
     // Each set bit in mask makes the matching argument fall back to null.
-    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, SeasonId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, MediaSummary topHighlight, int mask) {
+    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, SeasonId seasonId, SearchPayloadIdRefSecond showIdAlt, MovieIds movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, MediaSummary topHighlight, int mask) {
         // Bit 16 (title) is ignored, so title is always passed through and must not be null; bit
         // 256 is never read, and subtitleIconLeft is always null on this path.
         this((mask & 1) != 0 ? null : episodeId, (mask & 2) != 0 ? null : seasonId, (mask & 4) != 0 ? null : showIdAlt, (mask & 8) != 0 ? null : movieIdAlt, title, (mask & 32) != 0 ? null : subtitle, (mask & 64) != 0 ? null : verticalThumbnail, (mask & 128) != 0 ? null : horizontalThumbnail, null, (mask & 512) != 0 ? null : topHighlight);
@@ -24,7 +24,7 @@ public final class MediaCollectionThumbnailViewModel {
      * Primary constructor; the title must be non-null and at least one of movieIdAlt or showIdAlt
      * must be set, or construction fails.
      */
-    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, SeasonId seasonId, SearchPayloadIdRefSecond showIdAlt, SearchPayloadIdRef movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, Object subtitleIconLeft, MediaSummary topHighlight) {
+    public MediaCollectionThumbnailViewModel(EpisodeId episodeId, SeasonId seasonId, SearchPayloadIdRefSecond showIdAlt, MovieIds movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, Object subtitleIconLeft, MediaSummary topHighlight) {
         Object contentId;
         Intrinsics.checkNotNullParameter(title, "title");
         this.episodeId = episodeId;
@@ -89,11 +89,11 @@ public final class MediaCollectionThumbnailViewModel {
         SeasonId seasonId = this.seasonId;
         result = (result + (seasonId == null ? 0 : seasonId.value.hashCode())) * 31;
         SearchPayloadIdRefSecond showIdAlt = this.showIdAlt;
-        result = (result + (showIdAlt == null ? 0 : showIdAlt.value.hashCode())) * 31;
-        SearchPayloadIdRef movieIdAlt = this.movieIdAlt;
+        result = (result + (showIdAlt == null ? 0 : showIdAlt.ids.hashCode())) * 31;
+        MovieIds movieIdAlt = this.movieIdAlt;
         // The title is combined here through Hashing.hashCombine instead of the inline step used
         // for the other fields; it keeps title in the same position as in equals.
-        result = HashHelper.hashCombine((result + (movieIdAlt == null ? 0 : movieIdAlt.value.hashCode())) * 31, 31, title);
+        result = HashHelper.hashCombine((result + (movieIdAlt == null ? 0 : movieIdAlt.ids.hashCode())) * 31, 31, title);
         String subtitle = this.subtitle;
         result = (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         String verticalThumbnail = this.verticalThumbnail;

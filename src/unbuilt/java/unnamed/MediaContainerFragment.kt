@@ -30,7 +30,7 @@ class MediaContainerFragment :
 
     lateinit var binding: BrowseBinding
 
-    override val state = emitter
+    override fun getState() = emitter
 
     override val signals: EventStream<Any>
         get() = mediaEventHandler
@@ -357,14 +357,14 @@ class MediaContainerFragment :
     data class Arguments(
         val movieId: MediaId?,
         val showId: ShowId?,
-        val movieIdAlt: SearchPayloadIdRef?,
+        val movieIdAlt: MovieIds?,
         val showIdAlt: SearchPayloadIdRefSecond?,
     ) {
         constructor(movieId: MediaId) : this(movieId, null, null, null)
 
         constructor(showId: ShowId) : this(null, showId, null, null)
 
-        constructor(movieIdAlt: SearchPayloadIdRef) : this(null, null, movieIdAlt, null)
+        constructor(movieIdAlt: MovieIds) : this(null, null, movieIdAlt, null)
 
         constructor(showIdAlt: SearchPayloadIdRefSecond) : this(null, null, null, showIdAlt)
     }

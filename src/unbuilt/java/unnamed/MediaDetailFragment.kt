@@ -132,7 +132,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
         return bottomListBinding.root
     }
 
-    override fun getSuccessSignal(): Callback<Any>? {
+    override fun getSuccessSignal(): Callback2<Any>? {
         return this.successSignal
     }
 
@@ -182,7 +182,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
         }
     }
 
-    override fun getErrorSignal(): Callback<Any>? {
+    override fun getErrorSignal(): Callback2<Any>? {
         return this.errorSignal
     }
 }

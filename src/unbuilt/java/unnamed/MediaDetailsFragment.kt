@@ -22,16 +22,17 @@ class MediaDetailsFragment : Fragment(), SignalSource {
     data class Arguments(
         val movieId: MediaId?,
         val showId: ShowId?,
-        val movieIdAlt: SearchPayloadIdRef?,
+        val movieIdAlt: MovieIds?,
         val showIdAlt: SearchPayloadIdRefSecond?,
     ) {
         constructor(movieId: MediaId) : this(movieId, null, null, null)
         constructor(showId: ShowId) : this(null, showId, null, null)
-        constructor(movieIdAlt: SearchPayloadIdRef) : this(null, null, movieIdAlt, null)
+        constructor(movieIdAlt: MovieIds) : this(null, null, movieIdAlt, null)
         constructor(showIdAlt: SearchPayloadIdRefSecond) : this(null, null, null, showIdAlt)
     }
 
-    override val obj = LoggingSubject()
+    private val obj = LoggingSubject()
+    override fun getState() = obj
 
     lateinit var binding: ActivityScreenBinding
 

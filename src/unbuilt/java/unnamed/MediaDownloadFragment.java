@@ -53,7 +53,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     public boolean pending;
 
 
-    public UserSettings settings;
+    public SettingsHolder settings;
     public SessionHolder sessionHolder;
     public EpisodeDetails sessionHelper;
 
@@ -323,7 +323,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
             selectable.flags = (extraFlags != null ? extraFlags.intValue() : 0) | flags;
             selectables.add(selectable);
         }
-        adapter.setItems(selectables, new Equivalence(2));
+        adapter.setItems(selectables, new MetadataEquivalence(2));
 
         // Scroll to the top when auto-upload is on
         if (this.autoUpload) {

@@ -35,7 +35,7 @@ public final class MediaEventHandler implements androidx.media3.common.util.List
         if (item instanceof MediaCollectionThumbnailViewModel) {
             MediaCollectionThumbnailViewModel y = (MediaCollectionThumbnailViewModel) item;
             Intrinsics.checkNotNullParameter(y, "it");
-            Destination destination = ClientStores.secondary.mediaContainer;
+            FragmentContainerArgs destination = ClientStores.secondary.mediaContainer;
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             MediaList list = y.list;

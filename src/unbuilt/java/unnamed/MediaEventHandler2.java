@@ -33,7 +33,7 @@ public final class MediaEventHandler2 implements InstallListener {
 
         boolean isAvailable(UserId userId);
 
-        List<MediaItem> fetchItems(UserId userId, boolean refresh);
+        List<ShowWatchReset> fetchItems(UserId userId, boolean refresh);
 
         void dispatch(WatchHistoryEvent.Update update);
     }
@@ -78,7 +78,7 @@ public final class MediaEventHandler2 implements InstallListener {
             super();
             this.services = services;
             // Priority order: TraktWatchResetPolicy before the local UserPresenceSource.
-            this.serviceClasses = (List<Class<? extends MediaService>>)ListUtils.listOf(new Class[] { TraktWatchResetPolicy.class, UserPresenceSource.class });
+            this.serviceClasses = (List<Class<? extends MediaService>>) (List) ListUtils.listOf(new Class[] { TraktWatchResetPolicy.class, UserPresenceSource.class });
         }
     }
 }

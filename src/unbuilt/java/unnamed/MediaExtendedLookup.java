@@ -27,7 +27,7 @@ public final class MediaExtendedLookup {
         return movie;
     }
 
-    public final ShowResult getShow(ShowId showId) {
+    public final ShowDetails getShow(ShowId showId) {
         RuntimeChecks.checkNotNullParameter(showId, "showId");
         ShowExtendedStore store = this.showStore;
         store.getClass();
@@ -35,7 +35,7 @@ public final class MediaExtendedLookup {
         CacheEntry11 response = StoreReads.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.Single(showId), false);
         Logger4 logger = FeatureResolver.logger;
         RuntimeChecks.checkNotNullParameter(response, "<this>");
-        ShowResult show = (ShowResult) ((CacheEntry11.SingleEntry) response).item;
+        ShowDetails show = (ShowDetails) ((CacheEntry11.SingleEntry) response).item;
         // A missing show throws NullPointerException naming the id. validityRequest is closed only
         // when a show is found.
         if (show != null) {

@@ -39,7 +39,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     public final void onUnwatched(HistoryEvent.Unwatched event) {
         // Category comes from the event's media type, so events of one user can reach different
         // services.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         // The service handles the event before it is published; if the handler throws, nothing is
         // published.
@@ -50,7 +50,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onRatingRemoved(HistoryEvent.RatingRemoved event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handleRatingRemoved(event);
         this.eventPublisher.publish(event);
@@ -59,7 +59,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onAddedToWatchlist(HistoryEvent.AddedToWatchlist event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handleAddedToWatchlist(event);
         this.eventPublisher.publish(event);
@@ -68,7 +68,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onRated(HistoryEvent.Rated event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handleRated(event);
         this.eventPublisher.publish(event);
@@ -77,7 +77,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onPlaybackProgress(HistoryEvent.PlaybackProgress event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handlePlaybackProgress(event);
         this.eventPublisher.publish(event);
@@ -86,7 +86,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onWatched(HistoryEvent.Watched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handleWatched(event);
         this.eventPublisher.publish(event);
@@ -95,7 +95,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onPlaybackStopped(HistoryEvent.PlaybackStopped event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handlePlaybackStopped(event);
         this.eventPublisher.publish(event);
@@ -104,7 +104,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     @Override
     public final void onRemovedFromWatchlist(HistoryEvent.RemovedFromWatchlist event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType mediaType = EventMediaTypes.getMediaType(event);
+        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         this.servicePicker.pickService(event.userId, category).handleRemovedFromWatchlist(event);
         this.eventPublisher.publish(event);

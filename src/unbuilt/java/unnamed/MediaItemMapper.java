@@ -59,14 +59,14 @@ public final class MediaItemMapper {
      * Rewrites full-size URLs to thumbnail sizes by replacing "original", so it only works on URLs
      * built by buildImageUrl; posters become w185 and backdrops w780.
      */
-    public static void applyThumbnailSizes(ImageSet.Builder builder) {
-        String posterUrl = builder.getDetails().posterUrl;
-        MediaDetailsData mediaDetailsData = builder.details;
+    public static void applyThumbnailSizes(ListEntry.Builder builder) {
+        String posterUrl = builder.entry.posterUrl;
+        ListEntry mediaDetailsData = builder.entry;
         if (posterUrl != null) {
-            mediaDetailsData.posterUrl = builder.getDetails().posterUrl.replace("original", "w185");
+            mediaDetailsData.posterUrl = builder.entry.posterUrl.replace("original", "w185");
         }
-        if (builder.getDetails().backdropUrl != null) {
-            mediaDetailsData.backdropUrl = builder.getDetails().backdropUrl.replace("original", "w780");
+        if (builder.entry.backdropUrl != null) {
+            mediaDetailsData.backdropUrl = builder.entry.backdropUrl.replace("original", "w780");
         }
     }
 
@@ -104,17 +104,17 @@ public final class MediaItemMapper {
      */
     public final void bindMovie(MovieMedia.MovieBuilder movieBuilder, BaseMovie baseMovie) {
         String title = baseMovie.title;
-        MediaDetailsData mediaDetailsData = movieBuilder.details;
+        ListEntry mediaDetailsData = movieBuilder.entry;
         mediaDetailsData.title = title;
         mediaDetailsData.posterUrl = buildImageUrl(baseMovie.poster_path);
         // Fanart and backdrop get the same URL.
         mediaDetailsData.fanartUrl = mediaDetailsData.backdropUrl = buildImageUrl(baseMovie.backdrop_path);
-        ExternalIds externalIds = new ExternalIds(0);
+        MediaIds2 externalIds = new MediaIds2(0);
         Integer num = baseMovie.id;
         Objects.requireNonNull(num);
         // The movie id is stored under key 112; shows use 111.
-        ExternalIds.getIdMap(externalIds).put(112, String.valueOf(num.intValue()));
-        mediaDetailsData.externalIds = externalIds;
+        MediaIds2.getMap(externalIds).put(112, String.valueOf(num.intValue()));
+        mediaDetailsData.ids = externalIds;
         // A release date that cannot be converted is ignored, leaving the date as it was, instead
         // of failing the whole bind.
         try {
@@ -122,7 +122,7 @@ public final class MediaItemMapper {
             mediaDetailsData.releaseDate = date == null ? null : new DateTime(date);
         } catch (Exception unused) {
         }
-        mediaDetailsData.overview = baseMovie.overview;
+        mediaDetailsData.description = baseMovie.overview;
         List<Integer> list = baseMovie.genre_ids;
         // Genres are replaced only when genre ids are present, so a response without them keeps
         // existing genres.
@@ -146,17 +146,17 @@ public final class MediaItemMapper {
      * Same as bindMovie for TV shows, using the first air date and the TV genre table; shows have
      * no full genre list to add.
      */
-    public final void bindShow(ShowEntity.ShowEntityBuilder showEntityBuilder, BaseTvShow baseTvShow) {
+    public final void bindShow(TvShow.Builder showEntityBuilder, BaseTvShow baseTvShow) {
         String name = baseTvShow.name;
-        MediaDetailsData mediaDetailsData = showEntityBuilder.details;
+        ListEntry mediaDetailsData = showEntityBuilder.entry;
         mediaDetailsData.title = name;
         mediaDetailsData.posterUrl = buildImageUrl(baseTvShow.poster_path);
         mediaDetailsData.fanartUrl = mediaDetailsData.backdropUrl = buildImageUrl(baseTvShow.backdrop_path);
-        ExternalIds externalIds = new ExternalIds(0);
+        MediaIds2 externalIds = new MediaIds2(0);
         Integer num = baseTvShow.id;
         Objects.requireNonNull(num);
-        ExternalIds.getIdMap(externalIds).put(111, String.valueOf(num.intValue()));
-        mediaDetailsData.externalIds = externalIds;
+        MediaIds2.getMap(externalIds).put(111, String.valueOf(num.intValue()));
+        mediaDetailsData.ids = externalIds;
         List<Integer> list = baseTvShow.genre_ids;
         if (list != null) {
             ArrayList arrayList = mapGenres(list, true);
@@ -168,7 +168,7 @@ public final class MediaItemMapper {
             mediaDetailsData.releaseDate = date == null ? null : new DateTime(date);
         } catch (Exception unused) {
         }
-        mediaDetailsData.overview = baseTvShow.overview;
+        mediaDetailsData.description = baseTvShow.overview;
         if (baseTvShow.vote_average != null && baseTvShow.vote_average.doubleValue() != 0.0d) {
             showEntityBuilder.addRating(new Rating2(this.ratings, 2, baseTvShow.vote_count, baseTvShow.vote_average));
         }

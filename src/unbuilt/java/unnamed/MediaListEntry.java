@@ -20,10 +20,10 @@ public abstract class MediaListEntry {
 
     /** A resolved movie, with the id its thumbnail opens. */
     public static final class MovieEntry extends MediaListEntry {
-        public final SearchPayloadIdRef movieIdRef;
+        public final MovieIds movieIdRef;
         public final MovieDetails2 movie;
 
-        public MovieEntry(SearchPayloadIdRef movieIdRef, MovieDetails2 movie) {
+        public MovieEntry(MovieIds movieIdRef, MovieDetails2 movie) {
             Intrinsics.checkNotNullParameter(movieIdRef, "movieIdRef");
             Intrinsics.checkNotNullParameter(movie, "movie");
             this.movieIdRef = movieIdRef;

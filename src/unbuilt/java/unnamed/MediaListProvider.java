@@ -30,7 +30,7 @@ public final class MediaListProvider extends BaseMediaProvider {
     public static boolean hasAnyId(ListEntry aux) {
         MediaIds2 auxitem = aux.ids;
 
-        if (auxitem.getTraktId() != null || auxitem.getSlug() != null || auxitem.getImdbId() != null || auxitem.getTmdbId() != null || auxitem.getTvdbId() != null) {
+        if (auxitem.getTrakt() != null || auxitem.getTraktSlug() != null || auxitem.getImdb() != null || auxitem.getTmdb() != null || auxitem.getTvdb() != null) {
             return true;
         } else {
             return false;
@@ -42,8 +42,8 @@ public final class MediaListProvider extends BaseMediaProvider {
         if (aux.isEpisode()) {
             return hasAnyId(((EpisodeEntry) aux).getReleaseTime());
         }
-        if (aux.isWrapped()) {
-            return hasAnyId(((ItemWrapper) aux).getItem());
+        if (aux.isSeason()) {
+            return hasAnyId(((ItemWrapper) aux).getShow());
         }
         return hasAnyId(aux);
     }
@@ -101,14 +101,14 @@ public final class MediaListProvider extends BaseMediaProvider {
                     if (list != null) {
                         for (PlaybackProgress potential : list) {
                             if (potential.movie != null) {
-                                if (TraktMapper.idsMatch(potential.movie.ids, base.result)) {
+                                if (TraktMapper.idsMatch(potential.movie.ids, base.entries)) {
                                     show = potential;
                                     break;
                                 }
                             }
                         }
                     }
-                    MediaIds2 item = base.result;
+                    MediaIds2 item = base.entries;
                     parsed.add(mapper.toMovieItem(item, movieEntry, show));
                 } catch (Exception e) {
                 }
@@ -132,7 +132,7 @@ public final class MediaListProvider extends BaseMediaProvider {
                         base2.setTvdb(tvdb);
                     }
                     TraktMapper.applyIds(base2, showIds);
-                    MediaIds2 mapd2 = base2.result;
+                    MediaIds2 mapd2 = base2.entries;
                     // The whole playback progress list goes to the mapper so it can match episodes
                     // of this show itself; the list may be null.
                     parsed.add(mapper.toShowItem(mapd2, showEntry, list));
@@ -145,7 +145,7 @@ public final class MediaListProvider extends BaseMediaProvider {
     }
 
     @Override
-    public final ProgressResult onTaskProgress(ImageSet dh, SessionBuilder cn) {
+    public final ProgressResult onTaskProgress(ListEntry dh, SessionBuilder cn) {
         AppSettings session = this.session;
         session.getClass();
         if (session.prefs.readBoolean(2132018755,2131034263)) {
@@ -187,8 +187,8 @@ public final class MediaListProvider extends BaseMediaProvider {
     }
 
     @Override
-    public final ActionResult onContextAction(ListEntry item, ContextAction action) {
-        PlaybackAction playback = action.playbackAction;
+    public final ActionResult onContextAction(ListEntry item, ActionRequest action) {
+        PlaybackAction playback = action.action;
         ActionResult base;
         if (playback != null) {
             TraktSyncWorker worker = this.syncWorker;

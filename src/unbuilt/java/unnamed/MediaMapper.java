@@ -39,16 +39,16 @@ public final class MediaMapper {
     entry.title = media.title;
     if (media.date != null) {
       // Converts epoch seconds to milliseconds: 1700000000 becomes 1700000000000.
-      entry.date = new DateTime(media.date.toEpochSecond() * 1000L);
+      entry.releaseDate = new DateTime(media.date.toEpochSecond() * 1000L);
     }
     if (media.fanart != null) {
-      entry.backdrop = SharedHelpers.buildFanartUrl(ImageVariant._1920x1080, media.fanart);
+      entry.fanartUrl = SharedHelpers.buildFanartUrl(ImageVariant._1920x1080, media.fanart);
       // The full backdrop is always 1920x1080; only the compact one drops to 600x338 when
       // mobileFanarts is set.
-      entry.compactBackdrop = SharedHelpers.buildFanartUrl(mobileFanarts ? ImageVariant._600x338 : ImageVariant._1920x1080, media.fanart);
+      entry.backdropUrl = SharedHelpers.buildFanartUrl(mobileFanarts ? ImageVariant._600x338 : ImageVariant._1920x1080, media.fanart);
     }
     if (media.poster != null) {
-      entry.poster = SharedHelpers.buildPosterUrl(PosterVariant._340x, media.poster);
+      entry.posterUrl = SharedHelpers.buildPosterUrl(PosterVariant._340x, media.poster);
     }
 
     if (media.ratings != null) {
@@ -69,7 +69,7 @@ public final class MediaMapper {
     MediaCategories.check(entryBuilder.key().category());
 
     if (!usesMalUrls) {
-      MediaType4 mediaType4 = entryBuilder.key().mediaType;
+      MediaType4 mediaType4 = entry.mediaType;
       MediaIds2 ids = new MediaIds2(0);
       ExternalIds2 sourceIds = media.ids;
       if (sourceIds.tmdb != null) {
@@ -120,11 +120,11 @@ public final class MediaMapper {
 
     for (AnimeItem i : items) {
       MediaResult.Builder entryBuilder = i.anime_type != VideoType.MOVIE
-          ? new ShowEntity.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
-          : new Movie.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
+          ? new TvShow.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
+          : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
 
       ListEntry entry = entryBuilder.entry;
-      entry.kind = MediaKind.ANIME;
+      entry.kind = ContentFormat.ANIME;
       fillCommon(entryBuilder, i, true, true);
 
       if (i.rank != null) {
@@ -161,8 +161,8 @@ public final class MediaMapper {
 
     for (RankedItem i : items) {
       MediaResult.Builder entryBuilder = type == MediaType4.TV
-          ? new ShowEntity.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id))
-          : new Movie.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id));
+          ? new TvShow.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id))
+          : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id));
 
       fillCommon(entryBuilder, i, true, false);
       result.add(entryBuilder.build());
@@ -205,7 +205,7 @@ public final class MediaMapper {
     }
 
     if (movie.runtime != null) {
-      entry.episodeDuration = movie.runtime;
+      entry.duration = movie.runtime;
     }
 
     if (movie.certification != null) {
@@ -221,7 +221,7 @@ public final class MediaMapper {
     }
 
     if (movie.first_aired != null) {
-      entry.date = new DateTime(movie.first_aired.toEpochSecond() * 1000L);
+      entry.releaseDate = new DateTime(movie.first_aired.toEpochSecond() * 1000L);
     }
 
     if (movie.trailers != null) {
@@ -241,11 +241,11 @@ public final class MediaMapper {
       // a list.
       for (AnimeItem r : movie.users_recommendations) {
         MediaResult.Builder recResult = r.anime_type != VideoType.MOVIE
-            ? new ShowEntity.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
-            : new Movie.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
+            ? new TvShow.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
+            : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
 
         ListEntry recEntry = recResult.entry;
-        recEntry.kind = MediaKind.ANIME;
+        recEntry.kind = ContentFormat.ANIME;
         fillCommon(recResult, r, true, true);
 
         if (r.en_title != null) recEntry.title = r.en_title;
@@ -263,7 +263,7 @@ public final class MediaMapper {
         }
         recEntry.ids = recIds;
 
-        result.media.recommendations.add(recResult.create());
+        result.media.recommendations.add(recResult.build());
       }
     }
   }

@@ -189,19 +189,19 @@ public final class MediaMappersKt {
             Intrinsics.d(ids, "getIds(...)");
             MalRequest malRequest = MediaMapper.toMalRequest(ids, listEntry.kind == ContentFormat.ANIME);
             SearchPayloadIdRefSecond searchPayloadIdRefSecond = new SearchPayloadIdRefSecond(malRequest);
-            String name = listEntry.name;
+            String name = listEntry.title;
             Intrinsics.d(name, "getName(...)");
-            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, searchPayloadIdRefSecond, (SearchPayloadIdRef) null, name, (String) null, (String) null, (String) null, (MediaSummary) null, 1000);
+            mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, searchPayloadIdRefSecond, (MovieIds) null, name, (String) null, (String) null, (String) null, (MediaSummary) null, 1000);
         } else {
             if (!listEntry.isMovie()) {
                 throw new IllegalArgumentException();
             }
-            String name2 = listEntry.name;
+            String name2 = listEntry.title;
             Intrinsics.d(name2, "getName(...)");
             MediaIds2 ids2 = listEntry.ids;
             Intrinsics.d(ids2, "getIds(...)");
             MalRequest malRequest2 = MediaMapper.toMalRequest(ids2, listEntry.kind == ContentFormat.ANIME);
-            SearchPayloadIdRef searchPayloadIdRef = new SearchPayloadIdRef(malRequest2);
+            MovieIds searchPayloadIdRef = new MovieIds(malRequest2);
             mediaCollectionThumbnailViewModel = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, (SearchPayloadIdRefSecond) null, searchPayloadIdRef, name2, (String) null, (String) null, (String) null, (MediaSummary) null, 996);
         }
         Image2 verticalThumbnailOf = ImageSelector.verticalThumbnailOf(MediaMapper.toImages(listEntry));
@@ -226,7 +226,7 @@ public final class MediaMappersKt {
             valueOf2 = null;
         }
         ArrayList images2 = MediaMapper.toImages(listEntry);
-        String name3 = listEntry.name;
+        String name3 = listEntry.title;
         List<Rating2> ratings = listEntry.getRatings();
         // The initial capacity comes from the ratings size, falling back to 10.
         int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(ratings, 10);
@@ -249,22 +249,22 @@ public final class MediaMappersKt {
         // Unlike the details mappers, this duration goes to text as it is, with no
         // millisecond-to-minute conversion.
         String durationText = duration != null ? TimeUtils.toText(duration.intValue()) : null;
-        CertificationSet certifications = listEntry.certifications;
+        CertificationList certifications = listEntry.certifications;
         if (certifications != null) {
             // Only the "us" certification is read. Entries without it show just the genres.
-            CountryCertification usCertification = (CountryCertification) certifications.countries.get("us");
+            Certification usCertification = certifications.countries.get("us");
             if (usCertification != null) {
                 certification = usCertification.certification;
             }
         }
         String subtitle = CollectionUtils.joinToString(MapUtils3.listOfNotNull(new String[]{certification, CollectionUtils.joinToString(listEntry.getGenres(), " | ", null, null, new Hasher(7), 30)}), " • ", null, null, null, 62);
-        String slug = listEntry.slug;
-        // The slug fills the overview position of the summary.
+        String slug = listEntry.description;
+        // The description fills the overview position of the summary.
         MediaSummary summary = new MediaSummary(name3, poster, backdrop, slug, subtitle, durationText, formattedDate, arrayList, 416);
         String title = mediaCollectionThumbnailViewModel.title;
         Intrinsics.e(title, "title");
         SearchPayloadIdRefSecond showIdRef = mediaCollectionThumbnailViewModel.showIdAlt;
-        SearchPayloadIdRef movieIdRef = mediaCollectionThumbnailViewModel.movieIdAlt;
+        MovieIds movieIdRef = mediaCollectionThumbnailViewModel.movieIdAlt;
         EpisodeId callback = mediaCollectionThumbnailViewModel.episodeId;
         SeasonId episodeNumber = mediaCollectionThumbnailViewModel.seasonId;
         // The first view model only holds the id refs and title. The final one copies them and
@@ -335,7 +335,7 @@ public final class MediaMappersKt {
             Long l1 = showDetails.show.releaseDate;
             String subtitle2 = CollectionUtils.joinToString(MapUtils3.listOfNotNull(new Object[]{text, l1 != null ? Integer.valueOf(TimeFormat.getYear(l1.longValue())) : noYear}), " • ", null, null, null, 62);
             MediaSummary summary2 = mapShowSummary(showDetails);
-            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, showEntry.showIdRef, (SearchPayloadIdRef) null, title2, subtitle2, str5, str4, summary2, 267);
+            result = new MediaCollectionThumbnailViewModel((EpisodeId) null, (SeasonId) null, showEntry.showIdRef, (MovieIds) null, title2, subtitle2, str5, str4, summary2, 267);
         }
         return result;
     }

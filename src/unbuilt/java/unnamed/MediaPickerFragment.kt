@@ -23,7 +23,8 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     private val fileSource by createUnsafeLazy(FileSourceInit(this, 5))
 
-    override val state: LoggingSubject = LoggingSubject()
+    private val state: LoggingSubject = LoggingSubject()
+    override fun getState() = state
 
     private val mediaStore by createUnsafeLazy(MediaStoreInit(this, 5))
 
@@ -208,9 +209,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
         }
     }
 
-    override val successSignal: Callback2<Any>
-        get() = selectionCallback
+    override fun getSuccessSignal(): Callback2<Any> = selectionCallback
 
-    override val errorSignal: Callback2<Any>
-        get() = selectionActions
+    override fun getErrorSignal(): Callback2<Any> = selectionActions
 }

@@ -32,7 +32,8 @@ class MediaSearchFragment : Fragment(), SignalSource {
 
     lateinit var navigator: Navigator
 
-    override val state: LoggingSubject = LoggingSubject()
+    private val state: LoggingSubject = LoggingSubject()
+    override fun getState() = state
 
     private val lifecycleHelper by lazy { UiStateProducer(this) }
 
@@ -47,8 +48,10 @@ class MediaSearchFragment : Fragment(), SignalSource {
     /**
      * Signals arrive untyped, so each handler casts to the state its renderer expects.
      */
-    override val successSignal = Callback2<Any> { loadingRenderer.render(it as MovieItem) }
-    override val errorSignal = Callback2<Any> { searchStateRenderer.render(it as SearchState) }
+    private val successSignal = Callback2<Any> { loadingRenderer.render(it as MovieItem) }
+    private val errorSignal = Callback2<Any> { searchStateRenderer.render(it as SearchState) }
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
     private val loadingRenderer: StateRenderer<MovieItem> = StateRenderer(
         arrayListOf(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the media store and extended media store read models.
  */
-public final class MediaStoreRepository implements ShowDetailsStore.Marker {
+public final class MediaStoreRepository implements Loader.Marker {
 
     public final LibraryRepository mediaStore;
 

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 public final class Mp4HlsExtractor extends EmbedExtractor {
-    public Mp4HlsExtractor(DependencyContainer dependencies, EmbedExtractor.EmbedSpec spec) {
+    public Mp4HlsExtractor(AppServices dependencies, EmbedExtractor.EmbedSpec spec) {
         super(dependencies, spec);
     }
 

@@ -30,7 +30,7 @@ public final class MpdExtractor extends EmbedExtractor
         return mediaItem3;
     }
     
-    public MpdExtractor(final DependencyContainer dependencyContainer, final EmbedExtractor.EmbedSpec embedSpec) {
+    public MpdExtractor(final AppServices dependencyContainer, final EmbedExtractor.EmbedSpec embedSpec) {
         super(dependencyContainer, embedSpec);
     }
 }

@@ -74,7 +74,7 @@ public final class MxPlayerLauncher implements IntentHandler {
             LoggerHolder14.LOGGER.getClass();
             MxIntentData.SubtitleTrack track = new MxIntentData.SubtitleTrack((Uri) box.value);
             track.filename = pluginRequest.country;
-            track.name = CommonUtils3.formatLocaleLabel(pluginRequest);
+            track.name = SubtitleUtils.getLabel(pluginRequest);
 
             arrayList.add(track);
         }

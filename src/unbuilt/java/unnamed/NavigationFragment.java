@@ -20,7 +20,7 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
         super(context);
         AndroidApplication application = AndroidApplication.instance;
         // The loader gets the application component and this fragment as its callbacks target.
-        BackupWriter component = ComponentHolder2.of(AndroidApplication.Companion.getInstance()).applicationComponent();
+        ApplicationComponent component = ComponentHolder2.of(AndroidApplication.Companion.getInstance()).applicationComponent();
         this.viewModel = new AccountLoader(component, this);
     }
 
@@ -42,8 +42,8 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
         // their consumers update the views.
         Observable3 accountStatus = viewModel.states.accountStatus.observeOn(UiSchedulers.mainThread());
         ActionResultConsumer accountConsumer = new ActionResultConsumer(this, 8);
-        SubscribeDefaults.Actions emptyAction = SubscribeDefaults.EMPTY_ACTION;
-        SubscribeDefaults.Errors errorHandler = SubscribeDefaults.ERROR_FUNCTION;
+        Functions.OnErrorMissingConsumer emptyAction = Functions.ON_ERROR;
+        Functions.EmptyAction errorHandler = Functions.ON_COMPLETE;
         Subscription3 disposable = accountStatus.subscribe(accountConsumer, emptyAction, errorHandler);
         CompositeDisposable2 disposables = this.disposables;
         // These subscriptions go into the fragment's disposables, so they end with the fragment.

@@ -101,7 +101,7 @@ public final class PackageDownloader implements ResourceStore {
 
    @Override
    public ManifestLocation getEntry(ManifestResource packageManifestLocation) {
-      PackageManifest baseManifest = (PackageManifest) this.httpService.request(packageManifestLocation.getUrl()).execute().body;
+      ExtensionInfo baseManifest = (ExtensionInfo) this.httpService.request(packageManifestLocation.getUrl()).execute().body;
       // A missing response body yields null rather than an exception.
       if (baseManifest == null) {
          return null;

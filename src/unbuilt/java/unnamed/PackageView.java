@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PackageView {
     public final String description;
-    public final PackageManifest manifest;
+    public final ManifestLocation manifest;
     public final HttpResource manifestResource;
 
     /**
      * manifest and description may be null; manifestResource must not be, since hashCode
      * dereferences it.
      */
-    public PackageView(PackageManifest manifest, HttpResource manifestResource, String description) {
+    public PackageView(ManifestLocation manifest, HttpResource manifestResource, String description) {
         this.manifest = manifest;
         this.manifestResource = manifestResource;
         this.description = description;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.Continuation
 
-class PageFetcherFlowCollector(private val completion: Continuation<Unit>?, private val pageFetcher: PagingDataFetcher<Any, Any>) : SuspendFunction2<ProducerScope<Any?>, Any?> {
+class PageFetcherFlowCollector(private val completion: Continuation<Unit>?, private val pageFetcher: PagingDataFetcher<Any, Any>) : suspend (ProducerScope<Any?>) -> Any? {
     override suspend fun invoke(p1: ProducerScope<Any?>): Any? {
         val fLocal = p1
         val accumulated = PrefixedFlow(pageFetcher.refreshEvents.flow,

@@ -6,10 +6,10 @@ import okhttp3.HttpUrl;
 
 public final class PageUrlBuilder {
     public final ApiClientResolver pageFetcher;
-    public final SimklItemMapper store;
+    public final MediaMapper store;
 
-    public PageUrlBuilder(ApiClientResolver pageFetcher, SimklItemMapper store) {
-        NamedPair defaultPair = SimklDataStore.SOURCE;
+    public PageUrlBuilder(ApiClientResolver pageFetcher, MediaMapper store) {
+        NamedPair defaultPair = SimklService.SERVICE_ID;
         this.pageFetcher = pageFetcher;
         this.store = store;
     }
@@ -20,7 +20,7 @@ public final class PageUrlBuilder {
         int currentPage = num != null ? num.intValue() : 1;
         if (items != null && items.size() >= itemsPerPage) {
             String url = HttpUrl.get(str).newBuilder().setQueryParameter("page", String.valueOf(currentPage + 1)).toString();
-            builder.spec.url = url;
+            builder.spec.body = url;
         }
     }
 }

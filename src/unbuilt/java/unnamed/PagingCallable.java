@@ -153,7 +153,7 @@ public final class PagingCallable implements Callable {
                             final Object next9 = iterator6.next();
                             // Each history entry is paired with the first view that has the same
                             // movie id, or null.
-                            if (Intrinsics.areEqual(((UpNextRepository.PagingResult.PagingMovieView) next9).movieId, moviePlaybackHistory2.movieId)) {
+                            if (Intrinsics.areEqual(((UpNextRepository.PagingItem.PagingMovieView) next9).movieId, moviePlaybackHistory2.movieId)) {
                                 next8 = next9;
                                 break;
                             }
@@ -172,15 +172,15 @@ public final class PagingCallable implements Callable {
                     for (Pair pair3 : (ArrayList<Pair>) found) {
                         final Object o2 = pair3.second;
                         Intrinsics.checkNotNull(o2);
-                        final UpNextRepository.PagingResult.PagingMovieView pagingMovieView2 = (UpNextRepository.PagingResult.PagingMovieView) o2;
+                        final UpNextRepository.PagingItem.PagingMovieView pagingMovieView2 = (UpNextRepository.PagingItem.PagingMovieView) o2;
                         final PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory3 = (PlaybackHistory.MoviePlaybackHistory) pair3.first;
                         final double progress = moviePlaybackHistory3.progress;
                         final Object o3 = pair3.second;
                         Intrinsics.checkNotNull(o3);
-                        final UpNextRepository.PagingResult.PagingMovieView pagingMovieView3 = (UpNextRepository.PagingResult.PagingMovieView) o3;
+                        final UpNextRepository.PagingItem.PagingMovieView pagingMovieView3 = (UpNextRepository.PagingItem.PagingMovieView) o3;
                         final long pausedAt2 = moviePlaybackHistory3.pausedAt;
                         final MediaId movieId3 = moviePlaybackHistory3.movieId;
-                        final UpNextItem.Movie item = new UpNextItem.Movie(userId2, pagingMovieView2.title, progress, pagingMovieView3.runtime, pausedAt2, movieId3);
+                        final UpNextItem.Movie item = new UpNextItem.Movie(userId2, pagingMovieView2.movieName, progress, pagingMovieView3.releaseDate, pausedAt2, movieId3);
                         list4.add(new Pair(item, o3));
                     }
                     final ArrayList list6 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
@@ -189,7 +189,7 @@ public final class PagingCallable implements Callable {
                     }
                     final ArrayList list8 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
                     for (Pair pair6 : (ArrayList<Pair>) list4) {
-                        list8.add((UpNextRepository.PagingResult.PagingMovieView) pair6.second);
+                        list8.add((UpNextRepository.PagingItem.PagingMovieView) pair6.second);
                     }
                     // The first list holds the up-next items and the second the matching views, in
                     // the same order.

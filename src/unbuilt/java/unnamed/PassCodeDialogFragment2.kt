@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class PassCodeDialogFragment2 :
     BaseBindingDialogFragment<PassCodeBinding>(),
-    SignalSource<Any, PassCodeState> {
+    SignalSource {
 
     private val viewModel by viewModels<FragmentViewModel>()
 
@@ -21,7 +21,8 @@ class PassCodeDialogFragment2 :
      */
     private var result = Result(valid = false, passCode = null)
 
-    override val dispatcher: LoggingSubject = LoggingSubject()
+    private val dispatcher: LoggingSubject = LoggingSubject()
+    override fun getState() = dispatcher
 
     private val args by lazyArgs<Arguments>()
 
@@ -39,7 +40,7 @@ class PassCodeDialogFragment2 :
         playbackDispatcher.attach(requireContext(), lifecycle, this, args!!.userId)
     }
 
-    override val successSignal: Callback<Any> = Callback {
+    private val successSignal: Callback2<Any> = Callback2 {
         // Keeps the last submitted pass code and only marks it valid.
         result = Result(valid = true, passCode = result.passCode)
         dismiss()
@@ -48,9 +49,11 @@ class PassCodeDialogFragment2 :
     /**
      * An error dismisses without changing the result, so it stays invalid.
      */
-    override val errorSignal: Callback<Any> = Callback {
+    private val errorSignal: Callback2<Any> = Callback2 {
         dismiss()
     }
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
     override fun createDialogBuilder(): Builder {
         return DialogBuilders.create(false).apply {

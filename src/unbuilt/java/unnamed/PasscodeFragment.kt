@@ -15,15 +15,18 @@ class PasscodeFragment : Fragment(), SignalSource {
 
     private lateinit var appPreferences: AppPreferences
 
-    override val state = LoggingSubject()
+    private val state = LoggingSubject()
+    override fun getState() = state
 
     private val viewModel: FragmentViewModel by viewModels()
 
-    override val successSignal: EventHandler<Any> = EventHandler {
+    private val successSignal: Callback2<Any> = Callback2 {
     }
 
-    override val errorSignal: EventHandler<Any> = EventHandler {
+    private val errorSignal: Callback2<Any> = Callback2 {
     }
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
     /**
      * Read once on first use and then cached. Without arguments the passcode is null and noExit is

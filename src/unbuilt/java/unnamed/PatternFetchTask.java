@@ -4,13 +4,13 @@ import java.util.regex.Pattern;
 
 public final class PatternFetchTask extends BackgroundTask2 {
     public final TaskListener callback;
-    public final ImageSet request;
+    public final ListEntry request;
     public final int flags;
     public final Pattern pattern;
     public final TrackState.Builder holder;
     public final StreamResolver resolver;
 
-    public PatternFetchTask(TaskListener callback, ImageSet request, int i, Pattern pattern, TrackState.Builder builder, StreamResolver resolver) {
+    public PatternFetchTask(TaskListener callback, ListEntry request, int i, Pattern pattern, TrackState.Builder builder, StreamResolver resolver) {
         super(callback, 0);
         this.callback = callback;
         this.request = request;

@@ -12,8 +12,8 @@ public final class PlaybackUseCase {
         this.playbackRepository = playbackRepository;
     }
 
-    public final Result<ResultCode> play(PlayRequest playRequest) {
-        Result result;
+    public final Outcome<ResultCode> play(PlayRequest playRequest) {
+        Outcome result;
         PlaybackRepository repository;
         try {
             repository = this.playbackRepository;
@@ -23,9 +23,9 @@ public final class PlaybackUseCase {
             List list = playRequest.userIds;
             repository.recordRequested(new PlaybackRequestedEvent(playbackId, playbackContent, playbackState, null, null, null, null, list));
             repository.recordStarted(new PlaybackStartedEvent(playbackId, PlaybackState2.PLAYING, playRequest.startPosition, playbackContent, list, new LocalDate(Clock.systemUTC().instant()).toMillis()));
-            result = new Result.Success<>(ResultCode.SUCCESS);
+            result = new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable error) {
-            result = new Result.Failure<>(error);
+            result = new Outcome.Failure<>(error);
         }
         return result;
     }

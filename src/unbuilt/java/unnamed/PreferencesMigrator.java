@@ -19,7 +19,7 @@ public final class PreferencesMigrator implements FileWriterAction {
     }
 
     @Override
-    public final void write(BackupWriter backupWriter, File tmpDir) throws IOException {
+    public final void write(ApplicationComponent backupWriter, File tmpDir) throws IOException {
         // Resource ids are turned into preference keys; each list decides which split file gets
         // those keys.
         List premiumSettings = (List) Arrays.asList(new Integer[]{2132018555, 2132018556}).stream().map(new DispatchingFunction4(this, 1)).collect(Collectors.toList());

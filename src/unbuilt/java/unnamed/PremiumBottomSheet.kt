@@ -25,12 +25,13 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
     private val viewModelProvider: ViewModelLazy<FragmentViewModel>
     private val dismissListener = EventDispatcher2(this, 4)
     private val stateFlowBuilder = StateProvider(0)
-    override val successSignal: Callback2<Any> get() = stateFlowBuilder
-    override val errorSignal: Callback2<Any> get() = dismissListener
+    override fun getSuccessSignal(): Callback2<Any> = stateFlowBuilder
+    override fun getErrorSignal(): Callback2<Any> = dismissListener
     lateinit var premiumFeatureAdapter: PremiumFeatureAdapter
     lateinit var premiumViewModel: GsonBundler
     lateinit var featureTracker: FeatureTracker
-    override val dialogState = LoggingSubject()
+    private val dialogState = LoggingSubject()
+    override fun getState() = dialogState
     lateinit var timeCapsule: TimeCapsule
 
     data class Arguments(

@@ -32,11 +32,11 @@ public final class PremiumizeCloudProvider
         ResolveContext resolveContext = mediaSource.context;
         // Hoster links need a supported host that the account accepts; torrents are always
         // accepted; cloud nodes only when their node id is this provider's own.
-        return (resolveContext.isHoster() &&
-                resolveContext.getHosterLink().isSupported() &&
-                AccountMatcher.matches(resolveContext.getHosterLink(), (AccountInfo) accountInfo.getValue())) ||
-                resolveContext.isTorrent() ||
-                (resolveContext.isCloudNode() && Intrinsics.a(resolveContext.getTransferNode().nodeId, sourceFilter));
+        return (resolveContext.isCacheKey() &&
+                resolveContext.asCacheKey().isSupported() &&
+                AccountMatcher.matches(resolveContext.asCacheKey(), (AccountInfo) accountInfo.getValue())) ||
+                resolveContext.isResolvedItemKey() ||
+                (resolveContext.isTransferNode() && Intrinsics.a(resolveContext.asTransferNode().nodeId, sourceFilter));
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class PremiumizeCloudProvider
         requirePremium();
         ResolveContext resolveContext = source.context;
         ResolvedLink resolvedStream;
-        if (resolveContext.isTorrent()) {
+        if (resolveContext.isResolvedItemKey()) {
             // Lists the torrent's files; only entries with a path and a usable link come back, and
             // a missing or empty content list throws.
-            ArrayList streamInfo = listFolderContent(resolveContext.getTorrent().link.url);
+            ArrayList streamInfo = listFolderContent(resolveContext.asResolvedItemKey().link.url);
 
             int collectionCapacity = CollectionUtilsKt.sizeOrDefault(streamInfo, 10);
             ArrayList result = new ArrayList(collectionCapacity);
@@ -129,8 +129,8 @@ public final class PremiumizeCloudProvider
             // Torrent results stay valid for ten days from now.
             resolvedStream = new ResolvedLink(providerId, date, result,
                     date + DurationConverter.toMillis(TEN_DAYS));
-        } else if (resolveContext.isHoster()) {
-            String hosterUrl = resolveContext.getHosterLink().file.url;
+        } else if (resolveContext.isCacheKey()) {
+            String hosterUrl = resolveContext.asCacheKey().file.url;
             TranscodeResponse cacheResolved = (TranscodeResponse) credentials.getRetrofit().create(CacheApi.class).checkCache(hosterUrl).execute().body;
             if (cacheResolved == null) {
                 throw new IllegalStateException();
@@ -150,8 +150,8 @@ public final class PremiumizeCloudProvider
             // Hoster results expire one day after resolving, sooner than torrent or cloud results.
             resolvedStream = new ResolvedLink(providerId, date,
                     CommonUtils.singletonList2(mediaUrl), date + DurationConverter.toMillis(ONE_DAY));
-        } else if (resolveContext.isCloudNode()) {
-            TransferNode nodeInfo = resolveContext.getTransferNode();
+        } else if (resolveContext.isTransferNode()) {
+            TransferNode nodeInfo = resolveContext.asTransferNode();
             requirePremium();
             List result;
             TransferNode.Source nodeLocator = nodeInfo.source;
@@ -238,7 +238,7 @@ public final class PremiumizeCloudProvider
         ResolveContext context = source.context;
         EmptyMapValue emptyMapValue = EmptyMapValue.INSTANCE;
         List<ResolvedSource> resolvedFiles;
-        if (context.isTorrent()) {
+        if (context.isResolvedItemKey()) {
             Settings2 settings = this.settings.getSettings4();
             // The file list is fetched again at link time instead of reusing the resolved result.
             ArrayList streamInfo = listFolderContent(context.getSource().getUri());
@@ -267,7 +267,7 @@ public final class PremiumizeCloudProvider
                 // the whole call.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-        } else if (context.isHoster()) {
+        } else if (context.isCacheKey()) {
             int collectionCapacity = CollectionUtilsKt.sizeOrDefault(filePaths, 10);
             ArrayList localIterable = new ArrayList(collectionCapacity);
             for (TestUrl filePath : (ArrayList<TestUrl>) filePaths) {
@@ -303,7 +303,7 @@ public final class PremiumizeCloudProvider
                 }
                 throw new IllegalArgumentException();
             }
-        } else if (context.isCloudNode()) {
+        } else if (context.isTransferNode()) {
             int collectionCapacity = CollectionUtilsKt.sizeOrDefault(filePaths, 10);
             ArrayList singleNodeResults = new ArrayList(collectionCapacity);
             for (TestUrl filePath : (ArrayList<TestUrl>) filePaths) {

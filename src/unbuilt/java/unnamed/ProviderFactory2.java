@@ -22,7 +22,7 @@ public final class ProviderFactory2 implements TypedSource {
     public final Object get() {
         switch (this.id) {
             case 0:
-                DependencyContainer dc = (DependencyContainer) this.source.get();
+                AppServices dc = (AppServices) this.source.get();
                 ScraperInfo info = DefaultScraper.INFO;
                 ArrayList entries = DefaultScraper.ENTRIES;
                 ScraperBase.Config scraperConfig = new ScraperBase.Config(info, dc, entries);
@@ -41,7 +41,7 @@ public final class ProviderFactory2 implements TypedSource {
                 Set rawValue = (Set) this.source.get();
                 return new SetWrapper(rawValue);
             case 4:
-                DependencyContainer streamZClient = (DependencyContainer) this.source.get();
+                AppServices streamZClient = (AppServices) this.source.get();
                 // Group 1 captures the host and group 2 the media id. The optional second z also
                 // admits streamzz hosts, which is why streamzz.to is listed below.
                 Pattern streamZPattern = Pattern.compile("(?://|\\.)(streamzz?\\.(?:cc|vg|to|ws))/([0-9a-zA-Z]+)");
@@ -58,7 +58,7 @@ public final class ProviderFactory2 implements TypedSource {
             // Any id other than 0 to 6 falls through to the UserLoad extractor, so an unknown id
             // never fails.
             default:
-                DependencyContainer scrapperClient = (DependencyContainer) this.source.get();
+                AppServices scrapperClient = (AppServices) this.source.get();
                 RuntimeChecks.checkParameterNotNull(scrapperClient, "scrapperClient");
                 // Only the e, f and embed path forms match. The template always rebuilds the URL
                 // with /e/.

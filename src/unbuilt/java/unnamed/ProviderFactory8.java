@@ -21,7 +21,7 @@ public final class ProviderFactory8 implements TypedSource
         switch (kind) {
             // Any kind outside 0 to 6 falls here and builds the VUpload extractor.
             default: {
-                final DependencyContainer container = (DependencyContainer)provider.get();
+                final AppServices container = (AppServices)provider.get();
                 Intrinsics.checkNotNullParameter((Object)container, "scrapperClient");
                 // Matches a host ending in vupload.com after "//" or a dot, an optional embed-, e/
                 // or v/ prefix, then an alphanumeric id as group 2.
@@ -30,7 +30,7 @@ public final class ProviderFactory8 implements TypedSource
                 return new VUploadExtractor(container, new EmbedExtractor.EmbedSpec("VUpload", compile, null, new String[] { "vupload.com" }));
             }
             case 4: {
-                final DependencyContainer container2 = (DependencyContainer)provider.get();
+                final AppServices container2 = (AppServices)provider.get();
                 // Site info and domain list are shared static values, so every instance reuses the
                 // same ones.
                 final NamedPair siteInfo = SuperVideoExtractor.SITE_INFO;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.VendorUrlObjectBox
 
 class ProvisionStore(
-    supabaseRepository: SupabaseRepository,
+    supabaseRepository: SupabaseClientHolder,
     box: VendorUrlStorage,
     lastFetchStore: LastFetchStore,
     validator: StoreValidator,
@@ -109,7 +109,7 @@ class ProvisionStore(
     },
 ) {
 
-    val repository: SupabaseRepository = supabaseRepository
+    val repository: SupabaseClientHolder = supabaseRepository
 
     class ProvisionSingleFlowMapper(
         private val upstream: Flow<List<VendorUrlObjectBox>?>,

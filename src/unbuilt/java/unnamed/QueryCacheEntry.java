@@ -72,7 +72,7 @@ public abstract class QueryCacheEntry {
             sb.append(", fetchedAt=");
             sb.append(fetchedAt);
             sb.append(", fetchedAtForItem=");
-            return ToStringHelper.finish(sb, fetchedAtForItem, ")");
+            return StringBuilding.appendAndBuild(sb, fetchedAtForItem, ")");
         }
     }
 

@@ -116,14 +116,14 @@ public final class RealDebridService implements
      */
     @Override public boolean canHandle(MediaSource3 contentRef) {
         ResolveContext context = contentRef.context;
-        if (context.isHoster() && context.getHosterResource().isValid()
-                && ResourceMatcher.matchesConfig(context.getHosterResource(), (RealDebridConfig) lazyPremiumConfig.getValue())) {
+        if (context.isCacheKey() && context.asCacheKey().isValid()
+                && ResourceMatcher.matchesConfig(context.asCacheKey(), (RealDebridConfig) lazyPremiumConfig.getValue())) {
             return true;
         }
-        if (context.isTorrent()) {
+        if (context.isResolvedItemKey()) {
             return true;
         }
-        return context.isTransfer() && Intrinsics.areEqual(context.getTransferNode().source, serviceSource);
+        return context.isTransferNode() && Intrinsics.areEqual(context.asTransferNode().source, serviceSource);
     }
 
     @Override public ArrayList<CloudTransferView> listTransfers() {
@@ -216,9 +216,9 @@ public final class RealDebridService implements
     @Override public ResolvedLink resolve(MediaSource3 ref) throws Exception {
         requirePremium();
         ResolveContext context = ref.context;
-        if (context.isTorrent()) {
+        if (context.isResolvedItemKey()) {
             // checkNotNull throws when the hash cannot be normalized.
-            String hash = HashNormalizer.normalize(context.getTorrentResource().resource.value);
+            String hash = HashNormalizer.normalize(context.asResolvedItemKey().resource.value);
             Intrinsics.checkNotNull(hash);
             List<InstantAvailableFile> files = instantService.checkInstantAvailability(hash);
             List<InstantAvailableFile> source = files;
@@ -250,8 +250,8 @@ public final class RealDebridService implements
             );
         }
 
-        if (context.isHoster()) {
-            String link = context.getHosterResource().resource.value;
+        if (context.isCacheKey()) {
+            String link = context.asCacheKey().resource.value;
             Object apiObj = apiClientFactory.getClient().getRetrofit().create(RealDebridApi.class);
             Intrinsics.checkNotNullExpressionValue(apiObj, "create(...)");
             RealDebridApi rdApi = (RealDebridApi) apiObj;
@@ -284,11 +284,11 @@ public final class RealDebridService implements
             );
         }
 
-        if (!context.isTransfer()) {
+        if (!context.isTransferNode()) {
             throw new IllegalArgumentException();
         }
 
-        TransferNode transferNode = context.getTransferNode();
+        TransferNode transferNode = context.asTransferNode();
         TorrentFileRef storageId = DownloadUtilsKt.parseKeyValue(transferNode.nodeId.id);
         SelectedFiles selectedFiles = getTorrentFiles(storageId.torrentId);
         List<RealDebridTorrentInfo.TorrentFile> files2 = selectedFiles.files;
@@ -343,8 +343,8 @@ public final class RealDebridService implements
         ResolveContext context = contentRef.context;
         // For torrents, the item url holds the file path from resolve, and it is matched against
         // the fetched file paths to find the link to unrestrict.
-        if (context.isTorrent()) {
-            String torrentHash = context.getTorrentResource().resource.value;
+        if (context.isResolvedItemKey()) {
+            String torrentHash = context.asResolvedItemKey().resource.value;
             List<Pair2<RealDebridTorrentInfo.TorrentFile, String>> torrentFiles = fileFetcher.fetchFiles(torrentHash);
 
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
@@ -380,7 +380,7 @@ public final class RealDebridService implements
 
         // Hoster and transfer item urls are already restricted links, so they are unrestricted
         // directly.
-        if (context.isHoster()) {
+        if (context.isCacheKey()) {
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
             for (TestUrl linkId : linkIds) {
                 ResultItem i = resolvedLink.find(linkId);
@@ -398,7 +398,7 @@ public final class RealDebridService implements
             return linksOut;
         }
 
-        if (!context.isTransfer()) {
+        if (!context.isTransferNode()) {
             throw new IllegalArgumentException();
         }
 

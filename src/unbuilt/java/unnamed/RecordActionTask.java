@@ -29,7 +29,7 @@ public final class RecordActionTask implements Callable {
         boolean z = recordAction instanceof RecordAction.EpisodeAction.PlaybackRecorded;
         HistoryStore.HistoryEpics historyEpics = this.host;
         UserId userId = this.userId;
-        Result result;
+        Outcome result;
         if (z) {
             RecordAction.EpisodeAction.PlaybackRecorded episodePlayback = (RecordAction.EpisodeAction.PlaybackRecorded) recordAction;
             Long watchedAt = episodePlayback.watchedAt;
@@ -46,16 +46,16 @@ public final class RecordActionTask implements Callable {
         } else if (recordAction instanceof RecordAction.EpisodeAction.Watched) {
             try {
                 historyEpics.episodeWatchWriter.store.saveEpisodeWatched(new HistoryEvent.EpisodeWatched(userId, ((RecordAction.EpisodeAction.Watched) recordAction).episodeId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.EpisodeAction.Unwatched) {
             try {
                 historyEpics.episodeUnwatchWriter.store.saveEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.EpisodeAction.Unwatched) recordAction).episodeId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.MovieAction.PlaybackRecorded) {
             RecordAction.MovieAction.PlaybackRecorded moviePlayback = (RecordAction.MovieAction.PlaybackRecorded) recordAction;
@@ -65,16 +65,16 @@ public final class RecordActionTask implements Callable {
         } else if (recordAction instanceof RecordAction.MovieAction.Watched) {
             try {
                 historyEpics.movieWatchWriter.store.saveMovieWatched(new HistoryEvent.MovieWatched(userId, ((RecordAction.MovieAction.Watched) recordAction).movieId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.MovieAction.Unwatched) {
             try {
                 historyEpics.episodePlaybackWriter.store.saveMovieUnwatched(new HistoryEvent.MovieUnwatched(userId, ((RecordAction.MovieAction.Unwatched) recordAction).movieId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.SeasonAction.Watched) {
             RecordAction.SeasonAction.Watched seasonWatched = (RecordAction.SeasonAction.Watched) recordAction;
@@ -84,25 +84,25 @@ public final class RecordActionTask implements Callable {
                 Instant instant = Clock.systemUTC().instant();
                 long now = new Timestamp(instant).toEpochMillis();
                 historyEpics.episodePlaybackSource.store.saveSeasonWatched(new HistoryEvent.SeasonWatched(userId, seasonWatched.seasonId, seasonWatched.watchedAt, now));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.SeasonAction.Unwatched) {
             try {
                 historyEpics.episodeWatchRemover.store.saveSeasonUnwatched(new HistoryEvent.SeasonUnwatched(userId, ((RecordAction.SeasonAction.Unwatched) recordAction).seasonId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.ShowAction.Watched) {
             RecordAction.ShowAction.Watched showWatched = (RecordAction.ShowAction.Watched) recordAction;
             try {
                 // This event takes only the given watched time; no current time is added.
                 historyEpics.progressResetter.store.saveShowWatched(new HistoryEvent.ShowWatched(userId, showWatched.showId, showWatched.watchedAt));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.ShowAction.WatchedAt) {
             RecordAction.ShowAction.WatchedAt showWatchedAt = (RecordAction.ShowAction.WatchedAt) recordAction;
@@ -110,16 +110,16 @@ public final class RecordActionTask implements Callable {
                 Instant instant = Clock.systemUTC().instant();
                 long now = new Timestamp(instant).toEpochMillis();
                 historyEpics.showWatchSource.store.saveShowWatchedAt(new HistoryEvent.ShowWatchedAt(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.ShowAction.Unwatched) {
             try {
                 historyEpics.moviePlaybackRemover.store.saveShowUnwatched(new HistoryEvent.ShowUnwatched(userId, ((RecordAction.ShowAction.Unwatched) recordAction).showId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         } else {
             // Any action type not handled above ends in ExhaustiveError rather than being dropped
@@ -129,9 +129,9 @@ public final class RecordActionTask implements Callable {
             }
             try {
                 historyEpics.episodeUnwatchWriter.store.saveEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.ShowAction.EpisodeWatched) recordAction).episodeId, System.currentTimeMillis()));
-                result = new Result.Success<>(OperationStatus.SUCCESS);
+                result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
-                result = new Result.Failure<>(e);
+                result = new Outcome.Failure<>(e);
             }
         }
         // A Failure is thrown from here, so the effect below is only built after a successful

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class RefreshStateCollector(private val completion: Continuation<Unit>?): SuspendFunction2<ValueCollector<Any?>, Any?> {
+class RefreshStateCollector(private val completion: Continuation<Unit>?): suspend (ValueCollector<Any?>) -> Any? {
     override suspend fun invoke(p1: ValueCollector<Any?>): Any? {
         // No initialize action is available here, so this always emits false.
         val initAction: InitializeMode? = null

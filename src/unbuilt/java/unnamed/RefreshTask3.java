@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class RefreshTask3 implements Runnable {
-    public final BackupWriter owner;
+    public final ApplicationComponent owner;
 
-    public RefreshTask3(BackupWriter wCache) {
+    public RefreshTask3(ApplicationComponent wCache) {
         this.owner = wCache;
     }
 
     @Override
     public final void run() {
-        BackupWriter owner = this.owner;
+        ApplicationComponent owner = this.owner;
         try {
             owner.refresher.refresh();
         } catch (Exception e) {

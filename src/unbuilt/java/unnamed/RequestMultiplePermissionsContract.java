@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RequestMultiplePermissionsContract extends ResultContract {
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
     @Override
     public Intent createIntent( Context context, Object _input) {
         String[] input = (String[])_input;
@@ -20,13 +22,13 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
     }
 
     @Override
-    public ResultContract.SyncResult getSynchronousResult( Context context, Object _input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult( Context context, Object _input) {
         String[] input = (String[])_input;
         Intrinsics.e(context, "context");
         Intrinsics.e(input, "input");
         // An empty request resolves at once with an empty map, without any UI.
         if (input.length == 0) {
-            return new ResultContract.SyncResult(EmptyMapValue.INSTANCE);
+            return new ActivityResultContract.SynchronousResult(EmptyMapValue.INSTANCE);
         } else {
             for (String permission : input) {
                 // Any permission not yet granted (check result not 0) sends the request through
@@ -43,7 +45,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
                 grants.put(permission, Boolean.TRUE);
             }
 
-            return new ResultContract.SyncResult(grants);
+            return new ActivityResultContract.SynchronousResult(grants);
         }
     }
 

@@ -9,6 +9,10 @@ public final class RequestSpec3 {
      */
     public final ArrayList<ListEntry> interceptors = new ArrayList<>();
     public String method;
+    /**
+     * Address of the next page; null once the last page has been read (see CatalogMediaLoader).
+     */
+    public String body;
     public String tag;
     public Options options;
     public final String key;

@@ -42,13 +42,13 @@ public final class ResolvedItemKey implements ResolveContext {
     }
 
     @Override
-    public final DirectItem asDirectItem() {
-        return (DirectItem) (Object) this;
+    public final FileLaunchSource asDirectItem() {
+        return (FileLaunchSource) (Object) this;
     }
 
     @Override
     public final boolean isDirectItem() {
-        return (Object) this instanceof DirectItem;
+        return (Object) this instanceof FileLaunchSource;
     }
 
     @Override

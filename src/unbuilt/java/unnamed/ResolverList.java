@@ -5,7 +5,7 @@ import java.util.ArrayList;
 @Deprecated
 public final class ResolverList extends BaseAction<MediaResolver> {
 
-    public DependencyContainer config;
+    public AppServices config;
 
     public final Logger3 missingResolvers;
 

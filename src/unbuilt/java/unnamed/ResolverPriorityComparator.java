@@ -24,16 +24,16 @@ public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvi
         ResolveContext context = this.context.context;
         // A request that is neither torrent nor hoster gives every resolver priority 1, so they
         // all compare equal.
-        Integer aInt = context.isTorrent() ?
+        Integer aInt = context.isResolvedItemKey() ?
                 t.torrentResolvePriority :
-                context.isHoster() ?
+                context.isCacheKey() ?
                         t.hosterResolvePriority :
                         1;
 
         Integer bInt = 1;
-        if (context.isTorrent()) {
+        if (context.isResolvedItemKey()) {
             bInt = t1.torrentResolvePriority;
-        } else if (context.isHoster()) {
+        } else if (context.isCacheKey()) {
             bInt = t1.hosterResolvePriority;
         }
 

@@ -80,9 +80,9 @@ public final class ResolverSet implements MediaResolver {
             // Torrent is checked before hoster, so a context that reports both uses only the
             // torrent flag; a context that is neither passes this step and depends on enabled
             // alone.
-            if (context.isTorrent()) {
+            if (context.isResolvedItemKey()) {
                 resolvingAllowedForRequest = settings.torrentResolveEnabled;
-            } else if (context.isHoster()) {
+            } else if (context.isCacheKey()) {
                 resolvingAllowedForRequest = settings.hosterResolveEnabled;
             }
 
@@ -122,10 +122,10 @@ public final class ResolverSet implements MediaResolver {
         // Category and platform gates are checked first, so a disabled category or platform
         // returns false without loading per-resolver settings.
         MediaCategoryResolvingSettings p = settingsRepository.getMediaCategorySettings(mediaCategory);
-        if (request.context.isHoster() && !p.hosterResolveEnabled) return false;
+        if (request.context.isCacheKey() && !p.hosterResolveEnabled) return false;
 
         ResolveSettings resolveSettings = settingsRepository.getResolveSettings();
-        if (request.context.isAndroid() && !resolveSettings.androidResolvingEnabled) return false;
+        if (request.context.isDirectItem() && !resolveSettings.androidResolvingEnabled) return false;
 
 
         List<Pair<MediaProvider, ResolverSettings>> resolvers =
@@ -141,8 +141,8 @@ public final class ResolverSet implements MediaResolver {
             // at least one resolver to try for this request.
             if (isResolverApplicable(r.first, request) &&
                     r.second.enabled &&
-                    (!request.context.isHoster() || r.second.hosterResolveEnabled) &&
-                    (!request.context.isTorrent() || r.second.torrentResolveEnabled)) {
+                    (!request.context.isCacheKey() || r.second.hosterResolveEnabled) &&
+                    (!request.context.isResolvedItemKey() || r.second.torrentResolveEnabled)) {
                 return true;
             }
         }
@@ -219,7 +219,7 @@ public final class ResolverSet implements MediaResolver {
             boolean isResolverVisible = true;
             // The premium check applies only to torrent requests; a magnet resolver asked for any
             // other request is judged by isEnabled and canHandle alone.
-            if (request.context.isTorrent() && provider instanceof MagnetResolverProvider) {
+            if (request.context.isResolvedItemKey() && provider instanceof TorrentStreamSource) {
                 FeatureControl featureControl = this.featureControlService.getFeatureControl();
                 isResolverVisible = featureControl.premiumMagnetResolverAllowed;
             }

@@ -48,7 +48,7 @@ class ResourceRepository(
         fun fetchMetadata(@Gp2 url: String): Call<ProvisionManifest>
 
         @GET
-        fun fetchConfiguration(@Gp2 url: String): Call<PackageManifest>
+        fun fetchConfiguration(@Gp2 url: String): Call<ExtensionInfo>
     }
 
     override fun listResources(): List<ManifestResource> {
@@ -69,12 +69,12 @@ class ResourceRepository(
             ).execute().b!!
         // The result is keyed by each package's manifest URL. A package whose URL has no entry
         // gets null provider info below.
-        val packageManifests1: Map<String, PackageManifest> =
+        val packageManifests1: Map<String, ExtensionInfo> =
             fetchConfigurations(manifest.packages
                 .map { it.manifest })
         val list1 = manifest.defaults.packages
         // Reuse the already fetched manifests when every default package is among them
-        val packageManifests2: Map<String, PackageManifest> =
+        val packageManifests2: Map<String, ExtensionInfo> =
             if (list1.all { packageManifests1[it] != null }) {
                 manifest.defaults.packages.associateWith {
                     packageManifests1[it]!!
@@ -92,7 +92,7 @@ class ResourceRepository(
             manifest.packages.map { provisionUrl ->
                 val packageManifest1 = packageManifests1[provisionUrl.manifest]
                 PackageView(
-                    packageManifest1?.let { ProviderInfoMapper.toProviderInfo(it) },
+                    packageManifest1?.let { ModelMappers.toDomainInfo(it) },
                     HttpResource(provisionUrl.manifest),
                     provisionUrl.description,
                 )
@@ -102,7 +102,7 @@ class ResourceRepository(
                 manifest.defaults.name,
                 manifest.defaults.packages.map { packageUrl ->
                     PackageView(
-                        packageManifests2[packageUrl]?.let { ProviderInfoMapper.toProviderInfo(it) },
+                        packageManifests2[packageUrl]?.let { ModelMappers.toDomainInfo(it) },
                         HttpResource(packageUrl),
                         null,
                     )
@@ -160,7 +160,7 @@ class ResourceRepository(
         }
     }
 
-    fun fetchConfigurations(urls: List<String>): Map<String, PackageManifest> {
+    fun fetchConfigurations(urls: List<String>): Map<String, ExtensionInfo> {
         // invokeAll waits for every task, and get() rethrows a failed fetch. An empty list gives
         // an empty map. Duplicate URLs are fetched once each but leave one map entry.
         return executor.invokeAll(

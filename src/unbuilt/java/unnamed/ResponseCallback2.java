@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
 
 /**
  * Exactly one of these is expected per call: a response or an I/O failure.

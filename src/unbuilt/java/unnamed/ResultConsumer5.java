@@ -79,7 +79,7 @@ public final class ResultConsumer5 implements Callback2 {
                 throw new IllegalArgumentException();
             default:
                 if (t instanceof AddNewProvisionState) {
-                    CatalogBinding binding = ((CatalogFragment2) this.target).binding;
+                    ViewModelBindingBase binding = ((CatalogFragment2) this.target).binding;
                     // Reports and throws if the view binding is not yet set.
                     if (binding == null) {
                         Intrinsics.k("binding");

@@ -179,7 +179,7 @@ public final class ResultDispatcher2 implements Callback2 {
                                 historyPlaybackItemUpdateBuilder.position = progress.position;
                                 historyPlaybackItemUpdateBuilder.duration = progress.duration;
                                 PlaybackItem historyPlaybackItem = historyPlaybackItemUpdateBuilder.build();
-                                EpisodeHistoryItem historyEpisodeItem = new EpisodeHistoryItem(new EpisodeKey(listEntry.id, entry.season.number, entry.number), historyPlaybackItem);
+                                EpisodeHistoryItem historyEpisodeItem = new EpisodeHistoryItem(new EpisodeKey(listEntry.id, entry.metadata.seasonNumber, entry.episodeNumber), historyPlaybackItem);
 
                                 historyPlaybackUpdateBuilder.update.episodes.add(historyEpisodeItem);
                                 if (historyUpdate != null) {

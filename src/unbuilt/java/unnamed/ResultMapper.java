@@ -447,8 +447,8 @@ public final class ResultMapper {
       String idValue = track.getId().value;
       CatalogId2 catalogId = new CatalogId2(idValue);
       MagnetSource magnet;
-      if (track.isMagnet()) {
-         ResolvedItemKey magnetItem = track.asMagnet();
+      if (track.isResolvedItemKey()) {
+         ResolvedItemKey magnetItem = track.asResolvedItemKey();
          ResourceId resourceId = magnetItem.source;
          String uri = resourceId.value;
          MagnetResourceEntity resource = new MagnetResourceEntity(uri);
@@ -460,8 +460,8 @@ public final class ResultMapper {
       }
 
       ResourceHostKey http;
-      if (track.isHttp()) {
-         CacheKey2 httpItem = track.asHttp();
+      if (track.isCacheKey()) {
+         CacheKey2 httpItem = track.asCacheKey();
          HttpResource httpResource = httpItem.resource;
          String uri = httpResource.uri;
          Map<String, String> headers = httpResource.httpHeaders;
@@ -473,8 +473,8 @@ public final class ResultMapper {
       }
 
       AppLaunchTarget appLaunch;
-      if (track.isAppLaunch()) {
-         FileLaunchSource launchItem = track.asAppLaunch();
+      if (track.isDirectItem()) {
+         FileLaunchSource launchItem = track.asDirectItem();
          String uri = launchItem.resource.uri;
          AppResource resource = new AppResource(uri);
          String packageName = launchItem.packageName;
@@ -485,8 +485,8 @@ public final class ResultMapper {
       }
 
       CloudSource cloud;
-      if (track.isCloud()) {
-         String uri = track.asCloud().resource.uri;
+      if (track.isTransferNode()) {
+         String uri = track.asTransferNode().resource.uri;
          AppResource resource = new AppResource(uri);
          cloud = new CloudSource(resource);
       } else {

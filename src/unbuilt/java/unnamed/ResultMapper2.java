@@ -40,8 +40,8 @@ public final class ResultMapper2 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Reads the loading flag from any of four supported state types; any other type
                 // throws IllegalArgumentException.
-                if (obj instanceof ShowDetailsStore.ShowDetailsState) {
-                    flag = ((ShowDetailsStore.ShowDetailsState) obj).loading;
+                if (obj instanceof Loader.ShowDetailsState) {
+                    flag = ((Loader.ShowDetailsState) obj).loading;
                 } else if (obj instanceof HistoryStore.State) {
                     flag = ((HistoryStore.State) obj).loading;
                 } else if (obj instanceof UpNextStore.State) {

@@ -41,7 +41,7 @@ public final class SDebridResolver extends DebridProviderBase {
     @Override
     public final boolean canHandle(MediaSource3 request) {
         ResolveContext context = request.context;
-        if (context.isValid()) {
+        if (context.isCacheKey()) {
             String uri = context.getUri().asString();
             Intrinsics.checkNotNullParameter(uri, "uri");
             

@@ -4,15 +4,15 @@ package unnamed;
  * Runs the owner's writer, swallowing any Exception so the calling thread keeps running.
  */
 public final class SafeRunnable implements Runnable {
-    public final BackupWriter owner;
+    public final ApplicationComponent owner;
 
-    public SafeRunnable(BackupWriter owner) {
+    public SafeRunnable(ApplicationComponent owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        BackupWriter backupWriter = owner;
+        ApplicationComponent backupWriter = owner;
         try {
             backupWriter.writer.write();
         } catch (Exception e) {

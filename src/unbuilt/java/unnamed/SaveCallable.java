@@ -25,11 +25,11 @@ public final class SaveCallable implements Callable {
         } catch (Throwable th) {
             obj = ResultHelper.fromThrowable(th);
         }
-        if (Outcome.exceptionOrNull(obj) != null) {
+        if (ResultChecks.exceptionOrNull(obj) != null) {
             this.host.logger.getClass();
         }
         // Built unconditionally but returned only when the save failed.
         Pair2 pair2 = new Pair2<>(this.request, Boolean.FALSE);
-        return (Pair2) (obj instanceof Outcome.Failure ? pair2 : obj);
+        return (Pair2) (obj instanceof kotlin.Result.Failure ? pair2 : obj);
     }
 }

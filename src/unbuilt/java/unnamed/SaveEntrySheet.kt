@@ -26,14 +26,18 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
     lateinit var premiumDialog: FragmentLauncher
 
 
-    override val successSignal: Callback<Any> =
-        EventDispatcher2(dispatchBlock = { l -> l(Unit) })
+    private val successSignal: Callback2<Any> =
+        EventDispatcher2(this, 10)
 
-    override val errorSignal: Callback<Any> =
+    private val errorSignal: Callback2<Any> =
         ProviderCallback(useCallbacks = true)
 
-    override val state: LoggingSubject =
+    private val state: LoggingSubject =
         LoggingSubject()
+
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
+    override fun getState() = state
 
 
     fun showPremiumDialog() {
@@ -143,17 +147,17 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
         viewModelFactory = g.appComponent.gsonBundlerProvider.get()
         premiumDialog = g.createDeviceInfo()
 
-        val profilingPage = CollectionViewModel(
+        val profilingPage = CollectionLoader(
             g.createSettingsStore(), g.createAuthRepository()
         )
         // The view model must be set before the line below reads it back; otherwise the !! throws.
         viewModel.set(profilingPage)
 
-        (viewModel.get() as CollectionViewModel?)!!.observeRowCollection(
+        (viewModel.get() as CollectionLoader?)!!.observeRowCollection(
             requireContext(),
             lifecycle,
             this,
-            CollectionViewModel.Arguments(
+            CollectionLoader.Arguments(
                 args.userCatalogRowId,
                 args.mediaCollectionId,
                 args.title

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import androidx.lifecycle.Lifecycle;
 
 public final class ScopeCacheResolver {
@@ -17,7 +18,7 @@ public final class ScopeCacheResolver {
 				return cached;
 			}
 			IgnoringExceptionHandler exceptionHandler = new IgnoringExceptionHandler(null);
-			DefaultStyle defaultStyle = Defaults4.defaultStyle;
+			DefaultScheduler defaultStyle = Defaults4.defaultStyle;
 			CoroutineContext ctx = CoroutineContext.a.a_2.c(exceptionHandler, MainDispatcherLoader.dispatcher.z());
 			ScopedCache scopedCache = new ScopedCache(lifecycle, ctx);
 			// Publish the new scope unless another thread installed one first
@@ -25,7 +26,7 @@ public final class ScopeCacheResolver {
 				// Only the thread winning this swap launches the registration job, so registration
 				// runs once per lifecycle.
 				if (scopeHolder.compareAndSet(null, scopedCache)) {
-					DefaultStyle launchStyle = Defaults4.defaultStyle;
+					DefaultScheduler launchStyle = Defaults4.defaultStyle;
 					CoroutineSupport.asyncWithStartDefaults(scopedCache, MainDispatcherLoader.dispatcher.z(), null, new ScopeRegistration(scopedCache, null), 2);
 					return scopedCache;
 				}

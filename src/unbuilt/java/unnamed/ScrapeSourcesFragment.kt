@@ -15,17 +15,20 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
     data class Arguments(val movieOrEpisodeId: MediaId2)
 
     private val adapterSelector = LoggingSubject()
-    override val state = adapterSelector
+    private val state = adapterSelector
+    override fun getState() = state
 
     private val ownerActions = EventHandler<Throwable>()
 
-    override val successSignal: Callback2<Any> = Callback2 { signal ->
+    private val successSignal: Callback2<Any> = Callback2 { signal ->
         screenDelegate.handleSignal(signal)
     }
 
-    override val errorSignal: Callback2<Any> = Callback2 { signal ->
+    private val errorSignal: Callback2<Any> = Callback2 { signal ->
         screenDelegate.handleError(signal)
     }
+    override fun getSuccessSignal() = successSignal
+    override fun getErrorSignal() = errorSignal
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -88,7 +88,7 @@ public abstract class ScrapeTarget {
             public final int hashCode() {return userId.id.hashCode();}
 
             @Override
-            public final String toString() {return ToStringHelper.appendValue(new StringBuilder("Collection(userId="), userId, ")");}
+            public final String toString() {return StringBuilding.appendValue(new StringBuilder("Collection(userId="), userId, ")");}
 
         }
 

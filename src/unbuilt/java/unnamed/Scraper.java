@@ -26,13 +26,13 @@ public abstract class Scraper extends BaseProvider implements ScraperContract {
         }
     }
 
-    public Scraper(DependencyContainer scraperEnvironment, ScraperConfig config) {
+    public Scraper(AppServices scraperEnvironment, ScraperConfig config) {
         super(createProviderConfig(scraperEnvironment, config));
         this.config = config;
     }
 
     // Runs the argument checks before the superclass constructor is invoked.
-    private static BaseProvider.Config createProviderConfig(DependencyContainer scraperEnvironment, ScraperConfig config) {
+    private static BaseProvider.Config createProviderConfig(AppServices scraperEnvironment, ScraperConfig config) {
         Intrinsics.checkNotNullParameter(scraperEnvironment, "scraperEnvironment");
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScraperProvider extends Scraper {
 
-   public ScraperProvider(DependencyContainer dependencyContainer, Scraper.ScraperConfig scraperConfig) {
+   public ScraperProvider(AppServices dependencyContainer, Scraper.ScraperConfig scraperConfig) {
       super(dependencyContainer, scraperConfig);
    }
 }

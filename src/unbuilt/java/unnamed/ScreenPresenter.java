@@ -4,7 +4,7 @@ public final class ScreenPresenter extends StreamViewModel {
   public final ScreenView view;
   public final ScreenState state;
 
-  public ScreenPresenter(BackupWriter useCase, DefaultScreenView view) {
+  public ScreenPresenter(ApplicationComponent useCase, DefaultScreenView view) {
     super(useCase, view);
 
     this.view = view;

@@ -53,7 +53,7 @@ public final class SearchPayloadResolver {
      * Movie counterpart of findEntry, using movieResolver. It has the same null-on-failure rule
      * and the same single provide() call on a miss.
      */
-    public static final MediaId findItem(SearchPayloadIdRef payload, SearchById movieSearch, SearchContinuation args) {
+    public static final MediaId findItem(MovieIds payload, SearchById movieSearch, SearchContinuation args) {
         MediaId item;
         Object m7constructorimpl;
         try {

@@ -15,7 +15,7 @@ public abstract class SearchRequest {
 
         public final ShowId showId;
 
-        public final SearchPayloadIdRef movieIdAlt;
+        public final MovieIds movieIdAlt;
 
         public final SearchPayloadIdRefSecond showIdAlt;
 
@@ -23,7 +23,7 @@ public abstract class SearchRequest {
          * The four-argument constructor performs no null checks, so callers may pass any
          * combination, including all null.
          */
-        public ScreenLoaded(MediaId movieId, ShowId showId, SearchPayloadIdRef movieIdAlt, SearchPayloadIdRefSecond showIdAlt) {
+        public ScreenLoaded(MediaId movieId, ShowId showId, MovieIds movieIdAlt, SearchPayloadIdRefSecond showIdAlt) {
             super();
             this.movieId = movieId;
             this.showId = showId;
@@ -43,7 +43,7 @@ public abstract class SearchRequest {
             Intrinsics.checkNotNullParameter(showId, "showId");
         }
 
-        public ScreenLoaded(SearchPayloadIdRef movieIdAlt) {
+        public ScreenLoaded(MovieIds movieIdAlt) {
             this(null, null, movieIdAlt, null);
             Intrinsics.checkNotNullParameter(movieIdAlt, "movieIdAlt");
         }

@@ -27,7 +27,7 @@ public final class SearchResultMapper implements ActionFunction {
                 // a known movie id wins; otherwise it is resolved from the alternative reference
                 MediaId movieId = searchRequestWithIds.movieId;
                 if (movieId == null) {
-                    SearchPayloadIdRef movieIdAlt = searchRequestWithIds.movieIdAlt;
+                    MovieIds movieIdAlt = searchRequestWithIds.movieIdAlt;
                     if (movieIdAlt != null) {
                         movieId = SearchPayloadResolver.resolveMovieId(movieIdAlt, searchById, (SearchContinuation) continuation);
                     } else {

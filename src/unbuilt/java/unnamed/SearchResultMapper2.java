@@ -24,7 +24,7 @@ public final class SearchResultMapper2 implements UnaryFunction {
                 // A direct movie id is preferred; the reference is resolved only when that id is
                 // missing.
                 if (movieIdList == null) {
-                    SearchPayloadIdRef movie = query.movieReference;
+                    MovieIds movie = query.movieReference;
                     if (movie != null) {
                         movieIdList = SearchPayloadResolver.resolveMovie(movie, activity, (DelegatingProvider) movieId);
                     } else {

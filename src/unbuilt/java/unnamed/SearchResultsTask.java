@@ -6,7 +6,7 @@ import java.util.List;
  * Adds nothing to AnonFilesResolver; every argument is passed on unchanged.
  */
 public final class SearchResultsTask extends AnonFilesResolver {
-    public SearchResultsTask(DependencyContainer deps, String provider, List list) {
+    public SearchResultsTask(AppServices deps, String provider, List list) {
         super(deps, provider, list);
     }
 }

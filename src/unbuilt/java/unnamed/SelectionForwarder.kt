@@ -14,7 +14,7 @@ import com.pelreno.ui.widget.MaterialSpinnerView
  * that callback fires.
  */
 class SelectionForwarder(val target: Any) :
-    MaterialSpinnerView.OnItemSelectedListener, o.b, ItemsFlowHandler, RowItemClickedListener, Marker {
+    MaterialSpinnerView.OnItemSelectedListener, o.b, TvListRow.ItemsFlowHandler, RowItemClickedListener, Marker {
     /**
      * The provider argument is not kept; only router becomes the target.
      */

@@ -40,7 +40,7 @@ public final class ServiceFactory10 implements TypedSource {
                 return model.build();
             }
             case 1: {
-                DependencyContainer scrapperClient = (DependencyContainer) this.source.get();
+                AppServices scrapperClient = (AppServices) this.source.get();
                 Intrinsics.e(scrapperClient, "scrapperClient");
                 // Group 1 captures the host and group 2 the media id, which fill {host} and
                 // {media_id} in the embed URL template.
@@ -54,7 +54,7 @@ public final class ServiceFactory10 implements TypedSource {
                 return new ConfigFactory2(resolver);
             }
             case 3: {
-                DependencyContainer scrapperClient = (DependencyContainer) this.source.get();
+                AppServices scrapperClient = (AppServices) this.source.get();
                 Intrinsics.e(scrapperClient, "scrapperClient");
                 // Same two capture groups as above; the host alternatives must cover every domain
                 // listed just below, or matching links would be missed.

@@ -23,14 +23,14 @@ public final class ServiceFactory11 implements TypedSource {
             case 0:  return new PreferenceService((PreferenceStore2) this.provider.get());
             case 1:  return new PreferenceController((PreferenceStore2) this.provider.get());
             case 2:  {
-                DependencyContainer client = (DependencyContainer) this.provider.get();
+                AppServices client = (AppServices) this.provider.get();
                 return new FlashXHost(new BaseProvider.Config(FlashXHost.SITE_INFO, client, FlashXHost.DOMAINS));
             }
-            case 3:  return new GDriveExtractor((DependencyContainer) this.provider.get());
+            case 3:  return new GDriveExtractor((AppServices) this.provider.get());
             // Group 1 of the pattern takes the host domain and group 2 takes the embed id; the
             // prefix embed- is optional.
             case 4:  {
-                return new GoMoPlayerHost((DependencyContainer) this.provider.get(), new EmbedExtractor.EmbedSpec("GoMoPlayer", Pattern.compile("(?://|\\.)((?:gomoplayer|tunestream|xvideosharing)\\.(?:com|net))/(?:embed-)?([0-9a-zA-Z]+)"), null, new String[]{"gomoplayer.com", "tunestream.net", "xvideosharing.com"}));
+                return new GoMoPlayerHost((AppServices) this.provider.get(), new EmbedExtractor.EmbedSpec("GoMoPlayer", Pattern.compile("(?://|\\.)((?:gomoplayer|tunestream|xvideosharing)\\.(?:com|net))/(?:embed-)?([0-9a-zA-Z]+)"), null, new String[]{"gomoplayer.com", "tunestream.net", "xvideosharing.com"}));
             }
 
             case 5:  return new MovieWatchHistoryStore((BoxStore) this.provider.get());
@@ -40,7 +40,7 @@ public final class ServiceFactory11 implements TypedSource {
             // The default branch also catches any index not listed above, so a wrong index builds
             // this extractor rather than failing.
             default:  {
-                DependencyContainer client = (DependencyContainer) this.provider.get();
+                AppServices client = (AppServices) this.provider.get();
                 return new XStreamCdnExtractor(new BaseProvider.Config(XStreamCdnExtractor.SOURCE_INFO, client, XStreamCdnExtractor.CDN_URLS));
             }
         }

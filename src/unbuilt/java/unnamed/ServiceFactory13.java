@@ -24,7 +24,7 @@ public final class ServiceFactory13 implements TypedSource {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                DependencyContainer dependencyContainer = (DependencyContainer) this.provider.get();
+                AppServices dependencyContainer = (AppServices) this.provider.get();
                 // Group 1 captures the host and group 2 the alphanumeric id, which fill {host} and
                 // {media_id} in the URL template.
                 Pattern compile = Pattern.compile("(?://|\\.)((?:gogo-play|streamani)\\.(?:net|tv))/(?:streaming|load)\\.php\\?id=([0-9a-zA-Z]+)");

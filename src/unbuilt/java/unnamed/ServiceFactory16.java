@@ -37,7 +37,7 @@ public final class ServiceFactory16 implements TypedSource {
             // Kinds not listed fall here, so an unknown kind builds this extractor instead of
             // failing.
             default: {
-                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final AppServices scrapperClient = (AppServices) this.dependency.get();
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 // Group 1 captures the host and group 2 the media id, the names used by the URL
                 // templates.
@@ -47,14 +47,14 @@ public final class ServiceFactory16 implements TypedSource {
                 return new YDBoxExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("YDBox", pattern, null, domains));
             }
             case 11: {
-                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final AppServices scrapperClient = (AppServices) this.dependency.get();
                 final Pattern pattern = Pattern.compile("(?://|\\.)(voe\\.sx)/(?:e/)?([0-9A-Za-z]+)");
                 final String[] domains = {"voe.sx"};
                 // Placeholders {host} and {media_id} take the two regex groups.
                 return new VoeExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("Voe", pattern, "https://{host}/e/{media_id}", domains));
             }
             case 10: {
-                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final AppServices scrapperClient = (AppServices) this.dependency.get();
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 final Pattern pattern = Pattern.compile("(?://|\\.)((?:vidcloud9|vidnode|vidnext|(?:vid|m)embed)\\.(?:com|net|cc|io|me))/(?:streaming|embedplus|load(?:server)?)(?:\\.php)?\\?id=([0-9a-zA-Z]+)");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -71,7 +71,7 @@ public final class ServiceFactory16 implements TypedSource {
                 return new CachedFetchRepository(fetchRepository, inWholeMillis);
             }
             case 8: {
-                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final AppServices scrapperClient = (AppServices) this.dependency.get();
                 final Pattern pattern = Pattern.compile("(?://|\\.)(upstream\\.to)/(?:embed-)?([0-9a-zA-Z]+)");
                 final String[] domains = {"upstream.to"};
                 return new RedirectVideoExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("UpStream", pattern, "https://{host}/{media_id}", domains));
@@ -110,7 +110,7 @@ public final class ServiceFactory16 implements TypedSource {
                 return new SplashScreenHolder((StartupFeature) this.dependency.get());
             }
             case 0: {
-                final DependencyContainer scrapperClient = (DependencyContainer) this.dependency.get();
+                final AppServices scrapperClient = (AppServices) this.dependency.get();
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 // Only this one domain is handled.
                 final List domains = CommonUtils.singletonList2("bayfiles.com");

@@ -90,7 +90,7 @@ public final class ServiceFactory19 implements Supplier2 {
             case 9:
                 GsonBundler gsonBundle = (GsonBundler) this.source.get();
                 Intrinsics.e(gsonBundle, "gsonBundle");
-                return new TypedJsonBundleArgs(gsonBundle, MediaDetailsFragment.class, null, 12);
+                return new FragmentContainerArgs(gsonBundle, MediaDetailsFragment.class, null, 12);
             case 10:
                 return new WatchHistoryRepository((CredentialRepository) this.source.get());
             case 11:

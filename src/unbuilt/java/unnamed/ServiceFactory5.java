@@ -44,13 +44,13 @@ public final class ServiceFactory5 implements TypedSource {
         return new File(context.getCacheDir(), "source-provider-v3-session-database");
       }
       case 4: {
-        final DependencyContainer dependencies = (DependencyContainer) source.get();
+        final AppServices dependencies = (AppServices) source.get();
         var metadata = DdivideExtractor3.SERVICE_METADATA;
         ArrayList serverUrls = DdivideExtractor3.SERVER_URLS;
         return new DdivideExtractor3(new BaseProvider.Config(metadata, dependencies, serverUrls));
       }
       case 5: {
-        final BackupWriter backupWriter = (BackupWriter) source.get();
+        final ApplicationComponent backupWriter = (ApplicationComponent) source.get();
         return backupWriter.server;
       }
       case 6:
@@ -69,7 +69,7 @@ public final class ServiceFactory5 implements TypedSource {
       }
       // Every index other than 0 to 10 builds the ChestXyz extractor.
       default: {
-        final DependencyContainer dependencies = (DependencyContainer) source.get();
+        final AppServices dependencies = (AppServices) source.get();
         var metadata = ChestXyzExtractor.SERVICE_METADATA;
         ArrayList serverUrls = ChestXyzExtractor.SERVER_URLS;
         return new ChestXyzExtractor(new BaseProvider.Config(metadata, dependencies, serverUrls));

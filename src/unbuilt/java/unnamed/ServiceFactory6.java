@@ -42,7 +42,7 @@ public final class ServiceFactory6 implements TypedSource {
             }
             default -> {
                 Object object = this.firstProvider.get();
-                SupabaseRepository syncerExternalIdManager2 = (SupabaseRepository) object;
+                SupabaseClientHolder syncerExternalIdManager2 = (SupabaseClientHolder) object;
                 Object object2 = this.secondProvider.get();
                 ProvisionRepository metadataSource = (ProvisionRepository) object2;
                 obj4 = this.thirdProvider.get();

@@ -79,9 +79,9 @@ public final class ServiceProvider5 implements Supplier2 {
                 Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 return new StreamLareExtractor(scrapperClient2, new HostExtractor.EmbedSpec("StreamLare", compile3, "https://{host}/e/{media_id}", new String[]{"streamlare.com"}));
             case 6:
-                WatchHistoryCache watchHistoryParser2 = (WatchHistoryCache) this.delegate.get();
+                ClientFactory watchHistoryParser2 = (ClientFactory) this.delegate.get();
 
-                return new SupabaseRepository(watchHistoryParser2);
+                return new SupabaseClientHolder(watchHistoryParser2);
             case 7:
                 AppPreferences appPreferences6 = (AppPreferences) this.delegate.get();
 

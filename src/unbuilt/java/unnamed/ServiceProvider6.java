@@ -12,13 +12,13 @@ public final class ServiceProvider6 implements TypedSource {
      * prefsProvider is still resolved, so its supplier runs, but its result is not passed to
      * SimklSource2.
      */
-    public final Supplier2<DependencyContainer> prefsProvider;
+    public final Supplier2<AppServices> prefsProvider;
     public final Supplier2<ApiClientResolver> userProvider;
     public final Supplier2<CurrentUserResolver> accountProvider;
 
     public ServiceProvider6(Supplier2<ListenerHolder> dataSourceProvider, Supplier2<ImageCdnService> httpClientProvider,
                                    Supplier2<ApiService> apiProvider, Supplier2<LocalDatabase> databaseProvider,
-                                   Supplier2<DependencyContainer> prefsProvider, Supplier2<ApiClientResolver> userProvider,
+                                   Supplier2<AppServices> prefsProvider, Supplier2<ApiClientResolver> userProvider,
                                    Supplier2<CurrentUserResolver> accountProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.httpClientProvider = httpClientProvider;
@@ -35,7 +35,7 @@ public final class ServiceProvider6 implements TypedSource {
         ImageCdnService httpClient = this.httpClientProvider.get();
         ApiService api = this.apiProvider.get();
         LocalDatabase database = this.databaseProvider.get();
-        DependencyContainer prefs = this.prefsProvider.get();
+        AppServices prefs = this.prefsProvider.get();
         ApiClientResolver user = this.userProvider.get();
         CurrentUserResolver account = this.accountProvider.get();
         // The order of the arguments must match the SimklSource2 constructor: data source, http

@@ -33,13 +33,13 @@ public final class ServiceProvider8 implements TypedSource {
 			Native nativeLib = new Native(context);
 			String accountId = settings.getAccountId();
 			ServerClient.Builder builder = new ServerClient.Builder();
-			builder.baseUrl = PrefKeys.BASE_URL;
+			builder.baseUrl = PrefKeys.firstKey;
 			// Reads the device's ANDROID_ID secure setting, which goes into the device auth with
 			// the stored account id.
 			String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
 			SettingsCallback callback = new SettingsCallback(settings, 0);
 			DeviceInfo deviceInfo = new DeviceInfo(context);
-			String clientKey = PrefKeys.CLIENT_KEY;
+			String clientKey = PrefKeys.secondKey;
 			builder.auth = new ClientAuth.DeviceAuth(clientKey, androidId, accountId, callback, nativeLib, deviceInfo);
 			return new PrefKeys(builder);
          }

@@ -57,7 +57,7 @@ public final class ServiceProviderFactory2 implements TypedSource {
                 return buildModel.build();
             }
             case 1: {
-                final DependencyContainer dependencyContainer = (DependencyContainer) source.get();
+                final AppServices dependencyContainer = (AppServices) source.get();
                 Intrinsics.checkNotNullParameter(dependencyContainer, "scrapperClient");
                 // Group 1 captures the host and group 2 the media id, e.g.
                 // "//filerio.in/embed-abc123" gives "filerio.in" and "abc123".
@@ -74,7 +74,7 @@ public final class ServiceProviderFactory2 implements TypedSource {
                 return new ServiceRepository((ServiceClient) source.get());
             }
             case 4: {
-                final DependencyContainer dependencyContainer2 = (DependencyContainer) source.get();
+                final AppServices dependencyContainer2 = (AppServices) source.get();
                 Intrinsics.checkNotNullParameter(dependencyContainer2, "scrapperClient");
                 final Pattern compile2 = Pattern.compile("(?://|\\.)(racaty\\.net)/([0-9a-zA-Z]+)");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");

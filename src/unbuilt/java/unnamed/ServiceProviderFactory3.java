@@ -23,7 +23,7 @@ public final class ServiceProviderFactory3 implements TypedSource {
     switch (index) {
       case 0:
         return new AparatResolver(
-          ((DependencyContainer) provider.get()),
+          ((AppServices) provider.get()),
           new EmbedExtractor.EmbedSpec(
             "Aparat",
             Pattern.compile("(?://|\\.)((?:aparat\\.cam|wolfstream\\.tv))/(?:embed-)?([0-9a-zA-Z]+)"),
@@ -39,7 +39,7 @@ public final class ServiceProviderFactory3 implements TypedSource {
         return client;
       case 2:
         return new ClipWatchingResolver(
-          ((DependencyContainer) provider.get()),
+          ((AppServices) provider.get()),
           new EmbedExtractor.EmbedSpec(
             "ClipWatching",
             Pattern.compile("(?://|\\.)(clipwatching\\.com)/(?:embed-)?(\\w+)"),

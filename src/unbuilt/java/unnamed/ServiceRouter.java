@@ -57,7 +57,7 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
 
     @Override
     @NotNull
-    public final List<ItemEntry> getItemsForKey(@NotNull ShowId showId) {
+    public final List<Trailer> getItemsForKey(@NotNull ShowId showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
         // The bitmask 13 leaves only the second argument, the show id, as given; the others take
         // their defaults.
@@ -66,7 +66,7 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
 
     @Override
     @NotNull
-    public final List<ItemEntry> getItemsForSource(@NotNull MediaId mediaId) {
+    public final List<Trailer> getItemsForSource(@NotNull MediaId mediaId) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         // The bitmask 14 leaves only the first argument, the media id, as given; the others take
         // their defaults.

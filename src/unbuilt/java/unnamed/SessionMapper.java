@@ -91,7 +91,7 @@ public final class SessionMapper {
 
     public static final PluginRequest toPlugin(PluginSource source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return new PluginRequest(toSource(source.getSource()), source.getName(), source.getVersion(), source.getAgent(), source.getHeaders(), source.getTimeout());
+        return new PluginRequest(toSource(source.getResource()), source.getLocale(), source.getLanguage(), source.getCountry(), source.getSize(), source.getVariant());
     }
 
     public static final MediaMetadata2.Kinds toSessionRecord(SessionRecord record) {

@@ -9,7 +9,7 @@ public final class SessionPresenter extends StreamViewModel {
     public final ServerClient dataSource;
     public final Provider3 repository;
 
-    public SessionPresenter(BackupWriter presenterDependencies, SessionScreen contract) {
+    public SessionPresenter(ApplicationComponent presenterDependencies, SessionScreen contract) {
         super(presenterDependencies, contract);
         this.contract = contract;
         this.state = new SessionPresenter.PresenterSubjects();

@@ -40,16 +40,16 @@ public final class SessionService implements Writable
      * Runs the start task on the calling thread. Its value, or any Throwable including Errors, is
      * wrapped in a Result, so this method never throws.
      */
-    public final Result<ResultCode> startScrape(final MediaId2 mediaId, final ScrapePriority priority)
+    public final Outcome<ResultCode> startScrape(final MediaId2 mediaId, final ScrapePriority priority)
     {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(priority, "priority");
         ValueProvider3<ResultCode> provider = new StartScrapeTask(this, mediaId, priority);
-        Result<ResultCode> result;
+        Outcome<ResultCode> result;
         try {
-            result = new Result.Success<>(provider.provide());
+            result = new Outcome.Success<>(provider.provide());
         } catch (Throwable e) {
-            result = new Result.Failure<>(e);
+            result = new Outcome.Failure<>(e);
         }
         return result;
     }
@@ -63,9 +63,9 @@ public final class SessionService implements Writable
             Object value = sessionManagementExecutor.submit(new MultiTaskCallable(3, this, sessionId)).get();
             Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             ResultCode resultCode = (ResultCode) value;
-            new Result.Success<>(resultCode);
+            new Outcome.Success<>(resultCode);
         } catch (Throwable e) {
-            new Result.Failure<>(e);
+            new Outcome.Failure<>(e);
         }
     }
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowLookup implements MetadataSource3<ShowInfo>, MovieRequestModule<ShowInfo> {
+public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieRequestModule<ShowDetails2> {
 
     public final ProfileSource api;
 
@@ -9,10 +9,10 @@ public final class ShowLookup implements MetadataSource3<ShowInfo>, MovieRequest
     }
 
     @Override
-    public final Pair2<MalNodeRequest, ShowInfo> getMetadata(MalNodeRequest ids) {
+    public final Pair2<MalNodeRequest, ShowDetails2> getMetadata(MalNodeRequest ids) {
         ApiClient apiClient = api.create();
 
-        MediaInfo resolved = (ShowInfo) apiClient.getShowApi().getShow(String.valueOf(CollectionToArray.resolveId(ids, apiClient)), Extended.FULL)
+        MediaInfo2 resolved = (ShowDetails2) apiClient.getShowApi().getShow(String.valueOf(CollectionToArray.resolveId(ids, apiClient)), Extended.FULL)
                 .execute()
                 .body;
         ExternalIds2 externalIds = resolved.ids;
@@ -32,7 +32,7 @@ public final class ShowLookup implements MetadataSource3<ShowInfo>, MovieRequest
         if (mediaIds.getPrimaryId() == null && externalIds.tmdb != null) {
             MediaIds2.getMap(mediaIds).put(112, String.valueOf(externalIds.tmdb));
         }
-        return new Pair2<>(MediaMapper.toRequest(mediaIds, false), (ShowInfo) resolved);
+        return new Pair2<>(MediaMapper.toRequest(mediaIds, false), (ShowDetails2) resolved);
     }
 
     @Override

@@ -18,41 +18,41 @@ public final class ShowProgressMapper {
         if (!isShow) {
             num = ids.id;
             if (num != null) {
-                MediaIds2.idMap(mediaIds2).put(14, String.valueOf(num));
+                MediaIds2.getMap(mediaIds2).put(14, String.valueOf(num));
             }
             String slug = ids.slug;
             if (slug != null) {
-                MediaIds2.idMap(mediaIds2).put(141, slug);
+                MediaIds2.getMap(mediaIds2).put(141, slug);
             }
             Integer mal = ids.mal;
             if (mal != null) {
-                MediaIds2.idMap(mediaIds2).put(2, String.valueOf(mal));
+                MediaIds2.getMap(mediaIds2).put(2, String.valueOf(mal));
             }
         } else {
             num = ids.id;
             if (num != null) {
-                MediaIds2.idMap(mediaIds2).put(142, String.valueOf(num));
+                MediaIds2.getMap(mediaIds2).put(142, String.valueOf(num));
             }
             String slug = ids.slug;
             if (slug != null) {
-                MediaIds2.idMap(mediaIds2).put(143, slug);
+                MediaIds2.getMap(mediaIds2).put(143, slug);
             }
             Integer tmdb = ids.tmdb;
             if (tmdb != null) {
-                MediaIds2.idMap(mediaIds2).put(10, String.valueOf(tmdb));
+                MediaIds2.getMap(mediaIds2).put(10, String.valueOf(tmdb));
             }
             String imdb = ids.imdb;
             if (imdb != null) {
                 // If parsing fails the exception is ignored. Key 10 then keeps the tmdb value
                 // written above, if there was one.
                 try {
-                    MediaIds2.idMap(mediaIds2).put(10, String.valueOf(ImdbIdParser.parse(imdb)));
+                    MediaIds2.getMap(mediaIds2).put(10, String.valueOf(ImdbIdParser.parse(imdb)));
                 } catch (Exception ignored) {
                 }
             }
             Integer tvdb = ids.tvdb;
             if (tvdb != null) {
-                MediaIds2.idMap(mediaIds2).put(12, String.valueOf(tvdb));
+                MediaIds2.getMap(mediaIds2).put(12, String.valueOf(tvdb));
             }
         }
         return mediaIds2;

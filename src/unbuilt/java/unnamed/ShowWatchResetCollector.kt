@@ -22,7 +22,7 @@ class ShowWatchResetCollector(
             )
     }
 
-    class Writer(private val storage: ShowResetStorage, private val config: ShowResetStores.Config, private val completion: Continuation<*>?): SuspendFunction3<ResetRequest, LocalData?, Any?> {
+    class Writer(private val storage: ShowResetStorage, private val config: ShowResetStores.Config, private val completion: Continuation<*>?): suspend (ResetRequest, LocalData?) -> Any? {
         override suspend fun invoke(request: ResetRequest, localData: LocalData?): Any? {
             // use() closes the query even if k() throws, and it does so before the store is written.
             buildQuery(request, storage, config).use {

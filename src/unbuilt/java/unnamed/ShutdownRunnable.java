@@ -17,15 +17,15 @@ public final class ShutdownRunnable implements Runnable {
 
     public static final class BackupShutdown
     implements Runnable {
-        public final BackupWriter owner;
+        public final ApplicationComponent owner;
 
-        public BackupShutdown(BackupWriter backupWriter) {
+        public BackupShutdown(ApplicationComponent backupWriter) {
             this.owner = backupWriter;
         }
 
         @Override
         public final void run() {
-            BackupWriter backupWriter = this.owner;
+            ApplicationComponent backupWriter = this.owner;
             // Any exception from shutdown is caught, so run never throws to its caller.
             try {
                 backupWriter.handle.shutdown();

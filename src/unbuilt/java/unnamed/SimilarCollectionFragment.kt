@@ -128,6 +128,6 @@ class SimilarCollectionFragment : BaseFragment() {
   }
 
   data class VisualSettings(
-      val mediaCollectionImageCardOption: Option.HorizontalRowOption,
+      val mediaCollectionImageCardOption: ImageCard.Option.HorizontalRowOption,
   )
 }

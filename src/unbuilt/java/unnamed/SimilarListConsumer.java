@@ -24,7 +24,7 @@ public final class SimilarListConsumer implements Callback2 {
     }
 
     if (result.data != null) {
-      ImageSet list = (ImageSet) result.data;
+      ListEntry list = (ListEntry) result.data;
       host.detailsState.details = list;
       if (host.selectedTab == 0) host.header.bind(list);
       // Rebinds the existing details row if there is one. Otherwise the first adapter row is

@@ -40,8 +40,8 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
         this.disposables = new CompositeDisposable2();
         this.loader = CacheFactory2.create();
         urlMapper = new SimklUrls();
-        NamedPair source = SimklDataStore.SOURCE;
-        searcher = new PageUrlBuilder(apiClientResolver, new SimklItemMapper());
+        NamedPair source = SimklService.SERVICE_ID;
+        searcher = new PageUrlBuilder(apiClientResolver, new MediaMapper());
         this.ratingSource = ratingSource;
     }
 
@@ -164,7 +164,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
      * spec's method field.
      */
     public static RequestSpec3.Builder newMenuItem(String title, String url, boolean isMedia) {
-        RequestSpec3.Builder builder = new RequestSpec3.Builder(SimklDataStore.SOURCE, url, url);
+        RequestSpec3.Builder builder = new RequestSpec3.Builder(SimklService.SERVICE_ID, url, url);
         builder.spec.method = title;
         RequestSpec3.Options.MediaItemOptionsBuilder optsBuilder = builder.optionsBuilder;
         optsBuilder.enabled = true;
@@ -174,7 +174,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
 
     @Override
     public NamedPair getSourceId() {
-        return SimklDataStore.SOURCE;
+        return SimklService.SERVICE_ID;
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             // A non-numeric page parameter throws NumberFormatException.
             page = Integer.valueOf(page_);
         }
-        RequestSpec3.Builder builder = new RequestSpec3.Builder(SimklDataStore.SOURCE, targetUrl, targetUrl);
+        RequestSpec3.Builder builder = new RequestSpec3.Builder(SimklService.SERVICE_ID, targetUrl, targetUrl);
         if (target.path.startsWith("/me/")) {
             // For a URL like /me/tv/watching, the section is "tv" and the slug is the following
             // segment, which selects the watch status.
@@ -333,14 +333,14 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                                     for (WatchedAnime entry : results.anime) {
                                         // anime that was started is listed as a show, otherwise as a movie
                                         boolean started = entry.next_to_watch != null || entry.last_watched != null;
-                                        MediaItem.Builder itemBuilder;
+                                        MediaResult.Builder itemBuilder;
                                         if (started) {
-                                            itemBuilder = new ShowItem.Builder(SimklDataStore.SOURCE, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new ShowEntity.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
                                         } else {
-                                            itemBuilder = new MovieItem.Builder(SimklDataStore.SOURCE, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new Movie.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
                                         }
-                                        itemBuilder.data.contentKind = ContentKind.ANIME;
-                                        SimklItemMapper.fill(itemBuilder, entry.show, true, true);
+                                        itemBuilder.entry.kind = MediaKind.ANIME;
+                                        MediaMapper.fillCommon(itemBuilder, entry.show, true, true);
                                         builder.add(itemBuilder.build());
                                     }
                                 }
@@ -348,8 +348,8 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                             case SHOW:
                                 if (results.shows != null) {
                                     for (WatchedShow entry : results.shows) {
-                                        ShowItem.Builder itemBuilder = new ShowItem.Builder(SimklDataStore.SOURCE, entry.show.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.TV, entry.show.ids.id));
-                                        SimklItemMapper.fill(itemBuilder, entry.show, true, false);
+                                        ShowEntity.Builder itemBuilder = new ShowEntity.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.TV, entry.show.ids.id));
+                                        MediaMapper.fillCommon(itemBuilder, entry.show, true, false);
                                         builder.add(itemBuilder.build());
                                     }
                                 }
@@ -357,8 +357,8 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                             case MOVIE:
                                 if (results.movies != null) {
                                     for (WatchedMovie entry : results.movies) {
-                                        MovieItem.Builder itemBuilder = new MovieItem.Builder(SimklDataStore.SOURCE, entry.movie.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.Movie, entry.movie.ids.id));
-                                        SimklItemMapper.fill(itemBuilder, entry.movie, true, false);
+                                        Movie.Builder itemBuilder = new Movie.Builder(SimklService.SERVICE_ID, entry.movie.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.Movie, entry.movie.ids.id));
+                                        MediaMapper.fillCommon(itemBuilder, entry.movie, true, false);
                                         // Unlike the other branches, this one adds the builder's
                                         // item directly instead of calling build().
                                         builder.add(itemBuilder.item);
@@ -380,7 +380,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                 // Everything after "/anime/" is parsed as the filter; a path with nothing after it
                 // throws ArrayIndexOutOfBoundsException.
                 AnimeFilter requestData = new AnimeFilter(target.path.split("/anime/")[1]);
-                List<AnimeEntry> items = (List<AnimeEntry>) searcher.pageFetcher.getApiClient().anime().genres(requestData, page, 60, Extended.FULL).execute().body;
+                List<AnimeItem> items = (List<AnimeItem>) searcher.pageFetcher.getApiClient().anime().genres(requestData, page, 60, Extended.FULL).execute().body;
                 searcher.store.addAnime(builder, items);
                 PageUrlBuilder.applyPageParam(targetUrl, page, builder, items);
             }
@@ -390,7 +390,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             if (!"best-shows".equals(tvUrl) && !"premieres".equals(tvUrl)) {
                 TvFilter requestData = new TvFilter(target.path.split("/tv/")[1]);
                 List<MediaEntry> items = (List<MediaEntry>) searcher.pageFetcher.getApiClient().retrofit().create(TvService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
-                searcher.store.addMedia(builder, MediaType4.TV, items);
+                searcher.store.addShows(builder, MediaType4.TV, items);
                 PageUrlBuilder.applyPageParam(targetUrl, page, builder, items);
             }
             return builder.build();
@@ -401,7 +401,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             ExecutorService threadPool = Executors.newCachedThreadPool();
             List<MediaEntry> movieItems = new ArrayList();
             List<MediaEntry> showItems = new ArrayList();
-            List<AnimeEntry> animeItems = new ArrayList<>();
+            List<AnimeItem> animeItems = new ArrayList<>();
             threadPool.execute(new MovieSearchTask(searcher, query, page, movieItems));
             threadPool.execute(new RemoteFetchTask(searcher, query, page, showItems));
             threadPool.execute(new ItemFetchTask(searcher, query, page, animeItems));
@@ -417,14 +417,14 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             for (int index = 0; index < resultSize; index++) {
                 if (index < movieItems.size()) {
                     MediaEntry item = ((MediaEntry) movieItems.get(index));
-                    searcher.store.addMedia(builder, MediaType4.Movie, Arrays.asList(item));
+                    searcher.store.addShows(builder, MediaType4.Movie, Arrays.asList(item));
                 }
                 if (index < showItems.size()) {
                     MediaEntry item = ((MediaEntry) showItems.get(index));
-                    searcher.store.addMedia(builder, MediaType4.TV, Arrays.asList(item));
+                    searcher.store.addShows(builder, MediaType4.TV, Arrays.asList(item));
                 }
                 if (index < animeItems.size()) {
-                    AnimeEntry item = ((AnimeEntry) animeItems.get(index));
+                    AnimeItem item = ((AnimeItem) animeItems.get(index));
                     searcher.store.addAnime(builder, Arrays.asList(item));
                 }
             }

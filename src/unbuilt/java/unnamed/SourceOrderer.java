@@ -97,7 +97,7 @@ public final class SourceOrderer {
             rank = 2;
         } else if (mediaTemplate.hasLink() && mediaTemplate.link().url != null) {
             rank = 3;
-        } else if (mediaTemplate.isTorrent()) {
+        } else if (mediaTemplate.isResolvedItemKey()) {
             rank = 9;
         } else if (mediaTemplate.isExternal()) {
             rank = 10;

@@ -894,7 +894,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                 MediaId mediaId = ((State) getState()).mediaId;
                 if (mediaId != null) {
                     SessionService service = sessionService;
-                    Result<?> removeResult;
+                    Outcome<?> removeResult;
 
                     try {
                         // Takes the first session in the snapshot whose media id equals the
@@ -912,12 +912,12 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
                         if (found != null) {
                             service.stopSession(((PlaybackQueueItem) found).source);
-                            removeResult = new Result.Success<>(ResultCode.SUCCESS);
+                            removeResult = new Outcome.Success<>(ResultCode.SUCCESS);
                         } else {
-                            removeResult = new Result.Success<>(ResultCode.REJECTION);
+                            removeResult = new Outcome.Success<>(ResultCode.REJECTION);
                         }
                     } catch (Throwable t) {
-                        removeResult = new Result.Failure<>(t);
+                        removeResult = new Outcome.Failure<>(t);
                     }
                 }
             } catch (Exception e) {

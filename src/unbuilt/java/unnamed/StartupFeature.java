@@ -55,11 +55,11 @@ public final class StartupFeature extends BaseFeature<StartupFeature.Wish, Start
     }
 
     public static final class StartupActor implements BiFunction {
-        public final BackupWriter app;
+        public final ApplicationComponent app;
         public final NetworkStateService networkStateService;
         public final ServerClient serverClient;
 
-        public StartupActor(BackupWriter app2, NetworkStateService networkStateService2, ServerClient serverClient2) {
+        public StartupActor(ApplicationComponent app2, NetworkStateService networkStateService2, ServerClient serverClient2) {
             Intrinsics.e(app2, "app");
             Intrinsics.e(networkStateService2, "networkStateService");
             Intrinsics.e(serverClient2, "serverClient");

@@ -26,7 +26,7 @@ public final class StateUpdater implements Consumer {
         StreamResolverOwner streamResolverOwner = this.owner;
         streamResolverOwner.getClass();
         StreamSource2 streamSource2 = builder.owner.source;
-        ImageSet imageSet = streamResolverOwner.images;
+        ListEntry imageSet = streamResolverOwner.images;
         ResolverPolicy resolverPolicy = streamResolverOwner.policy;
         boolean z = true;
         boolean z2 = false;

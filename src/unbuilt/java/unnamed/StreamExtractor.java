@@ -16,7 +16,7 @@ import kotlin.sequences.SequencesKt;
  * as the Referer.
  */
 public final class StreamExtractor extends EmbedExtractor {
-    public StreamExtractor(DependencyContainer dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
+    public StreamExtractor(AppServices dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
         super(dependencyContainer, embedSpec);
     }
 

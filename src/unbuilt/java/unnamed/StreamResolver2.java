@@ -129,7 +129,7 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
         }
     }
 
-    public final MediaItem3 findStream(final StreamSource2 source2, final ImageSet streamSource) {
+    public final MediaItem3 findStream(final StreamSource2 source2, final ListEntry streamSource) {
         List list;
         // Torrent sources walk the providers by index; all other sources walk them by priority.
         if (source2.isTorrent()) {

@@ -9,9 +9,9 @@ public class StreamSourceProvider implements SourceProviderFactory {
    public final Yi0 packageResults;
    public final PackageExecutionTokenProvider packageExecutionTokenProvider;
    public final JsEngine jsEngine;
-   public final ProviderPackageExecutorJsModule providerPackageExecutorJsModule;
+   public final PackageExecutionFactory providerPackageExecutorJsModule;
 
-   public StreamSourceProvider(JsEngine jsEngine, PackageExecutionTokenProvider packageExecutionTokenProvider, ProviderPackageExecutorJsModule providerPackageExecutorJsModule, ScraperSettings scraperSettings) {
+   public StreamSourceProvider(JsEngine jsEngine, PackageExecutionTokenProvider packageExecutionTokenProvider, PackageExecutionFactory providerPackageExecutorJsModule, ScraperSettings scraperSettings) {
       Intrinsics.checkNotNullParameter(jsEngine, "jsEngine");
       Intrinsics.checkNotNullParameter(packageExecutionTokenProvider, "packageExecutionTokenProvider");
       Intrinsics.checkNotNullParameter(providerPackageExecutorJsModule, "providerPackageExecutorJsModule");
@@ -33,7 +33,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
          // file system.
          ManifestResource resource = settings != null ? settings.getSource() : fileSource;
          Sandbox sandbox = new Sandbox(new Sandbox.SandboxContext(new Sandbox.App(), null, null, null, null, 60), settings != null ? settings.fileSystemFor(fileSource) : null);
-         JsModule module = this.providerPackageExecutorJsModule.create(resource, sandbox);
+         JSEvalRequest module = this.providerPackageExecutorJsModule.createExecution(resource, sandbox);
          String json = this.jsEngine.evaluate(module).getValue();
          LoggerHolder.ForLogOwner.logger.getClass();
          JsResult result = (ProviderListResult) this.packageResults.d(ProviderListResult.class, json);

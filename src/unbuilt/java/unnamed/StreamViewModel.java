@@ -64,12 +64,12 @@ public abstract class StreamViewModel
     }
 
     /**
-     * When premium is not active this calls onResume on the navigator's sink and returns false.
+     * When premium is not active this opens the premium dialog through the navigator and returns false.
      * Callers should stop on false.
      */
     public final boolean checkPremium() {
         if(!this.settings.premium.isActive()) {
-            this.navigator.getNavigator().onResume();
+            this.navigator.getNavigator().openPremiumDialog();
             return false;
         }
 

@@ -29,8 +29,8 @@ public final class SubtitleDownloadUseCase {
         this.storageBaseDir = storageBaseDir;
     }
 
-    public final Result<ResultCode> downloadForCloudFile(CloudFileId cloudFileId, List<SubtitleId> subtitleIds) {
-        Result<ResultCode> result;
+    public final Outcome<ResultCode> downloadForCloudFile(CloudFileId cloudFileId, List<SubtitleId> subtitleIds) {
+        Outcome<ResultCode> result;
         RuntimeChecks.checkParameterNotNull(cloudFileId, "cloudFileId");
         try {
             // Existing requests are removed before the new ones are added. A failure partway
@@ -49,15 +49,15 @@ public final class SubtitleDownloadUseCase {
             for (CloudDownloadRequest cloudDownloadRequest : arrayList) {
                 repository.add(cloudDownloadRequest);
             }
-            result = new Result.Success<>(ResultCode.SUCCESS);
+            result = new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable th) {
-            result = new Result.Failure<>(th);
+            result = new Outcome.Failure<>(th);
         }
         return result;
     }
 
-    public final Result<ResultCode> downloadForSource(ScrapedSourceId sourceId, List<SubtitleId> subtitleIds) {
-        Result<ResultCode> result;
+    public final Outcome<ResultCode> downloadForSource(ScrapedSourceId sourceId, List<SubtitleId> subtitleIds) {
+        Outcome<ResultCode> result;
         RuntimeChecks.checkParameterNotNull(sourceId, "sourceId");
         try {
             // Same order as downloadForCloudFile: removal first, then additions, with no rollback.
@@ -70,9 +70,9 @@ public final class SubtitleDownloadUseCase {
             for (SourceDownloadRequest sourceDownloadRequest : arrayList) {
                 repository.add(sourceDownloadRequest);
             }
-            result = new Result.Success<>(ResultCode.SUCCESS);
+            result = new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable th) {
-            result = new Result.Failure<>(th);
+            result = new Outcome.Failure<>(th);
         }
         return result;
     }

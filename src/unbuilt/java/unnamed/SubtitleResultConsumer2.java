@@ -36,7 +36,7 @@ public final class SubtitleResultConsumer2 implements Callback2 {
             if (((List) resource.data).isEmpty()) {
                 throw new IllegalStateException("Must not be empty.");
             }
-            SubtitleController.Source source = SubtitleActivity.subtitleSource;
+            SubtitleRequest source = SubtitleActivity.subtitleSource;
             // The download button's listener gets this consumer and the failed resource.
             new AlertDialog.Builder(java.util.Objects.requireNonNull(this.activity)).setIcon(R.drawable.ic_info_white_48dp).setTitle(R.string.error_find_subtitle).setMessage(Html.fromHtml(this.activity.getString(R.string.error_find_subtitle_desc))).setPositiveButton(R.string.action_download, new OpenSubtitleLinkListener(this, resource)).create().show();
         }

@@ -9,9 +9,9 @@ import kotlin.reflect.typeOf
     l = [570],
     m = "invokeSuspend"
 )
-public final class SupabaseFindCoroutine(public val repository: SupabaseRepository, public val query: AccountParams) {
+public final class SupabaseFindCoroutine(public val repository: SupabaseClientHolder, public val query: AccountParams) {
     public suspend fun find(): ExternalAccountCredentialSupabaseRow? {
-        val resolver: IdResolver = this.repository.cacheStore
+        val resolver: ClientFactory = this.repository.clientFactory
         // The query targets the "account" table, resolved through the repository's cache store for
         // this user.
         val tableQuery: PostgrestQuery = createQuery(resolver, this.query.user, true, "account")

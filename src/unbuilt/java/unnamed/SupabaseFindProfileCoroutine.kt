@@ -3,8 +3,8 @@ package unnamed
 /**
  * Looks up the single profile row for the user.
  */
-internal suspend fun SupabaseRepository.find(userId: UserId): ProfileSupabaseRow {
-  val selectedRows = client.from("profile")
+internal suspend fun SupabaseClientHolder.find(userId: UserId): ProfileSupabaseRow {
+  val selectedRows = clientFactory.from(userId, true, "profile")
     .select {
       filter {
         eq("user_id", userId.value)

@@ -1,10 +1,10 @@
 package unnamed
 
 // Writes the credential row to the "account" table, limited to the key's user and service.
-suspend fun SupabaseRepository.updateCredential(
+suspend fun SupabaseClientHolder.updateCredential(
     key: ExternalAccountKey,
     credential: ExternalAccountCredential,
-) = client.userTable(key.userId, true, "account").upsert(listOf(credential)) {
+) = clientFactory.from(key.userId, true, "account").upsert(listOf(credential)) {
     // The filter keeps the upsert to rows matching both the key's user and its service, never one
     // alone.
     filter {

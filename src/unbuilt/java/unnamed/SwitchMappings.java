@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class SwitchMappings {
-    public static final int[] $SwitchMap$unnamed$MediaKind = new int[MediaKind.values().length];
+    public static final int[] $SwitchMap$unnamed$MediaKind = new int[MediaType4.values().length];
     public static final int[] $SwitchMap$unnamed$BrowseCategory;
 
     static {
         try {
-            $SwitchMap$unnamed$MediaKind[MediaKind.TV.ordinal()] = 1;
+            $SwitchMap$unnamed$MediaKind[MediaType4.TV.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$MediaKind[MediaKind.Movie.ordinal()] = 2;
+            $SwitchMap$unnamed$MediaKind[MediaType4.Movie.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$MediaKind[MediaKind.Season.ordinal()] = 3;
+            $SwitchMap$unnamed$MediaKind[MediaType4.Season.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$MediaKind[MediaKind.Episode.ordinal()] = 4;
+            $SwitchMap$unnamed$MediaKind[MediaType4.Episode.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$BrowseCategory = new int[BrowseCategory.values().length];

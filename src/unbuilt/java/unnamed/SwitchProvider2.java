@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +25,7 @@ public final class SwitchProvider2 implements ValueProvider3 {
                 return ((AtomicBoolean)this.source).get();
             }
             case 4: {
-                return (ContainerHost) ParcelableUtils.unwrap(((PlaybackSettingsFragment)this.source).containerFragment2);
+                return new ViewModelProvider((ViewModelStoreOwner) ((PlaybackSettingsFragment)this.source).containerFragment2).get(FragmentViewModel.class);
             }
             case 3: {
                 return ((TopHighlightPane)this.source).createBinding();

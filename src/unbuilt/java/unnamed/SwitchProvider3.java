@@ -24,7 +24,7 @@ public final class SwitchProvider3 implements TypedSource {
                 MediaRepository repository = (MediaRepository) this.first.get();
                 FeatureBinding binding = (FeatureBinding) this.second.get();
                 // Fetched but unused, so the supplier is still invoked.
-                DependencyContainer container = (DependencyContainer) this.third.get();
+                AppServices container = (AppServices) this.third.get();
                 return new TmdbMediaSource(repository, binding);
             }
             case 1: {

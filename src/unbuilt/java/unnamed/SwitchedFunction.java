@@ -268,7 +268,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(error, "it");
                 final MediaId movieId = (MediaId)this.target;
                 Intrinsics.checkNotNull(movieId);
-                return new ShowDetailsStore.ShowDetailsEffect.MovieLoadFailed(movieId, error);
+                return new Loader.LoaderState.MovieLoadFailed(movieId, error);
             }
             case 5: {
                 final StateFactory stateFactory = (StateFactory)o;

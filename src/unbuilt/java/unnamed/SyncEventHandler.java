@@ -211,20 +211,19 @@ public final class SyncEventHandler implements MediaHistoryService {
         UserId userId = command.userId;
         EpisodeId episodeId = command.episodeId;
 
-        WatchHistoryEpisodeSupabaseRow existing = (WatchHistoryEpisodeSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId, null));
+        WatchHistoryEpisode existing = (WatchHistoryEpisode) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId, null));
 
-        Object companion = WatchHistoryEpisodeSupabaseRow.Companion;
         String id = userId.id;
         long episodeIdHash = IdHasher.hashToLong(episodeId.id);
         // Same counting as for movies: 1 play for a new row, otherwise the previous count plus 1.
-        long plays = (existing != null) ? existing.plays + 1 : 1;
+        long plays = (existing != null) ? existing.watchCount + 1 : 1;
 
         Iu0.Companion.getClass();
         long epochStamp = command.timestamp;
         Iu0 watchedDate = Iu0.a.a(epochStamp);
 
         // The remaining nulls are columns this call leaves unset.
-        WatchHistoryEpisodeSupabaseRow row = new WatchHistoryEpisodeSupabaseRow(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);
+        WatchHistoryEpisode row = new WatchHistoryEpisode(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);
 
         CoroutineSupport.runBlockingUninterruptible(new WatchHistoryUpsertContinuation(repo, command, row, null));
         EpisodeHistoryStore seriesStore = this.seriesStore;

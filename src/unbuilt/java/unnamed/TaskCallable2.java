@@ -43,14 +43,14 @@ public final /* synthetic */ class TaskCallable2 implements Callable {
                     SubtitleId subtitleId = (SubtitleId) obj;
                     Intrinsics.checkNotNullParameter(subtitleId, "id");
                     DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, subtitleId);
-                    Result result;
+                    Outcome result;
                     try {
-                        result = new Result.Success<>(downloadAction.execute());
+                        result = new Outcome.Success<>(downloadAction.execute());
                     } catch (Throwable th) {
-                        result = new Result.Failure<>(th);
+                        result = new Outcome.Failure<>(th);
                     }
                     if (result.isFailure()) {
-                        Throwable exception = result.exceptionOrNull();
+                        Throwable exception = result.getError();
                         Intrinsics.checkNotNull(exception);
                         throw exception;
                     }

@@ -18,15 +18,15 @@ public final class TaskExecutor {
      * Every failure, including errors from append, is returned as a Failure; nothing is thrown to
      * the caller.
      */
-    public final Result<ResultCode> execute(TaskParams params) {
+    public final Outcome<ResultCode> execute(TaskParams params) {
         try {
             // watchedAt comes from the caller; now is when the event is recorded.
             long now = System.currentTimeMillis();
             WatchHistoryEvent.EpisodeWatched event = new WatchHistoryEvent.EpisodeWatched(params.userId, params.episodeId, params.watchedAt, now, params.playbackCompletedAt);
             repository.append(event);
-            return new Result.Success<>(ResultCode.SUCCESS);
+            return new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable error) {
-            return new Result.Failure<>(error);
+            return new Outcome.Failure<>(error);
         }
     }
 

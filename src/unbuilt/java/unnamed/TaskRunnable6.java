@@ -64,7 +64,7 @@ public final class TaskRunnable6 implements Runnable {
                         throw null;
                     }
                     ScrapeSourcesFragment.Arguments args = new ScrapeSourcesFragment.Arguments(data);
-                    Intent intent = ClientStores.primary.scrapeSourcesRoute.createIntent(activity, args);
+                    Intent intent = ClientStores.primary.scrapeSources.createIntent(activity, args);
                     activity.startActivity(intent);
                     activity.finish();
                 }
@@ -100,12 +100,12 @@ public final class TaskRunnable6 implements Runnable {
                 CommandTask task = new CommandTask(0, useCase, command);
                 // Any error from the task is captured as a failure and then rethrown, so it still
                 // escapes run.
-                Result rawResult;
+                Outcome rawResult;
                 try {
                     Object returned = task.provide();
-                    rawResult = new Result.Success(returned);
+                    rawResult = new Outcome.Success(returned);
                 } catch (Throwable t) {
-                    rawResult = new Result.Failure(t);
+                    rawResult = new Outcome.Failure(t);
                 }
                 CoreHelpersKt.rethrowIfFailed(rawResult);
                 return;

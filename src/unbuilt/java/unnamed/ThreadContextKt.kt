@@ -1,3 +1,5 @@
+@file:JvmName("ThreadContextKt")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -15,7 +15,7 @@ public final class TitleUtils {
     * Movies count title words and episodes count words of their release-time title; any other
     * kind, or zero words, throws IllegalArgumentException.
     */
-   public static int countWords(ImageSet media) {
+   public static int countWords(ListEntry media) {
       List words;
       if (media.isMovie()) {
          words = TextUtil.splitWords(media.title);
@@ -34,7 +34,7 @@ public final class TitleUtils {
 
    public static String formatEpisodeCode(EpisodeEntry episode) {
       // Season 2, episode 5 gives "2x5".
-      return episode.metadata.season + "x" + episode.episodeNumber;
+      return episode.metadata.seasonNumber + "x" + episode.episodeNumber;
    }
 
    /**
@@ -48,7 +48,7 @@ public final class TitleUtils {
       priorities.add(MediaFormatUtils4.ratingSource);
       priorities.add(Log2.source);
       priorities.add(TmdbSource.tmdbProvider);
-      priorities.add(FallbackSource.source);
+      priorities.add(SimklService.SERVICE_ID);
       ArrayList sorted = new ArrayList(items);
       Collections.sort(sorted, new PriorityComparator(priorities, 1));
       return sorted;
@@ -86,18 +86,18 @@ public final class TitleUtils {
        * and then an episode code; movies need the title followed by the release year when one is
        * known.
        */
-      public static Pattern compileTitlePattern(ImageSet media) {
+      public static Pattern compileTitlePattern(ListEntry media) {
          Pattern pattern;
          if (media.isEpisode()) {
             EpisodeEntry episode = (EpisodeEntry)media;
             String titleRegex = buildTitleRegex(episode.getReleaseTime()).concat("[^a-zA-Z\\d]+");
-            String regex = BundleFactory.concatAll("^", titleRegex, "(?:\\d{4}[^a-zA-Z\\d]+|)", buildEpisodePattern(episode.metadata.season, episode.episodeNumber, episode.format), "(?:[^a-zA-Z\\d]+|$)");
+            String regex = BundleFactory.concatAll("^", titleRegex, "(?:\\d{4}[^a-zA-Z\\d]+|)", buildEpisodePattern(episode.metadata.seasonNumber, episode.episodeNumber, episode.kind), "(?:[^a-zA-Z\\d]+|$)");
             pattern = Pattern.compile(regex, 2);
             return pattern;
          } else {
-            // Any media that is not an episode is cast to Movie, so other kinds throw
-            // ClassCastException.
-            TitledMedia movie = (Movie)media;
+            // Any media that is not an episode is cast to MediaResult (a movie or a show), so a
+            // season throws ClassCastException.
+            MediaResult movie = (MediaResult)media;
             String titleRegex = buildTitleRegex(movie);
             StringBuilder builder = new StringBuilder("^");
             builder.append(titleRegex);
@@ -122,7 +122,7 @@ public final class TitleUtils {
        * run of non-alphanumerics matches one or more separators, e.g. "Star Wars: IV" gives
        * Star[^a-zA-Z\d]+Wars[^a-zA-Z\d]+IV.
        */
-      public static String buildTitleRegex(TitledMedia media) {
+      public static String buildTitleRegex(MediaResult media) {
          ArrayList titles = new ArrayList(media.alternativeTitles);
          titles.add(0, media.title);
          ArrayList patterns = new ArrayList();

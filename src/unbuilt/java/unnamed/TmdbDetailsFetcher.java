@@ -49,7 +49,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
     }
 
     @Override
-    public final ShowResult getShowDetails(ShowId showId) {
+    public final ShowDetails getShowDetails(ShowId showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
         
         ShowFetcher fetcher = this.showFetcher;
@@ -178,7 +178,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Content ratings
                 ContentRatings contentRatings = tvShow.content_ratings;
                 if (contentRatings != null && contentRatings.results != null) {
-                    CertificationList.CertificationListBuilder certBuilder = new CertificationList.CertificationListBuilder();
+                    CertificationList.Builder certBuilder = new CertificationList.Builder();
                     List<ContentRating> results = contentRatings.results;
                     if (results != null) {
                         for (ContentRating rating : results) {
@@ -415,7 +415,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 throw new NoWhenBranchMatchedException();
         }
         
-        // Map to ShowResult using MediaMapper
+        // Map to ShowDetails using MediaMapper
         int limit = MediaMapper.DEFAULT_LIMIT;
         ExternalIds mediaIds = mediaEntity.ids;
         Intrinsics.checkNotNullExpressionValue(mediaIds, "getIds(...)");
@@ -450,7 +450,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
             GenreInfo genreInfo = new GenreInfo(genreKey, genreDisplayName);
             genresMapped.add(genreInfo);
         }
-        ShowInfo showInfo = new ShowInfo(resolvedShowId, mediaCategory, runtimeMs, genresMapped, localizedName, releaseDateMillis, ratings, ids, overview);
+        ShowItem showInfo = new ShowItem(resolvedShowId, mediaCategory, runtimeMs, genresMapped, localizedName, releaseDateMillis, ratings, ids, overview);
         
         ArrayList<PersonName> cast = mediaEntity.cast;
         // The entity's lists are copied before mapping, so the result does not share list
@@ -493,7 +493,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         CertificationList certifications = mediaEntity.certifications;
         ReleaseCertifications releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
         
-        return new ShowResult(showInfo, castNames, crewNames, keywordsCopy, altNames, contentRating, releaseCertifications);
+        return new ShowDetails(showInfo, castNames, crewNames, keywordsCopy, altNames, contentRating, releaseCertifications);
     }
 
     @Override
@@ -595,7 +595,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Release dates (certifications)
                 ReleaseDatesResults releaseDates = movie.release_dates;
                 if (releaseDates != null && releaseDates.results != null) {
-                    CertificationList.CertificationListBuilder certBuilder = new CertificationList.CertificationListBuilder();
+                    CertificationList.Builder certBuilder = new CertificationList.Builder();
                     List<ReleaseDatesResult> results = releaseDates.results;
                     if (results != null) {
                         for (ReleaseDatesResult result : results) {

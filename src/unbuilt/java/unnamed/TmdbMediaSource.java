@@ -234,7 +234,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     sb.append("-slug");
                     // Entity URLs use the id and a fixed "-slug" suffix, so they stay inside
                     // canHandle's prefix and can be routed back here.
-                    ShowEntity.ShowEntityBuilder build = new ShowEntity.ShowEntityBuilder(namedPair, id2, sb.toString());
+                    TvShow.Builder build = new TvShow.Builder(namedPair, id2, sb.toString());
                     mediaItemMapper.bindShow(build, tv);
                     MediaItemMapper.applyThumbnailSizes(build);
                     request.interceptors.add(build.build());
@@ -263,7 +263,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     MovieMedia.MovieBuilder build6 = new MovieMedia.MovieBuilder(namedPair4, id5, sb4.toString());
                     mediaItemMapper.bindMovie(build6, movie2);
                     MediaItemMapper.applyThumbnailSizes(build6);
-                    request.interceptors.add(build6.isEntity);
+                    request.interceptors.add(build6.build());
                 }
                 request.body = nextUrl;
             } else {
@@ -292,7 +292,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     sb2.append("https://www.themoviedb.org/tv/");
                     sb2.append(tv2.id);
                     sb2.append("-slug");
-                    ShowEntity.ShowEntityBuilder build3 = new ShowEntity.ShowEntityBuilder(namedPair2, id3, sb2.toString());
+                    TvShow.Builder build3 = new TvShow.Builder(namedPair2, id3, sb2.toString());
                     mediaItemMapper.bindShow(build3, tv2);
                     MediaItemMapper.applyThumbnailSizes(build3);
                     request.interceptors.add(build3.build());
@@ -308,7 +308,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                     MovieMedia.MovieBuilder build4 = new MovieMedia.MovieBuilder(namedPair2, id4, sb3.toString());
                     mediaItemMapper.bindMovie(build4, movie);
                     MediaItemMapper.applyThumbnailSizes(build4);
-                    request.interceptors.add(build4.isEntity);
+                    request.interceptors.add(build4.build());
                 }
             }
             request.body = nextUrl;

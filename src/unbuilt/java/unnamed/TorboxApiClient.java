@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
 import java.net.URL;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -34,7 +38,7 @@ public final class TorboxApiClient implements Interceptor {
     public final RateLimiter listLimiter;
 
     @Override
-    public final Response intercept(final InterceptorChain chain) {
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
         String token;
         // With no token source, or an empty token, the request goes out without an Authorization
         // header.
@@ -44,7 +48,7 @@ public final class TorboxApiClient implements Interceptor {
             token = null;
         }
 
-        Request request = chain.request;
+        Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         if (token != null && token.length() != 0) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
@@ -56,7 +60,7 @@ public final class TorboxApiClient implements Interceptor {
 
         this.logger.getClass();
 
-        HttpUrl url = request.url;
+        HttpUrl url = request.url();
 
         String path = url.uri().getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");

@@ -13,19 +13,19 @@ public abstract class TorrentCommandHandler implements AlertListener {
 	 * This handler subscribes only to add-torrent alerts.
 	 */
 	@Override
-	public final int[] Z() {
+	public final int[] getAlertTypes() {
 		return new int[]{AlertType.ADD_TORRENT.swig()};
 	}
 
 	@Override
-	public final void A(Alert alert) {
+	public final void onAlert(Alert alert) {
 		switch ((AlertType) alert.c) {
 			case ADD_TORRENT:
 				TorrentAlert torrentAlert = (AddTorrentAlertWrapper) alert;
-				// Assumes every subclass is a TorrentSessionHost.Handler.
-				TorrentSessionHost.Handler handler = (TorrentSessionHost.Handler) this;
-				TorrentSessionHost.Sink listener = handler.outer.new Sink();
-				TorrentSessionManager manager = handler.outer.manager;
+				// Assumes every subclass is a TorrentSession.Handler.
+				TorrentSession.Handler handler = (TorrentSession.Handler) this;
+				TorrentSession.Sink listener = handler.outer.new Sink();
+				TorrentSessionManager manager = handler.outer.sessionHolder;
 				torrent_handle handle = (torrent_handle) torrentAlert.f().f;
 				handle.getClass();
 				sha1_hash infoHash2 = handle.info_hash();
@@ -44,10 +44,10 @@ public abstract class TorrentCommandHandler implements AlertListener {
 					}
 				}
 
-				handler.outer.state = new TorrentStateSnapshot(existingHandle, listener, handler.outer.config.k);
-				TorrentSessionHost host = handler.outer;
+				handler.outer.currentTorrent = new TorrentDownload(existingHandle, listener, handler.outer.settings.prepareSize);
+				TorrentSession host = handler.outer;
 				// Publishes the new snapshot to the manager after replacing the state.
-				host.manager.setListener(true, host.state);
+				host.sessionHolder.setListener(true, host.currentTorrent);
 				break;
 			default:
 				break;

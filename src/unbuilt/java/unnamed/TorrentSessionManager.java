@@ -98,7 +98,7 @@ public final class TorrentSessionManager {
   }
 
   /**
-   * Returns the metadata bytes that MagnetFetchListener stores, or null when there is no session,
+   * Returns the metadata bytes that MagnetAlertListener stores, or null when there is no session,
    * the wait times out or any step fails; a malformed magnet link throws IllegalArgumentException
    * before any listener is registered.
    */
@@ -116,7 +116,7 @@ public final class TorrentSessionManager {
 
     AtomicReference<byte[]> reference = new AtomicReference<>();
     CountDownLatch latch = new CountDownLatch(1);
-    MagnetFetchListener listener = new MagnetFetchListener(this, infoHashes, reference, latch);
+    MagnetAlertListener listener = new MagnetAlertListener(this, infoHashes, reference, latch);
     // The listener is registered before the torrent is looked up or added, so an alert raised
     // right after adding is not missed.
     setListener(true, listener);

@@ -70,8 +70,8 @@ public final class TorrentStreamServer {
 
 			// The download starts only when a session listener is set and nothing is streaming
 			// yet.
-			if (session.sessionListener != null && !session.streaming) {
-				session.canceled = Boolean.FALSE;
+			if (session.executor != null && !session.running) {
+				session.stopped = Boolean.FALSE;
 
 				final Object executorProvider = ExecutorProvider.DEFAULT;
 				// Each stream start creates a new single-thread executor that is never shut down
@@ -128,49 +128,49 @@ public final class TorrentStreamServer {
 		}
 
 		final TorrentSession torrentSession = this.torrentSession;
-		if (torrentSession != null && torrentSession.streaming) {
+		if (torrentSession != null && torrentSession.running) {
 			final TorrentSession torrentSession2 = this.torrentSession;
-			final SessionListener listener = torrentSession2.sessionListener;
+			final ExecutorService listener = torrentSession2.executor;
 
 			// Marks the stream as canceled and not streaming before the torrent is paused and
 			// removed.
-			torrentSession2.canceled = Boolean.TRUE;
-			this.torrentSession.streaming = Boolean.FALSE;
+			torrentSession2.stopped = Boolean.TRUE;
+			this.torrentSession.running = Boolean.FALSE;
 
 			final TorrentDownload download = this.torrentSession.currentTorrent;
 
 			if (download != null) {
-				final HandleHolder holder = download.handleHolder;
+				final org.libtorrent4j.TorrentHandle holder = download.handleHolder;
 
 				// The save path and name are read before removal, because the handle may be
 				// invalid afterwards.
-				final torrent_status saveStatus = ((torrent_handle) holder.handle).status(torrent_handle.query_save_path);
+				final torrent_status saveStatus = holder.swig().status(torrent_handle.query_save_path);
 				final String savePath = saveStatus.getSave_path();
 
-				final torrent_status nameStatus = ((torrent_handle) holder.handle).status(torrent_handle.query_name);
+				final torrent_status nameStatus = holder.swig().status(torrent_handle.query_name);
 				final String name = nameStatus.getName();
 
 				// The torrent's folder is savePath/name; it is deleted on a separate thread only
 				// when removeFilesAfterStop is set.
 				final File dir = new File(Hosts.concat(savePath, "/", name));
 
-				final torrent_handle pausedHandle = (torrent_handle) this.torrentSession.currentTorrent.handleHolder.handle;
+				final torrent_handle pausedHandle = this.torrentSession.currentTorrent.handleHolder.swig();
 				pausedHandle.pause();
 
-				this.torrentSession.sessionManager.setActive(false, this.torrentSession.currentTorrent);
+				this.torrentSession.sessionHolder.setListener(false, this.torrentSession.currentTorrent);
 
-				final TorrentSessionManager sessionManager = this.torrentSession.sessionManager;
-				final HandleHolder backup = this.torrentSession.currentTorrent.handleHolder;
+				final TorrentSessionManager sessionManager = this.torrentSession.sessionHolder;
+				final org.libtorrent4j.TorrentHandle backup = this.torrentSession.currentTorrent.handleHolder;
 
 				if (sessionManager.session != null) {
-					final torrent_handle checkedHandle = (torrent_handle) backup.handle;
+					final torrent_handle checkedHandle = backup.swig();
 
 					// Removes the torrent only if the session exists and the handle is still
 					// valid.
 					if (checkedHandle.is_valid()) {
 
 						final session_handle sessionCore = sessionManager.session;
-						final torrent_handle removedHandle = (torrent_handle) backup.handle;
+						final torrent_handle removedHandle = backup.swig();
 
 						sessionCore.remove_torrent(removedHandle);
 					}
@@ -178,14 +178,14 @@ public final class TorrentStreamServer {
 				// Clearing currentTorrent means a second stop does not touch the removed handle.
 				this.torrentSession.currentTorrent = null;
 
-				if (this.torrentSession.options.removeFilesAfterStop) {
-					new Thread(new TaskRunnable(2, this.torrentSession, dir)).start();
+				if (this.torrentSession.settings.removeFilesAfterStop) {
+					new Thread(() -> FileHelper.deleteRecursively(dir)).start();
 				}
 			}
 
-			for (final StreamListener sessionInit : (ArrayList<StreamListener>) this.torrentSession.listeners) {
+			for (final MessageListener sessionInit : (ArrayList<MessageListener>) this.torrentSession.listeners) {
 				// Stop callbacks are posted to the main thread, one per session listener.
-				MainThread.post(new CallbackRunnable(sessionInit, 8));
+				MainThread.post(sessionInit::onStreamStopped);
 			}
 		}
 	}

@@ -96,7 +96,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             server.settings = options;
             TorrentSession currentStream = server.torrentSession;
             if (currentStream != null) {
-                currentStream.d(options);
+                currentStream.setOptions(options);
             }
             server.torrentUrl = "0.0.0.0";
             server.port = Single.findFreePort(8080);
@@ -107,7 +107,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             TorrentSession createdStream = server.torrentSession = new TorrentSession(serverOptions);
             TorrentStreamServer.ListenerDispatcher listener = server.listenerDispatcher;
             if (listener != null) {
-                createdStream.a_4.add(listener);
+                createdStream.listeners.add(listener);
             }
         }
         this.session = streamingServer;
@@ -156,7 +156,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         }
         // This blocks until the torrent metadata for the magnet link has been fetched into
         // tempDir.
-        byte[] metadata = torrentStreamServer.torrentSession.c_3.c(torrentStreamingServer.tempDir, magnetUri);
+        byte[] metadata = torrentStreamServer.torrentSession.sessionHolder.fetchMagnet(torrentStreamingServer.tempDir, magnetUri);
         Mv0.b(metadata);
         org.libtorrent4j.TorrentInfo torrentInfo = org.libtorrent4j.TorrentInfo.bdecode(metadata);
         TorrentStreamingLog.logger.getClass();
@@ -223,7 +223,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             throw null;
         }
         // A running stream is stopped before a new one is started.
-        if (torrentStreamServer.torrentSession != null ? torrentStreamServer.torrentSession.f.booleanValue() : false) {
+        if (torrentStreamServer.torrentSession != null ? torrentStreamServer.torrentSession.running.booleanValue() : false) {
             torrentStreamServer.stopStream();
         }
         StreamRequest request = torrentStreamingServer.pendingResult;
@@ -332,12 +332,10 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
                     throw null;
                 }
                 TorrentSession torrentSession = torrentStreamServer2.torrentSession;
-                // The resume task is submitted to the session's executor only when f is false.
-                if (torrentSession != null && !torrentSession.f) {
-                    uf executorHolder = torrentSession.n;
-                    Wl task = new Wl(torrentSession, 3);
-                    ExecutorService executorService = ((AS0) executorHolder.a).a;
-                    executorService.submit(task);
+                // The resume task is submitted to the session's executor only when no stream runs.
+                if (torrentSession != null && !torrentSession.running) {
+                    ExecutorService executorService = torrentSession.executor;
+                    executorService.submit(torrentSession::resumeSession);
                 }
             }
         } else if ((event instanceof PauseSessionEvent) && session != null) {
@@ -348,7 +346,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             }
             TorrentSession torrentSession2 = torrentStreamServer3.torrentSession;
             if (torrentSession2 != null) {
-                torrentSession2.c();
+                torrentSession2.pauseSession();
             }
         }
     }

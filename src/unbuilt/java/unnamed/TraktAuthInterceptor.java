@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds Trakt API headers only to requests for the exact host api.trakt.tv; requests to any other
  * host pass through unchanged.
@@ -8,16 +13,16 @@ public final class TraktAuthInterceptor implements Interceptor {
     public TraktCredentials credentials;
 
     @Override
-    public final RawResponse intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request;
         TraktCredentials credentials = this.credentials;
         String clientId = credentials.clientId;
         String accessToken = credentials.accessToken;
-        Request originalRequest = chain.request;
+        Request originalRequest = chain.request();
 
         // The host must match exactly, so a subdomain or a different letter case does not get the
         // client id or token.
-        if (!"api.trakt.tv".equals(originalRequest.url.host)) {
+        if (!"api.trakt.tv".equals(originalRequest.url().host())) {
             request = originalRequest;
         }
         else {
@@ -28,7 +33,7 @@ public final class TraktAuthInterceptor implements Interceptor {
 
             // An Authorization header the caller already set is kept; the stored bearer token only
             // fills in when none is present.
-            boolean noAuth = originalRequest.headers.get("Authorization") == null;
+            boolean noAuth = originalRequest.header("Authorization") == null;
 
             // A null or empty token adds no Authorization header, so unauthenticated calls still
             // carry the API key.

@@ -45,7 +45,7 @@ public final class TraktHistorySource extends BaseHistorySource
 	{
 		var r = entry.ids;
 		// An entry is usable if it carries at least one external id of any kind.
-		return r.getImdb() != null || r.getTmdb() != null || r.getTvdb() != null || r.getTrakt() != null || r.getSlug() != null
+		return r.getImdb() != null || r.getTmdb() != null || r.getTvdb() != null || r.getTrakt() != null || r.getTraktSlug() != null
 				|| r.getAnidb() != null || r.getKitsu() != null || r.getMal() != null;
 	}
 
@@ -55,11 +55,11 @@ public final class TraktHistorySource extends BaseHistorySource
 		// Episodes and seasons are judged by the ids of their parent item, not their own.
 		if (entry.isEpisode())
 		{
-			return hasExternalIds(((EpisodeEntry) entry).getItem());
+			return hasExternalIds(((EpisodeEntry) entry).getReleaseTime());
 		}
 		else if (entry.isSeason())
 		{
-			return hasExternalIds(((ItemWrapper) entry).getItem());
+			return hasExternalIds(((ItemWrapper) entry).getShow());
 		}
 		else
 		{
@@ -68,7 +68,7 @@ public final class TraktHistorySource extends BaseHistorySource
 	}
 
 	@Override
-	public final PageResult createPage(ImageSet images, SessionBuilder builder)
+	public final PageResult createPage(ListEntry images, SessionBuilder builder)
 	{
 		return new PageResult(20);
 	}

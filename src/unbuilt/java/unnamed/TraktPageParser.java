@@ -83,7 +83,7 @@ public final class TraktPageParser extends BaseProvider {
                 try {
                     String url = item.selectFirst("meta[itemprop='url']").attr("content");
                     String id = Bindings.extractId(url);
-                    MediaType mediaType = TraktUrls.parseMediaType(url);
+                    MediaType4 mediaType = TraktUrls.parseMediaType(url);
                     // Items whose URL does not map to a media type are skipped.
                     if (mediaType == null) {
                         continue;
@@ -91,7 +91,7 @@ public final class TraktPageParser extends BaseProvider {
                     ListEntry item2 = new ListEntry(config.info, id, url, mediaType);
                     item2.title = item.selectFirst("h3").text().trim();
                     MediaIds2 ids = new MediaIds2(0);
-                    MediaIds2.idMap(ids).put(13, String.valueOf(parseTraktId(item)));
+                    MediaIds2.getMap(ids).put(13, String.valueOf(parseTraktId(item)));
                     item2.ids = ids;
                     String imageUrl = item.selectFirst(".real").absUrl("data-original");
                     // With the thumbnail flag set, the image becomes the poster. Otherwise the
@@ -163,14 +163,14 @@ public final class TraktPageParser extends BaseProvider {
                 try {
                     String url = item.selectFirst("meta[itemprop='url']").attr("content");
                     String id = Bindings.extractId(url);
-                    MediaType mediaType = TraktUrls.parseMediaType(url);
+                    MediaType4 mediaType = TraktUrls.parseMediaType(url);
                     if (mediaType == null) {
                     } else {
                         item2 = new ListEntry(config.info, id, url, mediaType);
                         item2.title = item.selectFirst("h3").text().trim();
                         item2.posterUrl = item.selectFirst(".real").absUrl("data-original");
                         MediaIds2 ids = new MediaIds2(0);
-                        MediaIds2.idMap(ids).put(13, String.valueOf(parseTraktId(item)));
+                        MediaIds2.getMap(ids).put(13, String.valueOf(parseTraktId(item)));
                         item2.ids = ids;
                         Integer votes = null;
                         try {

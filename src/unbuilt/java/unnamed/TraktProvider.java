@@ -138,11 +138,11 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       String path = parsedUrl.path;
 
       if (TraktUrls.UrlKind.Trending.equals(urlType)) {
-        MediaType type;
+        MediaType4 type;
         if (path.contains("/movies")) {
-          type = MediaType.Movie;
+          type = MediaType4.Movie;
         } else if (path.contains("/shows")) {
-          type = MediaType.TV;
+          type = MediaType4.TV;
         } else {
           throw new IllegalArgumentException("Could not find type.");
         }
@@ -151,7 +151,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         // parameter is added only when the page has results, so an empty page adds no next page.
         Integer page = TraktUrls.getPage(parsedUrl);
         if (path.contains("/trending")) {
-          if (type == MediaType.TV) {
+          if (type == MediaType4.TV) {
             List<ShowHolder> trendings = traktApi1
                 .createClient()
                 .getShowsApi()
@@ -185,7 +185,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             }
           }
         } else if (path.contains("/popular")) {
-          if (type == MediaType.TV) {
+          if (type == MediaType4.TV) {
             List<ShowRatingsInfo> popularShows = traktApi1
                 .createClient()
                 .getShowsApi()
@@ -240,7 +240,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               sortFilterType = SortFilter.SortFilterType.ALL_TIME;
               break;
           }
-          if (type == MediaType.TV) {
+          if (type == MediaType4.TV) {
             List<WatchedShow> watched = traktApi1
                 .createClient()
                 .getRetrofit().create(WatchedShowsApi.class)
@@ -763,8 +763,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   @Override
   public ArrayList<String> getTabNames() {
     ArrayList<String> arrayList = new ArrayList<>();
-    arrayList.add(MediaType.TV.toString());
-    arrayList.add(MediaType.Movie.toString());
+    arrayList.add(MediaType4.TV.toString());
+    arrayList.add(MediaType4.Movie.toString());
 
     // Deciding whether to show "My lists" makes network calls through fetchMyLists, so this method
     // is not cheap.
@@ -948,7 +948,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
       TraktUrls urlBuilder = this.urlBuilder;
 
-      MediaType type = mediaTypeString.equals("tv") ? MediaType.TV : MediaType.Movie;
+      MediaType4 type = mediaTypeString.equals("tv") ? MediaType4.TV : MediaType4.Movie;
 
       UserProfileInfo userProfile = userProvider.resolveUser();
 

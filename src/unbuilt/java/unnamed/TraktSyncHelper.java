@@ -21,22 +21,22 @@ public final class TraktSyncHelper {
      * When both ids are present, getId overrides the trakt id because it is written second.
      */
     public static final void fillIds(ExternalIds2 ids, ListEntry entry) {
-        if (entry.ids.getTraktId() != null) {
-            ids.id = Integer.parseInt(entry.ids.getTraktId());
+        if (entry.ids.getTrakt() != null) {
+            ids.id = Integer.parseInt(entry.ids.getTrakt());
         }
-        if (entry.ids.getId() != null) {
-            ids.id = Integer.parseInt(entry.ids.getId());
+        if (entry.ids.getSimkl() != null) {
+            ids.id = Integer.parseInt(entry.ids.getSimkl());
         }
-        if (entry.ids.getMalId() != null) {
-            ids.mal = Integer.parseInt(entry.ids.getMalId());
+        if (entry.ids.getMal() != null) {
+            ids.mal = Integer.parseInt(entry.ids.getMal());
         }
-        if (entry.ids.getTmdbId() != null) {
-            ids.tmdb = Integer.parseInt(entry.ids.getTmdbId());
+        if (entry.ids.getTmdb() != null) {
+            ids.tmdb = Integer.parseInt(entry.ids.getTmdb());
         }
-        if (entry.ids.getImdbId() != null) {
+        if (entry.ids.getImdb() != null) {
             // The IMDb id must be purely numeric. It is zero-padded to 7 digits: 1234 becomes
             // "tt0001234", while 12345678 stays "tt12345678". Locale.US keeps the digits ASCII.
-            Integer imdbNumber = Integer.parseInt(entry.ids.getImdbId());
+            Integer imdbNumber = Integer.parseInt(entry.ids.getImdb());
             ids.imdb = "tt".concat(String.format(Locale.US, "%07d", imdbNumber));
         }
     }
@@ -82,7 +82,7 @@ public final class TraktSyncHelper {
             // own.
             ItemWrapper seasonEntry = (ItemWrapper) entry;
             ShowHistory showHistory = new ShowHistory();
-            showHistory.number = seasonEntry.number;
+            showHistory.number = seasonEntry.seasonNumber;
             ShowSyncItem show = new ShowSyncItem();
             TvShow tvShow = seasonEntry.getShow();
             ExternalIds2 ids = new ExternalIds2();
@@ -105,13 +105,13 @@ public final class TraktSyncHelper {
             // Create the ShowHistory object for the episode
             ShowHistory showHistory = new ShowHistory();
             // The season number comes from the episode's metadata.
-            showHistory.number = episode.metadata.number;
+            showHistory.number = episode.metadata.seasonNumber;
             ArrayList<SyncItem> episodes = new ArrayList<>();
             showHistory.episodes = episodes;
             episodes.add(syncItem);
             // Add the ShowHistory object to the SyncBody object
             ShowSyncItem show = new ShowSyncItem();
-            TvShow tvShow = episode.getShow();
+            TvShow tvShow = episode.getReleaseTime();
             ExternalIds2 ids = new ExternalIds2();
             fillIds(ids, tvShow);
             show.ids = ids;

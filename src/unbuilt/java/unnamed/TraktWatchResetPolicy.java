@@ -17,8 +17,8 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
     }
 
     @Override
-    public final List<FeatureInfo> getCategories() {
-        return CommonUtils.singletonList2(FeatureInfo.STANDARD);
+    public final List<MediaCategory> getCategories() {
+        return CommonUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override

@@ -224,7 +224,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
     fun onRowItemAction(item: Any?, row: Any?) {
         when (item) {
             is UpNextViewModel2 -> {
-                val navigator = ClientStores.secondary.navigator
+                val navigator = ClientStores.secondary.mediaContainer
                 val context = requireContext()
                 val movie = item.movie
                 // Movie takes precedence; an item with neither movie nor show is rejected with

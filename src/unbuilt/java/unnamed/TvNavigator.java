@@ -28,7 +28,7 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onPause() {
+    public final void noOp() {
 
     }
 
@@ -50,10 +50,10 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onAction(TreeNode searchResultHeader) {
+    public final void openSubtitles(TreeNode searchResultHeader) {
         // The subtitle source is passed through a static field, not the intent, so
         // SubtitleActivity reads it when it starts.
-        SubtitleActivity.subtitleSource = new SubtitleController.NodeSource(searchResultHeader);
+        SubtitleActivity.subtitleSource = new SubtitleRequest.ForItem(searchResultHeader);
         Intent intent = new Intent(context, SubtitleActivity.class);
         // Launched for a result keyed by navigationState.selectedIndex, so the outcome comes back to
         // this navigator.
@@ -61,13 +61,13 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onVolumeChange(ListEntry listEntry) {
+    public final void openMediaDetails(ListEntry listEntry) {
         if (listEntry.isMovie()) {
             // Movies and shows use different id reference types; both mark anime entries through
             // the format flag.
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRef(MediaMapper.buildId(listEntry.externalId, listEntry.format == ContentFormat.ANIME))));
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new MovieIds(MediaMapper.buildId(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
         } else {
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRefSecond(MediaMapper.buildId(listEntry.externalId, listEntry.format == ContentFormat.ANIME))));
+            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRefSecond(MediaMapper.buildId(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
         }
     }
 
@@ -81,7 +81,7 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void openSearchFragment() {
         // A null category with false opens the default browse screen.
         MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(null, false);
         Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
@@ -108,33 +108,33 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onSeekEnd() {
+    public final void openSettings() {
         Intent settingsIntent = new Intent(context, SettingsActivity.class);
         startIntent(settingsIntent);
     }
 
     @Override
-    public final void onWarning(ImageSet tv) {
+    public final void openScrape(MediaResult tv) {
         ScrapeScreenFragment.Arguments returnArguments = new ScrapeScreenFragment.Arguments(MediaMapper.fromImageSet(tv));
         Intent returnIntent = ShadowVideoProvider.secondary.scrapeScreen.a(context, returnArguments);
         startIntent(returnIntent);
     }
 
     @Override
-    public final void onRetry() {
+    public final void openSearch() {
         Intent intent = new Intent(context, SearchActivity.class);
         startIntent(intent);
     }
 
     @Override
-    public final void onError(ImageSet tv) {
+    public final void openMediaSearch(MediaResult tv) {
         MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(MediaMapper.fromImageSet(tv), false);
         Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
         startIntent(browseIntent);
     }
 
     @Override
-    public final void onReady() {
+    public final void openWatching() {
         Intent intent = new Intent(context, WatchingActivity.class);
         // Started with context.startActivity directly instead of startIntent, so whatever
         // startIntent does is skipped here.
@@ -142,13 +142,13 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onFullscreen() {
+    public final void openPremium() {
         Intent settingsIntent = new Intent(context, ManagePremiumActivity.class);
         startIntent(settingsIntent);
     }
 
     @Override
-    public final Intent onBoundsChanged(Application applicationContext, ListEntry mediaHeader) {
+    public final Intent createIntent(Application applicationContext, ListEntry mediaHeader) {
         DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.media.item);
         Intent intent = new Intent(applicationContext, DetailsActivity.class);
         intent.putExtra("EXTRA_INFO", details);
@@ -156,7 +156,7 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void onNavigationChanged() {
+    public final void showDialog() {
         // Posted to the handler so the dialog is shown later on the handler's thread instead of
         // inside the caller.
         handler.post(new Runnable() {

@@ -45,7 +45,7 @@ public final class TvShow extends MediaResult {
          }
 
          match = (ItemWrapper)seasonIterator.next();
-         if (match.number == season) {
+         if (match.seasonNumber == season) {
             break;
          }
 
@@ -103,11 +103,18 @@ public final class TvShow extends MediaResult {
        * lists.
        */
       public Builder(NamedPair info, String name, String description) {
-         TvShow newShow = new TvShow(info, name, description, MediaType4.TV);
-         newShow.episodes = new ArrayList<>();
-         newShow.seasons = new ArrayList<>();
+         this(withLists(new TvShow(info, name, description, MediaType4.TV)));
+      }
+
+      private Builder(TvShow newShow) {
          super(newShow);
          this.show = newShow;
+      }
+
+      private static TvShow withLists(TvShow newShow) {
+         newShow.episodes = new ArrayList<>();
+         newShow.seasons = new ArrayList<>();
+         return newShow;
       }
 
       /**
@@ -148,7 +155,7 @@ public final class TvShow extends MediaResult {
          show.watchedCount = 0;
 
          for (EpisodeEntry episode : show.episodes) {
-            if (!show.hasAirDates && episode.airDateTime != null) {
+            if (!show.hasAirDates && episode.releaseDate != null) {
                show.hasAirDates = true;
             }
 
@@ -192,8 +199,8 @@ public final class TvShow extends MediaResult {
          }
 
          if (show.latestEpisode != null) {
-            ListMerger.formatEpisodeCode(show.latestEpisode);
-            DateTime latestAirDate = show.latestEpisode.airDateTime;
+            TitleUtils.formatEpisodeCode(show.latestEpisode);
+            DateTime latestAirDate = show.latestEpisode.releaseDate;
          }
 
          // Computed only when some episode has an air date. The first episode comparing greater
@@ -210,8 +217,8 @@ public final class TvShow extends MediaResult {
             }
 
             if (show.secondLatestEpisode != null) {
-               ListMerger.formatEpisodeCode(show.secondLatestEpisode);
-               DateTime secondAirDate = show.secondLatestEpisode.airDateTime;
+               TitleUtils.formatEpisodeCode(show.secondLatestEpisode);
+               DateTime secondAirDate = show.secondLatestEpisode.releaseDate;
             }
          }
 
@@ -219,7 +226,7 @@ public final class TvShow extends MediaResult {
       }
 
       @Override
-      public final MediaResult asBase() {
+      public final MediaResult getResult() {
          return this.show;
       }
 
@@ -229,7 +236,7 @@ public final class TvShow extends MediaResult {
       }
 
       @Override
-      public final MediaItem getShow() {
+      public final TvShow getEntry() {
          return this.show;
       }
    }

@@ -91,7 +91,7 @@ public final class UiBinder implements Function1 {
             case 7: {
                 List it = (List) x;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ItemDiffer differ = new ItemDiffer(new SwitchFunction(11));
+                DiffCallback differ = new DiffCallback(new SwitchFunction(11));
                 ((ItemAdapter) ((BottomList) holder).adapterLazy.getValue()).setItems(it, differ);
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class UiBinder implements Function1 {
 
                 TopMenuToggleHost host = (TopMenuToggleHost) holder;
                 EpisodeAdapter adapter = host.seasonAdapter;
-                ItemDiffer differ = host.differ;
+                DiffCallback differ = host.differ;
                 adapter.setItems(seasons, differ);
                 host.episodeAdapter.setItems(episodes, differ);
 

@@ -49,7 +49,7 @@ public final class UiCallback2 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(episodeViewModel, "it");
                 BaseMediaFragment baseMediaFragment = (BaseMediaFragment) this.target;
                 baseMediaFragment.getClass();
-                SourcesRoute sourcesRoute = ClientStores.primary.sourcesRoute;
+                ContainerFragmentFactory8 sourcesRoute = ClientStores.primary.scrapeSources;
                 Context mediaContext = baseMediaFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(mediaContext, "requireContext(...)");
                 ContextExtensionsKt.launchActivity(sourcesRoute, mediaContext, new ScrapeSourcesFragment.Arguments(new MediaId2(episodeViewModel.episodeId)));

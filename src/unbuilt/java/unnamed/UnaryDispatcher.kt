@@ -112,10 +112,10 @@ class UnaryDispatcher(
             }
             7 -> {
                 val incomingId = input as MediaId
-                val actor = target as ShowDetailsStore.ShowDetailsActor
+                val actor = target as Loader.ShowDetailsActor
                 val loads = FlowUtils2.singleOf(LoadTask(2, actor, incomingId)).toObservable()
                 val mapped = MappedStream(loads, FunctionAdapter(2, ItemMappers(10)))
-                    .startWith(ShowDetailsStore.ShowDetailsEffect.MovieLoading)
+                    .startWith(Loader.LoaderState.MovieLoading.instance)
                 // The loading effect is emitted before any mapped load result, so the screen shows
                 // loading first.
                 val effects = mapped.flatMap(FlatMapAdapter(2, ResultMappers(11)))

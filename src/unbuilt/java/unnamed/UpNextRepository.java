@@ -93,9 +93,9 @@ public class UpNextRepository implements EpisodeFetcher {
         ArrayList resultFinal = new ArrayList();
         // The output keeps the sorted page order. A request with no matching item is dropped, so a
         // page can hold fewer than perPage entries.
-        for (ItemRequest request : (Iterable<ItemRequest>)pageItems) {
+        for (UpNextItem request : (Iterable<UpNextItem>)pageItems) {
             Object e;
-            if (request instanceof ItemRequest.ShowRequest) {
+            if (request instanceof UpNextItem.ShowItem) {
                 ArrayList<Item> shows = new ArrayList<>();
                 for (Object candidate : items) {
                     if (candidate instanceof Item.ShowItem) {
@@ -106,7 +106,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 for (Object item : shows) {
                     // The first item whose id matches is used, so a duplicate id later in the list
                     // is ignored.
-                    if (Intrinsics.areEqual(((Item.ShowItem)item).show.id.value, ((ItemRequest.ShowRequest)request).id)) {
+                    if (Intrinsics.areEqual(((Item.ShowItem)item).show.id.value, ((UpNextItem.ShowItem)request).showId.value)) {
                         showMatch = item;
                         break;
                     }
@@ -117,7 +117,7 @@ public class UpNextRepository implements EpisodeFetcher {
                     e = null;
                 }
             } else {
-                if (!(request instanceof ItemRequest.MovieRequest)) {
+                if (!(request instanceof UpNextItem.Movie)) {
                     throw new NoWhenBranchException();
                 }
                 ArrayList<Item> movies = new ArrayList<>();
@@ -128,7 +128,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 }
                 Object movieMatch = null;
                 for (Object item : movies) {
-                    if (Intrinsics.areEqual(((Item.MovieItem)item).movie.details.id.value, ((ItemRequest.MovieRequest)request).id)) {
+                    if (Intrinsics.areEqual(((Item.MovieItem)item).movie.details.id.value, ((UpNextItem.Movie)request).movieId.value)) {
                         movieMatch = item;
                         break;
                     }
@@ -283,7 +283,7 @@ public class UpNextRepository implements EpisodeFetcher {
                     builder.append(", seasons=");
                     builder.append(seasons);
                     builder.append(", eps=");
-                    return ToStringHelper.finish(builder, ")", eps);
+                    return StringBuilding.appendAndBuild(builder, eps, ")");
                 }
 
                 public final ShowDetails show;

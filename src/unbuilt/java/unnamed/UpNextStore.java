@@ -59,14 +59,14 @@ public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpN
 
     public static class ActionProcessor implements BinaryFunction {
         public final UserReadModel userReadModel;
-        public final UpNextReadModel upNextReadModel;
-        public final UpNextReadModel cachedUpNextReadModel;
+        public final EpisodeFetcher upNextReadModel;
+        public final EpisodeFetcher cachedUpNextReadModel;
         public final AtomicCounter inFlightRequestCounter;
         public final UpNextStore.Dependencies environment;
         public final SignalRelay<Unit> refreshSignal;
 
-        public ActionProcessor(UserReadModel userReadModel, UpNextReadModel upNextReadModel, UpNextReadModel cachedUpNextReadModel,
-                AtomicCounter inFlightRequestCounter, UpNextEnvironment environment) {
+        public ActionProcessor(UserReadModel userReadModel, EpisodeFetcher upNextReadModel, EpisodeFetcher cachedUpNextReadModel,
+                AtomicCounter inFlightRequestCounter, UpNextStore.Dependencies environment) {
             this.userReadModel = userReadModel;
             this.upNextReadModel = upNextReadModel;
             this.cachedUpNextReadModel = cachedUpNextReadModel;

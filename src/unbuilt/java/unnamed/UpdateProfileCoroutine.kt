@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun SupabaseRepository.update(
+suspend fun SupabaseClientHolder.update(
     userId: UserId, profile: ProfileSupabaseRow
 ) = coroutineScope {
-    client.queryBuilder(userId, true, "profile").update(profile) {
+    clientFactory.from(userId, true, "profile").update(profile) {
         filter {
             // Limits the update to rows with this user_id.
             eq("user_id", userId.id)

@@ -15,7 +15,7 @@ public final class UrlSourceLoader extends RetrofitClient {
     }
 
     @Override
-    public final void customizeClient(UiFactory.Builder builder) {
+    public final void customizeClient(HttpClient.Builder builder) {
         // Adds the source's handler to every client this loader builds.
         builder.add(source.handler);
     }

@@ -36,7 +36,7 @@ public final class UserAccessService {
      * Fails with IllegalArgumentException when the member role is not found; every exception comes
      * back as a Failure, not thrown.
      */
-    public final Result<ResultCode> setRestricted(UserId userId, boolean z) {
+    public final Outcome<ResultCode> setRestricted(UserId userId, boolean z) {
         Object obj;
         try {
             MemberRoleUpdate memberRoleUpdate = this.repository.findProfile(userId);
@@ -46,23 +46,23 @@ public final class UserAccessService {
             } else {
                 throw new IllegalArgumentException();
             }
-            return new Result.Success(obj);
+            return new Outcome.Success(obj);
         } catch (Throwable th) {
-            return new Result.Failure(th);
+            return new Outcome.Failure(th);
         }
     }
 
     /**
      * Work is done in the action's provide call; any exception comes back as a Failure.
      */
-    public final Result<ResultCode> setAdmin(UserId userId, String str, boolean z) {
-        Result result;
+    public final Outcome<ResultCode> setAdmin(UserId userId, String str, boolean z) {
+        Outcome result;
         Intrinsics.checkNotNullParameter(userId, "userId");
         SessionRemovalAction sessionRemovalAction = new SessionRemovalAction(this, userId, str, z);
         try {
-            result = new Result.Success<>(sessionRemovalAction.provide());
+            result = new Outcome.Success<>(sessionRemovalAction.provide());
         } catch (Throwable th) {
-            result = new Result.Failure<>(th);
+            result = new Outcome.Failure<>(th);
         }
         return result;
     }
@@ -70,14 +70,14 @@ public final class UserAccessService {
     /**
      * Same pattern: any exception from the loader comes back as a Failure, never thrown.
      */
-    public final Result<ResultCode> setPrimaryWatcher(UserId userId, String str) {
-        Result result;
+    public final Outcome<ResultCode> setPrimaryWatcher(UserId userId, String str) {
+        Outcome result;
         Intrinsics.checkNotNullParameter(userId, "userId");
         ValueProvider3 deferredLoader = new DeferredLoader(this, userId, str, 1);
         try {
-            result = new Result.Success<>(deferredLoader.provide());
+            result = new Outcome.Success<>(deferredLoader.provide());
         } catch (Throwable th) {
-            result = new Result.Failure<>(th);
+            result = new Outcome.Failure<>(th);
         }
         return result;
     }
@@ -85,14 +85,14 @@ public final class UserAccessService {
     /**
      * Any exception from the provider comes back as a Failure.
      */
-    public final Result<ResultCode> updatePassCode(UserId userId, String str) {
-        Result result;
+    public final Outcome<ResultCode> updatePassCode(UserId userId, String str) {
+        Outcome result;
         Intrinsics.checkNotNullParameter(userId, "userId");
         ValueProvider3 passCodeValueProvider = new PassCodeValueProvider(userId, this, str);
         try {
-            result = new Result.Success<>(passCodeValueProvider.provide());
+            result = new Outcome.Success<>(passCodeValueProvider.provide());
         } catch (Throwable th) {
-            result = new Result.Failure<>(th);
+            result = new Outcome.Failure<>(th);
         }
         return result;
     }

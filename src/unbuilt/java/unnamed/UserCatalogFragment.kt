@@ -15,9 +15,12 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
 
     lateinit var lastVm: SearchResult
     lateinit var settings: GsonBundler
-    override val state: LoggingSubject = LoggingSubject()
-    override val errorSignal: Callback2<Any?> = DelegatingConsumer(this, 5)
-    override val successSignal: Callback2<Any?> = ForwardingConsumer(this, 5)
+    private val state: LoggingSubject = LoggingSubject()
+    private val errorSignal: Callback2<Any?> = DelegatingConsumer(this, 5)
+    private val successSignal: Callback2<Any?> = ForwardingConsumer(this, 5)
+    override fun getState() = state
+    override fun getErrorSignal() = errorSignal
+    override fun getSuccessSignal() = successSignal
 
     // Rows are reordered by dragging up or down; swiping is off.
     private val touchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(

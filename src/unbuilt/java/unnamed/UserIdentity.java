@@ -220,7 +220,7 @@ public final class UserIdentity {
         sb.append(", provider=");
         sb.append(this.provider);
         sb.append(", userId=");
-        return ToStringHelper.finish(sb, this.userId, ')');
+        return StringBuilding.appendAndBuild(sb, this.userId, ")");
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 class UserProfileStore(
-    supabaseRepository: SupabaseRepository,
+    supabaseRepository: SupabaseClientHolder,
     userProfileBox: LocalProfileBox,
     lastFetchStore: LastFetchStore,
     validator: SizeMatchRule,

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.leanback.widget.Presenter
 
 class UserViewModelPresenter(
-    val onUserClick: ((UserViewModel) -> Unit)? = null,
-    val onUserEdit: ((UserViewModel) -> Unit)? = null,
-    val onWatchWith: ((UserViewModel) -> Unit)? = null,
-    val onDismiss: (() -> Unit)? = null,
-    val compact: Boolean = false
+    @JvmField val onUserClick: ((UserViewModel) -> Unit)? = null,
+    @JvmField val onUserEdit: ((UserViewModel) -> Unit)? = null,
+    @JvmField val onWatchWith: ((UserViewModel) -> Unit)? = null,
+    @JvmField val onDismiss: (() -> Unit)? = null,
+    @JvmField val compact: Boolean = false
 ) : Presenter() {
     /**
      * Shared by every view holder this presenter creates.
@@ -22,14 +22,14 @@ class UserViewModelPresenter(
 
     override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
 
-        val binding = DataBindingUtil.inflate<PlayerControlsBinding>(LayoutInflater.from(parent!!.context), R.layout.player_controls, parent, false)
+        val binding = DataBindingUtil.inflate<PlayerControlsBinding>(LayoutInflater.from(parent!!.context), R.layout.tv_item_user, parent, false)
 
         val holder = ViewHolder(binding)
         // Deferred to the next frame so the holder runs after the root has been laid out.
         binding.root.post(vN(holder, 2))
 
-        binding.seekPosition = false
-        binding.paused = false
+        binding.volumeVisible = false
+        binding.badgeVisible = false
         // Compact rows show the controls from the start; full rows start with them hidden.
         binding.controlsVisible = compact
 
@@ -41,11 +41,11 @@ class UserViewModelPresenter(
 
         // Each child stores its handler under R.id.focused_child_tag, where FocusTagHelper looks it
         // up through the view tag.
-        binding.ivAvatar.setTag(R.id.focused_child_tag, CardFocusHandler(holder, onAvatarClick))
+        binding.viewBottom.setTag(R.id.focused_child_tag, CardFocusHandler(holder, onAvatarClick))
 
-        binding.btnEdit.setTag(R.id.focused_child_tag, EditButtonFocusHandler(holder, onEditClick))
+        binding.viewTop.setTag(R.id.focused_child_tag, EditButtonFocusHandler(holder, onEditClick))
 
-        binding.btnWatchWith.setTag(R.id.focused_child_tag, WatchWithButtonFocusHandler(holder, onWatchWithClick))
+        binding.viewMiddle.setTag(R.id.focused_child_tag, WatchWithButtonFocusHandler(holder, onWatchWithClick))
 
         binding.root.onFocusChangeListener = FocusChangeHandler(holder, this)
 
@@ -87,8 +87,8 @@ class UserViewModelPresenter(
         holder.binding.state = img
     }
 
-    class ViewHolder(val binding: PlayerControlsBinding) : Presenter.ViewHolder(binding.root) {
-        var user: UserViewModel? = null
+    class ViewHolder(@JvmField val binding: PlayerControlsBinding) : Presenter.ViewHolder(binding.root) {
+        @JvmField var user: UserViewModel? = null
 
         val fakeFocusCallback = object: FocusTagHelper.FrameFactory {
 
@@ -102,20 +102,20 @@ class UserViewModelPresenter(
                             // avatar; the avatar has no right neighbour.
                             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                                 // A missing fake-focus tag counts as unfocused.
-                                if ((binding.btnEdit.getTag(R.id.fake_focus_state) as Boolean?) == true) {
-                                    binding.ivAvatar
-                                } else if ((binding.btnWatchWith.getTag(R.id.fake_focus_state) as Boolean?) == true) {
-                                    binding.btnEdit
+                                if ((binding.viewTop.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.viewBottom
+                                } else if ((binding.viewMiddle.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.viewTop
                                 } else {
                                     null
                                 }
                             }
                             // Left mirrors right: avatar to edit, edit to watch-with.
                             KeyEvent.KEYCODE_DPAD_LEFT -> {
-                                if ((binding.ivAvatar.getTag(R.id.fake_focus_state) as Boolean?) == true) {
-                                    binding.btnEdit
-                                } else if ((binding.btnEdit.getTag(R.id.fake_focus_state) as Boolean?) == true) {
-                                    binding.btnWatchWith
+                                if ((binding.viewBottom.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.viewTop
+                                } else if ((binding.viewTop.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                    binding.viewMiddle
                                 } else {
                                     null
                                 }
@@ -129,7 +129,7 @@ class UserViewModelPresenter(
 
             override fun createDefaultFrame(view: ViewGroup): FrameLayout {
                 require(view == binding.root)
-                return binding.ivAvatar
+                return binding.viewBottom
             }
         }
     }

@@ -235,7 +235,7 @@ public final class ValueMapper implements ActionFunction {
             ProfileCacheEntry entry = (ProfileCacheEntry) it;
             Intrinsics.checkNotNullParameter(entry, "it");
             Logger4 logger = UserProfileQueries.LOGGER;
-            ProfileCacheResult cacheResult;
+            LocalUserProfileData cacheResult;
             if (entry instanceof ProfileCacheEntry.CollectionEntry) {
                ProfileCacheEntry.CollectionEntry collection = (ProfileCacheEntry.CollectionEntry) entry;
                Iterable items = collection.items;
@@ -251,7 +251,7 @@ public final class ValueMapper implements ActionFunction {
                }
                long fetchedAt = collection.fetchedAt;
                ProfileSelector.Selection.Many cacheKey = collection.key;
-               cacheResult = new ProfileCacheResult.Collection(cacheKey, boxes, fetchedAt);
+               cacheResult = new LocalUserProfileData.Collection(cacheKey, boxes, fetchedAt);
             } else {
                if (!(entry instanceof ProfileCacheEntry.SingleEntry)) {
                   throw new NoWhenBranchException();
@@ -266,7 +266,7 @@ public final class ValueMapper implements ActionFunction {
                UserProfileObjectBox box = new UserProfileObjectBox(0L, profileId, avatar, name, currentTimeMillis, 1, null);
                long fetchedAt = single.fetchedAt;
                ProfileSelector.Selection.Single cacheKey = single.key;
-               cacheResult = new ProfileCacheResult.Single(cacheKey, box, fetchedAt);
+               cacheResult = new LocalUserProfileData.Single(cacheKey, box, fetchedAt);
             }
             return cacheResult;
          }

@@ -21,7 +21,7 @@ class ValueSupplier2(
         1 -> (target as ExternalAccountFragment).finishOrPop(true)
         // Throws if the saved arguments have no mediaId.
         2 -> (target as SavedStateHandle).get<Any>("mediaId")!!
-        3 -> (target as ShowDetailsStore).currentState() as ShowDetailsStore.State
+        3 -> (target as Loader).state as Loader.ShowDetailsState
         4 -> (target as PlayerStore).currentState().copy(loading = false)
         5 -> PlayerActivity.defaultIndex.let { (target as PlayerActivity).getSystemService("display") as DisplayManager }
         6 -> ErrorMessageDisplayer((target as VendorPreferenceController).containerFragment3.requireContext())

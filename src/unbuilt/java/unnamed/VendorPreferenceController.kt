@@ -38,14 +38,11 @@ class VendorPreferenceController(
 
     private val stateHolderAlias = stateHolder
 
-    override val errorSignal: Callback2<Any>
-        get() = dataFlow
+    override fun getErrorSignal(): Callback2<Any> = dataFlow
 
-    override val successSignal: Callback2<Any>
-        get() = eventSink
+    override fun getSuccessSignal(): Callback2<Any> = eventSink
 
-    override val state: LoggingSubject
-        get() = stateHolderAlias
+    override fun getState(): LoggingSubject = stateHolderAlias
 
     /**
      * One binding per SectionModel property; vendorSummary and vendors both dispatch through

@@ -4,7 +4,7 @@ package unnamed;
  * Each get builds a new UserProfileStore from the current value of every supplier.
  */
 public final class ViewModelFactory3 implements TypedSource {
-    public final Supplier2<SupabaseRepository> pageProvider;
+    public final Supplier2<SupabaseClientHolder> pageProvider;
     public final Supplier2<LocalProfileBox> settingsProvider;
     public final Supplier2<LastFetchStore> gatewayProvider;
     public final Supplier2<SizeMatchRule> sessionProvider;
@@ -18,7 +18,7 @@ public final class ViewModelFactory3 implements TypedSource {
 
     @Override
     public final Object get() {
-        SupabaseRepository page = this.pageProvider.get();
+        SupabaseClientHolder page = this.pageProvider.get();
         LocalProfileBox settings = this.settingsProvider.get();
         LastFetchStore gateway = this.gatewayProvider.get();
         SizeMatchRule session = this.sessionProvider.get();

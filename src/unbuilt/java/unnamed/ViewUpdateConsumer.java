@@ -6,6 +6,9 @@ import android.widget.ArrayAdapter;
 
 import androidx.leanback.widget.SearchBar;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -39,7 +42,7 @@ public final class ViewUpdateConsumer implements Callback2
 				var title = entry.title;
 				// For an episode, image URLs come from its parent item, but the title is taken
 				// from the episode itself before the swap.
-				if (entry.isEpisode()) entry = ((EpisodeEntry) entry).getItem();
+				if (entry.isEpisode()) entry = ((EpisodeEntry) entry).getReleaseTime();
 				var url = entry.posterUrl;
 				// Falls back to the backdrop URL when there is no poster; with neither, nothing is
 				// loaded and visibility is left unchanged.
@@ -52,10 +55,10 @@ public final class ViewUpdateConsumer implements Callback2
 						holder.binding.frame.setVisibility(View.VISIBLE);
 					}
 					var act = holder.activity;
-					ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(act).load(url);
-					ImageTransition transition = new ImageTransition();
-					transition.factory = new TransitionFactory(1);
-					request.setTransition(transition).into(holder.binding.image);
+					RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(act).load(url);
+					// Glide's cross-fade (300 ms, the old image kept under the new one).
+					DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+					request.transition(transition).into(holder.binding.image);
 				}
 				break;
 			}

@@ -15,7 +15,6 @@ public abstract class WatchHistory {
        */
       public EpisodeWatchHistory(WatchHistoryId historyId, UserId userId, EpisodeId episodeId, ShowId showId, long plays, long lastWatchedAt) {
          Intrinsics.checkNotNullParameter(userId, "userId");
-         super();
          this.historyId = historyId;
          this.watcherId = userId;
          this.episodeId = episodeId;
@@ -97,7 +96,6 @@ public abstract class WatchHistory {
        */
       public MovieWatchHistory(WatchHistoryId historyId, UserId userId, MediaId movieId, long plays, long lastWatchedAt) {
          Intrinsics.checkNotNullParameter(userId, "userId");
-         super();
          this.historyId = historyId;
          this.watcherId = userId;
          this.movieId = movieId;

@@ -97,7 +97,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         if (lastWatched == null
                                 || lastWatched >= (long) earliestSync.getMillis()) {
                             MediaDetailsData data =
-                                    idResolver.resolve(MediaType.Movie, (ExternalIds) movieHistory.properties.ids);
+                                    idResolver.resolve(MediaType4.Movie, (ExternalIds) movieHistory.properties.ids);
                             if (data != null) {
                                 HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
                                 HistoryEntry entry = store.findLastEpisode(session.getPremiumUser(), data.id);
@@ -138,7 +138,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         }
                     }
                     MediaDetailsData data =
-                            idResolver.resolve(MediaType.TV, (ExternalIds) historyUpdate.properties.ids);
+                            idResolver.resolve(MediaType4.TV, (ExternalIds) historyUpdate.properties.ids);
                     if (data != null) {
                         syncTvShow(data, historyUpdate);
                     }
@@ -284,7 +284,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * Runs one detail or status lookup per supporting source on its own pooled thread, then blocks
      * until the executor terminates.
      */
-    public final void runSync(final boolean fetchDetails, final ImageSet images) {
+    public final void runSync(final boolean fetchDetails, final ListEntry images) {
         final ExecutorService executor = Executors.newCachedThreadPool();
 
         new ArrayList<>();

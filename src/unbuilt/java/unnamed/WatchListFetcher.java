@@ -117,9 +117,9 @@ extends ViewModelPagingSource
     }
 
     public static interface ReadModel {
-        public List<ItemEntry> getItemsForShow(ShowId showId);
+        public List<Trailer> getItemsForShow(ShowId showId);
 
-        public List<ItemEntry> getItemsForMovie(MediaId movieId);
+        public List<Trailer> getItemsForMovie(MediaId movieId);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class WatchedCommandHandler {
      * Every failure, including errors from append, is caught and returned as a Failure; nothing is
      * thrown to the caller.
      */
-    public final Result<ResultCode> execute(Command command) {
+    public final Outcome<ResultCode> execute(Command command) {
         try {
             UserId userId = command.userId;
             MediaId movieId = command.movieId;
@@ -36,9 +36,9 @@ public final class WatchedCommandHandler {
             WatchHistoryEvent.MovieWatched event = new WatchHistoryEvent.MovieWatched(userId, movieId, watchedAt, now, playbackCompletedAt);
             repository.append(event);
 
-            return new Result.Success<>(ResultCode.SUCCESS);
+            return new Outcome.Success<>(ResultCode.SUCCESS);
         } catch(Throwable error) {
-            return new Result.Failure<>(error);
+            return new Outcome.Failure<>(error);
         }
     }
 

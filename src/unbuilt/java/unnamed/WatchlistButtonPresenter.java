@@ -49,7 +49,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         // The click handler is set again on every bind, so a recycled holder never keeps the
         // previous item's handler.
         binding.I.setOnClickListener(new ClickHandlerListener(holder.clickHandlers, 0));
-        ImageSet imageSet = watchlistItem.b;
+        ListEntry imageSet = watchlistItem.b;
         // A null field leaves that part of the view as the last bind left it.
         if (imageSet != null) {
             holder.bindTorrentInfo(imageSet);
@@ -103,7 +103,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
             new ListObserver(new TorrentInfoCallback());
         }
 
-        public final void bindTorrentInfo(ImageSet imageSet) {
+        public final void bindTorrentInfo(ListEntry imageSet) {
             TvButtonsBinding binding = this.binding;
             View view = binding.E;
             ClickListeners listeners = this.listeners;

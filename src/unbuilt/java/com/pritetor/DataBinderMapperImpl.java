@@ -87,7 +87,7 @@ import unnamed.ScreenBinding;
 import unnamed.TextInputButtonBinding;
 import unnamed.SearchLayoutBinding;
 import unnamed.SignInBinding;
-import unnamed.LbFragmentAddProvisionBindingImpl;
+import unnamed.CardFormBinding;
 import unnamed.LbFragmentCommonListBindingImpl;
 import unnamed.ViewBindingImpl;
 import unnamed.LbFragmentDetailsWithPaneBindingImpl;
@@ -1229,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBFRAGMENTADDPROVISION: {
                     if ("layout/lb_fragment_add_provision_0".equals(tag)) {
-                        return new LbFragmentAddProvisionBindingImpl(bindingComponent, view);
+                        return new CardFormBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_fragment_add_provision is invalid. Received: " + tag);
                 }
@@ -2764,7 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageView image1 = (ImageView) bindings[1];
                         TextView text3 = (TextView) bindings[3];
                         TextView text2 = (TextView) bindings[2];
-                        TouchItemRatingBindingImpl binding = new TouchItemRatingBindingImpl(bindingComponent, view, 0);
+                        TouchItemRatingBindingImpl binding = new TouchItemRatingBindingImpl(bindingComponent, view, image1, text3, text2);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -11,7 +11,7 @@ import unnamed.FragmentAttachListener
 import unnamed.FragmentLauncher
 import unnamed.GsonBundler
 import unnamed.LayoutBinding2
-import unnamed.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  *  Shows a simple fragment to the user and hands back its result,
@@ -28,7 +28,11 @@ class FragmentContainerActivity : AppCompatActivity() {
         private val gsonBundle: GsonBundler,
         private val fragmentClass: Class<*>,
         private val themeResId: Int? = null
-    ) : ResultContract<Input, Result>() {
+    ) : ActivityResultContract<Input, Result>() {
+
+        /** Java subclasses pass Kotlin's default mask last: bit 4 set means themeResId was left out. */
+        constructor(gsonBundle: GsonBundler, fragmentClass: Class<*>, themeResId: Int?, defaultMask: Int) :
+            this(gsonBundle, fragmentClass, if (defaultMask and 4 != 0) null else themeResId)
 
         override fun createIntent(context: Context, input: Input): Intent {
             val intent = Intent(context, FragmentContainerActivity::class.java)

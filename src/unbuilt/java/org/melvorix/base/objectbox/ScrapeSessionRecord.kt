@@ -2,7 +2,7 @@ package org.melvorix.base.objectbox
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import unnamed.SessionPayload
+import unnamed.SerializedSession
 import unnamed.SessionUpdate
 import unnamed.Yi0
 
@@ -24,16 +24,16 @@ class ScrapeSessionRecord(
      * states.
      */
     fun updateFromSession(update: SessionUpdate, gson: Yi0) {
-        val newState = update.state
+        val newState = update.newState
         state = newState.ordinal
         // Decode the stored payload, copy the session's state into it and store it re-encoded
         payload = gson
-            .d(SessionPayload::class.java, payload)
+            .d(SerializedSession::class.java, payload)
             .apply {
                 // Keeps the payload's state equal to the column state set above.
-                state = newState.ordinal
-                updatedAt = update.updatedAt
-                data = update.data
+                statusOrdinal = newState.ordinal
+                startedAt = update.startedAt
+                finishedAt = update.stoppedAt
             }.let { gson.h(it) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.UriMatcher;
 
 import unnamed.MediaId;
 import unnamed.Mv0;
-import unnamed.SearchPayloadIdRef;
+import unnamed.MovieIds;
 import unnamed.SearchPayloadIdRefSecond;
 import unnamed.ShowId;
 
@@ -29,7 +29,7 @@ public final class SearchUris {
         public final MediaId movieId = null;
         public final ShowId showId = null;
         public final SearchPayloadIdRefSecond showIdAlt = null;
-        public final SearchPayloadIdRef movieAlt = null;
+        public final MovieIds movieAlt = null;
 
         @Override
         public final int hashCode() {
@@ -42,9 +42,9 @@ public final class SearchUris {
             ShowId showIdRef = this.showId;
             hashCode = (hashCode + (showIdRef != null ? showIdRef.value.hashCode() : 0)) * 31;
             SearchPayloadIdRefSecond searchShowPayloadId = this.showIdAlt;
-            hashCode = (hashCode + (searchShowPayloadId != null ? searchShowPayloadId.value.hashCode() : 0)) * 31;
-            SearchPayloadIdRef searchMoviePayloadId = this.movieAlt;
-            return hashCode + (searchMoviePayloadId != null ? searchMoviePayloadId.value.hashCode() : i);
+            hashCode = (hashCode + (searchShowPayloadId != null ? searchShowPayloadId.ids.hashCode() : 0)) * 31;
+            MovieIds searchMoviePayloadId = this.movieAlt;
+            return hashCode + (searchMoviePayloadId != null ? searchMoviePayloadId.ids.hashCode() : i);
         }
 
         @Override

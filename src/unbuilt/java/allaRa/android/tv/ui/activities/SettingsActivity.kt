@@ -8,9 +8,9 @@ import android.widget.ProgressBar
 import com.pritetor.beta.R
 import unnamed.IntentFactory
 import unnamed.PreferenceUtils
-import unnamed.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import unnamed.SettingsFragment
-import unnamed.SettingsScreen
+import unnamed.UserId
 import unnamed.StreamViewModel
 import unnamed.TvNavigator
 import allaRa.android.core.ui.widgets.FragmentPreference
@@ -79,24 +79,24 @@ class SettingsActivity : BaseActivity() {
         val title: String, val xmlResId: Int, val key: String?
     )
 
-    abstract class ActivityContract<Args> : ResultContract<Args?, Any?>() {
-        override fun onParseResult(resultCode: Int, intent: Intent?): Any? {
+    abstract class ActivityContract<Args> : ActivityResultContract<Args?, Any?>() {
+        override fun parseResult(resultCode: Int, intent: Intent?): Any? {
             return null
         }
 
         /**
          * Without input the intent carries no extras, so the defaults above apply. Any input must
-         * be a SettingsScreen, otherwise the cast throws.
+         * be a UserId (SettingsPage, the user detail screen), otherwise the cast throws.
          */
-        override fun onCreateIntent(context: Context, input: Args?): Intent {
+        override fun createIntent(context: Context, input: Args?): Intent {
             return Intent(context, SettingsActivity::class.java).apply {
                 if (input != null) {
-                    val screen = input as SettingsScreen
+                    val screen = input as UserId
                     // Every screen opens the playback buffer size list; only the key comes from
                     // the input.
                     val title = context.getString(R.string.pref_playback_buffer_size)
                     val xmlResId = R.xml.pref_playback_buffer_size_list
-                    putExtra("xml", xmlResId).putExtra("EXTRA_KEY_TITLE", title).putExtra("EXTRA_KEY_KEY", screen.key)
+                    putExtra("xml", xmlResId).putExtra("EXTRA_KEY_TITLE", title).putExtra("EXTRA_KEY_KEY", screen.id)
                 }
 
             }

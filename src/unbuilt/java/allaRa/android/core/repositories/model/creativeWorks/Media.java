@@ -51,21 +51,21 @@ public class Media {
         // If no Ids row exists for _IdsId, load returns null and this call throws
         // NullPointerException.
         Ids.putEntries(builder, entity.ids);
-        entry.mediaIds = builder.entries;
-        entry.name = entity.name;
+        entry.ids = builder.entries;
+        entry.title = entity.name;
         entry.description = entity.description;
         entry.posterUrl = entity.posterUrl;
-        entry.screenshotUrl = entity.screenshotUrl;
+        entry.thumbUrl = entity.screenshotUrl;
         entry.clearLogoUrl = entity.clearLogoUrl;
-        entry.backgroundUrl = entity.backgroundUrl;
+        entry.fanartUrl = entity.backgroundUrl;
         entry.duration = entity.duration;
         entry.quality = entity.quality;
         // releasedOn holds epoch milliseconds; when it is null Joda's DateTime(Object) yields the
         // current time rather than failing.
-        entry.releasedOn = new DateTime(entity.releasedOn);
+        entry.releaseDate = new DateTime(entity.releasedOn);
         // A non-null fallback so consumers of the entry never see null media ids.
-        if (entry.mediaIds == null)
-            entry.mediaIds = new MediaIds2(0);
+        if (entry.ids == null)
+            entry.ids = new MediaIds2(0);
 
         return entry;
     }

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import unnamed.MediaFile;
-import unnamed.MediaType;
+import unnamed.MediaType4;
 
 import allaRa.android.core.repositories.model.DaoSession;
 
@@ -167,7 +167,7 @@ public class MediaDao extends AbstractDao<Media, Long> {
 
       // Stored as the converter's text form, not as an ordinal, so reordering the enum constants
       // does not change existing rows.
-      MediaType mediaType = entity.getMediaType();
+      MediaType4 mediaType = entity.getMediaType();
       if (mediaType != null) {
          stmt.bindString(21, mediaTypeConverter.convertToDatabaseValue(mediaType));
       }
@@ -271,7 +271,7 @@ public class MediaDao extends AbstractDao<Media, Long> {
          stmt.bindDouble(20, ratingAverage);
       }
 
-      MediaType mediaType = entity.getMediaType();
+      MediaType4 mediaType = entity.getMediaType();
       if (mediaType != null) {
          stmt.bindString(21, mediaTypeConverter.convertToDatabaseValue(mediaType));
       }

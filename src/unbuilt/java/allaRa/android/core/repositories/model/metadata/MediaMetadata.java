@@ -72,7 +72,7 @@ public class MediaMetadata {
         Categories categories = new Categories(data.getCategory1(), data.getCategory2(), data.getCategory3(),
                 data.getCategory4(), data.getCategory5());
 
-        return new MetadataRecord(mediaIds.value, categories, data.getData());
+        return new MetadataRecord(mediaIds.entries, categories, data.getData());
     }
 
     /**

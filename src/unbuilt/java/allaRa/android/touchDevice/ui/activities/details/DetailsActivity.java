@@ -99,7 +99,7 @@ public class DetailsActivity extends BaseActivity {
             }
         };
         dataProvider = provider;
-        presenter = new DetailsPresenter(services, provider);
+        presenter = new DetailsPresenter(appComponent, provider);
         // Runs before the subscriptions so the adapters and dialogs exist by the time any output
         // reaches a consumer.
         bindListeners();

@@ -469,8 +469,8 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         // Next and previous are shown only when that neighbour exists. The episode item is shown
         // whenever an episode entry is set.
         if (this.episodeEntry != null) {
-            menu.findItem(2131428165).setVisible(this.episodeEntry.nextEpisode != null);
-            menu.findItem(2131428306).setVisible(this.episodeEntry.previousEpisode != null);
+            menu.findItem(2131428165).setVisible(this.episodeEntry.next != null);
+            menu.findItem(2131428306).setVisible(this.episodeEntry.previous != null);
             menu.findItem(2131428311).setVisible(true);
         } else {
             menu.findItem(2131428165).setVisible(false);

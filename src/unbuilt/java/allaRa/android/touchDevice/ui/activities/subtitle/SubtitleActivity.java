@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.SubtitleListAdapter;
 import unnamed.SubtitlePresenter;
 import unnamed.SubtitleRecyclerClickListener;
+import unnamed.SubtitleRequest;
 import unnamed.SubtitleResultConsumer;
 import unnamed.TaggedValue;
 import unnamed.TaskQueues;
@@ -49,7 +50,7 @@ public class SubtitleActivity extends BaseActivity {
      * Static fields outlive any one activity instance.
      */
     public static final ArrayList sharedItems = new ArrayList();
-    public static SubtitlePresenter.Source currentSource;
+    public static SubtitleRequest currentSource;
     public final String tag = getClass().getSimpleName();
     public TaskQueues routeProvider;
     public OverlayBinding binding;

@@ -138,10 +138,10 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		ActivityNavigator.NavigationState state = new ActivityNavigator.NavigationState();
 		// Uses the same request code that onActivityResult checks before reading
 		// SubtitleActivity.cachedItems.
-		state.f = 1001;
+		state.selectedIndex = 1001;
 		navigator = new TvNavigator(this, state) {
 			@Override
-			public final void o() {
+			public final void showInfoDialog() {
 				DebridBrowserActivity.this.runOnUiThread(new Runnable() {
 					@Override
 					public final void run() {

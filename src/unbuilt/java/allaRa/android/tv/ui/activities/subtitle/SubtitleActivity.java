@@ -29,6 +29,7 @@ import unnamed.SubtitleController;
 import unnamed.SubtitleEditorActionListener;
 import unnamed.SubtitleFirstButtonListener;
 import unnamed.SearchMode;
+import unnamed.SubtitleRequest;
 import unnamed.SubtitleResultConsumer;
 import unnamed.SubtitleRowClickListener;
 import unnamed.SubtitleSecondButtonListener;
@@ -53,7 +54,7 @@ public class SubtitleActivity extends BaseActivity {
      * Static, so it is shared by every instance and stays set after this activity finishes until
      * something overwrites it.
      */
-    public static SubtitleController.Source subtitleSource;
+    public static SubtitleRequest subtitleSource;
 
     @SuppressWarnings("FieldCanBeLocal")
     public final String tag = getClass().getSimpleName();

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * One movie, show, season or episode as a catalog lists it: the catalog it came from, its id and
+ * page there, its media type, its ids on the other services, and what the screens show of it.
+ * Subclasses add what only their type has (MovieMedia, TvShow, EpisodeEntry); a Builder fills an
+ * entry and finishes it.
+ */
+public class ListEntry {
+
+    public final NamedPair source;
+    public final String id;
+    public final String url;
+    public final MediaType4 mediaType;
+
+    public MediaIds2 ids = new MediaIds2(0);
+    public ContentFormat kind = ContentFormat.STANDARD;
+    public String title;
+    /** Other titles of the same work (translations, synonyms), for matching release names. */
+    public final ArrayList<String> alternativeTitles = new ArrayList<>();
+    public String description;
+    public String posterUrl;
+    /** The backdrop in the size that lists and cards show. */
+    public String backdropUrl;
+    /** The backdrop at full size, for the details screens. */
+    public String fanartUrl;
+    /** A still or screenshot of the title; the catalogs without one leave it null. */
+    public String thumbUrl;
+    public String clearLogoUrl;
+    public DateTime releaseDate;
+    /** The running time in minutes (of one episode for a show). */
+    public Integer duration;
+    public MediaFile.MediaInfo2.Quality quality;
+    public CertificationList certifications;
+    public final ArrayList<VideoLink> videos = new ArrayList<>();
+    public final ArrayList<Rating2> ratings = new ArrayList<>();
+    public final ArrayList<String> genres = new ArrayList<>();
+
+    public ListEntry(NamedPair source, String id, String url, MediaType4 mediaType) {
+        this.source = source;
+        this.id = id;
+        this.url = url;
+        this.mediaType = mediaType;
+    }
+
+    public final boolean isMovie() {
+        return mediaType == MediaType4.Movie;
+    }
+
+    public final boolean isShow() {
+        return mediaType == MediaType4.TV;
+    }
+
+    public final boolean isSeason() {
+        return mediaType == MediaType4.Season;
+    }
+
+    public final boolean isEpisode() {
+        return mediaType == MediaType4.Episode;
+    }
+
+    /**
+     * The rating shown with the entry: the first one added, or null when there is none.
+     */
+    public final Rating2 getRating() {
+        return ratings.isEmpty() ? null : ratings.get(0);
+    }
+
+    public final List<Rating2> getRatings() {
+        return ratings;
+    }
+
+    public final List<String> getGenres() {
+        return genres;
+    }
+
+    @Override
+    public String toString() {
+        return mediaType + " " + id + " (" + title + ")";
+    }
+
+    /**
+     * Fills one entry; subclasses create it with the right type and finish it in build().
+     */
+    public static class Builder {
+        public final ListEntry entry;
+
+        public Builder(ListEntry entry) {
+            this.entry = entry;
+        }
+
+        public ListEntry getEntry() {
+            return entry;
+        }
+
+        /**
+         * Ratings keep the order they are added in, so the first one stays the shown one.
+         */
+        public final void addRating(Rating2 rating) {
+            entry.ratings.add(rating);
+        }
+
+        /**
+         * A genre already present is not added twice.
+         */
+        public final void addGenre(String genre) {
+            if (genre != null && !entry.genres.contains(genre)) {
+                entry.genres.add(genre);
+            }
+        }
+
+        /**
+         * The part of building that every type shares: an entry always ends with ids.
+         */
+        public ListEntry buildBase() {
+            if (entry.ids == null) {
+                entry.ids = new MediaIds2(0);
+            }
+            return entry;
+        }
+
+        public ListEntry build() {
+            return buildBase();
+        }
+    }
+}
