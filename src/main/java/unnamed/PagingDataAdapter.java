@@ -21,6 +21,14 @@ public final class PagingDataAdapter<T> extends androidx.leanback.widget.ObjectA
         this.differ = new AsyncPagingDataDiffer<>(diffCallback, forwarder, mainDispatcher, workerDispatcher);
     }
 
+    /**
+     * For rows whose items need different presenters: the selector picks one per item class.
+     */
+    public PagingDataAdapter(androidx.leanback.widget.PresenterSelector presenterSelector, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
+        super(presenterSelector);
+        this.differ = new AsyncPagingDataDiffer<>(diffCallback, new ListUpdateForwarder((PagingDataAdapter<Object>) this), MainDispatcherLoader.a, Dispatchers.getDefault());
+    }
+
     public PagingDataAdapter() {
         throw null;
     }

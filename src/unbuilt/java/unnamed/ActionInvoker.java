@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker implements ListenerRegistry.Event {
+import androidx.media3.common.util.ListenerSet;
+
+public final class ActionInvoker implements ListenerSet.Event {
    public final ObserverHost.ObserverItem target;
    public final int code;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Turns MyAnimeList anime data into a media details builder.
  */
 public final class AnimeMapper {
-    public final ApiLanguage mapperContext;
+    public final NamedPair mapperContext;
     /**
      * Ratings without an entry here map to a null certification name.
      */
@@ -21,33 +21,33 @@ public final class AnimeMapper {
         RATINGS.put(ContentRating2.RX, "RX");
     }
 
-    public AnimeMapper(ApiLanguage mapperContext) {
+    public AnimeMapper(NamedPair mapperContext) {
         this.mapperContext = mapperContext;
     }
 
-    public final MediaDetailsData.Builder toAnimeItem(MalAnime malAnime) {
+    public final ListEntry.Builder toAnimeItem(MalAnime malAnime) {
         String valueOf = String.valueOf(malAnime.id);
         String url = StringUtils3.append(malAnime.id, "https://myanimelist.net/anime/");
         AnimeMediaType malMediaType = malAnime.media_type;
         // Any media type other than Movie, including null, is treated as TV.
-        MediaType3 mediaType = MediaType3.TV;
+        MediaType4 mediaType = MediaType4.TV;
         if(malMediaType != null) {
             switch (malMediaType) {
                 case Movie: {
-                    mediaType = MediaType3.Movie;
+                    mediaType = MediaType4.Movie;
                     break;
                 }
             }
         }
-        ApiLanguage graphQLEndpoint = this.mapperContext;
-        MediaDetailsData.Builder builder = new MediaDetailsData.Builder(graphQLEndpoint, valueOf, url, mediaType);
+        NamedPair graphQLEndpoint = this.mapperContext;
+        ListEntry.Builder builder = new ListEntry.Builder(graphQLEndpoint, valueOf, url, mediaType);
         String str = malAnime.title;
-        MediaDetailsData details = builder.details;
+        ListEntry details = builder.entry;
         details.title = str;
-        ExternalIds externalIds = new ExternalIds(0);
+        MediaIds2 externalIds = new MediaIds2(0);
         // Key 2 holds the source id; the same key is used for the rating source below.
-        ExternalIds.asMap(externalIds).put(2, String.valueOf(malAnime.id));
-        details.externalIds = externalIds;
+        MediaIds2.getMap(externalIds).put(2, String.valueOf(malAnime.id));
+        details.ids = externalIds;
 
         if(malAnime.main_picture != null) {
             details.posterUrl = malAnime.main_picture.large;
@@ -71,15 +71,15 @@ public final class AnimeMapper {
             // stray "</br>".
             str2 = str2.replace("<br></br>", "\n").replace("<br>", "\n").replace("<br/>", "\n");
         }
-        details.overview = str2;
+        details.description = str2;
         details.releaseDate = malAnime.start_date;
         // The external ids are rebuilt here and replace the map set above with identical content.
-        ExternalIds externalIds2 = new ExternalIds(0);
-        ExternalIds.asMap(externalIds2).put(2, String.valueOf(malAnime.id));
-        details.externalIds = externalIds2;
+        MediaIds2 externalIds2 = new MediaIds2(0);
+        MediaIds2.getMap(externalIds2).put(2, String.valueOf(malAnime.id));
+        details.ids = externalIds2;
         if(malAnime.average_episode_duration != null) {
             // The duration is divided by 60 and floored, so 1440 gives 24 and 1499 also gives 24.
-            details.runtime = (int) Math.floor(malAnime.average_episode_duration / 60.0f);
+            details.duration = (int) Math.floor(malAnime.average_episode_duration / 60.0f);
         }
         if (malAnime.mean != null) {
             Long l = malAnime.num_scoring_users;

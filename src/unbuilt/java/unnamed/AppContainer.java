@@ -21,15 +21,15 @@ public final class AppContainer extends ApplicationComponent {
     public final Context appContext;
     public final CacheHolder cache;
     public final FeedComponent bridge;
-    public final SettingsHolder4 preferences;
+    public final ServiceLocator preferences;
     public final AppScope pool;
-    public final SettingsHolder7 settings;
+    public final SettingsHolder settings;
     public final DispatchHelper dispatcher;
 
-    public AppContainer(Application application, ServerClient serverClient, SettingsHolder7 settingsHolder7, SettingsHolder4 settingsHolder4, AppDirectories appDirectories, ForwardingCollector forwardingCollector, WebCookieCleaner webCookieCleaner, AppScope appScope, TaskPool taskPool, CatalogMediaLoader catalogMediaLoader, ItemStore itemStore) {
+    public AppContainer(Application application, ServerClient serverClient, SettingsHolder settingsHolder7, ServiceLocator settingsHolder4, AppDirectories appDirectories, WebCookieCleaner cookieStorage, StringResolver javascriptEngine, AppScope appScope, CatalogMediaLoader catalogManager, ServiceClients serviceClientManager, PremiumStateManager userContext) {
         // The log target name is the app label: the literal non-localized label when no label
         // resource is set (labelRes is 0), otherwise the resolved string resource.
-        super(new LogTarget(application.getApplicationInfo().labelRes == 0 ? application.getApplicationInfo().nonLocalizedLabel.toString() : application.getString(application.getApplicationInfo().labelRes)), serverClient, settingsHolder7, settingsHolder4, appDirectories, new AppContextHolder(application), forwardingCollector, webCookieCleaner, taskPool, catalogMediaLoader, itemStore);
+        super(new LogTarget(application.getApplicationInfo().labelRes == 0 ? application.getApplicationInfo().nonLocalizedLabel.toString() : application.getString(application.getApplicationInfo().labelRes)), serverClient, settingsHolder7, settingsHolder4, appDirectories, new AppContextHolder(application), cookieStorage, javascriptEngine, catalogManager, serviceClientManager, userContext);
         this.appContext = application;
         this.preferences = settingsHolder4;
         this.settings = settingsHolder7;

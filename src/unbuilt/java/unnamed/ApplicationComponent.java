@@ -11,28 +11,33 @@ import java.io.IOException;
 public abstract class ApplicationComponent {
     public final LogTarget logTarget;
     public final ServerClient serverClient;
-    public final SettingsHolder7 settingsHolder7;
-    public final SettingsHolder4 settingsHolder4;
+    public final SettingsHolder settingsClient;
+    public final ServiceLocator repository;
     public final AppDirectories directories;
     public final AppContextHolder contextHolder;
-    public final ForwardingCollector collector;
-    public final WebCookieCleaner cookieCleaner;
-    public final TaskPool taskPool;
-    public final CatalogMediaLoader catalogMediaLoader;
-    public final ItemStore itemStore;
+    public final WebCookieCleaner cookieStorage;
+    public final StringResolver javascriptEngine;
+    public final CatalogMediaLoader catalogManager;
+    public final ServiceClients serviceClientManager;
+    /** The user's premium state (ServiceFactory15's userContext); the screens read it under this name. */
+    public final PremiumStateManager premiumStateManager;
 
-    public ApplicationComponent(LogTarget logTarget, ServerClient serverClient, SettingsHolder7 settingsHolder7, SettingsHolder4 settingsHolder4, AppDirectories directories, AppContextHolder contextHolder, ForwardingCollector collector, WebCookieCleaner cookieCleaner, TaskPool taskPool, CatalogMediaLoader catalogMediaLoader, ItemStore itemStore) {
+    /**
+     * The parts in the order ServiceFactory15 hands them to AppContainer; the names are the ones
+     * its null checks give them.
+     */
+    public ApplicationComponent(LogTarget logTarget, ServerClient serverClient, SettingsHolder settingsClient, ServiceLocator repository, AppDirectories directories, AppContextHolder contextHolder, WebCookieCleaner cookieStorage, StringResolver javascriptEngine, CatalogMediaLoader catalogManager, ServiceClients serviceClientManager, PremiumStateManager premiumStateManager) {
         this.logTarget = logTarget;
         this.serverClient = serverClient;
-        this.settingsHolder7 = settingsHolder7;
-        this.settingsHolder4 = settingsHolder4;
+        this.settingsClient = settingsClient;
+        this.repository = repository;
         this.directories = directories;
         this.contextHolder = contextHolder;
-        this.collector = collector;
-        this.cookieCleaner = cookieCleaner;
-        this.taskPool = taskPool;
-        this.catalogMediaLoader = catalogMediaLoader;
-        this.itemStore = itemStore;
+        this.cookieStorage = cookieStorage;
+        this.javascriptEngine = javascriptEngine;
+        this.catalogManager = catalogManager;
+        this.serviceClientManager = serviceClientManager;
+        this.premiumStateManager = premiumStateManager;
     }
 
     /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */

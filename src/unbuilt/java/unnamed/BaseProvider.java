@@ -21,11 +21,11 @@ public abstract class BaseProvider implements FeatureHost
     public long lastRequestTime;
 
     public final static class Config {
-        public final ApiLanguage info;
+        public final NamedPair info;
         public final List<String> baseUrls; // candidate base urls of the site
         public final AppServices client;
 
-        public Config(ApiLanguage info, AppServices client, List baseUrls) {
+        public Config(NamedPair info, AppServices client, List baseUrls) {
             this.info = info;
             this.baseUrls = baseUrls;
             this.client = client;
@@ -60,7 +60,7 @@ public abstract class BaseProvider implements FeatureHost
     }
 
     @Override
-    public final ApiLanguage getInfo() {
+    public final NamedPair getInfo() {
         return this.config.info;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 public abstract class BaseResult extends ResultBase {
 
     @Override
-    public Outcome.Detail detail() {
-        // Subclasses carry no detail unless they override this.
+    public JsonParser.NumberType numberType() {
+        // Only numeric nodes have a number type; they override this.
         return null;
     }
 

@@ -24,7 +24,7 @@ public final class BrowseSelectionListener implements ItemViewSelectedListener {
             if (indexOf != -1 && indexOf > threshold) {
                 this.activity.presenterNavigator.nearEnd.set(Boolean.TRUE);
             }
-            boolean isMediaDetails = item instanceof MediaDetailsData;
+            boolean isMediaDetails = item instanceof ListEntry;
         }
     }
 }

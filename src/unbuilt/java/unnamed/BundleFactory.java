@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
@@ -12,7 +14,7 @@ import androidx.transition.Transition;
 
 import java.util.ArrayList;
 
-public final class BundleFactory implements ListenerRegistry.Event, Bundleable.Creator, Mapper2, Transition.TransitionNotification
+public final class BundleFactory implements ListenerSet.Event, Bundleable.Creator, Mapper2, Transition.TransitionNotification
 {
     public final int type;
     

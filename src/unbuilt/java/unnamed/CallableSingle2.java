@@ -23,7 +23,7 @@ public final class CallableSingle2 implements ThrowingCallback {
             if (!this.delayError) {
                 registration.onError(th);
             } else if (!registration.tryOnError(th)) {
-                ErrorReporting.handler.getClass();
+                ErrorReporting.LOG.getClass();
             }
         }
     }

@@ -132,7 +132,7 @@ public final class CallableTask implements Callable {
                         } else {
                             UserId profileId = userReadModel.getCurrentUserId();
                             Intrinsics.checkNotNull(profileId);
-                            Double savedProgress = handler.progressReadModel.getProgress(profileId, mediaId);
+                            Double savedProgress = handler.watchHistoryReadModel.calculateProgress(profileId, mediaId);
                             progress = savedProgress != null && !handler.isAboveCompletionThreshold(savedProgress) ? savedProgress.doubleValue() : 0.0;
                         }
                         String title;
@@ -170,7 +170,7 @@ public final class CallableTask implements Callable {
                         StartPlaybackRequest request = new StartPlaybackRequest(watchers, media, startPosition, sessionId);
                         // A failed start is thrown before the PlayerItem is built, so no
                         // StartPlayback effect is emitted for it.
-                        Attempt<Status> attempt = handler.playbackRepository.start(request);
+                        Attempt<Status> attempt = handler.playbackService.start(request);
                         if (attempt.isFailure()) {
                             Throwable error = attempt.error();
                             Intrinsics.checkNotNull(error);

@@ -79,7 +79,7 @@ public final class CallableTask2 implements Callable {
                     arrayList2.add(FlowUtils2.fromCallable(() -> service.list(userId, forceUpdate)));
                 }
                 // Results from all services are gathered, then flattened into one list.
-                obj = CollectionUtilsKt.flatten(ErrorReporting.collect(arrayList2));
+                obj = CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(arrayList2));
                 break;
             // Any other kind validates a token: the user lookup must return a body with a
             // non-null, non-zero id, otherwise IllegalArgumentException is thrown and no

@@ -56,7 +56,7 @@ public final class CallbackEmitterTask implements androidx.media3.common.util.Li
                     return;
                 }
             } else if (!emitter.tryOnError(error)) {
-                Logger reporter = ErrorReporting.instance;
+                Logger4 reporter = ErrorReporting.LOG;
             }
         }
 
@@ -82,10 +82,10 @@ public final class CallbackEmitterTask implements androidx.media3.common.util.Li
                     return;
                 }
             } else if (!emitter.onError(error)) {
-                Logger reporter = ErrorReporting.instance;
+                Logger4 reporter = ErrorReporting.LOG;
                 return;
             } else {
-                Logger reporter = ErrorReporting.instance;
+                Logger4 reporter = ErrorReporting.LOG;
             }
 
         }

@@ -47,7 +47,7 @@ public abstract class CardPresenter extends ItemPresenter {
         this.listSource = listSource;
     }
 
-    public static void bindDetails(ImageCardView imageCardView, MediaDetailsData mediaDetailsData) {
+    public static void bindDetails(ImageCardView imageCardView, ListEntry mediaDetailsData) {
         imageCardView.setTitleText(mediaDetailsData.title);
         ArrayList arrayList = new ArrayList();
         // The star badge is shown only when there is a rating. Otherwise it is cleared, so a
@@ -108,11 +108,11 @@ public abstract class CardPresenter extends ItemPresenter {
 
     public abstract void applyArtworkKind(ImageCardView imageCardView, ArtworkType.Kind kind);
 
-    public ArtworkUri findArtwork(MediaDetailsData mediaDetailsData) {
+    public ArtworkUri findArtwork(ListEntry mediaDetailsData) {
         return ArtworkUri.find(artworkType.style, mediaDetailsData);
     }
 
-    public final void loadArtwork(ImageCardView imageCardView, MediaDetailsData mediaDetailsData) {
+    public final void loadArtwork(ImageCardView imageCardView, ListEntry mediaDetailsData) {
         ArtworkUri artworkUri = findArtwork(mediaDetailsData);
         // If no artwork matches, a fallback is built from the same style, so artworkUri is never
         // null below.

@@ -167,7 +167,7 @@ public final class ChannelManager
         }
         builder.values.put("poster_art_aspect_ratio", i2);
         if (!listEntry.getGenres().isEmpty()) {
-            builder.values.put("genre", ((Genre) listEntry.getGenres().get(0)).name);
+            builder.values.put("genre", listEntry.getGenres().get(0).label);
         }
         final Integer durationMinutes = listEntry.duration;
         if (durationMinutes != null) {

@@ -36,7 +36,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) this.to;
                 Context context = settingsFragment.requireContext();
                 AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
-                MediaDetailsData details = settingsFragment.state.details;
+                ListEntry details = settingsFragment.state.details;
                 ArrayList entries = settingsFragment.buildEntries(settingsFragment.currentValues);
                 builder.setMessage(2132017448);
                 // With entries, the title comes from the details and is assigned directly to the

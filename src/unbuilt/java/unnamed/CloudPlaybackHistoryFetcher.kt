@@ -41,7 +41,7 @@ class CloudPlaybackHistoryFetcher(
          * userId scopes the client.
          */
         suspend operator fun invoke(): List<ProgressInput> {
-            return repository.clientFactory.withTables(userId, true, "playback_history_cloud")
+            return repository.clientFactory.from(userId, true, "playback_history_cloud")
                 .select {
                     filter {
                         eq("user_id", userId.id)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CollectWithContextUndispatchedContinuation(
     val operator: ChannelFlowOperator<Any?, Any?>,
 ) {
@@ -7,7 +9,7 @@ class CollectWithContextUndispatchedContinuation(
     /**
      * This delegates straight to collectFlow and switches no context here.
      */
-    suspend fun invoke(collector: ValueCollector) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
         operator.collectFlow(collector)
     }
 }

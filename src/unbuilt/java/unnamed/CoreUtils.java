@@ -199,7 +199,7 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         return new MappedSingle<>(resumeSingle, indexedHandler);
     }
 
-    public static final ScopedCache lifecycleScope(LifecycleHost lifecycleHost) {
+    public static final androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope(LifecycleHost lifecycleHost) {
         Checks.paramNotNull(lifecycleHost, "<this>");
         return ScopeCacheResolver.getOrCreateScope(lifecycleHost.getLifecycle());
     }

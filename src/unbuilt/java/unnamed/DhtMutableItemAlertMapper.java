@@ -6,7 +6,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
 
 public final class DhtMutableItemAlertMapper implements AlertConstants.AlertConverter {
     @Override
-    public final TorrentAlertWrapper3 map(alert nativeAlert) {
+    public final TorrentAlertWrapper3 convert(alert nativeAlert) {
         long ptr = libtorrent_jni.alert_cast_to_dht_mutable_item_alert(nativeAlert.a, nativeAlert);
         dht_mutable_item_alert itemAlert;
         // Zero means the alert is not a mutable DHT item alert, and the wrapper then receives

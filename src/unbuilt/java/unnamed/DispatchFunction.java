@@ -272,7 +272,7 @@ public final class DispatchFunction implements UnaryFunction {
                         supabaseLogger.getClass();
                         Subscribable2 single = Observable3.just(1);
                         LoginRequest loginRequest = new LoginRequest(supabaseLogger, deviceCode, null);
-                        Logger logger = ErrorReporting.logger;
+                        Logger4 logger = ErrorReporting.LOG;
                         CallbackAdapter2 requestAdapter = new CallbackAdapter2(loginRequest, 9);
                         ErrorHandler3 errorHandler3 = new ErrorHandler3(3, requestAdapter);
                         Observable3 request = new MappedSingle.ForObservable<>(single, errorHandler3);

@@ -35,9 +35,9 @@ case 3:
 SphericalGLSurfaceView.a((SphericalGLSurfaceView)this.target);
 return;
 default:
-// Any other kind treats target as a Dispatcher and dispatches with an empty result.
-ResultHolder result = new ResultHolder(null);
-((Dispatcher)this.target).dispatch(null, result);
+// Any other kind tells a torrent stream listener that no torrent info was found.
+TorrentInfoException error = new TorrentInfoException(null);
+((MessageListener)this.target).onStreamError(null, error);
 }
 }
 }

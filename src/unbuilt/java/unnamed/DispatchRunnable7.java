@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
 import org.libtorrent4j.Priority;
+import org.libtorrent4j.TorrentFlags;
+import org.libtorrent4j.TorrentInfo;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.byte_vector;
 import org.libtorrent4j.swig.file_storage;
@@ -91,12 +93,12 @@ public final class DispatchRunnable7 implements Runnable {
                     // Session alerts are switched off while the metadata is fetched and switched
                     // back on afterwards, whether or not the fetch failed.
                     downloader.sessionHolder.setListener(false, downloader.alertListener);
-                    TorrentInfoWrapper torrentInfo;
+                    TorrentInfo torrentInfo;
                     try {
                         torrentInfo = downloader.fetchTorrentInfo(source);
                     } catch (TorrentFetchException e) {
-                        for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
-                            LongFormatter.post(new DispatchTask2(3, listener, e));
+                        for (MessageListener listener : (ArrayList<MessageListener>) downloader.listeners) {
+                            MainThread.post(new DispatchTask2(3, listener, e));
                         }
                         torrentInfo = null;
                     }
@@ -104,13 +106,13 @@ public final class DispatchRunnable7 implements Runnable {
                     // A failed fetch notifies each listener twice: once with the exception, and
                     // once with a plain failure.
                     if (torrentInfo == null) {
-                        for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
-                            LongFormatter.post(new DispatchRunnable(listener, 4));
+                        for (MessageListener listener : (ArrayList<MessageListener>) downloader.listeners) {
+                            MainThread.post(new DispatchRunnable(listener, 4));
                         }
                         downloader.running = Boolean.FALSE;
                         return;
                     }
-                    torrent_info info = (torrent_info) torrentInfo.info;
+                    torrent_info info = torrentInfo.swig();
                     int fileCount = info.num_files();
                     Priority[] priorities = new Priority[fileCount];
                     // Every file starts ignored, so nothing is downloaded until priorities are
@@ -119,33 +121,34 @@ public final class DispatchRunnable7 implements Runnable {
                     // Skips adding if stop was requested or another source replaced this one while
                     // fetching.
                     if (downloader.currentSource.equals(source) && !downloader.stopped) {
-                        TorrentSessionHolder sessionHolder = downloader.sessionHolder;
-                        torrent_flags_t extraFlags = TorrentFlagValues.addFlags;
+                        TorrentSessionManager sessionHolder = downloader.sessionHolder;
+                        // Streaming wants the pieces in order: the shrunk constant is read as SEQUENTIAL_DOWNLOAD.
+                        torrent_flags_t extraFlags = TorrentFlags.SEQUENTIAL_DOWNLOAD;
                         if (sessionHolder.session != null) {
-                            torrent_info checkedInfo = (torrent_info) torrentInfo.info;
+                            torrent_info checkedInfo = torrentInfo.swig();
                             if (!checkedInfo.is_valid()) {
                                 throw new IllegalArgumentException("torrent info not valid");
                             }
                             session_handle session = sessionHolder.session;
-                            torrent_info hashedInfo = (torrent_info) torrentInfo.info;
+                            torrent_info hashedInfo = torrentInfo.swig();
                             sha1_hash infoHash = hashedInfo.info_hash();
                             torrent_handle handle = session.find_torrent(infoHash);
                             // If the torrent is already in the session, only its file priorities
                             // are reset; otherwise it is added with these priorities and the extra
                             // flags.
                             if (handle.is_valid()) {
-                                torrent_info currentInfo = (torrent_info) torrentInfo.info;
+                                torrent_info currentInfo = torrentInfo.swig();
                                 if (currentInfo.num_files() != fileCount) {
                                     throw new IllegalArgumentException("priorities count should be equals to the number of files");
                                 }
                                 new org.libtorrent4j.TorrentHandle(handle).prioritizeFiles(priorities);
                             } else {
                                 add_torrent_params params = new add_torrent_params();
-                                torrent_info addedInfo = (torrent_info) torrentInfo.info;
+                                torrent_info addedInfo = torrentInfo.swig();
                                 params.set_ti(addedInfo);
                                 String absolutePath = file.getAbsolutePath();
                                 params.setSave_path(absolutePath);
-                                file_storage storage = torrentInfo.files().storage;
+                                file_storage storage = torrentInfo.files().swig();
                                 // The priority vector must have exactly one entry per file.
                                 if (storage.num_files() != fileCount) {
                                     throw new IllegalArgumentException("priorities count should be equals to the number of files");
@@ -168,8 +171,8 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     return;
                 }
-                for (DownloadListener listener : (ArrayList<DownloadListener>) downloader.listeners) {
-                    LongFormatter.post(new ListenerRunnable(listener, 1));
+                for (MessageListener listener : (ArrayList<MessageListener>) downloader.listeners) {
+                    MainThread.post(new ListenerRunnable(listener, 1));
                 }
                 downloader.running = Boolean.FALSE;
                 return;

@@ -48,9 +48,9 @@ public final class DispatchTask2 implements Runnable {
         return;
       }
       case 3: {
-        InfoStringSink this_ = (InfoStringSink) _this;
-        InfoStringProducer infoStringProducer = (InfoStringProducer) e;
-        this_.report(null, infoStringProducer);
+        MessageListener this_ = (MessageListener) _this;
+        Exception error = (Exception) e;
+        this_.onStreamError(null, error);
         return;
       }
       case 4: {

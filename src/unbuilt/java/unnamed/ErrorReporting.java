@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,10 +26,10 @@ public final class ErrorReporting {
     }
 
     // Subscribes every completable on the background scheduler, merges them and blocks until all have finished.
-    public static final void runAllBlocking(ArrayList list) {
+    public static final void runAllBlocking(Collection list) {
         // Capacity is the list size; 10 applies only when no size is known.
         ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
-        for (Completable completable : (ArrayList<Completable>) list) {
+        for (Completable completable : (Collection<Completable>) list) {
             Scheduler scheduler = Schedulers.c;
             Checks.requireNonNull(scheduler, "scheduler is null");
             SubscribeOnSource subscribed = new SubscribeOnSource(completable, scheduler);
@@ -42,7 +43,16 @@ public final class ErrorReporting {
         // Blocks the calling thread until the merged completable terminates.
         BlockingObserver observer = new BlockingObserver<>(1);
         merged.subscribe(observer);
-        observer.await();
+        // As a blocking await does: an interrupt disposes the wait, and a merged error is rethrown.
+        try {
+            observer.await();
+        } catch (InterruptedException e) {
+            observer.dispose();
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+        if (observer.error != null) {
+            throw ExceptionHelper.wrapOrThrow(observer.error);
+        }
     }
 
     // Subscribes every single on the background scheduler and blocks until all results are collected.
@@ -50,7 +60,7 @@ public final class ErrorReporting {
         Scheduler scheduler = Schedulers.c;
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         ArrayList wrapped = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
-        for (SingleTask single : (ArrayList<SingleTask>) list) {
+        for (BaseObservable single : (ArrayList<BaseObservable>) list) {
             ResultMapperFn resultMapperFn = new ResultMapperFn(null, 7);
             MapperAdapter mapperAdapter = new MapperAdapter(3, resultMapperFn);
             MappedSingle mapped = new MappedSingle<>(single, mapperAdapter);
@@ -75,16 +85,17 @@ public final class ErrorReporting {
         return CollectionUtils.toList(new BlockingIterableSource<>(flatMapped, prefetch));
     }
 
-    // Maps every item of the list and blocks until the mapped list is ready.
+    // Maps every item on the scheduler, in parallel, and blocks until all are mapped; the list is in
+    // the order the items finish.
     public static final List mapListBlocking(List list, AtomicInteger counter, Scheduler context, UnaryFunction mapper) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(counter, "counter");
         Observable3 items = Observable3.fromIterable(list);
         IndexedMapperFn indexedMapperFn = new IndexedMapperFn(counter, mapper, context, 3);
-        Observable3 mapped = items.map(new ItemMapperAdapter(4, indexedMapperFn));
+        Observable3 mapped = items.flatMap(new ItemMapperAdapter(4, indexedMapperFn));
         Checks.requirePositive(16, "capacityHint");
         // Waits on the calling thread until every item has been mapped into the list.
-        Object result = new ListCollector<>(mapped).blockingGet();
+        Object result = new StreamToList<>(mapped).blockingGet();
         Intrinsics.checkNotNullExpressionValue(result, "blockingGet(...)");
         return (List) result;
     }

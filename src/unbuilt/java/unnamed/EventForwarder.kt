@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(private val fLocal: ProducerScope<Any?>): ValueCollector<Any?> {
+class EventForwarder(private val fLocal: ProducerScope<Any?>): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A value that is not a PageDataStream fails this cast with ClassCastException.
         fLocal.send(value as PageDataStream<*>)

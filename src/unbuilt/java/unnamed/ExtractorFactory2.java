@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
 import androidx.transition.Transition;
 
 import java.lang.reflect.Constructor;
@@ -7,7 +9,7 @@ import java.lang.reflect.Constructor;
 /**
  * Groups several small callbacks and string helpers in one class.
  */
-public final class ExtractorFactory2 implements ExtractorLoader.ExtractorSource, ListenerRegistry.Listeners.ObjectConsumer, Transition.TransitionNotification {
+public final class ExtractorFactory2 implements ExtractorLoader.ExtractorSource, ListenerSet.Event, Transition.TransitionNotification {
    public static String concat(String first, String second) {
       return new StringBuilder(first).append(second).toString();
    }

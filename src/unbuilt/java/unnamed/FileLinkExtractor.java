@@ -17,8 +17,8 @@ public final class FileLinkExtractor extends BaseExtractor {
     public final ExtractedMedia buildPlayerSource(HostRequest request, String url) {
         // The lazy group stops at the first closing quote, so only the first file value is taken.
         // first is the stream URL, second the headers to replay.
-        Pair2 response = ScriptExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());
-        ApiLanguage language = Hosts.language;
+        Pair2 response = MediaLinkExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());
+        NamedPair language = Hosts.language;
         // Only spaces are percent-encoded; every other character is passed on as found.
         String streamUrl = ((String) response.first).replace(" ", "%20");
         ExtractedMedia source = new ExtractedMedia(language, streamUrl);

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun SupabasePremiumKeyRepository.findPremiumKeyFromRemote(userId: UserId): String? {
-    val np = clientFactory.postgrestTable(userId, true, "premium_key")
+    val np = clientFactory.from(userId, true, "premium_key")
     val response = np.select {
         filter {
             eq("user_id", userId.id)

@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import okhttp3.HttpUrl;
 
 public final class HttpMediaProbe implements SourceFactory {
     public final Xd1.a okHttpClientBuilder;
@@ -83,20 +84,18 @@ public final class HttpMediaProbe implements SourceFactory {
         Xd1 value = (Xd1) this.client$delegate.getValue();
         String url = testHost.uri;
         Mv0.e(url, "<this>");
-        Ip0 httpUrl = null;
+        HttpUrl httpUrl = null;
         try {
-            Ip0.a parser = new Ip0.a();
-            parser.e(null, url);
-            httpUrl = parser.c();
+            httpUrl = HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
             // an unparsable URL leaves httpUrl null
         }
         // An unparsable URL leaves httpUrl null, which this check rejects.
         Mv0.b(httpUrl);
-        Ip0.a newBuilder = httpUrl.f();
+        HttpUrl.Builder newBuilder = httpUrl.newBuilder();
         KC1.a requestBuilder = new KC1.a();
         requestBuilder.d("GET", null);
-        requestBuilder.a = newBuilder.c();
+        requestBuilder.a = newBuilder.build();
         requestBuilder.d("HEAD", null);
         // Each caller header is added to the request, so repeated names are kept rather than
         // replaced.

@@ -10,7 +10,7 @@ import org.jsoup.Connection;
  * Extracts an m3u8 stream URL from the script on the player page.
  */
 public final class HydraxExtractor extends BaseExtractor {
-    public static final ApiLanguage provider = new ApiLanguage("Hydrax", "Hydrax");
+    public static final NamedPair provider = new NamedPair("Hydrax", "Hydrax");
     public static final ArrayList queue = new ArrayList();
     public static final String BASE_URL = "https://embed.streamx.live";
 
@@ -45,7 +45,7 @@ public final class HydraxExtractor extends BaseExtractor {
             String streamUrl = ((String) RegexUtils.findGroups("\"(https.+m3u8)\"",
                     executeRequest(request).parse().selectFirst("script:containsData(playerInstance)").data()).get(0))
                     .replace("\\/", "/");
-            ApiLanguage host = Hosts.defaultHost;
+            NamedPair host = Hosts.defaultHost;
 
             ExtractedMedia media = new ExtractedMedia(host, streamUrl);
             media.links = new ArrayList();

@@ -43,7 +43,7 @@ public final class ImageCardPresenter2 extends CardPresenter {
 
     @Override
     public final void bindItem(ImageCardView imageCardView, Object obj) {
-        MediaDetailsData mediaDetailsData = (MediaDetailsData) obj;
+        ListEntry mediaDetailsData = (ListEntry) obj;
         CardPresenter.bindDetails(imageCardView, mediaDetailsData);
         bindImage(imageCardView, mediaDetailsData);
     }

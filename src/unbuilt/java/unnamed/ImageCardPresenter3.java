@@ -16,7 +16,7 @@ public final class ImageCardPresenter3 extends PosterCardPresenter {
     }
 
     @Override
-    public final ArtworkUri getArtworkUri(MediaDetailsData item) {
+    public final ArtworkUri getArtworkUri(ListEntry item) {
         // Artwork lookup falls back from the item to its parent, then to a default built from the
         // presenter config.
         ArtworkType artworkType = this.artworkType;

@@ -8,11 +8,11 @@ public final class ImageCardPresenter4 extends PosterCardPresenter {
    }
 
    /**
-    * item must be a MediaDetailsData. Card fields are bound before the image load starts.
+    * item must be a ListEntry. Card fields are bound before the image load starts.
     */
    @Override
    public final void bindViewHolder(ImageCardView view, Object item) {
-      MediaDetailsData data = (MediaDetailsData)item;
+      ListEntry data = (ListEntry)item;
       CardPresenter.bindCard(view, data);
       loadImage(view, data);
    }

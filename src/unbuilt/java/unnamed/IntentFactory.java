@@ -8,7 +8,7 @@ import android.content.Intent;
  */
 public interface IntentFactory extends PlayerView2 {
 
-    Intent createIntent(Application application, MediaDetailsData mediaDetailsData);
+    Intent createIntent(Application application, ListEntry mediaDetailsData);
 
     void registerCallback(TvUris.BrowseLink callback);
 

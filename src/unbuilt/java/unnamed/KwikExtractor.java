@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.jsoup.Jsoup;
@@ -29,7 +30,12 @@ public final class KwikExtractor extends BaseStreamSource {
 
     @Override
     public final MediaItem3 createResolver(StreamSource2 source) {
-        org.jsoup.nodes.Document connect = Jsoup.connect(source.getUri()).headers(source.getHeaders()).execute().parse();
+        org.jsoup.nodes.Document connect;
+        try {
+            connect = Jsoup.connect(source.getUri()).headers(source.getHeaders()).execute().parse();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
         Element selectedScript = connect.selectFirst("script:containsData(eval)");
 
         // Stubs for the page's player objects so the unpacked script can run and expose the video source
@@ -42,7 +48,7 @@ public final class KwikExtractor extends BaseStreamSource {
             builder.append(objArr[i]);
         }
 
-        String videoUrl = (String) this.httpClient.run(BundleCreator.concat3("function main() { ", builder.toString(), " }")).getValue();
+        String videoUrl = (String) this.httpClient.run(StringUtils2.concat3("function main() { ", builder.toString(), " }")).getValue();
         if (videoUrl != null && !videoUrl.isEmpty()) {
 
             MediaItem3 mediaItem2 = new MediaItem3(Item2.DEFAULT, videoUrl);
@@ -65,5 +71,10 @@ public final class KwikExtractor extends BaseStreamSource {
             return mediaItem2;
         }
         return null;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

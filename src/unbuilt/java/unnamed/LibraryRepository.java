@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.melvorix.base.objectbox.EpisodeObjectBox;
 import org.melvorix.base.objectbox.MovieObjectBox;
@@ -151,7 +152,7 @@ public final class LibraryRepository {
         Iterable episodes;
         if (hasBoxObjects) {
             SwitchMapper mapper = new SwitchMapper(3);
-            Logger4 logger = ErrorReporting.logger;
+            Logger4 logger = ErrorReporting.LOG;
             Intrinsics.checkNotNullParameter(executor, "executor");
             // Chunk size is the item count divided by the core pool size, at least 1. With 10
             // objects and 4 core threads, chunks hold 2 items, giving 5 tasks. The cast requires
@@ -201,13 +202,13 @@ public final class LibraryRepository {
 
         // Fetch missing episodes ids
         token.begin("fetched");
-        // The current in-flight request count is read once and passed to the fetch for this call
-        // only.
-        int requestCount = episodeStore.inFlightRequestCounter.value;
+        // The store's shared in-flight request counter is handed to the fetch, which counts its
+        // requests on it.
+        AtomicInteger requestCount = episodeStore.inFlightRequestCounter.counter;
         Scheduler scheduler = Schedulers.from(executor);
         ClickHandlerLambda callback = new ClickHandlerLambda(episodeStore, 2);
         Map map = MapUtils2.toMap(
-                ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback));
+                ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, callback));
         token.end();
 
 
@@ -262,11 +263,11 @@ public final class LibraryRepository {
         }
 
         // Fetch missing movies ids
-        int requestCount = movieStore.inFlightRequestCounter.value;
+        AtomicInteger requestCount = movieStore.inFlightRequestCounter.counter;
         ExecutorService executor = movieStore.executorService;
         Scheduler scheduler = Schedulers.from(executor);
         CallbackAdapter2 callback = new CallbackAdapter2(movieStore, 4);
-        List fetched = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, callback);
+        List fetched = ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, callback);
         List existing = new ArrayList();
 
         for (Object element : movies) {
@@ -388,10 +389,10 @@ public final class LibraryRepository {
 
         // Fetch missing items for all missing ids
         token.begin("fetched");
-        int requestCount = showSeasonStore.inFlightRequestCounter.value;
+        AtomicInteger requestCount = showSeasonStore.inFlightRequestCounter.counter;
         Scheduler scheduler = Schedulers.from(showSeasonStore.executorService);
         ActionHandler2 adapter = new ActionHandler2(showSeasonStore, 5);
-        List fetchedSeasons = ErrorReporting.fetchMissing(missingIds, requestCount, scheduler, adapter);
+        List fetchedSeasons = ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, adapter);
         Map fetchedSeasonsGrouped = MapUtils2.toMap(fetchedSeasons);
         token.end();
 
@@ -444,7 +445,7 @@ public final class LibraryRepository {
             ShowMapper.LOGGER.getClass();
         }
 
-        List fetchedItems = ErrorReporting.fetchMissing(missingItems, showStore.inFlightRequestCounter.value, Schedulers.from(showStore.executorService), new UiCallbackFunction(showStore, 9));
+        List fetchedItems = ErrorReporting.mapListBlocking(missingItems, showStore.inFlightRequestCounter.counter, Schedulers.from(showStore.executorService), new UiCallbackFunction(showStore, 9));
 
         List existingItems2 = new ArrayList();
         Iterator iterator = mappedBoxObjects.iterator();

@@ -34,7 +34,7 @@ public final class LinkStateObserver implements Callback2 {
         if (event.isError()) {
             Pair2 pair = (Pair2) event.data;
             Objects.requireNonNull(pair);
-            ApiLanguage source = (ApiLanguage) ((RowAdapter) pair.first).info.source;
+            NamedPair source = (NamedPair) ((RowAdapter) pair.first).info.source;
 
             LinkActivity context = java.util.Objects.requireNonNull(activity);
 

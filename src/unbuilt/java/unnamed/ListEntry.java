@@ -39,7 +39,7 @@ public class ListEntry {
     public CertificationList certifications;
     public final ArrayList<VideoLink> videos = new ArrayList<>();
     public final ArrayList<Rating2> ratings = new ArrayList<>();
-    public final ArrayList<String> genres = new ArrayList<>();
+    public final ArrayList<OwnedName> genres = new ArrayList<>();
 
     public ListEntry(NamedPair source, String id, String url, MediaType4 mediaType) {
         this.source = source;
@@ -75,8 +75,16 @@ public class ListEntry {
         return ratings;
     }
 
-    public final List<String> getGenres() {
+    public final List<OwnedName> getGenres() {
         return genres;
+    }
+
+    public final List<String> getGenreNames() {
+        ArrayList<String> names = new ArrayList<>(genres.size());
+        for (OwnedName genre : genres) {
+            names.add(genre.label);
+        }
+        return names;
     }
 
     @Override
@@ -94,6 +102,16 @@ public class ListEntry {
             this.entry = entry;
         }
 
+        /**
+         * An entry of the given type: movies and shows get their own classes (a show with empty
+         * season and episode lists), so later casts by type hold.
+         */
+        public Builder(NamedPair source, String id, String url, MediaType4 mediaType) {
+            this(mediaType == MediaType4.Movie ? new MovieMedia(source, id, url, mediaType)
+                    : mediaType == MediaType4.TV ? new TvShow.Builder(source, id, url).show
+                    : new ListEntry(source, id, url, mediaType));
+        }
+
         public ListEntry getEntry() {
             return entry;
         }
@@ -106,11 +124,11 @@ public class ListEntry {
         }
 
         /**
-         * A genre already present is not added twice.
+         * A genre already present under the same name is not added twice.
          */
         public final void addGenre(String genre) {
-            if (genre != null && !entry.genres.contains(genre)) {
-                entry.genres.add(genre);
+            if (genre != null && !entry.getGenreNames().contains(genre)) {
+                entry.genres.add(new OwnedName(null, genre));
             }
         }
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBinding> {
     public View.OnClickListener retryClickListener;
-    public Resource<List<MediaEntry>> resultsState;
+    public Resource<List<ListEntry>> resultsState;
     public PlayerController lifecycleHelper;
     public MediaListPageModel pageModel;
     public MultiListenerBase activityProvider;

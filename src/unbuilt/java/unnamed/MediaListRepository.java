@@ -135,7 +135,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             Checks.requireNonNull(computation, "scheduler is null");
             list4.add(new ScheduledSingle(fromCallable, computation));
         }
-        final ArrayList iterable3 = CollectionUtilsKt.flatten(ErrorReporting.mergeToList(list4));
+        final ArrayList iterable3 = CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(list4));
         final ArrayList list5 = new ArrayList();
         // Every list of the user's services except their default lists
         final Iterator iterator5 = iterable3.iterator();
@@ -237,7 +237,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             final ListService element2 = (ListService)next2;
             list2.add(FlowUtils2.fromCallable(new TaskCallable3(2, element2, userId)));
         }
-        return CollectionUtilsKt.flatten(ErrorReporting.mergeToList(list2));
+        return CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(list2));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class MediaMapper {
    * A null list adds nothing. Each item's ids.id must be non-null, and anything not typed MOVIE
    * becomes a show.
    */
-  public final void addAnime(MediaList.Builder result, List<AnimeItem> items) {
+  public final void addAnime(RequestSpec3.Builder result, List<AnimeItem> items) {
     if (items == null) {
       return;
     }
@@ -154,7 +154,7 @@ public final class MediaMapper {
   /**
    * The type argument, not the item, chooses show or movie, and the non-MAL id keys are used.
    */
-  public final void addShows(MediaList.Builder result, MediaType4 type, List<RankedItem> items) {
+  public final void addShows(RequestSpec3.Builder result, MediaType4 type, List<RankedItem> items) {
     if (items == null) {
       return;
     }

@@ -42,7 +42,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         }
 
         // Per-source results are combined through collectResults and flattened into one list.
-        return xG.b0(ErrorReporting.collectResults(detailLists));
+        return xG.b0(ErrorReporting.collectAllBlocking(detailLists));
     }
 
     /** Collects the episode playback histories of the services picked for each media category. */
@@ -62,7 +62,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         for (MediaService service : (Iterable<MediaService>) distinctServices) {
             summaryLists.add(FlowUtils2.fromCallable(() -> service.fetchSummaries(userId, refresh)));
         }
-        return xG.b0(ErrorReporting.collectResults(summaryLists));
+        return xG.b0(ErrorReporting.collectAllBlocking(summaryLists));
     }
 
     /** Returns the stored progress of the given movie or episode, or null if none is found. */

@@ -16,6 +16,6 @@ public final class PackageExecutionFactory
      */
     public final JSEvalRequest createExecution(final ManifestResource manifestResource, final Sandbox sandbox) {
         Intrinsics.checkNotNullParameter(manifestResource, "packageResource");
-        return new JSEvalRequest("globalThis['provider-package-executor-core'].execute", this.timeout, ListConversions.toList(new String[] { this.providerPackage.getPath(), manifestResource.getPath() }), null, sandbox);
+        return new JSEvalRequest("globalThis['provider-package-executor-core'].execute", this.timeout, ListUtils.toList(new String[] { this.providerPackage.getPath(), manifestResource.getPath() }), null, sandbox);
     }
 }

@@ -30,7 +30,7 @@ public final class PackedPageExtractor extends EmbedExtractor {
          throw null;
       }
 
-      ApiLanguage language = Hosts.defaultLanguage;
+      NamedPair language = Hosts.defaultLanguage;
       String url = StringConcat.concat("https:", source.group(1));
       ExtractedMedia media = new ExtractedMedia(language, url);
       media.tracks = new ArrayList<>();

@@ -9,7 +9,7 @@ import org.libtorrent4j.swig.peer_disconnected_alert;
  */
 public final class PeerDisconnectedAlertCaster implements AlertConstants.AlertConverter {
     @Override
-    public final Alert castToAlert(alert nativeAlert) {
+    public final Alert convert(alert nativeAlert) {
         long handle = libtorrent_jni.alert_cast_to_peer_disconnected_alert(nativeAlert.a, nativeAlert);
         peer_disconnected_alert alert;
         // A zero handle means the cast did not match, and the event is then built around a null

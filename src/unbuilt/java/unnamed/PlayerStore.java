@@ -104,7 +104,7 @@ public final class PlayerStore
                     Observable3 effect = loading.doOnNext(new ForwardingConsumer(0, successMapper));
                     ErrorMapper errorMapper =new ErrorMapper(8);
                     ErrorFallback resultOnErrorFunction = new ErrorFallback(5, errorMapper);
-                    ObservableFallback result = new ObservableFallback(effect, resultOnErrorFunction);
+                    ObservableOnErrorResumeNext result = new ObservableOnErrorResumeNext(effect, resultOnErrorFunction);
                     // startWith emits Loading before the task's result, so the reducer sets
                     // loading to true first. The fallback turns a task error into an effect
                     // instead of terminating the stream.
@@ -123,7 +123,7 @@ public final class PlayerStore
                     Observable3 resultSafeFunction2 = loading2.doOnNext(new ResultForwarder(1, handler));
                     ErrorHandler errorHandler =new ErrorHandler(5);
                     ForwardingFunction forwardingFunction =new ForwardingFunction(6, errorHandler);
-                    ObservableFallback observableResultSafeFunction = new ObservableFallback(resultSafeFunction2, forwardingFunction);
+                    ObservableOnErrorResumeNext observableResultSafeFunction = new ObservableOnErrorResumeNext(resultSafeFunction2, forwardingFunction);
                     // This emits Loading first, like the play branches, so loading stays true
                     // until a stop result or a failure effect arrives.
                     observable = observableResultSafeFunction.startWith(Effect.Loading.INSTANCE);
@@ -141,7 +141,7 @@ public final class PlayerStore
                     FunctionPredicateAdapter resultTaskCallbackAdapter =new FunctionPredicateAdapter(6, effectWrapper);
                     // The pause task's values pass through unchanged, and only errors are mapped
                     // to an effect.
-                    ObservableFallback observableResultSafeFunction3 = new ObservableFallback(loading3, resultTaskCallbackAdapter);
+                    ObservableOnErrorResumeNext observableResultSafeFunction3 = new ObservableOnErrorResumeNext(loading3, resultTaskCallbackAdapter);
                     observable = observableResultSafeFunction3.startWith(Effect.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "startWith(...)");
                 } else if (wish instanceof Wish.ChangeDefaultPlayer) {
@@ -158,7 +158,7 @@ public final class PlayerStore
                     Observable3 bKSafeFunction =loading4.doOnNext(new Action2(4, cleanupCaseDispatchFunction) );
                     ResultMapper2 resultMapper = new ResultMapper2(14);
                     TaggedInvoker taggedInvokerResultOnErrorFunction =new TaggedInvoker(6, resultMapper);
-                    ObservableFallback fallback2 = new ObservableFallback(bKSafeFunction, taggedInvokerResultOnErrorFunction);
+                    ObservableOnErrorResumeNext fallback2 = new ObservableOnErrorResumeNext(bKSafeFunction, taggedInvokerResultOnErrorFunction);
                     observable = fallback2.startWith(Effect.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "startWith(...)");
                 }
@@ -230,7 +230,7 @@ public final class PlayerStore
         public final boolean loading;
         public final PlaybackId lastPlaybackStarted;
         public final PlayerId defaultPlayerId;
-        public final List<Player> players;
+        public final List<MediaPlayerViewModel> players;
 
         /**
          * The default state is not loading, has no playback and no default player, and holds an
@@ -306,7 +306,7 @@ public final class PlayerStore
             return "State(loading=" + this.loading + ", lastPlaybackStarted=" + this.lastPlaybackStarted + ", defaultPlayerId=" + this.defaultPlayerId + ", players=" + this.players + ")";
         }
 
-        public State(boolean loading, PlaybackId lastPlaybackStarted, PlayerId defaultPlayerId, List<Player> players) {
+        public State(boolean loading, PlaybackId lastPlaybackStarted, PlayerId defaultPlayerId, List<MediaPlayerViewModel> players) {
             Intrinsics.checkNotNullParameter(players, "players");
             this.loading = loading;
             this.lastPlaybackStarted = lastPlaybackStarted;
@@ -729,10 +729,10 @@ public final class PlayerStore
          * defaultPlayerId may be null, and the reducer then clears the stored default.
          */
         public static final class PlayerList extends Effect {
-            public final List<Player> players;
+            public final List<MediaPlayerViewModel> players;
             public final PlayerId defaultPlayerId;
 
-            public PlayerList(List<Player> players, PlayerId playerId) {
+            public PlayerList(List<MediaPlayerViewModel> players, PlayerId playerId) {
                 Intrinsics.checkNotNullParameter(players, "players");
                 this.players = players;
                 this.defaultPlayerId = playerId;

@@ -29,7 +29,7 @@ public abstract class PosterCardPresenter extends CardPresenter {
    }
 
    @Override
-   public ArtworkUri artworkFor(MediaDetailsData media) {
+   public ArtworkUri artworkFor(ListEntry media) {
       ArtworkUri baseUri = super.artworkFor(media);
       // Falls back to an artwork uri from the configured size and quality only when the base gives
       // none.

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Dialog that lists premium features and reports its events through the signal accessors at the
@@ -64,15 +66,15 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
         val applicationContext = requireContext().applicationContext
         // Builds this screen's dependencies from the application graph
         val graph = (applicationContext as DaggerApplication).component().graph()
-        val savedState = Rb.b(savedInstanceState)
+        val savedState = InstanceFactory.createNullable(savedInstanceState)
         val appComponent = graph.appComponent as ServiceProvider2
-        val screenStateProvider = PZ.a(ScreenStateModuleFactory(appComponent.stateStoreProvider, savedState, 0))
+        val screenStateProvider = DoubleCheck.provider(ScreenStateModuleFactory(appComponent.stateStoreProvider, savedState, 0))
         val interactorFactory = AppInfoInteractorFactory(
             appComponent.appInfoSourceProvider,
             appComponent.appInfoSettingsProvider,
             0
         )
-        val controllerProvider = PZ.a(AppInfoControllerFactory(interactorFactory, 0))
+        val controllerProvider = DoubleCheck.provider(ServiceProvider5(interactorFactory, 0))
         // Evaluated for its cast alone, so a provider of the wrong type fails here during
         // onCreate.
         screenStateProvider.get() as ScreenStateModule

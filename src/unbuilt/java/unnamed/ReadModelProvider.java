@@ -3,9 +3,9 @@ package unnamed;
 public final class ReadModelProvider implements TypedSource {
     public final Supplier2<EpisodeStore2.EpisodeSource> readModelProvider;
     public final Supplier2<FeatureScheduler> schedulerProvider;
-    public final Supplier2<DefaultTimeCapsule> timeCapsuleProvider;
+    public final Supplier2<BundleTimeCapsule> timeCapsuleProvider;
 
-    public ReadModelProvider(Supplier2<EpisodeStore2.EpisodeSource> readModelProvider, Supplier2<FeatureScheduler> schedulerProvider, Supplier2<DefaultTimeCapsule> timeCapsuleProvider) {
+    public ReadModelProvider(Supplier2<EpisodeStore2.EpisodeSource> readModelProvider, Supplier2<FeatureScheduler> schedulerProvider, Supplier2<BundleTimeCapsule> timeCapsuleProvider) {
         this.readModelProvider = readModelProvider;
         this.schedulerProvider = schedulerProvider;
         this.timeCapsuleProvider = timeCapsuleProvider;

@@ -60,8 +60,8 @@ public final class RedirectVideoExtractor extends HostExtractor {
         // Without a direct link, fall back to the sources list of the (possibly packed) player script
         String requestUrl = directMatcher.find()
             ? directMatcher.group(1)
-            : ScriptExtractor.collectMediaLinks(
-                StringUtils2.concat(outer, ScriptExtractor.unpackEvalScripts(outer)),
+            : MediaLinkExtractor.collectMediaLinks(
+                StringUtils2.concat(outer, MediaLinkExtractor.unpackEvalScripts(outer)),
                 null,
                 null,
                 Arrays.asList(

@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.request_dropped_alert;
 
 public final class RequestDroppedAlertMapper implements AlertConstants.AlertConverter {
     @Override
-    public final TorrentAlertWrapper3 map(alert nativeAlert) {
+    public final TorrentAlertWrapper3 convert(alert nativeAlert) {
         long ptr = libtorrent_jni.alert_cast_to_request_dropped_alert(nativeAlert.a, nativeAlert);
         request_dropped_alert droppedAlert;
         // A zero pointer means the alert is not a request-dropped alert, and the wrapper then gets

@@ -48,7 +48,7 @@ public final class RequestSpec3 {
             this.optionsBuilder = builder;
         }
 
-        public final void addInterceptor(ListEntry interceptor) {
+        public final void add(ListEntry interceptor) {
             this.spec.interceptors.add(interceptor);
         }
 

@@ -21,7 +21,7 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
     public FullFixedWidthVerticalGridFragment gridFragment;
     public SpeechRecognizer speechRecognizer;
     public ResultsGridViewModel viewModel;
-    public Pair2<ResultsSource, List<MediaEntry>> results;
+    public Pair2<ResultsSource, List<ListEntry>> results;
 
     @Override
     public final BindingDialogFragment.DialogConfig createConfig() {
@@ -104,18 +104,18 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
             ((SearchOrbView) ((SearchDialogBinding) this.binding).searchBar.findViewById(2131427983)).setVisibility(4);
         }
         // Clicks and long presses go to the view model as media entries, and selection does
-        // nothing. Every grid item is assumed to wrap a MediaEntry, or the cast fails.
+        // nothing. Every grid item is assumed to wrap a ListEntry, or the cast fails.
         ItemListener itemListener = new ItemListener() {
             @Override
             public final void onItemClicked(Object o) {
                 ItemHolder holder = (ItemHolder) o;
-                ResultsGridScreen.this.viewModel.events.accept(ItemEvents.clicked((MediaEntry) holder.item));
+                ResultsGridScreen.this.viewModel.events.accept(ItemEvents.clicked((ListEntry) holder.item));
             }
 
             @Override
             public final void onItemLongPressed(Object o) {
                 ItemHolder holder = (ItemHolder) o;
-                ResultsGridScreen.this.viewModel.events.accept(ItemEvents.longPressed((MediaEntry) holder.item));
+                ResultsGridScreen.this.viewModel.events.accept(ItemEvents.longPressed((ListEntry) holder.item));
             }
 
             @Override

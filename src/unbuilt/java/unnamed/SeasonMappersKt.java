@@ -113,8 +113,7 @@ public final class SeasonMappersKt {
       int seasonIndex = box.getNumber();
       ShowId showId = new ShowId(box.getShowId());
       String originalTitle = box.getOriginalTitle();
-      LocaleModule.Owner owner = LocaleMapper.owner;
-      Locale locale = LocaleMapper.parseLocale(box.getOriginalTitleLocale());
+      Locale locale = LocaleParser.parse(box.getOriginalTitleLocale());
       Title title = new Title(originalTitle, locale);
       Long releaseDate = box.getReleaseDate();
       Iterable imageUrls = box.getImagesUrl();

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.Lifecycle
 import androidx.mediarouter.media.o
@@ -14,7 +16,7 @@ import com.pelreno.ui.widget.MaterialSpinnerView
  * that callback fires.
  */
 class SelectionForwarder(val target: Any) :
-    MaterialSpinnerView.OnItemSelectedListener, o.b, TvListRow.ItemsFlowHandler, RowItemClickedListener, Marker {
+    MaterialSpinnerView.OnItemSelectedListener, o.b, TvListRow.ItemsFlowHandler, OnItemViewClickedListener, Marker {
     /**
      * The provider argument is not kept; only router becomes the target.
      */
@@ -24,15 +26,15 @@ class SelectionForwarder(val target: Any) :
         // Unchecked cast: a non-PagingData value fails here, and a PagingData with wrong element
         // types fails later, inside the adapter.
         val pagingData = data as PagingData<Any>
-        (target as PagedItemAdapter).differ.submitData(lifecycle, pagingData)
+        (target as PagingDataAdapter<Any>).differ.submitData(lifecycle, pagingData)
     }
 
     override fun onItemSelected(it: MaterialSpinnerView.Item) {
-        (target as TabsController).uiEvents.post(ScreenEvent.TabSelected(TabId(it.itemId)))
+        (target as HomeTabNavigator).uiEvents.emit(MovieSearchEvent.TabSelected(TabId(it.id)))
     }
 
-    override fun onRowItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?) {
-        row as ContentRow?
+    override fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
+        row as Row?
         val fragment = target as FocusOverlayFragment
         // DetailedCardItem is checked before CardItem; any other item, or a card with null
         // content, falls through to null.

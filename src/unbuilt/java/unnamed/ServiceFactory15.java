@@ -52,7 +52,7 @@ public final class ServiceFactory15 implements TypedSource {
                     CatalogMediaLoader catalogManager = (CatalogMediaLoader) this.catalogManagerProvider.get();
                     StringResolver javaScriptEngine = (StringResolver) this.javascriptEngineProvider.get();
                     WebCookieCleaner cookieStorage = (WebCookieCleaner) this.cookieStorageProvider.get();
-                    ServiceClientManager serviceClientManager = (ServiceClientManager) this.serviceClientManagerProvider.get();
+                    ServiceClients serviceClientManager = (ServiceClients) this.serviceClientManagerProvider.get();
                     PremiumStateManager userContext = (PremiumStateManager) this.userContextProvider.get();
                     // Every dependency is checked for null before anything is built, so a missing
                     // supplier fails before any thread starts.
@@ -65,7 +65,7 @@ public final class ServiceFactory15 implements TypedSource {
                     Checks.checkParameter(cookieStorage, "cookieStorage");
                     Checks.checkParameter(serviceClientManager, "serviceClientManager");
                     Checks.checkParameter(userContext, "userContext");
-                    AppContainer container = new AppContainer(a, serverClient, settingsClient, repository, new AppDirectories(a), cookieStorage, javaScriptEngine, new AppEnvironment(a), catalogManager, serviceClientManager, userContext);
+                    AppContainer container = new AppContainer(a, serverClient, settingsClient, repository, new AppDirectories(a), cookieStorage, javaScriptEngine, new AppScope(a), catalogManager, serviceClientManager, userContext);
                     // Startup runs under the container lock so other users of that lock do not see
                     // a partly started container.
                     synchronized (container.lock) {

@@ -7,7 +7,7 @@ import allaRa.android.core.repositories.model.DaoSession;
 /**
  * Builds every service once in the constructor and hands out the same instances from each getter.
  */
-public final class ServiceLocator implements ServiceProvider {
+public final class ServiceLocator implements ServiceProvider, PreferencesProvider {
     public final PremiumKeyManager settings;
     public final LoggerWrapper storage;
     public final VisitorResult mediaRepository;

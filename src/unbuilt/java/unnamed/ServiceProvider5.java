@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * Chooses what get() builds from switchId; each case casts delegate's value to a different type,
  * so a provider and id must be paired correctly or get() throws ClassCastException.
  */
-public final class ServiceProvider5 implements Supplier2 {
+public final class ServiceProvider5 implements Supplier2, javax.inject.Provider {
     public final int switchId;
     public final Provider2 delegate;
 
@@ -38,7 +38,7 @@ public final class ServiceProvider5 implements Supplier2 {
             default:
 
                 AppServices scrapperClient = (AppServices) this.delegate.get();
-                ApiLanguage apiLanguage = ServerExtractor.serverInfo;
+                NamedPair apiLanguage = ServerExtractor.serverInfo;
                 ArrayList arrayList = ServerExtractor.baseUrls;
 
                 ExtractorOptions.Builder builder = new ExtractorOptions.Builder(apiLanguage, scrapperClient, arrayList);

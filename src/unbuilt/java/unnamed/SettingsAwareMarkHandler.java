@@ -130,9 +130,9 @@ public final class SettingsAwareMarkHandler implements Writable {
                                     Collection results = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(userIds, 10));
                                     Iterator iterator = userIds.iterator();
                                     while (iterator.hasNext()) {
-                                        results.add(ItemMapper.map(new ResultSubmitter(this, (UserId) iterator.next(), episodeId, result.position, result.position)));
+                                        results.add(new ObservableCreate(new CallbackEmitterTask(new ResultSubmitter(this, (UserId) iterator.next(), episodeId, result.position, result.position), true)));
                                     }
-                                    ErrorReporting.submitAll(results);
+                                    ErrorReporting.runAllBlocking(results);
                                 } else if (mediaId2.isMovie()) {
                                     MediaId movieId = mediaId2.movieId;
                                     Intrinsics.checkNotNull(movieId);
@@ -141,9 +141,9 @@ public final class SettingsAwareMarkHandler implements Writable {
                                     Collection tasks = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(params, 10));
                                     Iterator iterator7 = it;
                                     while (iterator7.hasNext()) {
-                                        tasks.add(ItemMapper.map(new SessionTask(this, (UserId) iterator7.next(), movieId, result.position, result.position)));
+                                        tasks.add(new ObservableCreate(new CallbackEmitterTask(new SessionTask(this, (UserId) iterator7.next(), movieId, result.position, result.position), true)));
                                     }
-                                    ErrorReporting.submitAll(tasks);
+                                    ErrorReporting.runAllBlocking(tasks);
                                 }
                             }
                         }
@@ -183,9 +183,9 @@ public final class SettingsAwareMarkHandler implements Writable {
             Collection tasks = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
-                tasks.add(ItemMapper.map(new ResultTask(this, (UserId) iterator.next(), episodeId, positionInMsec, percent, isFinishing)));
+                tasks.add(new ObservableCreate(new CallbackEmitterTask(new ResultTask(this, (UserId) iterator.next(), episodeId, positionInMsec, percent, isFinishing), true)));
             }
-            ErrorReporting.submitAll(tasks);
+            ErrorReporting.runAllBlocking(tasks);
         } else if (mediaId.isMovie()) {
             MediaId movieId = mediaId.movieId;
             Intrinsics.checkNotNull(movieId);
@@ -193,9 +193,9 @@ public final class SettingsAwareMarkHandler implements Writable {
             Collection results = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
-                results.add(ItemMapper.map(new MovieProgressTask(this, (UserId) iterator.next(), movieId, positionInMsec, percent, isFinishing)));
+                results.add(new ObservableCreate(new CallbackEmitterTask(new MovieProgressTask(this, (UserId) iterator.next(), movieId, positionInMsec, percent, isFinishing), true)));
             }
-            ErrorReporting.submitAll(results);
+            ErrorReporting.runAllBlocking(results);
         }
     }
 }

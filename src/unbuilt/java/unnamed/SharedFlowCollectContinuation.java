@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Fields keep the result, the slot, the flow, the collector and the lock across suspension points.
@@ -15,7 +16,7 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationImpl2 {
 
     public UpstreamFlow currentFlow;
 
-    public ValueCollector collector;
+    public FlowCollector collector;
 
     public TaskHandle lock;
 

@@ -335,11 +335,11 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                                         boolean started = entry.next_to_watch != null || entry.last_watched != null;
                                         MediaResult.Builder itemBuilder;
                                         if (started) {
-                                            itemBuilder = new ShowEntity.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
                                         } else {
-                                            itemBuilder = new Movie.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
                                         }
-                                        itemBuilder.entry.kind = MediaKind.ANIME;
+                                        itemBuilder.entry.kind = ContentFormat.ANIME;
                                         MediaMapper.fillCommon(itemBuilder, entry.show, true, true);
                                         builder.add(itemBuilder.build());
                                     }
@@ -348,7 +348,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                             case SHOW:
                                 if (results.shows != null) {
                                     for (WatchedShow entry : results.shows) {
-                                        ShowEntity.Builder itemBuilder = new ShowEntity.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.TV, entry.show.ids.id));
+                                        TvShow.Builder itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.TV, entry.show.ids.id));
                                         MediaMapper.fillCommon(itemBuilder, entry.show, true, false);
                                         builder.add(itemBuilder.build());
                                     }
@@ -357,11 +357,11 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
                             case MOVIE:
                                 if (results.movies != null) {
                                     for (WatchedMovie entry : results.movies) {
-                                        Movie.Builder itemBuilder = new Movie.Builder(SimklService.SERVICE_ID, entry.movie.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.Movie, entry.movie.ids.id));
+                                        MovieMedia.MovieBuilder itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.movie.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.Movie, entry.movie.ids.id));
                                         MediaMapper.fillCommon(itemBuilder, entry.movie, true, false);
                                         // Unlike the other branches, this one adds the builder's
                                         // item directly instead of calling build().
-                                        builder.add(itemBuilder.item);
+                                        builder.add(itemBuilder.movie);
                                     }
                                 }
                                 break;
@@ -389,7 +389,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             String tvUrl = UrlUtils.segmentAfter(targetUrl, "tv");
             if (!"best-shows".equals(tvUrl) && !"premieres".equals(tvUrl)) {
                 TvFilter requestData = new TvFilter(target.path.split("/tv/")[1]);
-                List<MediaEntry> items = (List<MediaEntry>) searcher.pageFetcher.getApiClient().retrofit().create(TvService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
+                List<RankedItem> items = (List<RankedItem>) searcher.pageFetcher.getApiClient().retrofit().create(TvService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
                 searcher.store.addShows(builder, MediaType4.TV, items);
                 PageUrlBuilder.applyPageParam(targetUrl, page, builder, items);
             }
@@ -399,8 +399,8 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             // The three searches run in parallel, and each fills its own list. The lists are read
             // only after the pool has terminated.
             ExecutorService threadPool = Executors.newCachedThreadPool();
-            List<MediaEntry> movieItems = new ArrayList();
-            List<MediaEntry> showItems = new ArrayList();
+            List<RankedItem> movieItems = new ArrayList();
+            List<RankedItem> showItems = new ArrayList();
             List<AnimeItem> animeItems = new ArrayList<>();
             threadPool.execute(new MovieSearchTask(searcher, query, page, movieItems));
             threadPool.execute(new RemoteFetchTask(searcher, query, page, showItems));
@@ -416,11 +416,11 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             // interleave movie, show and anime results
             for (int index = 0; index < resultSize; index++) {
                 if (index < movieItems.size()) {
-                    MediaEntry item = ((MediaEntry) movieItems.get(index));
+                    RankedItem item = ((RankedItem) movieItems.get(index));
                     searcher.store.addShows(builder, MediaType4.Movie, Arrays.asList(item));
                 }
                 if (index < showItems.size()) {
-                    MediaEntry item = ((MediaEntry) showItems.get(index));
+                    RankedItem item = ((RankedItem) showItems.get(index));
                     searcher.store.addShows(builder, MediaType4.TV, Arrays.asList(item));
                 }
                 if (index < animeItems.size()) {

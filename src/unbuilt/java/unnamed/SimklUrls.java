@@ -11,10 +11,10 @@ public final class SimklUrls {
         return StringConcat.concat(id, "https://simkl.com/anime/");
     }
 
-    public static String buildUrl(MediaType3 mediaType, int id) {
+    public static String buildUrl(MediaType4 mediaType, int id) {
         // Any type other than TV, including null, is treated as a movie, e.g. (MOVIE, 7) gives
         // ".../movies/7".
-        String type = MediaType3.TV.equals(mediaType) ? "/tv" : "/movies";
+        String type = MediaType4.TV.equals(mediaType) ? "/tv" : "/movies";
 
         return "https://simkl.com" + type + "/" + id;
     }

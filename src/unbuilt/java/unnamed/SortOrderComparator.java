@@ -34,8 +34,8 @@ public final class SortOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ListEntry entry = (ListEntry) obj;
-        ListEntry entry2 = (ListEntry) obj2;
+        HistoryEntry2 entry = (HistoryEntry2) obj;
+        HistoryEntry2 entry2 = (HistoryEntry2) obj2;
         boolean asc = this.ascending;
         int sign = asc ? 1 : -1;
         String key = this.key;
@@ -48,14 +48,14 @@ public final class SortOrderComparator implements Comparator {
             if (result != 0) {
                 return result;
             }
-            compare = Long.compare(entry.listed_at.toEpochValue(), entry2.listed_at.toEpochValue());
+            compare = Long.compare(entry.listed_at.toEpochSecond(), entry2.listed_at.toEpochSecond());
         } else {
             if (!"rank".equals(key)) {
                 if (!"my_rating".equals(key) && !"watched".equals(key) && !"collected".equals(key)) {
-                    return SortComparators.compareByKey(entry, entry2, key, asc);
+                    return SortComparators.compareEntries(entry, entry2, key, asc);
                 }
                 // Rating, watched and collected all sort by the percentage key.
-                return SortComparators.compareByKey(entry, entry2, "percentage", asc);
+                return SortComparators.compareEntries(entry, entry2, "percentage", asc);
             }
             result = SortComparators.compareNulls(entry.rank, entry2.rank);
             if (result != 0) {

@@ -7,6 +7,6 @@ public final class SubtitleStarter implements Runnable {
     @Override
     public final void run() {
         // getClass() only forces a null check; a null current source throws here.
-        SubtitleActivity.subtitleSource.current.getClass();
+        SubtitleActivity.subtitleSource.item.getClass();
     }
 }

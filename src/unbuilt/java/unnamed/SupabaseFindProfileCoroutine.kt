@@ -7,7 +7,7 @@ internal suspend fun SupabaseClientHolder.find(userId: UserId): ProfileSupabaseR
   val selectedRows = clientFactory.from(userId, true, "profile")
     .select {
       filter {
-        eq("user_id", userId.value)
+        eq("user_id", userId.id)
       }
     }
     .decodeList<ProfileSupabaseRow>()

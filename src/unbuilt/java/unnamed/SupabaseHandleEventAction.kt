@@ -7,7 +7,7 @@ internal class SupabaseHandleEventAction(
 ) {
 
   suspend operator fun invoke(): Any? {
-    return handler.clientFactory.fromTable(event.userId, true, "watch_history_movie")
+    return handler.clientFactory.from(event.userId, true, "watch_history_movie")
       .upsert(listOf(history)) {
         // With this conflict target, an existing row is updated instead of a duplicate being
         // inserted.

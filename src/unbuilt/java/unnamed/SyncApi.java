@@ -1,6 +1,7 @@
 package unnamed;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import java.time.OffsetDateTime;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -9,16 +10,16 @@ import retrofit2.http.Query;
  * Sync endpoints; each call returns an ApiCall that performs the request when executed.
  */
 public interface SyncApi {
-    @PostRequest("sync/add-to-list")
+    @POST("sync/add-to-list")
     ApiCall<Object> addToList(@ParameterAnnotation SyncRequest items);
 
-    @PostRequest("sync/collection/remove")
+    @POST("sync/collection/remove")
     ApiCall<SyncResponse> removeFromCollection(@ParameterAnnotation SyncRequest items);
 
-    @PostRequest("sync/history")
+    @POST("sync/history")
     ApiCall<SyncResponse> history(@ParameterAnnotation SyncRequest items);
 
-    @PostRequest("sync/collection")
+    @POST("sync/collection")
     ApiCall<SyncResponse> collection(@ParameterAnnotation SyncRequest items);
 
     /**
@@ -28,7 +29,7 @@ public interface SyncApi {
     @GET("sync/all-items/{type}/{status}")
     ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
-    @PostRequest("sync/history/remove")
+    @POST("sync/history/remove")
     ApiCall<SyncResponse> removeFromHistory(@ParameterAnnotation SyncRequest items);
 
     /**

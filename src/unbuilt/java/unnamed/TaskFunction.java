@@ -37,7 +37,7 @@ public final class TaskFunction implements BinaryFunction
 				Intrinsics.checkNotNullParameter(integer, "item");
 				final androidx.leanback.widget.ClassPresenterSelector rowFactory = new androidx.leanback.widget.ClassPresenterSelector();
 				final MediaContainerFragment fragment = (MediaContainerFragment) this.owner;
-				final androidx.leanback.widget.ObjectAdapter pagingDataAdapter = new PagedItemAdapter<>(rowFactory, fragment.diffCallback);
+				final androidx.leanback.widget.ObjectAdapter pagingDataAdapter = new PagingDataAdapter<>(rowFactory, fragment.diffCallback);
 				// Only SimilarCollectionRow and RelatedVideosRow are accepted; any other row type
 				// throws IllegalArgumentException naming its class.
 				if (integer instanceof RelatedVideosViewModel.Row.SimilarCollectionRow)
@@ -54,7 +54,7 @@ public final class TaskFunction implements BinaryFunction
 					final ResultMapper3 resultMapper3 = new ResultMapper3(20);
 					final ImageCard.Option.HorizontalRowOption mediaCollectionImageCardOption = visualSettings.mediaCollectionImageCardOption;
 					final ItemPresenter2 value = new ItemPresenter2(mediaCollectionImageCardOption, null, resultMapper3, 2);
-					final PresenterChooser selector = pagingDataAdapter.b;
+					final androidx.leanback.widget.PresenterSelector selector = pagingDataAdapter.getPresenterSelector();
 					// The adapter must have a presenter selector, since the row presenter is
 					// registered on it.
 					if (selector == null) {
@@ -82,7 +82,7 @@ public final class TaskFunction implements BinaryFunction
 					final RowResultMapper resultMapper4 = new RowResultMapper(11);
 					final ImageCard.Option.HorizontalRowOption mediaCollectionImageCardOption2 = relatedVideoViewModel2.mediaCollectionImageCardOption;
 					final ItemPresenter2 value2 = new ItemPresenter2(mediaCollectionImageCardOption2, null, resultMapper4, 6);
-					final PresenterChooser selector2 = pagingDataAdapter.b;
+					final androidx.leanback.widget.PresenterSelector selector2 = pagingDataAdapter.getPresenterSelector();
 					if (selector2 == null) {
 						final String s2 = "Failed requirement.".toString();
 						throw new IllegalArgumentException(s2);

@@ -130,7 +130,7 @@ public class ThumbnailFragment extends Fragment {
      * is shown.
      */
     public final void bindTitleAndPoster(ListEntry entry) {
-        binding.content.titleText.setText(entry.name);
+        binding.content.titleText.setText(entry.title);
 
         if (entry.imageUrl != null) {
             // posterTarget is attached to this load so its callbacks can change which of title and
@@ -159,14 +159,14 @@ public class ThumbnailFragment extends Fragment {
             subtitle = entry.justWatch.getOffer().price;
         if (!entry.getGenres().isEmpty()) {
             var genreCount = entry.getGenres().size();
-            List<Genre> genres = entry.getGenres();
+            List<OwnedName> genres = entry.getGenres();
             // Only the first four genres are kept, e.g. seven genres give "A | B | C | D".
             if (genreCount > 4) {
                 genres = genres.subList(0, 4);
             }
             subtitle = HashHelper.newBuilder(subtitle)
                     .append(subtitle.isEmpty() ? "" : " • ")
-                    .append(genres.stream().map(Genre::getName).collect(Collectors.joining(" | "))).toString();
+                    .append(genres.stream().map(genre -> genre.label).collect(Collectors.joining(" | "))).toString();
         }
         // An entry with no price and no genres leaves the subtitle hidden.
         if (!subtitle.isEmpty()) {
@@ -196,7 +196,7 @@ public class ThumbnailFragment extends Fragment {
      * @param entry ListEntry object that badges data to be bound
      */
     public final void bindBadges(ListEntry entry) {
-        String desc = entry.overview;
+        String desc = entry.description;
         if (desc != null) {
             binding.content.overviewText.setText(desc);
             binding.content.overviewText.setVisibility(View.VISIBLE);
@@ -224,8 +224,8 @@ public class ThumbnailFragment extends Fragment {
         }
 
         // A runtime of zero is treated as unknown and stays hidden.
-        if (entry.runtime != null && entry.runtime != 0) {
-            binding.content.runtimeText.setText(KeyUtils.formatRuntime(entry.runtime));
+        if (entry.duration != null && entry.duration != 0) {
+            binding.content.runtimeText.setText(KeyUtils.formatRuntime(entry.duration));
             binding.content.runtimeText.setVisibility(View.VISIBLE);
         }
 

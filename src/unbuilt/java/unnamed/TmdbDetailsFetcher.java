@@ -159,7 +159,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 BaseResultsPage recommendations = tvShow.recommendations;
                 // The language value read here is shared by the related-show builders and by every
                 // season and episode builder below.
-                ApiLanguage lang = context.mapper.ratings;
+                NamedPair lang = context.mapper.ratings;
                 if (recommendations != null && recommendations.results != null) {
                     for (BaseTvShow relatedShow : (List<BaseTvShow>) recommendations.results) {
                         String id = String.valueOf(relatedShow.id);
@@ -314,11 +314,11 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Additional data
                 List<Object> dataList = new ArrayList<>();
                 for (Object item : metadataList) {
-                    if (item instanceof MediaDetailsData) {
+                    if (item instanceof ListEntry) {
                         dataList.add(item);
                     }
                 }
-                MediaDetailsData data = (MediaDetailsData) CollectionUtils.firstOrNull(dataList);
+                ListEntry data = (ListEntry) CollectionUtils.firstOrNull(dataList);
                 if (data != null) {
                     List<String> dataTags = data.getTags();
                     builder.data.tags.addAll(dataTags);
@@ -625,7 +625,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Recommendations
                 BaseResultsPage recommendations = movie.recommendations;
                 if (recommendations != null && recommendations.results != null) {
-                    ApiLanguage lang = context.mapper.ratings;
+                    NamedPair lang = context.mapper.ratings;
                     for (BaseMovie relatedMovie : (List<BaseMovie>) recommendations.results) {
                         String relatedId = String.valueOf(relatedMovie.id);
                         // Related items get a TMDB web URL of the form ".../movie/<id>-slug", for
@@ -665,11 +665,11 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 // Additional data
                 List<Object> dataList = new ArrayList<>();
                 for (Object item : metadata) {
-                    if (item instanceof MediaDetailsData) {
+                    if (item instanceof ListEntry) {
                         dataList.add(item);
                     }
                 }
-                MediaDetailsData data = (MediaDetailsData) CollectionUtils.firstOrNull(dataList);
+                ListEntry data = (ListEntry) CollectionUtils.firstOrNull(dataList);
                 if (data != null) {
                     List<String> dataTags = data.getTags();
                     builder.data.tags.addAll(dataTags);

@@ -21,12 +21,12 @@ public abstract class TorrentCommandHandler implements AlertListener {
 	public final void onAlert(Alert alert) {
 		switch ((AlertType) alert.c) {
 			case ADD_TORRENT:
-				TorrentAlert torrentAlert = (AddTorrentAlertWrapper) alert;
+				AddTorrentAlertWrapper torrentAlert = (AddTorrentAlertWrapper) alert;
 				// Assumes every subclass is a TorrentSession.Handler.
 				TorrentSession.Handler handler = (TorrentSession.Handler) this;
 				TorrentSession.Sink listener = handler.outer.new Sink();
 				TorrentSessionManager manager = handler.outer.sessionHolder;
-				torrent_handle handle = (torrent_handle) torrentAlert.f().f;
+				torrent_handle handle = torrentAlert.handle().swig();
 				handle.getClass();
 				sha1_hash infoHash2 = handle.info_hash();
 				TorrentHandle existingHandle = null;

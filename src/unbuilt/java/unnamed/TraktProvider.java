@@ -113,7 +113,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public ApiLanguage getDefaultSource() {
+  public NamedPair getDefaultSource() {
     return TraktAccountService.INFO;
   }
 
@@ -161,7 +161,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               for (ShowHolder trending : trendings) {
                 SortFilter.Builder sortFilter = new SortFilter.Builder(SortFilter.SortFilterType.RIGHT_NOW);
                 sortFilter.watchers = trending.watchers;
-                MediaDetailsData.Builder listItem = mapper.showBuilder(trending.show);
+                ListEntry.Builder listItem = mapper.showBuilder(trending.show);
                 listItem.setSortFilter(new SortFilter(sortFilter));
                 builder.addItem(listItem.build());
               }
@@ -177,7 +177,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               for (TrendingMovie trending : trendings) {
                 SortFilter.Builder sortFilter = new SortFilter.Builder(SortFilter.SortFilterType.RIGHT_NOW);
                 sortFilter.watchers = trending.watchers;
-                MediaDetailsData.Builder listItem = mapper.movieBuilder(trending.movie);
+                ListEntry.Builder listItem = mapper.movieBuilder(trending.movie);
                 listItem.setSortFilter(new SortFilter(sortFilter));
                 builder.addItem(listItem.build());
               }
@@ -193,7 +193,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 .execute().body;
             if (popularShows != null && !popularShows.isEmpty()) {
               for (ShowRatingsInfo ratingsInfo : popularShows) {
-                MediaDetailsData media = mapper.showBuilder(ratingsInfo).build();
+                ListEntry media = mapper.showBuilder(ratingsInfo).build();
                 builder.addItem(media);
               }
               UserListsLoader.addPageParam(url, page, 37, builder, popularShows);
@@ -205,7 +205,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 .execute().body;
             if (popularMovies != null && !popularMovies.isEmpty()) {
               for (Movie2 trending : popularMovies) {
-                MediaDetailsData media = mapper.movieBuilder(trending).build();
+                ListEntry media = mapper.movieBuilder(trending).build();
                 builder.addItem(media);
               }
               UserListsLoader.addPageParam(url, page, 37, builder, popularMovies);
@@ -248,7 +248,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 .execute().body;
             if (watched != null && !watched.isEmpty()) {
               for (WatchedShow showH : watched) {
-                MediaDetailsData.Builder listItem = mapper.showBuilder(showH.show);
+                ListEntry.Builder listItem = mapper.showBuilder(showH.show);
                 SortFilter.Builder sortFilter = new SortFilter.Builder(sortFilterType);
                 sortFilter.watcherCount = showH.watcher_count;
                 listItem.setSortFilter(new SortFilter(sortFilter));
@@ -265,7 +265,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 .execute().body;
             if (watched != null && !watched.isEmpty()) {
               for (WatchedMovie ratingsInfo : watched) {
-                MediaDetailsData.Builder media = mapper.movieBuilder(ratingsInfo.movie);
+                ListEntry.Builder media = mapper.movieBuilder(ratingsInfo.movie);
                 SortFilter.Builder sortFilter = new SortFilter.Builder(sortFilterType);
                 sortFilter.watcherCount = ratingsInfo.watcher_count;
                 media.setSortFilter(new SortFilter(sortFilter));
@@ -467,14 +467,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           // Shows are added before movies; with only one list fetched this order has no effect.
           if (shows != null && !shows.isEmpty()) {
             for (ShowItem showItem : shows) {
-              MediaDetailsData media = mapper.showBuilder(showItem.show).build();
+              ListEntry media = mapper.showBuilder(showItem.show).build();
               builder.addItem(media);
             }
           }
 
           if (movies != null && !movies.isEmpty()) {
             for (MovieItem movieItem : movies) {
-              MediaDetailsData media = mapper.movieBuilder(movieItem.movie).build();
+              ListEntry media = mapper.movieBuilder(movieItem.movie).build();
               builder.addItem(media);
             }
           }
@@ -509,11 +509,11 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         if (!searchResults.isEmpty()) {
           for (SearchResult movieItem : searchResults) {
             if (movieItem.movie != null) {
-              MediaDetailsData media = mapper.movieBuilder(movieItem.movie).build();
+              ListEntry media = mapper.movieBuilder(movieItem.movie).build();
               builder.addItem(media);
             }
             if (movieItem.show != null) {
-              MediaDetailsData media = mapper.showBuilder(movieItem.show).build();
+              ListEntry media = mapper.showBuilder(movieItem.show).build();
               builder.addItem(media);
             }
           }
@@ -539,12 +539,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         ImageService service0 = imageCDNServiceClient.retrofitProvider
             .getRetrofit().create(ImageService.class);
 
-        ArrayList<MediaDetailsData> arrayList = list.getItems();
+        ArrayList<ListEntry> arrayList = list.getItems();
         MediaListResponse mediaListResponse = new MediaListResponse();
         mediaListResponse.medias = new ArrayList<>();
         // Requests are added in item order; the response is matched back to items by position, so
         // this loop must not skip or reorder items.
-        for (MediaDetailsData listItem : arrayList) {
+        for (ListEntry listItem : arrayList) {
           ConfigurationError mediaRequest = new ConfigurationError();
           int category;
           // Only FEATURED and ANIME items can be sent; any other category throws and fails the
@@ -605,7 +605,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         for (int ii = 0; ii < images.medias.size(); ii++) {
           ImageUrls2 mediaResponse = images.medias.get(ii);
 
-          MediaDetailsData listItem = list.getItems().get(ii);
+          ListEntry listItem = list.getItems().get(ii);
           if (imageTypes.contains(2) || imageTypes.contains(0)) {
             listItem.clearLogo = mediaResponse.getClearLogo();
           }

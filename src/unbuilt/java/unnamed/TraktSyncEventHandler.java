@@ -76,7 +76,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
                 for (UserId userId : (Iterable<UserId>) userIds) {
                     arrayList.add(FlowUtils2.fromCallable(new ScrobbleStartCallable(mediaId, this, userId, progress)));
                 }
-                ErrorReporting.runAll(arrayList);
+                ErrorReporting.collectAllBlocking(arrayList);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-class UndispatchedEmitter<T>(downstream: ValueCollector<in T>, private val context: ExecutionContext): ValueCollector<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class UndispatchedEmitter<T>(downstream: FlowCollector<in T>, private val context: ExecutionContext): FlowCollector<T> {
     /**
      * These are computed once at construction, not on every emit.
      */

@@ -4,7 +4,7 @@ suspend fun SupabaseCloudPlaybackProgressRepository.upsert(
     userId: UserId,
     progress: ProgressInput,
     file: CloudFileId
-) = clientFactory.postgrestTable(userId, true, "playback_history_cloud")
+) = clientFactory.from(userId, true, "playback_history_cloud")
     .upsert(listOf(progress), onConflict = ProgressInput.conflictColumns) {
         // The file id is stored hashed to a long, so matching must hash the same way.
         filter {

@@ -12,7 +12,7 @@ public final class UptoBoxProvider extends BaseStreamSource
 
     public final JsEngine jsRunner;
     public static final ArrayList DEFAULT_BASE_URLS;
-    public static final ApiLanguage PROVIDER_INFO;
+    public static final NamedPair PROVIDER_INFO;
 
     public UptoBoxProvider(JsEngine jsRunner, AppServices client)
 	{
@@ -53,7 +53,7 @@ public final class UptoBoxProvider extends BaseStreamSource
             String streamUrl = (String)value;
 
 // Create and configure ExtractedResult
-            ApiLanguage provider = this.config.info;
+            NamedPair provider = this.config.info;
             ExtractedMedia result = new ExtractedMedia(provider, streamUrl, streamUrl);
             result.links = new ArrayList<>();
             result.headers = MiscUtils.newHashMap();
@@ -92,6 +92,6 @@ public final class UptoBoxProvider extends BaseStreamSource
         baseUrls.add("https://uptobox.com");
         baseUrls.add("https://uptostream.com");
         DEFAULT_BASE_URLS = baseUrls;
-        PROVIDER_INFO = new ApiLanguage("uptoBox", "OnlyStream");
+        PROVIDER_INFO = new NamedPair("uptoBox", "OnlyStream");
     }
 }

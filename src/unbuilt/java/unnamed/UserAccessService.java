@@ -42,7 +42,7 @@ public final class UserAccessService {
             MemberRoleUpdate memberRoleUpdate = this.repository.findProfile(userId);
             if (memberRoleUpdate != null) {
                 // nothing to change when the member is already in the requested state
-                obj = memberRoleUpdate.enabled ? z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19)) : !z ? ResultCode.REJECTION : Outcomes.resolve(new Outcome.Value<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19));
+                obj = memberRoleUpdate.enabled ? z ? ResultCode.REJECTION : Outcomes.resolve(new Either.Right<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19)) : !z ? ResultCode.REJECTION : Outcomes.resolve(new Either.Right<>(new UserRestrictionRequest(memberRoleUpdate.id, z)), new UnaryDispatcher(this, 19));
             } else {
                 throw new IllegalArgumentException();
             }

@@ -7,7 +7,7 @@ import org.jsoup.nodes.Document;
 
 public final class VShareEuExtractor extends GorillaVidExtractor {
 
-    public static final ApiLanguage serverInfo = new ApiLanguage("VShareEU", "VShareEU");
+    public static final NamedPair serverInfo = new NamedPair("VShareEU", "VShareEU");
     public static final ArrayList baseUrls = new ArrayList();
 
     @Override

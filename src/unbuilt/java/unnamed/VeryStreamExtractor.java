@@ -7,7 +7,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 public final class VeryStreamExtractor extends BaseStreamSource {
-   public static final ApiLanguage PROVIDER;
+   public static final NamedPair PROVIDER;
    public static final ArrayList BASE_URLS;
 
    @Override
@@ -19,7 +19,7 @@ public final class VeryStreamExtractor extends BaseStreamSource {
       // returned.
       if (token != null && !token.isEmpty()) {
          String url = this.baseUrl + "/gettoken/" + token + "?mime=true";
-         ApiLanguage host = Hosts.DEFAULT;
+         NamedPair host = Hosts.DEFAULT;
          ExtractedMedia media = new ExtractedMedia(host, url);
          media.sources = new ArrayList<>();
          media.headers = MiscUtils.newHashMap();
@@ -46,7 +46,7 @@ public final class VeryStreamExtractor extends BaseStreamSource {
    }
 
    static {
-      PROVIDER = new ApiLanguage("VeryStream", "VeryStream");
+      PROVIDER = new NamedPair("VeryStream", "VeryStream");
       BASE_URLS = new ArrayList<>();
       BASE_URLS.add("https://verystream.com");
    }

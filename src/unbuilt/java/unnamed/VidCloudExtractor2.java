@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class VidCloudExtractor2 extends BaseExtractor {
-    public static final ApiLanguage SERVICE_METADATA = new ApiLanguage("VidCloudIcu", "VCICU");
+    public static final NamedPair SERVICE_METADATA = new NamedPair("VidCloudIcu", "VCICU");
     public static final ArrayList SERVER_URLS = new ArrayList<>();
 
     static {
@@ -56,7 +56,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
                 // Only the first caption is attached as a source.
                 if (sub2 != null && !sub2.isEmpty()) {
                     String sub = sub2.get(0);
-                    ApiLanguage METADATA = options.serviceMetadata;
+                    NamedPair METADATA = options.serviceMetadata;
                     Intrinsics.checkNotNullParameter(METADATA, "serviceMetadata");
                     Intrinsics.checkNotNullParameter(sub, "id");
 

@@ -6,7 +6,7 @@ class WatchHistoryEpisodeUpserter(
     private val episodes: List<WatchHistoryEpisode>,
 ) {
     suspend fun upsert(): Any =
-        repository.clientFactory.withTables(user, true, "watch_history_episode")
+        repository.clientFactory.from(user, true, "watch_history_episode")
             .upsert(episodes) {
                 // Rows matching WatchHistoryEpisode.onConflict are updated in place, so resending
                 // the same episodes does not duplicate them.

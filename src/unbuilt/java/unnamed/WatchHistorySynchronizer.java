@@ -56,7 +56,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * Returns the sources from getPairs(true, true) whose isSupported accepts the given title,
      * keeping their order; the result is empty when none accept it.
      */
-    public final ArrayList getWatchedItems(MediaDetailsData data) {
+    public final ArrayList getWatchedItems(ListEntry data) {
         ArrayList result = new ArrayList();
         Iterator<NamedPair> it = ((ArrayList<NamedPair>) getPairs(true, true)).iterator();
         while (it.hasNext()) {
@@ -96,7 +96,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         // earlier than the cutoff drops it.
                         if (lastWatched == null
                                 || lastWatched >= (long) earliestSync.getMillis()) {
-                            MediaDetailsData data =
+                            ListEntry data =
                                     idResolver.resolve(MediaType4.Movie, (ExternalIds) movieHistory.properties.ids);
                             if (data != null) {
                                 HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
@@ -137,7 +137,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                             continue;
                         }
                     }
-                    MediaDetailsData data =
+                    ListEntry data =
                             idResolver.resolve(MediaType4.TV, (ExternalIds) historyUpdate.properties.ids);
                     if (data != null) {
                         syncTvShow(data, historyUpdate);
@@ -157,7 +157,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * Writes one show entry, reusing stored episode progress only when the stored episode has the
      * same season and episode number as the incoming one.
      */
-    public final void syncTvShow(MediaDetailsData data, HistoryUpdate update) {
+    public final void syncTvShow(ListEntry data, HistoryUpdate update) {
         HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
         HistoryEntry previousEntry = store.findLastEpisode(session.getPremiumUser(), data.id);
         HistoryUpdate previousUpdate;
@@ -212,7 +212,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * Prefers a nonzero stored total; otherwise converts runtime minutes to milliseconds, so a
      * runtime of 45 gives 2,700,000. Returns null when neither is known.
      */
-    public static Long resolveDuration(MediaDetailsData media, Progress item) {
+    public static Long resolveDuration(ListEntry media, Progress item) {
         if (item != null) {
             Long totalDuration = item.totalDuration;
             if (totalDuration != null && totalDuration.longValue() != 0L) {
@@ -229,7 +229,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * applied to whichever total is found; with no percentage the stored values are copied, unless
      * there are none or a reset is requested.
      */
-    public static void applyProgressDefaults(Progress target, MediaDetailsData media, Progress existing) {
+    public static void applyProgressDefaults(Progress target, ListEntry media, Progress existing) {
         Double progressPercentage = target.progressPercentage;
         if (progressPercentage != null) {
             Long duration = target.totalDuration;

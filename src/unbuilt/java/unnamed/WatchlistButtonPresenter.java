@@ -122,10 +122,10 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
             } else {
                 secondView.setVisibility(8);
             }
-            if (imageSet.g()) {
+            if (imageSet.isShow()) {
                 ShowEntity show = (ShowEntity) imageSet;
             }
-            if (imageSet.e()) {
+            if (imageSet.isMovie()) {
                 Movie2 movie = (Movie2) imageSet;
             }
         }

@@ -16,6 +16,8 @@ import org.greenrobot.greendao.query.QueryBuilder
 import unnamed.ContentSource3
 import unnamed.DaggerApplication
 import unnamed.FileAppender
+import unnamed.JsModuleApp
+import unnamed.JsModuleComponent
 import unnamed.LayoutAppender
 import unnamed.Logger
 import unnamed.LoggerContext
@@ -32,7 +34,7 @@ import unnamed.TextStreamLogger
 import unnamed.ValueProvider
 import allaRa.android.core.androidServices.jobServices.MaintenanceJobService
 
-abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplication {
+abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplication, JsModuleApp {
     /**
      * Created on first read of credentials; every later read returns the same instance.
      */
@@ -47,6 +49,11 @@ abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplicat
     final override fun component(): ServiceProvider2 = component.value
 
     final override fun appComponent(): ServiceProvider2 = component.value
+
+    /** The JS module that JsEngineService reaches through the application context; made on first use. */
+    val jsModule = lazy { JsModuleComponent(this) }
+
+    final override fun jsModuleComponent(): JsModuleComponent = jsModule.value
 
     final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

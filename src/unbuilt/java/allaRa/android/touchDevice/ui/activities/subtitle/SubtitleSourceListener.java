@@ -34,14 +34,14 @@ public final class SubtitleSourceListener implements EventConsumer {
             case Filename:
                 activity2.binding.manualInput.setEnabled(false);
                 // Filename mode shows the source's subtitle URL and locks editing.
-                activity2.binding.manualInput.setText(SubtitleActivity.currentSource.subtitle.url);
+                activity2.binding.manualInput.setText(SubtitleActivity.currentSource.item.label);
                 break;
             case Ids:
                 activity2.binding.manualInput.setEnabled(false);
                 break;
             case Manual:
                 activity2.binding.manualInput.setEnabled(true);
-                SubtitleActivity.currentSource.subtitle.getClass();
+                SubtitleActivity.currentSource.item.getClass();
                 // Manual mode unlocks the field and at once submits its current text.
                 SubtitleActivity.submitManualInput(activity2);
                 break;

@@ -78,7 +78,7 @@ public final class SubtitleListConsumer implements Callback2 {
                 break;
             case Filename:
                 activity.binding.searchInput.setEnabled(false);
-                activity.binding.searchInput.setText(SubtitleActivity.subtitleSource.file.name);
+                activity.binding.searchInput.setText(SubtitleActivity.subtitleSource.item.key);
                 break;
             case Ids:
                 activity.binding.searchInput.setEnabled(false);

@@ -36,7 +36,7 @@ public final class MagnetAlertListener implements AlertListener {
 
     @Override
     public final void onAlert(Alert received) {
-        torrent_alert torrentAlert = (torrent_alert) ((TorrentAlert) received).alert;
+        torrent_alert torrentAlert = (torrent_alert) ((TorrentAlertWrapper2) received).alert;
         // A zero native pointer gives a null handle: the alert has no handle.
         torrent_handle handle = torrentAlert.getHandle();
         if (handle != null && handle.is_valid()) {
@@ -49,14 +49,14 @@ public final class MagnetAlertListener implements AlertListener {
                 // Once metadata arrives, a resume-data save is requested. Its alert carries the
                 // full torrent params.
                 if (type.equals(AlertType.METADATA_RECEIVED)) {
-                    TorrentHandle torrentHandle = ((TorrentAlert) received).handle();
+                    TorrentHandle torrentHandle = ((TorrentAlertWrapper2) received).handle();
                     resume_data_flags_t flags = TorrentHandle.SAVE_INFO_DICT;
-                    torrent_handle nativeHandle = (torrent_handle) torrentHandle.nativeHandle;
+                    torrent_handle nativeHandle = (torrent_handle) torrentHandle.swig();
                     nativeHandle.save_resume_data(flags);
                 }
                 if (type.equals(AlertType.SAVE_RESUME_DATA)) {
                     try {
-                        save_resume_data_alert resumeAlert = (save_resume_data_alert) ((SaveResumeDataAlertWrapper) received).alert;
+                        save_resume_data_alert resumeAlert = (save_resume_data_alert) ((TorrentAlertWrapper2) received).alert;
                         add_torrent_params params = resumeAlert.getParams();
                         // Serializes the resume params into torrent file bytes. They are copied
                         // out one by one from the native vector.

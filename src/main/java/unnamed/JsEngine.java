@@ -16,7 +16,10 @@ import java.nio.file.Files;
 
 import org.mozilla.javascript.ContextFactory;
 import org.mozilla.javascript.Function;
+import org.mozilla.javascript.LambdaFunction;
+import org.mozilla.javascript.NativePromise;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
 /**
@@ -51,7 +54,7 @@ public final class JsEngine {
             if (!(main instanceof Function)) {
                 throw new IllegalArgumentException("The script declares no function main()");
             }
-            Object value = ((Function) main).call(cx, scope, scope, new Object[0]);
+            Object value = settle(cx, scope, ((Function) main).call(cx, scope, scope, new Object[0]));
             return new Result<>(toJava(value));
         } finally {
             org.mozilla.javascript.Context.exit();
@@ -87,7 +90,7 @@ public final class JsEngine {
             }
             Object sandbox = request.getSandbox() == null ? null
                     : cx.evaluateString(scope, "(" + new Gson().toJson(request.getSandbox()) + ")", "sandbox", 1, null);
-            Object value = ((Function) entry).call(cx, scope, scope, new Object[] { sandbox });
+            Object value = settle(cx, scope, ((Function) entry).call(cx, scope, scope, new Object[] { sandbox }));
             if (value == null || Undefined.isUndefined(value)) {
                 return new Result<>(null);
             }
@@ -119,6 +122,39 @@ public final class JsEngine {
         }
         File file = path.startsWith("file:") ? new File(URI.create(path)) : new File(path);
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A promise (an async entry function) is run to its end, so callers get the value it resolves to; one that
+     * rejects, or waits on something that never comes (there are no timers here), fails the call.
+     */
+    private static Object settle(org.mozilla.javascript.Context cx, Scriptable scope, Object value) {
+        if (!(value instanceof NativePromise)) {
+            return value;
+        }
+        Object[] outcome = new Object[2];
+        boolean[] settled = new boolean[2];
+        Function then = (Function) ScriptableObject.getProperty((Scriptable) value, "then");
+        then.call(cx, scope, (Scriptable) value, new Object[] {
+                new LambdaFunction(scope, 1, (c, s, t, args) -> {
+                    settled[0] = true;
+                    outcome[0] = args.length > 0 ? args[0] : Undefined.instance;
+                    return Undefined.instance;
+                }),
+                new LambdaFunction(scope, 1, (c, s, t, args) -> {
+                    settled[1] = true;
+                    outcome[1] = args.length > 0 ? args[0] : Undefined.instance;
+                    return Undefined.instance;
+                })
+        });
+        cx.processMicrotasks();
+        if (settled[1]) {
+            throw new IllegalStateException("The script failed: " + org.mozilla.javascript.Context.toString(outcome[1]));
+        }
+        if (!settled[0]) {
+            throw new IllegalStateException("The script's promise never settled");
+        }
+        return outcome[0];
     }
 
     private static Object toJava(Object value) {

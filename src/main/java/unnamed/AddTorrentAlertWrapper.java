@@ -6,7 +6,7 @@ import org.libtorrent4j.swig.alert;
 /**
  * Wraps a native alert as an add-torrent alert without any type check here.
  */
-public final class AddTorrentAlertWrapper extends AlertWrapper<add_torrent_alert> {
+public final class AddTorrentAlertWrapper extends TorrentAlertWrapper2 {
     public AddTorrentAlertWrapper(final alert alert) {
         super(alert);
     }

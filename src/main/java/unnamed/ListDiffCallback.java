@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,15 +10,18 @@ import java.util.List;
  */
 public final class ListDiffCallback extends DiffUtil.Callback {
 
-    public final List<ItemList.DiffItem> oldList;
-    public final List<ItemList.DiffItem> newList;
+    public final List oldList;
+    public final List newList;
+    /** Gives the key each item is matched by. */
+    public final UnaryFunction keyOf;
 
     /**
      * Both lists are stored without copying, so they must not change while the diff runs.
      */
-    public ListDiffCallback(ArrayList arrayList, ArrayList arrayList2) {
+    public ListDiffCallback(List arrayList, List arrayList2, UnaryFunction keyOf) {
         this.oldList = arrayList;
         this.newList = arrayList2;
+        this.keyOf = keyOf;
     }
 
     @Override
@@ -41,8 +43,8 @@ public final class ListDiffCallback extends DiffUtil.Callback {
 
     @Override
     public final boolean areItemsTheSame(int i, int i2) {
-        Object item = this.oldList.get(i).key;
-        Object item2 = this.newList.get(i2).key;
+        Object item = this.keyOf.invoke(this.oldList.get(i));
+        Object item2 = this.keyOf.invoke(this.newList.get(i2));
         // Keys compare with equals, and two null keys count as the same item.
         return RuntimeChecks.areEqual(item, item2);
     }

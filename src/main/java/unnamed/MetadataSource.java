@@ -10,9 +10,9 @@ public interface MetadataSource {
 
     List fetchEntries(MediaQuery query);
 
-    ApiLanguage getPrimaryService();
+    NamedPair getPrimaryService();
 
-    ApiLanguage getFallbackService();
+    NamedPair getFallbackService();
 
     Boolean isSearchEnabled();
 }

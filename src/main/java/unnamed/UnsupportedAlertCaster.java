@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.alert;
  */
 public final class UnsupportedAlertCaster implements AlertConstants.AlertConverter {
     @Override
-    public final Alert castToAlert(alert alert) {
+    public final Alert convert(alert alert) {
         AlertConstants.rejectUnsupported(alert);
         // rejectUnsupported is expected to throw, so this line is never reached.
         throw null;

@@ -6,13 +6,21 @@ package unnamed;
  */
 public abstract class SubtitleRequest {
 
+  /**
+   * The stream node the subtitles are for: its key is the title (the file name the Filename mode
+   * searches by), its label the stream's url.
+   */
+  public final TreeNode item;
+
+  SubtitleRequest(TreeNode item) {
+    this.item = item;
+  }
+
   /** Subtitles for one item of a list (a link or a cloud file). */
   public static final class ForItem extends SubtitleRequest {
 
-    public final TreeNode item;
-
     public ForItem(TreeNode item) {
-      this.item = item;
+      super(item);
     }
   }
 }

@@ -184,11 +184,11 @@ public final class SessionAlertPoller implements Runnable {
                     }
                     // The catch-all listener slot receives every alert except the frequent stats
                     // and state-update ones.
-                    if (type != AlertType.SESSION_STATS.swig() && type != AlertType.STATE_UPDATE.swig() && type != AlertType.SESSION_STATS_HEADER.swig() && this.manager.alertListeners[AlertConstants.AlertConverter] != null) {
+                    if (type != AlertType.SESSION_STATS.swig() && type != AlertType.STATE_UPDATE.swig() && type != AlertType.SESSION_STATS_HEADER.swig() && this.manager.alertListeners[AlertConstants.ALL_INDEX] != null) {
                         if (wrapped == null) {
                             wrapped = AlertConstants.cast(currentAlert);
                         }
-                        TorrentSessionManager.dispatchAlert(this.manager, wrapped, AlertConstants.AlertConverter);
+                        TorrentSessionManager.dispatchAlert(this.manager, wrapped, AlertConstants.ALL_INDEX);
                     }
                 }
                 // The vector is cleared here so the popped alerts are not handled a second time on

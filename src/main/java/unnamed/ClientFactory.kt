@@ -1,0 +1,61 @@
+package unnamed
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.createSupabaseClient
+import io.github.jan.supabase.gotrue.Auth
+import io.github.jan.supabase.gotrue.SessionManager
+import io.github.jan.supabase.gotrue.user.UserSession
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import net.idik.lib.cipher.so.CipherClient
+
+/**
+ * Builds the Supabase clients of the app's backend, one per signed-in user: each user's client keeps
+ * its auth session in its own settings store ("user_session_userid_<id>"), so rows are read and
+ * written in that user's context. A client without a user keeps no session.
+ */
+class ClientFactory(@JvmField val settingsFactory: CacheStore.CacheStoreFactory) {
+    private val clients = ConcurrentHashMap<UserId, SupabaseClient>()
+
+    /** A new client for the user (or an anonymous one for null), with the REST and auth plugins. */
+    fun create(userId: UserId?): SupabaseClient =
+        createSupabaseClient(CipherClient.SUPABASE_BASE_URL(), CipherClient.SUPABASE_ANON_KEY()) {
+            install(Postgrest)
+            install(Auth) {
+                if (userId != null) {
+                    sessionManager = StoredSession(settingsFactory.create("user_session_userid_" + userId.id))
+                }
+            }
+        }
+
+    /**
+     * The query builder of the table, run with the user's client: the cached one when cached is
+     * true (built on first use), else a newly built client.
+     */
+    fun from(userId: UserId, cached: Boolean, table: String): PostgrestQueryBuilder {
+        val client = if (cached) clients.getOrPut(userId) { create(userId) } else create(userId)
+        return client.from(table)
+    }
+
+    /** Keeps one user's session as JSON under the key "session" of that user's store. */
+    private class StoredSession(private val store: PreferenceStore) : SessionManager {
+        override suspend fun saveSession(session: UserSession) {
+            store.put(KEY, json.encodeToString(UserSession.serializer(), session))
+        }
+
+        override suspend fun loadSession(): UserSession? =
+            store.get(KEY)?.let { json.decodeFromString(UserSession.serializer(), it) }
+
+        override suspend fun deleteSession() {
+            store.remove(KEY)
+        }
+
+        private companion object {
+            const val KEY = "session"
+            val json = Json { ignoreUnknownKeys = true }
+        }
+    }
+}
