@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import mu.KLogger;
 import mu.internal.LocationAwareKLogger;
 import mu.internal.LocationIgnorantKLogger;
@@ -34,5 +36,10 @@ public final class RangeUtils {
         String lastIndex;
         return new TorBoxCloudFileId(Long.parseLong((String) list.get(0)),
                 (lastIndex = (String) CollectionUtils.getOrNull(1, list)) != null ? Long.valueOf(Long.parseLong(lastIndex)) : null);
+    }
+
+    /** The indices from {@code from} up to, but not including, {@code to}; empty when {@code to <= from}. */
+    public static final IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
     }
 }

@@ -57,9 +57,9 @@ public abstract class MatchData {
 
         @Override
         public final int hashCode() {
-            // The hash uses only key.id while equals compares the whole key. This is consistent
+            // The hash uses only key.userIds while equals compares the whole key. This is consistent
             // only if equal keys always have equal ids.
-            int keyHash = this.key.id.hashCode() * 31;
+            int keyHash = this.key.userIds.hashCode() * 31;
             int combined = HashHelper.combine(this.userProfiles, keyHash, 31);
             long fetchedAt = this.fetchedAt;
             // Folds the long by XOR of its two halves, the same as Long.hashCode.

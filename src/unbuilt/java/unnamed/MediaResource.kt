@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 class MediaResource(
     @SerializedName("resolvedSourceId") val resolvedSourceId: TextValue?,
     @SerializedName("resource") val resource: ResourceEntity?,
-    @SerializedName("metadata") val metadata: MediaMetadata?
+    @SerializedName("metadata") val metadata: MediaMetadata2.Kinds?
 ) {
 }

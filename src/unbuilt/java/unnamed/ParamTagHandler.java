@@ -9,12 +9,12 @@ public final class ParamTagHandler extends XmlElementHandler {
         name = attributes.getValue("name");
         // A missing name or value reports an error and skips the element; nothing is added.
         if (name == null) {
-            reportError("No name attribute in <param> element");
+            addError("No name attribute in <param> element");
             return;
         }
         value = attributes.getValue("value");
         if (value == null) {
-            reportError("No value attribute in <param> element");
+            addError("No value attribute in <param> element");
             return;
         }
         // Only the value is trimmed; both name and value are expanded against the resolver's
@@ -24,7 +24,7 @@ public final class ParamTagHandler extends XmlElementHandler {
         // The node is built on the current top of the scope stack, so this element must appear
         // inside an open scope.
         ParamNode cur = new ParamNode(resolver.scopeStack.peek());
-        cur.setNode(mNode);
+        cur.setNode(context);
         String expandedValue = resolver.expandTemplate(value);
         cur.put(resolver.expandTemplate(name), expandedValue);
     }

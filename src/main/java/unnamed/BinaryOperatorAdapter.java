@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import java.util.ArrayList;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import java.util.List;
 
 /**
@@ -27,9 +28,9 @@ Intrinsics.checkNotNullParameter(clazz, "clazz");
 Intrinsics.checkNotNullParameter(types, "types");
 // Finds serializers for the type arguments in the default module; the lookup must succeed, or the
 // not-null check throws.
-ArrayList serializers = SerializerLookup.serializersFor(SerializerModules.DEFAULT, types, true);
+List serializers = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
 Intrinsics.checkNotNull(serializers);
-return SerializerLookup.parametrizedSerializer(clazz, serializers, new TypeListFunction(types, 5));
+return SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeListFunction(types, 5));
 }
 }
 

@@ -28,9 +28,12 @@ class ArrayMap2<T> : ValueList<T>() {
      */
     override operator fun get(i: Int): T = this.data.getOrNull(i) as T
 
-    override fun iterator(): Iterator<T> {
-        return object : kotlin.collections.AbstractIterator<T>() {
+    override fun iterator(): MutableIterator<T> {
+        // ValueList is a Java Iterable, so Kotlin types its iterator as mutable; like Kotlin's read-only
+        // collections (ValueList carries KMappedMarker), it refuses remove.
+        return object : kotlin.collections.AbstractIterator<T>(), MutableIterator<T> {
             var index = -1
+            override fun remove() = throw UnsupportedOperationException("read-only")
             override fun computeNext() {
                 var i: Int
                 // Skips empty slots, so the iterator yields only stored values, in index order.

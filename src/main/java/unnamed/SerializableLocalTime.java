@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import java.time.LocalTime;
@@ -15,7 +16,7 @@ public final class SerializableLocalTime implements Comparable {
     public final LocalTime value;
 
     public static final class Companion {
-        public final ResultSource<SerializableLocalTime> serializer() {
+        public final KSerializer<SerializableLocalTime> serializer() {
             return LocalTimeSerializer.INSTANCE;
         }
     }

@@ -13,7 +13,6 @@ public final class Sha512256Digest implements HashDigest<Sha512256Digest> {
     public final Sha512Core digest = new Sha512Core(0);
 
     // Keeps the first 32 bytes of the full 64-byte core output.
-    @Override
     public final byte[] doFinal() {
         return MapUtils3.sliceArray(digest.doFinal(), RangeUtils.until(0, 32));
     }
@@ -21,6 +20,21 @@ public final class Sha512256Digest implements HashDigest<Sha512256Digest> {
     @Override
     public final int getDigestLength() {
         return 32;
+    }
+
+    @Override
+    public final byte[] getDigest() {
+        return doFinal();
+    }
+
+    @Override
+    public final int getBlockLength() {
+        return digest.getBlockLength();
+    }
+
+    @Override
+    public final void update(byte[] input, int offset, int length) {
+        digest.update(input, offset, length);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The watchlist store that WatchlistStoreProvider builds, one per get(). Its only caller
+ * constructs it without arguments and uses no member of it, so it holds no state of its own.
+ */
+public final class WatchlistStore {
+}
