@@ -2,23 +2,31 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout lb_item_cloud_node, which binds no view or variable: the binding maps its root, ties it to
- * itself and asks for its first pass.
+ * Binding of the layout lb_item_cloud_node: maps the views it tags "binding_1" to "binding_4" and hands them to
+ * CloudNodeBinding. CloudNodePresenter fills the checkbox and the logos itself; the CloudFsNodeViewModel set through
+ * setViewModel is kept for it.
  */
-public final class LbItemCloudNodeBindingImpl extends ViewDataBinding {
-    /** Views found by id alone: none. */
+public final class LbItemCloudNodeBindingImpl extends CloudNodeBinding {
+    /** Views found by id alone: none, every view the binding holds is tagged. */
     public static final SparseIntArray viewsWithIds = null;
 
     /** Bit 0 asks for a full rebind. */
     public long dirtyFlags = -1L;
 
     public LbItemCloudNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private LbItemCloudNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[1],
+                (ImageView) bindings[2],
+                (ImageView) bindings[3],
+                (ImageView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,11 +56,24 @@ public final class LbItemCloudNodeBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (value == null || value instanceof CloudFsNodeViewModel) {
+            setViewModel((CloudFsNodeViewModel) value);
+            return true;
+        }
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(CloudFsNodeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

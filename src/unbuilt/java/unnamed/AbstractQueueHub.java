@@ -19,4 +19,7 @@ public abstract class AbstractQueueHub implements BackupManager.BackupListener {
 	public final FeatureUsage pendingQueue = new FeatureUsage<>();
 
 	public final FeatureUsage completedQueue = new FeatureUsage<>();
+
+	/** The screen's own events to its view model; SettingsBackupFragment's delayed start emits into it. */
+	public final LoggingSubject navigator = new LoggingSubject();
 }

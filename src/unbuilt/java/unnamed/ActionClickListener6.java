@@ -28,13 +28,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ListRowBinding rowBinding = (ListRowBinding) target;
-                ListRowBinding.ListNoticeViewModel listNoticeViewModel = rowBinding.listEmptyViewModel;
+                TvListRow rowBinding = (TvListRow) target;
+                TvListRow.ListNoticeViewModel listNoticeViewModel = rowBinding.getListEmptyViewModel();
 
                 // Runs the button action only when both the view model and its action exist.
                 // Otherwise the click does nothing.
                 if (listNoticeViewModel != null) {
-                    ValueProvider3<Unit> action = listNoticeViewModel.buttonAction;
+                    ValueProvider3<Unit> action = listNoticeViewModel.getButtonAction();
 
                     if (action != null) {
                         action.provide();

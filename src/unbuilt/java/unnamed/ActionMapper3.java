@@ -31,7 +31,7 @@ public final class ActionMapper3 implements androidx.media3.common.util.Listener
     @Override
     public void onLoaded(Object obj) {
         BottomList.Result mediaSources = (BottomList.Result) obj;
-        int i = PlayerActivity.screenState;
+        int i = PlayerActivity.defaultIndex;
         // A null result passes a null list on to loadSources.
         List list = mediaSources != null ? mediaSources.items : null;
         ((PlayerActivity) this.target).loadSources(list);

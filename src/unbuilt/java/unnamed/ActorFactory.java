@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ActorFactory implements TypedSource {
-    public final Provider2<ActorController.ActorHandle> actorProvider;
-    public final Provider2<EventDispatcher> eventDispatcherProvider;
-    public final Provider2<FeatureScheduler> featureSchedulerProvider;
+    public final TypedSource<ActorController.ActorHandle> actorProvider;
+    public final TypedSource<EventDispatcher> eventDispatcherProvider;
+    public final TypedSource<FeatureScheduler> featureSchedulerProvider;
 
-    public ActorFactory(ActorHandleProvider actorHandleProvider, Provider2 dispatcherProvider, Provider2 schedulerProvider) {
-        this.actorProvider = (Provider2<ActorController.ActorHandle>) (Provider2) actorHandleProvider;
+    public ActorFactory(TypedSource<ActorController.ActorHandle> actorHandleProvider, TypedSource<EventDispatcher> dispatcherProvider, TypedSource<FeatureScheduler> schedulerProvider) {
+        this.actorProvider = actorHandleProvider;
         this.eventDispatcherProvider = dispatcherProvider;
         this.featureSchedulerProvider = schedulerProvider;
     }

@@ -25,6 +25,8 @@ public final class AppContainer extends ApplicationComponent {
     public final AppScope pool;
     public final SettingsHolder settings;
     public final DispatchHelper dispatcher;
+    /** Held while ServiceFactory15 starts the container's workers and services. */
+    public final Object lock = new Object();
 
     public AppContainer(Application application, ServerClient serverClient, SettingsHolder settingsHolder7, ServiceLocator settingsHolder4, AppDirectories appDirectories, WebCookieCleaner cookieStorage, StringResolver javascriptEngine, AppScope appScope, CatalogMediaLoader catalogManager, ServiceClients serviceClientManager, PremiumStateManager userContext) {
         // The log target name is the app label: the literal non-localized label when no label
@@ -38,8 +40,8 @@ public final class AppContainer extends ApplicationComponent {
         // callers must check for null.
         if (TvDetector.isTvDevice(application)) {
             HomeFeedBuilder homeFeedBuilder = super.homeFeedBuilder;
-            SettingsHolder6 settingsHolder6 = settingsHolder7.settingsHolder6;
-            SettingsClient4 settingsClient4 = settingsHolder7.settingsClient4;
+            FeatureFlag settingsHolder6 = settingsHolder7.visual;
+            RecommendationSettings settingsClient4 = settingsHolder7.recommendation;
             this.bridge = new FeedComponent(application, settingsHolder6, settingsClient4, homeFeedBuilder);
         } else {
             this.bridge = null;
@@ -75,7 +77,7 @@ public final class AppContainer extends ApplicationComponent {
             executorService.execute(new TorrentModuleInitTask(this));
         }
         if (!this.dispatcher.initialized) {
-            executorService.execute(new DispatcherInitTask(this, 0));
+            executorService.execute(new ActionRunnable(this, 0));
         }
         if (!this.pool.initialized) {
             executorService.execute(new AppScopeInitTask(this, 0));
@@ -98,13 +100,13 @@ public final class AppContainer extends ApplicationComponent {
         executorService.execute(new DeferredStartupTask(this, 0));
         // The returned pool is discarded, so this line starts no work of its own.
         Executors.newCachedThreadPool();
-        SettingsHolder10 settingsHolder10 = this.settings.settingsHolder10;
+        LocaleListLoader settingsHolder10 = this.settings.app;
         settingsHolder10.getClass();
         // The high-priority process service is started only when this stored boolean preference is
         // true.
-        if (settingsHolder10.prefs.getBoolean(2132018712, 2131034225)) {
+        if (settingsHolder10.resources.readBoolean(2132018712, 2131034225)) {
             Context context = this.appContext;
-            int i = HighPriorityProcessService.NOTIFICATION_ID;
+            int i = HighPriorityProcessService.FLAGS;
             Intent intent = new Intent(context, HighPriorityProcessService.class);
             // API 26 and newer restrict background service starts, so that path goes through
             // startForegroundService instead of a plain startService.

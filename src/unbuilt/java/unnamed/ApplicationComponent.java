@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Base of the app's container (AppContainer): it keeps the parts that the application hands it at
@@ -9,6 +10,8 @@ import java.io.IOException;
  * settings.
  */
 public abstract class ApplicationComponent {
+    /** Log tag of the container's background tasks (read where their failures are caught). */
+    public final String tag = getClass().getSimpleName();
     public final LogTarget logTarget;
     public final ServerClient serverClient;
     public final SettingsHolder settingsClient;
@@ -21,6 +24,11 @@ public abstract class ApplicationComponent {
     public final ServiceClients serviceClientManager;
     /** The user's premium state (ServiceFactory15's userContext); the screens read it under this name. */
     public final PremiumStateManager premiumStateManager;
+    /**
+     * The home feed (continue-watching and the catalogs' first tabs) over the stored users, their
+     * history and the catalog services; the TV feed and its notifications read it.
+     */
+    public final HomeFeedBuilder homeFeedBuilder;
 
     /**
      * The parts in the order ServiceFactory15 hands them to AppContainer; the names are the ones
@@ -38,6 +46,7 @@ public abstract class ApplicationComponent {
         this.catalogManager = catalogManager;
         this.serviceClientManager = serviceClientManager;
         this.premiumStateManager = premiumStateManager;
+        this.homeFeedBuilder = new HomeFeedBuilder(repository.sessionRepository, repository.syncRepository, catalogManager);
     }
 
     /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */
@@ -62,6 +71,19 @@ public abstract class ApplicationComponent {
             }
         }
         return this.firstLaunch;
+    }
+
+    /**
+     * Queues the container's maintenance work (MaintenanceJobService runs it under the container's
+     * lock and waits for the executor to drain): the tasks that capture this base type, each one
+     * catching its own failure so the others still run.
+     */
+    public void startBackground(ExecutorService executorService) {
+        executorService.execute(new ActionTask(this, 0));
+        executorService.execute(new SafeRunnable(this));
+        executorService.execute(new RefreshTask3(this));
+        executorService.execute(new ShutdownRunnable.BackupShutdown(this));
+        executorService.execute(new DispatchTask4(this, 0));
     }
 
     /** The stored preferences the app's screens read. */

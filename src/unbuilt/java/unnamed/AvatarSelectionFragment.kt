@@ -60,7 +60,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
      * Sets binding here; reading it before this runs throws, since it is lateinit.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        DataBindingUtil.inflate<ProgressFragmentBinding>(inflater, R.layout.progress_fragment, container, false)
+        DataBindingUtil.inflate<ProgressFragmentBinding>(inflater, R.layout.tv_fragment_avatar_list, container, false)
             .apply { binding = this }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,10 +31,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
 			case 0:
 				HomeActivity activity = (HomeActivity)target;
 				
-				if (activity.canExit) {
+				if (activity.headerVisible) {
 					activity.finish();
 				} else {
-					activity.handleBack(true);
+					activity.moveFocus(true);
 				}
 				break;
 				

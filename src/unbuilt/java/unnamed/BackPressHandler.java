@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class BackPressHandler extends ArityLambda implements UnaryFunction
         // pending.
         OnBackPressedCallback callback = dispatcher.pendingCallback;
         if (callback == null) {
-            StoreReadRequest<OnBackPressedCallback> callbacks = dispatcher.callbacks;
+            ArrayDeque<OnBackPressedCallback> callbacks = dispatcher.callbacks;
             // Walks from the end of the list, so the most recently added enabled callback is the
             // one picked.
             ListIterator<OnBackPressedCallback> iterator = callbacks.listIterator(callbacks.size());

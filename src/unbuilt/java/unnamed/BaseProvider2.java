@@ -5,9 +5,9 @@ public abstract class BaseProvider2<T> {
     public final Object lock;
     public final LiveChannel registry;
 
-    public abstract void onCancel();
+    public abstract void logout();
 
-    public abstract void onComplete();
+    public abstract void login();
 
     public BaseProvider2(NamedPair scheduler) {
         this.scheduler = scheduler;
@@ -16,12 +16,12 @@ public abstract class BaseProvider2<T> {
     }
 
     /**
-     * onComplete runs under the lock. Removal from the registry happens after the lock is
+     * login runs under the lock. Removal from the registry happens after the lock is
      * released.
      */
     public final void complete() {
         synchronized (this.lock) {
-            onComplete();
+            login();
         }
         this.registry.remove(this);
     }
@@ -31,7 +31,7 @@ public abstract class BaseProvider2<T> {
      */
     public final void cancel() {
         synchronized (this.lock) {
-            onCancel();
+            logout();
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 /**
  * Utility class providing a collection of helper methods and constants used across the application.
  */
-object Bindings : NameResolver, ValueCodec, StringTransform {
+object Bindings : NameResolver, okhttp3.Authenticator, StringTransform {
 
     val supportedFourCcs = intArrayOf(
         1769172845, 1769172786, 1769172787, 1769172788, 1769172789,
@@ -516,7 +516,7 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
         var annotation: Annotation? = null
         for (i in 0 until size) {
             val candidate = get(i)
-            val classId = ClassIds.classIdOf(ClassMappings.toJavaClass(ClassMappings.annotationClassOf(candidate)))
+            val classId = ClassIds.classIdOf((candidate as kotlin.Annotation).annotationClass.java)
             if (classId.toFqName() != fqName) continue
             annotation = candidate
             break
@@ -773,7 +773,8 @@ object Bindings : NameResolver, ValueCodec, StringTransform {
         return SilentLogger.INSTANCE
     }
 
-    override fun decode(request: ConnectionRoute?, response: RawResponse): RetryRequest? {
+    /** As okhttp's authenticator it offers no credentials, so a challenged request is not retried. */
+    override fun authenticate(route: okhttp3.Route?, response: okhttp3.Response): okhttp3.Request? {
         return null
     }
 

@@ -54,12 +54,12 @@ public final class CallbackDispatcher implements UnaryFunction {
                     boolean enabled = (Boolean) value;
                     // A null binding means the property was never set, which throws instead of
                     // returning.
-                    PlayerUiBinding binding = ((PlayerActivity) this.target).playerUiBinding;
+                    PlayerViewHolder binding = ((PlayerActivity) this.target).playerUiBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerUiBinding");
                         throw null;
                     }
-                    binding.controlView.setEnabled(enabled);
+                    binding.controlsView.setEnabled(enabled);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -79,7 +79,7 @@ public final class CatalogItemsMapper implements Function1 {
             while (it4.hasNext()) {
                 UserCatalogRow row = (UserCatalogRow) it4.next();
                 CollectionRepository collectionRepository = this.catalogReadModel;
-                MediaCollectionId mediaCollectionId = row.collectionId;
+                ItemType mediaCollectionId = row.collectionId;
                 // Every row's collection is looked up one by one; lookup must return non-null,
                 // because meta and label are read straight from the result.
                 OptionItem optionItem = collectionRepository.lookup(mediaCollectionId);

@@ -9,11 +9,11 @@ import java.util.Set;
  * collection requests to a service by key.
  */
 public final class CatalogMediaLoader extends BaseAction<MediaProvider> implements Callback2 {
-    public final ValueProvider6 catalogSettings;
+    public final CatalogSettings catalogSettings;
     public final Set<MediaProvider> catalogServices;
-    public final LiveChannel disposables;
+    public final AbstractReactiveSource disposables;
 
-    public CatalogMediaLoader(ValueProvider6 catalogSettings
+    public CatalogMediaLoader(CatalogSettings catalogSettings
 
     , Set<MediaProvider> catalogServices
 
@@ -23,30 +23,30 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
         Intrinsics.e(catalogServices, "catalogServices");
         this.catalogSettings = catalogSettings;
         this.catalogServices = catalogServices;
-        this.disposables = CacheFactory2.create();
+        this.disposables = new FeatureUsage<>();
     }
 
     @Override
     public final void accept(Object _t) {
         MediaProvider mediaProvider = (MediaProvider)_t;
         Intrinsics.e(mediaProvider, "iCatalogService");
-        this.disposables.emit(mediaProvider);
+        this.disposables.onNext(mediaProvider);
     }
 
     @Override
-    public final void refresh() {
+    public final void start() {
 
 
         // Each service is registered before it is subscribed to, so an update that arrives
         // straight away can already find it among the services.
         for (MediaProvider catalogService : this.catalogServices) {
-            this.addService(catalogService);
+            this.register(catalogService);
             final Subscription3 disposable = catalogService.observeUpdates().observeOn(Schedulers.c).subscribe(this, Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
-            Item2.add(disposable);
+            super.disposables.add(disposable);
         }
         // Listeners are told once, after all services have been added, not once per service.
-        this.notifyServicesChanged();
+        this.refresh();
     }
 
     public final String findServiceName( ItemType id) {
@@ -54,11 +54,11 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
 
         // The first service that supports the id wins, so the iteration order of the services
         // decides any ties.
-        for (MediaProvider provider : this.getServices()) {
+        for (MediaProvider provider : this.getItems()) {
             Intrinsics.b(provider);
             if (provider.supports(id)) {
                 BaseRepository mediaProvider = provider;
-                NamedPair metadata = mediaProvider.getServiceMetadata();
+                NamedPair metadata = mediaProvider.getInfo();
                 // A supporting service without metadata yields null even if a later service could
                 // have answered.
                 return metadata != null ? metadata.key : null;
@@ -71,7 +71,7 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
     public final NamedPair getDefaultServiceMetadata() {
 
         // With no stored preference, the lookup falls through to the first service.
-        final String serviceId = this.catalogSettings.get().preferences.getString(2132018814,
+        final String serviceId = this.catalogSettings.get().preferences.readString(2132018814,
                 (String)null);
 
         if (serviceId != null) {
@@ -79,16 +79,16 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
             // A stored service that is disabled is skipped; getService is assumed to return
             // non-null for a stored id.
             if (service.isEnabled()) {
-                final NamedPair serviceMetadata = service.getServiceMetadata();
+                final NamedPair serviceMetadata = service.getInfo();
                 Intrinsics.d(serviceMetadata, "getServiceMetadata(...)");
                 return serviceMetadata;
             }
         }
 
         // Throws if there are no services, since get(0) is called on an empty list.
-        final MediaProvider firstService = this.getServices().get(0);
+        final MediaProvider firstService = this.getItems().get(0);
         Intrinsics.b(firstService);
-        final NamedPair serviceMetadata2 = firstService.getServiceMetadata();
+        final NamedPair serviceMetadata2 = firstService.getInfo();
         Intrinsics.d(serviceMetadata2, "getServiceMetadata(...)");
         return serviceMetadata2;
     }
@@ -109,7 +109,7 @@ public final class CatalogMediaLoader extends BaseAction<MediaProvider> implemen
     public final void fillMediaCollection(RequestSpec3 mediaCollection) throws Exception {
         Intrinsics.e(mediaCollection, "mediaCollection");
 
-        String url = mediaCollection.url;
+        String url = mediaCollection.key;
         NamedPair key = mediaCollection.client;
         MediaProvider service = this.getService(key.key);
         final RequestSpec3 output = service.getMediaCollection(url);

@@ -110,7 +110,7 @@ class CatalogRowsPresenter constructor(
        * The collection id is appended so that rows of the same type stay distinguishable.
        */
       override val canonicalName: String = MediaCollectionRow::class.java.canonicalName!! +
-        mediaCollectionId.id
+        mediaCollectionId.value
     }
 
     data class UpNextShowsListRow(

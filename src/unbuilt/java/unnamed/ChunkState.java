@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 /**
  * Per-track parsing state; timestamps start at the unset value Long.MIN_VALUE + 1.
  */

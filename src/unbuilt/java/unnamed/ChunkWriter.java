@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -29,13 +29,13 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0:
                 UrlInputFragment urlInputFragment = (UrlInputFragment) fragment;
                 ProvisionDialogHelper provisionDialogHelper = (ProvisionDialogHelper) urlInputFragment.helperState.getValue();
-                UrlInputBinding urlInputBinding = urlInputFragment.binding;
+                AddNewProvisionBinding urlInputBinding = urlInputFragment.binding;
                 if (urlInputBinding != null) {
                     String valueOf = String.valueOf(urlInputBinding.urlField.getText());
                     // Input that does not start with "http" (case ignored) gets the provider
                     // selected in the spinner put in front of it.
                     if (!StringMatchers.startsWith(valueOf, "http", true)) {
-                        UrlInputBinding urlInputBinding2 = urlInputFragment.binding;
+                        AddNewProvisionBinding urlInputBinding2 = urlInputFragment.binding;
                         if (urlInputBinding2 != null) {
                             valueOf = ((Object) urlInputBinding2.providerSpinner.getSelectedItem()) + valueOf;
                         } else {

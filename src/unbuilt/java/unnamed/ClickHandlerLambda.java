@@ -109,7 +109,7 @@ public final class ClickHandlerLambda implements UnaryFunction {
             case 7: {
                 // Unboxing throws NullPointerException on a null input.
                 boolean booleanValue = (Boolean) obj;
-                PlayerUiBinding playerUiBinding = ((PlayerActivity) this.owner).playerUiBinding;
+                PlayerViewHolder playerUiBinding = ((PlayerActivity) this.owner).playerUiBinding;
                 if (playerUiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerUiBinding");
                     throw null;
@@ -131,12 +131,12 @@ public final class ClickHandlerLambda implements UnaryFunction {
             }
             case 9: {
                 boolean booleanValue = (Boolean) obj;
-                MediaContainerBinding binding = ((MediaContainerFragment) this.owner).binding;
+                BrowseBinding binding = ((MediaContainerFragment) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.loadingOverlay.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+                binding.progressBar.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -161,27 +161,27 @@ public final class ClickHandlerLambda implements UnaryFunction {
             case 11: {
                 String str = (String) obj;
                 SubtitleSearchFragment fragment = (SubtitleSearchFragment) this.owner;
-                SubtitleSearchBinding binding = fragment.binding;
+                OverlayBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The editor listener is detached while the text is set and reattached afterwards,
                 // so setting the text does not run it.
-                binding.searchField.setOnEditorActionListener(null);
-                SubtitleSearchBinding binding2 = fragment.binding;
+                binding.queryInput.setOnEditorActionListener(null);
+                OverlayBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.searchField.setText(str);
-                SubtitleSearchBinding binding3 = fragment.binding;
+                binding2.queryInput.setText(str);
+                OverlayBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SearchEditorActionListener listener = fragment.editorActionListener;
-                binding3.searchField.setOnEditorActionListener(listener);
+                binding3.queryInput.setOnEditorActionListener(listener);
                 return Unit.INSTANCE;
             }
             case 12: {

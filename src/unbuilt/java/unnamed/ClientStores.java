@@ -46,6 +46,9 @@ public final class ClientStores {
         /** A list or collection of media. */
         public final FragmentContainerArgs mediaContainer = new FragmentContainerArgs(GSON_BUNDLER, MediaContainerFragment.class, Integer.valueOf(2132083375), 8);
 
+        /** The cloud-file browser (MediaBrowseFragment), with the theme the graph's factory gives it. */
+        public final ContainerFragmentFactory5 browseScreen = new ContainerFragmentFactory5(GSON_BUNDLER, MediaBrowseFragment.class, Integer.valueOf(2132083382), 8);
+
         /** The source list of an up-next item. */
         public final AnalyticsSink scrapeScreen = new AnalyticsSink(GSON_BUNDLER, ScrapeScreenFragment.class, Integer.valueOf(2132083382), 8);
     }

@@ -2,23 +2,34 @@ package unnamed
 
 import io.objectbox.kotlin.toFlow
 import kotlinx.coroutines.flow.Flow
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
+import org.mobilenativefoundation.store.store5.StoreWriteResponse
+import org.mobilenativefoundation.store.store5.Updater
 
 class CloudPlaybackProgressStore(
     supabaseRepository: SupabaseCloudPlaybackProgressRepository,
     box: ObjectBoxWrapper,
     lastFetchStore: AutoSyncStore,
     validator: ProgressResponseValidator
-) : ActionStore<Source, ProgressResult> {
+) : MutableStore<Source, ProgressResult> {
 
     /**
      * Fetches from the remote source, keeps rows in ObjectBox as the local source of truth, and
      * uploads changes through the action. With a memory cache of max size 0, no results stay in
      * memory, so reads always go through the ObjectBox reader.
      */
-    private val delegate: ActionStore<Source, ProgressResult> = ActionStoreBuilder
+    private val delegate: MutableStore<Source, ProgressResult> = MutableStoreBuilder
         .from(
-            fetcher = RemoteFetcher.of(RemoteFetchStep(supabaseRepository, lastFetchStore)),
-            sourceOfTruth = LocalSource.from(
+            fetcher = Fetcher.of(fetch = RemoteFetchStep(supabaseRepository, lastFetchStore)),
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { key: Source ->
                     val changes = key.toQuery(box).subscribe().toFlow()
                     when (key) {
@@ -31,29 +42,32 @@ class CloudPlaybackProgressStore(
                 delete = LocalDataDeleter(box),
                 deleteAll = BoxFlusher(box)
             ),
-            converter = ConverterRegistry(
-                fromOutputToLocal = { output: ProgressResult -> PlaybackProgressMapper.fromOutput(output) },
-                fromNetworkToLocal = { remote: RemoteData -> PlaybackProgressMapper.fromRemote(remote) }
-            )
+            converter = Converter.Builder<RemoteData, LocalData, ProgressResult>()
+                .fromOutputToLocal { output: ProgressResult -> PlaybackProgressMapper.fromOutput(output) }
+                .fromNetworkToLocal { remote: RemoteData -> PlaybackProgressMapper.fromRemote(remote) }
+                .build()
         )
-        .build(validator)
-        .asCachedStore(MemoryCache.builder<Source, ProgressResult>().setMaxSize(0L).build())
-        .action(UpdateAction(CloudUploadStep(supabaseRepository)))
+        .validator(validator)
+        .cachePolicy(MemoryPolicy.builder<Source, ProgressResult>().setMaxSize(0L).build())
+        .build(Updater.by<Source, ProgressResult, Any>(CloudUploadStep(supabaseRepository)))
 
     /**
      * These overrides pass each call straight to the built store.
      */
-    override fun <Response> observe(request: ObservableRequest<Source>): Flow<ResponseState<ProgressResult>> {
-        return delegate.observe<Response>(request)
+    override fun <Response : Any> stream(request: StoreReadRequest<Source>): Flow<StoreReadResponse<ProgressResult>> {
+        return delegate.stream<Response>(request)
     }
 
-    override suspend fun save(key: Source) {
-        delegate.save(key)
+    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<Source, ProgressResult, Response>>): Flow<StoreWriteResponse> =
+        delegate.stream(requestStream)
+
+    override suspend fun clear(key: Source) {
+        delegate.clear(key)
     }
 
-    override suspend fun <Response> execute(
-        payload: ActionFunction<Source, ProgressResult, Response>
-    ): ActionResponse {
-        return delegate.execute(payload)
+    override suspend fun <Response : Any> write(
+        payload: StoreWriteRequest<Source, ProgressResult, Response>
+    ): StoreWriteResponse {
+        return delegate.write(payload)
     }
 }

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlinx.datetime.Instant
+import org.mobilenativefoundation.store.store5.UpdaterResult
 
 /**
  * Uploads one item's progress to end its playback session and reports the result as a SyncResult.
  */
 class CloudUploadStep(
     private val supabaseRepository: SupabaseCloudPlaybackProgressRepository,
-) : suspend (Source, ProgressResult) -> SyncResult {
+) : suspend (Source, ProgressResult) -> UpdaterResult {
 
-    override suspend fun invoke(source: Source, data: ProgressResult): SyncResult {
+    override suspend fun invoke(source: Source, data: ProgressResult): UpdaterResult {
         // Only cloud keys are accepted. Any other key throws before the try block, so it is not
         // turned into a Failure.
         require(source is Source.CloudSource)
@@ -37,7 +38,7 @@ class CloudUploadStep(
                     )
 
                     // A successful upload carries no data back, only an empty placeholder.
-                    SyncResult.Success.Typed(Any())
+                    UpdaterResult.Success.Typed(Any())
                 }
             }
         } catch (exception: Exception) {
@@ -46,7 +47,7 @@ class CloudUploadStep(
                 exception
             )
 
-            SyncResult.Failure.Exception(exception)
+            UpdaterResult.Error.Exception(exception)
         }
     }
 }

@@ -112,7 +112,7 @@ public final class CollectionLoader {
             result *= 31;
             // Hashes mediaCollectionId by its id field, while equals compares the whole objects,
             // so two objects that are equal must also have equal ids.
-            result += mediaCollectionId == null ? 0 : mediaCollectionId.id.hashCode();
+            result += mediaCollectionId == null ? 0 : mediaCollectionId.value.hashCode();
             result *= 31;
             result += rowName == null ? 0 : rowName.hashCode();
 

@@ -18,10 +18,10 @@ public final class CommandHandler {
         public final UserId userId;
         public final UserCatalogId userCatalogId;
         public final TabId tabId;
-        public final MediaCollectionId mediaCollectionId;
+        public final ItemType mediaCollectionId;
         public final String name;
 
-        public Command(UserId userId, TabId tabId, MediaCollectionId mediaCollectionId, String str) {
+        public Command(UserId userId, TabId tabId, ItemType mediaCollectionId, String str) {
             Mv0.e(userId, "userId");
             // The catalog is always the user's "HOME" catalog, so two commands for the same user
             // get equal catalog ids.

@@ -25,7 +25,7 @@ public final class DebridBrowserCallback implements ItemSelectionListener {
             debridBrowserActivity.adapter.toggleSelection(selectable);
             return;
         }
-        debridBrowserActivity.actions.openRequests.post(TaggedValue.ofFirst((Link) selectable.value));
+        debridBrowserActivity.actions.openRequests.post(TaggedValue.ofFirst((DownloadModels) selectable.value));
     }
 
 

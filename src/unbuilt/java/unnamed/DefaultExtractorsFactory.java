@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Constructor;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.ui.PlayerControlView;
-
 import org.libtorrent4j.swig.session_handle;
 
 /**
@@ -23,11 +21,7 @@ public final class DeferredAction3 implements Runnable {
          case 0:
             ((SettingsBackupFragment)this.target).emptyNavigator.navigator.emit(Event3.wrap(new Object()));
             break;
-         case 1: {
-            float[] speeds = PlayerControlView.O0;
-            ((PlayerControlView)this.target).o();
-            break;
-         }
+         // Kind 1 was media3 PlayerControlView's own lambda merged here by R8 (library-private members).
          case 2:
             ((SyncSettingsFragment)this.target).viewModel.events.emit(Event3.wrap(new Object()));
             break;

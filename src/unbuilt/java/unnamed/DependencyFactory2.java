@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.objectbox.BoxStoreBuilder;
+
 import android.content.Context;
 
 import java.io.File;
@@ -36,11 +38,10 @@ public final class DependencyFactory2 implements TypedSource {
                 Context context = (Context) second.get();
                 Intrinsics.checkNotNullParameter(file, "baseDir");
                 Intrinsics.checkNotNullParameter(context, "context");
-                StoreBuilder builder = StoreModel.builder();
+                BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
                 builder.baseDirectory(file);
                 // Android mode is turned on together with an application context taken from the
-                // given context.
-                builder.androidMode = true;
+                // given context (androidContext below).
                 Object applicationContext;
                 try {
                     // Reflection reads getApplicationContext from any object, so a value that
@@ -49,7 +50,8 @@ public final class DependencyFactory2 implements TypedSource {
                 } catch (Exception e) {
                     throw new RuntimeException("context must be a valid Android Context", e);
                 }
-                builder.context = applicationContext;
+                // androidContext sets its own base directory, so the given one is set again after it.
+                builder.androidContext(applicationContext).baseDirectory(file);
                 return builder.build();
             }
         case 2:

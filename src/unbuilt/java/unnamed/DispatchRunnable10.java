@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.graphics.SurfaceTexture;
-import android.util.Log;
-import android.util.Pair;
-
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
-
 /**
  * One runnable for several unrelated jobs, chosen by kind. Target and argument must match the
  * types that kind casts them to.
@@ -28,16 +22,8 @@ public final class DispatchRunnable10 implements Runnable {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                androidx.fragment.app.o.c operation = (androidx.fragment.app.o.c) target;
-                androidx.fragment.app.b.g effect = (androidx.fragment.app.b.g) argument;
-                // Log level 2 is VERBOSE.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    operation.toString();
-                }
-                operation.c(effect);
-                return;
-            }
+            // Kinds 0, 2 and 3 were library lambdas merged here by R8 (fragment's SpecialEffectsController, exoplayer's
+            // MediaSourceList listener and SphericalGLSurfaceView); the libraries run their own copies.
             case 1: {
                 ReducerContext context = ((ExternalAccountsStore.Actor) target).context;
                 AccountParams id = ((ExternalAccountsStore.Wish.RemoveAccount) argument).id;
@@ -64,15 +50,6 @@ public final class DispatchRunnable10 implements Runnable {
                 context.eventSink.accept(event);
                 return;
             }
-            case 2: {
-                ListenerEvents events = ((ControllerHolder.Listener) target).outer.events;
-                Pair pair = (Pair) argument;
-                events.onLoadCompleted((Integer) pair.first, (PlayerHost.Info) pair.second);
-                return;
-            }
-            case 3:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
-                return;
             default: {
                 CommandDispatcher dispatcher = ((TableStore.ActionHandler) target).updateRowUseCase;
                 CommandDispatcher.Command command = ((TableStore.Command.UpdateRow) argument).command;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDelegate;
-
-import com.google.android.exoplayer2.offline.DownloadHelper;
-
-import java.io.IOException;
-
 public final class DispatchRunnable3
 implements Runnable {
     public final Object argument;
@@ -20,27 +14,9 @@ implements Runnable {
 
     @Override
     public final void run() {
-        // kind selects the action: 0 runs a serial-executor task, 1 reports a download prepare
-        // error, anything else deletes a row.
         switch (this.kind) {
-            case 0: {
-                Runnable task = (Runnable) this.argument;
-                AppCompatDelegate.SerialExecutor executor = (AppCompatDelegate.SerialExecutor) this.target;
-                executor.getClass();
-                try {
-                    task.run();
-                }
-                finally {
-                    // Schedules the next task even when this one throws, so the queue never
-                    // stalls.
-                    executor.scheduleNext();
-                }
-                return;
-            }
-            case 1: {
-                DownloadHelper.dispatchPrepareError((DownloadHelper)this.target, (IOException)this.argument);
-                return;
-            }
+            // Kinds 0 and 1 were library lambdas merged here by R8 (appcompat's AppLocalesStorageHelper.SerialExecutor,
+            // exoplayer's DownloadHelper); the libraries run their own copies. Any kind deletes a row.
             default: {
                 DeleteRowUseCase useCase = ((TableStore.ActionHandler)this.target).deleteRowUseCase;
                 DeleteRowUseCase.Params params = new DeleteRowUseCase.Params((ItemId)this.argument);
@@ -50,7 +26,7 @@ implements Runnable {
                 try {
                     // Failure is wrapped then rethrown, so the delete's error still reaches the
                     // running thread.
-                    result = new Outcome.Success<>(task.invoke());
+                    result = new Outcome.Success<>(task.provide());
                 }
                 catch (Throwable throwable) {
                     result = new Outcome.Failure<>(throwable);

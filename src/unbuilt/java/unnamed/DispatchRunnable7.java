@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,34 +33,9 @@ public final class DispatchRunnable7 implements Runnable {
 
     public final void run() {
         switch (this.action) {
-            case 0:
-                AudioEventSource.Builder builder = (AudioEventSource.Builder) this.target;
-                Exception exception = (Exception) this.argument;
-                builder.listener.onAudioCodecError(exception);
-                return;
-            case 1:
-                androidx.fragment.app.o.c operation = (androidx.fragment.app.o.c) this.target;
-                Intrinsics.checkNotNullParameter(operation, "$operation");
-                androidx.fragment.app.b.g effect = (androidx.fragment.app.b.g) this.argument;
-                Intrinsics.checkNotNullParameter(effect, "this$0");
-                // Level 2 is VERBOSE; the string that is built is not used.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    operation.toString();
-                }
-                operation.c(effect);
-                return;
-            case 2:
-                DownloadHelper.e((DownloadHelper) this.target, (DownloadHelper.Callback) this.argument);
-                return;
-            case 3:
-                androidx.fragment.app.o controller = (androidx.fragment.app.o) this.target;
-                androidx.fragment.app.o.b pendingOperation = (androidx.fragment.app.o.b) this.argument;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
-                Intrinsics.checkNotNullParameter(pendingOperation, "$operation");
-                // Drops the finished operation from both of the controller's lists.
-                controller.b_4.remove(pendingOperation);
-                controller.c_3.remove(pendingOperation);
-                return;
+            // Kinds 0-3 and the default were library lambdas that R8 merged into this class (exoplayer's
+            // audio/video event dispatchers and DownloadHelper, the fragment special-effects controller);
+            // they reached library-private members, and the libraries run their own copies.
             case 4:
                 TorrentSession downloader = (TorrentSession) this.target;
                 String source = (String) this.argument;
@@ -189,8 +158,6 @@ public final class DispatchRunnable7 implements Runnable {
                 // Any failure from the delete call is thrown again on this thread.
                 CoreHelpersKt.rethrowIfFailed(outcome);
                 return;
-            default:
-                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
         }
     }
 }

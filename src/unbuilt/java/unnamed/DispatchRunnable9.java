@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-
 /**
  * One runnable class for several unrelated tasks; kind selects how target and argument are cast.
  */
@@ -21,22 +17,13 @@ public final class DispatchRunnable9 implements Runnable {
 	@Override
 	public final void run() {
 		switch (kind) {
-			// Kind 0 tells the builder's listener that the named audio decoder was released.
-			case 0:
-			int sdkInt = AppConstants.SDK_INT;
-			Builder4 builder = (Builder4)target;
-			builder.getClass();
-			String className = (String)argument;
-			builder.listener.onAudioDecoderReleased(className);
-			break;
-			case 1:
-			DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) argument);
-			break;
+			// Kinds 0, 1 and the default were library lambdas merged here by R8 (exoplayer's audio renderer and DRM
+			// event dispatchers, constraintlayout's ViewTransition); the libraries run their own copies.
 			// Kind 2 restricts a user with the current admin pass code and rethrows any failure
 			// after capturing it.
 			case 2:
-			UserStore.UserIntent.RemoveAsRestricted intent = (UserStore.UserIntent.RemoveAsRestricted)argument;
-			UserAccessService service = ((UserStore.ActionHandler)target).userService;
+			UsersStore.UserIntent.RemoveAsRestricted intent = (UsersStore.UserIntent.RemoveAsRestricted)argument;
+			UserAccessService service = ((UsersStore.ActionHandler)target).userService;
 			UserId restrictedUserId = intent.userId;
          service.getClass();
          Intrinsics.checkNotNullParameter(restrictedUserId, "userId");
@@ -53,23 +40,6 @@ public final class DispatchRunnable9 implements Runnable {
          }
          CoreHelpersKt.rethrowIfFailed(result);
 			break;
-			// Any other kind stamps the touched views: tag p gets the current nanotime and tag q
-			// is cleared, each only when its id is not -1.
-			default:
-			androidx.constraintlayout.motion.widget.c dragHelper = (androidx.constraintlayout.motion.widget.c) target;
-         View[] touched = (View[]) argument;
-         if (dragHelper.p != -1) {
-            for (View v : touched) {
-               v.setTag(dragHelper.p, System.nanoTime());
-            }
-         }
-
-         if (dragHelper.q != -1) {
-            int n = ((touched).length);
-            for (int i2 = 0; i2 < n; i2++) {
-               touched[i2].setTag(dragHelper.q, null);
-            }
-         }
 		}
 	}
 }

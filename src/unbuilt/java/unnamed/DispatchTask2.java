@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
  * Deferred call whose target and payload meaning is chosen by type; each case casts both to that
@@ -24,27 +24,14 @@ public final class DispatchTask2 implements Runnable {
     int i = this.type;
     Object _this = this.target;
     Object e = this.payload;
-    // Type values 0 to 5 are listed; any other value uses the video event dispatcher.
     switch (i) {
-      case 0: {
-        Dispatcher3.Builder this_ = (Dispatcher3.Builder) _this;
-        Exception e2 = (Exception) e;
-        this_.getClass();
-        int i2 = AppConstants.SDK_INT;
-        this_.listener.onAudioSinkError(e2);
-        return;
-      }
+      // Kinds 0, 2 and the default were exoplayer's own lambdas merged here by R8 (audio and video
+      // renderer event dispatchers, MediaSourceList's forwarding listener); the library runs its own copies.
       case 1: {
-        AudioTrackHolder.Dispatcher this_ = (AudioTrackHolder.Dispatcher) _this;
-        AudioTrackHolder.Listener listener = (AudioTrackHolder.Listener) e;
-        this_.dispatch(listener);
-        return;
-      }
-      case 2: {
-        ControllerHolder.Callback this_ = (ControllerHolder.Callback) _this;
-        Pair event = (Pair) e;
-        // The pair carries an Integer first and a period id second.
-        this_.outer.eventDispatcher.onUpstreamDiscarded(((Integer) event.first), (PlayerHost.PeriodId) event.second);
+        // The audio sink's listener hears that the track of this configuration was released.
+        AudioSink.Listener this_ = (AudioSink.Listener) _this;
+        AudioSink.AudioTrackConfig config = (AudioSink.AudioTrackConfig) e;
+        this_.onAudioTrackReleased(config);
         return;
       }
       case 3: {
@@ -65,7 +52,7 @@ public final class DispatchTask2 implements Runnable {
         try {
           // The failure is caught, then rethrown by the helper, so errors still reach the running
           // thread.
-          result = new Outcome.Success<>(act.invoke());
+          result = new Outcome.Success<>(act.provide());
         } catch (Throwable t) {
           result = new Outcome.Failure<>(t);
         }
@@ -83,17 +70,11 @@ public final class DispatchTask2 implements Runnable {
         UserAccessCheck act = new UserAccessCheck(userService, userId, intent.oldPassCode, intent.passCode);
         Outcome result;
         try {
-          result = new Outcome.Success<>(act.invoke());
+          result = new Outcome.Success<>(act.provide());
         } catch (Throwable t) {
           result = new Outcome.Failure<>(t);
         }
         CoreHelpersKt.rethrowIfFailed(result);
-        return;
-      }
-      default: {
-        VideoRendererEventListener.EventDispatcher this_ = (VideoRendererEventListener.EventDispatcher) _this;
-        Exception e2 = (Exception) e;
-        VideoRendererEventListener.EventDispatcher.b(this_, e2);
         return;
       }
     }

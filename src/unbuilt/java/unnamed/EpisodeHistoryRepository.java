@@ -5,32 +5,40 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
+import org.mobilenativefoundation.store.store5.Converter;
+import org.mobilenativefoundation.store.store5.Fetcher;
+import org.mobilenativefoundation.store.store5.MemoryPolicy;
+import org.mobilenativefoundation.store.store5.SourceOfTruth;
+import org.mobilenativefoundation.store.store5.Store;
+import org.mobilenativefoundation.store.store5.StoreReadRequest;
+import org.mobilenativefoundation.store.store5.StoreReadResponse;
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
 
 /**
  * Store-backed repository for episode watch history of one history service, loaded from the
  * network and saved to the database.
  */
-public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchHistoryKey, CacheEntry13> {
+public abstract class EpisodeHistoryRepository implements Store<WatchHistoryKey, CacheEntry13> {
     public final HistoryServiceId historyServiceId;
     public final EpisodePlaybackHistoryStore database;
-    public final RequestHandler2<WatchHistoryKey, CacheEntry13> flow;
+    public final Store<WatchHistoryKey, CacheEntry13> flow;
 
     public EpisodeHistoryRepository(HistoryServiceId historyServiceId, HistoryLoader loader, EpisodePlaybackHistoryStore database, UserProvider user, ItemLoader key1) {
         Intrinsics.e(historyServiceId, "historyServiceId");
-        StoreBuilder.Companion.FetcherSource fetcher1 = StoreBuilder.Companion.from(new TraktUserIdParser1(loader, user, null));
+        Fetcher fetcher1 = Fetcher.Companion.of(null, new TraktUserIdParser1(loader, user, null));
         ReadConverter persister = new ReadConverter(1);
         MultiActionHandler parser = new MultiActionHandler(historyServiceId, 1);
-        ConverterRegistry2 converters = new ConverterRegistry2(persister, parser);
+        Converter converters = new Converter.Builder().fromOutputToLocal(persister).fromNetworkToLocal(parser).build();
         HistoryReader flusher = new HistoryReader(database, historyServiceId, user, 0);
         EpisodeHistorySaveContinuation flusher1 = new EpisodeHistorySaveContinuation(database, historyServiceId, null);
-        KeyedFlowHolder holder = new KeyedFlowHolder<>(flusher, flusher1, null, null);
-        StoreBuilderImpl builder = new StoreBuilderImpl<>(fetcher1, holder, converters);
-        builder.itemLoader = key1;
-        int defaultSize = CachePolicy.DEFAULT_SIZE;
-        CachePolicy.CacheEntryTypeAdapterFactory policyBuilder = new CachePolicy.CacheEntryTypeAdapterFactory<>();
+        SourceOfTruth holder = SourceOfTruth.Companion.ofFlow(flusher, flusher1, null, null);
+        RealStoreBuilder builder = new RealStoreBuilder<>(fetcher1, holder, null, converters);
+        builder.validator(key1);
+        long defaultSize = MemoryPolicy.DEFAULT_SIZE_POLICY;
+        MemoryPolicy.MemoryPolicyBuilder policyBuilder = new MemoryPolicy.MemoryPolicyBuilder<>();
         // A maximum size of 0 for the in-memory cache, so reads go to the database or the fetcher.
         policyBuilder.setMaxSize(0L);
-        builder.cachePolicy = policyBuilder.build();
+        builder.cachePolicy(policyBuilder.build());
 
         this.flow = builder.build();
         this.historyServiceId = historyServiceId;
@@ -75,9 +83,19 @@ public abstract class EpisodeHistoryRepository implements RequestHandler2<WatchH
     }
 
     @Override
-    public final Flow<StoreResponse<CacheEntry13>> load(StoreRequest<? extends WatchHistoryKey> request) {
+    public final Flow<StoreReadResponse<CacheEntry13>> stream(StoreReadRequest<? extends WatchHistoryKey> request) {
         Intrinsics.e(request, "request");
-        return (Flow<StoreResponse<CacheEntry13>>) (Flow) flow.load((StoreRequest<Object>) (StoreRequest) request);
+        return flow.stream(request);
+    }
+
+    @Override
+    public final Object clear(WatchHistoryKey key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.clear(key, continuation);
+    }
+
+    @Override
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.clear(continuation);
     }
 
     /**

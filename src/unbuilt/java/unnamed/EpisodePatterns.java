@@ -21,8 +21,8 @@ public final class EpisodePatterns {
    public static String buildEpisodeNames(SeasonResult episode) {
       Intrinsics.checkNotNullParameter(episode, "episode");
       ArrayList<String> episodeRegex = new ArrayList();
-      int season = ((SeasonData) episode.seasonRef.value).number;
-      int episodeNumber = ((EpisodeData) episode.episodeRef.value).number;
+      int season = ((SeasonEntryRef) episode.seasonRef.value).number;
+      int episodeNumber = ((Episode) episode.episodeRef.value).number;
       Locale locale = Locale.US;
       // Builds alternatives for one episode, e.g. season 2 episode 5 gives S02E05, 2x5, 205, 05
       // for anime only, and 005.
@@ -48,7 +48,7 @@ public final class EpisodePatterns {
       String titleRegex;
       for (var iterator = titles.iterator(); iterator.hasNext(); regexTitles.add(titleRegex)) {
          Title title = (Title) iterator.next();
-         String normalizedTitle = title.name;
+         String normalizedTitle = title.title;
          int index = 0;
          // Apostrophe and ampersand are swapped for placeholder words so the non-alphanumeric pass
          // below does not turn them into spaces.

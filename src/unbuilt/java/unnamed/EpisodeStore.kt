@@ -1,6 +1,15 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.ExecutorService
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 import unnamed.EpisodeFetchResult.EpisodesCollectionState
 
 /**
@@ -21,7 +30,7 @@ internal class EpisodeStore(
     fun getEpisodes(showId: ShowId): List<Episode> {
         val request = EpisodeRequest.Episodes.Collection(listOf(showId))
         // Collection requests always yield a collection result; the cast fails on any other shape.
-        val result = getBlocking(request, false) as FetchData.Collection
+        val result = getBlockingOrRefresh(request, false) as FetchData.Collection
 
         return result.items
     }
@@ -73,13 +82,13 @@ private fun buildStore(
         fetchData
     }
 
-    val converter = EpisodeKeyConverter(
-        { network -> network.toLocalData() },
-        { output -> output.toLocalData() },
-    )
+    val converter = Converter.Builder<EpisodesCollectionState, LocalData, FetchData>()
+        .fromNetworkToLocal { network -> network.toLocalData() }
+        .fromOutputToLocal { output -> output.toLocalData() }
+        .build()
 
-    val persister = KeyedFlowHolder(
-        EpisodeLoader(box, lastFetchRepository),
+    val persister = SourceOfTruth.of(
+        reader = EpisodeLoader(box, lastFetchRepository),
         { request: EpisodeRequest, localData: LocalData? ->
             // Drop whatever is stored for this request before writing the new data.
             request.query(box).use { query ->
@@ -95,11 +104,11 @@ private fun buildStore(
         null,
     )
 
-    val builder = StoreBuilder(episodeFetcher, persister, converter)
-    builder.validator = validatorImpl
+    val builder = RealStoreBuilder(episodeFetcher, persister, null, converter)
+    builder.validator(validatorImpl)
     // A cache duration of zero keeps no in-memory copy, so reads go to the persister each time.
-    builder.cachePolicy = StoreOptions.Builder<EpisodeRequest, FetchData>()
-        .cacheDuration(0L)
-        .build()
+    builder.cachePolicy(MemoryPolicy.builder<EpisodeRequest, FetchData>()
+        .setMaxSize(0L)
+        .build())
     return builder.build()
 }

@@ -72,7 +72,7 @@ public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish,
                 // Emits Loading first, so state shows progress before any result arrives.
                 Observable3 loadingIndicator = CoreHelpers.toDeferred(new EpisodeLoadTask(loadMedia2.mediaId, this, false)).startWith(EpisodeEffect.Loading.INSTANCE);
                 NoOpAction noOpAction = new NoOpAction(9);
-                DoOnNextObservable completeIndicator = loadingIndicator.doOn(new LambdaPredicate(1, noOpAction));
+                DoOnNextObservable completeIndicator = loadingIndicator.doOn(new FunctionConsumer(1, noOpAction));
                 CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(loadMedia2.mediaId, 7);
                 // Errors are mapped using the requested media id, and the stream ends as soon as a
                 // newer LoadMedia triggers.

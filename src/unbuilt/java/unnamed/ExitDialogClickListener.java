@@ -22,7 +22,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
          controller.release(true);
       } else {
          activity.exitCode = -1;
-         activity.saveState();
+         activity.setPlaybackResult();
          activity.finish();
       }
    }

@@ -16,7 +16,7 @@ public final class ExportRunnable implements Runnable {
         // A failed export is swallowed, so the user is still told "Done." unless the fragment was
         // cancelled.
         try {
-            container.bridge.exporter.export();
+            container.bridge.notifier.refreshNotifications();
         } catch (Exception e) {
             String str = backup.backupFragment.TAG;
         }

@@ -131,8 +131,8 @@ public final class ExtensionRunnerProvider implements DataSource2 {
       .append("eR.search(" + gsonWrapper.toJson(root) + ",'" + environment.config.name + "',") .append(gsonWrapper.toJson(state))
       .append(")");
 
-    uiHelper.begin();
-    uiHelper.view.show(2132018804, 2131493027);
+    uiHelper.load();
+    uiHelper.store.readIntResource(2132018804, 2131493027);
 
     String tag = logger.tag;
     return Arrays.asList((FileEntry[]) gsonWrapper.fromJson(FileEntry[].class, null));
@@ -143,8 +143,8 @@ public final class ExtensionRunnerProvider implements DataSource2 {
     StringBuilder script = buildScript().append("\n")
       .append("eR.createBundle(" + gsonWrapper.toJson(spec) + ",'" + environment.config.name + "')");
 
-    uiHelper.begin();
-    uiHelper.view.show(2132018803, 2131493026);
+    uiHelper.load();
+    uiHelper.store.readIntResource(2132018803, 2131493026);
 
     String tag = logger.tag;
     return (RootEntry) gsonWrapper.fromJson(RootEntry.class, null);

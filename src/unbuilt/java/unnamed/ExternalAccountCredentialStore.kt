@@ -3,26 +3,33 @@ package unnamed
 import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Updater
+import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class ExternalAccountCredentialStore(
     private val supabaseRepository: RetrofitRepository,
     box: CredentialBox,
     lastFetchStore: LastFetchStore,
     validator: CredentialValidator
-) : x71<CredentialStore, CredentialResult> by (Kz1(
-    Y90.a.a(FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
-    yl1(
-        CredentialQueries.LocalDataReader(box, lastFetchStore),
+) : MutableStore<CredentialStore, CredentialResult> by (MutableStoreBuilder.from(
+    Fetcher.of(fetch = FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
+    SourceOfTruth.of(
+        reader = CredentialQueries.LocalDataReader(box, lastFetchStore),
         LocalDataWriter.Credentials(box),
         LocalDataDeleter.Credentials(box),
         CacheClearer(box)
     ),
     CredentialQueries.converter
     ).also { builder ->
-        builder.f = validator
+        builder.validator(validator)
         // Disable memory caching
-        builder.e = a31.a<CredentialStore, CredentialResult>().also { it.b(0L) }.a()
-}.a(mg(CredentialCreator(supabaseRepository)))) {
+        builder.cachePolicy(MemoryPolicy.builder<CredentialStore, CredentialResult>().also { it.setMaxSize(0L) }.build())
+}.build(Updater.by<CredentialStore, CredentialResult, Any>(CredentialCreator(supabaseRepository)))) {
 
     fun getCredential(userId: UserId, serviceId: AccountKey): ExternalAccountCredential? {
         // Blocking call; the cast assumes the fetch always yields CredentialResult.Success, so any
@@ -33,8 +40,8 @@ class ExternalAccountCredentialStore(
         return value
     }
 
-class CredentialCreator(private val repository: RetrofitRepository): suspend (CredentialStore, CredentialResult) -> Bp2 {
-    override suspend fun invoke(request: CredentialStore, value: CredentialResult): Bp2 {
+class CredentialCreator(private val repository: RetrofitRepository): suspend (CredentialStore, CredentialResult) -> UpdaterResult {
+    override suspend fun invoke(request: CredentialStore, value: CredentialResult): UpdaterResult {
         // Only Create requests are handled; any other key fails fast with IllegalArgumentException
         // before the repository is touched.
         require(request is CredentialStore.Create)
@@ -59,9 +66,9 @@ class CredentialCreator(private val repository: RetrofitRepository): suspend (Cr
             }
             // Success carries a placeholder value; callers learn only that the create finished
             // without an exception.
-            Bp2.b.b_2(Any())
+            UpdaterResult.Success.Typed(Any())
         } catch (e: Exception) {
-            Bp2.a.a_2(e)
+            UpdaterResult.Error.Exception(e)
         }
     }
 }

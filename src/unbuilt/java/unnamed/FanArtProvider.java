@@ -8,10 +8,10 @@ public final class FanArtProvider extends BaseProvider2<CredentialHolder> {
     }
 
     @Override
-    public final void onStart() {
+    public final void login() {
     }
 
     @Override
-    public final void onStop() {
+    public final void logout() {
     }
 }

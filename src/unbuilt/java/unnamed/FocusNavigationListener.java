@@ -23,7 +23,7 @@ public final class FocusNavigationListener implements BrowseFrameLayout.OnChildF
         // Focus entering the frame goes to the sidebar when the header is shown, else to the
         // content.
         if (homeActivity.headerVisible) {
-            return homeActivity.binding.navigationContainer.requestFocus(direction, previouslyFocusedRect);
+            return homeActivity.binding.sidebar.requestFocus(direction, previouslyFocusedRect);
         }
         return homeActivity.binding.contentContainer.requestFocus(direction, previouslyFocusedRect);
     }
@@ -36,7 +36,7 @@ public final class FocusNavigationListener implements BrowseFrameLayout.OnChildF
         if (oldFocus.getId() == this.activity.binding.contentContainer.getId()) {
             activity = this.activity;
             HomeActivity.animateSidebar(activity, false);
-        } else if (oldFocus.getId() == this.activity.binding.navigationContainer.getId()) {
+        } else if (oldFocus.getId() == this.activity.binding.sidebar.getId()) {
             activity = this.activity;
             HomeActivity.animateSidebar(activity, true);
         }

@@ -19,7 +19,7 @@ public final class FocusSearchListener implements BrowseFrameLayout.OnFocusSearc
 
     @Override
     public final View onFocusSearch(View focused, int direction) {
-        View navigation = activity.binding.navigationContainer;
+        View navigation = activity.binding.sidebar;
         View content = activity.binding.contentContainer;
         if (direction == View.FOCUS_LEFT && content.hasFocus()) {
             return navigation;

@@ -68,7 +68,7 @@ public final class FragmentEventConsumer implements Callback2 {
 
           if (event instanceof TableStore.Event.TabEvent) {
             TableStore.Event.TabEvent te = (TableStore.Event.TabEvent) event;
-            InputField field = ((TabEditDialogBinding) target.viewBinding).inputField;
+            InputField field = ((ButtonsBinding) target.viewBinding).viewModel;
             Intrinsics.checkNotNull(field);
 
             // An event for this dialog's tab either closes it on delete or shows a toast on

@@ -68,8 +68,8 @@ public final class GDriveExtractor extends BaseStreamSource {
                         ? header2.replaceFirst("(?i)^.*filename=\"?([^\"]+)\"?.*$", "$1") : str;
                 if (item.info == null) {
                     MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-                    builder.label = item.label;
-                    builder.fileSize = item.fileSize;
+                    builder.releaseName = item.label;
+                    builder.size = item.fileSize;
                     item.info = builder.build();
                 }
                 return item;
@@ -135,8 +135,8 @@ public final class GDriveExtractor extends BaseStreamSource {
             item.label = label;
             if (item.info == null) {
                 MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-                builder.label = item.label;
-                builder.fileSize = item.fileSize;
+                builder.releaseName = item.label;
+                builder.size = item.fileSize;
                 item.info = builder.build();
             }
             return item;

@@ -6,15 +6,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
 import org.melvorix.base.objectbox.EpisodeWatchHistoryObjectBox;
+import org.mobilenativefoundation.store.store5.Converter;
+import org.mobilenativefoundation.store.store5.Fetcher;
+import org.mobilenativefoundation.store.store5.MemoryPolicy;
+import org.mobilenativefoundation.store.store5.SourceOfTruth;
+import org.mobilenativefoundation.store.store5.Store;
+import org.mobilenativefoundation.store.store5.StoreReadRequest;
+import org.mobilenativefoundation.store.store5.StoreReadResponse;
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
 
 /**
  * Watch history for one history service. Reads go through a cache store that fetches remotely and
  * persists rows in ObjectBox, with those rows scoped by serviceId.
  */
-public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedResult3> {
+public abstract class HistoryRepository implements Store<CacheKeys, CachedResult3> {
     public final HistoryServiceId serviceId;
-    public final CacheStore<CacheKeys, CachedResult3> store;
+    public final Store<CacheKeys, CachedResult3> store;
     public final ObjectBox objectBox;
 
     public interface ShowHistoryLoader {
@@ -25,21 +34,21 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
         Checks.checkNotNullParameter(historyServiceId, "historyServiceId");
         // The remote load action is given lastFetchRepository, and so is the ObjectBox fetcher.
         // Both share it so fetch times stay consistent.
-        Fetchers.Companion.Source source = Fetchers.Companion.coValue(new LoadAction(showHistoryLoader, lastFetchRepository, null));
+        Fetcher source = Fetcher.Companion.of(null, new LoadAction(showHistoryLoader, lastFetchRepository, null));
         JsonKeyCodec jsonKeyCodec = new JsonKeyCodec(0);
         KeyTypeMapper keyTypeMapper = new KeyTypeMapper(historyServiceId, 1);
-        ValueCodec valueCodec = new ValueCodec(jsonKeyCodec, keyTypeMapper);
+        Converter valueCodec = new Converter.Builder().fromOutputToLocal(jsonKeyCodec).fromNetworkToLocal(keyTypeMapper).build();
         ObjectBoxFetcher objectBoxFetcher = new ObjectBoxFetcher(objectBox, historyServiceId, lastFetchRepository, 0);
         RemoveAction removeAction = new RemoveAction(objectBox, historyServiceId, null);
-        WriteStateHolder writeStateHolder = new WriteStateHolder<>(objectBoxFetcher, removeAction, null, null);
-        StreamStoreBuilder storeBuilder = new StreamStoreBuilder<>(source, writeStateHolder, valueCodec);
+        SourceOfTruth writeStateHolder = SourceOfTruth.Companion.ofFlow(objectBoxFetcher, removeAction, null, null);
+        RealStoreBuilder storeBuilder = new RealStoreBuilder<>(source, writeStateHolder, null, valueCodec);
         ValidatorAdapter validatorAdapter = new ValidatorAdapter(validator, null);
-        storeBuilder.validator = new StoreValidator(validatorAdapter);
-        StoreOptions.Builder optionsBuilder = new StoreOptions.Builder<>();
+        storeBuilder.validator(org.mobilenativefoundation.store.store5.Validator.Companion.by(validatorAdapter));
+        MemoryPolicy.MemoryPolicyBuilder optionsBuilder = new MemoryPolicy.MemoryPolicyBuilder<>();
         // A memory limit of 0 stops the store holding results in memory, so reads go to ObjectBox
         // or the network.
-        optionsBuilder.setLimit(0L);
-        storeBuilder.memoryPolicy = optionsBuilder.build();
+        optionsBuilder.setMaxSize(0L);
+        storeBuilder.cachePolicy(optionsBuilder.build());
         // The store must be fully configured before build. Options changed after this line do not
         // reach it.
         this.store = storeBuilder.build();
@@ -48,9 +57,19 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
     }
 
     @Override
-    public final ResultFlow<Items<CachedResult3>> stream(ReadRequest<? extends CacheKeys> request) {
+    public final Flow<StoreReadResponse<CachedResult3>> stream(StoreReadRequest<? extends CacheKeys> request) {
         Checks.checkNotNullParameter(request, "request");
         return this.store.stream(request);
+    }
+
+    @Override
+    public final Object clear(CacheKeys key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.store.clear(key, continuation);
+    }
+
+    @Override
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.store.clear(continuation);
     }
 
     /**
@@ -85,7 +104,7 @@ public abstract class HistoryRepository implements CacheStore<CacheKeys, CachedR
         } else {
             // This load call waits for its result. The cast below assumes the result is Data, so
             // any other result type throws ClassCastException.
-            CachedResult3 response = StoreCalls.load(repo, key, forceRefresh);
+            CachedResult3 response = StoreUtilKt.getBlockingOrRefresh(repo, key, forceRefresh);
             Logger4 logger = StoreUtilKt.logger;
             Checks.checkNotNullParameter(response, "<this>");
             history = ((CachedResult3.CachedCollection) response).items;

@@ -19,7 +19,7 @@ public final class HomeAnimationListener implements ValueAnimator.AnimatorUpdate
         HomeActivity activity = this.activity;
         // The animator must produce Float values; any other value type throws ClassCastException
         // here.
-        activity.binding.content.setAlpha((Float) animation.getAnimatedValue());
-        activity.binding.content.requestLayout();
+        activity.binding.sidebar.setAlpha((Float) animation.getAnimatedValue());
+        activity.binding.sidebar.requestLayout();
     }
 }

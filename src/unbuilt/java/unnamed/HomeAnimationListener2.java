@@ -15,7 +15,7 @@ public final class HomeAnimationListener2 implements ValueAnimator.AnimatorUpdat
     // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         HomeActivity homeActivity = this.activity;
-        homeActivity.binding.animatedView.getLayoutParams().width = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        homeActivity.binding.animatedView.requestLayout();
+        homeActivity.binding.sidebar.getLayoutParams().width = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        homeActivity.binding.sidebar.requestLayout();
     }
 }

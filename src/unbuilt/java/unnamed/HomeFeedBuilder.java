@@ -9,11 +9,11 @@ import java.util.List;
 import allaRa.android.core.repositories.model.users.User;
 
 public final class HomeFeedBuilder {
-    public final UserSource source;
+    public final UserRepository3 source;
     public final HistoryEntryRepository store;
     public final CatalogMediaLoader database;
 
-    public HomeFeedBuilder (UserSource source, HistoryEntryRepository store, CatalogMediaLoader database) {
+    public HomeFeedBuilder (UserRepository3 source, HistoryEntryRepository store, CatalogMediaLoader database) {
         this.source = source;
         this.store = store;
         this.database = database;
@@ -47,7 +47,7 @@ public final class HomeFeedBuilder {
      */
     public final ArrayList collectItems() {
         ArrayList collectedItems = new ArrayList();
-        ArrayList plugins = database.listServices(true, true);
+        ArrayList plugins = database.getServices(true, true);
 
         for (NamedPair namedPair : (ArrayList<NamedPair>) plugins) {
             try {
@@ -59,9 +59,9 @@ public final class HomeFeedBuilder {
                 Intrinsics.checkNotNullParameter(pluginId, "id");
                 // Only the first tab is read; an empty tab list throws and lands in the catch
                 // below.
-                String firstTabName = (String) ((MediaProvider) database.getProvider(pluginId)).getTabNames().get(0);
+                String firstTabName = (String) ((MediaProvider) database.getService(pluginId)).getTabNames().get(0);
                 Intrinsics.checkNotNullParameter(firstTabName, "tabName");
-                ArrayList tabMediaItems = ((MediaProvider) database.getProvider(pluginId)).getItems(firstTabName);
+                ArrayList tabMediaItems = ((MediaProvider) database.getService(pluginId)).getTabItems(firstTabName);
 
                 for (RequestSpec3 mediaItem : (ArrayList<RequestSpec3>) tabMediaItems) {
                     // Null items in a tab are skipped.

@@ -15,6 +15,6 @@ public final class HomeFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         // Divider is VISIBLE (0) while focused and INVISIBLE (4) otherwise, so the layout does not
         // shift on focus change.
-        this.activity.binding.sidebar.content.findViewById(R.id.sidebar_divider).setVisibility(z ? 0 : 4);
+        this.activity.binding.sidebar.findViewById(R.id.sidebar_divider).setVisibility(z ? 0 : 4);
     }
 }

@@ -1,9 +1,21 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.objectbox.kotlin.flow
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.Flow
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.Validator
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 
 /**
  * Caches the file list of one info hash, fetched from a magnet link and stored in the box. A hash
@@ -15,12 +27,12 @@ class InfoHashFileListStore(
   lastFetchRepository: TorrentCollection,
   validatorImpl: PackageRequest,
   private val settings: SettingsProvider
-) : RequestHandler2<InfoHashKey, CacheEntry7> {
-  private val store: RequestHandler2<InfoHashKey, CacheEntry7>
+) : Store<InfoHashKey, CacheEntry7> {
+  private val store: Store<InfoHashKey, CacheEntry7>
 
   init {
     val storeFetcher =
-      KeyProvider.of { key: InfoHashKey ->
+      Fetcher.of { key: InfoHashKey ->
         require(key is InfoHashKey.Request)
         when (key) {
           is InfoHashKey.Request.SingleKey -> {
@@ -89,9 +101,9 @@ class InfoHashFileListStore(
       }
 
     store =
-      CacheBuilder(
-        storeFetcher, StoreImpl(
-          { key: InfoHashKey ->
+      RealStoreBuilder(
+        storeFetcher, SourceOfTruth.of(
+          reader = { key: InfoHashKey ->
             val files = InfoHashQueries.query(key, box).flow()
             if (key is InfoHashKey.Request.CollectionKey) {
               MappedCollectionFlow(files, key, lastFetchRepository)
@@ -112,13 +124,14 @@ class InfoHashFileListStore(
           null,
           null
         ),
-        LocalConverter(
-          { network: FetchedData -> InfoHashQueries.fromNetwork(network) },
-          { output: CacheEntry7 -> InfoHashQueries.fromOutput(output) }
-        )
+        null,
+        Converter.Builder<FetchedData.FetchResult, CachedResult5, CacheEntry7>()
+          .fromNetworkToLocal { network: FetchedData -> InfoHashQueries.fromNetwork(network) }
+          .fromOutputToLocal { output: CacheEntry7 -> InfoHashQueries.fromOutput(output) }
+          .build()
       )
-        .decorator(
-          ForwardingCollector { cached: CacheEntry7 ->
+        .validator(
+          Validator.by { cached: CacheEntry7 ->
             val list = (cached as CacheEntry7.Collection).items
 
             // Age is measured from the first item only, so all items must share one hash.
@@ -146,13 +159,17 @@ class InfoHashFileListStore(
             }
           })
         .cachePolicy(
-          CachePolicy.Builder<InfoHashKey, CacheEntry7>()
+          MemoryPolicy.builder<InfoHashKey, CacheEntry7>()
             .apply { setExpireAfterWrite(0.minutes) }
             .build()
         )
         .build()
   }
 
-  override fun load(request: StoreReadRequest<out InfoHashKey>): Flow<StoreResponse<CacheEntry7>> =
-    store.load(request)
+  override fun stream(request: StoreReadRequest<InfoHashKey>): Flow<StoreReadResponse<CacheEntry7>> =
+    store.stream(request)
+
+  override suspend fun clear(key: InfoHashKey) = store.clear(key)
+
+  override suspend fun clear() = store.clear()
 }

@@ -44,10 +44,10 @@ public final class JikanSource extends BaseProvider2<MovieWatchHistoryInfo> {
     }
 
     @Override
-    public final void initialize() {
+    public final void login() {
     }
 
     @Override
-    public final void release() {
+    public final void logout() {
     }
 }

@@ -31,14 +31,14 @@ public final class LazyProvider implements ValueProvider3 {
             case 0:
                 HomeScreenFragmentHost activityHolder = (HomeScreenFragmentHost) this.target;
                 HomeActivity homeActivity = activityHolder.touchActivity;
-                ActivityBinding binding;
+                androidx.databinding.ViewDataBinding binding;
                 // The touch home view is tried first and the TV home view second; when neither
                 // exists this throws.
-                if (homeActivity == null || (binding = homeActivity.binding) == null || (view = binding.root) == null) {
+                if (homeActivity == null || (binding = homeActivity.binding) == null || (view = binding.getRoot()) == null) {
                     allaRa.android.tv.ui.activities.home.HomeActivity homeActivity2 = activityHolder.tvActivity;
-                    ActivityBinding binding2;
+                    androidx.databinding.ViewDataBinding binding2;
                     if (homeActivity2 != null && (binding2 = homeActivity2.binding) != null) {
-                        view = binding2.root;
+                        view = binding2.getRoot();
                     } else {
                         view = null;
                     }

@@ -497,7 +497,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
          * Shared across loads; each new loadQuery emits on it, which ends the effect stream of the
          * load before.
          */
-        public final zv1<Unit> refreshSignal;
+        public final SignalRelay<Unit> refreshSignal;
 
         public ActionHandler(UserReadModel userReadModel, ListReadModel listReadModel, ListReadModel cachedListReadModel, AtomicCounter inFlightRequestCounter) {
             Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
@@ -508,7 +508,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             this.listReadModel = listReadModel;
             this.cachedListReadModel = cachedListReadModel;
             this.inFlightRequestCounter = inFlightRequestCounter;
-            this.refreshSignal = new zv1<>();
+            this.refreshSignal = new SignalRelay<>();
         }
 
         /**
@@ -571,10 +571,10 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             AtomicBoolean cancelled = new AtomicBoolean(false);
 
             Unit unit = Unit.INSTANCE;
-            zv1<Unit> refreshSignal = this.refreshSignal;
+            SignalRelay<Unit> refreshSignal = this.refreshSignal;
             // The signal must fire before the new stream is built; subscribing afterwards keeps
             // this cycle from being cut off by its own signal.
-            refreshSignal.c(unit);
+            refreshSignal.accept(unit);
 
             ImmediateSingle just = Observable3.just(new Effect.QueryChanged(query));
 
@@ -618,8 +618,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Scheduler scheduler = Schedulers.c;
             // Both branches observe on the same scheduler, so their effects reach the reducer from
             // one place.
-            nd1 statEffects = map.subscribeOn(scheduler);
-            nd1 loadOnScheduler = loadEffects.subscribeOn(scheduler);
+            Observable3 statEffects = map.subscribeOn(scheduler);
+            Observable3 loadOnScheduler = loadEffects.subscribeOn(scheduler);
             Observable3 merged = Observable3.merge(statEffects, loadOnScheduler);
             // Runs until refreshSignal emits. Only signals after this subscription count, and the
             // one fired above is earlier.

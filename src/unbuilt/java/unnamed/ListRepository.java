@@ -3,14 +3,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
 import org.melvorix.base.objectbox.ListItemObjectBox;
+import org.mobilenativefoundation.store.store5.Converter;
+import org.mobilenativefoundation.store.store5.Fetcher;
+import org.mobilenativefoundation.store.store5.MemoryPolicy;
+import org.mobilenativefoundation.store.store5.SourceOfTruth;
+import org.mobilenativefoundation.store.store5.Store;
+import org.mobilenativefoundation.store.store5.StoreReadRequest;
+import org.mobilenativefoundation.store.store5.StoreReadResponse;
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
 
 /**
  * Wraps a store built from a fetcher, a persistent reader and writer, and a validator. Loads are
  * passed to that store.
  */
-public abstract class ListRepository implements RequestHandler<WatchHistoryKeys, CacheRecord> {
-    public final RequestHandler<WatchHistoryKeys, CacheRecord> delegate;
+public abstract class ListRepository implements Store<WatchHistoryKeys, CacheRecord> {
+    public final Store<WatchHistoryKeys, CacheRecord> delegate;
     public final ServiceId serviceId;
     public final ListItemStore store;
 
@@ -53,20 +62,20 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
 
     public ListRepository(ServiceId id, ItemQuery itemQuery, ListItemStore listItemStore, DispatcherProvider dispatcherProvider, ResultValidator validator) {
         Checks.checkNotNullParameter(id, "serviceId");
-        DataFetcher.Factory.FunctionFetcher fetcher = DataFetcher.Factory.create(new ListFetchBlock(itemQuery, dispatcherProvider, null));
+        Fetcher fetcher = Fetcher.Companion.of(null, new ListFetchBlock(itemQuery, dispatcherProvider, null));
         ListKeyMapper keyMapper = new ListKeyMapper(0);
         ServiceKeyMapper serviceKeyMapper = new ServiceKeyMapper(id, 1);
-        KeyConverterPair converter = new KeyConverterPair(keyMapper, serviceKeyMapper);
+        Converter converter = new Converter.Builder().fromOutputToLocal(keyMapper).fromNetworkToLocal(serviceKeyMapper).build();
         ListReadBlock reader = new ListReadBlock(listItemStore, id, dispatcherProvider, 0);
         ListWriteBlock writer = new ListWriteBlock(listItemStore, id, null);
-        PersistentSource source = new PersistentSource<>(reader, writer, null, null);
-        StoreBuilderImpl tz = new StoreBuilderImpl<>(fetcher, source, converter);
-        tz.validator = validator;
-        CachePolicy.Builder policyBuilder = new CachePolicy.Builder<>();
+        SourceOfTruth source = SourceOfTruth.Companion.ofFlow(reader, writer, null, null);
+        RealStoreBuilder tz = new RealStoreBuilder<>(fetcher, source, null, converter);
+        tz.validator(validator);
+        MemoryPolicy.MemoryPolicyBuilder policyBuilder = new MemoryPolicy.MemoryPolicyBuilder<>();
         // A duration of 0 keeps entries out of the in-memory cache, so reads go to the persistent
         // source or the fetcher.
-        policyBuilder.setDuration(0L);
-        tz.memoryPolicy = policyBuilder.build();
+        policyBuilder.setMaxSize(0L);
+        tz.cachePolicy(policyBuilder.build());
         this.delegate = tz.build();
         this.serviceId = id;
         this.store = listItemStore;
@@ -105,8 +114,18 @@ public abstract class ListRepository implements RequestHandler<WatchHistoryKeys,
     }
 
     @Override
-    public final ResponseStream<ReadResponse<CacheRecord>> load(ReadRequest<? extends WatchHistoryKeys> request) {
+    public final Flow<StoreReadResponse<CacheRecord>> stream(StoreReadRequest<? extends WatchHistoryKeys> request) {
         Checks.checkNotNullParameter(request, "request");
-        return (ResponseStream<ReadResponse<CacheRecord>>) (ResponseStream) delegate.load((ReadRequest<Object>) (ReadRequest) request);
+        return delegate.stream(request);
+    }
+
+    @Override
+    public final Object clear(WatchHistoryKeys key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.clear(key, continuation);
+    }
+
+    @Override
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.clear(continuation);
     }
 }

@@ -23,7 +23,7 @@ public final class LoadingStateConsumer implements Callback2 {
             ProgressEvent event = (ProgressEvent) result.data;
             // An error without data fails here before the dialog is built.
             Objects.requireNonNull(event);
-            String itemName = ((ProgressIndex) ((ProgressState) event.state).info.index).value;
+            String itemName = ((NamedPair) ((ProgressState) event.state).info.index).value;
             new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getContext())
                     .setIcon(R.drawable.ic_info_white_48dp)
                     .setTitle(this.fragment.getString(2132019027, itemName))

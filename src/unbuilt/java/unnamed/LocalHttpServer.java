@@ -3,7 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.ArrayList;
 
-public class LocalHttpServer extends HttpServer {
+public class LocalHttpServer extends HttpResponseModels {
 
     public final RequestLogger requestLogger = new RequestLogger();
     public final ArrayList<Decoder2> routes = new ArrayList<Decoder2>();
@@ -23,7 +23,7 @@ public class LocalHttpServer extends HttpServer {
         UriBuilder builder = new UriBuilder();
         String.valueOf(builder.hashCode());
         builder.baseUri = baseUri;
-        builder.pathSegment = path;
+        builder.path = path;
         // The builder is filled before the check, but an empty path still throws before it is
         // returned.
         if (path.isEmpty()) {
@@ -33,11 +33,11 @@ public class LocalHttpServer extends HttpServer {
     }
 
     @Override
-    public Response serve(Request request) {
+    public HttpRequestBuilder serve(Request request) {
         // Routes are tried in list order; the first whose name prefixes the request path wins.
         for (final Decoder2 route : routes) {
             try {
-                if (((HttpSession) request).uri.startsWith("/" + route.name())) {
+                if (((MutableRequest) request).uri.startsWith("/" + route.name())) {
                     return route.decode(request);
                 }
             } catch (Exception ignored) {

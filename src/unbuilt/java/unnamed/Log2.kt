@@ -1,26 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // HashSetSerializer and HashMapSerializer are @PublishedApi internal
 package unnamed
 
-import kotlin.jvm.internal.Reflection
-import kotlinx.serialization.builtins.*
-import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.HashSetSerializer
+import android.os.Build
 import android.os.Trace
 import android.text.TextUtils
 import android.util.Log
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.net.UnknownHostException
-import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
 import java.util.regex.Pattern
-import kotlin.reflect.KClass
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object Log2 : HttpPlugin, ValueProvider5 {
+object Log2 {
     /**
      * Every logging entry point synchronizes on this lock. stackTraceString takes it again while
      * already held, which works because JVM monitors are reentrant.
@@ -55,75 +46,8 @@ object Log2 : HttpPlugin, ValueProvider5 {
         return HashHelper.newBuilderWith(start).append(subSequence(baseStart2, baseEnd2).toString()).append(end).toString()
     }
 
-    /**
-     * The list holds the type-argument serializers in declaration order: [0] for elements and
-     * keys, [1] for values, [2] for a triple's third part. The list must have that many entries,
-     * or get() throws.
-     */
-    @JvmStatic
-    fun KClass<*>.buildSerializer(list: ArrayList<ResultSource>, vf: ValueProvider3): ResultSource? {
-        val serializer: ResultSource? = if(this == Reflection.getOrCreateKotlinClass(Collection::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(ArrayList::class.java)) {
-            ListSerializer(list.get(0))
-        } else if(this == Reflection.getOrCreateKotlinClass(HashSet::class.java)) {
-            HashSetSerializer(list.get(0))
-        } else if(this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java)) {
-            SetSerializer(list.get(0))
-        } else if(this == Reflection.getOrCreateKotlinClass(HashMap::class.java)) {
-            HashMapSerializer(list.get(0), list.get(1))
-        } else if(this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java)) {
-            MapSerializer(list.get(0), list.get(1))
-        } else if(this == Reflection.getOrCreateKotlinClass(Map.Entry::class.java)) {
-            MapEntrySerializer(list.get(0), list.get(1))
-        } else if(this == Reflection.getOrCreateKotlinClass(Pair2::class.java)) {
-            PairSerializer(list.get(0), list.get(1))
-        } else if(this == Reflection.getOrCreateKotlinClass(Triple::class.java)) {
-            TripleSerializer(list.get(0), list.get(1), list.get(2))
-        } else if(this.java.isArray) {
-            ArraySerializer(vf.provide() as KClass<Any>, list.get(0))
-        } else null
-        // Falls back to a lookup with all type arguments. The result is null when neither path
-        // knows the type.
-        return serializer ?: ByteCodec.serializerOrNull(this, *list.toTypedArray())
-    }
-
-    @JvmStatic
-    fun AbstractMapBase.serializerForType(type: ClassInfo): ResultSource? {
-        return TypeFactory.createType(this, type, false)
-    }
-
-    @JvmStatic
-    fun KClass<*>.serializerForClass(): ResultSource? {
-        // The primitive table is only consulted when the general lookup returns null.
-        return ByteCodec.serializerOrNull(this) ?: PrimitiveSerializers.serializersByType.get(this)
-    }
-
-    /**
-     * When z is false, the first type with no serializer makes the whole result null. When z is
-     * true, that type throws instead.
-     */
-    @JvmStatic
-    fun AbstractMapBase.typeArgumentSerializers(typeArguments: List<ClassInfo>, z: Boolean): ArrayList<ResultSource>? {
-        if(!z) {
-            val newArrayList = ArrayList<ResultSource>(typeArguments.size)
-            for(type in typeArguments) {
-                val serializer = (this@typeArgumentSerializers).serializerForType(type) ?: return null
-                newArrayList.add(serializer)
-            }
-            return newArrayList
-        } else {
-            val newArrayList = ArrayList<ResultSource>(typeArguments.size)
-            for(type in typeArguments) {
-                val typeSerializer = TypeFactory.createType((this@typeArgumentSerializers), type, true) ?: PureUtils.throwSerializerNotFound(PureUtils.serializerForClass(type))
-                newArrayList.add(typeSerializer)
-            }
-            return newArrayList
-        }
-    }
-
-    @JvmStatic
-    fun CharUtil.throwNonFiniteNumber(number: Number): Nothing {
-        CharUtil.fail(this, "Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using \'JsonBuilder.allowSpecialFloatingPointValues = true\'", 2)
-    }
+    // buildSerializer, serializerForType, serializerForClass, typeArgumentSerializers and throwNonFiniteNumber were
+    // kotlinx.serialization's own code merged here by R8 (its SerializersKt and JSON lexer; the library runs its own copy).
 
     /**
      * s2 is the output built so far. Past 200 chars, only its last 60 are shown.
@@ -147,66 +71,21 @@ object Log2 : HttpPlugin, ValueProvider5 {
         }
     }
 
-    // Runs the block without dispatching, with the thread context of gl installed for its duration.
-    @JvmStatic
-    suspend fun withScopedContext(gl: CoroutineContext, o: Any?, o1: Any?, lg: suspend (Any?) -> Any?): Any? {
-        return suspendCoroutineUninterceptedOrReturn { l ->
-            val oldState = updateThreadContext(gl, o1)
-            try {
-                lg.startCoroutineUninterceptedOrReturn(o, ContextFrameContinuation(l, gl))
-            } finally {
-                restoreThreadContext(gl, oldState)
-            }
-        }
-    }
+    // withScopedContext was kotlinx.coroutines' own undispatched-context code merged here by R8.
 
     @JvmStatic
     fun boxedType(c: Class<*>): Class<*> {
         if(c == Int::class.java) return Int::class.javaObjectType else if(c == Float::class.java) return Float::class.javaObjectType else if(c == Byte::class.java) return Byte::class.javaObjectType else if(c == Double::class.java) return Double::class.javaObjectType else if(c == Long::class.java) return Long::class.javaObjectType else if(c == Char::class.java) return Char::class.javaObjectType else if(c == Boolean::class.java) return Boolean::class.javaObjectType else if(c == Short::class.java) return Short::class.javaObjectType else if(c == Void.TYPE) return Void::class.java else return c
     }
 
-    /**
-     * The lambda writes into a ByteBuffer wrapped over the free tail of one segment that has at
-     * least 1 writable byte. How far it advances position() is taken as the byte count.
-     */
-    @JvmStatic
-    suspend fun writeBuffered(yv: ByteWriteChannel, ge: (ByteBuffer) -> Unit) {
-        val buffer = yv.buffer()
-        val writable = buffer.writableSegment(1)
-        val position0 = writable.pos
-        val byteArray = writable.data
-        val wrap = ByteBuffer.wrap(byteArray, position0, byteArray.size - position0)
-        ge(wrap)
-        val written = wrap.position() - position0
-        // A single byte is the common case, so it skips the range check.
-        if(written == 1) {
-            writable.pos += written
-            buffer.size += written.toLong()
-        } else {
-            // The callback may have moved position() outside the segment, so the count is checked
-            // before it is committed to pos and size.
-            if(written < 0 || written > writable.limit()) {
-                throw IllegalStateException("Invalid number of bytes written: " + written + ". Should be in 0.." + writable.limit())
-            }
-            if(written != 0) {
-                writable.pos += written
-                buffer.size += written.toLong()
-            } else if(CollectionToArray.isFull(writable)) {
-                buffer.compact()
-            }
-        }
-        yv.awaitFreeSpace()
-    }
+    // writeBuffered was ktor's own ByteWriteChannel write lambda merged here by R8.
 
     @JvmStatic
     fun nonFiniteValueException(output: String, number: Number): JsonException {
         return JsonException("Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + output.abbreviateAround(-1))
     }
 
-    @JvmStatic
-    fun invalidMapKeyException(keyDescriptor: ModuleData): JsonException {
-        return JsonException("Value of type \'" + keyDescriptor.serialName() + "\' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is \'" + keyDescriptor.kind() + "\'.\n" + "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.")
-    }
+    // invalidMapKeyException was kotlinx.serialization JSON's own code merged here by R8.
 
     /**
      * A negative offset leaves out the "at offset" prefix.
@@ -223,21 +102,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
         return unexpectedTokenException(i, message + "\nJSON input: " + input.abbreviateAround(i))
     }
 
-    /**
-     * If the handler fails with a different throwable, the original t is attached to it as
-     * suppressed. The check skips the same instance because a throwable cannot suppress itself.
-     */
-    @JvmStatic
-    suspend fun invokeWithCatch(a: ExceptionThrower, ng: suspend ((ExceptionThrower?), Throwable?) -> Any?, t: Throwable?) {
-        try {
-            ng(a, t)
-        } catch(th: Throwable) {
-            if(t != null && t !== th) {
-                addSuppressedException(th, t)
-            }
-            throw th
-        }
-    }
+    // invokeWithCatch was kotlinx.coroutines' own Flow.onCompletion invokeSafely merged here by R8.
 
     @JvmStatic
     fun logWithStackTrace(s: String, e: Throwable?) {
@@ -251,7 +116,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
      */
     @JvmStatic
     fun beginTraceSection(s: String) {
-        if(AppConstants.sdkVersion >= 18) Trace.beginSection(s)
+        if(Build.VERSION.SDK_INT >= 18) Trace.beginSection(s)
     }
 
     @JvmStatic
@@ -327,7 +192,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
 
     @JvmStatic
     fun endTraceSection() {
-        if(AppConstants.sdkVersion >= 18) Trace.endSection()
+        if(Build.VERSION.SDK_INT >= 18) Trace.endSection()
     }
 
     // Collects single- or double-quoted substrings (backslash escapes allowed) with their quotes removed.
@@ -346,8 +211,8 @@ object Log2 : HttpPlugin, ValueProvider5 {
             for(element in list) {
                 element?.let { s ->
                     if(!s.isEmpty() && s != "\"" && s != "\"\"" && s != "\'" && s != "\'\'") {
-                        var value = if(s.startsWith("\"") || s.startsWith("\'")) BundleCreator.substringTrimmed(1, 1, s) as String else s
-                        if(value.endsWith("\"") || value.endsWith("\'")) value = BundleCreator.substringTrimmed(2, 0, value) as String
+                        var value = if(s.startsWith("\"") || s.startsWith("\'")) BundleCreator.slice(1, 1, s) else s
+                        if(value.endsWith("\"") || value.endsWith("\'")) value = BundleCreator.slice(2, 0, value)
                         result.add(value)
                     }
                 }
@@ -404,20 +269,8 @@ object Log2 : HttpPlugin, ValueProvider5 {
         }
     }
 
-    @JvmStatic
-    fun CharUtil.throwTrailingComma(entity: String): Nothing {
-        failAt(currentPosition - 1, "Trailing comma before the end of JSON " + entity, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.")
-    }
-
-    @JvmStatic
-    fun CharUtil.throwObjectTrailingComma(): Nothing {
-        throwTrailingComma("object")
-    }
-
-    @JvmStatic
-    fun LazyValue.hasNoValue(): Boolean {
-        return resolve() == null
-    }
+    // throwTrailingComma, throwObjectTrailingComma (kotlinx.serialization's JSON lexer) and LazyValue.hasNoValue
+    // (kotlin-reflect's storage) were those libraries' own code merged here by R8.
 
     /**
      * Matching by canonical name along the superclass chain also counts subclasses, and needs no
@@ -433,18 +286,7 @@ object Log2 : HttpPlugin, ValueProvider5 {
         return false
     }
 
-    /**
-     * Each call returns a new, separate map.
-     */
-    override fun getValue(): Any {
-        return ObjectMap<Any?, Any?>()
-    }
-
-    override fun install(client: HttpClient2, block: PluginBlock) {
-        val ng = block as TriFunction<*, *, *, *>
-        val uc = RequestErrorInstaller(ng, null)
-        client.pipeline.register(PipelineStage.DEFAULT, uc)
-    }
+    // getValue and install(client, block) were a ktor client plugin's own code merged here by R8 (ktor runs its own copy).
 
     init {
         LOCK = Any()

@@ -27,8 +27,8 @@ public final class LongClickAction implements View.OnLongClickListener {
                 // Both branches consume the long press, so no click follows it.
                 return true;
             default:
-                LoggingSubject subject = ((JobListAdapter) this.target).events;
-                JobListAdapter.JobViewHolder viewHolder = (JobListAdapter.JobViewHolder) this.payload;
+                LoggingSubject subject = ((JobViewModelItemBinder) this.target).events;
+                JobViewModelItemBinder.JobViewHolder viewHolder = (JobViewModelItemBinder.JobViewHolder) this.payload;
                 JobViewModel viewModel = viewHolder.item;
                 // A bound holder must have an item, or the long press fails here.
                 Intrinsics.checkNotNull(viewModel);

@@ -898,7 +898,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
 
     // Builds a single-entry magnet list straight from a magnet URI.
-    public static Xc1 loadMagnetUri(String uri) {
+    public static ImmediateSingle loadMagnetUri(String uri) {
       String infoHash = MagnetLinkParser.extractInfoHash(uri);
       // The info hash parsed from the URI is checked before the MagnetId is built from it.
       Mv0.b(infoHash);
@@ -936,7 +936,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       if (action.equals(MagnetAction.Init.INSTANCE)) {
         MenuEntry menuEntry = ma.mediaId;
         if (menuEntry == null) {
-          effects = Mc1.f;
+          effects = ObservableEmpty.INSTANCE;
           Mv0.d(effects, "empty(...)");
         } else {
           // TorrentsLoading is placed ahead of the load result, so torrentsLoading turns on before
@@ -979,7 +979,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           MagnetCommand.AddUriToDebridService command = (MagnetCommand.AddUriToDebridService) wish;
           // The URI is parsed again so the MagnetId given to the add call has the same info hash
           // as the single magnet that loadMagnetUri builds.
-          Xc1 loaded = loadMagnetUri(command.uri);
+          ImmediateSingle loaded = loadMagnetUri(command.uri);
           String uri = command.uri;
           ResourceId resource = new ResourceId(uri);
           String infoHash = MagnetLinkParser.extractInfoHash(uri);

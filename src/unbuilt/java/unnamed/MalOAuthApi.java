@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;

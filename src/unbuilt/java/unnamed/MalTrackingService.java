@@ -4,7 +4,9 @@ import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * MyAnimeList account service holding the OAuth tokens and caching the user payload.
@@ -31,7 +33,7 @@ public final class MalTrackingService extends CachedLoader {
    }
 
    @Override
-   public final void clearSession() {
+   public final void logout() {
       // Clears the session request and both client tokens, then invalidates the cached payload.
       this.request = null;
       MalApiClient client = this.client;
@@ -88,15 +90,14 @@ public final class MalTrackingService extends CachedLoader {
          Objects.requireNonNull(id);
          Objects.requireNonNull(mal.refreshToken);
          MalOAuthApi authApi = mal.getRetrofit().create(MalOAuthApi.class);
-         Pattern pattern = MediaType.TOKEN_PATTERN;
-         ByteArrayRequestBody clientIdBody = RequestBody.Companion.toRequestBody(id, MediaType.Companion.parse("text/plain"));
+         RequestBody clientIdBody = RequestBody.Companion.create(id, MediaType.Companion.parse("text/plain"));
          MediaType mediaTypeText = MediaType.Companion.parse("text/plain");
          String refreshToken = mal.refreshToken;
          Intrinsics.checkNotNullParameter(refreshToken, "content");
          ListResponse response = authApi.refreshToken(
             clientIdBody,
-            RequestBody.Companion.toRequestBody(refreshToken, mediaTypeText),
-            RequestBody.Companion.toRequestBody("refresh_token", MediaType.Companion.parse("text/plain"))).execute();
+            RequestBody.Companion.create(refreshToken, mediaTypeText),
+            RequestBody.Companion.create("refresh_token", MediaType.Companion.parse("text/plain"))).execute();
          // Any status other than 200, or an empty body, leaves the old tokens in place.
          if (response.raw.code == 200) {
             Object body = response.body;

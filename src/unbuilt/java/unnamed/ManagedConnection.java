@@ -5,7 +5,7 @@ public final class ManagedConnection extends StreamViewModel {
     public final Config options;
     public final State state;
 
-    public ManagedConnection(StreamFinder streamFinder, Config options) {
+    public ManagedConnection(ApplicationComponent streamFinder, Config options) {
         super(streamFinder, options);
         this.options = options;
         state = new State();
@@ -16,10 +16,10 @@ public final class ManagedConnection extends StreamViewModel {
         // Status 0 is emitted first so that observers see a pending state before the result.
         state.isReady.emit(Resource.ofStatus(0));
         CacheFactory2 isReady = state.isReady;
-        ConnectionHandle connection = settings.connection;
+        HttpResponseModels connection = settings.connection;
         // The connection counts as ready only when the socket exists and is open and the worker
         // thread exists and is alive. Null checks come first so that the later calls cannot fail.
-        isReady.emit(Resource.success(connection.socket != null && connection.worker != null && !connection.socket.isClosed() && connection.worker.isAlive()));
+        isReady.emit(Resource.success(connection.serverSocket != null && connection.listenThread != null && !connection.serverSocket.isClosed() && connection.listenThread.isAlive()));
     }
 
     public interface Config extends StreamViewModel.Navigation {

@@ -15,7 +15,7 @@ class MappingFunction2(
                 // The value is only checked for type and ignored; every Long maps to the same
                 // reason.
                 x as Long
-                SourceAutoSelect.AutoSelectReason.MIN_SOURCE_COUNT
+                AutoSelectFeature.AutoSelectReason.MIN_SOURCE_COUNT
             }
 
             1 -> {
@@ -25,7 +25,7 @@ class MappingFunction2(
 
             2 -> {
                 x as Throwable
-                SignInContract.SignInEffect.LoginInstructionsFailed(x)
+                UsersStore.StoreEffect.LoginInstructionsFailed(x)
             }
 
             3 -> {
@@ -60,13 +60,13 @@ class MappingFunction2(
 
             4 -> {
                 x as Throwable
-                EpisodeHistoryContract.Effect.EpisodePlaybackHistoryLoad(3, x, null, false)
+                HistoryStore.Effect.EpisodePlaybackHistoryLoad(3, x, null, false)
             }
 
             5 -> {
                 x as Event
-                // The event must also be a LoadEvent; a plain Event fails this second cast.
-                EpisodeHistoryContract.Action.Load(x as LoadEvent)
+                // The event must also be a WatchHistoryEvent; a plain Event fails this second cast.
+                HistoryStore.Action.Load(x as WatchHistoryEvent)
             }
 
             6 -> {
@@ -118,14 +118,14 @@ class MappingFunction2(
 
             9 -> {
                 x as Event
-                PlaybackContract.Action.Resume
+                SourcesStore.Action.Resume.INSTANCE
             }
 
             // Requires at least two groups; a match with only the whole-match group throws
             // IndexOutOfBounds.
             10 -> ((x as RegexMatch).groupValues[1] as String)
             11 -> UserCatalogId(x as String)
-            12 -> CatalogContract.LoadState.Failed(x as Throwable)
+            12 -> UserViewModel3.UserEffect.UserLoadError(x as Throwable)
             else -> x as List<*>
         }
     }

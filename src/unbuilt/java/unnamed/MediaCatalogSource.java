@@ -91,7 +91,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         catalogMediaLoader.prepareServiceById(serviceName);
         // With no name given the copy takes the collection's own id as its name.
         if (name == null) {
-            name = mediaCollectionId.id;
+            name = mediaCollectionId.value;
         }
         return catalogMediaLoader.getMediaCollection2(namedPair, name);
     }
@@ -192,7 +192,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         // The service is prepared before its provider is fetched; each tab name becomes one tab
         // view.
         catalogMediaLoader.prepareServiceById(catalogId2);
-        List<String> tabNames = ((MediaProvider) catalogMediaLoader.getProvider(catalogId2)).getTabNames();
+        List<String> tabNames = ((MediaProvider) catalogMediaLoader.getService(catalogId2)).getTabNames();
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(tabNames, 10));
         Iterator<String> it2 = tabNames.iterator();
         while (it2.hasNext()) {
@@ -239,7 +239,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         CatalogMediaLoader catalogMediaLoader = this.catalogManager;
         String catalogId = tabId.catalogId.catalogId;
         catalogMediaLoader.prepareServiceById(catalogId);
-        MediaProvider provider = (MediaProvider) catalogMediaLoader.getProvider(catalogId);
+        MediaProvider provider = (MediaProvider) catalogMediaLoader.getService(catalogId);
         String tabName = tabId.tabName;
         Intrinsics.checkNotNullParameter(tabName, "tabName");
         List<RequestSpec3> tabItems = provider.getTabItems(tabName);

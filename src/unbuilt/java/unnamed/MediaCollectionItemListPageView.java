@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 public final class MediaCollectionItemListPageView {
-    public final MediaCollectionId collectionId;
+    public final ItemType collectionId;
     public final List<MediaListEntry> items;
     public final int page;
     public final Integer nextPage;
 
-    public MediaCollectionItemListPageView(MediaCollectionId collectionId, List<? extends MediaListEntry> itemList, int pageNumber, Integer nextPageNumber) {
+    public MediaCollectionItemListPageView(ItemType collectionId, List<? extends MediaListEntry> itemList, int pageNumber, Integer nextPageNumber) {
         Intrinsics.checkNotNullParameter(collectionId, "collectionId");
         this.collectionId = collectionId;
         // Stored as the given list, not a copy, so later changes to that list show through equals,

@@ -241,7 +241,7 @@ class MediaContainerFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             rowsAdapter.loadStateFlow.collectLatest {
                 if (isResumed && it.refresh != LoadState.Loading) {
-                    binding.progress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class MediaExtendedLookup {
         RuntimeChecks.checkNotNullParameter(movieId, "movieId");
         MovieExtendedStore store = this.movieStore;
         store.getClass();
-        CacheEntry8 response = StoreReads.getBlockingOrRefresh(store, new LocalRequest.Request.SingleRequest(movieId), false);
+        CacheEntry8 response = StoreUtilKt.getBlockingOrRefresh(store, new LocalRequest.Request.SingleRequest(movieId), false);
         Logger4 logger = MovieExtendedMapper.LOGGER;
         RuntimeChecks.checkNotNullParameter(response, "<this>");
         MovieDetails2 movie = (MovieDetails2) ((CacheEntry8.SingleEntry) response).item;
@@ -32,7 +32,7 @@ public final class MediaExtendedLookup {
         ShowExtendedStore store = this.showStore;
         store.getClass();
         ValidityRequest validityRequest = new ValidityRequest("find");
-        CacheEntry11 response = StoreReads.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.Single(showId), false);
+        CacheEntry11 response = StoreUtilKt.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.Single(showId), false);
         Logger4 logger = FeatureResolver.logger;
         RuntimeChecks.checkNotNullParameter(response, "<this>");
         ShowDetails show = (ShowDetails) ((CacheEntry11.SingleEntry) response).item;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.google.common.base.Strings;
+
 import org.jetbrains.annotations.NotNull;
 
 import java.util.AbstractCollection;
@@ -18,20 +20,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-public class MediaFormatUtils4 implements HttpHook {
+public class MediaFormatUtils4 {
     public static Context appContext;
     public static final byte[] startCode = new byte[]{0, 0, 0, 1};
     public final static String[] codecLetters = new String[]{"", "A", "B", "C"};
     public static final NamedPair ratingSource = new NamedPair("rtRating", "Rotten-Tomatoes");
-    public static final MediaFormatUtils4 movieInstance = new MediaFormatUtils4(2);
-    public static final MediaFormatUtils4 showInstance = new MediaFormatUtils4(3);
-    // selects which client pipeline install() hooks into
-    public final int kind;
-
-    public MediaFormatUtils4(int kind) {
-        this.kind = kind;
-    }
-
     public static final PreferenceStore getPreferences() {
         Context context = appContext;
         Intrinsics.b(context);
@@ -148,28 +141,7 @@ public class MediaFormatUtils4 implements HttpHook {
         fillObjects(0, array.length, element, array);
     }
 
-    public static ParameterInfo getAnnotationParameterByName(@NotNull SimpleName name, @NotNull ClassDescriptor2 annotationClass) {
-        Collection<MemberSignature> members = annotationClass.getSubclasses();
-        // A parameter can be found only when exactly one member exists; zero or several give null.
-        if (members.size() != 1) {
-            return null;
-        } else {
-            MemberSignature member = members.iterator().next();
-            List<ParameterInfo> parameters = member.getParameters();
-            Iterator<ParameterInfo> iterator = parameters.iterator();
-
-            ParameterInfo parameter;
-            do {
-                if (!iterator.hasNext()) {
-                    return null;
-                }
-
-                parameter = iterator.next();
-            } while(!parameter.getName().equals(name));
-
-            return parameter;
-        }
-    }
+    // getAnnotationParameterByName was kotlin-reflect's own DescriptorResolverUtils code merged here by R8 (library-internal descriptors).
 
     // walks up the parent chain of the view looking for the group
     public static boolean isDescendant(ViewGroup group, View view) {
@@ -203,26 +175,7 @@ public class MediaFormatUtils4 implements HttpHook {
         return result;
     }
 
-    @NotNull
-    public static LinkedHashSet resolveOverrides(@NotNull SimpleName name, @NotNull Collection membersFromSupertypes, Collection membersFromCurrent, @NotNull ClassDescriptor2 classDescriptor, @NotNull ErrorSink errorReporter, @NotNull OverrideResolver overridingUtil, boolean forStaticMembers) {
-        LinkedHashSet result = new LinkedHashSet<>();
-        // Results are gathered in a LinkedHashSet, so duplicates are dropped and the order of
-        // first reporting is kept.
-        overridingUtil.resolve(name, membersFromSupertypes, membersFromCurrent, classDescriptor, new CollectingStrategy(errorReporter, result, forStaticMembers));
-        return result;
-    }
-
-    public static LinkedHashSet resolveOverridesForNonStaticMembers(@NotNull ClassDescriptor2 classDescriptor, @NotNull ErrorSink errorReporter, @NotNull SimpleName name, @NotNull OverrideResolver overridingUtil, AbstractCollection membersFromSupertypes, Collection membersFromCurrent) {
-        return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, false);
-    }
-
-    /**
-     * The argument order differs from the non-static variant; both end up calling resolveOverrides
-     * with the same ordering.
-     */
-    public static LinkedHashSet resolveOverridesForStaticMembers(@NotNull ClassDescriptor2 classDescriptor, @NotNull ErrorSink errorReporter, @NotNull SimpleName name, @NotNull OverrideResolver overridingUtil, AbstractCollection membersFromCurrent, @NotNull Collection membersFromSupertypes) {
-        return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, true);
-    }
+    // resolveOverrides and its static/non-static forms were kotlin-reflect's own DescriptorResolverUtils code merged here by R8.
 
     public static String rgbaString(int color) {
         // Alpha is scaled to 0 to 1 with three decimals, e.g. an alpha of 128 prints as 0.502.
@@ -232,7 +185,7 @@ public class MediaFormatUtils4 implements HttpHook {
     }
 
     @NotNull
-    public static RatingInfo toRatingInfo(@NotNull ProviderConfig config) {
+    public static RatingInfo toRatingInfo(@NotNull SourceProviderMetadata config) {
         Intrinsics.e(config, "<this>");
         Iterable sourceTypes = config.sourceTypes;
         // Uses the collection size as the capacity when it is known, otherwise 10.
@@ -281,24 +234,9 @@ public class MediaFormatUtils4 implements HttpHook {
      */
     public static void checkArgument(Object expression, String message, boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException(BundleArrays.formatMessage(message, expression));
+            throw new IllegalArgumentException(Strings.lenientFormat(message, expression));
         }
     }
 
-    @Override
-    public void install(HttpClient2 client, HookHandler handler) {
-        // Kind 2 hooks requests and needs a RequestHandler; every other kind hooks the secondary
-        // pipeline and needs an Accumulator, else the cast fails.
-        if (kind == 2) {
-            RequestHandler requestHandler = (RequestHandler)handler;
-            Intrinsics.e(client, "client");
-            RequestHookBlock block = new RequestHookBlock(requestHandler, null);
-            client.pipeline.intercept(RequestPipelinePhases.interceptPhase, block);
-        } else {
-            Accumulator accumulator = (Accumulator)handler;
-            Intrinsics.e(client, "client");
-            ResponseHookBlock block = new ResponseHookBlock(accumulator, null);
-            client.secondaryPipeline.intercept(ResponsePipelinePhases.interceptPhase, block);
-        }
-    }
+    // install(client, handler) with kinds 2 and 3 was ktor's own request/response ClientHook merged here by R8 (ktor runs its own copy).
 }

@@ -267,4 +267,16 @@ public final class MediaMapper {
       }
     }
   }
+
+  /**
+   * The entry's ids as the details screens look titles up: IMDb stays in its stored form (the
+   * number without "tt"). Simkl numbers anime apart from other titles, so for an anime entry
+   * (addAnime's) the Simkl id is its anime id.
+   */
+  public static MalNodeRequest toIds(MediaIds2 ids, boolean isAnime) {
+    Intrinsics.checkNotNullParameter(ids, "ids");
+    String simkl = ids.getSimkl();
+    return new MalNodeRequest(ids.getImdb(), ids.getTmdb(), ids.getTvdb(), ids.getTrakt(), ids.getTraktSlug(), ids.getMal(),
+        isAnime ? null : simkl, isAnime ? simkl : null);
+  }
 }

@@ -47,8 +47,8 @@ public final class MediaResourceMapper {
       MediaFile.MediaInfo2 info;
       if (name != null) {
          MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-         List<MediaFile.MediaInfo2.Tag> tags = MediaFile.MediaInfo2.Tag.parse(name);
-         builder.info.tags = tags;
+         List<MediaFile.MediaInfo2.Attribute> tags = MediaFile.MediaInfo2.Attribute.parse(name);
+         builder.info.attributes = tags;
          MediaFile.MediaInfo2.Quality quality = MediaFile.MediaInfo2.Quality.parse(name);
          builder.info.quality = quality;
          info = builder.build();

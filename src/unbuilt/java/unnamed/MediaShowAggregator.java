@@ -76,7 +76,7 @@ public class MediaShowAggregator implements ListMerger {
             // below meets earlier seasons first.
             Iterable sortedEpisodes = CollectionUtils.sortedWith(episodes, new Predicate2<>(seasonOrder));
             ArrayList episodeIds = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedEpisodes, 10));
-            for (EpisodeItemSmall sortedEpisode : (Iterable<EpisodeItemSmall>) sortedEpisodes) {
+            for (EpisodeEntity sortedEpisode : (Iterable<EpisodeEntity>) sortedEpisodes) {
                 episodeIds.add(sortedEpisode.id);
             }
             // First episode in season order whose timestamp is at or before the cutoff
@@ -89,11 +89,11 @@ public class MediaShowAggregator implements ListMerger {
                     break;
                 }
                 candidate = iterator.next();
-                timestamp = ((EpisodeItemSmall) candidate).timestamp;
+                timestamp = ((EpisodeEntity) candidate).releaseDate;
             } while (timestamp == null || timestamp > oldestEpisodeWeCareAbout);
-            EpisodeItemSmall episode = (EpisodeItemSmall) candidate;
+            EpisodeEntity episode = (EpisodeEntity) candidate;
             String title = details.getTitle();
-            Long episodeTimestamp = episode != null ? episode.timestamp : null;
+            Long episodeTimestamp = episode != null ? episode.releaseDate : null;
             EpisodeId episodeId = episode != null ? episode.id : null;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = new UpNextRepository.PagingItem.PagingShowView.ExtraData(details, seasons, episodes);
             ShowId showId = show.showId;
@@ -138,7 +138,7 @@ public class MediaShowAggregator implements ListMerger {
         for (Pair pair : (ArrayList<Pair>) pairs) {
             EpisodeId episodeId = (EpisodeId) pair.first;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = ((UpNextRepository.PagingItem.PagingShowView) pair.second).extra;
-            Iterator<EpisodeItemSmall> episodeIterator = extra.episodes.iterator();
+            Iterator<EpisodeEntity> episodeIterator = extra.episodes.iterator();
             Object foundEpisode;
             do {
                 if (!episodeIterator.hasNext()) {
@@ -146,8 +146,8 @@ public class MediaShowAggregator implements ListMerger {
                     break;
                 }
                 foundEpisode = episodeIterator.next();
-            } while (!Intrinsics.areEqual(((EpisodeItemSmall) foundEpisode).id, episodeId));
-            EpisodeItemSmall episode = (EpisodeItemSmall) foundEpisode;
+            } while (!Intrinsics.areEqual(((EpisodeEntity) foundEpisode).id, episodeId));
+            EpisodeEntity episode = (EpisodeEntity) foundEpisode;
             EpisodeItem item;
             if (episode != null) {
                 Iterator<SeasonEntryRef> seasonIterator = extra.seasons.iterator();

@@ -367,7 +367,7 @@ public final class MediaViewModel {
                 if (content.prefs.getBoolean(2132018617, 2131034152)) {
                     StreamResolver2 repository = builder.repository;
                     ArrayList pluginSources = new ArrayList<>();
-                    for (SourcePlugin plugin : (ArrayList<SourcePlugin>) repository.getPlugins()) {
+                    for (SourcePlugin plugin : (ArrayList<SourcePlugin>) repository.getItems()) {
                         if (plugin.isInstalled() && plugin.isEnabled() && plugin.supportsMedia()) {
                             PluginInfo pluginInfo = plugin.getInfo();
                             pluginSources.add(new PluginSource(pluginInfo, repository));

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -216,8 +217,8 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 
     public final long toRendererTime(long timeUs) {
         // Both times must be set, otherwise checkState throws.
-        StateChecks.checkState(timeUs != -9223372036854775807L);
-        StateChecks.checkState(streamOffsetUs != -9223372036854775807L);
+        Assertions.checkState(timeUs != -9223372036854775807L);
+        Assertions.checkState(streamOffsetUs != -9223372036854775807L);
         return timeUs - streamOffsetUs;
     }
 }

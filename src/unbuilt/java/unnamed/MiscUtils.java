@@ -61,10 +61,11 @@ public final class MiscUtils implements Callbacks.Listener, Bundleable.Creator, 
         return Format.CREATOR.fromBundle(bundle);
     }
     
-    // XORs table lookups of bytes 1, 3, 5 and 7 of the input, then adds and multiplies.
+    // XORs table lookups of bytes 1, 3, 5 and 7 of the input, then adds and multiplies: the second half of a Tiger
+    // round (HashAlgorithm.compress), on Tiger's S-boxes.
     public static long hashLongs(final long n, final long n2, final long n3) {
         // Bytes 0, 2, 4 and 6 of n have no effect on the result, and the addition and
         // multiplication wrap on overflow.
-        return ((HashTables.TABLE_BYTE7[(int)(n >>> 56) & 0xFF] ^ ((HashTables.TABLE_BYTE3[(int)(n >>> 24) & 0xFF] ^ HashTables.TABLE_BYTE1[(int)(n >>> 8) & 0xFF]) ^ HashTables.TABLE_BYTE5[(int)(n >>> 40) & 0xFF])) + n2) * n3;
+        return ((HashAlgorithm.SBOXES[(int)(n >>> 56) & 0xFF] ^ ((HashAlgorithm.SBOXES[512 + ((int)(n >>> 24) & 0xFF)] ^ HashAlgorithm.SBOXES[768 + ((int)(n >>> 8) & 0xFF)]) ^ HashAlgorithm.SBOXES[256 + ((int)(n >>> 40) & 0xFF)])) + n2) * n3;
     }
 }

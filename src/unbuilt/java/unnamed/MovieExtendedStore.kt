@@ -1,26 +1,40 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 
 class MovieExtendedStore(
 	val fetcher: Fetcher,
 	box: MovieBox,
 	lastFetchRepository: LastFetchRepository,
 	validatorImpl: ValidatorImpl
-) : RequestHandler2<ListRequest, CacheEntry8> {
+) : Store<ListRequest, CacheEntry8> {
 
 	fun interface Fetcher {
 		fun fetch(id: MediaId): MovieDetails2
 	}
 
-	val delegate: RequestHandler2<ListRequest, CacheEntry8>
+	val delegate: Store<ListRequest, CacheEntry8>
 
-	override fun load(request: KeyedRequest<out ListRequest>): Flow<ResponseWrapper<CacheEntry8>> {
-		return delegate.load(request)
+	override fun stream(request: StoreReadRequest<ListRequest>): Flow<StoreReadResponse<CacheEntry8>> {
+		return delegate.stream(request)
 	}
 
+	override suspend fun clear(key: ListRequest) = delegate.clear(key)
+
+	override suspend fun clear() = delegate.clear()
+
 	init {
-		val storeFetcher = StoreBuilder.from { id: ListRequest ->
+		val storeFetcher = org.mobilenativefoundation.store.store5.Fetcher.of { id: ListRequest ->
 			require(id is ListRequest.Read)
 			when (id) {
 				is ListRequest.Read.SingleRequest -> MovieResult.Single(
@@ -38,15 +52,16 @@ class MovieExtendedStore(
 		}
 
 		// The numbers 13 and 4 are passed through unchanged to the mappers.
-		val converter = ConverterRegistry2(ResultMapper3(13), TableMapper(4))
+		@Suppress("UNCHECKED_CAST")
+		val converter = Converter.Builder<MovieResult.Single, LocalData, CacheEntry8>().fromOutputToLocal(ResultMapper3(13) as (CacheEntry8) -> LocalData).fromNetworkToLocal(TableMapper(4) as (MovieResult.Single) -> LocalData).build()
 		val requestHandler = LocalDataSource(
 			access = box,
 			lastFetchRepository = lastFetchRepository
 		)
 		// Each write first runs the query built for the request, then stores the new data.
-		delegate = StoreBuilderImpl(storeFetcher, KeyedFlowHolder(
-			delegate = requestHandler,
-			write = { request, data ->
+		delegate = RealStoreBuilder(storeFetcher, SourceOfTruth.of(
+			reader = requestHandler,
+			writer = { request, data ->
 				val query = MovieMappers.buildQuery(request, box)
 				query.use { query ->
 					query.k()
@@ -66,12 +81,12 @@ class MovieExtendedStore(
 					}
 				}
 			}
-		), converter).also {
-			it.setValidator(validatorImpl)
-			it.setOptions(CachePolicy.Builder<Any, Any>().apply {
+		), null, converter).also {
+			it.validator(validatorImpl)
+			it.cachePolicy(MemoryPolicy.builder<ListRequest, CacheEntry8>().apply {
 				// Entries expire as soon as they are written, so the memory cache never serves a
 				// stale value and reads go back to the source.
-				expireAfterWrite(0L)
+				setExpireAfterWrite(kotlin.time.Duration.ZERO)
 			}.build())
 		}.build()
 	}

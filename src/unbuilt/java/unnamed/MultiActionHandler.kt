@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import com.pelreno.ui.widget.MaterialSpinnerView
 import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox
 
 /**
@@ -14,10 +15,10 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val result = p1 as AutoSelect.AutoSelectReason
+                val result = p1 as AutoSelectFeature.AutoSelectReason
 
-                val episodeId = (target as AutoSelect.AutoSelectSession).episodeId
-                AutoSelect.AutoSelectEffect.AutoSelectTriggered(episodeId, result)
+                val episodeId = (target as AutoSelectFeature.AutoSelectSession).scrapeSessionId
+                AutoSelectFeature.AutoSelectEffect.AutoSelectTriggered(episodeId, result)
             }
 
             1 -> {
@@ -89,7 +90,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
             }
 
             6 -> {
-                val result = p1 as List<SimpleImportedFragment.MovieTag>
+                val result = p1 as List<MaterialSpinnerView.Item>
 
                 (target as HomeTabNavigator).activity.uiEvents.tabSelector.setItems(result)
                 Unit
@@ -108,22 +109,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
                 (target as ResultHelper).context.getString(resource)
             }
 
-            9 -> {
-                val builder = p1 as RC
-
-                RC.a(builder, "type", zZ1.b)
-                RC.a(
-                    builder,
-                    "value",
-                    oM1.d(
-                        "kotlinx.serialization.Polymorphic<" + (target as Xo1<*>).a.d() + '>',
-                        qM1.a.a, emptyArray<jM1>(),
-                    ),
-                )
-
-                builder.b = (target as Xo1<*>).b
-                Unit
-            }
+            // Kind 9 was kotlinx.serialization's own PolymorphicSerializer descriptor lambda; the library runs its own copy.
 
             10 -> {
                 val tabId = p1 as String?

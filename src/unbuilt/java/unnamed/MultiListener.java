@@ -52,7 +52,7 @@ public final class MultiListener implements androidx.media3.common.util.Listener
 
     @Override
     public void onVisibilityChanged(int i) {
-        int initFlag = PlayerActivity.initFlag;
+        int initFlag = PlayerActivity.defaultIndex;
         PlayerActivity playerActivity = (PlayerActivity) this.target;
         boolean z = false;
         if (i == 0) {

@@ -232,10 +232,10 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                         }
                     }
                     v = new ViewEvent.PackageDownloading(view);
-                } else if (it instanceof UninstallEvent) {
+                } else if (it instanceof PackageUninstalledEvent) {
                     // Uninstall needs no lookup: the name comes straight from the event's package,
                     // since an uninstalled package may no longer be in any list.
-                    v = new ViewEvent.PackageUninstalled(((UninstallEvent) it).pkg.name);
+                    v = new ViewEvent.PackageUninstalled(((PackageUninstalledEvent) it).packageInfo.name);
                 }
             } else if (handle && effect instanceof Effect.InstalledPackagesLoaded) {
                 Event it = ((Action.HandleAction) action).event;
@@ -447,7 +447,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
 
         @Override
         public final String toString() {
-            return BooleanConcat.withBoolean(new StringBuilder("State(installedPackagesLoadError=").append(this.installedPackagesLoadError)
+            return StringBuilders.appendBooleanAndBuild(new StringBuilder("State(installedPackagesLoadError=").append(this.installedPackagesLoadError)
                     .append(", installHistoryLoadError=").append(this.installHistoryLoadError).append(", installedPackagesLoading=").append(this.installedPackagesLoading)
                     .append(", installHistoryLoading=").append(this.installHistoryLoading).append(", installedPackages=").append(this.installedPackages)
                     .append(", installationHistory=").append(this.installationHistory).append(", cacheServerSet=").append(this.cacheServerSet)
@@ -871,7 +871,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             }
 
             public String toString() {
-                return ObjectConcat.withObject(new StringBuilder("InstallationHistoryLoadFailed(ex="), this.error, ")");
+                return StringBuilders.finish(new StringBuilder("InstallationHistoryLoadFailed(ex="), this.error, ")");
             }
 
             public boolean equals(Object other) {
@@ -899,7 +899,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             }
 
             public String toString() {
-                return ListConcat.withList(new StringBuilder("InstallationHistoryLoaded(history="), ")", this.history);
+                return StringBuilders.appendAndBuild(new StringBuilder("InstallationHistoryLoaded(history="), this.history, ")");
             }
 
             public boolean equals(Object other) {
@@ -931,7 +931,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             }
 
             public String toString() {
-                return ObjectConcat.withObject(new StringBuilder("InstalledPackageLoadFailed(ex="), this.error, ")");
+                return StringBuilders.finish(new StringBuilder("InstalledPackageLoadFailed(ex="), this.error, ")");
             }
 
             public boolean equals(Object other) {
@@ -959,7 +959,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
             }
 
             public String toString() {
-                return ListConcat.withList(new StringBuilder("InstalledPackagesLoaded(packages="), ")", this.packages);
+                return StringBuilders.appendAndBuild(new StringBuilder("InstalledPackagesLoaded(packages="), this.packages, ")");
             }
 
             public boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 /**
  * Reads PSI sections from transport stream packet payloads and passes each complete section on.
  */

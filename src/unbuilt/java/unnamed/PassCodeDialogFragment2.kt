@@ -57,7 +57,7 @@ class PassCodeDialogFragment2 :
 
     override fun createDialogBuilder(): Builder {
         return DialogBuilders.create(false).apply {
-            layoutResId = R.layout.passcode
+            layoutResId = R.layout.touch_fragment_user_passcode
         }.build()
     }
 

@@ -14,7 +14,7 @@ public final class PlayerExitListener implements DialogInterface.OnClickListener
 	public final void onClick(DialogInterface dialogInterface, int i){
 		dialogInterface.dismiss();
 		// The result is set before finish so it is in place when the activity closes.
-		activity.playbackResult = -1;
+		activity.exitCode = -1;
 		activity.releasePlayer();
 		activity.finish();
 	}

@@ -13,7 +13,7 @@ public final class PlayerViewHolder {
     public final View controlsView;
     public final View loadingView;
     public final View overlayView;
-    public final androidx.media3.ui.b playerView;
+    public final androidx.media3.ui.DefaultTimeBar playerView;
     public final View progressView;
     public final ImageView thumbnailImage;
     public final View timeBar;
@@ -25,7 +25,7 @@ public final class PlayerViewHolder {
      */
     public PlayerViewHolder(PlayerView playerView) {
         Intrinsics.checkNotNullParameter(playerView, "playerView");
-        this.playerView = (androidx.media3.ui.b) playerView.findViewById(2131427797);
+        this.playerView = (androidx.media3.ui.DefaultTimeBar) playerView.findViewById(2131427797);
         View view = playerView.findViewById(2131427792);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.actionButton = (MaterialButton) view;

@@ -78,7 +78,7 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
     fun validateInput(): Boolean {
         val text = binding.nameInput.text?.toString()
         val group: ChipGroup = binding.pcCategories
-        val checkedId = ChipGroups.checkedChipId(group)
+        val checkedId = group.checkedChipId
         // A blank name takes priority over a missing category; -1 means no chip is checked.
         val message = when {
             !text.isNullOrBlank() -> if (checkedId == -1) {
@@ -104,7 +104,7 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
         val context: Context = requireContext()
         // Dependencies come from the component built in onCreate, so settings and premiumDialog
         // are unset before this runs.
-        val component = Injection.from(context).fragmentComponentFactory().create(bundle)
+        val component = ComponentHolder2.from(context).fragmentComponentFactory().create(bundle)
         settings = component.appComponent.settingsProvider.get()
         premiumDialog = component.premiumDialogLauncher()
         val presenter = PlaylistEditPresenter(component.catalogRowRepository(), component.mediaCollectionRepository())

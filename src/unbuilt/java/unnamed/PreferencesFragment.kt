@@ -105,7 +105,7 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
         val fragment = this.containerFragment
 
         // Injection must run before anything below reads passCodeHost, the settings or the stores.
-        val component = AppInjector.from(fragment.requireContext())
+        val component = ComponentHolder2.from(fragment.requireContext())
             .componentFactory()
             .create(bundle)
         component.inject()

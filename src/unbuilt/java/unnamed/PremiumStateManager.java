@@ -11,13 +11,13 @@ import org.joda.time.DateTime;
  * change to three streams.
  */
 public final class PremiumStateManager implements Writable {
-    public final UserRepository repository;
+    public final ServiceLocator4 repository;
     public final UserReadModel userReadModel;
     public TimestampedEntry premiumUser;
     public final EventDispatcher eventDispatcher;
     public final SubjectRelay premiumUserUpdates;
 
-    public PremiumStateManager(EventDispatcher eventDispatcher, UserReadModel userReadModel, UserRepository repository) {
+    public PremiumStateManager(EventDispatcher eventDispatcher, UserReadModel userReadModel, ServiceLocator4 repository) {
         Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
         Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -75,12 +75,12 @@ public final class PremiumStateManager implements Writable {
         Objects.requireNonNull(newState.endedAt);
         // Stored before emitting, because isPremium reads this field.
         this.premiumUser = newState;
-        ((PreferenceStore) this.repository.getPrefs().delegate).putString(2132018552, userId);
-        ((PreferenceStore) this.repository.getPrefs().delegate).putBoolean(2132018593, false);
-        this.premiumUserUpdates.emit(newState);
+        ((PreferenceStore2) this.repository.getStorage().delegate).writeString(2132018552, userId);
+        ((PreferenceStore2) this.repository.getStorage().delegate).writeBoolean(2132018593, false);
+        this.premiumUserUpdates.onNext(newState);
         this.viewState.onNext(newState);
         Boolean premium = Boolean.valueOf(this.isPremium());
-        this.premiumStatusUpdates.emit(premium);
+        this.premiumStatusUpdates.onNext(premium);
     }
 
     /**
@@ -92,8 +92,8 @@ public final class PremiumStateManager implements Writable {
         TimestampedEntry premiumUser = this.premiumUser;
         Intrinsics.checkNotNull(premiumUser);
         if (premiumUser.synced) {
-            PreferenceStore store = (PreferenceStore) this.repository.getPrefs().delegate;
-            String key = store.getKey(2132018593);
+            PreferenceStore2 store = (PreferenceStore2) this.repository.getStorage().delegate;
+            String key = store.keyName(2132018593);
             SharedPreferences prefs = store.prefs;
             boolean value;
             if (prefs.contains(key)) {

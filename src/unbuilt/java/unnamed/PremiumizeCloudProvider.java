@@ -85,7 +85,7 @@ public final class PremiumizeCloudProvider
             String title = item.name;
             Intrinsics.d(title, "name");
             Integer status = item.status;
-            DownloadState2 state = status != null ? DownloadStateMapper.fromStatus(status.intValue()) : null;
+            DownloadState2 state = status != null ? DownloadUtilsKt.statusFromCode(status.intValue()) : null;
             Long length = item.size;
             Double progress = item.progress;
             Integer seeds = item.seeds;

@@ -28,12 +28,12 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
             2 -> target as StatusSource
             3 -> (target as ValueSource<Any>).value()
             4 -> {
-                var separatorRegex = Clue.SEPARATOR_REGEX
+                var separatorRegex = EpisodePatterns.SEPARATOR_REGEX
                 var movieDetails = target as MovieDetails
                 var movie = movieDetails.movie
                 // Matches any title variant followed by at least one non-alphanumeric character,
                 // e.g. "Heat" then " (" before the year.
-                var forPattern = Clue.buildTitleRegex(
+                var forPattern = EpisodePatterns.buildTitleRegex(
                     CollectionUtils.combine(
                         singletonListOf(movie.originalTitle),
                         movieDetails.alternateTitles

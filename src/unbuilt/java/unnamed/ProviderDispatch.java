@@ -51,13 +51,13 @@ public final class ProviderDispatch implements ValueProvider3 {
                             catalogEnabled = settings22 != null && settings22.catalogsEnabled != null
                                     ? settings22.catalogsEnabled.simkl : null;
                         } else {
-                            NamedPair namedPair3 = MalTrackingService.PROVIDER;
+                            NamedPair namedPair3 = MalTrackingService.serviceInfo;
                             if (Mv0.a(str, "mal")) {
                                 CatalogFeature.Settings settings23 = state.settings;
                                 catalogEnabled = settings23 != null && settings23.catalogsEnabled != null
                                         ? settings23.catalogsEnabled.mal : null;
                             } else {
-                                NamedPair namedPair4 = TraktAccountService.PROVIDER;
+                                NamedPair namedPair4 = TraktAccountService.SERVICE_INFO;
                                 if (!Mv0.a(str, "trakt")) {
                                     // Unknown provider keys get no flag, so their catalogs are
                                     // always kept.

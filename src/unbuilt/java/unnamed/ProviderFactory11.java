@@ -27,11 +27,11 @@ public final class ProviderFactory11 implements TypedSource {
             case 1:
                 SettingsHolder settingsHolder = (SettingsHolder) this.delegate.get();
                 Intrinsics.checkNotNullParameter(settingsHolder, "settingsClient");
-                ResourceReader resourceReader = settingsHolder.resources;
+                ResourceReader resourceReader = settingsHolder.providerSettings;
                 resourceReader.getClass();
                 // The stored value is multiplied by 1000 and narrowed to int, so values above
                 // about 2.1 million overflow.
-                return Integer.valueOf((int) (resourceReader.values.getLong(2132018804, 2131493027) * 1000L));
+                return Integer.valueOf((int) (resourceReader.store.readIntResource(2132018804, 2131493027) * 1000L));
             case 2:
                 ContextHolder contextHolder = (ContextHolder) this.delegate.get();
                 return new AppConfigProvider(contextHolder);

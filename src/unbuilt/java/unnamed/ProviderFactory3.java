@@ -43,7 +43,7 @@ public final class ProviderFactory3 implements Supplier2 {
                 Intrinsics.checkNotNullParameter(box, "box");
                 Intrinsics.checkNotNullParameter(lastFetchRepository, "lastFetchRepository");
                 Intrinsics.checkNotNullParameter(validator, "validator");
-                ServiceKeys.HistoryServiceId historyServiceId = HistoryService.ID;
+                HistoryRepository.HistoryServiceId historyServiceId = HistoryService.ID;
                 return new HistoryService(historyServiceId, traktHistoryService, box, lastFetchRepository, validator);
             }
         }

@@ -64,9 +64,9 @@ public final class ProviderManager {
         cfg.load();
         // Does nothing at all while the feature flag is off, and the last-run time is left
         // untouched.
-        if (!cfg.store.getBoolean(2132018696, 2131034217)) return;
+        if (!cfg.store.readBoolean(2132018696, 2131034217)) return;
 
-        int hours = cfg.store.getInt(2132018805, 2131493028);
+        int hours = cfg.store.readIntResource(2132018805, 2131493028);
         // Converts the configured hours to milliseconds in int arithmetic, so 1 hour gives 3600000
         // and 596 or more hours overflow the int range.
         int intervalMs = hours * 3600000;
@@ -109,7 +109,7 @@ public final class ProviderManager {
     public final void storeValue(ProviderConfig cfg) {
         ResourceReader res = this.settings;
         res.load();
-        String key = res.store.getString(2132018567, 2132018568);
+        String key = res.store.readStringResource(2132018567, 2132018568);
         // A setting that has no stored value is never created here; only an existing value is
         // overwritten.
         if (key == null) return;

@@ -76,6 +76,6 @@ public final class ProviderScrapeSuccessEvent implements Event {
         sb.append(this.providerName);
         sb.append(", sources=");
         // Sources are appended last, followed by the closing parenthesis.
-        return MiscUtils.finishToString(sb, ")", this.sources);
+        return MiscUtils.appendAndBuild(sb, ")", this.sources);
     }
 }

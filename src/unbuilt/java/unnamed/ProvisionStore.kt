@@ -3,14 +3,23 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.VendorUrlObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Updater
+import org.mobilenativefoundation.store.store5.UpdaterResult
+import org.mobilenativefoundation.store.store5.Validator
 
 class ProvisionStore(
     supabaseRepository: SupabaseClientHolder,
     box: VendorUrlStorage,
     lastFetchStore: LastFetchStore,
-    validator: StoreValidator,
-) : ActionStore<ScrapeTarget, ProvisionOutput> by StoreAssembler(
-    StoreBuilder.of { key: ScrapeTarget ->
+    validator: Validator<ProvisionOutput>,
+) : MutableStore<ScrapeTarget, ProvisionOutput> by MutableStoreBuilder.from(
+    Fetcher.of { key: ScrapeTarget ->
         require(key is ScrapeTarget.UserTarget)
         /**
          * Only collection targets can be fetched; a single user target always throws.
@@ -36,8 +45,8 @@ class ProvisionStore(
             }
         }
     },
-    ProvisionTableDefiner(
-        BoxReader(2, box, lastFetchStore),
+    SourceOfTruth.of(
+        reader = BoxReader(2, box, lastFetchStore),
         { key: ScrapeTarget, local: LocalData? ->
             // Replace the rows stored for this key
             ProvisionQueries.buildQuery(key, box).use { query -> query.remove() }
@@ -70,17 +79,18 @@ class ProvisionStore(
             box.vendorUrls.removeAll()
         },
     ),
-    ConverterRegistry2(
-        fetcherAdapter = ValueMapper(8),
-        baseType = LocalMapper(11),
-    ),
+    @Suppress("UNCHECKED_CAST")
+    Converter.Builder<RemoteData, LocalData, ProvisionOutput>()
+        .fromOutputToLocal(ValueMapper(8) as (ProvisionOutput) -> LocalData)
+        .fromNetworkToLocal(LocalMapper(11) as (RemoteData) -> LocalData)
+        .build(),
 ).apply({
-    this.validator = validator
+    this.validator(validator)
     // The store's cache size is set to zero.
-    cachePolicy = StoreOptions.Builder<ScrapeTarget, ProvisionOutput>().setMaxSize(0L).build()
+    cachePolicy(MemoryPolicy.builder<ScrapeTarget, ProvisionOutput>().setMaxSize(0L).build())
 }).build(
     // Sync to supabase
-    SyncUpdater { key: ScrapeTarget, output: ProvisionOutput ->
+    Updater.by<ScrapeTarget, ProvisionOutput, Any>({ key: ScrapeTarget, output: ProvisionOutput ->
         require(key is ScrapeTarget.ItemTarget)
         // Any exception is returned as a failure result instead of being thrown to the caller.
         try {
@@ -102,11 +112,11 @@ class ProvisionStore(
             CoroutineSupport.runBlockingUninterruptible(
                 VendorUrlUpsert(supabaseRepository, userId, row, null),
             )
-            SyncResult.Success.Typed(Any())
+            UpdaterResult.Success.Typed(Any())
         } catch (e: Exception) {
-            SyncResult.Failure.Caught(e)
+            UpdaterResult.Error.Exception(e)
         }
-    },
+    }),
 ) {
 
     val repository: SupabaseClientHolder = supabaseRepository

@@ -291,7 +291,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 				throw new NullPointerException();
 			}
 			if (!iterator1.hasNext()) {
-				throw new IndexOutOfBoundsException(Jf.c(0,
+				throw new IndexOutOfBoundsException(StringHelper.surround(0,
 						"position (0) must be less than the number of elements that remained (", ")"));
 			}
 			return iterator1.next();
@@ -513,7 +513,7 @@ public final class PureUtils implements ObservableList, Predicate3 {
 	public static final void resumeCancellable(Continuation2 continuation, Object result) {
 		if (continuation instanceof DispatchedContinuation) {
 			DispatchedContinuation dispatchedCont = (DispatchedContinuation) continuation;
-			Throwable t = ResultFailures.a(result);
+			Throwable t = ResultChecks.exceptionOrNull(result);
 			// Failures are boxed as CompletedExceptionally so they can be stored in v and resumed
 			// later.
 			Object value = t == null ? result : new CompletedExceptionally(t, false);

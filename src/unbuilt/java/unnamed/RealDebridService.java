@@ -218,7 +218,7 @@ public final class RealDebridService implements
         ResolveContext context = ref.context;
         if (context.isResolvedItemKey()) {
             // checkNotNull throws when the hash cannot be normalized.
-            String hash = HashNormalizer.normalize(context.asResolvedItemKey().resource.value);
+            String hash = HashFormat.normalize(context.asResolvedItemKey().resource.value);
             Intrinsics.checkNotNull(hash);
             List<InstantAvailableFile> files = instantService.checkInstantAvailability(hash);
             List<InstantAvailableFile> source = files;

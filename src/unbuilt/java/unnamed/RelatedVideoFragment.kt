@@ -60,7 +60,7 @@ class RelatedVideoFragment : BaseFragment() {
          */
         viewLifecycleOwner.lifecycleScope.launch(block = RelatedVideoLoadObserver(this, null))
 
-        binding.refreshLayout.setOnRefreshListener(HomeEventRouter(this))
+        binding.refreshLayout.setOnRefreshListener(RelatedVideoRefreshListener(this))
 
         // Submit each page of related videos to the adapter as it arrives
         viewLifecycleOwner.lifecycleScope.launch {

@@ -13,14 +13,14 @@ public final class ResetAndNotifyRunnable implements Runnable {
         AppContainer container = AppContainer.instance;
         try {
             // A failure in either step is caught, and the done message is still shown.
-            container.bridge.b.h();
-            container.bridge.b.i();
+            container.bridge.channels.syncChannels();
+            container.bridge.channels.updatePrograms();
         } catch (Exception e) {
             String tag = task.settingsFragment.TAG;
         }
         // The message is posted back only while the activity is still available, so it is never
         // sent to a dead activity.
-        if (!task.settingsFragment.isActivityUnavailable()) {
+        if (!task.settingsFragment.isActivityGone()) {
             task.settingsFragment.fragment.getActivity().runOnUiThread(new NotifyDoneRunnable(this));
         }
     }

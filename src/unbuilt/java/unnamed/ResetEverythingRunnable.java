@@ -25,9 +25,9 @@ public final class ResetEverythingRunnable implements Runnable {
                 // The three steps run in order. The first exception stops the rest, and the steps
                 // after it are skipped.
                 try {
-                    first.b.d();
-                    second.b.e();
-                    second.b.i();
+                    first.channels.removeOtherChannels();
+                    second.channels.deleteAllPrograms();
+                    second.channels.updatePrograms();
                     break outer;
                 } catch (Exception e1) {
                     e = e1;
@@ -36,7 +36,7 @@ public final class ResetEverythingRunnable implements Runnable {
             String tag = task.settingsFragment.TAG;
         }
         // Reached on success and on failure. It posts only if the activity is still available.
-        if (!task.settingsFragment.isActivityUnavailable()) {
+        if (!task.settingsFragment.isActivityGone()) {
             task.settingsFragment.fragment.getActivity().runOnUiThread(new NotifyEverythingDoneRunnable(this));
         }
     }

@@ -13,12 +13,12 @@ public final class ResetFeedRunnable implements Runnable {
         AppContainer container = AppContainer.instance;
         try {
             // Errors are ignored, so the user still sees "Done."
-            container.bridge.b.d();
+            container.bridge.channels.removeOtherChannels();
         } catch (Exception e) {
             String tag = task.settingsFragment.TAG;
         }
         // Nothing is posted once the activity is gone.
-        if (!task.settingsFragment.isActivityUnavailable()) {
+        if (!task.settingsFragment.isActivityGone()) {
             task.settingsFragment.fragment.getActivity().runOnUiThread(new NotifyFeedDoneRunnable(this));
         }
     }

@@ -13,12 +13,12 @@ public final class ResetHistoryRunnable implements Runnable {
         AppContainer container = AppContainer.instance;
         try {
             // Errors are caught, so the completion message is still shown after a failure.
-            container.bridge.b.e();
+            container.bridge.channels.deleteAllPrograms();
         } catch (Exception e) {
             String tag = task.settingsFragment.TAG;
         }
         // Nothing is posted if the activity is unavailable.
-        if (!task.settingsFragment.isActivityUnavailable()) {
+        if (!task.settingsFragment.isActivityGone()) {
             task.settingsFragment.fragment.getActivity().runOnUiThread(new NotifyHistoryDoneRunnable(this));
         }
     }

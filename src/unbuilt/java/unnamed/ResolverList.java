@@ -16,8 +16,8 @@ public final class ResolverList extends BaseAction<MediaResolver> {
     }
 
     @Override
-    public final void refresh() {
-        reload();
+    public final void start() {
+        refresh();
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.runBlocking
 import mu.KotlinLogging
 import retrofit2.http.GET
+import retrofit2.http.Url
 import retrofit2.Call
 
 /**
@@ -27,9 +28,9 @@ class ResourceRepository(
         val userId = userIdProvider.currentUserId()
         // Without a current user, nothing is read from the store. A Data result with a null value
         // also becomes an empty list.
-        val resourceKeys: List<ResourceKey> = if (userId != null) {
-            (getBlocking(
-                store, ScrapeTarget.UserTarget.UserCollectionTarget(userId)
+        val resourceKeys: List<ScrapeItem> = if (userId != null) {
+            (store.getBlocking(
+                ScrapeTarget.UserTarget.UserCollectionTarget(userId)
             ) as CacheResult.Data).value
                 ?: listOf()
         } else {
@@ -45,17 +46,17 @@ class ResourceRepository(
 
     interface HttpService {
         @GET
-        fun fetchMetadata(@Gp2 url: String): Call<ProvisionManifest>
+        fun fetchMetadata(@Url url: String): Call<ProvisionManifestSchema>
 
         @GET
-        fun fetchConfiguration(@Gp2 url: String): Call<ExtensionInfo>
+        fun fetchConfiguration(@Url url: String): Call<ExtensionInfo>
     }
 
     override fun listResources(): List<ManifestResource> {
         // Without a current user there is nothing to list.
         val userId = userIdProvider.currentUserId()
             ?: return listOf()
-        val result = getBlocking(store, ScrapeTarget.UserTarget.UserCollectionTarget(userId))
+        val result = store.getBlocking(ScrapeTarget.UserTarget.UserCollectionTarget(userId))
         val list = (result as CacheResult.Data).value
         return list.map { HttpResource(it.url) }
     }
@@ -121,8 +122,8 @@ class ResourceRepository(
     override fun onAttached(resource: ManifestResource) {
         val _resource = resource.asHttpResource()
         val userId = this.userIdProvider.currentUserId()!!
-        val key = ResourceKey.Builder(userId, _resource.uri)
-        val entity = ResourceKey(key, userId, _resource.uri)
+        val key = ScrapeItem.Id(userId, _resource.uri)
+        val entity = ScrapeItem(key, userId, _resource.uri)
         writeBlocking(
             store,
             WriteRequest.of(
@@ -143,12 +144,9 @@ class ResourceRepository(
     override fun onDetached(resource: ManifestResource) {
         val userId = this.userIdProvider.currentUserId()!!
         val _resource = resource.asHttpResource()
-        val key = ResourceKey.Builder(userId, _resource.uri)
+        val key = ScrapeItem.Id(userId, _resource.uri)
         runBlocking {
-            provisionDelete(
-                store,
-                key,
-            )
+            store.delete(key)
         }
 
         val source = store.repository

@@ -40,7 +40,7 @@ public final class ResultDispatcher implements UnaryFunction {
                 boolean bool;
                 paramObject = (Throwable)paramObject;
                 Intrinsics.e(paramObject, "it");
-                SelectedValue selectedValue = (SelectedValue)this.target;
+                TabId selectedValue = (TabId)this.target;
                 bool = false;
                 int i = 6;
                 return new CatalogFeature.Effect.TabSelectLoad(selectedValue, null, bool, (Throwable)paramObject, i);

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * One function object that dispatches on id, so each instance acts as a single mapper chosen when
  * it is created.
  */
-public final class ResultMapper3 implements ActionFunction {
+public final class ResultMapper3 implements UnaryFunction {
     public final int id;
 
     public ResultMapper3(int i) {
@@ -109,12 +109,7 @@ public final class ResultMapper3 implements ActionFunction {
                     z = true;
                 }
                 return z;
-            case 10:
-                PluginHandle pluginHandle = (PluginHandle) obj;
-                Intrinsics.checkNotNullParameter(pluginHandle, "$this$createClientPlugin");
-                boolean expectSuccess = ((ResponseValidatorConfig) pluginHandle.pluginConfig).expectSuccess;
-                pluginHandle.createInterceptor(HttpSendPlugin.KEY, new HttpSendInstallHandler(expectSuccess, pluginHandle, null));
-                return Unit.INSTANCE;
+            // Kind 10 was ktor's own HttpCallValidator plugin body (createClientPlugin, on Send), merged here by R8 (ktor runs its own copy).
             case 11:
                 ErrorReporter.INSTANCE.getClass();
                 return Unit.INSTANCE;

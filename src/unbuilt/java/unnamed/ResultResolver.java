@@ -47,7 +47,7 @@ public final class ResultResolver {
         String cacheKey = media.item.id;
         CatalogMediaLoader cacheStore = this.cacheStore;
         Intrinsics.checkNotNullParameter(cacheKey, "id");
-        final MediaProvider mediaProvider = (MediaProvider) cacheStore.lookup(cacheKey);
+        final MediaProvider mediaProvider = (MediaProvider) cacheStore.getService(cacheKey);
 
         MediaItem3 itemResult = null;
         MediaItem3 mediaItem = null;

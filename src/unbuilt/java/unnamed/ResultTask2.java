@@ -64,7 +64,7 @@ public final class ResultTask2 implements Callable {
                     UserScrapeSession.Id sessionId = new UserScrapeSession.Id(uuid);
 
                     MediaId mediaId = (MediaId) this.input;
-                    CallResult<SessionInfo> sessionResult = processor.sessionService.createSession(mediaId, SessionOptions.DEFAULT);
+                    Outcome<SessionInfo> sessionResult = processor.sessionService.createSession(mediaId, SessionOptions.DEFAULT);
                     if (!sessionResult.isFailure()) {
                         return new SourcesStore.Effect.SearchStarted(sessionId, mediaId);
                     }

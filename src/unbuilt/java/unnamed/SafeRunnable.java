@@ -16,7 +16,7 @@ public final class SafeRunnable implements Runnable {
         try {
             backupWriter.writer.write();
         } catch (Exception e) {
-            String path = backupWriter.path;
+            String tag = backupWriter.tag;
         }
     }
 }

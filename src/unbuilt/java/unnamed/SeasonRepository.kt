@@ -1,8 +1,19 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.concurrent.ExecutorService
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 
 /**
  * Cache-backed store of seasons, read from the local box and refreshed from the network per show.
@@ -16,8 +27,8 @@ class SeasonRepository(
     private val executorService: ExecutorService,
 ) : Store<SeasonRequest, CacheEntry9> {
 
-    private val store = StoreBuilderImpl(
-        fetcher = DataFetcher.of { request: SeasonRequest ->
+    private val store = RealStoreBuilder(
+        fetcher = Fetcher.of { request: SeasonRequest ->
             require(request is SeasonRequest.Lookup)
             when (request) {
                 is SeasonRequest.Lookup.Single -> TODO()
@@ -39,7 +50,7 @@ class SeasonRepository(
                 }
             }
         },
-        sourceOfTruth = SourceOfTruthImpl(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { request: SeasonRequest ->
                 val seasons = SeasonLocalData.query(request, box).asFlow()
                 when (request) {
@@ -84,24 +95,29 @@ class SeasonRepository(
             delete = null,
             deleteAll = null,
         ),
-        converter = StoreConverter(
-            fromNetworkToLocal = { network: CollectionViewState -> SeasonLocalData.fromNetwork(network) },
-            fromOutputToLocal = { output: CacheEntry9 -> SeasonLocalData.fromOutput(output) },
-        ),
+        memoryCache = null,
+        converter = Converter.Builder<CollectionViewState, LocalData, CacheEntry9>()
+            .fromNetworkToLocal { network: CollectionViewState -> SeasonLocalData.fromNetwork(network) }
+            .fromOutputToLocal { output: CacheEntry9 -> SeasonLocalData.fromOutput(output) }
+            .build(),
     )
-        .apply { this.validator = validatorImpl }
+        .apply { validator(validatorImpl) }
         .apply {
             // Expiry 0 means a cached entry is never treated as fresh by age alone, so staleness
             // is left to the validator and the recorded fetch time.
-            this.options = StoreOptions.builder<SeasonRequest>()
-                .cacheExpiry(0)
-                .build()
+            cachePolicy(MemoryPolicy.builder<SeasonRequest, CacheEntry9>()
+                .setExpireAfterWrite(kotlin.time.Duration.ZERO)
+                .build())
         }
         .build()
 
-    override fun stream(request: StoreRequest<SeasonRequest>): Flow<StoreResponse<CacheEntry9>> {
+    override fun stream(request: StoreReadRequest<SeasonRequest>): Flow<StoreReadResponse<CacheEntry9>> {
         return store.stream(request)
     }
+
+    override suspend fun clear(key: SeasonRequest) = store.clear(key)
+
+    override suspend fun clear() = store.clear()
 
     fun findSeason(seasonId: SeasonId): SeasonEntryRef {
         val season = IdMapper.fromSeasonId(seasonId)
@@ -117,6 +133,6 @@ class SeasonRepository(
 
         // A Show request always maps to a CollectionEntry in the reader, which is what makes this
         // cast hold.
-        return (getBlockingOrRefresh(this, req, false) as CacheEntry9.CollectionEntry).items
+        return (getBlockingOrRefresh(req, false) as CacheEntry9.CollectionEntry).items
     }
 }

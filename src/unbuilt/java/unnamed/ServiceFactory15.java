@@ -79,10 +79,10 @@ public final class ServiceFactory15 implements TypedSource {
                         // Workers are submitted before the pool is shut down, so the pool accepts
                         // no new tasks after this call.
                         container.startWorkers(workerExecutor);
-                        TimeUtils.shutdown(workerExecutor);
+                        TimeUtils.shutdownAndAwait(workerExecutor);
                         ExecutorService serviceExecutor = Executors.newCachedThreadPool();
                         container.startServices(serviceExecutor);
-                        TimeUtils.shutdown(serviceExecutor);
+                        TimeUtils.shutdownAndAwait(serviceExecutor);
                         // Runs a one-off task on the container after one minute; this two-thread
                         // pool is never kept or shut down.
                         Executors.newScheduledThreadPool(2).schedule(new ScheduledTask(container, 0), 1, TimeUnit.MINUTES);

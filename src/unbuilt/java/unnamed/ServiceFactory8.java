@@ -16,7 +16,7 @@ public final class ServiceFactory8 implements ValueProvider3 {
     public final Object provide() {
         switch (this.kind) {
             case 0: {
-                return JsonPrimitiveSerializer.descriptor;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
 
             case 1: {

@@ -7,12 +7,12 @@ import allaRa.android.core.repositories.model.DaoSession;
 /**
  * Builds every service once in the constructor and hands out the same instances from each getter.
  */
-public final class ServiceLocator implements ServiceProvider, PreferencesProvider {
+public final class ServiceLocator implements ServiceLocator4, PreferencesProvider {
     public final PremiumKeyManager settings;
     public final LoggerWrapper storage;
     public final VisitorResult mediaRepository;
     public final UserRepository3 sessionRepository;
-    public final SourceRepository sourceRepository;
+    public final Z01 sourceRepository;
     public final MediaMetadataCategoryQuery historyRepository;
     public final AccountStore playlistRepository;
     public final HistoryEntryRepository syncRepository;
@@ -26,8 +26,8 @@ public final class ServiceLocator implements ServiceProvider, PreferencesProvide
         this.sessionRepository = new UserRepository3(daoSession);
         // One HistoryService is shared by the source, history and sync repositories, so they act
         // on the same history state.
-        HistoryService historyService = new HistoryService(daoSession);
-        this.sourceRepository = new SourceRepository(daoSession, historyService);
+        IdsLookup historyService = new IdsLookup(daoSession);
+        this.sourceRepository = new Z01(daoSession, historyService);
         this.historyRepository = new MediaMetadataCategoryQuery(daoSession, historyService);
         // The playlist and sync repositories take the session repository built just above, so it
         // must be created first.
@@ -63,7 +63,7 @@ public final class ServiceLocator implements ServiceProvider, PreferencesProvide
     }
 
     @Override
-    public SourceRepository getSourceRepository() {
+    public Z01 getSourceRepository() {
         return this.sourceRepository;
     }
 

@@ -4,23 +4,23 @@ package unnamed;
  * Provides one instance of each listed type; go by the return types, not the getter names.
  */
 public interface ServiceLocator4 {
-    HistoryEntryRepository getSessionStore();
+    HistoryEntryRepository getSyncRepository();
 
-    AccountStore getImageLoader();
+    AccountStore getPlaylistRepository();
 
-    PremiumKeyManager getAnalytics();
+    PremiumKeyManager getSettings();
 
-    UserRepository3 getPreferences();
+    UserRepository3 getSessionRepository();
 
-    MediaMetadataCategoryQuery getNetworkClient();
+    MediaMetadataCategoryQuery getHistoryRepository();
 
-    Z01 getBillingClient();
+    Z01 getSourceRepository();
 
-    ResponseMapper getNotifications();
+    ResponseMapper getFileHelper();
 
-    GenericHolder getLogger();
+    NetworkHelper getNetworkHelper();
 
-    LoggerWrapper getClock();
+    LoggerWrapper getStorage();
 
-    VisitorResult getFeatureFlags();
+    VisitorResult getMediaRepository();
 }

@@ -56,9 +56,9 @@ internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
                 }
             }
             else -> {
-                // Every kind other than 0 to 5 falls back to the content loader.
-                target as ContentScreen
-                return ContentScreen.Loader(target.content)
+                // Every kind other than 0 to 5 falls back to the preference switches of the presenter's container.
+                target as UserPreferenceFragmentPresenter
+                return UserPreferenceFragmentPresenter.PreferenceViews(target.containerFragment)
             }
         }
     }

@@ -48,7 +48,6 @@ public final class SettingsHolder implements SettingsClient {
       NullChecks.checkNotNullParameter(providerSettings, "providerSettings");
       NullChecks.checkNotNullParameter(historyTrackerSettings, "historyTrackerSettings");
       NullChecks.checkNotNullParameter(playbackSettings, "playbackSettings");
-      super();
       // Fields are assigned in constructor parameter order.
       this.app = app;
       this.media = media;

@@ -5,6 +5,15 @@ import java.util.List;
 import java.util.Objects;
 
 import org.melvorix.base.objectbox.MovieWatchHistoryObjectBox;
+import kotlinx.coroutines.flow.Flow;
+import org.mobilenativefoundation.store.store5.Converter;
+import org.mobilenativefoundation.store.store5.Fetcher;
+import org.mobilenativefoundation.store.store5.MemoryPolicy;
+import org.mobilenativefoundation.store.store5.SourceOfTruth;
+import org.mobilenativefoundation.store.store5.Store;
+import org.mobilenativefoundation.store.store5.StoreReadRequest;
+import org.mobilenativefoundation.store.store5.StoreReadResponse;
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
 
 import unnamed.HistoryId.HistoryKey;
 
@@ -12,9 +21,9 @@ import unnamed.HistoryId.HistoryKey;
  * Serves history requests by delegating to a store that fetches through HistoryFinder and persists
  * into the local watch-history store for one service id.
  */
-public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKey, CacheEntry14> {
+public abstract class ShowHistoryRepository implements Store<HistoryKey, CacheEntry14> {
 
-    public final RequestHandler2<HistoryKey, CacheEntry14> delegate;
+    public final Store<HistoryKey, CacheEntry14> delegate;
     public final HistoryServiceId serviceId;
     public final MovieWatchHistoryStore database;
 
@@ -24,23 +33,23 @@ public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKe
             MovieWatchHistoryStore movieWatchHistoryStore,
             ItemPool pool,
             CacheEntryLoader fetchResultMapper) {
-        DataFetcher.Factory.FunctionFetcher fetcher = DataFetcher.Factory.of(new FetchWatchHistoryCoroutine(historyFinder, pool, null));
+        Fetcher fetcher = Fetcher.Companion.of(null, new FetchWatchHistoryCoroutine(historyFinder, pool, null));
         Keyer keyer = new Keyer(1);
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(historyServiceId, 1);
-        EntryConverter converter = new EntryConverter(keyer, dispatcher);
+        Converter converter = new Converter.Builder().fromOutputToLocal(keyer).fromNetworkToLocal(dispatcher).build();
         FlowMapper reader = new FlowMapper(movieWatchHistoryStore, historyServiceId, pool);
         ListItemMapper writer = new ListItemMapper(movieWatchHistoryStore, historyServiceId, null);
-        LocalSource localSource = new LocalSource<>(reader, writer, null, null);
-        CachedStoreBuilder builder = new CachedStoreBuilder<>(fetcher, localSource, converter);
+        SourceOfTruth localSource = SourceOfTruth.Companion.ofFlow(reader, writer, null, null);
+        RealStoreBuilder builder = new RealStoreBuilder<>(fetcher, localSource, null, converter);
         FetchResultMapper resultMapper = new FetchResultMapper(fetchResultMapper, null);
-        builder.resultMapper = new MapperAdapter(resultMapper);
+        builder.validator(org.mobilenativefoundation.store.store5.Validator.Companion.by(resultMapper));
         // unused read of the default size, kept as compiled
-        int defaultSize = StoreOptions.DEFAULT_SIZE;
-        StoreOptions.Builder optionsBuilder = new StoreOptions.Builder<>();
+        long defaultSize = MemoryPolicy.DEFAULT_SIZE_POLICY;
+        MemoryPolicy.MemoryPolicyBuilder optionsBuilder = new MemoryPolicy.MemoryPolicyBuilder<>();
         // A cache size of zero turns off the in-memory layer, so every read goes to the local
         // store or the fetcher.
-        optionsBuilder.cache(0L);
-        builder.options = optionsBuilder.build();
+        optionsBuilder.setMaxSize(0L);
+        builder.cachePolicy(optionsBuilder.build());
         // The fields are assigned after the delegate is built; nothing in the constructor reads
         // them before that.
         delegate = builder.build();
@@ -82,9 +91,19 @@ public abstract class ShowHistoryRepository implements RequestHandler2<HistoryKe
     }
 
     @Override
-   public final ResponseStream<LoadResponse<CacheEntry14>> load(Request<? extends HistoryKey> request) {
-      return delegate.load(request);
+   public final Flow<StoreReadResponse<CacheEntry14>> stream(StoreReadRequest<? extends HistoryKey> request) {
+      return delegate.stream(request);
    }
+
+    @Override
+    public final Object clear(HistoryKey key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.clear(key, continuation);
+    }
+
+    @Override
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.clear(continuation);
+    }
 
     public interface HistoryFinder {
 

@@ -1,8 +1,19 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.ShowObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 import java.util.concurrent.ExecutorService
 
 class ShowStore(
@@ -17,27 +28,32 @@ class ShowStore(
     private val store: Store<ShowKey, CacheEntry>
 
     init {
-        val fetch = Fetcher.of(FetchShowCoroutine(fetcher, lastFetchRepository)::invoke)
-        val converter = Converter(ResultMapper(15), JsonObjectMapper(12))
+        val fetch = Fetcher.of(fetch = FetchShowCoroutine(fetcher, lastFetchRepository)::invoke)
+        @Suppress("UNCHECKED_CAST")
+        val converter = Converter.Builder<FetchResult, LocalData, CacheEntry>().fromOutputToLocal(ResultMapper(15) as (CacheEntry) -> LocalData).fromNetworkToLocal(JsonObjectMapper(12) as (FetchResult) -> LocalData).build()
         val listItemInfo = ListItemInfo(2, box, lastFetchRepository)
         val showWrite = ShowWriteCoroutine(box)
-        val sourceOfTruth = SourceOfTruth(listItemInfo, showWrite::invoke, null, null)
+        val sourceOfTruth = SourceOfTruth.of(reader = listItemInfo, writer = showWrite::invoke, delete = null, deleteAll = null)
 
-        store = StoreBuilder(fetch, sourceOfTruth, converter)
+        store = RealStoreBuilder(fetch, sourceOfTruth, null, converter)
             .apply {
-                validator = validatorImpl
+                validator(validatorImpl)
             }
             .cachePolicy(
                 MemoryPolicy.builder<Any, Any>()
-                    .setExpireAfterAccess(0)
+                    .setExpireAfterAccess(kotlin.time.Duration.ZERO)
                     .build()
             )
             .build()
     }
 
-    override fun stream(request: StoreRequest<ShowKey>): Flow<StoreResponse<CacheEntry>> {
+    override fun stream(request: StoreReadRequest<ShowKey>): Flow<StoreReadResponse<CacheEntry>> {
         return store.stream(request)
     }
+
+    override suspend fun clear(key: ShowKey) = store.clear(key)
+
+    override suspend fun clear() = store.clear()
 
     fun findShow(showId: ShowId): ShowItem {
         val mark = "find"

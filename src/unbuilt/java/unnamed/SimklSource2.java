@@ -22,7 +22,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     public final ImageCdnService account;
     public final SimklDataStore dataStore;
     public final CompositeDisposable2 disposables;
-    public final LiveChannel loader;
+    public final AbstractReactiveSource loader;
     public final SimklUrls urlMapper;
     public final PageUrlBuilder searcher;
     public final CurrentUserResolver ratingSource;
@@ -38,7 +38,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
         this.account = imageCdnService;
         this.dataStore = dataStore;
         this.disposables = new CompositeDisposable2();
-        this.loader = CacheFactory2.create();
+        this.loader = new FeatureUsage<>();
         urlMapper = new SimklUrls();
         NamedPair source = SimklService.SERVICE_ID;
         searcher = new PageUrlBuilder(apiClientResolver, new MediaMapper());
@@ -46,10 +46,10 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public void init() {
+    public void start() {
         // Each change in the data store republishes this source on the channel so that listeners
         // reload.
-        Subscription3 d = dataStore.changes.observeOn(Schedulers.b).subscribe(event -> loader.publish(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Subscription3 d = dataStore.changes.observeOn(Schedulers.b).subscribe(event -> loader.onNext(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.add(d);
     }
 
@@ -59,7 +59,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public ArrayList getCategories() {
+    public ArrayList getTabNames() {
         ArrayList<String> list = new ArrayList<>();
         if (authSettings.isTvEnabled()) {
             list.add(TV_LABEL);
@@ -89,14 +89,14 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public LiveChannel getChannel() {
+    public AbstractReactiveSource observeUpdates() {
         return loader;
     }
 
     @Override
-    public boolean canHandle(ItemType media) {
+    public boolean supports(ItemType media) {
         // Matching is a plain prefix check on the item URL.
-        return media.url.startsWith("https://simkl.com");
+        return media.value.startsWith("https://simkl.com");
     }
 
     @Override
@@ -173,12 +173,12 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public NamedPair getSourceId() {
+    public NamedPair getInfo() {
         return SimklService.SERVICE_ID;
     }
 
     @Override
-    public String buildSearchUrl(String url) {
+    public String getSearchUrl(String url) {
         urlMapper.getClass();
         return UrlFactory.from("https://simkl.com")
                 .path("/search")
@@ -187,7 +187,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public ArrayList getMenu(String url) {
+    public ArrayList getTabItems(String url) {
         final ArrayList<RequestSpec3> items = new ArrayList<>();
         MediaType4 mediaType = null;
         AnimeType animeType = null;
@@ -296,7 +296,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public RequestSpec3 load(String url) {
+    public RequestSpec3 getMediaCollection(String url) {
         ParsedUrl target = ParsedUrl.parse(url);
         PageUrlBuilder searcher = this.searcher;
         searcher.getClass();

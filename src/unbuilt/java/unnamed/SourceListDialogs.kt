@@ -93,9 +93,9 @@ class SourceListDialogs(
             }
             val apply = Dialogs.Builder(fragment.requireContext(), isTv)
             apply.message = itemData.title
-            val binding = DataBindingUtil.inflate<SourceDialogBinding>(
+            val binding = DataBindingUtil.inflate<SourceListItemBinding>(
               fragment.layoutInflater,
-              R.layout.source_dialog,
+              R.layout.touch_item_scraped_source,
               fragment.view as ViewGroup,
               false
             )

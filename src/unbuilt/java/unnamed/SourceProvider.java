@@ -22,7 +22,7 @@ public interface SourceProvider extends Collectable {
      * SearchFilter. buildUrl and parseQuery declare checked exceptions.
      */
     interface Remote extends BaseRepository {
-        boolean isAuthorized(MediaCollectionId mediaCollectionId);
+        boolean isAuthorized(ItemType mediaCollectionId);
 
         ArrayList getCookies();
 

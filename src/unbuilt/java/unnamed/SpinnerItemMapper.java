@@ -11,7 +11,7 @@ public final class SpinnerItemMapper implements Function1 {
     public final Object invoke(Object obj) {
         CatalogFeature.State spinnerState = (CatalogFeature.State) obj;
         Mv0.e(spinnerState, "p1");
-        SelectedValue noTab = null;
+        TabId noTab = null;
         SelectionHolder selectionHolder = spinnerState.selectedTabView;
         SpinnerOption selectedCatalog = selectionHolder != null ? selectionHolder.catalogId : null;
         // xG.a0 supplies the initial capacity, with 10 used as the default size hint.
@@ -48,7 +48,7 @@ public final class SpinnerItemMapper implements Function1 {
             // With no holder or null tabs, the tab list falls back to T20.f.
             tabItems = T20.f;
         }
-        SelectedValue selectedTab = selectionHolder != null ? selectionHolder.tabId : null;
+        TabId selectedTab = selectionHolder != null ? selectionHolder.tabId : null;
         SpinnerOption currentCatalog = selectionHolder != null ? selectionHolder.catalogId : null;
         boolean isLoading = spinnerState.anyLoading;
         // Progress shows when nothing is selected, or when a catalog is chosen without a tab while

@@ -43,7 +43,7 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
     }
 
     @Override
-    public final void subscribe()
+    public final void start()
     {
         ServiceGraph graph = this.graph;
         super.disposables.add(graph.userEvents.stream.observeOn(Schedulers.c)
@@ -60,7 +60,7 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
     public final ArrayList getEnabledKeys()
     {
         ArrayList arrayList = new ArrayList();
-        Iterator iterator = super.getAll().iterator();
+        Iterator iterator = super.getItems().iterator();
         while (iterator.hasNext()) {
             StreamProvider next = (StreamProvider) iterator.next();
             // A provider must be both ready and active to count as enabled.
@@ -82,7 +82,7 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
                 // new cache stale again.
                 this.cacheStale = false;
                 ExecutorService newCachedThreadPool = Executors.newCachedThreadPool();
-                Iterator<StreamProvider> iterator = super.getAll().iterator();
+                Iterator<StreamProvider> iterator = super.getItems().iterator();
                 while (iterator.hasNext()) {
                     StreamProvider streamProvider = iterator.next();
                     if (streamProvider.isReady()) {
@@ -102,13 +102,13 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
         synchronized (listLock) {
             // Each list is a separate result of getAll and is sorted on its own, so the two orders
             // stay apart.
-            this.byPriority = super.getAll();
-            this.byIndex = super.getAll();
+            this.byPriority = super.getItems();
+            this.byIndex = super.getItems();
             Collections.sort(this.byPriority, new ByPriorityComparator());
             Collections.sort(this.byIndex, new ByIndexComparator());
             // Ready providers are prepared in parallel; a failure in one does not stop the others.
             ExecutorService newCachedThreadPool = Executors.newCachedThreadPool();
-            Iterator<StreamProvider> iterator = super.getAll().iterator();
+            Iterator<StreamProvider> iterator = super.getItems().iterator();
             while (iterator.hasNext()) {
                 StreamProvider streamProvider = iterator.next();
                 if (streamProvider.isReady()) {

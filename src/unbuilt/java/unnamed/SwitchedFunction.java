@@ -123,7 +123,7 @@ public final class SwitchedFunction implements UnaryFunction {
             }
             case 14: {
                 final boolean visible = (Boolean)o;
-                final ScrapeMenuBinding menuBinding = ((ScrapeScreenFragment)this.target).topMenuBinding;
+                final PlayerControlsBinding2 menuBinding = ((ScrapeScreenFragment)this.target).topMenuBinding;
                 if (menuBinding != null) {
                     int visibility;
                     if (visible) {
@@ -315,7 +315,7 @@ public final class SwitchedFunction implements UnaryFunction {
             }
             case 3: {
                 final boolean enabled = (Boolean)o;
-                final MediaSearchBinding binding = ((MediaSearchFragment)this.target).binding;
+                final ContentBinding2 binding = ((MediaSearchFragment)this.target).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -45,6 +45,6 @@ public final class TaggedLogger {
     public void dispatch(Object id) {
         NullChecks.checkNotNullParameter(id, "id");
         ((Logger4) tag).getClass();
-        ((LiveChannel) locale).send(id);
+        ((AbstractReactiveSource) locale).onNext(id);
     }
 }

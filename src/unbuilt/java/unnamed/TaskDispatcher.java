@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Event loop with a lazily created task queue and a packed reference count.
  */
@@ -11,15 +13,15 @@ public abstract class TaskDispatcher extends EventLoopBase {
     */
    public long refCounts;
    public boolean closeWhenIdle;
-   public StoreReadRequest<DispatchedTask<?>> pendingTasks;
+   public ArrayDeque<DispatchedTask<?>> pendingTasks;
 
    public void shutdown() {
    }
 
    public final void enqueueTask(DispatchedTask<?> task) {
-      StoreReadRequest queue = this.pendingTasks;
+      ArrayDeque queue = this.pendingTasks;
       if (queue == null) {
-         queue = new StoreReadRequest<>();
+         queue = new ArrayDeque<>();
          this.pendingTasks = queue;
       }
 
@@ -27,7 +29,7 @@ public abstract class TaskDispatcher extends EventLoopBase {
    }
 
    public final boolean runNextTask() {
-      StoreReadRequest queue = this.pendingTasks;
+      ArrayDeque queue = this.pendingTasks;
       if (queue == null) {
          return false;
       }

@@ -46,7 +46,7 @@ public final class TitleUtils {
       priorities.add(MalTrackingService.serviceInfo);
       priorities.add(TraktAccountService.SERVICE_INFO);
       priorities.add(MediaFormatUtils4.ratingSource);
-      priorities.add(Log2.source);
+      priorities.add(Log2.METACRITIC);
       priorities.add(TmdbSource.tmdbProvider);
       priorities.add(SimklService.SERVICE_ID);
       ArrayList sorted = new ArrayList(items);

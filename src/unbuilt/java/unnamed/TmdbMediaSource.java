@@ -39,7 +39,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
      */
     public static final HashMap<SearchFilter, List<String>> movieFilterOptions;
     public static final HashMap<SearchFilter, List<String>> tvFilterOptions;
-    public final CacheSource resultHandler;
+    public final AbstractReactiveSource resultHandler;
     public final FeatureBinding toggle;
     public final MediaItemMapper mapper;
     public ReleaseSource api;
@@ -59,17 +59,17 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
     public TmdbMediaSource(MediaHost host, FeatureBinding toggle) {
         this.host = host;
         this.toggle = toggle;
-        this.resultHandler = CacheFactory2.create();
+        this.resultHandler = new FeatureUsage<>();
         this.mapper = new MediaItemMapper(host.ratings);
     }
 
     @Override
-    public final NamedPair getContext() {
+    public final NamedPair getInfo() {
         return this.host.ratings;
     }
 
     @Override
-    public final RequestSpec3 getRequestSpec(String url) throws Exception {
+    public final RequestSpec3 getMediaCollection(String url) throws Exception {
         Objects.requireNonNull(this.api);
         // Relative URLs are resolved against the site root, so "/tv/airing-today" and the full URL
         // lead to the same request.
@@ -325,16 +325,16 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
     }
 
     @Override
-    public final boolean canHandle(ItemType item) {
+    public final boolean supports(ItemType item) {
         // Only absolute URLs on the site are claimed; relative paths return false even though
-        // getRequestSpec would resolve them.
-        return item.url.startsWith("https://www.themoviedb.org");
+        // getMediaCollection would resolve them.
+        return item.value.startsWith("https://www.themoviedb.org");
     }
 
     @Override
     public final void accept(Object host) {
         FeatureHost featureHost = (FeatureHost) host;
-        resultHandler.register(this);
+        resultHandler.onNext(this);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
     }
 
     @Override
-    public final ArrayList<String> getMediaTypes() {
+    public final ArrayList<String> getTabNames() {
         ArrayList<String> out = new ArrayList<>();
         out.add(MediaType4.TV.toString());
         out.add(MediaType4.Movie.toString());
@@ -388,7 +388,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
 
     @Override
     public final boolean prepare() {
-        // Must run before getRequestSpec, which needs api to be set.
+        // Must run before getMediaCollection, which needs api to be set.
         api = host.api;
         return true;
     }
@@ -407,12 +407,12 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
     }
 
     @Override
-    public final CacheSource getResultHandler() {
+    public final AbstractReactiveSource observeUpdates() {
         return this.resultHandler;
     }
 
     @Override
-    public final ArrayList<ArchiveTab> getPresets(String mediaType) {
+    public final ArrayList<ArchiveTab> getTabItems(String mediaType) {
         String str;
         ArrayList<String> urls = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();

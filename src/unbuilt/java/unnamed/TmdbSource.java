@@ -14,4 +14,13 @@ public final class TmdbSource extends BaseProvider2<Object> {
     protected TmdbSource() {
         super(null);
     }
+
+    // TMDB is read with the app's API key; there is no account session to open or close.
+    @Override
+    public final void login() {
+    }
+
+    @Override
+    public final void logout() {
+    }
 }

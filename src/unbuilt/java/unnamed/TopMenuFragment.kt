@@ -84,7 +84,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val component = AppInjector.from(requireContext()).topMenuComponentFactory().create(savedInstanceState)
+    val component = ComponentHolder2.from(requireContext()).topMenuComponentFactory().create(savedInstanceState)
     timeCapsule = component.timeCapsuleProvider.get()
     val appModule = component.appModule
     val settingsHolder = appModule.settingsHolder()

@@ -152,7 +152,7 @@ public final class TorrentStreamServer {
 
 				// The torrent's folder is savePath/name; it is deleted on a separate thread only
 				// when removeFilesAfterStop is set.
-				final File dir = new File(Hosts.concat(savePath, "/", name));
+				final File dir = new File(Strings.concat(savePath, "/", name));
 
 				final torrent_handle pausedHandle = this.torrentSession.currentTorrent.handleHolder.swig();
 				pausedHandle.pause();

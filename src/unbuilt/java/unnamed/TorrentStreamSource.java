@@ -249,7 +249,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             // This blocks until the server reports a URL or the wait fails.
             streamUrl = pendingRequest.awaitUrl();
         } catch (Exception e) {
-            XE0 logger = TorrentStreamingLog.logger;
+            Logger4 logger = TorrentStreamingLog.logger;
             logger.getClass();
             // When the wait fails, the stream is stopped and the request is cleared before the
             // exception is rethrown.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +27,7 @@ public final class TraktAccountService extends CachedLoader {
         // Every premium-state emission triggers a full sync on the io scheduler.
         Subscription3 d = premiumStateManager.viewState
                .observeOn(Schedulers.c)
-               .subscribe(__ -> sync(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+               .subscribe(__ -> login(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The subscription goes into a fresh set that nothing else holds.
         new LinearProbeSet<>().add(d);
     }
@@ -42,12 +41,12 @@ public final class TraktAccountService extends CachedLoader {
     }
 
     @Override
-    public void sync() {
+    public void login() {
         if (account != null) {
             if (refreshTokens()) {
                 invalidate();
             }
-            reload();
+            refreshIfStale();
         } else {
             KeyValueStore s = ((CredentialStore.ServiceStore) tokenStore).load();
             if (s != null) {
@@ -63,13 +62,13 @@ public final class TraktAccountService extends CachedLoader {
                 if (refreshTokens()) {
                     invalidate();
                 }
-                reload();
+                refreshIfStale();
             }
         }
     }
 
     @Override
-    public Object load() throws IOException {
+    public Object load() {
         var response = client.users().settings().execute();
         var traktUserProfileInfo = (UserProfileInfo) response.body;
         return traktUserProfileInfo.user;

@@ -23,7 +23,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   public final CompositeDisposable2 disposables = new CompositeDisposable2();
 
   public final UiState settings;
-  public final Repository cache;
+  public final AbstractReactiveSource cache;
   public final TraktPageParser scraper;
 
   public final TraktUrls urlBuilder;
@@ -45,8 +45,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     this.serviceClient = Objects.requireNonNull(serviceClient);
     this.settings = Objects.requireNonNull(settings);
 
-    cache = CacheFactory2.createCache();
-    ExtractorOptions.Builder parseOptions = new ExtractorOptions.Builder(TraktAccountService.INFO, scrapperClient, TraktPageParser.BASE_URLS);
+    cache = new FeatureUsage<>();
+    ExtractorOptions.Builder parseOptions = new ExtractorOptions.Builder(TraktAccountService.SERVICE_INFO, scrapperClient, TraktPageParser.BASE_URLS);
     scraper = new TraktPageParser(parseOptions);
 
     urlBuilder = new TraktUrls();
@@ -60,7 +60,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
    * retryLimit flags.
    */
   public static ChannelProgram.Builder buildListItem(String name, String listUrl, boolean cache, boolean retry) {
-    ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.INFO, listUrl, listUrl);
+    ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.SERVICE_INFO, listUrl, listUrl);
     builder.program.name = name;
     builder.options.cache = cache;
     builder.options.retryLimit = retry;
@@ -105,7 +105,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
 
   /**
-   * Decides between API access and HTML scraping in fetchFromUrl, and is passed into the cache and
+   * Decides between API access and HTML scraping in getMediaCollection, and is passed into the cache and
    * retry flags of tab items.
    */
   public boolean isLoggedIn() {
@@ -113,12 +113,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public NamedPair getDefaultSource() {
-    return TraktAccountService.INFO;
+  public NamedPair getInfo() {
+    return TraktAccountService.SERVICE_INFO;
   }
 
   @Override
-  public ChannelProgram fetchFromUrl(String externalUrl0) throws Exception {
+  public ChannelProgram getMediaCollection(String externalUrl0) throws Exception {
 
     // The URL is lowercased only on the API path; the scraping path below keeps the caller's
     // casing and only lowercases copies for matching.
@@ -131,7 +131,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       UserListsLoader traktApi1 = traktApi;
       String url = externalUrl0.toLowerCase();
       ParsedUrl parsedUrl = ParsedUrl.parse(url);
-      ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.INFO, url, url);
+      ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.SERVICE_INFO, url, url);
       TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
       ListBuilder mapper = traktApi1.mapper;
 
@@ -716,7 +716,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
 
   @Override
-  public void subscribeToUpdates() {
+  public void start() {
     // Events are observed on Schedulers.b. The subscription is kept in disposables so it
     // can be released together with the provider.
     Subscription3 addDisposable = this.serviceClient.updates.observeOn(Schedulers.b)
@@ -741,7 +741,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public boolean isTraktId(GuidItem guidItem) {
+  public boolean supports(ItemType guidItem) {
     Objects.requireNonNull(guidItem);
     // The match is a prefix check on the GUID value; the false argument is the matcher's third
     // flag.
@@ -869,7 +869,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public String buildSearchUrl2(String searchQuery) {
+  public String getSearchUrl(String searchQuery) {
     Objects.requireNonNull(searchQuery);
     return UrlBuilder.create("https://trakt.tv").path("/search").addParam("query", searchQuery).toString();
   }
@@ -913,7 +913,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public Repository getOptions() {
+  public AbstractReactiveSource observeUpdates() {
     return cache;
   }
 

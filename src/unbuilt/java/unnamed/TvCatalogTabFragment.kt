@@ -32,7 +32,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
 
     val tabArgs: Arguments by lazy { TabArgumentsFactory(this, 9).invoke() as Arguments }
 
-    val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: TvHomeCatalogPresenter by activityViewModels()
 
     val eventChannel = DiffCallback<Any>(ErrorMapper3(7))
     val navigationHandler = TvRows.TvListRow(CatalogTabItemHandler(this))
@@ -159,7 +159,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
 
         // Listeners are set before any adapter is attached so the first rows already route clicks
         // and selection.
-        setOnItemClickedListener(HomeEventRouter(this))
+        setOnItemClickedListener(CatalogTabClickListener(this))
         setOnItemSelectedListener(RowSelectionHandler(this, 7))
 
         // Branch order matters: tabId wins over both placeholder flags, and the no-tabs
@@ -226,14 +226,14 @@ class TvCatalogTabFragment : BaseRowsFragment() {
             is UpNextViewModel2 -> {
                 val navigator = ClientStores.secondary.mediaContainer
                 val context = requireContext()
-                val movie = item.movie
+                val movie = item.movieId
                 // Movie takes precedence; an item with neither movie nor show is rejected with
                 // IllegalArgumentException.
                 val navArguments = if (movie != null) {
-                    MediaContainerFragment.NavArguments(movie)
+                    MediaContainerFragment.Arguments(movie)
                 } else {
-                    val show = item.show ?: throw IllegalArgumentException()
-                    MediaContainerFragment.NavArguments(show)
+                    val show = item.showId ?: throw IllegalArgumentException()
+                    MediaContainerFragment.Arguments(show)
                 }
                 launchActivity(navigator, context, navArguments)
             }

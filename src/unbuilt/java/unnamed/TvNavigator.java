@@ -41,9 +41,9 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     @Override
     public final void setListener(allaRa.android.core.providers.contentProviders.SearchUris.SearchResultId searchResultHeader) {
         if (searchResultHeader.movieAlt != null) {
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(searchResultHeader.movieAlt));
+            ContextExtensionsKt.launchActivity(ClientStores.secondary.mediaContainer, context, new MediaContainerFragment.Arguments(searchResultHeader.movieAlt));
         } else if (searchResultHeader.showIdAlt != null) {
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(searchResultHeader.showIdAlt));
+            ContextExtensionsKt.launchActivity(ClientStores.secondary.mediaContainer, context, new MediaContainerFragment.Arguments(searchResultHeader.showIdAlt));
         } else {
             throw new IllegalArgumentException();
         }
@@ -65,9 +65,9 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
         if (listEntry.isMovie()) {
             // Movies and shows use different id reference types; both mark anime entries through
             // the format flag.
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new MovieIds(MediaMapper.buildId(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
+            ContextExtensionsKt.launchActivity(ClientStores.secondary.mediaContainer, context, new MediaContainerFragment.Arguments(new MovieIds(MediaMapper.toIds(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
         } else {
-            ScreenLauncher.launch(ShadowVideoProvider.secondary.containerScreen, context, new MediaContainerFragment.NavArguments(new SearchPayloadIdRefSecond(MediaMapper.buildId(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
+            ContextExtensionsKt.launchActivity(ClientStores.secondary.mediaContainer, context, new MediaContainerFragment.Arguments(new SearchPayloadIdRefSecond(MediaMapper.toIds(listEntry.ids, listEntry.kind == ContentFormat.ANIME))));
         }
     }
 
@@ -83,8 +83,8 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     @Override
     public final void openSearchFragment() {
         // A null category with false opens the default browse screen.
-        MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(null, false);
-        Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
+        MediaBrowseFragment.Arguments browseArguments = new MediaBrowseFragment.Arguments(false, null);
+        Intent browseIntent = ClientStores.secondary.browseScreen.createIntent(context, browseArguments);
         startIntent(browseIntent);
     }
 
@@ -116,7 +116,7 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     @Override
     public final void openScrape(MediaResult tv) {
         ScrapeScreenFragment.Arguments returnArguments = new ScrapeScreenFragment.Arguments(MediaMapper.fromImageSet(tv));
-        Intent returnIntent = ShadowVideoProvider.secondary.scrapeScreen.a(context, returnArguments);
+        Intent returnIntent = ClientStores.secondary.scrapeScreen.createIntent(context, returnArguments);
         startIntent(returnIntent);
     }
 
@@ -128,8 +128,8 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
 
     @Override
     public final void openMediaSearch(MediaResult tv) {
-        MediaBrowseFragment.BrowseArguments browseArguments = new MediaBrowseFragment.BrowseArguments(MediaMapper.fromImageSet(tv), false);
-        Intent browseIntent = ShadowVideoProvider.secondary.browseScreen.a(context, browseArguments);
+        MediaBrowseFragment.Arguments browseArguments = new MediaBrowseFragment.Arguments(false, MediaMapper.fromImageSet(tv));
+        Intent browseIntent = ClientStores.secondary.browseScreen.createIntent(context, browseArguments);
         startIntent(browseIntent);
     }
 

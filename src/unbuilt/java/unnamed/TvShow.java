@@ -148,7 +148,7 @@ public final class TvShow extends MediaResult {
          super.buildBase();
          TvShow show = this.show;
          // Seasons and episodes are sorted before the links and summary fields below are computed.
-         Collections.sort(show.seasons, new ByIndexComparator.ItemsAscending());
+         Collections.sort(show.seasons, new SeasonComparator());
          Collections.sort(show.episodes, new ItemComparator());
          show.hasAirDates = false;
          show.hasExtras = false;

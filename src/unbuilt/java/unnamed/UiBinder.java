@@ -52,17 +52,13 @@ public final class UiBinder implements Function1 {
                 CatalogRowsPresenter.Event.ShowInfo tipsDialog = (CatalogRowsPresenter.Event.ShowInfo) x;
                 return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
             }
-            case 3: {
-                Intrinsics.checkNotNullParameter(x, "key");
-                FetcherAsFlowCoroutine block = new FetcherAsFlowCoroutine((Function2) holder, x, null);
-                return new FlowFetcher(block);
-            }
+            // Kind 3 was Store5's own Fetcher.of lambda (key -> flow { emit(fetch(key)) }); the library runs its own copy.
             case 4: {
                 UserId userId = (UserId) x;
                 Intrinsics.checkNotNullParameter(userId, "it");
                 ListsActor.Loader listsActorSingle = (ListsActor.Loader) holder;
                 Observable3 nextEvents = listsActorSingle.load(userId);
-                nd1 source2 = nextEvents.subscribeOn(Schedulers.c);
+                Observable3 source2 = nextEvents.subscribeOn(Schedulers.c);
                 ImmediateSingle source = Observable3.just(userId);
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
                 FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
@@ -102,7 +98,7 @@ public final class UiBinder implements Function1 {
                 TaggedLogger pending = accessGate.pendingTokens;
                 Subscribable2[] sources = (Subscribable2[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
                 Callback4 callback = new Callback4(pending, 4);
-                nd1 state = Observable3.combineLatest(sources, new FunctionAdapter2(2, callback)).subscribeOn(Schedulers.b);
+                Observable3 state = Observable3.combineLatest(sources, new FunctionAdapter2(2, callback)).subscribeOn(Schedulers.b);
                 FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scope, 8);
                 builder.bindings.add(binding);
                 return Unit.INSTANCE;

@@ -85,13 +85,13 @@ public final class UiCallback implements UnaryFunction {
                     // Entries with a fragment target open that fragment; the others get a click
                     // handler.
                     if (fragmentTarget != null) {
-                        Context context = PreferenceUtils.getManager(containerFragment).f;
+                        Context context = PreferenceUtils.getManager(containerFragment).getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         FragmentPreference fragmentPreference = new FragmentPreference(context);
                         preference = fragmentPreference;
                         fragmentPreference.layoutResId = 2132279341;
                     } else {
-                        Context context = PreferenceUtils.getManager(containerFragment).f;
+                        Context context = PreferenceUtils.getManager(containerFragment).getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         preference = new Preference(context);
                         preference.setOnPreferenceClickListener(new PreferenceClickHandler(2, controller, preferenceViewModel));
@@ -107,7 +107,7 @@ public final class UiCallback implements UnaryFunction {
                 PremiumBottomSheet premiumBottomSheet = (PremiumBottomSheet)this.owner;
                 // A null string removes the click handler, so the button does nothing.
                 if (string == null) {
-                    PremiumBottomSheetBinding binding = premiumBottomSheet.binding;
+                    ListItemBinding binding = premiumBottomSheet.binding;
                     if (binding != null) {
                         binding.secondButton.setOnClickListener(null);
                         return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class UiCallback implements UnaryFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PremiumBottomSheetBinding binding = premiumBottomSheet.binding;
+                ListItemBinding binding = premiumBottomSheet.binding;
                 if (binding != null) {
                     binding.secondButton.setOnClickListener(new ClickHandler(premiumBottomSheet, string));
                     return Unit.INSTANCE;

@@ -11,13 +11,13 @@ import java.util.concurrent.ExecutorService;
  */
 public final class UpNextNotifier {
     public final Context context;
-    public final NotificationSettings settings;
+    public final RecommendationSettings settings;
     public final HomeFeedBuilder source;
     public final boolean isTvDevice;
     public final boolean isLegacy;
     public final NotificationFactory nMan;
 
-    public UpNextNotifier(Application context, NotificationSettings settings, HomeFeedBuilder source) {
+    public UpNextNotifier(Application context, RecommendationSettings settings, HomeFeedBuilder source) {
         this.context = context;
         this.settings = settings;
         this.source = source;

@@ -82,9 +82,9 @@ public final class UriBuilder implements UrlTransform {
     }
   }
 
-  public final DecodedUrl parseRequest(HttpResponseModels.Hosts request) throws UnsupportedEncodingException {
-    HttpResponseModels.RequestModel temp = (HttpResponseModels.RequestModel) request;
-    String[] path = temp.path.split("/");
+  public final DecodedUrl parseRequest(HttpResponseModels.Request request) throws UnsupportedEncodingException {
+    HttpResponseModels.MutableRequest temp = (HttpResponseModels.MutableRequest) request;
+    String[] path = temp.uri.split("/");
     List<String> fullPath = new ArrayList<>(Arrays.asList(path));
 
     // Empty segments are removed, so leading, trailing or doubled '/' add nothing.
@@ -110,7 +110,7 @@ public final class UriBuilder implements UrlTransform {
       }
     }
 
-    Map<String, String> res = new HashMap<>();
+    HashMap<String, String> res = new HashMap<>();
     Set<Map.Entry<String, String>> entrySet = query.entrySet();
     for (Map.Entry<String, String> entry : entrySet) {
 

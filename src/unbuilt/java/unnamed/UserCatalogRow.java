@@ -378,14 +378,14 @@ public final class UserCatalogRow {
         public final TabId tabId;
         public final String name;
         public final double order;
-        public final MediaCollectionId mediaCollectionId;
+        public final ItemType mediaCollectionId;
         public final long createdAt;
         public final long updatedAt;
 
         /**
          * id is the only reference argument without a null check here, though copy$default checks it.
          */
-        public Entry(UserId userId, CatalogId catalogId, ItemKey2 id, TabId tabId, String name, double order, MediaCollectionId mediaCollectionId, long createdAt, long updatedAt) {
+        public Entry(UserId userId, CatalogId catalogId, ItemKey2 id, TabId tabId, String name, double order, ItemType mediaCollectionId, long createdAt, long updatedAt) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(catalogId, "catalogId");
             Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -425,7 +425,7 @@ public final class UserCatalogRow {
                 d = userCatalogRow.order;
             }
 
-            MediaCollectionId mediaCollectionId = userCatalogRow.mediaCollectionId;
+            ItemType mediaCollectionId = userCatalogRow.mediaCollectionId;
             long j = userCatalogRow.createdAt;
             long j2 = userCatalogRow.updatedAt;
             // Calling getClass forces a null check on the source row before the copy is built.

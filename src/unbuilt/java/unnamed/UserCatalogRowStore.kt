@@ -3,18 +3,30 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.UserCatalogRowObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
+import org.mobilenativefoundation.store.store5.StoreWriteResponse
+import org.mobilenativefoundation.store.store5.Updater
+import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class UserCatalogRowStore(
     private val supabaseRepository: ClientHolder,
     box: UserCatalogStore,
     lastFetchStore: LastFetchStore,
     validator: PagedResultAdapter,
-) : ActionStore<Selector, CacheEntry12> {
-    private val store: ActionStore<Selector, CacheEntry12>
+) : MutableStore<Selector, CacheEntry12> {
+    private val store: MutableStore<Selector, CacheEntry12>
 
     init {
         val fetcher =
-            FetcherFactory.of(
+            Fetcher.of(
                 RowStoreInitializer(
                     supabaseRepository,
                     lastFetchStore,
@@ -22,36 +34,40 @@ class UserCatalogRowStore(
             )
         // The converter sits between the network, local and output forms of an entry; its
         // arguments are taken as they stand.
-        val converter = ConverterRegistry2(SwitchFunction(13), CaseMapper(15))
+        @Suppress("UNCHECKED_CAST")
+        val converter = Converter.Builder<CacheEntry5, LocalData, CacheEntry12>().fromOutputToLocal(SwitchFunction(13) as (CacheEntry12) -> LocalData).fromNetworkToLocal(CaseMapper(15) as (CacheEntry5) -> LocalData).build()
         // Reader, writer, delete and delete-all of the local source of truth.
         val sourceOfTruth =
-            KeyedFlowHolder(
-                TaggedPair(3, box, lastFetchStore),
+            SourceOfTruth.of(
+                reader = TaggedPair(3, box, lastFetchStore),
                 LocalDataDeleteRow(box)::invoke,
                 LocalDataDeleteCollection(box)::invoke,
                 LocalDataFlush(box)::invoke,
             )
-        val builder = StoreBuilder(fetcher, sourceOfTruth, converter)
-        builder.validator = validator
-        val cachePolicy = CachePolicy.Builder<Selector, CacheEntry12>()
+        val builder = MutableStoreBuilder.from(fetcher, sourceOfTruth, converter)
+        builder.validator(validator)
+        val cachePolicy = MemoryPolicy.builder<Selector, CacheEntry12>()
         // A maximum size of zero keeps no in-memory cache, so every read is served from the local
         // source of truth or the fetcher.
         cachePolicy.setMaxSize(0L)
-        builder.cachePolicy = cachePolicy.build()
+        builder.cachePolicy(cachePolicy.build())
         store =
             builder.build(
-                FormatPipeline(
+                Updater.by<Selector, CacheEntry12, Any>(
                     LocalDataWrite(supabaseRepository)::invoke,
                 ),
             )
     }
 
-    override fun <Response : Any> stream(createHandle: ReadRequest<out Selector>): Flow<ReadResponse<CacheEntry12>> =
+    override fun <Response : Any> stream(createHandle: StoreReadRequest<Selector>): Flow<StoreReadResponse<CacheEntry12>> =
         store.stream<Response>(createHandle)
+
+    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<Selector, CacheEntry12, Response>>): Flow<StoreWriteResponse> =
+        store.stream(requestStream)
 
     override suspend fun clear(key: Selector) = store.clear(key)
 
-    override suspend fun <Response> write(request: WriteRequest<Selector, CacheEntry12, Response>) =
+    override suspend fun <Response : Any> write(request: StoreWriteRequest<Selector, CacheEntry12, Response>) =
         store.write(request)
 
     /**
@@ -82,7 +98,7 @@ class UserCatalogRowStore(
         val userSelector = Selector.UserSelector.UserSingle(id)
         val entry =
             CacheEntry12.SingleEntry(userSelector, row, System.currentTimeMillis())
-        this.refreshBlocking(WriteRequest.of(itemSelector, entry))
+        this.refreshBlocking(StoreWriteRequest.of<Selector, CacheEntry12, Any>(itemSelector, entry))
     }
 
     private class RowStoreInitializer(
@@ -169,7 +185,7 @@ class UserCatalogRowStore(
         suspend operator fun invoke(
             key: Selector,
             value: CacheEntry12,
-        ): WriteResult {
+        ): UpdaterResult {
             // Writes go remote only for item selectors, and ItemSingle is the only case handled.
             require(key is Selector.ItemSelector)
             return try {
@@ -181,12 +197,12 @@ class UserCatalogRowStore(
                         val row = (value as CacheEntry12.SingleEntry).item!!
                         val record = UserCatalogMapper.toRecord(row)
                         repository.update(id, record)
-                        WriteResult.Success.Typed(Any())
+                        UpdaterResult.Success.Typed(Any())
                     }
                 }
             } catch (e: Exception) {
                 UserCatalogMapper.log.e(e)
-                WriteResult.Error.Thrown(
+                UpdaterResult.Error.Exception(
                     e,
                 )
             }

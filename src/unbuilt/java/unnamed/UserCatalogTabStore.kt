@@ -3,18 +3,30 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.UserCatalogTabObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
+import org.mobilenativefoundation.store.store5.StoreWriteResponse
+import org.mobilenativefoundation.store.store5.Updater
+import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class UserCatalogTabStore(
     private val supabaseRepository: SupabaseClientHolder,
     box: ContentRepository,
     lastFetchRepository: ContentCallback,
     validatorImpl: OutputValidator,
-) : ActionStore<EntityQuery, TabOutput> {
+) : MutableStore<EntityQuery, TabOutput> {
 
-    private val store: ActionStore<EntityQuery, TabOutput>
+    private val store: MutableStore<EntityQuery, TabOutput>
 
     init {
-        val fetcher = NetworkFetcher.of { query: EntityQuery ->
+        val fetcher = Fetcher.of { query: EntityQuery ->
             require(query is EntityQuery.CollectionQuery)
             when (query) {
                 is EntityQuery.CollectionQuery.CollectionIdQuery -> {
@@ -29,10 +41,11 @@ class UserCatalogTabStore(
                 }
             }
         }
-        val converter = TabConverter(eo(14), j9(11))
+        @Suppress("UNCHECKED_CAST")
+        val converter = Converter.Builder<RemoteData, LocalData, TabOutput>().fromOutputToLocal(eo(14) as (TabOutput) -> LocalData).fromNetworkToLocal(j9(11) as (RemoteData) -> LocalData).build()
         val reader = Em1(box, lastFetchRepository, 2)
-        val localSource = LocalSource(
-            reader,
+        val localSource = SourceOfTruth.of(
+            reader = reader,
             { query: EntityQuery, data: LocalData ->
                 CatalogQueries.buildQuery(query, box).use { it.k() }
                 val tabBox = box.tabBox
@@ -74,14 +87,14 @@ class UserCatalogTabStore(
                 box.tabBox.removeAll()
             },
         )
-        val builder = StoreBuilderImpl(fetcher, localSource, converter)
-        builder.validator = validatorImpl
-        val options = StoreOptions.Builder<EntityQuery, TabOutput>()
+        val builder = MutableStoreBuilder.from(fetcher, localSource, converter)
+        builder.validator(validatorImpl)
+        val options = MemoryPolicy.builder<EntityQuery, TabOutput>()
         // A maximum size of zero keeps nothing in the in-memory cache, so every read goes to the
         // local source or the network.
         options.setMaxSize(0L)
-        builder.storeOptions = options.build()
-        val updater = RemoteUpdater { query: EntityQuery, output: TabOutput ->
+        builder.cachePolicy(options.build())
+        val updater = Updater.by<EntityQuery, TabOutput, Any>({ query: EntityQuery, output: TabOutput ->
             require(query is EntityQuery.RecordQuery)
             try {
                 val recordId = when (query) {
@@ -100,36 +113,38 @@ class UserCatalogTabStore(
                 // so the converted values and the originals must come from the same tab fields.
                 val row = TabRow(createdMillis, owner, updatedMillis, createdAt.value, updatedAt.value, tab.payload)
                 supabaseRepository.updateTab(recordId, row)
-                ResultWrapper.Success.Raw(Any())
+                UpdaterResult.Success.Untyped(Any())
             } catch (e: Exception) {
-                ResultWrapper.Failure.Thrown(e)
+                UpdaterResult.Error.Exception(e)
             }
-        }
+        })
         store = builder.build(updater)
     }
 
-    override fun <Response : Any?> stream(request: ReadRequest<EntityQuery>): Flow<ReadResponse<TabOutput>> =
+    override fun <Response : Any> stream(request: StoreReadRequest<EntityQuery>): Flow<StoreReadResponse<TabOutput>> =
         store.stream<Response>(request)
+
+    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<EntityQuery, TabOutput, Response>>): Flow<StoreWriteResponse> =
+        store.stream(requestStream)
 
     override suspend fun clear(key: EntityQuery) {
         store.clear(key)
     }
 
-    override suspend fun <Response : Any?> write(request: WriteRequest<EntityQuery, TabOutput, Response>): WriteResponse =
+    override suspend fun <Response : Any> write(request: StoreWriteRequest<EntityQuery, TabOutput, Response>): StoreWriteResponse =
         store.write(request)
 
     fun getUserTabs(userId: UserId): List<CatalogTab> {
         // This blocks the calling thread until the read completes, so it must not be called from
         // the main thread.
-        val output = readBlocking(this, EntityQuery.CollectionQuery.UserCollectionQuery(userId))
+        val output = getBlocking(EntityQuery.CollectionQuery.UserCollectionQuery(userId))
         return (output as TabOutput.Collection).tabs
     }
 
     fun saveTab(tab: CatalogTab) {
         val id = tab.id
-        writeBlocking(
-            this,
-            WriteRequest.of(
+        refreshBlocking(
+            StoreWriteRequest.of<EntityQuery, TabOutput, Any>(
                 EntityQuery.RecordQuery.RecordIdQuery(id),
                 TabOutput.Single(EntityQuery.CollectionQuery.CollectionIdQuery(id), tab, System.currentTimeMillis(), null)
             )

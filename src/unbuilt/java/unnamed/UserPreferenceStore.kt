@@ -1,23 +1,33 @@
+// RealStoreBuilder (fetcher, source of truth, converter) is internal to Store5 5.0.0; the app builds its stores through it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.UserPreferenceObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 
 class UserPreferenceStore(
     fetcher: SupabasePreferenceRepository,
     box: UserPreferenceBoxHolder,
     lastFetchRepository: LastFetchRepository,
     validator: CollectionItemPresenter,
-) : tY1<UserSelection, PreferenceSnapshot> {
+) : Store<UserSelection, PreferenceSnapshot> {
     /**
      * Fetching is delegated to userPreferenceInit for each request key.
      */
-    private val storeFetcher = Y90.a.a { userPreferenceInit(fetcher, lastFetchRepository, it) }
+    private val storeFetcher = Fetcher.of { it: UserSelection -> userPreferenceInit(fetcher, lastFetchRepository, it) }
 
-    private val sourceOfTruth = yl1(
-        CacheKeyMapper(box, lastFetchRepository),
+    private val sourceOfTruth = SourceOfTruth.of(
+        reader = CacheKeyMapper(box, lastFetchRepository),
         { request: UserSelection, localData: LocalData? -> userPreferenceSave(box, request, localData) },
         null,
         null,
@@ -27,14 +37,20 @@ class UserPreferenceStore(
      * The store combines the fetcher, the source of truth and the settings built from these two
      * values; validator is assigned before build.
      */
-    private val storeBuilder = Tz1(storeFetcher, sourceOfTruth, ez1(yf(18), Qy(14)))
-        .apply { f = validator }
+    @Suppress("UNCHECKED_CAST")
+    private val storeBuilder = RealStoreBuilder(storeFetcher, sourceOfTruth, null, Converter.Builder<CacheResult<LocalData>, LocalData, PreferenceSnapshot>()
+        .fromOutputToLocal(yf(18) as (PreferenceSnapshot) -> LocalData).fromNetworkToLocal(Qy(14) as (CacheResult<LocalData>) -> LocalData).build())
+        .apply { this.validator(validator) }
 
     private val store = storeBuilder
-        .a()
+        .build()
 
-    override fun a(request: AY1<out UserSelection>): Flow<BY1<PreferenceSnapshot>> =
-        store.a(request)
+    override fun stream(request: StoreReadRequest<UserSelection>): Flow<StoreReadResponse<PreferenceSnapshot>> =
+        store.stream(request)
+
+    override suspend fun clear(key: UserSelection) = store.clear(key)
+
+    override suspend fun clear() = store.clear()
 
     private suspend fun userPreferenceInit(
         fetcher: SupabasePreferenceRepository,

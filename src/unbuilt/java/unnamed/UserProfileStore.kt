@@ -1,6 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.melvorix.base.objectbox.UserProfileObjectBox
+import org.mobilenativefoundation.store.store5.Converter
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.MutableStoreBuilder
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
+import org.mobilenativefoundation.store.store5.StoreWriteResponse
+import org.mobilenativefoundation.store.store5.Updater
+import org.mobilenativefoundation.store.store5.UpdaterResult
 import unnamed.UserSelection2.SingleSelection as EditSelection
 import unnamed.UserSelection2.SingleSelection.SingleSelectionItem as SingleSelection
 import unnamed.UserSelection2.MultiSelection
@@ -13,24 +27,24 @@ class UserProfileStore(
     userProfileBox: LocalProfileBox,
     lastFetchStore: LastFetchStore,
     validator: SizeMatchRule,
-) : x71<UserSelection2, MatchData> {
+) : MutableStore<UserSelection2, MatchData> {
     /** Turns the entities of a local query into the cached data of [selection]. */
     class LastFetchMerge(
-        private val upstream: Ix,
+        private val upstream: Flow<List<UserProfileObjectBox>?>,
         private val selection: UserSelection2,
         private val lastFetchStore: LastFetchStore,
-    ) : Gc0<LocalUserProfileData?> {
-        override suspend fun a(collector: Hc0<LocalUserProfileData?>) {
-            upstream.a(LastFetchMergeResult(collector, selection, lastFetchStore))
+    ) : Flow<LocalUserProfileData?> {
+        override suspend fun collect(collector: FlowCollector<LocalUserProfileData?>) {
+            upstream.collect(LastFetchMergeResult(collector, selection, lastFetchStore))
         }
     }
 
     class LastFetchMergeResult(
-        private val downstream: Hc0<LocalUserProfileData?>,
+        private val downstream: FlowCollector<LocalUserProfileData?>,
         private val selection: UserSelection2,
         private val lastFetchStore: LastFetchStore,
-    ) : Hc0<List<UserProfileObjectBox>?> {
-        override suspend fun b(value: List<UserProfileObjectBox>?) {
+    ) : FlowCollector<List<UserProfileObjectBox>?> {
+        override suspend fun emit(value: List<UserProfileObjectBox>?) {
             // A null entity list fails here; every entity must carry a name or the whole emission
             // fails.
             val entities = value!!
@@ -55,23 +69,23 @@ class UserProfileStore(
                     }
                 }
             }
-            downstream.b(r)
+            downstream.emit(r)
         }
     }
 
     /** Converts local profile data into the normalized domain model shape. */
     class FormattingFlow(
         private val upstream: LastFetchMerge,
-    ) : Gc0<MatchData?> {
-        override suspend fun a(collector: Hc0<MatchData?>) {
-            upstream.a(FormattingFlowCollector(collector))
+    ) : Flow<MatchData?> {
+        override suspend fun collect(collector: FlowCollector<MatchData?>) {
+            upstream.collect(FormattingFlowCollector(collector))
         }
     }
 
     class FormattingFlowCollector(
-        private val downstream: Hc0<MatchData?>,
-    ) : Hc0<LocalUserProfileData?> {
-        override suspend fun b(value: LocalUserProfileData?) {
+        private val downstream: FlowCollector<MatchData?>,
+    ) : FlowCollector<LocalUserProfileData?> {
+        override suspend fun emit(value: LocalUserProfileData?) {
             val emitted = when (value) {
                 null -> null
                 is LocalUserProfileData.Collection -> {
@@ -91,13 +105,13 @@ class UserProfileStore(
                     MatchData.Single(selection, userProfile, lastFetch, entityId)
                 }
             }
-            downstream.b(emitted)
+            downstream.emit(emitted)
         }
     }
 
-    val store: x71<UserSelection2, MatchData> = kotlin.run {
+    val store: MutableStore<UserSelection2, MatchData> = kotlin.run {
         // Loads the selected profiles from Supabase in parallel.
-        val fetcher = Y90.a { selection: UserSelection2 ->
+        val fetcher = Fetcher.of { selection: UserSelection2 ->
             require(selection is MultiSelection)
             // A new pool serves each fetch and is shut down once all calls are submitted, so no
             // threads outlive the request.
@@ -135,9 +149,11 @@ class UserProfileStore(
         }
         val localConverter = LocalConverterLambdas(16)
         val networkConverter = NetworkConverterLambdas(14)
-        val converter = ez1(networkConverter, localConverter)
-        val localSource = yl1(
-            LambdaFunction2(3, userProfileBox, lastFetchStore),
+        // Kept in the order of the shrunk constructor, which is RealConverter(fromOutputToLocal, fromNetworkToLocal).
+        @Suppress("UNCHECKED_CAST")
+        val converter = Converter.Builder<ProfileCacheEntry, LocalUserProfileData, MatchData>().fromOutputToLocal(networkConverter as (MatchData) -> LocalUserProfileData).fromNetworkToLocal(localConverter as (ProfileCacheEntry) -> LocalUserProfileData).build()
+        val localSource = SourceOfTruth.of(
+            reader = LambdaFunction2(3, userProfileBox, lastFetchStore),
             // Replaces the stored entities of the selection.
             { selection: UserSelection2, value: LocalUserProfileData? ->
                 UserProfileQueries.buildQuery(selection, userProfileBox).use { it.k() }
@@ -159,14 +175,14 @@ class UserProfileStore(
             },
             { userProfileBox.box.k() },
         )
-        val builder = Kz1(fetcher, localSource, converter)
-        builder.f = validator
-        val policyBuilder = a31.a<UserSelection2, MatchData>()
+        val builder = MutableStoreBuilder.from(fetcher, localSource, converter)
+        builder.validator(validator)
+        val policyBuilder = MemoryPolicy.builder<UserSelection2, MatchData>()
         // A zero value is passed to the policy builder before it is built.
-        policyBuilder.b(0L)
-        builder.e = policyBuilder.a()
+        policyBuilder.setMaxSize(0L)
+        builder.cachePolicy(policyBuilder.build())
         // Pushes an edited single profile to Supabase.
-        builder.a(mg { selection: UserSelection2, value: MatchData ->
+        builder.build(Updater.by<UserSelection2, MatchData, Any>({ selection: UserSelection2, value: MatchData ->
             require(selection is EditSelection)
             try {
                 when (selection) {
@@ -179,21 +195,23 @@ class UserProfileStore(
                         val remoteProfile = UserProfile4(profile.userId.value, extra?.value, profile.data)
                         supabaseRepository.updateProfile(userId, remoteProfile)
                         // Signals a successful update.
-                        Bp2.b.b(Any())
+                        UpdaterResult.Success.Typed(Any())
                     }
                 }
             } catch (e: Exception) {
                 // Update failures are reported here and not rethrown to the caller.
-                Bp2.a.a(e)
+                UpdaterResult.Error.Exception(e)
             }
-        })
+        }))
     }
 
-    override fun <Response : Any> a(request: AY1<UserSelection2>): Gc0<BY1<MatchData>> = store.a<Response>(request)
+    override fun <Response : Any> stream(request: StoreReadRequest<UserSelection2>): Flow<StoreReadResponse<MatchData>> = store.stream<Response>(request)
 
-    override suspend fun b(key: UserSelection2) = store.b(key)
+    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<UserSelection2, MatchData, Response>>): Flow<StoreWriteResponse> = store.stream(requestStream)
 
-    override suspend fun <Response : Any> c(request: HY1<UserSelection2, MatchData, Response>): IY1 = store.c(request)
+    override suspend fun clear(key: UserSelection2) = store.clear(key)
+
+    override suspend fun <Response : Any> write(request: StoreWriteRequest<UserSelection2, MatchData, Response>): StoreWriteResponse = store.write(request)
 
     /**
      * Blocks until the profile is loaded; throws if the data is not a Single or holds no profile.

@@ -110,7 +110,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       public final UserReadModel readModel;
       public final UserAccessService userService;
       public final UsersStore.Command dispatcher;
-      public final zv1<Unit> resultSubject;
+      public final SignalRelay<Unit> resultSubject;
 
       public ActionHandler(
          LoggerHolder20 userApi,
@@ -124,7 +124,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          this.readModel = userReadModel;
          this.userService = userService;
          this.dispatcher = dispatcher;
-         this.resultSubject = new zv1<>();
+         this.resultSubject = new SignalRelay<>();
       }
 
       /**
@@ -141,7 +141,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          zc1 result;
          if (action instanceof UsersStore.UsersAction.ExecuteAction) {
             UserIntent wish = ((UsersStore.UsersAction.ExecuteAction)action).wish;
-            zv1<Unit> subject = this.resultSubject;
+            SignalRelay<Unit> subject = this.resultSubject;
             if (wish instanceof UserIntent.LogInUser) {
                UserIntent.LogInUser logIn = (UserIntent.LogInUser)wish;
                boolean isSignUp = logIn.isSignUp;
@@ -151,7 +151,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                // through the error handler, and the flatMap step then receives this handler and
                // the intent. Its completion is pushed into resultSubject. isSignUp is read but not
                // passed into this chain.
-               Xc1 source = zc1.s(1);
+               ImmediateSingle source = zc1.s(1);
                DeviceCodeLoginCoroutine coroutine = new DeviceCodeLoginCoroutine(loggingService, null);
                XE0 context = GG1.a;
                ReportHandler handler = new ReportHandler(coroutine, 9);
@@ -204,7 +204,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                }
 
                if (Mv0.a(primaryId, userId)) {
-                  result = Mc1.f;
+                  result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
                   zc1 completion = MH.r(new DeferredAction(2, this, userId)).c();
@@ -242,7 +242,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                }
 
                if (Mv0.a(primaryId, userId)) {
-                  result = Mc1.f;
+                  result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
                   zc1 completion = MH.r(new DeferredWatchAction(4, this, userId)).c();
@@ -288,8 +288,8 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             } else if (Mv0.a(wish, UserIntent.Dismiss.INSTANCE)) {
                // Dismiss emits only on resultSubject, the same subject the log-in chain completes
                // into, and produces no effect.
-               subject.c(Unit.INSTANCE);
-               result = Mc1.f;
+               subject.accept(Unit.INSTANCE);
+               result = ObservableEmpty.INSTANCE;
                Mv0.d(result, "empty(...)");
             } else if (wish instanceof UserIntent.MarkPrimaryWatcher) {
                UserIntent.MarkPrimaryWatcher markPrimary = (UserIntent.MarkPrimaryWatcher)wish;

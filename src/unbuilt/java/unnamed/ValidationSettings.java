@@ -52,7 +52,7 @@ public final class ValidationSettings {
         sb.append(", filterInvalid=");
         sb.append(this.filterInvalid);
         sb.append(", validations=");
-        return MiscUtils.finishToString(sb, ")", this.validations);
+        return MiscUtils.appendAndBuild(sb, ")", this.validations);
     }
 
     /**

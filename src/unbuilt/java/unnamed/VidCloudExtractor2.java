@@ -19,7 +19,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
         // Only player pages with "load.php?" are handled; any other URI returns null.
         if (request.getUri().contains("load.php?")) {
             String html = fetchDocument(request.getUri()).select("script:containsData(playerInstance = jwplayer)").html();
-            ArrayList<String> urls = Log2.splitScriptContent(html);
+            ArrayList<String> urls = Log2.splitQuotedArgs(html);
 
             ArrayList sources3 = ExtractorUtils.filterHttpUrls(urls);
             ArrayList<String> captions = new ArrayList<>();

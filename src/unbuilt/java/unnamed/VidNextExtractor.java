@@ -28,7 +28,7 @@ public final class VidNextExtractor extends BaseStreamSource {
         Document documentElement = Jsoup.connect(source.getUri()).execute().parse();
         String url = null;
         // Any step may return null; then no URL is found and the method returns null.
-        ArrayList matches = Log2.findMatches(documentElement.select(".videocontent script").html());
+        ArrayList matches = Log2.splitQuotedArgs(documentElement.select(".videocontent script").html());
         if (matches != null) {
             ArrayList filterHttpUrls = CommonUtils.filterHttpUrls(matches);
             if (filterHttpUrls != null) {

@@ -42,14 +42,14 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
     }
 
     @Override
-    public final void startTasks() {
+    public final void start() {
         // Registers one task each for movies, shows and episode progress before runTasks starts
         // them, so all three must be added before that call.
-        addTask(new MediaListProvider(settings.getSession(), syncConfig.movieSyncConfig));
-        addTask(new ShowHistoryTask(settings.getHost(), syncConfig.showSyncConfig));
-        addTask(new ProgressTask(settings.getSyncWorker(), syncConfig.episodeSyncConfig));
+        register(new MediaListProvider(settings.getSession(), syncConfig.movieSyncConfig));
+        register(new ShowHistoryTask(settings.getHost(), syncConfig.showSyncConfig));
+        register(new ProgressTask(settings.getSyncWorker(), syncConfig.episodeSyncConfig));
 
-        runTasks();
+        refresh();
     }
 
     /**
@@ -58,9 +58,9 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      */
     public final ArrayList getWatchedItems(ListEntry data) {
         ArrayList result = new ArrayList();
-        Iterator<NamedPair> it = ((ArrayList<NamedPair>) getPairs(true, true)).iterator();
+        Iterator<NamedPair> it = ((ArrayList<NamedPair>) getServices(true, true)).iterator();
         while (it.hasNext()) {
-            SourceRepository source = (SourceRepository) getSource(it.next().key);
+            SourceRepository source = (SourceRepository) getService(it.next().key);
             if (source.isSupported(data)) {
                 result.add(source);
             }
@@ -73,7 +73,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * movie or show entry into the store, one entry at a time.
      */
     public final void syncItem(NamedPair pair) {
-        SourceRepository source = getSource(pair.key);
+        SourceRepository source = getService(pair.key);
         DateTime now = DateTime.now();
         settings.ensureLoaded();
         // The preference holds a week count, so with a value of 4 the cutoff is now minus 28 days,

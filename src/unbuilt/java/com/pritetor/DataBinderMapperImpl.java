@@ -58,12 +58,12 @@ import unnamed.ActivityDonateBindingImpl;
 import unnamed.ActivityDonateBindingLandImpl;
 import unnamed.ActivityFragmentContainerBindingImpl;
 import unnamed.KodiControlsBinding;
-import unnamed.ActivityPlayer2BindingImpl;
+import unnamed.PlayerControlsBinding3;
 import unnamed.ActivitySampleMediaCardBindingImpl;
 import unnamed.ShowListItemBinding;
 import unnamed.ActivityTestBindingImpl;
 import unnamed.ActivityTestRecyclerViewFragmentBindingImpl;
-import unnamed.AlertDialogEnterMalCredentialsBindingImpl;
+import unnamed.EditTextLayoutBinding;
 import unnamed.DebridDownloadDetailsBindingImpl;
 import unnamed.DetailCardSourceBindingImpl;
 import unnamed.DetailsPaneBinding;
@@ -114,7 +114,7 @@ import unnamed.LbItemCloudTransferBindingImpl;
 import unnamed.FilterChipsBinding;
 import unnamed.LbItemDebridFileBindingImpl;
 import unnamed.PlayerControlsBinding6;
-import unnamed.LbItemListRowNoticeBindingImpl;
+import unnamed.MediaItemBinding2;
 import unnamed.LbItemMagnetBindingImpl;
 import unnamed.LbItemMediaRatingBindingImpl;
 import unnamed.LbItemNavUserBindingImpl;
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPLAYER2: {
                     if ("layout/activity_player2_0".equals(tag)) {
-                        return new ActivityPlayer2BindingImpl(bindingComponent, view);
+                        return new PlayerControlsBinding3(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_player2 is invalid. Received: " + tag);
                 }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ALERTDIALOGENTERMALCREDENTIALS: {
                     if ("layout/alert_dialog_enter_mal_credentials_0".equals(tag)) {
-                        return new AlertDialogEnterMalCredentialsBindingImpl(bindingComponent, view);
+                        return new EditTextLayoutBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for alert_dialog_enter_mal_credentials is invalid. Received: " + tag);
                 }
@@ -1740,7 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBITEMLISTROWNOTICE: {
                     if ("layout/lb_item_list_row_notice_0".equals(tag)) {
-                        return new LbItemListRowNoticeBindingImpl(bindingComponent, view);
+                        return new MediaItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_item_list_row_notice is invalid. Received: " + tag);
                 }
@@ -2821,7 +2821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((View) bindings[3]).setTag(null);
                         ((View) bindings[4]).setTag(null);
                         ((View) bindings[5]).setTag(null);
-                        ((View) bindings[6]).setTag(null);
+                        ((View) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppContainer;
-import unnamed.RecommendationModule;
+import unnamed.FeedComponent;
 import unnamed.UpNextNotifier;
 
 import allaRa.android.tv.services.RecommendationBackgroundService;
@@ -24,12 +24,12 @@ public class RecommendationReceiver extends BroadcastReceiver {
             // Every other action is ignored.
             if ((intent.getAction() != null) && (intent.getAction().equals("android.intent.action.BOOT_COMPLETED"))) {
                 // Each level may still be null this early after boot; any null skips scheduling.
-                RecommendationModule recommendationService = AppContainer.INSTANCE.recommendations;
+                FeedComponent recommendationService = AppContainer.instance.bridge;
                 if (recommendationService != null) {
                     UpNextNotifier recommendationService2 = recommendationService.notifier;
                     if (recommendationService2 != null) {
-                        if (recommendationService2.legacyChannels) {
-                            if (recommendationService2.notificationsEnabled) {
+                        if (recommendationService2.isLegacy) {
+                            if (recommendationService2.isTvDevice) {
                                 Context context2 = recommendationService2.context;
                                 Intent serviceIntent = new Intent(context2, RecommendationBackgroundService.class);
                                 AlarmManager alarmManager = (AlarmManager) context2.getSystemService("alarm");

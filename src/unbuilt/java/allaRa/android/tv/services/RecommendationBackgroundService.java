@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import unnamed.AppContainer;
-import unnamed.RecommendationModule;
+import unnamed.FeedComponent;
 import unnamed.UpNextNotifier;
 
 /**
@@ -24,9 +24,9 @@ public class RecommendationBackgroundService extends IntentService {
     public final void onHandleIntent(Intent intent) {
         if (!this.running) {
             this.running = true;
-            AppContainer instance = AppContainer.INSTANCE;
+            AppContainer instance = AppContainer.instance;
             try {
-                RecommendationModule recommendationService = instance.recommendations;
+                FeedComponent recommendationService = instance.bridge;
                 if (recommendationService != null) {
                     UpNextNotifier recommendationService2 = recommendationService.notifier;
                     if (recommendationService2 != null) {

@@ -55,11 +55,11 @@ public class MaintenanceJobService extends JobService {
             // Locking the container keeps concurrent runs from starting background work on it at
             // the same time.
             synchronized (container) {
-                // A new pool is created on every run and handed to both consumers; nothing here
-                // shuts it down.
+                // A new pool is created on every run; the run waits until its background work
+                // finishes.
                 final ExecutorService service = Executors.newCachedThreadPool();
                 container.startBackground(service);
-                TimeUtils.startTimer(service);
+                TimeUtils.shutdownAndAwait(service);
             }
 
             return true;

@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity implements ObservableList {
         this.setSupportActionBar(this.binding.toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowHomeEnabled(true);
-        final FeatureFlag searchFlag = this.appComponent.settings.searchFlag;
+        final FeatureFlag searchFlag = this.appComponent.settings.visual;
         final ArtworkType of = ArtworkType.of(searchFlag);
         this.mediaGridFragment.configure(ArtworkType.resolve(false, of, searchFlag), of, this);
         // Search text is debounced by 500 ms so quick typing sends one query.

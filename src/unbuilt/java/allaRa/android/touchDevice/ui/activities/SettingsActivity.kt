@@ -15,8 +15,8 @@ import unnamed.ActivityNavigator
 import unnamed.StreamViewModel
 import unnamed.CustomPreferenceFragment
 import unnamed.GenericPreferenceFragment
-import unnamed.NavigationHost
-import unnamed.NavigationTarget
+import unnamed.EventSink2
+import unnamed.PlayerView2
 import unnamed.PreferenceUtils
 import unnamed.UiClassRegistry
 import unnamed.UserId
@@ -25,14 +25,14 @@ import allaRa.android.touchDevice.R
 
 class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
-    override val rootView: View get() = findViewById(R.id.activity_common_layout_root)
-    override val presenter: StreamViewModel? get() = null
+    override fun getRootView(): View? = findViewById(R.id.activity_common_layout_root)
+    override fun getPresenter(): StreamViewModel? = null
     var settingsHelper: ActivityNavigator? = null
     /**
      * Throws NullPointerException if read before onCreate assigns settingsHelper.
      */
-    override val navigationTarget: NavigationTarget get() = settingsHelper!!
-    override val navigationHost: NavigationHost get() = settingsHelper!!
+    override fun getNavigationTarget(): PlayerView2 = settingsHelper!!
+    override fun getController(): EventSink2 = settingsHelper!!
     /**
      * Read lazily from the intent. Missing extras give an empty title, xml id 0 and a null key.
      */

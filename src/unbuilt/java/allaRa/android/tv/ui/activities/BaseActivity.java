@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         this.disposables = new CompositeDisposable2();
         this.appComponent = ComponentHolder2.get(this).appContainer();
         ConfigurationApplier.apply(ComponentHolder2.get(this).configuration(), this);
-        FeatureFlag featureFlag = this.appComponent.settings.fullscreenFlag;
+        FeatureFlag featureFlag = this.appComponent.settings.visual;
         // Read before the subclass sets its content, because window features must be requested
         // before the content is added.
         boolean bool = featureFlag.resources.readBoolean(2132018649, 2131034173);

@@ -19,11 +19,11 @@ public final class ConfirmTipListener implements DialogInterface.OnClickListener
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         HomeActivity activity = this.activity;
-        FeatureFlag featureFlags = activity.appComponent.settings.featureFlags;
-        featureFlags.store.putBoolean(2132018650, true);
+        FeatureFlag featureFlags = activity.appComponent.settings.visual;
+        featureFlags.resources.writeBoolean(2132018650, true);
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, 2132017617, 1).show();
         // Posting through a view runs the flush on the main thread after 1000 ms.
-        activity.binding.t.postDelayed(new TipDismissRunnable(), 1000L);
+        activity.binding.contentRoot.postDelayed(new TipDismissRunnable(), 1000L);
     }
 }

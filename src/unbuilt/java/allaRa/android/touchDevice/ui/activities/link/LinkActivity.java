@@ -187,10 +187,10 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             }
         } else {
             this.linkResults.getItems().size();
-            FeatureFlag featureFlags = this.appComponent.settings.featureFlags;
+            FeatureFlag featureFlags = this.appComponent.settings.visual;
             // Same flag as linkListSwitch. When it is off, a status summary is shown instead of
             // the links, even when results exist.
-            if (featureFlags.store.getBoolean(2132018713, 2131034226)) {
+            if (featureFlags.resources.readBoolean(2132018713, 2131034226)) {
                 if (!this.linkAdapter.equals(this.binding.linkList.getAdapter())) {
                     this.binding.linkList.setAdapter(this.linkAdapter);
                 }
@@ -363,12 +363,12 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         SwitchCompat linkListSwitch = this.binding.linkListSwitch;
-        FeatureFlag featureFlags = this.settings.featureFlags;
-        linkListSwitch.setChecked(featureFlags.store.getBoolean(2132018713, 2131034226));
+        FeatureFlag featureFlags = this.settings.visual;
+        linkListSwitch.setChecked(featureFlags.resources.readBoolean(2132018713, 2131034226));
         this.binding.linkListSwitch.setOnCheckedChangeListener(new LinkCheckedListener(this));
         SwitchCompat modeSwitch = this.binding.modeSwitch;
-        ContextHolder4 contextSettings = this.settings.contextSettings;
-        modeSwitch.setChecked(contextSettings.store.getBoolean(2132018600, 2131034135));
+        ContextHolder4 contextSettings = this.settings.autoSelect;
+        modeSwitch.setChecked(contextSettings.preferenceStore.readBoolean(2132018600, 2131034135));
         this.binding.modeSwitch.setOnCheckedChangeListener(new LinkActivityCheckListener(this));
         this.binding.modeSwitch.setText(LongFormatter.formatModeLabel(this, this.settings));
         this.binding.linkList.setLayoutManager(new LinearLayoutManager(this));
@@ -378,10 +378,10 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         this.binding.linkList.setDrawingCacheEnabled(true);
         // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
         this.binding.linkList.setDrawingCacheQuality(1048576);
-        FeatureFlag animationFlags = this.appComponent.settings.featureFlags;
+        FeatureFlag animationFlags = this.appComponent.settings.visual;
         // With the flag off, the item animator is removed and list changes apply without
         // animation.
-        if (!animationFlags.store.getBoolean(2132018661, 2131034185)) {
+        if (!animationFlags.resources.readBoolean(2132018661, 2131034185)) {
             this.binding.linkList.setItemAnimator(null);
         }
         FeatureFlag detailFlags = this.settings.featureFlags;

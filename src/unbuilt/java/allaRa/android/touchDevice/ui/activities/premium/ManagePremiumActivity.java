@@ -21,9 +21,8 @@ import unnamed.ErrorConsumer;
 import unnamed.HtmlItemAdapter;
 import unnamed.ManagePremiumClickListener2;
 import unnamed.ManagePremiumBinding;
-import unnamed.NavigationHost;
+import unnamed.PlayerView2;
 import unnamed.EventSink2;
-import unnamed.NavigationTarget;
 import unnamed.PremiumFeaturesUpdater;
 import unnamed.PremiumStatusViewHolder;
 import unnamed.PremiumViewModel;
@@ -60,7 +59,7 @@ public class ManagePremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final NavigationHost getNavigationTarget() {
+    public final PlayerView2 getNavigationTarget() {
         return this.navigatorHolder;
     }
 
@@ -70,7 +69,7 @@ public class ManagePremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final NavigationTarget getController() {
+    public final EventSink2 getController() {
         return this.navigatorHolder;
     }
 

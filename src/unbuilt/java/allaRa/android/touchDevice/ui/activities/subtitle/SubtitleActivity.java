@@ -15,8 +15,8 @@ import unnamed.BindingInflater;
 import unnamed.CompositeDisposable2;
 import unnamed.Functions;
 import unnamed.FeatureFlags;
-import unnamed.NavigationHost;
-import unnamed.NavigationTarget;
+import unnamed.PlayerView2;
+import unnamed.EventSink2;
 import unnamed.ObservableList;
 import unnamed.OverlayBinding;
 import unnamed.PermissionRequester;
@@ -67,7 +67,7 @@ public class SubtitleActivity extends BaseActivity {
     }
 
     @Override
-    public final NavigationHost getNavigationTarget() {
+    public final PlayerView2 getNavigationTarget() {
         return this.navigatorHolder;
     }
 
@@ -77,7 +77,7 @@ public class SubtitleActivity extends BaseActivity {
     }
 
     @Override
-    public final NavigationTarget getController() {
+    public final EventSink2 getController() {
         return this.navigatorHolder;
     }
 
@@ -110,7 +110,7 @@ public class SubtitleActivity extends BaseActivity {
         });
         this.routeProvider = new TaskQueues() {
             @Override
-            public final NavigationTarget getController() {
+            public final EventSink2 getController() {
                 return SubtitleActivity.this.navigatorHolder;
             }
         };

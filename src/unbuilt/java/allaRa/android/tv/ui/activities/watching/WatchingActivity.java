@@ -101,9 +101,9 @@ public class WatchingActivity extends BaseActivity {
         // grid stuff
         WatchingObserver observer = new WatchingObserver();
 
-        ArtworkType artworkType = ArtworkType.of(appComponent.settings.displayComponent);
+        ArtworkType artworkType = ArtworkType.of(appComponent.settings.visual);
         // The column count depends on the artwork type chosen in the display settings.
-        int columns = ArtworkType.columnsFor(true, artworkType, appComponent.settings.displayComponent);
+        int columns = ArtworkType.columnsFor(true, artworkType, appComponent.settings.visual);
 
         adapter = new DiffingObjectAdapter(new ImageCardPresenter2(artworkType, observer));
 

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BiFunction;
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.ObservableEmpty;
 import unnamed.Intrinsics;
@@ -13,7 +12,7 @@ import unnamed.MiscUtils;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.Observable3;
 import unnamed.ResultMapper3;
-import unnamed.Store;
+import unnamed.BaseFeature;
 import unnamed.TriFunction;
 import unnamed.ValueProvider3;
 
@@ -22,7 +21,7 @@ import unnamed.ValueProvider3;
  * today just replays a RenderOptionsChanged effect, so all state comes from the renderer options
  * list.
  */
-public final class PlayerStore extends Store<PlayerStore.PlayerWish, PlayerStore.PlayerAction, PlayerStore.PlayerEffect, PlayerStore.PlayerState, Object> {
+public final class PlayerStore extends BaseFeature<PlayerStore.PlayerWish, PlayerStore.PlayerAction, PlayerStore.PlayerEffect, PlayerStore.PlayerState, Object> {
 
     /**
      * Action wrapper around a wish; the store hands each one to PlayerReducer.
@@ -206,7 +205,7 @@ public final class PlayerStore extends Store<PlayerStore.PlayerWish, PlayerStore
                 }
                 // The content info button is enabled whenever any renderer option exists at all,
                 // even if no audio or subtitle renderer is among them.
-                return new PlayerState(list, audioEnabled, CollectionUtils.hasSubtitleRenderer(list), !list.isEmpty());
+                return new PlayerState(list, audioEnabled, hasSubtitleRenderer(list), !list.isEmpty());
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -304,9 +303,19 @@ public final class PlayerStore extends Store<PlayerStore.PlayerWish, PlayerStore
         }
     }
 
+    /** Whether any renderer option is a text (subtitle) renderer, type 3, which enables the subtitle tracks button. */
+    static boolean hasSubtitleRenderer(List<PlayerActivity.RendererOption> list) {
+        for (PlayerActivity.RendererOption option : list) {
+            if (option.rendererType == 3) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public PlayerStore() {
         // Starts from the empty state with every button disabled; the handlers here must stay
         // consistent with the action, effect and state types declared in the class header.
-        super(new PlayerState(0), new InitialStateProvider(), new ResultMapper3(6), new PlayerReducer(), new EffectReducer(), new EffectSink(), new ActionSink(), null, 128);
+        super(new PlayerState(0), new InitialStateProvider(), new ResultMapper3(6), new PlayerReducer(), new EffectReducer(), new EffectSink(), new ActionSink(), null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-public final class PlayerControlsBinding3 extends PlayerControlsBinding {
+public final class PlayerControlsBinding3 extends PlayerUiBinding {
 
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -29,9 +29,12 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding {
 	public PlayerControlsBinding3(DataBindingComponent bindings, View root) {
 		// Maps four views. Index 0 is the root frame, and the others come from the id table in the
 		// order 1 to 3.
-		Object[] views = ViewDataBinding.mapBindings(bindings, root, 4, null, VIEWS_WITH_IDS);
-		TextView titleView = (TextView) views[3];
+		this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, VIEWS_WITH_IDS));
+	}
+
+	private PlayerControlsBinding3(DataBindingComponent bindings, View root, Object[] views) {
 		super(bindings, root, (ProgressBar) views[2], (PlayerView) views[1]);
+		TextView titleView = (TextView) views[3];
 		((FrameLayout) views[0]).setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();

@@ -1,5 +1,28 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.BigIntegerNode;
+import com.fasterxml.jackson.databind.node.BinaryNode;
+import com.fasterxml.jackson.databind.node.BooleanNode;
+import com.fasterxml.jackson.databind.node.DoubleNode;
+import com.fasterxml.jackson.databind.node.FloatNode;
+import com.fasterxml.jackson.databind.node.IntNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.databind.node.NullNode;
+import com.fasterxml.jackson.databind.node.NumericNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.POJONode;
+import com.fasterxml.jackson.databind.util.RawValue;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -13,7 +36,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
      * FIELD_NAME and END_OBJECT go to deserializeObject so a caller that already consumed
      * START_OBJECT still gets an object. At END_OBJECT that object is empty.
      */
-    public final JsonNode deserializeAny(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) {
+    public final JsonNode deserializeAny(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) throws IOException {
         switch (parser.currentTokenId()) {
             
             case 1: // START_OBJECT
@@ -23,7 +46,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
             case 3: // START_ARRAY
                 return deserializeArray(parser, context, nodeFactory);
             case 6: // STRING
-                return JsonNodeFactory.textNode(parser.getText());
+                return nodeFactory.textNode(parser.getText());
             case 7: // NUMBER_INT
                 return _fromInt(parser, context, nodeFactory);
             case 8: { // NUMBER_FLOAT
@@ -34,13 +57,13 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
                 // DOUBLE type.
                 if (numberType == JsonParser.NumberType.BIG_DECIMAL) {
                     BigDecimal decimal = parser.getDecimalValue();
-                    value = JsonNodeFactory.numberNode(decimal);
+                    value = (NumericNode) nodeFactory.numberNode(decimal);
                 } else if (context.isEnabled(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS)) {
                     double number = parser.getDoubleValue();
                     // BigDecimal cannot represent infinity or NaN
                     if (!Double.isInfinite(number) && !Double.isNaN(number)) {
                         BigDecimal decimal = parser.getDecimalValue();
-                        value = JsonNodeFactory.numberNode(decimal);
+                        value = (NumericNode) nodeFactory.numberNode(decimal);
                     } else {
                         value = new DoubleNode(number);
                     }
@@ -73,7 +96,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
      * Consumes tokens up to the matching END_ARRAY, keeping element order. Common tokens are
      * handled inline and the rest go through deserializeAny.
      */
-    public final ArrayNode deserializeArray(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) {
+    public final ArrayNode deserializeArray(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) throws IOException {
         ArrayNode node = new ArrayNode(nodeFactory);
         JsonNode value = null;
         
@@ -88,7 +111,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
                     value = deserializeObject(parser, context, nodeFactory);
                     break;
                 case 6: // STRING
-                    value = JsonNodeFactory.textNode(parser.getText());
+                    value = nodeFactory.textNode(parser.getText());
                     break;
                 case 12: // EMBEDDED_OBJECT
                     value = _fromEmbedded(parser, nodeFactory);
@@ -121,7 +144,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
      * read, or at END_OBJECT, which gives an empty node. Any other token is reported as
      * unexpected.
      */
-    public final ObjectNode deserializeObject(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) {
+    public final ObjectNode deserializeObject(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) throws IOException {
         try {
             ObjectNode node = new ObjectNode(nodeFactory);
             String fieldName;
@@ -146,7 +169,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
                 if (t == null) {
                     // End of input between a name and its value fails here rather than returning a
                     // partial object.
-                    throw new JsonMappingException(context._parser, "Unexpected end-of-input when binding data into ObjectNode");
+                    throw new JsonMappingException(parser, "Unexpected end-of-input when binding data into ObjectNode");
                 }
     
                 switch (t.id()) {
@@ -157,7 +180,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
                         value = deserializeArray(parser, context, nodeFactory);
                         break;
                     case 6: // STRING
-                        value = JsonNodeFactory.textNode(parser.getText());
+                        value = nodeFactory.textNode(parser.getText());
                         break;
                     case 12: // EMBEDDED_OBJECT
                         value = _fromEmbedded(parser, nodeFactory);
@@ -183,10 +206,10 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
                 }
                 // The later duplicate replaces the earlier value, so {"a":1,"a":2} gives a=2. With
                 // FAIL_ON_READING_DUP_TREE_KEY enabled, a duplicate is reported instead of kept.
-                JsonNode old = node._children.put(fieldName, value);
+                JsonNode old = node.replace(fieldName, value);
                 if (old != null
                     && context.isEnabled(DeserializationFeature.FAIL_ON_READING_DUP_TREE_KEY)) {
-                    context.reportMappingException("Duplicate field '%s' for ObjectNode: not allowed when FAIL_ON_READING_DUP_TREE_KEY enabled", fieldName);
+                    context.reportInputMismatch(this, "Duplicate field '%s' for ObjectNode: not allowed when FAIL_ON_READING_DUP_TREE_KEY enabled", fieldName);
                     throw null;
                 }
             }
@@ -202,13 +225,13 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
      * parser's own number type decides, and any type other than INT or LONG becomes a big-integer
      * node.
      */
-    public static NumericNode _fromInt(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) {
+    public static NumericNode _fromInt(JsonParser parser, DeserializationContext context, JsonNodeFactory nodeFactory) throws IOException {
         JsonParser.NumberType numberType;
-        if ((StdDeserializer.F_MASK_INT_COERCIONS & context._featureFlags) != 0) {
-            if (DeserializationFeature.USE_BIG_INTEGER_FOR_INTS.enabledIn(context._featureFlags)) {
+        if ((StdDeserializer.F_MASK_INT_COERCIONS & context.getDeserializationFeatures()) != 0) {
+            if (DeserializationFeature.USE_BIG_INTEGER_FOR_INTS.enabledIn(context.getDeserializationFeatures())) {
                 numberType = JsonParser.NumberType.BIG_INTEGER;
             }
-            else if (DeserializationFeature.USE_LONG_FOR_INTS.enabledIn(context._featureFlags)) {
+            else if (DeserializationFeature.USE_LONG_FOR_INTS.enabledIn(context.getDeserializationFeatures())) {
                 numberType = JsonParser.NumberType.LONG;
             }
             else {
@@ -220,10 +243,9 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
         }
         
         if (numberType == JsonParser.NumberType.INT) {
-            // CANONICALS is indexed from -1, so -1 uses slot 0 and 10 uses slot 11.
             int value = parser.getIntValue();
             // shared instances exist for the values -1 to 10
-            return value <= 10 && value >= -1 ? IntNode.CANONICALS[value + 1] : new IntNode(value);
+            return IntNode.valueOf(value);
         }
         else if (numberType == JsonParser.NumberType.LONG) {
             long value = parser.getLongValue();
@@ -240,14 +262,14 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
      * sharing one instance. A JsonNode is returned unchanged, and any other object is wrapped in a
      * POJO node.
      */
-    public static JsonNode _fromEmbedded(JsonParser parser, JsonNodeFactory nodeFactory) {
+    public static JsonNode _fromEmbedded(JsonParser parser, JsonNodeFactory nodeFactory) throws IOException {
         Object value = parser.getEmbeddedObject();
         if (value == null) {
             return NullNode.instance;
         }
         else if (value.getClass() == byte[].class) {
             byte[] bytes = (byte[]) value;
-            return bytes.length == 0 ? BinaryNode.EMPTY_BINARY_NODE : new BinaryNode(bytes);
+            return BinaryNode.valueOf(bytes);
         }
         else if (value instanceof RawValue) {
             return new POJONode((RawValue) value);
@@ -261,7 +283,7 @@ public abstract class BaseNodeDeserializer<T extends JsonNode> extends StdDeseri
     }
     
     @Override
-    public final Object deserializeWithType(JsonParser parser, DeserializationContext context, TypeDeserializer typeDeserializer) {
+    public final Object deserializeWithType(JsonParser parser, DeserializationContext context, TypeDeserializer typeDeserializer) throws IOException {
         return typeDeserializer.deserializeTypedFromAny(parser, context);
     }
     

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.DatabindContext;
+import com.fasterxml.jackson.databind.JavaType;
+
 /**
  * The format name, content type and request creation are supplied per codec implementation.
  */
 public interface JsonCodec {
-    JsonRequest createRequest(Endpoint endpoint, String str);
+    JavaType createRequest(DatabindContext endpoint, String str);
 
     String format();
 

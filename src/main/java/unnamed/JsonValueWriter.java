@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Base64;
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.Collection;
@@ -14,7 +16,7 @@ import java.util.Set;
  * Writes values as JSON. encodeValue checks in order: null, Number, array, Collection, Map,
  * registered encoder, inline encoder, Enum, then fallback.
  */
-public final class JsonValueWriter implements cc1, Qu2 {
+public final class JsonValueWriter implements Loader2, Qu2 {
     public final boolean open;
     public final boolean ignoreNulls;
     public final bc1<Object> fallbackEncoder;
@@ -32,9 +34,9 @@ public final class JsonValueWriter implements cc1, Qu2 {
         this.ignoreNulls = ignoreNulls;
     }
 
-    @Override // unnamed.cc1
-    public final JsonValueWriter a(ka0 descriptor, Object obj) throws IOException {
-        encodeField(obj, descriptor.a);
+    @Override // unnamed.Loader2
+    public final JsonValueWriter fetch(FieldDescriptor2 descriptor, Object obj) throws IOException {
+        encodeField(obj, descriptor.name);
         return this;
     }
 
@@ -52,9 +54,9 @@ public final class JsonValueWriter implements cc1, Qu2 {
         return this;
     }
 
-    @Override // unnamed.cc1
-    public final JsonValueWriter d(ka0 descriptor, long j) throws IOException {
-        String name = descriptor.a;
+    @Override // unnamed.Loader2
+    public final JsonValueWriter fetchAt(FieldDescriptor2 descriptor, long j) throws IOException {
+        String name = descriptor.name;
         ensureOpen();
         JsonWriter jsonWriter = this.jsonWriter;
         // Name and value are written directly, so the field appears even when ignoreNulls is set.
@@ -129,7 +131,7 @@ public final class JsonValueWriter implements cc1, Qu2 {
         if (obj instanceof Map) {
             jsonWriter.beginObject();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                // Map keys must be Strings. Any other key type is reported as n30 naming the key
+                // Map keys must be Strings. Any other key type is reported as an EncodingException naming the key
                 // and its class.
                 Object key = entry.getKey();
                 try {
@@ -137,7 +139,7 @@ public final class JsonValueWriter implements cc1, Qu2 {
                 } catch (ClassCastException e) {
                     String message = String.format("Only String keys are currently supported in maps, got %s of type %s " +
                             "instead.", key, key.getClass());
-                    throw new n30(message, e);
+                    throw new EncodingException(message, e);
                 }
             }
             jsonWriter.endObject();

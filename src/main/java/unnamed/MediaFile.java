@@ -390,6 +390,13 @@ public class MediaFile extends FileEntry {
             }
 
             /**
+             * The info of a stream with no name to parse: nothing set.
+             */
+            public static MediaFile.MediaInfo2 buildDefault() {
+                return new MediaFile.MediaInfo2.MediaInfoBuilder().build();
+            }
+
+            /**
              * Later infos override earlier ones field by field; null entries and null fields are
              * skipped. resolutionQuality is not copied but rebuilt by build.
              */

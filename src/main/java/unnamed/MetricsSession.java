@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
 /**
@@ -23,7 +24,7 @@ public final class MetricsSession {
 	 * Fails the state check when used on SDK 31 or higher.
 	 */
 	public MetricsSession() {
-		StateChecks.checkState(Util.SDK_INT < 31);
+		Assertions.checkState(Util.SDK_INT < 31);
 		this.session = null;
 	}
 

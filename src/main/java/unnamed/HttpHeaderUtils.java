@@ -9,7 +9,7 @@ public final class HttpHeaderUtils {
      * Adds every map entry as a header in the map's iteration order. The map is treated as String
      * to String, so other key or value types fail at the cast.
      */
-    public static void addHeaders(HttpServer.HttpRequestBuilder builder, Map map) {
+    public static void addHeaders(HttpResponseModels.HttpRequestBuilder builder, Map map) {
         for (Map.Entry<String, String> entry : ((Map<String, String>) map).entrySet()) {
             builder.addHeader(entry.getKey(), entry.getValue());
         }
@@ -19,8 +19,8 @@ public final class HttpHeaderUtils {
      * Scans all statuses linearly and returns the first whose code matches. A code with no
      * matching status throws instead of returning null.
      */
-    public static HttpServer.HttpRequestBuilder.ResponseStatus findResponseStatus(int code) {
-        for (HttpServer.HttpRequestBuilder.ResponseStatus status : HttpServer.HttpRequestBuilder.ResponseStatus.values()) {
+    public static HttpResponseModels.Response.Status findResponseStatus(int code) {
+        for (HttpResponseModels.Response.Status status : HttpResponseModels.Response.Status.values()) {
             if (status.getRequestStatus() == code) {
                 return status;
             }

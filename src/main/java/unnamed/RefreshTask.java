@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RefreshTask extends BaseAction<ActionItem> {
     @Override
-    public final void execute() {
+    public final void start() {
         refresh();
     }
 }
