@@ -162,7 +162,7 @@ public abstract class BaseProvider implements FeatureHost
                 catch (Exception e) {
                 }
             }
-            throw new Exception(StringFormat.surround(baseUrls.size(), "Failed to connect to site. Out of ", " base urls, everything failed to connect."));
+            throw new Exception(StringHelper.surround(baseUrls.size(), "Failed to connect to site. Out of ", " base urls, everything failed to connect."));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -358,8 +358,9 @@ object Bindings : NameResolver, okhttp3.Authenticator, StringTransform {
     /**
      * Creates a binding from a pair, wrapping the transformer.
      */
-    fun wrapWithTransformer(pair: Pair<*, *>, transformer: UnaryFunction) =
-        FeatureBinding2(pair.first as Subscribable2, pair.second as Callback2<Any?>, TransformerWrapper(transformer))
+    @JvmStatic
+    fun wrapWithTransformer(pair: Pair2<*, *>, transformer: (Any?) -> Any?) =
+        FeatureBinding2(pair.first as Subscribable2<Any?>, pair.second as Callback2<Any?>, TransformerWrapper(transformer))
 
     /**
      * Applies middleware to a binder function.

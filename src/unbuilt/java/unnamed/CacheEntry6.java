@@ -54,7 +54,7 @@ public abstract class CacheEntry6 {
             sb.append(", items=");
             sb.append(this.items);
             sb.append(", fetchedAt=");
-            return StringFormat.append(sb, this.fetchedAt, ")");
+            return StringBuilding.append(sb, this.fetchedAt, ")");
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class CacheEntry6 {
             sb.append(", item=");
             sb.append(this.item);
             sb.append(", fetchedAt=");
-            return StringFormat.append(sb, this.fetchedAt, ")");
+            return StringBuilding.append(sb, this.fetchedAt, ")");
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import io.ktor.client.HttpClient
-import io.ktor.client.request.HttpRequestPipeline
-import io.ktor.client.statement.HttpResponsePipeline
 import org.melvorix.base.objectbox.InfoHashFileObjectBox
 
 // One function object whose behaviour is picked by kind.
@@ -18,23 +15,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
             2 -> {
                 return Unit
             }
-            3 -> {
-                val client = value as HttpClient
-                val pluginKey = ClientPluginKeys.key
-                val renderPhase = HttpRequestPipeline.Render
-                val requestInterceptor = RequestInterceptor(3, null)
-                // The render interceptor goes on the request pipeline; the two below both go on
-                // the response transform phase.
-                client.requestPipeline.intercept(renderPhase, requestInterceptor)
-                val transformPhase = HttpResponsePipeline.Transform
-                val responseInterceptor = ResponseInterceptor(client, null)
-                val responsePipeline = client.responsePipeline
-                responsePipeline.intercept(transformPhase, responseInterceptor)
-                // Registered after the client-bound interceptor, so it comes later in the same
-                // transform phase.
-                responsePipeline.intercept(transformPhase, TrailingResponseInterceptor(3, null))
-                return Unit
-            }
+            // Kind 3 was ktor's own client plugin install lambda (its pipeline interceptors); the library runs its own copy.
             4 -> {
                 val fetchResult = value as FetchResult
                 val logger = LoggerRegistry.log
@@ -78,7 +59,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
             10 -> return MovieItem(false)
             // A non-error value still yields an exception object, which is returned and not
             // thrown.
-            11 -> return if (value is ErrorResult) value.error else IllegalArgumentException()
+            11 -> return if (value is Outcome.Failure<*>) value.error else IllegalArgumentException()
             12 -> return TableStore.Effect.RowsLoad(5, value as Throwable, null, false)
             13 -> {
                 return Unit

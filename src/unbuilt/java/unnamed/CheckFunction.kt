@@ -40,7 +40,7 @@ class CheckFunction(
             }
 
             else -> {
-                it as ResponseWrapper
+                it as ResponseResult
                 val body = it.body
                 // A null body also fails here, but with NullPointerException from the message, not
                 // IllegalArgumentException.

@@ -766,7 +766,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
 
                 @Override
                 public final String toString() {
-                    return StringFormat.appendLong(new StringBuilder("LoadingId(id="), this.id, ")");
+                    return StringBuilding.appendAndBuild(new StringBuilder("LoadingId(id="), this.id, ")");
                 }
             }
 

@@ -220,7 +220,7 @@ public final class IdHasher {
       if (ListUtils.asList(new Integer[]{64, 128, 256}).contains(64)) {
         throw null;
       }
-      String message = StringFormat.format(64, "outputLengthBits (", ") must be 64, 128 or 256");
+      String message = StringHelper.surround(64, "outputLengthBits (", ") must be 64, 128 or 256");
       throw new IllegalArgumentException(message.toString());
 
     } else if ((Object) hashConfig instanceof ChecksumHolder.Config75) {
@@ -229,7 +229,7 @@ public final class IdHasher {
       if (ListUtils.asList(new Integer[]{64, 128, 256}).contains(128)) {
         throw null;
       }
-      String message = StringFormat.format(128, "outputLengthBits (", ") must be 64, 128 or 256");
+      String message = StringHelper.surround(128, "outputLengthBits (", ") must be 64, 128 or 256");
       throw new IllegalArgumentException(message.toString());
 
     } else if ((Object) hashConfig instanceof ChecksumHolder.Config76) {
@@ -238,7 +238,7 @@ public final class IdHasher {
       if (ListUtils.asList(new Integer[]{64, 128, 256}).contains(256)) {
         throw null;
       }
-      String message = StringFormat.format(256, "outputLengthBits (", ") must be 64, 128 or 256");
+      String message = StringHelper.surround(256, "outputLengthBits (", ") must be 64, 128 or 256");
       throw new IllegalArgumentException(message.toString());
 
     } else if (Intrinsics.areEqual(hashConfig, ChecksumHolder.Config77.INSTANCE)) {

@@ -141,7 +141,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                 binding.firstSwitch.setOnCheckedChangeListener(new FirstSwitchListener(MediaDownloadFragment.this));
 
                 // Label and button listeners
-                binding.secondLabel.setText(MediaFormatting.formatSettingsLabel(getContext(), settings));
+                binding.secondLabel.setText(LongFormatter.formatModeLabel(getContext(), settings));
                 binding.primaryButton.setOnClickListener(new ClickListener(MediaDownloadFragment.this));
                 binding.tertiaryButton.setOnClickListener(new RetryClickListener(MediaDownloadFragment.this));
                 binding.fifthButton.setOnClickListener(new ActionClickListener4(MediaDownloadFragment.this));
@@ -309,7 +309,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
         // The bar is hidden while state.loading is true and shown otherwise.
         binding.progressBar.setVisibility(state.loading ? View.GONE : View.VISIBLE);
 
-        binding.firstLabel.setText(MediaFormatting.formatSelectionStatus(getActivity(), state, settings));
+        binding.firstLabel.setText(LongFormatter.formatStatus(getActivity(), state, settings));
 
         // Wrap each item with its combined flags
         ArrayList items = selection.getItems();
@@ -372,7 +372,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
             } else {
                 // Items are available but the setting is off: show a status message instead
                 emptyStateView.reset();
-                emptyStateView.content.message = MediaFormatting.formatSelectionStatus(getActivity(), selection.state, settings);
+                emptyStateView.content.message = LongFormatter.formatStatus(getActivity(), selection.state, settings);
                 emptyStateView.content.loaded = !selection.state.loading;
                 emptyStateView.update(0, 1);
 
@@ -386,6 +386,6 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     @Override
     public final void showError(final String message) {
         // This is posted to the handler so it can be called from any thread.
-        this.handler.post(new MessageRunnable(1, this, message));
+        this.handler.post(new ErrorMessageRunnable(1, this, message));
     }
 }

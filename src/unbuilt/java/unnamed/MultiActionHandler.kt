@@ -177,7 +177,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
                         }
 
                         (target as SearchPresenter).events.dispatch(
-                            CatalogEditEvent.ReorderEvent(
+                            ReorderEvent.Move(
                                 toRow.rowId,
                                 prevRow?.rowId,
                                 nextRow?.rowId,

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
@@ -21,6 +22,7 @@ import com.pritetor.beta.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -139,7 +141,7 @@ public class PlayerActivity extends AppCompatActivity {
                 groups.add(group);
             }
         }
-        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(this, "", groups, (isDisabled, overrides) -> {
+        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(this, getString(trackType == C.TRACK_TYPE_TEXT ? R.string.subtitles : androidx.media3.ui.R.string.exo_track_selection_title_audio), groups, (isDisabled, overrides) -> {
             TrackSelectionParameters.Builder parameters = playerController.player.getTrackSelectionParameters().buildUpon()
                     .setTrackTypeDisabled(trackType, isDisabled)
                     .clearOverridesOfType(trackType);
@@ -150,13 +152,14 @@ public class PlayerActivity extends AppCompatActivity {
         });
         builder.setShowDisableOption(true);
         builder.setTrackNameProvider(new FormatTrackNameProvider(getResources()));
+        builder.setIsDisabled(playerController.player.getTrackSelectionParameters().disabledTrackTypes.contains(trackType));
         builder.setOverrides(currentOverrides(trackType));
         Dialog dialog = builder.build();
         dialog.show();
     }
 
     private Map<TrackGroup, TrackSelectionOverride> currentOverrides(int trackType) {
-        Map<TrackGroup, TrackSelectionOverride> overrides = new java.util.HashMap<>();
+        Map<TrackGroup, TrackSelectionOverride> overrides = new HashMap<>();
         for (TrackSelectionOverride override : playerController.player.getTrackSelectionParameters().overrides.values()) {
             if (override.getType() == trackType) {
                 overrides.put(override.mediaTrackGroup, override);
