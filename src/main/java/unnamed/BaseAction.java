@@ -18,6 +18,9 @@ public abstract class BaseAction<T> implements Runnable {
     /** The infos of all items, sent each time the list is refreshed. */
     public final FeatureUsage<ArrayList<NamedPair>> changes = new FeatureUsage<>();
 
+    /** Set once the start hook has run, so the app container queues a list's start only once. */
+    public volatile boolean initialized;
+
     /** The hook: registers the list's items and subscriptions. run() calls it. */
     public void start() {
     }
@@ -25,6 +28,7 @@ public abstract class BaseAction<T> implements Runnable {
     @Override
     public final void run() {
         start();
+        this.initialized = true;
     }
 
     /** Appends an item; the order of registration is the order of getItems. */

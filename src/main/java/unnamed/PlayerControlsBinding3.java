@@ -33,8 +33,7 @@ public final class PlayerControlsBinding3 extends PlayerUiBinding {
 	}
 
 	private PlayerControlsBinding3(DataBindingComponent bindings, View root, Object[] views) {
-		super(bindings, root, (ProgressBar) views[2], (PlayerView) views[1]);
-		TextView titleView = (TextView) views[3];
+		super(bindings, root, (ProgressBar) views[2], (PlayerView) views[1], (TextView) views[3]);
 		((FrameLayout) views[0]).setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A scraping target: an item, a user or an id.
  */
-public abstract class ScrapeTarget {
-    public abstract static class ItemTarget extends ScrapeTarget {
+public abstract sealed class ScrapeTarget permits ScrapeTarget.ItemTarget, ScrapeTarget.UserTarget, ScrapeTarget.IdTarget {
+    public abstract static sealed class ItemTarget extends ScrapeTarget permits ItemTarget.ItemSingleTarget, ItemTarget.EmptyCollectionTarget {
 		
         public static final class ItemSingleTarget extends ItemTarget {
             /**
@@ -62,7 +62,7 @@ public abstract class ScrapeTarget {
     /**
      * User targets name either a whole user collection or a single item.
      */
-    public abstract static class UserTarget extends ScrapeTarget {
+    public abstract static sealed class UserTarget extends ScrapeTarget permits UserTarget.UserCollectionTarget, UserTarget.UserSingleTarget {
 		
         public static final class UserCollectionTarget extends UserTarget {
             public UserCollectionTarget(UserId userId) {
@@ -121,7 +121,7 @@ public abstract class ScrapeTarget {
         }
     }
 
-    public abstract static class IdTarget extends ScrapeTarget {
+    public abstract static sealed class IdTarget extends ScrapeTarget permits IdTarget.SingleIdTarget {
 
         /**
          * equals checks the exact class, so a SingleIdTarget never equals an ItemSingleTarget or a

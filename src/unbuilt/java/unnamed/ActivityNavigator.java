@@ -48,7 +48,7 @@ public class ActivityNavigator implements PlayerView2 {
 
   @Override
   public void openSearchFragment() {
-    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(null, false)));
+    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(false, null)));
   }
 
   @Override
@@ -213,7 +213,7 @@ public class ActivityNavigator implements PlayerView2 {
 
   @Override
   public void openMediaSearch(MediaResult mediaSearch) {
-    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(MediaMapper.toItem(mediaSearch), false)));
+    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(false, MediaMapper.toItem(mediaSearch))));
   }
 
   @Override

@@ -19,7 +19,7 @@ import allaRa.android.core.androidServices.HighPriorityProcessService;
 public final class AppContainer extends ApplicationComponent {
     public static AppContainer instance;
     public final Context appContext;
-    public final CacheHolder cache;
+    public final RefreshTask cache;
     public final FeedComponent bridge;
     public final ServiceLocator preferences;
     public final AppScope pool;
@@ -48,7 +48,7 @@ public final class AppContainer extends ApplicationComponent {
         }
         PreferencesStore preferencesStore = settingsHolder7.preferencesStore;
         this.dispatcher = new DispatchHelper(preferencesStore);
-        this.cache = new CacheHolder();
+        this.cache = new RefreshTask();
         // Assigned last so the static instance is never visible before every field is set.
         instance = this;
     }
@@ -58,7 +58,7 @@ public final class AppContainer extends ApplicationComponent {
      * call skips modules that already finished.
      */
     public final void startWorkers(ExecutorService executorService) {
-        if (!super.mediaModule.initialized) {
+        if (!super.catalogManager.initialized) {
             executorService.execute(new MediaModuleInitTask(this));
         }
         if (!super.syncModule.initialized) {

@@ -67,8 +67,9 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         Intrinsics.checkNotNullParameter(vmConsumer, "vmConsumer");
         LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle,
             EventFunction.SEND_EVENT_ALT));
-        SchedulerSupplier scheduler = Schedulers.getScheduler();
-        BindingValue source;
+        // The view-model consumer updates preference views, so it is fed on the main thread.
+        Scheduler scheduler = UiSchedulers.mainThread();
+        UserViewModel3 source;
         // Connects the binding's output to the view-model consumer on the scheduler. The source is
         // captured here so it can then be bound to the lifecycle.
         new LifecycleBinder.ScheduledBinder(binder, scheduler).bind(

@@ -11,8 +11,8 @@ public final class CacheKey2 implements ResolveContext
 
         this.source = source;
         this.tag = tag;
-        String nameHash = ChecksumUtils.crc32Hex(source.name);
-        String sizeText = ChecksumUtils.describeMap(source.size);
+        String nameHash = ChecksumUtils.crc32Hex(source.uri);
+        String sizeText = ChecksumUtils.describeMap(source.httpHeaders);
         String tagHash = tag != null ? ChecksumUtils.crc32Hex(tag) : null;
 
         // The id concatenates the name hash, the size text and the tag hash. A null tag

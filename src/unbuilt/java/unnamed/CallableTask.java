@@ -166,7 +166,7 @@ public final class CallableTask implements Callable {
                         PlaybackId sessionId = new PlaybackId(uuid);
                         ArrayList watchers = userReadModel.currentWatchers();
                         SourceInfo sourceInfo = source.sourceInfo;
-                        PlaybackMedia media = new PlaybackMedia(mediaId, sourceInfo, duration, null);
+                        PlaybackContent media = new PlaybackContent(mediaId, sourceInfo, duration, null);
                         StartPlaybackRequest request = new StartPlaybackRequest(watchers, media, startPosition, sessionId);
                         // A failed start is thrown before the PlayerItem is built, so no
                         // StartPlayback effect is emitted for it.

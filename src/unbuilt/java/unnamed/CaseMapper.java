@@ -28,7 +28,7 @@ public final class CaseMapper implements UnaryFunction {
                 Intrinsics.e(wish, "it");
                 return new PremiumViewModel.Action.Execute(wish);
             case 1:
-                Intrinsics.e((CacheEntry13) input, "it");
+                Intrinsics.e((CacheEntry) input, "it");
                 // Cases 1 and 6 reject every input after the null check.
                 throw new UnsupportedOperationException();
             case 2:

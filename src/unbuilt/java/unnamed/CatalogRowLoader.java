@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adapter for CatalogRow values; all settings come from the builder.
+ * Adapter for user catalog rows (UserCatalogRow.Entry); all settings come from the builder.
  */
-public final class CatalogRowLoader extends Adapter<CatalogRow> {
+public final class CatalogRowLoader extends Adapter<UserCatalogRow.Entry> {
 
     public CatalogRowLoader(Adapter.Builder builder) {
         super(builder);

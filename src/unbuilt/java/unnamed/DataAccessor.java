@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class DataAccessor implements Adapter.Accessor
+public final class DataAccessor implements Adapter.Builder
 {
 	@Override
-	public final Adapter.Type getType(final Object o)
+	public final Adapter.Kind getKind(final Object o)
 	{
 		final CacheEntry15 data = (CacheEntry15) o;
 		Intrinsics.checkNotNullParameter(data, "data");
 		if (data instanceof CacheEntry15.CollectionEntry)
-			return Adapter.Type.COLLECTION;
+			return Adapter.Kind.COLLECTION;
 		if (data instanceof CacheEntry15.SingleEntry)
-			return Adapter.Type.SINGLE;
+			return Adapter.Kind.SINGLE;
 		// Only collection and single entries exist; any other subtype throws.
 		throw new NoWhenBranchException();
 	}

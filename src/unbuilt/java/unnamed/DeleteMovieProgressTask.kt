@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes a user's progress row for one movie from "playback_history_movie", as a coroutine body
- * that Java callers hand to CoroutineSupport.runBlocking (the episode twin is
+ * that Java callers hand to CoroutineSupport.runBlockingUninterruptible (the episode twin is
  * DeleteEpisodePlaybackCoroutine).
  */
 class DeleteMovieProgressTask(

@@ -207,7 +207,7 @@ public final class DispatchFunction implements UnaryFunction {
                     EpisodeKey.Lookup lookup = (EpisodeKey.Lookup) episodeKey;
                     boolean byId = lookup instanceof EpisodeKey.Lookup.ByIdLookup;
                     EpisodeBox episodeBox = (EpisodeBox) first;
-                    EpisodeCallback callback = (EpisodeCallback) second;
+                    LastFetchRepository callback = (LastFetchRepository) second;
                     Object result;
                     if (byId) {
                         // A by-id lookup yields a collection flow, while a by-name lookup yields a
@@ -229,7 +229,7 @@ public final class DispatchFunction implements UnaryFunction {
                 case 2: {
                     Throwable throwable = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(throwable, "it");
-                    return new SourceStore.SourceResult.PreparationFailed((SourceRequest) first, (SourceAction) second, throwable);
+                    return new SourceActionFeature.Effect.SourcePreparationFailed((ScrapeState) first, (ScrapeSourceAction) second, throwable);
                 }
                 case 3: {
                     Selector selector = (Selector) obj;
@@ -241,29 +241,29 @@ public final class DispatchFunction implements UnaryFunction {
                     Selector.UserSelector userSelector = (Selector.UserSelector) selector;
                     boolean isCollection = userSelector instanceof Selector.UserSelector.UserCollection;
                     UserCatalogStore store = (UserCatalogStore) first;
-                    RowCallback callback = (RowCallback) second;
+                    LastFetchStore callback = (LastFetchStore) second;
                     Object result;
                     if (isCollection) {
-                        result = new RowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);
+                        result = new UserCatalogRowStore.RowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);
                     } else {
                         if (!(userSelector instanceof Selector.UserSelector.UserSingle)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        result = new ObjectRowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);
+                        result = new UserCatalogRowStore.ObjectRowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);
                     }
                     return result;
                 }
                 default: {
-                    LoginStore.StoreEffect storeEffect = (LoginStore.StoreEffect) obj;
+                    UsersStore.StoreEffect storeEffect = (UsersStore.StoreEffect) obj;
                     Intrinsics.checkNotNullParameter(storeEffect, "it");
                     Observable3 result;
                     // Effects other than LoginInstructionsLoaded pass through unchanged as one-item
                     // streams.
-                    if (!(storeEffect instanceof LoginStore.StoreEffect.LoginInstructionsLoaded)) {
+                    if (!(storeEffect instanceof UsersStore.StoreEffect.LoginInstructionsLoaded)) {
                         result = Observable3.just(storeEffect);
                     } else {
-                        LoginStore.StoreEffect.LoginInstructionsLoaded loginInstructionsLoaded = (LoginStore.StoreEffect.LoginInstructionsLoaded) storeEffect;
-                        LoginStore.ActionHandler actionHandler = (LoginStore.ActionHandler) first;
+                        UsersStore.StoreEffect.LoginInstructionsLoaded loginInstructionsLoaded = (UsersStore.StoreEffect.LoginInstructionsLoaded) storeEffect;
+                        UsersStore.ActionHandler actionHandler = (UsersStore.ActionHandler) first;
                         UserApi userApi = actionHandler.userApi;
                         userApi.getClass();
                         DeviceCode deviceCode = loginInstructionsLoaded.deviceCode;
@@ -285,16 +285,16 @@ public final class DispatchFunction implements UnaryFunction {
                         DeviceCodeCallback deviceCodeCallback = new DeviceCodeCallback(deviceCode, 4);
                         LambdaAdapter callbackWrapper = new LambdaAdapter(1, deviceCodeCallback);
                         Observable3 filtered = new FilterObservable<>(shared, callbackWrapper);
-                        LookupMapper lookupMapper = new LookupMapper(actionHandler, (LoginStore.UserIntent.LogInUser) second);
+                        LookupMapper lookupMapper = new LookupMapper(actionHandler, (UsersStore.UserIntent.LogInUser) second);
                         Observable3 mapped = filtered.retryWhen(new FunctionPredicate(9, lookupMapper));
                         ActionCallback actionCallback = new ActionCallback(actionHandler, 10);
                         ActionMapper actionMapper = new ActionMapper(11, actionCallback);
                         mapped.getClass();
                         // The ordering of startWith calls makes the original effect emit first,
                         // followed by LoginInstructionsRequested, and then the mapped results.
-                        Observable3 started = new MappedSingle.ForObservable<>(mapped, actionMapper).startWith(LoginStore.StoreEffect.LoginInstructionsRequested.INSTANCE).startWith(storeEffect);
+                        Observable3 started = new MappedSingle.ForObservable<>(mapped, actionMapper).startWith(UsersStore.StoreEffect.LoginInstructionsRequested.INSTANCE).startWith(storeEffect);
                         Hasher hasher = new Hasher(18);
-                        Observable3 tapped = started.doOnNext(new ObservableCallback(6, hasher));
+                        Observable3 tapped = started.doOnNext(new FunctionConsumer(6, hasher));
                         UiCallback2 uiCallback2 = new UiCallback2(deviceCode, 12);
                         Mapper mapper = new Mapper(8, uiCallback2);
                         result = new MappedSingle.ForObservable<>(tapped, mapper);

@@ -39,9 +39,9 @@ public final class DispatchRunnable10 implements Runnable {
                     throw new IllegalArgumentException();
                 }
                 // The credential and record are deleted before the deletion event is sent.
-                CoroutineSupport.runBlocking(new DeleteCredentialBlock(store, id, null));
+                CoroutineSupport.runBlockingUninterruptible(new DeleteCredentialBlock(store, id, null));
                 RecordStore records = store.records;
-                CoroutineSupport.runBlocking(new DeleteRecordBlock(records, id, null));
+                CoroutineSupport.runBlockingUninterruptible(new DeleteRecordBlock(records, id, null));
                 UserId userId = credential.userId;
                 AccountKey accountKey = credential.accountKey;
                 AccountParams accountId = credential.accountId;

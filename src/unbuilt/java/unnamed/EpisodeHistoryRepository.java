@@ -18,10 +18,10 @@ import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
  * Store-backed repository for episode watch history of one history service, loaded from the
  * network and saved to the database.
  */
-public abstract class EpisodeHistoryRepository implements Store<WatchHistoryKey, CacheEntry13> {
+public abstract class EpisodeHistoryRepository implements Store<WatchHistoryKey, CacheEntry> {
     public final HistoryServiceId historyServiceId;
     public final EpisodePlaybackHistoryStore database;
-    public final Store<WatchHistoryKey, CacheEntry13> flow;
+    public final Store<WatchHistoryKey, CacheEntry> flow;
 
     public EpisodeHistoryRepository(HistoryServiceId historyServiceId, HistoryLoader loader, EpisodePlaybackHistoryStore database, UserProvider user, ItemLoader key1) {
         Intrinsics.e(historyServiceId, "historyServiceId");
@@ -76,14 +76,14 @@ public abstract class EpisodeHistoryRepository implements Store<WatchHistoryKey,
             return mappedList;
         }
         // Blocks until the store returns; the result is always cast to a collection entry.
-        CacheEntry13 cacheEntry = StoreUtilKt.getBlockingOrRefresh(repository, item, refresh);
+        CacheEntry cacheEntry = StoreUtilKt.getBlockingOrRefresh(repository, item, refresh);
         Logger4 obtainPlaybackHistory = PlaybackHistoryMappers.LOGGER;
         Intrinsics.e(cacheEntry, "<this>");
-        return ((CollectionCacheEntry) cacheEntry).items;
+        return ((CacheEntry.CollectionCacheEntry) cacheEntry).items;
     }
 
     @Override
-    public final Flow<StoreReadResponse<CacheEntry13>> stream(StoreReadRequest<? extends WatchHistoryKey> request) {
+    public final Flow<StoreReadResponse<CacheEntry>> stream(StoreReadRequest<? extends WatchHistoryKey> request) {
         Intrinsics.e(request, "request");
         return flow.stream(request);
     }

@@ -8,52 +8,52 @@ import java.util.List;
 public final class FetchDataAdapter implements Adapter.Builder {
 
     @Override
-    public final Adapter.ItemType getItemType(Object data) {
+    public final Adapter.Kind getKind(Object data) {
         FetchData fetchData = (FetchData) data;
-        Adapter.ItemType itemType;
+        Adapter.Kind itemType;
         Intrinsics.checkNotNullParameter(fetchData, "data");
         if (fetchData instanceof FetchData.Collection) {
-            itemType = Adapter.ItemType.COLLECTION;
+            itemType = Adapter.Kind.COLLECTION;
         } else {
             if (!(fetchData instanceof FetchData.Single)) {
                 // Any other FetchData subtype fails here instead of returning a default type.
                 throw new NoWhenBranchException();
             }
-            itemType = Adapter.ItemType.SINGLE;
+            itemType = Adapter.Kind.SINGLE;
         }
         return itemType;
     }
 
     @Override
-    public final List getItems(Object data) {
+    public final List getFetchedAtForItems(Object data) {
         List list;
         FetchData fetchData = (FetchData) data;
         Intrinsics.checkNotNullParameter(fetchData, "data");
         if (fetchData instanceof FetchData.Collection) {
-            list = ((FetchData.Collection) fetchData).items;
+            list = ((FetchData.Collection) fetchData).fetchedAtForItems;
         } else {
             if (!(fetchData instanceof FetchData.Single)) {
                 throw new NoWhenBranchException();
             }
-            // A Single's items value is wrapped as a one-element list so callers always see a
+            // A Single's item fetch time is wrapped as a one-element list so callers always see a
             // list.
-            list = ListUtils.singletonList(((FetchData.Single) fetchData).items);
+            list = ListUtils.singletonList(((FetchData.Single) fetchData).fetchedAtForItem);
         }
         return list;
     }
 
     @Override
-    public final long getTimestamp(Object data) {
+    public final long getFetchedAt(Object data) {
         long j;
         FetchData fetchData = (FetchData) data;
         Intrinsics.checkNotNullParameter(fetchData, "data");
         if (fetchData instanceof FetchData.Collection) {
-            j = ((FetchData.Collection) fetchData).timestamp;
+            j = ((FetchData.Collection) fetchData).fetchedAt;
         } else {
             if (!(fetchData instanceof FetchData.Single)) {
                 throw new NoWhenBranchException();
             }
-            j = ((FetchData.Single) fetchData).timestamp;
+            j = ((FetchData.Single) fetchData).fetchedAt;
         }
         return j;
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.leanback.widget.Presenter
 import com.pritetor.beta.R
 import kotlin.math.ceil
+import unnamed.ViewExtensionsKt.prepareView
 
 /**
  * [ImageCardHorizontalPresenter] will render a view with the data given by [ImageCard] and uses methods from

@@ -10,7 +10,7 @@ public interface IntentFactory extends PlayerView2 {
 
     Intent createIntent(Application application, ListEntry mediaDetailsData);
 
-    void registerCallback(TvUris.BrowseLink callback);
+    void openMediaCollection(TvUris.MediaCollectionAction action);
 
-    void unregisterCallback(TvUris.MediaLink listener);
+    void openMedia(TvUris.MediaAction action);
 }

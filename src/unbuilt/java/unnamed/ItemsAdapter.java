@@ -41,7 +41,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
     int resourceId = item.icon != null ? ((Integer) item.icon).intValue() : R.drawable.ic_star_white_48dp;
     // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the drawable loads at
     // its own size.
-    requestManager.load(resourceId).apply(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
+    requestManager.load(resourceId).apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
     public final ItemDetailBinding binding;
 
     public ItemViewHolder(ItemDetailBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

@@ -8,21 +8,21 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ItemsDataAdapter implements Adapter.Builder {
     @Override // unnamed.Adapter.Builder
-    public final Adapter.Category getCategory(Object obj) {
+    public final Adapter.Kind getKind(Object obj) {
         ItemsPayload itemsPayload = (ItemsPayload) obj;
         Mv0.e(itemsPayload, "data");
         if (itemsPayload instanceof ItemsPayload.Collection) {
-            return Adapter.Category.COLLECTION;
+            return Adapter.Kind.COLLECTION;
         }
         if (itemsPayload instanceof ItemsPayload.Single) {
-            return Adapter.Category.SINGLE;
+            return Adapter.Kind.SINGLE;
         }
         // Thrown for any ItemsPayload subtype other than the two handled here.
         throw new NoWhenBranchMatchedException();
     }
 
     @Override // unnamed.Adapter.Builder
-    public final List getItems(Object obj) {
+    public final List getFetchedAtForItems(Object obj) {
         ItemsPayload itemsPayload = (ItemsPayload) obj;
         Mv0.e(itemsPayload, "data");
         if (itemsPayload instanceof ItemsPayload.Collection) {
@@ -36,7 +36,7 @@ public final class ItemsDataAdapter implements Adapter.Builder {
     }
 
     @Override // unnamed.Adapter.Builder
-    public final long getTotalCount(Object obj) {
+    public final long getFetchedAt(Object obj) {
         ItemsPayload itemsPayload = (ItemsPayload) obj;
         Mv0.e(itemsPayload, "data");
         if (itemsPayload instanceof ItemsPayload.Collection) {

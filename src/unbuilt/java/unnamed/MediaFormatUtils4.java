@@ -11,12 +11,9 @@ import com.google.common.base.Strings;
 
 import org.jetbrains.annotations.NotNull;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 

@@ -279,4 +279,17 @@ public final class MediaMapper {
     return new MalNodeRequest(ids.getImdb(), ids.getTmdb(), ids.getTvdb(), ids.getTrakt(), ids.getTraktSlug(), ids.getMal(),
         isAnime ? null : simkl, isAnime ? simkl : null);
   }
+
+  /**
+   * The id that the scrape and file-browse screens take for a catalog movie: the movie id made
+   * from its ids (toIds), as TmdbDetailsFetcher makes it. Those screens list sources of a movie or
+   * an episode; a show has neither id, so it is refused.
+   */
+  public static MediaId2 fromImageSet(MediaResult media) {
+    Intrinsics.checkNotNullParameter(media, "media");
+    if (!media.isMovie()) {
+      throw new IllegalArgumentException("Only movies are allowed.");
+    }
+    return new MediaId2(KeyUtils.movieIdFromIds(toIds(media.ids, media.kind == ContentFormat.ANIME)));
+  }
 }

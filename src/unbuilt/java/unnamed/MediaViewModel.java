@@ -1078,12 +1078,12 @@ public final class MediaViewModel {
             }
         }
 
-        public interface Deps extends StreamViewModel.Dependencies {
+        public interface Deps extends StreamViewModel.Navigation {
 
             DownloadLauncher getDownloader();
         }
 
-        public static final class EpisodePlaybackHistoryInfo extends StreamViewModel.EventHolder {
+        public static final class EpisodePlaybackHistoryInfo extends StreamViewModel.Holder {
 
             public final Repository mediaEvents;
 

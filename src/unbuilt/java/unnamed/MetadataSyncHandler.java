@@ -29,20 +29,20 @@ public final class MetadataSyncHandler implements EventSubscriber {
             if (scrapedMedia != null && scrapedMedia.reference != null && scrapedSource.metadata == null) {
                 final MediaId2 mediaId = scrapedSource.mediaId;
                 final ItemMapper2 mediaRepository = this.mediaRepository;
-                SeasonOrMovie msg;
+                MediaTarget msg;
                 // Season media resolves through its season key, otherwise the id must be a movie;
                 // anything else throws IllegalArgumentException.
                 if (mediaId.hasEpisode()) {
                     final EpisodeId seasonKey = mediaId.episodeId;
                     final SeasonResult seasonResult = mediaRepository.mapToResult(seasonKey);
-                    msg = new SeasonOrMovie(seasonResult);
+                    msg = new MediaTarget(seasonResult);
                 } else {
                     if (!mediaId.hasMovie()) {
                         throw new IllegalArgumentException();
                     }
                     final MediaId movieKey = mediaId.movieId;
                     final MovieDetails movieDetails = mediaRepository.mapToDetail(movieKey);
-                    msg = new SeasonOrMovie(movieDetails);
+                    msg = new MediaTarget(movieDetails);
                 }
                 final ValueHolder f = scrapedSource.getResults();
                 final TestUrl selectedUrl = scrapedSource.getSelection().item.url;
@@ -64,7 +64,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 // Season runtime falls back to the show's runtime when the season has none; movies
                 // have no fallback, so the duration may stay null.
                 if (msg.isSeason()) {
-                    final SeasonResult seasonResult = (SeasonResult) msg.season;
+                    final SeasonResult seasonResult = (SeasonResult) msg.episode;
                     n = ((SeasonDetails) seasonResult.season.details).runtimeMillis;
                     if (n == null) {
                         n = seasonResult.show.info.runtimeMillis;

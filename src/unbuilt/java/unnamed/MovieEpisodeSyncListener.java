@@ -60,7 +60,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         UserId userId = event.userId;
         // Finished items are removed from the progress history
         if (finished) {
-            CoroutineSupport.runBlocking(new DeleteEpisodePlaybackCoroutine(repository, userId, episodeId));
+            CoroutineSupport.runBlockingUninterruptible(new DeleteEpisodePlaybackCoroutine(repository, userId, episodeId));
         } else {
             String id = userId.id;
             // The row stores a long hash of the episode id together with the raw id.
@@ -69,7 +69,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             double progress = event.progress;
             String itemId = episodeId.id;
             PlaybackHistoryEpisodeSupabaseRow row = new PlaybackHistoryEpisodeSupabaseRow(id, hash, itemId, progress, watchedAt);
-            CoroutineSupport.runBlocking(new PlaybackHistoryEventContinuation(repository, event, row));
+            CoroutineSupport.runBlockingUninterruptible(new PlaybackHistoryEventContinuation(repository, event, row));
         }
 
         // The cache is invalidated after the blocking write, so the next read sees the new state.
@@ -85,7 +85,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         UserId userId = event.userId;
         // Finished items are removed from the progress history
         if (finished) {
-            CoroutineSupport.runBlocking(new DeleteMovieProgressTask(repository, userId, movieId));
+            CoroutineSupport.runBlockingUninterruptible(new DeleteMovieProgressTask(repository, userId, movieId));
         } else {
             String id = userId.id;
             // The row stores a long hash of the movie id together with the raw id.
@@ -94,7 +94,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             double progress = event.progress;
             String itemId = movieId.id;
             PlaybackHistoryMovieRow row = new PlaybackHistoryMovieRow(id, hash, itemId, progress, watchedAt);
-            CoroutineSupport.runBlocking(new PlaybackHistoryUpsert(repository, event, row));
+            CoroutineSupport.runBlockingUninterruptible(new PlaybackHistoryUpsert(repository, event, row));
         }
 
         movie.invalidate(userId, movieId);
@@ -106,7 +106,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         repository.getClass();
         UserId userId;
         MediaId movieId;
-        CoroutineSupport.runBlocking(
+        CoroutineSupport.runBlockingUninterruptible(
                 new DeleteMovieProgressTask(
                         repository,
                         userId = event.userId,
@@ -124,7 +124,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
         repository.getClass();
         UserId userId;
         EpisodeId episodeId;
-        CoroutineSupport.runBlocking(
+        CoroutineSupport.runBlockingUninterruptible(
                 new DeleteEpisodePlaybackCoroutine(
                         repository,
                         userId = event.userId,

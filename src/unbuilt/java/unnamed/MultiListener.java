@@ -89,18 +89,13 @@ public final class MultiListener implements androidx.media3.common.util.Listener
     @Override
     public void invoke(Object value) {
         Object obj1 = this.target;
-        // Kind 0 only null-checks the host; any other kind forwards the snapshot's loading flag to
-        // the player listener.
+        // Kind 0 only null-checks the host.
         switch (this.kind) {
             case 0:
                 ((ObserverHost) value).getClass();
                 break;
             default:
-                androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) value;
-                PlayerStateSnapshot snapshot = (PlayerStateSnapshot) obj1;
-                boolean isLoading = snapshot.isLoading;
-                listener.getClass();
-                listener.onIsLoadingChanged(snapshot.isLoading);
+                // The other kind was media3 ExoPlayerImpl's own onIsLoadingChanged lambda; the library runs its own copy.
                 break;
         }
     }

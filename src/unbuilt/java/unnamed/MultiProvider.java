@@ -31,7 +31,7 @@ public final class MultiProvider implements ValueProvider3 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                BaseFragment fragment = ((FragmentBinder) source).fragment;
+                BaseFragmentView fragment = ((BasePreferenceFragment) source).containerFragment;
                 Logger4 logger = FragmentArguments.logger;
                 Intrinsics.e(fragment, "<this>");
                 Bundle arguments = fragment.getArguments();

@@ -51,7 +51,7 @@ public final class MultiValueFactory implements Supplier2 {
         // Each plugin contributes a list of values; these are flattened into one list.
         ArrayList flattened = xG.b0(arrayList);
         AppLogger logger = LoggerHolder.ForLoggerOwner.logger;
-        return new PluginList(flattened);
+        return new DomainSet(flattened);
       case 2:
         HostFragment hostFragment = (HostFragment) target;
         return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());
@@ -71,8 +71,8 @@ public final class MultiValueFactory implements Supplier2 {
         PreferencesFragment preferencesFragment = (PreferencesFragment) target;
         return new PreferencesFragment.PreferenceViews(preferencesFragment.containerFragment);
       case 6:
-        Mode mode = ((ItemsFragment) target).selectionController;
-        mode.setMode(Mode.Step.PICK);
+        UserListAdapter mode = ((MediaPickerFragment) target).selectionController;
+        mode.setMode(UserListAdapter.SelectionMode.PICK);
         // Returns a shared unit value; the useful effect is the mode change.
         return Unit.INSTANCE;
       case 7:

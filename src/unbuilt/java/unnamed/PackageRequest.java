@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackageRequest extends BaseRequest<CacheEntry> {
+public final class PackageRequest extends Adapter<CacheEntry> {
     public PackageRequest(Adapter.Builder builder, long value) {
         super(builder, value);
     }

@@ -21,7 +21,7 @@ public final class PageSelectedListener extends ViewPager2.OnPageChangeCallback 
 		// In two-pane layout no page counts as the episode page, so both views stay hidden.
 		final boolean isEpisode = !detailFragment.isTwoPane() && position == 1;
 
-		DetailViewModel detailViewModel = detailFragment.getBinding();
+		ActivityScreenBinding detailViewModel = detailFragment.getBinding();
 		// Visibility values are View.GONE (8) and View.VISIBLE (0).
 		int visibility = 8;
 
@@ -37,7 +37,7 @@ public final class PageSelectedListener extends ViewPager2.OnPageChangeCallback 
 
 		detailViewModel.primaryActionView.setVisibility(visibility);
 
-		DetailViewModel detailViewModel2 = detailFragment.getBinding();
+		ActivityScreenBinding detailViewModel2 = detailFragment.getBinding();
 		visibility = 8;
 
 		if (isEpisode) {

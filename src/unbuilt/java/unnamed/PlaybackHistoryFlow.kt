@@ -7,11 +7,11 @@ class PlaybackHistoryFlow(
     private val upstream: Flow<Any>,
     private val key: Identifier,
     private val sizeCalculator: SizeCalculator
-) : Flow<CacheEntry13> {
+) : Flow<CacheEntry> {
     
 
     class PlaybackHistoryCollector<T>(
-        private val collector: FlowCollector<CacheEntry13>,
+        private val collector: FlowCollector<CacheEntry>,
         private val key: Identifier,
         private val sizeCalculator: SizeCalculator
     ) : FlowCollector<T> {
@@ -40,7 +40,7 @@ class PlaybackHistoryFlow(
     /**
      * Cold: each collection re-collects upstream and maps every value one to one, in order.
      */
-    override suspend fun collect(collector: FlowCollector<CacheEntry13>) {
+    override suspend fun collect(collector: FlowCollector<CacheEntry>) {
         // When collected, create our custom collector and collect from the upstream
         val historyCollector = PlaybackHistoryCollector<Any>(collector, key, sizeCalculator)
         upstream.collect(historyCollector)

@@ -11,7 +11,7 @@ public interface ProviderSource2 extends RuntimeSource {
 
     static {
       INSTANCE = new Holder();
-      TYPE_CHECKER = new KotlinTypeCheckerImpl(ReleaseAwareSink.Companion.DEFAULT);
+      TYPE_CHECKER = new KotlinTypeCheckerImpl(ReleaseAwareSink.DefaultSupertypeLoader.INSTANCE);
     }
   }
 

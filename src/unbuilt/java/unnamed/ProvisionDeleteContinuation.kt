@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun ProvisionStore.delete(request: ScrapeItem.Id) {
-    // Deletion is only sent to the store; this call does not wait for any result.
-    store.send(ScrapeTarget.IdTarget.SingleIdTarget(request))
+    // Store5's clear(key) hands the id target to the source of truth's delete, which removes its row.
+    clear(ScrapeTarget.IdTarget.SingleIdTarget(request))
 }

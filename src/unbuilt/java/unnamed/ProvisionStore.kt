@@ -33,21 +33,21 @@ class ProvisionStore(
                 val userId = key.userId
                 // Blocks the calling thread until the remote lookup finishes.
                 val entries = CoroutineSupport.runBlockingUninterruptible(
-                    VendorUrlFind(supabaseRepository, userId, null),
+                    VendorUrlFind(supabaseRepository, userId),
                 )
                 // The timestamp is taken after the fetch returns, so it marks when the data
                 // arrived.
                 val time = System.currentTimeMillis()
-                val result = RemoteData.Collection(key, entries, time)
+                val result = ProvisionRemoteData.Collection(key, entries, time)
                 // The key is recorded as fetched before the result is handed back.
-                markFetched(lastFetchStore, key)
+                lastFetchStore.markFetched(key)
                 result
             }
         }
     },
     SourceOfTruth.of(
         reader = BoxReader(2, box, lastFetchStore),
-        { key: ScrapeTarget, local: LocalData? ->
+        { key: ScrapeTarget, local: CacheEntry3? ->
             // Replace the rows stored for this key
             ProvisionQueries.buildQuery(key, box).use { query -> query.remove() }
             // Earlier rows for the key are removed first, so entries missing from the new data do
@@ -55,14 +55,14 @@ class ProvisionStore(
             val vendorUrls = box.vendorUrls
             when (key) {
                 is ScrapeTarget.ItemTarget.ItemSingleTarget -> {
-                    val entity = (local as LocalData.Single).entity
+                    val entity = (local as CacheEntry3.SingleEntry).item
                     if (entity != null) vendorUrls.put(entity)
                 }
                 is ScrapeTarget.UserTarget.UserCollectionTarget -> {
-                    vendorUrls.putAll((local as LocalData.Collection).entities)
+                    vendorUrls.putAll((local as CacheEntry3.CollectionEntry).items)
                 }
                 is ScrapeTarget.UserTarget.UserSingleTarget -> {
-                    val entity = (local as LocalData.Single).entity
+                    val entity = (local as CacheEntry3.SingleEntry).item
                     if (entity != null) vendorUrls.put(entity)
                 }
                 else -> throw UnsupportedOperationException()
@@ -80,9 +80,9 @@ class ProvisionStore(
         },
     ),
     @Suppress("UNCHECKED_CAST")
-    Converter.Builder<RemoteData, LocalData, ProvisionOutput>()
-        .fromOutputToLocal(ValueMapper(8) as (ProvisionOutput) -> LocalData)
-        .fromNetworkToLocal(LocalMapper(11) as (RemoteData) -> LocalData)
+    Converter.Builder<ProvisionRemoteData, CacheEntry3, ProvisionOutput>()
+        .fromOutputToLocal(ValueMapper(8) as (ProvisionOutput) -> CacheEntry3)
+        .fromNetworkToLocal(LocalMapper(11))
         .build(),
 ).apply({
     this.validator(validator)
@@ -97,6 +97,7 @@ class ProvisionStore(
             // After the require, the single-item target is the only case left.
             val userId = when (key) {
                 is ScrapeTarget.ItemTarget.ItemSingleTarget -> key.id.id
+                is ScrapeTarget.ItemTarget.EmptyCollectionTarget -> throw NotImplementedError()
             }
             // Throws if the output has no vendor URL, and that is reported as a failure.
             val vendorUrl = (output as ProvisionOutput.Single).vendorUrl!!
@@ -104,13 +105,13 @@ class ProvisionStore(
             // row.
             val row = vendorUrl.run {
                 VendorUrlRow(
-                    id = IdHasher.hashToLong(url),
-                    user_id = owner.id,
-                    url = url
+                    IdHasher.hashToLong(url),
+                    owner.id,
+                    url
                 )
             }
             CoroutineSupport.runBlockingUninterruptible(
-                VendorUrlUpsert(supabaseRepository, userId, row, null),
+                VendorUrlUpsert(supabaseRepository, userId, row),
             )
             UpdaterResult.Success.Typed(Any())
         } catch (e: Exception) {
@@ -138,7 +139,7 @@ class ProvisionStore(
             override suspend fun emit(value: List<VendorUrlObjectBox>?) {
                 collector.emit(
                     ProvisionQueries.wrap(
-                        LocalData.Single(
+                        CacheEntry3.SingleEntry(
                             scrape as ScrapeTarget.UserTarget.UserSingleTarget,
                             value!!.firstOrNull(),
                             lastFetchStore.get(scrape),
@@ -175,7 +176,7 @@ class ProvisionStore(
             override suspend fun emit(value: List<VendorUrlObjectBox>?) {
                 collector.emit(
                     ProvisionQueries.wrap(
-                        LocalData.Collection(
+                        CacheEntry3.CollectionEntry(
                             scrape as ScrapeTarget.UserTarget.UserCollectionTarget,
                             value!!,
                             lastFetchStore.get(scrape),

@@ -35,7 +35,7 @@ public final class ResolverSet implements MediaResolver {
     }
 
     public interface FeatureControlProvider {
-        FeatureControl getFeatureControl();
+        FeatureControl getFeatureControl2();
     }
 
     public final Set<MediaProvider> resolvers;
@@ -220,7 +220,7 @@ public final class ResolverSet implements MediaResolver {
             // The premium check applies only to torrent requests; a magnet resolver asked for any
             // other request is judged by isEnabled and canHandle alone.
             if (request.context.isResolvedItemKey() && provider instanceof TorrentStreamSource) {
-                FeatureControl featureControl = this.featureControlService.getFeatureControl();
+                FeatureControl featureControl = this.featureControlService.getFeatureControl2();
                 isResolverVisible = featureControl.premiumMagnetResolverAllowed;
             }
             return isResolverVisible && provider.isEnabled() && provider.canHandle(request);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import mu.KotlinLogging
 
-class SeasonListFragment : BaseFragment(), StatefulScreen {
+class SeasonListFragment : BaseFragment(), SignalSource {
 
     val logger = KotlinLogging.logger {}
     val actions = LoggingSubject()
@@ -35,14 +35,11 @@ class SeasonListFragment : BaseFragment(), StatefulScreen {
     /**
      * Exposed as the screen's success signal and backed by the fragment-bound onSuccess.
      */
-    override val successSignal: Callback2<*>
-        get() = onSuccess
+    override fun getSuccessSignal(): Callback2<Any> = onSuccess
 
-    override val errorSignal: Callback2<*>
-        get() = onError
+    override fun getErrorSignal(): Callback2<Any> = onError
 
-    override val `state`: LoggingSubject
-        get() = actions
+    override fun getState(): LoggingSubject = actions
 
     val seasonAdapter = ObjectListAdapter(DiffCallback(ValueMapper(9)))
 

@@ -32,7 +32,7 @@ public final class ServerClientAdapter implements SessionConfigProvider, Timeout
     }
 
     @Override
-    public final SourcesStore.FeatureControl.FeatureFlags getFlags() {
+    public final SourcesStore.FeatureControl.FeatureFlags getFeatureFlags() {
         // Logged-in users get an unlimited count, others 1; the other flags follow login state.
         return new SourcesStore.FeatureControl.FeatureFlags(isLoggedIn() ? Integer.MAX_VALUE : 1, isLoggedIn(), isLoggedIn(), isLoggedIn(), isLoggedIn(), isLoggedIn());
     }

@@ -44,7 +44,7 @@ public final class ServiceFactory6 implements TypedSource {
                 Object object = this.firstProvider.get();
                 SupabaseClientHolder syncerExternalIdManager2 = (SupabaseClientHolder) object;
                 Object object2 = this.secondProvider.get();
-                ProvisionRepository metadataSource = (ProvisionRepository) object2;
+                VendorUrlStorage metadataSource = (VendorUrlStorage) object2;
                 obj4 = this.thirdProvider.get();
                 LastFetchStore mediaEntityMapper = (LastFetchStore) obj4;
                 obj3 = this.fourthProvider.get();

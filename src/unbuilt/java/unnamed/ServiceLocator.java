@@ -17,7 +17,7 @@ public final class ServiceLocator implements ServiceLocator4, PreferencesProvide
     public final AccountStore playlistRepository;
     public final HistoryEntryRepository syncRepository;
     public final NetworkHelper networkHelper;
-    public final ResponseMapper fileHelper;
+    public final AccountPreferences fileHelper;
 
     public ServiceLocator(Context context, DaoSession daoSession, PremiumKeyManager unifiedSettings) {
         this.settings = unifiedSettings;
@@ -34,7 +34,7 @@ public final class ServiceLocator implements ServiceLocator4, PreferencesProvide
         this.playlistRepository = new AccountStore(daoSession, this.sessionRepository);
         this.syncRepository = new HistoryEntryRepository(daoSession, this.sessionRepository, historyService);
         this.networkHelper = new NetworkHelper(context);
-        this.fileHelper = new ResponseMapper(context);
+        this.fileHelper = new AccountPreferences(context);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ServiceLocator implements ServiceLocator4, PreferencesProvide
     }
 
     @Override
-    public ResponseMapper getFileHelper() {
+    public AccountPreferences getFileHelper() {
         return this.fileHelper;
     }
 

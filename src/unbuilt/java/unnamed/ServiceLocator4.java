@@ -16,7 +16,7 @@ public interface ServiceLocator4 {
 
     Z01 getSourceRepository();
 
-    ResponseMapper getFileHelper();
+    AccountPreferences getFileHelper();
 
     NetworkHelper getNetworkHelper();
 

@@ -24,7 +24,7 @@ public final class ShowInfoClickListener implements View.OnClickListener
         // The click does nothing until drawerState has been set.
         if(action != null) {
             // The activity must have been started with a Serializable EXTRA_INFO, or this throws.
-            String title = ((BrowsePresenter.Info)activity.getIntent().getSerializableExtra("EXTRA_INFO")).title;
+            String title = ((BrowseInfo)activity.getIntent().getSerializableExtra("EXTRA_INFO")).title;
             PlaylistEditFragment dialog = new PlaylistEditFragment();
             String url = action.url;
             Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");

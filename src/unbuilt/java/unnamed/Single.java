@@ -476,50 +476,6 @@ public final class Single implements vD, h52, O80 {
         return obj.equals(obj2);
     }
 
-    // first port from basePort up to 65000 that a server socket can bind to
-    public static int findFreePort(final int basePort) {
-        // The class lock keeps callers in this process from probing at the same time. The probe
-        // socket is closed before returning, so the caller binds the port itself.
-        synchronized (Single.class) {
-            FreePortFinder.INSTANCE.getClass();
-            Iterator iterator = new Yu0(basePort, 65000, 1).iterator();
-            while (((Xu0) iterator).l) {
-                int port = ((Tu0) iterator).a();
-                ServerSocket socket;
-                try {
-                    socket = new ServerSocket(port);
-                } catch (IOException e) {
-                    continue;
-                }
-                try {
-                    FreePortFinder.INSTANCE.getClass();
-                } catch (Throwable e) {
-                    try {
-                        // the close helper does not declare its IOException
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        CloseableKt.closeFinally(socket, e);
-                    } catch (IOException e2) {
-                        continue;
-                    }
-                    throw e;
-                }
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    CloseableKt.closeFinally(socket, null);
-                    return port;
-                } catch (IOException e) {
-                    // the socket could not be closed; try the next port
-                }
-            }
-            // Reached only when every port in the range failed.
-            throw new IllegalStateException("No ports were found given preferred port " + basePort);
-        }
-    }
-
     /**
      * Rounds toward negative infinity for a positive j2: floorDiv(-7, 2) is -4, while -7 / 2 is
      * -3.

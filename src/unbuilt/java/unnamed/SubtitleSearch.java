@@ -109,7 +109,11 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     // first, so subtitlesDownloading becomes true until the mapped result arrives.
                     if (download.subtitleIds.isEmpty()) {
                         DeferredObservable deferred = CoreHelpers.toDeferred(new DownloadStateCallable(1, state, this));
-                        BundleFactory emptyMapper = new BundleFactory(7);
+                        Mapper2 emptyMapper = it -> {
+                            Intrinsics.checkNotNullParameter(it, "it");
+                            EmptyList empty = EmptyList.INSTANCE;
+                            return new SearchEffect.SubtitleDownloaded(empty, empty, empty);
+                        };
                         result = new MappedSingle.ForObservable<>(deferred, emptyMapper).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
                     } else {

@@ -49,7 +49,7 @@ public final class TaggedValueProvider implements ValueProvider3 {
 				CatalogProvider catalogProvider = command.tabId;
 				String str = command.name;
 				ItemType itemType = command.mediaCollectionId;
-				CatalogRow row = new CatalogRow(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
+				UserCatalogRow.Entry row = new UserCatalogRow.Entry(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
 				// The row is saved before the event is published, so listeners can read the new
 				// row.
 				commandHandler.repository.save(row);

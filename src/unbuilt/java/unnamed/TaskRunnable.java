@@ -149,7 +149,7 @@ public final class TaskRunnable implements ValueProvider {
                     }
                     progress = percent;
                 }
-                PlaybackMedia media = playbackSession.media;
+                PlaybackContent media = playbackSession.media;
                 List<UserId> userIds = playbackSession.userIds;
                 PlaybackId playbackId = playbackSession.id;
                 PlaybackUpdate playbackUpdate = new PlaybackUpdate(playbackId, playbackState2, progress, playbackResult, media, userIds);

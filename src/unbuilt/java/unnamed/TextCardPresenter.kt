@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatDrawableManager
 import androidx.leanback.widget.Presenter
 import com.pritetor.beta.R
+import unnamed.ViewExtensionsKt.prepareView
 
 /**
  * A [Presenter] that shows items as text cards and highlights focused and activated cards.
@@ -44,7 +45,7 @@ open class TextCardPresenter<T : Any>(
                 onClickListener?.also { listener ->
                     setOnClickListener { listener.invoke(item!!) }
                 }
-                onLongClickListener?.also { listener ->
+                this@ViewHolder.onLongClickListener?.also { listener ->
                     setOnLongClickListener {
                         listener.invoke(item!!)
                         true

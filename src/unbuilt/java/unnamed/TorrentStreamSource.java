@@ -5,9 +5,17 @@ import java.time.Duration;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import org.libtorrent4j.swig.file_storage;
 import org.libtorrent4j.swig.torrent_info;
@@ -28,7 +36,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
 
 	@Override
 	public boolean matches(ComponentSpec sourceType) {
-		return ZQ.I(ComponentSpec.HOSTER).contains(sourceType);
+		return CollectionsKt.listOf(ComponentSpec.HOSTER).contains(sourceType);
 	}
 
     public TorrentStreamSource(File tempDir, SettingsRepository settingsRepository, EventDispatcher eventDispatcher) {
@@ -49,7 +57,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
                 TorrentStreamServer.instance = new TorrentStreamServer();
             }
             streamingServer.torrentStreamServer = TorrentStreamServer.instance;
-            ClientVersion clientVersion = new ClientVersion(DG.q0(ClientVersion.versions));
+            ClientVersion clientVersion = new ClientVersion(CollectionsKt.first(ClientVersion.versions));
             TorrentOptions options = new TorrentOptions();
             // This path is replaced on line 61 by the absolute temp directory path.
             options.saveLocation = "/";
@@ -66,16 +74,16 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             options.prepareSize = 0L;
             options.saveLocation = tempDir.getAbsolutePath();
             // peer id: "-qB", the client version digits and twelve random characters
-            Wu0 suffixRange = new Yu0(1, 12, 1);
-            ArrayList suffixChars = new ArrayList<>(xG.a0(suffixRange, 10));
+            IntRange suffixRange = new IntRange(1, 12);
+            ArrayList suffixChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suffixRange, 10));
             Iterator suffixIterator = suffixRange.iterator();
-            while (((Xu0) suffixIterator).l) {
-                ((Tu0) suffixIterator).a();
-                Xx1.a random = Xx1.f;
+            while (suffixIterator.hasNext()) {
+                ((IntIterator) suffixIterator).nextInt();
+                Random.Default random = Random.Default;
                 suffixChars.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-                        .charAt(random.a(62))));
+                        .charAt(random.nextInt(62))));
             }
-            String randomSuffix = DG.w0(suffixChars, "", null, null, null, 62);
+            String randomSuffix = CollectionsKt.joinToString(suffixChars, "", "", "", -1, "...", null);
             // The patch number is written in hex, so patch 10 gives "a" and a version 4.5.10 peer
             // id begins "-qB45a0".
             String patchHex = Integer.toHexString(clientVersion.patch);
@@ -99,7 +107,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
                 currentStream.setOptions(options);
             }
             server.torrentUrl = "0.0.0.0";
-            server.port = Single.findFreePort(8080);
+            server.port = FreePortFinder.findFreePort(8080);
             server.listeners.add(streamingServer);
             TorrentOptions serverOptions = server.settings;
             // A new TorrentSession replaces server.torrentSession, and the listener registered on the
@@ -133,7 +141,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
 
     @Override
     public boolean canHandle(MediaSource3 context) {
-        return context.media.isTorrent();
+        return context.track.isResolvedItemKey();
     }
 
     @Override
@@ -143,10 +151,10 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         if (!enabled || !settingsRepository.getSettings().enabled) {
             throw new IllegalStateException();
         }
-        TorrentLink torrent = context.media.getTorrent();
+        ResolvedItemKey torrent = context.track.asResolvedItemKey();
         TorrentStreamingServer torrentStreamingServer = session;
         Mv0.b(torrentStreamingServer);
-        String magnetUri = torrent.source.magnetUri;
+        String magnetUri = torrent.source.value;
         Mv0.e(magnetUri, "magnetUri");
         System.currentTimeMillis();
         TorrentStreamServer torrentStreamServer = torrentStreamingServer.torrentStreamServer;
@@ -166,15 +174,15 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         torrent_info info = torrentInfo.swig();
         // The range is inclusive, from 0 to num_files - 1; a torrent with 3 files gives indices 0,
         // 1 and 2.
-        Iterable fileIndices = new Yu0(0, info.num_files() - 1, 1);
-        ArrayList<TorrentFile> files = new ArrayList<>(xG.a0(fileIndices, 10));
+        Iterable fileIndices = new IntRange(0, info.num_files() - 1);
+        ArrayList<TorrentFile> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileIndices, 10));
 
         Iterator it = fileIndices.iterator();
-        while (((Xu0) it).l) {
-            int fileIndex = ((Tu0) it).a();
+        while (it.hasNext()) {
+            int fileIndex = ((IntIterator) it).nextInt();
             file_storage nameStorage = torrentInfo.files().swig();
             // Only the part after the last "/" is kept as the display name.
-            String fileName = UZ1.b0(nameStorage.file_name_ex(fileIndex), "/");
+            String fileName = StringsKt.substringAfterLast(nameStorage.file_name_ex(fileIndex), "/", nameStorage.file_name_ex(fileIndex));
             file_storage pathStorage = torrentInfo.files().swig();
             String filePath = pathStorage.file_path(fileIndex);
             Mv0.d(filePath, "filePath(...)");
@@ -184,7 +192,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
         }
         long now = System.currentTimeMillis();
 
-        ArrayList<ResultItem> records = new ArrayList<>(xG.a0(files, 10));
+        ArrayList<ResultItem> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (TorrentFile tFile : files) {
             // The link id is the file index as a decimal string; fetchLinks parses it back with
             // Integer.parseInt.
@@ -201,7 +209,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             throw new IllegalStateException();
         }
         List links = linkIds;
-        ArrayList selected = new ArrayList(xG.a0(links, 10));
+        ArrayList selected = new ArrayList(CollectionsKt.collectionSizeOrDefault(links, 10));
         Iterator it = links.iterator();
         while (it.hasNext()) {
             TestUrl linkId = (TestUrl) it.next();
@@ -210,12 +218,12 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             Mv0.b(item);
             selected.add(item);
         }
-        // Only the first item after sorting with Ya2 is streamed.
-        ResultItem chosen = (ResultItem) DG.q0(DG.K0(selected, new Ya2()));
+        // Only the first item after sorting with LargestFirst is streamed.
+        ResultItem chosen = (ResultItem) CollectionsKt.first(CollectionsKt.sortedWith(selected, new LargestFirst()));
         TorrentStreamingServer torrentStreamingServer = session;
         Mv0.b(torrentStreamingServer);
-        String magnetUrl = context.media.getTorrent().source.magnetUri;
-        Integer parseInt = Integer.parseInt(chosen.id.value);
+        String magnetUrl = context.track.asResolvedItemKey().source.value;
+        Integer parseInt = Integer.parseInt(chosen.first.value);
         Mv0.e(magnetUrl, "magnetUrl");
         TorrentStreamServer torrentStreamServer = torrentStreamingServer.torrentStreamServer;
         if (torrentStreamServer == null) {
@@ -262,14 +270,25 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
             logger.getClass();
             throw e;
         }
-        ArrayList results = new ArrayList(xG.a0(selected, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (ResultItem other : (ArrayList<ResultItem>) selected) {
-            TestUrl url = other.id;
+            TestUrl url = other.first;
             // Every other selected file gets a placeholder source that will not play; only the
             // chosen file gets the stream URL.
-            results.add(Mv0.a(other.id, chosen.id) ? new Ep1(url, new HttpResource(streamUrl, U20.f)) : new Ep1(url, new FileSource("fails://this")));
+            results.add(Mv0.a(other.first, chosen.first) ? new ResolvedSource(url, new HttpResource(streamUrl, U20.f)) : new ResolvedSource(url, new LocalFileResource(new File("fails://this"))));
         }
         return results;
+    }
+
+    /**
+     * Orders the resolved files of a torrent largest first (size from resolve's ProfileData), so a
+     * pick of several files streams the biggest one, the video, rather than a sample or extra.
+     */
+    public static final class LargestFirst implements Comparator<ResultItem> {
+        @Override
+        public int compare(ResultItem first, ResultItem second) {
+            return ComparisonsKt.compareValues(second.third.profile.size, first.third.profile.size);
+        }
     }
 
     public final static class Settings {
@@ -302,7 +321,7 @@ public final class TorrentStreamSource implements MediaProvider2, Writable {
 
         @Override
         public String toString() {
-            return BundleCreator3.appendAndClose(new StringBuilder("Settings(isEnabled="), ")", enabled);
+            return StringBuilders.appendBooleanAndBuild(new StringBuilder("Settings(isEnabled="), ")", enabled);
         }
     }
 

@@ -57,7 +57,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         Intrinsics.checkNotNullParameter(stdEvent, "event");
         if (stdEvent instanceof PlaybackStartedEvent) {
             PlaybackStartedEvent playbackStartedEvent = (PlaybackStartedEvent) stdEvent;
-            PlaybackMedia media = playbackStartedEvent.media;
+            PlaybackContent media = playbackStartedEvent.content;
             MediaId2 mediaId = media.mediaId;
             if (mediaId != null) {
                 Number duration = media.duration;

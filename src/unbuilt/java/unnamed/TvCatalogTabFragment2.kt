@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import unnamed.ViewExtensionsKt.prepareView
 
 internal class TvCatalogTabFragment2 : Fragment(), SignalSource {
 
-    private val viewModel: FragmentViewModel by activityViewModels()
+    val viewModel = activityViewModels<FragmentViewModel>()
 
     private lateinit var binding: TvCatalogTabBinding
 
-    private val lazyService = lazy(FragmentValueProvider(this, 8))
+    private val lazyService = lazy(ProducerTask(this, 8)::provide)
 
     private val scrollState = LoggingSubject()
 
@@ -30,7 +31,7 @@ internal class TvCatalogTabFragment2 : Fragment(), SignalSource {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (lazyService.value as LifecycleBinder?)!!.bindListeners(requireContext(), lifecycle, this, false)
+        (lazyService.value as ActionBinder?)!!.bindListeners(requireContext(), lifecycle, this, false)
     }
 
     override fun onCreateView(

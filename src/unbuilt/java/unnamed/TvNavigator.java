@@ -72,8 +72,8 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void registerCallback(TvUris.BrowseLink tvBrowseHeader) {
-        BrowseInfo.Category browseHeader = new BrowseInfo.Category(tvBrowseHeader.category, tvBrowseHeader.title);
+    public final void openMediaCollection(TvUris.MediaCollectionAction tvBrowseHeader) {
+        BrowseInfo.Category browseHeader = new BrowseInfo.Category(tvBrowseHeader.collectionId, tvBrowseHeader.collectionKey);
         Intent intent = new Intent(context, BrowseActivity.class);
         // BrowseActivity reads its category from the "EXTRA_INFO" extra.
         intent.putExtra("EXTRA_INFO", browseHeader);
@@ -89,8 +89,8 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
     }
 
     @Override
-    public final void unregisterCallback(TvUris.MediaLink mediaHeader) {
-        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.item);
+    public final void openMedia(TvUris.MediaAction mediaHeader) {
+        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.mediaId, mediaHeader.mediaKey);
         Intent intent = new Intent(context, DetailsActivity.class);
         // DetailsActivity reads its item from the "EXTRA_INFO" extra.
         intent.putExtra("EXTRA_INFO", details);
@@ -149,7 +149,7 @@ public class TvNavigator extends ActivityNavigator implements IntentFactory {
 
     @Override
     public final Intent createIntent(Application applicationContext, ListEntry mediaHeader) {
-        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.media.item);
+        DetailsInfo.Item details = new DetailsInfo.Item(mediaHeader.source.key, mediaHeader.id);
         Intent intent = new Intent(applicationContext, DetailsActivity.class);
         intent.putExtra("EXTRA_INFO", details);
         return intent;

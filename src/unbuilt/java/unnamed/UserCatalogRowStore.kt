@@ -15,6 +15,7 @@ import org.mobilenativefoundation.store.store5.StoreWriteRequest
 import org.mobilenativefoundation.store.store5.StoreWriteResponse
 import org.mobilenativefoundation.store.store5.Updater
 import org.mobilenativefoundation.store.store5.UpdaterResult
+import unnamed.CoroutineSupport.Companion.runBlockingUninterruptible
 
 class UserCatalogRowStore(
     private val supabaseRepository: ClientHolder,
@@ -37,9 +38,10 @@ class UserCatalogRowStore(
         @Suppress("UNCHECKED_CAST")
         val converter = Converter.Builder<CacheEntry5, LocalData, CacheEntry12>().fromOutputToLocal(SwitchFunction(13) as (CacheEntry12) -> LocalData).fromNetworkToLocal(CaseMapper(15) as (CacheEntry5) -> LocalData).build()
         // Reader, writer, delete and delete-all of the local source of truth.
+        @Suppress("UNCHECKED_CAST")
         val sourceOfTruth =
             SourceOfTruth.of(
-                reader = TaggedPair(3, box, lastFetchStore),
+                reader = DispatchFunction.ByCase(3, box, lastFetchStore) as (Selector) -> Flow<CacheEntry12?>,
                 LocalDataDeleteRow(box)::invoke,
                 LocalDataDeleteCollection(box)::invoke,
                 LocalDataFlush(box)::invoke,

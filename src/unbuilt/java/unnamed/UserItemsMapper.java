@@ -15,7 +15,7 @@ public final class UserItemsMapper implements UserStats.DataFetcher {
     public final ArrayList fetchUserItems(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         UserRepository repo = this.repo;
-        Iterable rows = (List) CoroutineHelpers.runBlocking(new UserItemsLoader(repo, userId, null));
+        Iterable rows = (List) CoroutineSupport.runBlockingUninterruptible(new UserItemsLoader(repo, userId, null));
         // Presizes to the row count when known, otherwise to 10.
         ArrayList items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(rows, 10));
         for (UserItemRow row : (Iterable<UserItemRow>) rows) {

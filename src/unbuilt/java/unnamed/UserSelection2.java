@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * Selection kinds, each wrapping one or more user ids.
  */
-public abstract class UserSelection2 {
+public abstract sealed class UserSelection2 permits UserSelection2.UserOnlySelection, UserSelection2.MultiSelection, UserSelection2.SingleSelection {
 
-    public abstract static class UserOnlySelection extends UserSelection2 {
+    public abstract static sealed class UserOnlySelection extends UserSelection2 permits UserOnlySelection.UserOnlySelectionItem {
 
 
         /**
@@ -54,7 +54,7 @@ public abstract class UserSelection2 {
 
     }
 
-    public abstract static class MultiSelection extends UserSelection2 {
+    public abstract static sealed class MultiSelection extends UserSelection2 permits MultiSelection.SingleInCollection, MultiSelection.CollectionSelection {
 
 
         /**
@@ -133,7 +133,7 @@ public abstract class UserSelection2 {
     }
 
 
-    public abstract static class SingleSelection extends UserSelection2 {
+    public abstract static sealed class SingleSelection extends UserSelection2 permits SingleSelection.SingleSelectionItem {
 
 
         /**

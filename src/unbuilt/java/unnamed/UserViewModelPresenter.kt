@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.leanback.widget.Presenter
+import unnamed.ViewExtensionsKt.prepareView
 
 class UserViewModelPresenter(
     @JvmField val onUserClick: ((UserViewModel) -> Unit)? = null,

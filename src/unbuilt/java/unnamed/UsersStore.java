@@ -166,7 +166,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                ErrorMapper3 errorMapper = new ErrorMapper3(13);
                ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(10, errorMapper);
                zc1 recovered = new cd1<>(withFallback, errorHandler);
-               TaggedPair pair = new TaggedPair(4, this, logIn);
+               DispatchFunction.ByCase pair = new DispatchFunction.ByCase(4, this, logIn);
                zc1 chained = recovered.n(new FlatMapper(10, pair));
                result = chained.C(new pd1<>(subject));
             } else if (wish instanceof UserIntent.LogOutUser) {

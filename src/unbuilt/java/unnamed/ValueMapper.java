@@ -10,7 +10,7 @@ import org.melvorix.base.objectbox.VendorUrlObjectBox;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
-public final class ValueMapper implements ActionFunction {
+public final class ValueMapper implements UnaryFunction {
    public final int kind;
 
    public ValueMapper(int kind) {
@@ -98,11 +98,11 @@ public final class ValueMapper implements ActionFunction {
          }
       case 8:
          {
-            VendorCacheEntry entry = (VendorCacheEntry) it;
+            ProvisionOutput entry = (ProvisionOutput) it;
             Intrinsics.checkNotNullParameter(entry, "it");
             Logger4 logger = LoggerHolder.ForClassRef2.LOGGER;
-            if (entry instanceof VendorCacheEntry.CollectionEntry) {
-               VendorCacheEntry.CollectionEntry collection = (VendorCacheEntry.CollectionEntry) entry;
+            if (entry instanceof ProvisionOutput.Collection) {
+               ProvisionOutput.Collection collection = (ProvisionOutput.Collection) entry;
                Iterable items = collection.items;
                ArrayList<VendorUrlObjectBox> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                Iterator iterator = items.iterator();
@@ -113,36 +113,36 @@ public final class ValueMapper implements ActionFunction {
                   if (!hasNext) {
                      break;
                   }
-                  VendorLink link = (VendorLink) iterator.next();
-                  VendorLink.Key linkKey = link.key;
-                  String id = StringBuilding.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
-                  String vendorName = link.vendor.name;
+                  ScrapeItem link = (ScrapeItem) iterator.next();
+                  ScrapeItem.Id linkKey = link.id;
+                  String id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString();
+                  String vendorName = link.owner.id;
                   String url = link.url;
                   // Id 0 lets ObjectBox assign a new id; every box gets the collection's
                   // fetchedAt.
-                  boxes.add(new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt, 1, null));
+                  boxes.add(new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt));
                }
-               VendorSelector.Selection.Many cacheKey = collection.key;
+               ScrapeTarget.UserTarget.UserCollectionTarget cacheKey = collection.key;
                return new CacheEntry3.CollectionEntry(cacheKey, boxes, fetchedAt);
             }
-            if (!(entry instanceof VendorCacheEntry.SingleEntry)) {
+            if (!(entry instanceof ProvisionOutput.Single)) {
                throw new NoWhenBranchException();
             }
-            VendorCacheEntry.SingleEntry single = (VendorCacheEntry.SingleEntry) entry;
+            ProvisionOutput.Single single = (ProvisionOutput.Single) entry;
             long fetchedAt = single.fetchedAt;
-            VendorLink link = single.item;
+            ScrapeItem link = single.vendorUrl;
             VendorUrlObjectBox box;
             if (link != null) {
-               VendorLink.Key linkKey = link.key;
-               String id = StringBuilding.startWith(linkKey.vendor.name, "-").append(linkKey.id).toString();
-               String vendorName = link.vendor.name;
+               ScrapeItem.Id linkKey = link.id;
+               String id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString();
+               String vendorName = link.owner.id;
                String url = link.url;
                // A missing link is stored as a null box, keeping the cache key and fetchedAt.
-               box = new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt, 1, null);
+               box = new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt);
             } else {
                box = null;
             }
-            VendorSelector.Selection.Single cacheKey = single.key;
+            ScrapeTarget.UserTarget.UserSingleTarget cacheKey = single.key;
             return new CacheEntry3.SingleEntry(cacheKey, box, fetchedAt);
          }
       case 9:

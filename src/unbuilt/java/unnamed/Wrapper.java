@@ -4,9 +4,9 @@ package unnamed;
  * Immutable holder for a single content value.
  */
 public final class Wrapper {
-    public final BindingValue value;
+    public final UserViewModel3 value;
 
-    public Wrapper(BindingValue value) {
+    public Wrapper(UserViewModel3 value) {
         this.value = value;
     }
 }

@@ -30,27 +30,27 @@ public class ChannelUriRouterActivity extends AppCompatActivity {
             finish();
             return;
         }
-        TvUris.Route route = TvUris.parse(data);
-        String action = route.action();
+        TvUris.UriAction route = TvUris.parse(data);
+        String action = route.getName();
         IntentFactory router2 = null;
         // Routes are cast by their action, so parse must return the route type matching each
         // action name.
         switch (action) {
             case "media": {
                 router2 = this.router;
-                TvUris.MediaRoute dataRoute = (TvUris.MediaRoute) route;
+                TvUris.MediaAction dataRoute = (TvUris.MediaAction) route;
                 router2.openMedia(dataRoute);
                 break;
             }
             case "mediaCollection": {
                 router2 = this.router;
-                TvUris.CollectionRoute collectionRoute = (TvUris.CollectionRoute) route;
+                TvUris.MediaCollectionAction collectionRoute = (TvUris.MediaCollectionAction) route;
                 router2.openMediaCollection(collectionRoute);
                 break;
             }
             case "watch_next": {
                 router2 = this.router;
-                router2.openWatchNext();
+                router2.openWatching();
                 break;
             }
             // An unknown action throws, so finish is not reached and the activity is left open.

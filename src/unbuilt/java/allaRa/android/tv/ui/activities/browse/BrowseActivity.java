@@ -12,6 +12,7 @@ import unnamed.BackPressClickListener;
 import unnamed.BrowseClickListener2;
 import unnamed.BrowseClickListener3;
 import unnamed.BrowseItemClickListener;
+import unnamed.BrowseInfo;
 import unnamed.BrowsePresenter;
 import unnamed.BrowseSelectionListener;
 import unnamed.DiffingObjectAdapter;
@@ -118,7 +119,7 @@ public class BrowseActivity extends BaseActivity {
         verticalGridFragment.O = new BrowseSelectionListener(this);
         filterFragment.binding.filterButton.setOnClickListener(new BrowseClickListener2(this));
         // The intent must carry EXTRA_INFO. Without it, info is null and reading its title throws.
-        BrowsePresenter.Info info = (BrowsePresenter.Info) getIntent().getSerializableExtra("EXTRA_INFO");
+        BrowseInfo info = (BrowseInfo) getIntent().getSerializableExtra("EXTRA_INFO");
         String title = info.title;
         if (title != null) {
             setTitle(title);

@@ -8,7 +8,7 @@ public final class ViewExtensionsKt {
       Intrinsics.checkNotNullParameter(view, "<this>");
       // The API 26 setup runs only on Android 8.0 and newer; older versions do nothing.
       if (Build.VERSION.SDK_INT >= 26) {
-         Api26Impl.apply(view);
+         FocusHighlights.disableFocusHighlight(view);
       }
 
    }

@@ -9,6 +9,7 @@ import org.mobilenativefoundation.store.store5.StoreReadResponse
 import org.mobilenativefoundation.store.store5.StoreWriteRequest
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get
+import unnamed.CoroutineSupport.Companion.runBlockingUninterruptible
 
 /**
  * Loads the key while blocking the caller.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleDispatcher {
@@ -24,7 +25,7 @@ public final class LifecycleDispatcher {
         handler.postAtFrontOfQueue(runnable);
     }
 
-    public LifecycleDispatcher( LifecycleHost provider) {
+    public LifecycleDispatcher( LifecycleOwner provider) {
         Mv0.e(provider, "provider");
         this.registry = new LifecycleRegistry(provider);
         // The Handler binds to the looper of the thread that builds this dispatcher.

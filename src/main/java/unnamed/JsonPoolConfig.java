@@ -15,10 +15,10 @@ public final class JsonPoolConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             result = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
-            result = ResultFactory.createFailure(e);
+            result = ResultHelper.createFailure(e);
         }
         // A failed read leaves the result null, so the default applies.
-        Integer size = (Integer) (result instanceof ResultBox.Failure ? null : result);
+        Integer size = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
         poolSize = size != null ? size.intValue() : 2097152;
     }
 }

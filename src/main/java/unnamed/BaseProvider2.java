@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BaseProvider2<T> {
     public final NamedPair scheduler;
     public final Object lock;
-    public final LiveChannel registry;
+    public final AbstractReactiveSource<BaseProvider2<T>> registry;
 
     public abstract void logout();
 
@@ -12,22 +12,23 @@ public abstract class BaseProvider2<T> {
     public BaseProvider2(NamedPair scheduler) {
         this.scheduler = scheduler;
         this.lock = new Object();
-        this.registry = CacheFactory2.getRegistry();
+        // A serialized publish subject, as BaseProvider builds: each login is announced on it.
+        this.registry = new FeatureUsage<BaseProvider2<T>>().asReactive();
     }
 
     /**
-     * login runs under the lock. Removal from the registry happens after the lock is
+     * login runs under the lock. This provider is published on registry after the lock is
      * released.
      */
     public final void complete() {
         synchronized (this.lock) {
             login();
         }
-        this.registry.remove(this);
+        this.registry.onNext(this);
     }
 
     /**
-     * Unlike complete(), cancelling leaves this entry in the registry.
+     * Unlike complete(), logging out publishes nothing on registry.
      */
     public final void cancel() {
         synchronized (this.lock) {

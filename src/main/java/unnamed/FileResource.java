@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileResource implements Resource3 {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public final class FileResource implements Resource {
 
     public final Object file;
 
     public FileResource(File wrapped) {
-        Bindings.requireNotNull(wrapped, "Argument must not be null");
+        Preconditions.checkNotNull(wrapped, "Argument must not be null");
         this.file = wrapped;
     }
 

@@ -50,11 +50,11 @@ public abstract class CacheEntry3
             return StringConcat.finish(sb, this.fetchedAt, ")");
         }
 
-        public final UserTarget.Key.UserCollectionTarget key;
+        public final ScrapeTarget.UserTarget.UserCollectionTarget key;
         public final List<VendorUrlObjectBox> items;
         public final long fetchedAt;
 
-        public CollectionEntry(UserTarget.Key.UserCollectionTarget key, List<VendorUrlObjectBox> items, long fetchedAt)
+        public CollectionEntry(ScrapeTarget.UserTarget.UserCollectionTarget key, List<VendorUrlObjectBox> items, long fetchedAt)
         {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
@@ -71,11 +71,11 @@ public abstract class CacheEntry3
     public static final class SingleEntry extends CacheEntry3
     {
 
-        public final UserTarget.Key.UserSingleTarget key;
+        public final ScrapeTarget.UserTarget.UserSingleTarget key;
         public final VendorUrlObjectBox item;
         public final long fetchedAt;
         
-        public SingleEntry(UserTarget.Key.UserSingleTarget key, VendorUrlObjectBox item, long fetchedAt)
+        public SingleEntry(ScrapeTarget.UserTarget.UserSingleTarget key, VendorUrlObjectBox item, long fetchedAt)
         {
             super();
             Intrinsics.checkNotNullParameter(key, "key");

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.Charsets;
+
 public final class ChecksumUtils {
     /**
      * Computes the CRC32 checksum of the given string, encoded as a hex string.
@@ -15,7 +19,7 @@ public final class ChecksumUtils {
         Mv0.e(input, "value");
 
         CRC32 crc32 = new CRC32();
-        byte[] bytes = input.getBytes(rB.b);
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
         Mv0.d(bytes, "getBytes(...)");
         crc32.update(bytes);
 
@@ -34,7 +38,7 @@ public final class ChecksumUtils {
         Mv0.e(map, "map");
 
         Iterable entries = map.entrySet();
-        ArrayList entryStrings = new ArrayList(xG.a0(entries, 10));
+        ArrayList entryStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             Object key = entry.getKey();
             // Null keys and values hash as the literal text "null", so a null and the string
@@ -50,19 +54,19 @@ public final class ChecksumUtils {
 
             // Sorting the two hashes makes the entry string ignore which side was key and which
             // was value.
-            List sorted = DG.K0(hexedPair, NaturalOrderComparator.INSTANCE);
-            entryStrings.add(DG.w0(sorted, "", null, null, null, 62));
+            List sorted = CollectionsKt.sortedWith(hexedPair, NaturalOrderComparator.INSTANCE);
+            entryStrings.add(CollectionsKt.joinToString(sorted, "", "", "", -1, "...", null));
         }
 
         // Sorting the entries makes the result independent of map iteration order; an empty map
         // yields an empty string.
-        List sortedEntries = DG.K0(entryStrings, new Comparator<String>() {
+        List sortedEntries = CollectionsKt.sortedWith(entryStrings, new Comparator<String>() {
             @Override
             public int compare(String a, String b) {
-                return I52.f(a, b);
+                return ComparisonsKt.compareValues(a, b);
             }
         });
 
-        return DG.w0(sortedEntries, "", null, null, null, 62);
+        return CollectionsKt.joinToString(sortedEntries, "", "", "", -1, "...", null);
     }
 }

@@ -77,6 +77,7 @@ public class PlayerActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_player2);
         playerController = new PlayerController(this, info);
         binding.controlView.setPlayer(playerController.player);
+        playerUiBinding = new PlayerViewHolder(binding.controlView);
         // Back asks before leaving; leaving through the dialog keeps the position reached.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override

@@ -20,7 +20,7 @@ public final class JsonBuffer {
         synchronized (bufferPool) {
             if (bufferPool.totalChars + buffer.length < JsonPoolConfig.poolSize) {
                 bufferPool.totalChars += buffer.length;
-                ((ArrayDeque2) bufferPool.arrays).addLast(buffer);
+                ((kotlin.collections.ArrayDeque<char[]>) bufferPool.arrays).addLast(buffer);
             }
             Unit unit = Unit.INSTANCE;
         }

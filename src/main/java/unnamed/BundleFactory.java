@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BundleFactory implements Mapper2
+public final class BundleFactory
 {
     public final int type;
     
@@ -40,12 +40,7 @@ public final class BundleFactory implements Mapper2
         return sb;
     }
     
-    @Override
-    public Object apply(final Object o) {
-        Intrinsics.checkNotNullParameter(o, "it");
-        final EmptyList empty = EmptyList.INSTANCE;
-        return new SubtitleSearch.SearchEffect.SubtitleDownloaded(empty, empty, empty);
-    }
+    // The kind-7 mapper (any value to an empty SubtitleDownloaded) stands as a lambda in SubtitleSearch, its only user.
     
     // notifyListener was androidx.transition's own TransitionNotification lambda merged here by R8.
     
