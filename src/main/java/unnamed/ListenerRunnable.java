@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * A call to a torrent stream listener (MessageListener) that TorrentSession's stream run
- * (DispatchRunnable7 kind 4) posts to the main thread. Kind 1 is the only one posted: the save
+ * (TorrentStreamServer's add task) posts to the main thread. Kind 1 is the only one posted: the save
  * folder could not be created, so the stream fails before any torrent exists.
  */
 public final class ListenerRunnable implements Runnable {
