@@ -213,12 +213,12 @@ public class ActivityNavigator implements PlayerView2 {
 
   @Override
   public void openMediaSearch(MediaResult mediaSearch) {
-    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(false, MediaMapper.toItem(mediaSearch))));
+    startIntent(ClientStores.primary.mediaSearch.createIntent(context, new MediaSearchFragment.Arguments(false, MediaMapper.fromImageSet(mediaSearch).movieId)));
   }
 
   @Override
   public void openScrape(MediaResult media) {
-    ScrapeSourcesFragment.Arguments args = new ScrapeSourcesFragment.Arguments(MediaMapper.toItem(media));
+    ScrapeSourcesFragment.Arguments args = new ScrapeSourcesFragment.Arguments(MediaMapper.fromImageSet(media));
     startIntent(ClientStores.primary.scrapeSources.createIntent(context, args));
   }
 

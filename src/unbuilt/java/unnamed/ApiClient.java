@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
 public final class ApiClient {
@@ -68,7 +69,7 @@ public final class ApiClient {
             SerializerBuilder gsonBuilder = new SerializerBuilder();
             gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeParser());
             gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeWriter());
-            gsonBuilder.registerTypeAdapter(Date2.class, new Date2Adapter());
+            gsonBuilder.registerTypeAdapter(LocalDate.class, new Date2Adapter());
             gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeDeserializer());
             gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeSerializer());
             gsonBuilder.registerTypeAdapter(VideoType.class, new VideoTypeAdapter());

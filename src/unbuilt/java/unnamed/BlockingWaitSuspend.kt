@@ -1,11 +1,13 @@
 package unnamed
 
-class BlockingWaitSuspend(private val channel: StatusSource) {
+import kotlinx.coroutines.CoroutineScope
+
+class BlockingWaitSuspend(private val channel: StatusSource) : suspend (CoroutineScope) -> Any? {
 
   /**
    * Suspends until the channel delivers a result for key 1.
    */
-  suspend fun blockingWait(): Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? {
     return channel.awaitResult(1)
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class BoxReader(
     private val kind: Int,
     private val box: VendorUrlStorage,
-    private val lastFetchStore: LastFetchStore,
+    private val lastFetchStore: TimestampTracker<ScrapeTarget>,
 ) : (ScrapeTarget) -> Flow<ProvisionOutput?> {
     override fun invoke(key: ScrapeTarget): Flow<ProvisionOutput?> {
         // Only user targets are read; any other key fails here with IllegalArgumentException.

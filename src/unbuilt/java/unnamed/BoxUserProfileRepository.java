@@ -51,7 +51,7 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				}
 			}
 			CoreUtils.closeWithSuppressed(query, null);
-			CoroutineSupport.runBlockingUninterruptible(new UserLogOutContinuation(store, logOutEvent, null));
+			CoroutineSupport.runBlockingUninterruptible(new UserProfileHandleContinuation(store, logOutEvent));
 		} else if (userEvent instanceof AdminChangedEvent) {
 			AdminChangedEvent adminEvent = (AdminChangedEvent) event;
 			// The new admin's record is updated first, then the previous one if there was one.
@@ -79,7 +79,7 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				// profile must already exist.
 				StoredProfile profile = (StoredProfile) ((StoreResponse.Data) result).value;
 				Intrinsics.checkNotNull(profile);
-				CoroutineSupport.runBlockingUninterruptible(new UserProfileRequestContinuation(profile, request, store, null));
+				CoroutineSupport.runBlockingUninterruptible(new UserProfileRequestContinuation(profile, request, store));
 			} else if (!(userEvent instanceof UserLogInFailedEvent) && !(userEvent instanceof UserLogOutFailedEvent) && !(userEvent instanceof UserRoleChangeFailedEvent) && !(userEvent instanceof UserProfileFailedEvent)
 					&& !(userEvent instanceof PrimaryWatcherChangeFailedEvent) && !(userEvent instanceof RestrictionChangeFailedEvent) && !(userEvent instanceof AccessDeniedEvent)) {
 				throw new IllegalArgumentException();

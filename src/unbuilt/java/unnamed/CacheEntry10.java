@@ -132,7 +132,7 @@ public abstract class CacheEntry10 {
 			stringBuilder.append(", fetchedAt=");
 			stringBuilder.append(this.fetchedAt);
 			stringBuilder.append(", fetchedAtForItems=");
-			return MiscUtils.appendAndBuild(stringBuilder, ")", this.fetchedAtForItems);
+			return StringBuilders.appendAndBuild(stringBuilder, this.fetchedAtForItems, ")");
 		}
 
 		/**

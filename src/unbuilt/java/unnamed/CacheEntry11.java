@@ -58,7 +58,7 @@ public abstract class CacheEntry11 {
 
         @Override
         public final String toString() {
-            return MiscUtils.appendAndBuild(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items).append(", fetchedAt=").append(this.fetchedAt).append(", fetchedAtForItems="), ")", this.fetchedAtForItems);
+            return StringBuilders.appendAndBuild(new StringBuilder("Collection(key=").append(this.key).append(", items=").append(this.items).append(", fetchedAt=").append(this.fetchedAt).append(", fetchedAtForItems="), this.fetchedAtForItems, ")");
         }
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CacheKeyMapper implements UnaryFunction {
     public final UserPreferenceBoxHolder store;
-    public final KeyFactory factory;
+    public final TimestampTracker<UserSelection> factory;
 
-    public CacheKeyMapper(UserPreferenceBoxHolder connectivityManager, KeyFactory streamKeyFactory) {
+    public CacheKeyMapper(UserPreferenceBoxHolder connectivityManager, TimestampTracker<UserSelection> streamKeyFactory) {
         super();
         this.store = connectivityManager;
         this.factory = streamKeyFactory;

@@ -61,7 +61,7 @@ public abstract class CacheRecord {
             sb.append(", fetchedAt=");
             sb.append(this.fetchedAt);
             sb.append(", fetchedAtForItems=");
-            return MiscUtils.appendAndBuild(sb, ")", this.fetchedAtForItems);
+            return StringBuilders.appendAndBuild(sb, this.fetchedAtForItems, ")");
         }
     }
 

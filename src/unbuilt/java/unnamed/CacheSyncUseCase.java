@@ -188,7 +188,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                 // An episode identifier requires seasonResult to be non-null.
                 Intrinsics.checkNotNull(seasonResult);
                 if (sourceMeta.supportsEpisodes) {
-                    supportsEpisode = sourceMeta.mediaCategories.contains(seasonResult.episode.media.mediaCategory);
+                    supportsEpisode = sourceMeta.mediaCategories.contains(seasonResult.show.show.mediaCategory);
                 }
             }
             // One supported media kind is enough; categories must also contain the media's

@@ -99,7 +99,7 @@ public final class CallableTask implements Callable {
                             EpisodeWrapper wrapper;
                             Episode episode;
                             if (episodeItem != null && (wrapper = episodeItem.episode) != null && (episode = wrapper.episode) != null) {
-                                duration = episode.runtime;
+                                duration = episode.duration;
                             } else {
                                 duration = null;
                             }

@@ -71,7 +71,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
      */
     public static boolean containsExactly(SeasonResult mapping, String releaseName) {
         boolean result = false;
-        List titles = CommonUtils.singletonList2(mapping.details.media.titles);
+        List titles = CommonUtils.singletonList2(mapping.show.show.originalTitle);
         if (!titles.isEmpty()) {
             for (Iterator iterator = titles.iterator(); iterator.hasNext(); ) {
                 if (TextUtil.matchPercentage(((Title) iterator.next()).title, releaseName) == 100d) {
@@ -185,7 +185,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
                 Intrinsics.e(releaseName, "releaseName");
                 String defaultName = EpisodePatterns.SEPARATOR_REGEX;
                 // A name matching the season pattern is kept outright.
-                if (!EpisodePatterns.matchesFilename(releaseName, (Pattern) season.seasonRegex.getValue())) {
+                if (!EpisodePatterns.matchesFilename(releaseName, (Pattern) season.releaseRegex.getValue())) {
                     String releaseName1 = media.name;
                     boolean titleMatches = containsExactly(season, releaseName1);
                     boolean isFile = media.isFile;
@@ -193,7 +193,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
                     // episode file inside a title folder.
                     if (!titleMatches || isFile) {
                         Intrinsics.e(releaseName1, "releaseName");
-                        Pattern episodeRegex = (Pattern) season.episodeRegex.getValue();
+                        Pattern episodeRegex = (Pattern) season.isEpisodeMatchingRegEx.getValue();
                         Intrinsics.d(episodeRegex, "<get-isEpisodeMatchingRegEx>(...)");
                         if (!EpisodePatterns.matchesFilename(releaseName1, episodeRegex) || !isFile) {
                             continue;

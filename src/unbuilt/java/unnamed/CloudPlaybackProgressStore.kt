@@ -17,7 +17,7 @@ import org.mobilenativefoundation.store.store5.Updater
 class CloudPlaybackProgressStore(
     supabaseRepository: SupabaseCloudPlaybackProgressRepository,
     box: ObjectBoxWrapper,
-    lastFetchStore: AutoSyncStore,
+    lastFetchStore: TimestampTracker<Source>,
     validator: ProgressResponseValidator
 ) : MutableStore<Source, ProgressResult> {
 

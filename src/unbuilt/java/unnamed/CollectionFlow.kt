@@ -11,7 +11,7 @@ import org.melvorix.base.objectbox.MovieExtendedObjectBox
 class CollectionFlow(
 	private val upstream: CallbackFlowImpl<Any?>,
 	private val request: ListRequest,
-	private val lastFetch: LastFetchRepository
+	private val lastFetch: TimestampTracker<ListRequest>
 ) : Flow<CacheEntry8> {
 
 	override suspend fun collect(collector: FlowCollector<CacheEntry8>) {
@@ -21,7 +21,7 @@ class CollectionFlow(
 	private class CollectionMapCollector<T>(
 		private val downstream: FlowCollector<CacheEntry8>,
 		private val request: ListRequest,
-		private val lastFetch: LastFetchRepository
+		private val lastFetch: TimestampTracker<ListRequest>
 	) : FlowCollector<T> {
 
 		public suspend override fun emit(value: T) {
@@ -30,7 +30,7 @@ class CollectionFlow(
 			downstream.emit(MovieMappers.toResult(LocalData.Collection(
 				request = request as ListRequest.Read.CollectionRequest,
 				items = value as List<MovieExtendedObjectBox>,
-				lastFetchedAt = lastFetch.lastFetchedAt(request)
+				lastFetchedAt = lastFetch.getTimestamp(request)
 			)))
 		}
 	}

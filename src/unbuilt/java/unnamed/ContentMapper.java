@@ -25,7 +25,7 @@ public final class ContentMapper implements Transformer2 {
                 CatalogStore store = repository.store;
                 // Episodes are looked up by the callback itself, while the key derived from it
                 // supplies only the show key.
-                EpisodeEntity episode = store.episodes.get(callback3);
+                Episode episode = store.episodes.get(callback3);
                 // The episode must already be in the store; a missing entry fails here before the
                 // season lookup.
                 SeasonId seasonId = episode.seasonId;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CredentialUpsertRunner(
     private val store: ExternalAccountCredentialStore,
     private val credential: AccountParams,
     private val entry: CredentialEntry,
-) {
-    suspend fun upsert(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val key = CredentialStore.Keys.Account(credential)
         val accountId = CredentialStore.Ids.Account(credential)
         val now = System.currentTimeMillis()

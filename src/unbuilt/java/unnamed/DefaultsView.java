@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class DefaultsView {
@@ -10,7 +9,7 @@ public final class DefaultsView {
     /**
      * The packages list is kept as given, not copied.
      */
-    public DefaultsView(String str, ArrayList<PackageView> arrayList) {
+    public DefaultsView(String str, List<PackageView> arrayList) {
         Intrinsics.checkNotNullParameter(str, "cacheServer");
         this.packages = arrayList;
         this.cacheServer = str;

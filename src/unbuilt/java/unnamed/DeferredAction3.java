@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.libtorrent4j.swig.session_handle;
-
 /**
  * kind selects the action, and target must be that kind's type or the cast throws.
  */
@@ -25,17 +23,7 @@ public final class DeferredAction3 implements Runnable {
          case 2:
             ((SyncSettingsFragment)this.target).viewModel.events.emit(Event3.wrap(new Object()));
             break;
-         default:
-            // Any other kind treats target as a TorrentSession. The session is paused only if it
-            // exists and is not already paused.
-            TorrentSessionManager manager = ((TorrentSession)this.target).sessionHolder;
-            if (manager.session != null) {
-               session_handle handle = manager.session;
-               if (!handle.is_paused()) {
-                  handle = manager.session;
-                  handle.pause();
-               }
-            }
+         // Kind 3 (pause a TorrentSession) moved as a lambda into TorrentSession.pauseSession, its only use site.
       }
    }
 }

@@ -35,7 +35,7 @@ public final class DependencyProvider3 implements TypedSource {
                 {
                     UserItemsMapper fetcher = (UserItemsMapper) fetcherProvider.get();
                     ShowWatchResetRepository box = (ShowWatchResetRepository) boxProvider.get();
-                    LastFetchRepository lastFetchRepository = (LastFetchRepository) repoProvider.get();
+                    TimestampTracker lastFetchRepository = (TimestampTracker) repoProvider.get();
                     UserItemsValidator validatorImpl = (UserItemsValidator) validatorProvider.get();
                     Intrinsics.checkNotNullParameter(fetcher, "fetcher");
                     Intrinsics.checkNotNullParameter(box, "box");

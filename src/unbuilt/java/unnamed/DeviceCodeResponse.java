@@ -1,6 +1,20 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class DeviceCodeResponse {
     public static final Companion Companion = new Companion();
     public final String deviceCode;
@@ -13,14 +27,14 @@ public final class DeviceCodeResponse {
     /**
      * Serializer for the six fields, keyed by the snake_case names listed in the descriptor.
      */
-    public static final class DeviceCodeResponseSerializer implements KSerializerLike {
+    public static final class DeviceCodeResponseSerializer implements GeneratedSerializer {
         public static final DeviceCodeResponseSerializer INSTANCE;
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             DeviceCodeResponseSerializer deviceCodeResponseSerializer = new DeviceCodeResponseSerializer();
             INSTANCE = deviceCodeResponseSerializer;
-            PluginGeneratedDescriptor ro = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.DeviceCodeResponse", deviceCodeResponseSerializer, 6);
+            PluginGeneratedSerialDescriptor ro = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.DeviceCodeResponse", deviceCodeResponseSerializer, 6);
             // Element indexes 0 to 5 follow this order and must match the cases in deserialize and
             // the order in serialize.
             ro.addElement("device_code", false);
@@ -33,20 +47,20 @@ public final class DeviceCodeResponse {
         }
 
         /**
-         * Four BooleanSerializer2 entries are listed for the four string fields, followed by two
+         * Four StringSerializer entries are listed for the four string fields, followed by two
          * long serializers.
          */
         @Override
-        public ResultSource<?>[] childSerializers() {
-            BooleanSerializer2 booleanSerializer2 = BooleanSerializer2.INSTANCE;
-            return new ResultSource[]{booleanSerializer2, booleanSerializer2, booleanSerializer2, booleanSerializer2, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer booleanSerializer2 = StringSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer2, booleanSerializer2, booleanSerializer2, booleanSerializer2, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModuleData descriptor2 = getDescriptor();
-            RecordReader beginStructure = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Bit n is set once element n is read; reading all six gives 63.
             int seenFields = 0;
             String deviceCode = null;
@@ -60,49 +74,55 @@ public final class DeviceCodeResponse {
             boolean reading = true;
             while (reading) {
                 // Returns the next element index, or -1 when the structure ends.
-                int decodeElementIndex = beginStructure.readCount(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        deviceCode = beginStructure.readString(descriptor2, 0);
+                        deviceCode = beginStructure.decodeStringElement(descriptor2, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        userCode = beginStructure.readString(descriptor2, 1);
+                        userCode = beginStructure.decodeStringElement(descriptor2, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        verificationUrl = beginStructure.readString(descriptor2, 2);
+                        verificationUrl = beginStructure.decodeStringElement(descriptor2, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        verificationUrlComplete = beginStructure.readString(descriptor2, 3);
+                        verificationUrlComplete = beginStructure.decodeStringElement(descriptor2, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        expiresIn = beginStructure.readLong(descriptor2, 4);
+                        expiresIn = beginStructure.decodeLongElement(descriptor2, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        interval = beginStructure.readLong(descriptor2, 5);
+                        interval = beginStructure.decodeLongElement(descriptor2, 5);
                         seenFields |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 aborts decoding.
-                        throw new UnknownFieldIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // Called after the loop to close the structure.
-            beginStructure.skip(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The mask goes to the constructor, which throws if any field was not seen.
             return new DeviceCodeResponse(seenFields, deviceCode, userCode, verificationUrl, verificationUrlComplete, expiresIn, interval);
         }
 
         @Override
-        public ModuleData getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -110,7 +130,7 @@ public final class DeviceCodeResponse {
             DeviceCodeResponse deviceCodeResponse = (DeviceCodeResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceCodeResponse, "value");
-            ModuleData descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(descriptor2, 0, deviceCodeResponse.deviceCode);
             beginStructure.encodeStringElement(descriptor2, 1, deviceCodeResponse.userCode);
@@ -123,7 +143,7 @@ public final class DeviceCodeResponse {
     }
 
     public static final class Companion {
-        public final ResultSource<DeviceCodeResponse> serializer() {
+        public final KSerializer<DeviceCodeResponse> serializer() {
             return DeviceCodeResponseSerializer.INSTANCE;
         }
     }
@@ -131,7 +151,7 @@ public final class DeviceCodeResponse {
     public DeviceCodeResponse(int seenFields, String deviceCode, String userCode, String verificationUrl, String verificationUrlComplete, long expiresInSeconds, long intervalInSeconds) {
         // all six fields are required; each bit of the mask marks one as present
         if (63 != (seenFields & 63)) {
-            Decoders.throwMissingFieldException(seenFields, 63, DeviceCodeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, DeviceCodeResponseSerializer.INSTANCE.getDescriptor());
             // Never reached; the call above always throws, and this line tells the compiler so.
             throw null;
         }

@@ -207,7 +207,7 @@ public final class DispatchFunction implements UnaryFunction {
                     EpisodeKey.Lookup lookup = (EpisodeKey.Lookup) episodeKey;
                     boolean byId = lookup instanceof EpisodeKey.Lookup.ByIdLookup;
                     EpisodeBox episodeBox = (EpisodeBox) first;
-                    LastFetchRepository callback = (LastFetchRepository) second;
+                    TimestampTracker callback = (TimestampTracker) second;
                     Object result;
                     if (byId) {
                         // A by-id lookup yields a collection flow, while a by-name lookup yields a
@@ -241,7 +241,7 @@ public final class DispatchFunction implements UnaryFunction {
                     Selector.UserSelector userSelector = (Selector.UserSelector) selector;
                     boolean isCollection = userSelector instanceof Selector.UserSelector.UserCollection;
                     UserCatalogStore store = (UserCatalogStore) first;
-                    LastFetchStore callback = (LastFetchStore) second;
+                    TimestampTracker<Selector> callback = (TimestampTracker<Selector>) second;
                     Object result;
                     if (isCollection) {
                         result = new UserCatalogRowStore.RowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);

@@ -34,12 +34,7 @@ public final class DispatchTask2 implements Runnable {
         this_.onAudioTrackReleased(config);
         return;
       }
-      case 3: {
-        MessageListener this_ = (MessageListener) _this;
-        Exception error = (Exception) e;
-        this_.onStreamError(null, error);
-        return;
-      }
+      // Kind 3 (a stream listener's onStreamError) moved as a lambda into TorrentStreamServer.startStream, its only use site.
       case 4: {
         TableStore.ActionHandler this_ = (TableStore.ActionHandler) _this;
         TableStore.Command.UpdateTab command = (TableStore.Command.UpdateTab) e;

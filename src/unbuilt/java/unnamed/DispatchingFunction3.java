@@ -68,7 +68,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                 return (UserResponse) (response);
             }
             default -> {
-                Ids2 ids = (Ids2) p1;
+                MalNodeRequest ids = (MalNodeRequest) p1;
                 Mv0.e(ids, "ids");
 
                 IdResolver resolver = (IdResolver) this.delegate;
@@ -76,7 +76,7 @@ public final class DispatchingFunction3 implements Transformer2 {
 
                 // Ids that already carry an id map directly; otherwise the matching rules are tried in turn
                 if (ids.primaryId != null || ids.secondaryId != null) {
-                    Ids2 quickTransform2 = ids;
+                    MalNodeRequest quickTransform2 = ids;
                     return IdMapper.toShowId(quickTransform2);
                 }
 
@@ -98,7 +98,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                     IdResolver.Rule currentRule = (IdResolver.Rule) DG.q0(rulesToApply);
                     rulesToApply.remove(currentRule);
 
-                    Ids2 transformedIds = currentRule.transform(ids);
+                    MalNodeRequest transformedIds = currentRule.transform(ids);
 
                     if (transformedIds.primaryId != null || transformedIds.secondaryId != null) {
                         resultId = IdMapper.toShowId(transformedIds);

@@ -5,7 +5,7 @@ import org.melvorix.base.objectbox.EpisodeWatchHistoryObjectBox
 class EmitCollector<T>(
     private val collector: FlowCollector<EmissionRequest>,
     private val identifier: HistorySelector,
-    private val timeSource: LastFetchRepository
+    private val timeSource: TimestampTracker<HistorySelector>
 ) : FlowCollector<List<EpisodeWatchHistoryObjectBox>> {
     /**
      * The identifier must be a SingleSelector, or the cast throws. The last fetch time is read
@@ -15,7 +15,7 @@ class EmitCollector<T>(
         val entry = CachedResult3.SingleEntry(
             selector = identifier as HistorySelector.Selector.SingleSelector,
             payload = DG.s0(value),
-            lastFetchTime = timeSource.getLastFetchTime(identifier)
+            lastFetchTime = timeSource.getTimestamp(identifier)
         )
         collector.emit(EmissionRequests.from(entry))
     }

@@ -45,7 +45,7 @@ public final class EpisodeMappingKt {
       if (result instanceof CachedResult4.Collection2) {
          CachedResult4.Collection2 collection = (CachedResult4.Collection2) result;
          Iterable items = collection.items;
-         ArrayList<EpisodeEntity> episodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+         ArrayList<Episode> episodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (EpisodeObjectBox box : (Iterable<EpisodeObjectBox>) items) {
             episodes.add(toEpisode(box));
          }
@@ -68,7 +68,7 @@ public final class EpisodeMappingKt {
          EpisodeObjectBox item = single.item;
          // A single lookup may miss; then both the episode and its per-item timestamp are null,
          // while the cache fetchedAt is still passed on.
-         EpisodeEntity episode = item != null ? toEpisode(item) : null;
+         Episode episode = item != null ? toEpisode(item) : null;
          Long itemFetchedAt = item != null ? Long.valueOf(item.getFetchedAt()) : null;
          long fetchedAt = single.fetchedAt;
          EpisodeSelector.Selection.Other key = single.key;
@@ -81,7 +81,7 @@ public final class EpisodeMappingKt {
    /**
     * Maps a stored episode row to the domain entity, parsing image types, locale and ids.
     */
-   public static final EpisodeEntity toEpisode(EpisodeObjectBox box) {
+   public static final Episode toEpisode(EpisodeObjectBox box) {
       Iterable imageTypes = box.getImagesType();
       ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageTypes, 10));
       for (String type : (Iterable<String>) imageTypes) {
@@ -112,9 +112,9 @@ public final class EpisodeMappingKt {
          images.add(new Image2(type, (String) url));
       }
 
-      Ids2 ids = IdsMapper.map(box.getIds());
+      MalNodeRequest ids = IdsMapper.map(box.getIds());
       String overview = box.getOverview();
-      return new EpisodeEntity(uniqueId, number, seasonId, showId, duration, title, releaseDate, images, ids, overview);
+      return new Episode(uniqueId, number, seasonId, showId, duration, title, releaseDate, images, ids, overview);
    }
 
    public static final void applyNameFilter(QueryBuilder builder, List showIds) {

@@ -21,8 +21,8 @@ public final class EpisodePatterns {
    public static String buildEpisodeNames(SeasonResult episode) {
       Intrinsics.checkNotNullParameter(episode, "episode");
       ArrayList<String> episodeRegex = new ArrayList();
-      int season = ((SeasonEntryRef) episode.seasonRef.value).number;
-      int episodeNumber = ((Episode) episode.episodeRef.value).number;
+      int season = episode.season.number;
+      int episodeNumber = episode.episode.number;
       Locale locale = Locale.US;
       // Builds alternatives for one episode, e.g. season 2 episode 5 gives S02E05, 2x5, 205, 05
       // for anime only, and 005.
@@ -32,7 +32,7 @@ public final class EpisodePatterns {
       episodeRegex.add(entry);
       entry = String.format(locale, "%d%02d", Arrays.copyOf(new Object[]{season, episodeNumber}, 2));
       episodeRegex.add(entry);
-      if (episode.show.details.category == FeatureInfo.ANIME) {
+      if (episode.show.show.mediaCategory == MediaCategory.ANIME) {
          entry = String.format(locale, "%02d", Arrays.copyOf(new Object[]{episodeNumber}, 1));
          episodeRegex.add(entry);
       }

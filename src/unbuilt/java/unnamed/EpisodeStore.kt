@@ -19,7 +19,7 @@ import unnamed.EpisodeFetchResult.EpisodesCollectionState
 internal class EpisodeStore(
     private val fetcher: EpisodeSource,
     private val box: EpisodeBox,
-    private val lastFetchRepository: LastFetchRepository,
+    private val lastFetchRepository: TimestampTracker<EpisodeRequest>,
     private val validatorImpl: CachedRepository,
     private val inFlightRequestCounter: AtomicCounter,
     private val executorService: ExecutorService,
@@ -59,7 +59,7 @@ internal class EpisodeStore(
 private fun buildStore(
     fetcher: EpisodeSource,
     box: EpisodeBox,
-    lastFetchRepository: LastFetchRepository,
+    lastFetchRepository: TimestampTracker<EpisodeRequest>,
     validatorImpl: CachedRepository,
 ): Store<EpisodeRequest, FetchData> {
     // Only single-show collection requests are fetched; any other request fails the require check.
@@ -77,7 +77,7 @@ private fun buildStore(
 
         // Fetch time is recorded after the source call returns, so a failing fetch leaves the
         // previous time in place.
-        lastFetchRepository.setLastFetch(System.currentTimeMillis(), request)
+        lastFetchRepository.putTimestamp(System.currentTimeMillis(), request)
 
         fetchData
     }

@@ -7,7 +7,7 @@ public final class EpisodeStoreFactory implements TypedSource
 
 	public final Supplier<EpisodeSource> settingsProvider;
 	public final Supplier<EpisodeBox> accountProvider;
-	public final Supplier<LastFetchRepository> networkProvider;
+	public final Supplier<TimestampTracker> networkProvider;
 	public final Supplier<CachedRepository> storageProvider;
 	public final Supplier<AtomicCounter> syncProvider;
 	public final Supplier<ExecutorService> executorProvider;
@@ -16,7 +16,7 @@ public final class EpisodeStoreFactory implements TypedSource
 	 * The executor is not injected; every instance shares the single ExecutorProvider holder
 	 * supplier.
 	 */
-	public EpisodeStoreFactory(Supplier<EpisodeSource> settingsProvider, Supplier<EpisodeBox> accountProvider, Supplier<LastFetchRepository> networkProvider, Supplier<CachedRepository> storageProvider, Supplier<AtomicCounter> syncProvider)
+	public EpisodeStoreFactory(Supplier<EpisodeSource> settingsProvider, Supplier<EpisodeBox> accountProvider, Supplier<TimestampTracker> networkProvider, Supplier<CachedRepository> storageProvider, Supplier<AtomicCounter> syncProvider)
 	{
 		this.settingsProvider = settingsProvider;
 		this.accountProvider = accountProvider;
@@ -35,7 +35,7 @@ public final class EpisodeStoreFactory implements TypedSource
 		// not this factory.
 		EpisodeSource settings = settingsProvider.get();
 		EpisodeBox account = accountProvider.get();
-		LastFetchRepository network = networkProvider.get();
+		TimestampTracker network = networkProvider.get();
 		CachedRepository storage = storageProvider.get();
 		AtomicCounter sync = syncProvider.get();
 		ExecutorService executor = executorProvider.get();

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class EpisodeWatchHistoryUploader(
     private val repository: WatchProgressRepository,
     private val event: WatchHistoryEvent.Episode
-) {
-    suspend fun upload(): PostgrestPayload {
+) : suspend (CoroutineScope) -> PostgrestPayload {
+    override suspend fun invoke(scope: CoroutineScope): PostgrestPayload {
         // Resolves the primary client bound to this user and the watch_history_episode schema; the
         // converter below is read from that client's config.
         val photonClient = WatchProgressInMemoryTest.queryFor(repository.clientFactory, event.userId, isPrimaryClient = true, schemaName = "watch_history_episode")

@@ -7,12 +7,12 @@ import org.melvorix.base.objectbox.EpisodeObjectBox
 internal class EpisodesCollectionFlow(
     private val upstream: Flow<List<EpisodeObjectBox>>,
     private val request: EpisodeRequest,
-    private val lastFetch: LastFetchRepository,
+    private val lastFetch: TimestampTracker<EpisodeRequest>,
 ) : Flow<FetchData> {
     class EpisodesMapCollector(
         private val delegate: FlowCollector<FetchData>,
         private val request: EpisodeRequest,
-        private val lastFetch: LastFetchRepository,
+        private val lastFetch: TimestampTracker<EpisodeRequest>,
     ) : FlowCollector<List<EpisodeObjectBox>> {
         /**
          * Wraps each box snapshot with the request and its last fetch time; the request must be a
@@ -22,7 +22,7 @@ internal class EpisodesCollectionFlow(
             val localData = LocalData.Collection(
                 request as EpisodeRequest.Episodes.Collection,
                 value,
-                lastFetch.getLastFetch(request)
+                lastFetch.getTimestamp(request)
             )
             delegate.emit(localData.toResult())
         }

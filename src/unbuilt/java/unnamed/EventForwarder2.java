@@ -48,7 +48,7 @@ public final class EventForwarder2 {
         store.getClass();
         // Blocks until the credential upsert finishes. Only after that is the device event
         // published, so listeners run after the store has been updated.
-        CoroutineSupport.runBlockingUninterruptible(new CredentialUpsertRunner(store, params, accountEvent, null));
+        CoroutineSupport.runBlockingUninterruptible(new CredentialUpsertRunner(store, params, accountEvent));
         DeviceEvent event = new DeviceEvent(accountEvent.payload, userId, accountKey);
         this.eventPublisher.onResult(event);
     }

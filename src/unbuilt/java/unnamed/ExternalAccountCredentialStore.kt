@@ -14,7 +14,7 @@ import org.mobilenativefoundation.store.store5.UpdaterResult
 class ExternalAccountCredentialStore(
     private val supabaseRepository: RetrofitRepository,
     box: CredentialBox,
-    lastFetchStore: LastFetchStore,
+    lastFetchStore: TimestampTracker<CredentialStore>,
     validator: CredentialValidator
 ) : MutableStore<CredentialStore, CredentialResult> by (MutableStoreBuilder.from(
     Fetcher.of(fetch = FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
@@ -74,7 +74,7 @@ class CredentialCreator(private val repository: RetrofitRepository): suspend (Cr
 }
 
 class FetchAndStoreCredentials(
-    private val repository: RetrofitRepository, private val lastFetchStore: LastFetchStore
+    private val repository: RetrofitRepository, private val lastFetchStore: TimestampTracker<CredentialStore>
 ): suspend (CredentialStore) -> RemoteData {
     override suspend fun invoke(key: CredentialStore): RemoteData {
         // Only Fetch keys reach the remote source; Create and Remove keys fail with
@@ -93,7 +93,7 @@ class FetchAndStoreCredentials(
         }
         // Runs only after a successful fetch, so a failed network call leaves the previous fetch
         // timestamp in place.
-        lastFetchStore.touch(key)
+        TimestampTracker.touch(lastFetchStore, key)
         return remote
     }
 }
@@ -108,7 +108,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
     class SingleMappingFlow(
         private val upstream: Flow<List<ExternalAccountCredentialObjectBox>?>,
         private val request: CredentialStore,
-        private val lastFetchStore: LastFetchStore
+        private val lastFetchStore: TimestampTracker<CredentialStore>
     ) : Flow<CredentialResult> {
         override suspend fun collect(collector: FlowCollector<CredentialResult>) {
             upstream.collect(SingleMappingCollector(collector, request, lastFetchStore))
@@ -117,7 +117,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
         class SingleMappingCollector<T>(
             private val downstream: FlowCollector<CredentialResult>,
             private val request: CredentialStore,
-            private val lastFetchStore: LastFetchStore
+            private val lastFetchStore: TimestampTracker<CredentialStore>
         ) : FlowCollector<T> {
             override suspend fun emit(value: T) {
                 // Upstream emits nullable lists, but a null list throws on the non-null assertion
@@ -129,7 +129,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
                     LocalData.Single(
                         key = key,
                         value = items!!.firstOrNull(),
-                        lastFetched = lastFetchStore.timestamp(request)
+                        lastFetched = lastFetchStore.getTimestamp(request)
                     )
                 ))
             }
@@ -139,7 +139,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
         class CollectionMappingFlow(
             private val upstream: Flow<List<ExternalAccountCredentialObjectBox>?>,
             private val request: CredentialStore,
-            private val lastFetchStore: LastFetchStore
+            private val lastFetchStore: TimestampTracker<CredentialStore>
         ) : Flow<CredentialResult> {
             override suspend fun collect(collector: FlowCollector<CredentialResult>) {
                 upstream.collect(CollectionMappingCollector(collector, request, lastFetchStore))
@@ -148,7 +148,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
             class CollectionMappingCollector<T>(
                 private val downstream: FlowCollector<CredentialResult>,
                 private val request: CredentialStore,
-                private val lastFetchStore: LastFetchStore
+                private val lastFetchStore: TimestampTracker<CredentialStore>
             ) : FlowCollector<T> {
                 override suspend fun emit(value: T) {
                     // Here a null list also throws, while an empty list passes through as an empty
@@ -159,7 +159,7 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
                         LocalData.Collection(
                             key = key,
                             items = items!!,
-                            lastFetched = lastFetchStore.timestamp(request)
+                            lastFetched = lastFetchStore.getTimestamp(request)
                         )
                     ))
                 }

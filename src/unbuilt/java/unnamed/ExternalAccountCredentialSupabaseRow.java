@@ -1,12 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import unnamed.ExternalAccountCredentialSupabaseRow.Credential.ApiKeyCredential;
 import unnamed.ExternalAccountCredentialSupabaseRow.Credential.ApiKeyCredential.ApiKeyCredentialSerializer;
 import unnamed.ExternalAccountCredentialSupabaseRow.Credential.OAuthCredential;
 import unnamed.ExternalAccountCredentialSupabaseRow.Credential.OAuthCredential.OAuthCredentialSerializer;
 import unnamed.ExternalAccountCredentialSupabaseRow.CredentialJson.CredentialJsonSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
+@Serializable
 public final class ExternalAccountCredentialSupabaseRow {
 
     public static final ExternalAccountCredentialSupabaseRowCompanion Companion = new ExternalAccountCredentialSupabaseRowCompanion();
@@ -21,9 +37,9 @@ public final class ExternalAccountCredentialSupabaseRow {
 
     public final CredentialJson credential;
 
-    public final LocalDate createdAt;
+    public final Instant createdAt;
 
-    public final LocalDate updatedAt;
+    public final Instant updatedAt;
 
     /**
      * Builds a row for insertion. The id and both timestamps start as null, so the writer leaves
@@ -84,12 +100,12 @@ public final class ExternalAccountCredentialSupabaseRow {
         // Long.hashCode does. For example, 0x0000000100000002 folds to 1 ^ 2 = 3.
         int h2 = BundleFactory.hashCombine((h1 + (int) (externalServiceId ^ externalServiceId >>> 32)) * 31, 31, serviceIdStr);
         int h3 = (credential.hashCode() + h2) * 31;
-        LocalDate createdAt = this.createdAt;
-        // Hashes the wrapped value rather than the LocalDate itself, so it matches equality only
-        // if LocalDate's equals compares that same value.
-        int h4 = (h3 + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
-        LocalDate updatedAt = this.updatedAt;
-        return h4 + (updatedAt != null ? updatedAt.value.hashCode() : 0);
+        Instant createdAt = this.createdAt;
+        // Hashes the wrapped value rather than the Instant itself, so it matches equality only
+        // if Instant's equals compares that same value.
+        int h4 = (h3 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        Instant updatedAt = this.updatedAt;
+        return h4 + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
 
     @Override
@@ -98,12 +114,12 @@ public final class ExternalAccountCredentialSupabaseRow {
     }
 
     // Deserialization constructor: bits of 'seen' mark which fields were present.
-    public ExternalAccountCredentialSupabaseRow(int seen, Long id, String userId, long externalServiceId, String serviceIdStr, CredentialJson credential, LocalDate createdAt, LocalDate updatedAt) {
+    public ExternalAccountCredentialSupabaseRow(int seen, Long id, String userId, long externalServiceId, String serviceIdStr, CredentialJson credential, Instant createdAt, Instant updatedAt) {
         // Fields 1 to 4 (user_id, service_id, service_id_str, credential) are required, so bits
         // 0x02, 0x04, 0x08 and 0x10 must all be set, and 0x1e is 30. For example, seen = 0x1f
         // passes, while seen = 0x1c (no user_id) fails.
         if (30 != (seen & 0x1e)) {
-            Decoders.throwMissingField(seen, 30, ExternalAccountCredentialSupabaseRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, ExternalAccountCredentialSupabaseRowSerializer.INSTANCE.getDescriptor());
             // Keeps this path from reaching the field assignments below if the call ever returns.
             throw null;
         }
@@ -137,12 +153,12 @@ public final class ExternalAccountCredentialSupabaseRow {
      * and updated_at. Element indexes 0 to 6 must stay in step with the bit masks in the
      * deserialization constructor.
      */
-    public static final class ExternalAccountCredentialSupabaseRowSerializer implements KSerializerLike {
+    public static final class ExternalAccountCredentialSupabaseRowSerializer implements GeneratedSerializer {
         public static final ExternalAccountCredentialSupabaseRowSerializer INSTANCE = new ExternalAccountCredentialSupabaseRowSerializer();
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor builder = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow", INSTANCE, 7);
             // The second argument marks an element as optional. Only id, created_at and updated_at
             // may be missing from input.
             builder.addElement("id", true);
@@ -156,11 +172,11 @@ public final class ExternalAccountCredentialSupabaseRow {
         }
 
         @Override
-        public final void write(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ExternalAccountCredentialSupabaseRow value = (ExternalAccountCredentialSupabaseRow) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            ModuleData serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExternalAccountCredentialSupabaseRowCompanion companion = ExternalAccountCredentialSupabaseRow.Companion;
             boolean shouldEncodeId = output.shouldEncodeElementDefault(serialDesc, 0);
@@ -176,29 +192,29 @@ public final class ExternalAccountCredentialSupabaseRow {
             output.encodeStringElement(serialDesc, 3, value.serviceIdStr);
             output.encodeSerializableElement(serialDesc, 4, CredentialJsonSerializer.INSTANCE, value.credential);
             boolean shouldEncodeCreatedAt = output.shouldEncodeElementDefault(serialDesc, 5);
-            LocalDate createdAt = value.createdAt;
+            Instant createdAt = value.createdAt;
             if (shouldEncodeCreatedAt || createdAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, TimestampSerializer.INSTANCE, createdAt);
+                output.encodeNullableSerializableElement(serialDesc, 5, InstantIso8601Serializer.INSTANCE, createdAt);
             }
             boolean shouldEncodeUpdatedAt = output.shouldEncodeElementDefault(serialDesc, 6);
-            LocalDate updatedAt = value.updatedAt;
+            Instant updatedAt = value.updatedAt;
             if (shouldEncodeUpdatedAt || updatedAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 6, TimestampSerializer.INSTANCE, updatedAt);
+                output.encodeNullableSerializableElement(serialDesc, 6, InstantIso8601Serializer.INSTANCE, updatedAt);
             }
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final Object read(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModuleData serialDesc = descriptor;
-            RecordReader input = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String userId;
-            LocalDate updatedAt = null;
+            Instant updatedAt = null;
             int reading = 1;
             Long id = null;
             CredentialJson credential = null;
-            LocalDate createdAt = null;
+            Instant createdAt = null;
             int seen = 0;
             long externalServiceId = 0;
             userId = null;
@@ -206,35 +222,35 @@ public final class ExternalAccountCredentialSupabaseRow {
             // Reads elements in whatever order the input gives them. An index of -1 ends the
             // structure, and any index outside 0 to 6 throws.
             while (reading != 0) {
-                int index = input.readCount(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: reading = 0; continue;
                     // Passes the value read so far, so a repeated element may replace or merge
                     // with an earlier one depending on the reader. Each read also sets that
                     // element's bit in seen.
-                    case 0: id = input.readOrCreate(serialDesc, 0, LongSerializer.INSTANCE, id); seen |= 1; continue;
-                    case 1: userId = input.readString(serialDesc, 1); seen |= 2; continue;
-                    case 2: externalServiceId = input.readLong(serialDesc, 2); seen |= 4; continue;
-                    case 3: serviceIdStr = input.readString(serialDesc, 3); seen |= 8; continue;
-                    case 4: credential = input.readOrDefault(serialDesc, 4, CredentialJsonSerializer.INSTANCE, credential); seen |= 16; continue;
-                    case 5: createdAt = input.readOrCreate(serialDesc, 5, TimestampSerializer.INSTANCE, createdAt); seen |= 32; continue;
-                    case 6: updatedAt = input.readOrCreate(serialDesc, 6, TimestampSerializer.INSTANCE, updatedAt); seen |= 64; continue;
-                    default: throw new UnknownFieldIndexException(index);
+                    case 0: id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id); seen |= 1; continue;
+                    case 1: userId = input.decodeStringElement(serialDesc, 1); seen |= 2; continue;
+                    case 2: externalServiceId = input.decodeLongElement(serialDesc, 2); seen |= 4; continue;
+                    case 3: serviceIdStr = input.decodeStringElement(serialDesc, 3); seen |= 8; continue;
+                    case 4: credential = input.decodeSerializableElement(serialDesc, 4, CredentialJsonSerializer.INSTANCE, credential); seen |= 16; continue;
+                    case 5: createdAt = input.decodeNullableSerializableElement(serialDesc, 5, InstantIso8601Serializer.INSTANCE, createdAt); seen |= 32; continue;
+                    case 6: updatedAt = input.decodeNullableSerializableElement(serialDesc, 6, InstantIso8601Serializer.INSTANCE, updatedAt); seen |= 64; continue;
+                    default: throw new UnknownFieldException(index);
                 }
             }
-            input.skip(serialDesc);
+            input.endStructure(serialDesc);
             // Required-field checking happens in the constructor, using the collected seen bits.
             return new ExternalAccountCredentialSupabaseRow(seen, id, userId, externalServiceId, serviceIdStr, credential, createdAt, updatedAt);
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            ResultSource idSerializer = Serializers.nullable(longSerializer);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            ResultSource createdAtSerializer = Serializers.nullable(timestampSerializer);
-            ResultSource updatedAtSerializer = Serializers.nullable(timestampSerializer);
-            ResultSource[] serializers = new ResultSource[7];
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(timestampSerializer);
+            KSerializer updatedAtSerializer = BuiltinSerializersKt.getNullable(timestampSerializer);
+            KSerializer[] serializers = new KSerializer[7];
             serializers[0] = idSerializer;
             // The String serializer is stored at index 1 and reused for service_id_str at index 3.
             // Index 2 reuses the Long serializer that is also wrapped as nullable for id.
@@ -248,8 +264,14 @@ public final class ExternalAccountCredentialSupabaseRow {
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -257,12 +279,12 @@ public final class ExternalAccountCredentialSupabaseRow {
      * Gives access to the row serializer without naming the nested class.
      */
     public static final class ExternalAccountCredentialSupabaseRowCompanion {
-        public final ResultSource<ExternalAccountCredentialSupabaseRow> serializer() {
+        public final KSerializer<ExternalAccountCredentialSupabaseRow> serializer() {
             return ExternalAccountCredentialSupabaseRowSerializer.INSTANCE;
         }
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class CredentialJson {
 
         public static final CredentialJsonCompanion Companion = new CredentialJsonCompanion();
@@ -355,12 +377,12 @@ public final class ExternalAccountCredentialSupabaseRow {
             }
         }
 
-        public static final class CredentialJsonSerializer implements KSerializerLike {
+        public static final class CredentialJsonSerializer implements GeneratedSerializer {
             public static final CredentialJsonSerializer INSTANCE = new CredentialJsonSerializer();
-            private static final ModuleData descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
-                PluginGeneratedDescriptor builder = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.CredentialJson", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.CredentialJson", INSTANCE, 2);
                 // Both elements are optional in the format, so one-of validation happens only in
                 // the constructor.
                 builder.addElement("oAuth", true);
@@ -369,11 +391,11 @@ public final class ExternalAccountCredentialSupabaseRow {
             }
 
             @Override
-            public final void write(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 CredentialJson value = (CredentialJson) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
-                ModuleData serialDesc = descriptor;
+                SerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 CredentialJsonCompanion companion = CredentialJson.Companion;
                 boolean shouldEncodeOAuth = output.shouldEncodeElementDefault(serialDesc, 0);
@@ -392,10 +414,10 @@ public final class ExternalAccountCredentialSupabaseRow {
             }
 
             @Override
-            public final Object read(Decoder decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                ModuleData serialDesc = descriptor;
-                RecordReader input = decoder.beginStructure(serialDesc);
+                SerialDescriptor serialDesc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
                 int reading = 1;
                 OAuthCredential oAuth = null;
                 int seen = 0;
@@ -403,39 +425,45 @@ public final class ExternalAccountCredentialSupabaseRow {
                 // Accepts the elements in any order. A repeated element is read with the earlier
                 // value passed in, and any index other than 0 or 1 throws.
                 while (reading != 0) {
-                    int index = input.readCount(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new UnknownFieldIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
-                            apiKey = input.readOrCreate(serialDesc, 1, ApiKeyCredentialSerializer.INSTANCE, apiKey);
+                            apiKey = input.decodeNullableSerializableElement(serialDesc, 1, ApiKeyCredentialSerializer.INSTANCE, apiKey);
                             seen |= 2;
                         } else {
-                            oAuth = input.readOrCreate(serialDesc, 0, OAuthCredentialSerializer.INSTANCE, oAuth);
+                            oAuth = input.decodeNullableSerializableElement(serialDesc, 0, OAuthCredentialSerializer.INSTANCE, oAuth);
                             seen |= 1;
                         }
                     } else {
                         reading = 0;
                     }
                 }
-                input.skip(serialDesc);
+                input.endStructure(serialDesc);
                 return new CredentialJson(seen, oAuth, apiKey);
             }
 
             @Override
-            public final ResultSource<?>[] childSerializers() {
-                return new ResultSource[]{Serializers.nullable(OAuthCredentialSerializer.INSTANCE), Serializers.nullable(ApiKeyCredentialSerializer.INSTANCE)};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(OAuthCredentialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ApiKeyCredentialSerializer.INSTANCE)};
             }
 
             @Override
-            public final ModuleData getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
+            }
+
+            /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+            @Override
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 
         public static final class CredentialJsonCompanion {
-            public final ResultSource<CredentialJson> serializer() {
+            public final KSerializer<CredentialJson> serializer() {
                 return CredentialJsonSerializer.INSTANCE;
             }
         }
@@ -447,7 +475,7 @@ public final class ExternalAccountCredentialSupabaseRow {
      */
     public abstract static class Credential {
 
-        @SerializableMarker
+        @Serializable
         public static final class ApiKeyCredential extends Credential {
 
             public static final ApiKeyCredentialCompanion Companion = new ApiKeyCredentialCompanion();
@@ -458,10 +486,9 @@ public final class ExternalAccountCredentialSupabaseRow {
                 // The single element apiKey is required. Without bit 0x01, decoding fails before
                 // the object is built.
                 if (1 != (seen & 1)) {
-                    Decoders.throwMissingField(seen, 1, ApiKeyCredentialSerializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 1, ApiKeyCredentialSerializer.INSTANCE.getDescriptor());
                     throw null;
                 }
-                super();
                 this.apiKey = apiKey;
             }
 
@@ -492,76 +519,81 @@ public final class ExternalAccountCredentialSupabaseRow {
 
             public ApiKeyCredential(String apiKey) {
                 Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-                super();
                 this.apiKey = apiKey;
             }
 
-            public static final class ApiKeyCredentialSerializer implements KSerializerLike {
+            public static final class ApiKeyCredentialSerializer implements GeneratedSerializer {
                 public static final ApiKeyCredentialSerializer INSTANCE = new ApiKeyCredentialSerializer();
-                private static final ModuleData descriptor;
+                private static final SerialDescriptor descriptor;
 
                 static {
-                    PluginGeneratedDescriptor builder = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.Credential.ApiKeyCredential", INSTANCE, 1);
+                    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.Credential.ApiKeyCredential", INSTANCE, 1);
                     // The key is not optional, so input without it is rejected.
                     builder.addElement("apiKey", false);
                     descriptor = builder;
                 }
 
                 @Override
-                public final void write(Encoder encoder, Object obj) {
+                public final void serialize(Encoder encoder, Object obj) {
                     ApiKeyCredential value = (ApiKeyCredential) obj;
                     Intrinsics.checkNotNullParameter(encoder, "encoder");
                     Intrinsics.checkNotNullParameter(value, "value");
-                    ModuleData serialDesc = ApiKeyCredentialSerializer.descriptor;
+                    SerialDescriptor serialDesc = ApiKeyCredentialSerializer.descriptor;
                     CompositeEncoder output = encoder.beginStructure(serialDesc);
                     output.encodeStringElement(serialDesc, 0, value.apiKey);
                     output.endStructure(serialDesc);
                 }
 
                 @Override
-                public final Object read(Decoder decoder) {
+                public final Object deserialize(Decoder decoder) {
                     Intrinsics.checkNotNullParameter(decoder, "decoder");
-                    ModuleData serialDesc = ApiKeyCredentialSerializer.descriptor;
-                    RecordReader input = decoder.beginStructure(serialDesc);
+                    SerialDescriptor serialDesc = ApiKeyCredentialSerializer.descriptor;
+                    CompositeDecoder input = decoder.beginStructure(serialDesc);
                     int reading = 1;
                     int seen = 0;
                     String apiKey = null;
                     while (reading != 0) {
-                        int index = input.readCount(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         if (index != -1) {
                             if (index != 0) {
-                                throw new UnknownFieldIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
-                            apiKey = input.readString(serialDesc, 0);
+                            apiKey = input.decodeStringElement(serialDesc, 0);
                             // Plain assignment works because there is only one bit to track.
                             seen = 1;
                         } else {
                             reading = 0;
                         }
                     }
-                    input.skip(serialDesc);
+                    input.endStructure(serialDesc);
                     return new ApiKeyCredential(seen, apiKey);
                 }
 
                 @Override
-                public final ResultSource<?>[] childSerializers() {
-                    return new ResultSource[]{StringSerializer.INSTANCE};
+                public final KSerializer<?>[] childSerializers() {
+                    return new KSerializer[]{StringSerializer.INSTANCE};
                 }
 
                 @Override
-                public final ModuleData getDescriptor() {
+                public final SerialDescriptor getDescriptor() {
                     return descriptor;
+                }
+
+                /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+                @Override
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
 
             public static final class ApiKeyCredentialCompanion {
-                public final ResultSource<ApiKeyCredential> serializer() {
+                public final KSerializer<ApiKeyCredential> serializer() {
                     return ApiKeyCredentialSerializer.INSTANCE;
                 }
             }
         }
 
-        @SerializableMarker
+        @Serializable
         public static final class OAuthCredential extends Credential {
 
             public static final OAuthCredentialCompanion Companion = new OAuthCredentialCompanion();
@@ -581,10 +613,9 @@ public final class ExternalAccountCredentialSupabaseRow {
                 // appear in the input, even though the last two may be explicit nulls. For
                 // example, seen = 0x1b lacks expiresAt and fails.
                 if (7 != (seen & 7)) {
-                    Decoders.throwMissingField(seen, 7, OAuthCredentialSerializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 7, OAuthCredentialSerializer.INSTANCE.getDescriptor());
                     throw null;
                 }
-                super();
                 this.accessToken = accessToken;
                 this.refreshToken = refreshToken;
                 this.expiresAt = expiresAt;
@@ -654,7 +685,6 @@ public final class ExternalAccountCredentialSupabaseRow {
              */
             public OAuthCredential(Long expiresAt, String accessToken, String refreshToken, String clientId, String clientSecret) {
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-                super();
                 this.accessToken = accessToken;
                 this.refreshToken = refreshToken;
                 this.expiresAt = expiresAt;
@@ -662,12 +692,12 @@ public final class ExternalAccountCredentialSupabaseRow {
                 this.clientSecret = clientSecret;
             }
 
-            public static final class OAuthCredentialSerializer implements KSerializerLike {
+            public static final class OAuthCredentialSerializer implements GeneratedSerializer {
                 public static final OAuthCredentialSerializer INSTANCE = new OAuthCredentialSerializer();
-                private static final ModuleData descriptor;
+                private static final SerialDescriptor descriptor;
 
                 static {
-                    PluginGeneratedDescriptor builder = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.Credential.OAuthCredential", INSTANCE, 5);
+                    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.externalaccount.ExternalAccountCredentialSupabaseRow.Credential.OAuthCredential", INSTANCE, 5);
                     builder.addElement("accessToken", false);
                     builder.addElement("refreshToken", false);
                     // These elements are marked required, so the writer below always emits
@@ -680,11 +710,11 @@ public final class ExternalAccountCredentialSupabaseRow {
                 }
 
                 @Override
-                public final void write(Encoder encoder, Object obj) {
+                public final void serialize(Encoder encoder, Object obj) {
                     OAuthCredential value = (OAuthCredential) obj;
                     Intrinsics.checkNotNullParameter(encoder, "encoder");
                     Intrinsics.checkNotNullParameter(value, "value");
-                    ModuleData serialDesc = descriptor;
+                    SerialDescriptor serialDesc = descriptor;
                     CompositeEncoder output = encoder.beginStructure(serialDesc);
                     output.encodeStringElement(serialDesc, 0, value.accessToken);
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -706,10 +736,10 @@ public final class ExternalAccountCredentialSupabaseRow {
                 }
 
                 @Override
-                public final Object read(Decoder decoder) {
+                public final Object deserialize(Decoder decoder) {
                     Intrinsics.checkNotNullParameter(decoder, "decoder");
-                    ModuleData serialDesc = descriptor;
-                    RecordReader input = decoder.beginStructure(serialDesc);
+                    SerialDescriptor serialDesc = descriptor;
+                    CompositeDecoder input = decoder.beginStructure(serialDesc);
                     String accessToken = null;
                     String refreshToken = null;
                     Long expiresAt = null;
@@ -720,57 +750,63 @@ public final class ExternalAccountCredentialSupabaseRow {
                     // Elements may arrive in any order. An index of -1 ends the structure, and one
                     // outside 0 to 4 throws.
                     while (reading != 0) {
-                        int index = input.readCount(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         if (index != -1) {
                             if (index != 0) {
                                 if (index != 1) {
                                     if (index != 2) {
                                         if (index != 3) {
                                             if (index != 4) {
-                                                throw new UnknownFieldIndexException(index);
+                                                throw new UnknownFieldException(index);
                                             }
-                                            clientSecret = input.readOrCreate(serialDesc, 4, StringSerializer.INSTANCE, clientSecret);
+                                            clientSecret = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, clientSecret);
                                             seen |= 16;
                                         } else {
-                                            clientId = input.readOrCreate(serialDesc, 3, StringSerializer.INSTANCE, clientId);
+                                            clientId = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, clientId);
                                             seen |= 8;
                                         }
                                     } else {
-                                        expiresAt = input.readOrCreate(serialDesc, 2, LongSerializer.INSTANCE, expiresAt);
+                                        expiresAt = input.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, expiresAt);
                                         seen |= 4;
                                     }
                                 } else {
-                                    refreshToken = input.readOrCreate(serialDesc, 1, StringSerializer.INSTANCE, refreshToken);
+                                    refreshToken = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, refreshToken);
                                     seen |= 2;
                                 }
                             } else {
-                                accessToken = input.readString(serialDesc, 0);
+                                accessToken = input.decodeStringElement(serialDesc, 0);
                                 seen |= 1;
                             }
                         } else {
                             reading = 0;
                         }
                     }
-                    input.skip(serialDesc);
+                    input.endStructure(serialDesc);
                     return new OAuthCredential(seen, accessToken, refreshToken, expiresAt, clientId, clientSecret);
                 }
 
                 @Override
-                public final ResultSource<?>[] childSerializers() {
+                public final KSerializer<?>[] childSerializers() {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // The order must match the element indexes 0 to 4: accessToken, refreshToken,
                     // expiresAt, clientId, clientSecret.
-                    return new ResultSource[]{stringSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+                    return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
                 }
 
                 @Override
-                public final ModuleData getDescriptor() {
+                public final SerialDescriptor getDescriptor() {
                     return descriptor;
+                }
+
+                /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+                @Override
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
 
             public static final class OAuthCredentialCompanion {
-                public final ResultSource<OAuthCredential> serializer() {
+                public final KSerializer<OAuthCredential> serializer() {
                     return OAuthCredentialSerializer.INSTANCE;
                 }
             }

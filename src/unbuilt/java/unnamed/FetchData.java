@@ -74,7 +74,7 @@ public abstract class FetchData {
             sb.append(", fetchedAt=");
             sb.append(this.fetchedAt);
             sb.append(", fetchedAtForItems=");
-            return MiscUtils.appendAndBuild(sb, ")", this.fetchedAtForItems);
+            return StringBuilders.appendAndBuild(sb, this.fetchedAtForItems, ")");
         }
     }
 

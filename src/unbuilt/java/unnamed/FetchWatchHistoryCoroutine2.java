@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements Function2 {
     public Object result;
     public final HistoryFinder source;
-    public final LastFetchRepository writer;
+    public final TimestampTracker writer;
 
     // Coroutine body that fetches a user's full watch history for a collection selector, records
     // the fetch time and logs how long it took.
-    public FetchWatchHistoryCoroutine2(HistoryFinder source, LastFetchRepository writer,
+    public FetchWatchHistoryCoroutine2(HistoryFinder source, TimestampTracker writer,
                                        Continuation<? super FetchWatchHistoryCoroutine2> continuation) {
         super(2, (Continuation) continuation);
         this.source = source;
@@ -87,7 +87,7 @@ public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements F
 
         // The fetch is recorded only after a successful find, and it uses a separate clock read
         // from the one stored in the result.
-        this.writer.record(System.currentTimeMillis(), historySelector);
+        this.writer.putTimestamp(System.currentTimeMillis(), historySelector);
         Timing.log(duration, loggerImpl);
 
         return selectorResult;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FindByListIdContinuation(
     val repository: SupabaseMediaListRepository,
     val userId: UserId,
     val listId: ListId,
-) {
+) : suspend (CoroutineScope) -> List<MediaListItemRow> {
 
-    suspend fun invoke(scope: TaskScope): List<MediaListItemRow> {
+    override suspend fun invoke(scope: CoroutineScope): List<MediaListItemRow> {
         val client = repository.client
         val query = TableQueries.from(client, userId, true, "media_list_item")
         val rest = query.rest

@@ -30,7 +30,7 @@ public abstract class HistoryRepository implements Store<CacheKeys, CachedResult
         ArrayList loadShowHistory(UserId userId);
     }
 
-    public HistoryRepository(HistoryServiceId historyServiceId, ShowHistoryLoader showHistoryLoader, ObjectBox objectBox, LastFetchRepository lastFetchRepository, Validator validator) {
+    public HistoryRepository(HistoryServiceId historyServiceId, ShowHistoryLoader showHistoryLoader, ObjectBox objectBox, TimestampTracker lastFetchRepository, Validator validator) {
         Checks.checkNotNullParameter(historyServiceId, "historyServiceId");
         // The remote load action is given lastFetchRepository, and so is the ObjectBox fetcher.
         // Both share it so fetch times stay consistent.

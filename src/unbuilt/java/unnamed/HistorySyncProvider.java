@@ -3,7 +3,7 @@ package unnamed;
 public final class HistorySyncProvider implements Supplier2 {
     public final Supplier2<TraktHistoryService> traktHistoryService;
     public final Supplier2<ObjectBox> box;
-    public final Supplier2<LastFetchRepository> lastFetchRepository;
+    public final Supplier2<TimestampTracker> lastFetchRepository;
     public final Supplier2<Validator> validator;
 
     public HistorySyncProvider(Supplier2<TraktHistoryService> traktHistoryService,
@@ -12,7 +12,7 @@ public final class HistorySyncProvider implements Supplier2 {
         this.box = box;
         // The fetch repository always comes from the shared holder instance and is never taken
         // from a constructor argument.
-        this.lastFetchRepository = (Supplier2<LastFetchRepository>) (Supplier2) ServiceLocator2.InstanceHolder.INSTANCE;
+        this.lastFetchRepository = (Supplier2<TimestampTracker>) (Supplier2) ServiceLocator2.InstanceHolder.INSTANCE;
         this.validator = validator;
     }
 

@@ -95,7 +95,7 @@ class InfoHashFileListStore(
                   System.currentTimeMillis()
                 )
               }
-              .also { lastFetchRepository.setLastFetch(System.currentTimeMillis(), key) }
+              .also { lastFetchRepository.putTimestamp(System.currentTimeMillis(), key) }
           }
         }
       }

@@ -92,7 +92,7 @@ public final class ItemMapper3 {
    public final EpisodeViewModel toEpisodeItem(EpisodeItem episodeView, WatchHistory.Item watchedItem, PlaybackHistory.EpisodePlaybackHistory playback) {
       Checks.checkParameter(episodeView, "episodeView");
       EpisodeWrapper wrapper = episodeView.wrapper;
-      EpisodeEntity episode = wrapper.episode;
+      Episode episode = wrapper.episode;
       Number watchedAt;
       // Playback history wins over watch history when both exist, so the paused time is shown
       // rather than the last watched time.
@@ -177,7 +177,7 @@ public final class ItemMapper3 {
       }
 
       boolean seasonSpecial = seasonEntry.special;
-      EpisodeEntity actionEpisode = wrapper.episode;
+      Episode actionEpisode = wrapper.episode;
       // Mark is always offered; Reset appears only with playback history and Unmark only when
       // already watched. Nulls are dropped.
       ArrayList<EpisodeAction.Primary> actions = ArrayUtils.nonNullList(new EpisodeAction.Primary[]{

@@ -123,7 +123,7 @@ public final class JobScheduler implements Writable {
                         } else {
                             EpisodeId episodeId = mediaId.episodeId;
                             Mv0.b(episodeId);
-                            ((SeasonEntryRef) orderer.mediaRepository.findByEpisode(episodeId).record.value).getClass();
+                            orderer.mediaRepository.mapToResult(episodeId).season.getClass();
                             // 2 for an episode-level request, 3 for a season-level one
                             level = scrapeRequest.subId.episodeId != null ? 2 : 3;
                         }
@@ -216,7 +216,7 @@ public final class JobScheduler implements Writable {
                     ShowPresenter show = null;
                     if (mediaId.hasEpisode()) {
                         Mv0.b(seasonResult);
-                        show = mapper.mapToSummary(((SeasonEntryRef) seasonResult.record.value).id);
+                        show = mapper.mapToSummary(seasonResult.season.id);
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(installs, 10));
                     for (InstallRecord install : (Iterable<InstallRecord>) installs) {

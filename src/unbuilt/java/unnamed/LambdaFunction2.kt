@@ -60,7 +60,7 @@ class LambdaFunction2(private val kind: Int,
                         first as LocalProfileBox,
                     )
                     .observe())
-    val dataFlow = LocalDataFlow(flow, key, second as LastFetchStore)
+    val dataFlow = LocalDataFlow(flow, key, second as TimestampTracker<UserSelection2>)
     return ProfileFlow(dataFlow)
   }
 }

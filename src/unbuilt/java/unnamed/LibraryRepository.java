@@ -85,7 +85,7 @@ public final class LibraryRepository {
 
         ArrayList episodes2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filtered2, 10));
         for (Episode k : (Iterable<Episode>) filtered2) {
-            episodes2.add(k.episodeId);
+            episodes2.add(k.id);
         }
         return episodes2;
     }
@@ -257,7 +257,7 @@ public final class LibraryRepository {
         }
 
         List missingIds = (List) CoroutineSupport.runBlockingUninterruptible(
-                new MovieMissingItemsFinder(list, movies, box, movieStore, null));
+                new MovieMissingItemsFinder(list, movies, box, movieStore));
         if (!missingIds.isEmpty()) {
             MovieMapper.LOGGER.getClass();
         }
@@ -382,7 +382,7 @@ public final class LibraryRepository {
         token.end();
 
         List missingIds = (List) CoroutineSupport.runBlockingUninterruptible(
-                new MissingSeasonItemsSearch(token, showIds, groupedSeasons, groupedBoxObjects, showSeasonStore, null));
+                new MissingSeasonItemsSearch(token, showIds, groupedSeasons, groupedBoxObjects, showSeasonStore));
         if (!missingIds.isEmpty()) {
             SeasonMapper.LOGGER.getClass();
         }
@@ -440,7 +440,7 @@ public final class LibraryRepository {
         // Compare existing items with requested ids
         List missingItems =
                 (List) CoroutineSupport.runBlockingUninterruptible(
-                        new FindShowsMissingItemsCoroutine(indexedShows, mappedBoxObjects, existingItems, showStore, null));
+                        new FindShowsMissingItemsCoroutine(indexedShows, mappedBoxObjects, existingItems, showStore));
         if (!missingItems.isEmpty()) {
             ShowMapper.LOGGER.getClass();
         }

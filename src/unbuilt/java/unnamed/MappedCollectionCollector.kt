@@ -10,7 +10,7 @@ import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox
 class MappedCollectionCollector<T>(
     private val collector: FlowCollector<ProgressResult>,
     private val source: Source,
-    private val lastFetchStore: AutoSyncStore,
+    private val lastFetchStore: TimestampTracker<Source>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -21,7 +21,7 @@ class MappedCollectionCollector<T>(
                 request = LocalData.Single(
                     source = source as Source.UserSource.SingleUserSource,
                     data = value!!.firstOrNull(),
-                    sessionStartTime = lastFetchStore.provideBool(source)
+                    sessionStartTime = lastFetchStore.getTimestamp(source)
                 )
             )
         )

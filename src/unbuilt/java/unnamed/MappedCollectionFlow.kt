@@ -31,7 +31,7 @@ class MappedCollectionFlow(
       // This cast holds because this collector is only built for collection keys.
       val castedKey = key as InfoHashKey.Request.CollectionKey
       // Read again on every database emission, so each result carries the latest fetch time.
-      val lastFetch = lastFetchRepository.lastFetchFor(key)
+      val lastFetch = lastFetchRepository.getTimestamp(key)
 
       collector.emit(
         InfoHashQueries.toResult(
@@ -47,7 +47,7 @@ class MappedCollectionFlow(
   class SingleUser(
     private val upstream: Flow<List<CloudPlaybackProgressObjectBox>>,
     private val source: Source,
-    private val lastFetchStore: AutoSyncStore,
+    private val lastFetchStore: TimestampTracker<Source>,
   ) : Flow<ProgressResult> {
     override suspend fun collect(
       collector: FlowCollector<ProgressResult>,

@@ -10,7 +10,7 @@ import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox
 class MappedFetchCollector<T>(
     private val collector: FlowCollector<ProgressResult>,
     private val source: Source,
-    private val lastFetchStore: AutoSyncStore,
+    private val lastFetchStore: TimestampTracker<Source>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -22,7 +22,7 @@ class MappedFetchCollector<T>(
                 request = LocalData.Collection(
                     source = source as Source.UserSource.CollectionUserSource,
                     data = value!!,
-                    sessionStartTime = lastFetchStore.provideBool(source)
+                    sessionStartTime = lastFetchStore.getTimestamp(source)
                 )
             )
         )

@@ -11,7 +11,7 @@ import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox
 class MappedFetchFlow(
     private val upstream: Flow<List<CloudPlaybackProgressObjectBox>>,
     private val source: Source,
-    private val lastFetchStore: AutoSyncStore,
+    private val lastFetchStore: TimestampTracker<Source>,
 ) : Flow<ProgressResult> {
     override suspend fun collect(
         collector: FlowCollector<ProgressResult>,

@@ -6,7 +6,7 @@ package unnamed
 class MappedFlow2(
     private val source: CallbackFlowImpl<*>,
     private val identifier: HistorySelector,
-    private val timeSource: LastFetchRepository
+    private val timeSource: TimestampTracker<HistorySelector>
 ) : Flow<EmissionRequest> {
     override suspend fun collect(collector: FlowCollector<EmissionRequest>) {
         // A new EmitCollector is created for every collect call, so each collector gets its own

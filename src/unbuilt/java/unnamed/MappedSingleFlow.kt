@@ -28,7 +28,7 @@ class MappedSingleFlow(
     override suspend fun emit(value: List<InfoHashFileObjectBox>) {
       // This cast holds because this collector is only built for non-collection keys.
       val castedKey = key as InfoHashKey.Request.SingleKey
-      val lastFetch = lastFetchRepository.lastFetchFor(key)
+      val lastFetch = lastFetchRepository.getTimestamp(key)
 
       collector.emit(
         InfoHashQueries.toResult(

@@ -59,7 +59,7 @@ public class MediaGrouper implements MediaLookup.Resolver {
         // Iterates the original list, so duplicate numbers produce duplicate items in input order.
         for (SeasonId episodeNum : (ArrayList<SeasonId>) episodeNumbers) {
             // Find episode entity by its number
-            EpisodeEntity episode;
+            Episode episode;
             Iterator searchIter4 = allEpisodes.iterator();
             // Linear search; the first episode with an equal number wins. Cost grows with episodes
             // times requests.
@@ -68,7 +68,7 @@ public class MediaGrouper implements MediaLookup.Resolver {
                 if (!searchIter4.hasNext()) {
                     break;
                 }
-                EpisodeEntity e = (EpisodeEntity) searchIter4.next();
+                Episode e = (Episode) searchIter4.next();
                 if (Intrinsics.a(e.number, episodeNum)) {
                     episode = e;
                     break;

@@ -17,11 +17,11 @@ public final class MediaInfoMapper {
       if (userRecommendation2.anime_type == VideoType.MOVIE) {
           ExternalIds2 ids2 = userRecommendation2.ids;
           Intrinsics.b(ids2);
-          final Ids2 ids3 = IdsConverter.convert(ids2, true);
+          final MalNodeRequest ids3 = IdsConverter.convert(ids2, true);
           final MovieIds movieIds = new MovieIds(ids3);
           // The MediaId comes from a fixed Ids2 (223, "-1"), not from the recommendation, so every
           // mapped movie gets the same key. The real ids go in through ids3 and movieIds.
-          Ids2 IdsInfo_ = new Ids2(223, null, null, null, null, null, "-1", null, null);
+          MalNodeRequest IdsInfo_ = new MalNodeRequest(223, null, null, null, null, null, "-1", null, null);
           MediaId msMediaId = KeyUtils.toMediaId(IdsInfo_);
           FeatureInfo msFeatureInfo = FeatureInfo.STANDARD;
           String title = userRecommendation2.title;
@@ -63,11 +63,11 @@ public final class MediaInfoMapper {
       } else {
           ExternalIds2 ids22 = userRecommendation2.ids;
           Intrinsics.b(ids22);
-          Ids2 ids32 = IdsConverter.convert(ids22, true);
+          MalNodeRequest ids32 = IdsConverter.convert(ids22, true);
           SearchPayloadIdRefSecond showIdRef = new SearchPayloadIdRefSecond(ids32);
           // This is the same fixed Ids2 as in the movie branch, so every show gets the same
           // ShowId. The recommendation's ids go in through ids32 and showIdRef.
-          Ids2 IdsInfo_2 = new Ids2(223, null, null, null, null, null, "-1", null, null);
+          MalNodeRequest IdsInfo_2 = new MalNodeRequest(223, null, null, null, null, null, "-1", null, null);
           ShowId showId = KeyUtils.toShowId(IdsInfo_2);
           FeatureInfo msFeatureInfo2 = FeatureInfo.STANDARD;
           String title2 = userRecommendation2.title;

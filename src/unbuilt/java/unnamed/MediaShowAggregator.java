@@ -76,7 +76,7 @@ public class MediaShowAggregator implements ListMerger {
             // below meets earlier seasons first.
             Iterable sortedEpisodes = CollectionUtils.sortedWith(episodes, new Predicate2<>(seasonOrder));
             ArrayList episodeIds = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedEpisodes, 10));
-            for (EpisodeEntity sortedEpisode : (Iterable<EpisodeEntity>) sortedEpisodes) {
+            for (Episode sortedEpisode : (Iterable<Episode>) sortedEpisodes) {
                 episodeIds.add(sortedEpisode.id);
             }
             // First episode in season order whose timestamp is at or before the cutoff
@@ -89,9 +89,9 @@ public class MediaShowAggregator implements ListMerger {
                     break;
                 }
                 candidate = iterator.next();
-                timestamp = ((EpisodeEntity) candidate).releaseDate;
+                timestamp = ((Episode) candidate).releaseDate;
             } while (timestamp == null || timestamp > oldestEpisodeWeCareAbout);
-            EpisodeEntity episode = (EpisodeEntity) candidate;
+            Episode episode = (Episode) candidate;
             String title = details.getTitle();
             Long episodeTimestamp = episode != null ? episode.releaseDate : null;
             EpisodeId episodeId = episode != null ? episode.id : null;
@@ -138,7 +138,7 @@ public class MediaShowAggregator implements ListMerger {
         for (Pair pair : (ArrayList<Pair>) pairs) {
             EpisodeId episodeId = (EpisodeId) pair.first;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = ((UpNextRepository.PagingItem.PagingShowView) pair.second).extra;
-            Iterator<EpisodeEntity> episodeIterator = extra.episodes.iterator();
+            Iterator<Episode> episodeIterator = extra.episodes.iterator();
             Object foundEpisode;
             do {
                 if (!episodeIterator.hasNext()) {
@@ -146,8 +146,8 @@ public class MediaShowAggregator implements ListMerger {
                     break;
                 }
                 foundEpisode = episodeIterator.next();
-            } while (!Intrinsics.areEqual(((EpisodeEntity) foundEpisode).id, episodeId));
-            EpisodeEntity episode = (EpisodeEntity) foundEpisode;
+            } while (!Intrinsics.areEqual(((Episode) foundEpisode).id, episodeId));
+            Episode episode = (Episode) foundEpisode;
             EpisodeItem item;
             if (episode != null) {
                 Iterator<SeasonEntryRef> seasonIterator = extra.seasons.iterator();

@@ -65,16 +65,16 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 // have no fallback, so the duration may stay null.
                 if (msg.isSeason()) {
                     final SeasonResult seasonResult = (SeasonResult) msg.episode;
-                    n = ((SeasonDetails) seasonResult.season.details).runtimeMillis;
+                    n = seasonResult.episode.duration;
                     if (n == null) {
-                        n = seasonResult.show.info.runtimeMillis;
+                        n = seasonResult.show.show.duration;
                     }
                 } else {
                     if (!msg.isMovie()) {
                         throw new IllegalArgumentException();
                     }
                     final MovieDetails movieDetails = (MovieDetails) msg.movie;
-                    n = movieDetails.info.runtimeMillis;
+                    n = movieDetails.movie.duration;
                 }
                 // The selection is looked up again after the probe, so the current item's session
                 // is the one merged.

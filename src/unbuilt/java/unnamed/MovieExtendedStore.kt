@@ -15,7 +15,7 @@ import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 class MovieExtendedStore(
 	val fetcher: Fetcher,
 	box: MovieBox,
-	lastFetchRepository: LastFetchRepository,
+	lastFetchRepository: TimestampTracker<ListRequest>,
 	validatorImpl: ValidatorImpl
 ) : Store<ListRequest, CacheEntry8> {
 
@@ -44,7 +44,7 @@ class MovieExtendedStore(
 				).also {
 					// The fetch time is recorded only after a successful fetch, so a failed fetch
 					// leaves the last time unchanged.
-					lastFetchRepository.record(System.currentTimeMillis(), id)
+					lastFetchRepository.putTimestamp(System.currentTimeMillis(), id)
 				}
 				// Collections are only read from the local box, never fetched
 				is ListRequest.Read.CollectionRequest -> throw UnsupportedOperationException()

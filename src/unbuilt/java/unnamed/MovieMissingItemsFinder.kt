@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import org.melvorix.base.objectbox.MovieObjectBox
 
 class MovieMissingItemsFinder(
@@ -7,9 +8,9 @@ class MovieMissingItemsFinder(
     private val storedFiles: List<Movie3>,
     private val movieBoxes: List<MovieObjectBox>,
     private val storeContext: MovieStore
-) {
+) : suspend (CoroutineScope) -> List<MediaId> {
 
-    suspend fun find(): List<MediaId> {
+    override suspend fun invoke(scope: CoroutineScope): List<MediaId> {
         // One candidate per source item, in source order; a missing stored file or box leaves file
         // or fetchedAt null rather than dropping the item.
         val candidates: List<MovieResult.Single> = this.sourceItems.map { item ->

@@ -74,8 +74,8 @@ public final class MultiProvider implements ValueProvider3 {
                 SeasonResult episode = (SeasonResult) source;
                 Intrinsics.e(episode, "episode");
 
-                List alternateTitles = episode.showView.alternateTitles;
-                List names = CommonUtils.singletonList2(episode.showView.show.name);
+                List alternateTitles = episode.show.alternateTitles;
+                List names = CommonUtils.singletonList2(episode.show.show.originalTitle);
 
                 // The pattern is anchored at the start: any of the titles, non-alphanumeric
                 // separators, an optional four-digit year plus separator, then the episode names.

@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 class PlaybackHistoryEventContinuation(
     private val repository: PropertyFilterBuilder,
     private val accountId: WatchHistoryEvent.EpisodeKey,
     private val input: PlaybackHistoryEpisodeSupabaseRow
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val query = repository.database.queryTable(accountId.userId, true, "playback_history_episode")
         val rows = listOf(input)
         val module = query.module

@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class PostgrestErrorResponse {
     public static final Companion Companion = new Companion();
     public final String message;
@@ -10,16 +22,16 @@ public final class PostgrestErrorResponse {
     public final String details;
     public final String code;
 
-    public static final class PostgrestErrorResponseSerializer implements KSerializerLike {
+    public static final class PostgrestErrorResponseSerializer implements GeneratedSerializer {
         public static final PostgrestErrorResponseSerializer INSTANCE;
-        private static final ParameterDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             PostgrestErrorResponseSerializer serializer = new PostgrestErrorResponseSerializer();
             INSTANCE = serializer;
             // Four elements in declaration order; indexes 0 to 3 in serialize and deserialize must
             // match this order.
-            ParameterizedDescriptor elements = new ParameterizedDescriptor("io.github.jan.supabase.postgrest.PostgrestErrorResponse", serializer, 4);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("io.github.jan.supabase.postgrest.PostgrestErrorResponse", serializer, 4);
             // Only message is required; the other three are optional and may be missing from the
             // input.
             elements.addElement("message", false);
@@ -34,31 +46,31 @@ public final class PostgrestErrorResponse {
             PostgrestErrorResponse response = (PostgrestErrorResponse) value;
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(response, "value");
-            ParameterDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.c(desc);
-            output.m(desc, 0, response.message);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, response.message);
             // An optional field is written when it is not null, or when the encoder asks for
             // elements to be written even at their default.
-            if (output.e(desc, 1) || response.hint != null) {
-                output.C(desc, 1, StringSerializers.INSTANCE, response.hint);
+            if (output.shouldEncodeElementDefault(desc, 1) || response.hint != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, response.hint);
             }
 
-            if (output.e(desc, 2) || response.details != null) {
-                output.C(desc, 2, StringSerializers.INSTANCE, response.details);
+            if (output.shouldEncodeElementDefault(desc, 2) || response.details != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, response.details);
             }
 
-            if (output.e(desc, 3) || response.code != null) {
-                output.C(desc, 3, StringSerializers.INSTANCE, response.code);
+            if (output.shouldEncodeElementDefault(desc, 3) || response.code != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, response.code);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public Object deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
-            ParameterDescriptor desc = descriptor;
-            RecordReader reader = decoder.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
             String message = null;
             String hint = null;
             String details = null;
@@ -67,49 +79,55 @@ public final class PostgrestErrorResponse {
             // Bit mask of the elements read: 1 message, 2 hint, 4 details, 8 code.
             int seen = 0;
             while (reading) {
-                int index = reader.nextElementIndex(desc);
+                int index = reader.decodeElementIndex(desc);
                 // Index -1 ends the object; an index outside 0 to 3 raises
                 // UnknownElementException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    message = reader.readStringElement(desc, 0);
+                    message = reader.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // The current value is passed along, so a repeated key is read with the
                     // earlier value available to the reader.
-                    hint = reader.readNullableElement(desc, 1, StringSerializers.INSTANCE, hint);
+                    hint = reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hint);
                     seen |= 2;
                 } else if (index == 2) {
-                    details = reader.readNullableElement(desc, 2, StringSerializers.INSTANCE, details);
+                    details = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, details);
                     seen |= 4;
                 } else if (index == 3) {
-                    code = reader.readNullableElement(desc, 3, StringSerializers.INSTANCE, code);
+                    code = reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, code);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
 
-            reader.end(desc);
+            reader.endStructure(desc);
             // The constructor checks the mask; for example, seen = 6 (hint and details only) fails
             // because bit 1 for message is missing.
             return new PostgrestErrorResponse(seen, message, hint, details, code);
         }
 
         @Override
-        public KSerializerType<?>[] childSerializers() {
-            StringSerializers strings = StringSerializers.INSTANCE;
-            return new KSerializerType[]{strings, MapSerializers.nullable(strings), MapSerializers.nullable(strings), MapSerializers.nullable(strings)};
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
-        public ParameterDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
     public static final class Companion {
-        public final KSerializerType<PostgrestErrorResponse> serializer() {
+        public final KSerializer<PostgrestErrorResponse> serializer() {
             return PostgrestErrorResponseSerializer.INSTANCE;
         }
     }
@@ -118,7 +136,7 @@ public final class PostgrestErrorResponse {
         // Bit 1 must be set: message is required, and its absence is reported using the
         // descriptor.
         if (1 != (i & 1)) {
-            Decoders.throwMissingFields(i, 1, PostgrestErrorResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PostgrestErrorResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.message = message;

@@ -77,7 +77,7 @@ public final class PremiumKeyManager implements Provider3, Provider3.Named {
         UserId currentUserId = repository.userSession.getUserId();
         Intrinsics.b(currentUserId);
         UserId userId = currentUserId;
-        CoroutineSupport.runBlockingUninterruptible(new SavePremiumKeyCoroutine(repository, userId, key, null));
+        CoroutineSupport.runBlockingUninterruptible(new SavePremiumKeyCoroutine(repository, userId, key));
         KeyedCache.Access keyCache = repository.keyCache;
         keyCache.getClass();
         // The cache entry is dropped after the save so the next read reloads the stored key.

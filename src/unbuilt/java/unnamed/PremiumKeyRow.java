@@ -1,25 +1,40 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.datetime.Instant;
 
 /**
  * Row with required user_id and premium_key and optional id and timestamps.
  */
-@SerializableMarker
+@Serializable
 public final class PremiumKeyRow {
     public static final Companion Companion = new Companion();
     public static final String userIdFields = CollectionUtils.joinToString(CommonUtils.singletonList2("user_id"), ",", null, null, null, 62);
     public final Long id;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final String premiumKey;
     public final String userId;
-    public final Timestamp updatedAt;
+    public final Instant updatedAt;
 
     /**
      * seenFields holds one bit per field in declaration order: 1 id, 2 user_id, 4 premium_key, 8
      * created_at, 16 updated_at.
      */
-    public PremiumKeyRow(int seenFields, Long id, String userId, String premiumKey, Timestamp createdAt, Timestamp updatedAt) {
+    public PremiumKeyRow(int seenFields, Long id, String userId, String premiumKey, Instant createdAt, Instant updatedAt) {
         // user_id and premium_key must both be present
         if (6 != (seenFields & 6)) {
             // Always throws; the following throw null is never reached.
@@ -79,11 +94,11 @@ public final class PremiumKeyRow {
         // Combines fields in equals order with multiplier 31, null counting as 0, so equal rows
         // hash the same.
         int hash = HashHelper.combine(HashHelper.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.userId), 31, this.premiumKey);
-        Timestamp createdAt = this.createdAt;
+        Instant createdAt = this.createdAt;
         // Timestamps hash by their value, not the wrapper.
-        int result = (hash + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
-        Timestamp updatedAt = this.updatedAt;
-        return result + (updatedAt != null ? updatedAt.value.hashCode() : 0);
+        int result = (hash + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        Instant updatedAt = this.updatedAt;
+        return result + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
 
     @Override
@@ -92,16 +107,16 @@ public final class PremiumKeyRow {
                 + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
     }
 
-    public static final class PremiumKeyRowSerializer implements KSerializerLike {
+    public static final class PremiumKeyRowSerializer implements GeneratedSerializer {
         public static final PremiumKeyRowSerializer INSTANCE;
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             PremiumKeyRowSerializer premiumKeyRowSerializer = new PremiumKeyRowSerializer();
             INSTANCE = premiumKeyRowSerializer;
             // Five elements; id and the timestamps are optional, user_id and premium_key are
             // required.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.premiumkey.PremiumKeySupabaseRow", premiumKeyRowSerializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.premiumkey.PremiumKeySupabaseRow", premiumKeyRowSerializer, 5);
             pluginGeneratedDescriptor.addElement("id", true);
             pluginGeneratedDescriptor.addElement("user_id", false);
             pluginGeneratedDescriptor.addElement("premium_key", false);
@@ -111,8 +126,14 @@ public final class PremiumKeyRow {
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -120,83 +141,83 @@ public final class PremiumKeyRow {
             PremiumKeyRow row = (PremiumKeyRow) value;
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(row, "value");
-            ModuleData serialDesc = descriptor;
-            CompositeEncoder c = encoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder c = encoder.beginStructure(serialDesc);
             // Optional fields are written when null-free or when the encoder asks for defaults
             // too.
-            boolean e = c.e(serialDesc, 0);
+            boolean e = c.shouldEncodeElementDefault(serialDesc, 0);
             Long id = row.id;
             if (e || id != null) {
-                c.C(serialDesc, 0, LongSerializer.INSTANCE, id);
+                c.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
             }
-            c.m(serialDesc, 1, row.userId);
-            c.m(serialDesc, 2, row.premiumKey);
-            boolean e2 = c.e(serialDesc, 3);
-            Timestamp createdAt = row.createdAt;
+            c.encodeStringElement(serialDesc, 1, row.userId);
+            c.encodeStringElement(serialDesc, 2, row.premiumKey);
+            boolean e2 = c.shouldEncodeElementDefault(serialDesc, 3);
+            Instant createdAt = row.createdAt;
             if (e2 || createdAt != null) {
-                c.C(serialDesc, 3, TimestampSerializer.INSTANCE, createdAt);
+                c.encodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer.INSTANCE, createdAt);
             }
-            boolean e3 = c.e(serialDesc, 4);
-            Timestamp updatedAt = row.updatedAt;
+            boolean e3 = c.shouldEncodeElementDefault(serialDesc, 4);
+            Instant updatedAt = row.updatedAt;
             if (e3 || updatedAt != null) {
-                c.C(serialDesc, 4, TimestampSerializer.INSTANCE, updatedAt);
+                c.encodeNullableSerializableElement(serialDesc, 4, InstantIso8601Serializer.INSTANCE, updatedAt);
             }
-            c.b(serialDesc);
+            c.endStructure(serialDesc);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Decoder input = decoder;
             Intrinsics.e(input, "decoder");
-            ModuleData serialDesc = descriptor;
-            RecordReader c = input.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder c = input.beginStructure(serialDesc);
             boolean z = true;
             int i = 0;
             Long l = null;
             String str = null;
             String str2 = null;
-            Timestamp createdAt = null;
-            Timestamp updatedAt = null;
+            Instant createdAt = null;
+            Instant updatedAt = null;
             // Reads element indices until -1; each read sets its field's bit so the constructor
             // can check required fields.
             while (z) {
-                int readCount = c.readCount(serialDesc);
+                int readCount = c.decodeElementIndex(serialDesc);
                 if (readCount == -1) {
                     z = false;
                 } else if (readCount == 0) {
-                    l = c.readOrCreate(serialDesc, 0, LongSerializer.INSTANCE, l);
+                    l = c.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, l);
                     i |= 1;
                 } else if (readCount == 1) {
-                    str = c.readString(serialDesc, 1);
+                    str = c.decodeStringElement(serialDesc, 1);
                     i |= 2;
                 } else if (readCount == 2) {
-                    str2 = c.readString(serialDesc, 2);
+                    str2 = c.decodeStringElement(serialDesc, 2);
                     i |= 4;
                 } else if (readCount == 3) {
-                    createdAt = c.readOrCreate(serialDesc, 3, TimestampSerializer.INSTANCE, createdAt);
+                    createdAt = c.decodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer.INSTANCE, createdAt);
                     i |= 8;
                 } else if (readCount == 4) {
-                    updatedAt = c.readOrCreate(serialDesc, 4, TimestampSerializer.INSTANCE, updatedAt);
+                    updatedAt = c.decodeNullableSerializableElement(serialDesc, 4, InstantIso8601Serializer.INSTANCE, updatedAt);
                     i |= 16;
                 } else {
                     // An index outside 0..4 is rejected.
-                    throw new UnknownFieldIndexException(readCount);
+                    throw new UnknownFieldException(readCount);
                 }
             }
-            c.skip(serialDesc);
+            c.endStructure(serialDesc);
             return new PremiumKeyRow(i, l, str, str2, createdAt, updatedAt);
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
-            ResultSource idSerializer = Serializers.nullable(LongSerializer.INSTANCE);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            return new ResultSource[]{idSerializer, BooleanSerializer2.INSTANCE, BooleanSerializer2.INSTANCE, Serializers.nullable(timestampSerializer), Serializers.nullable(timestampSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            return new KSerializer[]{idSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(timestampSerializer), BuiltinSerializersKt.getNullable(timestampSerializer)};
         }
     }
 
     public static final class Companion {
-        public final ResultSource<PremiumKeyRow> serializer() {
+        public final KSerializer<PremiumKeyRow> serializer() {
             return PremiumKeyRowSerializer.INSTANCE;
         }
     }

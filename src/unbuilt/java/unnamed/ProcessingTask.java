@@ -64,7 +64,7 @@ public final class ProcessingTask implements ValueProducer {
                     // The report time is taken after all checks have finished, not when the
                     // request started.
                     Instant instant = TimeHelper.now("instant(...)");
-                    long timestamp = new Moment(instant).toEpochMilliseconds();
+                    long timestamp = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                     ArrayList accepted = new ArrayList<>();
                     for (Object result : results) {
                         if ((Boolean) ((Pair2) result).second) {

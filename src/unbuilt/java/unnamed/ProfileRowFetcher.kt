@@ -1,7 +1,10 @@
 package unnamed
 
-internal class ProfileRowFetcher(private val config: SupabaseConfig, private val userId: String) {
-    suspend fun fetch(): List<ProfileSupabaseRow> =
+import kotlinx.coroutines.CoroutineScope
+
+internal class ProfileRowFetcher(private val config: SupabaseConfig, private val userId: String) :
+    suspend (CoroutineScope) -> List<ProfileSupabaseRow> {
+    override suspend fun invoke(scope: CoroutineScope): List<ProfileSupabaseRow> =
         requireRestPlugin(config)
             .from(PROFILE_TABLE)
             .select {

@@ -1,9 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable row with an optional id and the fields user_id, avatar_id and name.
  */
-@SerializableMarker
+@Serializable
 public final class ProfileSupabaseRow {
     public static final Companion Companion = new Companion();
     public final String avatarId;
@@ -59,7 +74,7 @@ public final class ProfileSupabaseRow {
     public ProfileSupabaseRow(int seen, Long id, String userId, String avatarId, String name) {
         // userId, avatarId and name (bits 1-3) are required
         if (14 != (seen & 0xe)) {
-            Decoders.throwMissingFieldException(seen, 14, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, Serializer.INSTANCE.getDescriptor());
             // Never reached, since the call above always throws.
             throw null;
         }
@@ -86,7 +101,7 @@ public final class ProfileSupabaseRow {
     }
 
     public static final class Companion {
-        public final KSerializerType<ProfileSupabaseRow> serializer() {
+        public final KSerializer<ProfileSupabaseRow> serializer() {
             return ProfileSupabaseRow.Serializer.INSTANCE;
         }
     }
@@ -96,12 +111,12 @@ public final class ProfileSupabaseRow {
      * Element indexes 0 to 3 must match the field bits in the constructor and the order in
      * childSerializers.
      */
-    public static final class Serializer implements KSerializerLike {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor desc = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.user.ProfileSupabaseRow", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.user.ProfileSupabaseRow", INSTANCE, 4);
             // Only "id" is marked optional, which is why only bit 0 is left out of the required
             // mask 14.
             desc.addElement("id", true);
@@ -116,7 +131,7 @@ public final class ProfileSupabaseRow {
             ProfileSupabaseRow row = (ProfileSupabaseRow) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(row, "value");
-            ModuleData serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ProfileSupabaseRow.Companion;
             // The id is written when the format asks for defaults or when it is non-null; a null
@@ -128,7 +143,7 @@ public final class ProfileSupabaseRow {
             }
             // userId is written as a plain string; avatar_id and name are written as nullable.
             output.encodeStringElement(serialDesc, 1, row.userId);
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, row.avatarId);
             output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, row.name);
             output.endStructure(serialDesc);
@@ -137,8 +152,8 @@ public final class ProfileSupabaseRow {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModuleData serialDesc = descriptor;
-            RecordReader input = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Long id = null;
             String userId = null;
             String avatarId = null;
@@ -147,28 +162,28 @@ public final class ProfileSupabaseRow {
             int seen = 0;
             // Reads elements in any order until the reader returns -1; an index above 3 throws.
             while (decoding != 0) {
-                int index = input.readCount(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // Passes the current value as the previous one, so a repeated key
                                 // is decoded again and replaces it.
-                                name = input.readOrCreate(serialDesc, 3, StringSerializers.INSTANCE, name);
+                                name = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, name);
                                 seen |= 8;
                             } else {
-                                avatarId = input.readOrCreate(serialDesc, 2, StringSerializers.INSTANCE, avatarId);
+                                avatarId = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatarId);
                                 seen |= 4;
                             }
                         } else {
-                            userId = input.readString(serialDesc, 1);
+                            userId = input.decodeStringElement(serialDesc, 1);
                             seen |= 2;
                         }
                     } else {
-                        id = input.readOrCreate(serialDesc, 0, LongSerializer.INSTANCE, id);
+                        id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                         seen |= 1;
                     }
                 } else {
@@ -176,22 +191,28 @@ public final class ProfileSupabaseRow {
                 }
             }
             // Ends the structure only after the loop, before the required fields are checked.
-            input.skip(serialDesc);
+            input.endStructure(serialDesc);
             // A missing required field surfaces here through the seen mask.
             return new ProfileSupabaseRow(seen, id, userId, avatarId, name);
         }
 
         @Override
-        public final KSerializerType<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor indexes; only userId is non-null.
-            KSerializerType idSerializer = Serializers.nullable(LongSerializer.INSTANCE);
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            return new KSerializerType[]{idSerializer, stringSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{idSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ProviderFactory17 implements TypedSource {
 
     /**
      * Always kind 1. The third slot is the shared SingletonProvider3 instance, which get() casts
-     * to LastFetchRepository.
+     * to TimestampTracker.
      */
     public ProviderFactory17(final Supplier2 historyServiceProvider, final Supplier2 boxProvider, final Supplier2 validatorProvider) {
         this.kind = 1;
@@ -60,7 +60,7 @@ public final class ProviderFactory17 implements TypedSource {
                 final Object fourth = this.fourthProvider.get();
                 final SupabaseHistoryService historyService = (SupabaseHistoryService)first;
                 final MovieWatchHistoryStore movieWatchHistoryStore = (MovieWatchHistoryStore)second;
-                final LastFetchRepository lastFetchRepository = (LastFetchRepository)third;
+                final TimestampTracker lastFetchRepository = (TimestampTracker)third;
                 final HistoryValidator validator = (HistoryValidator)fourth;
                 // Only this branch null-checks its dependencies.
                 Mv0.e(historyService, "supabaseHistoryService");

@@ -37,7 +37,7 @@ public final class ProviderFactory3 implements Supplier2 {
             default: {
                 WatchHistoryRepository traktHistoryService = (WatchHistoryRepository) this.first.get();
                 ObjectBox box = (ObjectBox) this.second.get();
-                LastFetchRepository lastFetchRepository = (LastFetchRepository) this.third.get();
+                TimestampTracker lastFetchRepository = (TimestampTracker) this.third.get();
                 Validator validator = (Validator) this.fourth.get();
                 Intrinsics.checkNotNullParameter(traktHistoryService, "traktHistoryService");
                 Intrinsics.checkNotNullParameter(box, "box");
@@ -50,7 +50,7 @@ public final class ProviderFactory3 implements Supplier2 {
     }
 
     /**
-     * The third slot is always the shared LastFetchRepository provider, and the caller's third
+     * The third slot is always the shared TimestampTracker provider, and the caller's third
      * provider moves to fourth, where get() reads it as the Validator.
      */
     public ProviderFactory3(Supplier2 p1, Supplier2 p2, Supplier2 p3) {

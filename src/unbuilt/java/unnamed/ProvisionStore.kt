@@ -16,7 +16,7 @@ import org.mobilenativefoundation.store.store5.Validator
 class ProvisionStore(
     supabaseRepository: SupabaseClientHolder,
     box: VendorUrlStorage,
-    lastFetchStore: LastFetchStore,
+    lastFetchStore: TimestampTracker<ScrapeTarget>,
     validator: Validator<ProvisionOutput>,
 ) : MutableStore<ScrapeTarget, ProvisionOutput> by MutableStoreBuilder.from(
     Fetcher.of { key: ScrapeTarget ->
@@ -40,7 +40,7 @@ class ProvisionStore(
                 val time = System.currentTimeMillis()
                 val result = ProvisionRemoteData.Collection(key, entries, time)
                 // The key is recorded as fetched before the result is handed back.
-                lastFetchStore.markFetched(key)
+                TimestampTracker.touch(lastFetchStore, key)
                 result
             }
         }
@@ -125,13 +125,13 @@ class ProvisionStore(
     class ProvisionSingleFlowMapper(
         private val upstream: Flow<List<VendorUrlObjectBox>?>,
         private val scrape: ScrapeTarget,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<ScrapeTarget>,
     ) : Flow<ProvisionOutput> {
 
         class ProvisionSingleFlowCollector(
             private val collector: FlowCollector<ProvisionOutput>,
             private val scrape: ScrapeTarget,
-            private val lastFetchStore: LastFetchStore,
+            private val lastFetchStore: TimestampTracker<ScrapeTarget>,
         ) : FlowCollector<List<VendorUrlObjectBox>?> {
             /**
              * Throws on a null list; an empty list gives a null entity.
@@ -142,7 +142,7 @@ class ProvisionStore(
                         CacheEntry3.SingleEntry(
                             scrape as ScrapeTarget.UserTarget.UserSingleTarget,
                             value!!.firstOrNull(),
-                            lastFetchStore.get(scrape),
+                            lastFetchStore.getTimestamp(scrape),
                         )
                     )
                 )
@@ -162,13 +162,13 @@ class ProvisionStore(
     class ProvisionFlowMapper(
         private val upstream: Flow<List<VendorUrlObjectBox>?>,
         private val scrape: ScrapeTarget,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<ScrapeTarget>,
     ) : Flow<ProvisionOutput> {
 
         class ProvisionFlowMapperCollector(
             private val collector: FlowCollector<ProvisionOutput>,
             private val scrape: ScrapeTarget,
-            private val lastFetchStore: LastFetchStore,
+            private val lastFetchStore: TimestampTracker<ScrapeTarget>,
         ) : FlowCollector<List<VendorUrlObjectBox>?> {
             /**
              * Throws on a null list; an empty list gives an empty collection.
@@ -179,7 +179,7 @@ class ProvisionStore(
                         CacheEntry3.CollectionEntry(
                             scrape as ScrapeTarget.UserTarget.UserCollectionTarget,
                             value!!,
-                            lastFetchStore.get(scrape),
+                            lastFetchStore.getTimestamp(scrape),
                         )
                     )
                 )

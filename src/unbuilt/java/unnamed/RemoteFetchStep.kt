@@ -5,7 +5,7 @@ package unnamed
  */
 class RemoteFetchStep(
     private val supabaseRepository: SupabaseCloudPlaybackProgressRepository,
-    private val lastFetchStore: AutoSyncStore,
+    private val lastFetchStore: TimestampTracker<Source>,
 ) : suspend (Source) -> RemoteData {
     
     override suspend fun invoke(source: Source): RemoteData {
@@ -36,7 +36,7 @@ class RemoteFetchStep(
                 )
             }
         }.also {
-            lastFetchStore.recordFetch(source)
+            TimestampTracker.touch(lastFetchStore, source)
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ResolveService implements EventSubscriber {
                   if(mediaId.isEpisode()) {
                      EpisodeId episodeId = mediaId.episodeId;
                      Intrinsics.b(episodeId);
-                     SeasonResult found = this.mediaRepository.findEpisode(episodeId);
+                     SeasonResult found = this.mediaRepository.mapToResult(episodeId);
                      target = new MediaTarget(found);
                   } else {
                      if(!mediaId.isMovie()) {
@@ -82,7 +82,7 @@ public final class ResolveService implements EventSubscriber {
 
                      MediaId movieId = mediaId.movieId;
                      Intrinsics.b(movieId);
-                     MovieDetails found = this.mediaRepository.findMovie(movieId);
+                     MovieDetails found = this.mediaRepository.mapToDetail(movieId);
                      target = new MediaTarget(found);
                   }
 
@@ -99,7 +99,7 @@ public final class ResolveService implements EventSubscriber {
                      }
 
                      Intrinsics.b(episode);
-                     category = episode.show.info.category;
+                     category = episode.show.show.mediaCategory;
                   }
 
                   // An unsupported category is reported with the same status as a disabled feature
@@ -121,8 +121,8 @@ public final class ResolveService implements EventSubscriber {
                            Intrinsics.b(movie);
                            String name = record.release.name;
                            Intrinsics.e(name, "releaseName");
-                           String patternText = EpisodePatterns.patternText;
-                           if(!EpisodePatterns.matches(name, (Pattern)movie.titlePattern.getValue())) {
+                           String patternText = EpisodePatterns.SEPARATOR_REGEX;
+                           if(!EpisodePatterns.matchesFilename(name, (Pattern)movie.crewSummary.getValue())) {
                               this.publishFailure(source, ResolverStatus.RESOLVE_SKIPPED, null);
                               return;
                            }
@@ -136,8 +136,8 @@ public final class ResolveService implements EventSubscriber {
                            ShowView show = episode.show;
                            show.getClass();
                            Intrinsics.e(name, "releaseName");
-                           String patternText = EpisodePatterns.patternText;
-                           if(!EpisodePatterns.matches(name, (Pattern)show.titlePattern.getValue())) {
+                           String patternText = EpisodePatterns.SEPARATOR_REGEX;
+                           if(!EpisodePatterns.matchesFilename(name, (Pattern)show.lazyDetails.getValue())) {
                               this.publishFailure(source, ResolverStatus.RESOLVE_SKIPPED, null);
                               return;
                            }
@@ -261,13 +261,13 @@ public final class ResolveService implements EventSubscriber {
                                        Intrinsics.b(name);
                                        ShowView show = episode.show;
                                        show.getClass();
-                                       String patternText = EpisodePatterns.patternText;
-                                       boolean matchesShow = EpisodePatterns.matches(name, (Pattern)show.titlePattern.getValue());
+                                       String patternText = EpisodePatterns.SEPARATOR_REGEX;
+                                       boolean matchesShow = EpisodePatterns.matchesFilename(name, (Pattern)show.lazyDetails.getValue());
                                        String fileName = item.entry.file.name;
                                        Intrinsics.e(fileName, "releaseName");
                                        Pattern episodePattern = (Pattern)episode.isEpisodeMatchingRegEx.getValue();
                                        Intrinsics.d(episodePattern, "<get-isEpisodeMatchingRegEx>(...)");
-                                       boolean matchesEpisode = EpisodePatterns.matches(fileName, episodePattern);
+                                       boolean matchesEpisode = EpisodePatterns.matchesFilename(fileName, episodePattern);
                                        if(matchesShow && matchesEpisode) {
                                           candidates.add(item);
                                        }

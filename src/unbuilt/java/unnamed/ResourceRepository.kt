@@ -2,8 +2,10 @@ package unnamed
 
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
+import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 import mu.KotlinLogging
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
 import retrofit2.http.GET
 import retrofit2.http.Url
 import retrofit2.Call
@@ -31,7 +33,7 @@ class ResourceRepository(
         val resourceKeys: List<ScrapeItem> = if (userId != null) {
             (store.getBlocking(
                 ScrapeTarget.UserTarget.UserCollectionTarget(userId)
-            ) as CacheResult.Data).value
+            ) as ProvisionOutput.Collection).items
                 ?: listOf()
         } else {
             listOf()
@@ -40,7 +42,7 @@ class ResourceRepository(
         // One fetchDetails task is created per stored key, using that key's url.
         return StreamDetailsBatch(
             resourceKeys.map { it.url }
-                .map { url -> Callable { fetchDetails(HttpResource(url)) } }.map { dE0.t(it) }.mergeToList()
+                .map { url -> Callable { fetchDetails(HttpResource(url)) } }.map { Single.fromCallable(it) }.mergeToList()
         )
     }
 
@@ -57,7 +59,7 @@ class ResourceRepository(
         val userId = userIdProvider.currentUserId()
             ?: return listOf()
         val result = store.getBlocking(ScrapeTarget.UserTarget.UserCollectionTarget(userId))
-        val list = (result as CacheResult.Data).value
+        val list = (result as ProvisionOutput.Collection).items
         return list.map { HttpResource(it.url) }
     }
 
@@ -67,7 +69,7 @@ class ResourceRepository(
         val manifest =
             this.httpService.fetchMetadata(
                 httpResource1.uri
-            ).execute().b!!
+            ).execute().body()!!
         // The result is keyed by each package's manifest URL. A package whose URL has no entry
         // gets null provider info below.
         val packageManifests1: Map<String, ExtensionInfo> =
@@ -124,15 +126,13 @@ class ResourceRepository(
         val userId = this.userIdProvider.currentUserId()!!
         val key = ScrapeItem.Id(userId, _resource.uri)
         val entity = ScrapeItem(key, userId, _resource.uri)
-        writeBlocking(
-            store,
-            WriteRequest.of(
-                ScrapeTarget.EntryTarget.ResourceEntryTarget(key),
-                CacheResult.Stored(
-                    ScrapeTarget.UserTarget.ResourceTarget(key),
+        store.refreshBlocking(
+            StoreWriteRequest.of<ScrapeTarget, ProvisionOutput, Any>(
+                ScrapeTarget.ItemTarget.ItemSingleTarget(key),
+                ProvisionOutput.Single(
+                    ScrapeTarget.UserTarget.UserSingleTarget(key),
                     entity,
                     System.currentTimeMillis(),
-                    null,
                 ),
             ),
         )
@@ -163,7 +163,7 @@ class ResourceRepository(
         // an empty map. Duplicate URLs are fetched once each but leave one map entry.
         return executor.invokeAll(
             urls.map { url ->
-                Callable { url to httpService.fetchConfiguration(url).execute().b!! }
+                Callable { url to httpService.fetchConfiguration(url).execute().body()!! }
             }
         ).map { it.get() }.toMap()
     }

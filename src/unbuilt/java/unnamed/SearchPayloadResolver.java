@@ -34,7 +34,7 @@ public final class SearchPayloadResolver {
         ShowId item;
         Object m7constructorimpl;
         try {
-            Ids2 ids = payload.ids;
+            MalNodeRequest ids = payload.ids;
             SearchByIdImpl searchByIdImpl = (SearchByIdImpl) tvActorFlowSearch;
             searchByIdImpl.getClass();
             Intrinsics.checkNotNullParameter(ids, "ids");
@@ -57,7 +57,7 @@ public final class SearchPayloadResolver {
         MediaId item;
         Object m7constructorimpl;
         try {
-            Ids2 ids = payload.ids;
+            MalNodeRequest ids = payload.ids;
             SearchByIdImpl searchByIdImpl = (SearchByIdImpl) movieSearch;
             searchByIdImpl.getClass();
             Intrinsics.checkNotNullParameter(ids, "ids");

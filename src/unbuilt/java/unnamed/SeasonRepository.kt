@@ -21,7 +21,7 @@ import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 class SeasonRepository(
     private val fetcher: SeasonNetworkDataSource,
     private val box: SeasonBoxHolder,
-    private val lastFetchRepository: LastFetchRepository,
+    private val lastFetchRepository: TimestampTracker<SeasonRequest>,
     private val validatorImpl: CacheValidator,
     private val inFlightRequestCounter: AtomicCounter,
     private val executorService: ExecutorService,
@@ -45,7 +45,7 @@ class SeasonRepository(
                     ).also {
                         // The fetch time is recorded only after the network call returns, so a
                         // failed fetch leaves the previous timestamp in place.
-                        lastFetchRepository.recordFetch(System.currentTimeMillis(), request)
+                        lastFetchRepository.putTimestamp(System.currentTimeMillis(), request)
                     }
                 }
             }
@@ -59,7 +59,7 @@ class SeasonRepository(
                             LocalData.CollectionLoaded(
                                 request = request,
                                 items = value,
-                                fetchedAt = lastFetchRepository.fetchedAt(request),
+                                fetchedAt = lastFetchRepository.getTimestamp(request),
                             ),
                         )
                     }
@@ -68,7 +68,7 @@ class SeasonRepository(
                             LocalData.SingleLoaded(
                                 request = request,
                                 item = value.firstOrNull(),
-                                fetchedAt = lastFetchRepository.fetchedAt(request),
+                                fetchedAt = lastFetchRepository.getTimestamp(request),
                             ),
                         )
                     }

@@ -46,7 +46,7 @@ public final class ServiceFactory6 implements TypedSource {
                 Object object2 = this.secondProvider.get();
                 VendorUrlStorage metadataSource = (VendorUrlStorage) object2;
                 obj4 = this.thirdProvider.get();
-                LastFetchStore mediaEntityMapper = (LastFetchStore) obj4;
+                TimestampTracker<ScrapeTarget> mediaEntityMapper = (TimestampTracker<ScrapeTarget>) obj4;
                 obj3 = this.fourthProvider.get();
                 CatalogRowLoader mediaEntityUtils = (CatalogRowLoader) obj3;
                 return new ProvisionStore(syncerExternalIdManager2, metadataSource, mediaEntityMapper, mediaEntityUtils);

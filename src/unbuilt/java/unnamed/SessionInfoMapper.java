@@ -19,7 +19,7 @@ public final class SessionInfoMapper implements UnaryFunction {
             if (episodeData != null) {
                 Episode episode = episodeData.episode;
                 if (episode != null) {
-                    EpisodeId episodeId = episode.episodeId;
+                    EpisodeId episodeId = episode.id;
                     if (episodeId != null) {
                         mediaViewModel = new MediaId2(episodeId);
                     } else {

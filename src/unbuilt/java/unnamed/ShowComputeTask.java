@@ -68,7 +68,7 @@ implements Callable {
                 String id = (String) second;
                 // Exactly one matching session is required; zero or several rows throw
                 // IllegalArgumentException and no UserId is returned.
-                if (((List) CoroutineSupport.runBlockingUninterruptible(new SessionLookup(supabaseConfig, id, null))).size() != 1) {
+                if (((List) CoroutineSupport.runBlockingUninterruptible(new ProfileRowFetcher(supabaseConfig, id))).size() != 1) {
                     String message = "Failed requirement.".toString();
                     throw new IllegalArgumentException(message);
                 }

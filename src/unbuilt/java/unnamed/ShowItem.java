@@ -21,11 +21,11 @@ public final class ShowItem implements ContentItem {
 
     public final List<Image2> images;
 
-    public final Ids2 ids;
+    public final MalNodeRequest ids;
 
     public final String overview;
 
-    public ShowItem(ShowId showId, MediaCategory mediaCategory2, Long l, List<GenreInfo> list, LocalizedName localizedName, Long l2, List<Image2> list2, Ids2 idsVar, String str) {
+    public ShowItem(ShowId showId, MediaCategory mediaCategory2, Long l, List<GenreInfo> list, LocalizedName localizedName, Long l2, List<Image2> list2, MalNodeRequest idsVar, String str) {
         this.id = showId;
         this.mediaCategory = mediaCategory2;
         this.duration = l;

@@ -1,6 +1,23 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ShowResetRow {
   public static final Companion Companion = new Companion();
 
@@ -20,12 +37,12 @@ public final class ShowResetRow {
   public final String userId;
   public final long showId;
   public final String showIdStr;
-  public final LocalDate resetAt;
-  public final LocalDate createdAt;
-  public final LocalDate updatedAt;
+  public final Instant resetAt;
+  public final Instant createdAt;
+  public final Instant updatedAt;
 
   public static final class Companion {
-    public final ResultSource<ShowResetRow> serializer() {
+    public final KSerializer<ShowResetRow> serializer() {
       ShowResetRow.ShowResetRowSerializer showResetRowSerializer =
           ShowResetRow.ShowResetRowSerializer.INSTANCE;
       return showResetRowSerializer;
@@ -42,13 +59,13 @@ public final class ShowResetRow {
       String userId,
       long showId,
       String showIdStr,
-      LocalDate resetAt,
-      LocalDate createdAt,
-      LocalDate updatedAt) {
+      Instant resetAt,
+      Instant createdAt,
+      Instant updatedAt) {
     // 30 covers bits 2, 4, 8 and 16, the four required fields. For example, mask 14 is missing
     // reset_at and fails here.
     if (30 != (mask & 30)) {
-      Decoders.throwMissingFields(
+      PluginExceptionsKt.throwMissingFieldException(
           mask,
           30,
           ShowResetRow.ShowResetRowSerializer.INSTANCE.getDescriptor());
@@ -119,15 +136,15 @@ public final class ShowResetRow {
         31,
         this.showIdStr);
     // resetAt is required, so it is hashed without a null check.
-    int resetAtHash = this.resetAt.value.hashCode();
+    int resetAtHash = this.resetAt.hashCode();
     int result = (showIdStrHash + resetAtHash) * 31;
-    LocalDate createdAt = this.createdAt;
+    Instant createdAt = this.createdAt;
     int updatedAtHash = 0;
     int result2 =
-        (result + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
-    LocalDate updatedAt = this.updatedAt;
+        (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+    Instant updatedAt = this.updatedAt;
     if (updatedAt != null) {
-      updatedAtHash = updatedAt.value.hashCode();
+      updatedAtHash = updatedAt.hashCode();
     }
     return result2 + updatedAtHash;
   }
@@ -157,7 +174,7 @@ public final class ShowResetRow {
    * unless the encoder asks for defaults.
    */
   public ShowResetRow(String userId, long showId, String showIdStr,
-      LocalDate resetAt) {
+      Instant resetAt) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     Intrinsics.checkNotNullParameter(showIdStr, "showIdStr");
     this.id = null;
@@ -169,15 +186,15 @@ public final class ShowResetRow {
     this.updatedAt = null;
   }
 
-  public static final class ShowResetRowSerializer implements KSerializerLike {
+  public static final class ShowResetRowSerializer implements GeneratedSerializer {
     public static final ShowResetRow.ShowResetRowSerializer INSTANCE;
-    private static final ModuleData descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       ShowResetRow.ShowResetRowSerializer showResetRowSerializer =
           new ShowResetRow.ShowResetRowSerializer();
       INSTANCE = showResetRowSerializer;
-      PluginGeneratedDescriptor ro = new PluginGeneratedDescriptor(
+      PluginGeneratedSerialDescriptor ro = new PluginGeneratedSerialDescriptor(
           "com.pelreno.externalintegration.infrastructure.supabase.showreset.ShowResetSupabaseRow",
           showResetRowSerializer,
           7);
@@ -198,7 +215,7 @@ public final class ShowResetRow {
       ShowResetRow showResetRow = (ShowResetRow) o;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(showResetRow, "value");
-      final ModuleData moduleData = descriptor;
+      final SerialDescriptor moduleData = descriptor;
       final CompositeEncoder compositeEncoder = encoder.beginStructure(moduleData);
       // An optional element is written only when it is non-null or the encoder asks for defaults,
       // so a null id or timestamp is left out of the output.
@@ -224,20 +241,20 @@ public final class ShowResetRow {
       compositeEncoder.encodeSerializableElement(
           moduleData,
           4,
-          TimestampSerializer.INSTANCE,
+          InstantIso8601Serializer.INSTANCE,
           showResetRow.resetAt);
       if (compositeEncoder.shouldEncodeElementDefault(moduleData, 5) || showResetRow.createdAt != null) {
         compositeEncoder.encodeNullableSerializableElement(
             moduleData,
             5,
-            TimestampSerializer.INSTANCE,
+            InstantIso8601Serializer.INSTANCE,
             showResetRow.createdAt);
       }
       if (compositeEncoder.shouldEncodeElementDefault(moduleData, 6) || showResetRow.updatedAt != null) {
         compositeEncoder.encodeNullableSerializableElement(
             moduleData,
             6,
-            TimestampSerializer.INSTANCE,
+            InstantIso8601Serializer.INSTANCE,
             showResetRow.updatedAt);
       }
       compositeEncoder.endStructure(moduleData);
@@ -246,28 +263,28 @@ public final class ShowResetRow {
     @Override
     public final Object deserialize(final Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      final ModuleData moduleData = descriptor;
-      final RecordReader reader = decoder.beginStructure(moduleData);
-      LocalDate updatedAt = null;
+      final SerialDescriptor moduleData = descriptor;
+      final CompositeDecoder reader = decoder.beginStructure(moduleData);
+      Instant updatedAt = null;
       Long id = null;
       String userId = null;
       String showIdStr = null;
-      LocalDate resetAt = null;
-      LocalDate createdAt = null;
+      Instant resetAt = null;
+      Instant createdAt = null;
       long showId = 0L;
       boolean reading = true;
       int mask = 0;
       while (reading) {
         // The index -1 ends the structure. The index order may vary, so each field records its bit
         // in mask.
-        final int index = reader.readCount(moduleData);
+        final int index = reader.decodeElementIndex(moduleData);
         switch (index) {
           case -1: {
             reading = false;
             break;
           }
           case 0: {
-            id = reader.readOrCreate(
+            id = reader.decodeNullableSerializableElement(
                 moduleData,
                 0,
                 LongSerializer.INSTANCE,
@@ -276,77 +293,83 @@ public final class ShowResetRow {
             break;
           }
           case 1: {
-            userId = reader.readString(moduleData, 1);
+            userId = reader.decodeStringElement(moduleData, 1);
             mask |= 2;
             break;
           }
           case 2: {
-            showId = reader.readLong(moduleData, 2);
+            showId = reader.decodeLongElement(moduleData, 2);
             mask |= 4;
             break;
           }
           case 3: {
-            showIdStr = reader.readString(moduleData, 3);
+            showIdStr = reader.decodeStringElement(moduleData, 3);
             mask |= 8;
             break;
           }
           case 4: {
-            resetAt = reader.readOrDefault(
+            resetAt = reader.decodeSerializableElement(
                 moduleData,
                 4,
-                TimestampSerializer.INSTANCE,
+                InstantIso8601Serializer.INSTANCE,
                 resetAt);
             mask |= 16;
             break;
           }
           case 5: {
-            createdAt = reader.readOrCreate(
+            createdAt = reader.decodeNullableSerializableElement(
                 moduleData,
                 5,
-                TimestampSerializer.INSTANCE,
+                InstantIso8601Serializer.INSTANCE,
                 createdAt);
             mask |= 32;
             break;
           }
           case 6: {
-            updatedAt = reader.readOrCreate(
+            updatedAt = reader.decodeNullableSerializableElement(
                 moduleData,
                 6,
-                TimestampSerializer.INSTANCE,
+                InstantIso8601Serializer.INSTANCE,
                 updatedAt);
             mask |= 64;
             break;
           }
           default: {
             // An index the descriptor does not know aborts decoding rather than being skipped.
-            throw new UnknownFieldIndexException(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
       // Closes the structure after the loop. The mask check in the constructor then rejects input
       // that lacks a required field.
-      reader.skip(moduleData);
+      reader.endStructure(moduleData);
       return new ShowResetRow(mask, id, userId, showId, showIdStr, resetAt, createdAt, updatedAt);
     }
 
     @Override
-    public final ResultSource<?>[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
-      final ResultSource nullable = Serializers.nullable(longSerializer);
-      final BooleanSerializer2 textSerializer = BooleanSerializer2.INSTANCE;
-      final BooleanSerializer2 textSerializer2 = textSerializer;
-      final TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-      final TimestampSerializer timestampSerializer2 = timestampSerializer;
+      final KSerializer nullable = BuiltinSerializersKt.getNullable(longSerializer);
+      final StringSerializer textSerializer = StringSerializer.INSTANCE;
+      final StringSerializer textSerializer2 = textSerializer;
+      final InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+      final InstantIso8601Serializer timestampSerializer2 = timestampSerializer;
       // This order must match the element indices: nullable long id, two strings around the long
       // show_id, required reset_at, then two nullable timestamps.
-      return new ResultSource[] { nullable, textSerializer, longSerializer, textSerializer2, timestampSerializer,
-          Serializers.nullable(timestampSerializer2),
-          Serializers.nullable(timestampSerializer2) };
+      return new KSerializer[] { nullable, textSerializer, longSerializer, textSerializer2, timestampSerializer,
+          BuiltinSerializersKt.getNullable(timestampSerializer2),
+          BuiltinSerializersKt.getNullable(timestampSerializer2) };
     }
 
     @Override
-    public final ModuleData getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
   }
 }

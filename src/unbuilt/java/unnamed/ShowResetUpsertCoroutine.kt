@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Upserts the row into "reset_show", filtered to the event's user and show.
-suspend fun ShowResetUpsertCoroutine(
-    this_: SupabaseShowResetRepository,
-    event: WatchHistoryEvent.ResetShow,
-    row: ShowResetRow,
-): Any? {
+class ShowResetUpsertCoroutine(
+    private val this_: SupabaseShowResetRepository,
+    private val event: WatchHistoryEvent.ResetShow,
+    private val row: ShowResetRow,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
     val client = this_.client
     val query = SupabaseQueries.forUser(client, event.user, true, "reset_show")
     val values = ZQ.I(row)
@@ -54,4 +57,5 @@ suspend fun ShowResetUpsertCoroutine(
     val requestHeaders = Nk0(headers)
     val request = tu0(returning, true, body, urlParams, query.c, requestHeaders)
     return DE1.a.a(postgrest, query.b, request)
+    }
 }

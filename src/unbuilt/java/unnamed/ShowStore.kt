@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService
 class ShowStore(
     private val fetcher: ShowCollectionResolver,
     private val box: ShowBox,
-    private val lastFetchRepository: LastFetchRepository,
+    private val lastFetchRepository: TimestampTracker<ShowKey>,
     private val validatorImpl: ValidatorImpl,
     private val inFlightRequestCounter: AtomicCounter,
     private val executorService: ExecutorService,
@@ -91,7 +91,7 @@ class ShowStore(
 
     private class FetchShowCoroutine(
         private val fetcher: ShowCollectionResolver,
-        private val lastFetchRepository: LastFetchRepository,
+        private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) {
         suspend operator fun invoke(key: ShowKey): FetchResult {
             // Only ShowKey.Show keys reach the fetcher. Any other key fails here with
@@ -104,7 +104,7 @@ class ShowStore(
                     // The write time is taken as its own clock reading, so it can be a few
                     // milliseconds later than the fetchedAt stored in the result.
                     FetchResult.Fetched(key, found, System.currentTimeMillis()).also {
-                        lastFetchRepository.update(System.currentTimeMillis(), key)
+                        lastFetchRepository.putTimestamp(System.currentTimeMillis(), key)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class ShowStore(
     class ShowCollectionFlow(
         private val upstream: Flow<List<ShowObjectBox>>,
         private val key: ShowKey,
-        private val lastFetchRepository: LastFetchRepository
+        private val lastFetchRepository: TimestampTracker<ShowKey>
     ) : Flow<CacheEntry> {
         override suspend fun collect(collector: FlowCollector<CacheEntry>) {
             upstream.collect(ShowCollectionCollector(collector, key, lastFetchRepository))
@@ -125,7 +125,7 @@ class ShowStore(
     class ShowCollectionCollector(
         private val downstream: FlowCollector<CacheEntry>,
         private val key: ShowKey,
-        private val lastFetchRepository: LastFetchRepository,
+        private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) : FlowCollector<List<ShowObjectBox>> {
 
         override suspend fun emit(value: List<ShowObjectBox>) {
@@ -134,7 +134,7 @@ class ShowStore(
             val collection = key as ShowKey.Show.Collection
             // Each emission reads the last fetch time again, so entries reflect updates made by
             // the fetcher.
-            val fetchedAt = lastFetchRepository.lastFetch(key)
+            val fetchedAt = lastFetchRepository.getTimestamp(key)
             val localData = LocalData.Collection(collection, value, fetchedAt)
             val entry = localData.wrap()
             downstream.emit(entry)
@@ -144,7 +144,7 @@ class ShowStore(
     class ShowSingleFlow(
         private val upstream: Flow<List<ShowObjectBox>>,
         private val key: ShowKey,
-        private val lastFetchRepository: LastFetchRepository
+        private val lastFetchRepository: TimestampTracker<ShowKey>
     ) : Flow<CacheEntry> {
         override suspend fun collect(collector: FlowCollector<CacheEntry>) {
             upstream.collect(ShowSingleCollector(collector, key, lastFetchRepository))
@@ -154,7 +154,7 @@ class ShowStore(
     class ShowSingleCollector(
         private val downstream: FlowCollector<CacheEntry>,
         private val key: ShowKey,
-        private val lastFetchRepository: LastFetchRepository,
+        private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) : FlowCollector<List<ShowObjectBox>> {
         override suspend fun emit(value: List<ShowObjectBox>) {
             // This collector assumes a Single key, and any other key throws ClassCastException on
@@ -163,7 +163,7 @@ class ShowStore(
             // Only the first row is used. An empty list yields a Single with a null show instead
             // of failing.
             val show = value.firstOrNull()
-            val fetchedAt = lastFetchRepository.lastFetch(key)
+            val fetchedAt = lastFetchRepository.getTimestamp(key)
             val localData = LocalData.Single(single, show, fetchedAt)
             val entry = localData.wrap()
             downstream.emit(entry)

@@ -7,13 +7,13 @@ import org.melvorix.base.objectbox.EpisodeObjectBox
 internal class SingleEpisodeFlow(
     private val upstream: Flow<List<EpisodeObjectBox>>,
     private val request: EpisodeRequest,
-    private val lastFetch: LastFetchRepository,
+    private val lastFetch: TimestampTracker<EpisodeRequest>,
 ) : Flow<FetchData> {
 
     class SingleEpisodeMapCollector(
         private val delegate: FlowCollector<FetchData>,
         private val request: EpisodeRequest,
-        private val lastFetch: LastFetchRepository,
+        private val lastFetch: TimestampTracker<EpisodeRequest>,
     ) : FlowCollector<List<EpisodeObjectBox>> {
         /**
          * Only the first stored episode is used; an empty list gives a result with no item.
@@ -23,7 +23,7 @@ internal class SingleEpisodeFlow(
                 LocalData.Single(
                     request as EpisodeRequest.Episodes.Single,
                     value.firstOrNull(),
-                    lastFetch.getLastFetch(request),
+                    lastFetch.getTimestamp(request),
                 ).toResult(),
             )
         }

@@ -10,7 +10,7 @@ import org.melvorix.base.objectbox.MovieExtendedObjectBox
 class SingleFlow(
 	private val upstream: CallbackFlowImpl<Any?>,
 	private val request: ListRequest,
-	private val lastFetch: LastFetchRepository
+	private val lastFetch: TimestampTracker<ListRequest>
 ) : Flow<CacheEntry8> {
 
 	override suspend fun collect(collector: FlowCollector<CacheEntry8>) {
@@ -20,7 +20,7 @@ class SingleFlow(
 	private class SingleMapCollector<T>(
 		private val downstream: FlowCollector<CacheEntry8>,
 		private val request: ListRequest,
-		private val lastFetch: LastFetchRepository
+		private val lastFetch: TimestampTracker<ListRequest>
 	) : FlowCollector<T> {
 
 		public suspend override fun emit(value: T) {
@@ -28,7 +28,7 @@ class SingleFlow(
 				LocalData.Single(
 					request = request as ListRequest.Read.SingleRequest,
 					movie = (value as List<MovieExtendedObjectBox>).firstOrNull(),
-					lastFetchedAt = lastFetch.lastFetchedAt(request))
+					lastFetchedAt = lastFetch.getTimestamp(request))
 			))
 		}
 	}

@@ -25,7 +25,7 @@ public final class SourceInputStream extends InputStream {
             return -1;
         if (src.getEvents().isExhausted()) {
             // Blocks without interruption until more data is buffered.
-            BlockingWaitSuspend runner = new BlockingWaitSuspend(src, null);
+            BlockingWaitSuspend runner = new BlockingWaitSuspend(src);
             CoroutineSupport.runBlockingUninterruptible(runner);
         }
         if (src.isReady())
@@ -39,7 +39,7 @@ public final class SourceInputStream extends InputStream {
         StatusSource src = this.source;
         if (src.isReady()) return -1;
         if (src.getEvents().isExhausted()) {
-            BlockingWaitSuspend runner = new BlockingWaitSuspend(src, null);
+            BlockingWaitSuspend runner = new BlockingWaitSuspend(src);
             CoroutineSupport.runBlockingUninterruptible(runner);
         }
         // Reads no more than what is already buffered, so one call never blocks twice.

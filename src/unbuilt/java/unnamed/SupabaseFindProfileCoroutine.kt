@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Looks up the single profile row for the user.
  */
@@ -19,4 +21,12 @@ internal suspend fun SupabaseClientHolder.find(userId: UserId): ProfileSupabaseR
   }
 
   return selectedRows.first()
+}
+
+/** The coroutine UserLoadCallable blocks on: [find] of the user's profile row. */
+class SupabaseFindProfileCoroutine(
+  private val repository: SupabaseClientHolder,
+  private val userId: UserId,
+) : suspend (CoroutineScope) -> ProfileSupabaseRow {
+  override suspend fun invoke(scope: CoroutineScope): ProfileSupabaseRow = repository.find(userId)
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SupabaseHandleEventAction(
   private val handler: WatchProgressRepository,
   private val event: WatchHistoryEvent.Payload,
   private val history: WatchHistoryMovieSupabaseRow,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-  suspend operator fun invoke(): Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? {
     return handler.clientFactory.from(event.userId, true, "watch_history_movie")
       .upsert(listOf(history)) {
         // With this conflict target, an existing row is updated instead of a duplicate being

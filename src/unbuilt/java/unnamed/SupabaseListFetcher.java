@@ -53,7 +53,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
         ListId watchlist = new ListId(watchlistId);
         // Blocks the calling thread until the fetch completes, so this must not run on the main
         // thread.
-        Iterable rows = (List) CoroutineSupport.runBlockingUninterruptible(new FetchListItemsTask(repository, userId, watchlist, null));
+        Iterable rows = (List) CoroutineSupport.runBlockingUninterruptible(new FindByListIdContinuation(repository, userId, watchlist));
         // Presizes the result from the row count, using 10 when the size is unknown.
         int capacity = CollectionUtils.sizeOrDefault(rows, 10);
         ArrayList result = new ArrayList<>(capacity);

@@ -1,36 +1,53 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class SupabasePreferenceRow {
     public static final SupabasePreferenceRowCompanion Companion;
-    public static final ResultSource<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
     public final Long id;
     public final String userId;
     public final Map<String, String> preferenceMap;
-    public final LocalDate createdAt;
-    public final LocalDate updatedAt;
+    public final Instant createdAt;
+    public final Instant updatedAt;
 
     static {
         Companion = new SupabasePreferenceRowCompanion();
         // Slots left null use serializers chosen directly in the serializer; only the map needs a
         // shared instance, with nullable String values.
-        final ResultSource<?>[] array = new ResultSource[5];
+        final KSerializer<?>[] array = new KSerializer[5];
         array[0] = null;
         array[1] = null;
-        array[2] = new KeyValueMapSerializer<Object, Object>(StringSerializer2.INSTANCE, Serializers.nullable(StringSerializer2.INSTANCE));
+        array[2] = new LinkedHashMapSerializer<String, String>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
         array[3] = null;
         array[4] = null;
-        childSerializers = (ResultSource<Object>[])array;
+        childSerializers = (KSerializer<Object>[])array;
         CollectionUtils.joinToString$default(CommonUtils.singletonList2("user_id"), ",", null, null, null, 62);
     }
 
-    public SupabasePreferenceRow(final int seen, final Long id, final String userId, final Map preferenceMap, final LocalDate createdAt, final LocalDate updatedAt) {
+    public SupabasePreferenceRow(final int seen, final Long id, final String userId, final Map preferenceMap, final Instant createdAt, final Instant updatedAt) {
         // Bits 1 (0x2, user_id) and 2 (0x4, preference_map) are required; 6 is their combined
         // mask, so a missing user_id or preference_map fails here before any field is set.
         if (6 != (seen & 0x6)) {
-            Decoders.throwMissingFieldException(seen, 6, SupabasePreferenceRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, SupabasePreferenceRowSerializer.INSTANCE.getDescriptor());
             // Never reached: throwMissingFieldException always throws, and this line only
             // satisfies definite assignment of the final fields.
             throw null;
@@ -84,18 +101,18 @@ public final class SupabasePreferenceRow {
         }
         // The usual 31-multiplier field combination; a null id or timestamp adds 0.
         final int n3 = BundleFactory.hashCombine(n2 * 31, 31, this.userId) + this.preferenceMap.hashCode();
-        final LocalDate createdAt = this.createdAt;
+        final Instant createdAt = this.createdAt;
         int hashCode;
         if (createdAt == null) {
             hashCode = 0;
         }
         else {
-            hashCode = createdAt.value.hashCode();
+            hashCode = createdAt.hashCode();
         }
         final int n4 = (n3 * 31 + hashCode) * 31;
-        final LocalDate updatedAt = this.updatedAt;
+        final Instant updatedAt = this.updatedAt;
         if (updatedAt != null) {
-            n = updatedAt.value.hashCode();
+            n = updatedAt.hashCode();
         }
         return n4 + n;
     }
@@ -105,17 +122,17 @@ public final class SupabasePreferenceRow {
         return "SupabasePreferenceRow(id=" + this.id + ", userId=" + this.userId + ", preferenceMap=" + this.preferenceMap + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
     }
 
-    public static final class SupabasePreferenceRowSerializer implements KSerializerLike
+    public static final class SupabasePreferenceRowSerializer implements GeneratedSerializer
     {
         public static final SupabasePreferenceRowSerializer INSTANCE;
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             final SupabasePreferenceRowSerializer supabasePreferenceRowSerializer = new SupabasePreferenceRowSerializer();
             INSTANCE = supabasePreferenceRowSerializer;
             // There are five elements; the boolean on each marks it optional (true) or required
             // (false), matching the 0x6 mask in the constructor.
-            final PluginGeneratedDescriptor s = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.preference.SupabasePreferenceRow", supabasePreferenceRowSerializer, 5);
+            final PluginGeneratedSerialDescriptor s = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.preference.SupabasePreferenceRow", supabasePreferenceRowSerializer, 5);
             s.addElement("id", true);
             s.addElement("user_id", false);
             s.addElement("preference_map", false);
@@ -129,8 +146,8 @@ public final class SupabasePreferenceRow {
             final SupabasePreferenceRow supabasePreferenceRow = (SupabasePreferenceRow)o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(supabasePreferenceRow, "value");
-            final ModuleData descriptor = SupabasePreferenceRowSerializer.descriptor;
-            final Config2 c = encoder.beginStructure(descriptor);
+            final SerialDescriptor descriptor = SupabasePreferenceRowSerializer.descriptor;
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
             final SupabasePreferenceRowCompanion companion = SupabasePreferenceRow.Companion;
             // An optional field is written only when it is non-null or the format asks for
             // defaults, so a null id or timestamp is normally left out of the output.
@@ -140,10 +157,10 @@ public final class SupabasePreferenceRow {
             c.encodeStringElement(descriptor, 1, supabasePreferenceRow.userId);
             c.encodeSerializableElement(descriptor, 2, SupabasePreferenceRow.childSerializers[2], supabasePreferenceRow.preferenceMap);
             if (c.shouldEncodeElementDefault(descriptor, 3) || supabasePreferenceRow.createdAt != null) {
-                c.encodeNullableSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, supabasePreferenceRow.createdAt);
+                c.encodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, supabasePreferenceRow.createdAt);
             }
             if (c.shouldEncodeElementDefault(descriptor, 4) || supabasePreferenceRow.updatedAt != null) {
-                c.encodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, supabasePreferenceRow.updatedAt);
+                c.encodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, supabasePreferenceRow.updatedAt);
             }
             c.endStructure(descriptor);
         }
@@ -151,13 +168,13 @@ public final class SupabasePreferenceRow {
         @Override
         public final Object deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            final ModuleData descriptor = SupabasePreferenceRowSerializer.descriptor;
-            final RecordReader c = decoder.beginStructure(descriptor);
-            final ResultSource<Object>[] childSerializers = SupabasePreferenceRow.childSerializers;
+            final SerialDescriptor descriptor = SupabasePreferenceRowSerializer.descriptor;
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
+            final KSerializer<Object>[] childSerializers = SupabasePreferenceRow.childSerializers;
             Long l = null;
             int n = 0;
-            LocalDate localDate = null;
-            LocalDate localDate2 = null;
+            Instant localDate = null;
+            Instant localDate2 = null;
             boolean b = true;
             String j = null;
             Map map = null;
@@ -172,13 +189,13 @@ public final class SupabasePreferenceRow {
                         if (l2 != 2) {
                             if (l2 != 3) {
                                 if (l2 != 4) {
-                                    throw new UnknownFieldIndexException(l2);
+                                    throw new UnknownFieldException(l2);
                                 }
-                                localDate2 = c.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, localDate2);
+                                localDate2 = c.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, localDate2);
                                 n |= 0x10;
                             }
                             else {
-                                localDate = c.decodeNullableSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, localDate);
+                                localDate = c.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, localDate);
                                 n |= 0x8;
                             }
                         }
@@ -206,20 +223,26 @@ public final class SupabasePreferenceRow {
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
-            final ResultSource<Object>[] c = SupabasePreferenceRow.childSerializers;
-            return new ResultSource<?>[] { Serializers.nullable(LongSerializer.INSTANCE), StringSerializer2.INSTANCE, c[2], Serializers.nullable(TimestampSerializer.INSTANCE), Serializers.nullable(TimestampSerializer.INSTANCE) };
+        public final KSerializer<?>[] childSerializers() {
+            final KSerializer<Object>[] c = SupabasePreferenceRow.childSerializers;
+            return new KSerializer<?>[] { BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, c[2], BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE) };
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return SupabasePreferenceRowSerializer.descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
     public static final class SupabasePreferenceRowCompanion
     {
-        public final ResultSource<SupabasePreferenceRow> serializer() {
+        public final KSerializer<SupabasePreferenceRow> serializer() {
             return SupabasePreferenceRow.SupabasePreferenceRowSerializer.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     public final void handleMovieHistoryUpload(WatchHistoryEvent.MovieHistoryUpload command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new MovieWatchHistoryUploader(repo, command, null));
+        CoroutineSupport.runBlockingUninterruptible(new MovieWatchHistoryUploader(repo, command));
         MovieHistoryStore movieStore = this.movieStore;
         movieStore.getClass();
         ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
@@ -52,7 +52,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         }
         WatchProgressRepository repo = this.repo;
         repo.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, ids, null));
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, ids));
         EpisodeHistoryStore seriesStore = this.seriesStore;
         seriesStore.getClass();
         HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
@@ -79,7 +79,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         }
         WatchProgressRepository repo = this.repo;
         repo.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, episodeIds, null));
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, episodeIds));
         EpisodeHistoryStore seriesStore = this.seriesStore;
         seriesStore.getClass();
         HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
@@ -92,7 +92,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         UserId userId = command.userId;
         MediaId mediaId = command.movieId;
         // Looks up any existing row first, because the play count is incremented from that row.
-        WatchHistoryMovieSupabaseRow existing = (WatchHistoryMovieSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByMovieIdContinuation(repo, userId, mediaId, null));
+        WatchHistoryMovieSupabaseRow existing = (WatchHistoryMovieSupabaseRow) CoroutineSupport.runBlockingUninterruptible(new FindByMovieIdContinuation(repo, userId, mediaId));
 
         Object companion = WatchHistoryMovieSupabaseRow.Companion;
         String id = userId.id;
@@ -107,7 +107,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         long plays = (existing != null) ? existing.plays + 1 : 1L;
         WatchHistoryMovieSupabaseRow row = new WatchHistoryMovieSupabaseRow(id, movieIdHash, movieIdStr, plays, watchedDate);
 
-        CoroutineSupport.runBlockingUninterruptible(new SupabaseHandleEventAction(repo, command, row, null));
+        CoroutineSupport.runBlockingUninterruptible(new SupabaseHandleEventAction(repo, command, row));
         MovieHistoryStore movieStore = this.movieStore;
         movieStore.getClass();
         ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
@@ -192,7 +192,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     public final void handleEpisodeHistoryUpload(WatchHistoryEvent.EpisodeHistoryUpload command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new EpisodeWatchHistoryUploader(repo, command, null));
+        CoroutineSupport.runBlockingUninterruptible(new EpisodeWatchHistoryUploader(repo, command));
         EpisodeHistoryStore seriesStore = this.seriesStore;
         seriesStore.getClass();
         HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
@@ -225,7 +225,7 @@ public final class SyncEventHandler implements MediaHistoryService {
         // The remaining nulls are columns this call leaves unset.
         WatchHistoryEpisode row = new WatchHistoryEpisode(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);
 
-        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryUpsertContinuation(repo, command, row, null));
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryUpsertContinuation(repo, command, row));
         EpisodeHistoryStore seriesStore = this.seriesStore;
         seriesStore.getClass();
         HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);

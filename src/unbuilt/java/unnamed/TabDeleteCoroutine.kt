@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Dispatches a query keyed by the tab id through the store.
  */
@@ -9,4 +11,12 @@ internal suspend fun SupabaseCatalogTabStore.delete(tab: ItemId) {
             tab,
         ),
     )
+}
+
+/** The coroutine TabRowRepository blocks on: [delete] of the tab from the local store. */
+class TabDeleteCoroutine(
+    private val store: SupabaseCatalogTabStore,
+    private val tab: ItemId,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = store.delete(tab)
 }

@@ -86,7 +86,7 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
         // finishes.
         SupabaseCatalogTabStore store = this.tabStore;
         store.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new TabDeleteCoroutine(store, tabId, null));
+        CoroutineSupport.runBlockingUninterruptible(new TabDeleteCoroutine(store, tabId));
         SupabaseClientHolder repository = store.repository;
         repository.getClass();
         CoroutineSupport.runBlockingUninterruptible(new SupabaseDeleteTabCoroutine(repository, tabId, null));

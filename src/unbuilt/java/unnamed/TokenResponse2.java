@@ -1,25 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import io.github.jan.supabase.gotrue.user.UserSession;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable wrapper around one required session value.
  */
-@SerializableMarker
+@Serializable
 public final class TokenResponse2 {
     public static final Companion Companion = new Companion();
 
-    public final Session session;
+    public final UserSession session;
 
     /**
      * seen is a bit mask of fields actually read; bit 0 stands for session.
      */
-    public TokenResponse2(int seen, Session session) {
+    public TokenResponse2(int seen, UserSession session) {
         // The session field is required
         if (1 != (seen & 1)) {
             // raise is expected to throw; the throw null after it only satisfies the compiler's
             // flow check.
-            MissingFieldErrors.raise(seen, 1, TokenResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.session = session;
@@ -52,75 +64,81 @@ public final class TokenResponse2 {
         return "TokenResponse(session=" + this.session + ")";
     }
 
-    public static final class TokenResponseSerializer implements KSerializerLike {
+    public static final class TokenResponseSerializer implements GeneratedSerializer {
         public static final TokenResponseSerializer INSTANCE;
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             TokenResponseSerializer serializer = new TokenResponseSerializer();
             INSTANCE = serializer;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.TokenResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.TokenResponse", serializer, 1);
             // Registered as not optional, which is why the constructor demands bit 0.
             generatedDescriptor.addElement("session", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             TokenResponse2 self = (TokenResponse2) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            ModuleData serialDesc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDesc);
             Companion companion = TokenResponse2.Companion;
-            composite.encodeSerializableElement(serialDesc, 0, Session.Serializer.INSTANCE, self.session);
+            composite.encodeSerializableElement(serialDesc, 0, UserSession.Companion.serializer(), self.session);
             composite.endStructure(serialDesc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Session obj;
+        public final Object deserialize(Decoder decoder) {
+            UserSession obj;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModuleData serialDesc = descriptor;
-            RecordReader composite = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int index = 0;
             obj = null;
             // Reads element indexes until -1 marks the end of the structure; index 0 is session,
             // and any other index is rejected.
             while (reading) {
-                int input = composite.readCount(serialDesc);
+                int input = composite.decodeElementIndex(serialDesc);
                 if (input == -1) {
                     reading = false;
                 } else if (input == 0) {
                     // The prior value is passed in so a repeated session element can merge into or
                     // replace it.
-                    obj = composite.readOrDefault(serialDesc, 0, Session.Serializer.INSTANCE, obj);
+                    obj = composite.decodeSerializableElement(serialDesc, 0, UserSession.Companion.serializer(), obj);
                     // Records that session was present so the constructor's check passes.
                     index |= 1;
                 } else {
-                    throw new UnknownFieldIndexException(input);
+                    throw new UnknownFieldException(input);
                 }
             }
             // Ends the structure before building the object, so the decoder is left after this
             // record.
-            composite.skip(serialDesc);
+            composite.endStructure(serialDesc);
             return new TokenResponse2(index, obj);
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
-            return new ResultSource[]{Session.Serializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{UserSession.Companion.serializer()};
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
     public static final class Companion {
-        public final ResultSource<TokenResponse2> serializer() {
+        public final KSerializer<TokenResponse2> serializer() {
             return TokenResponse2.TokenResponseSerializer.INSTANCE;
         }
     }

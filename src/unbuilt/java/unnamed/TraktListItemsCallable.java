@@ -41,7 +41,7 @@ public final class TraktListItemsCallable implements Callable {
                 }
             }
             // Only the TMDB id is set; it is null when the show or its ids are missing.
-            ShowId showId = IdMapper.mapIds(new Ids2(253, null, str, null, null, null, null, null, null));
+            ShowId showId = IdMapper.mapIds(new MalNodeRequest(253, null, str, null, null, null, null, null, null));
             String[] parts = new String[4];
             parts[0] = "trakt";
             UserId user = this.userId;

@@ -280,7 +280,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
             o = iterator.next();
             // An episode with no deadline is always kept; one is left out only when its deadline
             // is at or after now.
-            final boolean notYetDue = ((Episode) o).deadline != null && epochMillis <= ((Episode) o).deadline;
+            final boolean notYetDue = ((Episode) o).releaseDate != null && epochMillis <= ((Episode) o).releaseDate;
             if (!notYetDue)
                 list.add(o);
         }

@@ -1,16 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Immutable row of the user catalog table, mapped field by field to the snake_case names in the
  * serializer descriptor.
  */
-@SerializableMarker
+@Serializable
 public final class UserCatalogRow {
     public static final Companion Companion = new Companion();
     public final String catalogIdStr;
     public final long catalogId;
     public final double rowOrder;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final Long databaseId;
     public final String mediaCollectionId;
     public final String name;
@@ -18,18 +36,18 @@ public final class UserCatalogRow {
     public final String rowIdStr;
     public final long tabId;
     public final String tabIdStr;
-    public final Timestamp updatedAt;
+    public final Instant updatedAt;
     public final String userId;
 
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
-    public UserCatalogRow(int seen, Long databaseId, String userId, long catalogId, long tabId, long rowId, String catalogIdStr, String tabIdStr, String rowIdStr, String name, double rowOrder, String mediaCollectionId, Timestamp createdAt, Timestamp updatedAt) {
+    public UserCatalogRow(int seen, Long databaseId, String userId, long catalogId, long tabId, long rowId, String catalogIdStr, String tabIdStr, String rowIdStr, String name, double rowOrder, String mediaCollectionId, Instant createdAt, Instant updatedAt) {
         // 2046 covers bits 1 through 10, the ten required fields from user_id to
         // media_collection_id; bit 0 (id), bit 11 (created_at) and bit 12 (updated_at) are
         // optional.
         if (2046 != (seen & 2046)) {
             // The helper reports which required fields are missing; the throw after it only
             // satisfies the compiler, because the call never returns normally.
-            Decoders.throwMissingFieldException(seen, 2046, UserCatalogRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2046, UserCatalogRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent id becomes null rather than keeping whatever the decoder passed in, so a row
@@ -143,11 +161,11 @@ public final class UserCatalogRow {
         if (!Checks.areEqual(this.mediaCollectionId, other10)) {
             return false;
         }
-        Timestamp other11 = other2.createdAt;
+        Instant other11 = other2.createdAt;
         if (!Checks.areEqual(this.createdAt, other11)) {
             return false;
         }
-        Timestamp other12 = other2.updatedAt;
+        Instant other12 = other2.updatedAt;
         return Checks.areEqual(this.updatedAt, other12);
     }
 
@@ -169,12 +187,12 @@ public final class UserCatalogRow {
         int s2 = BundleFactory.hashCombine(BundleFactory.hashCombine(BundleFactory.hashCombine(BundleFactory.hashCombine((hashCode2 + ((int) (j3 ^ (j3 >>> 32)))) * 31, 31, this.catalogIdStr), 31, this.tabIdStr), 31, this.rowIdStr), 31, this.name);
         long j4 = Double.doubleToLongBits(this.rowOrder);
         int s3 = BundleFactory.hashCombine((s2 + ((int) (j4 ^ (j4 >>> 32)))) * 31, 31, this.mediaCollectionId);
-        Timestamp createdAt = this.createdAt;
+        Instant createdAt = this.createdAt;
         // Timestamps hash through their value field, so equals and hashCode depend on the same
-        // state only if Timestamp equality follows that value.
-        int value = (s3 + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
-        Timestamp updatedAt = this.updatedAt;
-        return value + (updatedAt != null ? updatedAt.value.hashCode() : 0);
+        // state only if Instant equality follows that value.
+        int value = (s3 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        Instant updatedAt = this.updatedAt;
+        return value + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
 
     @Override
@@ -185,19 +203,19 @@ public final class UserCatalogRow {
     }
 
     public static final class Companion {
-        public final ResultSource<UserCatalogRow> serializer() {
+        public final KSerializer<UserCatalogRow> serializer() {
             return UserCatalogRowSerializer.INSTANCE;
         }
     }
 
-    public static final class UserCatalogRowSerializer implements KSerializerLike {
+    public static final class UserCatalogRowSerializer implements GeneratedSerializer {
         public static final UserCatalogRowSerializer INSTANCE = new UserCatalogRowSerializer();
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element order here fixes the indices 0 to 12 used by childSerializers, deserialize,
             // write and the seen bits; reordering one without the others breaks decoding.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.usercatalog.UserCatalogRowSupabaseRow", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.usercatalog.UserCatalogRowSupabaseRow", INSTANCE, 13);
             // The second argument marks the element optional; only id, created_at and updated_at
             // are, matching the mask 2046.
             generatedDescriptor.addElement("id", true);
@@ -217,31 +235,37 @@ public final class UserCatalogRow {
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            ResultSource idSerializer = Serializers.nullable(longSerializer);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            ResultSource createdAtSerializer = Serializers.nullable(timestampSerializer);
-            ResultSource updatedAtSerializer = Serializers.nullable(timestampSerializer);
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+        public final KSerializer<?>[] childSerializers() {
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(timestampSerializer);
+            KSerializer updatedAtSerializer = BuiltinSerializersKt.getNullable(timestampSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers must line up with descriptor indices: id, user_id, three longs, four
             // strings, the double row_order, media_collection_id, then the two timestamps.
-            return new ResultSource[]{idSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, DoubleValueSerializer.INSTANCE, stringSerializer, createdAtSerializer, updatedAtSerializer};
+            return new KSerializer[]{idSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, createdAtSerializer, updatedAtSerializer};
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             Checks.checkParameterNotNull(decoder, "decoder");
-            ModuleData serialDesc = descriptor;
-            RecordReader reader = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
             // Each local holds a field until the end of the structure; i collects one bit per
             // decoded index and is passed to the constructor as seen.
-            Timestamp createdAt = null;
+            Instant createdAt = null;
             Long l = null;
             String userId = null;
             int i = 0;
@@ -251,7 +275,7 @@ public final class UserCatalogRow {
             String rowIdStr = null;
             String name = null;
             String mediaCollectionId = null;
-            Timestamp updatedAt = null;
+            Instant updatedAt = null;
             boolean reading = true;
             long rowId = 0;
             long catalogId = 0;
@@ -266,7 +290,7 @@ public final class UserCatalogRow {
                     case 0:
                         // The previous value is passed in so a repeated nullable element can be
                         // merged by the decoder.
-                        l = reader.decodeNullableElement(serialDesc, 0, LongValueSerializer.INSTANCE, l);
+                        l = reader.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, l);
                         i |= 1;
                         break;
                     case 1:
@@ -310,16 +334,16 @@ public final class UserCatalogRow {
                         i |= 1024;
                         break;
                     case 11:
-                        createdAt = reader.decodeNullableElement(serialDesc, 11, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = reader.decodeNullableSerializableElement(serialDesc, 11, InstantIso8601Serializer.INSTANCE, createdAt);
                         i |= 2048;
                         break;
                     case 12:
-                        updatedAt = reader.decodeNullableElement(serialDesc, 12, TimestampSerializer.INSTANCE, updatedAt);
+                        updatedAt = reader.decodeNullableSerializableElement(serialDesc, 12, InstantIso8601Serializer.INSTANCE, updatedAt);
                         i |= 4096;
                         break;
                     default:
                         // An index outside 0 to 12 means the descriptor and this switch disagree.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(serialDesc);
@@ -329,18 +353,18 @@ public final class UserCatalogRow {
         }
 
         @Override
-        public final void write(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UserCatalogRow self = (UserCatalogRow) obj;
             Checks.checkParameterNotNull(encoder, "encoder");
             Checks.checkParameterNotNull(self, "value");
-            ModuleData serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = UserCatalogRow.Companion;
             boolean encodeUpdatedAt = true;
             // Optional elements are written only when non-null or when the encoder is configured
             // to emit defaults, so a new row sends no id and the database can assign one.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.databaseId != null) {
-                output.encodeNullableElement(serialDesc, 0, LongValueSerializer.INSTANCE, self.databaseId);
+                output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.databaseId);
             }
             output.encodeStringElement(serialDesc, 1, self.userId);
             output.encodeLongElement(serialDesc, 2, self.catalogId);
@@ -353,14 +377,14 @@ public final class UserCatalogRow {
             output.encodeDoubleElement(serialDesc, 9, self.rowOrder);
             output.encodeStringElement(serialDesc, 10, self.mediaCollectionId);
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.createdAt != null) {
-                output.encodeNullableElement(serialDesc, 11, TimestampSerializer.INSTANCE, self.createdAt);
+                output.encodeNullableSerializableElement(serialDesc, 11, InstantIso8601Serializer.INSTANCE, self.createdAt);
             }
             // Same rule as id and created_at, written as a flag.
             if (!output.shouldEncodeElementDefault(serialDesc, 12) && self.updatedAt == null) {
                 encodeUpdatedAt = false;
             }
             if (encodeUpdatedAt) {
-                output.encodeNullableElement(serialDesc, 12, TimestampSerializer.INSTANCE, self.updatedAt);
+                output.encodeNullableSerializableElement(serialDesc, 12, InstantIso8601Serializer.INSTANCE, self.updatedAt);
             }
             output.endStructure(serialDesc);
         }

@@ -20,7 +20,7 @@ import unnamed.CoroutineSupport.Companion.runBlockingUninterruptible
 class UserCatalogRowStore(
     private val supabaseRepository: ClientHolder,
     box: UserCatalogStore,
-    lastFetchStore: LastFetchStore,
+    lastFetchStore: TimestampTracker<Selector>,
     validator: PagedResultAdapter,
 ) : MutableStore<Selector, CacheEntry12> {
     private val store: MutableStore<Selector, CacheEntry12>
@@ -105,7 +105,7 @@ class UserCatalogRowStore(
 
     private class RowStoreInitializer(
         private val repository: ClientHolder,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<Selector>,
     ) {
         suspend operator fun invoke(key: Selector): CacheEntry5 {
             // Only user selectors are fetched remotely; item and id selectors fail here with
@@ -132,7 +132,7 @@ class UserCatalogRowStore(
                 }
             // The fetch time is recorded only after the remote call succeeds, so a failed fetch
             // leaves the previous time in place.
-            lastFetchStore.touch(key)
+            TimestampTracker.touch(lastFetchStore, key)
             return result
         }
     }
@@ -214,7 +214,7 @@ class UserCatalogRowStore(
     class RowFlow(
         private val upstream: Flow<List<UserCatalogRowObjectBox>>,
         private val selector: Selector,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<Selector>,
     ) : Flow<CacheEntry12> {
         override suspend fun collect(collector: FlowCollector<CacheEntry12>) {
             upstream.collect(
@@ -229,13 +229,13 @@ class UserCatalogRowStore(
         class RowFlowCollector(
             private val downstream: FlowCollector<CacheEntry12>,
             private val selector: Selector,
-            private val lastFetchStore: LastFetchStore,
+            private val lastFetchStore: TimestampTracker<Selector>,
         ) : FlowCollector<List<UserCatalogRowObjectBox>> {
             override suspend fun emit(value: List<UserCatalogRowObjectBox>) {
                 // This collector supports only a user collection selector; any other selector
                 // throws ClassCastException on the first emission.
                 val collectionSelector = selector as Selector.UserSelector.UserCollection
-                val lastFetch = lastFetchStore.lastFetch(selector)
+                val lastFetch = lastFetchStore.getTimestamp(selector)
                 downstream.emit(
                     UserCatalogMapper.toResult(LocalData.Collection(collectionSelector, value, lastFetch)),
                 )
@@ -246,7 +246,7 @@ class UserCatalogRowStore(
     class ObjectRowFlow(
         private val upstream: Flow<List<UserCatalogRowObjectBox>>,
         private val selector: Selector,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<Selector>,
     ) : Flow<CacheEntry12> {
         override suspend fun collect(collector: FlowCollector<CacheEntry12>) {
             upstream.collect(
@@ -261,7 +261,7 @@ class UserCatalogRowStore(
         class ObjectRowFlowCollector(
             private val downstream: FlowCollector<CacheEntry12>,
             private val selector: Selector,
-            private val lastFetchStore: LastFetchStore,
+            private val lastFetchStore: TimestampTracker<Selector>,
         ) : FlowCollector<List<UserCatalogRowObjectBox>> {
             override suspend fun emit(value: List<UserCatalogRowObjectBox>) {
                 // Only the first row is used, and an empty list produces a Single with a null
@@ -272,7 +272,7 @@ class UserCatalogRowStore(
                         LocalData.Single(
                             userSelector,
                             value.firstOrNull(),
-                            lastFetchStore.lastFetch(selector),
+                            lastFetchStore.getTimestamp(selector),
                         ),
                     ),
                 )

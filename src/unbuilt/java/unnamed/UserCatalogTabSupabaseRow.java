@@ -1,26 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Row of the user catalog tab table; property order matches the serial descriptor element indexes
  * 0 to 8, which the bit mask in the decoding constructor relies on.
  */
-@SerializableMarker
+@Serializable
 public final class UserCatalogTabSupabaseRow {
     public static final Companion Companion = new Companion();
     public final long catalogId;
     public final String catalogIdStr;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final Long id;
     public final String name;
     public final long tabId;
     public final String tabIdStr;
-    public final Timestamp updatedAt;
+    public final Instant updatedAt;
     public final String userId;
 
     public static final class UserCatalogTabSupabaseRowSerializer implements GeneratedSerializer {
@@ -32,7 +43,7 @@ public final class UserCatalogTabSupabaseRow {
             INSTANCE = userCatalogTabSupabaseRowSerializer;
             // Nine elements; id, created_at and updated_at are optional, so a payload may omit
             // them and they decode as null.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.usercatalog.UserCatalogTabSupabaseRow", userCatalogTabSupabaseRowSerializer, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.usercatalog.UserCatalogTabSupabaseRow", userCatalogTabSupabaseRowSerializer, 9);
             pluginGeneratedDescriptor.addElement("id", true);
             pluginGeneratedDescriptor.addElement("user_id", false);
             pluginGeneratedDescriptor.addElement("catalog_id", false);
@@ -61,9 +72,9 @@ public final class UserCatalogTabSupabaseRow {
             SerialDescriptor descriptor2 = descriptor;
             // Elements may arrive in any order; each index read sets bit 1 << index in the mask,
             // e.g. reading user_id and name gives 2 | 64 = 66.
-            RecordReader beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Long l = null;
-            Timestamp timestamp = null;
+            Instant timestamp = null;
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -71,7 +82,7 @@ public final class UserCatalogTabSupabaseRow {
             // Primitive longs start at zero, but a missing catalog_id or tab_id still fails in the
             // constructor, because the mask bit stays unset.
             long j = 0;
-            Timestamp timestamp2 = null;
+            Instant timestamp2 = null;
             long j2 = 0;
             // bit mask of the elements that were read
             int i = 0;
@@ -79,7 +90,7 @@ public final class UserCatalogTabSupabaseRow {
             while (z) {
                 // A return of -1 ends the object; an index outside 0 to 8 throws rather than being
                 // ignored.
-                int readCount = beginStructure.readCount(descriptor2);
+                int readCount = beginStructure.decodeElementIndex(descriptor2);
                 switch (readCount) {
                     case -1:
                         z = false;
@@ -87,48 +98,48 @@ public final class UserCatalogTabSupabaseRow {
                     case 0:
                         // Passing the previous value lets a repeated key be merged by the
                         // serializer instead of being silently replaced.
-                        l = beginStructure.readOrCreate(descriptor2, 0, LongSerializer.INSTANCE, l);
+                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
                         i |= 1;
                         break;
                     case 1:
-                        str = beginStructure.readString(descriptor2, 1);
+                        str = beginStructure.decodeStringElement(descriptor2, 1);
                         i |= 2;
                         break;
                     case 2:
-                        j2 = beginStructure.readLong(descriptor2, 2);
+                        j2 = beginStructure.decodeLongElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        j = beginStructure.readLong(descriptor2, 3);
+                        j = beginStructure.decodeLongElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        str2 = beginStructure.readString(descriptor2, 4);
+                        str2 = beginStructure.decodeStringElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        str3 = beginStructure.readString(descriptor2, 5);
+                        str3 = beginStructure.decodeStringElement(descriptor2, 5);
                         i |= 32;
                         break;
                     case 6:
-                        str4 = beginStructure.readString(descriptor2, 6);
+                        str4 = beginStructure.decodeStringElement(descriptor2, 6);
                         i |= 64;
                         break;
                     case 7:
-                        timestamp2 = beginStructure.readOrCreate(descriptor2, 7, TimestampSerializer.INSTANCE, timestamp2);
+                        timestamp2 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, InstantIso8601Serializer.INSTANCE, timestamp2);
                         i |= 128;
                         break;
                     case 8:
-                        timestamp = beginStructure.readOrCreate(descriptor2, 8, TimestampSerializer.INSTANCE, timestamp);
+                        timestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 8, InstantIso8601Serializer.INSTANCE, timestamp);
                         i |= 256;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(readCount);
+                        throw new UnknownFieldException(readCount);
                 }
             }
             // Leaves the structure once the loop ends, so the decoder is positioned after this
             // object.
-            beginStructure.skip(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The argument order follows the constructor signature (id, userId, catalogId, tabId,
             // ...), not the variable names; j2 holds catalog_id and j holds tab_id.
             return new UserCatalogTabSupabaseRow(i, l, str, j2, j, str2, str3, str4, timestamp2, timestamp);
@@ -153,10 +164,10 @@ public final class UserCatalogTabSupabaseRow {
             beginStructure.encodeStringElement(descriptor2, 5, userCatalogTabSupabaseRow.tabIdStr);
             beginStructure.encodeStringElement(descriptor2, 6, userCatalogTabSupabaseRow.name);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || userCatalogTabSupabaseRow.createdAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 7, TimestampSerializer.INSTANCE, userCatalogTabSupabaseRow.createdAt);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, InstantIso8601Serializer.INSTANCE, userCatalogTabSupabaseRow.createdAt);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || userCatalogTabSupabaseRow.updatedAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 8, TimestampSerializer.INSTANCE, userCatalogTabSupabaseRow.updatedAt);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, InstantIso8601Serializer.INSTANCE, userCatalogTabSupabaseRow.updatedAt);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -164,12 +175,12 @@ public final class UserCatalogTabSupabaseRow {
         @Override
         public final KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullable = Serializers.nullable(longSerializer);
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
-            KSerializer nullable2 = Serializers.nullable(TimestampSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(longSerializer);
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE);
             // The order must match the descriptor indexes: nullable long, string, long, long,
             // three strings, then two nullable timestamps.
-            return new KSerializer[]{nullable, stringSerializers, longSerializer, longSerializer, stringSerializers, stringSerializers, stringSerializers, nullable2, Serializers.nullable(TimestampSerializer.INSTANCE)};
+            return new KSerializer[]{nullable, stringSerializers, longSerializer, longSerializer, stringSerializers, stringSerializers, stringSerializers, nullable2, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE)};
         }
     }
 
@@ -219,11 +230,11 @@ public final class UserCatalogTabSupabaseRow {
         // Longs are folded to an int by xor of the high and low halves before mixing, the same as
         // Long.hashCode.
         int hash2 = HashHelper.combine(HashHelper.combine(HashHelper.combine(((hash + (int) (j ^ (j >>> 32))) * 31 + (int) (j2 ^ (j2 >>> 32))) * 31, 31, this.catalogIdStr), 31, this.tabIdStr), 31, this.name);
-        Timestamp timestamp = this.createdAt;
+        Instant timestamp = this.createdAt;
         // Only the wrapped value of a timestamp is hashed; a null timestamp adds 0.
-        int hash3 = (hash2 + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31;
-        Timestamp timestamp2 = this.updatedAt;
-        return hash3 + (timestamp2 != null ? timestamp2.value.hashCode() : 0);
+        int hash3 = (hash2 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+        Instant timestamp2 = this.updatedAt;
+        return hash3 + (timestamp2 != null ? timestamp2.hashCode() : 0);
     }
 
     @Override
@@ -235,17 +246,17 @@ public final class UserCatalogTabSupabaseRow {
         String str2 = this.catalogIdStr;
         String str3 = this.tabIdStr;
         String str4 = this.name;
-        Timestamp timestamp = this.createdAt;
+        Instant timestamp = this.createdAt;
         return "UserCatalogTabSupabaseRow(id=" + l + ", userId=" + str + ", catalogId=" + j + ", tabId=" + j2 + ", catalogIdStr=" + str2 + ", tabIdStr=" + str3 + ", name=" + str4 + ", createdAt=" + timestamp + ", updatedAt=" + this.updatedAt + ")";
     }
 
     /**
      * Decoding constructor; i is the bit mask of the elements read, in descriptor index order.
      */
-    public UserCatalogTabSupabaseRow(int i, Long l, String str, long j, long j2, String str2, String str3, String str4, Timestamp timestamp, Timestamp timestamp2) {
+    public UserCatalogTabSupabaseRow(int i, Long l, String str, long j, long j2, String str2, String str3, String str4, Instant timestamp, Instant timestamp2) {
         // elements 1 to 6 are required
         if (126 != (i & 126)) {
-            Decoders.throwMissingFieldException(i, 126, UserCatalogTabSupabaseRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 126, UserCatalogTabSupabaseRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unread optional element becomes null even if a value was passed in.

@@ -1,6 +1,22 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class UserIdentity {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -16,16 +32,16 @@ public final class UserIdentity {
      * Hand-written serializer whose element indices 0..7 must match the addElement order in the
      * static block, the encode order and the decode switch.
      */
-    public static final class IdentitySerializer implements KSerializerLike {
+    public static final class IdentitySerializer implements GeneratedSerializer {
         public static final IdentitySerializer INSTANCE;
-        private static final ParameterDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             IdentitySerializer identitySerializer = new IdentitySerializer();
             INSTANCE = identitySerializer;
             // Registers 8 elements; the boolean marks an element as optional, so indices 2 to 5
             // may be absent from the input.
-            ParameterizedDescriptor parameterizedDescriptor = new ParameterizedDescriptor("io.github.jan.supabase.auth.user.Identity", identitySerializer, 8);
+            PluginGeneratedSerialDescriptor parameterizedDescriptor = new PluginGeneratedSerialDescriptor("io.github.jan.supabase.auth.user.Identity", identitySerializer, 8);
             parameterizedDescriptor.addElement("id", false);
             parameterizedDescriptor.addElement("identity_data", false);
             parameterizedDescriptor.addElement("identity_id", true);
@@ -42,23 +58,23 @@ public final class UserIdentity {
             UserIdentity value = (UserIdentity) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            ParameterDescriptor serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             beginStructure.encodeStringElement(serialDesc, 0, value.id);
             beginStructure.encodeSerializableElement(serialDesc, 1, JsonObjectSerializer.INSTANCE, value.identityData);
             // Optional elements are written only when they are non-null or the format asks for
             // defaults, so nulls are usually left out of the output.
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || value.identityId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, value.identityId);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.identityId);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || value.lastSignInAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, value.lastSignInAt);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.lastSignInAt);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || value.updatedAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.INSTANCE, value.updatedAt);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.updatedAt);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || value.createdAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 5, StringSerializers.INSTANCE, value.createdAt);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.createdAt);
             }
             beginStructure.encodeStringElement(serialDesc, 6, value.provider);
             beginStructure.encodeStringElement(serialDesc, 7, value.userId);
@@ -68,8 +84,8 @@ public final class UserIdentity {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ParameterDescriptor serialDesc = descriptor;
-            RecordReader beginStructure = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             String id = null;
             JsonObject identityData = null;
             String identityId = null;
@@ -98,19 +114,19 @@ public final class UserIdentity {
                         seenMask |= 2;
                         break;
                     case 2:
-                        identityId = beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, identityId);
+                        identityId = beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, identityId);
                         seenMask |= 4;
                         break;
                     case 3:
-                        lastSignInAt = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, lastSignInAt);
+                        lastSignInAt = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, lastSignInAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        updatedAt = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializers.INSTANCE, updatedAt);
+                        updatedAt = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, updatedAt);
                         seenMask |= 16;
                         break;
                     case 5:
-                        createdAt = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializers.INSTANCE, createdAt);
+                        createdAt = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, createdAt);
                         seenMask |= 32;
                         break;
                     case 6:
@@ -122,7 +138,7 @@ public final class UserIdentity {
                         seenMask |= 128;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             beginStructure.endStructure(serialDesc);
@@ -132,16 +148,22 @@ public final class UserIdentity {
         }
 
         @Override
-        public final ParameterDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
         @Override
-        public final KSerializerType<?>[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // The order here must match the element indices: two plain strings, the JSON object,
             // four nullable strings, then two strings.
-            return new KSerializerType[]{stringSerializers, JsonObjectSerializer.INSTANCE, MapSerializers.nullable(stringSerializers), MapSerializers.nullable(stringSerializers), MapSerializers.nullable(stringSerializers), MapSerializers.nullable(stringSerializers), stringSerializers, stringSerializers};
+            return new KSerializer[]{stringSerializers, JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), stringSerializers, stringSerializers};
         }
     }
 
@@ -186,7 +208,7 @@ public final class UserIdentity {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold over the fields, with 0 standing in for each null
         // optional string.
-        int base = ((this.id.hashCode() * 31) + this.identityData.content.hashCode()) * 31;
+        int base = ((this.id.hashCode() * 31) + this.identityData.hashCode()) * 31;
         String identityId = this.identityId;
         int createdAtHash = 0;
         int hashCode = (base + (identityId == null ? 0 : identityId.hashCode())) * 31;
@@ -229,7 +251,7 @@ public final class UserIdentity {
     public UserIdentity(int seenMask, String id, JsonObject identityData, String identityId, String lastSignInAt, String updatedAt, String createdAt, String provider, String userId) {
         // elements 0, 1, 6 and 7 are required
         if (195 != (seenMask & 195)) {
-            Decoders.throwMissingField(seenMask, 195, IdentitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 195, IdentitySerializer.INSTANCE.getDescriptor());
             // throwMissingField always throws; this line only tells the compiler the branch ends
             // here.
             throw null;
@@ -262,7 +284,7 @@ public final class UserIdentity {
     }
 
     public static final class Companion {
-        public final KSerializerType<UserIdentity> serializer() {
+        public final KSerializer<UserIdentity> serializer() {
             return IdentitySerializer.INSTANCE;
         }
     }

@@ -22,6 +22,6 @@ public final class UserLoadCallable implements Callable {
         Intrinsics.checkNotNullParameter(uid, "userId");
         // Blocks the calling thread until the profile lookup coroutine completes.
         return CoroutineSupport.runBlockingUninterruptible(
-                new SupabaseFindProfileCoroutine(repo, uid, null));
+                new SupabaseFindProfileCoroutine(repo, uid));
     }
 }

@@ -18,7 +18,7 @@ import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
 class UserPreferenceStore(
     fetcher: SupabasePreferenceRepository,
     box: UserPreferenceBoxHolder,
-    lastFetchRepository: LastFetchRepository,
+    lastFetchRepository: TimestampTracker<UserSelection>,
     validator: CollectionItemPresenter,
 ) : Store<UserSelection, PreferenceSnapshot> {
     /**
@@ -54,7 +54,7 @@ class UserPreferenceStore(
 
     private suspend fun userPreferenceInit(
         fetcher: SupabasePreferenceRepository,
-        lastFetchRepository: LastFetchRepository,
+        lastFetchRepository: TimestampTracker<UserSelection>,
         it: UserSelection,
     ): CacheResult<LocalData> {
         // Only Selected requests can be fetched; any other selection throws
@@ -68,7 +68,7 @@ class UserPreferenceStore(
                 val result = CacheResult.SingleResult(it, row, System.currentTimeMillis())
                 // Recorded after the lookup, so a failed find leaves the last-fetch time
                 // unchanged.
-                lastFetchRepository.markFetched(System.currentTimeMillis(), it)
+                lastFetchRepository.putTimestamp(System.currentTimeMillis(), it)
                 result
             }
 
@@ -103,7 +103,7 @@ class UserPreferenceStore(
     class CollectionLocalDataFlow(
         private val upstream: Flow<List<UserPreferenceObjectBox>>,
         private val selection: UserSelection,
-        private val lastFetchRepository: LastFetchRepository,
+        private val lastFetchRepository: TimestampTracker<UserSelection>,
     ) : Flow<PreferenceSnapshot> {
         override suspend fun collect(collector: FlowCollector<PreferenceSnapshot>) {
             upstream.collect(
@@ -114,7 +114,7 @@ class UserPreferenceStore(
                                 LocalData.Collection(
                                     selection as UserSelection.Selected.Collection2,
                                     items,
-                                    lastFetchRepository.lastFetchedAt(selection)
+                                    lastFetchRepository.getTimestamp(selection)
                                 )
                             )
                         )
@@ -131,7 +131,7 @@ class UserPreferenceStore(
     class SingleLocalDataFlow(
         private val upstream: Flow<List<UserPreferenceObjectBox>>,
         private val selection: UserSelection,
-        private val lastFetchRepository: LastFetchRepository,
+        private val lastFetchRepository: TimestampTracker<UserSelection>,
     ) : Flow<PreferenceSnapshot> {
         override suspend fun collect(collector: FlowCollector<PreferenceSnapshot>) {
             upstream.collect(
@@ -142,7 +142,7 @@ class UserPreferenceStore(
                                 LocalData.Single(
                                     selection as UserSelection.Selected.Single,
                                     items.firstOrNull(),
-                                    lastFetchRepository.lastFetchedAt(selection)
+                                    lastFetchRepository.getTimestamp(selection)
                                 )
                             )
                         )

@@ -47,7 +47,7 @@ public final class UserPresenceSource implements MediaEventHandler2.MediaService
         companion2.getClass();
         // A resetAt that does not parse as a date fails before anything is written; the upsert
         // finishes before the fetch below.
-        CoroutineSupport.runBlockingUninterruptible(new ShowResetUpsertCoroutine(repository, obj, new ShowResetRow(id, hashToLong, obj.showId.id, LocalDate.Companion.parse(resetAt)), null));
+        CoroutineSupport.runBlockingUninterruptible(new ShowResetUpsertCoroutine(repository, obj, new ShowResetRow(id, hashToLong, obj.showId.id, LocalDate.Companion.parse(resetAt))));
         final ShowResetStore store = this.store;
         store.getClass();
         // Fetches again after the write; the result is discarded.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds a profile that prefers the request's id and source, falling back to the stored ones, then
  * dispatches it as a single-item match.
@@ -31,4 +33,13 @@ private suspend fun UserProfileStore.handleUserProfile(
         )
     )
     return store.dispatch(action)
+}
+
+/** The coroutine BoxUserProfileRepository runs for a ProfileRequest: [handleUserProfile] on [store]. */
+class UserProfileRequestContinuation(
+    private val profile: UserProfile,
+    private val request: ProfileRequest,
+    private val store: UserProfileStore,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = store.handleUserProfile(profile, request)
 }

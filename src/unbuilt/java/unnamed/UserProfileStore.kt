@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit
 class UserProfileStore(
     supabaseRepository: SupabaseClientHolder,
     userProfileBox: LocalProfileBox,
-    lastFetchStore: LastFetchStore,
+    lastFetchStore: TimestampTracker<UserSelection2>,
     validator: SizeMatchRule,
 ) : MutableStore<UserSelection2, MatchData> {
     /** Turns the entities of a local query into the cached data of [selection]. */
     class LastFetchMerge(
         private val upstream: Flow<List<UserProfileObjectBox>?>,
         private val selection: UserSelection2,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<UserSelection2>,
     ) : Flow<LocalUserProfileData?> {
         override suspend fun collect(collector: FlowCollector<LocalUserProfileData?>) {
             upstream.collect(LastFetchMergeResult(collector, selection, lastFetchStore))
@@ -42,7 +42,7 @@ class UserProfileStore(
     class LastFetchMergeResult(
         private val downstream: FlowCollector<LocalUserProfileData?>,
         private val selection: UserSelection2,
-        private val lastFetchStore: LastFetchStore,
+        private val lastFetchStore: TimestampTracker<UserSelection2>,
     ) : FlowCollector<List<UserProfileObjectBox>?> {
         override suspend fun emit(value: List<UserProfileObjectBox>?) {
             // A null entity list fails here; every entity must carry a name or the whole emission
@@ -56,14 +56,14 @@ class UserProfileStore(
             val r: LocalUserProfileData? = when (val multiSelection = selection as MultiSelection) {
                 is MultiSelection.CollectionSelection -> {
                     // Reading the data refreshes its last fetch time in the store.
-                    LocalUserProfileData.Collection(multiSelection, entities, lastFetchStore.touch(selection))
+                    LocalUserProfileData.Collection(multiSelection, entities, lastFetchStore.getTimestamp(selection))
                 }
                 is MultiSelection.SingleInCollection -> {
                     // An empty result yields null rather than a Single with no entity, so
                     // downstream sees the selection as absent.
                     val profile = entities.firstOrNull()
                     if (profile != null) {
-                        LocalUserProfileData.Single(multiSelection, profile, lastFetchStore.touch(selection))
+                        LocalUserProfileData.Single(multiSelection, profile, lastFetchStore.getTimestamp(selection))
                     } else {
                         null
                     }
@@ -144,7 +144,7 @@ class UserProfileStore(
             }
             // Marked only after every call returned; a failing call skips this, so the selection
             // is not recorded as fetched.
-            lastFetchStore.markFetched(selection)
+            TimestampTracker.touch(lastFetchStore, selection)
             entry
         }
         val localConverter = LocalConverterLambdas(16)

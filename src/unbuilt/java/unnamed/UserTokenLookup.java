@@ -15,7 +15,7 @@ public final class UserTokenLookup implements Transformer2 {
         UserTokenRepository userTokenRepository = this.repository;
         userTokenRepository.getClass();
         // Blocks without interruption, so this must not run on a thread that cannot wait.
-        Object runBlockingUninterruptible = CoroutineSupport.runBlockingUninterruptible(new FindPremiumKeySuspendLambda(userTokenRepository, userId, null));
+        Object runBlockingUninterruptible = CoroutineSupport.runBlockingUninterruptible(new FindPremiumKeySuspendLambda(userTokenRepository, userId));
         // A missing key becomes an empty Optional rather than null.
         Optional ofNullable = Optional.ofNullable((String) runBlockingUninterruptible);
         return ofNullable;

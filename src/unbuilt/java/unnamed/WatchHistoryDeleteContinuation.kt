@@ -1,14 +1,15 @@
 package unnamed
 
 import io.github.jan.supabase.postgrest.request.DeleteRequest
+import kotlinx.coroutines.CoroutineScope
 
 class WatchHistoryDeleteContinuation(
     private val repository: SupabaseWatchHistoryRepository,
     private val accountId: UserId,
     private val episodes: ArrayList<EpisodeId>
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val query = repository.database.queryTable(accountId, true, "watch_history_episode")
         val module = query.module
         val namingStrategy = (module.config as DatabaseModule.Config).namingStrategy

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class WatchHistoryEpisodeUpserter(
     private val repository: SupabaseWatchHistoryRepository,
     private val user: UserId,
     private val episodes: List<WatchHistoryEpisode>,
-) {
-    suspend fun upsert(): Any =
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any =
         repository.clientFactory.from(user, true, "watch_history_episode")
             .upsert(episodes) {
                 // Rows matching WatchHistoryEpisode.onConflict are updated in place, so resending

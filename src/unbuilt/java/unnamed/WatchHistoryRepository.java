@@ -65,7 +65,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             Intrinsics.checkNotNull(traktId);
             String tmdbId = String.valueOf(traktId.intValue());
             // Only the TMDB slot is filled; 253 is passed as given, together with the null slots.
-            Ids2 ids = new Ids2(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+            MalNodeRequest ids = new MalNodeRequest(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
             ShowId showId = IdMapper.toShowId(ids);
             Iterable seasons = historyItem.seasons;
             // A show whose seasons are null ends up with an empty episode list rather than being
@@ -144,7 +144,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             Integer traktId = mediaIds.tmdb;
             Intrinsics.checkNotNull(traktId);
             String tmdbId = String.valueOf(traktId.intValue());
-            Ids2 ids = new Ids2(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+            MalNodeRequest ids = new MalNodeRequest(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
             MediaId movieId = IdMapper.toMovieId(ids);
             MenuEntry id = new MenuEntry(movieId);
             WatchHistoryId itemId = new WatchHistoryId(userId, id);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -47,4 +48,13 @@ suspend fun SupabaseWatchHistoryRepository.handleEvent(
         builder.headers.build(),
     )
     return RequestExecutor.execute(restClient, query.path, request)
+}
+
+/** The coroutine SyncEventHandler blocks on: [handleEvent] upserts the episode's history row. */
+class WatchHistoryUpsertContinuation(
+    private val repository: SupabaseWatchHistoryRepository,
+    private val event: WatchHistoryEvent.Event,
+    private val key: WatchHistoryEntry,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = repository.handleEvent(event, key)
 }

@@ -153,6 +153,6 @@ public final class WatchProgressRepository  {
         }
         // Writes all new rows in one blocking upsert after the loop, so a failure there stores
         // none of them.
-        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryEpisodeUpserter(this, identifier, history, null));
+        CoroutineSupport.runBlockingUninterruptible(new WatchHistoryEpisodeUpserter(this, identifier, history));
     }
 }

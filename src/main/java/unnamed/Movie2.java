@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.util.List;
 
 public final class Movie2 extends BaseMedia {
@@ -8,7 +9,7 @@ public final class Movie2 extends BaseMedia {
     public String homepage;
     public MovieIds2 ids;
     public String language;
-    public Date2 released;
+    public LocalDate released;
     /**
      * These are boxed, so runtime and year can be null when absent.
      */

@@ -5,11 +5,9 @@ public final class CatalogId extends TextParts {
     public final String catalogId;
 
     public CatalogId(UserId userId, String catalogId) {
-        Intrinsics.checkNotNullParameter(userId, "userId");
-        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
         // The text form is built from userId.id and catalogId under the catalogId key, so both
         // must be non-null.
-        super("catalogId", ListUtils.listOf(new String[]{userId.id, catalogId}));
+        super("catalogId", ListUtils.listOf(checkedParts(userId, catalogId)));
         this.userId = userId;
         this.catalogId = catalogId;
     }
@@ -45,10 +43,18 @@ public final class CatalogId extends TextParts {
     }
 
     public CatalogId(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
         // Parses a string in the form produced by the other constructor back into its user id and
         // catalog id.
-        TextParts parts = IdParser.parse(id, "catalogId");
+        this(IdParser.split(id, "catalogId"));
+    }
+
+    private CatalogId(TextParts parts) {
         this(new UserId(parts.getFirst()), parts.getSecond());
+    }
+
+    private static String[] checkedParts(UserId userId, String catalogId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+        return new String[]{userId.id, catalogId};
     }
 }

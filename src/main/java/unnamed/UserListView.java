@@ -53,6 +53,6 @@ public final class UserListView {
         sb.append(", requireAdminPassCodeToAddNewUser=");
         sb.append(this.requireAdminPassCodeToAddNewUser);
         sb.append(", users=");
-        return MiscUtils.appendAndBuild(sb, ")", this.users);
+        return StringBuilders.appendAndBuild(sb, this.users, ")");
     }
 }

@@ -1,8 +1,22 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class WatchHistoryMovieSupabaseRow {
@@ -10,21 +24,21 @@ public final class WatchHistoryMovieSupabaseRow {
    /**
     * The 62 here is a default-argument mask for the join call, not a field mask.
     */
-   public static final String KEY_COLUMNS = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{"user_id", "movie_id"}), ",", null, null, null, 62);
+   public static final String KEY_COLUMNS = CollectionUtils.joinToString(ArraysKt.asList(new String[]{"user_id", "movie_id"}), ",", null, null, null, 62);
    public final Long id;
    public final String userId;
    public final long movieId;
    public final String movieIdStr;
    public final long plays;
-   public final Instant2 watchedAt;
-   public final Instant2 createdAt;
-   public final Instant2 updatedAt;
+   public final Instant watchedAt;
+   public final Instant createdAt;
+   public final Instant updatedAt;
 
    /**
     * Client-side constructor: id, createdAt and updatedAt start null and are left for the server
     * to fill.
     */
-   public WatchHistoryMovieSupabaseRow(String userId, long movieId, String movieIdStr, long plays, Instant2 watchedAt) {
+   public WatchHistoryMovieSupabaseRow(String userId, long movieId, String movieIdStr, long plays, Instant watchedAt) {
       Intrinsics.checkNotNullParameter(userId, "userId");
       Intrinsics.checkNotNullParameter(movieIdStr, "movieIdStr");
       this.id = null;
@@ -81,11 +95,11 @@ public final class WatchHistoryMovieSupabaseRow {
       result = HashHelper.combine((result + (int) (movieId ^ movieId >>> 32)) * 31, 31, this.movieIdStr);
       long plays = this.plays;
       // watchedAt is dereferenced with no null check, so a row with null watchedAt throws here.
-      result = (this.watchedAt.value.hashCode() + (result + (int) (plays ^ plays >>> 32)) * 31) * 31;
-      Instant2 createdAt = this.createdAt;
-      result = (result + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
-      Instant2 updatedAt = this.updatedAt;
-      return result + (updatedAt != null ? updatedAt.value.hashCode() : 0);
+      result = (this.watchedAt.hashCode() + (result + (int) (plays ^ plays >>> 32)) * 31) * 31;
+      Instant createdAt = this.createdAt;
+      result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+      Instant updatedAt = this.updatedAt;
+      return result + (updatedAt != null ? updatedAt.hashCode() : 0);
    }
 
    @Override
@@ -94,7 +108,7 @@ public final class WatchHistoryMovieSupabaseRow {
             + ", plays=" + this.plays + ", watchedAt=" + this.watchedAt + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
    }
 
-   public WatchHistoryMovieSupabaseRow(int seenFields, Long id, String userId, long movieId, String movieIdStr, long plays, Instant2 watchedAt, Instant2 createdAt, Instant2 updatedAt) {
+   public WatchHistoryMovieSupabaseRow(int seenFields, Long id, String userId, long movieId, String movieIdStr, long plays, Instant watchedAt, Instant createdAt, Instant updatedAt) {
       // Bits 1 to 5, mask 62 = 2+4+8+16+32, are the required fields user_id through watched_at; if
       // any is missing, a MissingFieldException is thrown.
       if (62 != (seenFields & 62)) {
@@ -128,25 +142,25 @@ public final class WatchHistoryMovieSupabaseRow {
 
    }
 
-   public static final class Serializer implements KSerializerLike {
+   public static final class Serializer implements GeneratedSerializer {
       public static final WatchHistoryMovieSupabaseRow.Serializer INSTANCE;
-      private static final ParameterDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       @Override
-      public final KSerializerType<?>[] childSerializers() {
+      public final KSerializer<?>[] childSerializers() {
          // The order must match the descriptor's element indices 0 to 7.
-         KSerializerType nullableId = (KSerializerType)MapSerializers.nullable((KSerializerType)LongSerializer.INSTANCE);
-         KSerializerType nullableCreatedAt = (KSerializerType)MapSerializers.nullable(InstantIso8601Serializer.INSTANCE);
-         KSerializerType nullableUpdatedAt = (KSerializerType)MapSerializers.nullable(InstantIso8601Serializer.INSTANCE);
-         return new KSerializerType[]{nullableId, StringSerializers.INSTANCE, LongSerializer.INSTANCE, StringSerializers.INSTANCE, LongSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, nullableCreatedAt, nullableUpdatedAt};
+         KSerializer nullableId = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE);
+         KSerializer nullableCreatedAt = (KSerializer)BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE);
+         KSerializer nullableUpdatedAt = (KSerializer)BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE);
+         return new KSerializer[]{nullableId, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, nullableCreatedAt, nullableUpdatedAt};
       }
 
       @Override
       public final Object deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         ParameterDescriptor desc = getDescriptor();
-         RecordReader reader = decoder.beginStructure(desc);
-         Instant2 watchedAt = null;
+         SerialDescriptor desc = getDescriptor();
+         CompositeDecoder reader = decoder.beginStructure(desc);
+         Instant watchedAt = null;
          Long id = null;
          String userId = null;
          String movieIdStr = null;
@@ -155,8 +169,8 @@ public final class WatchHistoryMovieSupabaseRow {
          boolean reading = true;
          // Bit n is set when element n is decoded; for example, all eight fields present give 255.
          int seenFields = 0;
-         Instant2 createdAt = null;
-         Instant2 updatedAt = null;
+         Instant createdAt = null;
+         Instant updatedAt = null;
 
          while(reading) {
             int index = reader.decodeElementIndex(desc);
@@ -165,7 +179,7 @@ public final class WatchHistoryMovieSupabaseRow {
                   reading = false;
                   break;
                case 0:
-                  id = (Long)reader.decodeNullableSerializableElement(desc, 0, (KSerializerType)LongSerializer.INSTANCE, id);
+                  id = (Long)reader.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, id);
                   seenFields |= 1;
                   break;
                case 1:
@@ -185,20 +199,20 @@ public final class WatchHistoryMovieSupabaseRow {
                   seenFields |= 16;
                   break;
                case 5:
-                  watchedAt = (Instant2)reader.decodeSerializableElement(desc, 5, (KSerializerType)InstantIso8601Serializer.INSTANCE, watchedAt);
+                  watchedAt = (Instant)reader.decodeSerializableElement(desc, 5, (KSerializer)InstantIso8601Serializer.INSTANCE, watchedAt);
                   seenFields |= 32;
                   break;
                case 6:
-                  createdAt = (Instant2)reader.decodeNullableSerializableElement(desc, 6, (KSerializerType)InstantIso8601Serializer.INSTANCE, createdAt);
+                  createdAt = (Instant)reader.decodeNullableSerializableElement(desc, 6, (KSerializer)InstantIso8601Serializer.INSTANCE, createdAt);
                   seenFields |= 64;
                   break;
                case 7:
-                  updatedAt = (Instant2)reader.decodeNullableSerializableElement(desc, 7, (KSerializerType)InstantIso8601Serializer.INSTANCE, updatedAt);
+                  updatedAt = (Instant)reader.decodeNullableSerializableElement(desc, 7, (KSerializer)InstantIso8601Serializer.INSTANCE, updatedAt);
                   seenFields |= 128;
                   break;
                default:
                   // An index outside 0 to 7 is rejected, not skipped.
-                  throw new UnknownFieldIndexException(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -211,33 +225,39 @@ public final class WatchHistoryMovieSupabaseRow {
          WatchHistoryMovieSupabaseRow row = (WatchHistoryMovieSupabaseRow)value;
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(row, "value");
-         ParameterDescriptor desc = getDescriptor();
+         SerialDescriptor desc = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
          WatchHistoryMovieSupabaseRow.Companion companion = WatchHistoryMovieSupabaseRow.Companion;
          // Null optional fields are left out unless the format asks for defaults to be encoded.
          if (output.shouldEncodeElementDefault(desc, 0) || row.id != null) {
-            output.encodeNullableSerializableElement(desc, 0, (KSerializerType)LongSerializer.INSTANCE, row.id);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, row.id);
          }
 
          output.encodeStringElement(desc, 1, row.userId);
          output.encodeLongElement(desc, 2, row.movieId);
          output.encodeStringElement(desc, 3, row.movieIdStr);
          output.encodeLongElement(desc, 4, row.plays);
-         output.encodeSerializableElement(desc, 5, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.watchedAt);
+         output.encodeSerializableElement(desc, 5, (KSerializer)InstantIso8601Serializer.INSTANCE, row.watchedAt);
          if (output.shouldEncodeElementDefault(desc, 6) || row.createdAt != null) {
-            output.encodeNullableSerializableElement(desc, 6, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.createdAt);
+            output.encodeNullableSerializableElement(desc, 6, (KSerializer)InstantIso8601Serializer.INSTANCE, row.createdAt);
          }
 
          if (output.shouldEncodeElementDefault(desc, 7) || row.updatedAt != null) {
-            output.encodeNullableSerializableElement(desc, 7, (KSerializerType)InstantIso8601Serializer.INSTANCE, row.updatedAt);
+            output.encodeNullableSerializableElement(desc, 7, (KSerializer)InstantIso8601Serializer.INSTANCE, row.updatedAt);
          }
 
          output.endStructure(desc);
       }
 
       @Override
-      public final ParameterDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
+      }
+
+      /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+      @Override
+      public final KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       static {
@@ -245,7 +265,7 @@ public final class WatchHistoryMovieSupabaseRow {
          INSTANCE = serializer;
          // Element names are the snake_case column names. The order of addElement calls defines
          // the indices used in deserialize and serialize, and true marks a field as optional.
-         ParameterizedDescriptor generated = new ParameterizedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.history.WatchHistoryMovieSupabaseRow", (KSerializerLike)serializer, 8);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.history.WatchHistoryMovieSupabaseRow", (GeneratedSerializer)serializer, 8);
          generated.addElement("id", true);
          generated.addElement("user_id", false);
          generated.addElement("movie_id", false);
@@ -254,12 +274,12 @@ public final class WatchHistoryMovieSupabaseRow {
          generated.addElement("watched_at", false);
          generated.addElement("created_at", true);
          generated.addElement("updated_at", true);
-         descriptor = (ParameterDescriptor)generated;
+         descriptor = (SerialDescriptor)generated;
       }
    }
 
    public static final class Companion {
-      public final KSerializerType<WatchHistoryMovieSupabaseRow> serializer() {
+      public final KSerializer<WatchHistoryMovieSupabaseRow> serializer() {
          return WatchHistoryMovieSupabaseRow.Serializer.INSTANCE;
       }
    }

@@ -4,11 +4,11 @@ package unnamed;
  * Identifies one episode by its show ids plus season and episode numbers.
  */
 public final class EpisodeIdComponents {
-    public final Ids2 showIds;
+    public final MalNodeRequest showIds;
     public final int season;
     public final int episode;
 
-    public EpisodeIdComponents(Ids2 showIds, int season, int episode) {
+    public EpisodeIdComponents(MalNodeRequest showIds, int season, int episode) {
         this.showIds = showIds;
         this.season = season;
         this.episode = episode;

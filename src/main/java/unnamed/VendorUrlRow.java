@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable row of user_id, vendor_url_id and vendor_url, with optional id, created_at and
@@ -20,8 +35,8 @@ public final class VendorUrlRow {
     public final String userId;
     public final long vendorUrlId;
     public final String vendorUrl;
-    public final Moment createdAt;
-    public final Moment updatedAt;
+    public final Instant createdAt;
+    public final Instant updatedAt;
 
     /**
      * Builds a row for insert: id and both timestamps stay null, so write omits them unless the
@@ -61,10 +76,10 @@ public final class VendorUrlRow {
         long v = this.vendorUrlId;
         // Folds the long into an int by XOR of its high and low halves, as Long.hashCode does.
         res = BundleFactory.hashCombine((res + (int) (v ^ (v >>> 32))) * 31, 31, this.vendorUrl);
-        Moment moment = this.createdAt;
-        res = (res + (moment == null ? 0 : moment.value.hashCode())) * 31;
-        Moment moment2 = this.updatedAt;
-        return res + (moment2 != null ? moment2.value.hashCode() : 0);
+        Instant moment = this.createdAt;
+        res = (res + (moment == null ? 0 : moment.hashCode())) * 31;
+        Instant moment2 = this.updatedAt;
+        return res + (moment2 != null ? moment2.hashCode() : 0);
     }
 
     @Override
@@ -76,11 +91,11 @@ public final class VendorUrlRow {
     /**
      * Used by read; seen holds one bit per decoded field, bit 0 for id up to bit 5 for updated_at.
      */
-    public VendorUrlRow(int seen, Long id, String userId, long vendorUrlId, String vendorUrl, Moment createdAt, Moment updatedAt) {
+    public VendorUrlRow(int seen, Long id, String userId, long vendorUrlId, String vendorUrl, Instant createdAt, Instant updatedAt) {
         // 14 is bits 1, 2 and 3: user_id, vendor_url_id and vendor_url are required. For example,
         // seen 13 lacks bit 2 and throws.
         if (14 != (seen & 14)) {
-            Decoders.throwMissingFieldException(seen, 14, VendorUrlRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, VendorUrlRowSerializer.INSTANCE.getDescriptor());
             // Never reached, since the call above always throws; it only ends the branch for the
             // compiler.
             throw null;
@@ -108,20 +123,20 @@ public final class VendorUrlRow {
     }
 
     public static final class Companion {
-        public final ResultSource<VendorUrlRow> serializer() {
+        public final KSerializer<VendorUrlRow> serializer() {
             return VendorUrlRowSerializer.INSTANCE;
         }
     }
 
-    public static final class VendorUrlRowSerializer implements KSerializerLike {
+    public static final class VendorUrlRowSerializer implements GeneratedSerializer {
         public static final VendorUrlRowSerializer INSTANCE = new VendorUrlRowSerializer();
-        private static final ModuleData descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The serial name and the six element names are what encoded data carries; renaming
             // any of them breaks reading stored rows.
-            PluginGeneratedDescriptor ro =
-                    new PluginGeneratedDescriptor("com.pelreno.externalintegration.infrastructure.supabase.provision.VendorUrlRowSupabaseRow",
+            PluginGeneratedSerialDescriptor ro =
+                    new PluginGeneratedSerialDescriptor("com.pelreno.externalintegration.infrastructure.supabase.provision.VendorUrlRowSupabaseRow",
                             INSTANCE, 6);
             // The second argument marks the element optional; only id and the two timestamps are,
             // matching bits 0, 4 and 5 in the constructor.
@@ -135,11 +150,11 @@ public final class VendorUrlRow {
         }
 
         @Override
-        public final void write(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             VendorUrlRow self = (VendorUrlRow) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            ModuleData desc = descriptor;
+            SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = VendorUrlRow.Companion;
             // A null optional field is skipped unless the encoder is set to write defaults, so
@@ -152,30 +167,30 @@ public final class VendorUrlRow {
             output.encodeLongElement(desc, 2, self.vendorUrlId);
             output.encodeStringElement(desc, 3, self.vendorUrl);
             if (output.shouldEncodeElementDefault(desc, 4) || self.createdAt != null) {
-                output.encodeNullableSerializableElement(desc, 4, TimestampSerializer.INSTANCE, self.createdAt);
+                output.encodeNullableSerializableElement(desc, 4, InstantIso8601Serializer.INSTANCE, self.createdAt);
             }
             if (output.shouldEncodeElementDefault(desc, 5) || self.updatedAt != null) {
-                output.encodeNullableSerializableElement(desc, 5, TimestampSerializer.INSTANCE, self.updatedAt);
+                output.encodeNullableSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, self.updatedAt);
             }
             output.endStructure(desc);
         }
 
         @Override
-        public final Object read(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModuleData desc = descriptor;
-            RecordReader compositeDecoder = decoder.beginStructure(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             boolean more = true;
             int index = 0;
             Long id = null;
             String userId = null;
             long vendorUrlId = 0;
             String vendorUrl = null;
-            Moment createdAt = null;
-            Moment updatedAt = null;
+            Instant createdAt = null;
+            Instant updatedAt = null;
             while (more) {
                 // Returns the next element index, or -1 once the structure is done.
-                int result = compositeDecoder.readCount(desc);
+                int result = compositeDecoder.decodeElementIndex(desc);
                 switch (result) {
                     case -1:
                         more = false;
@@ -183,50 +198,50 @@ public final class VendorUrlRow {
                     case 0:
                         // The current value is passed in so a repeated key is merged with, or
                         // replaces, what was read before.
-                        id = compositeDecoder.readOrCreate(desc, 0, LongSerializer.INSTANCE, id);
+                        id = compositeDecoder.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                         index |= 1;
                         break;
                     case 1:
-                        userId = compositeDecoder.readString(desc, 1);
+                        userId = compositeDecoder.decodeStringElement(desc, 1);
                         index |= 2;
                         break;
                     case 2:
-                        vendorUrlId = compositeDecoder.readLong(desc, 2);
+                        vendorUrlId = compositeDecoder.decodeLongElement(desc, 2);
                         index |= 4;
                         break;
                     case 3:
-                        vendorUrl = compositeDecoder.readString(desc, 3);
+                        vendorUrl = compositeDecoder.decodeStringElement(desc, 3);
                         index |= 8;
                         break;
                     case 4:
-                        createdAt = compositeDecoder.readOrCreate(desc, 4, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = compositeDecoder.decodeNullableSerializableElement(desc, 4, InstantIso8601Serializer.INSTANCE, createdAt);
                         index |= 16;
                         break;
                     case 5:
-                        updatedAt = compositeDecoder.readOrCreate(desc, 5, TimestampSerializer.INSTANCE, updatedAt);
+                        updatedAt = compositeDecoder.decodeNullableSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, updatedAt);
                         index |= 32;
                         break;
                     default:
                         // Any index outside 0 to 5 means the descriptor and this switch disagree.
-                        throw new UnknownFieldIndexException(result);
+                        throw new UnknownFieldException(result);
                 }
             }
-            compositeDecoder.skip(desc);
+            compositeDecoder.endStructure(desc);
             // Missing required fields are detected in this constructor, not here.
             return new VendorUrlRow(index, id, userId, vendorUrlId, vendorUrl, createdAt, updatedAt);
         }
 
         @Override
-        public final ResultSource<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            ResultSource nullableId = Serializers.nullable(longSerializer);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            ResultSource factory = Serializers.nullable(timestampSerializer);
-            ResultSource factory2 = Serializers.nullable(timestampSerializer);
-            ResultSource[] serializerArr = new ResultSource[6];
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            KSerializer factory = BuiltinSerializersKt.getNullable(timestampSerializer);
+            KSerializer factory2 = BuiltinSerializersKt.getNullable(timestampSerializer);
+            KSerializer[] serializerArr = new KSerializer[6];
             serializerArr[0] = nullableId;
             // Slot 1 and slot 3 share this instance, used for both string columns.
-            BooleanSerializer2 stringSerializer = (BooleanSerializer2) (serializerArr[1] = BooleanSerializer2.INSTANCE);
+            StringSerializer stringSerializer = (StringSerializer) (serializerArr[1] = StringSerializer.INSTANCE);
             serializerArr[2] = longSerializer;
             serializerArr[3] = stringSerializer;
             serializerArr[4] = factory;
@@ -235,8 +250,14 @@ public final class VendorUrlRow {
         }
 
         @Override
-        public final ModuleData getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        /** No type parameters; Kotlin-compiled serializers get this from the interface's DefaultImpls. */
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -63,6 +63,6 @@ public final class ActiveCountResponse {
         sb.append(", limit=");
         sb.append(metadata);
         sb.append(", list=");
-        return MiscUtils.appendAndBuild(sb, ")", list);
+        return StringBuilders.appendAndBuild(sb, list, ")");
     }
 }

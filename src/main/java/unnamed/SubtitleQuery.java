@@ -119,12 +119,12 @@ public final class SubtitleQuery {
     * directly, so both must be non-null.
     */
    public static final class Episode {
-      public final Ids2 ids;
+      public final MalNodeRequest ids;
       public final unnamed.SubtitleQuery.Show show;
       public final int number;
       public final int season;
 
-      public Episode(Ids2 ids, unnamed.SubtitleQuery.Show show, int number, int season) {
+      public Episode(MalNodeRequest ids, unnamed.SubtitleQuery.Show show, int number, int season) {
          this.ids = ids;
          this.show = show;
          this.number = number;
@@ -174,9 +174,9 @@ public final class SubtitleQuery {
     * Movie identity is its ids alone.
     */
    public static final class Movie {
-      public final Ids2 ids;
+      public final MalNodeRequest ids;
 
-      public Movie(Ids2 ids) {
+      public Movie(MalNodeRequest ids) {
          Intrinsics.checkNotNullParameter(ids, "ids");
          this.ids = ids;
       }
@@ -202,12 +202,12 @@ public final class SubtitleQuery {
    }
 
    public static final class Show {
-      public final Ids2 ids;
+      public final MalNodeRequest ids;
 
       /**
        * Unlike Movie, ids is not null-checked here, yet hashCode dereferences it.
        */
-      public Show(Ids2 ids) {
+      public Show(MalNodeRequest ids) {
          this.ids = ids;
       }
 

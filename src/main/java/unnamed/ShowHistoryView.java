@@ -51,6 +51,6 @@ public final class ShowHistoryView {
         sb.append(", userId=");
         sb.append(userId);
         sb.append(", episodes=");
-        return MiscUtils.appendAndBuild(sb, ")", episodes);
+        return StringBuilders.appendAndBuild(sb, episodes, ")");
     }
 }

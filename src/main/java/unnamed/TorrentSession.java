@@ -13,13 +13,14 @@ import java.util.concurrent.Executors;
 
 import org.libtorrent4j.TorrentInfo;
 import org.libtorrent4j.swig.session;
+import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.session_params;
 import org.libtorrent4j.swig.settings_pack;
 
 /**
  * The torrent stream session of a TorrentStreamServer: it owns the libtorrent session in
  * sessionHolder, which initialize() starts on the session's own thread (executor), fetches the
- * metadata of the source to stream (DispatchRunnable7 kind 4 does the adding), and passes the events
+ * metadata of the source to stream (TorrentStreamServer's add task does the adding), and passes the events
  * of the current torrent on to listeners (MessageListener). running is true while a stream is
  * wanted; stopped is set when that stream is cancelled, so a late metadata fetch adds nothing.
  */
@@ -32,7 +33,7 @@ public final class TorrentSession {
     public TorrentSessionManager sessionHolder;
     /** The session's thread; set by the first initialize(). */
     public ExecutorService executor;
-    /** Released once the session is up; DispatchRunnable7 waits on it before fetching. */
+    /** Released once the session is up; TorrentStreamServer's add task waits on it before fetching. */
     public CountDownLatch readyLatch;
     public Boolean initializing = Boolean.FALSE;
     public Boolean initialized = Boolean.FALSE;
@@ -89,7 +90,18 @@ public final class TorrentSession {
         if (this.executor == null || this.running) {
             return;
         }
-        this.executor.submit(new DeferredAction3(this, 3));
+        // DeferredAction3 kind 3 (R8 had merged this lambda there; this is its only use site).
+        this.executor.submit(() -> {
+            // The session is paused only if it exists and is not already paused.
+            TorrentSessionManager manager = this.sessionHolder;
+            if (manager.session != null) {
+                session_handle handle = manager.session;
+                if (!handle.is_paused()) {
+                    handle = manager.session;
+                    handle.pause();
+                }
+            }
+        });
     }
 
     /** Keeps the options and applies them to a running session at once. */

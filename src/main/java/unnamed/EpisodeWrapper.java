@@ -4,9 +4,9 @@ public final class EpisodeWrapper {
 	/**
 	 * Holds a non-null episode.
 	 */
-	public final EpisodeEntity episode;
+	public final Episode episode;
 
-	public EpisodeWrapper(EpisodeEntity episode) {
+	public EpisodeWrapper(Episode episode) {
 		Intrinsics.checkNotNullParameter(episode, "episode");
 		
 		this.episode = episode;

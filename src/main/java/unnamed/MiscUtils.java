@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Static bit and hash helpers, plus adapters that hand off to ExoPlayer factory methods.
  */
-public final class MiscUtils implements Callbacks.Listener, Bundleable.Creator, ChunkExtractor.Factory {
+public final class MiscUtils implements Player.Listener, Bundleable.Creator, ChunkExtractor.Factory {
     public static int combineFlags(final int n, final int n2, final int n3, final int n4) {
         // The 128 bit is always set, so the result is never zero; for example, with all inputs
         // zero it returns 128.

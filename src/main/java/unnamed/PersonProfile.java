@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.time.LocalDate;
+
 /**
  * Plain data holder; every field may be null.
  */
 public final class PersonProfile {
    public String biography;
-   public Date2 birthday;
+   public LocalDate birthday;
    public String homepage;
    public String birthplace;
-   public Date2 death;
+   public LocalDate death;
    public String name;
    public ExternalIds ids;
 }

@@ -47,6 +47,6 @@ public final class SourceProviderMetadata {
         sb.append(", sourceTypes=").append(this.sourceTypes).append(", mediaCategories=");
         // Output looks like SourceProviderMetadata(name='x', movie=true, ...,
         // mediaCategories=[...]).
-        return MiscUtils.appendAndBuild(sb, ")", this.mediaCategories);
+        return StringBuilders.appendAndBuild(sb, this.mediaCategories, ")");
     }
 }
