@@ -8,5 +8,5 @@ import java.util.List;
  */
 public final class SeasonSync {
     public Integer number;
-    public List<TraktEpisode> episodes;
+    public List<SyncItem> episodes;
 }

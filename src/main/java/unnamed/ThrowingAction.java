@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
- * A callback that sends to an emitter and may fail with I/O or source errors.
+ * A callback that sends to an emitter and may fail with any checked error (the create source reports it).
  */
 public interface ThrowingAction<T> {
-    void execute(MaybeCreate.CreateEmitter<T> emitter) throws IOException, SourceException;
+    void execute(MaybeCreate.CreateEmitter<T> emitter) throws Exception;
 }

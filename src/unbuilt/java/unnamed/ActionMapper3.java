@@ -19,14 +19,7 @@ public final class ActionMapper3 implements androidx.media3.common.util.Listener
     public final int type;
     public final Object target;
 
-    /**
-     * This constructor fixes type 0, the dispatch branch of invoke; the second argument is not
-     * kept.
-     */
-    public ActionMapper3(ObserverHost.ObserverItem observerItem, Job2 job2) {
-        this.type = 0;
-        this.target = observerItem;
-    }
+    // The (item, job) constructor of type 0 served media3 DefaultAnalyticsCollector's own lambda (see invoke).
 
     @Override
     public void onLoaded(Object obj) {
@@ -189,9 +182,7 @@ public final class ActionMapper3 implements androidx.media3.common.util.Listener
         // Type 0 dispatches the held item through the host. Every other type hands the owner's
         // latest value to the given object.
         switch (this.type) {
-            case 0:
-                ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) this.target);
-                return;
+            // Type 0 was media3 DefaultAnalyticsCollector's own lambda merged here by R8; the library runs its own copy.
             default:
                 ((androidx.media3.common.Player.Listener) obj).onMediaMetadataChanged(((PlaybackSession.Callbacks) this.target).owner.latestValue);
                 return;

@@ -22,7 +22,7 @@ public final class ActionTask implements Runnable {
                 // background handler.
                 if (((InstallerActivity) this.target).isPackageInstalled()) {
                     final InstallerActivity installerActivity = (InstallerActivity) this.target;
-                    installerActivity.binding.optionToggle.isChecked();
+                    installerActivity.binding.betaChannelSwitch.isChecked();
                     installerActivity.getTargetPackageName();
                     installerActivity.pendingIntent = null;
                     // Throws a NullPointerException once the package is present.

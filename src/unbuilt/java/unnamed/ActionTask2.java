@@ -26,9 +26,9 @@ public final class ActionTask2 implements ValueProvider3 {
             // Any kind other than 0, 1 and 2 takes this branch.
             default: {
                 // rename a catalog entry and announce the change
-                final RenameCatalogHandler handler = (RenameCatalogHandler) this.first;
+                final UpdateTabUseCase handler = (UpdateTabUseCase) this.first;
                 final CatalogStore store = handler.store;
-                final RenameCatalogHandler.Command command = (RenameCatalogHandler.Command) this.second;
+                final UpdateTabUseCase.Command command = (UpdateTabUseCase.Command) this.second;
                 final CatalogEntry entry = store.find(command.itemId);
                 // Fails if the item is missing from the store, so the command must name an
                 // existing entry.
@@ -152,9 +152,9 @@ public final class ActionTask2 implements ValueProvider3 {
                 return ResultCode.REJECTION;
             }
             case 1: {
-                final RemoteDestinationStore destinationStore = (RemoteDestinationStore) this.first;
+                final DeleteRowUseCase destinationStore = (DeleteRowUseCase) this.first;
                 final CatalogStore store = destinationStore.store;
-                final RemoteDestinationStore.Request request = (RemoteDestinationStore.Request) this.second;
+                final DeleteRowUseCase.Params request = (DeleteRowUseCase.Params) this.second;
                 final CatalogEntry entry = store.find(request.itemId);
                 // The entry is read before removal so its user id is still available for the
                 // event.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import java.net.URL;
 import com.google.gson.Gson;
@@ -16,7 +18,7 @@ public final class AllDebridClient implements Interceptor {
     public final ApiKeyProvider apiKeyProvider;
     public final String agent;
     public final URL baseUrl;
-    public UiFactory okHttpClient;
+    public OkHttpClient okHttpClient;
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
@@ -68,14 +70,14 @@ public final class AllDebridClient implements Interceptor {
             builder.baseUrl(this.baseUrl.toString());
             Gson create = new GsonBuilder().create();
             builder.addConverterFactory(new JsonConverterFactory(create));
-            UiFactory uiFactory;
+            OkHttpClient uiFactory;
             synchronized (this) {
                 if (this.okHttpClient == null) {
-                    UiFactory.Builder clientBuilder = new UiFactory.Builder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // The client registers this object as its interceptor, so all calls through it
                     // get the query parameters.
                     clientBuilder.addInterceptor(this);
-                    this.okHttpClient = new UiFactory(clientBuilder);
+                    this.okHttpClient = new OkHttpClient(clientBuilder);
                 }
                 uiFactory = this.okHttpClient;
                 Intrinsics.checkNotNull(uiFactory);

@@ -1,12 +1,7 @@
 package unnamed;
 
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class AnalyticsListenerEvent implements ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, PasscodeGate.ResultCallback {
+public final class AnalyticsListenerEvent implements PasscodeGate.ResultCallback {
     /**
      * Selects the invoke branch: 0 and 1 forward to the analytics collector, and any other value
      * is treated as an observer error.
@@ -21,25 +16,7 @@ public final class AnalyticsListenerEvent implements ListenerSet.Event, androidx
         this.argument = argument;
     }
 
-    @Override
-    public void invoke(Object obj) {
-        switch (this.kind) {
-            case 0:
-            {
-                AnalyticsCollector.N((AnalyticsListener.EventTime) this.target, (MediaMetadata) this.argument, (AnalyticsListener) obj);
-                return;
-            }
-            case 1:
-            {
-                AnalyticsCollector.k0((AnalyticsListener.EventTime) this.target, (Player.Commands) this.argument, (AnalyticsListener) obj);
-                return;
-            }
-            default:
-            {
-                ((ObserverHost) obj).onError((ObserverHost.ObserverItem) this.target, (Exception) this.argument);
-            }
-        }
-    }
+    // invoke(Object), a ListenerSet.Event of each kind, was exoplayer's and media3's own DefaultAnalyticsCollector lambdas merged here by R8; the libraries run their own copies.
 
     @Override
     public void onResult(PasscodeGate.ValidationResult it) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
 public final class ApiClient {
 
     public final String clientId;
-    public UiFactory httpClient;
-    public RestAdapter retrofit;
+    public OkHttpClient httpClient;
+    public Retrofit retrofit;
     public String accessToken;
     public String refreshToken;
     public final String clientSecret;
@@ -61,9 +64,9 @@ public final class ApiClient {
      * Built lazily on first use and then reused, so both service getters share one client and one
      * converter setup.
      */
-    public final RestAdapter getRetrofit() {
+    public final Retrofit getRetrofit() {
         if (this.retrofit == null) {
-            RestAdapter.Builder builder = new RestAdapter.Builder();
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(this.baseUrl);
 
             SerializerBuilder gsonBuilder = new SerializerBuilder();
@@ -97,14 +100,14 @@ public final class ApiClient {
      * Synchronized so concurrent first calls build a single client; the retry interceptor and
      * authenticator both hold this ApiClient and so see its current token fields.
      */
-    private UiFactory getHttpClient() {
+    private OkHttpClient getHttpClient() {
         synchronized(this) {
             if (this.httpClient == null) {
 
-                final UiFactory.Builder builder = new UiFactory.Builder();
+                final OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.interceptors.add(new SimklRetryInterceptor(this));
                 builder.authenticator = new TokenAuthenticator(this);
-                this.httpClient = new UiFactory(builder);
+                this.httpClient = new OkHttpClient(builder);
             }
             return this.httpClient;
         }

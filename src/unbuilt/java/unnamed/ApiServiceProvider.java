@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.util.concurrent.TimeUnit;
 import com.google.gson.Gson;
 import retrofit2.Retrofit;
@@ -16,9 +18,9 @@ public final class ApiServiceProvider implements TypedSource {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://example.com");
         builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
-        UiFactory.Builder builder2 = new UiFactory.Builder();
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         builder2.setTimeout(5L, TimeUnit.SECONDS);
-        builder.client(new UiFactory(builder2));
+        builder.client(new OkHttpClient(builder2));
         Object create = builder.build().create(RemoteApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (RemoteApi) create;

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ArtworkPairFactory implements TvCatalogTabFragment.VisualSettingsProvider {
-    public final FlagsProvider.ResourceHolder settings;
+    public final FeatureFlag settings;
     public final ContextHolder stringResolver;
     public final Context context;
 
-    public ArtworkPairFactory(FlagsProvider.ResourceHolder settings, ContextHolder stringResolver, Context context) {
+    public ArtworkPairFactory(FeatureFlag settings, ContextHolder stringResolver, Context context) {
         this.settings = settings;
         this.stringResolver = stringResolver;
         this.context = context;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProvider {
-    public final FlagsProvider.ResourceHolder resourceHolder;
+    public final FeatureFlag resourceHolder;
     public final StringResolver stringResolver;
     public final Context context;
 
-    public ArtworkSpecFactory(FlagsProvider.ResourceHolder resourceHolder, StringResolver stringResolver, Context context) {
+    public ArtworkSpecFactory(FeatureFlag resourceHolder, StringResolver stringResolver, Context context) {
         this.resourceHolder = resourceHolder;
         this.stringResolver = stringResolver;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -9,15 +10,15 @@ public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase
 
     AuthPlugin.AuthPluginProvider Companion = AuthPlugin.AuthPluginProvider.INSTANCE;
 
-    Object signOut(kL<? super Unit> continuation);
+    Object signOut(Continuation<? super Unit> continuation);
 
     ClientConfig3 getStatusFlow();
 
-    Object refreshAuthState(boolean force, kL<? super Boolean> continuation);
+    Object refreshAuthState(boolean force, Continuation<? super Boolean> continuation);
 
-    Object importSession(AuthSession session, boolean autoRefresh, SessionChangeReason reason, kL<? super Unit> continuation);
+    Object importSession(AuthSession session, boolean autoRefresh, SessionChangeReason reason, Continuation<? super Unit> continuation);
 
-    Object awaitLoaded(kL<? super Unit> continuation);
+    Object awaitLoaded(Continuation<? super Unit> continuation);
 
     AuthSession getSession();
 
@@ -27,7 +28,7 @@ public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase
          * Bit 4 of mask means the reason was omitted, so UnknownReason is used. autoRefresh always
          * comes from the plugin's config.
          */
-        public static Object importSession$default(AuthPlugin authPlugin, AuthSession session, SessionChangeReason reason, kL continuation, int mask) {
+        public static Object importSession$default(AuthPlugin authPlugin, AuthSession session, SessionChangeReason reason, Continuation continuation, int mask) {
             return authPlugin.importSession(session, ((AuthSettings) authPlugin.getConfig()).autoRefresh, (mask & 4) != 0 ? SessionChangeReason.UnknownReason.INSTANCE : reason, continuation);
         }
     }

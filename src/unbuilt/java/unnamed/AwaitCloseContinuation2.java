@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation state for the suspending awaitClose call.
@@ -12,7 +13,7 @@ public final class AwaitCloseContinuation2 extends ContinuationImpl2 {
     public final ProducerScope<Object> producerScope;
 
     public ValueProvider3 collector;
-    public Job3 flow;
+    public Job flow;
 
     public AwaitCloseContinuation2(ProducerScope<Object> ps, Continuation2<? super AwaitCloseContinuation2> continuation) {
         super((Continuation2) continuation);

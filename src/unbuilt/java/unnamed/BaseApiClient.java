@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+
 import java.net.URL;
 
 import org.joda.time.DateTime;
@@ -7,13 +10,13 @@ import com.google.gson.GsonBuilder;
 
 public abstract class BaseApiClient {
 	public URL url;
-	public RestAdapter api;
-	public UiFactory restAdapter;
+	public Retrofit api;
+	public OkHttpClient restAdapter;
 	
-	public RestAdapter getApi() {
+	public Retrofit getApi() {
 		// Built once and cached; two threads can still each build one, and the last write wins.
 		if (this.api == null) {
-			var apiBuilder = new RestAdapter.Builder();
+			var apiBuilder = new Retrofit.Builder();
 			apiBuilder.baseUrl(url.toString());
 			
 			var gsonBuilder = new GsonBuilder();
@@ -23,17 +26,17 @@ public abstract class BaseApiClient {
 			var converter = new JsonConverterFactory(gsonBuilder.create());
 			apiBuilder.addConverterFactory(converter);
 			
-			UiFactory client;
+			OkHttpClient client;
 			
 			// The HTTP client is created once and shared
 			synchronized(this) {
 				if (this.restAdapter == null) {
-					var restBuilder = new UiFactory.Builder();
+					var restBuilder = new OkHttpClient.Builder();
 					var interceptor = new MalAuthInterceptor();
 					// The cast assumes every subclass is a MalApiClient, otherwise it throws here.
 					interceptor.client = (MalApiClient) this;
 					restBuilder.addInterceptor(interceptor);
-					this.restAdapter = new UiFactory(restBuilder);
+					this.restAdapter = new OkHttpClient(restBuilder);
 				}
 				
 				client = this.restAdapter;

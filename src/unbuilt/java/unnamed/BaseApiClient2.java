@@ -1,17 +1,20 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+
 import com.google.gson.GsonBuilder;
 
 import java.net.URL;
 
 public abstract class BaseApiClient2
 {
-    public UiFactory client;
-    public final UiFactory.Builder clientBuilder;
+    public OkHttpClient client;
+    public final OkHttpClient.Builder clientBuilder;
     public final URL baseUrl;
-    public RestAdapter retrofit;
+    public Retrofit retrofit;
     
-    public BaseApiClient2(final UiFactory.Builder clientBuilder) {
+    public BaseApiClient2(final OkHttpClient.Builder clientBuilder) {
         // The base address is fixed; if URL parsing fails baseUrl stays null and the adapter is
         // not built.
         this.clientBuilder = clientBuilder;
@@ -32,15 +35,15 @@ public abstract class BaseApiClient2
         }
     }
     
-    public final RestAdapter getRetrofit() {
+    public final Retrofit getRetrofit() {
         // Built lazily once; the null check is outside the lock, so two threads may each build an
         // adapter.
         if (this.retrofit == null) {
-            final RestAdapter.Builder builder = new RestAdapter.Builder();
+            final Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(this.baseUrl.toString());
             final JsonMapper mapper = new GsonBuilder().create();
             builder.addConverterFactory(new JsonConverter(mapper));
-            final UiFactory client;
+            final OkHttpClient client;
             // The HTTP client is created once under the lock, so the interceptor is added to the
             // builder only one time.
             synchronized (this) {
@@ -49,7 +52,7 @@ public abstract class BaseApiClient2
                     // throws ClassCastException here.
                     final BearerAuthInterceptor self = (BearerAuthInterceptor) this;
                     this.clientBuilder.addInterceptor(self);
-                    this.client = new UiFactory(this.clientBuilder);
+                    this.client = new OkHttpClient(this.clientBuilder);
                 }
                 client = this.client;
             }

@@ -5,13 +5,15 @@ import androidx.media3.common.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Base data source that tracks transfer listeners and reports transfer events to them.
  */
-public abstract class BaseListenerSet implements DataSource3 {
+public abstract class BaseListenerSet implements DataSource {
     public int count;
-    public DataSpec2 state;
+    public DataSpec state;
     public final boolean isEmbedded;
     public final ArrayList<ChangeListener> listeners;
 
@@ -39,7 +41,7 @@ public abstract class BaseListenerSet implements DataSource3 {
     }
 
     public final void notifyBytesTransferred(int byteCount) {
-        DataSpec2 dataSpec = this.state;
+        DataSpec dataSpec = this.state;
         int sdkInt = Util.SDK_INT;
         boolean isEmbedded = this.isEmbedded;
         // Loops up to count, which tracks the list size because listeners are only ever added.
@@ -49,7 +51,7 @@ public abstract class BaseListenerSet implements DataSource3 {
     }
 
     public final void notifyTransferEnded() {
-        DataSpec2 dataSpec = this.state;
+        DataSpec dataSpec = this.state;
         int sdkInt = Util.SDK_INT;
         for (int index = 0; index < count; index++) {
             this.listeners.get(index).onTransferEnd(dataSpec, isEmbedded);
@@ -58,13 +60,13 @@ public abstract class BaseListenerSet implements DataSource3 {
         this.state = null;
     }
 
-    public final void notifyTransferInitializing(DataSpec2 dataSpec) {
+    public final void notifyTransferInitializing(DataSpec dataSpec) {
         for (int index = 0; index < count; index++) {
             listeners.get(index).getClass();
         }
     }
 
-    public final void notifyTransferStarted(DataSpec2 dataSpec) {
+    public final void notifyTransferStarted(DataSpec dataSpec) {
         // Stored before notifying so byte and end events report this same spec.
         this.state = dataSpec;
         for (int index = 0; index < count; index++) {

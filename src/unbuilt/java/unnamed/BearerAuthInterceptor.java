@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,7 +16,7 @@ public final class BearerAuthInterceptor extends BaseApiClient2 implements Inter
     public final TokenBucket.DefaultTokenBucket retryPolicy;
 
     public BearerAuthInterceptor(
-            UiFactory.ClientBuilder okHttpClientBuilder,
+            OkHttpClient.Builder okHttpClientBuilder,
             String baseUrl,
             String tag,
             Credentials credentials) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.objectbox.query.Query;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -594,7 +594,7 @@ object Bindings : NameResolver, okhttp3.Authenticator, StringTransform {
     /**
      * Handles an exception in the coroutine context.
      */
-    fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         for (handler in ExceptionHandlers.handlers) {
             // Each handler runs on its own. If one fails, the failure goes to the thread's
             // handler, wrapped with the original exception added as suppressed, unless the handler

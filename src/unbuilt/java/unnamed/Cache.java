@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.media3.datasource.DataSpec;
 
 /** Reads data from application assets. */
 public final class Cache extends BaseListenerSet {
@@ -36,7 +37,7 @@ public final class Cache extends BaseListenerSet {
      * the asset opened and the skip succeeded.
      */
     @Override
-    public final long open(DataSpec2 dataSpec) throws DecoderFailure {
+    public final long open(DataSpec dataSpec) throws DecoderFailure {
         try {
             Uri uri = dataSpec.uri;
             long skipped = dataSpec.position;

@@ -21,11 +21,11 @@ public abstract class CacheEntry {
          * Equality covers key, item and fetchedAt, so the same item fetched at two different times
          * counts as two different entries.
          */
-        public final WatchHistory.WatchHistoryKey.SingleKey key;
+        public final WatchHistoryKeys.WatchHistoryKey.SingleKey key;
         public final ListItemObjectBox item;
         public final long fetchedAt;
 
-        public Single(WatchHistory.WatchHistoryKey.SingleKey key,
+        public Single(WatchHistoryKeys.WatchHistoryKey.SingleKey key,
                       ListItemObjectBox item,
                       long fetchedAt) {
             this.key = key;
@@ -66,7 +66,7 @@ public abstract class CacheEntry {
 
     public static final class Collection2 extends CacheEntry {
 
-        public final WatchHistory.WatchHistoryKey.CollectionKey key;
+        public final WatchHistoryKeys.WatchHistoryKey.CollectionKey key;
         public final List<ListItemObjectBox> items;
         public final long fetchedAt;
 
@@ -74,7 +74,7 @@ public abstract class CacheEntry {
          * Key and items must be non-null. Items is stored as given, so later changes to that list
          * are seen through this entry.
          */
-        public Collection2(WatchHistory.WatchHistoryKey.CollectionKey key,
+        public Collection2(WatchHistoryKeys.WatchHistoryKey.CollectionKey key,
                                   List<ListItemObjectBox> items,
                                   long fetchedAt) {
             Intrinsics.e(key, "key");

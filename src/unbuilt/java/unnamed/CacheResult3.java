@@ -9,11 +9,11 @@ import org.melvorix.base.objectbox.MovieObjectBox;
  */
 public abstract class CacheResult3 {
   public static final class Collection2 extends CacheResult3 {
-    public final CollectionKeys.Key.CollectionKey key;
+    public final CollectionKeys.Query.Multi key;
     public final List<MovieObjectBox> items;
     public final long fetchedAt;
 
-    public Collection2(CollectionKeys.Key.CollectionKey key, List<MovieObjectBox> items, long fetchedAt) {
+    public Collection2(CollectionKeys.Query.Multi key, List<MovieObjectBox> items, long fetchedAt) {
       super();
       Intrinsics.e(key, "key");
       Intrinsics.e(items, "items");
@@ -50,11 +50,11 @@ public abstract class CacheResult3 {
   }
 
   public static final class Single extends CacheResult3 {
-    public final CollectionKeys.Key.SingleKey key;
+    public final CollectionKeys.Query.Single key;
     public final MovieObjectBox item;
     public final long fetchedAt;
 
-    public Single(CollectionKeys.Key.SingleKey key, MovieObjectBox item, long fetchedAt) {
+    public Single(CollectionKeys.Query.Single key, MovieObjectBox item, long fetchedAt) {
       super();
       Intrinsics.e(key, "key");
       this.key = key;

@@ -172,22 +172,22 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         // without error.
         Preference preference = cacheSettingsFragment.getViews().availablePackagesPref;
         if (preference != null) {
-            preference.v = new KodiWebSocketTask(cacheSettingsFragment, 3);
+            preference.setOnPreferenceClickListener(new KodiWebSocketTask(cacheSettingsFragment, 3));
         }
 
         Preference cacheServersPref = cacheSettingsFragment.getViews().cacheServersPref;
         if (cacheServersPref != null) {
-            cacheServersPref.v = new CacheServersClickHandler(cacheSettingsFragment, 4);
+            cacheServersPref.setOnPreferenceClickListener(new CacheServersClickHandler(cacheSettingsFragment, 4));
         }
 
         Preference serversSummaryPref = cacheSettingsFragment.getViews().serversSummaryPref;
         if (serversSummaryPref != null) {
-            serversSummaryPref.v = new ListenerAdapter4(cacheSettingsFragment, 3);
+            serversSummaryPref.setOnPreferenceClickListener(new ListenerAdapter4(cacheSettingsFragment, 3));
         }
 
         Preference enabledSwitchPref = cacheSettingsFragment.getViews().enabledSwitch;
         if (enabledSwitchPref != null) {
-            enabledSwitchPref.v = new CacheEnabledClickHandler(cacheSettingsFragment, 2);
+            enabledSwitchPref.setOnPreferenceClickListener(new CacheEnabledClickHandler(cacheSettingsFragment, 2));
         }
 
         FeatureSet featureSet = cacheSettingsFragment.features;

@@ -105,11 +105,11 @@ public final class CallableTask implements Callable {
                             }
                             if (duration == null) {
                                 if (episodeItem != null) {
-                                    ShowWrapper showWrapper = episodeItem.showWrapper;
+                                    ShowDetails showWrapper = episodeItem.show;
                                     if (showWrapper != null) {
-                                        Show show = showWrapper.show;
+                                        ShowItem show = showWrapper.show;
                                         if (show != null) {
-                                            duration = show.runtime;
+                                            duration = show.duration;
                                         } else {
                                             duration = null;
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -34,7 +35,7 @@ public final class CallableTask2 implements Callable {
                 Intrinsics.checkNotNullParameter(key, "key");
                 String pin = instructionData.pin;
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                RestAdapter serviceCreator = client.getRetrofit();
+                Retrofit serviceCreator = client.getRetrofit();
                 Intrinsics.checkNotNull(serviceCreator);
                 Object pinApi = serviceCreator.create(PinCheckApi.class);
                 Intrinsics.checkNotNullExpressionValue(pinApi, "create(...)");
@@ -87,7 +88,7 @@ public final class CallableTask2 implements Callable {
             default:
                 ApiClientFactory apiClientFactory = ((RealDebridProvider) this.receiver).apiClientFactory;
                 String str = (String) this.argument;
-                RestAdapter client2 = ApiClientFactory.create(apiClientFactory, str).getRetrofit();
+                Retrofit client2 = ApiClientFactory.create(apiClientFactory, str).getRetrofit();
                 Object apiInterface = client2.create(UserApi.class);
                 Intrinsics.checkNotNullExpressionValue(apiInterface, "create(...)");
                 UserResponse userResponse = (UserResponse) ((UserApi) apiInterface).getUser().execute().body;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.media3.common.Metadata;
 import androidx.preference.Preference;
 
 /**
  * One class serves several callbacks: kind selects the ObserverHost event, and owner and payload
  * are cast to whatever each callback expects.
  */
-public final class CallbackAdapter3 implements androidx.media3.common.util.ListenerSet.Event, PasscodeGate.ResultCallback, Preference.OnPreferenceClickListener {
+public final class CallbackAdapter3 implements PasscodeGate.ResultCallback, Preference.OnPreferenceClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -18,18 +17,7 @@ public final class CallbackAdapter3 implements androidx.media3.common.util.Liste
         this.payload = payload;
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        switch (this.kind) {
-            // Kind 0 sends metadata, and any other kind sends the payload as a String.
-            case 0:
-                ((ObserverHost) obj).onMetadata((ObserverHost.ObserverItem) this.owner, (Metadata) this.payload);
-                break;
-            default:
-                ((ObserverHost) obj).onStringEvent((ObserverHost.ObserverItem) this.owner, (String) this.payload);
-                break;
-        }
-    }
+    // invoke(Object), a ListenerSet.Event, was media3 DefaultAnalyticsCollector's own lambdas (metadata, string events) merged here by R8; the library runs its own copies.
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public boolean onPreferenceClick(Preference preference) {

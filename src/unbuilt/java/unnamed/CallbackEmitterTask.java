@@ -8,7 +8,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * observer item depending on which entry point is called, so the wrong entry point throws
  * ClassCastException.
  */
-public final class CallbackEmitterTask implements androidx.media3.common.util.ListenerSet.Event, ThrowingAction {
+public final class CallbackEmitterTask implements ThrowingAction {
     public final Object target;
     public final boolean delegateErrors;
 
@@ -92,8 +92,5 @@ public final class CallbackEmitterTask implements androidx.media3.common.util.Li
 
     }
 
-    @Override
-    public void invoke(Object object) {
-        ((ObserverHost) object).dispatch((ObserverHost.ObserverItem) this.target, this.delegateErrors);
-    }
+    // invoke(Object), a ListenerSet.Event, was media3 DefaultAnalyticsCollector's own lambda merged here by R8; the library runs its own copy.
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class CancelHandle implements Vx {
-   public final Job3 deferred;
+   public final Job deferred;
 
    public CancelHandle(DeferredJob job) {
       this.deferred = job;

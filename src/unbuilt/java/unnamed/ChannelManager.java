@@ -29,7 +29,7 @@ public final class ChannelManager
 {
     public final Context      context;
     public final long         channelId;
-    public final FlagsProvider flags;
+    public final Supplier2<FeatureFlag> flags;
     public final TvChannelStore channelStore;
     public final HomeFeedBuilder programSource;
 
@@ -37,7 +37,7 @@ public final class ChannelManager
      * Android TV channel setup. On a TV device with API 26 or later, channelId is the default
      * "Watch next" channel; everywhere else it is -1.
      */
-    public ChannelManager(Application context, FlagsProvider flags, HomeFeedBuilder programSource)
+    public ChannelManager(Application context, Supplier2<FeatureFlag> flags, HomeFeedBuilder programSource)
     {
         this.context = context;
         this.flags = flags;
@@ -154,7 +154,7 @@ public final class ChannelManager
         builder.values.put("intent_uri", build == null ? null : build.toString());
         // The flag chooses backdrop or poster art. When no artwork is found for that kind, a URI
         // is built for it instead.
-        final ArtworkType.Kind kind = this.flags.get().provider.isEnabled(2132018603, 2131034138) ? ArtworkType.Kind.BACKDROP : ArtworkType.Kind.POSTER;
+        final ArtworkType.Kind kind = this.flags.get().resources.readBoolean(2132018603, 2131034138) ? ArtworkType.Kind.BACKDROP : ArtworkType.Kind.POSTER;
         final ArtworkUri find = ArtworkUri.find(kind, listEntry);
         final ArtworkUri artworkUri = (find != null) ? find : ArtworkUri.build(kind, true, listEntry);
         final Uri uri = Uri.parse(artworkUri.uri);

@@ -7,20 +7,22 @@ import java.io.InterruptedIOException;
 import java.util.List;
 import java.util.Map;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Wraps upstream for reading only, and open and close throw. After every chunkSize payload bytes,
  * one header byte announces a metadata block, which is passed to the listener and not returned to
  * callers.
  */
-public final class ChunkHeaderSource implements DataSource3 {
+public final class ChunkHeaderSource implements DataSource {
     public final int chunkSize;
     public final byte[] headerBuffer;
-    public final DataSource3 upstream;
+    public final DataSource upstream;
     public final ChunkListener sink;
     public int remaining;
 
-    public ChunkHeaderSource(DataSource3 dataSource, int i, ChunkListener sink) {
+    public ChunkHeaderSource(DataSource dataSource, int i, ChunkListener sink) {
         Assertions.checkArgument(i > 0);
         this.upstream = dataSource;
         this.chunkSize = i;
@@ -117,7 +119,7 @@ public final class ChunkHeaderSource implements DataSource3 {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) {
+    public final long open(DataSpec dataSpec) {
         throw new UnsupportedOperationException();
     }
 

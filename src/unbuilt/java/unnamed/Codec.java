@@ -4,7 +4,7 @@ package unnamed;
  * Describes a type and writes its values to an encoder.
  */
 public interface Codec<T> {
-  Descriptor getDescriptor();
+  ModuleData getDescriptor();
 
   void write(Encoder encoder, T value);
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class ContinuationBase : ListNode(), Job3, DisposableHandle2 {
+import kotlinx.coroutines.DisposableHandle
+
+abstract class ContinuationBase : ListNode(), DisposableHandle, DisposableHandle2 {
 
     lateinit var job: JobCore
 

@@ -37,9 +37,19 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         return sb2;
     }
 
-    public static final IdSet toSnapshot(MalNodeRequest malNodeRequest) {
+    /**
+     * The scraper payload's ids (ImageIds, the "ids" of MediaMetadata2): numeric ids that are not
+     * numbers throw, as in BaseDto; imdb is copied as it is stored.
+     */
+    public static final ImageIds toSnapshot(MalNodeRequest malNodeRequest) {
         Intrinsics.checkNotNullParameter(malNodeRequest, "<this>");
-        return new IdSet(malNodeRequest.first, malNodeRequest.second, malNodeRequest.third, malNodeRequest.fourth, malNodeRequest.fifth, malNodeRequest.sixth);
+        ImageIds ids = new ImageIds();
+        ids.trakt = malNodeRequest.trakt != null ? Integer.valueOf(malNodeRequest.trakt) : null;
+        ids.tmdb = malNodeRequest.tmdb != null ? Integer.valueOf(malNodeRequest.tmdb) : null;
+        ids.tvdb = malNodeRequest.tvdb != null ? Integer.valueOf(malNodeRequest.tvdb) : null;
+        ids.mal = malNodeRequest.mal != null ? Integer.valueOf(malNodeRequest.mal) : null;
+        ids.imdb = malNodeRequest.imdb;
+        return ids;
     }
 
     public static final LocalizedTitle toLanguagePair(Title title) {

@@ -260,7 +260,7 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         while (it.hasNext()) {
             arrayList.add(((OwnedName) it.next()).label);
         }
-        IdSet snapshot = CoreHelpersKt.toSnapshot(showItem.ids);
+        ImageIds snapshot = CoreHelpersKt.toSnapshot(showItem.ids);
         Title title = showItem.originalTitle;
         LocalizedTitle languagePair = CoreHelpersKt.toLanguagePair(title);
         Iterable iterable2 = showView.alternateTitles;

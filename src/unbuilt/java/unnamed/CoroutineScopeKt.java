@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineScopeKt {
     public static final void cancelScope(HasBinding binding, CancellationException pos) {
         // A scope can be cancelled only if its context holds a job.
-        Job3 job = binding.getBinding().get(Job3.Key.INSTANCE);
+        Job job = binding.getBinding().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(
                     ("Scope cannot be cancelled because it does not have a job: " + binding).toString());

@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Writes incoming bytes into cache files. When flag 4 is set, the current file is committed and a
@@ -24,7 +25,7 @@ public final class DataSinkFactory implements ByteSink {
     this.bufferSize = 20480;
   }
 
-  public DataSpec2 currentRequest;
+  public DataSpec currentRequest;
   public File currentFile;
 
   public OutputStream outputStream;
@@ -35,7 +36,7 @@ public final class DataSinkFactory implements ByteSink {
   public long bytesInSegment;
 
   @Override
-  public void setHandler(DataSpec2 request) {
+  public void setHandler(DataSpec request) {
     Objects.requireNonNull(request.key);
     // Unknown length together with flag 2: nothing is written.
     if (request.length == -1L && (request.flags & 2) == 2) {
@@ -122,7 +123,7 @@ public final class DataSinkFactory implements ByteSink {
     cache.commitFile(fileToCommit, bytesInSegment);
   }
 
-  public void openSegment(DataSpec2 request)
+  public void openSegment(DataSpec request)
       throws FileNotFoundException, DownloadCache.CacheException {
     // With length 12000000 and segments of 5242880, the files get 5242880, 5242880 and 1514240
     // bytes. An unknown length stays -1.

@@ -4,18 +4,20 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
- * InputStream over a DataSource3 that opens the source lazily on the first read.
+ * InputStream over a DataSource that opens the source lazily on the first read.
  */
 public final class DataSourceInputStream extends InputStream {
-    public final DataSource3 source;
-    public final DataSpec2 dataSpec;
+    public final DataSource source;
+    public final DataSpec dataSpec;
     public final byte[] singleByte;
     public boolean opened;
     public boolean closed;
 
-    public DataSourceInputStream(DataSource3 source, DataSpec2 dataSpec) {
+    public DataSourceInputStream(DataSource source, DataSpec dataSpec) {
         this.source = source;
         this.dataSpec = dataSpec;
         opened = false;

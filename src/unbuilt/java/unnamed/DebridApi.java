@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.POST;
 import retrofit2.http.Body;
 
 /**
@@ -8,13 +9,13 @@ import retrofit2.http.Body;
  */
 public interface DebridApi {
 
-	@Post("api/Debrid/GetDownloads")
+	@POST("api/Debrid/GetDownloads")
 	ApiCall<ApiResponse<ApiEnvelope<ApiKey, DownloadsResponse>>> getDownloads(@Body ApiRequest<ApiKey, DownloadsRequest> request);
 
-	@Post("api/Debrid/GetUnlockedLink")
+	@POST("api/Debrid/GetUnlockedLink")
 	ApiCall<ApiResponse<ApiEnvelope<ApiKey, UnlockedLinkResponse>>> getUnlockedLink(@Body ApiRequest<ApiKey, UnlockedLinkRequest> request);
 
-	@Post("api/Debrid/GetSupportedHosts")
+	@POST("api/Debrid/GetSupportedHosts")
 	ApiCall<ApiResponse<ApiEnvelope<ApiKey, SupportedHostsResponse>>> getSupportedHosts(@Body ApiRequest<ApiKey, SupportedHostsRequest> request);
 
 }

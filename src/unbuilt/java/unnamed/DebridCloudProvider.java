@@ -27,8 +27,8 @@ public final class DebridCloudProvider implements MetadataSource {
 
    @Override
    public final List fetchEntries(MediaQuery request) {
-      String serviceId = this.info.id;
-      CloudEntry entry = this.cache.find(serviceId);
+      String serviceId = this.info.key;
+      SourceEntry entry = this.cache.getSource(serviceId);
       ArrayList list = new ArrayList<>();
       if (entry != null) {
          throw null;

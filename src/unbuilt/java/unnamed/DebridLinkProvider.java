@@ -49,7 +49,7 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
         String username = accountData.getUsername();
         Objects.requireNonNull(username);
 
-        AccountRecord.Expiry expiry;
+        AccountRecord.Subscription expiry;
         // When expiresIn is present but the date computation fails, the expiry is still Known but
         // holds null milliseconds.
         if (accountData.getExpiresIn() != null) {
@@ -61,9 +61,9 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
             } catch (Exception e) {
                 // The expiry time stays unknown.
             }
-            expiry = new AccountRecord.Expiry.Known(expiresAtMillis);
+            expiry = new AccountRecord.Subscription.Premium(expiresAtMillis);
         } else {
-            expiry = AccountRecord.Expiry.Unknown.value;
+            expiry = AccountRecord.Subscription.Free.INSTANCE;
         }
 
         // The trailing 64 is passed through to AccountRecord as is.

@@ -48,7 +48,7 @@ public final class DebridResultConsumer2 implements Callback2 {
                             items.addAll(ListUtils.toList(mediaItems));
                             adapter.notifyDataSetChanged();
                             TextView messageView = DebridMessageBinding.inflate(activity.getLayoutInflater(), null, false).message;
-                            MessageFormatter.format(null);
+                            String.format(null);
                             throw null;
                         }
                     }

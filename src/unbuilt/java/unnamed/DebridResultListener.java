@@ -14,7 +14,7 @@ public final class DebridResultListener implements MediaOptionsSheet.ActionListe
     public final void onAction(ActionRequest action) {
         FeatureUsage settings = this.activity.actions.settings;
 
-        ExtractedMedia media = this.activity.resultRouter;
+        MediaItem3 media = this.activity.resultRouter;
         // Pairs the current resultRouter media with the chosen action and posts them to settings.
         settings.onNext(Event3.ofFirst(new Pair2<>(media, action)));
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class DebridStatusViewModel extends BaseAction<StatusView> {
+public final class DebridStatusViewModel extends BaseAction<BaseRepository> {
     public AppServices state;
 
     /**

@@ -14,17 +14,19 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Wraps another source and decrypts its bytes with AES in CBC mode as they are read.
  */
-public final class DecryptingDataSource implements DataSource3 {
+public final class DecryptingDataSource implements DataSource {
     public CipherInputStream cipherStream;
     public final byte[] iv;
     public final byte[] key;
-    public final DataSource3 upstream;
+    public final DataSource upstream;
 
-    public DecryptingDataSource(DataSource3 dataSource3, byte[] key, byte[] iv) {
+    public DecryptingDataSource(DataSource dataSource3, byte[] key, byte[] iv) {
         this.upstream = dataSource3;
         this.key = key;
         this.iv = iv;
@@ -57,7 +59,7 @@ public final class DecryptingDataSource implements DataSource3 {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws UnsupportedEncodingException, DataSourceError, IOExceptionAlt {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceError, IOExceptionAlt {
         Cipher cipher;
         try {
             // A missing cipher provider is treated as a fatal runtime error rather than an I/O

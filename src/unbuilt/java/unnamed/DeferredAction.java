@@ -28,7 +28,7 @@ public final class DeferredAction implements Runnable {
             case 0: {
                 MediaSourceEventListener2.EventDispatcher dispatcher = (MediaSourceEventListener2.EventDispatcher) this.target;
                 int windowIndex = dispatcher.windowIndex;
-                PlayerHost.MediaPeriodId mediaPeriodId = dispatcher.mediaPeriodId;
+                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = dispatcher.mediaPeriodId;
                 ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (UrlHeaders) this.request, (MediaLoadData) this.argument);
                 return;
             }

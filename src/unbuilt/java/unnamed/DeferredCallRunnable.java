@@ -9,9 +9,9 @@ public final class DeferredCallRunnable implements Runnable {
     public final MediaSourceEventListener2 key;
     public final MediaSourceEventListener2.EventDispatcher publicEventDispatcher;
     public final MediaLoadData mediaLoadData;
-    public final PlayerHost.LoadInfo loadEventInfo;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadEventInfo;
 
-    public DeferredCallRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 listener, PlayerHost.LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    public DeferredCallRunnable(MediaSourceEventListener2.EventDispatcher eventDispatcher, MediaSourceEventListener2 listener, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadEventInfo, MediaLoadData mediaLoadData) {
         this.publicEventDispatcher = eventDispatcher;
         this.key = listener;
         this.loadEventInfo = loadEventInfo;

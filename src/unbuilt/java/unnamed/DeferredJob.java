@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * A deferred job whose isCompleted() reports whether some ancestor was already complete at
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public class DeferredJob extends JobBase implements IDeferred {
     public final boolean hasCompletedParent;
 
-    public DeferredJob(Job3 job3) {
+    public DeferredJob(Job job3) {
         super(true);
         boolean result = true;
         // The parent must be attached first, so that the parent handle read next is set.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.Job;
 
 public final class DelegatingFlow<T> implements ValueSource2<T>, Flow, FusibleSource<T> {
     public final ValueSource2<T> delegate;
-    public Job3 job;
+    public Job job;
 
     /**
      * The owner argument is not kept, and job is never set by this class.
      */
-    public DelegatingFlow(UpstreamFlow delegate, Job3 owner) {
+    public DelegatingFlow(UpstreamFlow delegate, Job owner) {
         this.delegate = delegate;
     }
 

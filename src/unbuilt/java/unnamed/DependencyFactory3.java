@@ -40,7 +40,7 @@ public final class DependencyFactory3 implements Supplier2 {
      */
     public DependencyFactory3(Provider2 provider) {
         this.kind = 6;
-        SingletonProvider2 defaultProvider = SingletonProvider2.DefaultHolder.INSTANCE;
+        SingletonProvider2 defaultProvider = SingletonProvider2.Holder.INSTANCE;
         this.primary = defaultProvider;
         this.secondary = provider;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiffItemCallback extends AbstractMapBase
+public final class DiffItemCallback extends androidx.leanback.widget.DiffCallback
 {
     @Override
     public final boolean areItemsTheSame(final Object o, final Object o2) {
@@ -18,6 +18,7 @@ public final class DiffItemCallback extends AbstractMapBase
     }
 
     public DiffItemCallback(final int n) {
-        super(n);
+        // The int is the merged class id of the original build; the leanback base takes none.
+        super();
     }
 }

@@ -40,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     SubtitleViewModel subtitleView = subEntry.value;
                     Intrinsics.checkNotNull(subtitleView);
                     ((SubtitlesFragment.SubtitleClickListener) subtitleItem).owner.events.send(
-                            new SubtitleEvent.Selected(
+                            new SubtitleIntent.DownloadRequest(
                                     CommonUtils.singletonList2(subtitleView.subtitleId)
                             )
                     );

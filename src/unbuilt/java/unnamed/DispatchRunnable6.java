@@ -39,7 +39,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // The Pair must hold an Integer first and a PeriodId second, or the casts fail at
                 // run time.
                 Pair pair = (Pair) this.payload;
-                listenerEvents2.onSessionStateChanged((Integer) pair.first, (PlayerHost.PeriodId) pair.second, this.index);
+                listenerEvents2.onSessionStateChanged((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, this.index);
         }
         return;
     }

@@ -39,7 +39,7 @@ public final class DispatchTask2 implements Runnable {
         TableStore.ActionHandler this_ = (TableStore.ActionHandler) _this;
         TableStore.Command.UpdateTab command = (TableStore.Command.UpdateTab) e;
         UpdateTabUseCase updateTabUseCase = this_.updateTabUseCase;
-        UpdateTabUseCase.TabAction tabAction = command.command;
+        UpdateTabUseCase.Command tabAction = command.command;
         updateTabUseCase.getClass();
         Intrinsics.checkNotNullParameter(tabAction, "command");
         ActionTask2 act = new ActionTask2(3, updateTabUseCase, tabAction);

@@ -5,8 +5,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runnable whose action is picked by kind: 0 runs a backup pass over the payload's store, and any
- * other kind publishes a TRUE action result.
+ * Runnable whose action is picked by kind: 0 runs the container's watch-history sync (its sync
+ * module, when the sync switch is on) over every enabled source, and any other kind publishes a
+ * TRUE action result.
  */
 public final class DispatchTask4 implements Runnable {
    public final int kind;
@@ -21,16 +22,16 @@ public final class DispatchTask4 implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            BackupStore store = ((ApplicationComponent) this.payload).store;
-            BackupSettings settings = store.settings;
-            // Settings are loaded before the flag is read so the check sees the stored values.
-            settings.load();
+            WatchHistorySynchronizer store = ((ApplicationComponent) this.payload).syncModule;
+            HistoryTrackerSettings settings = store.settings;
+            // The compiler's null check on the settings area.
+            settings.getClass();
             // preference key and default value resource ids
-            if (settings.preferences.getBoolean(2132018753, 2131034262)) {
+            if (settings.preferences.readBoolean(2132018753, 2131034262)) {
                ExecutorService service = Executors.newCachedThreadPool();
-               for (BackupEntry entry : (ArrayList<BackupEntry>) store.listEntries(true, true)) {
-                  BackupTarget target = store.resolve(entry.id);
-                  // Each entry is backed up on its own pooled thread, and the pass returns only
+               for (NamedPair entry : (ArrayList<NamedPair>) store.getServices(true, true)) {
+                  SourceRepository target = store.getService(entry.key);
+                  // Each source is synced on its own pooled thread, and the pass returns only
                   // after all of them finish through shutdownAndAwait.
                   service.execute(new BackupTask(store, target));
                }
@@ -39,7 +40,7 @@ public final class DispatchTask4 implements Runnable {
             break;
          }
          default:
-            ((NavigationFragment) ((ActionResultConsumer) this.payload).host).eventRelay.publish(Resource.success(Boolean.TRUE));
+            ((NavigationFragment) ((ActionResultConsumer) this.payload).target).eventRelay.onNext(Resource.success(Boolean.TRUE));
       }
    }
 }

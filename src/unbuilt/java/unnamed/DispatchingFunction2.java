@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 // Single-argument callback that runs one of several bodies, selected by kind.
 public final class DispatchingFunction2 implements ActionFunction {
@@ -77,7 +78,7 @@ public final class DispatchingFunction2 implements ActionFunction {
             }
             case 5: {
                 Throwable it = (Throwable) arg;
-                ((Job3) target).cancel(null);
+                ((Job) target).cancel(null);
                 return Unit.INSTANCE;
             }
             case 6: {

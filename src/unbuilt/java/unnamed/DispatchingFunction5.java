@@ -73,7 +73,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 return event4 instanceof WatchHistoryEvent;
             }
             case 9: {
-                GenreInfo genreInfo = (GenreInfo) p1;
+                OwnedName genreInfo = (OwnedName) p1;
                 Intrinsics.checkNotNullParameter(genreInfo, "it");
                 return genreInfo.label;
             }

@@ -52,15 +52,15 @@ public final class DownloadLinkResolver extends EmbedExtractor {
         final String escaped = StringMatchers.replace(idParsed, " ", "%20");
 
         final MediaItem3 mediaItem = new MediaItem3(Item2.DEFAULT, escaped, escaped);
-        mediaItem.links = new ArrayList<>();
+        mediaItem.subtitles = new ArrayList<>();
         mediaItem.headers = MiscUtils.newHashMap();
         // Always true here because the item was just created, so media info is built from its name
         // and size.
-        if (mediaItem.mediaInfo == null) {
+        if (mediaItem.info == null) {
             final MediaFile.MediaInfo2.MediaInfoBuilder param = new MediaFile.MediaInfo2.MediaInfoBuilder();
             param.releaseName = mediaItem.name;
             param.size = mediaItem.size;
-            mediaItem.mediaInfo = param.build();
+            mediaItem.info = param.build();
         }
         return mediaItem;
     }

@@ -7,7 +7,7 @@ import org.apache.ws.commons.util.Base64;
 
 public final class EmbedoExtractor extends HostExtractor {
     @Override
-    public final ExtractedMedia buildPlayerSource(StreamSource2 streamSource, String s) {
+    public final MediaItem3 buildPlayerSource(StreamSource2 streamSource, String s) {
         String referer = streamSource.getUri();
         ParsedUrl url = ParsedUrl.parse(streamSource.getUri());
         String unpacked = fetch(referer).execute().body();
@@ -51,16 +51,16 @@ public final class EmbedoExtractor extends HostExtractor {
                 // Spaces in the decoded URL are encoded as %20. The same URL fills both URL
                 // fields.
                 String videoUrl = Strings.replace(new String(bytes, Util.UTF_8), " ", "%20");
-                ExtractedMedia extractedMedia = new ExtractedMedia(Hosts.defaultLanguage, videoUrl, videoUrl);
-                extractedMedia.sources = new ArrayList<>();
+                MediaItem3 extractedMedia = new MediaItem3(Hosts.defaultLanguage, videoUrl, videoUrl);
+                extractedMedia.subtitles = new ArrayList<>();
                 extractedMedia.headers = MiscUtils.newHashMap();
                 Intrinsics.checkNotNull(host);
                 Intrinsics.areEqual(StringUtils2.split(host, new String[]{"."}).get(0), "embedo");
-                if (extractedMedia.mediaInfo == null) {
+                if (extractedMedia.info == null) {
                     MediaItem2.Builder.ConfigBuilder mediaInfoBuilder = new MediaItem2.Builder.ConfigBuilder();
                     mediaInfoBuilder.releaseName = extractedMedia.releaseName;
                     mediaInfoBuilder.size = extractedMedia.size;
-                    extractedMedia.mediaInfo = mediaInfoBuilder.build();
+                    extractedMedia.info = mediaInfoBuilder.build();
                 }
                 return extractedMedia;
             }

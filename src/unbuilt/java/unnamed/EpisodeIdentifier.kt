@@ -12,5 +12,5 @@ class EpisodeIdentifier(
     @field:SerializedName("episodeNumber") val episodeNumber: Int,
     sourceGroup: SourceGroup,
     timestamp: Long?,
-    ids: IdSet,
+    ids: ImageIds,
 ) : MediaMetadata2(sourceGroup, ids, timestamp)

@@ -95,7 +95,7 @@ public final class EpisodeMappingKt {
       Long duration = box.getDuration();
       String originalTitle = box.getOriginalTitle();
       Locale locale = LocaleParser.parse(box.getOriginalTitleLocale());
-      LocalizedName title = new LocalizedName(originalTitle, locale);
+      Title title = new Title(originalTitle, locale);
       Long releaseDate = box.getReleaseDate();
       Iterable imageUrls = box.getImagesUrl();
       Iterator urlIterator = imageUrls.iterator();

@@ -30,7 +30,7 @@ public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish,
             } else {
                 // The result of getNext is not null-checked here, unlike getPrevious and
                 // getRandom.
-                EpisodeId next = this.source.getNext(it.details.episode.id);
+                EpisodeId next = this.source.getNext(it.episode.episode.id);
                 mc1 = CoreHelpers.toDeferred(new EpisodeLoadTask(new MediaId2(next), this, true));
             }
             return mc1;
@@ -47,7 +47,7 @@ public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish,
                 mc1 = (Observable3<EpisodeEffect>) (Observable3) ObservableEmpty.INSTANCE;
                 Intrinsics.d(mc1, "empty(...)");
             } else {
-                EpisodeId episodeId = this.source.getPrevious(it.details.episode.id);
+                EpisodeId episodeId = this.source.getPrevious(it.episode.episode.id);
                 if (episodeId == null) {
                     mc1 = (Observable3<EpisodeEffect>) (Observable3) ObservableEmpty.INSTANCE;
                     Intrinsics.d(mc1, "empty(...)");
@@ -85,7 +85,7 @@ public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish,
                     yl1 = ObservableEmpty.INSTANCE;
                     Intrinsics.d(yl1, "empty(...)");
                 } else {
-                    EpisodeId random = this.source.getRandom(it.details.episode.id);
+                    EpisodeId random = this.source.getRandom(it.episode.episode.id);
                     if (random == null) {
                         yl1 = ObservableEmpty.INSTANCE;
                         Intrinsics.d(yl1, "empty(...)");
@@ -274,7 +274,7 @@ public final class EpisodeStore2 extends FeatureStore<EpisodeStore2.EpisodeWish,
                 return new MediaResult.MediaLoaded(mediaId, releaseDateInFuture);
             } else if (effect instanceof EpisodeEffect.EpisodeLoaded) {
                 EpisodeEffect.EpisodeLoaded episodeLoaded = (EpisodeEffect.EpisodeLoaded) effect;
-                MediaId2 mediaId = new MediaId2(episodeLoaded.episodeView.details.episode.id);
+                MediaId2 mediaId = new MediaId2(episodeLoaded.episodeView.episode.episode.id);
                 EpisodeItem episodeView = state.episodeView;
                 Intrinsics.b(episodeView);
                 EpisodeInfo episode = episodeView.details.episode;

@@ -14,7 +14,7 @@ public final class ErrorInfoMapper implements UnaryFunction {
             if (episodeView != null) {
                 title = episodeView.getTitle();
                 if (title == null) {
-                    title = episodeView.getFallbackTitle();
+                    title = episodeView.getSubtitle();
                 }
             } else {
                 title = null;

@@ -32,7 +32,7 @@ public final class ErrorNotifier implements Runnable {
     public final void run() {
         // The listener is read when the task runs, not when it is created.
         MediaSourceEventListener2 listener = this.owner.outer.eventListener;
-        listener.onLoadError(((Integer)(this.mediaPeriodId.first)), ((PlayerHost.MediaPeriodId)(this.mediaPeriodId.second)),
+        listener.onLoadError(((Integer)(this.mediaPeriodId.first)), ((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId)(this.mediaPeriodId.second)),
                 this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }

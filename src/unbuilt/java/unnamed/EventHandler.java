@@ -189,7 +189,7 @@ public final class EventHandler implements Callback2 {
                 return;
             // Every other kind is treated as the focus overlay highlight.
             default:
-                ((FocusOverlayFragment) owner).viewModelProvider.emit((HighlightedViewModelHolder) event);
+                ((FocusOverlayFragment) owner).viewModelProvider.emit((HighlightedViewModel) event);
                 return;
         }
     }

@@ -8,6 +8,6 @@ public final class EventMapper2 implements UnaryFunction {
     @Override
     public final Object invoke(Object event) {
         Intrinsics.e(event, "p1");
-        return event instanceof ManifestEvent.AddManifest ? new ActorController.Wish.AddManifest(new HttpResource(((ManifestEvent.AddManifest) event).value)) : (event instanceof ManifestEvent.ExecuteDefault ? new ActorController.Wish.ExecuteDefault(((ManifestEvent.ExecuteDefault) event).value) : (event instanceof ManifestEvent.PrepareDefault ? new ActorController.Wish.PrepareDefault(((ManifestEvent.PrepareDefault) event).value) : (event instanceof ManifestEvent.RemoveManifest ? new ActorController.Wish.RemoveManifest(((ManifestEvent.RemoveManifest) event).value) : null)));
+        return event instanceof ManifestEvent.AddManifest ? new ActorController.Wish.AddProvisionManifest(new HttpResource(((ManifestEvent.AddManifest) event).value)) : (event instanceof ManifestEvent.ExecuteDefault ? new ActorController.Wish.ExecuteDefaultProvision(((ManifestEvent.ExecuteDefault) event).value) : (event instanceof ManifestEvent.PrepareDefault ? new ActorController.Wish.PrepareDefaultProvision(((ManifestEvent.PrepareDefault) event).value) : (event instanceof ManifestEvent.RemoveManifest ? new ActorController.Wish.RemoveProvisionManifest(((ManifestEvent.RemoveManifest) event).value) : null)));
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-
 /**
  * One runnable class for several deferred callbacks; kind selects the branch, and target and
  * argument must have the types that branch casts to.
@@ -22,11 +18,7 @@ public final class EventRunnable implements Runnable {
 
     public final void run() {
         switch (this.kind) {
-            case 0:
-                // Kind 0 expects a DRM event dispatcher and a DRM listener.
-                DrmSessionEventListener.EventDispatcher.b(
-                        (DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument);
-                return;
+            // Kind 0 was exoplayer2 DrmSessionEventListener.EventDispatcher's own lambda merged here by R8; the library runs its own copy.
             case 1: {
                 String json = (String) this.argument;
                 PlayerEventHandler handler = (PlayerEventHandler) this.target;
@@ -72,12 +64,7 @@ public final class EventRunnable implements Runnable {
                 }
                 return;
             }
-            default:
-                // Any kind other than 0 or 1 is treated as a video renderer event with decoder
-                // counters.
-                VideoRendererEventListener.EventDispatcher.g(
-                        (VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
-                return;
+            // The default kind was exoplayer2 VideoRendererEventListener.EventDispatcher's own lambda merged here by R8; the library runs its own copy.
         }
     }
 }

@@ -12,7 +12,7 @@ import org.mobilenativefoundation.store.store5.Updater
 import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class ExternalAccountCredentialStore(
-    private val supabaseRepository: RetrofitRepository,
+    private val supabaseRepository: SupabaseClientHolder,
     box: CredentialBox,
     lastFetchStore: TimestampTracker<CredentialStore>,
     validator: CredentialValidator
@@ -40,7 +40,7 @@ class ExternalAccountCredentialStore(
         return value
     }
 
-class CredentialCreator(private val repository: RetrofitRepository): suspend (CredentialStore, CredentialResult) -> UpdaterResult {
+class CredentialCreator(private val repository: SupabaseClientHolder): suspend (CredentialStore, CredentialResult) -> UpdaterResult {
     override suspend fun invoke(request: CredentialStore, value: CredentialResult): UpdaterResult {
         // Only Create requests are handled; any other key fails fast with IllegalArgumentException
         // before the repository is touched.
@@ -74,7 +74,7 @@ class CredentialCreator(private val repository: RetrofitRepository): suspend (Cr
 }
 
 class FetchAndStoreCredentials(
-    private val repository: RetrofitRepository, private val lastFetchStore: TimestampTracker<CredentialStore>
+    private val repository: SupabaseClientHolder, private val lastFetchStore: TimestampTracker<CredentialStore>
 ): suspend (CredentialStore) -> RemoteData {
     override suspend fun invoke(key: CredentialStore): RemoteData {
         // Only Fetch keys reach the remote source; Create and Remove keys fail with

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ListenerSet;
-
 import androidx.transition.Transition;
 
 import java.lang.reflect.Constructor;
@@ -9,7 +7,7 @@ import java.lang.reflect.Constructor;
 /**
  * Groups several small callbacks and string helpers in one class.
  */
-public final class ExtractorFactory2 implements ExtractorLoader.ExtractorSource, ListenerSet.Event, Transition.TransitionNotification {
+public final class ExtractorFactory2 implements ExtractorLoader.ExtractorSource, Transition.TransitionNotification {
    public static String concat(String first, String second) {
       return new StringBuilder(first).append(second).toString();
    }
@@ -35,9 +33,5 @@ public final class ExtractorFactory2 implements ExtractorLoader.ExtractorSource,
       listener.onTransitionResume(transition);
    }
 
-   @Override
-   public void invoke(Object target) {
-      // Only fails when the target is null.
-      ((ObserverHost)target).getClass();
-   }
+   // invoke(Object), a ListenerSet.Event, was media3 DefaultAnalyticsCollector's own lambda merged here by R8; the library runs its own copy.
 }

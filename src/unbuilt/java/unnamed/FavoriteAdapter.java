@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.pritetor.beta.R;
 
 import java.util.Objects;
@@ -49,7 +50,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         ItemFavoriteBinding binding = itemViewHolder.binding;
         // Integer.MIN_VALUE for both sides asks Glide for the image at its original size.
         Glide.with(binding.poster).load(logoResource)
-                .apply(new ImageOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .apply(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                 .into(binding.poster);
         itemViewHolder.itemView.getContext();
         String distanceFormat = DistanceFormatter.formatDistance(rating, true);

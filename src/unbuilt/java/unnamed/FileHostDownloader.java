@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.util.ArrayList;
 
 import okhttp3.FormBody;
@@ -34,22 +36,22 @@ public final class FileHostDownloader extends EmbedExtractor {
         formBuilder.add("method_premium", "");
         requestBuilder.method("POST", formBuilder.build());
         HttpRequest request = requestBuilder.build();
-        UiFactory.Builder clientBuilder = new UiFactory.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The link wanted is the redirect target itself, so following the redirect would lose the
         // Location header.
         clientBuilder.followRedirects = false;
-        String location = RawResponse.header(new UiFactory(clientBuilder).newCall(request).execute(), "Location");
+        String location = RawResponse.header(new OkHttpClient(clientBuilder).newCall(request).execute(), "Location");
         MediaSourceType sourceType = MediaSourceTypes.DEFAULT;
         Intrinsics.checkNotNull(location);
         MediaItem3 mediaItem3 = new MediaItem3(sourceType, location);
         mediaItem3.subtitles = new ArrayList<>();
         mediaItem3.headers = MiscUtils.newHashMap();
         // Builds mediaInfo from the item's own name and size when none is set.
-        if (mediaItem3.mediaInfo == null) {
+        if (mediaItem3.info == null) {
             MediaFile.MediaInfo2.MediaInfoBuilder infoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
             infoBuilder.releaseName = mediaItem3.releaseName;
             infoBuilder.size = mediaItem3.size;
-            mediaItem3.mediaInfo = infoBuilder.build();
+            mediaItem3.info = infoBuilder.build();
         }
         return mediaItem3;
     }

@@ -14,14 +14,14 @@ public final class FileLinkExtractor extends BaseExtractor {
     }
 
     @Override // unnamed.BaseExtractor
-    public final ExtractedMedia buildPlayerSource(HostRequest request, String url) {
+    public final MediaItem3 buildPlayerSource(HostRequest request, String url) {
         // The lazy group stops at the first closing quote, so only the first file value is taken.
         // first is the stream URL, second the headers to replay.
         Pair2 response = MediaLinkExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());
         NamedPair language = Hosts.language;
         // Only spaces are percent-encoded; every other character is passed on as found.
         String streamUrl = ((String) response.first).replace(" ", "%20");
-        ExtractedMedia source = new ExtractedMedia(language, streamUrl);
+        MediaItem3 source = new MediaItem3(language, streamUrl);
         source.subtitles = new ArrayList<>();
         (source.headers = MiscUtils.newHashMap()).putAll((Map) response.second);
         // Put after the fetched headers are copied, so it replaces any Cache-Control they carried.

@@ -14,7 +14,7 @@ class FindByListIdContinuation(
         val rest = query.rest
         val conversionMethod = (rest.config as RestClient.Config).propertyConversionMethod
         val params = LinkedHashMap<String, List<String>>()
-        val headers = HeaderMap<String, String>()
+        val headers = LinkedHashMap<String, String>()
         // Both conditions are combined in one parenthesized "and" group. An empty "()" group is
         // never sent.
         val filter = FilterBuilder(conversionMethod, null, true, 2)

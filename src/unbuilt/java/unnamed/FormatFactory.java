@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.media3.datasource.DataSpec;
 
 public final class FormatFactory
 {
@@ -13,9 +14,9 @@ public final class FormatFactory
      * Builds a request for the segment URI resolved against the base URL, with the given flags and
      * headers.
      */
-    public static DataSpec2 buildFormat(IC1 representation, String s, cy1 baseUrl, int i, com.google.common.collect.ImmutableMap headers)
+    public static DataSpec buildFormat(IC1 representation, String s, cy1 baseUrl, int i, com.google.common.collect.ImmutableMap headers)
     {
-        DataSpec2.a builder = new DataSpec2.a();
+        DataSpec.a builder = new DataSpec.a();
         builder.c = 1;
         builder.e = Collections.emptyMap();
         // Overwritten below by the base URL's value.

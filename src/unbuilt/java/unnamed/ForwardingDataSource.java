@@ -9,24 +9,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
-public final class ForwardingDataSource implements DataSource3 {
+public final class ForwardingDataSource implements DataSource {
     /**
      * Counts only bytes actually returned; open never resets it, so it keeps growing across opens.
      */
     public long bytesRead;
-    public final DataSource3 upstream;
+    public final DataSource upstream;
     public Uri uri;
     public Map<String, List<String>> responseHeaders;
 
-    public ForwardingDataSource(DataSource3 upstream) {
+    public ForwardingDataSource(DataSource upstream) {
         this.upstream = Objects.requireNonNull(upstream);
         uri = Uri.EMPTY;
         responseHeaders = Collections.emptyMap();
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws UnsupportedEncodingException, YN, IOExceptionAlt {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, YN, IOExceptionAlt {
         // The requested uri is stored and the headers are cleared before the upstream open, so a
         // failed open never leaves values from an earlier open.
         this.uri = dataSpec.uri;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards player events to the composite source, tagged with the context given at construction.
  */
-public final class ForwardingListener2 implements PlayerHost.SourceListener
+public final class ForwardingListener2 implements androidx.media3.exoplayer.source.MediaSource.MediaSourceCaller
 {
 	public final CompositeSource owner;
 	public final Object context;
@@ -16,7 +16,7 @@ public final class ForwardingListener2 implements PlayerHost.SourceListener
 	}
 	
 	@Override
-	public final void onEvent(final PlayerHost player, final androidx.media3.common.Timeline events)
+	public final void onSourceInfoRefreshed(final androidx.media3.exoplayer.source.MediaSource player, final androidx.media3.common.Timeline events)
 	{
 		this.owner.onChildSourceEvent(this.context, player, events);
 	}

@@ -44,7 +44,7 @@ public final class FunctionAdapter2 implements Predicate3, Mapper2 {
 
             case 2:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (HighlightedViewModelHolder)target.invoke(p0);
+                return (HighlightedViewModel)target.invoke(p0);
 
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -60,7 +60,7 @@ public final class FunctionAdapter2 implements Predicate3, Mapper2 {
 
             case 6:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (Result)target.invoke(p0);
+                return (Outcome)target.invoke(p0);
 
             case 9:
                 Intrinsics.checkNotNullParameter(p0, "p0");

@@ -61,15 +61,15 @@ public final class GDriveExtractor extends BaseStreamSource {
             String str = null;
             if (header != null && header.contains("googleusercontent.com")) {
                 MediaItem3 item = new MediaItem3(config.info, header);
-                item.tracks = new ArrayList<>();
+                item.subtitles = new ArrayList<>();
                 item.headers = MiscUtils.newHashMap();
                 String header2 = response.headers().get("Content-Disposition");
-                item.label = header2 != null && header2.contains("filename")
+                item.releaseName = header2 != null && header2.contains("filename")
                         ? header2.replaceFirst("(?i)^.*filename=\"?([^\"]+)\"?.*$", "$1") : str;
                 if (item.info == null) {
                     MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-                    builder.releaseName = item.label;
-                    builder.size = item.fileSize;
+                    builder.releaseName = item.releaseName;
+                    builder.size = item.size;
                     item.info = builder.build();
                 }
                 return item;
@@ -129,14 +129,14 @@ public final class GDriveExtractor extends BaseStreamSource {
             // Throws if neither a link nor a form led to a redirect location.
             Objects.requireNonNull(str);
             MediaItem3 item = new MediaItem3(config.info, str);
-            item.tracks = new ArrayList<>();
+            item.subtitles = new ArrayList<>();
             item.headers = MiscUtils.newHashMap();
-            item.fileSize = l;
-            item.label = label;
+            item.size = l;
+            item.releaseName = label;
             if (item.info == null) {
                 MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-                builder.releaseName = item.label;
-                builder.size = item.fileSize;
+                builder.releaseName = item.releaseName;
+                builder.size = item.size;
                 item.info = builder.build();
             }
             return item;

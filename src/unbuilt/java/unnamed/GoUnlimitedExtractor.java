@@ -31,7 +31,7 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 		}
 		NamedPair siteInfo = Item2.SITE;
 		MediaItem3 mediaItem = new MediaItem3(siteInfo, jsonResult);
-		mediaItem.links = new ArrayList();
+		mediaItem.subtitles = new ArrayList();
 		mediaItem.headers = MiscUtils.newHashMap();
 		// The title is optional; a missing heading leaves the title unset instead of failing the
 		// whole resolve.

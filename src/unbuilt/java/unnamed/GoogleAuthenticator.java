@@ -143,7 +143,7 @@ public final class GoogleAuthenticator extends CachedLoader
         	ListResponse resp = api.refreshToken(clientId, config.slug, link, "refresh_token").execute();
         	
             // Any status other than 200 counts as a failed refresh.
-            if (resp.raw.code != 200) {
+            if (resp.raw.code() != 200) {
             	authStatus = new SessionKey(-2);
             } 
             else 

@@ -49,11 +49,11 @@ public class GorillaVidExtractor extends BaseStreamSource {
                 mediaItem.releaseName = fileName;
                 // Media info is built only when absent and copies the release name and size
                 // already on the item.
-                if (mediaItem.mediaInfo == null) {
+                if (mediaItem.info == null) {
                     final MediaInfo2.MediaInfoBuilder mediaInfoBuilder = new MediaInfo2.MediaInfoBuilder();
                     mediaInfoBuilder.releaseName = mediaItem.releaseName;
                     mediaInfoBuilder.size = mediaItem.size;
-                    mediaItem.mediaInfo = mediaInfoBuilder.build();
+                    mediaItem.info = mediaInfoBuilder.build();
                 }
                 return mediaItem;
             }

@@ -1470,7 +1470,7 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
             }
             // All effects are delivered on the main thread, so the reducer and event mapper run
             // there regardless of where the loading work ran.
-            return effectStream.observeOn(AppSchedulers.mainThread);
+            return effectStream.observeOn(UiSchedulers.mainThread());
         }
     }
 

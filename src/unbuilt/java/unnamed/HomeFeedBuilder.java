@@ -85,7 +85,7 @@ public final class HomeFeedBuilder {
         UserRepository3 userRepo = (UserRepository3) this.source;
         userRepo.getClass();
         ArrayList users = new ArrayList();
-        List userList = userRepo.daoSession.getUserDao().queryBuilder().list();
+        List userList = userRepo.AppDatabase.getUserDao().queryBuilder().list();
 
         for (User user : (List<User>)userList) {
             users.add(User.toSyncUser(user));
@@ -114,10 +114,10 @@ public final class HomeFeedBuilder {
                 Iterator<ListEntry> resIt = resultItems.iterator();
                 while (resIt.hasNext()) {
                     ListEntry resultItem = (ListEntry) resIt.next();
-                    // An entry is a duplicate when both mediaId and item id match an earlier one,
+                    // An entry is a duplicate when both its id and its catalog match an earlier one,
                     // so the first user to list a pairing keeps it. The scan is linear, so cost
                     // grows with the square of the result size.
-                    if (Objects.equals(historyEntry.mediaId, resultItem.mediaId) && Objects.equals(historyEntry.item.id, resultItem.item.id)) {
+                    if (Objects.equals(historyEntry.id, resultItem.id) && Objects.equals(historyEntry.source.key, resultItem.source.key)) {
                         continue historyLoop;
                     }
                 }

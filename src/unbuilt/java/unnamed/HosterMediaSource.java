@@ -12,14 +12,14 @@ public final class HosterMediaSource extends MediaSourceBase {
 							) {
 											// Runs before the null checks below, so a null server
 											// fails here with a plain NullPointerException.
-											super(server.getSourceName("INBD"));
+											super(server.pathBuilder("INBD"));
 											Checks.checkNotNullParameter(server, "server");
 											Checks.checkNotNullParameter(serverClient, "serverClient");
 											this.serverClient = serverClient;
 											final var p = new RangeHttpLoader(this);
 											// Registers a loader tied to this source on the
 											// server, so the server keeps a reference to it.
-											server.observers.add(p);
+											server.routes.add(p);
 							}
 
 
@@ -38,7 +38,7 @@ public final class HosterMediaSource extends MediaSourceBase {
 
 
 							@Override
-							public final KeyValueBundle resolveWithSession(final KeyValueBundle output, final LocalHttpServer.Session session, final int streamIndex, final Integer cacheDuration) throws UnsupportedEncodingException {
+							public final KeyValueBundle resolveWithSession(final KeyValueBundle output, final HttpResponseModels.Request session, final int streamIndex, final Integer cacheDuration) throws UnsupportedEncodingException {
 											Checks.checkNotNullParameter(session, "session");
 											// Only adds the session check; the base class does the
 											// actual resolution.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -7,14 +9,14 @@ import java.util.regex.Pattern;
 
 public final class HttpRequestHandler
 implements HttpInterceptor {
-    public final UiFactory client;
+    public final OkHttpClient client;
 
-    public HttpRequestHandler(UiFactory client) {
+    public HttpRequestHandler(OkHttpClient client) {
         Mv0.e((Object)client, "client");
-        UiFactory.Builder builder = client.b();
+        OkHttpClient.Builder builder = client.newBuilder();
         // The handler keeps a client rebuilt from the given client's builder, not the given
         // instance itself.
-        this.client = new UiFactory(builder);
+        this.client = new OkHttpClient(builder);
     }
 
     @Override

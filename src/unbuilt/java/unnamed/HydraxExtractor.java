@@ -15,8 +15,8 @@ public final class HydraxExtractor extends BaseExtractor {
     public static final String BASE_URL = "https://embed.streamx.live";
 
     @Override
-    public final ExtractedMedia createResolver(StreamSource2 source) {
-        ExtractedMedia result;
+    public final MediaItem3 createResolver(StreamSource2 source) {
+        MediaItem3 result;
 
         // The return value is discarded; only the call on the next line is used.
         source.getHeaders();
@@ -47,8 +47,8 @@ public final class HydraxExtractor extends BaseExtractor {
                     .replace("\\/", "/");
             NamedPair host = Hosts.defaultHost;
 
-            ExtractedMedia media = new ExtractedMedia(host, streamUrl);
-            media.links = new ArrayList();
+            MediaItem3 media = new MediaItem3(host, streamUrl);
+            media.subtitles = new ArrayList();
             media.headers = MiscUtils.newHashMap();
 
             // Builds default media info from the title and size only when no info is set.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class IgnoringExceptionHandler extends DeferredJob {
 
-    public IgnoringExceptionHandler(final Job3 job) {
+    public IgnoringExceptionHandler(final Job job) {
         super(job);
     }
 

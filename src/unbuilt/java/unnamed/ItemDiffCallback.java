@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemDiffCallback extends AbstractMapBase {
+public final class ItemDiffCallback extends androidx.leanback.widget.DiffCallback {
     @Override
     public final boolean areItemsTheSame(Object o, Object o2) {
         ItemValue oldItem = (ItemValue) o;
@@ -21,6 +21,7 @@ public final class ItemDiffCallback extends AbstractMapBase {
     }
 
     public ItemDiffCallback(int capacity) {
-        super(capacity);
+        // The int is the merged class id of the original build; the leanback base takes none.
+        super();
     }
 }

@@ -177,7 +177,7 @@ public final class ItemListMapper implements ActionFunction {
                     final ArrayList list1 = EpisodeItemFormatter.badges(state3);
                     final List<String> list2 = EpisodeItemFormatter.tags(state3);
                     final String s8 = episodeView != null
-                            ? MD5Steps.join(episodeView.season.details.seasonNumber, episodeView.episode.details.episodeNumber, "S", " \u2022 E")
+                            ? MD5Steps.join(episodeView.season.season.number, episodeView.episode.episode.number, "S", " \u2022 E")
                             : null;
                     final Integer integer = color;
                     final SourceRowModel row = new SourceRowModel(a2, s8, a3, uri, b, name, integer, s5, s6, s7, list1, list2);

@@ -91,7 +91,7 @@ public final class ItemMapper3 {
 
    public final EpisodeViewModel toEpisodeItem(EpisodeItem episodeView, WatchHistory.Item watchedItem, PlaybackHistory.EpisodePlaybackHistory playback) {
       Checks.checkParameter(episodeView, "episodeView");
-      EpisodeWrapper wrapper = episodeView.wrapper;
+      EpisodeWrapper wrapper = episodeView.episode;
       Episode episode = wrapper.episode;
       Number watchedAt;
       // Playback history wins over watch history when both exist, so the paused time is shown
@@ -137,7 +137,7 @@ public final class ItemMapper3 {
          lastUri = null;
       }
 
-      String title = episode.localized.title;
+      String title = episode.title.title;
       SeasonWrapper season = episodeView.season;
       boolean special = season.entry.special;
       CacheStore.CachedFunction statusLabels = this.statusLabels;

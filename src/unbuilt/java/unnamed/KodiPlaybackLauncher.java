@@ -75,9 +75,9 @@ public final class KodiPlaybackLauncher implements IntentHandler {
       EpisodeItem episodeItem = playback.episodeView;
       if (episodeItem != null) {
          // The episode uses the show's ids, with season and episode numbers to locate it.
-         options.add(String.format("ids=%s", Arrays.copyOf(new Object[]{(new Gson()).toJson(KodiIds.toIdMap(episodeItem.show.media.ids))}, 1)));
-         options.add(String.format("season=%s", Arrays.copyOf(new Object[]{Integer.valueOf(episodeItem.season.info.seasonNumber)}, 1)));
-         options.add(String.format("episode=%s", Arrays.copyOf(new Object[]{Integer.valueOf(episodeItem.episode.info.episodeNumber)}, 1)));
+         options.add(String.format("ids=%s", Arrays.copyOf(new Object[]{(new Gson()).toJson(KodiIds.toIdMap(episodeItem.show.show.ids))}, 1)));
+         options.add(String.format("season=%s", Arrays.copyOf(new Object[]{Integer.valueOf(episodeItem.season.season.number)}, 1)));
+         options.add(String.format("episode=%s", Arrays.copyOf(new Object[]{Integer.valueOf(episodeItem.episode.episode.number)}, 1)));
       }
 
       // extra options are appended to the path, separated by '|'

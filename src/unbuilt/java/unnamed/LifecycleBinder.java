@@ -32,8 +32,8 @@ public final class LifecycleBinder implements Subscription3 {
         if (transformed != null) {
             source = transformed;
         }
-        RxFunctions.Actions onError = RxFunctions.MISSING_ERROR_HANDLER;
-        RxFunctions.NoOpAction onComplete = RxFunctions.NO_OP_ACTION;
+        Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         Scheduler scheduler = binding.scheduler;
         Subscription3 disposable;
         // A handler gets onBind before subscribing, so it sees the binding before any item
@@ -43,7 +43,7 @@ public final class LifecycleBinder implements Subscription3 {
             handler.onBind(binding);
             Observable3 scheduled = scheduler != null ? source.observeOn(scheduler) : source;
             ConnectionAcceptor onNext = new ConnectionAcceptor(handler, binding);
-            RxFunctions.NoOpConsumer ignoreError = RxFunctions.NO_OP_CONSUMER;
+            Functions.EmptyConsumer ignoreError = Functions.EMPTY_CONSUMER;
             // Errors are ignored in the side-effect stage; the final subscribe still routes them
             // to the missing-error handler.
             ObservableDoOnEach doOnEach = new ObservableDoOnEach<>(scheduled, onNext, ignoreError, onComplete, onComplete);
@@ -106,7 +106,7 @@ public final class LifecycleBinder implements Subscription3 {
         deferredDisposables = new CompositeDisposable2();
         if (lifecycleOwner != null) {
             Observable3 events = Observable3.wrap(lifecycleOwner);
-            disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), RxFunctions.MISSING_ERROR_HANDLER, RxFunctions.NO_OP_ACTION));
+            disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
         disposables.add(deferredDisposables);
     }

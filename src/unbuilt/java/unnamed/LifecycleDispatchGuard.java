@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class LifecycleDispatchGuard {
 
    public final AppLifecycle lifecycle;
@@ -13,7 +15,7 @@ public final class LifecycleDispatchGuard {
    /**
     * All three non-job arguments are null-checked before any field is set.
     */
-   public LifecycleDispatchGuard(AppLifecycle lifecycle, AppLifecycle.State minState, QueueDrainer dispatchQueue, Job3 coroutine) {
+   public LifecycleDispatchGuard(AppLifecycle lifecycle, AppLifecycle.State minState, QueueDrainer dispatchQueue, Job coroutine) {
       NullChecks.checkNotNullParameter(lifecycle, "lifecycle");
       NullChecks.checkNotNullParameter(minState, "minState");
       NullChecks.checkNotNullParameter(dispatchQueue, "dispatchQueue");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.Job;
 
 public final /* synthetic */ class LifecycleJobObserver implements ResultHandler {
     public final /* synthetic */ LifecycleDispatcher f$0;
-    public final /* synthetic */ Job3 f$1;
+    public final /* synthetic */ Job f$1;
 
-    public /* synthetic */ LifecycleJobObserver(LifecycleDispatcher lifecycleDispatcher, Job3 job3) {
+    public /* synthetic */ LifecycleJobObserver(LifecycleDispatcher lifecycleDispatcher, Job job3) {
         this.f$0 = lifecycleDispatcher;
         this.f$1 = job3;
     }
@@ -15,7 +16,7 @@ public final /* synthetic */ class LifecycleJobObserver implements ResultHandler
     public final void handleResult(LifecycleHost lifecycleHost, Lifecycle.Event event) {
         LifecycleDispatcher lifecycleDispatcher = this.f$0;
         Intrinsics.checkNotNullParameter(lifecycleDispatcher, "this$0");
-        Job3 job3 = this.f$1;
+        Job job3 = this.f$1;
         Intrinsics.checkNotNullParameter(job3, "$parentJob");
         if (lifecycleHost.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             job3.cancel(null);

@@ -2,38 +2,41 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.pelreno.medialist.infrastructure.listitem.BaseListItemStore$1", f = "BaseListItemStore.kt", l = {}, m = "invokeSuspend")
-public final class ListItemStoreFetch extends ContinuationImpl implements BiFunction
+public final class ListItemStoreFetch extends SuspendLambda implements Function2<Object, Object, Object>
 {
-	public final ListItemStore.ItemQuery query;
-	public final StoreRecorder recorder;
+	public final ListRepository.ItemQuery query;
+	public final TimestampTracker recorder;
 
 	public Object data;
 
-	public ListItemStoreFetch(ListItemStore.ItemQuery vm, StoreRecorder mem, Continuation2<? super ListItemStoreFetch> continuation)
+	public ListItemStoreFetch(ListRepository.ItemQuery vm, TimestampTracker mem, Continuation continuation)
 	{
+		super(2, continuation);
 		this.query = vm;
 		this.recorder = mem;
-		super(2, continuation);
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 completion, Object obj)
+	public final Continuation create(Object obj, Continuation completion)
 	{
 		// A fresh instance per call carries the key in data, so concurrent invocations do not
 		// share state.
-		Continuation2<?> create = new ListItemStoreFetch(query, recorder, (Continuation2) completion);
-		((ListItemStoreFetch) create).data = obj;
+		ListItemStoreFetch create = new ListItemStoreFetch(query, recorder, completion);
+		create.data = obj;
 		return create;
 	}
 
 	@Override
 	public final Object invoke(Object o, Object o1)
 	{
-		return ((ListItemStoreFetch) create((Continuation2) o1, (WatchHistoryKeys) o)).invokeSuspend(Unit.INSTANCE);
+		return ((ListItemStoreFetch) create((WatchHistoryKeys) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -66,7 +69,7 @@ public final class ListItemStoreFetch extends ContinuationImpl implements BiFunc
 			var id = arg.listId;
 			var vm = query;
 			var res = vm.query(id);
-			Timing.log(timer, log);
+			Timing.closeResource(timer, log);
 			long time;
 			time = System.currentTimeMillis();
 			result = new RequestResult.RequestSuccess(arg, res, time);
@@ -77,7 +80,7 @@ public final class ListItemStoreFetch extends ContinuationImpl implements BiFunc
 		}
 
 		// Reached only on the collection branch, so only successful fetches are recorded.
-		recorder.record(System.currentTimeMillis(), keys);
+		recorder.putTimestamp(System.currentTimeMillis(), keys);
 		return result;
 	}
 }

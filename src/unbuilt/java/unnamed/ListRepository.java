@@ -60,11 +60,11 @@ public abstract class ListRepository implements Store<WatchHistoryKeys, CacheRec
         ArrayList query(ListId listId);
     }
 
-    public ListRepository(ServiceId id, ItemQuery itemQuery, ListItemStore listItemStore, DispatcherProvider dispatcherProvider, ResultValidator validator) {
+    public ListRepository(ServiceId id, ItemQuery itemQuery, ListItemStore listItemStore, TimestampTracker dispatcherProvider, Adapter validator) {
         Checks.checkNotNullParameter(id, "serviceId");
-        Fetcher fetcher = Fetcher.Companion.of(null, new ListFetchBlock(itemQuery, dispatcherProvider, null));
+        Fetcher fetcher = Fetcher.Companion.of(null, new ListItemStoreFetch(itemQuery, dispatcherProvider, null));
         ListKeyMapper keyMapper = new ListKeyMapper(0);
-        ServiceKeyMapper serviceKeyMapper = new ServiceKeyMapper(id, 1);
+        UnaryDispatcher serviceKeyMapper = new UnaryDispatcher(id, 1);
         Converter converter = new Converter.Builder().fromOutputToLocal(keyMapper).fromNetworkToLocal(serviceKeyMapper).build();
         ListReadBlock reader = new ListReadBlock(listItemStore, id, dispatcherProvider, 0);
         ListWriteBlock writer = new ListWriteBlock(listItemStore, id, null);
@@ -94,7 +94,7 @@ public abstract class ListRepository implements Store<WatchHistoryKeys, CacheRec
 
         List result;
         if (fromStore) {
-            Iterable find = ListItemMapper.buildQuery(key, listRepository.store, listRepository.serviceId).f();
+            Iterable find = ListItemMapper.buildQuery(key, listRepository.store, listRepository.serviceId).find();
             Checks.checkNotNullValue(find, "find(...)");
             ArrayList collection = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(find, 10));
             result = collection;

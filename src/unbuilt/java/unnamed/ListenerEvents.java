@@ -21,14 +21,14 @@ public interface ListenerEvents {
          */
         public final CopyOnWriteArrayList<ListenerHolder> listeners;
         public final int windowIndex;
-        public final PlayerHost.MediaPeriodId mediaPeriodId;
+        public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId;
 
         public EventDispatcher() {
             // No window index or period id, with a new empty listener list.
             this(new CopyOnWriteArrayList<ListenerHolder>(), 0, null);
         }
 
-        public EventDispatcher(CopyOnWriteArrayList<ListenerHolder> listeners, int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId) {
+        public EventDispatcher(CopyOnWriteArrayList<ListenerHolder> listeners, int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId) {
             this.listeners = listeners;
             this.windowIndex = windowIndex;
             this.mediaPeriodId = mediaPeriodId;
@@ -91,15 +91,15 @@ public interface ListenerEvents {
         }
     }
 
-    void onDrmKeysRemoved(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId);
+    void onDrmKeysRemoved(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onLoadCompleted(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId);
+    void onLoadCompleted(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onLoadError(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, Exception e);
+    void onLoadError(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId, Exception e);
 
-    void onLoadStarted(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId);
+    void onLoadStarted(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onSessionStateChanged(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, int v2);
+    void onSessionStateChanged(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId, int v2);
 
-    void onUpstreamDiscarded(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId);
+    void onUpstreamDiscarded(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId);
 }

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import androidx.media3.datasource.DataSpec;
 
 public abstract class LoadableBuffer extends MediaChunk {
     /**
@@ -14,7 +15,7 @@ public abstract class LoadableBuffer extends MediaChunk {
 
     public LoadableBuffer(
             UpstreamSource dataSource,
-            DataSpec2 dataSpec,
+            DataSpec dataSpec,
             int trackType,
             androidx.media3.common.Format trackFormat,
             int trackSelectionReason,

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+
 /**
  * One loadable span of media between startTimeUs and endTimeUs, tied to a track and its selection.
  */
 public abstract class LoadableChunk implements LoadQueue.Task {
 	public final CountingDataSource dataSource;
-	public final DataSpec2 trackInfo;
+	public final DataSpec trackInfo;
 	public final int trackType;
 	public final androidx.media3.common.Format trackFormat;
 	public final int trackSelectionReason;
@@ -15,8 +18,8 @@ public abstract class LoadableChunk implements LoadQueue.Task {
 	public final long chunkId;
 
 	public LoadableChunk(
-		DataSource3 dataSource,
-		DataSpec2 trackInfo,
+		DataSource dataSource,
+		DataSpec trackInfo,
 		int trackType,
 		androidx.media3.common.Format trackFormat,
 		int trackSelectionReason,

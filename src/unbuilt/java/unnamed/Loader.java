@@ -820,7 +820,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             if (!this.episodeItems.isEmpty()) {
                 Iterator<EpisodeItem> iterator = this.episodeItems.iterator();
                 while (iterator.hasNext()) {
-                    Long airedAt = iterator.next().episode.episode.airedAt;
+                    Long airedAt = iterator.next().episode.episode.releaseDate;
                     // The increment only happens after both tests pass. The overflow check fires
                     // if the count wraps past Integer.MAX_VALUE.
                     if (airedAt != null && airedAt < this.updateTime && ++released < 0) {

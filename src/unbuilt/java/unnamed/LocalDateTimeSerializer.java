@@ -39,7 +39,7 @@ public final class LocalDateTimeSerializer implements KSerializerType {
     }
 
     @Override // unnamed.KSerializerType
-    public final ParameterDescriptor getDescriptor() {
+    public final ModuleData getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -34,11 +35,11 @@ public final class MalApiClient extends BaseApiClient {
     }
 
     /** The shared retrofit of this client; the token calls use absolute URLs on it. */
-    public final RestAdapter getRetrofit() {
+    public final Retrofit getRetrofit() {
         return getApi();
     }
 
-    public final RestAdapter retrofit() {
+    public final Retrofit retrofit() {
         return getApi();
     }
 

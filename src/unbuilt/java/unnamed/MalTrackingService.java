@@ -99,7 +99,7 @@ public final class MalTrackingService extends CachedLoader {
             RequestBody.Companion.create(refreshToken, mediaTypeText),
             RequestBody.Companion.create("refresh_token", MediaType.Companion.parse("text/plain"))).execute();
          // Any status other than 200, or an empty body, leaves the old tokens in place.
-         if (response.raw.code == 200) {
+         if (response.raw.code() == 200) {
             Object body = response.body;
             if (body != null) {
                OAuthAccount state = this.request;

@@ -104,7 +104,7 @@ public final class ManagedConnectionController extends PreferenceController impl
         // Settings updates are handled on a background scheduler and tracked in the connection's
         // own disposables, so closing the presenter also ends them.
         Subscription3 updatesDisposable = connection.source.updates
-                .observeOn(AppSchedulers.background)
+                .observeOn(Schedulers.io())
                 .subscribe(new SettingsObserver(connection, 1), onError, onComplete);
         connection.disposables.add(updatesDisposable);
     }

@@ -64,7 +64,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     override fun getSuccessSignal() = stateConsumer
 
     val loadingStore = StateRenderer<LoadingState>(
-        arrayListOf(StateRenderer.Binding(LoadingState::loading, LoadingRenderer(this, 12), ValueEquality)),
+        arrayListOf(StateRenderer.Binding(LoadingState::loading, DispatchFunction5(this, 12), ValueEquality)),
         HashMap(),
     )
 
@@ -75,11 +75,11 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
      * structurally equal to the last value.
      */
     val uiStateStore: StateRenderer<BrowseUiState> = StateRenderer.Builder<BrowseUiState>().let { builder ->
-        builder.add(BrowseUiState::query, QueryRenderer(this, 11), ValueEquality)
+        builder.add(BrowseUiState::query, CallbackDispatcher2(this, 11), ValueEquality)
         builder.add(BrowseUiState::list, ActionHandler(this, 9), ValueEquality)
         builder.add(BrowseUiState::nodeTitle, NodeTitleRenderer(15), ValueEquality)
-        builder.add(BrowseUiState::backButtonEnabled, BackButtonRenderer(this, 9), ValueEquality)
-        builder.add(BrowseUiState::queryTextBoxEnabled, QueryBoxRenderer(this, 9), ValueEquality)
+        builder.add(BrowseUiState::backButtonEnabled, DispatchingFunction2(this, 9), ValueEquality)
+        builder.add(BrowseUiState::queryTextBoxEnabled, UiCallback(this, 9), ValueEquality)
         builder.add(BrowseUiState::hasMediaFilter, MediaFilterRenderer(this, 8), ValueEquality)
         builder.build()
     }
@@ -129,7 +129,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     }
 
     val adapter by lazy {
-        ItemAdapter()
+        DiffingObjectAdapter()
     }
 
     private val focusHandler by lazy(FocusHandlerInitializer(this, 9))
@@ -282,14 +282,14 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         dialogManager = SnackbarFactory(requireActivity())
         addBackHandler(BrowseBackHandler(this))
         topMenuBinding.homeButton.setOnClickListener(HomeClickListener(this, 3))
-        topMenuBinding.selectionConfirmButton.setOnClickListener(SelectionConfirmClickListener(this, 2))
+        topMenuBinding.selectionConfirmButton.setOnClickListener(ClickHandler3(this, 2))
         topMenuBinding.selectionCancelButton.setOnClickListener(SelectionCancelClickListener(this, 3))
         topMenuBinding.backButton.setOnClickListener(BackClickListener(this, 3))
-        topMenuBinding.refreshButton.setOnClickListener(RefreshClickListener(this, 4))
+        topMenuBinding.refreshButton.setOnClickListener(ClickHandler7(this, 4))
         topMenuBinding.settingsButton.setOnClickListener(SettingsClickListener(this, 7))
         gridFragment.setAdapter(adapter)
-        gridFragment.setOnItemViewClickedListener(GridItemClickListener(this, 5))
-        gridFragment.onItemViewSelectedListener = GridItemSelectedListener(this, 6)
+        gridFragment.setOnItemViewClickedListener(ListenerAdapter4(this, 5))
+        gridFragment.onItemViewSelectedListener = UiEventListener(this, 6)
         // Search, home and back are hidden when only transfers are shown.
         val args = browseArguments
         val menuVisibility = if (args != null && args.transfersOnly) View.GONE else View.VISIBLE

@@ -51,7 +51,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         arrayListOf(
             StateRenderer.Binding(
                 PropertyKeys(PlayerState3::movieId, PlayerState3::showId),
-                PlaybackStateHandler(this, 6),
+                CallbackDispatcher2(this, 6),
                 RenderMode.DISTINCT
             )
         ),
@@ -66,7 +66,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         lazy(StartupInitializer())
     }
 
-    val args: Arguments by lazy(ArgumentsInitializer(this, 3))
+    val args: Arguments by lazy(DeferredProvider(this, 3))
 
     val isTwoPane: Boolean by lazy(TwoPaneInitializer(this, 2))
 

@@ -33,7 +33,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
 
     public MediaViewModel.Scraping viewModel;
     public CacheHelper cacheHelper;
-    public ItemAdapter adapter;
+    public DiffingObjectAdapter adapter;
     public EmptyState emptyStateView;
     public Selection3 selection;
     public RowPresenter rowPresenter;
@@ -154,7 +154,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                 //endregion
 
                 // Content adapters
-                adapter = new ItemAdapter( new ArtworkSource(settings.artworkSettings, new QueryBuilder2(MediaDownloadFragment.this, 3)));
+                adapter = new DiffingObjectAdapter( new ArtworkSource(settings.artworkSettings, new QueryBuilder2(MediaDownloadFragment.this, 3)));
                 emptyStateView = new EmptyState();
 
                 // Add content/listeners to grid
@@ -170,24 +170,24 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                 playerHolder.disposables.add(viewModel.hub.items
                         .observeOn(UiSchedulers.mainThread())
                         .subscribe(new ItemsConsumer(MediaDownloadFragment.this, 2),
-                                RxFunctions.ON_ERROR,
-                                RxFunctions.ON_COMPLETE));
+                                Functions.ON_ERROR,
+                                Functions.ON_COMPLETE));
 
                 // View model state listener
                 playerHolder.disposables.add(viewModel.hub.state.observeOn(UiSchedulers.mainThread()).subscribe(
-                        new StateConsumer(MediaDownloadFragment.this), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+                        new StateConsumer(MediaDownloadFragment.this), Functions.ON_ERROR, Functions.ON_COMPLETE));
 
                 // View model loading listener
-                playerHolder.disposables.add(viewModel.hub.loading.observeOn(UiSchedulers.mainThread()).subscribe(new LoadingStateConsumer(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
-                        RxFunctions.ON_COMPLETE));
+                playerHolder.disposables.add(viewModel.hub.loading.observeOn(UiSchedulers.mainThread()).subscribe(new LoadingStateConsumer(MediaDownloadFragment.this), Functions.ON_ERROR,
+                        Functions.ON_COMPLETE));
 
                 // View errors from hub listener
-                playerHolder.disposables.add(viewModel.hub.errors.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorConsumer(MediaDownloadFragment.this, 3), RxFunctions.ON_ERROR,
-                        RxFunctions.ON_COMPLETE));
+                playerHolder.disposables.add(viewModel.hub.errors.observeOn(UiSchedulers.mainThread()).subscribe(new ErrorConsumer(MediaDownloadFragment.this, 3), Functions.ON_ERROR,
+                        Functions.ON_COMPLETE));
 
                 // View message from hub listener
-                playerHolder.disposables.add(viewModel.hub.messages.observeOn(UiSchedulers.mainThread()).subscribe(new SnackbarEventHandler(MediaDownloadFragment.this), RxFunctions.ON_ERROR,
-                        RxFunctions.ON_COMPLETE));
+                playerHolder.disposables.add(viewModel.hub.messages.observeOn(UiSchedulers.mainThread()).subscribe(new SnackbarEventHandler(MediaDownloadFragment.this), Functions.ON_ERROR,
+                        Functions.ON_COMPLETE));
                 //endregion
 
 
@@ -263,7 +263,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                     String itemId = fragment.playerState.itemId;
                     throw null;
                 }
-            }, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+            }, Functions.ON_ERROR, Functions.ON_COMPLETE));
         }
     }
 

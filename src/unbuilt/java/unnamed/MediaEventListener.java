@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * also adds registration of analytics listeners.
  */
 public interface MediaEventListener extends Player.Listener, MediaSourceEventListener2, BandwidthMonitor.BandwidthSampleListener, ListenerEvents {
-  void onTracksChanged(ImmutableList tracks, PlayerHost.PeriodId trackSelections);
+  void onTracksChanged(ImmutableList tracks, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId trackSelections);
 
   void onCues(CueGroupData cueGroup);
 

@@ -12,7 +12,7 @@ import java.util.List;
 import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment;
 
 public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
-    public ItemAdapter adapter;
+    public DiffingObjectAdapter adapter;
     public PlayerController disposableHost;
     public FullFixedWidthVerticalGridFragment gridFragment;
     public MultiListenerBase listHolder;
@@ -68,7 +68,7 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
             @Override // unnamed.Dispatcher.Task
             public final void execute() {
                 MediaGridFragment fragment = MediaGridFragment.this;
-                ItemAdapter adapter = fragment.adapter = new ItemAdapter();
+                DiffingObjectAdapter adapter = fragment.adapter = new DiffingObjectAdapter();
                 // gridFragment is created in onViewCreated, so this task must run after the view
                 // exists.
                 fragment.gridFragment.H(adapter);

@@ -30,8 +30,8 @@ public final class MediaMappersKt {
         String str3 = episodeBackdrop != null ? episodeBackdrop.uri : null;
         ShowItem showItem = show.show;
         String str4 = showItem.overview;
-        String episodeTitle = episodeItem.getEpisodeTitle();
-        EpisodeWrapper wrapper = episodeItem.wrapper;
+        String episodeTitle = episodeItem.getTitle();
+        EpisodeWrapper wrapper = episodeItem.episode;
         // The episode's own duration wins. The show's duration is the fallback, and the text stays
         // null when both are missing.
         Number number = wrapper.episode.duration;
@@ -48,7 +48,7 @@ public final class MediaMappersKt {
         } else {
             text = null;
         }
-        Number number2 = wrapper.episode.airedAt;
+        Number number2 = wrapper.episode.releaseDate;
         // airedAt is read as epoch milliseconds for the Joda DateTime.
         String formatDate = number2 != null ? DateFormatter.formatDate(new DateTime(number2.longValue())) : null;
         FallbackSlots fallbackSlots = show.ratings;

@@ -22,7 +22,7 @@ public final class MediaMetadataCategoryQuery implements QueryFactory {
     /**
      * Returns null, not an empty list, when the media has no stored Ids row.
      */
-    public final List<MediaMetadata> queryMediaMetadata(MediaIds2 mediaIds, CategoryFilter filter) {
+    public final List<MediaMetadata> queryMediaMetadata(MediaIds2 mediaIds, Categories filter) {
         Ids findIds = idsProvider.findIds(mediaIds);
         if (findIds != null) {
             QueryBuilder<MediaMetadata> queryBuilder = daoSession.getMediaMetadataDao().queryBuilder();

@@ -54,8 +54,8 @@ public class MediaOptionsSheet extends BottomSheetDialogFragment {
         binding.innerLayoutB.nameLabel.setVisibility(View.GONE);
         binding.innerLayoutB.sourceLabel.setText(((ProviderInfo) item.provider).name);
         // A null or empty title leaves whatever text the description label already shows.
-        if (item.displayTitle != null && !item.displayTitle.isEmpty()) {
-            binding.innerLayoutD.descriptionLabel.setText(item.displayTitle);
+        if (item.title != null && !item.title.isEmpty()) {
+            binding.innerLayoutD.descriptionLabel.setText(item.title);
         }
         // A null or non-positive size hides the size label instead of showing zero.
         if (item.size != null && item.size > 0) {

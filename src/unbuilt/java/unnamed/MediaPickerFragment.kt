@@ -56,7 +56,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
     private val userRowRenderers = PropertyRenderer<PickerState>(
         arrayListOf(
             PropertyRenderer.Binding(PickerState::list, UserListChangeHandler(this, 17), ValueEquality),
-            PropertyRenderer.Binding(PickerState::requireSignIn, SignInRequirementHandler(this, 11), ValueEquality),
+            PropertyRenderer.Binding(PickerState::requireSignIn, UiCallback2(this, 11), ValueEquality),
             PropertyRenderer.Binding(PickerState::newUserAllowed, NewUserEligibilityHandler(this, 13), ValueEquality)
         ),
         HashMap()

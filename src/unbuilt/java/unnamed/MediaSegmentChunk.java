@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+
 public abstract class MediaSegmentChunk extends LoadableChunk {
     public final long lastSegmentNumber;
 
     public MediaSegmentChunk(
-            DataSource3 dataSource,
-            DataSpec2 dataSpec,
+            DataSource dataSource,
+            DataSpec dataSpec,
             androidx.media3.common.Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,

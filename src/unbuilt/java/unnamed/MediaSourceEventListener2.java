@@ -12,35 +12,35 @@ public interface MediaSourceEventListener2 {
     /**
      * Every callback carries the window index and the optional media period the event belongs to.
      */
-    void onUpstreamDiscarded(int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
+    void onUpstreamDiscarded(int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
     void onLoadStarted(
         int windowIndex,
-        PlayerHost.MediaPeriodId mediaPeriodId,
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
         MediaLoadData mediaLoadData);
 
     void onLoadCompleted(
         int windowIndex,
-        PlayerHost.MediaPeriodId mediaPeriodId,
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
         MediaLoadData mediaLoadData);
 
     void onLoadCanceled(
         int windowIndex,
-        PlayerHost.MediaPeriodId mediaPeriodId,
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
         MediaLoadData mediaLoadData);
 
     void onDownstreamFormatChanged(
-        int windowIndex, PlayerHost.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
+        int windowIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
     /**
      * wasCanceled indicates whether the load was canceled as a result of the error.
      */
     void onLoadError(
         int windowIndex,
-        PlayerHost.MediaPeriodId mediaPeriodId,
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId,
         UrlHeaders loadEventInfo,
         MediaLoadData mediaLoadData,
         IOException error,
@@ -51,12 +51,12 @@ public interface MediaSourceEventListener2 {
 
         public final CopyOnWriteArrayList<ListenerHolder> listeners;
         public final int windowIndex;
-        public final PlayerHost.MediaPeriodId mediaPeriodId;
+        public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId;
 
         public EventDispatcher(
             CopyOnWriteArrayList<ListenerHolder> listeners,
             int windowIndex,
-            PlayerHost.MediaPeriodId mediaPeriodId) {
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId) {
             this.listeners = listeners;
             this.windowIndex = windowIndex;
             this.mediaPeriodId = mediaPeriodId;
@@ -244,7 +244,7 @@ public interface MediaSourceEventListener2 {
         public void dispatchDownstreamFormatChanged(MediaLoadData mediaLoadData) {
             // This fails with NullPointerException before any posting if the dispatcher has no
             // media period.
-            PlayerHost.MediaPeriodId mediaPeriodId = Objects.requireNonNull(this.mediaPeriodId);
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = Objects.requireNonNull(this.mediaPeriodId);
             for (ListenerHolder listenerHolder : listeners) {
                 MediaSourceEventListener2 listener = listenerHolder.listener;
                 MediaUtil.postOrRun(

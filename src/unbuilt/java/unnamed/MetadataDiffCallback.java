@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetadataDiffCallback extends AbstractMapBase {
+public final class MetadataDiffCallback extends androidx.leanback.widget.DiffCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Every pair counts as the same item, so changes only ever show up as content updates.
@@ -22,6 +22,7 @@ public final class MetadataDiffCallback extends AbstractMapBase {
     }
 
     public MetadataDiffCallback(int type) {
-        super(type);
+        // The int is the merged class id of the original build; the leanback base takes none.
+        super();
     }
 }

@@ -37,22 +37,22 @@ public final class MovieMapper {
     }
 
     /**
-     * Only ByMediaId keys yield a query; Unsupported throws IllegalArgumentException, and any
+     * Only Single keys yield a query; Multi throws IllegalArgumentException, and any
      * other key type throws NoWhenBranchException.
      */
     public static final Query buildQuery(final CollectionKeys key, final MovieStore mapper) {
         Query result;
-        if (key instanceof CollectionKeys.Filter.Unsupported) {
+        if (key instanceof CollectionKeys.Query.Multi) {
             throw new IllegalArgumentException();
         } else {
-            if (!(key instanceof CollectionKeys.Filter.ByMediaId)) {
+            if (!(key instanceof CollectionKeys.Query.Single)) {
                 throw new NoWhenBranchException();
             }
 
             final QueryBuilder<MovieObjectBox> pair = mapper.movieBox.h();
             // A single id is wrapped in a list so that it uses the same IN filter as batch
             // lookups.
-            List names = CommonUtils.singletonList2(((CollectionKeys.Filter.ByMediaId) key).mediaId);
+            List names = CommonUtils.singletonList2(((CollectionKeys.Query.Single) key).mediaId);
 
             setNameFilter(pair, names);
             result = pair.build();
@@ -83,7 +83,7 @@ public final class MovieMapper {
             }
 
             final long timestamp = collection.fetchedAt;
-            final CollectionKeys.Filter.Unsupported key = collection.key;
+            final CollectionKeys.Query.Multi key = collection.key;
             return new MovieResult.Collection(key, movies, timestamp, fetched);
         }
         if (!(result instanceof CacheResult3.Single)) {
@@ -106,7 +106,7 @@ public final class MovieMapper {
         }
 
         final long timestamp = single.fetchedAt;
-        final CollectionKeys.Filter.ByMediaId key2 = single.key;
+        final CollectionKeys.Query.Single key2 = single.key;
         return new MovieResult.Single(key2, movie3, timestamp, fetchedAt);
     }
 

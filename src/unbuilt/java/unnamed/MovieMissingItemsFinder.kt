@@ -14,7 +14,7 @@ class MovieMissingItemsFinder(
         // One candidate per source item, in source order; a missing stored file or box leaves file
         // or fetchedAt null rather than dropping the item.
         val candidates: List<MovieResult.Single> = this.sourceItems.map { item ->
-            val key = CollectionKeys.Movies.Entry(item)
+            val key = CollectionKeys.Query.Single(item)
             val file = this.storedFiles.firstOrNull { p -> p.movieId.id == item.id }
             val fetchedAt = this.movieBoxes.firstOrNull { p -> p.uniqueId == item.id }?.fetchedAt
             val time = this.storeContext.timeSource.timeFor(key)

@@ -10,13 +10,13 @@ import java.util.List;
 public abstract class MovieResult {
 
     public static final class Collection extends MovieResult {
-        public final CollectionKeys.Filter.Unsupported key;
+        public final CollectionKeys.Query.Multi key;
         public final List<Movie3> items;
         public final long fetchedAt;
         /** The fetch time of each movie, in the order of items. */
         public final List<Long> fetchedAtForItems;
 
-        public Collection(CollectionKeys.Filter.Unsupported key, List<Movie3> items, long fetchedAt, List<Long> fetchedAtForItems) {
+        public Collection(CollectionKeys.Query.Multi key, List<Movie3> items, long fetchedAt, List<Long> fetchedAtForItems) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(items, "items");
@@ -52,13 +52,13 @@ public abstract class MovieResult {
     }
 
     public static final class Single extends MovieResult {
-        public final CollectionKeys.Filter.ByMediaId key;
+        public final CollectionKeys.Query.Single key;
         public final Movie3 item;
         public final long fetchedAt;
         /** The fetch time of the stored movie; null when no movie is stored. */
         public final Long fetchedAtForItem;
 
-        public Single(CollectionKeys.Filter.ByMediaId key, Movie3 item, long fetchedAt, Long fetchedAtForItem) {
+        public Single(CollectionKeys.Query.Single key, Movie3 item, long fetchedAt, Long fetchedAtForItem) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;

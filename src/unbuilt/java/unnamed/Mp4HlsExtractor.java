@@ -25,7 +25,7 @@ public final class Mp4HlsExtractor extends EmbedExtractor {
         if(mediaItem.info == null) {
             MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
             builder.releaseName = mediaItem.releaseName;
-            builder.size = mediaItem.fileSize;
+            builder.size = mediaItem.size;
             mediaItem.info = builder.build();
         }
 

@@ -21,11 +21,11 @@ public final class MpdExtractor extends EmbedExtractor
         // held; 43200 seconds is 12 hours.
         mediaItem3.headers.put("Cache-Control", "max-age=43200");
         // Media info is filled from the release name and size only when none is set yet.
-        if (mediaItem3.mediaInfo == null) {
+        if (mediaItem3.info == null) {
             final MediaFile.MediaInfo2.MediaInfoBuilder key = new MediaFile.MediaInfo2.MediaInfoBuilder();
             key.releaseName = mediaItem3.releaseName;
             key.size = mediaItem3.size;
-            mediaItem3.mediaInfo = key.build();
+            mediaItem3.info = key.build();
         }
         return mediaItem3;
     }

@@ -5,13 +5,12 @@ import androidx.media3.ui.PlayerView;
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
 import com.pelreno.ui.widget.MaterialSpinnerView;
 
-import java.util.List;
 
 /**
  * One class serving several callback interfaces; kind picks the behavior in onItemSelected and
  * invoke, and the type of target depends on it.
  */
-public final class MultiListener implements androidx.media3.common.util.ListenerSet.Event, Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
+public final class MultiListener implements Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -22,13 +21,6 @@ public final class MultiListener implements androidx.media3.common.util.Listener
     }
 
 
-    /**
-     * Stores the list as target with kind 0; the item argument is dropped.
-     */
-    public MultiListener(ObserverHost.ObserverItem item, List list) {
-        this.kind = 0;
-        this.target = list;
-    }
 
     @Override
     public void onItemSelected(MaterialSpinnerView.Item item) {
@@ -86,19 +78,8 @@ public final class MultiListener implements androidx.media3.common.util.Listener
         return EmptySource.INSTANCE;
     }
 
-    @Override
-    public void invoke(Object value) {
-        Object obj1 = this.target;
-        // Kind 0 only null-checks the host.
-        switch (this.kind) {
-            case 0:
-                ((ObserverHost) value).getClass();
-                break;
-            default:
-                // The other kind was media3 ExoPlayerImpl's own onIsLoadingChanged lambda; the library runs its own copy.
-                break;
-        }
-    }
+    // invoke(Object), a ListenerSet.Event, and its (item, list) constructor were media3's own lambdas (DefaultAnalyticsCollector,
+    // ExoPlayerImpl's onIsLoadingChanged) merged here by R8; the library runs its own copies.
 
     /**
      * Gives a screen's model the event sink of the host activity, looked up on each call (see MultiListenerBase).

@@ -20,7 +20,7 @@ class NavigationLambda(
                 val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
                 // The tick value is only cast, not used; each tick re-runs the scrape for the
                 // given state.
-                RxSources.fromCallable(ScrapeLambda(2, processor, extra as SourcesStore.State)).asStream()
+                RxSources.fromCallable(ResultCallable3(2, processor, extra as SourcesStore.State)).asStream()
             }
             2 -> {
                 val key = p0 as StoreKey

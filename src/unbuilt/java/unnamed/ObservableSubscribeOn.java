@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ObservableSubscribeOn<T> extends AdapterBase<T, T> {
     public final Callback2<? super Subscription3> onSubscribe;
-    public final StringFormat onDispose;
+    public final DisposeAction onDispose;
 
     public ObservableSubscribeOn(Subscribable2<T> source, DisposeAction onDispose) {
         super(source);
-        RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+        Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
         this.onSubscribe = emptyConsumer;
         this.onDispose = onDispose;
     }
@@ -18,7 +18,7 @@ public final class ObservableSubscribeOn<T> extends AdapterBase<T, T> {
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
         // The casts hold because the constructor only stores these two concrete types.
-        SubscribeOnObserver lifecycleObserver = new SubscribeOnObserver<>(observer, (RxFunctions.EmptyConsumer) this.onSubscribe, (DisposeAction) this.onDispose);
+        SubscribeOnObserver lifecycleObserver = new SubscribeOnObserver<>(observer, (Functions.EmptyConsumer) this.onSubscribe, (DisposeAction) this.onDispose);
         this.upstream.subscribe(lifecycleObserver);
     }
 }

@@ -134,7 +134,7 @@ public final class PackageInstallationStore extends Store<PackageInstallationSto
                 }
             }
 
-            return o.observeOn(AppSchedulers.IO);
+            return o.observeOn(Schedulers.io());
         }
     }
 

@@ -11,7 +11,7 @@ public final class PackedPageExtractor extends EmbedExtractor {
    }
 
    @Override
-   public final ExtractedMedia buildPlayerSource(HostRequest ctx, String embedUrl) {
+   public final MediaItem3 buildPlayerSource(HostRequest ctx, String embedUrl) {
       Document document = getDocument(embedUrl);
       Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
       String html = document.outerHtml();
@@ -32,14 +32,14 @@ public final class PackedPageExtractor extends EmbedExtractor {
 
       NamedPair language = Hosts.defaultLanguage;
       String url = StringConcat.concat("https:", source.group(1));
-      ExtractedMedia media = new ExtractedMedia(language, url);
-      media.tracks = new ArrayList<>();
+      MediaItem3 media = new MediaItem3(language, url);
+      media.subtitles = new ArrayList<>();
       (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
-      if (media.mediaInfo == null) {
+      if (media.info == null) {
          MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
          builder.releaseName = media.releaseName;
          builder.size = media.size;
-         media.mediaInfo = builder.build();
+         media.info = builder.build();
       }
 
       return media;

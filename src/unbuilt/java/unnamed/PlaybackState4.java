@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PlaybackState4 {
 
-    public final PlayerHost.MediaKey track;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId track;
     public final long startPosition;
     public final long endPosition;
     public final long bufferedPosition;
@@ -12,7 +12,7 @@ public final class PlaybackState4 {
     public final boolean buffering;
     public final boolean seeking;
 
-    public PlaybackState4(PlayerHost.MediaKey track, long startPosition, long endPosition, long bufferedPosition, long duration, boolean paused, boolean loaded, boolean buffering, boolean seeking) {
+    public PlaybackState4(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId track, long startPosition, long endPosition, long bufferedPosition, long duration, boolean paused, boolean loaded, boolean buffering, boolean seeking) {
 
         // Seeking and buffering need a loaded state. A paused state must be none of loaded,
         // buffering or seeking, so paused with loaded=true is rejected before any field is set.

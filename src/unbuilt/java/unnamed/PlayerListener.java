@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns a source info refresh into message 22 on the controller's handler.
  */
-public final class PlayerListener implements PlayerHost.Listener {
+public final class PlayerListener implements androidx.media3.exoplayer.source.MediaSource.MediaSourceCaller {
     public final ControllerHolder holder;
 
     public PlayerListener(ControllerHolder controllerHolder) {
@@ -11,7 +11,7 @@ public final class PlayerListener implements PlayerHost.Listener {
     }
 
     @Override
-    public final void onSourceInfoRefreshed(PlayerHost playerHost, androidx.media3.common.Timeline state) {
+    public final void onSourceInfoRefreshed(androidx.media3.exoplayer.source.MediaSource playerHost, androidx.media3.common.Timeline state) {
         ControllerHolder controllerHolder = this.holder;
         ((ControllerBase) controllerHolder.refreshListener).handler.sendEmptyMessage(22);
     }

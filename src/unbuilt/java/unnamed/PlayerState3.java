@@ -220,6 +220,6 @@ public final class PlayerState3 {
      * mediaDetailPagingSourceViewModel are always null here.
      */
     public PlayerState3(MediaId movieId, ShowId showId, String bannerUrl, String tagline, String title, String clearArtUrl, String releaseDateText, String durationText, String subtitle, String overview, List ratings, MediaMetadata3 play, ArrayList episodes, SeasonList seasons, List options, List listOptions, RandomEpisodeProvider randomEp, String castLines, String crewLines, int i) {
-        this((i & 0x1) != 0 ? null : movieId, (i & 0x2) != 0 ? null : showId, bannerUrl, (i & 0x8) != 0 ? null : tagline, title, clearArtUrl, releaseDateText, null, durationText, subtitle, overview, ratings, play, (i & 0x2000) != 0 ? EmptyItemList.INSTANCE : episodes, seasons, options, (i & 0x10000) != 0 ? EmptyItemList.INSTANCE : listOptions, (i & 0x20000) != 0 ? null : randomEp, (i & 0x40000) != 0 ? null : castLines, (i & 0x80000) != 0 ? null : crewLines, null);
+        this((i & 0x1) != 0 ? null : movieId, (i & 0x2) != 0 ? null : showId, bannerUrl, (i & 0x8) != 0 ? null : tagline, title, clearArtUrl, releaseDateText, null, durationText, subtitle, overview, ratings, play, (i & 0x2000) != 0 ? EmptyList.INSTANCE : episodes, seasons, options, (i & 0x10000) != 0 ? EmptyList.INSTANCE : listOptions, (i & 0x20000) != 0 ? null : randomEp, (i & 0x40000) != 0 ? null : castLines, (i & 0x80000) != 0 ? null : crewLines, null);
     }
 }

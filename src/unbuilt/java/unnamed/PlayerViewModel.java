@@ -9,11 +9,11 @@ public final class PlayerViewModel extends CloseableStore {
    public final SourcesStore sourcesFeature;
    public final AutoSelectFeature autoSelectFeature;
    public final SourceActionFeature sourceActionFeature;
-   public final PlaybackSettings.ActionSettings sourceActionSettings;
+   public final ActionEventMapper.SettingsRepository sourceActionSettings;
    public final PlayerService playerService;
    public final PlayerStore playbackFeature;
 
-   public PlayerViewModel(StateSource repository, EpisodeStore2 mediaDetailFeature, SourcesStore sourcesFeature, AutoSelectFeature autoSelectFeature, SourceActionFeature sourceActionFeature, PlaybackSettings.ActionSettings sourceActionSettings, PlayerService playerService, PlayerStore playbackFeature) {
+   public PlayerViewModel(StateSource repository, EpisodeStore2 mediaDetailFeature, SourcesStore sourcesFeature, AutoSelectFeature autoSelectFeature, SourceActionFeature sourceActionFeature, ActionEventMapper.SettingsRepository sourceActionSettings, PlayerService playerService, PlayerStore playbackFeature) {
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(mediaDetailFeature, "mediaDetailFeature");
       Intrinsics.checkNotNullParameter(sourcesFeature, "sourcesFeature");

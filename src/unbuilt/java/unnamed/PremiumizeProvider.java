@@ -53,12 +53,12 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
       // customer_id must be present, since toString() is called on it.
       String customerId = info.customer_id.toString();
       String premiumUntil = info.premium_until;
-      AccountRecord.Expiry expiry;
-      // A null premium_until, or the literal "false", means the account never expires.
+      AccountRecord.Subscription expiry;
+      // A null premium_until, or the literal "false", means the account has no premium.
       if (premiumUntil == null) {
-         expiry = AccountRecord.Expiry.Never.INSTANCE;
+         expiry = AccountRecord.Subscription.Free.INSTANCE;
       } else if (premiumUntil.equals("false")) {
-         expiry = AccountRecord.Expiry.Never.INSTANCE;
+         expiry = AccountRecord.Subscription.Free.INSTANCE;
       } else {
          Long expiresAt = null;
 
@@ -71,7 +71,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
          }
 
          // If parsing fails, expiresAt stays null and a Dated expiry is still built with null.
-         expiry = new AccountRecord.Expiry.Dated(expiresAt);
+         expiry = new AccountRecord.Subscription.Premium(expiresAt);
       }
 
       return new AccountRecord(userId, providerId, customerId, expiry, (String)null, (String)null, (String)null, 64);

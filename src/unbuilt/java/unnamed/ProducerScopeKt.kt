@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 public suspend fun produceAndAwaitClose(
@@ -8,7 +9,7 @@ public suspend fun produceAndAwaitClose(
     u: ToFlowCancelAction,
 ) {
     // This must run in the producer's own job, otherwise it throws.
-    if (coroutineContext[Job3.Key] !== t) {
+    if (coroutineContext[Job] !== t) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context".toString())
     }
     try {

@@ -7,6 +7,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 
 import java.util.Objects;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Provides one period that loads data from a {@link Uri}.
@@ -17,9 +18,9 @@ public final class ProgressiveMediaSource extends BaseSource
     /**
      * Factory for {@link ProgressiveMediaSource}s.
      */
-    public static final class Factory implements PlayerHost.Factory {
+    public static final class Factory implements androidx.media3.exoplayer.source.MediaSource.Factory {
 
-        public final DataSource3.Factory dataSourceFactory;
+        public final DataSource.Factory dataSourceFactory;
         public final MarkerContainer.Marker extractorsFactory;
         public final PlayerFactory drmSessionManagerProvider;
         public final LoadErrorPolicy loadErrorHandlingPolicy;
@@ -31,7 +32,7 @@ public final class ProgressiveMediaSource extends BaseSource
          * @param dataSourceFactory A data source factory that will be used to create media data sources.
          * @param extractorsFactory factory used to create extractor instances
          */
-        public Factory(DataSource3.Factory dataSourceFactory, ContentSource extractorsFactory) {
+        public Factory(DataSource.Factory dataSourceFactory, ContentSource extractorsFactory) {
             this.dataSourceFactory = dataSourceFactory;
             // Must stay an ActionMapper3, because createPeriod casts it back and reads target.
             this.extractorsFactory = new ActionMapper3(extractorsFactory, 5);
@@ -46,12 +47,12 @@ public final class ProgressiveMediaSource extends BaseSource
          * Returns the same factory unchanged.
          */
         @Override
-        public PlayerHost.Factory useDefaultPolicy() {
+        public androidx.media3.exoplayer.source.MediaSource.Factory useDefaultPolicy() {
             return this;
         }
 
         @Override
-        public PlayerHost.Factory setLoadErrorHandlingPolicy() {
+        public androidx.media3.exoplayer.source.MediaSource.Factory setLoadErrorHandlingPolicy() {
             // Never returns normally, because the final throw always fires.
             CoreHelpersKt.checkNotNull(
                     null,
@@ -62,7 +63,7 @@ public final class ProgressiveMediaSource extends BaseSource
         }
 
         @Override
-        public PlayerHost.Factory setDrmSessionManagerProvider() {
+        public androidx.media3.exoplayer.source.MediaSource.Factory setDrmSessionManagerProvider() {
             CoreHelpersKt.checkNotNull(
                     null,
                     "MediaSource.Factory#setDrmSessionManagerProvider no longer handles null by"
@@ -72,7 +73,7 @@ public final class ProgressiveMediaSource extends BaseSource
         }
 
         @Override
-        public PlayerHost createMediaSource(MediaItem mediaItem) {
+        public androidx.media3.exoplayer.source.MediaSource createMediaSource(MediaItem mediaItem) {
             // The media item must carry a local configuration.
             Objects.requireNonNull(mediaItem.localConfiguration);
             // Each created source gets its own DRM session manager from the provider.
@@ -87,7 +88,7 @@ public final class ProgressiveMediaSource extends BaseSource
         }
     }
 
-    public final DataSource3.Factory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public final MarkerContainer.Marker extractorsFactory;
     public final DrmSessionManager drmSessionManager;
     public final LoadErrorPolicy loadErrorHandlingPolicy;
@@ -103,7 +104,7 @@ public final class ProgressiveMediaSource extends BaseSource
 
     public ProgressiveMediaSource(
             MediaItem mediaItem,
-            DataSource3.Factory dataSourceFactory,
+            DataSource.Factory dataSourceFactory,
             MarkerContainer.Marker extractorsFactory,
             DrmSessionManager drmSessionManager,
             LoadErrorPolicy loadErrorHandlingPolicy,
@@ -158,10 +159,10 @@ public final class ProgressiveMediaSource extends BaseSource
 
     @Override
     public MediaPeriod createPeriod(
-            PlayerHost.MediaPeriodId id, BufferAllocator allocator, long startPositionUs) {
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id, BufferAllocator allocator, long startPositionUs) {
         // Each period gets its own data source. The transfer listener is attached only after
         // prepareSourceInternal has stored it.
-        DataSource3 dataSource = dataSourceFactory.createDataSource();
+        DataSource dataSource = dataSourceFactory.createDataSource();
         if (transferListener != null) {
             dataSource.addTransferListener(transferListener);
         }

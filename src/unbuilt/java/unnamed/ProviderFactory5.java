@@ -38,7 +38,7 @@ public final class ProviderFactory5 implements TypedSource {
             case 0: {
                 BoxStore store2 = (BoxStore)this.first.get();
                 UserProfileStore profiles = (UserProfileStore)this.second.get();
-                AvatarReadModel avatars = (AvatarReadModel)this.third.get();
+                SupabaseAvatarReadModel avatars = (SupabaseAvatarReadModel)this.third.get();
                 return new UserRepository2(store2, profiles, avatars);
             }
         }

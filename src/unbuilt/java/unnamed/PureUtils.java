@@ -21,6 +21,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import androidx.media3.datasource.DataSpec;
+import kotlinx.coroutines.Job;
 
 public final class PureUtils implements ObservableList, Predicate3 {
 
@@ -310,14 +312,14 @@ public final class PureUtils implements ObservableList, Predicate3 {
 		}
 	}
 
-	public static DataSpec2 createRtpDataSpec(int port) {
+	public static DataSpec createRtpDataSpec(int port) {
 		int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 		Locale locale = Locale.US;
 		// Binds to every local address on the given port.
 		String uriString = "rtp://0.0.0.0:" + port;
 		Uri rtpUri = Uri.parse(uriString);
 		Map<String, String> httpRequestHeaders = Collections.emptyMap();
-		DataSpec2 dataSpec = new DataSpec2(
+		DataSpec dataSpec = new DataSpec(
 			rtpUri,
 			0L,
 			1,
@@ -534,11 +536,11 @@ public final class PureUtils implements ObservableList, Predicate3 {
 				} else {
 					eventLoop.acquire(true);
 					try {
-						Job3 job = delegate.getContext().w0(Job3.a.f);
+						Job job = (Job) delegate.getContext().get(Job.Key);
 						// A cancelled job resumes with its cancellation cause instead of the
 						// value.
 						if (job != null && !job.isActive()) {
-							Throwable cause = job.q();
+							Throwable cause = job.getCancellationException();
 							Object failure = ResultHelper.a(cause);
 							dispatchedCont.resumeWith(failure);
 						} else {

@@ -79,8 +79,8 @@ public final class QueryTask implements Callable {
 
             SubtitleQuery.Episode episode = null;
             if (showItem != null) {
-                Episode episodeV = showItem.episodeEntry.value;
-                episode = new SubtitleQuery.Episode(episodeV.ids, new SubtitleQuery.Show(showItem.showEntry.value.ids), episodeV.number, showItem.seasonEntry.value.season);
+                Episode episodeV = showItem.episode.episode;
+                episode = new SubtitleQuery.Episode(episodeV.ids, new SubtitleQuery.Show(showItem.show.show.ids), episodeV.number, showItem.season.season.number);
             }
 
             // Media searches send no free text; movie and episode descriptors carry the identity.

@@ -33,7 +33,7 @@ public final class RapidVideoExtractor extends ToggleableSource {
         // If the source has no link, skip it
         if (src != null && !src.isEmpty()) {
             MediaItem3 mediaItem = new MediaItem3(ServerInfo.DEFAULT, src, src);
-            mediaItem.links = new ArrayList<>();
+            mediaItem.subtitles = new ArrayList<>();
             mediaItem.headers = MiscUtils.newHashMap();
             mediaItem.title = text;
             // Metadata is built from the title only when none is set yet.

@@ -39,7 +39,7 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
 
     @Override // unnamed.BaseExternalAccountSignInFeature.ApiKeyAccountService
     public final AccountRecord resolve(Credential credential) {
-        AccountRecord.Expiry expiry;
+        AccountRecord.Subscription expiry;
         Intrinsics.checkNotNullParameter(credential, "credential");
         // Casts the credential directly, so anything other than an API key credential throws
         // ClassCastException.
@@ -52,20 +52,19 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
         UserId userId = new UserId("");
         String accountId = bs.id.toString();
         Integer premium = bs.premium;
-        // Only premium accounts above zero get a known expiry; free or missing status gives
-        // Unknown.
+        // Only premium accounts above zero are Premium; free or missing status gives Free.
         if (premium == null || premium.intValue() <= 0) {
-            expiry = AccountRecord.Expiry.Unknown.INSTANCE;
+            expiry = AccountRecord.Subscription.Free.INSTANCE;
         } else {
             String expiration = bs.expiration;
             Long expiresAt = null;
-            // An expiration that will not parse leaves expiresAt null, so the expiry is Known but
+            // An expiration that will not parse leaves expiresAt null, so the account is Premium but
             // without a time.
             try {
                 expiresAt = DateTime.parse(expiration).getMillis();
             } catch (Exception e) {
             }
-            expiry = new AccountRecord.Expiry.Known(expiresAt);
+            expiry = new AccountRecord.Subscription.Premium(expiresAt);
         }
         AccountKey accountKey = this.providerId;
         String email = bs.email;

@@ -4,39 +4,39 @@ package unnamed;
  * Reads indexed fields of a record described by a descriptor; index selects the field within it.
  */
 public interface RecordReader {
-    byte readByte(ParameterDescriptor descriptor, int index);
+    byte readByte(ModuleData descriptor, int index);
 
-    char readChar(ParameterDescriptor descriptor, int index);
+    char readChar(ModuleData descriptor, int index);
 
     /**
      * Number of elements to read for the descriptor.
      */
-    int readCount(ParameterDescriptor descriptor);
+    int readCount(ModuleData descriptor);
 
-    double readDouble(ParameterDescriptor descriptor, int index);
+    double readDouble(ModuleData descriptor, int index);
 
-    ElementReader readElement(ParameterDescriptor descriptor, int index);
+    ElementReader readElement(ModuleData descriptor, int index);
 
-    float readFloat(ParameterDescriptor descriptor, int index);
+    float readFloat(ModuleData descriptor, int index);
 
-    int readInt(ParameterDescriptor descriptor, int index);
+    int readInt(ModuleData descriptor, int index);
 
-    long readLong(ParameterDescriptor descriptor, int index);
+    long readLong(ModuleData descriptor, int index);
 
-    short readShort(ParameterDescriptor descriptor, int index);
+    short readShort(ModuleData descriptor, int index);
 
-    String readString(ParameterDescriptor descriptor, int index);
+    String readString(ModuleData descriptor, int index);
 
-    boolean readBoolean(ParameterDescriptor descriptor, int index);
+    boolean readBoolean(ModuleData descriptor, int index);
 
-    <T> T readObject(ParameterDescriptor descriptor, int index, Converter<? extends T> deserializer, T old);
+    <T> T readObject(ModuleData descriptor, int index, Converter<? extends T> deserializer, T old);
 
-    <T> T readOptionalObject(ParameterDescriptor descriptor, int index, Converter<? extends T> deserializer, T old);
+    <T> T readOptionalObject(ModuleData descriptor, int index, Converter<? extends T> deserializer, T old);
 
     BaseHasher getDescriptor();
 
     /**
      * Skips the remaining content for the descriptor.
      */
-    void skip(ParameterDescriptor descriptor);
+    void skip(ModuleData descriptor);
 }

@@ -17,7 +17,7 @@ public final class RedirectVideoExtractor extends HostExtractor {
     }
 
     @Override
-    public ExtractedMedia buildPlayerSource(HostRequest request, String embedUrl) {
+    public MediaItem3 buildPlayerSource(HostRequest request, String embedUrl) {
         // A page containing "sorry" anywhere in its markup is treated as a removed or unavailable
         // file and rejected before any parsing.
         Document page = fetchDocument(embedUrl);
@@ -74,8 +74,8 @@ public final class RedirectVideoExtractor extends HostExtractor {
         // empty result throws before this check.
         Objects.requireNonNull(requestUrl);
         MediaKind kind = MediaKinds.defaultKind;
-        ExtractedMedia media = new ExtractedMedia(kind, requestUrl);
-        media.tracks = new ArrayList<>();
+        MediaItem3 media = new MediaItem3(kind, requestUrl);
+        media.subtitles = new ArrayList<>();
         (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
         // Always true for a freshly built media object; the player source mirrors the resolved
         // type and URL.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class RequestConfigBuilder : RequestConfigurable {
 
-    var executionContext: Job3 = SupervisedJob(null)
+    var executionContext: Job = SupervisedJob(null)
     val queryParams: UrlBuilder = UrlBuilder(0)
 
     var contentType: HttpMethod = HttpMethod.GET

@@ -41,8 +41,8 @@ public final class ResultConsumer implements Callback2 {
                 // host handles them there.
                 Observable3 observeOn = ((StatusSource) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
                 EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
-                RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ON_ERROR;
-                RxFunctions.NoOpAction noOpAction = RxFunctions.ON_COMPLETE;
+                Functions.OnErrorMissingConsumer errorConsumer = Functions.ON_ERROR;
+                Functions.EmptyAction noOpAction = Functions.ON_COMPLETE;
                 Subscription3 subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
                 // Both subscriptions go into the host's composite so that disposing it ends them
                 // together.

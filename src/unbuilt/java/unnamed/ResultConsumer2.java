@@ -25,7 +25,7 @@ public final class ResultConsumer2 implements Callback2 {
                 host.getClass();
                 // The progress indicator follows the loading flag on each event; error and data
                 // messages can both show for one event.
-                if (event.isLoading()) StringFormat.showProgress(host.hostContext);
+                if (event.isLoading()) FormatUtils.showProgress(host.hostContext);
                 else CacheFactory2.hideProgress(host.hostContext);
                 if (event.isError()) host.hostContext.showMessage(2132017669);
                 if (event.data != null) host.hostContext.showMessage(2132017391);

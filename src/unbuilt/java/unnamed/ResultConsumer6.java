@@ -79,8 +79,8 @@ public final class ResultConsumer6 implements Callback2 {
                     // userId, stopping at the first non-null value.
                     String v = externalUserIdentifier;
                     if (externalUserIdentifier == null) {
-                        if ((v = accountRecord.nickname) == null && (v = accountRecord.email) == null) {
-                            v = accountRecord.userId;
+                        if ((v = accountRecord.username) == null && (v = accountRecord.email) == null) {
+                            v = accountRecord.externalUserId;
                         }
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

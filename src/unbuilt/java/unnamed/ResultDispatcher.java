@@ -136,7 +136,7 @@ public final class ResultDispatcher implements UnaryFunction {
                 paramObject = (String)paramObject;
                 SubtitleSearchFragment subtitleSearchFragment = (SubtitleSearchFragment)this.target;
                 ImageRequest<Drawable> imageRequest = com.bumptech.glide.Glide.with(subtitleSearchFragment).load((String)paramObject);
-                ImageOptions imageOptions = new ImageOptions();
+                com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions();
                 int i = com.pritetor.beta.R.drawable.default_screenshot;
                 imageRequest = imageRequest.apply(imageOptions.fallback(i));
                 OverlayBinding overlayBinding = subtitleSearchFragment.binding;

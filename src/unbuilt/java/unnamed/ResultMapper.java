@@ -59,9 +59,9 @@ public final class ResultMapper {
          String host = sources.getHttp().getHost();
          track = new CacheKey2(httpResource, host);
       } else if (sources.getAndroid() != null) {
-         AppResource resource = sources.getAndroid().getResource();
+         FileResourceEntity resource = sources.getAndroid().getResource();
          Intrinsics.checkNotNullParameter(resource, "<this>");
-         String value = resource.getValue();
+         String value = resource.getUri();
          FileSource fileSource = new FileSource(value);
          String packageName = sources.getAndroid().getPackageName();
          Map<String, Object> intentExtras = sources.getAndroid().getIntentExtras();
@@ -72,9 +72,9 @@ public final class ResultMapper {
             throw new IllegalArgumentException();
          }
 
-         AppResource resource = sources.getCloud().getResource();
+         FileResourceEntity resource = sources.getCloud().getResource();
          Intrinsics.checkNotNullParameter(resource, "<this>");
-         String value = resource.getValue();
+         String value = resource.getUri();
          FileSource fileSource = new FileSource(value);
          track = new TransferNode(fileSource);
       }
@@ -476,7 +476,7 @@ public final class ResultMapper {
       if (track.isDirectItem()) {
          FileLaunchSource launchItem = track.asDirectItem();
          String uri = launchItem.resource.uri;
-         AppResource resource = new AppResource(uri);
+         FileResourceEntity resource = new FileResourceEntity(uri);
          String packageName = launchItem.packageName;
          Map<String, Object> intentExtras = launchItem.intentExtras;
          appLaunch = new AppLaunchTarget(resource, packageName, intentExtras);
@@ -487,7 +487,7 @@ public final class ResultMapper {
       CloudSource cloud;
       if (track.isTransferNode()) {
          String uri = track.asTransferNode().resource.uri;
-         AppResource resource = new AppResource(uri);
+         FileResourceEntity resource = new FileResourceEntity(uri);
          cloud = new CloudSource(resource);
       } else {
          cloud = null;

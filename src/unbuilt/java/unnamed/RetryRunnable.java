@@ -37,7 +37,7 @@ final public class RetryRunnable implements Runnable {
     public final void run() {
         MediaSourceEventListener2.EventDispatcher retryInfo = this.retryInfo;
         int windowIndex = retryInfo.windowIndex;
-        PlayerHost.PeriodId mediaPeriodId = retryInfo.mediaPeriodId;
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = retryInfo.mediaPeriodId;
         this.handler.onLoadError(windowIndex, mediaPeriodId, this.listener, this.response, this.exception,
                 this.canRetry);
     }

@@ -18,7 +18,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private lateinit var topMenuBinding: PlayerControlsBinding2
     private lateinit var bottomListBinding : BrowseBinding
     private lateinit var uiSettings: UiSettings
-    private lateinit var listAdapter: ItemAdapter
+    private lateinit var listAdapter: DiffingObjectAdapter
     private lateinit var gridFragment: VerticalGridFragment
 
     // Utils, helpers, status
@@ -227,7 +227,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         itemRegistry.register(ItemMarker::class.java, PosterPresenter())
         // The adapter is attached to the grid here, in onViewCreated, after createListView has
         // created gridFragment.
-        listAdapter = ItemAdapter(itemRegistry).apply(gridFragment::setAdapter)
+        listAdapter = DiffingObjectAdapter(itemRegistry).apply(gridFragment::setAdapter)
         gridFragment.setSelectionListener(DelegatingListener(this))
         gridFragment.setRowSelectionListener(SelectionForwarder(this))
         topMenuBinding.thirdButton.setOnClickListener(ButtonClickListener(this))

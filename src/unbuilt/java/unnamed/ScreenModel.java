@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the current state and pending requests of a screen.
  */
 public interface ScreenModel extends Event {
-    PlaybackId getState();
+    PlaybackId getPlaybackId();
 
     PlaybackContent getRequests();
 }

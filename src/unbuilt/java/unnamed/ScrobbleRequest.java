@@ -5,12 +5,12 @@ package unnamed;
  * far playback has got, in percent. Gson writes the fields that are set and leaves the null ones out.
  */
 public final class ScrobbleRequest {
-    public TraktMovie movie;
+    public SyncMovie movie;
     public TraktEpisode episode;
     public TraktSyncRequest show;
     public double progress;
 
-    public ScrobbleRequest(TraktMovie movie, double progress) {
+    public ScrobbleRequest(SyncMovie movie, double progress) {
         this.movie = movie;
         this.progress = progress;
     }

@@ -33,7 +33,7 @@ public final class ScrobbleStartCallable implements Callable<Object> {
         if (mediaId.isMovie()) {
             String tmdbId = KeyUtils.parseMovieId(mediaId.movieId).tmdbId;
             Intrinsics.checkNotNull(tmdbId);
-            TraktMovie movie = new TraktMovie();
+            SyncMovie movie = new SyncMovie();
             ExternalIds2 ids = new ExternalIds2();
             ids.tmdb = Integer.valueOf(Integer.parseInt(tmdbId));
             movie.ids = ids;

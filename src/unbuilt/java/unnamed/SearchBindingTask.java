@@ -22,11 +22,11 @@ public final class SearchBindingTask implements Dispatcher.Task {
         // presenter.
         CompositeDisposable2 subscription = share.presenter.disposables;
 
-        subscription.add(share.searchDelegate.store.queries.observeOn(Schedulers.c).subscribe(new ResultConsumer5(share, 1), RxFunctions.EMPTY_ACTION, RxFunctions.ON_ERROR));
+        subscription.add(share.searchDelegate.store.queries.observeOn(Schedulers.c).subscribe(new ResultConsumer5(share, 1), Functions.ON_ERROR, Functions.ON_COMPLETE));
 
         subscription = share.presenter.disposables;
 
-        subscription.add(share.searchDelegate.store.results.observeOn(Schedulers.c).subscribe(new ResultConsumer6(share, 0), RxFunctions.EMPTY_ACTION, RxFunctions.ON_ERROR));
+        subscription.add(share.searchDelegate.store.results.observeOn(Schedulers.c).subscribe(new ResultConsumer6(share, 0), Functions.ON_ERROR, Functions.ON_COMPLETE));
 
         // Refresh runs after both subscriptions exist, so its first emissions are not missed.
         share.searchDelegate.refresh();

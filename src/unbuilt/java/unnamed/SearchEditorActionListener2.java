@@ -15,7 +15,7 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
         boolean handled;
         // 3 is the IME "search" action
         if (actionId == 3) {
-            SubtitleEvent.Query query = new SubtitleEvent.Query(textView.getText().toString());
+            SubtitleIntent.QueryChange query = new SubtitleIntent.QueryChange(textView.getText().toString());
             this.fragment.getEventBus().accept(query);
             handled = true;
         } else {

@@ -10,5 +10,5 @@ internal class SeasonRecord(
     @SerializedName("seasonNumber") private val seasonNumber: Int,
     data: SourceGroup,
     id: Long?,
-    stamp: IdSet
+    stamp: ImageIds
 ) : MediaMetadata2(data, stamp, id)

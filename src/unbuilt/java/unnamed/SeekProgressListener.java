@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
+import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerService;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.widgets.MediaProgressIndicator;
 
 /**
@@ -12,5 +13,13 @@ public final class SeekProgressListener implements MediaProgressIndicator.OnProg
 
     public SeekProgressListener(KodiPlayerActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(int percent) {
+        KodiPlayerService service = activity.service;
+        if (service != null) {
+            service.serviceBinder.retryState.onNext(percent);
+        }
     }
 }

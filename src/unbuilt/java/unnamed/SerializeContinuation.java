@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions;
+import io.ktor.utils.io.core.Output;
 import java.nio.charset.Charset;
 
 /**
@@ -18,9 +20,9 @@ public final class SerializeContinuation<T> extends ContinuationImpl2 {
     public Object savedValue;
     public ResultSource savedTypeInfo;
     public Object savedInstance;
-    public final KotlinxJsonSerializer serializer;
+    public final KotlinxSerializationJsonExtensions serializer;
 
-    public SerializeContinuation(KotlinxJsonSerializer kotlinxJsonSerializer, Continuation2<? super SerializeContinuation> continuation) {
+    public SerializeContinuation(KotlinxSerializationJsonExtensions kotlinxJsonSerializer, Continuation2<? super SerializeContinuation> continuation) {
         super((Continuation2) continuation);
         this.serializer = kotlinxJsonSerializer;
     }
@@ -31,6 +33,6 @@ public final class SerializeContinuation<T> extends ContinuationImpl2 {
         // Setting the sign bit marks this object as resumed, so serialize continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return KotlinxJsonSerializer.serialize(this.serializer, null, null, null, null, this);
+        return this.serializer.serialize(null, null, null, null, this);
     }
 }

@@ -53,7 +53,7 @@ public final class ServerClientAdapter implements SessionConfigProvider, Timeout
      */
     public final boolean isLoggedIn() {
         try {
-            return this.serverClient.session.isActive();
+            return this.serverClient.handler.isVerified();
         } catch (Exception e) {
             FeatureLog.INSTANCE.getClass();
             return false;

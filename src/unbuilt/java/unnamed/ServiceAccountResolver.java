@@ -149,7 +149,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
     }
 
     @Override
-    public final AccountRecord getLinkedAccount(UserId userId, AccountKey accountKey) {
+    public final AccountRecord findAccount(UserId userId, AccountKey accountKey) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(accountKey, "serviceId");
         // The result is null when nothing is stored or the store lookup throws.
@@ -175,7 +175,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
             String str = resolve.externalUserId;
             Intrinsics.checkNotNullParameter(str, "externalUserId");
             // Same account, re-attached to the requesting user
-            accountRecord = new AccountRecord(userId, accountKey2, str, resolve.username, resolve.email, resolve.avatarUrl, resolve.expiresAt);
+            accountRecord = new AccountRecord(userId, accountKey2, str, resolve.subscription, resolve.email, resolve.username, resolve.displayName);
         }
         return accountRecord;
     }

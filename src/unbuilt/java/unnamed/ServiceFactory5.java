@@ -56,7 +56,7 @@ public final class ServiceFactory5 implements TypedSource {
       case 6:
         return new MovieStore((BoxStore) source.get());
       case 7:
-        return new RetrofitRepository((ClientFactory) source.get());
+        return new SupabaseClientHolder((ClientFactory) source.get());
       case 8:
         return new SimklRecommendationSource((ProfileSource) source.get());
       case 9:

@@ -29,7 +29,7 @@ public final class ServiceFactory8 implements ValueProvider3 {
                 ItemRegistry registry = new ItemRegistry();
                 registry.register(MagnetItem.class, new BadgeRowPresenter());
                 registry.register(ItemMarker.class, new PosterPresenter());
-                return new ItemAdapter(registry);
+                return new DiffingObjectAdapter(registry);
             }
         }
     }

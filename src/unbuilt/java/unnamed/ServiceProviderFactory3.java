@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import io.objectbox.BoxStore;
 
 import java.util.regex.Pattern;
@@ -49,7 +51,7 @@ public final class ServiceProviderFactory3 implements TypedSource {
       case 3:
         return new MoviePlaybackHistoryStore(((BoxStore) provider.get()));
       case 4:
-        return new HttpRequestHandler(((UiFactory) provider.get()));
+        return new HttpRequestHandler(((OkHttpClient) provider.get()));
       case 5:
         return new PlayerSettingsRepository(((ContextHolder) provider.get()));
       case 6:

@@ -15,7 +15,7 @@ public final class SessionInfoMapper implements UnaryFunction {
         if (movieDetails != null && (movie = movieDetails.movie) != null && (movieId = movie.movieId) != null) {
             mediaViewModel = new MediaId2(movieId);
         } else if (episodeItem != null) {
-            final EpisodeWrapper episodeData = episodeItem.episodeWrapper;
+            final EpisodeWrapper episodeData = episodeItem.episode;
             if (episodeData != null) {
                 Episode episode = episodeData.episode;
                 if (episode != null) {
@@ -37,9 +37,9 @@ public final class SessionInfoMapper implements UnaryFunction {
         String episodeTitle;
         if (movieDetails == null || (episodeTitle = movieDetails.getTitle()) == null) {
             if (episodeItem != null) {
-                episodeName = episodeItem.getName();
+                episodeName = episodeItem.getTitle();
                 if (episodeName == null) {
-                    episodeName = episodeItem.getSlug();
+                    episodeName = episodeItem.getSubtitle();
                 }
             }
             episodeTitle = episodeName;

@@ -135,7 +135,7 @@ public final class SessionMapper {
      * the entity.
      */
     public static final ResourceEntity toRecord(ManifestResource resource) {
-        AppResource appResource;
+        AnyResourceEntity appResource;
         Intrinsics.checkNotNullParameter(resource, "<this>");
         HttpResourceEntity httpEntity = null;
         FileResourceEntity androidEntity = null;
@@ -152,7 +152,7 @@ public final class SessionMapper {
             androidEntity = new FileResourceEntity(resource.getUri());
         }
         if (resource.isContainer()) {
-            appResource = new AppResource(resource.getUri());
+            appResource = new AnyResourceEntity(resource.getUri());
         } else {
             appResource = null;
         }

@@ -90,15 +90,15 @@ public final class SettingsAwareMarkHandler implements Writable {
             if (event2.getRequests().value != null) {
                 if (event2 instanceof PlaybackStoppedEvent) {
                     PlaybackStoppedEvent event3 = (PlaybackStoppedEvent) event2;
-                    final Double percent = event3.percent;
+                    final Double percent = event3.progressPercentage;
                     if (percent != null) {
-                        PlaybackResult result = event3.result;
+                        PlaybackResult result = event3.playbackResult;
                         // A stop with no successful result marks nothing, not even progress.
                         if (result.success != null) {
                             // Strictly greater: a percent equal to the threshold does not count as
                             // completed.
                             boolean isCompleted = percent > this.settings.getSettings().minProgressToMarkAsCompleted;
-                            PlayerState player = event3.player;
+                            PlaybackContent player = event3.content;
                             MediaId2 mediaId = player.mediaId;
                             // Throws if the player has no media id, so a stop or pause without one
                             // fails instead of being skipped.
@@ -116,7 +116,7 @@ public final class SettingsAwareMarkHandler implements Writable {
                             // Progress is sent first, using the threshold test on the unscaled
                             // percent, so a scaled value below the threshold can still be sent as
                             // finishing.
-                            dispatchMarkActions(event3.users, mediaId, workingPercent, result.position, isCompleted);
+                            dispatchMarkActions(event3.userIds, mediaId, workingPercent, result.position, isCompleted);
                             // Completed playback also queues a second task per user, carrying the
                             // result position twice.
                             if (isCompleted) {
@@ -124,7 +124,7 @@ public final class SettingsAwareMarkHandler implements Writable {
                                 if (mediaId2.isEpisode()) {
                                     EpisodeId episodeId = mediaId2.episodeId;
                                     Intrinsics.checkNotNull(episodeId);
-                                    Iterable userIds = event3.users;
+                                    Iterable userIds = event3.userIds;
                                     // Sized from the user collection when its size is known,
                                     // otherwise 10.
                                     Collection results = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(userIds, 10));
@@ -136,7 +136,7 @@ public final class SettingsAwareMarkHandler implements Writable {
                                 } else if (mediaId2.isMovie()) {
                                     MediaId movieId = mediaId2.movieId;
                                     Intrinsics.checkNotNull(movieId);
-                                    Iterable params = event3.users;
+                                    Iterable params = event3.userIds;
                                     Iterator it = params.iterator();
                                     Collection tasks = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(params, 10));
                                     Iterator iterator7 = it;
@@ -150,21 +150,21 @@ public final class SettingsAwareMarkHandler implements Writable {
                     }
                 } else if (event2 instanceof PlaybackPausedEvent) {
                     PlaybackPausedEvent paused = ((PlaybackPausedEvent) event2);
-                    PlayerState player = paused.player;
+                    PlaybackContent player = paused.content;
                     MediaId2 mediaId = player.mediaId;
                     Intrinsics.checkNotNull(mediaId);
 
                     // Rescaled by the event's duration over the player's, e.g. 50 with 30,000 over
                     // 60,000 gives 25; kept as is when the player has no duration.
-                    double progressPercent = paused.percent;
+                    double progressPercent = paused.progressPercentage;
                     Long mediaDurationInMsec = player.duration;
                     if (mediaDurationInMsec != null) {
-                        progressPercent = paused.duration * progressPercent / mediaDurationInMsec.longValue();
+                        progressPercent = paused.totalDuration * progressPercent / mediaDurationInMsec.longValue();
                     }
 
                     long positionInSeconds = paused.position;
                     // A pause never counts as finishing.
-                    dispatchMarkActions(paused.users, mediaId, progressPercent, positionInSeconds, false);
+                    dispatchMarkActions(paused.userIds, mediaId, progressPercent, positionInSeconds, false);
                 }
             }
         }

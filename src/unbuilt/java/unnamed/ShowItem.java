@@ -13,9 +13,9 @@ public final class ShowItem implements ContentItem {
 
     public final Long duration;
 
-    public final List<GenreInfo> genres;
+    public final List<OwnedName> genres;
 
-    public final LocalizedName originalTitle;
+    public final Title originalTitle;
 
     public final Long releaseDate;
 
@@ -25,7 +25,7 @@ public final class ShowItem implements ContentItem {
 
     public final String overview;
 
-    public ShowItem(ShowId showId, MediaCategory mediaCategory2, Long l, List<GenreInfo> list, LocalizedName localizedName, Long l2, List<Image2> list2, MalNodeRequest idsVar, String str) {
+    public ShowItem(ShowId showId, MediaCategory mediaCategory2, Long l, List<OwnedName> list, Title localizedName, Long l2, List<Image2> list2, MalNodeRequest idsVar, String str) {
         this.id = showId;
         this.mediaCategory = mediaCategory2;
         this.duration = l;
@@ -38,7 +38,7 @@ public final class ShowItem implements ContentItem {
     }
 
     @Override
-    public final LocalizedName  getOriginalTitle() {
+    public final Title  getOriginalTitle() {
         return this.originalTitle;
     }
 

@@ -239,7 +239,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
             String str6 = idsFromKey.malId;
             externalIds3.mal = str6 != null ? Integer.valueOf(Integer.parseInt(str6)) : null;
             showSyncItem2.ids = externalIds3;
-            SeasonSyncItem seasonSyncItem = new SeasonSyncItem();
+            SeasonSync seasonSyncItem = new SeasonSync();
             seasonSyncItem.number = parseInt;
             showSyncItem2.setSeason(seasonSyncItem);
             showSyncItem2.status = listStatus;
@@ -263,7 +263,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
             String str8 = idsFromKey2.malId;
             externalIds4.mal = str8 != null ? Integer.valueOf(Integer.parseInt(str8)) : null;
             showSyncItem3.ids = externalIds4;
-            SeasonSyncItem seasonSyncItem2 = new SeasonSyncItem();
+            SeasonSync seasonSyncItem2 = new SeasonSync();
             seasonSyncItem2.number = parseInt2;
             SyncItem syncItem = new SyncItem();
             syncItem.number = parseInt3;

@@ -51,11 +51,11 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
         {
             UserProfile4 accountForType = data.account;
             Intrinsics.b(accountForType);
-            AccountRecord.Plan type;
+            AccountRecord.Subscription type;
 
             // Only the FREE type maps to Free; every other type, including null, is treated as
             // Premium.
-            type = accountForType.type == UserType.FREE ? AccountRecord.Plan.Free.INSTANCE : new AccountRecord.Plan.Premium(null);
+            type = accountForType.type == UserType.FREE ? AccountRecord.Subscription.Free.INSTANCE : new AccountRecord.Subscription.Premium(null);
 
             UserProfile3 userProfile = data.user;
             Intrinsics.b(userProfile);

@@ -117,7 +117,7 @@ public final class SimklService extends CachedLoader {
         // Tokens are updated only on HTTP 200 with a body, saved to storage and then copied to the
         // client. The method still returns true whenever a refresh was due, even if the request
         // failed.
-        if (listResponseRefreshAccessToken.raw.code == 200) {
+        if (listResponseRefreshAccessToken.raw.code() == 200) {
             Object obj = listResponseRefreshAccessToken.body;
             if (obj != null) {
                 SimklAuthState simklAuthState = this.account;

@@ -23,7 +23,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Intrinsics.checkNotNullParameter(showId, "showId");
 		// Turns the show id into the ids known here, then looks up a numeric Simkl id over the
 		// network.
-		IdSet ids = ShowIdMapper.toIds(showId);
+		MalNodeRequest ids = ShowIdMapper.toIds(showId);
 		ApiClient apiClient = simklApiClientProvider.create();
 		int id = SimklIdResolver.resolveSimklId(ids, apiClient);
 		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
@@ -91,19 +91,19 @@ public final class SimklShowProvider implements ShowDelegate {
 		ArrayList images = ArrayUtils.filterNotNull(new Image[]{posterImage, backdrop});
 		ExternalIds2 showIds = show.ids;
 		Intrinsics.checkNotNull(showIds);
-		IdSet externalIds = ShowProgressMapper.buildTrackerIds(showIds, true);
+		MalNodeRequest externalIds = ShowProgressMapper.buildTrackerIds(showIds, true);
 		String overview = show.overview;
 		Iterable genres = show.genres;
 		Intrinsics.checkNotNull(genres);
 		// The list capacity is the genre count, or 10 when the size can't be known.
 		int capacity = CollectionUtils.sizeOrDefault(genres, 10);
-		ArrayList<GenreInfo> genreList = new ArrayList<>(capacity);
+		ArrayList<OwnedName> genreList = new ArrayList<>(capacity);
 		for (String genre : (Iterable<String>) genres) {
 			// Keys carry a prefix, so "Action" becomes "simkl-genre-Action".
 			String key = Strings.concat("simkl-genre-", genre);
 			GenreKey genreKey = new GenreKey(key);
 			Intrinsics.checkNotNull(genre);
-			genreList.add(new GenreInfo(genreKey, genre));
+			genreList.add(new OwnedName(genreKey, genre));
 		}
 
 		return new ShowItem(showId, type, runtimeMillis, genreList, title, firstAirDate, images, externalIds, overview);

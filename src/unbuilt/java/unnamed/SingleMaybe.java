@@ -9,7 +9,7 @@ public final class SingleMaybe<T> extends BaseObservable<T> {
   public final AbstractMapBase source;
   public final T value;
 
-  public SingleMaybe(DefaultMapBase source) {
+  public SingleMaybe(AbstractMapBase source) {
     this.source = source;
     // No default value is set, so an empty source always fails with NoSuchElementException.
     this.value = null;

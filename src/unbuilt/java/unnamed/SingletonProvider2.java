@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Every get() builds a new ProvidedService, so the holder shares the provider and not the service.
+ * Every get() builds a new FetchRepositoryImpl (the fetch repository DependencyFactory3 hands to ItemLoader), so the
+ * holder shares the provider and not the repository.
  */
 public final class SingletonProvider2 implements TypedSource {
     @Override
     public final Object get() {
-        return new ProvidedService();
+        return new FetchRepositoryImpl();
     }
 
     public static final class Holder {

@@ -7,18 +7,20 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Data source that copies every byte read from upstream into the sink, so the sink receives
  * exactly what the caller receives.
  */
-public final class SinkDataSource implements DataSource3 {
+public final class SinkDataSource implements DataSource {
     public boolean opened;
     public long bytesRemaining;
-    public final DataSource3 upstream;
+    public final DataSource upstream;
     public final ByteSink sink;
 
-    public SinkDataSource(DataSource3 dataSource3, DataSinkFactory dataSinkFactory) {
+    public SinkDataSource(DataSource dataSource3, DataSinkFactory dataSinkFactory) {
         this.upstream = dataSource3;
         dataSinkFactory.getClass();
         this.sink = dataSinkFactory;
@@ -31,7 +33,7 @@ public final class SinkDataSource implements DataSource3 {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws UnsupportedEncodingException, DataSourceException, IOExceptionAlt {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceException, IOExceptionAlt {
         long length = this.upstream.open(dataSpec);
         this.bytesRemaining = length;
         // An empty result never opens the sink, so close does not close it either.
@@ -39,7 +41,7 @@ public final class SinkDataSource implements DataSource3 {
             return 0L;
         }
         // Give the sink the resolved length when the spec left it open
-        DataSpec2 sinkSpec = dataSpec.length == -1L && length != -1L ? dataSpec.subrange(0L, length) : dataSpec;
+        DataSpec sinkSpec = dataSpec.length == -1L && length != -1L ? dataSpec.subrange(0L, length) : dataSpec;
         // The flag is set before the sink opens so close still closes the sink even if opening it
         // fails.
         this.opened = true;

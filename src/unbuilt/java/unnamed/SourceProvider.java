@@ -38,6 +38,6 @@ public interface SourceProvider extends Collectable {
 
         Map<SearchFilter, List<String>> parseUrlParams(String str) throws MalformedURLException;
 
-        ChannelProgram createRequest(String str) throws Exception;
+        RequestSpec3 createRequest(String str) throws Exception;
     }
 }

@@ -63,7 +63,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
         public final UserScrapeSession.Id sessionId;
         public final MediaId mediaId;
         public final List<ScrapeState> sources;
-        public final List<ScrapeJob2> jobs;
+        public final List<DataSourceProvider> jobs;
         public final boolean isSearchRunning;
         public final boolean isDisplaySourcesEnabled;
 
@@ -80,7 +80,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
         }
 
         public State(UserScrapeSession.Id sessionId, MediaId mediaId,
-                     List<ScrapeState> sources, List<? extends ScrapeJob2> jobs,
+                     List<ScrapeState> sources, List<? extends DataSourceProvider> jobs,
                      boolean isSearchRunning, boolean isDisplaySourcesEnabled) {
             Intrinsics.checkNotNullParameter(sources, "sources");
             Intrinsics.checkNotNullParameter(jobs, "jobs");
@@ -89,7 +89,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
             this.sources = sources;
             // The cast only narrows the generic type. The list itself is the same object as the
             // argument.
-            this.jobs = (List<ScrapeJob2>) jobs;
+            this.jobs = (List<DataSourceProvider>) jobs;
             this.isSearchRunning = isSearchRunning;
             this.isDisplaySourcesEnabled = isDisplaySourcesEnabled;
         }
@@ -298,11 +298,11 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
 
         public static final class SourcesRefreshed extends Effect {
             public final List<ScrapeState> sources;
-            public final List<ScrapeJob2> jobs;
+            public final List<DataSourceProvider> jobs;
 
-            public SourcesRefreshed(List<ScrapeState> sources, List<? extends ScrapeJob2> jobs) {
+            public SourcesRefreshed(List<ScrapeState> sources, List<? extends DataSourceProvider> jobs) {
                 this.sources = sources;
-                this.jobs = (List<ScrapeJob2>) jobs;
+                this.jobs = (List<DataSourceProvider>) jobs;
             }
 
             @Override

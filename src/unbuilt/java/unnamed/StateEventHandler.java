@@ -143,8 +143,8 @@ public final class StateEventHandler implements Callback2 {
                 // Each subscription is added to the loader's disposables, so disposing the group
                 // ends all three.
                 CompositeDisposable2 disposables = loader.disposables;
-                RxFunctions.Actions actions = RxFunctions.ON_ERROR;
-                RxFunctions.Consumer consumer = RxFunctions.ON_COMPLETE;
+                Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
+                Functions.EmptyAction consumer = Functions.ON_COMPLETE;
 
                 disposables.add(errorStream.subscribe(errorHandler, actions, consumer));
 

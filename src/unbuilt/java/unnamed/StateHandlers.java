@@ -10,7 +10,7 @@ public final class StateHandlers<Q> {
     public final Object value;
     public final TriFunction<Object, Listener<?>, Object, Unit> mapper;
     public final TriFunction<Object, Object, Object, Object> combiner;
-    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, Unit>> handler;
+    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, CoroutineContext, Unit>> handler;
 
     /**
      * The handler is stored through its TriFunction type, and no null check is made on either
@@ -29,7 +29,7 @@ public final class StateHandlers<Q> {
         return this.value;
     }
 
-    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, ExecutionContext, Unit>> getHandler() {
+    public final TriFunction<Listener<?>, Object, Object, TriFunction<Throwable, Object, CoroutineContext, Unit>> getHandler() {
         return this.handler;
     }
 

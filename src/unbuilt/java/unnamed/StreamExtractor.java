@@ -75,14 +75,14 @@ public final class StreamExtractor extends EmbedExtractor {
         String url = UrlUtils.normalize(concat);
         SourceHost host = Item2.host;
         MediaItem3 item = new MediaItem3(host, url);
-        item.tracks = new ArrayList<>();
+        item.subtitles = new ArrayList<>();
         (item.headers = MiscUtils.newHashMap()).put("Referer", str);
         // Builds the source spec only when one is not already set.
-        if (item.mediaInfo == null) {
+        if (item.info == null) {
             PlaybackSpec.Source.Builder builder = new PlaybackSpec.Source.Builder();
             builder.url = item.url;
             builder.mimeType = item.mimeType;
-            item.mediaInfo = builder.build();
+            item.info = builder.build();
         }
         return item;
     }

@@ -22,10 +22,10 @@ import androidx.core.content.ContextCompat;
  * depends on the item's state value.
  */
 public final class StreamItemPresenter extends Presenter {
-    public final FlagsProvider imageLoader;
+    public final Supplier2<FeatureFlag> imageLoader;
     public final ObservableList<Selectable<Item>> settingsSource;
 
-    public StreamItemPresenter(FlagsProvider flagsProvider, SettingsProvider settingsProvider) {
+    public StreamItemPresenter(Supplier2<FeatureFlag> flagsProvider, SettingsProvider settingsProvider) {
         this.imageLoader = flagsProvider;
         this.settingsSource = settingsProvider;
     }
@@ -169,7 +169,7 @@ public final class StreamItemPresenter extends Presenter {
                 QualityBadgeBinder.applyQualityBadge(quality, ratingView);
             }
             // Attribute chips and the HLS chip appear only when this preference flag is on.
-            if (holder.imageLoader.get().preferences.getBoolean(2132018728, 2131034240)) {
+            if (holder.imageLoader.get().resources.readBoolean(2132018728, 2131034240)) {
                 if (mediaInfo != null) {
                     attributes = mediaInfo.getAttributes();
                 }
@@ -267,11 +267,11 @@ public final class StreamItemPresenter extends Presenter {
      */
     public static final class StreamViewHolder extends Presenter.ViewHolder {
         public Selectable<Item> item;
-        public final FlagsProvider imageLoader;
+        public final Supplier2<FeatureFlag> imageLoader;
         public final ObservableList<Selectable<Item>> selectionSource;
         public final DetailBinding binding;
 
-        public StreamViewHolder(FlagsProvider flagsProvider, ObservableList<Selectable<Item>> selectionSource, DetailBinding binding) {
+        public StreamViewHolder(Supplier2<FeatureFlag> flagsProvider, ObservableList<Selectable<Item>> selectionSource, DetailBinding binding) {
             super(binding.root);
             this.imageLoader = flagsProvider;
             this.selectionSource = selectionSource;

@@ -47,11 +47,11 @@ public final class StreamResolver2  extends BaseAction<StreamProvider> implement
     {
         ServiceGraph graph = this.graph;
         super.disposables.add(graph.userEvents.stream.observeOn(Schedulers.c)
-                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+                .subscribe(this, Functions.ON_ERROR, Functions.ON_COMPLETE));
         super.disposables.add(graph.episodeEvents.stream.observeOn(Schedulers.c)
-                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+                .subscribe(this, Functions.ON_ERROR, Functions.ON_COMPLETE));
         super.disposables.add(graph.movieEvents.stream.observeOn(Schedulers.c)
-                .subscribe(this, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE));
+                .subscribe(this, Functions.ON_ERROR, Functions.ON_COMPLETE));
         // Subscriptions are set up before refresh so events during refresh still mark the cache
         // stale.
         this.refresh();

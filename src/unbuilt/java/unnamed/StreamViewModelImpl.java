@@ -23,7 +23,7 @@ public final class StreamViewModelImpl extends StreamViewModel
 		// repeated emissions stack duplicate consumers; all are released only when disposables is
 		// cleared.
 		var h = settings.stateObservable
-				.observeOn(AppSchedulers.observeScheduler)
+				.observeOn(UiSchedulers.mainThread())
 				.subscribe(o ->
 				{
 					// The emitted flag is not consulted; any emission triggers the subscriptions.
@@ -31,28 +31,28 @@ public final class StreamViewModelImpl extends StreamViewModel
 					var nav = (ViewModelBase) navigation;
 					var disp = disposables;
 					disp.add(nav.loadingState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new CacheFlushConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.errorState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new OwnerAcceptor(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.dataState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new DataStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.progressState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new ProgressStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.selectedState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new SelectedStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.pendingState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new PendingStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.resultState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new ResultStateConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 					disp.add(nav.eventState
-							.observeOn(AppSchedulers.observeScheduler)
+							.observeOn(UiSchedulers.mainThread())
 							.subscribe(new SyncConsumer(this), Functions.ON_ERROR, Functions.EMPTY_ACTION));
 				}, Functions.ON_ERROR, Functions.EMPTY_ACTION);
 		disposables.add(h);

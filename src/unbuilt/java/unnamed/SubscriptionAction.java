@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Holds two untyped values whose meaning depends on the entry point: invoke reads them as observer
- * item and payload, run reads them as box and owner.
+ * Holds two untyped values; run reads them as box and owner.
  */
-public final class SubscriptionAction implements Invocable, androidx.media3.common.util.ListenerSet.Event {
+public final class SubscriptionAction implements Invocable {
     public final Object first;
     public final Object second;
 
@@ -13,12 +12,9 @@ public final class SubscriptionAction implements Invocable, androidx.media3.comm
         this.second = obj2;
     }
 
-    @Override // unnamed.Invocable
-    public void invoke(Object obj) {
-        ((ObserverHost) obj).dispatch((ObserverHost.ObserverItem) this.first, (Notifications.Payload) this.second);
-    }
+    // invoke(Object), a ListenerSet.Event, was media3 DefaultAnalyticsCollector's own lambda merged here by R8; the library runs its own copy.
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
+    @Override // unnamed.Invocable
     public void run() {
         MutableBox mutableBox = (MutableBox) this.first;
         Store.Owner owner = (Store.Owner) this.second;

@@ -135,7 +135,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                             FunctionWrapper errorHandler = new FunctionWrapper(7, errorFactory);
                             // Each download is subscribed on io on its own, so the downloads do
                             // not wait on one another.
-                            downloads.add(new OnErrorReturn(mapped, errorHandler).subscribeOn(AppSchedulers.io));
+                            downloads.add(new OnErrorReturn(mapped, errorHandler).subscribeOn(Schedulers.io()));
                         }
                         // The combiner keeps the original wish, so the final effect can report
                         // which ids were selected.
@@ -213,7 +213,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                     }
                 }
             }
-            return result.subscribeOn(AppSchedulers.io);
+            return result.subscribeOn(Schedulers.io());
         }
     }
 

@@ -177,7 +177,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
         // the results.
         if (savedInstanceState == null) {
             initialArguments?.let {
-                eventBus.accept(SubtitleEvent.Load(it.sourceId, it.mediaId, it.cloudFileId, it.query))
+                eventBus.accept(SubtitleIntent.SearchRequest(it.sourceId, it.mediaId, it.cloudFileId, it.query))
             }
         }
     }

@@ -13,7 +13,7 @@ class SubtitleSpinnerSelectionListener(
     override fun onItemSelected(
         parent: AdapterView<*>?, view: View, position: Int, id: Long
     ) {
-        fragment.eventBus.accept(SubtitleEvent.Select(state.options[position].type))
+        fragment.eventBus.accept(SubtitleIntent.SearchTypeChange(state.options[position].type))
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 
 class SupabaseAvatarReadModel(private val supabaseClientFactory: ClientFactory) {
     // The avatar catalog is loaded through the cache's loader.
-    private val catalogCache = CacheBuilder.newBuilder()
+    @JvmField val avatarCatalogCache = CacheBuilder.newBuilder()
         .build(CacheLoader.from(Supplier { runBlocking(block = AvatarCatalogLoader(this)) }))
 
     suspend fun loadAvatars(): List<Pair<AvatarId, String>> {

@@ -38,7 +38,7 @@ public final class SuperVideoExtractor extends BaseStreamSource {
     String firstSource = CommonUtils.firstNonBlank(sources);
     NamedPair id = Item2.PROVIDER;
     MediaItem3 item = new MediaItem3(id, firstSource, firstSource);
-    item.sources = new ArrayList<>();
+    item.subtitles = new ArrayList<>();
     item.headers = MiscUtils.newHashMap();
     // A missing ".download__title" element throws on get(0); the catch leaves the title unset
     // instead of failing the whole resolve.

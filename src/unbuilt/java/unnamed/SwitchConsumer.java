@@ -294,7 +294,7 @@ public final class SwitchConsumer implements Callback2 {
                     viewRef.setText(extraMessage != null ? StringUtils3.concat(text, "\n", extraMessage) : text);
                     Object user = userHolder.user;
                     if (user != null) {
-                        User account = (User) user;
+                        UserSnapshot account = (UserSnapshot) user;
                         ViewRef detailsView = navigation.iconView;
                         HashMap<String, String> details = new HashMap<>();
                         // The email value is the literal text "null". The account object is not

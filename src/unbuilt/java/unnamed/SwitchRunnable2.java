@@ -3,7 +3,6 @@ package unnamed;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,22 +23,14 @@ public final class SwitchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                CarouselLayoutManager.a((CarouselLayoutManager) target);
-                return;
-            case 1:
-                ObserverOwner observerOwner = (ObserverOwner) target;
-                ObserverHost.ObserverItem item = observerOwner.N();
-                observerOwner.S(item, 1028, new EntityFactory(item));
-                observerOwner.v.d();
-                return;
+            // Kinds 0 and 1 were material CarouselLayoutManager's and media3 DefaultAnalyticsCollector's own lambdas merged here by R8; the libraries run their own copies.
             default:
                 // Any kind other than 0 or 1 lands here, so target must be a SyncSettingsFragment.
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) target;
                 PreferenceGroup preferenceGroup = (PreferenceGroup) syncSettingsFragment.findPreferenceByRes(2132018951);
                 // Keeps the first two children of the group and removes every later one, so a
                 // rebuild never duplicates entries.
-                while (preferenceGroup.b0.size() > 2) {
+                while (preferenceGroup.getPreferenceCount() > 2) {
                     preferenceGroup.removePreference(preferenceGroup.getPreference(2));
                 }
                 KodiWebSocketTask kodiWebSocketTask = new KodiWebSocketTask(syncSettingsFragment, 4);

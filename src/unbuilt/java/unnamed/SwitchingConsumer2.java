@@ -170,7 +170,7 @@ public final class SwitchingConsumer2 implements Callback2 {
                     if (name == null) {
                         name = account.email;
                         if (name == null) {
-                            name = account.id;
+                            name = account.externalUserId;
                         }
                     }
                 }

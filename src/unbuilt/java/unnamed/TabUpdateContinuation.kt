@@ -16,7 +16,7 @@ val rows=listOf(items)
 val postgrest=query.postgrest
 val returnMode=ReturnOption.Mode.DEFAULT
 val urlParams=LinkedHashMap<String,List<String>>()
-val headers=HeaderMap<String,String>()
+val headers=LinkedHashMap<String,String>()
 // Conflict target must name all three columns, e.g. "user_id,catalog_id,tab_id", matching the
 // composite key the upsert merges on.
 val onConflict=listOf("user_id","catalog_id","tab_id").joinToString(",")

@@ -561,7 +561,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       ResultMapper2 resultMapper = new ResultMapper2(22);
       TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
       // Subscribing on IO keeps use-case and read-model work off the calling thread.
-      return new cd1<>(withCallback, mapper).A(AppSchedulers.IO);
+      return new cd1<>(withCallback, mapper).A(Schedulers.io());
     }
     public ActionHandler(UserReadModel userModel, CommandHandler addRowUseCase, CommandDispatcher updateRowUseCase, AddTabUseCase addTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteRowUseCase deleteRowUseCase, EventfulRepository deleteTabUseCase, ReadModel readModel,
                          MoveRowUseCase moveRowUseCase, ServerClientAdapter eventSink) {

@@ -152,7 +152,7 @@ public final class TaskRunnable implements ValueProvider {
                 PlaybackContent media = playbackSession.media;
                 List<UserId> userIds = playbackSession.userIds;
                 PlaybackId playbackId = playbackSession.id;
-                PlaybackUpdate playbackUpdate = new PlaybackUpdate(playbackId, playbackState2, progress, playbackResult, media, userIds);
+                PlaybackStoppedEvent playbackUpdate = new PlaybackStoppedEvent(playbackId, playbackState2, progress, playbackResult, media, userIds);
                 historyHolder.repository.update(playbackUpdate);
                 return ResultCode.SUCCESS;
             }

@@ -28,7 +28,7 @@ public final class TaskRunnable2 implements Runnable {
             case 0:
                 ListenerEvents.EventDispatcher eventDispatcher = (ListenerEvents.EventDispatcher) listener;
                 int windowIndex = eventDispatcher.windowIndex;
-                PlayerHost.MediaPeriodId mediaPeriodId = eventDispatcher.mediaPeriodId;
+                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = eventDispatcher.mediaPeriodId;
                 ((ListenerEvents) value).onError(windowIndex, mediaPeriodId, (Exception) payload);
                 break;
             case 1:

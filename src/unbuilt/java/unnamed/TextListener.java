@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextListener extends NoOpListener2 {
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+
+public final class TextListener extends WebSocketAdapter {
 
     public final PlayerEventHandler owner;
 
@@ -13,7 +16,7 @@ public final class TextListener extends NoOpListener2 {
      * callback thread.
      */
     @Override
-    public final void onMessage(WebSocket webSocket, String str) {
+    public final void onTextMessage(WebSocket webSocket, String str) {
         Intrinsics.checkNotNullParameter(webSocket, "websocket");
         Intrinsics.checkNotNullParameter(str, "text");
         PlayerEventHandler playerEventHandler = this.owner;

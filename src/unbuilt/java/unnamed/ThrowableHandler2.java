@@ -9,7 +9,7 @@ public final class ThrowableHandler2 extends BoundFunctionRef implements TriFunc
     @Override
     public final Object apply(Object cause, Object element, Object rawContext) {
         Throwable e = (Throwable) cause;
-        ExecutionContext context = (ExecutionContext) rawContext;
+        CoroutineContext context = (CoroutineContext) rawContext;
         UnaryFunction onUndelivered = ((UndeliveredChannel) this.receiver).onUndeliveredElement;
         // Throws if the channel has no undelivered-element callback.
         Checks.checkNotNull(onUndelivered);

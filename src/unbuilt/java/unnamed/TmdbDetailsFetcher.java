@@ -432,14 +432,14 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // The main title and alternative titles are all labeled Locale.US, whatever language they
         // are actually in.
-        LocalizedName localizedName = new LocalizedName(name, Locale.US);
+        Title localizedName = new Title(name, Locale.US);
         BaseDateTime releaseDate = mediaEntity.releaseDate;
         Long releaseDateMillis = releaseDate != null ? Long.valueOf(releaseDate.getMillis()) : null;
         ArrayList ratings = MediaMapper.toRatings(mediaEntity);
         String overview = mediaEntity.overview;
         ArrayList<GenreTag> genreList = mediaEntity.getGenres();
         int genreSize = CollectionUtilsKt.sizeOrDefault(genreList, 10);
-        ArrayList<GenreInfo> genresMapped = new ArrayList<>(genreSize);
+        ArrayList<OwnedName> genresMapped = new ArrayList<>(genreSize);
         for (GenreTag genreItem : genreList) {
             String genreName = genreItem.name;
             Intrinsics.checkNotNullExpressionValue(genreName, "getName(...)");
@@ -447,7 +447,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
             GenreKey genreKey = new GenreKey(genreName);
             String genreDisplayName = genreItem.name;
             Intrinsics.checkNotNullExpressionValue(genreDisplayName, "getName(...)");
-            GenreInfo genreInfo = new GenreInfo(genreKey, genreDisplayName);
+            OwnedName genreInfo = new OwnedName(genreKey, genreDisplayName);
             genresMapped.add(genreInfo);
         }
         ShowItem showInfo = new ShowItem(resolvedShowId, mediaCategory, runtimeMs, genresMapped, localizedName, releaseDateMillis, ratings, ids, overview);
@@ -480,10 +480,10 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         ArrayList<String> altTitles = mediaEntity.alternativeTitles;
         ArrayList<String> altTitlesCopy = new ArrayList<>(altTitles);
         int altTitlesSize = CollectionUtilsKt.sizeOrDefault(altTitlesCopy, 10);
-        ArrayList<LocalizedName> altNames = new ArrayList<>(altTitlesSize);
+        ArrayList<Title> altNames = new ArrayList<>(altTitlesSize);
         for (String altTitle : altTitlesCopy) {
             Intrinsics.checkNotNull(altTitle);
-            LocalizedName localized = new LocalizedName(altTitle, Locale.US);
+            Title localized = new Title(altTitle, Locale.US);
             altNames.add(localized);
         }
         
@@ -780,7 +780,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         Long runtimeMs = runtime != null ? Long.valueOf(DurationConverter.toMillis(TimeUtils.durationFromLong(runtime.intValue(), TimeUnit2.MINUTES))) : null;
         String name = movieEntity.name;
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        LocalizedName localizedName = new LocalizedName(name, Locale.US);
+        Title localizedName = new Title(name, Locale.US);
         BaseDateTime releaseDate = movieEntity.releaseDate;
         Long releaseDateMillis = releaseDate != null ? Long.valueOf(releaseDate.getMillis()) : null;
         ArrayList ratings = MediaMapper.toRatings(movieEntity);
@@ -791,14 +791,14 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         String tagline = movieEntity.tagline;
         ArrayList<GenreTag> genreList = movieEntity.getGenres();
         int genreSize = CollectionUtilsKt.sizeOrDefault(genreList, 10);
-        ArrayList<GenreInfo> genresMapped = new ArrayList<>(genreSize);
+        ArrayList<OwnedName> genresMapped = new ArrayList<>(genreSize);
         for (GenreTag genreItem : genreList) {
             String genreName = genreItem.name;
             Intrinsics.checkNotNullExpressionValue(genreName, "getName(...)");
             GenreKey genreKey = new GenreKey(genreName);
             String genreDisplayName = genreItem.name;
             Intrinsics.checkNotNullExpressionValue(genreDisplayName, "getName(...)");
-            GenreInfo genreInfo = new GenreInfo(genreKey, genreDisplayName);
+            OwnedName genreInfo = new OwnedName(genreKey, genreDisplayName);
             genresMapped.add(genreInfo);
         }
         // The ids in the result come from the entity's own ids, read again after the build. They
@@ -831,10 +831,10 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         ArrayList<String> altTitles = movieEntity.alternativeTitles;
         ArrayList<String> altTitlesCopy = new ArrayList<>(altTitles);
         int altTitlesSize = CollectionUtilsKt.sizeOrDefault(altTitlesCopy, 10);
-        ArrayList<LocalizedName> altNames = new ArrayList<>(altTitlesSize);
+        ArrayList<Title> altNames = new ArrayList<>(altTitlesSize);
         for (String altTitle : altTitlesCopy) {
             Intrinsics.checkNotNull(altTitle);
-            LocalizedName localized = new LocalizedName(altTitle, Locale.US);
+            Title localized = new Title(altTitle, Locale.US);
             altNames.add(localized);
         }
         

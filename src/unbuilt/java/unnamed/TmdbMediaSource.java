@@ -412,7 +412,7 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
     }
 
     @Override
-    public final ArrayList<ArchiveTab> getTabItems(String mediaType) {
+    public final ArrayList<RequestSpec3> getTabItems(String mediaType) {
         String str;
         ArrayList<String> urls = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();

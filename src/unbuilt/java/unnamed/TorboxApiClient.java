@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import java.net.URL;
 import okhttp3.HttpUrl;
@@ -17,11 +19,11 @@ import com.google.common.util.concurrent.RateLimiter;
  */
 public final class TorboxApiClient implements Interceptor {
 
-    public UiFactory okHttpClient;
+    public OkHttpClient okHttpClient;
 
     public Retrofit retrofit;
 
-    public final UiFactory.Builder okHttpBuilder;
+    public final OkHttpClient.Builder okHttpBuilder;
 
     public final TokenSource tokenSource;
 
@@ -98,15 +100,15 @@ public final class TorboxApiClient implements Interceptor {
             Gson gson = new GsonBuilder().create();
             JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
             builder.addConverterFactory(converterFactory);
-            UiFactory client;
+            OkHttpClient client;
             // The lock guards the client so this interceptor is added to the builder only once;
             // adding it again would acquire every limiter twice per call.
             synchronized (this) {
                 if (this.okHttpClient == null) {
-                    UiFactory.Builder clientBuilder = this.okHttpBuilder;
+                    OkHttpClient.Builder clientBuilder = this.okHttpBuilder;
                     Intrinsics.checkNotNullParameter(clientBuilder, "builder");
                     clientBuilder.addInterceptor(this);
-                    this.okHttpClient = new UiFactory(clientBuilder);
+                    this.okHttpClient = new OkHttpClient(clientBuilder);
                 }
                 client = this.okHttpClient;
                 Intrinsics.checkNotNull(client);
@@ -145,7 +147,7 @@ public final class TorboxApiClient implements Interceptor {
      * Rate values are permits per second: 0.0138 allows about one torrent creation every 72
      * seconds, 0.0069 about one web download every 145 seconds.
      */
-    public TorboxApiClient(UiFactory.Builder okHttpClientBuilder, TokenSourceImpl tokenSource) {
+    public TorboxApiClient(OkHttpClient.Builder okHttpClientBuilder, TokenSourceImpl tokenSource) {
         try {
             Intrinsics.checkNotNullParameter(okHttpClientBuilder, "okHttpClientBuilder");
             this.okHttpBuilder = okHttpClientBuilder;

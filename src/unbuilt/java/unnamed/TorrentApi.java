@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.POST;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Part;
@@ -13,7 +14,7 @@ public interface TorrentApi {
    /**
     * Sends the magnet link as a multipart part named "magnet".
     */
-   @Post("/rest/1.0/torrents/addMagnet")
+   @POST("/rest/1.0/torrents/addMagnet")
    @Multipart
    Call<AddMagnetResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
 
@@ -26,7 +27,7 @@ public interface TorrentApi {
    @GET("/rest/1.0/torrents/activeCount")
    Call<ActiveCountResponse> getActiveCount();
 
-   @Post("/rest/1.0/torrents/selectFiles/{id}")
+   @POST("/rest/1.0/torrents/selectFiles/{id}")
    @FormUrlEncoded
    Call<ApiResponse> selectFiles(@Path("id") String id, @Field("files") String files);
 }

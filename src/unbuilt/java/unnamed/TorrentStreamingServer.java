@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.Job;
 
 /**
  * Bridges torrent callbacks to a waiting StreamRequest, whose latch is released once by either a
@@ -19,7 +20,7 @@ public final class TorrentStreamingServer implements MessageListener {
     Dispatcher baseContext = Defaults4.defaultStyle;
     // A Job is added only if the dispatcher has none, so the collecting coroutine gets a parent
     // that can cancel it.
-    CoroutineScopeImpl scope = new CoroutineScopeImpl(baseContext.get(Job3.Key.INSTANCE) == null ? baseContext.plus(Jobs.create()) : baseContext);
+    CoroutineScopeImpl scope = new CoroutineScopeImpl(baseContext.get(Job.Key) == null ? baseContext.plus(Jobs.create()) : baseContext);
     final TimeoutFunction epName = new TimeoutFunction();
     PipelineSession inputPipe = new PipelineSession(epName, (StatusFlow) eventBus.source, null);
     FlowStage flowStage = new FlowStage(inputPipe);

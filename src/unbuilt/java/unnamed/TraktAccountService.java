@@ -80,7 +80,7 @@ public final class TraktAccountService extends CachedLoader {
         Objects.requireNonNull(account);
         if (CoreHelpers.isExpired(account)) {
             var response = client.refreshAccessToken(client.refreshToken);
-            if (response.raw.code == HttpURLConnection.HTTP_OK) {
+            if (response.raw.code() == HttpURLConnection.HTTP_OK) {
                 var body = (TokenResponse) response.body;
                 if (body != null) {
                     account.accessToken = body.access_token;

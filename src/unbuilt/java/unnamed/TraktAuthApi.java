@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.POST;
 import retrofit2.Call;
 
 /**
@@ -7,13 +8,13 @@ import retrofit2.Call;
  * form-encoded and sent to a different host from the other two calls.
  */
 public interface TraktAuthApi {
-    @Post("https://api.trakt.tv/oauth/device/token")
+    @POST("https://api.trakt.tv/oauth/device/token")
     Call<OAuthToken> pollDeviceToken(@ParameterAnnotation DevicePollRequest body);
 
-    @Post("https://trakt.tv/oauth/token")
+    @POST("https://trakt.tv/oauth/token")
     @FormEncoded
     Call<OAuthToken> refreshAccessToken(@FormField("grant_type") String grantType, @FormField("refresh_token") String refreshToken, @FormField("client_id") String clientId, @FormField("client_secret") String clientSecret, @FormField("redirect_uri") String redirectUri);
 
-    @Post("https://api.trakt.tv/oauth/device/code")
+    @POST("https://api.trakt.tv/oauth/device/code")
     Call<DeviceCode> requestDeviceCode(@ParameterAnnotation ClientCredentials body);
 }

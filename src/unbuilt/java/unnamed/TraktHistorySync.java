@@ -63,9 +63,9 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         request.ids = traktIds;
         SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
-        TraktEpisode episodeRequest = new TraktEpisode();
+        SyncItem episodeRequest = new SyncItem();
         episodeRequest.number = episodeNumber;
-        ArrayList<TraktEpisode> episodes = new ArrayList<>(1);
+        ArrayList<SyncItem> episodes = new ArrayList<>(1);
         episodes.add(episodeRequest);
         seasonRequest.episodes = episodes;
         request.addSeason(seasonRequest);
@@ -115,9 +115,9 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             request.ids = traktIds;
             SeasonSync seasonRequest = new SeasonSync();
             seasonRequest.number = seasonNumber;
-            TraktEpisode episodeRequest = new TraktEpisode();
+            SyncItem episodeRequest = new SyncItem();
             episodeRequest.number = episodeNumber;
-            ArrayList<TraktEpisode> episodes = new ArrayList<>(1);
+            ArrayList<SyncItem> episodes = new ArrayList<>(1);
             episodes.add(episodeRequest);
             seasonRequest.episodes = episodes;
             request.addSeason(seasonRequest);
@@ -150,14 +150,14 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             String tmdbId = KeyUtils.movieRef(event.movieId).tmdbId;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
-            TraktMovie traktMovieRequest = new TraktMovie();
-            TraktIds ids = new TraktIds();
+            SyncMovie traktMovieRequest = new SyncMovie();
+            ExternalIds2 ids = new ExternalIds2();
             ids.tmdb = parseInt;
             traktMovieRequest.ids = ids;
 
             TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
             MediaCollection addRequest = new MediaCollection();
-            ArrayList<TraktMovie> movies = new ArrayList<>(1);
+            ArrayList<SyncMovie> movies = new ArrayList<>(1);
             movies.add(traktMovieRequest);
             addRequest.movies = movies;
 
@@ -179,15 +179,15 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         String tmdbId = KeyUtils.movieRef(event.movieId).tmdbId;
         Intrinsics.checkNotNull(tmdbId);
         int parseInt = Integer.parseInt(tmdbId);
-        TraktMovie traktMovieRequest = new TraktMovie();
-        TraktIds ids = new TraktIds();
+        SyncMovie traktMovieRequest = new SyncMovie();
+        ExternalIds2 ids = new ExternalIds2();
         ids.tmdb = parseInt;
         traktMovieRequest.ids = ids;
 
         UserId userId = event.userId;
         TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
         MediaCollection removeRequest = new MediaCollection();
-        ArrayList<TraktMovie> movies = new ArrayList<>(1);
+        ArrayList<SyncMovie> movies = new ArrayList<>(1);
         movies.add(traktMovieRequest);
         removeRequest.movies = movies;
 

@@ -222,7 +222,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             ShowIds showIds = new ShowIds();
             showIds.tmdb = parseInt;
             show.ids = showIds;
-            SeasonSyncItem seasonSyncItem = new SeasonSyncItem();
+            SeasonSync seasonSyncItem = new SeasonSync();
             seasonSyncItem.number = seasonId;
             show.setSeasons(seasonSyncItem);
             request = new TraktSyncRequest();
@@ -242,9 +242,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
             ShowIds showIds = new ShowIds();
             showIds.tmdb = parseInt;
             show.ids = showIds;
-            SeasonSyncItem season = new SeasonSyncItem();
+            SeasonSync season = new SeasonSync();
             season.number = seasonId;
-            EpisodeSyncItem episodeSyncItem = new EpisodeSyncItem();
+            SyncItem episodeSyncItem = new SyncItem();
             episodeSyncItem.number = episodeNumber2;
             ArrayList episodes = new ArrayList(1);
             episodes.add(episodeSyncItem);

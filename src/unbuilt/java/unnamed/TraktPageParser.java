@@ -60,7 +60,7 @@ public final class TraktPageParser extends BaseProvider {
         return super.createConnection(url).maxBodySize(0);
     }
 
-    public final void parsePopularPage(ChannelProgram.Builder request, Document document, boolean thumbnail) {
+    public final void parsePopularPage(RequestSpec3.Builder request, Document document, boolean thumbnail) {
         Config config = this.config;
         Elements elements = document.select(".grid-item[data-type]");
         // When the page has no grid items, nothing is added and no next page URL is set.
@@ -68,9 +68,9 @@ public final class TraktPageParser extends BaseProvider {
             try {
                 Element nextButton = document.selectFirst(".next a");
                 if (nextButton != null) {
-                    // The absolute next page URL is stored in postBody. If there is no link, the
+                    // The absolute next page URL is stored in the spec's body. If there is no link, the
                     // old value stays as it was.
-                    request.page.postBody = nextButton.absUrl("href");
+                    request.spec.body = nextButton.absUrl("href");
                 }
             } catch (Exception e) {
             }
@@ -118,14 +118,14 @@ public final class TraktPageParser extends BaseProvider {
                     if (item2.ids == null) {
                         item2.ids = new MediaIds2(0);
                     }
-                    request.addInterceptor(item2);
+                    request.add(item2);
                 } catch (Exception e4) {
                 }
             }
         }
     }
 
-    public final void parseListPage(ChannelProgram.Builder request, Document document, final PageSorter trendingSortBy) {
+    public final void parseListPage(RequestSpec3.Builder request, Document document, final PageSorter trendingSortBy) {
         Config config = this.config;
         if (trendingSortBy != null) {
             try {
@@ -143,7 +143,7 @@ public final class TraktPageParser extends BaseProvider {
                 // A next link whose parent has the "disabled" class marks the last page, so no
                 // next URL is stored.
                 if (!(nextButton == null || nextButton.parent().attr("class").contains("disabled"))) {
-                    request.page.postBody = nextButton.absUrl("href");
+                    request.spec.body = nextButton.absUrl("href");
                 }
             } catch (Exception e2) {
             }
@@ -222,7 +222,7 @@ public final class TraktPageParser extends BaseProvider {
             }
             // Entries are added in one go after sorting, so the sorted order is what gets
             // published.
-            request.page.interceptors.addAll(entries);
+            request.spec.interceptors.addAll(entries);
         }
     }
 

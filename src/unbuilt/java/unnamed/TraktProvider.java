@@ -57,13 +57,13 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
   /**
    * Builds a list entry whose id and url are both listUrl; the caller decides the cache and
-   * retryLimit flags.
+   * retry flags (the name is kept in the spec's method field, as SimklSource2 does).
    */
-  public static ChannelProgram.Builder buildListItem(String name, String listUrl, boolean cache, boolean retry) {
-    ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.SERVICE_INFO, listUrl, listUrl);
-    builder.program.name = name;
-    builder.options.cache = cache;
-    builder.options.retryLimit = retry;
+  public static RequestSpec3.Builder buildListItem(String name, String listUrl, boolean cache, boolean retry) {
+    RequestSpec3.Builder builder = new RequestSpec3.Builder(TraktAccountService.SERVICE_INFO, listUrl, listUrl);
+    builder.spec.method = name;
+    builder.optionsBuilder.cache = cache;
+    builder.optionsBuilder.retry = retry;
     return builder;
   }
 
@@ -72,9 +72,9 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
    * off. Each request fails on its own without stopping the other, and failures are swallowed, so
    * a partial result is possible.
    */
-  public ArrayList<ChannelProgram> fetchMyLists() {
+  public ArrayList<RequestSpec3> fetchMyLists() {
     UserListsLoader traktApi1 = traktApi;
-    ArrayList<ChannelProgram> items = new ArrayList<>();
+    ArrayList<RequestSpec3> items = new ArrayList<>();
 
     if (!settings.isExpanded()) {
       return items;
@@ -118,12 +118,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public ChannelProgram getMediaCollection(String externalUrl0) throws Exception {
+  public RequestSpec3 getMediaCollection(String externalUrl0) throws Exception {
 
     // The URL is lowercased only on the API path; the scraping path below keeps the caller's
     // casing and only lowercases copies for matching.
     Objects.requireNonNull(externalUrl0);
-    ChannelProgram list;
+    RequestSpec3 list;
 
     // Logged in, everything is read from the JSON API; otherwise the public HTML pages are fetched
     // and scraped. Both paths recognise the same four URL kinds.
@@ -131,7 +131,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       UserListsLoader traktApi1 = traktApi;
       String url = externalUrl0.toLowerCase();
       ParsedUrl parsedUrl = ParsedUrl.parse(url);
-      ChannelProgram.Builder builder = new ChannelProgram.Builder(TraktAccountService.SERVICE_INFO, url, url);
+      RequestSpec3.Builder builder = new RequestSpec3.Builder(TraktAccountService.SERVICE_INFO, url, url);
       TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
       ListBuilder mapper = traktApi1.mapper;
 
@@ -163,7 +163,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 sortFilter.watchers = trending.watchers;
                 ListEntry.Builder listItem = mapper.showBuilder(trending.show);
                 listItem.setSortFilter(new SortFilter(sortFilter));
-                builder.addItem(listItem.build());
+                builder.add(listItem.build());
               }
               UserListsLoader.addPageParam(url, page, 37, builder, trendings);
             }
@@ -179,7 +179,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 sortFilter.watchers = trending.watchers;
                 ListEntry.Builder listItem = mapper.movieBuilder(trending.movie);
                 listItem.setSortFilter(new SortFilter(sortFilter));
-                builder.addItem(listItem.build());
+                builder.add(listItem.build());
               }
               UserListsLoader.addPageParam(url, page, 37, builder, trendings);
             }
@@ -194,7 +194,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             if (popularShows != null && !popularShows.isEmpty()) {
               for (ShowRatingsInfo ratingsInfo : popularShows) {
                 ListEntry media = mapper.showBuilder(ratingsInfo).build();
-                builder.addItem(media);
+                builder.add(media);
               }
               UserListsLoader.addPageParam(url, page, 37, builder, popularShows);
             }
@@ -206,7 +206,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             if (popularMovies != null && !popularMovies.isEmpty()) {
               for (Movie2 trending : popularMovies) {
                 ListEntry media = mapper.movieBuilder(trending).build();
-                builder.addItem(media);
+                builder.add(media);
               }
               UserListsLoader.addPageParam(url, page, 37, builder, popularMovies);
             }
@@ -252,7 +252,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 SortFilter.Builder sortFilter = new SortFilter.Builder(sortFilterType);
                 sortFilter.watcherCount = showH.watcher_count;
                 listItem.setSortFilter(new SortFilter(sortFilter));
-                builder.addItem(listItem.build());
+                builder.add(listItem.build());
               }
               UserListsLoader.addPageParam(url, page, 37, builder, watched);
             }
@@ -269,7 +269,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 SortFilter.Builder sortFilter = new SortFilter.Builder(sortFilterType);
                 sortFilter.watcherCount = ratingsInfo.watcher_count;
                 media.setSortFilter(new SortFilter(sortFilter));
-                builder.addItem(media.build());
+                builder.add(media.build());
               }
               UserListsLoader.addPageParam(url, page, 37, builder, watched);
             }
@@ -468,14 +468,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           if (shows != null && !shows.isEmpty()) {
             for (ShowItem showItem : shows) {
               ListEntry media = mapper.showBuilder(showItem.show).build();
-              builder.addItem(media);
+              builder.add(media);
             }
           }
 
           if (movies != null && !movies.isEmpty()) {
             for (MovieItem movieItem : movies) {
               ListEntry media = mapper.movieBuilder(movieItem.movie).build();
-              builder.addItem(media);
+              builder.add(media);
             }
           }
         }
@@ -510,11 +510,11 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           for (SearchResult movieItem : searchResults) {
             if (movieItem.movie != null) {
               ListEntry media = mapper.movieBuilder(movieItem.movie).build();
-              builder.addItem(media);
+              builder.add(media);
             }
             if (movieItem.show != null) {
               ListEntry media = mapper.showBuilder(movieItem.show).build();
-              builder.addItem(media);
+              builder.add(media);
             }
           }
         }
@@ -628,15 +628,15 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       String listUrl = externalUrl0;
 
       TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(listUrl);
-      ChannelProgram.Builder builder;
+      RequestSpec3.Builder builder;
 
       if (TraktUrls.UrlKind.Trending.equals(urlType)) {
         Document doc = scr.fetchDocument(listUrl);
-        builder = new ChannelProgram.Builder(scr.options.info, listUrl, listUrl);
+        builder = new RequestSpec3.Builder(scr.config.info, listUrl, listUrl);
         // Scraped trending pages set retryLimit and turn cache off; user and search pages do the
         // opposite.
-        builder.options.retryLimit = true;
-        builder.options.cache = false;
+        builder.optionsBuilder.retry = true;
+        builder.optionsBuilder.cache = false;
         scr.parsePopularPage(builder, doc, false);
       } else if (TraktUrls.UrlKind.List.equals(urlType)) {
         String url = listUrl.toLowerCase();
@@ -670,13 +670,13 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           }
 
           Document doc = scr.fetchDocument(url);
-          builder = new ChannelProgram.Builder(scr.options.info, listUrl, listUrl);
+          builder = new RequestSpec3.Builder(scr.config.info, listUrl, listUrl);
 
           // The page must contain an "h2 > a" element; selectFirst returns null otherwise and
           // text() throws.
           String title = doc.selectFirst("h2 > a").text().trim();
 
-          builder.program.name = title;
+          builder.spec.method = title;
 
           scr.parseListPage(builder, doc, new PageSorter());
 
@@ -686,24 +686,24 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
       } else if (TraktUrls.UrlKind.User.equals(urlType)) {
         Document doc = scr.fetchDocument(listUrl);
-        builder = new ChannelProgram.Builder(scr.options.info, listUrl, listUrl);
+        builder = new RequestSpec3.Builder(scr.config.info, listUrl, listUrl);
         String media = listUrl.toLowerCase();
         if (media.contains("/watchlist/")) {
           scr.parseListPage(builder, doc, new PageSorter());
         } else {
           scr.parseListPage(builder, doc, null);
         }
-        builder.options.retryLimit = false;
-        builder.options.cache = true;
+        builder.optionsBuilder.retry = false;
+        builder.optionsBuilder.cache = true;
         // The title requires an "h1 a" element on the page, for the same reason.
         String title = doc.selectFirst("h1 a").text().trim() + "'s Collection";
-        builder.program.name = title;
+        builder.spec.method = title;
       } else if (TraktUrls.UrlKind.Search.equals(urlType)) {
 
         Document doc = scr.fetchDocument(listUrl);
-        builder = new ChannelProgram.Builder(scr.options.info, listUrl, listUrl);
-        builder.options.retryLimit = false;
-        builder.options.cache = true;
+        builder = new RequestSpec3.Builder(scr.config.info, listUrl, listUrl);
+        builder.optionsBuilder.retry = false;
+        builder.optionsBuilder.cache = true;
         scr.parsePopularPage(builder, doc, true);
       } else {
         throw new Exception("Does not match any known url pattern.");
@@ -736,7 +736,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
               TorrentConnectivityObject.getInstance().reload();
               break;
           }
-        }, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE);
+        }, Functions.ON_ERROR, Functions.ON_COMPLETE);
     this.disposables.add(addDisposable);
   }
 
@@ -918,12 +918,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public ArrayList<ChannelProgram> getTabItems(String tabName) {
+  public ArrayList<RequestSpec3> getTabItems(String tabName) {
     Objects.requireNonNull(tabName);
 
     // The tab name selects featured lists, the user's lists, or, for any other name,
     // per-media-type lists. A name other than "tv" (ignoring case) means movies.
-    ArrayList<ChannelProgram> listItems = new ArrayList<>();
+    ArrayList<RequestSpec3> listItems = new ArrayList<>();
     if (tabName.equals("Featured lists")) {
       UserListsLoader traktApi1 = traktApi;
 
@@ -933,14 +933,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           .getPopularLists(1, 1000)
           .execute().body;
       // a missing body fails when iterated
-      ArrayList<ChannelProgram> popularItems = popularLists != null ? traktApi1.toItems(popularLists) : null;
-      for (ChannelProgram item : popularItems) {
-        listItems.add(buildListItem(item.name, item.url, true, isLoggedIn()).build());
+      ArrayList<RequestSpec3> popularItems = popularLists != null ? traktApi1.toItems(popularLists) : null;
+      for (RequestSpec3 item : popularItems) {
+        listItems.add(buildListItem(item.method, item.path, true, isLoggedIn()).build());
       }
     } else if (tabName.equals("My lists")) {
-      ArrayList<ChannelProgram> lists = fetchMyLists();
-      for (ChannelProgram li : lists) {
-        listItems.add(buildListItem(li.name, li.url, true, isLoggedIn()).build());
+      ArrayList<RequestSpec3> lists = fetchMyLists();
+      for (RequestSpec3 li : lists) {
+        listItems.add(buildListItem(li.method, li.path, true, isLoggedIn()).build());
       }
     } else {
 

@@ -125,7 +125,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         String str = mediaIdentifier.tmdbId;
         Intrinsics.checkNotNull(str);
         int tmdbId = Integer.parseInt(str);
-        TraktMovie movie = new TraktMovie();
+        SyncMovie movie = new SyncMovie();
         ExternalIds2 ids = new ExternalIds2();
         ids.tmdb = Integer.valueOf(tmdbId);
         movie.ids = ids;

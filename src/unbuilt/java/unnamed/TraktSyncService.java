@@ -134,7 +134,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final String malId = ids.malId;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
-        final SeasonSyncItem season = new SeasonSyncItem();
+        final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
         show.addSeason(season);
         final ProfileSource profileSource = apiClientProvider;
@@ -216,7 +216,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final String malId = ids.malId;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
-        final SeasonSyncItem season = new SeasonSyncItem();
+        final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
         show.addSeason(season);
         final ProfileSource profileSource = apiClientProvider;
@@ -318,7 +318,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
             linkedHashMap2.put(entry.getKey(), entry.getValue());
         }
         final int size = linkedHashMap2.size();
-        final ArrayList<SeasonSyncItem> list3 = new ArrayList<SeasonSyncItem>(size);
+        final ArrayList<SeasonSync> list3 = new ArrayList<SeasonSync>(size);
         final Iterator<Map.Entry> iterator4 = linkedHashMap2.entrySet().iterator();
         while (iterator4.hasNext()) {
             final Map.Entry entry2 = iterator4.next();
@@ -329,7 +329,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
             final List<String> split2 = StringUtils2.split(value2, delimiters2);
             final MalNodeRequest parseIds2 = KeyUtils.parseIds(split2.get(0));
             final int seasonNumber2 = Integer.parseInt(split2.get(1));
-            final SeasonSyncItem season = new SeasonSyncItem();
+            final SeasonSync season = new SeasonSync();
             season.number = seasonNumber2;
             final Iterable iterable = (Iterable)entry2.getValue();
             final int capacity = CollectionUtilsKt.sizeOrDefault(iterable, 10);
@@ -394,7 +394,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final String malId = ids.malId;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
-        final SeasonSyncItem season = new SeasonSyncItem();
+        final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
         final SyncItem episode = new SyncItem();
         episode.number = episodeNumber;
@@ -446,7 +446,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
         final String malId = ids.malId;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
-        final SeasonSyncItem season = new SeasonSyncItem();
+        final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
         final SyncItem episode = new SyncItem();
         episode.number = episodeNumber;

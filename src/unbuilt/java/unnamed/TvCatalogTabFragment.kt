@@ -281,7 +281,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
     /**
      * Every pair of items compares equal in identity and content.
      */
-    class ItemDiffCallback(mode: Int) : AbstractMapBase(mode) {
+    class ItemDiffCallback(mode: Int) : androidx.leanback.widget.DiffCallback<Any>() {
         override fun areItemsTheSame(
             oldItem: Any,
             newItem: Any
@@ -300,7 +300,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
     /**
      * Same as ItemDiffCallback: all rows compare equal in identity and content.
      */
-    class RowDiffCallback(mode: Int) : AbstractMapBase(mode) {
+    class RowDiffCallback(mode: Int) : androidx.leanback.widget.DiffCallback<Any>() {
         override fun areItemsTheSame(
             oldItem: Any,
             newItem: Any

@@ -24,7 +24,7 @@ public final class UIntSerializer implements KSerializerType {
     }
 
     @Override
-    public final ParameterDescriptor getDescriptor() {
+    public final ModuleData getDescriptor() {
         return descriptor;
     }
 

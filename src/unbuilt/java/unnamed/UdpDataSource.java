@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Data source that reads datagrams from a UDP socket, joining a multicast group when the host is a
@@ -34,7 +35,7 @@ public final class UdpDataSource extends BaseListenerSet {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws UdpDataSourceException {
+    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
         uri = dataSpec.uri;
         String host = uri.getHost();
         // Fails here when the URI has no host.

@@ -56,8 +56,9 @@ public final class UiBinder implements Function1 {
             case 4: {
                 UserId userId = (UserId) x;
                 Intrinsics.checkNotNullParameter(userId, "it");
-                ListsActor.Loader listsActorSingle = (ListsActor.Loader) holder;
-                Observable3 nextEvents = listsActorSingle.load(userId);
+                // holder is Form2's ActionHandler (its Load action without an event builds this binder)
+                Form2.ActionHandler listsActorSingle = (Form2.ActionHandler) holder;
+                Observable3 nextEvents = listsActorSingle.loadUserLists(userId);
                 Observable3 source2 = nextEvents.subscribeOn(Schedulers.c);
                 ImmediateSingle source = Observable3.just(userId);
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);

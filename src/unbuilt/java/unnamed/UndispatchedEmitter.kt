@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class UndispatchedEmitter<T>(downstream: FlowCollector<in T>, private val context: ExecutionContext): FlowCollector<T> {
+class UndispatchedEmitter<T>(downstream: FlowCollector<in T>, private val context: CoroutineContext): FlowCollector<T> {
     /**
      * These are computed once at construction, not on every emit.
      */

@@ -9,7 +9,7 @@ public final class UnparkingCompletion<T> extends CancellableContinuation2<T> {
     public final Thread thread;
     public final TaskDispatcher parent;
 
-    public UnparkingCompletion(ExecutionContext parentContext, Thread thread, TaskDispatcher parent) {
+    public UnparkingCompletion(CoroutineContext parentContext, Thread thread, TaskDispatcher parent) {
         super(parentContext, true, true);
         this.thread = thread;
         this.parent = parent;

@@ -30,7 +30,7 @@ public final class UnsupportedSerializer implements KSerializerLike<Object> {
     }
 
     @Override
-    public final ParameterDescriptor getDescriptor() {
+    public final ModuleData getDescriptor() {
         throw new IllegalStateException("unsupported".toString());
     }
 }

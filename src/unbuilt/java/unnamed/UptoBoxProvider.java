@@ -21,7 +21,7 @@ public final class UptoBoxProvider extends BaseStreamSource
     }
 
      @Override
-    public final ExtractedMedia createResolver(final HostRequest item)
+    public final MediaItem3 createResolver(final HostRequest item)
 	{
         try {
             String inputUrl = item.getUri();
@@ -54,8 +54,8 @@ public final class UptoBoxProvider extends BaseStreamSource
 
 // Create and configure ExtractedResult
             NamedPair provider = this.config.info;
-            ExtractedMedia result = new ExtractedMedia(provider, streamUrl, streamUrl);
-            result.links = new ArrayList<>();
+            MediaItem3 result = new MediaItem3(provider, streamUrl, streamUrl);
+            result.subtitles = new ArrayList<>();
             result.headers = MiscUtils.newHashMap();
 
 // Get title from referer HTML
@@ -68,11 +68,11 @@ public final class UptoBoxProvider extends BaseStreamSource
             catch (Exception e) {}
 
 // Set default media info if not set
-            if (result.mediaInfo == null) {
+            if (result.info == null) {
                 MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
                 builder.releaseName = result.title;
                 builder.size = result.url;
-                result.mediaInfo = builder.build();
+                result.info = builder.build();
             }
 
             return result;

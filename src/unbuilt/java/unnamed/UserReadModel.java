@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Read-only view over users, catalogs, collection items, search history and preferences.
@@ -19,7 +20,7 @@ public interface UserReadModel {
 
    UserListView getCatalogData();
 
-   List<Avatar> getCatalogs();
+   List<Pair<AvatarId, String>> getCatalogs();
 
    ArrayList getSearchHistory();
 

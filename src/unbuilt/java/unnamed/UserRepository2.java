@@ -7,6 +7,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 
 import org.melvorix.base.objectbox.UserRecord;
 
@@ -16,10 +17,10 @@ import org.melvorix.base.objectbox.UserRecord;
 public final class UserRepository2 implements UserReadModel, HistoryStore.HistoryUser, UserListModel.Source, UserPickerModel.Source, ProfileModel.Source {
     public final BoxStore boxStore;
     public final UserProfileStore store;
-    public final AvatarReadModel avatars;
+    public final SupabaseAvatarReadModel avatars;
     public final Box<UserRecord> userBox;
 
-    public UserRepository2(BoxStore boxStore, UserProfileStore store, AvatarReadModel avatars) {
+    public UserRepository2(BoxStore boxStore, UserProfileStore store, SupabaseAvatarReadModel avatars) {
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(avatars, "avatars");
@@ -163,9 +164,9 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final List<Avatar> loadAvatars() {
+    public final List<Pair<AvatarId, String>> loadAvatars() {
         // Uses "" as the single key of the catalog cache.
-        return (List) this.avatars.avatarCatalogCache.get("");
+        return (List) this.avatars.avatarCatalogCache.getUnchecked("");
     }
 
     @Override

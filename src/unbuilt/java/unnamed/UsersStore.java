@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntriesKt;
@@ -394,9 +395,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       }
 
       public static final class AvatarsLoaded extends StoreEffect {
-         public final List<Avatar> avatars;
+         public final List<Pair<AvatarId, String>> avatars;
 
-         public AvatarsLoaded(List<Avatar> avatars) {
+         public AvatarsLoaded(List<Pair<AvatarId, String>> avatars) {
             Mv0.e(avatars, "avatars");
             this.avatars = avatars;
          }
@@ -1611,7 +1612,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       public final UserView justLoggedInUser;
       public final boolean loginInstructionsLoading;
       public final UsersStore.NewUserEligibility newUserEligibility;
-      public final List<Avatar> avatars;
+      public final List<Pair<AvatarId, String>> avatars;
       public final UsersStore.UserRestrictionFeatureEligibility userRestrictionFeatureEligibility;
 
       public UsersState() {
@@ -1781,7 +1782,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
          UserView justLoggedInUser,
          boolean loginInstructionsLoading,
          UsersStore.NewUserEligibility newUserEligibility,
-         List<Avatar> avatars,
+         List<Pair<AvatarId, String>> avatars,
          UsersStore.UserRestrictionFeatureEligibility userRestrictionFeatureEligibility
       ) {
          Mv0.e(users, "users");

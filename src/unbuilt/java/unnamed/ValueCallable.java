@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
 public final class ValueCallable implements Callable {
     /**
      * Kind 0 expects owner to be HistoryEpics with a UserId argument; any other kind expects
-     * ListsActor with a ListId.
+     * Form2's ActionHandler (loadList) with a ListId.
      */
-    public final BiFunction owner;
+    public final Object owner;
     public final int kind;
     public final Object argument;
 
-    public ValueCallable(BiFunction owner, Object argument, int kind) {
+    public ValueCallable(Object owner, Object argument, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -30,7 +30,7 @@ public final class ValueCallable implements Callable {
             default:
                 // A mismatched owner or argument type throws ClassCastException when the call
                 // runs.
-                return ((Form2.ListsActor) owner).store.read((ListId) this.argument);
+                return ((Form2.ActionHandler) owner).listReadModel.read((ListId) this.argument);
         }
     }
 }

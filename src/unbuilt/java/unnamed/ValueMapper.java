@@ -77,7 +77,7 @@ public final class ValueMapper implements UnaryFunction {
          }
       case 4:
          {
-            GenreInfo genre = (GenreInfo) it;
+            OwnedName genre = (OwnedName) it;
             Intrinsics.checkNotNullParameter(genre, "it");
             return genre.label;
          }
@@ -179,7 +179,7 @@ public final class ValueMapper implements UnaryFunction {
          }
       case 11:
          {
-            Component component = (Component) it;
+            Event component = (Event) it;
             Intrinsics.checkNotNullParameter(component, "it");
             return component instanceof Controllable;
          }
@@ -191,7 +191,7 @@ public final class ValueMapper implements UnaryFunction {
          }
       case 13:
          {
-            GenreInfo genre = (GenreInfo) it;
+            OwnedName genre = (OwnedName) it;
             Intrinsics.checkNotNullParameter(genre, "it");
             return genre.label;
          }

@@ -29,15 +29,15 @@ class ValueSupplier2(
         8 -> EventListAdapter(DiffCallback(), (target as TvCatalogTabFragment).eventChannel)
         9 -> { (target as ScrapeScreenFragment).screenDelegate.dispose() }
         10 -> {
-            val hp = target as ParsedUrl
-            val d1 = hp.userInfo
+            val hp = target as HttpUrlComponents
+            val d1 = hp.username
             // No user info yields null and empty user info yields an empty string, so callers can
             // tell the two apart.
             if (d1 == null) null as String?
             else if (d1.length == 0) ""
             else {
-                val i1 = hp.scheme.value.length + 3
-                val g = hp.rawUrl
+                val i1 = hp.resolvedUrl.name.length + 3
+                val g = hp.canonicalUrl
                 g.substring(i1, g.indexOfAny(charArrayOf(':', '@'), i1, false))
             }
         }

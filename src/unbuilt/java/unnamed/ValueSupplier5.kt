@@ -54,12 +54,12 @@ class ValueSupplier5(
                 Unit
             }
             8 -> {
-                val url = source as ParsedUrl
+                val url = source as HttpUrlComponents
 
                 val pathStart = StringUtils2.indexOfChar(
                     url.canonicalUrl,
                     '/',
-                    url.resolvedUrl.value.length + 3,
+                    url.resolvedUrl.name.length + 3,
                     false,
                     4
                 )

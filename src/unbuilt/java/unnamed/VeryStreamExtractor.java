@@ -11,7 +11,7 @@ public final class VeryStreamExtractor extends BaseStreamSource {
    public static final ArrayList BASE_URLS;
 
    @Override
-   public final ExtractedMedia createResolver(HostRequest request) throws IOException {
+   public final MediaItem3 createResolver(HostRequest request) throws IOException {
       // Blocking network fetch and parse; any connection failure escapes as IOException.
       Element document = Jsoup.connect(request.getUri()).execute().parse();
       String token = document.select("#videolink").text();
@@ -20,8 +20,8 @@ public final class VeryStreamExtractor extends BaseStreamSource {
       if (token != null && !token.isEmpty()) {
          String url = this.baseUrl + "/gettoken/" + token + "?mime=true";
          NamedPair host = Hosts.DEFAULT;
-         ExtractedMedia media = new ExtractedMedia(host, url);
-         media.sources = new ArrayList<>();
+         MediaItem3 media = new MediaItem3(host, url);
+         media.subtitles = new ArrayList<>();
          media.headers = MiscUtils.newHashMap();
 
          // The title is optional; any failure while reading it is ignored and the title stays
@@ -32,11 +32,11 @@ public final class VeryStreamExtractor extends BaseStreamSource {
          }
 
          // Media info is built only when none is present, copying the title and size just set.
-         if (media.mediaInfo == null) {
+         if (media.info == null) {
             MediaItem.Info.Builder builder = new MediaItem.Info.Builder();
             builder.title = media.title;
             builder.size = media.size;
-            media.mediaInfo = builder.build();
+            media.info = builder.build();
          }
 
          return media;

@@ -69,7 +69,7 @@ public final class VidCloudExtractor extends BaseStreamSource {
 
         MediaItem3 media = new MediaItem3(config.providerInfo, url, url);
 
-        media.links = new ArrayList<>();
+        media.subtitles = new ArrayList<>();
         media.headers = MiscUtils.newHashMap();
 
         // The title is optional. A missing og:title tag leaves it null.

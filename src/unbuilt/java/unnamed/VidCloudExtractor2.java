@@ -15,7 +15,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
         super(params);
     }
 
-    public final ExtractedMedia createResolver(HostRequest request) {
+    public final MediaItem3 createResolver(HostRequest request) {
         // Only player pages with "load.php?" are handled; any other URI returns null.
         if (request.getUri().contains("load.php?")) {
             String html = fetchDocument(request.getUri()).select("script:containsData(playerInstance = jwplayer)").html();
@@ -48,8 +48,8 @@ public final class VidCloudExtractor2 extends BaseExtractor {
             // Media is built only when a non-blank source was found; otherwise null is returned.
             if (source2.length() > 0) {
                 ExtractorOptions.Builder options = this.options;
-                ExtractedMedia EM = new ExtractedMedia(options.serviceMetadata, source2);
-                EM.sources = new ArrayList();
+                MediaItem3 EM = new MediaItem3(options.serviceMetadata, source2);
+                EM.subtitles = new ArrayList();
                 EM.headers = MiscUtils.newHashMap();
                 EM.headers.put("referer", this.refererUrl);
 
@@ -61,7 +61,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
                     Intrinsics.checkNotNullParameter(sub, "id");
 
                     MediaSource mediaSource = new MediaSource(METADATA, sub, sub, null, null, null, null, null, null, null, null, null);
-                    EM.sources.add(mediaSource);
+                    EM.subtitles.add(mediaSource);
                 }
 
                 // Info is filled from the release name and size only if nothing set it yet.

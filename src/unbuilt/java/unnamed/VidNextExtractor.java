@@ -37,7 +37,7 @@ public final class VidNextExtractor extends BaseStreamSource {
         }
         if (url != null) {
             MediaItem3 item = new MediaItem3(Hosts.DEFAULT, url);
-            item.links = new ArrayList<>();
+            item.subtitles = new ArrayList<>();
             item.headers = MiscUtils.newHashMap();
             MediaFile mediaFile = item.mediaInfo;
             // Fills in media info from the item's release name and size when the item has none

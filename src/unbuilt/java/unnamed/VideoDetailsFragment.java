@@ -54,10 +54,10 @@ public class VideoDetailsFragment extends BindingDialogFragment<VideoDetailsBind
             ((VideoDetailsBinding)super.binding).releaseNameText.setText(item.releaseName);
         }
 
-        Long size = item.fileSize;
+        Long size = item.size;
         // A size of zero or less is treated as unknown and hides the field.
         if(size != null && size.longValue() > 0L) {
-            ((VideoDetailsBinding)super.binding).fileSizeText.setText(TextUtil.formatFileSize(item.fileSize.longValue()));
+            ((VideoDetailsBinding)super.binding).fileSizeText.setText(TextUtil.formatFileSize(item.size.longValue()));
             ((VideoDetailsBinding)super.binding).fileSizeText.setVisibility(0);
         }
         else {

@@ -39,7 +39,7 @@ public final class VidozaProvider extends BaseStreamSource {
          if (sourceUrl != null && sourceUrl.length() > 0) {
             NamedPair host = Item2.HOST;
             MediaItem3 mediaResult = new MediaItem3(host, sourceUrl);
-            mediaResult.sources = new ArrayList();
+            mediaResult.subtitles = new ArrayList();
             mediaResult.headers = MiscUtils.newHashMap();
             // The file name is optional, so a missing match leaves fileName unset rather than
             // failing the resolve.

@@ -20,18 +20,18 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
 
     public final PremiumStateManager session;
 
-    public final SyncConfig syncConfig;
+    public final ServiceClients syncConfig;
 
-    public final SyncSettings settings;
+    public final HistoryTrackerSettings settings;
 
     public final String tag = WatchHistorySynchronizer.class.getSimpleName();
 
     public WatchHistorySynchronizer(
             PremiumStateManager session,
-            SyncSettings settings,
+            HistoryTrackerSettings settings,
             SessionSource sessionSource,
             HistoryStore historyStore,
-            SyncConfig syncConfig,
+            ServiceClients syncConfig,
             IdResolver idResolver) {
         super();
         this.session = session;
@@ -45,9 +45,9 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
     public final void start() {
         // Registers one task each for movies, shows and episode progress before runTasks starts
         // them, so all three must be added before that call.
-        register(new MediaListProvider(settings.getSession(), syncConfig.movieSyncConfig));
-        register(new ShowHistoryTask(settings.getHost(), syncConfig.showSyncConfig));
-        register(new ProgressTask(settings.getSyncWorker(), syncConfig.episodeSyncConfig));
+        register(new MediaListProvider(settings, syncConfig.traktServiceClient));
+        register(new ShowHistoryTask(settings, syncConfig.malServiceClient));
+        register(new ProgressTask(settings, syncConfig.simklServiceClient));
 
         refresh();
     }
@@ -75,21 +75,21 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
     public final void syncItem(NamedPair pair) {
         SourceRepository source = getService(pair.key);
         DateTime now = DateTime.now();
-        settings.ensureLoaded();
+        settings.getClass();
         // The preference holds a week count, so with a value of 4 the cutoff is now minus 28 days,
         // and only entries watched at or after that instant are kept.
-        DateTime earliestSync = now.plusWeeks(-settings.preferences.getInt(2132018752, 2131493011));
+        DateTime earliestSync = now.plusWeeks(-settings.preferences.readIntResource(2132018752, 2131493011));
         ArrayList entries =
                 source.listEntries(
                         earliestSync.getMillis(),
-                        !settings.preferences.getBoolean(2132018751, 2131034261));
+                        !settings.preferences.readBoolean(2132018751, 2131034261));
         entries.size();
         Iterator iter = entries.iterator();
         while (iter.hasNext()) {
             Object obj = iter.next();
             try {
                 if (obj instanceof ProgressRecord) {
-                    if (!settings.preferences.getBoolean(2132018751, 2131034261)) {
+                    if (!settings.preferences.readBoolean(2132018751, 2131034261)) {
                         ProgressRecord movieHistory = (ProgressRecord) obj;
                         Long lastWatched = movieHistory.progress.lastWatched;
                         // A movie with no last-watched time is still synced; only a known time

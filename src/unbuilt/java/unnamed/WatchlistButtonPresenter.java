@@ -16,11 +16,11 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
  * an item's fields.
  */
 public final class WatchlistButtonPresenter extends androidx.leanback.widget.RowPresenter {
-    public final FlagsProvider context;
+    public final Supplier2<FeatureFlag> context;
     public final ClickHandlers clickHandlers;
     public final ClickListeners listeners;
 
-    public WatchlistButtonPresenter(FlagsProvider context, ClickHandlersSource clickHandlers, ClickListeners listeners) {
+    public WatchlistButtonPresenter(Supplier2<FeatureFlag> context, ClickHandlersSource clickHandlers, ClickListeners listeners) {
         this.context = context;
         this.clickHandlers = clickHandlers;
         this.listeners = listeners;
@@ -34,7 +34,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         TvButtonsBinding binding = (TvButtonsBinding) BindingInflater.c(LayoutInflater.from(parent.getContext()), 2131624150, parent, false);
         ClickListeners listeners = this.listeners;
         ClickHandlers clickHandlers = this.clickHandlers;
-        FlagsProvider context = this.context;
+        Supplier2<FeatureFlag> context = this.context;
         return new WatchlistViewHolder(context, binding, listeners, clickHandlers);
     }
 
@@ -94,7 +94,7 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         public final ClickListeners listeners;
         public final ClickHandlers clickHandlers;
 
-        public WatchlistViewHolder(FlagsProvider flags, TvButtonsBinding binding, ClickListeners listeners,
+        public WatchlistViewHolder(Supplier2<FeatureFlag> flags, TvButtonsBinding binding, ClickListeners listeners,
                 ClickHandlers clickHandlers) {
             super(binding.t);
             this.binding = binding;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WebSocketStateListener extends NoOpListener2 {
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketState;
+
+public final class WebSocketStateListener extends WebSocketAdapter {
 
     public final PlayerEventHandler owner;
 
@@ -9,15 +13,15 @@ public final class WebSocketStateListener extends NoOpListener2 {
     }
 
     @Override
-    public final void onSuccess(EventSource websocket, ItemEvent newState) {
+    public final void onStateChanged(WebSocket websocket, WebSocketState newState) {
         Intrinsics.e(websocket, "websocket");
 
         Intrinsics.e(newState, "newState");
 
-        ItemEvent created = ItemEvent.CREATED;
+        WebSocketState created = WebSocketState.CREATED;
 
         // Only CLOSED changes the owner's connectionState; every other state leaves it untouched.
-        if (newState == ItemEvent.CLOSED) {
+        if (newState == WebSocketState.CLOSED) {
             owner.connectionState = 3;
         }
 

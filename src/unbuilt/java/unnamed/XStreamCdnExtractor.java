@@ -44,7 +44,7 @@ public final class XStreamCdnExtractor extends BaseStreamSource {
                 // Removes the JSON slash escaping from the extracted URL.
                 String source = url2.replace("\\/", "/");
                 MediaItem3 od = new MediaItem3(Item2.DEFAULT_SOURCE, source);
-                od.links = new ArrayList<>();
+                od.subtitles = new ArrayList<>();
                 od.headers = MiscUtils.newHashMap();
                 // Adds file info taken from the item's title and size when none is set.
                 if (od.file == null) {

@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.ActionTask;
 import unnamed.ApkInstallerResources;
 import unnamed.BindingInflater;
-import unnamed.Dates;
+import unnamed.TextUtil;
 import unnamed.InstallerBinding;
 import unnamed.InstallerDialogClickListener;
 import unnamed.InstallerDialogListener;
@@ -385,10 +385,10 @@ public abstract class InstallerActivity extends AppCompatActivity {
             }
 
             String contentLengthLabel = progress.contentLength != null
-                    ? Dates.format(progress.contentLength)
+                    ? TextUtil.formatFileSize(progress.contentLength)
                     : getString(ApkInstallerResources.apk_installer_sdk_unknown);
             String downloadedLabel = progress.downloaded != null
-                    ? Dates.format(progress.downloaded)
+                    ? TextUtil.formatFileSize(progress.downloaded)
                     : getString(ApkInstallerResources.apk_installer_sdk_unknown);
             String percentageLabel = progress.percentage != null
                     ? progress.percentage.toString()

@@ -21,7 +21,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.HeaderMap
 import unnamed.Logging
 import unnamed.Strings
 
@@ -56,7 +55,7 @@ class WebViewJavascriptClient : WebView {
                         // formatter uses the default time zone, which only matches GMT when the
                         // device is set to it.
                         val date = dateFormat.format(Date()) + " GMT"
-                        val headers: MutableMap<String, String> = HeaderMap()
+                        val headers: MutableMap<String, String> = LinkedHashMap()
                         headers["Connection"] = "close"
                         headers["Content-Type"] = "text/plain"
                         headers["Date"] = date

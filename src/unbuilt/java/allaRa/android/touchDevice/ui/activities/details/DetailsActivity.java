@@ -47,7 +47,7 @@ import unnamed.MenuOption;
 import unnamed.OptionalValue;
 import unnamed.PlayerView2;
 import unnamed.PresenterView;
-import unnamed.RxFunctions;
+import unnamed.Functions;
 import unnamed.SelectedItem;
 import unnamed.SelectionConsumer;
 import unnamed.SortCallback;
@@ -106,13 +106,13 @@ public class DetailsActivity extends BaseActivity {
         CompositeDisposable2 bag = disposables;
         // Consumers update views, so every stream is moved onto the main thread first.
         EventStream<OptionalValue<SelectedItem>> selectionUpdates = presenter.outputs.selection.observeOn(UiSchedulers.mainThread());
-        bag.add(selectionUpdates.subscribe(new SelectionConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.details.observeOn(UiSchedulers.mainThread()).subscribe(new DetailsConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.loading.observeOn(UiSchedulers.mainThread()).subscribe(new LoadingConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.items.observeOn(UiSchedulers.mainThread()).subscribe(new ItemsConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.filters.observeOn(UiSchedulers.mainThread()).subscribe(new FiltersConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.sortOptions.observeOn(UiSchedulers.mainThread()).subscribe(new SortOptionsConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
-        disposables.add(presenter.outputs.menu.observeOn(UiSchedulers.mainThread()).subscribe(new MenuConsumer(this), RxFunctions.MISSING_ERROR_HANDLER));
+        bag.add(selectionUpdates.subscribe(new SelectionConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.details.observeOn(UiSchedulers.mainThread()).subscribe(new DetailsConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.loading.observeOn(UiSchedulers.mainThread()).subscribe(new LoadingConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.items.observeOn(UiSchedulers.mainThread()).subscribe(new ItemsConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.filters.observeOn(UiSchedulers.mainThread()).subscribe(new FiltersConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.sortOptions.observeOn(UiSchedulers.mainThread()).subscribe(new SortOptionsConsumer(this), Functions.ON_ERROR_MISSING));
+        disposables.add(presenter.outputs.menu.observeOn(UiSchedulers.mainThread()).subscribe(new MenuConsumer(this), Functions.ON_ERROR_MISSING));
         // Called last, so every output already has a subscriber when the presenter first emits. A
         // missing extra gives null.
         presenter.start((DetailsPresenter.Info) getIntent().getSerializableExtra("EXTRA_INFO"));

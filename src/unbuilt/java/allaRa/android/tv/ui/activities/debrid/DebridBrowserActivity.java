@@ -46,7 +46,7 @@ import unnamed.FormViewBinding;
 import allaRa.android.tv.ui.activities.debrid.HostListener;
 import unnamed.IntentFactory;
 import unnamed.ItemActionHandler;
-import unnamed.ItemAdapter;
+import unnamed.DiffingObjectAdapter;
 import unnamed.ItemActionListener;
 import unnamed.ItemMarker;
 import unnamed.LayoutSpecProvider;
@@ -90,7 +90,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 
 	public MediaItem3 hostInfo;
 	public List<NamedPair> items;
-	public ItemAdapter listAdapter;
+	public DiffingObjectAdapter listAdapter;
 
 	public int selectedIndex;
 
@@ -198,7 +198,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 			// the snackbar.
 			public final void a(Selectable<DownloadModels> item) {
 				item.selected ^= true;
-				listAdapter.b(listAdapter.c.indexOf(item), 1);
+				listAdapter.notifyItemRangeChanged(listAdapter.items.indexOf(item), 1);
 				snackbar.setText(getString(2132017707, String.valueOf(getSelectedLinks(DebridBrowserActivity.this).size())));
 			}
 			@Override
@@ -224,7 +224,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		});
 		delegates.b(Selectable.class, resultsPresenter);
 		delegates.b(ItemMarker.class, new PosterPresenter());
-		listAdapter = new ItemAdapter(delegates);
+		listAdapter = new DiffingObjectAdapter(delegates);
 		resultsAdapter = new ResultsGridScreen();
 		// An indefinite snackbar stays until it is dismissed. Whether it is shown acts as the
 		// selection-mode flag.
@@ -450,9 +450,9 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		activity.getClass();
 		ArrayList value = new ArrayList();
 		int i = 0;
-		int selected = activity.listAdapter.c.size();
+		int selected = activity.listAdapter.items.size();
 		while (i < selected) {
-			Object obj = activity.listAdapter.c.get(i);
+			Object obj = activity.listAdapter.items.get(i);
 			if (obj instanceof Selectable && ((Selectable) obj).selected) {
 				Object linkValue = ((Selectable) obj).value;
 				if (linkValue instanceof DownloadModels) {
@@ -467,15 +467,15 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	}
 
 	public final void deselectLinks() {
-		for (int i = 0, size = listAdapter.c.size(); i < size; i++) {
-			Object item = listAdapter.c.get(i);
+		for (int i = 0, size = listAdapter.items.size(); i < size; i++) {
+			Object item = listAdapter.items.get(i);
 			if (item instanceof Selectable && ((Selectable<?>) item).value instanceof DownloadModels) {
 				((Selectable) item).selected = false;
 			}
 		}
 
 		// Refreshes the whole list, since any entry may have changed.
-		listAdapter.b(0, listAdapter.c.size());
+		listAdapter.notifyItemRangeChanged(0, listAdapter.items.size());
 	}
 
 	@Override

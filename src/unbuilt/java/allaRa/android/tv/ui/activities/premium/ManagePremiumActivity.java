@@ -7,7 +7,7 @@ import com.pritetor.beta.R;
 
 import unnamed.ActionConsumer;
 import unnamed.AppConfig;
-import unnamed.AppSchedulers;
+import unnamed.UiSchedulers;
 import unnamed.BaseSubjectHolder;
 import unnamed.BindingInflater;
 import unnamed.Credentials;
@@ -22,14 +22,14 @@ import unnamed.LoadingConsumer;
 import unnamed.LoginClickListener;
 import unnamed.TvManagePremiumBinding;
 import unnamed.ManagePremiumClickListener;
-import unnamed.ItemAdapter;
+import unnamed.DiffingObjectAdapter;
 import unnamed.PremiumClickListener;
 import unnamed.PremiumController;
 import unnamed.PremiumStatusViewHolder;
 import unnamed.PremiumViewModel;
 import unnamed.ProgressConsumer;
 import unnamed.RestoreClickListener;
-import unnamed.RxFunctions;
+import unnamed.Functions;
 import unnamed.SnackbarFactory;
 import unnamed.StateConsumer;
 import unnamed.StreamViewModel;
@@ -44,7 +44,7 @@ public class ManagePremiumActivity extends BaseActivity {
    public TvManagePremiumBinding binding;
    public Credentials credentials;
    public SnackbarFactory dialogs;
-   public ItemAdapter adapter;
+   public DiffingObjectAdapter adapter;
    public TvNavigator delegate;
    public BaseSubjectHolder contextProvider;
    public PremiumController controller;
@@ -65,7 +65,7 @@ public class ManagePremiumActivity extends BaseActivity {
                   PremiumViewModel.class);
       bindingWrapper = new PremiumStatusViewHolder(binding);
       dialogs = new SnackbarFactory(this);
-      adapter = new ItemAdapter(new HtmlRowPresenter());
+      adapter = new DiffingObjectAdapter(new HtmlRowPresenter());
       delegate = new TvNavigator(this);
       // The subject holder routes events to delegate; the code dialog pushes the entered login
       // into its subject.
@@ -105,24 +105,24 @@ public class ManagePremiumActivity extends BaseActivity {
       // subscription goes into disposables.
       disposables.add(
             controller.outputs.state
-                  .observeOn(AppSchedulers.mainThread())
-                  .subscribe(new StateConsumer(this), RxFunctions.EMPTY_ACTION, RxFunctions.ERROR_HANDLER));
+                  .observeOn(UiSchedulers.mainThread())
+                  .subscribe(new StateConsumer(this), Functions.ON_ERROR, Functions.ON_COMPLETE));
       disposables.add(
             controller.outputs.action
-                  .observeOn(AppSchedulers.mainThread())
-                  .subscribe(new ActionConsumer(this, 2), RxFunctions.EMPTY_ACTION, RxFunctions.ERROR_HANDLER));
+                  .observeOn(UiSchedulers.mainThread())
+                  .subscribe(new ActionConsumer(this, 2), Functions.ON_ERROR, Functions.ON_COMPLETE));
       disposables.add(
             controller.outputs.error
-                  .observeOn(AppSchedulers.mainThread())
-                  .subscribe(new ErrorConsumer(this, 4), RxFunctions.EMPTY_ACTION, RxFunctions.ERROR_HANDLER));
+                  .observeOn(UiSchedulers.mainThread())
+                  .subscribe(new ErrorConsumer(this, 4), Functions.ON_ERROR, Functions.ON_COMPLETE));
       disposables.add(
             controller.outputs.loading
-                  .observeOn(AppSchedulers.mainThread())
-                  .subscribe(new LoadingConsumer(this, 3), RxFunctions.EMPTY_ACTION, RxFunctions.ERROR_HANDLER));
+                  .observeOn(UiSchedulers.mainThread())
+                  .subscribe(new LoadingConsumer(this, 3), Functions.ON_ERROR, Functions.ON_COMPLETE));
       disposables.add(
             controller.outputs.progress
-                  .observeOn(AppSchedulers.mainThread())
-                  .subscribe(new ProgressConsumer(this, 3), RxFunctions.EMPTY_ACTION, RxFunctions.ERROR_HANDLER));
+                  .observeOn(UiSchedulers.mainThread())
+                  .subscribe(new ProgressConsumer(this, 3), Functions.ON_ERROR, Functions.ON_COMPLETE));
 
       // Started after all subscriptions so no early output is missed.
       controller.start();

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Anything that can hand out its Lifecycle.
+ */
+public interface LifecycleHost {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Search with title normalization; search suspends and is configured through a builder.
+ */
+public interface SearchRepository {
+
+    String normalizeTitle(String title);
+
+    Object search(String query, Function1<? super SearchBuilder, Unit> builder, Continuation<? super List<SearchResult>> $completion);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Anything that can hand out its HostLifecycle.
- */
-public interface LifecycleHost {
-    HostLifecycle getLifecycle();
-}

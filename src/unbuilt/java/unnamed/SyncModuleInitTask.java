@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Work that AppContainer.startWorkers queues for its watch-history sync module while that module is not initialized
+ * yet: it runs the module's start hook off the main thread, which marks it initialized.
+ */
+public final class SyncModuleInitTask implements Runnable {
+    public final AppContainer container;
+
+    public SyncModuleInitTask(AppContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        this.container.syncModule.run();
+    }
+}
