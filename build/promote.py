@@ -98,8 +98,11 @@ def java_errors(work, cp, out, r_sources):
                           os.path.join(out, 'jout')], capture_output=True, text=True)
     log = run.stdout + run.stderr
     prefix = work + os.sep
-    bad = {m.group(1)[len(prefix):] for m in re.finditer(r'^(\S+\.java):\d+: error:', log, re.M)
-           if m.group(1).startswith(prefix)}
+    # Probe runs without annotation processors; lombok's @SneakyThrows (which the Maven build runs) lifts the checked
+    # exceptions that it reports as unreported in files that use it
+    bad = {m.group(1)[len(prefix):] for m in re.finditer(r'^(\S+\.java):\d+: error: (.*)$', log, re.M)
+           if m.group(1).startswith(prefix) and not (m.group(2).startswith('unreported exception')
+                                                     and '@SneakyThrows' in open(m.group(1)).read())}
     bad |= {m.group(1)[len(prefix):] for m in re.finditer(r'PROBE-CRASH in .* \((\S+\.java)\)', log)
             if m.group(1).startswith(prefix)}
     if 'PROBE-SUMMARY' not in log:

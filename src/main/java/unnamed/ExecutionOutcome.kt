@@ -3,10 +3,11 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * error is nullable, while at and success must always be present.
+ * at is always present; success is null for a failed playback and error for a successful one
+ * (CoreHelpersKt.toRangeEntity, from a PlaybackResult, which never holds both).
  */
 class ExecutionOutcome(
     @SerializedName("at") val at: Long,
-    @SerializedName("success") val success: PlaybackRange,
+    @SerializedName("success") val success: PlaybackRange?,
     @SerializedName("error") val error: Int?,
 )

@@ -411,6 +411,13 @@ public abstract class Observable3<T> implements Subscribable2<T> {
         return new qd1<>(this, other);
     }
 
+    /**
+     * takeUntil under its own name, for the Kotlin callers.
+     */
+    public final <U> qd1<T, U> takeUntil(Subscribable2<U> other) {
+        return C(other);
+    }
+
     public final <R> Observable3<R> map(final Mapper2<? super T, ? extends R> mapper) {
         Checks.requireNonNull(mapper, "mapper is null");
         final Observable3<T> upstream = this;

@@ -148,6 +148,11 @@ public final class SeedboxList extends Result2<List<? extends SeedboxList.Magnet
             return name;
         }
 
+        /** The torrent's info hash; Debrid-Link's seedbox/add answer must carry it. */
+        public final String getHashString() {
+            return hashString;
+        }
+
         @Override
         public final boolean equals(Object o) {
             if (this == o) return true;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * shared, and target is cast to whatever each callback expects, so a mismatched pairing fails with
  * ClassCastException when called.
  */
-public final class ActionMapper3 implements androidx.media3.common.util.ListenerSet.Event, ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.OnPreferenceClickListener, ItemClickListener {
+public final class ActionMapper3 implements ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.OnPreferenceClickListener, ItemClickListener {
     public final int type;
     public final Object target;
 
@@ -177,17 +177,8 @@ public final class ActionMapper3 implements androidx.media3.common.util.Listener
         throw null;
     }
 
-    @Override
-    public void invoke(Object obj) {
-        // Type 0 dispatches the held item through the host. Every other type hands the owner's
-        // latest value to the given object.
-        switch (this.type) {
-            // Type 0 was media3 DefaultAnalyticsCollector's own lambda merged here by R8; the library runs its own copy.
-            default:
-                ((androidx.media3.common.Player.Listener) obj).onMediaMetadataChanged(((PlaybackSession.Callbacks) this.target).owner.latestValue);
-                return;
-        }
-    }
+    // invoke(Object), ListenerSet.Event's method, held only media3's own lambdas (DefaultAnalyticsCollector's, and a session's
+    // onMediaMetadataChanged); the library runs its own copies.
 
     @Override
     public void run() {

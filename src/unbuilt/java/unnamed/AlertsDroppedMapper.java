@@ -8,7 +8,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
  * Narrows a generic alert to an alerts-dropped alert; the wrapper receives null when the native
  * cast fails.
  */
-public final class AlertsDroppedMapper implements AlertMapping.AlertConverter {
+public final class AlertsDroppedMapper implements AlertConstants.AlertConverter {
     @Override
     public final Alert convert(alert alert) {
         alerts_dropped_alert inner = null;

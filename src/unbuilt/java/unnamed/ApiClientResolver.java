@@ -19,12 +19,12 @@ public final class ApiClientResolver {
    * to a client with no user credentials.
    */
   public final ApiClient getApiClient() {
-    UserId userId = userReadModel.getCurrentUser();
+    UserId userId = userReadModel.getCurrentUserId();
     if (userId != null) {
       AccountKey key = SimklConfig.ACCOUNT_KEY;
       AccountRecord account = accountReadModel.findAccount(userId, key);
       if (account != null) {
-        return apiClientProvider.forUser(account.credentials);
+        return apiClientProvider.forUser(account.userId);
       }
     }
     return apiClientProvider.create();

@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import net.idik.lib.cipher.so.CipherClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Per-screen dependency graph built on top of ServiceProvider2. The constructor wires provider chains
@@ -187,7 +188,7 @@ public final class AppComponent {
   public final ExternalAccountList externalAccountList() {
     ServiceProvider2 component = this.component;
     AccountReadModel model = component.accountReadModelProvider.get();
-    UiFactory.Builder uiFactoryBuilder = new UiFactory.Builder();
+    OkHttpClient.Builder uiFactoryBuilder = new OkHttpClient.Builder();
     String instantBase = CipherClient.RD_INSTANT_BASE();
     ClientSettings.Builder clientSettingsBuilder = new ClientSettings.Builder(instantBase);
     ClientConfig2 clientConfig = component.clientConfig;
@@ -263,7 +264,7 @@ public final class AppComponent {
                           if (Objects.equals(next6.accountKey, key6)) {
                             MalAccountHandler malHandler = new MalAccountHandler(next6, actor6, scheduler6);
                             AccountReadModel model7 = component.accountReadModelProvider.get();
-                            UiFactory.Builder uiFactoryBuilder2 = new UiFactory.Builder();
+                            OkHttpClient.Builder uiFactoryBuilder2 = new OkHttpClient.Builder();
                             String debridLinkClientId = CipherClient.DEBRID_LINK_CLIENT_ID();
                             SessionFactory.Credential debridLinkCredential = new SessionFactory.Credential(debridLinkClientId);
                             SessionFactory sessionFactory = new SessionFactory(uiFactoryBuilder2, debridLinkCredential);
@@ -276,7 +277,7 @@ public final class AppComponent {
                               if (Objects.equals(next7.accountKey, key7)) {
                                 DebridLinkAccountHandler debridLinkHandler = new DebridLinkAccountHandler(next7, actor7, scheduler7);
                                 AccountReadModel model8 = component.accountReadModelProvider.get();
-                                UiFactory.Builder uiFactoryBuilder3 = new UiFactory.Builder();
+                                OkHttpClient.Builder uiFactoryBuilder3 = new OkHttpClient.Builder();
                                 // Return value is discarded. The call runs only for whatever side
                                 // effect getSettings has.
                                 SettingsSource2.getSettings(clientConfig);
@@ -343,7 +344,7 @@ public final class AppComponent {
     TimeCapsule timeCapsule = (BundleTimeCapsule) stateContainerProvider.get();
     // A null result means no saved state exists for this key. The ternary below treats that as a
     // first start.
-    Loader.ShowDetailsState savedShowState = (Loader.ShowDetailsState) timeCapsule.restore(Loader.class);
+    Loader.ShowDetailsState savedShowState = (Loader.ShowDetailsState) timeCapsule.get(Loader.class);
     Loader.ShowDetailsState showState = savedShowState == null ? new Loader.ShowDetailsState(0) : savedShowState;
     Loader.ShowDetailsActor showActor = new Loader.ShowDetailsActor(profile);
     Loader.StateReducer showReducer = new Loader.StateReducer();

@@ -24,7 +24,8 @@ public final class AppContainer extends ApplicationComponent {
     public final ServiceLocator preferences;
     public final AppScope pool;
     public final SettingsHolder settings;
-    public final DispatchHelper dispatcher;
+    /** The player registry: LinkActivity finds a player in it by id; ActionRunnable fills it off the main thread (dispatch). */
+    public final PlayerRegistry dispatcher;
     /** Held while ServiceFactory15 starts the container's workers and services. */
     public final Object lock = new Object();
 
@@ -46,8 +47,8 @@ public final class AppContainer extends ApplicationComponent {
         } else {
             this.bridge = null;
         }
-        PreferencesStore preferencesStore = settingsHolder7.preferencesStore;
-        this.dispatcher = new DispatchHelper(preferencesStore);
+        PreferencesRepository preferencesStore = settingsHolder7.playbackSettings;
+        this.dispatcher = new PlayerRegistry(preferencesStore);
         this.cache = new RefreshTask();
         // Assigned last so the static instance is never visible before every field is set.
         instance = this;

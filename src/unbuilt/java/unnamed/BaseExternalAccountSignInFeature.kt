@@ -4,7 +4,7 @@ abstract class BaseExternalAccountSignInFeature(
     serviceView: ExternalServiceView,
     actor: Actor,
     effectHandler: FeatureScheduler
-) : Store<SignInCommand, SignInAction, SignInEffect, State, SignInEvent>(
+) : BaseFeature<BaseExternalAccountSignInFeature.SignInCommand, BaseExternalAccountSignInFeature.SignInAction, BaseExternalAccountSignInFeature.SignInEffect, BaseExternalAccountSignInFeature.State, BaseExternalAccountSignInFeature.SignInEvent>(
     State(
         serviceView = serviceView,
         signedInUser = null,
@@ -24,7 +24,7 @@ abstract class BaseExternalAccountSignInFeature(
     DeviceCodeRequestMapper(),
     EventFactory(),
     effectHandler
-), Feature {
+) {
 
     // Taken from the view passed in, which may differ from the Actor's externalServiceId that
     // SupportedModesLoaded reports.
@@ -64,7 +64,7 @@ abstract class BaseExternalAccountSignInFeature(
 
         fun getDeviceCodeInstructions(): BaseObservable<*>
 
-        fun requestDeviceCode(codeInstructions: SignInInstruction): MappedSingle<SignInEffect>
+        fun requestDeviceCode(codeInstructions: SignInInstruction): MappedSingle<*, Credential>
     }
 
     data class State(
@@ -148,7 +148,7 @@ abstract class BaseExternalAccountSignInFeature(
                         .toObservable()
                         .map(DeviceCodeMapper())
                         .startWith(SignInEffect.LoadingSignInInstructions)
-                        .onErrorReturn(ResultMapper())
+                        .onErrorReturn(LoadEmitter())
                 }
             }
             // SignInModeSelected is emitted before LoadingSignInInstructions, so the reducer

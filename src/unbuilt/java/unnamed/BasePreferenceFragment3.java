@@ -21,7 +21,7 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
  */
 public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat implements PreferenceHost {
     public DelegateContainerArgs cachedArgs;
-    public TabController tabProvider;
+    public EventSink2 tabProvider;
     public PreferenceListener listener;
     public PendingQueue pendingQueue;
     public SnackbarFactory toaster;
@@ -71,17 +71,17 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
                 throw new IllegalArgumentException("Must be an instance of ExposedLayoutPreference");
             } else if (findPreference instanceof MultiSelectListPreference) {
                 MultiSelectListPreference multiSelectPreference = (MultiSelectListPreference) findPreference;
-                MultiSelectActions actions = new MultiSelectActions(multiSelectPreference);
-                actions.multiSelectPreference = multiSelectPreference;
+                MultiSelectPreferenceBinder actions = new MultiSelectPreferenceBinder(multiSelectPreference);
+                actions.pref = multiSelectPreference;
                 return actions;
             } else {
                 if (findPreference instanceof ListPreference) {
                     ListPreference listPreference = (ListPreference) findPreference;
-                    ListActions actions = new ListActions(listPreference);
-                    actions.listPreference = listPreference;
+                    ListPreferenceWrapper actions = new ListPreferenceWrapper(listPreference);
+                    actions.preference3 = listPreference;
                     return actions;
                 }
-                return new PreferenceWrapper(findPreference);
+                return new PreferenceAdapter(findPreference);
             }
         }
         return null;
@@ -90,7 +90,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
     @Override
     public final void openScreen(String str) {
         Preference findPreference = findPreference(str);
-        findParentGroup(this.f.g, findPreference).removePreference(findPreference);
+        findParentGroup(getPreferenceScreen(), findPreference).removePreference(findPreference);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Compares the last-watched time of a record against a fixed cutoff in milliseconds.
+ * Compares the file size of a scraped source against a fixed minimum in bytes.
  */
-public final class BeforeTimeFilter implements FilterPredicate {
+public final class BeforeTimeFilter implements Filter {
     public final long timeMillis;
 
     public BeforeTimeFilter(long timeMillis) {
@@ -11,16 +11,16 @@ public final class BeforeTimeFilter implements FilterPredicate {
     }
 
     @Override
-    public final boolean hasLastWatched(WatchRecord item) {
-        return item.entry.info.lastWatched != null;
+    public final boolean applies(ScrapedSourceView item) {
+        return item.details.profile.size != null;
     }
 
     /**
-     * Expects hasLastWatched to have passed first, since a null lastWatched fails the Mv0.b check.
+     * Expects applies to have passed first, since a null size fails the Mv0.b check.
      */
     @Override
-    public final boolean isBeforeTime(WatchRecord item) {
-        Long lastWatched = item.entry.info.lastWatched;
+    public final boolean matches(ScrapedSourceView item) {
+        Long lastWatched = item.details.profile.size;
         Mv0.b(lastWatched);
         // Strictly earlier only: a value equal to the cutoff returns false.
         return lastWatched.longValue() < this.timeMillis;

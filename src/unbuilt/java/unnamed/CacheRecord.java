@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class CacheRecord {
 
     public static final class CollectionRecord extends CacheRecord {
-        public final WatchHistoryKey.Keys.CollectionKey key;
+        public final WatchHistoryKeys.WatchHistoryKey.CollectionKey key;
         public final List<ServerItem> items;
         public final long fetchedAt;
         public final List<Long> fetchedAtForItems;
@@ -18,7 +18,7 @@ public abstract class CacheRecord {
         /**
          * Per-item timestamps are kept as a separate list alongside the items.
          */
-        public CollectionRecord(WatchHistoryKey.Keys.CollectionKey key, ArrayList arrayList, long j, ArrayList arrayList2) {
+        public CollectionRecord(WatchHistoryKeys.WatchHistoryKey.CollectionKey key, ArrayList arrayList, long j, ArrayList arrayList2) {
             super();
             Checks.paramNotNull(key, "key");
             this.key = key;
@@ -36,7 +36,7 @@ public abstract class CacheRecord {
                 return false;
             }
             CollectionRecord collectionRecord = (CollectionRecord) obj;
-            WatchHistoryKey.Keys.CollectionKey key = collectionRecord.key;
+            WatchHistoryKeys.WatchHistoryKey.CollectionKey key = collectionRecord.key;
             if (Checks.equal(this.key, key)) {
                 return Checks.equal(this.items, collectionRecord.items) && this.fetchedAt == collectionRecord.fetchedAt && Checks.equal(this.fetchedAtForItems, collectionRecord.fetchedAtForItems);
             }
@@ -66,12 +66,12 @@ public abstract class CacheRecord {
     }
 
     public static final class SingleRecord extends CacheRecord {
-        public final WatchHistoryKey.Keys.SingleKey key;
+        public final WatchHistoryKeys.WatchHistoryKey.SingleKey key;
         public final ServerItem item;
         public final long fetchedAt;
         public final Long fetchedAtForItem;
 
-        public SingleRecord(WatchHistoryKey.Keys.SingleKey key, ServerItem item, long j, Long l) {
+        public SingleRecord(WatchHistoryKeys.WatchHistoryKey.SingleKey key, ServerItem item, long j, Long l) {
             super();
             Checks.paramNotNull(key, "key");
             this.key = key;
@@ -89,7 +89,7 @@ public abstract class CacheRecord {
                 return false;
             }
             SingleRecord singleRecord = (SingleRecord) obj;
-            WatchHistoryKey.Keys.SingleKey key = singleRecord.key;
+            WatchHistoryKeys.WatchHistoryKey.SingleKey key = singleRecord.key;
             if (Checks.equal(this.key, key)) {
                 return Checks.equal(this.item, singleRecord.item) && this.fetchedAt == singleRecord.fetchedAt && Checks.equal(this.fetchedAtForItem, singleRecord.fetchedAtForItem);
             }

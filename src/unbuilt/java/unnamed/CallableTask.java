@@ -202,9 +202,9 @@ public final class CallableTask implements Callable {
                         // The removal time is taken after the store removal, so the event carries
                         // the moment of removal.
                         repository.resourceStore.remove(resource);
-                        Timestamp.Companion.getClass();
+                        kotlinx.datetime.Instant.Companion.getClass();
                         Instant instant = TimeHelper.now("instant(...)");
-                        long removedAt = new Timestamp(instant).toEpochMilliseconds();
+                        long removedAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                         ResourceRemovedEvent event = new ResourceRemovedEvent(resource, removedAt);
                         repository.eventBus.publish(event);
                         return Unit.INSTANCE;

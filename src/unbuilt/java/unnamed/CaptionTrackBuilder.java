@@ -55,7 +55,7 @@ public final class CaptionTrackBuilder {
                 builder.setLanguage(format.language);
                 builder.setAccessibilityChannel(format.accessibilityChannel);
                 builder.setInitializationData(format.initializationData);
-                CacheFactory2.applyFormat(builder, track);
+                track.setFormat(builder.build());
                 outputs[i] = track;
                 i++;
             } else {

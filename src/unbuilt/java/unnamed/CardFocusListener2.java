@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.pritetor.beta.R;
 
 public final class CardFocusListener2 implements View.OnFocusChangeListener {
@@ -18,7 +20,7 @@ public final class CardFocusListener2 implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         this.cardHolder.getCard().setForeground(hasFocus ?
-            CharTable.getDrawable(this.cardHolder.getContext(), R.drawable.lb_image_card_focus_border_background)
+            ContextCompat.getDrawable(this.cardHolder.getContext(), R.drawable.lb_image_card_focus_border_background)
             : null);
     }
 }

@@ -11,7 +11,7 @@ public abstract class ChronoDateTime<D extends ChronoDate> extends TemporalBase 
 
    public abstract LocalTime getTime();
 
-   public ChronoDateTime adjustWith(Date2 adjuster) {
+   public ChronoDateTime adjustWith(DateAdjuster adjuster) {
       // The adjusted result is passed back through the chronology so it keeps this date's calendar
       // system.
       return this.getDate().getChronology().ensureDate(adjuster.adjustInto(this));
@@ -101,7 +101,7 @@ public abstract class ChronoDateTime<D extends ChronoDate> extends TemporalBase 
    }
 
    @Override
-   public Temporal with(Date2 date) {
+   public Temporal with(DateAdjuster date) {
       return this.adjustWith(date);
    }
 

@@ -45,7 +45,7 @@ public final class ClosedCaptionTrackBuilder {
             formatBuilder.setLanguage(format.language);
             formatBuilder.setAccessibilityChannel(format.accessibilityChannel);
             formatBuilder.setInitializationData(format.initializationData);
-            CacheFactory2.setFormat(formatBuilder, track);
+            track.setFormat(formatBuilder.build());
 
             outputs[i] = track;
         }

@@ -5,7 +5,7 @@ package unnamed;
  * and ConfiguredProviderTask it adds no behaviour and hands its dependencies to ProviderKeys.
  */
 public final class ConfiguredEoTask extends ProviderKeys {
-    public ConfiguredEoTask(ProviderKeys.ProviderKey sourceKey, HistoryFetcher fetcher, MoviePlaybackHistoryStore box, SizeProvider lastFetchRepository, DetailRequestFactory validatorImpl) {
+    public ConfiguredEoTask(ProviderKeys.ProviderKey sourceKey, HistoryFetcher fetcher, MoviePlaybackHistoryStore box, TimestampTracker lastFetchRepository, DetailRequestFactory validatorImpl) {
         super(sourceKey, fetcher, box, lastFetchRepository, validatorImpl);
     }
 }

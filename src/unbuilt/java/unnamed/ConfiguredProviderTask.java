@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConfiguredProviderTask extends ProviderKeys
 {
-    public ConfiguredProviderTask(final ProviderKeys.Configuration configuration, final ProviderKeys.Options options, final MoviePlaybackHistoryStore historyStore, final SizeProvider provider, final DetailRequestFactory detailRequestFactory) {
+    public ConfiguredProviderTask(final ProviderKeys.Configuration configuration, final ProviderKeys.Options options, final MoviePlaybackHistoryStore historyStore, final TimestampTracker provider, final DetailRequestFactory detailRequestFactory) {
         super(configuration, options, historyStore, provider, detailRequestFactory);
     }
 }

@@ -376,7 +376,7 @@ public final class CoreHelpersKt implements Transformer, Lockable {
     public static final PlaybackRecord2 parseMovieRecord(PlaybackRecord playbackRecord, Gson gson) {
         Intrinsics.checkNotNullParameter(playbackRecord, "<this>");
         Intrinsics.checkNotNullParameter(gson, "gson");
-        Object fromJson = gson.fromJson(PlaybackRecord2.class, playbackRecord.getPayload());
+        Object fromJson = gson.fromJson(playbackRecord.getPayload(), PlaybackRecord2.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return (PlaybackRecord2) fromJson;
     }

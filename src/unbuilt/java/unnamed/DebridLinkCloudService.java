@@ -405,11 +405,11 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			new Timestamp(instant).toEpochMillis();
 			String hash = context.asResolvedItemKey().magnet.value;
 			ApiClientFactory factory = this.apiClientFactory;
-			Result2 response = (AddResult) factory.getClientInfo().getSeedboxApi().addToSeedbox(hash, null).execute().body;
+			Result2 response = (Result2) factory.getClientInfo().getSeedboxApi().addToSeedbox(hash, null).execute().body;
 			Checks.checkNotNull(response);
 			Object body = response.getValue();
 			Checks.checkNotNull(body);
-			AddResult.Torrent torrent = (AddResult.Torrent)body;
+			SeedboxList.MagnetInfo torrent = (SeedboxList.MagnetInfo)body;
 			Collection collection = torrent.getFiles();
 			// Adding a torrent that has no files yet fails as not ready, so the caller can retry
 			// later.
@@ -438,12 +438,12 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				// Each requested URL must match a file id of the added torrent, otherwise
 				// NoSuchElementException is thrown.
 				for (TestUrl url : (ArrayList<TestUrl>) items) {
-					Iterator<AddResult.Torrent.File> fileIterator = torrent.getFiles().iterator();
+					Iterator<SeedboxList.TorrentFile> fileIterator = torrent.getFiles().iterator();
 					while (true) {
 						if (!fileIterator.hasNext()) {
 							throw new NoSuchElementException("Collection contains no element matching the predicate.");
 						}
-						AddResult.Torrent.File file = fileIterator.next();
+						SeedboxList.TorrentFile file = fileIterator.next();
 						if (Checks.areEqual(file.getId(), url.value)) {
 							matched.add(new Pair2(url, file));
 							break;
@@ -454,7 +454,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				results = new ArrayList(capacity2);
 				for (Pair2 pair : (ArrayList<Pair2>) matched) {
 					TestUrl testUrl = (TestUrl) pair.first;
-					String downloadUrl = ((AddResult.Torrent.File) pair.second).getDownloadUrl();
+					String downloadUrl = ((SeedboxList.TorrentFile) pair.second).getDownloadUrl();
 					Checks.checkNotNull(downloadUrl);
 					HttpResource resource = new HttpResource(downloadUrl, noHeaders);
 					results.add(new ResolvedSource(testUrl, resource));
@@ -694,10 +694,10 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		SeedboxApi api = this.apiClientFactory.getClientInfo().getSeedboxApi();
 		// Adds the resource to the seedbox; it is valid only if the answer holds a torrent with
 		// both a hash and an id.
-		Result2 response = (AddResult) api.addToSeedbox(resource.value, Boolean.TRUE).execute().body;
-		if ((response != null ? (AddResult.Torrent) response.getValue() : null) == null
-				|| ((AddResult.Torrent) response.getValue()).getHashString() == null
-				|| ((AddResult.Torrent) response.getValue()).getId() == null) {
+		Result2 response = (Result2) api.addToSeedbox(resource.value, Boolean.TRUE).execute().body;
+		if ((response != null ? (SeedboxList.MagnetInfo) response.getValue() : null) == null
+				|| ((SeedboxList.MagnetInfo) response.getValue()).getHashString() == null
+				|| ((SeedboxList.MagnetInfo) response.getValue()).getId() == null) {
 			throw new IllegalStateException("Unsuccessful");
 		}
 	}

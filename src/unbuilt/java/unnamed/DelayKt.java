@@ -33,7 +33,7 @@ public final class DelayKt {
         result.initCancellability();
         // At Long.MAX_VALUE nothing is scheduled, so the coroutine waits until cancelled.
         if (delayNanos < Long.MAX_VALUE) {
-            Interceptor.Key contKey = Interceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key contKey = ContinuationInterceptor.Key.INSTANCE;
             CoroutineContext.Element2 elem = result.context.get(contKey);
             // Falls back to MAIN_DISPATCHER when the context's interceptor cannot schedule delays.
             DelayScheduler dRef = elem instanceof DelayScheduler ? (DelayScheduler) elem : null;

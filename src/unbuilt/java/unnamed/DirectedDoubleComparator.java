@@ -22,6 +22,6 @@ public final class DirectedDoubleComparator extends PropertyComparator {
     @Override
     public final Object extractValue(ScrapeState source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return source.scrapedSourceView.source.details.info.id;
+        return source.scrapedSourceView.details.auth.metadata.bitrate;
     }
 }

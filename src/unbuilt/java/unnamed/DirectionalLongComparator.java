@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Orders by the scraped source's detail date in milliseconds.
+ * Orders by the scraped source's file size in bytes.
  */
 public final class DirectionalLongComparator extends PropertyComparator {
     public final boolean ascending;
@@ -11,7 +11,7 @@ public final class DirectionalLongComparator extends PropertyComparator {
     }
 
 	@Override
-	public final int compare2(Object a1, Object a2)
+	public final int compareValues(Object a1, Object a2)
 	{
         
 // Flips the sign for descending order; the result is always -1, 0 or 1, so negating cannot
@@ -23,6 +23,6 @@ return Intrinsics.compare(((Number) a1).longValue(), ((Number) a2).longValue()) 
 	public final Object extractValue(ScrapeState source)
 	{
 		Intrinsics.checkNotNullParameter(source, "source");
-		return source.scrapedSourceView.details.date.millis;
+		return source.scrapedSourceView.details.profile.size;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 import java.util.List;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -15,7 +16,7 @@ public final class DiskCacheFetcher implements StageFetcher, ResultFetcher.Fetch
 	public volatile ModelLoader.LoadData<?> loadData;
 	public File cacheFile;
 	public CacheKey sourceCacheKey;
-	public KeySignature currentSourceKey;
+	public Key currentSourceKey;
 	
 	public DiskCacheFetcher(CacheHelper<?> helper, StageFetcher.StageCallback callback) {
 		this.helper = helper;
@@ -26,7 +27,7 @@ public final class DiskCacheFetcher implements StageFetcher, ResultFetcher.Fetch
 	public boolean startNext() {
 		boolean started = false;
 		
-		List<KeySignature> sourceKeys = this.helper.getSourceKeys();
+		List<Key> sourceKeys = this.helper.getSourceKeys();
 		if (sourceKeys.isEmpty()) {
 			return false;
 		}
@@ -60,7 +61,7 @@ public final class DiskCacheFetcher implements StageFetcher, ResultFetcher.Fetch
 						this.pathIndex = 0;
 					}
 					
-					KeySignature sourceId = (KeySignature) sourceKeys.get(this.sourceIndex);
+					Key sourceId = (Key) sourceKeys.get(this.sourceIndex);
 					Class<?> resourceClass = resourceClasses.get(this.pathIndex);
 					ResourceTransformation<?> transformation = this.helper.getTransformation(resourceClass);
 					

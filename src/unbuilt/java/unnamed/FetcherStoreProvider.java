@@ -7,16 +7,16 @@ package unnamed;
 public final class FetcherStoreProvider implements TypedSource {
     public final Supplier2<HistoryItemMapper> fetcherProvider;
     public final Supplier2<MoviePlaybackHistoryStore> boxProvider;
-    public final Supplier2<SizeProvider> repositoryProvider;
+    public final Supplier2<TimestampTracker> repositoryProvider;
     public final Supplier2<DetailRequestFactory> validatorProvider;
 
     public FetcherStoreProvider(Supplier2 fetcherProvider, Supplier2 boxProvider, Supplier2 validatorProvider) {
         // The repository supplier is not a constructor argument. It is always the shared
-        // EmptyProviderHolder instance, unchecked-cast to the SizeProvider type.
+        // EmptyProviderHolder instance, unchecked-cast to the TimestampTracker type.
         ProviderHolder repositoryProvider = ProviderHolder.EmptyProviderHolder.instance;
         this.fetcherProvider = fetcherProvider;
         this.boxProvider = boxProvider;
-        this.repositoryProvider = (Supplier2<SizeProvider>) (Supplier2) repositoryProvider;
+        this.repositoryProvider = (Supplier2<TimestampTracker>) (Supplier2) repositoryProvider;
         this.validatorProvider = validatorProvider;
     }
 
@@ -26,7 +26,7 @@ public final class FetcherStoreProvider implements TypedSource {
         // from whatever they return at that moment.
         HistoryItemMapper fetcher = this.fetcherProvider.get();
         MoviePlaybackHistoryStore box = this.boxProvider.get();
-        SizeProvider lastFetchRepository = this.repositoryProvider.get();
+        TimestampTracker lastFetchRepository = this.repositoryProvider.get();
         DetailRequestFactory validatorImpl = this.validatorProvider.get();
         // A null from any supplier throws here, checked in this order, before ProcessorConfig is
         // built.

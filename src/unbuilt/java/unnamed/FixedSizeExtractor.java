@@ -39,7 +39,7 @@ public final class FixedSizeExtractor implements Extractor {
         formatBuilder.j = this.language;
         formatBuilder.E = 1;
         formatBuilder.F = 1;
-        CacheFactory2.applyFormat(formatBuilder, this.trackOutput);
+        this.trackOutput.setFormat(formatBuilder.build());
         this.output.clear();
         this.output.setListener(new NoSeekListener());
         // State 1 means reading, state 2 means ended; any other state throws in read.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Any exception from createSession is swallowed, so failures never reach the executing thread.
+ * Any exception from onTaskProgress is swallowed, so failures never reach the executing thread.
  */
 public final class GuardedRunnable implements Runnable {
     public final SourceRepository task;
@@ -25,7 +25,7 @@ public final class GuardedRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.task.createSession(this.firstArg, this.secondArg);
+            this.task.onTaskProgress(this.firstArg, this.secondArg);
         } catch (Exception e) {
             String tag = this.owner.tag;
         }

@@ -32,7 +32,7 @@ public final class HosterMediaSource extends MediaSourceBase {
 											// Result pairs the resolved URL with headers taken
 											// from the same response.
 											final var output = new KeyValueBundle(((HosterResponse) res).url, CollectionToArray.toHeaders((HosterResponse) res));
-											Logging.INSTANCE.getClass();
+											Logging.LOG.getClass();
 											return output;
 							}
 

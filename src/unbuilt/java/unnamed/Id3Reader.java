@@ -30,7 +30,7 @@ public final class Id3Reader implements StreamPayloadReader {
       trackIdGenerator.checkInitialized();
       aVar.setId(trackIdGenerator.formatId);
       aVar.setSampleMimeType("application/id3");
-      CacheFactory2.applyFormat(aVar, track);
+      track.setFormat(aVar.build());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dravonex.tmdb2.entities.AppendToResponse;
 import com.dravonex.tmdb2.entities.TvExternalIds;
 import com.dravonex.tmdb2.entities.TvShow;
 

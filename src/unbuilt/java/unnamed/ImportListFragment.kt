@@ -106,7 +106,7 @@ class ImportListFragment : Fragment(), SignalSource {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

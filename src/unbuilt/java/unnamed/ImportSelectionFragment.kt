@@ -149,7 +149,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         super.onSaveInstanceState(outState)
         // The time capsule is saved next to the fragment state, and onCreate restores it through
         // the component built from savedInstanceState.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

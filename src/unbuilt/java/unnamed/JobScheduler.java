@@ -266,7 +266,7 @@ public final class JobScheduler implements Writable {
                     Unit unit = Unit.INSTANCE;
                     ScrapedSourceUnpacker unpacker = pipeline.unpackService;
                     unpacker.getClass();
-                    ArrayList sources = unpacker.scrapedSourceRepository.findByMediaId(mediaId);
+                    ArrayList sources = unpacker.scrapedSourceRepository.listByMedia(mediaId);
                     ArrayList noMedia = new ArrayList<>();
                     for (Object element : sources) {
                         // Only sources with no media yet need unpacking.
@@ -284,7 +284,7 @@ public final class JobScheduler implements Writable {
                     Unit unit2 = Unit.INSTANCE;
                     ResolveService resolve = pipeline.resolveService;
                     resolve.getClass();
-                    ArrayList cachedSources = resolve.scrapedSourceRepository.findByMediaId(mediaId);
+                    ArrayList cachedSources = resolve.scrapedSourceRepository.listByMedia(mediaId);
                     ArrayList list6 = new ArrayList<>();
                     for (Object element : cachedSources) {
                         ScrapedSource source = (ScrapedSource) element;
@@ -305,7 +305,7 @@ public final class JobScheduler implements Writable {
                     Unit unit3 = Unit.INSTANCE;
                     MetadataSyncHandler metadata = pipeline.metadataService;
                     metadata.getClass();
-                    ArrayList metadataSources = metadata.scrapedSourceRepository.findByMediaId(mediaId);
+                    ArrayList metadataSources = metadata.scrapedSourceRepository.listByMedia(mediaId);
                     ArrayList list7 = new ArrayList<>();
                     for (Object element : metadataSources) {
                         ScrapedSource source = (ScrapedSource) element;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import org.melvorix.base.objectbox.ListItemObjectBox;
 import org.mobilenativefoundation.store.store5.Converter;
@@ -64,7 +65,27 @@ public abstract class ListRepository implements Store<WatchHistoryKeys, CacheRec
         Checks.checkNotNullParameter(id, "serviceId");
         Fetcher fetcher = Fetcher.Companion.of(null, new ListItemStoreFetch(itemQuery, dispatcherProvider, null));
         ListKeyMapper keyMapper = new ListKeyMapper(0);
-        UnaryDispatcher serviceKeyMapper = new UnaryDispatcher(id, 1);
+        // Case 1 of the merged UnaryDispatcher, moved to its only use: a fetched list becomes the
+        // rows of this service that the source of truth stores, stamped with the fetch time.
+        Function1<RequestResult, CacheEntry> serviceKeyMapper = result -> {
+            Checks.checkNotNullParameter(result, "it");
+            if (!(result instanceof RequestResult.RequestSuccess)) {
+                // The fetcher answers collection keys only (a single key fails there first).
+                throw new NoWhenBranchException();
+            }
+            RequestResult.RequestSuccess success = (RequestResult.RequestSuccess) result;
+            ArrayList<ListItemObjectBox> rows = new ArrayList<>(success.items.size());
+            for (ServerItem item : success.items) {
+                String itemId = item.itemId.itemId;
+                String movieId = item instanceof ServerItem.Movie ? ((ServerItem.Movie) item).id.value : null;
+                String showId = item instanceof ServerItem.Show ? ((ServerItem.Show) item).id.value : null;
+                String seasonId = item instanceof ServerItem.Season ? ((ServerItem.Season) item).id.value : null;
+                String episodeId = item instanceof ServerItem.Episode ? ((ServerItem.Episode) item).id.value : null;
+                rows.add(new ListItemObjectBox(0L, id.id + "-" + itemId, id.id, item.userId.id, itemId, item.listId.id,
+                        showId, seasonId, episodeId, movieId, item.addedAt, success.fetchedAt));
+            }
+            return new CacheEntry.Collection2(success.key, rows, success.fetchedAt);
+        };
         Converter converter = new Converter.Builder().fromOutputToLocal(keyMapper).fromNetworkToLocal(serviceKeyMapper).build();
         ListReadBlock reader = new ListReadBlock(listItemStore, id, dispatcherProvider, 0);
         ListWriteBlock writer = new ListWriteBlock(listItemStore, id, null);

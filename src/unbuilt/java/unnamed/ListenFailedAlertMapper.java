@@ -8,7 +8,7 @@ import org.libtorrent4j.swig.listen_failed_alert;
  * Narrows a generic alert to a listen-failed alert; the wrapper receives null when the native cast
  * fails.
  */
-public final class ListenFailedAlertMapper implements AlertMapping.AlertConverter {
+public final class ListenFailedAlertMapper implements AlertConstants.AlertConverter {
     @Override
     public final Alert convert(alert alert) {
         listen_failed_alert inner = null;

@@ -7,6 +7,6 @@ public final class LocaleMapper implements Transformer2 {
         // NumberFormatException and out-of-range values throw IndexOutOfBoundsException.
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "localeStr");
-        return ImageOptions.ImageType.getEntries().get(Integer.parseInt(str));
+        return Image2.ImageType.getEntries().get(Integer.parseInt(str));
     }
 }

@@ -86,8 +86,8 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
   public abstract static class MagnetCommand {
     public static final class LoadMagnetsForMedia extends MagnetCommand {
-      public final MenuEntry id;
-      public LoadMagnetsForMedia(MenuEntry id) {
+      public final MediaId2 id;
+      public LoadMagnetsForMedia(MediaId2 id) {
         super();
         Mv0.e(id, "id");
         this.id = id;
@@ -235,9 +235,9 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
 
     public static final class TorrentsLoaded extends MagnetEffect {
-      public final MenuEntry mediaId;
+      public final MediaId2 mediaId;
       public final List<MagnetView> sources;
-      public TorrentsLoaded(MenuEntry mediaId, List<MagnetView> sources) {
+      public TorrentsLoaded(MediaId2 mediaId, List<MagnetView> sources) {
         super();
         Mv0.e(sources, "sources");
         this.mediaId = mediaId;
@@ -580,7 +580,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     public final boolean magnetUrisAccepted;
     public final boolean torrentsLoading;
     public final boolean debridServicesLoading;
-    public final MenuEntry mediaId;
+    public final MediaId2 mediaId;
     public final Map<ResourceId, Boolean> addMagnetLoading;
     public final boolean anyLoading;
 
@@ -591,11 +591,11 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     public MagnetState(int i) {
       // By default magnetUrisAccepted is true and mediaId is null, so an Init on this state emits
       // nothing.
-      this((List) T20.f, false, (List) T20.f, true, false, false, (MenuEntry) null, (Map) U20.f);
+      this((List) T20.f, false, (List) T20.f, true, false, false, (MediaId2) null, (Map) U20.f);
     }
 
     public MagnetState(List<MagnetView> magnets, boolean noDebridServiceWarning, List<DebridService> debridServices,
-        boolean magnetUrisAccepted, boolean torrentsLoading, boolean debridServicesLoading, MenuEntry mediaId,
+        boolean magnetUrisAccepted, boolean torrentsLoading, boolean debridServicesLoading, MediaId2 mediaId,
         Map<ResourceId, Boolean> addMagnetLoading) {
       boolean z;
       Mv0.e(magnets, "magnets");
@@ -642,7 +642,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
 
     // Each set bit of mask keeps the current value of the matching field instead of the argument.
     public static MagnetState copy$default(MagnetState state, List magnets, boolean noDebridServiceWarning,
-        ArrayList debridServices, boolean torrentsLoading, boolean debridServicesLoading, MenuEntry mediaId,
+        ArrayList debridServices, boolean torrentsLoading, boolean debridServicesLoading, MediaId2 mediaId,
         LinkedHashMap addMagnetLoading, int mask) {
       List newMagnets = (mask & 1) != 0 ? state.magnets : magnets;
       boolean newWarning = (mask & 2) != 0 ? state.noDebridServiceWarning : noDebridServiceWarning;
@@ -652,7 +652,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       boolean newUrisAccepted = state.magnetUrisAccepted;
       boolean newTorrentsLoading = (mask & 0x10) != 0 ? state.torrentsLoading : torrentsLoading;
       boolean newServicesLoading = (mask & 0x20) != 0 ? state.debridServicesLoading : debridServicesLoading;
-      MenuEntry newMediaId = (mask & 0x40) != 0 ? state.mediaId : mediaId;
+      MediaId2 newMediaId = (mask & 0x40) != 0 ? state.mediaId : mediaId;
       Map newAddMagnetLoading = (mask & 0x80) != 0 ? state.addMagnetLoading : addMagnetLoading;
       Mv0.e(newMagnets, "magnets");
       Mv0.e(newServices, "debridServices");
@@ -684,7 +684,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       int result3 = HashHelper.combine(debridServices, result2, 31) + (magnetUrisAccepted ? 1231 : 1237);
       int result4 = ((result3 * 31) + (torrentsLoading ? 1231 : 1237)) * 31;
       int result5 = (result4 + (debridServicesLoading ? 1231 : 1237)) * 31;
-      MenuEntry menuEntry = mediaId;
+      MediaId2 menuEntry = mediaId;
       int result6 = result5 + (menuEntry == null ? 0 : menuEntry.hashCode());
       return (result6 * 31) + addMagnetLoading.hashCode();
     }
@@ -934,7 +934,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       // Init only loads magnets when the state already has a mediaId. With a null mediaId it emits
       // no effects at all.
       if (action.equals(MagnetAction.Init.INSTANCE)) {
-        MenuEntry menuEntry = ma.mediaId;
+        MediaId2 menuEntry = ma.mediaId;
         if (menuEntry == null) {
           effects = ObservableEmpty.INSTANCE;
           Mv0.d(effects, "empty(...)");
@@ -947,7 +947,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       } else if (action instanceof MagnetAction.Execute) {
         MagnetCommand wish = ((MagnetAction.Execute) action).wish;
         if (wish instanceof MagnetCommand.LoadMagnetsForMedia) {
-          MenuEntry id = ((MagnetCommand.LoadMagnetsForMedia) wish).id;
+          MediaId2 id = ((MagnetCommand.LoadMagnetsForMedia) wish).id;
           // Same load as Init, but for the media id carried by the command rather than the one in
           // state.
           effects = mp1.y(new LoadMagnetsCall(this, id, 1)).H0().x(new MagnetEffect.TorrentsLoading());

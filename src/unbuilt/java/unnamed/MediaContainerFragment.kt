@@ -118,7 +118,7 @@ class MediaContainerFragment :
 
         // Without this, a recreated fragment would rebuild its component from a bundle that lacks
         // the time capsule's state.
-        timeCapsule.saveTo(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun createListView(container: ViewGroup): View {

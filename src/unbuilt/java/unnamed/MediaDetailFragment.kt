@@ -92,7 +92,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
             .build(savedInstanceState)
 
         // These providers come from a component built with the saved state, so they must exist
-        // before onSaveInstanceState can call timeCapsule.save.
+        // before onSaveInstanceState can call timeCapsule.saveState.
         playbackAdapter = component.parentComponent.playbackAdapterProvider.get()
         timeCapsule = component.timeCapsuleProvider.get()
         component.playerControllerProvider.get()
@@ -113,7 +113,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun createListView(container: ViewGroup): View {

@@ -117,7 +117,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         super.onSaveInstanceState(outState)
         // Called after super so the time capsule's entries are added to the same bundle the
         // fragment already saved into.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

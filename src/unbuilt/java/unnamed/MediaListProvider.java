@@ -11,11 +11,11 @@ import java.util.concurrent.Executors;
  * playback, casts, downloads and additions back to the account.
  */
 public final class MediaListProvider extends BaseMediaProvider {
-    public final AppSettings session;
+    public final HistoryTrackerSettings session;
     public final TraktAccountService host;
     public final TraktSyncWorker syncWorker;
 
-    public MediaListProvider(AppSettings session, TraktAccountService host) {
+    public MediaListProvider(HistoryTrackerSettings session, TraktAccountService host) {
         this.host = host;
 
         this.session = session;
@@ -59,13 +59,13 @@ public final class MediaListProvider extends BaseMediaProvider {
 
     @Override
     public final boolean prepare() {
-        this.host.connect();
+        this.host.complete();
         return true;
     }
 
     @Override
     public final NamedPair getFlow() {
-        return host.pair;
+        return host.scheduler;
     }
 
     @Override
@@ -145,10 +145,10 @@ public final class MediaListProvider extends BaseMediaProvider {
     }
 
     @Override
-    public final ProgressResult onTaskProgress(ListEntry dh, SessionBuilder cn) {
-        AppSettings session = this.session;
+    public final ActionResult onTaskProgress(ListEntry dh, SessionBuilder cn) {
+        HistoryTrackerSettings session = this.session;
         session.getClass();
-        if (session.prefs.readBoolean(2132018755,2131034263)) {
+        if (session.preferences.readBoolean(2132018755,2131034263)) {
             session.getClass();
             if (!session.isScrobblingEnabled()) {
                 this.syncWorker.getClass();
@@ -170,7 +170,7 @@ public final class MediaListProvider extends BaseMediaProvider {
             double d = cn.getProgress();
             session.getClass();
             // past the configured threshold the item is also cleared from progress and added to history
-            if (d > session.prefs.readInt(2132018795,2131493021)) {
+            if (d > session.preferences.readIntResource(2132018795,2131493021)) {
                 ScrobbleRequest progress = this.syncWorker.createScrobble(dh);
                 progress.progress = d;
                 this.syncWorker.accountService.client.scrobble().send(progress).execute();
@@ -183,7 +183,7 @@ public final class MediaListProvider extends BaseMediaProvider {
                 this.syncWorker.accountService.client.scrobble().send(progress).execute();
             }
         }
-        return new ProgressResult(20);
+        return new ActionResult(20);
     }
 
     @Override
@@ -192,33 +192,33 @@ public final class MediaListProvider extends BaseMediaProvider {
         ActionResult base;
         if (playback != null) {
             TraktSyncWorker worker = this.syncWorker;
-            AppSettings session = this.session;
+            HistoryTrackerSettings session = this.session;
             switch (playback) {
                 case Play:
                     break;
                 case Cast:
                     session.getClass();
-                    if (((PreferenceStore2)session.store).readBoolean(2132018745,2131034255))
+                    if (((PreferenceStore2)session.preferences).readBoolean(2132018745,2131034255))
                         worker.addToHistory(item);
                     break;
                 case Download:
                     session.getClass();
-                    if (((PreferenceStore2)session.store).readBoolean(2132018747,2131034257))
+                    if (((PreferenceStore2)session.preferences).readBoolean(2132018747,2131034257))
                         worker.addToHistory(item);
                     break;
                 case Copy:
                     session.getClass();
-                    if (((PreferenceStore2)session.store).readBoolean(2132018746,2131034256))
+                    if (((PreferenceStore2)session.preferences).readBoolean(2132018746,2131034256))
                         worker.addToHistory(item);
                     break;
                 case PlayWith:
                     session.getClass();
-                    if (((PreferenceStore2)session.store).readBoolean(2132018750,2131034260))
+                    if (((PreferenceStore2)session.preferences).readBoolean(2132018750,2131034260))
                         worker.addToHistory(item);
                     break;
                 case OpenWith:
                     session.getClass();
-                    if (((PreferenceStore2)session.store).readBoolean(2132018749,2131034259))
+                    if (((PreferenceStore2)session.preferences).readBoolean(2132018749,2131034259))
                         worker.addToHistory(item);
                     break;
             }
@@ -230,7 +230,7 @@ public final class MediaListProvider extends BaseMediaProvider {
     }
 
     @Override
-    public final StartResult onStartTask(final ListEntry item) {
+    public final ActionResult onStartTask(final ListEntry item) {
         ExecutorService service = Executors.newCachedThreadPool();
         service.execute(new Runnable() {
             @Override
@@ -241,7 +241,7 @@ public final class MediaListProvider extends BaseMediaProvider {
                 }
             }
         });
-        AppSettings session = this.session;
+        HistoryTrackerSettings session = this.session;
         session.getClass();
         if (session.isScrobblingEnabled()) {
             service.execute(new Runnable() {
@@ -256,14 +256,14 @@ public final class MediaListProvider extends BaseMediaProvider {
             });
         }
         // Shuts down the pool after submitting; tasks already queued still run.
-        TimeUtils.shutdown(service);
-        return new StartResult(20);
+        service.shutdown();
+        return new ActionResult(20);
     }
 
     @Override
-    public final AddResult onItemAdded(ListEntry item) {
+    public final ActionResult onItemAdded(ListEntry item) {
         this.syncWorker.addToHistory(item);
-        return new AddResult(20);
+        return new ActionResult(20);
     }
 
 

@@ -113,7 +113,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saved after super so the time capsule's entries go into the same outState bundle.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

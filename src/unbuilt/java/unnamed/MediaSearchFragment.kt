@@ -275,7 +275,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         super.onSaveInstanceState(outState)
         // The superclass saves first, then the shared state is added to the same bundle for
         // restoration in onCreate.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

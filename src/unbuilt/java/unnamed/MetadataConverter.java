@@ -11,9 +11,9 @@ public final class MetadataConverter {
     public static final ImageCard toTrack(UpNextViewModel2 convert, boolean useScreenshot) {
         ArrayList images;
         Intrinsics.e(convert, "<this>");
-        ImageCard.Image2[] poster = new ImageCard.Image2[3];
+        ImageCard.Image[] poster = new ImageCard.Image[3];
         String str = convert.posterUrl;
-        ImageCard.Image2 image2 = null;
+        ImageCard.Image image2 = null;
         poster[0] = str != null ? PosterExtensionsKt.toPoster(str, ImageCard.AspectRatio.TWO_BY_THREE) : null;
         if (useScreenshot) {
             String str2 = convert.screenshotUrl;

@@ -22,7 +22,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
         ScrapedSourceId scrapedSourceId = ((MetadataJob) parameter).scrapedSourceId;
         ScrapedSourceRepository scrapedSourceRepository = this.scrapedSourceRepository;
         // An unknown source id is ignored without error.
-        ScrapedSource scrapedSource = scrapedSourceRepository.find(scrapedSourceId);
+        ScrapedSource scrapedSource = scrapedSourceRepository.findById(scrapedSourceId);
         if (scrapedSource != null) {
             final ScrapedMedia scrapedMedia = scrapedSource.media;
             // Only sources that reference media and have no metadata yet are probed
@@ -115,7 +115,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 // merged record.
                 final MetadataPayload payload = new MetadataPayload(currentTimeMillis, probedRecord, updatedRecord);
                 scrapedSourceId = scrapedSource.id;
-                scrapedSourceRepository.update(new ScrapedSourceMetadataUpdatedEvent(scrapedSourceId, payload));
+                scrapedSourceRepository.handleEvent(new ScrapedSourceMetadataUpdatedEvent(scrapedSourceId, payload));
                 final ValidationRequest request = new ValidationRequest(scrapedSourceId);
                 final RepositoryPair validationService = this.validationService;
                 final TaskRunnable s2 = new TaskRunnable(2, validationService, request);

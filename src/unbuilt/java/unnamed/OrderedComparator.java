@@ -21,7 +21,7 @@ public final class OrderedComparator extends PropertyComparator {
     @Override
     public final Object extractValue(ScrapeState scrapeState) {
       Mv0.e(scrapeState, "source");
-      // The sort key is the stats value of the scrape result.
-      return scrapeState.result.details.stats.value;
+      // The sort key is the ping of the source's host.
+      return scrapeState.scrapedSourceView.details.metadata.ping;
     }
   }

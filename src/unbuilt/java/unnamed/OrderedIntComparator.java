@@ -20,7 +20,7 @@ public final class OrderedIntComparator extends PropertyComparator {
   @Override
   public Object extractValue(ScrapeState state) {
     Intrinsics.e(state, "source");
-    MediaFile.MediaInfo2 mediaInfo = state.result.stream.file.mediaInfo;
+    MediaFile.MediaInfo2 mediaInfo = state.scrapedSourceView.details.auth.metadata;
     Integer width = mediaInfo.width;
     Integer height = mediaInfo.height;
     Object obj;

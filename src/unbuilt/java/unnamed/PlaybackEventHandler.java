@@ -38,17 +38,17 @@ public final class PlaybackEventHandler implements Writable {
         // Every event other than PlaybackStartedEvent is ignored.
         if (event instanceof PlaybackStartedEvent) {
             PlaybackContent content = ((PlaybackStartedEvent) event).content;
-            MediaId2 mediaId = content.media;
-            // Nothing happens unless the media id is present and valid.
-            if (mediaId != null && mediaId.isValid()) {
-                MediaId2 media = content.media;
+            MediaId2 mediaId = content.mediaId;
+            // Nothing happens unless the media id is present and names an episode.
+            if (mediaId != null && mediaId.isEpisode()) {
+                MediaId2 media = content.mediaId;
                 // Both the feature state and the user setting must be enabled before a session is
                 // started.
                 if (this.featureControl.getState().enabled && this.settingsRepository.getSettings().enabled) {
                     Outcome result;
                     try {
                         Transformer transformer = this.mediaRepository;
-                        EpisodeId callbackId = media.callback;
+                        EpisodeId callbackId = media.episodeId;
                         // Throws if the callback is null; the catch below turns that into a
                         // Failure.
                         Intrinsics.checkNotNull(callbackId);

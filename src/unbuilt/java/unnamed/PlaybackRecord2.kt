@@ -44,7 +44,8 @@ class PlaybackRecord2(
                 progressPercentage = event.progressPercentage
                 totalDuration = event.totalDuration
             }
-            is UnsupportedPlaybackEvent -> throw NullPointerException()
+            // The record is created from the requested event; it is never applied to one.
+            is PlaybackRequestedEvent -> throw NullPointerException()
             is PlaybackStoppedEvent -> {
                 state = event.state.ordinal
                 progressPercentage = event.progressPercentage

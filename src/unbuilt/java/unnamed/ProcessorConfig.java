@@ -4,7 +4,7 @@ package unnamed;
  * Config that passes all five dependencies unchanged to ProviderKeys.
  */
 public final class ProcessorConfig extends ProviderKeys {
-    public ProcessorConfig(ProviderKeys.ProviderKey providerKey, ProviderKeys.Settings settings, MoviePlaybackHistoryStore moviePlaybackHistoryStore, SizeProvider sizeProvider, DetailRequestFactory detailRequestFactory) {
+    public ProcessorConfig(ProviderKeys.ProviderKey providerKey, ProviderKeys.Settings settings, MoviePlaybackHistoryStore moviePlaybackHistoryStore, TimestampTracker sizeProvider, DetailRequestFactory detailRequestFactory) {
         super(providerKey, settings, moviePlaybackHistoryStore, sizeProvider, detailRequestFactory);
     }
 }

@@ -22,7 +22,7 @@ public final class ReadModelProvider implements TypedSource {
         Intrinsics.e(timeCapsule, "timeCapsule");
         // Restores the episode state saved earlier in the time capsule, keyed by the store class.
         // If nothing was saved, it starts from a fresh state built with 0.
-        EpisodeStore2.EpisodeState episodeState = (EpisodeStore2.EpisodeState) timeCapsule.find(EpisodeStore2.class);
+        EpisodeStore2.EpisodeState episodeState = (EpisodeStore2.EpisodeState) timeCapsule.get(EpisodeStore2.class);
         if (episodeState == null) {
             episodeState = new EpisodeStore2.EpisodeState(0);
         }

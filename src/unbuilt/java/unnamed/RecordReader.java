@@ -15,7 +15,7 @@ public interface RecordReader {
 
     double readDouble(ModuleData descriptor, int index);
 
-    ElementReader readElement(ModuleData descriptor, int index);
+    Decoder readElement(ModuleData descriptor, int index);
 
     float readFloat(ModuleData descriptor, int index);
 

@@ -12,7 +12,7 @@ public interface Repository
 	ArrayList query(NodeId nodeId);
 	CloudFsNodeView getSelection();
 	ArrayList lookup(String query);
-	ArrayList filter(MenuEntry namespace);
+	ArrayList filter(MediaId2 namespace);
 	CloudFsNodeView getSelectionFor(NodeId cloudId);
 	void reset();
 	void refresh();

@@ -50,7 +50,7 @@ public final class ResolveService implements EventSubscriber {
       ResolveJob request = (ResolveJob)parameter;
       ScrapedSourceRepository repository = this.scrapedSourceRepository;
       ScrapedSourceId sourceId = request.scrapedSourceId;
-      ScrapedSource source = repository.find(sourceId);
+      ScrapedSource source = repository.findById(sourceId);
       if(source != null) {
          Logger4 logger = this.logger;
          logger.getClass();
@@ -161,8 +161,8 @@ public final class ResolveService implements EventSubscriber {
                         // The matching step reads the source back from the repository after
                         // dispatch. The check below requires that copy to be resolved already. If
                         // the source is gone, nothing more happens.
-                        repository.dispatch(new ScrapedSourceResolvedEvent(id, entry));
-                        ScrapedSource updated = repository.find(sourceId);
+                        repository.handleEvent(new ScrapedSourceResolvedEvent(id, entry));
+                        ScrapedSource updated = repository.findById(sourceId);
                         if(updated != null) {
                            long matchedAt = System.currentTimeMillis();
                            ScrapedSource.check(updated.isResolved());
@@ -338,7 +338,7 @@ public final class ResolveService implements EventSubscriber {
                            if(result instanceof Result.Success) {
                               MediaMatchEvent event = (MediaMatchEvent)((Result.Success)result).value;
                               Intrinsics.e(event, "it");
-                              repository.dispatch(event);
+                              repository.handleEvent(event);
                               Unit unit = Unit.INSTANCE;
                            }
 
@@ -346,7 +346,7 @@ public final class ResolveService implements EventSubscriber {
                               ScrapedSourceMediaMatchFailedEvent event = (ScrapedSourceMediaMatchFailedEvent)((Result.Error)result).value;
                               Intrinsics.e(event, "it");
                               logger.getClass();
-                              repository.dispatch(event);
+                              repository.handleEvent(event);
                               Unit unit = Unit.INSTANCE;
                            }
                         }
@@ -369,7 +369,7 @@ public final class ResolveService implements EventSubscriber {
       ScrapedSource.check(media != null && media.details != null);
       ExpiringEntry entry = new ExpiringEntry(failure, failedAt, null);
       ResolvedEventAlt event = new ResolvedEventAlt(source.id, entry);
-      this.scrapedSourceRepository.dispatch(event);
+      this.scrapedSourceRepository.handleEvent(event);
    }
 
    /**

@@ -41,25 +41,25 @@ public final class ResultCallable3 implements Callable {
             }
             case 2: {
                 SourcesStore.ActionProcessor processor = (SourcesStore.ActionProcessor) this.source;
-                ScrapedSourcesReadModel readModel = processor.sourcesReadModel;
+                ScrapedSourcesReadModel readModel = processor.scrapedSourcesReadModel;
                 SourcesStore.State state = (SourcesStore.State) this.input;
                 MediaId2 id = state.mediaId;
                 Mv0.b(id);
                 Fetcher2 fetched = readModel.forMedia(id);
-                SourcesStore.ScrapeJob job = processor.scrapeJob;
+                SourcesStore.ScrapeJob job = processor.currentJob;
                 // Returns null when no scrape job exists or the state belongs to another session.
                 // Results for a stale session are therefore never emitted.
                 if (job == null) {
                     return null;
                 }
                 UserScrapeSession.Id sessionId = state.sessionId;
-                if (sessionId == null || !Mv0.a(job.sessionId, sessionId)) {
+                if (sessionId == null || !Mv0.a(job.scrapeSessionId, sessionId)) {
                     return null;
                 }
 
                 ArrayList visible = new ArrayList();
                 for (Object obj : (List) fetched.sources) {
-                    Navigator navigator = (Navigator) obj;
+                    ScrapedSourceView navigator = (ScrapedSourceView) obj;
                     // Torrent and usenet sources are dropped unless the filter settings allow
                     // them. The settings are read again for every source.
                     if ((!navigator.isTorrent || processor.settings.filter().allowTorrents)
@@ -68,7 +68,7 @@ public final class ResultCallable3 implements Callable {
                     }
                 }
                 ArrayList states = new ArrayList();
-                for (Navigator navigator : (ArrayList<Navigator>) visible) {
+                for (ScrapedSourceView navigator : (ArrayList<ScrapedSourceView>) visible) {
                     ValidationHolder validationHolder = job.validation;
                     Mv0.e(navigator, "sourceView");
                     boolean rulesEnabled = validationHolder.options.rulesEnabled;
@@ -114,14 +114,14 @@ public final class ResultCallable3 implements Callable {
                         scrapeState = null;
                     } else {
                         ArrayList applicable = new ArrayList();
-                        for (Object filter : job.filters.all) {
-                            if (((SourceFilter) filter).applies(navigator)) {
+                        for (Object filter : job.sourceFilter.filters) {
+                            if (((Filter) filter).applies(navigator)) {
                                 applicable.add(filter);
                             }
                         }
                         boolean highlighted = false;
                         for (Object filter : applicable) {
-                            if (((SourceFilter) filter).matches(navigator)) {
+                            if (((Filter) filter).matches(navigator)) {
                                 highlighted = true;
                                 break;
                             }

@@ -162,12 +162,12 @@ public final class ResultDispatcher2 implements Callback2 {
                         Objects.requireNonNull(progress.position);
                         Objects.requireNonNull(progress.duration);
                         Session session = loader.session;
-                        HistoryStore historyStore = loader.historyStore;
+                        HistoryEntryRepository historyStore = loader.historyStore;
                         try {
                             if (entry instanceof EpisodeEntry) {
                                 //Save progress
                                 ListEntry listEntry = entry.getReleaseTime();
-                                HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
+                                HistoryEntryRepository store = (HistoryEntryRepository) historyStore;
                                 HistoryEntry persistedHistoryEntry = store.findEntry(session.getUserId(), listEntry.id);
                                 // An existing history entry decides between update and insert.
                                 HistoryUpdate historyUpdate = persistedHistoryEntry != null ? HistoryEntry.toSeasonSummary(persistedHistoryEntry) : null;
@@ -196,7 +196,7 @@ public final class ResultDispatcher2 implements Callback2 {
                                 }
                                 ListEntry movie = (Movie2) (Object) entry;
 
-                                HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
+                                HistoryEntryRepository store = (HistoryEntryRepository) historyStore;
                                 HistoryEntry persistedHistoryEntry = store.findEntry(session.getUserId(), movie.id);
                                 HistoryUpdate historyUpdate = persistedHistoryEntry != null ? HistoryEntry.toSeasonSummary(persistedHistoryEntry) : null;
 

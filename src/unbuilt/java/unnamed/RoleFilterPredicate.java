@@ -2,27 +2,27 @@ package unnamed;
 
 import java.util.List;
 
-public final class RoleFilterPredicate implements ItemPredicate {
-    public final List<MediaItem2.Builder.Quality> filteredRoles;
+public final class RoleFilterPredicate implements Filter {
+    public final List<MediaFile.MediaInfo2.Quality> filteredRoles;
 
-    public RoleFilterPredicate(List<? extends MediaItem2.Builder.Quality> filtered) {
+    public RoleFilterPredicate(List<? extends MediaFile.MediaInfo2.Quality> filtered) {
         Intrinsics.checkNotNullParameter(filtered, "filtered");
-        this.filteredRoles = (List<MediaItem2.Builder.Quality>) filtered;
+        this.filteredRoles = (List<MediaFile.MediaInfo2.Quality>) filtered;
     }
 
     @Override
-    public boolean matchesRole(StreamCandidate candidate) {
+    public boolean matches(ScrapedSourceView candidate) {
         // A stream without quality is treated as Unknown, so listing Unknown in the filter lets
         // those streams through.
-        MediaItem2.Builder.Quality quality = candidate.stream.media.info.quality;
+        MediaFile.MediaInfo2.Quality quality = candidate.details.auth.metadata.quality;
         if (quality == null) {
-            quality = MediaItem2.Builder.Quality.Unknown;
+            quality = MediaFile.MediaInfo2.Quality.Unknown;
         }
         return filteredRoles.contains(quality);
     }
 
     @Override
-    public boolean matchesAll(StreamCandidate candidate) {
+    public boolean applies(ScrapedSourceView candidate) {
         return true;
     }
 }

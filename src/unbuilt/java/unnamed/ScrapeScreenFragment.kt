@@ -213,7 +213,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         super.onSaveInstanceState(outState)
         // The time capsule must be saved here so FragmentCreationDecorator can rebuild it from
         // savedInstanceState in onCreate.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {

@@ -321,7 +321,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         super.onSaveInstanceState(outState)
         // The time capsule built in onCreate from the saved bundle is written back here, so the
         // sections that share timeCapsuleProvider get their state back after recreation.
-        timeCapsule.save(outState)
+        timeCapsule.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
 
             // The repository receives exactly one event per processed source, whichever branch
             // ran.
-            repository.apply(event);
+            repository.handleEvent(event);
          }
       }
    }

@@ -24,7 +24,7 @@ interface SeedboxApi {
     fun addToSeedbox(
         @Field("url") url: String,
         @Field("async") async: Boolean? = null
-    ): ApiCall<AddResult>
+    ): ApiCall<Result2<SeedboxList.MagnetInfo>>
 
     @DELETE("seedbox/{id}/remove")
     fun removeFromSeedbox(@Path("id") ids: String): ApiCall<Result2<Any>>

@@ -4,10 +4,6 @@ import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import androidx.lifecycle.Lifecycle
-import androidx.mediarouter.media.o
-import androidx.mediarouter.media.p
-import androidx.paging.PagingData
 import com.pelreno.ui.widget.MaterialSpinnerView
 
 /**
@@ -16,18 +12,9 @@ import com.pelreno.ui.widget.MaterialSpinnerView
  * that callback fires.
  */
 class SelectionForwarder(val target: Any) :
-    MaterialSpinnerView.OnItemSelectedListener, o.b, TvListRow.ItemsFlowHandler, OnItemViewClickedListener, Marker {
-    /**
-     * The provider argument is not kept; only router becomes the target.
-     */
-    constructor(router: p, provider: o) : this(router)
-
-    override fun bind(lifecycle: Lifecycle, data: Any?) {
-        // Unchecked cast: a non-PagingData value fails here, and a PagingData with wrong element
-        // types fails later, inside the adapter.
-        val pagingData = data as PagingData<Any>
-        (target as PagingDataAdapter<Any>).differ.submitData(lifecycle, pagingData)
-    }
+    MaterialSpinnerView.OnItemSelectedListener, OnItemViewClickedListener, Marker {
+    // mediarouter's own lambda (o.b, built from a p and an o) was merged here: removed, the library runs its own copy.
+    // The TvListRow.ItemsFlowHandler case (submitting pages to a PagingDataAdapter) moved to its only use site, TvListRow.from.
 
     override fun onItemSelected(it: MaterialSpinnerView.Item) {
         (target as HomeTabNavigator).uiEvents.emit(MovieSearchEvent.TabSelected(TabId(it.id)))

@@ -43,7 +43,7 @@ public final class ServiceFactory17 implements TypedSource
 			{
 				HistoryFetcher fetcher = (HistoryFetcher)this.firstProvider.get();
 				MoviePlaybackHistoryStore box = (MoviePlaybackHistoryStore)this.secondProvider.get();
-				SizeProvider lastFetchRepository = (SizeProvider)this.thirdProvider.get();
+				TimestampTracker lastFetchRepository = (TimestampTracker)this.thirdProvider.get();
 				DetailRequestFactory validatorImpl = (DetailRequestFactory)this.fourthProvider.get();
 				Intrinsics.e(fetcher, "fetcher");
 				Intrinsics.e(box, "box");

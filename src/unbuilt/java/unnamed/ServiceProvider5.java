@@ -98,7 +98,7 @@ public final class ServiceProvider5 implements Supplier2, javax.inject.Provider 
                 StateHolder2 stateHolder = new StateHolder2();
                 // A missing snapshot yields a fresh State(0), so the holder always starts with a
                 // value.
-                SourcesStore.State state = (SourcesStore.State) timeCapsule.restore(SourcesStore.class);
+                SourcesStore.State state = (SourcesStore.State) timeCapsule.get(SourcesStore.class);
                 if (state == null) {
                     state = new SourcesStore.State(0);
                 }

@@ -86,8 +86,8 @@ public final class SettingsAwareMarkHandler implements Writable {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ScreenModel) {
             ScreenModel event2 = (ScreenModel) event;
-            // Events whose requests value is null are ignored entirely, whatever their type.
-            if (event2.getRequests().value != null) {
+            // Events whose content has no media id are ignored entirely, whatever their type.
+            if (event2.getContent().mediaId != null) {
                 if (event2 instanceof PlaybackStoppedEvent) {
                     PlaybackStoppedEvent event3 = (PlaybackStoppedEvent) event2;
                     final Double percent = event3.progressPercentage;
@@ -105,12 +105,13 @@ public final class SettingsAwareMarkHandler implements Writable {
                             Intrinsics.checkNotNull(mediaId);
                             double workingPercent = percent;
                             PlaybackPosition position = result.success;
-                            Long completedPositionInMsec = position != null ? position.completedPosition : null;
+                            Long playerDurationInMsec = position != null ? position.totalDuration : null;
                             Long mediaDurationInMsec = player.duration;
-                            // Scales the percent by the fraction played, e.g. 90 with 45,000 of
-                            // 60,000 ms gives 67.5; without both values the raw percent is kept.
-                            if (mediaDurationInMsec != null && completedPositionInMsec != null) {
-                                workingPercent = (workingPercent * (double) completedPositionInMsec) / (double) mediaDurationInMsec;
+                            // Rescaled from the player's duration to the media's, as for a pause,
+                            // e.g. 90 with 45,000 over 60,000 ms gives 67.5; without both values the
+                            // raw percent is kept.
+                            if (mediaDurationInMsec != null && playerDurationInMsec != null) {
+                                workingPercent = (workingPercent * (double) playerDurationInMsec) / (double) mediaDurationInMsec;
                             }
 
                             // Progress is sent first, using the threshold test on the unscaled
@@ -162,9 +163,10 @@ public final class SettingsAwareMarkHandler implements Writable {
                         progressPercent = paused.totalDuration * progressPercent / mediaDurationInMsec.longValue();
                     }
 
-                    long positionInSeconds = paused.position;
+                    // The pause's time, as a stop passes its result's time (PlaybackResult's at).
+                    long pausedAt = paused.timestamp;
                     // A pause never counts as finishing.
-                    dispatchMarkActions(paused.userIds, mediaId, progressPercent, positionInSeconds, false);
+                    dispatchMarkActions(paused.userIds, mediaId, progressPercent, pausedAt, false);
                 }
             }
         }

@@ -76,7 +76,7 @@ public final class SourceOrderer {
      * 1].
      */
     public final JobState buildSortKey(int searchCount, ScrapedSourceId sourceId) {
-        ScrapedSource scrapedSource = this.scrapedSourceRepository.find(sourceId);
+        ScrapedSource scrapedSource = this.scrapedSourceRepository.findById(sourceId);
         if (scrapedSource == null) {
             List sortKey = MapUtils3.toList(new int[]{searchCount});
             return new JobState(sortKey);

@@ -4,20 +4,25 @@ import java.util.ArrayList;
 
 public interface SourceRepository extends BaseRepository {
     /**
-     * force presumably bypasses cached results; id selects the source.
+     * The movie (ProgressRecord) and show (HistoryUpdate) entries of the account watched since the
+     * given time; movies only when the flag is set.
      */
-    ArrayList getEntries(long id, boolean force);
+    ArrayList fetchItems(long time, boolean unseen);
 
     /**
      * Meant to be checked before lookup or session methods on the same entry.
      */
-    boolean isSupported(MediaListEntry entry);
+    boolean canHandle(ListEntry entry);
 
-    MediaDetailsRecord findDetails(MediaListEntry entry);
+    /** Marks the entry watched on the account (WatchHistorySynchronizer.runSync with true). */
+    ActionResult onItemAdded(ListEntry entry);
 
-    MediaLinks findLinks(MediaListEntry source);
+    /** Marks the entry unwatched on the account (WatchHistorySynchronizer.runSync with false). */
+    ActionResult onStartTask(ListEntry entry);
 
-    SessionBuilder listEntries(EntrySource source, EntryQuery query);
+    /** Reports a player, cast, download or copy action on the entry. */
+    ActionResult onContextAction(ListEntry entry, ActionRequest action);
 
-    EntrySession createSession(MediaListEntry entry, LocalMediaEntity record);
+    /** Reports the playback progress of the entry. */
+    ActionResult onTaskProgress(ListEntry entry, SessionBuilder progress);
 }

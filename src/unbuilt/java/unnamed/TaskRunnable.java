@@ -104,7 +104,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 1: {
                 HistoryHolder historyHolder = (HistoryHolder)this.first;
-                PlaybackSessionRepository repository = historyHolder.repository;
+                PlaybackRepository repository = historyHolder.repository;
                 StopPlaybackCommand stopPlaybackCommand = (StopPlaybackCommand)this.second;
                 PlaybackSession playbackSession = repository.get(stopPlaybackCommand.playbackId);
                 PlaybackResult playbackResult = stopPlaybackCommand.playbackResult;
@@ -113,10 +113,10 @@ public final class TaskRunnable implements ValueProvider {
                 Double progress = null;
                 if (playbackPosition != null) {
                     Intrinsics.checkNotNull(playbackPosition);
-                    Long duration = playbackPosition.duration;
+                    Long duration = playbackPosition.totalDuration;
                     // Fills in a missing duration from the session media; when the stop came more
                     // than 30 s (30,000 ms) after start, marks the result completed.
-                    if ((duration == null || playbackPosition.position == null) && !playbackPosition.completed) {
+                    if ((duration == null || playbackPosition.stopPosition == null) && !playbackPosition.watchedTillEnd) {
                         if (duration == null) {
                             playbackPosition = PlaybackPosition.copy(playbackPosition, playbackSession.media.duration, false, 5);
                         }
@@ -126,7 +126,7 @@ public final class TaskRunnable implements ValueProvider {
                         long position = playbackResult.position;
                         // Stopped more than 30 seconds after the start: treat as completed
                         PlaybackPosition updatedPosition = position - start > Duration.ofSeconds(30L).toMillis() ? PlaybackPosition.copy(playbackPosition, null, true, 3) : playbackPosition;
-                        PlaybackError error = playbackResult.error;
+                        SignInFailure error = playbackResult.error;
                         playbackResult = new PlaybackResult(position, updatedPosition, error);
                     }
                 }
@@ -134,13 +134,13 @@ public final class TaskRunnable implements ValueProvider {
                 PlaybackPosition finalPosition = playbackResult.success;
                 if (finalPosition != null) {
                     double percent;
-                    if (finalPosition.completed) {
+                    if (finalPosition.watchedTillEnd) {
                         percent = 100.0;
                     } else {
-                        Long watched = finalPosition.position;
+                        Long watched = finalPosition.stopPosition;
                         Intrinsics.checkNotNull(watched);
                         long watchedValue = watched;
-                        Long total = finalPosition.duration;
+                        Long total = finalPosition.totalDuration;
                         Intrinsics.checkNotNull(total);
                         // Example: 1,500,000 ms watched of 6,000,000 ms total gives 25.0;
                         // completed always gives 100.0. Position and duration must be non-null

@@ -94,8 +94,8 @@ public final class ThaiBuddhistDate extends ChronoDateBase<ThaiBuddhistDate> {
     }
 
     @Override
-    public final Temporal with(Date2 date) {
-        return (ThaiBuddhistDate) super.withAdjuster((DateAdjuster) date);
+    public final Temporal with(DateAdjuster date) {
+        return (ThaiBuddhistDate) super.withAdjuster(date);
     }
 
     @Override

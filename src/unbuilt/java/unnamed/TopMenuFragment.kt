@@ -134,7 +134,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // The time capsule is saved after the superclass state, so it adds to the same bundle.
-    timeCapsule.save(outState)
+    timeCapsule.saveState(outState)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

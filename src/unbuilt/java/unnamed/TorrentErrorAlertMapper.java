@@ -4,7 +4,7 @@ import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.torrent_error_alert;
 
-public final class TorrentErrorAlertMapper implements AlertMapping.AlertConverter {
+public final class TorrentErrorAlertMapper implements AlertConstants.AlertConverter {
 
     /**
      * A zero pointer from the cast means another alert type, and the wrapper gets null.

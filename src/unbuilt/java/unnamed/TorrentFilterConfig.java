@@ -19,8 +19,7 @@ public final class TorrentFilterConfig {
             UnexpiredResponseFilter unexpiredFilter = null;
             Number maxBitRate = settings.maxBitRate;
             DurationThresholdFilter maxBitRateFilter;
-            // Each optional limit makes a filter only when it is set; an unset limit leaves a null
-            // entry in the list.
+            // Each optional limit makes a filter only when it is set; an unset limit adds none.
             if (maxBitRate != null) {
                 long longValue = maxBitRate.longValue();
                 maxBitRateFilter = new DurationThresholdFilter(longValue);
@@ -44,11 +43,11 @@ public final class TorrentFilterConfig {
                 maxPingFilter = null;
             }
             Number minVideoWidth = settings.minVideoWidth;
-            MinVideoWidthFilter minVideoWidthFilter;
+            ThresholdFilter2 minVideoWidthFilter;
             if (minVideoWidth != null) {
                 // The width and height limits are narrowed to int, and the other limits stay long.
                 int intValue = minVideoWidth.intValue();
-                minVideoWidthFilter = new MinVideoWidthFilter(intValue);
+                minVideoWidthFilter = new ThresholdFilter2(intValue);
             } else {
                 minVideoWidthFilter = null;
             }
@@ -68,8 +67,8 @@ public final class TorrentFilterConfig {
             } else {
                 minFileSizeFilter = null;
             }
-            // The list can contain nulls. Consumers must skip null entries rather than call them.
-            list = MapUtils3.asList(new Filter[]{rolePredicate, badgeFilter, maxBitRateFilter, minBitRateFilter,
+            // The unset ones are left out, so consumers call every entry (Kotlin's listOfNotNull).
+            list = MapUtils3.listOfNotNull(new Filter[]{rolePredicate, badgeFilter, maxBitRateFilter, minBitRateFilter,
                     maxPingFilter, minVideoWidthFilter, minVideoHeightFilter, minFileSizeFilter,
                     settings.filterUnknownFileSizeEnabled ? new UnexpiredResponseFilter() : unexpiredFilter});
         } else {
@@ -165,7 +164,7 @@ public final class TorrentFilterConfig {
 
         @Override
         public final String toString() {
-            return BundleCreator3.buildWithFlag(new StringBuilder("Settings(qualities=").append(qualities)
+            return StringBuilders.appendBooleanAndBuild(new StringBuilder("Settings(qualities=").append(qualities)
                     .append(", badges=").append(badges)
                     .append(", maxBitRate=").append(maxBitRate).append(", minBitRate=").append(minBitRate)
                     .append(", maxPing=").append(maxPing)

@@ -4,7 +4,7 @@ import org.libtorrent4j.swig.alert;
 import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.tracker_announce_alert;
 
-public final class TrackerAnnounceMapper implements AlertMapping.AlertConverter {
+public final class TrackerAnnounceMapper implements AlertConstants.AlertConverter {
 
     /**
      * Casts the generic alert to its tracker-announce form; a failed cast gives pointer 0 and the

@@ -9,36 +9,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * History source backed by the Trakt client; actions record or remove entries through
- * HistoryHelper.
+ * History source backed by the Simkl account (SimklService's client calls api.simkl.com, whose
+ * sync/all-items it reads); actions record or remove entries through TraktSyncHelper.
+ * WatchHistorySynchronizer registers it as its Simkl sync source.
  */
-public final class TraktHistorySource extends BaseHistorySource
+public final class TraktHistorySource extends BaseMediaProvider
 {
-	public final TraktClientHolder clientHolder;
-	public final ItemViewDelegate delegate;
-	public final HistoryHelper helper;
+	public final SimklService clientHolder;
+	public final HistoryTrackerSettings delegate;
+	public final TraktSyncHelper helper;
 
-	public TraktHistorySource(ItemViewDelegate delegate, TraktClientHolder clientHolder)
+	public TraktHistorySource(HistoryTrackerSettings delegate, SimklService clientHolder)
 	{
 		this.clientHolder = clientHolder;
 		this.delegate = delegate;
 		var mapper = new HistoryMapper();
-		helper = new HistoryHelper(clientHolder, mapper);
+		helper = new TraktSyncHelper(clientHolder, mapper);
 	}
 
 	@Override
 	public final boolean prepare()
 	{
-		clientHolder.prepare();
+		clientHolder.complete();
 		return true;
 	}
 
 	@Override
-	public final boolean isReady()
+	public final boolean hasLoader()
 	{
 		// Ready only once the client holder has an api instance, which prepare is expected to set
 		// up.
-		return clientHolder.api != null;
+		return clientHolder.account != null;
 	}
 
 	public static boolean hasExternalIds(ListEntry entry)
@@ -50,7 +51,7 @@ public final class TraktHistorySource extends BaseHistorySource
 	}
 
 	@Override
-	public final boolean isSupported(ListEntry entry)
+	public final boolean canHandle(ListEntry entry)
 	{
 		// Episodes and seasons are judged by the ids of their parent item, not their own.
 		if (entry.isEpisode())
@@ -68,32 +69,32 @@ public final class TraktHistorySource extends BaseHistorySource
 	}
 
 	@Override
-	public final PageResult createPage(ListEntry images, SessionBuilder builder)
+	public final ActionResult onTaskProgress(ListEntry images, SessionBuilder builder)
 	{
-		return new PageResult(20);
+		return new ActionResult(20);
 	}
 
 	@Override
-	public final RemovalResult onLongClick(ListEntry entry)
+	public final ActionResult onStartTask(ListEntry entry)
 	{
-		helper.remove(entry);
-		return new RemovalResult(20);
+		helper.removeFromCollection(entry);
+		return new ActionResult(20);
 	}
 
 	@Override
-	public final ProgressResult onClick(ListEntry entry)
+	public final ActionResult onItemAdded(ListEntry entry)
 	{
-		helper.save(entry);
-		return new ProgressResult(20);
+		helper.addToCollection(entry);
+		return new ActionResult(20);
 	}
 
 	@Override
-	public final MetadataSampleBuffer handleAction(ListEntry item, ActionRequest request)
+	public final ActionResult onContextAction(ListEntry item, ActionRequest request)
 	{
 		// With no action, nothing is saved, but the same result is still returned.
 		if ((request.action) == null)
 		{
-			return new MetadataSampleBuffer(20);
+			return new ActionResult(20);
 		}
 		var helper = this.helper;
 		var delegate = this.delegate;
@@ -103,54 +104,54 @@ public final class TraktHistorySource extends BaseHistorySource
 			// Each action saves the entry only if its own boolean preference is on.
 			case Cast:
 				delegate.getClass();
-				if (((PreferenceStore2) delegate.target).readBoolean(2132018745, 2131034255))
+				if (((PreferenceStore2) delegate.preferences).readBoolean(2132018745, 2131034255))
 				{
-					helper.save(entry);
+					helper.addToCollection(entry);
 				}
 				break;
 			case Copy:
 				delegate.getClass();
-				if (((PreferenceStore2) delegate.target).readBoolean(2132018746, 2131034256))
+				if (((PreferenceStore2) delegate.preferences).readBoolean(2132018746, 2131034256))
 				{
-					helper.save(entry);
+					helper.addToCollection(entry);
 				}
 				break;
 			case Download:
 				delegate.getClass();
-				if (((PreferenceStore2) delegate.target).readBoolean(2132018747, 2131034257))
+				if (((PreferenceStore2) delegate.preferences).readBoolean(2132018747, 2131034257))
 				{
-					helper.save(entry);
+					helper.addToCollection(entry);
 				}
 				break;
 			case PlayWith:
 				delegate.getClass();
-				if (((PreferenceStore2) delegate.target).readBoolean(2132018750, 2131034260))
+				if (((PreferenceStore2) delegate.preferences).readBoolean(2132018750, 2131034260))
 				{
-					helper.save(entry);
+					helper.addToCollection(entry);
 				}
 				break;
 			case OpenWith:
 				delegate.getClass();
-				if (((PreferenceStore2) delegate.target).readBoolean(2132018749, 2131034259))
+				if (((PreferenceStore2) delegate.preferences).readBoolean(2132018749, 2131034259))
 				{
-					helper.save(entry);
+					helper.addToCollection(entry);
 				}
 				break;
 			default:
 				break;
 		}
-		return new MetadataSampleBuffer(20);
+		return new ActionResult(20);
 	}
 
 	@Override
-	public final ArrayList loadHistory(long since, boolean includeMovies)
+	public final ArrayList fetchItems(long since, boolean includeMovies)
 	{
-		HistoryHelper helper = this.helper;
+		TraktSyncHelper helper = this.helper;
 		// The since value is epoch milliseconds, read as UTC; for example 0 means
 		// 1970-01-01T00:00Z.
-		var history = (HistoryResponse) ((TraktClientHolder) helper.clientHolder).accountHolder.getTrakt()
-				.load(ExtendedType.FULL, Affirmative.YES,
-						OffsetDateTime.ofInstant(Instant.ofEpochMilli(since), ZoneOffset.UTC)).execute().b;
+		var history = (CatalogResults) ((SimklService) helper.traktClient).oauthClient.getTvService()
+				.allItems(Extended.FULL, Affirmative.YES,
+						OffsetDateTime.ofInstant(Instant.ofEpochMilli(since), ZoneOffset.UTC)).execute().body;
 
 		var dest = new ArrayList<>();
 
@@ -158,7 +159,7 @@ public final class TraktHistorySource extends BaseHistorySource
 		List<SeasonDetails> shows = history.shows;
 		List<WatchedAnime> anime = history.anime;
 
-		var mapper = (HistoryMapper) helper.mapper;
+		var mapper = (HistoryMapper) helper.tag;
 		// Movies are skipped entirely unless includeMovies is set; shows and anime are always
 		// included.
 		if (movies != null && includeMovies)
@@ -175,10 +176,10 @@ public final class TraktHistorySource extends BaseHistorySource
 					var ng = ee.movie.ids;
 					var ids = HistoryMapper.toExternalIds(ng, false);
 					Objects.requireNonNull(ee.last_watched_at);
-					var ref = new MediaRef(ids);
-					var meta = new HistoryMeta.Builder();
-					meta.watchedAt = ee.last_watched_at.r().s();
-					s.add(new HistoryEntry(ref, meta.build()));
+					var ref = new ProgressHeader(ids);
+					var meta = new Progress.Builder();
+					meta.lastWatched = ee.last_watched_at.toInstant().toEpochMilli();
+					s.add(new ProgressRecord(ref, meta.build()));
 				}
 				catch (Exception ignored)
 				{
@@ -227,8 +228,8 @@ public final class TraktHistorySource extends BaseHistorySource
 	}
 
 	@Override
-	public final NamedPair getSelector()
+	public final NamedPair getFlow()
 	{
-		return clientHolder.selector;
+		return clientHolder.scheduler;
 	}
 }

@@ -16,10 +16,10 @@ public abstract class UiEvent {
     }
 
     public static final class ScreenLoaded extends UiEvent {
-        public final MenuEntry mediaId;
+        public final MediaId2 mediaId;
         public final boolean transfersOnly;
 
-        public ScreenLoaded(MenuEntry mediaId, boolean transfersOnly) {
+        public ScreenLoaded(MediaId2 mediaId, boolean transfersOnly) {
             this.mediaId = mediaId;
             this.transfersOnly = transfersOnly;
         }
@@ -48,7 +48,7 @@ public abstract class UiEvent {
 
         @Override
         public final int hashCode() {
-            MenuEntry mediaId = this.mediaId;
+            MediaId2 mediaId = this.mediaId;
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false; a null
             // mediaId adds 0, so ScreenLoaded() hashes to 1237.
             return (mediaId == null ? 0 : mediaId.hashCode()) * 31 + (transfersOnly ? 1231 : 1237);
@@ -127,13 +127,13 @@ public abstract class UiEvent {
     }
 
     public static final class MediaQueryChanged extends UiEvent {
-        public final MenuEntry queryMediaId;
+        public final MediaId2 queryMediaId;
 
         /**
          * queryMediaId may be null; equals and hashCode treat null as a value, and a null id
          * hashes to 0.
          */
-        public MediaQueryChanged(MenuEntry queryMediaId) {
+        public MediaQueryChanged(MediaId2 queryMediaId) {
             this.queryMediaId = queryMediaId;
         }
 
@@ -154,7 +154,7 @@ public abstract class UiEvent {
 
         @Override
         public final int hashCode() {
-            MenuEntry queryMediaId = this.queryMediaId;
+            MediaId2 queryMediaId = this.queryMediaId;
             return queryMediaId == null ? 0 : queryMediaId.hashCode();
         }
 

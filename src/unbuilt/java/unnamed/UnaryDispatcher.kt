@@ -29,39 +29,7 @@ class UnaryDispatcher(
                 // callback runs.
                 ErrorStore.ErrorState.ErrorStateFirst(currentInfo.info!!, throwable)
             }
-            1 -> {
-                val rr = input as RequestResult
-                val key = target as ListRepository.ServiceId
-                when (rr) {
-                    is RequestResult.RequestSuccess -> {
-                        CacheEntry.CollectionWithColors(
-                            rr.query,
-                            rr.items.map { item ->
-                                ListItemObjectBox(
-                                    0L,
-                                    "${key.value}-${item.id.value}",
-                                    key.value,
-                                    item.userId.value,
-                                    item.id.value,
-                                    item.title().value,
-                                    (item as? ServerItem.Thumbnail)?.ref?.value,
-                                    (item as? ServerItem.Image)?.ref?.value,
-                                    (item as? ServerItem.Poster)?.ref?.value,
-                                    (item as? ServerItem.Media)?.ref?.value,
-                                    item.startsAt(),
-                                    System.currentTimeMillis()
-                                )
-                            },
-                            rr.total
-                        )
-                    }
-                    is RequestResult.RequestFailure -> {
-                        // A failed request still yields an entry, with nulls and zero, so callers
-                        // always receive a CacheEntry.
-                        CacheEntry.Single(null, null, 0L)
-                    }
-                }
-            }
+            // 1 (a fetched list to its cache rows) was moved to ListRepository, its only use.
             2 -> {
                 val selectedRow = input as CatalogTabStore.Effect.MediaCollectionRow
                 val controller = target as CatalogTabFragment

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class UnexpiredResponseFilter implements Filter {
     @Override
-    public final boolean shouldSkip(RequestContext context) {
-        // Skips only when the flag is false and the nested value is null.
-        return !context.i && context.d.a.b == null;
+    public final boolean matches(ScrapedSourceView context) {
+        // Catches a source whose file size is unknown, unless it has been downloaded already.
+        return !context.isDownloaded && context.details.profile.size == null;
     }
 
     @Override
-    public final boolean isAllowed(RequestContext context) {
+    public final boolean applies(ScrapedSourceView context) {
         return true;
     }
 }

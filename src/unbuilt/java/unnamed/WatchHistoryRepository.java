@@ -89,7 +89,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
                             Integer episodeNumber = episodeEntry.number;
                             Intrinsics.checkNotNull(episodeNumber);
                             EpisodeId episodeId = IdMapper.toEpisodeId(ids, seasonNum, episodeNumber.intValue());
-                            MenuEntry id = new MenuEntry(episodeId);
+                            MediaId2 id = new MediaId2(episodeId);
                             WatchHistoryId itemId = new WatchHistoryId(userId, id);
                             // A missing play count is treated as zero plays.
                             long j = episodeEntry.plays != null ? (long) episodeEntry.plays.intValue() : 0L;
@@ -146,7 +146,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             String tmdbId = String.valueOf(traktId.intValue());
             MalNodeRequest ids = new MalNodeRequest(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
             MediaId movieId = IdMapper.toMovieId(ids);
-            MenuEntry id = new MenuEntry(movieId);
+            MediaId2 id = new MediaId2(movieId);
             WatchHistoryId itemId = new WatchHistoryId(userId, id);
             // The movie play count is read as a primitive here, with no null fallback unlike
             // episodes.

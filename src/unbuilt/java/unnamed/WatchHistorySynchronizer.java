@@ -14,7 +14,7 @@ import allaRa.android.core.repositories.model.history.HistoryEntry;
  * out detail or status lookups to the sources that support a title.
  */
 public final class WatchHistorySynchronizer extends BaseAction<SourceRepository> {
-    public final HistoryStore historyStore;
+    public final HistoryEntryRepository historyStore;
 
     public final IdResolver idResolver;
 
@@ -30,7 +30,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
             PremiumStateManager session,
             HistoryTrackerSettings settings,
             SessionSource sessionSource,
-            HistoryStore historyStore,
+            HistoryEntryRepository historyStore,
             ServiceClients syncConfig,
             IdResolver idResolver) {
         super();
@@ -47,7 +47,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
         // them, so all three must be added before that call.
         register(new MediaListProvider(settings, syncConfig.traktServiceClient));
         register(new ShowHistoryTask(settings, syncConfig.malServiceClient));
-        register(new ProgressTask(settings, syncConfig.simklServiceClient));
+        register(new TraktHistorySource(settings, syncConfig.simklServiceClient));
 
         refresh();
     }
@@ -61,7 +61,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
         Iterator<NamedPair> it = ((ArrayList<NamedPair>) getServices(true, true)).iterator();
         while (it.hasNext()) {
             SourceRepository source = (SourceRepository) getService(it.next().key);
-            if (source.isSupported(data)) {
+            if (source.canHandle(data)) {
                 result.add(source);
             }
         }
@@ -80,7 +80,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
         // and only entries watched at or after that instant are kept.
         DateTime earliestSync = now.plusWeeks(-settings.preferences.readIntResource(2132018752, 2131493011));
         ArrayList entries =
-                source.listEntries(
+                source.fetchItems(
                         earliestSync.getMillis(),
                         !settings.preferences.readBoolean(2132018751, 2131034261));
         entries.size();
@@ -99,8 +99,10 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                             ListEntry data =
                                     idResolver.resolve(MediaType4.Movie, (ExternalIds) movieHistory.properties.ids);
                             if (data != null) {
-                                HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
-                                HistoryEntry entry = store.findLastEpisode(session.getPremiumUser(), data.id);
+                                HistoryEntryRepository store = historyStore;
+                                // Looked up by the record's own ids, the ids updateHistory finds
+                                // the row by, so update is chosen only when that row exists.
+                                HistoryEntry entry = store.findEntry(session.getPremiumUser(), (ExternalIds) movieHistory.properties.ids);
                                 ProgressRecord previousHistory;
                                 if (entry != null) {
                                     previousHistory = HistoryEntry.toProgressRecord(entry);
@@ -158,8 +160,9 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
      * same season and episode number as the incoming one.
      */
     public final void syncTvShow(ListEntry data, HistoryUpdate update) {
-        HistoryStoreImpl store = (HistoryStoreImpl) historyStore;
-        HistoryEntry previousEntry = store.findLastEpisode(session.getPremiumUser(), data.id);
+        HistoryEntryRepository store = historyStore;
+        // The record's own ids, as updateHistoryPlayback finds the row by them.
+        HistoryEntry previousEntry = store.findEntry(session.getPremiumUser(), (ExternalIds) update.properties.ids);
         HistoryUpdate previousUpdate;
         if (previousEntry != null) {
             previousUpdate = HistoryEntry.toSeasonSummary(previousEntry);
@@ -220,7 +223,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
             }
         }
         // runtime is given in minutes
-        Integer runtime = media.runtime;
+        Integer runtime = media.duration;
         return runtime != null ? Long.valueOf(runtime.longValue() * 60000L) : null;
     }
 
@@ -297,9 +300,9 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                 public final void run() {
                     try {
                         if (fetchDetails) {
-                            source.findDetails(images);
+                            source.onItemAdded(images);
                         } else {
-                            source.findStatus(images);
+                            source.onStartTask(images);
                         }
                     } catch (Exception ex) {
                         String tag = WatchHistorySynchronizer.this.tag;

@@ -41,7 +41,7 @@ import unnamed.Functions;
 import unnamed.InfoAdapter;
 import unnamed.InfoMessage;
 import unnamed.Item;
-import unnamed.LinkAction;
+import unnamed.PlaybackAction;
 import unnamed.LinkActionHandler;
 import unnamed.LinkActions;
 import unnamed.LinkActivityCheckListener;
@@ -236,7 +236,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
                 public final void accept(Object o) {
                     Boolean ready = (Boolean) o;
                     LinkActivity activity = LinkActivity.this;
-                    PlayerClient client = activity.appComponent.players.find(activity.playerState.sourceId);
+                    PlayerClient client = activity.appComponent.dispatcher.find(activity.playerState.sourceId);
                     new SessionBuilder();
                     SessionBuilder.Config config = client.configure();
                     String sourceId = activity.playerState.sourceId;
@@ -262,17 +262,17 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         options.selectedIndex = 1001;
         this.activityNavigator = new ActivityNavigator(this, options);
         AppContainer container = this.appComponent;
-        PlayerRegistry players = container.players;
+        PlayerRegistry players = container.dispatcher;
         AppDirectories2 directories = container.directories;
         // Every action records its request first, so a granted storage permission can replay the
         // download. Play also replaces playerState and stops any active playback before
         // delegating.
         LinkActionHandler actionHandler = this.castHost = new LinkActionHandler(players, directories, this, this) {
             @Override
-            public final boolean handle(LinkAction action, DownloadRequest request) {
+            public final boolean handle(PlaybackAction action, DownloadRequest request) {
                 LinkActivity activity = LinkActivity.this;
                 activity.pendingRequest = request;
-                if (action == LinkAction.Play) {
+                if (action == PlaybackAction.Play) {
                     activity.playerState = new PlayerState(mediaSource.getMedia(), request);
                     if (activity.playbackController.isActive()) {
                         activity.playbackController.stop();
@@ -498,7 +498,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             if (result == 0) {
                 DownloadRequest request = this.pendingRequest;
                 if (request != null) {
-                    this.castHost.handle(LinkAction.Download, request);
+                    this.castHost.handle(PlaybackAction.Download, request);
                 }
             } else {
                 showMessage(getString(2132017719));

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultTransformersKey {
-    /**
-     * Logger named for the ktor default transformers plugin.
-     */
-    public static final Logger3 key = CharTable.getLogger("io.ktor.client.plugins.defaultTransformers");
-}
