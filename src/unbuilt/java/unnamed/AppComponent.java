@@ -387,7 +387,7 @@ public final class AppComponent {
     HistoryStore.HistoryEventSource historyEventSource = new HistoryStore.HistoryEventSource(eventDispatcher);
     // History state is restored from the capsule, but unlike the show store it is not registered
     // back in this method.
-    HistoryStore.State savedHistoryState = (HistoryStore.State) historyCapsule.restore(HistoryStore.class);
+    HistoryStore.State savedHistoryState = (HistoryStore.State) historyCapsule.get(HistoryStore.class);
     HistoryStore.State historyState = savedHistoryState == null ? new HistoryStore.State(0) : savedHistoryState;
     HistoryStore.StateReducer historyReducer = new HistoryStore.StateReducer();
     HistoryStore.NoEventMapper noEventMapper = new HistoryStore.NoEventMapper();
@@ -423,7 +423,7 @@ public final class AppComponent {
     Form2.ListsActor listsActor = new Form2.ListsActor(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
     EventDispatcher eventDispatcher3 = component.eventDispatcherProvider.get();
     Form2.EventSource bootstrapper = new Form2.EventSource(eventDispatcher3);
-    Form2.ListsState savedListsState = (Form2.ListsState) formCapsule.restore(Form2.class);
+    Form2.ListsState savedListsState = (Form2.ListsState) formCapsule.get(Form2.class);
     Form2.ListsState listsState = savedListsState == null ? new Form2.ListsState(0) : savedListsState;
     Form2.Reducer formReducer = new Form2.Reducer();
     Form2.NullEffect noOpPublisher = new Form2.NullEffect();

@@ -22,9 +22,9 @@ import allaRa.android.core.repositories.model.users.User;
 public final class HistoryEntryRepository implements HistoryRepository {
     public final DaoSession daoSession;
     public final UserRepository3 userConverter;
-    public final IdsConverter idsConverter;
+    public final IdsLookup idsConverter;
 
-    public HistoryEntryRepository(DaoSession daoSession, UserRepository3 userConverter, IdsConverter idsConverter) {
+    public HistoryEntryRepository(DaoSession daoSession, UserRepository3 userConverter, IdsLookup idsConverter) {
         this.daoSession = daoSession;
         this.userConverter = userConverter;
         this.idsConverter = idsConverter;
@@ -245,9 +245,9 @@ public final class HistoryEntryRepository implements HistoryRepository {
     /**
      * Fetches one page of media rows and converts each one to MediaInfo.
      */
-    public final ArrayList<MediaInfo> listMedia(PlayerState2 filters) {
+    public final ArrayList<ListEntry> listMedia(PlayerState2 filters) {
         List<Media> movieList = buildQuery(filters, false).list();
-        ArrayList<MediaInfo> result = new ArrayList<>();
+        ArrayList<ListEntry> result = new ArrayList<>();
         for (Media movie : movieList) {
             result.add(Media.toMediaInfo(movie));
         }

@@ -25,7 +25,7 @@ public final class SupabaseFindCoroutine(public val repository: SupabaseClientHo
         // service.
         builder.eq(this.query.user.id, "user_id")
         // The service is matched by a numeric id derived from its name, not by the name itself.
-        val serviceId: Long = ServiceIds.idOf(this.query.service.name)
+        val serviceId: Long = ServiceIds.idOf(this.query.service.id)
         builder.eq(serviceId, "service_id")
         // Selects every column so the decoded row type gets all its fields.
         params["select"] = listOf("*")
