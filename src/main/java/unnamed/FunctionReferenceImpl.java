@@ -23,6 +23,10 @@ extends FunctionReference {
         this(n, receiver, null, null, null, 0);
     }
 
+    public FunctionReferenceImpl(int n, Class ownerClass, String name, String signature, int flagBits) {
+        this(n, CallableReference.NO_RECEIVER, ownerClass, name, signature, flagBits);
+    }
+
     public FunctionReferenceImpl(int n, Object receiver, Class ownerClass, String name, String signature, int flagBits) {
         // Bit 1 of flagBits is handed to the superclass; flags itself is always 0.
         super(n, receiver, ownerClass, name, signature, flagBits & 1);

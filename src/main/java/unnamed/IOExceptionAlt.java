@@ -11,6 +11,11 @@ public class IOExceptionAlt extends ParserException {
         super(message, cause, contentIsMalformed, dataType);
     }
 
+    /** A malformed media container (data type 1), as the extractors report a bad header. */
+    public static IOExceptionAlt malformed(Throwable cause, String message) {
+        return new IOExceptionAlt(message, cause, true, 1);
+    }
+
     /** A malformed manifest (data type 4, as the RTSP session description is one). */
     public static IOExceptionAlt create(String message, Throwable cause) {
         return new IOExceptionAlt(message, cause, true, 4);

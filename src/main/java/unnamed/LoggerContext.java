@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -9,9 +11,15 @@ import java.util.concurrent.Executors;
  * The context that the logging components (encoders, appenders, rule stores, tasks) share: its name, the executor
  * their background tasks run on, and the statuses (LogEvent) they report through ContextAwareBase.
  */
-public final class LoggerContext {
+public final class LoggerContext implements ConfigContext {
     /** Statuses in the order they were reported; cleared by stop(). */
     public final List<LogListener> statuses = new ArrayList<>();
+
+    /** Properties that configuration templates read ("${name}"), such as those AndroidPropertiesLoader sets. */
+    private final Map<String, String> properties = new HashMap<>();
+
+    /** Named objects that configuring leaves for later readers, such as the configuration watch list. */
+    private final Map<String, Object> objects = new HashMap<>();
 
     private String name;
 
@@ -38,6 +46,26 @@ public final class LoggerContext {
             executorService = Executors.newCachedThreadPool(LogbackThreadFactories.THREAD_FACTORY);
         }
         return executorService;
+    }
+
+    public synchronized void putProperty(String key, String value) {
+        properties.put(key, value);
+    }
+
+    @Override
+    public synchronized String getProperty(String key) {
+        return properties.get(key);
+    }
+
+    @Override
+    public synchronized Object getConfigValue(String key) {
+        return objects.get(key);
+    }
+
+    /** The context keeps its own statuses. */
+    @Override
+    public LoggerContext getEventSink() {
+        return this;
     }
 
     public synchronized void addStatus(LogListener status) {

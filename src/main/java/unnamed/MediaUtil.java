@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
+import java.io.Closeable;
 import java.math.RoundingMode;
 
 /**
@@ -13,6 +14,7 @@ import java.math.RoundingMode;
  */
 public final class MediaUtil {
     public static final int SDK_INT = Util.SDK_INT;
+    public static final byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
 
     private MediaUtil() {
     }
@@ -45,6 +47,16 @@ public final class MediaUtil {
 
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);
+    }
+
+    /** Closes the stream, if any, and ignores a failure to close it. */
+    public static void closeQuietly(Closeable closeable) {
+        Util.closeQuietly(closeable);
+    }
+
+    /** The text formatted with the root locale, so numbers read the same on every device. */
+    public static String format(String format, Object... args) {
+        return Util.formatInvariant(format, args);
     }
 
     public static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode roundingMode) {

@@ -32,4 +32,13 @@ public class ParseResult {
             this.value = value;
         }
     }
+
+    /** The text was not the one constant string expected here. */
+    public static final class Mismatch extends ParseResult {
+        public final String expected;
+
+        public Mismatch(String expected) {
+            this.expected = expected;
+        }
+    }
 }

@@ -5,8 +5,7 @@ import java.util.List;
 /**
  * A request to start a playback session: the users watching, what is played, where to start (in
  * milliseconds) and the session's fresh id. PlaybackUseCase.play records the requested and started
- * events from it. The player's start (CallableTask) builds the same four values as a
- * StartPlaybackRequest.
+ * events from it. The player's start (CallableTask) builds one for PlaybackService.start.
  */
 public final class PlayRequest {
     public final List<UserId> userIds;

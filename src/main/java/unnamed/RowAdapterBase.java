@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
-public class RowAdapterBase extends BaseObjectAdapter {
+/**
+ * leanback's ListRow (its constructor and null check), so ListRowPresenter can bind it; the header and adapter are
+ * kept under the names the app reads too.
+ */
+public class RowAdapterBase extends ListRow {
+    public HeaderItem entry;
     public final ObjectAdapter adapter;
 
     /**
@@ -11,7 +17,7 @@ public class RowAdapterBase extends BaseObjectAdapter {
      * after the entry is set.
      */
     public RowAdapterBase(HeaderItem headerItem, ObjectAdapter adapter) {
-        super(0);
+        super(headerItem, adapter);
         this.entry = headerItem;
         this.adapter = adapter;
         if (adapter == null) {

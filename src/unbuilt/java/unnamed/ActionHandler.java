@@ -117,7 +117,7 @@ public final class ActionHandler implements UnaryFunction {
                 {
                     String url = (String) obj;
                     ScrapeSourcesFragment fragment = (ScrapeSourcesFragment) target;
-                    ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(fragment).load(url)
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(fragment).load(url)
                             .apply(new ImageOptions().defaultImage(com.pritetor.beta.R.drawable.default_screenshot));
                     FragmentScrapeSourcesBinding binding = fragment.binding;
                     if (binding == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.Job;
 
 public final class ActionMapper2 implements Mapper {
     public final int kind;

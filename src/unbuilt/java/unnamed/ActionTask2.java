@@ -100,7 +100,7 @@ public final class ActionTask2 implements ValueProvider3 {
                         Event event;
                         if (scrapedSource.isCached()) {
                             final long resolvedAt = System.currentTimeMillis();
-                            ScrapedSource.checkState(scrapedSource.isCached());
+                            Checks.checkState(scrapedSource.isCached());
                             final Iterable resultItems = scrapedSource.getLinkResult().value.items;
                             // Falls back to a capacity of 10 when the size cannot be read from the
                             // iterable.
@@ -121,7 +121,7 @@ public final class ActionTask2 implements ValueProvider3 {
                             try {
                                 final long resolvedAt = System.currentTimeMillis();
                                 final MediaResolver resolver = processor.resolver;
-                                final MediaSource3 request = scrapedSource.request;
+                                final MediaSource3 request = scrapedSource.contentSource;
                                 final ResolvedLink resolvedLink = scrapedSource.getLinkResult().value;
                                 final MediaListSnapshot snapshot = scrapedSource.getSnapshot().value;
                                 final List current = CommonUtils.singletonList2(snapshot.current);
@@ -129,7 +129,7 @@ public final class ActionTask2 implements ValueProvider3 {
                                 // comes last in the list passed to the resolver.
                                 final List links = resolver.fetchLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));
                                 final SourceList sourceList = new SourceList(links);
-                                ScrapedSource.checkState(media != null && media.details != null);
+                                Checks.checkState(media != null && media.details != null);
                                 event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));
                             }
                             catch (Exception e) {

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import com.google.gson.GsonBuilder;
 
 import java.net.URL;
+import com.google.gson.Gson;
 
 public abstract class ApiClientHolder {
     public URL baseUrl;
@@ -20,7 +21,7 @@ public abstract class ApiClientHolder {
         if (this.client == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl.toString());
-            JsonMapper mapper = (new GsonBuilder()).create();
+            Gson mapper = (new GsonBuilder()).create();
             builder.addConverterFactory(new JsonConverterFactory(mapper));
             OkHttpClient httpClient;
             // the shared http client is created only once, even across threads

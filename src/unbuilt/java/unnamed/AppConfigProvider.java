@@ -15,7 +15,7 @@ public final class AppConfigProvider implements RealDebridService.SettingsProvid
 
     @Override
     public final PremiumizeCloudProvider.Settings2 getSettings4() {
-        return new PremiumizeCloudProvider.Settings2(this.db.getString(2132018693, 2131034214));
+        return new PremiumizeCloudProvider.Settings2(this.db.getBoolean(2132018693, 2131034214));
     }
 
     @Override
@@ -28,23 +28,23 @@ public final class AppConfigProvider implements RealDebridService.SettingsProvid
 
     @Override
     public final DebridLinkCloudService.Settings2 getSettings2() {
-        return new DebridLinkCloudService.Settings2(this.db.getString(2132018620, 2131034155));
+        return new DebridLinkCloudService.Settings2(this.db.getBoolean(2132018620, 2131034155));
     }
 
     @Override
     public final TorBoxCloud.Settings2 getDialogConfig() {
-        return new TorBoxCloud.Settings2(this.db.getString(2132018737, 2131034249));
+        return new TorBoxCloud.Settings2(this.db.getBoolean(2132018737, 2131034249));
     }
 
     @Override
     public final AllDebridCloud.Settings2 getSettings3() {
-        return new AllDebridCloud.Settings2(this.db.getString(2132018586, 2131034124));
+        return new AllDebridCloud.Settings2(this.db.getBoolean(2132018586, 2131034124));
     }
 
     @Override
     public final RealDebridService.Settings getSettings5() {
         ContextHolder contextHolder = this.db;
         // Combines a string and an int from the same store into one settings object.
-        return new RealDebridService.Settings(contextHolder.getString(2132018702, 2131034220), contextHolder.getInt(2132018697, 2131493002));
+        return new RealDebridService.Settings(contextHolder.getBoolean(2132018702, 2131034220), contextHolder.getInt(2132018697, 2131493002));
     }
 }

@@ -48,7 +48,7 @@ public final class ArtworkPairFactory implements TvCatalogTabFragment.VisualSett
             MarkerFactory.getMarker("CATCHING");
         }
 
-        String fourByThreeAspectRatioKeyword = this.stringResolver.resolveString(R.string.four_by_three_aspect_ratio_keyword, R.string.four_by_three_aspect_ratio_value);
+        String fourByThreeAspectRatioKeyword = this.stringResolver.getString(R.string.four_by_three_aspect_ratio_keyword, R.string.four_by_three_aspect_ratio_value);
         Intrinsics.checkNotNull(fourByThreeAspectRatioKeyword);
         boolean landscape;
         // Tablets and landscape both take the narrower SD width with a 2:3 aspect ratio for Up

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import com.google.gson.GsonBuilder;
 
 import java.net.URL;
+import com.google.gson.Gson;
 
 public abstract class BaseApiClient2
 {
@@ -41,8 +42,8 @@ public abstract class BaseApiClient2
         if (this.retrofit == null) {
             final Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(this.baseUrl.toString());
-            final JsonMapper mapper = new GsonBuilder().create();
-            builder.addConverterFactory(new JsonConverter(mapper));
+            final Gson mapper = new GsonBuilder().create();
+            builder.addConverterFactory(new JsonConverterFactory(mapper));
             final OkHttpClient client;
             // The HTTP client is created once under the lock, so the interceptor is added to the
             // builder only one time.

@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.appmattus.crypto.Algorithm;
 import java.util.Arrays;
 
 /**
  * Wrapper for [Blake3Hasher] that implements [HashDigest]
  */
 public final class Blake3Digest implements HashDigest<Blake3Digest> {
-    public final ChecksumHolder.Config config;
+    public final Algorithm.Blake3 config;
     public final Blake3Hasher hasher;
 
-    public Blake3Digest(ChecksumHolder.Config config) {
+    public Blake3Digest(Algorithm.Blake3 config) {
         this.config = config;
         // Keyed and context configurations are not supported.
-        if (config instanceof ChecksumHolder.Config.KeyConfig) {
+        if (config instanceof Algorithm.Blake3.Keyed) {
             // throw null raises a NullPointerException, so a keyed configuration can never be
             // constructed.
             throw null;
         }
-        if (config instanceof ChecksumHolder.Config.ContextConfig) {
+        if (config instanceof Algorithm.Blake3.DeriveKey) {
             throw null;
         } else {
             // A fresh, unkeyed hasher starting from the initial state with flags 0.
@@ -29,7 +30,7 @@ public final class Blake3Digest implements HashDigest<Blake3Digest> {
     public final byte[] getDigest() {
         // The output length comes from the config. Longer outputs are produced by compressing the
         // root again with increasing block counters.
-        int length = this.config.length;
+        int length = this.config.getDigestLength$cryptohash();
         byte[] out = new byte[length];
         Blake3Hasher h = this.hasher;
         CompressionOutput output = h.chunk.getOutput();
@@ -86,7 +87,7 @@ public final class Blake3Digest implements HashDigest<Blake3Digest> {
      */
     @Override
     public final int getBlockLength() {
-        return this.config.length;
+        return this.config.getDigestLength$cryptohash();
     }
 
     @Override

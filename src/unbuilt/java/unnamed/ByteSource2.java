@@ -8,5 +8,5 @@ public interface ByteSource2 {
      * Implementations report failures through the declared checked exceptions, which callers must
      * handle or declare.
      */
-    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, BaseParserException, MediaLoader.ParserFailure, MediaCache.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, IOExceptionAlt, MediaLoader.ParserFailure, MediaCache.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure;
 }

@@ -167,10 +167,10 @@ public final class CallableTask implements Callable {
                         ArrayList watchers = userReadModel.currentWatchers();
                         SourceInfo sourceInfo = source.sourceInfo;
                         PlaybackContent media = new PlaybackContent(mediaId, sourceInfo, duration, null);
-                        StartPlaybackRequest request = new StartPlaybackRequest(watchers, media, startPosition, sessionId);
+                        PlayRequest request = new PlayRequest(watchers, media, startPosition, sessionId);
                         // A failed start is thrown before the PlayerItem is built, so no
                         // StartPlayback effect is emitted for it.
-                        Attempt<Status> attempt = handler.playbackService.start(request);
+                        Attempt<ResultCode> attempt = handler.playbackService.start(request);
                         if (attempt.isFailure()) {
                             Throwable error = attempt.error();
                             Intrinsics.checkNotNull(error);

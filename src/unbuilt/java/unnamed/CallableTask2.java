@@ -55,20 +55,20 @@ public final class CallableTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(apikey, "apikey");
                 obj = new Credential.ApiKey(apikey);
                 break;
-            // Kind 1 lists history from every service the picker returns for each feature,
-            // skipping features with no service.
+            // Kind 1 lists the show watch resets from the service the picker returns for each
+            // media category, skipping categories with no service.
             case 1:
                 HistoryFetcher fetcher = (HistoryFetcher) this.receiver;
                 boolean forceUpdate = fetcher.isForced();
-                MediaEventHandler2 mediaEventHandler2 = fetcher.traktPagingSourceFactory;
+                MediaEventHandler2 mediaEventHandler2 = fetcher.showResetImpl;
                 mediaEventHandler2.getClass();
                 UserId userId = (UserId) this.argument;
                 Intrinsics.checkNotNullParameter(userId, "userId");
-                Iterable entries = Feature.getEntries();
+                Iterable entries = MediaCategory.getEntries();
                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(entries, 10));
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(mediaEventHandler2.servicePicker.getService(userId, (Feature) it.next()));
+                    arrayList.add(mediaEventHandler2.servicePicker.getService(userId, (MediaCategory) it.next()));
                 }
                 Iterable filterNonNull = CollectionUtils.filterNonNull(arrayList);
                 ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filterNonNull, 10));
@@ -77,7 +77,7 @@ public final class CallableTask2 implements Callable {
                     MediaEventHandler2.MediaService service = (MediaEventHandler2.MediaService) it2.next();
                     // Each service is listed lazily inside its own callable with the forced flag
                     // read once above, so all calls share the same forceUpdate value.
-                    arrayList2.add(FlowUtils2.fromCallable(() -> service.list(userId, forceUpdate)));
+                    arrayList2.add(FlowUtils2.fromCallable(() -> service.fetchItems(userId, forceUpdate)));
                 }
                 // Results from all services are gathered, then flattened into one list.
                 obj = CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(arrayList2));

@@ -27,7 +27,7 @@ public final class CatalogRepository implements SubtitleSearch.SubtitleRepositor
     }
 
     @Override
-    public EpisodeItem findEpisode(EpisodeId episodeId) {
+    public EpisodeItem getEpisode(EpisodeId episodeId) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // getUnchecked wraps a checked loader failure in an unchecked exception instead of
         // declaring it.
@@ -35,7 +35,7 @@ public final class CatalogRepository implements SubtitleSearch.SubtitleRepositor
     }
 
     @Override
-    public MovieDetails2 findMovie(MediaId movieId) {
+    public MovieDetails2 getMovieDetails(MediaId movieId) {
         Intrinsics.checkNotNullParameter(movieId, "movieId");
         return (MovieDetails2) this.movieCache.getUnchecked(movieId);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.paging.PagingState
+import com.google.common.cache.CacheBuilder
+import com.google.common.cache.CacheLoader
 import com.pritetor.beta.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -85,8 +87,8 @@ class CatalogRowsPresenter constructor(
     val catalogReadModel: CollectionRepository,
   ) {
     val logger = KotlinLogging.logger {}
-    val state = NotificationColors<TabId, List<CatalogRowEntry>>().build(
-      CacheLoaders.FunctionLoader(DependenciesCallback(this, 1))
+    val state = CacheBuilder.newBuilder().build<TabId, List<CatalogRowEntry>>(
+      CacheLoader.from(DependenciesCallback(this, 1))
     )
 
     fun rowsFor(tabId: TabId): List<CatalogRowEntry> = state.get(tabId)

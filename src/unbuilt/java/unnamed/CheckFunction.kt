@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonElement
 
 class CheckFunction(
     val kind: Int
@@ -31,7 +32,7 @@ class CheckFunction(
             }
 
             3 -> {
-                it as Pair2
+                it as Pair2<*, *>
                 (it.second as Iterable<*>)
                     .joinToString(
                         separator = ",",

@@ -27,7 +27,7 @@ public final class ChunkState {
 
     public final void consume(ExtractorInput2 extractorInput2) {
         // Resets the buffer to empty and rewinds the input's peek position to the start.
-        this.sampleBuffer.reset(AppConstants.EMPTY_BYTE_ARRAY, AppConstants.EMPTY_BYTE_ARRAY.length);
+        this.sampleBuffer.reset(MediaUtil.EMPTY_BYTE_ARRAY, MediaUtil.EMPTY_BYTE_ARRAY.length);
         this.hasData = true;
         extractorInput2.peekPosition = 0;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestData as HttpCallData
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -20,7 +21,7 @@ interface ClientPipeline : CoroutineScope, Closeable {
      */
     @OptIn(InternalCoroutinesApi::class)
     private suspend fun executeWithinCallContext(call: HttpCallData): HttpResponseData {
-        val callJob = Job(call.job)
+        val callJob = Job(call.executionContext)
         val callContext = coroutineContext + callJob + CALL_COROUTINE
         // If the caller's job is already cancelling, invokeImmediately cancels callJob at once; a
         // normal completion (null cause) leaves callJob running.

@@ -78,7 +78,7 @@ public final class DashManifest implements FilterableManifest {
 
     public final long getPeriodDurationMs(int periodIndex) {
         // Same value as getPeriodDurationUs, converted to milliseconds.
-        return AppConstants.usToMs(getPeriodDurationUs(periodIndex));
+        return MediaUtil.usToMs(getPeriodDurationUs(periodIndex));
     }
 
     // Returns a copy that keeps only the representations selected by the given stream keys.

@@ -108,7 +108,7 @@ public final class DataSinkFactory implements ByteSink {
       // rethrown. The fields are cleared first, so a later close returns early.
       outputStream.flush();
     } catch (Throwable e) {
-      AppConstants.closeQuietly(outputStream);
+      MediaUtil.closeQuietly(outputStream);
       outputStream = null;
       File fileToDelete = currentFile;
       currentFile = null;
@@ -116,7 +116,7 @@ public final class DataSinkFactory implements ByteSink {
       throw e;
     }
 
-    AppConstants.closeQuietly(outputStream);
+    MediaUtil.closeQuietly(outputStream);
     outputStream = null;
     File fileToCommit = currentFile;
     currentFile = null;

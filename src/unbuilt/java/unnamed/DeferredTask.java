@@ -19,16 +19,8 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                PeriodListener.Dispatcher dispatcher = (PeriodListener.Dispatcher) this.payload;
-                int index = dispatcher.index;
-                MediaSourceRef.PeriodId periodId = dispatcher.periodId;
-                ((PeriodListener) this.target).onPeriodEvent(index, periodId);
-                return;
-            }
-            case 1:
-                ((UpdateTarget) this.payload).apply((Update) this.target);
-                return;
+            // Kinds 0 and 1 were ExoPlayer's own runnables (an event dispatcher's listener call with a window
+            // index and period id; the player's playback-info update): removed, the library runs its own copy.
             // Every kind other than 0 and 1 lifts the restriction on a user; a failed result is
             // rethrown.
             default: {

@@ -27,7 +27,7 @@ public final class DiscardingTrackOutput implements TrackOutput2 {
     }
 
     @Override
-    public final int readFromStream(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int readFromStream(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return readFromStream2(reader, i, z);
     }
 
@@ -40,7 +40,7 @@ public final class DiscardingTrackOutput implements TrackOutput2 {
         BundleCreators.deliver(this, subjectLine, j);
     }
 
-    public final int readFromStream2(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int readFromStream2(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         byte[] bArr = this.scratchBuffer;
         int min = Math.min(bArr.length, i);
         int read = reader.read(bArr, 0, min);

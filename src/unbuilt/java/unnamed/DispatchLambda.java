@@ -33,16 +33,7 @@ public final class DispatchLambda implements UnaryFunction {
                result = ((ListModel.Entry) o).flag;
             }
             return result;
-         case 1:
-            {
-               PluginBuilder builder = (PluginBuilder) o;
-               Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
-               // Registers one handler for requests and one for responses on the plugin being
-               // built.
-               builder.on(RequestHook.INSTANCE, new RequestHookHandler(3, null));
-               builder.on(ResponseHook.INSTANCE, new ResponseHookHandler(2, null));
-               return Unit.INSTANCE;
-            }
+         // Case 1 (ktor's BodyProgress plugin body) moved to its only use, ProgressAttributes.
          case 2:
             {
                ItemModel.Item item = (ItemModel.Item) o;
@@ -73,7 +64,7 @@ public final class DispatchLambda implements UnaryFunction {
             {
                List torrents = (List) o;
                Intrinsics.checkNotNullParameter(torrents, "_torrents");
-               LinkedHashMap entries = TorrentRegistry.entries;
+               LinkedHashMap entries = CommonUtils2.cache;
                // Returns the list unchanged.
                return torrents;
             }

@@ -379,7 +379,7 @@ public final class DispatchRunnable12 implements Runnable {
                             reason = "OK";
                         }
                         // Example: "RTSP/1.0 405 Method Not Allowed".
-                        lines.add(AppConstants.format("%s %s %s", "RTSP/1.0", statusValue, reason));
+                        lines.add(MediaUtil.format("%s %s %s", "RTSP/1.0", statusValue, reason));
                         com.google.common.collect.ImmutableListMultimap<String, String> headerMap = responseHeaders.a();
                         Iterator iterator = headerMap.keySet().iterator();
                         while (iterator.hasNext()) {
@@ -387,7 +387,7 @@ public final class DispatchRunnable12 implements Runnable {
                             ImmutableList values = headerMap.n_3(headerName);
                             // A header with several values produces one line per value.
                             for (int i = 0; i < values.size(); i++) {
-                                lines.add(AppConstants.format("%s: %s", headerName, values.get(i)));
+                                lines.add(MediaUtil.format("%s: %s", headerName, values.get(i)));
                             }
                         }
                         // The blank separator line is always written, even when the body is empty.

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.ResultKt
+import kotlinx.coroutines.Job
 
 public abstract class DispatchedTask<in T>(@JvmField public var resumeMode: Int) : Task() {
 

@@ -38,7 +38,7 @@ public final class DoodExtractor extends EmbedExtractor {
         String randomPart = builder.toString();
         Intrinsics.checkNotNullExpressionValue(randomPart, "toString(...)");
         String url = randomPart + key + System.currentTimeMillis();
-        NamedPair pair = Item2.DEFAULT;
+        NamedPair pair = getInfo();
         MediaItem3 item = new MediaItem3(pair, url);
         // The item starts with an empty subtitle list, and the Referer header is kept so that
         // playback sends it too.

@@ -73,7 +73,7 @@ public final class DrmSessionProvider implements PlayerFactory {
         androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
         // Missing DRM configuration or SDK below 18 yields the unsupported manager without
         // touching the cache.
-        if (drmConfiguration == null || AppConstants.SDK_INT < 18) {
+        if (drmConfiguration == null || MediaUtil.SDK_INT < 18) {
             return DrmSessionManager.DRM_UNSUPPORTED;
         }
         // Guarded so concurrent callers never build two managers for one configuration or see a

@@ -27,7 +27,7 @@ public final class EbmlElementReader implements ElementReader {
 
   /** Reads {@code byteCount} bytes from {@code input} as a big-endian unsigned value. */
   public final long readBigEndianLong(ExtractorInput2 input, int byteCount)
-      throws EOFException, InterruptedIOException, BaseParserException, MediaCache.DecoderFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, MediaCache.DecoderFailure,
           StreamReader.ReadException, DataSourceErrors.SourceException,
           ContentReader.ContentException, ResourceReader.ResourceException {
     byte[] scratch = this.scratch;

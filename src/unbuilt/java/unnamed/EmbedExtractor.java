@@ -70,7 +70,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         return this.displayName;
     }
 
@@ -160,7 +160,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
     }
 
     @Override
-    public final boolean isResolver() {
+    public final boolean isEnabled2() {
         return true;
     }
 
@@ -170,10 +170,10 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
     }
 
     @Override
-    public final boolean supportsSourceType(SourceType sourceType) {
+    public final boolean matches(ComponentSpec sourceType) {
         Intrinsics.e(sourceType, "sourceType");
         // Every source type except torrents is accepted.
-        return sourceType != SourceType.TORRENT;
+        return sourceType != ComponentSpec.TORRENT;
     }
 
     // Throws the given exception without the compiler requiring it to be declared.

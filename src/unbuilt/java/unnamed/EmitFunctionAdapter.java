@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitFunctionAdapter extends Job implements TriFunction {
+public final class EmitFunctionAdapter extends FunctionReferenceImpl implements TriFunction {
     /**
      * Arity 3 covers the collector, the value and the continuation; the strings name emit and its
      * JVM signature.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestData as HttpCallData
+
 class ExecuteWithinCallContext(
     private val clientEngine: lo0,
     private val callData: HttpCallData

@@ -9,7 +9,7 @@ public interface Extractor {
      * sniff declares many checked failure types, so callers must handle each one or a common
      * supertype.
      */
-    boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure;
+    boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure;
 
     void init(Tracker output);
 

@@ -38,7 +38,7 @@ class FindAllMoviesCoroutine(
         val request = SelectRequest(UrlParams.of(urlParams), np.schema, RequestHeaders(headers))
         val qp = RemoteDataSource.execute(m, np.url, request)
 
-        return qp.postgrest.serializer.resolve(typeOf<List<WatchHistoryMovieSupabaseRow>>(), qp.data) as List<WatchHistoryMovieSupabaseRow>
+        return qp.postgrest.serializer.decode(typeOf<List<WatchHistoryMovieSupabaseRow>>(), qp.data) as List<WatchHistoryMovieSupabaseRow>
     }
 
     /**

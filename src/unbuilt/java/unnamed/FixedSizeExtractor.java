@@ -20,7 +20,7 @@ public final class FixedSizeExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         // Sniffing needs both the expected value and length set; -1 marks either as unset.
         CoreHelpersKt.checkState(this.expectedValue != -1 && this.length != -1);
 
@@ -47,7 +47,7 @@ public final class FixedSizeExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         int currentState = this.state;
         if(currentState != 1) {
             if(currentState == 2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class FlowCollectorAction implements BiFunction {
     public final Object target;
@@ -21,7 +22,7 @@ public final class FlowCollectorAction implements BiFunction {
                 final CoroutineContext.Element2 element = (CoroutineContext.Element2) elem;
                 final CoroutineContext.Key key = element.getKey();
                 final CoroutineContext.Element2 collectElement = ((SafeCollector) this.target).collectContext.get(key);
-                if (key == Job.Key.INSTANCE) {
+                if (key == Job.Key) {
                     final Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;
                     // Walk up through scope coroutines to the job that actually emits

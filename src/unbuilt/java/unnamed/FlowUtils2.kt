@@ -8,18 +8,23 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.bind.TypeAdapters
-import unnamed.JsonReader
+import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
 import unnamed.TypeInfo
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import io.ktor.utils.io.core.ByteReadPacket
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -38,7 +43,6 @@ import java.io.IOException
 import java.lang.reflect.Type
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
@@ -80,7 +84,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readFile(file: File): ByteArray {
+        fun readBytes(file: File): ByteArray {
             return FileInputStream(file).use { fis ->
                 val buf = ByteArray(1024)
                 val bos = ByteArrayOutputStream()
@@ -95,7 +99,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writeFile(f: File, data: ByteArray) {
+        fun writeBytes(f: File, data: ByteArray) {
             FileOutputStream(f).use { fos ->
                 fos.write(data)
             }
@@ -143,11 +147,11 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
-        fun deleteRecursive(file: File) {
+        fun deleteRecursively(file: File) {
             if (file.isDirectory) {
                 // listFiles() can return null for an unreadable directory, which throws here.
                 for (f in file.listFiles()) {
-                    deleteRecursive(f)
+                    deleteRecursively(f)
                 }
             }
             // Children go first because a non-empty directory cannot be deleted; a failed delete
@@ -156,7 +160,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
-        fun createParentDirs(vararg fs: File) {
+        fun ensureParentDir(vararg fs: File) {
             for (f in fs) {
                 // Throws NullPointerException for a file without a parent.
                 if (!f.parentFile.exists()) {
@@ -166,7 +170,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
-        fun longFromBytes(a: Byte, b: Byte, c: Byte, d: Byte, e: Byte, f: Byte, g: Byte, h: Byte): Long {
+        fun bytesToLong(a: Byte, b: Byte, c: Byte, d: Byte, e: Byte, f: Byte, g: Byte, h: Byte): Long {
             // Big-endian: a is the most significant byte. Masking with 0xff stops sign extension;
             // bytes 0x01 then seven 0x00 give 72057594037927936.
             return (a.toLong() and 0xff) shl 56 or ((b.toLong() and 0xff) shl 48) or ((c.toLong() and 0xff) shl 40) or ((d.toLong() and 0xff) shl 32) or ((e.toLong() and 0xff) shl 24) or ((f.toLong() and 0xff) shl 16) or ((g.toLong() and 0xff) shl 8) or (h.toLong() and 0xff)
@@ -214,6 +218,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         fun SerializersModule.serializerForTypeInfo(typeInfo: TypeInfo): KSerializer<*> {
             val kotlinType = typeInfo.kotlinType
             if (kotlinType != null) {
@@ -245,64 +250,32 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             )
         }
 
-        /**
-         * Starts every startable element of the chain linked through [ItemViewDelegate.next];
-         * the sub-chain wrapped by an [ItemMarker2] is started before the marker itself.
-         */
-        @JvmStatic
-        fun startChain(data: ItemViewDelegate?) {
-            var current: ItemViewDelegate? = data
-            while (current != null) {
-                val startable: Startable2? =
-                    if (current is ItemMarker2) {
-                        // The wrapped chain starts first, then the marker itself.
-                        startChain(current.wrapped)
-                        current
-                    } else if (current is Startable2) {
-                        current
-                    } else null
-                startable?.start()
-                // Walks to the next element until the chain ends in null.
-                current = current.next as ItemViewDelegate?
-            }
-        }
+        // startChain (starting each node of a library's linked chain through next/wrapped; no caller in the app) was
+        // a library helper merged here by R8.
 
         @JvmStatic
-        fun typeInfoImpl(reifiedType: Type?, kClass: KClass<*>, kotlinType: KType?): TypeInfo {
+        fun typeInfo(reifiedType: Type?, kClass: KClass<*>, kotlinType: KType?): TypeInfo {
             return TypeInfo(kClass, kotlinType)
         }
 
+        /** The bytes as a ktor packet that reads them from the start. */
         @JvmStatic
-        fun fromBytes(content: ByteArray): ContentSource {
-            val length = content.size
-            val sink = ByteSink()
-            sink.write(content, 0, length)
-            return ContentSource(sink)
+        fun fromBytes(content: ByteArray): ByteReadPacket {
+            return ByteReadPacket(content)
         }
 
+        /**
+         * [capacity] as kotlinx.coroutines reads it: -2 is BUFFERED, -1 CONFLATED (a zero-size buffer
+         * that drops the oldest value); a fusible flow merges the buffer into itself.
+         */
         @JvmStatic
         fun buffer(flow: Flow<*>, capacity: Int): Flow<*> {
-            var size = capacity
-            var overflow = BufferOverflow.SUSPEND
-            // -2 means BUFFERED and -1 means CONFLATED
-            if (size < 0 && size != -2 && size != -1) {
-                throw IllegalArgumentException("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $size")
-            }
-            // CONFLATED becomes a zero-size buffer that drops the oldest value.
-            if (size == -1) {
-                overflow = BufferOverflow.DROP_OLDEST
-                size = 0
-            }
-            // A fusible flow merges the buffer into itself instead of adding a stage.
-            return if (flow is FusibleFlow<*>) {
-                flow.fuse(EmptyCoroutineContext, size, overflow)
-            } else {
-                BufferedFlow(size, overflow, EmptyCoroutineContext, flow)
-            }
+            return flow.buffer(capacity)
         }
 
         /** Collects [flow] and returns the exception thrown upstream, or null when it completed normally. */
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         suspend fun catchImpl(flow: Flow<*>, collector: FlowCollector<Any?>): Throwable? {
             val fromDownstream = Ref.ObjectRef<Throwable?>()
             try {
@@ -335,26 +308,14 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             return null
         }
 
+        /** Each new value cancels the action still running for the previous one. */
         @JvmStatic
         suspend fun <T> collectLatest(flow: Flow<T>, action: suspend (T) -> Unit) {
-            val transform = LatestActionTransform(action, null)
-            // -2 selects the default buffer for the transform; the outer buffer of 0 lets fusion
-            // drop it to a rendezvous, so every value reaches the transform.
-            buffer(LatestTransformFlow(transform, flow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND), 0)
-                .collect(NoOpCollector)
+            flow.collectLatest(action)
         }
 
-        @JvmStatic
-        fun combine(first: AnnotationSet, second: AnnotationSet): AnnotationSet {
-            var result = first
-            // An empty set adds nothing, so the other set is returned and no wrapper is made.
-            if (first.isEmpty()) {
-                result = second
-            } else if (!second.isEmpty()) {
-                result = CombinedAnnotations(first, second)
-            }
-            return result
-        }
+        // combine (an empty annotation set gives the other, else both composed) was kotlin-reflect's own
+        // composeAnnotations merged here by R8.
 
         @JvmStatic
         fun consumeAsFlow(channel: ReceiveChannel<*>): ChannelFlowAdapter {
@@ -394,66 +355,26 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
             flow.collect(collector)
         }
 
+        /** An empty flow throws NoSuchElementException, while a first value of null is returned as null. */
         @JvmStatic
         suspend fun first(flow: Flow<*>): Any? {
-            val none = FlowMarkers.NONE
-            val result = Ref.ObjectRef<Any?>()
-            // The NONE marker separates no element from a null element.
-            result.element = none
-            val collector = FirstValueCollector(result)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                // Only the abort signal of this collector ends collection quietly; signals from
-                // nested collectors are rethrown.
-                if (e.continuation !== collector) {
-                    throw e
-                }
-            }
-            val value = result.element
-            if (value === none) {
-                // An empty flow throws, while a first value of null is returned as null.
-                throw NoSuchElementException("Expected at least one element")
-            }
-            return value
+            return flow.first()
         }
 
+        /** Throws NoSuchElementException when no value matches. */
         @JvmStatic
         suspend fun firstMatching(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? {
-            val none = FlowMarkers.NONE
-            val result = Ref.ObjectRef<Any?>()
-            result.element = none
-            val collector = FirstMatchCollector(predicate, result)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.continuation !== collector) {
-                    throw e
-                }
-            }
-            val value = result.element
-            if (value === none) {
-                throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-            }
-            return value
+            return flow.first { predicate(it) }
         }
 
+        /** Null is returned both for no match and for a matching null. */
         @JvmStatic
         suspend fun firstMatchingOrNull(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? {
-            val result = Ref.ObjectRef<Any?>()
-            val collector = FirstMatchOrNullCollector(predicate, result)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.continuation !== collector) {
-                    throw e
-                }
-            }
-            // Null is returned both for no match and for a matching null.
-            return result.element
+            return flow.firstOrNull { predicate(it) }
         }
 
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         fun guessSerializer(value: Any?, module: SerializersModule): KSerializer<*> {
             return when (value) {
                 null -> String.serializer().nullable
@@ -471,7 +392,7 @@ class FlowUtils2(@JvmField val kind: Int) : SharingStarted, ValueSource<Boolean>
         }
 
         @JvmStatic
-        fun parse(reader: JsonReader): JsonElement {
+        fun parseJson(reader: JsonReader): JsonElement {
             var isEmpty = true
             try {
                 // peek() makes an empty input show up as EOF before any element is read.

@@ -91,7 +91,7 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException,
-      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
       Reader2.SourceFailure {
     ExtractorInput2 peekInput = (ExtractorInput2) input;
@@ -126,7 +126,7 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput input, PositionHolder seekPosition)
-      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
       Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt,
       Source3.SeekFailure, Reader2.SourceFailure {
     CoreHelpersKt.checkStateNotNull(output);
@@ -161,7 +161,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readFlvHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 
@@ -193,7 +193,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readTagHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 
@@ -217,7 +217,7 @@ public final class FlvExtractor implements Extractor {
 
   /** Reads the current tag's body into the reusable tag data buffer. */
   public final ByteSource readTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
       Reader2.SourceFailure {
     // Grows to at least double the current length so a run of growing tags does not reallocate
@@ -235,7 +235,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean processTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      BaseParserException, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 

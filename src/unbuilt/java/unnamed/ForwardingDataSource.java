@@ -66,7 +66,7 @@ public final class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, BaseParserException, Ga0.c, Ih.a, fm2.a, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, IOExceptionAlt, Ga0.c, Ih.a, fm2.a, Source3.SeekFailure, Reader2.SourceFailure {
         final int read = this.upstream.read(buffer, offset, length);
         // End of input (-1) is passed through without changing bytesRead.
         if (read == -1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetterReference extends Job implements UnaryFunction {
+public final class GetterReference extends FunctionReferenceImpl implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // The value comes from the receiver's backward conversion, and anything that is not a

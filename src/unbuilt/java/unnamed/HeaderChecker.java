@@ -12,25 +12,25 @@ public final class HeaderChecker {
      * Reads seven bytes from data. With quiet set, a mismatch answers false instead of throwing, so
      * sniffing can go on to try the next reader.
      */
-    public static boolean verifyHeader(int headerType, ByteSource data, boolean quiet) throws BaseParserException {
+    public static boolean verifyHeader(int headerType, ByteSource data, boolean quiet) throws IOExceptionAlt {
         if (data.bytesLeft() < 7) {
             if (quiet) {
                 return false;
             }
-            throw BaseParserException.malformed(null, "too short header: " + data.bytesLeft());
+            throw IOExceptionAlt.malformed(null, "too short header: " + data.bytesLeft());
         }
         if (data.readUnsignedByte() != headerType) {
             if (quiet) {
                 return false;
             }
-            throw BaseParserException.malformed(null, "expected header type " + Integer.toHexString(headerType));
+            throw IOExceptionAlt.malformed(null, "expected header type " + Integer.toHexString(headerType));
         }
         if (data.readUnsignedByte() != 'v' || data.readUnsignedByte() != 'o' || data.readUnsignedByte() != 'r'
                 || data.readUnsignedByte() != 'b' || data.readUnsignedByte() != 'i' || data.readUnsignedByte() != 's') {
             if (quiet) {
                 return false;
             }
-            throw BaseParserException.malformed(null, "expected characters 'vorbis'");
+            throw IOExceptionAlt.malformed(null, "expected characters 'vorbis'");
         }
         return true;
     }

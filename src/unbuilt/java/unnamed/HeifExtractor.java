@@ -17,12 +17,12 @@ public final class HeifExtractor implements Extractor {
     public final ByteSource scratch = new ByteSource(4);
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.imageReader.read(extractorInput, positionHolder);
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         ExtractorInput2 input = (ExtractorInput2) extractorInput;
         boolean z = false;
         // Skips the four-byte box size so the next peek reads the box type.

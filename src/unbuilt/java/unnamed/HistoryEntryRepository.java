@@ -19,7 +19,9 @@ import allaRa.android.core.repositories.model.users.User;
  * Stores watch history per user and per media ids, and builds the raw SQL that lists a user's
  * watched media joined with their history rows.
  */
-public final class HistoryEntryRepository implements HistoryRepository {
+// It implemented a history-repository interface under the name HistoryRepository, which names the
+// watch-history store class (an abstract class) in this tree; every caller holds this class itself.
+public final class HistoryEntryRepository {
     public final DaoSession daoSession;
     public final UserRepository3 userConverter;
     public final IdsLookup idsConverter;

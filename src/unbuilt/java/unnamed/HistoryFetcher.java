@@ -53,9 +53,9 @@ public class HistoryFetcher implements BlockingFetcher {
 
         // Both lookups are queued before either result is awaited, so they can run at the same
         // time on the executor.
-        FutureTask t = new FutureTask<>(new CallableTask2(1, this, userId));
+        FutureTask t = new FutureTask<>(new TaskCallable4(1, this, userId));
         this.executor.submit(t);
-        FutureTask c = new FutureTask<>(new TaskCallable(1, this, userId));
+        FutureTask c = new FutureTask<>(new CallableTask2(1, this, userId));
         this.executor.submit(c);
 
         // The timer is stopped before the waiting starts, so the "execute" mark covers only
@@ -73,7 +73,7 @@ public class HistoryFetcher implements BlockingFetcher {
         Iterator historyIterator = histories.iterator();
 
         while (historyIterator.hasNext()) {
-            ShowHistory h = (ShowHistory) historyIterator.next();
+            ShowHistoryView h = (ShowHistoryView) historyIterator.next();
             ShowId showId = h.showId;
             Intrinsics.b(watchRecords);
             // This is a linear scan per history, so the join costs histories times records
@@ -109,10 +109,10 @@ public class HistoryFetcher implements BlockingFetcher {
                 position = null;
             }
 
-            result.add(new ShowHistoryItem(showId, h.title, position, h.watchedAt));
+            result.add(new ShowWatchEntry(showId, h.episodes, position));
         }
 
-        Timing.logElapsed(timeToken, this.logger);
+        Timing.closeResources(timeToken, this.logger);
         return result;
     }
 

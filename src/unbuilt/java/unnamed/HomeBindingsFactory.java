@@ -49,8 +49,8 @@ public final class HomeBindingsFactory implements PairFunction {
         SwitchMapper defaultDecorator = new SwitchMapper(10);
         ImageCardPresenter.Settings.Option mediaCollectionImageOption = createVisualSettings2.mediaCollectionImageOption;
         multiTypeAdapter.register(cls2, new ImageCardAdapter<>(mediaCollectionImageOption, multiItemTypeSupport, uiCallbackFunction, defaultDecorator));
-        // ItemMarker entries are registered with a no-op binder, so marker items render nothing.
-        multiTypeAdapter.register(ItemMarker.class, new NoOpItemMarker());
+        // ItemMarker entries (loading, error and empty status cards) are shown as notice rows.
+        multiTypeAdapter.register(ItemMarker.class, new NoticeItemDelegate());
         return multiTypeAdapter;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.regex.Pattern;
 
 public final class HttpRequestHandler
 implements HttpInterceptor {
@@ -33,17 +36,17 @@ implements HttpInterceptor {
         } else if (StringMatchers.equalsIgnoreCase(webRequest.getMethod(), "OPTIONS")) {
             // OPTIONS is answered locally with status 200 and the default CORS headers, without a
             // network call.
-            WebResponse response = new WebResponse(200, null, LogUtil.defaultCorsHeaders(), null, null, 26);
+            WebResponse response = new WebResponse(200, null, LogUtil.defaultCorsHeaders(), null, null);
             single = new ValueSingle<>(response);
         } else {
             Logger4 logger = LogUtil.LOGGER;
-            OutgoingRequest.Builder builder = new OutgoingRequest.Builder();
+            Request.Builder builder = new Request.Builder();
             builder.url(webRequest.getUrl());
             for (Map.Entry<String, String> entry : webRequest.getHeaders().entrySet()) {
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
             String method = webRequest.getMethod();
-            RequestPayload body;
+            RequestBody body;
             // GET sends no body. Any other method needs a content-type header, matched
             // case-insensitively, or NoSuchElementException is thrown directly from intercept
             // rather than through the returned single.
@@ -61,12 +64,11 @@ implements HttpInterceptor {
                 String contentType = entry.getValue();
                 String text = webRequest.getBody();
                 Mv0.b(text);
-                Pattern pattern = MediaType3.PATTERN;
-                body = PC1.a.a(text, ((MediaType3.Companion) null).parse(contentType));
+                body = RequestBody.create(text, MediaType.parse(contentType));
             }
             builder.method(method, body);
-            OutgoingRequest request = builder.build();
-            PendingCall call = this.client.newCall(request);
+            Request request = builder.build();
+            Call call = this.client.newCall(request);
             ResultFuture2 future = new ResultFuture2<>();
             call.enqueue(new FutureCallbackBridge(future));
             PendingResult pendingResult = new PendingResult(future, call);

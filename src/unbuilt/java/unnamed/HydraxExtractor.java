@@ -65,7 +65,7 @@ public final class HydraxExtractor extends BaseExtractor {
         return result;
     }
 
-    public HydraxExtractor(ExtractorOptions.Builder builder) {
+    public HydraxExtractor(BaseProvider.Config builder) {
         super(builder);
     }
 }

@@ -17,7 +17,7 @@ public final class Id3MetadataReader {
     }
 
     public final Metadata readId3Metadata(PeekableInput input, Id3FrameDecoder.FramePredicate framePredicate) throws EOFException, InterruptedIOException,
-            BaseParserException, CacheAccess.DecoderFailure, UdpSource.UdpSourceException, SourceChain.SeekFailure, LoadTask.ParserFailure,
+            IOExceptionAlt, CacheAccess.DecoderFailure, UdpSource.UdpSourceException, SourceChain.SeekFailure, LoadTask.ParserFailure,
             StreamReader.SourceFailure {
         ByteSource buffer = this.headerBuffer;
         Metadata metadata = null;

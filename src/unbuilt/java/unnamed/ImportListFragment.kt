@@ -140,7 +140,7 @@ class ImportListFragment : Fragment(), SignalSource {
 
         adapterRegistry.register(
             ItemMarker::class.java,
-            ItemMarkerAdapter()
+            NoticeItemDelegate()
         )
 
         binding.list.adapter = adapterRegistry

@@ -270,14 +270,14 @@ public final class JobScheduler implements Writable {
                     ArrayList noMedia = new ArrayList<>();
                     for (Object element : sources) {
                         // Only sources with no media yet need unpacking.
-                        if (((ScrapedSource) element).media != null) {
+                        if (((ScrapedSource) element).notPackedResult != null) {
                             continue;
                         }
                         noMedia.add(element);
                     }
                     ArrayList unpackJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(noMedia, 10));
                     for (ScrapedSource scrapedSource : (ArrayList<ScrapedSource>) noMedia) {
-                        ScrapedSourceId id = scrapedSource.scrapedSourceId;
+                        ScrapedSourceId id = scrapedSource.id;
                         unpackJobs.add(new UnpackCommand(id));
                     }
                     sessionTrace.add("resolveService");
@@ -288,16 +288,16 @@ public final class JobScheduler implements Writable {
                     ArrayList list6 = new ArrayList<>();
                     for (Object element : cachedSources) {
                         ScrapedSource source = (ScrapedSource) element;
-                        ScrapedMedia media = source.media;
+                        AlertRecord media = source.notPackedResult;
                         // Resolving needs a media URL and an unexpired source that the service
                         // says still needs resolving.
-                        if (media != null && media.url != null && !source.isExpired() && resolve.needsResolve(source)) {
+                        if (media != null && media.extra != null && !source.isExpired() && resolve.needsResolve(source)) {
                             list6.add(element);
                         }
                     }
                     ArrayList resolveJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list6, 10));
                     for (ScrapedSource scrapedSource2 : (ArrayList<ScrapedSource>) list6) {
-                        ScrapedSourceId scrapedSourceId = scrapedSource2.scrapedSourceId;
+                        ScrapedSourceId scrapedSourceId = scrapedSource2.id;
                         resolveJobs.add(new ResolveJob(scrapedSourceId));
                     }
                     resolve.cacheService.getClass();
@@ -318,7 +318,7 @@ public final class JobScheduler implements Writable {
                     }
                     ArrayList metadataJobs = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list7, 10));
                     for (ScrapedSource scrapedSource3 : (ArrayList<ScrapedSource>) list7) {
-                        ScrapedSourceId scrapedSourceId = scrapedSource3.scrapedSourceId;
+                        ScrapedSourceId scrapedSourceId = scrapedSource3.id;
                         metadataJobs.add(new MetadataJob(scrapedSourceId));
                     }
                     Timing.logTrace(sessionTrace, pipeline.logger);
@@ -363,15 +363,15 @@ public final class JobScheduler implements Writable {
                     pipeline.getClass();
                     ScrapedSourceUnpacker unpacker = pipeline.unpackService;
                     unpacker.getClass();
-                    ScrapedMedia media = scrapedSource.media;
-                    ScrapedSourceId id = scrapedSource.scrapedSourceId;
+                    AlertRecord media = scrapedSource.notPackedResult;
+                    ScrapedSourceId id = scrapedSource.id;
                     // Each of the three jobs is optional, and null entries are dropped before jobs
                     // are created.
                     UnpackCommand unpackCommand = media == null ? new UnpackCommand(id) : null;
                     ResolveService resolve = pipeline.resolveService;
                     resolve.getClass();
                     ResolveJob resolveJob;
-                    if (media != null && media.url != null && !scrapedSource.isExpired() && resolve.needsResolve(scrapedSource)) {
+                    if (media != null && media.extra != null && !scrapedSource.isExpired() && resolve.needsResolve(scrapedSource)) {
                         resolveJob = new ResolveJob(id);
                         resolve.cacheService.getClass();
                     } else {

@@ -34,7 +34,7 @@ public final class JpegExtractorWrapper implements Extractor {
 
   @Override
   public boolean sniff(ExtractorInput input)
-          throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+          throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
           Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
           Reader2.SourceFailure {
     return delegate.sniff(input);

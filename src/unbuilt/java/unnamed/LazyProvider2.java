@@ -27,14 +27,7 @@ public final class LazyProvider2 implements ValueProvider3 {
             case 0:
                 // Rebuilds the target pattern with flag 2, case-insensitive matching.
                 return Pattern.compile(((Pattern) this.target).pattern(), 2);
-            case 1:
-                IgnoringExceptionHandler handler = new IgnoringExceptionHandler(null);
-                ErrorListener.Factory factory = ErrorListener.Factory.INSTANCE;
-                CoroutineContext context = CoroutineContext.Combiner.INSTANCE.combine(handler, new HandlerElement(factory));
-                NamedDispatcher namedDispatcher = (NamedDispatcher) this.target;
-                CoroutineContext withDispatcher = context.plus((EventLoopBase) namedDispatcher.dispatcherLazy.getValue());
-                // The context name is the dispatcher name plus "-context".
-                return withDispatcher.plus(new NamedContext(namedDispatcher.name + "-context"));
+            // Kind 1 was ktor HttpClientEngineBase's coroutineContext lazy (SilentSupervisor + dispatcher + "<engine>-context"); ktor runs its own copy.
             case 2:
                 FragmentViews views = ((CacheSettingsFragment) this.target).views;
                 return new CacheSettingsFragment.PreferenceViews(views);

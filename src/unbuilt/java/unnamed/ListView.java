@@ -51,7 +51,7 @@ public final class ListView {
 	public final int hashCode() {
 		// Seeds from the list id, then folds in the service id and name; must stay in step with
 		// equals, which compares the same four fields.
-		int result = BundleFactory.hashCombine(BundleFactory.hashCombine(this.listId.value.hashCode() * 31, 31, serviceId.value), 31, name);
+		int result = BundleFactory.hashCombine(BundleFactory.hashCombine(this.listId.value.hashCode() * 31, 31, serviceId.id), 31, name);
 		return items.hashCode() + result;
 	}
 

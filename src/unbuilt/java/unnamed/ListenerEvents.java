@@ -40,7 +40,7 @@ public interface ListenerEvents {
                 EventDispatchTask runnable = new EventDispatchTask(0, this, listener);
                 // postOrRun either posts the task to the handler or runs it at once, so listeners
                 // can run on different threads.
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
 
@@ -48,7 +48,7 @@ public interface ListenerEvents {
             for (ListenerHolder holder : listeners) {
                 ListenerEvents listener = holder.listener;
                 EventNotifyTask runnable = new EventNotifyTask(0, this, listener);
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
 
@@ -56,7 +56,7 @@ public interface ListenerEvents {
             for (ListenerHolder holder : listeners) {
                 ListenerEvents listener = holder.listener;
                 MultiActionRunnable runnable = new MultiActionRunnable(1, this, listener);
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
 
@@ -67,7 +67,7 @@ public interface ListenerEvents {
             for (ListenerHolder holder : listeners) {
                 ListenerEvents listener = holder.listener;
                 DispatchRunnable6 runnable = new DispatchRunnable6(this, listener, level, 0);
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
 
@@ -78,7 +78,7 @@ public interface ListenerEvents {
             for (ListenerHolder holder : listeners) {
                 ListenerEvents listener = holder.listener;
                 TaskRunnable2 runnable = new TaskRunnable2(this, listener, error, 0);
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
 
@@ -86,7 +86,7 @@ public interface ListenerEvents {
             for (ListenerHolder holder : listeners) {
                 ListenerEvents listener = holder.listener;
                 MultiCallbackRunnable runnable = new MultiCallbackRunnable(2, this, listener);
-                AppConstants.postOrRun(holder.handler, runnable);
+                MediaUtil.postOrRun(holder.handler, runnable);
             }
         }
     }

@@ -23,7 +23,7 @@ class LocalDataWriter(
 
             is Source.UserSource.CollectionUserSource -> {
                 val localData = data as LocalData.Collection
-                localData.data.let { entities -> objectBox.cloudPlaybackProgress.putAll(entities) }
+                localData.data.let { entities -> objectBox.cloudPlaybackProgress.put(entities) }
             }
 
             is Source.UserSource.SingleUserSource -> {

@@ -1030,23 +1030,23 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       FirstActionFilter firstFilter = new FirstActionFilter(4);
       FirstActionFilterFunction firstFilterFunction = new FirstActionFilterFunction(3, firstFilter);
       Pc1 firstFiltered = new Pc1<>(source, firstFilterFunction);
-      FirstActionMapper firstMapper = new FirstActionMapper(9);
-      FirstActionMapFunction firstMapFunction = new FirstActionMapFunction(5, firstMapper);
+      ResultMapper2 firstMapper = new ResultMapper2(9);
+      ProjectionFunction firstMapFunction = new ProjectionFunction(5, firstMapper);
       Zc1 firstActions = new Zc1<>(firstFiltered, firstMapFunction);
       ActionMapper3 events2 = new ActionMapper3(dispatcher, 1);
       Dc1 source2 = new Dc1<>(events2);
       SecondActionFilter secondFilter = new SecondActionFilter(8);
       SecondActionFilterFunction secondFilterFunction = new SecondActionFilterFunction(4, secondFilter);
       Pc1 secondFiltered = new Pc1<>(source2, secondFilterFunction);
-      SecondActionMapper secondMapper = new SecondActionMapper(9);
-      SecondActionMapFunction secondMapFunction = new SecondActionMapFunction(4, secondMapper);
+      CaseMapper secondMapper = new CaseMapper(9);
+      TaggedInvoker secondMapFunction = new TaggedInvoker(4, secondMapper);
       Zc1 secondActions = new Zc1<>(secondFiltered, secondMapFunction);
       ActionMapper3 events3 = new ActionMapper3(dispatcher, 1);
       Dc1 source3 = new Dc1<>(events3);
       ThirdActionFilter thirdFilter = new ThirdActionFilter(8);
       ThirdActionFilterFunction thirdFilterFunction = new ThirdActionFilterFunction(3, thirdFilter);
       Pc1 thirdFiltered = new Pc1<>(source3, thirdFilterFunction);
-      ThirdActionMapper thirdMapper = new ThirdActionMapper(6);
+      SwitchMapper thirdMapper = new SwitchMapper(6);
       ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
       // Each of those streams gets its own ActionMapper3 (kind 1) on the same dispatcher.

@@ -127,7 +127,7 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
             BaseDateTime updatedAt = malListNode.node.my_list_status.updated_at;
             // The update time is optional and becomes null in the item when missing.
             Long updatedAtMillis = updatedAt != null ? Long.valueOf(updatedAt.getMillis()) : null;
-            item = new ServerItem.ShowItem(listItemId, listKey, userIdObj, updatedAtMillis, showId);
+            item = new ServerItem.Show(listItemId, listKey, userIdObj, updatedAtMillis, showId);
           } else {
             String idString2 = malListNode.node.id.toString();
             MalNodeRequest request2 = new MalNodeRequest(223, null, null, null, null, null, idString2, null, null);
@@ -139,7 +139,7 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
             ListId listKey2 = new ListId(list);
             BaseDateTime updatedAt2 = malListNode.node.my_list_status.updated_at;
             Long updatedAtMillis2 = updatedAt2 != null ? Long.valueOf(updatedAt2.getMillis()) : null;
-            item = new ServerItem.MediaItem(listItemId2, listKey2, userIdObj, updatedAtMillis2, mediaId);
+            item = new ServerItem.Movie(listItemId2, listKey2, userIdObj, updatedAtMillis2, mediaId);
           }
           listItems.add(item);
         }

@@ -74,6 +74,18 @@ public final class MediaEventHandler2 implements InstallListener {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
+        /**
+         * As pickService, but null when no service is available for this user and category, so
+         * that a caller covering every category can skip the uncovered ones.
+         */
+        public final MediaService getService(final UserId userId, final MediaCategory mediaCategory) {
+            try {
+                return pickService(userId, mediaCategory);
+            } catch (NoSuchElementException noService) {
+                return null;
+            }
+        }
+
         public ServicePicker(final Set<MediaService> services) {
             super();
             this.services = services;

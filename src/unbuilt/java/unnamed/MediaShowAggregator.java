@@ -61,7 +61,7 @@ public class MediaShowAggregator implements ListMerger {
         Instant instant = StringUtils3.parse("instant(...)");
         // Example: with a day of 1000000 ms and a duration of 200000 ms, the cutoff is 800000 ms
         // and episodes stamped later are skipped.
-        long oldestEpisodeWeCareAbout = new LocalDate(instant).toEpochMillis() - DurationConverter.toMillis(today);
+        long oldestEpisodeWeCareAbout = new kotlinx.datetime.Instant(instant).toEpochMilliseconds() - DurationConverter.toMillis(today);
         ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(shows, 10));
         for (ShowDetails details : (ArrayList<ShowDetails>) shows) {
             Object seasonsValue = seasonsPerShow.get(details.show.showId);

@@ -34,7 +34,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
         if (looper == null) {
             handler = null;
         } else {
-            int sdkInt = AppConstants.SDK_INT;
+            int sdkInt = MediaUtil.SDK_INT;
             handler = new Handler(looper, this);
         }
 
@@ -133,7 +133,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                         output.subsampleOffsetUs = subsampleOffsetUs;
                         output.flip();
                         BaseHasher decoder = buffer;
-                        int sdkInt = AppConstants.SDK_INT;
+                        int sdkInt = MediaUtil.SDK_INT;
                         Metadata metadata = decoder.decode(output);
                         if (metadata != null) {
                             ArrayList<Metadata.Entry> entries = new ArrayList<>(metadata.f.length);
@@ -198,7 +198,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                 this.output.clear();
                 this.output.ensureCapacity(wrappedBytes.length);
                 ByteBuffer data = output.data;
-                int sdkInt = AppConstants.SDK_INT;
+                int sdkInt = MediaUtil.SDK_INT;
                 data.put(wrappedBytes);
                 this.output.flip();
                 Metadata nested = decoder.decode(output);

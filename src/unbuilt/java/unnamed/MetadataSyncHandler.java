@@ -59,7 +59,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
                     // a failed probe leaves the probed record empty
                 }
                 final long currentTimeMillis = System.currentTimeMillis();
-                ScrapedSource.verify(scrapedMedia != null && scrapedMedia.reference != null);
+                Checks.checkState(scrapedMedia != null && scrapedMedia.reference != null);
                 Long n;
                 // Season runtime falls back to the show's runtime when the season has none; movies
                 // have no fallback, so the duration may stay null.

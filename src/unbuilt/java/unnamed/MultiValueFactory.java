@@ -61,7 +61,7 @@ public final class MultiValueFactory implements Supplier2 {
         Mv0.e(movieDetails, "movie");
         // Flag 2 is Pattern.CASE_INSENSITIVE; the pattern matches at the start any title variant
         // or the original title followed by at least one non-alphanumeric character.
-        Pattern compile = Pattern.compile("^" + StringUtils2.concat(EpisodePatterns.anyOf(DG.C0(Titles.variants(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
+        Pattern compile = Pattern.compile("^" + StringUtils2.concat(EpisodePatterns.anyOf(DG.C0(CommonUtils.singletonList2(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
         Mv0.d(compile, "compile(...)");
         return compile;
       case 4:

@@ -22,12 +22,12 @@ class NoticeItemDelegate : BaseAdapter<Any, RecyclerView.ViewHolder>() {
     }
 
     /**
-     * The casts throw ClassCastException unless holder is a NoticeViewHolder and item a
-     * FileMediaItem.
+     * The casts throw ClassCastException unless holder is a NoticeViewHolder and item an
+     * ItemMarker.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         holder as NoticeViewHolder
-        item as FileMediaItem
+        item as ItemMarker
         holder.binding.run {
             item.icon?.let{ iconRes ->
                 Glide.with(iconView).load(item.icon).into(iconView)
@@ -49,7 +49,7 @@ class NoticeItemDelegate : BaseAdapter<Any, RecyclerView.ViewHolder>() {
             // The badge is always hidden for notice items.
             badgeView.isVisible = false
             dividerView.isVisible = when {
-                item.divider -> true
+                item.highlighted -> true
                 else -> false
             }
         }

@@ -41,7 +41,7 @@ public final class OggPacketReader {
      * Returns false on end of input; true means payload holds one complete packet. nextSegment is
      * -1 when a new page must be read.
      */
-    public final boolean readPacket(ExtractorInput2 extractorInput) throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean readPacket(ExtractorInput2 extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure {
         CoreHelpersKt.checkState(extractorInput != null);
         boolean wasContinued = this.continued;
         ByteSource byteSource = this.payload;

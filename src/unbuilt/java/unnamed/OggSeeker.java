@@ -98,7 +98,7 @@ public final class OggSeeker implements Seeker {
                            // interpolate the next bisection position from the granule range
                            long pageSizeOffset = pageSize * (granuleDistance <= 0L ? 2L : 1L);
                            long basePosition = input.position - pageSizeOffset;
-                           nextPosition = AppConstants.constrainValue((newHigh - nextPosition) * granuleDistance / (this.highGranule - this.lowGranule) + basePosition, nextPosition, newHigh - 1L);
+                           nextPosition = MediaUtil.constrainValue((newHigh - nextPosition) * granuleDistance / (this.highGranule - this.lowGranule) + basePosition, nextPosition, newHigh - 1L);
                         } else {
                            // Collapsing the window makes the next call see low == high and switch
                            // to the linear scan.
@@ -194,7 +194,7 @@ public final class OggSeeker implements Seeker {
 
    @Override
    public final void startSeek(long timeGranule) {
-      this.targetGranule = AppConstants.constrainValue(timeGranule, 0L, this.totalGranules - 1L);
+      this.targetGranule = MediaUtil.constrainValue(timeGranule, 0L, this.totalGranules - 1L);
       this.seekState = 2;
       this.lowPosition = this.startOffset;
       this.highPosition = this.endOffset;
@@ -218,7 +218,7 @@ public final class OggSeeker implements Seeker {
          long start = seeker.startOffset;
          // The position is backed off 30000 bytes so seeking lands before the target, then clamped
          // into the stream.
-         long position = AppConstants.constrainValue(granule.multiply(BigInteger.valueOf(end - start)).divide(BigInteger.valueOf(seeker.totalGranules)).longValue() + start - 30000L, seeker.startOffset, end - 1L);
+         long position = MediaUtil.constrainValue(granule.multiply(BigInteger.valueOf(end - start)).divide(BigInteger.valueOf(seeker.totalGranules)).longValue() + start - 30000L, seeker.startOffset, end - 1L);
          SeekPoint seekPoint = new SeekPoint(timeUs, position);
          return new SeekMap.SeekPoints(seekPoint, seekPoint);
       }

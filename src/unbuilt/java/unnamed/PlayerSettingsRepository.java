@@ -22,17 +22,17 @@ public final class PlayerSettingsRepository implements PlayerStore.SettingsRepos
         ContextHolder contextHolder = this.strings;
         // The first id is passed as the key and the second as the fallback resource; the result
         // must not be null.
-        String stringRes = contextHolder.getStringRes(2132018780, 2132018781);
+        String stringRes = contextHolder.getString(2132018780, 2132018781);
         NullChecks.requireNonNull(stringRes);
-        return new ScreenState2(stringRes, contextHolder.getIntRes(2132018786, 2131493016), contextHolder.getIntRes(2132018787, 2131493017), contextHolder.getIntRes(2132018782, 2131493014), contextHolder.getIntRes(2132018783, 2131493015), contextHolder.getStringRes(2132018784, 2132018785));
+        return new ScreenState2(stringRes, contextHolder.getInt(2132018786, 2131493016), contextHolder.getInt(2132018787, 2131493017), contextHolder.getInt(2132018782, 2131493014), contextHolder.getInt(2132018783, 2131493015), contextHolder.getString(2132018784, 2132018785));
     }
 
     @Override
     public final PlayerStore.Settings2 getSettings() {
         ContextHolder contextHolder = this.strings;
-        int intRes = contextHolder.getIntRes(2132018795, 2131493021);
+        int intRes = contextHolder.getInt(2132018795, 2131493021);
         String defaultPlayerId = ExoPlayerLauncher.Defaults.PLAYER_ID;
-        String preferenceKey = contextHolder.getPreferenceKey(2132018818);
+        String preferenceKey = contextHolder.getKey(2132018818);
         // Without a saved value, the ExoPlayer launcher's default id is used, so the player id is
         // never absent.
         String string = contextHolder.prefs.getString(preferenceKey, defaultPlayerId);
@@ -44,7 +44,7 @@ public final class PlayerSettingsRepository implements PlayerStore.SettingsRepos
     public final void setDefaultPlayer(PlayerId playerId) {
         NullChecks.requireParameter(playerId, "playerId");
         ContextHolder contextHolder = this.strings;
-        String preferenceKey = contextHolder.getPreferenceKey(2132018818);
+        String preferenceKey = contextHolder.getKey(2132018818);
         SharedPreferences.Editor editor = contextHolder.editor;
         editor.putString(preferenceKey, playerId.value);
         // commit writes synchronously, so a getSettings call made after this returns sees the new

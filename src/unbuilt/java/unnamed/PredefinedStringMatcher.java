@@ -10,13 +10,13 @@ public final class PredefinedStringMatcher<Receiver> extends ProcessorFactory<Re
     }
 
     @Override
-    public final MatchResult create(InputContext inputContext, String input, int start, int end) {
+    public final ParseResult create(InputContext inputContext, String input, int start, int end) {
         String actualString = input.subSequence(start, end).toString();
         String predefinedString = this.predefinedString;
         // A null result means input[start, end) equals the predefined string exactly; any other
         // slice gives a Mismatch naming the expected string.
         if (Intrinsics.areEqual(actualString, predefinedString)) return null;
 
-        return new MatchResult.Mismatch(predefinedString);
+        return new ParseResult.Mismatch(predefinedString);
     }
 }

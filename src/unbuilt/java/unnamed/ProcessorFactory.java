@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each factory has a fixed label and request code. Subclasses build a MatchResult from text.
+ * Each factory has a fixed label and request code. Subclasses build a ParseResult from text.
  */
 public abstract class ProcessorFactory<Receiver> {
     public final Integer label;
@@ -12,5 +12,5 @@ public abstract class ProcessorFactory<Receiver> {
         this.requestCode = requestCode;
     }
 
-    public abstract MatchResult create(InputContext inputContext, String text, int i, int j);
+    public abstract ParseResult create(InputContext inputContext, String text, int i, int j);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProgressAttributes {
@@ -34,6 +36,13 @@ public final class ProgressAttributes {
         DownloadProgressKey = new AttributeKey<>("DownloadProgressListenerAttributeKey",
                                                  new TypeInfo(downloadClass, downloadType));
         BodyProgressPlugin = ItemMapper.createPlugin(
-                "BodyProgress", new PluginConfig(), new DispatchLambda(1));
+                "BodyProgress", new PluginConfig(), (UnaryFunction<ClientPluginBuilder, Unit>) builder -> {
+                    Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
+                    // Registers one handler for requests and one for responses on the plugin being
+                    // built.
+                    builder.on(RequestHook.INSTANCE, new RequestHookHandler(3, null));
+                    builder.on(ResponseHook.INSTANCE, new ResponseHookHandler(2, null));
+                    return Unit.INSTANCE;
+                });
     }
 }

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import androidx.media3.datasource.DataSpec;
 import kotlinx.coroutines.Job;
+import kotlin.reflect.KType;
 
 public final class PureUtils implements ObservableList, Predicate3 {
 
@@ -436,9 +437,9 @@ public final class PureUtils implements ObservableList, Predicate3 {
 		return false;
 	}
 
-	public static final KClass serializerForClass(ClassInfo classInfo) {
+	public static final KClass serializerForClass(KType classInfo) {
 		Intrinsics.e(classInfo, "<this>");
-		KClassifier typeSpec = classInfo.a();
+		KClassifier typeSpec = classInfo.getClassifier();
 		if (!(typeSpec instanceof KClass)) {
 			if (typeSpec instanceof KTypeParameter) {
 				throw new IllegalArgumentException(

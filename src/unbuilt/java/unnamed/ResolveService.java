@@ -54,15 +54,15 @@ public final class ResolveService implements EventSubscriber {
       if(source != null) {
          Logger4 logger = this.logger;
          logger.getClass();
-         ScrapedMedia media = source.media;
-         if(media != null && media.details != null && !source.isResolved()) {
+         AlertRecord media = source.notPackedResult;
+         if(media != null && media.extra != null && !source.isResolved()) {
             // The checks run in order: feature flag, resolver presence, then category. Each one
             // reports a failure status instead of throwing.
             if(!this.isResolverEnabled(source)) {
                this.publishFailure(source, ResolverStatus.RESOLVER_DISABLED, null);
             } else {
                MediaResolver resolver = this.sourceResolveService;
-               MediaSource3 mediaSource = source.source;
+               MediaSource3 mediaSource = source.contentSource;
                if(!resolver.hasResolver(mediaSource)) {
                   this.publishFailure(source, ResolverStatus.RESOLVER_MISSING, null);
                } else {
@@ -155,7 +155,7 @@ public final class ResolveService implements EventSubscriber {
                      if(link != null) {
                         long resolvedAt = System.currentTimeMillis();
                         ValueHolder resolution = new ValueHolder(link);
-                        ScrapedSource.check(media != null && media.details != null);
+                        Checks.checkState(media != null && media.extra != null);
                         ExpiringEntry entry = new ExpiringEntry(resolvedAt, null, resolution);
                         ScrapedSourceId id = source.id;
                         // The matching step reads the source back from the repository after
@@ -165,12 +165,12 @@ public final class ResolveService implements EventSubscriber {
                         ScrapedSource updated = repository.findById(sourceId);
                         if(updated != null) {
                            long matchedAt = System.currentTimeMillis();
-                           ScrapedSource.check(updated.isResolved());
+                           Checks.checkState(updated.isResolved());
                            if(!target.matches(updated.mediaId)) {
                               throw new IllegalArgumentException();
                            }
 
-                           MediaSource3 updatedSource = updated.source;
+                           MediaSource3 updatedSource = updated.contentSource;
                            ListResponse match;
                            matching: {
                               // Shortcut for a single-source origin with no release name and
@@ -365,8 +365,8 @@ public final class ResolveService implements EventSubscriber {
    public final void publishFailure(ScrapedSource source, ResolverStatus status, Exception error) {
       long failedAt = System.currentTimeMillis();
       Failure failure = new Failure(status, error);
-      ScrapedMedia media = source.media;
-      ScrapedSource.check(media != null && media.details != null);
+      AlertRecord media = source.notPackedResult;
+      Checks.checkState(media != null && media.extra != null);
       ExpiringEntry entry = new ExpiringEntry(failure, failedAt, null);
       ResolvedEventAlt event = new ResolvedEventAlt(source.id, entry);
       this.scrapedSourceRepository.handleEvent(event);
@@ -380,7 +380,7 @@ public final class ResolveService implements EventSubscriber {
       ItemDetailsProvider features = this.featureControlService;
       ItemDetails flags = features.getDetails();
       ItemDetails secondFlags = features.getDetails();
-      MediaSource3 mediaSource = source.source;
+      MediaSource3 mediaSource = source.contentSource;
       return mediaSource.origin.isPrimary()?flags.primaryEnabled:(mediaSource.origin.isSecondary()?secondFlags.secondaryEnabled:true);
    }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import junit.framework.Test;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import kotlin.reflect.KType;
 
 /**
  * One class for several roles, chosen by kind. Kind 1 caches resolver results, kind 2 holds
@@ -46,7 +47,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
       final CacheEntry cacheEntry = (CacheEntry) entry;
       // The list size is only a capacity hint, falling back to 10.
       final ArrayList keys = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list, 10));
-      for (ClassInfo info : (ArrayList<ClassInfo>) list) {
+      for (KType info : (ArrayList<KType>) list) {
          keys.add(new TypeWrapper(info));
       }
       final ConcurrentHashMap results = cacheEntry.map;

@@ -135,7 +135,7 @@ public final class ResultDispatcher implements UnaryFunction {
             case 10: {
                 paramObject = (String)paramObject;
                 SubtitleSearchFragment subtitleSearchFragment = (SubtitleSearchFragment)this.target;
-                ImageRequest<Drawable> imageRequest = com.bumptech.glide.Glide.with(subtitleSearchFragment).load((String)paramObject);
+                com.bumptech.glide.RequestBuilder<Drawable> imageRequest = com.bumptech.glide.Glide.with(subtitleSearchFragment).load((String)paramObject);
                 com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions();
                 int i = com.pritetor.beta.R.drawable.default_screenshot;
                 imageRequest = imageRequest.apply(imageOptions.fallback(i));

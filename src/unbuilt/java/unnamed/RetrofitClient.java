@@ -8,10 +8,12 @@ import com.google.gson.GsonBuilder;
 import org.joda.time.DateTime;
 
 import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 
 public class RetrofitClient {
     public final URL baseUrl;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public Retrofit retrofit;
 
     public RetrofitClient(URL baseUrl) {
@@ -28,23 +30,23 @@ public class RetrofitClient {
             retrofitBuilder.baseUrl(this.baseUrl.toString());
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
-            JsonMapper gson = gsonBuilder.create();
+            Gson gson = gsonBuilder.create();
             retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));
-            HttpClient client;
+            OkHttpClient client;
             // Locking on this means one HttpClient is created and shared by every Retrofit
             // built here.
             synchronized (this) {
                 if (this.httpClient == null) {
-                    HttpClient.Builder clBuilder = new HttpClient.Builder();
+                    OkHttpClient.Builder clBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     clBuilder.connectTimeout(60L, unit);
                     clBuilder.readTimeout(60L, unit);
                     // The call timeout also covers the whole call, 60 s becoming 60000 ms.
-                    clBuilder.callTimeout = Durations.toMillis(60L, unit);
+                    clBuilder.callTimeout(60L, unit);
                     // Subclasses change the builder here, after the default timeouts, so their
                     // settings win.
                     this.customizeClient(clBuilder);
-                    this.httpClient = new HttpClient(clBuilder);
+                    this.httpClient = clBuilder.build();
                 }
                 client = this.httpClient;
             }
@@ -58,7 +60,7 @@ public class RetrofitClient {
     /**
      * Hook that does nothing by default.
      */
-    public void customizeClient(HttpClient.Builder clBuilder) {
+    public void customizeClient(OkHttpClient.Builder clBuilder) {
     }
 
     public final BackupApi createService() {

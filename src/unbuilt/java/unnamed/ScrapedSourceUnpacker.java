@@ -24,12 +24,12 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
       ScrapedSourceRepository repository = this.scrapedSourceRepository;
       ScrapedSource source = repository.findById(scrapedSourceId);
       if (source != null) {
-         AlertRecord cachedResult = source.cachedResult;
+         AlertRecord cachedResult = source.notPackedResult;
          // Only sources without a result are processed, which the requireAbsent checks below rely
          // on.
          if (cachedResult == null) {
             UnpackService service = this.unpackService;
-            MediaSource3 mediaSource = source.mediaSource;
+            MediaSource3 mediaSource = source.contentSource;
             boolean canUnpack = service.canUnpack(mediaSource);
             ScrapedSourceId id = source.id;
             NotPackedEvent event;
@@ -41,12 +41,12 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
                   if (!unpacked.isEmpty()) {
                      long now = System.currentTimeMillis();
                      PackResult sources = new PackResult(mediaSource, unpacked);
-                     ScrapedSource.requireAbsent(cachedResult == null);
+                     Checks.checkState(cachedResult == null);
                      AlertRecord result = new AlertRecord(sources, now, null);
                      event = new NotPackedEvent(id, result);
                   } else {
                      long now = System.currentTimeMillis();
-                     ScrapedSource.requireAbsent(cachedResult == null);
+                     Checks.checkState(cachedResult == null);
                      AlertRecord result = new AlertRecord(null, now, new Object());
                      event = new NotPackedEvent(id, result);
                   }
@@ -54,13 +54,13 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
                   LoggerHolder16.logger.getClass();
                   long now = System.currentTimeMillis();
                   PackResult failure = new PackResult(UnpackResult2.UNPACKER_FAIL, null);
-                  ScrapedSource.requireAbsent(cachedResult == null);
+                  Checks.checkState(cachedResult == null);
                   AlertRecord result = new AlertRecord(failure, now, null);
                   event = new NotPackedEvent(id, result);
                }
             } else {
                long now = System.currentTimeMillis();
-               ScrapedSource.requireAbsent(cachedResult == null);
+               Checks.checkState(cachedResult == null);
                AlertRecord result = new AlertRecord(null, now, new Object());
                event = new NotPackedEvent(id, result);
             }

@@ -136,13 +136,13 @@ public abstract class SearchRequest {
         public final boolean isInWatchList;
 
         public final List<Pair2<ListId, Boolean>> lists;
-        public final MediaListId listId;
+        public final MediaId listId;
 
         /**
          * No null checks here, yet hashCode dereferences the identifier, so passing a null
          * identifier makes hashing throw.
          */
-        public ListDialogClosed(MediaListId id, ArrayList lists, boolean isInWatchList) {
+        public ListDialogClosed(MediaId id, ArrayList lists, boolean isInWatchList) {
             super();
             this.isInWatchList = isInWatchList;
             this.lists = lists;

@@ -18,10 +18,16 @@ public final class ServiceLocator implements ServiceLocator4, PreferencesProvide
     public final HistoryEntryRepository syncRepository;
     public final NetworkHelper networkHelper;
     public final AccountPreferences fileHelper;
+    /**
+     * The "global_user_stats" preferences (the store that storage wraps): the screens' one-time
+     * flags, such as the home screen's tip, are kept there.
+     */
+    public final PreferenceHolder main;
 
     public ServiceLocator(Context context, DaoSession daoSession, PremiumKeyManager unifiedSettings) {
         this.settings = unifiedSettings;
         this.storage = new LoggerWrapper(context);
+        this.main = new PreferenceHolder((PreferenceStore2) this.storage.delegate);
         this.mediaRepository = new VisitorResult(context);
         this.sessionRepository = new UserRepository3(daoSession);
         // One HistoryService is shared by the source, history and sync repositories, so they act

@@ -41,7 +41,7 @@ public final class ServiceProvider5 implements Supplier2, javax.inject.Provider 
                 NamedPair apiLanguage = ServerExtractor.serverInfo;
                 ArrayList arrayList = ServerExtractor.baseUrls;
 
-                ExtractorOptions.Builder builder = new ExtractorOptions.Builder(apiLanguage, scrapperClient, arrayList);
+                BaseProvider.Config builder = new BaseProvider.Config(apiLanguage, scrapperClient, arrayList);
                 return new ServerExtractor(builder);
             case 0:
                 ViewModelDependencies delegateFactory = (ViewModelDependencies) this.delegate.get();

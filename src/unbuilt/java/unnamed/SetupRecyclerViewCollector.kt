@@ -7,7 +7,7 @@ internal class SetupRecyclerViewCollector(private val fragment: TvCatalogTabFrag
         val flow = fragment.getPagingAdapter().differ.flow
 
         // Each load state from the adapter's differ decides which adapter the list shows.
-        FlowUtils2.collectFlow(
+        FlowUtils2.collectLatest(
             flow,
             CatalogStateCollector(fragment)
         )

@@ -32,7 +32,7 @@ public final class SniffingExtractor implements Extractor {
             boolean z = false;
             try {
                 z = HeaderChecker.verifyHeader(1, byteSource, true);
-            } catch (BaseParserException ignored) {
+            } catch (IOExceptionAlt ignored) {
             }
             if (z) {
                 this.reader = new HeaderReader();
@@ -53,7 +53,7 @@ public final class SniffingExtractor implements Extractor {
         if (this.reader == null) {
             // Sniffing runs lazily on the first read when the reader has not been chosen yet.
             if (!sniffInternal((ExtractorInput2) input)) {
-                throw BaseParserException.malformed(null, "Failed to determine bitstream type");
+                throw IOExceptionAlt.malformed(null, "Failed to determine bitstream type");
             }
             ((ExtractorInput2) input).peekPosition = 0;
         }
@@ -181,7 +181,7 @@ public final class SniffingExtractor implements Extractor {
     public final boolean sniff(ExtractorInput input) throws IOException {
         try {
             return sniffInternal((ExtractorInput2) input);
-        } catch (BaseParserException ignored) {
+        } catch (IOExceptionAlt ignored) {
             return false;
         }
     }

@@ -82,11 +82,11 @@ public final class SourceOrderer {
             return new JobState(sortKey);
         }
 
-        ProviderOrigin providerOrigin = scrapedSource.e;
+        ProviderOrigin providerOrigin = scrapedSource.origin;
         InstallRecord provider = findProvider(providerOrigin.providerPackageId);
         int priority = resolvePriority(provider, providerOrigin.providerName);
 
-        MediaSource3 allocation = scrapedSource.c;
+        MediaSource3 allocation = scrapedSource.contentSource;
         ResolveContext mediaTemplate = allocation.template;
         int rank;
         // Lower rank for more direct media: playable 1, resolved link 2, link with url 3, torrent

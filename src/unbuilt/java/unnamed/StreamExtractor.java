@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.text.Regex;
 
 import org.jsoup.nodes.Document;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -22,7 +23,12 @@ public final class StreamExtractor extends EmbedExtractor {
 
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 streamSource2, String str) {
-        Document document = execute(connect(str).header("Referer", str)).parse();
+        Document document;
+        try {
+            document = executeRequest(createConnection(str).header("Referer", str)).parse();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
         Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
         String outerHtml = document.outerHtml();
         // Flag 8 is Pattern.MULTILINE; the group captures the quoted protocol-relative value up to
@@ -47,19 +53,18 @@ public final class StreamExtractor extends EmbedExtractor {
             Intrinsics.checkNotNullParameter(part, "input");
             Matcher matcher = quotedPattern.matcher(part);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            MatchResult2 match = BundleArrays.find(matcher, 0, part);
+            kotlin.text.MatchResult match = new Regex(quotedPattern).find(part, 0);
             String value;
             // A piece with no quoted text adds nothing, though its offsets are still summed.
-            if (match == null || (value = (String) ((MatchResult2.Groups) match.groups()).get(1)) == null) {
+            if (match == null || (value = match.getGroupValues().get(1)) == null) {
                 value = "";
             }
             int i = 0;
             if (StringUtils2.contains(part, "substring", false)) {
                 // sum of all substring(n) offsets in this part
-                TransformingSequence offsets = SequencesKt.map(new Regex("substring\\((\\d+)").findAll(part, 0), new ResultMapper3(17));
-                for (Iterator iterator = offsets.sequence.iterator(); iterator.hasNext();) {
-                    Object element = iterator.next();
-                    i += ((Number) offsets.transformer.invoke(element)).intValue();
+                Sequence offsets = SequencesKt.map(new Regex("substring\\((\\d+)").findAll(part, 0), new ResultMapper3(17));
+                for (Iterator iterator = offsets.iterator(); iterator.hasNext();) {
+                    i += ((Number) iterator.next()).intValue();
                 }
             }
             // Drops the summed offset count from the front of each piece; pieces with offsets 2
@@ -73,17 +78,22 @@ public final class StreamExtractor extends EmbedExtractor {
         }
         Collections.singletonMap("Referer", str);
         String url = UrlUtils.normalize(concat);
-        SourceHost host = Item2.host;
+        NamedPair host = getInfo();
         MediaItem3 item = new MediaItem3(host, url);
         item.subtitles = new ArrayList<>();
         (item.headers = MiscUtils.newHashMap()).put("Referer", str);
-        // Builds the source spec only when one is not already set.
+        // Builds the info only when one is not already set.
         if (item.info == null) {
-            PlaybackSpec.Source.Builder builder = new PlaybackSpec.Source.Builder();
-            builder.url = item.url;
-            builder.mimeType = item.mimeType;
+            MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            builder.releaseName = item.releaseName;
+            builder.size = item.size;
             item.info = builder.build();
         }
         return item;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

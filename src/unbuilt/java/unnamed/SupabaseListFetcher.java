@@ -78,7 +78,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
                 MediaId media = new MediaId(mediaId);
-                item = new ServerItem.MediaItem(listItemId, itemListId, itemUserId, timestamp, media);
+                item = new ServerItem.Movie(listItemId, itemListId, itemUserId, timestamp, media);
             } else if (row.showKey != null) {
                 String showId = row.showId;
                 Checks.checkNotNull(showId);
@@ -88,7 +88,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
                 ShowId show = new ShowId(showId);
-                item = new ServerItem.ShowItem(listItemId, itemListId, itemUserId, timestamp, show);
+                item = new ServerItem.Show(listItemId, itemListId, itemUserId, timestamp, show);
             } else if (row.episodeNumberKey != null) {
                 String episodeNumber = row.episodeNumber;
                 Checks.checkNotNull(episodeNumber);
@@ -98,7 +98,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
                 SeasonId number = new SeasonId(episodeNumber);
-                item = new ServerItem.EpisodeNumberItem(listItemId, itemListId, itemUserId, timestamp, number);
+                item = new ServerItem.Season(listItemId, itemListId, itemUserId, timestamp, number);
             } else {
                 // A row with none of the four keys set is rejected.
                 if (row.episodeKey == null) {
@@ -113,7 +113,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 UserId itemUserId = new UserId(rowUserId);
                 Long timestamp = createdAt.toEpochMillis();
                 EpisodeId episode = new EpisodeId(episodeId);
-                item = new ServerItem.EpisodeItem(listItemId, itemListId, itemUserId, timestamp, episode);
+                item = new ServerItem.Episode(listItemId, itemListId, itemUserId, timestamp, episode);
             }
 
             result.add(item);

@@ -151,7 +151,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                     final String s = (String) p1;
                     Intrinsics.e(s, "it");
                     ListControllerLog.logger.getClass();
-                    return FlowUtils2.of(new ProcessingTask2((EmptyListState) ((ListController) target).registry.lookup(EmptyListState.class, s), 0));
+                    return FlowUtils2.fromCallable(new ProcessingTask2((EmptyListState) ((ListController) target).registry.lookup(EmptyListState.class, s), 0));
                 }
                 case 3: {
                     final Throwable ex = (Throwable)p1;

@@ -28,7 +28,7 @@ public final class TaskCallable4 implements Callable {
             case 0:
                 return ((UnaryFunction) this.input).invoke((Request) this.argument);
             case 1:
-                return ((HistoryFetcher) this.input).historyRepository.collectFromAllServices((UserId) argument, ((HistoryFetcher) this.input).isForced());
+                return ((HistoryFetcher) this.input).historyRepository.collectAll((UserId) argument, ((HistoryFetcher) this.input).isForced());
             // Any kind other than 0 or 1 lands here, not only 2.
             default:
                 // exchanges the device code for a token credential

@@ -34,7 +34,7 @@ public final class TimestampSearchSeeker extends SearchSeeker {
 
 		@Override
 		public final SearchSeeker.SearchResult searchForTimestamp(final ExtractorInput2 extractorInput,
-				final long l) throws EOFException, InterruptedIOException, BaseParserException,
+				final long l) throws EOFException, InterruptedIOException, IOExceptionAlt,
 				LocalFileSource.ReadException, BundledAssetSource.ReadException, UdpDataSource.UdpDataSourceException,
 				ContentUriSource.ReadException, RawResourceSource.ReadException {
 			final long l1 = extractorInput.position;
@@ -72,7 +72,7 @@ public final class TimestampSearchSeeker extends SearchSeeker {
 		 * totalSamples near the end of the stream.
 		 */
 		public final long findSyncPosition(final ExtractorInput2 extractorInput) throws EOFException,
-				InterruptedIOException, BaseParserException, LocalFileSource.ReadException,
+				InterruptedIOException, IOExceptionAlt, LocalFileSource.ReadException,
 				BundledAssetSource.ReadException, UdpDataSource.UdpDataSourceException, ContentUriSource.ReadException,
 				RawResourceSource.ReadException {
 			long streamLength;

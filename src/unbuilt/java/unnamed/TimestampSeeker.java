@@ -35,7 +35,7 @@ public abstract class TimestampSeeker {
         SeekResult advance(ExtractorInput2 input, long targetUs)
                 throws EOFException,
                         InterruptedIOException,
-                        BaseParserException,
+                        IOExceptionAlt,
                         Ga0.c,
                         Ih.a,
                         fm2.a,
@@ -230,7 +230,7 @@ public abstract class TimestampSeeker {
     public final int searchForPosition(ExtractorInput2 input, PositionHolder positionHolder)
             throws EOFException,
                     InterruptedIOException,
-                    BaseParserException,
+                    IOExceptionAlt,
                     Ga0.c,
                     Ih.a,
                     fm2.a,

@@ -14,7 +14,7 @@ public interface TrackOutput2 {
             InputReader input,
             int length,
             boolean allowEndOfInput)
-            throws EOFException, InterruptedIOException, BaseParserException, Ga0.c, Ih.a, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+            throws EOFException, InterruptedIOException, IOExceptionAlt, Ga0.c, Ih.a, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
 
     void sampleData(ByteSource data, int length, int flags);
 

@@ -78,7 +78,7 @@ Long listedAtMillis;
 if(listedAt != null && (instant=listedAt.toInstant()) != null){
 listedAtMillis=instant.toEpochMilli();}else{
 listedAtMillis=null;}
-items.add(new ServerItem.Builder(mediaId,dispatcher,userId,listedAtMillis,builtId));}
+items.add(new ServerItem.Episode(mediaId,dispatcher,userId,listedAtMillis,builtId));}
 
 return items;}
 }

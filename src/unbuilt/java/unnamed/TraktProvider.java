@@ -46,7 +46,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     this.settings = Objects.requireNonNull(settings);
 
     cache = new FeatureUsage<>();
-    ExtractorOptions.Builder parseOptions = new ExtractorOptions.Builder(TraktAccountService.SERVICE_INFO, scrapperClient, TraktPageParser.BASE_URLS);
+    BaseProvider.Config parseOptions = new BaseProvider.Config(TraktAccountService.SERVICE_INFO, scrapperClient, TraktPageParser.BASE_URLS);
     scraper = new TraktPageParser(parseOptions);
 
     urlBuilder = new TraktUrls();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 internal class TransformLatestCollector<T, R>(
     val latestJob: MutableBox<Job?>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.Job
 
 internal class TransformLatestFlow<T, R>(
     transform: suspend FlowCollector<R>.(T) -> Unit,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import java.util.ArrayList;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public final class TypeFactory {
     /**
@@ -9,22 +11,22 @@ public final class TypeFactory {
      * only on a miss. Returns null when nothing fits, and wraps the result as nullable when the
      * type is marked nullable.
      */
-    public static final ResultSource<Object> createType(AbstractMapBase abstractMapBase, ClassInfo classInfo, boolean failOnMissing) {
+    public static final ResultSource<Object> createType(AbstractMapBase abstractMapBase, KType classInfo, boolean failOnMissing) {
         ResultSource resultSource;
         ResultSource buildSerializer;
         KClass serializerForClass = PureUtils.serializerForClass(classInfo);
         boolean isNullable = classInfo.isMarkedNullable();
-        Iterable<TypeArgument> arguments = classInfo.getArguments();
+        Iterable<KTypeProjection> arguments = classInfo.getArguments();
         // Collects the type arguments as concrete types, sized to the argument count when it is
         // known and to 10 otherwise.
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(arguments, 10));
-        for (TypeArgument typeArgument : arguments) {
+        for (KTypeProjection typeArgument : arguments) {
             Intrinsics.checkNotNullParameter(typeArgument, "<this>");
-            ClassInfo classInfo2 = typeArgument.type;
+            KType classInfo2 = typeArgument.getType();
             // A null type is a star projection, which has no concrete type to serialize, so it is
             // rejected outright.
             if (classInfo2 == null) {
-                throw new IllegalArgumentException(("Star projections in type arguments are not allowed, but had " + typeArgument.type).toString());
+                throw new IllegalArgumentException(("Star projections in type arguments are not allowed, but had " + typeArgument.getType()).toString());
             }
             arrayList.add(classInfo2);
         }

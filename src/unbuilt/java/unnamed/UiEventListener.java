@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Display;
 
+import androidx.leanback.widget.HeaderItem;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
 
@@ -133,7 +134,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                     if (item instanceof ItemViewModel) {
                         key = ((ItemViewModel) item).id;
                     } else if (item instanceof HeaderItem) {
-                        key = ((HeaderItem) item).id;
+                        key = ((HeaderItem) item).getId();
                     } else {
                         key = null;
                     }

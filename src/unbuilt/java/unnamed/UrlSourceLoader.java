@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import okhttp3.OkHttpClient;
 
 public final class UrlSourceLoader extends RetrofitClient {
 
@@ -15,8 +16,8 @@ public final class UrlSourceLoader extends RetrofitClient {
     }
 
     @Override
-    public final void customizeClient(HttpClient.Builder builder) {
+    public final void customizeClient(OkHttpClient.Builder builder) {
         // Adds the source's handler to every client this loader builds.
-        builder.add(source.handler);
+        builder.addInterceptor(source.handler);
     }
 }

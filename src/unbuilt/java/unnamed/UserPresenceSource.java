@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 /**
  * Every category is offered and every user counts as available.
@@ -42,12 +43,12 @@ public final class UserPresenceSource implements MediaEventHandler2.MediaService
         final String id = obj.userId.id;
         // The row keeps the show id both as a long hash and as the raw string.
         final long hashToLong = IdHasher.hashToLong(obj.showId.id);
-        final LocalDate.Companion companion2 = LocalDate.Companion;
+        final Instant.Companion companion2 = Instant.Companion;
         final String resetAt = obj.resetAt;
         companion2.getClass();
         // A resetAt that does not parse as a date fails before anything is written; the upsert
         // finishes before the fetch below.
-        CoroutineSupport.runBlockingUninterruptible(new ShowResetUpsertCoroutine(repository, obj, new ShowResetRow(id, hashToLong, obj.showId.id, LocalDate.Companion.parse(resetAt))));
+        CoroutineSupport.runBlockingUninterruptible(new ShowResetUpsertCoroutine(repository, obj, new ShowResetRow(id, hashToLong, obj.showId.id, Instant.Companion.parse(resetAt))));
         final ShowResetStore store = this.store;
         store.getClass();
         // Fetches again after the write; the result is discarded.

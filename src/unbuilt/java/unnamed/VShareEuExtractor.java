@@ -17,7 +17,7 @@ public final class VShareEuExtractor extends GorillaVidExtractor {
         return src;
     }
 
-    public VShareEuExtractor(ExtractorOptions.Builder builderOrSpec) {
+    public VShareEuExtractor(BaseProvider.Config builderOrSpec) {
         super(builderOrSpec);
     }
 

@@ -12,7 +12,7 @@ public final class VarintReader {
 	public Object buffer;
 
 	// The count of leading zero bits in the first byte gives the number of extra bytes.
-	public long readVarint(ExtractorInput2 input) throws EOFException, InterruptedIOException, BaseParserException, LoadFailures.ParserFailure, CacheFailures.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+	public long readVarint(ExtractorInput2 input) throws EOFException, InterruptedIOException, IOExceptionAlt, LoadFailures.ParserFailure, CacheFailures.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure {
 		ByteSource source = (ByteSource) this.buffer;
 		byte[] data = source.data;
 		int index = 0;

@@ -51,7 +51,7 @@ public final class VeryStreamExtractor extends BaseStreamSource {
       BASE_URLS.add("https://verystream.com");
    }
 
-   public VeryStreamExtractor(ExtractorOptions.Builder options) {
+   public VeryStreamExtractor(BaseProvider.Config options) {
       super(options);
    }
 

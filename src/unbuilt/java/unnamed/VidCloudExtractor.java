@@ -67,7 +67,7 @@ public final class VidCloudExtractor extends BaseStreamSource {
     if(!arr.isEmpty()) {
         String url = CommonUtils.firstNonBlank(arr);
 
-        MediaItem3 media = new MediaItem3(config.providerInfo, url, url);
+        MediaItem3 media = new MediaItem3(config.info, url, url);
 
         media.subtitles = new ArrayList<>();
         media.headers = MiscUtils.newHashMap();

@@ -11,7 +11,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
         SERVER_URLS.add("https://vidstreaming.io");
     }
 
-    public VidCloudExtractor2(ExtractorOptions.Builder params) {
+    public VidCloudExtractor2(BaseProvider.Config params) {
         super(params);
     }
 
@@ -47,8 +47,8 @@ public final class VidCloudExtractor2 extends BaseExtractor {
 
             // Media is built only when a non-blank source was found; otherwise null is returned.
             if (source2.length() > 0) {
-                ExtractorOptions.Builder options = this.options;
-                MediaItem3 EM = new MediaItem3(options.serviceMetadata, source2);
+                BaseProvider.Config options = this.options;
+                MediaItem3 EM = new MediaItem3(options.info, source2);
                 EM.subtitles = new ArrayList();
                 EM.headers = MiscUtils.newHashMap();
                 EM.headers.put("referer", this.refererUrl);
@@ -56,7 +56,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
                 // Only the first caption is attached as a source.
                 if (sub2 != null && !sub2.isEmpty()) {
                     String sub = sub2.get(0);
-                    NamedPair METADATA = options.serviceMetadata;
+                    NamedPair METADATA = options.info;
                     Intrinsics.checkNotNullParameter(METADATA, "serviceMetadata");
                     Intrinsics.checkNotNullParameter(sub, "id");
 

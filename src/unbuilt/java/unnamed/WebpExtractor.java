@@ -15,7 +15,7 @@ public final class WebpExtractor implements Extractor {
 
   @Override
   public final boolean sniff(ExtractorInput extractorInput)
-      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
           Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
           Reader2.SourceFailure {
     ByteSource scratch = this.scratch;
@@ -49,7 +49,7 @@ public final class WebpExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput extractorInput, PositionHolder positionHolder)
-      throws EOFException, InterruptedIOException, BaseParserException, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
           Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
           Reader2.SourceFailure {
     return webpReader.read(extractorInput, positionHolder);

@@ -20,7 +20,7 @@ public final class WootLyExtractor extends BaseStreamSource {
         String attr = document.selectFirst("iframe").attr("src");
 
         // The POST with qdf=1 returns the page that holds the tk and vd tokens.
-        Connection.Response response = createConnection(attr).method(Connection.Method.POST).data("qdf", "1").execute();
+        Connection.Response response = executeRequest(createConnection(attr).method(Connection.Method.POST).data("qdf", "1"));
         String body = response.body();
         Intrinsics.checkNotNull(body);
 
@@ -36,23 +36,23 @@ public final class WootLyExtractor extends BaseStreamSource {
         String grabId = "/grabd?t=" + tk + "&id=" + vd;
         // Sends the iframe URL as referrer and the first response's cookies, tying the grab
         // request to that session.
-        Connection.Response execute2 = createConnection(baseUrl + grabId)
+        Connection.Response execute2 = executeRequest(createConnection(baseUrl + grabId)
                 .referrer(attr)
-                .cookies(response.cookies()).execute();
+                .cookies(response.cookies()));
 
         String body2 = execute2.body();
         Intrinsics.checkNotNull(body2);
-        NamedPair hostPair = hostInfo.pair;
+        NamedPair hostPair = getInfo();
         // The grab response body serves as both url and title.
         MediaItem3 item = new MediaItem3(hostPair, body2, body2);
-        item.extras = new ArrayList<>();
-        item.headers = headerSource.getHeaders();
-        // Builds a default playback request only when none is set.
-        if (item.request == null) {
-            PlaybackRequest.Options.Builder builder = new PlaybackRequest.Options.Builder();
-            builder.url = item.url;
-            builder.title = item.title;
-            item.request = builder.build();
+        item.subtitles = new ArrayList<>();
+        item.headers = MiscUtils.newHashMap();
+        // Builds the info from the title and size only when none is set.
+        if (item.info == null) {
+            MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            builder.releaseName = item.title;
+            builder.size = item.size;
+            item.info = builder.build();
         }
         return item;
     }
