@@ -64,7 +64,7 @@ abstract class BaseExternalAccountSignInFeature(
 
         fun getDeviceCodeInstructions(): BaseObservable<*>
 
-        fun requestDeviceCode(codeInstructions: SignInInstruction): MappedSingle<*, Credential>
+        fun requestDeviceCode(codeInstructions: SignInInstruction): Observable3<Credential>
     }
 
     data class State(

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * one. Disposing the feature ends the actors' streams and the observers' subscriptions.
  *
  * <p>The functions come in the forms the features hand in: Kotlin functions or the app's own
- * function types (ValueProvider3 for the bootstrapper, TriFunction for the post-processor and
+ * function types (ValueProvider3 for the bootstrapper, BinaryFunction for the actor and reducer, TriFunction for the post-processor and
  * the news publisher); the bootstrapper, post-processor and news publisher may be null.
  */
 public abstract class BaseFeature<Wish, Action, Effect, State, News> implements Callback2<Wish>, Subscribable2<State>, Subscription3 {
@@ -87,7 +87,7 @@ public abstract class BaseFeature<Wish, Action, Effect, State, News> implements 
     }
 
     @Override
-    public final void dispose() {
+    public void dispose() {
         disposables.dispose();
         stateObservers.clear();
         newsObservers.clear();
@@ -126,7 +126,7 @@ public abstract class BaseFeature<Wish, Action, Effect, State, News> implements 
             return;
         }
         runOnScheduler(() -> {
-            Object effects = ((Function2<Object, Object, Object>) actor).invoke(state, action);
+            Object effects = apply2(actor, state, action);
             ((Subscribable2<Effect>) effects).subscribe(new StreamObserver<Effect>() {
                 @Override
                 public void onNext(Effect effect) {
@@ -140,7 +140,7 @@ public abstract class BaseFeature<Wish, Action, Effect, State, News> implements 
         if (isDisposed()) {
             return;
         }
-        State newState = (State) ((Function2<Object, Object, Object>) reducer).invoke(state, effect);
+        State newState = (State) apply2(reducer, state, effect);
         state = newState;
         for (Observer<? super State> observer : stateObservers) {
             observer.onNext(newState);
@@ -155,6 +155,14 @@ public abstract class BaseFeature<Wish, Action, Effect, State, News> implements 
                 observer.onNext(news);
             }
         }
+    }
+
+    /** Several stores hand their actor and reducer in as the app's BinaryFunction rather than a Kotlin Function2. */
+    private static Object apply2(Object function, Object first, Object second) {
+        if (function instanceof BinaryFunction) {
+            return ((BinaryFunction<Object, Object, Object>) function).apply(first, second);
+        }
+        return ((Function2<Object, Object, Object>) function).invoke(first, second);
     }
 
     private static Object apply3(Object function, Object first, Object second, Object third) {

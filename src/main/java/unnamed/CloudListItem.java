@@ -8,7 +8,7 @@ public final class CloudListItem {
     public final CloudFileId fileId;
     public final CloudProviderId providerId;
     public final String providerName;
-    /** Hash of the provider id, so rows of one provider share a look. */
+    /** Logo of the provider (Hashing2.iconFor), null when it has none. */
     public final Integer providerHash;
     /** Folder or file drawable. */
     public final Integer iconRes;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class CloudPlaybackProgress {
     public final UserId userId;
-    public final NodeId cloudFileId;
+    public final CloudFileId cloudFileId;
     public final double progress;
     public final long pausedAt;
     public final Long totalDuration;
 
-    public CloudPlaybackProgress(double progress, long pausedAt, NodeId cloudFileId, UserId userId, Long totalDuration) {
+    public CloudPlaybackProgress(double progress, long pausedAt, CloudFileId cloudFileId, UserId userId, Long totalDuration) {
         Mv0.e(userId, "userId");
         Mv0.e(cloudFileId, "cloudFileId");
 

@@ -8,7 +8,9 @@ import java.util.Map;
 
 /**
  * Root of three selection families. Each concrete case is final and compares only by its id, so
- * equal ids mean equal values.
+ * equal ids mean equal values. As keys of ExternalAccountCredentialStore: ItemKind reads (all
+ * credentials, or one account's), SingleKind.SingleSelection creates (a sign-in's write) and
+ * CollectionKind.SingleCollectionItem removes (a sign-out).
  */
 public abstract class CredentialStore {
     public abstract static class CollectionKind extends CredentialStore {

@@ -9,5 +9,5 @@ import java.util.List;
 public interface EntryProvider {
     ArrayList filterEntries(ShowId showId);
 
-    List<FeatureInfo> getEntries();
+    List<MediaCategory> getEntries();
 }

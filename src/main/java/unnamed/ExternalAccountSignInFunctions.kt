@@ -70,7 +70,6 @@ class FlatMapRunner(
     override fun apply(instruction: SignInInstruction): Subscribable2<SignInEffect> {
         val deviceCode = instruction as SignInInstruction.DeviceCode
         return deviceCodeService.requestDeviceCode(deviceCode.instruction)
-            .toObservable()
             .map(SubmitApiKeyMapper(state, actor, deviceCodeService))
             .startWith(SignInEffect.AwaitingSignIn)
             .onErrorReturn(LogInErrorMapper(state))

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FileKeyPair {
     public final UserId userId;
-    public final NodeId cloudFileId;
+    public final CloudFileId cloudFileId;
 
-    public FileKeyPair(UserId userId, NodeId cloudFileId) {
+    public FileKeyPair(UserId userId, CloudFileId cloudFileId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(cloudFileId, "cloudFileId");
         this.userId = userId;

@@ -43,5 +43,26 @@ public abstract class GetUserCollections {
                 return "CustomListKey(id=" + this.id + ")";
             }
         }
+
+        /**
+         * The key of one item of a list: FetchResult.SingleLoaded carries it. It holds no id, so
+         * all such keys are equal.
+         */
+        public static final class SingleKey extends ListKey {
+            @Override
+            public final boolean equals(Object other) {
+                return this == other || other instanceof SingleKey;
+            }
+
+            @Override
+            public final int hashCode() {
+                return SingleKey.class.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "SingleKey()";
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ public final class HttpErrorException extends Exception {
     public final int statusCode;
     public final Object response;
 
-    public HttpErrorException(final HttpRequestContext request, final int code, final String description,
+    public HttpErrorException(final okhttp3.Request request, final int code, final String description,
             final Object response) {
         // The message has the form "HTTP Error 404: Not Found"; the request argument is not
         // stored.

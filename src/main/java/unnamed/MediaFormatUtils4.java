@@ -217,7 +217,7 @@ public class MediaFormatUtils4 {
         }
 
         // Only the anime category is carried over, as a flag.
-        boolean isAnime = config.mediaCategories.contains(FeatureInfo.ANIME);
+        boolean isAnime = config.mediaCategories.contains(MediaCategory.ANIME);
         boolean episode = config.episode;
         Object data = config.data;
         String name = config.name;

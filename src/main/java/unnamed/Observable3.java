@@ -496,6 +496,12 @@ public abstract class Observable3<T> implements Subscribable2<T> {
         return new ObservableDoOnEach<>(this, onNext, error -> { }, Og0.c, Og0.c);
     }
 
+    /** Calls the consumer with the error before it goes downstream (the stores' k before cd1). */
+    public final ObservableDoOnEach<T> doOnError(Callback2<? super Throwable> onError) {
+        Checks.requireNonNull(onError, "onError is null");
+        return new ObservableDoOnEach<>(this, item -> { }, onError, Og0.c, Og0.c);
+    }
+
     /**
      * Calls the consumer for each item after the item has gone downstream.
      */
@@ -507,6 +513,12 @@ public abstract class Observable3<T> implements Subscribable2<T> {
     public final Observable3<T> onErrorReturn(Mapper2<? super Throwable, ? extends T> valueSupplier) {
         Checks.requireNonNull(valueSupplier, "valueSupplier is null");
         return new OnErrorReturn<>(this, valueSupplier);
+    }
+
+    /** Subscribes again each time the handler's stream, built from this stream's errors, emits. */
+    public final Observable3<T> retryWhen(Mapper2<? super Observable3<Throwable>, ? extends Subscribable2<?>> handler) {
+        Checks.requireNonNull(handler, "handler is null");
+        return new gd1<>(this, handler);
     }
 
     /**

@@ -23,6 +23,11 @@ public final class ResolvedLink {
     }
 
     /** The item resolved under the url id, or null when this link holds none. */
+    /** How many items the resolver gave. */
+    public final int size() {
+        return items.size();
+    }
+
     public final ResultItem find(TestUrl url) {
         for (ResultItem item : items) {
             if (Intrinsics.areEqual(item.first, url)) {

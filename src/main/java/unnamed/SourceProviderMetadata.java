@@ -15,12 +15,12 @@ public final class SourceProviderMetadata {
     public final int priority;
     public final Object data;
     public final List<ComponentSpec> sourceTypes;
-    public final List<FeatureInfo> mediaCategories;
+    public final List<MediaCategory> mediaCategories;
 
     /**
      * Only name is null-checked here; the two lists are copied and then wrapped.
      */
-    public SourceProviderMetadata(String name, List<? extends FeatureInfo> mediaCategories, boolean movie, boolean season, boolean episode, List<? extends ComponentSpec> sourceTypes, int priority, Object data) {
+    public SourceProviderMetadata(String name, List<? extends MediaCategory> mediaCategories, boolean movie, boolean season, boolean episode, List<? extends ComponentSpec> sourceTypes, int priority, Object data) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.movie = movie;
@@ -33,7 +33,7 @@ public final class SourceProviderMetadata {
         List<ComponentSpec> unmodifiableList = Collections.unmodifiableList(CollectionUtils.copyOf(sourceTypes));
         Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(...)");
         this.sourceTypes = unmodifiableList;
-        List<FeatureInfo> unmodifiableList2 = Collections.unmodifiableList(CollectionUtils.copyOf(mediaCategories));
+        List<MediaCategory> unmodifiableList2 = Collections.unmodifiableList(CollectionUtils.copyOf(mediaCategories));
         Intrinsics.checkNotNullExpressionValue(unmodifiableList2, "unmodifiableList(...)");
         this.mediaCategories = unmodifiableList2;
     }

@@ -5,6 +5,6 @@ package unnamed;
  * runner's thread, records the job as succeeded when it returns and as failed when it throws, and
  * releases the runner right after (the counterpart of AsyncJobExecutor).
  */
-public interface SyncJobExecutor {
+public interface SyncJobExecutor extends JobExecutor {
     void a(Object parameter) throws Exception;
 }

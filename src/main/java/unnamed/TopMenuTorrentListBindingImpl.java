@@ -5,13 +5,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the layout top_menu_torrent_list. The mapper finds its views (the bound ones carry "binding_N" tags) and
- * hands them over; the layout binds no variable, so a rebind only clears the flags.
+ * hands them over to TopMenuBinding; the layout binds no variable, so a rebind only clears the flags.
  */
-public final class TopMenuTorrentListBindingImpl extends ViewDataBinding {
+public final class TopMenuTorrentListBindingImpl extends TopMenuBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -24,7 +23,7 @@ public final class TopMenuTorrentListBindingImpl extends ViewDataBinding {
 
     public TopMenuTorrentListBindingImpl(DataBindingComponent bindingComponent, View root, TVMaterialButton button1,
             TVMaterialButton button2, LinearLayout rootLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, button1, button2, rootLayout);
         this.button1 = button1;
         this.button2 = button2;
         this.rootLayout = rootLayout;

@@ -148,7 +148,7 @@ public final class ActionFunction implements UnaryFunction {
         Pair pair = (Pair)object;
         Intrinsics.checkNotNullParameter(pair, "catalogToSelect");
         CatalogFeature.ActionHandler actionHandler = (CatalogFeature.ActionHandler)this.first;
-        OptionItem optionItem = actionHandler.catalogReadModel.find((CatalogId)pair.second);
+        OptionItem optionItem = actionHandler.catalogReadModel.getCollection((CatalogId)pair.second);
         List list = (List)actionHandler.tabSelectionState.get(pair.second);
         TabId tabId = (TabId)this.second;
         // With no explicit tab, the tab last stored in user preferences for this catalog is used,

@@ -94,14 +94,14 @@ public final class ActionTask2 implements ValueProvider3 {
                 Intrinsics.checkNotNull(scrapedSource);
                 // A source that is not ready, or whose media or details are missing, is rejected
                 // without dispatching anything.
-                if (scrapedSource.isReady()) {
-                    final MediaToTorrent media = scrapedSource.media;
-                    if (media != null && media.details != null) {
+                if (scrapedSource.isResolved()) {
+                    final MediaMatchResult media = scrapedSource.mediaMatchResult;
+                    if (media != null && media.success != null) {
                         Event event;
-                        if (scrapedSource.isCached()) {
+                        if (scrapedSource.contentSource.track.isCacheKey()) {
                             final long resolvedAt = System.currentTimeMillis();
-                            Checks.checkState(scrapedSource.isCached());
-                            final Iterable resultItems = scrapedSource.getLinkResult().value.items;
+                            Checks.checkState(scrapedSource.contentSource.track.isCacheKey());
+                            final Iterable resultItems = scrapedSource.getResolution().items;
                             // Falls back to a capacity of 10 when the size cannot be read from the
                             // iterable.
                             final int size = CollectionUtils.sizeOrDefault(resultItems, 10);
@@ -122,14 +122,14 @@ public final class ActionTask2 implements ValueProvider3 {
                                 final long resolvedAt = System.currentTimeMillis();
                                 final MediaResolver resolver = processor.resolver;
                                 final MediaSource3 request = scrapedSource.contentSource;
-                                final ResolvedLink resolvedLink = scrapedSource.getLinkResult().value;
-                                final MediaListSnapshot snapshot = scrapedSource.getSnapshot().value;
+                                final ResolvedLink resolvedLink = scrapedSource.getResolution();
+                                final MediaListSnapshot snapshot = media.success.source;
                                 final List current = CommonUtils.singletonList2(snapshot.current);
                                 // The current entry is appended after the snapshot items, so it
                                 // comes last in the list passed to the resolver.
                                 final List links = resolver.fetchLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));
                                 final SourceList sourceList = new SourceList(links);
-                                Checks.checkState(media != null && media.details != null);
+                                Checks.checkState(media != null && media.success != null);
                                 event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));
                             }
                             catch (Exception e) {

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Store wiring for provision manifests: actions come from the dispatcher plus an initial Load, the
  * actor produces effects, the reducer folds them into State, and the mapper emits News.
  */
-public final class ActorController extends Store<ActorController.Wish, ActorController.Action, ActorController.Effect, ActorController.State, ActorController.News> {
+public final class ActorController extends BaseFeature<ActorController.Wish, ActorController.Action, ActorController.Effect, ActorController.State, ActorController.News> {
 
     public ActorController(Object initialState,
                            ValueProvider3 sourceProvider,

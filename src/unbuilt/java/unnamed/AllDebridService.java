@@ -73,32 +73,32 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
     }
 
     @Override
-    public final IR1 submitApiKey(String apiKey) {
+    public final BaseObservable submitApiKey(String apiKey) {
         Mv0.e(apiKey, "apiKey");
         return FlowUtils2.fromCallable(new TaskCallable3(0, this, apiKey));
     }
 
     @Override
-    public final Zc1 requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
+    public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Mv0.e(instructions, "instructions");
         // Device-code flow: fetch the code, pass it with the instructions through
         // DispatchFunction5, then map that to the result through DeviceCodeResultFunction.
-        zc1 observable = FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).e();
+        Observable3 observable = FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).toObservable();
         DispatchFunction5 dispatchFunction = new DispatchFunction5(instructions, 1);
         DispatchFunctionAdapter dispatchAdapter = new DispatchFunctionAdapter(1, dispatchFunction);
         gd1 dispatched = new gd1<>(observable, dispatchAdapter);
         DeviceCodeResultFunction resultFunction = new DeviceCodeResultFunction(0);
         DeviceCodeResultAdapter resultAdapter = new DeviceCodeResultAdapter(0, resultFunction);
-        return new Zc1<>(dispatched, resultAdapter);
+        return new MappedSingle.ForObservable<>(dispatched, resultAdapter);
     }
 
     @Override
-    public final IR1 getApiKeyInstructions() {
+    public final BaseObservable getApiKeyInstructions() {
         return FlowUtils2.fromCallable(new ApiKeysPageCallable());
     }
 
     @Override
-    public final IR1 getDeviceCodeInstructions() {
+    public final BaseObservable getDeviceCodeInstructions() {
         return FlowUtils2.fromCallable(new PinAuthCallable(this));
     }
 }

@@ -30,7 +30,7 @@ public final class AppComponent {
 
   public final TypedSource<FeatureBinder> featureBinderProvider;
 
-  public final UserFeatureFactory userFeatureFactory;
+  public final UserPreferencesFeatureFactory userFeatureFactory;
 
   public final TypedSource<CacheSettingsFragment.FeatureSet> cacheSettingsFeatureProvider;
 
@@ -40,7 +40,7 @@ public final class AppComponent {
 
   public final TypedSource<FeatureSettingsFragment.FeatureBundle> featureSettingsProvider;
 
-  public final TypedSource<StateContainer> stateContainerProvider;
+  public final TypedSource<TimeCapsule> stateContainerProvider;
 
   public final TypedSource<PlaybackSettingsFragment.PlaybackFeatureHolder> playbackFeatureProvider;
 
@@ -68,19 +68,19 @@ public final class AppComponent {
     ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
     TypedSource<EventDispatcher> eventDispatcherProvider = component.eventDispatcherProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider = component.featureSchedulerProvider;
-    // Wrapped in Singletons.of so every consumer of actorControllerProvider shares one
+    // Wrapped in DoubleCheckProvider.of so every consumer of actorControllerProvider shares one
     // ActorController per component.
-    actorControllerProvider = Singletons.of(new ActorFactory(actorFactoryBuilder, eventDispatcherProvider, featureSchedulerProvider));
-    fragmentViewModelProvider = Singletons.of(FragmentViewModelFactory.InstanceHolder.INSTANCE);
+    actorControllerProvider = DoubleCheckProvider.of(new ActorFactory(actorFactoryBuilder, eventDispatcherProvider, featureSchedulerProvider));
+    fragmentViewModelProvider = DoubleCheckProvider.of(FragmentViewModelProvider.InstanceHolder.INSTANCE);
     TypedSource<PackageManagerSource> packageManagerProvider = component.packageManagerProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider1 = component.featureSchedulerProvider;
     TypedSource packageReadModelProvider = component.packageReadModelProvider;
     TypedSource eventDispatcherProvider1 = component.eventDispatcherProvider;
     TypedSource cacheServiceProvider = component.cacheServiceProvider;
-    packageInstallationStoreProvider = Singletons.of(new PackageServiceProvider(packageManagerProvider, featureSchedulerProvider1, packageReadModelProvider, eventDispatcherProvider1, cacheServiceProvider));
+    packageInstallationStoreProvider = DoubleCheckProvider.of(new PackageServiceProvider(packageManagerProvider, featureSchedulerProvider1, packageReadModelProvider, eventDispatcherProvider1, cacheServiceProvider));
     // The trailing 1 selects a variant of MediaCommandHandler. The second construction further
     // down passes 0 with different sources, so the two instances are not interchangeable.
-    featureBinderProvider = Singletons.of(new MediaCommandHandler(actorControllerProvider, packageInstallationStoreProvider, 1));
+    featureBinderProvider = DoubleCheckProvider.of(new MediaCommandHandler(actorControllerProvider, packageInstallationStoreProvider, 1));
     TypedSource userReadModelProvider = component.userReadModelProvider;
     TypedSource stateMapperProvider = component.stateMapperProvider;
     TypedSource<CommandHandler2> commandHandlerProvider = component.commandHandlerProvider;
@@ -88,19 +88,19 @@ public final class AppComponent {
     TypedSource eventDispatcherProvider2 = component.eventDispatcherProvider;
     UserProvider userProvider = new UserProvider(eventDispatcherProvider2);
     TypedSource<FeatureScheduler> featureSchedulerProvider2 = component.featureSchedulerProvider;
-    userFeatureFactory = new UserFeatureFactory(rendererProvider, userProvider, featureSchedulerProvider2);
-    cacheSettingsFeatureProvider = Singletons.of(new RepositoryFactoryProvider(actorControllerProvider, userFeatureFactory, packageInstallationStoreProvider));
-    this.appDetailsFeatureProvider = Singletons.of(new TopBarFactory(actorControllerProvider, packageInstallationStoreProvider));
-    vendorPreferenceFeatureProvider = Singletons.of(new ResultFactory(actorControllerProvider, packageInstallationStoreProvider));
-    featureSettingsProvider = Singletons.of(new SettingsFactory(actorControllerProvider, packageInstallationStoreProvider));
+    userFeatureFactory = new UserPreferencesFeatureFactory(rendererProvider, userProvider, featureSchedulerProvider2);
+    cacheSettingsFeatureProvider = DoubleCheckProvider.of(new RepositoryFactoryProvider(actorControllerProvider, userFeatureFactory, packageInstallationStoreProvider));
+    this.appDetailsFeatureProvider = DoubleCheckProvider.of(new TopBarFactory(actorControllerProvider, packageInstallationStoreProvider));
+    vendorPreferenceFeatureProvider = DoubleCheckProvider.of(new ResultFactory(actorControllerProvider, packageInstallationStoreProvider));
+    featureSettingsProvider = DoubleCheckProvider.of(new SettingsFactory(actorControllerProvider, packageInstallationStoreProvider));
     // Arguments are read from the bundle once at construction time. A later change to the bundle
     // is not seen by stateContainerProvider.
     BundleArgs args = BundleArgs.fromBundle(bundle);
     TypedSource<ArgsStore> argsProvider = component.argsProvider;
     // This singleton StateContainer is later cast to BundleTimeCapsule in appRunner(). Whatever
     // this provider yields must stay that type, or the cast throws ClassCastException.
-    stateContainerProvider = Singletons.of(new SwitchingProvider(argsProvider, args, 0));
-    TypedSource<ExtractorSource> extractorSourceProvider = component.extractorSourceProvider;
+    stateContainerProvider = DoubleCheckProvider.of(new SwitchingProvider(argsProvider, args, 0));
+    TypedSource<PlaybackRepository> extractorSourceProvider = component.extractorSourceProvider;
     ExtractorFactory extractorFactory = new ExtractorFactory(extractorSourceProvider, 7);
     TypedSource<UserSource> userSourceProvider = component.userReadModelProvider;
     TypedSource<MediaServiceSource> mediaServiceProvider = component.mediaServiceProvider;
@@ -112,13 +112,13 @@ public final class AppComponent {
     TypedSource<PreferenceFlags> preferenceFlagsProvider = component.preferenceFlagsProvider;
     StateFactory stateFactory = new StateFactory(extractorFactory, userSourceProvider, mediaServiceProvider, providerRegistryProvider, durationSource, playbackNetworkProvider, playerSettingsRepositoryProvider, extensionRegistry, preferenceFlagsProvider);
     TypedSource<FeatureScheduler> featureSchedulerProvider3 = component.featureSchedulerProvider;
-    PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory(stateContainerProvider, stateFactory, featureSchedulerProvider3);
-    this.playbackFeatureProvider = Singletons.of(new PlaybackFactory(playbackStateFactory));
+    PlayerStoreProvider playbackStateFactory = new PlayerStoreProvider(stateContainerProvider, stateFactory, featureSchedulerProvider3);
+    this.playbackFeatureProvider = DoubleCheckProvider.of(new WrappedProvider(playbackStateFactory));
     SwitchingProvider switchingProvider = component.switchingProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider4 = component.featureSchedulerProvider;
     // Local alias of the already-assigned field. It must come after the assignment above,
     // otherwise the alias captures null.
-    TypedSource<StateContainer> stateContainerProvider1 = stateContainerProvider;
+    TypedSource<TimeCapsule> stateContainerProvider1 = stateContainerProvider;
     ReadModelProvider readModelProvider = new ReadModelProvider(switchingProvider, featureSchedulerProvider4, (Supplier2) stateContainerProvider1);
     TypedSource eventDispatcherProvider3 = component.eventDispatcherProvider;
     EventDispatcherHolder eventDispatcherHolder = new EventDispatcherHolder(eventDispatcherProvider3);
@@ -130,16 +130,16 @@ public final class AppComponent {
     // Shares featureSchedulerProvider4 and stateContainerProvider1 with readModelProvider, so both
     // halves of the session source see the same scheduler and state container.
     ViewModelFactory viewModelFactory = new ViewModelFactory(eventDispatcherHolder, preferenceFactory, stateContainerProvider1, featureSchedulerProvider4);
-    sessionSourceProvider = Singletons.of(new PlaybackActorFactory(readModelProvider, viewModelFactory, 1));
+    sessionSourceProvider = DoubleCheckProvider.of(new PlaybackActorFactory(readModelProvider, viewModelFactory, 1));
     TypedSource scrapeSourceResolverProvider = component.scrapeSourceResolverProvider;
     ConfigProvider2 configProvider = new ConfigProvider2(scrapeSourceResolverProvider);
-    readModelHolderProvider = Singletons.of(new ConfigFactory(configProvider));
+    readModelHolderProvider = DoubleCheckProvider.of(new ReadModelHolderFactory(configProvider));
     BundleArgs argsHolder = component.argsHolder;
     TypedSource<UserSource> userSourceProvider1 = component.userReadModelProvider;
     ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(argsHolder, userSourceProvider1, 2);
     // userFeatureFactory is deliberately shared between this provider and
     // cacheSettingsFeatureProvider rather than built a second time.
-    this.userPreferenceDependenciesProvider = Singletons.of(new CompositeProvider(userFeatureFactory, serviceProviderFactory));
+    this.userPreferenceDependenciesProvider = DoubleCheckProvider.of(new CompositeProvider(userFeatureFactory, serviceProviderFactory));
   }
 
   /**
@@ -194,7 +194,7 @@ public final class AppComponent {
     ClientConfig2 clientConfig = component.clientConfig;
     ClientSettings clientSettings = new ClientSettings(uiFactoryBuilder, clientSettingsBuilder);
     RealDebridProvider realDebridProvider = new RealDebridProvider(clientSettings);
-    SessionManager sessionManager = component.createSessionManager();
+    EventForwarder2 sessionManager = component.createSessionManager();
     FeatureScheduler scheduler = component.featureSchedulerProvider.get();
     AccountKey accountKey = realDebridProvider.accountKey;
     BaseExternalAccountSignInFeature.Actor actor = new BaseExternalAccountSignInFeature.Actor(accountKey, realDebridProvider, sessionManager);
@@ -208,7 +208,7 @@ public final class AppComponent {
         // against whatever the provider returns at that moment, not against one shared snapshot.
         AccountReadModel model2 = component.accountReadModelProvider.get();
         ExternalAccountSource source2 = new ExternalAccountSource();
-        SessionManager sessionManager2 = component.createSessionManager();
+        EventForwarder2 sessionManager2 = component.createSessionManager();
         FeatureScheduler scheduler2 = component.featureSchedulerProvider.get();
         AccountKey key2 = source2.accountKey;
         BaseExternalAccountSignInFeature.Actor actor2 = new BaseExternalAccountSignInFeature.Actor(key2, source2, sessionManager2);
@@ -217,7 +217,7 @@ public final class AppComponent {
             ExternalAccountMapper nu = new ExternalAccountMapper(next2, actor2, scheduler2);
             AccountReadModel model3 = component.accountReadModelProvider.get();
             ExternalAccountSink sink3 = new ExternalAccountSink();
-            SessionManager sessionManager3 = component.createSessionManager();
+            EventForwarder2 sessionManager3 = component.createSessionManager();
             FeatureScheduler scheduler3 = component.featureSchedulerProvider.get();
             AccountKey key3 = sink3.accountKey;
             BaseExternalAccountSignInFeature.Actor actor3 = new BaseExternalAccountSignInFeature.Actor(key3, sink3, sessionManager3);
@@ -230,7 +230,7 @@ public final class AppComponent {
                 ExternalCredentialHolder.Builder credential = TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
                 ExternalCredentialHolder credentialHolder = new ExternalCredentialHolder(credential);
                 TraktAccountHolder traktHolder = new TraktAccountHolder(credentialHolder);
-                SessionManager sessionManager4 = component.createSessionManager();
+                EventForwarder2 sessionManager4 = component.createSessionManager();
                 FeatureScheduler scheduler4 = component.featureSchedulerProvider.get();
                 AccountKey key4 = traktHolder.accountKey;
                 BaseExternalAccountSignInFeature.Actor actor4 = new BaseExternalAccountSignInFeature.Actor(key4, traktHolder, sessionManager4);
@@ -241,7 +241,7 @@ public final class AppComponent {
                     AuthRequestFactory.Credential simklCredential = SimklClientProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
                     AuthRequestFactory authRequestFactory = new AuthRequestFactory(simklCredential);
                     SimklProvider simklProvider = new SimklProvider(authRequestFactory);
-                    SessionManager sessionManager5 = component.createSessionManager();
+                    EventForwarder2 sessionManager5 = component.createSessionManager();
                     FeatureScheduler scheduler5 = component.featureSchedulerProvider.get();
                     AccountKey key5 = simklProvider.accountKey;
                     BaseExternalAccountSignInFeature.Actor actor5 = new BaseExternalAccountSignInFeature.Actor(key5, simklProvider, sessionManager5);
@@ -256,7 +256,7 @@ public final class AppComponent {
                         AuthRequestBuilder.Credential malCredential = new AuthRequestBuilder.Credential(malClientId, malRedirectUrl);
                         AuthRequestBuilder authRequestBuilder = new AuthRequestBuilder(malCredential);
                         MalAccountSource malSource = new MalAccountSource(serverClient, authRequestBuilder);
-                        SessionManager sessionManager6 = component.createSessionManager();
+                        EventForwarder2 sessionManager6 = component.createSessionManager();
                         FeatureScheduler scheduler6 = component.featureSchedulerProvider.get();
                         AccountKey key6 = malSource.accountKey;
                         BaseExternalAccountSignInFeature.Actor actor6 = new BaseExternalAccountSignInFeature.Actor(key6, malSource, sessionManager6);
@@ -269,7 +269,7 @@ public final class AppComponent {
                             SessionFactory.Credential debridLinkCredential = new SessionFactory.Credential(debridLinkClientId);
                             SessionFactory sessionFactory = new SessionFactory(uiFactoryBuilder2, debridLinkCredential);
                             DebridLinkProvider debridLinkProvider = new DebridLinkProvider(sessionFactory);
-                            SessionManager sessionManager7 = component.createSessionManager();
+                            EventForwarder2 sessionManager7 = component.createSessionManager();
                             FeatureScheduler scheduler7 = component.featureSchedulerProvider.get();
                             AccountKey key7 = debridLinkProvider.accountKey;
                             BaseExternalAccountSignInFeature.Actor actor7 = new BaseExternalAccountSignInFeature.Actor(key7, debridLinkProvider, sessionManager7);
@@ -284,7 +284,7 @@ public final class AppComponent {
                                 ApiKeyProviderFactory.Builder apiKeyBuilder = new ApiKeyProviderFactory.Builder();
                                 ApiKeyProviderFactory apiKeyProviderFactory = new ApiKeyProviderFactory(uiFactoryBuilder3, apiKeyBuilder);
                                 TorBoxCredentialProvider torBoxProvider = new TorBoxCredentialProvider(apiKeyProviderFactory);
-                                SessionManager sessionManager8 = component.createSessionManager();
+                                EventForwarder2 sessionManager8 = component.createSessionManager();
                                 FeatureScheduler scheduler8 = component.featureSchedulerProvider.get();
                                 AccountKey key8 = torBoxProvider.accountKey;
                                 BaseExternalAccountSignInFeature.Actor actor8 = new BaseExternalAccountSignInFeature.Actor(key8, torBoxProvider, sessionManager8);
@@ -331,7 +331,7 @@ public final class AppComponent {
    * falling back to a fresh State(0) when nothing was saved. The show store is registered back
    * into the capsule so its state can be saved again.
    */
-  public final AppRunner appRunner() {
+  public final ActionBinder appRunner() {
     ServiceProvider2 component = this.component;
     Context appContext = component.appContext;
     LibraryRepository library = component.libraryRepositoryProvider.get();
@@ -360,25 +360,25 @@ public final class AppComponent {
     TimeCapsule historyCapsule = (BundleTimeCapsule) stateContainerProvider.get();
     HistoryStore.HistoryUser user = component.userReadModelProvider.get();
     HistoryStore.HistoryRepository repository = component.historyRepositoryProvider.get();
-    LocalDatabase database1 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database1 = component.localDatabaseProvider.get();
     TaskExecutor executor = new TaskExecutor(database1);
-    LocalDatabase database2 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database2 = component.localDatabaseProvider.get();
     TvShowCommandHandler tvShowCommandHandler = new TvShowCommandHandler(database2);
-    LocalDatabase database3 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database3 = component.localDatabaseProvider.get();
     UpNextCommandHandler upNextCommandHandler = new UpNextCommandHandler(database3);
-    LocalDatabase database4 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database4 = component.localDatabaseProvider.get();
     WatchedCommandHandler watchedCommandHandler = new WatchedCommandHandler(database4);
     ApiService service1 = component.mediaServiceProvider.get();
     SeasonMapper seasonMapper = new SeasonMapper(service1);
     ApiService service2 = component.mediaServiceProvider.get();
     EpisodeMapper episodeMapper = new EpisodeMapper(service2);
-    LocalDatabase database5 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database5 = component.localDatabaseProvider.get();
     MovieMapper movieMapper = new MovieMapper(database5);
-    LocalDatabase database6 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database6 = component.localDatabaseProvider.get();
     PlaybackMapper playbackMapper = new PlaybackMapper(database6);
-    LocalDatabase database7 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database7 = component.localDatabaseProvider.get();
     ShowMapper showMapper = new ShowMapper(database7);
-    LocalDatabase database8 = component.localDatabaseProvider.get();
+    WatchHistoryRepository database8 = component.localDatabaseProvider.get();
     WatchMapper watchMapper = new WatchMapper(database8);
     UpdateListener listener = component.updateListenerProvider.get();
     UpdateHandlerAdapter updateHandlerAdapter = new UpdateHandlerAdapter(listener);
@@ -431,7 +431,7 @@ public final class AppComponent {
     ResultMapper4 resultMapper = new ResultMapper4(3);
     Form2 form = new Form2(listsState, bootstrapper, resultMapper, listsActor, formReducer, noOpPublisher, outcomeEmitter, formScheduler);
     StreamResolver streamResolver2 = component.streamResolver();
-    return new AppRunner(appContext, showDetailsStore, historyStore, pager, form, streamResolver2);
+    return new ActionBinder(appContext, showDetailsStore, historyStore, pager, form, streamResolver2);
   }
 
   /**

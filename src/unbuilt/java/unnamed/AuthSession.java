@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
 import java.net.URL;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import allaRa.android.core.Native;
 
-public final class AuthSession implements RequestInterceptor {
+public final class AuthSession implements Interceptor {
     public final Object licenseLock;
     public final HM1 licenseState;
     public final HM1 validState;
@@ -229,10 +233,10 @@ public final class AuthSession implements RequestInterceptor {
     }
 
     @Override
-    public final uE1 intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Authentication runs inside the session lock so concurrent requests trigger one refresh,
         // but the token is read after the lock is released.
-        HttpRequest.Builder builder = chain.request.newBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         synchronized (this.sessionLock) {
             // Refresh the session when it is missing, failed, has no token or expires within a minute.
             long refreshBefore = System.currentTimeMillis() + 60000;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Store for auto-select, wired from its wish, action, effect, state and news types. Every action
  * carries exactly one wish, and the executor turns each wish into a stream of effects.
  */
-public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectWish, AutoSelectFeature.AutoSelectAction, AutoSelectFeature.AutoSelectEffect, AutoSelectFeature.AutoSelectState, AutoSelectFeature.AutoSelectNews> {
+public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoSelectWish, AutoSelectFeature.AutoSelectAction, AutoSelectFeature.AutoSelectEffect, AutoSelectFeature.AutoSelectState, AutoSelectFeature.AutoSelectNews> {
     public AutoSelectFeature(Object obj, ValueProvider3 valueProvider3, UnaryFunction unaryFunction, BiFunction biFunction, BiFunction biFunction2, TriFunction triFunction, TriFunction triFunction2, FeatureScheduler featureScheduler) {
         super(obj, valueProvider3, unaryFunction, biFunction, biFunction2, triFunction, triFunction2, featureScheduler);
     }
@@ -121,10 +121,10 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
                 MaxDelaySessionLambda maxDelaySessionLambda = new MaxDelaySessionLambda(autoSelectSession, 0);
                 MaxDelayFilterAdapter maxDelayFilterAdapter = new MaxDelayFilterAdapter(0, maxDelaySessionLambda);
-                Pc1 maxDelayChecked = new Pc1<>(maxDelayFirst, maxDelayFilterAdapter);
+                ObservableConcat maxDelayChecked = new ObservableConcat<>(maxDelayFirst, maxDelayFilterAdapter);
                 TriggerLambdas maxDelayMapping = new TriggerLambdas(1);
                 MaxDelayMapAdapter maxDelayMapAdapter = new MaxDelayMapAdapter(0, maxDelayMapping);
-                Zc1 maxDelayMapped = new Zc1<>(maxDelayChecked, maxDelayMapAdapter);
+                MappedSingle.ForObservable maxDelayMapped = new MappedSingle.ForObservable<>(maxDelayChecked, maxDelayMapAdapter);
                 TriggerSideEffectLambdas maxDelaySideEffect = new TriggerSideEffectLambdas(0);
                 TriggerConsumerAdapter maxDelayConsumer = new TriggerConsumerAdapter(0, maxDelaySideEffect);
                 ObservableDoOnEach maxDelayTrigger = new ObservableDoOnEach<>(maxDelayMapped, maxDelayConsumer, emptyConsumer, emptyAction, emptyAction);
@@ -139,10 +139,10 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
                 RetrySessionLambda retrySessionLambda = new RetrySessionLambda(autoSelectSession, 0);
                 SessionPredicateAdapter retrySessionFilter = new SessionPredicateAdapter(0, retrySessionLambda);
-                Pc1 retryChecked = new Pc1<>(retryGuarded, retrySessionFilter);
+                ObservableConcat retryChecked = new ObservableConcat<>(retryGuarded, retrySessionFilter);
                 RetryMappingLambda retryMapping = new RetryMappingLambda(0);
                 RetryMapAdapter retryMapAdapter = new RetryMapAdapter(0, retryMapping);
-                Zc1 retryMapped = new Zc1<>(retryChecked, retryMapAdapter);
+                MappedSingle.ForObservable retryMapped = new MappedSingle.ForObservable<>(retryChecked, retryMapAdapter);
                 pd1 retryFirst = new pd1<>(retryMapped);
                 TriggerSideEffectLambdas retrySideEffect = new TriggerSideEffectLambdas(1);
                 TriggerConsumerAdapter retryTriggerConsumer = new TriggerConsumerAdapter(1, retrySideEffect);
@@ -155,11 +155,11 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 TimerObservable pollTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionStateLambdas pollSessionState = new SessionStateLambdas(autoSelectSession, 1);
                 PollFunctionAdapter pollFilterAdapter = new PollFunctionAdapter(1, pollSessionState);
-                Pc1 pollChecked = new Pc1<>(pollTicks, pollFilterAdapter);
+                ObservableConcat pollChecked = new ObservableConcat<>(pollTicks, pollFilterAdapter);
                 pd1 pollFirst = new pd1<>(pollChecked);
                 PollStepLambdas pollStep = new PollStepLambdas(0);
                 PollFunctionAdapter pollMapAdapter = new PollFunctionAdapter(0, pollStep);
-                Zc1 pollMapped = new Zc1<>(pollFirst, pollMapAdapter);
+                MappedSingle.ForObservable pollMapped = new MappedSingle.ForObservable<>(pollFirst, pollMapAdapter);
                 StepSideEffectLambda pollSideEffect = new StepSideEffectLambda(0);
                 StepConsumerAdapter pollConsumer = new StepConsumerAdapter(0, pollSideEffect);
                 ObservableDoOnEach pollTrigger = new ObservableDoOnEach<>(pollMapped, pollConsumer, emptyConsumer, emptyAction, emptyAction);
@@ -167,11 +167,11 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 TimerObservable sessionTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 PollSessionLambda pollSessionLambda = new PollSessionLambda(autoSelectSession, 0);
                 PollFilterAdapter sessionFilterAdapter = new PollFilterAdapter(0, pollSessionLambda);
-                Pc1 sessionChecked = new Pc1<>(sessionTicks, sessionFilterAdapter);
+                ObservableConcat sessionChecked = new ObservableConcat<>(sessionTicks, sessionFilterAdapter);
                 pd1 sessionFirst = new pd1<>(sessionChecked);
                 PollValueLambdas sessionMapping = new PollValueLambdas(0);
                 ValueFunctionAdapter sessionMapAdapter = new ValueFunctionAdapter(0, sessionMapping);
-                Zc1 sessionMapped = new Zc1<>(sessionFirst, sessionMapAdapter);
+                MappedSingle.ForObservable sessionMapped = new MappedSingle.ForObservable<>(sessionFirst, sessionMapAdapter);
                 PollSideEffectLambdas sessionSideEffect = new PollSideEffectLambdas(0);
                 PollConsumerAdapter sessionConsumer = new PollConsumerAdapter(0, sessionSideEffect);
                 // The four trigger sources, for max delay, retry, poll and session, are merged
@@ -180,17 +180,17 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
 
                 TriggerSessionLambda triggerSessionLambda = new TriggerSessionLambda(autoSelectSession, 0);
                 TriggerFunctionAdapter triggerMapAdapter = new TriggerFunctionAdapter(0, triggerSessionLambda);
-                Zc1 mergedMapped = new Zc1<>(merged, triggerMapAdapter);
+                MappedSingle.ForObservable mergedMapped = new MappedSingle.ForObservable<>(merged, triggerMapAdapter);
                 Observable3 firstTrigger = new pd1<>(mergedMapped);
 
                 // Source counting polls on the same 100 ms interval as the other checks.
                 TimerObservable countTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 CountSessionLambda countSessionLambda = new CountSessionLambda(autoSelectSession, 0);
                 CountMapAdapter countMapAdapter = new CountMapAdapter(0, countSessionLambda);
-                Zc1 countMapped = new Zc1<>(countTicks, countMapAdapter);
+                MappedSingle.ForObservable countMapped = new MappedSingle.ForObservable<>(countTicks, countMapAdapter);
                 TriggerLambdas countFilter = new TriggerLambdas(2);
                 TriggerFunctionAdapter countFilterAdapter = new TriggerFunctionAdapter(1, countFilter);
-                Pc1 countChecked = new Pc1<>(countMapped, countFilterAdapter);
+                ObservableConcat countChecked = new ObservableConcat<>(countMapped, countFilterAdapter);
                 pd1 countFirst = new pd1<>(countChecked);
                 CountSideEffectLambdas countSideEffect = new CountSideEffectLambdas(1);
                 CountConsumerAdapter countConsumer = new CountConsumerAdapter(0, countSideEffect);
@@ -201,10 +201,10 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 TimerObservable stateTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionCountLambdas sessionCount = new SessionCountLambdas(autoSelectSession, 1);
                 SessionFunctionAdapter stateMapAdapter = new SessionFunctionAdapter(1, sessionCount);
-                Zc1 stateMapped = new Zc1<>(stateTicks, stateMapAdapter);
+                MappedSingle.ForObservable stateMapped = new MappedSingle.ForObservable<>(stateTicks, stateMapAdapter);
                 PollValueLambdas stateFilter = new PollValueLambdas(1);
                 ValueFunctionAdapter stateFilterAdapter = new ValueFunctionAdapter(1, stateFilter);
-                Pc1 stateChecked = new Pc1<>(stateMapped, stateFilterAdapter);
+                ObservableConcat stateChecked = new ObservableConcat<>(stateMapped, stateFilterAdapter);
                 pd1 stateFirst = new pd1<>(stateChecked);
                 PollSideEffectLambdas stateSideEffect = new PollSideEffectLambdas(1);
                 SideEffectConsumerAdapter stateConsumer = new SideEffectConsumerAdapter(0, stateSideEffect);
@@ -213,10 +213,10 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 TimerObservable sourceTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SourceSessionLambda sourceSessionLambda = new SourceSessionLambda(autoSelectSession, 0);
                 SourceMapAdapter sourceMapAdapter = new SourceMapAdapter(0, sourceSessionLambda);
-                Zc1 sourceMapped = new Zc1<>(sourceTicks, sourceMapAdapter);
+                MappedSingle.ForObservable sourceMapped = new MappedSingle.ForObservable<>(sourceTicks, sourceMapAdapter);
                 SourceFilterLambda sourceFilter = new SourceFilterLambda(0);
                 SessionPredicateAdapter sourceFilterAdapter = new SessionPredicateAdapter(1, sourceFilter);
-                Pc1 sourceChecked = new Pc1<>(sourceMapped, sourceFilterAdapter);
+                ObservableConcat sourceChecked = new ObservableConcat<>(sourceMapped, sourceFilterAdapter);
                 pd1 sourceFirst = new pd1<>(sourceChecked);
                 SourceSideEffectLambda sourceSideEffect = new SourceSideEffectLambda(0);
                 SourceConsumerAdapter sourceConsumer = new SourceConsumerAdapter(0, sourceSideEffect);
@@ -245,7 +245,7 @@ public final class AutoSelectFeature extends Store<AutoSelectFeature.AutoSelectW
                 // be checked against the executor's current session field.
                 CurrentSessionLambda currentSessionLambda = new CurrentSessionLambda(0, this, autoSelectSession);
                 CurrentSessionFilterAdapter currentSessionFilter = new CurrentSessionFilterAdapter(0, currentSessionLambda);
-                Pc1 currentEffects = new Pc1<>(effects, currentSessionFilter);
+                ObservableConcat currentEffects = new ObservableConcat<>(effects, currentSessionFilter);
                 EmittedEffectLambda emittedEffect = new EmittedEffectLambda(0);
                 EmittedEffectConsumerAdapter emittedEffectConsumer = new EmittedEffectConsumerAdapter(0, emittedEffect);
                 // Emitted effects are delivered on the io scheduler, the same one the disabled

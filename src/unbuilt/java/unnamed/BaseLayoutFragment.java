@@ -1,11 +1,11 @@
 package unnamed;
 
-public class BaseLayoutFragment extends BindingFragment<FormViewBinding> {
+public class BaseLayoutFragment extends BindingDialogFragment<FormViewBinding> {
     @Override
-    public final BindingFragment.Config getLayoutConfig() {
+    public final BindingDialogFragment.DialogConfig createConfig() {
         // Starts from the shared config created with false and overrides only the layout.
-        BindingFragment.Config config = LayoutConfigs.create(false).config;
-        config.layoutResId = 2131624082;
+        BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
+        config.layoutRes = 2131624082;
         return config;
     }
 }

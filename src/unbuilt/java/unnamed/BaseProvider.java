@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.util.Objects;
 
 import java.net.URL;
@@ -32,7 +35,7 @@ public abstract class BaseProvider implements FeatureHost
         }
     }
 
-    public final JsonTreeParser parser;
+    public final JsonParser parser;
     public final ArrayList interceptors;
     public final ArrayList hosts;
     public final Config config;
@@ -43,7 +46,7 @@ public abstract class BaseProvider implements FeatureHost
         syncLock = new Object();
         this.config = config;
         new FeatureUsage<>().asReactive();
-        parser = new JsonTreeParser();
+        parser = new JsonParser();
         interceptors = new ArrayList<>();
         this.interceptors.add(new ClientResponseHandler(config.client));
         hosts = new ArrayList<>();
@@ -79,8 +82,8 @@ public abstract class BaseProvider implements FeatureHost
         Object result = reacher.evaluate(query);
         ArrayList<String> sources = new ArrayList<>();
 
-        for (JsonNode element : JsonTreeParser.parse((String)result).asArray().elements) {
-            sources.add(element.asString());
+        for (JsonElement element : JsonParser.parseString((String)result).getAsJsonArray()) {
+            sources.add(element.getAsString());
         }
 
         return sources;

@@ -44,11 +44,11 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
      */
     @Override
     public final boolean canHandle(MediaSource3 media) {
-        ResolveContext resolveContext = media.context;
+        ResolveContext resolveContext = media.track;
         if (!resolveContext.isCacheKey()) {
             return false;
         }
-        String str = resolveContext.asCacheKey().item.url;
+        String str = resolveContext.asCacheKey().source.uri;
         DecimalFormat decimalFormat = TextUtil.DECIMAL_FORMAT;
         String lowerCase = str.toLowerCase();
         ArrayList arrayList = this.hosts;
@@ -63,12 +63,12 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
 
     @Override
     public final ResolvedLink resolve(MediaSource3 ctx) {
-        // initialize and prepare run before every resolve, and fetchLinks calls them again before
+        // awaitLock and prepare run before every resolve, and fetchLinks calls them again before
         // it may call resolve.
-        initialize();
+        awaitLock();
         prepare();
-        ResolveContext resolveContext = ctx.context;
-        String url = resolveContext.asCacheKey().item.url;
+        ResolveContext resolveContext = ctx.track;
+        String url = resolveContext.asCacheKey().source.uri;
         MediaItem3 mediaResolver = createResolver(new StreamSource2(url));
         ResolvedLink result = ResolverUtils.resolve(mediaResolver, this.sourceId);
         return result;
@@ -76,12 +76,12 @@ public abstract class BaseStreamSource extends BaseProvider implements MediaProv
 
     @Override
     public final List fetchLinks(MediaSource3 media, ResolvedLink resolvedLink, ArrayList currentResolves) {
-        initialize();
+        awaitLock();
         prepare();
         // Age of the link in milliseconds since createdAt, converted to a time span. For example,
         // 660000 ms is 11 minutes, so the link is resolved again. A link exactly 10 minutes old is
         // reused.
-        long elapsed = TimeConversions.toTimeSpan(System.currentTimeMillis() - resolvedLink.createdAt, TimeUnit2.MILLISECONDS);
+        long elapsed = TimeUtils.durationFromLong(System.currentTimeMillis() - resolvedLink.createdAt, TimeUnit2.MILLISECONDS);
         int defaultValue = DurationSupport.ZERO;
         // Links older than ten minutes are resolved again
         if (DurationSupport.toLong(elapsed, TimeUnit2.MINUTES) > 10L) {

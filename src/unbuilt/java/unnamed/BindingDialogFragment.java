@@ -16,7 +16,7 @@ import android.view.ViewGroup;
  *
  * @param <T> the type of binding associated with the dialog layout
  */
-public abstract class BindingDialogFragment<T extends ViewBinding> extends androidx.fragment.app.DialogFragment {
+public abstract class BindingDialogFragment<T extends Mw2> extends androidx.fragment.app.DialogFragment {
 
     /**
      * The binding instance bound to the dialog's layout.
@@ -100,9 +100,9 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends andro
         if (config.backgroundColor != -1) {
             // backgroundColor is passed to ThemeUtil.getThemeColor; the -1 default skips this
             // call.
-            binding.root.setBackgroundColor(ThemeUtil.getThemeColor(getContext(), config.backgroundColor));
+            binding.getRoot().setBackgroundColor(ThemeUtil.getThemeColor(getContext(), config.backgroundColor));
         }
-        return binding.root;
+        return binding.getRoot();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.objectbox.kotlin.flow
 
 // Runs one of several lambda bodies, chosen by kind.
 class BindingLambda(
@@ -29,16 +30,19 @@ class BindingLambda(
                 val key = p0 as CredentialStore
                 // Only Query keys are accepted; any other CredentialStore value fails here with
                 // IllegalArgumentException.
-                require(key is CredentialStore.Query)
-                val source: CredentialSource = owner as CredentialSource
-                val writer: CredentialWriter = extra as CredentialWriter
+                require(key is CredentialStore.ItemKind)
+                // The reader of ExternalAccountCredentialStore: owner is its box, extra its last-fetch times.
+                val source: CredentialBox = owner as CredentialBox
+                @Suppress("UNCHECKED_CAST")
+                val writer = extra as TimestampTracker<CredentialStore>
                 // The same cached query stream is built for both branches; only the fetcher type
                 // differs between All and Single.
                 when (key) {
-                    is CredentialStore.Query.All ->
-                        CredentialFetchers.AllFetcher(Flows.cached(buildQuery(key, source).stream()), key, writer)
-                    is CredentialStore.Query.Single ->
-                        CredentialFetchers.SingleFetcher(Flows.cached(buildQuery(key, source).stream()), key, writer)
+                    is CredentialStore.ItemKind.CollectionSelection ->
+                        ExternalAccountCredentialStore.CollectionMappingFlow(CredentialQueries.buildQuery(key, source).flow(), key, writer)
+                    is CredentialStore.ItemKind.ItemSelection ->
+                        ExternalAccountCredentialStore.SingleMappingFlow(CredentialQueries.buildQuery(key, source).flow(), key, writer)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {

@@ -48,10 +48,10 @@ public final class CallableTask implements Callable {
                         // Delete and publish are wrapped so that either failure becomes an
                         // Attempt.Failure, which is then rethrown below rather than returned.
                         try {
-                            repository.nodeStore.delete(nodeId);
+                            repository.nodeStore.evictNode(nodeId);
                             CloudNodeDeletedEvent event = new CloudNodeDeletedEvent(nodeId);
-                            repository.eventBus.publish(event);
-                            Status status = Status.SUCCESS;
+                            repository.eventBus.onResult(event);
+                            ResultCode status = ResultCode.SUCCESS;
                             attempt = new Attempt.Success<>(status);
                         } catch (Throwable error) {
                             attempt = new Attempt.Failure<>(error);

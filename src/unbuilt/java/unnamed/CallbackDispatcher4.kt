@@ -157,13 +157,13 @@ class CallbackDispatcher4(
                 updateDebridItemListener()
             }
             else -> {
-                val response = p1 as RawResponse
+                val response = p1 as okhttp3.Response
                 val statusCode = response.code
                 // Any status outside 200..299 throws with the request, code, message and body;
                 // success passes the response through unchanged.
                 if (statusCode !in 200..299) {
-                    with(argument as RawRequest) {
-                        throw ResponseStatusException(this, statusCode, response.message, response.body)
+                    with(argument as okhttp3.Request) {
+                        throw HttpErrorException(this, statusCode, response.message, response.body)
                     }
                 }
                 response

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
+import okhttp3.Request;
 
 /**
  * Builds adapters that deliver call results on a given executor.
@@ -35,14 +36,14 @@ public final class CallbackExecutorAdapterFactory extends ApiCallAdapter.Factory
         }
 
         @Override // unnamed.ApiCall
-        public final void enqueue(final ResultCallback<T> callback) {
-            ResultCallback<T> executorCallback = new ResultCallback<T>() {
-                @Override // unnamed.ResultCallback
+        public final void enqueue(final ResponseCallback<T> callback) {
+            ResponseCallback<T> executorCallback = new ResponseCallback<T>() {
+                @Override // unnamed.ResponseCallback
                 public final void onFailure(ApiCall<T> call, Throwable th) {
                     ExecutorCallAdapter.this.callbackExecutor.execute(new FailureDispatch(this, callback, th, 0));
                 }
 
-                @Override // unnamed.ResultCallback
+                @Override // unnamed.ResponseCallback
                 public final void onResponse(ApiCall<T> call, ListResponse<T> listResponse) {
                     ExecutorCallAdapter.this.callbackExecutor.execute(new ResponseDispatch(this, callback, listResponse));
                 }
@@ -61,7 +62,7 @@ public final class CallbackExecutorAdapterFactory extends ApiCallAdapter.Factory
         }
 
         @Override // unnamed.ApiCall
-        public final RawRequest request() {
+        public final Request request() {
             return this.delegate.request();
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * them into effect streams, the reducer folds effects into State, and the error mapper turns
  * failed effects into Failure events.
  */
-public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFeature.Action, CatalogFeature.Effect, CatalogFeature.State, CatalogFeature.Event> {
+public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, CatalogFeature.Action, CatalogFeature.Effect, CatalogFeature.State, CatalogFeature.Event> {
     public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, Function2 actionHandler, Function2 reducer, Function3 errorMapper, Function3 effectProcessor, SchedulersImpl schedulersProvider) {
         super(initialState, bootstrapper, intentMapper, actionHandler, reducer, errorMapper, effectProcessor, schedulersProvider);
     }
@@ -264,7 +264,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
 
     public static final class ActionHandler implements Function2 {
         public final UserReadModel userReadModel;
-        public final CollectionRepository catalogReadModel;
+        public final MediaCatalogSource catalogReadModel;
 
         public final CatalogSource catalogSource;
         public final SettingsSource settingsSource;
@@ -280,7 +280,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
          * always reset them. catalogSource and settingsSource take the same parameter type and can
          * be given the same provider.
          */
-        public ActionHandler(UserReadModel userReadModel, CollectionRepository catalogReadModel, CatalogSettingsProvider catalogSource, CatalogSettingsProvider settingsSource) {
+        public ActionHandler(UserReadModel userReadModel, MediaCatalogSource catalogReadModel, CatalogSettingsProvider catalogSource, CatalogSettingsProvider settingsSource) {
             this.userReadModel = userReadModel;
             this.catalogReadModel = catalogReadModel;
             this.catalogSource = catalogSource;
@@ -490,7 +490,7 @@ public final class CatalogFeature extends Store<CatalogFeature.Intent, CatalogFe
         public State(int unused) {
             // The default state starts with empty catalog and tab lists and a fresh mutable
             // loadingMap instead of nulls.
-            this(false, null, EmptyItems.INSTANCE, null, EmptyItems.INSTANCE, null, null, false, new LinkedHashMap());
+            this(false, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, new LinkedHashMap());
         }
 
         public State(boolean catalogsLoading, Throwable catalogsError, List<CatalogItem> catalogs, Settings settings, List<TabItem> tabs, SelectedTabView selectedTabView, Throwable tabSelectionError, boolean tabSelectionLoading,

@@ -8,10 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class CatalogItemsMapper implements Function1 {
-    public final CollectionRepository catalogReadModel;
+    public final MediaCatalogSource catalogReadModel;
     public final CatalogRowsLoader.Arguments selector;
 
-    public CatalogItemsMapper(Context context, CollectionRepository collectionRepository, CatalogRowsLoader.Arguments arguments) {
+    public CatalogItemsMapper(Context context, MediaCatalogSource collectionRepository, CatalogRowsLoader.Arguments arguments) {
         Mv0.e(collectionRepository, "catalogReadModel");
         this.catalogReadModel = collectionRepository;
         this.selector = arguments;
@@ -78,11 +78,11 @@ public final class CatalogItemsMapper implements Function1 {
             Iterator it4 = sortedRows.iterator();
             while (it4.hasNext()) {
                 UserCatalogRow row = (UserCatalogRow) it4.next();
-                CollectionRepository collectionRepository = this.catalogReadModel;
+                MediaCatalogSource collectionRepository = this.catalogReadModel;
                 ItemType mediaCollectionId = row.collectionId;
                 // Every row's collection is looked up one by one; lookup must return non-null,
                 // because meta and label are read straight from the result.
-                OptionItem optionItem = collectionRepository.lookup(mediaCollectionId);
+                OptionItem optionItem = collectionRepository.getCollectionFor(mediaCollectionId);
                 // Turns the meta code into an Integer, with null as the fallback when it cannot be
                 // converted.
                 Integer integer = Hashing2.toInteger(optionItem.meta.code, null);

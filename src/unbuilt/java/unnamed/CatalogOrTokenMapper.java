@@ -19,7 +19,7 @@ public final class CatalogOrTokenMapper implements Transformer2 {
             case 0: {
                 CatalogId catalogId = (CatalogId) object;
                 Intrinsics.checkNotNullParameter(catalogId, "catalogId");
-                return ((CatalogFeature.ActionHandler) this.source).catalogReadModel.read(catalogId);
+                return ((CatalogFeature.ActionHandler) this.source).catalogReadModel.getCollection(catalogId);
             }
             // Every variant other than 0 is handled as a token lookup.
             default: {

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class CatalogRowsLoader {
     public final TableStore rowIds;
-    public final CollectionRepository catalogReadModel;
+    public final MediaCatalogSource catalogReadModel;
 
-    public CatalogRowsLoader(TableStore rowIds, CollectionRepository catalogReadModel) {
+    public CatalogRowsLoader(TableStore rowIds, MediaCatalogSource catalogReadModel) {
         // The read model is required; the row store is not checked.
         NullChecks.requireParameter(catalogReadModel, "catalogReadModel");
         this.rowIds = rowIds;

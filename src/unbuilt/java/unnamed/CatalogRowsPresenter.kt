@@ -84,7 +84,7 @@ class CatalogRowsPresenter constructor(
   data class Arguments(val catalogTabId: TabId)
 
   class Dependencies(
-    val catalogReadModel: CollectionRepository,
+    val catalogReadModel: MediaCatalogSource,
   ) {
     val logger = KotlinLogging.logger {}
     val state = CacheBuilder.newBuilder().build<TabId, List<CatalogRowEntry>>(

@@ -16,7 +16,7 @@ import unnamed.CloudBrowseStore.Effect.*;
  * action for the same effect.
  */
 public final class CloudBrowseStore
-   extends Store< CloudBrowseStore.Intent2, CloudBrowseStore.Action, CloudBrowseStore.Effect, CloudBrowseStore.State, CloudBrowseStore.CloudEvent > {
+   extends BaseFeature< CloudBrowseStore.Intent2, CloudBrowseStore.Action, CloudBrowseStore.Effect, CloudBrowseStore.State, CloudBrowseStore.CloudEvent > {
 
    public CloudBrowseStore(
            final Object initialState,
@@ -67,14 +67,14 @@ public final class CloudBrowseStore
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new EventPredicate( 1, new TypeCheck( 1 ) )
                  ),
-                 new EventMapFunction( 2, new ResultMapper3( 3 ) )
+                 new MapperAdapter( 2, new ResultMapper3( 3 ) )
          );
          final var filePreparingError = new MappedSingle.ForObservable<>(
                  new FilterObservable<>(
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
                          new IndexedFunction( 1, new KindCheck( 3 ) )
                  ),
-                 new ListMapFunction( 1, new ListCollector( 3 ) )
+                 new FunctionWrapper2( 1, new ListCollector( 3 ) )
          );
          final Observable3 cloudNodeDeleted = new FilterObservable<>(
                  new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
@@ -197,7 +197,7 @@ public final class CloudBrowseStore
                               queue.add(
                                       new MappedSingle.ForObservable<>(
                                               CoreHelpers.fromCallable( new CallableTask( 1, this, nodeId ) )
-                                                      .onErrorReturn( new OnErrorHandler( 1, new ResultMapper3( 2 ) ) ),
+                                                      .onErrorReturn( new MapperAdapter( 1, new ResultMapper3( 2 ) ) ),
                                               new IndexedFunction( 0, new DispatchingFunction( nodeId, 1 ) )
                                       ).observeOn( Schedulers.c )
                               );
@@ -205,12 +205,12 @@ public final class CloudBrowseStore
                            final var join = new ZipSingle<>(
                                    null,
                                    queue,
-                                   new ZipFunction( 1, new UnaryDispatcher( deleteNodes, 3 ) ),
+                                   new MapperAdapter( 1, new UnaryDispatcher( deleteNodes, 3 ) ),
                                    BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
                            // TransfersCleared goes out before any delete result. The reducer uses
                            // it to set deleting to true until NodesDeleted sets it back to false.
-                           then = new MappedSingle.ForObservable<>( join, new FlatMapFunction( 0, new SwitchMapper( 1 ) ) )
+                           then = new MappedSingle.ForObservable<>( join, new MapperAdapter( 0, new SwitchMapper( 1 ) ) )
                                    .startWith( TransfersCleared.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.DeleteTransfers ) {
@@ -223,14 +223,14 @@ public final class CloudBrowseStore
                                       new MappedSingle.ForObservable<>(
                                               CoreHelpers.fromCallable( new LoadTransferCallable( 0, this, transferId ) )
                                                       .onErrorReturn( new ResultConsumer3( new ErrorSupplier( 4 ), 1 ) ),
-                                              new OutcomeFunction( 4, new PreferenceClickHandler( transferId, 1 ) )
+                                              new MapperAdapter( 4, new PreferenceClickHandler( transferId, 1 ) )
                                       ).observeOn( Schedulers.c )
                               );
                            }
                            final var join = new ZipSingle<>(
                                    null,
                                    queue,
-                                   new FlatMapper( 2, new ActionHandler( deleteTransfers, 1 ) ),
+                                   new FunctionAdapter3( 2, new ActionHandler( deleteTransfers, 1 ) ),
                                    BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
                            then = new MappedSingle.ForObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
@@ -361,7 +361,7 @@ public final class CloudBrowseStore
          return new MappedSingle.ForObservable<>(
                  CoreHelpers.fromCallable( new LoadNodesCallable( this, cloudNodeId, query, mediaQuery ) )
                          .startWith( NodesLoading.INSTANCE ),
-                 new NodeResultFunction( 1, new CaseMapper( 4 ) )
+                 new ProjectionFunction( 1, new CaseMapper( 4 ) )
          );
       }
 
@@ -1386,7 +1386,7 @@ public final class CloudBrowseStore
 
             @Override
             public int hashCode() {
-               final int result = id.value.hashCode() * 31;
+               final int result = id.transferId.hashCode() * 31;
                return error.hashCode() + result;
             }
 
@@ -2056,7 +2056,7 @@ public final class CloudBrowseStore
 
             @Override
             public int hashCode() {
-               final int result = id.value.hashCode() * 31;
+               final int result = id.transferId.hashCode() * 31;
                return error.hashCode() + result;
             }
 

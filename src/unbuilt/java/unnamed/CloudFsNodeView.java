@@ -8,18 +8,18 @@ import java.util.List;
  */
 public final class CloudFsNodeView {
 
-    public final NodeId nodeId;
+    public final CloudFileId nodeId;
     public final CloudProviderId cloudProviderId;
     public final String cloudProviderName;
     public final String name;
     public final Long size;
     public final boolean isFile;
-    public final NodeId parentNodeId;
+    public final CloudFileId parentNodeId;
     public final PlaybackResources2 playbackResources;
     public final List<SubtitleEntity> externalSubtitles;
-    public final PlaybackProgress playbackProgress;
+    public final CloudPlaybackProgress playbackProgress;
 
-    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, NodeId parentNodeId, PlaybackResources2 playbackResources, List<SubtitleEntity> externalSubtitles, PlaybackProgress playbackProgress) {
+    public CloudFsNodeView(CloudFileId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size, boolean isFile, CloudFileId parentNodeId, PlaybackResources2 playbackResources, List<SubtitleEntity> externalSubtitles, CloudPlaybackProgress playbackProgress) {
         Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
         Intrinsics.checkNotNullParameter(cloudProviderName, "cloudProviderName");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -42,9 +42,9 @@ public final class CloudFsNodeView {
      * playbackResources from the argument.
      */
     public static CloudFsNodeView copy(
-            CloudFsNodeView item, NodeId nodeId, PlaybackResources2 playbackResources,
-            PlaybackProgress playbackProgress, int i) {
-        NodeId id = item.nodeId;
+            CloudFsNodeView item, CloudFileId nodeId, PlaybackResources2 playbackResources,
+            CloudPlaybackProgress playbackProgress, int i) {
+        CloudFileId id = item.nodeId;
         CloudProviderId cloudProviderId = item.cloudProviderId;
         String cloudProviderName = item.cloudProviderName;
         String name = item.name;
@@ -52,14 +52,14 @@ public final class CloudFsNodeView {
         boolean isFile = item.isFile;
         // Bit 64 of the mask keeps the existing parent; with it clear, the nodeId argument becomes
         // the new parent, not the node's own id.
-        NodeId parentNodeId = (i & 64) != 0 ? item.parentNodeId : nodeId;
+        CloudFileId parentNodeId = (i & 64) != 0 ? item.parentNodeId : nodeId;
         // Bit 128 keeps the existing playback resources; with it clear, the argument replaces
         // them, even when it is null.
         PlaybackResources2 playbackResources2 = (i & 128) != 0 ? item.playbackResources : playbackResources;
         List<SubtitleEntity> externalSubtitles = item.externalSubtitles;
         // Bit 512 keeps the existing progress in the same way; every other field is always taken
         // from item.
-        PlaybackProgress playbackProgress2 = (i & 512) != 0 ? item.playbackProgress : playbackProgress;
+        CloudPlaybackProgress playbackProgress2 = (i & 512) != 0 ? item.playbackProgress : playbackProgress;
         item.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
@@ -78,8 +78,8 @@ public final class CloudFsNodeView {
             return false;
         }
         CloudFsNodeView cloudFsNodeView = (CloudFsNodeView) other;
-        NodeId otherNodeId = cloudFsNodeView.nodeId;
-        NodeId ownNodeId = this.nodeId;
+        CloudFileId otherNodeId = cloudFsNodeView.nodeId;
+        CloudFileId ownNodeId = this.nodeId;
         if (!Intrinsics.areEqual(ownNodeId, otherNodeId)) {
             return false;
         }
@@ -122,14 +122,14 @@ public final class CloudFsNodeView {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. A null size adds
         // 0.
         int hashWithFlag = (((hashCombine + (size == null ? 0 : size.hashCode())) * 31) + (this.isFile ? 1231 : 1237)) * 31;
-        NodeId nodeId = this.parentNodeId;
+        CloudFileId nodeId = this.parentNodeId;
         // A null parent adds 0 here; otherwise only the id's value is hashed.
         int hashWithParent = (hashWithFlag + (nodeId == null ? 0 : nodeId.value.hashCode())) * 31;
         PlaybackResources2 playbackResources = this.playbackResources;
         // Subtitles are hashed element by element in list order, so two lists holding the same
         // items in a different order give different hashes.
         int hashWithSubtitles = HashHelper.combine(this.externalSubtitles, (hashWithParent + (playbackResources == null ? 0 : playbackResources.hashCode())) * 31, 31);
-        PlaybackProgress playbackProgress = this.playbackProgress;
+        CloudPlaybackProgress playbackProgress = this.playbackProgress;
         return hashWithSubtitles + (playbackProgress != null ? playbackProgress.hashCode() : 0);
     }
 
@@ -142,7 +142,7 @@ public final class CloudFsNodeView {
      * Convenience constructor for a node with only basic fields set. It is treated as not a file,
      * has no parent, resources or progress, and has an empty subtitle list.
      */
-    public CloudFsNodeView(NodeId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size) {
+    public CloudFsNodeView(CloudFileId nodeId, CloudProviderId cloudProviderId, String cloudProviderName, String name, Long size) {
         this(nodeId, cloudProviderId, cloudProviderName, name, size, false, null, null, EmptyList.INSTANCE, null);
     }
 }

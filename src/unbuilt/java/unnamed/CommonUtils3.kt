@@ -83,7 +83,7 @@ class CommonUtils3 : hN.b, vD, WM0 {
                 return when (type) {
                     is xR1 -> CR1(type, origin)
                     is qc0 -> uc0(type, origin)
-                    else -> throw M91()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             return type

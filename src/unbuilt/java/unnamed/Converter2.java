@@ -5,5 +5,5 @@ public interface Converter2 {
   /**
    * Converts a node id into playback resources.
    */
-  PlaybackResources2 convert(NodeId id);
+  PlaybackResources2 convert(CloudFileId id);
 }

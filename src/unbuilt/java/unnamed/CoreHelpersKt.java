@@ -8,16 +8,14 @@ import com.pritetor.beta.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import org.melvorix.base.PlaybackRecord;
 import com.google.gson.Gson;
 
 /**
- * Grab-bag of static helpers; the singleton instance also acts as an identity Transformer and a
- * no-op Lockable.
+ * Grab-bag of static helpers.
  */
-public final class CoreHelpersKt implements Transformer, Lockable {
-
-    public static final CoreHelpersKt INSTANCE = new CoreHelpersKt();
+public final class CoreHelpersKt {
 
     /**
      * Lowercases only ASCII 'A'..'Z' ('[' is the char after 'Z'), so other letters pass through
@@ -68,8 +66,8 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         String string = z ? context.getString(cloudFsNodeView.isFile ? 2132017418 : 2132017393) : null;
         Number number = cloudFsNodeView.size;
         String formatFileSize = number != null ? TextUtil.formatFileSize(number.longValue()) : null;
-        PlaybackProgress playbackProgress = cloudFsNodeView.playbackProgress;
-        String percentageText = playbackProgress != null ? StringHelper.surround(CoreUtils.roundToInt(playbackProgress.percent), "Watched ", "%") : null;
+        CloudPlaybackProgress playbackProgress = cloudFsNodeView.playbackProgress;
+        String percentageText = playbackProgress != null ? StringHelper.surround(MathKt.roundToInt(playbackProgress.progress), "Watched ", "%") : null;
         // The 62 is a default-argument mask that leaves the remaining joinToString parameters at
         // their defaults.
         return CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[]{string, formatFileSize, percentageText}), " • ", null, null, null, 62);
@@ -80,20 +78,19 @@ public final class CoreHelpersKt implements Transformer, Lockable {
      * icon is a folder or a file depending on isFile.
      */
     public static final CloudListItem toListItem(CloudFsNodeView cloudFsNodeView, Context context) {
-        int globalMemoryPressure;
+        Integer globalMemoryPressure;
         Intrinsics.checkNotNullParameter(cloudFsNodeView, "<this>");
         CloudProviderId cloudProviderId = cloudFsNodeView.cloudProviderId;
         Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
-        // The provider id is hashed into an int that goes to CloudListItem alongside the drawable
-        // id.
-        globalMemoryPressure = Hashing2.hash(cloudProviderId.value, null);
+        // The provider's logo (null when it has none) goes to CloudListItem beside the file/folder icon.
+        globalMemoryPressure = Hashing2.iconFor(cloudProviderId.value, null);
         Number number = cloudFsNodeView.size;
         String formatFileSize = number != null ? TextUtil.formatFileSize(number.longValue()) : null;
-        PlaybackProgress playbackProgress = cloudFsNodeView.playbackProgress;
-        Integer valueOf = playbackProgress != null ? Integer.valueOf(CoreUtils.roundToInt(playbackProgress.percent)) : null;
+        CloudPlaybackProgress playbackProgress = cloudFsNodeView.playbackProgress;
+        Integer valueOf = playbackProgress != null ? Integer.valueOf(MathKt.roundToInt(playbackProgress.progress)) : null;
         String buildSubtitle = buildSubtitle(cloudFsNodeView, context, false);
         Integer valueOf2 = !cloudFsNodeView.isFile ? R.drawable.ic_baseline_folder_96 : R.drawable.ic_baseline_insert_drive_file_96;
-        Integer valueOf3 = Integer.valueOf(globalMemoryPressure);
+        Integer valueOf3 = globalMemoryPressure;
         String str = cloudFsNodeView.name;
         boolean z = cloudFsNodeView.isFile;
         CloudFileId cloudFileId = cloudFsNodeView.nodeId;
@@ -107,7 +104,7 @@ public final class CoreHelpersKt implements Transformer, Lockable {
      */
     public static final String buildStatsSummary(CloudTransferView cloudTransferView, Context context) {
         Number number = cloudTransferView.progress;
-        String progressText = number != null ? CoreUtils.roundToInt(number.doubleValue()) + "%" : null;
+        String progressText = number != null ? MathKt.roundToInt(number.doubleValue()) + "%" : null;
 
         Number number2 = cloudTransferView.size;
         String formatSwarmSize = number2 != null ? TextUtil.formatFileSize(number2.longValue()) : null;
@@ -119,19 +116,7 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         return CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[]{progressText, formatSwarmSize, formatTransferSpeed, number4 != null ? context.getString(2132017781, String.valueOf(number4.longValue())) : null}), " • ", null, null, null, 62);
     }
 
-    /**
-     * With a lifecycle host, the callback is added through the lifecycle-aware overload; without
-     * one, it stays registered until removed. The callback starts enabled.
-     */
-    public static void registerCallback(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleHost lifecycleHost, UnaryFunction unaryFunction) {
-        UnaryFunction unaryFunction2 = unaryFunction;
-        BackPressCallback onBackPressedCallback = new BackPressCallback(true, unaryFunction2);
-        if (lifecycleHost != null) {
-            onBackPressedDispatcher.addCallback(lifecycleHost, onBackPressedCallback);
-        } else {
-            onBackPressedDispatcher.addCallback(onBackPressedCallback);
-        }
-    }
+    // androidx.activity's own OnBackPressedDispatcher.addCallback helper (merged here by R8) removed: nothing calls it.
 
     /**
      * Only an ASCII lowercase first char ('{' follows 'z') is uppercased, so "abc" becomes "Abc".
@@ -154,55 +139,7 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         return str;
     }
 
-    /**
-     * Bit 2 of i marks typeParameterOwner as defaulted to null; with no owner, the existing type
-     * parameter resolver is reused.
-     */
-    public static JavaResolverContext withContainingDeclaration$default(JavaResolverContext $this$withContainingDeclaration, Declaration containingDeclaration, EntryList typeParameterOwner, int i) {
-        if ((i & 2) != 0) {
-            typeParameterOwner = null;
-        }
-        Intrinsics.checkNotNullParameter($this$withContainingDeclaration, "<this>");
-        Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
-        LazyValue containingDeclaration2 = LazyFactory.createLazy(LazyMode.NONE, new ContainingDeclarationInit(0, $this$withContainingDeclaration, containingDeclaration));
-        return new JavaResolverContext($this$withContainingDeclaration.components, typeParameterOwner != null ? new TypeParameterResolver($this$withContainingDeclaration, containingDeclaration, typeParameterOwner, 0) : $this$withContainingDeclaration.typeParameterResolver, containingDeclaration2);
-    }
-
-    public static final JavaResolverContext withAdditionalAnnotations(JavaResolverContext $this$withAdditionalAnnotations, Annotations additionalAnnotations) {
-        Intrinsics.checkNotNullParameter($this$withAdditionalAnnotations, "<this>");
-        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
-        // Empty annotations return the receiver itself rather than a new context.
-        return additionalAnnotations.isEmpty() ? $this$withAdditionalAnnotations : new JavaResolverContext($this$withAdditionalAnnotations.components, $this$withAdditionalAnnotations.typeParameterResolver, LazyFactory.createLazy(LazyMode.NONE, new LazyTypeProjections(0, $this$withAdditionalAnnotations, additionalAnnotations)));
-    }
-
-    /**
-     * Collecting providers fill the list directly; others have their fragments copied in via
-     * addAll.
-     */
-    public static final void collectPackageFragments(PackageFragmentProvider $this$collectPackageFragments, ItemKey fqName, ArrayList packageFragments) {
-        Intrinsics.checkNotNullParameter($this$collectPackageFragments, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        if ($this$collectPackageFragments instanceof CollectingPackageProvider) {
-            ((CollectingPackageProvider) $this$collectPackageFragments).collectInto(fqName, packageFragments);
-        } else {
-            packageFragments.addAll($this$collectPackageFragments.getPackageFragments(fqName));
-        }
-    }
-
-    public static final boolean isEmptyPackage(PackageFragmentProvider $this$isEmptyPackage, ItemKey fqName) {
-        Intrinsics.checkNotNullParameter($this$isEmptyPackage, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        // Collecting providers answer emptiness without building a list.
-        return $this$isEmptyPackage instanceof CollectingPackageProvider ? ((CollectingPackageProvider) $this$isEmptyPackage).isEmpty(fqName) : getPackageFragments($this$isEmptyPackage, fqName).isEmpty();
-    }
-
-    public static final ArrayList getPackageFragments(PackageFragmentProvider $this$getPackageFragments, ItemKey fqName) {
-        Intrinsics.checkNotNullParameter($this$getPackageFragments, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        ArrayList packageFragments = new ArrayList();
-        collectPackageFragments($this$getPackageFragments, fqName, packageFragments);
-        return packageFragments;
-    }
+    // kotlin-reflect's own context and package-fragment helpers (merged here by R8) removed: the served kotlin-reflect has them.
 
     public static void checkArgument(boolean b) {
         if (!b) {
@@ -405,23 +342,5 @@ public final class CoreHelpersKt implements Transformer, Lockable {
         throw (T) ex;
     }
 
-    @Override
-    public Object transform(Object obj) {
-        return obj;
-    }
-
-    @Override
-    public Object storeUnsupported(Object output) {
-        Intrinsics.checkNotNullParameter(output, "output");
-        // Called only by mutable stores; reaching it here is a state error.
-        throw new IllegalStateException("non mutable store never call this function");
-    }
-
-    @Override
-    public void lock() {
-    }
-
-    @Override
-    public void unlock() {
-    }
+    // store5's own identity converter and no-op lock (merged here by R8) removed: nothing used the instance.
 }

@@ -280,10 +280,10 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         } else {
             valueOf = null;
         }
-        FeatureInfo featureInfo = showItem.mediaCategory;
+        MediaCategory featureInfo = showItem.mediaCategory;
         // Exactly one of the two flags can be true; any other category leaves both false.
-        boolean z = featureInfo == FeatureInfo.STANDARD;
-        boolean z2 = featureInfo == FeatureInfo.ANIME;
+        boolean z = featureInfo == MediaCategory.STANDARD;
+        boolean z2 = featureInfo == MediaCategory.ANIME;
         List<String> list = showView.cast;
         Checks.paramNotNull(list, "cast");
         List<String> list2 = showView.crew;

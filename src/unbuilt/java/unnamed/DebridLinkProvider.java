@@ -71,10 +71,10 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
     }
 
     @Override
-    public final MappedSingle requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+    public final MappedSingle.ForObservable requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
         Observable3 observable = FlowUtils2.fromCallable(new FlowSource(0, this, instructions)).toObservable();
         MappedSingle.ForObservable mapped = new MappedSingle.ForObservable(observable, new FunctionAdapter(1, new InstructionsFunction(instructions, 1)));
-        return new MappedSingle(mapped, new ErrorAdapter(1, new ErrorHandler(3)));
+        return new MappedSingle.ForObservable(mapped, new ErrorAdapter(1, new ErrorHandler(3)));
     }
 
     @Override

@@ -13,12 +13,12 @@ public abstract class DebridProviderBase implements MediaProvider2 {
     }
 
     @Override
-    public final boolean getEnabled() {
+    public final boolean isEnabled2() {
         return this.featureControl.getState().enabled;
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         return "SDebrid";
     }
 }

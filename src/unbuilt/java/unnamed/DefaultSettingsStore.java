@@ -126,14 +126,14 @@ public final class DefaultSettingsStore implements SettingsSource {
         return new ValidationSettings(
                 ListUtils.listOf(new ValidationSettings.ValidationRule[]{
                         new ValidationSettings.ValidationRule(
-                                FeatureInfo.STANDARD,
+                                MediaCategory.STANDARD,
                                 false, true,
                                 db.getBoolean(2132018668, 2131034192),
                                 db.getBoolean(2132018667, 2131034191),
                                 db.getBoolean(2132018666, 2131034190)),
 
                         new ValidationSettings.ValidationRule(
-                                FeatureInfo.STANDARD,
+                                MediaCategory.STANDARD,
                                 true, false,
                                 db.getBoolean(2132018665, 2131034189),
                                 db.getBoolean(2132018664, 2131034188),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Iterator;
 import kotlin.Unit;
 
@@ -82,7 +84,7 @@ public final class DeserializeSequenceContinuation extends A42 implements lg0 {
                 r1 = rR.WHITESPACE_SEPARATED;
                 break;
             default:
-                throw new M91();
+                throw new NoWhenBranchMatchedException();
         }
         Iterator l;
         switch (r1) {
@@ -98,7 +100,7 @@ public final class DeserializeSequenceContinuation extends A42 implements lg0 {
                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand."
                         .toString());
             default:
-                throw new M91();
+                throw new NoWhenBranchMatchedException();
         }
         return bM1.v(new JC0(l));
     }

@@ -86,10 +86,10 @@ public final class DispatchFunction3 implements UnaryFunction {
                 return Boolean.valueOf(CollectionUtils.contains((List) target, (Fragment) obj));
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MediaBinding mediaBinding = ((MediaCollectionFragment) target).binding;
+                ListBinding2 mediaBinding = ((MediaCollectionFragment) target).binding;
                 if (mediaBinding != null) {
                     // 0 is VISIBLE and 8 is GONE.
-                    mediaBinding.container.setVisibility(booleanValue ? 0 : 8);
+                    mediaBinding.list.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;
                 }
                 // Binding is null outside the view lifecycle, and reaching it then is treated as

@@ -29,12 +29,12 @@ public final class DispatchRunnable10 implements Runnable {
                 AccountParams id = ((ExternalAccountsStore.Wish.RemoveAccount) argument).id;
 
                 AccountRepository repository = (AccountRepository) context.repository;
-                CredentialStore.Query.ByIdQuery query = new CredentialStore.Query.ByIdQuery(id);
-                AccountStore store = repository.store;
-                StoreResponse result = StoreCalls.getBlocking(store, query);
+                CredentialStore.ItemKind.ItemSelection query = new CredentialStore.ItemKind.ItemSelection(id);
+                ExternalAccountCredentialStore store = repository.store;
+                CredentialResult result = (CredentialResult) StoreUtilKt.getBlocking(store, query);
                 // The lookup must succeed, or the cast throws. A missing credential throws
                 // IllegalArgumentException.
-                ExternalAccountCredentialObjectBox credential = (ExternalAccountCredentialObjectBox) ((StoreResponse.Data) result).value;
+                ExternalAccountCredential credential = ((CredentialResult.Single) result).credential;
                 if (credential == null) {
                     throw new IllegalArgumentException();
                 }
@@ -43,8 +43,8 @@ public final class DispatchRunnable10 implements Runnable {
                 RecordStore records = store.records;
                 CoroutineSupport.runBlockingUninterruptible(new DeleteRecordBlock(records, id, null));
                 UserId userId = credential.userId;
-                AccountKey accountKey = credential.accountKey;
-                AccountParams accountId = credential.accountId;
+                AccountKey accountKey = credential.serviceId;
+                AccountParams accountId = credential.params;
                 ExternalAccountDeletedEvent event = new ExternalAccountDeletedEvent(accountId, userId, accountKey);
 
                 context.eventSink.accept(event);

@@ -27,9 +27,9 @@ public final class DynamicColorMapper2 implements Function {
     @Override
     public final Object apply(Object scheme) {
         switch (kind) {
-            // Kind 0 maps a FeatureInfo to a PremiumFeature by copying its title and description.
+            // Kind 0 maps a PremiumViewModel.PremiumFeature to a PremiumFeature by copying its title and description.
             case 0: {
-                FeatureInfo impl = (FeatureInfo) scheme;
+                PremiumViewModel.PremiumFeature impl = (PremiumViewModel.PremiumFeature) scheme;
                 String title = impl.title;
                 String description = impl.description;
                 return new PremiumFeature(title, description);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,19 +17,12 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
     public final ResolverSource sourceKey;
 
     public EmbedExtractor(AppServices deps, EmbedSpec spec) {
-        Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "getDefault(...)");
-        String name = spec.name;
-        String lowerCase = name.toLowerCase(locale);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
-        NamedPair namedPair = new NamedPair(lowerCase, name);
-        Intrinsics.b(deps);
         // The lowercased name is the key and the original name the label; the same lowercased key
         // backs sourceKey.
-        super(new BaseProvider.Config(namedPair, deps, null));
+        super(new BaseProvider.Config(new NamedPair(spec.name.toLowerCase(Locale.getDefault()), spec.name), Objects.requireNonNull(deps), null));
         this.spec = spec;
-        this.sourceKey = new ResolverSource(lowerCase);
-        this.displayName = name;
+        this.sourceKey = new ResolverSource(getInfo().key);
+        this.displayName = spec.name;
     }
 
     // Always fails with a "400" exception, thrown without being declared.
@@ -87,11 +81,11 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
      */
     @Override
     public final boolean canHandle(MediaSource3 track) {
-        MediaLocator source = track.source;
-        boolean isRemote = source.isRemote();
+        ResolveContext source = track.track;
+        boolean isRemote = source.isCacheKey();
         boolean handled = false;
         if (isRemote) {
-            String url = source.toRequest().target.url;
+            String url = source.asCacheKey().source.uri;
             boolean matches = false;
             try {
                 matches = ((DomainMatcher) this.spec.lazyDomains$delegate.getValue()).matches(url);
@@ -110,9 +104,9 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
      */
     @Override
     public final ResolvedLink resolve(MediaSource3 track) {
-        ensureReady();
+        awaitLock();
         prepare();
-        String str = track.source.toRequest().target.url;
+        String str = track.track.asCacheKey().source.uri;
         StreamSource2 streamSource = new StreamSource2(str);
         Intrinsics.e(str, "url");
         String mediaId = extractMediaId(str);
@@ -123,7 +117,7 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
         }
         // Placeholders are replaced with "https", the first domain (domains must not be empty) and
         // the media id.
-        return ResolverUtils.resolvedLink(buildPlayerSource(streamSource, StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(embedTemplate, "{protocol}", "https"), "{host}", this.spec.domains.get(0)), "{media_id}", mediaId)), this.sourceKey);
+        return ResolverUtils.resolve(buildPlayerSource(streamSource, StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(embedTemplate, "{protocol}", "https"), "{host}", this.spec.domains.get(0)), "{media_id}", mediaId)), this.sourceKey);
     }
 
     /**
@@ -150,13 +144,13 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
 
     @Override
     public final List fetchLinks(MediaSource3 track, ResolvedLink stale, ArrayList onWarning) {
-        ensureReady();
+        awaitLock();
         prepare();
         // A link older than 10 whole minutes is resolved again; younger ones are reused as is.
-        if (DurationConverter.convert(TimeUtils.durationFromLong(System.currentTimeMillis() - stale.createdAtMillis, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES) > ((long) 10)) {
+        if (DurationConverter.convert(TimeUtils.durationFromLong(System.currentTimeMillis() - stale.createdAt, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES) > ((long) 10)) {
             stale = resolve(track);
         }
-        return ResolverUtils.linksOf(stale);
+        return ResolverUtils.toResolvedItems(stale);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 
 import org.apache.ws.commons.util.Base64;
 
-public final class EmbedoExtractor extends HostExtractor {
+public final class EmbedoExtractor extends EmbedExtractor {
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 streamSource, String s) {
         String referer = streamSource.getUri();
@@ -69,7 +69,7 @@ public final class EmbedoExtractor extends HostExtractor {
         throw new IllegalStateException("Video not found");
     }
 
-    public EmbedoExtractor(AppServices services, HostExtractor.EmbedSpec spec) {
+    public EmbedoExtractor(AppServices services, EmbedExtractor.EmbedSpec spec) {
         super(services, spec);
     }
 }

@@ -27,8 +27,8 @@ public final class EpisodeFetcher2 implements EntryProvider {
     }
 
     @Override
-    public final List<FeatureInfo> getEntries() {
-        return CommonUtils.singletonList2(FeatureInfo.STANDARD);
+    public final List<MediaCategory> getEntries() {
+        return CommonUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class EpisodeListSource implements ItemSource2 {
    }
 
    @Override
-   public List<FeatureInfo> getItems() {
-      return CommonUtils.singletonList(FeatureInfo.ANIME);
+   public List<MediaCategory> getItems() {
+      return CommonUtils.singletonList(MediaCategory.ANIME);
    }
 
    @Override

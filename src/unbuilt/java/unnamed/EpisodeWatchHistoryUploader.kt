@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class EpisodeWatchHistoryUploader(
     private val repository: WatchProgressRepository,
-    private val event: WatchHistoryEvent.Episode
+    private val event: HistoryEvent.EpisodeUnwatched
 ) : suspend (CoroutineScope) -> PostgrestPayload {
     override suspend fun invoke(scope: CoroutineScope): PostgrestPayload {
         // Resolves the primary client bound to this user and the watch_history_episode schema; the
@@ -14,7 +14,7 @@ class EpisodeWatchHistoryUploader(
         val state = PropertyConversionState(converter)
         // The repository writes the user and episode filter into state, so the operation below
         // must be built only after this call.
-        repository.addEpisodeFilter(state, event.userId, event.episode)
+        repository.addEpisodeFilter(state, event.userId, event.episodeId)
         val upsertOperation = ReturningClause(
             state.returning,
             MapUtils2.mutableCopy(state.cache),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -76,7 +78,7 @@ public final class EventDispatcher3 implements Callback2 {
                     Snackbar.make(view, (int) R.string.cast_exception_device_disconnected, 0).show();
                 } else {
                     // Any other AddTorrentResult subtype is treated as impossible and throws.
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else if (kind == 1) {

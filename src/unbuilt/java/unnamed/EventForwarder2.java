@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder2 {
+public final class EventForwarder2 implements EffectHandler {
     public final Logger4 logger;
     public final ContextProvider contextProvider;
     public final ResultCallback2 eventPublisher;
@@ -26,9 +26,10 @@ public final class EventForwarder2 {
             : new LoggerWrapper(baseLogger);
     }
 
-    public final void handleEvent(AccountEvent accountEvent) {
+    @Override
+    public final void handle(ExternalAccountCredential entry) {
         long longValue;
-        Credential credential = accountEvent.credential;
+        Credential credential = entry.credential;
         if (credential instanceof Credential.OAuthCredential) {
             Long expiresAt = ((Credential.OAuthCredential) credential).expiresAt;
             if (expiresAt != null) {
@@ -43,13 +44,13 @@ public final class EventForwarder2 {
         provider.getClass();
         UserId userId;
         AccountKey accountKey;
-        AccountParams params = new AccountParams(userId = accountEvent.userId, accountKey = accountEvent.accountKey);
+        AccountParams params = new AccountParams(userId = entry.userId, accountKey = entry.serviceId);
         ExternalAccountCredentialStore store = provider.store;
         store.getClass();
         // Blocks until the credential upsert finishes. Only after that is the device event
         // published, so listeners run after the store has been updated.
-        CoroutineSupport.runBlockingUninterruptible(new CredentialUpsertRunner(store, params, accountEvent));
-        DeviceEvent event = new DeviceEvent(accountEvent.payload, userId, accountKey);
+        CoroutineSupport.runBlockingUninterruptible(new CredentialUpsertRunner(store, params, entry));
+        DeviceEvent event = new DeviceEvent(entry.params, userId, accountKey);
         this.eventPublisher.onResult(event);
     }
 }

@@ -19,7 +19,8 @@ class ExternalAccountCredentialStore(
 ) : MutableStore<CredentialStore, CredentialResult> by (MutableStoreBuilder.from(
     Fetcher.of(fetch = FetchAndStoreCredentials(supabaseRepository, lastFetchStore)),
     SourceOfTruth.of(
-        reader = CredentialQueries.LocalDataReader(box, lastFetchStore),
+        // BindingLambda kind 2 is this store's reader (the box's rows as CredentialResult).
+        reader = @Suppress("UNCHECKED_CAST") (BindingLambda(2, box, lastFetchStore) as (CredentialStore) -> Flow<CredentialResult?>),
         LocalDataWriter.Credentials(box),
         LocalDataDeleter.Credentials(box),
         CacheClearer(box)
@@ -32,10 +33,10 @@ class ExternalAccountCredentialStore(
 }.build(Updater.by<CredentialStore, CredentialResult, Any>(CredentialCreator(supabaseRepository)))) {
 
     fun getCredential(userId: UserId, serviceId: AccountKey): ExternalAccountCredential? {
-        // Blocking call; the cast assumes the fetch always yields CredentialResult.Success, so any
+        // Blocking call; the cast assumes the fetch always yields CredentialResult.Single, so any
         // other result type throws ClassCastException here rather than returning null.
-        val value = getBlocking(CredentialStore.Fetch.Single(AccountParams(userId, serviceId))).let {
-            (it as CredentialResult.Success).credential
+        val value = getBlocking(CredentialStore.ItemKind.ItemSelection(AccountParams(userId, serviceId))).let {
+            (it as CredentialResult.Single).credential
         }
         return value
     }
@@ -44,23 +45,22 @@ class CredentialCreator(private val repository: SupabaseClientHolder): suspend (
     override suspend fun invoke(request: CredentialStore, value: CredentialResult): UpdaterResult {
         // Only Create requests are handled; any other key fails fast with IllegalArgumentException
         // before the repository is touched.
-        require(request is CredentialStore.Create)
+        require(request is CredentialStore.SingleKind)
         return try {
             when (request) {
-                is CredentialStore.Create.Single -> {
+                is CredentialStore.SingleKind.SingleSelection -> {
                     val id = request.id
-                    val success = value as CredentialResult.Success
+                    val success = value as CredentialResult.Single
                     // A Success carrying a null credential throws here, and the exception is
                     // turned into the failure result by the catch below.
                     val box = success.credential!!
-                    val account = box.account
-                    val service = box.service
-                    val serviceId = service.id
+                    val account = box.userId
+                    val serviceId = box.serviceId.id
                     // The service id is sent both as its hashed long and as the raw string, so the
                     // row holds both forms.
                     val serviceHash = IdHasher.hashToLong(serviceId)
                     repository.createCredential(id, ExternalAccountCredentialSupabaseRow(
-                        account.id, serviceHash, serviceId, box.data.toDomain()
+                        account.id, serviceHash, serviceId, CredentialQueries.toAccountDetails(box.credential)
                     ))
                 }
             }
@@ -75,21 +75,22 @@ class CredentialCreator(private val repository: SupabaseClientHolder): suspend (
 
 class FetchAndStoreCredentials(
     private val repository: SupabaseClientHolder, private val lastFetchStore: TimestampTracker<CredentialStore>
-): suspend (CredentialStore) -> RemoteData {
-    override suspend fun invoke(key: CredentialStore): RemoteData {
+): suspend (CredentialStore) -> CredentialRemoteData {
+    override suspend fun invoke(key: CredentialStore): CredentialRemoteData {
         // Only Fetch keys reach the remote source; Create and Remove keys fail with
         // IllegalArgumentException.
-        require(key is CredentialStore.Fetch)
+        require(key is CredentialStore.ItemKind)
         val remote = when (key) {
-            is CredentialStore.Fetch.Single -> {
+            is CredentialStore.ItemKind.ItemSelection -> {
                 val credential = repository.fetchCredential(key.id)
-                RemoteData.Single(
+                CredentialRemoteData.Single(
                     local = key,
                     remote = credential,
                     lastFetched = System.currentTimeMillis()
                 )
             }
-            is CredentialStore.Fetch.Collection -> throw NullPointerException("id")
+            is CredentialStore.ItemKind.CollectionSelection -> throw NullPointerException("id")
+            else -> throw NoWhenBranchMatchedException()
         }
         // Runs only after a successful fetch, so a failed network call leaves the previous fetch
         // timestamp in place.
@@ -123,14 +124,10 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
                 // Upstream emits nullable lists, but a null list throws on the non-null assertion
                 // below; an empty list maps to a Single with a null value.
                 @Suppress("UNCHECKED_CAST") val items = value as List<ExternalAccountCredentialObjectBox>?
-                val key = request as CredentialStore.Fetch.Single
+                val key = request as CredentialStore.ItemKind.ItemSelection
                 // Only the first row is used; if several rows match, the rest are ignored.
-                downstream.emit(CredentialQueries.toBox(
-                    LocalData.Single(
-                        key = key,
-                        value = items!!.firstOrNull(),
-                        lastFetched = lastFetchStore.getTimestamp(request)
-                    )
+                downstream.emit(CredentialQueries.toDomain(
+                    CacheResult2.SingleResult(key, items!!.firstOrNull(), lastFetchStore.getTimestamp(request))
                 ))
             }
         }
@@ -154,13 +151,9 @@ class CacheClearer(private val box: CredentialBox) : suspend () -> Unit {
                     // Here a null list also throws, while an empty list passes through as an empty
                     // collection.
                     @Suppress("UNCHECKED_CAST") val items = value as List<ExternalAccountCredentialObjectBox>?
-                    val key = request as CredentialStore.Fetch.Collection
-                    downstream.emit(CredentialQueries.toBox(
-                        LocalData.Collection(
-                            key = key,
-                            items = items!!,
-                            lastFetched = lastFetchStore.getTimestamp(request)
-                        )
+                    val key = request as CredentialStore.ItemKind.CollectionSelection
+                    downstream.emit(CredentialQueries.toDomain(
+                        CacheResult2.CollectionResult(key, items!!, lastFetchStore.getTimestamp(request))
                     ))
                 }
             }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * State store for external accounts: wishes come in as Execute actions, actors emit effects, and
  * reducers fold those effects into State.
  */
-public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, ExternalAccountsStore.Action, ExternalAccountsStore.Effect, ExternalAccountsStore.State, Object> {
+public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsStore.Wish, ExternalAccountsStore.Action, ExternalAccountsStore.Effect, ExternalAccountsStore.State, Object> {
     /**
      * Immutable snapshot; the lists must not be null, and error is null when there is no error.
      */
@@ -90,12 +95,12 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
     /**
      * Folds each Effect into a new State. Effect types not listed here throw M91.
      */
-    public static final class ExternalAccountEffectReducer implements lg0 {
+    public static final class ExternalAccountEffectReducer implements Function2 {
         public ExternalAccountEffectReducer() {
         }
 
         @Override
-        public final Object u(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             State state = (State) o;
             Effect effect = (Effect) o1;
             Mv0.e(state, "state");
@@ -120,7 +125,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
                 result = State.copy(state, ((Effect.ServiceListLoadedEffect) effect).services, null, null, 6);
             } else {
                 if (!(effect instanceof Effect.ErrorEffect)) {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // Mask 3 keeps both lists and replaces only the error.
@@ -169,9 +174,9 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
     /**
      * Handles nothing: it only checks that the arguments are not null and returns null.
      */
-    public static final class NoOpEffectHandler implements ng0 {
+    public static final class NoOpEffectHandler implements Function3 {
         @Override
-        public final Object s(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             Action action = (Action) o;
             Effect effect = (Effect) o1;
             State state = (State) o2;
@@ -185,9 +190,9 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
     /**
      * Handles nothing: it only checks that the arguments are not null and returns null.
      */
-    public static final class NoOpActionHandler implements ng0 {
+    public static final class NoOpActionHandler implements Function3 {
         @Override
-        public final Object s(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             Action action = (Action) o;
             Effect effect = (Effect) o1;
             State state = (State) o2;
@@ -198,22 +203,22 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         }
     }
 
-    public static final class EventSource implements Vf0 {
+    public static final class EventSource implements Function0 {
         public final EventDispatcher eventDispatcher;
 
         @Override
-        public final Object h() {
+        public final Object invoke() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Mv0.e(dispatcher, "eventDispatcher");
             ActionMapper3 source = new ActionMapper3(dispatcher, 1);
-            Dc1 created = new Dc1<>(source);
+            MaybeCreate created = new MaybeCreate<>(source);
             EventSelector selector = new EventSelector(8);
             FunctionAdapter2 selectorAdapter = new FunctionAdapter2(4, selector);
-            Pc1 selected = new Pc1<>(created, selectorAdapter);
+            ObservableConcat selected = new ObservableConcat<>(created, selectorAdapter);
             EventToAction toAction = new EventToAction(5);
             EventToActionAdapter toActionAdapter = new EventToActionAdapter(2, toAction);
-            Zc1 actions = new Zc1<>(selected, toActionAdapter);
-            zc1 merged = zc1.t(zc1.s(Action.LoadServices.INSTANCE), actions);
+            MappedSingle.ForObservable actions = new MappedSingle.ForObservable<>(selected, toActionAdapter);
+            Observable3 merged = Observable3.merge(Observable3.just(Action.LoadServices.INSTANCE), actions);
             Mv0.d(merged, "merge(...)");
             return merged;
         }
@@ -358,7 +363,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
      * Turns each Action into a stream of effects. Wishes other than RemoveAccount throw M91, and
      * so do actions of unknown types.
      */
-    public static final class ExternalAccountActor implements lg0 {
+    public static final class ExternalAccountActor implements Function2 {
         public final UserReadModel userReadModel;
         public final CredentialRepository credentialRepository;
         public final AccountReadModel externalAccountReadModel;
@@ -374,55 +379,55 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
             this.externalAccountReadModel = externalAccountReadModel;
         }
 
-        public final RR1 loadAccount(final UserId userId) {
-            IR1 query = dE0.t(new AccountListQuery(this, 1));
+        public final Observable3 loadAccount(final UserId userId) {
+            BaseObservable query = FlowUtils2.fromCallable(new AccountListQuery(this, 1));
             AccountEffectsMapper mapper = new AccountEffectsMapper(userId, this);
             AccountEffectsAdapter adapter = new AccountEffectsAdapter(2, mapper);
-            return new RR1<>(query, adapter);
+            return query.toObservable().flatMap(adapter);
         }
 
         @Override
-        public final Object u(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             State state = (State) o;
             Action action = (Action) o1;
             Mv0.e(state, "state");
             Mv0.e(action, "action");
-            zc1 results;
+            Observable3 results;
             if (action instanceof Action.LoadAccount) {
                 results = loadAccount(((Action.LoadAccount) action).userId);
             } else if (action instanceof Action.Execute) {
                 Wish wish = ((Action.Execute) action).wish;
                 if (!(wish instanceof Wish.RemoveAccount)) {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 Wish.RemoveAccount removeAccount = (Wish.RemoveAccount) wish;
                 // Removal runs as a completable; c() turns it into the stream type that the effect
                 // mapping below expects.
-                results = MH.r(new RemoveAccountCall(1, this, removeAccount)).c();
+                results = Completable.fromRunnable(new RemoveAccountCall(1, this, removeAccount)).toObservable();
             } else {
                 if (!action.equals(Action.LoadServices.INSTANCE)) {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // Loads the service list and then loads accounts per service through flatMap, so
                 // the results of several services can interleave.
-                zc1 services = dE0.t(new ServiceListQuery(this, 0)).e();
+                Observable3 services = FlowUtils2.fromCallable(new ServiceListQuery(this, 0)).toObservable();
                 ServiceSelector selector = new ServiceSelector(4);
                 ServiceSelectorAdapter selectorAdapter = new ServiceSelectorAdapter(1, selector);
-                zc1 selected = new MappedSingle.ForObservable<>(services, selectorAdapter);
+                Observable3 selected = new MappedSingle.ForObservable<>(services, selectorAdapter);
                 ServiceAccountLoader loader = new ServiceAccountLoader(this, 3);
-                results = selected.n(new ServiceAccountLoaderAdapter(2, loader));
+                results = selected.flatMap(new ServiceAccountLoaderAdapter(2, loader));
                 Mv0.d(results, "flatMap(...)");
             }
 
             // Every branch shares this tail: results become effects, stream errors become effects
             // through errorAdapter, and the work runs on AI1.c.
             ResultToEffect toEffect = new ResultToEffect(2);
-            Jc1 effects = results.k(new ResultToEffectAdapter(0, toEffect));
+            Observable3 effects = results.doOnError(new ResultToEffectAdapter(0, toEffect));
             ErrorToEffect errorToEffect = new ErrorToEffect(3);
             ErrorToEffectAdapter errorAdapter = new ErrorToEffectAdapter(3, errorToEffect);
-            return new cd1<>(effects, errorAdapter).subscribeOn(AI1.c);
+            return new OnErrorReturn<>(effects, errorAdapter).subscribeOn(Schedulers.c);
         }
     }
 
@@ -731,7 +736,7 @@ public final class ExternalAccountsStore extends Mn<ExternalAccountsStore.Wish, 
         }
     }
 
-    public ExternalAccountsStore(final Object initialState, final Vf0 eventSource, final Function1 wishConverter, final lg0 actionReducer, final lg0 effectReducer, final ng0 actionHandler, final ng0 effectHandler, final L90 scheduler) {
+    public ExternalAccountsStore(final Object initialState, final Function0 eventSource, final Function1 wishConverter, final Function2 actionReducer, final Function2 effectReducer, final Function3 actionHandler, final Function3 effectHandler, final FeatureScheduler scheduler) {
         super(initialState, eventSource, wishConverter, actionReducer, effectReducer, actionHandler, effectHandler, scheduler);
     }
 }

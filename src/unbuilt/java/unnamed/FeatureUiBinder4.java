@@ -30,7 +30,7 @@ public final class FeatureUiBinder4 implements UnaryFunction {
         Pair2 rowsPair = new Pair2<>(observable, callback);
         CatalogRowsLoader.Arguments options = this.options;
         Context context = this.context;
-        CollectionRepository catalogReadModel = this.viewModel.catalogReadModel;
+        MediaCatalogSource catalogReadModel = this.viewModel.catalogReadModel;
 
         scheduledBinder.bind(Bindings.wrapWithTransformer(rowsPair, new CatalogItemsMapper(context, catalogReadModel, options)));
         // Row usage goes with the success signal and is mapped by ErrorMessageMapper2.

@@ -48,7 +48,7 @@ public final class FetchWatchHistoryCoroutine extends ContinuationImpl implement
                 // Elapsed time is logged after the lookup, so it covers only the finder call.
                 Timing.closeResource(elapsedTimer, logger);
                 long currentTimeMillis = System.currentTimeMillis();
-                FetchResult.Fetched fetched = new FetchResult.Fetched(collectionKey, list, currentTimeMillis);
+                HistoryResult.Loaded fetched = new HistoryResult.Loaded(collectionKey, list, currentTimeMillis);
                 // The pool records a second clock read, which can be slightly later than the
                 // fetched timestamp.
                 this.itemPool.record(System.currentTimeMillis(), historyId);

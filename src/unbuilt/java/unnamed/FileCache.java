@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.bind.JsonTreeReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;

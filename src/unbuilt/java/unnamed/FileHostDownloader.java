@@ -2,10 +2,12 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class FileHostDownloader extends EmbedExtractor {
     public FileHostDownloader(AppServices dependencyContainer, EmbedExtractor.EmbedSpec embedSpec) {
@@ -19,9 +21,9 @@ public final class FileHostDownloader extends EmbedExtractor {
      */
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 streamSource, String url) {
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        String userAgent = getCurrentUserAgent();
+        String userAgent = getUserAgent();
         Intrinsics.checkNotNullExpressionValue(userAgent, "getCurrentUserAgent(...)");
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("Referer", url);
@@ -35,13 +37,18 @@ public final class FileHostDownloader extends EmbedExtractor {
         formBuilder.add("method_free", "");
         formBuilder.add("method_premium", "");
         requestBuilder.method("POST", formBuilder.build());
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The link wanted is the redirect target itself, so following the redirect would lose the
         // Location header.
-        clientBuilder.followRedirects = false;
-        String location = RawResponse.header(new OkHttpClient(clientBuilder).newCall(request).execute(), "Location");
-        MediaSourceType sourceType = MediaSourceTypes.DEFAULT;
+        clientBuilder.followRedirects(false);
+        String location;
+        try {
+            location = new OkHttpClient(clientBuilder).newCall(request).execute().header("Location");
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
+        NamedPair sourceType = getInfo();
         Intrinsics.checkNotNull(location);
         MediaItem3 mediaItem3 = new MediaItem3(sourceType, location);
         mediaItem3.subtitles = new ArrayList<>();
@@ -54,5 +61,10 @@ public final class FileHostDownloader extends EmbedExtractor {
             mediaItem3.info = infoBuilder.build();
         }
         return mediaItem3;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

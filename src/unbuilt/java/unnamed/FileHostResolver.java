@@ -19,8 +19,8 @@ public final class FileHostResolver extends EmbedExtractor {
             // Rewrites the four or five character token after "get" to "getlink-".
             String mediaLinkUrl = mediaLink.replaceAll("get[a-zA-Z0-9]{4}-", "getlink-").replaceAll("get[a-zA-Z0-9]{5}-", "getlink-");
             Collections.singletonMap("Referer", url);
-            String mediaLinkUrlEncoded = UrlUtils.encode(mediaLinkUrl);
-            NamedPair streamProvider = Item2.DEFAULT;
+            String mediaLinkUrlEncoded = UrlUtils.normalize(mediaLinkUrl);
+            NamedPair streamProvider = getInfo();
             mediaResolution = new MediaItem3(streamProvider, mediaLinkUrlEncoded);
             mediaResolution.subtitles = new ArrayList();
             mediaResolution.headers = MiscUtils.newHashMap();

@@ -8,13 +8,13 @@ import java.util.Map;
  * Builds a player source from a page that exposes its stream as a quoted file value, reusing the
  * headers the fetch returns.
  */
-public final class FileLinkExtractor extends BaseExtractor {
-    public FileLinkExtractor(AppServices appServices, HostExtractor.EmbedSpec embedSpec) {
+public final class FileLinkExtractor extends EmbedExtractor {
+    public FileLinkExtractor(AppServices appServices, EmbedExtractor.EmbedSpec embedSpec) {
         super(appServices, embedSpec);
     }
 
     @Override // unnamed.BaseExtractor
-    public final MediaItem3 buildPlayerSource(HostRequest request, String url) {
+    public final MediaItem3 buildPlayerSource(StreamSource2 request, String url) {
         // The lazy group stops at the first closing quote, so only the first file value is taken.
         // first is the stream URL, second the headers to replay.
         Pair2 response = MediaLinkExtractor.fetchStreamUrl(url, null, Collections.singletonList("file:\"(?<url>.+?)\""), true, true, getReferer());

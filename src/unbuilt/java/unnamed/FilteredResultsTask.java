@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Loads the history entries and keeps those whose classified duration equals durationMap.first.
+ * Loads the movie watch histories and keeps those whose media category equals durationMap.first.
  * The service is taken from durationMap.second.
  */
 public final class FilteredResultsTask implements Callable {
@@ -23,14 +23,14 @@ public final class FilteredResultsTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Pair2 durationMap = this.durationMap;
-        Iterable entries = ((MediaHistoryEventHandler.MediaHistoryService) durationMap.second).loadEntries(this.userId, this.flag);
+        Iterable entries = ((MediaHistoryEventHandler.MediaHistoryService) durationMap.second).getItems(this.userId, this.flag);
         ArrayList list = new ArrayList<>();
-        // Keep only the entries whose classified duration matches the requested one.
+        // Keep only the entries whose media category matches the requested one.
         for (Object o : entries) {
-            MediaHistory.Entry entry = (MediaHistory.Entry) o;
-            // Comparison is by reference with ==, so it suits enum or singleton results of
-            // classify.
-            if (this.handler.durationClassifier.classify(entry.duration) == durationMap.first) {
+            WatchHistory.MovieWatchHistory entry = (WatchHistory.MovieWatchHistory) o;
+            // Comparison is by reference with ==, which suits the MediaCategory enum that
+            // categoryOf returns.
+            if (this.handler.mediaCategoryReadModel.categoryOf(entry.movieId) == durationMap.first) {
                 list.add(o);
             }
         }

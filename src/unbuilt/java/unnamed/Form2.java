@@ -12,9 +12,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
+public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
 
-    public Form2(Object obj, Supplier2 supplier, ActionFunction actionFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function3 suspendFunction3, Function3 suspendFunction32, FeatureScheduler featureScheduler) {
+    public Form2(Object obj, ValueProvider3 supplier, ActionFunction actionFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function3 suspendFunction3, Function3 suspendFunction32, FeatureScheduler featureScheduler) {
         super(obj, supplier, actionFunction, suspendFunction2, suspendFunction22, suspendFunction3, suspendFunction32, featureScheduler);
     }
 
@@ -46,7 +46,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
         public final DoOnNextObservable loadUserLists(UserId userId) {
             // Starts with a WatchListItemLoad in loading state (mask 6 gives empty data and no
             // error), so watch list loading is set before the fetch runs.
-            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserCallable(1, this, userId)), new ResultFunction(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
+            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserCallable(1, this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
         }
 
         /**
@@ -173,7 +173,7 @@ public final class Form2 extends Store<Form2.Wish, Form2.Action, Form2.Effect, F
     /**
      * Supplies the store's bootstrap actions.
      */
-    public static final class EventSource implements Supplier2 {
+    public static final class EventSource implements ValueProvider3 {
         public final EventDispatcher eventDispatcher;
 
         public EventSource(EventDispatcher eventDispatcher) {

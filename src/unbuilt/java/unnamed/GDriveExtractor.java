@@ -27,7 +27,7 @@ public final class GDriveExtractor extends BaseStreamSource {
     }
 
     public GDriveExtractor(AppServices or) {
-        super(new SourceBase.Config(SOURCE, or, DOMAINS));
+        super(new BaseProvider.Config(SOURCE, or, DOMAINS));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class GDriveExtractor extends BaseStreamSource {
             // googleusercontent.com is already the file.
             Connection.Response response = Jsoup.connect("https://drive.google.com/uc?id=" + eId + "&export=download").method(Connection.Method.GET).followRedirects(false).execute();
             String header = response.header("location");
-            SourceBase.Config config = this.config;
+            BaseProvider.Config config = this.config;
             String str = null;
             if (header != null && header.contains("googleusercontent.com")) {
                 MediaItem3 item = new MediaItem3(config.info, header);
@@ -112,7 +112,7 @@ public final class GDriveExtractor extends BaseStreamSource {
             String mediaUrl = document.select("#uc-download-link").get(0).absUrl("href");
             String confirmUrl = document.select("#download-form").attr("action");
             if (mediaUrl != null && !mediaUrl.isEmpty()) {
-                String cookieName = (String) Bindings.parseQuery(mediaUrl).get("confirm");
+                String cookieName = (String) Bindings.INSTANCE.parseQueryParams(mediaUrl).get("confirm");
                 Map<String, String> cookies = response.cookies();
                 for (Map.Entry<String, String> cookie : cookies.entrySet()) {
                     if (cookie.getKey().startsWith("download_warning_")) {
@@ -123,7 +123,7 @@ public final class GDriveExtractor extends BaseStreamSource {
                 }
                 str = Jsoup.connect(mediaUrl).cookies(cookies).ignoreContentType(true).followRedirects(false).execute().header("location");
             } else if (confirmUrl != null && !confirmUrl.isEmpty()) {
-                str = Jsoup.connect(confirmUrl + "&confirm=" + (String) Bindings.parseQuery(confirmUrl).get("confirm")).cookies(response.cookies()).followRedirects(false).ignoreContentType(true).execute().header("location");
+                str = Jsoup.connect(confirmUrl + "&confirm=" + (String) Bindings.INSTANCE.parseQueryParams(confirmUrl).get("confirm")).cookies(response.cookies()).followRedirects(false).ignoreContentType(true).execute().header("location");
             }
 
             // Throws if neither a link nor a form led to a redirect location.

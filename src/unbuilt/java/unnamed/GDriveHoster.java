@@ -32,11 +32,11 @@ public final class GDriveHoster extends DebridProviderBase {
     public final boolean canHandle(MediaSource3 request) {
         // Only links whose file id can be extracted are accepted; any failure in extraction counts
         // as a rejection.
-        ResolveContext context = request.context;
+        ResolveContext context = request.track;
         if (!context.isCacheKey())
             return false;
-        ResolveRequest resolveRequest = context.asCacheKey();
-        String uri = resolveRequest.target.url;
+        CacheKey2 resolveRequest = context.asCacheKey();
+        String uri = resolveRequest.source.uri;
         Intrinsics.checkNotNullParameter(uri, "uri");
         String fileId;
         try {
@@ -49,9 +49,9 @@ public final class GDriveHoster extends DebridProviderBase {
 
     @Override
     public final ResolvedLink resolve(MediaSource3 request) {
-        ResolveContext context = request.context;
-        ResolveTarget target = context.asCacheKey();
-        String url = target.getUri();
+        ResolveContext context = request.track;
+        CacheKey2 target = context.asCacheKey();
+        String url = target.source.uri;
         GDriveExtractor extractor = this.gDrive;
         // Must run before fetching, since the document fetch goes through the same extractor.
         extractor.prepare();
@@ -82,19 +82,19 @@ public final class GDriveHoster extends DebridProviderBase {
     @Override
     public final List<ResolvedSource> fetchLinks(MediaSource3 request, ResolvedLink input, ArrayList need) {
         // Only the first requested item is served, and it must already exist in the resolved link.
-        ResultItem item = input.findItem((TestUrl)CollectionUtils.first(need));
+        ResultItem item = input.find((TestUrl)CollectionUtils.first(need));
         Intrinsics.checkNotNull(item);
-        ResolveContext ctx = request.context;
-        ResolveTarget target = ctx.asCacheKey();
-        String url = target.getUri();
+        ResolveContext ctx = request.track;
+        CacheKey2 target = ctx.asCacheKey();
+        String url = target.source.uri;
         // The session and the referer both come from the original target URI.
         SessionInfo session = CollectionToArray.getSession(serverClient, url);
-        String referer = ctx.asCacheKey().getUri();
-        String value = item.source.data.title;
+        String referer = ctx.asCacheKey().source.uri;
+        String value = item.third.profile.name;
         Intrinsics.checkNotNull(value);
         Intrinsics.checkNotNull(session);
         HttpResource resource = CollectionToArray.createResource(webResourceFactory, referer, value, session);
-        return CommonUtils.singletonList2(new ResolvedSource(item.target, resource));
+        return CommonUtils.singletonList2(new ResolvedSource(item.first, resource));
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 /**
@@ -16,7 +15,7 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 	@Override
 	public final MediaItem3 createResolver(StreamSource2 request) {
 		String videoId = CommonUtils.extractVideoId(request.getUri());
-		Element document = Jsoup.connect(baseUrl + "/" + videoId).execute().parse();
+		Element document = fetchDocument(baseUrl + "/" + videoId);
 		Element script = document.selectFirst("script:containsData(Clappr)");
 		// The stub replaces Clappr so that constructing the player stores its sources in decoded
 		// instead of starting playback.
@@ -24,12 +23,13 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 		// The script ends with JSON.stringify(decoded), so its result is the captured source list
 		// as JSON text.
 		String evalCode = fakeClapprCode + script.data() + "JSON.stringify(decoded);";
-		String jsonResult = CommonUtils.evaluateScript(extractSources(evalCode));
+		ArrayList sources = extractSources(evalCode);
+		String jsonResult = sources.isEmpty() ? "" : CommonUtils.firstNonBlank(sources);
 		// An empty evaluation result means no sources were found, and the method returns null.
 		if (jsonResult.isEmpty()) {
 			return null;
 		}
-		NamedPair siteInfo = Item2.SITE;
+		NamedPair siteInfo = getInfo();
 		MediaItem3 mediaItem = new MediaItem3(siteInfo, jsonResult);
 		mediaItem.subtitles = new ArrayList();
 		mediaItem.headers = MiscUtils.newHashMap();
@@ -43,7 +43,7 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 		// Built after the title step so the release name carries the page title when one was
 		// found.
 		if (mediaItem.info == null) {
-			MediaInfo2.MediaInfoBuilder builder = new MediaInfo2.MediaInfoBuilder();
+			MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
 			builder.releaseName = mediaItem.title;
 			builder.size = mediaItem.size;
 			mediaItem.info = builder.build();

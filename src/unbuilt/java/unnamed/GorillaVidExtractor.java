@@ -19,8 +19,8 @@ public class GorillaVidExtractor extends BaseStreamSource {
     public final MediaItem3 createResolver(final StreamSource2 source) {
         // The first GET supplies both the hidden form fields and the session cookies that the POST
         // below must send back.
-        final Connection.Response response = Jsoup.connect(source.getUri()).execute();
-        final Document document = response.parse();
+        final Connection.Response response = executeRequest(createConnection(source.getUri()));
+        final Document document = Jsoup.parse(response.body(), response.url().toExternalForm());
         final Elements hiddenInputs = document.select("form[method='POST'] input[type='hidden']");
         // Without a POST form carrying hidden inputs there is nothing to submit, so the method
         // returns null.
@@ -41,16 +41,17 @@ public class GorillaVidExtractor extends BaseStreamSource {
             this.addFormFields(fields);
             // The POST goes to the page location returned by getPageUrl, with the original cookies
             // and collected fields; subclasses may override the URL and the parsing step.
-            final String streamUrl = this.parseStreamUrl(Jsoup.connect(this.getPageUrl(document)).method(Connection.Method.POST).cookies(response.cookies()).data(fields).execute().parse());
+            final Connection.Response posted = executeRequest(createConnection(this.getPageUrl(document)).method(Connection.Method.POST).cookies(response.cookies()).data(fields));
+            final String streamUrl = this.parseStreamUrl(Jsoup.parse(posted.body(), posted.url().toExternalForm()));
             if (streamUrl != null && streamUrl.length() > 0) {
-                final MediaItem3 mediaItem = new MediaItem3(Item2.namedPair, streamUrl);
-                mediaItem.entries = new ArrayList();
-                mediaItem.properties = MiscUtils.newHashMap();
+                final MediaItem3 mediaItem = new MediaItem3(getInfo(), streamUrl);
+                mediaItem.subtitles = new ArrayList();
+                mediaItem.headers = MiscUtils.newHashMap();
                 mediaItem.releaseName = fileName;
                 // Media info is built only when absent and copies the release name and size
                 // already on the item.
                 if (mediaItem.info == null) {
-                    final MediaInfo2.MediaInfoBuilder mediaInfoBuilder = new MediaInfo2.MediaInfoBuilder();
+                    final MediaFile.MediaInfo2.MediaInfoBuilder mediaInfoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                     mediaInfoBuilder.releaseName = mediaItem.releaseName;
                     mediaInfoBuilder.size = mediaItem.size;
                     mediaItem.info = mediaInfoBuilder.build();
@@ -64,7 +65,7 @@ public class GorillaVidExtractor extends BaseStreamSource {
     public String parseStreamUrl(final Document document) {
         // Takes the first http URL in a src: '...' entry inside the script that contains
         // playlistMonitor; the get(0) call assumes at least one match exists.
-        return (String) RegexUtils.findGroups("src: '(http[^\"']+)'", document.select("script:containsData(playlistMonitor)").html()).get(0);
+        return (String) TextUtil.findGroups("src: '(http[^\"']+)'", document.select("script:containsData(playlistMonitor)").html()).get(0);
     }
 
     public String getPageUrl(final Document document) {

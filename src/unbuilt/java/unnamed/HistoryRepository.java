@@ -21,9 +21,9 @@ import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder;
  * Watch history for one history service. Reads go through a cache store that fetches remotely and
  * persists rows in ObjectBox, with those rows scoped by serviceId.
  */
-public abstract class HistoryRepository implements Store<CacheKeys, CachedResult3> {
+public abstract class HistoryRepository implements Store<HistorySelector, CachedResult3> {
     public final HistoryServiceId serviceId;
-    public final Store<CacheKeys, CachedResult3> store;
+    public final Store<HistorySelector, CachedResult3> store;
     public final ObjectBox objectBox;
 
     public interface ShowHistoryLoader {
@@ -57,13 +57,13 @@ public abstract class HistoryRepository implements Store<CacheKeys, CachedResult
     }
 
     @Override
-    public final Flow<StoreReadResponse<CachedResult3>> stream(StoreReadRequest<? extends CacheKeys> request) {
+    public final Flow<StoreReadResponse<CachedResult3>> stream(StoreReadRequest<? extends HistorySelector> request) {
         Checks.checkNotNullParameter(request, "request");
         return this.store.stream(request);
     }
 
     @Override
-    public final Object clear(CacheKeys key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object clear(HistorySelector key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.store.clear(key, continuation);
     }
 
@@ -86,7 +86,7 @@ public abstract class HistoryRepository implements Store<CacheKeys, CachedResult
         Checks.checkNotNullParameter(userId, "userId");
         ElapsedTimer timer = new ElapsedTimer("findShowHistory");
         List history;
-        CacheKeys.KeyType.CollectionKey key = new CacheKeys.KeyType.CollectionKey(userId);
+        HistorySelector.Selector.CollectionSelector key = new HistorySelector.Selector.CollectionSelector(userId);
         // When cachedOnly is set, only local ObjectBox rows for this user and service are read,
         // and the network is never touched.
         if (cachedOnly) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * HistoryEpics, effects are reduced into State by StateReducer, and EventMapper turns effects into
  * one-off Events.
  */
-public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryStore.Action, HistoryStore.Effect, HistoryStore.State, HistoryStore.Event> {
+public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, HistoryStore.Action, HistoryStore.Effect, HistoryStore.State, HistoryStore.Event> {
 
     public interface HistoryRepository {
         ArrayList getEpisodeWatchHistory(UserId userId);
@@ -1203,29 +1203,29 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                     // Loading effects fall through to the error checks, which find no exception
                     // there, so nothing is emitted while work is still in progress.
                     if (!loading) {
-                        if (historyEvent instanceof WatchHistoryEvent.MovieWatched) {
-                            return new Event.MovieWatched(((WatchHistoryEvent.MovieWatched) historyEvent).movieId);
+                        if (historyEvent instanceof HistoryEvent.MovieWatched) {
+                            return new Event.MovieWatched(((HistoryEvent.MovieWatched) historyEvent).movieId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.EpisodeWatched) {
-                            return new Event.EpisodeWatched(((WatchHistoryEvent.EpisodeWatched) historyEvent).episodeId);
+                        if (historyEvent instanceof HistoryEvent.EpisodeWatched) {
+                            return new Event.EpisodeWatched(((HistoryEvent.EpisodeWatched) historyEvent).episodeId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.SeasonWatched) {
-                            return new Event.SeasonWatched(((WatchHistoryEvent.SeasonWatched) historyEvent).seasonId);
+                        if (historyEvent instanceof HistoryEvent.SeasonWatched) {
+                            return new Event.SeasonWatched(((HistoryEvent.SeasonWatched) historyEvent).seasonId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.ShowWatched) {
-                            return new Event.ShowWatched(((WatchHistoryEvent.ShowWatched) historyEvent).showId);
+                        if (historyEvent instanceof HistoryEvent.ShowWatched) {
+                            return new Event.ShowWatched(((HistoryEvent.ShowWatched) historyEvent).showId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.MovieWatchesRemoved) {
-                            return new Event.MovieWatchesRemoved(((WatchHistoryEvent.MovieWatchesRemoved) historyEvent).movieId);
+                        if (historyEvent instanceof HistoryEvent.MovieUnwatched) {
+                            return new Event.MovieWatchesRemoved(((HistoryEvent.MovieUnwatched) historyEvent).movieId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.EpisodeWatchesRemoved) {
-                            return new Event.EpisodeWatchesRemoved(((WatchHistoryEvent.EpisodeWatchesRemoved) historyEvent).episodeId);
+                        if (historyEvent instanceof HistoryEvent.EpisodeUnwatched) {
+                            return new Event.EpisodeWatchesRemoved(((HistoryEvent.EpisodeUnwatched) historyEvent).episodeId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.SeasonWatchesRemoved) {
-                            return new Event.SeasonWatchesRemoved(((WatchHistoryEvent.SeasonWatchesRemoved) historyEvent).seasonId);
+                        if (historyEvent instanceof HistoryEvent.SeasonUnwatched) {
+                            return new Event.SeasonWatchesRemoved(((HistoryEvent.SeasonUnwatched) historyEvent).seasonId);
                         }
-                        if (historyEvent instanceof WatchHistoryEvent.ShowWatchesRemoved) {
-                            return new Event.ShowWatchesRemoved(((WatchHistoryEvent.ShowWatchesRemoved) historyEvent).showId);
+                        if (historyEvent instanceof HistoryEvent.ShowUnwatched) {
+                            return new Event.ShowWatchesRemoved(((HistoryEvent.ShowUnwatched) historyEvent).showId);
                         }
                         if (historyEvent instanceof WatchHistoryEvent.EpisodePlaybackProgressRemoved) {
                             return new Event.EpisodePlaybackProgressRemoved(((WatchHistoryEvent.EpisodePlaybackProgressRemoved) historyEvent).episodeId);
@@ -1236,10 +1236,10 @@ public final class HistoryStore extends Store<HistoryStore.MediaAction, HistoryS
                         if (historyEvent instanceof WatchHistoryEvent.ShowProgressReset) {
                             return new Event.ShowProgressReset(((WatchHistoryEvent.ShowProgressReset) historyEvent).showId);
                         }
-                        // NoOpEvent and IgnoredEvent deliberately produce no event; any other
+                        // The two progress updates deliberately produce no event; any other
                         // unmapped subtype fails instead.
-                        if (!(historyEvent instanceof WatchHistoryEvent.NoOpEvent)
-                                && !(historyEvent instanceof WatchHistoryEvent.IgnoredEvent)) {
+                        if (!(historyEvent instanceof WatchHistoryEvent.MovieProgress)
+                                && !(historyEvent instanceof WatchHistoryEvent.EpisodeProgress)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         return event;

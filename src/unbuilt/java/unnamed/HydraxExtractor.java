@@ -5,11 +5,12 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Extracts an m3u8 stream URL from the script on the player page.
  */
-public final class HydraxExtractor extends BaseExtractor {
+public final class HydraxExtractor extends BaseStreamSource {
     public static final NamedPair provider = new NamedPair("Hydrax", "Hydrax");
     public static final ArrayList queue = new ArrayList();
     public static final String BASE_URL = "https://embed.streamx.live";
@@ -39,13 +40,14 @@ public final class HydraxExtractor extends BaseExtractor {
             }
 
             // Relative source URIs are resolved against BASE_URL.
-            request.url(UrlUtils.resolve(source.getUri(), BASE_URL));
+            request.url(UrlUtils2.resolve(BASE_URL, source.getUri()));
             // Takes the first quoted https…m3u8 match in the playerInstance script and unescapes
             // "\/" to "/". A missing script or no match throws instead of returning null.
-            String streamUrl = ((String) RegexUtils.findGroups("\"(https.+m3u8)\"",
-                    executeRequest(request).parse().selectFirst("script:containsData(playerInstance)").data()).get(0))
+            Connection.Response response = executeRequest(request);
+            String streamUrl = ((String) TextUtil.findGroups("\"(https.+m3u8)\"",
+                    Jsoup.parse(response.body(), response.url().toExternalForm()).selectFirst("script:containsData(playerInstance)").data()).get(0))
                     .replace("\\/", "/");
-            NamedPair host = Hosts.defaultHost;
+            NamedPair host = getInfo();
 
             MediaItem3 media = new MediaItem3(host, streamUrl);
             media.subtitles = new ArrayList();
@@ -53,7 +55,7 @@ public final class HydraxExtractor extends BaseExtractor {
 
             // Builds default media info from the title and size only when no info is set.
             if (media.info == null) {
-                MediaItem2.Builder.ConfigBuilder configBuilder = new MediaItem2.Builder.ConfigBuilder();
+                MediaFile.MediaInfo2.MediaInfoBuilder configBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                 configBuilder.releaseName = media.title;
                 configBuilder.size = media.size;
                 media.info = configBuilder.build();

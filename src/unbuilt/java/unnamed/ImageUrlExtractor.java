@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public final class ImageUrlExtractor extends EmbedExtractor {
 
-  public ImageUrlExtractor(AppServices dependencyContainer, EmbedExtractor.Spec spec) {
+  public ImageUrlExtractor(AppServices dependencyContainer, EmbedExtractor.EmbedSpec spec) {
     super(dependencyContainer, spec);
   }
 
@@ -23,17 +23,17 @@ public final class ImageUrlExtractor extends EmbedExtractor {
 
     MediaItem3 item = new MediaItem3
         (
-            source.type,
+            getInfo(),
             mediaLinks.get(0)
         );
-    item.extras = new ArrayList<>();
-    (item.headers = headerFactory.create()).put("referer", playerUrl);
+    item.subtitles = new ArrayList<>();
+    (item.headers = MiscUtils.newHashMap()).put("referer", playerUrl);
     // build a default descriptor from the item's own fields
-    if (item.descriptor == null) {
-      StreamDescriptor.Part.Builder builder = new StreamDescriptor.Part.Builder();
-      builder.url = item.url;
-      builder.label = item.label;
-      item.descriptor = builder.build();
+    if (item.info == null) {
+      MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+      builder.releaseName = item.releaseName;
+      builder.size = item.size;
+      item.info = builder.build();
     }
     return item;
   }

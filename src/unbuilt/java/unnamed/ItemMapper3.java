@@ -86,7 +86,7 @@ public final class ItemMapper3 {
          icon = R.drawable.icon_add;
       }
 
-      return new EpisodeEvent(id, firstUri, lastUri, title, subtitle, progress, complete, icon, EmptyItems.INSTANCE);
+      return new EpisodeEvent(id, firstUri, lastUri, title, subtitle, progress, complete, icon, EmptyList.INSTANCE);
    }
 
    public final EpisodeViewModel toEpisodeItem(EpisodeItem episodeView, WatchHistory.Item watchedItem, PlaybackHistory.EpisodePlaybackHistory playback) {

@@ -63,7 +63,7 @@ public abstract class ItemSource {
     }
 
     public interface FeatureItems {
-        List<FeatureInfo> getItems();
+        List<MediaCategory> getItems();
 
         /**
          * The returned list is raw, so its element type is not checked.

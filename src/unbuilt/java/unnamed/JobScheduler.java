@@ -185,7 +185,7 @@ public final class JobScheduler implements Writable {
             if (state == started) {
                 NamedToken trace = new NamedToken("handleSessionStart");
                 trace.add("findById");
-                MediaQueueItem session = sessionRepository.findById(sessionId);
+                MediaQueueItem session = sessionRepository.getSession(sessionId);
                 if (session != null) {
                     trace.add("jobFactory.onSessionStart");
                     pipeline.getClass();
@@ -291,7 +291,7 @@ public final class JobScheduler implements Writable {
                         AlertRecord media = source.notPackedResult;
                         // Resolving needs a media URL and an unexpired source that the service
                         // says still needs resolving.
-                        if (media != null && media.extra != null && !source.isExpired() && resolve.needsResolve(source)) {
+                        if (media != null && media.extra != null && source.resolvedResult == null && resolve.isResolverEnabled(source)) {
                             list6.add(element);
                         }
                     }
@@ -309,10 +309,10 @@ public final class JobScheduler implements Writable {
                     ArrayList list7 = new ArrayList<>();
                     for (Object element : metadataSources) {
                         ScrapedSource source = (ScrapedSource) element;
-                        ScrapedMedia sourceMetadata = source.metadata;
+                        MediaMatchResult sourceMetadata = source.mediaMatchResult;
                         // Metadata is fetched only where a metadata URL exists and playback
                         // resources are still missing.
-                        if (sourceMetadata != null && sourceMetadata.url != null && source.playbackResources == null) {
+                        if (sourceMetadata != null && sourceMetadata.success != null && source.metadata == null) {
                             list7.add(element);
                         }
                     }
@@ -358,7 +358,7 @@ public final class JobScheduler implements Writable {
             ScrapedSourceId scrapedSourceId = controllableEvent.getController();
             ScrapedSource scrapedSource = this.scrapedSourceRepository.findById(scrapedSourceId);
             if (scrapedSource != null) {
-                MediaQueueItem session = sessionRepository.findSession(scrapedSource.sessionId);
+                MediaQueueItem session = sessionRepository.findLatestSession(scrapedSource.mediaId);
                 if (session != null) {
                     pipeline.getClass();
                     ScrapedSourceUnpacker unpacker = pipeline.unpackService;
@@ -371,16 +371,16 @@ public final class JobScheduler implements Writable {
                     ResolveService resolve = pipeline.resolveService;
                     resolve.getClass();
                     ResolveJob resolveJob;
-                    if (media != null && media.extra != null && !scrapedSource.isExpired() && resolve.needsResolve(scrapedSource)) {
+                    if (media != null && media.extra != null && scrapedSource.resolvedResult == null && resolve.isResolverEnabled(scrapedSource)) {
                         resolveJob = new ResolveJob(id);
                         resolve.cacheService.getClass();
                     } else {
                         resolveJob = null;
                     }
                     pipeline.metadataService.getClass();
-                    ScrapedMedia metadata = scrapedSource.metadata;
+                    MediaMatchResult metadata = scrapedSource.mediaMatchResult;
                     ArrayList parameters = MapUtils3.filterNotNull(new Object[]{unpackCommand, resolveJob,
-                            metadata != null && metadata.url != null && scrapedSource.playbackResources == null ? new MetadataJob(id)
+                            metadata != null && metadata.success != null && scrapedSource.metadata == null ? new MetadataJob(id)
                             : null});
                     ArrayList arrayList18 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(parameters, 10));
                     for (Object parameter : parameters) {
@@ -406,7 +406,7 @@ public final class JobScheduler implements Writable {
         } else if (event instanceof ProviderSettingsEvent) {
             ProviderSettingsEvent settingsEvent = (ProviderSettingsEvent) event;
             // Settings events are ignored when their session no longer exists.
-            MediaQueueItem session = sessionRepository.findSession(settingsEvent.sessionId);
+            MediaQueueItem session = sessionRepository.getSession(settingsEvent.sessionId);
             if (session != null) {
                 pipeline.getClass();
                 pipeline.saveProviderSourcesToCacheService.getClass();

@@ -51,7 +51,7 @@ public final class KwikExtractor extends BaseStreamSource {
         String videoUrl = (String) this.httpClient.run(StringUtils2.concat3("function main() { ", builder.toString(), " }")).getValue();
         if (videoUrl != null && !videoUrl.isEmpty()) {
 
-            MediaItem3 mediaItem2 = new MediaItem3(Item2.DEFAULT, videoUrl);
+            MediaItem3 mediaItem2 = new MediaItem3(getInfo(), videoUrl);
 
             mediaItem2.subtitles = new ArrayList();
             mediaItem2.headers = MiscUtils.newHashMap();
@@ -63,7 +63,7 @@ public final class KwikExtractor extends BaseStreamSource {
             String uri = source.getUri();
             mediaItem2.headers.put("Referer", uri);
             if (mediaItem2.info == null) {
-                MediaInfo.Release.MediaInfoBuilder infoBuilder = new MediaInfo.Release.MediaInfoBuilder();
+                MediaFile.MediaInfo2.MediaInfoBuilder infoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                 infoBuilder.releaseName = mediaItem2.title;
                 infoBuilder.size = mediaItem2.size;
                 mediaItem2.info = infoBuilder.build();

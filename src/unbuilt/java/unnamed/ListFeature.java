@@ -475,12 +475,12 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             EventDispatcher eventDispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             ActionMapper3 actionMapper3 = new ActionMapper3(eventDispatcher, 1);
-            Dc1 created = new Dc1<>(actionMapper3);
+            MaybeCreate created = new MaybeCreate<>(actionMapper3);
             ErrorHandler errorHandler = new ErrorHandler(9, new ErrorMapper(15));
-            Pc1 handled = new Pc1<>(created, errorHandler);
+            ObservableConcat handled = new ObservableConcat<>(created, errorHandler);
             CaseMapper caseMapper = new CaseMapper(19);
             EffectMapper effectMapper = new EffectMapper(13, caseMapper);
-            Zc1 mapped = new Zc1<>(handled, effectMapper);
+            MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(handled, effectMapper);
             ImmediateSingle init = Observable3.just(Action.Init.INSTANCE);
             Observable3 merged = Observable3.merge(init, mapped);
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
@@ -578,15 +578,14 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
 
             ImmediateSingle just = Observable3.just(new Effect.QueryChanged(query));
 
-            mp1 loadSingle = mp1.y(new LoadSupplier(this, 2));
-            Observable3 loadObservable = loadSingle.H0();
+            Observable3 loadObservable = new MaybeFromCallable<>(new LoadSupplier(this, 2));
 
             ActionFunction actionFunction = new ActionFunction(4, this, query);
             Observable3 loaded = loadObservable.B(new MapFunction(10, actionFunction));
 
             ImmediateSingle just2 = Observable3.just(new Effect.Loading(true));
             ImmediateSingle just3 = Observable3.just(new Effect.Loading(false));
-            dc1.b(loaded, "source3 is null");
+            Checks.requireNonNull(loaded, "source3 is null");
             // Concatenation keeps the order fixed. QueryChanged lands after Loading(true), and
             // Loading(false) comes only once the load stream completes.
             Observable3 concatenated = Observable3.concat(just2, just, loaded, just3);
@@ -613,7 +612,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
 
             CaseMapper caseMapper = new CaseMapper(18);
             EffectMapper effectMapper = new EffectMapper(12, caseMapper);
-            Observable3 map = new Zc1<>(observableDoOn, effectMapper);
+            Observable3 map = new MappedSingle.ForObservable<>(observableDoOn, effectMapper);
 
             Scheduler scheduler = Schedulers.c;
             // Both branches observe on the same scheduler, so their effects reach the reducer from

@@ -33,9 +33,9 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
    }
 
    @Override
-   public final List<FeatureInfo> getSupportedCategories() {
+   public final List<MediaCategory> getSupportedCategories() {
       // Only anime is handled, so events for other categories should not reach this handler.
-      return CommonUtils.singletonList2(FeatureInfo.ANIME);
+      return CommonUtils.singletonList2(MediaCategory.ANIME);
    }
 
    @Override

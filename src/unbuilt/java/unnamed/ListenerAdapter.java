@@ -40,11 +40,11 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
         List list = (List) first;
         Intrinsics.checkNotNullParameter(list, "p0");
         Intrinsics.checkNotNullParameter(second, "p1");
-        return (List) ((lg0) this.target).u(list, second);
+        return (List) ((kotlin.jvm.functions.Function2) this.target).invoke(list, second);
     }
 
     @Override // unnamed.ThrowingAction
-    public void execute(Dc1.a maybeEmitter) {
+    public void execute(MaybeCreate.CreateEmitter maybeEmitter) {
         androidx.leanback.widget.ObjectAdapter adapter = (androidx.leanback.widget.ObjectAdapter) this.target;
         ItemsObserver observer = new ItemsObserver(maybeEmitter, (fj1) adapter);
         // The observer is registered before the first snapshot is emitted, so changes made in
@@ -52,7 +52,7 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
         adapter.a.registerObserver(observer);
         // No snapshot is emitted if the subscriber has already disposed.
         if (!maybeEmitter.isDisposed()) {
-            maybeEmitter.b(AdapterItems.of(adapter));
+            maybeEmitter.onNext(AdapterItems.of(adapter));
         }
         ObserverRemover remover = new ObserverRemover((fj1) adapter, observer);
         // Disposing the emitter unregisters the observer again.

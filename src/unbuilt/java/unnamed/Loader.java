@@ -79,7 +79,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
                 ShowResultMapper showMapper = new ShowResultMapper(10);
 
-                MappedStream doOn = hooked.map(new OnErrorHandler(3, showMapper));
+                MappedStream doOn = hooked.map(new LambdaAdapter(3, showMapper));
 
                 DispatchingFunction dispatching = new DispatchingFunction(showId, 5);
 

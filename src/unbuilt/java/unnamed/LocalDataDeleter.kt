@@ -20,9 +20,9 @@ class LocalDataDeleter(
         override suspend fun invoke(key: CredentialStore) {
             // Only Remove keys are accepted; deletion reuses the same key-to-query mapping as the
             // writer's pre-clear.
-            require(key is CredentialStore.Remove)
+            require(key is CredentialStore.CollectionKind)
             CredentialQueries.buildQuery(key, box).use { query ->
-                query.k()
+                query.remove()
             }
         }
     }

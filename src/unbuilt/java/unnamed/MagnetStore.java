@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -9,12 +11,15 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore.MagnetAction, MagnetStore.MagnetEffect, MagnetStore.MagnetState, MagnetStore.AddTorrentResult> {
+public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, MagnetStore.MagnetAction, MagnetStore.MagnetEffect, MagnetStore.MagnetState, MagnetStore.AddTorrentResult> {
 
-  public MagnetStore(Object initialState, Vf0 actionSource, Function1 commandMapper, lg0 effectHandler, lg0 stateReducer,
-      ng0 postProcessor, ng0 newsPublisher, L90 schedulers) {
+  public MagnetStore(Object initialState, Function0 actionSource, Function1 commandMapper, Function2 effectHandler, Function2 stateReducer,
+      Function3 postProcessor, Function3 newsPublisher, FeatureScheduler schedulers) {
     super(initialState, actionSource, commandMapper, effectHandler, stateReducer, postProcessor, newsPublisher, schedulers);
   }
 
@@ -705,25 +710,25 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       Mv0.e(resourceId, "resource");
       Map<ResourceId, Boolean> current = this.addMagnetLoading;
       if (loading) {
-        // The new entry goes into the LinkedHashMap returned by HV0.D, not into
+        // The new entry goes into a new LinkedHashMap (a copy of the map, as toMutableMap makes), not into
         // this.addMagnetLoading.
-        LinkedHashMap updated = HV0.D(current);
+        LinkedHashMap updated = new LinkedHashMap(current);
         updated.put(resourceId, Boolean.TRUE);
         Unit unit = Unit.INSTANCE;
         // Mask 127 is 0x7F, which keeps bits 0x01 through 0x40. Only addMagnetLoading (0x80) comes
         // from the argument; every other field stays as it was.
         return copy$default(this, null, false, null, false, false, null, updated, 127);
       }
-      LinkedHashMap updated2 = HV0.D(current);
+      LinkedHashMap updated2 = new LinkedHashMap(current);
       updated2.remove(resourceId);
       Unit unit2 = Unit.INSTANCE;
       return copy$default(this, null, false, null, false, false, null, updated2, 127);
     }
   }
 
-  public static final class EmptyReducer implements ng0 {
+  public static final class EmptyReducer implements Function3 {
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
       // Only checks its arguments; it returns null for every action, effect and state.
       Mv0.e((MagnetAction) obj, "action");
       Mv0.e((MagnetEffect) obj2, "effect");
@@ -732,9 +737,9 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
   }
 
-  public static final class ResultReducer implements ng0 {
+  public static final class ResultReducer implements Function3 {
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
       MagnetAction action = (MagnetAction) obj;
       // eff is the effect that was just applied, and magnetState is the state used to resolve ids
       // into services and magnets.
@@ -826,9 +831,9 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
    * Pure state update. Every effect yields a new MagnetState through copy$default or
    * withAddMagnetLoading, except EventEffect, which returns the same state.
    */
-  public static final class StateReducer implements lg0 {
+  public static final class StateReducer implements Function2 {
     @Override
-    public final Object u(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
       MagnetState ma = (MagnetState) obj;
       MagnetEffect eff = (MagnetEffect) obj2;
       Mv0.e(ma, "state");
@@ -874,7 +879,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         return ma;
       } else {
         // Each MagnetEffect subtype needs its own branch; an unhandled one throws M91.
-        throw new M91();
+        throw new NoWhenBranchMatchedException();
       }
     }
   }
@@ -883,7 +888,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
    * Turns each action into a stream of effects, reading magnets and debrid services through the
    * read models and adding magnets through magnetService.
    */
-  public static final class MagnetEffectHandler implements lg0 {
+  public static final class MagnetEffectHandler implements Function2 {
     public final ItemListFactory magnetsReadModel;
     public final ItemsProvider debridServicesReadModel;
     public final DebridServiceRouter magnetService;
@@ -907,30 +912,30 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
       MagnetInfo info = new MagnetInfo(null, null, 7);
       T20 empty = T20.f;
       List list = ZQ.I(new MagnetView(magnetId, resource, info, null, null, empty));
-      return zc1.s(new MagnetEffect.TorrentsLoaded(null, list));
+      return Observable3.just(new MagnetEffect.TorrentsLoaded(null, list));
     }
 
     /**
      * Starts with TorrentAddLoading for this resource. Errors are mapped using the same resource
      * and magnetId, so the loading entry can be cleared by resource.
      */
-    public final cd1 addToDebridServices(ResourceId resource, List serviceIds, MagnetId magnetId) {
-      zc1 loading = mp1.y(new AddMagnetCall(this, resource, serviceIds, magnetId, 0)).H0()
-          .x(new MagnetEffect.TorrentAddLoading(resource, magnetId));
+    public final OnErrorReturn addToDebridServices(ResourceId resource, List serviceIds, MagnetId magnetId) {
+      Observable3 loading = new MaybeFromCallable<>(new AddMagnetCall(this, resource, serviceIds, magnetId, 0))
+          .startWith(new MagnetEffect.TorrentAddLoading(resource, magnetId));
       AddMagnetResultMapper resultMapper = new AddMagnetResultMapper(6);
-      Jc1 mapped = loading.k(new AddMagnetMapFunction(2, resultMapper));
+      Observable3 mapped = loading.doOnError(new AddMagnetMapFunction(2, resultMapper));
       AddMagnetErrorMapper errorMapper = new AddMagnetErrorMapper(0, resource, magnetId);
       AddMagnetErrorFunction errorFunction = new AddMagnetErrorFunction(5, errorMapper);
-      return new cd1<>(mapped, errorFunction);
+      return new OnErrorReturn<>(mapped, errorFunction);
     }
 
     @Override
-    public final Object u(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
       MagnetState ma = (MagnetState) obj;
       MagnetAction action = (MagnetAction) obj2;
       Mv0.e(ma, "state");
       Mv0.e(action, "action");
-      zc1 effects;
+      Observable3 effects;
       // Init only loads magnets when the state already has a mediaId. With a null mediaId it emits
       // no effects at all.
       if (action.equals(MagnetAction.Init.INSTANCE)) {
@@ -941,7 +946,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
         } else {
           // TorrentsLoading is placed ahead of the load result, so torrentsLoading turns on before
           // the list replaces it and switches it off.
-          effects = mp1.y(new LoadMagnetsCall(this, menuEntry, 1)).H0().x(new MagnetEffect.TorrentsLoading());
+          effects = new MaybeFromCallable<>(new LoadMagnetsCall(this, menuEntry, 1)).startWith(new MagnetEffect.TorrentsLoading());
           Mv0.d(effects, "startWith(...)");
         }
       } else if (action instanceof MagnetAction.Execute) {
@@ -950,7 +955,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           MediaId2 id = ((MagnetCommand.LoadMagnetsForMedia) wish).id;
           // Same load as Init, but for the media id carried by the command rather than the one in
           // state.
-          effects = mp1.y(new LoadMagnetsCall(this, id, 1)).H0().x(new MagnetEffect.TorrentsLoading());
+          effects = new MaybeFromCallable<>(new LoadMagnetsCall(this, id, 1)).startWith(new MagnetEffect.TorrentsLoading());
           Mv0.d(effects, "startWith(...)");
         } else if (wish instanceof MagnetCommand.AddToDebridService) {
           // The magnet must already be in state.magnets. If no entry has the command's id, this
@@ -974,7 +979,7 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           // Every MagnetCommand subtype must be handled above. A new subtype reaches this line and
           // throws M91.
           if (!(wish instanceof MagnetCommand.AddUriToDebridService)) {
-            throw new M91();
+            throw new NoWhenBranchMatchedException();
           }
           MagnetCommand.AddUriToDebridService command = (MagnetCommand.AddUriToDebridService) wish;
           // The URI is parsed again so the MagnetId given to the add call has the same info hash
@@ -987,34 +992,34 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
           MagnetId magnetId = new MagnetId(infoHash);
           // Both streams are combined into one, with the list-loading effect from loadMagnetUri
           // passed first.
-          effects = zc1.g(loaded, addToDebridServices(resource, command.debridServiceIds, magnetId));
+          effects = Observable3.concat(loaded, addToDebridServices(resource, command.debridServiceIds, magnetId));
         }
       } else if (action.equals(MagnetAction.LoadDebridServices.INSTANCE)) {
         // DebridServicesLoading is put in front of the load, so debridServicesLoading is set
         // before the loaded or failed effect clears it.
-        zc1 loading = Bd1.g(new LoadDebridServicesCall(this, 0)).x(new MagnetEffect.DebridServicesLoading());
+        Observable3 loading = Observable3.fromCallable(new LoadDebridServicesCall(this, 0)).startWith(new MagnetEffect.DebridServicesLoading());
         DebridServicesResultMapper resultMapper = new DebridServicesResultMapper(11);
-        Jc1 mapped = loading.k(new DebridServicesMapFunction(2, resultMapper));
+        Observable3 mapped = loading.doOnError(new DebridServicesMapFunction(2, resultMapper));
         DebridServicesErrorMapper errorMapper = new DebridServicesErrorMapper(8);
         DebridServicesErrorFunction errorFunction = new DebridServicesErrorFunction(4, errorMapper);
-        effects = new cd1<>(mapped, errorFunction);
+        effects = new OnErrorReturn<>(mapped, errorFunction);
       } else {
         if (!(action instanceof MagnetAction.EventToNewsAction)) {
-          throw new M91();
+          throw new NoWhenBranchMatchedException();
         }
         // The event is passed through unchanged as an EventEffect. StateReducer leaves state as it
         // is, and ResultReducer may turn it into an AddTorrentSummary.
         Event event = ((MagnetAction.EventToNewsAction) action).event;
-        effects = zc1.s(new MagnetEffect.EventEffect(event));
+        effects = Observable3.just(new MagnetEffect.EventEffect(event));
       }
-      return effects.subscribeOn(AI1.c);
+      return effects.subscribeOn(Schedulers.c);
     }
   }
 
   /**
    * Builds the store's own action stream from dispatcher events.
    */
-  public static final class ActionSource implements Vf0 {
+  public static final class ActionSource implements Function0 {
     public final EventDispatcher eventDispatcher;
     public ActionSource(EventDispatcher eventDispatcher) {
       Mv0.e(eventDispatcher, "eventDispatcher");
@@ -1022,36 +1027,36 @@ public final class MagnetStore extends Mn<MagnetStore.MagnetCommand, MagnetStore
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
       EventDispatcher dispatcher = eventDispatcher;
       Mv0.e(dispatcher, "eventDispatcher");
       ActionMapper3 events = new ActionMapper3(dispatcher, 1);
-      Dc1 source = new Dc1<>(events);
+      MaybeCreate source = new MaybeCreate<>(events);
       FirstActionFilter firstFilter = new FirstActionFilter(4);
       FirstActionFilterFunction firstFilterFunction = new FirstActionFilterFunction(3, firstFilter);
-      Pc1 firstFiltered = new Pc1<>(source, firstFilterFunction);
+      ObservableConcat firstFiltered = new ObservableConcat<>(source, firstFilterFunction);
       ResultMapper2 firstMapper = new ResultMapper2(9);
       ProjectionFunction firstMapFunction = new ProjectionFunction(5, firstMapper);
-      Zc1 firstActions = new Zc1<>(firstFiltered, firstMapFunction);
+      MappedSingle.ForObservable firstActions = new MappedSingle.ForObservable<>(firstFiltered, firstMapFunction);
       ActionMapper3 events2 = new ActionMapper3(dispatcher, 1);
-      Dc1 source2 = new Dc1<>(events2);
+      MaybeCreate source2 = new MaybeCreate<>(events2);
       SecondActionFilter secondFilter = new SecondActionFilter(8);
       SecondActionFilterFunction secondFilterFunction = new SecondActionFilterFunction(4, secondFilter);
-      Pc1 secondFiltered = new Pc1<>(source2, secondFilterFunction);
+      ObservableConcat secondFiltered = new ObservableConcat<>(source2, secondFilterFunction);
       CaseMapper secondMapper = new CaseMapper(9);
       TaggedInvoker secondMapFunction = new TaggedInvoker(4, secondMapper);
-      Zc1 secondActions = new Zc1<>(secondFiltered, secondMapFunction);
+      MappedSingle.ForObservable secondActions = new MappedSingle.ForObservable<>(secondFiltered, secondMapFunction);
       ActionMapper3 events3 = new ActionMapper3(dispatcher, 1);
-      Dc1 source3 = new Dc1<>(events3);
+      MaybeCreate source3 = new MaybeCreate<>(events3);
       ThirdActionFilter thirdFilter = new ThirdActionFilter(8);
       ThirdActionFilterFunction thirdFilterFunction = new ThirdActionFilterFunction(3, thirdFilter);
-      Pc1 thirdFiltered = new Pc1<>(source3, thirdFilterFunction);
+      ObservableConcat thirdFiltered = new ObservableConcat<>(source3, thirdFilterFunction);
       SwitchMapper thirdMapper = new SwitchMapper(6);
       ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
       // Each of those streams gets its own ActionMapper3 (kind 1) on the same dispatcher.
-      return zc1.u(firstActions, secondActions, new Zc1<>(thirdFiltered, thirdMapFunction),
-                   zc1.s(MagnetAction.LoadDebridServices.INSTANCE)).j(1L, TimeUnit.SECONDS);
+      return Observable3.merge(firstActions, secondActions, new MappedSingle.ForObservable<>(thirdFiltered, thirdMapFunction),
+                   Observable3.just(MagnetAction.LoadDebridServices.INSTANCE)).j(1L, TimeUnit.SECONDS);
     }
   }
 }

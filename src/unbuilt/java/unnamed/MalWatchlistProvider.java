@@ -35,8 +35,8 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final List<FeatureInfo> getSupportedTypes() {
-        return CommonUtils.singletonList2(FeatureInfo.ANIME);
+    public final List<MediaCategory> getSupportedTypes() {
+        return CommonUtils.singletonList2(MediaCategory.ANIME);
     }
 
     @Override

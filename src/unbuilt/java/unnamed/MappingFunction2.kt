@@ -123,7 +123,7 @@ class MappingFunction2(
 
             // Requires at least two groups; a match with only the whole-match group throws
             // IndexOutOfBounds.
-            10 -> ((x as RegexMatch).groupValues[1] as String)
+            // kind 10 (a regex match's first group) moved to its only user, StreamExtractor.
             11 -> UserCatalogId(x as String)
             12 -> UserViewModel3.UserEffect.UserLoadError(x as Throwable)
             else -> x as List<*>

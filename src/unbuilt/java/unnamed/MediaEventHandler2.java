@@ -19,13 +19,13 @@ public final class MediaEventHandler2 implements InstallListener {
     }
 
     @Override
-    public final void handle(final WatchHistoryEvent.Update update) {
-        final MediaKind mediaKind = update.mediaKind;
-        final MediaCategory mediaCategory = mediaCategoryReadModel.categoryFor(mediaKind);
+    public final void handle(final WatchHistoryEvent.ShowProgressReset update) {
+        // The reset show's category picks the service, as the show-history filter reads it.
+        final MediaCategory mediaCategory = mediaCategoryReadModel.categoryOf(update.showId);
         // Dispatch to the chosen service happens before publishing, so if no service matches, the
         // exception stops publishing too.
         servicePicker.pickService(update.userId, mediaCategory).dispatch(update);
-        eventPublisher.publish(update);
+        eventPublisher.onResult(update);
     }
 
     public interface MediaService {
@@ -35,7 +35,7 @@ public final class MediaEventHandler2 implements InstallListener {
 
         List<ShowWatchReset> fetchItems(UserId userId, boolean refresh);
 
-        void dispatch(WatchHistoryEvent.Update update);
+        void dispatch(WatchHistoryEvent.ShowProgressReset update);
     }
     public final static class ServicePicker {
         public final Set<MediaService> services;

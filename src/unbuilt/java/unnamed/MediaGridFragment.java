@@ -11,7 +11,7 @@ import java.util.List;
 
 import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment;
 
-public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
+public class MediaGridFragment extends BindingDialogFragment<ShowDetailsBinding> {
     public DiffingObjectAdapter adapter;
     public PlayerController disposableHost;
     public FullFixedWidthVerticalGridFragment gridFragment;
@@ -20,9 +20,9 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
     public PlaybackControls playbackControls;
     public Resource<List<GridItem>> listState;
 
-    @Override // unnamed.BindingFragment
-    public final BindingFragment.Config getScreenConfig() {
-        BindingFragment.Config config = ScreenConfigs.create(false).config;
+    @Override // unnamed.BindingDialogFragment
+    public final BindingDialogFragment.DialogConfig createConfig() {
+        BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
         config.backgroundRes = 2131165538;
         config.layoutRes = 2131624075;
         return config;
@@ -58,7 +58,7 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
         this.listHolder = new MultiListenerBase() {
             @Override // unnamed.MultiListenerBase
             public final EventSink2 getEventSink() {
-                return ((SourceProvider2) MediaGridFragment.this.getHostActivity()).getController();
+                return ((SourceProvider2) MediaGridFragment.this.requireActivity()).getController();
             }
         };
         this.playbackControls = new PlaybackControls(this.disposableHost.scope, this.listHolder);
@@ -79,7 +79,7 @@ public class MediaGridFragment extends BindingFragment<ShowDetailsBinding> {
                     ((ShowDetailsBinding) binding).secondaryButton.setOnClickListener(fragment.clickListener);
                 }
 
-                DisposableSet disposables = fragment.disposableHost.disposables;
+                CompositeDisposable2 disposables = fragment.disposableHost.disposables;
                 Observable3 itemUpdates = fragment.playbackControls.events.itemUpdates.observeOn(UiSchedulers.mainThread());
                 ViewCreatedCallback onItems = new ViewCreatedCallback(fragment);
                 Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR;

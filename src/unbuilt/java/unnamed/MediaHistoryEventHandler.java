@@ -5,17 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Every history event goes to one picked service for its media category, and is then published.
  */
 public final class MediaHistoryEventHandler implements HistoryEventHandler {
-    public final EventPublisher eventPublisher;
+    public final ResultCallback2 eventPublisher;
     public final ServicePicker servicePicker;
     public final MediaCategoryReadModel mediaCategoryReadModel;
     public final Logger4 logger;
 
-    public MediaHistoryEventHandler(EventPublisher eventPublisher, ServicePicker servicePicker, MediaCategoryReadModel mediaCategoryReadModel) {
+    public MediaHistoryEventHandler(ResultCallback2 eventPublisher, ServicePicker servicePicker, MediaCategoryReadModel mediaCategoryReadModel) {
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         Intrinsics.checkNotNullParameter(servicePicker, "servicePicker");
         Intrinsics.checkNotNullParameter(mediaCategoryReadModel, "mediaCategoryReadModel");
@@ -36,78 +38,78 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
     }
 
     @Override
-    public final void onUnwatched(HistoryEvent.Unwatched event) {
+    public final void onMovieUnwatched(HistoryEvent.MovieUnwatched event) {
         // Category comes from the event's media type, so events of one user can reach different
         // services.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
         // The service handles the event before it is published; if the handler throws, nothing is
         // published.
-        this.servicePicker.pickService(event.userId, category).handleUnwatched(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleMovieUnwatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onRatingRemoved(HistoryEvent.RatingRemoved event) {
+    public final void onShowUnwatched(HistoryEvent.ShowUnwatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handleRatingRemoved(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleShowUnwatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onAddedToWatchlist(HistoryEvent.AddedToWatchlist event) {
+    public final void onSeasonUnwatched(HistoryEvent.SeasonUnwatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handleAddedToWatchlist(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleSeasonUnwatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onRated(HistoryEvent.Rated event) {
+    public final void onMovieWatched(HistoryEvent.MovieWatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handleRated(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleMovieWatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onPlaybackProgress(HistoryEvent.PlaybackProgress event) {
+    public final void onSeasonWatched(HistoryEvent.SeasonWatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handlePlaybackProgress(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleSeasonWatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onWatched(HistoryEvent.Watched event) {
+    public final void onShowWatched(HistoryEvent.ShowWatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handleWatched(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleShowWatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onPlaybackStopped(HistoryEvent.PlaybackStopped event) {
+    public final void onEpisodeUnwatched(HistoryEvent.EpisodeUnwatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handlePlaybackStopped(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleEpisodeUnwatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onRemovedFromWatchlist(HistoryEvent.RemovedFromWatchlist event) {
+    public final void onEpisodeWatched(HistoryEvent.EpisodeWatched event) {
         // Same route as the other handlers: media type to category to service, then publish.
-        MediaType4 mediaType = EventMediaTypes.getMediaType(event);
+        ListItemChange mediaType = EventMediaTypes.getMediaType(event);
         MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaType);
-        this.servicePicker.pickService(event.userId, category).handleRemovedFromWatchlist(event);
-        this.eventPublisher.publish(event);
+        this.servicePicker.pickService(event.userId, category).handleEpisodeWatched(event);
+        this.eventPublisher.onResult(event);
     }
 
     // Runs one task per media category and its picked service, then merges their results.
@@ -135,25 +137,25 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
 
         boolean isEnabled(UserId userId);
 
-        void handleUnwatched(HistoryEvent.Unwatched event);
+        void handleMovieUnwatched(HistoryEvent.MovieUnwatched event);
 
-        void handleRatingRemoved(HistoryEvent.RatingRemoved event);
+        void handleShowUnwatched(HistoryEvent.ShowUnwatched event);
 
-        void handleAddedToWatchlist(HistoryEvent.AddedToWatchlist event);
+        void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched event);
 
-        void handleRated(HistoryEvent.Rated event);
+        void handleMovieWatched(HistoryEvent.MovieWatched event);
 
-        void handlePlaybackProgress(HistoryEvent.PlaybackProgress event);
+        void handleSeasonWatched(HistoryEvent.SeasonWatched event);
 
-        void handleWatched(HistoryEvent.Watched event);
+        void handleShowWatched(HistoryEvent.ShowWatched event);
 
-        void handlePlaybackStopped(HistoryEvent.PlaybackStopped event);
+        void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched event);
 
-        void handleRemovedFromWatchlist(HistoryEvent.RemovedFromWatchlist event);
+        void handleEpisodeWatched(HistoryEvent.EpisodeWatched event);
 
-        List<HistoryRecord.Item> getHistory(UserId userId, boolean refresh);
+        List<WatchHistory.MovieWatchHistory> getItems(UserId userId, boolean refresh);
 
-        ArrayList collectHistory(UserId userId, boolean refresh);
+        ArrayList collectAll(UserId userId, boolean refresh);
     }
 
     /**
@@ -177,7 +179,7 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(category, "mediaCategory");
             Settings settings = this.settingsRepository.getSettings();
-            Map<ClassType<? extends MediaHistoryService>, Integer> servicePriorities;
+            Map<KClass<? extends MediaHistoryService>, Integer> servicePriorities;
             // Only the STANDARD and ANIME categories have priority maps; any other value throws.
             switch (category) {
                 case STANDARD:
@@ -206,12 +208,12 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
                 if (iterator.hasNext()) {
                     // Priorities are looked up only when there are two or more candidates; each
                     // candidate's class must have an entry, or the check throws.
-                    Integer priority = servicePriorities.get(ClassTypes.factory.of(winner.getClass()));
+                    Integer priority = servicePriorities.get(Reflection.getOrCreateKotlinClass(winner.getClass()));
                     Intrinsics.checkNotNull(priority);
                     int best = priority.intValue();
                     do {
                         MediaHistoryService next = iterator.next();
-                        Integer nextPriority = servicePriorities.get(ClassTypes.factory.of(next.getClass()));
+                        Integer nextPriority = servicePriorities.get(Reflection.getOrCreateKotlinClass(next.getClass()));
                         Intrinsics.checkNotNull(nextPriority);
                         int value = nextPriority.intValue();
                         // Strictly greater wins, e.g. priorities 3, 5, 5 select the first service
@@ -236,10 +238,10 @@ public final class MediaHistoryEventHandler implements HistoryEventHandler {
          * Priority maps are keyed by service class; a higher number is preferred.
          */
         public static final class Settings {
-            public final Map<ClassType<? extends MediaHistoryService>, Integer> animePriorities;
-            public final Map<ClassType<? extends MediaHistoryService>, Integer> standardPriorities;
+            public final Map<KClass<? extends MediaHistoryService>, Integer> animePriorities;
+            public final Map<KClass<? extends MediaHistoryService>, Integer> standardPriorities;
 
-            public Settings(Map<ClassType<? extends MediaHistoryService>, Integer> animePriorities, Map<ClassType<? extends MediaHistoryService>, Integer> standardPriorities) {
+            public Settings(Map<KClass<? extends MediaHistoryService>, Integer> animePriorities, Map<KClass<? extends MediaHistoryService>, Integer> standardPriorities) {
                 this.animePriorities = animePriorities;
                 this.standardPriorities = standardPriorities;
             }

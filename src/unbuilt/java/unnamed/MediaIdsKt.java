@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Helpers that read the same property from each MediaUnit subtype.
  */
@@ -22,7 +24,7 @@ public final class MediaIdsKt {
         if (mediaUnit instanceof MediaUnit.Movie) {
             return ((MediaUnit.Movie) mediaUnit).id;
         }
-        throw new M91();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -43,7 +45,7 @@ public final class MediaIdsKt {
         if (mediaUnit instanceof MediaUnit.Movie) {
             return ((MediaUnit.Movie) mediaUnit).details.info.updatedAt;
         }
-        throw new M91();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -64,6 +66,6 @@ public final class MediaIdsKt {
         if (mediaUnit instanceof MediaUnit.Movie) {
             return ((MediaUnit.Movie) mediaUnit).details.getTitle();
         }
-        throw new M91();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -10,7 +10,7 @@ public final class MediaInfoMapper {
    * null.
    */
   public static final MediaInfo mapToMediaInfo(final AnimeItem userRecommendation2) {
-      EmptyItems emptyList = EmptyItems.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       Title enTitle;
       final MediaInfo mediaInfo;
       // A null anime_type fails this comparison, so it takes the show branch.
@@ -23,7 +23,7 @@ public final class MediaInfoMapper {
           // mapped movie gets the same key. The real ids go in through ids3 and movieIds.
           MalNodeRequest IdsInfo_ = new MalNodeRequest(223, null, null, null, null, null, "-1", null, null);
           MediaId msMediaId = KeyUtils.toMediaId(IdsInfo_);
-          FeatureInfo msFeatureInfo = FeatureInfo.STANDARD;
+          MediaCategory msFeatureInfo = MediaCategory.STANDARD;
           String title = userRecommendation2.title;
           Intrinsics.b(title);
           String str2 = userRecommendation2.en_title;
@@ -69,7 +69,7 @@ public final class MediaInfoMapper {
           // ShowId. The recommendation's ids go in through ids32 and showIdRef.
           MalNodeRequest IdsInfo_2 = new MalNodeRequest(223, null, null, null, null, null, "-1", null, null);
           ShowId showId = KeyUtils.toShowId(IdsInfo_2);
-          FeatureInfo msFeatureInfo2 = FeatureInfo.STANDARD;
+          MediaCategory msFeatureInfo2 = MediaCategory.STANDARD;
           String title2 = userRecommendation2.title;
           Intrinsics.b(title2);
           String str = userRecommendation2.en_title;

@@ -46,7 +46,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
         final EpisodeId episodeId = command.getDetails();
         final MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategoryReadModel;
         // The most specific id decides the media category: movie, then show, then season, then episode
-        FeatureInfo mediaCategory = null;
+        MediaCategory mediaCategory = null;
         if (movieId != null) {
             mediaCategory = mediaCategoryReadModel.getCategoryForMovie(movieId);
         }
@@ -182,10 +182,10 @@ public final class MediaListRepository implements Visitor2, ListRepository
             listItemChange = ListItemChange.Factory.create(null, ((UserEvent.Season)userEvent).id, null, null, 13);
         }
         final UserId userId = userEvent.getUserId();
-        final FeatureInfo categoryForChange = this.mediaCategoryReadModel.getCategoryForChange(listItemChange);
+        final MediaCategory categoryForChange = this.mediaCategoryReadModel.getCategoryForChange(listItemChange);
         final ServicePicker servicePicker = this.servicePicker;
         final UserId s = userId;
-        final FeatureInfo featureInfo = categoryForChange;
+        final MediaCategory featureInfo = categoryForChange;
         final ListService listService = servicePicker.findServiceForCategory(s, featureInfo);
         final UserEvent event = userEvent;
         final ListService service = listService;
@@ -221,11 +221,11 @@ public final class MediaListRepository implements Visitor2, ListRepository
     @Override
     public final ArrayList getAllUserItems(final UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        final Iterable entries = FeatureInfo.getEntries();
+        final Iterable entries = MediaCategory.getEntries();
         final ArrayList list = new ArrayList(CollectionUtilsKt.sizeOrDefault(entries, 10));
 
         for (final Object next : entries) {
-            final FeatureInfo featureInfo = (FeatureInfo)next;
+            final MediaCategory featureInfo = (MediaCategory)next;
             list.add(this.servicePicker.findServiceForCategory(userId, featureInfo));
         }
         // One service can win several categories; distinct keeps it from being queried and counted
@@ -357,7 +357,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
      */
     public interface ListService
     {
-        List<FeatureInfo> getMediaCategories();
+        List<MediaCategory> getMediaCategories();
 
         List<ListId> getListIds(final UserId p0);
 
@@ -404,7 +404,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
-        public final ListService findServiceForCategory(final UserId obj, final FeatureInfo obj2) {
+        public final ListService findServiceForCategory(final UserId obj, final MediaCategory obj2) {
             Intrinsics.checkNotNullParameter(obj, "userId");
             Intrinsics.checkNotNullParameter(obj2, "mediaCategory");
             // Orders services by their index in serviceClasses. The match is on the exact runtime

@@ -101,9 +101,9 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
     }
 
     @Override
-    public final void onCreated(WatchHistoryEvent.Created event) {
+    public final void onCreated(WatchHistoryEvent.EpisodeProgress event) {
         // Routing goes by the media's category, so the event reaches exactly one service.
-        MediaKey mediaKey = MediaKeys.from(event);
+        ListItemChange mediaKey = MediaKeys.from(event);
         MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategories;
 
         Mv0.e(mediaCategoryReadModel, "mediaCategoryReadModel");
@@ -112,43 +112,43 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         service.onCreated(event);
         // Published only after the service handled it; if the service throws, nothing is
         // published.
-        eventPublisher.publish(event);
+        eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onUpdated(WatchHistoryEvent.Updated event) {
-        MediaKey mediaKey = MediaKeys.from(event);
+    public final void onUpdated(WatchHistoryEvent.MovieProgress event) {
+        ListItemChange mediaKey = MediaKeys.from(event);
         MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategories;
 
         Mv0.e(mediaCategoryReadModel, "mediaCategoryReadModel");
         MediaCategory mediaCategory = mediaCategoryReadModel.getCategory(mediaKey);
         MediaService service = servicePicker.pickService(event.userId, mediaCategory);
         service.onUpdated(event);
-        eventPublisher.publish(event);
+        eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onDeleted(WatchHistoryEvent.Deleted event) {
-        MediaKey mediaKey = MediaKeys.from(event);
+    public final void onDeleted(WatchHistoryEvent.EpisodePlaybackProgressRemoved event) {
+        ListItemChange mediaKey = MediaKeys.from(event);
         MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategories;
 
         Mv0.e(mediaCategoryReadModel, "mediaCategoryReadModel");
         MediaCategory mediaCategory = mediaCategoryReadModel.getCategory(mediaKey);
         MediaService service = servicePicker.pickService(event.userId, mediaCategory);
         service.onDeleted(event);
-        eventPublisher.publish(event);
+        eventPublisher.onResult(event);
     }
 
     @Override
-    public final void onMoved(WatchHistoryEvent.Moved event) {
-        MediaKey mediaKey = MediaKeys.from(event);
+    public final void onMoved(WatchHistoryEvent.MoviePlaybackProgressRemoved event) {
+        ListItemChange mediaKey = MediaKeys.from(event);
         MediaCategoryReadModel mediaCategoryReadModel = this.mediaCategories;
 
         Mv0.e(mediaCategoryReadModel, "mediaCategoryReadModel");
         MediaCategory mediaCategory = mediaCategoryReadModel.getCategory(mediaKey);
         MediaService service = servicePicker.pickService(event.userId, mediaCategory);
         service.onMoved(event);
-        eventPublisher.publish(event);
+        eventPublisher.onResult(event);
     }
 
     /**
@@ -161,13 +161,13 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         List<MediaCategory> getCategories();
 
 
-        void onCreated(WatchHistoryEvent.Created event);
+        void onCreated(WatchHistoryEvent.EpisodeProgress event);
 
-        void onUpdated(WatchHistoryEvent.Updated event);
+        void onUpdated(WatchHistoryEvent.MovieProgress event);
 
-        void onMoved(WatchHistoryEvent.Moved event);
+        void onMoved(WatchHistoryEvent.MoviePlaybackProgressRemoved event);
 
-        void onDeleted(WatchHistoryEvent.Deleted event);
+        void onDeleted(WatchHistoryEvent.EpisodePlaybackProgressRemoved event);
 
 
         List<PlaybackHistory.MoviePlaybackHistory> fetchDetails(UserId userId, boolean forceRefresh);

@@ -4,7 +4,7 @@ package unnamed;
  * Probes a scraped source's selected manifest for metadata, stores the merged result, then
  * triggers validation.
  */
-public final class MetadataSyncHandler implements EventSubscriber {
+public final class MetadataSyncHandler implements SyncJobExecutor {
     public final SourceFactory metadataProbeService;
     public final ScrapedSourceRepository scrapedSourceRepository;
     public final ItemMapper2 mediaRepository;
@@ -18,15 +18,15 @@ public final class MetadataSyncHandler implements EventSubscriber {
     }
 
     @Override
-    public final void execute(Object parameter) {
+    public final void a(Object parameter) {
         ScrapedSourceId scrapedSourceId = ((MetadataJob) parameter).scrapedSourceId;
         ScrapedSourceRepository scrapedSourceRepository = this.scrapedSourceRepository;
         // An unknown source id is ignored without error.
         ScrapedSource scrapedSource = scrapedSourceRepository.findById(scrapedSourceId);
         if (scrapedSource != null) {
-            final ScrapedMedia scrapedMedia = scrapedSource.media;
+            final MediaMatchResult scrapedMedia = scrapedSource.mediaMatchResult;
             // Only sources that reference media and have no metadata yet are probed
-            if (scrapedMedia != null && scrapedMedia.reference != null && scrapedSource.metadata == null) {
+            if (scrapedMedia != null && scrapedMedia.success != null && scrapedSource.metadata == null) {
                 final MediaId2 mediaId = scrapedSource.mediaId;
                 final ItemMapper2 mediaRepository = this.mediaRepository;
                 MediaTarget msg;
@@ -44,11 +44,11 @@ public final class MetadataSyncHandler implements EventSubscriber {
                     final MovieDetails movieDetails = mediaRepository.mapToDetail(movieKey);
                     msg = new MediaTarget(movieDetails);
                 }
-                final ValueHolder f = scrapedSource.getResults();
-                final TestUrl selectedUrl = scrapedSource.getSelection().item.url;
+                final ResolvedLink f = scrapedSource.getResolution();
+                final TestUrl selectedUrl = scrapedMedia.success.source.current;
                 // Looks up the result item for the currently selected URL; a missing match would
                 // fail on the manifest read below.
-                final ResultItem resultItem = f.items.find(selectedUrl);
+                final ResultItem resultItem = f.find(selectedUrl);
                 final ManifestLocation manifestLocation = resultItem.manifest;
                 SessionRecord probedRecord = null;
                 // Probe failures are swallowed so metadata is still written from the existing
@@ -59,7 +59,7 @@ public final class MetadataSyncHandler implements EventSubscriber {
                     // a failed probe leaves the probed record empty
                 }
                 final long currentTimeMillis = System.currentTimeMillis();
-                Checks.checkState(scrapedMedia != null && scrapedMedia.reference != null);
+                Checks.checkState(scrapedMedia != null && scrapedMedia.success != null);
                 Long n;
                 // Season runtime falls back to the show's runtime when the season has none; movies
                 // have no fallback, so the duration may stay null.
@@ -78,10 +78,10 @@ public final class MetadataSyncHandler implements EventSubscriber {
                 }
                 // The selection is looked up again after the probe, so the current item's session
                 // is the one merged.
-                final ValueHolder currentResults = scrapedSource.getResults();
-                final TestUrl currentUrl = scrapedSource.getSelection().item.url;
-                final ResultItem currentItem = currentResults.items.find(currentUrl);
-                final SessionRecord b3 = scrapedSource.state.sessionRecord;
+                final ResolvedLink currentResults = scrapedSource.getResolution();
+                final TestUrl currentUrl = scrapedSource.mediaMatchResult.success.source.current;
+                final ResultItem currentItem = currentResults.find(currentUrl);
+                final SessionRecord b3 = scrapedSource.contentSource.metadata;
                 final SessionRecord b2 = currentItem.session;
                 SessionRecord merged;
                 // With a probe result, the probed record is merged ahead of the item and source

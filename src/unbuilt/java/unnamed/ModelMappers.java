@@ -47,15 +47,15 @@ public final class ModelMappers {
         return new InstallRecord(source, domainInfo, parent, entries, installationIds);
     }
 
-    public static final FeatureInfo toCategory(MediaCategory category) {
+    public static final MediaCategory toCategory(MediaCategory category) {
         Intrinsics.checkNotNullParameter(category, "<this>");
-        FeatureInfo featureInfo;
+        MediaCategory featureInfo;
         switch (category) {
             case STANDARD:
-                featureInfo = FeatureInfo.STANDARD;
+                featureInfo = MediaCategory.STANDARD;
                 break;
             case ANIME:
-                featureInfo = FeatureInfo.ANIME;
+                featureInfo = MediaCategory.ANIME;
                 break;
             default:
                 throw new NoWhenBranchException();
@@ -223,7 +223,7 @@ public final class ModelMappers {
         Intrinsics.checkNotNullParameter(metadata, "<this>");
         Iterable featureInfos = metadata.categories;
         ArrayList categories = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(featureInfos, 10));
-        for (FeatureInfo it : (Iterable<FeatureInfo>) featureInfos) {
+        for (MediaCategory it : (Iterable<MediaCategory>) featureInfos) {
             Intrinsics.checkNotNullParameter(it, "<this>");
             MediaCategory mediaCategory;
             switch (it) {

@@ -21,8 +21,8 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
-    public final List<FeatureInfo> getCategories() {
-        return FeatureInfo.getEntries();
+    public final List<MediaCategory> getCategories() {
+        return MediaCategory.getEntries();
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
@@ -52,7 +52,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
-    public final void onMovieUpdate(WatchHistoryEvent.EpisodeProgress event) {
+    public final void onCreated(WatchHistoryEvent.EpisodeProgress event) {
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         boolean finished = event.finished;
@@ -77,7 +77,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
-    public final void onEpisodeUpdate(WatchHistoryEvent.MovieProgress event) {
+    public final void onUpdated(WatchHistoryEvent.MovieProgress event) {
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         boolean finished = event.finished;
@@ -101,7 +101,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
-    public final void onMovieRemoved(WatchHistoryEvent.MovieRemoved event) {
+    public final void onMoved(WatchHistoryEvent.MoviePlaybackProgressRemoved event) {
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         UserId userId;
@@ -119,7 +119,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
     }
 
     @Override // unnamed.MediaServiceDispatcher.MediaService
-    public final void onEpisodeRemoved(WatchHistoryEvent.EpisodeRemoved event) {
+    public final void onDeleted(WatchHistoryEvent.EpisodePlaybackProgressRemoved event) {
         PropertyFilterBuilder repository = supabaseRepository;
         repository.getClass();
         UserId userId;

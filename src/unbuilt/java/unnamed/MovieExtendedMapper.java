@@ -103,11 +103,11 @@ public final class MovieExtendedMapper {
     }
     MalNodeRequest releaseInfo = ReleaseInfoMapper.map(e.getIds());
     String overview = e.getOverview();
-    FeatureInfo[] statuses = FeatureInfo.values();
+    MediaCategory[] statuses = MediaCategory.values();
     Integer statusIndex = e.getMediaCategory();
     Intrinsics.checkNotNull(statusIndex);
-    // Relies on FeatureInfo ordinals staying stable; a null status fails the check just above.
-    FeatureInfo status = statuses[statusIndex.intValue()];
+    // Relies on MediaCategory ordinals staying stable; a null status fails the check just above.
+    MediaCategory status = statuses[statusIndex.intValue()];
     String tagline = e.getTagline();
     Iterable genreIds = e.getGenreIds();
     ArrayList<OwnedName> genres = new ArrayList<>(CollectionUtils.sizeOrDefault(genreIds, 10));

@@ -143,11 +143,11 @@ public final class MovieMapper {
 
         final MalNodeRequest convert = IdsConverter.convert(mapper.getIds());
         final String overview = mapper.getOverview();
-        final FeatureInfo[] values2 = FeatureInfo.values();
+        final MediaCategory[] values2 = MediaCategory.values();
         final Integer mediaCategory = mapper.getMediaCategory();
-        // The media category must be present, because it indexes FeatureInfo by ordinal.
+        // The media category must be present, because it indexes MediaCategory by ordinal.
         NullChecks.checkNotNull(mediaCategory);
-        final FeatureInfo category = values2[mediaCategory.intValue()];
+        final MediaCategory category = values2[mediaCategory.intValue()];
 
         final String tagline = mapper.getTagline();
         final Iterable genreIds = mapper.getGenreIds();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class MovieWatchHistoryUploader(
     private val repository: WatchProgressRepository,
-    private val event: WatchHistoryEvent.Movie
+    private val event: HistoryEvent.MovieUnwatched
 ) : suspend (CoroutineScope) -> PostgrestPayload {
     override suspend fun invoke(scope: CoroutineScope): PostgrestPayload {
         // Resolves the primary client bound to this user and the watch_history_movie schema; the
@@ -14,7 +14,7 @@ class MovieWatchHistoryUploader(
         val state = PropertyConversionState(converter)
         // The repository writes the user and movie filter into state, so the operation below must
         // be built only after this call.
-        repository.addMovieFilter(state, event.userId, event.mediaId)
+        repository.addMovieFilter(state, event.userId, event.movieId)
         val upsertOperation = ReturningClause(
             state.returning,
             MapUtils2.mutableCopy(state.cache),

@@ -15,11 +15,11 @@ public final class Mp4HlsExtractor extends EmbedExtractor {
      */
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 source, String url) {
-        ResultPair result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, this.getConfig());
-        MediaItem3 mediaItem = new MediaItem3(Hosts.DEFAULT_HOST, ((String)result.first).replace(" ", "%20"));
-        mediaItem.tags = new ArrayList<>();
-        mediaItem.extras = MiscUtils.newHashMap();
-        mediaItem.extras.putAll(((Map)result.second));
+        Pair2 result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, this.getConfig());
+        MediaItem3 mediaItem = new MediaItem3(getInfo(), ((String)result.first).replace(" ", "%20"));
+        mediaItem.subtitles = new ArrayList<>();
+        mediaItem.headers = MiscUtils.newHashMap();
+        mediaItem.headers.putAll(((Map)result.second));
         // Info is built only if none exists yet, from whatever release name and size the item
         // holds.
         if(mediaItem.info == null) {

@@ -11,11 +11,11 @@ public final class MpdExtractor extends EmbedExtractor
         // The stream URL is looked for by a ".mpd" suffix or by the sources/file pattern in the
         // page, and comes back with the request headers to use for it.
         final Pair2<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, this.getClient());
-        final NamedPair source = Item2.defaultPair;
+        final NamedPair source = getInfo();
         // Spaces in the URL are percent-encoded as %20, and no other characters are changed.
         final String replace = fetchStreamUrl.first.replace(" ", "%20");
         final MediaItem3 mediaItem3 = new MediaItem3(source, replace);
-        mediaItem3.extras = new ArrayList<>();
+        mediaItem3.subtitles = new ArrayList<>();
         (mediaItem3.headers = MiscUtils.newHashMap()).putAll(fetchStreamUrl.second);
         // Set after copying the fetched headers, so it replaces any Cache-Control those headers
         // held; 43200 seconds is 12 hours.

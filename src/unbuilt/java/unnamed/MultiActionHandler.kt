@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.pelreno.ui.widget.MaterialSpinnerView
-import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox
 
 /**
  * Dispatches on kind to one fixed action; target and p1 are cast to the types that branch expects,
@@ -21,40 +20,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
                 AutoSelectFeature.AutoSelectEffect.AutoSelectTriggered(episodeId, result)
             }
 
-            1 -> {
-                val result = p1 as SearchResult
-
-                when (result) {
-                    is SearchResult.Success -> PlaybackHistoryMappers.Result(
-                        result.history,
-                        result.items.map {
-                            val episodeUrl = it.episodeUrl.value
-                            // The history key is "<session id>-<episode url>", so the same episode
-                            // in different sessions gets different keys.
-                            EpisodePlaybackHistoryObjectBox(
-                                0L,
-                                "${(target as UserScrapeSession.Id).value}-$episodeUrl",
-                                episodeUrl,
-                                it.canonicalEpisodeUrl.value,
-                                it.providerLogoUrl.value,
-                                it.providerUsername.value,
-                                it.progress,
-                                it.duration,
-                                (target as UserScrapeSession.Id).value,
-                                System.currentTimeMillis(),
-                            )
-                        },
-                        result.visibility,
-                    )
-
-                    is SearchResult.Empty -> {
-                        PlaybackHistoryMappers.Empty(null, null, 0L)
-                        // An empty result always ends in NullPointerException; the Empty value
-                        // built on the line before is discarded.
-                        throw NullPointerException()
-                    }
-                }
-            }
+            // Case 1 (the episode playback store's network-to-local converter) moved to its only use, EpisodeHistoryRepository.
 
             2 -> {
                 val watcher = p1 as UserId

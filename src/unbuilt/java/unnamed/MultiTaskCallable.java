@@ -44,7 +44,7 @@ public final class MultiTaskCallable implements Callable {
                 // Every kind other than 0, 1 and 2 takes this stop-session path.
                 SessionService sessionService = (SessionService) this.first;
                 SessionId sessionId = (SessionId) this.second;
-                MediaQueueItem item = sessionService.scrapeSessionRepository.get(sessionId);
+                MediaQueueItem item = sessionService.scrapeSessionRepository.getSession(sessionId);
                 // A missing or already stopped session counts as success, so stopping twice does
                 // no harm.
                 if (item == null || item.state == SessionState.STOPPED) {
@@ -55,7 +55,7 @@ public final class MultiTaskCallable implements Callable {
                 // Only a STARTED session is saved as STOPPED, keeping its source and end time. Any
                 // other state throws.
                 if (CommonUtils.singletonList2(SessionState.STARTED).contains(state)) {
-                    sessionService.scrapeSessionRepository.save(new JumpList(item.source, item.state, SessionState.STOPPED, null, item.endTime));
+                    sessionService.scrapeSessionRepository.updateSession(new SessionUpdate(item.source, item.state, SessionState.STOPPED, null, item.endTime));
                     return ResultCode.SUCCESS;
                 }
                 throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -59,7 +61,7 @@ public final class NameResolver2 implements NameLookup {
                     z2 = true;
                     break;
                 default:
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
             }
             i = entry.parent;
         }

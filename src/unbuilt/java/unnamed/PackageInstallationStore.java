@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * ActionProcessor turns actions into effects, StateReducer folds effects into State, EventMapper
  * emits one-off ViewEvents, and ActionFromEffect feeds follow-up actions back in.
  */
-public final class PackageInstallationStore extends Store<PackageInstallationStore.Command, PackageInstallationStore.Action, PackageInstallationStore.Effect, PackageInstallationStore.State, PackageInstallationStore.ViewEvent> {
+public final class PackageInstallationStore extends BaseFeature<PackageInstallationStore.Command, PackageInstallationStore.Action, PackageInstallationStore.Effect, PackageInstallationStore.State, PackageInstallationStore.ViewEvent> {
     public PackageInstallationStore(Object initialState, ValueProvider3 bootstrapper, WishMapper wishMapper, BinaryFunction actor,
             BinaryFunction reducer, TriFunction postProcessor, TriFunction newsPublisher, StoreOptions options) {
         super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher, options);

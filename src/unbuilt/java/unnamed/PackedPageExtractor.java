@@ -11,32 +11,32 @@ public final class PackedPageExtractor extends EmbedExtractor {
    }
 
    @Override
-   public final MediaItem3 buildPlayerSource(HostRequest ctx, String embedUrl) {
-      Document document = getDocument(embedUrl);
+   public final MediaItem3 buildPlayerSource(StreamSource2 ctx, String embedUrl) {
+      Document document = fetchDocument(embedUrl);
       Intrinsics.checkNotNullExpressionValue(document, "getDocument(...)");
       String html = document.outerHtml();
-      Matcher redirect = RegexUtil.createMatcher("location\\s*=\\s*[\"']([^'\"]+)", html, null).matcher;
+      Matcher redirect = RegexUtils.createMatcher("location\\s*=\\s*[\"']([^'\"]+)", html, null).matcher;
       if (redirect.find()) {
-         html = getDocument(redirect.group(1)).outerHtml();
+         html = fetchDocument(redirect.group(1)).outerHtml();
       }
 
       Intrinsics.checkNotNull(html);
       // Packed eval scripts are unpacked first so the assignment becomes visible to the regex.
-      Matcher source = RegexUtil.createMatcher("(?:vsr|wurl|surl)[^=]*=\\s*\"([^\"]+)", StringUtils2.contains(html, "(p,a,c,k,e,d)", false) ? ExtractorFactory2.unpackEvalScripts(html) : html,
+      Matcher source = RegexUtils.createMatcher("(?:vsr|wurl|surl)[^=]*=\\s*\"([^\"]+)", StringUtils2.contains(html, "(p,a,c,k,e,d)", false) ? MediaLinkExtractor.unpackEvalScripts(html) : html,
             null).matcher;
       if (!source.find()) {
          // Fails the extraction when no url is found; this does not return normally.
-         EmbedExtractor.failExtraction();
+         EmbedExtractor.throwBadRequest();
          throw null;
       }
 
-      NamedPair language = Hosts.defaultLanguage;
+      NamedPair language = getInfo();
       String url = StringConcat.concat("https:", source.group(1));
       MediaItem3 media = new MediaItem3(language, url);
       media.subtitles = new ArrayList<>();
       (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
       if (media.info == null) {
-         MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
+         MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
          builder.releaseName = media.releaseName;
          builder.size = media.size;
          media.info = builder.build();

@@ -2,10 +2,14 @@ package unnamed
 
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 
 class PlaybackHistoryEventContinuation(
     private val repository: PropertyFilterBuilder,
-    private val accountId: WatchHistoryEvent.EpisodeKey,
+    private val accountId: WatchHistoryEvent.EpisodeProgress,
     private val input: PlaybackHistoryEpisodeSupabaseRow
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -18,9 +22,9 @@ class PlaybackHistoryEventContinuation(
         repository.applyEpisodeFilter(builder, accountId.userId, accountId.episodeId)
 
         val encoded = module.serializer().encode(typeOf<List<PlaybackHistoryEpisodeSupabaseRow>>(), rows)
-        val body = JsonFormat.Default.decode(JsonNode.serializer(), encoded).asJsonArray()
+        val body = Json.decodeFromString(JsonElement.serializer(), encoded).jsonArray
         // Every key of every encoded row becomes a requested column
-        val columns = body.map { it.asJsonObject().fields.keys }.flatten().toSet()
+        val columns = body.map { it.jsonObject.keys }.flatten().toSet()
         val params = builder.params
         if (columns.isNotEmpty()) {
             params["columns"] = listOf(columns.joinToString(","))

@@ -13,7 +13,7 @@ public final class PlaybackResources2 {
     public final long expiresAt;
 
     public PlaybackResources2(final HttpResource video, final long expiresAt) {
-        final EmptyItems subtitles = EmptyItems.INSTANCE;
+        final EmptyList subtitles = EmptyList.INSTANCE;
         this.video = video;
         this.subtitles = subtitles;
         this.expiresAt = expiresAt;

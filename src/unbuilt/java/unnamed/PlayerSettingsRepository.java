@@ -31,7 +31,7 @@ public final class PlayerSettingsRepository implements PlayerStore.SettingsRepos
     public final PlayerStore.Settings2 getSettings() {
         ContextHolder contextHolder = this.strings;
         int intRes = contextHolder.getInt(2132018795, 2131493021);
-        String defaultPlayerId = ExoPlayerLauncher.Defaults.PLAYER_ID;
+        String defaultPlayerId = ExoPlayerLauncher.playerId.value;
         String preferenceKey = contextHolder.getKey(2132018818);
         // Without a saved value, the ExoPlayer launcher's default id is used, so the player id is
         // never absent.

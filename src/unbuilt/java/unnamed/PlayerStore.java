@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class PlayerStore
-    extends Store<PlayerStore.Wish, PlayerStore.Action, PlayerStore.Effect, PlayerStore.State, PlayerStore.Result> {
+    extends BaseFeature<PlayerStore.Wish, PlayerStore.Action, PlayerStore.Effect, PlayerStore.State, PlayerStore.Result> {
     public PlayerStore(
         Object initialState,
         ValueProvider3 initialStateProvider,

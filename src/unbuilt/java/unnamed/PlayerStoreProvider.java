@@ -37,7 +37,7 @@ public final class PlayerStoreProvider implements TypedSource {
             32);
         // The store's state supplier is registered under PlayerStore.class, so a later build can
         // read it back as the previous state.
-        capsule.put(PlayerStore.class, new ValueSupplier2(mvi, 4));
+        capsule.register(PlayerStore.class, new ValueSupplier2(mvi, 4));
         return mvi;
     }
 }

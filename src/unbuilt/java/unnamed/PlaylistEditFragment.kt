@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import com.google.android.material.chip.ChipGroup
 
-class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
+class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTracker {
 
     var onRowSaved: ((ItemKey2) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null
@@ -23,9 +23,9 @@ class PlaylistEditFragment : BindingFragment<FilterBinding>(), StatusTracker {
 
     override fun emitter(): LoggingSubject = emitter
 
-    override fun layoutConfig(): BindingFragment.Config {
-        val config = FragmentConfigs.create(false).config
-        config.layoutId = 2131624083
+    override fun createConfig(): BindingDialogFragment.DialogConfig {
+        val config = DialogConfigFactory.create(false).config
+        config.layoutRes = 2131624083
         return config
     }
 

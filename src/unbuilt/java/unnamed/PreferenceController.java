@@ -7,11 +7,11 @@ import androidx.preference.Preference;
  */
 public abstract class PreferenceController {
     public final PreferenceHost fragment;
-    public final DisposableSet disposables;
+    public final CompositeDisposable2 disposables;
 
     public PreferenceController(PreferenceHost fragment) {
         this.fragment = fragment;
-        this.disposables = new DisposableSet();
+        this.disposables = new CompositeDisposable2();
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  * Store for the premium screen: loads premium data once at start and tracks loading, data and
  * error flags.
  */
-public final class PremiumViewModel extends Store<PremiumViewModel.Wish, PremiumViewModel.Action, PremiumViewModel.Effect, PremiumViewModel.State, Object> {
+public final class PremiumViewModel extends BaseFeature<PremiumViewModel.Wish, PremiumViewModel.Action, PremiumViewModel.Effect, PremiumViewModel.State, Object> {
 
     public PremiumViewModel(ServerClient serverClient, FeatureScheduler scheduler) {
         // Starts with no data, not loading and no error.

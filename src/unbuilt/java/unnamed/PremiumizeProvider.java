@@ -31,7 +31,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
    }
 
    @Override
-   public final MappedSingle requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+   public final MappedSingle.ForObservable requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
       Intrinsics.checkNotNullParameter(instructions, "instructions");
       StreamSource source = FlowUtils2.fromCallable(new MultiCallable(2, this, instructions)).toObservable();
       InstructionsLambda instructionsLambda = new InstructionsLambda(instructions, 1);
@@ -39,7 +39,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
       MappedSingle.ForObservable mapped = new MappedSingle.ForObservable(source, mapper);
       IndexedLambda fallbackLambda = new IndexedLambda(13);
       LambdaFunctionAdapter2 errorHandler = new LambdaFunctionAdapter2(9, fallbackLambda);
-      return new MappedSingle(mapped, errorHandler);
+      return new MappedSingle.ForObservable(mapped, errorHandler);
    }
 
    @Override

@@ -47,7 +47,7 @@ public final class ProviderFactory2 implements TypedSource {
                 Pattern streamZPattern = Pattern.compile("(?://|\\.)(streamzz?\\.(?:cc|vg|to|ws))/([0-9a-zA-Z]+)");
                 String[] streamZHosts = {"streamz.cc", "streamz.vg", "streamzz.to", "streamz.ws"};
                 // {media_id} in the URL template is filled from the id captured by the pattern.
-                HostExtractor.Config streamZConfig = new HostExtractor.Config("StreamZ", streamZPattern, "https://streamz.vg/{media_id}", streamZHosts);
+                EmbedExtractor.EmbedSpec streamZConfig = new EmbedExtractor.EmbedSpec("StreamZ", streamZPattern, "https://streamz.vg/{media_id}", streamZHosts);
                 return new StreamZExtractor(streamZClient, streamZConfig);
             case 5:
                 return new ApiClient((ClientFactory) this.source.get());
@@ -65,7 +65,7 @@ public final class ProviderFactory2 implements TypedSource {
                 Pattern userLoadPattern = Pattern.compile("(?://|\\.)(userload\\.co)/(?:e|f|embed)/([0-9a-zA-Z]+)");
                 RuntimeChecks.checkExpressionNotNull(userLoadPattern, "compile(...)");
                 String[] userLoadHosts = {"userload.co"};
-                HostExtractor.Config userLoadConfig = new HostExtractor.Config("UserLoad", userLoadPattern, "https://{host}/e/{media_id}", userLoadHosts);
+                EmbedExtractor.EmbedSpec userLoadConfig = new EmbedExtractor.EmbedSpec("UserLoad", userLoadPattern, "https://{host}/e/{media_id}", userLoadHosts);
                 return new UserLoadExtractor(scrapperClient, userLoadConfig);
         }
     }

@@ -39,7 +39,7 @@ class RatingSectionController(
     return RatingViewModel::class == kClass
   }
 
-  override fun createBinding(): LayoutBinding {
+  override fun createBinding(): Mw2 {
     val binding = super.createBinding() as TopHighlightBinding
     val adapter = RatingAdapter()
 

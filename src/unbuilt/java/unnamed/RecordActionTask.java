@@ -109,7 +109,7 @@ public final class RecordActionTask implements Callable {
             try {
                 Instant instant = Clock.systemUTC().instant();
                 long now = new Timestamp(instant).toEpochMillis();
-                historyEpics.showWatchSource.store.saveShowWatchedAt(new HistoryEvent.ShowWatchedAt(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
+                historyEpics.showWatchSource.store.saveShowWatchedAt(new HistoryEvent.ShowWatched(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);

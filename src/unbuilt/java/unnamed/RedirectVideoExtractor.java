@@ -11,13 +11,13 @@ import org.jsoup.nodes.Document;
 /**
  * Extractor for file hosts that hand out the media through a redirect to a download page.
  */
-public final class RedirectVideoExtractor extends HostExtractor {
+public final class RedirectVideoExtractor extends EmbedExtractor {
     public RedirectVideoExtractor(AppServices services, EmbedSpec spec) {
         super(services, spec);
     }
 
     @Override
-    public MediaItem3 buildPlayerSource(HostRequest request, String embedUrl) {
+    public MediaItem3 buildPlayerSource(StreamSource2 request, String embedUrl) {
         // A page containing "sorry" anywhere in its markup is treated as a removed or unavailable
         // file and rejected before any parsing.
         Document page = fetchDocument(embedUrl);

@@ -47,7 +47,7 @@ public final class ReflectConstructor extends MemberBase implements TypedDescrip
         NullChecks.checkNotNull(genericParameterTypes);
         // No parameters gives the shared empty list.
         if (genericParameterTypes.length == 0) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         final Class<?> declaringClass = member.getDeclaringClass();
         // Inner class constructors carry the outer instance as an extra first parameter

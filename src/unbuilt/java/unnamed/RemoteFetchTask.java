@@ -25,15 +25,15 @@ public final class RemoteFetchTask implements Runnable {
     public final void run() {
         try {
             List items = (List)(owner.pageFetcher
-                    .session()
-                    .client()
+                    .getApiClient()
+                    .getRetrofit()
                     .create(SearchService.class)
-                    .search(
+                    .searchTv(
                             this.query,
                             Extended.FULL,
                             this.cursor,
                             60)
-                    .execute().body);
+                    .execute().body());
             // An empty or missing body leaves results unchanged.
             if (items == null || items.isEmpty()) {
                 return;

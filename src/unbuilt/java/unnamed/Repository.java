@@ -9,11 +9,11 @@ import java.util.List;
 public interface Repository
 {
 	List<CloudTransferView> getItems();
-	ArrayList query(NodeId nodeId);
+	ArrayList query(CloudFileId nodeId);
 	CloudFsNodeView getSelection();
 	ArrayList lookup(String query);
 	ArrayList filter(MediaId2 namespace);
-	CloudFsNodeView getSelectionFor(NodeId cloudId);
+	CloudFsNodeView getSelectionFor(CloudFileId cloudId);
 	void reset();
 	void refresh();
 }

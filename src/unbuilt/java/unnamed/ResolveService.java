@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Resolves a scraped source into links, then picks the matching file. Every outcome is dispatched
  * to the repository as an event instead of being returned.
  */
-public final class ResolveService implements EventSubscriber {
+public final class ResolveService implements SyncJobExecutor {
    public final MediaResolver sourceResolveService;
    public final ItemMapper2 mediaRepository;
    public final ScrapedSourceRepository scrapedSourceRepository;
@@ -42,7 +42,7 @@ public final class ResolveService implements EventSubscriber {
    }
 
    @Override
-   public final void accept(Object parameter) {
+   public final void a(Object parameter) {
       Intrinsics.e(parameter, "parameter");
       // The parameter must be a ResolveJob, or a ClassCastException is thrown. An unknown
       // source, a source without media details, or an already resolved source is ignored without
@@ -154,7 +154,7 @@ public final class ResolveService implements EventSubscriber {
 
                      if(link != null) {
                         long resolvedAt = System.currentTimeMillis();
-                        ValueHolder resolution = new ValueHolder(link);
+                        ResolvedLink resolution = link;
                         Checks.checkState(media != null && media.extra != null);
                         ExpiringEntry entry = new ExpiringEntry(resolvedAt, null, resolution);
                         ScrapedSourceId id = source.id;
@@ -178,8 +178,8 @@ public final class ResolveService implements EventSubscriber {
                               // NoSuchElementException is thrown if there is none.
                               if(updatedSource.origin.isSingleSource()) {
                                  String name = updatedSource.record.release.name;
-                                 if((name == null || StringUtils2.isBlank(name)) && updated.getResolution().value.size() == 1) {
-                                    ResolvedLink single = updated.getResolution().value;
+                                 if((name == null || StringUtils2.isBlank(name)) && updated.getResolution().size() == 1) {
+                                    ResolvedLink single = updated.getResolution();
                                     if(single.size() == 0) {
                                        throw new IllegalStateException();
                                     }
@@ -206,9 +206,9 @@ public final class ResolveService implements EventSubscriber {
                               // Otherwise the videos are sorted and the first one wins, while
                               // every item, video or not, is listed in the response.
                               if(target.isMovie()) {
-                                 ValueHolder resolved = updated.getResolution();
+                                 ResolvedLink resolved = updated.getResolution();
                                  Intrinsics.b(movie);
-                                 ResolvedLink links = resolved.value;
+                                 ResolvedLink links = resolved;
                                  links.getClass();
                                  List<ResultItem> items = links.items;
                                  // Every file needs a size to be considered.
@@ -234,9 +234,9 @@ public final class ResolveService implements EventSubscriber {
                                     match = null;
                                  }
                               } else if(target.isEpisode()) {
-                                 ValueHolder resolved = updated.getResolution();
+                                 ResolvedLink resolved = updated.getResolution();
                                  Intrinsics.b(episode);
-                                 ResolvedLink links = resolved.value;
+                                 ResolvedLink links = resolved;
                                  links.getClass();
                                  List<ResultItem> items = links.items;
                                  // Every file needs a name to be considered.

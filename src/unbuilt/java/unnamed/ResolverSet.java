@@ -118,7 +118,7 @@ public final class ResolverSet implements MediaResolver {
     }
 
     @Override
-    public boolean canResolveCategory(MediaSource request, FeatureInfo mediaCategory) {
+    public boolean canResolveCategory(MediaSource request, MediaCategory mediaCategory) {
         // Category and platform gates are checked first, so a disabled category or platform
         // returns false without loading per-resolver settings.
         MediaCategoryResolvingSettings p = settingsRepository.getMediaCategorySettings(mediaCategory);
@@ -175,7 +175,7 @@ public final class ResolverSet implements MediaResolver {
     }
 
     public interface SettingsRepository {
-        MediaCategoryResolvingSettings getMediaCategorySettings(FeatureInfo requestCategory);
+        MediaCategoryResolvingSettings getMediaCategorySettings(MediaCategory requestCategory);
 
         ResolveSettings getResolveSettings();
 

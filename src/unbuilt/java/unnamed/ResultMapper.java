@@ -163,7 +163,7 @@ public final class ResultMapper {
          }
 
          ResolvedSourcesWrapper success = resolvedResult.getSuccess();
-         ValueHolder value;
+         ResolvedLink value;
          if (success != null) {
             ResolvedSources resolvedSources = success.getResolvedSources();
             TextValue resolverId = resolvedSources.getResolverId();
@@ -187,7 +187,7 @@ public final class ResultMapper {
 
             long expiresAt = resolvedSources.getExpiresAt();
             ResolvedLink link = new ResolvedLink(resolverSource, resolvedAt, triples, expiresAt);
-            value = new ValueHolder(link);
+            value = link;
          } else {
             value = null;
          }
@@ -534,9 +534,9 @@ public final class ResultMapper {
          failureInfo = null;
       }
 
-      ValueHolder value = (ValueHolder) entry.value;
+      ResolvedLink value = (ResolvedLink) entry.value;
       if (value != null) {
-         ResolvedLink link = value.value;
+         ResolvedLink link = value;
          String resolverValue = link.resolverSource.id;
          TextValue resolverId = new TextValue(resolverValue);
          Iterable resources = link.items;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -132,11 +130,7 @@ public final class ResultMapper3 implements UnaryFunction {
             case 16:
                 Intrinsics.checkNotNullParameter((SourcesStore.Effect.SourcesRefreshed) obj, "it");
                 return (SourcesStore.Effect.SourcesRefreshed) obj;
-            case 17:
-                Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
-                // Group 1 must exist and hold only digits, or parseInt throws
-                // NumberFormatException.
-                return Integer.parseInt((String) ((MatchResult) obj).getGroupValues().get(1));
+            // case 17 (a substring(n) match's offset) moved to its only user, StreamExtractor.
             case 18:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return (Throwable) obj;

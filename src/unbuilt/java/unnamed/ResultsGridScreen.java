@@ -25,7 +25,7 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
 
     @Override
     public final BindingDialogFragment.DialogConfig createConfig() {
-        BindingDialogFragment.DialogConfig config = ConfigFactory.create(false).config;
+        BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
         config.dimenRes = 2131165538;
         config.layoutRes = 2131624055;
         return config;

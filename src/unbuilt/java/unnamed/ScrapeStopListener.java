@@ -32,7 +32,7 @@ public final class ScrapeStopListener implements Writable {
             PlaybackContent playbackContent = ((PlaybackStartedEvent) event).content;
             // Playback without a media id is ignored.
             if (playbackContent.mediaId != null && !this.settingsRepository.provide().enabled) {
-                Iterator it = this.scrapeSessionRepository.getAll().iterator();
+                Iterator it = this.scrapeSessionRepository.getActiveSessions().iterator();
                 MediaQueueItem queueItem = null;
                 while (it.hasNext()) {
                     MediaQueueItem candidate = (MediaQueueItem) it.next();

@@ -50,6 +50,11 @@ public final class ScrapedSource {
         return resolvedResult != null && resolvedResult.value != null;
     }
 
+    /** The links the resolve step gave, or null while it has not run or failed. */
+    public final ResolvedLink getResolution() {
+        return resolvedResult == null ? null : (ResolvedLink) resolvedResult.value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

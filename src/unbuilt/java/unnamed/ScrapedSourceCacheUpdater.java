@@ -4,7 +4,7 @@ package unnamed;
  * Pushes a source's page key and content id to the cache service once a scraped source event
  * arrives.
  */
-public final class ScrapedSourceCacheUpdater implements EventSubscriber {
+public final class ScrapedSourceCacheUpdater implements SyncJobExecutor {
     public final ResultCallback cacheService;
     public final ScrapedSourceRepository scrapedSourceRepository;
 
@@ -17,7 +17,7 @@ public final class ScrapedSourceCacheUpdater implements EventSubscriber {
     }
 
     @Override
-    public final void onScrapedSourceEvent(Object obj) {
+    public final void a(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "parameter");
         ScrapedSourceEvent scrapedSourceEvent = (ScrapedSourceEvent) obj;
 
@@ -28,18 +28,18 @@ public final class ScrapedSourceCacheUpdater implements EventSubscriber {
             return;
         }
 
-        ScrapedMedia scrapedMedia = scrapedSource.media;
+        ScrapedMedia scrapedMedia = scrapedSource.resolvedResult;
         if (scrapedMedia == null) {
             return;
         }
 
-        if (scrapedMedia.content == null) {
+        if (scrapedMedia.value == null) {
             return;
         }
 
         // The cache is keyed by the source key, not by the content id.
-        ContentId baseContentId = scrapedSource.entry.item.getId();
-        String pageUrl = scrapedSource.key;
+        ContentId baseContentId = scrapedSource.contentSource.track.getId();
+        MediaId2 pageUrl = scrapedSource.mediaId;
         this.cacheService.onResult(pageUrl, baseContentId);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Unpacks a scraped source once and records the outcome as an event; sources already holding a
  * cached result are skipped.
  */
-public final class ScrapedSourceUnpacker implements EventSubscriber {
+public final class ScrapedSourceUnpacker implements SyncJobExecutor {
    public final ScrapedSourceRepository scrapedSourceRepository;
    public final UnpackService unpackService;
 
@@ -18,7 +18,7 @@ public final class ScrapedSourceUnpacker implements EventSubscriber {
    }
 
    @Override
-   public final void handle(Object parameter) {
+   public final void a(Object parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       ScrapedSourceId scrapedSourceId = ((UnpackCommand) parameter).scrapedSourceId;
       ScrapedSourceRepository repository = this.scrapedSourceRepository;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class SearchFragment2 extends BindingFragment<SearchBinding> {
+public class SearchFragment2 extends BindingDialogFragment<SearchBinding> {
 
     public PlayerController presenter;
     public SearchHandler searchHandler;
@@ -19,9 +19,9 @@ public class SearchFragment2 extends BindingFragment<SearchBinding> {
     }
 
     @Override
-    public final BindingFragment.Config getConfig() {
-        BindingFragment.Config config = ConfigFactory.create(false).config;
-        config.layoutId = 2131624048;
+    public final BindingDialogFragment.DialogConfig createConfig() {
+        BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
+        config.layoutRes = 2131624048;
         return config;
     }
 
@@ -41,7 +41,7 @@ public class SearchFragment2 extends BindingFragment<SearchBinding> {
         @Override
         public final Navigator getNavigator() {
             // The host activity must implement NavigatorProvider, or this cast throws.
-            return ((NavigatorProvider) SearchFragment2.this.getHostActivity()).getNavigator();
+            return ((NavigatorProvider) SearchFragment2.this.requireActivity()).getNavigator();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ServiceFactory17 implements TypedSource
 			}
 			case 1:
 			{
-				HistoryFetcher fetcher = (HistoryFetcher)this.firstProvider.get();
+				ProviderKeys.Loader fetcher = (ProviderKeys.Loader)this.firstProvider.get();
 				MoviePlaybackHistoryStore box = (MoviePlaybackHistoryStore)this.secondProvider.get();
 				TimestampTracker lastFetchRepository = (TimestampTracker)this.thirdProvider.get();
 				DetailRequestFactory validatorImpl = (DetailRequestFactory)this.fourthProvider.get();

@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+
+import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
+
+import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,9 +64,63 @@ public final class ServiceProvider2 {
         return logger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger) : new LoggerWrapper(logger);
     });
 
+    /**
+     * The app's side of the event bus: what the features publish (playback, downloads, accounts)
+     * goes to EventBus's default bus, where eventDispatcherProvider's listeners take it.
+     */
+    public final TypedSource<ResultCallback2> resultCallbackProvider = DoubleCheckProvider.of((TypedSource<ResultCallback2>) () -> new EventBusPublisher(EventBus.getDefault()));
+
+    /**
+     * The user's settings file, "global_user_preferences" (the file the settings screens and
+     * PreferencesMigrator use); every change is relayed to the event bus, so open screens refresh.
+     */
+    public final TypedSource<PreferenceStore2> userPreferencesProvider;
+
+    /**
+     * Every settings area over that one file, so all readers see the same values.
+     */
+    public final TypedSource<SettingsHolder> userSettingsProvider;
+
+    /**
+     * The ObjectBox store of the playback sessions, in its own directory under the app's files
+     * (the "playback-db" that ServiceProvider5 kind 1 names), built the way the store factories
+     * build theirs (ServiceFactory9 kind 0). One instance: ObjectBox opens a directory only once.
+     */
+    public final TypedSource<BoxStore> playbackBoxStoreProvider;
+
+    /**
+     * The playback sessions' repository (AppComponent's player reads it through ExtractorFactory kind
+     * 7, the built-in player writes its progress through it). One instance over the playback store;
+     * its events go to the app's event bus, where the playback listeners are registered.
+     */
+    public final TypedSource<PlaybackRepository> extractorSourceProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
+        this.userPreferencesProvider = DoubleCheckProvider.of((TypedSource<PreferenceStore2>) () ->
+                new PreferenceStore2("global_user_preferences", appContext, new PreferenceChangeRelay()));
+        this.userSettingsProvider = DoubleCheckProvider.of((TypedSource<SettingsHolder>) () -> {
+            PreferenceStore2 store = userPreferencesProvider.get();
+            return new SettingsHolder(new LocaleListLoader(store), new MediaSettings(), new LinkResolvingSettings(), new ValueHolder3(store),
+                    new ScraperSettings(store, appContext), new ContextHolder4(store, appContext), new AutoNextSettings(store), new FeatureFlag(store),
+                    new AdSettings(), new RecommendationSettings(store), new CatalogSettings(store), new ContextBinding(store, appContext),
+                    new SelfHolder(store), new ContextHolder2(store, appContext), new ResourceReader(store), new HistoryTrackerSettings(store),
+                    new PreferencesRepository(store));
+        });
+        this.playbackBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
+            BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
+            File directory = new File(appContext.getFilesDir(), "playback-db");
+            // androidContext sets its own base directory, so the playback one is set after it.
+            return builder.androidContext(appContext).baseDirectory(directory).build();
+        });
+        this.extractorSourceProvider = DoubleCheckProvider.of((TypedSource<PlaybackRepository>) () ->
+                new ObjectBoxPlaybackRepository(resultCallbackProvider.get(), gsonSerializerProvider.get().gson, playbackBoxStoreProvider.get()));
+    }
+
+    /** The user's settings (AppComponent hands them to the screens' session factories). */
+    public final SettingsHolder userSettings() {
+        return userSettingsProvider.get();
     }
 
     /**
@@ -77,6 +137,32 @@ public final class ServiceProvider2 {
      */
     public final RouterFactory getActivityComponent() {
         return routerFactory;
+    }
+
+    /**
+     * Builds the per-screen component (AppComponent) over this root; the settings screens build a
+     * new one on each creation, fed their saved state.
+     */
+    public final ComponentBuilder builder() {
+        return new ComponentBuilder(this);
+    }
+
+    /** Builds a screen's AppComponent from its saved state (null on a first start). */
+    public static final class ComponentBuilder {
+        public final ServiceProvider2 component;
+
+        public ComponentBuilder(ServiceProvider2 component) {
+            this.component = component;
+        }
+
+        public final AppComponent build(Bundle savedInstanceState) {
+            return new AppComponent(component, savedInstanceState);
+        }
+
+        /** The same build, under the name some screens call. */
+        public final AppComponent create(Bundle savedInstanceState) {
+            return build(savedInstanceState);
+        }
     }
 
     /**

@@ -79,7 +79,7 @@ public final class ServiceProvider4 implements Supplier2 {
                 // Group 2 captures the id after an optional "embed-" or "w/" prefix.
                 Pattern patternCompile2 = Pattern.compile("(?://|\\.)(vidmoly\\.(?:me|to|net))/(?:embed-|w/)?([0-9a-zA-Z]+)");
                 String[] hosts2 = {"vidmoly.me", "vidmoly.to", "vidmoly.net"};
-                return new MpdExtractor(appServices2, new HostExtractor.EmbedSpec("VidMoly", patternCompile2, "https://vidmoly.me/{media_id}.html", hosts2));
+                return new MpdExtractor(appServices2, new EmbedExtractor.EmbedSpec("VidMoly", patternCompile2, "https://vidmoly.me/{media_id}.html", hosts2));
         }
     }
 }

@@ -77,7 +77,7 @@ public final class ServiceProvider5 implements Supplier2, javax.inject.Provider 
                 // {media_id} in the URL template.
                 Pattern compile3 = Pattern.compile("(?://|\\.)(streamlare\\.com)/(?:e|v)/([0-9A-Za-z]+)");
                 Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
-                return new StreamLareExtractor(scrapperClient2, new HostExtractor.EmbedSpec("StreamLare", compile3, "https://{host}/e/{media_id}", new String[]{"streamlare.com"}));
+                return new StreamLareExtractor(scrapperClient2, new EmbedExtractor.EmbedSpec("StreamLare", compile3, "https://{host}/e/{media_id}", new String[]{"streamlare.com"}));
             case 6:
                 ClientFactory watchHistoryParser2 = (ClientFactory) this.delegate.get();
 
@@ -91,7 +91,7 @@ public final class ServiceProvider5 implements Supplier2, javax.inject.Provider 
                 Intrinsics.checkNotNullParameter(scrapperClient3, "scrapperClient");
                 Pattern compile2 = Pattern.compile("(?://|\\.)((?:upvideo|videoloca|makaveli|tnaket|highload|embedo)\\.(?:to|xyz|co))/(?:e|v|f)/([0-9a-zA-Z]+)");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
-                return new UpVideoExtractor(scrapperClient3, new HostExtractor.EmbedSpec("UpVideo", compile2, "https://{host}/{media_id}", new String[]{"upvideo.to", "videoloca.xyz", "tnaket.xyz", "makaveli.xyz", "highload.to", "embedo.co"}));
+                return new UpVideoExtractor(scrapperClient3, new EmbedExtractor.EmbedSpec("UpVideo", compile2, "https://{host}/{media_id}", new String[]{"upvideo.to", "videoloca.xyz", "tnaket.xyz", "makaveli.xyz", "highload.to", "embedo.co"}));
             case 9:
                 TimeCapsule timeCapsule = (TimeCapsule) this.delegate.get();
                 Intrinsics.checkNotNullParameter(timeCapsule, "timeCapsule");

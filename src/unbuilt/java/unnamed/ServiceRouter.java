@@ -17,7 +17,7 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
     public interface SubtitleService extends ItemProvider.ItemLookup {
 
         @NotNull
-        List<FeatureInfo> getSupportedCategories();
+        List<MediaCategory> getSupportedCategories();
     }
 
     public static final class ServicePicker {
@@ -38,7 +38,7 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
         // Returns the first service that supports the category of the given request.
         @NotNull
         public final SubtitleService pickService(@NotNull MediaRequest mediaRequest) {
-            FeatureInfo category = this.mediaCategoryReadModel.toCategory(mediaRequest);
+            MediaCategory category = this.mediaCategoryReadModel.toCategory(mediaRequest);
             for (SubtitleService subtitleService : this.services) {
                 if (subtitleService.getSupportedCategories().contains(category)) {
                     return subtitleService;

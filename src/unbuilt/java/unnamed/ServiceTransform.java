@@ -28,16 +28,16 @@ public final class ServiceTransform implements Function1 {
                 // cast.
                 AccountLoadCallable loadCallable = new AccountLoadCallable(
                         (ExternalAccountsStore.ExternalAccountsReducer) this.source, userId, service, 0);
-                zc1 observable = CoreHelpers.toDeferred(loadCallable);
+                Observable3 observable = CoreHelpers.toDeferred(loadCallable);
                 ExternalAccountsStore.Effect.ExternalAccountLoadingEffect
                         externalAccountLoadingEffect = new
                         ExternalAccountsStore.Effect.ExternalAccountLoadingEffect(userId, service.id);
-                zc1 withLoading = observable.x(externalAccountLoadingEffect);
+                Observable3 withLoading = observable.startWith(externalAccountLoadingEffect);
                 LoadStateMapper mapper = new LoadStateMapper(2);
-                Jc1 mapped = withLoading.k(new LoadStateMapperAdapter(0, mapper));
+                Observable3 mapped = withLoading.doOnError(new LoadStateMapperAdapter(0, mapper));
                 AccountLoadCallback callback = new AccountLoadCallback(0, userId, service);
                 AccountLoadCallbackAdapter callbackAdapter = new AccountLoadCallbackAdapter(3, callback);
-                return new cd1<>(mapped, callbackAdapter).subscribeOn(AI1.c);
+                return new OnErrorReturn<>(mapped, callbackAdapter).subscribeOn(Schedulers.c);
             default:
                 // For any kind other than 0, the input must be a Throwable and source an
                 // AccountEntry. Anything else fails the casts.

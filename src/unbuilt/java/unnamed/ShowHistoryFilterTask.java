@@ -21,7 +21,7 @@ public final class ShowHistoryFilterTask implements Callable {
     public final Object call() {
         // Timer label is the service class's simple name plus ".findShowHistory".
         final ElapsedTimer timerStart = new ElapsedTimer(this.holder.second.getClass().getSimpleName().concat(".findShowHistory"));
-        final ArrayList items = ((MediaHistoryEventHandler.MediaHistoryService) this.holder.second).collectHistory(key, includeHidden);
+        final ArrayList items = ((MediaHistoryEventHandler.MediaHistoryService) this.holder.second).collectAll(key, includeHidden);
         final ArrayList filteredItems = new ArrayList();
         for (final Object next : items) {
             // Keeps only entries whose media category is the same object as holder.first, since ==

@@ -108,11 +108,11 @@ public final class ShowMapper {
         MalNodeRequest externalIds = ReleaseInfoMapper.map(box.getIds());
         String overview = box.getOverview();
         Long duration = box.getDuration();
-        FeatureInfo[] featureInfos = FeatureInfo.values();
+        MediaCategory[] featureInfos = MediaCategory.values();
         Integer featureIndex = box.getFeatureInfoIndex();
         Intrinsics.b(featureIndex);
         // The feature index must be non-null and is an ordinal into the enum.
-        FeatureInfo featureInfo = featureInfos[featureIndex.intValue()];
+        MediaCategory featureInfo = featureInfos[featureIndex.intValue()];
         Iterable genreIds = box.getGenreIds();
         ArrayList<OwnedName> genres = new ArrayList<>(ListUtils.collectionSizeOrDefault(genreIds, 10));
         Iterator iterator = genreIds.iterator();

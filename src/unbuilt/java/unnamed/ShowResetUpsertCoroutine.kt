@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 // Upserts the row into "reset_show", filtered to the event's user and show.
 class ShowResetUpsertCoroutine(
     private val this_: SupabaseShowResetRepository,
-    private val event: WatchHistoryEvent.ResetShow,
+    private val event: WatchHistoryEvent.ShowProgressReset,
     private val row: ShowResetRow,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
     val client = this_.client
-    val query = SupabaseQueries.forUser(client, event.user, true, "reset_show")
+    val query = SupabaseQueries.forUser(client, event.userId, true, "reset_show")
     val values = ZQ.I(row)
     val postgrest = query.a
     val propertyConversionMethod = (postgrest.config as Hp1.b).b
@@ -21,9 +21,9 @@ class ShowResetUpsertCoroutine(
     val headers = yy<Any?>()
     val onConflict = ShowResetRow.onConflict
     val filter = jd(propertyConversionMethod, null, true, 2)
-    filter.q(event.user.id, "user_id")
+    filter.q(event.userId.id, "user_id")
     // The show id is hashed before filtering, so stored show_id values must use the same hash.
-    filter.q(IdHasher2.hash(event.show.id), "show_id")
+    filter.q(IdHasher2.hash(event.showId.id), "show_id")
     // Joins the user_id and show_id filters with commas and wraps them in parentheses, so two
     // filters give "(a,b)".
     val filterString = VR.b(')', "(", DG.w0(JV0.E(HV0.C(filter.i as Map<*, *>)), ",", null, null, eW.t, 30))

@@ -54,9 +54,9 @@ public final class SignInTask implements Callable {
                     // ahead.
                     if (expires_in != null) {
                         int intValue = expires_in.intValue();
-                        Iu0.Companion.getClass();
+                        kotlinx.datetime.Instant.Companion.getClass();
                         Instant instant = StringUtils3.parseInstant("instant(...)");
-                        Iu0 now = new Iu0(instant);
+                        kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
                         expiresAt = Long.valueOf(now.d(TimeUtils.durationFromLong((long) intValue, TimeUnit2.SECONDS)).e());
                     }
                     return new Credential.TokenCredential(expiresAt, access_token, refresh_token, null, null);
@@ -74,9 +74,9 @@ public final class SignInTask implements Callable {
                 // listeners reacting to the event can already find it.
                 store.cache.put(manifestResource);
                 store.index.add(manifestResource);
-                Iu0.Companion.getClass();
+                kotlinx.datetime.Instant.Companion.getClass();
                 Instant instant2 = StringUtils3.parseInstant("instant(...)");
-                Iu0 now2 = new Iu0(instant2);
+                kotlinx.datetime.Instant now2 = new kotlinx.datetime.Instant(instant2);
                 store.events.post(new ManifestAddedEvent(manifestResource, now2.e()));
                 StreamDetails details = actorHandle.resolver.resolve(manifestResource);
                 StreamOutcome.Companion.getClass();

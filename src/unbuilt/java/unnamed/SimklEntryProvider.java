@@ -19,8 +19,8 @@ public final class SimklEntryProvider implements EntryProvider {
     }
 
     @Override
-    public final List<FeatureInfo> getEntries() {
-        return CommonUtils.singletonList2(FeatureInfo.ANIME);
+    public final List<MediaCategory> getEntries() {
+        return CommonUtils.singletonList2(MediaCategory.ANIME);
     }
 
     @Override

@@ -68,13 +68,13 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
     }
 
     @Override
-    public final MappedSingle requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
+    public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Intrinsics.e(instructions, "instructions");
         Observable3 observable = FlowUtils2.fromCallable(new ProviderCallable(1, this, instructions)).toObservable();
         InstructionsConsumer consumer = new InstructionsConsumer(instructions, 1);
         // Emissions go to the instructions consumer before being switch-mapped into the final
         // result.
-        return new MappedSingle(
+        return new MappedSingle.ForObservable(
                 new MappedSingle.ForObservable(observable, new FunctionAdapter(1, consumer)), new SwitchMapFunction(5, new ResultMapper(5)));
     }
 

@@ -47,8 +47,8 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
   }
 
   @Override
-  public List<FeatureInfo> getCategories() {
-    return CommonUtils.singletonList2(FeatureInfo.ANIME);
+  public List<MediaCategory> getCategories() {
+    return CommonUtils.singletonList2(MediaCategory.ANIME);
   }
 
   @Override

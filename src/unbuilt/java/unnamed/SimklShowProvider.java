@@ -14,8 +14,8 @@ public final class SimklShowProvider implements ShowDelegate {
 	}
 
 	@Override
-	public final List<FeatureInfo> getSupportedTypes() {
-		return CollectionUtils.listOf(FeatureInfo.ANIME);
+	public final List<MediaCategory> getSupportedTypes() {
+		return CollectionUtils.listOf(MediaCategory.ANIME);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		// An empty response body fails right here, not later with a null show.
 		Intrinsics.checkNotNull(body);
 		ShowDetails2 show = (ShowDetails2) body;
-		FeatureInfo type = FeatureInfo.ANIME;
+		MediaCategory type = MediaCategory.ANIME;
 		Number runtime = show.runtime;
 		Image backdrop = null;
 		Long runtimeMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import com.pelreno.ui.widget.MaterialSpinnerView;
@@ -46,7 +48,7 @@ public final class SortSpinnerMapper implements Function1 {
                     titleRes = 2132017441;
                     break;
                 default:
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
             }
             final int iconRes;
             switch (it) {
@@ -60,7 +62,7 @@ public final class SortSpinnerMapper implements Function1 {
                     iconRes = com.pritetor.beta.R.drawable.icon_sort_last_added;
                     break;
                 default:
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
             }
             // Exactly one item is selected, the one equal to the current query sort.
             final boolean selected = it == p1.query.sort;
@@ -103,7 +105,7 @@ public final class SortSpinnerMapper implements Function1 {
                 } else if (entry instanceof WatchlistEntry.Show) {
                     listItemId = ((WatchlistEntry.Show) entry).id;
                 } else {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
                 final boolean isMovie = entry instanceof WatchlistEntry.Movie;
                 // Only the id matching the entry's own kind is set; the others stay null, and
@@ -122,7 +124,7 @@ public final class SortSpinnerMapper implements Function1 {
                 } else if (entry instanceof WatchlistEntry.Show) {
                     showId = ((WatchlistEntry.Show) entry).details.entity.id;
                 } else {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Falls back from episode to season to show artwork.
                 Image2 poster;
@@ -149,7 +151,7 @@ public final class SortSpinnerMapper implements Function1 {
                     // rather than from one images list.
                     poster = ImageSelector.showPoster(((WatchlistEntry.Show) entry).details);
                 } else {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A missing image at every fallback level leaves the URL null instead of failing.
                 final String posterUrl = (poster != null) ? poster.url : null;
@@ -176,7 +178,7 @@ public final class SortSpinnerMapper implements Function1 {
                 } else if (entry instanceof WatchlistEntry.Show) {
                     backdrop = ImageSelector.showBackdrop(((WatchlistEntry.Show) entry).details);
                 } else {
-                    throw new M91();
+                    throw new NoWhenBranchMatchedException();
                 }
                 final String backdropUrl = (backdrop != null) ? backdrop.url : null;
                 final String title;
@@ -191,7 +193,7 @@ public final class SortSpinnerMapper implements Function1 {
                     if (entry instanceof WatchlistEntry.Show) {
                         title = ((WatchlistEntry.Show) entry).details.title();
                     } else {
-                        throw new M91();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 final String label;
@@ -206,7 +208,7 @@ public final class SortSpinnerMapper implements Function1 {
                         if (entry instanceof WatchlistEntry.Show) {
                             label = null;
                         } else {
-                            throw new M91();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 } else {

@@ -6,7 +6,7 @@ package unnamed
  */
 class SourceActionFeature(
     initialState: Any,
-    actor: BiHandler<SourceActionFeature.State, SourceActionFeature.Wish, zc1<SourceActionFeature.Effect>>,
+    actor: BiHandler<SourceActionFeature.State, SourceActionFeature.Wish, Observable3<SourceActionFeature.Effect>>,
     reducer: BiHandler<SourceActionFeature.State, SourceActionFeature.Effect, SourceActionFeature.State>,
     postProcessor: TriHandler<SourceActionFeature.Wish, SourceActionFeature.Effect, SourceActionFeature.State, SourceActionFeature.Action?>,
     config: FeatureConfig,
@@ -125,14 +125,14 @@ class SourceActionFeature(
         val repository: ScrapedSourcesReadModel,
         val scraper: ResourceScraper,
         val linkResolver: ScrapedSourceLinkResolver,
-    ) : BiHandler<State, Wish, zc1<Effect>> {
+    ) : BiHandler<State, Wish, Observable3<Effect>> {
 
         /**
          * Emitted on Close and handed to every preparation chain built in prepare.
          */
-        val closeSignal = zv1<Unit>()
+        val closeSignal = SignalRelay<Unit>()
 
-        override fun invoke(state: State, wish: Wish): zc1<Effect> =
+        override fun invoke(state: State, wish: Wish): Observable3<Effect> =
             when (wish) {
                 is Wish.PrepareSourceForAction ->
                     prepareSource(wish.sourceId, false, wish.sourceAction)
@@ -141,10 +141,10 @@ class SourceActionFeature(
                 is Wish.Close -> {
                     // Signal first, so running preparations see the close before Completed is
                     // emitted.
-                    closeSignal.c(Unit)
-                    zc1.s<Effect>(Effect.Completed)
+                    closeSignal.accept(Unit)
+                    Observable3.just<Effect>(Effect.Completed)
                 }
-            }.subscribeOn(AI1.c)
+            }.subscribeOn(Schedulers.c)
 
         /**
          * With isRepair set, preparation starts at the first source and may move on to later ones.
@@ -153,12 +153,12 @@ class SourceActionFeature(
             sourceId: ScrapedSourceId?,
             isRepair: Boolean,
             sourceAction: ScrapeSourceAction,
-        ): zc1<Effect> {
+        ): Observable3<Effect> {
             // No current session, a null source list or an empty one yields no effects at all.
-            val scrapeSession = repository.current ?: return zc1.empty()
-            val sources = scrapeSession.sources ?: return zc1.empty()
+            val scrapeSession = repository.current ?: return Observable3.empty()
+            val sources = scrapeSession.sources ?: return Observable3.empty()
 
-            if (sources.isEmpty()) return zc1.empty()
+            if (sources.isEmpty()) return Observable3.empty()
             // Without a sourceId, the first source is used.
             val currentIndex = if (sourceId != null) {
                 sources.indexOfFirst { it.scrapedSourceView.id == sourceId }
@@ -167,7 +167,7 @@ class SourceActionFeature(
             }
             return when (sourceAction) {
                 // VIEW needs no preparation, so it reports the source as prepared at once.
-                ScrapeSourceAction.VIEW -> zc1.s(
+                ScrapeSourceAction.VIEW -> Observable3.just(
                     Effect.SourcePrepared(
                         source = sources[currentIndex],
                         sourceAction = sourceAction
@@ -187,20 +187,20 @@ class SourceActionFeature(
             isRepair: Boolean,
             sources: List<ScrapeState>,
             sourceAction: ScrapeSourceAction,
-        ): cd1<Effect> {
+        ): OnErrorReturn<Effect> {
             // currentIndex must be a valid index into sources.
             val source = sources[currentIndex]
             val sourceId = source.scrapedSourceView.id
-            val preparation = zc1.i(
-                MH.r { repository.prepare(sourceId) }.c(),
-                MH.r { scraper.scrape(sourceId) }.c(),
-                Bd1.g { linkResolver.resolve(sourceId) }
+            val preparation = Observable3.concat(
+                Completable.fromRunnable { repository.prepare(sourceId) }.toObservable<Any>(),
+                Completable.fromRunnable { scraper.scrape(sourceId) }.toObservable<Any>(),
+                Observable3.fromCallable { linkResolver.resolve(sourceId) }
             ).C(pd1(closeSignal))
             val toPrepared = { _: Any -> Effect.SourcePrepared(source, sourceAction) }
             // The SourcePreparing effect is given the source's 1-based position. For index 0 of 3
             // sources, current is 1 and totalCount is 3.
-            val withProgress = Zc1(preparation, toPrepared)
-                .x(
+            val withProgress = MappedSingle.ForObservable<Any, Effect>(preparation, toPrepared)
+                .startWith(
                     Effect.SourcePreparing(
                         scrapeSessionId = scrapeSessionId,
                         totalCount = sources.size,
@@ -209,7 +209,7 @@ class SourceActionFeature(
                     )
                 )
             // When repairing, a failed source hands over to the next one.
-            val withNextSource = bd1(withProgress) { error: Throwable ->
+            val withNextSource = ObservableOnErrorResumeNext<Effect>(withProgress) { error: Throwable ->
                 if (isRepair && currentIndex + 1 < sources.size) {
                     // Moves to the next source. The last source has no successor, so its error is
                     // rethrown.
@@ -219,10 +219,10 @@ class SourceActionFeature(
                 }
             }
             val onError = { _: Throwable -> }
-            val handled = withNextSource.k(onError)
+            val handled = withNextSource.doOnError(onError)
             // An error that is not handed on ends as SourcePreparationFailed for this source.
             val toFailed = { error: Throwable -> Effect.SourcePreparationFailed(source, sourceAction, error) }
-            return cd1(handled, toFailed)
+            return OnErrorReturn<Effect>(handled, toFailed)
         }
     }
 }

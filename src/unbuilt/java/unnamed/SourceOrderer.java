@@ -106,7 +106,7 @@ public final class SourceOrderer {
         }
 
         // Prefetching happens as a side effect of building the key, only for sources that exist.
-        this.metadataCacheService.prefetch(scrapedSource.mediaKey);
+        this.metadataCacheService.prefetch(scrapedSource.mediaId);
 
         ContentId id = mediaTemplate.getId();
         if ((Object) id instanceof Void) {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SourceProviderMetadataView {
 
   public final String name;
-  public final List<FeatureInfo> mediaCategories;
+  public final List<MediaCategory> mediaCategories;
   public final List<SourceType> sourceTypes;
   /**
    * movie, season and episode say which content kinds the provider handles.

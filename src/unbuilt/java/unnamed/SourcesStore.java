@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Action,
+public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesStore.Action,
         SourcesStore.Effect, SourcesStore.State, SourcesStore.Event> {
 
     public final SessionService sessionService;
@@ -558,22 +558,22 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
             EventDispatcher dispatcher = eventDispatcher;
 
             new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new ValueMapper(11))),
                     new LambdaAdapter.Plain(6, new ValueProvider5(9)));
 
             new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(7, new EventCheck(8))),
                     new LambdaAdapter.Plain(6, new EventMapper(10)));
 
             MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
                             new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
                     new LambdaAdapter.Plain(7, new MappingFunction2(9)));
 
             FilterObservable fourthFiltered = new FilterObservable<>(
-                    new Dc1<>(new ActionMapper3(dispatcher, 1)),
+                    new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
                     new LambdaFunction2(7, new ItemAccumulator(10)));
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
@@ -675,7 +675,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    result = mp1.y(new DisplayToggleCall(4, this, (Wish.DisplaySourcesToggled) wish)).H0();
+                    result = new MaybeFromCallable<>(new DisplayToggleCall(4, this, (Wish.DisplaySourcesToggled) wish));
                 }
 
             } else if (action instanceof Action.Resume) {
@@ -694,7 +694,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                         result = ObservableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(result, "empty(...)");
                     } else {
-                        Observable3 resumed = mp1.y(new ResumeCall(2, this, state)).H0();
+                        Observable3 resumed = new MaybeFromCallable<>(new ResumeCall(2, this, state));
                         Observable3 mapped = new MappedSingle.ForObservable<>(resumed,
                                 new LambdaAdapter.Plain(4, new ResumeEffectMapper(16)));
                         Observable3 guarded = mapped.doOnNext(new FunctionConsumer(2, new AutoSelectFeature(7)));
@@ -707,7 +707,7 @@ public final class SourcesStore extends Store<SourcesStore.Wish, SourcesStore.Ac
                 }
 
             } else if (action instanceof Action.Idle) {
-                result = mp1.y(new IdleCall(this, 0)).H0();
+                result = new MaybeFromCallable<>(new IdleCall(this, 0));
 
             } else {
                 if (!(action instanceof Action.AwaitSessionStop)) {

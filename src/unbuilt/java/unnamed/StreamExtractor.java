@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 import org.jsoup.nodes.Document;
@@ -37,7 +38,7 @@ public final class StreamExtractor extends EmbedExtractor {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Regex regex = new Regex(pattern);
         Intrinsics.checkNotNull(outerHtml);
-        List list = SequencesKt.toList(SequencesKt.map(regex.findAll(outerHtml, 0), new MappingFunction2(10)));
+        List list = SequencesKt.toList(SequencesKt.map(regex.findAll(outerHtml, 0), (Function1<kotlin.text.MatchResult, String>) match -> match.getGroupValues().get(1)));
         // A page without such an assignment is rejected with IllegalArgumentException.
         if (!(!list.isEmpty())) {
             throw new IllegalArgumentException();
@@ -62,7 +63,12 @@ public final class StreamExtractor extends EmbedExtractor {
             int i = 0;
             if (StringUtils2.contains(part, "substring", false)) {
                 // sum of all substring(n) offsets in this part
-                Sequence offsets = SequencesKt.map(new Regex("substring\\((\\d+)").findAll(part, 0), new ResultMapper3(17));
+                Sequence offsets = SequencesKt.map(new Regex("substring\\((\\d+)").findAll(part, 0), (Function1<kotlin.text.MatchResult, Integer>) it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Group 1 must exist and hold only digits, or parseInt throws
+                    // NumberFormatException.
+                    return Integer.parseInt(it.getGroupValues().get(1));
+                });
                 for (Iterator iterator = offsets.iterator(); iterator.hasNext();) {
                     i += ((Number) iterator.next()).intValue();
                 }

@@ -57,9 +57,9 @@ public class StreamSourceProvider implements SourceProviderFactory {
             int size = ((List) result.getData()).size();
             Intrinsics.checkNotNullParameter(info, "<this>");
             String name = info.getName();
-            FeatureInfo anime = info.isAnime() ? FeatureInfo.ANIME : null;
+            MediaCategory anime = info.isAnime() ? MediaCategory.ANIME : null;
             // Every provider gets STANDARD; ANIME is added only when the provider reports anime.
-            ArrayList features = th.D(new FeatureInfo[]{FeatureInfo.STANDARD, anime});
+            ArrayList features = th.D(new MediaCategory[]{MediaCategory.STANDARD, anime});
             Iterable sourceTypes = info.getSourceTypes();
             ArrayList components = new ArrayList<>(xG.a0(sourceTypes, 10));
             for (SourceType sourceType : (Iterable<SourceType>) sourceTypes) {

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * action into a stream of SearchEffect values, StateReducer folds those into State, and
  * ResultMapper emits one-off LoadResult values for downloads and load failures.
  */
-public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSearch.SearchAction, SubtitleSearch.SearchEffect, SubtitleSearch.State, SubtitleSearch.LoadResult> {
+public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, SubtitleSearch.SearchAction, SubtitleSearch.SearchEffect, SubtitleSearch.State, SubtitleSearch.LoadResult> {
     /**
      * Turns a (State, SearchAction) pair into a stream of effects. Every stream it returns is
      * subscribed on the io scheduler.
@@ -148,7 +148,7 @@ public final class SubtitleSearch extends Store<SubtitleSearch.Wish, SubtitleSea
                         // again. Only the latest combination reaches the result mapper.
                         Observable3 switched = combined.switchMap(new SwitchMapFunction(8, resultHandler));
                         DownloadResultMapper downloadResultMapper = new DownloadResultMapper(11);
-                        ResultFunction resultFunction = new ResultFunction(7, downloadResultMapper);
+                        MapperAdapter resultFunction = new MapperAdapter(7, downloadResultMapper);
                         result = new MappedSingle.ForObservable<>(switched, resultFunction).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
                     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SupabaseHandleEventAction(
   private val handler: WatchProgressRepository,
-  private val event: WatchHistoryEvent.Payload,
+  private val event: HistoryEvent.MovieWatched,
   private val history: WatchHistoryMovieSupabaseRow,
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -15,7 +15,7 @@ internal class SupabaseHandleEventAction(
         // inserted.
         onConflict = WatchHistoryMovieSupabaseRow.ON_CONFLICT
         // The filter ties the write to this event's user and movie.
-        handler.addMovieFilter(this, event.userId, event.tmdbMovieId)
+        handler.addMovieFilter(this, event.userId, event.movieId)
       }
   }
 }

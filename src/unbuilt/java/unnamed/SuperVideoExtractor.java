@@ -36,7 +36,7 @@ public final class SuperVideoExtractor extends BaseStreamSource {
     }
     // The first non-blank source becomes both arguments of the item.
     String firstSource = CommonUtils.firstNonBlank(sources);
-    NamedPair id = Item2.PROVIDER;
+    NamedPair id = getInfo();
     MediaItem3 item = new MediaItem3(id, firstSource, firstSource);
     item.subtitles = new ArrayList<>();
     item.headers = MiscUtils.newHashMap();
@@ -51,7 +51,7 @@ public final class SuperVideoExtractor extends BaseStreamSource {
     if (item.info == null) {
       MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
       builder.releaseName = item.title;
-      builder.size = item.url;
+      builder.size = item.size;
       item.info = builder.build();
     }
     return item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Each handler writes to the remote repository, blocking until done, and then refreshes the
  * matching local history store.
  */
-public final class SyncEventHandler implements MediaHistoryService {
+public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHistoryService {
     public final WatchProgressRepository repo;
     public final EpisodeHistoryStore seriesStore;
     public final MovieHistoryStore movieStore;
@@ -26,12 +28,12 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final List<FeatureInfo> getSupportedCategories() {
-        return FeatureInfo.getEntries();
+    public final List<MediaCategory> getSupportedCategories() {
+        return MediaCategory.getEntries();
     }
 
     @Override
-    public final void handleMovieHistoryUpload(WatchHistoryEvent.MovieHistoryUpload command) {
+    public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new MovieWatchHistoryUploader(repo, command));
@@ -41,7 +43,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleShowHistoryRemoved(WatchHistoryEvent.ShowHistoryRemoved command) {
+    public final void handleShowUnwatched(HistoryEvent.ShowUnwatched command) {
         // Collects the ids of every episode of the show, so the whole show's history is deleted.
         Iterable episodes = this.episodeStore.getEpisodes(command.showId);
         ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(episodes, 10));
@@ -59,8 +61,8 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleEpisodeHistoryRemoved(WatchHistoryEvent.EpisodeHistoryRemoved command) {
-        SeasonId episode = command.episode;
+    public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched command) {
+        SeasonId episode = command.seasonId;
         ShowId showId = KeyUtils.toShowId(KeyUtils.parseEpisodeKey(episode).showId);
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList filteredEpisodes = new ArrayList<>();
@@ -86,7 +88,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleMovieWatched(WatchHistoryEvent.MovieWatched command) {
+    public final void handleMovieWatched(HistoryEvent.MovieWatched command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         UserId userId = command.userId;
@@ -99,9 +101,9 @@ public final class SyncEventHandler implements MediaHistoryService {
         String movieIdStr = mediaId.id;
         // Row ids are hashed to a long from the string id, and the string id is kept alongside it.
         long movieIdHash = IdHasher.hashToLong(mediaId.id);
-        Iu0.Companion.getClass();
+        Instant.Companion.getClass();
         long epochStamp = command.timestamp;
-        Iu0 watchedDate = Iu0.a.a(epochStamp);
+        Instant watchedDate = Instant.Companion.fromEpochMilliseconds(epochStamp);
 
         // First watch gives 1 play; otherwise the stored count plus 1, for example 3 becomes 4.
         long plays = (existing != null) ? existing.plays + 1 : 1L;
@@ -114,8 +116,8 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleEpisodeProgress(WatchHistoryEvent.EpisodeProgress command) {
-        SeasonId episodeNumber = command.episode;
+    public final void handleSeasonWatched(HistoryEvent.SeasonWatched command) {
+        SeasonId episodeNumber = command.seasonId;
         String showIdStr = KeyUtils.parseEpisodeKey(episodeNumber).showId;
         ShowId showId = KeyUtils.toShowId(showIdStr);
 
@@ -158,7 +160,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleShowProgress(WatchHistoryEvent.ShowProgress command) {
+    public final void handleShowWatched(HistoryEvent.ShowWatched command) {
         ShowId showId = command.showId;
         // Episode 0 of the show is excluded, and progress is recorded for every other episode.
         SeasonId episodeNumber = KeyUtils.episodeAt(KeyUtils.parseShowKey(showId), 0);
@@ -189,7 +191,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleEpisodeHistoryUpload(WatchHistoryEvent.EpisodeHistoryUpload command) {
+    public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new EpisodeWatchHistoryUploader(repo, command));
@@ -205,7 +207,7 @@ public final class SyncEventHandler implements MediaHistoryService {
     }
 
     @Override
-    public final void handleEpisodeWatched(WatchHistoryEvent.EpisodeWatched command) {
+    public final void handleEpisodeWatched(HistoryEvent.EpisodeWatched command) {
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         UserId userId = command.userId;
@@ -218,9 +220,9 @@ public final class SyncEventHandler implements MediaHistoryService {
         // Same counting as for movies: 1 play for a new row, otherwise the previous count plus 1.
         long plays = (existing != null) ? existing.watchCount + 1 : 1;
 
-        Iu0.Companion.getClass();
+        Instant.Companion.getClass();
         long epochStamp = command.timestamp;
-        Iu0 watchedDate = Iu0.a.a(epochStamp);
+        Instant watchedDate = Instant.Companion.fromEpochMilliseconds(epochStamp);
 
         // The remaining nulls are columns this call leaves unset.
         WatchHistoryEpisode row = new WatchHistoryEpisode(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class TableStore extends Store<TableStore.Command, TableStore.Action, TableStore.Effect, TableStore.State, TableStore.Event> {
+public final class TableStore extends BaseFeature<TableStore.Command, TableStore.Action, TableStore.Effect, TableStore.State, TableStore.Event> {
 
   public TableStore(
           Object initialState,
-          ValueProvider initialEvents,
+          ValueProvider3 initialEvents,
           UnaryFunction actionMapper,
           BinaryFunction actionHandler,
           BinaryFunction stateReducer,
@@ -450,20 +450,20 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
    * This starts the first load as soon as the store is created, without waiting for an outside
    * action.
    */
-  public static final class InitialEvents implements ValueProvider {
+  public static final class InitialEvents implements ValueProvider3 {
     public final EventDispatcher eventDispatcher;
     @Override
     public final Object provide() {
       EventDispatcher eventDispatcher = this.eventDispatcher;
       Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
       ActionMapper3 mapper = new ActionMapper3(eventDispatcher, 1);
-      Dc1 created = new Dc1<>(mapper);
+      MaybeCreate created = new MaybeCreate<>(mapper);
       Hasher hasher = new Hasher(16);
       MultiMapper multiMapper = new MultiMapper(4, hasher);
-      Pc1 chained = new Pc1<>(created, multiMapper);
+      ObservableConcat chained = new ObservableConcat<>(created, multiMapper);
       ResultMapper4 resultMapper = new ResultMapper4(11);
       ResultWrapper wrapper = new ResultWrapper(6, resultMapper);
-      MappedSingle mapped = new MappedSingle<>(chained, wrapper);
+      MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(chained, wrapper);
       // Load(null) carries no event, so the first load emits no leading EventEffect.
       Observable3 source = Observable3.merge(Observable3.just(new Action.Load(null)), mapped);
       Intrinsics.checkNotNullExpressionValue(source, "merge(...)");
@@ -541,10 +541,10 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
         TableStore.Action.Load load = (Action.Load) action;
         // The load reads from the read model and maps the result through the selection function
         // into effects.
-        nX0 single = mp1.y(new SourceFlow(this, 4));
+        MaybeFromCallable single = new MaybeFromCallable<>(new SourceFlow(this, 4));
         SelectionFunction selectionFunction = new SelectionFunction(this, 14);
         LambdaAdapter.Plain function = new LambdaAdapter.Plain(9, selectionFunction);
-        observable = new pX0<>(single, function);
+        observable = single.flatMap(function);
         unnamed.Event event = load.event;
         // When the load was triggered by a domain event, that event goes out first as an
         // EventEffect, ahead of the reload results. This lets listeners see the change before the
@@ -561,7 +561,7 @@ public final class TableStore extends Store<TableStore.Command, TableStore.Actio
       ResultMapper2 resultMapper = new ResultMapper2(22);
       TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
       // Subscribing on IO keeps use-case and read-model work off the calling thread.
-      return new cd1<>(withCallback, mapper).A(Schedulers.io());
+      return new OnErrorReturn<>(withCallback, mapper).subscribeOn(Schedulers.io());
     }
     public ActionHandler(UserReadModel userModel, CommandHandler addRowUseCase, CommandDispatcher updateRowUseCase, AddTabUseCase addTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteRowUseCase deleteRowUseCase, EventfulRepository deleteTabUseCase, ReadModel readModel,
                          MoveRowUseCase moveRowUseCase, ServerClientAdapter eventSink) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import allaRa.android.core.ui.activities.CMDLet;
@@ -70,7 +71,7 @@ public final class TaggedValueProvider implements ValueProvider3 {
 						// mode.
 						byte[] decode = Base64.decode(encoded, 0);
 						Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
-						Charset charset = Util.charset;
+						Charset charset = StandardCharsets.UTF_8;
 						String decoded = new String(decode, charset);
 						LogHolder.INSTANCE.getClass();
 						List split = StringUtils2.split(decoded, new String[]{" "});

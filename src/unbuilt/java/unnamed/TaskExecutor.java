@@ -22,7 +22,7 @@ public final class TaskExecutor {
         try {
             // watchedAt comes from the caller; now is when the event is recorded.
             long now = System.currentTimeMillis();
-            WatchHistoryEvent.EpisodeWatched event = new WatchHistoryEvent.EpisodeWatched(params.userId, params.episodeId, params.watchedAt, now, params.playbackCompletedAt);
+            HistoryEvent.EpisodeWatched event = new HistoryEvent.EpisodeWatched(params.userId, params.episodeId, params.watchedAt, now, params.playbackCompletedAt);
             repository.append(event);
             return new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable error) {

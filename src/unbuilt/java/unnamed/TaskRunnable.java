@@ -33,18 +33,18 @@ public final class TaskRunnable implements ValueProvider {
                     resultCode = ResultCode.REJECTION;
                 } else {
                     boolean resolved = scrapedSource.isResolved();
-                    ResolvedLink link = scrapedSource.resolution;
+                    ResolvedLink link = scrapedSource.getResolution();
                     if (!resolved || link == null || link.url == null) {
                         ResultCode ignored = ResultCode.SUCCESS;
                     }
-                    MediaId mediaId = scrapedSource.mediaId;
-                    boolean hasSeason = mediaId.hasSeason();
+                    MediaId2 mediaId = scrapedSource.mediaId;
+                    boolean hasSeason = mediaId.hasEpisode();
                     MediaDetailsRepository detailsRepository = repositoryPair.detailsRepository;
                     Either either;
                     // A source must refer to either a season or a movie; any other media id throws
                     // IllegalArgumentException.
                     if (hasSeason) {
-                        SeasonKey seasonKey = mediaId.season;
+                        EpisodeId seasonKey = mediaId.episodeId;
                         Intrinsics.checkNotNull(seasonKey);
                         SeasonResult seasonResult = detailsRepository.getSeason(seasonKey);
                         either = new Either(seasonResult);
@@ -52,17 +52,19 @@ public final class TaskRunnable implements ValueProvider {
                         if (!mediaId.hasMovie()) {
                             throw new IllegalArgumentException();
                         }
-                        MovieKey movieKey = mediaId.movie;
+                        MediaId movieKey = mediaId.movieId;
                         Intrinsics.checkNotNull(movieKey);
                         MovieDetails movieDetails = detailsRepository.getMovie(movieKey);
                         either = new Either(movieDetails);
                     }
                     System.currentTimeMillis();
-                    ScrapedSource.mark(scrapedSource.isResolved());
-                    ScrapedSource.mark(link != null && link.url != null);
-                    SourceFile file = scrapedSource.file;
+                    Checks.checkState(scrapedSource.isResolved());
+                    Checks.checkState(link != null && link.url != null);
+                    // The file validated is the resolved item of the url the match picked; its probed name is
+                    // the file name.
+                    ResultItem file = link.find(scrapedSource.mediaMatchResult.success.source.current);
                     Intrinsics.checkNotNull(file);
-                    String fileName = file.info.fileName.value;
+                    String fileName = file.third.profile.name;
                     ValidationStatus validationStatus;
                     // The file name is checked against the movie's pattern first, then the
                     // season's; a null name or no match gives INVALID.

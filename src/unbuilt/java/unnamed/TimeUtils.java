@@ -445,14 +445,14 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
      * list gives a tree with no steps and no children.
      */
     public static final ParserResult buildTypeTree(List list) {
-        ParserResult parserResult = new ParserResult(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+        ParserResult parserResult = new ParserResult(EmptyList.INSTANCE, EmptyList.INSTANCE);
         if (!list.isEmpty()) {
             ListIterator listIterator = list.listIterator(list.size());
             while (listIterator.hasPrevious()) {
                 parserResult = mergeTypeTrees((ParserResult) listIterator.previous(), parserResult);
             }
         }
-        return flattenTypeTree(parserResult, EmptyItems.INSTANCE);
+        return flattenTypeTree(parserResult, EmptyList.INSTANCE);
     }
 
     /**
@@ -522,7 +522,7 @@ public class TimeUtils implements ProjectionComputer, HookInstaller {
         // Every node ends with at least one child: a leaf that carries the collected modifications
         // when nothing came from below.
         if (flattenedChildren.isEmpty()) {
-            EmptyItems empty = EmptyItems.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             childList = ListUtils.listOf(new ParserResult(modifications, empty));
         }
         // Spans still pending here are not followed by any other step of this node.

@@ -29,8 +29,8 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
     }
 
     @Override
-    public final List<FeatureInfo> getSupportedTypes() {
-        return CommonUtils.singletonList2(FeatureInfo.STANDARD);
+    public final List<MediaCategory> getSupportedTypes() {
+        return CommonUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    }
 
    @Override
-   public final List<FeatureInfo> getSupportedCategories() {
-      return CommonUtils.singletonList2(FeatureInfo.ANIME);
+   public final List<MediaCategory> getSupportedCategories() {
+      return CommonUtils.singletonList2(MediaCategory.ANIME);
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void removeEpisode(WatchHistoryEvent.RemoveEpisode event) {
+    public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched event) {
         // The episode key has three "::"-separated parts, show ref, season and episode, so
         // "show::2::5" removes season 2, episode 5. A key with fewer parts fails on the list
         // lookup, and a part that is not a number fails in parseInt.
@@ -94,7 +94,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void addEpisode(WatchHistoryEvent.AddEpisode event) {
+    public final void handleEpisodeWatched(HistoryEvent.EpisodeWatched event) {
         Long watchedAt = event.watchedAt;
         UserId userId = event.userId;
         // Only events without a timestamp are sent to Trakt. Timed events skip the remote call but
@@ -141,7 +141,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void addMovie(WatchHistoryEvent.AddMovie event) {
+    public final void handleMovieWatched(HistoryEvent.MovieWatched event) {
         Long watchedAt = event.watchedAt;
         UserId userId = event.userId;
         // As with episodes, a movie is pushed only when watchedAt is null, and the movie store is
@@ -175,7 +175,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void removeMovie(WatchHistoryEvent.RemoveMovie event) {
+    public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched event) {
         String tmdbId = KeyUtils.movieRef(event.movieId).tmdbId;
         Intrinsics.checkNotNull(tmdbId);
         int parseInt = Integer.parseInt(tmdbId);
@@ -205,7 +205,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void addSeason(WatchHistoryEvent.AddSeason event) {
+    public final void handleSeasonWatched(HistoryEvent.SeasonWatched event) {
         SeasonEntryRef seasonId = event.seasonId;
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
@@ -251,7 +251,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void removeSeason(WatchHistoryEvent.RemoveSeason event) {
+    public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched event) {
         SeasonEntryRef seasonId = event.seasonId;
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
@@ -294,7 +294,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void addShow(WatchHistoryEvent.AddShow event) {
+    public final void handleShowWatched(HistoryEvent.ShowWatched event) {
         ShowEntryRef showId = KeyUtils.showRef(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
@@ -329,7 +329,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final void removeShow(WatchHistoryEvent.RemoveShow event) {
+    public final void handleShowUnwatched(HistoryEvent.ShowUnwatched event) {
         ShowEntryRef showId = KeyUtils.showRef(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();

@@ -25,9 +25,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
     }
 
     @Override
-    public List<FeatureInfo> getMediaCategories() {
+    public List<MediaCategory> getMediaCategories() {
         // Only the standard category is offered.
-        return CommonUtils.listOfSingle(FeatureInfo.STANDARD);
+        return CommonUtils.listOfSingle(MediaCategory.STANDARD);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     }
 
     @Override
-    public List<FeatureInfo> getCategories() {
-        return CommonUtils.singletonList2(FeatureInfo.STANDARD);
+    public List<MediaCategory> getCategories() {
+        return CommonUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     }
 
     @Override
-    public void updateEpisodeProgress(WatchHistoryEvent.EpisodeEvent event) {
-        EpisodeId episodeId = event.id;
+    public void onCreated(WatchHistoryEvent.EpisodeProgress event) {
+        EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // Episode ids have the form show::season::number; fewer than three parts throws, as does a
         // non-numeric season or number.
@@ -108,7 +108,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         ScrobbleRequest request = new ScrobbleRequest(episode, progress);
         request.show = show;
         // Marking as watched stops the scrobble; otherwise it is paused.
-        if (event.shouldMarkAsWatched) {
+        if (event.finished) {
             Intrinsics.checkNotNull(api.stop(request).execute().body);
         } else {
             Intrinsics.checkNotNull(api.pause(request).execute().body);
@@ -119,8 +119,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     }
 
     @Override
-    public void updateMovieProgress(WatchHistoryEvent.MovieEvent event) {
-        MediaId movieId = event.id;
+    public void onUpdated(WatchHistoryEvent.MovieProgress event) {
+        MediaId movieId = event.movieId;
         MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
         String str = mediaIdentifier.tmdbId;
         Intrinsics.checkNotNull(str);
@@ -133,7 +133,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         ScrobbleApi api = this.apiClientProvider.getForUser(userId).scrobble();
         ScrobbleRequest request = new ScrobbleRequest(movie, event.progress);
         ApiCall<PlaybackItem> call;
-        if (event.shouldMarkAsWatched) {
+        if (event.finished) {
             call = api.stop(request);
         } else {
             call = api.pause(request);
@@ -146,8 +146,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     }
 
     @Override
-    public void removeEpisodeProgress(WatchHistoryEvent.EpisodeRemovalEvent event) {
-        EpisodeId episodeId = event.id;
+    public void onDeleted(WatchHistoryEvent.EpisodePlaybackProgressRemoved event) {
+        EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         List parts = StringUtils2.split(episodeId.value, new String[]{"::"});
         MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
@@ -193,8 +193,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     }
 
     @Override
-    public void removeMovieProgress(WatchHistoryEvent.MovieRemovalEvent event) {
-        MediaId movieId = event.id;
+    public void onMoved(WatchHistoryEvent.MoviePlaybackProgressRemoved event) {
+        MediaId movieId = event.movieId;
         MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
         UserId userId = event.userId;
         TraktSyncService2 playbackApi = this.apiClientProvider.getForUser(userId).sync();

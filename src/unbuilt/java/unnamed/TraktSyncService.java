@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Sends watch-history changes to the sync API and then reloads the local history store.
  */
-public final class TraktSyncService implements SyncServices.MediaHistoryService
+public final class TraktSyncService implements MediaHistoryEventHandler.MediaHistoryService
 {
     public final UserDirectory userProvider;
     public final ProfileSource apiClientProvider;
@@ -34,13 +34,13 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final List<FeatureInfo> getSupportedCategories()
+    public final List<MediaCategory> getSupportedCategories()
     {
-        return ListUtils.listOf(new FeatureInfo[]{FeatureInfo.STANDARD, FeatureInfo.ANIME});
+        return ListUtils.listOf(new MediaCategory[]{MediaCategory.STANDARD, MediaCategory.ANIME});
     }
 
     @Override
-    public final void removeMovie(WatchHistoryEvent.MovieRemoved event)
+    public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched event)
     {
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
         final SyncMovie movie = new SyncMovie();
@@ -76,7 +76,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
     
     @Override
-    public final void removeShow(WatchHistoryEvent.ShowRemoved event)
+    public final void handleShowUnwatched(HistoryEvent.ShowUnwatched event)
     {
         final MalNodeRequest ids = KeyUtils.showIds(event.showId);
         final ShowSyncItem show = new ShowSyncItem();
@@ -118,7 +118,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final void removeSeason(WatchHistoryEvent.SeasonRemoved event)
+    public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched event)
     {
         final String[] delimiters = { "::" };
         final SeasonId seasonId = event.seasonId;
@@ -168,7 +168,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final void addMovie(WatchHistoryEvent.MovieAdded event)
+    public final void handleMovieWatched(HistoryEvent.MovieWatched event)
     {
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
         final SyncMovie movie = new SyncMovie();
@@ -201,7 +201,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final void addSeason(WatchHistoryEvent.SeasonAdded event)
+    public final void handleSeasonWatched(HistoryEvent.SeasonWatched event)
     {
         final String[] delimiters = { "::" };
         final SeasonId seasonId = event.seasonId;
@@ -258,7 +258,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final void addShow(WatchHistoryEvent.ShowAdded event)
+    public final void handleShowWatched(HistoryEvent.ShowWatched event)
     {
         final EpisodeStore store = episodeStore;
         final ShowId showId = event.showId;
@@ -377,7 +377,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
 
     @Override
-    public final void removeEpisode(WatchHistoryEvent.EpisodeRemoved event)
+    public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched event)
     {
         final String[] delimiters = { "::" };
         final SeasonId episodeId = event.episodeId;
@@ -430,7 +430,7 @@ public final class TraktSyncService implements SyncServices.MediaHistoryService
     }
     
     @Override
-    public final void addEpisode(WatchHistoryEvent.EpisodeAdded event)
+    public final void handleEpisodeWatched(HistoryEvent.EpisodeWatched event)
     {
         final String[] delimiters = { "::" };
         final SeasonId episodeId = event.episodeId;

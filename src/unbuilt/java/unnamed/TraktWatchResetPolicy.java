@@ -51,7 +51,7 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
     }
 
     @Override
-    public final void dispatch(WatchHistoryEvent.Request event) {
+    public final void dispatch(WatchHistoryEvent.ShowProgressReset event) {
         throw new IllegalStateException("Please perform this action on the Trakt website.");
     }
 }

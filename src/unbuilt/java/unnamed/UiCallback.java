@@ -38,12 +38,12 @@ public final class UiCallback implements UnaryFunction {
             }
             case 9: {
                 boolean bl = (Boolean)object;
-                MenuBinding menuBinding = ((MediaBrowseFragment)this.owner).topMenuBinding;
+                SettingsFormBindingBase menuBinding = ((MediaBrowseFragment)this.owner).topMenuBinding;
                 if (menuBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
                     throw null;
                 }
-                menuBinding.actionButton.setEnabled(bl);
+                menuBinding.queryInput.setEnabled(bl);
                 return Unit.INSTANCE;
             }
             case 8: {

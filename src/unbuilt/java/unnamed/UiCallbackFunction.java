@@ -204,13 +204,13 @@ public final class UiCallbackFunction implements UnaryFunction {
                         }
                     }
                 }
-                MediaDetailBinding binding = fragment.binding;
+                EpisodeBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Focus goes to the episode list even when no matching item was found.
-                binding.episodeList.requestFocus();
+                binding.contentContainer.requestFocus();
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -165,12 +165,12 @@ public abstract class UiEvent {
     }
 
     public static final class NodeClicked extends UiEvent {
-        public final NodeId nodeId;
+        public final CloudFileId nodeId;
 
         /**
          * nodeId must not be null, because hashCode reads nodeId.id without a check.
          */
-        public NodeClicked(NodeId nodeId) {
+        public NodeClicked(CloudFileId nodeId) {
             Checks.checkNotNullParameter(nodeId, "nodeId");
             this.nodeId = nodeId;
         }
@@ -192,7 +192,7 @@ public abstract class UiEvent {
 
         @Override
         public final int hashCode() {
-            // Hashes only the inner id. This stays in step with equals as long as NodeId equality
+            // Hashes only the inner id. This stays in step with equals as long as CloudFileId equality
             // rests on id alone.
             return nodeId.id.hashCode();
         }
@@ -204,13 +204,13 @@ public abstract class UiEvent {
     }
 
     public static final class CloudFileActionClicked extends UiEvent {
-        public final NodeId nodeId;
+        public final CloudFileId nodeId;
         public final Playback.FileAction action;
 
         /**
          * Both arguments are required; hashCode dereferences each without a null check.
          */
-        public CloudFileActionClicked(NodeId nodeId, Playback.FileAction action) {
+        public CloudFileActionClicked(CloudFileId nodeId, Playback.FileAction action) {
             Checks.checkNotNullParameter(nodeId, "nodeId");
             Checks.checkNotNullParameter(action, "action");
             this.nodeId = nodeId;
@@ -247,7 +247,7 @@ public abstract class UiEvent {
     }
 
     public static final class DeleteButtonClicked extends UiEvent {
-        public final List<NodeId> nodeIds;
+        public final List<CloudFileId> nodeIds;
         public final List<TransferId> transferIds;
 
         public DeleteButtonClicked() {
@@ -413,12 +413,12 @@ public abstract class UiEvent {
     }
 
     public static final class SubtitleSelected extends UiEvent {
-        public final NodeId id;
+        public final CloudFileId id;
 
         /**
          * A null id is rejected here, which hashCode relies on.
          */
-        public SubtitleSelected(NodeId id) {
+        public SubtitleSelected(CloudFileId id) {
             Checks.checkNotNullParameter(id, "id");
             this.id = id;
         }

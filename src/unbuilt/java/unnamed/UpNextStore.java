@@ -11,7 +11,7 @@ import kotlin.Unit;
  * reduced into State. It starts from the default State with a setting of 10, and post-processing
  * and effect handling do nothing.
  */
-public class UpNextStore extends Store<UpNextStore.Wish, UpNextStore.Action, UpNextStore.Effect, UpNextStore.State, Object> {
+public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Action, UpNextStore.Effect, UpNextStore.State, Object> {
     public UpNextStore(UpNextStore.ActionSource actionSource, UpNextStore.ActionProcessor actionProcessor, FeatureScheduler featureScheduler) {
         super(new State(0), actionSource, new StoreSetting(10), actionProcessor, new StateReducer(), new NoOpPostFunction(),
                 new NoOpEffectHandler(), featureScheduler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import java.net.URI;
 import java.util.ArrayList;
 
@@ -21,7 +23,7 @@ public final class UptoBoxProvider extends BaseStreamSource
     }
 
      @Override
-    public final MediaItem3 createResolver(final HostRequest item)
+    public final MediaItem3 createResolver(final StreamSource2 item)
 	{
         try {
             String inputUrl = item.getUri();
@@ -42,7 +44,7 @@ public final class UptoBoxProvider extends BaseStreamSource
             String body = res.body();
 
 // Parse the JSON and traverse
-            String sources = JsonTreeParser.parse(body).asObject().get("data").asObject().get("sources").asString();
+            String sources = JsonParser.parseString(body).getAsJsonObject().get("data").getAsJsonObject().get("sources").getAsString();
 
 // Build the source string
             String src = "return sources[0].src";
@@ -69,9 +71,9 @@ public final class UptoBoxProvider extends BaseStreamSource
 
 // Set default media info if not set
             if (result.info == null) {
-                MediaItem2.Builder.ConfigBuilder builder = new MediaItem2.Builder.ConfigBuilder();
+                MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                 builder.releaseName = result.title;
-                builder.size = result.url;
+                builder.size = result.size;
                 result.info = builder.build();
             }
 

@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
  * two TriFunction slots are filled by NoOpStateUpdater and NoOpEffectHandler, which always return
  * null.
  */
-public final class UserPreferencesFeature extends Store<UserPreferencesFeature.Intent2, UserPreferencesFeature.Action, UserPreferencesFeature.Effect, UserPreferencesFeature.State, Object> {
+public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFeature.Intent2, UserPreferencesFeature.Action, UserPreferencesFeature.Effect, UserPreferencesFeature.State, Object> {
     public UserPreferencesFeature(Object obj, ValueProvider3 actionSource, UnaryFunction actionMapper, BinaryFunction reducer, BinaryFunction reducer2, TriFunction triFunction, TriFunction triFunction2, FeatureScheduler schedulers) {
         super(obj, actionSource, actionMapper, reducer, reducer2, triFunction, triFunction2, schedulers);
     }

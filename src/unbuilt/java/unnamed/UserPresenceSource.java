@@ -36,7 +36,7 @@ public final class UserPresenceSource implements MediaEventHandler2.MediaService
     }
 
     @Override
-    public final void dispatch(final UserEvent.ResetShow obj) {
+    public final void dispatch(final WatchHistoryEvent.ShowProgressReset obj) {
         final UserRepository repository = this.repository;
         repository.getClass();
         final ShowResetRow.Companion companion = ShowResetRow.Companion;

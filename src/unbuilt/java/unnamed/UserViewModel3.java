@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * User store: LoadUserAction fetches the user, and the reducer tracks loading, the loaded user and
  * the last error.
  */
-public final class UserViewModel3 extends Store<
+public final class UserViewModel3 extends BaseFeature<
         UserViewModel3.UserWish,
         UserViewModel3.UserAction,
         UserViewModel3.UserEffect,
@@ -87,7 +89,7 @@ public final class UserViewModel3 extends Store<
         }
     }
 
-    public static final class UserActionHandler implements lg0 {
+    public static final class UserActionHandler implements Function2 {
         public final ServerClient serverClient;
         public final Provider3 repository;
 
@@ -99,7 +101,7 @@ public final class UserViewModel3 extends Store<
         }
 
         @Override
-        public final Object u(Object stateArg, Object actionArg) {
+        public final Object invoke(Object stateArg, Object actionArg) {
             UserState state = (UserState) stateArg;
             UserAction action = (UserAction) actionArg;
             Intrinsics.checkNotNullParameter(state, "state");
@@ -274,8 +276,8 @@ public final class UserViewModel3 extends Store<
             EventDispatcher dispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(dispatcher, "eventDispatcher");
             ActionMapper3 mapper = new ActionMapper3(dispatcher, 1);
-            Dc1 created =
-                    new Dc1<>(mapper);
+            MaybeCreate created =
+                    new MaybeCreate<>(mapper);
             ConcatMapper concatMapper = new ConcatMapper(12);
             FunctionAdapter2 adapter =
                     new FunctionAdapter2(8, concatMapper);
@@ -404,9 +406,9 @@ public final class UserViewModel3 extends Store<
 
     // ── State reducer ────────────────────────────────────────────────────────────
 
-    public static final class UserStateReducer implements lg0 {
+    public static final class UserStateReducer implements Function2 {
         @Override
-        public final Object u(Object stateArg, Object effectArg) {
+        public final Object invoke(Object stateArg, Object effectArg) {
             UserState state = (UserState) stateArg;
             UserEffect effect = (UserEffect) effectArg;
             Intrinsics.checkNotNullParameter(state, "state");

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -13,18 +18,18 @@ import kotlin.enums.EnumEntries;
  * Users store: actions become effects in ActionHandler, effects become state in StateReducer and
  * one-off events in EffectReducer.
  */
-public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.UsersAction, UsersStore.StoreEffect, UsersStore.UsersState, UsersStore.UsersEvent> {
+public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersStore.UsersAction, UsersStore.StoreEffect, UsersStore.UsersState, UsersStore.UsersEvent> {
    public static boolean debugEnabled;
 
    public UsersStore(
       Object initialState,
-      Vf0 startupEffects,
+      Function0 startupEffects,
       Function1 actionHandler,
-      lg0 stateReducer,
-      lg0 secondaryStateReducer,
-      ng0 effectReducer,
-      ng0 secondaryEffectReducer,
-      L90 scheduler
+      Function2 stateReducer,
+      Function2 secondaryStateReducer,
+      Function3 effectReducer,
+      Function3 secondaryEffectReducer,
+      FeatureScheduler scheduler
    ) {
       super(initialState, startupEffects, actionHandler, stateReducer, secondaryStateReducer, effectReducer, secondaryEffectReducer, scheduler);
    }
@@ -106,7 +111,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
     * Holds the services the intents call. resultSubject is created per handler and is completed by
     * log-in and Dismiss.
     */
-   public static final class ActionHandler implements lg0 {
+   public static final class ActionHandler implements Function2 {
       public final LoggerHolder20 userApi;
       public final UserReadModel readModel;
       public final UserAccessService userService;
@@ -134,12 +139,12 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
        * action or intent type not listed ends in M91.
        */
       @Override
-      public final Object u(Object stateArg, Object actionArg) {
+      public final Object invoke(Object stateArg, Object actionArg) {
          UsersStore.UsersState state = (UsersStore.UsersState)stateArg;
          UsersStore.UsersAction action = (UsersStore.UsersAction)actionArg;
          Mv0.e(state, "state");
          Mv0.e(action, "action");
-         zc1 result;
+         Observable3 result;
          if (action instanceof UsersStore.UsersAction.ExecuteAction) {
             UserIntent wish = ((UsersStore.UsersAction.ExecuteAction)action).wish;
             SignalRelay<Unit> subject = this.resultSubject;
@@ -152,30 +157,30 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                // through the error handler, and the flatMap step then receives this handler and
                // the intent. Its completion is pushed into resultSubject. isSignUp is read but not
                // passed into this chain.
-               ImmediateSingle source = zc1.s(1);
+               ImmediateSingle source = Observable3.just(1);
                DeviceCodeLoginCoroutine coroutine = new DeviceCodeLoginCoroutine(loggingService, null);
                XE0 context = GG1.a;
                ReportHandler handler = new ReportHandler(coroutine, 9);
                ErrorHandler3 loginMapper = new ErrorHandler3(3, handler);
-               Zc1 mapped = new Zc1<>(source, loginMapper);
-               zc1 single = new ld1<>(mapped).e();
+               MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(source, loginMapper);
+               Observable3 single = new ld1<>(mapped).e();
                TransformFunction transform = new TransformFunction(15);
                RetryFunction retry = new RetryFunction(10, transform);
-               zc1 started = new Zc1<>(single, retry).x(StoreEffect.ResetNewUserEligibility.INSTANCE);
+               Observable3 started = new MappedSingle.ForObservable<>(single, retry).startWith(StoreEffect.ResetNewUserEligibility.INSTANCE);
                SwitchMapper switchMapper = new SwitchMapper(15);
-               Jc1 withFallback = started.k(new ClientFlatMap(3, switchMapper));
+               Observable3 withFallback = started.doOnError(new ClientFlatMap(3, switchMapper));
                ErrorMapper3 errorMapper = new ErrorMapper3(13);
                ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(10, errorMapper);
-               zc1 recovered = new cd1<>(withFallback, errorHandler);
+               Observable3 recovered = new OnErrorReturn<>(withFallback, errorHandler);
                DispatchFunction.ByCase pair = new DispatchFunction.ByCase(4, this, logIn);
-               zc1 chained = recovered.n(new FlatMapper(10, pair));
+               Observable3 chained = recovered.flatMap(new FlatMapper(10, pair));
                result = chained.C(new pd1<>(subject));
             } else if (wish instanceof UserIntent.LogOutUser) {
                UserIntent.LogOutUser logOut = (UserIntent.LogOutUser)wish;
-               zc1 completion = MH.r(new TaskRunnable.AsRunnable(2, this, logOut)).c();
+               Observable3 completion = Completable.fromRunnable(new TaskRunnable.AsRunnable(2, this, logOut)).toObservable();
                ItemLookup lookup = new ItemLookup(15);
                FunctionMapper mapper = new FunctionMapper(8, lookup);
-               result = new cd1<>(completion, mapper);
+               result = new OnErrorReturn<>(completion, mapper);
             } else if (wish instanceof UserIntent.MarkAsNotWatching) {
                UserId userId = ((UserIntent.MarkAsNotWatching)wish).userId;
                // When the target user is already the primary entry in the current state, the
@@ -208,12 +213,12 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                   result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
-                  zc1 completion = MH.r(new DeferredAction(2, this, userId)).c();
+                  Observable3 completion = Completable.fromRunnable(new DeferredAction(2, this, userId)).toObservable();
                   SwitchMapper switchMapper = new SwitchMapper(14);
-                  Jc1 handled = completion.k(new ClientFlatMap(2, switchMapper));
+                  Observable3 handled = completion.doOnError(new ClientFlatMap(2, switchMapper));
                   ErrorMapper3 errorMapper = new ErrorMapper3(12);
                   ErrorHandler3 fallback = new ErrorHandler3(9, errorMapper);
-                  result = new cd1<>(handled, fallback);
+                  result = new OnErrorReturn<>(handled, fallback);
                }
             } else if (wish instanceof UserIntent.MarkWatching) {
                UserId userId = ((UserIntent.MarkWatching)wish).userId;
@@ -246,46 +251,46 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                   result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
-                  zc1 completion = MH.r(new DeferredWatchAction(4, this, userId)).c();
+                  Observable3 completion = Completable.fromRunnable(new DeferredWatchAction(4, this, userId)).toObservable();
                   DispatchLambda dispatch = new DispatchLambda(8);
-                  Jc1 handled = completion.k(new DispatchAdapter(3, dispatch));
+                  Observable3 handled = completion.doOnError(new DispatchAdapter(3, dispatch));
                   ResultMapper6 resultMapper = new ResultMapper6(13);
                   ResultWrapper fallback = new ResultWrapper(10, resultMapper);
-                  result = new cd1<>(handled, fallback);
+                  result = new OnErrorReturn<>(handled, fallback);
                }
             } else if (wish instanceof UserIntent.SetAsNewAdmin) {
                UserIntent.SetAsNewAdmin setAdmin = (UserIntent.SetAsNewAdmin)wish;
                UserId userId = setAdmin.userId;
-               zc1 completion = MH.r(new TaskRunnable2(this, userId, setAdmin.currentAdminPasscode, 1)).c();
+               Observable3 completion = Completable.fromRunnable(new TaskRunnable2(this, userId, setAdmin.currentAdminPasscode, 1)).toObservable();
                ProfileMapper profileMapper = new ProfileMapper(13);
-               Jc1 handled = completion.k(new ValueMapperAdapter(4, profileMapper));
+               Observable3 handled = completion.doOnError(new ValueMapperAdapter(4, profileMapper));
                EventMapper eventMapper = new EventMapper(15);
                FunctionWrapper2 fallback = new FunctionWrapper2(11, eventMapper);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             } else if (wish instanceof UserIntent.SetAsRestricted) {
                UserIntent.SetAsRestricted setRestricted = (UserIntent.SetAsRestricted)wish;
-               zc1 completion = MH.r(new TaskRunnable3(2, this, setRestricted)).c();
+               Observable3 completion = Completable.fromRunnable(new TaskRunnable3(2, this, setRestricted)).toObservable();
                SwitchFunction switchFunction = new SwitchFunction(14);
-               Jc1 handled = completion.k(new UpdateHandler(3, switchFunction));
+               Observable3 handled = completion.doOnError(new UpdateHandler(3, switchFunction));
                CaseSelector selector = new CaseSelector(13);
                SwitchDispatch fallback = new SwitchDispatch(5, selector);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             } else if (wish instanceof UserIntent.RemoveAsRestricted) {
                UserIntent.RemoveAsRestricted removeRestricted = (UserIntent.RemoveAsRestricted)wish;
-               zc1 completion = MH.r(new DispatchRunnable9(2, this, removeRestricted)).c();
+               Observable3 completion = Completable.fromRunnable(new DispatchRunnable9(2, this, removeRestricted)).toObservable();
                ItemsFilter filter = new ItemsFilter(19);
-               Jc1 handled = completion.k(new ConsumerAdapter2(2, filter));
+               Observable3 handled = completion.doOnError(new ConsumerAdapter2(2, filter));
                ItemHandler itemHandler = new ItemHandler(12);
                ItemCollector fallback = new ItemCollector(7, itemHandler);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             } else if (wish instanceof UserIntent.SetPassCode) {
                UserIntent.SetPassCode setPassCode = (UserIntent.SetPassCode)wish;
-               zc1 completion = MH.r(new DispatchTask2(5, this, setPassCode)).c();
+               Observable3 completion = Completable.fromRunnable(new DispatchTask2(5, this, setPassCode)).toObservable();
                Hasher hasher = new Hasher(17);
-               Jc1 handled = completion.k(new ErrorMapper4(5, hasher));
+               Observable3 handled = completion.doOnError(new ErrorMapper4(5, hasher));
                ResultMapper4 resultMapper = new ResultMapper4(12);
                ResultMapper5 fallback = new ResultMapper5(7, resultMapper);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             } else if (Mv0.a(wish, UserIntent.Dismiss.INSTANCE)) {
                // Dismiss emits only on resultSubject, the same subject the log-in chain completes
                // into, and produces no effect.
@@ -295,65 +300,65 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             } else if (wish instanceof UserIntent.MarkPrimaryWatcher) {
                UserIntent.MarkPrimaryWatcher markPrimary = (UserIntent.MarkPrimaryWatcher)wish;
                UserId userId = markPrimary.userId;
-               zc1 completion = MH.r(new DeferredTaskSource(state, this, userId, markPrimary, 1)).c();
+               Observable3 completion = Completable.fromRunnable(new DeferredTaskSource(state, this, userId, markPrimary, 1)).toObservable();
                DispatchLambda dispatch = new DispatchLambda(9);
-               Jc1 handled = completion.k(new DispatchAdapter(4, dispatch));
+               Observable3 handled = completion.doOnError(new DispatchAdapter(4, dispatch));
                ValueMapper valueMapper = new ValueMapper(15);
                FunctionAdapter fallback = new FunctionAdapter(10, valueMapper);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             } else {
                if (!(wish instanceof UserIntent.UpdateUser)) {
-                  throw new M91();
+                  throw new NoWhenBranchMatchedException();
                }
 
                UserIntent.UpdateUser update = (UserIntent.UpdateUser)wish;
-               zc1 completion = MH.r(new DispatchRunnable12(6, this, update)).c();
+               Observable3 completion = Completable.fromRunnable(new DispatchRunnable12(6, this, update)).toObservable();
                ProfileMapper profileMapper = new ProfileMapper(14);
-               Jc1 handled = completion.k(new ValueMapperAdapter(5, profileMapper));
+               Observable3 handled = completion.doOnError(new ValueMapperAdapter(5, profileMapper));
                UpdateResultMapper resultMapper = new UpdateResultMapper(13);
                ForwardingFunction fallback = new ForwardingFunction(12, resultMapper);
-               result = new cd1<>(handled, fallback);
+               result = new OnErrorReturn<>(handled, fallback);
             }
          } else if (action instanceof UsersStore.UsersAction.LoadUsers) {
-            zc1 loaded = dE0.t(new CallableTask(this, 3)).e();
+            Observable3 loaded = FlowUtils2.fromCallable(new CallableTask(this, 3)).toObservable();
             ValueMapper valueMapper = new ValueMapper(14);
             EffectSource effectSource = new EffectSource(16, valueMapper);
-            zc1 mapped = new Zc1<>(loaded, effectSource);
+            Observable3 mapped = new MappedSingle.ForObservable<>(loaded, effectSource);
             ResultMapper2 resultMapper = new ResultMapper2(23);
             // UsersRequested is emitted first, which sets usersLoading before the load result
             // arrives.
-            zc1 started = mapped.k(new SwitchAdapter(resultMapper, 1)).x(StoreEffect.UsersRequested.INSTANCE);
+            Observable3 started = mapped.doOnError(new SwitchAdapter(resultMapper, 1)).startWith(StoreEffect.UsersRequested.INSTANCE);
             CaseMapper caseMapper = new CaseMapper(16);
             SwitchMapFunction fallback = new SwitchMapFunction(10, caseMapper);
-            result = new cd1<>(started, fallback);
+            result = new OnErrorReturn<>(started, fallback);
          } else if (action.equals(UsersStore.UsersAction.Initialize.INSTANCE)) {
-            zc1 loaded = dE0.t(new MultiCallable(this, 1)).e();
+            Observable3 loaded = FlowUtils2.fromCallable(new MultiCallable(this, 1)).toObservable();
             NoOpAction noOp = new NoOpAction(17);
             FlatMapper fallback = new FlatMapper(9, noOp);
-            result = new cd1<>(loaded, fallback);
+            result = new OnErrorReturn<>(loaded, fallback);
          } else {
             if (!action.equals(UsersStore.UsersAction.Refresh.INSTANCE)) {
-               throw new M91();
+               throw new NoWhenBranchMatchedException();
             }
 
             // The first emission is an eligibility effect with loading true and a null error and
             // eligibility (mask 6). The state reducer stores that null as
             // NOT_ALLOWED_PREMIUM_REQUIRED until the real result arrives.
-            zc1 loaded = dE0.t(new PremiumAccessCallable(this))
-               .e()
-               .x(new StoreEffect.NewUserEligibilityChanged(true, null, null, 6));
+            Observable3 loaded = FlowUtils2.fromCallable(new PremiumAccessCallable(this))
+               .toObservable()
+               .startWith(new StoreEffect.NewUserEligibilityChanged(true, null, null, 6));
             ValueMapper4 valueMapper = new ValueMapper4(14);
-            Jc1 handled = loaded.k(new FunctionAdapter3(5, valueMapper));
+            Observable3 handled = loaded.doOnError(new FunctionAdapter3(5, valueMapper));
             ResultSelector selector = new ResultSelector(19);
             FlatMapFunction2 fallback = new FlatMapFunction2(11, selector);
-            result = new cd1<>(handled, fallback);
+            result = new OnErrorReturn<>(handled, fallback);
          }
 
-         return result.subscribeOn(AI1.c);
+         return result.subscribeOn(Schedulers.c);
       }
    }
 
-   public static final class StartupEffects implements Vf0 {
+   public static final class StartupEffects implements Function0 {
       public final EventDispatcher eventDispatcher;
 
       public StartupEffects(EventDispatcher eventDispatcher) {
@@ -367,21 +372,21 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
        * domain event in EffectReducer.
        */
       @Override
-      public final Object h() {
+      public final Object invoke() {
          EventDispatcher dispatcher = this.eventDispatcher;
          Mv0.e(dispatcher, "eventDispatcher");
          ActionMapper3 actionMapper = new ActionMapper3(dispatcher, 1);
-         Dc1 created = new Dc1<>(actionMapper);
+         MaybeCreate created = new MaybeCreate<>(actionMapper);
          TransformFunction transform = new TransformFunction(16);
          RetryFunction retry = new RetryFunction(11, transform);
-         Pc1 filtered = new Pc1<>(created, retry);
+         ObservableConcat filtered = new ObservableConcat<>(created, retry);
          SwitchMapper switchMapper = new SwitchMapper(16);
-         FlatMapFunction flatMap = new FlatMapFunction(9, switchMapper);
-         Zc1 events = new Zc1<>(filtered, flatMap);
-         zc1 merged = zc1.u(
-            zc1.s(new UsersStore.UsersAction.LoadUsers(null)),
-            zc1.s(UsersStore.UsersAction.Refresh.INSTANCE),
-            zc1.s(UsersStore.UsersAction.Initialize.INSTANCE),
+         MapperAdapter flatMap = new MapperAdapter(9, switchMapper);
+         MappedSingle.ForObservable events = new MappedSingle.ForObservable<>(filtered, flatMap);
+         Observable3 merged = Observable3.merge(
+            Observable3.just(new UsersStore.UsersAction.LoadUsers(null)),
+            Observable3.just(UsersStore.UsersAction.Refresh.INSTANCE),
+            Observable3.just(UsersStore.UsersAction.Initialize.INSTANCE),
             events
          );
          Mv0.d(merged, "merge(...)");
@@ -1181,9 +1186,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       }
    }
 
-   public static final class EffectReducer implements ng0 {
+   public static final class EffectReducer implements Function3 {
       @Override
-      public final Object s(Object actionArg, Object effectArg, Object stateArg) {
+      public final Object invoke(Object actionArg, Object effectArg, Object stateArg) {
          UsersStore.UsersAction action = (UsersStore.UsersAction)actionArg;
          StoreEffect effect = (StoreEffect)effectArg;
          UsersStore.UsersState state = (UsersStore.UsersState)stateArg;
@@ -1271,7 +1276,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                   reason = UsersStore.UsersEvent.UserLogOutFailed.UserLogOutReason.INVALID_PASSCODE;
                   break;
                default:
-                  throw new M91();
+                  throw new NoWhenBranchMatchedException();
             }
 
             UserId userId = failure.userId;
@@ -1305,7 +1310,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                      reason = UsersStore.UsersEvent.PassCodeChangeFailed.PassCodeChangeReason.INVALID_PASSCODE;
                      break;
                   default:
-                     throw new M91();
+                     throw new NoWhenBranchMatchedException();
                }
             }
 
@@ -1365,7 +1370,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                         reason = UsersStore.UsersEvent.AdminChangeFailed.AdminChangeReason.RESTRICTED_CANNOT_BE_ADMIN;
                         break;
                      default:
-                        throw new M91();
+                        throw new NoWhenBranchMatchedException();
                   }
                } else {
                   AdminPassCodeCheck.PasscodeError passCodeError = failure.passCodeError;
@@ -1381,7 +1386,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                         reason = UsersStore.UsersEvent.AdminChangeFailed.AdminChangeReason.INVALID_ADMIN_PASSCODE;
                         break;
                      default:
-                        throw new M91();
+                        throw new NoWhenBranchMatchedException();
                   }
                }
             }
@@ -1408,7 +1413,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                   case ROLE_CONFLICT_RESTRICTED_CANNOT_BE_ADMIN:
                      throw new IllegalArgumentException();
                   default:
-                     throw new M91();
+                     throw new NoWhenBranchMatchedException();
                }
             } else {
                AdminPassCodeCheck.PasscodeError passCodeError = failure.passCodeError;
@@ -1424,7 +1429,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
                      reason = UsersStore.UsersEvent.RestrictionChangeFailed.RestrictionChangeReason.INVALID_ADMIN_PASSCODE;
                      break;
                   default:
-                     throw new M91();
+                     throw new NoWhenBranchMatchedException();
                }
             }
 
@@ -1457,9 +1462,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
    /**
     * Returns no event for any input; the arguments are only checked.
     */
-   public static final class NoOpReducer implements ng0 {
+   public static final class NoOpReducer implements Function3 {
       @Override
-      public final Object s(Object actionArg, Object effectArg, Object stateArg) {
+      public final Object invoke(Object actionArg, Object effectArg, Object stateArg) {
          UsersStore.UsersAction action = (UsersStore.UsersAction)actionArg;
          StoreEffect effect = (StoreEffect)effectArg;
          UsersStore.UsersState state = (UsersStore.UsersState)stateArg;
@@ -1470,9 +1475,9 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
       }
    }
 
-   public static final class StateReducer implements lg0 {
+   public static final class StateReducer implements Function2 {
       @Override
-      public final Object u(Object stateArg, Object effectArg) {
+      public final Object invoke(Object stateArg, Object effectArg) {
          UsersStore.UsersState state = (UsersStore.UsersState)stateArg;
          StoreEffect effect = (StoreEffect)effectArg;
          Mv0.e(state, "state");
@@ -1568,7 +1573,7 @@ public final class UsersStore extends Mn<UsersStore.UserIntent, UsersStore.Users
             // Every StoreEffect subtype shown is handled above. A new subtype that is not added
             // here ends in M91.
             if (!(effect instanceof StoreEffect.NewUserEligibilityChanged)) {
-               throw new M91();
+               throw new NoWhenBranchMatchedException();
             }
 
             // Only newUsersEligibility is read from this effect; its loading and error fields are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 
 public final class Uuid implements Serializable {
     public Uuid(long mostSigBits, long leastSigBits) {
@@ -52,7 +53,7 @@ public final class Uuid implements Serializable {
         SharedHelpers.writeLongBytes(mostSigBits >>> 16, bytes, 9, 2);
         bytes[8] = (byte)45;
         SharedHelpers.writeLongBytes(mostSigBits >>> 32, bytes, 0, 4);
-        return new String(bytes, Util.charset);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public static final Uuid NIL = new Uuid(0L, 0L);

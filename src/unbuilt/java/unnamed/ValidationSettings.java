@@ -59,7 +59,7 @@ public final class ValidationSettings {
      * One rule per media category and set of flags.
      */
     public static final class ValidationRule {
-        public final FeatureInfo mediaCategory;
+        public final MediaCategory mediaCategory;
         public final boolean movie;
         public final boolean episode;
         public final boolean http;
@@ -70,10 +70,10 @@ public final class ValidationSettings {
          * Default rule: STANDARD category with every flag false.
          */
         public ValidationRule() {
-            this(FeatureInfo.STANDARD, false, false, false, false, false);
+            this(MediaCategory.STANDARD, false, false, false, false, false);
         }
 
-        public ValidationRule(FeatureInfo mediaCategory, boolean movie, boolean episode, boolean http, boolean magnet, boolean cloud) {
+        public ValidationRule(MediaCategory mediaCategory, boolean movie, boolean episode, boolean http, boolean magnet, boolean cloud) {
             Intrinsics.checkNotNullParameter(mediaCategory, "mediaCategory");
             this.mediaCategory = mediaCategory;
             this.movie = movie;

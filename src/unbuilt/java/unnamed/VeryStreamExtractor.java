@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 public final class VeryStreamExtractor extends BaseStreamSource {
@@ -11,15 +9,15 @@ public final class VeryStreamExtractor extends BaseStreamSource {
    public static final ArrayList BASE_URLS;
 
    @Override
-   public final MediaItem3 createResolver(HostRequest request) throws IOException {
-      // Blocking network fetch and parse; any connection failure escapes as IOException.
-      Element document = Jsoup.connect(request.getUri()).execute().parse();
+   public final MediaItem3 createResolver(StreamSource2 request) {
+      // Blocking network fetch and parse; any connection failure escapes, undeclared.
+      Element document = fetchDocument(request.getUri());
       String token = document.select("#videolink").text();
       // An empty or missing #videolink text means there is nothing to resolve, and null is
       // returned.
       if (token != null && !token.isEmpty()) {
          String url = this.baseUrl + "/gettoken/" + token + "?mime=true";
-         NamedPair host = Hosts.DEFAULT;
+         NamedPair host = getInfo();
          MediaItem3 media = new MediaItem3(host, url);
          media.subtitles = new ArrayList<>();
          media.headers = MiscUtils.newHashMap();
@@ -33,8 +31,8 @@ public final class VeryStreamExtractor extends BaseStreamSource {
 
          // Media info is built only when none is present, copying the title and size just set.
          if (media.info == null) {
-            MediaItem.Info.Builder builder = new MediaItem.Info.Builder();
-            builder.title = media.title;
+            MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            builder.releaseName = media.title;
             builder.size = media.size;
             media.info = builder.build();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 
 import org.jsoup.Connection;
@@ -54,7 +56,7 @@ public final class VidCloudExtractor extends BaseStreamSource {
     String content = response.body();
 
     // The page markup arrives as a string under "html" in the JSON reply.
-    Element doc = Jsoup.parse(JsonTreeParser.parse(content).asObject().get("html").asString());
+    Element doc = Jsoup.parse(JsonParser.parseString(content).getAsJsonObject().get("html").getAsString());
 
     String script = doc.select("script:containsData(jwplayer)").html();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VidCloudExtractor2 extends BaseExtractor {
+public final class VidCloudExtractor2 extends BaseStreamSource {
     public static final NamedPair SERVICE_METADATA = new NamedPair("VidCloudIcu", "VCICU");
     public static final ArrayList SERVER_URLS = new ArrayList<>();
 
@@ -15,7 +15,7 @@ public final class VidCloudExtractor2 extends BaseExtractor {
         super(params);
     }
 
-    public final MediaItem3 createResolver(HostRequest request) {
+    public final MediaItem3 createResolver(StreamSource2 request) {
         // Only player pages with "load.php?" are handled; any other URI returns null.
         if (request.getUri().contains("load.php?")) {
             String html = fetchDocument(request.getUri()).select("script:containsData(playerInstance = jwplayer)").html();

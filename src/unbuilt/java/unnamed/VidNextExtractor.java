@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 /**
@@ -24,8 +22,8 @@ public final class VidNextExtractor extends BaseStreamSource {
     }
 
     @Override
-    public MediaItem3 createResolver(StreamSource2 source) throws IOException {
-        Document documentElement = Jsoup.connect(source.getUri()).execute().parse();
+    public MediaItem3 createResolver(StreamSource2 source) {
+        Document documentElement = fetchDocument(source.getUri());
         String url = null;
         // Any step may return null; then no URL is found and the method returns null.
         ArrayList matches = Log2.splitQuotedArgs(documentElement.select(".videocontent script").html());
@@ -36,18 +34,18 @@ public final class VidNextExtractor extends BaseStreamSource {
             }
         }
         if (url != null) {
-            MediaItem3 item = new MediaItem3(Hosts.DEFAULT, url);
+            MediaItem3 item = new MediaItem3(getInfo(), url);
             item.subtitles = new ArrayList<>();
             item.headers = MiscUtils.newHashMap();
-            MediaFile mediaFile = item.mediaInfo;
+            MediaFile.MediaInfo2 mediaFile = item.info;
             // Fills in media info from the item's release name and size when the item has none
             // yet.
             if (mediaFile == null) {
-                MediaInfo2.MediaInfoBuilder infoBuilder = new MediaInfo2.MediaInfoBuilder();
+                MediaFile.MediaInfo2.MediaInfoBuilder infoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                 infoBuilder.releaseName = item.releaseName;
                 infoBuilder.size = item.size;
                 mediaFile = infoBuilder.build();
-                item.mediaInfo = mediaFile;
+                item.info = mediaFile;
             }
             return item;
         }

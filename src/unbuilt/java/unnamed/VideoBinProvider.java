@@ -1,23 +1,21 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 public final class VideoBinProvider extends BaseStreamSource {
     public static final ArrayList BASE_URLS = new ArrayList();
     public static final NamedPair SOURCE_INFO = new NamedPair("VideoBin", "VideoBin");
 
-    public VideoBinProvider(StreamProvider.MediaItem2 config) {
+    public VideoBinProvider(BaseProvider.Config config) {
         super(config);
     }
 
     @Override
-    public final MediaItem3 createResolver(StreamSource2 streamSource2) throws IOException {
+    public final MediaItem3 createResolver(StreamSource2 streamSource2) {
         // Fetches the page for the video id taken from the source URI, under this.baseUrl.
-        Element selectFirst = Jsoup.connect(this.baseUrl + "/" + CommonUtils.extractVideoId(streamSource2.getUri())).execute().parse();
+        Element selectFirst = fetchDocument(this.baseUrl + "/" + CommonUtils.extractVideoId(streamSource2.getUri()));
         // The JS prelude stubs the player so that its sources list ends up in decoded and comes
         // back as a JSON string.
         String streamUrl = CommonUtils.firstNonBlank(CommonUtils.filterHttpUrls(extractSources("$=function(){return{ready:function(){}, css: function(){} }};" + StringUtils2.concat3("var ClapprThumbnailsPlugin = '';var LevelSelector = ''; var thumbs = '';var ChromecastPlugin = '';var decoded;var Clappr={Player:function(param){var links=[];for(var i=0;i<param.sources.length;i++){links.push(param.sources[i])}decoded=links;return{on:function(){}}},Events:{PLAYER_TIMEUPDATE:''}, Browser: {isMobile: ''} };", selectFirst.selectFirst("script:containsData(new Clappr)").data(), "JSON.stringify(decoded);"))));
@@ -26,8 +24,8 @@ public final class VideoBinProvider extends BaseStreamSource {
             return null;
         }
         MediaItem3 mediaItem3 = new MediaItem3(this.config.info, streamUrl);
-        mediaItem3.entries = new ArrayList<>();
-        mediaItem3.headers = this.headerSupplier.createHeaders();
+        mediaItem3.subtitles = new ArrayList<>();
+        mediaItem3.headers = MiscUtils.newHashMap();
         // The title is optional, so a missing heading leaves it unset without failing.
         try {
             mediaItem3.title = selectFirst.selectFirst("body h1").text().trim();

@@ -36,7 +36,7 @@ public class VideoDetailsFragment extends BindingDialogFragment<VideoDetailsBind
     @Override
     public final BindingDialogFragment.DialogConfig createConfig() {
         // A default config with fixed width and layout resources.
-        BindingDialogFragment.DialogConfig dialogConfig = DialogHelper.create(false).config;
+        BindingDialogFragment.DialogConfig dialogConfig = DialogConfigFactory.create(false).config;
         dialogConfig.widthRes = 2131165717;
         dialogConfig.layoutRes = 2131624085;
         return dialogConfig;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
 
 /**
  * Stream source that resolves a Vidoza page into a direct media URL.
@@ -26,26 +23,25 @@ public final class VidozaProvider extends BaseStreamSource {
    }
 
    @Override
-   public MediaItem3 createResolver(StreamSource2 streamSource) throws IOException {
+   public MediaItem3 createResolver(StreamSource2 streamSource) {
          // The page is fetched from baseUrl plus the id taken from the stream URI; network
-         // failures surface as IOException.
-         Connection.Response response = Jsoup.connect(baseUrl + "/" + CommonUtils.extractVideoId(streamSource.getUri())).execute();
-         String text = response.parse().select("script:containsData(sourcesCode)").html();
+         // failures escape, undeclared.
+         String text = fetchDocument(baseUrl + "/" + CommonUtils.extractVideoId(streamSource.getUri())).select("script:containsData(sourcesCode)").html();
 
          // list.get(0) assumes at least one src match; a page without one throws instead of
          // returning null.
          List list = TextUtil.findGroups("src: \"(http[^\"']+)\"", text);
          String sourceUrl = (String) (list.get(0));
          if (sourceUrl != null && sourceUrl.length() > 0) {
-            NamedPair host = Item2.HOST;
+            NamedPair host = getInfo();
             MediaItem3 mediaResult = new MediaItem3(host, sourceUrl);
             mediaResult.subtitles = new ArrayList();
             mediaResult.headers = MiscUtils.newHashMap();
-            // The file name is optional, so a missing match leaves fileName unset rather than
+            // The file name is optional, so a missing match leaves the release name unset rather than
             // failing the resolve.
             try {
                List listFileName = TextUtil.findGroups("var curFileName = \"([^\"']+)\";", text);
-               mediaResult.fileName = (String) (listFileName.get(0));
+               mediaResult.releaseName = (String) (listFileName.get(0));
             } catch (Exception ignored) {
 
             }
@@ -54,7 +50,7 @@ public final class VidozaProvider extends BaseStreamSource {
             // the size as already set.
             if (mediaResult.info == null) {
                MediaFile.MediaInfo2.MediaInfoBuilder mediaInfoBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
-               mediaInfoBuilder.releaseName = mediaResult.fileName;
+               mediaInfoBuilder.releaseName = mediaResult.releaseName;
                mediaInfoBuilder.size = mediaResult.size;
                mediaResult.info = mediaInfoBuilder.build();
             }

@@ -14,7 +14,7 @@ class ViewModelFactoryProvider(
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
-    class FromRepository(@JvmField val provider: Supplier2<CollectionRepository>) : TypedSource<Any> {
+    class FromRepository(@JvmField val provider: Supplier2<MediaCatalogSource>) : TypedSource<Any> {
         /**
          * Every call builds new Dependencies around a repository taken fresh from the provider.
          */

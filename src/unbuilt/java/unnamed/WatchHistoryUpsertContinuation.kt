@@ -12,18 +12,18 @@ import kotlinx.serialization.json.jsonObject
  * as `columns` and the builder's conflict target as `on_conflict`.
  */
 suspend fun SupabaseWatchHistoryRepository.handleEvent(
-    event: WatchHistoryEvent.Event,
+    event: HistoryEvent.EpisodeWatched,
     key: WatchHistoryEntry
 ): Any? {
     // The table query is created before encoding, so the builder can take the client's property
     // conversion.
-    val query = tableQuery(clientFactory, event.account, true, "watch_history_episode")
+    val query = tableQuery(clientFactory, event.userId, true, "watch_history_episode")
     val rows = listOf(key)
     val restClient = query.restClient
     val builder = RequestBuilder((restClient.config as RestClient.Config).propertyConversion)
     // The conflict target is set before the filters, and is sent below as on_conflict.
     builder.onConflict = WatchHistoryEntry.CONFLICT_COLUMNS
-    applyFilters(builder, event.account, event.profile)
+    applyFilters(builder, event.userId, event.episodeId)
 
     val encoded = restClient.serializer().encode(typeOf<List<WatchHistoryEntry>>(), rows)
     val body = Json.decodeFromString(JsonElement.serializer(), encoded).jsonArray
@@ -53,7 +53,7 @@ suspend fun SupabaseWatchHistoryRepository.handleEvent(
 /** The coroutine SyncEventHandler blocks on: [handleEvent] upserts the episode's history row. */
 class WatchHistoryUpsertContinuation(
     private val repository: SupabaseWatchHistoryRepository,
-    private val event: WatchHistoryEvent.Event,
+    private val event: HistoryEvent.EpisodeWatched,
     private val key: WatchHistoryEntry,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = repository.handleEvent(event, key)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +151,7 @@ public final class WatchProgressRepository  {
             // rather than incrementing twice.
             final long amountWatched = (existing != null) ? (existing.watchCount + 1L) : 1L;
             final long epochMilliseconds = watchedAt;
-            history.add(new WatchHistoryEpisode(null, id, hashToLong3, episode.id, amountWatched, Iu0.a.a(epochMilliseconds), null, null));
+            history.add(new WatchHistoryEpisode(null, id, hashToLong3, episode.id, amountWatched, Instant.Companion.fromEpochMilliseconds(epochMilliseconds), null, null));
         }
         // Writes all new rows in one blocking upsert after the loop, so a failure there stores
         // none of them.

@@ -33,7 +33,7 @@ public final class WatchedCommandHandler {
 
             // The event carries both times: watchedAt, which the user gives, and now, when the
             // event was recorded; the completion time may be null.
-            WatchHistoryEvent.MovieWatched event = new WatchHistoryEvent.MovieWatched(userId, movieId, watchedAt, now, playbackCompletedAt);
+            HistoryEvent.MovieWatched event = new HistoryEvent.MovieWatched(userId, movieId, watchedAt, now, playbackCompletedAt);
             repository.append(event);
 
             return new Outcome.Success<>(ResultCode.SUCCESS);

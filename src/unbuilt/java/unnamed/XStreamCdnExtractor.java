@@ -43,15 +43,15 @@ public final class XStreamCdnExtractor extends BaseStreamSource {
             if (url2.contains("redirector?token=")) {
                 // Removes the JSON slash escaping from the extracted URL.
                 String source = url2.replace("\\/", "/");
-                MediaItem3 od = new MediaItem3(Item2.DEFAULT_SOURCE, source);
+                MediaItem3 od = new MediaItem3(getInfo(), source);
                 od.subtitles = new ArrayList<>();
                 od.headers = MiscUtils.newHashMap();
                 // Adds file info taken from the item's title and size when none is set.
-                if (od.file == null) {
+                if (od.info == null) {
                     MediaFile.MediaInfo2.MediaInfoBuilder e = new MediaFile.MediaInfo2.MediaInfoBuilder();
                     e.releaseName = od.title;
                     e.size = od.size;
-                    od.file = e.build();
+                    od.info = e.build();
                 }
                 return od;
             }

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+import org.melvorix.base.objectbox.SeasonObjectBox;
+
+/**
+ * Result of a fetch: a loaded collection or single item, stamped with fetch time.
+ */
+public abstract class FetchResult {
+
+    public static final class CollectionLoaded extends FetchResult {
+
+        public final GetUserCollections.ListKey.CustomListKey key;
+        public final List<SeasonObjectBox> items;
+        public final long fetchedAt;
+
+        public CollectionLoaded(
+                final GetUserCollections.ListKey.CustomListKey key,
+                final List<SeasonObjectBox> items,
+                final long fetchedAt
+        ) {
+            super();
+
+            // Key and items are required; a single item may be null.
+            Mv0.e(key, "key");
+            Mv0.e(items, "items");
+
+            this.key = key;
+            this.items = items;
+            this.fetchedAt = fetchedAt;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof CollectionLoaded)) {
+                return false;
+            } else {
+                CollectionLoaded that = (CollectionLoaded)other;
+                GetUserCollections.ListKey.CustomListKey otherKey = that.key;
+                if (!Mv0.a(key, otherKey)) {
+                    return false;
+                } else if (!Mv0.a(items, that.items)) {
+                    return false;
+                } else {
+                    return fetchedAt == that.fetchedAt;
+                }
+            }
+        }
+
+        public int hashCode() {
+            // Hashes only the key's id; equal keys must have equal ids for equals and hashCode to
+            // agree.
+            int result = key.id.hashCode();
+            result = result * 31 + items.hashCode();
+            return result * 31 + Long.hashCode(fetchedAt);
+        }
+
+        public String toString() {
+            return "Collection(key=" + key + ", items=" + items + ", fetchedAt=" + fetchedAt + ")";
+        }
+    }
+
+    public static final class SingleLoaded extends FetchResult {
+
+        public final GetUserCollections.ListKey.SingleKey key;
+        public final SeasonObjectBox item;
+        public final long fetchedAt;
+
+        public SingleLoaded(
+                final GetUserCollections.ListKey.SingleKey key,
+                final SeasonObjectBox item,
+                final long fetchedAt
+        ) {
+            super();
+
+            // Only the key is checked; the item may be null, and equals handles that.
+            Mv0.e(key, "key");
+
+            this.key = key;
+            this.item = item;
+            this.fetchedAt = fetchedAt;
+        }
+
+        public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof SingleLoaded)) {
+                return false;
+            } else {
+                final SingleLoaded that = (SingleLoaded) other;
+                final GetUserCollections.ListKey.SingleKey otherKey = that.key;
+                if (!Mv0.a(key, otherKey)) {
+                    return false;
+                } else if (!Mv0.a(item, that.item)) {
+                    return false;
+                } else {
+                    return fetchedAt == that.fetchedAt;
+                }
+            }
+        }
+
+        public int hashCode() {
+            key.getClass();
+            throw null;
+        }
+
+        public String toString() {
+            return "Single(key=" + key + ", item=" + item + ", fetchedAt=" + fetchedAt + ")";
+        }
+    }
+}

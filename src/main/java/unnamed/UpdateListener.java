@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives watch-history updates.
+ */
+public interface UpdateListener {
+    void onUpdate(WatchHistoryEvent.ShowProgressReset update);
+}

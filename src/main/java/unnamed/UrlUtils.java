@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * URL helpers of the scrapers and downloaders.
+ */
+public final class UrlUtils {
+    private static final char[] HEX = "0123456789ABCDEF".toCharArray();
+
+    private UrlUtils() {
+    }
+
+    /**
+     * The URL as a request can send it: surrounding blanks go, and each character that a URL may not
+     * hold (spaces, controls, non-ASCII letters, {@code "<>\^`{|}}) is percent-encoded in UTF-8. What is
+     * already encoded, and the URL's separators, stay as they are, so normalizing twice changes nothing.
+     */
+    public static String normalize(String url) {
+        String trimmed = url.trim();
+        StringBuilder builder = null;
+        for (int i = 0; i < trimmed.length(); i++) {
+            char c = trimmed.charAt(i);
+            boolean allowed = c > ' ' && c < 127 && "\"<>\\^`{|}".indexOf(c) < 0;
+            if (allowed) {
+                if (builder != null) {
+                    builder.append(c);
+                }
+                continue;
+            }
+            if (builder == null) {
+                builder = new StringBuilder(trimmed.length() + 16).append(trimmed, 0, i);
+            }
+            // A surrogate pair is one code point: encode both halves together.
+            int end = Character.isHighSurrogate(c) && i + 1 < trimmed.length() ? i + 2 : i + 1;
+            for (byte b : trimmed.substring(i, end).getBytes(StandardCharsets.UTF_8)) {
+                builder.append('%').append(HEX[(b >> 4) & 15]).append(HEX[b & 15]);
+            }
+            i = end - 1;
+        }
+        return builder == null ? trimmed : builder.toString();
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives watch-history updates.
- */
-public interface UpdateListener {
-    void onUpdate(WatchHistoryEvent.Update update);
-}
