@@ -10,6 +10,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
 public abstract class ActionButtonsBinding extends Mw2 {
+    /** The layout's root view, which the screens return as their view. */
+    public final View root;
     public final TVMaterialButton fifthButton;
     public final TextView firstLabel;
     public final SwitchCompat firstSwitch;
@@ -32,6 +34,7 @@ public abstract class ActionButtonsBinding extends Mw2 {
     public ActionButtonsBinding(Object obj, View view2, TVMaterialButton tVMaterialButton, TVMaterialButton tVMaterialButton2, TVMaterialButton tVMaterialButton3, TVMaterialButton tVMaterialButton4, TVMaterialButton tVMaterialButton5, TVMaterialButton tVMaterialButton6, TVMaterialButton tVMaterialButton7, LinearLayout linearLayout, ProgressBar progressBar, SwitchCompat switchCompat, SwitchCompat switchCompat2, TextView textView12, TextView textView13, TextView textView23) {
         // The last argument is 0, the count of observable fields.
         super(obj, view2, 0);
+        this.root = view2;
         this.primaryButton = tVMaterialButton;
         this.secondaryButton = tVMaterialButton2;
         this.tertiaryButton = tVMaterialButton3;

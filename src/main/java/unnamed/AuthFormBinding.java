@@ -11,6 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for a form with username and password inputs, an avatar image and one action button.
  */
 public abstract class AuthFormBinding extends Mw2 {
+    /** The layout's root view, which the screens return as their view. */
+    public final View root;
 
     public final MaterialButton actionButton;
     public final ImageView avatarImage;
@@ -21,6 +23,7 @@ public abstract class AuthFormBinding extends Mw2 {
                            TextInputEditText textInputEditText, TextInputEditText textInputEditText2) {
         // The 0 is passed to ViewDataBinding as its third constructor argument.
         super(obj, view, 0);
+        this.root = view;
         this.actionButton = materialButton;
         this.avatarImage = imageView;
         // The first text input is bound as username and the second as password; the constructor's

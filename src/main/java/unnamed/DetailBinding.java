@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DetailBinding extends ViewDataBinding {
+    /** The layout's root view, which the screens return as their view. */
+    public final View root;
 
     /**
      * The parameter names do not describe the views. Each view goes into the field in the same
@@ -16,6 +18,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public DetailBinding(Object refreshPeriod, View root, ProgressBar empSalary, LinearLayout switchTheme, LinearLayout checkBox, LinearLayout firewall, TextView empName, TextView country, TextView lastSeen, TextView ipAddress, TextView empDesc, TextView client, TextView location) {
         // The 0 passed here is the count of observed bindings.
         super(refreshPeriod, root, 0);
+        this.root = root;
         this.progressBar = empSalary;
         this.headerLayout = switchTheme;
         this.bodyLayout = checkBox;

@@ -4,7 +4,7 @@ public final class ExpiringEntry extends ScrapedMedia {
   /**
    * Rejects a value that expires less than 5 time units after now. A null value is accepted.
    */
-  public ExpiringEntry(long now, ManifestResource loadArgKey, ResolvedLink loadArgValue) {
+  public ExpiringEntry(long now, Failure loadArgKey, ResolvedLink loadArgValue) {
     super(loadArgKey, now, loadArgValue);
     if (loadArgValue != null && loadArgValue.expiresAt-now < 5)
       throw new IllegalArgumentException("Min expiration");

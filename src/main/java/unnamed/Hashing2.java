@@ -4,7 +4,7 @@ import com.pritetor.beta.R;
 
 /**
  * Logo drawables of the outside services (catalogs, rating sources, debrid providers), looked up
- * by the service's id string: the same ids and logos that TimeUtils.getProviderLogoResource uses
+ * by the service's id string: the same ids and logos that FavoriteAdapter.getProviderLogoResource uses
  * for a NamedPair. The related-videos screen shows it beside each similar collection.
  */
 public final class Hashing2 {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field may be null, and the getters return it unchanged.
  */
-internal class MagnetSource(
+class MagnetSource(
         @field:SerializedName("resource") private val resource: MagnetResourceEntity?,
         @field:SerializedName("seeders") private val seeders: Int?,
         @field:SerializedName("peers") private val peers: Int?

@@ -1,7 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Finds the media links that hoster pages hide in their player scripts.
@@ -18,7 +28,118 @@ public final class MediaLinkExtractor {
     /** The digits of the packer's word numbers up to radix 62: 0-9, then a-z, then A-Z. */
     private static final String DIGITS = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
+    /**
+     * Where player pages commonly give their stream: a player setup's file or src value, a source
+     * tag's src and a video tag's src. Each pattern names the address as the group url.
+     */
+    private static final List<String> GENERIC_PATTERNS = Arrays.asList(
+            "[\"']?(?:file|src)[\"']?\\s*[:=]\\s*[\"'](?<url>[^\"']+)",
+            "<source[^>]+src\\s*=\\s*[\"'](?<url>[^\"']+)",
+            "<video[^>]+src\\s*=\\s*[\"'](?<url>[^\"']+)");
+    /** Files that a page links beside its stream and that are never the stream itself. */
+    private static final List<String> NOT_MEDIA = Arrays.asList(
+            ".jpg", ".jpeg", ".gif", ".png", ".webp", ".svg", ".ico", ".js", ".css", ".htm", ".html", ".php",
+            ".srt", ".sub", ".vtt", ".xml", ".swf", ".woff", ".woff2", ".ttf");
+
     private MediaLinkExtractor() {
+    }
+
+    /**
+     * The addresses of the streams that the text links, in the order found: first the matches of
+     * the hoster's own patterns, then, when generic is set or no pattern is given, those of the
+     * usual player patterns. Each pattern names the address as the group url. An address given
+     * as "//host/..." gets the scheme (https when null); addresses that are relative, already
+     * found, or name a file that is no stream (an image, script, page or subtitle, or one that
+     * ends with an extension of blacklist) are left out. The caller takes the first one.
+     */
+    public static ArrayList<String> collectMediaLinks(String text, List<String> blacklist, String scheme,
+            List<String> patterns, boolean generic) {
+        // Scripts escape the slashes of the addresses they hold.
+        String page = text.replace("\\/", "/");
+        List<String> regexes = new ArrayList<>();
+        if (patterns != null) {
+            regexes.addAll(patterns);
+        }
+        if (generic || patterns == null || patterns.isEmpty()) {
+            regexes.addAll(GENERIC_PATTERNS);
+        }
+        List<String> skipped = new ArrayList<>(NOT_MEDIA);
+        if (blacklist != null) {
+            skipped.addAll(blacklist);
+        }
+        ArrayList<String> links = new ArrayList<>();
+        for (String regex : regexes) {
+            Matcher matcher = Pattern.compile(regex, Pattern.DOTALL).matcher(page);
+            while (matcher.find()) {
+                String link = matcher.group("url").replace("&amp;", "&");
+                if (link.startsWith("//")) {
+                    link = (scheme != null ? scheme : "https") + ":" + link;
+                }
+                if (!link.contains("://") || links.contains(link) || isSkipped(link, skipped)) {
+                    continue;
+                }
+                links.add(link);
+            }
+        }
+        return links;
+    }
+
+    /**
+     * Fetches the hoster page at url and returns the first stream address that collectMediaLinks
+     * finds in it (packed scripts unpacked), with the headers that playback must send to get it:
+     * the user agent (when one is given; null leaves jsoup's own), the page as Referer when
+     * referer is set, and the cookies the page set. Fails when the page cannot be fetched or
+     * links no stream.
+     */
+    public static Pair2<String, Map<String, String>> fetchStreamUrl(String url, List<String> blacklist,
+            List<String> patterns, boolean generic, boolean referer, String userAgent) {
+        Map<String, String> headers = new HashMap<>();
+        Connection connection = Jsoup.connect(url).ignoreContentType(true);
+        if (userAgent != null) {
+            connection.userAgent(userAgent);
+            headers.put("User-Agent", userAgent);
+        }
+        if (referer) {
+            connection.header("Referer", url);
+            headers.put("Referer", url);
+        }
+        Connection.Response response;
+        try {
+            response = connection.execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot fetch " + url, e);
+        }
+        if (!response.cookies().isEmpty()) {
+            StringBuilder cookie = new StringBuilder();
+            for (Map.Entry<String, String> entry : response.cookies().entrySet()) {
+                if (cookie.length() > 0) {
+                    cookie.append("; ");
+                }
+                cookie.append(entry.getKey()).append('=').append(entry.getValue());
+            }
+            headers.put("Cookie", cookie.toString());
+        }
+        String page = response.body();
+        ArrayList<String> links = collectMediaLinks(page + unpackEvalScripts(page), blacklist, null, patterns, generic);
+        if (links.isEmpty()) {
+            throw new IllegalStateException("No stream found at " + url);
+        }
+        return new Pair2<>(links.get(0), headers);
+    }
+
+    /** True when the last path segment of the link (query and fragment aside) ends with one of the extensions. */
+    private static boolean isSkipped(String link, List<String> extensions) {
+        String path = link.replaceFirst("[?#].*$", "");
+        if (path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        String fileName = path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+        for (String extension : extensions) {
+            if (fileName.endsWith(extension.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -54,6 +175,11 @@ public final class MediaLinkExtractor {
             unpacked.append(source);
         }
         return unpacked.toString();
+    }
+
+    /** True when the text holds a script packed with eval(function(p,a,c,k,e,d)...) that unpackEvalScripts can read. */
+    public static boolean isPacked(String text) {
+        return text.contains("eval(function(p,a,c,k,e,") && PACKED_CALL.matcher(text).find();
     }
 
     /** The word read as a number in the radix, or -1 when it holds a character that is no digit of it. */

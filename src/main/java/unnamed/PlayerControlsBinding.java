@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlayerControlsBinding
 extends ViewDataBinding {
+    /** The layout's root view, which the screens return as their view. */
+    public final View root;
     /**
      * Fields are filled by the setters and read during executeBindings.
      */
@@ -30,6 +32,7 @@ extends ViewDataBinding {
 
     public PlayerControlsBinding(Object object, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, FrameLayout frameLayout3, FrameLayout frameLayout4) {
         super(object, view, 0);
+        this.root = view;
         this.viewTop = frameLayout;
         this.viewMiddle = frameLayout2;
         this.guideline = guideline;

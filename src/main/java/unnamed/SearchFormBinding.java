@@ -16,6 +16,8 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
  * spinner and the empty-state text.
  */
 public abstract class SearchFormBinding extends Mw2 {
+    /** The layout's root view, which the screens return as their view. */
+    public final View root;
 
     public final TVMaterialButton firstButton;
     public final TVMaterialButton secondButton;
@@ -31,6 +33,7 @@ public abstract class SearchFormBinding extends Mw2 {
                                 AppCompatSpinner sortSpinner, TextView emptyText) {
         // The 0 passed up is the count of observed bindings, so this layout observes none.
         super(obj, root, 0);
+        this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -9,7 +9,7 @@ class TimedResult<T>(
     @SerializedName("at")
     val at: Long,
     @SerializedName("failure")
-    val failure: Failure?,
+    val failure: UnpackResult?,
     @SerializedName("success")
     private val success: T?,
 )

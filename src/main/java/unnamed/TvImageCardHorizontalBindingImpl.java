@@ -2,27 +2,43 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout tv_image_card_horizontal, which binds no view or variable: the binding maps its root, ties it
- * to
- * itself and asks for its first pass.
+ * Binding of the layout tv_image_card_horizontal: it maps the placeholder and the thumbnail (tags binding_1 and
+ * binding_2) and keeps the card. ImageCardHorizontalPresenter sizes both images and loads the thumbnail itself, so a
+ * pass writes no view.
  */
-public final class TvImageCardHorizontalBindingImpl extends ViewDataBinding {
-    /** Views found by id alone: none. */
+public final class TvImageCardHorizontalBindingImpl extends TvImageCardHorizontalBinding {
+    /** Views found by id alone: none, both images are tagged. */
     public static final SparseIntArray viewsWithIds = null;
 
-    /** Bit 0 asks for a full rebind. */
+    /** Bit 0: the card changed; bit 1: a full rebind. */
     public long dirtyFlags = -1L;
 
     public TvImageCardHorizontalBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private TvImageCardHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2]);
         root.setTag(null);
+        thumb.setTag(null);
+        ivThumb2.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setCard(ImageCard card) {
+        this.card = card;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -42,7 +58,7 @@ public final class TvImageCardHorizontalBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -12,26 +12,27 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
 /**
  * Views of the TV watching screen (layout lb_activity_watching) that the TV WatchingActivity reads: the drawer at its
- * root, the two buttons, the progress, the two toggle groups and the switch it calls toggle. ScreenBinding finds them.
+ * root, the two buttons, the progress, the two toggle groups (buttonGroup holds the sort buttons) and the switch it
+ * calls toggle. ScreenBinding finds them.
  */
 public abstract class WatchingBinding extends ViewBinding {
     public final TVMaterialButton firstButton;
     public final TVMaterialButton secondButton;
     public final DrawerLayout drawer;
     public final ProgressBar progressBar;
-    public final MaterialButtonToggleGroup firstGroup;
+    public final MaterialButtonToggleGroup buttonGroup;
     public final MaterialButtonToggleGroup secondGroup;
     public final SwitchMaterial toggle;
 
     protected WatchingBinding(Object bindingComponent, View root, TVMaterialButton firstButton,
             TVMaterialButton secondButton, DrawerLayout drawer, ProgressBar progressBar,
-            MaterialButtonToggleGroup firstGroup, MaterialButtonToggleGroup secondGroup, SwitchMaterial toggle) {
+            MaterialButtonToggleGroup buttonGroup, MaterialButtonToggleGroup secondGroup, SwitchMaterial toggle) {
         super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.drawer = drawer;
         this.progressBar = progressBar;
-        this.firstGroup = firstGroup;
+        this.buttonGroup = buttonGroup;
         this.secondGroup = secondGroup;
         this.toggle = toggle;
     }

@@ -26,7 +26,7 @@ public final class AccessorMembersFunction implements UnaryFunction {
         // A name equal to this member's own name yields only that member, and the scope is not
         // searched.
         if (Intrinsics.areEqual(treeNode2.getName(), simpleName)) {
-            list = CommonUtils.singletonList2(treeNode2);
+            list = CollectionUtils.singletonList2(treeNode2);
         } else {
             ResultHandler2 resultHandler = this.scope;
             ArrayList findNamed = resultHandler.findNamed(simpleName);

@@ -33,13 +33,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // click throws.
                 if (mediaSearchFragment.getSelectionState().selecting) {
                     // The selection is copied into a set first, so duplicates are counted once.
-                    size = DG.O0(mediaSearchFragment.getSelectionState().selectedItems).size();
+                    size = CollectionUtils.toMutableList(mediaSearchFragment.getSelectionState().selectedItems).size();
                 } else {
                     MultiSelectHolder holder = mediaSearchFragment.multiSelectHolder;
                     if (!holder.enabled) {
                         throw new IllegalArgumentException();
                     }
-                    size = DG.O0(holder.selectedKeys).size();
+                    size = CollectionUtils.toMutableList(holder.selectedKeys).size();
                 }
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mediaSearchFragment.requireContext())
                         .setIcon(R.drawable.delete).setTitle(2132017820).setMessage(2132017355);

@@ -35,7 +35,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 // otherwise an empty list.
                 if (allSupertypes.isEmpty()) {
                     TypeRef defaultType = owner.getDefaultSupertype();
-                    Collection singletonList = defaultType != null ? CommonUtils.singletonList2(defaultType) : null;
+                    Collection singletonList = defaultType != null ? CollectionUtils.singletonList2(defaultType) : null;
                     allSupertypes = singletonList == null ? CollectionsKt.emptyList() : singletonList;
                 }
                 List<TypeRef> fixedSupertypes = owner.filterSupertypes(allSupertypes instanceof List

@@ -35,27 +35,7 @@ public final class ActionHandler implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    Object[] items = (Object[]) obj;
-                    Intrinsics.checkNotNullParameter(items, "it");
-                    List<TransferId> transfers = ((CloudBrowseStore.Intent2.DeleteTransfers) target).transferIds;
-                    ArrayList entries = new ArrayList<>();
-                    for (Object item : items) {
-                        if (item instanceof TransferId) {
-                            entries.add(item);
-                        }
-                    }
-                    ArrayList results = new ArrayList<>();
-                    int length = items.length;
-                    for (; i < length; i++) {
-                        Object item = items[i];
-                        if (item instanceof CloudBrowseStore.Effect.TransferDeleted.TransferError) {
-                            results.add(item);
-                        }
-                    }
-                    return new CloudBrowseStore.Effect.TransferDeleted(transfers, entries, results);
-                }
+            // Kind 1 (CloudBrowseStore's TransferDeleted summary) moved to its only use, CloudBrowseStore.
             case 2:
                 {
                     Preloader.Result.CatalogPreload preload = (Preloader.Result.CatalogPreload) obj;

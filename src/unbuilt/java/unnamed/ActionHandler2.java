@@ -179,14 +179,14 @@ implements UnaryFunction {
                     Functions.JustValue failure = new Functions.JustValue<>(throwable);
                     return new ErrorObservable<>(failure);
                 }
-                ScrapeJob scrapeJob = (ScrapeJob)this.owner;
-                JobId jobId = scrapeJob.jobId;
+                JobRecord scrapeJob = (JobRecord)this.owner;
+                JobId jobId = scrapeJob.key;
                 JobPayload jobPayload = JobPayload.CANCELLED;
-                JobPayload state = scrapeJob.state;
+                JobPayload state = scrapeJob.status;
                 // A cancelled job keeps CANCELLED; every other state is reported as FAIL.
                 JobPayload jobPayload2 = state != jobPayload ? JobPayload.FAIL : state;
                 JobProgressEvent jobProgressEvent = new JobProgressEvent(jobId, state, jobPayload2, null);
-                Result.Success success = new Result.Success<>(jobProgressEvent);
+                Either.Right success = new Either.Right<>(jobProgressEvent);
                 return new ValueSingle<>(success);
             }
             // Kind 0 has no body and falls through to the code after the switch.

@@ -105,14 +105,14 @@ public final class ActionTask2 implements ValueProvider3 {
                             // Falls back to a capacity of 10 when the size cannot be read from the
                             // iterable.
                             final int size = CollectionUtils.sizeOrDefault(resultItems, 10);
-                            final ArrayList<SourceEntry> entries = new ArrayList<>(size);
+                            final ArrayList<ResolvedSource> entries = new ArrayList<>(size);
                             for (final ResultItem item : (Iterable<ResultItem>) resultItems) {
                                 final TestUrl url = item.url;
                                 final ManifestResource resource = item.resource;
                                 // Every cached result item must carry a resource; a null one
                                 // throws.
                                 Intrinsics.checkNotNull(resource);
-                                entries.add(new SourceEntry(url, resource));
+                                entries.add(new ResolvedSource(url, resource));
                             }
                             final SourceList sourceList = new SourceList(entries);
                             event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));
@@ -124,7 +124,7 @@ public final class ActionTask2 implements ValueProvider3 {
                                 final MediaSource3 request = scrapedSource.contentSource;
                                 final ResolvedLink resolvedLink = scrapedSource.getResolution();
                                 final MediaListSnapshot snapshot = media.success.source;
-                                final List current = CommonUtils.singletonList2(snapshot.current);
+                                final List current = CollectionUtils.singletonList2(snapshot.current);
                                 // The current entry is appended after the snapshot items, so it
                                 // comes last in the list passed to the resolver.
                                 final List links = resolver.fetchLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));

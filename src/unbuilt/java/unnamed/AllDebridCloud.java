@@ -378,7 +378,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         if (dataSource.isResolvedItemKey()) {
             // The time read here is not used further.
             Instant instant = TimeHelper.now("instant(...)");
-            new TimePoint(instant).toEpochMillis();
+            new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
 
             // Add magnet
             String[] magnet = {dataSource.asResolvedItemKey().source.hash};

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class AllDebridService implements BaseExternalAccountSignInFeature.ApiKeyAccountService,
         BaseExternalAccountSignInFeature.DeviceCodeAccountService, Entity2 {
+    /** The service's key and display name, as the logo lookup (FavoriteAdapter) reads them. */
+    public static final NamedPair SERVICE_INFO = new NamedPair("alldebrid", "AllDebrid");
     public final AccountKey serviceId;
     public final String serviceName;
 

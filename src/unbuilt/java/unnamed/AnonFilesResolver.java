@@ -12,8 +12,8 @@ public abstract class AnonFilesResolver extends EmbedExtractor {
 
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 context, String embedUrl) {
-        // Looks up the download-url link and takes only .zip or .rar links.
-        Pair2 fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(embedUrl, ListUtils.listOf(new String[]{".zip", ".rar"}), CommonUtils.singletonList2("(?s)id=\"download-url\".+?href=\"(?<url>[^\"]+)"), false, false, null);
+        // Looks up the download-url link; .zip and .rar archives are left out (they are no stream).
+        Pair2 fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(embedUrl, ListUtils.listOf(new String[]{".zip", ".rar"}), CollectionUtils.singletonList2("(?s)id=\"download-url\".+?href=\"(?<url>[^\"]+)"), false, false, null);
         NamedPair kind = getInfo();
         Object item1 = fetchStreamUrl.first;
         Intrinsics.checkNotNullExpressionValue(item1, "item1");

@@ -10,4 +10,10 @@ public interface AppServices {
     HttpFactory httpFactory();
 
     SchedulerProvider2 schedulerProvider();
+
+    /** The JavaScript engine that runs a page's scripts (BaseProvider.extractSources). */
+    StringResolver getReacher();
+
+    /** The cookies that the scrapers' requests share, per URL. */
+    CookieProvider getCookieStore();
 }

@@ -30,10 +30,8 @@ public final class ArgumentProvider implements ValueProvider3 {
         Object source = this.source;
 
         switch (kind) {
-            case 0: {
-                List list = MediaFormatUtils4.asFixedList((String[]) source);
-                return new DomainMatcher(list);
-            }
+            // Kind 0 (the domain matcher of a hoster's names) moved unchanged to its use sites, EmbedExtractor.EmbedSpec
+            // and Scraper.ScraperConfig.
 
             case 1: {
                 ((ComponentHost) (ComponentOwner) source).container.getClass();
@@ -129,7 +127,7 @@ public final class ArgumentProvider implements ValueProvider3 {
                             null,
                             null,
                             CommonUtils.getItemSpacing(context))));
-                adapter.setItems(CommonUtils.singletonList2(Dialog2.DialogBuilder.INSTANCE),
+                adapter.setItems(CollectionUtils.singletonList2(Dialog2.DialogBuilder.INSTANCE),
                         new TvCatalogTabFragment.RowDiffCallback(12));
                 return adapter;
             }

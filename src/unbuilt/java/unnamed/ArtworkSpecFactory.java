@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.text.StringsKt;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.MarkerFactory;
+import org.slf4j.spi.LocationAwareLogger;
+
 public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProvider {
     public final FeatureFlag resourceHolder;
     public final StringResolver stringResolver;
@@ -37,19 +43,19 @@ public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProv
         }
         // Creates the class logger; the instance itself is not kept
         String name = ClassRef2.class.getName();
-        if (UZ1.B(name, "Kt$", false)) {
-            name = UZ1.d0(name, "Kt$");
-        } else if (UZ1.B(name, "$", false)) {
-            name = UZ1.d0(name, "$");
+        if (StringsKt.contains(name, "Kt$", false)) {
+            name = StringsKt.substringBefore(name, "Kt$", name);
+        } else if (StringsKt.contains(name, "$", false)) {
+            name = StringsKt.substringBefore(name, "$", name);
         }
-        VR0 logger = dS0.c(name);
+        Logger logger = LoggerFactory.getLogger(name);
         Mv0.d(logger, "LoggerFactory.getLogger(name)");
-        if (logger instanceof uR0) {
-            uR0 locationAwareLogger = (uR0) logger;
-            XV0.a("ENTRY");
-            XV0.a("EXIT");
-            XV0.a("THROWING");
-            XV0.a("CATCHING");
+        if (logger instanceof LocationAwareLogger) {
+            LocationAwareLogger locationAwareLogger = (LocationAwareLogger) logger;
+            MarkerFactory.getMarker("ENTRY");
+            MarkerFactory.getMarker("EXIT");
+            MarkerFactory.getMarker("THROWING");
+            MarkerFactory.getMarker("CATCHING");
         }
         String layoutStyle = this.stringResolver.readString(2132018578, 2132018579);
         Mv0.b(layoutStyle);

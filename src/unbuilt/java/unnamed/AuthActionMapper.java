@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns an auth action into a sign-in command for the given user.
  */
-public final class AuthActionMapper implements ActionFunction {
+public final class AuthActionMapper implements UnaryFunction {
     public final UserId userId;
 
     public AuthActionMapper(UserId userId) {
@@ -23,20 +23,20 @@ public final class AuthActionMapper implements ActionFunction {
         }
         AuthAction authAction = (AuthAction) obj;
         if (authAction instanceof AuthAction.TokenEntered) {
-            return new ErrorMapper.SignInCommand.SignInWithApiKey(((AuthAction.TokenEntered) obj).token);
+            return new BaseExternalAccountSignInFeature.SignInCommand.SignInWithApiKey(((AuthAction.TokenEntered) obj).token);
         }
         // The choice actions are singletons, so equality with each instance identifies them.
         if (authAction.equals(AuthAction.ApiKeyChoice.INSTANCE)) {
-            return new ErrorMapper.SignInCommand.LoadSignInInstructions(this.userId, ErrorMapper.SignInMode.API_KEY);
+            return new BaseExternalAccountSignInFeature.SignInCommand.LoadSignInInstructions(this.userId, BaseExternalAccountSignInFeature.SignInMode.API_KEY);
         }
         if (authAction.equals(AuthAction.DismissedChoice.INSTANCE)) {
-            return ErrorMapper.SignInCommand.Dismiss.INSTANCE;
+            return BaseExternalAccountSignInFeature.SignInCommand.Dismiss.INSTANCE;
         }
         if (authAction.equals(AuthAction.CurrentChoice.INSTANCE)) {
-            return ErrorMapper.SignInCommand.LoadCurrentSignInInstructions.INSTANCE;
+            return BaseExternalAccountSignInFeature.SignInCommand.LoadCurrentSignInInstructions.INSTANCE;
         }
         if (authAction.equals(AuthAction.DeviceCodeChoice.INSTANCE)) {
-            return new ErrorMapper.SignInCommand.LoadSignInInstructions(this.userId, ErrorMapper.SignInMode.DEVICE_CODE);
+            return new BaseExternalAccountSignInFeature.SignInCommand.LoadSignInInstructions(this.userId, BaseExternalAccountSignInFeature.SignInMode.DEVICE_CODE);
         }
         // An auth action that matches none of the cases above throws ExhaustiveError.
         throw new NoWhenBranchMatchedException();

@@ -76,10 +76,10 @@ public abstract class BaseProvider implements FeatureHost
 
     public final ArrayList extractSources(final String str) {
         String concat = ExtractorFactory2.concat("var window = this;", str);
-        Reacher reacher = config.client.getReacher();
+        StringResolver reacher = config.client.getReacher();
 
         QueryBuilder2 query = new QueryBuilder2(concat, 6);
-        Object result = reacher.evaluate(query);
+        Object result = reacher.resolve(query);
         ArrayList<String> sources = new ArrayList<>();
 
         for (JsonElement element : JsonParser.parseString((String)result).getAsJsonArray()) {
@@ -138,7 +138,7 @@ public abstract class BaseProvider implements FeatureHost
             response.url();
             if (response.cookies() != null) {
                 try {
-                    config.client.getCookieStore().save(response.url().toString(), response.cookies());
+                    config.client.getCookieStore().setCookies(response.url().toString(), response.cookies());
                 }
                 catch (Exception e){}
             }

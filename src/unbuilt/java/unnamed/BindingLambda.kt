@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import io.objectbox.kotlin.flow
 
 // Runs one of several lambda bodies, chosen by kind.
 class BindingLambda(
@@ -26,25 +25,7 @@ class BindingLambda(
                 builder.element("second", (extra as ResultSource).descriptor)
                 Unit
             }
-            2 -> {
-                val key = p0 as CredentialStore
-                // Only Query keys are accepted; any other CredentialStore value fails here with
-                // IllegalArgumentException.
-                require(key is CredentialStore.ItemKind)
-                // The reader of ExternalAccountCredentialStore: owner is its box, extra its last-fetch times.
-                val source: CredentialBox = owner as CredentialBox
-                @Suppress("UNCHECKED_CAST")
-                val writer = extra as TimestampTracker<CredentialStore>
-                // The same cached query stream is built for both branches; only the fetcher type
-                // differs between All and Single.
-                when (key) {
-                    is CredentialStore.ItemKind.CollectionSelection ->
-                        ExternalAccountCredentialStore.CollectionMappingFlow(CredentialQueries.buildQuery(key, source).flow(), key, writer)
-                    is CredentialStore.ItemKind.ItemSelection ->
-                        ExternalAccountCredentialStore.SingleMappingFlow(CredentialQueries.buildQuery(key, source).flow(), key, writer)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            // Kind 2 (ExternalAccountCredentialStore's reader) moved to its only use site, the store.
             1 -> {
                 val error = p0 as Throwable
                 val handler: CatalogFeature.ActionHandler = owner as CatalogFeature.ActionHandler

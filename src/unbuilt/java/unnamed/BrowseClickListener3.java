@@ -11,9 +11,9 @@ public final class BrowseClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each click triggers a refresh of the activity's content. Repeated clicks are not
-        // filtered here.
-        activity.binding.content.refresh();
+        // The secondary button is the filter button: it opens the filter drawer at the end side,
+        // which onBackPressed closes and setFilterVisible locks with the button hidden.
+        activity.binding.drawerLayout.openDrawer(8388613);
     }
 
     public final BrowseActivity activity;

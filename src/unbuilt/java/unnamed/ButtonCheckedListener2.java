@@ -21,7 +21,7 @@ public final class ButtonCheckedListener2 implements MaterialButtonToggleGroup.O
         // Unchecking a button is ignored, so only the newly checked button updates the tab.
         if (isChecked) {
             ButtonGroupUpdater updater = this.owner;
-            MaterialButtonToggleGroup toggleGroup = updater.activity.binding.toggleGroup;
+            MaterialButtonToggleGroup toggleGroup = updater.activity.binding.buttonGroup;
             int index = toggleGroup.indexOfChild(toggleGroup.findViewById(checkedId));
             updater.activity.viewModel.selectedTab.update(TaggedValue.ofFirst(index));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.objectbox.kotlin.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CacheKeyMapper implements UnaryFunction {
     public final UserPreferenceBoxHolder store;
     public final TimestampTracker<UserSelection> factory;
@@ -23,8 +26,8 @@ public final class CacheKeyMapper implements UnaryFunction {
         // Collections and singles resolve the same flow and differ only in the wrapper type built
         // around it.
         if(selected instanceof UserSelection.Selected.Collection2) {
-            FeatureFlow featureFlow = Dates.toFlow(UserSelectionResolver.resolve(selection, this.store).flow());
-            return new CollectionLocalDataFlow(featureFlow, selection, this.factory);
+            Flow featureFlow = FlowKt.flow(PreferenceQueries.buildQuery(selection, this.store));
+            return new UserPreferenceStore.CollectionLocalDataFlow(featureFlow, selection, this.factory);
         }
 
         // Reached only if a new Selected subtype appears without a branch here.
@@ -32,7 +35,7 @@ public final class CacheKeyMapper implements UnaryFunction {
             throw new NoWhenBranchException();
         }
 
-        FeatureFlow featureFlow = Dates.toFlow(UserSelectionResolver.resolve(selection, this.store).flow());
-        return new SingleLocalDataFlow(featureFlow, selection, this.factory);
+        Flow featureFlow = FlowKt.flow(PreferenceQueries.buildQuery(selection, this.store));
+        return new UserPreferenceStore.SingleLocalDataFlow(featureFlow, selection, this.factory);
     }
 }

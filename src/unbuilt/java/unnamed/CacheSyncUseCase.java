@@ -87,7 +87,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                     }
                     // Set only on failure; it decides whether the fallback chain below runs.
                     Ref.BooleanRef mutableFlag = new Ref.BooleanRef();
-                    Result result;
+                    Either result;
                     try {
                         List<MediaSource3> sources = cacheService.loadItems(mediaIdentifier, pkgId, sourceName);
                         // An empty load counts as failure, so an empty list is never saved or
@@ -95,13 +95,13 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         if (sources.isEmpty()) {
                             throw new IllegalStateException("size=0");
                         }
-                        result = new Result.Success<>(new CacheScrapeSuccessEvent(mediaIdentifier, pkgId, sourceName, sources));
+                        result = new Either.Right<>(new CacheScrapeSuccessEvent(mediaIdentifier, pkgId, sourceName, sources));
                     } catch (Exception ex) {
                         Logging.INSTANCE.getClass();
-                        result = new Result.Failure<>(new CacheScrapeFailedEvent(mediaIdentifier, pkgId, sourceName));
+                        result = new Either.Left<>(new CacheScrapeFailedEvent(mediaIdentifier, pkgId, sourceName));
                     }
-                    if (result instanceof Result.Success) {
-                        CacheScrapeSuccessEvent event = (CacheScrapeSuccessEvent) ((Result.Success) result).value;
+                    if (result instanceof Either.Right) {
+                        CacheScrapeSuccessEvent event = (CacheScrapeSuccessEvent) ((Either.Right) result).getValue();
                         Intrinsics.checkNotNullParameter(event, "it");
                         // The success event is published before the sources are saved.
                         eventPublisher.onResult(event);
@@ -109,8 +109,8 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         Logging.INSTANCE.getClass();
                         Unit unit = Unit.INSTANCE;
                     }
-                    if (result instanceof Result.Failure) {
-                        CacheScrapeFailedEvent event = (CacheScrapeFailedEvent) ((Result.Failure) result).value;
+                    if (result instanceof Either.Left) {
+                        CacheScrapeFailedEvent event = (CacheScrapeFailedEvent) ((Either.Left) result).getValue();
                         Intrinsics.checkNotNullParameter(event, "it");
                         eventPublisher.onResult(event);
                         mutableFlag.element = true;

@@ -38,33 +38,7 @@ public final class CallableTask implements Callable {
                         CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
                         return new CatalogFeature.Effect.Loaded(false, entries, null, preferences, 5);
                     }
-                case 1:
-                    {
-                        CloudManageService repository = ((CloudBrowseStore.EffectHandler) this.target).manageService;
-                        repository.getClass();
-                        CloudFileId nodeId = (CloudFileId) this.argument;
-                        Intrinsics.checkNotNullParameter(nodeId, "cloudNodeId");
-                        Attempt attempt;
-                        // Delete and publish are wrapped so that either failure becomes an
-                        // Attempt.Failure, which is then rethrown below rather than returned.
-                        try {
-                            repository.nodeStore.evictNode(nodeId);
-                            CloudNodeDeletedEvent event = new CloudNodeDeletedEvent(nodeId);
-                            repository.eventBus.onResult(event);
-                            ResultCode status = ResultCode.SUCCESS;
-                            attempt = new Attempt.Success<>(status);
-                        } catch (Throwable error) {
-                            attempt = new Attempt.Failure<>(error);
-                        }
-                        if (attempt.isFailure()) {
-                            Throwable error = attempt.error();
-                            Intrinsics.checkNotNull(error);
-                            throw error;
-                        }
-                        // The node id is returned only after the delete and the event both
-                        // succeeded.
-                        return nodeId;
-                    }
+                // Kind 1 (CloudBrowseStore's node delete) moved to its only use, CloudBrowseStore.EffectHandler.deleteNode.
                 case 2:
                     {
                         PlayerStore.EffectHandler handler = (PlayerStore.EffectHandler) this.target;
@@ -164,7 +138,7 @@ public final class CallableTask implements Callable {
                         UUID uuid = UUID.randomUUID();
                         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                         PlaybackId sessionId = new PlaybackId(uuid);
-                        ArrayList watchers = userReadModel.currentWatchers();
+                        ArrayList watchers = userReadModel.getCollectionItems();
                         SourceInfo sourceInfo = source.sourceInfo;
                         PlaybackContent media = new PlaybackContent(mediaId, sourceInfo, duration, null);
                         PlayRequest request = new PlayRequest(watchers, media, startPosition, sessionId);
@@ -220,7 +194,7 @@ public final class CallableTask implements Callable {
                     }
                 default:
                     ((NamedToken) this.target).trace("userReadModel.findPrimaryWatcher");
-                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.findPrimaryWatcher();
+                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.getActiveCatalog();
             }
         } catch (Throwable error) {
             // Throwables, checked ones included, leave call() unwrapped through rethrow.

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.concurrent.TimeUnit
-import org.melvorix.base.objectbox.MovieWatchHistoryObjectBox
 
 class CallbackDispatcher2(
   val target: Any,
@@ -35,35 +34,7 @@ class CallbackDispatcher2(
           Observable3.error(it)
         }
       }
-      1 -> {
-        val result = o as HistoryResult
-        val logger = ShowHistoryRepository.logger
-        return when (result) {
-          is HistoryResult.Loaded -> {
-            // Every loaded history item becomes a new record with id 0L. It is stamped with the
-            // same fetch time only in the sense that each item reads the clock on its own.
-            val itemsObx = result.items.map { itemIdsObj ->
-              val mediaServiceId = instance as HistoryService.HistoryServiceId
-              val showRelObj1 = ShowHistoryRepository.findShowHistory(itemIdsObj.historyId, mediaServiceId)
-              val idL2 = itemIdsObj.movieId.id
-              val idL3 = itemIdsObj.watcherId.id
-              val fetchedAtTimestamp = System.currentTimeMillis()
-              val lastWatchedAt = itemIdsObj.lastWatchedAt
-              val idVal1 = mediaServiceId.id
-              val plays = itemIdsObj.plays
-              MovieWatchHistoryObjectBox(0L, showRelObj1, idL2, idL3, plays, lastWatchedAt, idVal1, fetchedAtTimestamp)
-            }
-            val fetchedAtTimestamp = result.fetchedAt
-            WatchHistory.Loaded(result.id, itemsObx, fetchedAtTimestamp)
-          }
-          is HistoryResult.Empty -> {
-            // The Empty value built here is discarded, because the next line always throws.
-            WatchHistory.Empty(null, null, 0L)
-            // an empty result ends in a NullPointerException
-            throw NullPointerException()
-          }
-        }
-      }
+      // kind 1 (the movie watch store's network-to-local converter) moved to its only use, ShowHistoryRepository
       2 -> {
         val event = o as CatalogState.Effect.OpenDetails
         val fragmentCtx = instance as CatalogTabFragment

@@ -39,10 +39,7 @@ public final class CaseMapper implements UnaryFunction {
                 String text = (String) input;
                 Intrinsics.e(text, "$this$DelegatingMutableSet");
                 return Log2.parse(text);
-            case 4:
-                Throwable loadError = (Throwable) input;
-                Intrinsics.e(loadError, "it");
-                return new CloudBrowseStore.Effect.NodeListLoadFailed(loadError);
+            // Kind 4 (CloudBrowseStore's NodeListLoadFailed) moved to its only use, CloudBrowseStore.
             case 5:
                 ItemHolder.Entry entry = (ItemHolder.Entry) input;
                 Intrinsics.e(entry, "it");

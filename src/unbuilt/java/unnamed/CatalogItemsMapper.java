@@ -73,8 +73,8 @@ public final class CatalogItemsMapper implements Function1 {
                 }
             }
             // Sorts the rows of that tab with RowSortKey before they are mapped.
-            Iterable sortedRows = DG.K0(arrayList, new SelectorComparator(new RowSortKey(0), 1));
-            ArrayList items = new ArrayList(xG.a0(sortedRows, 10));
+            Iterable sortedRows = CollectionUtils.sortedWith(arrayList, new SelectorComparator(new RowSortKey(0), 1));
+            ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedRows, 10));
             Iterator it4 = sortedRows.iterator();
             while (it4.hasNext()) {
                 UserCatalogRow row = (UserCatalogRow) it4.next();

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CatalogRepository2 implements MediaCatalogSource.CatalogSource {
     public final UserCatalogRowStore rowStore;
-    public final SupabaseCatalogTabStore tabStore;
+    public final UserCatalogTabStore tabStore;
     public final UserReadModel userReadModel;
 
-    public CatalogRepository2(UserCatalogRowStore rowStore, SupabaseCatalogTabStore tabStore, UserReadModel userReadModel) {
+    public CatalogRepository2(UserCatalogRowStore rowStore, UserCatalogTabStore tabStore, UserReadModel userReadModel) {
         Intrinsics.checkNotNullParameter(rowStore, "rowStore");
         Intrinsics.checkNotNullParameter(tabStore, "tabStore");
         Intrinsics.checkNotNullParameter(userReadModel, "userReadModel");
@@ -41,7 +41,7 @@ public final class CatalogRepository2 implements MediaCatalogSource.CatalogSourc
         String catalogKey = catalogId.catalogId;
         // Tabs are kept when their catalog id equals one built from this key string.
         UserCatalogId catalogId2 = new UserCatalogId(catalogKey);
-        SupabaseCatalogTabStore supabaseCatalogTabStore = this.tabStore;
+        UserCatalogTabStore supabaseCatalogTabStore = this.tabStore;
         UserId userId = catalogId.userId;
         Iterable userTabs = supabaseCatalogTabStore.getUserTabs(userId);
         ArrayList arrayList = new ArrayList();
@@ -130,7 +130,7 @@ public final class CatalogRepository2 implements MediaCatalogSource.CatalogSourc
     }
 
     public final CatalogView createHomeCatalog(UserId userId) {
-        UserProfile profile = this.userReadModel.getCatalog(userId);
+        UserView profile = this.userReadModel.getUserData(userId);
         // The home catalog key is derived from the user's id and the literal HOME.
         String catalogId = CollectionUtils.joinToString(ListUtils.asList(new String[]{userId.id, "HOME"}), "UserCatalogId", null, null, null, 62);
         CatalogId catalog = new CatalogId(userId, catalogId);

@@ -34,7 +34,7 @@ public final class CatalogRowsLoader {
         Unit unit = Unit.INSTANCE;
         LifecycleExtensions.observe(lifecycle, new RowObserver(this, context, ui, args));
         // The loop runs over a one-element list, so only the row store is watched.
-        Iterator it2 = CommonUtils.singletonList2(rowIds).iterator();
+        Iterator it2 = CollectionUtils.singletonList2(rowIds).iterator();
         while (it2.hasNext()) {
             LifecycleExtensions.observeId(lifecycle, (TableStore) it2.next());
         }

@@ -23,6 +23,6 @@ public final class CloneDescriptor extends FunctionDescriptor {
         // The function has no receiver or parameters, takes the class as its dispatch receiver and
         // returns Any.
         simpleFunctionDescriptorImpl.initialize(null, typeConstructor, emptyList, emptyList, emptyList, Constants.builtInsOf(classDescriptor2).getAnyType(), Visibility.OPEN, VisibilityKinds.PUBLIC);
-        return CommonUtils.singletonList2(simpleFunctionDescriptorImpl);
+        return CollectionUtils.singletonList2(simpleFunctionDescriptorImpl);
     }
 }

@@ -34,7 +34,7 @@ public final class CloudBrowseStore
    public enum FileAction {
       VIEW, SUBTITLE, PLAY, COPY, PLAY_WITH, OPEN_WITH, DOWNLOAD;
 
-      private static final SortedEnumList< FileAction > $ENTRIES = CoreHelpers.newEnumEntries( values() );
+      private static final SortedEnumList< FileAction > $ENTRIES = CoreHelpers.enumEntries( values() );
 
       public static SortedEnumList< FileAction > getEntries() {
          return $ENTRIES;
@@ -62,30 +62,31 @@ public final class CloudBrowseStore
       @Override
       public Object provide() {
          final var dispatcher = eventDispatcher;
-         final var filePrepared = new MappedSingle.ForObservable<>(
+         final var nodeDeleted = new MappedSingle.ForObservable<>(
                  new FilterObservable<>(
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
-                         new EventPredicate( 1, new TypeCheck( 1 ) )
+                         new PredicateAdapter( 1, new TypeCheck( 1 ) )
                  ),
-                 new MapperAdapter( 2, new ResultMapper3( 3 ) )
+                 // Was ResultMapper3 kind 3 (a merged lambda), moved to its only use.
+                 new MapperAdapter( 2, event -> new CloudBrowseStore.Action.ReloadCurrentNode( false ) )
          );
-         final var filePreparingError = new MappedSingle.ForObservable<>(
+         final var transferDeleted = new MappedSingle.ForObservable<>(
                  new FilterObservable<>(
                          new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
-                         new IndexedFunction( 1, new KindCheck( 3 ) )
+                         new PredicateAdapter( 1, new KindCheck( 3 ) )
                  ),
-                 new FunctionWrapper2( 1, new ListCollector( 3 ) )
+                 new MapperAdapter( 1, new ListCollector( 3 ) )
          );
-         final Observable3 cloudNodeDeleted = new FilterObservable<>(
+         final Observable3 transferAdded = new FilterObservable<>(
                  new MaybeCreate<>( new ActionMapper3( dispatcher, 1 ) ),
-                 new FlatMapper( 3, new ClassCheck( 3 ) )
+                 new PredicateAdapter( 3, new ClassCheck( 3 ) )
          );
          // Only the third stream is flat-mapped, so one item from it may become zero or more
          // events.
          final var events = Observable3.merge(
-                 filePrepared,
-                 filePreparingError,
-                 cloudNodeDeleted.flatMap( new FlatMapFunction2( 3, new IndexedMapper( 6 ) ) )
+                 nodeDeleted,
+                 transferDeleted,
+                 transferAdded.flatMap( new MapperAdapter( 3, new IndexedMapper( 6 ) ) )
          );
          // The check throws if merge hands back null, so callers never get a null stream.
          Intrinsics.checkNotNullExpressionValue( events, "merge(...)" );
@@ -191,26 +192,41 @@ public final class CloudBrowseStore
                            final var ids = deleteNodes.cloudNodeIds;
                            // Builds one single-item stream per node id. The delete calls are then
                            // joined, so the summary effect is produced only after every call has
-                           // reported.
+                           // reported. A failed call is logged and becomes the id's error item, so the
+                           // join gets ids and errors, which the summary tells apart by type.
                            final var queue = new ArrayList< Observable3 >( CollectionUtilsKt.sizeOrDefault( ids, 10 ) );
                            for ( final var nodeId : ids ) {
                               queue.add(
-                                      new MappedSingle.ForObservable<>(
-                                              CoreHelpers.fromCallable( new CallableTask( 1, this, nodeId ) )
-                                                      .onErrorReturn( new MapperAdapter( 1, new ResultMapper3( 2 ) ) ),
-                                              new IndexedFunction( 0, new DispatchingFunction( nodeId, 1 ) )
+                                      new OnErrorReturn<>(
+                                              CoreHelpers.toDeferred( () -> this.deleteNode( nodeId ) )
+                                                      .doOnError( error -> LoggerHolder21.logger.getClass() ),
+                                              new MapperAdapter( 0, error -> new NodesDeleted.NodeError( nodeId, ( Throwable ) error ) )
                                       ).observeOn( Schedulers.c )
                               );
                            }
                            final var join = new ZipSingle<>(
                                    null,
                                    queue,
-                                   new MapperAdapter( 1, new UnaryDispatcher( deleteNodes, 3 ) ),
+                                   // Was UnaryDispatcher kind 3 (a merged lambda), moved to its only use, as
+                                   // were the logging of a failed call (ResultConsumer3 kind 1 over
+                                   // ResultMapper3 kind 2) and the cast to NodesDeleted (SwitchMapper kind 1).
+                                   new MapperAdapter( 1, results -> {
+                                      final var success = new ArrayList< CloudFileId >();
+                                      final var errors = new ArrayList< NodesDeleted.NodeError >();
+                                      for ( final var item : ( Object[] ) results ) {
+                                         if ( item instanceof CloudFileId ) {
+                                            success.add( ( CloudFileId ) item );
+                                         } else if ( item instanceof NodesDeleted.NodeError ) {
+                                            errors.add( ( NodesDeleted.NodeError ) item );
+                                         }
+                                      }
+                                      return new NodesDeleted( deleteNodes.cloudNodeIds, success, errors );
+                                   } ),
                                    BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
                            // TransfersCleared goes out before any delete result. The reducer uses
                            // it to set deleting to true until NodesDeleted sets it back to false.
-                           then = new MappedSingle.ForObservable<>( join, new MapperAdapter( 0, new SwitchMapper( 1 ) ) )
+                           then = new MappedSingle.ForObservable<>( join, new MapperAdapter( 0, deleted -> ( NodesDeleted ) deleted ) )
                                    .startWith( TransfersCleared.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.DeleteTransfers ) {
@@ -220,20 +236,32 @@ public final class CloudBrowseStore
                            final var queue = new ArrayList< Observable3 >( CollectionUtilsKt.sizeOrDefault( ids, 10 ) );
                            for ( final var transferId : ids ) {
                               queue.add(
-                                      new MappedSingle.ForObservable<>(
-                                              CoreHelpers.fromCallable( new LoadTransferCallable( 0, this, transferId ) )
-                                                      .onErrorReturn( new ResultConsumer3( new ErrorSupplier( 4 ), 1 ) ),
-                                              new MapperAdapter( 4, new PreferenceClickHandler( transferId, 1 ) )
+                                      new OnErrorReturn<>(
+                                              CoreHelpers.toDeferred( new LoadTransferCallable( 0, this, transferId ) )
+                                                      .doOnError( new ErrorSupplier( 4 )::invoke ),
+                                              new MapperAdapter( 4, error -> new TransferDeleted.TransferError( transferId, ( Throwable ) error ) )
                                       ).observeOn( Schedulers.c )
                               );
                            }
                            final var join = new ZipSingle<>(
                                    null,
                                    queue,
-                                   new FunctionAdapter3( 2, new ActionHandler( deleteTransfers, 1 ) ),
+                                   // Was ActionHandler kind 1 (a merged lambda), moved to its only use.
+                                   new MapperAdapter( 2, results -> {
+                                      final var success = new ArrayList< TransferId >();
+                                      final var errors = new ArrayList< TransferDeleted.TransferError >();
+                                      for ( final var item : ( Object[] ) results ) {
+                                         if ( item instanceof TransferId ) {
+                                            success.add( ( TransferId ) item );
+                                         } else if ( item instanceof TransferDeleted.TransferError ) {
+                                            errors.add( ( TransferDeleted.TransferError ) item );
+                                         }
+                                      }
+                                      return new TransferDeleted( deleteTransfers.transferIds, success, errors );
+                                   } ),
                                    BufferDefaults.DEFAULT_BUFFER_SIZE
                            );
-                           then = new MappedSingle.ForObservable<>( join, new FlatMapFunction2( 2, new IndexedMapper( 5 ) ) )
+                           then = join.flatMap( new MapperAdapter( 2, new IndexedMapper( 5 ) ) )
                                    .startWith( TransfersLoading.INSTANCE );
                            Intrinsics.checkNotNullExpressionValue( then, "startWith(...)" );
                         } else if ( wish instanceof Intent2.PrepareFileForAction ) {
@@ -259,10 +287,12 @@ public final class CloudBrowseStore
                               // Other actions emit PreparingStarted first, which sets
                               // filePreparing. FilePrepared or FilePrepareFailed later sets it
                               // back to false.
-                              then = new MappedSingle.ForObservable<>(
-                                      CoreHelpers.fromCallable( new PrepareFileCallable( 0, this, prepare ) )
+                              final var preparedFile = file;
+                              // Was UiCallback kind 3 (a merged lambda), moved to its only use.
+                              then = new OnErrorReturn<>(
+                                      CoreHelpers.toDeferred( new PrepareFileCallable( 0, this, prepare ) )
                                               .startWith( PreparingStarted.INSTANCE ),
-                                      new TaggedInvoker( 2, new UiCallback( file, 3 ) )
+                                      new MapperAdapter( 2, error -> new FilePrepareFailed( preparedFile, ( Throwable ) error ) )
                               );
                            }
                         } else {
@@ -292,7 +322,7 @@ public final class CloudBrowseStore
        * media query, and with none of them the listing loads with no id or query. When both a
        * query and a media query are set, the media query is ignored here.
        */
-      public MappedSingle.ForObservable reloadState(
+      public Observable3 reloadState(
               final CloudBrowseStore.State state,
               final boolean invalidateCache
       ) {
@@ -301,7 +331,7 @@ public final class CloudBrowseStore
          if ( invalidateCache ) {
             this.readModel.reset();
          }
-         final MappedSingle.ForObservable then;
+         final Observable3 then;
          if ( state.currentNode != null ) {
             then = loadNodesDefaults(
                     this,
@@ -338,7 +368,7 @@ public final class CloudBrowseStore
       }
 
       // Bit 1 of mask drops the node id, bit 2 drops the query.
-      public static MappedSingle.ForObservable loadNodesDefaults(
+      public static Observable3 loadNodesDefaults(
               final EffectHandler effectHandler,
               final CloudFileId id,
               final String query,
@@ -351,18 +381,46 @@ public final class CloudBrowseStore
          );
       }
 
-      public MappedSingle.ForObservable loadNodes(
+      public Observable3 loadNodes(
               final CloudFileId cloudNodeId,
               final String query,
               final MediaId2 mediaQuery
       ) {
          // NodesLoading is emitted before the result. The reducer then sets nodesLoading to true
          // and clears any earlier nodesLoadError.
-         return new MappedSingle.ForObservable<>(
-                 CoreHelpers.fromCallable( new LoadNodesCallable( this, cloudNodeId, query, mediaQuery ) )
+         return new OnErrorReturn<>(
+                 CoreHelpers.toDeferred( new LoadNodesCallable( this, cloudNodeId, query, mediaQuery ) )
                          .startWith( NodesLoading.INSTANCE ),
-                 new ProjectionFunction( 1, new CaseMapper( 4 ) )
+                 // Was CaseMapper kind 4 (a merged lambda), moved to its only use.
+                 new MapperAdapter( 1, error -> new NodeListLoadFailed( ( Throwable ) error ) )
          );
+      }
+
+      /**
+       * Deletes one node for DeleteNodes, then publishes CloudNodeDeletedEvent; either failure is
+       * thrown, and the id is returned only after both succeeded. (Was CallableTask kind 1, a merged
+       * lambda, moved to its only use.)
+       */
+      public CloudFileId deleteNode( final CloudFileId nodeId ) throws Exception {
+         final CloudManageService repository = this.manageService;
+         Intrinsics.checkNotNullParameter( nodeId, "cloudNodeId" );
+         Attempt attempt;
+         try {
+            repository.nodeStore.onDevice( nodeId );
+            repository.eventBus.onResult( new CloudNodeDeletedEvent( nodeId ) );
+            attempt = new Attempt.Success<>( ResultCode.SUCCESS );
+         } catch ( Throwable error ) {
+            attempt = new Attempt.Failure<>( error );
+         }
+         if ( attempt.isFailure() ) {
+            final Throwable error = attempt.error();
+            Intrinsics.checkNotNull( error );
+            if ( error instanceof Exception ) {
+               throw ( Exception ) error;
+            }
+            throw ( Error ) error;
+         }
+         return nodeId;
       }
 
       /**
@@ -376,10 +434,10 @@ public final class CloudBrowseStore
          // load.
          final Observable3< Effect > concat = Observable3.concat(
                  Observable3.just( new QueryBoxStateChanged( false ) ),
-                 new MappedSingle.ForObservable<>(
-                         CoreHelpers.fromCallable( new LoadTransfersCallable( this, 0 ) )
+                 new OnErrorReturn<>(
+                         CoreHelpers.toDeferred( new LoadTransfersCallable( this, 0 ) )
                                  .startWith( new TransferList( 5, null, null, true ) ),
-                         new ResultSelector(
+                         new MapperAdapter(
                                  1,
                                  new ListCollector( 2 )
                          )

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provides a view of file system nodes which represent the aggregated nodes across all known
@@ -71,7 +72,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
      */
     public static boolean containsExactly(SeasonResult mapping, String releaseName) {
         boolean result = false;
-        List titles = CommonUtils.singletonList2(mapping.show.show.originalTitle);
+        List titles = CollectionsKt.listOf(mapping.show.show.originalTitle);
         if (!titles.isEmpty()) {
             for (Iterator iterator = titles.iterator(); iterator.hasNext(); ) {
                 if (TextUtil.matchPercentage(((Title) iterator.next()).title, releaseName) == 100d) {
@@ -158,7 +159,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
             for (final Iterator mediaFiles = nodes.iterator(); mediaFiles.hasNext(); ) {
                 final CloudFsNodeView mediaFile = (CloudFsNodeView) mediaFiles.next();
                 String releaseName = mediaFile.name;
-                List mappings = CommonUtils.singletonList2(movie.movie.titles);
+                List mappings = CollectionsKt.listOf(movie.movie.originalTitle);
                 for (final Iterator titles = mappings.iterator(); titles.hasNext(); ) {
                     final Title title = (Title) titles.next();
                     if (TextUtil.matchPercentage(title.title, releaseName) == 100d) {
@@ -253,7 +254,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
     }
 
     @Override
-    public final PlaybackResources2 resolvePlayback(CloudFileId nodeId) {
+    public final PlaybackResources2 convert(CloudFileId nodeId) {
         Intrinsics.e(nodeId, "nodeId");
         // The provider comes from the node itself; an unknown node or a provider with no
         // registered service throws.
@@ -281,7 +282,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
     @Override
     public final void onMedia(CloudNodePreparedEvent event) {
         Map cache = transferStates;
-        HttpResource manifest = event.playbackResources.video;
+        ManifestResource manifest = event.playbackResources.video;
         long expiresAt = event.playbackResources.expiresAt;
         // A later event for the same node replaces the earlier manifest and expiry; the video must
         // be an HttpResource or the cast fails.
@@ -296,7 +297,7 @@ public final class CloudFileRepository implements Repository, CloudActions, Visi
     }
 
     @Override
-    public final void evictNode(CloudFileId cloudNodeId) {
+    public final void onDevice(CloudFileId cloudNodeId) {
         Intrinsics.e(cloudNodeId, "cloudNodeId");
         // The provider evicts first, then the cache is invalidated.
         findServiceFor(getSelectionFor(cloudNodeId).cloudProviderId).evictNode(cloudNodeId);

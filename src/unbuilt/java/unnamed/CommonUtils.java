@@ -127,22 +127,8 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    // Returns the first entry that is not HLS when the first one is, otherwise the first entry.
-    public static String firstNonBlank(ArrayList arrayList) {
-        String str = (String) arrayList.get(0);
-        if (MediaFile.isHls(str) && arrayList.size() > 1) {
-            Iterator iterator = arrayList.iterator();
-            String candidate;
-            do {
-                if (!iterator.hasNext()) {
-                    return str;
-                }
-                candidate = (String) iterator.next();
-            } while (MediaFile.isHls(candidate));
-            str = candidate;
-        }
-        return str;
-    }
+    // firstNonBlank, extractSourcesFromScript, extractVideoId and filterHttpUrls (the hoster extractors' helpers, merged
+    // in here) moved unchanged to BaseStreamSource, whose subclasses are their only users.
 
     public static final Object resolveValue(Provider2 provider, ValueKey valueKey) {
         Intrinsics.checkNotNullParameter(provider, "<this>");
@@ -153,13 +139,6 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
     public static void updateValue(WidgetListModel model, Wrapper wrapper) {
         ((MutableValueHolder) model.widgetListLiveData$delegate.getValue()).setValue(wrapper);
         model.binding = (Wrapper) ((MutableValueHolder) model.widgetListLiveData$delegate.getValue()).getValue();
-    }
-
-    public static String extractSourcesFromScript(String str) {
-        // Builds a script that stubs the jwplayer setup call, captures each source's file into an
-        // array and ends by yielding that array as JSON; the given script text runs between the
-        // stub and the stringify.
-        return StringUtils2.concat3("var decoded;jwplayer=function(){return{setup:function(param){ var links=[];for(var i=0;i<param.sources.length;i++){links.push(param.sources[i].file);} decoded = links;},on: function (){},addButton: function (){}}};", str, ";JSON.stringify(decoded);");
     }
 
     /**
@@ -557,35 +536,6 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
             }
             builder.append(']');
         }
-    }
-
-    public static String extractVideoId(String str) {
-        // Captures the first path segment after the host, skipping an "embed-" prefix, e.g.
-        // //host.tv/embed-abc123 gives abc123.
-        Matcher matcher = Pattern.compile("(?:\\/\\/)(?:[a-zA-Z0-9\\.]+)\\/(?:embed-)?(\\w+)").matcher(str);
-        String group = matcher.find() ? matcher.group(1) : null;
-        if (group != null) {
-            return group;
-        }
-        throw new IllegalArgumentException("No id can be pursed, are you sure the uri is in correct format?");
-    }
-
-    public static ArrayList filterHttpUrls(ArrayList<String> arrayList) {
-        String lowerCase;
-        ArrayList arrayList2 = new ArrayList<>();
-        Iterator<String> it = arrayList.iterator();
-        while (it.hasNext()) {
-            String next = it.next();
-            lowerCase = next.toLowerCase();
-            // The scheme check is case-insensitive; an entry is kept only if MediaFile says it is
-            // a video.
-            if (next.isEmpty() || (!lowerCase.startsWith("http://") && !lowerCase.startsWith("https://")) || !MediaFile.isVideo(next)) {
-                continue;
-            }
-            arrayList2.add(next);
-        }
-        // Returns null instead of an empty list when nothing matches.
-        return arrayList2.isEmpty() ? null : arrayList2;
     }
 
     // Rethrows any throwable without declaring it.

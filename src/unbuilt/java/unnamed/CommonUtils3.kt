@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import com.google.gson.Gson
-import org.melvorix.base.objectbox.ScrapeSessionRecord
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -22,7 +20,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
-import java.util.UUID
 
 class CommonUtils3 : hN.b, vD, WM0 {
 
@@ -267,40 +264,7 @@ class CommonUtils3 : hN.b, vD, WM0 {
             }
         }
 
-        @JvmStatic
-        fun convertRecords(records: List<ScrapeSessionRecord>, gson: Gson): ArrayList<MediaQueueItem> {
-            val sessions = ArrayList<MediaQueueItem>()
-            // Output keeps input order; an empty list gives an empty result.
-            for (record in records) {
-                // Records that cannot be parsed are skipped.
-                var sessionInfo: MediaQueueItem? = null
-                try {
-                    sessionInfo = record.toSessionInfo(gson)
-                } catch (e: Exception) {
-                }
-                if (sessionInfo != null) {
-                    sessions.add(sessionInfo)
-                }
-            }
-            return sessions
-        }
-
-        @JvmStatic
-        fun ScrapeSessionRecord.toSessionInfo(gson: Gson): MediaQueueItem {
-            val parsed = gson.fromJson(this.payload, SerializedSession::class.java)
-            // A malformed id throws IllegalArgumentException, which convertRecords treats as an
-            // unparseable record.
-            val uuid = UUID.fromString(parsed.id)
-            val id = SessionId(uuid)
-            val payload = MediaIdMapper.toMediaId(parsed.payload)
-            // The stored ordinal follows SessionState declaration order; reordering the constants
-            // changes decoded statuses, and an out-of-range ordinal throws.
-            val status = SessionState.values()[parsed.statusOrdinal]
-            val stats = MediaPriority(parsed.stats)
-            val startedAt = parsed.startedAt
-            val finishedAt = parsed.finishedAt
-            return MediaQueueItem(id, payload, status, stats, startedAt, finishedAt)
-        }
+        // convertRecords / toSessionInfo (app functions merged here by R8) now stand in ScrapeSessionStore, their only user.
 
         @JvmStatic
         @Throws(IOException::class)

@@ -18,9 +18,9 @@ fun Context.isTelevision(): Boolean {
   val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
   val uiHasTvMode = uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
   val hasTouchscreenFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN)
-  val settings = (applicationContext as DaggerApplication).component.settings
+  val settings = (applicationContext as DaggerApplication).component().userSettings()
   return uiHasTvMode || !hasTouchscreenFeature ||
-    settings.featureFlags.store.getBoolean(2132018650, R.bool.features_show_external_clients_section)
+    settings.visual.resources.readBoolean(2132018650, R.bool.features_show_external_clients_section)
 }
 
 /**
@@ -33,12 +33,12 @@ fun <I, O> ActivityResultContract<I, O>.launchActivity(context: Context, input: 
 }
 
 /**
- * Activities and fragments share the same single controller.
+ * Activities and fragments share the same single controller: the touch screen-route registry.
  */
-fun AppCompatActivity.getActivityHandle(): AnalyticsController {
-  return sharedAnalyticsController
+fun AppCompatActivity.getActivityHandle(): ClientStores.Primary {
+  return ClientStores.primary
 }
 
-fun Fragment.getFragmentHandle(): AnalyticsController {
-  return sharedAnalyticsController
+fun Fragment.getFragmentHandle(): ClientStores.Primary {
+  return ClientStores.primary
 }

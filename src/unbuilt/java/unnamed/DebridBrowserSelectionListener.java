@@ -15,7 +15,7 @@ public final class DebridBrowserSelectionListener implements AdapterView.OnItemS
     }
 
     /**
-     * Keeps the selected index, publishes it and updates the toolbar icon and title for the new
+     * Keeps the selected index, publishes it and updates the search bar's badge and title for the new
      * item.
      */
     @Override
@@ -25,8 +25,8 @@ public final class DebridBrowserSelectionListener implements AdapterView.OnItemS
         DebridBrowserActivity activity = owner.activity;
         NamedPair currentItem = activity.getCurrentItem();
         Drawable drawable = activity.getDrawable(TimeUtils.iconFor(currentItem));
-        activity.binding.toolbar.setBadgeDrawable(drawable);
-        activity.binding.toolbar.setTitle(currentItem.value);
+        activity.binding.searchBar.setBadgeDrawable(drawable);
+        activity.binding.searchBar.setTitle(currentItem.value);
     }
 
     @Override

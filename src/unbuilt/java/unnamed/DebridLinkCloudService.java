@@ -286,7 +286,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				SessionRecord record = new SessionRecord(profile, null, 6);
 				ResultItem item = new ResultItem(testUrl, null, record);
 				long currentTimeMillis = System.currentTimeMillis();
-				List singles = CommonUtils.singletonList2(item);
+				List singles = CollectionUtils.singletonList2(item);
 				// Hoster links use the 1-day TTL instead of the 10-day default.
 				ttl = TTL_SHORT;
 				ResolverSource sourceId = this.serviceId;
@@ -704,7 +704,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	public final SeedboxList.MagnetInfo findTorrentByHash(String hash) {
 		// 6 is the mask of arguments left at their defaults
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), CommonUtils.singletonList2(hash), 6).execute().body;
+		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), CollectionUtils.singletonList2(hash), 6).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);

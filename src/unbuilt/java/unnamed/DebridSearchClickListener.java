@@ -15,6 +15,6 @@ public final class DebridSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DebridBrowserActivity activity = this.activity;
         activity.viewModel.searchQueries.emit(TaggedValue.of(
-                ((DebridBrowserBinding) activity.binding.value).searchInput.getText().toString()));
+                activity.unlockLinkDialog.binding.inputField.getText().toString()));
     }
 }

@@ -25,10 +25,10 @@ public final class DependencyProvider3 implements TypedSource {
             // Mode 0, from the four-argument constructor: external account credential store.
             case 0:
                 return new ExternalAccountCredentialStore(
-                        (AccountFetcher) fetcherProvider.get(),
-                        (AccountBox) boxProvider.get(),
+                        (SupabaseClientHolder) fetcherProvider.get(),
+                        (CredentialBox) boxProvider.get(),
                         (AccountLastFetchRepository) repoProvider.get(),
-                        (AccountValidator) validatorProvider.get());
+                        (CredentialValidator) validatorProvider.get());
             // Mode 1, from the three-argument constructor: user items store, using the shared
             // last-fetch repository and a fixed store key.
             default:

@@ -30,8 +30,8 @@ public final class DependencyProvider4 implements TypedSource {
                 Intrinsics.checkNotNullExpressionValue(simkl, "simkl(...)");
                 return simkl;
             case 1:
-                CloudSourceProvider cloudSourceProvider = (CloudSourceProvider) this.provider.get();
-                return new CloudRepositoryImpl(cloudSourceProvider);
+                CloudFileRepository cloudRepositoryImpl = (CloudFileRepository) this.provider.get();
+                return new CloudSourceProvider(cloudRepositoryImpl);
             case 2:
                 SSLConfig appEnvironment = (SSLConfig) this.provider.get();
                 return new ServiceSupportChecker(appEnvironment);
@@ -57,7 +57,7 @@ public final class DependencyProvider4 implements TypedSource {
                 Pattern compiledPattern = Pattern.compile("(?://|\\.)(tusfiles\\.(?:net|com))/(?:embed-)?([0-9a-zA-Z]+)");
                 Intrinsics.checkNotNullExpressionValue(compiledPattern, "compile(...)");
                 String[] fileHosts = {"tusfiles.com", "tusfiles.net"};
-                BaseResolver.EmbedSpec embedDescription = new BaseResolver.EmbedSpec("TusFiles", compiledPattern, "https://{host}/{media_id}", fileHosts);
+                EmbedExtractor.EmbedSpec embedDescription = new EmbedExtractor.EmbedSpec("TusFiles", compiledPattern, "https://{host}/{media_id}", fileHosts);
                 return new FileHostDownloader(scrapperClient, embedDescription);
             default:
                 PackageFragmentProvider packageFragmentProviderImpl = (PackageFragmentProvider) this.provider.get();

@@ -132,7 +132,7 @@ public final class DirectSource implements MediaProvider2 {
         HttpMetadata metadata = resolved.metadata;
         ResultItem triple6 = new ResultItem(testUrl, httpResource, new SessionRecord(profileData, bundle, metadata));
 
-        List mainEntry = CommonUtils.singletonList2(triple6);
+        List mainEntry = CollectionUtils.singletonList2(triple6);
         Iterable subs = source.subtitles;
         int subListSize = CollectionUtilsKt.sizeOrDefault(subs, 10);
         ArrayList<ResultItem> orderedList = new ArrayList<>(subListSize);
@@ -183,7 +183,7 @@ public final class DirectSource implements MediaProvider2 {
         // Each provider name maps to the hosts it is matched on; here there is one provider with a
         // single host.
         HashMap<String, List<String>> map = new HashMap<>();
-        List<String> hosts = CommonUtils.singletonList2("storage.googleapis.com");
+        List<String> hosts = CollectionUtils.singletonList2("storage.googleapis.com");
         map.put("Google", hosts);
         PROVIDER_HOSTS = map;
     }

@@ -40,7 +40,7 @@ public final class DispatchAction implements BiFunction {
                 }
                 // The new observable goes in front of the accumulator, so the list ends up in
                 // reverse arrival order.
-                return CollectionUtils.plus(CommonUtils.singletonList2(newObservable), acc);
+                return CollectionUtils.plus(CollectionUtils.singletonList2(newObservable), acc);
             }
             default: {
                 // Every kind other than 0 takes this branch and hands the bundle and fragment

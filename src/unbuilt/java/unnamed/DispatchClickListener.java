@@ -41,7 +41,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(subtitleView);
                     ((SubtitlesFragment.SubtitleClickListener) subtitleItem).owner.events.send(
                             new SubtitleIntent.DownloadRequest(
-                                    CommonUtils.singletonList2(subtitleView.subtitleId)
+                                    CollectionUtils.singletonList2(subtitleView.subtitleId)
                             )
                     );
                 } else {

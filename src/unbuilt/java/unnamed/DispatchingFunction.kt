@@ -44,7 +44,7 @@ class DispatchingFunction(
                 )
             }
 
-            1 -> return NodeError(this.receiver as CloudFileId, p1 as Throwable)
+            // Kind 1 (CloudBrowseStore's NodeError of a failed delete) moved to its only use, CloudBrowseStore.EffectHandler.
             2 -> {
                 val list = p1 as List<*>
                 val resultsView = this.receiver as ResultsView

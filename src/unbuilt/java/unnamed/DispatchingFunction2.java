@@ -82,20 +82,20 @@ public final class DispatchingFunction2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Result result = (Result) arg;
+                Either result = (Either) arg;
                 Intrinsics.e(result, "s");
                 JobRunner target = (JobRunner) this.target;
                 Object event;
                 // Success and failure each emit their own event type; any other result emits
                 // nothing.
-                if (result instanceof Result.Success) {
-                    event = ((Result.Success) result).value;
+                if (result instanceof Either.Right) {
+                    event = ((Either.Right) result).getValue();
                     Intrinsics.e((JobResultEvent) event, "it");
                     target.jobRepository.emit((JobResultEvent) event);
                     Unit unit = Unit.INSTANCE;
                 }
-                if (result instanceof Result.Failure) {
-                    event = ((Result.Failure) result).value;
+                if (result instanceof Either.Left) {
+                    event = ((Either.Left) result).getValue();
                     Intrinsics.e((JobErrorEvent) event, "it");
                     target.jobRepository.emit((JobErrorEvent) event);
                     Unit unit = Unit.INSTANCE;

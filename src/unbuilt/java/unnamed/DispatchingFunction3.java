@@ -89,13 +89,13 @@ public final class DispatchingFunction3 implements Transformer2 {
                     }
                 }
 
-                ArrayList<IdResolver.Rule> rulesToApply = DG.P0(applicableRules);
+                ArrayList<IdResolver.Rule> rulesToApply = CollectionUtils.toMutableList(applicableRules);
                 ShowId resultId = null;
 
                 // Stops at the first rule whose result carries a primary or secondary id; rules
                 // that give neither are dropped and the next one is tried.
                 while (resultId == null && !rulesToApply.isEmpty()) {
-                    IdResolver.Rule currentRule = (IdResolver.Rule) DG.q0(rulesToApply);
+                    IdResolver.Rule currentRule = (IdResolver.Rule) CollectionUtils.first(rulesToApply);
                     rulesToApply.remove(currentRule);
 
                     MalNodeRequest transformedIds = currentRule.transform(ids);

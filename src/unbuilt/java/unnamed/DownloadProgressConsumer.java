@@ -23,6 +23,6 @@ public final class DownloadProgressConsumer implements Callback2 {
             appUpdateActivity.binding.progressBar.setMax(100);
         }
         appUpdateActivity.binding.progressBar.setProgress(((Integer) resource.data).intValue());
-        appUpdateActivity.binding.progressText.setText(((Integer) resource.data) + "%");
+        appUpdateActivity.binding.titleText.setText(((Integer) resource.data) + "%");
     }
 }

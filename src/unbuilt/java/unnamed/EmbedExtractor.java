@@ -53,8 +53,13 @@ public abstract class EmbedExtractor extends BaseProvider implements MediaProvid
             this.name = name;
             this.embedTemplate = embedTemplate;
             this.domains = MediaFormatUtils4.asFixedList(domains);
-            this.lazyDomains$delegate = LazyFactory.createUnsafeLazy(new ArgumentProvider(domains, 0));
-            this.lazyPattern$delegate = LazyFactory.createUnsafeLazy(new LazyProvider2(pattern, 0));
+            // The two lazy values were kinds of merged provider classes (ArgumentProvider 0, LazyProvider2 0).
+            this.lazyDomains$delegate = LazyFactory.createUnsafeLazy(() -> {
+                List list = MediaFormatUtils4.asFixedList((String[]) domains);
+                return new DomainMatcher(list);
+            });
+            // Rebuilds the target pattern with flag 2, case-insensitive matching.
+            this.lazyPattern$delegate = LazyFactory.createUnsafeLazy(() -> Pattern.compile(((Pattern) pattern).pattern(), 2));
         }
     }
 

@@ -14,7 +14,7 @@ class EmitCollector<T>(
     override suspend fun emit(value: List<EpisodeWatchHistoryObjectBox>) {
         val entry = CachedResult3.SingleEntry(
             selector = identifier as HistorySelector.Selector.SingleSelector,
-            payload = DG.s0(value),
+            payload = value.firstOrNull(),
             lastFetchTime = timeSource.getTimestamp(identifier)
         )
         collector.emit(EmissionRequests.from(entry))

@@ -28,7 +28,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
 
     @Override
     public final List<MediaCategory> getEntries() {
-        return CommonUtils.singletonList2(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             if (still_path != null) {
                 final Image.ImageType screenshot = Image.ImageType.SCREENSHOT;
                 final String url = ImageUrlBuilder.build(still_path);
-                images = CommonUtils.singletonList2(new Image(screenshot, url));
+                images = CollectionUtils.singletonList2(new Image(screenshot, url));
             } else {
                 images = EmptyList.INSTANCE;
             }

@@ -72,7 +72,7 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = BindingInflater.inflate(inflater, R.layout.button_form, container, false) as ButtonFormBinding
+    binding = BindingInflater.inflate(inflater, R.layout.tv_fragment_external_account_sign_in, container, false) as ButtonFormBinding
     return binding.root
   }
 

@@ -156,9 +156,9 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
                 index++;
             }
 
-            // The change is made on a new list from DG.P0, so the old State's list is left as it
+            // The change is made on a new list from toMutableList, so the old State's list is left as it
             // was.
-            ArrayList list = DG.P0(state.externalAccounts);
+            ArrayList list = CollectionUtils.toMutableList(state.externalAccounts);
             if (index > -1) {
                 list.set(index, account);
             } else {
@@ -381,8 +381,8 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
 
         public final Observable3 loadAccount(final UserId userId) {
             BaseObservable query = FlowUtils2.fromCallable(new AccountListQuery(this, 1));
-            AccountEffectsMapper mapper = new AccountEffectsMapper(userId, this);
-            AccountEffectsAdapter adapter = new AccountEffectsAdapter(2, mapper);
+            SubscriptionMapper mapper = new SubscriptionMapper(userId, this);
+            FunctionAdapter adapter = new FunctionAdapter(2, mapper);
             return query.toObservable().flatMap(adapter);
         }
 
@@ -404,7 +404,7 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
                 Wish.RemoveAccount removeAccount = (Wish.RemoveAccount) wish;
                 // Removal runs as a completable; c() turns it into the stream type that the effect
                 // mapping below expects.
-                results = Completable.fromRunnable(new RemoveAccountCall(1, this, removeAccount)).toObservable();
+                results = Completable.fromRunnable(new DispatchRunnable10(1, this, removeAccount)).toObservable();
             } else {
                 if (!action.equals(Action.LoadServices.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
@@ -417,16 +417,16 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
                 ServiceSelectorAdapter selectorAdapter = new ServiceSelectorAdapter(1, selector);
                 Observable3 selected = new MappedSingle.ForObservable<>(services, selectorAdapter);
                 ServiceAccountLoader loader = new ServiceAccountLoader(this, 3);
-                results = selected.flatMap(new ServiceAccountLoaderAdapter(2, loader));
+                results = selected.flatMap(new FunctionAdapter(2, loader));
                 Mv0.d(results, "flatMap(...)");
             }
 
             // Every branch shares this tail: results become effects, stream errors become effects
             // through errorAdapter, and the work runs on AI1.c.
             ResultToEffect toEffect = new ResultToEffect(2);
-            Observable3 effects = results.doOnError(new ResultToEffectAdapter(0, toEffect));
-            ErrorToEffect errorToEffect = new ErrorToEffect(3);
-            ErrorToEffectAdapter errorAdapter = new ErrorToEffectAdapter(3, errorToEffect);
+            Observable3 effects = results.doOnError(new ErrorCallback(0, toEffect));
+            ValueMapper errorToEffect = new ValueMapper(3);
+            FunctionAdapter errorAdapter = new FunctionAdapter(3, errorToEffect);
             return new OnErrorReturn<>(effects, errorAdapter).subscribeOn(Schedulers.c);
         }
     }

@@ -43,7 +43,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         final SortableItem<Rating2> item = (SortableItem<Rating2>) items.get(position);
         itemViewHolder.getClass();
         final Rating2 rating = item.value;
-        int logoResource = TimeUtils.getProviderLogoResource(rating.origin);
+        int logoResource = getProviderLogoResource(rating.origin);
         // -1 means the origin has no logo, so a star icon is shown instead.
         if (logoResource == -1)
             logoResource = R.drawable.ic_star_white_48dp;
@@ -119,6 +119,58 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         public final int getOldListSize() {
             return this.oldItems.size();
         }
+    }
+
+    // Moved here from TimeUtils (R8 had merged it into that class); FavoriteAdapter is its only user.
+    /**
+     * Matches the key case-sensitively; unknown keys give -1.
+     */
+    public static final int getProviderLogoResource(NamedPair namedPair) {
+        String key = namedPair.key;
+        NamedPair tmdb = TmdbSource.tmdbProvider;
+        if (key.equals("tmdb")) {
+            return R.drawable.ic_logo_tmdb;
+        }
+        NamedPair trakt = TraktAccountService.SERVICE_INFO;
+        String str = namedPair.key;
+        if (str.equals("trakt")) {
+            return R.drawable.ic_logo_trakt;
+        }
+        NamedPair simkl = SimklService.SERVICE_ID;
+        if (str.equals("simkl")) {
+            return R.drawable.ic_logo_simkl;
+        }
+        if (str.equals("imdb")) {
+            return R.drawable.ic_logo_imdb;
+        }
+        if (str.equals("metaCritic")) {
+            return R.drawable.ic_logo_metacritic;
+        }
+        if (str.equals("rtRating")) {
+            return R.drawable.ic_logo_rotten_tomatoes;
+        }
+        NamedPair mal = MalTrackingService.serviceInfo;
+        if (str.equals("mal")) {
+            return R.drawable.ic_logo_mal;
+        }
+        if (str.equals("realDebrid")) {
+            return R.drawable.ic_logo_real_debrid;
+        }
+        NamedPair premiumize = PremiumizeProvider.SERVICE_INFO;
+        if (str.equals("premiumize")) {
+            return R.drawable.ic_logo_premiumize;
+        }
+        NamedPair allDebrid = AllDebridService.SERVICE_INFO;
+        if (str.equals("alldebrid")) {
+            return R.drawable.ic_logo_all_debrid;
+        }
+        if (str.equals("INBD")) {
+            return R.drawable.ic_logo_app_premium_square;
+        }
+        if (str.equals("opensubtitles")) {
+            return R.drawable.ic_logo_all_debrid;
+        }
+        return -1;
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {

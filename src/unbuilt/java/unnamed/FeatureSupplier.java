@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import android.os.HandlerThread;
 
 public final class FeatureSupplier implements ValueProvider7 {
     public final int kind;
@@ -13,15 +12,9 @@ public final class FeatureSupplier implements ValueProvider7 {
 
     @Override
     public final Object provide() {
-        // Kind 0 creates and starts a new HandlerThread on every call. Any other kind returns the
-        // two fragment class refs.
+        // Every kind returns the two fragment class refs.
         switch (this.kind) {
-            case 0:
-                Thread thread = new HandlerThread("feature-thread");
-                if (!thread.isAlive()) {
-                    thread.start();
-                }
-                return thread;
+            // Kind 0 (the started "feature-thread" HandlerThread) was cut to its one use, HandlerThreadDispatcher.
             default:
                 return ListUtils.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(MediaDetailFragment.class), Reflection.getOrCreateKotlinClass(TvCatalogTabFragment.class)});
         }

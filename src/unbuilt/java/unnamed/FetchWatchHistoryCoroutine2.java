@@ -88,7 +88,7 @@ public final class FetchWatchHistoryCoroutine2 extends SuspendBlock implements F
         // The fetch is recorded only after a successful find, and it uses a separate clock read
         // from the one stored in the result.
         this.writer.putTimestamp(System.currentTimeMillis(), historySelector);
-        Timing.log(duration, loggerImpl);
+        Timing.closeResource(duration, loggerImpl);
 
         return selectorResult;
     }

@@ -12,8 +12,8 @@ public final class FetcherStoreProvider implements TypedSource {
 
     public FetcherStoreProvider(Supplier2 fetcherProvider, Supplier2 boxProvider, Supplier2 validatorProvider) {
         // The repository supplier is not a constructor argument. It is always the shared
-        // EmptyProviderHolder instance, unchecked-cast to the TimestampTracker type.
-        ProviderHolder repositoryProvider = ProviderHolder.EmptyProviderHolder.instance;
+        // PlaybackLastFetchRepositoryProvider instance, unchecked-cast to the TimestampTracker type.
+        PlaybackLastFetchRepositoryProvider repositoryProvider = PlaybackLastFetchRepositoryProvider.Holder.INSTANCE;
         this.fetcherProvider = fetcherProvider;
         this.boxProvider = boxProvider;
         this.repositoryProvider = (Supplier2<TimestampTracker>) (Supplier2) repositoryProvider;

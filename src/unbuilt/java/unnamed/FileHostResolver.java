@@ -12,7 +12,7 @@ public final class FileHostResolver extends EmbedExtractor {
         if (!document.contains("<b>File not found, sorry!</b>")) {
             // Packed eval scripts are unpacked and appended so links hidden inside them are also
             // searched.
-            String mediaUrl = BundleCreators.concat(document, MediaLinkExtractor.unpackEvalScripts(document));
+            String mediaUrl = StringUtils2.concat(document, MediaLinkExtractor.unpackEvalScripts(document));
             List items = MediaLinkExtractor.collectMediaLinks(mediaUrl, null, null, null, true);
             // Takes the first link found; an empty list throws here.
             String mediaLink = (String) items.get(0);

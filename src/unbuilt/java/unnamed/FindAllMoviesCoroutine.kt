@@ -17,7 +17,7 @@ class FindAllMoviesCoroutine(
         // The new user_id condition is placed before any values already stored under that key.
         val existing = params["user_id"] ?: EmptyList
         params["user_id"] = CollectionUtils.plus(
-            CommonUtils.singletonList2(operator.identifier + "." + id),
+            CollectionUtils.singletonList2(operator.identifier + "." + id),
             existing
         )
 
@@ -29,11 +29,11 @@ class FindAllMoviesCoroutine(
             transform = IdListJoiner))
         // An empty group is left out instead of being sent as an "and" parameter.
         if (filter != "()") {
-            urlParams["and"] = CollectionUtils.plus(EmptyList, CommonUtils.singletonList2(filter))
+            urlParams["and"] = CollectionUtils.plus(EmptyList, CollectionUtils.singletonList2(filter))
         }
 
         // Requests every column of the row.
-        urlParams["select"] = CommonUtils.singletonList2("*")
+        urlParams["select"] = CollectionUtils.singletonList2("*")
 
         val request = SelectRequest(UrlParams.of(urlParams), np.schema, RequestHeaders(headers))
         val qp = RemoteDataSource.execute(m, np.url, request)

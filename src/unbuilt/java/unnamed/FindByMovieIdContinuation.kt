@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetch watch history for a specific movie.
  */
 internal class FindByMovieIdContinuation(
-    private val `$repository`: SupabaseWatchHistoryRepository,
+    private val `$repository`: WatchProgressRepository,
     private val `$profileId`: UserId,
     private val `$movieId`: MediaId
 ) : suspend (CoroutineScope) -> Any? {
@@ -22,7 +22,7 @@ internal class FindByMovieIdContinuation(
         val postgrestPayload = PostgrestPayload((client.config as ClientConfig).propertyConversion)
         // Filters are applied to the payload before its params are copied below, so they end up in
         // the request.
-        SupabaseWatchHistoryRepository.applyFilters(`$repository`, postgrestPayload, `$profileId`, `$movieId`)
+        WatchProgressRepository.addMovieFilter(`$repository`, postgrestPayload, `$profileId`, `$movieId`)
         val params = postgrestPayload.params
         // Requests every column so the whole entry can be decoded.
         params.put("select", listOf("*"))

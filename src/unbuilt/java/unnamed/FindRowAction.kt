@@ -19,7 +19,7 @@ class FindRowAction(
         // Any filters already stored under row_id are kept, and the eq filter is added to them
         // instead of replacing them.
         val existing = m10.a(operator, "operator", params, "row_id") as List<String>?
-        params["row_id"] = DG.C0(listOf(operator.identifier + "." + id), existing ?: emptyList())
+        params["row_id"] = listOf(operator.identifier + "." + id) + (existing ?: emptyList())
         // Asks for every column of the matching catalog_row rows.
         params["select"] = listOf("*")
         val request = CL1(au2.a(params), query.c, Nk0(headers))
@@ -27,6 +27,6 @@ class FindRowAction(
         val decoder = result.b.f()
         // The response body is decoded as a list of CatalogRowRecord before the result is
         // returned.
-        return DG.s0(decoder.a(l1.b(CatalogRowRecord::class.java, List::class.java), result.a) as List<*>)
+        return (decoder.a(l1.b(CatalogRowRecord::class.java, List::class.java), result.a) as List<*>).firstOrNull()
     }
 }

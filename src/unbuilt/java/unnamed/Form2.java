@@ -69,7 +69,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 }
                 Wish.SyncMediaToLists syncWish = (Wish.SyncMediaToLists) wish;
                 // A sync needs a signed-in user; a null id fails here, before any task is built.
-                UserId userId = this.user.currentUserId();
+                UserId userId = this.user.getCurrentUserId();
                 NullChecks.checkNotNull(userId);
                 MediaId mediaId = syncWish.movieOrShowOrSeasonOrEpisodeId;
                 final boolean existsInWatchList = syncWish.existsInWatchList;

@@ -117,7 +117,7 @@ public final class ForwardingListener implements ListenerEvent, androidx.media3.
                 return;
             default:
                 Logger4 logger4 = LoggerHolder8.logger;
-                Timing.finish((NamedToken) this.target, logger4);
+                Timing.closeResources((NamedToken) this.target, logger4);
                 return;
         }
     }

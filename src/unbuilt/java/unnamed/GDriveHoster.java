@@ -72,7 +72,7 @@ public final class GDriveHoster extends DebridProviderBase {
         TestUrl source = new TestUrl("");
         ProfileData profile = new ProfileData(title, size, null);
         SessionRecord record = new SessionRecord(profile, null, 6);
-        List<ResultItem> list = CommonUtils.singletonList2(new ResultItem(source, null, record));
+        List<ResultItem> list = CollectionUtils.singletonList2(new ResultItem(source, null, record));
         // The resolved link expires one day after it was created, for example created at T and
         // valid until T plus 86,400,000 ms.
         long lifetime = DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS));
@@ -94,7 +94,7 @@ public final class GDriveHoster extends DebridProviderBase {
         Intrinsics.checkNotNull(value);
         Intrinsics.checkNotNull(session);
         HttpResource resource = CollectionToArray.createResource(webResourceFactory, referer, value, session);
-        return CommonUtils.singletonList2(new ResolvedSource(item.first, resource));
+        return CollectionUtils.singletonList2(new ResolvedSource(item.first, resource));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 
 	@Override
 	public final MediaItem3 createResolver(StreamSource2 request) {
-		String videoId = CommonUtils.extractVideoId(request.getUri());
+		String videoId = BaseStreamSource.extractVideoId(request.getUri());
 		Element document = fetchDocument(baseUrl + "/" + videoId);
 		Element script = document.selectFirst("script:containsData(Clappr)");
 		// The stub replaces Clappr so that constructing the player stores its sources in decoded
@@ -24,7 +24,7 @@ public final class GoUnlimitedExtractor extends BaseStreamSource {
 		// as JSON text.
 		String evalCode = fakeClapprCode + script.data() + "JSON.stringify(decoded);";
 		ArrayList sources = extractSources(evalCode);
-		String jsonResult = sources.isEmpty() ? "" : CommonUtils.firstNonBlank(sources);
+		String jsonResult = sources.isEmpty() ? "" : BaseStreamSource.firstNonBlank(sources);
 		// An empty evaluation result means no sources were found, and the method returns null.
 		if (jsonResult.isEmpty()) {
 			return null;

@@ -129,7 +129,7 @@ public abstract class HistoryRepository implements Store<HistorySelector, Cached
             entries.add(new Subscription3((ShowId) ((Map.Entry) mapItem).getKey(), userId, (List) ((Map.Entry) mapItem).getValue()));
         }
         // Elapsed time is logged only when the method succeeds. An exception skips this line.
-        Timing.logElapsed(timer, StoreUtilKt.logger);
+        Timing.closeResource(timer, StoreUtilKt.logger);
         return entries;
     }
 

@@ -5,16 +5,17 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class HttpMediaProbe implements SourceFactory {
-    public final Xd1.a okHttpClientBuilder;
+    public final OkHttpClient.Builder okHttpClientBuilder;
     public final Lazy client$delegate;
 
     /**
      * Sets a five-second value on the shared builder before the client is lazily created, so that
      * client picks it up.
      */
-    public HttpMediaProbe(Xd1.a okHttpClientBuilder) {
+    public HttpMediaProbe(OkHttpClient.Builder okHttpClientBuilder) {
         Mv0.e(okHttpClientBuilder, "okHttpClientBuilder");
         this.okHttpClientBuilder = okHttpClientBuilder;
         okHttpClientBuilder.b(5L, TimeUnit.SECONDS);
@@ -81,7 +82,7 @@ public final class HttpMediaProbe implements SourceFactory {
      * The method is first set to GET and then overwritten with HEAD, so HEAD is what gets sent.
      */
     public final uE1 sendHeadRequest(HttpResource testHost) {
-        Xd1 value = (Xd1) this.client$delegate.getValue();
+        OkHttpClient value = (OkHttpClient) this.client$delegate.getValue();
         String url = testHost.uri;
         Mv0.e(url, "<this>");
         HttpUrl httpUrl = null;
@@ -116,7 +117,7 @@ public final class HttpMediaProbe implements SourceFactory {
             if (QZ1.A(lowerCase, "video", false)) {
                 return ProfileData.Kind.VIDEO;
             }
-            if (wG.T(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl"}).contains(lowerCase)) {
+            if (ListUtils.listOf(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl"}).contains(lowerCase)) {
                 return ProfileData.Kind.VIDEO;
             }
             if (lowerCase.equals("application/x-subrip")) {

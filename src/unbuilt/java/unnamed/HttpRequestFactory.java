@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class HttpRequestFactory {
 
-  public final Xd1.a clientBuilder;
+  public final OkHttpClient.Builder clientBuilder;
 
   public HttpRequestFactory(
-      Xd1.a okHttpClientBuilder,
+      OkHttpClient.Builder okHttpClientBuilder,
       Credential credential
   ) {
     Mv0.e(okHttpClientBuilder, "okHttpClientBuilder");
@@ -18,7 +20,7 @@ public final class HttpRequestFactory {
    */
   public final TorboxApiClient newRequest(String url) {
     BaseRequest baseRequest = new BaseRequest(url);
-    Xd1.a clientBuilder = this.clientBuilder;
+    OkHttpClient.Builder clientBuilder = this.clientBuilder;
 
     return new TorboxApiClient(clientBuilder, baseRequest);
   }

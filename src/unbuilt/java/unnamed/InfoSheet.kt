@@ -17,7 +17,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
 
     override fun createConfig(): BindingDialogFragment.DialogConfig {
         return dialogConfig(true).config.apply {
-            layoutRes = R.layout.recycler_layout
+            layoutRes = R.layout.tv_fragment_user_catalog_row_reorder
         }
     }
 

@@ -30,7 +30,7 @@ public final class ItemsDataAdapter implements Adapter.Builder {
         }
         if (itemsPayload instanceof ItemsPayload.Single) {
             // A single item is wrapped so callers always get a list.
-            return wG.U(((ItemsPayload.Single) itemsPayload).items);
+            return CollectionUtils.listOf(((ItemsPayload.Single) itemsPayload).items);
         }
         throw new NoWhenBranchMatchedException();
     }

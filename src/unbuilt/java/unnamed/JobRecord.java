@@ -25,13 +25,14 @@ public abstract class JobRecord<JobParameter> {
   }
 
   /**
-   * A terminal record yields Success and any other yields Progress. Both events carry RUNNING
+   * The move to RUNNING: a terminal record yields a Failure (the error event JobRunner stores
+   * before it gives up) and any other a Success with the state change. Both carry RUNNING
    * alongside the current status.
    */
-  public final Result<JobResultEvent, JobProgressEvent> transition() {
+  public final Either<JobErrorEvent, JobProgressEvent> transition() {
     return isTerminal()
-        ? new Result.Success<>(new JobResultEvent(key, status, JobPayload.RUNNING))
-        : new Result.Progress<>(
+        ? new Either.Left(new JobErrorEvent(key, status, JobPayload.RUNNING))
+        : new Either.Right(
             new JobProgressEvent(key, status, JobPayload.RUNNING, null));
   }
 }

@@ -28,27 +28,27 @@ internal class JobRunner(
         val syncExecutor = executor as SyncJobExecutor
         // Only a record in RUNNING state runs its routine. Any other state produces an error event
         // that asks for the RUNNING state.
-        val historyEvent = if (JobState.RUNNING == jobRecord.d) {
+        val historyEvent = if (JobPayload.RUNNING == jobRecord.status) {
             try {
-                val routine = jobRecord.b as Any
+                val routine = jobRecord.parameter as Any
                 syncExecutor.a(routine)
-                Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, JobState.SUCCESS, null))
+                Either.Right(JobProgressEvent(jobRecord.key, jobRecord.status, JobPayload.SUCCESS, null))
             }
             catch (e: Exception) {
                 // A record already marked CANCELLED keeps that state when its routine throws; any
                 // other state becomes FAIL.
-                val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
-                Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null))
+                val newState = if (jobRecord.status != JobPayload.CANCELLED) JobPayload.FAIL else jobRecord.status
+                Either.Right(JobProgressEvent(jobRecord.key, jobRecord.status, newState, null))
             }
         }
         else {
-            Result.Failure(JobErrorEvent(jobRecord.a, jobRecord.d, JobState.RUNNING))
+            Either.Left(JobErrorEvent(jobRecord.key, jobRecord.status, JobPayload.RUNNING))
         }
         // Check cancellation before updating the job state.
         throwIfCancelled()
         when (historyEvent) {
-            is Result.Success -> jobRepository.a(historyEvent.value)
-            is Result.Failure -> jobRepository.a(historyEvent.value)
+            is Either.Right -> jobRepository.onEvent(historyEvent.value)
+            is Either.Left -> jobRepository.onEvent(historyEvent.value)
         }
     }
 
@@ -58,32 +58,32 @@ internal class JobRunner(
      */
     override fun compareTo(other: JobRunner): Int {
         val compareJobId = other.jobId
-        val currentJob = jobRepository.d(jobId)
-        val compareJob = jobRepository.d(compareJobId)
+        val currentJob = jobRepository.findJob(jobId)
+        val compareJob = jobRepository.findJob(compareJobId)
         // Runners whose record is missing sort after those with one; two missing compare equal.
         // The stored c values are compared in reverse, so a larger c orders first.
-        return if (currentJob == null && compareJob == null) 0 else if (currentJob == null) 1 else if (compareJob == null) -1 else currentJob.c.compareTo(compareJob.c) * -1
+        return if (currentJob == null && compareJob == null) 0 else if (currentJob == null) 1 else if (compareJob == null) -1 else currentJob.priority.compareTo(compareJob.priority) * -1
     }
 
     private fun executeAsync(jobRecord: JobRecord<*>) {
         val asyncExecutor = executor as AsyncJobExecutor
-        val source = if (JobState.RUNNING == jobRecord.d) {
+        val source = if (JobPayload.RUNNING == jobRecord.status) {
             try {
-                val routine = jobRecord.b as Any
+                val routine = jobRecord.parameter as Any
                 asyncExecutor.execute(routine)
-                        .map { Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, JobState.SUCCESS, null)) as Result<JobResultEvent> }
+                        .map { Either.Right(JobProgressEvent(jobRecord.key, jobRecord.status, JobPayload.SUCCESS, null)) as Either<JobErrorEvent, JobProgressEvent> }
                         .onErrorReturn {
-                            val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
-                            Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null)) as Result<JobResultEvent>
+                            val newState = if (jobRecord.status != JobPayload.CANCELLED) JobPayload.FAIL else jobRecord.status
+                            Either.Right(JobProgressEvent(jobRecord.key, jobRecord.status, newState, null)) as Either<JobErrorEvent, JobProgressEvent>
                         }
             }
             catch (e: Exception) {
-                val newState = if (jobRecord.d != JobState.CANCELLED) JobState.FAIL else jobRecord.d
-                Single.just(Result.Success(JobResultEvent(jobRecord.a, jobRecord.d, newState, null)) as Result<JobResultEvent>)
+                val newState = if (jobRecord.status != JobPayload.CANCELLED) JobPayload.FAIL else jobRecord.status
+                Single.just(Either.Right(JobProgressEvent(jobRecord.key, jobRecord.status, newState, null)) as Either<JobErrorEvent, JobProgressEvent>)
             }
         }
         else {
-            Single.just(Result.Failure(JobErrorEvent(jobRecord.a, jobRecord.d, JobState.RUNNING)) as Result<JobErrorEvent>)
+            Single.just(Either.Left(JobErrorEvent(jobRecord.key, jobRecord.status, JobPayload.RUNNING)) as Either<JobErrorEvent, JobProgressEvent>)
         }
         // takeUntil ends the stream without emitting once wakeSignal fires, so a cancelled async
         // job stores no result. doFinally then calls release whether the stream succeeds, fails or
@@ -95,8 +95,8 @@ internal class JobRunner(
                 .doFinally { release() }
                 .subscribe({
                     when (it) {
-                        is Result.Success -> jobRepository.a(it.value)
-                        is Result.Failure -> jobRepository.a(it.value)
+                        is Either.Right -> jobRepository.onEvent(it.value)
+                        is Either.Left -> jobRepository.onEvent(it.value)
                     }
                 },
                         {
@@ -117,9 +117,9 @@ internal class JobRunner(
 
     override fun writeTo(event: Event) {
         when (event) {
-            is JobResultEvent -> {
+            is JobProgressEvent -> {
                 // Cancellation requested for this job.
-                if (JobState.CANCELLED == event.c && event.a == jobId) {
+                if (JobPayload.CANCELLED == event.newState && event.jobId == jobId) {
                     when (executor) {
                     // Sync jobs are interrupted on their worker thread, async jobs are signalled to stop their stream.
                         is SyncJobExecutor -> workerThread?.interrupt()
@@ -139,28 +139,28 @@ internal class JobRunner(
         var job: JobRecord<*>? = null
         try {
             throwIfCancelled()
-            job = jobRepository.d(jobId)
+            job = jobRepository.findJob(jobId)
             if (job == null) {
                 return
             }
             // A record for which a() is true is never started again. The exception ends the run in
             // the catch below.
-            if (job.a()) {
+            if (job.isTerminal()) {
                 throw IllegalStateException("Cannot execute terminated job $jobId")
             }
             // Re-check cancellation before changing the job state.
             throwIfCancelled()
-            val updateResult = job.b()
+            val updateResult = job.transition()
             when (updateResult) {
-                is Result.Success -> jobRepository.a(updateResult.value)
-                is Result.Failure -> jobRepository.a(updateResult.value)
+                is Either.Right -> jobRepository.onEvent(updateResult.value)
+                is Either.Left -> jobRepository.onEvent(updateResult.value)
             }
             // Make sure we have the updated job after state transition.
-            val updatedJob = jobRepository.d(jobId)
+            val updatedJob = jobRepository.findJob(jobId)
             if (updatedJob == null) {
                 return
             }
-            if (JobState.RUNNING != updatedJob.d) {
+            if (JobPayload.RUNNING != updatedJob.status) {
                 throw IllegalStateException("Cannot execute non-running job $jobId")
             }
             throwIfCancelled()

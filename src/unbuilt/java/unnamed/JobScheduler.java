@@ -158,7 +158,7 @@ public final class JobScheduler implements Writable {
             }
         }
         // The timer covers only the per-type key building, not the priority prefix added after it.
-        Timing.logElapsed(timer, orderer.logger);
+        Timing.closeResource(timer, orderer.logger);
         // the session priority goes in front of the parameter's own sort key
         int[] priorityKey = {priority.value};
         List keys = jobState.sortKey;
@@ -227,20 +227,20 @@ public final class JobScheduler implements Writable {
                         if (settings == null) {
                             settings = ProviderSettings.DEFAULT;
                         }
-                        arrayList.add(new sj1(install, settings));
+                        arrayList.add(new Pair2(install, settings));
                     }
                     ArrayList list4 = new ArrayList<>();
                     for (Object element : arrayList) {
-                        if (((ProviderSettings) ((sj1) element).i).enabled) {
+                        if (((ProviderSettings) ((Pair2) element).second).enabled) {
                             list4.add(element);
                         }
                     }
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
-                    for (sj1 pair : (ArrayList<sj1>) list4) {
+                    for (Pair2 pair : (ArrayList<Pair2>) list4) {
                         ArrayList list3;
                         if (mediaId.hasMovie()) {
                             Mv0.b(movieId);
-                            list3 = sync.selectCachedItems(mediaId, new MediaIdentifier2(movieId, null, null), (InstallRecord) pair.f, (ProviderSettings) pair.i, movieDetails, null, null);
+                            list3 = sync.selectCachedItems(mediaId, new MediaIdentifier2(movieId, null, null), (InstallRecord) pair.first, (ProviderSettings) pair.second, movieDetails, null, null);
                         } else {
                             // An id that is neither a movie nor an episode cannot be scraped and
                             // throws.
@@ -249,15 +249,15 @@ public final class JobScheduler implements Writable {
                             }
                             Mv0.b(episodeId);
                             MediaIdentifier2 mediaIdentifier = new MediaIdentifier2(null, null, episodeId);
-                            InstallRecord installRecord = (InstallRecord) pair.f;
-                            ProviderSettings providerSettings = (ProviderSettings) pair.i;
+                            InstallRecord installRecord = (InstallRecord) pair.first;
+                            ProviderSettings providerSettings = (ProviderSettings) pair.second;
                             ArrayList episodeItems = sync.selectCachedItems(mediaId, mediaIdentifier, installRecord, providerSettings, null, null, seasonResult);
                             Mv0.b(show);
                             SeasonId seasonId = ((SeasonEntryRef) show.host.value).id;
                             Mv0.e(seasonId, "seasonId");
                             // Episode sessions scrape both the season level and the episode level,
                             // with season items first in the combined list.
-                            list3 = CollectionUtils.concat(sync.selectCachedItems(mediaId, new MediaIdentifier2(null, seasonId, null), (InstallRecord) pair.f, providerSettings, null, show, null), episodeItems);
+                            list3 = CollectionUtils.concat(sync.selectCachedItems(mediaId, new MediaIdentifier2(null, seasonId, null), (InstallRecord) pair.first, providerSettings, null, show, null), episodeItems);
                         }
                         arrayList2.add(list3);
                     }
@@ -321,7 +321,7 @@ public final class JobScheduler implements Writable {
                         ScrapedSourceId scrapedSourceId = scrapedSource3.id;
                         metadataJobs.add(new MetadataJob(scrapedSourceId));
                     }
-                    Timing.logTrace(sessionTrace, pipeline.logger);
+                    Timing.closeResources(sessionTrace, pipeline.logger);
                     Unit unitNext = Unit.INSTANCE;
                     // Every job group is built before any job is queued, so sorting sees the whole
                     // session at once.
@@ -341,14 +341,14 @@ public final class JobScheduler implements Writable {
                     }
                     Unit jobSession = Unit.INSTANCE;
                 }
-                Timing.logTrace(trace, LoggerHolder11.logger);
+                Timing.closeResources(trace, LoggerHolder11.logger);
             } else if (state == SessionState.STOPPED) {
                 // On stop, only incomplete jobs of the session get a stop task. Completed ones are
                 // left alone.
-                Iterator iterator = this.jobRepository.findBySession(sessionId).iterator();
+                Iterator iterator = this.jobRepository.getSessionJobs(sessionId).iterator();
                 while (iterator.hasNext()) {
                     SessionJob sessionJob = (SessionJob) iterator.next();
-                    if (!sessionJob.isComplete()) {
+                    if (!sessionJob.isTerminal()) {
                         executor.execute(new TaskRunnable3(3, sessionJob, this));
                     }
                 }

@@ -49,7 +49,7 @@ public final class JustPlayerLauncher implements IntentHandler {
         mediaItemBuilder.title = playbackView.title;
         mediaItemBuilder.label = playbackView.filename;
         Iterable<PluginRequest> iterable = playbackView.subtitles;
-        ArrayList arrayList = new ArrayList(xG.a0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (PluginRequest subtitleInfo : iterable) {
             String url2 = subtitleInfo.resource.getUrl();
             Intrinsics.e(url2, "uri");
@@ -102,7 +102,7 @@ public final class JustPlayerLauncher implements IntentHandler {
                 arrayList3.add(subtitleBuilder2.uri);
             }
             // Only the first subtitle URI is put in the enabled list.
-            enabledSubtitles = (Uri[]) DG.L0(arrayList3, 1).toArray(new Uri[0]);
+            enabledSubtitles = (Uri[]) CollectionUtils.take(arrayList3, 1).toArray(new Uri[0]);
         }
         PlayerPackages.App[] apps = PlayerPackages.PLAYER_PACKAGES;
         PlayerPackages.App installedApp = null;

@@ -5,10 +5,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import io.objectbox.Box;
-
 import kotlin.Unit;
-import org.melvorix.base.objectbox.ScrapeSessionRecord;
 
 import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
 
@@ -49,12 +46,7 @@ public final class LazyProvider implements ValueProvider3 {
                 // An empty snackbar with duration -2 (LENGTH_INDEFINITE) stays shown until it is
                 // dismissed.
                 return Snackbar.make(view, "", -2);
-            case 1:
-                Box boxFor = ((ScrapeSessionStore) this.target).boxStore.boxFor(ScrapeSessionRecord.class);
-                // Every stored session record is cleared before the box is handed out, so callers
-                // receive an empty box.
-                boxFor.removeAll();
-                return boxFor;
+            // Kind 1 (ScrapeSessionStore's record box) was an app lambda merged here; it now stands in ScrapeSessionStore.
             case 2:
                 return new AppDetailsFragment.PreferenceViews(((AppDetailsFragment) this.target).hostFragment);
             case 3:

@@ -24,9 +24,8 @@ public final class LazyProvider2 implements ValueProvider3 {
     @Override
     public final Object provide() {
         switch (this.kind) {
-            case 0:
-                // Rebuilds the target pattern with flag 2, case-insensitive matching.
-                return Pattern.compile(((Pattern) this.target).pattern(), 2);
+            // Kind 0 (the hoster's pattern made case-insensitive) moved unchanged to its use sites, EmbedExtractor.EmbedSpec
+            // and Scraper.ScraperConfig.
             // Kind 1 was ktor HttpClientEngineBase's coroutineContext lazy (SilentSupervisor + dispatcher + "<engine>-context"); ktor runs its own copy.
             case 2:
                 FragmentViews views = ((CacheSettingsFragment) this.target).views;

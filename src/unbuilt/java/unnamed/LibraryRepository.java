@@ -232,7 +232,7 @@ public final class LibraryRepository {
         // entries first.
         LinkedHashMap allEpisodes = MapUtils2.merge(existing, map);
 
-        Timing.report(token, EpisodeMappingKt.logger);
+        Timing.closeResources(token, EpisodeMappingKt.logger);
         return allEpisodes;
     }
 
@@ -415,7 +415,7 @@ public final class LibraryRepository {
 
         token.begin("all.groupBy");
         LinkedHashMap groupedAllSeasons = MapUtils2.merge(existing, fetchedSeasonsGrouped);
-        Timing.report(token, SeasonMapper.LOGGER);
+        Timing.closeResources(token, SeasonMapper.LOGGER);
         return groupedAllSeasons;
     }
 

@@ -13,8 +13,8 @@ public final class LinkActivityCheckListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        // Mirrors the switch state onto the binding's toggle; setting an unchanged value does not
-        // retrigger this listener.
-        activity.binding.toggle.setChecked(checked);
+        // The mode switch is read from the auto-select key (2132018600) in onCreate: the choice is
+        // stored back under it, as the TV link screen's FirstSwitchListener does.
+        activity.settings.autoSelect.preferenceStore.writeBoolean(2132018600, checked);
     }
 }

@@ -35,40 +35,40 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
    @Override
    public final List<MediaCategory> getSupportedCategories() {
       // Only anime is handled, so events for other categories should not reach this handler.
-      return CommonUtils.singletonList2(MediaCategory.ANIME);
+      return CollectionUtils.singletonList2(MediaCategory.ANIME);
    }
 
    @Override
-   public final void handleMovieUnwatched(UserEvent.MovieUnwatched ae) {
+   public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched ae) {
       WatchedItemRequest mutation = new WatchedItemRequest();
 
       // Unwatching resets progress to zero episodes and leaves the status and dates unset.
       mutation.num_watched_episodes = 0;
-      String malId = KeyUtils.malNodeFromEvent(ae.ids).mal;
+      String malId = KeyUtils.malNodeFromEvent(ae.movieId).mal;
       // Throws before any request is made if the ids carry no mal id.
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
       // History is re-queried only after the remote update has returned, and its result is not
       // used here.
-      MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, ae.userId, true, false, 4);
+      ShowHistoryRepository.findShowHistory(this.movieHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
-   public final void handleShowUnwatched(UserEvent.ShowUnwatched ae) {
+   public final void handleShowUnwatched(HistoryEvent.ShowUnwatched ae) {
       WatchedItemRequest mutation = new WatchedItemRequest();
 
       mutation.num_watched_episodes = 0;
-      String malId = KeyUtils.malNodeOf(ae.ids).mal;
+      String malId = KeyUtils.malNodeOf(ae.showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
-   public final void handleSeasonUnwatched(UserEvent.SeasonUnwatched ae) {
-      SearchResult sr = KeyUtils.searchResultOf(ae.ids);
+   public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched ae) {
+      SearchResult sr = KeyUtils.searchResultOf(ae.seasonId);
 
       // If the ids match nothing there is no list entry to update, so the event is dropped without
       // a request.
@@ -84,12 +84,12 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
-   public final void handleMovieWatched(UserEvent.MovieWatched ae) {
-      MalNodeRequest malNodeRequest = KeyUtils.malNodeFromEvent(ae.ids);
+   public final void handleMovieWatched(HistoryEvent.MovieWatched ae) {
+      MalNodeRequest malNodeRequest = KeyUtils.malNodeFromEvent(ae.movieId);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
       // A movie counts as a single episode, so watching it marks the entry completed.
@@ -100,12 +100,12 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       String malId = malNodeRequest.mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
-      MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, ae.userId, true, false, 4);
+      ShowHistoryRepository.findShowHistory(this.movieHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
-   public final void handleSeasonWatched(UserEvent.SeasonWatched ae) {
-      SearchResult sr1 = KeyUtils.searchResultOf(ae.ids);
+   public final void handleSeasonWatched(HistoryEvent.SeasonWatched ae) {
+      SearchResult sr1 = KeyUtils.searchResultOf(ae.seasonId);
 
       if (sr1.count == 0)
          return;
@@ -123,13 +123,13 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
    public final List<WatchHistory.MovieWatchHistory> getItems(UserId userId, boolean withDetails) {
       Intrinsics.checkNotNullParameter(userId, "userId");
-      return MovieHistoryQueries.findMovieHistory(this.movieHistoryStore, userId, false, withDetails, 2);
+      return ShowHistoryRepository.findShowHistory(this.movieHistoryStore, userId, false, withDetails, 2);
    }
 
    @Override
@@ -141,22 +141,22 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
    }
 
    @Override
-   public final void handleShowWatched(UserEvent.ShowWatched ae) {
+   public final void handleShowWatched(HistoryEvent.ShowWatched ae) {
       WatchedItemRequest mutation = new WatchedItemRequest();
-      mutation.num_watched_episodes = episodeStore.countSeasons(ae.ids);
+      mutation.num_watched_episodes = episodeStore.countSeasons(ae.showId);
       mutation.finish_date = DateTime.now();
       mutation.status = WatchStatus.COMPLETED;
 
-      String malId = KeyUtils.malNodeOf(ae.ids).mal;
+      String malId = KeyUtils.malNodeOf(ae.showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
-   public final void handleEpisodeUnwatched(UserEvent.EpisodeUnwatched ae) {
-      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.ids);
+   public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched ae) {
+      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.episodeId);
 
       ShowId showId = KeyUtils.showIdOf(episodeIds.showIds);
 
@@ -170,18 +170,18 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    @Override
    public final ArrayList collectAll(UserId userId, boolean withDetails) {
       Intrinsics.checkNotNullParameter(userId, "userId");
-      return EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, userId, false, withDetails, 2);
+      return HistoryRepository.findShowHistory(this.episodeHistoryStore, userId, false, withDetails, 2);
    }
 
    @Override
-   public final void handleEpisodeWatched(UserEvent.EpisodeWatched ae) {
-      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.ids);
+   public final void handleEpisodeWatched(HistoryEvent.EpisodeWatched ae) {
+      EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.episodeId);
 
       MalNodeRequest malNodeRequest = episodeIds.showIds;
       ShowId showId = KeyUtils.showIdOf(malNodeRequest);
@@ -209,7 +209,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
-      EpisodeHistoryQueries.findEpisodeHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
+      HistoryRepository.findShowHistory(this.episodeHistoryStore, ae.userId, true, false, 4);
    }
 
    public final void pushListUpdate(UserId userId, String malId, WatchedItemRequest body) {

@@ -14,16 +14,4 @@ class LocalDataDeleter(
             query.remove()
         }
     }
-
-    /** Deletes the credential rows of a Remove key. */
-    class Credentials(private val box: CredentialBox) : suspend (CredentialStore) -> Unit {
-        override suspend fun invoke(key: CredentialStore) {
-            // Only Remove keys are accepted; deletion reuses the same key-to-query mapping as the
-            // writer's pre-clear.
-            require(key is CredentialStore.CollectionKind)
-            CredentialQueries.buildQuery(key, box).use { query ->
-                query.remove()
-            }
-        }
-    }
 }

@@ -615,7 +615,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       this.mediaId = mediaId;
       this.addMagnetLoading = addMagnetLoading;
       Iterable<Map.Entry<ResourceId, Boolean>> entries = addMagnetLoading.entrySet();
-      ArrayList<Boolean> loadingValues = new ArrayList<>(xG.a0(entries, 10));
+      ArrayList<Boolean> loadingValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       // Each map value is unboxed below, so a null Boolean in addMagnetLoading throws
       // NullPointerException while the state is being built.
       for (Map.Entry<ResourceId, Boolean> entry : entries) {
@@ -624,7 +624,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
         loadingValues.add(value);
       }
       // True when the torrents, the debrid services or any magnet add is still loading.
-      ArrayList flags = DG.C0(wG.T(new Boolean[]{ Boolean.valueOf(torrentsLoading), Boolean.valueOf(debridServicesLoading) }),
+      ArrayList flags = CollectionUtils.plus(ListUtils.listOf(new Boolean[]{ Boolean.valueOf(torrentsLoading), Boolean.valueOf(debridServicesLoading) }),
                               loadingValues);
       // The scan stops at the first true flag. For example, torrentsLoading false,
       // debridServicesLoading false and one add entry true gives anyLoading true.
@@ -768,7 +768,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
           TransferAddedEvent e = (TransferAddedEvent) event;
           Iterable services = magnetState.debridServices;
           Iterable successIds = e.success;
-          ArrayList<DebridService> successServices = new ArrayList<>(xG.a0(successIds, 10));
+          ArrayList<DebridService> successServices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(successIds, 10));
           successLoop:
           for (DebridServiceId serviceId : (Iterable<DebridServiceId>) successIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
@@ -783,7 +783,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
           }
           Iterable failureIds = e.failures;
-          ArrayList<DebridService> failureServices = new ArrayList<>(xG.a0(failureIds, 10));
+          ArrayList<DebridService> failureServices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(failureIds, 10));
           failureLoop:
           for (DebridServiceId serviceId : (Iterable<DebridServiceId>) failureIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
@@ -797,7 +797,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
           }
           Iterable allIds = e.services;
-          ArrayList<DebridService> list = new ArrayList<>(xG.a0(allIds, 10));
+          ArrayList<DebridService> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allIds, 10));
           allLoop:
           for (DebridServiceId serviceId : (Iterable<DebridServiceId>) allIds) {
             for (DebridService service : (Iterable<DebridService>) services) {
@@ -850,7 +850,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
         // Mask 174 is 0xAE, which clears bits 0x01, 0x10 and 0x40. It replaces magnets with the
         // sorted sources, sets torrentsLoading to false and takes mediaId from the effect, even
         // when that mediaId is null.
-        return MagnetState.copy$default(ma, DG.K0(((MagnetEffect.TorrentsLoaded) eff).sources, comparator), false,
+        return MagnetState.copy$default(ma, CollectionUtils.sortedWith(((MagnetEffect.TorrentsLoaded) eff).sources, comparator), false,
                                         null, false, false, ((MagnetEffect.TorrentsLoaded) eff).mediaId, null, 174);
       } else if (eff instanceof MagnetEffect.DebridServicesLoaded) {
         // Mask 217 is 0xD9, which clears bits 0x02, 0x04 and 0x20. The warning becomes true

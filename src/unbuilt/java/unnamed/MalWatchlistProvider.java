@@ -10,7 +10,7 @@ import kotlin.Unit;
  * List provider for the anime watchlist kept on a MyAnimeList account; only anime types are
  * supported.
  */
-public final class MalWatchlistProvider implements FilterSet.ListProvider {
+public final class MalWatchlistProvider implements MediaListRepository.ListService {
     public final MalAccountProvider accProvider;
     public final ApiClientProvider2 apiClientProvider;
     public final ListRepository store;
@@ -35,8 +35,8 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final List<MediaCategory> getSupportedTypes() {
-        return CommonUtils.singletonList2(MediaCategory.ANIME);
+    public final List<MediaCategory> getMediaCategories() {
+        return CollectionUtils.singletonList2(MediaCategory.ANIME);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final void handleEvent(WatchHistoryEvent event) {
+    public final void applyEvent(UserEvent event) {
         Intrinsics.e(event, "event");
         UserId userId = event.getUserId();
         Intrinsics.e(userId, "userId");
@@ -76,7 +76,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final ListView getList(ListId listId) {
+    public final ListView getListContents(ListId listId) {
         Intrinsics.e(listId, "listId");
         List<ServerItem> items = getItems(listId, false);
         ServiceId serviceId = ProviderHolder.logger;
@@ -91,9 +91,9 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final void applyChange(AccountSession session) {
+    public final void saveList(AccountSession session) {
         // Callers must pass a session whose list id this provider owns.
-        if (!owns(session.getSession())) {
+        if (!supportsList(session.getSession())) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 
@@ -173,7 +173,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final boolean isLoggedIn(UserId userId) {
+    public final boolean supportsUser(UserId userId) {
         Intrinsics.e(userId, "userId");
         MalAccountProvider provider = this.accProvider;
         provider.getClass();
@@ -183,7 +183,7 @@ public final class MalWatchlistProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final boolean owns(ListId listId) {
+    public final boolean supportsList(ListId listId) {
         Intrinsics.e(listId, "listId");
         IdParts map = IdParser.parse(listId.value);
 

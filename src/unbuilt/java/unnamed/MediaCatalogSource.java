@@ -106,7 +106,7 @@ public final class MediaCatalogSource implements MediaCatalog {
     @Override // unnamed.MediaCatalog
     public final ArrayList listCollectionsForUser(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        UserState userState = this.userReadModel.getUserState(userId);
+        UserView userState = this.userReadModel.getUserData(userId);
         Set<CatalogSource> set = this.services;
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(set, 10));
         Iterator<CatalogSource> it = set.iterator();

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Dispatches Watch History Events to the correct MediaService. */
 public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStore.ProgressCalculator {
@@ -31,18 +32,18 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         // Each category maps to its picked service; if any category has no supported service the
         // whole call throws NoSuchElementException.
         for (MediaCategory category : categories) {
-            servicePairs.add(new sj1(category, servicePicker.pickService(userId, category)));
+            servicePairs.add(new Pair2(category, servicePicker.pickService(userId, category)));
         }
 
         // Duplicate category and service pairs are dropped, so each distinct pair is fetched once.
-        Iterable distinctPairs = DG.l0(servicePairs);
-        ArrayList detailLists = new ArrayList<>(xG.a0(distinctPairs, 10));
-        for (sj1 pair : (Iterable<sj1>) distinctPairs) {
+        Iterable distinctPairs = CollectionUtils.distinct(servicePairs);
+        ArrayList detailLists = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctPairs, 10));
+        for (Pair2 pair : (Iterable<Pair2>) distinctPairs) {
             detailLists.add(FlowUtils2.fromCallable(new FetchDetailsTask(pair, userId, refresh, this)));
         }
 
         // Per-source results are combined through collectResults and flattened into one list.
-        return xG.b0(ErrorReporting.collectAllBlocking(detailLists));
+        return CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(detailLists));
     }
 
     /** Collects the episode playback histories of the services picked for each media category. */
@@ -57,12 +58,12 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
         }
 
         // Several categories may pick the same service; deduplicating asks each service only once.
-        Iterable distinctServices = DG.l0(services);
-        ArrayList summaryLists = new ArrayList<>(xG.a0(distinctServices, 10));
+        Iterable distinctServices = CollectionUtils.distinct(services);
+        ArrayList summaryLists = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctServices, 10));
         for (MediaService service : (Iterable<MediaService>) distinctServices) {
             summaryLists.add(FlowUtils2.fromCallable(() -> service.fetchSummaries(userId, refresh)));
         }
-        return xG.b0(ErrorReporting.collectAllBlocking(summaryLists));
+        return CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(summaryLists));
     }
 
     /** Returns the stored progress of the given movie or episode, or null if none is found. */
@@ -185,7 +186,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
 
             this.services = services;
             // Order here is priority: an earlier class is preferred when several services qualify.
-            this.serviceTypes = wG.T(new Class[]{
+            this.serviceTypes = ListUtils.listOf(new Class[]{
                     TraktSyncEventHandler.class,
                     MovieEpisodeSyncListener.class
             });
@@ -196,7 +197,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
             Mv0.e(mediaCategory, "mediaCategory");
 
             // Every service must be of a listed class; any other throws while sorting.
-            List<MediaService> sortedServices = DG.K0(services,
+            List<MediaService> sortedServices = CollectionUtils.sortedWith(services,
                     new Comparator() {
                         @Override
                         public int compare(Object t1, Object t2) {
@@ -207,7 +208,7 @@ public final class MediaServiceDispatcher implements WatchHistoryAPI, PlayerStor
                             if (index1 != -1) {
                                 Integer index2 = serviceTypes.indexOf(s2.getClass());
                                 if (index2 != -1) {
-                                    return I52.f(index1, index2);
+                                    return ComparisonsKt.compareValues(index1, index2);
                                 }
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }

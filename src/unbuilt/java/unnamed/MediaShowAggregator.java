@@ -100,7 +100,7 @@ public class MediaShowAggregator implements ListMerger {
             // The id list holds every episode in season order, not just the chosen one.
             result.add(new UpNextRepository.PagingItem.PagingShowView(showId, title, episodeTimestamp, episodeId, episodeIds, extra));
         }
-        Timing.log(token, this.logger);
+        Timing.closeResources(token, this.logger);
         return result;
     }
 

@@ -18,7 +18,7 @@ public final class ModeFunction implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 ((Boolean) obj).getClass();
-                return new Mapping.Result(CommonUtils.singletonList2(Types.BOOLEAN));
+                return new Mapping.Result(CollectionUtils.singletonList2(Types.BOOLEAN));
             case 1:
                 OptionsBuilder options = (OptionsBuilder) obj;
                 Table standard = Tables.STANDARD;

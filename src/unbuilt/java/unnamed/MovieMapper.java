@@ -52,7 +52,7 @@ public final class MovieMapper {
             final QueryBuilder<MovieObjectBox> pair = mapper.movieBox.h();
             // A single id is wrapped in a list so that it uses the same IN filter as batch
             // lookups.
-            List names = CommonUtils.singletonList2(((CollectionKeys.Query.Single) key).mediaId);
+            List names = CollectionUtils.singletonList2(((CollectionKeys.Query.Single) key).mediaId);
 
             setNameFilter(pair, names);
             result = pair.build();

@@ -15,7 +15,7 @@ public final class Mp4HlsExtractor extends EmbedExtractor {
      */
     @Override
     public final MediaItem3 buildPlayerSource(StreamSource2 source, String url) {
-        Pair2 result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, this.getConfig());
+        Pair2 result = MediaLinkExtractor.fetchStreamUrl(url, null, Arrays.asList(new String[] { "(?:mp4|hls)\":\\s*\"(?<url>[^\"]+)\",\\s*\"video_height\":\\s*(?<label>[^,]+)" }), false, true, getUserAgent());
         MediaItem3 mediaItem = new MediaItem3(getInfo(), ((String)result.first).replace(" ", "%20"));
         mediaItem.subtitles = new ArrayList<>();
         mediaItem.headers = MiscUtils.newHashMap();

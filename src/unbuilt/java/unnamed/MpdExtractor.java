@@ -8,9 +8,9 @@ public final class MpdExtractor extends EmbedExtractor
 {
     @Override
     public final MediaItem3 buildPlayerSource(final StreamSource2 streamSource, final String url) {
-        // The stream URL is looked for by a ".mpd" suffix or by the sources/file pattern in the
-        // page, and comes back with the request headers to use for it.
-        final Pair2<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, this.getClient());
+        // The stream URL is looked for by the sources/file pattern and the usual player patterns,
+        // leaving out ".mpd" manifests, and comes back with the request headers to use for it.
+        final Pair2<String, Map<String, String>> fetchStreamUrl = MediaLinkExtractor.fetchStreamUrl(url, Collections.singletonList(".mpd"), Collections.singletonList("sources:\\s*\\[\\{file:\"(?<url>[^\"]+)"), true, true, getUserAgent());
         final NamedPair source = getInfo();
         // Spaces in the URL are percent-encoded as %20, and no other characters are changed.
         final String replace = fetchStreamUrl.first.replace(" ", "%20");

@@ -75,7 +75,7 @@ public final class MultiProvider implements ValueProvider3 {
                 Intrinsics.e(episode, "episode");
 
                 List alternateTitles = episode.show.alternateTitles;
-                List names = CommonUtils.singletonList2(episode.show.show.originalTitle);
+                List names = CollectionUtils.singletonList2(episode.show.show.originalTitle);
 
                 // The pattern is anchored at the start: any of the titles, non-alphanumeric
                 // separators, an optional four-digit year plus separator, then the episode names.

@@ -30,7 +30,7 @@ public final class MultiTaskCallable implements Callable {
                 List episodes = episodeStore.getEpisodes(showId);
                 return new Pair2<>(showId, episodes);
             case 1:
-                return ((HistoryFeature.HistoryEpics) this.first).historyReadModel.findByUser((UserId) this.second);
+                return ((HistoryStore.HistoryEpics) this.first).historyReadModel.findByUser((UserId) this.second);
             case 2:
                 ShowDetails.SessionLookup label = ((ShowDetails.ShowDetailsActor) this.first).label;
                 MediaId mediaId = (MediaId) this.second;
@@ -54,7 +54,7 @@ public final class MultiTaskCallable implements Callable {
                 SessionState state = item.state;
                 // Only a STARTED session is saved as STOPPED, keeping its source and end time. Any
                 // other state throws.
-                if (CommonUtils.singletonList2(SessionState.STARTED).contains(state)) {
+                if (CollectionUtils.singletonList2(SessionState.STARTED).contains(state)) {
                     sessionService.scrapeSessionRepository.updateSession(new SessionUpdate(item.source, item.state, SessionState.STOPPED, null, item.endTime));
                     return ResultCode.SUCCESS;
                 }

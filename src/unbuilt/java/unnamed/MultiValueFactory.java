@@ -5,6 +5,8 @@ import com.pritetor.beta.R;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Retrofit;
 
 /**
  * One supplier class serving several unrelated targets; type picks the branch and target must be
@@ -32,24 +34,24 @@ public final class MultiValueFactory implements Supplier2 {
         DebridLinkCloudService debridLinkCloudService = (DebridLinkCloudService) target;
         // Checked before any network work, so a non-premium account never reaches the request.
         debridLinkCloudService.requirePremium();
-        UE1 create = debridLinkCloudService.apiClientFactory.newBuilder().build();
+        Retrofit create = debridLinkCloudService.apiClientFactory.newBuilder().build();
         Mv0.b(create);
-        ApiService service = create.b(ApiService.class);
+        ApiService service = create.create(ApiService.class);
         Mv0.d(service, "create(...)");
         // Runs the request synchronously on the calling thread, so this branch must not run on the
         // main thread.
-        Body body = service.fetchPlugins(DG.w0(wG.T(new String[]{"name", "type", "domains", "regexs"}), ",", null, null, null, 62)).execute().b;
+        Body body = service.fetchPlugins(CollectionUtils.joinToString(ListUtils.listOf(new String[]{"name", "type", "domains", "regexs"}), ",", null, null, null, 62)).execute().b;
         Mv0.b(body);
         Iterable plugins = body.getPlugins();
         Mv0.b(plugins);
         Iterable<Body.Plugin> iterable = plugins;
         // Sized from the plugin count, defaulting to 10 when the iterable's size is unknown.
-        ArrayList arrayList = new ArrayList(xG.a0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Body.Plugin plugin : iterable) {
           arrayList.add(plugin.getValues());
         }
         // Each plugin contributes a list of values; these are flattened into one list.
-        ArrayList flattened = xG.b0(arrayList);
+        ArrayList flattened = CollectionUtilsKt.flatten(arrayList);
         AppLogger logger = LoggerHolder.ForLoggerOwner.logger;
         return new DomainSet(flattened);
       case 2:
@@ -61,7 +63,7 @@ public final class MultiValueFactory implements Supplier2 {
         Mv0.e(movieDetails, "movie");
         // Flag 2 is Pattern.CASE_INSENSITIVE; the pattern matches at the start any title variant
         // or the original title followed by at least one non-alphanumeric character.
-        Pattern compile = Pattern.compile("^" + StringUtils2.concat(EpisodePatterns.anyOf(DG.C0(CommonUtils.singletonList2(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
+        Pattern compile = Pattern.compile("^" + StringUtils2.concat(EpisodePatterns.anyOf(CollectionsKt.plus(CollectionUtils.singletonList2(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
         Mv0.d(compile, "compile(...)");
         return compile;
       case 4:

@@ -26,7 +26,7 @@ public class NamedConfig extends LogTarget {
 
     static {
         // DEFAULT holds a single DefaultEntry with DefaultSource and an empty name.
-        List list = CommonUtils.singletonList2(new DefaultEntry());
+        List list = CollectionUtils.singletonList2(new DefaultEntry());
         ConfigData data = new ConfigData();
         data.source = DefaultSource.INSTANCE;
         data.entries = list;

@@ -10,7 +10,7 @@ public final class NullabilityAnnotations {
      * bounds of type parameters and type uses.
      */
     public static final List<AnnotationQualifierApplicabilityType> TYPE_USE_TARGETS = ListUtils.asList(new AnnotationQualifierApplicabilityType[]{AnnotationQualifierApplicabilityType.FIELD, AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, AnnotationQualifierApplicabilityType.TYPE_USE});
-    public static final List<AnnotationQualifierApplicabilityType> PARAMETER_TARGETS = CommonUtils.singletonList2(AnnotationQualifierApplicabilityType.VALUE_PARAMETER);
+    public static final List<AnnotationQualifierApplicabilityType> PARAMETER_TARGETS = CollectionUtils.singletonList2(AnnotationQualifierApplicabilityType.VALUE_PARAMETER);
     /**
      * Both not-null defaults and the flexible default apply to TYPE_USE_TARGETS. The not-null
      * entries also pass an explicit trailing false, while the flexible entry leaves it out.

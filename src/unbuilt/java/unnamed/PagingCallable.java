@@ -194,7 +194,7 @@ public final class PagingCallable implements Callable {
                     // The first list holds the up-next items and the second the matching views, in
                     // the same order.
                     result = new Pair<>(list6, list8);
-                    Timing.log(namedToken, Logging4.LOGGER);
+                    Timing.closeResources(namedToken, Logging4.LOGGER);
                 } else {
                     final EmptyList empty = EmptyList.INSTANCE;
                     result = new Pair<>(empty, empty);

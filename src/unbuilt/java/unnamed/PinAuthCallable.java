@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import retrofit2.Retrofit;
+
 /**
  * Requests a device code over the network on the calling thread; body and fields must not be null.
  */
@@ -16,11 +18,11 @@ public final class PinAuthCallable implements Callable {
     public final Object call() {
         AllDebridService parent = this.source;
         parent.getClass();
-        UE1 retrofit = AllDebridService.createClient(null).getRetrofit();
+        Retrofit retrofit = AllDebridService.createClient(null).getRetrofit();
         Intrinsics.checkNotNull(retrofit);
-        Object api = retrofit.b(DeviceCodeApi.class);
+        Object api = retrofit.create(DeviceCodeApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-        Object body = ((DeviceCodeApi) api).get().execute().b;
+        Object body = ((DeviceCodeApi) api).get().execute().body();
         Intrinsics.checkNotNull(body);
         DeviceCodeAuth.Response data = ((DeviceCodeAuth) body).data;
         String check = data.check;

@@ -161,13 +161,13 @@ public final class PlaybackProgressMapper {
     NullChecks.checkNotNullValue(cloudFileId, "id");
     String uniqueId = userId + "-" + cloudFileId;
     // pausedAt is not null-checked here, unlike createdAt and fetchedAt.
-    long pausedAt = input.pausedAt.toEpochMillis();
-    TimePoint createdAt = input.createdAt;
+    long pausedAt = input.pausedAt.toEpochMilliseconds();
+    kotlinx.datetime.Instant createdAt = input.createdAt;
     NullChecks.checkNotNull(createdAt);
-    long createdAtMillis = createdAt.toEpochMillis();
-    TimePoint fetchedAt = input.fetchedAt;
+    long createdAtMillis = createdAt.toEpochMilliseconds();
+    kotlinx.datetime.Instant fetchedAt = input.fetchedAt;
     NullChecks.checkNotNull(fetchedAt);
-    long fetchedAtMillis = fetchedAt.toEpochMillis();
+    long fetchedAtMillis = fetchedAt.toEpochMilliseconds();
 
     return new CloudPlaybackProgressObjectBox(
         0L,

@@ -56,7 +56,7 @@ public final class PlaybackShareUtils {
             arrayList.add(parseShareUri(context, pluginRequest.resource.getUrl()));
         }
         Uri parseShareUri = parseShareUri(context, playbackView.resource.getUrl());
-        List singletonList2 = CommonUtils.singletonList2(parseShareUri);
+        List singletonList2 = CollectionUtils.singletonList2(parseShareUri);
         ArrayList arrayList3 = CollectionUtils.plus(singletonList2, arrayList);
         Stream stream = arrayList3.stream();
         ShareMapFunction mapFunction = new ShareMapFunction(0);

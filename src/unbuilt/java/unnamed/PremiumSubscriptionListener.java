@@ -32,7 +32,7 @@ public final class PremiumSubscriptionListener implements Writable {
             }
             cache.clear();
             Instant instant = TimeHelper.now("instant(...)");
-            long millis = new TimePoint(instant).toEpochMillis();
+            long millis = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
             SubscriptionCheckTime checkTime = new SubscriptionCheckTime(millis);
             update.timestamps.write(checkTime);
         }

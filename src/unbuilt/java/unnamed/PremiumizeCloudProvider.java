@@ -149,7 +149,7 @@ public final class PremiumizeCloudProvider
             long date = System.currentTimeMillis();
             // Hoster results expire one day after resolving, sooner than torrent or cloud results.
             resolvedStream = new ResolvedLink(providerId, date,
-                    CommonUtils.singletonList2(mediaUrl), date + DurationConverter.toMillis(ONE_DAY));
+                    CollectionUtils.singletonList2(mediaUrl), date + DurationConverter.toMillis(ONE_DAY));
         } else if (resolveContext.isTransferNode()) {
             TransferNode nodeInfo = resolveContext.asTransferNode();
             requirePremium();
@@ -162,7 +162,7 @@ public final class PremiumizeCloudProvider
                 TestUrl testUrl = new TestUrl(fileId);
                 ProfileData profileData = new ProfileData(fileDescriptor.name, fileDescriptor.size, null);
                 ResultItem fileItem = new ResultItem(testUrl, null, new SessionRecord(profileData, null, 6));
-                result = CommonUtils.singletonList2(fileItem);
+                result = CollectionUtils.singletonList2(fileItem);
             } else {
                 String folderId = nodeLocator.id;
                 FolderApi folderApi = credentials.getRetrofit().create(FolderApi.class);

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Device-code account provider with the fixed id "premiumize".
  */
 public final class PremiumizeProvider implements AccountService.DeviceCodeAccountService, Entity2 {
+   /** The service's key and display name, as the logo lookup (FavoriteAdapter) reads them. */
+   public static final NamedPair SERVICE_INFO = new NamedPair("premiumize", "Premiumize");
    public final AccountKey providerId;
    public final String providerName;
 

@@ -184,7 +184,7 @@ public final class ProgressiveMediaSource extends BaseSource
                 allocator,
                 localConfiguration.customCacheKey,
                 continueLoadingCheckIntervalBytes,
-                TimeConversions.toTimeUs(localConfiguration.imageDurationMs));
+                androidx.media3.common.util.Util.msToUs(localConfiguration.imageDurationMs));
     }
 
     @Override

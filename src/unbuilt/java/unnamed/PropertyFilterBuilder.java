@@ -30,7 +30,7 @@ public final class PropertyFilterBuilder {
         // An empty term list yields "()", which is skipped so no empty filter is added.
         if (!Intrinsics.a(access, "()")) {
             // Replaces any existing "and" entry rather than appending to it.
-            _params.put("".concat("and"), CollectionUtils.plus(EmptyList.INSTANCE, CommonUtils.singletonList2(access)));
+            _params.put("".concat("and"), CollectionUtils.plus(EmptyList.INSTANCE, CollectionUtils.singletonList2(access)));
         }
     }
 
@@ -50,7 +50,7 @@ public final class PropertyFilterBuilder {
         _this.eq(IdHasher.hashToLong(movieId.value), "movie_id");
         String access = BundleCreator2.concatWithSuffixChar(')', "(", CollectionUtils.joinToString(ListAdapters.adapt(MapUtils2.entriesOf((Map) _this.params)), ",", null, null, FilterTermFormatter.INSTANCE, 30));
         if (!Intrinsics.a(access, "()")) {
-            _params.put("".concat("and"), CollectionUtils.plus(EmptyList.INSTANCE, CommonUtils.singletonList2(access)));
+            _params.put("".concat("and"), CollectionUtils.plus(EmptyList.INSTANCE, CollectionUtils.singletonList2(access)));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ProviderFactory implements TypedSource {
       }
       case 1 : {
         BoxStore boxStore = (BoxStore) firstProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) secondProvider.get();
+        Yi0 jsonConverter = (Yi0) secondProvider.get();
         ResultCallback2 callbackManager = (ResultCallback2) thirdProvider.get();
         // The arguments are passed in the reverse of the order the providers are read in.
         return new ScrapeSessionStore(callbackManager, jsonConverter, boxStore);
@@ -48,7 +48,7 @@ public final class ProviderFactory implements TypedSource {
       // Any index other than 0 to 2 builds the catalog repository.
       default : {
         UserCatalogRowStore catalogRowStore = (UserCatalogRowStore) firstProvider.get();
-        SupabaseCatalogTabStore supabaseCatalogTabStore = (SupabaseCatalogTabStore) secondProvider.get();
+        UserCatalogTabStore supabaseCatalogTabStore = (UserCatalogTabStore) secondProvider.get();
         UserReadModel userReadModel = (UserReadModel) thirdProvider.get();
         return new UserCatalogRepository(catalogRowStore, supabaseCatalogTabStore, userReadModel);
       }

@@ -51,7 +51,7 @@ public final class ProviderFactory17 implements TypedSource {
                 final ContentRepository contentRepository = (ContentRepository)second;
                 final ModelHolder modelHolder = (ModelHolder)third;
                 final CatalogTabSettings settings = (CatalogTabSettings)fourth;
-                return new SupabaseCatalogTabStore(client, contentRepository, modelHolder, settings);
+                return new UserCatalogTabStore(client, contentRepository, modelHolder, settings);
             }
             case 1: {
                 final Object first = this.firstProvider.get();

@@ -41,8 +41,8 @@ public final class QueuedJobExecutor implements Writable {
         // Events of every other type, and progress events with any other payload, are ignored.
         if (event instanceof JobProgressEvent) {
             JobProgressEvent progressEvent = (JobProgressEvent) event;
-            if (progressEvent.payload == JobPayload.QUEUED) {
-                JobExecutor jobExecutor = progressEvent.executor;
+            if (progressEvent.newState == JobPayload.QUEUED) {
+                JobExecutor jobExecutor = progressEvent.jobExecutor;
                 // A queued event must carry an executor; a null one fails here before any task is
                 // submitted.
                 RuntimeChecks.checkNotNull(jobExecutor);

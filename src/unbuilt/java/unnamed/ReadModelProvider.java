@@ -32,7 +32,13 @@ public final class ReadModelProvider implements TypedSource {
         EpisodeStore2 episodeStore = new EpisodeStore2(episodeState, episodeMiddleware, stateReducer, resultMapper, featureScheduler);
         // Registers a saver so the state of this new store can be captured later under the same
         // key it was restored from.
-        timeCapsule.register(EpisodeStore2.class, new ItemsController(episodeStore, 3));
+        // (The saver is ItemsController's kind 3 in the first commit, a merged lambda, written here at its use.)
+        timeCapsule.register(EpisodeStore2.class, new ValueProvider3<EpisodeStore2.EpisodeState>() {
+            @Override
+            public EpisodeStore2.EpisodeState provide() {
+                return episodeStore.getState();
+            }
+        });
         // The call result is discarded; the line only touches the StoreDefaults instance.
         StoreDefaults.instance.getClass();
         return episodeStore;

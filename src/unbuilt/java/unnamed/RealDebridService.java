@@ -279,7 +279,7 @@ public final class RealDebridService implements
             return new ResolvedLink(
                     SERVICE_ID,
                     now,
-                    CommonUtils.singletonList2(item),
+                    CollectionUtils.singletonList2(item),
                     DurationConverter.toMillis(LINK_CACHE_DURATION) + now
             );
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 /**
@@ -28,7 +29,7 @@ public final class RedirectVideoExtractor extends EmbedExtractor {
 
         // All three quoted arguments of redirect_vid(...) are required; a call with fewer
         // arguments does not match and the request is rejected.
-        Matcher redirectMatcher = RegexUtil
+        Matcher redirectMatcher = RegexUtils
             .createMatcher("redirect_vid\\('([^']+)','([^']+)','([^']+)'", outer, null)
             .matcher;
         if (!redirectMatcher.find()) {
@@ -38,23 +39,22 @@ public final class RedirectVideoExtractor extends EmbedExtractor {
         String token = redirectMatcher.group(1);
         String file = redirectMatcher.group(2);
         String extra = redirectMatcher.group(3);
-        // The first configured domain is always used, so ExtractorConfig.domains must hold at
+        // The first configured domain is always used, so the spec's domains must hold at
         // least one entry. Captures are inserted unescaped, in the order id, mode, hash.
         String downloadUrl = String.format(
             "https://%s/dl?op=download_orig&id=%s&mode=%s&hash=%s",
-            ExtractorConfig.domains.get(0),
+            this.spec.domains.get(0),
             token,
             file,
             extra
         );
 
         // The download page is requested with the embed page as Referer.
-        Document downloadPage = createConnection(downloadUrl)
-            .header("Referer", embedUrl)
-            .get();
+        Document downloadPage = Jsoup.parse(executeRequest(createConnection(downloadUrl)
+            .header("Referer", embedUrl)).body(), downloadUrl);
 
         String fallbackHtml = downloadPage.outerHtml();
-        Matcher directMatcher = RegexUtil
+        Matcher directMatcher = RegexUtils
             .createMatcher("href=\"([^\"]+)\">Direct", fallbackHtml, null)
             .matcher;
         // Without a direct link, fall back to the sources list of the (possibly packed) player script
@@ -73,17 +73,17 @@ public final class RedirectVideoExtractor extends EmbedExtractor {
         // Only the regex path can yield a null here; collectMediaLinks is indexed at 0, so an
         // empty result throws before this check.
         Objects.requireNonNull(requestUrl);
-        MediaKind kind = MediaKinds.defaultKind;
+        NamedPair kind = getInfo();
         MediaItem3 media = new MediaItem3(kind, requestUrl);
         media.subtitles = new ArrayList<>();
         (media.headers = MiscUtils.newHashMap()).put("Referer", embedUrl);
-        // Always true for a freshly built media object; the player source mirrors the resolved
-        // type and URL.
-        if (media.playerItem == null) {
-            PlayerItem.Source.Builder builder = new PlayerItem.Source.Builder();
-            builder.type = media.type;
-            builder.url = media.url;
-            media.playerItem = builder.build();
+        // Always true for a freshly built media object; the info is built from its release name and
+        // size.
+        if (media.info == null) {
+            MediaFile.MediaInfo2.MediaInfoBuilder builder = new MediaFile.MediaInfo2.MediaInfoBuilder();
+            builder.releaseName = media.releaseName;
+            builder.size = media.size;
+            media.info = builder.build();
         }
         return media;
     }

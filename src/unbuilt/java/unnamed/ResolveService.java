@@ -318,32 +318,32 @@ public final class ResolveService implements SyncJobExecutor {
                            }
 
                            ScrapedSourceId updatedId = updated.id;
-                           Result result;
+                           Either result;
                            // A match becomes a success event. No match becomes a failure event
                            // with a fresh reason object and no source.
                            if(match != null) {
                               SourceWrapper wrapper = new SourceWrapper(match);
                               MediaMatchResult matchResult = new MediaMatchResult(null, matchedAt, wrapper);
                               MediaMatchEvent event = new MediaMatchEvent(updatedId, matchResult);
-                              result = new Result.Success<>(event);
+                              result = new Either.Right<>(event);
                            } else {
                               Object reason = new Object();
                               MediaMatchResult matchResult = new MediaMatchResult(reason, matchedAt, null);
                               ScrapedSourceMediaMatchFailedEvent event = new ScrapedSourceMediaMatchFailedEvent(updatedId, matchResult);
-                              result = new Result.Error<>(event);
+                              result = new Either.Left<>(event);
                            }
 
                            // Exactly one of these two branches runs, and both dispatch to the
                            // repository.
-                           if(result instanceof Result.Success) {
-                              MediaMatchEvent event = (MediaMatchEvent)((Result.Success)result).value;
+                           if(result instanceof Either.Right) {
+                              MediaMatchEvent event = (MediaMatchEvent)((Either.Right) result).getValue();
                               Intrinsics.e(event, "it");
                               repository.handleEvent(event);
                               Unit unit = Unit.INSTANCE;
                            }
 
-                           if(result instanceof Result.Error) {
-                              ScrapedSourceMediaMatchFailedEvent event = (ScrapedSourceMediaMatchFailedEvent)((Result.Error)result).value;
+                           if(result instanceof Either.Left) {
+                              ScrapedSourceMediaMatchFailedEvent event = (ScrapedSourceMediaMatchFailedEvent)((Either.Left) result).getValue();
                               Intrinsics.e(event, "it");
                               logger.getClass();
                               repository.handleEvent(event);

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ResolvedItemKey implements ResolveContext {
     public final ResourceId source;
-    public final Integer width;
-    public final Integer height;
+    public final Integer seeders;
+    public final Integer peers;
     public final ContentId id;
 
-    public ResolvedItemKey(ResourceId source, Integer width, Integer height) {
+    public ResolvedItemKey(ResourceId source, Integer seeders, Integer peers) {
         this.source = source;
-        this.width = width;
-        this.height = height;
+        this.seeders = seeders;
+        this.peers = peers;
         // The id comes only from the info hash in source.link. Keys with the same hash share an id
-        // whatever their width and height.
+        // whatever their seeders and peers.
         kotlin.text.Regex patternRe = MagnetLinkParser.MAGNET_PATTERN;
         String sourceHash = MagnetLinkParser.extractInfoHash(source.getUri());
         Intrinsics.b(sourceHash);

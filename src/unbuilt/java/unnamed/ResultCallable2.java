@@ -30,9 +30,9 @@ public final class ResultCallable2 implements Callable {
                 return ((ExternalAccountsStore.ExternalAccountsReducer) resultValue).userReadModel.provide();
 
             case 1: {
-                ScrapeJob job = (ScrapeJob) resultValue;
-                JobProgressEvent event = new JobProgressEvent(job.info, job.status, JobPayload.SUCCESS, null);
-                return new Result.Value<>(event);
+                JobRecord job = (JobRecord) resultValue;
+                JobProgressEvent event = new JobProgressEvent(job.key, job.status, JobPayload.SUCCESS, null);
+                return new Either.Right<>(event);
             }
 
             case 2: {

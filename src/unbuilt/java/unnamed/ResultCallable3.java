@@ -142,9 +142,9 @@ public final class ResultCallable3 implements Callable {
                 }
                 // Visible states are ordered by the job's comparator, and other sources by
                 // SourceOrder(1).
-                List sorted = DG.K0(states, job.sorting.comparator);
+                List sorted = CollectionUtils.sortedWith(states, job.sorting.comparator);
                 SourceOrder order = new SourceOrder(1);
-                List list = DG.K0((List) fetched.otherSources, order);
+                List list = CollectionUtils.sortedWith((List) fetched.otherSources, order);
                 return new SourcesStore.Effect.SourcesRefreshed(sorted, list);
             }
             default: {

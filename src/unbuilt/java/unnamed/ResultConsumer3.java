@@ -32,10 +32,7 @@ public final class ResultConsumer3 implements Callback2 {
                 // Shows the backup directory size formatted from a byte count.
                 settingsBackupFragment.showStatus(settingsBackupFragment.fragment.getActivity().getString(R.string.backup_directory) + ": " + TextUtil.formatFileSize(l), false);
                 return;
-            case 1:
-                UnaryFunction functionVar = (UnaryFunction) obj2;
-                functionVar.invoke(obj);
-                return;
+            // Kind 1 (CloudBrowseStore's doOnError of a delete) moved to its only use, CloudBrowseStore.
             case 2:
                 Resource resource = (Resource) obj;
                 int code = DataMigrationActivity.UNSET_CODE;

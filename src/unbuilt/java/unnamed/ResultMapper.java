@@ -12,7 +12,7 @@ import org.melvorix.base.objectbox.ScrapedSourceRecord;
  * domain types, in both directions.
  */
 public final class ResultMapper {
-   public static final Logger4 LOG;
+   public static final Logger4 logger;
 
    static {
       // The logger is named after ClassRef2, cut at the first "Kt$" or else at the first "$", so
@@ -24,13 +24,13 @@ public final class ResultMapper {
          className = StringUtils2.substringBefore(className, "$");
       }
 
-      var logger = LoggerFactory.getLogger(className);
-      Intrinsics.checkNotNullExpressionValue(logger, "LoggerFactory.getLogger(name)");
+      var log = LoggerFactory.getLogger(className);
+      Intrinsics.checkNotNullExpressionValue(log, "LoggerFactory.getLogger(name)");
       // Loggers that are also a LogSink get the extended adapter; any other logger is wrapped.
-      if (logger instanceof LogSink) {
-         LOG = new ExtendedLoggerAdapter((LogSink) logger);
+      if (log instanceof LogSink) {
+         logger = new ExtendedLoggerAdapter((LogSink) log);
       } else {
-         LOG = new LoggerWrapper(logger);
+         logger = new LoggerWrapper(log);
       }
    }
 
@@ -96,11 +96,11 @@ public final class ResultMapper {
     * Decodes the record and maps each stage. A stage that is absent in the stored item stays null
     * in the result. Throws if the decoded data is incomplete or an ordinal is out of range.
     */
-   public static final ScrapedSource parseRecord(ScrapedSourceRecord record, Gson gson) {
+   public static final ScrapedSource parseRecord(ScrapedSourceRecord record, Yi0 gson) {
       Intrinsics.checkNotNullParameter(record, "<this>");
       Intrinsics.checkNotNullParameter(gson, "gson");
-      StreamItem item = decodeRecord(record, gson);
-      ScrapedSourceId id = toSummary(item.getItemId());
+      StreamItem item = toStreamItem(record, gson);
+      ScrapedSourceId id = map(item.getItemId());
       MediaId2 mediaId = MediaIdMapper.toMediaId(item.getMediaIdentifier());
       MediaSource3 contentSource = toRequestNode(item.getContentSource());
       long timestamp = item.getTimestamp();
@@ -155,7 +155,7 @@ public final class ResultMapper {
          if (failureInfo != null) {
             // Same ordinal rule as above: toWireTask writes ResolverStatus ordinals, so the enum
             // order is part of the stored format.
-            ResolverStatus resolverStatus = ResolverStatus.values()[failureInfo.getStatus()];
+            ResolverStatus resolverStatus = ResolverStatus.values()[failureInfo.getReason()];
             Exception exception = failureInfo.getException();
             failure = new Failure(resolverStatus, exception);
          } else {
@@ -168,7 +168,7 @@ public final class ResultMapper {
             ResolvedSources resolvedSources = success.getResolvedSources();
             TextValue resolverId = resolvedSources.getResolverId();
             Intrinsics.checkNotNullParameter(resolverId, "<this>");
-            String resolverValue = resolverId.getValue();
+            String resolverValue = resolverId.getString();
             ResolverSource resolverSource = new ResolverSource(resolverValue);
             long resolvedAt = resolvedSources.getAt();
             Iterable sourceItems = resolvedSources.getSources();
@@ -248,12 +248,12 @@ public final class ResultMapper {
          if (postSuccess != null) {
             Iterable resolvedSources = postSuccess.getSources();
             int size = CollectionUtilsKt.sizeOrDefault(resolvedSources, 10);
-            ArrayList<SourceResource> list = new ArrayList<>(size);
-            for (ResolvedSource resolvedSource : (Iterable<ResolvedSource>) resolvedSources) {
-               String sourceIdValue = resolvedSource.getSourceIdResolver().getString();
+            ArrayList<ResolvedSource> list = new ArrayList<>(size);
+            for (SourceResource resolvedSource : (Iterable<SourceResource>) resolvedSources) {
+               String sourceIdValue = resolvedSource.getSourceId().getString();
                TestUrl sourceId = new TestUrl(sourceIdValue);
                ManifestResource manifest = SessionMapper.toSource(resolvedSource.getResource());
-               list.add(new SourceResource(sourceId, manifest));
+               list.add(new ResolvedSource(sourceId, manifest));
             }
 
             sourceList = new SourceList(list);
@@ -310,7 +310,7 @@ public final class ResultMapper {
       return new ScrapedSource(id, mediaId, contentSource, timestamp, providerOrigin, alertRecord, resolvedEntry, mediaMatch, postResolve, validation, playbackResources, metadataPayload);
    }
 
-   public static final ScrapedSourceId toSummary(EntityId entityId) {
+   public static final ScrapedSourceId map(EntityId entityId) {
       Intrinsics.checkNotNullParameter(entityId, "<this>");
       return new ScrapedSourceId(entityId.getId());
    }
@@ -320,7 +320,7 @@ public final class ResultMapper {
     * missing required fields. The surviving results keep their input order, so the result can be
     * shorter than records.
     */
-   public static final ArrayList parseRecords(List records, Gson gson) {
+   public static final ArrayList toModels(List records, Yi0 gson) {
       Intrinsics.checkNotNullParameter(gson, "gson");
       ArrayList result = new ArrayList<>();
       for (ScrapedSourceRecord record : (List<ScrapedSourceRecord>) records) {
@@ -423,11 +423,11 @@ public final class ResultMapper {
          Iterable sources = success.sources;
          int size = CollectionUtilsKt.sizeOrDefault(sources, 10);
          ArrayList list = new ArrayList<>(size);
-         for (SourceResource sourceResource : (Iterable<SourceResource>) sources) {
-            String sourceIdValue = sourceResource.sourceId.url;
-            StringWrapper sourceId = new StringWrapper(sourceIdValue);
+         for (ResolvedSource sourceResource : (Iterable<ResolvedSource>) sources) {
+            String sourceIdValue = sourceResource.sourceIdResolver.url;
+            TextValue sourceId = new TextValue(sourceIdValue);
             ResourceEntity resource = SessionMapper.toRecord(sourceResource.resource);
-            list.add(new ResolvedSource(sourceId, resource));
+            list.add(new SourceResource(sourceId, resource));
          }
 
          sourceList = new SourceList2(list);
@@ -462,11 +462,11 @@ public final class ResultMapper {
       ResourceHostKey http;
       if (track.isCacheKey()) {
          CacheKey2 httpItem = track.asCacheKey();
-         HttpResource httpResource = httpItem.resource;
+         HttpResource httpResource = httpItem.source;
          String uri = httpResource.uri;
          Map<String, String> headers = httpResource.httpHeaders;
          HttpResourceEntity resource = new HttpResourceEntity(uri, headers);
-         String host = httpItem.host;
+         String host = httpItem.tag;
          http = new ResourceHostKey(resource, host);
       } else {
          http = null;
@@ -527,7 +527,7 @@ public final class ResultMapper {
       if (failure != null) {
          // ResolverStatus ordinal; parseRecord indexes values() with it, so the enum order must
          // stay stable.
-         int ordinal = failure.status.ordinal();
+         int ordinal = failure.reason.ordinal();
          Exception cause = failure.cause;
          failureInfo = new FailureInfo(ordinal, cause);
       } else {
@@ -544,7 +544,7 @@ public final class ResultMapper {
          ArrayList list = new ArrayList<>(size);
          for (ResultItem triple : (Iterable<ResultItem>) resources) {
             String sourceIdValue = triple.first.url;
-            StringWrapper sourceId = new StringWrapper(sourceIdValue);
+            TextValue sourceId = new TextValue(sourceIdValue);
             ManifestResource manifest = triple.second;
             ResourceEntity resource = manifest != null ? SessionMapper.toRecord(manifest) : null;
             MediaMetadata2.Kinds metadata = SessionMapper.toSessionRecord(triple.third);
@@ -587,16 +587,16 @@ public final class ResultMapper {
    }
 
    /**
-    * Same skipping rule as parseRecords, but stops at the decoded StreamItem without mapping it to
+    * Same skipping rule as toModels, but stops at the decoded StreamItem without mapping it to
     * domain types.
     */
-   public static final ArrayList decodeRecords(List records, Gson gson) {
+   public static final ArrayList toDetails(List records, Yi0 gson) {
       Intrinsics.checkNotNullParameter(gson, "gson");
       ArrayList result = new ArrayList<>();
       for (ScrapedSourceRecord record : (List<ScrapedSourceRecord>) records) {
          StreamItem item;
          try {
-            item = decodeRecord(record, gson);
+            item = toStreamItem(record, gson);
          } catch (Exception e) {
             // records that cannot be decoded are skipped
             item = null;
@@ -614,10 +614,10 @@ public final class ResultMapper {
     * Decodes the record's JSON into a StreamItem. A null decode result throws here, so callers
     * never receive null.
     */
-   public static final StreamItem decodeRecord(ScrapedSourceRecord record, Gson gson) {
+   public static final StreamItem toStreamItem(ScrapedSourceRecord record, Yi0 gson) {
       Intrinsics.checkNotNullParameter(record, "<this>");
       Intrinsics.checkNotNullParameter(gson, "gson");
-      Object item = gson.d(StreamItem.class, record.d());
+      Object item = gson.d(StreamItem.class, record.getPayload());
       Intrinsics.checkNotNullExpressionValue(item, "fromJson(...)");
       return (StreamItem) item;
    }

@@ -42,12 +42,7 @@ public final class ResultMapper3 implements UnaryFunction {
             case 1:
                 ErrorLogger.INSTANCE.getClass();
                 return Unit.INSTANCE;
-            case 2:
-                LoggerHolder21.logger.getClass();
-                return Unit.INSTANCE;
-            case 3:
-                Intrinsics.checkNotNullParameter((Event) obj, "it");
-                return new CloudBrowseStore.Action.ReloadCurrentNode(false);
+            // Kinds 2 and 3 (CloudBrowseStore's delete logging and event reload) moved to their only use, CloudBrowseStore.
             case 4:
                 ProgressResult progressResult = (ProgressResult) obj;
                 Intrinsics.checkNotNullParameter(progressResult, "it");

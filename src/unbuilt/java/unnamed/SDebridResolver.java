@@ -29,7 +29,7 @@ public final class SDebridResolver extends DebridProviderBase {
         // Host list is fetched on first use only, through a network call, so constructing the
         // resolver stays cheap.
         this.supportedHosts = LazyFactory.createUnsafeLazy(new ProviderDispatch(this, 2));
-        this.sourceTypes = CommonUtils.singletonList2(ComponentSpec.HOSTER);
+        this.sourceTypes = CollectionUtils.singletonList2(ComponentSpec.HOSTER);
         this.fallbackSource = new ResolverSource("fallback");
     }
 
@@ -147,7 +147,7 @@ public final class SDebridResolver extends DebridProviderBase {
         SessionRecord bundle = new SessionRecord(profile, null, 6);
         ResultItem item = new ResultItem(testUrl, null, bundle);
         
-        List items = CommonUtils.singletonList2(item);
+        List items = CollectionUtils.singletonList2(item);
         // The link expires one day after creation, e.g. now + 86,400,000 ms.
         long expiry = DurationConverter.toMillis(TimeUtils.durationFromLong(1, TimeUnit2.DAYS)) + now;
         ResolverSource source = this.fallbackSource;
@@ -172,7 +172,7 @@ public final class SDebridResolver extends DebridProviderBase {
         Intrinsics.checkNotNull(auth);
         
         HttpResource resource = CollectionToArray.createResource(this.webResourceFactory, secondUri, itemId, auth);
-        return CommonUtils.singletonList2(new StreamLink(item.url, resource));
+        return CollectionUtils.singletonList2(new StreamLink(item.url, resource));
     }
 
     @Override

@@ -30,7 +30,7 @@ class ScrapeJobRepository(
           id = sessionJob.id,
           payload = sessionJob.payload,
           result = sessionJob.result,
-          state = event.state
+          state = event.newState
         )
 
         is JobResultEvent -> ScrapeSessionJob(

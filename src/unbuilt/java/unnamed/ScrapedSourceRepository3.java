@@ -1,7 +1,8 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
-import io.objectbox.Cursor;
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -13,7 +14,6 @@ import java.util.UUID;
 
 import org.melvorix.base.objectbox.ScrapedSourceRecord;
 import org.melvorix.base.objectbox.ScrapedSourceRecordInfo;
-import com.google.gson.Gson;
 
 /**
  * Keeps scraped sources in an ObjectBox store, with the full model held as Gson JSON in each
@@ -22,11 +22,11 @@ import com.google.gson.Gson;
 public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, ScrapedSourceRepository2 {
 
     public final ResultCallback2 eventPublisher;
-    public final Gson gson;
+    public final Yi0 gson;
     public final BoxStore boxStore;
     public final Box<ScrapedSourceRecord> box;
 
-    public ScrapedSourceRepository3(ResultCallback2 eventPublisher, Gson gson, BoxStore boxStore) {
+    public ScrapedSourceRepository3(ResultCallback2 eventPublisher, Yi0 gson, BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -48,22 +48,22 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         try {
             // Every query is closed on both paths, and a close failure is attached to the original
             // error.
-            records = query.i();
+            records = query.findFirst();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         // With no stored record for the id, the event is dropped and nothing is published.
         if (records != null) {
             ScrapedSourceRecord records2 = CollectionUtils.firstOrNull(ListUtils.listOfNotNull(records));
             if (records2 != null) {
                 // The change is written before publishing, so listeners see the stored state.
                 records2.recordEvent(controllable, this.gson);
-                this.box.f(records2);
+                this.box.put(records2);
                 this.eventPublisher.onResult(event);
             }
         }
@@ -78,15 +78,15 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Query<ScrapedSourceRecord> query = buildIdQuery(scrapedSourceId).build();
         ScrapedSourceRecord records;
         try {
-            records = query.i();
+            records = query.findFirst();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         return (ScrapedSource) CollectionUtils.firstOrNull(ResultMapper.toModels(ListUtils.listOfNotNull(records), this.gson));
     }
 
@@ -96,34 +96,24 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Query<ScrapedSourceRecord> query = buildMediaQuery(mediaId2).build();
         Collection collection;
         try {
-            collection = query.f();
+            collection = query.find();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         Box<ScrapedSourceRecord> box = this.box;
         box.getClass();
         // Nothing is deleted when the query finds no records.
         if (collection != null && !collection.isEmpty()) {
-            // Deletes all matching records within one write cursor.
-            Cursor<ScrapedSourceRecord> cursor = box.e();
-            try {
-                for (Object entity : collection) {
-                    long id = ((Cursor) cursor).d(entity);
-                    Cursor.nativeDeleteEntity(cursor.cursor, id);
-                }
-                // Commits only after every delete succeeds; the finally releases the cursor on
-                // both paths.
-                box.a(cursor);
-            } finally {
-                box.j(cursor);
-            }
+            // Deletes all matching records within one write cursor (ObjectBox's Box.remove, which
+            // was inlined here: it commits only after every delete succeeds).
+            box.remove(collection);
         }
-        ProbeMerge.INSTANCE.getClass();
+        kotlin.Unit.INSTANCE.getClass();
     }
 
     @Override
@@ -136,15 +126,15 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         // These conditions are added to a builder that is never built or run; the loop alone
         // decides.
         QueryBuilder<ScrapedSourceRecord> queryBuilderBuildMediaQuery = buildMediaQuery(mediaId);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerPackageIdProperty, providerPackageId, QueryBuilder.StringOrder.CASE_SENSITIVE);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerNameProperty, providerName, QueryBuilder.StringOrder.CASE_SENSITIVE);
-        queryBuilderBuildMediaQuery.f(ScrapedSourceRecordInfo.providerSourceIdProperty, id.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.equal(ScrapedSourceRecordInfo.providerPackageIdProperty, providerPackageId, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.equal(ScrapedSourceRecordInfo.providerNameProperty, providerName, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderBuildMediaQuery.equal(ScrapedSourceRecordInfo.providerSourceIdProperty, id.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
         // The match itself is done on the sources listed for the media.
         Iterator it = listByMedia(mediaId).iterator();
         while (true) {
             if (it.hasNext()) {
                 ScrapedSource scrapedSource2 = (ScrapedSource) it.next();
-                if (providerPackageId.equals(scrapedSource2.origin.providerPackageId) && providerName.equals(scrapedSource2.origin.providerName) && Intrinsics.areEqual(scrapedSource2.contentSource.id.getId(), id)) {
+                if (providerPackageId.equals(scrapedSource2.origin.providerPackageId) && providerName.equals(scrapedSource2.origin.providerName) && Intrinsics.areEqual(scrapedSource2.contentSource.track.getId(), id)) {
                     scrapedSource = scrapedSource2;
                     break;
                 }
@@ -162,15 +152,15 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Query<ScrapedSourceRecord> query = buildMediaQuery(mediaId2).build();
         List<ScrapedSourceRecord> list;
         try {
-            list = query.f();
+            list = query.find();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         Intrinsics.checkNotNullExpressionValue(list, "use(...)");
         return ResultMapper.toModels(list, this.gson);
     }
@@ -188,7 +178,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         RequestOutcome requestOutcome;
         TimedResult timedResult;
         Logger4 logger4 = ResultMapper.logger;
-        Gson gson = this.gson;
+        Yi0 gson = this.gson;
         Intrinsics.checkNotNullParameter(gson, "gson");
         ScrapedSourceId sourceId = scrapedSource2.id;
         String string = sourceId.id.toString();
@@ -249,22 +239,22 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
             videoSourceRecord = null;
         }
         MetadataPayload metadataPayload = scrapedSource2.metadata;
-        MetadataRecord metadataRecord = null;
+        ProbeMerge metadataRecord = null;
         // The optional session may be absent, but the main session is always converted.
         if (metadataPayload != null) {
             SessionRecord optionalSession = metadataPayload.optionalSession;
             MediaMetadata2.Kinds optionalBundle = null;
             if (optionalSession != null) {
-                optionalBundle = SessionMapper.toBundle(optionalSession);
+                optionalBundle = SessionMapper.toSessionRecord(optionalSession);
             }
-            MediaMetadata2.Kinds sessionBundle = SessionMapper.toBundle(metadataPayload.session);
-            metadataRecord = new MetadataRecord(metadataPayload.time, optionalBundle, sessionBundle);
+            MediaMetadata2.Kinds sessionBundle = SessionMapper.toSessionRecord(metadataPayload.session);
+            metadataRecord = new ProbeMerge(metadataPayload.time, optionalBundle, sessionBundle);
         }
-        String json = gson.toJson(new StreamItem(entityId, identifier, contentSource, scrapedSource2.timestamp, origin, timedResult, requestOutcome, timedOutcome, postResolveResult, numValueOf, videoSourceRecord, metadataRecord));
+        String json = gson.h(new StreamItem(entityId, identifier, contentSource, scrapedSource2.timestamp, origin, timedResult, requestOutcome, timedOutcome, postResolveResult, numValueOf, videoSourceRecord, metadataRecord));
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        String contentId = mediaSource3.id.getId().value;
-        ScrapedSourceRecord records = new ScrapedSourceRecord(0L, string, mediaIdValue, episodeIdValue, provider.providerPackageId, provider.providerName, contentId, json, 1, null);
-        this.box.f(records);
+        String contentId = mediaSource3.track.getId().value;
+        ScrapedSourceRecord records = new ScrapedSourceRecord(0L, string, mediaIdValue, episodeIdValue, provider.providerPackageId, provider.providerName, contentId, json);
+        this.box.put(records);
     }
 
     /**
@@ -275,15 +265,15 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Query<ScrapedSourceRecord> query = buildIdQuery(scrapedSourceId).build();
         ScrapedSourceRecord records;
         try {
-            records = query.i();
+            records = query.findFirst();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         // Records that the detail mapper drops also lead to a null result.
         return (StreamItem) CollectionUtils.singleOrNull(ResultMapper.toDetails(ListUtils.listOfNotNull(records), this.gson));
     }
@@ -293,15 +283,15 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
         Query<ScrapedSourceRecord> query = buildMediaQuery(mediaId2).build();
         List<ScrapedSourceRecord> list;
         try {
-            list = query.f();
+            list = query.find();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeWithSuppressed(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CoreUtils.closeWithSuppressed(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         Intrinsics.checkNotNullExpressionValue(list, "use(...)");
         return ResultMapper.toDetails(list, this.gson);
     }
@@ -316,13 +306,13 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
             Property<ScrapedSourceRecord> property = ScrapedSourceRecordInfo.movieIdProperty;
             MediaId mediaId = mediaId2.mediaId;
             Intrinsics.checkNotNull(mediaId);
-            builder.f(property, mediaId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(property, mediaId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
         } else {
             builder = this.box.query();
             Property<ScrapedSourceRecord> episodeProperty = ScrapedSourceRecordInfo.episodeIdProperty;
             EpisodeId episodeId2 = mediaId2.episodeId;
             Intrinsics.checkNotNull(episodeId2);
-            builder.f(episodeProperty, episodeId2.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(episodeProperty, episodeId2.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
         }
         return builder;
     }
@@ -332,7 +322,7 @@ public final class ScrapedSourceRepository3 implements ScrapedSourceRepository, 
      */
     public final QueryBuilder<ScrapedSourceRecord> buildIdQuery(ScrapedSourceId scrapedSourceId) {
         QueryBuilder<ScrapedSourceRecord> queryBuilderQuery = this.box.query();
-        queryBuilderQuery.f(ScrapedSourceRecordInfo.idProperty, scrapedSourceId.id.toString(), QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilderQuery.equal(ScrapedSourceRecordInfo.idProperty, scrapedSourceId.id.toString(), QueryBuilder.StringOrder.CASE_SENSITIVE);
         return queryBuilderQuery;
     }
 }

@@ -20,9 +20,13 @@ public abstract class Scraper extends BaseProvider implements ScraperContract {
             Intrinsics.checkNotNullParameter(pattern, "pattern");
             this.name = name;
             this.aliases = MapUtils3.toList(aliases);
-            this.matchers = LazyFactory.createUnsafeLazy(new ArgumentProvider(aliases, 0));
+            // The two lazy values were kinds of merged provider classes (ArgumentProvider 0, LazyProvider2 0).
+            this.matchers = LazyFactory.createUnsafeLazy(() -> {
+                List list = MediaFormatUtils4.asFixedList((String[]) aliases);
+                return new DomainMatcher(list);
+            });
             // This lazy value is not stored, so the pattern is never used after construction.
-            LazyFactory.createUnsafeLazy(new LazyProvider2(pattern, 0));
+            LazyFactory.createUnsafeLazy(() -> Pattern.compile(((Pattern) pattern).pattern(), 2));
         }
     }
 

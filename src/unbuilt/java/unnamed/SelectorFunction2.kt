@@ -23,9 +23,9 @@ class SelectorFunction2(val index: Int) : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val sj = o as sj1
+                val sj = o as Pair<*, *>
                 // Items are formatted one by one and joined with commas, no spaces.
-                return (sj.i as Iterable<*>).joinToString(",", transform = JoinItemFormatter(sj, 3))
+                return (sj.second as Iterable<*>).joinToString(",", transform = JoinItemFormatter(sj, 3))
             }
             else -> {
                 val response = o as oy2

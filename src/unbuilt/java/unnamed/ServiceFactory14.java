@@ -36,7 +36,7 @@ public final class ServiceFactory14 implements TypedSource {
                 return new DataRepository(localSource, remoteSource);
             case 2:
                 final Context context = (Context) first.get();
-                final PremiumKeyStorage keyStorage = (PremiumKeyStorage) second.get();
+                final SupabasePremiumKeyRepository keyStorage = (SupabasePremiumKeyRepository) second.get();
                 return new PremiumKeyManager(context, keyStorage);
             default:
                 final AuthRequestFactory authRequestFactory = (AuthRequestFactory) first.get();

@@ -113,7 +113,7 @@ public final class ServiceFactory16 implements TypedSource {
                 final AppServices scrapperClient = (AppServices) this.dependency.get();
                 Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
                 // Only this one domain is handled.
-                final List domains = CommonUtils.singletonList2("bayfiles.com");
+                final List domains = CollectionUtils.singletonList2("bayfiles.com");
                 return new SearchResultsTask(scrapperClient, "BayFiles", domains);
             }
         }

@@ -96,7 +96,7 @@ public final class ServiceFactory17 implements TypedSource
 			default:
 			{
 				// Every kind except 2 takes this branch, including 0 and 1.
-				ProviderHolder build = ProviderHolder.EmptyProviderHolder.INSTANCE;
+				PlaybackLastFetchRepositoryProvider build = PlaybackLastFetchRepositoryProvider.Holder.INSTANCE;
 				this.firstProvider = boxProvider;
 				this.secondProvider = sqlDelightProvider;
 				this.thirdProvider = build;

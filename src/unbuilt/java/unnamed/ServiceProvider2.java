@@ -29,6 +29,12 @@ public final class ServiceProvider2 {
     public final RouterFactory routerFactory = new RouterFactory();
 
     /**
+     * The application context as a supplier, for the providers that are handed "a Context" (the CDN
+     * resolver's factory, ServiceProviderFactory kind 2, reads it so).
+     */
+    public final BundleArgs<Context> argsHolder;
+
+    /**
      * One handler thread for every feature's work, so features order their work among themselves.
      */
     public final TypedSource<FeatureScheduler> featureSchedulerProvider = DoubleCheckProvider.of((TypedSource<FeatureScheduler>) HandlerThreadDispatcher::new);
@@ -95,9 +101,32 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<PlaybackRepository> extractorSourceProvider;
 
+    /**
+     * The ObjectBox store of the user's own data, in "user-db" under the app's files (the directory
+     * ServiceProviderFactory2 kind 0 builds it in). The linked accounts' credentials are kept here.
+     */
+    public final TypedSource<BoxStore> userBoxStoreProvider;
+
+    /**
+     * The backend's Supabase clients, one per user, each keeping its auth session in its own
+     * settings file. One factory, so every reader shares its cached clients.
+     */
+    public final TypedSource<ClientFactory> supabaseClientFactoryProvider;
+
+    /**
+     * The linked accounts' credentials, one store (DependencyProvider3 mode 0's parts: the client
+     * holder of ServiceFactory16 kind 5, the credential box, the last-fetch times and the
+     * validator), which the account repository and the account read model share.
+     */
+    public final TypedSource<ExternalAccountCredentialStore> credentialStoreProvider;
+
+    /** The linked accounts' repository, so sign-in and sign-out write the same store. */
+    public final TypedSource<AccountRepository> accountRepositoryProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
+        this.argsHolder = BundleArgs.fromBundle(appContext);
         this.userPreferencesProvider = DoubleCheckProvider.of((TypedSource<PreferenceStore2>) () ->
                 new PreferenceStore2("global_user_preferences", appContext, new PreferenceChangeRelay()));
         this.userSettingsProvider = DoubleCheckProvider.of((TypedSource<SettingsHolder>) () -> {
@@ -116,6 +145,26 @@ public final class ServiceProvider2 {
         });
         this.extractorSourceProvider = DoubleCheckProvider.of((TypedSource<PlaybackRepository>) () ->
                 new ObjectBoxPlaybackRepository(resultCallbackProvider.get(), gsonSerializerProvider.get().gson, playbackBoxStoreProvider.get()));
+        this.userBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
+            BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
+            builder.directory(new File(appContext.getFilesDir(), "user-db"));
+            return builder.androidContext(appContext).build();
+        });
+        this.supabaseClientFactoryProvider = DoubleCheckProvider.of((TypedSource<ClientFactory>) () ->
+                new ClientFactory(new PreferenceStore.Factory(appContext)));
+        this.credentialStoreProvider = DoubleCheckProvider.of((TypedSource<ExternalAccountCredentialStore>) () ->
+                new ExternalAccountCredentialStore(new SupabaseClientHolder(supabaseClientFactoryProvider.get()),
+                        new CredentialBox(userBoxStoreProvider.get()), new AccountLastFetchRepository(), new CredentialValidator()));
+        this.accountRepositoryProvider = DoubleCheckProvider.of((TypedSource<AccountRepository>) () ->
+                new AccountRepository(credentialStoreProvider.get()));
+    }
+
+    /**
+     * A new sign-in session handler: it stores each linked account's credential and then publishes
+     * the account event (AppComponent hands one to every external account's sign-in feature).
+     */
+    public final EventForwarder2 createSessionManager() {
+        return new EventForwarder2(resultCallbackProvider.get(), accountRepositoryProvider.get());
     }
 
     /** The user's settings (AppComponent hands them to the screens' session factories). */

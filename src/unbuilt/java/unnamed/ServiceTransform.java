@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Picks its behaviour by kind. Kind 0 turns an ExternalServiceView into an account-load pipeline
  * for userId. Any other kind turns a Throwable into a Failed change for userId.
  */
-public final class ServiceTransform implements Function1 {
+public final class ServiceTransform implements UnaryFunction {
     public final int kind;
     public final UserId userId;
     public final Object source;
@@ -31,12 +29,12 @@ public final class ServiceTransform implements Function1 {
                 Observable3 observable = CoreHelpers.toDeferred(loadCallable);
                 ExternalAccountsStore.Effect.ExternalAccountLoadingEffect
                         externalAccountLoadingEffect = new
-                        ExternalAccountsStore.Effect.ExternalAccountLoadingEffect(userId, service.id);
+                        ExternalAccountsStore.Effect.ExternalAccountLoadingEffect(userId, service.serviceId);
                 Observable3 withLoading = observable.startWith(externalAccountLoadingEffect);
                 LoadStateMapper mapper = new LoadStateMapper(2);
-                Observable3 mapped = withLoading.doOnError(new LoadStateMapperAdapter(0, mapper));
+                Observable3 mapped = withLoading.doOnError(new ErrorCallback(0, mapper));
                 AccountLoadCallback callback = new AccountLoadCallback(0, userId, service);
-                AccountLoadCallbackAdapter callbackAdapter = new AccountLoadCallbackAdapter(3, callback);
+                FunctionAdapter callbackAdapter = new FunctionAdapter(3, callback);
                 return new OnErrorReturn<>(mapped, callbackAdapter).subscribeOn(Schedulers.c);
             default:
                 // For any kind other than 0, the input must be a Throwable and source an

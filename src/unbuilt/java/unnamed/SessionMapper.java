@@ -146,7 +146,7 @@ public final class SessionMapper {
             httpEntity = new HttpResourceEntity(uri, headers);
         }
         if (resource.isStream()) {
-            magnetEntity = new MagnetResourceEntity(resource.asStream().uri);
+            magnetEntity = new MagnetResourceEntity(resource.asStream().value);
         }
         if (resource.isFile()) {
             androidEntity = new FileResourceEntity(resource.getUri());

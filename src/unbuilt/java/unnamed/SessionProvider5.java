@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class SessionProvider5 implements TypedSource {
     public final Supplier2<UserCatalogRowStore> rowStoreSupplier;
-    public final Supplier2<SupabaseCatalogTabStore> tabStoreSupplier;
+    public final Supplier2<UserCatalogTabStore> tabStoreSupplier;
     public final Supplier2<ResultCallback2> callbackSupplier;
 
     public SessionProvider5(
             Supplier2<UserCatalogRowStore> rowStoreSupplier,
-            Supplier2<SupabaseCatalogTabStore> tabStoreSupplier,
+            Supplier2<UserCatalogTabStore> tabStoreSupplier,
             Supplier2<ResultCallback2> callbackSupplier) {
         this.rowStoreSupplier = rowStoreSupplier;
         this.tabStoreSupplier = tabStoreSupplier;

@@ -53,7 +53,7 @@ implements Callable {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The record was just inserted as PENDING, so this check passes; the state change
                 // below must start from PENDING.
-                if (!CommonUtils.singletonList2(state).contains(state)) {
+                if (!CollectionUtils.singletonList2(state).contains(state)) {
                     throw new IllegalStateException();
                 }
                 SessionState started = SessionState.STARTED;
@@ -97,7 +97,7 @@ implements Callable {
                     List showIds;
                     // An explicit show id skips the recency ranking and the settings limit.
                     if (requestedShow != null) {
-                        showIds = CommonUtils.singletonList2(requestedShow);
+                        showIds = CollectionUtils.singletonList2(requestedShow);
                     } else {
                         // Latest watch time of every watched show
                         int historyCount = CollectionUtilsKt.sizeOrDefault(histories, 10);

@@ -34,14 +34,14 @@ public final class ShowMapper {
      */
     public static final Query buildQuery(FeatureKey key, ShowExtendedStore store) {
         if (key instanceof FeatureKey.FeatureKeyVariant.FeatureKeyFirstVariant) {
-            store.showExtendedBox.h();
+            store.showExtendedBox.query();
             throw new NotImplementedError();
         } else if (key instanceof FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant) {
-            QueryBuilder<ShowExtendedObjectBox> queryBuilder = store.showExtendedBox.h();
+            QueryBuilder<ShowExtendedObjectBox> queryBuilder = store.showExtendedBox.query();
             Collection ids = ListUtils.singletonList(((FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant) key).id.value);
             // The id match is case sensitive, so ids differing only in case are not found.
             queryBuilder.in(ShowExtendedObjectBoxInfo.uniqueIdProperty, (String[]) ids.toArray(new String[0]), QueryBuilder.StringOrder.CASE_SENSITIVE);
-            return queryBuilder.a();
+            return queryBuilder.build();
         } else {
             throw new NoWhenBranchException();
         }

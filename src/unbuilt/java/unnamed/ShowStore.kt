@@ -64,7 +64,7 @@ class ShowStore(
         // NullPointerException carrying the id. If the result is not a Single entry, the cast
         // throws ClassCastException.
         val show = (result as CacheEntry.Single).item ?: throw NullPointerException("Not found $showId")
-        Timing.logElapsed(timer, logger)
+        Timing.closeResource(timer, logger)
         return show
     }
 

@@ -20,7 +20,7 @@ public final class SimklEntryProvider implements EntryProvider {
 
     @Override
     public final List<MediaCategory> getEntries() {
-        return CommonUtils.singletonList2(MediaCategory.ANIME);
+        return CollectionUtils.singletonList2(MediaCategory.ANIME);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class SimklEntryProvider implements EntryProvider {
                 // The screenshot URL is built from the variant prefix, then the image key, then
                 // the variant suffix, always as a 600x338 JPEG.
                 String uri = BundleFactory.concatAll("https://simkl.in/episodes/", variant.prefix, img, variant.suffix, ".jpg");
-                images = CommonUtils.singletonList2(new Image2(imageType, uri));
+                images = CollectionUtils.singletonList2(new Image2(imageType, uri));
             } else {
                 images = EmptyList.INSTANCE;
             }

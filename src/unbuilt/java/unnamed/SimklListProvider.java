@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * List provider for Simkl accounts: watchlist and collection lists, changed through the sync API.
  */
-public final class SimklListProvider implements FilterSet.ListProvider {
+public final class SimklListProvider implements MediaListRepository.ListService {
     public final AccountProvider accProvider;
     public final ProfileSource apiClientProvider;
     public final ConfiguredIoRequest store;
@@ -35,12 +35,12 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final List<MediaCategory> getCategories() {
+    public final List<MediaCategory> getMediaCategories() {
         return ListUtils.listOf(MediaCategory.STANDARD, MediaCategory.ANIME);
     }
 
     @Override
-    public final List<ListId> getDefaultListIds(UserId userId) {
+    public final List<ListId> getListIds(UserId userId) {
         NullChecks.requireNotNull(userId, "userId");
         Iterable defaults = DefaultListIds.all;
         // Presizes to the default collection's size, or 10 when that size isn't known.
@@ -59,7 +59,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final boolean hasAccount(UserId userId) {
+    public final boolean supportsUser(UserId userId) {
         NullChecks.requireNotNull(userId, "userId");
         AccountProvider accountProvider = this.accProvider;
         accountProvider.getClass();
@@ -67,17 +67,17 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final boolean isValidListId(ListId listId) {
+    public final boolean supportsList(ListId listId) {
         NullChecks.requireNotNull(listId, "listId");
         // A list id counts as valid only if its parsed form matches the expected id shape.
         return IdParser.check(IdParser.parse(listId.value), new IdMatcher(12));
     }
 
     @Override
-    public final void onWatchHistoryEvent(WatchHistoryEvent watchHistoryEvent) {
+    public final void applyEvent(UserEvent watchHistoryEvent) {
         boolean z;
         NullChecks.requireNotNull(watchHistoryEvent, "event");
-        // The id is joined from "simkl", the user id and "watchlist", the same as createListId
+        // The id is joined from "simkl", the user id and "watchlist", the same as getDefaultListId
         // builds.
         String[] objArr = new String[3];
         objArr[0] = "simkl";
@@ -103,8 +103,8 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final void applyChange(AccountSession accountSession) {
-        if (!isValidListId(accountSession.getSession())) {
+    public final void saveList(AccountSession accountSession) {
+        if (!supportsList(accountSession.getSession())) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         String value = IdParser.parse(accountSession.getSession().value).value;
@@ -154,7 +154,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final ListId createListId(UserId userId) {
+    public final ListId getDefaultListId(UserId userId) {
         boolean z;
         NullChecks.requireNotNull(userId, "userId");
         String join = CollectionUtils.joinToString(ListUtils.listOf(new String[]{"simkl", userId.id, "watchlist"}), "SimklListId", null, null, null, 62);
@@ -170,7 +170,7 @@ public final class SimklListProvider implements FilterSet.ListProvider {
     }
 
     @Override
-    public final ListView getList(ListId listId) {
+    public final ListView getListContents(ListId listId) {
         NullChecks.requireNotNull(listId, "listId");
         List<ServerItem> items = getItems(listId, false);
         ServiceId serviceId = ServiceIds.simkl;

@@ -48,7 +48,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
 
   @Override
   public List<MediaCategory> getCategories() {
-    return CommonUtils.singletonList2(MediaCategory.ANIME);
+    return CollectionUtils.singletonList2(MediaCategory.ANIME);
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     ServiceKey serviceKey = new ServiceKey("simkl");
 
     MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");
-    return CommonUtils.singletonList2(
+    return CollectionUtils.singletonList2(
         new MediaCollectionView(collectionId, serviceView, "Viewers also liked"));
   }
 
@@ -178,7 +178,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     ServiceKey serviceKey = new ServiceKey("simkl");
 
     MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");
-    return CommonUtils.singletonList2(
+    return CollectionUtils.singletonList2(
         new MediaCollectionView(collectionId, serviceView, "Viewers also liked"));
   }
 

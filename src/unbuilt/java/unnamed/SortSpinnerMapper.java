@@ -27,7 +27,7 @@ public final class SortSpinnerMapper implements Function1 {
         final ListFeature.State p1 = (ListFeature.State) o;
         Mv0.e(p1, "p1");
         final Iterable sortOrders = th.T(Query4.SortOrder.values());
-        final ArrayList sortItems = new ArrayList<>(xG.a0(sortOrders, 10));
+        final ArrayList sortItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortOrders, 10));
         final Iterator iterator = sortOrders.iterator();
         while (iterator.hasNext()) {
             final Query4.SortOrder it = (Query4.SortOrder) iterator.next();
@@ -90,7 +90,7 @@ public final class SortSpinnerMapper implements Function1 {
             items = ZQ.I(emptyMessage);
         } else {
             final List<WatchlistEntry> entries = p1.items;
-            final ArrayList viewModels = new ArrayList<>(xG.a0(entries, 10));
+            final ArrayList viewModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
             for (final WatchlistEntry entry : entries) {
                 // Entries must be Episode, Movie, Season or Show; any other subtype throws M91 at
                 // each branch below.

@@ -143,7 +143,7 @@ class SourceListDialogs(
             if (sourceView.isDownloaded) {
               val resourceView = sourceView.resource!!
               val manifest = resourceView.manifest
-              val encoded = DG.y0(manifest.url().split(",")) as String
+              val encoded = manifest.url().split(",").last() as String
               val bytes = Base64.getDecoder().decode(encoded)
               // the intent is stored as a marshalled parcel
               val parcel = Parcel.obtain()

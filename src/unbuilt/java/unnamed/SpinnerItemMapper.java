@@ -14,9 +14,9 @@ public final class SpinnerItemMapper implements Function1 {
         TabId noTab = null;
         SelectionHolder selectionHolder = spinnerState.selectedTabView;
         SpinnerOption selectedCatalog = selectionHolder != null ? selectionHolder.catalogId : null;
-        // xG.a0 supplies the initial capacity, with 10 used as the default size hint.
+        // collectionSizeOrDefault supplies the initial capacity, with 10 used as the default size hint.
         Iterable options = (List) spinnerState.derived.getValue();
-        int optionCount = xG.a0(options, 10);
+        int optionCount = CollectionUtils.collectionSizeOrDefault(options, 10);
         ArrayList arrayList = new ArrayList<>(optionCount);
         for (OptionItem catalog : (Iterable<OptionItem>) options) {
             SpinnerOption spinnerOption = catalog.option;
@@ -34,7 +34,7 @@ public final class SpinnerItemMapper implements Function1 {
         Iterable tabs;
         List tabItems;
         if (selectionHolder != null && (tabs = selectionHolder.tabs) != null) {
-            int tabCount = xG.a0(tabs, 10);
+            int tabCount = CollectionUtils.collectionSizeOrDefault(tabs, 10);
             ArrayList arrayList2 = new ArrayList<>(tabCount);
             tabItems = arrayList2;
             for (DialogItem dialogItem : (Iterable<DialogItem>) tabs) {

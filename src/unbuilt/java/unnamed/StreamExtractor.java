@@ -75,9 +75,9 @@ public final class StreamExtractor extends EmbedExtractor {
             }
             // Drops the summed offset count from the front of each piece; pieces with offsets 2
             // and 3 lose 5 characters.
-            decoded = BundleCreators.concat(decoded, kotlin.text.StringsKt.drop(value, i));
+            decoded = StringUtils2.concat(decoded, kotlin.text.StringsKt.drop(value, i));
         }
-        String concat = BundleCreators.concat(decoded, "&stream=1");
+        String concat = StringUtils2.concat(decoded, "&stream=1");
         // A URL starting with "//" gets the https scheme.
         if (StringMatchers.startsWith(concat, "//", false)) {
             concat = "https:".concat(concat);

@@ -23,7 +23,7 @@ class StreamItem(
     val origin: Origin?,
 
     @SerializedName("notPackedResult")
-    var notPackedResult: TimedResult?,
+    var notPackedResult: TimedResult<Any?>?,
 
     @SerializedName("resolvedResult")
     var resolvedResult: RequestOutcome?,
@@ -70,7 +70,7 @@ class StreamItem(
                 videoSource = event.playbackResources?.toVideoStream()
             }
             is MediaMatchEvent -> {
-                mediaMatchResult = event.mediaMatchResult.toTimedOutcome()
+                mediaMatchResult = event.result.toTimedOutcome()
             }
             is ScrapedSourceMediaMatchFailedEvent -> {
                 mediaMatchResult = event.result.toTimedOutcome()
@@ -82,11 +82,11 @@ class StreamItem(
                 notPackedResult = event.result.toTimedResult()
             }
             is VideoSourceEvent -> {
-                postResolveResult = event.postResolveResult.toPostResolveResult()
+                postResolveResult = event.result.toPostResolveResult()
                 videoSource = event.playbackResources.toVideoStream()
             }
             is ScrapedSourcePostResolveFailedEvent -> {
-                postResolveResult = event.postResolveResult.toPostResolveResult()
+                postResolveResult = event.result.toPostResolveResult()
                 // Unlike VideoSourceEvent, playback resources are optional here and a null clears
                 // videoSource.
                 videoSource = event.playbackResources?.toVideoStream()
@@ -99,3 +99,17 @@ class StreamItem(
         }
     }
 }
+
+/** The wire form that stream items store: ResultMapper.toWireSummary, as the extension its callers here use. */
+private fun PlaybackResources2.toVideoStream(): VideoStream = ResultMapper.toWireSummary(this)
+
+/** The stored forms of the other steps, from ResultMapper's wire mappings, as the extensions handleEvent uses. */
+private fun ExpiringEntry.toRequestOutcome(): RequestOutcome = ResultMapper.toWireTask(this)
+
+private fun PostResolveResult.toPostResolveResult(): PostResolveResult2 = ResultMapper.fromWireResult(this)
+
+private fun MediaMatchResult.toTimedOutcome(): TimedOutcome = ResultMapper.toWireEntry(this)
+
+/** The probed session is optional and stays null; the merged session is always stored (as ScrapedSourceRepository3.save does). */
+private fun MetadataPayload.toProbeMerge(): ProbeMerge =
+    ProbeMerge(time, optionalSession?.let { SessionMapper.toSessionRecord(it) }, SessionMapper.toSessionRecord(session))

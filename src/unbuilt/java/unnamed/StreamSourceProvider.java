@@ -43,13 +43,13 @@ public class StreamSourceProvider implements SourceProviderFactory {
             throw new Exception("Error not available");
          }
 
-         ArrayList list = new ArrayList<>(xG.a0(providers, 10));
+         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(providers, 10));
          int index = 0;
          for (Object item : providers) {
             int next = index + 1;
             // Guards against index overflow past Integer.MAX_VALUE.
             if (index < 0) {
-               wG.Z();
+               ListUtils.throwIndexOverflow();
                throw null;
             }
 
@@ -61,7 +61,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
             // Every provider gets STANDARD; ANIME is added only when the provider reports anime.
             ArrayList features = th.D(new MediaCategory[]{MediaCategory.STANDARD, anime});
             Iterable sourceTypes = info.getSourceTypes();
-            ArrayList components = new ArrayList<>(xG.a0(sourceTypes, 10));
+            ArrayList components = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sourceTypes, 10));
             for (SourceType sourceType : (Iterable<SourceType>) sourceTypes) {
                Intrinsics.checkNotNullParameter(sourceType, "<this>");
                ComponentSpec component;

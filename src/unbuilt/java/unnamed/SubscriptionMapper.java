@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionMapper implements Invokable {
+public final class SubscriptionMapper implements UnaryFunction {
 
     public final UserId userId;
     public final ExternalAccountsStore.ExternalAccountsReducer reducer;
@@ -18,7 +18,7 @@ public final class SubscriptionMapper implements Invokable {
         ExternalAccountsStore.Effect.ServiceListLoadedEffect effect = (ExternalAccountsStore.Effect.ServiceListLoadedEffect) x;
         Intrinsics.checkNotNullParameter(effect, "x");
         Observable3 pairs = Observable3.fromIterable(effect.services);
-        ServiceMapper mapper = new ServiceMapper(this.userId, this.reducer, 0);
+        ServiceTransform mapper = new ServiceTransform(this.userId, this.reducer, 0);
         Observable3 results = pairs.flatMap(new FunctionAdapter(2, mapper));
         // concat subscribes to the results only after the effect has been emitted, which keeps
         // that order.

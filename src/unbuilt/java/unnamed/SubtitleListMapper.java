@@ -88,10 +88,10 @@ public final class SubtitleListMapper implements UnaryFunction {
             }
         }
         else if (state.subtitlesLoading) {
-            list2 = CommonUtils.singletonList2(new ItemMarker(com.pritetor.beta.R.drawable.ic_info_white_48dp, context.getString(2132017445)));
+            list2 = CollectionUtils.singletonList2(new ItemMarker(com.pritetor.beta.R.drawable.ic_info_white_48dp, context.getString(2132017445)));
         }
         else {
-            list2 = CommonUtils.singletonList2(new ItemMarker(com.pritetor.beta.R.drawable.ic_info_white_48dp, context.getString(2132017681)));
+            list2 = CollectionUtils.singletonList2(new ItemMarker(com.pritetor.beta.R.drawable.ic_info_white_48dp, context.getString(2132017681)));
         }
         final List<SubtitleSearch.SearchType> searchTypes = state.searchTypes;
         final ArrayList<SearchTypeViewModel> list4 = new ArrayList<SearchTypeViewModel>(CollectionUtilsKt.sizeOrDefault(searchTypes, 10));

@@ -16,7 +16,7 @@ public final class SubtitleTrackClickListener implements View.OnClickListener {
         SubtitleActivity subtitleActivity = this.activity;
         // Chooses between a manual query and posting an event based on the spinner's selected
         // position, which must index into subtitleTypes.
-        if ((SearchMode) subtitleActivity.subtitleTypes.get(subtitleActivity.binding.subtitleTypeSpinner.getSelectedItemPosition()) == SearchMode.Manual) {
+        if ((SearchMode) subtitleActivity.subtitleTypes.get(subtitleActivity.binding.sortSpinner.getSelectedItemPosition()) == SearchMode.Manual) {
             SubtitleActivity.sendManualQuery(subtitleActivity);
         } else {
             // Posts this listener, tagged as the first alternative, onto the source listener's

@@ -27,7 +27,7 @@ public final class SuperVideoExtractor extends BaseStreamSource {
     Element doc = fetchDocument(data.getUri().replace("/e/", "/"));
     // Only scripts whose data contains "p,a,c,k,e,d" are passed on; their combined HTML is what
     // the sources are pulled from.
-    String content = CommonUtils.extractSourcesFromScript(doc.select("script:containsData(p,a,c,k,e,d)").html());
+    String content = BaseStreamSource.extractSourcesFromScript(doc.select("script:containsData(p,a,c,k,e,d)").html());
     ArrayList sources = extractSources(content);
     // No source URL found means this extractor has nothing to offer, so it returns null rather
     // than an empty item.
@@ -35,7 +35,7 @@ public final class SuperVideoExtractor extends BaseStreamSource {
       return null;
     }
     // The first non-blank source becomes both arguments of the item.
-    String firstSource = CommonUtils.firstNonBlank(sources);
+    String firstSource = BaseStreamSource.firstNonBlank(sources);
     NamedPair id = getInfo();
     MediaItem3 item = new MediaItem3(id, firstSource, firstSource);
     item.subtitles = new ArrayList<>();

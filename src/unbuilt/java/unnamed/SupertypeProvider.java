@@ -50,7 +50,7 @@ public abstract class SupertypeProvider extends AbstractTypeConstructor {
             this.allSupertypes = (Collection<KotlinType>)allSupertypes;
             // Starts as a single cyclic-supertypes error type; the field stays mutable so it can
             // be replaced later, and any read before that sees the error type.
-            this.supertypes = CommonUtils.singletonList2(ErrorTypes.CYCLIC_SUPERTYPES_TYPE);
+            this.supertypes = CollectionUtils.singletonList2(ErrorTypes.CYCLIC_SUPERTYPES_TYPE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,10 +41,10 @@ public final class SwitchFunction7 implements Function1 {
                 return descriptor instanceof xC ? (xC) descriptor : null;
             }
             case 3: {
-                sj1 value = (sj1) action;
+                Pair value = (Pair) action;
                 Mv0.e(value, "it");
-                Iterable iterable = (Iterable) value.i;
-                return DG.w0(iterable, ",", null, null, new MultiFunction(value, 2), 30);
+                Iterable iterable = (Iterable) value.getSecond();
+                return CollectionUtils.w0(iterable, ",", null, null, new MultiFunction(value, 2), 30);
             }
             case 4:
                 return (ItemModel)action;

@@ -25,11 +25,7 @@ public final class SwitchMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
             return new Pair2<>(((IgnoreCaseString) entry.getKey()).content, entry.getValue());
          }
-         case 1 -> {
-            CloudBrowseStore.Effect.NodesDeleted it = (CloudBrowseStore.Effect.NodesDeleted) input;
-            Intrinsics.checkNotNullParameter(it, "it");
-            return it;
-         }
+         // Kind 1 (CloudBrowseStore's cast to NodesDeleted) moved to its only use, CloudBrowseStore.
          case 2 -> {
             Throwable it = (Throwable) input;
             Intrinsics.checkNotNullParameter(it, "it");

@@ -20,7 +20,7 @@ public final class SyncCoordinator {
         LifecycleBinder authManager = new LifecycleBinder(new ObservableRelay(uiDependencies, EventFunction.SEND_EVENT));
         authManager.bind(Bindings.map(new Pair2<>(ui.getState(), this.source), new ActionMapper()));
         FlowUtils.observe(uiDependencies, new FeatureUiBinder3(this, context, ui, 0));
-        for (ListFeature feature : CommonUtils.singletonList2(this.source)) {
+        for (ListFeature feature : CollectionUtils.singletonList2(this.source)) {
             FlowUtils.register(uiDependencies, feature);
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Dispatches a query keyed by the tab id through the store.
  */
-internal suspend fun SupabaseCatalogTabStore.delete(tab: ItemId) {
+internal suspend fun UserCatalogTabStore.delete(tab: ItemId) {
     store.dispatch(
         ItemIdQuery(
             tab,
@@ -15,7 +15,7 @@ internal suspend fun SupabaseCatalogTabStore.delete(tab: ItemId) {
 
 /** The coroutine TabRowRepository blocks on: [delete] of the tab from the local store. */
 class TabDeleteCoroutine(
-    private val store: SupabaseCatalogTabStore,
+    private val store: UserCatalogTabStore,
     private val tab: ItemId,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = store.delete(tab)

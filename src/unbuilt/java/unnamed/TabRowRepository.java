@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class TabRowRepository implements CatalogRepository, TableStore.ReadModel {
     public final UserCatalogRowStore rowStore;
-    public final SupabaseCatalogTabStore tabStore;
+    public final UserCatalogTabStore tabStore;
     public final ResultCallback2 eventPublisher;
 
-    public TabRowRepository(UserCatalogRowStore rowStore, SupabaseCatalogTabStore tabStore, ResultCallback2 eventPublisher) {
+    public TabRowRepository(UserCatalogRowStore rowStore, UserCatalogTabStore tabStore, ResultCallback2 eventPublisher) {
         Intrinsics.checkNotNullParameter(rowStore, "rowStore");
         Intrinsics.checkNotNullParameter(tabStore, "tabStore");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
@@ -41,7 +41,7 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
     @Override
     public final Tab findTab(ItemId tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
-        SupabaseCatalogTabStore store = this.tabStore;
+        UserCatalogTabStore store = this.tabStore;
         store.getClass();
         // Linear scan of the owning user's tabs; returns null when no tab id matches.
         Iterator<Tab> it = store.getUserTabs(tabId.userId).iterator();
@@ -84,10 +84,10 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
         }
         // Rows go first, then the local tab, then the remote tab; each step blocks until it
         // finishes.
-        SupabaseCatalogTabStore store = this.tabStore;
+        UserCatalogTabStore store = this.tabStore;
         store.getClass();
         CoroutineSupport.runBlockingUninterruptible(new TabDeleteCoroutine(store, tabId));
-        SupabaseClientHolder repository = store.repository;
+        SupabaseClientHolder repository = store.getSupabaseRepository();
         repository.getClass();
         CoroutineSupport.runBlockingUninterruptible(new SupabaseDeleteTabCoroutine(repository, tabId, null));
     }

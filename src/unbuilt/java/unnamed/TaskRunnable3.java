@@ -70,28 +70,28 @@ public final class TaskRunnable3 implements Runnable {
             case 3:
                 SessionJob job = (SessionJob) this.target;
                 JobScheduler scheduler = (JobScheduler) this.payload;
-                boolean isFailed = job.isFailed();
-                JobId jobId = job.id;
+                boolean isFailed = job.isTerminal();
+                JobId jobId = job.key;
                 JobPayload status = job.status;
-                Result result;
-                // A failed job is saved as a result event and any other job as a progress event,
-                // both marked cancelled.
+                Either result;
+                // A terminal job cannot be cancelled and gets an error event; any other job a
+                // progress event to CANCELLED (the cancel twin of JobRecord.transition).
                 if (isFailed) {
-                    result = new Result.Failure<>(new JobResultEvent(jobId, status, JobPayload.CANCELLED));
+                    result = new Either.Left<>(new JobErrorEvent(jobId, status, JobPayload.CANCELLED));
                 } else {
                     JobPayload jobPayload = JobPayload.CANCELLED;
-                    result = new Result.Success<>(new JobProgressEvent(jobId, status, jobPayload, null));
+                    result = new Either.Right<>(new JobProgressEvent(jobId, status, jobPayload, null));
                 }
-                if (result instanceof Result.Failure) {
-                    JobResultEvent resultEvent = (JobResultEvent) ((Result.Failure) result).value;
+                if (result instanceof Either.Left) {
+                    JobErrorEvent resultEvent = (JobErrorEvent) ((Either.Left) result).getValue();
                     Intrinsics.checkNotNullParameter(resultEvent, "it");
-                    scheduler.jobRepository.save(resultEvent);
+                    scheduler.jobRepository.onEvent(resultEvent);
                     Unit unit = Unit.INSTANCE;
                 }
-                if (result instanceof Result.Success) {
-                    JobProgressEvent progressEvent = (JobProgressEvent) ((Result.Success) result).value;
+                if (result instanceof Either.Right) {
+                    JobProgressEvent progressEvent = (JobProgressEvent) ((Either.Right) result).getValue();
                     Intrinsics.checkNotNullParameter(progressEvent, "it");
-                    scheduler.jobRepository.save(progressEvent);
+                    scheduler.jobRepository.onEvent(progressEvent);
                     Unit unit2 = Unit.INSTANCE;
                     return;
                 }

@@ -30,7 +30,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
 
     @Override
     public final List<MediaCategory> getSupportedTypes() {
-        return CommonUtils.singletonList2(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override

@@ -382,7 +382,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                             return new ResolvedLink(
                                 sourceId,
                                 tm,
-                                CommonUtils.singletonList2(item),
+                                CollectionUtils.singletonList2(item),
                                 DurationConverter.toMillis(downloadLinkTtl) + tm
                             );
                         }
@@ -668,7 +668,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         if (ctx.isStream()) {
             // The timestamp taken here is not used further in this method.
             Instant instant = StringUtils3.now("instant(...)");
-            new TimePoint(instant).toEpochMilliseconds();
+            new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
             var magnet = ctx.getMagnet().source.value;
             var usersApi = apiClientFactory.getClient().getUsersApi();
             // For a stream, the magnet is added to the account first, and stream URLs are then

@@ -16,7 +16,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
 
    @Override
    public final List<MediaCategory> getSupportedCategories() {
-      return CommonUtils.singletonList2(MediaCategory.ANIME);
+      return CollectionUtils.singletonList2(MediaCategory.ANIME);
    }
 
    @Override

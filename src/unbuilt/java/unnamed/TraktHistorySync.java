@@ -38,7 +38,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final List<MediaCategory> getSupportedCategories() {
-        return CommonUtils.singletonList2(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleSeasonWatched(HistoryEvent.SeasonWatched event) {
-        SeasonEntryRef seasonId = event.seasonId;
+        SeasonId seasonId = event.seasonId;
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
         // The season key has two "::"-separated parts, show ref and season number, so "show::3"
@@ -252,7 +252,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched event) {
-        SeasonEntryRef seasonId = event.seasonId;
+        SeasonId seasonId = event.seasonId;
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
         List list = StringUtils2.split(seasonId.value, ss);
@@ -364,7 +364,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final ArrayList getItems(UserId userId, boolean completionOnly) {
+    public final ArrayList collectAll(UserId userId, boolean completionOnly) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Read-only path. The false flag and last argument 2 differ from the post-change reloads,
         // and completionOnly is passed through unchanged.
@@ -372,7 +372,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
     }
 
     @Override
-    public final List<WatchHistory.MovieWatchHistory> getMovieItems(UserId userId, boolean completionOnly) {
+    public final List<WatchHistory.MovieWatchHistory> getItems(UserId userId, boolean completionOnly) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return ShowHistoryRepository.findShowHistory(this.movieHistoryStore, userId, false, completionOnly, 2);
     }

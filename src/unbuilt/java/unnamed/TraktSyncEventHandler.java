@@ -30,7 +30,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
 
     @Override
     public List<MediaCategory> getCategories() {
-        return CommonUtils.singletonList2(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         if (valid) {
             final EpisodeHistoryStore store = episodeHistoryStore;
             store.getClass();
-            HistoryRepository.findHistory(store, userId, true, false, 4);
+            HistoryRepository.findShowHistory(store, userId, true, false, 4);
             return;
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -161,7 +161,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         if (valid) {
             final EpisodeHistoryStore store = episodeHistoryStore;
             store.getClass();
-            HistoryRepository.findHistory(store, userId, true, false, 4);
+            HistoryRepository.findShowHistory(store, userId, true, false, 4);
             return;
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -235,7 +235,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
             throw new IllegalArgumentException("Failed requirement.".toString());
         final EpisodeHistoryStore store = episodeHistoryStore;
         store.getClass();
-        HistoryRepository.findHistory(store, userId, true, false, 4);
+        HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }
 
     @Override
@@ -373,14 +373,14 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
             throw new IllegalArgumentException("Failed requirement.".toString());
         final EpisodeHistoryStore historyStore = episodeHistoryStore;
         historyStore.getClass();
-        HistoryRepository.findHistory(historyStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(historyStore, userId, true, false, 4);
     }
 
     @Override
     public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched event)
     {
         final String[] delimiters = { "::" };
-        final SeasonId episodeId = event.episodeId;
+        final EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         // The episode id has the form "<show ids>::<season>::<episode>"; fewer parts throw.
         final List<String> split = StringUtils2.split(episodeId.value, delimiters);
@@ -418,7 +418,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
             throw new IllegalArgumentException("Failed requirement.".toString());
         final EpisodeHistoryStore store = episodeHistoryStore;
         store.getClass();
-        HistoryRepository.findHistory(store, userId, true, false, 4);
+        HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }
 
     @Override
@@ -426,14 +426,14 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
     {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Reads the stored episode history, limited to dirty entries when onlyDirty is set.
-        return HistoryRepository.findHistory(episodeHistoryStore, userId, false, onlyDirty, 2);
+        return HistoryRepository.findShowHistory(episodeHistoryStore, userId, false, onlyDirty, 2);
     }
     
     @Override
     public final void handleEpisodeWatched(HistoryEvent.EpisodeWatched event)
     {
         final String[] delimiters = { "::" };
-        final SeasonId episodeId = event.episodeId;
+        final EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         final List<String> split = StringUtils2.split(episodeId.value, delimiters);
         final MalNodeRequest ids = KeyUtils.parseIds(split.get(0));
@@ -470,6 +470,6 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
             throw new IllegalArgumentException("Failed requirement.".toString());
         final EpisodeHistoryStore store = this.episodeHistoryStore;
         store.getClass();
-        HistoryRepository.findHistory(store, userId, true, false, 4);
+        HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }
 }

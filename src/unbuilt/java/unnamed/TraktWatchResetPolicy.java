@@ -18,7 +18,7 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
 
     @Override
     public final List<MediaCategory> getCategories() {
-        return CommonUtils.singletonList2(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
         } else {
             available = false;
         }
-        Timing.logElapsed(timer, TraktHandleMessage.INSTANCE);
+        Timing.closeResource(timer, TraktHandleMessage.INSTANCE);
         return available;
     }
 

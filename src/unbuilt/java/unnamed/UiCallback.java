@@ -131,11 +131,7 @@ public final class UiCallback implements UnaryFunction {
                 config.responseValidators.add(responseCheckBlock);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Throwable error = (Throwable)object;
-                Intrinsics.checkNotNullParameter(error, "error");
-                return new CloudBrowseStore.Effect.FilePrepareFailed((CloudFsNodeView)this.owner, error);
-            }
+            // Kind 3 (CloudBrowseStore's FilePrepareFailed) moved to its only use, CloudBrowseStore.
             case 2: {
                 CloudNode cloudNode = (CloudNode)object;
                 Intrinsics.checkNotNullParameter(cloudNode, "it");

@@ -14,7 +14,7 @@ import org.melvorix.base.objectbox.UserRecord
 class UnaryDispatcher(
     val target: Any?,
     val kind: Int
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Each branch casts input and target to the types its kind expects, so a mismatched pair of
@@ -44,15 +44,7 @@ class UnaryDispatcher(
                 sheet.show(controller.childFragmentManager, null as String?)
                 Unit
             }
-            3 -> {
-                val requestedIds = input as Array<*>
-                val requestContext = target as CloudBrowseStore.Action.DeleteNodes
-                CloudBrowseStore.Effect.NodesDeleted(
-                    requestContext.cloudNodeIds,
-                    requestedIds.filterIsInstance<CloudFileId>(),
-                    requestedIds.filterIsInstance<CloudBrowseStore.Effect.NodesDeleted.NodeError>()
-                )
-            }
+            // Kind 3 (CloudBrowseStore's NodesDeleted summary) moved to its only use, CloudBrowseStore.EffectHandler.
             4 -> {
                 val err = input as Throwable?
                 LogBridge.Companion

@@ -143,7 +143,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 resultFinal.add(e);
             }
         }
-        Timing.logElapsed(timer, Logging4.LOGGER);
+        Timing.closeResource(timer, Logging4.LOGGER);
         return resultFinal;
     }
 

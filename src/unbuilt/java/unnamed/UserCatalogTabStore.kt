@@ -17,9 +17,9 @@ import org.mobilenativefoundation.store.store5.Updater
 import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class UserCatalogTabStore(
-    private val supabaseRepository: SupabaseClientHolder,
+    val supabaseRepository: SupabaseClientHolder,
     box: ContentRepository,
-    lastFetchRepository: ContentCallback,
+    lastFetchRepository: ModelHolder,
     validatorImpl: OutputValidator,
 ) : MutableStore<EntityQuery, TabOutput> {
 
@@ -62,7 +62,7 @@ class UserCatalogTabStore(
                         tabBox.putAll(collection.tabs)
                         // The fetch time is saved after the rows, so a reader never sees a fresh
                         // timestamp paired with old rows.
-                        lastFetchRepository.saveLastFetch(collection.fetchedAt, query)
+                        lastFetchRepository.putTimestamp(collection.fetchedAt, query)
                     }
                     is EntityQuery.CollectionQuery.CollectionIdQuery -> {
                         val single = data as LocalData.Single
@@ -72,7 +72,7 @@ class UserCatalogTabStore(
                         if (tab != null) {
                             tabBox.put(tab)
                         }
-                        lastFetchRepository.saveLastFetch(single.fetchedAt, query)
+                        lastFetchRepository.putTimestamp(single.fetchedAt, query)
                     }
                     else -> throw UnsupportedOperationException()
                 }
@@ -154,7 +154,7 @@ class UserCatalogTabStore(
     class CollectionTabFlow(
         private val upstream: Flow<List<UserCatalogTabObjectBox>>,
         private val query: EntityQuery,
-        private val lastFetchRepository: ContentCallback
+        private val lastFetchRepository: ModelHolder
     ) : Flow<TabOutput> {
         override suspend fun collect(collector: FlowCollector<TabOutput>) {
             upstream.collect(CollectionTabEmitter(collector, query, lastFetchRepository))
@@ -163,7 +163,7 @@ class UserCatalogTabStore(
         class CollectionTabEmitter<T>(
             private val collector: FlowCollector<TabOutput>,
             private val query: EntityQuery,
-            private val lastFetchRepository: ContentCallback
+            private val lastFetchRepository: ModelHolder
         ) : FlowCollector<T> {
             @Suppress("UNCHECKED_CAST")
             override suspend fun emit(value: T) {
@@ -173,7 +173,7 @@ class UserCatalogTabStore(
                 val collectionQuery = query as EntityQuery.CollectionQuery.UserCollectionQuery
                 // The fetch time is read again on every emission, so it follows later saves made
                 // by the writer.
-                val fetchedAt = lastFetchRepository.lastFetch(query)
+                val fetchedAt = lastFetchRepository.getTimestamp(query)
                 collector.emit(CatalogQueries.toOutput(LocalData.Collection(collectionQuery, tabs, fetchedAt)))
             }
         }
@@ -182,7 +182,7 @@ class UserCatalogTabStore(
     class SingleTabFlow(
         private val upstream: Flow<List<UserCatalogTabObjectBox>>,
         private val query: EntityQuery,
-        private val lastFetchRepository: ContentCallback
+        private val lastFetchRepository: ModelHolder
     ) : Flow<TabOutput> {
         override suspend fun collect(collector: FlowCollector<TabOutput>) {
             upstream.collect(SingleTabEmitter(collector, query, lastFetchRepository))
@@ -191,7 +191,7 @@ class UserCatalogTabStore(
         class SingleTabEmitter<T>(
             private val collector: FlowCollector<TabOutput>,
             private val query: EntityQuery,
-            private val lastFetchRepository: ContentCallback
+            private val lastFetchRepository: ModelHolder
         ) : FlowCollector<T> {
             @Suppress("UNCHECKED_CAST")
             override suspend fun emit(value: T) {
@@ -199,7 +199,7 @@ class UserCatalogTabStore(
                 val idQuery = query as EntityQuery.CollectionQuery.CollectionIdQuery
                 // Only the first row is used; an empty list yields a Single with a null tab.
                 val tab = tabs.firstOrNull()
-                val fetchedAt = lastFetchRepository.lastFetch(query)
+                val fetchedAt = lastFetchRepository.getTimestamp(query)
                 collector.emit(CatalogQueries.toOutput(LocalData.Single(idQuery, tab, fetchedAt)))
             }
         }

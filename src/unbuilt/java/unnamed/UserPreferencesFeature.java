@@ -391,7 +391,7 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
                 if (preferencesLoad.error == null) {
                     UserPreferences2 loaded = preferencesLoad.userPreferences;
                     if (loaded != null) {
-                        List singletonList = CommonUtils.singletonList2(loaded);
+                        List singletonList = CollectionUtils.singletonList2(loaded);
                         Iterable preferences = state.preferences;
                         Checks.paramNotNull(preferences, "<this>");
                         // existing preferences keyed by user, then overwritten by the loaded ones

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -49,7 +50,7 @@ public final class UserRecordMapper {
         }
         // Duplicate roles collapse in the set.
         MemberRoleSet memberRoleSet = new MemberRoleSet(CollectionUtils.toSet(arrayList));
-        Boolean isWatching = userRecord.getIsWatching();
+        Boolean isWatching = userRecord.isWatching();
         Intrinsics.checkNotNull(isWatching);
         boolean booleanValue = isWatching.booleanValue();
         Long loggedAt = userRecord.getLoggedAt();
@@ -73,7 +74,7 @@ public final class UserRecordMapper {
         } else if (!(event instanceof WatchingChangedEvent)) {
             throw new IllegalArgumentException();
         } else {
-            userRecord.setIsWatching(((WatchingChangedEvent) event).isWatching);
+            userRecord.setWatching(((WatchingChangedEvent) event).isWatching);
         }
         userRecord.setLastUpdated(System.currentTimeMillis());
     }
@@ -82,7 +83,7 @@ public final class UserRecordMapper {
      * Loads the record for userId, lets the callback change it, then saves it. The query must
      * return a record, or the not-null check throws.
      */
-    public static final void useUserRecord(Box<UserRecord> box, UserId userId, ActionFunction<? super UserRecord, Unit> callback) {
+    public static final void useUserRecord(Box<UserRecord> box, UserId userId, UnaryFunction<? super UserRecord, Unit> callback) {
         Intrinsics.checkNotNullParameter(box, "<this>");
         Intrinsics.checkNotNullParameter(userId, "userId");
         QueryBuilder<UserRecord> builder = box.query();
@@ -90,7 +91,7 @@ public final class UserRecordMapper {
         Query<UserRecord> query = builder.build();
         UserRecord item;
         try {
-            Object obj = query.i();
+            Object obj = query.findFirst();
             Intrinsics.checkNotNull(obj);
             item = (UserRecord) obj;
         } catch (Throwable th) {
@@ -141,6 +142,6 @@ public final class UserRecordMapper {
     public static final void whereUserId(QueryBuilder queryBuilder, UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "it");
         // The id is matched with case-sensitive string equality.
-        queryBuilder.f(UserRecordEntityInfo.ID_PROPERTY, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilder.equal(UserRecordEntityInfo.id_PROPERTY, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
     }
 }

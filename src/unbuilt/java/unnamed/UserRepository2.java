@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
@@ -10,11 +11,12 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 
 import org.melvorix.base.objectbox.UserRecord;
+import org.melvorix.base.objectbox.UserRecordEntityInfo;
 
 /**
  * Reads users from the ObjectBox user box and joins them with profiles from the profile store.
  */
-public final class UserRepository2 implements UserReadModel, HistoryStore.HistoryUser, UserListModel.Source, UserPickerModel.Source, ProfileModel.Source {
+public final class UserRepository2 implements UserReadModel, HistoryStore.HistoryUser {
     public final BoxStore boxStore;
     public final UserProfileStore store;
     public final SupabaseAvatarReadModel avatars;
@@ -28,19 +30,19 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
         this.store = store;
         this.avatars = avatars;
         // The box is looked up once here and reused by every query.
-        this.userBox = boxStore.e(UserRecord.class);
+        this.userBox = boxStore.boxFor(UserRecord.class);
     }
 
     @Override
-    public final UserId findAdminUserId() {
-        QueryBuilder<UserRecord> builder = this.userBox.h();
-        builder.c("admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
-        Query<UserRecord> query = builder.a();
+    public final UserId getCurrentUserId() {
+        QueryBuilder<UserRecord> builder = this.userBox.query();
+        builder.containsElement(UserRecordEntityInfo.roles_PROPERTY, "admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.build();
         UserRecord record;
         // Each query is closed on both paths; on failure the original throwable is rethrown after
         // closing.
         try {
-            record = query.i();
+            record = query.findFirst();
         } catch (Throwable e) {
             try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
         }
@@ -50,14 +52,14 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserView findUserById(UserId userId) {
+    public final UserView getUserData(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        QueryBuilder<UserRecord> builder = this.userBox.h();
+        QueryBuilder<UserRecord> builder = this.userBox.query();
         UserRecordMapper.whereUserId(builder, userId);
-        Query<UserRecord> query = builder.a();
+        Query<UserRecord> query = builder.build();
         final UserRecord record;
         try {
-            Object result = query.i();
+            Object result = query.findFirst();
             // Throws when no record exists for the id, rather than returning null.
             Intrinsics.checkNotNull(result);
             record = (UserRecord) result;
@@ -73,13 +75,13 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
 
     @Override
     public final ArrayList getItems() {
-        QueryBuilder<UserRecord> builder = this.userBox.h();
-        builder.d();
-        Query<UserRecord> query = builder.a();
+        QueryBuilder<UserRecord> builder = this.userBox.query();
+        builder.equal(UserRecordEntityInfo.isWatching_PROPERTY, true);
+        Query<UserRecord> query = builder.build();
 
         Iterable<UserRecord> records;
         try {
-            records = query.f();
+            records = query.find();
         } catch (Throwable e) {
             try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
         }
@@ -93,14 +95,26 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
         return userIds;
     }
 
+    /** The read model's name for the watching users, which the history store reads as getItems. */
+    @Override
+    public final ArrayList getCollectionItems() {
+        return getItems();
+    }
+
+    /** The read model's name for the primary watcher's id, which the history store reads as getUserId. */
+    @Override
+    public final UserId getDefaultCatalog() {
+        return getUserId();
+    }
+
     @Override
     public final UserId getUserId() {
-        QueryBuilder<UserRecord> builder = this.userBox.h();
-        builder.c("primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
-        Query<UserRecord> query = builder.a();
+        QueryBuilder<UserRecord> builder = this.userBox.query();
+        builder.containsElement(UserRecordEntityInfo.roles_PROPERTY, "primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.build();
         UserRecord record;
         try {
-            record = query.i();
+            record = query.findFirst();
         } catch (Throwable e) {
             try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
         }
@@ -109,13 +123,13 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserView findPrimaryWatcher() {
-        QueryBuilder<UserRecord> builder = this.userBox.h();
-        builder.c("primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
-        Query<UserRecord> query = builder.a();
+    public final UserView getActiveCatalog() {
+        QueryBuilder<UserRecord> builder = this.userBox.query();
+        builder.containsElement(UserRecordEntityInfo.roles_PROPERTY, "primary_watcher", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.build();
         UserRecord record;
         try {
-            record = query.i();
+            record = query.findFirst();
         } catch (Throwable e) {
             try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
         }
@@ -130,8 +144,8 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final UserListView findUsers() {
-        ArrayList records = this.userBox.c();
+    public final UserListView getCatalogData() {
+        List records = this.userBox.getAll();
         ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
         for (UserRecord record : (Iterable<UserRecord>) records) ids.add(new UserId(record.getId()));
 
@@ -141,7 +155,7 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
 
         Logger4 logger = UserProfileQueries.LOGGER;
         Intrinsics.checkNotNullParameter(profiles, "<this>");
-        List<UserProfile6> profileList = ((MatchData.SizedMatchData) profiles).profiles;
+        List<UserProfile6> profileList = ((MatchData.SizedMatchData) profiles).userProfiles;
         // Checks that profiles came back for the ids before the pairing loop below.
         UserProfileStore.checkProfilesPresent(ids, profileList);
 
@@ -164,27 +178,27 @@ public final class UserRepository2 implements UserReadModel, HistoryStore.Histor
     }
 
     @Override
-    public final List<Pair<AvatarId, String>> loadAvatars() {
+    public final List<Pair<AvatarId, String>> getCatalogs() {
         // Uses "" as the single key of the catalog cache.
         return (List) this.avatars.avatarCatalogCache.getUnchecked("");
     }
 
     @Override
-    public final ArrayList listAllUserIds() {
-        ArrayList records = this.userBox.c();
+    public final ArrayList getSearchHistory() {
+        List records = this.userBox.getAll();
         ArrayList ids = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(records, 10));
         for (UserRecord record : (Iterable<UserRecord>) records) ids.add(new UserId(record.getId()));
         return ids;
     }
 
     @Override
-    public final UserView findAdminUser() {
-        QueryBuilder<UserRecord> builder = this.userBox.h();
-        builder.c("admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
-        Query<UserRecord> query = builder.a();
+    public final UserView getPreferences() {
+        QueryBuilder<UserRecord> builder = this.userBox.query();
+        builder.containsElement(UserRecordEntityInfo.roles_PROPERTY, "admin", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<UserRecord> query = builder.build();
         UserRecord record;
         try {
-            record = query.i();
+            record = query.findFirst();
         } catch (Throwable e) {
             try { throw e; } finally { CoreUtils.closeWithSuppressed(query, e); }
         }

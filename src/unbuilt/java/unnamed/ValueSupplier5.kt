@@ -6,24 +6,14 @@ import android.os.HandlerThread
 class ValueSupplier5(
     val source: Any,
     val kind: Int
-) : ValueProvider<Any?> {
+) : ValueProvider3<Any?> {
     /**
      * kind picks the branch, and source must have the type that branch casts to or a
      * ClassCastException follows. Any kind outside 0..9 takes the last branch.
      */
     override fun provide(): Any? {
         return when (kind) {
-            0 -> {
-                val looper = (((source as HandlerThreadDispatcher).handlerThread as Lazy<*>).value as HandlerThread).looper
-                // Reads the shared default scheduler before a new one is created.
-                val defaultScheduler = UiSchedulers.mainThread()
-                if (looper == null) {
-                    throw NullPointerException("looper == null")
-                }
-                HandlerScheduler(
-                    Handler(looper),
-                    false)
-            }
+            // Kind 0 (HandlerThreadDispatcher's scheduler over its handler thread) was cut to its one use there.
             1 -> {
                 (source as ActionScreen).lifecycleHelper.accept(ScreenEvent.Signal)
                 Unit

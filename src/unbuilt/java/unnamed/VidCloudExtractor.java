@@ -63,11 +63,11 @@ public final class VidCloudExtractor extends BaseStreamSource {
     // Stub definitions for $ and vc_invideo are put before the script so it can be evaluated
     // without those globals.
     ArrayList arr = extractSources(
-        CommonUtils.extractSourcesFromScript("$=function(){return{ready:function(){}, css: function(){} }};"
-            + CommonUtils.extractSourcesFromScript("vc_invideo = { setDataIframes: function (param) {} };" + script)));
+        BaseStreamSource.extractSourcesFromScript("$=function(){return{ready:function(){}, css: function(){} }};"
+            + BaseStreamSource.extractSourcesFromScript("vc_invideo = { setDataIframes: function (param) {} };" + script)));
 
     if(!arr.isEmpty()) {
-        String url = CommonUtils.firstNonBlank(arr);
+        String url = BaseStreamSource.firstNonBlank(arr);
 
         MediaItem3 media = new MediaItem3(config.info, url, url);
 

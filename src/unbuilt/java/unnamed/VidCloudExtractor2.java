@@ -21,14 +21,14 @@ public final class VidCloudExtractor2 extends BaseStreamSource {
             String html = fetchDocument(request.getUri()).select("script:containsData(playerInstance = jwplayer)").html();
             ArrayList<String> urls = Log2.splitQuotedArgs(html);
 
-            ArrayList sources3 = ExtractorUtils.filterHttpUrls(urls);
+            ArrayList sources3 = BaseStreamSource.filterHttpUrls(urls);
             ArrayList<String> captions = new ArrayList<>();
 
             // Absolute http(s) URLs accepted as subtitles
             for (String url : urls) {
                 String line = url.toLowerCase();
 
-                if (url.isEmpty() || !line.startsWith("http://") && !line.startsWith("https://") || !MediaItem2.isSubtitle(url)) {
+                if (url.isEmpty() || !line.startsWith("http://") && !line.startsWith("https://") || !MediaFile.isSubtitle(url)) {
                     continue;
                 }
                 captions.add(url);
@@ -43,15 +43,15 @@ public final class VidCloudExtractor2 extends BaseStreamSource {
             ArrayList arrayList = new ArrayList();
             arrayList.add("cdnfile.info");
 
-            String source2 = ExtractorUtils.firstNonBlank(sources3);
+            String source2 = BaseStreamSource.firstNonBlank(sources3);
 
             // Media is built only when a non-blank source was found; otherwise null is returned.
             if (source2.length() > 0) {
-                BaseProvider.Config options = this.options;
+                BaseProvider.Config options = this.config;
                 MediaItem3 EM = new MediaItem3(options.info, source2);
                 EM.subtitles = new ArrayList();
                 EM.headers = MiscUtils.newHashMap();
-                EM.headers.put("referer", this.refererUrl);
+                EM.headers.put("referer", this.baseUrl);
 
                 // Only the first caption is attached as a source.
                 if (sub2 != null && !sub2.isEmpty()) {
@@ -60,13 +60,13 @@ public final class VidCloudExtractor2 extends BaseStreamSource {
                     Intrinsics.checkNotNullParameter(METADATA, "serviceMetadata");
                     Intrinsics.checkNotNullParameter(sub, "id");
 
-                    MediaSource mediaSource = new MediaSource(METADATA, sub, sub, null, null, null, null, null, null, null, null, null);
+                    MediaItem3 mediaSource = new MediaItem3(METADATA, sub, sub);
                     EM.subtitles.add(mediaSource);
                 }
 
                 // Info is filled from the release name and size only if nothing set it yet.
                 if (EM.info == null) {
-                    MediaItem2.Builder.ConfigBuilder configBuilder = new MediaItem2.Builder.ConfigBuilder();
+                    MediaFile.MediaInfo2.MediaInfoBuilder configBuilder = new MediaFile.MediaInfo2.MediaInfoBuilder();
                     configBuilder.releaseName = EM.releaseName;
                     configBuilder.size = EM.size;
 

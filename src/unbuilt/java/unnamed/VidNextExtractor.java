@@ -28,9 +28,9 @@ public final class VidNextExtractor extends BaseStreamSource {
         // Any step may return null; then no URL is found and the method returns null.
         ArrayList matches = Log2.splitQuotedArgs(documentElement.select(".videocontent script").html());
         if (matches != null) {
-            ArrayList filterHttpUrls = CommonUtils.filterHttpUrls(matches);
+            ArrayList filterHttpUrls = BaseStreamSource.filterHttpUrls(matches);
             if (filterHttpUrls != null) {
-                url = CommonUtils.firstNonBlank(filterHttpUrls);
+                url = BaseStreamSource.firstNonBlank(filterHttpUrls);
             }
         }
         if (url != null) {

@@ -15,10 +15,10 @@ public final class VideoBinProvider extends BaseStreamSource {
     @Override
     public final MediaItem3 createResolver(StreamSource2 streamSource2) {
         // Fetches the page for the video id taken from the source URI, under this.baseUrl.
-        Element selectFirst = fetchDocument(this.baseUrl + "/" + CommonUtils.extractVideoId(streamSource2.getUri()));
+        Element selectFirst = fetchDocument(this.baseUrl + "/" + BaseStreamSource.extractVideoId(streamSource2.getUri()));
         // The JS prelude stubs the player so that its sources list ends up in decoded and comes
         // back as a JSON string.
-        String streamUrl = CommonUtils.firstNonBlank(CommonUtils.filterHttpUrls(extractSources("$=function(){return{ready:function(){}, css: function(){} }};" + StringUtils2.concat3("var ClapprThumbnailsPlugin = '';var LevelSelector = ''; var thumbs = '';var ChromecastPlugin = '';var decoded;var Clappr={Player:function(param){var links=[];for(var i=0;i<param.sources.length;i++){links.push(param.sources[i])}decoded=links;return{on:function(){}}},Events:{PLAYER_TIMEUPDATE:''}, Browser: {isMobile: ''} };", selectFirst.selectFirst("script:containsData(new Clappr)").data(), "JSON.stringify(decoded);"))));
+        String streamUrl = BaseStreamSource.firstNonBlank(BaseStreamSource.filterHttpUrls(extractSources("$=function(){return{ready:function(){}, css: function(){} }};" + StringUtils2.concat3("var ClapprThumbnailsPlugin = '';var LevelSelector = ''; var thumbs = '';var ChromecastPlugin = '';var decoded;var Clappr={Player:function(param){var links=[];for(var i=0;i<param.sources.length;i++){links.push(param.sources[i])}decoded=links;return{on:function(){}}},Events:{PLAYER_TIMEUPDATE:''}, Browser: {isMobile: ''} };", selectFirst.selectFirst("script:containsData(new Clappr)").data(), "JSON.stringify(decoded);"))));
         // Returns null when no http URL was found.
         if (streamUrl.isEmpty()) {
             return null;

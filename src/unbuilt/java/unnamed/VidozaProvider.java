@@ -26,7 +26,7 @@ public final class VidozaProvider extends BaseStreamSource {
    public MediaItem3 createResolver(StreamSource2 streamSource) {
          // The page is fetched from baseUrl plus the id taken from the stream URI; network
          // failures escape, undeclared.
-         String text = fetchDocument(baseUrl + "/" + CommonUtils.extractVideoId(streamSource.getUri())).select("script:containsData(sourcesCode)").html();
+         String text = fetchDocument(baseUrl + "/" + BaseStreamSource.extractVideoId(streamSource.getUri())).select("script:containsData(sourcesCode)").html();
 
          // list.get(0) assumes at least one src match; a page without one throws instead of
          // returning null.

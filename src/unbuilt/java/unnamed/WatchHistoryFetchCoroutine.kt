@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 import kotlin.reflect.typeOf
 
 class WatchHistoryFetchCoroutine(
-    private val repository: SupabaseWatchHistoryRepository,
+    private val repository: WatchProgressRepository,
     private val userFilter: UserId,
 ) {
     suspend operator fun invoke(): List<WatchHistoryEpisodeEntity> {

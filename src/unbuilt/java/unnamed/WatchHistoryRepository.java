@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class WatchHistoryRepository implements WatchHistorySource.Finder, ShowHistoryRepository.HistoryFinder {
     public final CredentialRepository apiClientProvider;
-    public final AppLogger logger;
+    public final Logger4 logger;
 
     public WatchHistoryRepository(CredentialRepository apiClientProvider) {
         Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
@@ -29,7 +29,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
         Intrinsics.checkNotNullExpressionValue(baseLogger, "LoggerFactory.getLogger(name)");
         // A LogSink gets the extended adapter and any other logger gets the plain wrapper; both
         // expose the same AppLogger interface.
-        AppLogger wrappedLogger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
+        Logger4 wrappedLogger = baseLogger instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) baseLogger) : new LoggerWrapper(baseLogger);
         this.logger = wrappedLogger;
     }
 
@@ -37,7 +37,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
     public final ArrayList fetchShowHistory(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // The named token times the credential lookup and the network call separately, and
-        // Timing.report logs both at the end.
+        // Timing.closeResources logs both at the end.
         NamedToken token = new NamedToken("findShowHistory");
         token.start("apiClientProvider.create");
         TraktCredentials apiClient = this.apiClientProvider.getForUser(userId);
@@ -113,7 +113,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
             ShowHistory showHistory = new ShowHistory(showId, userId, episodes);
             showHistojry.add(showHistory);
         }
-        Timing.report(token, this.logger);
+        Timing.closeResources(token, this.logger);
         ArrayList episodeLists = new ArrayList(CollectionUtilsKt.sizeOrDefault(showHistojry, 10));
         Iterator showHistojryIterator = showHistojry.iterator();
         while (showHistojryIterator.hasNext()) {
@@ -125,7 +125,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
     }
 
     @Override
-    public final ArrayList fetchMovieHistory(UserId userId) {
+    public final ArrayList getMovieWatchHistory(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         TraktCredentials apiClient = this.apiClientProvider.getForUser(userId);
         Extended extendedType = Extended.METADATA;

@@ -16,7 +16,7 @@ import allaRa.android.core.repositories.model.history.HistoryEntry;
 public final class WatchHistorySynchronizer extends BaseAction<SourceRepository> {
     public final HistoryEntryRepository historyStore;
 
-    public final IdResolver idResolver;
+    public final Z01 idResolver;
 
     public final PremiumStateManager session;
 
@@ -32,7 +32,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
             SessionSource sessionSource,
             HistoryEntryRepository historyStore,
             ServiceClients syncConfig,
-            IdResolver idResolver) {
+            Z01 idResolver) {
         super();
         this.session = session;
         this.settings = settings;

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
  * Upserts [key] into `watch_history_episode`. The keys of the encoded row are sent
  * as `columns` and the builder's conflict target as `on_conflict`.
  */
-suspend fun SupabaseWatchHistoryRepository.handleEvent(
+suspend fun WatchProgressRepository.handleEvent(
     event: HistoryEvent.EpisodeWatched,
     key: WatchHistoryEntry
 ): Any? {
@@ -23,7 +23,7 @@ suspend fun SupabaseWatchHistoryRepository.handleEvent(
     val builder = RequestBuilder((restClient.config as RestClient.Config).propertyConversion)
     // The conflict target is set before the filters, and is sent below as on_conflict.
     builder.onConflict = WatchHistoryEntry.CONFLICT_COLUMNS
-    applyFilters(builder, event.userId, event.episodeId)
+    WatchProgressRepository.addEpisodeFilter(this, builder, event.userId, event.episodeId)
 
     val encoded = restClient.serializer().encode(typeOf<List<WatchHistoryEntry>>(), rows)
     val body = Json.decodeFromString(JsonElement.serializer(), encoded).jsonArray
@@ -52,7 +52,7 @@ suspend fun SupabaseWatchHistoryRepository.handleEvent(
 
 /** The coroutine SyncEventHandler blocks on: [handleEvent] upserts the episode's history row. */
 class WatchHistoryUpsertContinuation(
-    private val repository: SupabaseWatchHistoryRepository,
+    private val repository: WatchProgressRepository,
     private val event: HistoryEvent.EpisodeWatched,
     private val key: WatchHistoryEntry,
 ) : suspend (CoroutineScope) -> Any? {

@@ -50,7 +50,7 @@ public final class WatchProgressRepository  {
         // writing a filter that matches nothing useful.
         if (!Mv0.a(andWhereGroup, "()")) {
             final String converted$andKey = "" + "and";
-            _params = CommonUtils.singletonList2(andWhereGroup);
+            _params = CollectionUtils.singletonList2(andWhereGroup);
             map.put(converted$andKey, CollectionUtils.C0(T20.f, _params));
         }
     }
@@ -78,7 +78,7 @@ public final class WatchProgressRepository  {
                         SwitchFunction3.joinTypes, 30));
         if (!Mv0.a(andWhereGroup, "()")) {
             final String converted$andKey = "" + "and";
-            _params = CommonUtils.singletonList2(andWhereGroup);
+            _params = CollectionUtils.singletonList2(andWhereGroup);
             map.put(converted$andKey, CollectionUtils.C0(T20.f, _params));
         }
     }
@@ -117,7 +117,7 @@ public final class WatchProgressRepository  {
                         30));
         if (!Mv0.a(andWhereGroup, "()")) {
             final String converted$andKey = "" + "and";
-            _params = CommonUtils.singletonList2(andWhereGroup);
+            _params = CollectionUtils.singletonList2(andWhereGroup);
             map.put(converted$andKey, CollectionUtils.C0(T20.f, _params));
         }
     }

@@ -5,7 +5,9 @@ import java.util.List;
 
 import org.jsoup.Connection;
 import org.jsoup.nodes.Element;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
@@ -25,13 +27,14 @@ public final class WootLyExtractor extends BaseStreamSource {
         Intrinsics.checkNotNull(body);
 
         // SequencesKt.first throws when the pattern does not match, so a missing token aborts
-        // resolving.
+        // resolving. Each token is capture group 1 (the lambdas were CaseMapper 20 and SwitchFunction 15, default cases
+        // of those merged classes that only this extractor built).
         String tk = (String) SequencesKt.first(SequencesKt.map(new Regex(
                 "tk=\\\"(.+?)\\\"").findAll(body, 0
-        ), new CaseMapper(20)));
+        ), (Function1<MatchResult, String>) match -> match.getGroupValues().get(1)));
         String vd = (String) SequencesKt.first(SequencesKt.map(new Regex(
                 "vd=\\\"(.+?)\\\"").findAll(body, 0
-        ), new SwitchFunction(15)));
+        ), (Function1<MatchResult, String>) match -> match.getGroupValues().get(1)));
 
         String grabId = "/grabd?t=" + tk + "&id=" + vd;
         // Sends the iframe URL as referrer and the first response's cookies, tying the grab
@@ -58,7 +61,7 @@ public final class WootLyExtractor extends BaseStreamSource {
     }
 
     public static final NamedPair sourceInfo = new NamedPair("wootly", "WootLy");
-    public static final List<String> baseUrls = CommonUtils.singletonList2("https://www.wootly.ch");
+    public static final List<String> baseUrls = CollectionUtils.singletonList2("https://www.wootly.ch");
     public WootLyExtractor(BaseProvider.Config config) {
         super(config);
     }

@@ -40,7 +40,7 @@ public class eM1 extends bM1 {
 		T next = it.next();
 		if (!it.hasNext()) {
 			// A single element gets a one-element list, skipping the ArrayList.
-			return CommonUtils.singletonList2(next);
+			return CollectionUtils.singletonList2(next);
 		}
 		ArrayList<T> arrayList = new ArrayList<>();
 		arrayList.add(next);

@@ -64,11 +64,11 @@ public final class ScrapedSourceRecordCursor extends Cursor<ScrapedSourceRecord>
         // Closing call (flag 2) carries the remaining three strings and the dbId; its result is
         // the stored id.
         long si = collect313311(this.cursor,
-                entityObject.getDbId(), 2, nameIdx, name, typeIdx, type, isFileIdx, isFile, 0, null, 0, 0L, 0,
+                entityObject.get_id(), 2, nameIdx, name, typeIdx, type, isFileIdx, isFile, 0, null, 0, 0L, 0,
                 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
 
         // The returned id is kept in dbId so a later put updates the same row.
-        entityObject.setDbId(si);
+        entityObject.set_id(si);
         return si;
     }
 
