@@ -20,6 +20,9 @@ import net.idik.lib.cipher.so.CipherClient
 class ClientFactory(@JvmField val settingsFactory: CacheStore.CacheStoreFactory) {
     private val clients = ConcurrentHashMap<UserId, SupabaseClient>()
 
+    /** The client without a user (no stored session), built on first use; it reads public data. */
+    val supabase: SupabaseClient by lazy { create(null) }
+
     /** A new client for the user (or an anonymous one for null), with the REST and auth plugins. */
     fun create(userId: UserId?): SupabaseClient =
         createSupabaseClient(CipherClient.SUPABASE_BASE_URL(), CipherClient.SUPABASE_ANON_KEY()) {

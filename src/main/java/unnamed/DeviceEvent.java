@@ -5,7 +5,7 @@ package unnamed;
  * stored the account's credential. The counterpart of {@link ExternalAccountDeletedEvent}, with the
  * same fields, so listeners of the user's accounts refresh them.
  */
-public final class DeviceEvent implements Event {
+public final class DeviceEvent implements AccountEvent {
     public final AccountParams accountId;
     public final UserId userId;
     public final AccountKey serviceId;
@@ -16,6 +16,11 @@ public final class DeviceEvent implements Event {
         this.accountId = accountId;
         this.userId = userId;
         this.serviceId = serviceId;
+    }
+
+    @Override
+    public final UserId getUserId() {
+        return userId;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Helpers for durations held as raw long values (the encoded form that TimeUtils.toDuration
+ * Helpers for durations held as raw long values (the encoded form that TimeUtils.durationFromLong
  * returns), as cache options store them.
  */
 public final class DurationSupport {

@@ -110,4 +110,27 @@ public abstract class FetchResult {
             return "Single(key=" + key + ", item=" + item + ", fetchedAt=" + fetchedAt + ")";
         }
     }
+
+    /**
+     * The episode watch history store's fetch (HistoryRepository): every watched episode of the
+     * selector's user, flattened from the finder's per-show lists, stamped with the fetch time.
+     */
+    public static final class Collection extends FetchResult {
+
+        public final HistorySelector.Selector.CollectionSelector key;
+        public final List<WatchHistory.EpisodeWatchHistory> items;
+        public final long fetchedAt;
+
+        public Collection(HistorySelector.Selector.CollectionSelector key, List<WatchHistory.EpisodeWatchHistory> items, long fetchedAt) {
+            Mv0.e(key, "key");
+            Mv0.e(items, "items");
+            this.key = key;
+            this.items = items;
+            this.fetchedAt = fetchedAt;
+        }
+
+        public String toString() {
+            return "Collection(key=" + key + ", items=" + items + ", fetchedAt=" + fetchedAt + ")";
+        }
+    }
 }

@@ -87,6 +87,30 @@ public final class ObjectBoxPlaybackRepository implements PlaybackRepository {
         if (record == null) {
             return null;
         }
+        return toSession(playbackId, record);
+    }
+
+    /** The stored sessions that played the scraped source, oldest first (the source's playback progress). */
+    @Override
+    public final List<PlaybackSession> findPlaybacks(ScrapedSourceId sourceId) {
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+        Query<PlaybackRecord> query = getBox().query(PlaybackRecordEntityInfo.SOURCE_ID_PROPERTY.equal(
+                sourceId.id.toString(), QueryBuilder.StringOrder.CASE_SENSITIVE)).build();
+        List<PlaybackRecord> records;
+        try {
+            records = query.find();
+        } finally {
+            query.close();
+        }
+        List<PlaybackSession> sessions = new ArrayList<>();
+        for (PlaybackRecord record : records) {
+            sessions.add(toSession(new PlaybackId(UUID.fromString(record.getId())), record));
+        }
+        return sessions;
+    }
+
+    /** Rebuilds a session from its record's Gson payload. */
+    public final PlaybackSession toSession(PlaybackId playbackId, PlaybackRecord record) {
         PlaybackRecord2 stored = CoreHelpersKt.parseMovieRecord(record, this.gson);
         MediaSource2 content = stored.getContent();
         PlaybackContent media = new PlaybackContent(

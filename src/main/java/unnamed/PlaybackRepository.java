@@ -14,5 +14,8 @@ public interface PlaybackRepository {
 
     PlaybackSession get(PlaybackId playbackId);
 
+    /** The sessions that played one scraped source (ScrapeSourceResolver shows them as its progress). */
+    java.util.List<PlaybackSession> findPlaybacks(ScrapedSourceId sourceId);
+
     void update(ScreenModel event);
 }

@@ -34,16 +34,7 @@ public final class ActionMapper3 implements ThrowingAction, ResultConsumer, Runn
     public void execute(MaybeCreate.CreateEmitter observer) {
         Object target = this.target;
         switch (this.type) {
-            // The listener is added to the dispatcher, and disposing the observer removes it
-            // again, so the dispatcher never keeps it past disposal.
-            case 1: {
-                EmitterBridge handler = new EmitterBridge(observer, 2);
-                EventDispatcher eventDispatcher = (EventDispatcher) target;
-                eventDispatcher.addListener(handler);
-                Cancellable2 subscription = () -> eventDispatcher.removeListener(handler);
-                DisposableHelper.set(observer, new SubscriptionDisposable(subscription));
-                return;
-            }
+            // Kind 1 (the event bus as a stream) was moved to EmitterBridge.source, its callers' one definition.
             // Every other type treats target as a request description and builds a single HTTP
             // call from it.
             default: {

@@ -127,7 +127,7 @@ public final class ActionTask2 implements ValueProvider3 {
                                 final List current = CollectionUtils.singletonList2(snapshot.current);
                                 // The current entry is appended after the snapshot items, so it
                                 // comes last in the list passed to the resolver.
-                                final List links = resolver.fetchLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));
+                                final List links = resolver.collectLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));
                                 final SourceList sourceList = new SourceList(links);
                                 Checks.checkState(media != null && media.success != null);
                                 event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));

@@ -181,7 +181,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
             EventDispatcher dispatcher = eventDispatcher;
             Objects.requireNonNull(dispatcher, "eventDispatcher");
             // Each subscription to the result registers a fresh emitter with the dispatcher.
-            SourceObservable events = new SourceObservable<>(new ActionMapper3(dispatcher, 1));
+            SourceObservable events = new SourceObservable<>(EmitterBridge.source(dispatcher));
             // Events that are not Wish instances are dropped; every Wish is wrapped in
             // Action.Execute.
             FilterObservable wishes = new FilterObservable<>(events, event -> event instanceof Wish);

@@ -40,7 +40,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     public final String sourceName;
     public final ResolverSource serviceKey;
     public final String displayName;
-    public final TransferNode.HostKey hostKey;
+    public final TransferNode.NodeId hostKey;
     public final List<ComponentSpec> supportedSourceTypes;
     public final CloudProviderId sourceFactory;
     public final DebridServiceId serviceId;
@@ -104,7 +104,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         this.sourceName = "AllDebrid";
         this.serviceKey = new ResolverSource("alldebrid");
         this.displayName = "AllDebrid";
-        this.hostKey = new TransferNode.HostKey("alldebrid");
+        this.hostKey = new TransferNode.NodeId("alldebrid");
         this.supportedSourceTypes = ListUtils.of(new ComponentSpec[]{ComponentSpec.TORRENT, ComponentSpec.PREMIUM_HOSTER, ComponentSpec.HOSTER, ComponentSpec.FREE_HOSTER});
         this.sourceFactory = new CloudProviderId("alldebrid");
         this.serviceId = new DebridServiceId("alldebrid");

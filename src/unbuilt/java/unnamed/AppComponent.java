@@ -358,7 +358,7 @@ public final class AppComponent {
     LoggerHolder9.logger.getClass();
     FeatureScheduler historyScheduler = component.featureSchedulerProvider.get();
     TimeCapsule historyCapsule = (BundleTimeCapsule) stateContainerProvider.get();
-    HistoryStore.HistoryUser user = component.userReadModelProvider.get();
+    HistoryUser user = component.userReadModelProvider.get();
     HistoryStore.HistoryRepository repository = component.historyRepositoryProvider.get();
     WatchHistoryRepository database1 = component.localDatabaseProvider.get();
     TaskExecutor executor = new TaskExecutor(database1);

@@ -29,6 +29,11 @@ public abstract class ApplicationComponent {
      * history and the catalog services; the TV feed and its notifications read it.
      */
     public final HomeFeedBuilder homeFeedBuilder;
+    /**
+     * The watch-history sync over the accounts' services (Trakt, MAL, Simkl) into the local history
+     * store; the maintenance pass (DispatchTask4) syncs every enabled source through it.
+     */
+    public final WatchHistorySynchronizer syncModule;
 
     /**
      * The parts in the order ServiceFactory15 hands them to AppContainer; the names are the ones
@@ -47,6 +52,7 @@ public abstract class ApplicationComponent {
         this.serviceClientManager = serviceClientManager;
         this.premiumStateManager = premiumStateManager;
         this.homeFeedBuilder = new HomeFeedBuilder(repository.sessionRepository, repository.syncRepository, catalogManager);
+        this.syncModule = new WatchHistorySynchronizer(premiumStateManager, settingsClient.historyTrackerSettings, repository.sessionRepository, repository.syncRepository, serviceClientManager, repository.sourceRepository);
     }
 
     /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */

@@ -11,9 +11,9 @@ public final class BitmapResource implements Resource, Initializable {
 
     public BitmapResource(BitmapPool bitmapPool, Bitmap bitmap) {
         // Both arguments must be present; use wrapOrNull when a missing bitmap should yield null.
-        Bindings.checkNotNull(bitmap, "Bitmap must not be null");
+        Bindings.requireNotNull(bitmap, "Bitmap must not be null");
         this.bitmap = bitmap;
-        Bindings.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        Bindings.requireNotNull(bitmapPool, "BitmapPool must not be null");
         this.pool = bitmapPool;
     }
 

@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
 public final class BlockTimeoutAlertConverter implements AlertConstants.AlertConverter {
     // The native cast yields 0 when the alert is of another type.
     @Override
-    public P convert(alert swig) {
+    public Alert convert(alert swig) {
         block_timeout_alert timeoutAlert;
         long ptr = libtorrent_jni.alert_cast_to_block_timeout_alert(swig.a, swig);
         if (ptr == 0) {

@@ -16,11 +16,7 @@ public final class BundleCreator implements unnamed.Bundleable.Creator, Bundleab
         this.switching_field = i;
     }
 
-    public static String slice(int endTrim, int start, String s) {
-        // Trims endTrim characters from the end; for example slice(2, 1, "abcdef") gives "bcd".
-        // Throws if the bounds cross.
-        return s.substring(start, s.length() - endTrim);
-    }
+    // slice (an app helper merged in here) moved unchanged to its only user, Log2.splitQuotedArgs.
 
     public static String concat(String s, String s1, String s2) {
         return new StringBuilder(s).append(s1).append(s2).toString();

@@ -61,9 +61,9 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                 break;
             }
             installedPkg = pkgIterator.next();
-        } while (!Intrinsics.areEqual(installedPkg.packageInfo.packageId, pkgId));
+        } while (!Intrinsics.areEqual(installedPkg.info.id, pkgId));
         if (installedPkg != null) {
-            Iterable<SourceProviderMetadata> pkgSources = installedPkg.sources;
+            Iterable<SourceProviderMetadata> pkgSources = installedPkg.providers;
             if (pkgSources != null) {
                 Iterator<SourceProviderMetadata> sourceIterator = pkgSources.iterator();
                 SourceProviderMetadata sourceMatch;
@@ -76,10 +76,10 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                     sourceMatch = sourceIterator.next();
                 } while (!Intrinsics.areEqual(sourceMatch.name, sourceName));
                 if (sourceMatch != null) {
-                    FeatureSettings featureSettings = featureControlService.getFeatureSettings();
+                    FeatureControl featureSettings = featureControlService.getFeatureSettings();
                     List<ComponentSpec> list = sourceMatch.sourceTypes;
                     // Torrent-only sources are skipped while the torrent feature is off.
-                    if (list.contains(ComponentSpec.TORRENT) && list.size() == 1 && !featureSettings.enabled) {
+                    if (list.contains(ComponentSpec.TORRENT) && list.size() == 1 && !featureSettings.torrentScrapingAllowed) {
                         Logging.INSTANCE.getClass();
                         Completable execute = CompletionHandler.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
@@ -142,7 +142,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
      * kind.
      */
     public final ArrayList selectCachedItems(MediaId2 mediaId, MediaIdentifier2 mediaIdentifier, InstallRecord installedPkg, ProviderSettings settings, MovieDetails movieDetails, ShowPresenter showPresenter, SeasonResult seasonResult) {
-        Iterable<SourceProviderMetadata> metadataSources = installedPkg.sources;
+        Iterable<SourceProviderMetadata> metadataSources = installedPkg.providers;
         ArrayList sourceSettings = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(metadataSources, 10));
         for (SourceProviderMetadata source : metadataSources) {
             String sourceName = source.name;
@@ -162,16 +162,16 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
         ArrayList filteredSources = new ArrayList<>();
         for (Object entry : enabledSources) {
             SourceProviderMetadata sourceMeta = (SourceProviderMetadata) ((Pair2) entry).first;
-            FeatureSettings featureSettings = featureControlService.getFeatureSettings();
+            FeatureControl featureSettings = featureControlService.getFeatureSettings();
             // Same torrent-only rule as in execute, applied per source.
-            boolean isTorrentAllowed = !(sourceMeta.sourceTypes.contains(ComponentSpec.TORRENT) && sourceMeta.sourceTypes.size() == 1 && !featureSettings.enabled);
+            boolean isTorrentAllowed = !(sourceMeta.sourceTypes.contains(ComponentSpec.TORRENT) && sourceMeta.sourceTypes.size() == 1 && !featureSettings.torrentScrapingAllowed);
             MediaId movie = mediaIdentifier.movie;
             boolean supportsMovie = false;
             if (movie != null) {
                 // A movie identifier requires movieDetails; a null fails here rather than being
                 // skipped.
                 Intrinsics.checkNotNull(movieDetails);
-                if (sourceMeta.supportsMovies) {
+                if (sourceMeta.movie) {
                     supportsMovie = sourceMeta.mediaCategories.contains(movieDetails.movie.mediaCategory);
                 }
             }
@@ -179,7 +179,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
             if (mediaIdentifier.season != null) {
                 // A season identifier requires showPresenter to be non-null.
                 Intrinsics.checkNotNull(showPresenter);
-                if (sourceMeta.supportsSeasons) {
+                if (sourceMeta.season) {
                     supportsSeason = sourceMeta.mediaCategories.contains(showPresenter.showEvent.media.mediaCategory);
                 }
             }
@@ -187,7 +187,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
             if (mediaIdentifier.episode != null) {
                 // An episode identifier requires seasonResult to be non-null.
                 Intrinsics.checkNotNull(seasonResult);
-                if (sourceMeta.supportsEpisodes) {
+                if (sourceMeta.episode) {
                     supportsEpisode = sourceMeta.mediaCategories.contains(seasonResult.show.show.mediaCategory);
                 }
             }
@@ -200,7 +200,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
         ArrayList cachedItems = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(filteredSources, 10));
         for (Object entry : filteredSources) {
             SourceProviderMetadata sourceMeta = (SourceProviderMetadata) ((Pair2) entry).first;
-            cachedItems.add(new CacheSyncParams(mediaId, mediaIdentifier, installedPkg.packageInfo.packageId, sourceMeta.name));
+            cachedItems.add(new CacheSyncParams(mediaId, mediaIdentifier, installedPkg.info.id, sourceMeta.name));
         }
         return cachedItems;
     }

@@ -163,9 +163,9 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
         @Override
         public final Object invoke() {
             EventDispatcher eventDispatcher = this.eventDispatcher;
-            // Each subscription (ActionMapper3 kind 1) gets its own CreatedStream, so settings and scrobble
+            // Each subscription (EmitterBridge.source) gets its own CreatedStream, so settings and scrobble
             // events are filtered and mapped on separate pipelines before the merge.
-            ActionMapper3 settingSubscription = new ActionMapper3(eventDispatcher, 1);
+            ThrowingAction settingSubscription = EmitterBridge.source(eventDispatcher);
             CreatedStream settingEvents = new CreatedStream<>(settingSubscription);
             SettingEventCheck settingCheck = new SettingEventCheck(0);
             EventCheckAdapter settingFilter = new EventCheckAdapter(0, settingCheck);
@@ -173,7 +173,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             SettingEventToAction settingToAction = new SettingEventToAction(3);
             ActionMapAdapter settingMapper = new ActionMapAdapter(2, settingToAction);
             DerivedStream settingActions = new DerivedStream<>(filteredSettings, settingMapper);
-            ActionMapper3 scrobbleSubscription = new ActionMapper3(eventDispatcher, 1);
+            ThrowingAction scrobbleSubscription = EmitterBridge.source(eventDispatcher);
             CreatedStream scrobbleEvents = new CreatedStream<>(scrobbleSubscription);
             ScrobbleEventCheck scrobbleCheck = new ScrobbleEventCheck(2);
             EventPredicateAdapter scrobbleFilter = new EventPredicateAdapter(1, scrobbleCheck);

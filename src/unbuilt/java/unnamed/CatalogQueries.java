@@ -144,14 +144,14 @@ public final class CatalogQueries {
 
     public static final UserCatalogTabObjectBox pendingToBox(UserCatalogTabSupabaseRow row) {
         String tabIdStr = row.tabIdStr;
-        Instant2 createdAt = row.createdAt;
+        kotlinx.datetime.Instant createdAt = row.createdAt;
         // Rows without created or updated times fail here before any conversion.
         Intrinsics.checkNotNull(createdAt);
         // Stores epoch seconds, while the fetch time on the next lines is in milliseconds.
-        long createdSeconds = createdAt.value.getEpochSecond();
-        Instant2 updatedAt = row.updatedAt;
+        long createdSeconds = createdAt.getEpochSeconds();
+        kotlinx.datetime.Instant updatedAt = row.updatedAt;
         Intrinsics.checkNotNull(updatedAt);
-        long updatedSeconds = updatedAt.value.getEpochSecond();
+        long updatedSeconds = updatedAt.getEpochSeconds();
         long currentTimeMillis = System.currentTimeMillis();
         String userId = row.userId;
         String catalogIdStr = row.catalogIdStr;

@@ -54,7 +54,7 @@ public final class ChunkHeaderSource implements DataSource {
 
     @Override
     public final int read(byte[] bArr, int i, int i2) throws EOFException, InterruptedIOException, HttpSourceException,
-            FileSource.FileReadException, AssetSource.AssetReadException, UdpSource.UdpReadException,
+            androidx.media3.datasource.FileDataSource.FileDataSourceException, AssetSource.AssetReadException, UdpSource.UdpReadException,
             ContentSource.ContentReadException, RawResourceSource.RawResourceReadException {
         int i3 = this.remaining;
         ByteSource2 byteSource2 = this.upstream;

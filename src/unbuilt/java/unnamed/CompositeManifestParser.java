@@ -22,7 +22,7 @@ public final class CompositeManifestParser implements FileScanner {
         Intrinsics.checkNotNullParameter(manifest, "manifest");
         Intrinsics.checkNotNullParameter(file, "file");
         ManifestParser parser = findParser(manifest);
-        return parser.scanFiles(manifest, new UriFileSource(file));
+        return parser.scanFiles(manifest, new LocalFileResource(file));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CompositeManifestParser implements FileScanner {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(sourceProviderMetadata, "sourceProviderMetadata");
         ManifestParser parser = findParser(manifest);
-        return parser.readEntry(manifest, new UriFileSource(file), sourceProviderMetadata);
+        return parser.readEntry(manifest, new LocalFileResource(file), sourceProviderMetadata);
     }
 
     /**

@@ -15,6 +15,6 @@ public final class DatabaseConfigProvider implements UpNextRepository.SettingsRe
    @Override
    public UpNextRepository.Settings getSettings() {
       // The second value is read as a count of hours and converted to a duration.
-      return new UpNextRepository.Settings(this.db.getInt(2132018849, 2131493034), TimeUtils.toDuration(this.db.getInt(2132018955, 2131493036), TimeUnitKind.HOURS));
+      return new UpNextRepository.Settings(this.db.getInt(2132018849, 2131493034), TimeUtils.durationFromInt(this.db.getInt(2132018955, 2131493036), TimeUnit2.HOURS));
    }
 }

@@ -24,7 +24,7 @@ public final class DebridBrowserSelectionListener implements AdapterView.OnItemS
         owner.activity.hostListener.relay.accept(TaggedValue.ofFirst(position));
         DebridBrowserActivity activity = owner.activity;
         NamedPair currentItem = activity.getCurrentItem();
-        Drawable drawable = activity.getDrawable(TimeUtils.iconFor(currentItem));
+        Drawable drawable = activity.getDrawable(FavoriteAdapter.getProviderLogoResource(currentItem));
         activity.binding.searchBar.setBadgeDrawable(drawable);
         activity.binding.searchBar.setTitle(currentItem.value);
     }

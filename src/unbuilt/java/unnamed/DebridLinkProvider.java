@@ -56,7 +56,7 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
             Long expiresAtMillis = null;
             try {
                 Instant now = Clock.systemUTC().instant();
-                LocalDate expiresAt = new LocalDate(now).plus(TimeUtils.toDuration(accountData.getExpiresIn(), TimeUnit2.SECONDS));
+                LocalDate expiresAt = new LocalDate(now).plus(TimeUtils.durationFromLong(accountData.getExpiresIn(), TimeUnit2.SECONDS));
                 expiresAtMillis = expiresAt.toEpochMillis();
             } catch (Exception e) {
                 // The expiry time stays unknown.

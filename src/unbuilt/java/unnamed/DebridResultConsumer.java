@@ -38,7 +38,7 @@ public final class DebridResultConsumer implements Callback2 {
         // this initial selection does not reach it.
         this.activity.binding.spinner.setSelection(((Integer) selection).intValue(), false);
         NamedPair currentItem = this.activity.getCurrentItem();
-        this.activity.binding.titleView.setBadgeDrawable(this.activity.getDrawable(TimeUtils.badgeIconRes(currentItem)));
+        this.activity.binding.titleView.setBadgeDrawable(this.activity.getDrawable(FavoriteAdapter.getProviderLogoResource(currentItem)));
         this.activity.binding.titleView.setTitle(currentItem.value);
         this.activity.binding.spinner.setOnItemSelectedListener(new DebridBrowserSelectionListener(this));
         // A link that arrived before the items loaded is shown only now, once there is a current

@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
 public final class DhtResponseAlertMapper implements b9.a {
 
     @Override
-    public final P a(alert alert) {
+    public final Alert a(alert alert) {
         // A zero pointer means the alert is not a DHT direct response; the wrapper then receives
         // null.
         long castPointer = libtorrent_jni.alert_cast_to_dht_direct_response_alert(alert.a, alert);

@@ -37,7 +37,8 @@ public final class DiscardingTrackOutput implements TrackOutput2 {
 
     @Override
     public final void writeSideData(int j, ByteSource subjectLine) {
-        BundleCreators.deliver(this, subjectLine, j);
+        // Was BundleCreators.deliver (an outlined helper); the body is that method's.
+        this.sampleData(subjectLine, j, 0);
     }
 
     public final int readFromStream2(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {

@@ -90,14 +90,14 @@ public final class DispatchingFunction2 implements ActionFunction {
                 // nothing.
                 if (result instanceof Either.Right) {
                     event = ((Either.Right) result).getValue();
-                    Intrinsics.e((JobResultEvent) event, "it");
-                    target.jobRepository.emit((JobResultEvent) event);
+                    Intrinsics.e((JobProgressEvent) event, "it");
+                    target.jobRepository.onEvent((JobProgressEvent) event);
                     Unit unit = Unit.INSTANCE;
                 }
                 if (result instanceof Either.Left) {
                     event = ((Either.Left) result).getValue();
                     Intrinsics.e((JobErrorEvent) event, "it");
-                    target.jobRepository.emit((JobErrorEvent) event);
+                    target.jobRepository.onEvent((JobErrorEvent) event);
                     Unit unit = Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

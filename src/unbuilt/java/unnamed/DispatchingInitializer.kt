@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import java.util.regex.Pattern
 
 /** Shared initializer for several lazily created values; [kind] selects which value is built from [target]. */
 class DispatchingInitializer(
@@ -47,14 +46,7 @@ class DispatchingInitializer(
                 val string = bundle.getString("data")
                 gsonBundle.serializer.fromJson(MediaDetailTabFragment.Args::class.java, string) as MediaDetailTabFragment.Args?
             }
-            5 -> {
-                val show = target as Show
-                // Matches text that starts with one of the show's titles followed by separators
-                Pattern.compile(
-                    "^" + TitleMatcher.alternatives(listOf(show.details.title) + show.aliases) + "[^a-zA-Z\\d]+",
-                    Pattern.CASE_INSENSITIVE
-                )
-            }
+            // Kind 5 (the show-title pattern) moved to its only use, ShowView.lazyDetails.
             6 -> {
                 val dialog = target as DataArgsDialog
                 val arguments = dialog.arguments

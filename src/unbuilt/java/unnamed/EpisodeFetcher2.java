@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 
 /**
  * Builds Episode entries for a show from TV-detail requests, each of which appends up to 20
@@ -61,7 +62,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
                 final int seasonNumber = batchStart.intValue();
                 tasks.add(new CallableTask3(this, showId, seasonNumber));
             }
-            final ArrayList results = Bindings.awaitAll(ExecutorUtils.invokeAll(this.executorService, tasks));
+            final ArrayList results = awaitAll(ExecutorUtils.invokeAll(this.executorService, tasks));
             final ArrayList<ShowResponse> extraShows = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(results, 10));
             for (final ResultBox result : (ArrayList<ResultBox>) results) {
                 final Object value = result.value;
@@ -199,5 +200,30 @@ public final class EpisodeFetcher2 implements EntryProvider {
         final Object body = service.getShow(Integer.parseInt(tmdbId), "en", region).execute().body;
         Intrinsics.checkNotNull(body);
         return (ShowResponse) body;
+    }
+
+    /**
+     * Waits for every future in order (moved here from Bindings, where R8 had merged it). A
+     * failure becomes a failure result in the same position; an interruption cancels every
+     * future and ends the call, as ExecutorUtils.invokeAll does.
+     */
+    private static ArrayList<ResultBox> awaitAll(ArrayList<Future<Object>> futures) {
+        final ArrayList<ResultBox> result = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(futures, 10));
+        for (final Future<Object> future : futures) {
+            Object value;
+            try {
+                value = future.get();
+            } catch (InterruptedException e) {
+                for (final Future<Object> futureToCancel : futures) {
+                    futureToCancel.cancel(true);
+                }
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            } catch (Throwable t) {
+                value = ResultHelper.createFailure(t);
+            }
+            result.add(new ResultBox(value));
+        }
+        return result;
     }
 }

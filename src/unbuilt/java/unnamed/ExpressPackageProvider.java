@@ -54,7 +54,7 @@ public final class ExpressPackageProvider implements PackageProvider {
 
     // Manifests with a JVM definition go to the JVM parser, all others run as JS packages.
     @Override
-    public SourceProvider createSourceProvider(ManifestLocation manifest, UriFileSource playerBackendName, SourceProviderMetadata sourceProviderMetadata) {
+    public SourceProvider createSourceProvider(ManifestLocation manifest, LocalFileResource playerBackendName, SourceProviderMetadata sourceProviderMetadata) {
         Mv0.e(manifest, "manifest");
         Mv0.e(sourceProviderMetadata, "sourceProviderMetadata");
         JvmExpressParser parser = this.jvmExpressParser;
@@ -69,7 +69,7 @@ public final class ExpressPackageProvider implements PackageProvider {
     }
 
     @Override
-    public List listSources(ManifestLocation manifest, UriFileSource sourceProviderMetadata) {
+    public List listSources(ManifestLocation manifest, LocalFileResource sourceProviderMetadata) {
         Mv0.e(manifest, "manifest");
         // Listing always goes to the JS provider, even for manifests with a JVM definition.
         return this.jsPackageProvider.listSources(manifest, sourceProviderMetadata);

@@ -210,13 +210,15 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
         public final Object invoke() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Mv0.e(dispatcher, "eventDispatcher");
-            ActionMapper3 source = new ActionMapper3(dispatcher, 1);
+            ThrowingAction source = EmitterBridge.source(dispatcher);
             MaybeCreate created = new MaybeCreate<>(source);
-            EventSelector selector = new EventSelector(8);
+            // The events that change a user's linked accounts: one was linked or deleted.
+            UnaryFunction selector = event -> event instanceof DeviceEvent || event instanceof ExternalAccountDeletedEvent;
             FunctionAdapter2 selectorAdapter = new FunctionAdapter2(4, selector);
             ObservableConcat selected = new ObservableConcat<>(created, selectorAdapter);
-            EventToAction toAction = new EventToAction(5);
-            EventToActionAdapter toActionAdapter = new EventToActionAdapter(2, toAction);
+            // Each of them reloads that user's accounts.
+            Mapper2 toActionAdapter = event -> new Action.LoadAccount(event instanceof DeviceEvent
+                    ? ((DeviceEvent) event).userId : ((ExternalAccountDeletedEvent) event).userId);
             MappedSingle.ForObservable actions = new MappedSingle.ForObservable<>(selected, toActionAdapter);
             Observable3 merged = Observable3.merge(Observable3.just(Action.LoadServices.INSTANCE), actions);
             Mv0.d(merged, "merge(...)");
@@ -365,13 +367,15 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
      */
     public static final class ExternalAccountActor implements Function2 {
         public final UserReadModel userReadModel;
-        public final CredentialRepository credentialRepository;
+        public final AccountRepository credentialRepository;
         public final AccountReadModel externalAccountReadModel;
 
         /**
-         * credentialRepository is not null-checked, unlike the other two dependencies.
+         * credentialRepository is not null-checked, unlike the other two dependencies. It is the
+         * external-account credential repository that the removal job (DispatchRunnable10 kind 1) reads
+         * from this actor, so an AccountRepository, not the Trakt client cache CredentialRepository.
          */
-        public ExternalAccountActor(final UserReadModel userReadModel, final CredentialRepository credentialRepository, final AccountReadModel externalAccountReadModel) {
+        public ExternalAccountActor(final UserReadModel userReadModel, final AccountRepository credentialRepository, final AccountReadModel externalAccountReadModel) {
             Mv0.e(userReadModel, "userReadModel");
             Mv0.e(externalAccountReadModel, "externalAccountReadModel");
             this.userReadModel = userReadModel;
@@ -380,9 +384,14 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
         }
 
         public final Observable3 loadAccount(final UserId userId) {
-            BaseObservable query = FlowUtils2.fromCallable(new AccountListQuery(this, 1));
+            // The services an account can be linked to, as the effect that lists them.
+            BaseObservable query = FlowUtils2.fromCallable(() -> new Effect.ServiceListLoadedEffect(this.externalAccountReadModel.getExternalServices()));
             SubscriptionMapper mapper = new SubscriptionMapper(userId, this);
-            FunctionAdapter adapter = new FunctionAdapter(2, mapper);
+            // (was FunctionAdapter kind 2) the service list becomes the stream that SubscriptionMapper builds
+            Mapper2 adapter = value -> {
+                Mv0.e(value, "p0");
+                return (Subscribable2) mapper.invoke(value);
+            };
             return query.toObservable().flatMap(adapter);
         }
 
@@ -412,12 +421,18 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
 
                 // Loads the service list and then loads accounts per service through flatMap, so
                 // the results of several services can interleave.
-                Observable3 services = FlowUtils2.fromCallable(new ServiceListQuery(this, 0)).toObservable();
-                ServiceSelector selector = new ServiceSelector(4);
-                ServiceSelectorAdapter selectorAdapter = new ServiceSelectorAdapter(1, selector);
+                // (was ResultCallable2 kind 0) the primary watcher of the user read model ...
+                Observable3 services = FlowUtils2.fromCallable(() -> this.userReadModel.getActiveCatalog()).toObservable();
+                Mapper2 selectorAdapter = watcher -> ((UserView) watcher).userId;
                 Observable3 selected = new MappedSingle.ForObservable<>(services, selectorAdapter);
-                ServiceAccountLoader loader = new ServiceAccountLoader(this, 3);
-                results = selected.flatMap(new FunctionAdapter(2, loader));
+                // ... whose accounts are loaded (was UiCallback2 kind 3)
+                UnaryFunction loader = userId -> loadAccount((UserId) userId);
+                // (was FunctionAdapter kind 2)
+                Mapper2 loaderAdapter = value -> {
+                    Mv0.e(value, "p0");
+                    return (Subscribable2) loader.invoke(value);
+                };
+                results = selected.flatMap(loaderAdapter);
                 Mv0.d(results, "flatMap(...)");
             }
 
@@ -425,8 +440,12 @@ public final class ExternalAccountsStore extends BaseFeature<ExternalAccountsSto
             // through errorAdapter, and the work runs on AI1.c.
             ResultToEffect toEffect = new ResultToEffect(2);
             Observable3 effects = results.doOnError(new ErrorCallback(0, toEffect));
-            ValueMapper errorToEffect = new ValueMapper(3);
-            FunctionAdapter errorAdapter = new FunctionAdapter(3, errorToEffect);
+            // (was ValueMapper kind 3) a stream error becomes the store's error effect
+            UnaryFunction errorToEffect = error -> new Effect.ErrorEffect((Throwable) error);
+            Mapper2 errorAdapter = error -> {
+                Mv0.e(error, "p0");
+                return (Effect) errorToEffect.invoke(error);
+            };
             return new OnErrorReturn<>(effects, errorAdapter).subscribeOn(Schedulers.c);
         }
     }

@@ -121,7 +121,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Moved here from TimeUtils (R8 had merged it into that class); FavoriteAdapter is its only user.
+    // Moved here from TimeUtils (R8 had merged it into that class); the tv debrid browser's badge also reads it.
     /**
      * Matches the key case-sensitively; unknown keys give -1.
      */

@@ -25,7 +25,7 @@ public final class FileLoadTask implements Runnable {
             if (!this.file.exists()) {
                 throw new IllegalArgumentException("File must exist in system");
             }
-            FileSource source = Sources.buffer(KeyUtils.openSource(this.file));
+            BufferedSource source = Sources.buffer(KeyUtils.openSource(this.file));
             LoadedFile loadedFile = new LoadedFile(source, this.file, FilePaths.pathOf(canonicalFile));
             // Shared list is locked because several tasks may add to it concurrently.
             synchronized (this.loadedFiles) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,18 +16,15 @@ internal class FindByMovieIdContinuation(
      * later matching rows are ignored.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val query = QueryShortcuts.tableQuery(`$repository`.clientFactory, `$profileId`, true, "watch_history_movie")
-        val client = query.client
-        val postgrestPayload = PostgrestPayload((client.config as ClientConfig).propertyConversion)
-        // Filters are applied to the payload before its params are copied below, so they end up in
-        // the request.
-        WatchProgressRepository.addMovieFilter(`$repository`, postgrestPayload, `$profileId`, `$movieId`)
-        val params = postgrestPayload.params
-        // Requests every column so the whole entry can be decoded.
-        params.put("select", listOf("*"))
-        val remoteQuery = RemoteQuery(ParamMaps.toStringMap(params), query.schema, postgrestPayload.headers.build())
-        val response = RemoteDataSource.fetchGrouped(client, query.table, remoteQuery) as QueryResult
-        val decoder = response.client.serializer()
-        return (decoder.decode(typeOf<List<WatchHistoryEntry>>(), response.data) as List<*>).firstOrNull()
+        // (postgrest's inlined select/filter/decodeList are called through the library; the filters are
+        // WatchProgressRepository.addMovieFilter's: the profile's row of the movie, by its hashed id.)
+        val rows = `$repository`.clientFactory.from(`$profileId`, true, "watch_history_movie").select {
+            filter {
+                eq("user_id", `$profileId`.id)
+                eq("movie_id", IdHasher.hashToLong(`$movieId`.id))
+            }
+            // Requests every column (the default) so the whole entry can be decoded.
+        }.decodeList<WatchHistoryMovieSupabaseRow>()
+        return rows.firstOrNull()
     }
 }

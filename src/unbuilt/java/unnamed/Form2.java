@@ -187,7 +187,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
             NullChecks.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             // The dispatcher-driven stream is merged with a single Load(null). One load is always
             // requested on subscription, whatever the dispatcher emits.
-            Observable3 observable2Mergeable = Observable3.merge(new MappedSingle.ForObservable(new ObservableConcat(new MaybeCreate(new ActionMapper3(eventDispatcher, 1)), new ErrorMapper2(7, new ItemsFilter(9))), new EventMapper(4, new ResultHandler(7))), Observable3.just(new Action.Load(null)));
+            Observable3 observable2Mergeable = Observable3.merge(new MappedSingle.ForObservable(new ObservableConcat(new MaybeCreate(EmitterBridge.source(eventDispatcher)), new ErrorMapper2(7, new ItemsFilter(9))), new EventMapper(4, new ResultHandler(7))), Observable3.just(new Action.Load(null)));
             NullChecks.checkNotNullExpressionValue(observable2Mergeable, "mergeWith(...)");
             return observable2Mergeable;
         }

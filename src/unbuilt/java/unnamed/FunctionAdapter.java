@@ -33,9 +33,7 @@ public final class FunctionAdapter implements Predicate3, Mapper2 {
             case 2:
                 Mv0.e(value, "p0");
                 return (Subscribable2) this.function.invoke(value);
-            case 3:
-                Mv0.e(value, "p0");
-                return (ExternalAccountsStore.Effect) this.function.invoke(value);
+            // Kind 3 (a Throwable to an ExternalAccountsStore.Effect) moved to its use sites, ExternalAccountsStore and ServiceTransform.
             case 4:
                 Mv0.e(value, "p0");
                 return (Subscribable2) this.function.invoke(value);

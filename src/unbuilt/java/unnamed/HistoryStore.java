@@ -1298,11 +1298,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
         }
     }
 
-    public interface HistoryUser {
-        ArrayList getItems();
-
-        UserId getUserId();
-    }
+    // HistoryUser moved to its own file (HistoryUser.java), so that UserRepository2 implements it without this class.
 
     public abstract static class MediaAction {
 
@@ -1486,7 +1482,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
         public final Object get() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(dispatcher, "eventDispatcher");
-            ActionMapper3 events = new ActionMapper3(dispatcher, 1);
+            ThrowingAction events = EmitterBridge.source(dispatcher);
             CreatedStream created = new CreatedStream<>(events);
             HistoryLambdas lambdas = new HistoryLambdas(8);
             FunctionAdapter2 filterFunction = new FunctionAdapter2(4, lambdas);

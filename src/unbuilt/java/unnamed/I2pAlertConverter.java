@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
 public final class I2pAlertConverter implements AlertConstants.AlertConverter {
     // The native cast yields 0 when the alert is of another type.
     @Override
-    public P convert(alert swig) {
+    public Alert convert(alert swig) {
         i2p_alert alertVar;
         long ptr = libtorrent_jni.alert_cast_to_i2p_alert(swig.a, swig);
         if (ptr == 0) {

@@ -14,7 +14,7 @@ public final class InflaterSource implements Source {
     public final Inflater inflater;
     public int pendingBytes;
 
-    public InflaterSource(FileSource source, Inflater inflater) {
+    public InflaterSource(BufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }

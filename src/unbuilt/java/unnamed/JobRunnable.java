@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Saves one new job of a scrape session and queues it; JobScheduler hands each job it builds to its
- * management executor through this (the start twin of TaskRunnable3 kind 3, which stops a job). The
+ * management executor through this (the start twin of JobScheduler.stopJob, which stops a job). The
  * job is stored in the job repository first, then a queued progress event names the service that
  * runs its parameter: the repository applies that event to the stored job and publishes it, and
  * QueuedJobExecutor starts a JobRunner for it. A job made for a session that is no longer started
@@ -33,7 +33,7 @@ public final class JobRunnable implements Runnable {
      * is given here (the kinds SourceOrderer.kindOf ranks). Any other type is rejected, as there.
      */
     public static JobExecutor executorFor(ProviderPipeline pipeline, Object parameter) {
-        if (parameter instanceof ScrapeCommand) {
+        if (parameter instanceof CacheSyncParams) {
             return pipeline.scrapeProviderService;
         }
         if (parameter instanceof UnpackCommand) {

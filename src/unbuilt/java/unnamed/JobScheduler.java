@@ -109,10 +109,10 @@ public final class JobScheduler implements Writable {
                 } else {
                     // A scrape request keys on kind, provider rank, the found priority and a
                     // level: 1 for a movie, otherwise 2 or 3.
-                    if (jobParameter instanceof ScrapeCommand) {
+                    if (jobParameter instanceof CacheSyncParams) {
                         int kind = SourceOrderer.kindOf(jobParameter);
-                        ScrapeCommand scrapeRequest = (ScrapeCommand) jobParameter;
-                        InstallRecord install = orderer.findProvider(scrapeRequest.providerName);
+                        CacheSyncParams scrapeRequest = (CacheSyncParams) jobParameter;
+                        InstallRecord install = orderer.findProvider(scrapeRequest.packageId);
                         String sourceName = scrapeRequest.sourceName;
                         int found = orderer.resolvePriority(install, sourceName);
                         int resolvedPriority = orderer.rankOf(install, sourceName);
@@ -125,7 +125,7 @@ public final class JobScheduler implements Writable {
                             Mv0.b(episodeId);
                             orderer.mediaRepository.mapToResult(episodeId).season.getClass();
                             // 2 for an episode-level request, 3 for a season-level one
-                            level = scrapeRequest.subId.episodeId != null ? 2 : 3;
+                            level = scrapeRequest.mediaIdentifier.episode != null ? 2 : 3;
                         }
                         // For example, a movie request with kind 2, rank 5 and found 1 gives the
                         // keys [2, 5, 1, 1].
@@ -167,6 +167,45 @@ public final class JobScheduler implements Writable {
         return new JobState(combined);
     }
 
+    /**
+     * The stop task of one job of a stopped session (TaskRunnable3 kind 3, moved here: R8 had merged
+     * this lambda into TaskRunnable3). A terminal job cannot be cancelled and gets an error event;
+     * any other job a progress event to CANCELLED (the cancel twin of JobRecord.transition).
+     */
+    public final void stopJob(SessionJob job) {
+        boolean isFailed = job.isTerminal();
+        JobId jobId = job.key;
+        JobPayload status = job.status;
+        Either result;
+        if (isFailed) {
+            result = new Either.Left<>(new JobErrorEvent(jobId, status, JobPayload.CANCELLED));
+        } else {
+            JobPayload jobPayload = JobPayload.CANCELLED;
+            result = new Either.Right<>(new JobProgressEvent(jobId, status, jobPayload, null));
+        }
+        if (result instanceof Either.Left) {
+            JobErrorEvent resultEvent = (JobErrorEvent) ((Either.Left) result).getValue();
+            Intrinsics.checkNotNullParameter(resultEvent, "it");
+            this.jobRepository.onEvent(resultEvent);
+            Unit unit = Unit.INSTANCE;
+        }
+        if (result instanceof Either.Right) {
+            JobProgressEvent progressEvent = (JobProgressEvent) ((Either.Right) result).getValue();
+            Intrinsics.checkNotNullParameter(progressEvent, "it");
+            this.jobRepository.onEvent(progressEvent);
+            Unit unit2 = Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The scheduler's part of an engine shutdown: it takes no more events, and its executor (which
+     * it holds as an ExecutorService for this) ends once the tasks queued before it have run.
+     */
+    public final void shutdown() {
+        this.eventDispatcher.unregister(this);
+        this.managementExecutor.shutdown();
+    }
+
     @Override
     public final void writeTo(Event event) {
         Mv0.e(event, "event");
@@ -178,8 +217,8 @@ public final class JobScheduler implements Writable {
         if (isSessionUpdate) {
             SessionUpdate update = (SessionUpdate) event;
             SessionState started = SessionState.STARTED;
-            SessionState state = update.state;
-            SessionId sessionId = update.sessionId;
+            SessionState state = update.newState;
+            SessionId sessionId = update.session;
             // On session start, every pending job for the media is built (scrape, unpack, resolve,
             // metadata), sorted and queued. Nothing is queued if the session is not found.
             if (state == started) {
@@ -253,7 +292,7 @@ public final class JobScheduler implements Writable {
                             ProviderSettings providerSettings = (ProviderSettings) pair.second;
                             ArrayList episodeItems = sync.selectCachedItems(mediaId, mediaIdentifier, installRecord, providerSettings, null, null, seasonResult);
                             Mv0.b(show);
-                            SeasonId seasonId = ((SeasonEntryRef) show.host.value).id;
+                            SeasonId seasonId = ((SeasonEntryRef) show.host.source).id;
                             Mv0.e(seasonId, "seasonId");
                             // Episode sessions scrape both the season level and the episode level,
                             // with season items first in the combined list.
@@ -300,7 +339,7 @@ public final class JobScheduler implements Writable {
                         ScrapedSourceId scrapedSourceId = scrapedSource2.id;
                         resolveJobs.add(new ResolveJob(scrapedSourceId));
                     }
-                    resolve.cacheService.getClass();
+                    resolve.logger.getClass();
                     sessionTrace.add("metadataService");
                     Unit unit3 = Unit.INSTANCE;
                     MetadataSyncHandler metadata = pipeline.metadataService;
@@ -349,7 +388,7 @@ public final class JobScheduler implements Writable {
                 while (iterator.hasNext()) {
                     SessionJob sessionJob = (SessionJob) iterator.next();
                     if (!sessionJob.isTerminal()) {
-                        executor.execute(new TaskRunnable3(3, sessionJob, this));
+                        executor.execute(() -> stopJob(sessionJob));
                     }
                 }
             }
@@ -373,7 +412,7 @@ public final class JobScheduler implements Writable {
                     ResolveJob resolveJob;
                     if (media != null && media.extra != null && scrapedSource.resolvedResult == null && resolve.isResolverEnabled(scrapedSource)) {
                         resolveJob = new ResolveJob(id);
-                        resolve.cacheService.getClass();
+                        resolve.logger.getClass();
                     } else {
                         resolveJob = null;
                     }
@@ -402,7 +441,8 @@ public final class JobScheduler implements Writable {
             }
         } else if (event instanceof ShutdownEvent) {
             ShutdownEvent shutdownEvent = (ShutdownEvent) event;
-            executor.execute(new ShutdownTask(this));
+            // The shutdown runs after the tasks already queued (ShutdownTask is the socket client's task).
+            executor.execute(this::shutdown);
         } else if (event instanceof ProviderSettingsEvent) {
             ProviderSettingsEvent settingsEvent = (ProviderSettingsEvent) event;
             // Settings events are ignored when their session no longer exists.

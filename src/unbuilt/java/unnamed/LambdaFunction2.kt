@@ -42,25 +42,12 @@ class LambdaFunction2(private val kind: Int,
                 }
             }
         }
-        2 -> {
-            val action = value as SubtitleSearch.Action.Search
-            val state = first as SubtitleSearch.State
-            val processor = second as SubtitleSearch.ActionProcessor
-            return Observable3.fromCallable { processor.search(state, action) }
-        }
     }
-    // Any kind other than 0 to 2 lands here and needs a multi-selection, otherwise require throws
-    // IllegalArgumentException.
-    val key = value as UserSelection2
-    require(key is UserSelection2.MultiSelection)
-    val flow =
-        submitHistoryPredicate(
-                UserProfileQueries.buildQuery(
-                        key,
-                        first as LocalProfileBox,
-                    )
-                    .observe())
-    val dataFlow = LocalDataFlow(flow, key, second as TimestampTracker<UserSelection2>)
-    return ProfileFlow(dataFlow)
+    // The default kind (UserProfileStore's reader over the profile box) moved to its only use site, the store;
+    // kind 2 is now the last one.
+    val action = value as SubtitleSearch.Action.Search
+    val state = first as SubtitleSearch.State
+    val processor = second as SubtitleSearch.ActionProcessor
+    return Observable3.fromCallable { processor.search(state, action) }
   }
 }

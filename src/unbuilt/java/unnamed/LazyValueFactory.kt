@@ -18,12 +18,7 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
       0 -> {
         return (receiver as BasePreferenceFragment).containerFragment.viewModelStoreOf() as FragmentViewModel
       }
-      1 -> {
-        // Flag 2 is Pattern.CASE_INSENSITIVE, so episode names match regardless of case.
-        return Pattern.compile(EpisodePatterns.SEPARATOR_START_REGEX +
-          EpisodePatterns.buildEpisodeNames(receiver as SeasonResult) +
-          EpisodePatterns.SEPARATOR_END_REGEX, 2)
-      }
+      // 1 (an episode's code pattern) moved to its only use, SeasonResult
       2 -> {
         val defaultIndex: Int = PlayerActivity.defaultIndex
         val activity = receiver as PlayerActivity

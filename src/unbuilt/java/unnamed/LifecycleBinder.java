@@ -63,7 +63,7 @@ public final class LifecycleBinder implements Subscription3 {
         Callback2<? super In> to = binding.to;
         String name = binding.name;
         BinderMiddleware handler = null;
-        Callback2 wrapped = Bindings.wrapConsumer(to, name, null, null, 12);
+        Callback2 wrapped = Bindings.INSTANCE.applyMiddleware((Callback2) to, false, name, null, null);
         if (wrapped instanceof BinderMiddleware) {
             handler = (BinderMiddleware) wrapped;
         }

@@ -474,7 +474,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
         public final Object invoke() {
             EventDispatcher eventDispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
-            ActionMapper3 actionMapper3 = new ActionMapper3(eventDispatcher, 1);
+            ThrowingAction actionMapper3 = EmitterBridge.source(eventDispatcher);
             MaybeCreate created = new MaybeCreate<>(actionMapper3);
             ErrorHandler errorHandler = new ErrorHandler(9, new ErrorMapper(15));
             ObservableConcat handled = new ObservableConcat<>(created, errorHandler);

@@ -12,11 +12,11 @@ import org.joda.time.DateTime;
 public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHistoryService {
    public final UserProvider userProvider;
    public final ApiClientProvider2 apiClientProvider;
-   public final MovieHistoryStore movieHistoryStore;
-   public final HistorySync episodeHistoryStore;
+   public final ShowHistoryRepository movieHistoryStore;
+   public final HistoryRepository episodeHistoryStore;
    public final EpisodeStore episodeStore;
 
-   public ListSyncHandler(UserProvider userProvider, ApiClientProvider2 apiClientProvider, MovieHistoryStore movieHistoryStore, HistorySync episodeHistoryStore, EpisodeStore episodeStore) {
+   public ListSyncHandler(UserProvider userProvider, ApiClientProvider2 apiClientProvider, ShowHistoryRepository movieHistoryStore, HistoryRepository episodeHistoryStore, EpisodeStore episodeStore) {
       super();
 
       Intrinsics.checkNotNullParameter(userProvider, "userProvider");

@@ -813,7 +813,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
             this.refresher = new Refresher(this, 4);
             // Set before the count below, which compares against this value; all counts in one
             // view use the same instant.
-            this.updateTime = new Instant2(TimeHelper.currentInstant("instant(...)")).toEpochMillis();
+            this.updateTime = new kotlinx.datetime.Instant(TimeHelper.currentInstant("instant(...)")).toEpochMilliseconds();
 
             // Counts episodes that aired before the creation time.
             int released = 0;

@@ -1030,7 +1030,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
     public final Object invoke() {
       EventDispatcher dispatcher = eventDispatcher;
       Mv0.e(dispatcher, "eventDispatcher");
-      ActionMapper3 events = new ActionMapper3(dispatcher, 1);
+      ThrowingAction events = EmitterBridge.source(dispatcher);
       MaybeCreate source = new MaybeCreate<>(events);
       FirstActionFilter firstFilter = new FirstActionFilter(4);
       FirstActionFilterFunction firstFilterFunction = new FirstActionFilterFunction(3, firstFilter);
@@ -1038,7 +1038,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ResultMapper2 firstMapper = new ResultMapper2(9);
       ProjectionFunction firstMapFunction = new ProjectionFunction(5, firstMapper);
       MappedSingle.ForObservable firstActions = new MappedSingle.ForObservable<>(firstFiltered, firstMapFunction);
-      ActionMapper3 events2 = new ActionMapper3(dispatcher, 1);
+      ThrowingAction events2 = EmitterBridge.source(dispatcher);
       MaybeCreate source2 = new MaybeCreate<>(events2);
       SecondActionFilter secondFilter = new SecondActionFilter(8);
       SecondActionFilterFunction secondFilterFunction = new SecondActionFilterFunction(4, secondFilter);
@@ -1046,7 +1046,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       CaseMapper secondMapper = new CaseMapper(9);
       TaggedInvoker secondMapFunction = new TaggedInvoker(4, secondMapper);
       MappedSingle.ForObservable secondActions = new MappedSingle.ForObservable<>(secondFiltered, secondMapFunction);
-      ActionMapper3 events3 = new ActionMapper3(dispatcher, 1);
+      ThrowingAction events3 = EmitterBridge.source(dispatcher);
       MaybeCreate source3 = new MaybeCreate<>(events3);
       ThirdActionFilter thirdFilter = new ThirdActionFilter(8);
       ThirdActionFilterFunction thirdFilterFunction = new ThirdActionFilterFunction(3, thirdFilter);
@@ -1054,7 +1054,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       SwitchMapper thirdMapper = new SwitchMapper(6);
       ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
-      // Each of those streams gets its own ActionMapper3 (kind 1) on the same dispatcher.
+      // Each of those streams gets its own EmitterBridge.source on the same dispatcher.
       return Observable3.merge(firstActions, secondActions, new MappedSingle.ForObservable<>(thirdFiltered, thirdMapFunction),
                    Observable3.just(MagnetAction.LoadDebridServices.INSTANCE)).j(1L, TimeUnit.SECONDS);
     }

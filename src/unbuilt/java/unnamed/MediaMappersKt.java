@@ -4,7 +4,6 @@ import com.pritetor.beta.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
@@ -42,9 +41,9 @@ public final class MediaMappersKt {
         if (number != null) {
             // The stored duration is in milliseconds and is shown in whole minutes, so 5,400,000
             // ms becomes 90.
-            long duration = DurationFactory.toDuration(number.longValue(), TimeUnit.MILLISECONDS);
-            int companionFlag = DurationOps.COMPANION_FLAG;
-            text = TimeUtils.toText((int) DurationOps.toLong(duration, TimeUnit.MINUTES));
+            long duration = TimeUtils.durationFromLong(number.longValue(), TimeUnit2.MILLISECONDS);
+            int companionFlag = DurationConverter.marker;
+            text = TimeFormat.formatDuration(TimeUtils.durationFromInt((int) DurationConverter.convert(duration, TimeUnit2.MINUTES), TimeUnit2.MINUTES));
         } else {
             text = null;
         }
@@ -97,9 +96,9 @@ public final class MediaMappersKt {
         Number number = movie3.duration;
         String text;
         if (number != null) {
-            long duration = DurationFactory.toDuration(number.longValue(), TimeUnit.MILLISECONDS);
-            int companionFlag = DurationOps.COMPANION_FLAG;
-            text = TimeUtils.toText((int) DurationOps.toLong(duration, TimeUnit.MINUTES));
+            long duration = TimeUtils.durationFromLong(number.longValue(), TimeUnit2.MILLISECONDS);
+            int companionFlag = DurationConverter.marker;
+            text = TimeFormat.formatDuration(TimeUtils.durationFromInt((int) DurationConverter.convert(duration, TimeUnit2.MINUTES), TimeUnit2.MINUTES));
         } else {
             text = null;
         }
@@ -146,9 +145,9 @@ public final class MediaMappersKt {
         String g = CollectionUtils.joinToString(showItem.genres, " | ", null, null, resultMapper4, 30);
         Number number = showItem.duration;
         if (number != null) {
-            long duration = DurationFactory.toDuration(number.longValue(), TimeUnit.MILLISECONDS);
-            int companionFlag = DurationOps.COMPANION_FLAG;
-            str = TimeUtils.toText((int) DurationOps.toLong(duration, TimeUnit.MINUTES));
+            long duration = TimeUtils.durationFromLong(number.longValue(), TimeUnit2.MILLISECONDS);
+            int companionFlag = DurationConverter.marker;
+            str = TimeFormat.formatDuration(TimeUtils.durationFromInt((int) DurationConverter.convert(duration, TimeUnit2.MINUTES), TimeUnit2.MINUTES));
         } else {
             str = null;
         }
@@ -248,7 +247,7 @@ public final class MediaMappersKt {
         Number duration = listEntry.duration;
         // Unlike the details mappers, this duration goes to text as it is, with no
         // millisecond-to-minute conversion.
-        String durationText = duration != null ? TimeUtils.toText(duration.intValue()) : null;
+        String durationText = duration != null ? TimeFormat.formatDuration(TimeUtils.durationFromInt(duration.intValue(), TimeUnit2.MINUTES)) : null;
         CertificationList certifications = listEntry.certifications;
         if (certifications != null) {
             // Only the "us" certification is read. Entries without it show just the genres.

@@ -73,7 +73,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
             }
             8 -> {
                 p1 as Event
-                return p1 is JobResultEvent
+                return p1 is JobProgressEvent
             }
             9 -> {
                 p1 as Throwable

@@ -68,24 +68,7 @@ public final class MultiProvider implements ValueProvider3 {
                 }
                 return bytes;
             }
-            case 2: {
-                String separator = EpisodePatterns.SEPARATOR_REGEX;
-
-                SeasonResult episode = (SeasonResult) source;
-                Intrinsics.e(episode, "episode");
-
-                List alternateTitles = episode.show.alternateTitles;
-                List names = CollectionUtils.singletonList2(episode.show.show.originalTitle);
-
-                // The pattern is anchored at the start: any of the titles, non-alphanumeric
-                // separators, an optional four-digit year plus separator, then the episode names.
-                // Flag 2 is CASE_INSENSITIVE.
-                Pattern pattern = Pattern.compile("^" + BundleCreators.concat(EpisodePatterns.buildTitleRegex(CollectionUtils.plus(names, alternateTitles)), "[^a-zA-Z\\d]+")
-                        + "(?:\\d{4}[^a-zA-Z\\d]+|)" + EpisodePatterns.buildEpisodeNames(episode) + EpisodePatterns.SEPARATOR_END_REGEX, 2);
-                Intrinsics.d(pattern, "compile(...)");
-
-                return pattern;
-            }
+            // case 2 (an episode's release-name pattern) moved to its only use, SeasonResult
             case 3: {
                 ViewModelFactory factory = ((PlayerActivity) source).viewModelFactory;
 

@@ -41,24 +41,8 @@ public final class MultiTaskCallable implements Callable {
                 RepositorySessionLookup sessionLookup = (RepositorySessionLookup) label;
                 return sessionLookup.repository.findSessionsByMediaId(mediaId);
             default:
-                // Every kind other than 0, 1 and 2 takes this stop-session path.
-                SessionService sessionService = (SessionService) this.first;
-                SessionId sessionId = (SessionId) this.second;
-                MediaQueueItem item = sessionService.scrapeSessionRepository.getSession(sessionId);
-                // A missing or already stopped session counts as success, so stopping twice does
-                // no harm.
-                if (item == null || item.state == SessionState.STOPPED) {
-                    return ResultCode.SUCCESS;
-                }
-                System.currentTimeMillis();
-                SessionState state = item.state;
-                // Only a STARTED session is saved as STOPPED, keeping its source and end time. Any
-                // other state throws.
-                if (CollectionUtils.singletonList2(SessionState.STARTED).contains(state)) {
-                    sessionService.scrapeSessionRepository.updateSession(new SessionUpdate(item.source, item.state, SessionState.STOPPED, null, item.endTime));
-                    return ResultCode.SUCCESS;
-                }
-                throw new IllegalStateException();
+                // Kind 3, SessionService's stop-session task, was moved to SessionService.stopSession, its only use.
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 }

@@ -57,15 +57,7 @@ public final class MultiValueFactory implements Supplier2 {
       case 2:
         HostFragment hostFragment = (HostFragment) target;
         return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());
-      case 3:
-        String str = EpisodePatterns.SEPARATOR_REGEX;
-        MovieDetails movieDetails = (MovieDetails) target;
-        Mv0.e(movieDetails, "movie");
-        // Flag 2 is Pattern.CASE_INSENSITIVE; the pattern matches at the start any title variant
-        // or the original title followed by at least one non-alphanumeric character.
-        Pattern compile = Pattern.compile("^" + StringUtils2.concat(EpisodePatterns.anyOf(CollectionsKt.plus(CollectionUtils.singletonList2(movieDetails.info.title), movieDetails.originalTitle)), "[^a-zA-Z\\d]+"), 2);
-        Mv0.d(compile, "compile(...)");
-        return compile;
+      // case 3 (a movie's title pattern) moved to its only use, MovieDetails
       case 4:
         AboutFragment aboutFragment = (AboutFragment) target;
         return new AboutFragment.PreferenceHolder(aboutFragment.containerFragment);

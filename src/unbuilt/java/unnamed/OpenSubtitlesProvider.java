@@ -107,7 +107,7 @@ public final class OpenSubtitlesProvider implements SubtitleProvider {
     @Override
     public final File downloadAndExtract(ItemHolder subtitle, File targetDir) {
         try {
-            SubtitleLocation location = subtitle.location;
+            ManifestResource location = subtitle.resource;
             // The subtitle must have a location.
             Intrinsics.checkNotNull(location);
             String url = location.getUrl();

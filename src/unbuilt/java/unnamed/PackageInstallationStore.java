@@ -154,12 +154,12 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             Observable3 o;
             Action executeAction;
             this.firstEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
-                    new ActionMapper3(eventDispatcher, 1)),
+                    EmitterBridge.source(eventDispatcher)),
                     new ResultSelector(3, new SwitchFunction(5))),
                     new ValueSelector2(2, new FlowMapper(6)));
 
             this.secondEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
-                    new ActionMapper3(eventDispatcher, 1)),
+                    EmitterBridge.source(eventDispatcher)),
                     new FunctionMapper(6, new KeyMapper(9))),
                     new FunctionPredicateAdapter(5, new ValueSelector(9)));
             executeAction = new Action.ExecuteAction(Command.LoadInstallation.INSTANCE);

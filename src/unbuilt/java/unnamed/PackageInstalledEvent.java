@@ -7,14 +7,14 @@ public final class PackageInstalledEvent implements PackageInstallEvent {
     public final UUID installId;
     public final StopInfo installResult;
     public final String updatePackageId;
-    public final DownloadGroup manifest;
+    public final ManifestLocation manifest;
     public final List<SourceProviderMetadata> sourceProviders;
 
     /**
      * installResult and updatePackageId are not checked and may be null; the other three must be
      * non-null.
      */
-    public PackageInstalledEvent(UUID installId, StopInfo installResult, String updatePackageId, DownloadGroup manifest, List<SourceProviderMetadata> sourceProviders) {
+    public PackageInstalledEvent(UUID installId, StopInfo installResult, String updatePackageId, ManifestLocation manifest, List<SourceProviderMetadata> sourceProviders) {
         Mv0.e(installId, "installId");
         Mv0.e(manifest, "manifest");
         Mv0.e(sourceProviders, "sourceProviders");

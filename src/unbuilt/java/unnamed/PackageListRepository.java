@@ -265,10 +265,10 @@ public final class PackageListRepository implements PackageListSource {
 		ArrayList<Object> downloadPackages = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(installRecords, 10));
 		for (InstallRecord record : installRecords) {
 			ManifestLocation recordManifestLocation = record.manifestLocation;
-			DownloadGroup downloadGroup = record.group;
+			ManifestLocation downloadGroup = record.info;
 			String recordName = downloadGroup.name;
 			InstalledPackageView.PackageType recordType = EnumMappers.toProviderType(
-					ModelMappers.toDataSourceType(downloadGroup.type));
+					ModelMappers.toDataSourceType(downloadGroup.variant));
 			Iterable<PackageSourceProvider> sourceProviders = record.providers;
 			ArrayList<Object> mappedSources = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sourceProviders, 10));
 			for (PackageSourceProvider source : sourceProviders) {
@@ -287,7 +287,7 @@ public final class PackageListRepository implements PackageListSource {
 
 			List<UUID> installIds = record.installIds;
 			// Internal packages always report install time 0 and no update time.
-			downloadPackages.add(new InstalledPackageView(recordManifestLocation, recordName, downloadGroup.packageId,
+			downloadPackages.add(new InstalledPackageView(recordManifestLocation, recordName, downloadGroup.id,
 					recordType, downloadGroup.version, 0L, null, mappedSources, installIds));
 		}
 

@@ -13,4 +13,7 @@ public interface PackageListSource {
     ArrayList getPrimaryList();
 
     ArrayList getSecondaryList();
+
+    /** The installed provider packages (ScrapeSourceResolver's package read model lists them). */
+    ArrayList getPackages();
 }

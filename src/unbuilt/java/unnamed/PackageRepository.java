@@ -16,12 +16,12 @@ import kotlin.NoWhenBranchMatchedException;
  * in a JSON store under installationDir.
  */
 public final class PackageRepository implements PackageRegistry {
-   public final SettingsRepository eventPublisher;
+   public final ResultCallback2 eventPublisher;
    public final File installationDir;
    public final ArrayList installedPackages;
    public final PackageDirectory packageStore;
 
-   public PackageRepository(SettingsRepository eventPublisher, File packageInstallationDir, Set<PackageRepository.PackageProvider> internalPackageProviders) {
+   public PackageRepository(ResultCallback2 eventPublisher, File packageInstallationDir, Set<PackageRepository.PackageProvider> internalPackageProviders) {
       Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
       Intrinsics.checkNotNullParameter(packageInstallationDir, "packageInstallationDir");
       Intrinsics.checkNotNullParameter(internalPackageProviders, "internalPackageProviders");
@@ -80,12 +80,12 @@ public final class PackageRepository implements PackageRegistry {
       }
 
       // Publishing happens only after the store has been updated.
-      this.eventPublisher.publish(event);
+      this.eventPublisher.onResult(event);
    }
 
    @Override
    public final void install(InstallRecord record) throws IOException {
-      DownloadGroup info = record.info;
+      ManifestLocation info = record.info;
       File target = this.getInstalledFile(info);
       File source = record.sourceFile;
       Intrinsics.checkNotNullParameter(source, "<this>");
@@ -136,18 +136,18 @@ public final class PackageRepository implements PackageRegistry {
             }
          }
 
-         SessionRecord sessionRecord = SessionMapper.toRecord(record.session);
+         SessionRecord sessionRecord = SessionMapper.toRecord(record.resource);
          PackageDataInfo dataInfo = ModelMappers.toDataInfo(info);
-         Iterable entries = record.entries;
+         Iterable entries = record.providers;
          ArrayList mappedEntries = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(entries, 10));
          Iterator iterator = entries.iterator();
 
          while(iterator.hasNext()) {
-            mappedEntries.add(ModelMappers.toDataEntry((PackageEntry)iterator.next()));
+            mappedEntries.add(ModelMappers.toDataEntry((SourceProviderMetadata)iterator.next()));
          }
 
          ArrayList entryList = CollectionUtils.toMutableList(mappedEntries);
-         ArrayList extrasList = CollectionUtils.toMutableList(record.extras);
+         ArrayList extrasList = CollectionUtils.toMutableList(record.installIds);
          ProviderManifest manifest = new ProviderManifest(sessionRecord, dataInfo, entryList, extrasList);
          // The manifest is keyed by the package id, the same key that lookups and removals use.
          this.packageStore.put(manifest, info.id);
@@ -199,8 +199,8 @@ public final class PackageRepository implements PackageRegistry {
     * The file name is derived from the id and type: id "abc" of type EXPRESS gives
     * "abc.express.package.json". INTERNAL packages have no file and throw.
     */
-   public final File getInstalledFile(DownloadGroup group) {
-      switch(group.type) {
+   public final File getInstalledFile(ManifestLocation group) {
+      switch(group.variant) {
          case EXPRESS:
             return new File(this.installationDir, group.id + ".express.package.json");
          case KOSMOS:

@@ -9,7 +9,7 @@ import org.libtorrent4j.swig.torrent_paused_alert;
  */
 public final class PausedAlertMapper implements AlertCasts.AlertConverter {
     @Override // unnamed.AlertCasts.AlertConverter
-    public final P convert(alert alertR1) {
+    public final Alert convert(alert alertR1) {
         long castPointer = libtorrent_jni.alert_cast_to_torrent_paused_alert(alertR1.a, alertR1);
         torrent_paused_alert pausedAlert;
         if (castPointer == 0L) {

@@ -9,7 +9,7 @@ import org.libtorrent4j.swig.libtorrent_jni;
  */
 public final class PeersReplyAlertMapper implements AlertCasts.AlertConverter {
     @Override // unnamed.AlertCasts.AlertConverter
-    public final P convert(alert alertR1) {
+    public final Alert convert(alert alertR1) {
         long castPointer = libtorrent_jni.alert_cast_to_dht_get_peers_reply_alert(alertR1.a, alertR1);
         dht_get_peers_reply_alert peersReplyAlert;
         if (castPointer == 0L) {

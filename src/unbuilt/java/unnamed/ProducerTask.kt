@@ -3,7 +3,6 @@ package unnamed
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import java.util.regex.Pattern
 
 /**
  * Each id expects a different target type, so a target and id that don't match throw
@@ -27,25 +26,7 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
             }
             2 -> target as StatusSource
             3 -> (target as ValueSource<Any>).value()
-            4 -> {
-                var separatorRegex = EpisodePatterns.SEPARATOR_REGEX
-                var movieDetails = target as MovieDetails
-                var movie = movieDetails.movie
-                // Matches any title variant followed by at least one non-alphanumeric character,
-                // e.g. "Heat" then " (" before the year.
-                var forPattern = EpisodePatterns.buildTitleRegex(
-                    CollectionUtils.combine(
-                        singletonListOf(movie.originalTitle),
-                        movieDetails.alternateTitles
-                    )
-                ) + "[^a-zA-Z\\d]+"
-                // With no release date the year part is empty, so the pattern ends after the
-                // separator run.
-                var namePattern = movie.releaseDate?.run { TimeFormat.getYear(this).toString() } ?: ""
-                // Anchored at the start and case-insensitive, so "heat 1995" matches a title of
-                // "Heat".
-                Pattern.compile("^$forPattern$namePattern", Pattern.CASE_INSENSITIVE)
-            }
+            // Kind 4 (the movie release-name pattern) moved to its only use, MovieDetails.castSummary.
             5 -> {
                 val activity = (target as AboutFragment).host.hostActivity() as FragmentActivity
                 ViewModelProvider(

@@ -23,14 +23,14 @@ public final class ProviderFactory implements TypedSource {
   public final Object get() {
     switch (caseIndex) {
       case 0 : {
-        ScrapeRepository repository = (ScrapeRepository) firstProvider.get();
-        CookieStorage cookieStorage = (CookieStorage) secondProvider.get();
-        JavascriptEngine javascriptEngine = (JavascriptEngine) thirdProvider.get();
+        ServiceLocator repository = (ServiceLocator) firstProvider.get();
+        WebCookieCleaner cookieStorage = (WebCookieCleaner) secondProvider.get();
+        StringResolver javascriptEngine = (StringResolver) thirdProvider.get();
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(cookieStorage, "cookieStorage");
         Intrinsics.checkNotNullParameter(javascriptEngine, "javascriptEngine");
         // Only the repository's storage goes into the client config.
-        return new ScrapeClient(new AppConfig2(repository.storage), cookieStorage, javascriptEngine);
+        return new ScrapeClient(new PureUtils(repository.storage), cookieStorage, javascriptEngine);
       }
       case 1 : {
         BoxStore boxStore = (BoxStore) firstProvider.get();

@@ -99,7 +99,7 @@ public final class ProviderManager {
             task.future = pool.submit(new DispatchRunnable5(task, 2));
         }
         // Blocks the caller until the pool has shut down after all submitted tasks.
-        TimeUtils.awaitShutdown(pool);
+        TimeUtils.shutdownAndAwait(pool);
     }
 
     /**

@@ -25,7 +25,7 @@ import androidx.media3.datasource.DataSpec;
 import kotlinx.coroutines.Job;
 import kotlin.reflect.KType;
 
-public final class PureUtils implements ObservableList, Predicate3 {
+public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 
 	public static final VisitorResult undefinedMarker = new VisitorResult("UNDEFINED");
 

@@ -78,7 +78,7 @@ public final class QueryParser {
      */
     public static final int findTrimmedEnd(int start, int end, CharSequence sequence) {
         int i = end;
-        while (i > start && TimeUtils.isWhitespace(sequence.charAt(i - 1))) {
+        while (i > start && TimeUtils.isWhitespaceChar(sequence.charAt(i - 1))) {
             i--;
         }
         return i;
@@ -89,7 +89,7 @@ public final class QueryParser {
      */
     public static final int findTrimmedStart(int start, int end, CharSequence sequence) {
         int i = start;
-        while (i < end && TimeUtils.isWhitespace(sequence.charAt(i))) {
+        while (i < end && TimeUtils.isWhitespaceChar(sequence.charAt(i))) {
             i++;
         }
         return i;

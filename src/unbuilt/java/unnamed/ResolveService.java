@@ -63,7 +63,7 @@ public final class ResolveService implements SyncJobExecutor {
             } else {
                MediaResolver resolver = this.sourceResolveService;
                MediaSource3 mediaSource = source.contentSource;
-               if(!resolver.hasResolver(mediaSource)) {
+               if(!resolver.canResolve(mediaSource)) {
                   this.publishFailure(source, ResolverStatus.RESOLVER_MISSING, null);
                } else {
                   MediaId2 mediaId = source.mediaId;
@@ -104,7 +104,7 @@ public final class ResolveService implements SyncJobExecutor {
 
                   // An unsupported category is reported with the same status as a disabled feature
                   // flag.
-                  if(!resolver.supportsCategory(mediaSource, category)) {
+                  if(!resolver.canResolveCategory(mediaSource, category)) {
                      this.publishFailure(source, ResolverStatus.RESOLVER_DISABLED, null);
                   } else {
                      if(!target.matches(mediaId)) {

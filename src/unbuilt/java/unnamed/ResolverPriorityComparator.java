@@ -8,9 +8,9 @@ import kotlin.comparisons.ComparisonsKt;
  * parameter T is never used.
  */
 public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvider, ResolverSet.ResolverSettings>> {
-    public final MediaSource context;
+    public final MediaSource3 context;
 
-    public ResolverPriorityComparator(MediaSource context) {
+    public ResolverPriorityComparator(MediaSource3 context) {
         this.context = context;
     }
 
@@ -21,7 +21,7 @@ public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvi
         ResolverSet.ResolverSettings t1 = b.second;
         ResolverSet.ResolverSettings t = a.second;
 
-        ResolveContext context = this.context.context;
+        ResolveContext context = this.context.track;
         // A request that is neither torrent nor hoster gives every resolver priority 1, so they
         // all compare equal.
         Integer aInt = context.isResolvedItemKey() ?

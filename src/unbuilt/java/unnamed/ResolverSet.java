@@ -53,7 +53,7 @@ public final class ResolverSet implements MediaResolver {
     }
 
     @Override
-    public boolean canResolve(MediaSource request) {
+    public boolean canResolve(MediaSource3 request) {
         for (MediaProvider mediaProvider : this.resolvers) {
             if (isResolverApplicable(mediaProvider, request)) return true;
         }
@@ -61,7 +61,7 @@ public final class ResolverSet implements MediaResolver {
     }
 
     @Override
-    public ResolvedLink resolve(MediaSource request) {
+    public ResolvedLink resolve(MediaSource3 request) {
         List<MediaProvider> candidates = new ArrayList<>();
         for (MediaProvider provider : this.resolvers) {
             if (isResolverApplicable(provider, request)) candidates.add(provider);
@@ -75,7 +75,7 @@ public final class ResolverSet implements MediaResolver {
         List<Pair<MediaProvider, ResolverSettings>> resolversToTry = new ArrayList<>();
         for (Pair<MediaProvider, ResolverSettings> p : candidatesWithSettings) {
             ResolverSettings settings = p.second;
-            ResolveContext context = request.context;
+            ResolveContext context = request.track;
             boolean resolvingAllowedForRequest = true;
             // Torrent is checked before hoster, so a context that reports both uses only the
             // torrent flag; a context that is neither passes this step and depends on enabled
@@ -112,20 +112,20 @@ public final class ResolverSet implements MediaResolver {
         // Covers three cases: no applicable resolver, every enabled one threw, or the first
         // non-throwing one returned null.
         if (resolved == null) {
-            throw new IllegalArgumentException("Resolved failed for all resolvers " + request.context.getMediaItem().getTitle());
+            throw new IllegalArgumentException("Resolved failed for all resolvers " + request.track.getMediaItem().getTitle());
         }
         return resolved;
     }
 
     @Override
-    public boolean canResolveCategory(MediaSource request, MediaCategory mediaCategory) {
+    public boolean canResolveCategory(MediaSource3 request, MediaCategory mediaCategory) {
         // Category and platform gates are checked first, so a disabled category or platform
         // returns false without loading per-resolver settings.
         MediaCategoryResolvingSettings p = settingsRepository.getMediaCategorySettings(mediaCategory);
-        if (request.context.isCacheKey() && !p.hosterResolveEnabled) return false;
+        if (request.track.isCacheKey() && !p.hosterResolveEnabled) return false;
 
         ResolveSettings resolveSettings = settingsRepository.getResolveSettings();
-        if (request.context.isDirectItem() && !resolveSettings.androidResolvingEnabled) return false;
+        if (request.track.isDirectItem() && !resolveSettings.androidResolvingEnabled) return false;
 
 
         List<Pair<MediaProvider, ResolverSettings>> resolvers =
@@ -141,8 +141,8 @@ public final class ResolverSet implements MediaResolver {
             // at least one resolver to try for this request.
             if (isResolverApplicable(r.first, request) &&
                     r.second.enabled &&
-                    (!request.context.isCacheKey() || r.second.hosterResolveEnabled) &&
-                    (!request.context.isResolvedItemKey() || r.second.torrentResolveEnabled)) {
+                    (!request.track.isCacheKey() || r.second.hosterResolveEnabled) &&
+                    (!request.track.isResolvedItemKey() || r.second.torrentResolveEnabled)) {
                 return true;
             }
         }
@@ -203,7 +203,7 @@ public final class ResolverSet implements MediaResolver {
      * set iteration order wins.
      */
     @Override
-    public List collectLinks(MediaSource request, ResolvedLink info, ArrayList continuations) {
+    public List collectLinks(MediaSource3 request, ResolvedLink info, ArrayList continuations) {
         for (MediaProvider p : resolvers) {
             if (Objects.equals(p.getSettings(), info.source)) {
                 return p.fetchLinks(request, info, continuations);
@@ -213,13 +213,13 @@ public final class ResolverSet implements MediaResolver {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public boolean isResolverApplicable(MediaProvider provider, MediaSource request) {
+    public boolean isResolverApplicable(MediaProvider provider, MediaSource3 request) {
         try {
             // magnet resolvers handle torrents only when the premium feature allows it
             boolean isResolverVisible = true;
             // The premium check applies only to torrent requests; a magnet resolver asked for any
             // other request is judged by isEnabled and canHandle alone.
-            if (request.context.isResolvedItemKey() && provider instanceof TorrentStreamSource) {
+            if (request.track.isResolvedItemKey() && provider instanceof TorrentStreamSource) {
                 FeatureControl featureControl = this.featureControlService.getFeatureControl2();
                 isResolverVisible = featureControl.premiumMagnetResolverAllowed;
             }

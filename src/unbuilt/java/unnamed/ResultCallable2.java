@@ -26,8 +26,7 @@ public final class ResultCallable2 implements Callable {
     public final Object call() {
 
         switch (kind) {
-            case 0:
-                return ((ExternalAccountsStore.ExternalAccountsReducer) resultValue).userReadModel.provide();
+            // case 0 (the external accounts actor's primary-watcher query) moved to its only use, ExternalAccountsStore
 
             case 1: {
                 JobRecord job = (JobRecord) resultValue;

@@ -45,7 +45,7 @@ public final class ResultCallable3 implements Callable {
                 SourcesStore.State state = (SourcesStore.State) this.input;
                 MediaId2 id = state.mediaId;
                 Mv0.b(id);
-                Fetcher2 fetched = readModel.forMedia(id);
+                Fetcher2 fetched = readModel.loadScrapeState(id);
                 SourcesStore.ScrapeJob job = processor.currentJob;
                 // Returns null when no scrape job exists or the state belongs to another session.
                 // Results for a stale session are therefore never emitted.

@@ -111,7 +111,7 @@ public final class ResultDispatcher2 implements Callback2 {
                 return;
             }
             case 4: {
-                WatchProgress progress = (WatchProgress) v;
+                SessionBuilder progress = (SessionBuilder) v;
                 MediaController mediaController = (MediaController) this.target;
                 Objects.requireNonNull(mediaController.media);
                 EpisodeEntry media = mediaController.media;

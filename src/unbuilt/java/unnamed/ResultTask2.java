@@ -35,17 +35,17 @@ public final class ResultTask2 implements Callable {
                     Intrinsics.checkNotNullParameter(packageId, "packageId");
 
                     PackageRepository repository = manager.repository;
-                    InstallRecord record = repository.findById(packageId);
+                    InstallRecord record = repository.findPackage(packageId);
                     // An unknown package id does nothing and still returns Unit.
                     if (record != null) {
-                        Result<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
-                        if (result instanceof Result.Success) {
-                            repository.remove((PackageUninstalledEvent) ((Result.Success) result).value);
+                        Either<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
+                        if (result instanceof Either.Right) {
+                            repository.remove((PackageUninstalledEvent) ((Either.Right) result).getValue());
                         }
                         // A failed uninstall is also passed to the repository, so the record is
                         // dealt with in either outcome.
-                        if (result instanceof Result.Failure) {
-                            repository.remove((PackageUninstallFailedEvent) ((Result.Failure) result).value);
+                        if (result instanceof Either.Left) {
+                            repository.remove((PackageUninstallFailedEvent) ((Either.Left) result).getValue());
                         }
                     }
                     return Unit.INSTANCE;
@@ -63,8 +63,8 @@ public final class ResultTask2 implements Callable {
                     Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                     UserScrapeSession.Id sessionId = new UserScrapeSession.Id(uuid);
 
-                    MediaId mediaId = (MediaId) this.input;
-                    Outcome<SessionInfo> sessionResult = processor.sessionService.createSession(mediaId, SessionOptions.DEFAULT);
+                    MediaId2 mediaId = (MediaId2) this.input;
+                    Outcome<ResultCode> sessionResult = processor.sessionService.startScrape(mediaId, MediaPriority.DEFAULT);
                     if (!sessionResult.isFailure()) {
                         return new SourcesStore.Effect.SearchStarted(sessionId, mediaId);
                     }

@@ -6,7 +6,7 @@ import org.libtorrent4j.swig.scrape_failed_alert;
 
 public final class ScrapeFailedAlertMapper implements b9.a {
     @Override
-    public final P a(final alert alertArg) {
+    public final Alert a(final alert alertArg) {
         final scrape_failed_alert tmp;
         // A pointer of zero means the native alert is not a scrape-failed alert, so it is wrapped
         // as null.

@@ -4,11 +4,11 @@ import io.objectbox.query.Query
 import org.melvorix.base.objectbox.ScrapeSessionRecord
 
 class ScrapeSourceResolver(
-    val scrapedSourceRepo: ObjectBoxScrapedSourceRepository,
+    val scrapedSourceRepo: ScrapedSourceRepository3,
     val jobRepository: ScrapeJobRepository,
     val objectBoxScrapeSessionRepository: ScrapeSessionStore,
-    val packageReadModel: PackageReadModel,
-    val objectBoxScrapedSourceRepository: ObjectBoxScrapedSourceRepository,
+    val packageReadModel: PackageListSource,
+    val objectBoxScrapedSourceRepository: ScrapedSourceRepository3,
     val objectBoxSubtitleRepository: ObjectBoxSubtitleRepository,
     val resolveServiceImpl: ResolverSet,
     val playbackRepository: PlaybackRepository
@@ -16,9 +16,9 @@ class ScrapeSourceResolver(
 
     override fun createItems(movieOrEpisodeId: MediaId2): ArrayList<MagnetView> {
         val scrapedSources = scrapedSourceRepo.listDetailsByMedia(movieOrEpisodeId)
-        val packages = packageReadModel.listPackages()
+        val packages = packageReadModel.packages
 
-        val sortedSources = scrapedSources.sortedWith(ScrapedSourceOrdering(1))
+        val sortedSources = scrapedSources.sortedWith(KeyedComparator(1))
 
         // Output keeps repository order; sortedSources is only passed to the mapper. A source
         // whose mapping throws is dropped, so the list can be shorter than the input or empty.
@@ -31,11 +31,11 @@ class ScrapeSourceResolver(
         }
     }
 
-    override fun resolveDetail(id: ScrapedSourceId): ScrapedSourceDetail {
+    override fun resolveDetail(id: ScrapedSourceId): ScrapedSourceView {
         val scrapedSource = scrapedSourceRepo.getDetailById(id)
-        val packages = packageReadModel.listPackages()
+        val packages = packageReadModel.packages
         // Get all scraped sources for the same media, sorted by timestamp
-        val allSourcesForEpisode = scrapedSourceRepo.listDetailsByMedia(CollectionToArray.wrap(scrapedSource.mediaIdentifier))
+        val allSourcesForEpisode = scrapedSourceRepo.listDetailsByMedia(MediaIdMapper.toMediaId(scrapedSource.mediaIdentifier))
         // Null timestamps are ordered by compareNullable rather than causing a failure.
         val sortedByTimestamp = allSourcesForEpisode.sortedWith(
             Comparator { a, b -> compareValues(a.timestamp, b.timestamp) }
@@ -47,7 +47,7 @@ class ScrapeSourceResolver(
         } catch (e: Exception) {
             emptyList()
         }
-        val providers = resolveServiceImpl.listResolvers()
+        val providers = resolveServiceImpl.resolverInfos
         val progress = try {
             playbackRepository.findPlaybacks(ResultMapper.map(scrapedSource.itemId))
         } catch (e: Exception) {
@@ -57,16 +57,16 @@ class ScrapeSourceResolver(
         return ScrapedSourceMapper.toDetail(scrapedSource, packages, sortedByTimestamp, subtitles, providers, progress)
     }
 
-    override fun loadScrapeState(movieOrEpisodeId: MediaId2): ScrapeState {
+    override fun loadScrapeState(movieOrEpisodeId: MediaId2): Fetcher2 {
         val sessionStore = objectBoxScrapeSessionRepository
         val query: Query<ScrapeSessionRecord> = sessionStore.buildMediaQuery(movieOrEpisodeId).build()
         // use closes the query after find, releasing its native resources even if find throws.
         val sessions = query.use { it.find() }
         // Sessions without a start time are excluded, so their jobs never count as active below.
-        val sessionList = RecordMapping.mapAll(sessions, sessionStore.recordMapper).filter { it.startTime != null }
+        val sessionList = ScrapeSessionStore.convertRecords(sessions, sessionStore.gson).filter { it.startTime != null }
 
         val allScrapedSources = scrapedSourceRepo.listDetailsByMedia(movieOrEpisodeId)
-        val packages = packageReadModel.listPackages()
+        val packages = packageReadModel.packages
         val sortedByTimestamp = allScrapedSources.sortedWith(
             Comparator { a, b -> compareValues(a.timestamp, b.timestamp) }
         )
@@ -78,7 +78,7 @@ class ScrapeSourceResolver(
                 emptyList()
             }
             try {
-                val providers = resolveServiceImpl.listResolvers()
+                val providers = resolveServiceImpl.resolverInfos
                 val progress = try {
                     playbackRepository.findPlaybacks(ResultMapper.map(source.itemId))
                 } catch (e: Exception) {
@@ -88,19 +88,19 @@ class ScrapeSourceResolver(
             } catch (e: Exception) {
                 null
             }
-        }.distinctBy { it.key }
+        }.distinctBy { it.sourceId }
 
-        val sessionIds = sessionList.map { it.id }
+        val sessionIds = sessionList.map { it.source }
 
         // The snapshot is copied to a list before filtering so later changes to the job map do not
         // affect this pass.
         val activeJobs = jobRepository.jobs.values.toList()
-            .map { it as ScrapeSessionJob<*> }
-            .filter { job -> job.session in sessionIds && !job.isCompleted() }
+            .map { it as SessionJob<*> }
+            .filter { job -> job.session in sessionIds && !job.isTerminal() }
 
         // Jobs whose mapping throws are dropped after sorting, so the remaining order is
         // preserved.
-        val activeJobEntities = activeJobs.sortedWith(DescendingComparator())
+        val activeJobEntities = activeJobs.sortedWith(DescendingComparator<SessionJob<*>>())
             .mapNotNull { job ->
                 try {
                     ScrapedSourceMapper.toActiveJob(job, packageReadModel, objectBoxScrapedSourceRepository)
@@ -109,6 +109,6 @@ class ScrapeSourceResolver(
                 }
             }
 
-        return ScrapeState(details, activeJobEntities)
+        return Fetcher2(details, activeJobEntities)
     }
 }

@@ -67,7 +67,7 @@ public final class ServiceFactory16 implements TypedSource {
                 final FetchRepository fetchRepository = (FetchRepository) this.dependency.get();
                 Intrinsics.checkNotNullParameter(fetchRepository, "fetchRepositoryImpl");
                 // Cached entries stay valid for one day, 86400000 ms.
-                final long inWholeMillis = TimeUtils.toMillis(1, TimeUnit2.DAYS);
+                final long inWholeMillis = DurationConverter.toMillis(TimeUtils.durationFromInt(1, TimeUnit2.DAYS));
                 return new CachedFetchRepository(fetchRepository, inWholeMillis);
             }
             case 8: {

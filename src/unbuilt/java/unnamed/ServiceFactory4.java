@@ -69,7 +69,7 @@ public final class ServiceFactory4 implements TypedSource {
                 return new ObjectStoreRepository(store);
             }
             case 3: {
-                ScraperClient scraperClient = (ScraperClient) source.get();
+                AppServices scraperClient = (AppServices) source.get();
                 // Group 1 captures the host domain and group 2 the media id made of letters and
                 // digits.
                 Pattern pattern = Pattern.compile("(?://|\\.)((?:entervideo|eplayvid)\\.(?:com|net))/(?:watch/)?([0-9a-zA-Z]+)");

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ServiceFactoryCall implements ValueProvider3 {
     public final ManifestLocation type;
-    public final FileSource config;
+    public final LocalFileResource config;
     public final ServiceResolver resolver;
 
-    public ServiceFactoryCall(ManifestLocation type, UriFileSource config, ServiceResolver resolver) {
+    public ServiceFactoryCall(ManifestLocation type, LocalFileResource config, ServiceResolver resolver) {
         this.type = type;
         this.config = config;
         this.resolver = resolver;
@@ -15,8 +15,8 @@ public final class ServiceFactoryCall implements ValueProvider3 {
     public final Object invoke() {
         ServiceRegistry.Key key = ServiceResolver.key;
         Metadata metadata = resolver.metadata;
-        // The constructor only accepts UriFileSource, so this cast cannot fail.
-        UriFileSource config = (UriFileSource) this.config;
+        // The constructor only accepts LocalFileResource, so this cast cannot fail.
+        LocalFileResource config = (LocalFileResource) this.config;
         // Resolution runs on each invoke and reads resolver.metadata at that time.
         return ServiceResolver.Companion.resolve(type, config, metadata);
     }

@@ -123,6 +123,64 @@ public final class ServiceProvider2 {
     /** The linked accounts' repository, so sign-in and sign-out write the same store. */
     public final TypedSource<AccountRepository> accountRepositoryProvider;
 
+    /**
+     * The app's users (UserReadModel; the history features read it as HistoryStore.HistoryUser): the
+     * user rows of the user store, joined with their profiles (UserProfileStore, built as
+     * ViewModelFactory3 builds it, over the same store) and the avatar catalog of the backend.
+     */
+    public final TypedSource<UserRepository2> userReadModelProvider;
+
+    /**
+     * The ObjectBox store of the scrape sessions, "source-provider-v3-session-database" under the
+     * app's cache (the directory ServiceFactory5 kind 3 names), built the way ServiceFactory9 kind 0
+     * builds a store over a given directory. One instance: ObjectBox opens a directory only once.
+     */
+    public final TypedSource<BoxStore> scrapeSessionBoxStoreProvider;
+
+    /**
+     * The scrape sessions (ProviderFactory kind 1's parts: that store, the shared mapper and the
+     * event bus publisher), one instance so every reader sees the sessions this process started.
+     */
+    public final TypedSource<ScrapeSessionStore> scrapeSessionStoreProvider;
+
+    /**
+     * The scrape jobs of every session, kept in memory; its only part is the event bus publisher.
+     * One instance: the job scheduler adds the jobs that the queued-job executor and the sources
+     * screen's read model (ScrapeSourceResolver) look up.
+     */
+    public final TypedSource<ScrapeJobRepository> jobRepositoryProvider = DoubleCheckProvider.of((TypedSource<ScrapeJobRepository>) () ->
+            new ScrapeJobRepository(resultCallbackProvider.get()));
+
+    /**
+     * Runs each queued scrape job on its own pool (ProviderFactory3 kind 0's parts: the pool size and
+     * the thread priority come from their fixed providers). One instance: it registers itself on the
+     * event bus when it is built.
+     */
+    public final TypedSource<QueuedJobExecutor> queuedJobExecutorProvider = DoubleCheckProvider.of((TypedSource<QueuedJobExecutor>) () ->
+            new QueuedJobExecutor(eventDispatcherProvider.get(), jobRepositoryProvider.get(),
+                    ((Integer) MaxConcurrencyProvider.InstanceHolder.INSTANCE.get()).intValue(),
+                    (ThreadCallback) ThreadPriorityHandlerProvider.InstanceHolder.INSTANCE.get()));
+
+    /**
+     * The WebView's cookie jar, which the app container clears and the scrapers' client hands its
+     * extractors (ServiceFactory15 kind 0 and ProviderFactory kind 0 both take it as cookieStorage).
+     * Stateless over the one CookieManager, so one instance serves both.
+     */
+    public final TypedSource<WebCookieCleaner> cookieStorageProvider = DoubleCheckProvider.of((TypedSource<WebCookieCleaner>) WebCookieCleaner::new);
+
+    /**
+     * The JavaScript engine (the app's only StringResolver that runs script, each call on a fresh
+     * Duktape), which the same two factories take as javascriptEngine.
+     */
+    public final TypedSource<StringResolver> javascriptEngineProvider = DoubleCheckProvider.of((TypedSource<StringResolver>) JavascriptEvaluator::new);
+
+    /**
+     * The hoster extractors' client (AppServices: ProviderFactory kind 0's parts): its settings over
+     * the repository's storage, the cookie jar and the JavaScript engine above. One instance, so
+     * every extractor shares one cookie store.
+     */
+    public final TypedSource<AppServices> appServicesProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -157,6 +215,26 @@ public final class ServiceProvider2 {
                         new CredentialBox(userBoxStoreProvider.get()), new AccountLastFetchRepository(), new CredentialValidator()));
         this.accountRepositoryProvider = DoubleCheckProvider.of((TypedSource<AccountRepository>) () ->
                 new AccountRepository(credentialStoreProvider.get()));
+        this.userReadModelProvider = DoubleCheckProvider.of((TypedSource<UserRepository2>) () -> {
+            BoxStore store = userBoxStoreProvider.get();
+            ClientFactory clientFactory = supabaseClientFactoryProvider.get();
+            UserProfileStore profiles = new UserProfileStore(new SupabaseClientHolder(clientFactory), new LocalProfileBox(store),
+                    new LastFetchRepository<UserSelection2>(), SizeMatchRuleProvider.Holder.INSTANCE.get());
+            return new UserRepository2(store, profiles, new SupabaseAvatarReadModel(clientFactory));
+        });
+        this.scrapeSessionBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
+            BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
+            File directory = new File(appContext.getCacheDir(), "source-provider-v3-session-database");
+            // androidContext sets its own base directory, so the session one is set after it.
+            return builder.androidContext(appContext).baseDirectory(directory).build();
+        });
+        this.scrapeSessionStoreProvider = DoubleCheckProvider.of((TypedSource<ScrapeSessionStore>) () ->
+                new ScrapeSessionStore(resultCallbackProvider.get(), gsonSerializerProvider.get(), scrapeSessionBoxStoreProvider.get()));
+        // ProviderFactory kind 0 passes ServiceLocator.storage, which ServiceLocator builds as
+        // new LoggerWrapper(context) ("global_user_stats"); ServiceLocator has no slot yet (its
+        // DaoSession does not build), so the same storage is built here over the same context.
+        this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
+                new ScrapeClient(new PureUtils(new LoggerWrapper(appContext)), cookieStorageProvider.get(), javascriptEngineProvider.get()));
     }
 
     /**

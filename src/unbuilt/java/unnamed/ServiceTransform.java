@@ -22,19 +22,23 @@ public final class ServiceTransform implements UnaryFunction {
                 ExternalServiceView service = (ExternalServiceView) o;
                 Mv0.e(service, "service");
                 UserId userId = this.userId;
-                // For kind 0, source must be an ExternalAccountsReducer. Any other type fails this
+                // For kind 0, source must be an ExternalAccountActor. Any other type fails this
                 // cast.
                 AccountLoadCallable loadCallable = new AccountLoadCallable(
-                        (ExternalAccountsStore.ExternalAccountsReducer) this.source, userId, service, 0);
+                        (ExternalAccountsStore.ExternalAccountActor) this.source, userId, service, 0);
                 Observable3 observable = CoreHelpers.toDeferred(loadCallable);
                 ExternalAccountsStore.Effect.ExternalAccountLoadingEffect
                         externalAccountLoadingEffect = new
                         ExternalAccountsStore.Effect.ExternalAccountLoadingEffect(userId, service.serviceId);
                 Observable3 withLoading = observable.startWith(externalAccountLoadingEffect);
-                LoadStateMapper mapper = new LoadStateMapper(2);
+                ResultToEffect mapper = new ResultToEffect(2);
                 Observable3 mapped = withLoading.doOnError(new ErrorCallback(0, mapper));
                 AccountLoadCallback callback = new AccountLoadCallback(0, userId, service);
-                FunctionAdapter callbackAdapter = new FunctionAdapter(3, callback);
+                // (was FunctionAdapter kind 3) a load error becomes the account's failed effect
+                Mapper2 callbackAdapter = error -> {
+                    Mv0.e(error, "p0");
+                    return callback.invoke((Throwable) error);
+                };
                 return new OnErrorReturn<>(mapped, callbackAdapter).subscribeOn(Schedulers.c);
             default:
                 // For any kind other than 0, the input must be a Throwable and source an

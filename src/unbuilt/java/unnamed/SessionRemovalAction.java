@@ -35,10 +35,10 @@ public final class SessionRemovalAction implements Provider {
                 throw new IllegalArgumentException();
             }
             MemberRole admin = MemberRole.ADMIN;
-            Result result;
+            Either result;
             // An admin may log out only when no other users remain.
-            if (profile.roles.contains(admin) && users.count() > 1) {
-                result = new Result.Failure<>(
+            if (profile.roles.roles.contains(admin) && users.count() > 1) {
+                result = new Either.Left<>(
                         new UserLogOutFailedEvent(
                                 userId,
                                 UserLogOutFailedEvent.LogOutFailureReason.ADMIN_CANNOT_LOG_OUT_IF_OTHER_USERS_EXIST,
@@ -46,7 +46,7 @@ public final class SessionRemovalAction implements Provider {
                         )
                 );
             } else if (!logOutService.userPasscodeService.verify(userId, this.passcode) && !this.skipPasscode) {
-                result = new Result.Failure<>(
+                result = new Either.Left<>(
                         new UserLogOutFailedEvent(
                                 userId,
                                 UserLogOutFailedEvent.LogOutFailureReason.INVALID_PASSCODE,
@@ -55,21 +55,21 @@ public final class SessionRemovalAction implements Provider {
                 );
             } else {
                 UserLoggedOutEvent loggedOut = new UserLoggedOutEvent(userId, System.currentTimeMillis());
-                result = new Result.Success<>(loggedOut);
+                result = new Either.Right<>(loggedOut);
             }
 
             // The event is applied in both cases, so failed attempts are recorded too; only the
             // returned code differs.
-            boolean failed = result instanceof Result.Failure;
+            boolean failed = result instanceof Either.Left;
             UserProfileRepository target = sessionStore.repository;
             if (failed) {
-                Event event = (Event) ResultUtils.failureOf(result);
+                Event event = (Event) Outcomes.left(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;
                 resultCode = ResultCode.REJECTION;
             } else {
-                Event event = (Event) ResultUtils.successOf(result);
+                Event event = (Event) Outcomes.right(result);
                 Intrinsics.e(event, "it");
                 target.handleEvent(event);
                 Unit unit = Unit.INSTANCE;

@@ -21,12 +21,12 @@ public final class SimklListProvider implements MediaListRepository.ListService 
     }
 
     // Requires at least one positive count in the sync result.
-    public static void checkSyncCounts(SyncStats syncData) {
+    public static void checkSyncCounts(LibraryCounts syncData) {
         int i = 0;
         if (syncData == null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        for (Number number : (ArrayList<Number>) CollectionUtilsKt.listOf(new Integer[]{syncData.movies, syncData.shows, syncData.episodes, syncData.seasons})) {
+        for (Number number : CollectionUtilsKt.listOf(new Integer[]{syncData.movies, syncData.shows, syncData.episodes, syncData.seasons})) {
             i += number.intValue();
         }
         if (i <= 0) {
@@ -116,14 +116,14 @@ public final class SimklListProvider implements MediaListRepository.ListService 
         if (isWatchlist) {
             ApiClient forUser = profileSource.forUser(accountSession.getUserId());
             if (accountSession instanceof AddItemToWatchListCommand) {
-                SyncApi sync = forUser.sync();
+                SyncApi sync = forUser.getTvService();
                 AddItemToWatchListCommand addAction = (AddItemToWatchListCommand) accountSession;
                 WatchStatus2 status = WatchStatus2.PLAN_TO_WATCH;
                 // For a watchlist, adding sets the status to plan-to-watch and removing sets
                 // not-interesting, both through the same add call.
                 NullChecks.checkNotNull(sync.addToList(buildSyncRequest(addAction.mediaId, addAction.showId, addAction.episodeNumber, addAction.episodeId, status)).execute().body);
             } else if (accountSession instanceof RemoveItemFromWatchListCommand) {
-                SyncApi sync = forUser.sync();
+                SyncApi sync = forUser.getTvService();
                 RemoveItemFromWatchListCommand removeAction = (RemoveItemFromWatchListCommand) accountSession;
                 WatchStatus2 status = WatchStatus2.NOT_INTERESTING;
                 sync.addToList(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, status)).execute().getClass();
@@ -131,19 +131,19 @@ public final class SimklListProvider implements MediaListRepository.ListService 
         } else if (NullChecks.equalsSafe(type, "collection")) {
             ApiClient forUser2 = profileSource.forUser(accountSession.getUserId());
             if (accountSession instanceof AddItemToWatchListCommand) {
-                SyncApi sync = forUser2.sync();
+                SyncApi sync = forUser2.getTvService();
                 AddItemToWatchListCommand addAction2 = (AddItemToWatchListCommand) accountSession;
                 Object body = sync.collection(buildSyncRequest(addAction2.mediaId, addAction2.showId, addAction2.episodeNumber, addAction2.episodeId, null)).execute().body;
                 NullChecks.checkNotNull(body);
                 // Collection changes must report at least one item added or deleted, otherwise
                 // they throw.
-                checkSyncCounts(((SyncResponse) body).added);
+                checkSyncCounts(((ChangeSet) body).added);
             } else if (accountSession instanceof RemoveItemFromWatchListCommand) {
-                SyncApi sync2 = forUser2.sync();
+                SyncApi sync2 = forUser2.getTvService();
                 RemoveItemFromWatchListCommand removeAction = (RemoveItemFromWatchListCommand) accountSession;
                 Object body = sync2.removeFromCollection(buildSyncRequest(removeAction.mediaId, removeAction.showId, removeAction.episodeNumber, removeAction.episodeId, null)).execute().body;
                 NullChecks.checkNotNull(body);
-                checkSyncCounts(((SyncResponse) body).deleted);
+                checkSyncCounts(((ChangeSet) body).deleted);
             }
         } else if (!(accountSession instanceof AddItemToWatchListCommand)) {
             boolean z = accountSession instanceof RemoveItemFromWatchListCommand;
@@ -201,11 +201,11 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);
             SyncMovie movieSyncItem = new SyncMovie();
             ExternalIds2 externalIds = new ExternalIds2();
-            String str = idsForMovie.tmdbId;
+            String str = idsForMovie.tmdb;
             // Numeric ids are parsed from strings; text that isn't a number throws
             // NumberFormatException.
             externalIds.tmdb = str != null ? Integer.valueOf(Integer.parseInt(str)) : null;
-            String str2 = idsForMovie.malId;
+            String str2 = idsForMovie.mal;
             externalIds.mal = str2 != null ? Integer.valueOf(Integer.parseInt(str2)) : null;
             movieSyncItem.ids = externalIds;
             movieSyncItem.to = listStatus;
@@ -217,12 +217,12 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             MalNodeRequest idsForShow = IdMapper.toIdsForShow(showId);
             ShowSyncItem showSyncItem = new ShowSyncItem();
             ExternalIds2 externalIds2 = new ExternalIds2();
-            String str3 = idsForShow.tmdbId;
+            String str3 = idsForShow.tmdb;
             externalIds2.tmdb = str3 != null ? Integer.valueOf(Integer.parseInt(str3)) : null;
-            String str4 = idsForShow.malId;
+            String str4 = idsForShow.mal;
             externalIds2.mal = str4 != null ? Integer.valueOf(Integer.parseInt(str4)) : null;
             showSyncItem.ids = externalIds2;
-            showSyncItem.status = listStatus;
+            showSyncItem.to = listStatus;
             syncRequest = new SyncRequest();
             syncRequest.addShow(showSyncItem);
         } else if (episodeNumber != null) {
@@ -234,15 +234,15 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             int parseInt = Integer.parseInt((String) split.get(1));
             ShowSyncItem showSyncItem2 = new ShowSyncItem();
             ExternalIds2 externalIds3 = new ExternalIds2();
-            String str5 = idsFromKey.tmdbId;
+            String str5 = idsFromKey.tmdb;
             externalIds3.tmdb = str5 != null ? Integer.valueOf(Integer.parseInt(str5)) : null;
-            String str6 = idsFromKey.malId;
+            String str6 = idsFromKey.mal;
             externalIds3.mal = str6 != null ? Integer.valueOf(Integer.parseInt(str6)) : null;
             showSyncItem2.ids = externalIds3;
             SeasonSync seasonSyncItem = new SeasonSync();
             seasonSyncItem.number = parseInt;
             showSyncItem2.setSeason(seasonSyncItem);
-            showSyncItem2.status = listStatus;
+            showSyncItem2.to = listStatus;
             syncRequest = new SyncRequest();
             syncRequest.addShow(showSyncItem2);
         } else {
@@ -258,9 +258,9 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             int parseInt3 = Integer.parseInt((String) split2.get(2));
             ShowSyncItem showSyncItem3 = new ShowSyncItem();
             ExternalIds2 externalIds4 = new ExternalIds2();
-            String str7 = idsFromKey2.tmdbId;
+            String str7 = idsFromKey2.tmdb;
             externalIds4.tmdb = str7 != null ? Integer.valueOf(Integer.parseInt(str7)) : null;
-            String str8 = idsFromKey2.malId;
+            String str8 = idsFromKey2.mal;
             externalIds4.mal = str8 != null ? Integer.valueOf(Integer.parseInt(str8)) : null;
             showSyncItem3.ids = externalIds4;
             SeasonSync seasonSyncItem2 = new SeasonSync();
@@ -271,7 +271,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             episodes.add(syncItem);
             seasonSyncItem2.episodes = episodes;
             showSyncItem3.setSeason(seasonSyncItem2);
-            showSyncItem3.status = listStatus;
+            showSyncItem3.to = listStatus;
             syncRequest = new SyncRequest();
             syncRequest.addShow(showSyncItem3);
         }

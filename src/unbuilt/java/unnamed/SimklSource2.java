@@ -405,7 +405,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
             threadPool.execute(new MovieSearchTask(searcher, query, page, movieItems));
             threadPool.execute(new RemoteFetchTask(searcher, query, page, showItems));
             threadPool.execute(new ItemFetchTask(searcher, query, page, animeItems));
-            TimeUtils.awaitTermination(threadPool);
+            TimeUtils.shutdownAndAwait(threadPool);
             List searchResults = new ArrayList<>();
             searchResults.addAll(movieItems);
             searchResults.addAll(showItems);

@@ -61,7 +61,7 @@ public final class SinkDataSource implements DataSource {
 
     @Override
     public final int read(byte[] bArr, int i, int i2) throws EOFException, InterruptedIOException, SourceReadException,
-            FileSource.ReadException, AssetSource.ReadException, ContentSource.ReadException,
+            androidx.media3.datasource.FileDataSource.FileDataSourceException, AssetSource.ReadException, ContentSource.ReadException,
             RawSource.ReadException, SocketSource.ReadException {
         // When the length is known and used up, this returns end of input without asking upstream.
         // A length of -1 means unknown, and reading then continues until upstream ends.

@@ -58,7 +58,7 @@ public final class SourceOrderer {
             kind = 5;
         } else if (candidate instanceof UnpackCommand) {
             kind = 4;
-        } else if (candidate instanceof ScrapeCommand) {
+        } else if (candidate instanceof CacheSyncParams) {
             kind = 3;
         } else if (candidate instanceof ProviderSettingsRequest) {
             kind = 2;
@@ -127,7 +127,7 @@ public final class SourceOrderer {
             if (packages.hasNext()) {
                 match = packages.next();
                 InstallRecord pkg = (InstallRecord) match;
-                if (!Intrinsics.a(pkg.manifest.id, packageId)) {
+                if (!Intrinsics.a(pkg.info.id, packageId)) {
                     continue;
                 }
             } else {
@@ -170,7 +170,7 @@ public final class SourceOrderer {
             while (componentSpecIter.hasNext()) {
                 Object elem = componentSpecIter.next();
                 ComponentSpec spec = (ComponentSpec) elem;
-                if (resolveService.supports(spec)) {
+                if (resolveService.supportsSourceType(spec)) {
                     gridList.contains(ComponentSpec.FREE_HOSTER);
 
                     int rank = 3;
@@ -220,7 +220,7 @@ public final class SourceOrderer {
             return 1;
         }
 
-        ProviderSettings settings = this.providerSettingsRepository.find(provider.manifest.id);
+        ProviderSettings settings = this.providerSettingsRepository.find(provider.info.id);
         // Missing settings or a missing per-provider preference fall back to defaults, so the
         // lookup never fails on null.
         if (settings == null) {

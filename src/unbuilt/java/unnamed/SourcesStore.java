@@ -61,7 +61,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
      */
     public static final class State implements Serializable {
         public final UserScrapeSession.Id sessionId;
-        public final MediaId mediaId;
+        public final MediaId2 mediaId;
         public final List<ScrapeState> sources;
         public final List<DataSourceProvider> jobs;
         public final boolean isSearchRunning;
@@ -79,7 +79,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             this(null, null, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
         }
 
-        public State(UserScrapeSession.Id sessionId, MediaId mediaId,
+        public State(UserScrapeSession.Id sessionId, MediaId2 mediaId,
                      List<ScrapeState> sources, List<? extends DataSourceProvider> jobs,
                      boolean isSearchRunning, boolean isDisplaySourcesEnabled) {
             Intrinsics.checkNotNullParameter(sources, "sources");
@@ -95,7 +95,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         }
 
         // A set bit in flags keeps the matching field of the given state instead of the passed value.
-        public static State copy(State state, UserScrapeSession.Id sessionId, MediaId mediaId,
+        public static State copy(State state, UserScrapeSession.Id sessionId, MediaId2 mediaId,
                                  List sources, List jobs,
                                  boolean isSearchRunning, boolean isDisplaySourcesEnabled, int flags) {
             // Each bit covers one field in declaration order: 1 sessionId, 2 mediaId, 4 sources, 8
@@ -150,9 +150,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
     public static abstract class Wish {
 
         public static final class StartScrape extends Wish {
-            public final MediaId id;
+            public final MediaId2 id;
 
-            public StartScrape(MediaId id) {
+            public StartScrape(MediaId2 id) {
                 Intrinsics.checkNotNullParameter(id, "id");
                 this.id = id;
             }
@@ -328,9 +328,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
         public static final class SearchStarted extends Effect {
             public final UserScrapeSession.Id sessionId;
-            public final MediaId mediaId;
+            public final MediaId2 mediaId;
 
-            public SearchStarted(UserScrapeSession.Id sessionId, MediaId mediaId) {
+            public SearchStarted(UserScrapeSession.Id sessionId, MediaId2 mediaId) {
                 Intrinsics.checkNotNullParameter(mediaId, "mediaId");
                 this.sessionId = sessionId;
                 this.mediaId = mediaId;
@@ -558,22 +558,22 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             EventDispatcher dispatcher = eventDispatcher;
 
             new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(7, new ValueMapper(11))),
                     new LambdaAdapter.Plain(6, new ValueProvider5(9)));
 
             new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(7, new EventCheck(8))),
                     new LambdaAdapter.Plain(6, new EventMapper(10)));
 
             MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
-                    new FilterObservable<>(new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
+                    new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
                     new LambdaAdapter.Plain(7, new MappingFunction2(9)));
 
             FilterObservable fourthFiltered = new FilterObservable<>(
-                    new MaybeCreate<>(new ActionMapper3(dispatcher, 1)),
+                    new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                     new LambdaFunction2(7, new ItemAccumulator(10)));
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
@@ -641,12 +641,12 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 Wish wish = ((Action.Execute) action).wish;
 
                 if (wish instanceof Wish.StartScrape) {
-                    MediaId id = ((Wish.StartScrape) wish).id;
+                    MediaId2 id = ((Wish.StartScrape) wish).id;
                     result = scrapeSources(id);
 
                 } else if (wish instanceof Wish.ReScrape) {
                     boolean force = ((Wish.ReScrape) wish).force;
-                    MediaId mediaId = state.mediaId;
+                    MediaId2 mediaId = state.mediaId;
 
                     // Without a media id from an earlier StartScrape there is nothing to scrape
                     // again, so the wish is ignored.
@@ -765,7 +765,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
          * Builds the scrape stream lazily, so nothing starts until it is subscribed. The per-item
          * callback is bound to this media id.
          */
-        public ObservableDoOnEach scrapeSources(MediaId mediaId) {
+        public ObservableDoOnEach scrapeSources(MediaId2 mediaId) {
             Observable3 jobs = CoreHelpers.toDeferred(
                     new ScrapeStartCall(this, mediaId, 1));
 
@@ -891,7 +891,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         // runs.
         if (!BuildFlags.isDebug) {
             try {
-                MediaId mediaId = ((State) getState()).mediaId;
+                MediaId2 mediaId = ((State) getState()).mediaId;
                 if (mediaId != null) {
                     SessionService service = sessionService;
                     Outcome<?> removeResult;

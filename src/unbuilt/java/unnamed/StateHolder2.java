@@ -15,7 +15,7 @@ public final class StateHolder2 implements UserScrapeSessionRepository {
         UserScrapeSession.Id sessionId = state.sessionId;
         UserScrapeSession userScrapeSession = null;
         if (sessionId != null) {
-            MediaId mediaId = state.mediaId;
+            MediaId2 mediaId = state.mediaId;
             // A session id without a media id is treated as an error here.
             Intrinsics.checkNotNull(mediaId);
             // The session counts as complete once the search has stopped running.

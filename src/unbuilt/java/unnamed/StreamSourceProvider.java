@@ -23,7 +23,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
    }
 
    @Override
-   public final List getProviders(ManifestLocation manifest, UriFileSource fileSource) {
+   public final List getProviders(ManifestLocation manifest, LocalFileResource fileSource) {
       try {
          Intrinsics.checkNotNullParameter(manifest, "manifest");
          // The execution token must exist before the package is evaluated.
@@ -112,7 +112,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
    }
 
    @Override
-   public final SourceProvider createProvider(ManifestLocation manifest, UriFileSource fileSource, SourceProviderMetadata sourceProviderMetadata) {
+   public final SourceProvider createProvider(ManifestLocation manifest, LocalFileResource fileSource, SourceProviderMetadata sourceProviderMetadata) {
       Intrinsics.checkNotNullParameter(manifest, "manifest");
       Intrinsics.checkNotNullParameter(sourceProviderMetadata, "sourceProviderMetadata");
       return new ListController(this.jsEngine, this.packageExecutionTokenProvider, this.providerPackageExecutorJsModule, manifest, fileSource, sourceProviderMetadata, this.scraperSettings);

@@ -333,29 +333,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 userCatalogFragment.showNow(catalogTabFragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                final FetchResult fetchResult = (FetchResult)o;
-                Intrinsics.checkNotNullParameter(fetchResult, "it");
-                final HistoryLogger logger = HistoryKeys.logger;
-                if (fetchResult instanceof FetchResult.Collection) {
-                    final FetchResult.Collection collection = (FetchResult.Collection)fetchResult;
-                    final Iterable items = collection.items;
-                    final ArrayList<EpisodeWatchHistoryObjectBox> entries = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
-                    // Each episode becomes a cache row with id 0 and the current time in
-                    // milliseconds as its stored timestamp.
-                    for (final WatchHistory.EpisodeWatchHistory episode : (Iterable<WatchHistory.EpisodeWatchHistory>)items) {
-                        final HistoryRepository.HistoryServiceId serviceId = (HistoryRepository.HistoryServiceId)this.target;
-                        entries.add(new EpisodeWatchHistoryObjectBox(0L, HistoryKeys.toKey(episode.media, serviceId), episode.showId.value, episode.watcherId.value, episode.plays, episode.lastWatchedAt, episode.episodeId.value, serviceId.value, System.currentTimeMillis()));
-                    }
-                    return new CacheEntry.Collection(collection.key, entries, collection.fetchedAt);
-                }
-                if (fetchResult instanceof FetchResult.Single) {
-                    // Single results are not handled; this branch always throws.
-                    new CacheEntry.Single(null, null, 0L);
-                    throw null;
-                }
-                throw new NoWhenBranchException();
-            }
+            // case 1 (the episode watch history store's network-to-local converter) moved to its only use, HistoryRepository
             case 0: {
                 Intrinsics.checkNotNullParameter((ItemFilters.Item)o, "it");
                 // Items pass the filter only while the hidden setting is off; the item itself is

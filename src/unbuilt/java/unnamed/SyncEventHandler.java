@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHistoryService {
     public final WatchProgressRepository repo;
-    public final EpisodeHistoryStore seriesStore;
-    public final MovieHistoryStore movieStore;
+    public final HistoryRepository seriesStore;
+    public final ShowHistoryRepository movieStore;
     public final EpisodeStore episodeStore;
 
-    public SyncEventHandler(WatchProgressRepository repo, EpisodeHistoryStore epStore, MovieHistoryStore movieStore, EpisodeStore episodeStore) {
+    public SyncEventHandler(WatchProgressRepository repo, HistoryRepository epStore, ShowHistoryRepository movieStore, EpisodeStore episodeStore) {
         Mv0.e(repo, "repo");
         Mv0.e(epStore, "epStore");
         Mv0.e(movieStore, "movieStore");
@@ -37,7 +37,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new MovieWatchHistoryUploader(repo, command));
-        MovieHistoryStore movieStore = this.movieStore;
+        ShowHistoryRepository movieStore = this.movieStore;
         movieStore.getClass();
         ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
     }
@@ -55,9 +55,9 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, ids));
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, command.userId, true, false, 4);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         // Keeps only the episodes whose number equals the removed one. If none match, an empty id
         // list is sent.
         for (Object obj : episodesList) {
-            if (Mv0.a(((Episode) obj).number, episode)) {
+            if (Mv0.a(((Episode) obj).seasonId, episode)) {
                 filteredEpisodes.add(obj);
             }
         }
@@ -82,9 +82,9 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new WatchHistoryDeleteContinuation(repo, command.userId, episodeIds));
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, command.userId, true, false, 4);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchHistoryMovieSupabaseRow row = new WatchHistoryMovieSupabaseRow(id, movieIdHash, movieIdStr, plays, watchedDate);
 
         CoroutineSupport.runBlockingUninterruptible(new SupabaseHandleEventAction(repo, command, row));
-        MovieHistoryStore movieStore = this.movieStore;
+        ShowHistoryRepository movieStore = this.movieStore;
         movieStore.getClass();
         ShowHistoryRepository.findShowHistory(movieStore, command.userId, true, false, 4);
     }
@@ -124,7 +124,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList filteredEpisodes = new ArrayList<>();
         for (Object obj : episodesList) {
-            if (Mv0.a(((Episode) obj).number, episodeNumber)) {
+            if (Mv0.a(((Episode) obj).seasonId, episodeNumber)) {
                 filteredEpisodes.add(obj);
             }
         }
@@ -141,9 +141,9 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         UserId userId = command.userId;
         repo.recordProgress(userId, command.timestamp, episodeIds);
 
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, userId, true, false, 4);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList remainingEpisodes = new ArrayList<>();
         for (Object obj : episodesList) {
-            if (!Mv0.a(((Episode) obj).number, episodeNumber)) {
+            if (!Mv0.a(((Episode) obj).seasonId, episodeNumber)) {
                 remainingEpisodes.add(obj);
             }
         }
@@ -185,9 +185,9 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         UserId userId = command.userId;
         repo.recordProgress(userId, command.timestamp, remainingIds);
 
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, userId, true, false, 4);
     }
 
     @Override
@@ -195,15 +195,15 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchProgressRepository repo = this.repo;
         repo.getClass();
         CoroutineSupport.runBlockingUninterruptible(new EpisodeWatchHistoryUploader(repo, command));
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, command.userId, true, false, 4);
     }
 
     @Override
     public final ArrayList collectAll(UserId userId, boolean includeConverted) {
         Mv0.e(userId, "userId");
-        return HistoryRepository.findEpisodeHistory(this.seriesStore, userId, false, includeConverted, 2);
+        return HistoryRepository.findShowHistory(this.seriesStore, userId, false, includeConverted, 2);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         UserId userId = command.userId;
         EpisodeId episodeId = command.episodeId;
 
-        WatchHistoryEpisode existing = (WatchHistoryEpisode) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId, null));
+        WatchHistoryEpisode existing = (WatchHistoryEpisode) CoroutineSupport.runBlockingUninterruptible(new FindByEpisodeContinuation(repo, userId, episodeId));
 
         String id = userId.id;
         long episodeIdHash = IdHasher.hashToLong(episodeId.id);
@@ -228,8 +228,8 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
         WatchHistoryEpisode row = new WatchHistoryEpisode(null, id, episodeIdHash, episodeId.id, plays, watchedDate, null, null);
 
         CoroutineSupport.runBlockingUninterruptible(new WatchHistoryUpsertContinuation(repo, command, row));
-        EpisodeHistoryStore seriesStore = this.seriesStore;
+        HistoryRepository seriesStore = this.seriesStore;
         seriesStore.getClass();
-        HistoryRepository.findEpisodeHistory(seriesStore, command.userId, true, false, 4);
+        HistoryRepository.findShowHistory(seriesStore, command.userId, true, false, 4);
     }
 }

@@ -456,7 +456,7 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
     public final Object provide() {
       EventDispatcher eventDispatcher = this.eventDispatcher;
       Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
-      ActionMapper3 mapper = new ActionMapper3(eventDispatcher, 1);
+      ThrowingAction mapper = EmitterBridge.source(eventDispatcher);
       MaybeCreate created = new MaybeCreate<>(mapper);
       Hasher hasher = new Hasher(16);
       MultiMapper multiMapper = new MultiMapper(4, hasher);

@@ -62,7 +62,7 @@ public final class TaskCallable4 implements Callable {
                 // one hour ahead. Without expires_in it stays null.
                 if (number != null) {
                     long intValue = number.intValue();
-                    j = new Timestamp(StringUtils3.now("instant(...)")).plus(TimeUtils.toDuration(intValue, TimeUnit2.SECONDS)).toEpochMilli();
+                    j = new Timestamp(StringUtils3.now("instant(...)")).plus(TimeUtils.durationFromLong(intValue, TimeUnit2.SECONDS)).toEpochMilli();
                 }
 
                 // The refresh token may be null; it is passed through unchecked.

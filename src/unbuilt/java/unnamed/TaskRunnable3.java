@@ -67,35 +67,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 3:
-                SessionJob job = (SessionJob) this.target;
-                JobScheduler scheduler = (JobScheduler) this.payload;
-                boolean isFailed = job.isTerminal();
-                JobId jobId = job.key;
-                JobPayload status = job.status;
-                Either result;
-                // A terminal job cannot be cancelled and gets an error event; any other job a
-                // progress event to CANCELLED (the cancel twin of JobRecord.transition).
-                if (isFailed) {
-                    result = new Either.Left<>(new JobErrorEvent(jobId, status, JobPayload.CANCELLED));
-                } else {
-                    JobPayload jobPayload = JobPayload.CANCELLED;
-                    result = new Either.Right<>(new JobProgressEvent(jobId, status, jobPayload, null));
-                }
-                if (result instanceof Either.Left) {
-                    JobErrorEvent resultEvent = (JobErrorEvent) ((Either.Left) result).getValue();
-                    Intrinsics.checkNotNullParameter(resultEvent, "it");
-                    scheduler.jobRepository.onEvent(resultEvent);
-                    Unit unit = Unit.INSTANCE;
-                }
-                if (result instanceof Either.Right) {
-                    JobProgressEvent progressEvent = (JobProgressEvent) ((Either.Right) result).getValue();
-                    Intrinsics.checkNotNullParameter(progressEvent, "it");
-                    scheduler.jobRepository.onEvent(progressEvent);
-                    Unit unit2 = Unit.INSTANCE;
-                    return;
-                }
-                return;
+            // case 3 (the stop task of a scrape job) moved to its only use, JobScheduler.stopJob
             default:
                 // Any other kind is treated as a video size event.
                 VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.target,

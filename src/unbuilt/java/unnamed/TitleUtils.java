@@ -32,10 +32,7 @@ public final class TitleUtils {
       }
    }
 
-   public static String formatEpisodeCode(EpisodeEntry episode) {
-      // Season 2, episode 5 gives "2x5".
-      return episode.metadata.seasonNumber + "x" + episode.episodeNumber;
-   }
+   // formatEpisodeCode moved to its only user, TvShow.
 
    /**
     * Sorts a copy by the fixed source order below, so the caller's list is left unchanged.

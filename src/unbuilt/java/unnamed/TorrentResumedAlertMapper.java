@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.torrent_resumed_alert;
 public final class TorrentResumedAlertMapper implements b9.a {
 
     @Override
-    public final P a(alert alert) {
+    public final Alert a(alert alert) {
         // A zero pointer means the alert is not a torrent resumed alert; the wrapper then receives
         // null.
         long castPointer = libtorrent_jni.alert_cast_to_torrent_resumed_alert(alert.a, alert);

@@ -6,7 +6,7 @@ import org.libtorrent4j.swig.trackerid_alert;
 
 public final class TrackerIdAlertMapper implements b9.a {
     @Override
-    public final P a(final alert alertArg) {
+    public final Alert a(final alert alertArg) {
         final trackerid_alert tmp;
         // A pointer of zero means the alert is not a trackerid alert, so null is wrapped in place
         // of a typed alert.

@@ -6,7 +6,7 @@ import org.libtorrent4j.swig.tracker_warning_alert;
 
 public final class TrackerWarningConverter implements AlertConstants.AlertConverter {
     @Override
-    public final P convert(alert alert1) {
+    public final Alert convert(alert alert1) {
         // The cast returns a native pointer to the alert viewed as a tracker warning.
         long pIdx = libtorrent_jni.alert_cast_to_tracker_warning_alert(alert1.a, alert1);
         // A zero pointer means the alert is not a tracker warning

@@ -11,13 +11,13 @@ import java.util.List;
 public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHistoryService {
     public final TraktUserProvider userProvider;
     public final CredentialRepository apiClientProvider;
-    public final EpisodeHistoryStore episodeHistoryStore;
+    public final HistoryRepository episodeHistoryStore;
     public final SimklSource movieHistoryStore;
 
     public TraktHistorySync(
             TraktUserProvider traktUserProvider,
             CredentialRepository traktApiClientProvider,
-            EpisodeHistoryStore traktEpisodeHistoryStore,
+            HistoryRepository traktEpisodeHistoryStore,
             SimklSource movieHistoryStore
     ) {
         Intrinsics.checkNotNullParameter(traktUserProvider, "traktUserProvider");
@@ -50,12 +50,12 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         String[] ss = {"::"};
         List list = StringUtils2.split(episodeId.value, ss);
-        ShowEntryRef showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         int episodeNumber = Integer.parseInt((String) list.get(2));
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
-        String tmdbId = showId.tmdbId;
+        String tmdbId = showId.tmdb;
         // Shows are sent to Trakt only by TMDB id, so a show ref without one throws here before
         // any request is made.
         Intrinsics.checkNotNull(tmdbId);
@@ -68,16 +68,16 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         ArrayList<SyncItem> episodes = new ArrayList<>(1);
         episodes.add(episodeRequest);
         seasonRequest.episodes = episodes;
-        request.addSeason(seasonRequest);
+        request.setSeasons(seasonRequest);
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection removeRequest = new MediaCollection();
-        removeRequest.addShow(request);
+        removeRequest.setShows(request);
 
         // The request runs synchronously on the calling thread. A null body or a missing deleted
         // block fails the null checks instead of being treated as zero removed.
-        Object body = syncService.removeHistory(removeRequest).execute().body;
+        Object body = syncService.removeFromHistory(removeRequest).execute().body;
         Intrinsics.checkNotNull(body);
         LibraryCounts deleted = ((ChangeSet) body).deleted;
         Intrinsics.checkNotNull(deleted);
@@ -104,12 +104,12 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             Intrinsics.checkNotNullParameter(episodeId, "episodeId");
             String[] ss = {"::"};
             List list = StringUtils2.split(episodeId.value, ss);
-            ShowEntryRef showId = KeyUtils.parseShowRef((String) list.get(0));
+            MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
             int seasonNumber = Integer.parseInt((String) list.get(1));
             int episodeNumber = Integer.parseInt((String) list.get(2));
             TraktSyncRequest request = new TraktSyncRequest();
             ShowIds traktIds = new ShowIds();
-            String tmdbId = showId.tmdbId;
+            String tmdbId = showId.tmdb;
             Intrinsics.checkNotNull(tmdbId);
             traktIds.tmdb = Integer.parseInt(tmdbId);
             request.ids = traktIds;
@@ -120,13 +120,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             ArrayList<SyncItem> episodes = new ArrayList<>(1);
             episodes.add(episodeRequest);
             seasonRequest.episodes = episodes;
-            request.addSeason(seasonRequest);
+            request.setSeasons(seasonRequest);
 
-            TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+            TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
             MediaCollection addRequest = new MediaCollection();
-            addRequest.addShow(request);
+            addRequest.setShows(request);
 
-            Object body = syncService.addHistory(addRequest).execute().body;
+            Object body = syncService.addToHistory(addRequest).execute().body;
             Intrinsics.checkNotNull(body);
             LibraryCounts added = ((ChangeSet) body).added;
             Intrinsics.checkNotNull(added);
@@ -147,7 +147,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // As with episodes, a movie is pushed only when watchedAt is null, and the movie store is
         // reloaded in every case.
         if (watchedAt == null) {
-            String tmdbId = KeyUtils.movieRef(event.movieId).tmdbId;
+            String tmdbId = KeyUtils.movieRef(event.movieId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
             SyncMovie traktMovieRequest = new SyncMovie();
@@ -155,13 +155,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             ids.tmdb = parseInt;
             traktMovieRequest.ids = ids;
 
-            TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+            TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
             MediaCollection addRequest = new MediaCollection();
             ArrayList<SyncMovie> movies = new ArrayList<>(1);
             movies.add(traktMovieRequest);
             addRequest.movies = movies;
 
-            Object body = syncService.addHistory(addRequest).execute().body;
+            Object body = syncService.addToHistory(addRequest).execute().body;
             Intrinsics.checkNotNull(body);
             LibraryCounts added = ((ChangeSet) body).added;
             Intrinsics.checkNotNull(added);
@@ -176,7 +176,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched event) {
-        String tmdbId = KeyUtils.movieRef(event.movieId).tmdbId;
+        String tmdbId = KeyUtils.movieRef(event.movieId).tmdb;
         Intrinsics.checkNotNull(tmdbId);
         int parseInt = Integer.parseInt(tmdbId);
         SyncMovie traktMovieRequest = new SyncMovie();
@@ -185,13 +185,13 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         traktMovieRequest.ids = ids;
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection removeRequest = new MediaCollection();
         ArrayList<SyncMovie> movies = new ArrayList<>(1);
         movies.add(traktMovieRequest);
         removeRequest.movies = movies;
 
-        Object body = syncService.removeHistory(removeRequest).execute().body;
+        Object body = syncService.removeFromHistory(removeRequest).execute().body;
         Intrinsics.checkNotNull(body);
         LibraryCounts deleted = ((ChangeSet) body).deleted;
         Intrinsics.checkNotNull(deleted);
@@ -212,24 +212,24 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // The season key has two "::"-separated parts, show ref and season number, so "show::3"
         // targets season 3.
         List list = StringUtils2.split(seasonId.value, ss);
-        ShowEntryRef showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
-        String tmdbId = showId.tmdbId;
+        String tmdbId = showId.tmdb;
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
         SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
-        request.addSeason(seasonRequest);
+        request.setSeasons(seasonRequest);
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection collection = new MediaCollection();
-        collection.addShow(request);
+        collection.setShows(request);
 
-        Object body = syncService.addHistory(collection).execute().body;
+        Object body = syncService.addToHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
         ChangeSet response = (ChangeSet) body;
         LibraryCounts added = response.added;
@@ -256,24 +256,24 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
         List list = StringUtils2.split(seasonId.value, ss);
-        ShowEntryRef showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
-        String tmdbId = showId.tmdbId;
+        String tmdbId = showId.tmdb;
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
         SeasonSync seasonRequest = new SeasonSync();
         seasonRequest.number = seasonNumber;
-        request.addSeason(seasonRequest);
+        request.setSeasons(seasonRequest);
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection collection = new MediaCollection();
-        collection.addShow(request);
+        collection.setShows(request);
 
-        Object body = syncService.removeHistory(collection).execute().body;
+        Object body = syncService.removeFromHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
         ChangeSet response = (ChangeSet) body;
         LibraryCounts deleted = response.deleted;
@@ -295,20 +295,20 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleShowWatched(HistoryEvent.ShowWatched event) {
-        ShowEntryRef showId = KeyUtils.showRef(event.showId);
+        MalNodeRequest showId = KeyUtils.showRef(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
-        String tmdbId = showId.tmdbId;
+        String tmdbId = showId.tmdb;
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection collection = new MediaCollection();
-        collection.addShow(request);
+        collection.setShows(request);
 
-        Object body = syncService.addHistory(collection).execute().body;
+        Object body = syncService.addToHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
         ChangeSet response = (ChangeSet) body;
         LibraryCounts added = response.added;
@@ -330,20 +330,20 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleShowUnwatched(HistoryEvent.ShowUnwatched event) {
-        ShowEntryRef showId = KeyUtils.showRef(event.showId);
+        MalNodeRequest showId = KeyUtils.showRef(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
-        String tmdbId = showId.tmdbId;
+        String tmdbId = showId.tmdb;
         Intrinsics.checkNotNull(tmdbId);
         traktIds.tmdb = Integer.parseInt(tmdbId);
         request.ids = traktIds;
 
         UserId userId = event.userId;
-        TraktSyncService2 syncService = this.apiClientProvider.getClient(userId).sync();
+        TraktSyncService2 syncService = this.apiClientProvider.getForUser(userId).sync();
         MediaCollection collection = new MediaCollection();
-        collection.addShow(request);
+        collection.setShows(request);
 
-        Object body = syncService.removeHistory(collection).execute().body;
+        Object body = syncService.removeFromHistory(collection).execute().body;
         Intrinsics.checkNotNull(body);
         ChangeSet response = (ChangeSet) body;
         LibraryCounts deleted = response.deleted;

@@ -109,40 +109,40 @@ public final class TraktListSource implements MediaListRepository.ListService {
             if (session instanceof AddItemToWatchListCommand) {
                 TraktSyncService2 coreApi = client.syncApi();
                 AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
-                TraktSyncRequest build = buildSyncRequest(
+                MediaCollection build = buildSyncRequest(
                         add.mediaId, add.showId, add.episodeNumber, add.episodeId);
                 Object resSuccess = coreApi.addToWatchlist(build).execute().body;
                 // A missing body fails here, before its counts are read.
                 Intrinsics.checkNotNull(resSuccess);
                 // The added counts must sum above zero. An add that changes nothing on the server
                 // therefore throws, and the store reload is skipped.
-                validateCounts(((SyncResponse) resSuccess).added);
+                validateCounts(((ChangeSet) resSuccess).added);
             } else if (session instanceof RemoveItemFromWatchListCommand) {
                 TraktSyncService2 api2 = client.syncApi();
                 RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
-                TraktSyncRequest build = buildSyncRequest(
+                MediaCollection build = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);
                 Object resSuccess = api2.removeFromWatchlist(build).execute().body;
                 Intrinsics.checkNotNull(resSuccess);
-                validateCounts(((SyncResponse) resSuccess).deleted);
+                validateCounts(((ChangeSet) resSuccess).deleted);
             }
         } else if (Intrinsics.areEqual(id, "collection")) {
             TraktCredentials client = apiClientProvider.getForUser(session.getUserId());
             if (session instanceof AddItemToWatchListCommand) {
                 TraktSyncService2 coreApi = client.syncApi();
                 AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
-                TraktSyncRequest req = buildSyncRequest(add.mediaId, add.showId, add.episodeNumber, add.episodeId);
+                MediaCollection req = buildSyncRequest(add.mediaId, add.showId, add.episodeNumber, add.episodeId);
                 Object resSuccess = coreApi.addToCollection(req).execute().body;
                 Intrinsics.checkNotNull(resSuccess);
-                validateCounts(((SyncResponse) resSuccess).added);
+                validateCounts(((ChangeSet) resSuccess).added);
             } else if (session instanceof RemoveItemFromWatchListCommand) {
                 TraktSyncService2 api2 = client.syncApi();
                 RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
-                TraktSyncRequest req = buildSyncRequest(
+                MediaCollection req = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);
                 Object body = api2.removeFromCollection(req).execute().body;
                 Intrinsics.checkNotNull(body);
-                validateCounts(((SyncResponse) body).deleted);
+                validateCounts(((ChangeSet) body).deleted);
             }
         } else if (!(session instanceof AddItemToWatchListCommand)) {
             boolean isRemove = session instanceof RemoveItemFromWatchListCommand;
@@ -182,9 +182,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
      * ignores the rest. All null throws IllegalArgumentException. The tmdb value must parse as an
      * int, or NumberFormatException is thrown.
      */
-    public static TraktSyncRequest buildSyncRequest(
-            MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeKey episodeId) {
-        TraktSyncRequest request;
+    public static MediaCollection buildSyncRequest(
+            MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeId episodeId) {
+        MediaCollection request;
         if (mediaId != null) {
             SyncMovie movieSyncItem = new SyncMovie();
             String tmdbId = KeyUtils.forMovie(mediaId).tmdb;
@@ -193,20 +193,20 @@ public final class TraktListSource implements MediaListRepository.ListService {
             ExternalIds2 movieIds = new ExternalIds2();
             movieIds.tmdb = parseInt;
             movieSyncItem.ids = movieIds;
-            request = new TraktSyncRequest();
+            request = new MediaCollection();
             ArrayList<SyncMovie> movies = new ArrayList<>(1);
             movies.add(movieSyncItem);
             request.movies = movies;
         } else if (showId != null) {
-            ShowSyncItem show = new ShowSyncItem();
+            TraktSyncRequest show = new TraktSyncRequest();
             String tmdbId = KeyUtils.forShow(showId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
             ShowIds showIds = new ShowIds();
             showIds.tmdb = parseInt;
             show.ids = showIds;
-            request = new TraktSyncRequest();
-            request.addShow(show);
+            request = new MediaCollection();
+            request.setShows(show);
         } else if (episodeNumber != null) {
             // The value is split on "::" into a show key and a season number. For example,
             // "<key>::2" gives the show with season 2 and no episodes. Fewer than two parts throws
@@ -215,7 +215,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             List<String> parts = StringUtils2.split(episodeNumber.value, separators);
             MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
-            ShowSyncItem show = new ShowSyncItem();
+            TraktSyncRequest show = new TraktSyncRequest();
             String tmdbId = showKey.tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
@@ -225,8 +225,8 @@ public final class TraktListSource implements MediaListRepository.ListService {
             SeasonSync seasonSyncItem = new SeasonSync();
             seasonSyncItem.number = seasonId;
             show.setSeasons(seasonSyncItem);
-            request = new TraktSyncRequest();
-            request.addShow(show);
+            request = new MediaCollection();
+            request.setShows(show);
         } else if (episodeId != null) {
             // Expects "<key>::<season>::<episode>". For example, "<key>::1::5" gives season 1
             // holding episode 5 only.
@@ -235,7 +235,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
             int episodeNumber2 = Integer.parseInt(parts.get(2));
-            ShowSyncItem show = new ShowSyncItem();
+            TraktSyncRequest show = new TraktSyncRequest();
             String tmdbId = showKey.tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
@@ -250,8 +250,8 @@ public final class TraktListSource implements MediaListRepository.ListService {
             episodes.add(episodeSyncItem);
             season.episodes = episodes;
             show.setSeasons(season);
-            request = new TraktSyncRequest();
-            request.addShow(show);
+            request = new MediaCollection();
+            request.setShows(show);
         } else {
             throw new IllegalArgumentException();
         }
@@ -268,7 +268,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             String str = "Failed requirement.".toString();
             throw new IllegalArgumentException(str);
         } else {
-            ArrayList<Integer> values = (ArrayList<Integer>) ArrayUtils.toArrayList(new Integer[]{counts.movies, counts.shows, counts.episodes, counts.seasons});
+            ArrayList<Integer> values = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{counts.movies, counts.shows, counts.episodes, counts.seasons});
             for (Number number : values) {
                 total += number.intValue();
             }

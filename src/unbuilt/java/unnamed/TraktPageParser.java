@@ -82,7 +82,7 @@ public final class TraktPageParser extends BaseProvider {
                 // only that item. The rest of the page is still read.
                 try {
                     String url = item.selectFirst("meta[itemprop='url']").attr("content");
-                    String id = Bindings.extractId(url);
+                    String id = Bindings.getLastPathSegment(url);
                     MediaType4 mediaType = TraktUrls.parseMediaType(url);
                     // Items whose URL does not map to a media type are skipped.
                     if (mediaType == null) {
@@ -162,7 +162,7 @@ public final class TraktPageParser extends BaseProvider {
                 Element item = (Element) it.next();
                 try {
                     String url = item.selectFirst("meta[itemprop='url']").attr("content");
-                    String id = Bindings.extractId(url);
+                    String id = Bindings.getLastPathSegment(url);
                     MediaType4 mediaType = TraktUrls.parseMediaType(url);
                     if (mediaType == null) {
                     } else {

@@ -91,7 +91,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
         int season = Integer.parseInt((String) parts.get(1));
         int number = Integer.parseInt((String) parts.get(2));
-        String str = mediaIdentifier.tmdbId;
+        String str = mediaIdentifier.tmdb;
         // The show must have a TMDB id, or this throws.
         Intrinsics.checkNotNull(str);
         int showTmdbId = Integer.parseInt(str);
@@ -122,7 +122,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     public void onUpdated(WatchHistoryEvent.MovieProgress event) {
         MediaId movieId = event.movieId;
         MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
-        String str = mediaIdentifier.tmdbId;
+        String str = mediaIdentifier.tmdb;
         Intrinsics.checkNotNull(str);
         int tmdbId = Integer.parseInt(str);
         SyncMovie movie = new SyncMovie();
@@ -172,7 +172,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
             } else {
                 id = null;
             }
-            String expectedId = mediaIdentifier.tmdbId;
+            String expectedId = mediaIdentifier.tmdb;
             Intrinsics.checkNotNull(expectedId);
             if (Intrinsics.areEqual(id, expectedId)) {
                 removalItem = next;
@@ -213,7 +213,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
             } else {
                 tmdbId = null;
             }
-            String expectedId = mediaIdentifier.tmdbId;
+            String expectedId = mediaIdentifier.tmdb;
             Intrinsics.checkNotNull(expectedId);
             if (Intrinsics.areEqual(tmdbId, expectedId)) {
                 removalItem = next;

@@ -13,12 +13,12 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
 {
     public final UserDirectory userProvider;
     public final ProfileSource apiClientProvider;
-    public final EpisodeHistoryStore episodeHistoryStore;
-    public final MovieHistoryStore movieHistoryStore;
+    public final HistoryRepository episodeHistoryStore;
+    public final ShowHistoryRepository movieHistoryStore;
     public final EpisodeStore episodeStore;
 
     public TraktSyncService(UserDirectory userProvider, ProfileSource apiClientProvider,
-        EpisodeHistoryStore episodeHistoryStore, MovieHistoryStore movieHistoryStore,
+        HistoryRepository episodeHistoryStore, ShowHistoryRepository movieHistoryStore,
         EpisodeStore episodeStore)
     {
         Intrinsics.checkNotNullParameter(userProvider, "userProvider");
@@ -45,30 +45,30 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
         final SyncMovie movie = new SyncMovie();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         // Ids are parsed as decimal integers; a non-numeric id throws NumberFormatException before
         // any request is sent.
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         movie.ids = ids2;
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         final ArrayList movies = new ArrayList<SyncMovie>(1);
         movies.add(movie);
         syncRequest.movies = movies;
         final Object body = syncApi.removeFromHistory(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        final LibraryCounts deleted = ((SyncResponse)body).deleted;
+        final LibraryCounts deleted = ((ChangeSet)body).deleted;
         Intrinsics.checkNotNull(deleted);
         final Integer movies2 = deleted.movies;
         // The call fails unless the response counts exactly one removed movie.
         if ((movies2 == null || movies2 != 1))
             throw new IllegalArgumentException("Failed requirement.".toString());
-        final MovieHistoryStore store = movieHistoryStore;
+        final ShowHistoryRepository store = movieHistoryStore;
         store.getClass();
         // The local store is reloaded only after the server confirms the removal.
         ShowHistoryRepository.findShowHistory(store, userId,
@@ -81,18 +81,18 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final MalNodeRequest ids = KeyUtils.showIds(event.showId);
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
-        final SyncResponse body = (SyncResponse) syncApi.removeFromHistory(syncRequest).execute().body;
+        final ChangeSet body = (ChangeSet) syncApi.removeFromHistory(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
         final LibraryCounts deleted = body.deleted;
         Intrinsics.checkNotNull(deleted);
@@ -109,7 +109,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
                 valid = false;
         }
         if (valid) {
-            final EpisodeHistoryStore store = episodeHistoryStore;
+            final HistoryRepository store = episodeHistoryStore;
             store.getClass();
             HistoryRepository.findShowHistory(store, userId, true, false, 4);
             return;
@@ -129,21 +129,21 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final int seasonNumber = Integer.parseInt(split.get(1));
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
         final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
-        show.addSeason(season);
+        show.setSeason(season);
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
-        final SyncResponse body = (SyncResponse) syncApi.removeFromHistory(syncRequest).execute().body;
+        final ChangeSet body = (ChangeSet) syncApi.removeFromHistory(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
         final LibraryCounts deleted = body.deleted;
         Intrinsics.checkNotNull(deleted);
@@ -159,7 +159,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
             valid = (episodes > 0 && value);
         }
         if (valid) {
-            final EpisodeHistoryStore store = episodeHistoryStore;
+            final HistoryRepository store = episodeHistoryStore;
             store.getClass();
             HistoryRepository.findShowHistory(store, userId, true, false, 4);
             return;
@@ -173,15 +173,15 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final MalNodeRequest ids = KeyUtils.movieIds(event.movieId);
         final SyncMovie movie = new SyncMovie();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         movie.ids = ids2;
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         final ArrayList movies = new ArrayList<SyncMovie>(1);
         movies.add(movie);
@@ -189,12 +189,12 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         // Adding uses the history call; the remove methods use removeFromHistory.
         final Object body = syncApi.history(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        final LibraryCounts added = ((SyncResponse)body).added;
+        final LibraryCounts added = ((ChangeSet)body).added;
         Intrinsics.checkNotNull(added);
         final Integer movies2 = added.movies;
         if ((movies2 == null || movies2 != 1))
                 throw new IllegalArgumentException("Failed requirement.".toString());
-        final MovieHistoryStore store = movieHistoryStore;
+        final ShowHistoryRepository store = movieHistoryStore;
         store.getClass();
         ShowHistoryRepository.findShowHistory(store, userId,
                 true, false, 4);
@@ -211,21 +211,21 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final int seasonNumber = Integer.parseInt(split.get(1));
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
         final SeasonSync season = new SeasonSync();
         season.number = seasonNumber;
-        show.addSeason(season);
+        show.setSeason(season);
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
-        final SyncResponse body = (SyncResponse) syncApi.history(syncRequest).execute().body;
+        final ChangeSet body = (ChangeSet) syncApi.history(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
         final LibraryCounts added = body.added;
         Intrinsics.checkNotNull(added);
@@ -233,7 +233,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         // A season add counts as done only when the response adds exactly one show.
         if (shows == null || shows != 1)
             throw new IllegalArgumentException("Failed requirement.".toString());
-        final EpisodeHistoryStore store = episodeHistoryStore;
+        final HistoryRepository store = episodeHistoryStore;
         store.getClass();
         HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }
@@ -266,12 +266,12 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final MalNodeRequest ids = KeyUtils.showIds(showId);
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
-        final long epochMillis = new Timestamp(StringUtils3.parse("instant(...)")).toEpochMillis();
+        final long epochMillis = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds();
         // Episodes whose time lies after now are left out.
         final ArrayList<Object> list = new ArrayList<Object>();
         final Iterator<Episode> iterator = episodes.iterator();
@@ -350,11 +350,11 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         }
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
-        final SyncResponse body = (SyncResponse) syncApi.history(syncRequest).execute().body;
+        final ChangeSet body = (ChangeSet) syncApi.history(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
         final LibraryCounts added = body.added;
         Intrinsics.checkNotNull(added);
@@ -371,7 +371,7 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         }
         if (!valid)
             throw new IllegalArgumentException("Failed requirement.".toString());
-        final EpisodeHistoryStore historyStore = episodeHistoryStore;
+        final HistoryRepository historyStore = episodeHistoryStore;
         historyStore.getClass();
         HistoryRepository.findShowHistory(historyStore, userId, true, false, 4);
     }
@@ -389,9 +389,9 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final int episodeNumber = Integer.parseInt(split.get(2));
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
         final SeasonSync season = new SeasonSync();
@@ -401,22 +401,22 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final ArrayList<SyncItem> episodes = new ArrayList<SyncItem>(1);
         episodes.add(episode);
         season.episodes = episodes;
-        show.addSeason(season);
+        show.setSeason(season);
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
         final Object body = syncApi.removeFromHistory(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        final LibraryCounts deleted = ((SyncResponse)body).deleted;
+        final LibraryCounts deleted = ((ChangeSet)body).deleted;
         Intrinsics.checkNotNull(deleted);
         final Integer episodes2 = deleted.episodes;
         // The call fails unless exactly one episode was removed.
         if (episodes2 == null || episodes2 != 1)
             throw new IllegalArgumentException("Failed requirement.".toString());
-        final EpisodeHistoryStore store = episodeHistoryStore;
+        final HistoryRepository store = episodeHistoryStore;
         store.getClass();
         HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }
@@ -441,9 +441,9 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final int episodeNumber = Integer.parseInt(split.get(2));
         final ShowSyncItem show = new ShowSyncItem();
         final ExternalIds2 ids2 = new ExternalIds2();
-        final String tmdbId = ids.tmdbId;
+        final String tmdbId = ids.tmdb;
         ids2.tmdb = ((tmdbId != null) ? Integer.parseInt(tmdbId) : null);
-        final String malId = ids.malId;
+        final String malId = ids.mal;
         ids2.mal = ((malId != null) ? Integer.parseInt(malId) : null);
         show.ids = ids2;
         final SeasonSync season = new SeasonSync();
@@ -453,22 +453,22 @@ public final class TraktSyncService implements MediaHistoryEventHandler.MediaHis
         final ArrayList<SyncItem> episodes = new ArrayList<SyncItem>(1);
         episodes.add(episode);
         season.episodes = episodes;
-        show.addSeason(season);
+        show.setSeason(season);
         final ProfileSource profileSource = apiClientProvider;
         final UserId userId = event.userId;
-        final BaseDialog dialog = profileSource.forUser(userId);
-        final SyncApi syncApi = dialog.syncApi();
+        final ApiClient dialog = profileSource.forUser(userId);
+        final SyncApi syncApi = dialog.getTvService();
         final SyncRequest syncRequest = new SyncRequest();
         syncRequest.addShow(show);
         final Object body = syncApi.history(syncRequest).execute().body;
         Intrinsics.checkNotNull(body);
-        final LibraryCounts added = ((SyncResponse)body).added;
+        final LibraryCounts added = ((ChangeSet)body).added;
         Intrinsics.checkNotNull(added);
         final Integer shows = added.shows;
         // Success is judged by the added show count being 1, not by the episode count.
         if (shows == null || shows != 1)
             throw new IllegalArgumentException("Failed requirement.".toString());
-        final EpisodeHistoryStore store = this.episodeHistoryStore;
+        final HistoryRepository store = this.episodeHistoryStore;
         store.getClass();
         HistoryRepository.findShowHistory(store, userId, true, false, 4);
     }

@@ -54,12 +54,12 @@ public interface TraktSyncService2 {
 	 * pattern holds for collection and history.
 	 */
 	@POST("sync/watchlist")
-	ApiCall<SyncResponse> addToWatchlist(
+	ApiCall<ChangeSet> addToWatchlist(
 		@Body MediaCollection mediaRemovalRequest
 	);
 	
 	@POST("sync/watchlist/remove")
-	ApiCall<SyncResponse> removeFromWatchlist(
+	ApiCall<ChangeSet> removeFromWatchlist(
 		@Body MediaCollection removeRequest
 	);
 	
@@ -74,12 +74,12 @@ public interface TraktSyncService2 {
 	);
 	
 	@POST("sync/collection")
-	ApiCall<SyncResponse> addToCollection(
+	ApiCall<ChangeSet> addToCollection(
 		@Body MediaCollection mediaCollectionRequest
 	);
 	
 	@POST("sync/collection/remove")
-	ApiCall<SyncResponse> removeFromCollection(
+	ApiCall<ChangeSet> removeFromCollection(
 		@Body MediaCollection mediaRemovalRequest
 	);
 	
@@ -94,12 +94,12 @@ public interface TraktSyncService2 {
 	);
 	
 	@POST("sync/history")
-	ApiCall<SyncResponse> addToHistory(
+	ApiCall<ChangeSet> addToHistory(
 		@Body MediaCollection mediaRemovalRequest
 	);
 	
 	@POST("sync/history/remove")
-	ApiCall<SyncResponse> removeFromHistory(
+	ApiCall<ChangeSet> removeFromHistory(
 		@Body MediaCollection mediaRemovalRequest
 	);
 }

@@ -92,7 +92,7 @@ public final class TypeMapper2 {
             objectType = new JvmType.ArrayType(parseType(substring));
         } else {
             if (startChar == 'L' && descriptor.length() > 0) {
-                TimeUtils.charEquals(descriptor.charAt(StringUtils2.getLastIndex(descriptor)), ';', false);
+                TimeUtils.equalsIgnoreCaseChar(descriptor.charAt(StringUtils2.getLastIndex(descriptor)), ';', false);
             }
             final String substring2 = descriptor.substring(1, descriptor.length() -1);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");

@@ -61,9 +61,9 @@ public final class UiCallback implements UnaryFunction {
                 return TvListRow.copy$default(tvListRow, mediaCollectionRow.title, mediaCollectionRow.subtitle, string, icon, mediaCollectionRow, defaultPolicyHolder, 32728);
             }
             case 7: {
-                JobResultEvent jobResultEvent = (JobResultEvent)object;
+                JobProgressEvent jobResultEvent = (JobProgressEvent)object;
                 Intrinsics.checkNotNullParameter(jobResultEvent, "it");
-                ((JobScheduler)this.owner).jobRepository.record(jobResultEvent);
+                ((JobScheduler)this.owner).jobRepository.onEvent(jobResultEvent);
                 return Unit.INSTANCE;
             }
             case 6: {

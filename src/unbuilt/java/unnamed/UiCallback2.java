@@ -54,10 +54,7 @@ public final class UiCallback2 implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue(mediaContext, "requireContext(...)");
                 ContextExtensionsKt.launchActivity(sourcesRoute, mediaContext, new ScrapeSourcesFragment.Arguments(new MediaId2(episodeViewModel.episodeId)));
                 return Unit.INSTANCE;
-            case 3:
-                UserId userId = (UserId) result;
-                Intrinsics.checkNotNullParameter(userId, "it");
-                return ((ExternalAccountsStore.ExternalAccountsReducer) this.target).loadAccountFlow(userId);
+            // case 3 (the external accounts actor's account load of a user) moved to its only use, ExternalAccountsStore
             case 4:
                 CatalogRowsPresenter.Row.BuyPremiumBannerRow buyPremiumBannerRow = (CatalogRowsPresenter.Row.BuyPremiumBannerRow) result;
                 Context context = (Context) this.target;

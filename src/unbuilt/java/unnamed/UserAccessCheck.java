@@ -25,10 +25,10 @@ public final class UserAccessCheck implements ValueProvider3 {
         Intrinsics.e(userId, "userId");
         MemberRoleUpdate memberRoleUpdate = passCodeUpdateUseCase.memberRepository.findProfile(userId);
         Intrinsics.checkNotNull(memberRoleUpdate);
-        boolean isAdmin = memberRoleUpdate.roles.contains(MemberRole.ADMIN);
+        boolean isAdmin = memberRoleUpdate.roles.roles.contains(MemberRole.ADMIN);
         String passcode = this.$passcode;
         UserId id = memberRoleUpdate.id;
-        Result result;
+        Either result;
         check: {
             // An admin is refused without a passcode whenever any RESTRICTED member exists;
             // otherwise the check falls through to the role label test.
@@ -40,28 +40,28 @@ public final class UserAccessCheck implements ValueProvider3 {
                     error = null;
                 }
                 if (error != null) {
-                    result = new Result.Failure<>(new AccessDeniedEvent(id, false, error));
+                    result = new Either.Left<>(new AccessDeniedEvent(id, false, error));
                     break check;
                 }
             }
             // The stored label must match the role the caller claims, or access is denied with a
             // true flag and no passcode error.
             if (Intrinsics.areEqual(memberRoleUpdate.label, this.$currentRole)) {
-                result = new Result.Success<>(new PassCodeChangedEvent(id, passcode));
+                result = new Either.Right<>(new PassCodeChangedEvent(id, passcode));
             } else {
-                result = new Result.Failure<>(new AccessDeniedEvent(id, true, null));
+                result = new Either.Left<>(new AccessDeniedEvent(id, true, null));
             }
         }
         UserProfileRepository repository = service.repository;
         // The outcome event is saved on both paths, so refused attempts are recorded too.
-        if (result instanceof Result.Failure) {
-            Event event = (Event) ResultUtils.failureOf(result);
+        if (result instanceof Either.Left) {
+            Event event = (Event) Outcomes.left(result);
             Intrinsics.e(event, "it");
             repository.handleEvent(event);
             Unit unit = Unit.INSTANCE;
             return ResultCode.REJECTION;
         } else {
-            Event event = (Event) ResultUtils.successOf(result);
+            Event event = (Event) Outcomes.right(result);
             Intrinsics.e(event, "it");
             repository.handleEvent(event);
             Unit unit2 = Unit.INSTANCE;

@@ -182,7 +182,7 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
         public final Object provide() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Checks.paramNotNull(dispatcher, "eventDispatcher");
-            ActionMapper3 actionMapper = new ActionMapper3(dispatcher, 1);
+            ThrowingAction actionMapper = EmitterBridge.source(dispatcher);
             SourceObservable source = new SourceObservable<>(actionMapper);
             EventPredicate predicate = new EventPredicate(13);
             PredicateAdapter cn = new PredicateAdapter(8, predicate);

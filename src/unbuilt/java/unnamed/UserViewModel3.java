@@ -275,7 +275,7 @@ public final class UserViewModel3 extends BaseFeature<
             // user loads once at start, and the live server channel with its retry function.
             EventDispatcher dispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(dispatcher, "eventDispatcher");
-            ActionMapper3 mapper = new ActionMapper3(dispatcher, 1);
+            ThrowingAction mapper = EmitterBridge.source(dispatcher);
             MaybeCreate created =
                     new MaybeCreate<>(mapper);
             ConcatMapper concatMapper = new ConcatMapper(12);

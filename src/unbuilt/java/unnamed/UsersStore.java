@@ -375,7 +375,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
       public final Object invoke() {
          EventDispatcher dispatcher = this.eventDispatcher;
          Mv0.e(dispatcher, "eventDispatcher");
-         ActionMapper3 actionMapper = new ActionMapper3(dispatcher, 1);
+         ThrowingAction actionMapper = EmitterBridge.source(dispatcher);
          MaybeCreate created = new MaybeCreate<>(actionMapper);
          TransformFunction transform = new TransformFunction(16);
          RetryFunction retry = new RetryFunction(11, transform);

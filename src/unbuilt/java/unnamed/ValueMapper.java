@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import org.melvorix.base.objectbox.UserProfileObjectBox;
 import org.melvorix.base.objectbox.VendorUrlObjectBox;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
@@ -69,12 +68,7 @@ public final class ValueMapper implements UnaryFunction {
             loading = ((EpisodeStore2.EpisodeState) it).loading;
          }
          return loading;
-      case 3:
-         {
-            Throwable error = (Throwable) it;
-            Intrinsics.checkNotNullParameter(error, "it");
-            return new ExternalAccountsStore.Effect.ErrorEffect(error);
-         }
+      // case 3 (the external accounts actor's error-to-effect mapping) moved to its only use, ExternalAccountsStore
       case 4:
          {
             OwnedName genre = (OwnedName) it;
@@ -230,46 +224,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(error, "it");
             return new UsersStore.StoreEffect.ErrorOccurred(error);
          }
-      case 16:
-         {
-            ProfileCacheEntry entry = (ProfileCacheEntry) it;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            Logger4 logger = UserProfileQueries.LOGGER;
-            LocalUserProfileData cacheResult;
-            if (entry instanceof ProfileCacheEntry.CollectionEntry) {
-               ProfileCacheEntry.CollectionEntry collection = (ProfileCacheEntry.CollectionEntry) entry;
-               Iterable items = collection.items;
-               ArrayList<UserProfileObjectBox> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-               for (UserProfile profile : (Iterable<UserProfile>) items) {
-                  String profileId = profile.profileId;
-                  // Profiles are stamped with the current time, not the entry's fetchedAt, which
-                  // is kept on the result instead.
-                  long currentTimeMillis = System.currentTimeMillis();
-                  String avatar = profile.avatar;
-                  String name = profile.name;
-                  boxes.add(new UserProfileObjectBox(0L, profileId, avatar, name, currentTimeMillis, 1, null));
-               }
-               long fetchedAt = collection.fetchedAt;
-               ProfileSelector.Selection.Many cacheKey = collection.key;
-               cacheResult = new LocalUserProfileData.Collection(cacheKey, boxes, fetchedAt);
-            } else {
-               if (!(entry instanceof ProfileCacheEntry.SingleEntry)) {
-                  throw new NoWhenBranchException();
-               }
-               ProfileCacheEntry.SingleEntry single = (ProfileCacheEntry.SingleEntry) entry;
-               // A single entry must carry a profile here; a null item is not handled.
-               UserProfile profile = single.item;
-               String profileId = profile.profileId;
-               long currentTimeMillis = System.currentTimeMillis();
-               String avatar = profile.avatar;
-               String name = profile.name;
-               UserProfileObjectBox box = new UserProfileObjectBox(0L, profileId, avatar, name, currentTimeMillis, 1, null);
-               long fetchedAt = single.fetchedAt;
-               ProfileSelector.Selection.Single cacheKey = single.key;
-               cacheResult = new LocalUserProfileData.Single(cacheKey, box, fetchedAt);
-            }
-            return cacheResult;
-         }
+      // case 16 (UserProfileStore's network-to-local converter) moved to UserProfileQueries.fromNetwork.
       default:
          {
             // Masks the sign so negative bytes become 0 to 255, e.g. -1 gives "ff"; padding keeps

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps the user's watched shows and movies into watch history items, one API call per fetch with
  * no paging or caching.
  */
-public final class WatchHistoryRepository implements WatchHistorySource.Finder, ShowHistoryRepository.HistoryFinder {
+public final class WatchHistoryRepository implements HistoryRepository.HistoryFinder, ShowHistoryRepository.HistoryFinder {
     public final CredentialRepository apiClientProvider;
     public final Logger4 logger;
 
@@ -34,7 +34,7 @@ public final class WatchHistoryRepository implements WatchHistorySource.Finder, 
     }
 
     @Override
-    public final ArrayList fetchShowHistory(UserId userId) {
+    public final ArrayList getEpisodeWatchHistory(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // The named token times the credential lookup and the network call separately, and
         // Timing.closeResources logs both at the end.

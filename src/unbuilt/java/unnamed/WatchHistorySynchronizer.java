@@ -26,10 +26,14 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
 
     public final String tag = WatchHistorySynchronizer.class.getSimpleName();
 
+    /**
+     * The container's parts (ApplicationComponent): sessionSource is its user table, which the
+     * history store reads users from as well; this class does not keep it.
+     */
     public WatchHistorySynchronizer(
             PremiumStateManager session,
             HistoryTrackerSettings settings,
-            SessionSource sessionSource,
+            UserRepository3 sessionSource,
             HistoryEntryRepository historyStore,
             ServiceClients syncConfig,
             Z01 idResolver) {

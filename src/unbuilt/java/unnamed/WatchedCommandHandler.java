@@ -22,13 +22,13 @@ public final class WatchedCommandHandler {
             MediaId movieId = command.movieId;
             long watchedAt = command.watchedAt;
 
-            Instant2.Companion.getClass();
+            kotlinx.datetime.Instant.Companion.getClass();
             // The recording time is taken from the UTC clock when the command runs, while
             // watchedAt comes from the command.
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
 
-            long now = new Instant2(instant).toEpochMillis();
+            long now = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
             Long playbackCompletedAt = command.playbackCompletedAt;
 
             // The event carries both times: watchedAt, which the user gives, and now, when the
