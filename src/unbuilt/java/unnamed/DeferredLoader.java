@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlin.Unit;
 
 /**
- * Deferred work selected by kind: 0 builds and binds a paging source from the arguments, any other
- * value changes the primary watcher and returns a result code.
+ * Deferred work: builds and binds a paging source from the arguments (kind 0; kind 1 moved to
+ * UserAccessService).
  */
 public final class DeferredLoader implements Provider3 {
     public final int kind;
@@ -25,11 +24,10 @@ public final class DeferredLoader implements Provider3 {
         // The three stored objects are read with different types per kind, so the constructor's
         // argument order must match the kind used.
         Object obj = this.callback;
-        UserRoleChangedEvent noEvent = null;
         Object arguments = this.arguments;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
+            default:
                 PagingSourceFactory factory = (PagingSourceFactory) receiver;
                 factory.getClass();
                 ViewModelPagingSource source;
@@ -101,67 +99,7 @@ public final class DeferredLoader implements Provider3 {
                 // is returned.
                 PostProcessBinder.bindItem(source, (PostProcessor.Callback) obj, arguments);
                 return source;
-            default:
-                UserAccessService userAccessService = (UserAccessService) receiver;
-                UserSecurityHolder securityHolder = userAccessService.setPrimaryWatcherService;
-                securityHolder.getClass();
-                UserId userId = (UserId) arguments;
-                Intrinsics.e(userId, "userId");
-                MemberRole role = MemberRole.PRIMARY_WATCHER;
-                UserProfileRepository userRepository = securityHolder.userRepository;
-                MemberRoleUpdate currentUpdate = userRepository.findByRole(role);
-                MemberRoleUpdate targetUpdate = userRepository.findProfile(userId);
-                // The target user must exist.
-                if (targetUpdate == null) {
-                    throw new IllegalArgumentException();
-                }
-                // Making the current primary watcher primary again is rejected; with no current
-                // holder the comparison is against null and passes.
-                if (Intrinsics.a(currentUpdate != null ? currentUpdate.id : null, targetUpdate.id)) {
-                    throw new IllegalArgumentException();
-                }
-                Result result;
-                // A wrong passcode fails before any role changes, and the event flag marks it as a
-                // passcode failure.
-                if (!securityHolder.userPasscodeService.verify(userId, (String) obj)) {
-                    result = new Result.Failure<>(new PrimaryWatcherChangeFailedEvent(userId, true, null));
-                } else {
-                    // The role is added to the target before it is removed from the old holder;
-                    // both results are checked, and the add failure is reported first.
-                    Result roleResult = targetUpdate.addRole(role);
-                    Result currentRoleResult;
-                    if (currentUpdate != null) {
-                        currentRoleResult = currentUpdate.removeRole(role);
-                    } else {
-                        currentRoleResult = null;
-                    }
-                    if (roleResult instanceof Result.Failure) {
-                        result = new Result.Failure<>(new PrimaryWatcherChangeFailedEvent(userId, false, (UserRoleChangeFailedEvent) ResultUtils.getError(roleResult)));
-                    } else if (currentRoleResult != null && currentRoleResult instanceof Result.Failure) {
-                        result = new Result.Failure<>(new PrimaryWatcherChangeFailedEvent(userId, false, (UserRoleChangeFailedEvent) ResultUtils.getError(currentRoleResult)));
-                    } else {
-                        result = new Result.Success<>(new PrimaryWatcherChangedEvent(userId, (UserRoleChangedEvent) ResultUtils.getValue(roleResult), currentRoleResult != null ? (UserRoleChangedEvent) ResultUtils.getValue(currentRoleResult) : noEvent));
-                    }
-                }
-                // Both outcomes are published as events, so observers see rejections too; only the
-                // returned code differs.
-                boolean failed = result instanceof Result.Failure;
-                UserProfileRepository repository = userAccessService.repository;
-                ResultCode code;
-                if (failed) {
-                    Event event = (Event) ResultUtils.getError(result);
-                    Intrinsics.e(event, "it");
-                    repository.handleEvent(event);
-                    Unit unit = Unit.INSTANCE;
-                    code = ResultCode.REJECTION;
-                } else {
-                    Event event2 = (Event) ResultUtils.getValue(result);
-                    Intrinsics.e(event2, "it");
-                    repository.handleEvent(event2);
-                    Unit unit2 = Unit.INSTANCE;
-                    code = ResultCode.SUCCESS;
-                }
-                return code;
+            // Kind 1 (the primary-watcher change) moved to its only use, UserAccessService.setPrimaryWatcher.
         }
     }
 }

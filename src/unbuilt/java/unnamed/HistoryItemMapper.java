@@ -25,7 +25,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
 
         // Only entries that carry a TMDB movie or show id are kept; the loop below still fails
         // fast if the id, season, number or paused time is missing.
-        ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
+        ArrayList filteredHistory = filterWithTmdbMovieOrShow((List) body);
         // Falls back to a capacity of 10 when the size cannot be taken from the filtered result.
         int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
@@ -92,7 +92,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         Object body = apiClientProvider.getForUser(userId).sync().getPlaybackMovies(Integer.MAX_VALUE).execute().body;
         Intrinsics.checkNotNull(body);
 
-        ArrayList filteredHistory = PureUtils.filterWithTmdbMovieOrShow((List) body);
+        ArrayList filteredHistory = filterWithTmdbMovieOrShow((List) body);
         int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
         for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
@@ -128,5 +128,40 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             displayState.add(new PlaybackHistory.MoviePlaybackHistory(playbackId, userId, mediaId, progress, pausedAtValue));
         }
         return displayState;
+    }
+
+    /**
+     * Keeps an entry when either the movie or, failing that, the show carries a TMDB id.
+     */
+    private static ArrayList filterWithTmdbMovieOrShow(List list) {
+        Intrinsics.e(list, "<this>");
+        ArrayList filtered = new ArrayList();
+        for (Object item : list) {
+            MovieShowEntry entry = (MovieShowEntry) item;
+            MovieModel movie = entry.movie;
+            Integer movieTmdbId = null;
+            if (movie != null) {
+                MediaIds ids = movie.ids;
+                if (ids != null) {
+                    movieTmdbId = ids.tmdb;
+                }
+            }
+            if (movieTmdbId != null) {
+                filtered.add(item);
+            } else {
+                TraktSyncRequest show = entry.show;
+                if (show != null) {
+                    Integer showTmdbId = null;
+                    MediaIds ids = show.ids;
+                    if (ids != null) {
+                        showTmdbId = ids.tmdb;
+                    }
+                    if (showTmdbId != null) {
+                        filtered.add(item);
+                    }
+                }
+            }
+        }
+        return filtered;
     }
 }

@@ -43,23 +43,18 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		return UserAgentFactory.create();
 	}
 
-	public SegmentBuffer newBuffer(int size) {
-		// Clamps the requested size to 4096..1048576 bytes, so 100 becomes 4096 and 5,000,000
-		// becomes 1048576.
-		int safeSize = Math.min(1048576, Math.max(4096, size));
-		return new SegmentBuffer(new BufferSegment(), safeSize);
+	// newBuffer(int) (a library's buffer pool: SegmentBuffer of BufferSegment) removed: nothing calls it.
+
+	@Override
+	public void onResult(Object value) {
 	}
 
 	@Override
-	public void onEvent(Object value) {
+	public void onFailure(Object value) {
 	}
 
 	@Override
-	public void onDiscard(Object value) {
-	}
-
-	@Override
-	public void onFinish(Object value) {
+	public void onCancel(Object value) {
 	}
 
 	@Override
@@ -81,21 +76,7 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		return mixHash(o == null ? 0 : o.hashCode());
 	}
 
-	public static final Set toSet(ModuleData moduleData) {
-		Intrinsics.e(moduleData, "<this>");
-		// A set-backed module returns its own set directly; any other module is copied into a new
-		// HashSet, so duplicates collapse.
-		if (moduleData instanceof SetBackedModule) {
-			return ((SetBackedModule) moduleData).a();
-		} else {
-			Set moduleSet = new HashSet(moduleData.d());
-			int count = moduleData.d();
-			for (int i = 0; i < count; i++) {
-				moduleSet.add(moduleData.e(i));
-			}
-			return moduleSet;
-		}
-	}
+	// toSet(ModuleData) (a library's set-backed module helper) removed: nothing calls it.
 
 	/**
 	 * Exceptions from the handler are reported to the context instead of being thrown to the
@@ -104,7 +85,13 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 	public static final void callUndeliveredElement(UnaryFunction onUndeliveredElement, Object element, CoroutineContext context) {
 		UndeliveredElementException undeliveredException = callUndeliveredElementCatching(onUndeliveredElement, element, null);
 		if (undeliveredException != null) {
-			ExceptionReporter.report(context, undeliveredException);
+			// kotlinx.coroutines reports it as an uncaught coroutine exception: the context's handler, else the thread's.
+			if (context instanceof kotlin.coroutines.CoroutineContext) {
+				CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) context, undeliveredException);
+			} else {
+				Thread thread = Thread.currentThread();
+				thread.getUncaughtExceptionHandler().uncaughtException(thread, undeliveredException);
+			}
 		}
 	}
 
@@ -119,9 +106,9 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 			// A failure that is already the cause of previous gets a fresh wrapper rather than
 			// being suppressed into itself.
 			if (previous == null || previous.getCause() == error) {
-				previous = new UndeliveredElementException(BundleCreator.e(element, "Exception in undelivered element handler for "), error);
+				previous = new UndeliveredElementException(StringConcat.concat("Exception in undelivered element handler for ", element), error);
 			} else {
-				SharedHelpers.addSuppressedException(previous, error);
+				kotlin.ExceptionsKt.addSuppressed(previous, error);
 			}
 		}
 		return previous;
@@ -152,55 +139,9 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		}
 	}
 
-	public static final String decodeString(CharsetDecoder charsetDecoder, BufferedByteSource2 bufferedByteSource2, int limit) {
-		try {
-			Intrinsics.e(charsetDecoder, "<this>");
-			Intrinsics.e(bufferedByteSource2, "input");
-			// Pre-sizes the builder to the smaller of limit and the bytes already buffered.
-			int estimatedLength = (int) Math.min(limit, bufferedByteSource2.buffer().l);
-			StringBuilder result = new StringBuilder(estimatedLength);
-			Charset charset = charsetDecoder.charset();
-			Intrinsics.b(charset);
-			if (charset.equals(Util.b)) {
-				result.append((CharSequence) Decoders.m(bufferedByteSource2));
-			} else {
-				BufferChecks.requireOpen(bufferedByteSource2);
-				// Reads every remaining byte, with -1 meaning no cap, and decodes them in one go.
-				byte[] bytes = CommonUtils.readBytes(bufferedByteSource2, -1);
-				Object unused = Uv.i;
-				Charset charset2 = charsetDecoder.charset();
-				Intrinsics.b(charset2);
-				String decoded = new String(bytes, charset2);
-				result.append((CharSequence) decoded);
-			}
-			String finalResult = result.toString();
-			Intrinsics.d(finalResult, "toString(...)");
-			return finalResult;
-		} catch (Throwable throwable) {
-			// Rethrows any failure unchanged, including checked exceptions, without wrapping.
-			throw sneakyThrow(throwable);
-		}
-	}
+	// decodeString(CharsetDecoder, BufferedByteSource2, int) moved to its only caller, SharedHelpers.kt (decodeToString).
 
-	public static final void encodeTo(CharsetEncoder charsetEncoder, Buffer2 buffer2, CharSequence charSequence, int start, int end) {
-		Intrinsics.e(charsetEncoder, "<this>");
-		Intrinsics.e(charSequence, "input");
-		// An empty or inverted range writes nothing.
-		if (start >= end) {
-			return;
-		}
-		do {
-			byte[] bytes = LongFormatter.o(charsetEncoder, charSequence, start, end);
-			buffer2.p(bytes, 0, bytes.length);
-			int outputSize = bytes.length;
-			// Advances start by the encoded byte count and loops until start reaches end.
-			if (outputSize >= 0) {
-				start += outputSize;
-			} else {
-				throw new IllegalStateException("Check failed.".toString());
-			}
-		} while (start < end);
-	}
+	// encodeTo(CharsetEncoder, Buffer2, ...) (ktor io's charset encoder loop) removed: nothing calls it.
 
 	/**
 	 * Keeps only entries whose movie has a non-null TMDB id; null movies or ids are dropped.
@@ -245,40 +186,7 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		return filtered;
 	}
 
-	/**
-	 * Keeps an entry when either the movie or, failing that, the show carries a TMDB id.
-	 */
-	public static final ArrayList filterWithTmdbMovieOrShow(List list) {
-		Intrinsics.e(list, "<this>");
-		ArrayList filtered = new ArrayList();
-		for (Object item : list) {
-			MovieShowEntry entry = (MovieShowEntry) item;
-			MovieModel movie = entry.movie;
-			Integer movieTmdbId = null;
-			if (movie != null) {
-				MediaIds ids = movie.ids;
-				if (ids != null) {
-					movieTmdbId = ids.tmdb;
-				}
-			}
-			if (movieTmdbId != null) {
-				filtered.add(item);
-			} else {
-				TraktSyncRequest show = entry.show;
-				if (show != null) {
-					Integer showTmdbId = null;
-					MediaIds ids = show.ids;
-					if (ids != null) {
-						showTmdbId = ids.tmdb;
-					}
-					if (showTmdbId != null) {
-						filtered.add(item);
-					}
-				}
-			}
-		}
-		return filtered;
-	}
+	// filterWithTmdbMovieOrShow(List) moved to its only caller, HistoryItemMapper.
 
 	public static Object firstOf(Iterable iterable) {
 		if (iterable == null) {
@@ -313,27 +221,7 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		}
 	}
 
-	public static DataSpec createRtpDataSpec(int port) {
-		int sdkInt = androidx.media3.common.util.Util.SDK_INT;
-		Locale locale = Locale.US;
-		// Binds to every local address on the given port.
-		String uriString = "rtp://0.0.0.0:" + port;
-		Uri rtpUri = Uri.parse(uriString);
-		Map<String, String> httpRequestHeaders = Collections.emptyMap();
-		DataSpec dataSpec = new DataSpec(
-			rtpUri,
-			0L,
-			1,
-			null,
-			httpRequestHeaders,
-			0L,
-			-1L,
-			null,
-			0,
-			null
-		);
-		return dataSpec;
-	}
+	// createRtpDataSpec(int) (media3 rtsp's RTP DataSpec) removed: nothing calls it.
 
 	/**
 	 * An empty non-List iterable throws NoSuchElementException from next().
@@ -389,53 +277,9 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		return null;
 	}
 
-	/**
-	 * Throws when there is more than one element, listing at most five of them and adding "..." if
-	 * more remain.
-	 */
-	public static Object singleOrThrow(com.google.common.collect.ImmutableList elements) {
-		BoundedListIterator iterator = elements.listIterator(0);
-		// An empty input throws from next() here.
-		Object obj = iterator.next();
-		if (!iterator.hasNext()) {
-			return obj;
-		} else {
-			StringBuilder stringBuilder = new StringBuilder();
-			stringBuilder.append("expected one element but was: <");
-			stringBuilder.append(obj);
-			for (int i = 0; i < 4 && iterator.hasNext(); i++) {
-				stringBuilder.append(", ");
-				stringBuilder.append(iterator.next());
-			}
-			if (iterator.hasNext()) {
-				stringBuilder.append(", ...");
-			}
-			stringBuilder.append('>');
-			throw new IllegalArgumentException(stringBuilder.toString());
-		}
-	}
+	// singleOrThrow(ImmutableList) (guava's getOnlyElement) removed: nothing calls it.
 
-	/**
-	 * True when the controller is a ScreenFragment, directly or wrapped once inside a
-	 * WrapperScreen.
-	 */
-	public static final boolean isNullableSerializableType(KotlinType kotlinType) {
-		Intrinsics.e(kotlinType, "<this>");
-		ScreenController t = kotlinType.Z0();
-		boolean b = t instanceof ScreenFragment;
-		if (!b) {
-			WrapperScreen s = (t instanceof WrapperScreen) ? (WrapperScreen) t : null;
-			if (s != null) {
-				ScreenController screenController = s.d1();
-				if (screenController instanceof ScreenFragment) {
-					return true;
-				}
-			}
-		} else {
-			return true;
-		}
-		return false;
-	}
+	// isNullableSerializableType(KotlinType) moved to its only caller, TypeAbbreviationsKt.withAbbreviation.
 
 	public static final KClass serializerForClass(KType classInfo) {
 		Intrinsics.e(classInfo, "<this>");
@@ -457,57 +301,7 @@ public final class PureUtils implements ObservableList, Predicate3, AppConfig2 {
 		return (KClass) typeSpec;
 	}
 
-	// Reads the 33-bit clock reference base from a transport stream packet's adaptation field.
-	public static long readTimestamp(ByteSource byteSource, int offset, int pid) {
-		byteSource.G(offset);
-		int remaining = byteSource.a();
-		if (remaining < 5) {
-			return -9223372036854775807L;
-		} else {
-			int headerFlags = byteSource.h();
-			// The PID is the 13 bits just above the low byte of the 4-byte header.
-			int packetPid = headerFlags >> 8;
-			packetPid &= 0x1FFF;
-			int errorIndicator = headerFlags & 0x800000;
-			if (errorIndicator != 0) {
-				return -9223372036854775807L;
-			} else if (packetPid != pid) {
-				return -9223372036854775807L;
-			} else {
-				int adaptationFieldFlag = headerFlags & 0x20;
-				if (adaptationFieldFlag != 0) {
-					int adaptionFieldLength = byteSource.v();
-					if (adaptionFieldLength < 7) {
-						return -9223372036854775807L;
-					} else {
-						int available = byteSource.a();
-						if (available < 7) {
-							return -9223372036854775807L;
-						} else {
-							int pcrFlags = byteSource.v();
-							int bits = pcrFlags & 0x10;
-							// Flag 0x10 signals that a PCR follows.
-							if (bits == 16) {
-								byte[] buffer = new byte[6];
-								byteSource.f(buffer, 0, 6);
-								// Assembles 33 bits: four whole bytes shifted to bits 32..1 plus
-								// the top bit of the fifth byte.
-								long val1 = (buffer[0] & 0xFFL) << 25;
-								long val2 = (buffer[1] & 0xFFL) << 17;
-								long val3 = (buffer[2] & 0xFFL) << 9;
-								long val4 = (buffer[3] & 0xFFL) << 1;
-								long val5 = (buffer[4] & 0xFFL) >> 7;
-								return val1 | val2 | val3 | val4 | val5;
-							} else {
-								return -9223372036854775807L;
-							}
-						}
-					}
-				}
-			}
-		}
-		return -9223372036854775807L;
-	}
+	// readTimestamp(ByteSource, int, int) (media3's transport stream PCR reader) removed: nothing calls it.
 
 	/**
 	 * A dispatched continuation resumes through its dispatcher when one is needed, otherwise

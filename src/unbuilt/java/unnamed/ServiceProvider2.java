@@ -12,6 +12,9 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
+import allaRa.android.core.repositories.model.DaoMaster;
+import allaRa.android.core.repositories.model.DaoSession;
+
 /**
  * The application's dependency root. AndroidApp creates it lazily on the first read of its
  * credentials and hands the same instance out for the life of the process, so everything that is
@@ -181,6 +184,28 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<AppServices> appServicesProvider;
 
+    /**
+     * The app's greenDAO session over "sqlite.db" in the databases directory (the file BackupManager
+     * checkpoints and copies as the app database), opened through DevOpenHelper at the schema's
+     * version. One session, so every repository shares its identity scope and the one open helper.
+     */
+    public final TypedSource<DaoSession> daoSessionProvider;
+
+    /**
+     * The repositories over the greenDAO session and the user's preferences (SwitchingProvider5
+     * kind 1's parts: the app context, the session and the premium key manager, which
+     * ServiceFactory14 kind 2 builds over the user's Supabase premium key). One instance: it builds
+     * every repository once.
+     */
+    public final TypedSource<ServiceLocator> serviceLocatorProvider;
+
+    /**
+     * The current user's premium state (SwitchingProvider4's default case: the event bus's
+     * listeners' side, the users and the service locator). One instance: it registers itself on the
+     * event bus when it is built.
+     */
+    public final TypedSource<PremiumStateManager> premiumStateManagerProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -230,11 +255,18 @@ public final class ServiceProvider2 {
         });
         this.scrapeSessionStoreProvider = DoubleCheckProvider.of((TypedSource<ScrapeSessionStore>) () ->
                 new ScrapeSessionStore(resultCallbackProvider.get(), gsonSerializerProvider.get(), scrapeSessionBoxStoreProvider.get()));
-        // ProviderFactory kind 0 passes ServiceLocator.storage, which ServiceLocator builds as
-        // new LoggerWrapper(context) ("global_user_stats"); ServiceLocator has no slot yet (its
-        // DaoSession does not build), so the same storage is built here over the same context.
+        this.daoSessionProvider = DoubleCheckProvider.of((TypedSource<DaoSession>) () -> {
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(appContext, "sqlite.db", DaoMaster.SCHEMA_VERSION);
+            return new DaoMaster(helper.getWritableDb(), DaoMaster.SCHEMA_VERSION).newSession();
+        });
+        this.serviceLocatorProvider = DoubleCheckProvider.of((TypedSource<ServiceLocator>) () ->
+                new ServiceLocator(appContext, daoSessionProvider.get(), new PremiumKeyManager(appContext,
+                        new SupabasePremiumKeyRepository(supabaseClientFactoryProvider.get(), userReadModelProvider.get()))));
+        this.premiumStateManagerProvider = DoubleCheckProvider.of((TypedSource<PremiumStateManager>) () ->
+                new PremiumStateManager(eventDispatcherProvider.get(), userReadModelProvider.get(), serviceLocatorProvider.get()));
+        // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
-                new ScrapeClient(new PureUtils(new LoggerWrapper(appContext)), cookieStorageProvider.get(), javascriptEngineProvider.get()));
+                new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));
     }
 
     /**

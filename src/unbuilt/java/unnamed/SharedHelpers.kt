@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import java.nio.CharBuffer
 import java.nio.charset.Charset
+import java.nio.charset.CharsetDecoder
 import java.nio.charset.CodingErrorAction
 
 val COMPLETING_ALREADY = VisitorResult("COMPLETING_ALREADY")
@@ -123,7 +124,25 @@ fun decodeToString(t: BufferedByteSource2, charset: Charset = Util.UTF_8): Strin
     if (charset == Util.UTF_8) return t.catch()
     val decoder = charset.newDecoder()
 
-    return PureUtils.decodeString(decoder, t, Integer.MAX_VALUE)
+    return decodeString(decoder, t, Integer.MAX_VALUE)
+}
+
+// Moved from PureUtils, where only decodeToString called it.
+private fun decodeString(charsetDecoder: CharsetDecoder, bufferedByteSource2: BufferedByteSource2, limit: Int): String {
+    // Pre-sizes the builder to the smaller of limit and the bytes already buffered.
+    val estimatedLength = Math.min(limit.toLong(), bufferedByteSource2.buffer().l).toInt()
+    val result = StringBuilder(estimatedLength)
+    val charset = charsetDecoder.charset()!!
+    if (charset == Util.b) {
+        result.append(Decoders.m(bufferedByteSource2) as CharSequence)
+    } else {
+        BufferChecks.requireOpen(bufferedByteSource2)
+        // Reads every remaining byte, with -1 meaning no cap, and decodes them in one go.
+        val bytes = CommonUtils.readBytes(bufferedByteSource2, -1)
+        Uv.i
+        result.append(String(bytes, charsetDecoder.charset()!!))
+    }
+    return result.toString()
 }
 
 // UTF-8 is encoded strictly: malformed or unmappable input throws.

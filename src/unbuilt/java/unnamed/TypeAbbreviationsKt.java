@@ -76,6 +76,28 @@ public final class TypeAbbreviationsKt {
         Intrinsics.e(abbreviatedType, "abbreviatedType");
         // Types passing isNullableSerializableType come back unchanged and without the
         // abbreviation.
-        return PureUtils.isNullableSerializableType(type) ? type : new AbbreviatedDelegate(type, abbreviatedType);
+        return isNullableSerializableType(type) ? type : new AbbreviatedDelegate(type, abbreviatedType);
+    }
+
+    /**
+     * True when the controller is a ScreenFragment, directly or wrapped once inside a
+     * WrapperScreen.
+     */
+    private static boolean isNullableSerializableType(KotlinType kotlinType) {
+        Intrinsics.e(kotlinType, "<this>");
+        ScreenController t = kotlinType.Z0();
+        boolean b = t instanceof ScreenFragment;
+        if (!b) {
+            WrapperScreen s = (t instanceof WrapperScreen) ? (WrapperScreen) t : null;
+            if (s != null) {
+                ScreenController screenController = s.d1();
+                if (screenController instanceof ScreenFragment) {
+                    return true;
+                }
+            }
+        } else {
+            return true;
+        }
+        return false;
     }
 }

@@ -209,12 +209,7 @@ class UnaryDispatcher(
                 // The Long input is ignored; the result is the negation of the provider's Boolean.
                 !((target as ValueProvider3).provide() as Boolean)
             }
-            19 -> {
-                val incoming = input as Event
-                val service = target as UserAccessService
-                service.repository.handleEvent(incoming)
-                Unit
-            }
+            // 19 (apply an event to UserAccessService's repository) moved to its only use, UserAccessService.setRestricted
             else -> {
                 // The Long cast only checks the input type; its value is not used.
                 input as Long

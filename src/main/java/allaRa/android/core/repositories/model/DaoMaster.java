@@ -8,6 +8,15 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
+import allaRa.android.core.repositories.model.accounts.AccountCredentialDao;
+import allaRa.android.core.repositories.model.accounts.AccountDao;
+import allaRa.android.core.repositories.model.creativeWorks.IdsDao;
+import allaRa.android.core.repositories.model.creativeWorks.IdsEntryDao;
+import allaRa.android.core.repositories.model.creativeWorks.MediaDao;
+import allaRa.android.core.repositories.model.history.HistoryEntryDao;
+import allaRa.android.core.repositories.model.metadata.MediaMetadataDao;
+import allaRa.android.core.repositories.model.users.UserDao;
+
 public class DaoMaster extends AbstractDaoMaster {
 
     /**
@@ -21,6 +30,16 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public DaoMaster(Database db, int schemaVersion) {
         super(db, schemaVersion);
+        // DaoSession reads each DAO's config from this map; an unregistered DAO fails there.
+        registerDaoClass(HomeSectionDao.class);
+        registerDaoClass(AccountDao.class);
+        registerDaoClass(AccountCredentialDao.class);
+        registerDaoClass(IdsDao.class);
+        registerDaoClass(IdsEntryDao.class);
+        registerDaoClass(MediaDao.class);
+        registerDaoClass(HistoryEntryDao.class);
+        registerDaoClass(MediaMetadataDao.class);
+        registerDaoClass(UserDao.class);
     }
 
     @Override
