@@ -106,4 +106,11 @@ public final class TextUtil {
         int log10 = (int) (Math.log10(d) / Math.log10(1024.0d));
         return StringUtils3.concat(DECIMAL_FORMAT.format(d / Math.pow(1024.0d, log10)), " ", strArr[log10]);
     }
+
+    /** Appends s and then c to sb and returns the builder's whole content: "<", "foo", '>' give "<foo>". */
+    public static String appendAndToString(StringBuilder sb, String s, char c) {
+        sb.append(s);
+        sb.append(c);
+        return sb.toString();
+    }
 }

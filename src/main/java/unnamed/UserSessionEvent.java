@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Records that a user logged in: {@link UsersStore} answers it with the user's view, and the
- * profile repository keeps the stored profile as it is.
+ * Records that a user logged in: {@link UsersStore} answers it with the user's view.
  */
 public final class UserSessionEvent implements UserIdProvider {
     public final UserId userId;

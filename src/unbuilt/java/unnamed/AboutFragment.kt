@@ -87,12 +87,12 @@ class AboutFragment(val containerFragment: BaseFragmentView) :
 
         holder.exposedLayout.onPreferenceClickListener = TimeoutListener(this, 4)
 
-        val cacheDurationStore = repository.mediaRepository.data as PreferenceStore
+        val cacheDurationStore = repository.mediaRepository.data as PreferenceStore2
         // A missing cache duration value shows as 0 minutes.
         val cacheDurationValue = cacheDurationStore.readInt(0, cacheDurationStore.keyName(R.string.pref_key_cache_duration))
         holder.cacheDuration.summary = String.format("%s minutes", cacheDurationValue)
 
-        val linkCountStore = repository.mediaRepository.data as PreferenceStore
+        val linkCountStore = repository.mediaRepository.data as PreferenceStore2
         // A missing link count shows as 0 links.
         val linkCountValue = linkCountStore.readInt(0, linkCountStore.keyName(R.string.pref_key_link_count))
         holder.linkCount.summary = String.format("%s links", linkCountValue)

@@ -69,7 +69,7 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				EventHandler handler = new EventHandler(event, 4);
 				UserRecordMapper.useUserRecord(records, previousWatcher.userId, handler);
 			}
-		} else if (!(userEvent instanceof UserRoleChangedEvent) && !(userEvent instanceof RestrictionChangedEvent) && !(userEvent instanceof PassCodeChangedEvent) && !(userEvent instanceof UserSessionEvent)) {
+		} else if (!(userEvent instanceof UserRoleChangedEvent) && !(userEvent instanceof RestrictionChangedEvent) && !(userEvent instanceof PassCodeChangedEvent) && !(userEvent instanceof WatchingChangedEvent)) {
 			if (userEvent instanceof ProfileRequest) {
 				ProfileRequest request = (ProfileRequest) event;
 				StoreResponse result = StoreLookup.find(store, new ProfileSelector.Single.ById(request.userId));
