@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Derives every feature setting from whether the server session is active.
  */
-public final class ServerClientAdapter implements SessionConfigProvider, TimeoutConfigProvider, SourcesStore.FeatureControl, HeaderProviderFactory, ItemDetailsProvider, ResolverSet.FeatureControlProvider, CloudBrowseStore.FeatureSource, UsersStore.Command, TableStore.Marker {
+public final class ServerClientAdapter implements SessionConfigProvider, TimeoutConfigProvider, SourcesStore.FeatureControl, HeaderProviderFactory, ItemDetailsProvider, ResolverSet.FeatureControlProvider, CloudBrowseStore.FeatureSource, UsersStore.Command, TableStore.Marker, FeatureControlService {
     public final ServerClient serverClient;
 
     public ServerClientAdapter(ServerClient serverClient2) {
@@ -35,6 +35,11 @@ public final class ServerClientAdapter implements SessionConfigProvider, Timeout
     public final SourcesStore.FeatureControl.FeatureFlags getFeatureFlags() {
         // Logged-in users get an unlimited count, others 1; the other flags follow login state.
         return new SourcesStore.FeatureControl.FeatureFlags(isLoggedIn() ? Integer.MAX_VALUE : 1, isLoggedIn(), isLoggedIn(), isLoggedIn(), isLoggedIn(), isLoggedIn());
+    }
+
+    @Override
+    public final FeatureControl getFeatureSettings() {
+        return new FeatureControl();
     }
 
     @Override

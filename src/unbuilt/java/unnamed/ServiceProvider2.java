@@ -192,6 +192,12 @@ public final class ServiceProvider2 {
     public final TypedSource<DaoSession> daoSessionProvider;
 
     /**
+     * The one open helper over "sqlite.db" that the greenDAO session above is opened through
+     * (DatabaseProvider hands it to BackupManager, which checkpoints the WAL through it).
+     */
+    public final TypedSource<DaoMaster.DevOpenHelper> daoOpenHelperProvider;
+
+    /**
      * The repositories over the greenDAO session and the user's preferences (SwitchingProvider5
      * kind 1's parts: the app context, the session and the premium key manager, which
      * ServiceFactory14 kind 2 builds over the user's Supabase premium key). One instance: it builds
@@ -255,8 +261,10 @@ public final class ServiceProvider2 {
         });
         this.scrapeSessionStoreProvider = DoubleCheckProvider.of((TypedSource<ScrapeSessionStore>) () ->
                 new ScrapeSessionStore(resultCallbackProvider.get(), gsonSerializerProvider.get(), scrapeSessionBoxStoreProvider.get()));
+        this.daoOpenHelperProvider = DoubleCheckProvider.of((TypedSource<DaoMaster.DevOpenHelper>) () ->
+                new DaoMaster.DevOpenHelper(appContext, "sqlite.db", DaoMaster.SCHEMA_VERSION));
         this.daoSessionProvider = DoubleCheckProvider.of((TypedSource<DaoSession>) () -> {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(appContext, "sqlite.db", DaoMaster.SCHEMA_VERSION);
+            DaoMaster.DevOpenHelper helper = daoOpenHelperProvider.get();
             return new DaoMaster(helper.getWritableDb(), DaoMaster.SCHEMA_VERSION).newSession();
         });
         this.serviceLocatorProvider = DoubleCheckProvider.of((TypedSource<ServiceLocator>) () ->
