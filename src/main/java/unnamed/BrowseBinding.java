@@ -17,12 +17,19 @@ public abstract class BrowseBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public final FrameLayout container;
     public final TextView titleView;
+    /**
+     * The TV list screens (CatalogFragment, ScrapeScreenFragment) focus, enable and show the frame that holds their
+     * list under this name: the same view as container.
+     */
+    public final FrameLayout listContainer;
+    /** TopMenuFragment sets its list's header under this name: the same view as titleView. */
+    public final TextView headerText;
 
     public BrowseBinding(Object obj, View view, ProgressBar progressBar, FragmentContainerView fragmentContainer, FrameLayout container, TextView titleView) {
         super(obj, view, 0);
         this.progressBar = progressBar;
         this.fragmentContainer = fragmentContainer;
-        this.container = container;
-        this.titleView = titleView;
+        this.container = this.listContainer = container;
+        this.titleView = this.headerText = titleView;
     }
 }

@@ -31,6 +31,15 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 
     public final FrameLayout overlayFrame;
 
+    /**
+     * FocusOverlayFragment's name for the frame that holds its top menu: the overlay frame, which the mapper finds
+     * first, before the list layout (GUESS: the fragment slides both by their FrameLayout margins, so they are siblings).
+     */
+    public final FrameLayout phTopMenu;
+
+    /** FocusOverlayFragment's name for the frame that holds its list: the content frame (GUESS: by the name). */
+    public final FrameLayout pcList;
+
 
     /**
      * The third superclass argument is 0; every view reference is stored in the order given, so
@@ -42,9 +51,9 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 	 this.fragmentContainer = fragmentContainer;
 	 this.guideline = guideline;
 	 this.backgroundImage = backgroundImage;
-	 this.contentFrame = contentFrame;
+	 this.contentFrame = this.pcList = contentFrame;
 	 this.rootLayout = rootLayout;
 	 this.sideFrame = sideFrame;
-	 this.overlayFrame = overlayFrame;
+	 this.overlayFrame = this.phTopMenu = overlayFrame;
     }
 }

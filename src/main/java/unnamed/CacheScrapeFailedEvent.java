@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CacheScrapeFailedEvent implements Event {
-    public final MediaIdentifier mediaId;
+    public final MediaIdentifier2 mediaId;
     public final String providerPackageId;
     public final String providerName;
 
-    public CacheScrapeFailedEvent(MediaIdentifier mediaId, String providerPackageId, String providerName) {
+    public CacheScrapeFailedEvent(MediaIdentifier2 mediaId, String providerPackageId, String providerName) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(providerPackageId, "providerPackageId");
         Intrinsics.checkNotNullParameter(providerName, "providerName");

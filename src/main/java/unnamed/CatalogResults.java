@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class CatalogResults {
     public List<WatchedAnime> anime;
-    public List<MovieDetails> movies;
+    public List<WatchedMovie> movies;
     public List<SeasonDetails> shows;
 }

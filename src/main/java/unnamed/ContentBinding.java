@@ -19,7 +19,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final AppCompatSpinner spinner;
-    public final TextView textView;
+    public final TextView emptyText;
 
     public ContentBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, ProgressBar progressBar, RecyclerView recyclerView, AppCompatSpinner appCompatSpinner, TextView textView) {
         // The trailing 0 is passed as-is to ViewDataBinding.
@@ -29,6 +29,6 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.spinner = appCompatSpinner;
-        this.textView = textView;
+        this.emptyText = textView;
     }
 }

@@ -17,6 +17,10 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public final ChipGroup tagGroup;
     public final TextInputEditText inputField;
     public final ProgressBar progressBar;
+    /** The magnet sheet (MagnetInputSheet) reads the magnet URI field under this name: the same view as inputField. */
+    public final TextInputEditText etUri;
+    /** The sheet's debrid service rows are inflated into the chip group under this name: the same view as tagGroup. */
+    public final ChipGroup debridContainer;
 
     public MagnetItem mItem;
 
@@ -27,8 +31,8 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         super(obj, view, 0);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
-        this.tagGroup = chipGroup;
-        this.inputField = textInputEditText;
+        this.tagGroup = this.debridContainer = chipGroup;
+        this.inputField = this.etUri = textInputEditText;
         this.progressBar = progressBar;
     }
 }

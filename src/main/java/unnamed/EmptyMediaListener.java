@@ -14,4 +14,9 @@ public final class EmptyMediaListener implements ResultCallback {
     public final void onError(MediaId2 mediaId) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
     }
+
+    @Override
+    public final void prefetch(MediaId2 mediaId) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+    }
 }

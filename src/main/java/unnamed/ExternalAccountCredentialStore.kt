@@ -13,7 +13,8 @@ import org.mobilenativefoundation.store.store5.Updater
 import org.mobilenativefoundation.store.store5.UpdaterResult
 
 class ExternalAccountCredentialStore(
-    private val supabaseRepository: SupabaseClientHolder,
+    // Read by the account removal (ExternalAccountsStore.ExternalAccountActor), which deletes the remote row through it.
+    @JvmField val supabaseRepository: SupabaseClientHolder,
     box: CredentialBox,
     lastFetchStore: TimestampTracker<CredentialStore>,
     validator: CredentialValidator

@@ -26,6 +26,8 @@ public final class FragmentScrapeSourcesBinding implements ViewBinding {
     public final ImageView screenshot;
     public final ImageView spinningIcon;
     public final TextView scrapingTitleTextView;
+    /** CallbackDispatcher2 sets the media's title under this name: the same view as scrapingTitleTextView. */
+    public final TextView titleText;
     public final TextView statusText;
     public final TextView messageText;
     public final TextView summary;
@@ -51,7 +53,7 @@ public final class FragmentScrapeSourcesBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.screenshot = screenshot;
         this.spinningIcon = spinningIcon;
-        this.scrapingTitleTextView = scrapingTitleTextView;
+        this.scrapingTitleTextView = this.titleText = scrapingTitleTextView;
         this.statusText = statusText;
         this.messageText = messageText;
         this.summary = summary;

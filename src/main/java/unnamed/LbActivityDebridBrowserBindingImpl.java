@@ -12,7 +12,7 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
 /**
  * Binding of the layout lb_activity_debrid_browser. The mapper finds its views (each bound view carries
- * a "binding_N" tag) and hands them over; the activity reads the buttons and the search bar. The layout
+ * a "binding_N" tag) and hands them over; the activity reads the buttons, the search bar and the spinner. The layout
  * binds no variable, so a rebind only clears the flags.
  */
 public final class LbActivityDebridBrowserBindingImpl extends DebridBrowserBinding {
@@ -31,7 +31,7 @@ public final class LbActivityDebridBrowserBindingImpl extends DebridBrowserBindi
             TVMaterialButton secondaryButton, TVMaterialButton tertiaryButton, ProgressBar progressBar,
             SearchBar searchBar, AppCompatSpinner serviceSpinner) {
         super(bindingComponent, root, backButton, deleteButton, primaryButton, secondaryButton, tertiaryButton,
-                searchBar);
+                searchBar, serviceSpinner);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Views of the touch premium screen (layout touch_activity_manage_premium) that the touch ManagePremiumActivity
  * wires: the
- * toolbar, the logo, the feature list and its seven buttons; and the premium status texts and layouts that
- * PremiumStatusViewHolder shows (its retry button is manageButton).
+ * toolbar, the logo, the feature list with its header and its seven buttons; and the premium status texts and
+ * layouts that PremiumStatusViewHolder shows (its retry button is manageButton).
  */
 public abstract class ManagePremiumBinding extends ViewDataBinding {
     public final LinearLayout rootView;
@@ -32,12 +32,14 @@ public abstract class ManagePremiumBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout emptyLayout;
     public final TextView footerView;
+    /** The header of the premium feature list, which PremiumFeaturesUpdater sets from the premium provider. */
+    public final TextView headerText;
 
     protected ManagePremiumBinding(Object bindingComponent, View root, LinearLayout rootView, Toolbar toolbar,
             ImageView logoImage, RecyclerView recyclerView, MaterialButton buyButton, MaterialButton restoreButton,
             MaterialButton manageButton, MaterialButton copyButton, MaterialButton contactButton,
             MaterialButton supportButton, MaterialButton disclaimerButton, TextView titleView, TextView subtitleView,
-            LinearLayout contentLayout, LinearLayout emptyLayout, TextView footerView) {
+            LinearLayout contentLayout, LinearLayout emptyLayout, TextView footerView, TextView headerText) {
         super(bindingComponent, root, 0);
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -55,5 +57,6 @@ public abstract class ManagePremiumBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
         this.footerView = footerView;
+        this.headerText = headerText;
     }
 }

@@ -27,4 +27,16 @@ public final class MediaTarget {
     public final boolean isSeason() {
         return this.episode != null;
     }
+
+    /**
+     * Whether this target is the media the id names: its movie for a movie id, its episode for an episode id.
+     * ResolveService checks it before it matches a resolved source's files against the target.
+     */
+    public final boolean matches(MediaId2 mediaId) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        if (this.movie != null) {
+            return Intrinsics.areEqual(this.movie.movie.id, mediaId.movieId);
+        }
+        return Intrinsics.areEqual(this.episode.episode.id, mediaId.episodeId);
+    }
 }

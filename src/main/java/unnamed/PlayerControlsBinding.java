@@ -22,6 +22,8 @@ extends ViewDataBinding {
     public Boolean mTimerVisible;
     public Boolean mVolumeVisible;
     public final FrameLayout viewTop;
+    /** FocusHighlightListener2 draws the focus border on the top frame under this name: the same view as viewTop. */
+    public final FrameLayout topFrame;
     public final FrameLayout viewMiddle;
     /**
      * Guideline splitting the four frame layout areas.
@@ -33,7 +35,7 @@ extends ViewDataBinding {
     public PlayerControlsBinding(Object object, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, FrameLayout frameLayout3, FrameLayout frameLayout4) {
         super(object, view, 0);
         this.root = view;
-        this.viewTop = frameLayout;
+        this.viewTop = this.topFrame = frameLayout;
         this.viewMiddle = frameLayout2;
         this.guideline = guideline;
         this.viewBottom = frameLayout3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,17 @@ public final class ResolvedLink {
     /** How many items the resolver gave. */
     public final int size() {
         return items.size();
+    }
+
+    /**
+     * The url ids of the items, in their order: what a media match lists as the files it chose among.
+     */
+    public static ArrayList<TestUrl> toEntries(List<ResultItem> items) {
+        ArrayList<TestUrl> entries = new ArrayList<>(items.size());
+        for (ResultItem item : items) {
+            entries.add(item.first);
+        }
+        return entries;
     }
 
     public final ResultItem find(TestUrl url) {

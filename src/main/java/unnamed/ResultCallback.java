@@ -8,6 +8,12 @@ public interface ResultCallback {
 
   void onError(MediaId2 mediaId2);
 
+  /**
+   * Asks for what is cached for the media ahead of its first request: SourceOrderer calls it for every
+   * scraped source it ranks (the scrape engine's metadata cache service, EmptyMediaListener in this build).
+   */
+  void prefetch(MediaId2 mediaId2);
+
     /**
      * Receives a loaded manifest resource.
      */

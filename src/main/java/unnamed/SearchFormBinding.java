@@ -18,6 +18,8 @@ import allaRa.android.tv.ui.widgets.TVMaterialButton;
 public abstract class SearchFormBinding extends Mw2 {
     /** The layout's root view, which the screens return as their view. */
     public final View root;
+    /** The TV subtitle screen posts its start to the form under this name: the same view as root. */
+    public final View searchRoot;
 
     public final TVMaterialButton firstButton;
     public final TVMaterialButton secondButton;
@@ -33,7 +35,7 @@ public abstract class SearchFormBinding extends Mw2 {
                                 AppCompatSpinner sortSpinner, TextView emptyText) {
         // The 0 passed up is the count of observed bindings, so this layout observes none.
         super(obj, root, 0);
-        this.root = root;
+        this.root = this.searchRoot = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

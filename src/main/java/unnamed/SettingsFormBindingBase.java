@@ -24,6 +24,8 @@ public abstract class SettingsFormBindingBase extends Mw2 {
     public final TVMaterialButton selectionConfirmButton;
     public final TVMaterialButton settingsButton;
     public final TextInputEditText queryEditText;
+    /** CallbackDispatcher2 sets the search text with the editor listener detached under this name: queryEditText. */
+    public final TextInputEditText searchField;
     public final LinearLayout layout;
     public final SwitchCompat mediaFilterButton;
     public final TextInputLayout queryInput;
@@ -39,7 +41,7 @@ public abstract class SettingsFormBindingBase extends Mw2 {
         this.selectionCancelButton = button4;
         this.selectionConfirmButton = button5;
         this.settingsButton = button6;
-        this.queryEditText = editText;
+        this.queryEditText = this.searchField = editText;
         this.layout = layout;
         this.mediaFilterButton = switchView;
         this.queryInput = inputLayout;

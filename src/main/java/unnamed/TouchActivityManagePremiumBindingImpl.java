@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout touch_activity_manage_premium: maps the views it tags "binding_1" to "binding_15" and hands
+ * Binding of the layout touch_activity_manage_premium: maps the views it tags "binding_1" to "binding_16" and hands
  * them to
  * ManagePremiumBinding. The layout binds no variable, so a rebind only clears the flags.
  */
@@ -23,7 +23,7 @@ public final class TouchActivityManagePremiumBindingImpl extends ManagePremiumBi
     public long dirtyFlags = -1L;
 
     public TouchActivityManagePremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewsWithIds));
     }
 
     private TouchActivityManagePremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,8 @@ public final class TouchActivityManagePremiumBindingImpl extends ManagePremiumBi
                 (TextView) bindings[12],
                 (LinearLayout) bindings[13],
                 (LinearLayout) bindings[14],
-                (TextView) bindings[15]);
+                (TextView) bindings[15],
+                (TextView) bindings[16]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

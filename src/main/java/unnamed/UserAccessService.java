@@ -159,6 +159,86 @@ public final class UserAccessService {
     }
 
     /**
+     * Hands the admin role to userId (the users screen's "set as new admin", through
+     * setAdminService, which nothing else reads). The handover is confirmed with the current
+     * admin's passcode, and a refusal is recorded as an AdminChangeFailedEvent, published to the
+     * listeners. GUESS: the rules are in no file; they follow setPrimaryWatcher (the
+     * role is added to the target before it is removed from the old holder) and
+     * RestrictUserOperation (an admin without a passcode cannot confirm). Any exception comes back
+     * as a Failure.
+     */
+    public final Outcome<ResultCode> updateUser(UserId userId, String currentAdminPassCode) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        try {
+            UserSecurityContext context = this.setAdminService;
+            MemberRoleUpdate currentAdmin = context.userRepository.findByRole(MemberRole.ADMIN);
+            MemberRoleUpdate target = context.userRepository.findProfile(userId);
+            if (target == null || (currentAdmin != null && Intrinsics.areEqual(currentAdmin.id, target.id))) {
+                throw new IllegalArgumentException();
+            }
+            Event event;
+            if (currentAdmin != null && currentAdmin.label == null) {
+                event = new AdminChangeFailedEvent(userId, false, null, AdminPassCodeCheck.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE);
+            } else if (currentAdmin != null && !context.userPasscodeService.verify(currentAdmin.id, currentAdminPassCode)) {
+                event = new AdminChangeFailedEvent(userId, true, null, null);
+            } else {
+                Either added = target.addRole(MemberRole.ADMIN);
+                Either removed = currentAdmin != null ? currentAdmin.removeRole(MemberRole.ADMIN) : null;
+                if (added instanceof Either.Left) {
+                    event = new AdminChangeFailedEvent(userId, false, (UserRoleChangeFailedEvent) Outcomes.left(added), null);
+                } else if (removed instanceof Either.Left) {
+                    event = new AdminChangeFailedEvent(userId, false, (UserRoleChangeFailedEvent) Outcomes.left(removed), null);
+                } else {
+                    event = new AdminChangedEvent(userId, (UserRoleChangedEvent) Outcomes.right(added),
+                            removed != null ? (UserRoleChangedEvent) Outcomes.right(removed) : null);
+                }
+            }
+            if (event instanceof AdminChangedEvent) {
+                this.repository.handleEvent(event);
+                return new Outcome.Success<>(ResultCode.SUCCESS);
+            }
+            // The user repository takes no AdminChangeFailedEvent, so the refusal goes straight to
+            // the listeners through eventPublisher (which nothing else here uses).
+            this.eventPublisher.onResult(event);
+            return new Outcome.Success<>(ResultCode.REJECTION);
+        } catch (Throwable th) {
+            return new Outcome.Failure<>(th);
+        }
+    }
+
+    /**
+     * Restricts userId (the users screen's "set as restricted"): the device's admin confirms with
+     * the admin passcode, as RestrictUserOperation checks it for lifting a restriction, and the
+     * member gains the RESTRICTED role (MemberRoleUpdate.restrictMember). A refusal is recorded as
+     * a RestrictionChangeFailedEvent. GUESS: the store's runnable for this intent is lost. Any
+     * exception comes back as a Failure.
+     */
+    public final Outcome<ResultCode> restrictUser(UserId userId, String adminPassCode) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        try {
+            PasscodeManager policy = this.restrictedUserPolicy;
+            MemberRoleUpdate admin = policy.repository.findByRole(MemberRole.ADMIN);
+            MemberRoleUpdate target = this.repository.findProfile(userId);
+            if (target == null) {
+                throw new IllegalArgumentException();
+            }
+            Event event;
+            if (admin == null || admin.label == null) {
+                event = new RestrictionChangeFailedEvent(userId, null, AdminPassCodeCheck.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE);
+            } else if (!policy.passcodeService.verify(admin.id, adminPassCode)) {
+                event = new RestrictionChangeFailedEvent(userId, null, AdminPassCodeCheck.PasscodeError.INVALID_ADMIN_PASSCODE);
+            } else {
+                Either result = target.restrictMember();
+                event = (Event) (result instanceof Either.Left ? Outcomes.left(result) : Outcomes.right(result));
+            }
+            this.repository.handleEvent(event);
+            return new Outcome.Success<>(event instanceof RestrictionChangedEvent ? ResultCode.SUCCESS : ResultCode.REJECTION);
+        } catch (Throwable th) {
+            return new Outcome.Failure<>(th);
+        }
+    }
+
+    /**
      * Any exception from the provider comes back as a Failure.
      */
     public final Outcome<ResultCode> updatePassCode(UserId userId, String str) {

@@ -9,4 +9,6 @@ public final class UserResponse {
     public Integer id;
     public Integer premium;
     public String expiration;
+    /** The account's e-mail address, shown as the linked account's name (RealDebridProvider). */
+    public String email;
 }

@@ -138,7 +138,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     Intrinsics.d(group, "pcCategories");
                     // The checked chip's index selects the tab; an index outside the tab list
                     // makes get throw.
-                    int index = Decoders.getCheckedIndex(group);
+                    int index = Decoders.checkedChipIndex(group);
                     UserCatalogRowUpsertViewModel item1 = ((FilterBinding) playlistFragment.binding).item;
                     Intrinsics.b(item1);
                     ItemKey2 rowId = item1.userCatalogRowId;

@@ -196,13 +196,13 @@ public final class AppComponent {
     RealDebridProvider realDebridProvider = new RealDebridProvider(clientSettings);
     EventForwarder2 sessionManager = component.createSessionManager();
     FeatureScheduler scheduler = component.featureSchedulerProvider.get();
-    AccountKey accountKey = realDebridProvider.accountKey;
+    AccountKey accountKey = realDebridProvider.getId();
     BaseExternalAccountSignInFeature.Actor actor = new BaseExternalAccountSignInFeature.Actor(accountKey, realDebridProvider, sessionManager);
     // Each service needs the account entry whose key matches its own
-    for (ExternalServiceView next : model.accounts()) {
+    for (ExternalServiceView next : model.getExternalServices()) {
       // Objects.equals makes a null key on either side compare without a NullPointerException. Two
       // null keys would match each other.
-      if (Objects.equals(next.accountKey, accountKey)) {
+      if (Objects.equals(next.serviceId, accountKey)) {
         ExternalAccountHandler he = new ExternalAccountHandler(next, actor, scheduler);
         // The read model is fetched again at every level. Each service's lookup therefore runs
         // against whatever the provider returns at that moment, not against one shared snapshot.
@@ -212,8 +212,8 @@ public final class AppComponent {
         FeatureScheduler scheduler2 = component.featureSchedulerProvider.get();
         AccountKey key2 = source2.accountKey;
         BaseExternalAccountSignInFeature.Actor actor2 = new BaseExternalAccountSignInFeature.Actor(key2, source2, sessionManager2);
-        for (ExternalServiceView next2 : model2.accounts()) {
-          if (Objects.equals(next2.accountKey, key2)) {
+        for (ExternalServiceView next2 : model2.getExternalServices()) {
+          if (Objects.equals(next2.serviceId, key2)) {
             ExternalAccountMapper nu = new ExternalAccountMapper(next2, actor2, scheduler2);
             AccountReadModel model3 = component.accountReadModelProvider.get();
             ExternalAccountSink sink3 = new ExternalAccountSink();
@@ -221,8 +221,8 @@ public final class AppComponent {
             FeatureScheduler scheduler3 = component.featureSchedulerProvider.get();
             AccountKey key3 = sink3.accountKey;
             BaseExternalAccountSignInFeature.Actor actor3 = new BaseExternalAccountSignInFeature.Actor(key3, sink3, sessionManager3);
-            for (ExternalServiceView next3 : model3.accounts()) {
-              if (Objects.equals(next3.accountKey, key3)) {
+            for (ExternalServiceView next3 : model3.getExternalServices()) {
+              if (Objects.equals(next3.serviceId, key3)) {
                 ExternalAccountProcessor processor = new ExternalAccountProcessor(next3, actor3, scheduler3);
                 AccountReadModel model4 = component.accountReadModelProvider.get();
                 // Settings are re-read from clientConfig for each service that needs credentials,
@@ -234,8 +234,8 @@ public final class AppComponent {
                 FeatureScheduler scheduler4 = component.featureSchedulerProvider.get();
                 AccountKey key4 = traktHolder.accountKey;
                 BaseExternalAccountSignInFeature.Actor actor4 = new BaseExternalAccountSignInFeature.Actor(key4, traktHolder, sessionManager4);
-                for (ExternalServiceView next4 : model4.accounts()) {
-                  if (Objects.equals(next4.accountKey, key4)) {
+                for (ExternalServiceView next4 : model4.getExternalServices()) {
+                  if (Objects.equals(next4.serviceId, key4)) {
                     TraktAccountHandler traktHandler = new TraktAccountHandler(next4, actor4, scheduler4);
                     AccountReadModel model5 = component.accountReadModelProvider.get();
                     AuthRequestFactory.Credential simklCredential = SimklClientProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
@@ -243,10 +243,10 @@ public final class AppComponent {
                     SimklProvider simklProvider = new SimklProvider(authRequestFactory);
                     EventForwarder2 sessionManager5 = component.createSessionManager();
                     FeatureScheduler scheduler5 = component.featureSchedulerProvider.get();
-                    AccountKey key5 = simklProvider.accountKey;
+                    AccountKey key5 = simklProvider.getId();
                     BaseExternalAccountSignInFeature.Actor actor5 = new BaseExternalAccountSignInFeature.Actor(key5, simklProvider, sessionManager5);
-                    for (ExternalServiceView next5 : model5.accounts()) {
-                      if (Objects.equals(next5.accountKey, key5)) {
+                    for (ExternalServiceView next5 : model5.getExternalServices()) {
+                      if (Objects.equals(next5.serviceId, key5)) {
                         SimklAccountHandler simklHandler = new SimklAccountHandler(next5, actor5, scheduler5);
                         AccountReadModel model6 = component.accountReadModelProvider.get();
                         ServerClient serverClient = component.serverClientProvider.get();
@@ -260,8 +260,8 @@ public final class AppComponent {
                         FeatureScheduler scheduler6 = component.featureSchedulerProvider.get();
                         AccountKey key6 = malSource.accountKey;
                         BaseExternalAccountSignInFeature.Actor actor6 = new BaseExternalAccountSignInFeature.Actor(key6, malSource, sessionManager6);
-                        for (ExternalServiceView next6 : model6.accounts()) {
-                          if (Objects.equals(next6.accountKey, key6)) {
+                        for (ExternalServiceView next6 : model6.getExternalServices()) {
+                          if (Objects.equals(next6.serviceId, key6)) {
                             MalAccountHandler malHandler = new MalAccountHandler(next6, actor6, scheduler6);
                             AccountReadModel model7 = component.accountReadModelProvider.get();
                             OkHttpClient.Builder uiFactoryBuilder2 = new OkHttpClient.Builder();
@@ -271,10 +271,10 @@ public final class AppComponent {
                             DebridLinkProvider debridLinkProvider = new DebridLinkProvider(sessionFactory);
                             EventForwarder2 sessionManager7 = component.createSessionManager();
                             FeatureScheduler scheduler7 = component.featureSchedulerProvider.get();
-                            AccountKey key7 = debridLinkProvider.accountKey;
+                            AccountKey key7 = debridLinkProvider.getId();
                             BaseExternalAccountSignInFeature.Actor actor7 = new BaseExternalAccountSignInFeature.Actor(key7, debridLinkProvider, sessionManager7);
-                            for (ExternalServiceView next7 : model7.accounts()) {
-                              if (Objects.equals(next7.accountKey, key7)) {
+                            for (ExternalServiceView next7 : model7.getExternalServices()) {
+                              if (Objects.equals(next7.serviceId, key7)) {
                                 DebridLinkAccountHandler debridLinkHandler = new DebridLinkAccountHandler(next7, actor7, scheduler7);
                                 AccountReadModel model8 = component.accountReadModelProvider.get();
                                 OkHttpClient.Builder uiFactoryBuilder3 = new OkHttpClient.Builder();
@@ -286,16 +286,16 @@ public final class AppComponent {
                                 TorBoxCredentialProvider torBoxProvider = new TorBoxCredentialProvider(apiKeyProviderFactory);
                                 EventForwarder2 sessionManager8 = component.createSessionManager();
                                 FeatureScheduler scheduler8 = component.featureSchedulerProvider.get();
-                                AccountKey key8 = torBoxProvider.accountKey;
+                                AccountKey key8 = torBoxProvider.getId();
                                 BaseExternalAccountSignInFeature.Actor actor8 = new BaseExternalAccountSignInFeature.Actor(key8, torBoxProvider, sessionManager8);
-                                for (ExternalServiceView next8 : model8.accounts()) {
-                                  if (Objects.equals(next8.accountKey, key8)) {
+                                for (ExternalServiceView next8 : model8.getExternalServices()) {
+                                  if (Objects.equals(next8.serviceId, key8)) {
                                     // The first six handlers are passed positionally. The last two
                                     // go in through the varargs array, which keeps the element
                                     // order intact.
                                     com.google.common.collect.ImmutableSet accounts = com.google.common.collect.ImmutableSet.of(he,
                                         nu, processor, traktHandler, simklHandler, malHandler,
-                                        new ExternalAccountFeature[]{debridLinkHandler, new TorBoxAccountHandler(next8, actor8, scheduler8)});
+                                        new BaseExternalAccountSignInFeature[]{debridLinkHandler, new TorBoxAccountHandler(next8, actor8, scheduler8)});
                                     return new ExternalAccountList(accounts);
                                   }
                                 }

@@ -101,7 +101,7 @@ public final class BackgroundTask3 implements ValueProvider3 {
           // Fewer than three parts throws an index error, and a non-numeric season or episode
           // throws NumberFormatException; both abort the whole list.
           List parts = StringUtils2.split(callback3.value, strArr);
-          MalNodeRequest malRequest = KeyUtils.parseRequest((String) parts.get(0));
+          MalNodeRequest malRequest = KeyUtils.parseIds((String) parts.get(0));
           int parseInt = Integer.parseInt((String) parts.get(1));
           int parseInt2 = Integer.parseInt((String) parts.get(2));
           EpisodeIdComponents episodeIdComponents = new EpisodeIdComponents(malRequest, parseInt, parseInt2);

@@ -17,7 +17,7 @@ class BadgeRowPresenter2(
     /**
      * Read once at construction; a later settings change does not affect this presenter.
      */
-    private val showChips = uiSettings.showBadgeChips
+    private val showChips = uiSettings.showChips
     private val imageBadgeHelper = ImageBadgeHelper(8)
     private val chipHelper = BadgeHelper(5)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -26,7 +27,7 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
     /**
      * Only the exact SourceTopDetailViewModel class is supported, not subclasses.
      */
-    override fun isSupported(kClass: BE0): Boolean {
+    override fun isSupported(kClass: KClass<*>): Boolean {
         return Reflection.getOrCreateKotlinClass(
             SourceTopDetailViewModel::class.java
         ) == kClass

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import com.bumptech.glide.util.Util;
 
@@ -15,12 +17,12 @@ public final class BitmapDecoder implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final Resource3 decode(Object source, int width, int height, FileMetadata options) {
+    public final Resource decode(Object source, int width, int height, FileMetadata options) {
         Bitmap bitmap = (Bitmap) source;
         return new BitmapDecoder.BitmapResource(bitmap);
     }
 
-    public static final class BitmapResource implements Resource3 {
+    public static final class BitmapResource implements Resource {
         public final Bitmap bitmap;
 
         public BitmapResource(Bitmap bitmap) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -27,13 +29,13 @@ public final class BitmapFrameTransformation implements ResourceTransformation<F
     }
 
     @Override
-    public final Resource3<FrameDrawable> transform(Context context, Resource3<FrameDrawable> resource, int i, int i2) {
+    public final Resource<FrameDrawable> transform(Context context, Resource<FrameDrawable> resource, int i, int i2) {
         FrameDrawable drawable = resource.get();
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap firstFrame = drawable.state.frameLoader.firstFrame;
         BitmapResource frameResource = new BitmapResource(bitmapPool, firstFrame);
         ResourceTransformation<Bitmap> resourceTransformation = this.wrappedTransformation;
-        Resource3<Bitmap> transformed = resourceTransformation.transform(context, frameResource, i, i2);
+        Resource<Bitmap> transformed = resourceTransformation.transform(context, frameResource, i, i2);
         // The wrapper is recycled only when a different resource came back. Otherwise transformed
         // still holds it.
         if (!frameResource.equals(transformed)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.ImageDecoder;
 
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class ByteBufferDecoder implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final Resource3 decode(Object object, int i, int i2, FileMetadata options) throws IOException {
+    public final Resource decode(Object object, int i, int i2, FileMetadata options) throws IOException {
         // The buffer is wrapped as a decoder source, and the two ints and the options are passed
         // on unchanged.
         return this.imageDecoder.decode(ImageDecoder.createSource((ByteBuffer) object), i, i2, options);

@@ -80,7 +80,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                     List<ComponentSpec> list = sourceMatch.sourceTypes;
                     // Torrent-only sources are skipped while the torrent feature is off.
                     if (list.contains(ComponentSpec.TORRENT) && list.size() == 1 && !featureSettings.torrentScrapingAllowed) {
-                        Logging.INSTANCE.getClass();
+                        Logging.LOG.getClass();
                         Completable execute = CompletionHandler.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(execute, "complete(...)");
                         return execute;
@@ -97,7 +97,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         }
                         result = new Either.Right<>(new CacheScrapeSuccessEvent(mediaIdentifier, pkgId, sourceName, sources));
                     } catch (Exception ex) {
-                        Logging.INSTANCE.getClass();
+                        Logging.LOG.getClass();
                         result = new Either.Left<>(new CacheScrapeFailedEvent(mediaIdentifier, pkgId, sourceName));
                     }
                     if (result instanceof Either.Right) {
@@ -106,7 +106,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                         // The success event is published before the sources are saved.
                         eventPublisher.onResult(event);
                         saveService.save(params.mediaId, pkgId, sourceName, event.sources);
-                        Logging.INSTANCE.getClass();
+                        Logging.LOG.getClass();
                         Unit unit = Unit.INSTANCE;
                     }
                     if (result instanceof Either.Left) {
@@ -119,9 +119,28 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                     // On failure the returned completable observes the package's items and
                     // completes when that chain does.
                     if (mutableFlag.element) {
-                        Logging.INSTANCE.getClass();
+                        Logging.LOG.getClass();
                         BaseObservable items = pkgService.observeItems(mediaIdentifier, pkgId, sourceName);
-                        MappedSingle sup2 = new MappedSingle(new ObservableZip(new MappedSingle(items, new FunctionAdapter2(6, new CallbackDispatcher4(params, 10))), new ForwardingFunction(8, new SwitchFunction5(params, 8))), new MappingFunction(6, new CacheSyncFunction(2, this, params)));
+                        // The three steps of the live scrape, written here, their only use (R8 had merged them into
+                        // CallbackDispatcher4 kind 10, SwitchFunction5 kind 8 and CacheSyncFunction kind 2): the found
+                        // sources become a success event, an error a failure event, and each is handled as the cache's.
+                        Mapper2<Object, Either> found = sources -> new Either.Right<>(new ProviderScrapeSuccessEvent(params.mediaId, mediaIdentifier, pkgId, sourceName, (List<MediaSource3>) sources));
+                        Mapper2<Throwable, SingleSource<Either>> failed = throwable -> {
+                            Intrinsics.checkNotNullParameter(throwable, "e");
+                            FailureLog.logger.getClass();
+                            return new ValueSingle<>(new Either.Left<>(new FailureDetails(params.mediaId, params.mediaIdentifier, params.packageId, params.sourceName, throwable)));
+                        };
+                        Mapper2<Either, Unit> publish = outcome -> {
+                            if (outcome instanceof Either.Right) {
+                                ProviderScrapeSuccessEvent event = (ProviderScrapeSuccessEvent) ((Either.Right) outcome).getValue();
+                                eventPublisher.onResult(event);
+                                saveService.save(params.mediaId, pkgId, sourceName, event.sources);
+                            } else {
+                                eventPublisher.onResult((FailureDetails) ((Either.Left) outcome).getValue());
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        MappedSingle sup2 = new MappedSingle(new ResumeSingle(new MappedSingle(items, found), failed), publish);
                         Completable execute = new SingleToCompletable(sup2);
                         return execute;
                     }
@@ -180,7 +199,7 @@ public final class CacheSyncUseCase implements AsyncJobExecutor {
                 // A season identifier requires showPresenter to be non-null.
                 Intrinsics.checkNotNull(showPresenter);
                 if (sourceMeta.season) {
-                    supportsSeason = sourceMeta.mediaCategories.contains(showPresenter.showEvent.media.mediaCategory);
+                    supportsSeason = sourceMeta.mediaCategories.contains(showPresenter.showEvent.show.mediaCategory);
                 }
             }
             boolean supportsEpisode = false;

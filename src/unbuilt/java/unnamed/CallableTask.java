@@ -36,7 +36,7 @@ public final class CallableTask implements Callable {
                         Intrinsics.checkNotNull(profileId);
                         ArrayList entries = catalogSource.loadEntries(profileId);
                         CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
-                        return new CatalogFeature.Effect.Loaded(false, entries, null, preferences, 5);
+                        return new CatalogFeature.Effect.CatalogListLoad(false, entries, null, preferences, 5);
                     }
                 // Kind 1 (CloudBrowseStore's node delete) moved to its only use, CloudBrowseStore.EffectHandler.deleteNode.
                 case 2:
@@ -44,11 +44,11 @@ public final class CallableTask implements Callable {
                         PlayerStore.EffectHandler handler = (PlayerStore.EffectHandler) this.target;
                         ScrapedSourcesReadModel sourcesReadModel = handler.sourcesReadModel;
                         PlayerStore.Wish.PlayScrapedSource wish = (PlayerStore.Wish.PlayScrapedSource) this.argument;
-                        ScrapedSourceRecord source = sourcesReadModel.findSource(wish.sourceId);
+                        ScrapedSourceView source = sourcesReadModel.resolveDetail(wish.sourceId);
                         MediaId2 mediaId = source.mediaId;
                         boolean hasMovie = mediaId.hasMovieId();
                         PlayerStore.PlaybackGateway mediaReadModel = handler.mediaReadModel;
-                        MovieDetails movieDetails;
+                        MovieDetails2 movieDetails;
                         if (hasMovie) {
                             MediaId movieId = mediaId.movieId;
                             Intrinsics.checkNotNull(movieId);
@@ -60,12 +60,12 @@ public final class CallableTask implements Callable {
                         if (mediaId.hasEpisodeId()) {
                             EpisodeId episodeId = mediaId.episodeId;
                             Intrinsics.checkNotNull(episodeId);
-                            episodeItem = mediaReadModel.resolveEpisode(episodeId);
+                            episodeItem = mediaReadModel.resolvePlayer(episodeId);
                         } else {
                             episodeItem = null;
                         }
                         // Duration: movie, then episode runtime, then show runtime
-                        Movie movie;
+                        Movie3 movie;
                         Long duration;
                         // The first non-null duration wins: movie duration, then episode runtime,
                         // then show runtime; if all are missing, duration stays null.
@@ -134,16 +134,16 @@ public final class CallableTask implements Callable {
                             startPosition = CoreUtils.roundToLong(progress.doubleValue() * durationValue / 100);
                         }
                         // Each playback start gets a fresh random session id; the same id goes
-                        // into the request and into the PlayerItem.
+                        // into the request and into the PlaybackView.
                         UUID uuid = UUID.randomUUID();
                         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                         PlaybackId sessionId = new PlaybackId(uuid);
                         ArrayList watchers = userReadModel.getCollectionItems();
-                        SourceInfo sourceInfo = source.sourceInfo;
-                        PlaybackContent media = new PlaybackContent(mediaId, sourceInfo, duration, null);
+                        ScrapedSourceId sourceId = source.sourceId;
+                        PlaybackContent media = new PlaybackContent(mediaId, sourceId, duration, null);
                         PlayRequest request = new PlayRequest(watchers, media, startPosition, sessionId);
-                        // A failed start is thrown before the PlayerItem is built, so no
-                        // StartPlayback effect is emitted for it.
+                        // A failed start is thrown before the PlaybackView is built, so no
+                        // PlaybackStarted effect is emitted for it.
                         Attempt<ResultCode> attempt = handler.playbackService.start(request);
                         if (attempt.isFailure()) {
                             Throwable error = attempt.error();
@@ -151,26 +151,26 @@ public final class CallableTask implements Callable {
                             throw error;
                         }
                         String providerName = source.provider.details.name;
-                        StreamInfo stream = source.stream;
+                        PlaybackResources2 stream = source.stream;
                         // A source with no stream fails here, after playback has already been
                         // started.
                         Intrinsics.checkNotNull(stream);
-                        List<Subtitle> subtitles = source.subtitles;
+                        List<PluginRequest> subtitles = source.subtitles;
                         // Subtitles from the stream come first, followed by the subtitles attached
                         // to the source.
                         ArrayList allSubtitles = CollectionUtils.plus(stream.subtitles, subtitles);
                         Long boxedStartPosition = startPosition;
-                        SourceInfo itemSourceInfo = source.sourceInfo;
-                        StreamResource resource = stream.resource;
-                        MediaId itemMediaId = source.mediaId;
-                        PlayerItem item = new PlayerItem(sessionId, episodeItem, movieDetails, boxedStartPosition, title, providerName, resource, allSubtitles, itemMediaId, itemSourceInfo, null, 1024);
-                        PlayerMode mode = handler.playerSettings.load().mode;
-                        return new PlayerStore.Effect.StartPlayback(mode, item);
+                        ScrapedSourceId itemSourceId = source.sourceId;
+                        ManifestResource resource = stream.video;
+                        MediaId2 itemMediaId = source.mediaId;
+                        PlaybackView item = new PlaybackView(sessionId, episodeItem, movieDetails, boxedStartPosition, title, providerName, resource, allSubtitles, itemMediaId, itemSourceId, null, 1024);
+                        PlayerId playerId = handler.settingsRepository.getSettings().defaultPlayerId;
+                        return new PlayerStore.Effect.PlaybackStarted(playerId, item);
                     }
                 case 3:
                     {
-                        ResourceRepository repository = ((ManifestStore.EffectHandler) this.target).resourceRepository;
-                        StreamResource resource = ((ManifestStore.Wish.RemoveResource) this.argument).resource;
+                        ManifestStore repository = ((ActorController.ActorHandle) this.target).manifestStore;
+                        ManifestResource resource = ((ActorController.Wish.RemoveProvisionManifest) this.argument).resource;
                         repository.getClass();
                         Intrinsics.checkNotNullParameter(resource, "resource");
                         // The removal time is taken after the store removal, so the event carries
@@ -179,8 +179,8 @@ public final class CallableTask implements Callable {
                         kotlinx.datetime.Instant.Companion.getClass();
                         Instant instant = TimeHelper.now("instant(...)");
                         long removedAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
-                        ResourceRemovedEvent event = new ResourceRemovedEvent(resource, removedAt);
-                        repository.eventBus.publish(event);
+                        ManifestRemovedEvent event = new ManifestRemovedEvent(resource, removedAt);
+                        repository.events.post(event);
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -188,8 +188,8 @@ public final class CallableTask implements Callable {
                         SourcesStore.ActionProcessor actionProcessor = (SourcesStore.ActionProcessor) this.target;
                         // Writes the new visibility, then reads it back, so the effect reports the
                         // stored value rather than the requested one.
-                        actionProcessor.displayPreferences.updateVisibility(((SourcesStore.Wish.DisplaySourcesToggled) this.argument).enabled);
-                        boolean enabled = actionProcessor.displayPreferences.loadVisibility().enabled;
+                        actionProcessor.settingsRepository.setDisplaySourcesEnabled(((SourcesStore.Wish.DisplaySourcesToggled) this.argument).enabled);
+                        boolean enabled = actionProcessor.settingsRepository.getSettings().displaySourcesEnabled;
                         return new SourcesStore.Effect.DisplaySourcesUpdated(enabled);
                     }
                 default:

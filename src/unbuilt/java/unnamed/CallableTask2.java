@@ -53,7 +53,7 @@ public final class CallableTask2 implements Callable {
                 }
                 String apikey = data.apikey;
                 Intrinsics.checkNotNullExpressionValue(apikey, "apikey");
-                obj = new Credential.ApiKey(apikey);
+                obj = new Credential.ApiKeyCredential(apikey);
                 break;
             // Kind 1 lists the show watch resets from the service the picker returns for each
             // media category, skipping categories with no service.
@@ -103,7 +103,7 @@ public final class CallableTask2 implements Callable {
                     throw new IllegalArgumentException(message3);
                 } else {
                     // The credential wraps the token passed in, not anything from the response.
-                    obj = new Credential.ApiKey(str);
+                    obj = new Credential.ApiKeyCredential(str);
                     break;
                 }
         }

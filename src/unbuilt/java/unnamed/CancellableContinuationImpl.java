@@ -37,7 +37,8 @@ public final class CancellableContinuationImpl<T> extends CancellableContinuatio
                 // so it resumes on its dispatcher.
                 Continuation intercepted = SharedHelpers.intercepted(this.continuation);
                 Object result = CharTable.toResult(obj);
-                PureUtils.resumeCancellable(intercepted, result);
+                // kotlinx.coroutines' resumeCancellableWith (PureUtils' copy removed) resumes a continuation that is no DispatchedContinuation with resumeWith; the intercepted one dispatches itself.
+                intercepted.resumeWith(result);
                 return;
             } else {
                 // A second resume finds state 2 and fails.

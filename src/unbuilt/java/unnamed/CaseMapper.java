@@ -65,10 +65,7 @@ public final class CaseMapper implements UnaryFunction {
                 MovieDetails2 movieDetails = (MovieDetails2) input;
                 Intrinsics.e(movieDetails, "it");
                 return new Loader.LoaderState.MovieLoaded(movieDetails);
-            case 11:
-                PlayerStore.Wish playerWish = (PlayerStore.Wish) input;
-                Intrinsics.e(playerWish, "it");
-                return new PlayerStore.Action.Execute(playerWish);
+            // Case 11 (the player store's wish-to-action mapping) moved to its only use, PlayerStoreProvider.
             case 12:
                 ((Boolean) input).booleanValue();
                 return Unit.INSTANCE;
@@ -109,10 +106,7 @@ public final class CaseMapper implements UnaryFunction {
                 } else {
                     throw new NoWhenBranchException();
                 }
-            case 16:
-                Throwable usersError = (Throwable) input;
-                Intrinsics.e(usersError, "it");
-                return new UsersStore.StoreEffect.UsersLoadFailed(usersError);
+            // Kind 16 (the users store's load failure) moved to its only use, UsersStore.
             case 17:
                 Event event = (Event) input;
                 Intrinsics.e(event, "it");

@@ -23,7 +23,8 @@ public enum CoroutineStartMode {
         switch (this) {
             case DEFAULT:
                 try {
-                    PureUtils.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createCoroutine(block, receiver, completion)), unit);
+                    // kotlinx.coroutines' resumeCancellableWith (PureUtils' copy removed) resumes a continuation that is no DispatchedContinuation with resumeWith; the intercepted one dispatches itself.
+                    SharedHelpers.intercepted(SharedHelpers.createCoroutine(block, receiver, completion)).resumeWith(unit);
                     break;
                 } catch (Throwable th) {
                     completion.resumeWith(ResultHelper.createFailure(th));

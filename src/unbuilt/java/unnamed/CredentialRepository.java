@@ -16,18 +16,18 @@ public final class CredentialRepository {
         this.credentialProvider = credentialProvider;
         CacheBuilder builder = CacheBuilder.newBuilder();
         SwitchFunction loader = new SwitchFunction(this, 1);
-        // Builds one ApiClient per UserId lazily and reuses it on later calls with the same id.
+        // Builds one TraktClient per UserId lazily and reuses it on later calls with the same id.
         this.cache = builder.build(CacheLoader.from(loader::invoke));
     }
 
-    public final ApiClient createSession() {
+    public final TraktClient createSession() {
         // Each call builds a new client with no user; this is not cached.
         return this.factory.create(null);
     }
 
-    public final ApiClient getForUser(UserId userId) {
+    public final TraktClient getForUser(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Loader failures surface as unchecked exceptions.
-        return (ApiClient) this.cache.getUnchecked(userId);
+        return (TraktClient) this.cache.getUnchecked(userId);
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Debrid-Link account service that resolves a token into an account record.
  */
-public final class DebridLinkProvider implements AccountService.DeviceCodeAccountService, Entity2 {
+public final class DebridLinkProvider implements BaseExternalAccountSignInFeature.DeviceCodeAccountService, Entity2 {
     public final SessionFactory apiClientFactory;
     public final AccountKey providerId;
     public final String providerName;
@@ -32,7 +32,7 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
 
     @Override
     public final AccountRecord resolve(Credential credential) {
-        String token = ((Credential.TokenCredential) credential).token;
+        String token = ((Credential.OAuthCredential) credential).accessToken;
         Retrofit retrofit = this.apiClientFactory.newSession(token).getRetrofit();
         Objects.requireNonNull(retrofit);
 
@@ -71,7 +71,7 @@ public final class DebridLinkProvider implements AccountService.DeviceCodeAccoun
     }
 
     @Override
-    public final MappedSingle.ForObservable requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+    public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Observable3 observable = FlowUtils2.fromCallable(new FlowSource(0, this, instructions)).toObservable();
         MappedSingle.ForObservable mapped = new MappedSingle.ForObservable(observable, new FunctionAdapter(1, new InstructionsFunction(instructions, 1)));
         return new MappedSingle.ForObservable(mapped, new ErrorAdapter(1, new ErrorHandler(3)));

@@ -33,18 +33,18 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             default: {
-                List<UserProfile> users = ((UsersStore.UsersState) this.target).users;
+                List<UserView> users = ((UsersStore.UsersState) this.target).users;
                 boolean isCollection = users instanceof Collection;
                 UserId userId = (UserId) this.request;
                 // Nothing to do when the user already is the primary watcher
                 if (!isCollection || !users.isEmpty()) {
-                    Iterator<UserProfile> iterator = users.iterator();
+                    Iterator<UserView> iterator = users.iterator();
 
                     while (iterator.hasNext()) {
-                        UserProfile profile = iterator.next();
+                        UserView profile = iterator.next();
                         // The early return only happens when both the id matches and the profile
                         // is already primary.
-                        if (Checks.areEqual(profile.userId, userId) && profile.primaryWatcher) {
+                        if (Checks.areEqual(profile.userId, userId) && profile.primary) {
                             kotlin.Unit.INSTANCE.getClass();
                             return;
                         }
@@ -52,22 +52,22 @@ public final class DeferredAction implements Runnable {
                 }
 
                 UsersStore.ActionHandler handler = (UsersStore.ActionHandler) this.owner;
-                UserService userService = handler.userService;
+                UserAccessService userService = handler.userService;
                 userService.getClass();
                 // The outcome of this call is wrapped and dropped, so a failure here does not stop
                 // the steps that follow.
-                UserServiceCall call = new UserServiceCall(userService, 6);
+                // DelegatingTask's kind 6 is its default: the current primary watcher loses the role.
+                DelegatingTask call = new DelegatingTask(userService, 6);
                 try {
-                    new Outcome.Success<>(call.invoke());
+                    new Outcome.Success<>(call.provide());
                 } catch (Throwable error) {
                     new Outcome.Failure<>(error);
                 }
                 String passCode = ((UsersStore.UserIntent.MarkPrimaryWatcher) this.argument).passCode;
-                UserService service = handler.userService;
+                UserAccessService service = handler.userService;
                 // The pass code is verified before the primary flag is set, so a rejected code
-                // leaves the flag unchanged.
-                StateChecks.checkResult(service.verifyPassCode(userId, passCode));
-                StateChecks.checkResult(service.setPrimaryWatcher(userId, true));
+                // leaves the flag unchanged (the service's setPrimaryWatcher checks it first).
+                CoreHelpersKt.rethrowIfFailed(service.setPrimaryWatcher(userId, passCode));
                 return;
             }
         }

@@ -27,7 +27,8 @@ public class DelegatedCoroutine<T> extends CancellableContinuation2<T> implement
     public void afterResume(Object state) {
         // Resumes the delegate through its interceptor, as a cancellable resume.
         Continuation2 intercepted = SharedHelpers.intercepted(this.delegate);
-        PureUtils.resumeCancellable(intercepted, CharTable.toState(state));
+        // kotlinx.coroutines' resumeCancellableWith (PureUtils' copy removed) resumes a continuation that is no DispatchedContinuation with resumeWith; the intercepted one dispatches itself.
+        intercepted.resumeWith(CharTable.toState(state));
     }
 
     @Override

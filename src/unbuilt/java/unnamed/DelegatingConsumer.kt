@@ -117,12 +117,12 @@ class DelegatingConsumer(
                     ((fragment.preferenceHolderProvider as Lazy<*>).value as PlaybackSettingsFragment.PreferenceHolder).listPreference
                 // Labels and ids come from the same options list in the same order, so each entry
                 // lines up with its value.
-                entriesPreference.J(value.options.map { it.label }.toTypedArray())
+                entriesPreference.setEntries(value.options.map { it.label }.toTypedArray())
                 val holder: Lazy<*> = fragment.preferenceHolderProvider
                 val valuesPreference = (holder.value as PlaybackSettingsFragment.PreferenceHolder).listPreference
-                valuesPreference.i0 = value.options.map { it.id.value }.toTypedArray()
+                valuesPreference.setEntryValues(value.options.map { it.id.value }.toTypedArray())
                 val selectedPreference = (holder.value as PlaybackSettingsFragment.PreferenceHolder).listPreference
-                selectedPreference.K(value.selected?.value)
+                selectedPreference.setValue(value.selected?.value)
             }
             else -> {
                 // Other values are ignored; lastState is recorded before the items are posted.

@@ -61,26 +61,28 @@ public final class DelegatingTask implements ValueProvider3 {
 				return collectionAsList((List) wrap);
 
 			default: {
+				// The users' role model under the names of UserAccessService: the repository finds the
+				// primary watcher's MemberRoleUpdate and takes its events (see setPrimaryWatcher).
 				UserAccessService service = (UserAccessService) wrap;
-				WatcherSlot slot = WatcherSlot.PRIMARY_WATCHER;
-				WatcherStore store = service.store;
-				WatcherEntry entry = store.find(slot);
+				MemberRole slot = MemberRole.PRIMARY_WATCHER;
+				UserProfileRepository store = service.repository;
+				MemberRoleUpdate entry = store.findByRole(slot);
 				if (entry != null) {
-					Either outcome = entry.resolve(slot);
-					WatcherId id = entry.id;
+					Either outcome = entry.removeRole(slot);
+					UserId id = entry.id;
 					Either change;
 					// A Left outcome becomes a failed change. A Right outcome becomes an update
 					// carrying the same state as both its arguments.
 					if (outcome instanceof Either.Left) {
-						change = new Either.Left<>(new FailedWatcherChange(id, false, (WatcherFailure) Outcomes.left(outcome)));
+						change = new Either.Left<>(new PrimaryWatcherChangeFailedEvent(id, false, (UserRoleChangeFailedEvent) Outcomes.left(outcome)));
 					} else {
-						change = new Either.Right<>(new UpdatedWatcherChange(id, (WatcherState) Outcomes.right(outcome),
-								(WatcherState) Outcomes.right(outcome)));
+						change = new Either.Right<>(new PrimaryWatcherChangedEvent(id, (UserRoleChangedEvent) Outcomes.right(outcome),
+								(UserRoleChangedEvent) Outcomes.right(outcome)));
 					}
 					if (change instanceof Either.Left) {
-						store.apply((WatcherChange) Outcomes.left(change));
+						store.handleEvent((Event) Outcomes.left(change));
 					} else {
-						store.apply((WatcherChange) Outcomes.right(change));
+						store.handleEvent((Event) Outcomes.right(change));
 					}
 				}
 				PairTask task = new PairTask(3, service, EmptyList.EMPTY);

@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Requests a device code for signing in.
  */
-suspend fun loginRequest(service: SupabaseDeviceAuthorizationService): DeviceCode {
+suspend fun loginRequest(service: SupabaseLogger): DeviceCode {
     val auth = getFunctions(service.supabaseClientFactory.client.value)
 
     val body = buildJsonObject {

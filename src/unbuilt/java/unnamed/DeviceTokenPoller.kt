@@ -1,7 +1,7 @@
 package unnamed
 
 class DeviceTokenPoller(
-  private val service: SupabaseDeviceAuthorizationService,
+  private val service: SupabaseLogger,
   private val request: DeviceCode
 ) {
 

@@ -79,12 +79,7 @@ public final class DispatchLambda implements UnaryFunction {
                        .append(durationMs).append(" ms").toString());
                return Unit.INSTANCE;
             }
-         case 8:
-            {
-               Throwable e = (Throwable) o;
-               SearchLogger.INSTANCE.getClass();
-               return Unit.INSTANCE;
-            }
+         // Kind 8 (the users store's error hook) moved to its only use, UsersStore.
          default:
             {
                Throwable e = (Throwable) o;

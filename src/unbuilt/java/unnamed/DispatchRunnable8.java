@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,24 +28,8 @@ public final class DispatchRunnable8 implements Runnable {
         Object value = argument;
         Object receiver = target;
         switch (kind) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) receiver, (Exception) value);
-                return;
-            case 1:
-                androidx.fragment.app.b.g controller = (androidx.fragment.app.b.g) receiver;
-                NullChecks.checkParameter(controller, "this$0");
-                ViewGroup viewGroup = (ViewGroup) value;
-                NullChecks.checkParameter(viewGroup, "$container");
-                // Applies each operation's state to the view of its fragment; fragments without a
-                // view are skipped.
-                for (androidx.fragment.app.b.h info : controller.c_3) {
-                    androidx.fragment.app.o.c operation = info.a_4;
-                    View view = operation.c_3.getView();
-                    if (view != null) {
-                        operation.a_4.applyState(view, viewGroup);
-                    }
-                }
-                return;
+            // Kinds 0, 1 and 3 were library lambdas copied here (ExoPlayer's audio codec error dispatch, androidx.fragment's
+            // special-effects state apply, media3's frame processing listener); cut: nothing of the app's own made them.
             case 2:
                 FileCleanup cleanup = (FileCleanup) receiver;
                 cleanup.getClass();
@@ -65,12 +46,6 @@ public final class DispatchRunnable8 implements Runnable {
                         }
                     }
                 }
-                return;
-            case 3:
-                FrameProcessing.FrameProcessingListener frameProcessingListener = (FrameProcessing.FrameProcessingListener) receiver;
-                frameProcessingListener.getClass();
-                int i3 = AppConstants.CONSTANT_VALUE;
-                frameProcessingListener.delegate.accept((Job2) value);
                 return;
             default:
                 // The WebView runs page script in the background: images, network loads, caching

@@ -77,7 +77,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                 // Ids that already carry an id map directly; otherwise the matching rules are tried in turn
                 if (ids.primaryId != null || ids.secondaryId != null) {
                     MalNodeRequest quickTransform2 = ids;
-                    return IdMapper.toShowId(quickTransform2);
+                    return KeyUtils.toShowId(quickTransform2);
                 }
 
                 // Rules are filtered against the original ids, and each rule also transforms the
@@ -101,7 +101,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                     MalNodeRequest transformedIds = currentRule.transform(ids);
 
                     if (transformedIds.primaryId != null || transformedIds.secondaryId != null) {
-                        resultId = IdMapper.toShowId(transformedIds);
+                        resultId = KeyUtils.toShowId(transformedIds);
                     }
                 }
 

@@ -153,11 +153,7 @@ public final class DispatchingFunction5 implements ActionFunction {
                 Intrinsics.checkNotNull(id);
                 return id;
             }
-            case 19: {
-                Throwable throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(throwable, "it");
-                return new UsersStore.StoreEffect.NewUserEligibilityChanged(false, throwable, null, 5);
-            }
+            // Kind 19 (the users store's failed eligibility check) moved to its only use, UsersStore.
             case 20:{
                 Throwable throwable = (Throwable)p1;
                 LogHolder.logger.getClass();

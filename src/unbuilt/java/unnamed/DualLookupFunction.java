@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Optional;
 
 /**
- * Dispatches on caseIndex: 0 looks up a linked account for a service, any other value fetches a
- * user profile; owner must match that case's type.
+ * Dispatches on caseIndex: 0 looked up a linked account for a service (now in ServiceAccountResolver),
+ * any other value fetches a user profile; owner must match that case's type.
  */
 public final class DualLookupFunction implements Transformer2 {
     public final int caseIndex;
@@ -18,25 +18,7 @@ public final class DualLookupFunction implements Transformer2 {
     @Override
     public final Object apply(Object object) {
         switch (this.caseIndex) {
-            case 0: {
-                AccountKey serviceId = (AccountKey) object;
-                Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-                ServiceAccountResolver repository = (ServiceAccountResolver) this.owner;
-                repository.config.getClass();
-                UserId userId = repository.userIdProvider.get();
-                // With no current user or no stored account, the result is an empty Optional
-                // rather than null.
-                if (userId != null) {
-                    ExternalAccountCredential account = repository.externalAccountCredentialStore.getCredential(userId, serviceId);
-                    if (account != null) {
-                        Optional optional = Optional.of(account);
-                        if (optional != null) {
-                            return optional;
-                        }
-                    }
-                }
-                return Optional.empty();
-            }
+            // Kind 0 (a linked account for a service) moved to its only use, ServiceAccountResolver.
             default: {
                 UserId userId = (UserId) object;
                 Intrinsics.checkNotNullParameter(userId, "userId");

@@ -35,7 +35,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
     @Override
     public final ArrayList filterEntries(final ShowId showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
-        final MalNodeRequest node = KeyUtils.toNodeRequest(showId);
+        final MalNodeRequest node = KeyUtils.showIds(showId);
         final ShowResponse show = this.fetchSeason(showId, 0, true);
         final List<SeasonInfo> allSeasons = show.extendedSeasons;
         Intrinsics.checkNotNullExpressionValue(allSeasons, "extendedSeasons");
@@ -110,7 +110,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             final Integer absSeasonNumber = episode.season_number;
             Intrinsics.checkNotNull(absSeasonNumber);
             final SeasonId absSeason = KeyUtils.seasonKey(node, absSeasonNumber);
-            final ShowId parentId = KeyUtils.showIdOf(node);
+            final ShowId parentId = KeyUtils.toShowId(node);
             final Number runtime = episode.runtime;
             Long runtimeMillis;
             if (runtime != null) {
@@ -177,7 +177,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
      * no tmdb id, the id is not numeric, or the body is null.
      */
     public final ShowResponse fetchSeason(final ShowId showId, final int startSeason, final boolean withImages) {
-        final MalNodeRequest node = KeyUtils.toNodeRequest(showId);
+        final MalNodeRequest node = KeyUtils.showIds(showId);
         // Inclusive range of 20 seasons. Example: startSeason 20 appends season/20 through
         // season/39.
         final IntRange seasonRange = new IntRange(startSeason, startSeason + 19, 1);

@@ -24,7 +24,7 @@ public final class EpisodeListSource implements ItemSource2 {
    @Override
    public ArrayList filterItems(ShowId showId) {
       Intrinsics.checkNotNullParameter(showId, "showId");
-      MalNodeRequest request = KeyUtils.keyFor(showId);
+      MalNodeRequest request = KeyUtils.showIds(showId);
       ArrayList list = episodeFetcher.filterEntries(showId);
 
       // Season 0 is only listed when at least one episode belongs to it.
@@ -48,7 +48,7 @@ public final class EpisodeListSource implements ItemSource2 {
       EmptyList emptyList = EmptyList.INSTANCE;
       SeasonEntryRef specialSeason;
       if (hasSpecialSeason) {
-         SeasonId emptySeasonId = KeyUtils.numberFor(request, 0);
+         SeasonId emptySeasonId = KeyUtils.seasonKey(request, 0);
          Locale usLocale = Locale.US;
          Intrinsics.checkNotNullExpressionValue(usLocale, "US");
          Title emptySeasonName = new Title("", usLocale);
@@ -57,7 +57,7 @@ public final class EpisodeListSource implements ItemSource2 {
          specialSeason = null;
       }
 
-      SeasonId localSeasonId = KeyUtils.numberFor(request, 1);
+      SeasonId localSeasonId = KeyUtils.seasonKey(request, 1);
       Locale usLocale = Locale.US;
       Intrinsics.checkNotNullExpressionValue(usLocale, "US");
       Title localSeasonName = new Title("", usLocale);

@@ -12,8 +12,8 @@ public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
     @Override
     public final ArrayList<ShowResetRecord> fetchResets(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        CurrentUser api = this.apiClientProvider.getForUser(userId);
-        Object watchedShows = api.sync().watchedShows(Extended.NOSEASONS).execute().body;
+        TraktClient api = this.apiClientProvider.getForUser(userId);
+        Object watchedShows = api.sync().getWatchedShows(Extended.NOSEASONS).execute().body;
         // A missing response body fails here rather than yielding an empty list.
         Intrinsics.checkNotNull(watchedShows);
 

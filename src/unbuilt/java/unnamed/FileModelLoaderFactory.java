@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
 public final class FileModelLoaderFactory implements ModelLoaderFactory2 {
@@ -10,7 +12,7 @@ public final class FileModelLoaderFactory implements ModelLoaderFactory2 {
     }
 
     @Override // unnamed.ModelLoaderFactory2
-    public final Resource3 buildLoadData(Object obj, int i, int i2, FileMetadata fileMetadata) {
+    public final Resource buildLoadData(Object obj, int i, int i2, FileMetadata fileMetadata) {
         File file = (File) obj;
         return new FileResource(file);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +30,9 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         // Falls back to a capacity of 10 when the size cannot be taken from the filtered result.
         int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
-        for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
+        for (PlaybackEntry watchEntry : (ArrayList<PlaybackEntry>) filteredHistory) {
             Long pausedAtMillis = null;
-            TraktShow show;
+            Show show;
             MediaIds ids;
             Integer tmdbId;
             if (watchEntry != null && (show = watchEntry.show) != null && (ids = show.ids) != null) {
@@ -43,7 +44,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             String tmdbIdString = String.valueOf(tmdbId.intValue());
             MalNodeRequest mediaIds = new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null);
 
-            EpisodeInfo episode = watchEntry.episode;
+            EpisodeDetails2 episode = watchEntry.episode;
             Integer season;
             if (episode != null) {
                 season = episode.season;
@@ -53,7 +54,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             Intrinsics.checkNotNull(season);
             int seasonNumber = season;
 
-            EpisodeInfo episode1 = watchEntry.episode;
+            EpisodeDetails2 episode1 = watchEntry.episode;
             Integer number;
             if (episode1 != null) {
                 number = episode1.number;
@@ -63,21 +64,18 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             Intrinsics.checkNotNull(number);
             EpisodeId episodeId = KeyUtils.episodeId(mediaIds, seasonNumber, number);
 
-            OffsetDayOfWeek pausedAt = watchEntry.paused_at;
+            OffsetDateTime pausedAt = watchEntry.paused_at;
             if (pausedAt != null) {
-                FastDateTime dateTime = pausedAt.toDateTime();
-                if (dateTime != null) {
-                    pausedAtMillis = dateTime.toEpochMilli();
-                }
+                pausedAtMillis = pausedAt.toInstant().toEpochMilli();
             }
             Intrinsics.checkNotNull(pausedAtMillis);
             long pausedAtValue = pausedAtMillis;
 
             // The id joins user, episode and pause time, for example "u1-e42-1700000000000", so
             // each pause of the same episode gets its own record.
-            String id = userId.value + "-" + episodeId.value + "-" + pausedAtValue;
+            String id = userId.id + "-" + episodeId.value + "-" + pausedAtValue;
             EpisodePlaybackId playbackId = new EpisodePlaybackId(id);
-            TvShowId tvShowId = KeyUtils.tvShowId(mediaIds);
+            ShowId tvShowId = KeyUtils.toShowId(mediaIds);
             Double progressInPercent = watchEntry.progress;
             // A missing progress value counts as 0.0 instead of failing.
             double progress = progressInPercent != null ? progressInPercent.doubleValue() : 0.0;
@@ -95,9 +93,9 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         ArrayList filteredHistory = filterWithTmdbMovieOrShow((List) body);
         int capacity = CollectionUtils.collectionSizeOrDefault(filteredHistory, 10);
         ArrayList displayState = new ArrayList<>(capacity);
-        for (WatchHistoryEntry watchEntry : (ArrayList<WatchHistoryEntry>) filteredHistory) {
+        for (PlaybackEntry watchEntry : (ArrayList<PlaybackEntry>) filteredHistory) {
             Long pausedAtMillis = null;
-            TraktMovie movie;
+            Movie2 movie;
             MediaIds ids;
             Integer tmdbId;
             if (watchEntry != null && (movie = watchEntry.movie) != null && (ids = movie.ids) != null) {
@@ -107,14 +105,11 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             }
             Intrinsics.checkNotNull(tmdbId);
             String tmdbIdString = String.valueOf(tmdbId.intValue());
-            MediaId mediaId = KeyUtils.movieId(new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null));
+            MediaId mediaId = KeyUtils.toMediaId(new MalNodeRequest(253, null, tmdbIdString, null, null, null, null, null, null));
 
-            OffsetDayOfWeek pausedAt = watchEntry.paused_at;
+            OffsetDateTime pausedAt = watchEntry.paused_at;
             if (pausedAt != null) {
-                FastDateTime dateTime = pausedAt.toDateTime();
-                if (dateTime != null) {
-                    pausedAtMillis = dateTime.toEpochMilli();
-                }
+                pausedAtMillis = pausedAt.toInstant().toEpochMilli();
             }
             Intrinsics.checkNotNull(pausedAtMillis);
             long pausedAtValue = pausedAtMillis;
@@ -137,8 +132,8 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
         Intrinsics.e(list, "<this>");
         ArrayList filtered = new ArrayList();
         for (Object item : list) {
-            MovieShowEntry entry = (MovieShowEntry) item;
-            MovieModel movie = entry.movie;
+            PlaybackEntry entry = (PlaybackEntry) item;
+            Movie2 movie = entry.movie;
             Integer movieTmdbId = null;
             if (movie != null) {
                 MediaIds ids = movie.ids;
@@ -149,7 +144,7 @@ public final class HistoryItemMapper implements EpisodeHistoryRepository.History
             if (movieTmdbId != null) {
                 filtered.add(item);
             } else {
-                TraktSyncRequest show = entry.show;
+                Show show = entry.show;
                 if (show != null) {
                     Integer showTmdbId = null;
                     MediaIds ids = show.ids;

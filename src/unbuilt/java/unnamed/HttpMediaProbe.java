@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class HttpMediaProbe implements SourceFactory {
     public final OkHttpClient.Builder okHttpClientBuilder;
@@ -18,10 +22,11 @@ public final class HttpMediaProbe implements SourceFactory {
     public HttpMediaProbe(OkHttpClient.Builder okHttpClientBuilder) {
         Mv0.e(okHttpClientBuilder, "okHttpClientBuilder");
         this.okHttpClientBuilder = okHttpClientBuilder;
-        okHttpClientBuilder.b(5L, TimeUnit.SECONDS);
-        this.client$delegate = MJ0.b(new DeferredProvider(this, 2));
+        // GUESS: the shrunk b(long, TimeUnit) is read as readTimeout (connectTimeout is the other reading).
+        okHttpClientBuilder.readTimeout(5L, TimeUnit.SECONDS);
+        this.client$delegate = LazyKt.lazy(new DeferredProvider(this, 2));
         // The second lazy value is built but not stored, so it is never read.
-        MJ0.b(new ProviderSwitch2(this, 1));
+        LazyKt.lazy(new ProviderSwitch2(this, 1));
     }
 
     @Override
@@ -29,8 +34,8 @@ public final class HttpMediaProbe implements SourceFactory {
         Mv0.e(source, "source");
         HttpResource testHost = source.asHttpResource();
         long currentTimeMillis = System.currentTimeMillis();
-        uE1 response = null;
-        uE1 execute;
+        Response response = null;
+        Response execute;
         String fileName;
         Long contentLength;
         String contentType;
@@ -38,22 +43,22 @@ public final class HttpMediaProbe implements SourceFactory {
             try {
                 execute = sendHeadRequest(testHost);
                 response = execute;
-                int code = execute.t;
+                int code = execute.code();
                 Log3.LOG.getClass();
                 // Accepts codes 200 to 300 inclusive; anything else, including other redirects,
                 // throws.
                 if (200 > code || code >= 301) {
                     throw new IllegalArgumentException("Invalid status code " + code);
                 }
-                String contentDisposition = uE1.d(execute, "content-disposition");
+                String contentDisposition = execute.header("content-disposition");
                 // Strips "filename=" and every double quote, so `attachment; filename="a.srt"`
                 // becomes "attachment; a.srt", not just the bare name.
-                fileName = (contentDisposition == null || !UZ1.B(contentDisposition, "filename", false)) ? null : QZ1.y(QZ1.y(contentDisposition, "filename=", ""), "\"", "");
-                String contentLengthHeader = uE1.d(execute, "content-length");
+                fileName = (contentDisposition == null || !contentDisposition.contains("filename")) ? null : contentDisposition.replace("filename=", "").replace("\"", "");
+                String contentLengthHeader = execute.header("content-length");
                 // An empty or missing length gives null; a non-numeric value throws
                 // NumberFormatException.
                 contentLength = (contentLengthHeader == null || contentLengthHeader.length() <= 0) ? null : Long.valueOf(contentLengthHeader);
-                contentType = uE1.d(execute, "content-type");
+                contentType = execute.header("content-type");
             } catch (Exception e3) {
                 Log3.LOG.getClass();
                 throw e3;
@@ -81,7 +86,7 @@ public final class HttpMediaProbe implements SourceFactory {
     /**
      * The method is first set to GET and then overwritten with HEAD, so HEAD is what gets sent.
      */
-    public final uE1 sendHeadRequest(HttpResource testHost) {
+    public final Response sendHeadRequest(HttpResource testHost) {
         OkHttpClient value = (OkHttpClient) this.client$delegate.getValue();
         String url = testHost.uri;
         Mv0.e(url, "<this>");
@@ -94,27 +99,40 @@ public final class HttpMediaProbe implements SourceFactory {
         // An unparsable URL leaves httpUrl null, which this check rejects.
         Mv0.b(httpUrl);
         HttpUrl.Builder newBuilder = httpUrl.newBuilder();
-        KC1.a requestBuilder = new KC1.a();
-        requestBuilder.d("GET", null);
-        requestBuilder.a = newBuilder.build();
-        requestBuilder.d("HEAD", null);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("GET", null);
+        requestBuilder.url(newBuilder.build());
+        requestBuilder.method("HEAD", null);
         // Each caller header is added to the request, so repeated names are kept rather than
         // replaced.
         for (Map.Entry<String, String> entry : testHost.httpHeaders.entrySet()) {
-            requestBuilder.c(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
-        return value.a(requestBuilder.b()).execute();
+        try {
+            return value.newCall(requestBuilder.build()).execute();
+        } catch (IOException e) {
+            // The shrunk call of the first commit declared no IOException (R8 drops throws clauses),
+            // so the failure propagates unchecked as it did there; create's catch blocks see it.
+            throw sneakyThrow(e);
+        }
     }
 
     /**
-     * Case-insensitive; any type containing "video", or an HLS playlist type, is video; SubRip is
+     * Throws any Throwable as if unchecked. The return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Case-insensitive; any type starting with "video", or an HLS playlist type, is video; SubRip is
      * subtitle; anything else or null gives null.
      */
     private final ProfileData.Kind createMediaType(String str) {
         if (str != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Mv0.d(lowerCase, "toLowerCase(...)");
-            if (QZ1.A(lowerCase, "video", false)) {
+            if (lowerCase.startsWith("video")) {
                 return ProfileData.Kind.VIDEO;
             }
             if (ListUtils.listOf(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl"}).contains(lowerCase)) {

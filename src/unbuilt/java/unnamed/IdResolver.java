@@ -29,19 +29,19 @@ public final class IdResolver implements MetadataSource3 {
      * then digits parsed from imdbId; null when none is found.
      */
     public static String resolveTmdbId(MalNodeRequest ids) {
-        String tmdbId = ids.traktId;
+        String tmdbId = ids.trakt;
         if (tmdbId == null) {
             tmdbId = null;
             String format;
             try {
                 // A numeric slug gets a trailing space from the format; a non-numeric or null slug
                 // throws and falls to the catch.
-                format = String.format("%s ", new Object[]{String.valueOf(Integer.parseInt(ids.slug.toString()))});
+                format = String.format("%s ", new Object[]{String.valueOf(Integer.parseInt(ids.traktSlug.toString()))});
             } catch (Exception e) {
-                format = ids.slug != null ? ids.slug.toString() : null;
+                format = ids.traktSlug != null ? ids.traktSlug.toString() : null;
             }
             if (format == null) {
-                String tvdbId = ids.imdbId;
+                String tvdbId = ids.imdb;
                 // Blank ids are treated as absent.
                 if ((tvdbId == null) || StringUtils2.isBlank(tvdbId)) {
                     tvdbId = null;
@@ -54,7 +54,7 @@ public final class IdResolver implements MetadataSource3 {
                         obj = ResultHelper.createFailure(e);
                     }
                     // Parse failures become null rather than propagating.
-                    if (obj instanceof ResultBox.Failure) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         obj = null;
                     }
                     Integer imdbDigits = (Integer) obj;
@@ -76,7 +76,7 @@ public final class IdResolver implements MetadataSource3 {
             case 0:
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Only a tmdbId can be used by this branch; other ids are ignored.
-                if (ids.tmdbId != null) {
+                if (ids.tmdb != null) {
                     return true;
                 }
                 return false;
@@ -96,7 +96,7 @@ public final class IdResolver implements MetadataSource3 {
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 ReleaseSource api = (ReleaseSource) this.api;
                 TvShowService tvShowService = api.client().create(TvShowService.class);
-                String str = ids.tmdbId;
+                String str = ids.tmdb;
                 // supports guarantees tmdbId is present; a non-numeric value throws
                 // NumberFormatException below.
                 Intrinsics.checkNotNull(str);
@@ -121,7 +121,7 @@ public final class IdResolver implements MetadataSource3 {
                         } catch (Throwable e) {
                             parsed = ResultHelper.createFailure(e);
                         }
-                        Integer number = (Integer) (parsed instanceof ResultBox.Failure ? null : parsed);
+                        Integer number = (Integer) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (number != null) {
                             imdbDigits = number.toString();
                         }
@@ -142,7 +142,7 @@ public final class IdResolver implements MetadataSource3 {
                 CredentialRepository api2 = (CredentialRepository) this.api;
                 // Uses the same resolved identifier that supports checked, so both agree on which
                 // shows are reachable.
-                Object obj2 = api2.client().shows().getShow(resolveTmdbId(ids), Extended.FULL).execute().body;
+                Object obj2 = api2.createSession().shows().getShow(resolveTmdbId(ids), Extended.FULL).execute().body;
                 Intrinsics.checkNotNull(obj2);
                 Show show2 = (Show) obj2;
                 MediaIds mediaIds = show2.ids;

@@ -77,11 +77,11 @@ public final class LifecycleBinder implements Subscription3 {
                 Subscription3 disposable = bindObservable(Observable3.wrap(source), binding, handler);
                 // Deferred subscriptions go in their own group so they can be cleared apart from
                 // the lifecycle subscription.
-                Decoders.addTo(deferredDisposables, disposable);
+                Decoders.addDisposable(deferredDisposables, disposable);
             }
         } else {
             Subscription3 disposable = bindObservable(Observable3.wrap(source), binding, handler);
-            Decoders.addTo(disposables, disposable);
+            Decoders.addDisposable(disposables, disposable);
         }
     }
 

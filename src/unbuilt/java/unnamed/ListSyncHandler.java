@@ -44,7 +44,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
 
       // Unwatching resets progress to zero episodes and leaves the status and dates unset.
       mutation.num_watched_episodes = 0;
-      String malId = KeyUtils.malNodeFromEvent(ae.movieId).mal;
+      String malId = KeyUtils.movieIds(ae.movieId).mal;
       // Throws before any request is made if the ids carry no mal id.
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
@@ -59,7 +59,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       WatchedItemRequest mutation = new WatchedItemRequest();
 
       mutation.num_watched_episodes = 0;
-      String malId = KeyUtils.malNodeOf(ae.showId).mal;
+      String malId = KeyUtils.showIds(ae.showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
@@ -75,12 +75,12 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       if (sr.count == 0)
          return;
 
-      ShowId showId = KeyUtils.showIdOf(sr.node);
+      ShowId showId = KeyUtils.toShowId(sr.node);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
 
       mutation.num_watched_episodes = 0;
-      String malId = KeyUtils.malNodeOf(showId).mal;
+      String malId = KeyUtils.showIds(showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
@@ -89,7 +89,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
 
    @Override
    public final void handleMovieWatched(HistoryEvent.MovieWatched ae) {
-      MalNodeRequest malNodeRequest = KeyUtils.malNodeFromEvent(ae.movieId);
+      MalNodeRequest malNodeRequest = KeyUtils.movieIds(ae.movieId);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
       // A movie counts as a single episode, so watching it marks the entry completed.
@@ -111,7 +111,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
          return;
 
       MalNodeRequest malNodeRequest = sr1.node;
-      ShowId showId = KeyUtils.showIdOf(malNodeRequest);
+      ShowId showId = KeyUtils.toShowId(malNodeRequest);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
       // The value from countSeasons is what gets sent as the watched-episode count.
@@ -147,7 +147,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       mutation.finish_date = DateTime.now();
       mutation.status = WatchStatus.COMPLETED;
 
-      String malId = KeyUtils.malNodeOf(ae.showId).mal;
+      String malId = KeyUtils.showIds(ae.showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
@@ -158,7 +158,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
    public final void handleEpisodeUnwatched(HistoryEvent.EpisodeUnwatched ae) {
       EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.episodeId);
 
-      ShowId showId = KeyUtils.showIdOf(episodeIds.showIds);
+      ShowId showId = KeyUtils.toShowId(episodeIds.showIds);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
 
@@ -166,7 +166,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       // unwatching episode 1 sends 0.
       mutation.num_watched_episodes = (episodeIds.episode - 1);
 
-      String malId = KeyUtils.malNodeOf(showId).mal;
+      String malId = KeyUtils.showIds(showId).mal;
       Intrinsics.checkNotNull(malId);
       pushListUpdate(ae.userId, malId, mutation);
 
@@ -184,7 +184,7 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
       EpisodeIdComponents episodeIds = KeyUtils.episodeIdsOf(ae.episodeId);
 
       MalNodeRequest malNodeRequest = episodeIds.showIds;
-      ShowId showId = KeyUtils.showIdOf(malNodeRequest);
+      ShowId showId = KeyUtils.toShowId(malNodeRequest);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
       mutation.num_watched_episodes = episodeIds.episode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LockedResource<Z> implements Resource3<Z>, ObjectPool.Poolable {
+import com.bumptech.glide.load.engine.Resource;
+
+public final class LockedResource<Z> implements Resource<Z>, ObjectPool.Poolable {
 
     /**
      * At most 20 released instances are kept for reuse.
@@ -14,7 +16,7 @@ public final class LockedResource<Z> implements Resource3<Z>, ObjectPool.Poolabl
             });
 
     public final Verifiers.ReleaseGuard stateVerifier = new Verifiers.ReleaseGuard();
-    public Resource3<Z> resource;
+    public Resource<Z> resource;
     public boolean isLocked;
     public boolean isRecycled;
 

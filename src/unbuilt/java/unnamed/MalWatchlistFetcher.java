@@ -45,7 +45,7 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
     Intrinsics.checkNotNullParameter(rawId, "id");
     // The id splits into service, user and list parts. Only service "mal" with list "watchlist" is
     // accepted.
-    IdParts parsedId = IdParser.parse(rawId, "MalListId");
+    TextParts parsedId = IdParser.split(rawId, "MalListId");
     String serviceId = parsedId.getFirst();
     idParts[0] = serviceId;
     String userId = parsedId.getSecond();

@@ -21,7 +21,7 @@ public final class MediaEventHandler2 implements InstallListener {
     @Override
     public final void handle(final WatchHistoryEvent.ShowProgressReset update) {
         // The reset show's category picks the service, as the show-history filter reads it.
-        final MediaCategory mediaCategory = mediaCategoryReadModel.categoryOf(update.showId);
+        final MediaCategory mediaCategory = mediaCategoryReadModel.getCategory(update.showId);
         // Dispatch to the chosen service happens before publishing, so if no service matches, the
         // exception stops publishing too.
         servicePicker.pickService(update.userId, mediaCategory).dispatch(update);

@@ -13,7 +13,7 @@ public final class MediaEventHandler2Provider implements TypedSource {
       Supplier2 supplier,
       ServicePickerProvider servicePickerProvider) {
     // The read model supplier is always the shared singleton instance, never one passed in.
-    MediaCategoryReadModelProvider readModelFactory = MediaCategoryReadModelProvider.InstanceHolder.INSTANCE;
+    MediaCategoryReadModelProvider readModelFactory = MediaCategoryReadModelProvider.SingletonHolder.INSTANCE;
     this.resultCallbackProvider = supplier;
     // Unchecked casts; a supplier yielding the wrong type fails only when get is called.
     this.servicePickerProvider = (Supplier2<MediaEventHandler2.ServicePicker>) (Supplier2) servicePickerProvider;

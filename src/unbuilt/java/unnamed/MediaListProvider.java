@@ -72,14 +72,14 @@ public final class MediaListProvider extends BaseMediaProvider {
     public final ArrayList fetchItems(long time, boolean unseen) {
         TraktSyncWorker worker = this.syncWorker;
         List<ShowEntry> shows = null;
-        List<PlaybackProgress> list = worker.loadPlaybackProgress();
+        List<PlaybackEntry> list = worker.loadPlaybackProgress();
         ArrayList list2 = new ArrayList();
 
         TraktAccountService account = worker.accountService;
         List<MovieListEntry> movies = null;
         if (unseen)
-            movies = (List) account.client.sync().watchedMovies(Extended.FULL).execute().body;
-        shows = (List) account.client.sync().watchedShows(Extended.FULL).execute().body;
+            movies = (List) account.client.sync().getWatchedMovies(Extended.FULL).execute().body;
+        shows = (List) account.client.sync().getWatchedShows(Extended.FULL).execute().body;
         TraktMapper mapper = worker.mapper;
         List parsed = new ArrayList();
         if (movies != null) {
@@ -87,10 +87,10 @@ public final class MediaListProvider extends BaseMediaProvider {
 
                 // Stays null when no playback progress entry matches this movie's ids, and is
                 // passed to the mapper as such.
-                PlaybackProgress show = null;
+                PlaybackEntry show = null;
                 try {
                     MediaIds2.Builder base = new MediaIds2.Builder();
-                    MovieIds movieIds = movieEntry.movie.ids;
+                    MovieIds2 movieIds = movieEntry.movie.ids;
                     String slug = movieIds.slug;
                     if (slug != null) {
                         base.setSlug(slug);
@@ -99,7 +99,7 @@ public final class MediaListProvider extends BaseMediaProvider {
                     // movie ids.
                     TraktMapper.applyIds(base, movieIds);
                     if (list != null) {
-                        for (PlaybackProgress potential : list) {
+                        for (PlaybackEntry potential : list) {
                             if (potential.movie != null) {
                                 if (TraktMapper.idsMatch(potential.movie.ids, base.entries)) {
                                     show = potential;
@@ -122,7 +122,7 @@ public final class MediaListProvider extends BaseMediaProvider {
             for (ShowEntry showEntry : shows) {
                 try {
                     MediaIds2.Builder base2 = new MediaIds2.Builder();
-                    ShowIds2 showIds = showEntry.show.ids;
+                    ShowIds showIds = showEntry.show.ids;
                     String slug = showIds.slug;
                     if (slug != null) {
                         base2.setSlug(slug);

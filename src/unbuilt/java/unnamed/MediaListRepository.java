@@ -48,21 +48,21 @@ public final class MediaListRepository implements Visitor2, ListRepository
         // The most specific id decides the media category: movie, then show, then season, then episode
         MediaCategory mediaCategory = null;
         if (movieId != null) {
-            mediaCategory = mediaCategoryReadModel.getCategoryForMovie(movieId);
+            mediaCategory = mediaCategoryReadModel.getCategory(movieId);
         }
         if (mediaCategory == null) {
             // A present show id ends the search: season and episode ids are consulted only when
             // there is no show id.
             if (showId != null) {
-                mediaCategory = mediaCategoryReadModel.getCategoryForShow(showId);
+                mediaCategory = mediaCategoryReadModel.getCategory(showId);
             }
             else {
                 if (episodeNumber != null) {
-                    mediaCategory = mediaCategoryReadModel.getCategoryForSeason(episodeNumber);
+                    mediaCategory = mediaCategoryReadModel.getCategory(episodeNumber);
                 }
                 if (mediaCategory == null) {
                     if (episodeId != null) {
-                        mediaCategory = mediaCategoryReadModel.getCategoryForEpisode(episodeId);
+                        mediaCategory = mediaCategoryReadModel.getCategory(episodeId);
                     }
                     if (mediaCategory == null) {
                         // Reached only when neither the season id nor the episode id yields a
@@ -182,7 +182,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
             listItemChange = ListItemChange.Factory.create(null, ((UserEvent.Season)userEvent).id, null, null, 13);
         }
         final UserId userId = userEvent.getUserId();
-        final MediaCategory categoryForChange = this.mediaCategoryReadModel.getCategoryForChange(listItemChange);
+        final MediaCategory categoryForChange = this.mediaCategoryReadModel.getCategory(listItemChange);
         final ServicePicker servicePicker = this.servicePicker;
         final UserId s = userId;
         final MediaCategory featureInfo = categoryForChange;
@@ -274,7 +274,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                     Intrinsics.checkNotNullParameter(id4, "episodeId");
                     // The episode's show is derived from the show key inside the episode id, not
                     // from a lookup.
-                    if (KeyUtils.showIdOf(KeyUtils.splitEpisodeId(id4).showKey).equals(id3)) {
+                    if (KeyUtils.toShowId(KeyUtils.splitEpisodeId(id4).showKey).equals(id3)) {
                         return true;
                     }
                 }
@@ -309,7 +309,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                     Intrinsics.checkNotNullParameter(id8, "showId");
                     final SeasonId id9 = ((ListItemChange.Season)listItemChange).id;
                     Intrinsics.checkNotNullParameter(id9, "seasonId");
-                    if (KeyUtils.showIdOf(KeyUtils.splitSeasonId(id9).showKey).equals(id8)) {
+                    if (KeyUtils.toShowId(KeyUtils.splitSeasonId(id9).showKey).equals(id8)) {
                         return true;
                     }
                 }
@@ -331,7 +331,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                     final SeasonId id12 = ((ServerItem.Season)item).id;
                     Intrinsics.checkNotNullParameter(id11, "showId");
                     Intrinsics.checkNotNullParameter(id12, "seasonId");
-                    if (KeyUtils.showIdOf(KeyUtils.splitSeasonId(id12).showKey).equals(id11)) {
+                    if (KeyUtils.toShowId(KeyUtils.splitSeasonId(id12).showKey).equals(id11)) {
                         return true;
                     }
                 }
@@ -342,7 +342,7 @@ public final class MediaListRepository implements Visitor2, ListRepository
                     final EpisodeId id15 = ((ServerItem.Episode)item).id;
                     Intrinsics.checkNotNullParameter(id14, "showId");
                     Intrinsics.checkNotNullParameter(id15, "episodeId");
-                    if (KeyUtils.showIdOf(KeyUtils.splitEpisodeId(id15).showKey).equals(id14)) {
+                    if (KeyUtils.toShowId(KeyUtils.splitEpisodeId(id15).showKey).equals(id14)) {
                         return true;
                     }
                 }

@@ -290,6 +290,6 @@ public final class MediaMapper {
     if (!media.isMovie()) {
       throw new IllegalArgumentException("Only movies are allowed.");
     }
-    return new MediaId2(KeyUtils.movieIdFromIds(toIds(media.ids, media.kind == ContentFormat.ANIME)));
+    return new MediaId2(KeyUtils.toMediaId(toIds(media.ids, media.kind == ContentFormat.ANIME)));
   }
 }

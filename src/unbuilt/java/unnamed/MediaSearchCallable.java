@@ -40,9 +40,9 @@ public final class MediaSearchCallable implements Callable {
                 throw new IllegalArgumentException();
             }
 
-            final SubtitleSearch.SubtitleRepository subtitleRepository = builder.effects;
+            final SubtitleSearch.SubtitleRepository subtitleRepository = builder.subtitleRepository;
 
-            EpisodeDetails episodeDetails;
+            EpisodeItem episodeDetails;
             if (mediaId.hasEpisodeId()) {
                 EpisodeId episodeId = mediaId.episodeId;
                 Intrinsics.b(episodeId);
@@ -55,7 +55,7 @@ public final class MediaSearchCallable implements Callable {
             if (mediaId.hasMovieId()) {
                 MediaId movieId = mediaId.movieId;
                 Intrinsics.b(movieId);
-                movieDetails = subtitleRepository.getMovie(movieId);
+                movieDetails = subtitleRepository.getMovieDetails(movieId);
             } else {
                 movieDetails = null;
             }
@@ -86,10 +86,10 @@ public final class MediaSearchCallable implements Callable {
 
             SubtitleQuery.Episode episode;
             if (episodeDetails != null) {
-                Episode episodeEntity = episodeDetails.episodeEntry.episode;
+                Episode episodeEntity = episodeDetails.episode.episode;
                 episode = new SubtitleQuery.Episode(episodeEntity.ids,
-                        new SubtitleQuery.Show(episodeDetails.showEntry.show.ids),
-                        episodeEntity.number, episodeDetails.seasonEntry.season.number);
+                        new SubtitleQuery.Show(episodeDetails.show.show.ids),
+                        episodeEntity.number, episodeDetails.season.season.number);
             } else {
                 episode = null;
             }
@@ -102,7 +102,7 @@ public final class MediaSearchCallable implements Callable {
         }
 
         return new SubtitleSearch.SearchEffect.SubtitleLoaded(
-                builder.cache.search(query), movieTitle);
+                builder.cache.queryAll(query), movieTitle);
     }
 
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 /**
  * Mirrors watch-history events to the remote repository and then invalidates the matching local
  * cache entry.
  */
 public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.MediaService {
-    public final MovieHistoryStore movie;
-    public final EpisodeHistoryStore episode;
+    /** The movie and episode playback history stores: loadHistory and invalidate below are theirs. */
+    public final ProviderKeys movie;
+    public final EpisodeHistoryRepository episode;
     public final PropertyFilterBuilder supabaseRepository;
 
-    public MovieEpisodeSyncListener(MovieHistoryStore movie, EpisodeHistoryStore episode, PropertyFilterBuilder supabaseRepository) {
+    public MovieEpisodeSyncListener(ProviderKeys movie, EpisodeHistoryRepository episode, PropertyFilterBuilder supabaseRepository) {
         Checks.checkParameterNotNull(movie, "movie");
         Checks.checkParameterNotNull(episode, "episode");
         Checks.checkParameterNotNull(supabaseRepository, "supabaseRepository");
@@ -65,7 +67,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             String id = userId.id;
             // The row stores a long hash of the episode id together with the raw id.
             long hash = IdHasher.hashToLong(episodeId.id);
-            Timestamp watchedAt = Timestamp.Factory.of(event.updatedAt);
+            Instant watchedAt = Instant.Companion.fromEpochMilliseconds(event.updatedAt);
             double progress = event.progress;
             String itemId = episodeId.id;
             PlaybackHistoryEpisodeSupabaseRow row = new PlaybackHistoryEpisodeSupabaseRow(id, hash, itemId, progress, watchedAt);
@@ -90,7 +92,7 @@ public final class MovieEpisodeSyncListener implements MediaServiceDispatcher.Me
             String id = userId.id;
             // The row stores a long hash of the movie id together with the raw id.
             long hash = IdHasher.hashToLong(movieId.id);
-            Timestamp watchedAt = Timestamp.Factory.of(event.updatedAt);
+            Instant watchedAt = Instant.Companion.fromEpochMilliseconds(event.updatedAt);
             double progress = event.progress;
             String itemId = movieId.id;
             PlaybackHistoryMovieRow row = new PlaybackHistoryMovieRow(id, hash, itemId, progress, watchedAt);

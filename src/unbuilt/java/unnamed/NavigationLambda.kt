@@ -69,7 +69,7 @@ class NavigationLambda(
                 val subtitleId: SubtitleId = extra as SubtitleId
                 val processor: SubtitleSearch.ActionProcessor = owner as SubtitleSearch.ActionProcessor
                 SubtitleSearch.SearchEffect.SubtitleDownloaded.DownloadError(
-                    processor.cache.find(subtitleId),
+                    processor.cache.fetch(subtitleId),
                     error
                 )
             }

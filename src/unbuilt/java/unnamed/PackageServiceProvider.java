@@ -5,13 +5,13 @@ package unnamed;
  * each time.
  */
 public final class PackageServiceProvider implements TypedSource {
-    public final ValueSupplier<PackageService> packageService;
+    public final ValueSupplier<PackageManager2> packageService;
     public final ValueSupplier<FeatureScheduler> featureScheduler;
     public final ValueSupplier<PackageListSource> packageReadModel;
     public final ValueSupplier<EventDispatcher> eventDispatcher;
     public final ValueSupplier<InstallationHistoryRepository> cacheService;
 
-    public PackageServiceProvider(ValueSupplier<PackageService> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<InstallationHistoryRepository> cacheService) {
+    public PackageServiceProvider(ValueSupplier<PackageManager2> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<InstallationHistoryRepository> cacheService) {
         this.packageService = packageService;
         this.featureScheduler = featureScheduler;
         this.packageReadModel = packageReadModel;
@@ -23,7 +23,7 @@ public final class PackageServiceProvider implements TypedSource {
     public final Object get() {
         // All five suppliers are read before any null check, so a failing supplier fails before
         // validation.
-        PackageService packageService = this.packageService.get();
+        PackageManager2 packageService = this.packageService.get();
         FeatureScheduler featureScheduler = this.featureScheduler.get();
         PackageListSource packageListSource = this.packageReadModel.get();
         EventDispatcher eventDispatcher = this.eventDispatcher.get();

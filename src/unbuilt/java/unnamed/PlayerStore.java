@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.pelreno.ui.screen.videoplayer.exoPlayer.EffectSink;
+import android.util.Log;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -14,12 +15,15 @@ public final class PlayerStore
         UnaryFunction wishMapper,
         BinaryFunction actionHandler,
         BinaryFunction stateReducer,
-        EffectSink effectSink,
+        // The post-processor slot (MVICore's PostProcessor, a TriFunction here); the exo player store's
+        // EffectSink is one such function.
+        TriFunction effectSink,
         TriFunction resultMapper,
         FeatureScheduler featureScheduler,
         int capacity
     ) {
-        super(initialState, initialStateProvider, wishMapper, actionHandler, stateReducer, effectSink, resultMapper, featureScheduler, capacity);
+        // capacity is the Kotlin default-arguments mask (32: the post-processor left out); BaseFeature needs no such mask.
+        super(initialState, initialStateProvider, wishMapper, actionHandler, stateReducer, effectSink, resultMapper, featureScheduler);
     }
     public interface PlaybackGateway {
         EpisodeItem resolvePlayer(EpisodeId p0);
@@ -38,6 +42,9 @@ public final class PlayerStore
     }
 
     public static final class EffectHandler implements BinaryFunction {
+        /** Log tag of the effect stream's trace. */
+        private static final String TAG = "PlayerStore";
+
         public final PlaybackService playbackService;
         public final UserReadModel userReadModel;
         public final ProgressCalculator watchHistoryReadModel;
@@ -99,12 +106,11 @@ public final class PlayerStore
             if (action instanceof Action.Execute) {
                 Wish wish = ((Action.Execute) action).wish;
                 if (wish instanceof Wish.PlayScrapedSource) {
-                    Observable3 loading = SingleTask.create(new CallableTask(2, this, (Wish.PlayScrapedSource) wish)).toObservable();
-                    SuccessMapper successMapper = new SuccessMapper(6);
-                    Observable3 effect = loading.doOnNext(new ForwardingConsumer(0, successMapper));
-                    ErrorMapper errorMapper =new ErrorMapper(8);
-                    ErrorFallback resultOnErrorFunction = new ErrorFallback(5, errorMapper);
-                    ObservableOnErrorResumeNext result = new ObservableOnErrorResumeNext(effect, resultOnErrorFunction);
+                    Observable3 loading = FlowUtils2.fromCallable(new CallableTask(2, this, (Wish.PlayScrapedSource) wish)).toObservable();
+                    // SuccessMapper 6 (a lost lambda that captured nothing) is read as logging the effect: GUESS.
+                    Observable3 effect = loading.doOnNext(value -> Log.d(TAG, "play: " + value));
+                    // ErrorMapper 8 / ErrorFallback 5 (lost lambdas): a failed start becomes PlaybackStartFailed.
+                    Observable3 result = effect.onErrorReturn(error -> new Effect.PlaybackStartFailed((Throwable) error));
                     // startWith emits Loading before the task's result, so the reducer sets
                     // loading to true first. The fallback turns a task error into an effect
                     // instead of terminating the stream.
@@ -118,12 +124,11 @@ public final class PlayerStore
                     if (lastPlaybackStarted == null) {
                         throw new IllegalStateException();
                     }
-                    Observable3 loading2 = SingleTask.create(new StopPlaybackTask(this, lastPlaybackStarted, wish2, 0)).toObservable();
-                    ResultHandler handler =new ResultHandler(5);
-                    Observable3 resultSafeFunction2 = loading2.doOnNext(new ResultForwarder(1, handler));
-                    ErrorHandler errorHandler =new ErrorHandler(5);
-                    ForwardingFunction forwardingFunction =new ForwardingFunction(6, errorHandler);
-                    ObservableOnErrorResumeNext observableResultSafeFunction = new ObservableOnErrorResumeNext(resultSafeFunction2, forwardingFunction);
+                    Observable3 loading2 = FlowUtils2.fromCallable(new StopPlaybackTask(this, lastPlaybackStarted, wish2, 0)).toObservable();
+                    // ResultHandler 5 / ResultForwarder 1 (lost lambdas) are read as logging the effect: GUESS.
+                    Observable3 resultSafeFunction2 = loading2.doOnNext(value -> Log.d(TAG, "stop: " + value));
+                    // ErrorHandler 5 (a lost lambda): a failed stop becomes PlaybackStopFailed.
+                    Observable3 observableResultSafeFunction = resultSafeFunction2.onErrorReturn(error -> new Effect.PlaybackStopFailed((Throwable) error));
                     // This emits Loading first, like the play branches, so loading stays true
                     // until a stop result or a failure effect arrives.
                     observable = observableResultSafeFunction.startWith(Effect.Loading.INSTANCE);
@@ -136,29 +141,31 @@ public final class PlayerStore
                     if (lastPlaybackStarted2 == null) {
                         throw new IllegalStateException();
                     }
-                    Observable3 loading3 = SingleTask.create(new PausePlaybackTask(this, lastPlaybackStarted2, wish3)).toObservable();
-                    EffectWrapper effectWrapper=new EffectWrapper(10);
-                    FunctionPredicateAdapter resultTaskCallbackAdapter =new FunctionPredicateAdapter(6, effectWrapper);
+                    Observable3 loading3 = FlowUtils2.fromCallable(new PausePlaybackTask(this, lastPlaybackStarted2, wish3)).toObservable();
                     // The pause task's values pass through unchanged, and only errors are mapped
-                    // to an effect.
-                    ObservableOnErrorResumeNext observableResultSafeFunction3 = new ObservableOnErrorResumeNext(loading3, resultTaskCallbackAdapter);
+                    // to an effect (EffectWrapper 10, a lost lambda: PlaybackPauseFailed).
+                    Observable3 observableResultSafeFunction3 = loading3.onErrorReturn(error -> new Effect.PlaybackPauseFailed((Throwable) error));
                     observable = observableResultSafeFunction3.startWith(Effect.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "startWith(...)");
                 } else if (wish instanceof Wish.ChangeDefaultPlayer) {
                     // This branch emits no Loading effect and adds no error fallback, so the
                     // loading flag is left as it is. A failure here reaches the stream as an
                     // error.
-                    observable = SingleTask.create(new TaskCallable2(1, this, (Wish.ChangeDefaultPlayer) wish)).toObservable();
+                    // Was TaskCallable2 case 1, moved to its only use: stores the player, then reports it.
+                    PlayerId playerId = ((Wish.ChangeDefaultPlayer) wish).playerId;
+                    observable = FlowUtils2.fromCallable(() -> {
+                        this.settingsRepository.setDefaultPlayer(playerId);
+                        return new Effect.DefaultPlayerUpdated(playerId);
+                    }).toObservable();
                 } else {
                     if (!(wish instanceof Wish.PlayCloudFile)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Observable3 loading4 = SingleTask.create(new PlayCloudFileTask(0, this, (Wish.PlayCloudFile) wish)).toObservable();
-                    CaseDispatchFunction cleanupCaseDispatchFunction = new CaseDispatchFunction(8);
-                    Observable3 bKSafeFunction =loading4.doOnNext(new Action2(4, cleanupCaseDispatchFunction) );
-                    ResultMapper2 resultMapper = new ResultMapper2(14);
-                    TaggedInvoker taggedInvokerResultOnErrorFunction =new TaggedInvoker(6, resultMapper);
-                    ObservableOnErrorResumeNext fallback2 = new ObservableOnErrorResumeNext(bKSafeFunction, taggedInvokerResultOnErrorFunction);
+                    Observable3 loading4 = FlowUtils2.fromCallable(new PlayCloudFileTask(0, this, (Wish.PlayCloudFile) wish)).toObservable();
+                    // CaseDispatchFunction 8 / Action2 4 (lost lambdas) are read as logging the effect: GUESS.
+                    Observable3 bKSafeFunction = loading4.doOnNext(value -> Log.d(TAG, "play cloud file: " + value));
+                    // ResultMapper2 14 (a lost lambda): a failed start becomes PlaybackStartFailed.
+                    Observable3 fallback2 = bKSafeFunction.onErrorReturn(error -> new Effect.PlaybackStartFailed((Throwable) error));
                     observable = fallback2.startWith(Effect.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "startWith(...)");
                 }
@@ -168,7 +175,10 @@ public final class PlayerStore
                 }
                 // Initialize emits no Loading, so the initial state keeps loading at false while
                 // the player list is fetched.
-                Observable3 initialize = SingleTask.create(new ProcessingTask2(this, 1)).toObservable();
+                // Was ProcessingTask2 kind 1, moved to its only use: the player list together with
+                // the default player from settings (read there as selectedPlayer: Settings2 holds it
+                // as defaultPlayerId).
+                Observable3 initialize = FlowUtils2.fromCallable(() -> new Effect.PlayerList(this.playerReadModel.getPlayers(), this.settingsRepository.getSettings().defaultPlayerId)).toObservable();
                 observable=initialize;
             }
             // Every branch, Initialize included, runs on the one single-thread executor. This
@@ -184,7 +194,7 @@ public final class PlayerStore
      */
     public static final class ResultMapper implements TriFunction {
         @Override
-        public final Object invoke(Object o, Object o1, Object o2) {
+        public final Object apply(Object o, Object o1, Object o2) {
             Action action = (Action) o;
             Effect effect = (Effect) o1;
             State state = (State) o2;
@@ -296,7 +306,7 @@ public final class PlayerStore
             // combine by the usual factor of 31, and a null id contributes 0.
             int hash = (this.loading ? 1231 : 1237) * 31;
             PlaybackId lastStarted = this.lastPlaybackStarted;
-            int hash2 = (hash + (lastStarted == null ? 0 : lastStarted.uuid.hashCode())) * 31;
+            int hash2 = (hash + (lastStarted == null ? 0 : lastStarted.id.hashCode())) * 31;
             PlayerId defaultId = this.defaultPlayerId;
             int hash3 = (hash2 + (defaultId != null ? defaultId.id.hashCode() : 0)) * 31;
             return this.players.hashCode() + hash3;
@@ -577,7 +587,7 @@ public final class PlayerStore
             }
 
             public final int hashCode() {
-                return this.playbackId.uuid.hashCode();
+                return this.playbackId.id.hashCode();
             }
 
             public final String toString() {
@@ -717,7 +727,7 @@ public final class PlayerStore
             }
 
             public final int hashCode() {
-                return this.playbackId.uuid.hashCode() * 31 + (this.watchedToCompletion ? 1231 : 1237);
+                return this.playbackId.id.hashCode() * 31 + (this.watchedToCompletion ? 1231 : 1237);
             }
 
             public final String toString() {
@@ -830,7 +840,7 @@ public final class PlayerStore
             }
 
             public final int hashCode() {
-                return this.playbackId.uuid.hashCode();
+                return this.playbackId.id.hashCode();
             }
 
             public final String toString() {
@@ -968,7 +978,7 @@ public final class PlayerStore
             }
 
             public final int hashCode() {
-                return this.playbackId.uuid.hashCode() * 31 + (this.watchedToCompletion ? 1231 : 1237);
+                return this.playbackId.id.hashCode() * 31 + (this.watchedToCompletion ? 1231 : 1237);
             }
 
             public final String toString() {

@@ -28,7 +28,11 @@ public final class PlayerStoreProvider implements TypedSource {
             prev = new PlayerStore.State(0);
         PlayerStore mvi = new PlayerStore(prev,
             new PlayerStore.InitialStateProvider(),
-            new CaseMapper(11),
+            // Was CaseMapper case 11, moved to its only use: every wish runs as an Execute action.
+            (UnaryFunction<PlayerStore.Wish, PlayerStore.Action>) playerWish -> {
+                Intrinsics.e(playerWish, "it");
+                return new PlayerStore.Action.Execute(playerWish);
+            },
             eff,
             new PlayerStore.StateReducer(),
             null,
@@ -37,7 +41,14 @@ public final class PlayerStoreProvider implements TypedSource {
             32);
         // The store's state supplier is registered under PlayerStore.class, so a later build can
         // read it back as the previous state.
-        capsule.register(PlayerStore.class, new ValueSupplier2(mvi, 4));
+        // (The saver is ValueSupplier2's kind 4 in the first commit, a merged lambda, written here at its
+        // use: the current state, saved as not loading.)
+        capsule.register(PlayerStore.class, new ValueProvider3<PlayerStore.State>() {
+            @Override
+            public PlayerStore.State provide() {
+                return PlayerStore.State.copy(mvi.getState(), false, null, null, null, 14);
+            }
+        });
         return mvi;
     }
 }

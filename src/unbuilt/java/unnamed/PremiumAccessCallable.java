@@ -12,7 +12,8 @@ public final class PremiumAccessCallable implements Callable {
     @Override
     public final Object call() {
         UsersStore.ActionHandler handler = this.params;
-        UserLimitStatus status = handler.readModel.getStatus();
+        // The users list with its count (UserLimitStatus was its second name).
+        UserListView status = handler.readModel.getCatalogData();
         // A logged-in user has no limit; a guest may hold one user, so a count of 1 already
         // blocks.
         int maxUsers = ((ServerClientAdapter) handler.dispatcher).isLoggedIn() ? Integer.MAX_VALUE : 1;
@@ -21,7 +22,7 @@ public final class PremiumAccessCallable implements Callable {
         if (status.count >= maxUsers) {
             eligibility = UsersStore.NewUserEligibility.NOT_ALLOWED_PREMIUM_REQUIRED;
         } else {
-            eligibility = status.adminPasscodeRequired ? UsersStore.NewUserEligibility.ALLOWED_WITH_ADMIN_PASSCODE : UsersStore.NewUserEligibility.ALLOWED;
+            eligibility = status.requireAdminPassCodeToAddNewUser ? UsersStore.NewUserEligibility.ALLOWED_WITH_ADMIN_PASSCODE : UsersStore.NewUserEligibility.ALLOWED;
         }
         return new UsersStore.StoreEffect.NewUserEligibilityChanged(false, null, eligibility, 3);
     }

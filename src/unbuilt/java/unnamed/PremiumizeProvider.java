@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Device-code account provider with the fixed id "premiumize".
  */
-public final class PremiumizeProvider implements AccountService.DeviceCodeAccountService, Entity2 {
+public final class PremiumizeProvider implements BaseExternalAccountSignInFeature.DeviceCodeAccountService, Entity2 {
    /** The service's key and display name, as the logo lookup (FavoriteAdapter) reads them. */
    public static final NamedPair SERVICE_INFO = new NamedPair("premiumize", "Premiumize");
    public final AccountKey providerId;
@@ -33,7 +33,7 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
    }
 
    @Override
-   public final MappedSingle.ForObservable requestDeviceCode(AccountService.DeviceCodeAccountService.DeviceCodeInstructionData instructions) {
+   public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
       Intrinsics.checkNotNullParameter(instructions, "instructions");
       StreamSource source = FlowUtils2.fromCallable(new MultiCallable(2, this, instructions)).toObservable();
       InstructionsLambda instructionsLambda = new InstructionsLambda(instructions, 1);
@@ -47,8 +47,8 @@ public final class PremiumizeProvider implements AccountService.DeviceCodeAccoun
    @Override
    public final AccountRecord resolve(Credential credential) {
       Intrinsics.checkNotNullParameter(credential, "credential");
-      Credential.TokenCredential tokenCredential = (Credential.TokenCredential) credential;
-      Object body = new RetrofitBuilder(ProviderConfig.client, new ValueHolder5(tokenCredential.token)).build().create(AccountApi.class).call().execute().body;
+      Credential.OAuthCredential tokenCredential = (Credential.OAuthCredential) credential;
+      Object body = new RetrofitBuilder(ProviderConfig.client, new ValueHolder5(tokenCredential.accessToken)).build().create(AccountApi.class).call().execute().body;
       Intrinsics.checkNotNull(body);
       SubscriptionInfo info = (SubscriptionInfo)body;
       UserId userId = new UserId("");

@@ -23,8 +23,9 @@ public final class ProcessingTask2 implements Callable {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            // Type 0: keeps only the available entries, then converts each one.
-            case 0:
+            // Type 0: keeps only the available entries, then converts each one. (Type 1, PlayerStore's
+            // player list, moved to its only use, PlayerStore.EffectHandler; this is the one job left.)
+            default:
                 List list = (List) ((EmptyListState) obj).getItems();
                 // A null item list is an error, distinct from an empty list, which yields an empty
                 // result.
@@ -52,12 +53,6 @@ public final class ProcessingTask2 implements Callable {
                     }
                 }
                 return arrayList2;
-            // Any other type builds the player list together with the currently selected player
-            // from settings.
-            default:
-                PlayerStore.EffectHandler effectHandler = (PlayerStore.EffectHandler) obj;
-                ArrayList players = effectHandler.playerReadModel.getPlayers();
-                return new PlayerStore.Effect.PlayerList(players, effectHandler.settingsRepository.getSettings().selectedPlayer);
         }
     }
 }

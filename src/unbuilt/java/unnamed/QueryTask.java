@@ -46,14 +46,14 @@ public final class QueryTask implements Callable {
             if (mediaId.hasEpisode()) {
                 EpisodeId someEpisodeId = mediaId.episodeId;
                 Intrinsics.b(someEpisodeId);
-                showItem = actionProcessor.effects.findEpisode(someEpisodeId);
+                showItem = actionProcessor.subtitleRepository.getEpisode(someEpisodeId);
             }
 
             MovieDetails2 movieDetails = null;
             if (mediaId.hasMovie()) {
                 MediaId movieRefId = mediaId.movieId;
                 Intrinsics.b(movieRefId);
-                movieDetails = actionProcessor.effects.findMovie(movieRefId);
+                movieDetails = actionProcessor.subtitleRepository.getMovieDetails(movieRefId);
             }
 
             Movie3 movieV = movieDetails == null ? null : movieDetails.movie;
@@ -96,7 +96,7 @@ public final class QueryTask implements Callable {
             }
             subtitleQuery = new SubtitleQuery(query == null ? name : query, this.filters, null, null, 12);
         }
-        return new SubtitleSearch.SearchEffect.SubtitleLoaded(actionProcessor.cache.load(subtitleQuery), name);
+        return new SubtitleSearch.SearchEffect.SubtitleLoaded(actionProcessor.cache.queryAll(subtitleQuery), name);
     }
 
 }

@@ -147,12 +147,7 @@ public final class ReportHandler implements UnaryFunction {
                 }
                 Mv0.k("premiumFeatureAdapter");
                 throw null;
-            case 9:
-                Object item = value;
-                Mv0.e(item, "item");
-                // Blocks the calling thread until the suspend function wrapped in the receiver
-                // returns for this item.
-                return CoroutineSupport.runBlockingUninterruptible(new SuspendMapContinuation((BinaryFunction) target, item, null));
+            // Kind 9 (runs the users store's suspend device-code request blocking) moved to its only use, UsersStore.
             case 10:
                 SourceActionViewModel sourceActionViewModel = (SourceActionViewModel) value;
                 Mv0.e(sourceActionViewModel, "it");

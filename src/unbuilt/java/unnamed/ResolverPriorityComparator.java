@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders resolver and settings pairs by the priority that matches the request type; the type
  * parameter T is never used.
  */
-public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvider, ResolverSet.ResolverSettings>> {
+public class ResolverPriorityComparator<T> implements Comparator<Pair2<MediaProvider2, ResolverSet.ResolverSettings>> {
     public final MediaSource3 context;
 
     public ResolverPriorityComparator(MediaSource3 context) {
@@ -15,8 +15,8 @@ public class ResolverPriorityComparator<T> implements Comparator<Pair<MediaProvi
     }
 
     @Override
-    public int compare(Pair<MediaProvider, ResolverSet.ResolverSettings> a,
-                       Pair<MediaProvider, ResolverSet.ResolverSettings> b) {
+    public int compare(Pair2<MediaProvider2, ResolverSet.ResolverSettings> a,
+                       Pair2<MediaProvider2, ResolverSet.ResolverSettings> b) {
 
         ResolverSet.ResolverSettings t1 = b.second;
         ResolverSet.ResolverSettings t = a.second;

@@ -38,12 +38,12 @@ public final class ResolverSet implements MediaResolver {
         FeatureControl getFeatureControl2();
     }
 
-    public final Set<MediaProvider> resolvers;
+    public final Set<MediaProvider2> resolvers;
     public final SettingsRepository settingsRepository;
     public final FeatureControlProvider featureControlService;
 
     public ResolverSet(
-            Set<MediaProvider> resolvers,
+            Set<MediaProvider2> resolvers,
             SettingsRepository settingsRepository,
             FeatureControlProvider featureControlService
     ) {
@@ -54,7 +54,7 @@ public final class ResolverSet implements MediaResolver {
 
     @Override
     public boolean canResolve(MediaSource3 request) {
-        for (MediaProvider mediaProvider : this.resolvers) {
+        for (MediaProvider2 mediaProvider : this.resolvers) {
             if (isResolverApplicable(mediaProvider, request)) return true;
         }
         return false;
@@ -62,18 +62,18 @@ public final class ResolverSet implements MediaResolver {
 
     @Override
     public ResolvedLink resolve(MediaSource3 request) {
-        List<MediaProvider> candidates = new ArrayList<>();
-        for (MediaProvider provider : this.resolvers) {
+        List<MediaProvider2> candidates = new ArrayList<>();
+        for (MediaProvider2 provider : this.resolvers) {
             if (isResolverApplicable(provider, request)) candidates.add(provider);
         }
-        List<Pair<MediaProvider, ResolverSettings>> candidatesWithSettings =
+        List<Pair2<MediaProvider2, ResolverSettings>> candidatesWithSettings =
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
-        for (MediaProvider resolver : candidates) {
-            candidatesWithSettings.add(new Pair<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
+        for (MediaProvider2 resolver : candidates) {
+            candidatesWithSettings.add(new Pair2<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
         }
 
-        List<Pair<MediaProvider, ResolverSettings>> resolversToTry = new ArrayList<>();
-        for (Pair<MediaProvider, ResolverSettings> p : candidatesWithSettings) {
+        List<Pair2<MediaProvider2, ResolverSettings>> resolversToTry = new ArrayList<>();
+        for (Pair2<MediaProvider2, ResolverSettings> p : candidatesWithSettings) {
             ResolverSettings settings = p.second;
             ResolveContext context = request.track;
             boolean resolvingAllowedForRequest = true;
@@ -97,7 +97,7 @@ public final class ResolverSet implements MediaResolver {
         ResolvedLink resolved = null;
         // Candidates are tried in priority order and the loop stops at the first resolver that
         // returns without throwing, so later resolvers are never called once one succeeds.
-        for (Pair<MediaProvider, ResolverSettings> p : resolversToTry) {
+        for (Pair2<MediaProvider2, ResolverSettings> p : resolversToTry) {
             try {
                 // A null return is not an exception, so it still breaks the loop and ends in the
                 // failure below rather than falling through to the next candidate.
@@ -112,7 +112,7 @@ public final class ResolverSet implements MediaResolver {
         // Covers three cases: no applicable resolver, every enabled one threw, or the first
         // non-throwing one returned null.
         if (resolved == null) {
-            throw new IllegalArgumentException("Resolved failed for all resolvers " + request.track.getMediaItem().getTitle());
+            throw new IllegalArgumentException("Resolved failed for all resolvers " + request.metadata.profile.name);
         }
         return resolved;
     }
@@ -128,15 +128,15 @@ public final class ResolverSet implements MediaResolver {
         if (request.track.isDirectItem() && !resolveSettings.androidResolvingEnabled) return false;
 
 
-        List<Pair<MediaProvider, ResolverSettings>> resolvers =
+        List<Pair2<MediaProvider2, ResolverSettings>> resolvers =
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.resolvers, 10));
-        for (MediaProvider resolver : this.resolvers) {
-            resolvers.add(new Pair<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
+        for (MediaProvider2 resolver : this.resolvers) {
+            resolvers.add(new Pair2<>(resolver, settingsRepository.getResolverSettings(resolver.getSettings())));
         }
 
         // With an empty resolver set there is nothing to match, so the answer is false.
         if (resolvers.isEmpty()) return false;
-        for (Pair<MediaProvider, ResolverSettings> r : resolvers) {
+        for (Pair2<MediaProvider2, ResolverSettings> r : resolvers) {
             // Applies the same settings filter as resolve, so true here means resolve would have
             // at least one resolver to try for this request.
             if (isResolverApplicable(r.first, request) &&
@@ -184,7 +184,7 @@ public final class ResolverSet implements MediaResolver {
 
     @Override
     public boolean supportsSourceType(ComponentSpec sourceType) {
-        for (MediaProvider provider : resolvers) {
+        for (MediaProvider2 provider : resolvers) {
             boolean matches = false;
             // A provider that throws is treated as not matching, so one broken resolver cannot
             // stop the others from being asked.
@@ -204,8 +204,8 @@ public final class ResolverSet implements MediaResolver {
      */
     @Override
     public List collectLinks(MediaSource3 request, ResolvedLink info, ArrayList continuations) {
-        for (MediaProvider p : resolvers) {
-            if (Objects.equals(p.getSettings(), info.source)) {
+        for (MediaProvider2 p : resolvers) {
+            if (Objects.equals(p.getSettings(), info.resolverSource)) {
                 return p.fetchLinks(request, info, continuations);
             }
         }
@@ -213,7 +213,7 @@ public final class ResolverSet implements MediaResolver {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public boolean isResolverApplicable(MediaProvider provider, MediaSource3 request) {
+    public boolean isResolverApplicable(MediaProvider2 provider, MediaSource3 request) {
         try {
             // magnet resolvers handle torrents only when the premium feature allows it
             boolean isResolverVisible = true;
@@ -223,7 +223,7 @@ public final class ResolverSet implements MediaResolver {
                 FeatureControl featureControl = this.featureControlService.getFeatureControl2();
                 isResolverVisible = featureControl.premiumMagnetResolverAllowed;
             }
-            return isResolverVisible && provider.isEnabled() && provider.canHandle(request);
+            return isResolverVisible && provider.isEnabled2() && provider.canHandle(request);
         } catch (Exception e) {
             return false;
         }
@@ -233,10 +233,10 @@ public final class ResolverSet implements MediaResolver {
      * One entry per resolver, pairing its settings source with its display name, in the set's
      * iteration order.
      */
-    public ArrayList<Pair<ResolverSource, String>> getResolverInfos() {
-        ArrayList<Pair<ResolverSource, String>> infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolvers, 10));
-        for (MediaProvider r : resolvers) {
-            infos.add(new Pair<>(r.getSettings(), r.getName()));
+    public ArrayList<Pair2<ResolverSource, String>> getResolverInfos() {
+        ArrayList<Pair2<ResolverSource, String>> infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolvers, 10));
+        for (MediaProvider2 r : resolvers) {
+            infos.add(new Pair2<>(r.getSettings(), r.getName2()));
         }
         return infos;
     }

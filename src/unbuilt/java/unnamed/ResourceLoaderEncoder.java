@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import android.graphics.Bitmap;
@@ -74,7 +76,7 @@ public final class ResourceLoaderEncoder implements ResourceEncoder, Resolver {
 
    @Override
    public boolean encode(final Object o, final File file, final FileMetadata fileMetadata) {
-      Bitmap bitmap = ((BitmapDrawable) ((Resource3)o).get()).getBitmap();
+      Bitmap bitmap = ((BitmapDrawable) ((Resource)o).get()).getBitmap();
       BitmapPool bitmapStore = (BitmapPool)this.first;
       // The bitmap is wrapped with the store before delegating to the second encoder.
       PooledBitmapResource resource = new PooledBitmapResource(bitmapStore, bitmap);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -36,10 +38,10 @@ public final class ResourceUriLoader3 implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final Resource3 load(Object obj, int i, int i2, FileMetadata fileMetadata) throws IOException {
+    public final Resource load(Object obj, int i, int i2, FileMetadata fileMetadata) throws IOException {
         switch (this.mode) {
             case 0:
-                Resource3 load = this.loader.load(obj, i, i2, fileMetadata);
+                Resource load = this.loader.load(obj, i, i2, fileMetadata);
                 // Nothing to wrap when the inner loader yields null.
                 if (load == null) {
                     return null;
@@ -47,7 +49,7 @@ public final class ResourceUriLoader3 implements ModelLoaderFactory2 {
                 return new ResourceWrapper((Resources) this.resources, load);
             default:
                 Uri uri = (Uri) obj;
-                Resource3 loadFromUri = ((UriModelLoader) this.loader).loadFromUri(uri, fileMetadata);
+                Resource loadFromUri = ((UriModelLoader) this.loader).loadFromUri(uri, fileMetadata);
                 BitmapResource bitmapResource = null;
                 // Stays null when the Uri yields nothing; otherwise the drawable is converted to
                 // the requested width and height.

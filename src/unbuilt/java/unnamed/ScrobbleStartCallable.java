@@ -31,7 +31,7 @@ public final class ScrobbleStartCallable implements Callable<Object> {
         }
         ScrobbleRequest request;
         if (mediaId.isMovie()) {
-            String tmdbId = KeyUtils.parseMovieId(mediaId.movieId).tmdbId;
+            String tmdbId = KeyUtils.movieIds(mediaId.movieId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             SyncMovie movie = new SyncMovie();
             ExternalIds2 ids = new ExternalIds2();
@@ -41,7 +41,7 @@ public final class ScrobbleStartCallable implements Callable<Object> {
         } else {
             // Episode ids have the form show::season::number, as in updateEpisodeProgress.
             List parts = StringUtils2.split(mediaId.episodeId.value, new String[]{"::"});
-            String tmdbId = KeyUtils.parseShowId((String) parts.get(0)).tmdbId;
+            String tmdbId = KeyUtils.parseIds((String) parts.get(0)).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             TraktSyncRequest show = new TraktSyncRequest();
             ShowIds ids = new ShowIds();

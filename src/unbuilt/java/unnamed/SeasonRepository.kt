@@ -120,10 +120,11 @@ class SeasonRepository(
     override suspend fun clear() = store.clear()
 
     fun findSeason(seasonId: SeasonId): SeasonEntryRef {
-        val season = IdMapper.fromSeasonId(seasonId)
+        // A season key is its show's ids key, "::" and the season number (KeyUtils).
+        val showIds = KeyUtils.parseIds(seasonId.value.substringBefore("::"))
         // first throws NoSuchElementException when the show's season list has no entry with this
         // key.
-        return listSeasons(IdMapper.toShowId(season.showId)).first { it.key == seasonId }
+        return listSeasons(KeyUtils.toShowId(showIds)).first { it.key == seasonId }
     }
 
     fun listSeasons(showId: ShowId): List<SeasonEntryRef> {

@@ -15,7 +15,7 @@ import com.google.common.cache.CacheBuilder;
  * identified.
  */
 public final class ServiceAccountResolver implements AccountReadModel, Writable, ServiceListSource, MalApi.Auth.TokenProvider, AllDebridClient.ApiKeyProvider, DebridLinkTokenSource, Labeler, PremiumizeTokenSource, AllDebridKeySource, SimklTokenSource {
-    public final CacheOwner2.LoadingCache accountCache;
+    public final com.google.common.cache.LoadingCache accountCache;
     public final EventDispatcher eventDispatcher;
     public final ExternalAccountCredentialStore externalAccountCredentialStore;
     public final Logger4 logger;
@@ -50,7 +50,26 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         CacheBuilder cacheBuilder = CacheBuilder.newBuilder();
         // The cache loader is keyed by service id. getCredential expects each cached value to be
         // an Optional of a stored account.
-        DualLookupFunction loader = new DualLookupFunction(this, 0);
+        // (was DualLookupFunction kind 0) the current user's stored account for the service
+        Transformer2<Object, Object> loader = object -> {
+            AccountKey serviceId = (AccountKey) object;
+            Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+            // A stripped log call (read as repository.config): the resolver's logger is read nowhere else.
+            this.logger.getClass();
+            UserId userId = this.userIdProvider.get();
+            // With no current user or no stored account, the result is an empty Optional
+            // rather than null.
+            if (userId != null) {
+                ExternalAccountCredential account = this.externalAccountCredentialStore.getCredential(userId, serviceId);
+                if (account != null) {
+                    Optional optional = Optional.of(account);
+                    if (optional != null) {
+                        return optional;
+                    }
+                }
+            }
+            return Optional.empty();
+        };
         this.accountCache = cacheBuilder.build(new FunctionWrapper.FunctionAdapter<>(loader));
     }
 
@@ -66,7 +85,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
             }
         }
         Credential credential = getCredential(((PremiumizeProvider) CollectionUtils.first(arrayList)).providerId);
-        return credential != null ? ((Credential.TokenCredential) credential).accessToken : null;
+        return credential != null ? ((Credential.OAuthCredential) credential).accessToken : null;
     }
 
     @Override
@@ -84,7 +103,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         if (storedAccount != null) {
             Credential credential = storedAccount.credential;
             if (credential != null) {
-                str = ((Credential.TokenCredential) credential).accessToken;
+                str = ((Credential.OAuthCredential) credential).accessToken;
             }
         }
         return str;
@@ -105,7 +124,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         if (storedAccount != null) {
             Credential credential = storedAccount.credential;
             if (credential != null) {
-                str = ((Credential.TokenCredential) credential).accessToken;
+                str = ((Credential.OAuthCredential) credential).accessToken;
             }
         }
         return str;
@@ -145,7 +164,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
             }
         }
         Credential credential = getCredential(((DebridLinkProvider) CollectionUtils.first(arrayList)).providerId);
-        return credential != null ? ((Credential.TokenCredential) credential).accessToken : null;
+        return credential != null ? ((Credential.OAuthCredential) credential).accessToken : null;
     }
 
     @Override
@@ -188,7 +207,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
                 arrayList.add(obj);
             }
         }
-        Credential credential = getCredential(((TorBoxCredentialProvider) CollectionUtils.first(arrayList)).serviceId);
+        Credential credential = getCredential(((TorBoxCredentialProvider) CollectionUtils.first(arrayList)).id);
         return credential != null ? ((Credential.ApiKeyCredential) credential).key : null;
     }
 
@@ -206,7 +225,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         if (storedAccount != null) {
             Credential credential = storedAccount.credential;
             if (credential != null) {
-                str = ((Credential.TokenCredential) credential).accessToken;
+                str = ((Credential.OAuthCredential) credential).accessToken;
             }
         }
         return str;
@@ -236,7 +255,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
     // Credential of the cached stored account for a service, or null when none is linked
     public final Credential getCredential(AccountKey serviceId) {
         // An empty Optional from the cache means no linked account, so the result is null.
-        ExternalAccountCredential storedAccount = (ExternalAccountCredential) ((Optional) this.accountCache.get(serviceId)).orElse(null);
+        ExternalAccountCredential storedAccount = (ExternalAccountCredential) ((Optional) this.accountCache.getUnchecked(serviceId)).orElse(null);
         return storedAccount != null ? storedAccount.credential : null;
     }
 }

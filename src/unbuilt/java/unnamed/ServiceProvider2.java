@@ -147,6 +147,13 @@ public final class ServiceProvider2 {
     public final TypedSource<ScrapeSessionStore> scrapeSessionStoreProvider;
 
     /**
+     * The scraped sources of the sessions (ScrapedSourceRepositoryProvider's parts, which nothing built: the event
+     * bus publisher, the shared mapper and a store). GUESS: the store is the scrape-session one, as no file names
+     * another for ScrapedSourceRecord and both are one session's data. One instance, as for the sessions.
+     */
+    public final TypedSource<ScrapedSourceRepository3> scrapedSourceRepositoryProvider;
+
+    /**
      * The scrape jobs of every session, kept in memory; its only part is the event bus publisher.
      * One instance: the job scheduler adds the jobs that the queued-job executor and the sources
      * screen's read model (ScrapeSourceResolver) look up.
@@ -212,6 +219,20 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<PremiumStateManager> premiumStateManagerProvider;
 
+    /**
+     * The client of the app's own backend (ServiceProvider8 kind 0's parts: the app context and the
+     * service locator, whose premium key manager gives the device name and the licence token). One
+     * instance, so every screen and the start-up check share one device session.
+     */
+    public final TypedSource<ServerClient> serverClientProvider;
+
+    /**
+     * The one client of each tracking and metadata service (ServiceFactory15's serviceClientManager):
+     * Trakt, MyAnimeList and Simkl keep their sign-in in a credentials file named after the
+     * service's key, and each signs in again on every premium state change of the current user.
+     */
+    public final TypedSource<ServiceClients> serviceClientsProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -261,6 +282,9 @@ public final class ServiceProvider2 {
         });
         this.scrapeSessionStoreProvider = DoubleCheckProvider.of((TypedSource<ScrapeSessionStore>) () ->
                 new ScrapeSessionStore(resultCallbackProvider.get(), gsonSerializerProvider.get(), scrapeSessionBoxStoreProvider.get()));
+        this.scrapedSourceRepositoryProvider = DoubleCheckProvider.of((TypedSource<ScrapedSourceRepository3>) () ->
+                (ScrapedSourceRepository3) new ScrapedSourceRepositoryProvider(scrapeSessionBoxStoreProvider, resultCallbackProvider,
+                        gsonSerializerProvider).get());
         this.daoOpenHelperProvider = DoubleCheckProvider.of((TypedSource<DaoMaster.DevOpenHelper>) () ->
                 new DaoMaster.DevOpenHelper(appContext, "sqlite.db", DaoMaster.SCHEMA_VERSION));
         this.daoSessionProvider = DoubleCheckProvider.of((TypedSource<DaoSession>) () -> {
@@ -270,8 +294,17 @@ public final class ServiceProvider2 {
         this.serviceLocatorProvider = DoubleCheckProvider.of((TypedSource<ServiceLocator>) () ->
                 new ServiceLocator(appContext, daoSessionProvider.get(), new PremiumKeyManager(appContext,
                         new SupabasePremiumKeyRepository(supabaseClientFactoryProvider.get(), userReadModelProvider.get()))));
+        this.serverClientProvider = DoubleCheckProvider.of((TypedSource<ServerClient>) new ServiceProvider8(argsHolder, serviceLocatorProvider, 0));
         this.premiumStateManagerProvider = DoubleCheckProvider.of((TypedSource<PremiumStateManager>) () ->
                 new PremiumStateManager(eventDispatcherProvider.get(), userReadModelProvider.get(), serviceLocatorProvider.get()));
+        this.serviceClientsProvider = DoubleCheckProvider.of((TypedSource<ServiceClients>) () -> {
+            PremiumStateManager premiumStateManager = premiumStateManagerProvider.get();
+            return new ServiceClients(
+                    new TraktAccountService(new CredentialStore.ServiceStore(appContext, TraktAccountService.SERVICE_INFO.key), premiumStateManager),
+                    new TmdbSource(),
+                    new MalTrackingService(new CredentialStore.ServiceStore(appContext, MalTrackingService.serviceInfo.key), premiumStateManager),
+                    new SimklService(new CredentialStore.ServiceStore(appContext, SimklService.SERVICE_ID.key), premiumStateManager));
+        });
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

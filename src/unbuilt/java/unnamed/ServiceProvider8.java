@@ -29,18 +29,19 @@ public final class ServiceProvider8 implements TypedSource {
 			// these checks.
 			Intrinsics.checkNotNullParameter(context, "context");
 			Intrinsics.checkNotNullParameter(repository, "repository");
-			SettingsStore settings = repository.settings;
+			PremiumKeyManager settings = repository.settings;
 			Native nativeLib = new Native(context);
-			String accountId = settings.getAccountId();
+			// The device name (the login screen stores it and hands it to the session the same way).
+			String deviceName = settings.getDeviceName();
 			ServerClient.Builder builder = new ServerClient.Builder();
 			builder.baseUrl = PrefKeys.firstKey;
 			// Reads the device's ANDROID_ID secure setting, which goes into the device auth with
-			// the stored account id.
+			// the device name.
 			String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
 			SettingsCallback callback = new SettingsCallback(settings, 0);
-			DeviceInfo deviceInfo = new DeviceInfo(context);
+			DefaultChallengeProvider deviceInfo = new DefaultChallengeProvider(context);
 			String clientKey = PrefKeys.secondKey;
-			builder.auth = new ClientAuth.DeviceAuth(clientKey, androidId, accountId, callback, nativeLib, deviceInfo);
+			builder.auth = new AuthSession.SessionInfo(clientKey, androidId, deviceName, callback, nativeLib, deviceInfo);
 			return new PrefKeys(builder);
          }
          case 1:

@@ -37,8 +37,8 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
 
         // Returns the first service that supports the category of the given request.
         @NotNull
-        public final SubtitleService pickService(@NotNull MediaRequest mediaRequest) {
-            MediaCategory category = this.mediaCategoryReadModel.toCategory(mediaRequest);
+        public final SubtitleService pickService(@NotNull ListItemChange mediaRequest) {
+            MediaCategory category = this.mediaCategoryReadModel.getCategory(mediaRequest);
             for (SubtitleService subtitleService : this.services) {
                 if (subtitleService.getSupportedCategories().contains(category)) {
                     return subtitleService;
@@ -59,9 +59,9 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
     @NotNull
     public final List<Trailer> getItemsForKey(@NotNull ShowId showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
-        // The bitmask 13 leaves only the second argument, the show id, as given; the others take
-        // their defaults.
-        return this.servicePicker.pickService(MediaRequest.Companion.create$default(null, showId, null, null, 13)).getItemsForKey(showId);
+        // The bitmask 11 leaves only the third argument, the show id, as given; the others take
+        // their defaults. (The request is a ListItemChange, the type the category read model takes.)
+        return this.servicePicker.pickService(ListItemChange.Factory.create(null, null, showId, null, 11)).getItemsForKey(showId);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class ServiceRouter implements ItemProvider.ItemLookup {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         // The bitmask 14 leaves only the first argument, the media id, as given; the others take
         // their defaults.
-        return this.servicePicker.pickService(MediaRequest.Companion.create$default(mediaId, null, null, null, 14)).getItemsForSource(mediaId);
+        return this.servicePicker.pickService(ListItemChange.Factory.create(mediaId, null, null, null, 14)).getItemsForSource(mediaId);
     }
 }

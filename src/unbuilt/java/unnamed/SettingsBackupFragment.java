@@ -103,9 +103,9 @@ public final class SettingsBackupFragment extends BaseFragment {
         compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(this, 2), Og0.e, Og0.c));
-        // Unlike the UI streams, this one is observed on AI1.c and owned by BackupManager's own
+        // Unlike the UI streams, this one is observed on Schedulers.c (io) and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
-        Subscription3 disposable = backupManager.restoreSource.events.observeOn(AI1.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        Subscription3 disposable = backupManager.restoreSource.events.observeOn(Schedulers.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
         backupManager.disposables.add(disposable);
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has

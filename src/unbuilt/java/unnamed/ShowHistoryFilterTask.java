@@ -26,7 +26,7 @@ public final class ShowHistoryFilterTask implements Callable {
         for (final Object next : items) {
             // Keeps only entries whose media category is the same object as holder.first, since ==
             // compares references, not values.
-            if (resolver.mediaCategoryReadModel.categoryOf(((ShowHistoryView) next).showId) == this.holder.first) {
+            if (resolver.mediaCategoryReadModel.getCategory(((ShowHistoryView) next).showId) == this.holder.first) {
                 filteredItems.add(next);
             }
         }

@@ -26,7 +26,7 @@ public final class SignInTask implements Callable {
         switch (this.kind) {
             case 0:
                 DeviceCodeAuthenticator authenticator = (DeviceCodeAuthenticator) this.owner;
-                Object statusBody = authenticator.service.client.retrofit().b(DeviceCodeApi.class).checkStatus(((BaseExternalAccountSignInFeature.DeviceCodeAccountService.DeviceCodeInstructionData) this.input).deviceCode).execute().b;
+                Object statusBody = authenticator.service.client.retrofit().b(DeviceCodeApi.class).checkStatus(((BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.input).getDeviceCode()).execute().b;
                 Mv0.b(statusBody);
                 DeviceCodeGrant grant = (DeviceCodeGrant) ((Result3) statusBody).getResult();
                 // A null grant means the user has not finished signing in yet; the exception makes
@@ -59,7 +59,7 @@ public final class SignInTask implements Callable {
                         kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
                         expiresAt = Long.valueOf(now.d(TimeUtils.durationFromLong((long) intValue, TimeUnit2.SECONDS)).e());
                     }
-                    return new Credential.TokenCredential(expiresAt, access_token, refresh_token, null, null);
+                    return new Credential.OAuthCredential(expiresAt, access_token, refresh_token, null, null);
                 }
                 // Also reached when the token request fails to yield a grant, so callers treat
                 // this as "not ready" rather than fatal.

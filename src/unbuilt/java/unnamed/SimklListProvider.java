@@ -198,7 +198,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
     public static SyncRequest buildSyncRequest(MediaId mediaId, ShowId showId, SeasonId episodeNumber, EpisodeId callback3, WatchStatus2 listStatus) {
         SyncRequest syncRequest;
         if (mediaId != null) {
-            MalNodeRequest idsForMovie = IdMapper.toIdsForMovie(mediaId);
+            MalNodeRequest idsForMovie = KeyUtils.movieIds(mediaId);
             SyncMovie movieSyncItem = new SyncMovie();
             ExternalIds2 externalIds = new ExternalIds2();
             String str = idsForMovie.tmdb;
@@ -214,7 +214,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             arrayList.add(movieSyncItem);
             syncRequest.movies = arrayList;
         } else if (showId != null) {
-            MalNodeRequest idsForShow = IdMapper.toIdsForShow(showId);
+            MalNodeRequest idsForShow = KeyUtils.showIds(showId);
             ShowSyncItem showSyncItem = new ShowSyncItem();
             ExternalIds2 externalIds2 = new ExternalIds2();
             String str3 = idsForShow.tmdb;
@@ -230,7 +230,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             // The key has the form "key::season", so "abc::2" selects season 2 of the show found
             // from "abc".
             List split = StringUtils2.split(episodeNumber.value, strArr);
-            MalNodeRequest idsFromKey = IdMapper.toIdsFromKey((String) split.get(0));
+            MalNodeRequest idsFromKey = KeyUtils.parseIds((String) split.get(0));
             int parseInt = Integer.parseInt((String) split.get(1));
             ShowSyncItem showSyncItem2 = new ShowSyncItem();
             ExternalIds2 externalIds3 = new ExternalIds2();
@@ -253,7 +253,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
             // The key has the form "key::season::episode", so "abc::2::5" is episode 5 of season
             // 2.
             List split2 = StringUtils2.split(callback3.value, strArr2);
-            MalNodeRequest idsFromKey2 = IdMapper.toIdsFromKey((String) split2.get(0));
+            MalNodeRequest idsFromKey2 = KeyUtils.parseIds((String) split2.get(0));
             int parseInt2 = Integer.parseInt((String) split2.get(1));
             int parseInt3 = Integer.parseInt((String) split2.get(2));
             ShowSyncItem showSyncItem3 = new ShowSyncItem();

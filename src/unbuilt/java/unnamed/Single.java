@@ -6,16 +6,11 @@ import android.content.Context;
 import com.pritetor.beta.R;
 
 import java.io.IOException;
-import java.net.IDN;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.concurrent.Callable;
 
-public final class Single implements vD, h52, O80 {
+public final class Single {
     public static final Single INSTANCE = new Single();
     public static final float[][] xyzToLms = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] lmsToXyz = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
@@ -50,7 +45,7 @@ public final class Single implements vD, h52, O80 {
         float x = i != 0 ? f6 : ((f4 * 116.0f) - 16.0f) / 903.2963f;
         float z = i == 0 ? ((f4 * 116.0f) - 16.0f) / 903.2963f : f6;
         float[] fArr = whitePointD65;
-        return SG.b(x * fArr[0], pow * fArr[1], z * fArr[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(x * fArr[0], pow * fArr[1], z * fArr[2]);
     }
 
     /**
@@ -165,96 +160,7 @@ public final class Single implements vD, h52, O80 {
         throw new ArithmeticException(HashHelper.appendLong(j, "Calculation overflows an int: "));
     }
 
-    /**
-     * Returns a lowercase canonical host, or null if invalid. Input with a colon is parsed as
-     * IPv6, with surrounding brackets allowed. Anything else goes through IDN to ASCII.
-     */
-    public static final String canonicalizeHost(String str) {
-        Mv0.e(str, "<this>");
-        int i = 0;
-        boolean hasColon = UZ1.B(str, ":", false);
-        int longestRunOffset = -1;
-        if (hasColon) {
-            InetAddress inetAddress = QZ1.A(str, "[", false) && QZ1.t(str, "]") ? parseIpv6(1, str.length() - 1, str) : parseIpv6(0, str.length(), str);
-            if (inetAddress == null) {
-                return null;
-            }
-            byte[] address = inetAddress.getAddress();
-            // The longest run of two or more zero groups becomes "::", and the first run wins a
-            // tie. For groups 1,0,0,0,2,0,0,3 the three-group run at byte 2 is replaced.
-            if (address.length == 16) {
-                // find the longest run of zero groups, written as "::"
-                int groupOffset = 0;
-                int longestRunLength = 0;
-                while (groupOffset < address.length) {
-                    int runEnd = groupOffset;
-                    // runEnd is always even, so runEnd + 1 stays inside the array.
-                    while (runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0) {
-                        runEnd += 2;
-                    }
-                    int runLength = runEnd - groupOffset;
-                    // Lengths are in bytes, so 4 means two groups. A single zero group is printed
-                    // as itself.
-                    if (runLength > longestRunLength && runLength >= 4) {
-                        longestRunOffset = groupOffset;
-                        longestRunLength = runLength;
-                    }
-                    groupOffset = runEnd + 2;
-                }
-                bu buffer = new bu();
-                while (i < address.length) {
-                    if (i == longestRunOffset) {
-                        buffer.K(':');
-                        i += longestRunLength;
-                        // A run that reaches the end needs a second ':' so the text ends in "::".
-                        // A run at the start gets its second ':' from the next group's separator.
-                        if (i == 16) {
-                            buffer.K(':');
-                        }
-                    } else {
-                        if (i > 0) {
-                            buffer.K(':');
-                        }
-                        byte b = address[i];
-                        byte[] emptyBytes = Pt2.a_4;
-                        buffer.N(((b & 255) << 8) | (address[i + 1] & 255));
-                        i += 2;
-                    }
-                }
-                return buffer.x();
-            }
-            // InetAddress.getByAddress returns an IPv4-mapped address as 4 bytes, which is printed
-            // in dotted form.
-            if (address.length != 4) {
-                throw new AssertionError(BundleCreator2.concatWithSuffixChar('\'', "Invalid IPv6 address: '", str));
-            }
-            return inetAddress.getHostAddress();
-        }
-        try {
-            String ascii = IDN.toASCII(str);
-            Mv0.d(ascii, "toASCII(host)");
-            // Locale.US keeps lowercasing independent of the device locale, for example the
-            // Turkish dotless i.
-            Locale locale = Locale.US;
-            Mv0.d(locale, "US");
-            String lowerCase = ascii.toLowerCase(locale);
-            Mv0.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            if (lowerCase.length() == 0) {
-                return null;
-            }
-            int length = lowerCase.length();
-            for (int index = 0; index < length; index++) {
-                char c = lowerCase.charAt(index);
-                // control characters, non-ASCII and characters not allowed in a host
-                if (Mv0.f(c, 31) <= 0 || Mv0.f(c, 127) >= 0 || UZ1.G(" #%/:?@[\\]", c, 0, false, 6) != -1) {
-                    return null;
-                }
-            }
-            return lowerCase;
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
+    // okhttp's host canonicalization (toCanonicalHost) was copied here; cut: nothing of the app's own used it.
 
     /**
      * L*=50 as relative luminance: ((50+16)/116)^3 * 100 is about 18.42.
@@ -324,130 +230,7 @@ public final class Single implements vD, h52, O80 {
         return -1;
     }
 
-    public static final String buildSupabaseCookieName(String str) {
-        Mv0.e(str, "supabaseUrl");
-        return "sb-".concat(QZ1.x(QZ1.x(UZ1.R(str, "/"), '/', '-'), '.', '-'));
-    }
-
-    /**
-     * Parses str[i, i2) into 16 bytes and returns null on a syntax error. b is the next byte to
-     * write, and compressBegin marks where "::" was seen.
-     */
-    public static final InetAddress parseIpv6(int i, int i2, String str) {
-        try {
-            byte[] address = new byte[16];
-            int b = 0;
-            int compressBegin = -1;
-            int groupOffset = -1;
-            while (i < i2) {
-                // More than eight groups.
-                if (b == 16) {
-                    return null;
-                }
-                int afterColons = i + 2;
-                if (afterColons <= i2 && QZ1.z(str, "::", i, false)) {
-                    if (compressBegin != -1) {
-                        return null;
-                    }
-                    // "::" stands for at least one zero group, so it reserves two bytes.
-                    b += 2;
-                    compressBegin = b;
-                    if (afterColons == i2) {
-                        break;
-                    }
-                    groupOffset = afterColons;
-                } else {
-                    if (b != 0) {
-                        // Every group after the first must follow a single ':'.
-                        if (!QZ1.z(str, ":", i, false)) {
-                            if (QZ1.z(str, ".", i, false)) {
-                                // an embedded IPv4 address replaces the last group read
-                                int addressOffset = b - 2;
-                                int start = addressOffset;
-                                int end;
-                                // The last group's text is reparsed as the first octet. Exactly
-                                // four octets must follow, overwriting that group's two bytes plus
-                                // two more.
-                                for (; groupOffset < i2; groupOffset = end) {
-                                    if (addressOffset == 16) {
-                                        return null;
-                                    }
-                                    if (addressOffset != start) {
-                                        if (str.charAt(groupOffset) != '.') {
-                                            return null;
-                                        }
-                                        groupOffset++;
-                                    }
-                                    end = groupOffset;
-                                    int octet = 0;
-                                    for (; end < i2; end++) {
-                                        char c = str.charAt(end);
-                                        if (Mv0.f(c, 48) < 0 || Mv0.f(c, 57) > 0) {
-                                            break;
-                                        }
-                                        // Leading zeros are rejected: "01" fails, while "0" alone
-                                        // passes.
-                                        if (octet == 0 && groupOffset != end) {
-                                            return null;
-                                        }
-                                        octet = octet * 10 + c - 48;
-                                        if (octet > 255) {
-                                            return null;
-                                        }
-                                    }
-                                    if (end - groupOffset == 0) {
-                                        return null;
-                                    }
-                                    address[addressOffset] = (byte) octet;
-                                    addressOffset++;
-                                }
-                                if (addressOffset == b + 2) {
-                                    b += 2;
-                                    break;
-                                }
-                            }
-                            return null;
-                        }
-                        i++;
-                    }
-                    groupOffset = i;
-                }
-                i = groupOffset;
-                int value = 0;
-                for (; i < i2; i++) {
-                    int digit = Pt2.s(str.charAt(i));
-                    if (digit == -1) {
-                        break;
-                    }
-                    value = (value << 4) + digit;
-                }
-                int groupLength = i - groupOffset;
-                // A group needs one to four hex digits.
-                if (groupLength == 0 || groupLength > 4) {
-                    return null;
-                }
-                int next = b + 1;
-                address[b] = (byte) ((value >>> 8) & 255);
-                b += 2;
-                address[next] = (byte) (value & 255);
-            }
-            // Fewer than 16 bytes is valid only with "::". The bytes after it move to the end and
-            // the gap is zeroed. For "1::2", b=6 and compressBegin=4, so bytes 4-5 move to 14-15.
-            if (b != 16) {
-                if (compressBegin == -1) {
-                    return null;
-                }
-                int moved = b - compressBegin;
-                System.arraycopy(address, compressBegin, address, 16 - moved, moved);
-                Arrays.fill(address, compressBegin, (16 - b) + compressBegin, (byte) 0);
-            }
-            return InetAddress.getByAddress(address);
-        } catch (Throwable thrown) {
-            // Rethrows unchanged, so the checked exception getByAddress declares need not be
-            // declared here.
-            throw sneakyThrow(thrown);
-        }
-    }
+    // gotrue-kt's createDefaultSettingsKey and okhttp's decodeIpv6 were copied here; cut: nothing of the app's own used them.
 
     /**
      * num is unboxed, so it must not be null.
@@ -502,89 +285,10 @@ public final class Single implements vD, h52, O80 {
     /**
      * False both for a missing key and for a key holding JSON null.
      */
-    public static boolean hasNonNullValue(pc1 json, String str) {
-        return (json.A(str) == null || json.A(str).t() == VB0.NULL) ? false : true;
+    public static boolean hasNonNullValue(com.fasterxml.jackson.databind.JsonNode json, String str) {
+        return (json.get(str) == null || json.get(str).getNodeType() == com.fasterxml.jackson.databind.node.JsonNodeType.NULL) ? false : true;
     }
 
-    @Override
-    public void a(xC thisDescriptor, ArrayList list, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(c, "c");
-    }
-
-    @Override
-    public ArrayList b(xC thisDescriptor, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(c, "c");
-        return new ArrayList();
-    }
-
-    @Override
-    public Ns1 c(xC thisDescriptor, Ns1 propertyDescriptor, AJ0 c) {
-        Mv0.e(propertyDescriptor, "propertyDescriptor");
-        Mv0.e(c, "c");
-        return propertyDescriptor;
-    }
-
-    @Override
-    public ArrayList d(xC thisDescriptor, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(c, "c");
-        return new ArrayList();
-    }
-
-    @Override
-    public void e(xC thisDescriptor, N71 name, ArrayList list, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(name, "name");
-        Mv0.e(c, "c");
-    }
-
-    @Override
-    public void f(xC thisDescriptor, N71 name, ArrayList list, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(name, "name");
-        Mv0.e(c, "c");
-    }
-
-    @Override
-    public void g(kL1 seekMap) {
-    }
-
-    @Override
-    public ArrayList h(xC thisDescriptor, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(c, "c");
-        return new ArrayList();
-    }
-
-    @Override
-    public void i() {
-    }
-
-    @Override
-    public void j(ho0 client, A42 plugin) {
-        qg0 qg = (qg0) plugin;
-        Mv0.e(client, "client");
-        client.u.g(op0.h, new Rf2(qg, null));
-    }
-
-    @Override
-    public void k(xC thisDescriptor, N71 name, NO0 no, AJ0 c) {
-        Mv0.e(thisDescriptor, "thisDescriptor");
-        Mv0.e(name, "name");
-        Mv0.e(c, "c");
-    }
-
-    @Override
-    public TrackOutput2 track(int i, int i2) {
-        return new DiscardingTrackOutput();
-    }
-
-    /**
-     * Throws any Throwable as if unchecked. The return type only lets callers write "throw".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
+    // kotlin-reflect's empty SyntheticJavaPartsProvider, ExoPlayer's dummy ExtractorOutput and a ktor client plugin install
+    // were copied here; cut: nothing of the app's own used them.
 }

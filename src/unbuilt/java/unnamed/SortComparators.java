@@ -59,9 +59,9 @@ public final class SortComparators {
         Objects.requireNonNull(entry1);
         Objects.requireNonNull(entry2);
         Movie2 movie1 = entry1.movie;
-        ShowRatingsInfo show1 = entry1.show;
+        Show show1 = entry1.show;
         Movie2 movie2 = entry2.movie;
-        ShowRatingsInfo show2 = entry2.show;
+        Show show2 = entry2.show;
         int i = ascending ? 1 : -1;
         // Entries with neither a movie nor a show sort after those with one, before any sort key
         // applies.

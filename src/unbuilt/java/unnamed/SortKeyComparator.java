@@ -17,15 +17,7 @@ public final class SortKeyComparator implements Comparator {
                 HeaderValue preference = (HeaderValue) obj;
                 // Arguments are swapped, so higher quality sorts first.
                 return ComparisonsKt.compareValues(((HeaderValue) obj2).quality, preference.quality);
-            case 1:
-                ResultItem first = (ResultItem) obj;
-                ResultItem second = (ResultItem) obj2;
-                // Newest updatedAt first; both items must have one, or checkNotNull throws.
-                Long l = second.item.meta.updatedAt;
-                Intrinsics.checkNotNull(l);
-                Long l2 = first.item.meta.updatedAt;
-                Intrinsics.checkNotNull(l2);
-                return ComparisonsKt.compareValues(l, l2);
+            // case 1 (the largest file first) moved to its only use, ResolveService.a
             default:
                 MediaUnit sortKey1 = (MediaUnit) obj;
                 MediaUnit sortKey2 = (MediaUnit) obj2;

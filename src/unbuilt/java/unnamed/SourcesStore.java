@@ -675,7 +675,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    result = new MaybeFromCallable<>(new DisplayToggleCall(4, this, (Wish.DisplaySourcesToggled) wish));
+                    result = new MaybeFromCallable<>(new CallableTask(4, this, (Wish.DisplaySourcesToggled) wish));
                 }
 
             } else if (action instanceof Action.Resume) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -30,7 +32,7 @@ public final class StreamBitmapDecoder implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final Resource3 decode(Object source, int width, int height, FileMetadata options) throws IOException {
+    public final Resource decode(Object source, int width, int height, FileMetadata options) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream;
         boolean z;
         InputStream inputStream = (InputStream) source;
@@ -61,7 +63,7 @@ public final class StreamBitmapDecoder implements ModelLoaderFactory2 {
         Downsampler.b callbacks = new StreamBitmapDecoder.StreamCallback(recyclableBufferedInputStream, exceptionHolder);
         try {
             Downsampler sampler = this.downsampler;
-            Resource3 bitmap = sampler.a(new InputStreamImageReader(guardedStream, (ArrayList) sampler.d, sampler.c), width, height, options, callbacks);
+            Resource bitmap = sampler.a(new InputStreamImageReader(guardedStream, (ArrayList) sampler.d, sampler.c), width, height, options, callbacks);
             return bitmap;
         } finally {
             exceptionHolder.release();

@@ -18,13 +18,14 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
     public static final class ActionProcessor implements BinaryFunction {
         public final ScrapedSourceSubtitleListLoadUseCase query;
         public final ScrapedSourcesReadModel database;
-        public final Repository cache;
+        /** The found subtitles: a search's results, and one result by id (QueryExecutor). */
+        public final QueryExecutor cache;
         public final SubtitleRepository subtitleRepository;
         public final SubtitleDownloadUseCase subtitleDownloadUseCase;
         public final SettingsProvider load;
 
         public ActionProcessor(ScrapedSourceSubtitleListLoadUseCase query, ScrapedSourcesReadModel database,
-                               Repository cache, SubtitleRepository subtitleRepository,
+                               QueryExecutor cache, SubtitleRepository subtitleRepository,
                                SubtitleDownloadUseCase subtitleDownloadUseCase, SettingsProvider load) {
             this.query = query;
             this.database = database;

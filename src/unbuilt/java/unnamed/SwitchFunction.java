@@ -207,11 +207,7 @@ public final class SwitchFunction implements UnaryFunction {
                 CatalogKey.Row.Single key = single.key;
                 return new CacheEntry2.Single(key, row, fetchedAt);
             }
-            case 14: {
-                Throwable error = (Throwable) arg;
-                UserErrors.Companion.getClass();
-                return Unit.INSTANCE;
-            }
+            // Kind 14 (the users store's error hook) moved to its only use, UsersStore.
             default: {
                 // Requires at least one capture group, otherwise get(1) throws.
                 MatchResult match = (MatchResult) arg;

@@ -102,13 +102,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-                case 8: {
-                    final Throwable throwable = (Throwable)p1;
-                    Intrinsics.e(throwable, "e");
-                    FailureLog.logger.getClass();
-                    final FailureContext context = (FailureContext) target;
-                    return new ValueSingle<>(new Result.Failure<>(new FailureDetails(context.source, context.target, context.key, context.label, throwable)));
-                }
+                // case 8 (a live scrape's error as its failure event) moved to its only use, CacheSyncUseCase.execute
                 case 7: {
                     // The index must fall within names, or the array access throws.
                     final int intValue = (int)p1;
@@ -202,10 +196,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                     Intrinsics.e((Long) p1, "it");
                     return ((AutoSelect.AutoSelectSession)target).controller.state().value;
                 }
-                case 0: {
-                    ((ClipData) target).addItem((ClipData.Item) p1);
-                    return Unit.INSTANCE;
-                }
+                // Case 0 (the share intent's clip item) moved to its only use, PlaybackShareUtils.
             }
         } catch (Throwable t) {
             // Checked exceptions from the cases, such as MalformedURLException, leave unchanged

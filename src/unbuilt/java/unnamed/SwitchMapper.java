@@ -112,20 +112,7 @@ public final class SwitchMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(it, "it");
             return Unit.INSTANCE;
          }
-         case 14 -> {
-            Throwable it = (Throwable) input;
-            return Unit.INSTANCE;
-         }
-         case 15 -> {
-            Throwable e = (Throwable) input;
-            return Unit.INSTANCE;
-         }
-         case 16 -> {
-            Event it = (Event) input;
-            Intrinsics.checkNotNullParameter(it, "it");
-            // This cast fails unless the event also implements UserIdProvider.
-            return new UsersStore.UsersAction.LoadUsers((UserIdProvider) it);
-         }
+         // Kinds 14 and 15 (error hooks) and 16 (event to LoadUsers) moved to their only use, UsersStore.
          case 17 -> {
             ListFeature.Wish it = (ListFeature.Wish) input;
             Intrinsics.checkNotNullParameter(it, "it");

@@ -40,7 +40,7 @@ public final class SwitchProvider3 implements TypedSource {
             }
             // Any variant other than 0 or 1 takes this branch.
             default:
-                return new MovieEpisodeSyncListener((MovieSyncSource) this.first.get(), (EpisodeSyncSource) this.second.get(), (PropertyFilterBuilder) this.third.get());
+                return new MovieEpisodeSyncListener((ProviderKeys) this.first.get(), (EpisodeHistoryRepository) this.second.get(), (PropertyFilterBuilder) this.third.get());
         }
     }
 }

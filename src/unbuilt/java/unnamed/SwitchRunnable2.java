@@ -38,7 +38,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // Adds one preference per cache entry, in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) syncSettingsFragment.messageCache.entrySet()) {
                     Preference preference = new Preference(syncSettingsFragment.b.b().a);
-                    syncSettingsFragment.bindPreference((PackageInfo2) entry.getValue(), (String) entry.getKey(), preference, kodiWebSocketTask);
+                    syncSettingsFragment.setupActionPreference((PackageInfo2) entry.getValue(), (String) entry.getKey(), preference, kodiWebSocketTask);
                     preferenceGroup2.addPreference(preference);
                 }
                 return;

@@ -163,7 +163,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
     public final void handleShowWatched(HistoryEvent.ShowWatched command) {
         ShowId showId = command.showId;
         // Episode 0 of the show is excluded, and progress is recorded for every other episode.
-        SeasonId episodeNumber = KeyUtils.episodeAt(KeyUtils.parseShowKey(showId), 0);
+        SeasonId episodeNumber = KeyUtils.seasonKey(KeyUtils.showIds(showId), 0);
 
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList remainingEpisodes = new ArrayList<>();

@@ -23,12 +23,9 @@ public final /* synthetic */ class TaskCallable2 implements Callable {
         try {
             switch (i) {
                 case 0:
-                    return ((FilterSet.Lookup) obj2).load((UserId) obj);
-                case 1:
-                    PlayerStore.SettingsRepository settingsRepository = ((PlayerStore.EffectHandler) obj2).settingsRepository;
-                    PlayerStore.Wish.ChangeDefaultPlayer changeDefaultPlayer = (PlayerStore.Wish.ChangeDefaultPlayer) obj;
-                    settingsRepository.setDefaultPlayer(changeDefaultPlayer.playerId);
-                    return new PlayerStore.Effect.DefaultPlayerUpdated(changeDefaultPlayer.playerId);
+                    // MediaListRepository's one-list-per-service load: the service's lists for the user.
+                    return ((MediaListRepository.ListService) obj2).getListIds((UserId) obj);
+                // Case 1 (the player store's default player change) moved to its only use, PlayerStore.
                 case 2:
                     Iterable<Object> iterable = (List) obj2;
                     ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
@@ -54,7 +51,7 @@ public final /* synthetic */ class TaskCallable2 implements Callable {
                         Intrinsics.checkNotNull(exception);
                         throw exception;
                     }
-                    return actionProcessor.cache.get(subtitleId);
+                    return actionProcessor.cache.fetch(subtitleId);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -66,7 +66,7 @@ public final class TaskCallable4 implements Callable {
                 }
 
                 // The refresh token may be null; it is passed through unchecked.
-                return new Credential.TokenCredential(j, access_token, refresh_token, null, null);
+                return new Credential.OAuthCredential(j, access_token, refresh_token, null, null);
         }
 
     }

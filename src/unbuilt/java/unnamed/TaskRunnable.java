@@ -24,86 +24,7 @@ public final class TaskRunnable implements ValueProvider {
     @Override
     public final Object provide() {
         switch (this.caseId) {
-            default: {
-                RepositoryPair repositoryPair = (RepositoryPair)this.first;
-                ScrapedSource scrapedSource = repositoryPair.sourceStore.find(((ScrapedSourceId)this.second).id);
-                ResultCode resultCode;
-                // An unknown source id is rejected rather than retried.
-                if (scrapedSource == null) {
-                    resultCode = ResultCode.REJECTION;
-                } else {
-                    boolean resolved = scrapedSource.isResolved();
-                    ResolvedLink link = scrapedSource.getResolution();
-                    if (!resolved || link == null || link.url == null) {
-                        ResultCode ignored = ResultCode.SUCCESS;
-                    }
-                    MediaId2 mediaId = scrapedSource.mediaId;
-                    boolean hasSeason = mediaId.hasEpisode();
-                    MediaDetailsRepository detailsRepository = repositoryPair.detailsRepository;
-                    Either either;
-                    // A source must refer to either a season or a movie; any other media id throws
-                    // IllegalArgumentException.
-                    if (hasSeason) {
-                        EpisodeId seasonKey = mediaId.episodeId;
-                        Intrinsics.checkNotNull(seasonKey);
-                        SeasonResult seasonResult = detailsRepository.getSeason(seasonKey);
-                        either = new Either(seasonResult);
-                    } else {
-                        if (!mediaId.hasMovie()) {
-                            throw new IllegalArgumentException();
-                        }
-                        MediaId movieKey = mediaId.movieId;
-                        Intrinsics.checkNotNull(movieKey);
-                        MovieDetails movieDetails = detailsRepository.getMovie(movieKey);
-                        either = new Either(movieDetails);
-                    }
-                    System.currentTimeMillis();
-                    Checks.checkState(scrapedSource.isResolved());
-                    Checks.checkState(link != null && link.url != null);
-                    // The file validated is the resolved item of the url the match picked; its probed name is
-                    // the file name.
-                    ResultItem file = link.find(scrapedSource.mediaMatchResult.success.source.current);
-                    Intrinsics.checkNotNull(file);
-                    String fileName = file.third.profile.name;
-                    ValidationStatus validationStatus;
-                    // The file name is checked against the movie's pattern first, then the
-                    // season's; a null name or no match gives INVALID.
-                    check: {
-                        if (fileName == null) {
-                            validationStatus = ValidationStatus.INVALID;
-                        } else {
-                            if (either.isLeft()) {
-                                MovieDetails movieDetails = (MovieDetails)either.left;
-                                Intrinsics.checkNotNull(movieDetails);
-                                String regex = EpisodePatterns.REGEX;
-                                if (EpisodePatterns.matchesFilename(fileName, (Pattern)movieDetails.filenamePattern.getValue())) {
-                                    validationStatus = ValidationStatus.VALID;
-                                    break check;
-                                }
-                            }
-                            if (either.isRight()) {
-                                SeasonResult seasonResult = (SeasonResult)either.right;
-                                Intrinsics.checkNotNull(seasonResult);
-                                String regex = EpisodePatterns.REGEX;
-                                if (EpisodePatterns.matchesFilename(fileName, (Pattern)seasonResult.filenamePattern.getValue())) {
-                                    validationStatus = ValidationStatus.VALID;
-                                } else {
-                                    validationStatus = ValidationStatus.INVALID;
-                                }
-                            } else {
-                                validationStatus = ValidationStatus.INVALID;
-                            }
-                        }
-                    }
-                    ScrapedSourceKey sourceKey = scrapedSource.id;
-                    ScrapedSourceStatusEvent statusEvent = new ScrapedSourceStatusEvent(sourceKey, validationStatus);
-                    // The outcome is dispatched as an event even when INVALID, so the result code
-                    // is SUCCESS in both cases.
-                    repositoryPair.sourceStore.dispatch(statusEvent);
-                    resultCode = ResultCode.SUCCESS;
-                }
-                return resultCode;
-            }
+            // the default kind (2: validate a source's picked file) moved to its only use, MetadataSyncHandler.validate.
             // case 1 (stop a playback session) moved to its only use site, HistoryHolder.stop.
             // Case 0 and unknown ids select the row in the catalog tab view model.
             case 0: 
@@ -169,16 +90,8 @@ public final class TaskRunnable implements ValueProvider {
                             }
                             return;
                         }
-                    case 2:
-                        {
-                            UserService userService = ((UsersStore.ActionHandler) target).userService;
-                            UsersStore.UserIntent.LogOutUser logOutUser = (UsersStore.UserIntent.LogOutUser) argument;
-                            // Clears the admin flag for the logged-out user; a failed result is
-                            // rethrown.
-                            CoreHelpersKt.rethrowIfFailed(userService.setAdmin(logOutUser.userId, logOutUser.passCode, false));
-                            return;
-                        }
-                    // Every kind other than 0, 1 and 2 lands here and is treated as a frame listener.
+                    // Kind 2 (the users store's log-out) moved to its only use, UsersStore.
+                    // Every kind other than 0 and 1 lands here and is treated as a frame listener.
                     default:
                         {
                             FrameProcessor.FrameProcessingListener listener = (FrameProcessor.FrameProcessingListener) target;

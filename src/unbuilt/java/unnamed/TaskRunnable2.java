@@ -31,10 +31,7 @@ public final class TaskRunnable2 implements Runnable {
                 androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = eventDispatcher.mediaPeriodId;
                 ((ListenerEvents) value).onError(windowIndex, mediaPeriodId, (Exception) payload);
                 break;
-            case 1:
-                // Any failure from updating the user is rethrown on the running thread.
-                CoreHelpersKt.rethrowIfFailed(((UsersStore.ActionHandler) listener).userService.updateUser((UserId) value, (String) payload));
-                break;
+            // Kind 1 (the users store's new admin) moved to its only use, UsersStore.
             default:
                 FrameProcessingListener.Dispatcher dispatcher = (FrameProcessingListener.Dispatcher) listener;
                 int sdkInt = MediaUtil.SDK_INT;

@@ -60,7 +60,7 @@ public final class TaskRunnable3 implements Runnable {
                 String id = command.id;
                 Intrinsics.checkNotNullParameter(id, "packageId");
                 // An unknown package id does nothing.
-                HistoryEntry entry = packageManager.historyRepository.findById(id);
+                InstallRecord entry = packageManager.repository.findPackage(id);
                 if (entry != null) {
                     String entryId = entry.info.id;
                     packageManager.installResource(entry.resource, entryId);

@@ -148,7 +148,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 Videos videos = tvShow.videos;
                 if (videos != null && videos.results != null) {
                     for (Videos.Video video : videos.results) {
-                        VideoInfo trailer = MediaItemMapper.mapTrailer(video);
+                        VideoLink trailer = MediaItemMapper.mapTrailer(video);
                         if (trailer != null) {
                             builder.data.videos.add(trailer);
                         }
@@ -286,14 +286,14 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 Iterable metadataList = bundle.metadata;
                 List<Object> ratingsList = new ArrayList<>();
                 for (Object item : metadataList) {
-                    if (item instanceof ShowRatingsInfo) {
+                    if (item instanceof Show) {
                         ratingsList.add(item);
                     }
                 }
                 // For ratings, extra data, images and ratings holders, only the first matching
                 // metadata item is used and any later ones are ignored. An absent item simply
                 // skips that section.
-                ShowRatingsInfo ratingsInfo = (ShowRatingsInfo) CollectionUtils.firstOrNull(ratingsList);
+                Show ratingsInfo = (Show) CollectionUtils.firstOrNull(ratingsList);
                 if (ratingsInfo != null) {
                     Double rating = ratingsInfo.rating;
                     if (rating != null) {
@@ -419,8 +419,8 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         int limit = MediaMapper.DEFAULT_LIMIT;
         ExternalIds mediaIds = mediaEntity.ids;
         Intrinsics.checkNotNullExpressionValue(mediaIds, "getIds(...)");
-        MediaIds ids = MediaMapper.toIds(mediaIds, false);
-        ShowId resolvedShowId = KeyUtils.showIdFromIds(ids);
+        MalNodeRequest ids = MediaMapper.toIds(mediaIds, false);
+        ShowId resolvedShowId = KeyUtils.toShowId(ids);
         ContentFormat contentFormat = mediaEntity.contentFormat;
         Intrinsics.checkNotNullExpressionValue(contentFormat, "getContentFormat(...)");
         MediaCategory mediaCategory = MediaMapper.toMediaCategory(contentFormat);
@@ -585,7 +585,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 Videos videos = movie.videos;
                 if (videos != null && videos.results != null) {
                     for (Videos.Video video : videos.results) {
-                        VideoInfo trailer = MediaItemMapper.mapTrailer(video);
+                        VideoLink trailer = MediaItemMapper.mapTrailer(video);
                         if (trailer != null) {
                             builder.data.videos.add(trailer);
                         }
@@ -769,8 +769,8 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         int limit = MediaMapper.DEFAULT_LIMIT;
         ExternalIds movieIds = movieEntity.ids;
         Intrinsics.checkNotNullExpressionValue(movieIds, "getIds(...)");
-        MediaIds convertedIds = MediaMapper.toIds(movieIds, false);
-        MediaId movieId = KeyUtils.movieIdFromIds(convertedIds);
+        MalNodeRequest convertedIds = MediaMapper.toIds(movieIds, false);
+        MediaId movieId = KeyUtils.toMediaId(convertedIds);
         ContentFormat contentFormat = movieEntity.contentFormat;
         Intrinsics.checkNotNullExpressionValue(contentFormat, "getContentFormat(...)");
         MediaCategory mediaCategory = MediaMapper.toMediaCategory(contentFormat);

@@ -72,7 +72,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
                 MediaId mediaId = new MediaId(params);
                 // A movie key without a TMDB id fails the null check, and a non-numeric id fails
                 // parseInt.
-                String movieKey = KeyUtils.parseMovieKey(mediaId).tmdbId;
+                String movieKey = KeyUtils.movieIds(mediaId).tmdb;
                 Intrinsics.checkNotNull(movieKey);
                 // Results are always requested in English; a missing response body fails the null
                 // check.
@@ -100,7 +100,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
             // This branch mirrors the movie branch but for show keys and TV endpoints.
             case 1:
                 ShowId showId = new ShowId(params);
-                String showKey = KeyUtils.parseShowKey(showId).tmdbId;
+                String showKey = KeyUtils.showIds(showId).tmdb;
                 Intrinsics.checkNotNull(showKey);
                 Object b2 = this.tmdb.tvShows().getSimilarShows(Integer.parseInt(showKey), page, "en").execute().body;
                 Intrinsics.checkNotNull(b2);
@@ -124,7 +124,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
                 return new MediaCollectionItemListPageView(id, arrayList2, page, nextPage);
             case 2:
                 MediaId mediaId2 = new MediaId(params);
-                String movieKey2 = KeyUtils.parseMovieKey(mediaId2).tmdbId;
+                String movieKey2 = KeyUtils.movieIds(mediaId2).tmdb;
                 Intrinsics.checkNotNull(movieKey2);
                 Object b3 = this.tmdb.movies().getRecommendations(Integer.parseInt(movieKey2), page, "en").execute().body;
                 Intrinsics.checkNotNull(b3);
@@ -148,7 +148,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
                 return new MediaCollectionItemListPageView(id, arrayList3, page, nextPage);
             case 3:
                 ShowId showId2 = new ShowId(params);
-                String showKey2 = KeyUtils.parseShowKey(showId2).tmdbId;
+                String showKey2 = KeyUtils.showIds(showId2).tmdb;
                 Intrinsics.checkNotNull(showKey2);
                 Object b5 = this.tmdb.tvShows().getRecommendations(Integer.parseInt(showKey2), page, "en").execute().body;
                 Intrinsics.checkNotNull(b5);

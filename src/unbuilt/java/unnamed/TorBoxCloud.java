@@ -698,7 +698,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             List<TorrentList.TorrentFile> files = ((TorrentList.Torrent) torrent.data).getFiles();
 
             // the torrent is removed from the account once its files are known
-            if (settings.getSettings().sanitizationEnabled) {
+            if (settings.getDialogConfig().sanitizationEnabled) {
                 try {
                     var cleanupApi = apiClientFactory.getClient().getUsersApi();
                     Long torrentId = data.getId();
@@ -943,7 +943,8 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
 
     public interface SettingsProvider {
 
-        Settings2 getSettings();
+        /** Named as AppConfigProvider implements it (its getSettings serves the global SettingsProvider). */
+        Settings2 getDialogConfig();
 
     }
 

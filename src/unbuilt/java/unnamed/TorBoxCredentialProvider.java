@@ -13,7 +13,7 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
   @Override
   public final AccountRecord resolve(Credential credential) {
     Intrinsics.checkNotNullParameter(credential, "credential");
-    Credential.ApiKey credentialApiKey = (Credential.ApiKey) credential;
+    Credential.ApiKeyCredential credentialApiKey = (Credential.ApiKeyCredential) credential;
 
     // Blocking network call; a missing body or missing data throws instead of returning a partial
     // record.

@@ -23,7 +23,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    public final List<Trailer> getShowTrailers(ShowId showId) {
       NullChecks.checkNotNullParameter(showId, "showId");
       // A null trailer list fails at checkNotNull instead of producing an empty result.
-      List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.idsForShow(showId)).trailers;
+      List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.showIds(showId)).trailers;
       NullChecks.checkNotNull(trailers);
       ArrayList playable = TrailerMapper.filterPlayableTrailers(trailers);
       ArrayList<Trailer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playable, 10));
@@ -48,7 +48,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    @Override
    public final List<Trailer> getMovieTrailers(MediaId movieId) {
       NullChecks.checkNotNullParameter(movieId, "movieId");
-      List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.idsForMovie(movieId)).trailers;
+      List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.movieIds(movieId)).trailers;
       NullChecks.checkNotNull(trailers);
       ArrayList playable = TrailerMapper.filterPlayableTrailers(trailers);
       ArrayList<Trailer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playable, 10));

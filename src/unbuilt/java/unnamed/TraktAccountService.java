@@ -69,7 +69,7 @@ public final class TraktAccountService extends CachedLoader {
 
     @Override
     public Object load() {
-        var response = client.users().settings().execute();
+        var response = client.users().getUserSettings().execute();
         var traktUserProfileInfo = (UserProfileInfo) response.body;
         return traktUserProfileInfo.user;
     }

@@ -47,7 +47,7 @@ class TraktHistoryService(
                         // A series yields one record per watched episode, all in season 1 and
                         // sharing the list's update time.
                         if (isSeries(node)) {
-                            KeyUtils.showIdOf(
+                            KeyUtils.toShowId(
                                 MalNodeRequest(
                                     223, null, null, null, null, null,
                                     nodex.node.id.toString(),

@@ -50,7 +50,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         String[] ss = {"::"};
         List list = StringUtils2.split(episodeId.value, ss);
-        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseIds((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         int episodeNumber = Integer.parseInt((String) list.get(2));
         TraktSyncRequest request = new TraktSyncRequest();
@@ -104,7 +104,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
             Intrinsics.checkNotNullParameter(episodeId, "episodeId");
             String[] ss = {"::"};
             List list = StringUtils2.split(episodeId.value, ss);
-            MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
+            MalNodeRequest showId = KeyUtils.parseIds((String) list.get(0));
             int seasonNumber = Integer.parseInt((String) list.get(1));
             int episodeNumber = Integer.parseInt((String) list.get(2));
             TraktSyncRequest request = new TraktSyncRequest();
@@ -147,7 +147,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // As with episodes, a movie is pushed only when watchedAt is null, and the movie store is
         // reloaded in every case.
         if (watchedAt == null) {
-            String tmdbId = KeyUtils.movieRef(event.movieId).tmdb;
+            String tmdbId = KeyUtils.movieIds(event.movieId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
             SyncMovie traktMovieRequest = new SyncMovie();
@@ -176,7 +176,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleMovieUnwatched(HistoryEvent.MovieUnwatched event) {
-        String tmdbId = KeyUtils.movieRef(event.movieId).tmdb;
+        String tmdbId = KeyUtils.movieIds(event.movieId).tmdb;
         Intrinsics.checkNotNull(tmdbId);
         int parseInt = Integer.parseInt(tmdbId);
         SyncMovie traktMovieRequest = new SyncMovie();
@@ -212,7 +212,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         // The season key has two "::"-separated parts, show ref and season number, so "show::3"
         // targets season 3.
         List list = StringUtils2.split(seasonId.value, ss);
-        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseIds((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
@@ -256,7 +256,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         String[] ss = {"::"};
         List list = StringUtils2.split(seasonId.value, ss);
-        MalNodeRequest showId = KeyUtils.parseShowRef((String) list.get(0));
+        MalNodeRequest showId = KeyUtils.parseIds((String) list.get(0));
         int seasonNumber = Integer.parseInt((String) list.get(1));
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
@@ -295,7 +295,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleShowWatched(HistoryEvent.ShowWatched event) {
-        MalNodeRequest showId = KeyUtils.showRef(event.showId);
+        MalNodeRequest showId = KeyUtils.showIds(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
         String tmdbId = showId.tmdb;
@@ -330,7 +330,7 @@ public final class TraktHistorySync implements MediaHistoryEventHandler.MediaHis
 
     @Override
     public final void handleShowUnwatched(HistoryEvent.ShowUnwatched event) {
-        MalNodeRequest showId = KeyUtils.showRef(event.showId);
+        MalNodeRequest showId = KeyUtils.showIds(event.showId);
         TraktSyncRequest request = new TraktSyncRequest();
         ShowIds traktIds = new ShowIds();
         String tmdbId = showId.tmdb;

@@ -7,9 +7,9 @@ public final class TraktIdMapper implements MetadataSource4<Movie2> {
      * Tries primaryId, then numericId, then fallbackId. Returns null when none gives an id.
      */
     public static String resolveIdString(MalNodeRequest ids) {
-        String str = ids.primaryId;
+        String str = ids.trakt;
         if (str == null) {
-            String numericId = ids.numericId;
+            String numericId = ids.traktSlug;
             String formatted;
             if (numericId != null) {
                 try {
@@ -23,7 +23,7 @@ public final class TraktIdMapper implements MetadataSource4<Movie2> {
                 formatted = null;
             }
             if (formatted == null) {
-                String fallbackId = ids.fallbackId;
+                String fallbackId = ids.imdb;
                 if (fallbackId != null) {
                     // A blank fallbackId is ignored.
                     if (StringUtils2.isBlank(fallbackId)) {
@@ -32,12 +32,12 @@ public final class TraktIdMapper implements MetadataSource4<Movie2> {
                     if (fallbackId != null) {
                         Object obj;
                         try {
-                            obj = Bindings.toInteger(fallbackId);
+                            obj = Bindings.INSTANCE.parseStrippedInteger(fallbackId);
                         } catch (Throwable th) {
                             obj = ResultHelper.createFailure(th);
                         }
                         // A fallbackId that is not an integer yields no id.
-                        if (obj instanceof RunResult.Failure) {
+                        if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
                         }
                         Integer num = (Integer) obj;
@@ -66,7 +66,7 @@ public final class TraktIdMapper implements MetadataSource4<Movie2> {
     public final Pair2<MalNodeRequest, Movie2> getMetadata(MalNodeRequest ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // Requests the full summary. A null body fails the check below.
-        Object body = api.client().retrofit().create(MovieService.class).summary(resolveIdString(ids), Extended.FULL).execute().body;
+        Object body = api.createSession().getRetrofit().create(MovieService.class).summary(resolveIdString(ids), Extended.FULL).execute().body;
         Intrinsics.checkNotNull(body);
         Movie2 movie = (Movie2) body;
         MediaIds movieIds = movie.ids;

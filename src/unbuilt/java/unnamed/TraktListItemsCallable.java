@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * Fetches a Trakt user list and maps each entry that has a TMDB show into a list item.
  */
 public final class TraktListItemsCallable implements Callable {
-    public final TraktApi api;
+    public final TraktClient api;
     public final ListId mediaIdProvider;
     public final UserId userId;
     public final TraktUserListId traktListId;
 
-    public TraktListItemsCallable(TraktApi api, UserId userId, TraktUserListId traktListId, ListId mediaIdProvider) {
+    public TraktListItemsCallable(TraktClient api, UserId userId, TraktUserListId traktListId, ListId mediaIdProvider) {
         this.api = api;
         this.userId = userId;
         this.traktListId = traktListId;
@@ -23,7 +23,7 @@ public final class TraktListItemsCallable implements Callable {
 
     @Override
     public final Object call() {
-        Object body = this.api.getService().extended(Extended.NOSEASONS).execute().body;
+        Object body = this.api.sync().getCollectionShows(Extended.NOSEASONS).execute().body;
         // A null response body throws here.
         Intrinsics.checkNotNull(body);
 
@@ -31,7 +31,7 @@ public final class TraktListItemsCallable implements Callable {
         // Presized to the filtered size, or 10 when that is not known.
         List list = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(arrayList, 10));
         for (ShowEntry showEntry: arrayList) {
-            ShowRatingsInfo showRatingsInfo = showEntry.show;
+            Show showRatingsInfo = showEntry.show;
             String str = null;
             if (showRatingsInfo != null) {
                 if(showRatingsInfo.ids != null) {
@@ -41,7 +41,7 @@ public final class TraktListItemsCallable implements Callable {
                 }
             }
             // Only the TMDB id is set; it is null when the show or its ids are missing.
-            ShowId showId = IdMapper.mapIds(new MalNodeRequest(253, null, str, null, null, null, null, null, null));
+            ShowId showId = KeyUtils.toShowId(new MalNodeRequest(253, null, str, null, null, null, null, null, null));
             String[] parts = new String[4];
             parts[0] = "trakt";
             UserId user = this.userId;

@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * Loads the user's Trakt movie collection as list entries. Only movies with a TMDB id are kept.
  */
 public final class TraktListItemsLoader implements Callable {
-    public final TraktApi traktService;
+    public final TraktClient traktService;
     public final UserId userId;
     public final TraktListId listId;
     public final ListId itemSource;
 
-    public TraktListItemsLoader(TraktApi traktService, UserId userId, TraktListId traktListId, ListId listId) {
+    public TraktListItemsLoader(TraktClient traktService, UserId userId, TraktListId traktListId, ListId listId) {
         this.traktService = traktService;
         this.userId = userId;
         this.listId = traktListId;
@@ -23,16 +23,16 @@ public final class TraktListItemsLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Object body = this.traktService.sync().collectionMovies(Extended.NOSEASONS).execute().body;
+        Object body = this.traktService.sync().getCollectionMovies(Extended.NOSEASONS).execute().body;
         // A missing response body fails here instead of giving an empty list.
         Intrinsics.checkNotNull(body);
         ArrayList moviesWithTmdb = PureUtils.filterWithTmdbMovie((List) body);
         int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(moviesWithTmdb, 10);
         ArrayList arrayList = new ArrayList(sizeOrDefault);
         for (MovieListEntry movieListEntry : (ArrayList<MovieListEntry>) moviesWithTmdb) {
-            TraktMovie movie = movieListEntry.movie;
+            Movie2 movie = movieListEntry.movie;
             Long collectedAt = null;
-            MovieIds ids;
+            MovieIds2 ids;
             Integer tmdb;
             String tmdbId;
             if (movie != null && (ids = movie.ids) != null && (tmdb = ids.tmdb) != null) {
@@ -41,7 +41,7 @@ public final class TraktListItemsLoader implements Callable {
                 tmdbId = null;
             }
             // The TMDB id becomes the media id, with 253 as the request kind.
-            MediaId mediaId = IdMapper.toMediaId(new MalNodeRequest(253, null, tmdbId, null, null, null, null, null, null));
+            MediaId mediaId = KeyUtils.toMediaId(new MalNodeRequest(253, null, tmdbId, null, null, null, null, null, null));
             String[] parts = new String[4];
             parts[0] = "trakt";
             UserId user = this.userId;

@@ -26,7 +26,7 @@ this.dispatcher=dispatcher;}
 public final Object call(){
 // Fetches the listings with seasons excluded; the response body is cast to a list of
 // EpisodeListing.
-List episodeListings=(List)traktClient.getApi().withExtended(Extended.NOSEASONS).execute().body;
+List episodeListings=(List)traktClient.sync().getWatchlistEpisodes(Extended.NOSEASONS).execute().body;
 Iterable listings=episodeListings;
 // Keeps only listings whose show has a TMDB id, so the second loop can always build an id string
 // from it.
@@ -60,9 +60,9 @@ if(show != null && (ids=show.ids) != null && (tmdb=ids.tmdb) != null){
 tmdbId=tmdb.toString();}else{
 tmdbId=null;}
 MalNodeRequest nodeRequest=new MalNodeRequest(253,null,tmdbId,null,null,null,null,null,null);
-EpisodeDetails episode=listing.episode;
+EpisodeDetails2 episode=listing.episode;
 Integer season=episode==null?null:episode.season;
-EpisodeDetails numberEpisode=listing.episode;
+EpisodeDetails2 numberEpisode=listing.episode;
 Integer number=numberEpisode==null?null:numberEpisode.number;
 
 EpisodeId builtId=KeyUtils.buildId(nodeRequest,season.intValue(),number);

@@ -105,9 +105,9 @@ public final class TraktListSource implements MediaListRepository.ListService {
         // Lists other than watchlist and collection get no remote call, only the store reload at
         // the end.
         if (Intrinsics.areEqual(id, "watchlist")) {
-            TraktCredentials client = apiClientProvider.getForUser(session.getUserId());
+            TraktClient client = apiClientProvider.getForUser(session.getUserId());
             if (session instanceof AddItemToWatchListCommand) {
-                TraktSyncService2 coreApi = client.syncApi();
+                TraktSyncService2 coreApi = client.sync();
                 AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
                 MediaCollection build = buildSyncRequest(
                         add.mediaId, add.showId, add.episodeNumber, add.episodeId);
@@ -118,7 +118,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
                 // therefore throws, and the store reload is skipped.
                 validateCounts(((ChangeSet) resSuccess).added);
             } else if (session instanceof RemoveItemFromWatchListCommand) {
-                TraktSyncService2 api2 = client.syncApi();
+                TraktSyncService2 api2 = client.sync();
                 RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
                 MediaCollection build = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);
@@ -127,16 +127,16 @@ public final class TraktListSource implements MediaListRepository.ListService {
                 validateCounts(((ChangeSet) resSuccess).deleted);
             }
         } else if (Intrinsics.areEqual(id, "collection")) {
-            TraktCredentials client = apiClientProvider.getForUser(session.getUserId());
+            TraktClient client = apiClientProvider.getForUser(session.getUserId());
             if (session instanceof AddItemToWatchListCommand) {
-                TraktSyncService2 coreApi = client.syncApi();
+                TraktSyncService2 coreApi = client.sync();
                 AddItemToWatchListCommand add = (AddItemToWatchListCommand) session;
                 MediaCollection req = buildSyncRequest(add.mediaId, add.showId, add.episodeNumber, add.episodeId);
                 Object resSuccess = coreApi.addToCollection(req).execute().body;
                 Intrinsics.checkNotNull(resSuccess);
                 validateCounts(((ChangeSet) resSuccess).added);
             } else if (session instanceof RemoveItemFromWatchListCommand) {
-                TraktSyncService2 api2 = client.syncApi();
+                TraktSyncService2 api2 = client.sync();
                 RemoveItemFromWatchListCommand removeListItemSession = (RemoveItemFromWatchListCommand) session;
                 MediaCollection req = buildSyncRequest(
                         removeListItemSession.mediaId, removeListItemSession.showId, removeListItemSession.episodeNumber, removeListItemSession.episodeId);

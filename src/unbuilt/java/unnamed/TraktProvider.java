@@ -154,7 +154,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           if (type == MediaType4.TV) {
             List<ShowHolder> trendings = traktApi1
                 .createClient()
-                .getShowsApi()
+                .getRetrofit().create(ShowService.class)
                 .getTrendingShows(page, 37, Extended.FULL)
                 .execute().body;
             if (trendings != null && !trendings.isEmpty()) {
@@ -186,13 +186,13 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           }
         } else if (path.contains("/popular")) {
           if (type == MediaType4.TV) {
-            List<ShowRatingsInfo> popularShows = traktApi1
+            List<Show> popularShows = traktApi1
                 .createClient()
-                .getShowsApi()
+                .getRetrofit().create(ShowService.class)
                 .getPopularShows(page, 37, Extended.FULL)
                 .execute().body;
             if (popularShows != null && !popularShows.isEmpty()) {
-              for (ShowRatingsInfo ratingsInfo : popularShows) {
+              for (Show ratingsInfo : popularShows) {
                 ListEntry media = mapper.showBuilder(ratingsInfo).build();
                 builder.add(media);
               }
@@ -258,13 +258,13 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             }
           } else {
 
-            List<WatchedMovie> watched = traktApi1
+            List<MovieItem> watched = traktApi1
                 .createClient()
                 .getRetrofit().create(WatchedMoviesApi.class)
                 .getWatchedMovies(TimePeriod.parse(timeTypeStr), page, 37, Extended.FULL)
                 .execute().body;
             if (watched != null && !watched.isEmpty()) {
-              for (WatchedMovie ratingsInfo : watched) {
+              for (MovieItem ratingsInfo : watched) {
                 ListEntry.Builder media = mapper.movieBuilder(ratingsInfo.movie);
                 SortFilter.Builder sortFilter = new SortFilter.Builder(sortFilterType);
                 sortFilter.watcherCount = ratingsInfo.watcher_count;
@@ -284,7 +284,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         }
       } else if (TraktUrls.UrlKind.List.equals(urlType)) {
         UsersApi usersApi = traktApi1
-            .createClient().getUsersApi();
+            .createClient().users();
         String listName;
         //  /users/{user}/lists/{list}
         String[] parts = path.split("/");
@@ -400,12 +400,12 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
             if (url.contains("shows")) {
               shows = traktApi1
-                  .createClient().getUsersApi()
+                  .createClient().users()
                   .getShowCollection(UserListRef.CURRENT_USER, Extended.FULL)
                   .execute().body;
             } else {
               movies = traktApi1
-                  .createClient().getUsersApi()
+                  .createClient().users()
                   .getMovieCollection(UserListRef.CURRENT_USER, Extended.FULL)
                   .execute().body;
             }

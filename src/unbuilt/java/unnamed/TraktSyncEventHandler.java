@@ -36,7 +36,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     @Override
     public boolean isSupported(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return this.userProvider.isLoggedIn(userId);
+        return this.userProvider.isSignedIn(userId);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         // Episode ids have the form show::season::number; fewer than three parts throws, as does a
         // non-numeric season or number.
         List parts = StringUtils2.split(episodeId.value, new String[]{"::"});
-        MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
+        MalNodeRequest mediaIdentifier = KeyUtils.parseIds((String) parts.get(0));
         int season = Integer.parseInt((String) parts.get(1));
         int number = Integer.parseInt((String) parts.get(2));
         String str = mediaIdentifier.tmdb;
@@ -121,7 +121,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     @Override
     public void onUpdated(WatchHistoryEvent.MovieProgress event) {
         MediaId movieId = event.movieId;
-        MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
+        MalNodeRequest mediaIdentifier = KeyUtils.movieIds(movieId);
         String str = mediaIdentifier.tmdb;
         Intrinsics.checkNotNull(str);
         int tmdbId = Integer.parseInt(str);
@@ -132,7 +132,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         UserId userId = event.userId;
         ScrobbleApi api = this.apiClientProvider.getForUser(userId).scrobble();
         ScrobbleRequest request = new ScrobbleRequest(movie, event.progress);
-        ApiCall<PlaybackItem> call;
+        ApiCall<PlaybackEntry> call;
         if (event.finished) {
             call = api.stop(request);
         } else {
@@ -150,7 +150,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         EpisodeId episodeId = event.episodeId;
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         List parts = StringUtils2.split(episodeId.value, new String[]{"::"});
-        MalNodeRequest mediaIdentifier = KeyUtils.parseShowId((String) parts.get(0));
+        MalNodeRequest mediaIdentifier = KeyUtils.parseIds((String) parts.get(0));
         // Season and episode are only parsed to validate the id.
         Integer.parseInt((String) parts.get(1));
         Integer.parseInt((String) parts.get(2));
@@ -162,8 +162,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         // Takes the first playback entry whose show TMDB id matches; entries lacking one never
         // match.
         for (Object next : (Iterable) playbackItems) {
-            MediaEntry playbackItem = (PlaybackItem) next;
-            TraktSyncRequest show;
+            PlaybackEntry playbackItem = (PlaybackEntry) next;
+            Show show;
             MediaIds ids;
             Integer tmdb;
             String id;
@@ -179,13 +179,13 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
                 break;
             }
         }
-        PlaybackItem foundItem = (PlaybackItem) removalItem;
+        PlaybackEntry foundItem = (PlaybackEntry) removalItem;
         // No match, or an entry without an id, skips the remote delete but still invalidates
         // locally.
         if (foundItem != null) {
             Long traktWatchHistoryId = foundItem.id;
             if (traktWatchHistoryId != null) {
-                this.apiClientProvider.getForUser(userId).retrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
+                this.apiClientProvider.getForUser(userId).getRetrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
             }
         }
         EpisodeHistoryRepository episodeHistory = this.episodeStore;
@@ -195,7 +195,7 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
     @Override
     public void onMoved(WatchHistoryEvent.MoviePlaybackProgressRemoved event) {
         MediaId movieId = event.movieId;
-        MalNodeRequest mediaIdentifier = KeyUtils.parseMovieId(movieId);
+        MalNodeRequest mediaIdentifier = KeyUtils.movieIds(movieId);
         UserId userId = event.userId;
         TraktSyncService2 playbackApi = this.apiClientProvider.getForUser(userId).sync();
         Object playbackItems = playbackApi.getPlayback(null).execute().body;
@@ -203,8 +203,8 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
         Object removalItem = null;
         // Takes the first playback entry whose movie TMDB id matches.
         for (Object next : (Iterable) playbackItems) {
-            MediaEntry playbackItem = (PlaybackItem) next;
-            TraktMovie movie;
+            PlaybackEntry playbackItem = (PlaybackEntry) next;
+            Movie2 movie;
             MediaIds ids;
             Integer tmdb;
             String tmdbId;
@@ -220,11 +220,11 @@ public final class TraktSyncEventHandler implements MediaServiceDispatcher.Media
                 break;
             }
         }
-        PlaybackItem foundItem = (PlaybackItem) removalItem;
+        PlaybackEntry foundItem = (PlaybackEntry) removalItem;
         if (foundItem != null) {
             Long traktWatchHistoryId = foundItem.id;
             if (traktWatchHistoryId != null) {
-                this.apiClientProvider.getForUser(userId).retrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
+                this.apiClientProvider.getForUser(userId).getRetrofit().create(PlaybackSyncService3.class).removePlayback(traktWatchHistoryId).execute();
             }
         }
         ProviderKeys movieHistory = this.movieStore;

@@ -81,14 +81,14 @@ public final class TraktSyncHelper {
             // A season entry sends its parent show's ids plus the season number, not ids of its
             // own.
             ItemWrapper seasonEntry = (ItemWrapper) entry;
-            ShowHistory showHistory = new ShowHistory();
+            SeasonSync showHistory = new SeasonSync();
             showHistory.number = seasonEntry.seasonNumber;
             ShowSyncItem show = new ShowSyncItem();
             TvShow tvShow = seasonEntry.getShow();
             ExternalIds2 ids = new ExternalIds2();
             fillIds(ids, tvShow);
             show.ids = ids;
-            ArrayList<ShowHistory> seasons = new ArrayList<>();
+            ArrayList<SeasonSync> seasons = new ArrayList<>();
             show.seasons = seasons;
             seasons.add(showHistory);
 
@@ -103,7 +103,7 @@ public final class TraktSyncHelper {
             // No watch time is sent for the episode.
             syncItem.watched_at = null;
             // Create the ShowHistory object for the episode
-            ShowHistory showHistory = new ShowHistory();
+            SeasonSync showHistory = new SeasonSync();
             // The season number comes from the episode's metadata.
             showHistory.number = episode.metadata.seasonNumber;
             ArrayList<SyncItem> episodes = new ArrayList<>();
@@ -115,7 +115,7 @@ public final class TraktSyncHelper {
             ExternalIds2 ids = new ExternalIds2();
             fillIds(ids, tvShow);
             show.ids = ids;
-            ArrayList<ShowHistory> seasons = new ArrayList<>();
+            ArrayList<SeasonSync> seasons = new ArrayList<>();
             show.seasons = seasons;
             seasons.add(showHistory);
             syncBody.addShow(show);

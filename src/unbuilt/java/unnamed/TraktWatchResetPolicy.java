@@ -30,7 +30,7 @@ public final class TraktWatchResetPolicy implements MediaEventHandler2.MediaServ
         TraktUserProvider provider = this.traktUserProvider;
         boolean available;
         if (provider.isSignedIn(userId)) {
-            Object userInfo = provider.users.get(userId);
+            Object userInfo = provider.users.getUnchecked(userId);
             UserProfile userProfile = ((UserProfileInfo) userInfo).user;
             NullChecks.checkNotNull(userProfile);
             Boolean isVip = userProfile.vip;

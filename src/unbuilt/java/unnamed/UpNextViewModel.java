@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Paging source for the up-next list, gated by the up-next and resume flags.
  */
@@ -8,24 +14,23 @@ public final class UpNextViewModel extends ViewModelPagingSource {
    public final boolean upNextEnabled;
 
    public UpNextViewModel(UserId userId, UpNextViewModel.State initialState, boolean upNextEnabled, boolean resumeEnabled) {
-      Intrinsics.checkNotNullParameter(userId, "userId");
-      // The userId is only null-checked and is not stored.
       super(initialState);
+      // The userId is only null-checked and is not stored.
+      Intrinsics.checkNotNullParameter(userId, "userId");
       this.upNextEnabled = upNextEnabled;
       this.resumeEnabled = resumeEnabled;
    }
 
    @Override
-   public final Object b(lj1 state) {
+   public final Object getRefreshKey(PagingState state) {
       // Refresh key comes from the shared base computation.
       return ViewModelPagingSource.computeRefreshKey(state);
    }
 
    @Override
-   public final Object d(jj1.a params, lL continuation) {
-      nU dispatcher = tZ.a;
-      // Loads a page by running the block on a separate coroutine context.
-      return uD.A(tT.l, new bp2(this, null), continuation);
+   public final Object load(PagingSource.LoadParams params, Continuation continuation) {
+      // Loads a page by running the block on the IO dispatcher. GUESS: tZ.a then tT.l read as Dispatchers.IO's inlined getter.
+      return BuildersKt.withContext(Dispatchers.getIO(), new bp2(this, null), continuation);
    }
 
    public static final class Factory {

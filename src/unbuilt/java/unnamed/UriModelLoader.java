@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -26,12 +28,12 @@ public final class UriModelLoader implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final Resource3 load(Object obj, int width, int height, FileMetadata fileMetadata) throws IOException {
+    public final Resource load(Object obj, int width, int height, FileMetadata fileMetadata) throws IOException {
         return loadFromUri((Uri) obj, fileMetadata);
     }
 
     /** Returns null when the Uri's package or resource cannot be found. */
-    public final Resource3 loadFromUri(Uri uri, FileMetadata fileMetadata) {
+    public final Resource loadFromUri(Uri uri, FileMetadata fileMetadata) {
         String packageName = uri.getAuthority();
         Context target;
         if (packageName == null || packageName.equals(this.context.getPackageName())) {

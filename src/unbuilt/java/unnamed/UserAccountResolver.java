@@ -2,13 +2,13 @@ package unnamed;
 
 public final class UserAccountResolver {
 
-    public final UserProvider userProvider;
+    public final TraktUserProvider userProvider;
 
     public final UserReadModel userReadModel;
 
     public final AccountReadModel accountReadModel;
 
-    public UserAccountResolver(UserProvider userProvider, UserReadModel userReadModel, AccountReadModel accountReadModel) {
+    public UserAccountResolver(TraktUserProvider userProvider, UserReadModel userReadModel, AccountReadModel accountReadModel) {
         Intrinsics.e(userProvider, "userProvider");
         Intrinsics.e(userReadModel, "userReadModel");
         Intrinsics.e(accountReadModel, "accountReadModel");
@@ -25,14 +25,14 @@ public final class UserAccountResolver {
         UserId currentUserId = this.userReadModel.getCurrentUserId();
         if (currentUserId != null) {
             final UserId uId = currentUserId;
-            AccountRecord byTrakt = this.accountReadModel.findAccount(uId, TraktHolder.traktClient);
+            AccountRecord byTrakt = this.accountReadModel.findAccount(uId, TraktHolder.ACCOUNT_KEY);
             if (byTrakt != null) {
-                UserProvider provider = this.userProvider;
+                TraktUserProvider provider = this.userProvider;
                 provider.getClass();
                 final UserId accountUid = byTrakt.userId;
                 Intrinsics.e(accountUid, "userId");
                 // The lookup uses the account's userId, which may differ from the current user id.
-                return (UserProfileInfo) provider.cache.get(accountUid);
+                return provider.users.getUnchecked(accountUid);
             }
             return null;
         }

@@ -60,7 +60,7 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
         }
 
         // Loads the avatar as a Drawable into the clear button.
-        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(binding.clearButton).as(Drawable.class).load(model.avatar);
+        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(binding.clearButton).as(Drawable.class).load(model.avatarUrl);
 
         binding = holder.userEditPreferenceBinding;
         if (binding == null) {

@@ -29,7 +29,7 @@ public final class UserListsLoader {
     /**
      * Uses the current user's stored access token when one exists, otherwise an anonymous client.
      */
-    public final TraktApi createClient() {
+    public final TraktClient createClient() {
         ApiClientProvider provider = this.clientFactory;
         UserId userId = provider.accounts.currentUserId();
         ApiClientFactory factory = provider.factory;
@@ -69,7 +69,7 @@ public final class UserListsLoader {
     public final ArrayList fetchUserLists() {
         UserAccountResolver session = this.session;
         Objects.requireNonNull(session.resolveUser());
-        List list = (List) createClient().users().lists(new UserListRef(session.resolveUser().user.ids.slug)).execute().body;
+        List list = (List) createClient().users().getLists(new UserListRef(session.resolveUser().user.ids.slug)).execute().body;
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             Iterator it = list.iterator();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -151,36 +152,42 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
             if (wish instanceof UserIntent.LogInUser) {
                UserIntent.LogInUser logIn = (UserIntent.LogInUser)wish;
                boolean isSignUp = logIn.isSignUp;
-               SupabaseUserLoggingService loggingService = (SupabaseUserLoggingService)this.userApi.service;
+               SupabaseLogger loggingService = (SupabaseLogger)this.userApi.listener;
                // Log-in chain. It emits ResetNewUserEligibility first, which sets
                // loginInstructionsLoading, and then the device-code result. Failures are mapped
                // through the error handler, and the flatMap step then receives this handler and
                // the intent. Its completion is pushed into resultSubject. isSignUp is read but not
                // passed into this chain.
                ImmediateSingle source = Observable3.just(1);
-               DeviceCodeLoginCoroutine coroutine = new DeviceCodeLoginCoroutine(loggingService, null);
-               XE0 context = GG1.a;
-               ReportHandler handler = new ReportHandler(coroutine, 9);
-               ErrorHandler3 loginMapper = new ErrorHandler3(3, handler);
-               MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(source, loginMapper);
-               Observable3 single = new ld1<>(mapped).e();
-               TransformFunction transform = new TransformFunction(15);
-               RetryFunction retry = new RetryFunction(10, transform);
-               Observable3 started = new MappedSingle.ForObservable<>(single, retry).startWith(StoreEffect.ResetNewUserEligibility.INSTANCE);
-               SwitchMapper switchMapper = new SwitchMapper(15);
-               Observable3 withFallback = started.doOnError(new ClientFlatMap(3, switchMapper));
-               ErrorMapper3 errorMapper = new ErrorMapper3(13);
-               ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(10, errorMapper);
+               // The suspend block of DeviceCodeLoginCoroutine.kt: requests the device code.
+               Function2 coroutine = (scope, continuation) -> DeviceCodeLoginCoroutineKt.loginRequest(loggingService, (Continuation)continuation);
+               // The log-in module's logger, as in the twin chain of DispatchFunction.ByCase.
+               Logger4 context = ErrorReporting.LOG;
+               // Was ReportHandler kind 9, moved to its only use: blocks until the request returns.
+               MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(
+                  source, new MapperAdapter(3, item -> CoroutineSupport.runBlockingUninterruptible(coroutine))
+               );
+               // Shared as in the twin chain of DispatchFunction.ByCase (publish + refCount).
+               Observable3 single = new PublishedObservable<>(mapped).refCount();
+               // The code becomes the instructions that DispatchFunction.ByCase's default case polls
+               // with (this mapping's lambda is lost; LoginInstructionsLoaded holds the code).
+               MapperAdapter toInstructions = new MapperAdapter(10, code -> new StoreEffect.LoginInstructionsLoaded((DeviceCode)code));
+               Observable3 started = new MappedSingle.ForObservable<>(single, toInstructions).startWith(StoreEffect.ResetNewUserEligibility.INSTANCE);
+               Observable3 withFallback = started.doOnError(ActionHandler::logFailure);
+               // Same body as MappingFunction2 kind 2.
+               MapperAdapter errorHandler = new MapperAdapter(10, error -> new StoreEffect.LoginInstructionsFailed((Throwable)error));
                Observable3 recovered = new OnErrorReturn<>(withFallback, errorHandler);
                DispatchFunction.ByCase pair = new DispatchFunction.ByCase(4, this, logIn);
-               Observable3 chained = recovered.flatMap(new FlatMapper(10, pair));
+               Observable3 chained = recovered.flatMap(new MapperAdapter(10, pair));
                result = chained.C(new pd1<>(subject));
             } else if (wish instanceof UserIntent.LogOutUser) {
                UserIntent.LogOutUser logOut = (UserIntent.LogOutUser)wish;
-               Observable3 completion = Completable.fromRunnable(new TaskRunnable.AsRunnable(2, this, logOut)).toObservable();
-               ItemLookup lookup = new ItemLookup(15);
-               FunctionMapper mapper = new FunctionMapper(8, lookup);
-               result = new OnErrorReturn<>(completion, mapper);
+               // Was TaskRunnable.AsRunnable kind 2, moved to its only use: the service's setAdmin is the log-out
+               // (SessionRemovalAction); a failed result is rethrown.
+               Observable3 completion = Completable.fromRunnable(
+                  () -> CoreHelpersKt.rethrowIfFailed(this.userService.setAdmin(logOut.userId, logOut.passCode, false))
+               ).toObservable();
+               result = new OnErrorReturn<>(completion, new MapperAdapter(8, ActionHandler::failureEffect));
             } else if (wish instanceof UserIntent.MarkAsNotWatching) {
                UserId userId = ((UserIntent.MarkAsNotWatching)wish).userId;
                // When the target user is already the primary entry in the current state, the
@@ -213,12 +220,9 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
                   result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
-                  Observable3 completion = Completable.fromRunnable(new DeferredAction(2, this, userId)).toObservable();
-                  SwitchMapper switchMapper = new SwitchMapper(14);
-                  Observable3 handled = completion.doOnError(new ClientFlatMap(2, switchMapper));
-                  ErrorMapper3 errorMapper = new ErrorMapper3(12);
-                  ErrorHandler3 fallback = new ErrorHandler3(9, errorMapper);
-                  result = new OnErrorReturn<>(handled, fallback);
+                  Observable3 completion = Completable.fromRunnable(new DeferredTask(2, this, userId)).toObservable();
+                  Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+                  result = new OnErrorReturn<>(handled, new MapperAdapter(9, ActionHandler::failureEffect));
                }
             } else if (wish instanceof UserIntent.MarkWatching) {
                UserId userId = ((UserIntent.MarkWatching)wish).userId;
@@ -251,46 +255,41 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
                   result = ObservableEmpty.INSTANCE;
                   Mv0.d(result, "empty(...)");
                } else {
-                  Observable3 completion = Completable.fromRunnable(new DeferredWatchAction(4, this, userId)).toObservable();
-                  DispatchLambda dispatch = new DispatchLambda(8);
-                  Observable3 handled = completion.doOnError(new DispatchAdapter(3, dispatch));
-                  ResultMapper6 resultMapper = new ResultMapper6(13);
-                  ResultWrapper fallback = new ResultWrapper(10, resultMapper);
-                  result = new OnErrorReturn<>(handled, fallback);
+                  // The watching flag is set through the service's setRestricted, as MarkAsNotWatching
+                  // clears it (DeferredTask); the runnable of this branch is lost: GUESS by symmetry.
+                  Observable3 completion = Completable.fromRunnable(
+                     () -> CoreHelpersKt.rethrowIfFailed(this.userService.setRestricted(userId, true))
+                  ).toObservable();
+                  Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+                  result = new OnErrorReturn<>(handled, new MapperAdapter(10, ActionHandler::failureEffect));
                }
             } else if (wish instanceof UserIntent.SetAsNewAdmin) {
                UserIntent.SetAsNewAdmin setAdmin = (UserIntent.SetAsNewAdmin)wish;
                UserId userId = setAdmin.userId;
-               Observable3 completion = Completable.fromRunnable(new TaskRunnable2(this, userId, setAdmin.currentAdminPasscode, 1)).toObservable();
-               ProfileMapper profileMapper = new ProfileMapper(13);
-               Observable3 handled = completion.doOnError(new ValueMapperAdapter(4, profileMapper));
-               EventMapper eventMapper = new EventMapper(15);
-               FunctionWrapper2 fallback = new FunctionWrapper2(11, eventMapper);
-               result = new OnErrorReturn<>(handled, fallback);
+               // Was TaskRunnable2 kind 1, moved to its only use; a failed result is rethrown.
+               Observable3 completion = Completable.fromRunnable(
+                  () -> CoreHelpersKt.rethrowIfFailed(this.userService.updateUser(userId, setAdmin.currentAdminPasscode))
+               ).toObservable();
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(11, ActionHandler::failureEffect));
             } else if (wish instanceof UserIntent.SetAsRestricted) {
                UserIntent.SetAsRestricted setRestricted = (UserIntent.SetAsRestricted)wish;
-               Observable3 completion = Completable.fromRunnable(new TaskRunnable3(2, this, setRestricted)).toObservable();
-               SwitchFunction switchFunction = new SwitchFunction(14);
-               Observable3 handled = completion.doOnError(new UpdateHandler(3, switchFunction));
-               CaseSelector selector = new CaseSelector(13);
-               SwitchDispatch fallback = new SwitchDispatch(5, selector);
-               result = new OnErrorReturn<>(handled, fallback);
+               // The runnable named here (TaskRunnable3 kind 2) installs packages: this one is lost.
+               Observable3 completion = Completable.fromRunnable(
+                  () -> CoreHelpersKt.rethrowIfFailed(this.userService.restrictUser(setRestricted.userId, setRestricted.currentAdminPassCode))
+               ).toObservable();
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(5, ActionHandler::failureEffect));
             } else if (wish instanceof UserIntent.RemoveAsRestricted) {
                UserIntent.RemoveAsRestricted removeRestricted = (UserIntent.RemoveAsRestricted)wish;
                Observable3 completion = Completable.fromRunnable(new DispatchRunnable9(2, this, removeRestricted)).toObservable();
-               ItemsFilter filter = new ItemsFilter(19);
-               Observable3 handled = completion.doOnError(new ConsumerAdapter2(2, filter));
-               ItemHandler itemHandler = new ItemHandler(12);
-               ItemCollector fallback = new ItemCollector(7, itemHandler);
-               result = new OnErrorReturn<>(handled, fallback);
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(7, ActionHandler::failureEffect));
             } else if (wish instanceof UserIntent.SetPassCode) {
                UserIntent.SetPassCode setPassCode = (UserIntent.SetPassCode)wish;
                Observable3 completion = Completable.fromRunnable(new DispatchTask2(5, this, setPassCode)).toObservable();
-               Hasher hasher = new Hasher(17);
-               Observable3 handled = completion.doOnError(new ErrorMapper4(5, hasher));
-               ResultMapper4 resultMapper = new ResultMapper4(12);
-               ResultMapper5 fallback = new ResultMapper5(7, resultMapper);
-               result = new OnErrorReturn<>(handled, fallback);
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(7, ActionHandler::failureEffect));
             } else if (Mv0.a(wish, UserIntent.Dismiss.INSTANCE)) {
                // Dismiss emits only on resultSubject, the same subject the log-in chain completes
                // into, and produces no effect.
@@ -300,12 +299,9 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
             } else if (wish instanceof UserIntent.MarkPrimaryWatcher) {
                UserIntent.MarkPrimaryWatcher markPrimary = (UserIntent.MarkPrimaryWatcher)wish;
                UserId userId = markPrimary.userId;
-               Observable3 completion = Completable.fromRunnable(new DeferredTaskSource(state, this, userId, markPrimary, 1)).toObservable();
-               DispatchLambda dispatch = new DispatchLambda(9);
-               Observable3 handled = completion.doOnError(new DispatchAdapter(4, dispatch));
-               ValueMapper valueMapper = new ValueMapper(15);
-               FunctionAdapter fallback = new FunctionAdapter(10, valueMapper);
-               result = new OnErrorReturn<>(handled, fallback);
+               Observable3 completion = Completable.fromRunnable(new DeferredAction(state, this, userId, markPrimary, 1)).toObservable();
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(10, ActionHandler::failureEffect));
             } else {
                if (!(wish instanceof UserIntent.UpdateUser)) {
                   throw new NoWhenBranchMatchedException();
@@ -313,29 +309,24 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
                UserIntent.UpdateUser update = (UserIntent.UpdateUser)wish;
                Observable3 completion = Completable.fromRunnable(new DispatchRunnable12(6, this, update)).toObservable();
-               ProfileMapper profileMapper = new ProfileMapper(14);
-               Observable3 handled = completion.doOnError(new ValueMapperAdapter(5, profileMapper));
-               UpdateResultMapper resultMapper = new UpdateResultMapper(13);
-               ForwardingFunction fallback = new ForwardingFunction(12, resultMapper);
-               result = new OnErrorReturn<>(handled, fallback);
+               Observable3 handled = completion.doOnError(ActionHandler::logFailure);
+               result = new OnErrorReturn<>(handled, new MapperAdapter(12, ActionHandler::failureEffect));
             }
          } else if (action instanceof UsersStore.UsersAction.LoadUsers) {
-            Observable3 loaded = FlowUtils2.fromCallable(new CallableTask(this, 3)).toObservable();
-            ValueMapper valueMapper = new ValueMapper(14);
-            EffectSource effectSource = new EffectSource(16, valueMapper);
-            Observable3 mapped = new MappedSingle.ForObservable<>(loaded, effectSource);
-            ResultMapper2 resultMapper = new ResultMapper2(23);
+            // The users list is the read model's UserListView (read here under its second name,
+            // UsersResponse, by ValueMapper's kind 14, moved to usersLoaded).
+            Observable3 loaded = FlowUtils2.fromCallable(this.readModel::getCatalogData).toObservable();
+            Observable3 mapped = new MappedSingle.ForObservable<>(loaded, new MapperAdapter(16, ActionHandler::usersLoaded));
             // UsersRequested is emitted first, which sets usersLoading before the load result
             // arrives.
-            Observable3 started = mapped.doOnError(new SwitchAdapter(resultMapper, 1)).startWith(StoreEffect.UsersRequested.INSTANCE);
-            CaseMapper caseMapper = new CaseMapper(16);
-            SwitchMapFunction fallback = new SwitchMapFunction(10, caseMapper);
-            result = new OnErrorReturn<>(started, fallback);
+            Observable3 started = mapped.doOnError(ActionHandler::logFailure).startWith(StoreEffect.UsersRequested.INSTANCE);
+            // Was CaseMapper kind 16, moved to its only use.
+            result = new OnErrorReturn<>(started, new MapperAdapter(10, error -> new StoreEffect.UsersLoadFailed((Throwable)error)));
          } else if (action.equals(UsersStore.UsersAction.Initialize.INSTANCE)) {
-            Observable3 loaded = FlowUtils2.fromCallable(new MultiCallable(this, 1)).toObservable();
-            NoOpAction noOp = new NoOpAction(17);
-            FlatMapper fallback = new FlatMapper(9, noOp);
-            result = new OnErrorReturn<>(loaded, fallback);
+            // Initialize loads the avatar catalog, the one source of AvatarsLoaded (GUESS: the
+            // callable named here, MultiCallable kind 1, loads a users list this store has not).
+            Observable3 loaded = FlowUtils2.fromCallable(() -> new StoreEffect.AvatarsLoaded(this.readModel.getCatalogs())).toObservable();
+            result = new OnErrorReturn<>(loaded, new MapperAdapter(9, ActionHandler::failureEffect));
          } else {
             if (!action.equals(UsersStore.UsersAction.Refresh.INSTANCE)) {
                throw new NoWhenBranchMatchedException();
@@ -347,14 +338,54 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
             Observable3 loaded = FlowUtils2.fromCallable(new PremiumAccessCallable(this))
                .toObservable()
                .startWith(new StoreEffect.NewUserEligibilityChanged(true, null, null, 6));
-            ValueMapper4 valueMapper = new ValueMapper4(14);
-            Observable3 handled = loaded.doOnError(new FunctionAdapter3(5, valueMapper));
-            ResultSelector selector = new ResultSelector(19);
-            FlatMapFunction2 fallback = new FlatMapFunction2(11, selector);
-            result = new OnErrorReturn<>(handled, fallback);
+            Observable3 handled = loaded.doOnError(ActionHandler::logFailure);
+            // Was DispatchingFunction5 kind 19, moved to its only use: the failed check keeps its
+            // error and clears loading (mask 5).
+            result = new OnErrorReturn<>(
+               handled, new MapperAdapter(11, error -> new StoreEffect.NewUserEligibilityChanged(false, (Throwable)error, null, 5))
+            );
          }
 
          return result.subscribeOn(Schedulers.c);
+      }
+
+      /**
+       * Error hook of the actions' streams. The logging call was stripped from the build; only the
+       * null check of the users' logger is left, as in the store's merged lambdas it replaces
+       * (SwitchMapper 14/15, DispatchLambda 8/9, SwitchFunction 14, ResultMapper2's default).
+       */
+      private static Object logFailure(Object error) {
+         SessionLookup.log.getClass();
+         return Unit.INSTANCE;
+      }
+
+      /**
+       * A failed action becomes the store's error effect, which EffectReducer turns into an
+       * ErrorEvent (ValueMapper kind 15's body, moved here). GUESS for the branches whose own
+       * fallback lambda is lost: all of them fail the same way.
+       */
+      private static Object failureEffect(Object error) {
+         Mv0.e(error, "it");
+         return new StoreEffect.ErrorOccurred((Throwable)error);
+      }
+
+      /**
+       * Restricting users needs an admin with a passcode to confirm it (was ValueMapper kind 14,
+       * moved here).
+       */
+      private static Object usersLoaded(Object value) {
+         UserListView response = (UserListView)value;
+         Mv0.e(response, "it");
+         List<UserView> users = response.users;
+         UsersStore.UserRestrictionFeatureEligibility eligibility = UsersStore.UserRestrictionFeatureEligibility.REQUIRES_ADMIN_WITH_PASSCODE;
+         for (UserView user : users) {
+            if (user.isAdmin && user.hasPasscode) {
+               eligibility = UsersStore.UserRestrictionFeatureEligibility.ALLOWED;
+               break;
+            }
+         }
+         // Assumes the list is an ArrayList; another List type fails the cast.
+         return new StoreEffect.UsersLoaded((ArrayList)users, eligibility);
       }
    }
 
@@ -377,11 +408,11 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
          Mv0.e(dispatcher, "eventDispatcher");
          ThrowingAction actionMapper = EmitterBridge.source(dispatcher);
          MaybeCreate created = new MaybeCreate<>(actionMapper);
-         TransformFunction transform = new TransformFunction(16);
-         RetryFunction retry = new RetryFunction(11, transform);
-         ObservableConcat filtered = new ObservableConcat<>(created, retry);
-         SwitchMapper switchMapper = new SwitchMapper(16);
-         MapperAdapter flatMap = new MapperAdapter(9, switchMapper);
+         // Only user events reload the list; the filter's lambda is lost (GUESS: the mapper below
+         // casts each event to UserIdProvider).
+         ObservableConcat filtered = new ObservableConcat<>(created, new PredicateAdapter(11, event -> event instanceof UserIdProvider));
+         // Was SwitchMapper kind 16, moved to its only use.
+         MapperAdapter flatMap = new MapperAdapter(9, event -> new UsersStore.UsersAction.LoadUsers((UserIdProvider)event));
          MappedSingle.ForObservable events = new MappedSingle.ForObservable<>(filtered, flatMap);
          Observable3 merged = Observable3.merge(
             Observable3.just(new UsersStore.UsersAction.LoadUsers(null)),
@@ -1176,7 +1207,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
          public int hashCode() {
             // Hashes on the wrapped value of userId, while equals compares the UserId objects
             // through Mv0.a.
-            return this.userId.value.hashCode();
+            return this.userId.id.hashCode();
          }
 
          @Override
@@ -1882,7 +1913,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
          public int hashCode() {
             // userId is dereferenced for the hash even though the constructor does not check it
             // for null.
-            int userIdHash = this.userId.value.hashCode() * 31;
+            int userIdHash = this.userId.id.hashCode() * 31;
             return userIdHash + (this.passCode == null ? 0 : this.passCode.hashCode());
          }
 
@@ -1911,7 +1942,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            return this.userId.value.hashCode();
+            return this.userId.id.hashCode();
          }
 
          @Override
@@ -1942,7 +1973,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            int userIdHash = this.userId.value.hashCode() * 31;
+            int userIdHash = this.userId.id.hashCode() * 31;
             return userIdHash + (this.passCode == null ? 0 : this.passCode.hashCode());
          }
 
@@ -1971,7 +2002,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            return this.userId.value.hashCode();
+            return this.userId.id.hashCode();
          }
 
          @Override
@@ -2002,7 +2033,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            return this.userId.value.hashCode() * 31 + this.currentAdminPassCode.hashCode();
+            return this.userId.id.hashCode() * 31 + this.currentAdminPassCode.hashCode();
          }
 
          @Override
@@ -2032,7 +2063,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            int userIdHash = this.userId.value.hashCode() * 31;
+            int userIdHash = this.userId.id.hashCode() * 31;
             return userIdHash + (this.currentAdminPasscode == null ? 0 : this.currentAdminPasscode.hashCode());
          }
 
@@ -2064,7 +2095,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            return this.userId.value.hashCode() * 31 + this.currentAdminPassCode.hashCode();
+            return this.userId.id.hashCode() * 31 + this.currentAdminPassCode.hashCode();
          }
 
          @Override
@@ -2097,7 +2128,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            int result = this.userId.value.hashCode() * 31;
+            int result = this.userId.id.hashCode() * 31;
             result = (result + (this.passCode == null ? 0 : this.passCode.hashCode())) * 31;
             int oldPassCodeHash = this.oldPassCode == null ? 0 : this.oldPassCode.hashCode();
             return result + oldPassCodeHash;
@@ -2133,7 +2164,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
 
          @Override
          public int hashCode() {
-            int result = this.userId.value.hashCode() * 31;
+            int result = this.userId.id.hashCode() * 31;
             result = (result + (this.passCode == null ? 0 : this.passCode.hashCode())) * 31;
             return result + this.payload.hashCode();
          }
@@ -2165,7 +2196,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
             public int hashCode() {
                int result = this.name == null ? 0 : this.name.hashCode();
                result *= 31;
-               int avatarHash = this.avatarId != null ? this.avatarId.value.hashCode() : 0;
+               int avatarHash = this.avatarId != null ? this.avatarId.id.hashCode() : 0;
                return result + avatarHash;
             }
 

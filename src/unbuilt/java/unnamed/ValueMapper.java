@@ -189,41 +189,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(genre, "it");
             return genre.label;
          }
-      case 14:
-         {
-            UsersResponse response = (UsersResponse) it;
-            Intrinsics.checkNotNullParameter(response, "it");
-            Logger4 logger = SessionLookup.log;
-            List<UserView> users = response.users;
-            Intrinsics.checkNotNullParameter(users, "<this>");
-            UsersStore.UserRestrictionFeatureEligibility eligibility;
-            decided: {
-               notFound: {
-                  if (!users.isEmpty()) {
-                     Iterator<UserView> iterator = users.iterator();
-                     UserView user;
-                     do {
-                        if (!iterator.hasNext()) {
-                           break notFound;
-                        }
-                        user = iterator.next();
-                     } while (!user.isAdmin || !user.hasPasscode);
-                     eligibility = UsersStore.UserRestrictionFeatureEligibility.ALLOWED;
-                     break decided;
-                  }
-               }
-               eligibility = UsersStore.UserRestrictionFeatureEligibility.REQUIRES_ADMIN_WITH_PASSCODE;
-            }
-            // Assumes the response list is an ArrayList; another List type fails the cast.
-            ArrayList<UserView> userList = (ArrayList) users;
-            return new UsersStore.StoreEffect.UsersLoaded(userList, eligibility);
-         }
-      case 15:
-         {
-            Throwable error = (Throwable) it;
-            Intrinsics.checkNotNullParameter(error, "it");
-            return new UsersStore.StoreEffect.ErrorOccurred(error);
-         }
+      // Kinds 14 and 15 (the users store's list and error effects) moved to their only use, UsersStore.ActionHandler.
       // case 16 (UserProfileStore's network-to-local converter) moved to UserProfileQueries.fromNetwork.
       default:
          {

@@ -22,7 +22,7 @@ class ValueSupplier2(
         // Throws if the saved arguments have no mediaId.
         2 -> (target as SavedStateHandle).get<Any>("mediaId")!!
         3 -> (target as Loader).state as Loader.ShowDetailsState
-        4 -> (target as PlayerStore).currentState().copy(loading = false)
+        // Kind 4 (the player store's state saver) moved to its only use, PlayerStoreProvider.
         5 -> PlayerActivity.defaultIndex.let { (target as PlayerActivity).getSystemService("display") as DisplayManager }
         6 -> ErrorMessageDisplayer((target as VendorPreferenceController).containerFragment3.requireContext())
         7 -> ErrorMessageDisplayer((target as FeatureSettingsFragment).containerFragment4.requireContext())

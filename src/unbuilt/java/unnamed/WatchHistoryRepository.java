@@ -40,11 +40,11 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
         // Timing.closeResources logs both at the end.
         NamedToken token = new NamedToken("findShowHistory");
         token.start("apiClientProvider.create");
-        TraktCredentials apiClient = this.apiClientProvider.getForUser(userId);
+        TraktClient apiClient = this.apiClientProvider.getForUser(userId);
         token.stop();
         token.start("apiClient.sync().watchedShows");
         Extended extendedType = Extended.FULL;
-        Object body = apiClient.getApiClient().watchedShows(extendedType).execute().body;
+        Object body = apiClient.sync().getWatchedShows(extendedType).execute().body;
         // A null response body fails here with an exception instead of being treated as empty
         // history.
         Intrinsics.checkNotNull(body);
@@ -57,7 +57,7 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
         Iterator historyIterator = historyList.iterator();
         while (historyIterator.hasNext()) {
             ShowEntry historyItem = (ShowEntry) historyIterator.next();
-            ShowRatingsInfo view = historyItem.show;
+            Show view = historyItem.show;
             Intrinsics.checkNotNull(view);
             MediaIds mediaIds = view.ids;
             Intrinsics.checkNotNull(mediaIds);
@@ -66,7 +66,7 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
             String tmdbId = String.valueOf(traktId.intValue());
             // Only the TMDB slot is filled; 253 is passed as given, together with the null slots.
             MalNodeRequest ids = new MalNodeRequest(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
-            ShowId showId = IdMapper.toShowId(ids);
+            ShowId showId = KeyUtils.toShowId(ids);
             Iterable seasons = historyItem.seasons;
             // A show whose seasons are null ends up with an empty episode list rather than being
             // dropped.
@@ -88,7 +88,7 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
                             int seasonNum = seasonNumber.intValue();
                             Integer episodeNumber = episodeEntry.number;
                             Intrinsics.checkNotNull(episodeNumber);
-                            EpisodeId episodeId = IdMapper.toEpisodeId(ids, seasonNum, episodeNumber.intValue());
+                            EpisodeId episodeId = KeyUtils.episodeId(ids, seasonNum, episodeNumber.intValue());
                             MediaId2 id = new MediaId2(episodeId);
                             WatchHistoryId itemId = new WatchHistoryId(userId, id);
                             // A missing play count is treated as zero plays.
@@ -127,9 +127,9 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
     @Override
     public final ArrayList getMovieWatchHistory(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        TraktCredentials apiClient = this.apiClientProvider.getForUser(userId);
+        TraktClient apiClient = this.apiClientProvider.getForUser(userId);
         Extended extendedType = Extended.METADATA;
-        Object body = apiClient.getApiClient().watchedMovies(extendedType).execute().body;
+        Object body = apiClient.sync().getWatchedMovies(extendedType).execute().body;
         Intrinsics.checkNotNull(body);
         List responseList2 = (List) body;
         ArrayList movieHistoryList = PureUtils.filterWithTmdbMovie(responseList2);
@@ -145,7 +145,7 @@ public final class WatchHistoryRepository implements HistoryRepository.HistoryFi
             Intrinsics.checkNotNull(traktId);
             String tmdbId = String.valueOf(traktId.intValue());
             MalNodeRequest ids = new MalNodeRequest(253, (String) null, tmdbId, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
-            MediaId movieId = IdMapper.toMovieId(ids);
+            MediaId movieId = KeyUtils.toMediaId(ids);
             MediaId2 id = new MediaId2(movieId);
             WatchHistoryId itemId = new WatchHistoryId(userId, id);
             // The movie play count is read as a primitive here, with no null fallback unlike

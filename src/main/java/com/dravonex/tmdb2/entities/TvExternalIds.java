@@ -6,4 +6,5 @@ package com.dravonex.tmdb2.entities;
  */
 public class TvExternalIds {
     public String imdb_id;
+    public Integer tvdb_id;
 }

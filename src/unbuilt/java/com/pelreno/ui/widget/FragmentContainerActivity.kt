@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import com.pritetor.beta.R
 import unnamed.BindingInflater
 import unnamed.ComponentHolder2
 import unnamed.FragmentAttachListener

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.pritetor.beta.R;
+
 import unnamed.BindingInflater;
 import unnamed.IntentFactory;
 import unnamed.BottomListBinding;

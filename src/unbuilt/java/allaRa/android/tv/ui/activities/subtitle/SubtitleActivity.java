@@ -12,6 +12,8 @@ import androidx.core.app.ActivityCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.pritetor.beta.R;
+
 import unnamed.ActivityResultConsumer;
 import unnamed.ActivityStateConsumer;
 import unnamed.BindingInflater;

@@ -7,6 +7,8 @@ import androidx.core.view.GravityCompat;
 import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.leanback.widget.VerticalGridView;
 
+import com.pritetor.beta.R;
+
 import unnamed.ActivityEventConsumer;
 import unnamed.ArtworkType;
 import unnamed.BackClickListener3;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Trakt's scrobble endpoints: playback of a movie or an episode starts, pauses or stops at the
+ * request's progress; stopping at 80% or more marks it watched.
+ */
+public interface ScrobbleApi {
+    @POST("scrobble/start")
+    ApiCall<PlaybackEntry> start(@Body ScrobbleRequest request);
+
+    @POST("scrobble/pause")
+    ApiCall<PlaybackEntry> pause(@Body ScrobbleRequest request);
+
+    @POST("scrobble/stop")
+    ApiCall<PlaybackEntry> stop(@Body ScrobbleRequest request);
+}
