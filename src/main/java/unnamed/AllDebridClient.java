@@ -71,6 +71,7 @@ public final class AllDebridClient implements Interceptor {
             builder.baseUrl(this.baseUrl.toString());
             Gson create = new GsonBuilder().create();
             builder.addConverterFactory(new JsonConverterFactory(create));
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             OkHttpClient uiFactory;
             synchronized (this) {
                 if (this.okHttpClient == null) {

@@ -23,6 +23,7 @@ public abstract class ApiClientHolder {
             builder.baseUrl(baseUrl.toString());
             Gson mapper = (new GsonBuilder()).create();
             builder.addConverterFactory(new JsonConverterFactory(mapper));
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             OkHttpClient httpClient;
             // the shared http client is created only once, even across threads
             synchronized(this) {

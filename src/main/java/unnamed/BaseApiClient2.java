@@ -44,6 +44,7 @@ public abstract class BaseApiClient2
             builder.baseUrl(this.baseUrl.toString());
             final Gson mapper = new GsonBuilder().create();
             builder.addConverterFactory(new JsonConverterFactory(mapper));
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             final OkHttpClient client;
             // The HTTP client is created once under the lock, so the interceptor is added to the
             // builder only one time.

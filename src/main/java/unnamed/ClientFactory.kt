@@ -21,12 +21,17 @@ class ClientFactory(@JvmField val settingsFactory: CacheStore.CacheStoreFactory)
     private val clients = ConcurrentHashMap<UserId, SupabaseClient>()
 
     /** The client without a user (no stored session), built on first use; it reads public data. */
-    val supabase: SupabaseClient by lazy { create(null) }
+    val client: Lazy<SupabaseClient> = lazy { create(null) }
 
-    /** A new client for the user (or an anonymous one for null), with the REST and auth plugins. */
+    /** The same client as [client], read directly. */
+    val supabase: SupabaseClient by client
+
+    /** A new client for the user (or an anonymous one for null), with the REST, functions and auth plugins. */
     fun create(userId: UserId?): SupabaseClient =
         createSupabaseClient(CipherClient.SUPABASE_BASE_URL(), CipherClient.SUPABASE_ANON_KEY()) {
             install(Postgrest)
+            // The device-code sign-in calls the backend's edge functions through this plugin.
+            install(FunctionsPlugin)
             install(Auth) {
                 if (userId != null) {
                     sessionManager = StoredSession(settingsFactory.create("user_session_userid_" + userId.id))
@@ -42,6 +47,13 @@ class ClientFactory(@JvmField val settingsFactory: CacheStore.CacheStoreFactory)
         val client = if (cached) clients.getOrPut(userId) { create(userId) } else create(userId)
         return client.from(table)
     }
+
+    /**
+     * The user's cached client, built on first use; shouldReset puts a newly built one in its place
+     * (GUESS: the name is all that shows it). The device-code sign-in imports the user's session into it.
+     */
+    fun cache(id: UserId, shouldReset: Boolean): SupabaseClient =
+        if (shouldReset) create(id).also { clients[id] = it } else clients.getOrPut(id) { create(id) }
 
     /** Keeps one user's session as JSON under the key "session" of that user's store. */
     private class StoredSession(private val store: PreferenceStore) : SessionManager {

@@ -148,6 +148,11 @@ public final class DeviceCodeResponse {
         }
     }
 
+    /** The serializer, as Kotlin callers name it on the class (the companion's nested class shares the field's name). */
+    public static KSerializer<DeviceCodeResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public DeviceCodeResponse(int seenFields, String deviceCode, String userCode, String verificationUrl, String verificationUrlComplete, long expiresInSeconds, long intervalInSeconds) {
         // all six fields are required; each bit of the mask marks one as present
         if (63 != (seenFields & 63)) {

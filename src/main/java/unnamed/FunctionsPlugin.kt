@@ -30,7 +30,7 @@ class FunctionsPlugin(
      * API calls made through this client are authenticated and tied to this plugin.
      */
     @OptIn(SupabaseInternal::class)
-    private val api = supabaseClient.authenticatedSupabaseApi(this)
+    val api = supabaseClient.authenticatedSupabaseApi(this)
 
     override val pluginKey: String
         get() = "functions"
@@ -59,7 +59,7 @@ class FunctionsPlugin(
         /**
          * The region mode, [FunctionRegion.ANY] by default.
          */
-        val mode: FunctionRegion = FunctionRegion.ANY
+        val defaultRegion: FunctionRegion = FunctionRegion.ANY
     }
 
     /**
@@ -94,3 +94,9 @@ class FunctionsPlugin(
         }
     }
 }
+
+/**
+ * The functions plugin installed on the client (functions-kt's `SupabaseClient.functions`, which the
+ * device-code sign-in calls in its getter form); the client must have been built with it installed.
+ */
+fun getFunctions(client: BackendClient): FunctionsPlugin = client.pluginManager.getPlugin(FunctionsPlugin)

@@ -25,6 +25,7 @@ public abstract class RetrofitProvider {
             retrofitBuilder.baseUrl(url.toString());
             Gson gson = new GsonBuilder().create();
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+            retrofitBuilder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             Object target = this;
             OkHttpClient localVal3;
             // the HTTP client is created once and shared

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TabDeletedEvent implements UserCatalogEvent {
     public final UserId userId;
-    public final TabId tabId;
+    public final ItemId tabId;
 
-    public TabDeletedEvent(UserId userId, TabId tabId) {
+    public TabDeletedEvent(UserId userId, ItemId tabId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         this.userId = userId;

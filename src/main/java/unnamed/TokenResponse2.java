@@ -23,6 +23,11 @@ public final class TokenResponse2 {
 
     public final UserSession session;
 
+    /** The serializer, as Kotlin callers name it on the class (the companion's nested class shares the field's name). */
+    public static KSerializer<TokenResponse2> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * seen is a bit mask of fields actually read; bit 0 stands for session.
      */

@@ -77,6 +77,7 @@ public final class TraktClient {
             gsonBuilder.registerTypeAdapter(OffsetDateTime.class,
                     (JsonDeserializer<OffsetDateTime>) (json, type, context) -> OffsetDateTime.parse(json.getAsString()));
             builder.addConverterFactory(new JsonConverterFactory(gsonBuilder.create()));
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             builder.client(getHttpClient());
             this.retrofit = builder.build();
         }

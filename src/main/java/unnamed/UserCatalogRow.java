@@ -392,14 +392,15 @@ public final class UserCatalogRow {
 
     /**
      * Immutable row of a user catalog tab. Equality and hashing cover every field, including both
-     * timestamps.
+     * timestamps. tabId and catalogId are the user-catalog ids (ItemId "UserCatalogTabId",
+     * UserCatalogId), the ones the row id (ItemKey2) and UserCatalogTab carry.
      */
     public static final class Entry {
 
         public final UserId userId;
-        public final CatalogId catalogId;
+        public final UserCatalogId catalogId;
         public final ItemKey2 id;
-        public final TabId tabId;
+        public final ItemId tabId;
         public final String name;
         public final double order;
         public final ItemType mediaCollectionId;
@@ -409,7 +410,7 @@ public final class UserCatalogRow {
         /**
          * id is the only reference argument without a null check here, though copy$default checks it.
          */
-        public Entry(UserId userId, CatalogId catalogId, ItemKey2 id, TabId tabId, String name, double order, ItemType mediaCollectionId, long createdAt, long updatedAt) {
+        public Entry(UserId userId, UserCatalogId catalogId, ItemKey2 id, ItemId tabId, String name, double order, ItemType mediaCollectionId, long createdAt, long updatedAt) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(catalogId, "catalogId");
             Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -430,17 +431,17 @@ public final class UserCatalogRow {
          * Bits 8, 16 and 32 of i select which of tabId, name and order keep the existing value; for
          * example, i = 40 replaces only name. All other fields are always copied.
          */
-        public static Entry copy$default(Entry userCatalogRow, TabId tabId, String str, double d, int i) {
+        public static Entry copy$default(Entry userCatalogRow, ItemId tabId, String str, double d, int i) {
 
             UserId userId = userCatalogRow.userId;
 
-            CatalogId catalogId = userCatalogRow.catalogId;
+            UserCatalogId catalogId = userCatalogRow.catalogId;
 
             ItemKey2 rowId = userCatalogRow.id;
             if ((i & 8) != 0) {
                 tabId = userCatalogRow.tabId;
             }
-            TabId tabId2 = tabId;
+            ItemId tabId2 = tabId;
             if ((i & 16) != 0) {
                 str = userCatalogRow.name;
             }

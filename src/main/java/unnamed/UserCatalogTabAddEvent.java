@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UserCatalogTabAddEvent implements UserCatalogEvent {
     public final UserId userId;
-    public final TabId tabId;
+    public final ItemId tabId;
 
-    public UserCatalogTabAddEvent(UserId userId, TabId tabId) {
+    public UserCatalogTabAddEvent(UserId userId, ItemId tabId) {
         // userId must not be null; tabId may be null.
         Intrinsics.e(userId, "userId");
         this.userId = userId;

@@ -147,7 +147,7 @@ public final class ActionMapper3 implements ThrowingAction, ResultConsumer, Runn
         PresenterItem choice = (PresenterItem) row;
         // Only ItemData items raise SourceClicked; any other item is ignored.
         if (item instanceof ItemData) {
-            ((ScrapeScreenFragment) this.target).eventRelay.accept(new UiEvent2.SourceClicked(((ItemData) item).value));
+            ((ScrapeScreenFragment) this.target).eventRelay.accept(new SourceUiEvent.SourceClicked(((ItemData) item).value));
         }
     }
 

@@ -87,6 +87,7 @@ public final class ApiClient {
             // Every adapter must be registered before create(); later registrations would not
             // reach this converter.
             builder.addConverterFactory(new JsonConverterFactory(gsonBuilder.create()));
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
 
             builder.client(getHttpClient());
 

@@ -4,10 +4,10 @@ import com.google.common.cache.CacheBuilder;
 
 public final class AuthenticatedClientProvider {
     public final CacheOwner2.Cache clientCache;
-    public final CredentialProvider credentialProvider;
+    public final DebridLinkTokenSource credentialProvider;
     public final SessionFactory clientFactory;
 
-    public AuthenticatedClientProvider(SessionFactory clientFactory, CredentialProvider credentialProvider) {
+    public AuthenticatedClientProvider(SessionFactory clientFactory, DebridLinkTokenSource credentialProvider) {
         Intrinsics.checkNotNullParameter(clientFactory, "clientFactory");
         Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
 
@@ -28,7 +28,7 @@ public final class AuthenticatedClientProvider {
     }
 
     public final ExternalAccountCredentialInfo getClient() {
-        String key = credentialProvider.getCredentialKey();
+        String key = credentialProvider.getDebridLinkToken();
 
         // A null credential key throws instead of being used as a cache key.
         Intrinsics.checkNotNull(key);

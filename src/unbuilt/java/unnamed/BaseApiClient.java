@@ -25,6 +25,7 @@ public abstract class BaseApiClient {
 			
 			var converter = new JsonConverterFactory(gsonBuilder.create());
 			apiBuilder.addConverterFactory(converter);
+			apiBuilder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
 			
 			OkHttpClient client;
 			

@@ -16,13 +16,13 @@ import com.pritetor.beta.R;
 import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
 
 /**
- * Base settings screen. The host activity must implement PreferenceListener and
+ * Base settings screen. The host activity must implement EventSinkProvider and
  * ControllerProvider, or the casts in onCreate's task fail.
  */
 public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat implements PreferenceHost {
     public DelegateContainerArgs cachedArgs;
     public EventSink2 tabProvider;
-    public PreferenceListener listener;
+    public EventSinkProvider listener;
     public PendingQueue pendingQueue;
     public SnackbarFactory toaster;
     public AppContainer dependencies;
@@ -119,7 +119,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
             @Override
             public final void execute() {
                 BasePreferenceFragment3 fragment = BasePreferenceFragment3.this;
-                fragment.listener = (PreferenceListener) fragment.getActivity();
+                fragment.listener = (EventSinkProvider) fragment.getActivity();
                 fragment.tabProvider = ((ControllerProvider) fragment.getActivity()).getController();
                 fragment.toaster = new SnackbarFactory(fragment.getActivity());
                 fragment.subscriptions.add(fragment.dependencies.settings.repository.events.observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
@@ -171,7 +171,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
     }
 
     @Override
-    public final PreferenceListener getPresenter() {
+    public final EventSinkProvider getPresenter() {
         return this.listener;
     }
 

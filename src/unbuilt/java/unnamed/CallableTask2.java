@@ -88,7 +88,7 @@ public final class CallableTask2 implements Callable {
             default:
                 ApiClientFactory apiClientFactory = ((RealDebridProvider) this.receiver).apiClientFactory;
                 String str = (String) this.argument;
-                Retrofit client2 = ApiClientFactory.create(apiClientFactory, str).getRetrofit();
+                Retrofit client2 = apiClientFactory.create(str).getRetrofit();
                 Object apiInterface = client2.create(UserApi.class);
                 Intrinsics.checkNotNullExpressionValue(apiInterface, "create(...)");
                 UserResponse userResponse = (UserResponse) ((UserApi) apiInterface).getUser().execute().body;

@@ -60,7 +60,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
             // A non-error value still yields an exception object, which is returned and not
             // thrown.
             11 -> return if (value is Outcome.Failure<*>) value.error else IllegalArgumentException()
-            12 -> return TableStore.Effect.RowsLoad(5, value as Throwable, null, false)
+            // Kind 12 (the table's rows-load failure) moved to its only use, TableStore.ActionHandler.loadEffects.
             13 -> {
                 return Unit
             }

@@ -70,7 +70,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 ScrapeScreenFragment scrapeFragment = (ScrapeScreenFragment) this.to;
                 // Closed is dispatched before closeScreen, so the queue receives it while the
                 // screen is still open.
-                scrapeFragment.commandQueue.dispatch(UiEvent2.Closed.INSTANCE);
+                scrapeFragment.commandQueue.dispatch(SourceUiEvent.Closed.INSTANCE);
                 scrapeFragment.closeScreen();
                 return;
             case 4:

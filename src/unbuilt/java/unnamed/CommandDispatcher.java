@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CommandDispatcher {
 	public final ResultCallback2 publisher;
-	public final CatalogRepository repository;
+	public final TabRowRepository repository;
 
-	public CommandDispatcher(ResultCallback2 eventPublisher, CatalogRepository repository) {
+	public CommandDispatcher(ResultCallback2 eventPublisher, TabRowRepository repository) {
 		super();
 		Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
 		Intrinsics.checkNotNullParameter(repository, "repository");

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CommandHandler {
     public final ResultCallback2 eventPublisher;
-    public final CatalogRepository repository;
+    public final TabRowRepository repository;
 
-    public CommandHandler(ResultCallback2 resultCallback2, CatalogRepository repository) {
+    public CommandHandler(ResultCallback2 resultCallback2, TabRowRepository repository) {
         Mv0.e(resultCallback2, "eventPublisher");
         Mv0.e(repository, "repository");
         this.eventPublisher = resultCallback2;
@@ -17,11 +17,11 @@ public final class CommandHandler {
     public static final class Command {
         public final UserId userId;
         public final UserCatalogId userCatalogId;
-        public final TabId tabId;
+        public final ItemId tabId;
         public final ItemType mediaCollectionId;
         public final String name;
 
-        public Command(UserId userId, TabId tabId, ItemType mediaCollectionId, String str) {
+        public Command(UserId userId, ItemId tabId, ItemType mediaCollectionId, String str) {
             Mv0.e(userId, "userId");
             // The catalog is always the user's "HOME" catalog, so two commands for the same user
             // get equal catalog ids.

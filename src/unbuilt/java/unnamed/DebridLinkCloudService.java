@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 public final class DebridLinkCloudService implements MediaProvider2, CloudFsProvider, DebridService, Tag {
 
 	public final SettingsProvider settings;
-	public final ApiClientFactory apiClientFactory;
+	public final AuthenticatedClientProvider apiClientFactory;
 	public final LoadingCache cache;
 	public final String serviceName;
 	public final ResolverSource serviceId;
@@ -45,7 +45,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		DebridLinkCloudService.Settings2 getSettings2();
 	}
 
-	public DebridLinkCloudService(SettingsProvider settings, ApiClientFactory apiClientFactory) {
+	public DebridLinkCloudService(SettingsProvider settings, AuthenticatedClientProvider apiClientFactory) {
 		Checks.checkNotNullParameter(settings, "settings");
 		Checks.checkNotNullParameter(apiClientFactory, "apiClientFactory");
 		this.settings = settings;
@@ -101,7 +101,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	@Override
 	public final boolean isEnabled2() {
-		ExternalAccountCredentialInfo.Credentials credentials = this.apiClientFactory.getClientInfo().credentials;
+		ExternalAccountCredentialInfo.Credentials credentials = this.apiClientFactory.getClient().credentials;
 		String token;
 		if (credentials != null) {
 			token = (String) ((CallbackDispatcher5)credentials).target;
@@ -157,7 +157,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	public final ArrayList listTorrents() {
 		this.requirePremium();
 		// 7 is the mask of arguments left at their defaults
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), null, 7).execute().body;
+		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
@@ -217,7 +217,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		if (isTorrent) {
 			String[] hashes = new String[1];
 			String hash = context.asResolvedItemKey().magnet.value;
-			SeedboxApi api = this.apiClientFactory.getClientInfo().getSeedboxApi();
+			SeedboxApi api = this.apiClientFactory.getClient().getSeedboxApi();
 			// The cache lookup takes the info hash, not the full magnet link.
 			String infoHash = MagnetLinkParser.extractInfoHash(hash);
 			hashes[0] = infoHash;
@@ -404,8 +404,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			Instant instant = StringUtils3.instantNow("instant(...)");
 			new Timestamp(instant).toEpochMillis();
 			String hash = context.asResolvedItemKey().magnet.value;
-			ApiClientFactory factory = this.apiClientFactory;
-			Result2 response = (Result2) factory.getClientInfo().getSeedboxApi().addToSeedbox(hash, null).execute().body;
+			AuthenticatedClientProvider factory = this.apiClientFactory;
+			Result2 response = (Result2) factory.getClient().getSeedboxApi().addToSeedbox(hash, null).execute().body;
 			Checks.checkNotNull(response);
 			Object body = response.getValue();
 			Checks.checkNotNull(body);
@@ -422,7 +422,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			// swallowed so resolving goes on.
 			if (this.settings.getSettings2().cloudSanitizationEnabled) {
 				try {
-					SeedboxApi api = factory.getClientInfo().getSeedboxApi();
+					SeedboxApi api = factory.getClient().getSeedboxApi();
 					String id = torrent.getId();
 					Checks.checkNotNull(id);
 					api.removeFromSeedbox(id).execute();
@@ -553,7 +553,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final ArrayList listCompletedNodes() {
 		this.requirePremium();
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), null, 7).execute().body;
+		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
@@ -631,7 +631,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	public final void removeTransfer(TransferId transferId) {
 		Checks.checkNotNullParameter(transferId, "transferId");
 		this.requirePremium();
-		Object response = this.apiClientFactory.getClientInfo().getSeedboxApi().removeFromSeedbox(transferId.value).execute().body;
+		Object response = this.apiClientFactory.getClient().getSeedboxApi().removeFromSeedbox(transferId.value).execute().body;
 		Checks.checkNotNull(response);
 		if (!((Result2) response).isSuccess()) {
 			throw new IllegalStateException("Unsuccessful");
@@ -649,7 +649,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			throw new IllegalArgumentException("Files cannot be downloaded");
 		}
 		else {
-			Object response = this.apiClientFactory.getClientInfo().getSeedboxApi().removeFromSeedbox(fileId.magnetId).execute().body;
+			Object response = this.apiClientFactory.getClient().getSeedboxApi().removeFromSeedbox(fileId.magnetId).execute().body;
 			Checks.checkNotNull(response);
 			if (!((Result2) response).isSuccess()) {
 				throw new IllegalStateException("Unsuccessful");
@@ -691,7 +691,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final void validateLink(ResourceId resource) {
 		this.requirePremium();
-		SeedboxApi api = this.apiClientFactory.getClientInfo().getSeedboxApi();
+		SeedboxApi api = this.apiClientFactory.getClient().getSeedboxApi();
 		// Adds the resource to the seedbox; it is valid only if the answer holds a torrent with
 		// both a hash and an id.
 		Result2 response = (Result2) api.addToSeedbox(resource.value, Boolean.TRUE).execute().body;
@@ -704,7 +704,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	public final SeedboxList.MagnetInfo findTorrentByHash(String hash) {
 		// 6 is the mask of arguments left at their defaults
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClientInfo().getSeedboxApi(), CollectionUtils.singletonList2(hash), 6).execute().body;
+		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), CollectionUtils.singletonList2(hash), 6).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
@@ -712,8 +712,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	public final boolean checkPremium() {
-		ApiClientFactory factory = this.apiClientFactory;
-		ExternalAccountCredentialInfo credentialInfo = factory.getClientInfo();
+		AuthenticatedClientProvider factory = this.apiClientFactory;
+		ExternalAccountCredentialInfo credentialInfo = factory.getClient();
 		String token;
 		ExternalAccountCredentialInfo.Credentials credentials = credentialInfo.credentials;
 		if (credentials != null) {
@@ -723,7 +723,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			token = null;
 		}
 		if (token != null) {
-			ExternalAccountCredentialInfo credentialInfo2 = factory.getClientInfo();
+			ExternalAccountCredentialInfo credentialInfo2 = factory.getClient();
 			ExternalAccountCredentialInfo.Credentials credentials2 = credentialInfo2.credentials;
 			String token2;
 			if (credentials2 != null) {
@@ -753,7 +753,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	public final UnrestrictResult.FileInfo getUnrestrictedLink(String link) {
-		RestClient restClient = this.apiClientFactory.getClientInfo().getRestClient();
+		RestClient restClient = this.apiClientFactory.getClient().getRestClient();
 		Checks.checkNotNull(restClient);
 		Object created = restClient.create(UnrestrictApi.class);
 		Checks.checkNotNullExpressionValue(created, "create(...)");

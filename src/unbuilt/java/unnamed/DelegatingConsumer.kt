@@ -46,48 +46,7 @@ class DelegatingConsumer(
                     )
                 }
             }
-            1 -> {
-                val binder = target as LifecycleBinder
-                when (value as BinderLifecycle.Event?) {
-                    // On BEGIN, every registered connection is subscribed again and its
-                    // subscription added to the binder's disposables so END can release it.
-                    BinderLifecycle.Event.BEGIN -> {
-                        binder.isDeferred = true
-                        for (pair in binder.pendingBindings as ArrayList<Pair2<*, *>>) {
-                            val connection = pair.first as FeatureBinding2<Any, Any>
-                            val transformer = pair.second as BinderMiddleware?
-                            val subscription = LifecycleBinder.bindObservable(
-                                Observable3.wrap(connection.source as Subscribable2<Any>),
-                                connection,
-                                transformer
-                            )
-                            binder.deferredDisposables.add(subscription)
-                        }
-                    }
-                    BinderLifecycle.Event.END -> {
-                        binder.isDeferred = false
-                        // Drops every active subscription unless the set is already disposed
-                        val disposables = binder.deferredDisposables
-                        // Checked once without the lock as a fast path, then again inside it; the
-                        // resources are detached under the lock and disposed outside it, so
-                        // disposal callbacks never run while holding the set's monitor.
-                        if (!disposables.disposed) {
-                            val resources = synchronized(disposables) {
-                                if (disposables.disposed) {
-                                    // This return leaves accept entirely; nothing follows in this
-                                    // branch, so the result is the same.
-                                    return
-                                }
-                                val current = disposables.disposables
-                                disposables.disposables = null
-                                current
-                            }
-                            CompositeDisposable2().apply { this.disposables = resources }.dispose()
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            // kind 1 (LifecycleBinder's lifecycle handler) moved to LifecycleBinder.onLifecycleEvent, its only use
             2 -> {
                 val result = value as Int
                 val activity = target as KodiPlayerActivity

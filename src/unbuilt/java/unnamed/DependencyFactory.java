@@ -31,7 +31,7 @@ public final class DependencyFactory implements TypedSource {
         switch (selector) {
             case 0 -> {
                 AuthRequestBuilder requestBuilder = (AuthRequestBuilder) dependencyA.get();
-                AuthTokenStore tokenStore = (AuthTokenStore) dependencyB.get();
+                MalApi.Auth.TokenProvider tokenStore = (MalApi.Auth.TokenProvider) dependencyB.get();
                 return new ApiClientProvider2(requestBuilder, tokenStore);
             }
             case 1 -> {

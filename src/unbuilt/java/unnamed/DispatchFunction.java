@@ -178,7 +178,7 @@ public final class DispatchFunction implements UnaryFunction {
     }
 
     /**
-     * One function class serving five cases picked by caseId; first and second are cast to that case's
+     * One function class serving four cases picked by caseId; first and second are cast to that case's
      * types.
      */
     public static final class ByCase implements UnaryFunction {
@@ -231,7 +231,9 @@ public final class DispatchFunction implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(throwable, "it");
                     return new SourceActionFeature.Effect.SourcePreparationFailed((ScrapeState) first, (ScrapeSourceAction) second, throwable);
                 }
-                case 3: {
+                // The default kind (UsersStore's device-code log-in poll) moved to its only use site,
+                // UsersStore.ActionHandler.pollLogIn; kind 3 is now the last one.
+                default: {
                     Selector selector = (Selector) obj;
                     Intrinsics.checkNotNullParameter(selector, "key");
                     // Only UserSelector keys are accepted, split into collection and single-row flows.
@@ -250,54 +252,6 @@ public final class DispatchFunction implements UnaryFunction {
                             throw new NoWhenBranchMatchedException();
                         }
                         result = new UserCatalogRowStore.ObjectRowFlow(CollectionToArray.toFlow(UserCatalogMapper.buildQuery(selector, store).watch()), selector, callback);
-                    }
-                    return result;
-                }
-                default: {
-                    UsersStore.StoreEffect storeEffect = (UsersStore.StoreEffect) obj;
-                    Intrinsics.checkNotNullParameter(storeEffect, "it");
-                    Observable3 result;
-                    // Effects other than LoginInstructionsLoaded pass through unchanged as one-item
-                    // streams.
-                    if (!(storeEffect instanceof UsersStore.StoreEffect.LoginInstructionsLoaded)) {
-                        result = Observable3.just(storeEffect);
-                    } else {
-                        UsersStore.StoreEffect.LoginInstructionsLoaded loginInstructionsLoaded = (UsersStore.StoreEffect.LoginInstructionsLoaded) storeEffect;
-                        UsersStore.ActionHandler actionHandler = (UsersStore.ActionHandler) first;
-                        UserApi userApi = actionHandler.userApi;
-                        userApi.getClass();
-                        DeviceCode deviceCode = loginInstructionsLoaded.deviceCode;
-                        Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");
-                        SupabaseLogger supabaseLogger = (SupabaseLogger) userApi.listener;
-                        supabaseLogger.getClass();
-                        Subscribable2 single = Observable3.just(1);
-                        LoginRequest loginRequest = new LoginRequest(supabaseLogger, deviceCode, null);
-                        Logger4 logger = ErrorReporting.LOG;
-                        CallbackAdapter2 requestAdapter = new CallbackAdapter2(loginRequest, 9);
-                        ErrorHandler3 errorHandler3 = new ErrorHandler3(3, requestAdapter);
-                        Observable3 request = new MappedSingle.ForObservable<>(single, errorHandler3);
-                        UnaryDispatcher unaryDispatcher = new UnaryDispatcher(supabaseLogger, 14);
-                        Observable3 retried = request.retryWhen(new RetryFunction(7, unaryDispatcher));
-                        retried.getClass();
-                        // Published and ref-counted, so all subscribers share one retried login
-                        // request.
-                        Observable3 shared = new PublishedObservable<>(retried).refCount();
-                        DeviceCodeCallback deviceCodeCallback = new DeviceCodeCallback(deviceCode, 4);
-                        LambdaAdapter callbackWrapper = new LambdaAdapter(1, deviceCodeCallback);
-                        Observable3 filtered = new FilterObservable<>(shared, callbackWrapper);
-                        LookupMapper lookupMapper = new LookupMapper(actionHandler, (UsersStore.UserIntent.LogInUser) second);
-                        Observable3 mapped = filtered.retryWhen(new FunctionPredicate(9, lookupMapper));
-                        ActionCallback actionCallback = new ActionCallback(actionHandler, 10);
-                        ActionMapper actionMapper = new ActionMapper(11, actionCallback);
-                        mapped.getClass();
-                        // The ordering of startWith calls makes the original effect emit first,
-                        // followed by LoginInstructionsRequested, and then the mapped results.
-                        Observable3 started = new MappedSingle.ForObservable<>(mapped, actionMapper).startWith(UsersStore.StoreEffect.LoginInstructionsRequested.INSTANCE).startWith(storeEffect);
-                        Hasher hasher = new Hasher(18);
-                        Observable3 tapped = started.doOnNext(new FunctionConsumer(6, hasher));
-                        UiCallback2 uiCallback2 = new UiCallback2(deviceCode, 12);
-                        Mapper mapper = new Mapper(8, uiCallback2);
-                        result = new MappedSingle.ForObservable<>(tapped, mapper);
                     }
                     return result;
                 }

@@ -43,7 +43,7 @@ public final class DispatchingFunction3 implements Transformer2 {
             case 1 -> {
                 String p1s = (String) p1;
                 Mv0.e(p1s, "token");
-                return ((ApiClientFactory) this.delegate).provider.create(p1s);
+                return ((AuthenticatedClientProvider) this.delegate).clientFactory.newSession(p1s);
             }
             case 2 -> {
                 Payload payload = (Payload) p1;
@@ -54,15 +54,15 @@ public final class DispatchingFunction3 implements Transformer2 {
                 // The string argument is checked for null but otherwise ignored.
                 Mv0.e((String) p1, "<unused var>");
 
-                var builder = ((RealDebridService) this.delegate).apiClientFactory.getRetrofit();
-                Object service = builder.b().b(UserApi.class);
+                var builder = ((RealDebridService) this.delegate).apiClientFactory.getClient().getRetrofit();
+                Object service = builder.create(UserApi.class);
                 Mv0.d(service, "create(...)");
 
                 var userCall = ((UserApi) service).getUser();
                 // Runs the request synchronously on the calling thread; a null body fails the
                 // check below instead of returning null.
                 var userResponse = userCall.execute();
-                Object response = userResponse.b;
+                Object response = userResponse.body;
 
                 Mv0.b(response);
                 return (UserResponse) (response);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventToStateMapper implements ActionFunction {
+public final class EventToStateMapper implements UnaryFunction {
    @Override
    public final Object invoke(Object p1) {
       Intrinsics.e(p1, "p1");

@@ -29,8 +29,8 @@ public final class FilteredResultsTask implements Callable {
         for (Object o : entries) {
             WatchHistory.MovieWatchHistory entry = (WatchHistory.MovieWatchHistory) o;
             // Comparison is by reference with ==, which suits the MediaCategory enum that
-            // categoryOf returns.
-            if (this.handler.mediaCategoryReadModel.categoryOf(entry.movieId) == durationMap.first) {
+            // getCategory returns.
+            if (this.handler.mediaCategoryReadModel.getCategory(entry.movieId) == durationMap.first) {
                 list.add(o);
             }
         }

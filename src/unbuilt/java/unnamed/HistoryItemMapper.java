@@ -9,9 +9,9 @@ import java.util.List;
  * records.
  */
 public final class HistoryItemMapper implements EpisodeHistoryRepository.HistoryLoader, ProviderKeys.Loader {
-    public final ApiClientProvider apiClientProvider;
+    public final CredentialRepository apiClientProvider;
 
-    public HistoryItemMapper(ApiClientProvider apiClientProvider) {
+    public HistoryItemMapper(CredentialRepository apiClientProvider) {
         Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
         this.apiClientProvider = apiClientProvider;
     }

@@ -16,13 +16,14 @@ public final class HttpRequestFactory {
   }
 
   /**
-   * Each call wraps url in a new BaseRequest. All clients share this factory's single builder.
+   * Each call makes a TorBox client that sends apiKey as its bearer token (TokenSourceImpl holds it). All
+   * clients share this factory's single builder.
    */
-  public final TorboxApiClient newRequest(String url) {
-    BaseRequest baseRequest = new BaseRequest(url);
+  public final TorboxApiClient newRequest(String apiKey) {
+    TokenSourceImpl tokenSource = new TokenSourceImpl(apiKey);
     OkHttpClient.Builder clientBuilder = this.clientBuilder;
 
-    return new TorboxApiClient(clientBuilder, baseRequest);
+    return new TorboxApiClient(clientBuilder, tokenSource);
   }
 
   public static final class Credential {

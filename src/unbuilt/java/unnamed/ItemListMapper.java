@@ -96,11 +96,11 @@ public final class ItemListMapper implements ActionFunction {
                     NullChecks.checkNotNull(o3);
 
                     final ScrapedSourceView sourceView = state3.scrapedSourceView;
-                    MediaItem2.Stream.Quality qualityName = sourceView.details.stream.video.quality;
+                    MediaFile.MediaInfo2.Quality qualityName = sourceView.details.auth.metadata.quality;
                     // Sources without a known quality fall back to Unknown for the badge name and
                     // color.
                     if (qualityName == null) {
-                        qualityName = MediaItem2.Stream.Quality.Unknown;
+                        qualityName = MediaFile.MediaInfo2.Quality.Unknown;
                     }
 
                     final FetchResult fetchResult = episodeState.movieView;
@@ -130,8 +130,8 @@ public final class ItemListMapper implements ActionFunction {
                     }
 
                     final String a3 = EpisodeItemFormatter.title(episodeState);
-                    final SourceDetails details = sourceView.details;
-                    final String a4 = details.file.name;
+                    final SessionRecord details = sourceView.details;
+                    final String a4 = details.profile.name;
                     // A missing file name shows the placeholder string instead.
                     final String uri = a4 == null ? string2 : a4;
 
@@ -150,10 +150,10 @@ public final class ItemListMapper implements ActionFunction {
                     final String name = qualityName.getName();
                     final int color = androidx.core.content.ContextCompat.getColor(context, QualityBadgeBinder.qualityBadges.getDepth(qualityName));
 
-                    final Number b2 = details.stream.video.bitrate;
+                    final Number b2 = details.auth.metadata.bitrate;
                     final String s3 = b2 != null ? TextUtil.formatBitrate(b2.doubleValue()) : null;
 
-                    final Number number = details.network.latency;
+                    final Number number = details.metadata.ping;
                     String s4;
                     if (number != null) {
                         final long longValue = number.longValue();
@@ -166,7 +166,7 @@ public final class ItemListMapper implements ActionFunction {
                     // a bullet.
                     final String s5 = CollectionUtils.joinToString(MapUtils3.filterNotNull(new String[] { s3, s4 }), " \u2022 ", null, null, null, 62);
 
-                    final Number fileSize = details.file.size;
+                    final Number fileSize = details.profile.size;
                     String s6;
                     // Uses the placeholder when the size is missing or cannot be formatted.
                     if (fileSize == null || (s6 = TextUtil.formatFileSize(fileSize.longValue())) == null) {

@@ -213,10 +213,10 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
    }
 
    public final void pushListUpdate(UserId userId, String malId, WatchedItemRequest body) {
-      MalClient client = apiClientProvider.client(userId);
+      MalApiClient client = apiClientProvider.clientFor(userId);
 
       // parseInt throws on a non-numeric id. The null check throws when the response has no body,
       // so a failed update surfaces as an exception to the event handler.
-      Intrinsics.checkNotNull(client.shows().updateWatched(Integer.parseInt(malId), body.toBody()).execute().body);
+      Intrinsics.checkNotNull(client.getUserApi().getMyListStatus(Integer.parseInt(malId), body.toBody()).execute().body);
    }
 }

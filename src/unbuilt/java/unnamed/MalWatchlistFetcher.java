@@ -80,8 +80,8 @@ public final class MalWatchlistFetcher implements ListRepository.ItemQuery {
     // Pages of 100 entries are fetched until a short page arrives or a request fails
     while (page > 0) {
       try {
-        ListBase body = (ListBase) apiClientProvider2.forUser(userIdObj).getService()
-            .getList(malQuery, null, MalSortOrder.LIST_UPDATED_AT, 100, (page - 1) * 100).execute().body;
+        ListBase body = (ListBase) apiClientProvider2.clientFor(userIdObj).getUserApi()
+            .getAnimeList(malQuery, null, MalSortOrder.LIST_UPDATED_AT, 100, (page - 1) * 100).execute().body;
         // A null body, null data or a page short of 100 ends the loop after this page is
         // processed.
         if ((body != null ? body.data : null) == null || body.data.size() != 100) {

@@ -104,7 +104,7 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
         // deleting the entry.
         if (Intrinsics.a(new MalListId(result2).malId, "watchlist")) {
             UserId userId = session.getUserId();
-            ComponentHolder holder = apiClientProvider.get(userId);
+            MalApiClient holder = apiClientProvider.clientFor(userId);
             if (session instanceof AddItemToWatchListCommand) {
                 AddItemToWatchListCommand tvSession = (AddItemToWatchListCommand) session;
                 MediaId mediaId = tvSession.mediaId;
@@ -126,7 +126,7 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
                 }
                 // The external id must be a decimal number, otherwise parsing throws.
                 int animeId = Integer.parseInt(idStr);
-                UserApi4 userApi = holder.userApi();
+                UserApi4 userApi = holder.getUserApi();
                 Integer animeId2 = animeId;
                 WatchStatus watchStatus = WatchStatus.PLAN_TO_WATCH;
                 Unit unit = Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
                     }
                 }
                 int animeId = Integer.parseInt(idStr);
-                UserApi4 userApi = holder.userApi();
+                UserApi4 userApi = holder.getUserApi();
                 Integer animeId2 = animeId;
                 WatchStatus watchStatus2 = WatchStatus.DROPPED;
                 Unit unit = Unit.INSTANCE;

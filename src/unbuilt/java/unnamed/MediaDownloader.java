@@ -41,7 +41,7 @@ public final class MediaDownloader {
         this.errorToast = LazyFactory.createUnsafeLazy(new DeferredProvider(this, 6));
     }
 
-    public final void saveMedia(SourceActionFeature.Action.Prepared news, boolean hasPermission) {
+    public final void saveMedia(SourceActionFeature.Action.SourcePrepared news, boolean hasPermission) {
         Intrinsics.e(news, "news");
         final Fragment fragment = this.fragment;
         // Without permission the user confirms in a dialog first; the confirm action takes the
@@ -106,26 +106,26 @@ public final class MediaDownloader {
      * Enqueues one download into the directory; problems show a snackbar instead of throwing,
      * though the path snackbar at the end still shows in every case.
      */
-    public final void enqueueDownload(SourceActionFeature.Action.Prepared prepared, File directory) {
+    public final void enqueueDownload(SourceActionFeature.Action.SourcePrepared prepared, File directory) {
         try {
-            SourceData media = prepared.source.data;
-            String fallbackName = media.info.file.name;
+            ScrapedSourceView media = prepared.getSource().scrapedSourceView;
+            String fallbackName = media.details.profile.name;
             if (fallbackName == null) {
                 fallbackName = "unknown-file.mp4";
             }
 
-            ManifestHolder manifestHolder = media.manifestHolder;
+            PlaybackResources2 manifestHolder = media.stream;
             final Fragment fragment = this.fragment;
             // A source without a manifest holder skips the download quietly but still shows the
             // directory snackbar.
             if (manifestHolder != null) {
-                if (!manifestHolder.manifest.isResolved()) {
+                if (!manifestHolder.video.isResolved()) {
                     this.showDownloadNotFound();
                 } else {
-                    SourceEntry source = prepared.source;
-                    ManifestHolder resolvedHolder = source.data.manifestHolder;
+                    ScrapeState source = prepared.getSource();
+                    PlaybackResources2 resolvedHolder = source.scrapedSourceView.stream;
                     Intrinsics.b(resolvedHolder);
-                    ManifestResource manifest = resolvedHolder.manifest;
+                    ManifestResource manifest = resolvedHolder.video;
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(manifest.getUrl()));
                     if (manifest.isResolved()) {
                         for (Map.Entry<String, String> entry : manifest.getResolved().httpHeaders.entrySet()) {
@@ -133,11 +133,11 @@ public final class MediaDownloader {
                         }
                     }
 
-                    SourceData sourceData = source.data;
-                    request.setTitle(sourceData.info.file.name);
+                    ScrapedSourceView sourceData = source.scrapedSourceView;
+                    request.setTitle(sourceData.details.profile.name);
                     request.allowScanningByMediaScanner();
                     request.setNotificationVisibility(1);
-                    String title = sourceData.info.file.name;
+                    String title = sourceData.details.profile.name;
                     // A null title falls back to the file name, and then to a fixed default name.
                     String fileName = title != null ? title : fallbackName;
                     File target = new File(directory, fileName);

@@ -63,7 +63,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         LazyValue lazyHolder = this.holderProvider;
         ((FragmentViewModel) lazyHolder.getValue()).setHolder(featureHolder2);
         this.playbackHolder = (PlaybackFeatureHolder) ((FragmentViewModel) lazyHolder.getValue()).getHolder();
-        ((PreferenceHolder) this.preferenceHolderProvider.getValue()).listPreference.u = new PreferenceListener(this, 4);
+        ((PreferenceHolder) this.preferenceHolderProvider.getValue()).listPreference.setOnPreferenceChangeListener(new PreferenceListener(this, 4));
         PlaybackFeatureHolder featureHolder = this.playbackHolder;
         // The holder must be set by now; the steps above assign it.
         Mv0.b(featureHolder);

@@ -12,8 +12,8 @@ public final class PlayerEventMapper implements UnaryFunction {
         if (event instanceof UiEvent2.SubtitleSelected) {
             return new PlayerStore.Wish.PlayScrapedSource(((UiEvent2.SubtitleSelected) event).sourceId);
         }
-        if (event instanceof UiEvent2.PlaybackStopped) {
-            return new PlayerStore.Wish.Stop(((UiEvent2.PlaybackStopped) event).playbackResult);
+        if (event instanceof UiEvent.PlaybackStopped) {
+            return new PlayerStore.Wish.Stop(((UiEvent.PlaybackStopped) event).playback);
         }
         if (event instanceof UiEvent2.PlayerSelected) {
             return new PlayerStore.Wish.ChangeDefaultPlayer(((UiEvent2.PlayerSelected) event).playerId);

@@ -6,11 +6,11 @@ package unnamed;
 public final class ProviderFactory13 implements TypedSource {
     public final Supplier2<RealDebridService.SettingsProvider> firstProvider;
     public final Supplier2<ServerClient> secondProvider;
-    public final Supplier2<LinkCache> thirdProvider;
+    public final Supplier2<AccountClientProvider<BearerAuthInterceptor>> thirdProvider;
     public final Supplier2<RealDebridService.InstantAvailability> fourthProvider;
     public final Supplier2<TransferTracker> fifthProvider;
 
-    public ProviderFactory13(Supplier2<RealDebridService.SettingsProvider> one, Supplier2<ServerClient> two, Supplier2<LinkCache> three, Supplier2<RealDebridService.InstantAvailability> four, Supplier2<TransferTracker> five) {
+    public ProviderFactory13(Supplier2<RealDebridService.SettingsProvider> one, Supplier2<ServerClient> two, Supplier2<AccountClientProvider<BearerAuthInterceptor>> three, Supplier2<RealDebridService.InstantAvailability> four, Supplier2<TransferTracker> five) {
         this.firstProvider = one;
         this.secondProvider = two;
         this.thirdProvider = three;
@@ -22,7 +22,7 @@ public final class ProviderFactory13 implements TypedSource {
     public final Object get() {
         RealDebridService.SettingsProvider firstSource = this.firstProvider.get();
         ServerClient secondSource = this.secondProvider.get();
-        LinkCache thirdSource = this.thirdProvider.get();
+        AccountClientProvider<BearerAuthInterceptor> thirdSource = this.thirdProvider.get();
         RealDebridService.InstantAvailability fourthSource = this.fourthProvider.get();
         TransferTracker fifthSource = this.fifthProvider.get();
         RealDebridService service = new RealDebridService(firstSource, secondSource, thirdSource, fourthSource, fifthSource);

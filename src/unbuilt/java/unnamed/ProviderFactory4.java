@@ -58,10 +58,10 @@ public final class ProviderFactory4 implements TypedSource {
                 Object obj5 = this.primary.get();
                 NullChecks.checkParameter((SimklSettings) obj5, "a");
                 String str = ((SimklSettings) obj5).apiKey;
-                // A settings object without an API key fails here instead of building a TmdbClient
+                // A settings object without an API key fails here instead of building a TMDB client
                 // with no key.
                 NullChecks.checkValue(str, "tmdbApiKey");
-                return new TmdbClient(str);
+                return new ReleaseSource(str);
         }
     }
 

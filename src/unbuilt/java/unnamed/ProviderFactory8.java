@@ -38,7 +38,7 @@ public final class ProviderFactory8 implements TypedSource
                 return new SuperVideoExtractor(new BaseProvider.Config(siteInfo, container2, domains));
             }
             case 6: {
-                return new TorBoxCredentialProvider((CredentialSource)provider.get());
+                return new TorBoxCredentialProvider((HttpRequestFactory)provider.get());
             }
             case 2: {
                 return new ConfigFactory((ContextHolder)provider.get());

@@ -43,7 +43,7 @@ public final class RealDebridProvider implements BaseExternalAccountSignInFeatur
         Intrinsics.checkNotNullParameter(credential, "credential");
         // Casts the credential directly, so anything other than an API key credential throws
         // ClassCastException.
-        Object api = ApiClientFactory.create(this.apiClientFactory, ((Credential.ApiKeyCredential) credential).key).getRetrofit().create(UserApi.class);
+        Object api = this.apiClientFactory.create(((Credential.ApiKeyCredential) credential).key).getRetrofit().create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         // Blocks on the network call; an empty response body fails the null check below.
         Object body = ((UserApi) api).getUser().execute().body;

@@ -57,7 +57,7 @@ public final class RealDebridService implements
 
     public final SettingsProvider settings;
     public final ServerClient serverClient;
-    public final ApiClientFactory apiClientFactory;
+    public final AccountClientProvider<BearerAuthInterceptor> apiClientFactory;
     public final InstantAvailability instantService;
     public final TorrentFileFetcher fileFetcher;
     public final ResolverSource serviceId = SERVICE_ID;
@@ -77,7 +77,7 @@ public final class RealDebridService implements
     public RealDebridService(
             SettingsProvider settings,
             ServerClient serverClient,
-            ApiClientFactory apiClientFactory,
+            AccountClientProvider<BearerAuthInterceptor> apiClientFactory,
             InstantAvailability realDebridInstantService,
             TorrentFileFetcher realDebridFileFetcher
     ) {
@@ -494,7 +494,7 @@ public final class RealDebridService implements
 
     @Override public void addMagnet(ResourceId magnetResource) throws InterruptedException {
         requirePremium();
-        ApiClientFactory apiClientFactory = this.apiClientFactory;
+        AccountClientProvider<BearerAuthInterceptor> apiClientFactory = this.apiClientFactory;
         String magnet = magnetResource.value;
         MediaType3 magnetMediaType = MediaType3.Companion.toMediaType("text/plain");
         RequestBody magnetBody = RequestBody.Companion.toRequestBody(magnet, magnetMediaType);

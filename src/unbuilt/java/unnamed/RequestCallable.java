@@ -39,12 +39,12 @@ public final class RequestCallable implements Callable {
                 return listController.loader.load(manifestResource, sandbox);
             }
             default: {
-                ApiClientFactory apiClientFactory = ((TorBoxCredentialProvider) this.source).apiClientFactory;
+                HttpRequestFactory apiClientFactory = ((TorBoxCredentialProvider) this.source).apiClientFactory;
 
                 String accessToken = (String) this.payload;
 
                 // Checks the token by fetching the user profile; a missing body or data throws.
-                Object body = apiClientFactory.create(accessToken).userApi().getUserProfile().execute().body;
+                Object body = apiClientFactory.newRequest(accessToken).getUsersApi().getUserProfile().execute().body;
                 Intrinsics.checkNotNull(body);
                 Object data = ((UserProfileResult) body).data;
                 Intrinsics.checkNotNull(data);

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Work is chosen by kind. Kind 0 builds a sandbox context from movie details, kind 1 loads lists
- * for a user, kind 2 rebuilds the visible sources of a scrape, and any other kind loads tabs.
+ * for a user, kind 2 rebuilds the visible sources of a scrape.
  */
 public final class ResultCallable3 implements Callable {
     public final int kind;
@@ -39,7 +39,9 @@ public final class ResultCallable3 implements Callable {
                 Form2.ListsActor listsActor = (Form2.ListsActor) this.source;
                 return listsActor.lists.load((UserId) this.input);
             }
-            case 2: {
+            // Kind 2 is also the default now: the tabs load that was the default branch moved to its only use,
+            // TableStore.ActionHandler.loadEffects.
+            default: {
                 SourcesStore.ActionProcessor processor = (SourcesStore.ActionProcessor) this.source;
                 ScrapedSourcesReadModel readModel = processor.scrapedSourcesReadModel;
                 SourcesStore.State state = (SourcesStore.State) this.input;
@@ -146,22 +148,6 @@ public final class ResultCallable3 implements Callable {
                 SourceOrder order = new SourceOrder(1);
                 List list = CollectionUtils.sortedWith((List) fetched.otherSources, order);
                 return new SourcesStore.Effect.SourcesRefreshed(sorted, list);
-            }
-            default: {
-                TableStore.ActionHandler controller2 = (TableStore.ActionHandler) this.source;
-                List obj;
-
-                boolean isLoggedIn =
-                        ((ServerClientAdapter) controller2.serverClient).isLoggedIn();
-
-                // When logged out, T20.f is used instead of the user's stored tabs.
-                if (isLoggedIn) {
-                    obj = controller2.tabs.forUser((UserId) this.input);
-                }
-                else {
-                    obj = T20.f;
-                }
-                return new TableStore.Effect.TabsLoad(3, null, obj, false);
             }
         }
     }

@@ -32,6 +32,7 @@ public class RetrofitClient {
             gsonBuilder.registerTypeAdapter(DateTime.class, new DateTimeAdapter());
             Gson gson = gsonBuilder.create();
             retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));
+            retrofitBuilder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             OkHttpClient client;
             // Locking on this means one HttpClient is created and shared by every Retrofit
             // built here.

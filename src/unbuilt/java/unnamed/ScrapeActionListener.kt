@@ -12,7 +12,7 @@ class ScrapeActionListener(val owner: Any) : ResultCallback, ControllerBase.List
                 // Expects the first pending entry to be the prepared source and the last to be the
                 // file.
                 ctrl.enqueueDownload(
-                    moviePack.first() as SourceActionFeature.News.SourcePrepared,
+                    moviePack.first() as SourceActionFeature.Action.SourcePrepared,
                     moviePack.last() as File
                 )
             }

@@ -14,7 +14,7 @@ import com.google.common.cache.CacheBuilder;
  * accounts are cached per service id, and the cache is cleared when the admin changes or a user is
  * identified.
  */
-public final class ServiceAccountResolver implements AccountReadModel, Writable, ServiceListSource, MalApi.Auth.TokenProvider, AllDebridClient.ApiKeyProvider, DebridLinkTokenSource, Labeler, PremiumizeTokenSource, AllDebridKeySource, SimklTokenSource {
+public final class ServiceAccountResolver implements AccountReadModel, Writable, ServiceListSource, MalApi.Auth.TokenProvider, AllDebridClient.ApiKeyProvider, DebridLinkTokenSource, Labeler, PremiumizeTokenSource, AllDebridKeySource, SimklTokenSource, RealDebridKeySource, TorBoxKeySource, CredentialProvider {
     public final com.google.common.cache.LoadingCache accountCache;
     public final EventDispatcher eventDispatcher;
     public final ExternalAccountCredentialStore externalAccountCredentialStore;

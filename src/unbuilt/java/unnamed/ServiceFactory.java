@@ -40,7 +40,7 @@ public final class ServiceFactory implements Supplier2 {
                 return new ContextSettingsStore(context, holder);
             // Any kind other than 0 to 3 falls through to the credential repository.
             default:
-                SessionFactory factory = (SessionFactory) primary.get();
+                TraktClientFactory factory = (TraktClientFactory) primary.get();
                 CredentialProvider credentialProvider = (CredentialProvider) secondary.get();
                 return new CredentialRepository(factory, credentialProvider);
         }

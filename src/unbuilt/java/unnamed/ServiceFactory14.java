@@ -28,8 +28,8 @@ public final class ServiceFactory14 implements TypedSource {
             case 0:
                 // Suppliers are read only when get runs, so each call builds a new object.
                 final SessionFactory sessionFactory = (SessionFactory) first.get();
-                ClientConfig clientConfig = (ClientConfig) second.get();
-                return new ApiClientFactory(sessionFactory, clientConfig);
+                DebridLinkTokenSource tokenSource = (DebridLinkTokenSource) second.get();
+                return new AuthenticatedClientProvider(sessionFactory, tokenSource);
             case 1:
                 LocalDataSource localSource = (LocalDataSource) first.get();
                 RemoteDataSource remoteSource = (RemoteDataSource) second.get();

@@ -233,6 +233,28 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<ServiceClients> serviceClientsProvider;
 
+    /**
+     * The ObjectBox store of the subtitles found for scraped sources and cloud files, in
+     * "subtitle-db" under the app's files (the directory ServiceFactory19 kind 3 names), built the
+     * way ServiceFactory9 kind 0 builds a store over a given directory. One instance: ObjectBox opens
+     * a directory only once.
+     */
+    public final TypedSource<BoxStore> subtitleBoxStoreProvider;
+
+    /**
+     * The subtitles of each scraped source and cloud file over that store and the shared mapper
+     * (the sources screen's read model looks them up, the subtitle download use case adds to them).
+     * One instance, so both see the same records.
+     */
+    public final TypedSource<ObjectBoxSubtitleRepository> subtitleRepositoryProvider;
+
+    /**
+     * Saves the sources a provider found for a medium as scraped sources and announces each new one
+     * on the bus (its parts as CMDLet builds it: the listeners' side of the bus, the scraped sources
+     * and the publisher). A new one on each get, as CMDLet makes its own.
+     */
+    public final TypedSource<SaveService> saveServiceProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -305,6 +327,16 @@ public final class ServiceProvider2 {
                     new MalTrackingService(new CredentialStore.ServiceStore(appContext, MalTrackingService.serviceInfo.key), premiumStateManager),
                     new SimklService(new CredentialStore.ServiceStore(appContext, SimklService.SERVICE_ID.key), premiumStateManager));
         });
+        this.subtitleBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
+            BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
+            File directory = new File(appContext.getFilesDir(), "subtitle-db");
+            // androidContext sets its own base directory, so the subtitle one is set after it.
+            return builder.androidContext(appContext).baseDirectory(directory).build();
+        });
+        this.subtitleRepositoryProvider = DoubleCheckProvider.of((TypedSource<ObjectBoxSubtitleRepository>) () ->
+                new ObjectBoxSubtitleRepository(subtitleBoxStoreProvider.get(), gsonSerializerProvider.get()));
+        this.saveServiceProvider = () -> new SaveService(eventDispatcherProvider.get(), scrapedSourceRepositoryProvider.get(),
+                resultCallbackProvider.get());
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

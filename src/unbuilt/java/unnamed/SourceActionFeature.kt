@@ -161,7 +161,7 @@ class SourceActionFeature(
             if (sources.isEmpty()) return Observable3.empty()
             // Without a sourceId, the first source is used.
             val currentIndex = if (sourceId != null) {
-                sources.indexOfFirst { it.scrapedSourceView.id == sourceId }
+                sources.indexOfFirst { it.scrapedSourceView.sourceId == sourceId }
             } else {
                 0
             }
@@ -190,7 +190,7 @@ class SourceActionFeature(
         ): OnErrorReturn<Effect> {
             // currentIndex must be a valid index into sources.
             val source = sources[currentIndex]
-            val sourceId = source.scrapedSourceView.id
+            val sourceId = source.scrapedSourceView.sourceId
             val preparation = Observable3.concat(
                 Completable.fromRunnable { repository.prepare(sourceId) }.toObservable<Any>(),
                 Completable.fromRunnable { scraper.scrape(sourceId) }.toObservable<Any>(),

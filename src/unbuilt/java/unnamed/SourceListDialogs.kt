@@ -78,7 +78,7 @@ class SourceListDialogs(
           DismissOnlyListener(this)
         )
         .show()
-      is SourceActionFeature.Action.Prepared -> {
+      is SourceActionFeature.Action.SourcePrepared -> {
         val sourceAction = event.sourceAction
         val source = event.source
         when (sourceAction.ordinal) {
@@ -141,9 +141,9 @@ class SourceListDialogs(
             val taskManager = scrapedVideoHandler
             val sourceView = source.scrapedSourceView
             if (sourceView.isDownloaded) {
-              val resourceView = sourceView.resource!!
-              val manifest = resourceView.manifest
-              val encoded = manifest.url().split(",").last() as String
+              val resourceView = sourceView.stream!!
+              val manifest = resourceView.video
+              val encoded = manifest.uri.split(",").last() as String
               val bytes = Base64.getDecoder().decode(encoded)
               // the intent is stored as a marshalled parcel
               val parcel = Parcel.obtain()
@@ -164,10 +164,10 @@ class SourceListDialogs(
             if (sourceView5.isDownloaded) {
               taskManager4.showDownloadNotFound()
             } else {
-              val resourceView3 = sourceView5.resource
+              val resourceView3 = sourceView5.stream
               if (resourceView3 != null) {
                 try {
-                  val str = resourceView3.manifest.url()
+                  val str = resourceView3.video.uri
                   ClipboardUtils.copyText(taskManager4.fragment.requireContext(), str)
                   taskManager4.errorToast.makeSnackbarWithText(-1, taskManager4.fragment.getString(R.string.clipboard_copy_success)).show()
                 } catch (e: Exception) {
@@ -182,13 +182,13 @@ class SourceListDialogs(
             if (sourceView.isDownloaded) {
               taskManager3.showDownloadNotFound()
             } else {
-              val resourceView5 = sourceView.resource
+              val resourceView5 = sourceView.stream
               if (resourceView5 != null) {
-                if (resourceView5.manifest.isStreamable && resourceView5.manifest.subtitles.tracks.isNotEmpty()) {
+                if (resourceView5.video.isAvailable && resourceView5.video.asHttpResource().httpHeaders.isNotEmpty()) {
                   taskManager3.showDownloadNotFound()
                 } else {
                   try {
-                    val uri = Uri.parse(source.scrapedSourceView.resource!!.manifest.url())
+                    val uri = Uri.parse(source.scrapedSourceView.stream!!.video.uri)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     intent.setDataAndType(uri, "video/*")
                     taskManager3.fragment.startActivity(intent)
@@ -205,13 +205,13 @@ class SourceListDialogs(
             if (sourceView.isDownloaded) {
               taskManager.showDownloadNotFound()
             } else {
-              val resourceView = sourceView.resource
+              val resourceView = sourceView.stream
               if (resourceView != null) {
-                if (resourceView.manifest.isStreamable && resourceView.manifest.subtitles.tracks.isNotEmpty()) {
+                if (resourceView.video.isAvailable && resourceView.video.asHttpResource().httpHeaders.isNotEmpty()) {
                   taskManager.showDownloadNotFound()
                 } else {
                   try {
-                    val uri = Uri.parse(source.scrapedSourceView.resource!!.manifest.url())
+                    val uri = Uri.parse(source.scrapedSourceView.stream!!.video.uri)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     taskManager.fragment.startActivity(intent)
                   } catch (e: Exception) {
@@ -222,12 +222,12 @@ class SourceListDialogs(
             }
           }
           6 -> {
-            scrapedVideoHandler.saveMedia2(event, false)
+            scrapedVideoHandler.saveMedia(event, false)
           }
         }
       }
-      is SourceActionFeature.Action.PreparationFailed -> {
-        val name = event.source.scrapedSourceView.error.name as String
+      is SourceActionFeature.Action.SourcePreparationFailed -> {
+        val name = event.source.scrapedSourceView.provider.details.name
         MaterialAlertDialogBuilder(fragment.requireContext())
           .setIcon(R.drawable.ic_info_white_48dp)
           .setTitle(fragment.getString(R.string.cantPlayMedia, name))

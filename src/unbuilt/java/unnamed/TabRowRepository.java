@@ -6,9 +6,11 @@ import java.util.List;
 
 /**
  * Joins row storage and tab storage behind one repository; tab removal also removes the rows that
- * belong to the tab.
+ * belong to the tab. It is the user-catalog repository the table's use cases hold (CommandHandler,
+ * CommandDispatcher, EventfulRepository); the first commit listed it as implementing CatalogRepository, the name it also
+ * gives the subtitle repository class.
  */
-public final class TabRowRepository implements CatalogRepository, TableStore.ReadModel {
+public final class TabRowRepository implements TableStore.ReadModel {
     public final UserCatalogRowStore rowStore;
     public final UserCatalogTabStore tabStore;
     public final ResultCallback2 eventPublisher;
@@ -22,31 +24,28 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
         this.eventPublisher = eventPublisher;
     }
 
-    @Override
-    public final void addRow(UserCatalogRow row) {
-        this.rowStore.insert(row);
+    public final void addRow(UserCatalogRow.Entry row) {
+        this.rowStore.save(row);
     }
 
     @Override
-    public final List<UserCatalogRow> getRows(UserId userId) {
+    public final List<UserCatalogRow.Entry> getRows(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return this.rowStore.findByUser(userId);
+        return this.rowStore.getByUser(userId);
     }
 
-    @Override
-    public final void saveTab(Tab tab) {
+    public final void saveTab(UserCatalogTab tab) {
         this.tabStore.saveTab(tab);
     }
 
-    @Override
-    public final Tab findTab(ItemId tabId) {
+    public final UserCatalogTab findTab(ItemId tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         UserCatalogTabStore store = this.tabStore;
         store.getClass();
         // Linear scan of the owning user's tabs; returns null when no tab id matches.
-        Iterator<Tab> it = store.getUserTabs(tabId.userId).iterator();
+        Iterator<UserCatalogTab> it = store.getUserTabs(tabId.userId).iterator();
         while (it.hasNext()) {
-            Tab next = it.next();
+            UserCatalogTab next = it.next();
             if (Intrinsics.areEqual(next.id, tabId)) {
                 return next;
             }
@@ -55,28 +54,27 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
     }
 
     @Override
-    public final List<Tab> getTabs(UserId userId) {
+    public final List<UserCatalogTab> getTabs(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return this.tabStore.getUserTabs(userId);
     }
 
-    @Override
     public final void deleteTab(ItemId tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         UserId userId = tabId.userId;
         UserCatalogRowStore rowStore = this.rowStore;
         // Rows are collected first and deleted afterwards, so the store is not changed while its
         // result is being walked.
-        ArrayList<UserCatalogRow> tabRows = new ArrayList<>();
-        for (UserCatalogRow userCatalogRow : rowStore.findByUser(userId)) {
+        ArrayList<UserCatalogRow.Entry> tabRows = new ArrayList<>();
+        for (UserCatalogRow.Entry userCatalogRow : rowStore.getByUser(userId)) {
             if (Intrinsics.areEqual(userCatalogRow.tabId, tabId)) {
                 tabRows.add(userCatalogRow);
             }
         }
         // Capacity follows the matched row count, with 10 as the default size.
         ArrayList<ItemKey2> rowIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(tabRows, 10));
-        for (UserCatalogRow userCatalogRow : tabRows) {
-            rowIds.add(userCatalogRow.rowId);
+        for (UserCatalogRow.Entry userCatalogRow : tabRows) {
+            rowIds.add(userCatalogRow.id);
         }
         Iterator<ItemKey2> it = rowIds.iterator();
         while (it.hasNext()) {
@@ -89,33 +87,29 @@ public final class TabRowRepository implements CatalogRepository, TableStore.Rea
         CoroutineSupport.runBlockingUninterruptible(new TabDeleteCoroutine(store, tabId));
         SupabaseClientHolder repository = store.getSupabaseRepository();
         repository.getClass();
-        CoroutineSupport.runBlockingUninterruptible(new SupabaseDeleteTabCoroutine(repository, tabId, null));
+        CoroutineSupport.runBlockingUninterruptible(new SupabaseDeleteTabCoroutine(repository, tabId));
     }
 
-    @Override
     public final void deleteRow(ItemKey2 rowId) {
         Intrinsics.checkNotNullParameter(rowId, "rowId");
         this.rowStore.delete(rowId);
     }
 
-    @Override
-    public final void saveRow(UserCatalogRow row) {
-        this.rowStore.insert(row);
+    public final void saveRow(UserCatalogRow.Entry row) {
+        this.rowStore.save(row);
     }
 
-    @Override
-    public final UserCatalogRow getRow(ItemKey2 rowId) {
+    public final UserCatalogRow.Entry getRow(ItemKey2 rowId) {
         Intrinsics.checkNotNullParameter(rowId, "rowId");
         UserCatalogRowStore rowStore = this.rowStore;
         rowStore.getClass();
-        UserCatalogRow userCatalogRow = ((CacheEntry12.SingleEntry) StoreUtilKt.getBlocking(rowStore, new Selector.UserSelector.UserSingle(rowId))).item;
+        UserCatalogRow.Entry userCatalogRow = ((CacheEntry12.SingleEntry) StoreUtilKt.getBlocking(rowStore, new Selector.UserSelector.UserSingle(rowId))).item;
         // Throws when the row is absent instead of returning null.
         Intrinsics.checkNotNull(userCatalogRow);
         return userCatalogRow;
     }
 
-    @Override
-    public final void addTab(Tab tab) {
+    public final void addTab(UserCatalogTab tab) {
         this.tabStore.saveTab(tab);
     }
 }

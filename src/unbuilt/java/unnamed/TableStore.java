@@ -96,16 +96,17 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
       }
     }
     /**
-     * Reports a change to one tab, with the same flag convention as RowEvent.
+     * Reports a change to one tab, with the same flag convention as RowEvent. Tabs are named by their
+     * user-catalog tab id (ItemId, tagged "UserCatalogTabId", the name the first commit used here).
      */
     public static final class TabEvent extends Event {
-      public final TabId tabId;
+      public final ItemId tabId;
       public final boolean deleted;
       public final boolean added;
       public final boolean updated;
 
       // bits 2, 4 and 8 of mask reset deleted, added and updated to false
-      public TabEvent(TabId tabId, boolean deleted, boolean added, boolean updated, int mask) {
+      public TabEvent(ItemId tabId, boolean deleted, boolean added, boolean updated, int mask) {
         super();
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         this.tabId = tabId;
@@ -458,11 +459,14 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
       Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
       ThrowingAction mapper = EmitterBridge.source(eventDispatcher);
       MaybeCreate created = new MaybeCreate<>(mapper);
-      Hasher hasher = new Hasher(16);
+      // Only the user-catalog events (the six UserCatalogEvent classes EventMapper reports) start a reload; written
+      // here for the missing lambda class Hasher kind 16.
+      UnaryFunction hasher = event -> event instanceof UserCatalogEvent;
       MultiMapper multiMapper = new MultiMapper(4, hasher);
       ObservableConcat chained = new ObservableConcat<>(created, multiMapper);
       ResultMapper4 resultMapper = new ResultMapper4(11);
-      ResultWrapper wrapper = new ResultWrapper(6, resultMapper);
+      // The missing adapter ResultWrapper kind 6: the mapper applied as it stands.
+      Mapper2 wrapper = resultMapper::invoke;
       MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(chained, wrapper);
       // Load(null) carries no event, so the first load emits no leading EventEffect.
       Observable3 source = Observable3.merge(Observable3.just(new Action.Load(null)), mapped);
@@ -505,34 +509,37 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
         if (command instanceof Command.DeleteRow) {
           ItemKey2 rowId = ((Command.DeleteRow) command).id;
           DispatchRunnable7 consumer = new DispatchRunnable7(5, this, rowId);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.MoveRow) {
           TableStore.Command.MoveRow row = (TableStore.Command.MoveRow) command;
-          DispatchTask1 consumer = new DispatchTask1(2, this, row);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          // The move runnable (DispatchTask1 kind 2, missing) runs the use case.
+          Runnable consumer = () -> this.moveRowUseCase.invoke(row.command);
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.AddRow) {
           TableStore.Command.AddRow row = (TableStore.Command.AddRow) command;
           TaskRunnable6 consumer = new TaskRunnable6(4, this, row);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.AddTab) {
           TableStore.Command.AddTab tab = (TableStore.Command.AddTab) command;
-          TaskRunnable5 consumer = new TaskRunnable5(4, this, tab);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          // TaskRunnable5 has no branch for this (its kind 4 falls to a lifecycle-observer removal): the
+          // add-tab runnable runs the use case.
+          Runnable consumer = () -> this.addTabUseCase.invoke(tab.command);
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.UpdateRow) {
           TableStore.Command.UpdateRow row = (TableStore.Command.UpdateRow) command;
           DispatchRunnable10 consumer = new DispatchRunnable10(4, this, row);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.UpdateTab) {
           TableStore.Command.UpdateTab tab = (TableStore.Command.UpdateTab) command;
           DispatchTask2 consumer = new DispatchTask2(4, this, tab);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          observable = Completable.fromRunnable(consumer).toObservable();
         } else {
           if (!(command instanceof TableStore.Command.DeleteTab)) {
             throw new NoWhenBranchMatchedException();
           }
-          TabId tabId = ((TableStore.Command.DeleteTab) command).id;
+          ItemId tabId = ((TableStore.Command.DeleteTab) command).id;
           DispatchRunnable3 consumer = new DispatchRunnable3(2, this, tabId);
-          observable = ItemMapper.wrap(consumer).toObservable();
+          observable = Completable.fromRunnable(consumer).toObservable();
         }
       } else {
         if (!(action instanceof TableStore.Action.Load)) {
@@ -541,8 +548,10 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
         TableStore.Action.Load load = (Action.Load) action;
         // The load reads from the read model and maps the result through the selection function
         // into effects.
-        MaybeFromCallable single = new MaybeFromCallable<>(new SourceFlow(this, 4));
-        SelectionFunction selectionFunction = new SelectionFunction(this, 14);
+        // (The missing lambda classes SourceFlow kind 4 and SelectionFunction kind 14 are written here: the current
+        // user, then loadEffects for that user; no user, no load.)
+        MaybeFromCallable single = new MaybeFromCallable<>(() -> this.userModel.getCurrentUserId());
+        UnaryFunction selectionFunction = userId -> loadEffects((UserId) userId);
         LambdaAdapter.Plain function = new LambdaAdapter.Plain(9, selectionFunction);
         observable = single.flatMap(function);
         unnamed.Event event = load.event;
@@ -554,14 +563,45 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
         }
         Intrinsics.checkNotNullExpressionValue(observable, "let(...)");
       }
-      // The callback is attached to the combined stream, so it sees the effects of every branch,
-      // both commands and loads.
+      // The callback is attached to the combined stream, so it sees the errors of every branch,
+      // both commands and loads (UiCallback2 kind 10 takes the Throwable for the logger).
       UiCallback2 callback = new UiCallback2(this, 10);
-      Observable3 withCallback = observable.doOnNext(new FunctionConsumer(3, callback));
+      Observable3 withCallback = observable.doOnError(new FunctionConsumer(3, callback));
       ResultMapper2 resultMapper = new ResultMapper2(22);
       TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
       // Subscribing on IO keeps use-case and read-model work off the calling thread.
       return new OnErrorReturn<>(withCallback, mapper).subscribeOn(Schedulers.io());
+    }
+    /**
+     * The effects of one load: the user, then the rows and the tabs, each announced as loading and
+     * ending in its data or its error (RowsLoad/TabsLoad's three states, as StateReducer folds them).
+     * GUESS: the order and the split into two loads; the tabs callable (was ResultCallable3's default
+     * branch) and the rows failure (was CaseDispatchFunction kind 12) are the first commit's pieces of
+     * this load.
+     */
+    private Observable3 loadEffects(UserId userId) {
+      Observable3 rows = Observable3.fromCallable(() -> new Effect.RowsLoad(3, null, this.readModel.getRows(userId), false))
+              .startWith(new Effect.RowsLoad(6, null, null, true))
+              .onErrorReturn(error -> new TableStore.Effect.RowsLoad(5, (Throwable) error, null, false));
+      Observable3 tabs = Observable3.fromCallable(() -> {
+                TableStore.ActionHandler controller2 = this;
+                List obj;
+
+                boolean isLoggedIn =
+                        ((ServerClientAdapter) controller2.eventSink).isLoggedIn();
+
+                // When logged out, an empty list is used instead of the user's stored tabs.
+                if (isLoggedIn) {
+                    obj = controller2.readModel.getTabs(userId);
+                }
+                else {
+                    obj = EmptyList.INSTANCE;
+                }
+                return new TableStore.Effect.TabsLoad(3, null, obj, false);
+              })
+              .startWith(new Effect.TabsLoad(6, null, null, true))
+              .onErrorReturn(error -> new Effect.TabsLoad(5, (Throwable) error, null, false));
+      return Observable3.concat(Observable3.just(new Effect.LoadUserId(userId)), rows, tabs);
     }
     public ActionHandler(UserReadModel userModel, CommandHandler addRowUseCase, CommandDispatcher updateRowUseCase, AddTabUseCase addTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteRowUseCase deleteRowUseCase, EventfulRepository deleteTabUseCase, ReadModel readModel,
                          MoveRowUseCase moveRowUseCase, ServerClientAdapter eventSink) {
@@ -638,12 +678,12 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
           Event.RowEvent rowEvent = new Event.RowEvent(rowId, true, false, false, 12);
           result = rowEvent;
         } else if (e instanceof UserCatalogTabAddEvent) {
-          TabId tabId = ((UserCatalogTabAddEvent) e).tabId;
+          ItemId tabId = ((UserCatalogTabAddEvent) e).tabId;
           // Same masks as the row events: 10 keeps only added.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, true, false, 10);
           result = tabEvent;
         } else if (e instanceof UserCatalogTabUpdateEvent) {
-          TabId tabId = ((UserCatalogTabUpdateEvent) e).tabId;
+          ItemId tabId = ((UserCatalogTabUpdateEvent) e).tabId;
           // Mask 6 keeps only updated.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, false, false, true, 6);
           result = tabEvent;
@@ -651,7 +691,7 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
           if (!(e instanceof TabDeletedEvent)) {
             return null;
           }
-          TabId tabId = ((TabDeletedEvent) e).tabId;
+          ItemId tabId = ((TabDeletedEvent) e).tabId;
           // Mask 12 keeps only deleted.
           final Event.TabEvent tabEvent = new Event.TabEvent(tabId, true, false, false, 12);
           result = tabEvent;
@@ -993,9 +1033,9 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
     }
 
     public static final class DeleteTab extends Command {
-      public final TabId id;
+      public final ItemId id;
 
-      public DeleteTab(TabId id) {
+      public DeleteTab(ItemId id) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;

@@ -31,31 +31,31 @@ public final class TaggedValueProvider implements ValueProvider3 {
 		switch (this.caseId) {
 			case 0: {
 				CommandHandler commandHandler = (CommandHandler) first;
-				CatalogRepository catalogRepository = commandHandler.repository;
+				TabRowRepository catalogRepository = commandHandler.repository;
 				CommandHandler.Command command = (CommandHandler.Command) second;
 				// The tab must already exist in the repository; a missing record fails the
 				// non-null check.
-				ItemRecord itemRecord = catalogRepository.findById(command.tabId);
+				UserCatalogTab itemRecord = catalogRepository.findTab(command.tabId);
 				Intrinsics.checkNotNull(itemRecord);
 				String value = command.mediaCollectionId.value;
-				CatalogProvider provider = itemRecord.provider;
+				ItemId provider = itemRecord.id;
 				UserId userId = command.userId;
 				UserCatalogId userCatalogId = command.userCatalogId;
-				ItemKey itemKey = new ItemKey(userId, userCatalogId, provider, value);
+				ItemKey2 itemKey = new ItemKey2(userId, userCatalogId, provider, value);
 				// Current time is read three times, so the three timestamps can differ by a few
 				// milliseconds.
 				double currentTime = System.currentTimeMillis();
 				long currentTimeMillis = System.currentTimeMillis();
 				long currentTimeMillis2 = System.currentTimeMillis();
-				CatalogProvider catalogProvider = command.tabId;
+				ItemId catalogProvider = command.tabId;
 				String str = command.name;
 				ItemType itemType = command.mediaCollectionId;
 				UserCatalogRow.Entry row = new UserCatalogRow.Entry(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
 				// The row is saved before the event is published, so listeners can read the new
 				// row.
-				commandHandler.repository.save(row);
-				StatusChanged statusChanged = new StatusChanged(userId, itemKey);
-				commandHandler.eventPublisher.publish(statusChanged);
+				commandHandler.repository.addRow(row);
+				UserCatalogRowAddEvent statusChanged = new UserCatalogRowAddEvent(userId, itemKey);
+				commandHandler.eventPublisher.onResult(statusChanged);
 				return ResultCode.SUCCESS;
 			}
 			case 1: {

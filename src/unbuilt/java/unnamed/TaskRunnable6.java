@@ -97,7 +97,7 @@ public final class TaskRunnable6 implements Runnable {
                 CommandHandler.Command command = ((TableStore.Command.AddRow) argument).command;
                 useCase.getClass();
                 Intrinsics.checkNotNullParameter(command, "command");
-                CommandTask task = new CommandTask(0, useCase, command);
+                TaggedValueProvider task = new TaggedValueProvider(0, useCase, command);
                 // Any error from the task is captured as a failure and then rethrown, so it still
                 // escapes run.
                 Outcome rawResult;

@@ -106,22 +106,22 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
             case "/search":
                 // Search reads only the query parameter; a missing query is passed on as null.
                 String id = params.get("query");
-                result3 = (MediaResultsPage) api.getClient().create(SearchApi.class).searchMulti(id, page, "en", null, false).execute().body;
+                result3 = (MediaResultsPage) api.retrofit().create(SearchApi.class).searchMulti(id, page, "en", null, false).execute().body;
                 result = null;
                 result2 = null;
                 break;
             case "/tv/on-the-air":
-                result2 = (TvShowResultsPage) api.getTv().getOnTheAir(page, "en").execute().body;
+                result2 = (TvShowResultsPage) api.tvShows().getOnTheAir(page, "en").execute().body;
                 result = null;
                 result3 = null;
                 break;
             case "/tv/airing-today":
-                result2 = (TvShowResultsPage) api.getTv().getAiringToday(page, "en").execute().body;
+                result2 = (TvShowResultsPage) api.tvShows().getAiringToday(page, "en").execute().body;
                 result = null;
                 result3 = null;
                 break;
             case "/discover/tv":
-                DiscoverApi discoverApi = api.getClient().create(DiscoverApi.class);
+                DiscoverApi discoverApi = api.retrofit().create(DiscoverApi.class);
                 SortBy sort = null;
                 Integer year = null;
                 DiscoverFilter genre = null;
@@ -161,12 +161,12 @@ public final class TmdbMediaSource implements MediaProvider, Callback2, Searchab
                 result3 = null;
                 break;
             case "/movie/now-playing":
-                result = (MovieResultsPage) api.getMovies().getNowPlaying(page, "en", null).execute().body;
+                result = (MovieResultsPage) api.movies().getNowPlaying(page, "en", null).execute().body;
                 result2 = null;
                 result3 = null;
                 break;
             case "/discover/movie":
-                DiscoverApi discoverApi2 = api.getClient().create(DiscoverApi.class);
+                DiscoverApi discoverApi2 = api.retrofit().create(DiscoverApi.class);
                 SortBy sort2 = null;
                 Integer year2 = null;
                 DiscoverFilter genre2 = null;

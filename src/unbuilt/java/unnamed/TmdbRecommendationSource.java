@@ -14,9 +14,9 @@ import java.util.List;
  * service id, a RecommendationType id and a media key with "CMCI".
  */
 public final class TmdbRecommendationSource implements CollectionSource.Provider {
-    public final TmdbClient tmdb;
+    public final ReleaseSource tmdb;
 
-    public TmdbRecommendationSource(TmdbClient tmdb) {
+    public TmdbRecommendationSource(ReleaseSource tmdb) {
         Intrinsics.checkNotNullParameter(tmdb, "tmdb");
         this.tmdb = tmdb;
     }
@@ -102,7 +102,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
                 ShowId showId = new ShowId(params);
                 String showKey = KeyUtils.showIds(showId).tmdb;
                 Intrinsics.checkNotNull(showKey);
-                Object b2 = this.tmdb.tvShows().getSimilarShows(Integer.parseInt(showKey), page, "en").execute().body;
+                Object b2 = this.tmdb.tvShows().getTvSimilar(Integer.parseInt(showKey), page, "en").execute().body;
                 Intrinsics.checkNotNull(b2);
                 TvShowResultsPage tvShowResultsPage = (TvShowResultsPage) b2;
                 Integer num2 = tvShowResultsPage.page;
@@ -150,7 +150,7 @@ public final class TmdbRecommendationSource implements CollectionSource.Provider
                 ShowId showId2 = new ShowId(params);
                 String showKey2 = KeyUtils.showIds(showId2).tmdb;
                 Intrinsics.checkNotNull(showKey2);
-                Object b5 = this.tmdb.tvShows().getRecommendations(Integer.parseInt(showKey2), page, "en").execute().body;
+                Object b5 = this.tmdb.tvShows().getTvRecommendations(Integer.parseInt(showKey2), page, "en").execute().body;
                 Intrinsics.checkNotNull(b5);
                 TvShowResultsPage tvShowResultsPage2 = (TvShowResultsPage) b5;
                 Integer num4 = tvShowResultsPage2.page;

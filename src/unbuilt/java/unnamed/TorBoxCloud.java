@@ -26,7 +26,7 @@ public final class TorBoxCloud
 implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
 
     public final SettingsProvider settings;
-    public final ApiClientFactory apiClientFactory;
+    public final AccountClientProvider<TorboxApiClient> apiClientFactory;
 
     public final LoadingCache accountCache;
 
@@ -64,7 +64,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      * The account cache holds at most one entry, keyed by the current token, so switching tokens
      * evicts the profile of the previous one.
      */
-    public TorBoxCloud(SettingsProvider settings, ApiClientFactory apiClientFactory) {
+    public TorBoxCloud(SettingsProvider settings, AccountClientProvider<TorboxApiClient> apiClientFactory) {
         this.settings = settings;
         this.apiClientFactory = apiClientFactory;
         var builder = CacheBuilder.newBuilder();

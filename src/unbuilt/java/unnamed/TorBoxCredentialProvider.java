@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 
 public final class TorBoxCredentialProvider implements BaseExternalAccountSignInFeature.ApiKeyAccountService, Entity2 {
 
-  public final ApiClientFactory apiClientFactory;
+  public final HttpRequestFactory apiClientFactory;
 
   public final AccountKey id;
 
@@ -17,7 +17,7 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
 
     // Blocking network call; a missing body or missing data throws instead of returning a partial
     // record.
-    Object body = apiClientFactory.create(credentialApiKey.key).userApi().getMe().execute().body;
+    Object body = apiClientFactory.newRequest(credentialApiKey.key).getUsersApi().getMe().execute().body;
     Intrinsics.checkNotNull(body);
     UserProfileResult result = (UserProfileResult) body;
     Object data = result.data;
@@ -74,7 +74,7 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
     return this.name;
   }
 
-  public TorBoxCredentialProvider(ApiClientFactory apiClientFactory) {
+  public TorBoxCredentialProvider(HttpRequestFactory apiClientFactory) {
     Intrinsics.checkNotNullParameter(apiClientFactory, "apiClientFactory");
     this.apiClientFactory = apiClientFactory;
     // The fixed key "torbox" identifies this service among account services.

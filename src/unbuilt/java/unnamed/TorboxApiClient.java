@@ -100,6 +100,7 @@ public final class TorboxApiClient implements Interceptor {
             Gson gson = new GsonBuilder().create();
             JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
             builder.addConverterFactory(converterFactory);
+            builder.addCallAdapterFactory(new CallbackExecutorAdapterFactory(new CallbackExecutor()));
             OkHttpClient client;
             // The lock guards the client so this interceptor is added to the builder only once;
             // adding it again would acquire every limiter twice per call.

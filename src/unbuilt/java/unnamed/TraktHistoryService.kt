@@ -25,11 +25,11 @@ class TraktHistoryService(
             try {
                 // Page 3 asks for offset 100 * (3 - 1) = 200.
                 val body =
-                    apiClientProvider.clientFor(userId).userApi().getAnimeList(
+                    apiClientProvider.clientFor(userId).getUserApi().getAnimeList(
                         MalQuery(fields), null, MalSortOrder.LIST_UPDATED_AT,
-                        limit = 100,
-                        offset = 100 * (page - 1)
-                    ).execute().body()
+                        100,
+                        100 * (page - 1)
+                    ).execute().body
                 // A full page means there may be more entries to fetch.
                 if (body?.data != null && body.data.size == 100) page++
                 else page = -1

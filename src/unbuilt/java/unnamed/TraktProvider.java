@@ -37,7 +37,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                        UiState settings,
                        AppServices scrapperClient,
                        UserAccountResolver traktUserProvider,
-                       ApiClientProvider apiClientProvider
+                       CredentialRepository apiClientProvider
   ) {
 
     this.roleManager = Objects.requireNonNull(roleManager);

@@ -46,9 +46,9 @@ public final class TraktSyncHelper {
      * Checks run movie, show, season, episode, and the first match wins. An entry matching none
      * yields an empty body. The to value is set only on movies and shows.
      */
-    public static SyncBody buildSyncBody(ListEntry entry, WatchStatus2 to) {
+    public static SyncRequest buildSyncBody(ListEntry entry, WatchStatus2 to) {
 
-        SyncBody syncBody = new SyncBody();
+        SyncRequest syncBody = new SyncRequest();
         // Create the movie object
         if (entry.isMovie()) {
             SyncMovie movie = new SyncMovie();
@@ -128,7 +128,7 @@ public final class TraktSyncHelper {
     /**
      * A null stats object gives false. Null counts are treated as zero.
      */
-    public static boolean hasAnyCount(SyncStats stats) {
+    public static boolean hasAnyCount(LibraryCounts stats) {
         if (stats != null) {
             Integer shows = stats.shows;
             if (shows != null && shows.intValue() > 0) {
@@ -150,7 +150,7 @@ public final class TraktSyncHelper {
         return false;
     }
 
-    public static boolean hasChanges(SyncResult result) {
+    public static boolean hasChanges(ChangeSet result) {
         // A positive count in added, existing or deleted all count as a change. An item that
         // already exists therefore also reports true.
         return result != null && (hasAnyCount(result.added) || hasAnyCount(result.existing) || hasAnyCount(result.deleted));
@@ -159,10 +159,10 @@ public final class TraktSyncHelper {
     public boolean addToCollection(ListEntry entry) {
         String title = entry.title;
         // Collection calls never pass a to value.
-        SyncBody body = buildSyncBody(entry, null);
+        SyncRequest body = buildSyncBody(entry, null);
         // The client must be a SimklService or the cast throws. A null response body counts as no
         // change.
-        if (hasChanges((SyncResult) ((SimklService)this.traktClient).oauthClient.getApi().addItems(body).execute().body)) {
+        if (hasChanges(((SimklService)this.traktClient).oauthClient.getTvService().collection(body).execute().body)) {
             return true;
         }
         return false;
@@ -170,10 +170,10 @@ public final class TraktSyncHelper {
 
     public boolean removeFromCollection(ListEntry entry) {
         String title = entry.title;
-        SyncBody body = buildSyncBody(entry, null);
+        SyncRequest body = buildSyncBody(entry, null);
         // Builds the same body as add. A positive existing or deleted count makes this return
         // true.
-        if (hasChanges((SyncResult) ((SimklService)this.traktClient).oauthClient.getApi().removeItems(body).execute().body)) {
+        if (hasChanges(((SimklService)this.traktClient).oauthClient.getTvService().removeFromCollection(body).execute().body)) {
             return true;
         }
         return false;

@@ -82,7 +82,7 @@ class UserCatalogRowStore(
         supabaseRepository.delete(id)
     }
 
-    fun getByUser(userId: UserId): List<UserCatalogRow> {
+    fun getByUser(userId: UserId): List<UserCatalogRow.Entry> {
         val entry =
             this@UserCatalogRowStore.getBlocking(Selector.UserSelector.UserCollection(userId))
         // The cast assumes a collection selector always resolves to a CollectionEntry; any other
@@ -94,7 +94,7 @@ class UserCatalogRowStore(
      * The item selector routes the write to the remote update, while the entry itself is keyed by
      * the user single selector.
      */
-    fun save(row: UserCatalogRow) {
+    fun save(row: UserCatalogRow.Entry) {
         val id = row.id
         val itemSelector = Selector.ItemSelector.ItemSingle(id)
         val userSelector = Selector.UserSelector.UserSingle(id)

@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class UserListsLoader {
-    public final ApiClientProvider clientFactory;
+    public final CredentialRepository clientFactory;
     public final ListBuilder mapper;
     public final UserAccountResolver session;
 
-    public UserListsLoader(TraktUrls traktUrls, UserAccountResolver userAccountResolver, ApiClientProvider apiClientProvider) {
+    public UserListsLoader(TraktUrls traktUrls, UserAccountResolver userAccountResolver, CredentialRepository apiClientProvider) {
         NamedPair namedPair = TraktAccountService.SERVICE_INFO;
         this.clientFactory = apiClientProvider;
         this.mapper = new ListBuilder(traktUrls);
@@ -30,17 +30,10 @@ public final class UserListsLoader {
      * Uses the current user's stored access token when one exists, otherwise an anonymous client.
      */
     public final TraktClient createClient() {
-        ApiClientProvider provider = this.clientFactory;
-        UserId userId = provider.accounts.currentUserId();
-        ApiClientFactory factory = provider.factory;
-        if (userId != null) {
-            AccountKey key = TraktHolder.ACCOUNT_KEY;
-            Credential credential = provider.credentials.find(userId, key);
-            if (credential != null) {
-                return factory.forToken(credential.value);
-            }
-        }
-        return factory.anonymous();
+        CredentialRepository provider = this.clientFactory;
+        UserId userId = this.session.userReadModel.getCurrentUserId();
+        // A user with no Trakt token gets a client whose token is null, which is the anonymous client.
+        return userId != null ? provider.getForUser(userId) : provider.createSession();
     }
 
     public final ArrayList toItems(List list) {

@@ -5,6 +5,9 @@ import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import io.github.jan.supabase.SupabaseClient;
+import io.github.jan.supabase.gotrue.AuthKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -177,8 +180,8 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
                // Same body as MappingFunction2 kind 2.
                MapperAdapter errorHandler = new MapperAdapter(10, error -> new StoreEffect.LoginInstructionsFailed((Throwable)error));
                Observable3 recovered = new OnErrorReturn<>(withFallback, errorHandler);
-               DispatchFunction.ByCase pair = new DispatchFunction.ByCase(4, this, logIn);
-               Observable3 chained = recovered.flatMap(new MapperAdapter(10, pair));
+               // Was DispatchFunction.ByCase's default case, moved to its only use (pollLogIn).
+               Observable3 chained = recovered.flatMap(new MapperAdapter(10, effect -> this.pollLogIn((StoreEffect)effect, logIn)));
                result = chained.C(new pd1<>(subject));
             } else if (wish instanceof UserIntent.LogOutUser) {
                UserIntent.LogOutUser logOut = (UserIntent.LogOutUser)wish;
@@ -357,6 +360,45 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
       private static Object logFailure(Object error) {
          SessionLookup.log.getClass();
          return Unit.INSTANCE;
+      }
+
+      /**
+       * Once the instructions are shown, polls the device-token endpoint (DeviceTokenPoller, the body of the lost
+       * LoginRequest) until the user confirms the code, then logs the signed-in user in on this device. It emits the
+       * instructions first, then LoginInstructionsRequested, then the log-in's result; a failure ends in LogInFailed.
+       * Other effects pass through unchanged as one-item streams. Was DispatchFunction.ByCase's default case.
+       */
+      private Observable3 pollLogIn(StoreEffect storeEffect, UserIntent.LogInUser intent) {
+         Mv0.e(storeEffect, "it");
+         if (!(storeEffect instanceof StoreEffect.LoginInstructionsLoaded)) {
+            return Observable3.just(storeEffect);
+         }
+         DeviceCode deviceCode = ((StoreEffect.LoginInstructionsLoaded)storeEffect).deviceCode;
+         SupabaseLogger supabaseLogger = (SupabaseLogger)this.userApi.listener;
+         DeviceTokenPoller poller = new DeviceTokenPoller(supabaseLogger, deviceCode);
+         Function2 poll = (scope, continuation) -> poller.checkForToken(1, (Continuation)continuation);
+         // One attempt blocks until the token endpoint answers (as ReportHandler kind 9 did for the code request).
+         Observable3 request = Observable3.just(1).map(new MapperAdapter(3, item -> CoroutineSupport.runBlockingUninterruptible(poll)));
+         // GUESS (RetryFunction kind 7 over UnaryDispatcher kind 14 is lost): until the user confirms, the endpoint
+         // refuses; each refusal is retried after the code's interval (seconds) while the code has not expired.
+         Observable3 retried = request.retryWhen(new MapperAdapter(10, errors -> ((Observable3)errors).flatMap(new MapperAdapter(10,
+            error -> System.currentTimeMillis() + deviceCode.interval * 1000L < deviceCode.expiresAt
+               ? Observable3.timer(deviceCode.interval, TimeUnit.SECONDS)
+               : Observable3.error((Throwable)error)))));
+         // Published and ref-counted, so all subscribers share one retried poll.
+         Observable3 shared = new PublishedObservable<>(retried).refCount();
+         // GUESS (DeviceCodeCallback kind 4 is lost): the signed-in user is the one whose session was just imported
+         // into the client the poll returns.
+         Observable3 users = shared.map(new MapperAdapter(10,
+            client -> new UserId(AuthKt.getAuth((SupabaseClient)client).currentSessionOrNull().getUser().getId())));
+         Observable3 loggedIn = users.flatMap(new MapperAdapter(10, new LookupMapper(this, intent)));
+         // GUESS (ActionCallback kind 10 / ActionMapper kind 11 are lost): the user logged in on this device is shown
+         // with the read model's view of that user.
+         Observable3 mapped = loggedIn.map(new MapperAdapter(10, user -> new StoreEffect.UserLoggedIn(this.readModel.getUserData((UserId)user))));
+         // The original effect emits first, followed by LoginInstructionsRequested, and then the mapped results.
+         Observable3 started = mapped.startWith(StoreEffect.LoginInstructionsRequested.INSTANCE).startWith(storeEffect);
+         // Was UiCallback2 kind 12.
+         return new OnErrorReturn<>(started, new MapperAdapter(10, error -> new StoreEffect.LogInFailed(deviceCode, (Throwable)error)));
       }
 
       /**

@@ -2,7 +2,7 @@ package allaRa.android.core.ui.activities
 
 import android.app.Activity
 import android.os.Bundle
-import unnamed.ActivityModuleComponent
+import unnamed.ComponentHolder2
 import unnamed.DeveloperSettingsRepository
 import unnamed.Event
 import unnamed.EventDispatcher
@@ -12,12 +12,12 @@ import unnamed.MediaId2
 import unnamed.MediaItems
 import unnamed.PackageManager2
 import unnamed.SaveService
+import unnamed.ServiceProvider2
 import unnamed.StartupTask
 import unnamed.TaskRunnable6
 import unnamed.TaskThread
 import unnamed.TestHost
 import unnamed.ToastRunnable
-import unnamed.getAppModule
 import allaRa.android.core.R
 
 class CMDLet : Activity() {
@@ -79,16 +79,16 @@ class CMDLet : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appModule = getAppModule(this)
-        val componentBuilder = appModule.activityComponentBuilder()
+        val appModule = ComponentHolder2.from(this)
+        val componentBuilder = appModule.builder()
         val componentBuilder1 = componentBuilder.build(savedInstanceState)
-        val activityModuleComponent: ActivityModuleComponent = componentBuilder1.appContext
+        val activityModuleComponent: ServiceProvider2 = componentBuilder1.component
 
         this.packageService = activityModuleComponent.packageServiceProvider.get()
         this.saveService = SaveService(
             activityModuleComponent.eventDispatcherProvider.get(),
-            activityModuleComponent.saveStoreProvider.get(),
-            activityModuleComponent.saveSettingsProvider.get()
+            activityModuleComponent.scrapedSourceRepositoryProvider.get(),
+            activityModuleComponent.resultCallbackProvider.get()
         )
         this.eventDispatcher = activityModuleComponent.eventDispatcherProvider.get()
         this.developerSettingsRepository = DeveloperSettingsRepository(activityModuleComponent.developerSettingsStoreProvider.get())

@@ -14,8 +14,18 @@ import androidx.media3.common.MimeTypes;
 
 import com.google.gson.Gson;
 
+import unnamed.GsonBundler;
+import unnamed.LocalFileResource;
+import unnamed.PlaybackId;
+import unnamed.PlaybackResult;
+import unnamed.PlaybackView;
+import unnamed.PluginRequest;
+
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +40,15 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class) // PritetorApp is not in the build yet
 public class PlayerActivityTest {
 
+    private static final ExoPlayerLauncher launcher = new ExoPlayerLauncher(new GsonBundler(new Gson()));
+
+    /** Opens the player as the app does: the built-in player's launcher turns a playback into the intent. */
     private static ActivityController<PlayerActivity> open() {
-        PlayerActivity.PlaybackInfo info = new PlayerActivity.PlaybackInfo("Film", "file:///films/film.mkv",
-                Collections.singletonList(new PlayerActivity.Subtitle("file:///films/film.en.vtt", "English", Locale.ENGLISH)),
-                Collections.singletonMap("User-Agent", "test"), 0, 5000L, null, null, null, "film.mkv");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
-                .putExtra("data", new Gson().toJson(info));
+        ArrayList<PluginRequest> subtitles = new ArrayList<>(Collections.singletonList(new PluginRequest(
+                new LocalFileResource(new File("/films/film.en.vtt")), Locale.ENGLISH, "en", null, null, null)));
+        PlaybackView playback = new PlaybackView(new PlaybackId(UUID.randomUUID()), null, null, 5000L, "Film",
+                "film.mkv", new LocalFileResource(new File("/films/film.mkv")), subtitles, null, null, null, 0);
+        Intent intent = launcher.createIntent(RuntimeEnvironment.getApplication(), playback);
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     }
 
@@ -44,7 +57,7 @@ public class PlayerActivityTest {
         PlayerActivity activity = open().get();
 
         MediaItem item = activity.playerController.player.getCurrentMediaItem();
-        assertEquals(Uri.parse("file:///films/film.mkv"), item.localConfiguration.uri);
+        assertEquals(Uri.parse("file:/films/film.mkv"), item.localConfiguration.uri);
         MediaItem.SubtitleConfiguration subtitle = item.localConfiguration.subtitleConfigurations.get(0);
         assertEquals(MimeTypes.TEXT_VTT, subtitle.mimeType);
         assertEquals("en", subtitle.language);
@@ -59,8 +72,7 @@ public class PlayerActivityTest {
         activity.releasePlayer();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        PlayerActivity.ExitResult result = (PlayerActivity.ExitResult)
-                shadowOf(activity).getResultIntent().getSerializableExtra("EXTRA_PLAYBACK_RESULT");
-        assertEquals(5000L, result.watchedDuration);
+        PlaybackResult result = launcher.parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals(Long.valueOf(5000L), result.success.stopPosition);
     }
 }

@@ -95,7 +95,7 @@ public final class IdResolver implements MetadataSource3 {
             case 0: {
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 ReleaseSource api = (ReleaseSource) this.api;
-                TvShowService tvShowService = api.client().create(TvShowService.class);
+                TvShowService tvShowService = api.retrofit().create(TvShowService.class);
                 String str = ids.tmdb;
                 // supports guarantees tmdbId is present; a non-numeric value throws
                 // NumberFormatException below.

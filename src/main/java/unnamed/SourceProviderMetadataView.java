@@ -45,7 +45,7 @@ public final class SourceProviderMetadataView {
 
   @Override
   public final String toString() {
-    return IntFormat.finish(
+    return StringConcat.concat(
         new StringBuilder("SourceProviderMetadataView(name=")
             .append(this.name)
             .append(", mediaCategories=")

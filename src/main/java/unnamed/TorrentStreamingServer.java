@@ -1,7 +1,16 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Bridges torrent callbacks to a waiting StreamRequest, whose latch is released once by either a
@@ -9,30 +18,32 @@ import kotlinx.coroutines.Job;
  */
 public final class TorrentStreamingServer implements MessageListener {
   public final File tempDir;
-  public final EventChannel eventBus;
+  public final MutableSharedFlow<StreamStatus> eventBus;
   public TorrentStreamServer torrentStreamServer;
   public StreamRequest pendingResult;
 
   public TorrentStreamingServer(File tempDir) {
     Intrinsics.checkNotNullParameter(tempDir, "tempDir");
     this.tempDir = tempDir;
-    this.eventBus = new EventChannel();
-    Dispatcher baseContext = Defaults4.defaultStyle;
+    // kotlinx.coroutines: the status bus, scope, debounce and collecting job were copies of the library (SharedFlow,
+    // CoroutineScope, debounce's TimeoutFunction/scopedFlow, onEach, launchIn); a buffer of 64 that drops the oldest
+    // lets the torrent callbacks emit without suspending (GUESS: the copy's capacity is in no file).
+    this.eventBus = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    CoroutineContext baseContext = Defaults4.defaultStyle;
     // A Job is added only if the dispatcher has none, so the collecting coroutine gets a parent
     // that can cancel it.
-    CoroutineScopeImpl scope = new CoroutineScopeImpl(baseContext.get(Job.Key) == null ? baseContext.plus(Jobs.create()) : baseContext);
-    final TimeoutFunction epName = new TimeoutFunction();
-    PipelineSession inputPipe = new PipelineSession(epName, (StatusFlow) eventBus.source, null);
-    FlowStage flowStage = new FlowStage(inputPipe);
-    StreamingServerCollector statusCollector = new StreamingServerCollector(2, null);
-    OnEachFlow collector = new OnEachFlow(flowStage, statusCollector);
-    CoroutineSupport.asyncWithStartDefaults(scope, null, null, new FlowCollectTask(collector, null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(baseContext.get(Job.Key) == null ? baseContext.plus(JobKt.Job(null)) : baseContext);
+    // The collecting lambda is StreamingServerCollector's body (it logs each status, at most one per 5 s).
+    FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(eventBus, 5000L), (status, continuation) -> {
+      LoggerHolder18.logger.getClass();
+      return Unit.INSTANCE;
+    }), scope);
   }
 
   @Override
   public final void onMessage(String url) {
     Intrinsics.checkNotNullParameter(url, "url");
-    LoggerHolder18.log.getClass();
+    LoggerHolder18.logger.getClass();
     StreamRequest result = pendingResult;
     if (result != null) {
       // The URL is set before the countdown so the thread waiting on the latch sees it.
@@ -43,7 +54,7 @@ public final class TorrentStreamingServer implements MessageListener {
 
   @Override
   public final void onStreamError(TorrentDownload torrent, Exception error) {
-    LoggerHolder18.log.getClass();
+    LoggerHolder18.logger.getClass();
     StreamRequest localPendingResult = pendingResult;
     if (localPendingResult != null) {
       // An error releases the same latch as a URL, so the waiting side must check error after it
@@ -56,17 +67,15 @@ public final class TorrentStreamingServer implements MessageListener {
   @Override
   public final void onStreamPrepared(TorrentDownload torrent) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
-    LoggerHolder18.log.getClass();
+    LoggerHolder18.logger.getClass();
   }
 
   @Override
   public final void onStreamProgress(TorrentDownload torrent, StreamStatus status) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
-    EventChannel bus = eventBus;
     // Status updates go to the event bus, where the collector built in the constructor receives
     // them.
-    bus.getClass();
-    ((UpstreamFlow) bus.sink).emit(status);
+    eventBus.tryEmit(status);
   }
 
   @Override
@@ -77,7 +86,7 @@ public final class TorrentStreamingServer implements MessageListener {
   @Override
   public final void onStreamStarted(TorrentDownload torrent) {
     Intrinsics.checkNotNullParameter(torrent, "torrent");
-    LoggerHolder18.log.getClass();
+    LoggerHolder18.logger.getClass();
     StreamRequest localPendingResult = pendingResult;
     if (localPendingResult != null) {
       Number localStartPosition = localPendingResult.startPosition;
@@ -91,6 +100,6 @@ public final class TorrentStreamingServer implements MessageListener {
 
   @Override
   public final void onStreamStopped() {
-    LoggerHolder18.log.getClass();
+    LoggerHolder18.logger.getClass();
   }
 }

@@ -51,6 +51,9 @@ public final class ScrapedSourceMapper {
      * the downloaded kind; the stored kinds have none for usenet. Cached is what the resolve step
      * found: resolved is true, a resolver failure false, and unknown (null) while it has not run or
      * was skipped, disabled or had no resolver (GUESS: the resolve result stands for the debrid cache).
+     * Its provider is the one of the installed packages that found it (package id and provider name of
+     * its origin); a source whose provider is no longer installed throws, and the caller drops it. Its
+     * stream is what the resolve step stored (null before), its subtitles the downloaded ones.
      */
     public static ScrapedSourceView toDetail(StreamItem source, List<?> packages, List<StreamItem> sortedByTimestamp,
             List<SubtitleEntity> subtitles, List<?> providers, List<PlaybackSession> progress) {
@@ -75,7 +78,47 @@ public final class ScrapedSourceMapper {
                 cached = Boolean.FALSE;
             }
         }
-        return new ScrapedSourceView(sourceId, mediaId, details, isDownloaded, isTorrent, false, isDirect, cached);
+        Origin origin = source.getOrigin();
+        Intrinsics.checkNotNull(origin);
+        ScrapedSourceView.Provider provider = null;
+        for (Object item : packages) {
+            InstalledPackageView installed = (InstalledPackageView) item;
+            if (!installed.id.equals(origin.getProviderPackageId())) {
+                continue;
+            }
+            for (SourceProviderMetadataView metadataView : installed.providers) {
+                if (metadataView.name.equals(origin.getProviderName())) {
+                    provider = new ScrapedSourceView.Provider(metadataView);
+                }
+            }
+        }
+        if (provider == null) {
+            throw new IllegalStateException("provider " + origin + " not installed");
+        }
+        ArrayList<PluginRequest> downloaded = new ArrayList<>();
+        for (SubtitleEntity subtitle : subtitles) {
+            // GUESS: the downloaded file is the entity's resource (externalResource is where it came from);
+            // one not downloaded yet has none and is left out.
+            if (subtitle.resource != null) {
+                downloaded.add(new PluginRequest(SessionMapper.toSource(subtitle.resource), subtitle.locale, null, null,
+                        subtitle.size, null));
+            }
+        }
+        return new ScrapedSourceView(sourceId, mediaId, details, isDownloaded, isTorrent, false, isDirect, cached,
+                provider, toStream(source.getVideoSource()), downloaded);
+    }
+
+    /** The stored stream as PlaybackResources2: the videoSource mapping of ResultMapper.parseRecord. */
+    private static PlaybackResources2 toStream(VideoStream videoSource) {
+        if (videoSource == null) {
+            return null;
+        }
+        ArrayList<PluginRequest> subtitles = new ArrayList<>();
+        for (PluginSource subtitle : (Iterable<PluginSource>) videoSource.getSubtitles()) {
+            subtitles.add(SessionMapper.toPlugin(subtitle));
+        }
+        return new PlaybackResources2(SessionMapper.toSource(videoSource.getVideoResource()), subtitles,
+                videoSource.getExpiresAt());
     }
 
     /**

@@ -16,12 +16,12 @@ public final class LocaleListWrapper implements LocaleListSource {
     }
 
     @Override
-    public final String toLanguageTags() {
+    public final String getLanguageTag() {
         return this.localeList.toLanguageTags();
     }
 
     @Override
-    public final Object getLocaleList() {
+    public final Object getData() {
         return this.localeList;
     }
 
@@ -29,7 +29,7 @@ public final class LocaleListWrapper implements LocaleListSource {
     public final boolean equals(Object obj) {
         // Assumes obj is a LocaleListSource; any other type or null throws instead of returning
         // false.
-        return Intrinsics.areEqual(((LocaleListSource) obj).getLocaleList(), this.localeList);
+        return Intrinsics.areEqual(((LocaleListSource) obj).getData(), this.localeList);
     }
 
     @Override

@@ -30,5 +30,5 @@ public interface PreferenceHost {
 
     void openScreen(String viewKey);
 
-    PreferenceListener getPresenter();
+    EventSinkProvider getPresenter();
 }

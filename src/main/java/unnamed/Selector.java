@@ -31,9 +31,9 @@ public abstract class Selector {
         }
 
         public static final class Single extends IdSelector {
-            public final ItemKey id;
+            public final ItemKey2 id;
 
-            public Single(ItemKey itemKey) {
+            public Single(ItemKey2 itemKey) {
                 Intrinsics.checkNotNullParameter(itemKey, "id");
                 this.id = itemKey;
             }
@@ -68,9 +68,9 @@ public abstract class Selector {
     public abstract static class ItemSelector extends Selector {
 
         public static final class Single extends ItemSelector {
-            public final ItemKey id;
+            public final ItemKey2 id;
 
-            public Single(ItemKey itemKey) {
+            public Single(ItemKey2 itemKey) {
                 this.id = itemKey;
             }
 
@@ -128,7 +128,7 @@ public abstract class Selector {
 
             @Override
             public final int hashCode() {
-                return this.userId.value.hashCode();
+                return this.userId.id.hashCode();
             }
 
             @Override
@@ -138,9 +138,9 @@ public abstract class Selector {
         }
 
         public static final class UserSingle extends UserSelector {
-            public final ItemKey id;
+            public final ItemKey2 id;
 
-            public UserSingle(ItemKey itemKey) {
+            public UserSingle(ItemKey2 itemKey) {
                 Intrinsics.checkNotNullParameter(itemKey, "id");
                 this.id = itemKey;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 
 /**
  * Collects subscriptions for feature bindings; disposing it disposes every binding made directly
@@ -99,6 +100,42 @@ public final class LifecycleBinder implements Subscription3 {
      * Lifecycle events pass through distinct-until-changed, so a repeated event does not rebind
      * twice. The deferred group is added last so disposing the binder also disposes it.
      */
+    /**
+     * The binder's reaction to its lifecycle (DelegatingConsumer's kind 1, moved here, its only use). On BEGIN every
+     * registered connection is subscribed again and its subscription added to the deferred group so END can release
+     * it; on END the group's subscriptions are detached under its lock and disposed outside it, so disposal
+     * callbacks never run while holding the group's monitor.
+     */
+    public final void onLifecycleEvent(Object value) {
+        BinderLifecycle.Event event = (BinderLifecycle.Event) value;
+        if (event == BinderLifecycle.Event.BEGIN) {
+            isDeferred = true;
+            for (Object item : pendingBindings) {
+                Pair2 pair = (Pair2) item;
+                FeatureBinding2 connection = (FeatureBinding2) pair.first;
+                BinderMiddleware transformer = (BinderMiddleware) pair.second;
+                deferredDisposables.add(bindObservable(Observable3.wrap(connection.source), connection, transformer));
+            }
+        } else if (event == BinderLifecycle.Event.END) {
+            isDeferred = false;
+            CompositeDisposable2 group = deferredDisposables;
+            // Checked once without the lock as a fast path, then again inside it.
+            if (!group.disposed) {
+                LinkedList resources;
+                synchronized (group) {
+                    if (group.disposed) {
+                        return;
+                    }
+                    resources = group.disposables;
+                    group.disposables = null;
+                }
+                CompositeDisposable2 detached = new CompositeDisposable2();
+                detached.disposables = resources;
+                detached.dispose();
+            }
+        }
+    }
+
     public LifecycleBinder(BinderLifecycle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         disposables = new CompositeDisposable2();
@@ -106,7 +143,7 @@ public final class LifecycleBinder implements Subscription3 {
         deferredDisposables = new CompositeDisposable2();
         if (lifecycleOwner != null) {
             Observable3 events = Observable3.wrap(lifecycleOwner);
-            disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(new DelegatingConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+            disposables.add(new DistinctUntilChangedObservable<>(events).subscribe(this::onLifecycleEvent, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
         disposables.add(deferredDisposables);
     }

@@ -5,6 +5,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 import okhttp3.Request;
+import retrofit2.SkipCallbackExecutor;
 
 /**
  * Builds adapters that deliver call results on a given executor.
@@ -40,12 +41,12 @@ public final class CallbackExecutorAdapterFactory extends ApiCallAdapter.Factory
             ResponseCallback<T> executorCallback = new ResponseCallback<T>() {
                 @Override // unnamed.ResponseCallback
                 public final void onFailure(ApiCall<T> call, Throwable th) {
-                    ExecutorCallAdapter.this.callbackExecutor.execute(new FailureDispatch(this, callback, th, 0));
+                    ExecutorCallAdapter.this.callbackExecutor.execute(new FailureDispatch<>(ExecutorCallAdapter.this, callback, th, 0));
                 }
 
                 @Override // unnamed.ResponseCallback
                 public final void onResponse(ApiCall<T> call, ListResponse<T> listResponse) {
-                    ExecutorCallAdapter.this.callbackExecutor.execute(new ResponseDispatch(this, callback, listResponse));
+                    ExecutorCallAdapter.this.callbackExecutor.execute(new ResponseDispatch<>(ExecutorCallAdapter.this, callback, listResponse));
                 }
             };
             this.delegate.enqueue(executorCallback);
@@ -85,7 +86,7 @@ public final class CallbackExecutorAdapterFactory extends ApiCallAdapter.Factory
         Type parameterUpperBound = TypeUtils.getParameterUpperBound(0, (ParameterizedType) type);
         // With the NoCallbackExecutor annotation the executor is null and callbacks aren't
         // redirected.
-        Executor adapterExecutor = !TypeUtils.isAnnotationPresent(annotationArr, NoCallbackExecutor.class) ? this.callbackExecutor : executor;
+        Executor adapterExecutor = !TypeUtils.isAnnotationPresent(annotationArr, SkipCallbackExecutor.class) ? this.callbackExecutor : executor;
         return new CallbackExecutorAdapter(parameterUpperBound, adapterExecutor);
     }
 }

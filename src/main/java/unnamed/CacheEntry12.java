@@ -18,7 +18,7 @@ public abstract class CacheEntry12 {
         /**
          * May be null; equals, hashCode and toString all allow for that.
          */
-        public final UserCatalogRow item;
+        public final UserCatalogRow.Entry item;
         public final long fetchedAt;
         /**
          * Nullable, unlike fetchedAt, so an item with no per-item timestamp is kept apart from one
@@ -26,7 +26,7 @@ public abstract class CacheEntry12 {
          */
         public final Long fetchedAtForItem;
 
-        public SingleEntry(Selector.UserSelector.UserSingle key, UserCatalogRow item, long fetchedAt, Long fetchedAtForItem) {
+        public SingleEntry(Selector.UserSelector.UserSingle key, UserCatalogRow.Entry item, long fetchedAt, Long fetchedAtForItem) {
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.item = item;
@@ -51,7 +51,7 @@ public abstract class CacheEntry12 {
             // Hashes key.id, while equals compares the whole key; keys that are equal still give
             // equal ids, so the hash contract holds as long as key equality implies id equality.
             int h = this.key.id.hashCode() * 31;
-            UserCatalogRow itemObj = this.item;
+            UserCatalogRow.Entry itemObj = this.item;
             h = (h + (itemObj == null ? 0 : itemObj.hashCode())) * 31;
             long f = this.fetchedAt;
             // Folds the 64-bit timestamp into an int the same way Long.hashCode does.
@@ -79,7 +79,7 @@ public abstract class CacheEntry12 {
      */
     public static final class CollectionEntry extends CacheEntry12 {
         public final Selector.UserSelector.UserCollection key;
-        public final List<UserCatalogRow> items;
+        public final List<UserCatalogRow.Entry> items;
         public final long fetchedAt;
         /**
          * hashCode calls hashCode on this list with no null check, so it must not be null.
@@ -90,7 +90,7 @@ public abstract class CacheEntry12 {
          * Takes ArrayList arguments but stores them without copying, so later changes to the
          * caller's lists also change this entry and its hash.
          */
-        public CollectionEntry(Selector.UserSelector.UserCollection key, ArrayList<UserCatalogRow> items, long fetchedAt, ArrayList<Long> fetchedAtForItems) {
+        public CollectionEntry(Selector.UserSelector.UserCollection key, ArrayList<UserCatalogRow.Entry> items, long fetchedAt, ArrayList<Long> fetchedAtForItems) {
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.items = items;

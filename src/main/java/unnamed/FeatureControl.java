@@ -26,6 +26,6 @@ public final class FeatureControl {
 
     @Override
     public final String toString() {
-        return BundleCreator3.buildWithFlag(new StringBuilder("FeatureControl(torrentScrapingAllowed="), ")", torrentScrapingAllowed);
+        return StringBuilders.appendBooleanAndBuild(new StringBuilder("FeatureControl(torrentScrapingAllowed="), ")", torrentScrapingAllowed);
     }
 }

@@ -5,19 +5,18 @@ import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 
 public final class CredentialRepository {
-    public final ApiClientFactory factory;
+    public final TraktClientFactory factory;
     public final CredentialProvider credentialProvider;
     public final LoadingCache cache;
 
-    public CredentialRepository(ApiClientFactory factory, CredentialProvider credentialProvider) {
+    public CredentialRepository(TraktClientFactory factory, CredentialProvider credentialProvider) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
         this.factory = factory;
         this.credentialProvider = credentialProvider;
         CacheBuilder builder = CacheBuilder.newBuilder();
-        SwitchFunction loader = new SwitchFunction(this, 1);
         // Builds one TraktClient per UserId lazily and reuses it on later calls with the same id.
-        this.cache = builder.build(CacheLoader.from(loader::invoke));
+        this.cache = builder.build(CacheLoader.from((UserId userId) -> factory.create(credentialProvider.getTraktAccessToken(userId))));
     }
 
     public final TraktClient createSession() {

@@ -9,14 +9,14 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class TmdbApiKeyInterceptor implements Interceptor {
-    public final TmdbSettings config;
+    public final ReleaseSource config;
 
-    public TmdbApiKeyInterceptor(TmdbSettings tmdbSettings) {
+    public TmdbApiKeyInterceptor(ReleaseSource tmdbSettings) {
         this.config = tmdbSettings;
     }
 
     // Replaces any api_key query parameter on TMDB requests with the configured key and retries after Retry-After on failure.
-    public static Response addApiKeyAndRetry(Interceptor.Chain chain, TmdbSettings settings) throws IOException {
+    public static Response addApiKeyAndRetry(Interceptor.Chain chain, ReleaseSource settings) throws IOException {
         Request request = chain.request();
         // Requests to other hosts pass through without the key or the retry.
         if (!"api.themoviedb.org".equals(request.url().host())) {

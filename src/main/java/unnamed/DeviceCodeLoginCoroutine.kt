@@ -5,7 +5,9 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
+import io.github.jan.supabase.annotations.SupabaseInternal
+import io.github.jan.supabase.supabaseJson
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -17,6 +19,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Requests a device code for signing in.
  */
+@OptIn(SupabaseInternal::class)
 suspend fun loginRequest(service: SupabaseLogger): DeviceCode {
     val auth = getFunctions(service.supabaseClientFactory.client.value)
 
@@ -33,7 +36,7 @@ suspend fun loginRequest(service: SupabaseLogger): DeviceCode {
     val region = auth.config.defaultRegion
 
     // Make request via functions client
-    val res = auth.api.rawRequest("device-auth/device/code") {
+    val res = auth.api.request("device-auth/device/code") {
         method = HttpMethod.Post
         headers.appendAll(requestHeaders)
         header("x-region", region.value)
@@ -48,7 +51,7 @@ suspend fun loginRequest(service: SupabaseLogger): DeviceCode {
     // A body that does not match DeviceCodeResponse becomes a DeviceAuthorizationException holding
     // the raw text with newlines removed, so it stays on one log line.
     val payload = try {
-        JsonFormats.json.decodeFromString(DeviceCodeResponse.serializer(), text)
+        supabaseJson.decodeFromString(DeviceCodeResponse.serializer(), text)
     } catch (e: SerializationException) {
         throw DeviceAuthorizationException(
             "Couldn't decode payload as " + DeviceCodeResponse::class.simpleName + ". Input: " + text.replace("\n", "")
@@ -56,14 +59,14 @@ suspend fun loginRequest(service: SupabaseLogger): DeviceCode {
     }
 
     // expiresIn is in seconds; 600 seconds adds 600000 ms to the current wall-clock time.
-    val expiresAt = System.currentTimeMillis() + payload.expiresIn.seconds.inWholeMilliseconds.milliseconds.inWholeMilliseconds
+    val expiresAt = System.currentTimeMillis() + payload.expiresInSeconds.seconds.inWholeMilliseconds.milliseconds.inWholeMilliseconds
 
     return DeviceCode(
         expiresAt,
         payload.deviceCode,
-        payload.interval,
+        payload.intervalInSeconds,
         payload.userCode,
-        payload.verificationUri,
-        payload.verificationUriComplete
+        payload.verificationUrl,
+        payload.verificationUrlComplete
     )
 }
