@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * TorBox's answer to looking torrents up by hash: one entry per torrent, each listing its files.
  */
-public final class LinkListResponse extends ApiResponse<List<LinkListResponse.Data>> {
+public final class CheckCachedResponse extends ApiResponse<List<CheckCachedResponse.Data>> {
     public static final class Data {
         private List<Entry> files;
 

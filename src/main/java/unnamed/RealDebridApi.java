@@ -1,7 +1,6 @@
 package unnamed;
 
 import okhttp3.RequestBody;
-import retrofit2.Call;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -12,9 +11,9 @@ import retrofit2.http.Part;
 public interface RealDebridApi {
     @POST("/rest/1.0/unrestrict/link")
     @Multipart
-    Call<UnrestrictResponse> unrestrict(@Part("link") RequestBody link);
+    ApiCall<UnrestrictResponse> unrestrict(@Part("link") RequestBody link);
 
     @POST("/rest/1.0/unrestrict/check")
     @Multipart
-    Call<HosterCheckResponse> checkHost(@Part("link") RequestBody link);
+    ApiCall<HosterCheckResponse> checkHost(@Part("link") RequestBody link);
 }

@@ -8,7 +8,6 @@ import retrofit2.http.Part;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
-import retrofit2.Call;
 import retrofit2.http.Path;
 
 public interface TorrentApi {
@@ -17,18 +16,18 @@ public interface TorrentApi {
     */
    @POST("/rest/1.0/torrents/addMagnet")
    @Multipart
-   Call<AddMagnetResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
+   ApiCall<AddMagnetResponse> addMagnet(@Part("magnet") RequestBody requestMethod);
 
    @DELETE("/rest/1.0/torrents/delete/{id}")
-   Call<Void> deleteTorrent(@Path("id") String path);
+   ApiCall<Void> deleteTorrent(@Path("id") String path);
 
    @GET("/rest/1.0/torrents/info/{id}")
-   Call<RealDebridTorrentInfo> getTorrentInfo(@Path("id") String id);
+   ApiCall<RealDebridTorrentInfo> getTorrentInfo(@Path("id") String id);
 
    @GET("/rest/1.0/torrents/activeCount")
-   Call<ActiveCountResponse> getActiveCount();
+   ApiCall<ActiveCountResponse> getActiveCount();
 
    @POST("/rest/1.0/torrents/selectFiles/{id}")
    @FormUrlEncoded
-   Call<ApiResponse> selectFiles(@Path("id") String id, @Field("files") String files);
+   ApiCall<ApiResponse> selectFiles(@Path("id") String id, @Field("files") String files);
 }

@@ -37,4 +37,9 @@ public final class TypeUtils {
         }
         return false;
     }
+
+    /** Whether the type is Kotlin's Unit, whose bodies are closed unread (as Retrofit's built-in converters do). */
+    public static boolean isUnit(Type type) {
+        return type == kotlin.Unit.class;
+    }
 }

@@ -190,9 +190,9 @@ public final class AppComponent {
     AccountReadModel model = component.accountReadModelProvider.get();
     OkHttpClient.Builder uiFactoryBuilder = new OkHttpClient.Builder();
     String instantBase = CipherClient.RD_INSTANT_BASE();
-    ClientSettings.Builder clientSettingsBuilder = new ClientSettings.Builder(instantBase);
+    ApiClientFactory.Builder clientSettingsBuilder = new ApiClientFactory.Builder(instantBase);
     ClientConfig2 clientConfig = component.clientConfig;
-    ClientSettings clientSettings = new ClientSettings(uiFactoryBuilder, clientSettingsBuilder);
+    ApiClientFactory clientSettings = new ApiClientFactory(uiFactoryBuilder, clientSettingsBuilder);
     RealDebridProvider realDebridProvider = new RealDebridProvider(clientSettings);
     EventForwarder2 sessionManager = component.createSessionManager();
     FeatureScheduler scheduler = component.featureSchedulerProvider.get();
@@ -281,8 +281,8 @@ public final class AppComponent {
                                 // Return value is discarded. The call runs only for whatever side
                                 // effect getSettings has.
                                 SettingsSource2.getSettings(clientConfig);
-                                ApiKeyProviderFactory.Builder apiKeyBuilder = new ApiKeyProviderFactory.Builder();
-                                ApiKeyProviderFactory apiKeyProviderFactory = new ApiKeyProviderFactory(uiFactoryBuilder3, apiKeyBuilder);
+                                HttpRequestFactory.Credential apiKeyBuilder = new HttpRequestFactory.Credential();
+                                HttpRequestFactory apiKeyProviderFactory = new HttpRequestFactory(uiFactoryBuilder3, apiKeyBuilder);
                                 TorBoxCredentialProvider torBoxProvider = new TorBoxCredentialProvider(apiKeyProviderFactory);
                                 EventForwarder2 sessionManager8 = component.createSessionManager();
                                 FeatureScheduler scheduler8 = component.featureSchedulerProvider.get();
@@ -508,29 +508,29 @@ public final class AppComponent {
     ServiceProvider2 component = this.component;
     UserReadModel user = component.userReadModelProvider.get();
     ResultCallback2 callback1 = component.resultCallbackProvider.get();
-    FileCache cache1 = component.fileCacheProvider.get();
+    TabRowRepository cache1 = component.fileCacheProvider.get();
     CommandHandler commandHandler = new CommandHandler(callback1, cache1);
     ResultCallback2 callback2 = component.resultCallbackProvider.get();
-    FileCache cache2 = component.fileCacheProvider.get();
+    TabRowRepository cache2 = component.fileCacheProvider.get();
     CommandDispatcher commandDispatcher = new CommandDispatcher(callback2, cache2);
-    FileCache cache3 = component.fileCacheProvider.get();
+    TabRowRepository cache3 = component.fileCacheProvider.get();
     ResultCallback2 callback3 = component.resultCallbackProvider.get();
-    MutationHandler mutationHandler = new MutationHandler(callback3, cache3);
+    AddTabUseCase mutationHandler = new AddTabUseCase(callback3, cache3);
     ResultCallback2 callback4 = component.resultCallbackProvider.get();
-    FileCache cache4 = component.fileCacheProvider.get();
-    RemoveHandler removeHandler = new RemoveHandler(callback4, cache4);
-    FileCache cache5 = component.fileCacheProvider.get();
+    TabRowRepository cache4 = component.fileCacheProvider.get();
+    UpdateTabUseCase removeHandler = new UpdateTabUseCase(callback4, cache4);
+    TabRowRepository cache5 = component.fileCacheProvider.get();
     ResultCallback2 callback5 = component.resultCallbackProvider.get();
-    TableHandler tableHandler = new TableHandler(callback5, cache5);
-    FileCache cache6 = component.fileCacheProvider.get();
+    DeleteRowUseCase tableHandler = new DeleteRowUseCase(callback5, cache5);
+    TabRowRepository cache6 = component.fileCacheProvider.get();
     ResultCallback2 callback6 = component.resultCallbackProvider.get();
     EventfulRepository eventfulRepository = new EventfulRepository(callback6, cache6);
-    // The same fileCacheProvider also serves as TableStore.ReadModel, so its value must implement
-    // both types.
+    // The same fileCacheProvider (the user catalog's TabRowRepository) also serves as
+    // TableStore.ReadModel, which the repository implements.
     TableStore.ReadModel readModel = component.fileCacheProvider.get();
     ResultCallback2 callback7 = component.resultCallbackProvider.get();
-    FileCache cache7 = component.fileCacheProvider.get();
-    ValueHolder valueHolder = new ValueHolder(callback7, cache7);
+    TabRowRepository cache7 = component.fileCacheProvider.get();
+    MoveRowUseCase valueHolder = new MoveRowUseCase(callback7, cache7);
     ServerClient serverClient = component.serverClientProvider.get();
     ServerClientAdapter serverClientAdapter = new ServerClientAdapter(serverClient);
     TableStore.ActionHandler actionHandler = new TableStore.ActionHandler(user, commandHandler, commandDispatcher, mutationHandler, removeHandler, tableHandler, eventfulRepository, readModel, valueHolder, serverClientAdapter);

@@ -56,22 +56,22 @@ public final class BindingFunction2 implements UnaryFunction {
             }
             // This branch covers kind 1, the list request path.
             default: {
-                ListRequest key = (ListRequest) arg;
+                LocalRequest key = (LocalRequest) arg;
                 Intrinsics.checkNotNullParameter(key, "key");
-                boolean isRequest = key instanceof ListRequest.Request;
-                // Only Request keys are accepted; any other ListRequest throws
+                boolean isRequest = key instanceof LocalRequest.Request;
+                // Only Request keys are accepted; any other LocalRequest throws
                 // IllegalArgumentException.
                 if (!isRequest) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
-                ListRequest.Request request = (ListRequest.Request) key;
+                LocalRequest.Request request = (LocalRequest.Request) key;
                 // Both branches build the same query. Only the returned flow wrapper differs, and
                 // both receive the disposable.
-                if (request instanceof ListRequest.Request.CollectionRequest) {
+                if (request instanceof LocalRequest.Request.CollectionRequest) {
                     Query query = MovieMappers.buildQuery(key, (MovieBox) first).build();
                     Flow flow3 = CollectionToArray.toFlow(query);
                     return new CollectionFlow(flow3, key, (DisposableBase) second);
-                } else if (request instanceof ListRequest.Request.SingleRequest) {
+                } else if (request instanceof LocalRequest.Request.SingleRequest) {
                     Query query2 = MovieMappers.buildQuery(key, (MovieBox) first).build();
                     Flow flow4 = CollectionToArray.toFlow(query2);
                     return new SingleFlow(flow4, key, (DisposableBase) second);

@@ -31,10 +31,11 @@ public final class CallableTask implements Callable {
                 case 0:
                     {
                         CatalogFeature.ActionHandler handler = (CatalogFeature.ActionHandler) this.target;
-                        CatalogSource catalogSource = handler.catalogSource;
                         UserId profileId = (UserId) this.argument;
                         Intrinsics.checkNotNull(profileId);
-                        ArrayList entries = catalogSource.loadEntries(profileId);
+                        // The user's catalog list comes from the catalog read model; the
+                        // catalogSource slot holds the user's catalog preferences, which list none.
+                        ArrayList entries = handler.catalogReadModel.listCollectionsForUser(profileId);
                         CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
                         return new CatalogFeature.Effect.CatalogListLoad(false, entries, null, preferences, 5);
                     }
@@ -169,18 +170,19 @@ public final class CallableTask implements Callable {
                     }
                 case 3:
                     {
-                        ManifestStore repository = ((ActorController.ActorHandle) this.target).manifestStore;
-                        ManifestResource resource = ((ActorController.Wish.RemoveProvisionManifest) this.argument).resource;
+                        // RemoveProvision's job: the provision repository and its event publisher.
+                        ProvisionServices repository = (ProvisionServices) this.target;
+                        ManifestResource resource = (ManifestResource) this.argument;
                         repository.getClass();
                         Intrinsics.checkNotNullParameter(resource, "resource");
                         // The removal time is taken after the store removal, so the event carries
                         // the moment of removal.
-                        repository.resourceStore.remove(resource);
+                        repository.provisionRepository.onDetached(resource);
                         kotlinx.datetime.Instant.Companion.getClass();
                         Instant instant = TimeHelper.now("instant(...)");
                         long removedAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                         ManifestRemovedEvent event = new ManifestRemovedEvent(resource, removedAt);
-                        repository.events.post(event);
+                        repository.eventPublisher.onResult(event);
                         return Unit.INSTANCE;
                     }
                 case 4:

@@ -9,7 +9,7 @@ import androidx.leanback.widget.BrowseFrameLayout;
 /**
  * One class serves several callback interfaces; kind and the type of target choose the behaviour.
  */
-public final class CallbackDispatcher5 implements androidx.media3.common.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener {
+public final class CallbackDispatcher5 implements androidx.media3.common.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener, ExternalAccountCredentialInfo.Credentials {
     public final int kind;
     public final Object target;
 

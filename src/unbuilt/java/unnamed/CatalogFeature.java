@@ -280,7 +280,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
          * always reset them. catalogSource and settingsSource take the same parameter type and can
          * be given the same provider.
          */
-        public ActionHandler(UserReadModel userReadModel, MediaCatalogSource catalogReadModel, CatalogSettingsProvider catalogSource, CatalogSettingsProvider settingsSource) {
+        public ActionHandler(UserReadModel userReadModel, MediaCatalogSource catalogReadModel, UserPreferences catalogSource, UserPreferences settingsSource) {
             this.userReadModel = userReadModel;
             this.catalogReadModel = catalogReadModel;
             this.catalogSource = catalogSource;

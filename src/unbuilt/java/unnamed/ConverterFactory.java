@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 /**
  * Picks converters by declared type; returning null lets Retrofit try the next factory.
@@ -20,7 +21,7 @@ public final class ConverterFactory extends Converter.Factory {
 	@Override
 	public final Converter<MediaItem4, ?> responseBodyConverter(final Type type, final Annotation[] array, final Retrofit retrofit) {
 		if (type == MediaItem4.class) {
-			if (TypeUtils.containsAnnotation(array, Streaming.class)) {
+			if (TypeUtils.isAnnotationPresent(array, Streaming.class)) {
 				return PassThroughConverter.INSTANCE;
 			}
 			return ResponseBodyConverter.INSTANCE;

@@ -753,7 +753,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	public final UnrestrictResult.FileInfo getUnrestrictedLink(String link) {
-		RestClient restClient = this.apiClientFactory.getClient().getRestClient();
+		retrofit2.Retrofit restClient = this.apiClientFactory.getClient().getRestClient();
 		Checks.checkNotNull(restClient);
 		Object created = restClient.create(UnrestrictApi.class);
 		Checks.checkNotNullExpressionValue(created, "create(...)");

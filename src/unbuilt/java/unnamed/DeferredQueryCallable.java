@@ -20,7 +20,7 @@ public final class DeferredQueryCallable implements Callable {
     public final Object call() {
         StateMapper stateMapper = this.actor.userPreferenceReadModel;
         UserId query = this.query;
-        UserPreferencesState state = stateMapper.toState(query);
+        UserPreferences2 state = stateMapper.toState(query);
         // The state is read at call time, not at construction, so the effect carries the current
         // values.
         return new UserPreferencesFeature.Effect.PreferencesLoad(false, null, query, this.refresh, state, 3);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+/** Deletes a user's progress row for one episode from "playback_history_episode" (the twin of DeleteMovieProgressTask). */
 class DeleteEpisodePlaybackCoroutine(
     private val repository: PropertyFilterBuilder,
     private val userId: UserId,
@@ -9,36 +10,15 @@ class DeleteEpisodePlaybackCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
-    suspend fun run(): Any? {
-        val client = repository.client
-        // The boolean flag and table name are passed straight to the client; the request targets
-        // "playback_history_episode".
-        val request = client.tableRequest(userId, true, "playback_history_episode")
-
-        val postgrest = request.postgrest
-        // The cast throws if the config is of another type; the property conversion is needed to
-        // build the filter.
-        val conversion = (postgrest.getConfig() as PostgrestBuilder.Config).propertyConversion
-
-        val filter = PropertyConversionState(conversion)
-        // The filter must be filled in before its params and headers are read, otherwise the
-        // request carries no row filter.
-        repository.addEpisodeFilter(filter, userId, episodeId)
-
-        val returning = filter.returning
-        // The params are copied into a linked map, which keeps their insertion order in the
-        // request.
-        val params = MapUtils2.mutableCopy(filter.params)
-        val headers = filter.headers.build()
-        val schema = request.schema
-
-        val clause = ReturningClause(
-            returning,
-            params,
-            schema,
-            headers
-        )
-
-        return PostgrestExecutor.execute(postgrest, request.table, clause)
-    }
+    suspend fun run(): Any? =
+        // (postgrest's inlined delete request building is called through the library.) The filters are
+        // PropertyFilterBuilder.addEpisodeFilter's: one "and" group of the user and the episode's hashed id.
+        repository.clientFactory.from(userId, true, "playback_history_episode").delete {
+            filter {
+                and {
+                    eq("user_id", userId.id)
+                    eq("episode_id", IdHasher.hashToLong(episodeId.value))
+                }
+            }
+        }
 }

@@ -1,22 +1,17 @@
 package unnamed
 
+/** Deletes the user's progress row of one movie from "playback_history_movie". */
 suspend fun PropertyFilterBuilder.deleteMoviePlayback(
     userId: UserId,
     mediaId: MediaId
-): Any? {
-    val factory = clientFactory
-    val tableRequest = buildTableRequest(factory, userId, true, "playback_history_movie")
-    val client = tableRequest.client
-    val config = client.config as RestConfig
-    val conversionMethod = config.propertyConversionMethod
-    val filterState = PropertyConversionState(conversionMethod)
-    // The filters must be added to filterState before its source, cache and counter are read
-    // below, or the request carries none of them.
-    unnamed.addMovieFilter(this, filterState, userId, mediaId)
-    val source = filterState.conversionSource
-    val params = MapUtils2.mutableCopy(filterState.cache)
-    val headers = filterState.counter.build()
-    val schema = tableRequest.schema
-    val clause = ReturningClause(source, params, schema, headers)
-    return PostgrestExecutor.execute(client, tableRequest.url, clause)
-}
+): Any? =
+    // (postgrest's inlined delete request building is called through the library.) The filters are
+    // PropertyFilterBuilder.addMovieFilter's: one "and" group of the user and the movie's hashed id.
+    clientFactory.from(userId, true, "playback_history_movie").delete {
+        filter {
+            and {
+                eq("user_id", userId.id)
+                eq("movie_id", IdHasher.hashToLong(mediaId.value))
+            }
+        }
+    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Blocking call that requests a device code and turns the response into sign-in instructions.
@@ -13,17 +15,17 @@ public final class DeviceCodeCall implements Callable {
 	public final Object call() {
 		this.service.getClass();
 		String url = ApiUrls.authBaseUrl;
-		HttpLogger logger = new HttpLogger(null);
+		ValueHolder5 logger = new ValueHolder5(null);
 		RetrofitBuilder builder = new RetrofitBuilder(url, logger);
 		AuthApi api = builder.build().create(AuthApi.class);
 		String clientId = builder.clientId;
 		Intrinsics.checkNotNull(clientId);
-		Pattern pattern = ContentType.PATTERN;
+		MediaType.Companion mediaTypes = MediaType.Companion;
 		// Sends the client id and the "device_code" grant as plain-text form parts; this runs
 		// synchronously.
-		ApiResponse response = api.requestAuthorization(
-				RequestBodies.Companion.create(clientId, ((ContentType.Parser) null).parse("text/plain")),
-				RequestBodies.Companion.create("device_code", ((ContentType.Parser) null).parse("text/plain")))
+		ListResponse response = api.requestAuthorization(
+				RequestBody.Companion.create(clientId, mediaTypes.parse("text/plain")),
+				RequestBody.Companion.create("device_code", mediaTypes.parse("text/plain")))
 				.execute();
 		Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
 		Object body = response.body;

@@ -47,8 +47,7 @@ public final class LibraryRepository {
      */
     public final ArrayList listEpisodeIds(EpisodeId episodeId) {
 
-        ShowKey showKey = KeyUtils.getShowKey(episodeId);
-        ShowId showId = KeyUtils.toShowId(showKey.value);
+        ShowId showId = KeyUtils.toShowId(KeyUtils.episodeIdsOf(episodeId).showIds);
         List seasons = this.seasonStore.listSeasons(showId);
 
         // Skip episodes of season 0
@@ -68,7 +67,7 @@ public final class LibraryRepository {
             String[] delimiter = new String[]{"::"};
             CharSequence seasonKey = seasonId.value;
             List parts = StringUtils2.split(seasonKey, delimiter);
-            KeyUtils.validateKey((String) parts.get(0));
+            KeyUtils.parseIds((String) parts.get(0));
             int seasonNumber = Integer.parseInt((String) parts.get(1));
             // Season 0 episodes are dropped here, so they never appear in the id list or in
             // previous-episode lookups.
@@ -81,7 +80,8 @@ public final class LibraryRepository {
         // Episodes are further filtered against the show's listed seasons before their ids are
         // collected.
         Cache2 cache = new Cache2<>(seasons);
-        Iterable filtered2 = CollectionUtils.filter(filtered, new Predicate2<>(cache));
+        // Sorted, as MediaShowAggregator sorts the same lists (a comparator, not a filter).
+        Iterable filtered2 = CollectionUtils.sortedWith(filtered, new Predicate2<>(cache));
 
         ArrayList episodes2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filtered2, 10));
         for (Episode k : (Iterable<Episode>) filtered2) {
@@ -275,7 +275,7 @@ public final class LibraryRepository {
             Movie3 movie = (Movie3) it;
             // Local movies whose id is among the missing ones are left out so fetched copies take
             // their place.
-            if (!missingIds.contains(movie.movieId)) {
+            if (!missingIds.contains(movie.id)) {
                 existing.add(element);
             }
         }
@@ -340,7 +340,7 @@ public final class LibraryRepository {
         token.begin("objectbox.find");
 
         QueryBuilder<SeasonObjectBox> boxQueryBuilder = showSeasonStore.box.boxStore.query();
-        SeasonMapper.setShowIdFilter(boxQueryBuilder, showIds);
+        SeasonMappersKt.applySortOrder(boxQueryBuilder, showIds);
         List boxObjects = boxQueryBuilder.build().find();
         Intrinsics.checkNotNullExpressionValue(boxObjects, "find(...)");
 
@@ -365,13 +365,13 @@ public final class LibraryRepository {
         ArrayList seasons = new ArrayList(CollectionUtilsKt.sizeOrDefault(boxObjects, 10));
         for (SeasonObjectBox item : (Iterable<SeasonObjectBox>) boxObjects) {
             Intrinsics.checkNotNull(item);
-            seasons.add(SeasonMapper.toSeason(item));
+            seasons.add(SeasonMappersKt.toDomainSeason(item));
         }
 
         // Group items by show id
         Map groupedSeasons = new LinkedHashMap();
         for (Object element : seasons) {
-            ShowId showId = ((Season) element).showId;
+            ShowId showId = ((SeasonEntryRef) element).showId;
             Object group = groupedSeasons.get(showId);
             if (group == null) {
                 group = new ArrayList();
@@ -384,7 +384,7 @@ public final class LibraryRepository {
         List missingIds = (List) CoroutineSupport.runBlockingUninterruptible(
                 new MissingSeasonItemsSearch(token, showIds, groupedSeasons, groupedBoxObjects, showSeasonStore));
         if (!missingIds.isEmpty()) {
-            SeasonMapper.LOGGER.getClass();
+            SeasonMappersKt.logger.getClass();
         }
 
         // Fetch missing items for all missing ids
@@ -415,7 +415,7 @@ public final class LibraryRepository {
 
         token.begin("all.groupBy");
         LinkedHashMap groupedAllSeasons = MapUtils2.merge(existing, fetchedSeasonsGrouped);
-        Timing.closeResources(token, SeasonMapper.LOGGER);
+        Timing.closeResources(token, SeasonMappersKt.logger);
         return groupedAllSeasons;
     }
 
@@ -455,7 +455,7 @@ public final class LibraryRepository {
             ShowItem it = (ShowItem) obj;
             // Shows whose id is reported missing are left out here; their fetched copies are used
             // instead.
-            if (true ^ missingItems.contains(it.showId)) {
+            if (true ^ missingItems.contains(it.id)) {
                 existingItems2.add(obj);
             }
         }

@@ -10,13 +10,13 @@ import org.joda.time.DateTime;
  * and then re-queries local history.
  */
 public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHistoryService {
-   public final UserProvider userProvider;
+   public final UserDirectory userProvider;
    public final ApiClientProvider2 apiClientProvider;
    public final ShowHistoryRepository movieHistoryStore;
    public final HistoryRepository episodeHistoryStore;
    public final EpisodeStore episodeStore;
 
-   public ListSyncHandler(UserProvider userProvider, ApiClientProvider2 apiClientProvider, ShowHistoryRepository movieHistoryStore, HistoryRepository episodeHistoryStore, EpisodeStore episodeStore) {
+   public ListSyncHandler(UserDirectory userProvider, ApiClientProvider2 apiClientProvider, ShowHistoryRepository movieHistoryStore, HistoryRepository episodeHistoryStore, EpisodeStore episodeStore) {
       super();
 
       Intrinsics.checkNotNullParameter(userProvider, "userProvider");
@@ -68,14 +68,13 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
 
    @Override
    public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched ae) {
-      SearchResult sr = KeyUtils.searchResultOf(ae.seasonId);
+      SeasonIdComponents sr = SeasonIdComponents.of(ae.seasonId);
 
-      // If the ids match nothing there is no list entry to update, so the event is dropped without
-      // a request.
-      if (sr.count == 0)
+      // Season 0 (specials) has no list entry to update, so the event is dropped without a request.
+      if (sr.season == 0)
          return;
 
-      ShowId showId = KeyUtils.toShowId(sr.node);
+      ShowId showId = KeyUtils.toShowId(sr.showIds);
 
       WatchedItemRequest mutation = new WatchedItemRequest();
 
@@ -105,12 +104,12 @@ public final class ListSyncHandler implements MediaHistoryEventHandler.MediaHist
 
    @Override
    public final void handleSeasonWatched(HistoryEvent.SeasonWatched ae) {
-      SearchResult sr1 = KeyUtils.searchResultOf(ae.seasonId);
+      SeasonIdComponents sr1 = SeasonIdComponents.of(ae.seasonId);
 
-      if (sr1.count == 0)
+      if (sr1.season == 0)
          return;
 
-      MalNodeRequest malNodeRequest = sr1.node;
+      MalNodeRequest malNodeRequest = sr1.showIds;
       ShowId showId = KeyUtils.toShowId(malNodeRequest);
 
       WatchedItemRequest mutation = new WatchedItemRequest();

@@ -31,15 +31,15 @@ public final class MediaExtendedLookup {
         RuntimeChecks.checkNotNullParameter(showId, "showId");
         ShowExtendedStore store = this.showStore;
         store.getClass();
-        ValidityRequest validityRequest = new ValidityRequest("find");
-        CacheEntry11 response = StoreUtilKt.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.Single(showId), false);
-        Logger4 logger = FeatureResolver.logger;
+        ElapsedTimer validityRequest = new ElapsedTimer("find");
+        CacheEntry11 response = StoreUtilKt.getBlockingOrRefresh(store, new FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant(showId), false);
+        Logger4 logger = ShowMapper.logger;
         RuntimeChecks.checkNotNullParameter(response, "<this>");
         ShowDetails show = (ShowDetails) ((CacheEntry11.SingleEntry) response).item;
         // A missing show throws NullPointerException naming the id. validityRequest is closed only
         // when a show is found.
         if (show != null) {
-            ResultHandler.closeResource(validityRequest, FeatureResolver.logger);
+            Timing.closeResource(validityRequest, ShowMapper.logger);
             return show;
         }
         throw new NullPointerException("Not found " + showId);

@@ -38,7 +38,7 @@ public class MediaShowAggregator implements ListMerger {
         ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(movies, 10));
         for (MovieDetails2 movie : (ArrayList<MovieDetails2>) movies) {
             Movie3 movieBox2 = movie.movie;
-            result.add(new UpNextRepository.PagingItem.PagingMovieView(movieBox2.movieId, movieBox2.originalTitle.value, movieBox2.releaseDate, movie));
+            result.add(new UpNextRepository.PagingItem.PagingMovieView(movieBox2.id, movieBox2.originalTitle.title, movieBox2.releaseDate, movie));
         }
         return result;
     }
@@ -64,11 +64,11 @@ public class MediaShowAggregator implements ListMerger {
         long oldestEpisodeWeCareAbout = new kotlinx.datetime.Instant(instant).toEpochMilliseconds() - DurationConverter.toMillis(today);
         ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(shows, 10));
         for (ShowDetails details : (ArrayList<ShowDetails>) shows) {
-            Object seasonsValue = seasonsPerShow.get(details.show.showId);
+            Object seasonsValue = seasonsPerShow.get(details.show.id);
             Intrinsics.checkNotNull(seasonsValue);
             List seasons = (List) seasonsValue;
             ShowItem show = details.show;
-            Object episodesValue = episodesPerShow.get(show.showId);
+            Object episodesValue = episodesPerShow.get(show.id);
             Intrinsics.checkNotNull(episodesValue);
             List episodes = (List) episodesValue;
             Cache2 seasonOrder = new Cache2<>(seasons);
@@ -96,7 +96,7 @@ public class MediaShowAggregator implements ListMerger {
             Long episodeTimestamp = episode != null ? episode.releaseDate : null;
             EpisodeId episodeId = episode != null ? episode.id : null;
             UpNextRepository.PagingItem.PagingShowView.ExtraData extra = new UpNextRepository.PagingItem.PagingShowView.ExtraData(details, seasons, episodes);
-            ShowId showId = show.showId;
+            ShowId showId = show.id;
             // The id list holds every episode in season order, not just the chosen one.
             result.add(new UpNextRepository.PagingItem.PagingShowView(showId, title, episodeTimestamp, episodeId, episodeIds, extra));
         }
@@ -111,12 +111,12 @@ public class MediaShowAggregator implements ListMerger {
         Iterator iterator = ids.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            Pair pair = null;
+            Pair2 pair = null;
             if (!hasNext) {
                 break;
             }
             EpisodeId episodeId = (EpisodeId) iterator.next();
-            ShowId showId = KeyUtils.toShowId(KeyUtils.fromEpisodeId(episodeId).showKey);
+            ShowId showId = KeyUtils.toShowId(KeyUtils.episodeIdsOf(episodeId).showIds);
             Iterator showIterator = items.iterator();
             Object match;
             do {
@@ -128,17 +128,17 @@ public class MediaShowAggregator implements ListMerger {
             } while (!Intrinsics.areEqual(((UpNextRepository.PagingItem.PagingShowView) match).showId, showId));
             UpNextRepository.PagingItem.PagingShowView showView = (UpNextRepository.PagingItem.PagingShowView) match;
             if (showView != null) {
-                pair = new Pair<>(episodeId, showView);
+                pair = new Pair2<>(episodeId, showView);
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
         ArrayList result = new ArrayList<>();
-        for (Pair pair : (ArrayList<Pair>) pairs) {
+        for (Pair2 pair : (ArrayList<Pair2>) pairs) {
             EpisodeId episodeId = (EpisodeId) pair.first;
-            UpNextRepository.PagingItem.PagingShowView.ExtraData extra = ((UpNextRepository.PagingItem.PagingShowView) pair.second).extra;
-            Iterator<Episode> episodeIterator = extra.episodes.iterator();
+            UpNextRepository.PagingItem.PagingShowView.ExtraData extra = ((UpNextRepository.PagingItem.PagingShowView) pair.second).extraData;
+            Iterator<Episode> episodeIterator = extra.eps.iterator();
             Object foundEpisode;
             do {
                 if (!episodeIterator.hasNext()) {

@@ -2,25 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+/** The coroutine SyncEventHandler blocks on when a movie is unwatched: removes the user's row of the movie. */
 class MovieWatchHistoryUploader(
     private val repository: WatchProgressRepository,
     private val event: HistoryEvent.MovieUnwatched
-) : suspend (CoroutineScope) -> PostgrestPayload {
-    override suspend fun invoke(scope: CoroutineScope): PostgrestPayload {
-        // Resolves the primary client bound to this user and the watch_history_movie schema; the
-        // converter below is read from that client's config.
-        val photonClient = WatchProgressInMemoryTest.queryFor(repository.clientFactory, event.userId, isPrimaryClient = true, schemaName = "watch_history_movie")
-        val converter = (photonClient.client.config as ClientConfig.Settings).converter
-        val state = PropertyConversionState(converter)
-        // The repository writes the user and movie filter into state, so the operation below must
-        // be built only after this call.
-        repository.addMovieFilter(state, event.userId, event.movieId)
-        val upsertOperation = ReturningClause(
-            state.returning,
-            MapUtils2.mutableCopy(state.cache),
-            photonClient.schema,
-            state.counter.build()
-        )
-        return RemoteDataSource.execute(photonClient.client, photonClient.url, upsertOperation)
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // (postgrest's inlined delete request building is called through the library.) The filters are
+        // WatchProgressRepository.addMovieFilter's: one "and" group of this user and the movie's hashed id.
+        return repository.clientFactory.from(event.userId, true, "watch_history_movie").delete {
+            filter {
+                and {
+                    eq("user_id", event.userId.id)
+                    eq("movie_id", IdHasher.hashToLong(event.movieId.id))
+                }
+            }
+        }
     }
 }

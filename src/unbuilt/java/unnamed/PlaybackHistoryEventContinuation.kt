@@ -1,44 +1,25 @@
 package unnamed
 
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 
+/** Upserts the playback history row of an episode progress event into "playback_history_episode". */
 class PlaybackHistoryEventContinuation(
     private val repository: PropertyFilterBuilder,
     private val accountId: WatchHistoryEvent.EpisodeProgress,
     private val input: PlaybackHistoryEpisodeSupabaseRow
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val query = repository.database.queryTable(accountId.userId, true, "playback_history_episode")
-        val rows = listOf(input)
-        val module = query.module
-        val builder = UpsertRequestBuilder((module.config as DatabaseModule.Config).namingStrategy)
-        builder.onConflict = PlaybackHistoryEpisodeSupabaseRow.CONFLICT_COLUMNS
-        repository.applyEpisodeFilter(builder, accountId.userId, accountId.episodeId)
-
-        val encoded = module.serializer().encode(typeOf<List<PlaybackHistoryEpisodeSupabaseRow>>(), rows)
-        val body = Json.decodeFromString(JsonElement.serializer(), encoded).jsonArray
-        // Every key of every encoded row becomes a requested column
-        val columns = body.map { it.jsonObject.keys }.flatten().toSet()
-        val params = builder.params
-        if (columns.isNotEmpty()) {
-            params["columns"] = listOf(columns.joinToString(","))
-        }
-        val onConflict = builder.onConflict
-        if (onConflict != null) {
-            params["on_conflict"] = listOf(onConflict)
-        }
-
-        val returning = builder.returning
-        val parameters = toParameterMap(params)
-        val upsertFlag = builder.upsertFlag
-        val headers = builder.headers.build()
-        val request = InsertRequest(returning, upsertFlag, body, parameters, query.schema, headers)
-        return RequestExecutor.execute(module, query.path, request)
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        // (postgrest's inlined upsert is called through the library: it sends the encoded rows' keys as
+        // `columns` and the conflict target as `on_conflict`, as the inlined code did.)
+        repository.clientFactory.from(accountId.userId, true, "playback_history_episode")
+            .upsert(listOf(input), onConflict = PlaybackHistoryEpisodeSupabaseRow.FIELD_NAMES) {
+                // PropertyFilterBuilder.addEpisodeFilter's "and" group: the event's user and episode.
+                filter {
+                    and {
+                        eq("user_id", accountId.userId.id)
+                        eq("episode_id", IdHasher.hashToLong(accountId.episodeId.value))
+                    }
+                }
+            }
 }

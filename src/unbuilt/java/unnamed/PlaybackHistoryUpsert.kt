@@ -12,11 +12,16 @@ class PlaybackHistoryUpsert(
     private val historyItems: PlaybackHistoryMovieRow
 ) : suspend (CoroutineScope) -> Any {
     override suspend fun invoke(scope: CoroutineScope): Any =
-        repository.supabaseClientFactory.table(event.userId, true, "playback_history_movie")
-            .upsert(listOf(historyItems)) {
-                // Rows matching on the conflict columns are updated rather than inserted twice.
-                onConflict = PlaybackHistoryMovieRow.CONFLICT_COLUMNS
-                // Narrows the upsert to the event's profile and media.
-                repository.applyEventFilter(this, event.userId, event.movieId)
+        // Rows matching on the conflict columns are updated rather than inserted twice.
+        repository.clientFactory.from(event.userId, true, "playback_history_movie")
+            .upsert(listOf(historyItems), onConflict = PlaybackHistoryMovieRow.conflictColumns) {
+                // Narrows the upsert to the event's profile and media (PropertyFilterBuilder.addMovieFilter's
+                // "and" group; postgrest's inlined filter building is called through the library).
+                filter {
+                    and {
+                        eq("user_id", event.userId.id)
+                        eq("movie_id", IdHasher.hashToLong(event.movieId.value))
+                    }
+                }
             }
 }

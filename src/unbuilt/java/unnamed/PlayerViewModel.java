@@ -14,6 +14,7 @@ public final class PlayerViewModel extends CloseableStore {
    public final PlayerStore playbackFeature;
 
    public PlayerViewModel(StateSource repository, EpisodeStore2 mediaDetailFeature, SourcesStore sourcesFeature, AutoSelectFeature autoSelectFeature, SourceActionFeature sourceActionFeature, ActionEventMapper.SettingsRepository sourceActionSettings, PlayerService playerService, PlayerStore playbackFeature) {
+      super();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(mediaDetailFeature, "mediaDetailFeature");
       Intrinsics.checkNotNullParameter(sourcesFeature, "sourcesFeature");
@@ -22,9 +23,7 @@ public final class PlayerViewModel extends CloseableStore {
       Intrinsics.checkNotNullParameter(sourceActionSettings, "sourceActionSettings");
       Intrinsics.checkNotNullParameter(playerService, "playerService");
       Intrinsics.checkNotNullParameter(playbackFeature, "playbackFeature");
-      // The null checks run before super(), so a null argument fails before the base class is
-      // built.
-      super();
+      // The null checks run before any field is written (Java needs super() first).
       this.repository = repository;
       this.mediaDetailFeature = mediaDetailFeature;
       this.sourcesFeature = sourcesFeature;

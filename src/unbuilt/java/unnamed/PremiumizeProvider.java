@@ -48,7 +48,7 @@ public final class PremiumizeProvider implements BaseExternalAccountSignInFeatur
    public final AccountRecord resolve(Credential credential) {
       Intrinsics.checkNotNullParameter(credential, "credential");
       Credential.OAuthCredential tokenCredential = (Credential.OAuthCredential) credential;
-      Object body = new RetrofitBuilder(ProviderConfig.client, new ValueHolder5(tokenCredential.accessToken)).build().create(AccountApi.class).call().execute().body;
+      Object body = new RetrofitBuilder(ApiUrls.apiBaseUrl, new ValueHolder5(tokenCredential.accessToken)).build().create(AccountApi.class).getAccountInfo().execute().body;
       Intrinsics.checkNotNull(body);
       SubscriptionInfo info = (SubscriptionInfo)body;
       UserId userId = new UserId("");

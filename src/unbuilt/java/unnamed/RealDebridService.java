@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -69,7 +71,7 @@ public final class RealDebridService implements
             ComponentSpec.FREE_HOSTER
     );
     public final LazyValue lazyPremiumConfig;
-    public final PremiumCache premiumInfoCache;
+    public final com.google.common.cache.LoadingCache premiumInfoCache;
     public final CloudProviderId source;
     public final DebridServiceId store;
     public final String displayName;
@@ -90,7 +92,7 @@ public final class RealDebridService implements
         this.lazyPremiumConfig = LazyFactory.createUnsafeLazy(new ConfigInitializer(this, 7));
         // Holds at most one entry, so premium status is kept only for the most recent token; a
         // token change evicts the old result.
-        this.premiumInfoCache = new CacheBuilder()
+        this.premiumInfoCache = com.google.common.cache.CacheBuilder.newBuilder()
                 .maximumSize(1)
                 .build(new FunctionWrapper.FunctionAdapter<>(new DispatchingFunction3(this, 3)));
         this.source = new CloudProviderId("realDebrid");
@@ -255,8 +257,8 @@ public final class RealDebridService implements
             Object apiObj = apiClientFactory.getClient().getRetrofit().create(RealDebridApi.class);
             Intrinsics.checkNotNullExpressionValue(apiObj, "create(...)");
             RealDebridApi rdApi = (RealDebridApi) apiObj;
-            MediaType3 mediaType = MediaType3.Companion.toMediaType("text/plain");
-            RequestBody linkBody = RequestBody.Companion.toRequestBody(link, mediaType);
+            MediaType mediaType = MediaType.get("text/plain");
+            RequestBody linkBody = RequestBody.create(link, mediaType);
             // Only the body is read; checkNotNull throws on an empty body, whatever the HTTP
             // status.
             HosterCheckResponse response = (HosterCheckResponse) rdApi.checkHost(linkBody).execute().body;
@@ -359,7 +361,7 @@ public final class RealDebridService implements
             List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
             nextItem:
             for (ResultItem item : items) {
-                TestUrl linkId = item.url;
+                TestUrl linkId = item.first;
                 String filePath = linkId.value;
                 for (Pair2<RealDebridTorrentInfo.TorrentFile, String> tf : torrentFiles) {
                     if (Intrinsics.areEqual((tf.first).path, filePath)) {
@@ -391,7 +393,7 @@ public final class RealDebridService implements
 
             List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
             for (ResultItem item : items) {
-                TestUrl linkId = item.url;
+                TestUrl linkId = item.first;
                 String directLink = unrestrictLink(linkId.value);
                 linksOut.add(new ResolvedSource(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
             }
@@ -412,7 +414,7 @@ public final class RealDebridService implements
 
         List<ResolvedSource> linksOut = new ArrayList<ResolvedSource>(CollectionUtilsKt.sizeOrDefault(items, 10));
         for (ResultItem item : items) {
-            TestUrl linkId = item.url;
+            TestUrl linkId = item.first;
             String directLink = unrestrictLink(linkId.value);
             linksOut.add(new ResolvedSource(linkId, new HttpResource(directLink, EmptyMapValue.INSTANCE)));
         }
@@ -459,7 +461,7 @@ public final class RealDebridService implements
     @Override public void cancelTransfer(TransferId transferId) {
         Intrinsics.checkNotNullParameter(transferId, "transferId");
         requirePremium();
-        Response response = apiClientFactory.getClient().getTorrentApi().deleteTorrent(transferId.id).execute();
+        ListResponse response = apiClientFactory.getClient().getTorrentApi().deleteTorrent(transferId.transferId).execute();
         if (!response.raw.isSuccessful()) {
             throw new IllegalStateException();
         }
@@ -470,7 +472,7 @@ public final class RealDebridService implements
         requirePremium();
         // The whole node id is sent as the torrent id, so this works only for ids without a
         // ":fileId" suffix.
-        Response response = apiClientFactory.getClient().getTorrentApi().deleteTorrent(nodeId.id).execute();
+        ListResponse response = apiClientFactory.getClient().getTorrentApi().deleteTorrent(nodeId.id).execute();
         if (!response.raw.isSuccessful()) {
             throw new IllegalStateException();
         }
@@ -496,8 +498,8 @@ public final class RealDebridService implements
         requirePremium();
         AccountClientProvider<BearerAuthInterceptor> apiClientFactory = this.apiClientFactory;
         String magnet = magnetResource.value;
-        MediaType3 magnetMediaType = MediaType3.Companion.toMediaType("text/plain");
-        RequestBody magnetBody = RequestBody.Companion.toRequestBody(magnet, magnetMediaType);
+        MediaType magnetMediaType = MediaType.get("text/plain");
+        RequestBody magnetBody = RequestBody.create(magnet, magnetMediaType);
         AddMagnetResponse response = (AddMagnetResponse) apiClientFactory.getClient().getTorrentApi().addMagnet(magnetBody).execute().body;
         // An empty or missing id is treated as a failed add.
         if (response == null || StringUtils.isEmpty(response.id)) {
@@ -611,8 +613,8 @@ public final class RealDebridService implements
         Object apiObj = apiClientFactory.getClient().getRetrofit().create(RealDebridApi.class);
         Intrinsics.checkNotNullExpressionValue(apiObj, "create(...)");
         RealDebridApi rdApi = (RealDebridApi) apiObj;
-        MediaType3 mediaType = MediaType3.Companion.toMediaType("text/plain");
-        RequestBody linkBody = RequestBody.Companion.toRequestBody(link, mediaType);
+        MediaType mediaType = MediaType.get("text/plain");
+        RequestBody linkBody = RequestBody.create(link, mediaType);
         UnrestrictResponse response = (UnrestrictResponse) rdApi.unrestrict(linkBody).execute().body;
         Intrinsics.checkNotNull(response);
         DownloadUtilsKt.LOGGER.getClass();
@@ -626,7 +628,7 @@ public final class RealDebridService implements
         if (apiClientFactory.getClient().getToken() == null) {
             return false;
         }
-        PremiumStatus premiumStatus = (PremiumStatus) premiumInfoCache.get(apiClientFactory.getClient().getToken());
+        PremiumStatus premiumStatus = (PremiumStatus) premiumInfoCache.getUnchecked(apiClientFactory.getClient().getToken());
         // Premium means a positive value; null or zero is not premium.
         return premiumStatus.premium != null && premiumStatus.premium.intValue() > 0;
     }

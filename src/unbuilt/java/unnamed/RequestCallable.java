@@ -44,7 +44,7 @@ public final class RequestCallable implements Callable {
                 String accessToken = (String) this.payload;
 
                 // Checks the token by fetching the user profile; a missing body or data throws.
-                Object body = apiClientFactory.newRequest(accessToken).getUsersApi().getUserProfile().execute().body;
+                Object body = apiClientFactory.newRequest(accessToken).getUsersApi().getCurrentUser().execute().body;
                 Intrinsics.checkNotNull(body);
                 Object data = ((UserProfileResult) body).data;
                 Intrinsics.checkNotNull(data);

@@ -46,7 +46,7 @@ public final class ServiceFactory4 implements TypedSource {
                 return new ProgressRepository(store);
             }
             case 8: {
-                PreferenceStore store = (PreferenceStore) source.get();
+                PreferenceStore2 store = (PreferenceStore2) source.get();
                 return new PreferenceRepository(store);
             }
             case 7: {
@@ -55,10 +55,9 @@ public final class ServiceFactory4 implements TypedSource {
             }
             case 6: {
                 Application application = (Application) source.get();
-                PreferenceDefaults defaults = new PreferenceDefaults();
                 // All callers share one preference store name, so they read the same stored
-                // values.
-                return new PreferenceStore("global_user_preferences", application, defaults);
+                // values. The store's change listener is the relay ServiceProvider2 gives it too.
+                return new PreferenceStore2("global_user_preferences", application, new PreferenceChangeRelay());
             }
             case 5: {
                 TaskStore store = (TaskStore) source.get();

@@ -255,6 +255,26 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<SaveService> saveServiceProvider;
 
+    /**
+     * The scrape engine's provider source cache, kept in memory: the scrape job loads it back and
+     * the save job writes to it, so both must get this one instance.
+     */
+    public final TypedSource<ScrapedSourceCache> scrapedSourceCacheProvider = DoubleCheckProvider.of((TypedSource<ScrapedSourceCache>) ScrapedSourceCache::new);
+
+    /**
+     * The pipeline step that stores what a provider found in the cache above (its parts: the scrape
+     * sessions, the scraped sources and that cache). A new one on each get, as ProviderPipelineFactory
+     * asks its suppliers for every pipeline it builds.
+     */
+    public final TypedSource<SaveProviderSourcesToCacheService> saveProviderSourcesToCacheServiceProvider;
+
+    /**
+     * The pipeline step that tells the metadata cache service about each resolved source
+     * (ProviderFactory4 kind 0's parts). The cache service is the one CompositeProvider2 hands the
+     * job orderer, EmptyMediaListenerProvider's. A new one on each get, as above.
+     */
+    public final TypedSource<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -337,6 +357,10 @@ public final class ServiceProvider2 {
                 new ObjectBoxSubtitleRepository(subtitleBoxStoreProvider.get(), gsonSerializerProvider.get()));
         this.saveServiceProvider = () -> new SaveService(eventDispatcherProvider.get(), scrapedSourceRepositoryProvider.get(),
                 resultCallbackProvider.get());
+        this.saveProviderSourcesToCacheServiceProvider = () -> new SaveProviderSourcesToCacheService(scrapeSessionStoreProvider.get(),
+                scrapedSourceRepositoryProvider.get(), scrapedSourceCacheProvider.get());
+        this.scrapedSourceCacheUpdaterProvider = () -> new ScrapedSourceCacheUpdater(
+                (ResultCallback) EmptyMediaListenerProvider.Holder.INSTANCE.get(), scrapedSourceRepositoryProvider.get());
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

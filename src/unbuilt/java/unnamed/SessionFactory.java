@@ -23,11 +23,11 @@ public final class SessionFactory {
    * Each call makes a new Session; only the password differs between sessions from the same
    * factory.
    */
-  public final Session newSession(String password) {
+  public final ExternalAccountCredentialInfo newSession(String password) {
     String clientId = credential.clientId;
     // The 0 selects which behaviour the dispatcher gets for this password.
     CallbackDispatcher5 callbackDispatcher = new CallbackDispatcher5(password, 0);
-    return new Session(
+    return new ExternalAccountCredentialInfo(
         okHttpClientBuilder,
         clientId,
         callbackDispatcher);

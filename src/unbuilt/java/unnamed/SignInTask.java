@@ -65,20 +65,19 @@ public final class SignInTask implements Callable {
                 // this as "not ready" rather than fatal.
                 throw new Exception("Waiting for user to complete sign in");
             default:
-                ActorController.ActorHandle actorHandle = (ActorController.ActorHandle) this.owner;
-                ManifestStore store = actorHandle.manifestStore;
+                // AddNewProvision's job: the provision repository, its event publisher and read model.
+                ProvisionServices store = (ProvisionServices) this.owner;
                 store.getClass();
                 ManifestResource manifestResource = (ManifestResource) this.input;
                 Mv0.e(manifestResource, "resource");
                 // The resource goes into the cache and index before the added event is posted, so
                 // listeners reacting to the event can already find it.
-                store.cache.put(manifestResource);
-                store.index.add(manifestResource);
+                store.provisionRepository.onAttached(manifestResource);
                 kotlinx.datetime.Instant.Companion.getClass();
                 Instant instant2 = StringUtils3.parseInstant("instant(...)");
                 kotlinx.datetime.Instant now2 = new kotlinx.datetime.Instant(instant2);
-                store.events.post(new ManifestAddedEvent(manifestResource, now2.e()));
-                StreamDetails details = actorHandle.resolver.resolve(manifestResource);
+                store.eventPublisher.onResult(new ManifestAddedEvent(manifestResource, now2.e()));
+                StreamDetails details = store.provisionReadModel.fetchDetails(manifestResource);
                 StreamOutcome.Companion.getClass();
                 return details;
         }

@@ -9,8 +9,8 @@ class SourceActionFeature(
     actor: BiHandler<SourceActionFeature.State, SourceActionFeature.Wish, Observable3<SourceActionFeature.Effect>>,
     reducer: BiHandler<SourceActionFeature.State, SourceActionFeature.Effect, SourceActionFeature.State>,
     postProcessor: TriHandler<SourceActionFeature.Wish, SourceActionFeature.Effect, SourceActionFeature.State, SourceActionFeature.Action?>,
-    config: FeatureConfig,
-) : Feature<SourceActionFeature.Wish, SourceActionFeature.Effect, SourceActionFeature.State, SourceActionFeature.Action>(
+    config: FeatureScheduler,
+) : FeatureStore<SourceActionFeature.Wish, SourceActionFeature.Effect, SourceActionFeature.State, SourceActionFeature.Action>(
     initialState,
     actor,
     reducer,

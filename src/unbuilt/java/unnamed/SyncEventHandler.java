@@ -63,7 +63,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
     @Override
     public final void handleSeasonUnwatched(HistoryEvent.SeasonUnwatched command) {
         SeasonId episode = command.seasonId;
-        ShowId showId = KeyUtils.toShowId(KeyUtils.parseEpisodeKey(episode).showId);
+        ShowId showId = KeyUtils.toShowId(SeasonIdComponents.of(episode).showIds);
         Iterable episodesList = this.episodeStore.getEpisodes(showId);
         ArrayList filteredEpisodes = new ArrayList<>();
         // Keeps only the episodes whose number equals the removed one. If none match, an empty id
@@ -118,7 +118,7 @@ public final class SyncEventHandler implements MediaHistoryEventHandler.MediaHis
     @Override
     public final void handleSeasonWatched(HistoryEvent.SeasonWatched command) {
         SeasonId episodeNumber = command.seasonId;
-        String showIdStr = KeyUtils.parseEpisodeKey(episodeNumber).showId;
+        MalNodeRequest showIdStr = SeasonIdComponents.of(episodeNumber).showIds;
         ShowId showId = KeyUtils.toShowId(showIdStr);
 
         Iterable episodesList = this.episodeStore.getEpisodes(showId);

@@ -33,20 +33,20 @@ public final class TaskCallable4 implements Callable {
             default:
                 // exchanges the device code for a token credential
                 DeviceCodeAccountService.DeviceCodeInstructionData data = (DeviceCodeAccountService.DeviceCodeInstructionData) argument;
-                ApiConfig config = ApiConfig.DEFAULT;
-                ApiClientBuilder clientBuilder = new ApiClientBuilder(config, new ApiOptions(null));
+                String config = ApiUrls.authBaseUrl;
+                RetrofitBuilder clientBuilder = new RetrofitBuilder(config, new ValueHolder5(null));
                 String deviceCode = data.deviceCode;
                 Intrinsics.checkNotNullParameter(deviceCode, "authCode");
-                String baseUrl = clientBuilder.baseUrl;
-                Objects.requireNonNull(baseUrl);
-                Object create = clientBuilder.getRetrofit().create(AuthApi.class);
-                Pattern pattern = MediaType3.TYPE_REGEX;
-                // The form parts are the base URL, the device code and the literal grant type
+                String clientId = clientBuilder.clientId;
+                Objects.requireNonNull(clientId);
+                Object create = clientBuilder.build().create(AuthApi.class);
+                okhttp3.MediaType.Companion mediaTypes = okhttp3.MediaType.Companion;
+                // The form parts are the client id, the device code and the literal grant type
                 // "device_code", each sent as text/plain.
-                RequestBody toRequestBody = RequestBody.Companion.toRequestBody(baseUrl, ((MediaType3.Companion) null).toMediaType("text/plain"));
-                RequestBody toRequestBody2 = RequestBody.Companion.toRequestBody(deviceCode, ((MediaType3.Companion) null).toMediaType("text/plain"));
-                RequestBody.Companion companion = RequestBody.Companion;
-                ListResponse execute = ((AuthApi) create).requestToken(toRequestBody, null, toRequestBody2, companion.toRequestBody("device_code", ((MediaType3.Companion) null).toMediaType("text/plain"))).execute();
+                okhttp3.RequestBody toRequestBody = okhttp3.RequestBody.Companion.create(clientId, mediaTypes.get("text/plain"));
+                okhttp3.RequestBody toRequestBody2 = okhttp3.RequestBody.Companion.create(deviceCode, mediaTypes.get("text/plain"));
+                okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
+                ListResponse execute = ((AuthApi) create).requestToken(toRequestBody, null, toRequestBody2, companion.create("device_code", mediaTypes.get("text/plain"))).execute();
                 Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
                 // A missing body or access token throws from the null checks instead of yielding a
                 // credential.

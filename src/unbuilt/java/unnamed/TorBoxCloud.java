@@ -69,7 +69,9 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         this.apiClientFactory = apiClientFactory;
         var builder = CacheBuilder.newBuilder();
         builder.maximumSize(1L);
-        var loader = new AccountLoader(this, 1);
+        // GUESS: the lost lambda (kind 1) loads the signed-in client's TorBox profile (user/me) for the token key.
+        com.google.common.base.Function<String, UserProfileResult.UserProfile> loader = token -> (UserProfileResult.UserProfile)
+            ((UserProfileResult) apiClientFactory.getClient().getUsersApi().getCurrentUser().execute().body).data;
         this.accountCache = builder.build(CacheLoader.from(loader));
 
         this.displayName = serviceName;
@@ -154,8 +156,8 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         Object materialized;
         try {
             Object resp1 = apiClientFactory.getClient()
-                .getUsersApi()
-                .listTorrents(true, null, null)
+                .getTorrentsApi()
+                .getMyList(true, null, null)
                 .execute()
                 .body;
             NullChecks.checkNotNull(resp1);
@@ -242,12 +244,12 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         Object queued;
         try {
             Object resp2 = apiClientFactory.getClient()
-                .getUsersApi()
-                .listQueued()
+                .getTorrentsApi()
+                .getQueued()
                 .execute()
                 .body;
             NullChecks.checkNotNull(resp2);
-            Object list2 = ((QueuedList) resp2).data;
+            Object list2 = ((TorrentListRequest) resp2).data;
             NullChecks.checkNotNull(list2);
 
             Iterable queuedItems = (Iterable) list2;
@@ -255,7 +257,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 CollectionUtilsKt.collectionSizeOrDefault(queuedItems, 10)
             );
             queued = views;
-            for (QueuedList.Item it : (Iterable<QueuedList.Item>) queuedItems) {
+            for (TorrentListRequest.Torrent it : (Iterable<TorrentListRequest.Torrent>) queuedItems) {
                 Long id = it.getId();
                 NullChecks.checkNotNull(id);
                 var transferId = new TransferId("Q-" + id);
@@ -291,19 +293,19 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         if (ctx.isStream()) {
             String[] hashes = new String[1];
             var magnet = ctx.getMagnet().source.value;
-            var usersApi = apiClientFactory.getClient().getUsersApi();
+            var usersApi = apiClientFactory.getClient().getTorrentsApi();
             // Exactly one hash is sent. If the magnet cannot be normalized, the null check throws
             // before any request is made.
             NullChecks.checkNotNull(hashes[0] = HashFormat.normalize(magnet));
             Object resp = usersApi
-                .listTorrentsByHash("list", true, hashes)
+                .checkCached("list", true, hashes)
                 .execute()
                 .body;
             NullChecks.checkNotNull(resp);
-            Object data = ((LinkListResponse) resp).data;
+            Object data = ((CheckCachedResponse) resp).data;
             NullChecks.checkNotNull(data);
             // Only the first data element is read. A null entry list is rejected with "Null".
-            Iterable list = ((LinkListResponse.Data) CollectionUtils.firstOfListOrNull((List) data)).getEntries();
+            Iterable list = ((CheckCachedResponse.Data) CollectionUtils.firstOfListOrNull((List) data)).getEntries();
             if (list == null) {
                 throw new IllegalArgumentException("Null");
             }
@@ -312,7 +314,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             );
             // Each entry's name becomes its item URL, and fetchLinks later matches files by that
             // same name.
-            for (LinkListResponse.Data.Entry it : (Iterable<LinkListResponse.Data.Entry>) list) {
+            for (CheckCachedResponse.Data.Entry it : (Iterable<CheckCachedResponse.Data.Entry>) list) {
                 String name = it.getName();
                 NullChecks.checkNotNull(name);
                 dataList.add(new ResultItem(
@@ -355,13 +357,13 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                     .execute()
                     .body;
                 NullChecks.checkNotNull(resp);
-                CachedCheckResponse.Data data = ((CachedCheckResponse) resp).data;
+                InfoListSource.Params data = ((InfoListSource) resp).data;
                 // A missing data block, a null or empty info list all fall through to the
                 // IllegalStateException below. Only the first cached file is used.
                 if (data != null) {
-                    List<CachedFileInfo> infos = data.infos;
+                    List<InfoEntry> infos = data.infos;
                     if (infos != null) {
-                        CachedFileInfo first = CollectionUtils.firstOrNull(infos);
+                        InfoEntry first = CollectionUtils.firstOrNull(infos);
                         if (first != null) {
                             String url = first.link;
                             NullChecks.checkNotNull(url);
@@ -399,9 +401,9 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             // A node id without a file part resolves to every file of the torrent. With a file
             // part it resolves to that one file.
             var nodeId = TorBoxIds.parseFileId(node.nodeId.value);
-            ApiResponse resp = (TorrentResponse) apiClientFactory.getClient()
-                .getUsersApi()
-                .getTorrent(true, nodeId.torrentId)
+            Resource2 resp = (SaBItemAdapter) apiClientFactory.getClient()
+                .getTorrentsApi()
+                .getMyListById(true, nodeId.torrentId)
                 .execute()
                 .body;
 
@@ -481,8 +483,8 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     public ArrayList listCompletedNodes() {
         requirePremium();
         Object resp = apiClientFactory.getClient()
-            .getUsersApi()
-            .listTorrents(true, null, null)
+            .getTorrentsApi()
+            .getMyList(true, null, null)
             .execute()
             .body;
         NullChecks.checkNotNull(resp);
@@ -586,7 +588,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     @Override
     public void removeTransfer(TransferId transferId) {
         requirePremium();
-        var id = transferId.value;
+        var id = transferId.transferId;
         if (StringMatchers.startsWith(id, "Q", false)) {
             var torrentId = Long.parseLong(
                 (String) CollectionUtils.last(
@@ -594,7 +596,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 )
             );
             Object rr = apiClientFactory.getClient()
-                .getUsersApi()
+                .getTorrentsApi()
                 .controlQueued(
                     new TransferAction(
                         null, torrentId, TransferAction.Action.Delete, 9
@@ -604,7 +606,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 .body;
             NullChecks.checkNotNull(rr);
             // Any status other than "success" is treated as failure.
-            if (!"success".equals(((ApiResponse) rr).status)) {
+            if (!"success".equals(((Resource2) rr).status)) {
                 throw new IllegalStateException("Unsuccessful");
             }
         } else if (!deleteById(Long.parseLong(
@@ -670,11 +672,11 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             Instant instant = StringUtils3.now("instant(...)");
             new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
             var magnet = ctx.getMagnet().source.value;
-            var usersApi = apiClientFactory.getClient().getUsersApi();
+            var usersApi = apiClientFactory.getClient().getTorrentsApi();
             // For a stream, the magnet is added to the account first, and stream URLs are then
             // requested per file of the new torrent.
-            ApiResponse created = (CreateTorrentResponse) UsersApi.Companion
-                .createTorrent(usersApi, magnet, null, 61)
+            ApiResponse created = (CreateTorrentResponse) usersApi
+                .createTorrent(null, magnet, null, null, null, null)
                 .execute()
                 .body;
             NullChecks.checkNotNull(created);
@@ -689,9 +691,9 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 );
             }
             long id = data.getId();
-            ApiResponse torrent = (TorrentResponse) apiClientFactory.getClient()
-                .getUsersApi()
-                .getTorrent(true, id)
+            Resource2 torrent = (SaBItemAdapter) apiClientFactory.getClient()
+                .getTorrentsApi()
+                .getMyListById(true, id)
                 .execute()
                 .body;
             NullChecks.checkNotNull(torrent);
@@ -700,7 +702,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             // the torrent is removed from the account once its files are known
             if (settings.getDialogConfig().sanitizationEnabled) {
                 try {
-                    var cleanupApi = apiClientFactory.getClient().getUsersApi();
+                    var cleanupApi = apiClientFactory.getClient().getTorrentsApi();
                     Long torrentId = data.getId();
                     cleanupApi
                         .controlTorrent(
@@ -770,7 +772,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             // empty list is returned.
             Iterator<ResultItem> iterator = links.iterator();
             if (iterator.hasNext()) {
-                var url = iterator.next().url;
+                var url = iterator.next().first;
                 var p = ctx.getPath().getLink();
                 var client = apiClientFactory.getClient();
 
@@ -795,7 +797,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 NullChecks.checkNotNull(token);
                 Long downloadId = data.getId();
                 NullChecks.checkNotNull(downloadId);
-                ApiResponse download = (DownloadLinkResponse) webDownloadApi
+                Resource2 download = (FileLinkDataSource) webDownloadApi
                     .requestDownload(
                         token,
                         downloadId,
@@ -804,7 +806,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                     .execute()
                     .body;
                 NullChecks.checkNotNull(
-                    download != null ? (DownloadLinkResponse.Data) download.data : null
+                    download != null ? (FileLinkDataSource.FileLinkData) download.data : null
                 );
 
                 throw new IllegalArgumentException("Delayed support needed");
@@ -830,7 +832,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 CollectionUtilsKt.collectionSizeOrDefault(missing, 10)
             );
             for (var it : missing) {
-                var url = it.url;
+                var url = it.first;
                 long fmt = Long.parseLong(url.value);
                 String link2 =
                     requestStreamUrl(nodeId.torrentId, fmt)
@@ -849,9 +851,9 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     @Override
     public void addTorrent(ResourceId t) {
         requirePremium();
-        var usersApi = apiClientFactory.getClient().getUsersApi();
-        ApiResponse resp = (CreateTorrentResponse) UsersApi.Companion
-            .createTorrent(usersApi, t.value, Boolean.TRUE, 29)
+        var usersApi = apiClientFactory.getClient().getTorrentsApi();
+        ApiResponse resp = (CreateTorrentResponse) usersApi
+            .createTorrent(null, t.value, null, null, null, Boolean.TRUE)
             .execute()
             .body;
         // The add counts as successful only when the response carries data with a hash.
@@ -871,16 +873,16 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      */
     public String requestStreamUrl(long id, long fileId) {
         var client = apiClientFactory.getClient();
-        var usersApi = client.getUsersApi();
+        var usersApi = client.getTorrentsApi();
         var tokenSource = client.tokenSource;
         String myToken = tokenSource != null ? ((TokenSourceImpl) tokenSource).token : null;
         NullChecks.checkNotNull(myToken);
         Object resp = usersApi
-            .getStreamUrl(myToken, id, fileId)
+            .requestDownloadLink(myToken, id, fileId)
             .execute()
             .body;
         NullChecks.checkNotNull(resp);
-        Object data = ((ApiResponse) resp).data;
+        Object data = ((Resource2) resp).data;
         NullChecks.checkNotNull(data);
         return (String) data;
     }
@@ -890,7 +892,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      */
     public boolean deleteById(long id) {
         Object resp = apiClientFactory.getClient()
-            .getUsersApi()
+            .getTorrentsApi()
             .controlTorrent(
                 new TransferAction(
                     id,
@@ -901,7 +903,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             .execute()
             .body;
         NullChecks.checkNotNull(resp);
-        return "success".equals(((ApiResponse) resp).status);
+        return "success".equals(((Resource2) resp).status);
     }
 
     /**

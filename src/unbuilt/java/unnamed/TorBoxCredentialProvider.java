@@ -17,7 +17,7 @@ public final class TorBoxCredentialProvider implements BaseExternalAccountSignIn
 
     // Blocking network call; a missing body or missing data throws instead of returning a partial
     // record.
-    Object body = apiClientFactory.newRequest(credentialApiKey.key).getUsersApi().getMe().execute().body;
+    Object body = apiClientFactory.newRequest(credentialApiKey.key).getUsersApi().getCurrentUser().execute().body;
     Intrinsics.checkNotNull(body);
     UserProfileResult result = (UserProfileResult) body;
     Object data = result.data;

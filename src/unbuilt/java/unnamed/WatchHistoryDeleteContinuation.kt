@@ -1,8 +1,8 @@
 package unnamed
 
-import io.github.jan.supabase.postgrest.request.DeleteRequest
 import kotlinx.coroutines.CoroutineScope
 
+/** The coroutine SyncEventHandler blocks on when a show or season is unwatched: removes the user's rows of those episodes. */
 class WatchHistoryDeleteContinuation(
     private val repository: WatchProgressRepository,
     private val accountId: UserId,
@@ -10,16 +10,16 @@ class WatchHistoryDeleteContinuation(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val query = repository.clientFactory.queryTable(accountId, true, "watch_history_episode")
-        val module = query.module
-        val namingStrategy = (module.config as DatabaseModule.Config).namingStrategy
-        val builder = RequestBuilder(namingStrategy)
-        WatchProgressRepository.addEpisodesFilter(repository, builder, accountId, episodes)
-
-        val returning = builder.returning
-        val parameters = toParameterMap(builder.params)
-        val headers = builder.headers.build()
-        val request = DeleteRequest(returning = returning, urlParams = parameters, schema = query.schema, headers = headers)
-        return RequestExecutor.execute(module, query.path, request)
+        // (postgrest's inlined delete request building is called through the library.) The filters are
+        // WatchProgressRepository.addEpisodesFilter's: one "and" group of this user and an IN list of the
+        // episodes' hashed ids (an empty list matches no row).
+        return repository.clientFactory.from(accountId, true, "watch_history_episode").delete {
+            filter {
+                and {
+                    eq("user_id", accountId.id)
+                    isIn("episode_id", episodes.map { IdHasher.hashToLong(it.id) })
+                }
+            }
+        }
     }
 }

@@ -19,10 +19,9 @@ public abstract class CacheEntry8 {
         public final List<Long> fetchedAtForItems;
 
         public CollectionEntry(LocalRequest.Request.CollectionRequest collectionRequest, ArrayList list, long l, ArrayList list2) {
-            Intrinsics.checkNotNullParameter(collectionRequest, "key");
-            // The key is checked before the superclass constructor runs, so a null key fails
-            // before any field is set.
+            // Java needs super() first; the key is still checked before any field is set.
             super();
+            Intrinsics.checkNotNullParameter(collectionRequest, "key");
             this.key = collectionRequest;
             this.items = list;
             this.fetchedAt = l;
@@ -82,8 +81,8 @@ public abstract class CacheEntry8 {
         public final Long fetchedAtForItem;
 
         public SingleEntry(LocalRequest.Request.SingleRequest singleRequest, MovieDetails2 movieDetails2, long l, Long l2) {
-            Intrinsics.checkNotNullParameter(singleRequest, "key");
             super();
+            Intrinsics.checkNotNullParameter(singleRequest, "key");
             this.key = singleRequest;
             this.item = movieDetails2;
             this.fetchedAt = l;

@@ -4,7 +4,6 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.Call
 import retrofit2.http.GET
 
 interface TorrentApi2 {
@@ -13,7 +12,7 @@ interface TorrentApi2 {
         @Query("bypass_cache") byPassCache: Boolean?,
         @Query("offset") offset: Int?,
         @Query("limit") limit: Int?
-    ): Call<TorrentList>
+    ): ApiCall<TorrentList>
 
     /**
      * Same endpoint as getMyList; passing id instead of offset and limit returns a different
@@ -23,14 +22,14 @@ interface TorrentApi2 {
     fun getMyListById(
         @Query("bypass_cache") byPassCache: Boolean?,
         @Query("id") id: Long
-    ): Call<SaBItemAdapter>
+    ): ApiCall<SaBItemAdapter>
 
     @GET("torrents/requestdl")
     fun requestDownloadLink(
         @Query("token") token: String,
         @Query("torrent_id") torrentId: Long,
         @Query("file_id") fileId: Long
-    ): Call<Resource2<String>>
+    ): ApiCall<Resource2<String>>
 
     /**
      * Only magnet is required by the signature; every other part defaults to null.
@@ -44,25 +43,25 @@ interface TorrentApi2 {
         @Field("allow_zip") allowZip: Boolean? = null,
         @Field("name") name: String? = null,
         @Field("as_queued") asQueued: Boolean? = null
-    ): Call<CreateTorrentResponse>
+    ): ApiCall<CreateTorrentResponse>
 
     @GET("torrents/getqueued")
-    fun getQueued(): Call<TorrentListRequest>
+    fun getQueued(): ApiCall<TorrentListRequest>
 
     @GET("torrents/checkcached")
     fun checkCached(
         @Query("format") format: String,
         @Query("list_files") listFiles: Boolean,
         @Query("hash") vararg hash: String
-    ): Call<CheckCachedResponse>
+    ): ApiCall<CheckCachedResponse>
 
     /**
      * Both control endpoints take the same TransferAction body, whose id fields are both
      * optional.
      */
     @POST("torrents/controltorrent")
-    fun controlTorrent(@ParameterAnnotation body: TransferAction): Call<Resource2<String>>
+    fun controlTorrent(@ParameterAnnotation body: TransferAction): ApiCall<Resource2<String>>
 
     @POST("torrents/controlqueued")
-    fun controlQueued(@ParameterAnnotation body: TransferAction): Call<Resource2<String>>
+    fun controlQueued(@ParameterAnnotation body: TransferAction): ApiCall<Resource2<String>>
 }

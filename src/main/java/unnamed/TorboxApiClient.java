@@ -114,7 +114,7 @@ public final class TorboxApiClient implements Interceptor {
                 client = this.okHttpClient;
                 Intrinsics.checkNotNull(client);
             }
-            builder.callFactory = client;
+            builder.callFactory(client);
             this.retrofit = builder.build();
         }
         return this.retrofit;
@@ -136,12 +136,12 @@ public final class TorboxApiClient implements Interceptor {
         return (WebDownloadApi) object;
     }
 
-    public final UsersApi getUsersApi() {
+    public final UserApi3 getUsersApi() {
         Retrofit retrofit = this.getRetrofit();
         Intrinsics.checkNotNull(retrofit);
-        Object object = retrofit.create(UsersApi.class);
+        Object object = retrofit.create(UserApi3.class);
         Intrinsics.checkNotNullExpressionValue(object, "create(...)");
-        return (UsersApi) object;
+        return (UserApi3) object;
     }
 
     /**

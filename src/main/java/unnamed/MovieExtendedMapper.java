@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps between domain objects and ObjectBox entities for extended movie details.
  */
 public final class MovieExtendedMapper {
-  public static final AppLogger LOGGER;
+  public static final Logger4 LOGGER;
   
   /**
    * Only single-key requests are supported; collection requests throw IllegalArgumentException.
@@ -50,7 +50,7 @@ public final class MovieExtendedMapper {
     if (data instanceof LocalData.CollectionEntry) {
       LocalData.CollectionEntry result = (LocalData.CollectionEntry) data;
       Iterable objectBoxMovies = result.items;
-      List<MovieDetails2> domainMovies = new ArrayList(CollectionUtils.sizeOrDefault(objectBoxMovies, 10));
+      ArrayList<MovieDetails2> domainMovies = new ArrayList(CollectionUtils.sizeOrDefault(objectBoxMovies, 10));
       Iterator objectBoxMovie = objectBoxMovies.iterator();
       
       while (objectBoxMovie.hasNext()) {
@@ -59,7 +59,7 @@ public final class MovieExtendedMapper {
       }
       
       Iterable fetchedAt = result.items;
-      List longValues = new ArrayList<>(CollectionUtils.sizeOrDefault(fetchedAt, 10));
+      ArrayList longValues = new ArrayList<>(CollectionUtils.sizeOrDefault(fetchedAt, 10));
       
       for (MovieExtendedObjectBox moviesExtended : (Iterable<MovieExtendedObjectBox>) fetchedAt) {
         longValues.add(Long.valueOf(moviesExtended.getFetchedAt()));
@@ -265,7 +265,7 @@ public final class MovieExtendedMapper {
     
     // A logger that is a LogSink gets the extended adapter; any other logger is wrapped
     // generically.
-    AppLogger loggerFactort = (factory01 instanceof LogSink) ? new ExtendedLoggerAdapter((LogSink) factory01) : new LoggerWrapper(factory01);
+    Logger4 loggerFactort = (factory01 instanceof LogSink) ? new ExtendedLoggerAdapter((LogSink) factory01) : new LoggerWrapper(factory01);
     LOGGER = loggerFactort;
   }
 }

@@ -37,8 +37,8 @@ public abstract class LocalRequest {
          public final MediaId key;
 
          public SingleRequest(MediaId id) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super();
+            Intrinsics.checkNotNullParameter(id, "id");
             this.key = id;
          }
 

@@ -13,9 +13,9 @@ public abstract class LocalData {
         public final List<MovieExtendedObjectBox> items;
         public final long fetchedAt;
 
-        public final ListRequest.Request.CollectionRequest key;
+        public final LocalRequest.Request.CollectionRequest key;
 
-        public CollectionEntry(ListRequest.Request.CollectionRequest key, List<MovieExtendedObjectBox> items, long fetchedAt) {
+        public CollectionEntry(LocalRequest.Request.CollectionRequest key, List<MovieExtendedObjectBox> items, long fetchedAt) {
             super();
 
             Intrinsics.checkNotNullParameter(key, "key");
@@ -63,9 +63,9 @@ public abstract class LocalData {
     public static final class SingleEntry extends LocalData {
         public final MovieExtendedObjectBox item;
         public final long fetchedAt;
-        public final ListRequest.Request.SingleRequest key;
+        public final LocalRequest.Request.SingleRequest key;
 
-        public SingleEntry(ListRequest.Request.SingleRequest key, MovieExtendedObjectBox ob, long fetchedAt) {
+        public SingleEntry(LocalRequest.Request.SingleRequest key, MovieExtendedObjectBox ob, long fetchedAt) {
             super();
 
             // Only the key is checked, so the item may be null.
@@ -78,7 +78,7 @@ public abstract class LocalData {
 
         @Override
         public final int hashCode() {
-            ListRequest.Request.SingleRequest key = this.key;
+            LocalRequest.Request.SingleRequest key = this.key;
             int result = key.hashCode() * 31;
             MovieExtendedObjectBox item = this.item;
 
@@ -106,8 +106,8 @@ public abstract class LocalData {
 
             SingleEntry p0 = (SingleEntry) other;
 
-            ListRequest.Request.SingleRequest key = this.key;
-            ListRequest.Request.SingleRequest otherKey = p0.key;
+            LocalRequest.Request.SingleRequest key = this.key;
+            LocalRequest.Request.SingleRequest otherKey = p0.key;
 
             // Compares the same three fields that hashCode uses, in the same order, so equal
             // entries hash alike.

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The user preferences of each profile (catalog services, catalog selection, cache server), kept in
+ * the settings file "global_user_preferences" beside the settings screens' own keys. It is both the
+ * write side (UpdateUserPreference, {@link CommandHandler2}, saves through it) and the read model
+ * ({@link StateMapper}) that the catalog and cache-server screens read back, so that what is saved
+ * is what is read. Values are stored under keys prefixed by the user id, since one settings file
+ * holds every profile's values; a null value clears the key, which readers take as unset.
+ */
+public final class PreferenceRepository implements StateMapper {
+    public final PreferenceStore2 store;
+
+    public PreferenceRepository(PreferenceStore2 store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+    }
+
+    /**
+     * Stores one preference of the user. A value of the wrong type for its key (a Boolean flag,
+     * a String address) throws ClassCastException, which UpdateUserPreference reports as a failure.
+     */
+    public final void save(UserId userId, UserPreferences2.PreferenceKey key, Object value) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        String name = keyName(userId, key);
+        SharedPreferences.Editor editor = this.store.editor;
+        if (value == null) {
+            editor.remove(name);
+        } else if (key instanceof UserPreferences2.PreferenceKey.CacheServerUriKey) {
+            editor.putString(name, (String) value);
+        } else {
+            editor.putBoolean(name, (Boolean) value);
+        }
+        // Committed at once, as PreferenceStore2 does, so the change event that follows the save
+        // is never read ahead of the value.
+        editor.commit();
+    }
+
+    /**
+     * The user's stored preferences; unset catalog flags and selection stay null (readers take them
+     * as enabled), an unset cache server is off with no address.
+     */
+    @Override
+    public final UserPreferences2 toState(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType[] types =
+                UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.values();
+        Boolean[] enabled = new Boolean[types.length];
+        for (int i = 0; i < types.length; i++) {
+            enabled[i] = readBoolean(keyName(userId, new UserPreferences2.PreferenceKey.CatalogEnabledKey(types[i])));
+        }
+        Boolean selection = readBoolean(keyName(userId, UserPreferences2.PreferenceKey.UiCatalogSelectionKey.instance));
+        Boolean cacheServerEnabled =
+                readBoolean(keyName(userId, UserPreferences2.PreferenceKey.CacheServerEnabledKey.instance));
+        String cacheServerUri =
+                this.store.prefs.getString(keyName(userId, UserPreferences2.PreferenceKey.CacheServerUriKey.instance), null);
+        return new UserPreferences2(userId, selection,
+                enabled[UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.TMDB.ordinal()],
+                enabled[UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.TRAKT.ordinal()],
+                enabled[UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.SIMKL.ordinal()],
+                enabled[UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.MAL.ordinal()],
+                cacheServerEnabled != null && cacheServerEnabled, cacheServerUri);
+    }
+
+    /** Null when the key was never set (or was cleared). */
+    private Boolean readBoolean(String name) {
+        SharedPreferences prefs = this.store.prefs;
+        return prefs.contains(name) ? Boolean.valueOf(prefs.getBoolean(name, false)) : null;
+    }
+
+    // GUESS: the stored key names; no file of the app names them.
+    private static String keyName(UserId userId, UserPreferences2.PreferenceKey key) {
+        String base = "user[" + userId.id + "].";
+        if (key instanceof UserPreferences2.PreferenceKey.CatalogEnabledKey) {
+            return base + "catalog[" + ((UserPreferences2.PreferenceKey.CatalogEnabledKey) key).catalogType.name().toLowerCase(java.util.Locale.ROOT) + "].enabled";
+        }
+        if (key instanceof UserPreferences2.PreferenceKey.UiCatalogSelectionKey) {
+            return base + "catalog.selection";
+        }
+        if (key instanceof UserPreferences2.PreferenceKey.CacheServerEnabledKey) {
+            return base + "cache_server.enabled";
+        }
+        return base + "cache_server.uri";
+    }
+}
