@@ -45,7 +45,7 @@ public abstract class ProviderKeys implements Store<WatchHistoryKey, MoviePlayba
 				throw new NotImplementedError();
 			}
 			WatchHistoryKey.Identifier.Collection2 collection = (WatchHistoryKey.Identifier.Collection2) key;
-			HistoryResult.Success result = new HistoryResult.Success(collection, loader.loadEntries(collection.userId), System.currentTimeMillis());
+			HistoryResult.Success result = new HistoryResult.Success(collection, loader.loadMovieEntries(collection.userId), System.currentTimeMillis());
 			lastFetchRepository.putTimestamp(System.currentTimeMillis(), key);
 			return result;
 		};
@@ -91,7 +91,7 @@ public abstract class ProviderKeys implements Store<WatchHistoryKey, MoviePlayba
 	 * .Options; their .Configuration was the ProviderKey).
 	 */
 	public interface Loader {
-		ArrayList loadEntries(UserId userId);
+		ArrayList loadMovieEntries(UserId userId);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.kotlin.FlowKt;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -198,26 +199,26 @@ public final class DispatchFunction implements UnaryFunction {
             Object first = this.first;
             switch (this.caseId) {
                 case 0: {
-                    EpisodeKey episodeKey = (EpisodeKey) obj;
+                    EpisodeSelector episodeKey = (EpisodeSelector) obj;
                     Intrinsics.checkNotNullParameter(episodeKey, "key");
                     // Only Lookup keys are accepted; any other key fails the requirement.
-                    if (!(episodeKey instanceof EpisodeKey.Lookup)) {
+                    if (!(episodeKey instanceof EpisodeSelector.Selection)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    EpisodeKey.Lookup lookup = (EpisodeKey.Lookup) episodeKey;
-                    boolean byId = lookup instanceof EpisodeKey.Lookup.ByIdLookup;
+                    EpisodeSelector.Selection lookup = (EpisodeSelector.Selection) episodeKey;
+                    boolean byId = lookup instanceof EpisodeSelector.Selection.ByShowIds;
                     EpisodeBox episodeBox = (EpisodeBox) first;
                     TimestampTracker callback = (TimestampTracker) second;
                     Object result;
                     if (byId) {
                         // A by-id lookup yields a collection flow, while a by-name lookup yields a
                         // single-episode flow, both over the same watched query.
-                        result = new EpisodesCollectionFlow(CollectionToArray.toFlow(EpisodeMappingKt.buildQuery(episodeKey, episodeBox).watch()), episodeKey, callback);
+                        result = new EpisodesCollectionFlow(FlowKt.toFlow(EpisodeMappingKt.buildQuery(episodeKey, episodeBox).subscribe()), episodeKey, callback);
                     } else {
-                        if (!(lookup instanceof EpisodeKey.Lookup.ByNameLookup)) {
+                        if (!(lookup instanceof EpisodeSelector.Selection.Other)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        result = new SingleEpisodeFlow(CollectionToArray.toFlow(EpisodeMappingKt.buildQuery(episodeKey, episodeBox).watch()), episodeKey, callback);
+                        result = new SingleEpisodeFlow(FlowKt.toFlow(EpisodeMappingKt.buildQuery(episodeKey, episodeBox).subscribe()), episodeKey, callback);
                     }
                     return result;
                 }

@@ -10,7 +10,7 @@ import org.mobilenativefoundation.store.store5.MemoryPolicy
 import org.mobilenativefoundation.store.store5.SourceOfTruth
 import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.impl.RealStoreBuilder
-import unnamed.EpisodeFetchResult.EpisodesCollectionState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Episode cache backed by the store built below; every read goes through a blocking store call on
@@ -19,16 +19,16 @@ import unnamed.EpisodeFetchResult.EpisodesCollectionState
 internal class EpisodeStore(
     private val fetcher: EpisodeSource,
     private val box: EpisodeBox,
-    private val lastFetchRepository: TimestampTracker<EpisodeRequest>,
+    private val lastFetchRepository: TimestampTracker<EpisodeSelector>,
     private val validatorImpl: CachedRepository,
     private val inFlightRequestCounter: AtomicCounter,
     private val executorService: ExecutorService,
-) : Store<EpisodeRequest, FetchData> by buildStore(
+) : Store<EpisodeSelector, FetchData> by buildStore(
     fetcher, box, lastFetchRepository, validatorImpl,
 ) {
 
     fun getEpisodes(showId: ShowId): List<Episode> {
-        val request = EpisodeRequest.Episodes.Collection(listOf(showId))
+        val request = EpisodeSelector.Selection.ByShowIds(listOf(showId))
         // Collection requests always yield a collection result; the cast fails on any other shape.
         val result = getBlockingOrRefresh(request, false) as FetchData.Collection
 
@@ -36,9 +36,9 @@ internal class EpisodeStore(
     }
 
     fun findEpisode(episodeId: EpisodeId): Episode {
-        val parsed = ShowIdParser.parse(episodeId)
+        val parsed = KeyUtils.episodeIdsOf(episodeId)
 
-        val episodes = getEpisodes(ShowIdParser.toShowId(parsed.showId))
+        val episodes = getEpisodes(KeyUtils.toShowId(parsed.showIds))
 
         // Throws NoSuchElementException when the show has no episode with this id.
         return episodes.first { episode ->
@@ -51,7 +51,7 @@ internal class EpisodeStore(
         val episodes = getEpisodes(showId)
         return episodes
             .filter { it.duration != null && it.duration > 0 }
-            .mapNotNull { ShowIdParser.parse(it.seasonId) }
+            .mapNotNull { SeasonIdComponents.of(it.seasonId) }
             .count { it.season != 0 }
     }
 }
@@ -59,21 +59,24 @@ internal class EpisodeStore(
 private fun buildStore(
     fetcher: EpisodeSource,
     box: EpisodeBox,
-    lastFetchRepository: TimestampTracker<EpisodeRequest>,
+    lastFetchRepository: TimestampTracker<EpisodeSelector>,
     validatorImpl: CachedRepository,
-): Store<EpisodeRequest, FetchData> {
+): Store<EpisodeSelector, FetchData> {
     // Only single-show collection requests are fetched; any other request fails the require check.
-    val episodeFetcher = Fetcher.of { request: EpisodeRequest ->
-        require(request is EpisodeRequest.Episodes)
+    val episodeFetcher = Fetcher.of { request: EpisodeSelector ->
+        require(request is EpisodeSelector.Selection)
         val req = when (request) {
-            is EpisodeRequest.Episodes.Collection -> request
-            is EpisodeRequest.Episodes.Single -> TODO()
+            is EpisodeSelector.Selection.ByShowIds -> request
+            // EpisodeSelector is a Java class, not sealed, so the single-episode shape (Selection.Other) goes to else.
+            else -> TODO()
         }
-        require(req.shows.size == 1)
+        require(req.showIds.size == 1)
 
-        val episodes = fetcher.findEpisodesByShowId(req.shows.first())
+        val episodes = fetcher.findEpisodesByShowId(req.showIds.first())
 
-        val fetchData = EpisodesCollectionState(req, episodes, System.currentTimeMillis())
+        val fetchedAt = System.currentTimeMillis()
+        // GUESS: each fetched episode carries the fetch time; the converter (SwitchFunction kind 2) stamps its boxes anew.
+        val fetchData: FetchData = FetchData.Collection(req, episodes, fetchedAt, episodes.map { fetchedAt })
 
         // Fetch time is recorded after the source call returns, so a failing fetch leaves the
         // previous time in place.
@@ -82,22 +85,25 @@ private fun buildStore(
         fetchData
     }
 
-    val converter = Converter.Builder<EpisodesCollectionState, LocalData, FetchData>()
-        .fromNetworkToLocal { network -> network.toLocalData() }
-        .fromOutputToLocal { output -> output.toLocalData() }
+    val converter = Converter.Builder<FetchData, CachedResult4, FetchData>()
+        .fromNetworkToLocal { network -> SwitchFunction(2).invoke(network) as CachedResult4 }
+        .fromOutputToLocal { output -> SwitchFunction(2).invoke(output) as CachedResult4 }
         .build()
 
     val persister = SourceOfTruth.of(
-        reader = EpisodeLoader(box, lastFetchRepository),
-        { request: EpisodeRequest, localData: LocalData? ->
+        reader = { request: EpisodeSelector ->
+            @Suppress("UNCHECKED_CAST")
+            DispatchFunction.ByCase(0, box, lastFetchRepository).invoke(request) as Flow<FetchData?>
+        },
+        { request: EpisodeSelector, localData: CachedResult4? ->
             // Drop whatever is stored for this request before writing the new data.
-            request.query(box).use { query ->
-                query.k()
+            EpisodeMappingKt.buildQuery(request, box).use { query ->
+                query.remove()
             }
             val q = box.box
             when (request) {
-                is EpisodeRequest.Episodes.Collection -> q.put((localData as LocalData.Collection).items)
-                is EpisodeRequest.Episodes.Single -> (localData as LocalData.Single).item?.let(q::remove)
+                is EpisodeSelector.Selection.ByShowIds -> q.put((localData as CachedResult4.Collection2).items)
+                is EpisodeSelector.Selection.Other -> (localData as CachedResult4.Single).item?.let(q::remove)
             }
         },
         null,
@@ -107,7 +113,7 @@ private fun buildStore(
     val builder = RealStoreBuilder(episodeFetcher, persister, null, converter)
     builder.validator(validatorImpl)
     // A cache duration of zero keeps no in-memory copy, so reads go to the persister each time.
-    builder.cachePolicy(MemoryPolicy.builder<EpisodeRequest, FetchData>()
+    builder.cachePolicy(MemoryPolicy.builder<EpisodeSelector, FetchData>()
         .setMaxSize(0L)
         .build())
     return builder.build()

@@ -19,7 +19,7 @@ public final class PlayEventMapper implements UnaryFunction {
         if ((cloudEvent instanceof CloudBrowseStore.CloudEvent.CloudFilePrepared) && !this.allowPlay) {
             CloudBrowseStore.CloudEvent.CloudFilePrepared cloudFilePrepared = (CloudBrowseStore.CloudEvent.CloudFilePrepared) cloudEvent;
             if (cloudFilePrepared.action == CloudBrowseStore.FileAction.PLAY) {
-                return new PlayerStore.Wish.PlayCloudFile(cloudFilePrepared.file.id, null);
+                return new PlayerStore.Wish.PlayCloudFile(cloudFilePrepared.file.nodeId, null);
             }
         }
         return null;

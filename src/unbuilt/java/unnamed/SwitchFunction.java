@@ -52,12 +52,12 @@ public final class SwitchFunction implements UnaryFunction {
                 return quoted;
             }
             case 2: {
-                EpisodeCacheEntry entry = (EpisodeCacheEntry) arg;
+                FetchData entry = (FetchData) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Logger4 logger = EpisodeMappingKt.logger;
                 // Converts a cached episode collection into storage boxes, one per episode.
-                if (entry instanceof EpisodeCacheEntry.Collection) {
-                    EpisodeCacheEntry.Collection collection = (EpisodeCacheEntry.Collection) entry;
+                if (entry instanceof FetchData.Collection) {
+                    FetchData.Collection collection = (FetchData.Collection) entry;
                     Iterable items = collection.items;
                     int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     ArrayList<EpisodeObjectBox> boxes = new ArrayList<>(capacity);
@@ -69,39 +69,39 @@ public final class SwitchFunction implements UnaryFunction {
                         String titleText = title.title;
                         String languageTag = title.locale.toLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
-                        Iterable links = episode.links;
+                        Iterable links = episode.images;
                         int valuesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
                         ArrayList linkValues = new ArrayList<>(valuesCapacity);
                         // Link values and link types are stored as two parallel lists in the same
                         // order, with each type stored as its ordinal string. Reordering the enum
                         // changes how stored types are read.
-                        for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
-                            linkValues.add(link.value);
+                        for (Image2 link : (Iterable<Image2>) links) {
+                            linkValues.add(link.uri);
                         }
                         int typesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
                         ArrayList linkTypes = new ArrayList<>(typesCapacity);
-                        for (EpisodeLink link : (Iterable<EpisodeLink>) links) {
+                        for (Image2 link : (Iterable<Image2>) links) {
                             linkTypes.add(String.valueOf(link.type.ordinal()));
                         }
-                        LinkedHashMap extras = MapUtils.toLinkedHashMap(episode.extras);
+                        LinkedHashMap extras = MapUtils.toLinkedHashMap(KodiIds.toIdMap(episode.ids));
                         // Every box in one conversion gets its own current timestamp, separate
                         // from the collection's fetchedAt.
                         long currentTimeMillis = System.currentTimeMillis();
-                        Long releasedAt = episode.releasedAt;
+                        Long releasedAt = episode.releaseDate;
                         String overview = episode.overview;
                         int number = episode.number;
                         Long duration = episode.duration;
                         boxes.add(new EpisodeObjectBox(0L, id, number, seasonId, showId, duration, titleText,
                                 languageTag, releasedAt, linkValues, linkTypes, extras, overview,
-                                currentTimeMillis, 1, null));
+                                currentTimeMillis));
                     }
                     long fetchedAt = collection.fetchedAt;
-                    EpisodeKey.Episodes.Collection key = collection.key;
-                    return new EpisodeBoxEntry.Collection(key, boxes, fetchedAt);
+                    EpisodeSelector.Selection.ByShowIds key = collection.key;
+                    return new CachedResult4.Collection2(key, boxes, fetchedAt);
                 }
                 // Single entries are not supported here and always throw.
-                if (entry instanceof EpisodeCacheEntry.Single) {
-                    new EpisodeBoxEntry.Single(null, null, 0L);
+                if (entry instanceof FetchData.Single) {
+                    new CachedResult4.Single(null, null, 0L);
                     throw null;
                 }
                 throw new NoWhenBranchMatchedException();

@@ -106,7 +106,7 @@ public abstract class CachedResult4 {
     public final int hashCode() {
       // Hashes only the key's id, while equals compares whole keys; keys that are equal must
       // therefore have equal ids.
-      int result = this.key.id.hashCode();
+      int result = this.key.showIds.hashCode();
       result = result * 31 + this.items.hashCode();
       // The fetch time is part of both hash and equality, so otherwise identical results fetched
       // at different times differ.

@@ -6,25 +6,25 @@ import org.melvorix.base.objectbox.EpisodeObjectBox
 
 internal class EpisodesCollectionFlow(
     private val upstream: Flow<List<EpisodeObjectBox>>,
-    private val request: EpisodeRequest,
-    private val lastFetch: TimestampTracker<EpisodeRequest>,
+    private val request: EpisodeSelector,
+    private val lastFetch: TimestampTracker<EpisodeSelector>,
 ) : Flow<FetchData> {
     class EpisodesMapCollector(
         private val delegate: FlowCollector<FetchData>,
-        private val request: EpisodeRequest,
-        private val lastFetch: TimestampTracker<EpisodeRequest>,
+        private val request: EpisodeSelector,
+        private val lastFetch: TimestampTracker<EpisodeSelector>,
     ) : FlowCollector<List<EpisodeObjectBox>> {
         /**
          * Wraps each box snapshot with the request and its last fetch time; the request must be a
          * collection request or the cast fails.
          */
         override suspend fun emit(value: List<EpisodeObjectBox>) {
-            val localData = LocalData.Collection(
-                request as EpisodeRequest.Episodes.Collection,
+            val localData = CachedResult4.Collection2(
+                request as EpisodeSelector.Selection.ByShowIds,
                 value,
                 lastFetch.getTimestamp(request)
             )
-            delegate.emit(localData.toResult())
+            delegate.emit(EpisodeMappingKt.toResult(localData))
         }
     }
 

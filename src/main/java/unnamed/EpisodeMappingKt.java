@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Property;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -20,15 +21,15 @@ public final class EpisodeMappingKt {
     * Builds the ObjectBox query for a selector. Only the show-id selection yields a query; the
     * other selection always throws after touching the box.
     */
-   public static final Query buildQuery(EpisodeSelector selector, QueryContext ctx) {
+   public static final Query buildQuery(EpisodeSelector selector, EpisodeBox ctx) {
       if (selector instanceof EpisodeSelector.Selection.ByShowIds) {
-         QueryBuilder<EpisodeObjectBox> builder = ctx.episodeBox.query();
+         QueryBuilder<EpisodeObjectBox> builder = ctx.box.query();
          // Restricts results to episodes whose showId is in the selector's list, matched
          // case-sensitively.
          applyNameFilter(builder, ((EpisodeSelector.Selection.ByShowIds) selector).showIds);
          return builder.build();
       } else if (selector instanceof EpisodeSelector.Selection.Other) {
-         ctx.episodeBox.query();
+         ctx.box.query();
          ((EpisodeSelector.Selection.Other) selector).getClass();
          throw null;
       } else {
@@ -90,7 +91,7 @@ public final class EpisodeMappingKt {
 
       EpisodeId uniqueId = new EpisodeId(box.getUniqueId());
       int number = box.getNumber();
-      EpisodeId seasonId = new EpisodeId(box.getSeasonId());
+      SeasonId seasonId = new SeasonId(box.getSeasonId());
       ShowId showId = new ShowId(box.getShowId());
       Long duration = box.getDuration();
       String originalTitle = box.getOriginalTitle();
@@ -112,14 +113,14 @@ public final class EpisodeMappingKt {
          images.add(new Image2(type, (String) url));
       }
 
-      MalNodeRequest ids = IdsMapper.map(box.getIds());
+      MalNodeRequest ids = ReleaseInfoMapper.map(box.getIds());
       String overview = box.getOverview();
       return new Episode(uniqueId, number, seasonId, showId, duration, title, releaseDate, images, ids, overview);
    }
 
    public static final void applyNameFilter(QueryBuilder builder, List showIds) {
       // Ids are compared as strings against the stored showId column.
-      Property<EpisodeObjectBox> property = EpisodeEntityInfo.showId;
+      Property<EpisodeObjectBox> property = EpisodeEntityInfo.showIdProperty;
       ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(showIds, 10));
       Iterator iterator = showIds.iterator();
 

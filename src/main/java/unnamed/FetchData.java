@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class FetchData {
 
     public static final class Collection extends FetchData {
-        public final StoreKey.Fetch.Collection key;
+        public final EpisodeSelector.Selection.ByShowIds key;
         public final List<Episode> items;
         public final long fetchedAt;
         public final List<Long> fetchedAtForItems;
@@ -17,7 +17,7 @@ public abstract class FetchData {
         /**
          * Only key is null-checked. items and fetchedAtForItems are stored as given.
          */
-        public Collection(StoreKey.Fetch.Collection key, List<Episode> items, long fetchedAt, List<Long> fetchedAtForItems) {
+        public Collection(EpisodeSelector.Selection.ByShowIds key, List<Episode> items, long fetchedAt, List<Long> fetchedAtForItems) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
@@ -59,7 +59,7 @@ public abstract class FetchData {
             // Combines key.id, items, fetchedAt and fetchedAtForItems with factor 31. fetchedAt is
             // folded to an int by XORing its high and low halves, as Long.hashCode does. Example:
             // 0x1_0000_0002 folds to 1 ^ 2 = 3.
-            int keyHash = key.id.hashCode() * 31;
+            int keyHash = key.showIds.hashCode() * 31;
             int combined = HashHelper.combineHash(items, keyHash, 31);
             long fetchedAt = this.fetchedAt;
             return this.fetchedAtForItems.hashCode() + (combined + ((int) (fetchedAt ^ (fetchedAt >>> 32)))) * 31;
@@ -79,7 +79,7 @@ public abstract class FetchData {
     }
 
     public static final class Single extends FetchData {
-        public final StoreKey.Fetch.Single key;
+        public final EpisodeSelector.Selection.Other key;
         public final Episode item;
         public final long fetchedAt;
         public final Long fetchedAtForItem;
@@ -134,7 +134,7 @@ public abstract class FetchData {
         /**
          * Only key is null-checked. item and fetchedAtForItem may be null.
          */
-        public Single(StoreKey.Fetch.Single key, Episode item, long fetchedAt, Long fetchedAtForItem) {
+        public Single(EpisodeSelector.Selection.Other key, Episode item, long fetchedAt, Long fetchedAtForItem) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
