@@ -11,11 +11,11 @@ public abstract class CollectionViewState {
      * Loaded collection with its items and the time they were fetched.
      */
     public static final class Collection extends CollectionViewState {
-        public final GetUserCollections.ListKey.CustomListKey key;
+        public final SeasonQuery.Criteria.ByShowIds key;
         public final List<SeasonEntryRef> items;
         public final long fetchedAt;
 
-        public Collection(GetUserCollections.ListKey.CustomListKey customListKey, List<SeasonEntryRef> list, long fetchedAt) {
+        public Collection(SeasonQuery.Criteria.ByShowIds customListKey, List<SeasonEntryRef> list, long fetchedAt) {
             super();
             Intrinsics.checkNotNullParameter(customListKey, "key");
             Intrinsics.checkNotNullParameter(list, "items");
@@ -40,7 +40,7 @@ public abstract class CollectionViewState {
         @Override
         public final int hashCode() {
             // Hashes only the key id even though equals compares the whole key.
-            int keyHash = this.key.id.hashCode() * 31;
+            int keyHash = this.key.showIds.hashCode() * 31;
             int itemsHash = HashHelper.mix(this.items, keyHash, 31);
             long fetchedAt = this.fetchedAt;
             // Folds the 64-bit time into an int the same way Long.hashCode does.

@@ -11,12 +11,12 @@ public abstract class FetchResult {
 
     public static final class CollectionLoaded extends FetchResult {
 
-        public final GetUserCollections.ListKey.CustomListKey key;
+        public final SeasonQuery.Criteria.ByShowIds key;
         public final List<SeasonObjectBox> items;
         public final long fetchedAt;
 
         public CollectionLoaded(
-                final GetUserCollections.ListKey.CustomListKey key,
+                final SeasonQuery.Criteria.ByShowIds key,
                 final List<SeasonObjectBox> items,
                 final long fetchedAt
         ) {
@@ -38,7 +38,7 @@ public abstract class FetchResult {
                 return false;
             } else {
                 CollectionLoaded that = (CollectionLoaded)other;
-                GetUserCollections.ListKey.CustomListKey otherKey = that.key;
+                SeasonQuery.Criteria.ByShowIds otherKey = that.key;
                 if (!Mv0.a(key, otherKey)) {
                     return false;
                 } else if (!Mv0.a(items, that.items)) {
@@ -52,7 +52,7 @@ public abstract class FetchResult {
         public int hashCode() {
             // Hashes only the key's id; equal keys must have equal ids for equals and hashCode to
             // agree.
-            int result = key.id.hashCode();
+            int result = key.showIds.hashCode();
             result = result * 31 + items.hashCode();
             return result * 31 + Long.hashCode(fetchedAt);
         }
@@ -64,12 +64,12 @@ public abstract class FetchResult {
 
     public static final class SingleLoaded extends FetchResult {
 
-        public final GetUserCollections.ListKey.SingleKey key;
+        public final SeasonQuery.Criteria.Unsupported key;
         public final SeasonObjectBox item;
         public final long fetchedAt;
 
         public SingleLoaded(
-                final GetUserCollections.ListKey.SingleKey key,
+                final SeasonQuery.Criteria.Unsupported key,
                 final SeasonObjectBox item,
                 final long fetchedAt
         ) {
@@ -90,7 +90,7 @@ public abstract class FetchResult {
                 return false;
             } else {
                 final SingleLoaded that = (SingleLoaded) other;
-                final GetUserCollections.ListKey.SingleKey otherKey = that.key;
+                final SeasonQuery.Criteria.Unsupported otherKey = that.key;
                 if (!Mv0.a(key, otherKey)) {
                     return false;
                 } else if (!Mv0.a(item, that.item)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MediaCollectionView {
-   public final CollectionId collectionId;
+   public final ItemType collectionId;
    public final MediaCollectionView2 serviceView;
    public final String title;
    public final String subtitle;
@@ -11,7 +11,7 @@ public final class MediaCollectionView {
   /**
    * Subtitle is always null here and both availability flags are true.
    */
-  public MediaCollectionView(CollectionId collectionId, MediaCollectionView2 serviceView, String title) {
+  public MediaCollectionView(ItemType collectionId, MediaCollectionView2 serviceView, String title) {
       this.collectionId = collectionId;
       this.serviceView = serviceView;
       this.title = title;

@@ -40,4 +40,24 @@ public final class MediaCollectionView2 {
     public final String toString() {
         return "MediaCollectionServiceView(serviceId=" + this.serviceId + ", name=" + this.name + ")";
     }
+
+    /**
+     * A recommendation service (TMDB, Simkl): it offers rows of items related to a movie or show,
+     * each row's collection id naming the service, the kind of row and the movie or show, and
+     * loads a row page by page from that id. The service view above names the service on its rows.
+     */
+    public interface Provider {
+        /** The categories of items (standard, anime) whose recommendations this service gives. */
+        java.util.List<MediaCategory> getSupportedTypes();
+
+        /** One page of the row with that collection id; pages start at 1. */
+        MediaCollectionItemListPageView getCollectionPage(ItemType collectionId, int page);
+
+        /** Whether the collection id is one of this service's rows. */
+        boolean isOwnCollection(ItemType collectionId);
+
+        java.util.List<MediaCollectionView> getMovieRecommendations(MediaId movieId);
+
+        java.util.List<MediaCollectionView> getShowRecommendations(ShowId showId);
+    }
 }

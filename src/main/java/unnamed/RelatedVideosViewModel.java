@@ -71,7 +71,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
         int size = CollectionUtilsKt.sizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList<>(size);
         for (MediaCollectionView next : (Iterable<MediaCollectionView>) iterable) {
-          CollectionId collectionId = next.collectionId;
+          ItemType collectionId = next.collectionId;
           Integer icon = Hashing2.iconFor(next.serviceView.serviceId.value, null);
           String title = next.title;
           arrayList.add(new Row.SimilarCollectionRow(collectionId, title, icon));
@@ -231,7 +231,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
     public static final class SimilarCollectionRow extends Row {
       public final String canonicalName;
 
-      public final CollectionId collectionId;
+      public final ItemType collectionId;
 
       public final String title;
 
@@ -252,8 +252,8 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
           return false;
         }
         SimilarCollectionRow otherSimilarCollectionRow = (SimilarCollectionRow) other;
-        CollectionId id1 = this.collectionId;
-        CollectionId id2 = otherSimilarCollectionRow.collectionId;
+        ItemType id1 = this.collectionId;
+        ItemType id2 = otherSimilarCollectionRow.collectionId;
         if (id1 == null) {
           if (id2 != null) {
             return false;
@@ -309,7 +309,7 @@ public final class RelatedVideosViewModel extends ViewModelPagingSource {
         return "SimilarCollectionRow(collectionId=" + this.collectionId + ", title=" + this.title + ", subtitle=" + this.subtitle + ", icon=" + this.icon + ", postersAvailable=" + this.postersAvailable + ", backdropsAvailable=" + this.backdropsAvailable + ")";
       }
 
-      public SimilarCollectionRow(final CollectionId collectionId, final String title, final Integer icon) {
+      public SimilarCollectionRow(final ItemType collectionId, final String title, final Integer icon) {
         super();
         this.collectionId = collectionId;
         this.title = title;

@@ -11,6 +11,12 @@ public final class TmdbSource extends BaseProvider2<Object> {
         String apiKey = SimklSettings.getInstance().apiKey;
     }
 
+    /**
+     * The TMDB client the catalog's TMDB pages are read with (TmdbMediaSource takes it on prepare),
+     * made with the app's API key as the other account services make theirs.
+     */
+    public final ReleaseSource api = new ReleaseSource(SimklSettings.getInstance().apiKey);
+
     protected TmdbSource() {
         super(null);
     }

@@ -13,9 +13,28 @@ public final class TraktClientFactory {
         this.clientSecret = clientSecret;
     }
 
+    /**
+     * The same factory from the app's Trakt client id and secret as the settings give them
+     * (TraktCredentialsProvider.createCredentials), the form the account screens build it in.
+     */
+    public TraktClientFactory(Credentials credentials) {
+        this(credentials.clientId, credentials.clientSecret);
+    }
+
     public final TraktClient create(String accessToken) {
         TraktClient client = new TraktClient(this.clientId, this.clientSecret);
         client.accessToken = accessToken;
         return client;
+    }
+
+    /** The app's Trakt client id and secret, read from the settings each time the factory is made. */
+    public static final class Credentials {
+        public final String clientId;
+        public final String clientSecret;
+
+        public Credentials(String clientId, String clientSecret) {
+            this.clientId = clientId;
+            this.clientSecret = clientSecret;
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -9,6 +13,24 @@ public final class UrlUtils {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
     private UrlUtils() {
+    }
+
+    /**
+     * The address as an absolute URL: a relative one ("/tv/airing-today") is taken against the
+     * given site root, so a catalog page can be named either way; an absolute one stays as it is.
+     */
+    public static String resolveUrl(String url, String base) throws MalformedURLException {
+        return new URL(new URL(base), url).toString();
+    }
+
+    /** The value encoded for a URL query (UTF-8, spaces as '+'). */
+    public static String urlEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            // Every Java runtime supports UTF-8.
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

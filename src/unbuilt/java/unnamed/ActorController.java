@@ -73,14 +73,18 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
     public static final class ActorHandle implements BinaryFunction {
 
         public final ProvisionReadModel provisionReadModel;
-        public final ProvisionRepository provisionRepository;
+        public final ProvisionReadModel provisionRepository;
         public final RunDefaultProvision runDefaultProvision;
-        public final AddNewProvision addNewProvision;
-        public final RemoveProvision removeProvision;
+        public final ProvisionServices addNewProvision;
+        public final WindowResultBridge removeProvision;
 
-        public ActorHandle(ProvisionReadModel provisionReadModel, ProvisionRepository provisionRepository,
-                           RunDefaultProvision runDefaultProvision, AddNewProvision addNewProvision,
-                           RemoveProvision removeProvision) {
+        /**
+         * AppComponent hands the same ResourceRepository as read model and repository, the provision
+         * services (ServiceFactory3) for adding and the event/store pair (WindowResultBridge) for removing.
+         */
+        public ActorHandle(ProvisionReadModel provisionReadModel, ProvisionReadModel provisionRepository,
+                           RunDefaultProvision runDefaultProvision, ProvisionServices addNewProvision,
+                           WindowResultBridge removeProvision) {
             Objects.requireNonNull(provisionReadModel, "provisionReadModel");
             Objects.requireNonNull(provisionRepository, "provisionRepository");
             Objects.requireNonNull(runDefaultProvision, "runDefaultProvision");
@@ -109,9 +113,10 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                     // Deferred so that addNewProvision runs only on subscription. Because of
                     // subscribeOn below, that happens on the io scheduler, not on the caller's
                     // thread.
-                    SourceObservable addition = CoreHelpers.toDeferred(() -> addNewProvision.invoke(resource));
+                    // The add job is SignInTask's provision kind: store, announce, then fetch the details.
+                    MaybeCreate addition = CoreHelpers.toDeferred(new SignInTask(1, addNewProvision, resource));
                     MappedSingle.ForObservable added = new MappedSingle.ForObservable<>(addition,
-                            manifestView -> new Effect.Added((StreamItem) manifestView, new ArrayList<ProvisionStep>(),
+                            manifestView -> new Effect.Added((ProvisionManifestEntry) manifestView, new ArrayList<ProvisionStep>(),
                                     state.provisionManifests.isEmpty()));
                     // concat emits Adding first, so the reducer marks the add as in progress
                     // before the result effect arrives.
@@ -125,7 +130,8 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                     });
                 } else if (wish instanceof Wish.RemoveProvisionManifest) {
                     Wish.RemoveProvisionManifest removal = (Wish.RemoveProvisionManifest) wish;
-                    Observable3 removing = CoreHelpers.toDeferred(() -> removeProvision.invoke(removal.resource));
+                    // The removal job is CallableTask kind 3 on the event/store pair.
+                    Observable3 removing = CoreHelpers.toDeferred(new CallableTask(3, removeProvision, removal.resource));
                     // Removal produces Removed only after removeProvision emits. The emitted value
                     // itself is ignored.
                     Observable3 removed = removing.map(ignored -> new Effect.Removed(removal.resource));
@@ -136,7 +142,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                     // The default steps are computed from the manifests in the state seen at
                     // action time, not from any load that finishes later. This branch has no error
                     // mapping.
-                    SourceObservable stepsSource = CoreHelpers.toDeferred(
+                    MaybeCreate stepsSource = CoreHelpers.toDeferred(
                             () -> preparation.resource.defaultProvisionSteps(state.provisionManifests));
                     ret = new MappedSingle.ForObservable<>(stepsSource, steps -> new Effect.StepsReady((ArrayList) steps));
                 } else {
@@ -145,7 +151,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                         throw new NoWhenBranchException();
                     }
                     Wish.ExecuteDefaultProvision execution = (Wish.ExecuteDefaultProvision) wish;
-                    SourceObservable running = CoreHelpers.toDeferred(
+                    MaybeCreate running = CoreHelpers.toDeferred(
                             () -> runDefaultProvision.invoke(execution.provisionSteps));
                     // Running the default provision yields Idle once the run emits, and Idle
                     // leaves the state unchanged. There is no error mapping here either.
@@ -155,9 +161,17 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchException();
                 }
-                SourceObservable loading = CoreHelpers.toDeferred(() -> provisionRepository.loadManifests());
+                // The repository's batch holds the details of every attached resource; each becomes
+                // the manifest entry of its resource.
+                MaybeCreate loading = CoreHelpers.toDeferred(() -> {
+                    ArrayList<ProvisionManifestEntry> entries = new ArrayList<>();
+                    for (StreamDetails details : provisionRepository.loadAllResources().details) {
+                        entries.add(new ProvisionManifestEntry(details.resource, details));
+                    }
+                    return entries;
+                });
                 MappedSingle.ForObservable loaded = new MappedSingle.ForObservable<>(loading,
-                        manifests -> new Effect.ManifestLoaded((List<StreamItem>) manifests));
+                        manifests -> new Effect.ManifestLoaded((List<ProvisionManifestEntry>) manifests));
                 // ManifestLoading is emitted before the repository result, so the loading flag is
                 // set first and then cleared by ManifestLoaded or ManifestLoadFailed.
                 Observable3 effects = Observable3.concat(Observable3.just(new Effect.ManifestLoading()), loaded);
@@ -181,7 +195,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
             EventDispatcher dispatcher = eventDispatcher;
             Objects.requireNonNull(dispatcher, "eventDispatcher");
             // Each subscription to the result registers a fresh emitter with the dispatcher.
-            SourceObservable events = new SourceObservable<>(EmitterBridge.source(dispatcher));
+            MaybeCreate events = new MaybeCreate<>(EmitterBridge.source(dispatcher));
             // Events that are not Wish instances are dropped; every Wish is wrapped in
             // Action.Execute.
             FilterObservable wishes = new FilterObservable<>(events, event -> event instanceof Wish);
@@ -238,14 +252,14 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
         }
 
         public static final class Added extends Effect {
-            public final StreamItem manifest;
+            public final ProvisionManifestEntry manifest;
             public final List<ProvisionStep> provisionSteps;
             public final boolean noProvisionWarning;
 
             /**
              * manifest is stored without a null check, but hashCode dereferences it.
              */
-            public Added(StreamItem manifest, ArrayList provisionSteps, boolean noProvisionWarning) {
+            public Added(ProvisionManifestEntry manifest, ArrayList provisionSteps, boolean noProvisionWarning) {
                 super();
                 this.manifest = manifest;
                 this.provisionSteps = Objects.requireNonNull(provisionSteps, "provisionSteps");
@@ -366,9 +380,9 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
         }
 
         public static final class ManifestLoaded extends Effect {
-            public final List<StreamItem> manifests;
+            public final List<ProvisionManifestEntry> manifests;
 
-            public ManifestLoaded(List<StreamItem> manifests) {
+            public ManifestLoaded(List<ProvisionManifestEntry> manifests) {
                 super();
                 this.manifests = Objects.requireNonNull(manifests, "manifests");
             }
@@ -581,11 +595,11 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
         }
 
         public static final class Added extends News {
-            public final StreamItem manifest;
+            public final ProvisionManifestEntry manifest;
             public final List<ProvisionStep> provisionSteps;
             public final boolean noProvisionWarning;
 
-            public Added(StreamItem manifest, List<? extends ProvisionStep> provisionSteps, boolean noProvisionWarning) {
+            public Added(ProvisionManifestEntry manifest, List<? extends ProvisionStep> provisionSteps, boolean noProvisionWarning) {
                 super();
                 this.manifest = Objects.requireNonNull(manifest, "manifest");
                 this.provisionSteps = (List<ProvisionStep>) Objects.requireNonNull(provisionSteps, "provisionSteps");
@@ -831,22 +845,22 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
             // Derives the package and cache-server lists from the loaded manifests. Manifests
             // without details contribute nothing to either list.
             if (effect instanceof Effect.ManifestLoaded) {
-                List<StreamItem> manifests = ((Effect.ManifestLoaded) effect).manifests;
+                List<ProvisionManifestEntry> manifests = ((Effect.ManifestLoaded) effect).manifests;
 
                 // packages of all manifests with details, only resolved ones, first per resource
-                ArrayList<StreamItem> detailedManifests = new ArrayList<>();
-                for (StreamItem manifest : manifests) {
-                    if (manifest.details != null) {
+                ArrayList<ProvisionManifestEntry> detailedManifests = new ArrayList<>();
+                for (ProvisionManifestEntry manifest : manifests) {
+                    if (manifest.view != null) {
                         detailedManifests.add(manifest);
                     }
                 }
                 // sizeOrDefault only sizes the backing list. It does not limit how many entries
                 // are added.
                 ArrayList packageLists = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(detailedManifests, 10));
-                for (StreamItem manifest : detailedManifests) {
-                    ManifestDetails details = manifest.details;
+                for (ProvisionManifestEntry manifest : detailedManifests) {
+                    StreamDetails details = manifest.view;
                     Objects.requireNonNull(details);
-                    packageLists.add(details.packageView);
+                    packageLists.add(details.packages);
                 }
                 ArrayList allPackages = CollectionUtilsKt.flatten(packageLists);
                 ArrayList resolvedPackages = new ArrayList<>();
@@ -868,17 +882,17 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                     }
                 }
 
-                ArrayList<StreamItem> cacheManifests = new ArrayList<>();
-                for (StreamItem manifest : manifests) {
-                    if (manifest.details != null) {
+                ArrayList<ProvisionManifestEntry> cacheManifests = new ArrayList<>();
+                for (ProvisionManifestEntry manifest : manifests) {
+                    if (manifest.view != null) {
                         cacheManifests.add(manifest);
                     }
                 }
                 ArrayList cacheServerLists = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(cacheManifests, 10));
-                for (StreamItem manifest : cacheManifests) {
-                    ManifestDetails details = manifest.details;
+                for (ProvisionManifestEntry manifest : cacheManifests) {
+                    StreamDetails details = manifest.view;
                     Objects.requireNonNull(details);
-                    cacheServerLists.add(details.cacheServer);
+                    cacheServerLists.add(details.cacheServers);
                 }
                 ArrayList availableCacheServers = CollectionUtilsKt.flatten(cacheServerLists);
 
@@ -923,7 +937,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
         public final Boolean zeroManifestsWarning;
         public final boolean addManifestInProgress;
         public final boolean provisionManifestLoadError;
-        public final List<StreamItem> provisionManifests;
+        public final List<ProvisionManifestEntry> provisionManifests;
         public final List<PackageView> availablePackages;
         public final List<String> availableCacheServers;
 
@@ -1041,7 +1055,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
          * argument is ignored.
          */
         public State(int unused) {
-            this(false, null, false, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+            this(false, null, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
 
         /**
@@ -1052,7 +1066,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                      Boolean zeroManifestsWarning,
                      boolean addManifestInProgress,
                      boolean provisionManifestLoadError,
-                     List<StreamItem> provisionManifests,
+                     List<ProvisionManifestEntry> provisionManifests,
                      List<PackageView> availablePackages,
                      List<String> availableCacheServers) {
             Objects.requireNonNull(provisionManifests, "provisionManifests");
@@ -1076,7 +1090,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
         public static final class AddProvisionManifest extends Wish {
             public final ManifestResource resource;
 
-            public AddProvisionManifest(ManifestSource resource) {
+            public AddProvisionManifest(ManifestResource resource) {
                 this.resource = resource;
             }
 

@@ -591,7 +591,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     public final List fetchTorrentList() {
-        MagnetListRequest q = new MagnetListRequest();
+        DownloadsRequest q = new DownloadsRequest();
         AllDebridClient.ApiKeyProvider keyProvider = apiClient.apiKeyProvider;
         // Requests go through the server client with the user's key, client id and version.
         q.put("KEY_ACCESS_TOKEN", keyProvider != null ? keyProvider.getApiKey() : null);

@@ -1,10 +1,17 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.util.Locale;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
 public final class ApiClient {
 
@@ -15,16 +22,14 @@ public final class ApiClient {
     public String refreshToken;
     public final String clientSecret;
     public final String redirectUri;
-    public final ApiUrl baseUrl;
+    public final HttpUrl baseUrl;
 
     /**
      * Base URL and redirect URI are fixed here; the access and refresh tokens start null.
      */
     public ApiClient(String clientId, String clientSecret) {
         this.clientId = clientId;
-        ApiUrl.Builder builder = new ApiUrl.Builder();
-        builder.parse(null, "https://api.simkl.com/");
-        baseUrl = builder.build();
+        baseUrl = HttpUrl.get("https://api.simkl.com/");
         this.clientSecret = clientSecret;
         this.redirectUri = "http://localhost/";
     }
@@ -69,18 +74,29 @@ public final class ApiClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(this.baseUrl);
 
-            SerializerBuilder gsonBuilder = new SerializerBuilder();
+            // gson's own builder: JsonConverterFactory takes the Gson it creates.
+            GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeParser());
-            gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new DateTimeWriter());
-            gsonBuilder.registerTypeAdapter(LocalDate.class, new Date2Adapter());
-            gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeDeserializer());
-            gsonBuilder.registerTypeAdapter(StatusType.class, new StatusTypeSerializer());
-            gsonBuilder.registerTypeAdapter(VideoType.class, new VideoTypeAdapter());
+            // Dates and the enums below travel as their ISO text or their wire value (toString / fromValue).
+            gsonBuilder.registerTypeAdapter(OffsetDateTime.class,
+                    (JsonSerializer<OffsetDateTime>) (src, type, context) -> new JsonPrimitive(src.toString()));
+            gsonBuilder.registerTypeAdapter(LocalDate.class,
+                    (JsonDeserializer<LocalDate>) (json, type, context) -> LocalDate.parse(json.getAsString()));
+            gsonBuilder.registerTypeAdapter(StatusType.class,
+                    (JsonDeserializer<StatusType>) (json, type, context) -> StatusType.fromValue(json.getAsString()));
+            gsonBuilder.registerTypeAdapter(StatusType.class,
+                    (JsonSerializer<StatusType>) (src, type, context) -> new JsonPrimitive(src.toString()));
+            gsonBuilder.registerTypeAdapter(VideoType.class,
+                    (JsonDeserializer<VideoType>) (json, type, context) -> VideoType.fromValue(json.getAsString()));
             gsonBuilder.registerTypeAdapter(ItemType.class, new TypedValueReader(0));
-            gsonBuilder.registerTypeAdapter(WatchStatus2.class, new WatchStatusDeserializer(0));
-            gsonBuilder.registerTypeAdapter(WatchStatus2.class, new WatchStatusSerializer());
+            gsonBuilder.registerTypeAdapter(WatchStatus2.class,
+                    (JsonDeserializer<WatchStatus2>) (json, type, context) -> WatchStatus2.fromValue(json.getAsString()));
+            gsonBuilder.registerTypeAdapter(WatchStatus2.class,
+                    (JsonSerializer<WatchStatus2>) (src, type, context) -> new JsonPrimitive(src.toString()));
             gsonBuilder.registerTypeAdapter(EpisodeType.class, new EnumTypeAdapter());
-            gsonBuilder.registerTypeAdapter(UserType.class, new UserTypeAdapter(0));
+            // GUESS: the account's plan arrives as its name in any case ("free", "pro", "vip").
+            gsonBuilder.registerTypeAdapter(UserType.class, (JsonDeserializer<UserType>) (json, type, context) ->
+                    UserType.valueOf(json.getAsString().toUpperCase(Locale.ROOT)));
             gsonBuilder.registerTypeAdapter(CollectionState3.class, new ValueTypeAdapter());
 
 
@@ -106,8 +122,8 @@ public final class ApiClient {
             if (this.httpClient == null) {
 
                 final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.interceptors.add(new SimklRetryInterceptor(this));
-                builder.authenticator = new TokenAuthenticator(this);
+                builder.addInterceptor(new SimklRetryInterceptor(this));
+                builder.authenticator(new TokenAuthenticator(this));
                 this.httpClient = new OkHttpClient(builder);
             }
             return this.httpClient;

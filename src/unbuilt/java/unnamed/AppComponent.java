@@ -227,8 +227,8 @@ public final class AppComponent {
                 AccountReadModel model4 = component.accountReadModelProvider.get();
                 // Settings are re-read from clientConfig for each service that needs credentials,
                 // instead of being read once.
-                ExternalCredentialHolder.Builder credential = TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
-                ExternalCredentialHolder credentialHolder = new ExternalCredentialHolder(credential);
+                TraktClientFactory.Credentials credential = TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
+                TraktClientFactory credentialHolder = new TraktClientFactory(credential);
                 TraktAccountHolder traktHolder = new TraktAccountHolder(credentialHolder);
                 EventForwarder2 sessionManager4 = component.createSessionManager();
                 FeatureScheduler scheduler4 = component.featureSchedulerProvider.get();

@@ -21,16 +21,11 @@ public final class BindingFunction2 implements UnaryFunction {
         second = signals;
     }
 
-    public BindingFunction2(MovieBox movieBox, DisposableBase disposable) {
-        kind = 1;
-        this.first = movieBox;
-        this.second = disposable;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0: {
+            // Kind 1 (the movie store's reader over MovieBox) moved to its only use, MovieExtendedStore; kind 0 is left.
+            default: {
                 LifecycleBinder $this$bind = (LifecycleBinder) arg;
 
                 Intrinsics.checkNotNullParameter($this$bind, "$this$bindUiToEverythingElse");
@@ -53,32 +48,6 @@ public final class BindingFunction2 implements UnaryFunction {
                 $this$bind.bind(set2);
 
                 return Unit.INSTANCE;
-            }
-            // This branch covers kind 1, the list request path.
-            default: {
-                LocalRequest key = (LocalRequest) arg;
-                Intrinsics.checkNotNullParameter(key, "key");
-                boolean isRequest = key instanceof LocalRequest.Request;
-                // Only Request keys are accepted; any other LocalRequest throws
-                // IllegalArgumentException.
-                if (!isRequest) {
-                    throw new IllegalArgumentException("Failed requirement.".toString());
-                }
-                LocalRequest.Request request = (LocalRequest.Request) key;
-                // Both branches build the same query. Only the returned flow wrapper differs, and
-                // both receive the disposable.
-                if (request instanceof LocalRequest.Request.CollectionRequest) {
-                    Query query = MovieMappers.buildQuery(key, (MovieBox) first).build();
-                    Flow flow3 = CollectionToArray.toFlow(query);
-                    return new CollectionFlow(flow3, key, (DisposableBase) second);
-                } else if (request instanceof LocalRequest.Request.SingleRequest) {
-                    Query query2 = MovieMappers.buildQuery(key, (MovieBox) first).build();
-                    Flow flow4 = CollectionToArray.toFlow(query2);
-                    return new SingleFlow(flow4, key, (DisposableBase) second);
-                } else {
-                    // A Request subtype other than these two throws.
-                    throw new NoWhenBranchException();
-                }
             }
         }
     }

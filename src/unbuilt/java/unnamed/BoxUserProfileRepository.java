@@ -138,7 +138,7 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 
 	@Override
 	public final void insert(MemberRoleUpdate profile) {
-		String id = profile.id.value;
+		String id = profile.id.id;
 		Boolean enabled = profile.enabled;
 		Long passCode = profile.passCode;
 		ArrayList roles = UserRecordMapper.rolesToStrings(profile.roles);

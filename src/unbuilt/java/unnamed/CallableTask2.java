@@ -30,10 +30,12 @@ public final class CallableTask2 implements Callable {
             case 0:
                 ((AllDebridService) this.receiver).getClass();
                 AllDebridClient client = AllDebridService.createClient(null);
-                DeviceCodeAccountService.Step.DeviceCodeInstructionData instructionData = (DeviceCodeAccountService.Step.DeviceCodeInstructionData) this.argument;
-                String key = instructionData.key;
+                // The device-code instruction (PinAuthCallable fills it from AllDebrid's pin response: the check
+                // key is its device code, the pin its user code).
+                BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructionData = (BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.argument;
+                String key = instructionData.getDeviceCode();
                 Intrinsics.checkNotNullParameter(key, "key");
-                String pin = instructionData.pin;
+                String pin = instructionData.getUserCode();
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 Retrofit serviceCreator = client.getRetrofit();
                 Intrinsics.checkNotNull(serviceCreator);

@@ -31,7 +31,7 @@ class CloudPlaybackProgressStore(
             fetcher = Fetcher.of(fetch = RemoteFetchStep(supabaseRepository, lastFetchStore)),
             sourceOfTruth = SourceOfTruth.of(
                 reader = { key: Source ->
-                    val changes = key.toQuery(box).subscribe().toFlow()
+                    val changes = PlaybackProgressMapper.buildQuery(key, box).subscribe().toFlow()
                     when (key) {
                         is Source.UserSource.CollectionUserSource -> MappedFetchFlow(changes, key, lastFetchStore)
                         is Source.UserSource.SingleUserSource -> MappedCollectionFlow.SingleUser(changes, key, lastFetchStore)
@@ -42,9 +42,9 @@ class CloudPlaybackProgressStore(
                 delete = LocalDataDeleter(box),
                 deleteAll = BoxFlusher(box)
             ),
-            converter = Converter.Builder<RemoteData, LocalData, ProgressResult>()
+            converter = Converter.Builder<CloudProgressRemoteData, ProgressRequest, ProgressResult>()
                 .fromOutputToLocal { output: ProgressResult -> PlaybackProgressMapper.fromOutput(output) }
-                .fromNetworkToLocal { remote: RemoteData -> PlaybackProgressMapper.fromRemote(remote) }
+                .fromNetworkToLocal { remote: CloudProgressRemoteData -> PlaybackProgressMapper.fromRemote(remote) }
                 .build()
         )
         .validator(validator)

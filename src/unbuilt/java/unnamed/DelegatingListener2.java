@@ -61,7 +61,7 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
                }
 
                UiEvent2.SubtitleSelected selected = new UiEvent2.SubtitleSelected(sourceId);
-               delegate.events.send(selected);
+               delegate.uiEvents.emit(selected);
             }
 
             // Cleared after handling so a later result cannot reuse the same source.

@@ -14,6 +14,6 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
         // Clearing the field lets the host open a new dialog, then the host is told to resume.
         this.host.dialog = null;
 
-        this.host.events.dispatch(SourceUiEvent.Started.INSTANCE);
+        this.host.uiEvents.emit(SourceUiEvent.Started.INSTANCE);
     }
 }

@@ -167,7 +167,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(sourceActionViewModel, "it");
                 ScreenDelegate screenDelegate = ((ScrapeScreenFragment) target).screenDelegate;
                 if (screenDelegate != null) {
-                    screenDelegate.handle(sourceActionViewModel);
+                    screenDelegate.updateProgressDialog(sourceActionViewModel);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");

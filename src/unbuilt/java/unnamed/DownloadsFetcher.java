@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The untyped fields hold different objects depending on which constructor ran; fetchDownloads and
  * mapItems need the URL-loader one.
@@ -19,10 +21,10 @@ public final class DownloadsFetcher {
 
     public List fetchDownloads(String str, DownloadsRequest downloadsRequest) {
         ApiRequest s = new ApiRequest();
-        RequestHeader header = new RequestHeader();
-        s.header = header;
-        header.token = str;
-        header.method = "getDownloads";
+        RpcMethod header = new RpcMethod();
+        s.method = header;
+        header.service = str;
+        header.name = "getDownloads";
         s.body = downloadsRequest;
         boolean z = true;
         RequestHolder requestHolder = null;
@@ -34,24 +36,24 @@ public final class DownloadsFetcher {
             if (execute.raw.isSuccessful()) {
                 ApiResponse apiResponse = (ApiResponse) execute.body;
                 if (apiResponse != null) {
-                    Object payload = apiResponse.payload;
-                    if (payload != null && ((ApiEnvelope) payload).data != null) {
-                        DownloadsResponse data = (DownloadsResponse) ((ApiEnvelope) payload).data;
+                    Object payload = apiResponse.data;
+                    if (payload != null && ((ApiEnvelope) payload).payload != null) {
+                        DownloadsResponse data = (DownloadsResponse) ((ApiEnvelope) payload).payload;
                         Object result = data.result;
                         if (result != null && !((List) result).isEmpty()) {
                             return (List) data.result;
                         }
-                        ApiEnvelope envelope = (ApiEnvelope) apiResponse.payload;
-                        int stepCount = ((ApiKey) envelope.key).stepCount;
+                        ApiEnvelope envelope = (ApiEnvelope) apiResponse.data;
+                        int stepCount = ((StepCountData) envelope.step).stepCount;
                         // The step count must change between rounds; an unchanged count would loop
                         // forever, so it fails instead.
                         if (i2 == stepCount) {
                             throw new IllegalStateException("Last step count = this step count, server has not increased step count.");
                         }
-                        requestHolder = ((DownloadsResponse) envelope.data).clientWebRequests;
+                        requestHolder = ((DownloadsResponse) envelope.payload).clientWebRequests;
                         if (requestHolder != null && requestHolder.hasRequests()) {
                             ((DownloadsRequest) s.body).clientWebResponses = mapItems(requestHolder);
-                            s.cursor = ((ApiEnvelope) apiResponse.payload).key;
+                            s.step = ((ApiEnvelope) apiResponse.data).step;
                         }
                         i2 = stepCount;
                         continue;
@@ -69,7 +71,7 @@ public final class DownloadsFetcher {
      * returns null.
      */
     public WebResponses mapItems(RequestHolder requestHolder) {
-        RequestSpecMapper jsonMapper = (RequestSpecMapper) this.mapper;
+        HtmlFetcher jsonMapper = (HtmlFetcher) this.mapper;
         jsonMapper.getClass();
         WebResponses webResponses = new WebResponses();
         if (requestHolder.getRequests() == null) {
@@ -82,7 +84,7 @@ public final class DownloadsFetcher {
                 if (Thread.interrupted()) {
                     return null;
                 }
-                webResponses.add(jsonMapper.map(requestSpec));
+                webResponses.addResponse(jsonMapper.fetch(requestSpec));
             } catch (Exception unused) {
             }
         }
@@ -91,13 +93,14 @@ public final class DownloadsFetcher {
 
     public DownloadsFetcher(UrlSourceLoader urlSourceLoader) {
         this.client = urlSourceLoader;
-        VarintReader varintReader = new VarintReader();
-        varintReader.buffer = "";
-        varintReader.bytesRead = 10000;
-        this.mapper = new RequestSpecMapper(varintReader, new MapperOptions(), new MapperModules());
+        BasicSettings varintReader = new BasicSettings();
+        varintReader.userAgent = "";
+        varintReader.timeout = 10000;
+        this.mapper = new HtmlFetcher(varintReader, new WebViewCookieStore(), new MapperModules());
     }
 
-    public DownloadsFetcher(CacheStore cacheStore, EventLoopBase eventLoopBase) {
+    /** multiplatform-settings' SuspendSettingsWrapper(settings, dispatcher), merged into this class by R8. */
+    public DownloadsFetcher(CacheStore cacheStore, CoroutineDispatcher eventLoopBase) {
         this.client = cacheStore;
         this.mapper = eventLoopBase;
     }

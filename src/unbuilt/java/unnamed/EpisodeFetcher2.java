@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dravonex.tmdb2.entities.TvEpisode;
+import com.dravonex.tmdb2.entities.TvSeason;
+import com.dravonex.tmdb2.entities.TvShow;
 import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
 
 import java.time.Instant;
@@ -36,11 +39,11 @@ public final class EpisodeFetcher2 implements EntryProvider {
     public final ArrayList filterEntries(final ShowId showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
         final MalNodeRequest node = KeyUtils.showIds(showId);
-        final ShowResponse show = this.fetchSeason(showId, 0, true);
-        final List<SeasonInfo> allSeasons = show.extendedSeasons;
+        final TvShow show = this.fetchSeason(showId, 0, true);
+        final List<TvSeason> allSeasons = show.extendedSeasons;
         Intrinsics.checkNotNullExpressionValue(allSeasons, "extendedSeasons");
         ArrayList seasons = new ArrayList<>();
-        for (final SeasonInfo season : allSeasons) {
+        for (final TvSeason season : allSeasons) {
             if (season != null) {
                 seasons.add(season);
             }
@@ -63,16 +66,16 @@ public final class EpisodeFetcher2 implements EntryProvider {
                 tasks.add(new CallableTask3(this, showId, seasonNumber));
             }
             final ArrayList results = awaitAll(ExecutorUtils.invokeAll(this.executorService, tasks));
-            final ArrayList<ShowResponse> extraShows = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(results, 10));
+            final ArrayList<TvShow> extraShows = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(results, 10));
             for (final ResultBox result : (ArrayList<ResultBox>) results) {
                 final Object value = result.value;
                 // Any failed batch throws here, so one failure fails the whole call.
                 ResultHelper.throwOnFailure(value);
-                extraShows.add((ShowResponse) value);
+                extraShows.add((TvShow) value);
             }
             final ArrayList extraSeasonLists = new ArrayList<>();
-            for (final ShowResponse extraShow : extraShows) {
-                final List<SeasonInfo> extendedSeasons = extraShow.extendedSeasons;
+            for (final TvShow extraShow : extraShows) {
+                final List<TvSeason> extendedSeasons = extraShow.extendedSeasons;
                 if (extendedSeasons != null) {
                     extraSeasonLists.add(extendedSeasons);
                 }
@@ -82,20 +85,20 @@ public final class EpisodeFetcher2 implements EntryProvider {
         final ArrayList episodeLists = new ArrayList<>();
         // Null seasons and seasons without an episode list are dropped.
         for (final Object season : seasons) {
-            final List<EpisodeInfo> seasonEpisodes = ((SeasonInfo) season).episodes;
+            final List<TvEpisode> seasonEpisodes = ((TvSeason) season).episodes;
             if (seasonEpisodes != null) {
                 episodeLists.add(seasonEpisodes);
             }
         }
         final ArrayList allEpisodes = CollectionUtilsKt.flatten(episodeLists);
-        final ArrayList<EpisodeInfo> validEpisodes = new ArrayList<>();
-        for (final EpisodeInfo episode : (ArrayList<EpisodeInfo>) allEpisodes) {
+        final ArrayList<TvEpisode> validEpisodes = new ArrayList<>();
+        for (final TvEpisode episode : (ArrayList<TvEpisode>) allEpisodes) {
             if (episode != null) {
                 validEpisodes.add(episode);
             }
         }
         final ArrayList episodes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(validEpisodes, 10));
-        for (final EpisodeInfo episode : validEpisodes) {
+        for (final TvEpisode episode : validEpisodes) {
             final Logger4 log = AppLogger.LOG;
             final Integer seasonNumber = episode.season_number;
             // season_number and episode_number must be present; a missing one throws.
@@ -176,7 +179,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
      * Blocks on one TV-details request in "en", appending "season/N" items. Throws if the show has
      * no tmdb id, the id is not numeric, or the body is null.
      */
-    public final ShowResponse fetchSeason(final ShowId showId, final int startSeason, final boolean withImages) {
+    public final TvShow fetchSeason(final ShowId showId, final int startSeason, final boolean withImages) {
         final MalNodeRequest node = KeyUtils.showIds(showId);
         // Inclusive range of 20 seasons. Example: startSeason 20 appends season/20 through
         // season/39.
@@ -199,7 +202,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
         Intrinsics.checkNotNull(tmdbId);
         final Object body = service.getShow(Integer.parseInt(tmdbId), "en", region).execute().body;
         Intrinsics.checkNotNull(body);
-        return (ShowResponse) body;
+        return (TvShow) body;
     }
 
     /**

@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class EpisodeStore(
     private val fetcher: EpisodeSource,
-    private val box: EpisodeBox,
-    private val lastFetchRepository: TimestampTracker<EpisodeSelector>,
-    private val validatorImpl: CachedRepository,
-    private val inFlightRequestCounter: AtomicCounter,
-    private val executorService: ExecutorService,
+    @JvmField val box: EpisodeBox,
+    val lastFetchRepository: TimestampTracker<EpisodeSelector>,
+    val validatorImpl: CachedRepository,
+    @JvmField val inFlightRequestCounter: AtomicCounter,
+    @JvmField val executorService: ExecutorService,
 ) : Store<EpisodeSelector, FetchData> by buildStore(
     fetcher, box, lastFetchRepository, validatorImpl,
 ) {

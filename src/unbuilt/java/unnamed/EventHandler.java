@@ -178,7 +178,7 @@ public final class EventHandler implements Callback2 {
                     // screenDelegate must be set before a list state arrives, otherwise an
                     // uninitialized-property error is thrown.
                     if (screenDelegate != null) {
-                        screenDelegate.listState = (PlayerListState) event;
+                        screenDelegate.mediaPlayerListVm = (PlayerListState) event;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
                         throw null;

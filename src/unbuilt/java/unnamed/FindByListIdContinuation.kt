@@ -19,7 +19,7 @@ class FindByListIdContinuation(
         // never sent.
         val filter = FilterBuilder(conversionMethod, null, true, 2)
         // eq takes the value first and the column name second.
-        filter.eq(userId.value, "user_id")
+        filter.eq(userId.id, "user_id")
         filter.eq(IdFormats.format(listId.value), "list_id")
         val clause = "(" + FilterParts.flatten(MapConversions.toPairList(filter.filters as Map<*, *>))
             .joinToString(",", transform = FilterFormatters.entryFormatter) + ")"

@@ -45,7 +45,7 @@ public final class ForwardingListener implements ListenerEvent, androidx.media3.
             throw null;
         }
         UiEvent.PlaybackStopped playbackStopped = new UiEvent.PlaybackStopped(it);
-        screenDelegate.dispatcher.dispatch(playbackStopped);
+        screenDelegate.uiEvents.emit(playbackStopped);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class LibraryRepository {
         NamedToken token = new NamedToken("findByShowIds");
         token.begin("objectbox.find");
 
-        QueryBuilder<EpisodeObjectBox> boxQueryBuilder = episodeStore.box.boxStore.query();
+        QueryBuilder<EpisodeObjectBox> boxQueryBuilder = episodeStore.box.box.query();
         EpisodeMappingKt.applyNameFilter(boxQueryBuilder, list);
         List boxObjects = boxQueryBuilder.build().find();
 
@@ -194,7 +194,7 @@ public final class LibraryRepository {
         List missingIds = z
                 ? EmptyList.INSTANCE
                 : (List) CoroutineSupport.runBlockingUninterruptible(
-                new EpisodeFetchCoroutine(token, list, groupedEpisodes, groupedEpisodeBoxObjects, episodeStore, null));
+                new EpisodeFetchCoroutine(token, list, groupedEpisodes, groupedEpisodeBoxObjects, episodeStore));
 
         if (!missingIds.isEmpty()) {
             EpisodeMappingKt.logger.getClass();
@@ -339,7 +339,7 @@ public final class LibraryRepository {
         // Fetch items from the store
         token.begin("objectbox.find");
 
-        QueryBuilder<SeasonObjectBox> boxQueryBuilder = showSeasonStore.box.boxStore.query();
+        QueryBuilder<SeasonObjectBox> boxQueryBuilder = showSeasonStore.box.seasonBox.query();
         SeasonMappersKt.applySortOrder(boxQueryBuilder, showIds);
         List boxObjects = boxQueryBuilder.build().find();
         Intrinsics.checkNotNullExpressionValue(boxObjects, "find(...)");
@@ -426,15 +426,15 @@ public final class LibraryRepository {
     public final ArrayList findShowsByIds(List indexedShows) {
         ShowStore showStore = this.showStore;
         showStore.getClass();
-        QueryBuilder<ShowObjectBox> boxQueryBuilder = showStore.box.boxStore.query();
-        ShowMapper.applyIdFilter(boxQueryBuilder, indexedShows);
+        QueryBuilder<ShowObjectBox> boxQueryBuilder = showStore.box.entityBox.query();
+        ShowMappersKt.applyIdFilter(boxQueryBuilder, indexedShows);
         List existingItems = boxQueryBuilder.build().find();
         Intrinsics.checkNotNullExpressionValue(existingItems, "find(...)");
 
         ArrayList mappedBoxObjects = new ArrayList(CollectionUtilsKt.sizeOrDefault(existingItems, 10));
         for (ShowObjectBox item : (List<ShowObjectBox>) existingItems) {
             Intrinsics.checkNotNull(item);
-            mappedBoxObjects.add(ShowMapper.toShow(item));
+            mappedBoxObjects.add(ShowMappersKt.toShow(item));
         }
 
         // Compare existing items with requested ids
@@ -442,7 +442,7 @@ public final class LibraryRepository {
                 (List) CoroutineSupport.runBlockingUninterruptible(
                         new FindShowsMissingItemsCoroutine(indexedShows, mappedBoxObjects, existingItems, showStore));
         if (!missingItems.isEmpty()) {
-            ShowMapper.LOGGER.getClass();
+            ShowMappersKt.LOGGER.getClass();
         }
 
         List fetchedItems = ErrorReporting.mapListBlocking(missingItems, showStore.inFlightRequestCounter.counter, Schedulers.from(showStore.executorService), new UiCallbackFunction(showStore, 9));

@@ -27,14 +27,14 @@ public final class LoadItemsCallable implements ActionFunction {
          SortOrder2 defaultValue = this.defaultValue;
          // With a default set, an empty result from the first lookup falls back to that default.
          if (defaultValue != null) {
-            CallableSingle single = Single.toFuture(new ActionCallable(source, 1));
+            SingleCreate single = Single.toFuture(new ActionCallable(source, 1));
             ProcessorOrderFunction orderFunction = new ProcessorOrderFunction(3, source, defaultValue);
             FlatMapFunction2 mapper = new FlatMapFunction2(10, orderFunction);
             MappedSingle mapped = new MappedSingle<>(single, mapper);
             ImmediateSingle fallback = Observable3.just(defaultValue);
             sortOrders = new SwitchIfEmptyObservable<>(mapped, fallback);
          } else {
-            CallableSingle single = Single.toFuture(new FallbackCallable(source, 1));
+            SingleCreate single = Single.toFuture(new FallbackCallable(source, 1));
             SortOrder2 sort = options.sort;
             // Without a default, options.sort is the fallback and must be non-null, otherwise this
             // throws.

@@ -18,7 +18,8 @@ public final class LongClickHandler5 implements View.OnLongClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
             throw null;
         }
-        controller.handleLongClick();
+        // GUESS: the delegate's one argument-free action, its delete-all confirmation.
+        controller.showConfirmDialog();
         // Returning true marks the long click as consumed.
         return true;
     }

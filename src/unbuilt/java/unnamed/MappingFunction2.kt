@@ -28,35 +28,7 @@ class MappingFunction2(
                 UsersStore.StoreEffect.LoginInstructionsFailed(x)
             }
 
-            3 -> {
-                x as ProgressEvent
-                // Both event shapes stamp every mapped progress with the event's own fetchedAt, so
-                // all entries share one fetch time.
-                when (x) {
-                    is ProgressEvent.Single -> {
-                        val fetchedAt = x.fetchedAt
-                        ProgressRequest.Single(
-                            user = x.user,
-                            progress = x.input?.let { PlaybackProgressMapper.fromRequest(it, fetchedAt) },
-                            fetchedAt = fetchedAt
-                        )
-                    }
-
-                    is ProgressEvent.Collection -> {
-                        val fetchedAt2 = x.fetchedAt
-                        ProgressRequest.Collection(
-                            user = x.user,
-                            progresses = x.inputs.map { input ->
-                                PlaybackProgressMapper.fromRequest(
-                                    input,
-                                    fetchedAt2
-                                )
-                            },
-                            fetchedAt = fetchedAt2
-                        )
-                    }
-                }
-            }
+            // kind 3 (the cloud playback progress store's network-to-local converter) moved to its only use, PlaybackProgressMapper.fromRemote.
 
             4 -> {
                 x as Throwable
@@ -86,35 +58,7 @@ class MappingFunction2(
                 list
             }
 
-            8 -> {
-                x as CollectionViewState
-                when (x) {
-                    is CollectionViewState.Content -> {
-                        val items = x.items
-                        items.map {
-                            SeasonObjectBox(
-                                uri = it.uri.value,
-                                number = it.number,
-                                episode = it.episode.value,
-                                season = it.season.title,
-                                language = it.season.locale.toLanguageTag(),
-                                cover = it.cover,
-                                players = it.players.map { it.uri },
-                                playerTypes = it.players.map { it.type.ordinal.toString() },
-                                videos = MapUtils.toLinkedHashMap(it.videos),
-                                playerLinks = it.playerLinks,
-                                lastFetched = System.currentTimeMillis()
-                            )
-                        }.let { FetchResult.CollectionLoaded(x.key, it, x.fetchedAt) }
-                    }
-
-                    // The single-item state is not supported here and always fails
-                    is CollectionViewState.Empty -> {
-                        FetchResult.SingleLoaded(null, null, 0L)
-                        throw NullPointerException()
-                    }
-                }
-            }
+            // kind 8 (the season store's network-to-local converter) moved to its only user, SeasonRepository.
 
             9 -> {
                 x as Event

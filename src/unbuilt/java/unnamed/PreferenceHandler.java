@@ -31,7 +31,7 @@ public final class PreferenceHandler implements ActivityResultCallback, BiMapper
 
                 if (screenDelegate != null) {
                     UiEvent2.SubtitleSelected event = new UiEvent2.SubtitleSelected(selectedId);
-                    screenDelegate.events.post(event);
+                    screenDelegate.uiEvents.emit(event);
                 } else {
                     Intrinsics.k("screenDelegate");
                     throw null;

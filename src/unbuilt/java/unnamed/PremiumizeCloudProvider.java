@@ -78,7 +78,7 @@ public final class PremiumizeCloudProvider
         // Sizes the list from the feed, falling back to 10 when the size is unknown.
         int collectionCapacity = CollectionUtilsKt.sizeOrDefault(listFeed, 10);
         ArrayList result = new ArrayList(collectionCapacity);
-        for (TransferItem item : (Iterable<TransferItem>) listFeed) {
+        for (TorrentItem item : (Iterable<TorrentItem>) listFeed) {
             String itemId = item.id;
             Intrinsics.d(itemId, "id");
             TransferId id = new TransferId(itemId);

@@ -50,7 +50,7 @@ public final class ProfileStateMapper implements Function1 {
             if (primaryEntry != null) {
                 UserId id = primaryEntry.userId;
                 if (id != null) {
-                    userName = id.value;
+                    userName = id.id;
                 } else {
                     userName = this.context.getString(2132017445);
                     Intrinsics.checkNotNullExpressionValue(userName, "getString(...)");

@@ -82,7 +82,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                 // Any failure while loading, including errors, becomes a failure value instead of
                 // propagating.
                 try {
-                    objA = sDebridResolver.loadItems();
+                    objA = sDebridResolver.fetchSupportedHosts();
                 } catch (Throwable e) {
                     objA = ResultHelper.failure(e);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +91,18 @@ public final class RealDebridService implements
         this.instantService = realDebridInstantService;
         this.fileFetcher = realDebridFileFetcher;
         // The config is built on first use by canHandle, without synchronization.
-        this.lazyPremiumConfig = LazyFactory.createUnsafeLazy(new ConfigInitializer(this, 7));
+        // ConfigInitializer kind 7 (a merged lambda class in no file) is written here. GUESS: the config is
+        // Real-Debrid's hoster domain list (UnrestrictService.getHostDomains, which nothing else calls).
+        this.lazyPremiumConfig = LazyFactory.createUnsafeLazy(() -> {
+            List<String> domains;
+            try {
+                domains = apiClientFactory.getClient().getRetrofit().create(UnrestrictService.class).getHostDomains().execute().body();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            Intrinsics.checkNotNull(domains);
+            return new DomainMatcher(domains);
+        });
         // Holds at most one entry, so premium status is kept only for the most recent token; a
         // token change evicts the old result.
         this.premiumInfoCache = com.google.common.cache.CacheBuilder.newBuilder()
@@ -117,9 +130,9 @@ public final class RealDebridService implements
      * accepted only when they came from this service's own node source.
      */
     @Override public boolean canHandle(MediaSource3 contentRef) {
-        ResolveContext context = contentRef.context;
-        if (context.isCacheKey() && context.asCacheKey().isValid()
-                && ResourceMatcher.matchesConfig(context.asCacheKey(), (RealDebridConfig) lazyPremiumConfig.getValue())) {
+        ResolveContext context = contentRef.track;
+        if (context.isCacheKey() && context.asCacheKey().isUntagged()
+                && ((DomainMatcher) lazyPremiumConfig.getValue()).matches(context.asCacheKey().source.uri)) {
             return true;
         }
         if (context.isResolvedItemKey()) {
@@ -185,7 +198,7 @@ public final class RealDebridService implements
         return result;
     }
 
-    @Override public PlaybackResources2 getLinkInfo(CloudFileId nodeId) {
+    @Override public PlaybackResources2 resolvePlayback(CloudFileId nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         requirePremium();
         // Files and links are paired by position: the n-th selected file owns the n-th link, as
@@ -217,10 +230,10 @@ public final class RealDebridService implements
 
     @Override public ResolvedLink resolve(MediaSource3 ref) throws Exception {
         requirePremium();
-        ResolveContext context = ref.context;
+        ResolveContext context = ref.track;
         if (context.isResolvedItemKey()) {
             // checkNotNull throws when the hash cannot be normalized.
-            String hash = HashFormat.normalize(context.asResolvedItemKey().resource.value);
+            String hash = HashFormat.normalize(context.asResolvedItemKey().source.value);
             Intrinsics.checkNotNull(hash);
             List<InstantAvailableFile> files = instantService.checkInstantAvailability(hash);
             List<InstantAvailableFile> source = files;
@@ -253,7 +266,7 @@ public final class RealDebridService implements
         }
 
         if (context.isCacheKey()) {
-            String link = context.asCacheKey().resource.value;
+            String link = context.asCacheKey().source.uri;
             Object apiObj = apiClientFactory.getClient().getRetrofit().create(RealDebridApi.class);
             Intrinsics.checkNotNullExpressionValue(apiObj, "create(...)");
             RealDebridApi rdApi = (RealDebridApi) apiObj;
@@ -342,11 +355,11 @@ public final class RealDebridService implements
             ArrayList<TestUrl> linkIds
     ) {
         requirePremium();
-        ResolveContext context = contentRef.context;
+        ResolveContext context = contentRef.track;
         // For torrents, the item url holds the file path from resolve, and it is matched against
         // the fetched file paths to find the link to unrestrict.
         if (context.isResolvedItemKey()) {
-            String torrentHash = context.asResolvedItemKey().resource.value;
+            String torrentHash = context.asResolvedItemKey().source.value;
             List<Pair2<RealDebridTorrentInfo.TorrentFile, String>> torrentFiles = fileFetcher.fetchFiles(torrentHash);
 
             List<ResultItem> resolvedItems = new ArrayList<ResultItem>(CollectionUtilsKt.sizeOrDefault(linkIds, 10));
@@ -458,7 +471,7 @@ public final class RealDebridService implements
         return result;
     }
 
-    @Override public void cancelTransfer(TransferId transferId) {
+    @Override public void removeTransfer(TransferId transferId) {
         Intrinsics.checkNotNullParameter(transferId, "transferId");
         requirePremium();
         ListResponse response = apiClientFactory.getClient().getTorrentApi().deleteTorrent(transferId.transferId).execute();
@@ -467,7 +480,7 @@ public final class RealDebridService implements
         }
     }
 
-    @Override public void deleteCloudNode(CloudFileId nodeId) {
+    @Override public void evictNode(CloudFileId nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         requirePremium();
         // The whole node id is sent as the torrent id, so this works only for ids without a
@@ -478,11 +491,11 @@ public final class RealDebridService implements
         }
     }
 
-    @Override public boolean supportsSourceType(ComponentSpec sourceType) {
+    @Override public boolean matches(ComponentSpec sourceType) {
         return supportedSourceTypes.contains(sourceType);
     }
 
-    @Override public CloudProviderId getSource() {
+    @Override public CloudProviderId getProviderId() {
         return source;
     }
 
@@ -602,7 +615,7 @@ public final class RealDebridService implements
     public final List<TorrentItem> fetchTorrentList() {
         DownloadsRequest request = new DownloadsRequest();
         // Access token passed to the server's downloads endpoint.
-        request.setParam("KEY_ACCESS_TOKEN", apiClientFactory.getClient().getToken());
+        request.put("KEY_ACCESS_TOKEN", apiClientFactory.getClient().getToken());
         request.pageIndex = 1;
         request.pageSize = 100;
         List mapped = serverClient.downloads.fetchDownloads("Real-Debrid", request);

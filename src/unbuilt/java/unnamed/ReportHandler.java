@@ -153,7 +153,7 @@ public final class ReportHandler implements UnaryFunction {
                 Mv0.e(sourceActionViewModel, "it");
                 ScreenDelegate screenDelegate = ((ScrapeSourcesFragment) target).screenDelegate;
                 if (screenDelegate != null) {
-                    screenDelegate.handleAction(sourceActionViewModel);
+                    screenDelegate.updateProgressDialog(sourceActionViewModel);
                     return Unit.INSTANCE;
                 }
                 Mv0.k("screenDelegate");

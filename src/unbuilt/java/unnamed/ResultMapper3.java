@@ -5,9 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore;
 import kotlin.Unit;
-import org.melvorix.base.objectbox.CloudPlaybackProgressObjectBox;
 import org.melvorix.base.objectbox.ExternalAccountCredentialObjectBox;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.JsonBuilder;
@@ -29,7 +27,6 @@ public final class ResultMapper3 implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        CloudPlaybackProgressObjectBox cloudPlaybackProgressObjectBox = null;
         boolean z = false;
         switch (this.id) {
             case 0:
@@ -43,39 +40,7 @@ public final class ResultMapper3 implements UnaryFunction {
                 ErrorLogger.INSTANCE.getClass();
                 return Unit.INSTANCE;
             // Kinds 2 and 3 (CloudBrowseStore's delete logging and event reload) moved to their only use, CloudBrowseStore.
-            case 4:
-                ProgressResult progressResult = (ProgressResult) obj;
-                Intrinsics.checkNotNullParameter(progressResult, "it");
-                Logger4 logger = PlaybackProgressMapper.logger;
-                if (progressResult instanceof ProgressResult.Batch) {
-                    ProgressResult.Batch batch = (ProgressResult.Batch) progressResult;
-                    Iterable<CloudPlaybackProgress> iterable = batch.items;
-                    // The list is presized from the iterable's size, or 10 when that size is
-                    // unknown.
-                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
-                    Iterator it = iterable.iterator();
-                    while (true) {
-                        // Every mapped entity in a batch gets the batch timestamp, not a per-item
-                        // one.
-                        long j = batch.timestamp;
-                        if (!it.hasNext()) {
-                            return new ProgressRequest.Batch(batch.source, arrayList, j);
-                        }
-                        arrayList.add(PlaybackProgressMapper.toBoxEntity((CloudPlaybackProgress) it.next(), j));
-                    }
-                } else if (progressResult instanceof ProgressResult.Single) {
-                    ProgressResult.Single single = (ProgressResult.Single) progressResult;
-                    long j2 = single.timestamp;
-                    CloudPlaybackProgress cloudPlaybackProgress = single.progress;
-                    // A Single result may carry no progress; the request is still built with a
-                    // null entity.
-                    if (cloudPlaybackProgress != null) {
-                        cloudPlaybackProgressObjectBox = PlaybackProgressMapper.toBoxEntity(cloudPlaybackProgress, j2);
-                    }
-                    return new ProgressRequest.Single(single.source, cloudPlaybackProgressObjectBox, j2);
-                } else {
-                    throw new NoWhenBranchMatchedException();
-                }
+            // Kind 4 (the cloud playback progress store's output-to-local converter) moved to its only use, PlaybackProgressMapper.fromOutput.
             case 5:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "observablesList");
@@ -89,9 +54,7 @@ public final class ResultMapper3 implements UnaryFunction {
                 BooleanUtils.verifyPositive(bufferSize, "bufferSize");
                 // The buffer passed on is twice the checked size, e.g. 128 becomes 256.
                 return new CombineLatestObservable<>(null, list, mapper, bufferSize << 1);
-            case 6:
-                Intrinsics.checkNotNullParameter((PlayerStore.PlayerWish) obj, "it");
-                return new PlayerStore.PlayerAction.ExecuteAction((PlayerStore.PlayerWish) obj);
+            // case 6 (the player screen store's wish-to-action mapping) moved to its only user, the exo PlayerStore.
             case 7:
                 return ExternalAccountCredentialObjectBox.CredentialConverter.configureJson((JsonBuilder) obj);
             case 8:
@@ -110,10 +73,7 @@ public final class ResultMapper3 implements UnaryFunction {
                 Callback2 callback2 = (Callback2) obj;
                 Intrinsics.checkNotNullParameter(callback2, "consumer");
                 return new CallbackWrapper<>(callback2, new ItemsFilter(10));
-            case 13:
-                Intrinsics.checkNotNullParameter((StoreResponse) obj, "it");
-                // Case 13 always throws for any non-null input.
-                throw new UnsupportedOperationException();
+            // case 13 (the movie store's output-to-local refusal) moved to its only user, MovieExtendedStore.
             case 14:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return new PackageInstallationStore.Effect.InstalledPackageLoadFailed((Throwable) obj);

@@ -86,13 +86,13 @@ public final class SDebridResolver extends DebridProviderBase {
         boolean first = true;
         
         // Repeats the call while the server hands back web requests for the client to perform.
-        while (first || holder != null && holder.isNotEmpty()) {
+        while (first || holder != null && holder.hasRequests()) {
             if (first) {
                 first = false;
             }
             
             // Blocking execute; must not be called on a thread that forbids network access.
-            ListResponse response = ((RetrofitClient) fetcher.client).getRetrofit().create(DebridApi.class).call(request).execute();
+            ListResponse response = ((RetrofitClient) fetcher.client).getRetrofit().create(DebridApi.class).getSupportedHosts(request).execute();
             if (response.raw.isSuccessful()) {
                 ApiResponse apiResponse = (ApiResponse)response.body;
                 if (apiResponse != null) {
@@ -108,7 +108,7 @@ public final class SDebridResolver extends DebridProviderBase {
                         }
                         
                         ApiEnvelope envelope2 = (ApiEnvelope)apiResponse.data;
-                        int stepCount = ((StepCountData)envelope2.step).count;
+                        int stepCount = ((StepCountData)envelope2.step).stepCount;
                         // Guards against an endless loop: each round must carry a new step count,
                         // otherwise the call fails rather than repeating forever.
                         if (lastStepCount == stepCount) {
@@ -116,7 +116,7 @@ public final class SDebridResolver extends DebridProviderBase {
                         }
                         
                         holder = ((SupportedHostsResponse)envelope2.payload).clientWebRequests;
-                        if (holder != null && holder.isNotEmpty()) {
+                        if (holder != null && holder.hasRequests()) {
                             ((SupportedHostsRequest)request.body).clientWebResponses = fetcher.mapItems(holder);
                             // The server's step is sent back with the client responses so the next
                             // round continues from it.

@@ -65,7 +65,7 @@ public final class SignInTask implements Callable {
                 // this as "not ready" rather than fatal.
                 throw new Exception("Waiting for user to complete sign in");
             default:
-                // AddNewProvision's job: the provision repository, its event publisher and read model.
+                // ActorController's add job: the provision repository, its event publisher and read model.
                 ProvisionServices store = (ProvisionServices) this.owner;
                 store.getClass();
                 ManifestResource manifestResource = (ManifestResource) this.input;
@@ -76,10 +76,10 @@ public final class SignInTask implements Callable {
                 kotlinx.datetime.Instant.Companion.getClass();
                 Instant instant2 = StringUtils3.parseInstant("instant(...)");
                 kotlinx.datetime.Instant now2 = new kotlinx.datetime.Instant(instant2);
-                store.eventPublisher.onResult(new ManifestAddedEvent(manifestResource, now2.e()));
+                store.eventPublisher.onResult(new ManifestAddedEvent(manifestResource, now2.toEpochMilliseconds()));
                 StreamDetails details = store.provisionReadModel.fetchDetails(manifestResource);
-                StreamOutcome.Companion.getClass();
-                return details;
+                // The added manifest's view (ActorController maps the result to its Added effect).
+                return new ProvisionManifestEntry(manifestResource, details);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * Builds Simkl "Viewers also liked" collections whose ids join "Simkl", a type id and a movie or
  * show id with the separator "CMCI".
  */
-public final class SimklRecommendationSource implements CollectionSource.Provider {
+public final class SimklRecommendationSource implements MediaCollectionView2.Provider {
 
   public final ProfileSource apiClientProvider;
 
@@ -47,16 +47,16 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
   }
 
   @Override
-  public List<MediaCategory> getCategories() {
+  public List<MediaCategory> getSupportedTypes() {
     return CollectionUtils.singletonList2(MediaCategory.ANIME);
   }
 
   @Override
-  public MediaCollectionItemListPageView getCollectionPage(CollectionId collectionId, int i) {
+  public MediaCollectionItemListPageView getCollectionPage(ItemType collectionId, int i) {
     Intrinsics.e(collectionId, "collectionId");
-    Intrinsics.e(collectionId.id, "id");
+    Intrinsics.e(collectionId.value, "id");
     // The id must split into exactly the three parts read below, or the null checks throw.
-    TextParts parts = IdParser.split(collectionId.id, "CMCI");
+    TextParts parts = IdParser.split(collectionId.value, "CMCI");
     String first = parts.getFirst();
     String second = parts.getSecond();
     String third = parts.getThird();
@@ -134,7 +134,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     java.util.List parts = ListUtils.listOf("Simkl", collectionIdPart, otherParams);
     // Movie id "42" gives the collection id "Simkl" + "CMCI" + "1" + "CMCI" + "42".
     String joined = CollectionUtils.joinToString(parts, "CMCI", null, null, null, 62);
-    CollectionId collectionId = new CollectionId(joined);
+    ItemType collectionId = new ItemType(joined);
     ServiceKey serviceKey = new ServiceKey("simkl");
 
     MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");
@@ -143,13 +143,13 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
   }
 
   @Override
-  public boolean isSimklCollection(
-    CollectionId collectionId) {
+  public boolean isOwnCollection(
+    ItemType collectionId) {
     Intrinsics.e(collectionId, "collectionId");
     boolean isSimkl = false;
     try {
-      Intrinsics.e(collectionId.id, "id");
-      TextParts parts = IdParser.split(collectionId.id, "CMCI");
+      Intrinsics.e(collectionId.value, "id");
+      TextParts parts = IdParser.split(collectionId.value, "CMCI");
       String first = parts.getFirst();
       String second = parts.getSecond();
       String third = parts.getThird();
@@ -174,7 +174,7 @@ public final class SimklRecommendationSource implements CollectionSource.Provide
     java.util.List parts = ListUtils.listOf("Simkl", collectionIdPart, otherParams);
     // Show ids use type id 2, so show "42" gives "Simkl" + "CMCI" + "2" + "CMCI" + "42".
     String joined = CollectionUtils.joinToString(parts, "CMCI", null, null, null, 62);
-    CollectionId collectionId = new CollectionId(joined);
+    ItemType collectionId = new ItemType(joined);
     ServiceKey serviceKey = new ServiceKey("simkl");
 
     MediaCollectionView2 serviceView = new MediaCollectionView2(serviceKey, "Simkl");

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * Simkl media source that builds category menus and loads list, genre and search pages from
  * simkl.com URLs.
  */
-public final class SimklSource2 implements MediaProvider, SearchableProvider
+public final class SimklSource2 implements MediaProvider, SearchableSource
 {
     public final ListenerHolder settings;
     public final SimklSettings authSettings;
@@ -54,7 +54,7 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean supportsSearch() {
         return true;
     }
 
@@ -83,8 +83,8 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
     }
 
     @Override
-    public boolean isWatched(MediaIds2 m) {
-        // Watched state is not tracked by this source; any call fails.
+    public boolean supportsIdLookup(MediaIds2 m) {
+        // Looking an item up by its ids is not supported by this source; any call fails.
         throw new IllegalStateException();
     }
 
@@ -109,19 +109,19 @@ public final class SimklSource2 implements MediaProvider, SearchableProvider
         SimklUrls.UrlKind urlType = SimklUrls.UrlKind.parse(targetStr);
         if (SimklUrls.UrlKind.User.equals(urlType)) {
             if (SimklUrls.ListKind.History.equals(SimklUrls.ListKind.parse(targetStr))) {
-                return new HistorySortOptions(SortResolver.resolve(Bindings.getSort(targetStr), SimklUrls.SortOptions.getWatchedSortOptions()));
+                return new HistorySortOptions(SortResolver.resolveValue(Bindings.getSort(targetStr), SimklUrls.SortOptions.getWatchedSortOptions()));
             } else if (SimklUrls.ListKind.Collection.equals(SimklUrls.ListKind.parse(targetStr))) {
-                return new CollectionSortOptions(SortResolver.resolve(Bindings.getSort(targetStr), SimklUrls.SortOptions.getCollectionSortOptions()));
+                return new CollectionSortOptions(SortResolver.resolveValue(Bindings.getSort(targetStr), SimklUrls.SortOptions.getCollectionSortOptions()));
             } else if (SimklUrls.ListKind.WatchList.equals(SimklUrls.ListKind.parse(targetStr))) {
                 // The watchlist reads its sort from the "sort" query parameter, not through
                 // getSort like the other lists.
-                return new WatchListSortOptions(SortResolver.resolve(Bindings.getQueryParams(targetStr).get("sort"), SimklUrls.SortOptions.getAllSortOptions()));
+                return new WatchListSortOptions(SortResolver.resolveValue(Bindings.getQueryParams(targetStr).get("sort"), SimklUrls.SortOptions.getAllSortOptions()));
             }
         }
         if (SimklUrls.UrlKind.List.equals(urlType)) {
             String listSort = Bindings.getListSort(targetStr);
             if (listSort != null) {
-                return new ListSortOptions(SortResolver.resolve(listSort, SimklUrls.SortOptions.getAllSortOptions()));
+                return new ListSortOptions(SortResolver.resolveValue(listSort, SimklUrls.SortOptions.getAllSortOptions()));
             }
         }
         return null;

@@ -130,21 +130,21 @@ public final class SortSpinnerMapper implements Function1 {
                 Image2 poster;
                 if (isEpisode) {
                     final EpisodeDetails details = ((WatchlistEntry.Episode) entry).details;
-                    poster = ImageSelector.poster(details.episode.entity.images);
+                    poster = ImageSelectors.poster(details.episode.entity.images);
                     if (poster == null) {
-                        poster = ImageSelector.poster(details.season.entity.images);
+                        poster = ImageSelectors.poster(details.season.entity.images);
                         if (poster == null) {
-                            poster = ImageSelector.poster(details.show.entity.images);
+                            poster = ImageSelectors.poster(details.show.entity.images);
                         }
                     }
                 } else if (isMovie) {
                     final MovieDetails details = ((WatchlistEntry.Movie) entry).details;
-                    poster = ImageSelector.poster(details.movie.images);
+                    poster = ImageSelectors.poster(details.movie.images);
                 } else if (isSeason) {
                     final SeasonDetails details = ((WatchlistEntry.Season) entry).details;
-                    poster = ImageSelector.poster(details.season.entity.images);
+                    poster = ImageSelectors.poster(details.season.entity.images);
                     if (poster == null) {
-                        poster = ImageSelector.poster(details.show.entity.images);
+                        poster = ImageSelectors.poster(details.show.entity.images);
                     }
                 } else if (entry instanceof WatchlistEntry.Show) {
                     // Shows pick their poster and backdrop from the details object as a whole

@@ -137,13 +137,14 @@ public final class SwitchFunction implements UnaryFunction {
                 Object extractedValue;
                 // Case 9 and case 11 are identical. Only ItemMarker and SubtitleViewModel are
                 // accepted, and a null extracted value throws.
+                // GUESS: the diff key is the marker's message and the subtitle's id (SubtitleListMapper fills the list).
                 if (arg instanceof ItemMarker) {
-                    extractedValue = ((ItemMarker) arg).value;
+                    extractedValue = ((ItemMarker) arg).subtitle;
                 } else {
                     if (!(arg instanceof SubtitleViewModel)) {
                         throw new IllegalArgumentException();
                     }
-                    extractedValue = ((SubtitleViewModel) arg).data;
+                    extractedValue = ((SubtitleViewModel) arg).subtitleId;
                 }
                 Intrinsics.checkNotNull(extractedValue);
                 return extractedValue;
@@ -159,12 +160,12 @@ public final class SwitchFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(arg, "item");
                 Object extractedValue;
                 if (arg instanceof ItemMarker) {
-                    extractedValue = ((ItemMarker) arg).value;
+                    extractedValue = ((ItemMarker) arg).subtitle;
                 } else {
                     if (!(arg instanceof SubtitleViewModel)) {
                         throw new IllegalArgumentException();
                     }
-                    extractedValue = ((SubtitleViewModel) arg).data;
+                    extractedValue = ((SubtitleViewModel) arg).subtitleId;
                 }
                 Intrinsics.checkNotNull(extractedValue);
                 return extractedValue;
@@ -176,8 +177,8 @@ public final class SwitchFunction implements UnaryFunction {
                 CacheEntry12 entry = (CacheEntry12) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Logger logger = UserCatalogMapper.logger;
-                if (entry instanceof CacheEntry12.Collection) {
-                    CacheEntry12.Collection collection = (CacheEntry12.Collection) entry;
+                if (entry instanceof CacheEntry12.CollectionEntry) {
+                    CacheEntry12.CollectionEntry collection = (CacheEntry12.CollectionEntry) entry;
                     Iterable items = collection.items;
                     int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(capacity);
@@ -191,20 +192,20 @@ public final class SwitchFunction implements UnaryFunction {
                         if (!hasNext) {
                             break;
                         }
-                        rows.add(UserCatalogMapper.toRow((UserCatalogItem) iterator.next(), fetchedAt));
+                        rows.add(UserCatalogMapper.toRow((UserCatalogRow.Entry) iterator.next(), fetchedAt));
                     }
-                    CatalogKey.Row.Collection key = collection.key;
+                    Selector.UserSelector.UserCollection key = collection.key;
                     return new CacheEntry2.Collection2(key, rows, fetchedAt);
                 }
-                if (!(entry instanceof CacheEntry12.Single)) {
+                if (!(entry instanceof CacheEntry12.SingleEntry)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                CacheEntry12.Single single = (CacheEntry12.Single) entry;
+                CacheEntry12.SingleEntry single = (CacheEntry12.SingleEntry) entry;
                 long fetchedAt = single.fetchedAt;
-                UserCatalogItem item = single.item;
+                UserCatalogRow.Entry item = single.item;
                 // A Single entry with no item is stored with a null row.
                 UserCatalogRowObjectBox row = item != null ? UserCatalogMapper.toRow(item, fetchedAt) : box;
-                CatalogKey.Row.Single key = single.key;
+                Selector.UserSelector.UserSingle key = single.key;
                 return new CacheEntry2.Single(key, row, fetchedAt);
             }
             // Kind 14 (the users store's error hook) moved to its only use, UsersStore.

@@ -21,8 +21,8 @@ public final class SwitchProvider3 implements TypedSource {
     public final Object get() {
         switch (this.variant) {
             case 0: {
-                MediaRepository repository = (MediaRepository) this.first.get();
-                FeatureBinding binding = (FeatureBinding) this.second.get();
+                TmdbSource repository = (TmdbSource) this.first.get();
+                UiState binding = (UiState) this.second.get();
                 // Fetched but unused, so the supplier is still invoked.
                 AppServices container = (AppServices) this.third.get();
                 return new TmdbMediaSource(repository, binding);

@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineScope
  * Dispatches a query keyed by the tab id through the store.
  */
 internal suspend fun UserCatalogTabStore.delete(tab: ItemId) {
-    store.dispatch(
-        ItemIdQuery(
+    // The local delete is the store's clear on the item key (the key the source of truth's
+    // deleter accepts), as UserCatalogRowStore clears a row on its id key.
+    clear(
+        EntityQuery.ItemQuery.ItemIdQuery(
             tab,
         ),
     )

@@ -3,8 +3,13 @@ package unnamed;
 import com.dravonex.tmdb2.entities.Media;
 import com.dravonex.tmdb2.entities.PersonCrewCredit;
 import com.dravonex.tmdb2.enumerations.MediaType;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
-public final class TmdbDeserializer implements JsonValueDeserializer {
+import java.lang.reflect.Type;
+
+public final class TmdbDeserializer implements JsonDeserializer<Object> {
     public final int kind;
 
     public TmdbDeserializer(int kind) {
@@ -12,7 +17,7 @@ public final class TmdbDeserializer implements JsonValueDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonValue json, JsonReadContext context) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         // Kind 0 builds a crew credit, and every other kind turns the string into an enum value.
         switch (kind) {
             default: {
@@ -21,14 +26,14 @@ public final class TmdbDeserializer implements JsonValueDeserializer {
             case 0: {
                 PersonCrewCredit credit = new PersonCrewCredit();
                 // Media is read first because the TV check below needs media_type.
-                credit.media = (Media) ((JsonTreeAdapter.ReadContext) context).deserialize(json, Media.class);
-                credit.department = json.getAsObject().get("department").getAsString();
-                credit.job = json.getAsObject().get("job").getAsString();
-                credit.credit_id = json.getAsObject().get("credit_id").getAsString();
+                credit.media = (Media) context.deserialize(json, Media.class);
+                credit.department = json.getAsJsonObject().get("department").getAsString();
+                credit.job = json.getAsJsonObject().get("job").getAsString();
+                credit.credit_id = json.getAsJsonObject().get("credit_id").getAsString();
                 if(credit.media.media_type == MediaType.TV) {
                     // episode_count is optional and read only for TV credits.
-                    if(json.getAsObject().get("episode_count") != null) {
-                        credit.episode_count = json.getAsObject().get("episode_count").getAsInt();
+                    if(json.getAsJsonObject().get("episode_count") != null) {
+                        credit.episode_count = json.getAsJsonObject().get("episode_count").getAsInt();
                     }
                 }
                 return credit;

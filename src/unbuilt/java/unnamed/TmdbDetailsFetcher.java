@@ -17,6 +17,9 @@ import com.dravonex.tmdb2.entities.Movie;
 import com.dravonex.tmdb2.entities.ReleaseDate;
 import com.dravonex.tmdb2.entities.ReleaseDatesResult;
 import com.dravonex.tmdb2.entities.ReleaseDatesResults;
+import com.dravonex.tmdb2.entities.TvEpisode;
+import com.dravonex.tmdb2.entities.TvSeason;
+import com.dravonex.tmdb2.entities.TvShow;
 import com.dravonex.tmdb2.entities.Videos;
 
 import java.util.ArrayList;
@@ -84,14 +87,14 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 Iterable metadata = bundle.metadata;
                 List<Object> filtered = new ArrayList<>();
                 for (Object item : metadata) {
-                    if (item instanceof ExtendedTvShow) {
+                    if (item instanceof TvShow) {
                         filtered.add(item);
                     }
                 }
-                // Exactly one ExtendedTvShow must be in the metadata; singleOf is expected to fail
+                // Exactly one TvShow must be in the metadata; singleOf is expected to fail
                 // when there are none or several, so the standard path cannot run without the TMDB
                 // show response.
-                ExtendedTvShow tvShow = (ExtendedTvShow) CollectionUtils.singleOf(filtered);
+                TvShow tvShow = (TvShow) CollectionUtils.singleOf(filtered);
                 
                 // Map show data
                 context.mapper.bindShow(builder, tvShow);
@@ -196,16 +199,16 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 }
                 
                 // Seasons and episodes
-                List<SeasonInfo> extendedSeasons = tvShow.extendedSeasons;
+                List<TvSeason> extendedSeasons = tvShow.extendedSeasons;
                 if (extendedSeasons != null) {
-                    for (SeasonInfo seasonInfo : extendedSeasons) {
+                    for (TvSeason seasonInfo : extendedSeasons) {
                         Integer seasonNumber = seasonInfo.season_number;
                         // Seasons numbered zero or lower are skipped, as are seasons with no
                         // episodes. Any exception while building a season drops only that season,
                         // and the remaining seasons still load.
                         if (seasonNumber != null && seasonNumber > 0) {
                             try {
-                                List<EpisodeInfo> episodes = seasonInfo.episodes;
+                                List<TvEpisode> episodes = seasonInfo.episodes;
                                 if (episodes != null && !episodes.isEmpty()) {
                                     // The season id extends the show's path, for example
                                     // "<showPath>/season/3". Episode ids extend this in turn,
@@ -230,7 +233,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                                     seasonBuilder.data.overview = seasonInfo.overview;
                                     seasonBuilder.data.posterUrl = MediaItemMapper.buildImageUrl(seasonInfo.poster_path);
                                     
-                                    for (EpisodeInfo episodeInfo : seasonInfo.episodes) {
+                                    for (TvEpisode episodeInfo : seasonInfo.episodes) {
                                         Integer episodeNumber = episodeInfo.episode_number;
                                         // Episodes numbered zero or lower are skipped. A failure
                                         // inside one episode drops only that episode, and its

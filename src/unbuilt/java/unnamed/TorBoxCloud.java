@@ -35,7 +35,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     public final String serviceName = "TorBox";
 
     public final ResolverSource sourceId = new ResolverSource("torbox");
-    public final CloudNode.NodeId sourceTypeId = new CloudNode.NodeId("torbox");
+    public final TransferNode.NodeId sourceTypeId = new TransferNode.NodeId("torbox");
 
     public final CloudProviderId storageType = new CloudProviderId("torbox");
     public final DebridServiceId capabilities = new DebridServiceId("torbox");
@@ -89,7 +89,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     }
 
     @Override
-    public String getShortName() {
+    public String getDisplayName() {
         return shortName;
     }
 
@@ -124,19 +124,19 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      */
     @Override
     public boolean canHandle(MediaSource3 link) {
-        var ctx = link.info;
-        if (ctx.isReady() && ctx.getCacheKey().isUntagged()) {
-            var key = ctx.getCacheKey();
+        var ctx = link.track;
+        if (ctx.isCacheKey() && ctx.asCacheKey().isUntagged()) {
+            var key = ctx.asCacheKey();
             var domains = (DomainList) blockedDomains.getValue();
-            if (domains.matches(key.source.value)) {
+            if (domains.matches(key.source.uri)) {
                 return true;
             }
         }
-        if (ctx.isStream()) {
+        if (ctx.isResolvedItemKey()) {
             return true;
         }
-        if (ctx.isNode()) {
-            var f = ctx.getNode();
+        if (ctx.isTransferNode()) {
+            var f = ctx.asTransferNode();
             if (NullChecks.areEqual(f.providerId, sourceTypeId)) {
                 return true;
             }
@@ -288,11 +288,11 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     @Override
     public ResolvedLink resolve(MediaSource3 link) throws NoSuchAlgorithmException {
         requirePremium();
-        var ctx = link.info;
+        var ctx = link.track;
         ResolvedLink resolved;
-        if (ctx.isStream()) {
+        if (ctx.isResolvedItemKey()) {
             String[] hashes = new String[1];
-            var magnet = ctx.getMagnet().source.value;
+            var magnet = ctx.asResolvedItemKey().source.value;
             var usersApi = apiClientFactory.getClient().getTorrentsApi();
             // Exactly one hash is sent. If the magnet cannot be normalized, the null check throws
             // before any request is made.
@@ -339,9 +339,9 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 DurationConverter.toMillis(listingTtl) + tm
             );
         } else {
-            if (ctx.isReady()) {
+            if (ctx.isCacheKey()) {
                 String[] hashes = new String[1];
-                var source = ctx.getCacheKey().source.value;
+                var source = ctx.asCacheKey().source.uri;
                 var webDownloadApi = apiClientFactory.getClient().getWebDownloadApi();
                 // the cache is looked up by the MD5 of the link, as 32 hex digits
                 MessageDigest instance = MessageDigest.getInstance("MD5");
@@ -392,10 +392,10 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 }
                 throw new IllegalStateException();
             }
-            if (!ctx.isNode()) {
+            if (!ctx.isTransferNode()) {
                 throw new IllegalArgumentException();
             }
-            var node = ctx.getNode();
+            var node = ctx.asTransferNode();
 
             requirePremium();
             // A node id without a file part resolves to every file of the torrent. With a file
@@ -461,7 +461,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     }
 
     @Override
-    public DebridServiceId getCapabilities() {
+    public DebridServiceId getStore() {
         return capabilities;
     }
 
@@ -665,13 +665,13 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         MediaSource3 link, ResolvedLink source, ArrayList items
     ) {
         requirePremium();
-        var ctx = link.info;
+        var ctx = link.track;
         ArrayList<ResolvedSource> result;
-        if (ctx.isStream()) {
+        if (ctx.isResolvedItemKey()) {
             // The timestamp taken here is not used further in this method.
             Instant instant = StringUtils3.now("instant(...)");
             new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
-            var magnet = ctx.getMagnet().source.value;
+            var magnet = ctx.asResolvedItemKey().source.value;
             var usersApi = apiClientFactory.getClient().getTorrentsApi();
             // For a stream, the magnet is added to the account first, and stream URLs are then
             // requested per file of the new torrent.
@@ -755,7 +755,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                     )
                 ));
             }
-        } else if (ctx.isReady()) {
+        } else if (ctx.isCacheKey()) {
             var links = new ArrayList<ResultItem>(
                 CollectionUtilsKt.collectionSizeOrDefault(items, 10)
             );
@@ -773,7 +773,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             Iterator<ResultItem> iterator = links.iterator();
             if (iterator.hasNext()) {
                 var url = iterator.next().first;
-                var p = ctx.getPath().getLink();
+                var p = ctx.getResource().getUri();
                 var client = apiClientFactory.getClient();
 
                 Object resp = client
@@ -812,10 +812,10 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
                 throw new IllegalArgumentException("Delayed support needed");
             }
         } else {
-            if (!ctx.isNode()) {
+            if (!ctx.isTransferNode()) {
                 throw new IllegalArgumentException();
             }
-            var node = ctx.getNode();
+            var node = ctx.asTransferNode();
             var nodeId = TorBoxIds.parseFileId(node.nodeId.value);
             var missing = new ArrayList<ResultItem>(
                 CollectionUtilsKt.collectionSizeOrDefault(items, 10)
@@ -849,7 +849,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     }
 
     @Override
-    public void addTorrent(ResourceId t) {
+    public void addMagnet(ResourceId t) {
         requirePremium();
         var usersApi = apiClientFactory.getClient().getTorrentsApi();
         ApiResponse resp = (CreateTorrentResponse) usersApi

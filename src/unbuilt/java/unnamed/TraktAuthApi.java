@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.Call;
 
@@ -12,8 +14,8 @@ public interface TraktAuthApi {
     Call<OAuthToken> pollDeviceToken(@ParameterAnnotation DevicePollRequest body);
 
     @POST("https://trakt.tv/oauth/token")
-    @FormEncoded
-    Call<OAuthToken> refreshAccessToken(@FormField("grant_type") String grantType, @FormField("refresh_token") String refreshToken, @FormField("client_id") String clientId, @FormField("client_secret") String clientSecret, @FormField("redirect_uri") String redirectUri);
+    @FormUrlEncoded
+    Call<OAuthToken> refreshAccessToken(@Field("grant_type") String grantType, @Field("refresh_token") String refreshToken, @Field("client_id") String clientId, @Field("client_secret") String clientSecret, @Field("redirect_uri") String redirectUri);
 
     @POST("https://api.trakt.tv/oauth/device/code")
     Call<DeviceCode> requestDeviceCode(@ParameterAnnotation ClientCredentials body);

@@ -13,13 +13,13 @@ public final class TraktCredentialsProvider implements TypedSource {
      * The client config is not used; both values come from the settings, and the Intrinsics.d
      * calls check that they are non-null.
      */
-    public static TraktCredentials.Credentials createCredentials(ClientConfig2 clientConfig2, SimklSettings a) {
+    public static TraktClientFactory.Credentials createCredentials(ClientConfig2 clientConfig2, SimklSettings a) {
         Intrinsics.e(a, "a");
         String traktClientId = a.traktClientId;
         Intrinsics.d(traktClientId, "traktClientId");
         String traktClientSecret = a.traktClientSecret;
         Intrinsics.d(traktClientSecret, "traktClientSecret");
-        return new TraktCredentials.Credentials(traktClientId, traktClientSecret);
+        return new TraktClientFactory.Credentials(traktClientId, traktClientSecret);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class TraktListItemsLoader implements Callable {
             Intrinsics.checkNotNullExpressionValue(MediaId.class.getCanonicalName(), "getCanonicalName(...)");
             String mediaIdValue = mediaId.value;
             Intrinsics.checkNotNullParameter(mediaIdValue, "mediaId");
-            parts[1] = user.value;
+            parts[1] = user.id;
             parts[2] = traktListId.id;
             parts[3] = mediaIdValue;
             // The item id joins "trakt", the user id, the list id and the media id under the

@@ -83,7 +83,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
         // Built from the same parts as getDefaultListId; change both together or the two ids will
         // diverge.
         String joined = CollectionUtils.joinToString(
-                        ListUtils.toList(new String[]{"trakt", userId.value, "watchlist"}), "TraktListId", null, null, null, 62);
+                        ListUtils.toList(new String[]{"trakt", userId.id, "watchlist"}), "TraktListId", null, null, null, 62);
         if (!"trakt".equals("trakt")) {
             String str = "Failed requirement.".toString();
             throw new IllegalArgumentException(str);
@@ -169,7 +169,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
     public ListId getDefaultListId(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         String joined = CollectionUtils.joinToString(
-                        ListUtils.toList(new String[]{"trakt", userId.value, "watchlist"}), "TraktListId", null, null, null, 62);
+                        ListUtils.toList(new String[]{"trakt", userId.id, "watchlist"}), "TraktListId", null, null, null, 62);
         if (!"trakt".equals("trakt")) {
             String str = "Failed requirement.".toString();
             throw new IllegalArgumentException(str);

@@ -791,7 +791,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public Map<SearchFilter, List<String>> getSortOptions(String url) throws UnsupportedEncodingException {
+  public Map<SearchFilter, List<String>> getSelectedFilters(String url) throws UnsupportedEncodingException {
     Objects.requireNonNull(url);
 
     TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
@@ -802,21 +802,21 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
       TraktUrls.ListType listType = TraktUrls.ListType.parse(url);
       if (TraktUrls.ListType.History == listType) {
         String sortT = FeatureBuilder.getLastSegment(url);
-        String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getWatchedSorts());
+        String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getWatchedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.Collection == listType) {
         String sortT = FeatureBuilder.getLastSegment(url);
-        String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getCollectedSorts());
+        String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getCollectedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.WatchList == listType) {
         String sortT = FeatureBuilder.getQueryParams(url).get("sort");
-        String sortType = SortResolver.resolve(sortT, TraktUrls.SortOptions.getCombinedSorts());
+        String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getCombinedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       }
     } else if (TraktUrls.UrlKind.List == urlType) {
       String sortValue = FeatureBuilder.getSortFromUrl(url);
       if (sortValue != null) {
-        String sortType = SortResolver.resolve(sortValue, TraktUrls.SortOptions.getCombinedSorts());
+        String sortType = SortResolver.resolveValue(sortValue, TraktUrls.SortOptions.getCombinedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       }
     }
@@ -846,7 +846,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public Map<SearchFilter, List<String>> getDefaultFilters(String url) {
+  public Map<SearchFilter, List<String>> getFilterOptions(String url) {
     Objects.requireNonNull(url);
 
     TraktUrls.UrlKind urlType = TraktUrls.UrlKind.parse(url);
@@ -880,7 +880,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   }
 
   @Override
-  public String applySortFilter(String url, Map<SearchFilter, ? extends List<String>> filterMap)
+  public String buildUrl(String url, Map<SearchFilter, List<String>> filterMap)
       throws UnsupportedEncodingException {
     Objects.requireNonNull(url);
     Objects.requireNonNull(filterMap);

@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+
 /**
  * Kind 0 reads a string and maps it to a ValueKind; any other kind returns the raw value.
  */
-public final class TypedValueReader implements ValueReader {
+public final class TypedValueReader implements JsonDeserializer<Object> {
     public final int kind;
 
     public TypedValueReader(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.ValueReader
-    public final Object read(ValueInput input, DeserializationContext context) {
+    @Override
+    public final Object deserialize(JsonElement input, Type type, JsonDeserializationContext context) {
         switch (this.kind) {
             case 0:
-                return ValueKind.fromValue(input.readString());
+                return ValueKind.fromValue(input.getAsString());
             default:
-                return input.readValue();
+                return input;
         }
     }
 }

@@ -28,7 +28,7 @@ class UserCatalogRowStore(
     init {
         val fetcher =
             Fetcher.of(
-                RowStoreInitializer(
+                fetch = RowStoreInitializer(
                     supabaseRepository,
                     lastFetchStore,
                 )::invoke,
@@ -36,7 +36,7 @@ class UserCatalogRowStore(
         // The converter sits between the network, local and output forms of an entry; its
         // arguments are taken as they stand.
         @Suppress("UNCHECKED_CAST")
-        val converter = Converter.Builder<CacheEntry5, LocalData, CacheEntry12>().fromOutputToLocal(SwitchFunction(13) as (CacheEntry12) -> LocalData).fromNetworkToLocal(CaseMapper(15) as (CacheEntry5) -> LocalData).build()
+        val converter = Converter.Builder<CacheEntry5, CacheEntry2, CacheEntry12>().fromOutputToLocal(SwitchFunction(13) as (CacheEntry12) -> CacheEntry2).fromNetworkToLocal(CaseMapper(15) as (CacheEntry5) -> CacheEntry2).build()
         // Reader, writer, delete and delete-all of the local source of truth.
         @Suppress("UNCHECKED_CAST")
         val sourceOfTruth =
@@ -78,7 +78,7 @@ class UserCatalogRowStore(
      */
     fun delete(id: ItemKey2) {
         // Blocks the calling thread until the clear finishes, and the wait cannot be interrupted.
-        runBlockingUninterruptible { store.clear(Selector.IdSelector.SingleIdSelector(id)) }
+        runBlockingUninterruptible { store.clear(Selector.IdSelector.Single(id)) }
         supabaseRepository.delete(id)
     }
 
@@ -96,10 +96,12 @@ class UserCatalogRowStore(
      */
     fun save(row: UserCatalogRow.Entry) {
         val id = row.id
-        val itemSelector = Selector.ItemSelector.ItemSingle(id)
+        val itemSelector = Selector.ItemSelector.Single(id)
         val userSelector = Selector.UserSelector.UserSingle(id)
+        val now = System.currentTimeMillis()
+        // GUESS: the row written now is stamped with the same time as the entry.
         val entry =
-            CacheEntry12.SingleEntry(userSelector, row, System.currentTimeMillis())
+            CacheEntry12.SingleEntry(userSelector, row, now, now)
         this.refreshBlocking(StoreWriteRequest.of<Selector, CacheEntry12, Any>(itemSelector, entry))
     }
 
@@ -125,10 +127,12 @@ class UserCatalogRowStore(
                     is Selector.UserSelector.UserCollection -> {
                         CacheEntry5.CollectionEntry(
                             key,
-                            repository.findByUser(key.userId),
+                            SupabaseFindAllSuspend(repository, key.userId),
                             System.currentTimeMillis(),
                         )
                     }
+                    // Selector is a Java class, so the compiler cannot see that the two cases above are all.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             // The fetch time is recorded only after the remote call succeeds, so a failed fetch
             // leaves the previous time in place.
@@ -140,7 +144,7 @@ class UserCatalogRowStore(
     private class LocalDataDeleteRow(private val box: UserCatalogStore) {
         suspend operator fun invoke(
             key: Selector,
-            local: LocalData,
+            local: CacheEntry2,
         ) {
             // Rows matching the key are removed first and the new data is put afterwards, so the
             // write replaces rows rather than merging into them.
@@ -150,9 +154,9 @@ class UserCatalogRowStore(
             }
             val rows = box.userCatalogBox
             when (key) {
-                is Selector.ItemSelector.ItemSingle -> rows.put((local as LocalData.Single).item ?: return)
-                is Selector.UserSelector.UserCollection -> rows.putAll((local as LocalData.Collection).items)
-                is Selector.UserSelector.UserSingle -> rows.put((local as LocalData.Single).item ?: return)
+                is Selector.ItemSelector.Single -> rows.put((local as CacheEntry2.Single).item ?: return)
+                is Selector.UserSelector.UserCollection -> rows.putAll((local as CacheEntry2.Collection2).items)
+                is Selector.UserSelector.UserSingle -> rows.put((local as CacheEntry2.Single).item ?: return)
                 else -> throw UnsupportedOperationException()
             }
         }
@@ -192,15 +196,17 @@ class UserCatalogRowStore(
             require(key is Selector.ItemSelector)
             return try {
                 when (key) {
-                    is Selector.ItemSelector.ItemSingle -> {
+                    is Selector.ItemSelector.Single -> {
                         val id = key.id
                         // A SingleEntry with a null item fails here, and the catch below turns
                         // that failure into an error result.
                         val row = (value as CacheEntry12.SingleEntry).item!!
                         val record = UserCatalogMapper.toRecord(row)
-                        repository.update(id, record)
+                        UpsertRowsSuspend(repository, id, record)
                         UpdaterResult.Success.Typed(Any())
                     }
+                    // Selector is a Java class, so the compiler cannot see that Single is the only case.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
                 UserCatalogMapper.log.e(e)
@@ -237,7 +243,7 @@ class UserCatalogRowStore(
                 val collectionSelector = selector as Selector.UserSelector.UserCollection
                 val lastFetch = lastFetchStore.getTimestamp(selector)
                 downstream.emit(
-                    UserCatalogMapper.toResult(LocalData.Collection(collectionSelector, value, lastFetch)),
+                    UserCatalogMapper.toResult(CacheEntry2.Collection2(collectionSelector, value, lastFetch)),
                 )
             }
         }
@@ -269,7 +275,7 @@ class UserCatalogRowStore(
                 val userSelector = selector as Selector.UserSelector.UserSingle
                 downstream.emit(
                     UserCatalogMapper.toResult(
-                        LocalData.Single(
+                        CacheEntry2.Single(
                             userSelector,
                             value.firstOrNull(),
                             lastFetchStore.getTimestamp(selector),

@@ -15,39 +15,42 @@ import org.mobilenativefoundation.store.store5.StoreWriteRequest
 import org.mobilenativefoundation.store.store5.StoreWriteResponse
 import org.mobilenativefoundation.store.store5.Updater
 import org.mobilenativefoundation.store.store5.UpdaterResult
+import org.mobilenativefoundation.store.store5.Validator
 
 class UserCatalogTabStore(
     val supabaseRepository: SupabaseClientHolder,
     box: ContentRepository,
     lastFetchRepository: ModelHolder,
-    validatorImpl: OutputValidator,
-) : MutableStore<EntityQuery, TabOutput> {
+    validatorImpl: Validator<QueryCacheEntry>,
+) : MutableStore<EntityQuery, QueryCacheEntry> {
 
-    private val store: MutableStore<EntityQuery, TabOutput>
+    private val store: MutableStore<EntityQuery, QueryCacheEntry>
 
     init {
         val fetcher = Fetcher.of { query: EntityQuery ->
             require(query is EntityQuery.CollectionQuery)
             when (query) {
                 is EntityQuery.CollectionQuery.CollectionIdQuery -> {
-                    val row = supabaseRepository.fetchTab(query.collectionId)
+                    val row = supabaseRepository.find(query.collectionId)
                     val now = System.currentTimeMillis()
                     RemoteData.Single(query, row, now)
                 }
                 is EntityQuery.CollectionQuery.UserCollectionQuery -> {
-                    val tabs = supabaseRepository.fetchUserTabs(query.userId)
+                    val tabs = CatalogTabFindByUser(supabaseRepository, query.userId)()
                     val now = System.currentTimeMillis()
                     RemoteData.Collection(query, tabs, now)
                 }
+                // EntityQuery is a Java class, so the compiler cannot see that the two cases above are all.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val converter = Converter.Builder<RemoteData, LocalData, TabOutput>().fromOutputToLocal(eo(14) as (TabOutput) -> LocalData).fromNetworkToLocal(j9(11) as (RemoteData) -> LocalData).build()
+        val converter = Converter.Builder<RemoteData, LocalData, QueryCacheEntry>().fromOutputToLocal(eo(14) as (QueryCacheEntry) -> LocalData).fromNetworkToLocal(j9(11) as (RemoteData) -> LocalData).build()
         val reader = Em1(box, lastFetchRepository, 2)
         val localSource = SourceOfTruth.of(
             reader = reader,
             { query: EntityQuery, data: LocalData ->
-                CatalogQueries.buildQuery(query, box).use { it.k() }
+                CatalogQueries.buildQuery(query, box).use { it.remove() }
                 val tabBox = box.tabBox
                 when (query) {
                     is EntityQuery.RecordQuery.RecordIdQuery -> {
@@ -78,8 +81,8 @@ class UserCatalogTabStore(
                 }
             },
             { query: EntityQuery ->
-                require(query is EntityQuery.DeleteQuery)
-                CatalogQueries.buildQuery(query, box).use { it.k() }
+                require(query is EntityQuery.ItemQuery)
+                CatalogQueries.buildQuery(query, box).use { it.remove() }
             },
             {
                 // Clearing everything drops every stored tab but leaves saved fetch times in
@@ -89,21 +92,23 @@ class UserCatalogTabStore(
         )
         val builder = MutableStoreBuilder.from(fetcher, localSource, converter)
         builder.validator(validatorImpl)
-        val options = MemoryPolicy.builder<EntityQuery, TabOutput>()
+        val options = MemoryPolicy.builder<EntityQuery, QueryCacheEntry>()
         // A maximum size of zero keeps nothing in the in-memory cache, so every read goes to the
         // local source or the network.
         options.setMaxSize(0L)
         builder.cachePolicy(options.build())
-        val updater = Updater.by<EntityQuery, TabOutput, Any>({ query: EntityQuery, output: TabOutput ->
+        val updater = Updater.by<EntityQuery, QueryCacheEntry, Any>({ query: EntityQuery, output: QueryCacheEntry ->
             require(query is EntityQuery.RecordQuery)
             try {
                 val recordId = when (query) {
                     is EntityQuery.RecordQuery.RecordIdQuery -> query.recordId
+                    // EntityQuery is a Java class, so the compiler cannot see that this is the only case.
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Only single-tab outputs can be written back; a collection output throws
                 // ClassCastException and a null tab throws NullPointerException, and both are
                 // returned as a Failure rather than thrown to the caller.
-                val tab = (output as TabOutput.Single).tab!!
+                val tab = (output as QueryCacheEntry.SingleCacheEntry).item!!
                 val owner = tab.owner.value
                 val createdAt = tab.createdAt
                 val createdMillis = TimeConversions.toEpochMillis(createdAt.value)
@@ -121,32 +126,32 @@ class UserCatalogTabStore(
         store = builder.build(updater)
     }
 
-    override fun <Response : Any> stream(request: StoreReadRequest<EntityQuery>): Flow<StoreReadResponse<TabOutput>> =
+    override fun <Response : Any> stream(request: StoreReadRequest<EntityQuery>): Flow<StoreReadResponse<QueryCacheEntry>> =
         store.stream<Response>(request)
 
-    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<EntityQuery, TabOutput, Response>>): Flow<StoreWriteResponse> =
+    override fun <Response : Any> stream(requestStream: Flow<StoreWriteRequest<EntityQuery, QueryCacheEntry, Response>>): Flow<StoreWriteResponse> =
         store.stream(requestStream)
 
     override suspend fun clear(key: EntityQuery) {
         store.clear(key)
     }
 
-    override suspend fun <Response : Any> write(request: StoreWriteRequest<EntityQuery, TabOutput, Response>): StoreWriteResponse =
+    override suspend fun <Response : Any> write(request: StoreWriteRequest<EntityQuery, QueryCacheEntry, Response>): StoreWriteResponse =
         store.write(request)
 
-    fun getUserTabs(userId: UserId): List<CatalogTab> {
+    fun getUserTabs(userId: UserId): List<UserCatalogTab> {
         // This blocks the calling thread until the read completes, so it must not be called from
         // the main thread.
         val output = getBlocking(EntityQuery.CollectionQuery.UserCollectionQuery(userId))
-        return (output as TabOutput.Collection).tabs
+        return (output as QueryCacheEntry.CollectionCacheEntry).items
     }
 
-    fun saveTab(tab: CatalogTab) {
+    fun saveTab(tab: UserCatalogTab) {
         val id = tab.id
         refreshBlocking(
-            StoreWriteRequest.of<EntityQuery, TabOutput, Any>(
+            StoreWriteRequest.of<EntityQuery, QueryCacheEntry, Any>(
                 EntityQuery.RecordQuery.RecordIdQuery(id),
-                TabOutput.Single(EntityQuery.CollectionQuery.CollectionIdQuery(id), tab, System.currentTimeMillis(), null)
+                QueryCacheEntry.SingleCacheEntry(EntityQuery.CollectionQuery.CollectionIdQuery(id), tab, System.currentTimeMillis(), null)
             )
         )
     }
@@ -155,13 +160,13 @@ class UserCatalogTabStore(
         private val upstream: Flow<List<UserCatalogTabObjectBox>>,
         private val query: EntityQuery,
         private val lastFetchRepository: ModelHolder
-    ) : Flow<TabOutput> {
-        override suspend fun collect(collector: FlowCollector<TabOutput>) {
+    ) : Flow<QueryCacheEntry> {
+        override suspend fun collect(collector: FlowCollector<QueryCacheEntry>) {
             upstream.collect(CollectionTabEmitter(collector, query, lastFetchRepository))
         }
 
         class CollectionTabEmitter<T>(
-            private val collector: FlowCollector<TabOutput>,
+            private val collector: FlowCollector<QueryCacheEntry>,
             private val query: EntityQuery,
             private val lastFetchRepository: ModelHolder
         ) : FlowCollector<T> {
@@ -183,13 +188,13 @@ class UserCatalogTabStore(
         private val upstream: Flow<List<UserCatalogTabObjectBox>>,
         private val query: EntityQuery,
         private val lastFetchRepository: ModelHolder
-    ) : Flow<TabOutput> {
-        override suspend fun collect(collector: FlowCollector<TabOutput>) {
+    ) : Flow<QueryCacheEntry> {
+        override suspend fun collect(collector: FlowCollector<QueryCacheEntry>) {
             upstream.collect(SingleTabEmitter(collector, query, lastFetchRepository))
         }
 
         class SingleTabEmitter<T>(
-            private val collector: FlowCollector<TabOutput>,
+            private val collector: FlowCollector<QueryCacheEntry>,
             private val query: EntityQuery,
             private val lastFetchRepository: ModelHolder
         ) : FlowCollector<T> {

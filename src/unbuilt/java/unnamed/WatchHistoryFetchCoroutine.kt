@@ -12,7 +12,7 @@ class WatchHistoryFetchCoroutine(
         val urlParams = LinkedHashMap<String, List<String>>()
         val headers = yy<String>()
         val filterParams = LinkedHashMap<String, List<String>>()
-        val userId = userFilter.value
+        val userId = userFilter.id
         val operator = ub0.EQ
         val existing = filterParams["user_id"] ?: emptyList()
         // The new condition is the operator identifier, a dot and the user id; it goes before any

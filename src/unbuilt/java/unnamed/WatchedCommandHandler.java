@@ -96,7 +96,7 @@ public final class WatchedCommandHandler {
         public final int hashCode() {
             // The hash uses the wrapped value fields directly, so userId and movieId must not be
             // null; the constructor checks both.
-            int result = this.userId.value.hashCode() * 31;
+            int result = this.userId.id.hashCode() * 31;
             result = HashHelper.hashCombine(result, 31, this.movieId.value);
             result += (int)(this.watchedAt ^ this.watchedAt >>> 32);
             Long completedAt = this.playbackCompletedAt;

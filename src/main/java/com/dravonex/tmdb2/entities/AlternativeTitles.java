@@ -2,7 +2,7 @@ package com.dravonex.tmdb2.entities;
 
 import java.util.List;
 
-import unnamed.SerializedAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AlternativeTitles {
 	public Integer id;
@@ -10,6 +10,6 @@ public class AlternativeTitles {
     /**
      * Bound under "titles", with "results" as the alternate key.
      */
-    @SerializedAlias(value="titles", alternate="results")
+    @SerializedName(value="titles", alternate="results")
 	public List<AlternativeTitle> titles;
 }

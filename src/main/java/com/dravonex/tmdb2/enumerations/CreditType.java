@@ -3,11 +3,11 @@ package com.dravonex.tmdb2.enumerations;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.SerializedAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum CreditType {
-	@SerializedAlias("cast") CAST("cast"),
-	@SerializedAlias("crew") CREW("crew");
+	@SerializedName("cast") CAST("cast"),
+	@SerializedName("crew") CREW("crew");
 
 	private final String value;
 	private static final Map<String, CreditType> lookup = prepareLookup();

@@ -3,12 +3,12 @@ package com.dravonex.tmdb2.enumerations;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.SerializedAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum MediaType {
-	@SerializedAlias("movie") MOVIE("movie"),
-	@SerializedAlias("tv") TV("tv"),
-	@SerializedAlias("person") PERSON("person");
+	@SerializedName("movie") MOVIE("movie"),
+	@SerializedName("tv") TV("tv"),
+	@SerializedName("person") PERSON("person");
 
 	private final String value;
 	/**
