@@ -118,4 +118,36 @@ public abstract class CacheEntry11 {
             return StringBuilding.concat(new StringBuilder("Single(key=").append(this.key).append(", item=").append(this.item).append(", fetchedAt=").append(this.fetchedAt).append(", fetchedAtForItem="), this.fetchedAtForItem, ")");
         }
     }
+
+    /**
+     * Reads an entry's shape and fetch times for the extended show store's validator ({@link CachedRepository2},
+     * which ServiceFactory5 kind 10 builds from an accessor it calls FetchRepository), as CollectionOrSingleAccessor
+     * does for CacheEntry7. No file held this accessor.
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof CollectionEntry ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionEntry) {
+                return ((CollectionEntry) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((SingleEntry) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionEntry) {
+                return ((CollectionEntry) data).fetchedAt;
+            }
+            return ((SingleEntry) data).fetchedAt;
+        }
+    }
 }

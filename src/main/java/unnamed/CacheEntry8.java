@@ -136,4 +136,36 @@ public abstract class CacheEntry8 {
             return StringConcat.concat(stringBuilder, this.fetchedAtForItem, ")");
         }
     }
+
+    /**
+     * Reads an entry's shape and fetch times for the movie extended store's validator (MovieExtendedStore hands
+     * {@code new ValidatorImpl<>(new CacheEntry8.Accessor())} to its builder), as CollectionOrSingleAccessor does for
+     * CacheEntry7. No file held this accessor.
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof CollectionEntry ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionEntry) {
+                return ((CollectionEntry) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((SingleEntry) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionEntry) {
+                return ((CollectionEntry) data).fetchedAt;
+            }
+            return ((SingleEntry) data).fetchedAt;
+        }
+    }
 }

@@ -3,27 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * A debrid service's cloud storage seen as transfers and a tree of nodes: running transfers,
- * finished torrents with their files, and the links to play them.
+ * A debrid cloud that is also browsed as a tree: besides the {@link CloudProvider} calls (finished
+ * content as nodes, a node's children and link, removing and deleting), it lists its running
+ * transfers and the nodes at the root of the tree.
  */
-public interface CloudFsProvider {
+public interface CloudFsProvider extends CloudProvider {
     /** Transfers that are still running, as CloudTransferView items. */
-    List listTorrents();
-
-    /** Finished content as CloudFsNodeView items, files first. */
-    List listCompletedNodes();
+    List listTransfers();
 
     List<CloudFsNodeView> getRootChildren();
-
-    List<CloudFsNodeView> listChildren(CloudFileId cloudFsNodeId);
-
-    /** The playable link of a file node. */
-    PlaybackResources2 getNodeLink(CloudFileId nodeId);
-
-    void removeTransfer(TransferId transferId);
-
-    void deleteNode(CloudFileId nodeId);
-
-    /** The provider id that the node ids of this service belong to. */
-    CloudProviderId getNodeIdFactory();
 }

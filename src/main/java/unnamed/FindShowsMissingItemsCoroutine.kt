@@ -14,7 +14,7 @@ val key=ShowKey.Show.Single(id)
 val local=localShows.firstOrNull{item->item.id.value==id.value}
 val box=boxes.firstOrNull{b1->b1.uniqueId==id.value}
 val fetchedAt=box?.fetchedAt
-ShowCacheEntry.Single(
+CacheEntry10.SingleEntry(
 key,
 local,
 context.lastFetchRepository.getTimestamp(key),

@@ -19,7 +19,7 @@ class MovieExtendedStore(
 	val fetcher: Fetcher,
 	box: MovieBox,
 	lastFetchRepository: DisposableBase,
-	validatorImpl: Adapter<CacheEntry8>
+	validatorImpl: ValidatorImpl<CacheEntry8>
 ) : Store<LocalRequest, CacheEntry8> {
 
 	fun interface Fetcher {

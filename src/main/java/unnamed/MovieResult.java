@@ -91,4 +91,36 @@ public abstract class MovieResult {
             return "Single(key=" + this.key + ", item=" + this.item + ", fetchedAt=" + this.fetchedAt + ", fetchedAtForItem=" + this.fetchedAtForItem + ")";
         }
     }
+
+    /**
+     * Reads an entry's shape and fetch times for the movie store's validator (MovieRepository hands
+     * {@code new ValidatorImpl<>(new MovieResult.Accessor())} to its builder), as CollectionOrSingleAccessor does for
+     * CacheEntry7. No file held this accessor.
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof Collection ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((Single) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAt;
+            }
+            return ((Single) data).fetchedAt;
+        }
+    }
 }

@@ -48,4 +48,13 @@ public final class ShowDetails
         this.ratings = ratings;
         this.recommendations = recommendations;
     }
+
+    /**
+     * Where the extended show store (ShowExtendedRepository) fetches a show's details when it has none or they are
+     * stale; TmdbDetailsFetcher implements it.
+     */
+    public interface Source
+    {
+        ShowDetails getShowDetails(ShowId showId);
+    }
 }

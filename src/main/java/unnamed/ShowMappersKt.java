@@ -88,20 +88,20 @@ public final class ShowMappersKt {
     }
 
     /** The store's answer for what the box holds for a key: each stored row as a show, with its fetch time. */
-    public static ShowCacheEntry toResult(CacheEntry16 local) {
+    public static CacheEntry10 toResult(CacheEntry16 local) {
         if (local instanceof CacheEntry16.CollectionEntry) {
             CacheEntry16.CollectionEntry collection = (CacheEntry16.CollectionEntry) local;
-            List<ShowItem> shows = new ArrayList<>();
-            List<Long> fetchedAts = new ArrayList<>();
+            ArrayList<ShowItem> shows = new ArrayList<>();
+            ArrayList<Long> fetchedAts = new ArrayList<>();
             for (ShowObjectBox box : collection.items) {
                 shows.add(toShow(box));
                 fetchedAts.add(box.getFetchedAt());
             }
-            return new ShowCacheEntry.Collection(collection.key, shows, collection.fetchedAt, fetchedAts);
+            return new CacheEntry10.CollectionEntry(collection.key, shows, collection.fetchedAt, fetchedAts);
         }
         CacheEntry16.SingleEntry single = (CacheEntry16.SingleEntry) local;
         ShowObjectBox box = single.item;
-        return new ShowCacheEntry.Single(single.key, box != null ? toShow(box) : null, single.fetchedAt,
+        return new CacheEntry10.SingleEntry(single.key, box != null ? toShow(box) : null, single.fetchedAt,
                 box != null ? box.getFetchedAt() : null);
     }
 }

@@ -21,21 +21,21 @@ class ShowStore(
     private val fetcher: ShowCollectionResolver,
     @JvmField val box: ShowBox,
     val lastFetchRepository: TimestampTracker<ShowKey>,
-    val validatorImpl: Adapter<ShowCacheEntry>,
+    val validatorImpl: ValidatorImpl<CacheEntry10>,
     @JvmField val inFlightRequestCounter: AtomicCounter,
     @JvmField val executorService: ExecutorService,
-) : Store<ShowKey, ShowCacheEntry> {
+) : Store<ShowKey, CacheEntry10> {
 
-    private val store: Store<ShowKey, ShowCacheEntry>
+    private val store: Store<ShowKey, CacheEntry10>
 
     init {
         val fetch = Fetcher.of(fetch = FetchShowCoroutine(fetcher, lastFetchRepository)::invoke)
-        // GUESS (ResultMapper(15) is in no file): a show output is never written back, as the app's other stores refuse it.
+        // ResultMapper(15) = ResultMapper2 kind 15 (unbuilt): refuses to write a CacheEntry10 back; inlined here.
         // JsonObjectMapper(12) (in no file): a fetched show becomes its box row, stamped with the fetch time.
-        val converter = Converter.Builder<ShowCacheEntry, CacheEntry16, ShowCacheEntry>()
-            .fromOutputToLocal { _: ShowCacheEntry -> throw UnsupportedOperationException() }
-            .fromNetworkToLocal { network: ShowCacheEntry ->
-                network as ShowCacheEntry.Single
+        val converter = Converter.Builder<CacheEntry10, CacheEntry16, CacheEntry10>()
+            .fromOutputToLocal { _: CacheEntry10 -> throw UnsupportedOperationException() }
+            .fromNetworkToLocal { network: CacheEntry10 ->
+                network as CacheEntry10.SingleEntry
                 CacheEntry16.SingleEntry(network.key, network.item?.let { ShowMappersKt.toBox(it, network.fetchedAt) }, network.fetchedAt)
             }
             .build()
@@ -55,14 +55,14 @@ class ShowStore(
                 validator(validatorImpl)
             }
             .cachePolicy(
-                MemoryPolicy.builder<ShowKey, ShowCacheEntry>()
+                MemoryPolicy.builder<ShowKey, CacheEntry10>()
                     .setExpireAfterAccess(kotlin.time.Duration.ZERO)
                     .build()
             )
             .build()
     }
 
-    override fun stream(request: StoreReadRequest<ShowKey>): Flow<StoreReadResponse<ShowCacheEntry>> {
+    override fun stream(request: StoreReadRequest<ShowKey>): Flow<StoreReadResponse<CacheEntry10>> {
         return store.stream(request)
     }
 
@@ -78,7 +78,7 @@ class ShowStore(
         // A cache entry with no item means the show is unknown, and that surfaces as a
         // NullPointerException carrying the id. If the result is not a Single entry, the cast
         // throws ClassCastException.
-        val show = (result as ShowCacheEntry.Single).item ?: throw NullPointerException("Not found $showId")
+        val show = (result as CacheEntry10.SingleEntry).item ?: throw NullPointerException("Not found $showId")
         Timing.closeResource(timer, ShowMappersKt.LOGGER)
         return show
     }
@@ -108,7 +108,7 @@ class ShowStore(
         private val fetcher: ShowCollectionResolver,
         private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) {
-        suspend operator fun invoke(key: ShowKey): ShowCacheEntry {
+        suspend operator fun invoke(key: ShowKey): CacheEntry10 {
             // Only ShowKey.Show keys reach the fetcher. Any other key fails here with
             // IllegalArgumentException before the when runs.
             require(key is ShowKey.Show)
@@ -118,7 +118,7 @@ class ShowStore(
                     // The write time is taken as its own clock reading, so it can be a few
                     // milliseconds later than the fetchedAt stored in the result.
                     // GUESS (FetchResult.Fetched is in no file): the fetched show travels as the store's own answer.
-                    System.currentTimeMillis().let { now -> ShowCacheEntry.Single(key, found, now, now) }.also {
+                    System.currentTimeMillis().let { now -> CacheEntry10.SingleEntry(key, found, now, now) }.also {
                         lastFetchRepository.putTimestamp(System.currentTimeMillis(), key)
                     }
                 }
@@ -133,14 +133,14 @@ class ShowStore(
         private val upstream: Flow<List<ShowObjectBox>>,
         private val key: ShowKey,
         private val lastFetchRepository: TimestampTracker<ShowKey>
-    ) : Flow<ShowCacheEntry> {
-        override suspend fun collect(collector: FlowCollector<ShowCacheEntry>) {
+    ) : Flow<CacheEntry10> {
+        override suspend fun collect(collector: FlowCollector<CacheEntry10>) {
             upstream.collect(ShowCollectionCollector(collector, key, lastFetchRepository))
         }
     }
 
     class ShowCollectionCollector(
-        private val downstream: FlowCollector<ShowCacheEntry>,
+        private val downstream: FlowCollector<CacheEntry10>,
         private val key: ShowKey,
         private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) : FlowCollector<List<ShowObjectBox>> {
@@ -162,14 +162,14 @@ class ShowStore(
         private val upstream: Flow<List<ShowObjectBox>>,
         private val key: ShowKey,
         private val lastFetchRepository: TimestampTracker<ShowKey>
-    ) : Flow<ShowCacheEntry> {
-        override suspend fun collect(collector: FlowCollector<ShowCacheEntry>) {
+    ) : Flow<CacheEntry10> {
+        override suspend fun collect(collector: FlowCollector<CacheEntry10>) {
             upstream.collect(ShowSingleCollector(collector, key, lastFetchRepository))
         }
     }
 
     class ShowSingleCollector(
-        private val downstream: FlowCollector<ShowCacheEntry>,
+        private val downstream: FlowCollector<CacheEntry10>,
         private val key: ShowKey,
         private val lastFetchRepository: TimestampTracker<ShowKey>,
     ) : FlowCollector<List<ShowObjectBox>> {

@@ -4,7 +4,6 @@ import okhttp3.RequestBody;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
-import retrofit2.Call;
 
 /**
  * Each call posts a multipart form; parts go out under the names in the FormPart annotations.
@@ -12,16 +11,16 @@ import retrofit2.Call;
 public interface TransferApi {
     @POST("/api/transfer/delete")
     @Multipart
-    Call<Status2> deleteTransfer(@Part("id") RequestBody requestBody);
+    ApiCall<Status2> deleteTransfer(@Part("id") RequestBody requestBody);
 
     @POST("/api/transfer/directdl")
     @Multipart
-    Call<FileInfo> getDirectDownload(@Part("src") RequestBody requestBody);
+    ApiCall<FileInfo> getDirectDownload(@Part("src") RequestBody requestBody);
 
     /**
      * Three parts are sent: src, file and folder_id.
      */
     @POST("/api/transfer/create")
     @Multipart
-    Call<FolderResponse> createTransfer(@Part("src") RequestBody requestBody, @Part("file") RequestBody requestBody2, @Part("folder_id") RequestBody requestBody3);
+    ApiCall<FolderResponse> createTransfer(@Part("src") RequestBody requestBody, @Part("file") RequestBody requestBody2, @Part("folder_id") RequestBody requestBody3);
 }

@@ -23,6 +23,32 @@ public final class UrlUtils {
         return new URL(new URL(base), url).toString();
     }
 
+    /**
+     * The first value of a parameter in a raw query string (as {@link ParsedUrl#query()} gives it,
+     * still encoded), or null when the query is absent or lacks the parameter. SimklSource2 reads
+     * its "page" and "query" parameters so.
+     */
+    public static String getQueryParameter(String name, String query) {
+        java.util.List<String> values = new ParsedUrl(null, null, null, query).queryParameters().get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    /**
+     * The path segment that follows the first segment equal to {@code segment}, or null when there
+     * is none: for ".../me/tv/watching", "me" gives "tv" and "tv" gives "watching". Takes a full
+     * URL or a bare path; the query is not part of it.
+     */
+    public static String segmentAfter(String url, String segment) {
+        String path = url.contains("://") ? ParsedUrl.parse(url).path : url;
+        String[] parts = path.split("/");
+        for (int i = 0; i < parts.length - 1; i++) {
+            if (parts[i].equals(segment)) {
+                return parts[i + 1].isEmpty() ? null : parts[i + 1];
+            }
+        }
+        return null;
+    }
+
     /** The value encoded for a URL query (UTF-8, spaces as '+'). */
     public static String urlEncode(String value) {
         try {

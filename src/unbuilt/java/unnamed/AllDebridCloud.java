@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 /**
  * Cloud, transfer and link provider backed by the AllDebrid service.
  */
-public final class AllDebridCloud implements MediaProvider2, TransferProvider, CloudProvider, Tag {
+public final class AllDebridCloud implements MediaProvider2, DownloadProvider, CloudProvider, Tag {
 
     /**
      * Id under which this service is known to resolvers; instances also keep their own equal key
@@ -112,7 +112,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         // The lazy value is created and dropped, so the startup loader runs only if the factory
         // invokes it eagerly.
         LazyFactory.createUnsafeLazy(new StartupLoader(this, 0));
-        this.accountInfo = LazyFactory.createUnsafeLazy(new AccountInfoLoader(this, 0));
+        this.accountInfo = LazyFactory.createUnsafeLazy(new BackgroundTask3(this, 0));
     }
 
     @Override
@@ -133,11 +133,11 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final boolean canHandle(TestRequest request) {
-        ResolveContext context = request.context;
+    public final boolean canHandle(MediaSource3 request) {
+        ResolveContext context = request.track;
         // Hosters are accepted only when valid and supported by the current account info, which
         // forces the lazy account lookup; torrents are always accepted.
-        if ((context.isCacheKey() && context.asCacheKey().isValid() && MagnetResolver.isSupported(context.asCacheKey(), (AccountInfo) accountInfo.getValue()))
+        if ((context.isCacheKey() && context.asCacheKey().isUntagged() && MagnetResolver.isSupported(context.asCacheKey(), (DomainMatcher) accountInfo.getValue()))
                 || context.isResolvedItemKey()){
             return true;
         }
@@ -150,7 +150,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final ArrayList getTransfers() {
+    public final ArrayList listTransfers() {
         // Every public API path first checks the premium flag, which may load the profile through
         // the cache.
         requirePremium();
@@ -184,12 +184,12 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final ResolvedLink resolve(TestRequest request) {
+    public final ResolvedLink resolve(MediaSource3 request) {
         requirePremium();
-        ResolveContext data = request.context;
+        ResolveContext data = request.track;
 
         if (data.isResolvedItemKey()) {
-            String hash = data.asResolvedItemKey().source.hash;
+            String hash = HashFormat.normalize(data.asResolvedItemKey().source.value);
 
             // Fetch files
             Object fileResponse = apiClient.getApiService().instantCheck(new String[]{MagnetIdUtils.toMagnetUri(hash)}).execute().body;
@@ -213,7 +213,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             List<ResultItem> urls = new ArrayList<>(CollectionUtils.sizeOrDefault(playableFiles, 10));
             for (InstantCheckResponse.Magnet.MagnetFile file : playableFiles) {
                 // The file name doubles as the url key, later matched against magnet file names in
-                // resolveLinks.
+                // fetchLinks.
                 TestUrl url = new TestUrl(file.n);
                 String name = file.n;
                 Intrinsics.b(name);
@@ -227,7 +227,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         }
         if (data.isCacheKey()) {
             // File download link
-            String[] fileIds = {data.asCacheKey().source.hash};
+            String[] fileIds = {data.asCacheKey().source.uri};
             ApiRetrofit retrofit = apiClient.getRetrofit();
             Intrinsics.b(retrofit);
             Object service = retrofit.create(LinkService.class);
@@ -332,7 +332,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final PlaybackResources2 getDownloadUrl(CloudFileId nodeId) {
+    public final PlaybackResources2 resolvePlayback(CloudFileId nodeId) {
         requirePremium();
 
         MagnetRef ref = MagnetResolver.parseNodeId(nodeId.value);
@@ -369,10 +369,10 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final List resolveLinks(TestRequest request, ResolvedLink resolved, ArrayList jds) {
+    public final List fetchLinks(MediaSource3 request, ResolvedLink resolved, ArrayList jds) {
         requirePremium();
 
-        ResolveContext dataSource = request.context;
+        ResolveContext dataSource = request.track;
         ArrayList<ResolvedSource> resolvedUrls;
 
         if (dataSource.isResolvedItemKey()) {
@@ -381,7 +381,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
             new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
 
             // Add magnet
-            String[] magnet = {dataSource.asResolvedItemKey().source.hash};
+            String[] magnet = {dataSource.asResolvedItemKey().source.value};
             ApiResponse magnetResponse = (MagnetListResponse) apiClient.getApiService().uploadMagnets(magnet).execute().body;
             Intrinsics.b(magnetResponse);
 
@@ -441,30 +441,30 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         } else if (dataSource.isCacheKey()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
-                ResultItem job = resolved.getItem((TestUrl) o);
+                ResultItem job = resolved.find((TestUrl) o);
                 Intrinsics.b(job);
                 jobs.add(job);
             }
 
             resolvedUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(jobs, 10));
             for (ResultItem job : jobs) {
-                TestUrl jdUrl = job.url;
+                TestUrl jdUrl = job.first;
                 // Each job unlocks the same hoster source uri, so all results share the one link.
-                String link = unlockLink(dataSource.asCacheKey().getUri()).link;
+                String link = unlockLink(dataSource.asCacheKey().source.uri).link;
                 resolvedUrls.add(new ResolvedSource(jdUrl, new HttpResource(link, EmptyMapValue.INSTANCE)));
             }
 
         } else if (dataSource.isTransferNode()) {
             ArrayList<ResultItem> jobs = new ArrayList<>(CollectionUtils.sizeOrDefault(jds, 10));
             for (Object o : jds) {
-                ResultItem job = resolved.getItem((TestUrl) o);
+                ResultItem job = resolved.find((TestUrl) o);
                 Intrinsics.b(job);
                 jobs.add(job);
             }
 
             resolvedUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(jobs, 10));
             for (ResultItem job : jobs) {
-                TestUrl jdUrl = job.url;
+                TestUrl jdUrl = job.first;
                 // For transfers the url value is itself the link to unlock.
                 String link = unlockLink(jdUrl.value).link;
                 Intrinsics.b(link);
@@ -478,22 +478,22 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final ArrayList getAllTransfers() {
+    public final ArrayList listDownloads() {
         // Delegates to the interface default built on this provider's other listings.
-        return TransferProvider.Defaults.getAll(this);
+        return DownloadProvider.Defaults.listDownloads(this);
     }
 
     @Override
     public final void removeTransfer(TransferId transferId) {
         requirePremium();
         // Delete the torrent
-        if (!requestDelete(transferId.value)) {
+        if (!requestDelete(transferId.transferId)) {
             throw new IllegalStateException("Unsuccessful");
         }
     }
 
     @Override
-    public final void prepareDownload(CloudFileId nodeId) {
+    public final void evictNode(CloudFileId nodeId) {
         requirePremium();
 
         // ID can be a torrent or file. Files cannot be deleted.
@@ -509,7 +509,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final String getProviderName() {
+    public final String getDisplayName() {
         return providerName;
     }
 
@@ -519,12 +519,12 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final DebridServiceId getCapabilities() {
+    public final DebridServiceId getStore() {
         return serviceId;
     }
 
     @Override
-    public final List<CloudFsNodeView> getCompletedFiles() {
+    public final List<CloudFsNodeView> listCompletedFiles() {
         requirePremium();
 
         Iterable transfers = fetchTorrentList();
@@ -534,7 +534,7 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
         for (Object o : transfers) {
             TorrentItem transferItem = (TorrentItem) o;
             Integer status = transferItem.status;
-            // Status 5 marks completed transfers, the ones excluded from getTransfers.
+            // Status 5 marks completed transfers, the ones excluded from listTransfers.
             if (status == null || status.intValue() != 5) {
                 continue;
             }
@@ -557,12 +557,12 @@ public final class AllDebridCloud implements MediaProvider2, TransferProvider, C
     }
 
     @Override
-    public final CloudProviderId getSourceFactory() {
+    public final CloudProviderId getProviderId() {
         return sourceFactory;
     }
 
     @Override
-    public final void checkLinkStatus(ResourceId id) {
+    public final void addMagnet(ResourceId id) {
         requirePremium();
         ApiResponse response = (MagnetListResponse) apiClient.getApiService().uploadMagnets(id.value).execute().body;
 

@@ -63,7 +63,7 @@ public final class AppComponent {
     // The same downloadManagerFactory instance is passed twice, cast to two listener supplier
     // types, so one object backs both roles.
     ServiceFactory3 serviceFactory = new ServiceFactory3(resultCallbackProvider, (Supplier2<WindowListener>) (Supplier2) downloadManagerFactory, (Supplier2<ProvisionReadModel>) (Supplier2) downloadManagerFactory);
-    ProviderAdapter providerAdapter = new ProviderAdapter(resultCallbackProvider, downloadManagerFactory, 1);
+    ServiceProvider8 providerAdapter = new ServiceProvider8(resultCallbackProvider, downloadManagerFactory, 1);
     TypedSource<ServiceConfig> serviceConfigProvider = component.serviceConfigProvider;
     ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
     TypedSource<EventDispatcher> eventDispatcherProvider = component.eventDispatcherProvider;
@@ -101,8 +101,9 @@ public final class AppComponent {
     // this provider yields must stay that type, or the cast throws ClassCastException.
     stateContainerProvider = DoubleCheckProvider.of(new SwitchingProvider(argsProvider, args, 0));
     TypedSource<PlaybackRepository> extractorSourceProvider = component.extractorSourceProvider;
-    ExtractorFactory extractorFactory = new ExtractorFactory(extractorSourceProvider, 7);
-    TypedSource<UserSource> userSourceProvider = component.userReadModelProvider;
+    // ExtractorFactory's kind 7, written here where it is used: a fresh PlaybackServiceImpl on each get.
+    TypedSource<PlaybackService> playbackServiceProvider = () -> new PlaybackServiceImpl(extractorSourceProvider.get());
+    TypedSource<UserRepository2> userSourceProvider = component.userReadModelProvider;
     TypedSource<MediaServiceSource> mediaServiceProvider = component.mediaServiceProvider;
     TypedSource<ProviderRegistry> providerRegistryProvider = component.providerRegistryProvider;
     DurationSource durationSource = component.durationSource;
@@ -110,7 +111,7 @@ public final class AppComponent {
     TypedSource<PlayerSettingsRepository> playerSettingsRepositoryProvider = component.playerSettingsRepositoryProvider;
     ExtensionRegistry extensionRegistry = component.extensionRegistry;
     TypedSource<PreferenceFlags> preferenceFlagsProvider = component.preferenceFlagsProvider;
-    StateFactory stateFactory = new StateFactory(extractorFactory, userSourceProvider, mediaServiceProvider, providerRegistryProvider, durationSource, playbackNetworkProvider, playerSettingsRepositoryProvider, extensionRegistry, preferenceFlagsProvider);
+    StateFactory stateFactory = new StateFactory(playbackServiceProvider, userSourceProvider, mediaServiceProvider, providerRegistryProvider, durationSource, playbackNetworkProvider, playerSettingsRepositoryProvider, extensionRegistry, preferenceFlagsProvider);
     TypedSource<FeatureScheduler> featureSchedulerProvider3 = component.featureSchedulerProvider;
     PlayerStoreProvider playbackStateFactory = new PlayerStoreProvider(stateContainerProvider, stateFactory, featureSchedulerProvider3);
     this.playbackFeatureProvider = DoubleCheckProvider.of(new WrappedProvider(playbackStateFactory));
@@ -123,7 +124,7 @@ public final class AppComponent {
     TypedSource eventDispatcherProvider3 = component.eventDispatcherProvider;
     EventDispatcherHolder eventDispatcherHolder = new EventDispatcherHolder(eventDispatcherProvider3);
     TypedSource<PreferenceSource> preferenceSourceProvider = component.preferenceSourceProvider;
-    TypedSource<ResultSink> resultCallbackProvider1 = component.resultCallbackProvider;
+    TypedSource<ResultCallback2> resultCallbackProvider1 = component.resultCallbackProvider;
     MediaCommandHandler mediaCommandHandler = new MediaCommandHandler(preferenceSourceProvider, resultCallbackProvider1, 0);
     TypedSource<ProviderRegistry> providerRegistryProvider1 = component.providerRegistryProvider;
     PreferenceFactory preferenceFactory = new PreferenceFactory(providerRegistryProvider1, preferenceSourceProvider, mediaCommandHandler);
@@ -135,7 +136,7 @@ public final class AppComponent {
     ConfigProvider2 configProvider = new ConfigProvider2(scrapeSourceResolverProvider);
     readModelHolderProvider = DoubleCheckProvider.of(new ReadModelHolderFactory(configProvider));
     BundleArgs argsHolder = component.argsHolder;
-    TypedSource<UserSource> userSourceProvider1 = component.userReadModelProvider;
+    TypedSource<UserRepository2> userSourceProvider1 = component.userReadModelProvider;
     ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(argsHolder, userSourceProvider1, 2);
     // userFeatureFactory is deliberately shared between this provider and
     // cacheSettingsFeatureProvider rather than built a second time.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
 
 public final class AuthenticatedClientProvider {
-    public final CacheOwner2.Cache clientCache;
+    public final LoadingCache clientCache;
     public final DebridLinkTokenSource credentialProvider;
     public final SessionFactory clientFactory;
 
@@ -22,7 +23,7 @@ public final class AuthenticatedClientProvider {
 
         DispatchingFunction3 mapper = new DispatchingFunction3(this, 1);
         FunctionWrapper.FunctionAdapter adapter = new FunctionWrapper.FunctionAdapter(mapper);
-        CacheOwner2.Cache cache = builder.build(adapter);
+        LoadingCache cache = builder.build(adapter);
 
         this.clientCache = cache;
     }
@@ -32,6 +33,6 @@ public final class AuthenticatedClientProvider {
 
         // A null credential key throws instead of being used as a cache key.
         Intrinsics.checkNotNull(key);
-        return (ExternalAccountCredentialInfo) clientCache.get(key);
+        return (ExternalAccountCredentialInfo) clientCache.getUnchecked(key);
     }
 }

@@ -364,7 +364,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
             @Override
             public int hashCode() {
                 // Combines the reason's hash with 31 times the hash of the id's value.
-                return this.reason.hashCode() + (this.scrapeSessionId.value.hashCode() * 31);
+                return this.reason.hashCode() + (this.scrapeSessionId.id.hashCode() * 31);
             }
 
             @Override
@@ -445,7 +445,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
             @Override
             public int hashCode() {
-                return this.reason.hashCode() + (this.scrapeSessionId.value.hashCode() * 31);
+                return this.reason.hashCode() + (this.scrapeSessionId.id.hashCode() * 31);
             }
 
             @Override
@@ -811,7 +811,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
             @Override
             public int hashCode() {
-                return this.scrapeSessionId.value.hashCode();
+                return this.scrapeSessionId.id.hashCode();
             }
 
             @Override
@@ -847,7 +847,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
             @Override
             public int hashCode() {
-                return this.scrapeSessionId.value.hashCode();
+                return this.scrapeSessionId.id.hashCode();
             }
 
             @Override

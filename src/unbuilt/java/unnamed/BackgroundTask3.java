@@ -64,7 +64,7 @@ public final class BackgroundTask3 implements ValueProvider3 {
         }
         ArrayList flatten = CollectionUtilsKt.flatten(arrayList2);
         Logger4 logger4 = AllDebridLog.LOGGER;
-        return new DomainSet(flatten);
+        return new DomainMatcher(flatten);
       case 1:
         RemoteDataSource remoteDataSource = (RemoteDataSource) obj;
         Object result = ((RetrofitClient) remoteDataSource.client).getRetrofit().create(RemoteService.class).fetch().execute().body;

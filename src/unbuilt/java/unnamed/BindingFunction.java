@@ -19,23 +19,7 @@ public final class BindingFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0:
-                CollectionKeys collectionKeys = (CollectionKeys) obj;
-                Intrinsics.checkNotNullParameter(collectionKeys, "key");
-                // Only Query keys are accepted; any other key fails the requirement below.
-                boolean z = collectionKeys instanceof CollectionKeys.Query;
-                if (z) {
-                    CollectionKeys.Query query = (CollectionKeys.Query) collectionKeys;
-                    if (query instanceof CollectionKeys.Query.Single) {
-                        return new SingleKeyFlow(Dates.wrap(MovieMapper.buildQuery(collectionKeys, (MovieStore) this.owner).observe()), collectionKeys, (ConsumerHolder) this.extra);
-                    }
-                    if (query instanceof CollectionKeys.Query.Multi) {
-                        return new MultiKeyFlow(Dates.wrap(MovieMapper.buildQuery(collectionKeys, (MovieStore) this.owner).observe()), collectionKeys, (ConsumerHolder) this.extra);
-                    }
-                    // Any Query subtype other than Single or Multi throws.
-                    throw new NoWhenBranchException();
-                }
-                throw new IllegalArgumentException("Failed requirement.".toString());
+            // Kind 0 (the plain movie store's box reader, SingleKeyFlow/MultiKeyFlow) moved into MovieRepository.
             case 1:
                 UiBinder uiBinder = (UiBinder) obj;
                 Intrinsics.checkNotNullParameter(uiBinder, "$this$bindUiToEverythingElse");

@@ -147,11 +147,11 @@ class CallbackDispatcher4(
                 // debridServices is only appended to.
                 binding.debridContainer.removeAllViews()
                 debridServices.addAll(debridServiceList.map { debridServiceViewModel ->
-                    val debridItem = BindingInflater.inflate<DebridItemBinding>(
+                    val debridItem = BindingInflater.inflate<ChipBinding>(
                         LayoutInflater.from(requireContext()),
-                        R.layout.debrid_item, binding.debridContainer, true
+                        R.layout.touch_debrid_service_item_chip, binding.debridContainer, true
                     )
-                    debridItem.setViewModel(debridServiceViewModel)
+                    debridItem.setChipModel(debridServiceViewModel)
                     debridItem
                 })
                 updateDebridItemListener()

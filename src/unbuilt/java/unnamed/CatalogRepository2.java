@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,27 +83,27 @@ public final class CatalogRepository2 implements MediaCatalogSource.CatalogSourc
         String tabIdValue = tabId.tabName;
         // The tab id string is parsed into an ItemId, and its user selects which rows are scanned.
         ItemId tabItemId = new ItemId(tabIdValue);
-        Iterable userRows = this.rowStore.findByUser(tabItemId.userId);
+        Iterable userRows = this.rowStore.getByUser(tabItemId.userId);
         ArrayList arrayList = new ArrayList();
         for (Object row : userRows) {
-            UserCatalogRow userCatalogRow = (UserCatalogRow) row;
-            if (tabItemId.equals(userCatalogRow.itemId)) {
+            UserCatalogRow.Entry userCatalogRow = (UserCatalogRow.Entry) row;
+            if (tabItemId.equals(userCatalogRow.tabId)) {
                 arrayList.add(row);
             }
         }
-        KeySelector selector = new KeySelector(0);
         // Rows are sorted before mapping, so the output follows the comparator rather than store
-        // order.
-        Iterable sorted = CollectionUtils.sortedWith(arrayList, new SortComparator(selector, 1));
+        // order. GUESS: by the row's order (the first commit's key selector, kind 0 of a lambda class
+        // that is in no file; order is the rows' only sort field).
+        Iterable sorted = CollectionUtils.sortedWith(arrayList, Comparator.comparingDouble((UserCatalogRow.Entry row) -> row.order));
         int size = CollectionUtilsKt.sizeOrDefault(sorted, 10);
         ArrayList result = new ArrayList<Object>(size);
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
-            UserCatalogRow catalogRow = (UserCatalogRow) it.next();
-            ItemType itemType = catalogRow.type;
+            UserCatalogRow.Entry catalogRow = (UserCatalogRow.Entry) it.next();
+            ItemType itemType = catalogRow.mediaCollectionId;
             // Every item is attached to the home catalog of the tab's user, built once per row.
             CatalogView catalogView = createHomeCatalog(tabId.userId);
-            ItemKey2 itemKey2 = catalogRow.key;
+            ItemKey2 itemKey2 = catalogRow.id;
             String name = catalogRow.name;
             Object mediaItemView = new MediaItemView(itemType, catalogView, name, true, true, itemKey2);
             result.add(mediaItemView);

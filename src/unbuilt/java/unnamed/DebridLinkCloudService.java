@@ -127,15 +127,15 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 
 	@Override
 	public final boolean canHandle(MediaSource3 source) {
-		ResolveContext context = source.context;
+		ResolveContext context = source.track;
 		if (context.isCacheKey()) {
-			if (context.asCacheKey().hasHost()) {
+			if (context.asCacheKey().isUntagged()) {
 				CacheKey2 key = context.asCacheKey();
 				// The domain set is built lazily on first use and reused afterwards.
-				DomainSet domainsValue = (DomainSet)this.domains.getValue();
+				DomainMatcher domainsValue = (DomainMatcher)this.domains.getValue();
 				Logger4 logger = DebridLinkSupport.logger;
 				Checks.checkNotNullParameter(domainsValue, "domains");
-				if (domainsValue.contains(key.source.value)) {
+				if (domainsValue.matches(key.source.uri)) {
 					return true;
 				}
 			}
@@ -154,7 +154,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final ArrayList listTorrents() {
+	public final ArrayList listTransfers() {
 		this.requirePremium();
 		// 7 is the mask of arguments left at their defaults
 		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
@@ -210,13 +210,13 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final ResolvedLink resolve(MediaSource3 source) {
 		this.requirePremium();
-		ResolveContext context = source.context;
+		ResolveContext context = source.track;
 		boolean isTorrent = context.isResolvedItemKey();
 		ResolvedLink link;
 		long ttl = TTL_LONG;
 		if (isTorrent) {
 			String[] hashes = new String[1];
-			String hash = context.asResolvedItemKey().magnet.value;
+			String hash = context.asResolvedItemKey().source.value;
 			SeedboxApi api = this.apiClientFactory.getClient().getSeedboxApi();
 			// The cache lookup takes the info hash, not the full magnet link.
 			String infoHash = MagnetLinkParser.extractInfoHash(hash);
@@ -276,7 +276,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		}
 		else {
 			if (context.isCacheKey()) {
-				UnrestrictResult.FileInfo info = this.getUnrestrictedLink(context.asCacheKey().source.value);
+				UnrestrictResult.FileInfo info = this.getUnrestrictedLink(context.asCacheKey().source.uri);
 				String url = info.url;
 				Checks.checkNotNull(url);
 				TestUrl testUrl = new TestUrl(url);
@@ -357,7 +357,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final PlaybackResources2 getNodeLink(CloudFileId nodeId) {
+	public final PlaybackResources2 resolvePlayback(CloudFileId nodeId) {
 		Checks.checkNotNullParameter(nodeId, "nodeId");
 		this.requirePremium();
 		Logger4 logger = DebridLinkSupport.logger;
@@ -394,7 +394,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final List fetchLinks(MediaSource3 source, ResolvedLink link, ArrayList items) {
 		this.requirePremium();
-		ResolveContext context = source.context;
+		ResolveContext context = source.track;
 		boolean isTorrent = context.isResolvedItemKey();
 		EmptyMapValue noHeaders = EmptyMapValue.INSTANCE;
 		ArrayList results;
@@ -403,7 +403,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			// The timestamp is computed and then dropped; nothing below depends on it.
 			Instant instant = StringUtils3.instantNow("instant(...)");
 			new Timestamp(instant).toEpochMillis();
-			String hash = context.asResolvedItemKey().magnet.value;
+			String hash = context.asResolvedItemKey().source.value;
 			AuthenticatedClientProvider factory = this.apiClientFactory;
 			Result2 response = (Result2) factory.getClient().getSeedboxApi().addToSeedbox(hash, null).execute().body;
 			Checks.checkNotNull(response);
@@ -478,10 +478,10 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				int capacity2 = CollectionUtilsKt.sizeOrDefault(resolved, 10);
 				results = new ArrayList(capacity2);
 				for (ResultItem item : (ArrayList<ResultItem>) resolved) {
-					TestUrl testUrl = item.url;
+					TestUrl testUrl = item.first;
 					// Each item unrestricts the context's source URL again, so one hoster link
 					// makes one API call per requested item.
-					String downloadUrl = this.getUnrestrictedLink(context.linkSource().getUrl()).downloadUrl;
+					String downloadUrl = this.getUnrestrictedLink(context.getResource().getUri()).downloadUrl;
 					Checks.checkNotNullExpressionValue(downloadUrl, "downloadUrl");
 					HttpResource resource = new HttpResource(downloadUrl, noHeaders);
 					results.add(new ResolvedSource(testUrl, resource));
@@ -503,7 +503,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					int capacity2 = CollectionUtilsKt.sizeOrDefault(resolved, 10);
 					results = new ArrayList(capacity2);
 					for (ResultItem item : (ArrayList<ResultItem>) resolved) {
-						TestUrl testUrl = item.url;
+						TestUrl testUrl = item.first;
 						String downloadUrl;
 						if (torrent != null) {
 							Iterable iterable = torrent.getFiles();
@@ -516,7 +516,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 										break;
 									}
 									o = iterator.next();
-									if (Checks.areEqual(((SeedboxList.TorrentFile) o).getId(), item.url.value)) {
+									if (Checks.areEqual(((SeedboxList.TorrentFile) o).getId(), item.first.value)) {
 										break;
 									}
 								}
@@ -551,7 +551,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final ArrayList listCompletedNodes() {
+	public final ArrayList listCompletedFiles() {
 		this.requirePremium();
 		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
 		Checks.checkNotNull(response);
@@ -562,7 +562,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		for (Object element : iterable) {
 			Object item = element;
 			Double progress = ((SeedboxList.MagnetInfo) item).getDownloadPercent();
-			// The opposite of listTorrents: only torrents at exactly 100% progress become nodes.
+			// The opposite of listTransfers: only torrents at exactly 100% progress become nodes.
 			if (progress != null && progress.doubleValue() == 100.0) {
 				completed.add(item);
 			}
@@ -639,7 +639,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final void deleteNode(CloudFileId nodeId) {
+	public final void evictNode(CloudFileId nodeId) {
 		Checks.checkNotNullParameter(nodeId, "nodeId");
 		this.requirePremium();
 		Logger4 logger = DebridLinkSupport.logger;
@@ -663,12 +663,12 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final boolean isPremiumAccount() {
+	public final boolean isPremium() {
 		return this.checkPremium();
 	}
 
 	@Override
-	public final DebridServiceId getConfig() {
+	public final DebridServiceId getStore() {
 		return this.config;
 	}
 
@@ -684,12 +684,12 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	@Override
-	public final CloudProviderId getNodeIdFactory() {
+	public final CloudProviderId getProviderId() {
 		return this.nodeIdFactory;
 	}
 
 	@Override
-	public final void validateLink(ResourceId resource) {
+	public final void addMagnet(ResourceId resource) {
 		this.requirePremium();
 		SeedboxApi api = this.apiClientFactory.getClient().getSeedboxApi();
 		// Adds the resource to the seedbox; it is valid only if the answer holds a torrent with

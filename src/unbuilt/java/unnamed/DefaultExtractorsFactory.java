@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.FileTypes;
 import androidx.media3.common.util.TimestampAdjuster;
 
 import com.google.common.collect.ImmutableList;
@@ -97,11 +98,11 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
         List<String> list = responseHeaders.get("Content-Type");
         // Only the first Content-Type value counts. A missing or empty header gives -1, so no
         // header hint is added.
-        int headerType = CollectionToArray.typeFromMimeType(list == null || list.isEmpty() ? null : list.get(0));
+        int headerType = FileTypes.inferFileTypeFromMimeType(list == null || list.isEmpty() ? null : list.get(0));
         if (headerType != -1) {
             addExtractor(headerType, arrayList);
         }
-        int uriType = CollectionToArray.typeFromUri(uri);
+        int uriType = FileTypes.inferFileTypeFromUri(uri);
         // A URI hint equal to the header hint is skipped so the same extractor is not added twice.
         if (uriType != -1 && uriType != headerType) {
             addExtractor(uriType, arrayList);

@@ -22,13 +22,13 @@ public final class DelegatingTask implements ValueProvider3 {
 	public final Object provide() {
 		switch (kind) {
 			case 0:
-				return new DomainSet(MediaFormatUtils.asFixedList((String[]) wrap));
+				return new DomainMatcher(MediaFormatUtils4.asFixedList((String[]) wrap));
 
 			case 1: {
 				PremiumizeCloudProvider provider = (PremiumizeCloudProvider) wrap;
 				// Checked before the network call is made.
 				provider.requirePremium();
-				Object body = provider.credentials.getApiFactory()
+				Object body = provider.credentials.getRetrofit()
 						.create(ServiceListApi.class)
 						.listServices()
 						.execute()
@@ -36,11 +36,10 @@ public final class DelegatingTask implements ValueProvider3 {
 				// A null response body throws here.
 				Intrinsics.checkNotNull(body);
 				// Flattens the lists in the aliases map's values into one list.
-				return new DomainSet(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
+				return new DomainMatcher(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
 			}
 
-			case 2:
-				return new DialogPreferenceFragment.PreferenceHolder(((DialogPreferenceFragment) wrap).host);
+			// case 2 (DialogPreferenceFragment's PreferenceHolder) stands in its only use, DialogPreferenceFragment.holder.
 
 			case 3:
 				return (ActionBinder) ((FragmentViewModel) ((MediaDetailFragment2) wrap).viewModel.getValue()).getActionBinder();

@@ -13,7 +13,7 @@ public final class DirectoryProvider implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         try {
             switch (id) {
                 // Id 0 supplies a default configuration. Any other id supplies the list of public
@@ -51,7 +51,7 @@ public final class DirectoryProvider implements ValueProvider3 {
                 }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions are propagated unchanged, because get() declares none.
+            // Checked exceptions are propagated unchanged, because provide() declares none.
             throw sneakyThrow(thrown);
         }
     }

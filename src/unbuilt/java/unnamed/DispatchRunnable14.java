@@ -24,15 +24,7 @@ public final class DispatchRunnable14 implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:  {
-                ViewGroup viewGroup = (ViewGroup) this.owner;
-                Intrinsics.checkNotNullParameter(viewGroup, "$container");
-                androidx.fragment.app.b.a effect = (androidx.fragment.app.b.a) this.secondArg;
-                Intrinsics.checkNotNullParameter(effect, "this$0");
-                viewGroup.endViewTransition((View) this.firstArg);
-                effect.c_3.a_4.c(effect);
-                return;
-            }
+            // Type 0 (cut) was a copy of androidx.fragment's DefaultSpecialEffectsController animation-end lambda; nothing builds it.
             default:  {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.owner;
                 // In this branch firstArg must be an ImmutableList.Builder and secondArg a

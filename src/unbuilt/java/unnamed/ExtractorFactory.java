@@ -57,6 +57,7 @@ public final class ExtractorFactory implements TypedSource {
                 EmbedExtractor.EmbedSpec embedSpec2 = new EmbedExtractor.EmbedSpec("OKRu", rawPattern2, "http://{host}/videoembed/{media_id}", new String[]{"ok.ru", "odnoklassniki.ru"});
                 return new OkRuExtractor(httpClient2, embedSpec2);
             case 7:
+                // Moved to AppComponent (a lambda at its construction of StateFactory), its only use.
                 return new PlaybackServiceImpl((PlaybackRepository) this.provider.get());
             case 8:
                 return new ProfileRepository((ProfileSource) this.provider.get());

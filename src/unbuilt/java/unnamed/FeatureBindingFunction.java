@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import io.objectbox.kotlin.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,7 +51,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 FeatureModelHolder callback = (FeatureModelHolder) capturedSecond;
                 Object result;
                 if (firstVariant) {
-                    DataFlow flow = FlowConverters.toFlow(ShowMapper.buildQuery(featureKey, container).getFlow());
+                    Flow flow = FlowKt.toFlow(ShowMapper.buildQuery(featureKey, container).subscribe());
                     result = new FeatureStateFirst(flow, featureKey, callback);
                 } else {
                     // Anything that is neither the first nor the second variant throws
@@ -57,7 +59,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
                     if (!(variant instanceof FeatureKey.FeatureKeyVariant.FeatureKeySecondVariant)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    DataFlow flow = FlowConverters.toFlow(ShowMapper.buildQuery(featureKey, container).getFlow());
+                    Flow flow = FlowKt.toFlow(ShowMapper.buildQuery(featureKey, container).subscribe());
                     result = new FeatureStateSecond(flow, featureKey, callback);
                 }
                 return result;
@@ -76,16 +78,14 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 ModelHolder callback = (ModelHolder) capturedSecond;
                 Object result;
                 if (userCollection) {
-                    DataFlow flow = FlowConverters.toFlow(CatalogQueries.buildQuery(key, contentRepository).getFlow());
-                    result = new CollectionTabFlow(flow, key, callback);
+                    result = new UserCatalogTabStore.CollectionTabFlow(FlowKt.toFlow(CatalogQueries.buildQuery(key, contentRepository).subscribe()), key, callback);
                 } else {
                     // Both collection kinds run the same query and differ only in the flow type
                     // that wraps it.
                     if (!(collectionQuery instanceof EntityQuery.CollectionQuery.CollectionIdQuery)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    DataFlow flow = FlowConverters.toFlow(CatalogQueries.buildQuery(key, contentRepository).getFlow());
-                    result = new SingleTabFlow(flow, key, callback);
+                    result = new UserCatalogTabStore.SingleTabFlow(FlowKt.toFlow(CatalogQueries.buildQuery(key, contentRepository).subscribe()), key, callback);
                 }
                 return result;
             }

@@ -22,7 +22,7 @@ import org.melvorix.base.objectbox.ShowObjectBox;
  */
 public final class LibraryRepository {
 
-    public final MovieStore movieStore;
+    public final MovieRepository movieStore;
 
     public final ShowStore showStore;
 
@@ -30,7 +30,7 @@ public final class LibraryRepository {
 
     public final EpisodeStore episodeStore;
 
-    public LibraryRepository(MovieStore movieStore, ShowStore showStore, SeasonRepository seasonStore, EpisodeStore episodeStore) {
+    public LibraryRepository(MovieRepository movieStore, ShowStore showStore, SeasonRepository seasonStore, EpisodeStore episodeStore) {
         Intrinsics.checkNotNullParameter(movieStore, "movieStore");
         Intrinsics.checkNotNullParameter(showStore, "showStore");
         Intrinsics.checkNotNullParameter(seasonStore, "seasonStore");
@@ -242,10 +242,10 @@ public final class LibraryRepository {
      */
     public final ArrayList findMoviesByIds(ArrayList list) {
 
-        MovieStore movieStore = this.movieStore;
+        MovieRepository movieStore = this.movieStore;
         movieStore.getClass();
 
-        QueryBuilder<MovieObjectBox> boxQueryBuilder = movieStore.box.boxStore.query();
+        QueryBuilder<MovieObjectBox> boxQueryBuilder = movieStore.box.movieBox.query();
         MovieMapper.setNameFilter(boxQueryBuilder, list);
         List box = boxQueryBuilder.build().find();
         Intrinsics.checkNotNullExpressionValue(box, "find(...)");
@@ -266,7 +266,7 @@ public final class LibraryRepository {
         AtomicInteger requestCount = movieStore.inFlightRequestCounter.counter;
         ExecutorService executor = movieStore.executorService;
         Scheduler scheduler = Schedulers.from(executor);
-        CallbackAdapter2 callback = new CallbackAdapter2(movieStore, 4);
+        ReportHandler callback = new ReportHandler(movieStore, 4);
         List fetched = ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, callback);
         List existing = new ArrayList();
 

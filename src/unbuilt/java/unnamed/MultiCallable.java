@@ -60,24 +60,24 @@ public final class MultiCallable implements Callable {
             Intrinsics.checkNotNullExpressionValue(disclaimerUrl, "getDisclaimerUrl(...)");
             String buyPremiumLanderUrl = config.getBuyPremiumLanderUrl();
             Intrinsics.checkNotNullExpressionValue(buyPremiumLanderUrl, "getBuyPremiumLanderUrl(...)");
-            // The account URL is the only link that is not null-checked, so it may be null in
-            // Links.
-            String accountUrl = config.getAccountUrl();
+            // The preview video URL (Urls.previewPremium) is the only link that is not null-checked,
+            // so it may be null in Links.
+            String accountUrl = config.getPremiumPreviewVideoUrl();
             String supportUrl = config.getSupportUrl();
             Intrinsics.checkNotNullExpressionValue(supportUrl, "getSupportUrl(...)");
             String contactUrl = config.getContactUrl();
             Intrinsics.checkNotNullExpressionValue(contactUrl, "getContactUrl(...)");
             PremiumViewModel.Urls links = new PremiumViewModel.Urls(downloadAppLanderUrl, tosUrl, disclaimerUrl, buyPremiumLanderUrl, accountUrl, supportUrl, contactUrl);
             // Every ABI download URL and the change log must be present or the load throws.
-            String changeLogHtml = config.getRelease().getChangeLogHTML();
+            String changeLogHtml = config.getAndroid().getChangeLogHTML();
             Intrinsics.checkNotNullExpressionValue(changeLogHtml, "getChangeLogHTML(...)");
-            String x86 = config.getRelease().getX86();
+            String x86 = config.getAndroid().getX86();
             Intrinsics.checkNotNullExpressionValue(x86, "getX86(...)");
-            String x86_64 = config.getRelease().getX86_64();
+            String x86_64 = config.getAndroid().getX86_64();
             Intrinsics.checkNotNullExpressionValue(x86_64, "getX86_64(...)");
-            String armeabiv7a = config.getRelease().getArmeabiv7a();
+            String armeabiv7a = config.getAndroid().getArmeabiv7a();
             Intrinsics.checkNotNullExpressionValue(armeabiv7a, "getArmeabiv7a(...)");
-            String arm64v8a = config.getRelease().getArm64v8a();
+            String arm64v8a = config.getAndroid().getArm64v8a();
             Intrinsics.checkNotNullExpressionValue(arm64v8a, "getArm64v8a(...)");
             PremiumViewModel.DownloadUrls downloads = new PremiumViewModel.DownloadUrls(x86, x86_64, armeabiv7a, arm64v8a);
             PremiumViewModel.Version release = new PremiumViewModel.Version(changeLogHtml, downloads);

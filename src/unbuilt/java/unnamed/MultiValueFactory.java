@@ -53,7 +53,7 @@ public final class MultiValueFactory implements Supplier2 {
         // Each plugin contributes a list of values; these are flattened into one list.
         ArrayList flattened = CollectionUtilsKt.flatten(arrayList);
         AppLogger logger = LoggerHolder.ForLoggerOwner.logger;
-        return new DomainSet(flattened);
+        return new DomainMatcher(flattened);
       case 2:
         HostFragment hostFragment = (HostFragment) target;
         return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());

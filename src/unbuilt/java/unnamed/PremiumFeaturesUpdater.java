@@ -31,7 +31,7 @@ public final class PremiumFeaturesUpdater implements Callback2 {
         managePremiumActivity.credentials = userCredentials;
         managePremiumActivity.toolbarHelper.render(premiumState);
         // Header and feature list come from the premium provider, not from the incoming state.
-        PremiumViewModel.PremiumFeatures premiumFeatures = managePremiumActivity.appComponent.premiumComponent.premiumProvider.get().premiumFeatures;
+        PremiumFeatures premiumFeatures = managePremiumActivity.appComponent.premiumComponent.premiumProvider.get().premiumFeatures;
         managePremiumActivity.binding.headerText.setText(premiumFeatures.header);
         HtmlItemAdapter htmlItemAdapter = managePremiumActivity.adapter;
         List list = (List) premiumFeatures.features.stream().map(new PremiumFeatureMapper(0)).collect(Collectors.toList());

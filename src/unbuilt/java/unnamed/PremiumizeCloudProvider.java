@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlin.Unit;
 
 public final class PremiumizeCloudProvider
-        implements MediaProvider2, CloudProvider, CloudFileProvider, Tag {
+        implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
 
     @Override
     public String getName2() {
@@ -29,39 +32,39 @@ public final class PremiumizeCloudProvider
 
     @Override
     public boolean canHandle(MediaSource3 mediaSource) {
-        ResolveContext resolveContext = mediaSource.context;
+        ResolveContext resolveContext = mediaSource.track;
         // Hoster links need a supported host that the account accepts; torrents are always
         // accepted; cloud nodes only when their node id is this provider's own.
         return (resolveContext.isCacheKey() &&
-                resolveContext.asCacheKey().isSupported() &&
-                AccountMatcher.matches(resolveContext.asCacheKey(), (AccountInfo) accountInfo.getValue())) ||
+                resolveContext.asCacheKey().isUntagged() &&
+                AccountMatcher.matches(resolveContext.asCacheKey(), (DomainMatcher) accountInfo.getValue())) ||
                 resolveContext.isResolvedItemKey() ||
                 (resolveContext.isTransferNode() && Intrinsics.a(resolveContext.asTransferNode().nodeId, sourceFilter));
     }
 
     @Override
-    public boolean supportsSourceType(ComponentSpec sourceType) {
+    public boolean matches(ComponentSpec sourceType) {
         Intrinsics.e(sourceType, "sourceType");
         return supportedSourceTypes.contains(sourceType);
     }
 
     @Override
-    public DebridServiceId getAuthRules() {
+    public DebridServiceId getStore() {
         return authRules;
     }
 
     @Override
-    public CloudProviderId getProviderAccount() {
+    public CloudProviderId getProviderId() {
         return providerAccount;
     }
 
     @Override
-    public String getShortName() {
+    public String getDisplayName() {
         return shortName;
     }
 
     @Override
-    public boolean hasPremium() {
+    public boolean isPremium() {
         return isPremiumAccount();
     }
 
@@ -103,12 +106,12 @@ public final class PremiumizeCloudProvider
     @Override
     public ResolvedLink resolve(MediaSource3 source) {
         requirePremium();
-        ResolveContext resolveContext = source.context;
+        ResolveContext resolveContext = source.track;
         ResolvedLink resolvedStream;
         if (resolveContext.isResolvedItemKey()) {
             // Lists the torrent's files; only entries with a path and a usable link come back, and
             // a missing or empty content list throws.
-            ArrayList streamInfo = listFolderContent(resolveContext.asResolvedItemKey().link.url);
+            ArrayList streamInfo = listFolderContent(resolveContext.asResolvedItemKey().source.value);
 
             int collectionCapacity = CollectionUtilsKt.sizeOrDefault(streamInfo, 10);
             ArrayList result = new ArrayList(collectionCapacity);
@@ -130,7 +133,7 @@ public final class PremiumizeCloudProvider
             resolvedStream = new ResolvedLink(providerId, date, result,
                     date + DurationConverter.toMillis(TEN_DAYS));
         } else if (resolveContext.isCacheKey()) {
-            String hosterUrl = resolveContext.asCacheKey().file.url;
+            String hosterUrl = resolveContext.asCacheKey().source.uri;
             TranscodeResponse cacheResolved = (TranscodeResponse) credentials.getRetrofit().create(CacheApi.class).checkCache(hosterUrl).execute().body;
             if (cacheResolved == null) {
                 throw new IllegalStateException();
@@ -167,8 +170,8 @@ public final class PremiumizeCloudProvider
                 String folderId = nodeLocator.id;
                 FolderApi folderApi = credentials.getRetrofit().create(FolderApi.class);
                 Intrinsics.e(folderId, "value");
-                Pattern typePattern = MediaType.d;
-                Object folderContent = folderApi.listFolders(RequestBody.Companion.a(folderId, ((MediaType.Companion) null).b("text/plain"))).execute().body;
+                MediaType mediaType = MediaType.get("text/plain");
+                Object folderContent = folderApi.listFolders(RequestBody.create(folderId, mediaType)).execute().body;
                 Intrinsics.b(folderContent);
                 Iterable content = ((FolderContent2) folderContent).content;
                 Intrinsics.d(content, "cloudDirLs(...)");
@@ -203,19 +206,19 @@ public final class PremiumizeCloudProvider
     }
 
     @Override
-    public List<CloudFsNodeView> listChildrenOf(CloudFileId pathId) {
+    public List<CloudFsNodeView> listChildren(CloudFileId pathId) {
         Intrinsics.e(pathId, "cloudFsNodeId");
-        // Tree browsing is not supported here; listFiles returns the whole tree at once.
+        // Tree browsing is not supported here; listCompletedFiles returns the whole tree at once.
         throw new IllegalArgumentException("See all()");
     }
 
     @Override
-    public List<CloudFsNodeView> listRootNodes() {
+    public List<CloudFsNodeView> getRootChildren() {
         throw new IllegalArgumentException("See all()");
     }
 
     @Override
-    public PlaybackResources2 getStreamLink(CloudFileId fileId) {
+    public PlaybackResources2 resolvePlayback(CloudFileId fileId) {
         Intrinsics.e(fileId, "nodeId");
         requirePremium();
         FileDetails3 fileInfo = getFileInfo(fileId.id);
@@ -235,13 +238,13 @@ public final class PremiumizeCloudProvider
     @Override
     public List<ResolvedSource> fetchLinks(MediaSource3 source, ResolvedLink resolvedStream, ArrayList filePaths) {
         requirePremium();
-        ResolveContext context = source.context;
-        EmptyMapValue emptyMapValue = EmptyMapValue.INSTANCE;
+        ResolveContext context = source.track;
+        Map<String, String> emptyMapValue = EmptyMapValue.INSTANCE;
         List<ResolvedSource> resolvedFiles;
         if (context.isResolvedItemKey()) {
             Settings2 settings = this.settings.getSettings4();
             // The file list is fetched again at link time instead of reusing the resolved result.
-            ArrayList streamInfo = listFolderContent(context.getSource().getUri());
+            ArrayList streamInfo = listFolderContent(context.getResource().getUri());
 
             int collectionCapacity = CollectionUtilsKt.sizeOrDefault(filePaths, 10);
             resolvedFiles = new ArrayList(collectionCapacity);
@@ -281,14 +284,14 @@ public final class PremiumizeCloudProvider
             collectionCapacity = CollectionUtilsKt.sizeOrDefault(localResults, 10);
             resolvedFiles = new ArrayList(collectionCapacity);
             for (ResultItem localResult2 : (ArrayList<ResultItem>) localResults) {
-                TestUrl url = localResult2.url;
-                String downloadSource = context.getSource().getUri();
+                TestUrl url = localResult2.first;
+                String downloadSource = context.getResource().getUri();
                 TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
                 Intrinsics.e(downloadSource, "value");
-                Pattern typePattern = MediaType.d;
+                MediaType mediaType = MediaType.get("text/plain");
                 // One direct-download request is made for each requested file, all with the same
                 // source URI.
-                Object downloadBody = transferApi.getDirectDownload(RequestBody.Companion.a(downloadSource, ((MediaType.Companion) null).b("text/plain"))).execute().body;
+                Object downloadBody = transferApi.getDirectDownload(RequestBody.create(downloadSource, mediaType)).execute().body;
                 Intrinsics.b(downloadBody);
                 FileInfo downloadInfo = (FileInfo) downloadBody;
                 // Only a "success" status with a location yields a link; anything else throws.
@@ -314,7 +317,7 @@ public final class PremiumizeCloudProvider
             collectionCapacity = CollectionUtilsKt.sizeOrDefault(singleNodeResults, 10);
             resolvedFiles = new ArrayList(collectionCapacity);
             for (ResultItem singleNode : (ArrayList<ResultItem>) singleNodeResults) {
-                TestUrl singleNodeUrl = singleNode.url;
+                TestUrl singleNodeUrl = singleNode.first;
                 FileDetails3 fileDescriptor = getFileInfo(singleNodeUrl.value);
                 String fileUrl = fileDescriptor.link;
                 Intrinsics.d(fileUrl, "link");
@@ -333,21 +336,21 @@ public final class PremiumizeCloudProvider
     }
 
     @Override
-    public void deleteNode(CloudFileId fileId) {
+    public void evictNode(CloudFileId fileId) {
         Intrinsics.e(fileId, "nodeId");
         requirePremium();
         NodeApi nodeApi = credentials.getRetrofit().create(NodeApi.class);
         String nodeId = fileId.id;
         Intrinsics.e(nodeId, "value");
-        Pattern typePattern = MediaType.d;
-        Status2 statusResponse = (Status2) nodeApi.delete(RequestBody.Companion.a(nodeId, ((MediaType.Companion) null).b("text/plain"))).execute().body;
+        MediaType mediaType = MediaType.get("text/plain");
+        Status2 statusResponse = (Status2) nodeApi.delete(RequestBody.create(nodeId, mediaType)).execute().body;
         Intrinsics.b(statusResponse);
         // The status is read, but a non-success result does not raise an error.
         boolean b = "success".equals(statusResponse.status);
     }
 
     @Override
-    public ArrayList listFiles() {
+    public ArrayList listCompletedFiles() {
         // This call does not check for a premium account, unlike the others.
         Object fileList = credentials.getRetrofit().create(NodeApi.class).listFiles().execute().body;
         Intrinsics.b(fileList);
@@ -458,13 +461,13 @@ public final class PremiumizeCloudProvider
     }
 
     @Override
-    public void createFolder(ResourceId linkSource) {
+    public void addMagnet(ResourceId linkSource) {
         requirePremium();
         TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
         String link = linkSource.value;
         Intrinsics.e(link, "value");
-        Pattern typePattern = MediaType.d;
-        FolderResponse folderResponse = (FolderResponse) transferApi.createTransfer(RequestBody.Companion.a(link, ((MediaType.Companion) null).b("text/plain")), null, null).execute().body;
+        MediaType mediaType = MediaType.get("text/plain");
+        FolderResponse folderResponse = (FolderResponse) transferApi.createTransfer(RequestBody.create(link, mediaType), null, null).execute().body;
         // A created transfer needs a non-empty id; otherwise the call fails.
         if ((folderResponse != null ? folderResponse.id : null) != null) {
             String id = folderResponse.id;
@@ -477,15 +480,15 @@ public final class PremiumizeCloudProvider
     }
 
     @Override
-    public void cancelTransfer(TransferId downloadId) {
+    public void removeTransfer(TransferId downloadId) {
         Intrinsics.e(downloadId, "transferId");
         requirePremium();
         TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
-        String transferId = downloadId.id;
+        String transferId = downloadId.transferId;
         Intrinsics.e(transferId, "value");
-        Pattern typePattern = MediaType.d;
+        MediaType mediaType = MediaType.get("text/plain");
         Status2 response = (Status2) transferApi
-                .deleteTransfer(RequestBody.Companion.a(transferId, ((MediaType.Companion) null).b("text/plain")))
+                .deleteTransfer(RequestBody.create(transferId, mediaType))
                 .execute().body;
         Intrinsics.b(response);
         // The status result is read, but a failed delete still returns normally.
@@ -514,8 +517,8 @@ public final class PremiumizeCloudProvider
     public final FileDetails3 getFileInfo(String fileId) {
         NodeApi directoryApi = credentials.getRetrofit().create(NodeApi.class);
         Intrinsics.e(fileId, "value");
-        Pattern typePattern = MediaType.d;
-        Object fileDetails = directoryApi.getDetails(RequestBody.Companion.a(fileId, ((MediaType.Companion) null).b("text/plain"))).execute().body;
+        MediaType mediaType = MediaType.get("text/plain");
+        Object fileDetails = directoryApi.getDetails(RequestBody.create(fileId, mediaType)).execute().body;
         Intrinsics.b(fileDetails);
         return (FileDetails3) fileDetails;
     }
@@ -523,8 +526,8 @@ public final class PremiumizeCloudProvider
     public final ArrayList listFolderContent(String hash) {
         TransferApi api = credentials.getRetrofit().create(TransferApi.class);
         Intrinsics.e(hash, "value");
-        Pattern typePattern = MediaType.d;
-        FileInfo fileInfo = (FileInfo) api.getDirectDownload(RequestBody.Companion.a(hash, ((MediaType.Companion) null).b("text/plain"))).execute().body;
+        MediaType mediaType = MediaType.get("text/plain");
+        FileInfo fileInfo = (FileInfo) api.getDirectDownload(RequestBody.create(hash, mediaType)).execute().body;
         List<StreamInfo> fullContent = fileInfo != null ? fileInfo.content : null;
         // An empty content list is treated like a missing one and ends in
         // IllegalArgumentException.
@@ -593,7 +596,7 @@ public final class PremiumizeCloudProvider
         this.shortName = ("Premiumize");
         // This lazy value is created and then dropped, so it is never computed.
         LazyFactory.createUnsafeLazy(new LazyValueFactory(this, 4));
-        this.accountInfo = LazyFactory.createUnsafeLazy(new AccountInfoProvider(this, 1));
+        this.accountInfo = LazyFactory.createUnsafeLazy(new DelegatingTask(this, 1));
     }
 
     public final TransferNode.NodeId sourceFilter;

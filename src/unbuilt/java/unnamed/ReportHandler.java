@@ -74,7 +74,7 @@ public final class ReportHandler implements UnaryFunction {
             case 4:
                 MediaId mediaId = (MediaId) value;
                 Mv0.e(mediaId, "it");
-                return FlowUtils2.fromCallable(new StoreCallable(1, (MovieStore) target, mediaId));
+                return FlowUtils2.fromCallable(new StoreCallable(1, (MovieRepository) target, mediaId));
             case 5:
                 List list = (List) value;
                 Mv0.e(list, "vm");

@@ -94,16 +94,7 @@ public final class ResultMapper2 implements UnaryFunction {
                     element = null;
                 }
                 return (EventLoopBase) element;
-            case 6:
-                PluginHandle builder = (PluginHandle) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
-                ((PluginConfig) builder.pluginConfig).getClass();
-                ClientPipeline pipeline = builder.client.requestPipeline;
-                PluginRequestInterceptor interceptor = new PluginRequestInterceptor(null);
-                // Installs a request interceptor at the BEFORE stage of the client's request
-                // pipeline.
-                pipeline.intercept(PlaybackStage.BEFORE, interceptor);
-                return Unit.INSTANCE;
+            // Kind 6 (cut) was a copy of ktor's createClientPlugin body (io.ktor.client.plugins.api); nothing builds it.
             case 7: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");

@@ -18,11 +18,11 @@ public final class SDebridResolver extends DebridProviderBase {
     public final List<ComponentSpec> sourceTypes;
 
     public SDebridResolver(ServerClient serverClient, GDriveExtractor gDrive, HosterMediaSource webResourceFactory, FeatureControl featureControl) {
+        super(featureControl);
         Intrinsics.checkNotNullParameter(serverClient, "serverClient");
         Intrinsics.checkNotNullParameter(gDrive, "gDrive");
         Intrinsics.checkNotNullParameter(webResourceFactory, "webResourceFactory");
         Intrinsics.checkNotNullParameter(featureControl, "featureControl");
-        super(featureControl);
 
         this.serverClient = serverClient;
         this.webResourceFactory = webResourceFactory;
@@ -40,9 +40,9 @@ public final class SDebridResolver extends DebridProviderBase {
 
     @Override
     public final boolean canHandle(MediaSource3 request) {
-        ResolveContext context = request.context;
+        ResolveContext context = request.track;
         if (context.isCacheKey()) {
-            String uri = context.getUri().asString();
+            String uri = context.asCacheKey().source.uri;
             Intrinsics.checkNotNullParameter(uri, "uri");
             
             // Lowercased with Locale.ROOT so matching does not depend on the device locale.
@@ -138,7 +138,7 @@ public final class SDebridResolver extends DebridProviderBase {
 
     @Override
     public final ResolvedLink resolve(MediaSource3 request) {
-        String uri = request.context.getUri().asString();
+        String uri = request.track.asCacheKey().source.uri;
         Intrinsics.checkNotNullParameter(uri, "uri");
         
         long now = System.currentTimeMillis();
@@ -159,20 +159,20 @@ public final class SDebridResolver extends DebridProviderBase {
     public final List fetchLinks(MediaSource3 request, ResolvedLink resolved, ArrayList urls) {
         // Only the first URL is used; a resolved link without a matching item fails the null
         // check.
-        ResultItem item = resolved.getItem((TestUrl)CollectionUtils.first(urls));
+        ResultItem item = resolved.find((TestUrl)CollectionUtils.first(urls));
         Intrinsics.checkNotNull(item);
         
-        ResolveContext context = request.context;
-        String uri = context.getUri().asString();
+        ResolveContext context = request.track;
+        String uri = context.asCacheKey().source.uri;
         
-        AuthData auth = CollectionToArray.resolveAuth(this.serverClient, uri);
-        String secondUri = context.getUri().asString();
-        String itemId = item.bundle.profile.id;
+        SessionInfo auth = CollectionToArray.getSession(this.serverClient, uri);
+        String secondUri = context.asCacheKey().source.uri;
+        String itemId = item.third.profile.name;
         Intrinsics.checkNotNull(itemId);
         Intrinsics.checkNotNull(auth);
         
         HttpResource resource = CollectionToArray.createResource(this.webResourceFactory, secondUri, itemId, auth);
-        return CollectionUtils.singletonList2(new StreamLink(item.url, resource));
+        return CollectionUtils.singletonList2(new ResolvedSource(item.first, resource));
     }
 
     @Override

@@ -51,7 +51,8 @@ public final class ServiceFactory5 implements TypedSource {
       }
       case 5: {
         final ApplicationComponent backupWriter = (ApplicationComponent) source.get();
-        return backupWriter.server;
+        // The container's backend client (serverClient), the only server it holds.
+        return backupWriter.serverClient;
       }
       case 6:
         return new MovieStore((BoxStore) source.get());

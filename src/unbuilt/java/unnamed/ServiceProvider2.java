@@ -98,8 +98,8 @@ public final class ServiceProvider2 {
     public final TypedSource<BoxStore> playbackBoxStoreProvider;
 
     /**
-     * The playback sessions' repository (AppComponent's player reads it through ExtractorFactory kind
-     * 7, the built-in player writes its progress through it). One instance over the playback store;
+     * The playback sessions' repository (AppComponent's player reads it through a PlaybackServiceImpl,
+     * the built-in player writes its progress through it). One instance over the playback store;
      * its events go to the app's event bus, where the playback listeners are registered.
      */
     public final TypedSource<PlaybackRepository> extractorSourceProvider;
@@ -132,6 +132,29 @@ public final class ServiceProvider2 {
      * ViewModelFactory3 builds it, over the same store) and the avatar catalog of the backend.
      */
     public final TypedSource<UserRepository2> userReadModelProvider;
+
+    /**
+     * The users' preference states (StateMapper's one implementer, PreferenceRepository, as
+     * ServiceFactory4 kind 8 builds it) over the user's settings file, so the readers and the saver
+     * below see the same values.
+     */
+    public final TypedSource<PreferenceRepository> stateMapperProvider;
+
+    /**
+     * Saves one preference and announces it on the event bus (SwitchingProvider2's default kind:
+     * the preference repository above and the event bus publisher).
+     */
+    public final TypedSource<CommandHandler2> commandHandlerProvider;
+
+    /**
+     * The settings screens' values (the default SharedPreferences, as DependencyFactory kind 2 builds
+     * the holder over the app context and the event bus publisher). One instance, so every write
+     * goes through its one shared editor.
+     */
+    public final TypedSource<ContextHolder> contextHolderProvider;
+
+    /** The player's settings (as ServiceProviderFactory3 kind 5 builds them), read from those values. */
+    public final TypedSource<PlayerSettingsRepository> playerSettingsRepositoryProvider;
 
     /**
      * The ObjectBox store of the scrape sessions, "source-provider-v3-session-database" under the
@@ -275,6 +298,15 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider;
 
+    /**
+     * How far each user got in each debrid cloud file (ServiceFactory5 kind 1 reads it): the
+     * backend's "playback_history_cloud" rows, kept in ObjectBox with the time of each key's last
+     * fetch. GUESS: the rows live in "user-db", beside the other backend rows of the user (linked
+     * accounts, profiles); no file names the store. One instance, so readers and the uploader share
+     * its fetch times.
+     */
+    public final TypedSource<CloudPlaybackProgressStore> cloudPlaybackProgressStoreProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -316,6 +348,12 @@ public final class ServiceProvider2 {
                     new LastFetchRepository<UserSelection2>(), SizeMatchRuleProvider.Holder.INSTANCE.get());
             return new UserRepository2(store, profiles, new SupabaseAvatarReadModel(clientFactory));
         });
+        this.stateMapperProvider = DoubleCheckProvider.of((TypedSource<PreferenceRepository>) () ->
+                new PreferenceRepository(userPreferencesProvider.get()));
+        this.commandHandlerProvider = () -> new CommandHandler2(stateMapperProvider.get(), resultCallbackProvider.get());
+        this.contextHolderProvider = DoubleCheckProvider.of((TypedSource<ContextHolder>) () ->
+                new ContextHolder(appContext, resultCallbackProvider.get()));
+        this.playerSettingsRepositoryProvider = () -> new PlayerSettingsRepository(contextHolderProvider.get());
         this.scrapeSessionBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
             BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
             File directory = new File(appContext.getCacheDir(), "source-provider-v3-session-database");
@@ -361,6 +399,9 @@ public final class ServiceProvider2 {
                 scrapedSourceRepositoryProvider.get(), scrapedSourceCacheProvider.get());
         this.scrapedSourceCacheUpdaterProvider = () -> new ScrapedSourceCacheUpdater(
                 (ResultCallback) EmptyMediaListenerProvider.Holder.INSTANCE.get(), scrapedSourceRepositoryProvider.get());
+        this.cloudPlaybackProgressStoreProvider = DoubleCheckProvider.of((TypedSource<CloudPlaybackProgressStore>) () ->
+                new CloudPlaybackProgressStore(new SupabaseCloudPlaybackProgressRepository(supabaseClientFactoryProvider.get()),
+                        new ObjectBoxWrapper(userBoxStoreProvider.get()), new LastFetchRepository<Source>(), new ProgressResponseValidator()));
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

@@ -65,7 +65,7 @@ public final class ShowComparator implements Comparator {
                 OffsetDateTime aAired = a.show.first_aired;
                 OffsetDateTime bAired = b.show.first_aired;
                 // Null placement comes first and ignores the sort direction.
-                int c = SortComparators.compareNulls(aAired, bAired);
+                int c = SortComparators.compareNullable(aAired, bAired);
                 if (c != 0) return c;
                 // Both null compare equal after the null check.
                 if (aAired == null || bAired == null) return 0;
@@ -74,7 +74,7 @@ public final class ShowComparator implements Comparator {
             case "runtime":
                 Integer aRuntime = a.show.runtime;
                 Integer bRuntime = b.show.runtime;
-                c = SortComparators.compareNulls(aRuntime, bRuntime);
+                c = SortComparators.compareNullable(aRuntime, bRuntime);
                 if (c != 0) return c;
                 if (aRuntime == null || bRuntime == null) return 0;
                 return sign * Integer.compare(aRuntime, bRuntime);
@@ -82,7 +82,7 @@ public final class ShowComparator implements Comparator {
             case "plays":
                 Integer aPlays = a.plays;
                 Integer bPlays = b.plays;
-                c = SortComparators.compareNulls(aPlays, bPlays);
+                c = SortComparators.compareNullable(aPlays, bPlays);
                 if (c != 0) return c;
                 if (aPlays == null || bPlays == null) return 0;
                 return sign * Integer.compare(aPlays, bPlays);
@@ -90,7 +90,7 @@ public final class ShowComparator implements Comparator {
             case "last_watched_at":
                 OffsetDateTime a_watched = a.last_watched_at;
                 OffsetDateTime b_watched = b.last_watched_at;
-                c = SortComparators.compareNulls(a_watched, b_watched);
+                c = SortComparators.compareNullable(a_watched, b_watched);
                 if (c != 0) return c;
                 if (a_watched == null || b_watched == null) return 0;
                 return sign * Long.compare(a_watched.toInstant().toEpochMilli(), b_watched.toInstant().toEpochMilli());
@@ -98,7 +98,7 @@ public final class ShowComparator implements Comparator {
             case "last_collected_at":
                 OffsetDateTime a_coll = a.last_collected_at;
                 OffsetDateTime b_coll = b.last_collected_at;
-                c = SortComparators.compareNulls(a_coll, b_coll);
+                c = SortComparators.compareNullable(a_coll, b_coll);
                 if (c != 0) return c;
                 if (a_coll == null || b_coll == null) return 0;
                 return sign * Long.compare(a_coll.toInstant().toEpochMilli(), b_coll.toInstant().toEpochMilli());
@@ -115,7 +115,7 @@ public final class ShowComparator implements Comparator {
                         ? bRunTime * b.plays
                         : null;
                 // Entries without a total are placed by the null rule, like other keys.
-                c = SortComparators.compareNulls(aTime, bTime);
+                c = SortComparators.compareNullable(aTime, bTime);
                 if (c != 0) return c;
                 if (aTime == null || bTime == null) return 0;
                 return sign * Integer.compare(aTime, bTime);

@@ -109,17 +109,17 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
         SimklUrls.UrlKind urlType = SimklUrls.UrlKind.parse(targetStr);
         if (SimklUrls.UrlKind.User.equals(urlType)) {
             if (SimklUrls.ListKind.History.equals(SimklUrls.ListKind.parse(targetStr))) {
-                return new HistorySortOptions(SortResolver.resolveValue(Bindings.getSort(targetStr), SimklUrls.SortOptions.getWatchedSortOptions()));
+                return new HistorySortOptions(SortResolver.resolveValue(Bindings.getLastPathSegment(targetStr), SimklUrls.SortOptions.getWatchedSortOptions()));
             } else if (SimklUrls.ListKind.Collection.equals(SimklUrls.ListKind.parse(targetStr))) {
-                return new CollectionSortOptions(SortResolver.resolveValue(Bindings.getSort(targetStr), SimklUrls.SortOptions.getCollectionSortOptions()));
+                return new CollectionSortOptions(SortResolver.resolveValue(Bindings.getLastPathSegment(targetStr), SimklUrls.SortOptions.getCollectionSortOptions()));
             } else if (SimklUrls.ListKind.WatchList.equals(SimklUrls.ListKind.parse(targetStr))) {
                 // The watchlist reads its sort from the "sort" query parameter, not through
                 // getSort like the other lists.
-                return new WatchListSortOptions(SortResolver.resolveValue(Bindings.getQueryParams(targetStr).get("sort"), SimklUrls.SortOptions.getAllSortOptions()));
+                return new WatchListSortOptions(SortResolver.resolveValue(Bindings.INSTANCE.parseQueryParams(targetStr).get("sort"), SimklUrls.SortOptions.getAllSortOptions()));
             }
         }
         if (SimklUrls.UrlKind.List.equals(urlType)) {
-            String listSort = Bindings.getListSort(targetStr);
+            String listSort = Bindings.getSortParameter(targetStr);
             if (listSort != null) {
                 return new ListSortOptions(SortResolver.resolveValue(listSort, SimklUrls.SortOptions.getAllSortOptions()));
             }
@@ -139,21 +139,21 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
         if (SimklUrls.UrlKind.User.equals(urlType)) {
             if (SimklUrls.ListKind.History.equals(SimklUrls.ListKind.parse(target))) {
                 HistorySortMap sortsOptions = new HistorySortMap();
-                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).watched);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).watchedKeys);
                 return sortsOptions;
             } else if (SimklUrls.ListKind.Collection.equals(SimklUrls.ListKind.parse(target))) {
                 CollectionSortMap sortsOptions = new CollectionSortMap();
-                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).collection);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).collectionKeys);
                 return sortsOptions;
             } else if (SimklUrls.ListKind.WatchList.equals(SimklUrls.ListKind.parse(target))) {
                 WatchListSortMap sortsOptions = new WatchListSortMap();
-                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
+                sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).allKeys);
                 return sortsOptions;
             }
         }
         if (SimklUrls.UrlKind.List.equals(urlType)) {
             ListSortMap sortsOptions = new ListSortMap();
-            sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).all);
+            sortsOptions.put(SearchFilter.Sort, ((SimklUrls.SortOptions.SortKeys) null).allKeys);
             return sortsOptions;
         }
         return null;
@@ -209,7 +209,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
         if (showToWatchList != null) {
             // Watch-status lists appear only for a signed-in user, and each one only when its own
             // setting is on.
-            for (WatchStatus i : WatchStatus.values()) {
+            for (WatchStatus2 i : WatchStatus2.values()) {
                 boolean isEnable = false;
                 String watchListType = null;
                 switch (i) {
@@ -316,7 +316,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
             String slug = target.toString();
             slug = UrlUtils.segmentAfter(slug, pageSection);
             Objects.requireNonNull(slug);
-            WatchStatus listType = WatchStatus.fromValue(slug);
+            WatchStatus2 listType = WatchStatus2.fromValue(slug);
             // The URL uses "tv" while the category enum names it SHOW, so the section is renamed
             // before the comparison.
             if (pageSection.equals("tv")) {
@@ -325,7 +325,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
             Objects.requireNonNull(listType);
             for (MediaCategory2 mediaCategory : MediaCategory2.values()) {
                 if (mediaCategory.toString().equals(pageSection)) {
-                    CatalogResults results = (CatalogResults) searcher.pageFetcher.getApiClient().sync().allItems(mediaCategory, listType, null, null, null).execute().body;
+                    CatalogResults results = (CatalogResults) searcher.pageFetcher.getApiClient().getTvService().allItemsByTypeAndStatus(mediaCategory, listType, null, null, null).execute().body;
                     if (results != null) {
                         switch (mediaCategory) {
                             case ANIME:
@@ -335,9 +335,9 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                                         boolean started = entry.next_to_watch != null || entry.last_watched != null;
                                         MediaResult.Builder itemBuilder;
                                         if (started) {
-                                            itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.buildAnimeUrl(entry.show.ids.id));
                                         } else {
-                                            itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.animeUrl(entry.show.ids.id));
+                                            itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.buildAnimeUrl(entry.show.ids.id));
                                         }
                                         itemBuilder.entry.kind = ContentFormat.ANIME;
                                         MediaMapper.fillCommon(itemBuilder, entry.show, true, true);
@@ -347,8 +347,8 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                                 break;
                             case SHOW:
                                 if (results.shows != null) {
-                                    for (WatchedShow entry : results.shows) {
-                                        TvShow.Builder itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.TV, entry.show.ids.id));
+                                    for (SeasonDetails entry : results.shows) {
+                                        TvShow.Builder itemBuilder = new TvShow.Builder(SimklService.SERVICE_ID, entry.show.ids.id.toString(), SimklUrls.buildUrl(MediaType4.TV, entry.show.ids.id));
                                         MediaMapper.fillCommon(itemBuilder, entry.show, true, false);
                                         builder.add(itemBuilder.build());
                                     }
@@ -357,7 +357,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                             case MOVIE:
                                 if (results.movies != null) {
                                     for (WatchedMovie entry : results.movies) {
-                                        MovieMedia.MovieBuilder itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.movie.ids.id.toString(), SimklUrls.mediaUrl(MediaType4.Movie, entry.movie.ids.id));
+                                        MovieMedia.MovieBuilder itemBuilder = new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, entry.movie.ids.id.toString(), SimklUrls.buildUrl(MediaType4.Movie, entry.movie.ids.id));
                                         MediaMapper.fillCommon(itemBuilder, entry.movie, true, false);
                                         // Unlike the other branches, this one adds the builder's
                                         // item directly instead of calling build().
@@ -389,7 +389,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
             String tvUrl = UrlUtils.segmentAfter(targetUrl, "tv");
             if (!"best-shows".equals(tvUrl) && !"premieres".equals(tvUrl)) {
                 TvFilter requestData = new TvFilter(target.path.split("/tv/")[1]);
-                List<RankedItem> items = (List<RankedItem>) searcher.pageFetcher.getApiClient().retrofit().create(TvService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
+                List<RankedItem> items = (List<RankedItem>) searcher.pageFetcher.getApiClient().getRetrofit().create(TvService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
                 searcher.store.addShows(builder, MediaType4.TV, items);
                 PageUrlBuilder.applyPageParam(targetUrl, page, builder, items);
             }
@@ -399,9 +399,9 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
             // The three searches run in parallel, and each fills its own list. The lists are read
             // only after the pool has terminated.
             ExecutorService threadPool = Executors.newCachedThreadPool();
-            List<RankedItem> movieItems = new ArrayList();
-            List<RankedItem> showItems = new ArrayList();
-            List<AnimeItem> animeItems = new ArrayList<>();
+            ArrayList<RankedItem> movieItems = new ArrayList();
+            ArrayList<RankedItem> showItems = new ArrayList();
+            ArrayList<AnimeItem> animeItems = new ArrayList<>();
             threadPool.execute(new MovieSearchTask(searcher, query, page, movieItems));
             threadPool.execute(new RemoteFetchTask(searcher, query, page, showItems));
             threadPool.execute(new ItemFetchTask(searcher, query, page, animeItems));

@@ -130,7 +130,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             // The session id part of the hash comes from its value field, and a null id or null
             // media contributes 0. 1231 and 1237 are the hash values for true and false, as in
             // Boolean.hashCode.
-            int result = (sessionId == null ? 0 : sessionId.value.hashCode()) * 31
+            int result = (sessionId == null ? 0 : sessionId.id.hashCode()) * 31
                     + (mediaId == null ? 0 : mediaId.hashCode());
             result = result * 31 + sources.hashCode();
             result = result * 31 + jobs.hashCode();
@@ -284,7 +284,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             @Override
             public int hashCode() {
-                return sessionId.value.hashCode();
+                return sessionId.id.hashCode();
             }
 
             @Override
@@ -347,7 +347,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             @Override
             public int hashCode() {
-                int result = sessionId.value.hashCode();
+                int result = sessionId.id.hashCode();
                 return result * 31 + mediaId.hashCode();
             }
 
@@ -378,7 +378,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             @Override
             public int hashCode() {
-                int result = sessionId.value.hashCode();
+                int result = sessionId.id.hashCode();
                 return result * 31 + (noExternalPackages ? 1231 : 1237);
             }
 
@@ -435,7 +435,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             @Override
             public int hashCode() {
-                return scrapeSessionId.value.hashCode();
+                return scrapeSessionId.id.hashCode();
             }
 
             @Override

@@ -4,13 +4,10 @@ import kotlin.text.MatchResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import org.melvorix.base.objectbox.EpisodeObjectBox;
 import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
 
 /**
@@ -28,21 +25,7 @@ public final class SwitchFunction implements UnaryFunction {
     public final Object invoke(Object arg) {
         UserCatalogRowObjectBox box = null;
         switch (this.caseIndex) {
-            case 0: {
-                // Installs send and receive handlers that share the config's listener list and
-                // hook set.
-                PluginHandle handle = (PluginHandle) arg;
-                Intrinsics.checkNotNullParameter(handle, "$this$createClientPlugin");
-                ClientPluginConfig config = (ClientPluginConfig) handle.pluginConfig;
-                ArrayList listeners = config.listeners;
-                Set hooks = config.hooks;
-                PluginHandlers.SendHandler sendHandler = new PluginHandlers.SendHandler(handle, null, listeners, hooks);
-                handle.on(RequestHooks.send, sendHandler);
-                PluginHandlers.ReceiveHandler receiveHandler =
-                        new PluginHandlers.ReceiveHandler(handle, null, listeners, hooks);
-                handle.on(ResponseHooks.receive, receiveHandler);
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (a createClientPlugin body installing send and receive hooks) was ktor's, cut as library code.
             case 1: {
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -51,61 +34,7 @@ public final class SwitchFunction implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
                 return quoted;
             }
-            case 2: {
-                FetchData entry = (FetchData) arg;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                Logger4 logger = EpisodeMappingKt.logger;
-                // Converts a cached episode collection into storage boxes, one per episode.
-                if (entry instanceof FetchData.Collection) {
-                    FetchData.Collection collection = (FetchData.Collection) entry;
-                    Iterable items = collection.items;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
-                    ArrayList<EpisodeObjectBox> boxes = new ArrayList<>(capacity);
-                    for (Episode episode : (Iterable<Episode>) items) {
-                        String id = episode.id.value;
-                        String seasonId = episode.seasonId.value;
-                        String showId = episode.showId.value;
-                        Title title = episode.title;
-                        String titleText = title.title;
-                        String languageTag = title.locale.toLanguageTag();
-                        Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
-                        Iterable links = episode.images;
-                        int valuesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
-                        ArrayList linkValues = new ArrayList<>(valuesCapacity);
-                        // Link values and link types are stored as two parallel lists in the same
-                        // order, with each type stored as its ordinal string. Reordering the enum
-                        // changes how stored types are read.
-                        for (Image2 link : (Iterable<Image2>) links) {
-                            linkValues.add(link.uri);
-                        }
-                        int typesCapacity = CollectionUtils.collectionSizeOrDefault(links, 10);
-                        ArrayList linkTypes = new ArrayList<>(typesCapacity);
-                        for (Image2 link : (Iterable<Image2>) links) {
-                            linkTypes.add(String.valueOf(link.type.ordinal()));
-                        }
-                        LinkedHashMap extras = MapUtils.toLinkedHashMap(KodiIds.toIdMap(episode.ids));
-                        // Every box in one conversion gets its own current timestamp, separate
-                        // from the collection's fetchedAt.
-                        long currentTimeMillis = System.currentTimeMillis();
-                        Long releasedAt = episode.releaseDate;
-                        String overview = episode.overview;
-                        int number = episode.number;
-                        Long duration = episode.duration;
-                        boxes.add(new EpisodeObjectBox(0L, id, number, seasonId, showId, duration, titleText,
-                                languageTag, releasedAt, linkValues, linkTypes, extras, overview,
-                                currentTimeMillis));
-                    }
-                    long fetchedAt = collection.fetchedAt;
-                    EpisodeSelector.Selection.ByShowIds key = collection.key;
-                    return new CachedResult4.Collection2(key, boxes, fetchedAt);
-                }
-                // Single entries are not supported here and always throw.
-                if (entry instanceof FetchData.Single) {
-                    new CachedResult4.Single(null, null, 0L);
-                    throw null;
-                }
-                throw new NoWhenBranchMatchedException();
-            }
+            // Kind 2 (the episode store's converter to storage boxes) moved to EpisodeStore.kt, its only use.
             case 3:
                 Intrinsics.checkNotNullParameter(arg, "<this>");
                 return Unit.INSTANCE;
@@ -176,7 +105,7 @@ public final class SwitchFunction implements UnaryFunction {
             case 13: {
                 CacheEntry12 entry = (CacheEntry12) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Logger logger = UserCatalogMapper.logger;
+                Logger4 logger = UserCatalogMapper.log;
                 if (entry instanceof CacheEntry12.CollectionEntry) {
                     CacheEntry12.CollectionEntry collection = (CacheEntry12.CollectionEntry) entry;
                     Iterable items = collection.items;

@@ -70,28 +70,8 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 return;
             }
-            case 2: {
-                androidx.fragment.app.o bVar = (androidx.fragment.app.b) target;
-                Intrinsics.checkNotNullParameter(bVar, "this$0");
-                androidx.fragment.app.o.c operation = (androidx.fragment.app.o.c) argument;
-                Intrinsics.checkNotNullParameter(operation, "$operation");
-                bVar.a(operation);
-                return;
-            }
-            case 3: {
-                MediaRouteProviderService.b.a aVar = (MediaRouteProviderService.b.a) target;
-                String token = (String) argument;
-                // Sends an update only when the token was still registered, so a repeated or late
-                // run does nothing.
-                if (aVar.z.remove(token) != null) {
-                    MediaRouteProviderDescriptor descriptor = aVar.this$0$.a.t.w;
-                    if (descriptor != null) {
-                        Bundle bundle = aVar.a(descriptor);
-                        MediaRouteProviderService.f(aVar.f, 5, 0, 0, bundle, null);
-                    }
-                }
-                return;
-            }
+            // Kind 2 (cut) was a copy of androidx.fragment's SpecialEffectsController operation lambda; nothing builds it.
+            // Kind 3 (cut) was a copy of androidx.mediarouter's MediaRouteProviderService client-record lambda; nothing builds it.
             case 4: {
                 CommandHandler useCase = ((TableStore.ActionHandler) target).addRowUseCase;
                 CommandHandler.Command command = ((TableStore.Command.AddRow) argument).command;

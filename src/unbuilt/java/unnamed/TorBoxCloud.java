@@ -79,7 +79,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
 
         // The blocked-domain list is built on first use by canHandle, not at construction.
         blockedDomains = LazyFactory.createUnsafeLazy(
-            new Provider(this, 4)
+            new ProviderDispatch(this, 4)
         );
     }
 
@@ -150,7 +150,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      * torrents.
      */
     @Override
-    public ArrayList listTorrents() {
+    public ArrayList listTransfers() {
         requirePremium();
         // active torrents, ids prefixed with "D-"
         Object materialized;
@@ -165,7 +165,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
             NullChecks.checkNotNull(list1);
 
             var sublist1 = new ArrayList<TorrentList.Torrent>();
-            // Finished torrents are left out here. listCompletedNodes shows them as browsable
+            // Finished torrents are left out here. listCompletedFiles shows them as browsable
             // nodes instead.
             for (TorrentList.Torrent it : (Iterable<TorrentList.Torrent>) list1) {
                 if (!BooleanUtils.isTrue(it.isDownloadFinished())) {
@@ -466,7 +466,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
     }
 
     @Override
-    public CloudProviderId getNodeIdFactory() {
+    public CloudProviderId getProviderId() {
         return storageType;
     }
 
@@ -480,7 +480,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      * result, followed by the torrent nodes themselves.
      */
     @Override
-    public ArrayList listCompletedNodes() {
+    public ArrayList listCompletedFiles() {
         requirePremium();
         Object resp = apiClientFactory.getClient()
             .getTorrentsApi()
@@ -622,7 +622,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      * Only whole torrents are accepted here. A node id that carries a file id is rejected.
      */
     @Override
-    public void deleteNode(CloudFileId nodeId) {
+    public void evictNode(CloudFileId nodeId) {
         requirePremium();
         var id = TorBoxIds.parseFileId(nodeId.value);
         if (id.fileId != null) {
@@ -641,7 +641,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
      * call.
      */
     @Override
-    public PlaybackResources2 getNodeLink(
+    public PlaybackResources2 resolvePlayback(
         CloudFileId nodeId
     ) {
         requirePremium();

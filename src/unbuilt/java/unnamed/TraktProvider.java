@@ -46,7 +46,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     this.settings = Objects.requireNonNull(settings);
 
     cache = new FeatureUsage<>();
-    BaseProvider.Config parseOptions = new BaseProvider.Config(TraktAccountService.SERVICE_INFO, scrapperClient, TraktPageParser.BASE_URLS);
+    BaseProvider.Config parseOptions = new BaseProvider.Config(TraktAccountService.SERVICE_INFO, scrapperClient, TraktPageParser.baseUrls);
     scraper = new TraktPageParser(parseOptions);
 
     urlBuilder = new TraktUrls();
@@ -165,7 +165,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 listItem.setSortFilter(new SortFilter(sortFilter));
                 builder.add(listItem.build());
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, trendings);
+              UserListsLoader.applyNextPage(url, page, 37, builder, trendings);
             }
           } else {
             List<TrendingMovie> trendings = traktApi1
@@ -181,7 +181,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 listItem.setSortFilter(new SortFilter(sortFilter));
                 builder.add(listItem.build());
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, trendings);
+              UserListsLoader.applyNextPage(url, page, 37, builder, trendings);
             }
           }
         } else if (path.contains("/popular")) {
@@ -196,7 +196,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 ListEntry media = mapper.showBuilder(ratingsInfo).build();
                 builder.add(media);
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, popularShows);
+              UserListsLoader.applyNextPage(url, page, 37, builder, popularShows);
             }
           } else {
             List<Movie2> popularMovies = traktApi1
@@ -208,7 +208,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 ListEntry media = mapper.movieBuilder(trending).build();
                 builder.add(media);
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, popularMovies);
+              UserListsLoader.applyNextPage(url, page, 37, builder, popularMovies);
             }
           }
         } else if (path.contains("/watched")) {
@@ -254,7 +254,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 listItem.setSortFilter(new SortFilter(sortFilter));
                 builder.add(listItem.build());
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, watched);
+              UserListsLoader.applyNextPage(url, page, 37, builder, watched);
             }
           } else {
 
@@ -271,7 +271,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
                 media.setSortFilter(new SortFilter(sortFilter));
                 builder.add(media.build());
               }
-              UserListsLoader.addPageParam(url, page, 37, builder, watched);
+              UserListsLoader.applyNextPage(url, page, 37, builder, watched);
             }
 
           }
@@ -390,8 +390,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
         } else {
 
-          List<MovieItem> movies = null;
-          List<ShowItem> shows = null;
+          List<MovieListEntry> movies = null;
+          List<ShowEntry> shows = null;
 
           // -----------------------------------------------------------------------------------------
           // Collection
@@ -414,7 +414,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             try {
               // Collection and history default to "added"; the first comparator argument is 1 for
               // collection and 0 for history.
-              String orderStr = TraktUrls.getCustomSort(parsedUrl);
+              String orderStr = TraktUrls.getSortParam(parsedUrl);
               if (orderStr == null) {
                 orderStr = "added";
               }
@@ -435,19 +435,19 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
             if (url.contains("shows")) {
               shows = traktApi1
-                  .createClient().getHistoryApi()
-                  .getHistoryShows(Extended.FULL)
+                  .createClient().sync()
+                  .getWatchedShows(Extended.FULL)
                   .execute().body;
             } else {
               movies = traktApi1
-                  .createClient().getHistoryApi()
-                  .getHistoryMovies(Extended.FULL)
+                  .createClient().sync()
+                  .getWatchedMovies(Extended.FULL)
                   .execute().body;
             }
 
 
             try {
-              String orderStr = TraktUrls.getCustomSort(parsedUrl);
+              String orderStr = TraktUrls.getSortParam(parsedUrl);
               if (orderStr == null) {
                 orderStr = "added";
               }
@@ -466,14 +466,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
           // Shows are added before movies; with only one list fetched this order has no effect.
           if (shows != null && !shows.isEmpty()) {
-            for (ShowItem showItem : shows) {
+            for (ShowEntry showItem : shows) {
               ListEntry media = mapper.showBuilder(showItem.show).build();
               builder.add(media);
             }
           }
 
           if (movies != null && !movies.isEmpty()) {
-            for (MovieItem movieItem : movies) {
+            for (MovieListEntry movieItem : movies) {
               ListEntry media = mapper.movieBuilder(movieItem.movie).build();
               builder.add(media);
             }
@@ -485,8 +485,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         Integer page = TraktUrls.getPage(parsedUrl);
 
         String query;
-        if (parsedUrl.getQueryParams().containsKey("query")) {
-          query = PureUtils.firstOf(parsedUrl.getQueryParams().get("query"));
+        if (parsedUrl.queryParameters().containsKey("query")) {
+          query = (String) PureUtils.firstOf(parsedUrl.queryParameters().get("query"));
         } else {
           throw new IllegalArgumentException("No query found in url");
         }
@@ -520,7 +520,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         }
         // Search pages hold 50 results, not the 37 used by the browse lists; this call runs even
         // when there are no results.
-        UserListsLoader.addPageParam(url, page, 50, builder, searchResults);
+        UserListsLoader.applyNextPage(url, page, 50, builder, searchResults);
       } else {
         throw new Exception("Does not match any known url pattern.");
       }
@@ -531,7 +531,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
       // Images are fetched in one batch for all items, and only when the image service's role is
       // available and the list has items.
-      if (((RoleState) imageCDNServiceClient.roleManager.state).isAvailable() && !list.getItems().isEmpty()) {
+      if (((RoleState) imageCDNServiceClient.roleManager.state).isAvailable() && !list.getInterceptors().isEmpty()) {
         // Type 0 satisfies every check in the copy loop below, so all four image kinds are copied
         // onto each item.
         List<Integer> imageTypes = Arrays.asList(0);
@@ -539,7 +539,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         ImageService service0 = imageCDNServiceClient.retrofitProvider
             .getRetrofit().create(ImageService.class);
 
-        ArrayList<ListEntry> arrayList = list.getItems();
+        ArrayList<ListEntry> arrayList = list.getInterceptors();
         MediaListResponse mediaListResponse = new MediaListResponse();
         mediaListResponse.medias = new ArrayList<>();
         // Requests are added in item order; the response is matched back to items by position, so
@@ -598,25 +598,25 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
         // The positional matching below needs exactly one image entry per item; a count mismatch
         // fails the call instead of pairing images with the wrong media.
-        if (images.medias.size() != list.getItems().size()) {
+        if (images.medias.size() != list.getInterceptors().size()) {
           throw new IllegalStateException();
         }
 
         for (int ii = 0; ii < images.medias.size(); ii++) {
           ImageUrls2 mediaResponse = images.medias.get(ii);
 
-          ListEntry listItem = list.getItems().get(ii);
+          ListEntry listItem = list.getInterceptors().get(ii);
           if (imageTypes.contains(2) || imageTypes.contains(0)) {
-            listItem.clearLogo = mediaResponse.getClearLogo();
+            listItem.clearLogoUrl = mediaResponse.getClearLogo();
           }
           if (imageTypes.contains(3) || imageTypes.contains(0)) {
-            listItem.poster = mediaResponse.getThumbnailPoster();
+            listItem.posterUrl = mediaResponse.getThumbnailPoster();
           }
           if (imageTypes.contains(4) || imageTypes.contains(0)) {
-            listItem.backdrop = mediaResponse.getThumbnailBackdrop();
+            listItem.backdropUrl = mediaResponse.getThumbnailBackdrop();
           }
           if (imageTypes.contains(5) || imageTypes.contains(0)) {
-            listItem.background = mediaResponse.getBackground();
+            listItem.fanartUrl = mediaResponse.getBackground();
           }
         }
       }
@@ -650,8 +650,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
             url = scr.createConnection(listUrl).followRedirects(false).execute().header("location");
             String sort = null;
             try {
-              sort = FeatureBuilder.getSortFromUrl(listUrl);
-              String oldsort = FeatureBuilder.getSortFromUrl(url);
+              sort = Bindings.getSortParameter(listUrl);
+              String oldsort = Bindings.getSortParameter(url);
               // Only "sort=<value>" is removed, so a stray "&" or "?" may remain before the new
               // parameter is appended.
               if (oldsort != null) {
@@ -801,20 +801,20 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     if (TraktUrls.UrlKind.User == urlType) {
       TraktUrls.ListType listType = TraktUrls.ListType.parse(url);
       if (TraktUrls.ListType.History == listType) {
-        String sortT = FeatureBuilder.getLastSegment(url);
+        String sortT = Bindings.getLastPathSegment(url);
         String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getWatchedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.Collection == listType) {
-        String sortT = FeatureBuilder.getLastSegment(url);
+        String sortT = Bindings.getLastPathSegment(url);
         String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getCollectedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       } else if (TraktUrls.ListType.WatchList == listType) {
-        String sortT = FeatureBuilder.getQueryParams(url).get("sort");
+        String sortT = Bindings.INSTANCE.parseQueryParams(url).get("sort");
         String sortType = SortResolver.resolveValue(sortT, TraktUrls.SortOptions.getCombinedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
       }
     } else if (TraktUrls.UrlKind.List == urlType) {
-      String sortValue = FeatureBuilder.getSortFromUrl(url);
+      String sortValue = Bindings.getSortParameter(url);
       if (sortValue != null) {
         String sortType = SortResolver.resolveValue(sortValue, TraktUrls.SortOptions.getCombinedSorts());
         return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, Collections.singletonList(sortType)));
@@ -854,14 +854,14 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
     if (TraktUrls.UrlKind.User == urlType) {
       TraktUrls.ListType listType = TraktUrls.ListType.parse(url);
       if (TraktUrls.ListType.History == listType) {
-        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.watchedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.SortKeys.watchedKeys));
       } else if (TraktUrls.ListType.Collection == listType) {
-        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.collectedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.SortKeys.collectedKeys));
       } else if (TraktUrls.ListType.WatchList == listType) {
-        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
+        return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.SortKeys.combinedKeys));
       }
     } else if (TraktUrls.UrlKind.List == urlType) {
-      return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.KEYS.combinedKeys));
+      return MapUtils.toMap(new Pair2<SearchFilter, List<String>>(SearchFilter.Sort, TraktUrls.SortOptions.SortKeys.combinedKeys));
     }
 
     // Null means the URL kind offers no filters.
@@ -896,17 +896,17 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           // With no sort chosen, the default label is looked up. A label missing from the map
           // produces "/null" in the path.
           String sortTypeHuman = sort != null ? sort : "Recently watched";
-          return Strings.replace(url, ExtractorFactory2.concat("/", FeatureBuilder.getLastSegment(url)),
+          return Strings.replace(url, ExtractorFactory2.concat("/", Bindings.getLastPathSegment(url)),
               "/" + TraktUrls.SortOptions.getWatchedSorts().get(sortTypeHuman));
         } else if (TraktUrls.ListType.Collection == listType) {
           String sortTypeHuman = sort != null ? sort : "Recently collected";
-          return Strings.replace(url, ExtractorFactory2.concat("/", FeatureBuilder.getLastSegment(url)),
+          return Strings.replace(url, ExtractorFactory2.concat("/", Bindings.getLastPathSegment(url)),
               "/" + TraktUrls.SortOptions.getCollectedSorts().get(sortTypeHuman));
         } else if (TraktUrls.ListType.WatchList == listType) {
-          return TraktUrls.changeListSortType(url, sort);
+          return TraktUrls.withSortParam(url, sort);
         }
       } else if (TraktUrls.UrlKind.List == urlType) {
-        return TraktUrls.changeListSortType(url, sort);
+        return TraktUrls.withSortParam(url, sort);
       }
     }
     return url;
@@ -971,7 +971,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           listItems.add(buildListItem("Collection", urlItem, true, isLoggedIn()).build());
         }
 
-        if (t.isFocused()) {
+        if (t.isVisible()) {
           // History shows
           String Slug = getUserSlug();
           String urlItem = urlBuilder.buildHistoryUrl(Slug, type);
@@ -988,13 +988,13 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         listItems.add(buildListItem("Trending", trend, isLoggedIn(), true).build());
         String popular = urlBuilder.buildPopularUrl(type);
         listItems.add(buildListItem("Popular", popular, isLoggedIn(), true).build());
-        String week = TraktUrls.buildMostWatchedUrl(type, 0);
+        String week = TraktUrls.watchedUrl(type, 0);
         listItems.add(buildListItem("Most watched this week", week, isLoggedIn(), true).build());
-        String month = TraktUrls.buildMostWatchedUrl(type, 1);
+        String month = TraktUrls.watchedUrl(type, 1);
         listItems.add(buildListItem("Most watched this month", month, isLoggedIn(), true).build());
-        String year = TraktUrls.buildMostWatchedUrl(type, 2);
+        String year = TraktUrls.watchedUrl(type, 2);
         listItems.add(buildListItem("Most watched this year", year, isLoggedIn(), true).build());
-        String alltime = TraktUrls.buildMostWatchedUrl(type, 3);
+        String alltime = TraktUrls.watchedUrl(type, 3);
         listItems.add(buildListItem("Most watched all time", alltime, isLoggedIn(), true).build());
       }
     }

@@ -155,7 +155,7 @@ class UserCatalogRowStore(
             val rows = box.userCatalogBox
             when (key) {
                 is Selector.ItemSelector.Single -> rows.put((local as CacheEntry2.Single).item ?: return)
-                is Selector.UserSelector.UserCollection -> rows.putAll((local as CacheEntry2.Collection2).items)
+                is Selector.UserSelector.UserCollection -> rows.put((local as CacheEntry2.Collection2).items)
                 is Selector.UserSelector.UserSingle -> rows.put((local as CacheEntry2.Single).item ?: return)
                 else -> throw UnsupportedOperationException()
             }
@@ -209,7 +209,9 @@ class UserCatalogRowStore(
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
-                UserCatalogMapper.log.e(e)
+                // The mapper's logger is a LoggerFactory logger under its name (one per name), which
+                // writes the error.
+                LoggerFactory.getLogger(UserCatalogMapper.log.name).error("Writing the user catalog row failed", e)
                 UpdaterResult.Error.Exception(
                     e,
                 )

@@ -33,49 +33,70 @@ class UserCatalogTabStore(
                 is EntityQuery.CollectionQuery.CollectionIdQuery -> {
                     val row = supabaseRepository.find(query.collectionId)
                     val now = System.currentTimeMillis()
-                    RemoteData.Single(query, row, now)
+                    CacheEntry6.SingleEntry(query, row, now)
                 }
                 is EntityQuery.CollectionQuery.UserCollectionQuery -> {
                     val tabs = CatalogTabFindByUser(supabaseRepository, query.userId)()
                     val now = System.currentTimeMillis()
-                    RemoteData.Collection(query, tabs, now)
+                    CacheEntry6.CollectionEntry(query, tabs, now)
                 }
                 // EntityQuery is a Java class, so the compiler cannot see that the two cases above are all.
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+        // The two conversions into the local form (the shrunk lambda classes eo and j9 of the first
+        // commit, written out): each tab becomes a stored row, and the key and fetch time stay.
+        val converter = Converter.Builder<CacheEntry6, CatalogChange, QueryCacheEntry>()
+            .fromOutputToLocal { output: QueryCacheEntry ->
+                when (output) {
+                    is QueryCacheEntry.CollectionCacheEntry ->
+                        CatalogChange.BulkChange(output.key, output.items.map(CatalogQueries::toBox), output.fetchedAt)
+                    is QueryCacheEntry.SingleCacheEntry ->
+                        CatalogChange.SingleChange(output.key, output.item?.let(CatalogQueries::toBox), output.fetchedAt)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .fromNetworkToLocal { remote: CacheEntry6 ->
+                when (remote) {
+                    is CacheEntry6.CollectionEntry ->
+                        CatalogChange.BulkChange(remote.key, remote.items.map(CatalogQueries::pendingToBox), remote.fetchedAt)
+                    is CacheEntry6.SingleEntry ->
+                        CatalogChange.SingleChange(remote.key, remote.item?.let(CatalogQueries::pendingToBox), remote.fetchedAt)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .build()
         @Suppress("UNCHECKED_CAST")
-        val converter = Converter.Builder<RemoteData, LocalData, QueryCacheEntry>().fromOutputToLocal(eo(14) as (QueryCacheEntry) -> LocalData).fromNetworkToLocal(j9(11) as (RemoteData) -> LocalData).build()
-        val reader = Em1(box, lastFetchRepository, 2)
+        val reader = FeatureBindingFunction(box, lastFetchRepository, 2) as (EntityQuery) -> Flow<QueryCacheEntry?>
         val localSource = SourceOfTruth.of(
             reader = reader,
-            { query: EntityQuery, data: LocalData ->
+            { query: EntityQuery, data: CatalogChange ->
                 CatalogQueries.buildQuery(query, box).use { it.remove() }
                 val tabBox = box.tabBox
                 when (query) {
                     is EntityQuery.RecordQuery.RecordIdQuery -> {
-                        val tab = (data as LocalData.Single).tab
+                        val tab = (data as CatalogChange.SingleChange).model
                         if (tab != null) {
                             // Written-back tabs get a fresh timestamp
-                            tabBox.put(UserCatalogTabObjectBox.a(tab, System.currentTimeMillis()))
+                            tabBox.put(tab.copy(fetchedAt = System.currentTimeMillis()))
                         }
                     }
                     is EntityQuery.CollectionQuery.UserCollectionQuery -> {
-                        val collection = data as LocalData.Collection
-                        tabBox.putAll(collection.tabs)
+                        val collection = data as CatalogChange.BulkChange
+                        tabBox.put(collection.models)
                         // The fetch time is saved after the rows, so a reader never sees a fresh
                         // timestamp paired with old rows.
-                        lastFetchRepository.putTimestamp(collection.fetchedAt, query)
+                        lastFetchRepository.putTimestamp(collection.timestamp, query)
                     }
                     is EntityQuery.CollectionQuery.CollectionIdQuery -> {
-                        val single = data as LocalData.Single
-                        val tab = single.tab
+                        val single = data as CatalogChange.SingleChange
+                        val tab = single.model
                         // A missing remote tab leaves the store empty for that id, but the fetch
                         // time is still recorded.
                         if (tab != null) {
                             tabBox.put(tab)
                         }
-                        lastFetchRepository.putTimestamp(single.fetchedAt, query)
+                        lastFetchRepository.putTimestamp(single.timestamp, query)
                     }
                     else -> throw UnsupportedOperationException()
                 }
@@ -109,14 +130,14 @@ class UserCatalogTabStore(
                 // ClassCastException and a null tab throws NullPointerException, and both are
                 // returned as a Failure rather than thrown to the caller.
                 val tab = (output as QueryCacheEntry.SingleCacheEntry).item!!
-                val owner = tab.owner.value
-                val createdAt = tab.createdAt
-                val createdMillis = TimeConversions.toEpochMillis(createdAt.value)
-                val updatedAt = tab.updatedAt
-                val updatedMillis = TimeConversions.toEpochMillis(updatedAt.value)
-                // Both epoch-millisecond and raw forms of createdAt and updatedAt go into the row,
-                // so the converted values and the originals must come from the same tab fields.
-                val row = TabRow(createdMillis, owner, updatedMillis, createdAt.value, updatedAt.value, tab.payload)
+                val owner = tab.userId.id
+                val catalogId = tab.catalogId
+                val catalogHash = IdHasher.hashToLong(catalogId.value)
+                val tabId = tab.id
+                val tabHash = IdHasher.hashToLong(tabId.value)
+                // Both the hashed and the text forms of the catalog and tab ids go into the row (the
+                // table's numeric columns hold the hash of the text, as find and delete match them).
+                val row = UserCatalogTabSupabaseRow(catalogHash, owner, tabHash, catalogId.value, tabId.value, tab.name)
                 supabaseRepository.updateTab(recordId, row)
                 UpdaterResult.Success.Untyped(Any())
             } catch (e: Exception) {
@@ -179,7 +200,7 @@ class UserCatalogTabStore(
                 // The fetch time is read again on every emission, so it follows later saves made
                 // by the writer.
                 val fetchedAt = lastFetchRepository.getTimestamp(query)
-                collector.emit(CatalogQueries.toOutput(LocalData.Collection(collectionQuery, tabs, fetchedAt)))
+                collector.emit(CatalogQueries.toChange(CatalogChange.BulkChange(collectionQuery, tabs, fetchedAt)))
             }
         }
     }
@@ -205,7 +226,7 @@ class UserCatalogTabStore(
                 // Only the first row is used; an empty list yields a Single with a null tab.
                 val tab = tabs.firstOrNull()
                 val fetchedAt = lastFetchRepository.getTimestamp(query)
-                collector.emit(CatalogQueries.toOutput(LocalData.Single(idQuery, tab, fetchedAt)))
+                collector.emit(CatalogQueries.toChange(CatalogChange.SingleChange(idQuery, tab, fetchedAt)))
             }
         }
     }

@@ -169,7 +169,7 @@ import unnamed.TouchActivitySearchBindingImpl;
 import unnamed.TouchActivitySubtitleBindingImpl;
 import unnamed.TouchActivityWatchingBindingImpl;
 import unnamed.TouchAdminPasscodeBindingImpl;
-import unnamed.TouchDebridServiceItemChipBindingImpl;
+import unnamed.ChipBinding;
 import unnamed.TouchEpisodeListBindingImpl;
 import unnamed.TouchFragmentAddMagnetBindingImpl;
 import unnamed.TouchFragmentAddProvisionBindingImpl;
@@ -2489,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHDEBRIDSERVICEITEMCHIP: {
                     if ("layout/touch_debrid_service_item_chip_0".equals(tag)) {
-                        return new TouchDebridServiceItemChipBindingImpl(bindingComponent, view);
+                        return new ChipBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_debrid_service_item_chip is invalid. Received: " + tag);
                 }
