@@ -27,15 +27,15 @@ public final class ActionTask2 implements ValueProvider3 {
             default: {
                 // rename a catalog entry and announce the change
                 final UpdateTabUseCase handler = (UpdateTabUseCase) this.first;
-                final CatalogStore store = handler.store;
+                final TabRowRepository store = handler.repository;
                 final UpdateTabUseCase.Command command = (UpdateTabUseCase.Command) this.second;
-                final CatalogEntry entry = store.find(command.itemId);
+                final UserCatalogTab entry = store.findTab(command.itemId);
                 // Fails if the item is missing from the store, so the command must name an
                 // existing entry.
                 Intrinsics.checkNotNull(entry);
                 final UserId userId = entry.userId;
                 Intrinsics.checkNotNullParameter(userId, "userId");
-                final CatalogId catalogId = entry.catalogId;
+                final UserCatalogId catalogId = entry.catalogId;
                 Intrinsics.checkNotNullParameter(catalogId, "catalogId");
                 final ItemId id = entry.id;
                 Intrinsics.checkNotNullParameter(id, "id");
@@ -44,11 +44,11 @@ public final class ActionTask2 implements ValueProvider3 {
                 final long createdAt = entry.createdAt;
                 final long updatedAt = entry.updatedAt;
                 // Every field except the name is copied, so the timestamps stay as they were.
-                final CatalogEntry renamed = new CatalogEntry(userId, catalogId, id, name, createdAt, updatedAt);
-                handler.store.update(renamed);
-                final UserCatalogRenamed renamedEvent = new UserCatalogRenamed(userId, id);
+                final UserCatalogTab renamed = new UserCatalogTab(userId, catalogId, id, name, createdAt, updatedAt);
+                handler.repository.saveTab(renamed);
+                final UserCatalogTabUpdateEvent renamedEvent = new UserCatalogTabUpdateEvent(userId, id);
                 // The event is posted only after the store update succeeds.
-                handler.bus.post(renamedEvent);
+                handler.eventPublisher.onResult(renamedEvent);
                 return ResultCode.SUCCESS;
             }
             case 2: {
@@ -153,17 +153,17 @@ public final class ActionTask2 implements ValueProvider3 {
             }
             case 1: {
                 final DeleteRowUseCase destinationStore = (DeleteRowUseCase) this.first;
-                final CatalogStore store = destinationStore.store;
+                final TabRowRepository store = destinationStore.repository;
                 final DeleteRowUseCase.Params request = (DeleteRowUseCase.Params) this.second;
-                final CatalogEntry entry = store.find(request.itemId);
+                final UserCatalogTab entry = store.findTab(request.itemId);
                 // The entry is read before removal so its user id is still available for the
                 // event.
                 Intrinsics.checkNotNull(entry);
-                final CatalogStore removeStore = destinationStore.store;
+                final TabRowRepository removeStore = destinationStore.repository;
                 final ItemId itemId = request.itemId;
-                removeStore.remove(itemId);
+                removeStore.deleteTab(itemId);
                 final UserId userId = entry.userId;
-                destinationStore.bus.post(new UserCatalogRemoved(userId, itemId));
+                destinationStore.eventPublisher.onResult(new TabDeletedEvent(userId, itemId));
                 return ResultCode.SUCCESS;
             }
         }

@@ -78,9 +78,11 @@ public final class AppComponent {
     TypedSource eventDispatcherProvider1 = component.eventDispatcherProvider;
     TypedSource cacheServiceProvider = component.cacheServiceProvider;
     packageInstallationStoreProvider = DoubleCheckProvider.of(new PackageServiceProvider(packageManagerProvider, featureSchedulerProvider1, packageReadModelProvider, eventDispatcherProvider1, cacheServiceProvider));
-    // The trailing 1 selects a variant of MediaCommandHandler. The second construction further
-    // down passes 0 with different sources, so the two instances are not interchangeable.
-    featureBinderProvider = DoubleCheckProvider.of(new MediaCommandHandler(actorControllerProvider, packageInstallationStoreProvider, 1));
+    // Kind 1 of the lost switching factory (first commit: MediaCommandHandler(..., 1)), written here
+    // where it is used: FeatureBinder's constructor takes exactly these two features. The kind-0
+    // construction further down has different sources, so the two are not interchangeable.
+    TypedSource<FeatureBinder> featureBinderFactory = () -> new FeatureBinder(actorControllerProvider.get(), packageInstallationStoreProvider.get());
+    featureBinderProvider = DoubleCheckProvider.of(featureBinderFactory);
     TypedSource userReadModelProvider = component.userReadModelProvider;
     TypedSource stateMapperProvider = component.stateMapperProvider;
     TypedSource<CommandHandler2> commandHandlerProvider = component.commandHandlerProvider;
@@ -374,11 +376,13 @@ public final class AppComponent {
     ApiService service2 = component.mediaServiceProvider.get();
     EpisodeMapper episodeMapper = new EpisodeMapper(service2);
     WatchHistoryRepository database5 = component.localDatabaseProvider.get();
-    MovieMapper movieMapper = new MovieMapper(database5);
+    // HistoryEpics' ninth parameter (RecordActionTask reads it as .store.saveMovieWatched).
+    MovieWatchWriter movieMapper = new MovieWatchWriter(database5);
     WatchHistoryRepository database6 = component.localDatabaseProvider.get();
     PlaybackMapper playbackMapper = new PlaybackMapper(database6);
     WatchHistoryRepository database7 = component.localDatabaseProvider.get();
-    ShowMapper showMapper = new ShowMapper(database7);
+    // HistoryEpics' eleventh parameter (RecordActionTask reads it as .store.saveSeasonUnwatched).
+    EpisodeWatchRemover showMapper = new EpisodeWatchRemover(database7);
     WatchHistoryRepository database8 = component.localDatabaseProvider.get();
     WatchMapper watchMapper = new WatchMapper(database8);
     UpdateListener listener = component.updateListenerProvider.get();

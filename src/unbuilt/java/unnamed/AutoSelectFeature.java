@@ -55,9 +55,9 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
         public AutoSelectSession session;
         public final AutoSelectHost host;
-        public final ScrapeSessionProvider scrapeSessionProvider;
+        public final UserScrapeSessionProvider scrapeSessionProvider;
 
-        public AutoSelectExecutor(AutoSelectHost autoSelectHost, ScrapeSessionProvider scrapeSessionProvider) {
+        public AutoSelectExecutor(AutoSelectHost autoSelectHost, UserScrapeSessionProvider scrapeSessionProvider) {
             this.host = autoSelectHost;
             this.scrapeSessionProvider = scrapeSessionProvider;
         }
@@ -75,8 +75,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
             AutoSelectHost autoSelectHost = this.host;
             if (wish instanceof AutoSelectWish.StartAutoSelect) {
                 AutoSelectWish.StartAutoSelect startAutoSelect = (AutoSelectWish.StartAutoSelect) wish;
-                ScrapeSessionProvider provider = this.scrapeSessionProvider;
-                UserScrapeSession currentSession = provider.getSession();
+                UserScrapeSessionProvider provider = this.scrapeSessionProvider;
+                UserScrapeSession currentSession = provider.getState();
                 // A start is honoured only for the session the provider reports as current. With
                 // no current session the compared id is null, so the check fails and nothing is
                 // emitted.
@@ -120,32 +120,32 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 TimerObservable maxDelayTicks = Observable3.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
                 pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
                 MaxDelaySessionLambda maxDelaySessionLambda = new MaxDelaySessionLambda(autoSelectSession, 0);
-                MaxDelayFilterAdapter maxDelayFilterAdapter = new MaxDelayFilterAdapter(0, maxDelaySessionLambda);
+                PredicateAdapter maxDelayFilterAdapter = new PredicateAdapter(0, maxDelaySessionLambda);
                 ObservableConcat maxDelayChecked = new ObservableConcat<>(maxDelayFirst, maxDelayFilterAdapter);
-                TriggerLambdas maxDelayMapping = new TriggerLambdas(1);
-                MaxDelayMapAdapter maxDelayMapAdapter = new MaxDelayMapAdapter(0, maxDelayMapping);
+                MultiCaseFunction maxDelayMapping = new MultiCaseFunction(1);
+                MapperAdapter maxDelayMapAdapter = new MapperAdapter(0, maxDelayMapping);
                 MappedSingle.ForObservable maxDelayMapped = new MappedSingle.ForObservable<>(maxDelayChecked, maxDelayMapAdapter);
-                TriggerSideEffectLambdas maxDelaySideEffect = new TriggerSideEffectLambdas(0);
-                TriggerConsumerAdapter maxDelayConsumer = new TriggerConsumerAdapter(0, maxDelaySideEffect);
+                DispatchingFunction5 maxDelaySideEffect = new DispatchingFunction5(0);
+                FunctionConsumer maxDelayConsumer = new FunctionConsumer(0, maxDelaySideEffect);
                 ObservableDoOnEach maxDelayTrigger = new ObservableDoOnEach<>(maxDelayMapped, maxDelayConsumer, emptyConsumer, emptyAction, emptyAction);
 
                 // Ticks after the maximum delay, repeated with the retry delay.
                 TimerObservable retryTicks = Observable3.interval(settings.maxDelay, settings.retryDelay, unit, scheduler);
-                PollStepLambdas retryStep = new PollStepLambdas(1);
-                RetryConsumerAdapter retryConsumer = new RetryConsumerAdapter(0, retryStep);
+                MappingFunction2 retryStep = new MappingFunction2(1);
+                FunctionConsumer retryConsumer = new FunctionConsumer(0, retryStep);
                 ObservableDoOnEach retryObserved = new ObservableDoOnEach<>(retryTicks, retryConsumer, emptyConsumer, emptyAction, emptyAction);
                 SessionGuardLambdas retryGuard = new SessionGuardLambdas(autoSelectSession, 1);
-                RetryWhileAdapter retryWhileAdapter = new RetryWhileAdapter(0, retryGuard);
+                PredicateAdapter retryWhileAdapter = new PredicateAdapter(0, retryGuard);
                 sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
                 RetrySessionLambda retrySessionLambda = new RetrySessionLambda(autoSelectSession, 0);
-                SessionPredicateAdapter retrySessionFilter = new SessionPredicateAdapter(0, retrySessionLambda);
+                PredicateAdapter retrySessionFilter = new PredicateAdapter(0, retrySessionLambda);
                 ObservableConcat retryChecked = new ObservableConcat<>(retryGuarded, retrySessionFilter);
                 RetryMappingLambda retryMapping = new RetryMappingLambda(0);
-                RetryMapAdapter retryMapAdapter = new RetryMapAdapter(0, retryMapping);
+                MapperAdapter retryMapAdapter = new MapperAdapter(0, retryMapping);
                 MappedSingle.ForObservable retryMapped = new MappedSingle.ForObservable<>(retryChecked, retryMapAdapter);
                 pd1 retryFirst = new pd1<>(retryMapped);
-                TriggerSideEffectLambdas retrySideEffect = new TriggerSideEffectLambdas(1);
-                TriggerConsumerAdapter retryTriggerConsumer = new TriggerConsumerAdapter(1, retrySideEffect);
+                DispatchingFunction5 retrySideEffect = new DispatchingFunction5(1);
+                FunctionConsumer retryTriggerConsumer = new FunctionConsumer(1, retrySideEffect);
                 ObservableDoOnEach retryTriggered = new ObservableDoOnEach<>(retryFirst, retryTriggerConsumer, emptyConsumer, emptyAction, emptyAction);
                 RetryFallbackLambdas retryFallback = new RetryFallbackLambdas(1);
                 Kc1 retryTrigger = new Kc1<>(retryTriggered, retryFallback);
@@ -154,84 +154,84 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // 100 ms.
                 TimerObservable pollTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionStateLambdas pollSessionState = new SessionStateLambdas(autoSelectSession, 1);
-                PollFunctionAdapter pollFilterAdapter = new PollFunctionAdapter(1, pollSessionState);
+                PredicateAdapter pollFilterAdapter = new PredicateAdapter(1, pollSessionState);
                 ObservableConcat pollChecked = new ObservableConcat<>(pollTicks, pollFilterAdapter);
                 pd1 pollFirst = new pd1<>(pollChecked);
-                PollStepLambdas pollStep = new PollStepLambdas(0);
-                PollFunctionAdapter pollMapAdapter = new PollFunctionAdapter(0, pollStep);
+                MappingFunction2 pollStep = new MappingFunction2(0);
+                MapperAdapter pollMapAdapter = new MapperAdapter(0, pollStep);
                 MappedSingle.ForObservable pollMapped = new MappedSingle.ForObservable<>(pollFirst, pollMapAdapter);
                 StepSideEffectLambda pollSideEffect = new StepSideEffectLambda(0);
-                StepConsumerAdapter pollConsumer = new StepConsumerAdapter(0, pollSideEffect);
+                FunctionConsumer pollConsumer = new FunctionConsumer(0, pollSideEffect);
                 ObservableDoOnEach pollTrigger = new ObservableDoOnEach<>(pollMapped, pollConsumer, emptyConsumer, emptyAction, emptyAction);
 
                 TimerObservable sessionTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                PollSessionLambda pollSessionLambda = new PollSessionLambda(autoSelectSession, 0);
-                PollFilterAdapter sessionFilterAdapter = new PollFilterAdapter(0, pollSessionLambda);
+                CaseFunction pollSessionLambda = new CaseFunction(autoSelectSession, 0);
+                PredicateAdapter sessionFilterAdapter = new PredicateAdapter(0, pollSessionLambda);
                 ObservableConcat sessionChecked = new ObservableConcat<>(sessionTicks, sessionFilterAdapter);
                 pd1 sessionFirst = new pd1<>(sessionChecked);
-                PollValueLambdas sessionMapping = new PollValueLambdas(0);
-                ValueFunctionAdapter sessionMapAdapter = new ValueFunctionAdapter(0, sessionMapping);
+                CaseDispatchFunction sessionMapping = new CaseDispatchFunction(0);
+                MapperAdapter sessionMapAdapter = new MapperAdapter(0, sessionMapping);
                 MappedSingle.ForObservable sessionMapped = new MappedSingle.ForObservable<>(sessionFirst, sessionMapAdapter);
                 PollSideEffectLambdas sessionSideEffect = new PollSideEffectLambdas(0);
-                PollConsumerAdapter sessionConsumer = new PollConsumerAdapter(0, sessionSideEffect);
+                FunctionConsumer sessionConsumer = new FunctionConsumer(0, sessionSideEffect);
                 // The four trigger sources, for max delay, retry, poll and session, are merged
                 // into one stream before being mapped against the session.
                 Observable3 merged = Observable3.merge(maxDelayTrigger, retryTrigger, pollTrigger, new ObservableDoOnEach<>(sessionMapped, sessionConsumer, emptyConsumer, emptyAction, emptyAction));
 
-                TriggerSessionLambda triggerSessionLambda = new TriggerSessionLambda(autoSelectSession, 0);
-                TriggerFunctionAdapter triggerMapAdapter = new TriggerFunctionAdapter(0, triggerSessionLambda);
+                MultiActionHandler triggerSessionLambda = new MultiActionHandler(autoSelectSession, 0);
+                MapperAdapter triggerMapAdapter = new MapperAdapter(0, triggerSessionLambda);
                 MappedSingle.ForObservable mergedMapped = new MappedSingle.ForObservable<>(merged, triggerMapAdapter);
                 Observable3 firstTrigger = new pd1<>(mergedMapped);
 
                 // Source counting polls on the same 100 ms interval as the other checks.
                 TimerObservable countTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 CountSessionLambda countSessionLambda = new CountSessionLambda(autoSelectSession, 0);
-                CountMapAdapter countMapAdapter = new CountMapAdapter(0, countSessionLambda);
+                MapperAdapter countMapAdapter = new MapperAdapter(0, countSessionLambda);
                 MappedSingle.ForObservable countMapped = new MappedSingle.ForObservable<>(countTicks, countMapAdapter);
-                TriggerLambdas countFilter = new TriggerLambdas(2);
-                TriggerFunctionAdapter countFilterAdapter = new TriggerFunctionAdapter(1, countFilter);
+                MultiCaseFunction countFilter = new MultiCaseFunction(2);
+                PredicateAdapter countFilterAdapter = new PredicateAdapter(1, countFilter);
                 ObservableConcat countChecked = new ObservableConcat<>(countMapped, countFilterAdapter);
                 pd1 countFirst = new pd1<>(countChecked);
                 CountSideEffectLambdas countSideEffect = new CountSideEffectLambdas(1);
-                CountConsumerAdapter countConsumer = new CountConsumerAdapter(0, countSideEffect);
+                FunctionConsumer countConsumer = new FunctionConsumer(0, countSideEffect);
                 // The count, state and source checks are chained onto the first trigger with C, in
                 // this order.
                 Observable3 withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable stateTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SessionCountLambdas sessionCount = new SessionCountLambdas(autoSelectSession, 1);
-                SessionFunctionAdapter stateMapAdapter = new SessionFunctionAdapter(1, sessionCount);
+                MapperAdapter stateMapAdapter = new MapperAdapter(1, sessionCount);
                 MappedSingle.ForObservable stateMapped = new MappedSingle.ForObservable<>(stateTicks, stateMapAdapter);
-                PollValueLambdas stateFilter = new PollValueLambdas(1);
-                ValueFunctionAdapter stateFilterAdapter = new ValueFunctionAdapter(1, stateFilter);
+                CaseDispatchFunction stateFilter = new CaseDispatchFunction(1);
+                PredicateAdapter stateFilterAdapter = new PredicateAdapter(1, stateFilter);
                 ObservableConcat stateChecked = new ObservableConcat<>(stateMapped, stateFilterAdapter);
                 pd1 stateFirst = new pd1<>(stateChecked);
                 PollSideEffectLambdas stateSideEffect = new PollSideEffectLambdas(1);
-                SideEffectConsumerAdapter stateConsumer = new SideEffectConsumerAdapter(0, stateSideEffect);
+                FunctionConsumer stateConsumer = new FunctionConsumer(0, stateSideEffect);
                 Observable3 withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable sourceTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
                 SourceSessionLambda sourceSessionLambda = new SourceSessionLambda(autoSelectSession, 0);
-                SourceMapAdapter sourceMapAdapter = new SourceMapAdapter(0, sourceSessionLambda);
+                MapperAdapter sourceMapAdapter = new MapperAdapter(0, sourceSessionLambda);
                 MappedSingle.ForObservable sourceMapped = new MappedSingle.ForObservable<>(sourceTicks, sourceMapAdapter);
                 SourceFilterLambda sourceFilter = new SourceFilterLambda(0);
-                SessionPredicateAdapter sourceFilterAdapter = new SessionPredicateAdapter(1, sourceFilter);
+                PredicateAdapter sourceFilterAdapter = new PredicateAdapter(1, sourceFilter);
                 ObservableConcat sourceChecked = new ObservableConcat<>(sourceMapped, sourceFilterAdapter);
                 pd1 sourceFirst = new pd1<>(sourceChecked);
                 SourceSideEffectLambda sourceSideEffect = new SourceSideEffectLambda(0);
-                SourceConsumerAdapter sourceConsumer = new SourceConsumerAdapter(0, sourceSideEffect);
+                FunctionConsumer sourceConsumer = new FunctionConsumer(0, sourceSideEffect);
                 qd1 allTriggers = withState.C(new ObservableDoOnEach<>(sourceFirst, sourceConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 // These three wrappers all hold this session, so finishing, cleanup and
                 // termination apply to this session only, not to whichever one is current later.
-                SessionFinishLambdas sessionFinish = new SessionFinishLambdas(autoSelectSession, 1);
-                SessionGuardAdapter sessionGuardAdapter = new SessionGuardAdapter(1, sessionFinish);
+                UiCallback sessionFinish = new UiCallback(autoSelectSession, 1);
+                PredicateAdapter sessionGuardAdapter = new PredicateAdapter(1, sessionFinish);
                 rd1 guarded = new rd1<>(allTriggers, sessionGuardAdapter);
                 CleanupSessionLambda cleanupLambda = new CleanupSessionLambda(autoSelectSession, 0);
-                CleanupAdapter cleanupAdapter = new CleanupAdapter(0, cleanupLambda);
+                PredicateAdapter cleanupAdapter = new PredicateAdapter(0, cleanupLambda);
                 rd1 cleaned = new rd1<>(guarded, cleanupAdapter);
                 TerminateSessionLambda terminateLambda = new TerminateSessionLambda(autoSelectSession, 0);
-                TerminateAdapter terminateAdapter = new TerminateAdapter(0, terminateLambda);
+                PredicateAdapter terminateAdapter = new PredicateAdapter(0, terminateLambda);
                 rd1 terminated = new rd1<>(cleaned, terminateAdapter);
                 CompletionLambdas completion = new CompletionLambdas(2);
                 // The trigger stream is wrapped with the completion action, and a Waiting effect
@@ -243,11 +243,11 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 Observable3 effects = Observable3.concat(waitingEffects, notWaiting);
                 // The filter is given both this executor and this session. Effects can therefore
                 // be checked against the executor's current session field.
-                CurrentSessionLambda currentSessionLambda = new CurrentSessionLambda(0, this, autoSelectSession);
-                CurrentSessionFilterAdapter currentSessionFilter = new CurrentSessionFilterAdapter(0, currentSessionLambda);
+                LambdaFunction2 currentSessionLambda = new LambdaFunction2(0, this, autoSelectSession);
+                PredicateAdapter currentSessionFilter = new PredicateAdapter(0, currentSessionLambda);
                 ObservableConcat currentEffects = new ObservableConcat<>(effects, currentSessionFilter);
                 EmittedEffectLambda emittedEffect = new EmittedEffectLambda(0);
-                EmittedEffectConsumerAdapter emittedEffectConsumer = new EmittedEffectConsumerAdapter(0, emittedEffect);
+                FunctionConsumer emittedEffectConsumer = new FunctionConsumer(0, emittedEffect);
                 // Emitted effects are delivered on the io scheduler, the same one the disabled
                 // branch uses.
                 return new ObservableDoOnEach<>(currentEffects, emittedEffectConsumer, emptyConsumer, emptyAction, emptyAction).subscribeOn(scheduler);
@@ -538,7 +538,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
         public boolean stopped;
         public final UserScrapeSession.Id scrapeSessionId;
-        public final ScrapeSessionProvider scrapeSessionProvider;
+        public final UserScrapeSessionProvider scrapeSessionProvider;
         public final AutoSelectHost host;
         public final AutoSelectSettings settings;
         /**
@@ -550,7 +550,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
          * Settings are copied from the host here, so the host must be non-null. The uuid argument
          * is not kept.
          */
-        public AutoSelectSession(UUID uuid, UserScrapeSession.Id scrapeSessionId, ScrapeSessionProvider scrapeSessionProvider, AutoSelectHost autoSelectHost) {
+        public AutoSelectSession(UUID uuid, UserScrapeSession.Id scrapeSessionId, UserScrapeSessionProvider scrapeSessionProvider, AutoSelectHost autoSelectHost) {
             Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
             this.scrapeSessionId = scrapeSessionId;
             this.scrapeSessionProvider = scrapeSessionProvider;
@@ -563,7 +563,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
          * missing session never counts as having sources.
          */
         public final int countSources() {
-            UserScrapeSession session = this.scrapeSessionProvider.getSession();
+            UserScrapeSession session = this.scrapeSessionProvider.getState();
             if (!Intrinsics.areEqual(session != null ? session.id : null, this.scrapeSessionId)) {
                 return 0;
             }

@@ -3,7 +3,7 @@ package unnamed
 import org.melvorix.base.objectbox.InfoHashFileObjectBox
 
 // One function object whose behaviour is picked by kind.
-class CaseDispatchFunction(@JvmField val kind: Int) : ActionFunction {
+class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     /**
      * Casts are unchecked per kind: value must have the type the chosen branch expects, or a
      * ClassCastException is thrown.

@@ -32,7 +32,7 @@ public final class CaseFunction implements UnaryFunction {
         switch (caseIndex) {
             case 0: {
                 AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession) target;
-                UserScrapeSession scrapeSession = session.scrapeSource.current();
+                UserScrapeSession scrapeSession = session.scrapeSessionProvider.getState();
                 UserScrapeSession matchingSession = null;
                 // The current session counts only if its id equals the stored one. A missing
                 // current session compares null against scrapeSessionId.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * failed effects into Failure events.
  */
 public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, CatalogFeature.Action, CatalogFeature.Effect, CatalogFeature.State, CatalogFeature.Event> {
-    public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, Function2 actionHandler, Function2 reducer, Function3 errorMapper, Function3 effectProcessor, SchedulersImpl schedulersProvider) {
+    public CatalogFeature(Object initialState, Function0 bootstrapper, Function1 intentMapper, Function2 actionHandler, Function2 reducer, Function3 errorMapper, Function3 effectProcessor, FeatureScheduler schedulersProvider) {
         super(initialState, bootstrapper, intentMapper, actionHandler, reducer, errorMapper, effectProcessor, schedulersProvider);
     }
 
@@ -163,28 +163,28 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
         @Override
         public final Object invoke() {
             EventDispatcher eventDispatcher = this.eventDispatcher;
-            // Each subscription (EmitterBridge.source) gets its own CreatedStream, so settings and scrobble
+            // Each subscription (EmitterBridge.source) gets its own MaybeCreate, so settings and scrobble
             // events are filtered and mapped on separate pipelines before the merge.
             ThrowingAction settingSubscription = EmitterBridge.source(eventDispatcher);
-            CreatedStream settingEvents = new CreatedStream<>(settingSubscription);
+            MaybeCreate settingEvents = new MaybeCreate<>(settingSubscription);
             SettingEventCheck settingCheck = new SettingEventCheck(0);
-            EventCheckAdapter settingFilter = new EventCheckAdapter(0, settingCheck);
-            TransformedStream filteredSettings = new TransformedStream<>(settingEvents, settingFilter);
+            PredicateAdapter settingFilter = new PredicateAdapter(0, settingCheck);
+            FilterObservable filteredSettings = new FilterObservable<>(settingEvents, settingFilter);
             SettingEventToAction settingToAction = new SettingEventToAction(3);
-            ActionMapAdapter settingMapper = new ActionMapAdapter(2, settingToAction);
-            DerivedStream settingActions = new DerivedStream<>(filteredSettings, settingMapper);
+            MapperAdapter settingMapper = new MapperAdapter(2, settingToAction);
+            MappedSingle.ForObservable settingActions = new MappedSingle.ForObservable<>(filteredSettings, settingMapper);
             ThrowingAction scrobbleSubscription = EmitterBridge.source(eventDispatcher);
-            CreatedStream scrobbleEvents = new CreatedStream<>(scrobbleSubscription);
+            MaybeCreate scrobbleEvents = new MaybeCreate<>(scrobbleSubscription);
             ScrobbleEventCheck scrobbleCheck = new ScrobbleEventCheck(2);
-            EventPredicateAdapter scrobbleFilter = new EventPredicateAdapter(1, scrobbleCheck);
-            TransformedStream filteredScrobbles = new TransformedStream<>(scrobbleEvents, scrobbleFilter);
+            PredicateAdapter scrobbleFilter = new PredicateAdapter(1, scrobbleCheck);
+            FilterObservable filteredScrobbles = new FilterObservable<>(scrobbleEvents, scrobbleFilter);
             ScrobbleEventToAction scrobbleToAction = new ScrobbleEventToAction(2);
-            FlatMapAdapter scrobbleMapper = new FlatMapAdapter(3, scrobbleToAction);
-            DerivedStream scrobbleActions = new DerivedStream<>(filteredScrobbles, scrobbleMapper);
+            MapperAdapter scrobbleMapper = new MapperAdapter(3, scrobbleToAction);
+            MappedSingle.ForObservable scrobbleActions = new MappedSingle.ForObservable<>(filteredScrobbles, scrobbleMapper);
             // The startup Load(false) is merged with the setting and scrobble streams, so the
             // first catalog load happens without any user intent and keeps any cached catalogs and
             // tab selection.
-            return EventStream.mergeAll(EventStream.just(new Action.Execute(new Intent.Load(false))), settingActions, scrobbleActions);
+            return Observable3.merge(Observable3.just(new Action.Execute(new Intent.Load(false))), settingActions, scrobbleActions);
         }
     }
 
@@ -288,7 +288,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             tabRequests = new FeatureUsage<>();
             catalogRequests = new FeatureUsage<>();
             RelayFactory catalogsFactory = new RelayFactory<>();
-            CatalogsFetch catalogsFetch = new CatalogsFetch(this, 0);
+            CatalogOrTokenMapper catalogsFetch = new CatalogOrTokenMapper(this, 0);
             catalogsState = catalogsFactory.create(new RelaySource.FromFunction<>(catalogsFetch));
             RelayFactory tabSelectionFactory = new RelayFactory<>();
             TabSelectionFetch tabSelectionFetch = new TabSelectionFetch(this, 0);
@@ -300,43 +300,43 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
          * running stops at its takeUntil, so only the newest catalog or tab selection can reach
          * the reducer.
          */
-        public final RecoveredStream observeSelectedTab(CatalogId catalogId, TabId tabId) {
+        public final Observable3 observeSelectedTab(CatalogId catalogId, TabId tabId) {
             Unit unit = Unit.INSTANCE;
             FeatureUsage<Unit> catalogRequests = this.catalogRequests;
             catalogRequests.onNext(unit);
             // A null catalogId is passed through unchanged; on startup, with no selected tab view
             // yet, both ids are null.
-            Task selectionTask = Tasks.fromSupplier(new SelectCatalogSupplier(0, this, catalogId));
-            SelectedTabLoader tabLoader = new SelectedTabLoader(0, this, tabId);
-            FlatMapAdapter flatMapAdapter = new FlatMapAdapter(2, tabLoader);
+            SingleCreate selectionTask = FlowUtils2.fromCallable(new SelectCatalogSupplier(0, this, catalogId));
+            ActionFunction tabLoader = new ActionFunction(0, this, tabId);
+            MapperAdapter flatMapAdapter = new MapperAdapter(2, tabLoader);
             // a newer catalog request cancels this one
-            EventStream stream = new FlatMappedTask<>(selectionTask, flatMapAdapter).takeUntil(catalogRequests);
+            Observable3 stream = selectionTask.toObservable().flatMap(flatMapAdapter).takeUntil(catalogRequests);
             CatalogResultToEffect resultToEffect = new CatalogResultToEffect(2);
-            MappedStream mapped = stream.map(new MapAdapter(1, resultToEffect));
-            CatalogErrorToEffect errorToEffect = new CatalogErrorToEffect(4);
-            ErrorReturnAdapter errorReturn = new ErrorReturnAdapter(1, errorToEffect);
-            // Errors are turned into an effect by CatalogErrorToEffect instead of ending the
+            Observable3 mapped = stream.map(new MapperAdapter(1, resultToEffect));
+            DispatchingFunction5 errorToEffect = new DispatchingFunction5(4);
+            MapperAdapter errorReturn = new MapperAdapter(1, errorToEffect);
+            // Errors are turned into an effect by DispatchingFunction5 kind 4 instead of ending the
             // stream, so a failed selection does not end the merged Load stream.
-            return new RecoveredStream<>(mapped, errorReturn);
+            return mapped.onErrorReturn(errorReturn);
         }
 
         /**
          * Emitting on tabRequests first cancels any tab load still in flight, so results from an
          * older tab request are dropped instead of overwriting a newer selection.
          */
-        public final RecoveredStream observeTabs(UserId userId, CatalogItem catalog, TabId tabId, List tabs) {
+        public final Observable3 observeTabs(UserId userId, OptionItem catalog, TabId tabId, List tabs) {
             Unit unit = Unit.INSTANCE;
             FeatureUsage<Unit> tabRequests = this.tabRequests;
             tabRequests.onNext(unit);
             // a newer tab request cancels this one
-            EventStream stream = SuspendTasks.launch(new TabSelectionCall(this, userId, catalog, tabId, tabs)).toStream().startWith(new Effect.TabSelectLoad(tabId, null, true, null, 10)).takeUntil(tabRequests);
+            Observable3 stream = FlowUtils2.fromCallable(new CatalogLoadTask(this, userId, catalog, tabId, tabs)).toObservable().startWith(new Effect.TabSelectLoad(tabId, null, true, null, 10)).takeUntil(tabRequests);
             TabResultToEffect resultToEffect = new TabResultToEffect(2);
-            MappedStream mapped = stream.map(new ResultMapAdapter(0, resultToEffect));
-            TabErrorToEffect errorToEffect = new TabErrorToEffect(tabId, 0);
-            FallbackAdapter fallback = new FallbackAdapter(3, errorToEffect);
+            Observable3 mapped = stream.map(new MapperAdapter(0, resultToEffect));
+            ResultDispatcher errorToEffect = new ResultDispatcher(tabId, 0);
+            MapperAdapter fallback = new MapperAdapter(3, errorToEffect);
             // Failures fall back to an effect built from tabId, so the error can be linked to the
             // tab that was requested.
-            return new RecoveredStream<>(mapped, fallback);
+            return mapped.onErrorReturn(fallback);
         }
 
         @Override
@@ -348,7 +348,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             }
             Intent wish = ((Action.Execute) action).wish;
             SelectedTabView selectedTabView = state.selectedTabView;
-            EventStream result;
+            Observable3 result;
             if (wish instanceof Intent.Load) {
                 // Resetting both relays before building the streams means the calls made next
                 // cannot be served from cached values.
@@ -356,15 +356,15 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                     this.tabSelectionState.reset();
                     this.catalogsState.reset();
                 }
-                Task catalogsTask = Tasks.fromSupplier(new CatalogsCall(this, 0));
+                SingleCreate catalogsTask = FlowUtils2.fromCallable(new ResultCallable(this, 0));
                 ActionHandlerFunction handlerFunction = new ActionHandlerFunction(this, 2);
-                StreamFlatMapAdapter flatMapAdapter = new StreamFlatMapAdapter(0, handlerFunction);
-                EventStream catalogsStream = new FlatMappedTask<>(catalogsTask, flatMapAdapter);
-                WorkScheduler scheduler = WorkSchedulers.background;
+                MapperAdapter flatMapAdapter = new MapperAdapter(0, handlerFunction);
+                Observable3 catalogsStream = catalogsTask.toObservable().flatMap(flatMapAdapter);
+                Scheduler scheduler = Schedulers.c;
                 // Catalog loading and the current selection are refreshed in parallel on the
                 // background scheduler. The selected ids come from the state at the time of the
                 // call, so a later state change does not move this load.
-                result = EventStream.merge(
+                result = Observable3.merge(
                         catalogsStream.subscribeOn(scheduler),
                         observeSelectedTab(
                                 selectedTabView != null ? selectedTabView.catalogId : null,
@@ -381,20 +381,20 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                 // and the catalog named by that selection must be in state.catalogs, otherwise
                 // NoSuchElementException is thrown.
                 Objects.requireNonNull(selectedTabView);
-                Iterator<CatalogItem> iterator = state.catalogs.iterator();
-                CatalogItem catalog;
+                Iterator<OptionItem> iterator = state.catalogs.iterator();
+                OptionItem catalog;
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     catalog = iterator.next();
-                } while (!Objects.equals(catalog.id, selectedTabView.catalogId));
+                } while (!Objects.equals(catalog.catalogId, selectedTabView.catalogId));
                 TabId tabId = ((Intent.SelectTab) wish).tabId;
                 result = observeTabs(selectedTabView.userId, catalog, tabId, selectedTabView.tabs);
             }
             // The whole result is subscribed on the background scheduler even when some inner
             // streams already are.
-            return result.subscribeOn(WorkSchedulers.background);
+            return result.subscribeOn(Schedulers.c);
         }
     }
 
@@ -424,7 +424,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                         // result.
                         newState = State.copy(state, false, error, null, null, null, null, null, false, null, 508);
                     } else {
-                        List<CatalogItem> data = Objects.requireNonNull(catalogListLoad.data);
+                        List<OptionItem> data = Objects.requireNonNull(catalogListLoad.data);
                         Settings settings = Objects.requireNonNull(catalogListLoad.settings);
                         // Mask 496 also clears bits 4 and 8, so data and settings replace the
                         // stored ones; a success effect with null data or settings throws here.
@@ -432,7 +432,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                     }
                 }
             } else if (effect instanceof Effect.TabListLoad) {
-                LinkedHashMap loadingMap = MapUtils.toMutableMap(state.loadingMap);
+                LinkedHashMap loadingMap = MapUtils.toLinkedHashMap(state.loadingMap);
                 loadingMap.put(null, Boolean.FALSE);
                 State.copy(state, false, null, null, null, null, null, null, false, loadingMap, 255);
                 Objects.requireNonNull(null);
@@ -473,7 +473,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
     public static final class State {
         public final boolean catalogsLoading;
         public final Throwable catalogsError;
-        public final List<CatalogItem> catalogs;
+        public final List<OptionItem> catalogs;
         public final Settings settings;
         public final List<TabItem> tabs;
         public final SelectedTabView selectedTabView;
@@ -493,7 +493,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             this(false, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, new LinkedHashMap());
         }
 
-        public State(boolean catalogsLoading, Throwable catalogsError, List<CatalogItem> catalogs, Settings settings, List<TabItem> tabs, SelectedTabView selectedTabView, Throwable tabSelectionError, boolean tabSelectionLoading,
+        public State(boolean catalogsLoading, Throwable catalogsError, List<OptionItem> catalogs, Settings settings, List<TabItem> tabs, SelectedTabView selectedTabView, Throwable tabSelectionError, boolean tabSelectionLoading,
                 Map<Object, Boolean> loadingMap) {
             this.catalogsLoading = catalogsLoading;
             this.catalogsError = catalogsError;
@@ -509,7 +509,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             Boolean[] loadingFlags = new Boolean[2];
             loadingFlags[0] = catalogsLoading;
             loadingFlags[1] = tabSelectionLoading;
-            List list = ArrayUtils.asList(loadingFlags);
+            List list = ListUtils.asList(loadingFlags);
             boolean anyLoading = false;
             if (!list.isEmpty()) {
                 for (Object flag : list) {
@@ -520,7 +520,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                 }
             }
             this.anyLoading = anyLoading;
-            derived = Lazies.of(new DerivedValueInit(this, 1));
+            derived = LazyFactory.lazy(new DerivedValueInit(this, 1));
         }
 
         // each set bit of mask keeps the matching field of state instead of the given value
@@ -600,7 +600,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
 
         public static final class CatalogListLoad extends Effect {
             public final boolean loading;
-            public final List<CatalogItem> data;
+            public final List<OptionItem> data;
             public final Throwable error;
             public final Settings settings;
 

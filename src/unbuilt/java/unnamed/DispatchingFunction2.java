@@ -33,10 +33,10 @@ public final class DispatchingFunction2 implements ActionFunction {
             case 0: {
                 Intrinsics.e((Long) arg, "it");
                 AutoSelectFeature.AutoSelectSession target = (AutoSelectFeature.AutoSelectSession) this.target;
-                UserScrapeSession current = target.sessionSource.current();
+                UserScrapeSession current = target.scrapeSessionProvider.getState();
                 // Yields true only while the live session is the one this auto-select was started
                 // for; a null current session gives false.
-                return current != null && Intrinsics.a(current.id, target.sessionId) ? true : false;
+                return current != null && Intrinsics.a(current.id, target.scrapeSessionId) ? true : false;
             }
             case 1: {
                 Throwable error = (Throwable) arg;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchingFunction5 implements ActionFunction {
+public final class DispatchingFunction5 implements UnaryFunction {
 
     public final int caseId;
 

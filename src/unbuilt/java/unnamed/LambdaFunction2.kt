@@ -13,9 +13,10 @@ class LambdaFunction2(private val kind: Int,
     when (kind) {
         0 -> {
             value as AutoSelectFeature.AutoSelectEffect
-            // True when the session's current selection equals the captured selection.
-            return (first as AutoSelectFeature.AutoSelectSession)
-                .selection == second as AutoSelectFeature.Selection
+            // True while the executor's current session is still the captured one (AutoSelectExecutor's
+            // effect filter), so effects of a replaced or stopped session are dropped.
+            return (first as AutoSelectFeature.AutoSelectExecutor)
+                .session == second as AutoSelectFeature.AutoSelectSession
         }
         1 -> {
             val list = value as List<*>

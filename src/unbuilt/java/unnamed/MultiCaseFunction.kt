@@ -16,7 +16,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
             1 -> {
                 p1 as Long
                 // The input value is ignored and the result is always the same constant delay.
-                return AutoSelectSettings.AutoSelectFeature.MAX_DELAY
+                return AutoSelectFeature.AutoSelectReason.MAX_DELAY
             }
             2 -> {
                 p1 as Boolean

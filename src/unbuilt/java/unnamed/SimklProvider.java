@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
+public final class SimklProvider implements BaseExternalAccountSignInFeature.DeviceCodeAccountService, Entity2 {
 
     public final AuthRequestFactory apiClientFactory;
     public final AccountKey providerId;
@@ -79,7 +79,7 @@ public final class SimklProvider implements DeviceCodeAccountService, Entity2 {
     }
 
     @Override
-    public final DeferredValue getDeviceCodeInstructions() {
+    public final BaseObservable getDeviceCodeInstructions() {
         return FlowUtils2.fromCallable(new ProviderTask(this, 1));
     }
 

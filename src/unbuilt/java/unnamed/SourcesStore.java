@@ -10,6 +10,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesStore.Action,
@@ -30,7 +31,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         super(
                 restoreState(timeCapsule),
                 new BootstrapActions(eventDispatcher),
-                new ActionLogger(9),
+                // Every wish goes to the processor wrapped in Execute, the one action that carries a wish.
+                (Function1<Object, Object>) wish -> new Action.Execute((Wish) wish),
                 new ActionProcessor(
                         sessionService, packageReadModel,
                         settingsRepository, scrapedSourcesReadModel,
@@ -574,7 +576,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             FilterObservable fourthFiltered = new FilterObservable<>(
                     new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                    new LambdaFunction2(7, new ItemAccumulator(10)));
+                    new LambdaAdapter.Plain(7, new ItemAccumulator(10)));
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.
@@ -586,7 +588,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         }
     }
 
-    public static final class ActionProcessor implements Function2 {
+    public static final class ActionProcessor implements BiFunction {
         public final SessionService sessionService;
         public final PackageListSource packageService;
         public final SettingsSource settingsRepository;
@@ -694,9 +696,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         result = ObservableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(result, "empty(...)");
                     } else {
-                        Observable3 resumed = new MaybeFromCallable<>(new ResumeCall(2, this, state));
+                        Observable3 resumed = new MaybeFromCallable<>(new ResultCallable3(2, this, state));
                         Observable3 mapped = new MappedSingle.ForObservable<>(resumed,
-                                new LambdaAdapter.Plain(4, new ResumeEffectMapper(16)));
+                                new LambdaAdapter.Plain(4, new ResultMapper3(16)));
                         Observable3 guarded = mapped.doOnNext(new FunctionConsumer(2, new AutoSelectFeature(7)));
                         Observable3 next = ObservableEmpty.INSTANCE;
                         ObjectHelper.requireNonNull(next, "next is null");
@@ -725,21 +727,21 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         new LambdaAdapter.Plain(6, new MediaGatewayCall(2, this, sessionId)));
 
                 Observable3 loaded =
-                        polling.flatMap(new LambdaAdapter.Plain(5, new ObservableLoader(3, this, state)));
+                        polling.flatMap(new LambdaAdapter.Plain(5, new NavigationLambda(3, this, state)));
 
                 // This list is the starting container for the collected polling results. The
                 // collecting stream is given it through a supplier.
                 ArrayList list = new ArrayList<>();
-                CollectorAdapter collector = new CollectorAdapter(new ItemCollector(0), 4);
+                CollectorAdapter collector = new CollectorAdapter(new CombinerFunction(0), 4);
                 Observable3 sessionState =
                         new CollectingObservable<>(loaded, new Functions.JustValue<>(list), collector);
 
                 Observable3 stopResult =
-                        sessionState.B(new SessionStopAdapter(6, new SessionStopCall(1, this, sessionId)));
+                        sessionState.B(new SessionStopAdapter(6, new LambdaFunction2(1, this, sessionId)));
 
                 Observable3 stopped = new ObservableDoOnEach<Object>(
                         stopResult,
-                        new StopResultConsumer(4, new StopResultHandler(13)),
+                        new FunctionConsumer(4, new StopResultHandler(13)),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
@@ -747,7 +749,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
                 result = new ObservableDoOnEach<Object>(
                         new Observable3<Object>(stopped,
-                                new LambdaAdapter.Plain(7, new CompletionMapper(16))
+                                new LambdaAdapter.Plain(7, new ResultMapper2(16))
                         ),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_CONSUMER,
@@ -767,7 +769,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
          */
         public ObservableDoOnEach scrapeSources(MediaId2 mediaId) {
             Observable3 jobs = CoreHelpers.toDeferred(
-                    new ScrapeStartCall(this, mediaId, 1));
+                    new ResultTask2(this, mediaId, 1));
 
             Observable3 result = jobs.k(new FlatMapAdapter(3, new ItemAccumulator(9)));
 
@@ -904,14 +906,14 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         Object found = null;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (Intrinsics.areEqual(((PlaybackQueueItem) item).mediaId, mediaId)) {
+                            if (Intrinsics.areEqual(((MediaQueueItem) item).mediaId, mediaId)) {
                                 found = item;
                                 break;
                             }
                         }
 
                         if (found != null) {
-                            service.stopSession(((PlaybackQueueItem) found).source);
+                            service.stopSession(((MediaQueueItem) found).source);
                             removeResult = new Outcome.Success<>(ResultCode.SUCCESS);
                         } else {
                             removeResult = new Outcome.Success<>(ResultCode.REJECTION);
@@ -921,7 +923,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                     }
                 }
             } catch (Exception e) {
-                SourcesLogger.instance.getClass();
+                ErrorLogger.INSTANCE.getClass();
             }
         }
         // Runs whether or not a session was stopped.

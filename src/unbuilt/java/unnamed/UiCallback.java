@@ -144,7 +144,7 @@ public final class UiCallback implements UnaryFunction {
             case 1: {
                 Intrinsics.checkNotNullParameter((AutoSelectFeature.AutoSelectEffect)object, "it");
                 AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession)this.owner;
-                ActiveScrape activeScrape = session.scrapeSource.current();
+                UserScrapeSession activeScrape = session.scrapeSessionProvider.getState();
                 // True while the active scrape differs from this session's, including when no
                 // scrape is active.
                 return !Intrinsics.areEqual(activeScrape != null ? activeScrape.id : null, session.scrapeSessionId);

@@ -1,21 +1,20 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
- * Renames one of a user's catalogs in the catalog store and then posts UserCatalogRenamed on the
- * event bus. TableStore's action handler runs it through ActionTask2 kind 3 (DispatchTask2 kind 4),
- * which holds the steps.
+ * Renames one of the user's catalog tabs in the user-catalog repository and then publishes
+ * UserCatalogTabUpdateEvent, so the table reloads the tab. TableStore's action handler runs it
+ * through ActionTask2 kind 3 (DispatchTask2 kind 4), which holds the steps; AppComponent builds it
+ * from the event publisher and the repository, like the table's other use cases.
  */
 public final class UpdateTabUseCase {
-    public final CatalogStore store;
-    public final EventBus bus;
+    public final ResultCallback2 eventPublisher;
+    public final TabRowRepository repository;
 
-    public UpdateTabUseCase(CatalogStore store, EventBus bus) {
-        Intrinsics.checkNotNullParameter(store, "store");
-        Intrinsics.checkNotNullParameter(bus, "bus");
-        this.store = store;
-        this.bus = bus;
+    public UpdateTabUseCase(ResultCallback2 eventPublisher, TabRowRepository repository) {
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.eventPublisher = eventPublisher;
+        this.repository = repository;
     }
 
     /** The catalog to rename and its new name. */
