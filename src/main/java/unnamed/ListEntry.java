@@ -40,6 +40,11 @@ public class ListEntry {
     public final ArrayList<VideoLink> videos = new ArrayList<>();
     public final ArrayList<Rating2> ratings = new ArrayList<>();
     public final ArrayList<OwnedName> genres = new ArrayList<>();
+    /**
+     * The rankings the list gave the entry (SortFilter: watchers, rank), in the order added; the
+     * thumbnail screen shows the first. Typed Object while SortFilter waits outside the build.
+     */
+    public final ArrayList<Object> sortFilters = new ArrayList<>();
 
     public ListEntry(NamedPair source, String id, String url, MediaType4 mediaType) {
         this.source = source;
@@ -121,6 +126,13 @@ public class ListEntry {
          */
         public final void addRating(Rating2 rating) {
             entry.ratings.add(rating);
+        }
+
+        /**
+         * Adds a ranking of the entry (a SortFilter); earlier ones stay first.
+         */
+        public final void setSortFilter(Object sortFilter) {
+            entry.sortFilters.add(sortFilter);
         }
 
         /**

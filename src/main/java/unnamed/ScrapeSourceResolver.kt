@@ -11,7 +11,9 @@ class ScrapeSourceResolver(
     val objectBoxScrapedSourceRepository: ScrapedSourceRepository3,
     val objectBoxSubtitleRepository: ObjectBoxSubtitleRepository,
     val resolveServiceImpl: ResolverSet,
-    val playbackRepository: PlaybackRepository
+    val playbackRepository: PlaybackRepository,
+    val sessionProvider: UserScrapeSessionProvider,
+    val unpacker: ScrapedSourceUnpacker
 ) : ItemListFactory, ScrapedSourcesReadModel {
 
     override fun createItems(movieOrEpisodeId: MediaId2): ArrayList<MagnetView> {
@@ -111,4 +113,11 @@ class ScrapeSourceResolver(
 
         return Fetcher2(details, activeJobEntities)
     }
+
+    /** The session is the sources screen's (StateHolder2, kept in step with SourcesStore), not a stored one. */
+    override fun getCurrent(): UserScrapeSession? = sessionProvider.state
+
+    // GUESS: preparing is the first step of JobScheduler's per-source pipeline, unpacking, run now for this source
+    // (resolve and metadata read its result); a source already unpacked is skipped by the unpacker itself.
+    override fun prepare(id: ScrapedSourceId) = unpacker.a(UnpackCommand(id))
 }

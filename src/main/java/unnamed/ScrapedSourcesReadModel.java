@@ -8,4 +8,10 @@ public interface ScrapedSourcesReadModel {
     ScrapedSourceView resolveDetail(ScrapedSourceId id);
 
     Fetcher2 loadScrapeState(MediaId2 movieOrEpisodeId);
+
+    /** The scrape session running now, or null: SourceActionFeature prepares one of its sources. */
+    UserScrapeSession getCurrent();
+
+    /** First step of readying one source for an action (SourceActionFeature), before its scrape and link resolve. */
+    void prepare(ScrapedSourceId id);
 }

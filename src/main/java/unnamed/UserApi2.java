@@ -1,12 +1,12 @@
 package unnamed;
 
 import retrofit2.http.GET;
-import retrofit2.Call;
 
 /**
- * Remote endpoint for the current user record.
+ * Remote endpoint for the current user record: AllDebrid's GET user (AllDebridClient.getLinkService), answered in
+ * AllDebrid's envelope with the account under data.user.
  */
 public interface UserApi2 {
     @GET("user")
-    Call<UserResponse> getUser();
+    ApiCall<UserInfoStore> getUser();
 }

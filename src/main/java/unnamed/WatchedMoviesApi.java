@@ -4,12 +4,11 @@ import retrofit2.http.Query;
 import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import retrofit2.Call;
 
 /**
  * Endpoint returning a page of watched movies for the period given in the path.
  */
 public interface WatchedMoviesApi {
     @GET("movies/watched/{period}")
-    Call<List<MovieItem>> getWatchedMovies(@Path("period") TimePeriod period, @Query("page") Integer page, @Query("limit") Integer limit, @Query(encoded = true, value = "extended") Extended extended);
+    ApiCall<List<MovieItem>> getWatchedMovies(@Path("period") TimePeriod period, @Query("page") Integer page, @Query("limit") Integer limit, @Query(encoded = true, value = "extended") Extended extended);
 }

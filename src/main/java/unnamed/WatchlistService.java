@@ -4,7 +4,6 @@ import retrofit2.http.Query;
 import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import retrofit2.Call;
 
 public interface WatchlistService {
 
@@ -13,12 +12,12 @@ public interface WatchlistService {
      * URL-safe.
      */
     @GET("users/{username}/watchlist/shows/{sort}")
-    Call<List<HistoryEntry2>> getShowWatchlist(
+    ApiCall<List<HistoryEntry2>> getShowWatchlist(
             @Path("username") UserListRef userListRef, @Path("sort") String sort,
             @Query(value = "extended", encoded = true) Extended extended);
 
     @GET("users/{username}/watchlist/movies/{sort}")
-    Call<List<HistoryEntry2>> getMovieWatchlist(
+    ApiCall<List<HistoryEntry2>> getMovieWatchlist(
             @Path("username") UserListRef userListRef, @Path("sort") String sort,
             @Query(value = "extended", encoded = true) Extended extended);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Splits an AC-4 stream into frames: state 0 hunts for sync, 1 collects a 16-byte header, 2 copies
  * the frame body.
@@ -19,7 +21,7 @@ public final class Ac4Reader implements EventListener {
      * writing share one array.
      */
     public final BitReader headerScratch = new BitReader(new byte[16], 16);
-    public final ByteSource headerBuffer = new ByteSource(headerScratch.buffer);
+    public final ParsableByteArray headerBuffer = new ParsableByteArray(headerScratch.buffer);
     public int state = 0;
 
     public Ac4Reader(String language) {
@@ -30,14 +32,14 @@ public final class Ac4Reader implements EventListener {
     }
 
     @Override
-    public final void onRequest(ByteSource input) {
+    public final void onRequest(ParsableByteArray input) {
         CoreHelpersKt.checkStateNotNull(trackOutput);
-        while (input.bytesRemaining() > 0) {
+        while (input.bytesLeft() > 0) {
             int state = this.state;
-            ByteSource headerBuffer = this.headerBuffer;
+            ParsableByteArray headerBuffer = this.headerBuffer;
 
             if (state == 0) {
-                while (input.bytesRemaining() > 0) {
+                while (input.bytesLeft() > 0) {
                     if (!syncSeen) {
                         // Sync is 172 followed by 64 or 65; a repeated 172 keeps the first-byte
                         // match alive.
@@ -48,7 +50,7 @@ public final class Ac4Reader implements EventListener {
                         if (v == 64 || v == 65) {
                             int flag = (v == 65) ? 1 : 0;
                             this.state = 1;
-                            byte[] headerBytes = headerBuffer.data;
+                            byte[] headerBytes = headerBuffer.getData();
                             // Rewrites the two sync bytes already consumed so the stored header
                             // starts at byte 0.
                             headerBytes[0] = -84;
@@ -64,9 +66,9 @@ public final class Ac4Reader implements EventListener {
                     }
                 }
             } else if (state == 1) {
-                byte[] headerBytes = headerBuffer.data;
+                byte[] headerBytes = headerBuffer.getData();
                 // Input may end mid-header; bytesRead carries progress across calls.
-                int length = Math.min(input.bytesRemaining(), 16 - this.bytesRead);
+                int length = Math.min(input.bytesLeft(), 16 - this.bytesRead);
 
                 input.readBytes(headerBytes, bytesRead, length);
 
@@ -102,7 +104,7 @@ public final class Ac4Reader implements EventListener {
                     this.state = 2;
                 }
             } else if (state == 2) {
-                int length = Math.min(input.bytesRemaining(), frameSize - bytesRead);
+                int length = Math.min(input.bytesLeft(), frameSize - bytesRead);
                 trackOutput.writeSideData(length, input);
                 bytesRead += length;
                 if (bytesRead == frameSize) {

@@ -148,14 +148,14 @@ public final class ActionFunction implements UnaryFunction {
         Pair pair = (Pair)object;
         Intrinsics.checkNotNullParameter(pair, "catalogToSelect");
         CatalogFeature.ActionHandler actionHandler = (CatalogFeature.ActionHandler)this.first;
-        OptionItem optionItem = actionHandler.catalogReadModel.getCollection((CatalogId)pair.second);
-        List list = (List)actionHandler.tabSelectionState.get(pair.second);
+        CatalogView optionItem = actionHandler.catalogReadModel.getCollection((CatalogId)pair.second);
+        List list = (List)actionHandler.tabSelectionState.getUnchecked(pair.second);
         TabId tabId = (TabId)this.second;
         // With no explicit tab, the tab last stored in user preferences for this catalog is used,
         // or null when none is stored.
         if (tabId == null) {
             CatalogId catalogId = (CatalogId)pair.second;
-            UserPreferences userPreferences = (UserPreferences)actionHandler.userPreferences;
+            UserPreferences userPreferences = (UserPreferences)actionHandler.catalogSource;
             UserId userId = (UserId)pair.first;
             userPreferences.getClass();
             Intrinsics.checkNotNullParameter(userId, "userId");
@@ -178,7 +178,7 @@ public final class ActionFunction implements UnaryFunction {
             if (catalogTabView == null) {
                 catalogTabView = (CatalogTabView)CollectionUtils.firstOrNull(list);
             }
-            if (catalogTabView != null) return actionHandler.loadTab((UserId)pair.first, optionItem, catalogTabView.catalogTabId, list);
+            if (catalogTabView != null) return actionHandler.observeTabs((UserId)pair.first, optionItem, catalogTabView.catalogTabId, list);
             // With no tabs at all, emits a selection with no tab and an empty list instead of
             // loading.
             return Observable3.just(new CatalogFeature.Effect.CatalogSelectLoad((CatalogId)pair.second, new SelectedTabView((UserId)pair.first, (CatalogId)pair.second, null, EmptyList.INSTANCE)));

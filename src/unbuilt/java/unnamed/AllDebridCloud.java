@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
+import retrofit2.Retrofit;
 
 import java.time.Instant;
 
@@ -99,7 +100,9 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
         // Holds the profile of the current API key only
         CacheBuilder cacheConfig = CacheBuilder.newBuilder();
         cacheConfig.maximumSize(1L);
-        this.profileCache = cacheConfig.build(CacheLoader.from(new ProfileLoader(this, 0)));
+        // GUESS: the lost loader (ProfileLoader kind 0) reads the account of the client's current key (GET user).
+        this.profileCache = cacheConfig.build(CacheLoader.from((com.google.common.base.Function<Object, UserProfile2>) key ->
+                ((UserInfoStore) apiClient.getLinkService().getUser().execute().body).data.user));
 
         this.sourceName = "AllDebrid";
         this.serviceKey = new ResolverSource("alldebrid");
@@ -228,7 +231,7 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
         if (data.isCacheKey()) {
             // File download link
             String[] fileIds = {data.asCacheKey().source.uri};
-            ApiRetrofit retrofit = apiClient.getRetrofit();
+            Retrofit retrofit = apiClient.getRetrofit();
             Intrinsics.b(retrofit);
             Object service = retrofit.create(LinkService.class);
             // Only the first link info is used; any missing level of the response ends in
@@ -645,7 +648,7 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
      * Throws unless the service returns an immediate link; delayed links are refused.
      */
     public final HostFileList.Entry unlockLink(String downloadLink) {
-        ApiRetrofit retrofit = apiClient.getRetrofit();
+        Retrofit retrofit = apiClient.getRetrofit();
         Intrinsics.b(retrofit);
         Object service = retrofit.create(LinkService.class);
         ApiResponse response = (HostFileList) ((LinkService) service).unlockLink(downloadLink).execute().body;

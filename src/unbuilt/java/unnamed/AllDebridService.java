@@ -47,7 +47,7 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
         // Only ApiKeyCredential is accepted here. Any other credential type throws
         // ClassCastException.
         AllDebridClient createClient = createClient(((Credential.ApiKeyCredential) credential).key);
-        Object b1 = createClient.getLinkService().user().execute().b;
+        Object b1 = createClient.getLinkService().getUser().execute().body;
         Mv0.b(b1);
         UserInfoStore.UserHolder data = ((UserInfoStore) b1).data;
         UserId userId = new UserId("");

@@ -546,7 +546,8 @@ public final class AppComponent {
     TableStore.StateReducer reducer = new TableStore.StateReducer();
     TableStore.NoOpMapper noOpMapper = new TableStore.NoOpMapper();
     TableStore.EventMapper eventMapper = new TableStore.EventMapper();
-    TableSource tableSource = new TableSource(16);
+    // DispatchingFunction5's kind 16 is the table store's wish-to-action mapper (Command -> Action.Execute).
+    DispatchingFunction5 tableSource = new DispatchingFunction5(16);
     return new TableStore(state, initialEvents, tableSource, actionHandler, reducer, noOpMapper, eventMapper, featureScheduler);
   }
 
@@ -572,9 +573,11 @@ public final class AppComponent {
    */
   public final UsersStore usersStore() {
     ServiceProvider2 component = this.component;
-    ProfileDao profileDao = component.profileDaoProvider.get();
-    ProfileDataSource dataSource = new ProfileDataSource(profileDao);
-    ProfileRepository profileRepository = new ProfileRepository(dataSource);
+    // UsersStore.ActionHandler's first part is a LoggerHolder20 whose listener it casts to SupabaseLogger, which is
+    // built over the backend's client factory: the hub's three steps under those names.
+    ClientFactory profileDao = component.supabaseClientFactoryProvider.get();
+    SupabaseLogger dataSource = new SupabaseLogger(profileDao);
+    LoggerHolder20 profileRepository = new LoggerHolder20(dataSource);
     UserReadModel user = component.userReadModelProvider.get();
     UserAccessService access = component.userAccessServiceProvider.get();
     ServerClient serverClient = component.serverClientProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import java.util.ArrayList;
 import java.util.zip.Inflater;
 
@@ -7,24 +9,24 @@ import java.util.zip.Inflater;
  * Parses projection mesh atoms; any malformed or oversized field makes the whole result null.
  */
 public final class AtomParser {
-    public static ArrayList<ProjectionData.MeshData> parseAtoms(ByteSource data) {
-        ByteSource source = data;
+    public static ArrayList<ProjectionData.MeshData> parseAtoms(ParsableByteArray data) {
+        ParsableByteArray source = data;
         // A nonzero first byte is rejected; the following seven bytes are skipped.
         if (data.readUnsignedByte() != 0) {
             return null;
         }
-        data.skip(7);
+        data.skipBytes(7);
         int encoding = data.readInt();
         // Two accepted encodings: deflated, inflated first, or raw; anything else is rejected.
         if (encoding == 1684433976) {
             // raw deflate payload, inflated into a separate buffer
-            source = new ByteSource();
+            source = new ParsableByteArray();
             // Inflater(true) expects raw deflate without a zlib header; end() frees native memory
             // even on failure.
             Inflater inflater = new Inflater(true);
             boolean inflated;
             try {
-                inflated = AppConstants.inflate(data, source, inflater);
+                inflated = Util.inflate(data, source, inflater);
             } finally {
                 inflater.end();
             }
@@ -35,8 +37,8 @@ public final class AtomParser {
             return null;
         }
         ArrayList<ProjectionData.MeshData> arrayList = new ArrayList<>();
-        int position = source.position;
-        int limit = source.limit;
+        int position = source.getPosition();
+        int limit = source.limit();
         while (position < limit) {
             // Atom size includes its header; a size that doesn't advance or overruns the limit
             // aborts.
@@ -69,9 +71,9 @@ public final class AtomParser {
                 // Index width is ceil(log2(2n)); for 100 coordinates that is ceil(log2 200) = 8
                 // bits.
                 int coordinateIndexBits = (int) Math.ceil(Math.log(coordinateCount * 2.0) / log2);
-                byte[] bytes = source.data;
+                byte[] bytes = source.getData();
                 BitReader bits = new BitReader(bytes, bytes.length);
-                bits.setPosition(source.position * 8);
+                bits.setBitPos(source.getPosition() * 8);
                 // Each vertex holds five floats: three position and two texture coordinates.
                 float[] vertices = new float[vertexCount * 5];
                 int[] lastIndices = new int[5];
@@ -92,7 +94,7 @@ public final class AtomParser {
                     }
                 }
                 // Rounds the bit position up to a byte boundary, e.g. 13 becomes 16.
-                bits.setPosition(bits.getPosition() + 7 & ~7);
+                bits.setBitPos(bits.getBitPos() + 7 & ~7);
                 int partCount = bits.readBits(32);
                 ProjectionData.MeshPart[] parts = new ProjectionData.MeshPart[partCount];
                 for (int i = 0; i < partCount; i++) {

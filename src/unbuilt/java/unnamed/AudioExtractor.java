@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.IOException;
 
 /**
@@ -12,13 +13,13 @@ public final class AudioExtractor  implements Extractor {
   private static final int MAX_PACKET_SIZE = 2 * 8192;
 
   public final Ac4Reader reader;
-  public final ByteSource buffer;
+  public final ParsableByteArray buffer;
 
   public boolean headerWritten;
 
   public AudioExtractor() {
     reader = new Ac4Reader(null);
-    buffer = new ByteSource(MAX_PACKET_SIZE);
+    buffer = new ParsableByteArray(MAX_PACKET_SIZE);
   }
 
   @Override
@@ -36,13 +37,13 @@ public final class AudioExtractor  implements Extractor {
   @Override
   public boolean sniff(ExtractorInput input) throws IOException {
     int startPos = 0;
-    ByteSource scratch = new ByteSource(10);
+    ParsableByteArray scratch = new ParsableByteArray(10);
     ExtractorInput2 peekInput;
 
     // Skip any leading ID3 tags.
     while(true) {
       peekInput = (ExtractorInput2) input;
-      peekInput.peekFully(scratch.data, 0, 10, false);
+      peekInput.peekFully(scratch.getData(), 0, 10, false);
       scratch.setPosition(0);
       if (scratch.readUnsignedInt24() != 4801587) {
         break;
@@ -66,7 +67,7 @@ public final class AudioExtractor  implements Extractor {
 
       while(true) {
         int syncBytes = 7;
-        peekInput.peekFully(scratch.data, 0, 7, false);
+        peekInput.peekFully(scratch.getData(), 0, 7, false);
         scratch.setPosition(0);
         int syncWord = scratch.readUnsignedShort();
         // Both accepted sync words count as a frame start; any other value moves the search on by
@@ -91,7 +92,7 @@ public final class AudioExtractor  implements Extractor {
           return true;
         }
 
-        byte[] data = scratch.data;
+        byte[] data = scratch.getData();
         int frameSize;
         if (data.length < 7) {
           frameSize = -1;
@@ -143,7 +144,7 @@ public final class AudioExtractor  implements Extractor {
       ExtractorInput2 extractorInput = (ExtractorInput2)input;
     // Returns -1 at end of input; otherwise it hands up to 16384 bytes to the reader and asks to
     // be called again.
-    int bytesRead = extractorInput.read(buffer.data, 0, MAX_PACKET_SIZE);
+    int bytesRead = extractorInput.read(buffer.getData(), 0, MAX_PACKET_SIZE);
     if (bytesRead == -1) {
       return -1;
     }

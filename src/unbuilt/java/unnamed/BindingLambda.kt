@@ -26,19 +26,7 @@ class BindingLambda(
                 Unit
             }
             // Kind 2 (ExternalAccountCredentialStore's reader) moved to its only use site, the store.
-            1 -> {
-                val error = p0 as Throwable
-                val handler: CatalogFeature.ActionHandler = owner as CatalogFeature.ActionHandler
-                val request: CatalogRequest = extra as CatalogRequest
-                // A failed catalog load still carries the current preferences for the request, so
-                // the effect has settings alongside the error.
-                CatalogFeature.Effect.CatalogListLoad(
-                    error = error,
-                    preferences = with(handler.settingsSource) {
-                        getPreferences(request)
-                    }
-                )
-            }
+            // Kind 1 (CatalogFeature's catalog-list load failure) moved to its only use, CatalogFeature.ActionHandler.
             0 -> {
                 val binder = p0 as LifecycleBinder
                 val features: UiFeatures = owner as UiFeatures

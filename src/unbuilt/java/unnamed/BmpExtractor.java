@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -12,12 +13,12 @@ public final class BmpExtractor implements Extractor {
     public final FixedSizeExtractor delegate = new FixedSizeExtractor(16973, 2, "image/bmp");
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, InterruptedIOException, IOExceptionAlt, LoaderHost.ParserFailure, DecoderHost.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.delegate.read(input, seekPosition);
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, LoaderHost.ParserFailure, DecoderHost.DecoderFailure, UdpSource.UdpSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.delegate.sniff(input);
     }
 

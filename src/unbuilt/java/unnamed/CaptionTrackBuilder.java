@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class CaptionTrackBuilder {
         this.outputs = new TrackOutput2[formats.size()];
     }
 
-    public final void parseSei(long timeUs, ByteSource data) {
+    public final void parseSei(long timeUs, ParsableByteArray data) {
         // Needs 9 bytes: two 4-byte ints and a type byte.
         if (data.bytesLeft() >= 9) {
             int startCode = data.readInt();

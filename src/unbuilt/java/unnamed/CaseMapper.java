@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.text.MatchResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
 
 /**
  * One function class for many lambdas; caseId picks the body, and any unlisted id falls through to
@@ -77,35 +75,7 @@ public final class CaseMapper implements UnaryFunction {
                 Credential credential = (Credential) input;
                 Intrinsics.e(credential, "it");
                 return credential;
-            case 15:
-                CacheEntry5 cacheEntry = (CacheEntry5) input;
-                Intrinsics.e(cacheEntry, "it");
-                Logger4 logger = UserCatalogMapper.log;
-                boolean isCollection = cacheEntry instanceof CacheEntry5.CollectionEntry;
-                UserCatalogRowObjectBox singleRow = null;
-                if (isCollection) {
-                    CacheEntry5.CollectionEntry collectionEntry = (CacheEntry5.CollectionEntry) cacheEntry;
-                    Iterable iterable = collectionEntry.items;
-                    // The size hint falls back to 10 when the iterable's size is unknown.
-                    int sizeOrDefault = CollectionUtilsKt.sizeOrDefault(iterable, 10);
-                    ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(sizeOrDefault);
-                    for (Object record : iterable) {
-                        // Every row is stamped with the collection's fetchedAt, not its own.
-                        rows.add(UserCatalogMapper.recordToRow((UserCatalogRow) record, collectionEntry.fetchedAt));
-                    }
-                    return new CacheEntry2.Collection2(collectionEntry.key, rows, collectionEntry.fetchedAt);
-                } else if (cacheEntry instanceof CacheEntry5.SingleItemEntry) {
-                    CacheEntry5.SingleItemEntry singleItemEntry = (CacheEntry5.SingleItemEntry) cacheEntry;
-                    long fetchedAt = singleItemEntry.fetchedAt;
-                    UserCatalogRow userCatalogRow = singleItemEntry.item;
-                    // An entry with no item still yields a Single, holding a null row.
-                    if (userCatalogRow != null) {
-                        singleRow = UserCatalogMapper.recordToRow(userCatalogRow, fetchedAt);
-                    }
-                    return new CacheEntry2.Single(singleItemEntry.key, singleRow, fetchedAt);
-                } else {
-                    throw new NoWhenBranchException();
-                }
+            // Kind 15 (the user-catalog row store's converter from fetched records to local rows) moved to UserCatalogRowStore.kt, its only use.
             // Kind 16 (the users store's load failure) moved to its only use, UsersStore.
             case 17:
                 Event event = (Event) input;

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import java.util.ArrayList;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -167,18 +170,24 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             // events are filtered and mapped on separate pipelines before the merge.
             ThrowingAction settingSubscription = EmitterBridge.source(eventDispatcher);
             MaybeCreate settingEvents = new MaybeCreate<>(settingSubscription);
-            SettingEventCheck settingCheck = new SettingEventCheck(0);
+            // Written here for the missing lambda classes SettingEventCheck kind 0 / SettingEventToAction kind 3: a
+            // user's preference change (CommandHandler2 publishes UserPreferenceChangedEvent; Settings is read from
+            // those preferences) reloads the catalog list and settings. GUESS: Load(false), the cached lookups stay.
+            Function1<Object, Boolean> settingCheck = event -> event instanceof UserPreferenceChangedEvent;
             PredicateAdapter settingFilter = new PredicateAdapter(0, settingCheck);
             FilterObservable filteredSettings = new FilterObservable<>(settingEvents, settingFilter);
-            SettingEventToAction settingToAction = new SettingEventToAction(3);
+            UnaryFunction<Object, Object> settingToAction = event -> new Action.Execute(new Intent.Load(false));
             MapperAdapter settingMapper = new MapperAdapter(2, settingToAction);
             MappedSingle.ForObservable settingActions = new MappedSingle.ForObservable<>(filteredSettings, settingMapper);
             ThrowingAction scrobbleSubscription = EmitterBridge.source(eventDispatcher);
             MaybeCreate scrobbleEvents = new MaybeCreate<>(scrobbleSubscription);
-            ScrobbleEventCheck scrobbleCheck = new ScrobbleEventCheck(2);
+            // Written here for the missing lambda classes ScrobbleEventCheck kind 2 / ScrobbleEventToAction kind 2.
+            // GUESS: the linked tracker accounts (AccountEvent: Trakt, Simkl, MAL) decide which catalogs and tabs
+            // there are, so a link or unlink reloads them with the cached lookups dropped.
+            Function1<Object, Boolean> scrobbleCheck = event -> event instanceof AccountEvent;
             PredicateAdapter scrobbleFilter = new PredicateAdapter(1, scrobbleCheck);
             FilterObservable filteredScrobbles = new FilterObservable<>(scrobbleEvents, scrobbleFilter);
-            ScrobbleEventToAction scrobbleToAction = new ScrobbleEventToAction(2);
+            UnaryFunction<Object, Object> scrobbleToAction = event -> new Action.Execute(new Intent.Load(true));
             MapperAdapter scrobbleMapper = new MapperAdapter(3, scrobbleToAction);
             MappedSingle.ForObservable scrobbleActions = new MappedSingle.ForObservable<>(filteredScrobbles, scrobbleMapper);
             // The startup Load(false) is merged with the setting and scrobble streams, so the
@@ -272,8 +281,9 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
         public final FeatureUsage<Unit> tabRequests;
         public final FeatureUsage<Unit> catalogRequests;
 
-        public final Relay.Output catalogsState;
-        public final Relay.Output tabSelectionState;
+        // Guava caches (as CatalogRowsPresenter's rows per tab): a catalog and a catalog's tabs by CatalogId.
+        public final LoadingCache catalogsState;
+        public final LoadingCache tabSelectionState;
 
         /**
          * Both relays are built here, before any invoke call, so Load with invalidatingCache can
@@ -287,12 +297,12 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             this.settingsSource = settingsSource;
             tabRequests = new FeatureUsage<>();
             catalogRequests = new FeatureUsage<>();
-            RelayFactory catalogsFactory = new RelayFactory<>();
             CatalogOrTokenMapper catalogsFetch = new CatalogOrTokenMapper(this, 0);
-            catalogsState = catalogsFactory.create(new RelaySource.FromFunction<>(catalogsFetch));
-            RelayFactory tabSelectionFactory = new RelayFactory<>();
-            TabSelectionFetch tabSelectionFetch = new TabSelectionFetch(this, 0);
-            tabSelectionState = tabSelectionFactory.create(new RelaySource.FromFunction<>(tabSelectionFetch));
+            catalogsState = CacheBuilder.newBuilder().build(CacheLoader.from(catalogsFetch::apply));
+            // Written here for the missing lambda class TabSelectionFetch kind 0: a catalog's tabs, which
+            // ActionFunction's catalog selection reads through this cache.
+            tabSelectionState = CacheBuilder.newBuilder().build(CacheLoader.from(
+                    catalogId -> this.catalogReadModel.listTabs((CatalogId) catalogId)));
         }
 
         /**
@@ -311,7 +321,9 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             MapperAdapter flatMapAdapter = new MapperAdapter(2, tabLoader);
             // a newer catalog request cancels this one
             Observable3 stream = selectionTask.toObservable().flatMap(flatMapAdapter).takeUntil(catalogRequests);
-            CatalogResultToEffect resultToEffect = new CatalogResultToEffect(2);
+            // Written here for the missing lambda class CatalogResultToEffect kind 2: ActionFunction's catalog
+            // selection already emits effects (CatalogSelectLoad, or observeTabs' stream), so only the upcast is left.
+            UnaryFunction<Object, Object> resultToEffect = result -> (Effect) result;
             Observable3 mapped = stream.map(new MapperAdapter(1, resultToEffect));
             DispatchingFunction5 errorToEffect = new DispatchingFunction5(4);
             MapperAdapter errorReturn = new MapperAdapter(1, errorToEffect);
@@ -324,13 +336,15 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
          * Emitting on tabRequests first cancels any tab load still in flight, so results from an
          * older tab request are dropped instead of overwriting a newer selection.
          */
-        public final Observable3 observeTabs(UserId userId, OptionItem catalog, TabId tabId, List tabs) {
+        public final Observable3 observeTabs(UserId userId, CatalogView catalog, TabId tabId, List tabs) {
             Unit unit = Unit.INSTANCE;
             FeatureUsage<Unit> tabRequests = this.tabRequests;
             tabRequests.onNext(unit);
             // a newer tab request cancels this one
             Observable3 stream = FlowUtils2.fromCallable(new CatalogLoadTask(this, userId, catalog, tabId, tabs)).toObservable().startWith(new Effect.TabSelectLoad(tabId, null, true, null, 10)).takeUntil(tabRequests);
-            TabResultToEffect resultToEffect = new TabResultToEffect(2);
+            // Written here for the missing lambda class TabResultToEffect kind 2: CatalogLoadTask and the
+            // startWith item are effects already, so only the upcast is left.
+            UnaryFunction<Object, Object> resultToEffect = result -> (Effect) result;
             Observable3 mapped = stream.map(new MapperAdapter(0, resultToEffect));
             ResultDispatcher errorToEffect = new ResultDispatcher(tabId, 0);
             MapperAdapter fallback = new MapperAdapter(3, errorToEffect);
@@ -353,11 +367,19 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                 // Resetting both relays before building the streams means the calls made next
                 // cannot be served from cached values.
                 if (((Intent.Load) wish).invalidatingCache) {
-                    this.tabSelectionState.reset();
-                    this.catalogsState.reset();
+                    this.tabSelectionState.invalidateAll();
+                    this.catalogsState.invalidateAll();
                 }
                 SingleCreate catalogsTask = FlowUtils2.fromCallable(new ResultCallable(this, 0));
-                ActionHandlerFunction handlerFunction = new ActionHandlerFunction(this, 2);
+                // Written here for the missing lambda class ActionHandlerFunction kind 2: the user's catalog list
+                // and settings (CallableTask kind 0, the only job taking this handler and a UserId). GUESS: announced
+                // by a loading effect, as observeTabs announces its tab; the Reducer has a branch for it and
+                // nothing else emits one. A failure still carries the user's settings (BindingLambda kind 1, moved
+                // here: its only use, the one place with this handler and the requested user).
+                UnaryFunction<Object, Object> handlerFunction = userId -> FlowUtils2.fromCallable(new CallableTask(0, this, userId))
+                        .toObservable().startWith(new Effect.CatalogListLoad(true, null, null, null, 14))
+                        .onErrorReturn(error -> new Effect.CatalogListLoad(false, null, (Throwable) error,
+                                ((UserPreferences) this.settingsSource).getPreferences((UserId) userId), 3));
                 MapperAdapter flatMapAdapter = new MapperAdapter(0, handlerFunction);
                 Observable3 catalogsStream = catalogsTask.toObservable().flatMap(flatMapAdapter);
                 Scheduler scheduler = Schedulers.c;
@@ -381,8 +403,8 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                 // and the catalog named by that selection must be in state.catalogs, otherwise
                 // NoSuchElementException is thrown.
                 Objects.requireNonNull(selectedTabView);
-                Iterator<OptionItem> iterator = state.catalogs.iterator();
-                OptionItem catalog;
+                Iterator<CatalogView> iterator = state.catalogs.iterator();
+                CatalogView catalog;
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -424,7 +446,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                         // result.
                         newState = State.copy(state, false, error, null, null, null, null, null, false, null, 508);
                     } else {
-                        List<OptionItem> data = Objects.requireNonNull(catalogListLoad.data);
+                        List<CatalogView> data = Objects.requireNonNull(catalogListLoad.data);
                         Settings settings = Objects.requireNonNull(catalogListLoad.settings);
                         // Mask 496 also clears bits 4 and 8, so data and settings replace the
                         // stored ones; a success effect with null data or settings throws here.
@@ -473,9 +495,9 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
     public static final class State {
         public final boolean catalogsLoading;
         public final Throwable catalogsError;
-        public final List<OptionItem> catalogs;
+        public final List<CatalogView> catalogs;
         public final Settings settings;
-        public final List<TabItem> tabs;
+        public final List<CatalogTabView> tabs;
         public final SelectedTabView selectedTabView;
         public final Throwable tabSelectionError;
         public final boolean tabSelectionLoading;
@@ -493,7 +515,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             this(false, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, new LinkedHashMap());
         }
 
-        public State(boolean catalogsLoading, Throwable catalogsError, List<OptionItem> catalogs, Settings settings, List<TabItem> tabs, SelectedTabView selectedTabView, Throwable tabSelectionError, boolean tabSelectionLoading,
+        public State(boolean catalogsLoading, Throwable catalogsError, List<CatalogView> catalogs, Settings settings, List<CatalogTabView> tabs, SelectedTabView selectedTabView, Throwable tabSelectionError, boolean tabSelectionLoading,
                 Map<Object, Boolean> loadingMap) {
             this.catalogsLoading = catalogsLoading;
             this.catalogsError = catalogsError;
@@ -520,11 +542,12 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                 }
             }
             this.anyLoading = anyLoading;
-            derived = LazyFactory.lazy(new DerivedValueInit(this, 1));
+            // DerivedValueInit(this, 1) is ProviderDispatch kind 1: the catalogs whose provider the settings allow.
+            derived = LazyFactory.lazy(new ProviderDispatch(this, 1));
         }
 
         // each set bit of mask keeps the matching field of state instead of the given value
-        public static State copy(State state, boolean catalogsLoading, Throwable catalogsError, List catalogs, Settings settings, ArrayList tabs, SelectedTabView selectedTabView, Throwable tabSelectionError,
+        public static State copy(State state, boolean catalogsLoading, Throwable catalogsError, List catalogs, Settings settings, List tabs, SelectedTabView selectedTabView, Throwable tabSelectionError,
                 boolean tabSelectionLoading, LinkedHashMap loadingMap, int mask) {
             boolean newCatalogsLoading = (mask & 1) != 0 ? state.catalogsLoading : catalogsLoading;
             Throwable newCatalogsError = (mask & 2) != 0 ? state.catalogsError : catalogsError;
@@ -600,7 +623,7 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
 
         public static final class CatalogListLoad extends Effect {
             public final boolean loading;
-            public final List<OptionItem> data;
+            public final List<CatalogView> data;
             public final Throwable error;
             public final Settings settings;
 

@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 public final class CatalogLoadTask implements Callable {
     public final CatalogFeature.ActionHandler request;
     public final UserId userId;
-    public final OptionItem catalogInfo;
+    public final CatalogView catalogInfo;
     public final TabId tab;
     public final List items;
 
-    public CatalogLoadTask(CatalogFeature.ActionHandler actionHandler, UserId userId, OptionItem optionItem, TabId tabId, List list) {
+    public CatalogLoadTask(CatalogFeature.ActionHandler actionHandler, UserId userId, CatalogView optionItem, TabId tabId, List list) {
         this.request = actionHandler;
         this.userId = userId;
         this.catalogInfo = optionItem;
@@ -23,7 +23,7 @@ public final class CatalogLoadTask implements Callable {
     public final Object call() {
         CatalogFeature.ActionHandler actionHandler = this.request;
         CatalogFeature.CatalogSource catalogSource = actionHandler.catalogSource;
-        OptionItem optionItem = this.catalogInfo;
+        CatalogView optionItem = this.catalogInfo;
         CatalogId catalogId = optionItem.catalogId;
         CatalogSourceImpl source = (CatalogSourceImpl) catalogSource;
         source.getClass();
@@ -73,6 +73,6 @@ public final class CatalogLoadTask implements Callable {
         List items = this.items;
         SelectedTabView selectedTabView = new SelectedTabView(userId, catalog, tab, items);
         // TabLoaded is always returned, whether or not the saves succeeded.
-        return new CatalogFeature.Effect.TabLoaded(tab, selectedTabView, false, null, 12);
+        return new CatalogFeature.Effect.TabSelectLoad(tab, selectedTabView, false, null, 12);
     }
 }

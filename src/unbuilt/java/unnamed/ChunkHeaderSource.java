@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.List;
@@ -88,7 +89,7 @@ public final class ChunkHeaderSource implements DataSource {
                     i6--;
                 }
                 if (i6 > 0) {
-                    ByteSource data = new ByteSource(bArr2, i6);
+                    ParsableByteArray data = new ParsableByteArray(bArr2, i6);
                     ProgressiveLoadPeriod.Loadable loadable = (ProgressiveLoadPeriod.Loadable) this.sink;
                     long timeUs;
                     // The first metadata sample is stamped at startTimeUs. Later ones use the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 
 /**
@@ -11,7 +12,7 @@ public final class ChunkState {
     public long lastDts;
     public long lastDuration;
     public long lastPts;
-    public final ByteSource sampleBuffer;
+    public final ParsableByteArray sampleBuffer;
     public final TimestampAdjuster timestampAdjuster;
     public final int trackId;
     public boolean waitingForKeyframe;
@@ -22,7 +23,7 @@ public final class ChunkState {
         this.lastPts = -9223372036854775807L;
         this.lastDts = -9223372036854775807L;
         this.lastDuration = -9223372036854775807L;
-        this.sampleBuffer = new ByteSource();
+        this.sampleBuffer = new ParsableByteArray();
     }
 
     public final void consume(ExtractorInput2 extractorInput2) {

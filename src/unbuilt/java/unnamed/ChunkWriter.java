@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public interface ChunkWriter {
 
   void writeEntry(TimestampAdjuster entry, Tracker distanceSquared, IdGenerator idSupplier);
 
-  void writeChunk(int chunkType, ByteSource byteBuffer) throws IOExceptionAlt;
+  void writeChunk(int chunkType, ParsableByteArray byteBuffer) throws IOExceptionAlt;
 
   void flush();
 

@@ -49,13 +49,13 @@ public final class CoreUtils implements ObservableList, ValueProvider5 {
         Checks.paramNotNull(classDescriptor, "classDescriptor");
     }
 
-    public static final OptionItem createItem(NamedPair namedPair, UserId userId) {
+    public static final CatalogView createItem(NamedPair namedPair, UserId userId) {
         String key = namedPair.id;
         Checks.valueNotNull(key, "getId(...)");
         CatalogId catalogId = new CatalogId(userId, key);
         String value = namedPair.name;
         Checks.valueNotNull(value, "getName(...)");
-        return new OptionItem(catalogId, value, false);
+        return new CatalogView(catalogId, value, false);
     }
 
     /**

@@ -156,8 +156,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final ArrayList listTransfers() {
 		this.requirePremium();
-		// 7 is the mask of arguments left at their defaults
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
+		// ids, page and perPage left at their defaults (the Kotlin call's mask 7)
+		Object response = this.apiClientFactory.getClient().getSeedboxApi().listSeedbox(null, null, null).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
@@ -396,13 +396,13 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		this.requirePremium();
 		ResolveContext context = source.track;
 		boolean isTorrent = context.isResolvedItemKey();
-		EmptyMapValue noHeaders = EmptyMapValue.INSTANCE;
+		Map<String, String> noHeaders = EmptyMapValue.INSTANCE;
 		ArrayList results;
 		if (isTorrent) {
-			Timestamp.Companion.getClass();
+			kotlinx.datetime.Instant.Companion.getClass();
 			// The timestamp is computed and then dropped; nothing below depends on it.
 			Instant instant = StringUtils3.instantNow("instant(...)");
-			new Timestamp(instant).toEpochMillis();
+			new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
 			String hash = context.asResolvedItemKey().source.value;
 			AuthenticatedClientProvider factory = this.apiClientFactory;
 			Result2 response = (Result2) factory.getClient().getSeedboxApi().addToSeedbox(hash, null).execute().body;
@@ -414,7 +414,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			// Adding a torrent that has no files yet fails as not ready, so the caller can retry
 			// later.
 			if (collection == null || collection.isEmpty()) {
-				String concat3 = BundleCreator.concat3("Torrent ", torrent.getId(), " is not ready.");
+				String concat3 = BundleCreator.concat("Torrent ", torrent.getId(), " is not ready.");
 				throw new IllegalStateException(concat3);
 			}
 			// With sanitization on, the torrent is removed from the seedbox right after adding,
@@ -553,7 +553,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	@Override
 	public final ArrayList listCompletedFiles() {
 		this.requirePremium();
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), null, 7).execute().body;
+		Object response = this.apiClientFactory.getClient().getSeedboxApi().listSeedbox(null, null, null).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);
@@ -603,7 +603,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					String name = file.getName();
 					Checks.checkNotNull(name);
 					Long size = file.getSize();
-					CloudFileId parentId = ((CloudFsNodeView) pair.second).id;
+					CloudFileId parentId = ((CloudFsNodeView) pair.second).nodeId;
 					CloudProviderId providerId = this.nodeIdFactory;
 					String providerName = this.serviceName;
 					CloudFsNodeView child = new CloudFsNodeView(nodeId, providerId, providerName, name, size, true, parentId, null, EmptyList.INSTANCE, null);
@@ -631,7 +631,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	public final void removeTransfer(TransferId transferId) {
 		Checks.checkNotNullParameter(transferId, "transferId");
 		this.requirePremium();
-		Object response = this.apiClientFactory.getClient().getSeedboxApi().removeFromSeedbox(transferId.value).execute().body;
+		Object response = this.apiClientFactory.getClient().getSeedboxApi().removeFromSeedbox(transferId.transferId).execute().body;
 		Checks.checkNotNull(response);
 		if (!((Result2) response).isSuccess()) {
 			throw new IllegalStateException("Unsuccessful");
@@ -703,8 +703,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 	}
 
 	public final SeedboxList.MagnetInfo findTorrentByHash(String hash) {
-		// 6 is the mask of arguments left at their defaults
-		Object response = SeedboxApi.Defaults.list(this.apiClientFactory.getClient().getSeedboxApi(), CollectionUtils.singletonList2(hash), 6).execute().body;
+		// page and perPage left at their defaults (the Kotlin call's mask 6)
+		Object response = this.apiClientFactory.getClient().getSeedboxApi().listSeedbox(CollectionUtils.singletonList2(hash), null, null).execute().body;
 		Checks.checkNotNull(response);
 		Object body = ((SeedboxList) response).getValue();
 		Checks.checkNotNull(body);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import androidx.media3.common.Format;
 
 import java.io.EOFException;
@@ -21,13 +23,13 @@ public final class DiscardingTrackOutput implements TrackOutput2 {
     }
 
     @Override
-    public final void sampleData(ByteSource subjectLine, int i, int i2) {
+    public final void sampleData(ParsableByteArray subjectLine, int i, int i2) {
         // The bytes are skipped rather than copied, and the final int argument is unused.
         subjectLine.skipBytes(i);
     }
 
     @Override
-    public final int readFromStream(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int readFromStream(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return readFromStream2(reader, i, z);
     }
 
@@ -36,12 +38,12 @@ public final class DiscardingTrackOutput implements TrackOutput2 {
     }
 
     @Override
-    public final void writeSideData(int j, ByteSource subjectLine) {
+    public final void writeSideData(int j, ParsableByteArray subjectLine) {
         // Was BundleCreators.deliver (an outlined helper); the body is that method's.
         this.sampleData(subjectLine, j, 0);
     }
 
-    public final int readFromStream2(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int readFromStream2(InputReader reader, int i, boolean z) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         byte[] bArr = this.scratchBuffer;
         int min = Math.min(bArr.length, i);
         int read = reader.read(bArr, 0, min);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.objectbox.kotlin.FlowKt;
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * Holder of ByCase, the store readers' and error hooks' function object.
  */
@@ -31,34 +28,13 @@ public final class DispatchFunction {
             switch (this.caseId) {
                 // Case 0 (the episode store's reader over the episode box) moved to EpisodeStore.kt, its only use.
                 // Case 1 (a Handler removeCallbacks cancel hook) was kotlinx-coroutines-android's HandlerContext lambda, cut as library code.
-                case 2: {
+                // The default kind (UsersStore's device-code log-in poll) moved to its only use site,
+                // UsersStore.ActionHandler.pollLogIn; kind 3 (the user-catalog row store's reader over the row box)
+                // moved to UserCatalogRowStore.kt, its only use; kind 2 is now the last one.
+                default: {
                     Throwable throwable = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(throwable, "it");
                     return new SourceActionFeature.Effect.SourcePreparationFailed((ScrapeState) first, (ScrapeSourceAction) second, throwable);
-                }
-                // The default kind (UsersStore's device-code log-in poll) moved to its only use site,
-                // UsersStore.ActionHandler.pollLogIn; kind 3 is now the last one.
-                default: {
-                    Selector selector = (Selector) obj;
-                    Intrinsics.checkNotNullParameter(selector, "key");
-                    // Only UserSelector keys are accepted, split into collection and single-row flows.
-                    if (!(selector instanceof Selector.UserSelector)) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                    Selector.UserSelector userSelector = (Selector.UserSelector) selector;
-                    boolean isCollection = userSelector instanceof Selector.UserSelector.UserCollection;
-                    UserCatalogStore store = (UserCatalogStore) first;
-                    TimestampTracker<Selector> callback = (TimestampTracker<Selector>) second;
-                    Object result;
-                    if (isCollection) {
-                        result = new UserCatalogRowStore.RowFlow(FlowKt.toFlow(UserCatalogMapper.buildQuery(selector, store).subscribe()), selector, callback);
-                    } else {
-                        if (!(userSelector instanceof Selector.UserSelector.UserSingle)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        result = new UserCatalogRowStore.ObjectRowFlow(FlowKt.toFlow(UserCatalogMapper.buildQuery(selector, store).subscribe()), selector, callback);
-                    }
-                    return result;
                 }
             }
         }

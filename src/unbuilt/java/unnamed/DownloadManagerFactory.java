@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class DownloadManagerFactory implements TypedSource {
     public final Supplier2<ProvisionStore> dataProvider;
-    public final Supplier2<ResourceRepository.UserIdProvider> settingsProvider;
+    public final Supplier2<UserReadModel> settingsProvider;
     public final Supplier2<ResourceRepository.HttpService> callbackProvider;
     public final Supplier2<ExecutorService> executorProvider;
 
@@ -17,7 +17,7 @@ public final class DownloadManagerFactory implements TypedSource {
      * holders.
      */
     public DownloadManagerFactory(final Supplier2<ProvisionStore> dataProvider,
-            final Supplier2<ResourceRepository.UserIdProvider> settingsProvider) {
+            final Supplier2<UserReadModel> settingsProvider) {
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
         // The double cast only changes the generic type; nothing is checked at run time.
@@ -28,7 +28,7 @@ public final class DownloadManagerFactory implements TypedSource {
     @Override
     public final Object get() {
         final ProvisionStore dataProvider = this.dataProvider.get();
-        final ResourceRepository.UserIdProvider settingsProvider = this.settingsProvider.get();
+        final UserReadModel settingsProvider = this.settingsProvider.get();
         final ResourceRepository.HttpService callbackProvider = this.callbackProvider.get();
         final ExecutorService executorProvider = this.executorProvider.get();
         return new ResourceRepository(dataProvider, settingsProvider, callbackProvider, executorProvider);

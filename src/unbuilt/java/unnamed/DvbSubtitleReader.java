@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,14 +25,14 @@ public final class DvbSubtitleReader implements EventListener {
     }
 
     @Override
-    public final void onRequest(ByteSource data) {
+    public final void onRequest(ParsableByteArray data) {
         if (this.started) {
             // Each packet must begin with the bytes 0x20 0x00 before its payload is forwarded.
             if (this.pendingHeaders == 2) {
                 boolean proceed;
                 // An empty read leaves the header count unchanged so the check resumes with the
                 // next chunk.
-                if (data.remaining() == 0) {
+                if (data.bytesLeft() == 0) {
                     proceed = false;
                 } else {
                     if (data.readUnsignedByte() != 32) {
@@ -50,7 +51,7 @@ public final class DvbSubtitleReader implements EventListener {
 
             if (this.pendingHeaders == 1) {
                 boolean proceed;
-                if (data.remaining() == 0) {
+                if (data.bytesLeft() == 0) {
                     proceed = false;
                 } else {
                     if (data.readUnsignedByte() != 0) {
@@ -67,15 +68,15 @@ public final class DvbSubtitleReader implements EventListener {
             }
 
             // Each track reads from the same start position, so every track gets the same bytes.
-            int position = data.position;
-            int remaining = data.remaining();
+            int position = data.getPosition();
+            int remaining = data.bytesLeft();
             TrackOutput2[] trackOutputArr = this.tracks;
             int length = trackOutputArr.length;
             int index = 0;
             while (index < length) {
                 TrackOutput2 trackOutput = trackOutputArr[index];
                 data.setPosition(position);
-                trackOutput.sampleData(remaining, data);
+                trackOutput.writeSideData(remaining, data);
                 index++;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
@@ -12,16 +13,16 @@ public final class EmsgDecoder extends BaseHasher {
     }
 
     /**
-     * Fields are read in a fixed order: two null-terminated strings, then two ints. The rest of
+     * Fields are read in a fixed order: two null-terminated strings, then two longs
+     * (duration in ms and id, as media3's EventMessageDecoder reads them). The rest of
      * the buffer, up to the limit, is copied as the message data.
      */
-    public static EventMessage decodeEventMessage(ByteSource byteSource) {
+    public static EventMessage decodeEventMessage(ParsableByteArray byteSource) {
         String str = byteSource.readNullTerminatedString();
         String str2 = byteSource.readNullTerminatedString();
-        // The int values are widened to long and are not treated as unsigned.
-        long j = byteSource.readInt();
-        long j2 = byteSource.readInt();
-        byte[] copyOfRange = Arrays.copyOfRange(byteSource.data, byteSource.position, byteSource.limit);
+        long j = byteSource.readLong();
+        long j2 = byteSource.readLong();
+        byte[] copyOfRange = Arrays.copyOfRange(byteSource.getData(), byteSource.getPosition(), byteSource.limit());
         return new EventMessage(str, str2, j, j2, copyOfRange);
     }
 
@@ -29,6 +30,6 @@ public final class EmsgDecoder extends BaseHasher {
     public final Metadata decode(DecodeOptions decodeOptions, ByteBuffer byteBuffer) {
         // This uses the backing array directly, so the buffer must be array-backed. Reading starts
         // at the source's initial position, not at the buffer's position.
-        return new Metadata(decodeEventMessage(new ByteSource(byteBuffer.array(), byteBuffer.limit())));
+        return new Metadata(decodeEventMessage(new ParsableByteArray(byteBuffer.array(), byteBuffer.limit())));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Callback set for a tracked request; onRequest may throw IOExceptionAlt.
  */
 public interface EventListener {
-   void onRequest(ByteSource source) throws IOExceptionAlt;
+   void onRequest(ParsableByteArray source) throws IOExceptionAlt;
 
    void onStart();
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.io.EOFException;
 import java.io.IOException;
-import java.io.InterruptedIOException;
 
 public interface Extractor {
     /**
-     * sniff declares many checked failure types, so callers must handle each one or a common
-     * supertype.
+     * Throws IOException, as read does: the implementations (AudioExtractor, SniffingExtractor) declare that, and the
+     * others list its data-source subclasses.
      */
-    boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     void init(Tracker output);
 

@@ -16,8 +16,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        // Selector 0 binds playback UI, 1 builds feature state from a FeatureKey, and any other
-        // value builds a collection flow from an EntityQuery.
+        // Selector 0 binds playback UI, 1 builds feature state from a FeatureKey.
         switch (selector) {
             case 0: {
                 LifecycleBinder.ScheduledBinder scopeView = (LifecycleBinder.ScheduledBinder) p0;
@@ -37,7 +36,9 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 scopeView.bindOn.bind(binding);
                 return Unit.INSTANCE;
             }
-            case 1: {
+            // Kind 2, the former default (the user-catalog tab store's reader over the tab box), moved to
+            // UserCatalogTabStore.kt, its only use; kind 1 is now the last one.
+            default: {
                 FeatureKey featureKey = (FeatureKey) p0;
                 Intrinsics.checkNotNullParameter(featureKey, "key");
                 // Only the variant subtype is accepted; any other key fails with
@@ -64,31 +65,6 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 }
                 return result;
             }
-            // This branch covers every selector besides 0 and 1, so a wrong selector turns up as a
-            // ClassCastException on p0.
-            default: {
-                EntityQuery key = (EntityQuery) p0;
-                Intrinsics.checkNotNullParameter(key, "key");
-                if (!(key instanceof EntityQuery.CollectionQuery)) {
-                    throw new IllegalArgumentException("Failed requirement.".toString());
-                }
-                EntityQuery.CollectionQuery collectionQuery = (EntityQuery.CollectionQuery) key;
-                boolean userCollection = collectionQuery instanceof EntityQuery.CollectionQuery.UserCollectionQuery;
-                ContentRepository contentRepository = (ContentRepository) capturedFirst;
-                ModelHolder callback = (ModelHolder) capturedSecond;
-                Object result;
-                if (userCollection) {
-                    result = new UserCatalogTabStore.CollectionTabFlow(FlowKt.toFlow(CatalogQueries.buildQuery(key, contentRepository).subscribe()), key, callback);
-                } else {
-                    // Both collection kinds run the same query and differ only in the flow type
-                    // that wraps it.
-                    if (!(collectionQuery instanceof EntityQuery.CollectionQuery.CollectionIdQuery)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    result = new UserCatalogTabStore.SingleTabFlow(FlowKt.toFlow(CatalogQueries.buildQuery(key, contentRepository).subscribe()), key, callback);
-                }
-                return result;
-            }
         }
     }
 
@@ -99,8 +75,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
     public final int selector;
 
     /**
-     * Its type depends on selector: a PlaybackFeatureHolder, ShowExtendedStore or
-     * ContentRepository.
+     * Its type depends on selector: a PlaybackFeatureHolder or ShowExtendedStore.
      */
     public final Object capturedFirst;
 
@@ -118,8 +93,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
     }
 
     /**
-     * The callback is stored as an Object, and the branch later casts it to FeatureModelHolder or
-     * ModelHolder.
+     * The callback is stored as an Object, and the branch later casts it to FeatureModelHolder.
      */
     public FeatureBindingFunction(Object container, TimestampTracker callback, int selector) {
         this.selector = selector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -20,12 +22,12 @@ public final class FixedSizeExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         // Sniffing needs both the expected value and length set; -1 marks either as unset.
         CoreHelpersKt.checkState(this.expectedValue != -1 && this.length != -1);
 
-        ByteSource buffer = new ByteSource(this.length);
-        ((ExtractorInput2)input).peekFully(buffer.data, 0, this.length, false);
+        ParsableByteArray buffer = new ParsableByteArray(this.length);
+        ((ExtractorInput2)input).peekFully(buffer.getData(), 0, this.length, false);
         // Accepts the input only when its leading int equals the expected value.
         return buffer.readInt() == this.expectedValue;
     }
@@ -47,7 +49,7 @@ public final class FixedSizeExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         int currentState = this.state;
         if(currentState != 1) {
             if(currentState == 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -39,18 +41,18 @@ public final class FlvExtractor implements Extractor {
   public int state;
   public int pendingSkip;
 
-  public final ByteSource probeBuffer;
-  public final ByteSource headerBuffer;
-  public final ByteSource tagHeader;
-  public final ByteSource tagDataBuffer;
+  public final ParsableByteArray probeBuffer;
+  public final ParsableByteArray headerBuffer;
+  public final ParsableByteArray tagHeader;
+  public final ParsableByteArray tagDataBuffer;
 
   /** Creates a new extractor. */
   public FlvExtractor() {
 
-    probeBuffer = new ByteSource(4);
-    headerBuffer = new ByteSource(9);
-    tagHeader = new ByteSource(11);
-    tagDataBuffer = new ByteSource();
+    probeBuffer = new ParsableByteArray(4);
+    headerBuffer = new ParsableByteArray(9);
+    tagHeader = new ParsableByteArray(11);
+    tagDataBuffer = new ParsableByteArray();
     // The parser starts with the sentinel duration and empty keyframe tables; a script tag can
     // replace them.
     FlvMetadataParser metadataParser = new FlvMetadataParser(new DiscardingTrackOutput());
@@ -91,11 +93,11 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException,
-      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
       Reader2.SourceFailure {
     ExtractorInput2 peekInput = (ExtractorInput2) input;
-    peekInput.peekFully(probeBuffer.data, /* offset= */ 0, 3, false);
+    peekInput.peekFully(probeBuffer.getData(), /* offset= */ 0, 3, false);
     probeBuffer.setPosition(0);
     // "FLV" signature
     if (probeBuffer.readUnsignedInt24() != 4607062) {
@@ -104,13 +106,13 @@ public final class FlvExtractor implements Extractor {
 
     // Each peekFully continues from the previous peek position, so these are the bytes after the
     // signature.
-    peekInput.peekFully(probeBuffer.data, /* offset= */ 0, 2, false);
+    peekInput.peekFully(probeBuffer.getData(), /* offset= */ 0, 2, false);
     probeBuffer.setPosition(0);
     if ((probeBuffer.readUnsignedShort() & 0xFA) != 0) {
       return false;
     }
 
-    peekInput.peekFully(probeBuffer.data, /* offset= */ 0, 4, false);
+    peekInput.peekFully(probeBuffer.getData(), /* offset= */ 0, 4, false);
     probeBuffer.setPosition(0);
     int dataOffset = probeBuffer.readInt();
 
@@ -118,7 +120,7 @@ public final class FlvExtractor implements Extractor {
     // be zero.
     peekInput.peekPosition = 0;
     peekInput.advancePeekPosition(dataOffset, false);
-    peekInput.peekFully(probeBuffer.data, /* offset= */ 0, 4, false);
+    peekInput.peekFully(probeBuffer.getData(), /* offset= */ 0, 4, false);
     probeBuffer.setPosition(0);
 
     return probeBuffer.readInt() == 0;
@@ -126,7 +128,7 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput input, PositionHolder seekPosition)
-      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException,
       Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt,
       Source3.SeekFailure, Reader2.SourceFailure {
     CoreHelpersKt.checkStateNotNull(output);
@@ -161,11 +163,11 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readFlvHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 
-    if (!input.readFully(headerBuffer.data, 0, 9, true)) {
+    if (!input.readFully(headerBuffer.getData(), 0, 9, true)) {
       return false;
     }
 
@@ -193,11 +195,11 @@ public final class FlvExtractor implements Extractor {
   }
 
   private boolean readTagHeader(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 
-    if (!input.readFully(tagHeader.data, 0, 11, true)) {
+    if (!input.readFully(tagHeader.getData(), 0, 11, true)) {
       return false;
     }
 
@@ -216,26 +218,26 @@ public final class FlvExtractor implements Extractor {
   }
 
   /** Reads the current tag's body into the reusable tag data buffer. */
-  public final ByteSource readTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
+  public final ParsableByteArray readTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
+      IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
       Reader2.SourceFailure {
     // Grows to at least double the current length so a run of growing tags does not reallocate
     // every time. Needing 300 bytes from a 200-byte array gives 400.
-    if (tagDataSize > tagDataBuffer.data.length) {
-      tagDataBuffer.reset(new byte[Math.max(tagDataBuffer.data.length * 2, tagDataSize)], 0);
+    if (tagDataSize > tagDataBuffer.getData().length) {
+      tagDataBuffer.reset(new byte[Math.max(tagDataBuffer.getData().length * 2, tagDataSize)], 0);
     } else {
       tagDataBuffer.setPosition(0);
     }
     // The limit bounds reads to this tag even when the array is larger.
     tagDataBuffer.setLimit(tagDataSize);
-    input.readFully(tagDataBuffer.data, 0, tagDataSize, false);
+    input.readFully(tagDataBuffer.getData(), 0, tagDataSize, false);
 
     return tagDataBuffer;
   }
 
   private boolean processTagData(ExtractorInput2 input) throws EOFException, InterruptedIOException,
-      IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure,
+      IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure,
       UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
       Reader2.SourceFailure {
 
@@ -255,7 +257,7 @@ public final class FlvExtractor implements Extractor {
     // the skip branch.
     if (tagType == TAG_TYPE_SCRIPT_DATA && !outputFormatSent) {
       // Handle script tags.
-      ByteSource script = readTagData(input);
+      ParsableByteArray script = readTagData(input);
 
       seekMap.readMetaData(timeUs, script);
       long duration = seekMap.duration;
@@ -277,7 +279,7 @@ public final class FlvExtractor implements Extractor {
 
       AudioTagReader reader = audioReader;
 
-      ByteSource dup = readTagData(input);
+      ParsableByteArray dup = readTagData(input);
       reader.parseHeader(dup);
 
       wasConsumed = reader.parsePayload(timeUs, dup);
@@ -290,7 +292,7 @@ public final class FlvExtractor implements Extractor {
 
       VideoTagReader reader = videoReader;
 
-      ByteSource dup = readTagData(input);
+      ParsableByteArray dup = readTagData(input);
       boolean headersProcessed = reader.parseHeader(dup);
       // The payload is parsed only after parseHeader succeeds.
       wasConsumed = headersProcessed && reader.parsePayload(timeUs, dup);

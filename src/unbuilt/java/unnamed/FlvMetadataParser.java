@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +25,7 @@ public final class FlvMetadataParser extends ErrorHolder {
     /**
      * Returns null for unsupported type codes, and the container readers drop null values.
      */
-    public static Serializable readAmfData(int type, ByteSource data) {
+    public static Serializable readAmfData(int type, ParsableByteArray data) {
         switch (type) {
             case 0x00: //Number
                 // The eight bytes are reinterpreted as a double.
@@ -75,7 +76,7 @@ public final class FlvMetadataParser extends ErrorHolder {
         }
     }
 
-    public static HashMap<String, Object> readEcmaArray(ByteSource data) {
+    public static HashMap<String, Object> readEcmaArray(ParsableByteArray data) {
         int count = data.readUnsignedIntToInt();
         HashMap<String, Object> resultMap = new HashMap<>(Math.max(0, Math.min(count, data.bytesLeft())));
         for (int i = 0; i < count; i++) {
@@ -89,15 +90,15 @@ public final class FlvMetadataParser extends ErrorHolder {
         return resultMap;
     }
 
-    public static String readString(ByteSource data) {
+    public static String readString(ParsableByteArray data) {
         int length = data.readUnsignedShort();
-        int startPosition = data.position;
+        int startPosition = data.getPosition();
         data.skipBytes(length);
         // Decodes with the platform default charset.
-        return new String(data.data, startPosition, length);
+        return new String(data.getData(), startPosition, length);
     }
 
-    public final boolean readMetaData(long remains, ByteSource byteSource) {
+    public final boolean readMetaData(long remains, ParsableByteArray byteSource) {
         // The event name must be an AMF string
         if (byteSource.readUnsignedByte() != 0x02) {
             return false;

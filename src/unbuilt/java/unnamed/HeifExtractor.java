@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -14,28 +16,28 @@ public final class HeifExtractor implements Extractor {
     /**
      * Four-byte scratch, enough for one box field per peek.
      */
-    public final ByteSource scratch = new ByteSource(4);
+    public final ParsableByteArray scratch = new ParsableByteArray(4);
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.imageReader.read(extractorInput, positionHolder);
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         ExtractorInput2 input = (ExtractorInput2) extractorInput;
         boolean z = false;
         // Skips the four-byte box size so the next peek reads the box type.
         input.advancePeekPosition(4, false);
-        ByteSource parsableByteArray = this.scratch;
+        ParsableByteArray parsableByteArray = this.scratch;
         // Reset before each peek so readInt starts at the buffer front.
         parsableByteArray.reset(4);
-        input.peekFully(parsableByteArray.data, 0, 4, false);
+        input.peekFully(parsableByteArray.getData(), 0, 4, false);
         // "ftyp" box type
         if (parsableByteArray.readInt() == 1718909296) {
             parsableByteArray.reset(4);
             // Peeks the next four bytes, the major brand, right after the box type.
-            input.peekFully(parsableByteArray.data, 0, 4, false);
+            input.peekFully(parsableByteArray.getData(), 0, 4, false);
             // "heic" brand
             if (parsableByteArray.readInt() == 1751476579) {
                 z = true;

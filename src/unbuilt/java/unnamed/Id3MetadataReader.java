@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Metadata;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -10,22 +11,22 @@ import java.io.InterruptedIOException;
  * rest.
  */
 public final class Id3MetadataReader {
-    public final ByteSource headerBuffer;
+    public final ParsableByteArray headerBuffer;
 
     public Id3MetadataReader() {
-        this.headerBuffer = new ByteSource(10);
+        this.headerBuffer = new ParsableByteArray(10);
     }
 
     public final Metadata readId3Metadata(PeekableInput input, Id3FrameDecoder.FramePredicate framePredicate) throws EOFException, InterruptedIOException,
             IOExceptionAlt, CacheAccess.DecoderFailure, UdpSource.UdpSourceException, SourceChain.SeekFailure, LoadTask.ParserFailure,
             StreamReader.SourceFailure {
-        ByteSource buffer = this.headerBuffer;
+        ParsableByteArray buffer = this.headerBuffer;
         Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
                 // Reaching end of input while peeking a header ends the scan rather than failing.
-                input.peekFully(buffer.data, 0, 10, false);
+                input.peekFully(buffer.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -41,7 +42,7 @@ public final class Id3MetadataReader {
             int tagLength = framesLength + 10;
             if (metadata == null) {
                 byte[] tagData = new byte[tagLength];
-                System.arraycopy(buffer.data, 0, tagData, 0, 10);
+                System.arraycopy(buffer.getData(), 0, tagData, 0, 10);
                 input.peekFully(tagData, 10, framesLength, false);
                 metadata = new Id3FrameDecoder(framePredicate).decode(tagLength, tagData);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -11,5 +12,5 @@ public interface InputReader {
      * Reads up to {@code length} bytes into {@code buffer} from {@code offset}; returns how many
      * were read, which may be fewer, or -1 at the end of the input.
      */
-    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+    int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.util.ParsableByteArray;
 import java.lang.reflect.Method;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -25,7 +26,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
    * Builds a codec string such as "dvhe.05.06" from the profile and level bytes; returns null for
    * unknown profiles.
    */
-  public static InsetsListener2 parseCodecs(ByteSource data) {
+  public static InsetsListener2 parseCodecs(ParsableByteArray data) {
     data.skipBytes(2);
     // Profile is the top seven bits of this byte. Level is its last bit followed by the next
     // byte's top five bits. Bytes 0x0A 0x30 give profile 5, level 6.

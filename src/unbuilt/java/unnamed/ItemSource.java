@@ -1,28 +1,30 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.utils.io.ByteWriteChannel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * The base methods return null, or the Q20.c region, so a subclass overrides only what it
+ * The base methods return null, or ktor's empty headers, so a subclass overrides only what it
  * supplies.
  */
 public abstract class ItemSource {
     public ItemSource() {
     }
 
-    public IK getIdentifier() {
+    public ContentType getContentType() {
         return null;
     }
 
-    public Ik0 getRegion() {
-        Ik0.a_4.getClass();
-
-        return Q20.c;
+    public Headers getRegion() {
+        return Headers.Companion.getEmpty();
     }
 
-    public Long getTimestamp() {
+    public Long getLength() {
         return null;
     }
 
@@ -39,17 +41,17 @@ public abstract class ItemSource {
      */
     public abstract static class NullSource extends ItemSource {
         @Override
-        public final IK getIdentifier() {
+        public final ContentType getContentType() {
             throw null;
         }
 
         @Override
-        public final Ik0 getRegion() {
+        public final Headers getRegion() {
             throw null;
         }
 
         @Override
-        public final Long getTimestamp() {
+        public final Long getLength() {
             throw null;
         }
     }
@@ -59,7 +61,7 @@ public abstract class ItemSource {
     }
 
     public abstract static class SuspendSource extends ItemSource {
-        public abstract Object fetch(Scope scope, kL<? super Unit> continuation);
+        public abstract Object fetch(ByteWriteChannel scope, Continuation<? super Unit> continuation);
     }
 
     public interface FeatureItems {

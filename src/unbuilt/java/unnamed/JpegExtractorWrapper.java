@@ -33,10 +33,7 @@ public final class JpegExtractorWrapper implements Extractor {
   }
 
   @Override
-  public boolean sniff(ExtractorInput input)
-          throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
-          Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure,
-          Reader2.SourceFailure {
+  public boolean sniff(ExtractorInput input) throws IOException {
     return delegate.sniff(input);
   }
 

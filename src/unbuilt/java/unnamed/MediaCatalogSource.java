@@ -32,9 +32,9 @@ public final class MediaCatalogSource implements MediaCatalog {
     }
 
     public interface CatalogSource {
-        OptionItem getCollection(CatalogId id);
+        CatalogView getCollection(CatalogId id);
 
-        OptionItem getUserCollection(UserId userId);
+        CatalogView getUserCollection(UserId userId);
 
         void invalidateCollection(ItemType mediaCollectionId);
 
@@ -51,7 +51,7 @@ public final class MediaCatalogSource implements MediaCatalog {
      * Throws NoSuchElementException when no service key matches the name found for the collection,
      * including when that name is null.
      */
-    public final OptionItem findCollection(final UserId userId, final ItemType mediaCollectionId) {
+    public final CatalogView findCollection(final UserId userId, final ItemType mediaCollectionId) {
         Object next;
         String serviceName = this.catalogManager.findServiceName(mediaCollectionId);
         List<NamedPair> services = this.catalogManager.getServices(false, false);
@@ -97,7 +97,7 @@ public final class MediaCatalogSource implements MediaCatalog {
     }
 
     @Override // unnamed.MediaCatalog
-    public final OptionItem getCollectionFor(ItemType mediaCollectionId) {
+    public final CatalogView getCollectionFor(ItemType mediaCollectionId) {
         Intrinsics.checkNotNullParameter(mediaCollectionId, "mediaCollectionId");
         // Looks the collection up under an empty user id, so the result is not tied to any user.
         return findCollection(new UserId(""), mediaCollectionId);
@@ -124,8 +124,8 @@ public final class MediaCatalogSource implements MediaCatalog {
         ArrayList arrayList3 = new ArrayList();
         // Restricted users only see enabled collections.
         for (Object obj : combined) {
-            OptionItem tz = (OptionItem) obj;
-            if (!userState.restricted || tz.enabled) {
+            CatalogView tz = (CatalogView) obj;
+            if (!userState.restricted || tz.safeForRestrictedAccount) {
                 arrayList3.add(obj);
             }
         }
@@ -133,7 +133,7 @@ public final class MediaCatalogSource implements MediaCatalog {
     }
 
     @Override // unnamed.MediaCatalog
-    public final OptionItem getCollection(CatalogId catalogId) {
+    public final CatalogView getCollection(CatalogId catalogId) {
         Object next;
         Intrinsics.checkNotNullParameter(catalogId, "catalogId");
         Iterator<CatalogSource> it = this.services.iterator();
@@ -228,7 +228,7 @@ public final class MediaCatalogSource implements MediaCatalog {
                 ItemType itemType2 = mediaItem.mediaCollectionId;
                 // Items from a source are rebuilt with the collection resolved for this tab's
                 // user; a collection with no matching service throws.
-                OptionItem collection = findCollection(tabId.userId, itemType);
+                CatalogView collection = findCollection(tabId.userId, itemType);
                 Intrinsics.checkNotNullParameter(itemType2, "mediaCollectionId");
                 String name = mediaItem.name;
                 Intrinsics.checkNotNullParameter(name, "name");
@@ -252,7 +252,7 @@ public final class MediaCatalogSource implements MediaCatalog {
             Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             // Every fallback item gets the collection of the tab's own catalog, not one per item
             // id.
-            OptionItem collection = getCollection(tabId.catalogId);
+            CatalogView collection = getCollection(tabId.catalogId);
             RequestSpec3.Options options = requestSpec3.options;
             arrayList2.add(new MediaItem(itemType3, collection, name2, options.retry, options.cache, (ItemKey2) null));
         }

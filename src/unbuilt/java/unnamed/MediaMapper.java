@@ -130,7 +130,7 @@ public final class MediaMapper {
       if (i.rank != null) {
         SortFilter.Builder rankBuilder = new SortFilter.Builder(SortFilter.SortFilterType.ALL_TIME);
         rankBuilder.value = (long) i.rank.intValue();
-        entryBuilder.addRank(new SortFilter(rankBuilder));
+        entryBuilder.setSortFilter(new SortFilter(rankBuilder));
       }
 
       // Replaces the id table that fillCommon wrote.
@@ -201,7 +201,7 @@ public final class MediaMapper {
     if (movie.rank != null) {
       SortFilter.Builder rankBuilder = new SortFilter.Builder(SortFilter.SortFilterType.ALL_TIME);
       rankBuilder.value = (long) movie.rank.intValue();
-      result.addRank(new SortFilter(rankBuilder));
+      result.setSortFilter(new SortFilter(rankBuilder));
     }
 
     if (movie.runtime != null) {

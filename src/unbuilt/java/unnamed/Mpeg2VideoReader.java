@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import androidx.media3.common.Format;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
@@ -24,7 +25,7 @@ public final class Mpeg2VideoReader implements EventListener {
   public final CaptionTrackBuilder captionReader;
   public final SequenceHeaderBuffer sequenceHeaderBuffer;
   public final SeiAccumulator seiBuffer;
-  public final ByteSource seiPayload;
+  public final ParsableByteArray seiPayload;
   public final boolean[] prefixFlags;
 
   public boolean gopHeaderSeen;
@@ -49,7 +50,7 @@ public final class Mpeg2VideoReader implements EventListener {
     if (captionReader != null) {
       // 178 is 0xB2, the same start code value that line 194 waits for before collecting.
       seiBuffer = new SeiAccumulator(178);
-      seiPayload = new ByteSource();
+      seiPayload = new ParsableByteArray();
     } else {
       seiBuffer = null;
       seiPayload = null;
@@ -92,13 +93,13 @@ public final class Mpeg2VideoReader implements EventListener {
   }
 
   @Override
-  public void onRequest(ByteSource data) {
+  public void onRequest(ParsableByteArray data) {
     // onResult must run first so that output exists.
     CoreHelpersKt.checkStateNotNull(output);
 
-    int offset = data.position;
-    int limit = data.limit;
-    byte[] dataArray = data.data;
+    int offset = data.getPosition();
+    int limit = data.limit();
+    byte[] dataArray = data.getData();
     bytesRead += data.bytesLeft();
     // All input goes to the output before parsing, so sample sizes below are counted against
     // bytesRead.
@@ -121,7 +122,7 @@ public final class Mpeg2VideoReader implements EventListener {
       }
 
       // The byte after the 00 00 01 prefix identifies the unit.
-      int startCodeValue = data.data[startCodeOffset + 3] & 0xFF;
+      int startCodeValue = data.getData()[startCodeOffset + 3] & 0xFF;
       int lengthToStartCode = startCodeOffset - offset;
 
       // Feed the sequence header buffer and parse the format once the header is complete.
@@ -220,7 +221,7 @@ public final class Mpeg2VideoReader implements EventListener {
           captionReader.parseSei(lastExtrapolatedUs, seiPayload);
         }
         // Start collecting user data only at its start code.
-        if (startCodeValue == 0xB2 && data.data[startCodeOffset + 2] == 0x01) {
+        if (startCodeValue == 0xB2 && data.getData()[startCodeOffset + 2] == 0x01) {
           seiBuffer.startNalUnit(startCodeValue);
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -12,7 +14,7 @@ public final class OggPacketReader {
     public int lacingPosition;
     public int nextSegment = -1;
     public final OggPageHeader pageHeader = new OggPageHeader();
-    public final ByteSource payload = new ByteSource(new byte[65025], 0);
+    public final ParsableByteArray payload = new ParsableByteArray(new byte[65025], 0);
 
     /**
      * Sums lacing values from index until one is below 255 or the page runs out. lacingPosition is
@@ -41,10 +43,10 @@ public final class OggPacketReader {
      * Returns false on end of input; true means payload holds one complete packet. nextSegment is
      * -1 when a new page must be read.
      */
-    public final boolean readPacket(ExtractorInput2 extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean readPacket(ExtractorInput2 extractorInput) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, IOExceptionAlt, Source3.SeekFailure, Reader2.SourceFailure {
         CoreHelpersKt.checkState(extractorInput != null);
         boolean wasContinued = this.continued;
-        ByteSource byteSource = this.payload;
+        ParsableByteArray byteSource = this.payload;
         // The previous call finished a packet, so the buffer is cleared before collecting the next
         // one.
         if (wasContinued) {
@@ -62,7 +64,7 @@ public final class OggPacketReader {
                 int firstSegment;
                 // A continuation page with an empty buffer starts mid-packet, so the leftover tail
                 // of a packet we never saw is skipped along with the header.
-                if ((header.type & 1) == 1 && byteSource.limit == 0) {
+                if ((header.type & 1) == 1 && byteSource.limit() == 0) {
                     skipSize += readLacingValue(0);
                     firstSegment = this.lacingPosition;
                 } else {
@@ -78,13 +80,13 @@ public final class OggPacketReader {
             int segmentSize = readLacingValue(this.nextSegment);
             int segmentEnd = this.nextSegment + this.lacingPosition;
             if (segmentSize > 0) {
-                byteSource.ensureCapacity(byteSource.limit + segmentSize);
+                byteSource.ensureCapacity(byteSource.limit() + segmentSize);
                 try {
-                    extractorInput.readFully(byteSource.data, byteSource.limit, segmentSize, false);
+                    extractorInput.readFully(byteSource.getData(), byteSource.limit(), segmentSize, false);
                 } catch (EOFException unused2) {
                     return false;
                 }
-                byteSource.setLimit(byteSource.limit + segmentSize);
+                byteSource.setLimit(byteSource.limit() + segmentSize);
                 // A final lace of 255 means the packet continues into the next segment or page.
                 this.continued = header.laces[segmentEnd - 1] != 255;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 
+import androidx.media3.common.util.ParsableByteArray;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -28,29 +29,29 @@ public final class OpusReader extends DataSource4 {
      * Peeks only: the position is restored, so the caller still sees the whole packet. Returns
      * false without reading when too few bytes remain.
      */
-    public static boolean startsWith(ByteSource ByteSource, byte[] bArr) {
+    public static boolean startsWith(ParsableByteArray ByteSource, byte[] bArr) {
         if (ByteSource.bytesLeft() < bArr.length) {
             return false;
         }
-        int position = ByteSource.position;
+        int position = ByteSource.getPosition();
         byte[] bArr2 = new byte[bArr.length];
-        ByteSource.read(bArr2, 0, bArr.length);
+        ByteSource.readBytes(bArr2, 0, bArr.length);
         ByteSource.setPosition(position);
         return Arrays.equals(bArr2, bArr);
     }
 
     @Override // unnamed.DataSource4
-    public final long readPacketDuration(ByteSource ByteSource) {
-        byte[] data = ByteSource.data;
+    public final long readPacketDuration(ParsableByteArray ByteSource) {
+        byte[] data = ByteSource.getData();
         // A one-byte packet passes 0 as the second byte. The duration is multiplied by sampleRate
         // and then divided by 1,000,000.
         return (this.sampleRate * Bindings.getOpusPacketDurationNs(data[0], data.length > 1 ? data[1] : (byte) 0)) / 1000000L;
     }
 
     @Override // unnamed.DataSource4
-    public final boolean parseHeaders(ByteSource ByteSource, long j, DataSource4.Output setupData) throws IOExceptionAlt {
+    public final boolean parseHeaders(ParsableByteArray ByteSource, long j, DataSource4.Output setupData) throws IOExceptionAlt {
         if (OpusReader.startsWith(ByteSource, OPUS_HEAD)) {
-                        byte[] codecSpecificBytes = Arrays.copyOf(ByteSource.data, ByteSource.limit);
+                        byte[] codecSpecificBytes = Arrays.copyOf(ByteSource.getData(), ByteSource.limit());
                         // Byte 9 of the header, masked with 255 so it reads as unsigned, gives the
                         // channel count.
                         int outputChannels = codecSpecificBytes[9] & 255;
@@ -79,7 +80,7 @@ public final class OpusReader extends DataSource4 {
             }
             this.tagsParsed = true;
             // Skips the 8-byte tag marker that startsWith just matched.
-            ByteSource.skip(8);
+            ByteSource.skipBytes(8);
             VorbisComment readCommentHeader = VorbisUtil.readCommentHeader(ByteSource, false, false);
             Metadata parseMetadata = VorbisUtil.parseMetadata(ImmutableList.copyOf(readCommentHeader.comments));
             if (parseMetadata == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
 
 /**
  * Reads PSI sections from transport stream packet payloads and passes each complete section on.
@@ -46,7 +48,7 @@ public final class PacketStreamReader implements TsPayloadReader {
         int offset = -1;
         if (payloadUnitStartIndicator) {
             int pointerFieldSize = data.readUnsignedByte();
-            offset = data.position + pointerFieldSize;
+            offset = data.getPosition() + pointerFieldSize;
         }
         if (waitingForKeyFrame) {
             if (!payloadUnitStartIndicator) {
@@ -65,7 +67,7 @@ public final class PacketStreamReader implements TsPayloadReader {
                     int value = data.readUnsignedByte(); // Peek at the table_id byte.
                     // Steps back one byte so the table_id is read again as part of the 3-byte
                     // header.
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     if (value == 0xFF) {
                         // Stuffing: wait for the next payload start.
                         waitingForKeyFrame = true;
@@ -73,7 +75,7 @@ public final class PacketStreamReader implements TsPayloadReader {
                     }
                 }
                 int bytesToRead = Math.min(data.bytesLeft(), 3 - bytesRead);
-                data.readBytes(buffer.data, bytesRead, bytesToRead);
+                data.readBytes(buffer.getData(), bytesRead, bytesToRead);
                 bytesRead += bytesToRead;
                 if (bytesRead == 3) {
                     buffer.setPosition(0);
@@ -87,23 +89,23 @@ public final class PacketStreamReader implements TsPayloadReader {
                     packetSize = ((secondHeaderByte & 0xF) << 8) | thirdHeaderByte;
                     packetSize += 3;
                     // Grow the buffer so it can hold the whole section, up to 4098 bytes.
-                    if (buffer.data.length < packetSize) {
+                    if (buffer.getData().length < packetSize) {
                         // Capacity at least doubles to avoid repeated growth, but never exceeds
                         // 4098, the largest 12-bit length plus the header.
                         buffer.ensureCapacity(Math.min(4098,
-                                Math.max(packetSize, buffer.data.length * 2)));
+                                Math.max(packetSize, buffer.getData().length * 2)));
                     }
                 }
             } else {
                 int bytesToRead = Math.min(data.bytesLeft(), packetSize - bytesRead);
-                data.readBytes(buffer.data, bytesRead, bytesToRead);
+                data.readBytes(buffer.getData(), bytesRead, bytesToRead);
                 bytesRead += bytesToRead;
                 if (bytesRead == packetSize) {
                     if (hasCrc) {
                         // A CRC-32 over the whole section, CRC included, comes to zero when the
                         // data is intact. A bad section is dropped and reading resyncs on the next
                         // payload start.
-                        if (Util.crc32(buffer.data, 0, packetSize, 0xFFFFFFFF) != 0) {
+                        if (Util.crc32(buffer.getData(), 0, packetSize, 0xFFFFFFFF) != 0) {
                             waitingForKeyFrame = true;
                             return;
                         }

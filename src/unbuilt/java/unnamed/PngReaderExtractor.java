@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -12,12 +13,12 @@ public final class PngReaderExtractor implements Extractor {
     public final SingleSampleExtractor pngReader = new SingleSampleExtractor(35152, 2, "image/png");
     
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.pngReader.read(input, positionHolder);
     }
     
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
+    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         return this.pngReader.sniff(input);
     }
     

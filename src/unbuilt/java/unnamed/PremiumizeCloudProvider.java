@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -27,7 +30,7 @@ public final class PremiumizeCloudProvider
     @Override
     public boolean isEnabled2() {
         // The provider counts as enabled whenever an access token exists, premium or not.
-        return credentials.getAccessToken() != null;
+        return credentials.tokenSupplier.getValue() != null;
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class PremiumizeCloudProvider
     public ArrayList listTransfers() {
         requirePremium();
         DownloadsRequest request = new DownloadsRequest();
-        request.put("KEY_ACCESS_TOKEN", credentials.getAccessToken());
+        request.put("KEY_ACCESS_TOKEN", credentials.tokenSupplier.getValue());
         request.pageIndex = 1;
         // A null feed is treated as no transfers rather than an error.
         Iterable listFeed = serverClient.downloads.fetchDownloads("Premiumize", request);
@@ -134,7 +137,7 @@ public final class PremiumizeCloudProvider
                     date + DurationConverter.toMillis(TEN_DAYS));
         } else if (resolveContext.isCacheKey()) {
             String hosterUrl = resolveContext.asCacheKey().source.uri;
-            TranscodeResponse cacheResolved = (TranscodeResponse) credentials.getRetrofit().create(CacheApi.class).checkCache(hosterUrl).execute().body;
+            TranscodeResponse cacheResolved = (TranscodeResponse) credentials.build().create(CacheApi.class).checkCache(hosterUrl).execute().body;
             if (cacheResolved == null) {
                 throw new IllegalStateException();
             }
@@ -168,7 +171,7 @@ public final class PremiumizeCloudProvider
                 result = CollectionUtils.singletonList2(fileItem);
             } else {
                 String folderId = nodeLocator.id;
-                FolderApi folderApi = credentials.getRetrofit().create(FolderApi.class);
+                FolderApi folderApi = credentials.build().create(FolderApi.class);
                 Intrinsics.e(folderId, "value");
                 MediaType mediaType = MediaType.get("text/plain");
                 Object folderContent = folderApi.listFolders(RequestBody.create(folderId, mediaType)).execute().body;
@@ -286,7 +289,7 @@ public final class PremiumizeCloudProvider
             for (ResultItem localResult2 : (ArrayList<ResultItem>) localResults) {
                 TestUrl url = localResult2.first;
                 String downloadSource = context.getResource().getUri();
-                TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
+                TransferApi transferApi = credentials.build().create(TransferApi.class);
                 Intrinsics.e(downloadSource, "value");
                 MediaType mediaType = MediaType.get("text/plain");
                 // One direct-download request is made for each requested file, all with the same
@@ -339,7 +342,7 @@ public final class PremiumizeCloudProvider
     public void evictNode(CloudFileId fileId) {
         Intrinsics.e(fileId, "nodeId");
         requirePremium();
-        NodeApi nodeApi = credentials.getRetrofit().create(NodeApi.class);
+        NodeApi nodeApi = credentials.build().create(NodeApi.class);
         String nodeId = fileId.id;
         Intrinsics.e(nodeId, "value");
         MediaType mediaType = MediaType.get("text/plain");
@@ -352,7 +355,7 @@ public final class PremiumizeCloudProvider
     @Override
     public ArrayList listCompletedFiles() {
         // This call does not check for a premium account, unlike the others.
-        Object fileList = credentials.getRetrofit().create(NodeApi.class).listFiles().execute().body;
+        Object fileList = credentials.build().create(NodeApi.class).listFiles().execute().body;
         Intrinsics.b(fileList);
         Iterable files = ((FileListResponse) fileList).files;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -463,7 +466,7 @@ public final class PremiumizeCloudProvider
     @Override
     public void addMagnet(ResourceId linkSource) {
         requirePremium();
-        TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
+        TransferApi transferApi = credentials.build().create(TransferApi.class);
         String link = linkSource.value;
         Intrinsics.e(link, "value");
         MediaType mediaType = MediaType.get("text/plain");
@@ -483,7 +486,7 @@ public final class PremiumizeCloudProvider
     public void removeTransfer(TransferId downloadId) {
         Intrinsics.e(downloadId, "transferId");
         requirePremium();
-        TransferApi transferApi = credentials.getRetrofit().create(TransferApi.class);
+        TransferApi transferApi = credentials.build().create(TransferApi.class);
         String transferId = downloadId.transferId;
         Intrinsics.e(transferId, "value");
         MediaType mediaType = MediaType.get("text/plain");
@@ -497,12 +500,12 @@ public final class PremiumizeCloudProvider
 
     public final boolean isPremiumAccount() {
         boolean premiumUntil = false;
-        if (credentials.getAccessToken() != null) {
-            String accessToken = credentials.getAccessToken();
+        if (credentials.tokenSupplier.getValue() != null) {
+            String accessToken = credentials.tokenSupplier.getValue();
             Intrinsics.b(accessToken);
             // The subscription is read from a cache of size one, keyed by access token, so a token
             // change refetches it.
-            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) tokenCache.get(accessToken);
+            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) tokenCache.getUnchecked(accessToken);
             // Any premium_until value other than the string "false" counts as premium.
             premiumUntil = !Intrinsics.a(subscriptionInfo.premium_until, "false");
         }
@@ -515,7 +518,7 @@ public final class PremiumizeCloudProvider
     }
 
     public final FileDetails3 getFileInfo(String fileId) {
-        NodeApi directoryApi = credentials.getRetrofit().create(NodeApi.class);
+        NodeApi directoryApi = credentials.build().create(NodeApi.class);
         Intrinsics.e(fileId, "value");
         MediaType mediaType = MediaType.get("text/plain");
         Object fileDetails = directoryApi.getDetails(RequestBody.create(fileId, mediaType)).execute().body;
@@ -524,7 +527,7 @@ public final class PremiumizeCloudProvider
     }
 
     public final ArrayList listFolderContent(String hash) {
-        TransferApi api = credentials.getRetrofit().create(TransferApi.class);
+        TransferApi api = credentials.build().create(TransferApi.class);
         Intrinsics.e(hash, "value");
         MediaType mediaType = MediaType.get("text/plain");
         FileInfo fileInfo = (FileInfo) api.getDirectDownload(RequestBody.create(hash, mediaType)).execute().body;
@@ -563,7 +566,7 @@ public final class PremiumizeCloudProvider
 
     public final String shortName;
 
-    public final Credentials credentials;
+    public final RetrofitBuilder credentials;
 
     public final SettingsProvider settings;
 
@@ -571,21 +574,24 @@ public final class PremiumizeCloudProvider
 
     public final LazyValue accountInfo;
 
-    public final Cache.Store tokenCache;
+    public final LoadingCache tokenCache;
 
     public PremiumizeCloudProvider(SettingsProvider settings,
-                                   ServerClient serverClient, Credentials.Provider credentialProvider) {
+                                   ServerClient serverClient, PremiumizeTokenSource credentialProvider) {
         Intrinsics.e(settings, "settings");
         Intrinsics.e(serverClient, "serverClient");
         Intrinsics.e(credentialProvider, "credentialProvider");
         this.settings = settings;
         this.serverClient = serverClient;
-        this.credentials = new Credentials(AuthConstants.authUrl, credentialProvider);
-        StoreBuilder storeBuilder = new StoreBuilder<>();
+        // The Premiumize client (first commit: Credentials) is RetrofitBuilder, its token the linked account's.
+        this.credentials = new RetrofitBuilder(ApiUrls.authBaseUrl, credentialProvider::getPremiumizeToken);
+        CacheBuilder storeBuilder = CacheBuilder.newBuilder();
         // Only one token's account info is cached at a time.
         storeBuilder.maximumSize(1L);
-        Fetcher fetcher = new Fetcher(this, 1);
-        this.tokenCache = storeBuilder.build(new FunctionWrapper.FunctionAdapter<>(fetcher));
+        // The lost loader (Fetcher kind 1): the account info of the token, as PremiumizeProvider.resolve reads it.
+        this.tokenCache = storeBuilder.build(CacheLoader.from((com.google.common.base.Function<Object, SubscriptionInfo>) token ->
+                (SubscriptionInfo) new RetrofitBuilder(ApiUrls.apiBaseUrl, () -> (String) token).build()
+                        .create(AccountApi.class).getAccountInfo().execute().body));
         this.cloudName = "Premiumize";
         this.providerId = new ResolverSource("premiumize");
         this.name = (this.cloudName);

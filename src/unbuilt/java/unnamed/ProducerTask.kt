@@ -35,7 +35,7 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
                     activity.defaultViewModelCreationExtras
                 )[FragmentViewModel::class]
             }
-            6 -> ContextComponent((target as ContextRepository).context)
+            // kind 6 (a ContextRepository's storage helper) stands in its only use, ContextRepository.storageHelper.
             7 -> (target as MediaBrowseFragment).viewModelFactory
             8 -> (target as TvCatalogTabFragment2).viewModel.value.binder() as ActionBinder
             9 -> GridLayoutManager((target as ImportListFragment).requireContext(), target.visualSettings.effectiveGridSize)

@@ -37,8 +37,9 @@ public final class ProviderDispatch implements ValueProvider3 {
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : state.catalogs) {
                     Boolean catalogEnabled;
-                    CatalogItem catalogItem = (CatalogItem) element;
-                    String str = catalogItem.item.providerKey;
+                    // The catalog list's element (CatalogView): its CatalogId carries the provider key (CoreUtils.createItem).
+                    CatalogView catalogItem = (CatalogView) element;
+                    String str = catalogItem.catalogId.catalogId;
                     NamedPair namedPair = TmdbSource.tmdbProvider;
                     if (Mv0.a(str, "tmdb")) {
                         CatalogFeature.Settings settings2 = state.settings;
@@ -71,7 +72,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                         }
                     }
                     // Drop a catalog only when its provider is switched off and the item's flag is not set
-                    if (!(catalogEnabled != null && !catalogEnabled.booleanValue()) || catalogItem.excluded) {
+                    if (!(catalogEnabled != null && !catalogEnabled.booleanValue()) || catalogItem.safeForRestrictedAccount) {
                         filtered.add(element);
                     }
                 }

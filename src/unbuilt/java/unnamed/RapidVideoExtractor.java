@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-public final class RapidVideoExtractor extends ToggleableSource {
+public final class RapidVideoExtractor extends BaseStreamSource {
     public static final NamedPair providerInfo = new NamedPair("Rapidvideo", "Rapidvideo");
     public static final ArrayList hosts2 = new ArrayList<>();
 
@@ -14,7 +14,7 @@ public final class RapidVideoExtractor extends ToggleableSource {
         RapidVideoExtractor.hosts2.add("https://rapidvideo.com");
     }
 
-    public RapidVideoExtractor(SourceBase.Config config) {
+    public RapidVideoExtractor(BaseProvider.Config config) {
         super(config);
     }
 

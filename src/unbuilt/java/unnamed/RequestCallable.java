@@ -21,7 +21,8 @@ public final class RequestCallable implements Callable {
     @Override
     public final Object call() throws FileNotFoundException {
         switch (this.kind) {
-            case 0: {
+            // Kind 1 (TorBox's API-key check) moved to TorBoxCredentialProvider.submitApiKey, its only use.
+            default: {
                 ListController listController = (ListController) this.source;
                 ResourceOverride resourceOverride = listController.resourceOverride;
                 ManifestResource manifestResource = listController.resource;
@@ -37,23 +38,6 @@ public final class RequestCallable implements Callable {
                 Sandbox.Options options = (Sandbox.Options) payload;
                 Sandbox sandbox = new Sandbox(options, resolvedResource);
                 return listController.loader.load(manifestResource, sandbox);
-            }
-            default: {
-                HttpRequestFactory apiClientFactory = ((TorBoxCredentialProvider) this.source).apiClientFactory;
-
-                String accessToken = (String) this.payload;
-
-                // Checks the token by fetching the user profile; a missing body or data throws.
-                Object body = apiClientFactory.newRequest(accessToken).getUsersApi().getCurrentUser().execute().body;
-                Intrinsics.checkNotNull(body);
-                Object data = ((UserProfileResult) body).data;
-                Intrinsics.checkNotNull(data);
-                // A profile with no customer is refused, and no credential is made.
-                if (((UserProfileResult.UserProfile) data).getCustomer() == null) {
-                    String message = "Failed requirement.".toString();
-                    throw new IllegalArgumentException(message);
-                }
-                return new Credential.ApiKeyCredential(accessToken);
             }
         }
     }

@@ -16,18 +16,19 @@ import retrofit2.Call
  */
 class ResourceRepository(
     private val store: ProvisionStore,
-    private val userIdProvider: UserIdProvider,
+    private val userIdProvider: UserReadModel,
     private val httpService: HttpService,
     private val executor: ExecutorService,
 ) : ProvisionReadModel, WindowListener {
     private val logger = KotlinLogging.logger {}
 
+    // Nothing implements this: the current user is read from UserReadModel (UserRepository2's getCurrentUserId).
     interface UserIdProvider {
         fun currentUserId(): UserId?
     }
 
     override fun loadAllResources(): StreamDetailsBatch {
-        val userId = userIdProvider.currentUserId()
+        val userId = userIdProvider.currentUserId
         // Without a current user, nothing is read from the store. A Data result with a null value
         // also becomes an empty list.
         val resourceKeys: List<ScrapeItem> = if (userId != null) {
@@ -56,7 +57,7 @@ class ResourceRepository(
 
     override fun listResources(): List<ManifestResource> {
         // Without a current user there is nothing to list.
-        val userId = userIdProvider.currentUserId()
+        val userId = userIdProvider.currentUserId
             ?: return listOf()
         val result = store.getBlocking(ScrapeTarget.UserTarget.UserCollectionTarget(userId))
         val list = (result as ProvisionOutput.Collection).items
@@ -123,7 +124,7 @@ class ResourceRepository(
      */
     override fun onAttached(resource: ManifestResource) {
         val _resource = resource.asHttpResource()
-        val userId = this.userIdProvider.currentUserId()!!
+        val userId = this.userIdProvider.currentUserId!!
         val key = ScrapeItem.Id(userId, _resource.uri)
         val entity = ScrapeItem(key, userId, _resource.uri)
         store.refreshBlocking(
@@ -142,7 +143,7 @@ class ResourceRepository(
      * The local entry is deleted before the request is sent. Both steps block the calling thread.
      */
     override fun onDetached(resource: ManifestResource) {
-        val userId = this.userIdProvider.currentUserId()!!
+        val userId = this.userIdProvider.currentUserId!!
         val _resource = resource.asHttpResource()
         val key = ScrapeItem.Id(userId, _resource.uri)
         runBlocking {

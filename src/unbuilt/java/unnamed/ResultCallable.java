@@ -22,7 +22,8 @@ public final class ResultCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                return ((CatalogFeature.ActionHandler) target).userReadModel.load();
+                // UserReadModel has no load(): the current user's id, as PlayerStore and UserListsLoader read it.
+                return ((CatalogFeature.ActionHandler) target).userReadModel.getCurrentUserId();
             case 1:
                 PackageInstallationStore.ActionProcessor actionProcessor = (PackageInstallationStore.ActionProcessor) target;
                 boolean enabled = actionProcessor.historyRepository.isEnabled();

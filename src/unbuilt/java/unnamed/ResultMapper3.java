@@ -61,7 +61,7 @@ public final class ResultMapper3 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter((Event) obj, "it");
                 return ((Event) obj) instanceof UserIdentified;
             case 9:
-                if (((ValueHolder) obj).getValue() == null) {
+                if (((ValueHolder.Flagged) obj).getValue() == null) {
                     z = true;
                 }
                 return z;

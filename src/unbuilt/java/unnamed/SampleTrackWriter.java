@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.Locale;
 
 /**
@@ -35,7 +36,7 @@ public final class SampleTrackWriter implements SampleSink {
     }
 
     @Override // unnamed.SampleSink
-    public final void writeSample(ByteSource picture, long durationMs, int sequence, boolean isKeyFrame) {
+    public final void writeSample(ParsableByteArray picture, long durationMs, int sequence, boolean isKeyFrame) {
         TrackOutput2 trackOutput = this.trackOutput;
         // Fails with NullPointerException if createTrackOutput has not run first.
         trackOutput.getClass();

@@ -14,7 +14,8 @@ import allaRa.android.tv.ui.fragments.link.VerticalGridFragment
 class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentContainerActivity.KeyDispatcher {
 
     // Models, Binding & Fragments
-    private var playerSettingsBinding: ScrapedSourceId? = null
+    // The source whose subtitle sheet is open: ScreenDelegate sets it, PreferenceHandler reads and clears it.
+    @JvmField var playerSettingsBinding: ScrapedSourceId? = null
     private lateinit var topMenuBinding: PlayerControlsBinding2
     private lateinit var bottomListBinding : BrowseBinding
     private lateinit var uiSettings: UiSettings
@@ -31,13 +32,13 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private val bottomScreenKey = ScreenKey(this, 6)
     private lateinit var scrapedVideoResourceHandler: MediaDownloader
     private lateinit var playbackHelper: GsonBundler
-    private lateinit var sessionHelper: ScreenDelegate
+    lateinit var screenDelegate: ScreenDelegate
 
     /**
      * Launchers are registered as field initializers because the Activity Result API requires
      * registration before the fragment is started.
      */
-    private val playbackPermissionLauncher = registerForActivityResult(ScreenContracts.instance.playbackContract, PreferenceHandler(this))
+    val playbackPermissionLauncher = registerForActivityResult(ScreenContracts.instance.playbackContract, PreferenceHandler(this))
     private val pickerLauncher = registerForActivityResult(ScreenContracts.instance.pickerContract, ListenerAdapter2(this))
 
     private val primaryBindings = StateRenderer.Builder<MediaViewModel>().apply {
@@ -202,7 +203,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         requireActivity()
         // uiSettings and playerSession must be set first; the delegate takes them at construction
         // time.
-        sessionHelper = ScreenDelegate(this, commandQueue, playerSession, scrapedVideoResourceHandler, uiSettings)
+        screenDelegate = ScreenDelegate(this, commandQueue, playerSession, scrapedVideoResourceHandler, uiSettings)
         // Both calls take the fragment lifecycle, tying their work to this fragment rather than to
         // the activity.
         playbackLazy.value.onStartLoading(requireContext(), lifecycle, this)

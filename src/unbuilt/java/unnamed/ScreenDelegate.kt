@@ -136,7 +136,7 @@ class ScreenDelegate(
                 .launch(SubtitleSearchFragment.Args(sourceId, mediaId))
             } else {
               val tvSourceListFragment = fragment as ScrapeScreenFragment
-              tvSourceListFragment.subtitleSourceId = sourceId
+              tvSourceListFragment.playerSettingsBinding = sourceId
               tvSourceListFragment.playbackPermissionLauncher
                 .launch(BottomList.Args(sourceId, mediaId))
             }

@@ -134,6 +134,19 @@ public final class ServiceProvider2 {
     public final TypedSource<UserRepository2> userReadModelProvider;
 
     /**
+     * The device's users and their roles as the user services change them (UserProfileRepository's one implementer),
+     * over the same user store and profile store as userReadModelProvider, so a role change and a later read agree.
+     */
+    public final TypedSource<BoxUserProfileRepository> userProfileRepositoryProvider;
+
+    /**
+     * The admin, passcode, watcher and log-out services UsersStore's actor calls. Nothing in the first commit builds
+     * it; its parts are built as ProviderFactory (UserSecurityContext), ServiceProvider8 kind 3 (UserSecurityHolder)
+     * and ExtractorProvider kind 7 (UserPrefValidator) build them, all over the one repository and passcode check.
+     */
+    public final TypedSource<UserAccessService> userAccessServiceProvider;
+
+    /**
      * The users' preference states (StateMapper's one implementer, PreferenceRepository, as
      * ServiceFactory4 kind 8 builds it) over the user's settings file, so the readers and the saver
      * below see the same values.
@@ -347,6 +360,16 @@ public final class ServiceProvider2 {
             UserProfileStore profiles = new UserProfileStore(new SupabaseClientHolder(clientFactory), new LocalProfileBox(store),
                     new LastFetchRepository<UserSelection2>(), SizeMatchRuleProvider.Holder.INSTANCE.get());
             return new UserRepository2(store, profiles, new SupabaseAvatarReadModel(clientFactory));
+        });
+        this.userProfileRepositoryProvider = DoubleCheckProvider.of((TypedSource<BoxUserProfileRepository>) () ->
+                new BoxUserProfileRepository(userBoxStoreProvider.get(), userReadModelProvider.get().store, resultCallbackProvider.get()));
+        this.userAccessServiceProvider = DoubleCheckProvider.of((TypedSource<UserAccessService>) () -> {
+            UserProfileRepository repository = userProfileRepositoryProvider.get();
+            UserPrefValidator passcodes = new UserPrefValidator(repository);
+            PasscodeManager restrictedUserPolicy = new PasscodeManager(repository, passcodes);
+            return new UserAccessService(repository, new UserSecurityContext(repository, restrictedUserPolicy, passcodes),
+                    new UserSecurityHolder(repository, passcodes), new UpdatePassCodeService(repository), new RestrictedService(),
+                    new UserSecurityHolder(repository, passcodes), restrictedUserPolicy, passcodes, resultCallbackProvider.get());
         });
         this.stateMapperProvider = DoubleCheckProvider.of((TypedSource<PreferenceRepository>) () ->
                 new PreferenceRepository(userPreferencesProvider.get()));

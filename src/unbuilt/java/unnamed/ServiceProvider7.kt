@@ -1,8 +1,5 @@
 package unnamed
 
-import java.io.File
-import android.content.Context
-
 /**
  * Builds the value for kind from target; target must be of the type each branch casts to, or the
  * cast throws.
@@ -26,20 +23,7 @@ internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
                 val applicationContext = target.fragment.requireContext().applicationContext
                 return (applicationContext as DaggerApplication).component().dependency()
             }
-            3 -> {
-                target as ContextRepository
-                val context: Context = target.context
-                // Gives the canonical data directory with a trailing separator, so string prefix
-                // checks cannot match a sibling such as "dir2" for "dir".
-                return listOf(context.dataDir).map { file ->
-                    var canonicalFile = file.canonicalFile
-                    val separator = File.separator
-                    if (!canonicalFile.path.endsWith(separator)) {
-                        canonicalFile = File(canonicalFile.path + separator)
-                    }
-                    canonicalFile
-                }
-            }
+            // kind 3 (the data directory of a ContextRepository) stands in its only use, ContextRepository.mediaDirs.
             4 -> {
                 target as SelectionController
                 // The callback gets true when there is no selection or the selection has no item.

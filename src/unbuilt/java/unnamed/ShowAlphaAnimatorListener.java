@@ -8,26 +8,26 @@ import android.view.View;
  * one.
  */
 public final class ShowAlphaAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final PlaybackProgress playbackProgress;
+    public final PlayerControlsVisibility playbackProgress;
 
-    public ShowAlphaAnimatorListener(PlaybackProgress playbackProgress) {
+    public ShowAlphaAnimatorListener(PlayerControlsVisibility playbackProgress) {
         this.playbackProgress = playbackProgress;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        PlaybackProgress playbackProgress = this.playbackProgress;
+        PlayerControlsVisibility playbackProgress = this.playbackProgress;
         float floatValue = (Float) animator.getAnimatedValue();
-        View headerView = playbackProgress.headerView;
+        View headerView = playbackProgress.controlsBackground;
         // Each view may be null, for example before it is created. A missing view is skipped.
         if (headerView != null) {
             headerView.setAlpha(floatValue);
         }
-        View contentView = playbackProgress.contentView;
+        View contentView = playbackProgress.centerControls;
         if (contentView != null) {
             contentView.setAlpha(floatValue);
         }
-        View footerView = playbackProgress.footerView;
+        View footerView = playbackProgress.minimalControls;
         if (footerView != null) {
             footerView.setAlpha(floatValue);
         }

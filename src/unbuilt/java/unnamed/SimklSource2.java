@@ -180,9 +180,9 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
     @Override
     public String getSearchUrl(String url) {
         urlMapper.getClass();
-        return UrlFactory.from("https://simkl.com")
-                .path("/search")
-                .param("query", url)
+        return UrlFactory.parse("https://simkl.com")
+                .withPath("/search")
+                .setParameter("query", url)
                 .toString();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.IOException;
 import java.util.Arrays;
 import androidx.media3.common.util.Assertions;
@@ -21,8 +22,8 @@ public final class SniffingExtractor implements Extractor {
         }
         // At most 8 body bytes are peeked, which is enough for each signature check below.
         int min = Math.min(oggPageHeader.bodySize, 8);
-        ByteSource byteSource = new ByteSource(min);
-        input.readFullyOrEnd(byteSource.data, 0, min, false);
+        ParsableByteArray byteSource = new ParsableByteArray(min);
+        input.readFullyOrEnd(byteSource.getData(), 0, min, false);
         byteSource.setPosition(0);
         // Checks are tried in order, rewinding to 0 before each; the first match picks the reader.
         if (byteSource.bytesLeft() >= 5 && byteSource.readUnsignedByte() == 127 && byteSource.readUnsignedInt() == 1179402563L) {
@@ -105,7 +106,7 @@ public final class SniffingExtractor implements Extractor {
                         return -1;
                     }
                     streamReader2.lengthOfReadPacket = 0L;
-                    ByteSource byteSource = oggPacketReader.packetArray;
+                    ParsableByteArray byteSource = oggPacketReader.packetArray;
                     long readSamples = streamReader2.readSamples(byteSource);
                     if (readSamples >= 0) {
                         long granule = streamReader2.currentGranule;
@@ -113,8 +114,8 @@ public final class SniffingExtractor implements Extractor {
                         // granule is written; 48000 at 48000 Hz gives 1000000 us.
                         if (granule + readSamples >= streamReader2.targetGranule) {
                             long timeUs = (granule * 1000000) / streamReader2.sampleRate;
-                            streamReader2.trackOutput.writeSideData(byteSource.limit, byteSource);
-                            streamReader2.trackOutput.sampleMetadata(timeUs, 1, byteSource.limit, 0, null);
+                            streamReader2.trackOutput.writeSideData(byteSource.limit(), byteSource);
+                            streamReader2.trackOutput.sampleMetadata(timeUs, 1, byteSource.limit(), 0, null);
                             streamReader2.targetGranule = -1L;
                         }
                     }
@@ -134,7 +135,7 @@ public final class SniffingExtractor implements Extractor {
                 }
                 streamReader2.lengthOfReadPacket = ((ExtractorInput2) input).position - streamReader2.payloadStartPosition;
                 DataSource4.Output readResult = streamReader2.setupData;
-                ByteSource byteSource2 = oggPacketReader.packetArray;
+                ParsableByteArray byteSource2 = oggPacketReader.packetArray;
                 long payloadStart = streamReader2.payloadStartPosition;
                 // true means more header packets follow; payload starts after the last one.
                 if (streamReader2.handlePacket(byteSource2, payloadStart, readResult)) {
@@ -163,12 +164,12 @@ public final class SniffingExtractor implements Extractor {
                         }
                     }
                     streamReader2.state = 2;
-                    ByteSource byteSource3 = oggPacketReader.packetArray;
-                    byte[] bArr = byteSource3.data;
+                    ParsableByteArray byteSource3 = oggPacketReader.packetArray;
+                    byte[] bArr = byteSource3.getData();
                     if (bArr.length != 65025) {
                         // The packet buffer grows to at least 65025 bytes, enough for a full page,
                         // keeping the current data.
-                        byteSource3.reset(Arrays.copyOf(bArr, Math.max(65025, byteSource3.limit)), byteSource3.limit);
+                        byteSource3.reset(Arrays.copyOf(bArr, Math.max(65025, byteSource3.limit())), byteSource3.limit());
                     }
                     return 0;
                 }

@@ -566,12 +566,12 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                            new LambdaAdapter.Plain(7, new EventCheck(8))),
+                            new LambdaAdapter.Plain(7, new DispatchingFunction5(8))), // event is a WatchHistoryEvent
                     new LambdaAdapter.Plain(6, new EventMapper(10)));
 
             MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                            new LambdaAdapter.Plain(8, new EventTypeCheck(13))),
+                            new LambdaAdapter.Plain(8, new DispatchingFunction5(13))), // event is a SubtitleAttachedToSourceEvent
                     new LambdaAdapter.Plain(7, new MappingFunction2(9)));
 
             FilterObservable fourthFiltered = new FilterObservable<>(
@@ -901,7 +901,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                     try {
                         // Takes the first session in the snapshot whose media id equals the
                         // state's and stops only that one. When none matches, nothing is stopped.
-                        Iterator iterator = service.sessions.snapshot().iterator();
+                        Iterator iterator = service.scrapeSessionRepository.getActiveSessions().iterator();
 
                         Object found = null;
                         while (iterator.hasNext()) {

@@ -2,13 +2,9 @@ package unnamed;
 
 import kotlin.text.MatchResult;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import org.melvorix.base.objectbox.UserCatalogRowObjectBox;
 
 /**
  * Single function object whose behaviour is picked by caseIndex. Each case casts the argument to a
@@ -23,7 +19,6 @@ public final class SwitchFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UserCatalogRowObjectBox box = null;
         switch (this.caseIndex) {
             // Kind 0 (a createClientPlugin body installing send and receive hooks) was ktor's, cut as library code.
             case 1: {
@@ -102,41 +97,7 @@ public final class SwitchFunction implements UnaryFunction {
             case 12:
                 Intrinsics.checkNotNullParameter((Element) arg, "it");
                 return LoadState.Result.Empty.INSTANCE;
-            case 13: {
-                CacheEntry12 entry = (CacheEntry12) arg;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                Logger4 logger = UserCatalogMapper.log;
-                if (entry instanceof CacheEntry12.CollectionEntry) {
-                    CacheEntry12.CollectionEntry collection = (CacheEntry12.CollectionEntry) entry;
-                    Iterable items = collection.items;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
-                    ArrayList<UserCatalogRowObjectBox> rows = new ArrayList<>(capacity);
-                    Iterator iterator = items.iterator();
-                    long fetchedAt;
-                    // fetchedAt is read from the collection on every pass, so it is set even when
-                    // there are no items.
-                    while (true) {
-                        boolean hasNext = iterator.hasNext();
-                        fetchedAt = collection.fetchedAt;
-                        if (!hasNext) {
-                            break;
-                        }
-                        rows.add(UserCatalogMapper.toRow((UserCatalogRow.Entry) iterator.next(), fetchedAt));
-                    }
-                    Selector.UserSelector.UserCollection key = collection.key;
-                    return new CacheEntry2.Collection2(key, rows, fetchedAt);
-                }
-                if (!(entry instanceof CacheEntry12.SingleEntry)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                CacheEntry12.SingleEntry single = (CacheEntry12.SingleEntry) entry;
-                long fetchedAt = single.fetchedAt;
-                UserCatalogRow.Entry item = single.item;
-                // A Single entry with no item is stored with a null row.
-                UserCatalogRowObjectBox row = item != null ? UserCatalogMapper.toRow(item, fetchedAt) : box;
-                Selector.UserSelector.UserSingle key = single.key;
-                return new CacheEntry2.Single(key, row, fetchedAt);
-            }
+            // Kind 13 (the user-catalog row store's converter from output entries to local rows) moved to UserCatalogRowStore.kt, its only use.
             // Kind 14 (the users store's error hook) moved to its only use, UsersStore.
             default: {
                 // Requires at least one capture group, otherwise get(1) throws.

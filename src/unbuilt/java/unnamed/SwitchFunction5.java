@@ -194,7 +194,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                 }
                 case 1: {
                     Intrinsics.e((Long) p1, "it");
-                    return ((AutoSelect.AutoSelectSession)target).controller.state().value;
+                    return ((AutoSelectFeature.AutoSelectSession)target).controller.state().value;
                 }
                 // Case 0 (the share intent's clip item) moved to its only use, PlaybackShareUtils.
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -14,9 +16,9 @@ public interface TrackOutput2 {
             InputReader input,
             int length,
             boolean allowEndOfInput)
-            throws EOFException, InterruptedIOException, IOExceptionAlt, Ga0.c, Ih.a, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
+            throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure;
 
-    void sampleData(ByteSource data, int length, int flags);
+    void sampleData(ParsableByteArray data, int length, int flags);
 
     void sampleMetadata(
             long timeUs,
@@ -25,7 +27,7 @@ public interface TrackOutput2 {
             int offset,
             CryptoData cryptoData);
 
-    void writeSideData(int length, ByteSource data);
+    void writeSideData(int length, ParsableByteArray data);
 
     /**
      * Encryption settings for a sample; objects are equal when the mode, both block counts and the

@@ -309,7 +309,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           throw new IllegalArgumentException("Not a user url");
         }
 
-        Response resp = usersApi.getListItems(sli, listId, Extended.FULL).execute();
+        ListResponse<List<HistoryEntry2>> resp = usersApi.getListItems(sli, listId, Extended.FULL).execute();
 
         List items = (List) resp.body;
         String sortType = null;
@@ -321,9 +321,9 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
         if (sorts != null) {
           sortType = sorts;
         } else {
-          RawResponse link = resp.rawResponse;
-          String sortBy = link.headers.get("X-Sort-By");
-          String sortHow = link.headers.get("X-Sort-How");
+          okhttp3.Response link = resp.raw;
+          String sortBy = link.headers().get("X-Sort-By");
+          String sortHow = link.headers().get("X-Sort-How");
           if (sortBy != null && sortHow != null) {
             sortOrder = true;
             sortType = sortBy + "," + sortHow;
@@ -549,8 +549,8 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           int category;
           // Only FEATURED and ANIME items can be sent; any other category throws and fails the
           // whole list.
-          switch (listItem.category) {
-            case FEATURED:
+          switch (listItem.kind) {
+            case STANDARD:
               category = 0;
               break;
             case ANIME:
@@ -592,7 +592,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           mediaListResponse.medias.add(mediaRequest);
         }
 
-        Response<Result3> response = service0
+        ListResponse<Result3> response = service0
             .fetchImages(mediaListResponse).execute();
         MediaResponse images = (MediaResponse) response.body.getResult();
 
@@ -871,7 +871,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   @Override
   public String getSearchUrl(String searchQuery) {
     Objects.requireNonNull(searchQuery);
-    return UrlBuilder.create("https://trakt.tv").path("/search").addParam("query", searchQuery).toString();
+    return UrlFactory.parse("https://trakt.tv").withPath("/search").setParameter("query", searchQuery).toString();
   }
 
   @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.Metadata;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import java.util.Arrays;
 
 public final class VorbisReader extends DataSource4 {
@@ -19,8 +21,8 @@ public final class VorbisReader extends DataSource4 {
     }
 
     @Override
-    public final long b(ByteSource byteSource) {
-        byte[] data = byteSource.a;
+    public final long b(ParsableByteArray byteSource) {
+        byte[] data = byteSource.getData();
         // Only packets whose first byte is 0xFF (-1 as a signed byte) are treated as frames. Any
         // other packet returns -1.
         if (data[0] == -1) {
@@ -28,26 +30,26 @@ public final class VorbisReader extends DataSource4 {
             // and 7 need extra source reads before the lookup.
             int i = (data[2] & 0xff) >> 4;
             if (i == 6 || i == 7) {
-                byteSource.H(4);
-                byteSource.B();
+                byteSource.skipBytes(4);
+                byteSource.readUtf8EncodedLong();
             }
             int blockSize = FrameValidator.blockSizeFor(i, byteSource);
-            byteSource.G(0);
+            byteSource.setPosition(0);
             return (long) blockSize;
         }
         return -1;
     }
 
     @Override
-    public final boolean c(ByteSource byteSource, long position, DataSource4.SetupState setupState) {
-        byte[] data = byteSource.a;
+    public final boolean c(ParsableByteArray byteSource, long position, DataSource4.SetupState setupState) {
+        byte[] data = byteSource.getData();
         FlacStreamInfo setup = this.setup;
         if (setup == null) {
             // The first packet seen becomes the stream info, parsed from offset 17. Its format is
             // built from bytes 9 up to byteSource.c.
             FlacStreamInfo firstSetup = new FlacStreamInfo(data, 17);
             this.setup = firstSetup;
-            setupState.a = firstSetup.toFormat(Arrays.copyOfRange(data, 9, byteSource.c), null);
+            setupState.a = firstSetup.toFormat(Arrays.copyOfRange(data, 9, byteSource.limit()), null);
             return true;
         } else if ((data[0] & Byte.MAX_VALUE) == 3) {
             FlacStreamInfo.SeekPoints seekTable = SeekTableReader.readSeekTable(byteSource);
@@ -58,7 +60,7 @@ public final class VorbisReader extends DataSource4 {
             int minFrameSize = setup.minFrameSize;
             int maxFrameSize = setup.maxFrameSize;
             int sampleRate = setup.sampleRate;
-            int channelCount = setup.channelCount;
+            int channelCount = setup.channels;
             int bitsPerSample = setup.bitsPerSample;
             FlacStreamInfo updatedSetup = new FlacStreamInfo(minBlockSize, maxBlockSize, minFrameSize, maxFrameSize, sampleRate, channelCount, bitsPerSample, totalSamples, seekTable, metadata);
             this.setup = updatedSetup;
@@ -116,7 +118,7 @@ public final class VorbisReader extends DataSource4 {
         public final void startSeek(long position) {
             long[] sampleNumbers = this.seekTable.sampleNumbers;
             // Picks the seek table entry for position. The next a() call returns it once.
-            this.seekOffset = sampleNumbers[AppConstants.f(sampleNumbers, position, true)];
+            this.seekOffset = sampleNumbers[Util.binarySearchFloor(sampleNumbers, position, true, true)];
         }
     }
 }

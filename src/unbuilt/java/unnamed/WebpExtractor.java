@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 public final class WebpExtractor implements Extractor {
 
-  public final ByteSource scratch;
+  public final ParsableByteArray scratch;
   public final FixedSizeExtractor webpReader;
 
   public WebpExtractor() {
-    this.scratch = new ByteSource(4);
+    this.scratch = new ParsableByteArray(4);
     this.webpReader = new FixedSizeExtractor(-1, -1, "image/webp");
   }
 
   @Override
   public final boolean sniff(ExtractorInput extractorInput)
-      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException,
           Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
           Reader2.SourceFailure {
-    ByteSource scratch = this.scratch;
+    ParsableByteArray scratch = this.scratch;
     scratch.reset(4);
     ExtractorInput2 input = (ExtractorInput2)extractorInput;
-    input.peekFully(scratch.data, 0, 4, false);
+    input.peekFully(scratch.getData(), 0, 4, false);
     // "RIFF"
     if (scratch.readUnsignedInt() != 1380533830) {
       return false;
@@ -29,7 +31,7 @@ public final class WebpExtractor implements Extractor {
 
     input.advancePeekPosition(4, false);
     scratch.reset(4);
-    input.peekFully(scratch.data, 0, 4, false);
+    input.peekFully(scratch.getData(), 0, 4, false);
     // "WEBP"
     return scratch.readUnsignedInt() == 1464156752;
   }
@@ -49,7 +51,7 @@ public final class WebpExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput extractorInput, PositionHolder positionHolder)
-      throws EOFException, InterruptedIOException, IOExceptionAlt, Loader.ParserFailure,
+      throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException,
           Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure,
           Reader2.SourceFailure {
     return webpReader.read(extractorInput, positionHolder);
