@@ -26,6 +26,13 @@ public abstract class ActionButtonsBinding extends Mw2 {
     public final TVMaterialButton tertiaryButton;
     public final TVMaterialButton primaryButton;
     public final TVMaterialButton secondaryButton;
+    /**
+     * The two panels of lb_fragment_link that the mapper finds (bindings[1] and bindings[10]) but the constructor does
+     * not take; the mapper sets them. The TV link screen focuses contentView on back (LinkActivity) and posts the
+     * grid refresh on flag (DeferredFocusClickListener). GUESS: which panel is which.
+     */
+    public LinearLayout contentView;
+    public LinearLayout flag;
 
     /**
      * Arguments must come in this order. The seven buttons are assigned first to seventh, then the

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for detail bindings. Subclasses apply mItem in setItem.
  */
-public abstract class DetailBindingBase extends ViewDataBinding {
+public abstract class DetailBindingBase extends Mw2 {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final ChipGroup tagGroup;

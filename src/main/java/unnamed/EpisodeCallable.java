@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 
 /**
- * Fetches the episodes of one show that LibraryRepository did not find locally (ClickHandlerLambda kind 2 runs it on
+ * Fetches the episodes of one show that LibraryRepository did not find locally (its fetch step runs it on
  * the episode store's executor). The pair is keyed by the show id, because the caller turns the fetched pairs into a
  * map and merges it with its local groups (show id -> episodes). Kind 0 is the only job the callers give.
  */

@@ -4,7 +4,13 @@ import java.util.List;
 
 /**
  * TorBox's answer to GET webdl/hosters: the usual status/detail envelope around the hosters that
- * web downloads accept. Nothing reads an entry's fields yet, so each stays as Gson parsed it.
+ * web downloads accept. TorBoxCloud reads each hoster's name into the domains it matches links
+ * against.
  */
-public final class HostersResponse extends Resource2<List<Object>> {
+public final class HostersResponse extends Resource2<List<HostersResponse.Hoster>> {
+
+    /** One hoster that TorBox downloads from; only its name is read. */
+    public static final class Hoster {
+        public String name;
+    }
 }

@@ -23,6 +23,8 @@ public final class HostsResponse {
         public String name;
         public String type;
         public List<String> domains;
+        /** The link patterns the hoster accepts (read only by AllDebridCloud's dropped lazy value). */
+        public List<String> regexps;
         public boolean status;
 
         /** A hoster is usable only while its status is up. */

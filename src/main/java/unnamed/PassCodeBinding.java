@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -10,8 +9,10 @@ import com.google.android.material.textfield.TextInputEditText;
  * PinTextWatcher
  * read: the PIN input and the submit button.
  * The callers read etPassCode and pinInput under several names: each is the same view.
+ * BaseFormBinding (the layout's form with its header, error text and validation state, bound by ProfileFormBinding)
+ * extends it, so the dialog's fragments and the preference screen's input dialog read the one binding.
  */
-public abstract class PassCodeBinding extends ViewDataBinding {
+public abstract class PassCodeBinding extends Mw2 {
     public final TextInputEditText etPassCode;
     public final TextInputEditText pinInput;
     public final MaterialButton btnSubmit;

@@ -138,4 +138,36 @@ public abstract class QueryCacheEntry {
             return MiscUtils.appendAndBuild(sb, ")", fetchedAtForItems);
         }
     }
+
+    /**
+     * Reads an entry's shape and fetch times for the tab store's validator ({@link CatalogTabSettings}, which
+     * ProviderFactory17 hands to UserCatalogTabStore), as CacheEntry11.Accessor does for the extended show store.
+     * No file held this accessor.
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof CollectionCacheEntry ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionCacheEntry) {
+                return ((CollectionCacheEntry) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((SingleCacheEntry) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionCacheEntry) {
+                return ((CollectionCacheEntry) data).fetchedAt;
+            }
+            return ((SingleCacheEntry) data).fetchedAt;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -53,6 +54,34 @@ public final class ScrapedSource {
     /** The links the resolve step gave, or null while it has not run or failed. */
     public final ResolvedLink getResolution() {
         return resolvedResult == null ? null : (ResolvedLink) resolvedResult.value;
+    }
+
+    /**
+     * The event that stores a post-resolve step's links on this source (AttachmentProcessor): the link of the file
+     * the media match picked becomes the video source, the links of the subtitle files beside it its subtitles, kept
+     * until the resolved links expire. With no link for the picked file the step failed (the failure event, which
+     * the processor counts as a rejection). GUESS: which links make the video source (nothing else names them).
+     */
+    public final Event publish(PostResolveResult result) {
+        ResolvedLink link = getResolution();
+        TestUrl picked = mediaMatchResult == null || mediaMatchResult.success == null ? null
+                : mediaMatchResult.success.source.current;
+        ManifestResource video = null;
+        ArrayList<PluginRequest> subtitles = new ArrayList<>();
+        if (result.success != null && link != null) {
+            for (ResolvedSource source : result.success.sources) {
+                ResultItem file = link.find(source.sourceIdResolver);
+                if (source.sourceIdResolver.equals(picked)) {
+                    video = source.resource;
+                } else if (file != null && file.third.profile.kind == ProfileData.Kind.SUBTITLE) {
+                    subtitles.add(new PluginRequest(source.resource, null, null, null, file.third.profile.size, null));
+                }
+            }
+        }
+        if (video == null) {
+            return new ScrapedSourcePostResolveFailedEvent(id, result);
+        }
+        return new VideoSourceEvent(id, result, new PlaybackResources2(video, subtitles, link.expiresAt));
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 
 /**
- * Fetches the seasons of one show that LibraryRepository.findSeasonsByShowIds did not find locally (ActionHandler2
- * kind 5 runs it on the season store's executor). The pair is keyed by the show id, because the caller turns the
+ * Fetches the seasons of one show that LibraryRepository.findSeasonsByShowIds did not find locally (its fetch step
+ * runs it on the season store's executor). The pair is keyed by the show id, because the caller turns the
  * fetched pairs into a map and merges it with its local groups (show id -> seasons). Kind 1 is the only job the
  * callers give.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Fetches one movie that LibraryRepository did not find in the local box (ReportHandler kind 4 runs it on the movie
+ * Fetches one movie that LibraryRepository did not find in the local box (its fetch step runs it on the movie
  * store's executor): the plain movie store's findMovie, which fetches when the row is missing or stale and throws
  * for an unknown id. Kind 1 is the only job the callers give.
  */

@@ -113,12 +113,7 @@ implements UnaryFunction {
                 // row's own title, subtitle and horizontal option.
                 return TvListRow.copy$default(tvListRow, relatedVideosRow.title, relatedVideosRow.subtitle, null, null, relatedVideosRow, new DefaultPolicyHolder(visualSettingsProvider.createVisualSettings(true, true).horizontalOption, 6), 32764);
             }
-            case 5: {
-                SeasonRepository seasonRepository = (SeasonRepository)this.owner;
-                ShowId showId = (ShowId)object;
-                Intrinsics.e(showId, "it");
-                return FlowUtils2.fromCallable(new SeasonFetchCallable(1, showId, seasonRepository));
-            }
+            // Kind 5 (a missing show's seasons fetched on the season store) moved to its only use, LibraryRepository.
             case 4: {
                 FeatureSettingsFragment featureSettingsFragment = (FeatureSettingsFragment)this.owner;
                 String string = (String)object;

@@ -23,7 +23,7 @@ public final class ActionTask2 implements ValueProvider3 {
     @Override
     public final Object provide() {
         switch (this.kind) {
-            // Any kind other than 0, 1 and 2 takes this branch.
+            // Any kind other than 1 and 2 takes this branch.
             default: {
                 // rename a catalog entry and announce the change
                 final UpdateTabUseCase handler = (UpdateTabUseCase) this.first;
@@ -87,70 +87,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 pendingBinding.executePendingBindings();
                 return Unit.INSTANCE;
             }
-            case 0: {
-                final AttachmentProcessor processor = (AttachmentProcessor) this.first;
-                final ScrapedSource scrapedSource = processor.dispatcher.findSource(((ResolveJob) this.second).scrapedSourceId);
-                // Fails if the dispatcher no longer knows the source id.
-                Intrinsics.checkNotNull(scrapedSource);
-                // A source that is not ready, or whose media or details are missing, is rejected
-                // without dispatching anything.
-                if (scrapedSource.isResolved()) {
-                    final MediaMatchResult media = scrapedSource.mediaMatchResult;
-                    if (media != null && media.success != null) {
-                        Event event;
-                        if (scrapedSource.contentSource.track.isCacheKey()) {
-                            final long resolvedAt = System.currentTimeMillis();
-                            Checks.checkState(scrapedSource.contentSource.track.isCacheKey());
-                            final Iterable resultItems = scrapedSource.getResolution().items;
-                            // Falls back to a capacity of 10 when the size cannot be read from the
-                            // iterable.
-                            final int size = CollectionUtils.sizeOrDefault(resultItems, 10);
-                            final ArrayList<ResolvedSource> entries = new ArrayList<>(size);
-                            for (final ResultItem item : (Iterable<ResultItem>) resultItems) {
-                                final TestUrl url = item.url;
-                                final ManifestResource resource = item.resource;
-                                // Every cached result item must carry a resource; a null one
-                                // throws.
-                                Intrinsics.checkNotNull(resource);
-                                entries.add(new ResolvedSource(url, resource));
-                            }
-                            final SourceList sourceList = new SourceList(entries);
-                            event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));
-                        }
-                        else {
-                            try {
-                                final long resolvedAt = System.currentTimeMillis();
-                                final MediaResolver resolver = processor.resolver;
-                                final MediaSource3 request = scrapedSource.contentSource;
-                                final ResolvedLink resolvedLink = scrapedSource.getResolution();
-                                final MediaListSnapshot snapshot = media.success.source;
-                                final List current = CollectionUtils.singletonList2(snapshot.current);
-                                // The current entry is appended after the snapshot items, so it
-                                // comes last in the list passed to the resolver.
-                                final List links = resolver.collectLinks(request, resolvedLink, CollectionUtils.concat(snapshot.items, current));
-                                final SourceList sourceList = new SourceList(links);
-                                Checks.checkState(media != null && media.success != null);
-                                event = scrapedSource.publish(new PostResolveResult(null, resolvedAt, sourceList));
-                            }
-                            catch (Exception e) {
-                                final long failedAt = System.currentTimeMillis();
-                                final ExceptionRecord record = new ExceptionRecord(e);
-                                final PostResolveResult result = new PostResolveResult(record, failedAt, null);
-                                event = new ScrapedSourcePostResolveFailedEvent(scrapedSource.id, result);
-                            }
-                        }
-
-                        processor.dispatcher.dispatch(event);
-                        // Only events of the video source type count as success; the failure event
-                        // counts as rejection.
-                        if (event instanceof VideoSourceEvent) {
-                            return ResultCode.SUCCESS;
-                        }
-                        return ResultCode.REJECTION;
-                    }
-                }
-                return ResultCode.REJECTION;
-            }
+            // case 0 (post-resolve a scraped source) moved to its only use, AttachmentProcessor.postResolve.
             case 1: {
                 final DeleteRowUseCase destinationStore = (DeleteRowUseCase) this.first;
                 final TabRowRepository store = destinationStore.repository;

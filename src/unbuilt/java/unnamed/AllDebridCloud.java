@@ -4,6 +4,7 @@ import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 import retrofit2.Retrofit;
+import net.idik.lib.cipher.so.CipherClient;
 
 import java.time.Instant;
 
@@ -92,8 +93,8 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
         this.serverClient = serverClient;
 
         this.apiClient = new AllDebridClient(
-                ApiConstants.USER_AGENT,
-                ApiConstants.VERSION,
+                CipherClient.ALL_DEBRID_USER_AGENT(),
+                CipherClient.ALL_DEBRID_VERSION(),
                 apiKeyProvider
         );
 
@@ -114,8 +115,43 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
         this.providerName = "AllDebrid";
         // The lazy value is created and dropped, so the startup loader runs only if the factory
         // invokes it eagerly.
-        LazyFactory.createUnsafeLazy(new StartupLoader(this, 0));
-        this.accountInfo = LazyFactory.createUnsafeLazy(new BackgroundTask3(this, 0));
+        // GUESS: the lost StartupLoader kind 0 is the hosters' link patterns, as Premiumize's
+        // dropped lazy value beside its domain list (LazyValueFactory kind 4); it never runs.
+        LazyFactory.createUnsafeLazy(() -> {
+            requirePremium();
+            HostsResponse body = (HostsResponse) apiClient.getRetrofit().create(HostsApi.class).getHosts().execute().body;
+            Intrinsics.checkNotNull(body);
+            ArrayList<String> patterns = new ArrayList<>();
+            for (HostsResponse.Host host : body.data.getHostMap().values()) {
+                if (host.regexps != null) {
+                    patterns.addAll(host.regexps);
+                }
+            }
+            return patterns;
+        });
+        // First-commit BackgroundTask3 kind 0, moved to its only use: the enabled hosters' domains.
+        this.accountInfo = LazyFactory.createUnsafeLazy(() -> {
+            // Fails before any request is built when the account check does not pass.
+            requirePremium();
+            Retrofit retrofit = apiClient.getRetrofit();
+            Intrinsics.checkNotNull(retrofit);
+            Object service = retrofit.create(HostsApi.class);
+            Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+            // A null body, such as from an error response, fails the null check below instead of
+            // returning an empty list.
+            Object body = ((HostsApi) service).getHosts().execute().body;
+            Intrinsics.checkNotNull(body);
+            // Only enabled hosts count; each host can list several domains, which are flattened
+            // into one list.
+            ArrayList<String> domains = new ArrayList<>();
+            for (HostsResponse.Host host : ((HostsResponse) body).data.getHostMap().values()) {
+                if (host.isEnabled()) {
+                    domains.addAll(host.getDomains());
+                }
+            }
+            Logger4 logger4 = AllDebridLog.LOGGER;
+            return new DomainMatcher(domains);
+        });
     }
 
     @Override
@@ -140,7 +176,7 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
         ResolveContext context = request.track;
         // Hosters are accepted only when valid and supported by the current account info, which
         // forces the lazy account lookup; torrents are always accepted.
-        if ((context.isCacheKey() && context.asCacheKey().isUntagged() && MagnetResolver.isSupported(context.asCacheKey(), (DomainMatcher) accountInfo.getValue()))
+        if ((context.isCacheKey() && context.asCacheKey().isUntagged() && ((DomainMatcher) accountInfo.getValue()).matches(context.asCacheKey().source.uri))
                 || context.isResolvedItemKey()){
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.idik.lib.cipher.so.CipherClient;
+
 /**
  * AllDebrid account service that supports both API-key and device-code sign-in. Its id "alldebrid"
  * and its name are fixed at construction.
@@ -32,10 +34,10 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
      * AppConfig.
      */
     public static AllDebridClient createClient(String str) {
-        String USER_AGENT = AppConfig.USER_AGENT;
+        String USER_AGENT = CipherClient.ALL_DEBRID_USER_AGENT();
 
         Mv0.d(USER_AGENT, "USER_AGENT");
-        String VERSION = AppConfig.VERSION;
+        String VERSION = CipherClient.ALL_DEBRID_VERSION();
         Mv0.d(VERSION, "VERSION");
         TitleSource titleSource = new TitleSource(str);
         return new AllDebridClient(USER_AGENT, VERSION, titleSource);

@@ -188,7 +188,10 @@ public final class AppComponent {
    * makes the whole call throw NoSuchElementException, and no partial list is returned. Handlers
    * are built in a fixed order and land in the list in that same order.
    */
-  public final ExternalAccountList externalAccountList() {
+  // The eight per-service sign-in features are one class: DefaultSignInFeature (the first commit's
+  // BaseExternalAccountSignInFeature subclass with no behaviour of its own, built by nothing else; the
+  // handler names here had no class). The list is ExternalAccountBinder (the same ImmutableSet of features).
+  public final ExternalAccountBinder externalAccountList() {
     ServiceProvider2 component = this.component;
     AccountReadModel model = component.accountReadModelProvider.get();
     OkHttpClient.Builder uiFactoryBuilder = new OkHttpClient.Builder();
@@ -206,27 +209,29 @@ public final class AppComponent {
       // Objects.equals makes a null key on either side compare without a NullPointerException. Two
       // null keys would match each other.
       if (Objects.equals(next.serviceId, accountKey)) {
-        ExternalAccountHandler he = new ExternalAccountHandler(next, actor, scheduler);
+        DefaultSignInFeature he = new DefaultSignInFeature(next, actor, scheduler);
         // The read model is fetched again at every level. Each service's lookup therefore runs
         // against whatever the provider returns at that moment, not against one shared snapshot.
         AccountReadModel model2 = component.accountReadModelProvider.get();
-        ExternalAccountSource source2 = new ExternalAccountSource();
+        // GUESS: the two services built with no client are AllDebrid and Premiumize (the only no-argument
+        // account services); which comes first only orders the set, as each is matched by its own key.
+        AllDebridService source2 = new AllDebridService();
         EventForwarder2 sessionManager2 = component.createSessionManager();
         FeatureScheduler scheduler2 = component.featureSchedulerProvider.get();
-        AccountKey key2 = source2.accountKey;
+        AccountKey key2 = source2.getId();
         BaseExternalAccountSignInFeature.Actor actor2 = new BaseExternalAccountSignInFeature.Actor(key2, source2, sessionManager2);
         for (ExternalServiceView next2 : model2.getExternalServices()) {
           if (Objects.equals(next2.serviceId, key2)) {
-            ExternalAccountMapper nu = new ExternalAccountMapper(next2, actor2, scheduler2);
+            DefaultSignInFeature nu = new DefaultSignInFeature(next2, actor2, scheduler2);
             AccountReadModel model3 = component.accountReadModelProvider.get();
-            ExternalAccountSink sink3 = new ExternalAccountSink();
+            PremiumizeProvider sink3 = new PremiumizeProvider();
             EventForwarder2 sessionManager3 = component.createSessionManager();
             FeatureScheduler scheduler3 = component.featureSchedulerProvider.get();
-            AccountKey key3 = sink3.accountKey;
+            AccountKey key3 = sink3.getId();
             BaseExternalAccountSignInFeature.Actor actor3 = new BaseExternalAccountSignInFeature.Actor(key3, sink3, sessionManager3);
             for (ExternalServiceView next3 : model3.getExternalServices()) {
               if (Objects.equals(next3.serviceId, key3)) {
-                ExternalAccountProcessor processor = new ExternalAccountProcessor(next3, actor3, scheduler3);
+                DefaultSignInFeature processor = new DefaultSignInFeature(next3, actor3, scheduler3);
                 AccountReadModel model4 = component.accountReadModelProvider.get();
                 // Settings are re-read from clientConfig for each service that needs credentials,
                 // instead of being read once.
@@ -239,7 +244,7 @@ public final class AppComponent {
                 BaseExternalAccountSignInFeature.Actor actor4 = new BaseExternalAccountSignInFeature.Actor(key4, traktHolder, sessionManager4);
                 for (ExternalServiceView next4 : model4.getExternalServices()) {
                   if (Objects.equals(next4.serviceId, key4)) {
-                    TraktAccountHandler traktHandler = new TraktAccountHandler(next4, actor4, scheduler4);
+                    DefaultSignInFeature traktHandler = new DefaultSignInFeature(next4, actor4, scheduler4);
                     AccountReadModel model5 = component.accountReadModelProvider.get();
                     AuthRequestFactory.Credential simklCredential = SimklClientProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig));
                     AuthRequestFactory authRequestFactory = new AuthRequestFactory(simklCredential);
@@ -250,7 +255,7 @@ public final class AppComponent {
                     BaseExternalAccountSignInFeature.Actor actor5 = new BaseExternalAccountSignInFeature.Actor(key5, simklProvider, sessionManager5);
                     for (ExternalServiceView next5 : model5.getExternalServices()) {
                       if (Objects.equals(next5.serviceId, key5)) {
-                        SimklAccountHandler simklHandler = new SimklAccountHandler(next5, actor5, scheduler5);
+                        DefaultSignInFeature simklHandler = new DefaultSignInFeature(next5, actor5, scheduler5);
                         AccountReadModel model6 = component.accountReadModelProvider.get();
                         ServerClient serverClient = component.serverClientProvider.get();
                         ServiceSettings settings = SettingsSource2.getSettings(clientConfig);
@@ -265,7 +270,7 @@ public final class AppComponent {
                         BaseExternalAccountSignInFeature.Actor actor6 = new BaseExternalAccountSignInFeature.Actor(key6, malSource, sessionManager6);
                         for (ExternalServiceView next6 : model6.getExternalServices()) {
                           if (Objects.equals(next6.serviceId, key6)) {
-                            MalAccountHandler malHandler = new MalAccountHandler(next6, actor6, scheduler6);
+                            DefaultSignInFeature malHandler = new DefaultSignInFeature(next6, actor6, scheduler6);
                             AccountReadModel model7 = component.accountReadModelProvider.get();
                             OkHttpClient.Builder uiFactoryBuilder2 = new OkHttpClient.Builder();
                             String debridLinkClientId = CipherClient.DEBRID_LINK_CLIENT_ID();
@@ -278,7 +283,7 @@ public final class AppComponent {
                             BaseExternalAccountSignInFeature.Actor actor7 = new BaseExternalAccountSignInFeature.Actor(key7, debridLinkProvider, sessionManager7);
                             for (ExternalServiceView next7 : model7.getExternalServices()) {
                               if (Objects.equals(next7.serviceId, key7)) {
-                                DebridLinkAccountHandler debridLinkHandler = new DebridLinkAccountHandler(next7, actor7, scheduler7);
+                                DefaultSignInFeature debridLinkHandler = new DefaultSignInFeature(next7, actor7, scheduler7);
                                 AccountReadModel model8 = component.accountReadModelProvider.get();
                                 OkHttpClient.Builder uiFactoryBuilder3 = new OkHttpClient.Builder();
                                 // Return value is discarded. The call runs only for whatever side
@@ -298,8 +303,8 @@ public final class AppComponent {
                                     // order intact.
                                     com.google.common.collect.ImmutableSet accounts = com.google.common.collect.ImmutableSet.of(he,
                                         nu, processor, traktHandler, simklHandler, malHandler,
-                                        new BaseExternalAccountSignInFeature[]{debridLinkHandler, new TorBoxAccountHandler(next8, actor8, scheduler8)});
-                                    return new ExternalAccountList(accounts);
+                                        new BaseExternalAccountSignInFeature[]{debridLinkHandler, new DefaultSignInFeature(next8, actor8, scheduler8)});
+                                    return new ExternalAccountBinder(accounts);
                                   }
                                 }
                                 // Reached only when no account entry matches the current service's
@@ -366,27 +371,28 @@ public final class AppComponent {
     WatchHistoryRepository database1 = component.localDatabaseProvider.get();
     TaskExecutor executor = new TaskExecutor(database1);
     WatchHistoryRepository database2 = component.localDatabaseProvider.get();
-    TvShowCommandHandler tvShowCommandHandler = new TvShowCommandHandler(database2);
+    EpisodePlaybackSource tvShowCommandHandler = new EpisodePlaybackSource(database2);
     WatchHistoryRepository database3 = component.localDatabaseProvider.get();
-    UpNextCommandHandler upNextCommandHandler = new UpNextCommandHandler(database3);
+    MovieWatchSource upNextCommandHandler = new MovieWatchSource(database3);
     WatchHistoryRepository database4 = component.localDatabaseProvider.get();
     WatchedCommandHandler watchedCommandHandler = new WatchedCommandHandler(database4);
     ApiService service1 = component.mediaServiceProvider.get();
-    SeasonMapper seasonMapper = new SeasonMapper(service1);
+    EpisodeWatchWriter seasonMapper = new EpisodeWatchWriter(service1);
     ApiService service2 = component.mediaServiceProvider.get();
-    EpisodeMapper episodeMapper = new EpisodeMapper(service2);
+    EpisodePlaybackWriter episodeMapper = new EpisodePlaybackWriter(service2);
     WatchHistoryRepository database5 = component.localDatabaseProvider.get();
     // HistoryEpics' ninth parameter (RecordActionTask reads it as .store.saveMovieWatched).
     MovieWatchWriter movieMapper = new MovieWatchWriter(database5);
     WatchHistoryRepository database6 = component.localDatabaseProvider.get();
-    PlaybackMapper playbackMapper = new PlaybackMapper(database6);
+    MoviePlaybackWriter playbackMapper = new MoviePlaybackWriter(database6);
     WatchHistoryRepository database7 = component.localDatabaseProvider.get();
     // HistoryEpics' eleventh parameter (RecordActionTask reads it as .store.saveSeasonUnwatched).
     EpisodeWatchRemover showMapper = new EpisodeWatchRemover(database7);
     WatchHistoryRepository database8 = component.localDatabaseProvider.get();
-    WatchMapper watchMapper = new WatchMapper(database8);
+    MoviePlaybackRemover watchMapper = new MoviePlaybackRemover(database8);
     UpdateListener listener = component.updateListenerProvider.get();
-    UpdateHandlerAdapter updateHandlerAdapter = new UpdateHandlerAdapter(listener);
+    ProgressResetter updateHandlerAdapter = new ProgressResetter(listener);
+    // Each part is named by the type HistoryEpics takes at its place (the hub's own names had no class).
     HistoryStore.HistoryEpics epics = new HistoryStore.HistoryEpics(user, repository, executor, tvShowCommandHandler, upNextCommandHandler, watchedCommandHandler, seasonMapper, episodeMapper, movieMapper, playbackMapper, showMapper, watchMapper, updateHandlerAdapter);
     EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
     HistoryStore.HistoryEventSource historyEventSource = new HistoryStore.HistoryEventSource(eventDispatcher);
@@ -461,8 +467,9 @@ public final class AppComponent {
     return new SyncCoordinator(feature);
   }
 
-  public final ServerAuthController serverAuthController() {
-    return new ServerAuthController(serverAuthStore());
+  // Wrapper is the holder of the server-auth store (UserViewModel3) that BasePreferenceFragment binds as `binding.value`.
+  public final Wrapper serverAuthController() {
+    return new Wrapper(serverAuthStore());
   }
 
   /**
@@ -555,16 +562,19 @@ public final class AppComponent {
    * serverClientProvider is queried twice: once for the event source and once for the store
    * itself.
    */
-  public final ServerAuthStore serverAuthStore() {
+  // The server-auth store is UserViewModel3 (scheduler, repository, (event bus, server client) bootstrapper, server
+  // client: the same four parts in the same order; nothing else builds it). GUESS: the repository holder is the
+  // hub's ServiceLocator, the one holder of the PremiumKeyManager (the Provider3 the store takes).
+  public final UserViewModel3 serverAuthStore() {
     ServiceProvider2 component = this.component;
     FeatureScheduler featureScheduler = component.featureSchedulerProvider.get();
-    AuthRepositoryHolder holder = component.authRepositoryHolderProvider.get();
-    ServerAuthenticationRepository authenticationRepository = holder.serverAuthenticationRepository;
+    ServiceLocator holder = component.serviceLocatorProvider.get();
+    PremiumKeyManager authenticationRepository = holder.settings;
     EventDispatcher eventDispatcher = component.eventDispatcherProvider.get();
     ServerClient serverClient = component.serverClientProvider.get();
-    ServerAuthStore.EventSource eventSource = new ServerAuthStore.EventSource(eventDispatcher, serverClient);
+    UserViewModel3.EventBootstrapper eventSource = new UserViewModel3.EventBootstrapper(eventDispatcher, serverClient);
     ServerClient serverClient2 = component.serverClientProvider.get();
-    return new ServerAuthStore(featureScheduler, authenticationRepository, eventSource, serverClient2);
+    return new UserViewModel3(featureScheduler, authenticationRepository, eventSource, serverClient2);
   }
 
   /**

@@ -134,7 +134,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 MappingFunction2 retryStep = new MappingFunction2(1);
                 FunctionConsumer retryConsumer = new FunctionConsumer(0, retryStep);
                 ObservableDoOnEach retryObserved = new ObservableDoOnEach<>(retryTicks, retryConsumer, emptyConsumer, emptyAction, emptyAction);
-                SessionGuardLambdas retryGuard = new SessionGuardLambdas(autoSelectSession, 1);
+                // The lost (session, 1) Long lambdas all stand under SwitchFunction5's case 1, the one such body.
+                SwitchFunction5 retryGuard = new SwitchFunction5(autoSelectSession, 1);
                 PredicateAdapter retryWhileAdapter = new PredicateAdapter(0, retryGuard);
                 sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
                 RetrySessionLambda retrySessionLambda = new RetrySessionLambda(autoSelectSession, 0);
@@ -153,7 +154,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // Polls every pollIntervalMillis, which is always 100, so the first tick comes at
                 // 100 ms.
                 TimerObservable pollTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                SessionStateLambdas pollSessionState = new SessionStateLambdas(autoSelectSession, 1);
+                SwitchFunction5 pollSessionState = new SwitchFunction5(autoSelectSession, 1);
                 PredicateAdapter pollFilterAdapter = new PredicateAdapter(1, pollSessionState);
                 ObservableConcat pollChecked = new ObservableConcat<>(pollTicks, pollFilterAdapter);
                 pd1 pollFirst = new pd1<>(pollChecked);
@@ -199,7 +200,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 Observable3 withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable stateTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                SessionCountLambdas sessionCount = new SessionCountLambdas(autoSelectSession, 1);
+                SwitchFunction5 sessionCount = new SwitchFunction5(autoSelectSession, 1);
                 MapperAdapter stateMapAdapter = new MapperAdapter(1, sessionCount);
                 MappedSingle.ForObservable stateMapped = new MappedSingle.ForObservable<>(stateTicks, stateMapAdapter);
                 CaseDispatchFunction stateFilter = new CaseDispatchFunction(1);
@@ -227,10 +228,11 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 UiCallback sessionFinish = new UiCallback(autoSelectSession, 1);
                 PredicateAdapter sessionGuardAdapter = new PredicateAdapter(1, sessionFinish);
                 rd1 guarded = new rd1<>(allTriggers, sessionGuardAdapter);
-                CleanupSessionLambda cleanupLambda = new CleanupSessionLambda(autoSelectSession, 0);
+                // Cleanup and termination share DispatchFunction5's case 0, the one (session, 0) effect body.
+                DispatchFunction5 cleanupLambda = new DispatchFunction5(autoSelectSession, 0);
                 PredicateAdapter cleanupAdapter = new PredicateAdapter(0, cleanupLambda);
                 rd1 cleaned = new rd1<>(guarded, cleanupAdapter);
-                TerminateSessionLambda terminateLambda = new TerminateSessionLambda(autoSelectSession, 0);
+                DispatchFunction5 terminateLambda = new DispatchFunction5(autoSelectSession, 0);
                 PredicateAdapter terminateAdapter = new PredicateAdapter(0, terminateLambda);
                 rd1 terminated = new rd1<>(cleaned, terminateAdapter);
                 CompletionLambdas completion = new CompletionLambdas(2);

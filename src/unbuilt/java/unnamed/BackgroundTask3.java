@@ -29,42 +29,7 @@ public final class BackgroundTask3 implements ValueProvider3 {
   public final Object provide() {
     Object obj = this.target;
     switch (this.kind) {
-      case 0:
-        AllDebridCloud allDebridCloud = (AllDebridCloud) obj;
-        // Fails before any request is built when the account check does not pass.
-        allDebridCloud.requirePremium();
-        Retrofit retrofit = allDebridCloud.apiClient.createRetrofit();
-        Intrinsics.checkNotNull(retrofit);
-        Object service = retrofit.create(HostsApi.class);
-        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        // A null body, such as from an error response, fails the null check below instead of
-        // returning an empty list.
-        Object body = ((HostsApi) service).getHosts().execute().body;
-        Intrinsics.checkNotNull(body);
-        // Only enabled hosts count; each host can list several domains, which are flattened into
-        // one list.
-        Collection values = ((HostsResponse.Data) ((HostsResponse) body).data).getHostMap().values();
-        ArrayList arrayList = new ArrayList();
-        Iterator it = values.iterator();
-        while (true) {
-          if (!it.hasNext()) {
-            break;
-          }
-          Object next = it.next();
-          if (((HostsResponse.Host) next).isEnabled()) {
-            arrayList.add(next);
-          }
-        }
-        Iterable<HostsResponse.Host> iterable = arrayList;
-        // Falls back to a capacity of 10 only when the filtered collection has no known size.
-        int i = CollectionUtilsKt.sizeOrDefault(arrayList, 10);
-        ArrayList arrayList2 = new ArrayList(i);
-        for (HostsResponse.Host host : iterable) {
-          arrayList2.add(host.getDomains());
-        }
-        ArrayList flatten = CollectionUtilsKt.flatten(arrayList2);
-        Logger4 logger4 = AllDebridLog.LOGGER;
-        return new DomainMatcher(flatten);
+      // Case 0 (AllDebrid's hoster domains) moved to its only use, AllDebridCloud's constructor.
       case 1:
         RemoteDataSource remoteDataSource = (RemoteDataSource) obj;
         Object result = ((RetrofitClient) remoteDataSource.client).getRetrofit().create(RemoteService.class).fetch().execute().body;

@@ -50,14 +50,14 @@ class BindingLambda(
             else -> {
                 val effect = p0 as SourcesStore.Effect
                 val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
-                val flags: SourcesStore.FeatureControl.Flags = processor.featureControlService.flags
+                val flags: SourcesStore.FeatureControl.FeatureFlags = processor.featureControlService.featureFlags
                 val target = extra as MediaId2
 
-                val mediaReadModel: SourcesStore.MediaReadModel = processor.mediaReadModel
+                val mediaReadModel: SourcesStore.MediaGateway = processor.mediaReadModel
 
                 // A target may carry a movie, an episode or both; the movie's sources take
                 // precedence when present.
-                val typeSpecificResult: MovieSources? =
+                val typeSpecificResult: MovieDetails2? =
                     if (target.hasMovie()) mediaReadModel.createSourcesCollector(target.movieId!!) else null
                 val episodesResult: EpisodeItem? =
                     if (target.hasEpisode()) mediaReadModel.createSession(target.episodeId!!) else null
@@ -89,7 +89,7 @@ class BindingLambda(
                             flags
                         ),
                         PlaybackPreferenceConfig(playbackOptions, flags),
-                        TorrentCacheConfig(profile, flags),
+                        ValidationHolder(profile, flags),
                         episodesResult,
                         typeSpecificResult,
                         addDownloadTorrentsToSearch

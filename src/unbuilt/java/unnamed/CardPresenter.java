@@ -52,9 +52,9 @@ public abstract class CardPresenter extends ItemPresenter {
         ArrayList arrayList = new ArrayList();
         // The star badge is shown only when there is a rating. Otherwise it is cleared, so a
         // recycled card does not keep an old badge.
-        if (mediaDetailsData.rating() != null) {
+        if (mediaDetailsData.getRating() != null) {
             imageCardView.getContext();
-            arrayList.add(DistanceFormatter.format(mediaDetailsData.rating(), false));
+            arrayList.add(DistanceFormatter.formatDistance(mediaDetailsData.getRating(), false));
             imageCardView.setBadgeImage(AppCompatResources.getDrawable(imageCardView.getContext(), R.drawable.ic_star_white_48dp));
         } else {
             imageCardView.setBadgeImage(null);
@@ -98,7 +98,7 @@ public abstract class CardPresenter extends ItemPresenter {
     }
 
     @Override
-    public void e(Presenter.ViewHolder viewHolder) {
+    public void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         ImageCardView imageCardView = (ImageCardView) ((ViewHolder) viewHolder).view;
     }
 

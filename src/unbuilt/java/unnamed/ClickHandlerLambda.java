@@ -72,12 +72,7 @@ public final class ClickHandlerLambda implements UnaryFunction {
                 ContextExtensionsKt.launchActivity(navigator, context, new MediaContainerFragment.NavArguments(mediaId));
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ShowId showId = (ShowId) obj;
-                Intrinsics.checkNotNullParameter(showId, "it");
-                // The episode lookup runs lazily when the returned flow is collected, not here.
-                return FlowUtils2.fromCallable(new EpisodeCallable(0, showId, (EpisodeStore) this.owner));
-            }
+            // Case 2 (a missing show's episodes fetched on the episode store) moved to its only use, LibraryRepository.
             case 3: {
                 // The throwable is ignored; any failure dispatches the same -2 code.
                 Throwable th = (Throwable) obj;

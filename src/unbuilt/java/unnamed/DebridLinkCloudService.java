@@ -63,7 +63,27 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		this.nodeIdFactory = new CloudProviderId("debridLink");
 		this.config = new DebridServiceId("debridLink");
 		this.displayLabel = "Debrid-Link";
-		this.domains = LazyFactory.createUnsafeLazy(new MultiValueFactory(this, 1));
+		// First-commit MultiValueFactory kind 1, moved to its only use: the hosters' domains.
+		this.domains = LazyFactory.createUnsafeLazy(() -> {
+			// Checked before any network work, so a non-premium account never reaches the request.
+			requirePremium();
+			retrofit2.Retrofit create = apiClientFactory.getClient().getRestClient();
+			Checks.checkNotNull(create);
+			DownloaderApi service = create.create(DownloaderApi.class);
+			Checks.checkNotNullExpressionValue(service, "create(...)");
+			// Runs the request synchronously on the calling thread, so this must not run on the
+			// main thread.
+			DownloaderHostsResponse body = (DownloaderHostsResponse) service.fetchHosts(CollectionUtils.joinToString(ListUtils.listOf(new String[]{"name", "type", "domains", "regexs"}), ",", null, null, null, 62)).execute().body;
+			Checks.checkNotNull(body);
+			List<DownloaderHostsResponse.Plugin> plugins = body.getPlugins();
+			Checks.checkNotNull(plugins);
+			// Each plugin contributes a list of values; these are flattened into one list.
+			ArrayList<String> flattened = new ArrayList<>();
+			for (DownloaderHostsResponse.Plugin plugin : plugins) {
+				flattened.addAll(plugin.getValues());
+			}
+			return new DomainMatcher(flattened);
+		});
 	}
 
 	public static final class Settings2 {

@@ -13,7 +13,7 @@ class DeferredProvider(val target: Any, val kind: Int) : ValueProvider3 {
             // Attaching the parent's presenter is a side effect; the kind returns Unit, not a
             // value.
             1 -> { val t = target as DetailsChildFragment; val p = t.requireParentFragment() as MediaDetailsFragment; p.presenter!!.attach(t.requireContext(), t.lifecycle, t, false); Unit }
-            2 -> (target as HttpMediaProbe).okHttpClientBuilder.build()
+            // kind 2 (HttpMediaProbe's client built from its builder) moved to its only use, HttpMediaProbe.
             // A missing "data" argument or a JSON null yields a null Arguments instead of
             // throwing.
             3 -> { val f = target as MediaDetailsFragment; val args = f.requireArguments(); f.gsonBundle.gson.fromJson(MediaDetailsFragment.Arguments::class.java, args.getString("data")) as MediaDetailsFragment.Arguments? }

@@ -61,7 +61,7 @@ class DelegatingListener(
                 host.requireView() as ViewGroup,
                 false
             )
-            val dialogBinding = inflated as InputDialogBinding
+            val dialogBinding = inflated as BaseFormBinding // the passcode form's binding (ProfileFormBinding)
             val builder = AdvancedDialog.Builder(
                 host.requireContext(),
                 ThemeHelper.isNightMode(host.requireContext())
@@ -69,10 +69,10 @@ class DelegatingListener(
             builder.customView = dialogBinding.root
             val dialog = builder.build()
             val title = host.requireContext().getString(2132017407)
-            dialogBinding.setModel(InputDialogModel(title, null, false))
+            dialogBinding.setItem(PasscodeValidationViewModel(title, null, false))
             // The error text starts hidden; the text watcher decides when to show it.
-            dialogBinding.errorText.visibility = View.GONE
-            dialogBinding.inputField.addTextChangedListener(InputTextWatcher(dialogBinding, dialog, screen))
+            dialogBinding.errorView.visibility = View.GONE
+            dialogBinding.pinInput.addTextChangedListener(InputTextWatcher(dialogBinding, dialog, screen))
             dialog.show(host, host.dialogTag())
         } else {
             val entry = screen.selectedEntry!!

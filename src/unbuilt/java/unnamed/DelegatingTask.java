@@ -24,20 +24,7 @@ public final class DelegatingTask implements ValueProvider3 {
 			case 0:
 				return new DomainMatcher(MediaFormatUtils4.asFixedList((String[]) wrap));
 
-			case 1: {
-				PremiumizeCloudProvider provider = (PremiumizeCloudProvider) wrap;
-				// Checked before the network call is made.
-				provider.requirePremium();
-				Object body = provider.credentials.getRetrofit()
-						.create(ServiceListApi.class)
-						.listServices()
-						.execute()
-						.body;
-				// A null response body throws here.
-				Intrinsics.checkNotNull(body);
-				// Flattens the lists in the aliases map's values into one list.
-				return new DomainMatcher(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
-			}
+			// case 1 (Premiumize's hoster domains) stands in its only use, PremiumizeCloudProvider's constructor.
 
 			// case 2 (DialogPreferenceFragment's PreferenceHolder) stands in its only use, DialogPreferenceFragment.holder.
 

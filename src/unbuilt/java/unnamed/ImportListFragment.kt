@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.pelreno.ui.widget.MaterialSpinnerView
 
 class ImportListFragment : Fragment(), SignalSource {
 
@@ -115,7 +116,13 @@ class ImportListFragment : Fragment(), SignalSource {
         requireActivity()
         setUpWindow(this)
 
-        binding.itemSelector.setOnItemSelectedListener(ItemSelectionHandler(this, 5))
+        binding.itemSelector.setOnItemSelectedListener(object : MaterialSpinnerView.OnItemSelectedListener {
+            // Was MultiListener's other kind: the same index lookup, here through values(), which has the same
+            // order as the entries.
+            override fun onItemSelected(item: MaterialSpinnerView.Item) {
+                disposables.accept(MenuEvent.SortSelected(SortOrder2.values()[Integer.parseInt(item.id)]))
+            }
+        })
         binding.swipeRefresh.let {
             it.setOnRefreshListener(LifecycleBinder(this))
         }

@@ -34,22 +34,7 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
         val descriptor = receiver as ParameterizedDescriptor
         return descriptorHashCode(descriptor, descriptor.parameters.value as Array<TypeDescriptor>)
       }
-      4 -> {
-        val provider = receiver as PremiumizeCloudProvider
-        // Checked before the blocking execute() call, so this branch must not run on the main
-        // thread.
-        provider.requirePremium()
-        val body = provider.apiClient.retrofit()
-            .create(ServiceListApi::class.java)
-            .listServices()
-            .execute()
-            .body()
-        // Throws if the response body is null. All pattern lists from the map values are merged
-        // into one flat list.
-        val flattened = (body!! as ServiceList).regexpatterns.values.toList().flatten()
-        // The fixed mega.nz pattern always comes first, ahead of the server-supplied patterns.
-        return listOf("https?://[^/]*mega.nz/file/.*") + flattened
-      }
+      // 4 (Premiumize's hoster link patterns) moved to its only use, PremiumizeCloudProvider's constructor
       5 -> {
         return ((receiver as List<*>)[0] as ModuleType).resolve()
       }

@@ -46,17 +46,7 @@ class MappingFunction2(
                 Unit
             }
 
-            // Flattens the lists produced by the parallel workers into one list
-            7 -> {
-                // Each array element must be a List; an empty array yields an empty list, and
-                // duplicates are kept in order.
-                val results = x as Array<*>
-                val list = ArrayList<Any?>()
-                for (result in results) {
-                    list.addAll(result as List<*>)
-                }
-                list
-            }
+            // kind 7 (flattens the parallel workers' lists into one) moved to its only use, LibraryRepository.
 
             // kind 8 (the season store's network-to-local converter) moved to its only user, SeasonRepository.
 

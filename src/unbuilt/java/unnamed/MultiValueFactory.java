@@ -30,30 +30,7 @@ public final class MultiValueFactory implements Supplier2 {
         FragmentHost.Event searchArguments = host.getSearchArguments();
         // The flag is true when there are no search arguments or they carry no media id.
         return new FragmentHost.SelectionState(host, (searchArguments != null ? searchArguments.queryMediaId : null) == null);
-      case 1:
-        DebridLinkCloudService debridLinkCloudService = (DebridLinkCloudService) target;
-        // Checked before any network work, so a non-premium account never reaches the request.
-        debridLinkCloudService.requirePremium();
-        Retrofit create = debridLinkCloudService.apiClientFactory.newBuilder().build();
-        Mv0.b(create);
-        ApiService service = create.create(ApiService.class);
-        Mv0.d(service, "create(...)");
-        // Runs the request synchronously on the calling thread, so this branch must not run on the
-        // main thread.
-        Body body = service.fetchPlugins(CollectionUtils.joinToString(ListUtils.listOf(new String[]{"name", "type", "domains", "regexs"}), ",", null, null, null, 62)).execute().b;
-        Mv0.b(body);
-        Iterable plugins = body.getPlugins();
-        Mv0.b(plugins);
-        Iterable<Body.Plugin> iterable = plugins;
-        // Sized from the plugin count, defaulting to 10 when the iterable's size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (Body.Plugin plugin : iterable) {
-          arrayList.add(plugin.getValues());
-        }
-        // Each plugin contributes a list of values; these are flattened into one list.
-        ArrayList flattened = CollectionUtilsKt.flatten(arrayList);
-        AppLogger logger = LoggerHolder.ForLoggerOwner.logger;
-        return new DomainMatcher(flattened);
+      // Case 1 (Debrid-Link's hoster domains) moved to its only use, DebridLinkCloudService's constructor.
       case 2:
         HostFragment hostFragment = (HostFragment) target;
         return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());

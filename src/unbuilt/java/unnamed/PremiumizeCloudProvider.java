@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PremiumizeCloudProvider
         implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
@@ -40,7 +41,7 @@ public final class PremiumizeCloudProvider
         // accepted; cloud nodes only when their node id is this provider's own.
         return (resolveContext.isCacheKey() &&
                 resolveContext.asCacheKey().isUntagged() &&
-                AccountMatcher.matches(resolveContext.asCacheKey(), (DomainMatcher) accountInfo.getValue())) ||
+                ((DomainMatcher) accountInfo.getValue()).matches(resolveContext.asCacheKey().source.uri)) ||
                 resolveContext.isResolvedItemKey() ||
                 (resolveContext.isTransferNode() && Intrinsics.a(resolveContext.asTransferNode().nodeId, sourceFilter));
     }
@@ -601,8 +602,40 @@ public final class PremiumizeCloudProvider
         this.authRules = new DebridServiceId("premiumize");
         this.shortName = ("Premiumize");
         // This lazy value is created and then dropped, so it is never computed.
-        LazyFactory.createUnsafeLazy(new LazyValueFactory(this, 4));
-        this.accountInfo = LazyFactory.createUnsafeLazy(new DelegatingTask(this, 1));
+        // First-commit LazyValueFactory kind 4, moved to its only use: the hosters' link patterns.
+        LazyFactory.createUnsafeLazy(() -> {
+            // Checked before the blocking execute() call, so this must not run on the main thread.
+            requirePremium();
+            ServiceList body = (ServiceList) credentials.build()
+                    .create(ServiceListApi.class)
+                    .listServices()
+                    .execute()
+                    .body;
+            // Throws if the response body is null. All pattern lists from the map values are
+            // merged into one flat list.
+            Intrinsics.checkNotNull(body);
+            List<String> patterns = new ArrayList<>();
+            // The fixed mega.nz pattern always comes first, ahead of the server-supplied patterns.
+            patterns.add("https?://[^/]*mega.nz/file/.*");
+            for (List<String> list : body.regexpatterns.values()) {
+                patterns.addAll(list);
+            }
+            return patterns;
+        });
+        // First-commit DelegatingTask kind 1, moved to its only use: the hosters' domain names.
+        this.accountInfo = LazyFactory.createUnsafeLazy(() -> {
+            // Checked before the network call is made.
+            requirePremium();
+            Object body = credentials.build()
+                    .create(ServiceListApi.class)
+                    .listServices()
+                    .execute()
+                    .body;
+            // A null response body throws here.
+            Intrinsics.checkNotNull(body);
+            // Flattens the lists in the aliases map's values into one list.
+            return new DomainMatcher(CollectionsKt.flatten(CollectionUtils.toList(((ServiceList) body).aliases.values())));
+        });
     }
 
     public final TransferNode.NodeId sourceFilter;
@@ -617,8 +650,8 @@ public final class PremiumizeCloudProvider
         TimeUnit2 timeUnit = TimeUnit2.DAYS;
         ONE_DAY = TimeUtils.durationFromLong(1, timeUnit);
         TEN_DAYS = TimeUtils.durationFromLong(10, timeUnit);
-        // loads AuthConstants
-        AuthConfig authConfig = AuthConstants.config;
+        // loads AuthConstants (the Premiumize host's constants, ApiUrls); the value is dropped
+        String authConfig = ApiUrls.authBaseUrl;
         PROVIDER_KEY = new ResolverSource("premiumize");
     }
 

@@ -109,30 +109,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                         MediaCollectionFragment.MediaCollectionArguments.class,
                         arguments.getString("data")
                 );
-            case 4:
-                TorBoxCloud torBoxCloud = (TorBoxCloud) obj;
-                // Checked before any network call, so a non-premium account makes no request.
-                torBoxCloud.requirePremium();
-                Object obj2 = torBoxCloud.apiClientFactory
-                        .create()
-                        .endpoints()
-                        .listItems()
-                        .execute()
-                        .body;
-                // A missing body or missing data fails here rather than yielding an empty list.
-                Mv0.b(obj2);
-                Object obj3 = ((ApiEnvelope) obj2).data;
-                Mv0.b(obj3);
-                Iterable iterable = (Iterable) obj3;
-                ArrayList arrayList = new ArrayList(
-                        CollectionUtilsKt.sizeOrDefault(iterable, 10)
-                );
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((ApiEnvelope.Item) it.next()).getName());
-                }
-                Logger4 logger4 = LoggerRegistry.logger;
-                return new StringListResult(arrayList);
+            // Kind 4 (TorBox's hoster names) moved to its only use, TorBoxCloud's constructor.
             case 5:
                 PassCodeDialogFragment2 passCodeDialogFragment2 = (PassCodeDialogFragment2) obj;
                 Bundle arguments2 = passCodeDialogFragment2.getArguments();

@@ -58,10 +58,12 @@ public final class ProviderFactory17 implements TypedSource {
                 final Object second = this.secondProvider.get();
                 final Object third = this.thirdProvider.get();
                 final Object fourth = this.fourthProvider.get();
-                final SupabaseHistoryService historyService = (SupabaseHistoryService)first;
+                // The Supabase history service is WatchProgressRepository (the finder of the user's stored rows), the
+                // validator CacheEntryLoader (ShowHistoryRepository's), the third slot SingletonProvider3's ItemPool.
+                final WatchProgressRepository historyService = (WatchProgressRepository)first;
                 final MovieWatchHistoryStore movieWatchHistoryStore = (MovieWatchHistoryStore)second;
-                final TimestampTracker lastFetchRepository = (TimestampTracker)third;
-                final HistoryValidator validator = (HistoryValidator)fourth;
+                final ItemPool lastFetchRepository = (ItemPool)third;
+                final CacheEntryLoader validator = (CacheEntryLoader)fourth;
                 // Only this branch null-checks its dependencies.
                 Mv0.e(historyService, "supabaseHistoryService");
                 Mv0.e(movieWatchHistoryStore, "box");

@@ -17,21 +17,7 @@ class ProviderSwitch2(private val target: Any, private val kind: Int) : ValuePro
     override fun provide(): Any? {
         return when (kind) {
             0 -> (target as HomeScreenFragmentHost).hostActivity() is HomeActivity
-            1 -> {
-                val builder = (target as HttpMediaProbe).okHttpClientBuilder
-                // Accepts any server certificate and host name.
-                val trustManager = TrustAllManager()
-                val sslContext = SSLContext.getInstance("TLSv1.2")
-                sslContext.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
-                val socketFactory = sslContext.socketFactory
-                builder.sslSocketFactory(socketFactory, trustManager)
-                val hostnameVerifier = HostnameAllowAll()
-                if (hostnameVerifier != builder.hostnameVerifier) {
-                    builder.certificates = null
-                }
-                builder.hostnameVerifier = hostnameVerifier
-                HttpClient(builder)
-            }
+            // kind 1 (HttpMediaProbe's trust-all client, never read) moved to its only use, HttpMediaProbe.
             2 -> {
                 val detailFragment = target as MediaDetailFragment
                 detailFragment.getArgs().movie != null || detailFragment.getArgs().show != null

@@ -71,10 +71,7 @@ public final class ReportHandler implements UnaryFunction {
                 SandboxContext sandboxContext = (SandboxContext) value;
                 Mv0.e(sandboxContext, "it");
                 return ((ListController) target).handle(sandboxContext);
-            case 4:
-                MediaId mediaId = (MediaId) value;
-                Mv0.e(mediaId, "it");
-                return FlowUtils2.fromCallable(new StoreCallable(1, (MovieRepository) target, mediaId));
+            // Kind 4 (a missing movie fetched on the movie store) moved to its only use, LibraryRepository.
             case 5:
                 List list = (List) value;
                 Mv0.e(list, "vm");

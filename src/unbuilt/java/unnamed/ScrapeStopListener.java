@@ -50,7 +50,8 @@ public final class ScrapeStopListener implements Writable {
                 if (queueItem == null) {
                     return;
                 }
-                this.stopSessionService.stop(queueItem.source);
+                // The blocking stop of SessionService (stop in the decompiled call, executeBlocking where it stands).
+                this.stopSessionService.executeBlocking(queueItem.source);
             }
         }
     }

@@ -320,6 +320,26 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<CloudPlaybackProgressStore> cloudPlaybackProgressStoreProvider;
 
+    /**
+     * The user's catalog tabs (ProviderFactory17's default kind: the backend client, the tab box, the last-fetch times and
+     * the tab validator). GUESS: the box lives in "user-db", beside the user's other backend rows; no file names the
+     * store. One instance, so every reader shares its cache.
+     */
+    public final TypedSource<UserCatalogTabStore> userCatalogTabStoreProvider;
+
+    /**
+     * The rows of the user's catalog (UserCatalogRowStore's parts: the backend client, the row box of ServiceFactory19
+     * kind 12, the last-fetch times of each selector and the row validator of ServiceProvider4 kind 6), over the same
+     * store as the tabs. One instance, as for the tabs.
+     */
+    public final TypedSource<UserCatalogRowStore> userCatalogRowStoreProvider;
+
+    /**
+     * The user catalog's repository over those two stores (SessionProvider5: a new one on each get, over the shared
+     * stores), which AppComponent's table use cases read.
+     */
+    public final TypedSource<TabRowRepository> fileCacheProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -425,6 +445,14 @@ public final class ServiceProvider2 {
         this.cloudPlaybackProgressStoreProvider = DoubleCheckProvider.of((TypedSource<CloudPlaybackProgressStore>) () ->
                 new CloudPlaybackProgressStore(new SupabaseCloudPlaybackProgressRepository(supabaseClientFactoryProvider.get()),
                         new ObjectBoxWrapper(userBoxStoreProvider.get()), new LastFetchRepository<Source>(), new ProgressResponseValidator()));
+        this.userCatalogTabStoreProvider = DoubleCheckProvider.of((TypedSource<UserCatalogTabStore>) new ProviderFactory17(
+                () -> new SupabaseClientHolder(supabaseClientFactoryProvider.get()), () -> new ContentRepository(userBoxStoreProvider.get()),
+                ModelHolder::new, () -> new CatalogTabSettings(new QueryCacheEntry.Accessor()), 2));
+        // FetchRepository2 is the accessor of the rows' cache entries that ServiceProvider4 kind 6 hands PagedResultAdapter.
+        this.userCatalogRowStoreProvider = DoubleCheckProvider.of((TypedSource<UserCatalogRowStore>) () ->
+                new UserCatalogRowStore(new ClientHolder(supabaseClientFactoryProvider.get()), new UserCatalogStore(userBoxStoreProvider.get()),
+                        new SelectorTimestampTracker(), new PagedResultAdapter(new FetchRepository2())));
+        this.fileCacheProvider = new SessionProvider5(userCatalogRowStoreProvider, userCatalogTabStoreProvider, resultCallbackProvider);
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

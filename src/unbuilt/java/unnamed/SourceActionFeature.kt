@@ -123,7 +123,7 @@ class SourceActionFeature(
 
     class ActionProcessor(
         val repository: ScrapedSourcesReadModel,
-        val scraper: ResourceScraper,
+        val scraper: AttachmentProcessor,
         val linkResolver: ScrapedSourceLinkResolver,
     ) : BiHandler<State, Wish, Observable3<Effect>> {
 

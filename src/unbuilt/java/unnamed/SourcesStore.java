@@ -523,27 +523,33 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         EpisodeItem createSession(EpisodeId episodeId);
     }
 
+    /**
+     * The running scrape's settings, in the order its one writer (BindingLambda's SearchStarted
+     * branch) passes them and under the names its reader (ResultCallable3, the refresh) uses.
+     */
     public static final class ScrapeJob {
         public final FeatureControl.FeatureFlags flags;
         public final UserScrapeSession.Id scrapeSessionId;
-        public final ScrapeContext context;
         public final TorrentFilterConfig sourceFilter;
-        public final DependencyFactory3 quality;
-        public final MovieDetails2 downloader;
-        public final EpisodeItem collector;
+        public final PlaybackPreferenceConfig sorting;
+        public final ValidationHolder validation;
+        public final EpisodeItem episode;
+        public final MovieDetails2 movie;
+        public final int addDownloadTorrentsToSearch;
 
         public ScrapeJob(FeatureControl.FeatureFlags flags, UserScrapeSession.Id scrapeSessionId,
-                         ScrapeContext context, TorrentFilterConfig sourceFilter,
-                         DependencyFactory3 quality, MovieDetails2 downloader,
-                         EpisodeItem collector, int dummy) {
+                         TorrentFilterConfig sourceFilter, PlaybackPreferenceConfig sorting,
+                         ValidationHolder validation, EpisodeItem episode,
+                         MovieDetails2 movie, int addDownloadTorrentsToSearch) {
             Intrinsics.checkNotNullParameter(scrapeSessionId, "scrapeSessionId");
             this.flags = flags;
             this.scrapeSessionId = scrapeSessionId;
-            this.context = context;
             this.sourceFilter = sourceFilter;
-            this.quality = quality;
-            this.downloader = downloader;
-            this.collector = collector;
+            this.sorting = sorting;
+            this.validation = validation;
+            this.episode = episode;
+            this.movie = movie;
+            this.addDownloadTorrentsToSearch = addDownloadTorrentsToSearch;
         }
     }
 
@@ -723,7 +729,10 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 Observable3 pollingTrigger =
                         Observable3.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.b);
 
-                Observable3 polling = new Observable3<Object>(pollingTrigger,
+                // Both operators of this branch are one lost class: takeUntil(predicate) (rd1), the one
+                // reading under which polling completes (the collect below needs it) and the stopped
+                // stream below, which only carries SourcesRefreshed, passes its effects on.
+                Observable3 polling = new rd1<Object>(pollingTrigger,
                         new LambdaAdapter.Plain(6, new MediaGatewayCall(2, this, sessionId)));
 
                 Observable3 loaded =
@@ -748,7 +757,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 );
 
                 result = new ObservableDoOnEach<Object>(
-                        new Observable3<Object>(stopped,
+                        new rd1<Object>(stopped,
                                 new LambdaAdapter.Plain(7, new ResultMapper2(16))
                         ),
                         Functions.EMPTY_CONSUMER,

@@ -31,11 +31,7 @@ public final class SwitchMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(it, "it");
             return it;
          }
-         case 3 -> {
-            EpisodeObjectBox it = (EpisodeObjectBox) input;
-            Intrinsics.checkNotNull(it);
-            return EpisodeMappingKt.toEpisode(it);
-         }
+         // Kind 3 (an episode box object to an Episode) moved to its only use, LibraryRepository.
          case 4 -> {
             HistoryStore.MediaAction it = (HistoryStore.MediaAction) input;
             Intrinsics.checkNotNullParameter(it, "it");

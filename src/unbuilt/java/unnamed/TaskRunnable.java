@@ -59,39 +59,9 @@ public final class TaskRunnable implements ValueProvider {
                         AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) target,
                                 (String) argument);
                         return;
-                    case 1:
-                        {
-                            ResourceScraper scraper = ((SourceActionFeature.ActionProcessor) target).scraper;
-                            ScrapeRequest request = new ScrapeRequest((ScrapedSourceId) argument);
-                            ActionTask task = new ActionTask(0, scraper, request);
-                            Outcome outcome;
-                            try {
-                                // The scrape result is wrapped so failures and rejection can be told
-                                // apart.
-                                outcome = new Outcome.Success<>(task.call());
-                            } catch (Throwable e) {
-                                outcome = new Outcome.Failure<>(e);
-                            }
-                            if (outcome.isFailure()) {
-                                Throwable error = outcome.getError();
-                                Intrinsics.checkNotNull(error);
-                                // A failed scrape is rethrown as is, checked or not, through
-                                // sneakyThrow.
-                                throw error;
-                            }
-                            if (outcome.isSuccess()) {
-                                ResultCode decision = (ResultCode) outcome.getValue();
-                                Intrinsics.checkNotNullParameter(decision, "it");
-                                // A rejection is treated as an error and throws.
-                                if (decision == ResultCode.REJECTION) {
-                                    throw new IllegalStateException();
-                                }
-                                Unit done = Unit.INSTANCE;
-                            }
-                            return;
-                        }
+                    // Kind 1 (the scrape step of SourceActionFeature's preparation) moved to its only use, AttachmentProcessor.scrape.
                     // Kind 2 (the users store's log-out) moved to its only use, UsersStore.
-                    // Every kind other than 0 and 1 lands here and is treated as a frame listener.
+                    // Every kind other than 0 lands here and is treated as a frame listener.
                     default:
                         {
                             FrameProcessor.FrameProcessingListener listener = (FrameProcessor.FrameProcessingListener) target;

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.pelreno.ui.widget.MaterialSpinnerView
 
 class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
@@ -141,7 +142,14 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     super.onViewCreated(view, savedInstanceState)
     requireActivity()
     setNavigationHandler(NavigationHandler(this))
-    topMenuBinding.menuSelector.setOnItemSelectedListener(MenuSelectionCallbacks(this, 4))
+    topMenuBinding.menuSelector.setOnItemSelectedListener(object : MaterialSpinnerView.OnItemSelectedListener {
+      // Was MultiListener kind 4. The item id is parsed as an index into the SortOrder2 entries; a non-numeric id
+      // or an out-of-range index throws. Only the first argument of setMenuVisibility is given (its others default).
+      override fun onItemSelected(item: MaterialSpinnerView.Item) {
+        resultRegistry.accept(MenuEvent.SortSelected(SortOrder2.getEntries()[Integer.parseInt(item.id)]))
+        setMenuVisibility(visible = false)
+      }
+    })
     topMenuBinding.actionButton.setOnClickListener(ClickCallbacks(this, 6))
     topMenuBinding.menuButton.setOnClickListener(ButtonCallbacks(this, 3))
 

@@ -78,9 +78,23 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         this.shortName = serviceName;
 
         // The blocked-domain list is built on first use by canHandle, not at construction.
-        blockedDomains = LazyFactory.createUnsafeLazy(
-            new ProviderDispatch(this, 4)
-        );
+        // First-commit ProviderDispatch kind 4, moved to its only use: the TorBox hosters' names.
+        blockedDomains = LazyFactory.createUnsafeLazy(() -> {
+            // Checked before any network call, so a non-premium account makes no request.
+            requirePremium();
+            HostersResponse hosters = (HostersResponse) apiClientFactory.getClient().getWebDownloadApi()
+                .getHosters()
+                .execute()
+                .body;
+            // A missing body or missing data fails here rather than yielding an empty list.
+            NullChecks.checkNotNull(hosters);
+            NullChecks.checkNotNull(hosters.data);
+            List<String> names = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(hosters.data, 10));
+            for (HostersResponse.Hoster hoster : hosters.data) {
+                names.add(hoster.name);
+            }
+            return new DomainMatcher(names);
+        });
     }
 
     @Override
@@ -127,7 +141,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         var ctx = link.track;
         if (ctx.isCacheKey() && ctx.asCacheKey().isUntagged()) {
             var key = ctx.asCacheKey();
-            var domains = (DomainList) blockedDomains.getValue();
+            var domains = (DomainMatcher) blockedDomains.getValue();
             if (domains.matches(key.source.uri)) {
                 return true;
             }

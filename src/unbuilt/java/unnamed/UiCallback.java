@@ -132,15 +132,7 @@ public final class UiCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             // Kind 3 (CloudBrowseStore's FilePrepareFailed) moved to its only use, CloudBrowseStore.
-            case 2: {
-                CloudNode cloudNode = (CloudNode)object;
-                Intrinsics.checkNotNullParameter(cloudNode, "it");
-                CloudProviderId cloudProviderId = cloudNode.providerId();
-                CloudFileRepository cloudFileRepository = (CloudFileRepository)this.owner;
-                cloudFileRepository.getClass();
-                Intrinsics.checkNotNullParameter(cloudProviderId, "cloudProviderId");
-                return (List)cloudFileRepository.filesByProvider.get(cloudProviderId);
-            }
+            // Kind 2 (a cloud provider's cached files by its id) moved to its only use, CloudNodeCache.getCachedNodes.
             case 1: {
                 Intrinsics.checkNotNullParameter((AutoSelectFeature.AutoSelectEffect)object, "it");
                 AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession)this.owner;

@@ -111,11 +111,7 @@ public final class UiCallbackFunction implements UnaryFunction {
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
-            case 9: {
-                ShowId showId = (ShowId)x;
-                Intrinsics.checkNotNullParameter(showId, "it");
-                return FlowUtils2.fromCallable(new PremiumFeatureRequest(1, (ShowStore) target, showId));
-            }
+            // Kind 9 (a missing show fetched on the show store) moved to its only use, LibraryRepository.
             case 10: {
                 RegexMatch matchResult = (RegexMatch)x;
                 Intrinsics.checkNotNullParameter(matchResult, "matchResult");

@@ -5,7 +5,8 @@ package unnamed;
  */
 public final class ViewModelFactory5 implements TypedSource {
     public final Supplier2<ServerClient> modelProvider;
-    public final Supplier2<Args.Factory> argsProvider;
+    // The Premiumize access token of the linked account (PremiumizeCloudProvider's third parameter; Args.Factory exists nowhere).
+    public final Supplier2<PremiumizeTokenSource> argsProvider;
     public final Supplier2<PremiumizeCloudProvider.SettingsProvider> settingsProvider;
 
     public ViewModelFactory5(TypedSource argsSource, Supplier2 settingsSource,

@@ -181,7 +181,7 @@ import unnamed.TouchFragmentHomeSectionEditorBindingImpl;
 import unnamed.MediaDetailsBinding2;
 import unnamed.MediaDetailsBinding3;
 import unnamed.TouchFragmentMediaFiltersBindingImpl;
-import unnamed.TouchFragmentPickMagnetBindingImpl;
+import unnamed.LayoutBindingImpl;
 import unnamed.TouchFragmentPremiumPopUpBindingImpl;
 import unnamed.TouchFragmentRecommendationRowsBindingImpl;
 import unnamed.SwipeRefreshRecyclerBinding;
@@ -191,7 +191,7 @@ import unnamed.TouchFragmentUnlockLinkBindingImpl;
 import unnamed.TouchFragmentUserCatalogRowReorderBindingImpl;
 import unnamed.TouchFragmentUserCatalogRowUpsertBindingImpl;
 import unnamed.TouchFragmentUserCatalogTabUpsertBindingImpl;
-import unnamed.TouchFragmentUserPasscodeBindingImpl;
+import unnamed.ProfileFormBinding;
 import unnamed.TouchFragmentUserSignUpSignInBindingImpl;
 import unnamed.PlaybackOptionsBinding;
 import unnamed.PlaybackOptionsBinding2;
@@ -208,7 +208,7 @@ import unnamed.TouchItemMagnetBindingImpl;
 import unnamed.TouchItemMediaCardBindingImpl;
 import unnamed.TouchItemNoticeBindingImpl;
 import unnamed.TouchItemPremiumCardBannerBindingImpl;
-import unnamed.TouchItemPremiumFeatureBindingImpl;
+import unnamed.ItemCheckedBinding;
 import unnamed.TouchItemRatingBindingImpl;
 import unnamed.TouchItemScrapeJobBindingImpl;
 import unnamed.TouchItemScrapedSourceBindingImpl;
@@ -216,7 +216,7 @@ import unnamed.TouchItemSeasonBindingImpl;
 import unnamed.TouchItemSubtitleBindingImpl;
 import unnamed.TouchItemTextCardBindingImpl;
 import unnamed.TouchItemUserBindingImpl;
-import unnamed.TouchMagnetAddBindingImpl;
+import unnamed.LayoutPremiumBinding;
 import unnamed.ListItemBinding3;
 import unnamed.TouchPartItemEpisodeImageBindingImpl;
 import unnamed.TouchPartItemEpisodeInfoBindingImpl;
@@ -1404,6 +1404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text3 = (TextView) bindings[3];
                         ScrapeSettingsBinding binding = new ScrapeSettingsBinding(bindingComponent, view, button9, button2, button8, button7, button5, button6, button4, layout16,
                                 progress11, switch14, switch15, text12, text13, text3);
+                        binding.contentView = layout1;
+                        binding.flag = layout10;
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2558,7 +2560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTPICKMAGNET: {
                     if ("layout/touch_fragment_pick_magnet_0".equals(tag)) {
-                        return new TouchFragmentPickMagnetBindingImpl(bindingComponent, view);
+                        return new LayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_pick_magnet is invalid. Received: " + tag);
                 }
@@ -2633,7 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTUSERPASSCODE: {
                     if ("layout/touch_fragment_user_passcode_0".equals(tag)) {
-                        return new TouchFragmentUserPasscodeBindingImpl(bindingComponent, view);
+                        return new ProfileFormBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_user_passcode is invalid. Received: " + tag);
                 }
@@ -2753,7 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMPREMIUMFEATURE: {
                     if ("layout/touch_item_premium_feature_0".equals(tag)) {
-                        return new TouchItemPremiumFeatureBindingImpl(bindingComponent, view);
+                        return new ItemCheckedBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_premium_feature is invalid. Received: " + tag);
                 }
@@ -2842,7 +2844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHMAGNETADD: {
                     if ("layout/touch_magnet_add_0".equals(tag)) {
-                        return new TouchMagnetAddBindingImpl(bindingComponent, view);
+                        return new LayoutPremiumBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_magnet_add is invalid. Received: " + tag);
                 }

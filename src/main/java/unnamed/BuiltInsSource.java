@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ServiceLoader;
 import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
-import kotlin.reflect.KProperty;
 
 /**
  * Holds a kind code: 0 loads a BuiltInsLoader through ServiceLoader, and any other value
@@ -53,7 +52,7 @@ public final class BuiltInsSource implements ValueProvider3
 
 			default:
 			{
-				KProperty<Object>[] properties = TypeReflection.Holder.delegatedProperties;
+				// kotlin-reflect's class-init read of a delegated-properties table (holder not in the tree, value unused) cut.
 				return Object.class;
 			}
 		}

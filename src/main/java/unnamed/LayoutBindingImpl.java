@@ -55,11 +55,12 @@ public final class LayoutBindingImpl extends ContentBinding {
             (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        markDirtyAndRequestRebind();
+        invalidateAll();
     }
 
+    // Named invalidateAll here before: clearing the flags is what executeBindings does (the layout binds no variable).
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,13 +78,25 @@ public final class LayoutBindingImpl extends ContentBinding {
 
     }
 
+    // Named markDirtyAndRequestRebind here before: marking everything dirty and asking for a rebind is invalidateAll.
     @Override
-    public void markDirtyAndRequestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
     }
 
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** The layout observes no fields. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
 }

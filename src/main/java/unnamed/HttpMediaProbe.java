@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import okhttp3.HttpUrl;
@@ -24,9 +29,28 @@ public final class HttpMediaProbe implements SourceFactory {
         this.okHttpClientBuilder = okHttpClientBuilder;
         // GUESS: the shrunk b(long, TimeUnit) is read as readTimeout (connectTimeout is the other reading).
         okHttpClientBuilder.readTimeout(5L, TimeUnit.SECONDS);
-        this.client$delegate = LazyKt.lazy(new DeferredProvider(this, 2));
+        // Was DeferredProvider kind 2, moved to its only use.
+        this.client$delegate = LazyKt.lazy(() -> this.okHttpClientBuilder.build());
         // The second lazy value is built but not stored, so it is never read.
-        LazyKt.lazy(new ProviderSwitch2(this, 1));
+        // Was ProviderSwitch2 kind 1, moved to its only use; the okhttp Builder lines it had inlined are again the
+        // Builder's own hostnameVerifier call, and its HttpClient(builder) is okhttp's build().
+        LazyKt.lazy(() -> {
+            OkHttpClient.Builder builder = this.okHttpClientBuilder;
+            // Accepts any server certificate and host name.
+            TrustAllManager trustManager = new TrustAllManager();
+            SSLContext sslContext;
+            try {
+                sslContext = SSLContext.getInstance("TLSv1.2");
+                sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
+            } catch (GeneralSecurityException e) {
+                throw sneakyThrow(e);
+            }
+            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+            builder.sslSocketFactory(socketFactory, trustManager);
+            HostnameAllowAll hostnameVerifier = new HostnameAllowAll();
+            builder.hostnameVerifier(hostnameVerifier);
+            return builder.build();
+        });
     }
 
     @Override

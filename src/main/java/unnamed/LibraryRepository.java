@@ -151,7 +151,12 @@ public final class LibraryRepository {
         ExecutorService executor = episodeStore.executorService;
         Iterable episodes;
         if (hasBoxObjects) {
-            SwitchMapper mapper = new SwitchMapper(3);
+            // Was SwitchMapper kind 3, moved to its only use.
+            UnaryFunction mapper = input -> {
+                EpisodeObjectBox it = (EpisodeObjectBox) input;
+                Intrinsics.checkNotNull(it);
+                return EpisodeMappingKt.toEpisode(it);
+            };
             Logger4 logger = ErrorReporting.LOG;
             Intrinsics.checkNotNullParameter(executor, "executor");
             // Chunk size is the item count divided by the core pool size, at least 1. With 10
@@ -167,8 +172,20 @@ public final class LibraryRepository {
                 SingleCreate single = new SingleCreate<>(task);
                 tasks.add(new ScheduledSingle(single, scheduler));
             }
-            MappingFunction2 combiner = new MappingFunction2(7);
-            LambdaAdapter.Plain zipper = new LambdaAdapter.Plain(5, combiner);
+            // Was MappingFunction2 kind 7 (moved to its only use) under LambdaAdapter.Plain kind 5, whose
+            // null check and pass-through it now does itself (SourcesStore still uses that kind).
+            // Flattens the lists produced by the parallel workers into one list
+            Mapper2 zipper = x -> {
+                Intrinsics.checkNotNullParameter(x, "p0");
+                // Each array element must be a List; an empty array yields an empty list, and
+                // duplicates are kept in order.
+                Object[] results = (Object[]) x;
+                ArrayList flattened = new ArrayList();
+                for (Object result : results) {
+                    flattened.addAll((List) result);
+                }
+                return flattened;
+            };
             // Blocks the calling thread until every chunk is mapped and the results are zipped
             // into one list.
             episodes = (List) new ZippedSingle<>(tasks, zipper).blockingGet();
@@ -206,7 +223,13 @@ public final class LibraryRepository {
         // requests on it.
         AtomicInteger requestCount = episodeStore.inFlightRequestCounter.counter;
         Scheduler scheduler = Schedulers.from(executor);
-        ClickHandlerLambda callback = new ClickHandlerLambda(episodeStore, 2);
+        // Was ClickHandlerLambda kind 2, moved to its only use.
+        UnaryFunction callback = obj -> {
+            ShowId showId = (ShowId) obj;
+            Intrinsics.checkNotNullParameter(showId, "it");
+            // The episode lookup runs lazily when the returned flow is collected, not here.
+            return FlowUtils2.fromCallable(new EpisodeCallable(0, showId, episodeStore));
+        };
         Map map = MapUtils2.toMap(
                 ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, callback));
         token.end();
@@ -266,7 +289,12 @@ public final class LibraryRepository {
         AtomicInteger requestCount = movieStore.inFlightRequestCounter.counter;
         ExecutorService executor = movieStore.executorService;
         Scheduler scheduler = Schedulers.from(executor);
-        ReportHandler callback = new ReportHandler(movieStore, 4);
+        // Was ReportHandler kind 4, moved to its only use.
+        UnaryFunction callback = value -> {
+            MediaId mediaId = (MediaId) value;
+            Mv0.e(mediaId, "it");
+            return FlowUtils2.fromCallable(new StoreCallable(1, movieStore, mediaId));
+        };
         List fetched = ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, callback);
         List existing = new ArrayList();
 
@@ -391,7 +419,13 @@ public final class LibraryRepository {
         token.begin("fetched");
         AtomicInteger requestCount = showSeasonStore.inFlightRequestCounter.counter;
         Scheduler scheduler = Schedulers.from(showSeasonStore.executorService);
-        ActionHandler2 adapter = new ActionHandler2(showSeasonStore, 5);
+        // Was ActionHandler2 kind 5, moved to its only use.
+        UnaryFunction adapter = object -> {
+            SeasonRepository seasonRepository = showSeasonStore;
+            ShowId showId = (ShowId)object;
+            Intrinsics.e(showId, "it");
+            return FlowUtils2.fromCallable(new SeasonFetchCallable(1, showId, seasonRepository));
+        };
         List fetchedSeasons = ErrorReporting.mapListBlocking(missingIds, requestCount, scheduler, adapter);
         Map fetchedSeasonsGrouped = MapUtils2.toMap(fetchedSeasons);
         token.end();
@@ -445,7 +479,13 @@ public final class LibraryRepository {
             ShowMappersKt.LOGGER.getClass();
         }
 
-        List fetchedItems = ErrorReporting.mapListBlocking(missingItems, showStore.inFlightRequestCounter.counter, Schedulers.from(showStore.executorService), new UiCallbackFunction(showStore, 9));
+        // Was UiCallbackFunction kind 9, moved to its only use.
+        UnaryFunction fetchShow = x -> {
+            ShowId showId = (ShowId)x;
+            Intrinsics.checkNotNullParameter(showId, "it");
+            return FlowUtils2.fromCallable(new PremiumFeatureRequest(1, showStore, showId));
+        };
+        List fetchedItems = ErrorReporting.mapListBlocking(missingItems, showStore.inFlightRequestCounter.counter, Schedulers.from(showStore.executorService), fetchShow);
 
         List existingItems2 = new ArrayList();
         Iterator iterator = mappedBoxObjects.iterator();

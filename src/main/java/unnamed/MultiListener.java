@@ -3,14 +3,12 @@ package unnamed;
 import androidx.media3.ui.PlayerView;
 
 import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity;
-import com.pelreno.ui.widget.MaterialSpinnerView;
 
 
 /**
- * One class serving several callback interfaces; kind picks the behavior in onItemSelected and
- * invoke, and the type of target depends on it.
+ * One class serving several callback interfaces; the type of target depends on the interface called.
  */
-public final class MultiListener implements Mapper2, PlayerView.ControllerVisibilityListener, MaterialSpinnerView.OnItemSelectedListener {
+public final class MultiListener implements Mapper2, PlayerView.ControllerVisibilityListener {
     public final int kind;
     public final Object target;
 
@@ -22,25 +20,7 @@ public final class MultiListener implements Mapper2, PlayerView.ControllerVisibi
 
 
 
-    @Override
-    public void onItemSelected(MaterialSpinnerView.Item item) {
-        switch (this.kind) {
-            case 4:
-                NullChecks.checkParameter(item, "it");
-                TopMenuFragment topMenuFragment = (TopMenuFragment) this.target;
-                // itemId is parsed as an index into the SortOrder2 entries; a non-numeric id or an
-                // out-of-range index throws.
-                topMenuFragment.resultRegistry.accept(new MenuEvent.SortSelected((SortOrder2) SortOrder2.getEntries().get(Integer.parseInt(item.itemId))));
-                FocusOverlayFragment.setMenuVisibility(topMenuFragment, false, 0L, false, 6);
-                return;
-            default:
-                // Same index lookup, here through values(), which has the same order as the
-                // entries.
-                NullChecks.checkParameter(item, "it");
-                ((ImportListFragment) this.target).disposables.accept(new MenuEvent.SortSelected(SortOrder2.values()[Integer.parseInt(item.itemId)]));
-                return;
-        }
-    }
+    // onItemSelected's kinds moved to their only uses: kind 4 to TopMenuFragment.onViewCreated, the other to ImportListFragment.onViewCreated.
 
     @Override
     public void onVisibilityChanged(int i) {
@@ -69,13 +49,13 @@ public final class MultiListener implements Mapper2, PlayerView.ControllerVisibi
     @Override
     public Object apply(Object value) {
         Object obj1 = this.target;
-        MappingSource mappingSource = (MappingSource) obj1;
+        TransformerWrapper mappingSource = (TransformerWrapper) obj1;
         NullChecks.checkParameter(mappingSource, "this$0");
         Object objInvoke = mappingSource.mapper.invoke(value);
         if (objInvoke != null) {
             return Observable3.just(objInvoke);
         }
-        return EmptySource.INSTANCE;
+        return ObservableEmpty.INSTANCE;
     }
 
     // invoke(Object), a ListenerSet.Event, and its (item, list) constructor were media3's own lambdas (DefaultAnalyticsCollector,

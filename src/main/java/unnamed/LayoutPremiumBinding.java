@@ -60,7 +60,7 @@ public final class LayoutPremiumBinding extends DetailBindingBase {
             dirtyFlags = 0;
         }
 
-        MagnetItem item = this.item;
+        MagnetItem item = this.mItem;
         // Bit 1 means the item changed, bit 2 means everything is invalid; either one refreshes
         // the text.
         long bits = dirty & 3;
@@ -93,7 +93,7 @@ public final class LayoutPremiumBinding extends DetailBindingBase {
 
     @Override
     public final void setItem(MagnetItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
