@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -148,18 +149,18 @@ public final class ActionFunction implements UnaryFunction {
         Pair pair = (Pair)object;
         Intrinsics.checkNotNullParameter(pair, "catalogToSelect");
         CatalogFeature.ActionHandler actionHandler = (CatalogFeature.ActionHandler)this.first;
-        CatalogView optionItem = actionHandler.catalogReadModel.getCollection((CatalogId)pair.second);
-        List list = (List)actionHandler.tabSelectionState.getUnchecked(pair.second);
+        CatalogView optionItem = actionHandler.catalogReadModel.getCollection((CatalogId)pair.getSecond());
+        List list = (List)actionHandler.tabSelectionState.getUnchecked(pair.getSecond());
         TabId tabId = (TabId)this.second;
         // With no explicit tab, the tab last stored in user preferences for this catalog is used,
         // or null when none is stored.
         if (tabId == null) {
-            CatalogId catalogId = (CatalogId)pair.second;
+            CatalogId catalogId = (CatalogId)pair.getSecond();
             UserPreferences userPreferences = (UserPreferences)actionHandler.catalogSource;
-            UserId userId = (UserId)pair.first;
+            UserId userId = (UserId)pair.getFirst();
             userPreferences.getClass();
             Intrinsics.checkNotNullParameter(userId, "userId");
-            String string = (String)userPreferences.readModel.read(userId).derived.invoke(catalogId.value);
+            String string = (String)userPreferences.readModel.read(userId).derived.invoke(catalogId.joined);
             tabId = string != null ? new TabId(string) : null;
         }
         Iterator iterator = list.iterator();
@@ -178,10 +179,10 @@ public final class ActionFunction implements UnaryFunction {
             if (catalogTabView == null) {
                 catalogTabView = (CatalogTabView)CollectionUtils.firstOrNull(list);
             }
-            if (catalogTabView != null) return actionHandler.observeTabs((UserId)pair.first, optionItem, catalogTabView.catalogTabId, list);
+            if (catalogTabView != null) return actionHandler.observeTabs((UserId)pair.getFirst(), optionItem, catalogTabView.catalogTabId, list);
             // With no tabs at all, emits a selection with no tab and an empty list instead of
             // loading.
-            return Observable3.just(new CatalogFeature.Effect.CatalogSelectLoad((CatalogId)pair.second, new SelectedTabView((UserId)pair.first, (CatalogId)pair.second, null, EmptyList.INSTANCE)));
+            return Observable3.just(new CatalogFeature.Effect.CatalogSelectLoad((CatalogId)pair.getSecond(), new SelectedTabView((UserId)pair.getFirst(), (CatalogId)pair.getSecond(), null, EmptyList.INSTANCE)));
         } while (true);
     }
 }

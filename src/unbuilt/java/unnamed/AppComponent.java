@@ -72,7 +72,8 @@ public final class AppComponent {
     // ActorController per component.
     actorControllerProvider = DoubleCheckProvider.of(new ActorFactory(actorFactoryBuilder, eventDispatcherProvider, featureSchedulerProvider));
     fragmentViewModelProvider = DoubleCheckProvider.of(FragmentViewModelProvider.InstanceHolder.INSTANCE);
-    TypedSource<PackageManagerSource> packageManagerProvider = component.packageManagerProvider;
+    // Typed as PackageServiceProvider's first part (PackageInstallationStore.ActionProcessor's PackageManager2).
+    TypedSource<PackageManager2> packageManagerProvider = component.packageManagerProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider1 = component.featureSchedulerProvider;
     TypedSource packageReadModelProvider = component.packageReadModelProvider;
     TypedSource eventDispatcherProvider1 = component.eventDispatcherProvider;
@@ -106,13 +107,14 @@ public final class AppComponent {
     // ExtractorFactory's kind 7, written here where it is used: a fresh PlaybackServiceImpl on each get.
     TypedSource<PlaybackService> playbackServiceProvider = () -> new PlaybackServiceImpl(extractorSourceProvider.get());
     TypedSource<UserRepository2> userSourceProvider = component.userReadModelProvider;
-    TypedSource<MediaServiceSource> mediaServiceProvider = component.mediaServiceProvider;
+    // The slots below are typed as StateFactory takes them, in its parameter order (StateFactory.java:8-16).
+    TypedSource<PlayerStore.ProgressCalculator> mediaServiceProvider = component.mediaServiceProvider;
     TypedSource<ProviderRegistry> providerRegistryProvider = component.providerRegistryProvider;
-    DurationSource durationSource = component.durationSource;
-    TypedSource<PlaybackNetwork> playbackNetworkProvider = component.playbackNetworkProvider;
+    TypedSource<PlayerStore.PlaybackGateway> durationSource = component.durationSource;
+    TypedSource<Converter.PlaybackStates> playbackNetworkProvider = component.playbackNetworkProvider;
     TypedSource<PlayerSettingsRepository> playerSettingsRepositoryProvider = component.playerSettingsRepositoryProvider;
-    ExtensionRegistry extensionRegistry = component.extensionRegistry;
-    TypedSource<PreferenceFlags> preferenceFlagsProvider = component.preferenceFlagsProvider;
+    TypedSource<PlayerReadModel> extensionRegistry = component.extensionRegistry;
+    TypedSource<Repository> preferenceFlagsProvider = component.preferenceFlagsProvider;
     StateFactory stateFactory = new StateFactory(playbackServiceProvider, userSourceProvider, mediaServiceProvider, providerRegistryProvider, durationSource, playbackNetworkProvider, playerSettingsRepositoryProvider, extensionRegistry, preferenceFlagsProvider);
     TypedSource<FeatureScheduler> featureSchedulerProvider3 = component.featureSchedulerProvider;
     PlayerStoreProvider playbackStateFactory = new PlayerStoreProvider(stateContainerProvider, stateFactory, featureSchedulerProvider3);

@@ -34,8 +34,8 @@ public final class CatalogLoadTask implements Callable {
         Intrinsics.checkNotNullParameter(tab, "tabId");
         // The tab key carries the catalog id value, so each catalog remembers its own selected
         // tab.
-        SettingKeys.Key.SelectedTab tabKey = new SettingKeys.Key.SelectedTab(catalogId.value);
-        String tabValue = tab.value;
+        SettingKeys.Key.SelectedTab tabKey = new SettingKeys.Key.SelectedTab(catalogId.joined);
+        String tabValue = tab.joined;
         SettingsStore store = source.settingsStore;
         store.getClass();
         // A failed save is caught and dropped; the tab is reported either way.
@@ -54,11 +54,11 @@ public final class CatalogLoadTask implements Callable {
         }
         CatalogSourceImpl settingsSource = (CatalogSourceImpl) actionHandler.catalogSource;
         settingsSource.getClass();
-        CatalogRef catalog = optionItem.catalogId;
+        CatalogId catalog = optionItem.catalogId;
         Intrinsics.checkNotNullParameter(catalog, "catalogId");
         // One shared key per user for the selected catalog, unlike the per-catalog tab key.
         SettingKeys.Key.SelectedCatalog catalogKey = SettingKeys.Key.SelectedCatalog.INSTANCE;
-        String catalogValue = catalog.value;
+        String catalogValue = catalog.joined;
         SettingsStore settingsStore = settingsSource.settingsStore;
         settingsStore.getClass();
         try {

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * Debrid-Link backend: resolves torrents, hoster links and its own cloud nodes, and lists seedbox
  * transfers. Almost every operation first calls requirePremium.
  */
-public final class DebridLinkCloudService implements MediaProvider2, CloudFsProvider, DebridService, Tag {
+public final class DebridLinkCloudService implements MediaProvider2, CloudFsProvider, DebridServiceProvider, Tag {
 
 	public final SettingsProvider settings;
 	public final AuthenticatedClientProvider apiClientFactory;

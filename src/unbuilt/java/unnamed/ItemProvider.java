@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Each get returns a new ProvidedItem; only the provider itself is shared through the holder.
  */
@@ -13,13 +11,5 @@ public final class ItemProvider implements TypedSource {
 
     public static final class SingletonHolder {
         public static final ItemProvider INSTANCE = new ItemProvider();
-    }
-
-    /**
-     * Looks up item entries either by show or by media source.
-     */
-    public interface ItemLookup {
-        List<Trailer> getItemsForKey(ShowId showId);
-        List<Trailer> getItemsForSource(MediaId mediaId);
     }
 }

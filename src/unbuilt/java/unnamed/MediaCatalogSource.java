@@ -10,7 +10,7 @@ import java.util.Set;
  * Routes catalog calls first to the injected sources and falls back to the services known to the
  * catalog manager.
  */
-public final class MediaCatalogSource implements MediaCatalog {
+public final class MediaCatalogSource implements CatalogReadModel {
     public final CatalogMediaLoader catalogManager;
     public final Set<CatalogSource> services;
     public final List<String> sourceNames;
@@ -73,7 +73,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final RequestSpec3 duplicateCollection(ItemType mediaCollectionId, String name) throws Exception {
         Intrinsics.checkNotNullParameter(mediaCollectionId, "mediaCollectionId");
         // Every source drops its cached copy of the collection before the copy is made, so none
@@ -96,14 +96,14 @@ public final class MediaCatalogSource implements MediaCatalog {
         return catalogMediaLoader.getMediaCollection2(namedPair, name);
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final CatalogView getCollectionFor(ItemType mediaCollectionId) {
         Intrinsics.checkNotNullParameter(mediaCollectionId, "mediaCollectionId");
         // Looks the collection up under an empty user id, so the result is not tied to any user.
         return findCollection(new UserId(""), mediaCollectionId);
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final ArrayList listCollectionsForUser(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         UserView userState = this.userReadModel.getUserData(userId);
@@ -132,7 +132,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         return arrayList3;
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final CatalogView getCollection(CatalogId catalogId) {
         Object next;
         Intrinsics.checkNotNullParameter(catalogId, "catalogId");
@@ -168,7 +168,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         }
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final List<CatalogTabView> listTabs(CatalogId catalogId) {
         Object next;
         Intrinsics.checkNotNullParameter(catalogId, "catalogId");
@@ -202,7 +202,7 @@ public final class MediaCatalogSource implements MediaCatalog {
         return arrayList;
     }
 
-    @Override // unnamed.MediaCatalog
+    @Override // unnamed.CatalogReadModel
     public final ArrayList listMediaItems(TabId tabId) {
         Object next;
         Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -223,7 +223,7 @@ public final class MediaCatalogSource implements MediaCatalog {
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(sourceItems, 10));
             Iterator it2 = sourceItems.iterator();
             while (it2.hasNext()) {
-                MediaItem mediaItem = (MediaItem) it2.next();
+                MediaItemView mediaItem = (MediaItemView) it2.next();
                 ItemType itemType = mediaItem.mediaCollectionId;
                 ItemType itemType2 = mediaItem.mediaCollectionId;
                 // Items from a source are rebuilt with the collection resolved for this tab's
@@ -232,7 +232,7 @@ public final class MediaCatalogSource implements MediaCatalog {
                 Intrinsics.checkNotNullParameter(itemType2, "mediaCollectionId");
                 String name = mediaItem.name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                arrayList.add(new MediaItem(itemType2, collection, name, mediaItem.retry, mediaItem.cache, mediaItem.itemKey));
+                arrayList.add(new MediaItemView(itemType2, collection, name, mediaItem.retry, mediaItem.cache, mediaItem.itemKey));
             }
             return arrayList;
         }
@@ -245,16 +245,16 @@ public final class MediaCatalogSource implements MediaCatalog {
         List<RequestSpec3> tabItems = provider.getTabItems(tabName);
         ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(tabItems, 10));
         for (RequestSpec3 requestSpec3 : tabItems) {
-            String id = requestSpec3.id;
+            String id = requestSpec3.key;
             Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
             ItemType itemType3 = new ItemType(id);
-            String name2 = requestSpec3.name;
+            String name2 = requestSpec3.method;
             Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             // Every fallback item gets the collection of the tab's own catalog, not one per item
             // id.
             CatalogView collection = getCollection(tabId.catalogId);
             RequestSpec3.Options options = requestSpec3.options;
-            arrayList2.add(new MediaItem(itemType3, collection, name2, options.retry, options.cache, (ItemKey2) null));
+            arrayList2.add(new MediaItemView(itemType3, collection, name2, options.retry, options.cache, (ItemKey2) null));
         }
         return arrayList2;
     }

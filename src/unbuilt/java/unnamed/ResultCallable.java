@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.webkit.WebView;
-
 import java.util.concurrent.Callable;
 
 public final class ResultCallable implements Callable {
@@ -15,8 +12,8 @@ public final class ResultCallable implements Callable {
     }
 
     /**
-     * kind 0 loads the user read model, 1 reports cache server status, and any other value builds
-     * a WebView from the target's context.
+     * kind 0 loads the user read model and any other value reports cache server status (the
+     * WebView branch, kind 2, moved to its only user, WebViewFactory.create).
      */
     @Override
     public final Object call() {
@@ -24,7 +21,7 @@ public final class ResultCallable implements Callable {
             case 0:
                 // UserReadModel has no load(): the current user's id, as PlayerStore and UserListsLoader read it.
                 return ((CatalogFeature.ActionHandler) target).userReadModel.getCurrentUserId();
-            case 1:
+            default:
                 PackageInstallationStore.ActionProcessor actionProcessor = (PackageInstallationStore.ActionProcessor) target;
                 boolean enabled = actionProcessor.historyRepository.isEnabled();
                 boolean available = false;
@@ -40,9 +37,6 @@ public final class ResultCallable implements Callable {
                     available = reachable;
                 }
                 return new PackageInstallationStore.Effect.CacheServerStatus(enabled, available);
-            default:
-                Context context = ((WebViewFactory) target).context;
-                return new WebView(context);
         }
     }
 }

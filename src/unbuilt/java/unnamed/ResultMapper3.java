@@ -27,7 +27,6 @@ public final class ResultMapper3 implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        boolean z = false;
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -60,11 +59,7 @@ public final class ResultMapper3 implements UnaryFunction {
             case 8:
                 Intrinsics.checkNotNullParameter((Event) obj, "it");
                 return ((Event) obj) instanceof UserIdentified;
-            case 9:
-                if (((ValueHolder.Flagged) obj).getValue() == null) {
-                    z = true;
-                }
-                return z;
+            // case 9 (WebViewPool's test for an entry whose view was collected) moved to its only user, WebViewPool.fillEmitters.
             // Kind 10 was ktor's own HttpCallValidator plugin body (createClientPlugin, on Send), merged here by R8 (ktor runs its own copy).
             case 11:
                 ErrorReporter.INSTANCE.getClass();

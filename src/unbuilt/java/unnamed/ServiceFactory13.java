@@ -33,7 +33,7 @@ public final class ServiceFactory13 implements TypedSource {
             case 1:
                 return new PreferencesRepository((PreferenceStore2) this.provider.get());
             case 2:
-                return new ApiRepository((ApiService) this.provider.get());
+                return new ApiRepository((WatchHistoryAPI) this.provider.get());
             case 3:
                 return new ShowWatchResetRepository((BoxStore) this.provider.get());
             case 4:

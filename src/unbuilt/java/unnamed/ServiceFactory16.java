@@ -93,7 +93,7 @@ public final class ServiceFactory16 implements TypedSource {
                 return new SupabaseClientHolder(clientFactory);
             }
             case 4: {
-                final ApiService apiService = (ApiService) this.dependency.get();
+                final WatchHistoryAPI apiService = (WatchHistoryAPI) this.dependency.get();
                 return new WatchProgressHolder(apiService);
             }
             case 3: {

@@ -20,7 +20,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    }
 
    @Override
-   public final List<Trailer> getShowTrailers(ShowId showId) {
+   public final List<Trailer> getItemsForKey(ShowId showId) {
       NullChecks.checkNotNullParameter(showId, "showId");
       // A null trailer list fails at checkNotNull instead of producing an empty result.
       List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.showIds(showId)).trailers;
@@ -46,7 +46,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
    }
 
    @Override
-   public final List<Trailer> getMovieTrailers(MediaId movieId) {
+   public final List<Trailer> getItemsForSource(MediaId movieId) {
       NullChecks.checkNotNullParameter(movieId, "movieId");
       List<VideoInfo> trailers = this.fetchTrailers(KeyUtils.movieIds(movieId)).trailers;
       NullChecks.checkNotNull(trailers);

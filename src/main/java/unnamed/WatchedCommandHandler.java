@@ -5,9 +5,9 @@ import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchedCommandHandler {
-    public final WatchHistoryRepository repository;
+    public final HistoryEventHandler repository;
 
-    public WatchedCommandHandler(WatchHistoryRepository repository) {
+    public WatchedCommandHandler(HistoryEventHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -34,7 +34,7 @@ public final class WatchedCommandHandler {
             // The event carries both times: watchedAt, which the user gives, and now, when the
             // event was recorded; the completion time may be null.
             HistoryEvent.MovieWatched event = new HistoryEvent.MovieWatched(userId, movieId, watchedAt, now, playbackCompletedAt);
-            repository.append(event);
+            repository.onMovieWatched(event);
 
             return new Outcome.Success<>(ResultCode.SUCCESS);
         } catch(Throwable error) {

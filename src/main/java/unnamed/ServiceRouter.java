@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  * Routes each item lookup to whichever subtitle service supports the category of the request built
  * from the key or source id.
  */
-public final class ServiceRouter implements ItemProvider.ItemLookup {
+public final class ServiceRouter implements ItemLookup {
 
     public final ServicePicker servicePicker;
 
-    public interface SubtitleService extends ItemProvider.ItemLookup {
+    public interface SubtitleService extends ItemLookup {
 
         @NotNull
         List<MediaCategory> getSupportedCategories();

@@ -17,7 +17,7 @@ public final class SaveCallable implements Callable {
     public final Object call() {
         Object obj;
         try {
-            DebridService repository = this.host.debridServiceRepository.findService(this.request);
+            DebridServiceProvider repository = this.host.debridServiceRepository.mapRequest(this.request);
             // A missing service fails here and is reported through the FALSE result.
             Intrinsics.checkNotNull(repository);
             repository.addMagnet(this.callback.magnetResource);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
@@ -26,7 +27,8 @@ public final class DebridServiceRegistry implements RequestMapper, ItemsProvider
             Object debridService;
             // A provider whose getters throw is skipped rather than failing the whole list.
             try {
-                debridService = new DebridService(provider.getId(), provider.getName(), provider.getInfo());
+                // GUESS: the record's "info" is the account's premium state (isPremium may throw: it asks the service).
+                debridService = new DebridService(provider.getStore(), provider.getDisplayName(), provider.isPremium());
             } catch (Throwable th) {
                 debridService = ResultKt.createFailure(th);
             }
@@ -51,7 +53,7 @@ public final class DebridServiceRegistry implements RequestMapper, ItemsProvider
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (Intrinsics.areEqual(((DebridServiceProvider) next).getId(), debridServiceId)) {
+                if (Intrinsics.areEqual(((DebridServiceProvider) next).getStore(), debridServiceId)) {
                     break;
                 }
             } else {

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutionException;
 
 public final class WebViewPool implements WebViewSource, ReleaseHandler {
-    public final List<ValueHolder.Flagged<WebView>> pool = Collections.synchronizedList(new ArrayList());
+    public final List<ValueHolder<WebView>> pool = Collections.synchronizedList(new ArrayList());
     public final List<SingleEmitter<WebView>> emitters = Collections.synchronizedList(new ArrayList());
     public final int poolSize;
     public final WebViewFactory factory;
@@ -29,14 +29,14 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
 
     public final synchronized void fillEmitters() throws InterruptedException, ExecutionException {
         // Pool entries matching the predicate are dropped before waiting emitters are served.
-        this.pool.removeIf(new PredicateAdapter(new ResultMapper3(9)));
+        this.pool.removeIf(holder -> holder.getValue() == null);
         // Iterates over a copy, so removing served emitters inside the loop is allowed.
         for (SingleEmitter emitter : CollectionUtils.toList(emitters)) {
             // first holder that is not flagged as in use
-            ValueHolder.Flagged valueHolder = null;
+            ValueHolder valueHolder = null;
             Iterator iterator = pool.iterator();
             while (iterator.hasNext()) {
-                ValueHolder.Flagged candidate = (ValueHolder.Flagged) iterator.next();
+                ValueHolder candidate = (ValueHolder) iterator.next();
                 if (!candidate.isFlagged()) {
                     valueHolder = candidate;
                     break;
@@ -58,7 +58,7 @@ public final class WebViewPool implements WebViewSource, ReleaseHandler {
 
     @Override
     public final void release(Object webView) throws InterruptedException, ExecutionException {
-        for (ValueHolder.Flagged valueHolder : pool) {
+        for (ValueHolder valueHolder : pool) {
             if (Intrinsics.areEqual(valueHolder.getValue(), webView)) {
                 this.factory.dispose(valueHolder);
                 valueHolder.setFlag(false);

@@ -22,10 +22,10 @@ public final class WebViewFactory {
     }
 
     /**
-     * A new web view on this factory's context (built by ResultCallable's web view branch).
+     * A new web view on this factory's context (ResultCallable's web view branch, moved here: its only use).
      */
     public final WebView create() throws InterruptedException, ExecutionException {
-        return (WebView) onMainThread(new ResultCallable(this, 2));
+        return (WebView) onMainThread(() -> new WebView(context));
     }
 
     public final WebViewHolder wrap(WebView webView) {
@@ -36,7 +36,7 @@ public final class WebViewFactory {
      * Clears what the last user loaded, so that the view can go back into the pool; a view that
      * has been collected already is skipped.
      */
-    public final void dispose(final ValueHolder.Flagged<WebView> holder) throws InterruptedException, ExecutionException {
+    public final void dispose(final ValueHolder<WebView> holder) throws InterruptedException, ExecutionException {
         onMainThread(new Callable<Object>() {
             @Override
             public Object call() {

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * One web view of the pool and whether a caller is using it. The view is held weakly: once it is
  * gone, getValue() gives null and the pool drops the entry before it serves the next caller.
  */
-public final class WebViewHolder implements ValueHolder.Flagged<WebView> {
+public final class WebViewHolder implements ValueHolder<WebView> {
     public final WeakReference<WebView> view;
     public boolean flagged;
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * EpisodeWatched event to the watch history.
  */
 public final class TaskExecutor {
-    public final WatchHistoryRepository repository;
+    public final HistoryEventHandler repository;
 
-    public TaskExecutor(WatchHistoryRepository repository) {
+    public TaskExecutor(HistoryEventHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public final class TaskExecutor {
             // watchedAt comes from the caller; now is when the event is recorded.
             long now = System.currentTimeMillis();
             HistoryEvent.EpisodeWatched event = new HistoryEvent.EpisodeWatched(params.userId, params.episodeId, params.watchedAt, now, params.playbackCompletedAt);
-            repository.append(event);
+            repository.onEpisodeWatched(event);
             return new Outcome.Success<>(ResultCode.SUCCESS);
         } catch (Throwable error) {
             return new Outcome.Failure<>(error);
