@@ -9,9 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Builds watch-history query filters and records episode progress.
+ * Builds watch-history query filters and records episode progress. It is also the Supabase history service's finder
+ * (ProviderFactory17 kind 1 hands it to SupabaseHistoryRepository): the user's stored movie rows as watch history.
  */
-public final class WatchProgressRepository  {
+public final class WatchProgressRepository implements ShowHistoryRepository.HistoryFinder {
 
     public final ClientFactory clientFactory;
 
@@ -103,5 +104,22 @@ public final class WatchProgressRepository  {
         // Writes all new rows in one blocking upsert after the loop, so a failure there stores
         // none of them.
         CoroutineSupport.runBlockingUninterruptible(new WatchHistoryEpisodeUpserter(this, identifier, history));
+    }
+
+    /**
+     * All of the user's stored movie rows (watch_history_movie) as watch history, read blocking as recordProgress
+     * reads the episode rows; ids as HistoryQueries.fromBox wraps them, the watch time in epoch milliseconds.
+     */
+    @Override
+    public final List getMovieWatchHistory(final UserId userId) {
+        Mv0.e(userId, "userId");
+        final FindAllMoviesCoroutine finder = new FindAllMoviesCoroutine(this, userId);
+        final List<WatchHistoryMovieSupabaseRow> rows = (List<WatchHistoryMovieSupabaseRow>) CoroutineSupport.runBlockingUninterruptible((scope, continuation) -> finder.findAll(continuation));
+        final ArrayList<WatchHistory.MovieWatchHistory> result = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(rows, 10));
+        for (final WatchHistoryMovieSupabaseRow row : rows) {
+            final MediaId movieId = new MediaId(row.movieIdStr);
+            result.add(new WatchHistory.MovieWatchHistory(new WatchHistoryId(userId, new MediaId2(movieId)), userId, movieId, row.plays, row.watchedAt.toEpochMilliseconds()));
+        }
+        return result;
     }
 }

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 /**
  * Cloud, transfer and link provider backed by the AllDebrid service.
  */
-public final class AllDebridCloud implements MediaProvider2, DownloadProvider, CloudProvider, Tag {
+public final class AllDebridCloud implements MediaProvider2, DownloadProvider, CloudProvider, DebridServiceProvider, Tag {
 
     /**
      * Id under which this service is known to resolvers; instances also keep their own equal key
@@ -181,7 +181,7 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
             return true;
         }
         // Transfers are claimed only when they were created by this host.
-        if (context.isTransferNode() && Intrinsics.a(context.asTransferNode().host, hostKey)) {
+        if (context.isTransferNode() && Intrinsics.a(context.asTransferNode().source, hostKey)) {
             return true;
         }
 
@@ -301,7 +301,7 @@ public final class AllDebridCloud implements MediaProvider2, DownloadProvider, C
             requirePremium();
             // Node ids take the form "<magnetId>:<filename>"; only links whose filename equals the
             // parsed name are returned.
-            MagnetRef ref = MagnetResolver.parseNodeId(transfer.source.value);
+            MagnetRef ref = MagnetResolver.parseNodeId(transfer.nodeId.value);
             ApiResponse infoResponse = fetchMagnetInfo(ref.magnetId);
 
             MagnetListRequest.MagnetsData responseData;

@@ -362,7 +362,14 @@ public final class AppComponent {
     Loader showDetailsStore = new Loader(showState, showActor, showReducer, showPublisher, scheduler);
     // Register only after the store exists, so the supplier captures the live instance whose state
     // gets saved.
-    timeCapsule.register(Loader.class, new ValueSupplier2(showDetailsStore, 3));
+    // (The saver is ValueSupplier2's kind 3 in the first commit, a merged lambda, written here at its only use: the
+    // store's current state.)
+    timeCapsule.register(Loader.class, new ValueProvider3<Loader.ShowDetailsState>() {
+      @Override
+      public Loader.ShowDetailsState provide() {
+        return showDetailsStore.getState();
+      }
+    });
     // getClass() is called only to force a null check on the logger. The result is unused, and a
     // null logger throws NullPointerException here.
     LoggerHolder9.logger.getClass();
@@ -370,27 +377,29 @@ public final class AppComponent {
     TimeCapsule historyCapsule = (BundleTimeCapsule) stateContainerProvider.get();
     HistoryUser user = component.userReadModelProvider.get();
     HistoryStore.HistoryRepository repository = component.historyRepositoryProvider.get();
-    WatchHistoryRepository database1 = component.localDatabaseProvider.get();
+    // localDatabaseProvider is the history-event sink (MediaHistoryEventHandler): TaskExecutor and WatchedCommandHandler
+    // take a HistoryEventHandler, so all eight reads of the one slot are typed so.
+    HistoryEventHandler database1 = component.localDatabaseProvider.get();
     TaskExecutor executor = new TaskExecutor(database1);
-    WatchHistoryRepository database2 = component.localDatabaseProvider.get();
+    HistoryEventHandler database2 = component.localDatabaseProvider.get();
     EpisodePlaybackSource tvShowCommandHandler = new EpisodePlaybackSource(database2);
-    WatchHistoryRepository database3 = component.localDatabaseProvider.get();
+    HistoryEventHandler database3 = component.localDatabaseProvider.get();
     MovieWatchSource upNextCommandHandler = new MovieWatchSource(database3);
-    WatchHistoryRepository database4 = component.localDatabaseProvider.get();
+    HistoryEventHandler database4 = component.localDatabaseProvider.get();
     WatchedCommandHandler watchedCommandHandler = new WatchedCommandHandler(database4);
     ApiService service1 = component.mediaServiceProvider.get();
     EpisodeWatchWriter seasonMapper = new EpisodeWatchWriter(service1);
     ApiService service2 = component.mediaServiceProvider.get();
     EpisodePlaybackWriter episodeMapper = new EpisodePlaybackWriter(service2);
-    WatchHistoryRepository database5 = component.localDatabaseProvider.get();
+    HistoryEventHandler database5 = component.localDatabaseProvider.get();
     // HistoryEpics' ninth parameter (RecordActionTask reads it as .store.saveMovieWatched).
     MovieWatchWriter movieMapper = new MovieWatchWriter(database5);
-    WatchHistoryRepository database6 = component.localDatabaseProvider.get();
+    HistoryEventHandler database6 = component.localDatabaseProvider.get();
     MoviePlaybackWriter playbackMapper = new MoviePlaybackWriter(database6);
-    WatchHistoryRepository database7 = component.localDatabaseProvider.get();
+    HistoryEventHandler database7 = component.localDatabaseProvider.get();
     // HistoryEpics' eleventh parameter (RecordActionTask reads it as .store.saveSeasonUnwatched).
     EpisodeWatchRemover showMapper = new EpisodeWatchRemover(database7);
-    WatchHistoryRepository database8 = component.localDatabaseProvider.get();
+    HistoryEventHandler database8 = component.localDatabaseProvider.get();
     MoviePlaybackRemover watchMapper = new MoviePlaybackRemover(database8);
     UpdateListener listener = component.updateListenerProvider.get();
     ProgressResetter updateHandlerAdapter = new ProgressResetter(listener);

@@ -164,7 +164,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		if (!context.isResolvedItemKey()) {
 			if (context.isTransferNode()) {
 				TransferNode transferNode = context.asTransferNode();
-				if (Checks.areEqual(transferNode.rootId, this.rootNodeId)) {
+				if (Checks.areEqual(transferNode.source, this.rootNodeId)) {
 					return true;
 				}
 			}
@@ -319,7 +319,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 					TransferNode transferNode = context.asTransferNode();
 					this.requirePremium();
 					Logger4 logger = DebridLinkSupport.logger;
-					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
+					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.nodeId.value);
 					List items = null;
 					SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);
 					if (torrent != null) {
@@ -511,7 +511,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 				if (context.isTransferNode()) {
 					TransferNode transferNode = context.asTransferNode();
 					Logger4 logger = DebridLinkSupport.logger;
-					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.fileId.value);
+					DebridLinkCloudFileId fileId = DebridLinkSupport.parseFileId(transferNode.nodeId.value);
 					SeedboxList.MagnetInfo torrent = this.findTorrentByHash(fileId.magnetId);
 					int capacity = CollectionUtilsKt.sizeOrDefault(items, 10);
 					ArrayList resolved = new ArrayList(capacity);

@@ -61,7 +61,7 @@ public class DelegatingChannel2<E> extends CancellableContinuation2<Unit> implem
    }
 
    @Override
-   public final StateHandlers getOnReceive() {
+   public final kotlinx.coroutines.selects.SelectClause1<E> getOnReceive() {
       return this.channel.getOnReceive();
    }
 

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Function selected by kind: 0 looks up an item by id, 1 creates a client from a token, 2 returns
- * its payload, 3 fetches the user, any other value resolves ids.
+ * its payload, any other value resolves ids.
  */
 public final class DispatchingFunction3 implements Transformer2 {
     public final int kind;
@@ -50,23 +50,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                 ((ResultHandler) this.delegate).getClass();
                 return payload;
             }
-            case 3 -> {
-                // The string argument is checked for null but otherwise ignored.
-                Mv0.e((String) p1, "<unused var>");
-
-                var builder = ((RealDebridService) this.delegate).apiClientFactory.getClient().getRetrofit();
-                Object service = builder.create(UserApi.class);
-                Mv0.d(service, "create(...)");
-
-                var userCall = ((UserApi) service).getUser();
-                // Runs the request synchronously on the calling thread; a null body fails the
-                // check below instead of returning null.
-                var userResponse = userCall.execute();
-                Object response = userResponse.body;
-
-                Mv0.b(response);
-                return (UserResponse) (response);
-            }
+            // Kind 3 (Real-Debrid's account lookup) moved to its only use, RealDebridService's premium cache.
             default -> {
                 MalNodeRequest ids = (MalNodeRequest) p1;
                 Mv0.e(ids, "ids");

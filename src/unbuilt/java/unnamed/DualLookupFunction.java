@@ -24,7 +24,8 @@ public final class DualLookupFunction implements Transformer2 {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 // Runs the profile request synchronously on the calling thread; a null body fails
                 // the following not-null check.
-                Object body = ((ProfileLoader) this.owner).clients.clientFor(userId).profiles().fetchProfile().execute().body;
+                // The owner is TraktUserProvider (its profile cache); its client calls are named getForUser/users/getUserSettings.
+                Object body = ((TraktUserProvider) this.owner).apiClientProvider.getForUser(userId).users().getUserSettings().execute().body;
                 Intrinsics.checkNotNull(body);
                 return (UserProfileInfo) body;
             }

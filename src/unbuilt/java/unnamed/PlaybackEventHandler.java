@@ -44,7 +44,7 @@ public final class PlaybackEventHandler implements Writable {
                 MediaId2 media = content.mediaId;
                 // Both the feature state and the user setting must be enabled before a session is
                 // started.
-                if (this.featureControl.getState().enabled && this.settingsRepository.getSettings().enabled) {
+                if (this.featureControl.getState().enabled && this.settingsRepository.provide().enabled) {
                     Outcome result;
                     try {
                         Transformer transformer = this.mediaRepository;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class PremiumizeCloudProvider
-        implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
+        implements MediaProvider2, CloudProvider, CloudFsProvider, DebridServiceProvider, Tag {
 
     @Override
     public String getName2() {
@@ -43,7 +43,7 @@ public final class PremiumizeCloudProvider
                 resolveContext.asCacheKey().isUntagged() &&
                 ((DomainMatcher) accountInfo.getValue()).matches(resolveContext.asCacheKey().source.uri)) ||
                 resolveContext.isResolvedItemKey() ||
-                (resolveContext.isTransferNode() && Intrinsics.a(resolveContext.asTransferNode().nodeId, sourceFilter));
+                (resolveContext.isTransferNode() && Intrinsics.a(resolveContext.asTransferNode().source, sourceFilter));
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class PremiumizeCloudProvider
             TransferNode nodeInfo = resolveContext.asTransferNode();
             requirePremium();
             List result;
-            TransferNode.Source nodeLocator = nodeInfo.source;
-            if (nodeInfo.isFile) {
+            CloudFileId nodeLocator = nodeInfo.nodeId;
+            if (nodeInfo.isSingleFile) {
                 FileDetails3 fileDescriptor = getFileInfo(nodeLocator.id);
                 String fileId = fileDescriptor.id;
                 Intrinsics.d(fileId, "id");

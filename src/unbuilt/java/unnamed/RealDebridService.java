@@ -20,6 +20,7 @@ public final class RealDebridService implements
         MediaProvider2,
         DownloadProvider,
         CloudProvider,
+        DebridServiceProvider,
         Tag {
     public static final ResolverSource SERVICE_ID = new ResolverSource("realDebrid");
     /**
@@ -107,7 +108,17 @@ public final class RealDebridService implements
         // token change evicts the old result.
         this.premiumInfoCache = com.google.common.cache.CacheBuilder.newBuilder()
                 .maximumSize(1)
-                .build(new FunctionWrapper.FunctionAdapter<>(new DispatchingFunction3(this, 3)));
+                // DispatchingFunction3 kind 3 (the account lookup) is written here, its only use.
+                .build(new FunctionWrapper.FunctionAdapter<String, UserResponse>(token -> {
+                    // The string argument is checked for null but otherwise ignored.
+                    Intrinsics.checkNotNullParameter(token, "<unused var>");
+                    UserApi service = apiClientFactory.getClient().getRetrofit().create(UserApi.class);
+                    // Runs the request synchronously on the calling thread; a null body fails the
+                    // check below instead of returning null.
+                    UserResponse response = service.getUser().execute().body;
+                    Intrinsics.checkNotNull(response);
+                    return response;
+                }));
         this.source = new CloudProviderId("realDebrid");
         this.store = new DebridServiceId("realDebrid");
         this.displayName = "Real-Debrid";
@@ -641,7 +652,7 @@ public final class RealDebridService implements
         if (apiClientFactory.getClient().getToken() == null) {
             return false;
         }
-        PremiumStatus premiumStatus = (PremiumStatus) premiumInfoCache.getUnchecked(apiClientFactory.getClient().getToken());
+        UserResponse premiumStatus = (UserResponse) premiumInfoCache.getUnchecked(apiClientFactory.getClient().getToken());
         // Premium means a positive value; null or zero is not premium.
         return premiumStatus.premium != null && premiumStatus.premium.intValue() > 0;
     }

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
  * One repository call, run synchronously by invoke(); kind picks what first and second are.
  * Kind 0 (DispatchRunnable7, TableStore's DeleteRow command): first is an EventfulRepository and
  * second its DeleteCommand; the row is deleted and the deletion announced, so the table reloads.
- * Kind 1 (ResultTask): first is ApiRepository.Params and second the ApiRepository that marks the
- * episode's progress.
  */
 public final class RepositoryCall implements Function0<Object> {
     public final int kind;
@@ -23,9 +21,7 @@ public final class RepositoryCall implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 1) {
-            return ((ApiRepository) this.second).markPaused((ApiRepository.Params) this.first);
-        }
+        // Kind 1 (ApiRepository.markPaused) stands in ResultTask.run, its only use.
         EventfulRepository repository = (EventfulRepository) this.first;
         ItemKey2 rowId = ((EventfulRepository.DeleteCommand) this.second).rowId;
         repository.repository.deleteRow(rowId);

@@ -83,8 +83,8 @@ public abstract class SearchRequest {
             // consistent with equals if each id type compares by that field.
             int result = this.movieId == null ? 0 : this.movieId.id.hashCode();
             result = result * 31 + (this.showId == null ? 0 : this.showId.id.hashCode());
-            result = result * 31 + (this.movieIdAlt == null ? 0 : this.movieIdAlt.id.hashCode());
-            result = result * 31 + (this.showIdAlt == null ? 0 : this.showIdAlt.id.hashCode());
+            result = result * 31 + (this.movieIdAlt == null ? 0 : this.movieIdAlt.ids.hashCode());
+            result = result * 31 + (this.showIdAlt == null ? 0 : this.showIdAlt.ids.hashCode());
             return result;
         }
 

@@ -588,7 +588,7 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
                 List obj;
 
                 boolean isLoggedIn =
-                        ((ServerClientAdapter) controller2.eventSink).isLoggedIn();
+                        controller2.eventSink.isLoggedIn();
 
                 // When logged out, an empty list is used instead of the user's stored tabs.
                 if (isLoggedIn) {
@@ -604,7 +604,7 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
       return Observable3.concat(Observable3.just(new Effect.LoadUserId(userId)), rows, tabs);
     }
     public ActionHandler(UserReadModel userModel, CommandHandler addRowUseCase, CommandDispatcher updateRowUseCase, AddTabUseCase addTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteRowUseCase deleteRowUseCase, EventfulRepository deleteTabUseCase, ReadModel readModel,
-                         MoveRowUseCase moveRowUseCase, ServerClientAdapter eventSink) {
+                         MoveRowUseCase moveRowUseCase, Marker eventSink) {
       super();
       Intrinsics.checkNotNullParameter(userModel, "userReadModel");
       Intrinsics.checkNotNullParameter(readModel, "readModel");
@@ -639,7 +639,13 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
     List<UserCatalogRow.Entry> getRows(UserId userId);
     List<UserCatalogTab> getTabs(UserId userId);
   }
-  public interface Marker {}
+  /**
+   * The login state the tabs load asks (ServerClientAdapter, the server session, is the one that implements it): the
+   * field was typed Marker and read through a cast to the adapter, so the interface carries the one member read.
+   */
+  public interface Marker {
+    boolean isLoggedIn();
+  }
   /**
    * Turns effects into one-off events. It returns null, meaning no event, for effects other than
    * Error and EventEffect, and for domain events it does not map.

@@ -19,8 +19,9 @@ public final class TraktUserProvider {
         Intrinsics.checkNotNullParameter(apiClientProvider, "apiClientProvider");
         this.accountReadModel = accountReadModel;
         this.apiClientProvider = apiClientProvider;
-        this.users = CacheBuilder.newBuilder().build(CacheLoader.from(
-                userId -> apiClientProvider.getForUser(userId).users().getUserSettings().execute().body));
+        // The loader is DualLookupFunction's profile kind (the first commit's body of this cache's loader).
+        DualLookupFunction profileLoader = new DualLookupFunction(this, 1);
+        this.users = CacheBuilder.newBuilder().build(CacheLoader.from(userId -> (UserProfileInfo) profileLoader.apply(userId)));
     }
 
     /** Whether the user has linked a Trakt account (the account read model holds one under Trakt's key). */

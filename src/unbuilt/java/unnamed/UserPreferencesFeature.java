@@ -644,7 +644,7 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
                 sb.append(", key=");
                 sb.append(this.key);
                 sb.append(", value=");
-                return IntFormat.closeWith(this.value, ")", sb);
+                return StringBuilding.appendAndBuild(sb, this.value, ")");
             }
         }
     }

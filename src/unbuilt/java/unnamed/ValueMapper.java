@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import org.melvorix.base.objectbox.VendorUrlObjectBox;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
 public final class ValueMapper implements UnaryFunction {
@@ -90,55 +87,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(manifests, "manifests");
             return new ProvisionFeature.Effect.ManifestLoaded(manifests);
          }
-      case 8:
-         {
-            ProvisionOutput entry = (ProvisionOutput) it;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            Logger4 logger = LoggerHolder.ForClassRef2.LOGGER;
-            if (entry instanceof ProvisionOutput.Collection) {
-               ProvisionOutput.Collection collection = (ProvisionOutput.Collection) entry;
-               Iterable items = collection.items;
-               ArrayList<VendorUrlObjectBox> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-               Iterator iterator = items.iterator();
-               long fetchedAt;
-               while (true) {
-                  boolean hasNext = iterator.hasNext();
-                  fetchedAt = collection.fetchedAt;
-                  if (!hasNext) {
-                     break;
-                  }
-                  ScrapeItem link = (ScrapeItem) iterator.next();
-                  ScrapeItem.Id linkKey = link.id;
-                  String id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString();
-                  String vendorName = link.owner.id;
-                  String url = link.url;
-                  // Id 0 lets ObjectBox assign a new id; every box gets the collection's
-                  // fetchedAt.
-                  boxes.add(new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt));
-               }
-               ScrapeTarget.UserTarget.UserCollectionTarget cacheKey = collection.key;
-               return new CacheEntry3.CollectionEntry(cacheKey, boxes, fetchedAt);
-            }
-            if (!(entry instanceof ProvisionOutput.Single)) {
-               throw new NoWhenBranchException();
-            }
-            ProvisionOutput.Single single = (ProvisionOutput.Single) entry;
-            long fetchedAt = single.fetchedAt;
-            ScrapeItem link = single.vendorUrl;
-            VendorUrlObjectBox box;
-            if (link != null) {
-               ScrapeItem.Id linkKey = link.id;
-               String id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString();
-               String vendorName = link.owner.id;
-               String url = link.url;
-               // A missing link is stored as a null box, keeping the cache key and fetchedAt.
-               box = new VendorUrlObjectBox(0L, id, vendorName, url, 0L, 0L, fetchedAt);
-            } else {
-               box = null;
-            }
-            ScrapeTarget.UserTarget.UserSingleTarget cacheKey = single.key;
-            return new CacheEntry3.SingleEntry(cacheKey, box, fetchedAt);
-         }
+      // Kind 8 (ProvisionStore's output-to-local converter) moved to its only use, ProvisionStore.
       case 9:
          {
             Intrinsics.checkNotNullParameter(it, "item");

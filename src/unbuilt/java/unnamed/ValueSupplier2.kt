@@ -21,7 +21,7 @@ class ValueSupplier2(
         1 -> (target as ExternalAccountFragment).finishOrPop(true)
         // Throws if the saved arguments have no mediaId.
         2 -> (target as SavedStateHandle).get<Any>("mediaId")!!
-        3 -> (target as Loader).state as Loader.ShowDetailsState
+        // Kind 3 (the show details store's state saver) moved to its only use, AppComponent.appRunner.
         // Kind 4 (the player store's state saver) moved to its only use, PlayerStoreProvider.
         5 -> PlayerActivity.defaultIndex.let { (target as PlayerActivity).getSystemService("display") as DisplayManager }
         6 -> ErrorMessageDisplayer((target as VendorPreferenceController).containerFragment3.requireContext())

@@ -60,7 +60,7 @@ public final class CommandHandler2 {
             sb.append(", key=");
             sb.append(this.key);
             sb.append(", value=");
-            return IntFormat.appendPair(this.value, ")", sb);
+            return StringBuilding.appendAndBuild(sb, this.value, ")");
         }
     }
 

@@ -12,7 +12,8 @@ public interface ReceiveChannel<E> {
 
     public kotlinx.coroutines.channels.ChannelIterator<E> iterator();
 
-    public StateHandlers getOnReceive();
+    /** kotlinx's select clause (StateHandlers is the tree's copy of its SelectClause1Impl). */
+    public kotlinx.coroutines.selects.SelectClause1<E> getOnReceive();
 
     public Object poll();
 }

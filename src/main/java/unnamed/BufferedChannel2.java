@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A channel of elements of type [E].
  */
-public interface BufferedChannel2<E> extends ElementChannel<E>, ResultFuture<E> {
+public interface BufferedChannel2<E> extends ReceiveChannel<E>, ResultFuture<E> {
     /** Configuration for the channel buffer. */
     BufferedChannel2.BufferConfig CONFIG = BufferConfig.INSTANCE;
 

@@ -23,7 +23,7 @@ import com.google.common.cache.LoadingCache;
  * TorBoxIds parsing rely on these formats.
  */
 public final class TorBoxCloud
-implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
+implements MediaProvider2, CloudProvider, CloudFsProvider, DebridServiceProvider, Tag {
 
     public final SettingsProvider settings;
     public final AccountClientProvider<TorboxApiClient> apiClientFactory;
@@ -151,7 +151,7 @@ implements MediaProvider2, CloudProvider, CloudFsProvider, Tag {
         }
         if (ctx.isTransferNode()) {
             var f = ctx.asTransferNode();
-            if (NullChecks.areEqual(f.providerId, sourceTypeId)) {
+            if (NullChecks.areEqual(f.source, sourceTypeId)) {
                 return true;
             }
         }

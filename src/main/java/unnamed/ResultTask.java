@@ -21,11 +21,10 @@ public final class ResultTask implements Runnable {
     public final void run() {
         ApiRepository repository = this.owner.markEpisodePaused;
         ApiRepository.Params params = new ApiRepository.Params(this.data, this.custom, this.count, this.guess, this.quick);
-        RepositoryCall call = new RepositoryCall(1, params, repository);
         Outcome outcome;
         try {
             // The repository call runs synchronously on whatever thread runs this task.
-            outcome = new Outcome.Success<>(call.invoke());
+            outcome = new Outcome.Success<>(repository.markPaused(params));
         } catch (Throwable e) {
             outcome = new Outcome.Failure<>(e);
         }

@@ -50,6 +50,6 @@ public final class CatalogView {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", safeForRestrictedAccount=");
-        return AbstractDateBasedChronology.buildWithFlag(sb, ")", this.safeForRestrictedAccount);
+        return StringBuilders.appendBooleanAndBuild(sb, ")", this.safeForRestrictedAccount);
     }
 }

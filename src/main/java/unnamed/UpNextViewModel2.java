@@ -37,7 +37,7 @@ public final class UpNextViewModel2 {
         this.episodeCode = episodeCode;
         this.topHighlight = topHighlight;
         // Derived once here; e.g. progress 12.6 gives 13.
-        this.progressPercent = CoreUtils.roundToInt(progress);
+        this.progressPercent = kotlin.math.MathKt.roundToInt(progress);
         // hasProgress is true only for a rounded percent above zero, so 0.4 counts as none; it
         // also unboxes progressPercent, which fails if rounding a null yields null.
         this.hasProgress = this.progressPercent.intValue() > 0;

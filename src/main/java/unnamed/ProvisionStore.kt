@@ -81,7 +81,35 @@ class ProvisionStore(
     ),
     @Suppress("UNCHECKED_CAST")
     Converter.Builder<ProvisionRemoteData, CacheEntry3, ProvisionOutput>()
-        .fromOutputToLocal(ValueMapper(8) as (ProvisionOutput) -> CacheEntry3)
+        // Was ValueMapper kind 8, its only use; the case read LoggerHolder.ForClassRef2.LOGGER into an unused local.
+        .fromOutputToLocal { entry: ProvisionOutput ->
+            when (entry) {
+                is ProvisionOutput.Collection -> {
+                    val fetchedAt = entry.fetchedAt
+                    val boxes = entry.items.map { link ->
+                        val linkKey = link.id
+                        val id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString()
+                        // Id 0 lets ObjectBox assign a new id; every box gets the collection's
+                        // fetchedAt.
+                        VendorUrlObjectBox(0L, id, link.owner.id, link.url, 0L, 0L, fetchedAt)
+                    }
+                    CacheEntry3.CollectionEntry(entry.key, boxes, fetchedAt)
+                }
+                is ProvisionOutput.Single -> {
+                    val fetchedAt = entry.fetchedAt
+                    val link = entry.vendorUrl
+                    // A missing link is stored as a null box, keeping the cache key and fetchedAt.
+                    val box = if (link != null) {
+                        val linkKey = link.id
+                        val id = StringBuilding.startWith(linkKey.id.id, "-").append(linkKey.url).toString()
+                        VendorUrlObjectBox(0L, id, link.owner.id, link.url, 0L, 0L, fetchedAt)
+                    } else {
+                        null
+                    }
+                    CacheEntry3.SingleEntry(entry.key, box, fetchedAt)
+                }
+            }
+        }
         .fromNetworkToLocal(LocalMapper(11))
         .build(),
 ).apply({

@@ -48,6 +48,6 @@ public final class DelegateContainerArgs implements Serializable {
         builder.append(this.key);
         builder.append(", xmlId=");
         // Output looks like DelegateContainerArgs(title=…, key=…, xmlId=5).
-        return IntFormat.appendIntAndString(builder, this.xmlId, ")");
+        return StringBuilding.appendAndBuild(builder, this.xmlId, ")");
     }
 }
