@@ -31,6 +31,10 @@ public final class SimklSettings {
     public final String fanArtApiKey;
     /** The key the cache server's data is encrypted with, base64-encoded. */
     public final String cacheServerEncryptionKey;
+    /** MyAnimeList's client id (AppComponent's MAL sign-in credential). */
+    public final String malClientId;
+    /** MyAnimeList's redirect address, the other half of that credential. */
+    public final String malRedirectUrl;
 
     private SimklSettings() {
         this.primary = CipherClient.apiEndPoint();
@@ -45,6 +49,8 @@ public final class SimklSettings {
         this.traktClientSecret = CipherClient.TRAKT_CLIENT_SECRET();
         this.fanArtApiKey = CipherClient.FAN_ART_API_KEY();
         this.cacheServerEncryptionKey = CipherClient.ENCRYPTION_KEY_CACHE_SERVER_BASE64();
+        this.malClientId = CipherClient.MAL_CLIENT_ID();
+        this.malRedirectUrl = CipherClient.MAL_REDIRECT_URI();
     }
 
     public static SimklSettings getInstance() {

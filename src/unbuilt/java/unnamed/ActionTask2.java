@@ -23,35 +23,9 @@ public final class ActionTask2 implements ValueProvider3 {
     @Override
     public final Object provide() {
         switch (this.kind) {
-            // Any kind other than 1 and 2 takes this branch.
+            // Kind 3 (rename a catalog tab) stands in TableStore.ActionHandler.updateTabTask, its only use.
+            // Kind 2 (and any other kind) shows the access gate.
             default: {
-                // rename a catalog entry and announce the change
-                final UpdateTabUseCase handler = (UpdateTabUseCase) this.first;
-                final TabRowRepository store = handler.repository;
-                final UpdateTabUseCase.Command command = (UpdateTabUseCase.Command) this.second;
-                final UserCatalogTab entry = store.findTab(command.itemId);
-                // Fails if the item is missing from the store, so the command must name an
-                // existing entry.
-                Intrinsics.checkNotNull(entry);
-                final UserId userId = entry.userId;
-                Intrinsics.checkNotNullParameter(userId, "userId");
-                final UserCatalogId catalogId = entry.catalogId;
-                Intrinsics.checkNotNullParameter(catalogId, "catalogId");
-                final ItemId id = entry.id;
-                Intrinsics.checkNotNullParameter(id, "id");
-                final String name = command.name;
-                Intrinsics.checkNotNullParameter(name, "name");
-                final long createdAt = entry.createdAt;
-                final long updatedAt = entry.updatedAt;
-                // Every field except the name is copied, so the timestamps stay as they were.
-                final UserCatalogTab renamed = new UserCatalogTab(userId, catalogId, id, name, createdAt, updatedAt);
-                handler.repository.saveTab(renamed);
-                final UserCatalogTabUpdateEvent renamedEvent = new UserCatalogTabUpdateEvent(userId, id);
-                // The event is posted only after the store update succeeds.
-                handler.eventPublisher.onResult(renamedEvent);
-                return ResultCode.SUCCESS;
-            }
-            case 2: {
                 final Object state = this.first;
                 // A state of the wrong type throws before the binding is touched.
                 if (!(state instanceof AccessGateFragment.ViewState)) {
@@ -88,21 +62,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 return Unit.INSTANCE;
             }
             // case 0 (post-resolve a scraped source) moved to its only use, AttachmentProcessor.postResolve.
-            case 1: {
-                final DeleteRowUseCase destinationStore = (DeleteRowUseCase) this.first;
-                final TabRowRepository store = destinationStore.repository;
-                final DeleteRowUseCase.Params request = (DeleteRowUseCase.Params) this.second;
-                final UserCatalogTab entry = store.findTab(request.itemId);
-                // The entry is read before removal so its user id is still available for the
-                // event.
-                Intrinsics.checkNotNull(entry);
-                final TabRowRepository removeStore = destinationStore.repository;
-                final ItemId itemId = request.itemId;
-                removeStore.deleteTab(itemId);
-                final UserId userId = entry.userId;
-                destinationStore.eventPublisher.onResult(new TabDeletedEvent(userId, itemId));
-                return ResultCode.SUCCESS;
-            }
+            // Kind 1 (delete a catalog tab) stands in DispatchRunnable3.deleteTab, its only use.
         }
     }
 }

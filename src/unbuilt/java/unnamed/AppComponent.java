@@ -119,7 +119,8 @@ public final class AppComponent {
     TypedSource<FeatureScheduler> featureSchedulerProvider3 = component.featureSchedulerProvider;
     PlayerStoreProvider playbackStateFactory = new PlayerStoreProvider(stateContainerProvider, stateFactory, featureSchedulerProvider3);
     this.playbackFeatureProvider = DoubleCheckProvider.of(new WrappedProvider(playbackStateFactory));
-    SwitchingProvider switchingProvider = component.switchingProvider;
+    // Typed as ReadModelProvider's first part (its first-commit parameter: Supplier2<EpisodeStore2.EpisodeSource>).
+    TypedSource<EpisodeStore2.EpisodeSource> switchingProvider = component.switchingProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider4 = component.featureSchedulerProvider;
     // Local alias of the already-assigned field. It must come after the assignment above,
     // otherwise the alias captures null.
@@ -260,7 +261,9 @@ public final class AppComponent {
                         DefaultSignInFeature simklHandler = new DefaultSignInFeature(next5, actor5, scheduler5);
                         AccountReadModel model6 = component.accountReadModelProvider.get();
                         ServerClient serverClient = component.serverClientProvider.get();
-                        ServiceSettings settings = SettingsSource2.getSettings(clientConfig);
+                        // The app's build-time keys, as the Trakt and Simkl credentials above read them (ServiceSettings
+                        // is a scraper's JSON settings class: same place, another name).
+                        SimklSettings settings = SettingsSource2.getSettings(clientConfig);
                         String malClientId = settings.malClientId;
                         String malRedirectUrl = settings.malRedirectUrl;
                         AuthRequestBuilder.Credential malCredential = new AuthRequestBuilder.Credential(malClientId, malRedirectUrl);
@@ -347,7 +350,8 @@ public final class AppComponent {
     LibraryRepository library = component.libraryRepositoryProvider.get();
     AppPreferenceStore store = component.prefsProvider.get();
     StreamResolver streamResolver = component.streamResolver();
-    ProfileProvider profile = new ProfileProvider(library, store, streamResolver);
+    // The show details actor's part, named as Loader.ShowDetailsActor takes it (first commit: MarkerImpl).
+    MarkerImpl profile = new MarkerImpl(library, store, streamResolver);
     FeatureScheduler scheduler = component.featureSchedulerProvider.get();
     // Cast relies on the singleton state container being a BundleTimeCapsule. The same instance is
     // fetched again for history and forms, because it is a singleton.

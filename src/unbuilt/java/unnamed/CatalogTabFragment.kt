@@ -61,9 +61,11 @@ class CatalogTabFragment : BaseFragment() {
         binding.recyclerView.isDrawingCacheEnabled = true
         binding.recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
 
+        // GUESS: the touch rows' layouts are the mapper's touch_item_banner (shared, as lb_item_row_banner is on TV) and
+        // touch_item_premium_card_banner (the banner, as tv_item_get_premium_row_banner is in TvCatalogTabFragment).
         catalogAdapter.register(
             LoaderFactory.LoaderItem::class.java, LoaderFactory(
-                R.layout.item_catalog_button,
+                R.layout.touch_item_banner,
                 null,
                 LoaderItemBinder(),
                 ViewCallbacks(requireContext(), 4),
@@ -97,7 +99,7 @@ class CatalogTabFragment : BaseFragment() {
         )
         delegateAdapter.register(
             CatalogItem.Banner::class.java, BannerAdapter(
-                R.layout.item_catalog_banner,
+                R.layout.touch_item_premium_card_banner,
                 BannerClickCallbacks(this, 0),
                 BannerBinder(0),
                 BannerViewCallbacks(requireContext(), 2),
@@ -106,7 +108,7 @@ class CatalogTabFragment : BaseFragment() {
         )
         delegateAdapter.register(
             CatalogItem.ButtonItem::class.java, ButtonRowAdapter(
-                R.layout.item_catalog_button,
+                R.layout.touch_item_banner,
                 ButtonCallbacks(this, 0),
                 ButtonBinder(),
                 ButtonCallbacks(requireContext(), 2),
@@ -115,7 +117,7 @@ class CatalogTabFragment : BaseFragment() {
         )
         delegateAdapter.register(
             CatalogItem.ShowProvisionWarning::class.java, ProvisionWarningAdapter(
-                R.layout.item_catalog_button,
+                R.layout.touch_item_banner,
                 ProvisionWarningCallbacks(this, 0),
                 ProvisionWarningBinder(),
                 IndexedCallbacks(10),

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
-
 /**
  * One click listener shared by several screens. type decides the branch and therefore the runtime
  * type target must have; a mismatch throws ClassCastException. Unknown types fall to the default
@@ -30,9 +28,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             handler.handle(item);
             break;
          }
-         case 1:
-            SearchView.a((SearchView)this.target, view);
-            break;
+         // Type 1 (material's SearchView click lambda, a library copy nothing of the app builds) cut.
          case 2: {
             PasscodeFragment fragment = (PasscodeFragment)this.target;
             fragment.events.emit(new PasscodeEvent.Start(((PasscodeFragment.Args)fragment.args.getValue()).value));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.media3.ui.DefaultTimeBar;
 
 import java.util.ArrayList;
@@ -32,9 +31,7 @@ public final class ControlsUpdateTask implements Runnable {
         // as is.
         Toast.makeText(((TracksCallback) target).owner.fragment.getActivity(), 2132017733, Toast.LENGTH_LONG).show();
         return;
-      case 1:
-        Fragment.A((Fragment) target);
-        return;
+      // Kind 1 (androidx.fragment's Fragment lambda, a library copy nothing of the app builds) cut.
       default:
         {
           // Applies the minimal-mode layout to the player controls.

@@ -43,7 +43,7 @@ public final class DebridResultConsumer implements Callback2 {
         this.activity.binding.spinner.setOnItemSelectedListener(new DebridBrowserSelectionListener(this));
         // A link that arrived before the items loaded is shown only now, once there is a current
         // item.
-        if (this.activity.pendingLink != null) {
+        if (this.activity.pendingUri != null) {
             this.activity.showPendingLink();
         }
     }

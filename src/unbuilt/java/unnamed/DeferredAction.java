@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaLoadData;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -22,16 +21,9 @@ public final class DeferredAction implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 forwards a load-completed event, and any other mode runs the mark-primary-watcher
-        // intent.
+        // Every mode runs the mark-primary-watcher intent.
         switch (this.mode) {
-            case 0: {
-                MediaSourceEventListener2.EventDispatcher dispatcher = (MediaSourceEventListener2.EventDispatcher) this.target;
-                int windowIndex = dispatcher.windowIndex;
-                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = dispatcher.mediaPeriodId;
-                ((MediaSourceEventListener2) this.owner).onLoadCompleted(windowIndex, mediaPeriodId, (UrlHeaders) this.request, (MediaLoadData) this.argument);
-                return;
-            }
+            // Kind 0 (media3's load-completed event) moved to MediaSourceEventListener2.EventDispatcher, its only use.
             default: {
                 List<UserView> users = ((UsersStore.UsersState) this.target).users;
                 boolean isCollection = users instanceof Collection;

@@ -106,7 +106,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                     PreferenceGroup preferenceGroup = this$02.getViews().itemsGroup;
                     Intrinsics.checkNotNull(preferenceGroup);
                     // keep only the first preference of the group
-                    while (preferenceGroup.b0.size() > 1) {
+                    while (preferenceGroup.getPreferenceCount() > 1) {
                         preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                     }
                     // One preference is created per view model, in list order, and each gets its

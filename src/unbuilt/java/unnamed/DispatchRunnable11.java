@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.exoplayer.dash.DashMediaSource;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,9 +22,7 @@ public final class DispatchRunnable11 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((DashMediaSource) this.target).y();
-                return;
+            // Kind 0 (media3's DashMediaSource lambda, a library copy nothing of the app builds) cut.
             case 1:
                 CollapsibleRow collapsibleRow = (CollapsibleRow) this.target;
                 // Overflow keeps its last child (the toggle area) at the end; all other children

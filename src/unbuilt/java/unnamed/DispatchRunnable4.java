@@ -1,21 +1,8 @@
 package unnamed;
 
-import android.content.ComponentName;
-import android.content.Context;
-import android.os.Build;
-import android.os.LocaleList;
-
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppLocalesStorageHelper;
 import androidx.preference.EditTextPreference;
 
-import com.google.android.material.search.SearchBar;
-import com.google.android.material.search.SearchView;
-import com.google.android.material.timepicker.MaterialTimePicker;
-
 import java.util.Objects;
-
-import java.lang.ref.WeakReference;
 
 /**
  * Runnable that does one of several actions, selected by id, on the target object.
@@ -31,69 +18,13 @@ public final class DispatchRunnable4 implements Runnable {
 
     @Override
     public final void run() {
-        androidx.core.os.LocaleListCompat r;
         switch (this.id) {
-            case 0:
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Context context = (Context) this.target;
-                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // Runs only while the holder service is not enabled; enabling it at the end
-                    // makes the sync happen once.
-                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        Object systemService = null;
-                        if (androidx.core.os.BuildCompat.isAtLeastT()) {
-                            androidx.collection.ArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.sActivityDelegates;
-                            java.util.Iterator iterator = delegates.iterator();
-                            while (true) {
-                                if (!iterator.hasNext()) {
-                                    break;
-                                }
-                                AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                                if (delegate != null) {
-                                    Context delegateContext = delegate.getContextForDelegate();
-                                    if (delegateContext != null) {
-                                        // The first delegate with a context decides the locale manager.
-                                        systemService = delegateContext.getSystemService("locale");
-                                        break;
-                                    }
-                                }
-                            }
-                            if (systemService != null) {
-                                LocaleList locales = AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(systemService);
-                                r = androidx.core.os.LocaleListCompat.wrap(locales);
-                            } else {
-                                r = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
-                            }
-                        } else {
-                            r = AppCompatDelegate.sRequestedAppLocales;
-                            if (r == null) {
-                                r = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
-                            }
-                        }
-                        // Stored locales are pushed to the framework only when no app locales are
-                        // already set.
-                        if (r.isEmpty()) {
-                            String storedLocales = AppLocalesStorageHelper.readLocales(context);
-                            Object systemService2 = context.getSystemService("locale");
-                            if (systemService2 != null) {
-                                AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(systemService2, AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedLocales));
-                            }
-                        }
-                        // Flag 1 as the last argument leaves the app running when the component
-                        // state changes.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
-                    }
-                }
-                // Set on every API level so the check is not repeated.
-                AppCompatDelegate.sIsFrameworkSyncChecked = true;
-                return;
-
-
+            // Kind 0 (appcompat's AppCompatDelegate.syncRequestedAndStoredLocales lambda, a library copy nothing of the app builds) cut.
             case 1: {
                 SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
                 EventChannel backupEvents = settingsBackupFragment.viewModel.backupEvents;
                 Objects.requireNonNull(settingsBackupFragment.backupOptions);
-                settingsBackupFragment.backupOptions.folder = ((EditTextPreference) settingsBackupFragment.findPreferenceByRes(2132018566)).mText;
+                settingsBackupFragment.backupOptions.folder = ((EditTextPreference) settingsBackupFragment.findPreferenceByRes(2132018566)).getText();
                 settingsBackupFragment.backupOptions.includeSettings = settingsBackupFragment.isSwitchChecked(2132018562);
                 settingsBackupFragment.backupOptions.includeLibrary = settingsBackupFragment.isSwitchChecked(2132018565);
                 settingsBackupFragment.backupOptions.includeHistory = settingsBackupFragment.isSwitchChecked(2132018563);
@@ -106,21 +37,15 @@ public final class DispatchRunnable4 implements Runnable {
             case 2:
                 DialogHelper.update((DialogHelper) this.target);
                 return;
-            case 3:
-                MaterialTimePicker.B((MaterialTimePicker) this.target);
-                return;
+            // Kind 3 (material's MaterialTimePicker lambda, a library copy nothing of the app builds) cut.
             case 4:
                 ((PackageInstallationStore.ActionProcessor) this.target).callback.onComplete();
                 return;
             case 5:
                 ((PlayerControlsVisibility) this.target).updateVisibility();
                 return;
-            case 6:
-                SearchBar.b((SearchBar) this.target);
-                return;
-            case 7:
-                ((SearchView) this.target).requestFocusAndShowKeyboardIfNeeded();
-                return;
+            // Kind 6 (material's SearchBar lambda, a library copy nothing of the app builds) cut.
+            // Kind 7 (material's SearchView keyboard lambda, a library copy nothing of the app builds) cut.
             default: {
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
                 syncSettingsFragment.getClass();

@@ -35,25 +35,7 @@ public final class DispatchTask2 implements Runnable {
         return;
       }
       // Kind 3 (a stream listener's onStreamError) moved as a lambda into TorrentStreamServer.startStream, its only use site.
-      case 4: {
-        TableStore.ActionHandler this_ = (TableStore.ActionHandler) _this;
-        TableStore.Command.UpdateTab command = (TableStore.Command.UpdateTab) e;
-        UpdateTabUseCase updateTabUseCase = this_.updateTabUseCase;
-        UpdateTabUseCase.Command tabAction = command.command;
-        updateTabUseCase.getClass();
-        Intrinsics.checkNotNullParameter(tabAction, "command");
-        ActionTask2 act = new ActionTask2(3, updateTabUseCase, tabAction);
-        Outcome result;
-        try {
-          // The failure is caught, then rethrown by the helper, so errors still reach the running
-          // thread.
-          result = new Outcome.Success<>(act.provide());
-        } catch (Throwable t) {
-          result = new Outcome.Failure<>(t);
-        }
-        CoreHelpersKt.rethrowIfFailed(result);
-        return;
-      }
+      // Kind 4 (TableStore's update-tab command) stands in TableStore.ActionHandler.updateTab, its only use.
       case 5: {
         UsersStore.ActionHandler this_ = (UsersStore.ActionHandler) _this;
         UsersStore.UserIntent.SetPassCode intent = (UsersStore.UserIntent.SetPassCode) e;

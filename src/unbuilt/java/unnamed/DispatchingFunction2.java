@@ -111,7 +111,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                     Intrinsics.b(pref);
                     // Everything but the first child is removed, so the first entry stays and the
                     // sections are rebuilt after it on each update.
-                    while (pref.b0.size() > 1)
+                    while (pref.getPreferenceCount() > 1)
                         pref.removePreference(pref.getPreference(1));
                     for (PreferenceViewModel section : (Iterable<PreferenceViewModel>) sections) {
                         // The owner's context is resolved once per section item.

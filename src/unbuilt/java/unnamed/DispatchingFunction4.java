@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
-
-
 import java.util.function.Function;
 
 /**
@@ -30,10 +26,7 @@ public final class DispatchingFunction4 implements Function {
     @Override
     public final Object apply(Object arg) {
         switch (this.kind) {
-            case 0: {
-                // Kind 0 resolves a color role from the scheme.
-                return MaterialDynamicColors.Z0((MaterialDynamicColors) this.target, (DynamicScheme) arg);
-            }
+            // Kind 0 (material's MaterialDynamicColors color-role lambda, a library copy nothing of the app builds) cut.
             default: {
                 // Any other kind treats the argument as a string resource id.
                 return ((PreferencesMigrator) this.target).context.getString(((Integer) arg).intValue());

@@ -72,7 +72,7 @@ public final class EventHandler implements Callback2 {
                         // the group must never start empty or this loop does not end.
                         PreferenceGroup preferenceGroup = (PreferenceGroup) backupFragment.preferenceForKey(R.string.key_backup_settings_storage_category);
                         // keep only the first entry of the group
-                        while (preferenceGroup.b0.size() != 1) {
+                        while (preferenceGroup.getPreferenceCount() != 1) {
                             preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                         }
                         // Cleared together with the group so that the preference-to-asset map

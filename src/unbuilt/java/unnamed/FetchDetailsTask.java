@@ -28,7 +28,7 @@ public final class FetchDetailsTask implements Callable {
         for (Object o : entries) {
             PlaybackHistory.MoviePlaybackHistory entry = (PlaybackHistory.MoviePlaybackHistory) o;
             // MediaCategory is an enum, so == compares the category itself.
-            if (this.dispatcher.mediaCategories.categoryOf(entry.movieId) == this.pair.first) {
+            if (this.dispatcher.mediaCategories.getCategory(entry.movieId) == this.pair.first) {
                 list.add(o);
             }
         }

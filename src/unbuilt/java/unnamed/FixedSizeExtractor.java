@@ -38,9 +38,9 @@ public final class FixedSizeExtractor implements Extractor {
         // One track of type 4 with id 1024; the whole stream becomes its single sample.
         this.trackOutput = output.track(1024, 4);
         androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
-        formatBuilder.j = this.language;
-        formatBuilder.E = 1;
-        formatBuilder.F = 1;
+        formatBuilder.setContainerMimeType(this.language);
+        formatBuilder.setTileCountHorizontal(1);
+        formatBuilder.setTileCountVertical(1);
         this.trackOutput.setFormat(formatBuilder.build());
         this.output.clear();
         this.output.setListener(new NoSeekListener());

@@ -16,7 +16,8 @@ public final class HomeAnimatorListener implements ValueAnimator.AnimatorUpdateL
         HomeActivity homeActivity = this.activity;
         // The animator must yield Float values; any other type throws ClassCastException on this
         // cast.
-        homeActivity.viewBinding.fadingView.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
-        homeActivity.viewBinding.fadingView.requestLayout();
+        // The fading view is the sidebar of HomeActivity.binding, as HomeAnimationListener animates it.
+        homeActivity.binding.sidebar.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        homeActivity.binding.sidebar.requestLayout();
     }
 }

@@ -73,7 +73,7 @@ public final class HomeTabNavigator {
 		FragmentManager supportFragmentManager = homeActivity.getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 		// The fragment list is read here without a transaction.
-		Iterable<Fragment> f = supportFragmentManager.c.f();
+		Iterable<Fragment> f = supportFragmentManager.getFragments();
 		Intrinsics.checkNotNullExpressionValue(f, "getFragments(...)");
 
 		ArrayList arrayList = new ArrayList();

@@ -17,7 +17,7 @@ public final class ItemFetchTask implements Runnable {
 	public final void run() {
 		try {
 			// Asks for pages of 60 items at full depth.
-			List<SearchItem> items = (List) this.builder.pageFetcher.getApi().getServiceFactory().create(SearchService.class).searchAnime(this.query, Extended.FULL, this.page, 60).execute().body;
+			List<AnimeItem> items = this.builder.pageFetcher.getApiClient().getRetrofit().create(SearchService.class).searchAnime(this.query, Extended.FULL, this.page, 60).execute().body();
 			if (items != null && !items.isEmpty()) {
 				// An empty or missing body appends nothing.
 				this.results.addAll(items);

@@ -115,9 +115,7 @@ public final class LambdaAdapter
                 case 8:
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     return (List) function.invoke(p0);
-                case 9:
-                    Intrinsics.checkNotNullParameter(p0, "p0");
-                    return function.invoke(p0);
+                // Kind 9 (TableStore's load) stands in TableStore.ActionHandler.apply, its only use.
                 default:
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     return function.invoke(p0);

@@ -110,9 +110,9 @@ public final class LazyProvider2 implements ValueProvider3 {
                     int intValue = valueOf.intValue();
                     androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar = episodeRowsFragment.rowsPresenter;
                     // Once the row grid exists, the position is selected right away.
-                    if ((bVar != null ? bVar.l : null) != null) {
+                    if ((bVar != null ? bVar.getGridView() : null) != null) {
                         if (bVar != null) {
-                            androidx.leanback.widget.BaseGridView gridView = bVar.l;
+                            androidx.leanback.widget.BaseGridView gridView = bVar.getGridView();
                             if (gridView != null) {
                                 gridView.setSelectedPosition(intValue);
                             }
@@ -122,8 +122,8 @@ public final class LazyProvider2 implements ValueProvider3 {
                         // appears.
                         episodeRowsFragment.pendingPosition = intValue;
                         androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar2 = episodeRowsFragment.secondaryPresenter;
-                        if (bVar2 != null && bVar2.l.getAdapter() != null) {
-                            episodeRowsFragment.secondaryPresenter.l.setSelectedPositionSmooth(intValue);
+                        if (bVar2 != null && bVar2.getGridView().getAdapter() != null) {
+                            episodeRowsFragment.secondaryPresenter.getGridView().setSelectedPositionSmooth(intValue);
                         }
                     }
                     // Cleared only after a row was selected.

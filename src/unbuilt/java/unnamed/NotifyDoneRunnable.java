@@ -10,8 +10,8 @@ public final class NotifyDoneRunnable implements Runnable {
     @Override
     public final void run() {
         ResetAndNotifyRunnable parent = this.runnable;
-        CacheFactory2.e(parent.task.settingsFragment.fragment);
-        parent.task.settingsFragment.fragment.h("Done.");
+        parent.task.settingsFragment.fragment.getPresenter().getTaskRunner().hideLoading();
+        parent.task.settingsFragment.fragment.showMessage("Done.");
     }
 
     public static final class AfterExport implements Runnable {

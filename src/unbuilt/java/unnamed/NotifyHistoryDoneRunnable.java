@@ -10,7 +10,7 @@ public final class NotifyHistoryDoneRunnable implements Runnable {
     @Override
     public final void run() {
         ResetHistoryRunnable parent = this.runnable;
-        CacheFactory2.e(parent.task.settingsFragment.fragment);
-        parent.task.settingsFragment.fragment.h("Done.");
+        parent.task.settingsFragment.fragment.getPresenter().getTaskRunner().hideLoading();
+        parent.task.settingsFragment.fragment.showMessage("Done.");
     }
 }

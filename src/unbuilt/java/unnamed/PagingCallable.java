@@ -50,7 +50,7 @@ public final class PagingCallable implements Callable {
             }
             case 1: {
                 final Query3 query3 = (Query3) owner;
-                Pair result;
+                Pair2 result;
                 // With the filter off, the result is two empty lists and no read model is queried.
                 if (query3.filter.enabled) {
                     final UpNextRepository upNextRepository = (UpNextRepository) input;
@@ -58,7 +58,7 @@ public final class PagingCallable implements Callable {
                     final NamedToken namedToken = new NamedToken("computePagingMovies");
                     namedToken.startSection("playbackReadModel.findMovies");
                     final UserId userId2 = request;
-                    final ArrayList iterable = upNextRepository.playbackReadModel.findMovies(userId2);
+                    final ArrayList iterable = upNextRepository.playbackReadModel.getSecondaryItems(userId2);
                     namedToken.endSection();
                     final ArrayList collection = new ArrayList<>();
                     for (final Object next : iterable) {
@@ -78,13 +78,13 @@ public final class PagingCallable implements Callable {
                         for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) collection) {
                             final MediaId movieId = moviePlaybackHistory.movieId;
                             final Long pausedAt = moviePlaybackHistory.pausedAt;
-                            list.add(new Pair(movieId, pausedAt));
+                            list.add(new Pair2(movieId, pausedAt));
                         }
                         // Groups pause entries by movie, keeping first-seen order, so each movie
                         // keeps only its latest pause time.
                         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                         for (final Object next3 : list) {
-                            final MediaId movieId2 = (MediaId) ((Pair) next3).first;
+                            final MediaId movieId2 = (MediaId) ((Pair2) next3).first;
                             Object o = linkedHashMap.get(movieId2);
                             if (o == null) {
                                 o = new ArrayList<>();
@@ -101,10 +101,10 @@ public final class PagingCallable implements Callable {
                             } else {
                                 next4 = iterator3.next();
                                 if (iterator3.hasNext()) {
-                                    long longValue = ((Number) ((Pair) next4).second).longValue();
+                                    long longValue = ((Number) ((Pair2) next4).second).longValue();
                                     do {
                                         final Object next5 = iterator3.next();
-                                        final long longValue2 = ((Number) ((Pair) next5).second).longValue();
+                                        final long longValue2 = ((Number) ((Pair2) next5).second).longValue();
                                         // Strict less-than keeps the earliest entry when pause
                                         // times tie.
                                         if (longValue < longValue2) {
@@ -116,12 +116,12 @@ public final class PagingCallable implements Callable {
                             }
                             // Every group holds at least one entry, so it is never empty here.
                             Intrinsics.checkNotNull(next4);
-                            iterable5.add((Pair) next4);
+                            iterable5.add((Pair2) next4);
                         }
                         // Sorts the latest pauses and keeps only the configured limit of them.
-                        final Iterable latest = CollectionUtils.take(CollectionUtils.sortedWith(iterable5, new MultiKeyComparator(1)), upNextRepository.config.current().limit);
+                        final Iterable latest = CollectionUtils.take(CollectionUtils.sortedWith(iterable5, new MultiKeyComparator(1)), upNextRepository.settingsRepository.getSettings().upNextListItemLimit);
                         final ArrayList movieIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(latest, 10));
-                        for (Pair pair : (Iterable<Pair>) latest) {
+                        for (Pair2 pair : (Iterable<Pair2>) latest) {
                             movieIds.add((MediaId) pair.first);
                         }
                         iterable2 = movieIds;
@@ -139,11 +139,11 @@ public final class PagingCallable implements Callable {
                     for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) collection) {
                         arrayList4.add(moviePlaybackHistory.movieId);
                     }
-                    final ArrayList list3 = upNextRepository.mediaReadModel.findMovies(arrayList4);
+                    final ArrayList list3 = upNextRepository.mediaReadModel.prepareList(arrayList4);
                     namedToken.endSection();
                     // A size mismatch leads to no action beyond touching the logger.
                     if (list3.size() != iterable2.size()) {
-                        Logging4.LOGGER.getClass();
+                        Logging.LOG.getClass();
                     }
                     final ArrayList matched = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list2, 10));
                     for (PlaybackHistory.MoviePlaybackHistory moviePlaybackHistory2 : (ArrayList<PlaybackHistory.MoviePlaybackHistory>) list2) {
@@ -158,18 +158,18 @@ public final class PagingCallable implements Callable {
                                 break;
                             }
                         }
-                        matched.add(new Pair(moviePlaybackHistory2, next8));
+                        matched.add(new Pair2(moviePlaybackHistory2, next8));
                     }
                     final ArrayList found = new ArrayList<>();
                     // Histories with no matching view are dropped, so both result lists stay the
                     // same length and aligned by index.
                     for (final Object next10 : matched) {
-                        if (((Pair) next10).second != null) {
+                        if (((Pair2) next10).second != null) {
                             found.add(next10);
                         }
                     }
                     final ArrayList list4 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(found, 10));
-                    for (Pair pair3 : (ArrayList<Pair>) found) {
+                    for (Pair2 pair3 : (ArrayList<Pair2>) found) {
                         final Object o2 = pair3.second;
                         Intrinsics.checkNotNull(o2);
                         final UpNextRepository.PagingItem.PagingMovieView pagingMovieView2 = (UpNextRepository.PagingItem.PagingMovieView) o2;
@@ -181,23 +181,23 @@ public final class PagingCallable implements Callable {
                         final long pausedAt2 = moviePlaybackHistory3.pausedAt;
                         final MediaId movieId3 = moviePlaybackHistory3.movieId;
                         final UpNextItem.Movie item = new UpNextItem.Movie(userId2, pagingMovieView2.movieName, progress, pagingMovieView3.releaseDate, pausedAt2, movieId3);
-                        list4.add(new Pair(item, o3));
+                        list4.add(new Pair2(item, o3));
                     }
                     final ArrayList list6 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
-                    for (Pair pair5 : (ArrayList<Pair>) list4) {
+                    for (Pair2 pair5 : (ArrayList<Pair2>) list4) {
                         list6.add((UpNextItem.Movie) pair5.first);
                     }
                     final ArrayList list8 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(list4, 10));
-                    for (Pair pair6 : (ArrayList<Pair>) list4) {
+                    for (Pair2 pair6 : (ArrayList<Pair2>) list4) {
                         list8.add((UpNextRepository.PagingItem.PagingMovieView) pair6.second);
                     }
                     // The first list holds the up-next items and the second the matching views, in
                     // the same order.
-                    result = new Pair<>(list6, list8);
-                    Timing.closeResources(namedToken, Logging4.LOGGER);
+                    result = new Pair2<>(list6, list8);
+                    Timing.closeResources(namedToken, Logging.LOG);
                 } else {
                     final EmptyList empty = EmptyList.INSTANCE;
-                    result = new Pair<>(empty, empty);
+                    result = new Pair2<>(empty, empty);
                 }
                 return result;
             }

@@ -16,7 +16,7 @@ public abstract class PosterCardPresenter extends CardPresenter {
    public final void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
       // The badge is cleared on unbind so a reused card does not keep an old badge.
       super.e(viewHolder);
-      ((ImageCardView)viewHolder.f).setBadgeImage(null);
+      ((ImageCardView)viewHolder.view).setBadgeImage(null);
    }
 
    @Override

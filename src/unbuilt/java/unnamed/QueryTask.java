@@ -27,7 +27,7 @@ public final class QueryTask implements Callable {
     @Override
     public final Object call() {
         SubtitleSearch.ActionProcessor actionProcessor = this.owner;
-        CloudFsNodeView cloudFile = actionProcessor.database.getNode(this.key);
+        CloudFsNodeView cloudFile = actionProcessor.database.getSelectionFor(this.key);
         SubtitleSearch.SearchType searchType = this.kind;
         String name;
         SubtitleQuery subtitleQuery;

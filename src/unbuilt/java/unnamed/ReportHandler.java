@@ -83,7 +83,7 @@ public final class ReportHandler implements UnaryFunction {
                     Mv0.b(preferenceGroup);
                     // Removes every child except index 0, so the first preference survives each
                     // refresh and the rebuilt entries follow it without duplicating earlier ones.
-                    while (preferenceGroup.b0.size() > 1) {
+                    while (preferenceGroup.getPreferenceCount() > 1) {
                         preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                     }
                     Iterator iterator = list.iterator();
@@ -91,10 +91,10 @@ public final class ReportHandler implements UnaryFunction {
                         PreferenceViewModel preferenceViewModel = (PreferenceViewModel) iterator.next();
                         BaseFragmentView baseFragmentView = cacheSettingsFragment.fragment;
                         PreferenceScreen preferenceScreen = FragmentViews.getPreferenceScreen(baseFragmentView);
-                        Context context = FragmentViews.getPreferenceScreen(baseFragmentView).f;
+                        Context context = FragmentViews.getPreferenceScreen(baseFragmentView).getContext();
                         Mv0.d(context, "getContext(...)");
                         FragmentPreference fragmentPreference = new FragmentPreference(context);
-                        fragmentPreference.b0 = 2132279336;
+                        fragmentPreference.layoutResId = 2132279336;
                         Unit unit = Unit.INSTANCE;
                         ByteCodec.bindPreference(preferenceViewModel, preferenceScreen, fragmentPreference);
                         Object data = preferenceViewModel.data;

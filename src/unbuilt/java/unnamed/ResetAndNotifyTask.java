@@ -14,7 +14,7 @@ public final class ResetAndNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        settingsFragment.fragment.x().d().a();
+        settingsFragment.fragment.getPresenter().getTaskRunner().showLoading();
         // A new cached pool is created for each run.
         Executors.newCachedThreadPool().execute(new ResetAndNotifyRunnable(this));
     }

@@ -12,7 +12,7 @@ public final class ResetFeedTask implements Runnable {
     @Override
     public final void run() {
         // Runs the UI step first, then does the feed reset on a new background thread.
-        settingsFragment.fragment.x().d().a();
+        settingsFragment.fragment.getPresenter().getTaskRunner().showLoading();
         Executors.newCachedThreadPool().execute(new ResetFeedRunnable(this));
     }
 }

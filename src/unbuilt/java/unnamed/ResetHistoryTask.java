@@ -12,7 +12,7 @@ public final class ResetHistoryTask implements Runnable {
     @Override
     public final void run() {
         // Runs the UI step first, then does the history reset on a new background thread.
-        settingsFragment.fragment.x().d().a();
+        settingsFragment.fragment.getPresenter().getTaskRunner().showLoading();
         Executors.newCachedThreadPool().execute(new ResetHistoryRunnable(this));
     }
 }

@@ -114,7 +114,7 @@ public final class ResultConsumer implements Callback2 {
                     PreferenceGroup preferenceGroup = (PreferenceGroup) syncSettingsFragment.findPreference(R.string.lastfm_sync_options_key);
                     if (preferenceGroup != null) {
                         // keep only the first (info) preference
-                        while (preferenceGroup.b0.size() != 1) {
+                        while (preferenceGroup.getPreferenceCount() != 1) {
                             preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                         }
                         Preference findPreference = syncSettingsFragment.findPreference(R.string.lastfm_sync_options_info_key);

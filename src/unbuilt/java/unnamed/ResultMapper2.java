@@ -182,11 +182,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
                 return new UpNextStore.Effect.Loaded(list2, true);
-            case 22: {
-                Throwable error = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(error, "it");
-                return new TableStore.Effect.Error(error);
-            }
+            // Kind 22 (error -> TableStore.Effect.Error) stands in TableStore.ActionHandler.apply, its only use.
             default: {
                 Throwable error = (Throwable) obj;
                 SessionLookup.log.getClass();

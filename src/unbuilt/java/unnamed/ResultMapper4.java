@@ -15,11 +15,7 @@ public final class ResultMapper4 implements UnaryFunction {
   @Override
   public final Object invoke(Object object) {
     switch(kind) {
-      case 11: {
-        Event appEvent = (Event)object;
-        Intrinsics.e(appEvent, "it");
-        return new TableStore.Action.Load(appEvent);
-      }
+      // Kind 11 (event -> TableStore.Action.Load) stands in TableStore.InitialEvents.provide, its only use.
       case 10: {
         AccountStore.Wish wish = (AccountStore.Wish)object;
         Intrinsics.e(wish, "it");

@@ -55,7 +55,7 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
         // recognizer exists. A recognizer exists only if recognition was available when the view
         // was created.
         if (i == 1001 && iArr.length > 0 && iArr[0] == 0 && this.speechRecognizer != null) {
-            ((SearchDialogBinding) this.binding).searchBar.b();
+            ((SearchDialogBinding) this.binding).searchBar.startRecognition();
         }
     }
 

@@ -80,7 +80,7 @@ implements Callable {
                 Pair2 result;
                 // With the feature disabled, both the items and the shows come back as the empty
                 // list.
-                if (query3.params.enabled) {
+                if (query3.filter.enabled) {
                     UpNextRepository repository = (UpNextRepository) second;
                     repository.getClass();
                     NamedToken namedToken = new NamedToken("computeShows");
@@ -90,9 +90,9 @@ implements Callable {
                     ArrayList histories = historyReadModel.awaitResults(userId);
                     namedToken.endSection();
                     namedToken.startSection("playbackReadModel.findEpisodes");
-                    ArrayList playbacks = repository.playbackReadModel.findEpisodes(userId);
+                    ArrayList playbacks = repository.playbackReadModel.getPrimaryItems(userId);
                     namedToken.endSection();
-                    ShowId requestedShow = query3.params.showId;
+                    ShowId requestedShow = query3.filter.showId;
                     UpNextRepository.SettingsRepository settingsRepository = repository.settingsRepository;
                     List showIds;
                     // An explicit show id skips the recency ranking and the settings limit.
@@ -123,7 +123,7 @@ implements Callable {
                         ArrayList playbackPairs = new ArrayList<>(playbackCount);
                         for (PlaybackHistory.EpisodePlaybackHistory playback : (ArrayList<PlaybackHistory.EpisodePlaybackHistory>) playbacks) {
                             ShowId playbackShow = playback.showId;
-                            Long updatedAt = playback.updatedAt;
+                            Long updatedAt = playback.pausedAt;
                             playbackPairs.add(new Pair2(playbackShow, updatedAt));
                         }
                         // Playbacks and histories share one pool, so a show's recency is the
@@ -167,7 +167,7 @@ implements Callable {
                         }
                         // The sort order comes from SortComparator(1); only the first
                         // settings.limit shows are kept.
-                        Iterable sortedPairs = CollectionUtils.take(CollectionUtils.sortedWith(latestPairs, new SortComparator(1)), settingsRepository.getSettings().limit);
+                        Iterable sortedPairs = CollectionUtils.take(CollectionUtils.sortedWith(latestPairs, new SortComparator(1)), settingsRepository.getSettings().upNextListItemLimit);
                         int sortedCount = CollectionUtilsKt.sizeOrDefault(sortedPairs, 10);
                         ArrayList recentShows = new ArrayList<>(sortedCount);
                         showIds = recentShows;
@@ -177,12 +177,12 @@ implements Callable {
                     }
                     namedToken.startSection("mediaReadModel.findShows");
                     UpNextRepository.Settings settings = settingsRepository.getSettings();
-                    ArrayList shows = repository.mediaReadModel.findShows(settings.showOptions, showIds);
+                    ArrayList shows = repository.mediaReadModel.mergeById(settings.epReleaseDelay, showIds);
                     namedToken.endSection();
                     // A show the media read model cannot find is dropped from every later step;
                     // only the mismatch is logged.
                     if (shows.size() != showIds.size()) {
-                        Logging4.LOGGER.getClass();
+                        Logging.LOG.getClass();
                     }
                     ArrayList matchedHistories = new ArrayList<>();
                     for (Object item : histories) {
@@ -230,7 +230,7 @@ implements Callable {
                                 Object value = entry.sortedEpisodes.getValue();
                                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                                 EpisodeId episode = ((WatchHistory.EpisodeWatchHistory) CollectionUtils.first((List) value)).episodeId;
-                                List<EpisodeId> episodes = show.episodes;
+                                List<EpisodeId> episodes = show.sortedEpIds;
                                 Intrinsics.checkNotNullParameter(episodes, "<this>");
                                 // The next episode sits at index - 1, so the episode list is
                                 // ordered with newer episodes first. Index 0 (nothing newer) and
@@ -245,7 +245,7 @@ implements Callable {
                                 }
                                 EpisodeId nextEpisode = (EpisodeId) next;
                                 ShowId entryShow = entry.showId;
-                                EpisodeId latestEpisode = show.latestEpisode;
+                                EpisodeId latestEpisode = show.lastAiredEpId;
                                 EpisodeCandidate.CandidateKey key = new EpisodeCandidate.CandidateKey(entryShow, episode, latestEpisode, nextEpisode);
                                 candidates.add(new EpisodeCandidate(key, entry));
                                 continue candidateLoop;
@@ -291,7 +291,7 @@ implements Callable {
                                         break;
                                     }
                                     long cutoffValue = cutoff;
-                                    if (current.updatedAt >= cutoffValue) {
+                                    if (current.pausedAt >= cutoffValue) {
                                         break;
                                     }
                                 }
@@ -302,7 +302,7 @@ implements Callable {
                                 // matching playback's time. With both null the not-null check
                                 // throws.
                                 Iterator timeIterator = ListUtils.filterNotNull(new Long[]{(Long) candidate.lastWatchedAt.getValue(),
-                                        playback != null ? Long.valueOf(playback.updatedAt) : null}).iterator();
+                                        playback != null ? Long.valueOf(playback.pausedAt) : null}).iterator();
                                 Object latestTime;
                                 if (!timeIterator.hasNext()) {
                                     latestTime = null;
@@ -366,7 +366,7 @@ implements Callable {
                                 showPlaybacks.add(item);
                             }
                         }
-                        AppLogger logger = Logging4.LOGGER;
+                        Logger4 logger = Logging.LOG;
                         int showPlaybackCount = CollectionUtilsKt.sizeOrDefault(showPlaybacks, 10);
                         ArrayList numberedPlaybacks = new ArrayList<>(showPlaybackCount);
                         for (PlaybackHistory.EpisodePlaybackHistory playback : (ArrayList<PlaybackHistory.EpisodePlaybackHistory>) showPlaybacks) {
@@ -376,22 +376,22 @@ implements Callable {
                             // Episode ids must read "show::season::number"; fewer parts or
                             // non-numeric season or number throws.
                             List parts = StringUtils2.split(episodeId.value, separators);
-                            ShowKey showKey = ShowKeys.parse((String) parts.get(0));
+                            MalNodeRequest showKey = KeyUtils.parseIds((String) parts.get(0));
                             int season = Integer.parseInt((String) parts.get(1));
                             int number = Integer.parseInt((String) parts.get(2));
-                            SeasonId episodeNumber = new SeasonId(showKey, season, number);
+                            EpisodeIdComponents episodeNumber = new EpisodeIdComponents(showKey, season, number);
                             numberedPlaybacks.add(new Pair2(playback, episodeNumber));
                         }
                         ArrayList regularPlaybacks = new ArrayList<>();
                         for (Object item : numberedPlaybacks) {
                             // Season 0 is left out; if a show has only season-0 playbacks, first()
                             // below throws.
-                            if (((SeasonId) ((Pair2) item).second).season != 0) {
+                            if (((EpisodeIdComponents) ((Pair2) item).second).season != 0) {
                                 regularPlaybacks.add(item);
                             }
                         }
-                        ComparisonFunction comparison = new ComparisonFunction(2);
-                        Iterable sortedPlaybackPairs = CollectionUtils.sortedWith(regularPlaybacks, new ComparisonWrapper<>(comparison));
+                        PrimaryComparator comparison = new PrimaryComparator<>();
+                        Iterable sortedPlaybackPairs = CollectionUtils.sortedWith(regularPlaybacks, new TieBreakingComparator<>(comparison));
                         int sortedPlaybackCount = CollectionUtilsKt.sizeOrDefault(sortedPlaybackPairs, 10);
                         ArrayList sortedPlaybacks = new ArrayList<>(sortedPlaybackCount);
                         for (Pair2 pair : (Iterable<Pair2>) sortedPlaybackPairs) {
@@ -399,7 +399,7 @@ implements Callable {
                         }
                         PlaybackHistory.EpisodePlaybackHistory playback = (PlaybackHistory.EpisodePlaybackHistory) CollectionUtils.first(sortedPlaybacks);
                         Intrinsics.checkNotNullParameter(playback, "playback");
-                        long updatedAt = playback.updatedAt;
+                        long updatedAt = playback.pausedAt;
                         double progress = playback.progress;
                         ShowId playbackShow = playback.showId;
                         EpisodeId episodeId = playback.episodeId;
@@ -413,9 +413,9 @@ implements Callable {
                     for (ShowEpisodeCandidate candidate : (ArrayList<ShowEpisodeCandidate>) allCandidates) {
                         for (UpNextRepository.PagingItem.PagingShowView show : (ArrayList<UpNextRepository.PagingItem.PagingShowView>) shows) {
                             if (Intrinsics.areEqual(show.showId, candidate.showId)) {
-                                Long showTimestamp = show.showTimestamp;
+                                Long showTimestamp = show.lastAirDate;
                                 long timestamp = candidate.timestamp;
-                                String title = show.title;
+                                String title = show.showName;
                                 double progress = candidate.progress;
                                 ShowId candidateShow = candidate.showId;
                                 EpisodeId episodeId = candidate.episodeId;
@@ -426,7 +426,7 @@ implements Callable {
                         // Every candidate's show came from shows, so a match is always found here.
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    Timing.closeResources(namedToken, Logging4.LOGGER);
+                    Timing.closeResources(namedToken, Logging.LOG);
                     result = new Pair2<>(items, shows);
                 } else {
                     EmptyList empty = EmptyList.INSTANCE;

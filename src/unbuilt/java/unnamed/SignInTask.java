@@ -40,7 +40,7 @@ public final class SignInTask implements Callable {
                     Objects.requireNonNull(request.clientId);
                     // Exchanges the grant's code and redirect URI for tokens using the
                     // authorization_code grant type.
-                    Object tokenBody = request.retrofit().b(MalOAuthApi.class).fetchTokenByCode(request.clientId, grant.getRedirectUri(), "authorization_code", request.clientSecret, grant.getCode()).execute().b;
+                    Object tokenBody = request.retrofit().create(MalOAuthApi.class).fetchTokenByCode(request.clientId, grant.getRedirectUri(), "authorization_code", request.clientSecret, grant.getCode()).execute().b;
                     Mv0.b(tokenBody);
                     TokenResponse4 tokenResponse = (TokenResponse4) tokenBody;
                     String access_token = tokenResponse.access_token;

@@ -17,14 +17,15 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
      */
     public static final class ActionProcessor implements BinaryFunction {
         public final ScrapedSourceSubtitleListLoadUseCase query;
-        public final ScrapedSourcesReadModel database;
+        /** The cloud files (CloudFileRepository): a file search reads the file's node (QueryTask). */
+        public final Repository database;
         /** The found subtitles: a search's results, and one result by id (QueryExecutor). */
         public final QueryExecutor cache;
         public final SubtitleRepository subtitleRepository;
         public final SubtitleDownloadUseCase subtitleDownloadUseCase;
         public final SettingsProvider load;
 
-        public ActionProcessor(ScrapedSourceSubtitleListLoadUseCase query, ScrapedSourcesReadModel database,
+        public ActionProcessor(ScrapedSourceSubtitleListLoadUseCase query, Repository database,
                                QueryExecutor cache, SubtitleRepository subtitleRepository,
                                SubtitleDownloadUseCase subtitleDownloadUseCase, SettingsProvider load) {
             this.query = query;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
 
 
@@ -51,8 +49,7 @@ public final class SwitchFunction6 implements Function {
         builder.text = StringBuilders.concat(host, ":").append(deviceEvent.port).toString();
         builder.tag = deviceEvent;
         return builder;
-      case 1:
-        return MaterialDynamicColors.f0((MaterialDynamicColors) target, (DynamicScheme) obj);
+      // Type 1 (material's MaterialDynamicColors color-role lambda, a library copy nothing of the app builds) cut.
       // Any type other than 0 or 1 is treated as a string resource lookup.
       default:
         return ((PreferencesMigrator) target).context.getString(((Integer) obj).intValue());

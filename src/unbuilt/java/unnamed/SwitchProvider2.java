@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,9 +29,7 @@ public final class SwitchProvider2 implements ValueProvider3 {
             case 3: {
                 return ((TopHighlightPane)this.source).createBinding();
             }
-            case 2: {
-                return ComponentActivity.s((ComponentActivity)this.source);
-            }
+            // Kind 2 (androidx.activity's ComponentActivity lazy-value lambda, a library copy nothing of the app builds) cut.
             case 1: {
                 return new SpacingDecoration(((CatalogTabFragment)this.source).requireContext().getResources().getDimensionPixelOffset(2131166426), 1);
             }

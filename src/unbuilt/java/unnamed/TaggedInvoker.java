@@ -41,6 +41,7 @@ public final class TaggedInvoker implements Mapper2, Predicate3 {
                 return (PlayerStore.Effect) this.invoker.invoke(obj);
             case 7:
             // Kind 7, and every kind not listed including 1, is cast to TableStore.Effect.
+            // (Kind 12, TableStore's error mapper, stands in TableStore.ActionHandler.apply, its only use.)
             default:
                 return (TableStore.Effect) this.invoker.invoke(obj);
             case 8:

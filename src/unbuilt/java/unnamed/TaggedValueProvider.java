@@ -29,35 +29,7 @@ public final class TaggedValueProvider implements ValueProvider3 {
 		Object first = this.first;
 		Object second = this.second;
 		switch (this.caseId) {
-			case 0: {
-				CommandHandler commandHandler = (CommandHandler) first;
-				TabRowRepository catalogRepository = commandHandler.repository;
-				CommandHandler.Command command = (CommandHandler.Command) second;
-				// The tab must already exist in the repository; a missing record fails the
-				// non-null check.
-				UserCatalogTab itemRecord = catalogRepository.findTab(command.tabId);
-				Intrinsics.checkNotNull(itemRecord);
-				String value = command.mediaCollectionId.value;
-				ItemId provider = itemRecord.id;
-				UserId userId = command.userId;
-				UserCatalogId userCatalogId = command.userCatalogId;
-				ItemKey2 itemKey = new ItemKey2(userId, userCatalogId, provider, value);
-				// Current time is read three times, so the three timestamps can differ by a few
-				// milliseconds.
-				double currentTime = System.currentTimeMillis();
-				long currentTimeMillis = System.currentTimeMillis();
-				long currentTimeMillis2 = System.currentTimeMillis();
-				ItemId catalogProvider = command.tabId;
-				String str = command.name;
-				ItemType itemType = command.mediaCollectionId;
-				UserCatalogRow.Entry row = new UserCatalogRow.Entry(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
-				// The row is saved before the event is published, so listeners can read the new
-				// row.
-				commandHandler.repository.addRow(row);
-				UserCatalogRowAddEvent statusChanged = new UserCatalogRowAddEvent(userId, itemKey);
-				commandHandler.eventPublisher.onResult(statusChanged);
-				return ResultCode.SUCCESS;
-			}
+			// Case 0 (TableStore's add-row task) stands in TableStore.ActionHandler.addRowTask, its only use.
 			case 1: {
 				int logTag = CMDLet.logTag;
 				CMDLet cmdLet = (CMDLet) first;

@@ -65,7 +65,7 @@ public final class TaskCallable implements Callable {
                     }
                     // Blocks until the FutureTask finishes; a failed task surfaces as
                     // ExecutionException from call.
-                    Iterable mediaEntries = (List) ((Pair) ((FutureTask) this.third).get()).second;
+                    Iterable mediaEntries = (List) ((Pair2) ((FutureTask) this.third).get()).second;
                     ((UpNextFeature) this.first).getClass();
                     // Presizes the result from the filtered entries, falling back to 10 when the
                     // size is not known.

@@ -4,8 +4,6 @@ import android.widget.Toast;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlayerMessage;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-import com.google.android.exoplayer2.video.VideoSize;
 import kotlin.Unit;
 
 /**
@@ -68,11 +66,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             // case 3 (the stop task of a scrape job) moved to its only use, JobScheduler.stopJob
-            default:
-                // Any other kind is treated as a video size event.
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.target,
-                        (VideoSize) this.payload);
-                return;
+            // The default kind (exoplayer2's VideoRendererEventListener video-size lambda, a library copy nothing of the app builds) cut.
         }
     }
 }

@@ -72,24 +72,7 @@ public final class TaskRunnable6 implements Runnable {
             }
             // Kind 2 (cut) was a copy of androidx.fragment's SpecialEffectsController operation lambda; nothing builds it.
             // Kind 3 (cut) was a copy of androidx.mediarouter's MediaRouteProviderService client-record lambda; nothing builds it.
-            case 4: {
-                CommandHandler useCase = ((TableStore.ActionHandler) target).addRowUseCase;
-                CommandHandler.Command command = ((TableStore.Command.AddRow) argument).command;
-                useCase.getClass();
-                Intrinsics.checkNotNullParameter(command, "command");
-                TaggedValueProvider task = new TaggedValueProvider(0, useCase, command);
-                // Any error from the task is captured as a failure and then rethrown, so it still
-                // escapes run.
-                Outcome rawResult;
-                try {
-                    Object returned = task.provide();
-                    rawResult = new Outcome.Success(returned);
-                } catch (Throwable t) {
-                    rawResult = new Outcome.Failure(t);
-                }
-                CoreHelpersKt.rethrowIfFailed(rawResult);
-                return;
-            }
+            // Kind 4 (TableStore's add-row command) stands in TableStore.ActionHandler.addRow, its only use.
             default: {
                 ImageCardPresenter2 presenter = (ImageCardPresenter2) target;
                 presenter.getClass();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.media3.ui.DefaultTimeBar;
-
-import io.objectbox.BoxStore;
-
 /**
  * Runnable for three tasks chosen by kind, with target cast per branch.
  */
@@ -20,15 +16,7 @@ public final class TaskRunnable7 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                // Kind 0 calls BoxStore.u on the target string, then clears BoxStore.I.
-                BoxStore.u((String) target, true);
-                BoxStore.I = null;
-                return;
-            case 1:
-                int i = DefaultTimeBar.i0;
-                ((DefaultTimeBar) target).f(false);
-                return;
+            // Kind 0 (objectbox's BoxStore file-release lambda) and kind 1 (media3's DefaultTimeBar lambda), library copies nothing of the app builds, cut.
             default: {
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) target;
                 // Emits an empty tagged value 0 to the sync settings state.

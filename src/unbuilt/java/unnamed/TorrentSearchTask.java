@@ -23,7 +23,7 @@ public final class TorrentSearchTask implements Runnable {
     public final void run() {
         try {
             // A null offset is passed straight through to the search call.
-            List<SearchResult> result = (List) this.client.createClient().getRetrofit().create(SearchService.class).search(SearchType.ALL, this.query, null, null, null, null, null, null, Extended.FULL, this.offset, 50, "title").execute().body;
+            List<SearchResult> result = (List) this.client.createClient().getRetrofit().create(TraktSearchService.class).search(SearchType.ALL, this.query, null, null, null, null, null, null, Extended.FULL, this.offset, 50, "title").execute().body;
             if (result != null) {
                 List<SearchResult> list = this.results;
                 // The lock is on the shared list itself, so every other writer and reader must

@@ -34,7 +34,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
       for (Object item : playable) {
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionChecks.throwIndexOverflow();
+            ListUtils.throwIndexOverflow();
             throw null;
          }
 
@@ -59,7 +59,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
       for (Object item : playable) {
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionChecks.throwIndexOverflow();
+            ListUtils.throwIndexOverflow();
             throw null;
          }
 

@@ -65,10 +65,10 @@ Integer season=episode==null?null:episode.season;
 EpisodeDetails2 numberEpisode=listing.episode;
 Integer number=numberEpisode==null?null:numberEpisode.number;
 
-EpisodeId builtId=KeyUtils.buildId(nodeRequest,season.intValue(),number);
+EpisodeId builtId=KeyUtils.episodeId(nodeRequest,season.intValue(),number);
 // The id parts are, in order: "trakt", the user, the list and the built id's class, so the same
 // episode in different lists or for different users gets different ids.
-List key=ListUtils.asList(new String[]{"trakt",userId.id,traktListId.id,builtId.idClass});
+List key=ListUtils.asList(new String[]{"trakt",userId.id,traktListId.id,builtId.value});
 String id=CollectionUtils.joinToString(key,"TraktListItemId",null,null,null,62);
 ListItemId mediaId=new ListItemId(id);
 OffsetDateTime listedAt=listing.listed_at;

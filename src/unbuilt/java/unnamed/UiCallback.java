@@ -73,7 +73,7 @@ public final class UiCallback implements UnaryFunction {
                 PreferenceGroup preferenceGroup = ((VendorPreferenceController.PreferenceRefs)controller.refsLazy.getValue()).categoryPreference;
                 Intrinsics.checkNotNullParameter(preferenceGroup, "prefCat");
                 // Keep only the first entry of the category
-                while (preferenceGroup.b0.size() > 1) {
+                while (preferenceGroup.getPreferenceCount() > 1) {
                     preferenceGroup.removePreference(preferenceGroup.getPreference(1));
                 }
                 for (PreferenceViewModel preferenceViewModel : (Iterable<PreferenceViewModel>)iterable) {

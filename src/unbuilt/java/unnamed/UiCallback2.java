@@ -105,10 +105,7 @@ public final class UiCallback2 implements UnaryFunction {
                 throw null;
             // Kind 10: the throwable is received but nothing is done with it beyond touching the
             // logger.
-            case 10:
-                Throwable th = (Throwable) result;
-                ((TableStore.ActionHandler) this.target).logger.getClass();
-                return Unit.INSTANCE;
+            // Kind 10 (TableStore's error log) stands in TableStore.ActionHandler.apply, its only use.
             // Kind 11: a null Boolean is treated like false.
             case 11:
                 if (Intrinsics.areEqual((Boolean) result, Boolean.TRUE)) {

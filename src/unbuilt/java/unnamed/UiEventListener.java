@@ -53,7 +53,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                 LoggingSubject subject = fragment.stateSubject;
                 TwoStatePreference toggle = fragment.getViews().cacheToggle;
                 Intrinsics.checkNotNull(toggle);
-                boolean checked = toggle.d0;
+                boolean checked = toggle.isChecked();
                 UserPrefsModel userPrefVm = fragment.cacheServerState;
                 // An unset property throws here. The throw null after it is never reached.
                 if (userPrefVm == null) {

@@ -41,8 +41,8 @@ public class UpNextRepository implements EpisodeFetcher {
         executor.submit(ft2);
 
         // Each Pair's first element holds the request list that is merged and sorted below.
-        final Pair showResult = (Pair)ft1.get();
-        final Pair pagingResult = (Pair)ft2.get();
+        final Pair2 showResult = (Pair2)ft1.get();
+        final Pair2 pagingResult = (Pair2)ft2.get();
 
         // The paging requests come first and the show requests after them; the sort that follows
         // sets the final order.
@@ -66,9 +66,9 @@ public class UpNextRepository implements EpisodeFetcher {
 
         List sorted = CollectionUtils.sortedWith(merged, comparator);
 
-        int page = query.page.number;
+        int page = query.page.page;
         int perPage = query.page.size;
-        Logger logger = Logging4.LOGGER;
+        Logger4 logger = Logging.LOG;
         // Pages are 1-based: page 3 with 20 per page starts at index 40 and ends at min(60, size).
         int startIndex = (page-1) * perPage;
         int endIndex = Math.min(perPage + startIndex, sorted.size());
@@ -113,7 +113,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 }
                 e = (Item)showMatch;
                 if ((Item)showMatch == null) {
-                    Logging4.LOGGER.getClass();
+                    Logging.LOG.getClass();
                     e = null;
                 }
             } else {
@@ -135,7 +135,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 }
                 e = (Item)movieMatch;
                 if ((Item)movieMatch == null) {
-                    Logging4.LOGGER.getClass();
+                    Logging.LOG.getClass();
                     e = null;
                 }
             }
@@ -143,7 +143,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 resultFinal.add(e);
             }
         }
-        Timing.closeResource(timer, Logging4.LOGGER);
+        Timing.closeResource(timer, Logging.LOG);
         return resultFinal;
     }
 

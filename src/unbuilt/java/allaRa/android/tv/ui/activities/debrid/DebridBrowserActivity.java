@@ -502,7 +502,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		// For request 1003, voice search starts on grant only if a recognizer was created.
 		if (requestCode == 1003 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			if (speechRecognizer != null) {
-				binding.searchBar.b();
+				binding.searchBar.startRecognition();
 			}
 		}
 	}

@@ -21,12 +21,11 @@ implements Runnable {
                 DeleteRowUseCase useCase = ((TableStore.ActionHandler)this.target).deleteRowUseCase;
                 DeleteRowUseCase.Params params = new DeleteRowUseCase.Params((ItemId)this.argument);
                 useCase.getClass();
-                ActionTask2 task = new ActionTask2(1, useCase, params);
                 Outcome result;
                 try {
                     // Failure is wrapped then rethrown, so the delete's error still reaches the
                     // running thread.
-                    result = new Outcome.Success<>(task.provide());
+                    result = new Outcome.Success<>(deleteTab(useCase, params));
                 }
                 catch (Throwable throwable) {
                     result = new Outcome.Failure<>(throwable);
@@ -35,5 +34,21 @@ implements Runnable {
                 return;
             }
         }
+    }
+
+    /**
+     * The delete task (was ActionTask2 kind 1, whose only use this is): the entry is read before
+     * removal so its user id is still available for the event.
+     */
+    private static Object deleteTab(DeleteRowUseCase destinationStore, DeleteRowUseCase.Params request) {
+        final TabRowRepository store = destinationStore.repository;
+        final UserCatalogTab entry = store.findTab(request.itemId);
+        Intrinsics.checkNotNull(entry);
+        final TabRowRepository removeStore = destinationStore.repository;
+        final ItemId itemId = request.itemId;
+        removeStore.deleteTab(itemId);
+        final UserId userId = entry.userId;
+        destinationStore.eventPublisher.onResult(new TabDeletedEvent(userId, itemId));
+        return ResultCode.SUCCESS;
     }
 }

@@ -54,7 +54,7 @@ public final class MalListId extends TextParts {
    * the third the malId.
    */
   public MalListId(String raw) {
-    this(IdParser.parse(raw, "MalListId"));
+    this(IdParser.split(raw, "MalListId"));
   }
 
   private MalListId(TextParts parts) {

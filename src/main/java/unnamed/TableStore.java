@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class TableStore extends BaseFeature<TableStore.Command, TableStore.Action, TableStore.Effect, TableStore.State, TableStore.Event> {
 
@@ -464,7 +465,12 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
       UnaryFunction hasher = event -> event instanceof UserCatalogEvent;
       MultiMapper multiMapper = new MultiMapper(4, hasher);
       ObservableConcat chained = new ObservableConcat<>(created, multiMapper);
-      ResultMapper4 resultMapper = new ResultMapper4(11);
+      // Was ResultMapper4 kind 11 (its only use): each event becomes a Load action carrying it.
+      UnaryFunction resultMapper = object -> {
+        unnamed.Event appEvent = (unnamed.Event) object;
+        Intrinsics.e(appEvent, "it");
+        return new TableStore.Action.Load(appEvent);
+      };
       // The missing adapter ResultWrapper kind 6: the mapper applied as it stands.
       Mapper2 wrapper = resultMapper::invoke;
       MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(chained, wrapper);
@@ -517,7 +523,8 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
           observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.AddRow) {
           TableStore.Command.AddRow row = (TableStore.Command.AddRow) command;
-          TaskRunnable6 consumer = new TaskRunnable6(4, this, row);
+          // Was TaskRunnable6 kind 4 (its only use).
+          Runnable consumer = () -> addRow(row);
           observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.AddTab) {
           TableStore.Command.AddTab tab = (TableStore.Command.AddTab) command;
@@ -531,7 +538,8 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
           observable = Completable.fromRunnable(consumer).toObservable();
         } else if (command instanceof Command.UpdateTab) {
           TableStore.Command.UpdateTab tab = (TableStore.Command.UpdateTab) command;
-          DispatchTask2 consumer = new DispatchTask2(4, this, tab);
+          // Was DispatchTask2 kind 4 (its only use).
+          Runnable consumer = () -> updateTab(tab);
           observable = Completable.fromRunnable(consumer).toObservable();
         } else {
           if (!(command instanceof TableStore.Command.DeleteTab)) {
@@ -552,7 +560,11 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
         // user, then loadEffects for that user; no user, no load.)
         MaybeFromCallable single = new MaybeFromCallable<>(() -> this.userModel.getCurrentUserId());
         UnaryFunction selectionFunction = userId -> loadEffects((UserId) userId);
-        LambdaAdapter.Plain function = new LambdaAdapter.Plain(9, selectionFunction);
+        // Was LambdaAdapter.Plain kind 9 (its only use): the function applied as it stands.
+        Mapper2 function = p0 -> {
+          Intrinsics.checkNotNullParameter(p0, "p0");
+          return selectionFunction.invoke(p0);
+        };
         observable = single.flatMap(function);
         unnamed.Event event = load.event;
         // When the load was triggered by a domain event, that event goes out first as an
@@ -565,12 +577,118 @@ public final class TableStore extends BaseFeature<TableStore.Command, TableStore
       }
       // The callback is attached to the combined stream, so it sees the errors of every branch,
       // both commands and loads (UiCallback2 kind 10 takes the Throwable for the logger).
-      UiCallback2 callback = new UiCallback2(this, 10);
+      // Was UiCallback2 kind 10 (its only use).
+      UnaryFunction callback = result -> {
+        Throwable th = (Throwable) result;
+        this.logger.getClass();
+        return Unit.INSTANCE;
+      };
       Observable3 withCallback = observable.doOnError(new FunctionConsumer(3, callback));
-      ResultMapper2 resultMapper = new ResultMapper2(22);
-      TaggedInvoker mapper = new TaggedInvoker(12, resultMapper);
+      // Was ResultMapper2 kind 22 (its only use): a failure becomes the store's Error effect.
+      UnaryFunction resultMapper = obj -> {
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(error, "it");
+        return new TableStore.Effect.Error(error);
+      };
+      // Was TaggedInvoker kind 12 (its only use): the mapper's result cast to TableStore.Effect.
+      Mapper2 mapper = obj -> {
+        Mv0.e(obj, "p0");
+        return (TableStore.Effect) resultMapper.invoke(obj);
+      };
       // Subscribing on IO keeps use-case and read-model work off the calling thread.
       return new OnErrorReturn<>(withCallback, mapper).subscribeOn(Schedulers.io());
+    }
+    /**
+     * Adds the row an AddRow command names (was TaskRunnable6 kind 4). Any error from the task is
+     * captured as a failure and then rethrown, so it still escapes run.
+     */
+    private void addRow(TableStore.Command.AddRow row) {
+      CommandHandler useCase = this.addRowUseCase;
+      CommandHandler.Command command = row.command;
+      useCase.getClass();
+      Intrinsics.checkNotNullParameter(command, "command");
+      Outcome rawResult;
+      try {
+        Object returned = addRowTask(useCase, command);
+        rawResult = new Outcome.Success(returned);
+      } catch (Throwable t) {
+        rawResult = new Outcome.Failure(t);
+      }
+      CoreHelpersKt.rethrowIfFailed(rawResult);
+    }
+    /**
+     * The add-row task (was TaggedValueProvider case 0): builds the row in the named tab, saves it,
+     * then announces it. The tab must already exist in the repository; a missing record fails the
+     * non-null check.
+     */
+    private static Object addRowTask(CommandHandler commandHandler, CommandHandler.Command command) {
+      TabRowRepository catalogRepository = commandHandler.repository;
+      UserCatalogTab itemRecord = catalogRepository.findTab(command.tabId);
+      Intrinsics.checkNotNull(itemRecord);
+      String value = command.mediaCollectionId.value;
+      ItemId provider = itemRecord.id;
+      UserId userId = command.userId;
+      UserCatalogId userCatalogId = command.userCatalogId;
+      ItemKey2 itemKey = new ItemKey2(userId, userCatalogId, provider, value);
+      // Current time is read three times, so the three timestamps can differ by a few
+      // milliseconds.
+      double currentTime = System.currentTimeMillis();
+      long currentTimeMillis = System.currentTimeMillis();
+      long currentTimeMillis2 = System.currentTimeMillis();
+      ItemId catalogProvider = command.tabId;
+      String str = command.name;
+      ItemType itemType = command.mediaCollectionId;
+      UserCatalogRow.Entry row = new UserCatalogRow.Entry(userId, userCatalogId, itemKey, catalogProvider, str, currentTime, itemType, currentTimeMillis, currentTimeMillis2);
+      // The row is saved before the event is published, so listeners can read the new
+      // row.
+      commandHandler.repository.addRow(row);
+      UserCatalogRowAddEvent statusChanged = new UserCatalogRowAddEvent(userId, itemKey);
+      commandHandler.eventPublisher.onResult(statusChanged);
+      return ResultCode.SUCCESS;
+    }
+    /**
+     * Renames the tab an UpdateTab command names (was DispatchTask2 kind 4). The failure is caught,
+     * then rethrown by the helper, so errors still reach the running thread.
+     */
+    private void updateTab(TableStore.Command.UpdateTab command) {
+      UpdateTabUseCase updateTabUseCase = this.updateTabUseCase;
+      UpdateTabUseCase.Command tabAction = command.command;
+      updateTabUseCase.getClass();
+      Intrinsics.checkNotNullParameter(tabAction, "command");
+      Outcome result;
+      try {
+        result = new Outcome.Success<>(updateTabTask(updateTabUseCase, tabAction));
+      } catch (Throwable t) {
+        result = new Outcome.Failure<>(t);
+      }
+      CoreHelpersKt.rethrowIfFailed(result);
+    }
+    /**
+     * The rename task (was ActionTask2 kind 3, its default branch): renames a catalog entry and
+     * announces the change. Fails if the item is missing from the store, so the command must name an
+     * existing entry.
+     */
+    private static Object updateTabTask(UpdateTabUseCase handler, UpdateTabUseCase.Command command) {
+      TabRowRepository store = handler.repository;
+      UserCatalogTab entry = store.findTab(command.itemId);
+      Intrinsics.checkNotNull(entry);
+      UserId userId = entry.userId;
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      UserCatalogId catalogId = entry.catalogId;
+      Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+      ItemId id = entry.id;
+      Intrinsics.checkNotNullParameter(id, "id");
+      String name = command.name;
+      Intrinsics.checkNotNullParameter(name, "name");
+      long createdAt = entry.createdAt;
+      long updatedAt = entry.updatedAt;
+      // Every field except the name is copied, so the timestamps stay as they were.
+      UserCatalogTab renamed = new UserCatalogTab(userId, catalogId, id, name, createdAt, updatedAt);
+      handler.repository.saveTab(renamed);
+      UserCatalogTabUpdateEvent renamedEvent = new UserCatalogTabUpdateEvent(userId, id);
+      // The event is posted only after the store update succeeds.
+      handler.eventPublisher.onResult(renamedEvent);
+      return ResultCode.SUCCESS;
     }
     /**
      * The effects of one load: the user, then the rows and the tabs, each announced as loading and

@@ -17,7 +17,7 @@ public abstract class InflatingAdapter<T, VH extends RecyclerView.ViewHolder> ex
      * Subclasses only inflate; the inflater is derived from the context passed in on each call.
      */
     @Override
-    public final VH createViewHolder(Context context, ViewGroup parent) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent) {
         final LayoutInflater inflater = LayoutInflater
             .from(context);
 

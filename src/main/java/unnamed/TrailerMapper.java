@@ -31,13 +31,13 @@ public final class TrailerMapper {
         Intrinsics.checkNotNull(name);
         String youtube = video.youtube;
         if (youtube != null) {
-            String thumbnail = ItemMapper.thumbnailUrl(youtube);
+            String thumbnail = YoutubeUrls.imageUrl(youtube);
             Trailer.Type type = Trailer.Type.TRAILER;
             String youtubeAgain = video.youtube;
             if (youtubeAgain == null) {
                 throw new IllegalArgumentException();
             }
-            return new Trailer(key, name, thumbnail, type, null, ItemMapper.watchUrl(youtubeAgain));
+            return new Trailer(key, name, thumbnail, type, null, YoutubeUrls.videoUrl(youtubeAgain));
         }
         // A video with no YouTube key is rejected with IllegalArgumentException.
         throw new IllegalArgumentException();

@@ -38,7 +38,7 @@ public final class TraktListId extends TextParts {
 
     private static TextParts parseId(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return IdParser.parse(id, "TraktListId");
+        return IdParser.split(id, "TraktListId");
     }
 
     public TraktListId(UserId userId, String traktId) {

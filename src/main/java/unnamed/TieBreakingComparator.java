@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Elements must be Pairs whose second value is EpisodeIdComponents. Only ties from the delegate
@@ -18,7 +19,8 @@ public final class TieBreakingComparator<T> implements Comparator {
         int compare = this.delegate.compare(obj, obj2);
         if (compare == 0) {
             // Ties are ordered by episode number, descending.
-            return ThrowableUtils.compareNullable(Integer.valueOf(((EpisodeIdComponents) ((Pair) obj2).second).episode), Integer.valueOf(((EpisodeIdComponents) ((Pair) obj).second).episode));
+            // ThrowableUtils.compareNullable was kotlin's compareValues (nulls first).
+            return ComparisonsKt.compareValues(Integer.valueOf(((EpisodeIdComponents) ((Pair2) obj2).second).episode), Integer.valueOf(((EpisodeIdComponents) ((Pair2) obj).second).episode));
         }
         return compare;
     }

@@ -10,18 +10,24 @@ public final class SupabaseListId extends TextParts {
     * same order the main constructor writes them.
     */
    public SupabaseListId(String id) {
+      this(parseId(id));
+   }
+
+   private SupabaseListId(TextParts parts) {
+      this(new unnamed.UserId(parts.getSecond()), parts.getFirst(), parts.getThird());
+   }
+
+   private static TextParts parseId(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
-      TextParts parts = IdParser.parse(id, "SupabaseListId");
-      String serviceId = parts.getFirst();
-      this(new unnamed.UserId(parts.getSecond()), serviceId, parts.getThird());
+      return IdParser.split(id, "SupabaseListId");
    }
 
    public SupabaseListId(unnamed.UserId userId, String serviceId, String supabaseId) {
+      // The text parts are written before the check below, so the check runs after super.
+      super("SupabaseListId", ListUtils.listOf(new String[]{serviceId, userId.id, supabaseId}));
       Intrinsics.checkNotNullParameter(serviceId, "serviceId");
       Intrinsics.checkNotNullParameter(userId, "userId");
       Intrinsics.checkNotNullParameter(supabaseId, "supabaseId");
-      // The text parts are written before the check below, so the check runs after super.
-      super("SupabaseListId", ListHelper.listOf(new String[]{serviceId, userId.id, supabaseId}));
       this.serviceId = serviceId;
       this.userId = userId;
       this.supabaseId = supabaseId;

@@ -7,12 +7,12 @@ import io.reactivex.plugins.RxJavaPlugins;
  * the end, so dispose, onComplete and onError act at most once.
  */
 public final class ActionObserver<T> implements Observer<T>, Subscription3 {
-   public final FormatUtils onDisposeAction;
+   public final RunnableAction onDisposeAction;
    public final Observer<? super T> downstream;
    public final Callback2<? super Subscription3> onSubscribeAction;
    public Subscription3 upstream;
 
-   public ActionObserver(Observer downstream, ConsumerFunctions.SubscribeConsumer onSubscribeAction, RunnableAction onDisposeAction) {
+   public ActionObserver(Observer downstream, Callback2<? super Subscription3> onSubscribeAction, RunnableAction onDisposeAction) {
       this.downstream = downstream;
       this.onSubscribeAction = onSubscribeAction;
       this.onDisposeAction = onDisposeAction;

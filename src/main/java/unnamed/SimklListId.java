@@ -9,11 +9,11 @@ public final class SimklListId extends TextParts {
      * Parses the string into three parts: service id, user id and Simkl id.
      */
     public SimklListId(String id) {
-        this(IdParser.parse(checkId(id), "SimklListId"));
+        this(IdParser.split(checkId(id), "SimklListId"));
     }
 
     private SimklListId(TextParts parts) {
-        this(parts.first(), new UserId(parts.second()), parts.third());
+        this(parts.getFirst(), new UserId(parts.getSecond()), parts.getThird());
     }
 
     private SimklListId(String serviceId, UserId userId, String simklId) {

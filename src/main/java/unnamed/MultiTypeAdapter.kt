@@ -1,10 +1,12 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+// The base is androidx's ListAdapter (DiffCallback is a DiffUtil.ItemCallback; getItem is ListAdapter's).
 class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
-    ItemModel2<Any, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     val delegates = DelegatesList(0)
 
@@ -38,7 +40,7 @@ class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
         // The view type is a delegate index, so it maps straight back to its delegate.
         val delegate = delegates.getType(i)
         return delegate.delegate
-            .createViewHolder(parent.getContext(), parent)
+            .onCreateViewHolder(parent.getContext(), parent)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -68,6 +70,9 @@ class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
         // Each delegate keeps a reference back to the adapter that registered it.
         delegate.adapter = this
     }
+
+    /** The items shown, in order (ListAdapter's current list): delegates find an item's row in it to redraw it. */
+    fun items(): List<Any> = currentList
 
     fun getDelegate(holder: RecyclerView.ViewHolder): AdapterDelegate<Any, RecyclerView.ViewHolder> {
         // Lifecycle callbacks are routed to the delegate that created the holder, by its view

@@ -235,9 +235,14 @@ public interface MediaSourceEventListener2 {
         public void dispatchLoadStarted(UrlHeaders loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 MediaSourceEventListener2 listener = listenerHolder.listener;
+                // Was DeferredAction's kind 0, its only use.
                 MediaUtil.postOrRun(
                     listenerHolder.handler,
-                    new DeferredAction(this, listener, loadEventInfo, mediaLoadData, 0));
+                    () -> {
+                        int windowIndex = this.windowIndex;
+                        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = this.mediaPeriodId;
+                        listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
+                    });
             }
         }
 
