@@ -6,10 +6,10 @@ package unnamed;
 public final class AllDebridCloudFactory implements TypedSource {
     public final Supplier2<AllDebridCloud.SettingsProvider> settingsProvider;
     public final Supplier2<ServerClient> viewModelProvider;
-    public final Supplier2<ApiKeys.ApiKeyProvider> factoryProvider;
+    public final Supplier2<AllDebridClient.ApiKeyProvider> factoryProvider;
 
     public AllDebridCloudFactory(Supplier2<AllDebridCloud.SettingsProvider> settingsProvider,
-            Supplier2<ServerClient> viewModelProvider, Supplier2<ApiKeys.ApiKeyProvider> factoryProvider) {
+            Supplier2<ServerClient> viewModelProvider, Supplier2<AllDebridClient.ApiKeyProvider> factoryProvider) {
         this.settingsProvider = settingsProvider;
         this.viewModelProvider = viewModelProvider;
         this.factoryProvider = factoryProvider;
@@ -20,7 +20,7 @@ public final class AllDebridCloudFactory implements TypedSource {
         // Each supplier is asked again on every call, so the instance is never cached here.
         AllDebridCloud.SettingsProvider settings = this.settingsProvider.get();
         ServerClient api = this.viewModelProvider.get();
-        ApiKeys.ApiKeyProvider key = this.factoryProvider.get();
+        AllDebridClient.ApiKeyProvider key = this.factoryProvider.get();
 
         return new AllDebridCloud(settings, api, key);
     }

@@ -21,8 +21,12 @@ public final class AuthenticatedClientProvider {
         // client and builds a new one.
         builder.maximumSize(1L);
 
-        DispatchingFunction3 mapper = new DispatchingFunction3(this, 1);
-        FunctionWrapper.FunctionAdapter adapter = new FunctionWrapper.FunctionAdapter(mapper);
+        // DispatchingFunction3 kind 1 (a client from a token) is written here, its only use.
+        FunctionWrapper.FunctionAdapter<String, ExternalAccountCredentialInfo> adapter =
+                new FunctionWrapper.FunctionAdapter<>(token -> {
+                    Intrinsics.checkNotNullParameter(token, "token");
+                    return this.clientFactory.newSession(token);
+                });
         LoadingCache cache = builder.build(adapter);
 
         this.clientCache = cache;

@@ -72,7 +72,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
 
         // The commit runs later, so the handler and adapter are set before the transaction adds
         // the grid.
-        gridFragment.itemHandler = IntFormat()
+        gridFragment.setOnItemViewSelectedListener(IntFormat())
 
         val cardPresenter = ImageCardPresenter(
             ImageCard.Option.VerticalGridOption(

@@ -47,10 +47,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				try {
 					throw e;
 				} finally {
-					CoreUtils.closeWithSuppressed(query, e);
+					kotlin.io.CloseableKt.closeFinally(query, e);
 				}
 			}
-			CoreUtils.closeWithSuppressed(query, null);
+			kotlin.io.CloseableKt.closeFinally(query, null);
 			CoroutineSupport.runBlockingUninterruptible(new UserProfileHandleContinuation(store, logOutEvent));
 		} else if (userEvent instanceof AdminChangedEvent) {
 			AdminChangedEvent adminEvent = (AdminChangedEvent) event;
@@ -102,10 +102,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 				try {
 					throw e;
 				} finally {
-					CoreUtils.closeWithSuppressed(query, e);
+					kotlin.io.CloseableKt.closeFinally(query, e);
 				}
 			}
-			CoreUtils.closeWithSuppressed(query, null);
+			kotlin.io.CloseableKt.closeFinally(query, null);
 			UserRecordMapper.updateRecord(record, event);
 			Unit unit = Unit.INSTANCE;
 			records.put(record);
@@ -128,10 +128,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 			try {
 				throw e;
 			} finally {
-				CoreUtils.closeWithSuppressed(query, e);
+				kotlin.io.CloseableKt.closeFinally(query, e);
 			}
 		}
-		CoreUtils.closeWithSuppressed(query, null);
+		kotlin.io.CloseableKt.closeFinally(query, null);
 		// Returns null when no record matches the user id.
 		return record != null ? UserRecordMapper.toUser(record) : null;
 	}
@@ -179,10 +179,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 			try {
 				throw e;
 			} finally {
-				CoreUtils.closeWithSuppressed(query, e);
+				kotlin.io.CloseableKt.closeFinally(query, e);
 			}
 		}
-		CoreUtils.closeWithSuppressed(query, null);
+		kotlin.io.CloseableKt.closeFinally(query, null);
 		return record != null ? UserRecordMapper.toUser(record) : null;
 	}
 
@@ -200,10 +200,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 			try {
 				throw e;
 			} finally {
-				CoreUtils.closeWithSuppressed(query, e);
+				kotlin.io.CloseableKt.closeFinally(query, e);
 			}
 		}
-		CoreUtils.closeWithSuppressed(query, null);
+		kotlin.io.CloseableKt.closeFinally(query, null);
 		Intrinsics.checkNotNullExpressionValue(iterable, "use(...)");
 		// Presizes the list from the iterable's size, or 10 when that size is unknown.
 		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -237,10 +237,10 @@ public final class BoxUserProfileRepository implements UserProfileRepository {
 			try {
 				throw e;
 			} finally {
-				CoreUtils.closeWithSuppressed(query, e);
+				kotlin.io.CloseableKt.closeFinally(query, e);
 			}
 		}
-		CoreUtils.closeWithSuppressed(query, null);
+		kotlin.io.CloseableKt.closeFinally(query, null);
 		// Narrowing to int wraps above Integer.MAX_VALUE matches.
 		return (int) nativeCount;
 	}

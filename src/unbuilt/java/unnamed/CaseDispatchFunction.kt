@@ -55,7 +55,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> 
             8 -> {
                 return Unit
             }
-            9 -> return SourcesStore.Action.Resume
+            9 -> return SourcesStore.Action.Resume.INSTANCE
             10 -> return MovieItem(false)
             // A non-error value still yields an exception object, which is returned and not
             // thrown.

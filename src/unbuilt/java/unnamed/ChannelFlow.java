@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -87,7 +88,8 @@ public abstract class ChannelFlow<T> implements FusibleFlow<T> {
         }
         CoroutineStartMode start = CoroutineStartMode.ATOMIC;
         ChannelFlowCollector block = new ChannelFlowCollector((ChannelFlow) this, null);
-        ChannelBuffer channel = ChannelFactory.create(i, 4, this.onBufferOverflow);
+        // Mask 4 (kotlinx's Channel$default: onUndeliveredElement left out) keeps capacity and overflow as given.
+        BufferedChannel channel = ChannelFactory.Channel$default(i, 4, this.onBufferOverflow);
         CoroutineContext newContext = CoroutineContextsKt.newCoroutineContext(hasBinding, this.context);
         ProducerJob producer = new ProducerJob<>(newContext, channel, true, true);
         // Starts the producer in ATOMIC mode, so it cannot be cancelled before it begins to run.

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * Function selected by kind: 0 looks up an item by id, 1 creates a client from a token, 2 returns
- * its payload, any other value resolves ids.
+ * Function selected by kind: 0 looks up an item by id, 2 returns its payload, any other value
+ * resolves ids.
  */
 public final class DispatchingFunction3 implements Transformer2 {
     public final int kind;
@@ -40,11 +40,7 @@ public final class DispatchingFunction3 implements Transformer2 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            case 1 -> {
-                String p1s = (String) p1;
-                Mv0.e(p1s, "token");
-                return ((AuthenticatedClientProvider) this.delegate).clientFactory.newSession(p1s);
-            }
+            // Kind 1 (Debrid-Link's client from a token) moved to its only use, AuthenticatedClientProvider's cache.
             case 2 -> {
                 Payload payload = (Payload) p1;
                 ((ResultHandler) this.delegate).getClass();

@@ -38,10 +38,10 @@ public final class ExpressPackageProvider implements PackageProvider {
             try {
                 throw th;
             } finally {
-                CoreUtils.closeFinally(reader, th);
+                kotlin.io.CloseableKt.closeFinally(reader, th);
             }
         }
-        CoreUtils.closeFinally(reader, null);
+        kotlin.io.CloseableKt.closeFinally(reader, null);
         return json;
     }
 

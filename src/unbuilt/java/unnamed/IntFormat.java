@@ -1,33 +1,21 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.HeartRating;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
 
 import org.conscrypt.OpenSSLProvider;
 
 /**
- * Creates HeartRating instances from bundles and holds small string-building helpers.
+ * The avatar grid's item-selected handler (AvatarSelectionFragment), and small string-building helpers.
  */
-public final class IntFormat implements Bundleable.Creator, ViewHolderCallback2 {
+public final class IntFormat implements OnItemViewSelectedListener {
    public static int rotateLeftAdd(int lhs, int rhs, int rot, int add) {
       // The addition wraps on overflow before rotating. For example, rotateLeftAdd(1, 2, 4, 5) =
       // (3 << 4) + 5 = 53.
       return Integer.rotateLeft(lhs + rhs, rot) + add;
    }
 
-   /**
-    * Returns the builder's whole contents, not just the appended label. sb stays modified.
-    */
-   public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-      sb.append(rv.exceptionLabel());
-      String msg = sb.toString();
-
-      return msg;
-   }
+   // appendExceptionLabel (RecyclerView.exceptionLabel) cut: recyclerview's own code, unused by the app.
 
    public static String appendPair(Object value, String suffix, StringBuilder sb) {
       sb.append(value);
@@ -54,13 +42,10 @@ public final class IntFormat implements Bundleable.Creator, ViewHolderCallback2 
       return new StringBuilder();
    }
 
-   @Override
-   public Bundleable fromBundle(Bundle bundle) {
-      return HeartRating.fromBundle(bundle);
-   }
+   // fromBundle (Bundleable.Creator) cut: exoplayer's HeartRating.CREATOR, unused by the app.
 
    @Override
-   public void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object row) {
+   public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row row) {
       // row must be a PresenterItem, otherwise the cast throws ClassCastException.
       PresenterItem presenterItem = (PresenterItem) row;
    }

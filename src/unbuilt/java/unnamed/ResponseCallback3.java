@@ -95,14 +95,14 @@ public final class ResponseCallback3 implements ResponseCallback2 {
          try {
             throw sneakyThrow(closeError);
          } finally {
-            CoreUtils.closeWithSuppressed(response, closeError);
+            kotlin.io.CloseableKt.closeFinally(response, closeError);
          }
       }
 
       Unit unit = Unit.INSTANCE;
       // Reached on both the success path and the handled-error path, so the response is closed
       // exactly once either way.
-      CoreUtils.closeWithSuppressed(response, (Throwable) null);
+      kotlin.io.CloseableKt.closeFinally(response, (Throwable) null);
    }
 
    // rethrows any throwable without declaring it

@@ -28,11 +28,11 @@ public final class SimklEntryProvider implements EntryProvider {
         Intrinsics.checkNotNullParameter(showId, "showId");
         MalNodeRequest request = KeyUtils.createRequest(showId);
         ApiClient apiClient = simklApiClientProvider.create();
-        int count = CollectionToArray.fetchCount(request, apiClient);
+        int simklId = SimklIdResolver.resolve(request, apiClient);
 
-        // The episode list is requested with the count from fetchCount, passed as a string and in
+        // The episode list is requested by the show's Simkl id, passed as a string and in
         // full mode. A null body fails the next check rather than yielding an empty list.
-        Object body = apiClient.getService().getEpisodes(String.valueOf(count), ExtendedMode.FULL).execute().body;
+        Object body = apiClient.getService().getEpisodes(String.valueOf(simklId), ExtendedMode.FULL).execute().body;
         Intrinsics.checkNotNull(body);
         Iterable iterable = (List) body;
         int size = CollectionUtilsKt.sizeOrDefault(iterable, 10);

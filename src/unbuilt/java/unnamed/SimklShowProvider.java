@@ -25,7 +25,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		// network.
 		MalNodeRequest ids = ShowIdMapper.toIds(showId);
 		ApiClient apiClient = simklApiClientProvider.create();
-		int id = SimklIdResolver.resolveSimklId(ids, apiClient);
+		int id = SimklIdResolver.resolve(ids, apiClient);
 		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
 		// An empty response body fails right here, not later with a null show.
 		Intrinsics.checkNotNull(body);

@@ -567,8 +567,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                            new LambdaAdapter.Plain(7, new ValueMapper(11))),
-                    new LambdaAdapter.Plain(6, new ValueProvider5(9)));
+                            new LambdaAdapter.Plain(7, new ValueMapper(11))), // event is Controllable
+                    // Lost kind-9 lambda: CaseDispatchFunction's kind 9 (-> Resume) is its body, with no other user.
+                    new LambdaAdapter.Plain(6, new CaseDispatchFunction(9)));
 
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),

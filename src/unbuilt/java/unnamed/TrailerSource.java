@@ -76,7 +76,7 @@ public final class TrailerSource implements ServiceRouter.SubtitleService {
     */
    public final MovieItem2 fetchTrailers(MalNodeRequest ids) {
       ApiClient client = this.apiClientProvider.create();
-      int id = CollectionToArray.resolveId(ids, client);
+      int id = SimklIdResolver.resolve(ids, client);
       Object body = client.getAccountService().getMovie(String.valueOf(id), Extended.FULL).execute().body;
       NullChecks.checkNotNull(body);
       return (MovieItem2)body;

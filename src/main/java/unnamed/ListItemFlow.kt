@@ -7,17 +7,17 @@ import org.melvorix.base.objectbox.ListItemObjectBox
               class RefreshableFlow (
                 private val upstream: Flow<List<ListItemObjectBox>>,
                 private val store: WatchHistoryKeys,
-                private val idProvider: IdProvider,
-              ) : Flow<MappedListItem> {
-                override suspend fun collect(collector: FlowCollector<MappedListItem>) {
+                private val idProvider: TimestampTracker<WatchHistoryKeys>,
+              ) : Flow<CacheRecord> {
+                override suspend fun collect(collector: FlowCollector<CacheRecord>) {
                   upstream.collect { list ->
                     val key = store as WatchHistoryKeys.WatchHistoryKey.SingleKey
                     val cacheEntry = CacheEntry.Single(
                       key,
                       list.first(),
-                      idProvider.provide(store),
+                      idProvider.getTimestamp(store),
                     )
-                    collector.emit(ListItemMapper.mapSimple(cacheEntry))
+                    collector.emit(ListItemMapper.mapListState(cacheEntry))
                   }
                 }
               }

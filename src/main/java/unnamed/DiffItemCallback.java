@@ -11,8 +11,9 @@ public final class DiffItemCallback extends androidx.leanback.widget.DiffCallbac
 
     @Override
     public final boolean areContentsTheSame(final Object o, final Object o2) {
-        final KeyedEntry diffItem = (KeyedEntry)o;
-        final KeyedEntry diffItem2 = (KeyedEntry)o2;
+        // GUESS: DiffItem is ReleasableHolder (its key, and the NamedPair in disposable as StreamItemPresenter reads it).
+        final ReleasableHolder diffItem = (ReleasableHolder)o;
+        final ReleasableHolder diffItem2 = (ReleasableHolder)o2;
         // Both arguments must be DiffItem entries with a NamedPair payload, or the casts throw.
         return ((String)diffItem.key).equals(diffItem2.key) && ((NamedPair)diffItem.disposable).key.equals(((NamedPair)diffItem2.disposable).key);
     }
