@@ -11,5 +11,6 @@ internal class InstallResult(
     @SerializedName("success")
     val isSuccess: Boolean,
     @SerializedName("failedReason")
-    val failedReason: ErrorCode2
+    // Nullable: a session that installed has no reason (ModelMappers.toDataStatus passes null, toDomainPackage tests it).
+    val failedReason: ErrorCode2?
 )

@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The user preferences of each profile (catalog services, catalog selection, cache server), kept in
  * the settings file "global_user_preferences" beside the settings screens' own keys. It is both the
  * write side (UpdateUserPreference, {@link CommandHandler2}, saves through it) and the read model
  * ({@link StateMapper}) that the catalog and cache-server screens read back, so that what is saved
  * is what is read. Values are stored under keys prefixed by the user id, since one settings file
- * holds every profile's values; a null value clears the key, which readers take as unset.
+ * holds every profile's values; a null value clears the key, which readers take as unset. The last
+ * selected catalog and each catalog's last tab are kept the same way (CatalogLoadTask saves them).
  */
 public final class PreferenceRepository implements StateMapper {
+    /** Name (without the user prefix) of the catalog last selected; SelectCatalogSupplier reads it back. */
+    public static final String SELECTED_CATALOG = "catalog.last";
+
     public final PreferenceStore2 store;
 
     public PreferenceRepository(PreferenceStore2 store) {
@@ -29,7 +36,9 @@ public final class PreferenceRepository implements StateMapper {
         SharedPreferences.Editor editor = this.store.editor;
         if (value == null) {
             editor.remove(name);
-        } else if (key instanceof UserPreferences2.PreferenceKey.CacheServerUriKey) {
+        } else if (key instanceof UserPreferences2.PreferenceKey.CacheServerUriKey
+                || key instanceof UserPreferences2.PreferenceKey.SelectedTab
+                || key instanceof UserPreferences2.PreferenceKey.SelectedCatalog) {
             editor.putString(name, (String) value);
         } else {
             editor.putBoolean(name, (Boolean) value);
@@ -65,6 +74,23 @@ public final class PreferenceRepository implements StateMapper {
                 cacheServerEnabled != null && cacheServerEnabled, cacheServerUri);
     }
 
+    /**
+     * Every stored entry of the user as text, by key name without the user prefix: the selected tab
+     * that CatalogLoadTask saves is read back through it.
+     */
+    @Override
+    public final UserPreferences2.Stored read(UserId userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        String base = "user[" + userId.id + "].";
+        Map<String, String> preferences = new HashMap<>();
+        for (Map.Entry<String, ?> entry : this.store.prefs.getAll().entrySet()) {
+            if (entry.getKey().startsWith(base) && entry.getValue() != null) {
+                preferences.put(entry.getKey().substring(base.length()), String.valueOf(entry.getValue()));
+            }
+        }
+        return new UserPreferences2.Stored(preferences);
+    }
+
     /** Null when the key was never set (or was cleared). */
     private Boolean readBoolean(String name) {
         SharedPreferences prefs = this.store.prefs;
@@ -79,6 +105,13 @@ public final class PreferenceRepository implements StateMapper {
         }
         if (key instanceof UserPreferences2.PreferenceKey.UiCatalogSelectionKey) {
             return base + "catalog.selection";
+        }
+        if (key instanceof UserPreferences2.PreferenceKey.SelectedTab) {
+            // The name SwitchedFunction kind 17 (now UserPreferences2.Stored) reads back.
+            return base + "catalog[" + ((UserPreferences2.PreferenceKey.SelectedTab) key).catalogId + "].tabs.last";
+        }
+        if (key instanceof UserPreferences2.PreferenceKey.SelectedCatalog) {
+            return base + SELECTED_CATALOG;
         }
         if (key instanceof UserPreferences2.PreferenceKey.CacheServerEnabledKey) {
             return base + "cache_server.enabled";

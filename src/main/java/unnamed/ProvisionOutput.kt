@@ -18,4 +18,21 @@ sealed class ProvisionOutput {
         @JvmField val items: List<ScrapeItem>,
         @JvmField val fetchedAt: Long,
     ) : ProvisionOutput()
+
+    /**
+     * Reads an output's shape and fetch time for the store's validator ([CatalogRowLoader]). An output carries one fetch
+     * time (the target's, from the store's last-fetch tracker), so a single URL's item time is that time; a target never
+     * fetched reads as the distant past and so is stale.
+     */
+    class Accessor : Adapter.Builder {
+        override fun getKind(data: Any): Adapter.Kind =
+            if (data is Collection) Adapter.Kind.COLLECTION else Adapter.Kind.SINGLE
+
+        override fun getFetchedAtForItems(data: Any): List<Long> = listOf(getFetchedAt(data))
+
+        override fun getFetchedAt(data: Any): Long = when (val output = data as ProvisionOutput) {
+            is Single -> output.fetchedAt
+            is Collection -> output.fetchedAt
+        }
+    }
 }

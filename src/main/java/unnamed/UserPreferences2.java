@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 /**
  * One user's synced preferences as the preference read model hands them out. A catalog flag or the
@@ -135,6 +139,93 @@ public final class UserPreferences2 {
             public final String toString() {
                 return "CacheServerUriKey";
             }
+        }
+
+        /** The tab last selected in one catalog (by the catalog's joined id), so each catalog reopens on it. */
+        public static final class SelectedTab extends PreferenceKey {
+            public final String catalogId;
+
+            public SelectedTab(String catalogId) {
+                Intrinsics.checkNotNullParameter(catalogId, "catalogId");
+                this.catalogId = catalogId;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                return this == o || (o instanceof SelectedTab && catalogId.equals(((SelectedTab) o).catalogId));
+            }
+
+            @Override
+            public final int hashCode() {
+                return catalogId.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "SelectedTab(catalogId=" + catalogId + ")";
+            }
+        }
+
+        /** The catalog last selected (its joined id); one per user. */
+        public static final class SelectedCatalog extends PreferenceKey {
+            public static final SelectedCatalog instance = new SelectedCatalog();
+
+            private SelectedCatalog() {
+            }
+
+            @Override
+            public final String toString() {
+                return "SelectedCatalog";
+            }
+        }
+    }
+
+    /**
+     * One user's stored preferences as text by key name (PreferenceRepository's names without the
+     * user prefix), with the values the catalog screen derives from them.
+     */
+    public static final class Stored {
+        public final Map<String, String> preferences;
+        /** The tab last selected in a catalog, by the catalog's joined id; null when none is stored. */
+        public final UnaryFunction<String, String> derived = this::lastTab;
+
+        public Stored(Map<String, String> preferences) {
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
+            this.preferences = preferences;
+        }
+
+        // Moved here from SwitchedFunction kind 17 (its only use), line for line.
+        private String lastTab(String s) {
+            Object value = null;
+            Intrinsics.checkNotNullParameter(s, "it");
+            // Key is built per catalog id, e.g. id "movies" reads "catalog[movies].tabs.last";
+            // a missing key yields null.
+            final String key = "catalog[" + s + "].tabs.last";
+            final String stored = this.preferences.get(key);
+            final KType type = Reflection.typeOf(String.class);
+            // Type is always String here, so only this branch runs and the stored text is
+            // returned unparsed.
+            if (type.equals(Reflection.typeOf(String.class))) {
+                value = stored;
+            } else if (type.equals(Reflection.typeOf(boolean.class))) {
+                if (stored != null) {
+                    value = Boolean.parseBoolean(stored);
+                }
+            } else if (type.equals(Reflection.typeOf(int.class))) {
+                if (stored != null) {
+                    value = Integer.parseInt(stored);
+                }
+            } else {
+                // Any type other than String, boolean, int or long is rejected.
+                if (!type.equals(Reflection.typeOf(long.class))) {
+                    throw new IllegalArgumentException();
+                }
+                if (stored != null) {
+                    value = Long.parseLong(stored);
+                }
+            }
+            // Cast back to String, which holds only because the requested type is String.
+            return (String) value;
         }
     }
 }

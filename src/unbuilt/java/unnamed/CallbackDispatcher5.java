@@ -9,7 +9,8 @@ import androidx.leanback.widget.BrowseFrameLayout;
 /**
  * One class serves several callback interfaces; kind and the type of target choose the behaviour.
  */
-public final class CallbackDispatcher5 implements androidx.media3.common.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, BiMapper, ResultCallback, BrowseFrameLayout.OnFocusSearchListener, ExternalAccountCredentialInfo.Credentials {
+public final class CallbackDispatcher5 implements androidx.activity.result.ActivityResultCallback, BiMapper, BrowseFrameLayout.OnFocusSearchListener {
+    // Kind 0 (the session token holder, ExternalAccountCredentialInfo.Credentials) stands in SessionFactory, its only builder.
     public final int kind;
     public final Object target;
 
@@ -34,7 +35,8 @@ public final class CallbackDispatcher5 implements androidx.media3.common.util.Li
                     }
                     dialog.show();
                 } else {
-                    helper.showDialog();
+                    // showDialog in the decompiled call; the helper's one dialog builder is showRationaleDialog.
+                    helper.showRationaleDialog();
                 }
                 return;
             }
@@ -116,8 +118,5 @@ public final class CallbackDispatcher5 implements androidx.media3.common.util.Li
         return ((Function2) this.target).invoke(p0, p1);
     }
 
-    @Override
-    public void invoke(Object listener) {
-        ((androidx.media3.common.Player.Listener) listener).onMediaMetadataChanged((androidx.media3.common.MediaMetadata) this.target);
-    }
+    // invoke(Object), a ListenerSet.Event, was media3 ExoPlayerImpl's onMediaMetadataChanged lambda merged here by R8; media3 runs its own.
 }

@@ -173,7 +173,10 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             // Written here for the missing lambda classes SettingEventCheck kind 0 / SettingEventToAction kind 3: a
             // user's preference change (CommandHandler2 publishes UserPreferenceChangedEvent; Settings is read from
             // those preferences) reloads the catalog list and settings. GUESS: Load(false), the cached lookups stay.
-            Function1<Object, Boolean> settingCheck = event -> event instanceof UserPreferenceChangedEvent;
+            // Only the keys Settings reads: the saved tab/catalog selection (CatalogLoadTask) must not reload the list.
+            Function1<Object, Boolean> settingCheck = event -> event instanceof UserPreferenceChangedEvent
+                    && (((UserPreferenceChangedEvent) event).key instanceof UserPreferences2.PreferenceKey.CatalogEnabledKey
+                    || ((UserPreferenceChangedEvent) event).key instanceof UserPreferences2.PreferenceKey.UiCatalogSelectionKey);
             PredicateAdapter settingFilter = new PredicateAdapter(0, settingCheck);
             FilterObservable filteredSettings = new FilterObservable<>(settingEvents, settingFilter);
             UnaryFunction<Object, Object> settingToAction = event -> new Action.Execute(new Intent.Load(false));

@@ -25,7 +25,7 @@ public final class CatalogLoadTask implements Callable {
         CatalogFeature.CatalogSource catalogSource = actionHandler.catalogSource;
         CatalogView optionItem = this.catalogInfo;
         CatalogId catalogId = optionItem.catalogId;
-        CatalogSourceImpl source = (CatalogSourceImpl) catalogSource;
+        UserPreferences source = (UserPreferences) catalogSource;
         source.getClass();
         UserId userId = this.userId;
         Intrinsics.checkNotNullParameter(userId, "userId");
@@ -34,17 +34,18 @@ public final class CatalogLoadTask implements Callable {
         Intrinsics.checkNotNullParameter(tab, "tabId");
         // The tab key carries the catalog id value, so each catalog remembers its own selected
         // tab.
-        SettingKeys.Key.SelectedTab tabKey = new SettingKeys.Key.SelectedTab(catalogId.joined);
+        UserPreferences2.PreferenceKey.SelectedTab tabKey = new UserPreferences2.PreferenceKey.SelectedTab(catalogId.joined);
         String tabValue = tab.joined;
-        SettingsStore store = source.settingsStore;
+        CommandHandler2 store = source.updateUserPreference;
         store.getClass();
+        // UpdateUserPreference (CommandHandler2.handle) inlined: save, then publish the change.
         // A failed save is caught and dropped; the tab is reported either way.
         try {
             // Store then notify: listeners are told only after the put returned, and a throwing
             // put skips the notification.
-            store.storage.put(userId, tabKey, tabValue);
-            SettingChanged tabChanged = new SettingChanged(userId, tabKey);
-            store.changeNotifier.notifyChanged(tabChanged);
+            store.repository.save(userId, tabKey, tabValue);
+            UserPreferenceChangedEvent tabChanged = new UserPreferenceChangedEvent(userId, tabKey);
+            store.eventPublisher.onResult(tabChanged);
             OperationStatus status = OperationStatus.SUCCESS;
             // The Outcome objects are built but never returned, so callers cannot tell whether
             // either save succeeded.
@@ -52,19 +53,19 @@ public final class CatalogLoadTask implements Callable {
         } catch (Throwable e) {
             new Outcome.Failure<>(e);
         }
-        CatalogSourceImpl settingsSource = (CatalogSourceImpl) actionHandler.catalogSource;
+        UserPreferences settingsSource = (UserPreferences) actionHandler.catalogSource;
         settingsSource.getClass();
         CatalogId catalog = optionItem.catalogId;
         Intrinsics.checkNotNullParameter(catalog, "catalogId");
         // One shared key per user for the selected catalog, unlike the per-catalog tab key.
-        SettingKeys.Key.SelectedCatalog catalogKey = SettingKeys.Key.SelectedCatalog.INSTANCE;
+        UserPreferences2.PreferenceKey.SelectedCatalog catalogKey = UserPreferences2.PreferenceKey.SelectedCatalog.instance;
         String catalogValue = catalog.joined;
-        SettingsStore settingsStore = settingsSource.settingsStore;
+        CommandHandler2 settingsStore = settingsSource.updateUserPreference;
         settingsStore.getClass();
         try {
-            settingsStore.storage.put(userId, catalogKey, catalogValue);
-            SettingChanged catalogChanged = new SettingChanged(userId, catalogKey);
-            settingsStore.changeNotifier.notifyChanged(catalogChanged);
+            settingsStore.repository.save(userId, catalogKey, catalogValue);
+            UserPreferenceChangedEvent catalogChanged = new UserPreferenceChangedEvent(userId, catalogKey);
+            settingsStore.eventPublisher.onResult(catalogChanged);
             OperationStatus status = OperationStatus.SUCCESS;
             new Outcome.Success<>(status);
         } catch (Throwable e) {

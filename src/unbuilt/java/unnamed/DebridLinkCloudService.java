@@ -124,7 +124,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		ExternalAccountCredentialInfo.Credentials credentials = this.apiClientFactory.getClient().credentials;
 		String token;
 		if (credentials != null) {
-			token = (String) ((CallbackDispatcher5)credentials).target;
+			token = credentials.getToken();
 		}
 		else {
 			token = null;
@@ -737,7 +737,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		String token;
 		ExternalAccountCredentialInfo.Credentials credentials = credentialInfo.credentials;
 		if (credentials != null) {
-			token = (String) ((CallbackDispatcher5)credentials).target;
+			token = credentials.getToken();
 		}
 		else {
 			token = null;
@@ -747,7 +747,7 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 			ExternalAccountCredentialInfo.Credentials credentials2 = credentialInfo2.credentials;
 			String token2;
 			if (credentials2 != null) {
-				token2 = (String) ((CallbackDispatcher5)credentials2).target;
+				token2 = credentials2.getToken();
 			}
 			else {
 				token2 = null;

@@ -212,7 +212,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         view = it2.next();
-                        if (Checks.areEqual(((CompletedEvent) it).id, view.id)) {
+                        if (Checks.areEqual(((CompletedEvent) it).installId, view.id)) {
                             break;
                         }
                     }
@@ -227,7 +227,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         view = it2.next();
-                        if (Checks.areEqual(((PackageInstallDownloadIdUpdatedEvent) it).id, view.id)) {
+                        if (Checks.areEqual(((PackageInstallDownloadIdUpdatedEvent) it).installId, view.id)) {
                             break;
                         }
                     }
@@ -268,7 +268,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                         }
                         installedPackageView = it3.next();
 
-                        if (Checks.areEqual(installedPackageView.packageId, ((SyncEvent) it).pkg.id)) {
+                        if (Checks.areEqual(installedPackageView.packageId, ((SyncEvent) it).packageInfo.id)) {
                             break;
                         }
                     }

@@ -24,7 +24,8 @@ public final class SelectCatalogSupplier implements Callable {
 
     /**
      * An explicit catalog is kept; without one (startup, no selection in the state yet) the user's
-     * first listed catalog is taken, so a restricted user only ever gets a catalog allowed to him.
+     * last selected catalog, else the first listed one, is taken; both come from the user's list, so a
+     * restricted user only ever gets a catalog allowed to him.
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
@@ -32,13 +33,20 @@ public final class SelectCatalogSupplier implements Callable {
         UserId userId = handler.userReadModel.getCurrentUserId();
         CatalogId selected = catalogId;
         if (selected == null) {
-            // GUESS: the first catalog; the selection CatalogLoadTask stores (SettingKeys SelectedCatalog) has no reader in the tree.
+            // GUESS: the catalog last selected (CatalogLoadTask saves it) if the user still lists it, else the first.
             List catalogs = handler.catalogReadModel.listCollectionsForUser(userId);
             if (catalogs.isEmpty()) {
                 // Reaches the selection's onErrorReturn, as Kotlin's first() on an empty list would.
                 throw new NoSuchElementException("List is empty.");
             }
             selected = ((CatalogView) catalogs.get(0)).catalogId;
+            String last = ((UserPreferences) handler.catalogSource).readModel.read(userId).preferences
+                    .get(PreferenceRepository.SELECTED_CATALOG);
+            for (Object catalog : catalogs) {
+                if (((CatalogView) catalog).catalogId.joined.equals(last)) {
+                    selected = ((CatalogView) catalog).catalogId;
+                }
+            }
         }
         return new Pair<>(userId, selected);
     }

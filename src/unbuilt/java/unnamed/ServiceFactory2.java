@@ -54,11 +54,12 @@ public final class ServiceFactory2 implements TypedSource
         }
         // Every type other than 0 and 1 builds a UserAccountResolver.
         default:{
-            UserProvider accountSource;
+            TraktUserProvider accountSource;
             UserReadModel getNCUserReadModel;
             AccountReadModel accountPreferenceReadModel;
 
-            accountSource = (UserProvider) (firstProvider.get());
+            // The resolver takes the Trakt user provider (UserProvider is the preference-events factory).
+            accountSource = (TraktUserProvider) (firstProvider.get());
             getNCUserReadModel = (UserReadModel) secondProvider.get();
             accountPreferenceReadModel = (AccountReadModel) thirdProvider.get();
 

@@ -340,6 +340,19 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<TabRowRepository> fileCacheProvider;
 
+    /**
+     * The provision URLs of each user (ServiceFactory6's default kind: the backend client, the URL box, the last-fetch
+     * times of each target and the output validator). GUESS: the box lives in "user-db", beside the user's other backend
+     * rows; no file names the store. One instance, so every reader shares its cache and fetch times.
+     */
+    public final TypedSource<ProvisionStore> provisionStoreProvider;
+
+    /**
+     * The download manager of provision manifests (a new ResourceRepository on each get) over that store and the current
+     * user, which AppComponent hands the provision actor under its listener and read-model roles.
+     */
+    public final DownloadManagerFactory downloadManagerFactory;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -453,6 +466,12 @@ public final class ServiceProvider2 {
                 new UserCatalogRowStore(new ClientHolder(supabaseClientFactoryProvider.get()), new UserCatalogStore(userBoxStoreProvider.get()),
                         new SelectorTimestampTracker(), new PagedResultAdapter(new FetchRepository2())));
         this.fileCacheProvider = new SessionProvider5(userCatalogRowStoreProvider, userCatalogTabStoreProvider, resultCallbackProvider);
+        // ProvisionOutput.Accessor reads the store's outputs (ServiceProvider's default kind names the accessor it hands
+        // CatalogRowLoader FetchRepositoryImpl, a name the shrinker gave several stores' accessors).
+        this.provisionStoreProvider = DoubleCheckProvider.of((TypedSource<ProvisionStore>) new ServiceFactory6(
+                () -> new SupabaseClientHolder(supabaseClientFactoryProvider.get()), () -> new VendorUrlStorage(userBoxStoreProvider.get()),
+                LastFetchRepository::new, () -> new CatalogRowLoader(new ProvisionOutput.Accessor()), 1));
+        this.downloadManagerFactory = new DownloadManagerFactory(provisionStoreProvider, (Supplier2<UserReadModel>) (Supplier2) userReadModelProvider);
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));

@@ -15,7 +15,7 @@ public final class ServiceSupportChecker implements MetadataSource3<ShowImagesRe
     @Override
     public final boolean supports(MalNodeRequest malNodeRequest) {
         Mv0.e(malNodeRequest, "ids");
-        return malNodeRequest.showId != null;
+        return malNodeRequest.tvdb != null;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ServiceSupportChecker implements MetadataSource3<ShowImagesRe
         // The returned pair carries a new, empty MalNodeRequest, not the caller's ids.
         MalNodeRequest requestIds = new MalNodeRequest();
         ShowImagesApi imagesApi = this.api.client().b(ShowImagesApi.class);
-        String str = malNodeRequest.showId;
+        String str = malNodeRequest.tvdb;
         Mv0.b(str);
         Object obj = imagesApi.get(str).execute().b;
         Mv0.b(obj);

@@ -37,6 +37,6 @@ public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieReq
 
     @Override
     public final boolean supports(MalNodeRequest ids) {
-        return ids.tvdbId != null;
+        return ids.tvdb != null;
     }
 }

@@ -240,12 +240,12 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                         urls.getClass();
                         items.add(newMenuItem(watchListType,
                                 "https://simkl.com" + (MediaType4.TV.equals(mediaType) ? "/me/tv" : "/me/movies") + "/" + i.toString(),
-                                ((Flag) listener.listener).get()).build());
+                                ((Flag) listener.listener).isEnabled()).build());
                     } else if (animeType != null) {
                         urls.getClass();
                         items.add(newMenuItem(watchListType,
                                 ExtractorFactory2.concat("https://simkl.com/me/anime/", i.toString()),
-                                mediaType != null ? ((Flag) listener.listener).get() : false).build());
+                                mediaType != null ? ((Flag) listener.listener).isEnabled() : false).build());
                     }
                 }
             }

@@ -574,7 +574,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(7, new DispatchingFunction5(8))), // event is a WatchHistoryEvent
-                    new LambdaAdapter.Plain(6, new EventMapper(10)));
+                    // Lost kind-10 lambda (-> Resume, as the other sources; GUESS): MappingFunction2's Event -> Resume body.
+                    new LambdaAdapter.Plain(6, new MappingFunction2(9)));
 
             MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
@@ -588,7 +589,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.
             return Observable3.merge(
-                    new MappedSingle.ForObservable<>(fourthFiltered, new ForwardingFunction(9, new ResultTask2(8))),
+                    // Lost lambda ResultTask2(8) (ForwardingFunction 9 casts its result to Resume): MappingFunction2's Event -> Resume body.
+                    new MappedSingle.ForObservable<>(fourthFiltered, new ForwardingFunction(9, new MappingFunction2(9))),
                     thirdSource,
                     Observable3.just(Action.Idle.INSTANCE))
                     .j(1L, TimeUnit.SECONDS);
@@ -667,8 +669,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         // concat subscribes to the scrape only after the cancel has completed, so
                         // the two never overlap. Without force, the scrape starts at once.
                         Observable3<?> cancelOrEmpty = force
-                                ? (Observable3<?>) MediaIdHelper.of(
-                                        new SessionCancelCall(3, this, state)).toObservable()
+                                // Lost SessionCancelCall(3, this, state), a completable (it emits nothing before the scrape).
+                                ? Completable.fromRunnable(() -> cancelSession(state)).toObservable()
                                 : (Observable3<?>) ObservableEmpty.INSTANCE;
 
                         Observable3<?> scrape = scrapeSources(mediaId);
@@ -706,7 +708,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         Observable3 resumed = new MaybeFromCallable<>(new ResultCallable3(2, this, state));
                         Observable3 mapped = new MappedSingle.ForObservable<>(resumed,
                                 new LambdaAdapter.Plain(4, new ResultMapper3(16)));
-                        Observable3 guarded = mapped.doOnNext(new FunctionConsumer(2, new AutoSelectFeature(7)));
+                        // First commit `k` = doOnError (as TableStore's); the lost kind-7 Throwable consumer is
+                        // DispatchingFunction5's kind 7 (a stripped failure log, built nowhere else).
+                        Observable3 guarded = mapped.doOnError(new FunctionConsumer(2, new DispatchingFunction5(7)));
                         Observable3 next = ObservableEmpty.INSTANCE;
                         ObjectHelper.requireNonNull(next, "next is null");
                         // Any error in the resumed stream is replaced by an empty stream. A failed
@@ -716,7 +720,10 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 }
 
             } else if (action instanceof Action.Idle) {
-                result = new MaybeFromCallable<>(new IdleCall(this, 0));
+                // Lost IdleCall(this, 0), written here. GUESS: the idle step reports the stored display
+                // setting (the store starts with it off), read as CallableTask 4 reads it back.
+                result = new MaybeFromCallable<>(() -> new Effect.DisplaySourcesUpdated(
+                        settingsRepository.getSettings().displaySourcesEnabled));
 
             } else {
                 if (!(action instanceof Action.AwaitSessionStop)) {
@@ -742,16 +749,19 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 // This list is the starting container for the collected polling results. The
                 // collecting stream is given it through a supplier.
                 ArrayList list = new ArrayList<>();
-                CollectorAdapter collector = new CollectorAdapter(new CombinerFunction(0), 4);
+                // collect(supplier, CombinerFunction 0) then flatMap: the first commit's lost adapters
+                // CollectorAdapter(.., 4) and SessionStopAdapter(6, ..) only passed the Kotlin functions on.
                 Observable3 sessionState =
-                        new CollectingObservable<>(loaded, new Functions.JustValue<>(list), collector);
+                        new CollectingObservable<>(loaded, new Functions.JustValue<>(list), new CombinerFunction(0));
 
+                LambdaFunction2 stopCheck = new LambdaFunction2(1, this, sessionId);
                 Observable3 stopResult =
-                        sessionState.B(new SessionStopAdapter(6, new LambdaFunction2(1, this, sessionId)));
+                        sessionState.flatMap(collected -> (Subscribable2) stopCheck.invoke(collected));
 
                 Observable3 stopped = new ObservableDoOnEach<Object>(
                         stopResult,
-                        new FunctionConsumer(4, new StopResultHandler(13)),
+                        // Lost kind-13 consumer: CaseDispatchFunction's kind 13 (a stripped side effect, built nowhere else).
+                        new FunctionConsumer(4, new CaseDispatchFunction(13)),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
@@ -774,6 +784,21 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         }
 
         /**
+         * Stops the running session of the state's media before a forced re-scrape, the way the store's
+         * dispose() stops it: the first active session with that media id, none if nothing matches.
+         * GUESS: the lost cancel callable did this job (the same loop stands in dispose() and ScrapeStopListener).
+         */
+        private void cancelSession(State state) {
+            MediaId2 mediaId = state.mediaId;
+            for (Object item : sessionService.scrapeSessionRepository.getActiveSessions()) {
+                if (Intrinsics.areEqual(((MediaQueueItem) item).mediaId, mediaId)) {
+                    sessionService.stopSession(((MediaQueueItem) item).source);
+                    return;
+                }
+            }
+        }
+
+        /**
          * Builds the scrape stream lazily, so nothing starts until it is subscribed. The per-item
          * callback is bound to this media id.
          */
@@ -781,7 +806,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             Observable3 jobs = CoreHelpers.toDeferred(
                     new ResultTask2(this, mediaId, 1));
 
-            Observable3 result = jobs.k(new FlatMapAdapter(3, new ItemAccumulator(9)));
+            // First commit `k` = doOnError: a consumer adapter (FunctionConsumer 3, as TableStore's) of the lost
+            // kind-9 Throwable lambda, MultiCaseFunction's kind 9 (a stripped failure log, built nowhere else).
+            Observable3 result = jobs.doOnError(new FunctionConsumer(3, new MultiCaseFunction(9)));
 
             return new ObservableDoOnEach<Object>(
                     result,

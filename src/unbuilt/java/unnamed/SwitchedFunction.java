@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KType;
 import android.content.Context;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
@@ -32,44 +31,8 @@ public final class SwitchedFunction implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        Object value = null;
         switch (kind) {
-            case 17: {
-                final String s = (String)o;
-                Intrinsics.checkNotNullParameter(s, "it");
-                // Key is built per catalog id, e.g. id "movies" reads "catalog[movies].tabs.last";
-                // a missing key yields null.
-                final String key = "catalog[" + s + "].tabs.last";
-                final String stored = ((UserPreferenceStore)this.target).preferences.get(key);
-                final TypeFactory types = TypeRegistry.factory;
-                final KType type = types.typeOf(String.class);
-                // Type is always String here, so only this branch runs and the stored text is
-                // returned unparsed.
-                if (type.equals(types.typeOf(String.class))) {
-                    value = stored;
-                }
-                else if (type.equals(types.typeOf(boolean.class))) {
-                    if (stored != null) {
-                        value = Boolean.parseBoolean(stored);
-                    }
-                }
-                else if (type.equals(types.typeOf(int.class))) {
-                    if (stored != null) {
-                        value = Integer.parseInt(stored);
-                    }
-                }
-                else {
-                    // Any type other than String, boolean, int or long is rejected.
-                    if (!type.equals(types.typeOf(long.class))) {
-                        throw new IllegalArgumentException();
-                    }
-                    if (stored != null) {
-                        value = Long.parseLong(stored);
-                    }
-                }
-                // Cast back to String, which holds only because the requested type is String.
-                return (String)value;
-            }
+            // Kind 17 (a catalog's last selected tab) moved to its only use, UserPreferences2.Stored.lastTab.
             case 16: {
                 final boolean visible = (Boolean)o;
                 final ToggleBinding binding = ((ImportListFragment)this.target).binding;

@@ -33,7 +33,7 @@ class SettingsActivity : BaseActivity() {
         if (savedInstanceState == null) {
             val fragment = FragmentPreference(this).apply {
                 title = argsLazy.value.title
-                xmlResId = argsLazy.value.xmlResId
+                layoutResId = argsLazy.value.xmlResId
                 key = argsLazy.value.key?.let { allaRa.android.core.ui.widgets.FragmentPreference.generateKey(it) }
             }
             fragmentManager

@@ -81,9 +81,9 @@ public final class ModelMappers {
         InstallResult installResult = session.getInstallResult();
         StopInfo stopInfo;
         if (installResult != null) {
-            long resultTimestamp = installResult.getTimestamp();
-            boolean completed = installResult.isCompleted();
-            ErrorCode2 errorCode = installResult.getErrorCode();
+            long resultTimestamp = installResult.getAttemptedOn();
+            boolean completed = installResult.isSuccess();
+            ErrorCode2 errorCode = installResult.getFailedReason();
             if (errorCode != null) {
                 switch (errorCode) {
                     case NO_MANIFEST:
@@ -221,7 +221,7 @@ public final class ModelMappers {
 
     public static final ModuleInfo toDataEntry(SourceProviderMetadata metadata) {
         Intrinsics.checkNotNullParameter(metadata, "<this>");
-        Iterable featureInfos = metadata.categories;
+        Iterable featureInfos = metadata.mediaCategories;
         ArrayList categories = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(featureInfos, 10));
         for (MediaCategory it : (Iterable<MediaCategory>) featureInfos) {
             Intrinsics.checkNotNullParameter(it, "<this>");
@@ -238,7 +238,7 @@ public final class ModelMappers {
             }
             categories.add(mediaCategory);
         }
-        Iterable componentSpecs = metadata.hosterKinds;
+        Iterable componentSpecs = metadata.sourceTypes;
         ArrayList hosterTypes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(componentSpecs, 10));
         for (ComponentSpec it2 : (Iterable<ComponentSpec>) componentSpecs) {
             Intrinsics.checkNotNullParameter(it2, "<this>");

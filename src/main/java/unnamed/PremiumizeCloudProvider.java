@@ -687,7 +687,7 @@ public final class PremiumizeCloudProvider
         public String toString() {
             StringBuilder boolResult = new StringBuilder();
             boolResult.append("Settings(isTranscodedLinksEnabled=");
-            return BundleCreator3.buildWithFlag(boolResult, ")", transcodedLinksEnabled);
+            return StringBuilders.appendBooleanAndBuild(boolResult, ")", transcodedLinksEnabled);
         }
     }
 }

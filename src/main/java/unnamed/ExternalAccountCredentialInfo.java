@@ -14,7 +14,7 @@ public final class ExternalAccountCredentialInfo {
     public static final String BASE_URL = "https://debrid-link.com/api/v2/";
 
     public final String clientId;
-    /** The token holder (a CallbackDispatcher5 whose target is the token); callers read the token from it. */
+    /** The token holder (SessionFactory's); callers read the token from it. */
     public final Credentials credentials;
     private final Retrofit restClient;
 
@@ -25,7 +25,7 @@ public final class ExternalAccountCredentialInfo {
         // A copy of the shared builder, so the token header stays with this client.
         OkHttpClient.Builder builder = okHttpClientBuilder.build().newBuilder();
         builder.addInterceptor(chain -> {
-            String token = credentials != null ? (String) ((CallbackDispatcher5) credentials).target : null;
+            String token = credentials != null ? credentials.getToken() : null;
             return chain.proceed(token == null ? chain.request()
                     : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
         });
@@ -45,7 +45,11 @@ public final class ExternalAccountCredentialInfo {
         return this.restClient.create(SeedboxApi.class);
     }
 
-    /** What holds the session's token (CallbackDispatcher5 kind 0). */
+    /**
+     * What holds the session's token (CallbackDispatcher5 kind 0 in the decompiled code, whose target the readers cast
+     * out): SessionFactory builds one per session, the interceptor above and DebridLinkCloudService read it.
+     */
     public interface Credentials {
+        String getToken();
     }
 }

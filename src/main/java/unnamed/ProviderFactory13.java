@@ -8,9 +8,9 @@ public final class ProviderFactory13 implements TypedSource {
     public final Supplier2<ServerClient> secondProvider;
     public final Supplier2<AccountClientProvider<BearerAuthInterceptor>> thirdProvider;
     public final Supplier2<RealDebridService.InstantAvailability> fourthProvider;
-    public final Supplier2<TransferTracker> fifthProvider;
+    public final Supplier2<TorrentFileFetcher> fifthProvider;
 
-    public ProviderFactory13(Supplier2<RealDebridService.SettingsProvider> one, Supplier2<ServerClient> two, Supplier2<AccountClientProvider<BearerAuthInterceptor>> three, Supplier2<RealDebridService.InstantAvailability> four, Supplier2<TransferTracker> five) {
+    public ProviderFactory13(Supplier2<RealDebridService.SettingsProvider> one, Supplier2<ServerClient> two, Supplier2<AccountClientProvider<BearerAuthInterceptor>> three, Supplier2<RealDebridService.InstantAvailability> four, Supplier2<TorrentFileFetcher> five) {
         this.firstProvider = one;
         this.secondProvider = two;
         this.thirdProvider = three;
@@ -24,7 +24,7 @@ public final class ProviderFactory13 implements TypedSource {
         ServerClient secondSource = this.secondProvider.get();
         AccountClientProvider<BearerAuthInterceptor> thirdSource = this.thirdProvider.get();
         RealDebridService.InstantAvailability fourthSource = this.fourthProvider.get();
-        TransferTracker fifthSource = this.fifthProvider.get();
+        TorrentFileFetcher fifthSource = this.fifthProvider.get();
         RealDebridService service = new RealDebridService(firstSource, secondSource, thirdSource, fourthSource, fifthSource);
         return service;
     }

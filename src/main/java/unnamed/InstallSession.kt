@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.util.UUID
 
-class InstallSession(
+// internal like the InstallResult it holds (a public class may not expose an internal type).
+internal class InstallSession(
+    // Stored as "id"; every reader (ModelMappers, PackageDownloader, PackageListRepository) calls it getInstallId().
     @SerializedName("id")
-    val id: UUID,
+    val installId: UUID,
 
     @SerializedName("manifestLocation")
     val manifestLocation: ResourceEntity?,
@@ -39,14 +41,14 @@ class InstallSession(
 
     fun handleInstallEvent(event: CompletedEvent) {
         // Both completion events write installResult, so whichever arrives last wins.
-        installResult = event.result.toDataStatus()
+        installResult = ModelMappers.toDataStatus(event.result)
     }
 
     fun handleManifestEvent(event: PackageInstallManifestUpdatedEvent) {
-        manifest = event.manifest.toDataInfo()
+        manifest = ModelMappers.toDataInfo(event.manifest)
     }
 
     fun handleInstallResultEvent(event: PackageInstalledEvent) {
-        installResult = event.installResult.toDataStatus()
+        installResult = ModelMappers.toDataStatus(event.installResult)
     }
 }

@@ -51,7 +51,7 @@ public final class Cache extends BaseListenerSet {
             } else if (path.startsWith("/")) {
                 path = path.substring(/* beginIndex= */ 1);
             }
-            checkListeners(dataSpec);
+            notifyTransferInitializing(dataSpec);
             inputStream = assets.open(path, AssetManager.ACCESS_RANDOM);
             if (inputStream.skip(skipped) < skipped) {
                 // 2008: read position out of range
@@ -82,7 +82,7 @@ public final class Cache extends BaseListenerSet {
         }
 
         opened = true;
-        notifyAttached(dataSpec);
+        notifyTransferStarted(dataSpec);
 
         return bytesRemaining;
     }
@@ -113,7 +113,7 @@ public final class Cache extends BaseListenerSet {
         if (bytesRemaining != -1L) {
             bytesRemaining -= bytesRead;
         }
-        notifyProgress(bytesRead);
+        notifyBytesTransferred(bytesRead);
         return bytesRead;
     }
 
@@ -136,7 +136,7 @@ public final class Cache extends BaseListenerSet {
             inputStream = null;
             if (opened) {
                 opened = false;
-                notifyDetached();
+                notifyTransferEnded();
             }
         }
     }

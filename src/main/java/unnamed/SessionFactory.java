@@ -25,8 +25,8 @@ public final class SessionFactory {
    */
   public final ExternalAccountCredentialInfo newSession(String password) {
     String clientId = credential.clientId;
-    // The 0 selects which behaviour the dispatcher gets for this password.
-    CallbackDispatcher5 callbackDispatcher = new CallbackDispatcher5(password, 0);
+    // The session's token holder: CallbackDispatcher5 kind 0 in the decompiled code (this is its only builder).
+    ExternalAccountCredentialInfo.Credentials callbackDispatcher = () -> password;
     return new ExternalAccountCredentialInfo(
         okHttpClientBuilder,
         clientId,

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import java.util.List;
 
 /**
  * Base data source that tracks transfer listeners and reports transfer events to them.
@@ -15,7 +17,7 @@ public abstract class BaseListenerSet implements DataSource {
     public int count;
     public DataSpec state;
     public final boolean isEmbedded;
-    public final ArrayList<ChangeListener> listeners;
+    public final ArrayList<TransferListener> listeners;
 
     public BaseListenerSet(boolean isEmbedded) {
         this.isEmbedded = isEmbedded;
@@ -23,16 +25,16 @@ public abstract class BaseListenerSet implements DataSource {
         listeners = new ArrayList<>(1);
     }
 
-    @Override public Map getHeaders() {
+    @Override public Map<String, List<String>> getResponseHeaders() {
         // Default is no response headers.
         return Collections.emptyMap();
     }
 
     @Override
-    public final void addListener(ChangeListener listener) {
+    public final void addTransferListener(TransferListener listener) {
         // null check
         listener.getClass();
-        ArrayList<ChangeListener> set = this.listeners;
+        ArrayList<TransferListener> set = this.listeners;
         // A listener is added once; duplicates are ignored, so count stays the list size.
         if (!set.contains(listener)) {
             set.add(listener);
@@ -46,7 +48,7 @@ public abstract class BaseListenerSet implements DataSource {
         boolean isEmbedded = this.isEmbedded;
         // Loops up to count, which tracks the list size because listeners are only ever added.
         for (int index = 0; index < count; index++) {
-            this.listeners.get(index).onBytesTransferred(dataSpec, isEmbedded, byteCount);
+            this.listeners.get(index).onBytesTransferred(this, dataSpec, isEmbedded, byteCount);
         }
     }
 
@@ -54,7 +56,7 @@ public abstract class BaseListenerSet implements DataSource {
         DataSpec dataSpec = this.state;
         int sdkInt = Util.SDK_INT;
         for (int index = 0; index < count; index++) {
-            this.listeners.get(index).onTransferEnd(dataSpec, isEmbedded);
+            this.listeners.get(index).onTransferEnd(this, dataSpec, isEmbedded);
         }
         // Cleared after listeners see the end, so a later start sets a fresh spec.
         this.state = null;
@@ -70,7 +72,7 @@ public abstract class BaseListenerSet implements DataSource {
         // Stored before notifying so byte and end events report this same spec.
         this.state = dataSpec;
         for (int index = 0; index < count; index++) {
-            this.listeners.get(index).onTransferStart(dataSpec, isEmbedded);
+            this.listeners.get(index).onTransferStart(this, dataSpec, isEmbedded);
         }
     }
 }
