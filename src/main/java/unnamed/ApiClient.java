@@ -38,8 +38,9 @@ public final class ApiClient {
         return getRetrofit().create(SyncApi.class);
     }
 
-    public final AccountApi getAccountService() {
-        return getRetrofit().create(AccountApi.class);
+    /** Simkl's detail endpoints (the AccountApi named here before is Premiumize's account request). */
+    public final MovieApi3 getAccountService() {
+        return getRetrofit().create(MovieApi3.class);
     }
 
     /**

@@ -40,6 +40,12 @@ public abstract class BrowseFragmentBinding extends Mw2 {
     /** FocusOverlayFragment's name for the frame that holds its list: the content frame (GUESS: by the name). */
     public final FrameLayout pcList;
 
+    /**
+     * TopHighlightPane's parent for inflating its pane (layout params only; the pane is not attached there): the side
+     * frame, the one FrameLayout no screen code fills (GUESS).
+     */
+    public final FrameLayout paneContainer;
+
 
     /**
      * The third superclass argument is 0; every view reference is stored in the order given, so
@@ -53,7 +59,7 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 	 this.backgroundImage = backgroundImage;
 	 this.contentFrame = this.pcList = contentFrame;
 	 this.rootLayout = rootLayout;
-	 this.sideFrame = sideFrame;
+	 this.sideFrame = this.paneContainer = sideFrame;
 	 this.overlayFrame = this.phTopMenu = overlayFrame;
     }
 }

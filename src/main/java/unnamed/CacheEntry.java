@@ -324,4 +324,37 @@ public abstract class CacheEntry {
             this.fetchedAtForItem = fetchedAtForItem;
         }
     }
+
+    /**
+     * Reads an episode playback history entry's shape and fetch times for the episode history store's validator
+     * (ItemLoader, which EpisodeHistoryRepository takes; DependencyFactory3's default kind builds it over this), as
+     * CacheEntry8.Accessor does for its store. Only the episode history shapes (CollectionCacheEntry, SingleCacheEntry)
+     * reach it. No file held this accessor (its callers named it FetchRepositoryImpl).
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof CollectionCacheEntry ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionCacheEntry) {
+                return ((CollectionCacheEntry) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((SingleCacheEntry) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CollectionCacheEntry) {
+                return ((CollectionCacheEntry) data).fetchedAt;
+            }
+            return ((SingleCacheEntry) data).fetchedAt;
+        }
+    }
 }

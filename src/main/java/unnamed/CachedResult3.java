@@ -104,4 +104,36 @@ public abstract class CachedResult3 {
             return StringBuilding.appendValue(sb, this.fetchedAtForItem, ")");
         }
     }
+
+    /**
+     * Reads a cached episode watch history result's shape and fetch times for its store's validator (Validator, which
+     * HistoryRepository takes; ServiceFactory9's default kind builds it over this), as CacheEntry8.Accessor does for its
+     * store. No file held this accessor (its callers named it FetchRepository / FetchRepositoryImpl).
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof CachedCollection ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CachedCollection) {
+                return ((CachedCollection) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((CachedSingle) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof CachedCollection) {
+                return ((CachedCollection) data).fetchedAt;
+            }
+            return ((CachedSingle) data).fetchedAt;
+        }
+    }
 }

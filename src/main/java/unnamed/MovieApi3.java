@@ -5,10 +5,16 @@ import retrofit2.http.Query;
 import retrofit2.http.Path;
 
 /**
- * Endpoint for fetching one movie by id.
+ * Simkl's detail endpoints (ApiClient.getAccountService): one movie or one anime by its Simkl id, with
+ * extended=full for the trailers and users' recommendations that TrailerSource and the show lookups read.
  */
 public interface MovieApi3 {
 
+    // MovieItem2 is Simkl's full movie; MovieDetails (the name here before) is the app's own movie model.
     @GET("movies/{id}")
-    ApiCall<MovieDetails> getMovie(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
+    ApiCall<MovieItem2> getMovie(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
+
+    /** GUESS: anime/{id}, as every caller (ShowLookup, SimklShowProvider) serves Simkl's anime only. */
+    @GET("anime/{id}")
+    ApiCall<ShowDetails2> getShow(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
 }

@@ -86,4 +86,36 @@ public abstract class PreferenceSnapshot {
             return "Single(key=" + key + ", preferences=" + preferences + ", fetchedAt=" + fetchedAt + ", fetchedAtForItem=" + fetchedAtForItem + ")";
         }
     }
+
+    /**
+     * Reads a user preference snapshot's shape and fetch times for the preference store's validator
+     * (CollectionItemPresenter, which UserPreferenceStore takes; DependencyProvider's default kind builds it over this),
+     * as CacheEntry8.Accessor does for its store. No file held this accessor (its callers named it FetchRepositoryImpl).
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof Collection ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAtForItems;
+            }
+            // A single entry's item time is wrapped in a one-element list, so the validator always reads a list.
+            return ListUtils.listOf(((Single) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAt;
+            }
+            return ((Single) data).fetchedAt;
+        }
+    }
 }

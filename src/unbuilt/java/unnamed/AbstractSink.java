@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Level;
@@ -24,7 +26,7 @@ public abstract class AbstractSink implements MessageSink {
      */
     @Override
     public final void deliverFrame(InputStream closeWhenDone) {
-        ZJ.n(closeWhenDone, "message");
+        Preconditions.checkNotNull(closeWhenDone, "message");
         try {
             if (!((BaseClientSink) this).framer.isClosed()) {
                 ((BaseClientSink) this).framer.writePayload(closeWhenDone);
@@ -63,7 +65,7 @@ public abstract class AbstractSink implements MessageSink {
         public boolean cancelSent;
 
         public StreamBase(int maxMessageSize, SourceSet2 sourceSet2, ScopedHolder scopedHolder) {
-            ZJ.n(scopedHolder, "transportTracer");
+            Preconditions.checkNotNull(scopedHolder, "transportTracer");
             this.transportTracer = scopedHolder;
             this.framer = new InboundFramer(this, maxMessageSize, sourceSet2, scopedHolder);
             this.framerSink = framer;

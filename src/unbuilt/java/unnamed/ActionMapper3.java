@@ -144,7 +144,7 @@ public final class ActionMapper3 implements ThrowingAction, ResultConsumer, Runn
 
     @Override
     public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder view, Object item, Object row) {
-        PresenterItem choice = (PresenterItem) row;
+        androidx.leanback.widget.Row choice = (androidx.leanback.widget.Row) row;
         // Only ItemData items raise SourceClicked; any other item is ignored.
         if (item instanceof ItemData) {
             ((ScrapeScreenFragment) this.target).eventRelay.accept(new SourceUiEvent.SourceClicked(((ItemData) item).value));

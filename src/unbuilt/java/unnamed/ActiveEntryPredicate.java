@@ -30,6 +30,6 @@ public final class ActiveEntryPredicate implements Predicate {
         filter.getClass();
         // && binds tighter than ||. Matches sources explicitly unavailable and explicitly
         // search-disabled (null never matches), or any source once the filter's flag is set.
-        return metadataSource.isAvailable() != null && !metadataSource.isAvailable() && metadataSource.isSearchEnabled() != null && !metadataSource.isSearchEnabled() || ((Flag) filter.listener.flag).isEnabled();
+        return metadataSource.isAvailable() != null && !metadataSource.isAvailable() && metadataSource.isSearchEnabled() != null && !metadataSource.isSearchEnabled() || ((Flag) filter.listener.listener).isEnabled();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 /**
  * Adds four accessors to what TreeNode2 and H21 already declare.
  */
@@ -11,5 +13,5 @@ public interface AppComponent2 extends TreeNode2, H21
     
     aX R();
     
-    B31 o0();
+    MessageLite o0();
 }

@@ -132,7 +132,7 @@ public abstract class AtomicReferenceSerializer<T> extends RawTypedSerializer<T>
                         // USE_STATIC_TYPING flag decides. A STATIC or DYNAMIC annotation overrides
                         // the flag, and any other mode falls back to it.
                         if (introspector == null || resolver == null || resolver.getQualifier() == null) {
-                            useStatic = context.config.isEnabled(FeatureFlag.USE_STATIC_TYPING);
+                            useStatic = context.config.isEnabled(MapperFeature.USE_STATIC_TYPING);
                         } else {
                             typing = introspector.findInclusionMode(resolver.getQualifier());
                             if (typing == SerializeAnnotation.Mode.STATIC) {
@@ -141,7 +141,7 @@ public abstract class AtomicReferenceSerializer<T> extends RawTypedSerializer<T>
                                 if (typing == SerializeAnnotation.Mode.DYNAMIC) {
                                     useStatic = false;
                                 } else {
-                                    useStatic = context.config.isEnabled(FeatureFlag.USE_STATIC_TYPING);
+                                    useStatic = context.config.isEnabled(MapperFeature.USE_STATIC_TYPING);
                                 }
                             }
                         }

@@ -97,8 +97,8 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
             super.onCreate(savedInstanceState)
             // Leanback arguments: no focus zoom and no focus dimmer.
             val myPresenter = object : VerticalGridPresenter(0, false) {
-                override fun h(parent: ViewGroup) = super.h(parent).apply {
-                    l!!.run {
+                override fun createGridViewHolder(parent: ViewGroup) = super.createGridViewHolder(parent).apply {
+                    gridView!!.run {
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                         // Reassigning the layout params makes the view apply the new width.
                         setLayoutParams(layoutParams)
@@ -110,9 +110,9 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
                     }
                 }
 
-                override fun i() = false
+                override fun isUsingDefaultShadow() = false
             }
-            myPresenter.k(6)
+            myPresenter.numberOfColumns = 6
             setGridPresenter(myPresenter)
         }
     }

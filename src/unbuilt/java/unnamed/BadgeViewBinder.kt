@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class BadgeViewBinder(val fragment: FocusOverlayFragment) :
-    TopHighlightPane(fragment, R.layout.lb_top_details_source) {
+    TopHighlightPane<Any, Mw2>(fragment, R.layout.lb_top_details_source) {
     val badgeLayoutHelper = ImageBadgeHelper(10)
     val chipGroupHelper = BadgeHelper(5)
     val imageListener = object : RequestListener<Drawable> {
@@ -72,7 +72,7 @@ class BadgeViewBinder(val fragment: FocusOverlayFragment) :
             fragment
         )
             .load(viewModel.mediaBackdropUrl).into(
-                fragment.topBinding.backdropImage
+                fragment.topHLBinding.backgroundImage
             )
     }
 

@@ -51,17 +51,17 @@ public final class BoxQueryMapper {
         if (request instanceof ShowWatchResetRequest.Filter.ByUser) {
             // Filter by user ID and tracker ID
             ShowWatchResetRequest.Filter.ByUser byUserId = (ShowWatchResetRequest.Filter.ByUser) request;
-            QueryBuilder<ShowWatchResetObjectBox> builder = boxStore.box.h();
+            QueryBuilder<ShowWatchResetObjectBox> builder = boxStore.box.query();
             // Both conditions match case-sensitively, so IDs differing only in letter case select
             // different rows.
-            builder.f(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.userId, byUserId.userId.id, QueryBuilder.b.CASE_SENSITIVE);
-            builder.f(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.trackerId, tracker.value, QueryBuilder.b.CASE_SENSITIVE);
+            builder.equal(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.userId, byUserId.userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.trackerId, tracker.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             // Building ends the builder; a fresh builder from the box is taken on every call.
-            return builder.a();
+            return builder.build();
         } else if (request instanceof ShowWatchResetRequest.Filter.Single) {
             // This branch always ends in a NullPointerException
-            boxStore.box.h();
+            boxStore.box.query();
             String trackerId = tracker.value;
             throw null;
         } else {

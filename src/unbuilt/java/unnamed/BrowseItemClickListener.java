@@ -12,7 +12,7 @@ public final class BrowseItemClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, Object row) {
-        PresenterItem presenterItem = (PresenterItem) row;
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) row;
         if (item instanceof ListEntry) {
             activity.presenterNavigator.itemSelections.send(TaggedValue.ofFirst((ListEntry) item));
         }

@@ -99,11 +99,11 @@ abstract class BrowseSwitchFragment : FocusOverlayFragment() {
                     return b1
                 }
 
-                override fun i(): Boolean = false
+                override fun isUsingDefaultShadow(): Boolean = false
             })
             val e = gridPresenter
             // columnCount must be set before onCreate, or this throws.
-            e.k(columnCount!!)
+            e.numberOfColumns = columnCount!!
         }
 
         override fun onStart() {

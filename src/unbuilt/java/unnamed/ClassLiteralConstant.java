@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ClassLiteralConstant extends ConstantValue<ClassLiteralConstant.ClassLiteralValue> {
     public ClassLiteralConstant(Object obj) {
         super(obj);
@@ -53,7 +55,7 @@ public final class ClassLiteralConstant extends ConstantValue<ClassLiteralConsta
         }
         // Always yields a non-null KClass type whose single type argument is the resolved class or
         // local type.
-        return KotlinTypeFactory.simpleNotNullType(attributes, klass, ZQ.I(new TypeArgumentProjection(simpleType)));
+        return KotlinTypeFactory.simpleNotNullType(attributes, klass, CollectionsKt.listOf(new TypeArgumentProjection(simpleType)));
     }
 
     /**

@@ -15,12 +15,12 @@ public final class ClosedCaptionTrackBuilder {
         this.outputs = new TrackOutput2[formats.size()];
     }
 
-    public void initTracks(final Tracker process, final Ig2.d trackId) {
+    public void initTracks(final Tracker process, final PayloadReader.IdGenerator trackId) {
         for (int i = 0; i < outputs.length; i++) {
             // The id is advanced before each track so every caption format gets its own track.
-            trackId.a();
-            trackId.b();
-            final TrackOutput2 track = process.track(trackId.d, 3);
+            trackId.generateNewId();
+            trackId.checkInitialized();
+            final TrackOutput2 track = process.track(trackId.trackId, 3);
             final androidx.media3.common.Format format = formats.get(i);
             final String mimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 are accepted; any other MIME type fails the argument check
@@ -33,8 +33,8 @@ public final class ClosedCaptionTrackBuilder {
             String language = format.id;
             // Without a language on the format, the track id's value is used instead.
             if (language == null) {
-                trackId.b();
-                language = trackId.e;
+                trackId.checkInitialized();
+                language = trackId.formatId;
             }
 
             // Copies selected fields from the source format into the track's declared format.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class CloudSourceProvider implements Supplier2 {
@@ -11,7 +13,7 @@ public final class CloudSourceProvider implements Supplier2 {
       this.cloudRepository = cloudRepositoryImpl;
       // Only standard and anime categories are declared for this provider.
       MediaCategory[] categories = new MediaCategory[]{MediaCategory.STANDARD, MediaCategory.ANIME};
-      this.metadata = new SourceProviderMetadata("Cloud", ListUtils.fromArray(categories), true, false, true, ZQ.I(ComponentSpec.TORRENT), 0, null);
+      this.metadata = new SourceProviderMetadata("Cloud", ListUtils.fromArray(categories), true, false, true, CollectionsKt.listOf(ComponentSpec.TORRENT), 0, null);
    }
 
    @Override

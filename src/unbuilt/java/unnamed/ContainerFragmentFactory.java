@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pelreno.ui.widget.FragmentContainerActivity;
 
 public final class ContainerFragmentFactory extends FragmentContainerActivity.FragmentContract {
-    public ContainerFragmentFactory(AppPreferences streamSelectionModel, Class clazz, Integer n, int n2) {
+    public ContainerFragmentFactory(GsonBundler streamSelectionModel, Class clazz, Integer n, int n2) {
         super(streamSelectionModel, clazz, n, n2);
     }
 

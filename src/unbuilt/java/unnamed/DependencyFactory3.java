@@ -99,7 +99,7 @@ public final class DependencyFactory3 implements Supplier2 {
                 return new DelegatingShowResolver(categoryReadModel, resolvers);
             default:
                 // The runtime id is fetched and null-checked but not passed to the loader.
-                ItemFetchRepository fetchRepositoryImpl = (ItemFetchRepository) this.primary.get();
+                CacheEntry.Accessor fetchRepositoryImpl = (CacheEntry.Accessor) this.primary.get();
                 RuntimeId runtimeId = (RuntimeId) this.secondary.get();
                 Intrinsics.checkNotNullParameter(fetchRepositoryImpl, "fetchRepositoryImpl");
                 Intrinsics.checkNotNullParameter(runtimeId, "runtimeId");

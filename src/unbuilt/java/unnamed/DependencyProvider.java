@@ -20,7 +20,7 @@ public final class DependencyProvider implements TypedSource {
             // Index 3 and any unknown index take this branch; the runtime id is checked but not
             // used.
             default:
-                FetchRepositoryImpl fetchRepository = (FetchRepositoryImpl) this.baseDirProvider.get();
+                PreferenceSnapshot.Accessor fetchRepository = (PreferenceSnapshot.Accessor) this.baseDirProvider.get();
                 RuntimeId runtimeId = (RuntimeId) this.contextProvider.get();
                 Mv0.e(fetchRepository, "fetchRepositoryImpl");
                 Mv0.e(runtimeId, "runtimeId");
@@ -64,7 +64,8 @@ public final class DependencyProvider implements TypedSource {
      */
     public DependencyProvider(Supplier2 contextProvider) {
         this.providerIndex = 3;
-        this.baseDirProvider = DefaultBaseDirSupplier.Holder.INSTANCE;
+        // The default kind's accessor supplier (a fresh preference snapshot accessor per call; no file held its class).
+        this.baseDirProvider = PreferenceSnapshot.Accessor::new;
         this.contextProvider = contextProvider;
     }
 }

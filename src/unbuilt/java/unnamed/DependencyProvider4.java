@@ -60,7 +60,7 @@ public final class DependencyProvider4 implements TypedSource {
                 EmbedExtractor.EmbedSpec embedDescription = new EmbedExtractor.EmbedSpec("TusFiles", compiledPattern, "https://{host}/{media_id}", fileHosts);
                 return new FileHostDownloader(scrapperClient, embedDescription);
             default:
-                PackageFragmentProvider packageFragmentProviderImpl = (PackageFragmentProvider) this.provider.get();
+                CollectionOrSingleAccessor packageFragmentProviderImpl = (CollectionOrSingleAccessor) this.provider.get();
                 Intrinsics.checkNotNullParameter(packageFragmentProviderImpl, "fetchRepositoryImpl");
                 // A twelve-hour duration is passed along with the repository.
                 long expireDuration = TimeUtils.durationFromInt(12, TimeUnit2.HOURS);

@@ -15,8 +15,8 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
 ) : androidx.leanback.widget.RowPresenter() {
 
     init {
-        f = null
-        i = false
+        headerPresenter = null
+        selectEffectEnabled = false
     }
 
     class BindingHolder<T, TVB : ViewDataBinding>(
@@ -35,7 +35,7 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
         ) as TVB
 
         val holder = BindingHolder<T, TVB>(binding)
-        val view: View = holder.f /* holder.view */
+        val view: View = holder.view
         val layoutParams = view.layoutParams
         // Throws ClassCastException if the inflated root lacks margin layout params.
         val params: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
@@ -73,7 +73,7 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
         val actionText: String? = null,
         val iconLeft: Any? = null,
         val data: Any? = null,
-    ) : PresenterItem() {
+    ) : androidx.leanback.widget.Row() {
         /**
          * These flags derive from the constructor fields, so equals and hashCode need not compare
          * them.

@@ -91,7 +91,7 @@ public final class DispatchConsumer2 implements Callback2 {
                     if (tvActivity != null) {
                         ViewDataBinding tvBinding = tvActivity.binding;
                         if (tvBinding != null) {
-                            view = tvBinding.t;
+                            view = tvBinding.getRoot();
                         }
                     }
                     if (view == null) {

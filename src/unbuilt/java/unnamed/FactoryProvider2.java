@@ -30,7 +30,7 @@ public final class FactoryProvider2 implements TypedSource {
      */
     public FactoryProvider2(Supplier2<?> extra) {
         this.kind = 1;
-        this.source = DataAccessorProvider.InstanceHolder.INSTANCE;
+        this.source = DataAccessorProvider.SingletonHolder.INSTANCE;
         this.extra = extra;
     }
 

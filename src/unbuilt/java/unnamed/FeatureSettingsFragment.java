@@ -106,7 +106,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         getPreferenceViews().septenaryPreference.setOnPreferenceClickListener(new ActionMapper3(this, 6));
         getPreferenceViews().tertiaryPreference.setOnPreferenceClickListener(new TertiaryListener(this, 4));
         getPreferenceViews().quinaryPreference.setOnPreferenceClickListener(new QuinaryListener(this, 0));
-        getPreferenceViews().quaternaryPreference.v = new QuaternaryListener(this, 1);
+        getPreferenceViews().quaternaryPreference.setOnPreferenceClickListener(new QuaternaryListener(this, 1));
 
         FeatureBundle currentBundle = this.featureBundle;
         // Fails fast if the view model returned no bundle; everything below uses it.

@@ -33,7 +33,7 @@ public final class FieldProperty2 extends Renderer
         // Must run before the set methods touch a non-public field, otherwise Field.set throws
         // IllegalAccessException.
         Accessors.setAccessible(field,
-                config.isEnabled(AccessFeature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
+                config.isEnabled(MapperFeature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class GsonAdapter extends FragmentContainerActivity.FragmentContrac
     }
 
     public GsonAdapter(
-            AppPreferences paramsContract, Class argsClass, Integer fragmentClass, int fragmentArgs) {
+            GsonBundler paramsContract, Class argsClass, Integer fragmentClass, int fragmentArgs) {
         super(paramsContract, argsClass, fragmentClass, fragmentArgs);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 public final class ItemAdapter2 extends BaseAdapter {
     public final UnaryFunction<AvatarItem, Unit> onItemClick;
 
-    public ItemAdapter2(ActionHandler2 actionHandler) {
+    public ItemAdapter2(UnaryFunction actionHandler) {
         this.onItemClick = actionHandler;
     }
 

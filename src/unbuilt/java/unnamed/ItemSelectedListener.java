@@ -9,7 +9,7 @@ public final class ItemSelectedListener implements ItemClickListener {
 
     @Override
     public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, Object obj2) {
-        PresenterItem presenterItem = (PresenterItem) obj2;
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) obj2;
         // Only Selectable rows that wrap an Item change the selection. Anything else is ignored.
         if (obj instanceof Selectable) {
             Object value = ((Selectable) obj).value;

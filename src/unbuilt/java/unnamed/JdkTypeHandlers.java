@@ -138,8 +138,8 @@ public abstract class JdkTypeHandlers extends StdSerializerBase implements Seria
         if (ctor != null) {
             // Access is adjusted only when overriding is enabled. The second flag also decides
             // whether public members are adjusted.
-            if (prov.config.isEnabled(Flag.CAN_OVERRIDE_ACCESS_MODIFIERS)) {
-                boolean opt = prov.config.isEnabled(Flag.OVERRIDE_PUBLIC_ACCESS_MODIFIERS);
+            if (prov.config.isEnabled(MapperFeature.CAN_OVERRIDE_ACCESS_MODIFIERS)) {
+                boolean opt = prov.config.isEnabled(MapperFeature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS);
                 ClassUtil.checkAndFixAccess(ctor.member, opt);
             }
             // findSerializer may return null here, and that null is passed on as is.
@@ -195,7 +195,7 @@ public abstract class JdkTypeHandlers extends StdSerializerBase implements Seria
         }
 
         // Nope, just use default indication
-        return config.isEnabled(Flag.USE_STATIC_TYPING);
+        return config.isEnabled(MapperFeature.USE_STATIC_TYPING);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.pelreno.ui.widget.FragmentContainerActivity;
 
 public final class JsonBundleFragmentArgs
   extends FragmentContainerActivity.a {
-    public final AppPreferences gsonBundle;
-    public JsonBundleFragmentArgs(AppPreferences gsonBundle) {
+    public final GsonBundler gsonBundle;
+    public JsonBundleFragmentArgs(GsonBundler gsonBundle) {
         super(gsonBundle, AvatarSelectionFragment.class, 2132083380, 8);
         this.gsonBundle = gsonBundle;
     }
@@ -19,7 +19,7 @@ public final class JsonBundleFragmentArgs
     public final Object d(Bundle bundle) {
         AvatarSelectionFragment.AvatarResult avatarResult = null;
         if (bundle != null) {
-            AppPreferences preferences = this.gsonBundle;
+            GsonBundler preferences = this.gsonBundle;
             avatarResult = ((AvatarSelectionFragment.AvatarResult)preferences.gson.parse(AvatarSelectionFragment.AvatarResult.class, bundle.getString("data")));
         }
         return avatarResult;

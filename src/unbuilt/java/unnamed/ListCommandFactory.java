@@ -33,7 +33,7 @@ public final class ListCommandFactory {
         @Override
         public final int hashCode() {
             // This dereferences userId.id, so hashing requires a non-null userId.
-            return this.mediaId.hashCode() + BundleFactory.combineHash(this.userId.id.hashCode() * 31, 31, this.listId.value);
+            return this.mediaId.hashCode() + BundleFactory.hashCombine(this.userId.id.hashCode() * 31, 31, this.listId.value);
         }
 
         @Override

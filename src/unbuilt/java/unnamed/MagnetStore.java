@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -911,7 +913,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ResourceId resource = new ResourceId(uri);
       MagnetInfo info = new MagnetInfo(null, null, 7);
       T20 empty = T20.f;
-      List list = ZQ.I(new MagnetView(magnetId, resource, info, null, null, empty));
+      List list = CollectionsKt.listOf(new MagnetView(magnetId, resource, info, null, null, empty));
       return Observable3.just(new MagnetEffect.TorrentsLoaded(null, list));
     }
 

@@ -39,10 +39,10 @@ public abstract class MapperConfigBase<T extends MapperConfigBase<T>>
     /**
      * Combines the masks of all features of the enum that are enabled by default.
      */
-    public static <F extends Enum<F> & FeatureFlag> int computeMask(Class<F> enumClass)
+    public static <F extends Enum<F> & ConfigFeature> int computeMask(Class<F> enumClass)
     {
         int mask = 0;
-        for (FeatureFlag feat : enumClass.getEnumConstants()) {
+        for (ConfigFeature feat : enumClass.getEnumConstants()) {
             if (feat.enabledByDefault()) {
                 mask |= feat.getMask();
             }

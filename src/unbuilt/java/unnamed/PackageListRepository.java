@@ -43,7 +43,7 @@ public final class PackageListRepository implements PackageListSource {
 
 	@Override
 	public final int countLocalPackages() {
-		PackageRepository.PackageDirectory directory = this.packageRepository.directory;
+		PackageDirectory directory = this.packageRepository.packageStore;
 		File file = directory.root;
 
 		int count = 0;
@@ -89,7 +89,7 @@ public final class PackageListRepository implements PackageListSource {
 				if (session.getInstallResult() != null) {
 					InstallResult installResult = session.getInstallResult();
 					Intrinsics.checkNotNull(installResult);
-					if (installResult.isSuccessful()) {
+					if (installResult.isSuccess()) {
 						status = DownloadTask.InstallStatus.INSTALLED;
 						break resolveStatus;
 					}
@@ -97,10 +97,10 @@ public final class PackageListRepository implements PackageListSource {
 				if (session.getInstallResult() != null) {
 					InstallResult installResult = session.getInstallResult();
 					Intrinsics.checkNotNull(installResult);
-					if (!installResult.isSuccessful()) {
+					if (!installResult.isSuccess()) {
 						InstallResult installResult2 = session.getInstallResult();
 						Intrinsics.checkNotNull(installResult2);
-						ErrorCode2 errorCode = installResult2.getErrorCode();
+						ErrorCode2 errorCode = installResult2.getFailedReason();
 						// A failed result is expected to carry an error code; a null code fails
 						// here instead of yielding a status.
 						Intrinsics.checkNotNull(errorCode);
@@ -156,7 +156,7 @@ public final class PackageListRepository implements PackageListSource {
 			} else if (session.getInstallResult() != null) {
 				InstallResult installResult = session.getInstallResult();
 				Intrinsics.checkNotNull(installResult);
-				timestamp = installResult.getTimestamp();
+				timestamp = installResult.getAttemptedOn();
 			} else {
 				timestamp = session.getTimestamp();
 			}
@@ -172,7 +172,7 @@ public final class PackageListRepository implements PackageListSource {
 
 	@Override
 	public final ArrayList getPackages() {
-		Iterable<ProviderManifest> dirPackages = this.packageRepository.directory.getAll();
+		Iterable<ProviderManifest> dirPackages = this.packageRepository.packageStore.getAll();
 		ArrayList<Object> result = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(dirPackages, 10));
 
 		for (ProviderManifest directoryPackage : dirPackages) {
@@ -193,7 +193,7 @@ public final class PackageListRepository implements PackageListSource {
 				if (session.getInstallResult() != null) {
 					InstallResult installResult = session.getInstallResult();
 					Intrinsics.checkNotNull(installResult);
-					if (installResult.isSuccessful()) {
+					if (installResult.isSuccess()) {
 						successfulSessions.add(session);
 					}
 				}
@@ -207,14 +207,14 @@ public final class PackageListRepository implements PackageListSource {
 			Object first = CollectionUtils.first(localSessions);
 			InstallResult installResult = ((InstallSession) first).getInstallResult();
 			Intrinsics.checkNotNull(installResult);
-			long timestamp = installResult.getTimestamp();
+			long timestamp = installResult.getAttemptedOn();
 
 			Long updateTimestamp = null;
 			// With a single successful session the update time stays null.
 			if (localSessions.size() > 1) {
 				InstallResult secondResult = ((InstallSession) localSessions.get(1)).getInstallResult();
 				Intrinsics.checkNotNull(secondResult);
-				updateTimestamp = secondResult.getTimestamp();
+				updateTimestamp = secondResult.getAttemptedOn();
 			}
 
 			ManifestLocation packageManifestLocation = SessionMapper.toSource(directoryPackage.getManifestLocation());

@@ -15,7 +15,7 @@ public abstract class PosterCardPresenter extends CardPresenter {
    @Override
    public final void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
       // The badge is cleared on unbind so a reused card does not keep an old badge.
-      super.e(viewHolder);
+      super.onUnbindViewHolder(viewHolder);
       ((ImageCardView)viewHolder.view).setBadgeImage(null);
    }
 
@@ -24,7 +24,7 @@ public abstract class PosterCardPresenter extends CardPresenter {
       PosterImageCardView cardView = new PosterImageCardView(this, parent.getContext());
       int size = this.config.cardHeight;
       // New cards are square, with both sides equal to the configured height.
-      cardView.c(size, size);
+      cardView.setMainImageDimensions(size, size);
       return cardView;
    }
 
@@ -41,6 +41,6 @@ public abstract class PosterCardPresenter extends CardPresenter {
       int cardSize = this.config.cardHeight;
       // Width follows the height: backdrops are 16:9 and others 2:3, rounded down, e.g. height 300
       // gives 533 or 200.
-      icv.c((int)(selector == ArtworkType.Kind.BACKDROP ? Math.floor(((double)cardSize * 16.0) / 9.0) : Math.floor(((double)cardSize * 2.0) / 3.0)), this.config.cardHeight);
+      icv.setMainImageDimensions((int)(selector == ArtworkType.Kind.BACKDROP ? Math.floor(((double)cardSize * 16.0) / 9.0) : Math.floor(((double)cardSize * 2.0) / 3.0)), this.config.cardHeight);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 
 class RatingSectionController(
   private val fragment: FocusOverlayFragment,
-) : TopHighlightPane(fragment, R.layout.top_highlight_subbie) {
+) : TopHighlightPane<Any, Mw2>(fragment, R.layout.top_highlight_subbie) {
 
   /**
    * A failed load falls back to the placeholder; a successful one changes nothing here because the
@@ -68,7 +68,7 @@ class RatingSectionController(
       setImageVisible(false)
     }
 
-    com.bumptech.glide.Glide.with(fragment).load(rvm.backgroundUrl).into(fragment.topBinding.backgroundImage)
+    com.bumptech.glide.Glide.with(fragment).load(rvm.backgroundUrl).into(fragment.topHLBinding.backgroundImage)
     val adapter = ((getBinding() as TopHighlightBinding).ratingList.adapter as RatingAdapter)
     // Replaces the whole list so no ratings remain from an earlier view model;
     // notifyDataSetChanged then redraws every row.

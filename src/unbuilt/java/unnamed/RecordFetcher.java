@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,11 +16,11 @@ public interface RecordFetcher<A> {
 
     List<A> fetchSorted(CacheKey cacheKey, LoadParams loadParams);
 
-    List<A> fetchFiltered(CacheKey cacheKey, B31 message, RecordFilter recordFilter);
+    List<A> fetchFiltered(CacheKey cacheKey, MessageLite message, RecordFilter recordFilter);
 
     ArrayList fetchFromSource(CacheKey.Source source);
 
-    List<A> fetchPaged(CacheKey cacheKey, B31 message, RecordFilter recordFilter);
+    List<A> fetchPaged(CacheKey cacheKey, MessageLite message, RecordFilter recordFilter);
 
     List<A> fetchUnsorted(CacheKey cacheKey, LoadParams loadParams);
 
@@ -26,7 +28,7 @@ public interface RecordFetcher<A> {
 
     List<A> fetchBatch(
             CacheKey actionId,
-            B31 newEntry,
+            MessageLite newEntry,
             RecordFilter collection,
             int primaryKey,
             BatchOptions data

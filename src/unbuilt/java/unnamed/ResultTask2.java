@@ -40,12 +40,12 @@ public final class ResultTask2 implements Callable {
                     if (record != null) {
                         Either<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
                         if (result instanceof Either.Right) {
-                            repository.remove((PackageUninstalledEvent) ((Either.Right) result).getValue());
+                            repository.onEvent((PackageUninstalledEvent) ((Either.Right) result).getValue());
                         }
                         // A failed uninstall is also passed to the repository, so the record is
                         // dealt with in either outcome.
                         if (result instanceof Either.Left) {
-                            repository.remove((PackageUninstallFailedEvent) ((Either.Left) result).getValue());
+                            repository.onEvent((PackageUninstallFailedEvent) ((Either.Left) result).getValue());
                         }
                     }
                     return Unit.INSTANCE;

@@ -58,7 +58,8 @@ public final class ServiceFactory13 implements TypedSource {
      */
     public ServiceFactory13() {
         this.kind = 8;
-        FetchRepositoryFactory factory = FetchRepositoryFactory.InstanceHolder.INSTANCE;
+        // A fresh FetchData accessor per call, what the default kind casts to (no file held this supplier's class).
+        Supplier2 factory = FetchDataAdapter::new;
         this.provider = factory;
     }
 }

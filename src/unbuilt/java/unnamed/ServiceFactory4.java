@@ -26,7 +26,7 @@ public final class ServiceFactory4 implements TypedSource {
         // uses 13, which falls to default.
         switch (this.variant) {
             default: {
-                FetchRepositoryImpl repository = (FetchRepositoryImpl) source.get();
+                DataAccessor repository = (DataAccessor) source.get();
                 return new FetchService(repository);
             }
             case 12: {
@@ -109,6 +109,6 @@ public final class ServiceFactory4 implements TypedSource {
 
     public ServiceFactory4() {
         this.variant = 13;
-        this.source = FetchRepositoryProviders.Factory.INSTANCE;
+        this.source = DataAccessorProvider.SingletonHolder.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ServiceFactory5 implements TypedSource {
       case 9:
         return new GsonListProvider((GsonBundler) source.get(), MediaSearchFragment.class, null, 12);
       case 10: {
-        final FetchRepository fetchRepository = (FetchRepository) source.get();
+        final CacheEntry11.Accessor fetchRepository = (CacheEntry11.Accessor) source.get();
         // Cached fetch results expire after one day.
         final long expirationInterval = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
         return new CachedRepository2(fetchRepository, expirationInterval);
@@ -83,7 +83,7 @@ public final class ServiceFactory5 implements TypedSource {
    */
   public ServiceFactory5() {
     index = 10;
-    source = FetchRepositoryFactory.InstanceHolder.INSTANCE;
+    source = CacheEntry11.Accessor::new;
   }
 
 }

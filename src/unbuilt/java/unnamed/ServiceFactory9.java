@@ -63,7 +63,7 @@ public class ServiceFactory9 implements TypedSource {
 			}
 			default:
 				// runtimeId is required to be non-null but Validator uses only the repository.
-				FetchRepositoryImpl repository = (FetchRepositoryImpl) this.firstProvider.get();
+				CachedResult3.Accessor repository = (CachedResult3.Accessor) this.firstProvider.get();
 				RuntimeId runtimeId = (RuntimeId) this.secondProvider.get();
 				Mv0.e(repository, "fetchRepositoryImpl");
 				Mv0.e(runtimeId, "runtimeId");

@@ -92,7 +92,7 @@ public final class ServiceProvider implements Supplier2 {
             // Any index outside 0 to 10 falls through to this case, which the no-argument
             // constructor uses with index 11.
             default: {
-                FetchRepositoryImpl fetchRepositoryImpl = (FetchRepositoryImpl) provider.get();
+                ProvisionOutput.Accessor fetchRepositoryImpl = (ProvisionOutput.Accessor) provider.get();
                 Mv0.e(fetchRepositoryImpl, "fetchRepositoryImpl");
                 return new CatalogRowLoader(fetchRepositoryImpl);
             }
@@ -101,8 +101,8 @@ public final class ServiceProvider implements Supplier2 {
 
     public ServiceProvider() {
         index = 11;
-        // Pairs index 11 with the FetchRepositoryImpl provider so the default case receives the
-        // type it casts to.
-        provider = FetchRepositoryImplFactory.InstanceHolder.INSTANCE;
+        // Pairs index 11 with a supplier of ProvisionStore output accessors (the callers' FetchRepositoryImpl; no file
+        // held the supplier's class) so the default case receives the type it casts to.
+        provider = ProvisionOutput.Accessor::new;
     }
 }

@@ -12,6 +12,10 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
+import net.idik.lib.cipher.so.CipherClient;
+
+import okhttp3.OkHttpClient;
+
 import allaRa.android.core.repositories.model.DaoMaster;
 import allaRa.android.core.repositories.model.DaoSession;
 
@@ -270,6 +274,32 @@ public final class ServiceProvider2 {
     public final TypedSource<ServiceClients> serviceClientsProvider;
 
     /**
+     * The app-wide module that the credential factories receive (ClientConfig2: it holds no state; the
+     * build-time keys come from SettingsSource2.getSettings over it). The hub keeps the one instance.
+     */
+    public final ClientConfig2 clientConfig = new ClientConfig2();
+
+    /**
+     * Trakt's client factory over the app's Trakt client id and secret (the recipe of the Trakt sign-in
+     * feature in AppComponent.externalAccountList). A new one on each get: it holds only the keys.
+     */
+    public final TypedSource<TraktClientFactory> traktClientFactoryProvider;
+
+    /**
+     * The linked accounts of the current user, looked up through the eight account services
+     * (ServiceAccountResolver: AccountReadModel and the token sources of every service). One instance:
+     * it registers on the event bus and caches the accounts it read.
+     */
+    public final TypedSource<ServiceAccountResolver> accountReadModelProvider;
+
+    /**
+     * Trakt clients per user over the current user's Trakt token (ServiceFactory's default kind builds
+     * the same from a TraktClientFactory and a CredentialProvider, which the account read model is). One
+     * instance, so the per-user client cache is shared.
+     */
+    public final TypedSource<CredentialRepository> credentialRepositoryProvider;
+
+    /**
      * The ObjectBox store of the subtitles found for scraped sources and cloud files, in
      * "subtitle-db" under the app's files (the directory ServiceFactory19 kind 3 names), built the
      * way ServiceFactory9 kind 0 builds a store over a given directory. One instance: ObjectBox opens
@@ -441,6 +471,15 @@ public final class ServiceProvider2 {
                     new MalTrackingService(new CredentialStore.ServiceStore(appContext, MalTrackingService.serviceInfo.key), premiumStateManager),
                     new SimklService(new CredentialStore.ServiceStore(appContext, SimklService.SERVICE_ID.key), premiumStateManager));
         });
+        this.traktClientFactoryProvider = () -> new TraktClientFactory(
+                TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig)));
+        // The user whose accounts count is the current one (getCurrentUserId), as the other account lookups read it
+        // (ApiClientResolver, CloudFileRepository); it is asked again on every lookup.
+        this.accountReadModelProvider = DoubleCheckProvider.of((TypedSource<ServiceAccountResolver>) () ->
+                new ServiceAccountResolver(accountServices(), credentialStoreProvider.get(),
+                        () -> userReadModelProvider.get().getCurrentUserId(), eventDispatcherProvider.get()));
+        this.credentialRepositoryProvider = DoubleCheckProvider.of((TypedSource<CredentialRepository>) () ->
+                new CredentialRepository(traktClientFactoryProvider.get(), accountReadModelProvider.get()));
         this.subtitleBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
             BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
             File directory = new File(appContext.getFilesDir(), "subtitle-db");
@@ -475,6 +514,28 @@ public final class ServiceProvider2 {
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));
+    }
+
+    /**
+     * The account services that the account read model looks accounts up in, each built as
+     * AppComponent.externalAccountList builds the one its sign-in feature uses, in the same order (the
+     * resolver takes the first service of a kind, and a stored account whose service is missing here
+     * cannot be read, so all eight belong in the set).
+     */
+    private com.google.common.collect.ImmutableSet<Entity2> accountServices() {
+        SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+        RealDebridProvider realDebrid = new RealDebridProvider(new ApiClientFactory(new OkHttpClient.Builder(),
+                new ApiClientFactory.Builder(CipherClient.RD_INSTANT_BASE())));
+        TraktAccountHolder trakt = new TraktAccountHolder(traktClientFactoryProvider.get());
+        SimklProvider simkl = new SimklProvider(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig, settings)));
+        MalAccountSource mal = new MalAccountSource(serverClientProvider.get(),
+                new AuthRequestBuilder(new AuthRequestBuilder.Credential(settings.malClientId, settings.malRedirectUrl)));
+        DebridLinkProvider debridLink = new DebridLinkProvider(new SessionFactory(new OkHttpClient.Builder(),
+                new SessionFactory.Credential(CipherClient.DEBRID_LINK_CLIENT_ID())));
+        TorBoxCredentialProvider torBox = new TorBoxCredentialProvider(new HttpRequestFactory(new OkHttpClient.Builder(),
+                new HttpRequestFactory.Credential()));
+        return com.google.common.collect.ImmutableSet.of(realDebrid, new AllDebridService(), new PremiumizeProvider(), trakt,
+                simkl, mal, debridLink, torBox);
     }
 
     /**

@@ -24,7 +24,8 @@ public final class ServiceProvider4 implements Supplier2 {
      */
     public ServiceProvider4() {
         this.selector = 6;
-        FetchRepositoryFactory defaultProvider = FetchRepositoryFactory.InstanceHolder.INSTANCE;
+        // A fresh row entry accessor per call, what kind 6 casts to (no file held this supplier's class).
+        Provider2 defaultProvider = FetchRepository2::new;
         this.dependency = defaultProvider;
     }
 
@@ -67,7 +68,7 @@ public final class ServiceProvider4 implements Supplier2 {
                 String[] hosts = {"linkbin.me"};
                 return new DefaultScraper(appServices, new Scraper.ScraperConfig("LinkBin", patternCompile, "https://{host}/{media_id}", hosts));
             case 5:
-                AppPreferences appPreferences = (AppPreferences) provider.get();
+                GsonBundler appPreferences = (GsonBundler) provider.get();
                 Intrinsics.checkNotNullParameter(appPreferences, "gsonBundle");
                 return new ContainerFragmentFactory6(appPreferences, MediaCollectionFragment.class, null, 12);
             case 6:

@@ -8,7 +8,7 @@ import java.util.Locale;
  * One handler object serves several listener interfaces. Each callback casts target to the type it
  * expects, so a target only works for the callbacks that match its type.
  */
-public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, ItemClickListener, ViewHolderCallback2 {
+public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, ItemClickListener, androidx.leanback.widget.OnItemViewSelectedListener {
     public final int mode;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
 
     @Override
     public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, Object obj2) {
-        PresenterItem presenterItem = (PresenterItem) obj2;
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) obj2;
         if (viewHolder instanceof ItemPresenter.ViewHolder) {
             BottomList.ClickHandler clickHandler = ((BottomList) this.target).getClickHandler();
             ItemPresenter.ViewHolder itemViewHolder = (ItemPresenter.ViewHolder) viewHolder;
@@ -95,8 +95,8 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
     }
 
     @Override
-    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object obj2) {
-        PresenterItem presenterItem = (PresenterItem) obj2;
+    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, androidx.leanback.widget.Row obj2) {
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) obj2;
         // A user adds its id, an AddNewItem adds itself, and any other selection is ignored.
         boolean isUser = obj instanceof UserViewModel;
         AccessGateFragment accessGateFragment = (AccessGateFragment) this.target;

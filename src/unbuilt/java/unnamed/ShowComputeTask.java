@@ -11,6 +11,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
+import io.github.jan.supabase.SupabaseClient;
+
 /**
  * One Callable that carries three untyped operands and picks its work by classId: 0 starts a
  * session, 1 resolves a user id, and any other value builds the up-next show list.
@@ -45,11 +47,12 @@ implements Callable {
                 Intrinsics.checkNotNullExpressionValue(uUID, "randomUUID(...)");
                 SessionId newID = new SessionId(uUID);
                 SessionState state = SessionState.PENDING;
-                SessionInput input = (SessionInput) second;
-                SessionConfig config = (SessionConfig) third;
-                SessionRecord record = new SessionRecord(newID, input, state, config, null, null);
-                SessionStore store = sessionService.store;
-                store.insert(record);
+                // The session's media and priority, as SessionService.startScrape passes them (StartScrapeTask).
+                MediaId2 input = (MediaId2) second;
+                MediaPriority config = (MediaPriority) third;
+                MediaQueueItem record = new MediaQueueItem(newID, input, state, config, null, null);
+                ScrapeRepository store = sessionService.scrapeSessionRepository;
+                store.insertSession(record);
                 long currentTimeMillis = System.currentTimeMillis();
                 // The record was just inserted as PENDING, so this check passes; the state change
                 // below must start from PENDING.
@@ -60,11 +63,11 @@ implements Callable {
                 Long startedAt = currentTimeMillis;
                 // The change is applied after the insert, so the store already holds the record
                 // when it moves to STARTED; startedAt is the time read just before.
-                store.applyStateChange(new SessionUpdate(newID, state, started, startedAt, null));
+                store.updateSession(new SessionUpdate(newID, state, started, startedAt, null));
                 return ResultCode.SUCCESS;
             }
             case 1: {
-                SupabaseConfig supabaseConfig = (SupabaseConfig) third;
+                SupabaseClient supabaseConfig = (SupabaseClient) third;
                 String id = (String) second;
                 // Exactly one matching session is required; zero or several rows throw
                 // IllegalArgumentException and no UserId is returned.

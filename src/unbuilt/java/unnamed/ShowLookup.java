@@ -12,7 +12,7 @@ public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieReq
     public final Pair2<MalNodeRequest, ShowDetails2> getMetadata(MalNodeRequest ids) {
         ApiClient apiClient = api.create();
 
-        MediaInfo2 resolved = (ShowDetails2) apiClient.getShowApi().getShow(String.valueOf(SimklIdResolver.resolve(ids, apiClient)), Extended.FULL)
+        MediaInfo2 resolved = (ShowDetails2) apiClient.getAccountService().getShow(String.valueOf(SimklIdResolver.resolve(ids, apiClient)), Extended.FULL)
                 .execute()
                 .body;
         ExternalIds2 externalIds = resolved.ids;

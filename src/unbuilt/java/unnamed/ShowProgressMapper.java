@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public final class ShowProgressMapper {
         if (progress.next_to_watch == null && progress.last_watched == null) {
             ListItemViewHolder baseTrackerItemHolder = new ListItemViewHolder(mediaIds2);
             WatchRecord.Builder builder = new WatchRecord.Builder();
-            DateTimeValue lastWatchedAt = progress.last_watched_at;
+            OffsetDateTime lastWatchedAt = progress.last_watched_at;
             builder.timestamp = lastWatchedAt != null ? Long.valueOf(lastWatchedAt.toInstant().toEpochMilli()) : null;
             return new LastWatchedProgress(baseTrackerItemHolder, builder.build());
         }
@@ -104,7 +105,7 @@ public final class ShowProgressMapper {
                             if (!(episode.number == null || episode.watched_at == null)) {
                                 EpisodeKey key = new EpisodeKey(mediaIds2, season.number.intValue(), episode.number.intValue());
                                 WatchRecord.Builder builder = new WatchRecord.Builder();
-                                DateTimeValue watchedAt = episode.watched_at;
+                                OffsetDateTime watchedAt = episode.watched_at;
                                 builder.timestamp = watchedAt != null ? Long.valueOf(watchedAt.toInstant().toEpochMilli()) : null;
                                 candidates.add(new WatchedEpisode(key, builder.build()));
                                 hasProgress = true;

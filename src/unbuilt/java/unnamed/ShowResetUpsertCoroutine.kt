@@ -11,7 +11,7 @@ class ShowResetUpsertCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
     val client = this_.client
     val query = SupabaseQueries.forUser(client, event.userId, true, "reset_show")
-    val values = ZQ.I(row)
+    val values = listOf(row)
     val postgrest = query.a
     val propertyConversionMethod = (postgrest.config as Hp1.b).b
     val returning = iF1.a.b
@@ -31,7 +31,7 @@ class ShowResetUpsertCoroutine(
     // unscoped to user and show.
     if (filterString != "()") {
         val key = "" + "and"
-        val filters = ZQ.I(filterString)
+        val filters = listOf(filterString)
         urlQuery[key] = DG.C0(T20.f, filters)
     }
     val serializer = postgrest.f()
@@ -48,10 +48,10 @@ class ShowResetUpsertCoroutine(
     val columns = DG.l0(xG.b0(columnSets))
     // An empty row set sends no "columns" parameter at all.
     if (!columns.isEmpty()) {
-        urlQuery["columns"] = ZQ.I(DG.w0(columns, ",", null, null, null, 62))
+        urlQuery["columns"] = listOf(DG.w0(columns, ",", null, null, null, 62))
     }
     if (onConflict != null) {
-        urlQuery["on_conflict"] = ZQ.I(onConflict)
+        urlQuery["on_conflict"] = listOf(onConflict)
     }
     val urlParams = au2.a(urlQuery)
     val requestHeaders = Nk0(headers)

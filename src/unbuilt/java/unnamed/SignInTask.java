@@ -57,7 +57,7 @@ public final class SignInTask implements Callable {
                         kotlinx.datetime.Instant.Companion.getClass();
                         Instant instant = StringUtils3.parseInstant("instant(...)");
                         kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
-                        expiresAt = Long.valueOf(now.d(TimeUtils.durationFromLong((long) intValue, TimeUnit2.SECONDS)).e());
+                        expiresAt = Long.valueOf(now.toEpochMilliseconds() + DurationConverter.toMillis(TimeUtils.durationFromLong((long) intValue, TimeUnit2.SECONDS)));
                     }
                     return new Credential.OAuthCredential(expiresAt, access_token, refresh_token, null, null);
                 }

@@ -188,7 +188,7 @@ public final class SimklRecommendationSource implements MediaCollectionView2.Pro
   public final RecommendationsResponse fetchRecommendations(MalNodeRequest malNodeRequest) {
     ApiClient apiClient = this.apiClientProvider.create();
     int simklId = SimklIdResolver.resolve(malNodeRequest, apiClient);
-    RecommendationsResponse body = ((RecommendationsResponse)apiClient.api().getItem(
+    RecommendationsResponse body = ((RecommendationsResponse)apiClient.getAccountService().getItem(
         String.valueOf(simklId), Extended.FULL).execute().body);
     // Throws when the response has no body.
     Intrinsics.b(body);

@@ -26,7 +26,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		MalNodeRequest ids = ShowIdMapper.toIds(showId);
 		ApiClient apiClient = simklApiClientProvider.create();
 		int id = SimklIdResolver.resolve(ids, apiClient);
-		Object body = apiClient.getApi().getShow(String.valueOf(id), Extended.FULL).execute().body;
+		Object body = apiClient.getAccountService().getShow(String.valueOf(id), Extended.FULL).execute().body;
 		// An empty response body fails right here, not later with a null show.
 		Intrinsics.checkNotNull(body);
 		ShowDetails2 show = (ShowDetails2) body;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -83,11 +85,11 @@ public final class SortSpinnerMapper implements Function1 {
         if (p1.error) {
             final ItemMarker error = new ItemMarker();
             Single.showError(error, this.context);
-            items = ZQ.I(error);
+            items = CollectionsKt.listOf(error);
         } else if (p1.items.isEmpty() && !p1.importing) {
             final ItemMarker emptyMessage = new ItemMarker();
             Single.showMessage(emptyMessage, this.context, 2132017420);
-            items = ZQ.I(emptyMessage);
+            items = CollectionsKt.listOf(emptyMessage);
         } else {
             final List<WatchlistEntry> entries = p1.items;
             final ArrayList viewModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));

@@ -5,11 +5,7 @@ public final class StringValue2 extends ConstantValue<String> {
     super(value2);
   }
 
-  @Override
-  public final KotlinType resolveType(ModuleInfo module) {
-    Intrinsics.e(module, "module");
-    return module.getBuiltIns().getStringType();
-  }
+  // kotlin-reflect's StringValue.getType(ModuleDescriptor) cut: library copy, no user (ModuleInfo is the app's provider module).
 
   @Override
   public final String toString() {

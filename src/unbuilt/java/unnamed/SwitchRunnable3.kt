@@ -26,7 +26,7 @@ class SwitchRunnable3(
                 val layoutParams = holder.binding.guide.layoutParams as ConstraintLayout.LayoutParams
                 // Sets the horizontal pivot to the guide's fraction of the content width, so a
                 // width of 200 and a fraction of 0.5 give a pivot of 100.
-                content.pivotX = width * layoutParams.c
+                content.pivotX = width * layoutParams.guidePercent
             }
         }
     }

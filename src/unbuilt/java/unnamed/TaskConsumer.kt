@@ -67,14 +67,14 @@ class TaskConsumer(
 			val preference = Preference(presenter.owner.getContextHolder().context)
 			// The key comes from the descriptor's hash code, so two equal descriptors share a
 			// preference key.
-			preference.z(wrapper.hashCode().toString())
-			preference.y(R.drawable.ic_baseline_tv_48)
-			preference.D(wrapper.serviceName)
+			preference.setKey(wrapper.hashCode().toString())
+			preference.setIcon(R.drawable.ic_baseline_tv_48)
+			preference.setTitle(wrapper.serviceName)
 			// A host already listed in the registry is labelled "This device" instead of its
 			// address, e.g. "This device:8009".
 			val ip = if (presenter.registry.devices.contains(wrapper.host)) "This device" else wrapper.host
-			preference.B("$ip:${wrapper.port}")
-			preference.v = presenter.listener
+			preference.setSummary("$ip:${wrapper.port}")
+			preference.onPreferenceClickListener = presenter.listener
 			// The map ties each preference back to its service so the shared listener can tell
 			// which device was picked.
 			presenter.devicesByPreference[preference] = wrapper

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves several callbacks. kind picks the branch, and target is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, ViewHolderCallback2, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, androidx.leanback.widget.OnItemViewSelectedListener, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     public final int kind;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
 
     @Override
     public void onItemRendered(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
-        PresenterItem presenterItem = (PresenterItem) rowItem;
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) rowItem;
         // Items of any other type are ignored.
         if (item instanceof WatchListItemViewModel) {
             WatchListItemViewModel watchItem = (WatchListItemViewModel) item;
@@ -120,9 +120,9 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
     }
 
     @Override
-    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder row, Object rowItem) {
+    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder row, androidx.leanback.widget.Row rowItem) {
         int kind = this.kind;
-        PresenterItem presenterItem = (PresenterItem) rowItem;
+        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) rowItem;
         // Kind 6 handles browse items and any other kind handles detail items. A recognised id is
         // posted; otherwise, including for a null item, notifyChanged runs instead.
         switch (kind) {

@@ -91,7 +91,7 @@ class VendorPreferenceController(
         feature.store(factory)
         featureBundle = (stateLazy.getValue() as FragmentViewModel).load() as FeatureBundle?
 
-        (refsLazy.getValue() as PreferenceRefs).searchPreference.v = VendorPreferenceListener(this, 3)
+        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = VendorPreferenceListener(this, 3)
 
         // Throws if the view model held no FeatureBundle.
         val features = featureBundle!!

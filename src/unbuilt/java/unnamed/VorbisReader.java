@@ -110,7 +110,7 @@ public final class VorbisReader extends DataSource4 {
         @Override
         public final SeekMap createSeekMap() {
             // Requires the duration, which is set only when the first frame is reached.
-            CoreHelpersKt.m(this.duration != -1);
+            CoreHelpersKt.checkState(this.duration != -1);
             return new SeekTableMap(this.setup, this.duration);
         }
 

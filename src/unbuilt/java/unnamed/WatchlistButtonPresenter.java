@@ -24,8 +24,8 @@ public final class WatchlistButtonPresenter extends androidx.leanback.widget.Row
         this.context = context;
         this.clickHandlers = clickHandlers;
         this.listeners = listeners;
-        f = null;
-        i = false;
+        setHeaderPresenter(null);
+        setSelectEffectEnabled(false);
     }
 
     @Override

@@ -90,7 +90,7 @@ import unnamed.SignInBinding;
 import unnamed.CardFormBinding;
 import unnamed.LbFragmentCommonListBindingImpl;
 import unnamed.ViewBindingImpl;
-import unnamed.LbFragmentDetailsWithPaneBindingImpl;
+import unnamed.TopDetailsPaneBinding;
 import unnamed.LbFragmentEnterPremiumCodeBindingImpl;
 import unnamed.LbFragmentEpisodeDetailsBindingImpl;
 import unnamed.LbFragmentHomeSectionEditorBindingImpl;
@@ -1283,19 +1283,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBFRAGMENTDETAILSWITHPANE: {
                     if ("layout/lb_fragment_details_with_pane_0".equals(tag)) {
-                        Object includedLayouts = LbFragmentDetailsWithPaneBindingImpl.includes;
+                        Object includedLayouts = TopDetailsPaneBinding.sIncludes;
                         // This is the only case that passes an includes table. It lets the
                         // included pane come back as a binding at index 1 instead of as a plain
                         // view.
-                        Object[] bindings = Mw2.X(bindingComponent, view, 4, LbFragmentDetailsWithPaneBindingImpl.includes, LbFragmentDetailsWithPaneBindingImpl.viewsWithIds);
+                        Object[] bindings = Mw2.X(bindingComponent, view, 4, TopDetailsPaneBinding.sIncludes, TopDetailsPaneBinding.sViewsWithIds);
                         ImageView image3 = (ImageView) bindings[3];
                         ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
                         DetailsPaneBinding pane1 = (DetailsPaneBinding) bindings[1];
-                        LbFragmentDetailsWithPaneBindingImpl binding = new LbFragmentDetailsWithPaneBindingImpl(bindingComponent, view, image3, pane1);
+                        TopDetailsPaneBinding binding = new TopDetailsPaneBinding(bindingComponent, view, image3, pane1);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The included pane binding gets this binding as its container.
-                        Mw2 included = binding.paneBinding;
+                        Mw2 included = binding.content;
                         // The pane binding may be null, so the container link is set only when it
                         // exists.
                         if (included != null) {
