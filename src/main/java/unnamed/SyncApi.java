@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import java.time.OffsetDateTime;
@@ -11,16 +12,16 @@ import retrofit2.http.Query;
  */
 public interface SyncApi {
     @POST("sync/add-to-list")
-    ApiCall<Object> addToList(@ParameterAnnotation SyncRequest items);
+    ApiCall<Object> addToList(@Body SyncRequest items);
 
     @POST("sync/collection/remove")
-    ApiCall<ChangeSet> removeFromCollection(@ParameterAnnotation SyncRequest items);
+    ApiCall<ChangeSet> removeFromCollection(@Body SyncRequest items);
 
     @POST("sync/history")
-    ApiCall<ChangeSet> history(@ParameterAnnotation SyncRequest items);
+    ApiCall<ChangeSet> history(@Body SyncRequest items);
 
     @POST("sync/collection")
-    ApiCall<ChangeSet> collection(@ParameterAnnotation SyncRequest items);
+    ApiCall<ChangeSet> collection(@Body SyncRequest items);
 
     /**
      * Type and status fill the path segments; extended, episode_watched_at and date_from go in the
@@ -30,7 +31,7 @@ public interface SyncApi {
     ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @POST("sync/history/remove")
-    ApiCall<ChangeSet> removeFromHistory(@ParameterAnnotation SyncRequest items);
+    ApiCall<ChangeSet> removeFromHistory(@Body SyncRequest items);
 
     /**
      * Same query options as the filtered form, without the type and status path segments.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -60,8 +61,8 @@ interface TorrentApi2 {
      * optional.
      */
     @POST("torrents/controltorrent")
-    fun controlTorrent(@ParameterAnnotation body: TransferAction): ApiCall<Resource2<String>>
+    fun controlTorrent(@Body body: TransferAction): ApiCall<Resource2<String>>
 
     @POST("torrents/controlqueued")
-    fun controlQueued(@ParameterAnnotation body: TransferAction): ApiCall<Resource2<String>>
+    fun controlQueued(@Body body: TransferAction): ApiCall<Resource2<String>>
 }

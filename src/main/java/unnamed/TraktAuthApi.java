@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -11,12 +12,12 @@ import retrofit2.Call;
  */
 public interface TraktAuthApi {
     @POST("https://api.trakt.tv/oauth/device/token")
-    Call<OAuthToken> pollDeviceToken(@ParameterAnnotation DevicePollRequest body);
+    Call<OAuthToken> pollDeviceToken(@Body DevicePollRequest body);
 
     @POST("https://trakt.tv/oauth/token")
     @FormUrlEncoded
     Call<OAuthToken> refreshAccessToken(@Field("grant_type") String grantType, @Field("refresh_token") String refreshToken, @Field("client_id") String clientId, @Field("client_secret") String clientSecret, @Field("redirect_uri") String redirectUri);
 
     @POST("https://api.trakt.tv/oauth/device/code")
-    Call<DeviceCode> requestDeviceCode(@ParameterAnnotation ClientCredentials body);
+    Call<DeviceCode> requestDeviceCode(@Body ClientCredentials body);
 }

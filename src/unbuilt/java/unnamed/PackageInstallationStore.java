@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * emits one-off ViewEvents, and ActionFromEffect feeds follow-up actions back in.
  */
 public final class PackageInstallationStore extends BaseFeature<PackageInstallationStore.Command, PackageInstallationStore.Action, PackageInstallationStore.Effect, PackageInstallationStore.State, PackageInstallationStore.ViewEvent> {
-    public PackageInstallationStore(Object initialState, ValueProvider3 bootstrapper, WishMapper wishMapper, BinaryFunction actor,
+    public PackageInstallationStore(Object initialState, ValueProvider3 bootstrapper, WishMapper wishMapper, BiFunction actor,
             BinaryFunction reducer, TriFunction postProcessor, TriFunction newsPublisher, StoreOptions options) {
         super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher, options);
     }
@@ -19,7 +19,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
      * Turns each Action into a stream of Effects. Every branch ends up observed on the IO
      * scheduler, so the state and view code sees effects on that scheduler.
      */
-    public static final class ActionProcessor implements BinaryFunction {
+    public static final class ActionProcessor implements BiFunction {
         public final PackageManager2 packageManager;
         public final PackageListSource cacheServer;
         public final InstallationHistoryRepository historyRepository;

@@ -41,8 +41,9 @@ public final class PackageListRepository implements PackageListSource {
 		this.packages = packages;
 	}
 
+	/** PackageListSource.getCount: the packages in the package directory (the interface's name; no caller used the old one). */
 	@Override
-	public final int countLocalPackages() {
+	public final int getCount() {
 		PackageDirectory directory = this.packageRepository.packageStore;
 		File file = directory.root;
 
@@ -59,8 +60,9 @@ public final class PackageListRepository implements PackageListSource {
 		return count;
 	}
 
+	/** PackageListSource.findPackage, which ScrapedSourceMapper calls with a job's package id. */
 	@Override
-	public final InstalledPackageView findPackageByProviderId(String providerPackageId) {
+	public final InstalledPackageView findPackage(String providerPackageId) {
 		Intrinsics.checkNotNullParameter(providerPackageId, "providerPackageId");
 		// Linear scan over a freshly built list, so every call rereads the directory and the
 		// install store.

@@ -42,11 +42,11 @@ public final class PagingCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         switch (kind) {
             case 0: {
-                final AccountReadModel accountReadModel = ((ExternalAccounts.Reducer) owner).externalAccountReadModel;
+                final AccountReadModel accountReadModel = ((ExternalAccountsStore.ExternalAccountActor) owner).externalAccountReadModel;
                 final ExternalServiceView externalServiceView = (ExternalServiceView) input;
                 final UserId userId = request;
                 final AccountRecord accountRecord = accountReadModel.findAccount(userId, externalServiceView.serviceId);
-                return new ExternalAccounts.Effect.AccountLoaded(userId, externalServiceView.serviceId, accountRecord);
+                return new ExternalAccountsStore.Effect.ExternalAccountLoadedEffect(userId, externalServiceView.serviceId, accountRecord);
             }
             case 1: {
                 final Query3 query3 = (Query3) owner;
@@ -203,10 +203,10 @@ public final class PagingCallable implements Callable {
             }
             default: {
                 // The request user must be non-null for this kind, or checkNotNull throws.
-                final CachedListReadModel cachedListReadModel = ((CachedListActions.ActionHandler) owner).cachedListReadModel;
+                final ListReadModel cachedListReadModel = ((ListFeature.ActionHandler) owner).cachedListReadModel;
                 final UserId userId3 = request;
                 Intrinsics.checkNotNull(userId3);
-                return cachedListReadModel.read(userId3, (ListQuery) input);
+                return cachedListReadModel.read(userId3, (Query4) input);
             }
         }
     }

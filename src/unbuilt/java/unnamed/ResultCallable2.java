@@ -36,7 +36,7 @@ public final class ResultCallable2 implements Callable {
 
             case 2: {
                 // Returns every installed package except those of type INTERNAL.
-                ArrayList all = ((PackageInstallationStore.ActionProcessor) resultValue).cacheServer.getAll();
+                ArrayList all = ((PackageInstallationStore.ActionProcessor) resultValue).cacheServer.getPackages(); // PackageListSource names its installed-package list getPackages
                 ArrayList views = new ArrayList<>();
                 for (Object view : all) {
                     if (((InstalledPackageView) view).type != InstalledPackageView.PackageType.INTERNAL) {

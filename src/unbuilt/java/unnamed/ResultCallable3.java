@@ -73,12 +73,12 @@ public final class ResultCallable3 implements Callable {
                 for (ScrapedSourceView navigator : (ArrayList<ScrapedSourceView>) visible) {
                     ValidationHolder validationHolder = job.validation;
                     Mv0.e(navigator, "sourceView");
-                    boolean rulesEnabled = validationHolder.options.rulesEnabled;
-                    ValidationSettings validationSettings = validationHolder.settings;
+                    boolean rulesEnabled = validationHolder.callback.validationEnabled;
+                    ValidationSettings validationSettings = validationHolder.validationSettings;
                     Boolean cached = navigator.cached;
                     boolean valid = true;
                     if (rulesEnabled) {
-                        for (ValidationSettings.Rule rule : validationSettings.rules) {
+                        for (ValidationSettings.ValidationRule rule : validationSettings.validations) {
                             MovieTarget movie = job.movie;
                             EpisodeTarget episode = job.episode;
                             MovieInfo movieInfo;
@@ -94,12 +94,12 @@ public final class ResultCallable3 implements Callable {
                                 }
                                 type = showInfo.type;
                             }
-                            boolean sameType = rule.mediaType == type;
+                            boolean sameType = rule.mediaCategory == type;
                             // A rule applies only when type, target and source kind all match. For
                             // example, a torrent rule for shows ignores movie scrapes and direct
                             // links.
-                            boolean targetMatches = rule.forMovies && movie != null || rule.forShows && episode != null;
-                            boolean kindMatches = rule.direct && navigator.isDirect || rule.torrent && navigator.isTorrent
+                            boolean targetMatches = rule.movie && movie != null || rule.episode && episode != null;
+                            boolean kindMatches = rule.http && navigator.isDirect || rule.magnet && navigator.isTorrent
                                     || rule.usenet && navigator.isUsenet;
                             if (sameType && targetMatches && kindMatches) {
                                 // A source covered by a rule stays valid only when it is cached
