@@ -11,11 +11,11 @@ import java.util.List;
 public final class CacheValidator extends Adapter<CacheEntry9> {
 
     /**
-     * ttl is a kotlin.time.Duration's raw value, as {@link Adapter} reads it. ServiceFactory16's default kind builds
-     * this validator under another name (CachedFetchRepository, one day).
+     * ServiceFactory16's kind 9 builds this validator under another name (CachedFetchRepository) with its accessor and
+     * one day in milliseconds; WorkerFactory hands it to SeasonRepository. The base reads a raw kotlin.time.Duration.
      */
-    public CacheValidator(long ttl) {
-        super(new EntryAccessor(), ttl);
+    public CacheValidator(Adapter.Builder accessor, long ttlMillis) {
+        super(accessor, TimeUtils.durationFromLong(ttlMillis, TimeUnit2.MILLISECONDS));
     }
 
     /** Reads a season cache entry: a show's seasons (a collection) or one season (a single entry). */

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
 
+import java.util.HashMap;
+
 /**
  * Static members that the shrinker gathered into one class. So far: the transcoder that hands a
- * resource on unchanged, used when the source type already is the wanted type.
+ * resource on unchanged, used when the source type already is the wanted type, and HosterMediaSource's
+ * resolve of a hoster link through the backend.
  */
 public final class CollectionToArray {
     public static final Transformer3 IDENTITY_TRANSFORMER = new Transformer3() {
@@ -13,6 +16,60 @@ public final class CollectionToArray {
             return resource;
         }
     };
+
+    /**
+     * Unlocks a hoster link through the backend's "getUnlockedLink" call ({@link DebridApi}), in the same
+     * step loop as the backend's other calls (DownloadsFetcher.fetchDownloads): while the server answers
+     * with web requests, the client runs them and sends their answers back with the server's step.
+     * Returns null when the server fails or answers with no link, which HosterMediaSource rejects.
+     */
+    public static HosterResponse find(ServerClient serverClient, String hosterUrl) {
+        UnlockedLinkRequest body = new UnlockedLinkRequest();
+        body.link = hosterUrl;
+        ApiRequest request = new ApiRequest();
+        RpcMethod method = new RpcMethod();
+        request.method = method;
+        // GUESS: the server's own debrid (SDebridResolver's service) unlocks the hoster links it listed.
+        method.service = "SDebrid";
+        method.name = "getUnlockedLink";
+        request.body = body;
+        boolean first = true;
+        RequestHolder holder = null;
+        int lastStepCount = 0;
+        while (first || (holder != null && holder.hasRequests())) {
+            first = false;
+            ListResponse response = serverClient.apiClient.getRetrofit().create(DebridApi.class).getUnlockedLink(request).execute();
+            if (response.raw.isSuccessful()) {
+                ApiResponse apiResponse = (ApiResponse) response.body;
+                if (apiResponse != null && apiResponse.data != null && ((ApiEnvelope) apiResponse.data).payload != null) {
+                    ApiEnvelope envelope = (ApiEnvelope) apiResponse.data;
+                    UnlockedLinkResponse answer = (UnlockedLinkResponse) envelope.payload;
+                    if (answer.result != null) {
+                        return answer.result;
+                    }
+                    int stepCount = ((StepCountData) envelope.step).stepCount;
+                    // An unchanged step count would repeat the same round forever.
+                    if (lastStepCount == stepCount) {
+                        throw new IllegalStateException("Last step count = this step count, server has not increased step count.");
+                    }
+                    holder = answer.clientWebRequests;
+                    if (holder != null && holder.hasRequests()) {
+                        body.clientWebResponses = serverClient.downloads.mapItems(holder);
+                        request.step = envelope.step;
+                    }
+                    lastStepCount = stepCount;
+                    continue;
+                }
+            }
+            holder = null;
+        }
+        return null;
+    }
+
+    /** The headers of an unlocked link as the local server's resolved source takes them (none when absent). */
+    public static HashMap<String, String> toHeaders(HosterResponse response) {
+        return response.headers == null ? new HashMap<>() : new HashMap<>(response.headers);
+    }
 
     private CollectionToArray() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 public final class DeviceCode {
    public final String deviceCode;
 
@@ -27,6 +29,24 @@ public final class DeviceCode {
       this.completeUrl = completeUrl;
       this.expiresAt = expiresAt;
       this.interval = interval;
+   }
+
+   /**
+    * The device-code poll's retry step (the sign-in services' retryWhen step; moved from DispatchFunction5 kind 3):
+    * a failed poll is tried again after interval seconds while the code has not expired and the error is not an
+    * InitException (an answer that can never turn into a token); otherwise the error ends the polling.
+    */
+   public final Observable3<?> retryAfter(Throwable error) {
+      Mv0.e(error, "error");
+      // Retries only while the device code has not expired and the error is not an
+      // InitException. expiresAt is compared with currentTimeMillis, so it is in epoch
+      // milliseconds.
+      boolean z = !(error instanceof LoggerHolder20.InitException) && System.currentTimeMillis() < this.expiresAt;
+      TimeUnit timeUnit = TimeUnit.SECONDS;
+      // Each retry waits interval seconds; with an interval of 5 the next attempt starts
+      // 5 s later. Once the clock reaches expiresAt, the original error is passed on and
+      // the retries stop.
+      return z ? Observable3.timer(this.interval, timeUnit) : Observable3.error(error);
    }
 
    /**

@@ -14,7 +14,8 @@ public final class DownloadTask {
      * May be null; equals and hashCode treat null as a distinct value.
      */
     public final Long progressPercent;
-    public final ManifestLocation manifestLocation;
+    /** Where the manifest is read from (was typed ManifestLocation, the package info; the builder passes SessionMapper.toSource(...)). */
+    public final ManifestResource manifestLocation;
     public final long statusUpdatedAt;
 
     public enum InstallStatus {
@@ -37,7 +38,7 @@ public final class DownloadTask {
         }
     }
 
-    public DownloadTask(UUID id, ManifestLocation manifestLocation, long statusUpdatedAt, InstallStatus status, Long progressPercent) {
+    public DownloadTask(UUID id, ManifestResource manifestLocation, long statusUpdatedAt, InstallStatus status, Long progressPercent) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;

@@ -5,7 +5,8 @@ import java.util.List;
 import java.util.UUID;
 
 public final class InstalledPackageView {
-    public final ManifestLocation manifestLocation;
+    /** Where the manifest was read from (was typed ManifestLocation, the package info; every builder passes the ManifestResource). */
+    public final ManifestResource manifestLocation;
     public final String id;
     public final String name;
     public final PackageType type;
@@ -15,7 +16,7 @@ public final class InstalledPackageView {
     public final List<SourceProviderMetadataView> providers;
     public final List<UUID> installIds;
 
-    public InstalledPackageView(ManifestLocation manifestLocation, String id, String name, PackageType type, int version, long installedAt, Long lastUpdatedAt, ArrayList<SourceProviderMetadataView> providers, List<UUID> installIds) {
+    public InstalledPackageView(ManifestResource manifestLocation, String id, String name, PackageType type, int version, long installedAt, Long lastUpdatedAt, ArrayList<SourceProviderMetadataView> providers, List<UUID> installIds) {
         Intrinsics.checkNotNullParameter(manifestLocation, "manifestLocation");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -5,9 +5,10 @@ package unnamed;
  */
 public final class JobResourcePair implements DataSourceProvider {
 	public final JobId jobId;
-	public final ManifestLocation resource;
+	/** The package manifest's resource (InstalledPackageView.manifestLocation; was typed ManifestLocation, the package info). */
+	public final ManifestResource resource;
 
-	public JobResourcePair(JobId jobId, ManifestLocation resource) {
+	public JobResourcePair(JobId jobId, ManifestResource resource) {
 		Mv0.e(jobId, "jobId");
 		Mv0.e(resource, "resource");
 		this.jobId = jobId;

@@ -40,4 +40,10 @@ public interface ManifestResource {
     default HttpResource getResolved() { return asHttpResource(); }
     default HttpResource getRequestInfo() { return asHttpResource(); }
     default boolean isContainer() { return isBundle(); }
+
+    /**
+     * The resource as the package screens show it (DownloadFormatter's summary lines, ErrorMessageDisplayer's install
+     * failure). GUESS: its address, the one thing every kind has.
+     */
+    default String toDisplayString() { return getUri(); }
 }

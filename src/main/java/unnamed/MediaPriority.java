@@ -6,10 +6,17 @@ package unnamed;
  */
 public final class MediaPriority {
     /**
-     * The priority of a scrape that the user starts from the sources screen (ResultTask2), the
-     * only caller that starts sessions; the lowest value that JobScheduler accepts.
+     * The priority of a scrape that the user starts from the sources screen (ResultTask2); the
+     * lowest value that JobScheduler accepts.
      */
     public static final MediaPriority DEFAULT = new MediaPriority(1);
+
+    /**
+     * The priority of the scrape that PlaybackEventHandler starts for the next episode while one
+     * plays (SessionTarget.PLAYBACK in the decompiled call). GUESS: the value is in no file; it
+     * ranks with a user's scrape (higher values run first, so any other value would put one ahead).
+     */
+    public static final MediaPriority PLAYBACK = new MediaPriority(1);
 
     public final int value;
 

@@ -17,4 +17,10 @@ public interface MovieApi3 {
     /** GUESS: anime/{id}, as every caller (ShowLookup, SimklShowProvider) serves Simkl's anime only. */
     @GET("anime/{id}")
     ApiCall<ShowDetails2> getShow(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
+    /**
+     * The same anime as its full title with users_recommendations (SimklRecommendationSource's "Viewers also liked").
+     * Simkl answers anime/{id} for anime series and films alike, and that source serves anime only.
+     */
+    @GET("anime/{id}")
+    ApiCall<MovieItem2> getItem(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
 }

@@ -10,9 +10,11 @@ public interface PackageListSource {
 
     int getCount();
 
-    ArrayList getPrimaryList();
-
-    ArrayList getSecondaryList();
+    /**
+     * The install sessions as download tasks. The two lists stood as getPrimaryList/getSecondaryList (no caller); the
+     * one implementation, PackageListRepository, names them getInstallations and getPackages, the same order.
+     */
+    ArrayList getInstallations();
 
     /** The installed provider packages (ScrapeSourceResolver's package read model lists them). */
     ArrayList getPackages();

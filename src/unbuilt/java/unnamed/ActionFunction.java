@@ -24,33 +24,35 @@ public final class ActionFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        // Case 0 and every unlisted caseId other than 1, 2 and 3 fall through to the catalog
-        // selection code after the switch, not to the default block.
+        // Case 0 falls through to the catalog selection code after the switch; every caseId
+        // not listed (ListFeature's 4) runs the default block.
         switch (this.caseId) {
-            // The default case runs two sync sources one after the other; each source maps its own
-            // errors into a value, so a failure in the first still lets the second run.
+            // The default case is ListFeature's load (ActionFunction(4, handler, query) in
+            // ListFeature.ActionHandler.loadQuery, applied to the current user): the cached list is
+            // read first, then the live one; each maps its own errors into a value, so a failure in
+            // the first still lets the second run.
             default: {
                 UserId userId = (UserId)object;
                 Intrinsics.checkNotNullParameter(userId, "it");
-                LibrarySyncFeature.Handler handler = (LibrarySyncFeature.Handler)this.first;
-                SyncRepository repository = (SyncRepository)this.second;
-                Observable3 firstSync = FlowUtils2.fromCallable(new SyncCallable(handler, userId, repository, 2)).toObservable();
+                ListFeature.ActionHandler handler = (ListFeature.ActionHandler)this.first;
+                Query4 query = (Query4)this.second;
+                Observable3 firstSync = FlowUtils2.fromCallable(new PagingCallable(handler, userId, query, 2)).toObservable();
                 SyncResultMapper resultMapper = new SyncResultMapper(16);
-                SyncResultAdapter resultAdapter = new SyncResultAdapter(9, resultMapper);
+                MapperAdapter resultAdapter = new MapperAdapter(9, resultMapper);
                 MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(firstSync, resultAdapter);
                 SyncErrorMapper errorMapper = new SyncErrorMapper(14);
-                SyncErrorAdapter errorAdapter = new SyncErrorAdapter(10, errorMapper);
+                MapperAdapter errorAdapter = new MapperAdapter(10, errorMapper);
                 OnErrorReturn firstResult = new OnErrorReturn<>(mapped, errorAdapter);
-                Observable3 secondSync = FlowUtils2.fromCallable(new LibrarySyncCallable(handler, userId, repository)).toObservable();
+                Observable3 secondSync = FlowUtils2.fromCallable(new LoadCallable(handler, userId, query)).toObservable();
                 LibraryErrorMapper libraryErrorMapper = new LibraryErrorMapper(15);
-                LibraryErrorAdapter libraryErrorAdapter = new LibraryErrorAdapter(10, libraryErrorMapper);
-                // concat subscribes to the library sync only after the first sync completes, so
+                MapperAdapter libraryErrorAdapter = new MapperAdapter(10, libraryErrorMapper);
+                // concat subscribes to the live load only after the cached read completes, so
                 // the two never run at the same time.
                 Observable3 combined = Observable3.concat(firstResult, new OnErrorReturn<>(secondSync, libraryErrorAdapter));
                 SyncStepMapper stepMapper = new SyncStepMapper(20);
-                Observable3 flatMapped = combined.flatMap(new SyncStepAdapter(4, stepMapper));
+                Observable3 flatMapped = combined.flatMap(new MapperAdapter(4, stepMapper));
                 SyncOutcomeMapper outcomeMapper = new SyncOutcomeMapper(15);
-                SyncOutcomeAdapter outcomeAdapter = new SyncOutcomeAdapter(6, outcomeMapper);
+                MapperAdapter outcomeAdapter = new MapperAdapter(6, outcomeMapper);
                 return new MappedSingle.ForObservable<>(flatMapped, outcomeAdapter);
             }
             case 3: {

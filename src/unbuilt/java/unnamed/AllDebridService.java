@@ -89,7 +89,7 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
         // DispatchFunction5, then map that to the result through DeviceCodeResultFunction.
         Observable3 observable = FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).toObservable();
         DispatchFunction5 dispatchFunction = new DispatchFunction5(instructions, 1);
-        DispatchFunctionAdapter dispatchAdapter = new DispatchFunctionAdapter(1, dispatchFunction);
+        FunctionAdapter dispatchAdapter = new FunctionAdapter(1, dispatchFunction);
         gd1 dispatched = new gd1<>(observable, dispatchAdapter);
         DeviceCodeResultFunction resultFunction = new DeviceCodeResultFunction(0);
         DeviceCodeResultAdapter resultAdapter = new DeviceCodeResultAdapter(0, resultFunction);

@@ -17,7 +17,7 @@ public final class BrowseClickListener2 implements View.OnClickListener {
         try {
             MultiSubscriptionBase navigator = activity.presenterNavigator;
             // The filter fragment's current selection goes to the navigator's filterSink.
-            navigator.filterSink.submit(activity.filterFragment.selection.current());
+            navigator.filterSink.submit(activity.filterFragment.filterController.collectSelections());
         }
         catch(Exception e){
             // Failures are ignored; the drawer is closed in any case.

@@ -23,7 +23,7 @@ class CallbackDispatcher2(
       0 -> {
         val it = o as Throwable
         val seconds = System.currentTimeMillis()
-        val localDeviceCodeAcct1 = instance as BaseExternalAccountSignInFeature.DeviceCodeAccountService.DeviceCodeInstructionData
+        val localDeviceCodeAcct1 = instance as BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction
         // A failed device-code poll is retried after the given interval while the code is
         // unexpired. After expiry the original error is passed on.
         return if (seconds < localDeviceCodeAcct1.expiresAt) {

@@ -44,7 +44,7 @@ public final class DispatchFunction5 implements UnaryFunction {
             case 1:
                 Observable3 data = (Observable3) obj;
                 Intrinsics.checkNotNullParameter(data, "attempts");
-                CallbackDispatcher2 callbackFactory = new CallbackDispatcher2((BaseExternalAccountSignInFeature.DeviceCodeAccountService.DeviceCodeInstructionData) this.state, 0);
+                CallbackDispatcher2 callbackFactory = new CallbackDispatcher2((BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.state, 0);
                 // Each emission on the attempts stream is flat-mapped into a new stream built from
                 // the instruction data.
                 return data.flatMap(new AttemptFunction(1, callbackFactory));
@@ -53,18 +53,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                 // The state must be a Context, because both texts are read from its resources. The
                 // row is kept in the view model together with the app logo.
                 return new BannerAdapter.BannerViewModel(((Context) this.state).getString(R.string.custom_row_buy_premium_banner_title), ((Context) this.state).getString(R.string.custom_row_buy_premium_banner_description), Integer.valueOf(R.drawable.logo_app_square), customHomeRow);
-            case 3:
-                Throwable error = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(error, "error");
-                // Retries only while the device code has not expired and the error is not an
-                // InitException. expiresAt is compared with currentTimeMillis, so it is in epoch
-                // milliseconds.
-                boolean z = !(error instanceof LoggerHolder20.InitException) && System.currentTimeMillis() < ((DeviceCode) this.state).expiresAt;
-                TimeUnit timeUnit = TimeUnit.SECONDS;
-                // Each retry waits interval seconds; with an interval of 5 the next attempt starts
-                // 5 s later. Once the clock reaches expiresAt, the original error is passed on and
-                // the retries stop.
-                return z ? Observable3.timer(((DeviceCode) this.state).interval, timeUnit) : Observable3.error(error);
+            // kind 3 (the device-code poll's retry step) moved to DeviceCode.retryAfter, for its device-code services
             case 4:
                 PlayerEventHandler this$0 = (PlayerEventHandler) this.state;
                 String it2 = (String) obj;

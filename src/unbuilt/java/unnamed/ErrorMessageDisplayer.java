@@ -49,7 +49,7 @@ public final class ErrorMessageDisplayer {
       DownloadTask task = event.packageInstallationView;
       // The failure message combines the task source label with the status label from the
       // formatter.
-      message = this.context.getString(2132017695, task.source.getLabel(), this.notifier.getStatusLabel(task));
+      message = this.context.getString(2132017695, task.manifestLocation.toDisplayString(), this.notifier.getStatusLabel(task));
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       this.showToast(message);
     } else if (it instanceof PackageInstallationStore.ViewEvent.PackageUninstalled) {

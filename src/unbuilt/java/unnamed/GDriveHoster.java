@@ -12,7 +12,7 @@ public final class GDriveHoster extends DebridProviderBase {
     public final GDriveExtractor gDrive;
     public final HosterMediaSource webResourceFactory;
 
-    public GDriveHoster(ServerClient serverClient, GDriveExtractor gDrive, HosterMediaSource webResourceFactory, FeatureControl featureControl) {
+    public GDriveHoster(ServerClient serverClient, GDriveExtractor gDrive, HosterMediaSource webResourceFactory, FeatureControlService featureControl) {
         super(featureControl);
         this.serverClient = serverClient;
         this.gDrive = gDrive;

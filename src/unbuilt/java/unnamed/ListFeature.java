@@ -488,7 +488,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
         }
     }
 
-    public static final class ActionHandler implements Function2 {
+    public static final class ActionHandler implements BiFunction {
         public final UserReadModel userReadModel;
         public final ListReadModel listReadModel;
         public final ListReadModel cachedListReadModel;
@@ -578,7 +578,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
 
             ImmediateSingle just = Observable3.just(new Effect.QueryChanged(query));
 
-            Observable3 loadObservable = new MaybeFromCallable<>(new LoadSupplier(this, 2));
+            Observable3 loadObservable = new MaybeFromCallable<>(new QueryCallable(this, 2));
 
             ActionFunction actionFunction = new ActionFunction(4, this, query);
             Observable3 loaded = loadObservable.B(new MapFunction(10, actionFunction));

@@ -9,10 +9,10 @@ public final class MediaInfoMapper {
    * gives a show. ids and title are read with no fallback. poster, fanart and en_title may each be
    * null.
    */
-  public static final MediaInfo mapToMediaInfo(final AnimeItem userRecommendation2) {
+  public static final MediaListEntry mapToMediaInfo(final AnimeItem userRecommendation2) {
       EmptyList emptyList = EmptyList.INSTANCE;
       Title enTitle;
-      final MediaInfo mediaInfo;
+      final MediaListEntry mediaInfo;
       // A null anime_type fails this comparison, so it takes the show branch.
       if (userRecommendation2.anime_type == VideoType.MOVIE) {
           ExternalIds2 ids2 = userRecommendation2.ids;
@@ -35,14 +35,14 @@ public final class MediaInfoMapper {
           String poster = userRecommendation2.poster;
           Image2 posterImage;
           if (poster != null) {
-              posterImage = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster));
+              posterImage = new Image2(Image2.ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster));
           } else {
               posterImage = null;
           }
           String fanart = userRecommendation2.fanart;
           Image2 fanartImage;
           if (fanart != null) {
-              fanartImage = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart));
+              fanartImage = new Image2(Image2.ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart));
           } else {
               fanartImage = null;
           }
@@ -59,7 +59,7 @@ public final class MediaInfoMapper {
           }
           // enTitle is null here when en_title is absent.
           MovieDetails2 movieDetails2 = new MovieDetails2(movie3, emptyList, emptyList, emptyList, ListUtils.listOf(enTitle), null, null);
-          mediaInfo = new MediaInfo.MovieMediaInfo(movieIds, movieDetails2);
+          mediaInfo = new MediaListEntry.MovieEntry(movieIds, movieDetails2);
       } else {
           ExternalIds2 ids22 = userRecommendation2.ids;
           Intrinsics.b(ids22);
@@ -79,14 +79,14 @@ public final class MediaInfoMapper {
           String poster2 = userRecommendation2.poster;
           Image2 posterImage2;
           if (poster2 != null) {
-              posterImage2 = new Image2(ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster2));
+              posterImage2 = new Image2(Image2.ImageType.POSTER, SharedHelpers.buildPosterUrl(PosterVariant._340x, poster2));
           } else {
               posterImage2 = null;
           }
           String fanart2 = userRecommendation2.fanart;
           Image2 fanartImage2;
           if (fanart2 != null) {
-              fanartImage2 = new Image2(ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart2));
+              fanartImage2 = new Image2(Image2.ImageType.BACKDROP, SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart2));
           } else {
               fanartImage2 = null;
           }
@@ -101,7 +101,7 @@ public final class MediaInfoMapper {
               enTitle = null;
           }
           ShowDetails showDetails = new ShowDetails(showItem, emptyList, emptyList, emptyList, ListUtils.listOf(enTitle), null, null);
-          mediaInfo = new MediaInfo.ShowMediaInfo(showIdRef, showDetails);
+          mediaInfo = new MediaListEntry.ShowEntry(showIdRef, showDetails);
       }
       return mediaInfo;
   }

@@ -52,7 +52,7 @@ public class MediaOptionsSheet extends BottomSheetDialogFragment {
      */
     public final void bindItem(final MediaItem3 item) {
         binding.innerLayoutB.nameLabel.setVisibility(View.GONE);
-        binding.innerLayoutB.sourceLabel.setText(((ProviderInfo) item.provider).name);
+        binding.innerLayoutB.sourceLabel.setText(((NamedPair) item.source).value);
         // A null or empty title leaves whatever text the description label already shows.
         if (item.title != null && !item.title.isEmpty()) {
             binding.innerLayoutD.descriptionLabel.setText(item.title);
@@ -169,8 +169,8 @@ public class MediaOptionsSheet extends BottomSheetDialogFragment {
             bindItem(state.info);
             MediaItem3 info = state.info;
             binding.innerLayoutB.nameLabel.setVisibility(View.VISIBLE);
-            binding.innerLayoutB.nameLabel.setText(((ProviderInfo) info.provider).name);
-            binding.innerLayoutB.sourceLabel.setText(state.source.getSourceProviderMetadata().getDisplayName());
+            binding.innerLayoutB.nameLabel.setText(((NamedPair) info.source).value);
+            binding.innerLayoutB.sourceLabel.setText(state.source.getSourceProviderMetadata().getName());
             // These chips are appended after bindItem, so an item without attributes keeps old
             // chips and each resume can add duplicates.
             if (MediaFile.isHls((String) info.url)) {

@@ -205,8 +205,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                     // Finds the first history entry whose id equals the event's id. If the loaded
                     // history has no such entry, this throws NoSuchElementException, and so does
                     // an empty history.
-                    Iterator<PackageInstallationView> it2 = ((Effect.InstallationHistoryLoaded) effect).history.iterator();
-                    PackageInstallationView view;
+                    Iterator<DownloadTask> it2 = ((Effect.InstallationHistoryLoaded) effect).history.iterator();
+                    DownloadTask view;
                     while (true) {
                         if (!it2.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -220,8 +220,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                 } else if (it instanceof PackageInstallDownloadIdUpdatedEvent) {
                     // Same lookup as for CompletedEvent, but keyed by the download-id event's id;
                     // a missing id throws.
-                    Iterator<PackageInstallationView> it2 = ((Effect.InstallationHistoryLoaded) effect).history.iterator();
-                    PackageInstallationView view;
+                    Iterator<DownloadTask> it2 = ((Effect.InstallationHistoryLoaded) effect).history.iterator();
+                    DownloadTask view;
                     while (true) {
                         if (!it2.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -239,7 +239,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                 }
             } else if (handle && effect instanceof Effect.InstalledPackagesLoaded) {
                 Event it = ((Action.HandleAction) action).event;
-                if (it instanceof InstalledEvent) {
+                if (it instanceof PackageInstalledEvent) {
                     // Matches on packageId against the event package's id. No match, or an empty
                     // list, throws NoSuchElementException.
                     Iterator<InstalledPackageView> it3 = ((Effect.InstalledPackagesLoaded) effect).packages.iterator();
@@ -251,7 +251,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                         }
 
                         installedPackageView = it3.next();
-                        if (Checks.areEqual(installedPackageView.packageId, ((InstalledEvent) it).pkg.id)) {
+                        if (Checks.areEqual(installedPackageView.id, ((PackageInstalledEvent) it).manifest.id)) {
                             break;
                         }
                     }
@@ -268,7 +268,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                         }
                         installedPackageView = it3.next();
 
-                        if (Checks.areEqual(installedPackageView.packageId, ((SyncEvent) it).packageInfo.id)) {
+                        if (Checks.areEqual(installedPackageView.id, ((SyncEvent) it).packageInfo.id)) {
                             break;
                         }
                     }
@@ -386,7 +386,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
         public final boolean installedPackagesLoading;
         public final boolean installHistoryLoading;
         public final List<InstalledPackageView> installedPackages;
-        public final List<PackageInstallationView> installationHistory;
+        public final List<DownloadTask> installationHistory;
         public final boolean cacheServerSet;
         public final boolean cacheServerOnline;
         public final boolean cacheServerStatusLoading;
@@ -403,7 +403,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             this(false, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false);
         }
 
-        public State(boolean installedPackagesLoadError, boolean installHistoryLoadError, boolean installedPackagesLoading, boolean installHistoryLoading, List<InstalledPackageView> installedPackages, List<PackageInstallationView> installationHistory, boolean cacheServerSet, boolean cacheServerOnline, boolean cacheServerStatusLoading) {
+        public State(boolean installedPackagesLoadError, boolean installHistoryLoadError, boolean installedPackagesLoading, boolean installHistoryLoading, List<InstalledPackageView> installedPackages, List<DownloadTask> installationHistory, boolean cacheServerSet, boolean cacheServerOnline, boolean cacheServerStatusLoading) {
             Checks.checkNotNullParameter(installedPackages, "installedPackages");
             Checks.checkNotNullParameter(installationHistory, "installationHistory");
             this.installedPackagesLoadError = installedPackagesLoadError;
@@ -614,9 +614,9 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
         }
 
         public static final class PackageDownloading extends ViewEvent {
-            public final PackageInstallationView packageInstallationView;
+            public final DownloadTask packageInstallationView;
 
-            public PackageDownloading(PackageInstallationView packageInstallationView) {
+            public PackageDownloading(DownloadTask packageInstallationView) {
                 Checks.checkNotNullParameter(packageInstallationView, "packageInstallationView");
                 this.packageInstallationView = packageInstallationView;
             }
@@ -642,9 +642,9 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
         }
 
         public static final class PackageInstallFailed extends ViewEvent {
-            public final PackageInstallationView packageInstallationView;
+            public final DownloadTask packageInstallationView;
 
-            public PackageInstallFailed(PackageInstallationView packageInstallationView) {
+            public PackageInstallFailed(DownloadTask packageInstallationView) {
                 Checks.checkNotNullParameter(packageInstallationView, "packageInstallationView");
                 this.packageInstallationView = packageInstallationView;
             }
@@ -887,9 +887,9 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
         }
 
         public static final class InstallationHistoryLoaded extends Effect {
-            public final List<PackageInstallationView> history;
+            public final List<DownloadTask> history;
 
-            public InstallationHistoryLoaded(List<PackageInstallationView> history) {
+            public InstallationHistoryLoaded(List<DownloadTask> history) {
                 Checks.checkNotNullParameter(history, "history");
                 this.history = history;
             }

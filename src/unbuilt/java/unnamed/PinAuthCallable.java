@@ -22,7 +22,7 @@ public final class PinAuthCallable implements Callable {
         Intrinsics.checkNotNull(retrofit);
         Object api = retrofit.create(DeviceCodeApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-        Object body = ((DeviceCodeApi) api).get().execute().body();
+        Object body = ((DeviceCodeApi) api).get().execute().body;
         Intrinsics.checkNotNull(body);
         DeviceCodeAuth.Response data = ((DeviceCodeAuth) body).data;
         String check = data.check;
@@ -38,6 +38,7 @@ public final class PinAuthCallable implements Callable {
         Intrinsics.checkNotNullExpressionValue(expiresIn, "expires_in");
         // Expiry is a wall-clock time: for example, 600 seconds from now gives now plus 600000 ms.
         long expiresAt = DurationConverter.toMillis(TimeUtils.durationFromLong(expiresIn.intValue(), TimeUnit2.SECONDS)) + currentTimeMillis;
-        return new DeviceCodeAccountService.AuthState.DeviceCodeInstructionData(expiresAt, check, 5L, pin, baseUrl, userUrl);
+        // CallableTask2 kind 0 reads these instructions back: the check key as the device code, the pin as the user code.
+        return new BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction(check, pin, baseUrl, userUrl, expiresAt, 5L);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.objectbox.query.Query;
-
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class QueryCallable implements Callable {
@@ -22,27 +17,10 @@ public final class QueryCallable implements Callable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((HistoryStore.HistoryEpics) obj).user.getId();
-            case 1:
-                Query query = (Query) obj;
-                List list = query.nativeFind(query.w, query.f.b().i_2, 0L, 0L);
-                List list2 = query.t;
-                if (list2 != null) {
-                    for (Object item : list) {
-                        for (Object filter : list2) {
-                            if (query.t != null) {
-                                throw null;
-                            }
-                        }
-                    }
-                }
-                Comparator comparator = query.u;
-                if (comparator != null) {
-                    Collections.sort(list, comparator);
-                }
-                return list;
+                return ((HistoryStore.HistoryEpics) obj).user.getUserId();
+            // Kind 1 (ObjectBox's Query.find() read-transaction lambda, a library copy nothing of the app builds) cut.
             default:
-                return ((ListFeature.ActionHandler) obj).userReadModel.load();
+                return ((ListFeature.ActionHandler) obj).userReadModel.getCurrentUserId();
         }
     }
 }

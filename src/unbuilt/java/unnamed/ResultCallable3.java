@@ -64,8 +64,9 @@ public final class ResultCallable3 implements Callable {
                     ScrapedSourceView navigator = (ScrapedSourceView) obj;
                     // Torrent and usenet sources are dropped unless the filter settings allow
                     // them. The settings are read again for every source.
-                    if ((!navigator.isTorrent || processor.settings.filter().allowTorrents)
-                            && (!navigator.isUsenet || processor.settings.filter().allowUsenet)) {
+                    // The flags' own names (FeatureFlags.toString): magnet = torrents, cloud = the third kind.
+                    if ((!navigator.isTorrent || processor.featureControlService.getFeatureFlags().isMagnetSourcesAllowed)
+                            && (!navigator.isUsenet || processor.featureControlService.getFeatureFlags().isCloudSourcesAllowed)) {
                         visible.add(obj);
                     }
                 }
@@ -79,20 +80,21 @@ public final class ResultCallable3 implements Callable {
                     boolean valid = true;
                     if (rulesEnabled) {
                         for (ValidationSettings.ValidationRule rule : validationSettings.validations) {
-                            MovieTarget movie = job.movie;
-                            EpisodeTarget episode = job.episode;
-                            MovieInfo movieInfo;
-                            MediaCategories type;
+                            MovieDetails2 movie = job.movie;
+                            EpisodeItem episode = job.episode;
+                            Movie3 movieInfo;
+                            MediaCategory type;
                             // The media type comes from the movie when known, otherwise from the
                             // episode's show. With neither, IllegalArgumentException is thrown.
-                            if (movie == null || (movieInfo = movie.info) == null || (type = movieInfo.type) == null) {
-                                EpisodeInfo episodeInfo;
-                                ShowInfo showInfo;
-                                if (episode == null || (episodeInfo = episode.episode) == null
-                                        || (showInfo = episodeInfo.show) == null) {
+                            // (The job's MovieDetails2 / EpisodeItem hold it as Movie3 / ShowItem.mediaCategory.)
+                            if (movie == null || (movieInfo = movie.movie) == null || (type = movieInfo.mediaCategory) == null) {
+                                ShowDetails showDetails;
+                                ShowItem showInfo;
+                                if (episode == null || (showDetails = episode.show) == null
+                                        || (showInfo = showDetails.show) == null) {
                                     throw new IllegalArgumentException();
                                 }
-                                type = showInfo.type;
+                                type = showInfo.mediaCategory;
                             }
                             boolean sameType = rule.mediaCategory == type;
                             // A rule applies only when type, target and source kind all match. For
@@ -100,19 +102,19 @@ public final class ResultCallable3 implements Callable {
                             // links.
                             boolean targetMatches = rule.movie && movie != null || rule.episode && episode != null;
                             boolean kindMatches = rule.http && navigator.isDirect || rule.magnet && navigator.isTorrent
-                                    || rule.usenet && navigator.isUsenet;
+                                    || rule.cloud && navigator.isUsenet;
                             if (sameType && targetMatches && kindMatches) {
                                 // A source covered by a rule stays valid only when it is cached
-                                valid = Booleans.isTrue(cached);
+                                valid = BooleanUtils.isTrue(cached);
                                 break;
                             }
                         }
                     }
-                    // Sources that fail validation are dropped when hideUnmatched is set.
-                    // Otherwise they are kept and, with flagUnmatched, marked.
-                    boolean flagged = validationSettings.flagUnmatched && !valid;
+                    // Sources that fail validation are dropped when hideInvalid is set.
+                    // Otherwise they are kept and, with filterInvalid, marked.
+                    boolean flagged = validationSettings.filterInvalid && !valid;
                     ScrapeState scrapeState;
-                    if (validationSettings.hideUnmatched && !valid) {
+                    if (validationSettings.hideInvalid && !valid) {
                         scrapeState = null;
                     } else {
                         ArrayList applicable = new ArrayList();

@@ -17,7 +17,7 @@ public final class SDebridResolver extends DebridProviderBase {
     public final ResolverSource fallbackSource;
     public final List<ComponentSpec> sourceTypes;
 
-    public SDebridResolver(ServerClient serverClient, GDriveExtractor gDrive, HosterMediaSource webResourceFactory, FeatureControl featureControl) {
+    public SDebridResolver(ServerClient serverClient, GDriveExtractor gDrive, HosterMediaSource webResourceFactory, FeatureControlService featureControl) {
         super(featureControl);
         Intrinsics.checkNotNullParameter(serverClient, "serverClient");
         Intrinsics.checkNotNullParameter(gDrive, "gDrive");

@@ -23,7 +23,8 @@ public final class ServiceFactory16 implements TypedSource {
      */
     public ServiceFactory16() {
         this.kind = 9;
-        this.dependency = FetchRepositoryFactory.InstanceHolder.INSTANCE;
+        // The season entries' accessor (FetchRepositoryFactory.InstanceHolder in no file) for kind 9's validator.
+        this.dependency = CacheValidator.EntryAccessor::new;
     }
 
     public ServiceFactory16(final Supplier2 supplier, final int kind) {
@@ -64,11 +65,11 @@ public final class ServiceFactory16 implements TypedSource {
                 return new StreamResolver(scrapperClient, new EmbedExtractor.EmbedSpec("VidCloud9", pattern, "https://membed.net/loadserver.php?id={media_id}", domains));
             }
             case 9: {
-                final FetchRepository fetchRepository = (FetchRepository) this.dependency.get();
+                final Adapter.Builder fetchRepository = (Adapter.Builder) this.dependency.get();
                 Intrinsics.checkNotNullParameter(fetchRepository, "fetchRepositoryImpl");
                 // Cached entries stay valid for one day, 86400000 ms.
                 final long inWholeMillis = DurationConverter.toMillis(TimeUtils.durationFromInt(1, TimeUnit2.DAYS));
-                return new CachedFetchRepository(fetchRepository, inWholeMillis);
+                return new CacheValidator(fetchRepository, inWholeMillis);
             }
             case 8: {
                 final AppServices scrapperClient = (AppServices) this.dependency.get();

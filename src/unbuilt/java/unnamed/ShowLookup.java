@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieRequestModule<ShowDetails2> {
+public final class ShowLookup implements MetadataSource3<ShowDetails2>, MetadataSource4<ShowDetails2> {
 
     public final ProfileSource api;
 
@@ -23,7 +23,7 @@ public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieReq
         MediaIds2.getMap(mediaIds).put(141, externalIds.slug);
         if (externalIds.imdb != null) {
             try {
-                int imdbNumber = Bindings.parseImdbId(externalIds.imdb);
+                int imdbNumber = Bindings.INSTANCE.parseStrippedInteger(externalIds.imdb);
                 MediaIds2.getMap(mediaIds).put(10, String.valueOf(imdbNumber));
             } catch (Exception ignored) {
             }
@@ -32,7 +32,7 @@ public final class ShowLookup implements MetadataSource3<ShowDetails2>, MovieReq
         if (mediaIds.getPrimaryId() == null && externalIds.tmdb != null) {
             MediaIds2.getMap(mediaIds).put(112, String.valueOf(externalIds.tmdb));
         }
-        return new Pair2<>(MediaMapper.toRequest(mediaIds, false), (ShowDetails2) resolved);
+        return new Pair2<>(MediaMapper.toIds(mediaIds, false), (ShowDetails2) resolved);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ShowProgressMapper {
                 // If parsing fails the exception is ignored. Key 10 then keeps the tmdb value
                 // written above, if there was one.
                 try {
-                    MediaIds2.getMap(mediaIds2).put(10, String.valueOf(ImdbIdParser.parse(imdb)));
+                    MediaIds2.getMap(mediaIds2).put(10, String.valueOf(Bindings.INSTANCE.parseStrippedInteger(imdb)));
                 } catch (Exception ignored) {
                 }
             }
@@ -64,14 +64,14 @@ public final class ShowProgressMapper {
      * next_to_watch nor last_watched, only the last-watched timestamp is returned; otherwise the
      * full show progress is built.
      */
-    public static PlaceholderBase buildWatchedProgress(MediaIds2 mediaIds2, DefaultSettings2 progress) {
+    public static Object buildWatchedProgress(MediaIds2 mediaIds2, DefaultSettings2 progress) {
         Objects.requireNonNull(progress.last_watched_at);
         if (progress.next_to_watch == null && progress.last_watched == null) {
-            ListItemViewHolder baseTrackerItemHolder = new ListItemViewHolder(mediaIds2);
-            WatchRecord.Builder builder = new WatchRecord.Builder();
+            ProgressHeader baseTrackerItemHolder = new ProgressHeader(mediaIds2);
+            Progress.Builder builder = new Progress.Builder();
             OffsetDateTime lastWatchedAt = progress.last_watched_at;
-            builder.timestamp = lastWatchedAt != null ? Long.valueOf(lastWatchedAt.toInstant().toEpochMilli()) : null;
-            return new LastWatchedProgress(baseTrackerItemHolder, builder.build());
+            builder.lastWatched = lastWatchedAt != null ? Long.valueOf(lastWatchedAt.toInstant().toEpochMilli()) : null;
+            return new ProgressRecord(baseTrackerItemHolder, builder.build());
         }
         return buildShowProgress(mediaIds2, progress);
     }
@@ -79,16 +79,16 @@ public final class ShowProgressMapper {
     /**
      * Collects every watched episode as a candidate and keeps the highest one. Throws
      * IllegalArgumentException when nothing was watched. The one exception is a missing season
-     * list with status Completed, which returns with no candidates and bestCandidate null.
+     * list with status Completed, which returns with no items and latest null.
      */
-    public static CandidateCollector buildShowProgress(MediaIds2 mediaIds2, SeasonDetails show) {
+    public static HistoryUpdate buildShowProgress(MediaIds2 mediaIds2, SeasonDetails show) {
         boolean hasProgress;
         Objects.requireNonNull(show.last_watched_at);
-        ListRowHolder showProgressItemHolder = new ListRowHolder(mediaIds2);
-        CandidateCollector nextEpisodeHolder = new CandidateCollector(showProgressItemHolder);
+        SummaryHeader showProgressItemHolder = new SummaryHeader(mediaIds2);
+        HistoryUpdate nextEpisodeHolder = new HistoryUpdate(showProgressItemHolder);
         HashMap hashMap = new HashMap();
         List<SeasonResponse> seasons = show.seasons;
-        List<WatchedEpisode> candidates = nextEpisodeHolder.candidates;
+        List<HistoryItem> candidates = nextEpisodeHolder.items;
         if (seasons != null) {
             hasProgress = false;
             for (SeasonResponse season : seasons) {
@@ -104,10 +104,10 @@ public final class ShowProgressMapper {
                             // made only of such entries adds nothing and does not set hasProgress.
                             if (!(episode.number == null || episode.watched_at == null)) {
                                 EpisodeKey key = new EpisodeKey(mediaIds2, season.number.intValue(), episode.number.intValue());
-                                WatchRecord.Builder builder = new WatchRecord.Builder();
+                                Progress.Builder builder = new Progress.Builder();
                                 OffsetDateTime watchedAt = episode.watched_at;
-                                builder.timestamp = watchedAt != null ? Long.valueOf(watchedAt.toInstant().toEpochMilli()) : null;
-                                candidates.add(new WatchedEpisode(key, builder.build()));
+                                builder.lastWatched = watchedAt != null ? Long.valueOf(watchedAt.toInstant().toEpochMilli()) : null;
+                                candidates.add(new HistoryItem(key, builder.build()));
                                 hasProgress = true;
                             }
                         }
@@ -119,20 +119,20 @@ public final class ShowProgressMapper {
         }
         if (hasProgress) {
             // keep the candidate with the highest season, then the highest episode
-            for (WatchedEpisode candidate : candidates) {
-                WatchedEpisode bestCandidate = nextEpisodeHolder.bestCandidate;
+            for (HistoryItem candidate : candidates) {
+                HistoryItem bestCandidate = nextEpisodeHolder.latest;
                 if (bestCandidate != null) {
                     EpisodeKey candidateKey = candidate.key;
-                    int season = candidateKey.season;
+                    int season = candidateKey.seasonNumber;
                     EpisodeKey bestKey = bestCandidate.key;
                     // Example: with S2E5 as best, S2E7 replaces it, while S1E9 and another S2E5 do
                     // not. On ties the first candidate stays.
-                    if (season <= bestKey.season && (season != bestKey.season || candidateKey.episode <= bestKey.episode)) {
+                    if (season <= bestKey.seasonNumber && (season != bestKey.seasonNumber || candidateKey.episodeNumber <= bestKey.episodeNumber)) {
                         continue;
                     }
-                    nextEpisodeHolder.bestCandidate = candidate;
+                    nextEpisodeHolder.latest = candidate;
                 } else {
-                    nextEpisodeHolder.bestCandidate = candidate;
+                    nextEpisodeHolder.latest = candidate;
                 }
             }
             return nextEpisodeHolder;

@@ -82,8 +82,8 @@ public final class SimklRecommendationSource implements MediaCollectionView2.Pro
     // 2).
     switch (recommendationType.ordinal()) {
       case 1: {
-        RecommendationsResponse recommendationsResponse =
-            fetchRecommendations(KeyUtils.showRequest(new ShowId(third)));
+        MovieItem2 recommendationsResponse =
+            fetchRecommendations(KeyUtils.showIds(new ShowId(third)));
         // A response without recommendations gives an empty page rather than an error.
         List list = EmptyList.EMPTY;
         if (recommendationsResponse.users_recommendations != null) {
@@ -93,18 +93,18 @@ public final class SimklRecommendationSource implements MediaCollectionView2.Pro
           list = mapped;
           final Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {
-            RecommendationDto recommendationDto = (RecommendationDto)iterator.next();
+            AnimeItem recommendationDto = (AnimeItem)iterator.next();
             // A null entry in the recommendations throws instead of being skipped.
             Intrinsics.b(recommendationDto);
-            mapped.add(RecommendationMapper.map(recommendationDto));
+            mapped.add(MediaInfoMapper.mapToMediaInfo(recommendationDto));
           }
         }
         return new MediaCollectionItemListPageView(
             collectionId, list, i, null);
       }
       case 0: {
-        RecommendationsResponse responseA =
-            fetchRecommendations(KeyUtils.movieRequest(new MediaId(third)));
+        MovieItem2 responseA =
+            fetchRecommendations(KeyUtils.movieIds(new MediaId(third)));
         List list = EmptyList.EMPTY;
         if (responseA.users_recommendations != null) {
           final Iterable iterable = responseA.users_recommendations;
@@ -112,9 +112,9 @@ public final class SimklRecommendationSource implements MediaCollectionView2.Pro
           list = mapped;
           final Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {
-            RecommendationDto recommendationDto = (RecommendationDto)iterator.next();
+            AnimeItem recommendationDto = (AnimeItem)iterator.next();
             Intrinsics.b(recommendationDto);
-            mapped.add(RecommendationMapper.map(recommendationDto));
+            mapped.add(MediaInfoMapper.mapToMediaInfo(recommendationDto));
           }
         }
         return new MediaCollectionItemListPageView(
@@ -185,10 +185,10 @@ public final class SimklRecommendationSource implements MediaCollectionView2.Pro
   /**
    * Maps the request to a Simkl id, then makes a blocking call for the full item.
    */
-  public final RecommendationsResponse fetchRecommendations(MalNodeRequest malNodeRequest) {
+  public final MovieItem2 fetchRecommendations(MalNodeRequest malNodeRequest) {
     ApiClient apiClient = this.apiClientProvider.create();
     int simklId = SimklIdResolver.resolve(malNodeRequest, apiClient);
-    RecommendationsResponse body = ((RecommendationsResponse)apiClient.getAccountService().getItem(
+    MovieItem2 body = ((MovieItem2)apiClient.getAccountService().getItem(
         String.valueOf(simklId), Extended.FULL).execute().body);
     // Throws when the response has no body.
     Intrinsics.b(body);

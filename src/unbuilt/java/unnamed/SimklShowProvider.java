@@ -23,7 +23,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		Intrinsics.checkNotNullParameter(showId, "showId");
 		// Turns the show id into the ids known here, then looks up a numeric Simkl id over the
 		// network.
-		MalNodeRequest ids = ShowIdMapper.toIds(showId);
+		MalNodeRequest ids = KeyUtils.showIds(showId);
 		ApiClient apiClient = simklApiClientProvider.create();
 		int id = SimklIdResolver.resolve(ids, apiClient);
 		Object body = apiClient.getAccountService().getShow(String.valueOf(id), Extended.FULL).execute().body;
@@ -32,7 +32,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		ShowDetails2 show = (ShowDetails2) body;
 		MediaCategory type = MediaCategory.ANIME;
 		Number runtime = show.runtime;
-		Image backdrop = null;
+		Image2 backdrop = null;
 		Long runtimeMillis;
 		if (runtime != null) {
 			int minutes = runtime.intValue();
@@ -70,28 +70,29 @@ public final class SimklShowProvider implements ShowDelegate {
 		}
 
 		String poster = show.poster;
-		Image posterImage;
+		Image2 posterImage;
 		if (poster != null) {
-			Image.ImageType imageType = Image.ImageType.POSTER;
+			Image2.ImageType imageType = Image2.ImageType.POSTER;
 			String url = SharedHelpers.buildPosterUrl(PosterVariant._340x, poster);
-			posterImage = new Image(imageType, url);
+			posterImage = new Image2(imageType, url);
 		} else {
 			posterImage = null;
 		}
 
 		String fanart = show.fanart;
 		if (fanart != null) {
-			Image.ImageType imageType = Image.ImageType.BACKDROP;
+			Image2.ImageType imageType = Image2.ImageType.BACKDROP;
 			// The backdrop uses the same URL builder and size as the poster.
 			String url = SharedHelpers.buildPosterUrl(PosterVariant._340x, fanart);
-			backdrop = new Image(imageType, url);
+			backdrop = new Image2(imageType, url);
 		}
 
 		// Images left null are dropped, so the list holds zero, one or two entries.
-		ArrayList images = ArrayUtils.filterNotNull(new Image[]{posterImage, backdrop});
+		ArrayList images = MapUtils3.filterNotNull(new Image2[]{posterImage, backdrop});
 		ExternalIds2 showIds = show.ids;
 		Intrinsics.checkNotNull(showIds);
-		MalNodeRequest externalIds = ShowProgressMapper.buildTrackerIds(showIds, true);
+		// The keyed ids become the request form as ShowLookup turns them (buildTrackerIds returns MediaIds2).
+		MalNodeRequest externalIds = MediaMapper.toIds(ShowProgressMapper.buildTrackerIds(showIds, true), true);
 		String overview = show.overview;
 		Iterable genres = show.genres;
 		Intrinsics.checkNotNull(genres);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -588,12 +589,13 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.
-            return Observable3.merge(
+            // The shrunk `.j(1L, SECONDS)` is rx's sample(1, SECONDS): ObservableSampleTimed (emitLast always false) has no other caller.
+            return new ObservableSampleTimed<>(Observable3.merge(
                     // Lost lambda ResultTask2(8) (ForwardingFunction 9 casts its result to Resume): MappingFunction2's Event -> Resume body.
                     new MappedSingle.ForObservable<>(fourthFiltered, new ForwardingFunction(9, new MappingFunction2(9))),
                     thirdSource,
-                    Observable3.just(Action.Idle.INSTANCE))
-                    .j(1L, TimeUnit.SECONDS);
+                    Observable3.just(Action.Idle.INSTANCE)),
+                    1L, TimeUnit.SECONDS, Schedulers.b);
         }
     }
 
@@ -773,7 +775,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         ),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_CONSUMER,
-                        new CompletionAction(7),
+                        // Lost CompletionAction 7 (an Action that captured nothing) read as a trace log: GUESS.
+                        () -> Log.d("SourcesStore", "session stop awaited"),
                         Functions.EMPTY_ACTION
                 );
             }

@@ -47,7 +47,7 @@ public class VideoDetailsFragment extends BindingDialogFragment<VideoDetailsBind
      */
     public final void bindDetails(MediaItem3 item) {
         ((VideoDetailsBinding)super.binding).hostText.setVisibility(8);
-        ((VideoDetailsBinding)super.binding).providerText.setText(((NamedPair)item.language).value);
+        ((VideoDetailsBinding)super.binding).providerText.setText(((NamedPair)item.source).value);
         String s = item.releaseName;
         // A null or empty release name leaves the release text unchanged.
         if(s != null && !s.isEmpty()) {
@@ -144,9 +144,9 @@ public class VideoDetailsFragment extends BindingDialogFragment<VideoDetailsBind
         TrackState current = this.selectedItem;
         Objects.requireNonNull(current.info);
         ((VideoDetailsBinding)super.binding).hostText.setVisibility(0);
-        ((VideoDetailsBinding)super.binding).hostText.setText(((NamedPair)current.info.language).value);
+        ((VideoDetailsBinding)super.binding).hostText.setText(((NamedPair)current.info.source).value);
         StreamSource2 source = current.source;
-        ((VideoDetailsBinding)super.binding).providerText.setText(source.getSourceProviderMetadata().getProviderName());
+        ((VideoDetailsBinding)super.binding).providerText.setText(source.getSourceProviderMetadata().getName());
         // The HLS chip goes at the end of the group. Cloud, torrent and premium chips go at the
         // front through addChip.
         if(MediaFile.isHls((String)current.info.url)) {

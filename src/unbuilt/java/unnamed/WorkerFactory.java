@@ -9,8 +9,9 @@ import java.util.concurrent.ExecutorService;
 public final class WorkerFactory implements TypedSource {
     public final Supplier2<SourceQuery> sourceQueryProvider;
     public final Supplier2<SeasonBoxHolder> seasonBoxHolderProvider;
-    public final Supplier2<SeasonCache> seasonCacheProvider;
-    public final Supplier2<UserStore> userStoreProvider;
+    // SeasonRepository's last-fetch times and its validator (ServiceFactory16 kind 9) under the built names.
+    public final Supplier2<TimestampTracker<SeasonQuery>> seasonCacheProvider;
+    public final Supplier2<CacheValidator> userStoreProvider;
     public final Supplier2<AtomicCounter> counterProvider;
     public final Supplier2<ExecutorService> executorProvider;
 
@@ -31,8 +32,8 @@ public final class WorkerFactory implements TypedSource {
     public final Object get() {
         SourceQuery sourceQuery = sourceQueryProvider.get();
         SeasonBoxHolder seasonBoxHolder = seasonBoxHolderProvider.get();
-        SeasonCache seasonCache = seasonCacheProvider.get();
-        UserStore userStore = userStoreProvider.get();
+        TimestampTracker<SeasonQuery> seasonCache = seasonCacheProvider.get();
+        CacheValidator userStore = userStoreProvider.get();
         AtomicCounter count = counterProvider.get();
         ExecutorService executor = executorProvider.get();
         return new SeasonRepository(sourceQuery, seasonBoxHolder, seasonCache, userStore, count, executor);

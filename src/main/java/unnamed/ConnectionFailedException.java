@@ -10,9 +10,9 @@ public final class ConnectionFailedException extends ConnectException {
    public final Throwable cause;
 
    public ConnectionFailedException(String message, Throwable cause) {
-      // message must be non-null.
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      // message must be non-null (checked after super(), which Java requires first).
+      Intrinsics.checkNotNullParameter(message, "message");
       this.cause = cause;
    }
 

@@ -10,6 +10,7 @@ public final class ProviderFactory12 implements TypedSource {
     @Override
     public final Object get() {
         Intrinsics.checkNotNullParameter(this.settingsProvider.get(), "a");
-        return new ProvidedService.Instance();
+        // TorBox's credential: read nothing from the settings (AppComponent's TorBox branch inlines this get)
+        return new HttpRequestFactory.Credential();
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ScreenFactory implements TypedSource {
 	public final Supplier2<EventDispatcher> repositoryProvider;
-	public final Supplier2<FeatureControl> sessionProvider;
+	public final Supplier2<FeatureControlService> sessionProvider;
 	public final Supplier2<SessionService> settingsProvider;
 	public final Supplier2<ProviderSource> statsProvider;
 	public final Supplier2<Transformer> cacheProvider;
 
 	public ScreenFactory(
 		final Supplier2<EventDispatcher> repositoryProvider,
-		final Supplier2<FeatureControl> sessionProvider,
+		final Supplier2<FeatureControlService> sessionProvider,
 		final Supplier2<SessionService> settingsProvider,
 		final Supplier2<ProviderSource> statsProvider,
 		final Supplier2<Transformer> cacheProvider

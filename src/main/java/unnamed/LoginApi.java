@@ -3,19 +3,18 @@ package unnamed;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.Call;
 
 public interface LoginApi {
     @GET("api/login/{id}")
-    Call<Result3<LoginCredentials>> getLoginById(@Path("id") String id);
+    ApiCall<Result3<LoginCredentials>> getLoginById(@Path("id") String id);
 
     /**
      * Same path as getLogin. This variant adds a type query parameter, and the Integer allows it
      * to be null.
      */
     @GET("api/login")
-    Call<Result3<LoginSession>> getLoginByType(@Query("type") Integer type);
+    ApiCall<Result3<LoginSession>> getLoginByType(@Query("type") Integer type);
 
     @GET("api/login")
-    Call<Result3<LoginSession>> getLogin();
+    ApiCall<Result3<LoginSession>> getLogin();
 }

@@ -26,9 +26,10 @@ public final class EnumMappers {
     }
 
     /**
-     * Maps each source type to the view's type with the same name; an unlisted value throws.
+     * Maps each source type to the view's type with the same name; an unlisted value throws. The domain source type is
+     * ComponentSpec (SourceProviderMetadata.sourceTypes, ModelMappers.toHosterKind's result).
      */
-    public static final SourceProviderMetadataView.SourceType toHosterType(SourceType sourceType) {
+    public static final SourceProviderMetadataView.SourceType toHosterType(ComponentSpec sourceType) {
         SourceProviderMetadataView.SourceType hosterType;
         switch (sourceType) {
             case FREE_HOSTER:

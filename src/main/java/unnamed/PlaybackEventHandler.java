@@ -8,7 +8,7 @@ public final class PlaybackEventHandler implements Writable {
      * The handler registers itself with the dispatcher during construction, so events may reach it
      * before the constructor returns.
      */
-    public PlaybackEventHandler(EventDispatcher eventDispatcher, FeatureControl featureControl, SessionService startSessionService, ProviderSource settingsRepository, Transformer mediaRepository) {
+    public PlaybackEventHandler(EventDispatcher eventDispatcher, FeatureControlService featureControl, SessionService startSessionService, ProviderSource settingsRepository, Transformer mediaRepository) {
         Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
         Intrinsics.checkNotNullParameter(featureControl, "featureControl");
         Intrinsics.checkNotNullParameter(startSessionService, "startSessionService");
@@ -24,7 +24,8 @@ public final class PlaybackEventHandler implements Writable {
 
     public final EventDispatcher eventDispatcher;
 
-    public final FeatureControl featureControl;
+    // The feature settings' service (FeatureControlService): getState() in the decompiled reads is its getFeatureSettings().
+    public final FeatureControlService featureControl;
 
     public final SessionService startSessionService;
 
@@ -44,7 +45,7 @@ public final class PlaybackEventHandler implements Writable {
                 MediaId2 media = content.mediaId;
                 // Both the feature state and the user setting must be enabled before a session is
                 // started.
-                if (this.featureControl.getState().enabled && this.settingsRepository.provide().enabled) {
+                if (this.featureControl.getFeatureSettings().torrentScrapingAllowed && this.settingsRepository.provide().enabled) {
                     Outcome result;
                     try {
                         Transformer transformer = this.mediaRepository;
@@ -57,8 +58,9 @@ public final class PlaybackEventHandler implements Writable {
                         // mapping the outcome is still a Success, holding null.
                         if (mapped != null) {
                             MediaId2 newMediaId = new MediaId2(mapped);
-                            SessionTarget target = SessionTarget.PLAYBACK;
-                            this.startSessionService.start(newMediaId, target);
+                            // SessionTarget.PLAYBACK / start in the decompiled call: the session priority and startScrape.
+                            MediaPriority target = MediaPriority.PLAYBACK;
+                            this.startSessionService.startScrape(newMediaId, target);
                         } else {
                             mapped = null;
                         }

@@ -34,7 +34,7 @@ public final class FetcherStoreProvider implements TypedSource {
         Intrinsics.checkNotNullParameter(box, "box");
         Intrinsics.checkNotNullParameter(lastFetchRepository, "lastFetchRepository");
         Intrinsics.checkNotNullParameter(validatorImpl, "validatorImpl");
-        ProviderKeys.ProviderKey cacheKey = TraktConstants.TRAKT_CACHE_KEY;
+        ProviderKeys.ProviderKey cacheKey = Providers.TRAKT_CACHE_KEY;
         return new ProcessorConfig(cacheKey, fetcher, box, lastFetchRepository, validatorImpl);
     }
 }

@@ -31,7 +31,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
     public final void subscribeActual(Observer<? super T> t) {
         // The timer thread and the upstream thread can both signal downstream, so calls go through
         // a serializing wrapper.
-        SerializedObserver<T> serial = new SerializedObserver<>(t);
+        SerializingObserver<T> serial = new SerializingObserver<>(t);
         if (emitLast) {
             upstream.subscribe(new SampleTimedEmitLast<>(serial, period, unit, scheduler));
         } else {
@@ -59,7 +59,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
 
         public Subscription3 upstream;
 
-        public SamplingObserver(SerializedObserver actual, long period,
+        public SamplingObserver(SerializingObserver actual, long period,
                                 TimeUnit unit, Scheduler scheduler) {
             this.downstream = actual;
             this.period = period;
@@ -130,7 +130,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
 
         private static final long serialVersionUID = -7139995637533111443L;
 
-        public SampleTimedNoLast(SerializedObserver actual, long period,
+        public SampleTimedNoLast(SerializingObserver actual, long period,
                                  TimeUnit unit, Scheduler scheduler) {
             super(actual, period, unit, scheduler);
         }
@@ -153,7 +153,7 @@ public final class ObservableSampleTimed<T> extends AdapterBase<T, T> {
          */
         public final AtomicInteger pendingCount = new AtomicInteger(1);
 
-        public SampleTimedEmitLast(SerializedObserver actual, long period,
+        public SampleTimedEmitLast(SerializingObserver actual, long period,
                                    TimeUnit unit, Scheduler scheduler) {
             super(actual, period, unit, scheduler);
         }

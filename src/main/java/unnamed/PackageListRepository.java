@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -36,7 +37,7 @@ public final class PackageListRepository implements PackageListSource {
 		// getPackages.
 		ArrayList<Object> packages = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(providers, 10));
 		for (PackageRepository.PackageProvider provider : providers) {
-			packages.add(provider.getPackageView());
+			packages.add(provider.getPackage()); // PackageProvider's one method (was read as getPackageView)
 		}
 		this.packages = packages;
 	}
@@ -68,7 +69,7 @@ public final class PackageListRepository implements PackageListSource {
 		// install store.
 		for (Object item : getPackages()) {
 			InstalledPackageView view = (InstalledPackageView) item;
-			if (Intrinsics.areEqual(view.packageId, providerPackageId)) {
+			if (Intrinsics.areEqual(view.id, providerPackageId)) { // the view's package id field is named id
 				return view;
 			}
 		}
@@ -146,7 +147,7 @@ public final class PackageListRepository implements PackageListSource {
 			}
 
 			UUID installId = session.getInstallId();
-			ManifestLocation manifestLocation = SessionMapper.toSource(session.getManifestLocation());
+			ManifestResource manifestLocation = SessionMapper.toSource(session.getManifestLocation());
 
 			long timestamp;
 			// While the package downloads, the download total is reported in the timestamp slot;
@@ -203,7 +204,10 @@ public final class PackageListRepository implements PackageListSource {
 
 			// Only successful sessions are kept, sorted so the first supplies the install time and
 			// the second, if any, the update time.
-			List localSessions = CollectionUtils.sortedWith(successfulSessions, new PackageComparator(3));
+			// GUESS: oldest result first (PackageComparator(3), a lost compareBy lambda named only here; ascending as
+			// sortedBy, so the first is the install and the second the first update).
+			List localSessions = CollectionUtils.sortedWith(successfulSessions,
+					Comparator.comparingLong((InstallSession session) -> session.getInstallResult().getAttemptedOn()));
 			// Throws if a directory package has no successful session, so each listed package must
 			// have at least one.
 			Object first = CollectionUtils.first(localSessions);
@@ -219,16 +223,18 @@ public final class PackageListRepository implements PackageListSource {
 				updateTimestamp = secondResult.getAttemptedOn();
 			}
 
-			ManifestLocation packageManifestLocation = SessionMapper.toSource(directoryPackage.getManifestLocation());
+			ManifestResource packageManifestLocation = SessionMapper.toSource(directoryPackage.getManifestLocation());
 
 			{
+				// The manifest's id, name and version in the view's order (read as name, version and versionCode,
+				// getters ExtensionInfo does not have: the view takes two strings and then the int version).
+				String id = directoryPackage.getManifest().getId();
 				String name = directoryPackage.getManifest().getName();
-				String version = directoryPackage.getManifest().getVersion();
 				InstalledPackageView.PackageType type = EnumMappers.toProviderType(directoryPackage.getManifest().getType());
-				int versionCode = directoryPackage.getManifest().getVersionCode();
+				int version = directoryPackage.getManifest().getVersion();
 
 				Iterable<ModuleInfo> providers = directoryPackage.getProviders();
-				ArrayList<Object> mappedProviders = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(providers, 10));
+				ArrayList<SourceProviderMetadataView> mappedProviders = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(providers, 10));
 				for (ModuleInfo module : providers) {
 					String providerName = module.getName();
 					Iterable<MediaCategory> categories = module.getMediaCategories();
@@ -236,7 +242,7 @@ public final class PackageListRepository implements PackageListSource {
 					for (MediaCategory category : categories) {
 						categoryList.add(ModelMappers.toCategory(category));
 					}
-					Iterable<HosterType> hosterTypes = module.getSourceTypes();
+					Iterable<HosterType> hosterTypes = module.getHosterTypes();
 					ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(hosterTypes, 10));
 					for (HosterType ht : hosterTypes) {
 						hosterTypeList.add(EnumMappers.toHosterType(ModelMappers.toHosterKind(ht)));
@@ -246,19 +252,19 @@ public final class PackageListRepository implements PackageListSource {
 					boolean isEpisode = module.isEpisode();
 					int priority = module.getPriority();
 
-					mappedProviders.add(new ModuleInfoView(providerName, categoryList, hosterTypeList,
+					mappedProviders.add(new SourceProviderMetadataView(providerName, categoryList, hosterTypeList,
 							isMovie, isSeason, isEpisode, priority));
 				}
 
 				Iterable<InstallSession> sortedSessions = localSessions;
 				// Install ids follow the sorted session order, not the order stored in the
 				// manifest.
-				ArrayList<Object> installIdsList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sortedSessions, 10));
+				ArrayList<UUID> installIdsList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sortedSessions, 10));
 				for (InstallSession session : sortedSessions) {
 					installIdsList.add(session.getInstallId());
 				}
 
-				result.add(new InstalledPackageView(packageManifestLocation, name, version, type, versionCode,
+				result.add(new InstalledPackageView(packageManifestLocation, id, name, type, version,
 						timestamp, updateTimestamp, mappedProviders, installIdsList));
 			}
 		}
@@ -266,30 +272,32 @@ public final class PackageListRepository implements PackageListSource {
 		Iterable<InstallRecord> installRecords = this.packages;
 		ArrayList<Object> downloadPackages = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(installRecords, 10));
 		for (InstallRecord record : installRecords) {
-			ManifestLocation recordManifestLocation = record.manifestLocation;
+			ManifestResource recordManifestLocation = record.resource;
 			ManifestLocation downloadGroup = record.info;
 			String recordName = downloadGroup.name;
 			InstalledPackageView.PackageType recordType = EnumMappers.toProviderType(
 					ModelMappers.toDataSourceType(downloadGroup.variant));
-			Iterable<PackageSourceProvider> sourceProviders = record.providers;
-			ArrayList<Object> mappedSources = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sourceProviders, 10));
-			for (PackageSourceProvider source : sourceProviders) {
+			Iterable<SourceProviderMetadata> sourceProviders = record.providers;
+			ArrayList<SourceProviderMetadataView> mappedSources = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(sourceProviders, 10));
+			for (SourceProviderMetadata source : sourceProviders) {
 				String sourceName = source.name;
-				Iterable<HosterKind> hosterTypes = source.sourceTypes;
+				Iterable<ComponentSpec> hosterTypes = source.sourceTypes;
 				ArrayList<Object> hosterTypeList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(hosterTypes, 10));
-				for (HosterKind ht : hosterTypes) {
+				for (ComponentSpec ht : hosterTypes) {
 					hosterTypeList.add(EnumMappers.toHosterType(ht));
 				}
 
 				// The flags are passed as episode, season, movie here, while the directory branch
 				// passes movie, season, episode to the same constructor.
-				mappedSources.add(new ModuleInfoView(sourceName, source.mediaCategories, hosterTypeList,
+				mappedSources.add(new SourceProviderMetadataView(sourceName, source.mediaCategories, hosterTypeList,
 						source.episode, source.season, source.movie, source.priority));
 			}
 
 			List<UUID> installIds = record.installIds;
 			// Internal packages always report install time 0 and no update time.
-			downloadPackages.add(new InstalledPackageView(recordManifestLocation, recordName, downloadGroup.id,
+			// The package id goes to the view's id slot and the name to its name slot, as in the directory branch
+			// (they stood swapped: every lookup of a view, findPackage among them, is by package id).
+			downloadPackages.add(new InstalledPackageView(recordManifestLocation, downloadGroup.id, recordName,
 					recordType, downloadGroup.version, 0L, null, mappedSources, installIds));
 		}
 

@@ -5,16 +5,17 @@ package unnamed;
  * call.
  */
 public abstract class DebridProviderBase implements MediaProvider2 {
-    public final FeatureControl featureControl;
+    // The feature settings' service: getState() in the decompiled read is its getFeatureSettings().
+    public final FeatureControlService featureControl;
 
-    public DebridProviderBase(FeatureControl featureControl) {
+    public DebridProviderBase(FeatureControlService featureControl) {
         Intrinsics.checkNotNullParameter(featureControl, "featureControl");
         this.featureControl = featureControl;
     }
 
     @Override
     public final boolean isEnabled2() {
-        return this.featureControl.getState().enabled;
+        return this.featureControl.getFeatureSettings().torrentScrapingAllowed;
     }
 
     @Override

@@ -2,25 +2,23 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DeviceCodeAccountService;
-
 /**
  * Requests a device code and turns the reply into instructions holding its id, user key, URL and
  * expiry time.
  */
 public final class FetchTokenCallable implements Callable {
-    public final DeviceCodeRequester requester;
+    public final MalAccountSource requester;
 
-    public FetchTokenCallable(DeviceCodeRequester requester) {
+    public FetchTokenCallable(MalAccountSource requester) {
         this.requester = requester;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The request runs blocking on the calling thread, so call() must run off the main thread.
-        Object body = this.requester.apiClient.retrofitHolder.getRetrofit().b(DeviceCodeApi.class).requestDeviceCode(1).execute().b;
+        Object body = this.requester.serverClient.apiClient.getRetrofit().create(LoginApi.class).getLoginByType(1).execute().b;
         Mv0.b(body);
-        DeviceCodeResponse response = (DeviceCodeResponse) ((Result3) body).getData();
+        LoginSession response = (LoginSession) ((Result3) body).getResult();
         String id = response.getDeviceCode().getId();
         Mv0.d(id, "getId(...)");
         String userKey = response.getDeviceCode().getUserKey();
@@ -30,6 +28,6 @@ public final class FetchTokenCallable implements Callable {
         long currentTimeMillis = System.currentTimeMillis();
         // Expiry is now plus expiresIn read as minutes, so 10 gives now plus 600000 ms. The
         // constant 5 is passed as it stands.
-        return new DeviceCodeAccountService.DeviceCodeInstructionData(currentTimeMillis + DurationConverter.toMillis(TimeUtils.durationFromLong(response.getDeviceCode().getExpiresIn(), TimeUnit2.MINUTES)), id, 5L, userKey, url, null);
+        return new BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction(id, userKey, url, null, currentTimeMillis + DurationConverter.toMillis(TimeUtils.durationFromLong(response.getDeviceCode().getExpiresIn(), TimeUnit2.MINUTES)), 5L);
     }
 }

@@ -79,7 +79,7 @@ public final class TraktAccountHolder implements BaseExternalAccountSignInFeatur
 
     /**
      * Polls Trakt's token endpoint for the shown code until the user has entered it: every failed poll is retried
-     * after the code's interval until it expires (DispatchFunction5 kind 3), and one that says the code can never be
+     * after the code's interval until it expires (DeviceCode.retryAfter), and one that says the code can never be
      * accepted (an InitException) ends the sign-in at once.
      */
     @Override
@@ -88,9 +88,8 @@ public final class TraktAccountHolder implements BaseExternalAccountSignInFeatur
         String completeUrl = instructions.getCompleteUrl() != null ? instructions.getCompleteUrl() : instructions.getUrl();
         DeviceCode code = new DeviceCode(instructions.getExpiresAt(), instructions.getDeviceCode(), instructions.getInterval(),
                 instructions.getUserCode(), instructions.getUrl(), completeUrl);
-        DispatchFunction5 retryStep = new DispatchFunction5(code, 3);
         return Observable3.<Credential>fromCallable(() -> pollToken(code))
-                .retryWhen(errors -> errors.flatMap(error -> (Subscribable2<?>) retryStep.invoke(error)));
+                .retryWhen(errors -> errors.flatMap(error -> (Subscribable2<?>) code.retryAfter(error)));
     }
 
     /** One poll of the token endpoint: the credential once the user has entered the code, else an error. */

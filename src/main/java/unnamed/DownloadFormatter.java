@@ -43,16 +43,17 @@ public final class DownloadFormatter {
         Long lastUpdatedAt = installedPackageView.lastUpdatedAt;
         // A null lastUpdatedAt falls back to installedAt, so the first date then repeats the
         // install date.
-        return CollectionUtils.joinToString(ListUtils.listOf(installedPackageView.packageId, str, String.format("%s (%s)", Arrays.copyOf(new Object[]{formatter.print(lastUpdatedAt != null ? lastUpdatedAt.longValue() : installedAt), DateTimeFormat.mediumDate().print(installedAt)}, 2)), installedPackageView.manifestLocation.toDisplayString()), "\n", null, null, null, 62);
+        return CollectionUtils.joinToString(ListUtils.listOf(installedPackageView.id, str, String.format("%s (%s)", Arrays.copyOf(new Object[]{formatter.print(lastUpdatedAt != null ? lastUpdatedAt.longValue() : installedAt), DateTimeFormat.mediumDate().print(installedAt)}, 2)), installedPackageView.manifestLocation.toDisplayString()), "\n", null, null, null, 62);
     }
 
+    /** Title, status with progress, status date and manifest resource (the task's fields under DownloadTask's names). */
     public final PreferenceViewModel<DownloadTask> buildListItem(DownloadTask downloadTask) {
         Intrinsics.e(downloadTask, "it");
         // Installed tasks get one title string, every other status another.
         String str = downloadTask.status == DownloadTask.InstallStatus.INSTALLED ? this.context.getString(2132017436) : this.context.getString(2132017417);
         Intrinsics.b(str);
         // The progress suffix, such as "(40%)", is added only when progress is known.
-        return new PreferenceViewModel<>(null, str, CollectionUtils.joinToString(ListUtils.listOf(BundleCreators.concat(getStatusLabel(downloadTask), downloadTask.progress != null ? "(" + downloadTask.progress + "%)" : ""), DateTimeFormat.mediumDate().print(downloadTask.timestamp), downloadTask.name.toDisplayString()), "\n", null, null, null, 62), null, downloadTask);
+        return new PreferenceViewModel<>(null, str, CollectionUtils.joinToString(ListUtils.listOf(BundleCreators.concat(getStatusLabel(downloadTask), downloadTask.progressPercent != null ? "(" + downloadTask.progressPercent + "%)" : ""), DateTimeFormat.mediumDate().print(downloadTask.statusUpdatedAt), downloadTask.manifestLocation.toDisplayString()), "\n", null, null, null, 62), null, downloadTask);
     }
 
     public final String getStatusLabel(DownloadTask downloadTask) {

@@ -23,6 +23,6 @@ public final class MediaStoreAdapter implements PlayerStore.PlaybackGateway {
         LibraryRepository libraryRepository = this.mediaStoreReadModel;
         libraryRepository.getClass();
         // Only the movie is filled; the other parts stay null and 126 is passed unchanged.
-        return new MovieDetails2(libraryRepository.movieStore.getMovie(movieId), null, null, null, null, 126);
+        return new MovieDetails2(libraryRepository.movieStore.findMovie(movieId), null, null, null, null, 126);
     }
 }

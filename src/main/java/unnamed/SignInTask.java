@@ -25,10 +25,10 @@ public final class SignInTask implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                DeviceCodeAuthenticator authenticator = (DeviceCodeAuthenticator) this.owner;
-                Object statusBody = authenticator.service.client.retrofit().b(DeviceCodeApi.class).checkStatus(((BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.input).getDeviceCode()).execute().b;
+                MalAccountSource authenticator = (MalAccountSource) this.owner;
+                Object statusBody = authenticator.serverClient.apiClient.getRetrofit().create(LoginApi.class).getLoginById(((BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.input).getDeviceCode()).execute().b;
                 Mv0.b(statusBody);
-                DeviceCodeGrant grant = (DeviceCodeGrant) ((Result3) statusBody).getResult();
+                LoginCredentials grant = (LoginCredentials) ((Result3) statusBody).getResult();
                 // A null grant means the user has not finished signing in yet; the exception makes
                 // this attempt fail so the caller can poll again.
                 if (grant != null) {
@@ -36,11 +36,12 @@ public final class SignInTask implements Callable {
                     MalApiClient request = authRequestBuilder.build(null);
                     // The request is built without a secret, so the secret returned by the
                     // device-code grant must be set before the token call.
-                    request.clientSecret = grant.getClientSecret();
+                    // The grant's code challenge is the PKCE verifier (MyAnimeList's plain method: both are the same string).
+                    request.clientSecret = grant.getCodeChallenge();
                     Objects.requireNonNull(request.clientId);
                     // Exchanges the grant's code and redirect URI for tokens using the
                     // authorization_code grant type.
-                    Object tokenBody = request.retrofit().create(MalOAuthApi.class).fetchTokenByCode(request.clientId, grant.getRedirectUri(), "authorization_code", request.clientSecret, grant.getCode()).execute().b;
+                    Object tokenBody = request.retrofit().create(MalOAuthApi.class).fetchTokenByCode(request.clientId, grant.getRedirectUri(), "authorization_code", request.clientSecret, grant.getAuthCode()).execute().b;
                     Mv0.b(tokenBody);
                     TokenResponse4 tokenResponse = (TokenResponse4) tokenBody;
                     String access_token = tokenResponse.access_token;
